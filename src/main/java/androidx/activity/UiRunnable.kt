@@ -1,0 +1,151 @@
+package androidx.activity
+
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.room.MultiInstanceInvalidationClient
+import androidx.room.QueryInterceptorStatement
+import app.module.news.database.DatabaseHolder
+import app.module.news.flash.FlashFragment
+import com.evretra.bls.market.detail.comment.view.EditCommentFragment
+import com.evretra.bls.news.calendartab.eventeffect.EventEffectChart
+import com.evretra.bls.uilib.ixvevio.profitandloss.ProfitAndLossTipView
+import com.google.android.material.search.SearchBar
+import com.google.android.material.search.SearchView
+import ct4.lib.ui.dialog.LoadingDialog
+import ct4.lib.ui.mvp.CT4BaseMVPActivity
+import ct4.module.market.market.list.SymbolListFragment
+import ct4.module.news.R
+import db.cache.AlarmEntry
+import java.util.Locale
+
+/**
+ * The type selects the branch, and the target must match that branch's cast. Types 6 and 8 have no
+ * branch and fall through to the FlashFragment case.
+ */
+class UiRunnable(val target: Any, val type: Int) : Runnable {
+    override fun run() {
+        when (type) {
+            0 -> {
+                target as FullyDrawnReporter
+                FullyDrawnReporter.a(target)
+            }
+
+            1 -> {
+                target as ContentLoadingProgressBar
+                ContentLoadingProgressBar.c(target)
+            }
+
+            2 -> {
+                target as MultiInstanceInvalidationClient
+                MultiInstanceInvalidationClient.b(target)
+            }
+
+            3 -> {
+                target as QueryInterceptorStatement
+                QueryInterceptorStatement.i(target)
+            }
+
+            4 -> {
+                target as EditCommentFragment
+                // The keyboard is requested only while isActive is true.
+                if (target.isActive) {
+                    target.showSoftInput(target.binding.etInput)
+                }
+            }
+
+            5 -> {
+                target as EventEffectChart
+                target.crosshairVisible= false
+                // Each annotation is removed on its own. A null chartSurface or annotation
+                // collection skips the removal, but crosshairVisible is still cleared.
+                target.chartSurface?.let {
+                    it.annotations?.remove(target.anchorAnnotation)
+                }
+                target.chartSurface?.let {
+                    it.annotations?.remove(target.verticalLine)
+                }
+                target.chartSurface?.let {
+                    it.annotations?.remove(target.horizontalLine)
+                }
+            }
+
+            7 -> {
+                target as ProfitAndLossTipView
+                ProfitAndLossTipView.hide(target)
+            }
+
+            9 -> {
+                target as SearchBar
+                SearchBar.b(target)
+            }
+
+            10 -> {
+                target as SearchView
+                SearchView.h(target)
+            }
+
+            11 -> {
+                target as LoadingDialog
+                target.show()
+            }
+
+            12 -> {
+                target as CT4BaseMVPActivity
+                // Passing null removes every pending callback and message on mainHandler.
+                target.mainHandler.removeCallbacksAndMessages(null)
+                target.useOwnTouchHandling = false
+            }
+
+            13 -> {
+                target as SymbolListFragment
+                // Visible symbols are computed only while the fragment is resumed.
+                if (target.isResumed) {
+                    target.subscribeHelper.getVisibleSymbolIds(
+                        target.binding!!.dataListView.adapter.items,
+                        target.binding!!.dataListView.recycleView.layoutManager as LinearLayoutManager
+                    )
+                }
+            }
+
+            14 -> {
+                target as AlarmEntry
+                DatabaseHolder.instance.database.getDao().insert(target)
+            }
+
+            else -> {
+                target as FlashFragment
+
+                // Position of the previously newest flash item, -1 when it is not found
+                val latestFlash = target.latestFlash
+                // The search stops at the first match, and -1 stays when there is no previous item
+                // or it is no longer in the adapter.
+                var findLatest = -1
+                if (latestFlash != null) {
+                    for (index in 0 until target.flashAdapter.itemCount) {
+                        if (latestFlash.newsId == target.flashAdapter.getItem(index)?.newsId) {
+                            findLatest = index
+                            break
+                        }
+                    }
+                }
+
+                // An index of 0 means the previous newest item is still at the top, so nothing new
+                // arrived.
+                if (findLatest == 0) {
+                    target.refreshHeader.value
+                        .setFinishTips(target.getString(R.string.news_no_newmsg))
+                } else {
+                    // The items above the old newest one are new. A match at index 3 gives 3. With
+                    // no match the whole list counts, so 20 items give 20.
+                    val count = if (findLatest == -1) target.flashAdapter.itemCount else findLatest
+                    // Locale.ENGLISH keeps the count in ASCII digits whatever the device locale.
+                    target.refreshHeader.value
+                        .setFinishTips(String.format(Locale.ENGLISH, target.getString(R.string.news_newmsg), count))
+                }
+
+                // This runs after the tip is set on both paths.
+                target.binding!!.smartRefresh.k(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package androidx.media3.common.util
+
+import android.graphics.Color
+import android.view.MotionEvent
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import bus.EventDispatcher
+import calendar.CalendarListPresenter
+import com.evretra.bls.news.calendarlist.view.CalendarListFragment
+import com.evretra.bls.uilib.module.news.NewsCacheManager
+import com.evretra.bls.uilib.push.event.ZmqEvent
+import com.lxj.xpopup.core.ImageViewerPopupView
+import com.lxj.xpopup.util.f_2
+import com.galvenia.common.utils.CollectionUtil
+import ct4.common.entity.ImgPreviewBean
+import ct4.lib.ui.R
+import core.lib.ui.web.CommonH5Activity
+import logging.Logger
+import org.zeromq.ZMQ
+import popup.DialogConfig
+import push.PushService
+import zmq.subscriber.ZmqSubscriberThread
+import touch.TouchDragController
+
+/**
+ * immediate picks the branch. The two Any? fields are cast differently in each branch, so a tag
+ * must be paired with the right argument types.
+ */
+public class b(
+    @JvmField public val immediate: Int,
+    @JvmField public val tasksAvailable: Any?,
+    @JvmField public val abortPendingMessages: Any?,
+) : Runnable {
+    override public fun run() {
+        when (immediate) {
+            0 -> NetworkTypeObserver.a(tasksAvailable as NetworkTypeObserver, abortPendingMessages as NetworkTypeObserver.Listener)
+            1 -> {
+                val controller = tasksAvailable as TouchDragController
+                val event = abortPendingMessages as MotionEvent
+                // Events are ignored until a target is set.
+                if (controller.target != null) {
+                    // On release, pending message 4 is removed before it is posted again 5000 ms
+                    // later. This restarts the timer from the latest release instead of queuing a
+                    // second one.
+                    if (event.action == MotionEvent.ACTION_UP && controller.isDragging) {
+                        controller.isDragging = false
+                        val handler = controller.handler
+                        handler.removeMessages(4)
+                        handler.sendEmptyMessageDelayed(4, 5000L)
+                    } else if (event.action == MotionEvent.ACTION_MOVE) {
+                        if (controller.isDragging) {
+                            controller.handleDrag(event)
+                        } else {
+                            // A move that arrives while not dragging resets the controller with
+                            // false.
+                            controller.reset(false)
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val presenter = tasksAvailable as CalendarListPresenter
+                val data = abortPendingMessages as List<*>?
+                if (CollectionUtil.isNotEmpty(data)) {
+                    (presenter.view as CalendarListFragment).showData(data)
+                } else {
+                    (presenter.view as CalendarListFragment).showNoData()
+                }
+            }
+            3 -> {
+                val recyclerView = tasksAvailable as RecyclerView
+                val callback = abortPendingMessages as NewsCacheManager.Callback
+                val layoutManager = recyclerView.layoutManager
+                if (layoutManager is LinearLayoutManager) {
+                    // findFirst/LastVisibleItemPosition return NO_POSITION (-1) when nothing is
+                    // visible. Clamping keeps the range non-negative, so an empty list preloads
+                    // 0..0.
+                    val first = Math.max(0, layoutManager.findFirstVisibleItemPosition())
+                    val last = Math.max(0, layoutManager.findLastVisibleItemPosition())
+                    NewsCacheManager.preloadRange(first, last, callback.source)
+                }
+            }
+            4 -> {
+                // This branch blocks until thread.stopped is set, so it holds the thread that runs
+                // it for the whole subscription.
+                val thread = tasksAvailable as ZmqSubscriberThread
+                val socket = abortPendingMessages as ZMQ.Socket
+                try {
+                    // Read socket monitor events until the subscriber is stopped
+                    while (!thread.stopped) {
+                        // A null read skips the rest of the body and goes back to the stopped
+                        // check.
+                        val poll = zmq.ZMQ.Event.read(socket.base()) ?: continue
+                        // Every event that is read cancels pending message 1 on the subscriber
+                        // handler.
+                        thread.handler.removeMessages(1)
+                        // The codes are ZeroMQ monitor event flags, such as 1 connected, 4 connect
+                        // retried and 512 disconnected. The text chosen here is used only in the
+                        // log line below.
+                        val e = when (poll.event) {
+                            1 -> {
+                                PushService.getInstance()
+                                EventDispatcher.getDefault().post(ZmqEvent("TYPE_NEWS", "CONNECTION_SUCCESS"))
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_CONNECTED:" + thread.address)
+                                "链接已建立"
+                            }
+                            2 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_CONNECT_DELAYED:" + thread.address)
+                                "同步连接失败，仍在进行重试"
+                            }
+                            4 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_CONNECT_RETRIED:" + thread.address)
+                                // A retry posts message 0 only when the current address differs
+                                // from the stored one. The stored address is updated first, so
+                                // each change posts once.
+                                if (thread.address != thread.currentAddress()) {
+                                    thread.address = thread.currentAddress()
+                                    thread.handler.sendEmptyMessage(0)
+                                }
+                                "尝试异步连接/重连"
+                            }
+                            8 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_LISTENING:" + thread.address)
+                                "已经绑定了某个地址，准备好接受连接请求"
+                            }
+                            16 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_BIND_FAILED:" + thread.address)
+                                "无法绑定在这个地址上"
+                            }
+                            32 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_ACCEPTED:" + thread.address)
+                                "连接请求被接受"
+                            }
+                            64 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_ACCEPT_FAILED:" + thread.address)
+                                "无法接受客户端的连接请求"
+                            }
+                            128 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_CLOSED:" + thread.address)
+                                "连接关闭"
+                            }
+                            256 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_CLOSE_FAILED:" + thread.address)
+                                "连接无法被关闭"
+                            }
+                            512 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_DISCONNECTED:" + thread.address)
+                                "会话被破坏"
+                            }
+                            1024 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_MONITOR_STOPPED:" + thread.address)
+                                "监视结束"
+                            }
+                            32768 -> {
+                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_HANDSHAKE_PROTOCOL:" + thread.address)
+                                "握手协议"
+                            }
+                            65535 -> "ZMQ_EVENT_ALL"
+                            else -> "undefine"
+                        }
+
+                        thread.log(thread.monitorAddress() + " event:" + e + "--------" + poll.addr)
+                        thread.monitorAddress().contains("inproc://reqmoniter_news_")
+                    }
+                    // Disconnect runs only when the loop ends normally. A thrown exception skips
+                    // it, but the end-of-listening log below still runs.
+                    socket.disconnect(thread.monitorAddress())
+                } catch (throwable: Throwable) {
+                    // Every Throwable, including Errors, is printed and swallowed, so this
+                    // runnable never rethrows.
+                    throwable.printStackTrace()
+                }
+                thread.log(thread.monitorAddress() + " event:结束监听")
+            }
+            else -> {
+                // Every immediate value other than 0 to 4 lands here and opens the image viewer.
+                val activity = tasksAvailable as CommonH5Activity;
+                val imgPreviewBean = abortPendingMessages as ImgPreviewBean;
+                var backgroundColor = Color.rgb(32, 36, 46);
+                var okLoader = f_2(R.drawable.common_img_def_h211w375);
+                var list = imgPreviewBean.getImgList();
+                var index = imgPreviewBean.getIndex();
+
+                val builder = DialogConfig()
+                val view = ImageViewerPopupView(activity)
+                // index from the bean chooses the first image shown from the list.
+                view.s(null, index)
+                view.y = list
+                view.S = false
+                view.F = false
+                view.G = -1
+                view.H = -1
+                view.A = null
+                view.L = -1
+                view.M = false
+                view.z = okLoader
+                view.U = backgroundColor
+                view.a_5 = builder
+
+                view.o()
+                view.o()
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package androidx.navigation
+
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import click.ClickThrottle
+import com.evretra.bls.news.analysis.AnalysisMainFragment
+import com.evretra.bls.news.widget.calendarfilter.CalendarFilterItemListener
+import com.evretra.bls.news.widget.calendarfilter.CalendarFilterSelectAdapter
+import ct4.lib.ui.adapter.BasePagingAdapter
+import ct4.module.mine.setting.language.LanguageRvAdapter
+
+/**
+ * What index means depends on kind: a list position, the first argument of Navigation.b, or a
+ * throttle interval in milliseconds.
+ */
+class MultiClickListener(
+    val index: Int,
+    val target: Any?,
+    val kind: Int
+) : View.OnClickListener {
+    /**
+     * Takes target first and stores data as index.
+     */
+    constructor(target: Any?, data: Int, type: Int) : this(data, target, type)
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> Navigation.b(index, target as Bundle?, view)
+            1 -> {
+                val adapter = target as AnalysisMainFragment.AnalysisTabNavigatorAdapter
+                adapter.onTabSelect.invoke(index)
+            }
+            2 -> {
+                val adapter = (target as CalendarFilterSelectAdapter.SelectHolder).adapter
+                val listener = adapter.onSelectListener
+                val item = adapter.items[index]
+                (listener as CalendarFilterItemListener).onSelected(item)
+            }
+            3 -> {
+                val listener = target as View.OnClickListener
+                // lastClickTime is shared by every kind 3 listener, so one accepted click blocks
+                // the others too. With an interval of 500 and a last click at 1000, clicks at 1400
+                // or 1500 are dropped and 1501 passes. Dropped clicks do not move the timestamp.
+                val currentTime = SystemClock.elapsedRealtime()
+                // Ignore clicks within the given interval of the last accepted one
+                val throttle = currentTime - ClickThrottle.lastClickTime <= index
+                if (throttle) {
+                    return
+                }
+                ClickThrottle.lastClickTime = currentTime
+                listener.onClick(view)
+            }
+            4 -> {
+                val adapter = target as BasePagingAdapter<*, *>
+                val clickListener = adapter.itemClickListener
+                // The item is looked up at click time. Nothing happens without a listener.
+                clickListener?.invoke(adapter.getItem(index))
+            }
+            else -> {
+                val adapter = target as LanguageRvAdapter
+                // The selection is stored before the redraw and the callback.
+                adapter.selectedLanguage = adapter.languages[index]
+                adapter.notifyDataSetChanged()
+                adapter.onItemClick.invoke(adapter.selectedLanguage)
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+internal class ItemLongClickDispatcher(private val viewHolder: RecyclerView.ViewHolder,
+                                       private val adapter: BaseQuickAdapter<*, *>) : View.OnLongClickListener {
+    override fun onLongClick(view: View): Boolean {
+        // The position is read at press time, so items moved since binding still resolve
+        // correctly.
+        val position = viewHolder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return false
+        // Listeners are keyed by the pressed view's id; a view with no entry leaves the press
+        // unconsumed.
+        val listener = adapter.e.get(view.id)
+        if (listener != null) {
+            listener.a(adapter, view, position)
+            // Consuming the long press keeps a click from also firing on release.
+            return true
+        }
+        return false
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.badge
+
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+
+import com.galvenia.common.utils.ActivityUtils
+
+import java.util.Locale
+
+import kotlin.jvm.internal.d0_2
+
+import push.PushStatusListener
+
+class HonorBadger : PushStatusListener {
+    /**
+     * Locale.ENGLISH keeps this lowercase comparison independent of the device's locale.
+     */
+    override val isActive: Boolean
+        get() = Build.MANUFACTURER.lowercase(Locale.ENGLISH) == "honor"
+
+    override fun onStateChanged(badgeNumber: Int) {
+        val bundle = Bundle()
+        bundle.putString("package", d0_2.e().getPackageName())
+        bundle.putString("class", ActivityUtils.launcherClassName(d0_2.e().getPackageName()))
+        // badgeNumber is passed through unchanged, including zero or negative values.
+        bundle.putInt("badgenumber", badgeNumber)
+        // ContentResolver.call throws IllegalArgumentException if no provider answers this
+        // authority.
+        d0_2.e().getContentResolver()
+            .call(Uri.parse("content://com.hihonor.android.launcher.settings/badge/"), "change_badge", null, bundle)
+    }
+}

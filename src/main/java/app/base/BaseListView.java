@@ -1,0 +1,9 @@
+package app.base;
+
+import mvp.BaseView;
+
+/**
+ * Declares no members; list views use BaseView's contract as it stands.
+ */
+public interface BaseListView extends BaseView {
+}

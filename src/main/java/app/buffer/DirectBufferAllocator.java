@@ -1,0 +1,17 @@
+package app.buffer;
+
+import message.CommandBuffer;
+
+import java.nio.ByteBuffer;
+
+/**
+ * 直接缓冲区分配器（ByteBuffer.allocateDirect）。
+ */
+public final class DirectBufferAllocator  implements BufferAllocator{
+    @Override
+    public final CommandBuffer allocate(int capacity) {
+        // The memory lives outside the Java heap, and a negative capacity throws
+        // IllegalArgumentException.
+        return new CommandBuffer(ByteBuffer.allocateDirect(capacity));
+    }
+}

@@ -1,0 +1,72 @@
+package app.cache
+
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
+import ct4.common.database.UserDatabase
+import ct4.common.database.entry.AnnotationStyle
+import json.JsonUtils
+import app.chart.model.RemoteAnnotation
+
+/**
+ * Updates rows matched by id; UPDATE OR ABORT aborts the statement on a constraint conflict.
+ */
+internal class ChartAnnotationUpdateAdapter(
+    val dao: ChartAnnotationDaoImpl,
+    __db: UserDatabase,
+) : EntityDeletionOrUpdateAdapter<RemoteAnnotation>(__db) {
+    /**
+     * Parameters 1–15 follow the insert's column order; parameter 16 is the WHERE id.
+     */
+    override fun createQuery(): String =
+        "UPDATE OR ABORT `tb_chart_annotation` SET `stockId` = ?,`id` = ?,`type` = ?,`anchorList` = ?,`visibleRange` = ?,`isLock` = ?,`extra` = ?,`lineColor` = ?,`solidColor` = ?,`lineWidthType` = ?,`lineDrawType` = ?,`leftLineType` = ?,`rightLineType` = ?,`textSizeType` = ?,`textColor` = ? WHERE `id` = ?"
+
+    override fun bind(statement: SupportSQLiteStatement, entity: RemoteAnnotation) {
+        if (entity.stockId == null) {
+            statement.bindNull(1)
+        } else {
+            statement.bindString(1, entity.stockId!!)
+        }
+        if (entity.annotationId == null) {
+            statement.bindNull(2)
+        } else {
+            statement.bindString(2, entity.annotationId!!)
+        }
+        statement.bindLong(3, entity.type.toLong())
+        val _tmp: String = JsonUtils.toJson(entity.anchorList)
+        statement.bindString(4, _tmp)
+        val _tmp_1: String = JsonUtils.toJson(entity.visibleRange)
+
+        statement.bindString(5, _tmp_1)
+        val _tmp_2: Int = if (entity.isLock) 1 else 0
+        statement.bindLong(6, _tmp_2.toLong())
+        val _tmp_3: String = JsonUtils.toJson(entity.extra)
+        statement.bindString(7, _tmp_3)
+        val _tmpStyle: AnnotationStyle? = entity.style
+        if (_tmpStyle != null) {
+            statement.bindLong(8, _tmpStyle.lineColor.toLong())
+            statement.bindLong(9, _tmpStyle.solidColor.toLong())
+            statement.bindLong(10, _tmpStyle.lineWidthType.toLong())
+            statement.bindLong(11, _tmpStyle.lineDrawType.toLong())
+            statement.bindLong(12, _tmpStyle.leftLineType.toLong())
+            statement.bindLong(13, _tmpStyle.rightLineType.toLong())
+            statement.bindLong(14, _tmpStyle.textSizeType.toLong())
+            statement.bindLong(15, _tmpStyle.textColor.toLong())
+        } else {
+            statement.bindNull(8)
+            statement.bindNull(9)
+            statement.bindNull(10)
+            statement.bindNull(11)
+            statement.bindNull(12)
+            statement.bindNull(13)
+            statement.bindNull(14)
+            statement.bindNull(15)
+        }
+        // The WHERE uses the same annotationId as the SET, so an annotation cannot be moved to a
+        // new id. A null id matches no row.
+        if (entity.annotationId == null) {
+            statement.bindNull(16)
+        } else {
+            statement.bindString(16, entity.annotationId!!)
+        }
+    }
+}

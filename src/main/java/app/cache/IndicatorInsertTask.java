@@ -1,0 +1,35 @@
+package app.cache;
+
+import ct4.common.database.entry.IndicatorEntry;
+
+import app.common.Unit;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Hands $entry to the DAO's deletion-or-update adapter inside one transaction. If handle throws,
+ * the transaction is never marked successful and rolls back.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class IndicatorInsertTask implements Callable<Unit> {
+  public final IndicatorEntry $entry;
+
+  public final IndicatorSeriesCacheDao $this;
+
+  public IndicatorInsertTask(IndicatorSeriesCacheDao $this, IndicatorEntry $entry) {
+    this.$this = $this;
+    this.$entry = $entry;
+  }
+
+  @Override
+  public Unit call() throws Exception {
+    $this.__db.beginTransaction();
+    try {
+      $this.__deletionOrUpdateAdapterOfIndicatorEntry.handle($entry);
+      $this.__db.setTransactionSuccessful();
+      return Unit.INSTANCE;
+    } finally {
+      $this.__db.endTransaction();
+    }
+  }
+}

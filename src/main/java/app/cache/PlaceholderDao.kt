@@ -1,0 +1,10 @@
+package app.cache
+
+import androidx.room.Dao
+
+/**
+ * Declares no queries, so it offers no database operations.
+ */
+@Dao
+interface PlaceholderDao {
+}

@@ -1,0 +1,50 @@
+package app.calendar.listener;
+
+import com.evretra.bls.news.calendardateandproperty.view.CalendarDateAndPropertyActivity;
+import com.evretra.bls.uilib.widget.listdataview.RefreshCallback;
+
+public final
+class CalendarRefreshListener implements RefreshCallback {
+	public final CalendarDateAndPropertyActivity activity;
+
+	public
+	CalendarRefreshListener(CalendarDateAndPropertyActivity act) {
+		this.activity = act;
+	}
+
+	@Override
+	public
+	void onRefresh() {
+		// Position 1 loads categories; every other position value loads attributes.
+		switch (activity.presenter10.position) {
+			case 1:
+				activity.presenter10.model.p2mGetCategory();
+				break;
+			default:
+				activity.presenter10.model.p2mGetAttribute();
+				break;
+		}
+	}
+
+	/**
+	 * Does nothing; only refresh and reload fetch data here.
+	 */
+	@Override
+	public
+	void onLoadMore() {
+	}
+
+	@Override
+	public
+	void onReload() {
+		// Same dispatch as onRefresh; keep the two switches in step.
+		switch (activity.presenter10.position) {
+			case 1:
+				activity.presenter10.model.p2mGetCategory();
+				break;
+			default:
+				activity.presenter10.model.p2mGetAttribute();
+				break;
+		}
+	}
+}

@@ -1,0 +1,74 @@
+package app.calendar2
+
+import app.calendar.api.CalendarDateView2
+import app.calendar.api.CalendarHomeView
+import app.mvp.base.BasePresenter2
+import app.util.time.formatDate
+import app.util.time.getFullDatePattern
+import com.evretra.bls.news.calendardate.model.CalendarIndicatorBean
+import com.evretra.bls.news.calendardate.model.ImpCalendarDateModel
+import com.evretra.bls.news.entity.CalendarDataBean
+import com.evretra.bls.news.entity.CalendarExplainBean
+import com.evretra.bls.news.entity.CalendarHistoryBean
+import com.evretra.bls.uilib.utils.DateTimeUtils
+import thread.ThreadUtils
+
+class CalendarPresenter(private val view: CalendarHomeView) : BasePresenter2(view),CalendarDateView2 {
+    private val dateModel = ImpCalendarDateModel(this)
+    //开始
+    var startDate = 0L
+    //结束
+    var endDate = 0L
+    //当前刻度距离左边的距离
+    var currentDistance = 0f
+    //初始最小距离
+    var minDistance = Float.MAX_VALUE
+    lateinit var calendarDataBean: CalendarDataBean
+
+    override fun showHistory(list: List<CalendarHistoryBean>) {
+        // An empty result leaves startDate at 0, so the next non-empty one still sets the range.
+        if (list.isEmpty()) view.showEmpty()
+        else {
+            //单次查询
+            if (0L == startDate) {
+                // Only the first non-empty result sets the range, from the first item's release
+                // date to the current server time. Later results keep it.
+                startDate = list[0].releasedDate
+                view.showError(startDate.formatDate(getFullDatePattern()))
+                endDate = DateTimeUtils.currentServerTime()
+                view.showToast2(endDate.formatDate(getFullDatePattern()))
+                view.setTimeRange(startDate, endDate)
+            }
+            // initIndicators is handed to a background thread, so it may still run after this
+            // method returns.
+            ThreadUtils.executeBackground { view.initIndicators(list) }
+        }
+    }
+
+    override fun showCalendarState(msg: String, boolean: Boolean) {
+        view.showToast(msg)
+        view.setEnabledState(boolean)
+    }
+
+    override fun showIndicators(indicatorList: MutableList<CalendarIndicatorBean>?) {
+        view.showIndicatorList(indicatorList)
+    }
+
+    override fun showExplain(calendarExplainBean: CalendarExplainBean) {
+        view.showExplainDialog(calendarExplainBean)
+    }
+
+    override fun updateFollowState(msg: String, state: Boolean) {
+        view.showToast(msg)
+        view.setFilterVisible(state)
+    }
+
+    override fun showMessage(msg: String) {
+    }
+
+    fun queryData() {
+        // calendarDataBean must be assigned before this call, or reading it throws
+        // UninitializedPropertyAccessException.
+        dateModel.p2vQueryData(startDate, endDate, calendarDataBean.website, calendarDataBean.unscrambleId)
+    }
+}

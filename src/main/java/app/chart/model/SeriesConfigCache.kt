@@ -1,0 +1,14 @@
+package app.chart.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * seriesId keys one config string per series.
+ */
+@Entity(tableName = "tb_series_config_cache")
+class SeriesConfigCache(
+    @PrimaryKey
+    val seriesId: Long = 0,
+    var config: String = "",
+)

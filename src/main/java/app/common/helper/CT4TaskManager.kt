@@ -1,0 +1,47 @@
+package app.common.helper
+
+import com.evretra.bls.uilib.utils.UserManager
+
+class CT4TaskManager {
+    private var isRunning = false
+    private var currentTask: (suspend () -> Unit)? = null
+    private val taskQueue: MutableList<suspend () -> Unit> = mutableListOf()
+
+    private fun insertTask(index: Int, removeDuplicate: Int, task: suspend () -> Unit) {
+        // Duplicates are skipped only when removeDuplicate is 1. addTask passes 2, so it always
+        // queues duplicates.
+        if (removeDuplicate == 1 && (taskQueue.contains(task) || currentTask == task)) {
+            return
+        }
+        taskQueue.add(index, task)
+    }
+
+    fun addTask(task: suspend () -> Unit) {
+        insertTask(taskQueue.size, 2, task)
+    }
+
+    suspend fun executeTasks() {
+        // A second call while running returns at once. Tasks added meanwhile are picked up by the
+        // running loop.
+        if (isRunning) return
+        isRunning = true
+        while (taskQueue.isNotEmpty()) {
+            val task = taskQueue.removeFirst()
+            currentTask = task
+            // A failing task is logged and the loop moves on to the next one.
+            try {
+                task()
+                currentTask = null
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        isRunning = false
+    }
+
+    companion object {
+        val instance: CT4TaskManager by UserManager.createSynchronizedLazy {
+            CT4TaskManager()
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.common.simpleRouter
+
+import android.os.Bundle
+import android.os.Parcelable
+
+class RouteRequest(
+    val path: String,
+    val bundle: Bundle? = null
+) {
+    val lazyBundle = lazy(LazyThreadSafetyMode.NONE) {
+        bundle ?: Bundle()
+    }
+    val getBundle: Bundle
+        get() = lazyBundle.value
+    var requestCode: Int? = null
+
+    fun navigate() {
+        if (requestCode != null) {
+            SimpleRouter.Holder.instance.navigateForResult(
+                requestCode = requestCode!!,
+                path = path,
+                argBundle = getBundle
+            )
+        } else {
+            SimpleRouter.Holder.instance.navigate(
+                argBundle = getBundle,
+                path = path
+            )
+        }
+    }
+
+    fun putArgument(value: Any?, key: String) {
+        when (value) {
+            is Int -> getBundle.putInt(key, value)
+            is Long -> getBundle.putLong(key, value)
+            is Float -> getBundle.putFloat(key, value)
+            is Double -> getBundle.putDouble(key, value)
+            is String -> getBundle.putString(key, value)
+            is Boolean -> getBundle.putBoolean(key, value)
+            is Parcelable -> getBundle.putParcelable(key, value)
+            else -> {}
+        }
+    }
+}

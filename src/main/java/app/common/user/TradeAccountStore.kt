@@ -1,0 +1,57 @@
+package app.common.user
+
+import ct4.common.entity.account.TradeAccountInfoBean
+import ct4.common.entity.trading.OpenAccountUrlConfigBean
+import ct4.common.language.LanguageUtils
+import eventbus.EventBusProvider
+import ext.toJsonString
+import json.JsonUtils
+import sharedprefs.SharedPrefs
+
+object TradeAccountStore {
+    var urlConfigs: List<OpenAccountUrlConfigBean> = emptyList()
+    private var currentAccount: TradeAccountInfoBean? = null
+
+    fun setCurrentAccount(account: TradeAccountInfoBean?) {
+        val previousAccount = currentAccount
+        val isDifferent = previousAccount?.platformAccountCode != account?.platformAccountCode
+        currentAccount = account
+        SharedPrefs.Holder.instance.putString("SP_LAST_ACCOUNT", account?.toJsonString() ?: "")
+        if (isDifferent) {
+            EventBusProvider.getChannel("TRADE_ACCOUNT_CHANGE").post(true)
+        }
+    }
+
+    fun getCurrentAccount(): TradeAccountInfoBean? {
+        if (currentAccount == null) {
+            val json = SharedPrefs.Holder.instance.getString("SP_LAST_ACCOUNT")
+            currentAccount = if (json.isNullOrBlank()) null else try {
+                JsonUtils.fromJson(
+                    json,
+                    TradeAccountInfoBean::class.java
+                )
+            } catch (e: Exception) {
+                null
+            }
+        }
+        return currentAccount
+    }
+
+    fun replaceLanguageInUrl(url: String?): String? {
+        if (url.isNullOrBlank()) return url
+        val supportedLanguages = listOf(
+            "cn", "tw", "ar", "ko", "jp", "th", "vi", "es", "id", "ms", "pt", "fr",
+            "ru", "tr", "tr", "it", "en"
+        )
+        val foundLang = supportedLanguages.firstOrNull { url.contains("/${it}/") } ?: return url
+        val targetLang = LanguageUtils.getLanguageCode()
+        return if (foundLang == targetLang) url else url.replace(
+            "/${foundLang}/", "/${targetLang}/"
+        )
+    }
+
+    fun getDecimalDigits(): Int {
+        val account = getCurrentAccount()
+        return account?.digits ?: 2
+    }
+}

@@ -1,0 +1,27 @@
+package app.config2;
+
+import app.build.BuildType;
+import app.build.LanguageType;
+import service.endpoints.ServiceContainer;
+import sharedprefs.SharedPrefs;
+
+/**
+ * 应用配置统一管理
+ */
+public final class AppConfig {
+
+    /**
+     * theme holds a LanguageType and defaults to ZH_CN.
+     */
+    public LanguageType theme = LanguageType.ZH_CN;
+    // 配置日志类型
+    public BuildType logLevel = BuildType.DEBUG;
+    public ServiceContainer storage;
+
+    public AppConfig() {
+        // 读取灰色模式配置，结果未使用
+        SharedPrefs.instance.store.getBoolean("bool_gray");
+        // storage is left null here, so readers must handle null until it is assigned.
+        storage = null;
+    }
+}

@@ -1,0 +1,32 @@
+package app.dialog
+
+import android.app.Dialog
+
+import app.util3.AppUtils
+
+import kotlin.jvm.internal.j_2
+
+import ad.AdListener
+
+/**
+ * Dialog(null) receives no Context, so creating this dialog depends on Dialog's handling of a null
+ * context.
+ */
+class ThrottledDialog protected constructor() : Dialog(null), AdListener {
+    fun onContentClick() {
+        j_2.e(null)
+        throw NullPointerException()
+    }
+
+    open fun abortDialog() {
+        // Ignores calls that come within 500 ms of the last accepted one
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - AppUtils.lastSyncTime < 500L) {
+            return
+        }
+        // Only accepted calls move the timestamp, so rapid repeats never push the 500 ms window
+        // forward.
+        AppUtils.lastSyncTime = currentTimeMillis
+        super.dismiss()
+    }
+}

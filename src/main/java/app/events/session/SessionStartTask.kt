@@ -1,0 +1,87 @@
+package app.events.session
+
+import android.content.Context
+import com.facebook.r_2
+import crash.shield.CrashShieldHelper
+
+internal class SessionStartTask(
+    val context: Context,
+    val applicationId: String,
+    val timestamp: Long
+) : Runnable {
+    override fun run() {
+        if (CrashShieldHelper.isShielded(this)) return
+        try {
+            if (CrashShieldHelper.isShielded(this)) return
+        } catch (error: Throwable) {
+            CrashShieldHelper.reportCrash(this, error)
+            return
+        }
+        try {
+            if (CrashShieldHelper.isShielded(this)) return
+        } catch (error: Throwable) {
+            try {
+                CrashShieldHelper.reportCrash(this, error)
+            } catch (reportError: Throwable) {
+                CrashShieldHelper.reportCrash(this, reportError)
+            }
+            return
+        }
+        try {
+            var lastEventTime: Long? = null
+
+            val session: InvalidatePieSegmentListener? = FontSizeCallback.session
+            if (session != null) {
+                lastEventTime = session.lastEventTime
+            }
+            // With no session, a new one starts and is logged at once.
+            if (FontSizeCallback.session == null) {
+                FontSizeCallback.session = InvalidatePieSegmentListener(timestamp, null)
+                KLineDataSource.logSessionStart(
+                    applicationId,
+                    FontSizeCallback.applicationId,
+                    context
+                )
+            } else if (lastEventTime != null) {
+                val lastEventMillis = lastEventTime.toLong()
+                val elapsed = timestamp - lastEventMillis
+                // The timeout is in seconds and the gap in milliseconds: the default 60 gives
+                // 60000. A 61000 ms gap ends the old session and starts a new one.
+                if (elapsed > (com.facebook.internal.r_2.b(r_2.c())
+                        ?.d ?: 60) * 1000
+                ) {
+                    // The old session is logged as ended before it is replaced.
+                    KLineDataSource.logSessionEnd(
+                        applicationId,
+                        FontSizeCallback.session,
+                        FontSizeCallback.applicationId
+                    )
+                    KLineDataSource.logSessionStart(
+                        applicationId,
+                        FontSizeCallback.applicationId,
+                        context
+                    )
+                    FontSizeCallback.session = InvalidatePieSegmentListener(timestamp, null)
+                } else if (elapsed > 1000) {
+                    // Gaps over one second but within the timeout add to eventCount. Shorter gaps
+                    // leave it unchanged.
+                    session?.eventCount=session!!.eventCount+1
+                }
+            }
+            // Stamps whichever session is current now, old or newly created.
+            FontSizeCallback.session?.lastEventTime = timestamp
+            FontSizeCallback.session?.flush()
+        } catch (error: Throwable) {
+            try {
+                CrashShieldHelper.reportCrash(this, error)
+            } catch (reportError: Throwable) {
+                try {
+                    CrashShieldHelper.reportCrash(this, reportError)
+                } catch (secondReportError: Throwable) {
+                    CrashShieldHelper.reportCrash(this, secondReportError)
+                }
+            }
+            return
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.indicator.adapter
+
+import android.content.Context
+import androidx.core.content.ContextCompat
+import app.navigation.indicator.IndicatorTitleAdapter
+import com.evretra.bls.news.calendardate.view.DispatchCallback
+import com.evretra.bls.uilib.R
+import navigator.IndicatorView
+import kotlin.jvm.internal.d0_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+open class CalendarLineIndicatorAdapter : IndicatorTitleAdapter {
+
+    /**
+     * Keeps the indicator from the latest getIndicator call; null until that first call.
+     */
+    var indicator: LinePagerIndicator? = null
+
+    constructor(
+        listener: DispatchCallback,
+        titles: List<*>,
+        index: Int
+    ) : super(listener, titles, index)
+
+    /**
+     * Each call replaces the stored indicator, so only the newest instance stays reachable.
+     */
+    final override fun getIndicator(context: Context): IndicatorView {
+        indicator = LinePagerIndicator(context)
+        indicator!!.mode = LinePagerIndicator.MODE_EXACTLY
+        indicator!!.lineHeight = d0_2.k(context, 3.0)
+        indicator!!.lineWidth = d0_2.k(context, 32.0)
+        indicator!!.roundRadius = d0_2.k(context, 2.0)
+        indicator!!.setColors(ContextCompat.getColor(context, R.color.system_1))
+        indicator!!.yOffset = d0_2.k(context, 8.5)
+        return indicator!!
+    }
+
+    /**
+     * This constructor passes no index, which leaves the starting index to the base class.
+     */
+    constructor(
+        listener: androidx.media3.common.d0_2,
+        titles: ArrayList<*>
+    ) : super(listener, titles)
+
+}

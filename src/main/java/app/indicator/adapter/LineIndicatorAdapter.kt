@@ -1,0 +1,30 @@
+package app.indicator.adapter
+
+import android.content.Context
+import app.navigation.indicator.IndicatorTitleAdapter
+import com.evretra.bls.uilib.R
+import navigator.IndicatorView
+import kotlin.jvm.internal.d0_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
+
+/**
+ * getIndicator is final, so subclasses can change titles but not the line style.
+ */
+open class LineIndicatorAdapter(
+    listener: IndicatorTitleAdapter.OnItemClickListener,
+    titles: List<*>
+) : IndicatorTitleAdapter(listener, titles) {
+
+    final override fun getIndicator(context: Context): IndicatorView {
+        val indicator = LinePagerIndicator(context)
+        // MODE_EXACTLY makes lineWidth the drawn width instead of stretching the line to the tab.
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
+        indicator.lineHeight = d0_2.k(context, 3.0)
+        indicator.lineWidth = d0_2.k(context, 32.0)
+        indicator.roundRadius = d0_2.k(context, 2.0)
+        indicator.setColors(context.resources.getColor(R.color.system_1))
+        indicator.yOffset = d0_2.k(context, 8.5)
+        return indicator
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.indicator.adapter
+
+import android.content.Context
+import com.evretra.bls.news.calendartab.filterdetail.ItemClickListener
+import com.evretra.bls.uilib.R
+import com.evretra.bls.uilib.indicatoradapter.TextTabTitleView
+import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
+import navigator.IndicatorView
+import navigator.NavigatorAdapter
+import navigator.PagerTitleView
+
+open class TextTabAdapter(
+    val productBeans: List<IIndicatorBean>,
+    val onTabSelect: (position: Int) -> Unit
+) : NavigatorAdapter() {
+
+    final override fun getCount(): Int = productBeans.size
+
+
+    /**
+     * Returns null: the selected tab is shown by its drawable and color, not by a line.
+     */
+    final override fun getIndicator(context: Context): IndicatorView? = null
+
+    override fun getTitleView(index: Int, context: Context): PagerTitleView {
+        return TextTabTitleView(
+            context,
+            title = productBeans[index].name,
+            colorDrawableUnSelected = R.drawable.text_tab_indicator_unselected,
+            colorUnSelected = R.color.main_c2,
+            colorDrawableSelected = R.drawable.text_tab_indicator_selected,
+            colorSelected = R.color.main_c1_1
+        ).apply {
+            // Clicks use ItemClickListener with kind 2, not IndicatorClickListener. That listener
+            // must read kind 2 with a TextTabAdapter owner.
+            setOnClickListener(ItemClickListener(this@TextTabAdapter, index, 2))
+        }
+    }
+
+}

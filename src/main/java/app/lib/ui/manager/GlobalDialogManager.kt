@@ -1,0 +1,77 @@
+package app.lib.ui.manager
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.galvenia.common.utils.ActivityUtils
+import ct4.lib.ui.dialog.ForcedAreaUseDialog
+import ct4.lib.ui.dialog.ForcedOfflineDialog
+import eventbus.EventBusProvider
+import kotlin.coroutines.resume
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import yb.DialogConfig
+
+// 全局管理单例
+object GlobalDialogManager {
+    /**
+     * registerForcedCheck does nothing unless this is true, and it clears the flag once both of
+     * its steps have returned.
+     */
+    var forcedCheckPending = false
+    var offlineType: Int = 2
+    var areaUseDialog: ForcedAreaUseDialog? = null
+
+    val forceOfflinePushTask: suspend () -> Unit = suspend {
+        val activity = ActivityUtils.getTopActivity() ?: return@suspend
+        // Read once when the task starts, so changing offlineType while the dialog is open does
+        // not affect it.
+        val type = offlineType
+        // The task stays suspended until the dialog's callback resumes it.
+        suspendCancellableCoroutine<String> { continuation ->
+            ForcedOfflineDialog(
+                activity,
+                type
+            ) { continuation.resume("") }.apply {
+                // Back press and outside touch are disabled, so only the dialog's own callback
+                // closes it.
+                popupInfo = DialogConfig().apply {
+                    isDismissOnBackPressed = false
+                    popupAnimation = 9
+                    hasShadowBg = false
+                    isDismissOnTouchOutside = false
+                }
+            }.show()
+        }
+    }
+
+    /**
+     * 统一协程实现：同时显示弹窗并等待回调
+     */
+    suspend fun showAreaDialog() {
+        (ActivityUtils.getTopActivity() ?: return).apply {
+            // Suspends until forceVerify reports cancel or success; on success the event is posted
+            // before resuming.
+            suspendCancellableCoroutine<String> { continuation ->
+                val resumeSuccess: () -> Unit =
+                    {
+                        EventBusProvider.getChannel("BIOMETRICS_VERIFY_SUCCESS")
+                            .post("")
+                        continuation.resume("")
+                    }
+                val resumeWaitCallback: () -> Unit =
+                    {
+                        continuation.resume("")
+                    }
+
+                (this as LifecycleOwner).lifecycleScope.launch {
+                    AndroidBlUtils.forceVerify(
+                        this@apply,
+                        onCancel = resumeWaitCallback,
+                        onSuccess = resumeSuccess
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.ml
+
+import crash.shield.CrashShieldHelper
+import model.ModelRunner
+
+object InferenceRunner {
+
+    var loaded = false
+
+    var disabled = false
+
+    /**
+     * Returns false once the crash shield has tripped for this object or when prediction throws. A
+     * null prediction counts as "none"; only another first output gives true.
+     */
+    fun isRecognized(key: String?): Boolean {
+        if (CrashShieldHelper.isCrashing(this)) return false
+        try {
+            val result = if (CrashShieldHelper.isCrashing(this)) {
+                null
+            } else {
+                try {
+                    // only the text is fed to the model, the 30 dense features stay zero
+                    ModelRunner.predict(
+                        1, arrayOf(FloatArray(30) { 0f }), arrayOf(key)
+                    )?.get(0) ?: "none"
+                } catch (e: Throwable) {
+                    CrashShieldHelper.reportCrash(this, e)
+                    null
+                }
+            }
+            return "none" != result
+        } catch (e: Throwable) {
+            CrashShieldHelper.reportCrash(this,e)
+            return false
+        }
+    }
+
+}

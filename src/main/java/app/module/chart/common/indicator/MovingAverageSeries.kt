@@ -1,0 +1,236 @@
+package app.module.chart.common.indicator
+
+import chartconfig.SeriesConfig
+import com.ixvevio.charting.model.dataSeries.IXyDataSeries
+import com.ixvevio.charting.visuals.renderableSeries.FastLineRenderableSeries
+import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries
+import ct4.common.entity.chart.KLineBean
+import ct4.common.entity.chart.StockKLineBean
+import ct4.lib.ui.widget.chart.kline.series.TypedChartSeries
+import ct4.module.chart.common.indicator.config.MAConfigBean
+import indicator.ExponentialMovingAverage
+import indicator.MovingAverage
+import indicator.SimpleMovingAverage
+import indicator.SmoothedMovingAverage
+import indicator.WeightedMovingAverage
+import java.util.Date
+
+/**
+ * MA data series.
+ */
+class MovingAverageSeries(
+    val seriesId: Long,
+    config: MAConfigBean?
+) : TypedChartSeries() {
+
+    /**
+     * A missing config is replaced by a default bean for seriesId, so onIndicatorEvent can still
+     * match later events by seriesId.
+     */
+    var config = config ?: MAConfigBean(seriesId)
+
+    /**
+     * Assigned in createData. Any handler below that runs before that throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var indicatorFunction: MovingAverage
+
+    override fun getSeriesTypeId(): Long {
+        return seriesId
+    }
+
+    override fun getIndexes(): List<Int>? {
+        return config.visibility
+    }
+
+    /**
+     * Events of another config type or for another seriesId are ignored.
+     */
+    override fun onIndicatorEvent(event: SeriesConfig) {
+        if (event is MAConfigBean
+            && event.seriesId == config.seriesId
+        ) {
+            // This compares against the old config, so config must not be replaced before this
+            // check.
+            if (!event.sameStyle(config)) {
+                (renderableSeries.value as FastLineRenderableSeries).strokeStyle = event.getPenStyle()
+            }
+            when {
+                // Only the first matching branch runs, so the chart is rebuilt at most once per
+                // event. The new function is built from the event's own period and applyTo, so
+                // setParams is not needed in this branch.
+                config.calMode != event.calMode -> {
+                    val newFunction = createFunction(event)
+                    // The new function takes over the existing price series before the old one is
+                    // cleared.
+                    newFunction.insertRange(0, indicatorFunction.series)
+                    indicatorFunction.clear()
+                    indicatorFunction = newFunction
+                    rebuildSeries()
+                }
+                // Reached only when the mode is unchanged. A true result rebuilds the chart. It
+                // runs before the shift check, so the params are applied even when only the shift
+                // differs.
+                indicatorFunction.setParams(event.period, event.applyTo) -> {
+                    rebuildSeries()
+                }
+                config.shift != event.shift -> {
+                    rebuildSeries()
+                }
+            }
+            config = event
+            // -1 selects the last point and refreshes the title with the new period.
+            onCursorMoved(-1)
+        }
+    }
+
+    override fun onDetached() {
+        sateMenuTitle("MA(${config.period})")
+    }
+
+    override fun reset() {
+        indicatorFunction.clear()
+    }
+
+    override fun onStockDataChanged(index: Int, kline: StockKLineBean) {
+        indicatorFunction.insertRange(index, kline)
+        rebuildSeries()
+    }
+
+    override fun onKLineAdded(bean: KLineBean) {
+        indicatorFunction.append(bean)
+        chartSeries.append(
+            bean.date,
+            indicatorFunction.values.last()
+        )
+    }
+
+    override fun onKLineChanged(bean: KLineBean) {
+        indicatorFunction.updateNew(bean)
+        chartSeries.updateYAt(
+            indicatorFunction.size - 1,
+            indicatorFunction.values.last()
+        )
+    }
+
+    override fun onStockDataLoaded(bean: StockKLineBean) {
+        indicatorFunction.series.append(bean)
+        indicatorFunction.reset()
+        rebuildSeries()
+    }
+
+    /**
+     * A negative or out-of-range index shows the last value. An empty chart only updates the
+     * title.
+     */
+    override fun onCursorMoved(index: Int) {
+        sateMenuTitle("MA(${config.period})")
+        if (chartSeries.count > 0) {
+            val i =
+                if (index < 0 || index >= chartSeries.count) {
+                    chartSeries.count - 1
+                } else {
+                    index
+                }
+            sateMenuValue(formatValue(chartSeries.yValues[i]))
+        }
+    }
+
+    override fun createData(): IXyDataSeries<Date, Double> {
+        indicatorFunction = createFunction(config)
+        return builder.newXyDataSeries(Date::class.java, Double::class.java)
+            .withAcceptsUnsortedData().withSeriesName("MA").build()
+    }
+
+    override fun createRenderableSeries(data: IXyDataSeries<Date, Double>): IRenderableSeries {
+        return builder.newLineSeries()
+            .withDataSeries(data)
+            .withStrokeStyle(config.getPenStyle())
+            .build()
+    }
+
+    // Refills the chart data; a positive shift pads the dates and values and appends future dates.
+    private fun rebuildSeries() {
+        chartSeries.clear()
+        chartSeries.append(
+            if (indicatorFunction.values.isNotEmpty() && config.shift > 0) {
+                indicatorFunction.series.let { series ->
+                    val last = series.dates.last()
+                    val xValues = ArrayList<Date>(
+                        indicatorFunction.values.size + config.shift
+                    )
+                    repeat(indicatorFunction.values.size + config.shift) {
+                        xValues.add(last)
+                    }
+                    xValues.addAll(series.dates)
+                    repeat(config.shift) {
+                        // Length of one period in seconds, converted to milliseconds
+                        val timestamp = last.time + when (type) {
+                            // The listed codes are multiplied by 60, e.g. 15 gives 900 seconds.
+                            // Any unlisted code adds 0, so those extra dates equal last.
+                            1,
+                            5,
+                            15,
+                            30,
+                            60,
+                            240 -> type * 60L
+                            1000 -> 86400L
+                            2000 -> 604800L
+                            3000 -> 2592000L
+                            4000 -> 31536000L
+                            else -> 0L
+                        } * 1000
+                        xValues.add(Date(timestamp))
+                    }
+                    xValues
+                }
+            } else {
+                indicatorFunction.dates
+            },
+            if (config.shift <= 0) {
+                indicatorFunction.values
+            } else {
+                // The list is filled with NaN, then values are inserted from index shift, so the
+                // first shift points carry no value.
+                val result = ArrayList<Double>(
+                    indicatorFunction.values.size + config.shift
+                )
+                repeat(indicatorFunction.values.size + config.shift) {
+                    result.add(Double.NaN)
+                }
+                result.addAll(
+                    config.shift,
+                    indicatorFunction.values
+                )
+                result
+            }
+        )
+    }
+
+    companion object {
+        /**
+         * Create indicator function.
+         */
+        fun createFunction(bean: MAConfigBean): MovingAverage {
+            // Modes 2, 3 and 4 pick the exponential, smoothed and weighted averages. Any other
+            // value gives a simple average.
+            return when (bean.calMode) {
+                2 -> ExponentialMovingAverage(
+                    bean.period,
+                    bean.applyTo
+                )
+                3 -> SmoothedMovingAverage(
+                    bean.period,
+                    bean.applyTo
+                )
+                4 -> WeightedMovingAverage(
+                    bean.period,
+                    bean.applyTo
+                )
+                else -> SimpleMovingAverage(bean.period, bean.applyTo)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,146 @@
+package app.module.chart.common.indicator
+
+import chartconfig.SeriesConfig
+import com.ixvevio.charting.model.dataSeries.IXyDataSeries
+import com.ixvevio.charting.visuals.renderableSeries.FastLineRenderableSeries
+import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries
+import ct4.common.entity.chart.KLineBean
+import ct4.common.entity.chart.StockKLineBean
+import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
+import ct4.lib.ui.widget.chart.kline.series.TypedChartSeries
+import ct4.module.chart.common.indicator.config.RSIConfigBean
+import app.chart.indicator.RsiIndicator
+import java.util.Date
+
+/**
+ * RSI data series.
+ */
+class RsiSeries(
+    val seriesId: Long,
+    config: RSIConfigBean?
+) : TypedChartSeries() {
+
+    /**
+     * A missing config is replaced by a default bean for seriesId, so onIndicatorEvent can still
+     * match later events by seriesId.
+     */
+    var config = config ?: RSIConfigBean(seriesId)
+
+    /**
+     * Assigned in createData. Handlers that run before that throw
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var indicatorFunction: RsiIndicator
+
+    override fun getSeriesTypeId(): Long {
+        return seriesId
+    }
+
+    override fun getIndexes(): List<Int>? {
+        return config.visibility
+    }
+
+    override fun onIndicatorEvent(event: SeriesConfig) {
+        if (event is RSIConfigBean
+            && event.seriesId == config.seriesId
+        ) {
+            // The chart is refilled from the function only when setParams returns true.
+            if (indicatorFunction.setParams(event.period, event.applyTo)) {
+                chartSeries.clear()
+                val xValues = indicatorFunction.dates
+                chartSeries.append(
+                    xValues,
+                    indicatorFunction.rsiValues
+                )
+            }
+            // This compares with the old config, so it must run before config is replaced.
+            if (!event.sameStyle(config)) {
+                (renderableSeries.value as FastLineRenderableSeries).strokeStyle = event.getPenStyle()
+            }
+            config = event
+            // -1 shows the last value and refreshes the title with the new period.
+            onCursorMoved(-1)
+        }
+    }
+
+    override fun onDetached() {
+        sateMenuTitle("RSI(${config.period})")
+    }
+
+    override fun reset() {
+        indicatorFunction.clearData()
+    }
+
+    /**
+     * A negative or out-of-range index falls back to the last point. An empty chart only updates
+     * the title.
+     */
+    override fun onCursorMoved(index: Int) {
+        sateMenuTitle("RSI(${config.period})")
+        if (chartSeries.count > 0) {
+            val i =
+                if (index < 0 || index >= chartSeries.count) {
+                    chartSeries.count - 1
+                } else {
+                    index
+                }
+            sateMenuValue(formatValue(chartSeries.yValues[i]))
+        }
+    }
+
+    override fun getHorizontalLines(): List<BaseSeriesConfig.HorizontalLineBean>? {
+        return config.horizontalLines
+    }
+
+    override fun onStockDataChanged(index: Int, kline: StockKLineBean) {
+        // After the insert, the whole chart is refilled from dates and rsiValues rather than
+        // patched.
+        indicatorFunction.insertRange(index, kline)
+        chartSeries.clear()
+        val xValues = indicatorFunction.dates
+        chartSeries.append(
+            xValues,
+            indicatorFunction.rsiValues
+        )
+    }
+
+    override fun onKLineAdded(bean: KLineBean) {
+        indicatorFunction.append(bean)
+        // The new point pairs the bar's date with the latest RSI value.
+        chartSeries.append(
+            bean.date,
+            indicatorFunction.rsiValues.last()
+        )
+    }
+
+    override fun onKLineChanged(bean: KLineBean) {
+        indicatorFunction.updateNew(bean)
+    }
+
+    override fun onStockDataLoaded(bean: StockKLineBean) {
+        // Bars go into the source series and reset() runs before the chart reads rsiValues.
+        indicatorFunction.series.append(bean)
+        indicatorFunction.reset()
+        chartSeries.clear()
+        val xValues = indicatorFunction.dates
+        chartSeries.append(
+            xValues,
+            indicatorFunction.rsiValues
+        )
+    }
+
+    override fun createData(): IXyDataSeries<Date, Double> {
+        indicatorFunction = RsiIndicator(config.period, config.applyTo)
+
+        return builder.newXyDataSeries(Date::class.java, Double::class.java)
+            .withAcceptsUnsortedData().withSeriesName("RSI").build()
+    }
+
+    override fun createRenderableSeries(data: IXyDataSeries<Date, Double>): IRenderableSeries {
+        return builder.newLineSeries()
+            .withDataSeries(data)
+            .withStrokeStyle(config.getPenStyle())
+            .build()
+    }
+
+}

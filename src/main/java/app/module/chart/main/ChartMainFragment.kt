@@ -1,0 +1,640 @@
+package app.module.chart.main
+
+import android.content.res.Configuration
+import android.os.Build
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.Observer
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import annotation.LineToolSettings
+import app.chart.model.ChartOperation
+import app.chart.model.RemoteAnnotation
+import com.ixvevio.charting.visuals.annotations.IAnnotation
+import ct4.base.mvp.presenters
+import ct4.common.database.entry.ChartSettingEntity
+import ct4.common.entity.chart.KLineBean
+import ct4.common.entity.chart.StockKLineBean
+import ct4.lib.ui.R
+import app.lib.ui.ktx.launchInLifecycleScope
+import ct4.lib.ui.mvp.CT4BaseMVPFragment
+import ct4.lib.ui.widget.chart.kline.KlineAppendForwarder
+import ct4.lib.ui.widget.chart.kline.KlineUpdateForwarder
+import ct4.lib.ui.widget.chart.kline.StockLineForwarder
+import ct4.lib.ui.widget.chart.kline.helper.MarkerYUpdater
+import ct4.module.chart.databinding.FragmentChartMainBinding
+import ct4.module.chart.main.chart.ChartAnnotationManager
+import ct4.module.chart.main.chart.KLineAnnotationPanel
+import ct4.module.chart.main.chart.customannotation.STLAnnotationText
+import ct4.module.chart.main.chart.moreconfig.MoreConfigDialog
+import ct4.module.chart.main.widget.IndicatorLoadCoroutine
+import eventbus.EventBusProvider
+import kotlin.math.max
+import kotlinx.coroutines.g0_2
+import sharedprefs.SharedPrefs
+import thread.ThreadUtils
+import viewutil.setHeight
+
+/**
+ * Hosts the K-line chart and its toolbar, and implements ChartMainView, so the presenter drives
+ * every show* call below.
+ */
+class ChartMainFragment : CT4BaseMVPFragment<ChartMainPresenter, ChartMainView, FragmentChartMainBinding>(),
+    ChartMainView {
+
+    // region Chart Panel
+    lateinit var chartPanel: KLineAnnotationPanel
+
+    /**
+     * Assigned in initChartListeners. onResume and onPause read it, so it must be set before
+     * either of them runs.
+     */
+    lateinit var annotationManager: ChartAnnotationManager
+    /**
+     * Rebuilt on every More click. It holds only the most recently shown dialog.
+     */
+    var moreConfigDialog: MoreConfigDialog? = null
+    val presenter: ChartMainPresenter by presenters()
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChartMainBinding {
+        return FragmentChartMainBinding.inflate(inflater, container, false)
+    }
+
+
+    override fun initViews(view: View) {
+        // Applies the same cutout rule at startup that onConfigurationChanged applies after a
+        // rotation.
+        applyDisplayCutoutMode(requireContext().resources.configuration.orientation)
+        binding.chartView.apply {
+            // Set before setupChart, so anything in the chart that looks up the view-tree
+            // lifecycle owner gets the view lifecycle, not the fragment's.
+            setViewTreeLifecycleOwner(this@ChartMainFragment.viewLifecycleOwner)
+            setupChart()
+        }
+        chartPanel = binding.chartView.getChartPanel()
+
+        // Retries with the parameters of the last request.
+        binding.chartStateLayout.onRetry = { presenter.fetchKLineData(presenter.requestParams, true) }
+        binding.chartToolbar.setOnDrawClick {
+            ChartSelectDialog.show(chartPanel, parentFragmentManager, binding.chartView)
+        }
+        binding.stockPeriodView.setOnSymbolNameClick {
+            // The portrait and landscape headers each open their own picker, but both end in
+            // presenter.selectStock.
+            StockSelectDialog { app.module.chart.main.OnStockBeanSelected(it) }.show(childFragmentManager, null)
+        }
+        binding.stockPeriodViewLand.setOnSymbolNameClick {
+            StockSelectDialog { app.module.chart.main.OnStockBeanSelectedAlt(it) }.show(childFragmentManager, null)
+        }
+
+        binding.stockPeriodView.setOnPeriodChangeListener {
+            presenter.setPeriod(it)
+        }
+        binding.stockPeriodViewLand.setOnPeriodChangeListener {
+            presenter.setPeriod(it)
+        }
+
+        // Locking first cancels any layout drag. The main panel then locks its crosshair, and each
+        // sub-panel's crosshair is cleared, marked locked and hidden, and its overlay redrawn
+        // without it.
+        binding.chartToolbar.setLockCrossHairClickListener {
+            if (it) {
+                val chartView = binding.chartView
+                chartView.layoutHelper.cancelDrag()
+                val groupHelper = chartView.groupHelper
+                groupHelper.mainPanel.lockCrossHair()
+                for (panel in groupHelper.subPanels) {
+                    panel.hideCrossHair()
+                    val crossHair = panel.crossHair
+                    crossHair.clear()
+                    crossHair.locked = true
+                    crossHair.hidden = true
+                    crossHair.overlay.refresh()
+                }
+            } else {
+                // Unlocking reverses the lock on the main panel and every sub-panel.
+                val groupHelper = binding.chartView.groupHelper
+                groupHelper.mainPanel.unlockCrossHair()
+                for (panel in groupHelper.subPanels) {
+                    panel.unlockCrossHair()
+                }
+            }
+        }
+
+        binding.chartToolbar.setPatternTypeChangeListener {
+            binding.chartView.setCurPatternType(it)
+        }
+        binding.chartToolbar.setOnIndicatorClickListener {
+            ChartIndicatorDialog.showAll(
+                chartPanel,
+                parentFragmentManager,
+                binding.chartView,
+            )
+        }
+
+        binding.chartToolbar.setMoreClick {
+            // The five callbacks are, in order: market detail, operation mode, chart settings,
+            // create warning, and a no-op.
+            moreConfigDialog = MoreConfigDialog(
+                { app.module.chart.main.OpenMarketDetailAction() },
+                { launchChartOperationMode() },
+                { app.module.chart.main.OpenChartSettingsAction() },
+                { app.module.chart.main.CreateWarningAction() },
+                { app.module.chart.main.PresenterNoOpAction() },
+            )
+            // Orientation is read once, when the dialog is shown. A rotation while it is open does
+            // not update this flag.
+            moreConfigDialog?.isLandOrientation =
+                requireContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+            moreConfigDialog?.show(parentFragmentManager, null)
+        }
+
+        // Only a non-portrait start needs restyling here. Portrait uses the inflated layout as it
+        // is. This must come after chartPanel is assigned, because updateToolbarLayout reads its
+        // themeProvider.
+        val currentOrientation = requireContext().resources.configuration.orientation
+        if (currentOrientation != Configuration.ORIENTATION_PORTRAIT) {
+            updateToolbarLayout(currentOrientation)
+        }
+    }
+
+    /**
+     * The theme is applied to the chart before the headers and toolbar copy it from
+     * chartPanel.themeProvider. Reordering these calls would theme them from the old settings.
+     */
+    override fun showChartSetting(setting: ChartSettingEntity, operation: ChartOperation) {
+        with(binding.chartView) {
+            setChartOperationModeSetting(operation)
+            setChartThemeSetting(setting)
+            setChartDisplaySetting(setting)
+            setCurPatternType(setting.chartRenderType)
+        }
+        binding.stockPeriodViewLand.applyTheme(chartPanel.themeProvider)
+        binding.chartToolbar.applyTheme(chartPanel.themeProvider)
+        binding.chartToolbar.setCrossMode(operation.period)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Makes sure the presenter has been created.
+        presenter
+        // onPause dismisses the edit popup, so an annotation still being edited gets its popup
+        // back here.
+        val editingAnnotation = annotationManager.editingAnnotation
+        if (editingAnnotation != null) {
+            annotationManager.showEditPopup(
+                annotationManager.chartPanel.surface,
+                editingAnnotation
+            )
+        }
+    }
+
+    override fun onViewInitialized() {
+        with(presenter) {
+            launchSafely({ loadChartSetting() }, null)
+        }
+        // A login change forces a refetch. It is bound to the view lifecycle, so it stops when the
+        // view is destroyed.
+        EventBusProvider.getChannel<Boolean>("LOGIN_STATUS_CHANGE")
+            .observe(viewLifecycleOwner, Observer {
+                presenter.fetchKLineData(presenter.requestParams, true)
+            })
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The safe call covers the case where no edit popup has been created yet.
+        annotationManager.editPopup?.dismiss()
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        applyDisplayCutoutMode(newConfig.orientation)
+        updateToolbarLayout(newConfig.orientation)
+        val chartView = binding.chartView
+        val orientation = newConfig.orientation
+        val mainChartPanel = chartView.mainChartPanel
+        // The marker offset is 40 in landscape and 10 otherwise, passed through g0_2.t.
+        // MarkerYUpdater is posted, so it runs after this callback returns rather than against the
+        // old layout.
+        val offset = g0_2.t(if (orientation == Configuration.ORIENTATION_LANDSCAPE) 40 else 10).toFloat()
+        val markerYHelper = mainChartPanel.markerYHelper
+        markerYHelper.targetView.post(MarkerYUpdater(markerYHelper, offset))
+        val paddingBottomRes = if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            R.dimen.chart_view_padding_bottom_landscape
+        } else {
+            R.dimen.chart_view_padding_bottom
+        }
+        chartView.setPaddingRelative(
+            0,
+            0,
+            0,
+            chartView.context.resources.getDimensionPixelSize(paddingBottomRes)
+        )
+
+        // Rescales the sub-chart heights to the total height of the new orientation.
+        val layoutHelper = chartView.layoutHelper
+        // Sub-chart heights keep their share of the total. For example, tag 300 with an old total
+        // of 1000 and a new total of 600 gives 180, floored at minHeight. Each new height is
+        // stored back in the tag, so the next rotation scales from it.
+        val oldTotalHeight = layoutHelper.totalHeight
+        layoutHelper.totalHeight = if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            layoutHelper.landscapeHeight
+        } else {
+            layoutHelper.portraitHeight
+        }
+        val chartContainer = layoutHelper.chartContainer
+        // Children without an Int tag get an equal share that counts the main chart plus one. For
+        // example, a total of 600 with 3 children gives 150.
+        val defaultHeight = layoutHelper.totalHeight / (chartContainer.childCount + 1)
+        var usedHeight = 0
+        // Index 0 is the main chart. It is skipped here and sized last.
+        for (index in 1 until chartContainer.childCount) {
+            val child = chartContainer.getChildAt(index)
+            val tag = child.tag
+            val height = if (tag is Int) {
+                max(
+                    (tag.toFloat() * 1.0f / oldTotalHeight * layoutHelper.totalHeight).toInt(),
+                    layoutHelper.minHeight
+                )
+            } else {
+                defaultHeight
+            }
+            child.tag = height
+            usedHeight += height
+            setHeight(height, child)
+        }
+        // The main chart takes the remaining height.
+        setHeight(max(layoutHelper.totalHeight - usedHeight, layoutHelper.minHeight), chartContainer.getChildAt(0))
+    }
+
+    /**
+     * Does nothing below API 28. Landscape keeps content out of the cutout, and every other
+     * orientation uses the default mode. Window attributes are reassigned only when the mode
+     * actually changes.
+     */
+    private fun applyDisplayCutoutMode(orientation: Int) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return
+        val layoutParams = requireActivity().window.attributes
+        when {
+            orientation == Configuration.ORIENTATION_LANDSCAPE -> {
+                if (layoutParams.layoutInDisplayCutoutMode !=
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER
+                ) {
+                    layoutParams.layoutInDisplayCutoutMode =
+                        WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER
+                    requireActivity().window.attributes = layoutParams
+                }
+            }
+
+            else -> {
+                if (layoutParams.layoutInDisplayCutoutMode !=
+                    WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+                ) {
+                    layoutParams.layoutInDisplayCutoutMode =
+                        WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT
+                    requireActivity().window.attributes = layoutParams
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Rebuilds the toolbar constraints from the live root. clear() drops every existing toolbar
+     * constraint first, so no rule from the previous orientation survives.
+     */
+    private fun updateToolbarLayout(orientation: Int) {
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(binding.root)
+
+        constraintSet.clear(binding.chartToolbar.id)
+
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            // In landscape, the toolbar is pinned to the parent's end and spans the full height.
+            constraintSet.connect(
+                binding.chartToolbar.id,
+                ConstraintSet.END,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.END
+            )
+            constraintSet.connect(
+                binding.chartToolbar.id,
+                ConstraintSet.TOP,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.TOP
+            )
+            constraintSet.connect(
+                binding.chartToolbar.id,
+                ConstraintSet.BOTTOM,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.BOTTOM
+            )
+        } else {
+            // In portrait, the toolbar sits right after stockPeriodView, top-aligned, and
+            // stretches to the parent's end.
+            constraintSet.connect(
+                binding.chartToolbar.id,
+                ConstraintSet.END,
+                ConstraintSet.PARENT_ID,
+                ConstraintSet.END
+            )
+            constraintSet.connect(
+                binding.chartToolbar.id,
+                ConstraintSet.TOP,
+                binding.stockPeriodView.id,
+                ConstraintSet.TOP
+            )
+            constraintSet.connect(
+                binding.chartToolbar.id,
+                ConstraintSet.START,
+                binding.stockPeriodView.id,
+                ConstraintSet.END
+            )
+        }
+
+        constraintSet.applyTo(binding.root)
+
+        // Exactly one header is visible per orientation. The chart-type row appears only in
+        // landscape.
+        binding.stockPeriodView.isVisible = orientation != Configuration.ORIENTATION_LANDSCAPE
+        binding.stockPeriodViewLand.isVisible = orientation == Configuration.ORIENTATION_LANDSCAPE
+
+        val llChartTypeContainer = binding.chartToolbar.binding.llChartType
+        llChartTypeContainer.isVisible = orientation == Configuration.ORIENTATION_LANDSCAPE
+
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            binding.chartToolbar.setOrientation(LinearLayout.VERTICAL)
+            binding.chartToolbar.gravity = (Gravity.CENTER_HORIZONTAL)
+            val toolbarWidth = g0_2.t(48)
+            binding.chartToolbar.updateLayoutParams<ViewGroup.LayoutParams> {
+                width = toolbarWidth
+                // A height of 0 lets the top and bottom constraints decide the height. Width 0 in
+                // portrait does the same between start and end.
+                height = 0
+            }
+            binding.chartToolbar.setPaddingRelative(
+                0,
+                g0_2.t(10),
+                0,
+                g0_2.t(16)
+            )
+            binding.chartToolbar.elevation = g0_2.t(6).toFloat()
+            // The landscape toolbar starts hidden. LandscapeToolbarToggle shows it on a chart tap.
+            binding.chartToolbar.isVisible = false
+        } else {
+            binding.chartToolbar.setOrientation(LinearLayout.HORIZONTAL)
+            binding.chartToolbar.gravity = (Gravity.CENTER_VERTICAL)
+            val toolbarHeight = g0_2.t(44)
+            binding.chartToolbar.updateLayoutParams<ViewGroup.LayoutParams> {
+                width = 0
+                height = toolbarHeight
+            }
+            val padding16 = g0_2.t(16)
+            binding.chartToolbar.setPaddingRelative(
+                padding16,
+                0,
+                padding16,
+                0
+            )
+            binding.chartToolbar.elevation = 0f
+            binding.chartToolbar.isVisible = true
+        }
+
+        // Reapplied because the orientation, padding and elevation changes above replace the
+        // toolbar's styling.
+        binding.chartToolbar.applyTheme(chartPanel.themeProvider)
+    }
+
+    /**
+     * PUSH_MARKET is observed with the fragment as owner, not the view, so it also fires while no
+     * view exists.
+     */
+    override fun onFirstResume() {
+        initChartListeners()
+        presenter.loadDefaultMarket()
+        EventBusProvider.getChannel<Boolean>("PUSH_MARKET")
+            .observe(this, Observer { presenter.loadDefaultMarket() })
+    }
+
+    private fun initChartListeners() {
+        binding.chartView.launchInLifecycleScope(IndicatorLoadCoroutine(binding.chartView, null))
+
+        with(chartPanel.scrollState) {
+            // ChartKlineListener is called back when scrolling needs more K-line data.
+            loadListener = ChartKlineListener(this@ChartMainFragment)
+        }
+        // 图表单击事件
+        binding.chartView.setChartOnSingleTapUpListener(LandscapeToolbarToggle(this))
+
+        // The three chart-setting events below all reload the settings, which ends in
+        // showChartSetting.
+        EventBusProvider.getChannel<Boolean>("CHART_MENU_SETTING_INDICATOR").observe(
+            viewLifecycleOwner,
+            Observer { ChartIndicatorDialog.showSetting(chartPanel, parentFragmentManager, binding.chartView) }
+        )
+
+        EventBusProvider.getChannel<Boolean>("CHART_STYLE_CHANGE").observe(
+            viewLifecycleOwner,
+            Observer { with(presenter) { launchSafely({ loadChartSetting() }, null) } }
+        )
+
+        EventBusProvider.getChannel<Boolean>("CHART_DISPLAY_CHANGE").observe(
+            viewLifecycleOwner,
+            Observer { with(presenter) { launchSafely({ loadChartSetting() }, null) } }
+        )
+
+        EventBusProvider.getChannel<Boolean>("CHART_OPERATION_MODE_CHANGE").observe(
+            viewLifecycleOwner,
+            Observer { with(presenter) { launchSafely({ loadChartSetting() }, null) } }
+        )
+
+        // Changing the drawing tool discards any points already placed for the previous tool. A
+        // type other than 0 also stops all existing annotations from being edited.
+        val onPointChangeCallback = { type: Int, drawIcon: Int ->
+            binding.chartToolbar.setDrawIcon(drawIcon)
+            val annotationModifier = chartPanel.annotationModifier
+            annotationModifier.annotationType = type
+            annotationModifier.points.clear()
+
+            if (annotationModifier.annotationType != 0) {
+                annotationModifier.setAllEditable(false)
+            }
+        }
+
+        // Type 7 deletes the given annotations. Every other type saves them.
+        val onAnnotationsChangeCallback =
+            { type: Int, annotation: List<RemoteAnnotation> ->
+                val presenter: ChartMainPresenter = this.presenter
+                if (type == 7) {
+                    presenter.launchSafely({ presenter.deleteAnnotations(annotation) }, null)
+                } else {
+                    presenter.launchSafely({ presenter.saveAnnotations(annotation) }, null)
+                }
+            }
+
+        // 初始化管理器
+        annotationManager = ChartAnnotationManager(
+            chartPanel,
+            onPointChangeCallback,
+            onAnnotationsChangeCallback,
+        )
+        // A new text annotation asks for its content at once through AnnotationTextDialog.
+        chartPanel.annotationModifier.annotationCreatedListener = { annotation: IAnnotation ->
+            if (annotation is STLAnnotationText) {
+                AnnotationTextDialog(AnnotationTextCallback(annotation)).show(childFragmentManager, null)
+            }
+        }
+    }
+
+    // region ChartMainView 实现
+    override fun showEmptyState() {
+        // chartStateLayout takes codes 1, 0 and 6 from showEmptyState, showKLine and showLoading.
+        binding.chartStateLayout.setState(1)
+        binding.chartToolbar.isVisible = false
+    }
+
+    override fun showKLine(data: StockKLineBean) {
+        binding.chartStateLayout.setState(0)
+        binding.chartToolbar.run {
+            isVisible = true
+            setLockCrossHair(false)
+        }
+        val chartOverlay = chartPanel.chartOverlay
+        // Order markers from the previous series are removed before new data is set. This happens
+        // only while annotations are shown.
+        if (chartOverlay.annotationsVisible) {
+            for (annotation in chartOverlay.closeAnnotations) {
+                chartOverlay.surface.annotations.remove(annotation)
+            }
+            for (annotation in chartOverlay.openAnnotations) {
+                chartOverlay.surface.annotations.remove(annotation)
+            }
+            chartOverlay.markerMap.clear()
+        }
+        binding.chartView.setFirstData(data)
+        val period = data.period
+        // Drawings are keyed by period. After the new data is loaded, each line tool drops its
+        // entry for this period.
+        chartPanel.annotationModifier.visibleRangeId = period
+        for (chartAnnotation in chartPanel.surface.annotations) {
+            if (chartAnnotation is LineToolSettings) {
+                chartAnnotation.removeItem(period)
+            }
+        }
+    }
+
+    override fun showHistoryKLine(data: StockKLineBean) {
+        binding.chartView.setPreviousData(data)
+        val period = data.period
+        val surface = chartPanel.surface
+        for (chartAnnotation in surface.annotations) {
+            if (chartAnnotation is LineToolSettings) {
+                chartAnnotation.removeItem(period)
+            }
+        }
+    }
+
+    /**
+     * An empty list clears the whole overlay. A non-empty list is ignored while annotations are
+     * hidden.
+     */
+    override fun showOrderList(orderList: ArrayList<StockTransactionBean>) {
+        if (orderList.isNotEmpty()) {
+            val chartOverlay = chartPanel.chartOverlay
+            val source = chartPanel.kLineData
+            if (chartOverlay.annotationsVisible) {
+                chartOverlay.orders.clear()
+                chartOverlay.orders = orderList
+                chartOverlay.markerMap.clear()
+                for (annotation in chartOverlay.closeAnnotations) {
+                    chartOverlay.surface.annotations.remove(annotation)
+                }
+                for (annotation in chartOverlay.openAnnotations) {
+                    chartOverlay.surface.annotations.remove(annotation)
+                }
+                // Markers are drawn off the main thread only when both K-line data and orders
+                // exist. The early return skips clearing the annotation lists.
+                if (source.isNotEmpty() && chartOverlay.orders.isNotEmpty()) {
+                    ThreadUtils.execute { chartOverlay.drawOrderMarkers(source) }
+                    return
+                }
+                chartOverlay.openAnnotations.clear()
+                chartOverlay.closeAnnotations.clear()
+            }
+        } else {
+            chartPanel.chartOverlay.clear()
+        }
+    }
+
+    /**
+     * Global hide and lock preferences are read once for the whole batch. Both default to false.
+     */
+    override fun showPriceList(period: Int, remoteAnnotation: List<RemoteAnnotation>) {
+        val modifier = chartPanel.annotationModifier
+        val prefs = SharedPrefs.instance
+        val keyHide = "GLOBAL_CHART_ANNOTATION_HIDE"
+        val defaultHide = false
+        val isHide = prefs.getBooleanOrDefault(keyHide, defaultHide)
+        val isLock = prefs.getBooleanOrDefault("GLOBAL_CHART_ANNOTATION_LOCK", false)
+        for (annotation in remoteAnnotation) {
+            val surface = modifier.getParentSurface()
+            val iAnnotation = modifier.getAnnotationFactory()
+                .createAnnotation(surface, annotation.type)
+            iAnnotation.xAxisId = modifier.getXAxisId()
+            iAnnotation.yAxisId = modifier.getYAxisId()
+            // Each annotation is added to the surface before its selection and drag listeners are
+            // attached.
+            surface.annotations.add(iAnnotation)
+            iAnnotation
+                .setOnAnnotationSelectionChangeListener(modifier.getSelectionListener())
+            iAnnotation.onAnnotationDragListener = modifier.getDragListener()
+            // Only line tools receive the period item, the hide and lock flags, and a refresh.
+            if (iAnnotation is LineToolSettings) {
+                iAnnotation.setItem(period, annotation)
+                if (isHide) {
+                    iAnnotation.hide()
+                }
+                iAnnotation.setGlobalLock(isLock)
+                iAnnotation.refresh()
+            }
+        }
+    }
+
+    /**
+     * A realtime bar is merged into the main panel. The forwarders handle appending a new bar,
+     * updating the last one, and the stock line.
+     */
+    override fun showLatestKLine(kLine: KLineBean) {
+        with(binding.chartView.groupHelper) {
+            mainPanel.mergeRealtimeKLine(
+                kLine,
+                KlineAppendForwarder(this),
+                KlineUpdateForwarder(this),
+                StockLineForwarder(this)
+            )
+        }
+    }
+
+    override fun showStockHeader(marketId: Int, symbol: String, symbolName: String) {
+        // Both headers receive the same symbol and values, so switching orientation shows matching
+        // data.
+        chartPanel.config.label = symbolName
+        binding.stockPeriodView.setSymbol(symbol)
+        binding.stockPeriodView.setPeriod(marketId)
+        binding.stockPeriodViewLand.setSymbol(symbol)
+        binding.stockPeriodViewLand.setPeriod(marketId)
+    }
+
+    override fun showLoading(message: String) {
+        binding.chartStateLayout?.setState(6)
+        binding.chartToolbar.run { isVisible = false }
+    }
+
+}

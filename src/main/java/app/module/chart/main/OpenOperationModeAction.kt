@@ -1,0 +1,8 @@
+package app.module.chart.main
+
+/**
+ * Has no presenter receiver, so MoreConfigDialog calls it directly.
+ */
+fun launchChartOperationMode() {
+    androidx.browser.browseractions.b.d("CHART_OPERATION_MODE_ACTIVITY", null, 6)
+}

@@ -1,0 +1,16 @@
+package app.module.chart.main.chart.setting.style
+
+import android.view.View
+
+/**
+ * Opens the color popup for the tapped style row; StyleColorCallback receives the picked color.
+ */
+class StyleDataBinder(private val fragment: ChartSettingStyleFragment) :
+    Function2<View, StyleColorItem, Unit> {
+    override fun invoke(view: View, data: StyleColorItem) {
+        ChartSettingStyleFragment.showColorPopup(fragment,
+            view,
+            data,
+            StyleColorCallback(fragment))
+    }
+}

@@ -1,0 +1,19 @@
+package app.module.chart.main.chart.setting.style
+
+import android.view.View
+import kotlin.jvm.internal.Lambda
+
+internal class UpCandleBorderColorBinder(
+    private val fragment: ChartSettingStyleFragment
+) : Lambda<Unit>(2),
+    Function2<View, StyleColorItem, Unit> {
+    override fun invoke(view: View, data: StyleColorItem) {
+        // Each tap builds a new listener, so no picked color is kept between popups.
+        ChartSettingStyleFragment.showColorPopup(
+            fragment,
+            view,
+            data,
+            UpCandleBorderColorListener(fragment)
+        )
+    }
+}

@@ -1,0 +1,169 @@
+package app.module.market.search
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.evretra.bls.uilib.widget.RefreshLoadDispatcher
+import ct4.base.mvp.presenters
+import ct4.common.entity.market.StockDataBean
+import app.common.simpleRouter.Route
+import app.common.utils.ToastUtils
+import ct4.lib.ui.mvp.CT4BaseMVPFragment
+import app.module.chart.main.ChangeDispatcher
+import app.module.chart.main.LiveDataObserver
+import ct4.module.market.R
+import ct4.module.market.common.bean.UpdateWatchlistParam
+import ct4.module.market.common.bean.WatchlistGroup
+import ct4.module.market.common.dialog.OptionalGroupDialog
+import ct4.module.market.common.mvp.ModifyWatchlistPresenter
+import ct4.module.market.common.mvp.WatchlistView
+import ct4.module.market.databinding.MkFragmentSearchQuotesBinding
+import ct4.module.market.search.symbol.SymbolSearchRvAdapter
+import eventbus.EventBusProvider
+import insets.InsetsHolder
+import app.click2.AdapterClickListener
+import ui.snackbar.WatchSnackbar
+import app.state.NetworkErrorState
+import app.state.SearchEmptyState
+
+@Route(key = "SEARCH_QUOTES_FRAGMENT", type = 1)
+class QuotesSearchFragment : CT4BaseMVPFragment(), SearchView2, WatchlistView {
+
+    private val searchPresenter: SearchPresenter by presenters()
+    private val modifyPresenter: ModifyWatchlistPresenter by presenters()
+    private val binding: MkFragmentSearchQuotesBinding
+        get() = _binding as MkFragmentSearchQuotesBinding
+
+    private val symbolAdapter = SymbolSearchRvAdapter(true)
+
+    companion object {
+        const val ZERO = 0
+    }
+
+    override fun initViews(view: View) {
+        // 设置 Adapter
+        binding.recyclerView.run {
+            adapter = symbolAdapter
+        }
+        binding.stateLayout.apply {
+            addState(SearchEmptyState())
+            // Retry resets to page 1 so the result replaces the list through showSearchResults
+            // instead of being appended.
+            addState(NetworkErrorState {
+                searchPresenter.run {
+                    searchParam.pageIndex = 1
+                    search(searchParam)
+                }
+            })
+        }
+        binding.refresh.apply {
+            v(RefreshLoadDispatcher(this@QuotesSearchFragment, 1))
+        }
+
+        symbolAdapter.apply {
+            b_3 = AdapterClickListener(this@QuotesSearchFragment, 1)
+            d.put(R.id.iv_select, WatchlistToggleClickListener(this@QuotesSearchFragment))
+        }
+
+        // The keyword channel follows the fragment's lifecycle, while watchlist changes follow the
+        // view's lifecycle and stop when the view is destroyed.
+        EventBusProvider.getChannel("SEARCH_KEYWORD").observe(this, LiveDataObserver(this, 6))
+        EventBusProvider.getChannel("WATCHLIST_CHANGE").observe(viewLifecycleOwner, ChangeDispatcher(this, 5))
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return MkFragmentSearchQuotesBinding.inflate(inflater, container, false)
+    }
+
+    private fun updateRefreshState(hasModeData: Boolean) {
+        binding.refresh.t(hasModeData)
+        binding.refresh.B = hasModeData
+    }
+
+    /**
+     * Searches again only when the requested keyword differs from the last one searched, so
+     * resuming with the same keyword keeps the current list and page.
+     */
+    override fun onResume() {
+        super.onResume()
+        with(searchPresenter) {
+            if (keyword != searchParam.keyword) {
+                searchKeyword(keyword)
+            }
+        }
+    }
+
+    override fun showSearchResults(data: List<StockDataBean>) {
+        // An empty first page switches to the empty state and turns off loading more.
+        if (data.isEmpty()) {
+            binding.stateLayout?.setState(4)
+            updateRefreshState(false)
+            symbolAdapter.v()
+        } else {
+            binding.stateLayout.setState(0)
+            symbolAdapter.submitList(data)
+            updateRefreshState(true)
+        }
+    }
+
+    override fun appendSearchResults(list: List<StockDataBean>) {
+        binding.refresh.i(true)
+        symbolAdapter.d(list)
+    }
+
+    override fun setLoadMoreEnabled(enabled: Boolean) {
+        updateRefreshState(enabled)
+    }
+
+    override fun finishRefreshing() {
+        binding.refresh.i(true)
+    }
+
+    override fun showLoading(message: String?) {
+        binding.stateLayout?.setState(6)
+    }
+
+    // region <<<<<<<<<<<<<<<<<<<<< 编辑自选 >>>>>>>>>>>>>>>>>>>>>
+
+    override fun onWatchlistUpdated(param: UpdateWatchlistParam) {
+        // Only the first row with a matching symbolId changes; when the symbol is not in the list,
+        // no row changes and no snackbar is shown.
+        val index = symbolAdapter.a.indexOfFirst { it.symbolId == param.symbolId }
+        if (index != -1) {
+            // A value of 1 marks the row as watched, matching 0 in onWatchlistRemoved.
+            symbolAdapter.a[index].selected = 1
+            symbolAdapter.notifyItemChanged(index)
+            // The snackbar action opens the group dialog for this symbol. The bottom margin lifts
+            // it above the system bar inset.
+            WatchSnackbar.Factory.create(requireActivity()) {
+                OptionalGroupDialog(param.groupId, arrayListOf(param.symbolId)).show(childFragmentManager, "opt_group")
+            }.addBottomMargin(InsetsHolder.systemBars.bottom).show()
+        }
+    }
+
+    override fun onWatchlistsAdded(params: MutableList<UpdateWatchlistParam>) {
+
+    }
+
+    override fun onWatchlistRemoved(param: UpdateWatchlistParam) {
+        // Same lookup as onWatchlistUpdated; the toast is shown only when the row is in the
+        // current list.
+        val index = symbolAdapter.a.indexOfFirst { it.symbolId == param.symbolId }
+        if (index != -1) {
+            symbolAdapter.a[index].selected = 0
+            symbolAdapter.notifyItemChanged(index)
+            ToastUtils.showToastText(getString(R.string.market_cancel_watch_success))
+        }
+    }
+
+    override fun onWatchlistsRemoved(params: MutableList<UpdateWatchlistParam>) {
+
+    }
+
+    override fun onGroupSelected(group: WatchlistGroup) {
+
+    }
+
+    // endregion <<<<<<<<<<<<<<<<<<<<< 编辑自选 >>>>>>>>>>>>>>>>>>>>>
+}

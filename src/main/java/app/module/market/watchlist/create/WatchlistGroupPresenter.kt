@@ -1,0 +1,91 @@
+package app.module.market.watchlist.create
+
+import app.common.user.TradeAccountStore
+import ct4.lib.ui.mvp.CT4BasePresenter
+import ct4.module.market.common.bean.WatchlistGroup
+import database.DatabaseHolder
+import errors.reportError
+import eventbus.EventBusProvider
+import json.JsonUtils
+
+class WatchlistGroupPresenter : CT4BasePresenter<WatchlistGroupView>() {
+
+    private val model = WatchlistGroupModel()
+
+    /**
+     * Group ids joined with no separator, e.g. ids 12 and 3 give "123". Stays empty until the
+     * first successful load.
+     */
+    var groupIdsText: String = ""
+
+    private var groups: List<WatchlistGroup> = emptyList()
+
+    /**
+     * Exact, case-sensitive match against the last loaded groups.
+     */
+    fun containsGroupName(name: String): Boolean {
+        for (group in groups) {
+            if (group.getGroupName() == name) {
+                return true
+            }
+        }
+        return false
+    }
+
+    fun loadGroups() {
+        val view = getView()
+        view?.hideLoading()
+        // An empty or missing server body gives an empty list rather than an error. onViewReady
+        // runs on success and on failure.
+        launchSafelyWithFinally(block = {
+            val list = model.getOptionalGroup().bodyMessage?.getGroupArr() ?: arrayListOf()
+            val invisibleList = loadInvisibleGroupIds()
+            groups = list
+            if (invisibleList.isNotEmpty()) {
+                // Hidden ids are stored as strings, so each id is compared by its string form.
+                // With no stored ids, visibility is left as received.
+                for (g in list) {
+                    g.setVisible(!invisibleList.contains("${g.getGroupId()}"))
+                }
+            }
+            getView()?.showGroups(list)
+            groupIdsText = list.joinToString(separator = "") { "${it.getGroupId()}" }
+        }, error = { e ->
+            getView()?.showLoading(e.message)
+        }, finally = {
+            getView()?.onViewReady()
+        })
+    }
+
+    companion object {
+        /**
+         * Key is per trade account. Without a current account, the key embeds the current time
+         * instead. Blank or unparsable data gives an empty list; parse errors are reported, not
+         * thrown.
+         */
+        private suspend fun loadInvisibleGroupIds(): List<String> {
+            val cache = DatabaseHolder.instance.getCacheDao().getCacheById(
+                "watchlist_group_invisible_list_id_" + (TradeAccountStore.getCurrentAccount()?.getId() ?: System.currentTimeMillis())
+            )?.data
+            return if (cache.isNullOrBlank()) {
+                emptyList()
+            } else {
+                try {
+                    JsonUtils.fromJsonToList(cache, String::class.java)
+                } catch (e: Exception) {
+                    e.reportError()
+                    emptyList()
+                }
+            }
+        }
+
+        /**
+         * Posts true on the shared channel. The presenter argument is not used.
+         */
+        fun notifyGroupChanged(presenter: WatchlistGroupPresenter) {
+            EventBusProvider.getChannel<Boolean>("WATCHLIST_GROUP_CHANGE").post(
+                true
+            )
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.module.news.flash
+
+import app.filter.FlashFilter
+import app.util2.AppUtils
+import app.util3.FlashTagUtils
+import com.galvenia.spush.core.woker.TagsWorker
+import app.common.push.PushHelper
+import ct4.module.news.common.bean.flash.TagBean
+import sharedprefs.SharedPrefs
+
+internal object FlashFilterManager {
+    var isFilterChanged: Boolean = false
+    lateinit var readFlashFilter: FlashFilter
+    /**
+     * Filled on first access from readFlashFilter.tags, so readFlashFilter must be set first; with
+     * no locking, use it from one thread.
+     */
+    val checkedTags: MutableSet<String> by lazy(LazyThreadSafetyMode.NONE, FilterSetCopier.COPIER)
+    @Volatile
+    var isFilterLoaded: Boolean = false
+
+    fun applyFlashFilter() {
+        val topicTags = FlashTagUtils.loadFlashFilterTags().toSet()
+        TagsWorker.a_2.a(PushHelper.requestCounter++, 3, topicTags)
+        // The saved filter takes the current checked set before it is written as JSON.
+        readFlashFilter.tags.clear()
+        readFlashFilter.tags.addAll(checkedTags)
+        SharedPrefs.Holder.instance.putStringToFile("SP_NAME_NEWS", "FLASH_FILTER", AppUtils.toJsonString(readFlashFilter))
+        FlashTagUtils.subscribeNewsTags(checkedTags)
+    }
+
+    fun onTagChecked(tag: TagBean) {
+        if (tag.checked) {
+            checkedTags.add(tag.tagId)
+        } else {
+            checkedTags.remove(tag.tagId)
+        }
+        // Set on every toggle, even one that undoes an earlier toggle.
+        isFilterChanged = true
+    }
+}

@@ -1,0 +1,37 @@
+package app.news.click;
+
+import androidx.annotation.NonNull;
+
+import com.evretra.bls.news.homenewslist.presenter.HomeNewsListPresenter;
+import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
+import com.evretra.bls.uilib.utils.DateTimeUtils;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import refresh.RefreshLayout;
+import refresh2.OnLoadMoreListener;
+import refresh2.OnRefreshListener;
+
+public final class HomeRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+
+    public final HomeNewsListFragment fragment;
+
+    public HomeRefreshListener(HomeNewsListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        HomeNewsListPresenter presenter = fragment.presenter;
+        // Load more asks for loadType + 1 and passes the stored lastPubTime.
+        presenter.requestData(presenter.loadType + 1, presenter.lastPubTime);
+    }
+
+    @Override
+    public final void onRefresh(@NonNull SmartRefreshLayout refreshLayout) {
+        // Top news is fetched again only when showNewsType is 0.
+        if (fragment.presenter.showNewsType == 0) {
+            fragment.presenter.model.getTopNews();
+        }
+        // A refresh always restarts at 1 from the current server time.
+        fragment.presenter.requestData(1, DateTimeUtils.currentServerTime());
+    }
+}

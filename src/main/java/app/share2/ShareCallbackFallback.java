@@ -1,0 +1,35 @@
+package app.share2;
+
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.galvenia.sdk.facebook.FacebookProxy;
+
+import share.ShareResult;
+
+/**
+ * This uses the same codes and messages as ShareCallback, so change both together to keep reports
+ * consistent.
+ */
+public final class ShareCallbackFallback implements FacebookCallback<ShareResult> {
+
+    public final FacebookProxy proxy;
+
+    public ShareCallbackFallback(FacebookProxy proxy) {
+        this.proxy = proxy;
+    }
+
+    @Override
+    public final void onError(FacebookException error) {
+        proxy.loginHelper.notifyResult(2, 3, "分享失败 = " + error.getMessage());
+    }
+
+    @Override
+    public final void onCancel() {
+        proxy.loginHelper.notifyResult(3, 3, "取消分享");
+    }
+
+    @Override
+    public final void onSuccess(ShareResult result) {
+        proxy.loginHelper.notifyResult(1, 3, "分享成功");
+    }
+}

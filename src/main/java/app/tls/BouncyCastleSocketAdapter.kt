@@ -1,0 +1,54 @@
+package app.tls
+
+import okhttp3.Protocol
+import org.bouncycastle.jsse.BCSSLSocket
+import wk.BouncyCastleProbe
+import wk.Platform
+import javax.net.ssl.SSLSocket
+
+/**
+ * A [SocketAdapter] for BCSSLSocket.
+ */
+internal class BouncyCastleSocketAdapter : SocketAdapter {
+    override fun matchesSocket(sslSocket: SSLSocket) = sslSocket is BCSSLSocket
+
+    /**
+     * An empty and a null protocol both mean nothing was selected.
+     */
+    override fun getSelectedProtocol(sslSocket: SSLSocket) = when (val protocol =
+        (sslSocket as BCSSLSocket).applicationProtocol) {
+        "", null -> null
+        else -> protocol
+    }
+
+    override fun configureTls(
+        sslSocket: SSLSocket,
+        hostname: String?,
+        protocols: List<Protocol>
+    ) {
+        // Sockets that are not BCSSLSocket are left unchanged.
+        if (matchesSocket(sslSocket)) {
+            sslSocket as BCSSLSocket
+            // The edited parameters are assigned back so the protocol list takes effect.
+            sslSocket.parameters = sslSocket.parameters.apply {
+                applicationProtocols = Platform.toProtocolNames(protocols).toTypedArray()
+            }
+        }
+    }
+
+    override fun isSupported() = BouncyCastleProbe.available
+    companion object {
+        val FACTORY: SocketAdapterProvider.Factory = object : SocketAdapterProvider.Factory {
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean {
+                // Availability is checked first, so BCSSLSocket is only touched when the probe
+                // reports BouncyCastle present.
+                return BouncyCastleProbe.available && sslSocket is BCSSLSocket
+            }
+
+            override fun buildAdapter(sslSocket: SSLSocket): SocketAdapter {
+                // The adapter has no fields, so each match gets a new one.
+                return BouncyCastleSocketAdapter()
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui.indicator;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+import android.annotation.TargetApi;
+import android.os.Build;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * 指示器动画辅助类
+ */
+@TargetApi(Build.VERSION_CODES.HONEYCOMB)
+public final class IndicatorAnimator {
+    public final ArrayList<MagicIndicator> indicators = new ArrayList<>();
+    public final int duration = 150;
+
+    public int currentIndex;
+    public final AccelerateDecelerateInterpolator interpolator = new AccelerateDecelerateInterpolator();
+    public final AnimatorListenerAdapter endListener = new AnimatorListenerAdapter() {
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            // On end, animator is cleared, so the field is non-null only while an animation runs.
+            for (MagicIndicator indicator : indicators) {
+                indicator.a(0);
+            }
+            IndicatorAnimator.this.animator = null;
+        }
+    };
+    public ValueAnimator animator;
+    public final ValueAnimator.AnimatorUpdateListener updateListener = new ValueAnimator.AnimatorUpdateListener() {
+        @Override
+        public void onAnimationUpdate(ValueAnimator animation) {
+            // Splits the animated float into a page index and a fraction. 2.3 gives 2 and 0.3.
+            // -0.25 truncates to 0, then becomes -1 and 0.75. An exact -1.0 becomes -2 with
+            // fraction 1.0.
+            float value = (float) animation.getAnimatedValue();
+            int position = (int) value;
+            float positionOffset = value - position;
+            if (value < 0) {
+                position--;
+                positionOffset += 1.0f;
+            }
+            for (MagicIndicator indicator : indicators) {
+                indicator.b(position, positionOffset, 0);
+            }
+        }
+    };
+
+    public IndicatorAnimator() {
+    }
+
+    public IndicatorAnimator(MagicIndicator indicator) {
+        this.indicators.add(indicator);
+    }
+
+    // 越界的位置按首项或末项的宽度向外推算
+    public static kk.a_2 interpolatePosition(int position, List poses) {
+        // An in-range position returns the stored object itself, not a copy, so callers must not
+        // modify it.
+        if (position >= 0 && position <= poses.size() - 1) {
+            return (kk.a_2) poses.get(position);
+        }
+        kk.a_2 oriPos = new kk.a_2();
+        // abs is signed: negative before the first item and positive past the last.
+        int abs = position < 0 ? position : position - (poses.size() - 1);
+        kk.a_2 endPos;
+        if (position < 0) {
+            endPos = (kk.a_2) poses.get(0);
+        } else {
+            endPos = (kk.a_2) poses.get(poses.size() - 1);
+        }
+        // a, c, e and g shift by (c - a) per step, while b, d, f and h are copied unchanged. For
+        // example, with 3 items, last a=200 and c=300, position 4 gives abs 2, a=400 and c=500.
+        oriPos.a = endPos.a + (endPos.c - endPos.a) * abs;
+        oriPos.b = endPos.b;
+        oriPos.c = endPos.c + (endPos.c - endPos.a) * abs;
+        oriPos.d = endPos.d;
+        oriPos.e = endPos.e + (endPos.c - endPos.a) * abs;
+        oriPos.f = endPos.f;
+        oriPos.g = endPos.g + (endPos.c - endPos.a) * abs;
+        oriPos.h = endPos.h;
+        return oriPos;
+    }
+}

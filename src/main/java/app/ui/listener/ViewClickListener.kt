@@ -1,0 +1,44 @@
+package app.ui.listener
+
+import android.os.Bundle
+import android.view.View
+import com.evretra.bls.news.column.rennerex.view.RenneRexAdapter
+import com.evretra.bls.news.widget.calendarfilter.CalendarFilterStatusAdapter
+import app.common.simpleRouter.SimpleRouter
+import ct4.lib.ui.dialog.CommonSingleSelectBottomDialog
+
+class ViewClickListener(val mAdapter: Any, val position: Int, val type: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when(type){
+            0->{//RenneRexAdapter.TitleHolder
+                val holder = mAdapter as RenneRexAdapter.TitleHolder
+                val adapter =  holder.adapter
+                val model = adapter.items[position]
+                val router = SimpleRouter.Holder.instance
+                adapter.itemListener.run {
+                    if (model.titleType == 2){
+                        val bundle = Bundle()
+                        router.open(bundle, "NEWS_COLUMNIST_ACTIVITY")
+                    }else if (adapter.items[position].titleType == 1){
+                        val bundle = Bundle()
+                        bundle.putInt("action_tag", 1);
+                        router.open(bundle, "NEWS_COLUMN_LIST_ACTIVITY")
+                    }
+                }
+            }
+            1->{
+                val mAdapter = mAdapter as CalendarFilterStatusAdapter
+                mAdapter.selectedPosition = position
+                mAdapter.notifyDataSetChanged()
+            }
+            else ->{
+                val mAdapter = mAdapter as CommonSingleSelectBottomDialog.ItemAdapter
+                if (mAdapter.selectedIndex != position) {
+                    mAdapter.selectedIndex = position
+                    mAdapter.notifyDataSetChanged()
+                }
+                mAdapter.onItemClick(position, v)
+            }
+        }
+    }
+}

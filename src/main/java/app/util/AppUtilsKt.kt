@@ -1,0 +1,193 @@
+package app.util
+
+import android.content.Context
+import android.graphics.PointF
+import android.view.Gravity
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.f_2
+import com.evretra.bls.uilib.utils.NumberFormatUtils
+import com.evretra.bls.uilib.utils.ResourceUtils
+import com.lxj.xpopup.impl.AttachListPopupView
+import ct4.lib.ui.R
+import com.evretra.bls.news.R as NewsR
+import bytebuffer.Buffer2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.d0_2
+import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.t
+import kotlinx.coroutines.internal.s_2
+import jobstate.JobStates
+import app.func.lambda.Function2
+import display.DensityUtil2
+import popup.DialogConfig
+import java.io.File
+import java.io.FileInputStream
+import java.io.IOException
+
+fun clipLineToEdge(
+    anchorPoint: PointF,
+    lineToPoint: PointF,
+    imageWidth: Int,
+    imageHeight: Int
+): PointF {
+    val slope = (anchorPoint.y - lineToPoint.y) / (anchorPoint.x - lineToPoint.x)
+    val intercept = lineToPoint.y - slope * lineToPoint.x
+
+    // These are the crossings with the top, left, bottom and right edges, in that order.
+    val points = listOf(
+        PointF(-intercept / slope, 0f),
+        PointF(0f, intercept),
+        PointF((imageHeight - intercept) / slope, imageHeight.toFloat()),
+        PointF(imageWidth.toFloat(), slope * imageWidth + intercept)
+    )
+
+
+    val result: PointF
+    // The direction from lineToPoint toward anchorPoint decides which edge crossings are
+    // candidates.
+    if (anchorPoint.x > lineToPoint.x) {
+        if (anchorPoint.y > lineToPoint.y) {
+            result = if (points[0].x >= 0f) points[0] else points[1]
+        } else {
+            result = if (points[2].x >= imageWidth.toFloat()) points[2] else points[1]
+        }
+    } else {
+        if (anchorPoint.y > lineToPoint.y) {
+            result = if (points[0].x <= imageWidth.toFloat()) points[0] else points[3]
+        } else {
+            result = if (points[0].x <= imageWidth.toFloat()) points[2] else points[3]
+        }
+    }
+
+    return result
+}
+
+fun getAvailableHeight(): Int {
+    val statusBarHeight = DensityUtil2.getStatusBarHeight()
+    return DensityUtil2.getScreenHeight() - g0_2.t(44) - statusBarHeight
+}
+
+fun formatPriceDecimal(value: Double?): String {
+    // Parsing back to Double drops trailing zeros ("1.500" prints as "1.5"); null gives the
+    // default string.
+    return value?.let { g0_2.p("%.3f", it).toDouble().toString() }
+        ?: ResourceUtils.getString(NewsR.string.market_value_default)
+}
+
+fun formatScaledValue(value: Double?): String {
+    return value?.let {
+        val unit = NumberFormatUtils.convertUnit(it)
+        val scaled = it / unit
+        g0_2.p("%.3f", scaled).toDouble()
+            .toString() + NumberFormatUtils.formatUnitValue(unit)
+    } ?: ResourceUtils.getString(NewsR.string.market_value_default)
+}
+
+/**
+ * Returns 1 for GIF, 2 for animated WebP, 3 for other WebP and 0 otherwise.
+ */
+fun detectImageFormat(file: File): Int {
+    var imageFormat = 0
+    try {
+        val fis = FileInputStream(file)
+        val header = ByteArray(20)
+        // The read can return fewer than 20 bytes, or -1 for an empty file, so every check tests
+        // bytesRead first.
+        val bytesRead = fis.read(header)
+        if (bytesRead >= 3 && header[0].toInt() == 'G'.code && header[1].toInt() == 'I'.code && header[2].toInt() == 'F'.code) {
+            imageFormat = 1
+        } else if (bytesRead >= 12 && header[0].toInt() == 'R'.code && header[1].toInt() == 'I'.code && header[2].toInt() == 'F'.code && header[3].toInt() == 'F'.code && header[8].toInt() == 'W'.code && header[9].toInt() == 'E'.code && header[10].toInt() == 'B'.code && header[11].toInt() == 'P'.code) {
+            // In a VP8X chunk, byte 16 holds the flags, and bit 0x02 marks an animated image.
+            imageFormat = if (bytesRead >= 17 && header[12].toInt() == 'V'.code && header[13].toInt() == 'P'.code && header[14].toInt() == '8'.code && header[15].toInt() == 'X'.code && header[16].toInt() and 2 != 0) {
+                2
+            } else {
+                3
+            }
+        }
+        fis.close()
+    } catch (e: IOException) {
+        e.printStackTrace()
+    }
+    return imageFormat
+}
+
+fun readSharedPreference(key: String): String? {
+    val sharedPreferences =
+        d0_2.e().getSharedPreferences("stl_spush", Context.MODE_PRIVATE)
+    return sharedPreferences.getString(key, null)
+}
+
+fun AppCompatTextView.showAttachListPopup(
+    array: Array<String>,
+    listener: Function2<Int, String?, Unit>
+) {
+    val layoutId = R.layout.item_dialog_attach
+    val popupContext = context
+    val popupInfo = DialogConfig()
+    popupInfo.hasShadowBg = false
+    popupInfo.atView = this@showAttachListPopup
+    popupInfo.popupPosition = 1
+    popupInfo.popupWidth = -1
+    val selectListener = f_2(listener)
+    val view = AttachListPopupView(popupContext, layoutId)
+    view.D = array
+    view.E = null
+    view.C = Gravity.CENTER
+    view.F = selectListener
+    view.a_5 = popupInfo
+    view.o()
+}
+
+/**
+ * Runs [block] right away and completes [scope] with its result; returns
+ * [COROUTINE_SUSPENDED] when the result is not ready yet.
+ */
+fun invokeUndispatched(scope: s_2<*>, receiver: s_2<*>, block: Function2<s_2<*>, s_2<*>, Any?>): Any? {
+    val result: Any? = try {
+        block.invoke(receiver, scope)
+    } catch (e: Throwable) {
+        t(e, false)
+    }
+    // A suspended result is returned without calling scope.N.
+    if (result === COROUTINE_SUSPENDED) {
+        return COROUTINE_SUSPENDED
+    }
+    val state = scope.N(result)
+    // COMPLETING_WAITING means completion is not final yet, so the caller suspends.
+    if (state === JobStates.COMPLETING_WAITING) {
+        return COROUTINE_SUSPENDED
+    }
+    if (state is t) {
+        throw state.a
+    }
+    return JobStates.unboxState(state)
+}
+
+/**
+ * XORs every byte the cursor walks over with [key], repeating the key.
+ */
+fun toggleMask(cursor: Buffer2.Cursor, key: ByteArray) {
+    val keyLength = key.size
+    var keyIndex = 0
+    var offset: Long
+    do {
+        val data = cursor.data
+        var position = cursor.start
+        val end = cursor.end
+        if (data != null) {
+            while (position < end) {
+                // The key index wraps only here and carries across segments, so the key stays
+                // aligned: a 4-byte key over a 6-byte segment starts the next segment at key[2].
+                keyIndex %= keyLength
+                data[position] = (data[position].toInt() xor key[keyIndex].toInt()).toByte()
+                position++
+                keyIndex++
+            }
+        }
+        // Throws IllegalStateException when the cursor already sits at the end of the buffer.
+        check(cursor.offset != cursor.buffer!!.size) { "no more bytes" }
+        // Offset -1 seeks to 0 first; otherwise the seek moves past the current segment, and the
+        // loop stops when seek returns -1.
+        offset = cursor.offset
+    } while (cursor.seek(if (offset == -1L) 0L else offset + (cursor.end - cursor.start)) != -1)
+}

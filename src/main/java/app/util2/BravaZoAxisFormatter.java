@@ -1,0 +1,23 @@
+package app.util2;
+
+import app.util.time.DateFormatKt;
+
+public final class BravaZoAxisFormatter extends ra.e_2 {
+    public final BravaZoChartController owner;
+
+    public BravaZoAxisFormatter(BravaZoChartController owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final String a(float value) {
+        if (owner.dateList == null) {
+            return "";
+        }
+        // Clamps the axis value to a valid index. Negative values become 0 and values past the end
+        // map to the last item; for example, 7.9 with 5 items gives index 4.
+        final int index = Math.max((int) value, 0);
+        final int finalIndex = index >= owner.dateList.size() ? owner.dateList.size() - 1 : index;
+        return DateFormatKt.formatDateSimple(owner.dateList.get(finalIndex).getReleaseDate(), DateFormatKt.getFullDatePattern());
+    }
+}

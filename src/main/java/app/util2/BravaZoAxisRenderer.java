@@ -1,0 +1,49 @@
+package app.util2;
+
+import android.graphics.Canvas;
+
+public final class BravaZoAxisRenderer extends xa.u_2 {
+    public final LineChartZoomController owner;
+
+    public BravaZoAxisRenderer(LineChartZoomController owner, za.j_2 viewPortHandler, pa.h_2 xAxis, za.g_2 trans) {
+        super(viewPortHandler, xAxis, trans);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void n(Canvas canvas) {
+        super.n(canvas);
+
+        pa.a_2 xAxis = this.i;
+
+        boolean shouldReverse = xAxis.f();
+        // Two floats per label, with x in the even slots and the odd slots left at 0. Positions
+        // come from l when f() is true, otherwise from k.
+        int shouldCount = xAxis.m * 2;
+        float[] re = new float[shouldCount];
+
+        for (int index = 0; index < re.length; index += 2) {
+            if (shouldReverse) {
+                re[index] = xAxis.l[index / 2];
+            } else {
+                re[index] = xAxis.k[index / 2];
+            }
+        }
+
+        // map the label positions to pixels and keep the labels that are inside the viewport
+        d.g(re);
+        // Rebuilt on every pass, so it only lists labels visible in the last drawn frame. The
+        // highlight renderers read it.
+        owner.markers.clear();
+        for (int index = 0; index < re.length; index += 2) {
+
+
+            float x = re[index];
+            if (((za.j_2) b_3).i(x)) {
+                // Text is always formatted from k, even when the positions came from l.
+                String longName = xAxis.e().a(xAxis.k[index / 2]);
+                owner.markers.add(longName);
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.util2;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+
+/**
+ * Bar renderer that moves the highlight bar onto the selected bar of a grouped pair and draws the
+ * mark view at each highlight.
+ */
+public final class BravaZoBarRenderer extends xa.b {
+
+    public final BravaZoChartController owner;
+
+    public BravaZoBarRenderer(BravaZoChartController owner, ta.a_2 chart, ma.a_2 animator, za.j_2 viewPortHandler) {
+        super(chart, animator, viewPortHandler);
+        this.owner = owner;
+    }
+
+
+    @Override
+    public final void j(Canvas canvas, sa.d_2[] indices) {
+        // remember the highlighted data set, r() offsets the highlight bar by it
+        for (sa.d_2 inde : indices) {
+            // With several highlights, the last one decides which data set counts as selected.
+            owner.selectedDataSet = inde.f;
+        }
+
+        super.j(canvas, indices);
+
+        // Exceptions from drawing the mark view are printed and swallowed, so the rest of the
+        // frame still draws.
+        try {
+            //判断图表中原坐标是否有值，如果此点无值，则不去计算（因为此点为null，会报错）
+            drawHighlightValues(canvas,indices);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void r(float left, float top, float right, float bottom, za.g_2 trans) {
+        // With both sets shown the bars are grouped. The highlight shifts right by bottom + 0.025
+        // for set 0 and left by the same amount for any other set, with width 2 × bottom + 0.05.
+        // The second and third arguments are always barTop and barBottom.
+        if (owner.estimateVisible && owner.publishVisible) {
+            if (owner.selectedDataSet == 0) {
+                super.r(left + bottom + 0.025f, owner.barTop, owner.barBottom, 0.05f + bottom * 2.0f, trans);
+            } else {
+                super.r(left - bottom - 0.025f, owner.barTop, owner.barBottom, 0.05f + bottom * 2.0f, trans);
+            }
+        } else {
+            super.r(left, owner.barTop, owner.barBottom, bottom, trans);
+        }
+
+    }
+
+    public final void drawHighlightValues(Canvas canvas, sa.d_2[] highlights) {
+        for (sa.d_2 highlight : highlights) {
+            ua.a_2 set = (ua.a_2) ((qa.a_2) owner.chart.getData()).c(highlight.f);
+
+            //判断图表中原坐标是否有值，如果此点无值，则不去计算（因为此点为null，会报错）
+            Entry entry = ((qa.a_2) owner.chart.getData()).g(highlight);
+            int highIndex = set.e((BarEntry) entry);
+            // Highlights without an entry are skipped.
+            if (entry == null || highIndex > set.E0() * 1.0f)
+                continue;
+            float[] pos = new float[2];
+            pos[0] = highlight.i;
+            pos[1] = highlight.j;
+
+            owner.markView.b(entry, highlight);
+            owner.markView.a(canvas, pos[0], pos[1]);
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.util2;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+
+import compat.VersionGuard;
+import chartdata.BarChartData;
+import chartdataset.BarDataSetSpec;
+import chart.dataset.IBaseDataSet;
+import charthighlight.ChartHighlight;
+import chart2.BarDataProvider;
+import chartrenderer.BarRendererBase;
+import chartutil.Target2;
+import chartutil.Transform;
+
+public final class CalendarBarRenderer extends BarRendererBase {
+
+    public final CalendarChartController controller;
+
+    public CalendarBarRenderer(CalendarChartController controller, BarDataProvider chart, VersionGuard animator,
+                               Target2 viewPortHandler) {
+        super(chart, animator, viewPortHandler);
+        this.controller = controller;
+    }
+
+    @Override
+    public final void drawHighlighted(Canvas c, ChartHighlight[] indices) {
+        // Recorded before drawing so drawBar can read it. With several highlights, the last one's
+        // data set index wins.
+        for (ChartHighlight i : indices) {
+            int forDataSet = i.dataSetIndex;
+            controller.highlightIndex = forDataSet;
+
+        }
+        super.drawHighlighted(c, indices);
+        // A failure while drawing markers is printed and swallowed, so the frame still completes.
+        try {
+            drawBarValues(c, indices);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+    @Override
+    public final void drawBar(float x, float y1, float y2, float halfWidth, Transform transform) {
+        // With both series shown, bars widen to 2*halfWidth+0.05 and shift by halfWidth+0.025:
+        // right for data set 0, left otherwise. For example, halfWidth 0.175 draws width 0.4 at
+        // x+0.2. The y span always comes from the controller bounds.
+        if (controller.showConsensus && controller.showActual) {
+            if (controller.highlightIndex == 0) {
+                super.drawBar(x + halfWidth + 0.025f, controller.lowerBound, controller.upperBound, halfWidth * 2 + 0.05f, transform);
+
+
+            } else {
+                super.drawBar(x - halfWidth - 0.025f, controller.lowerBound, controller.upperBound, halfWidth * 2 + 0.05f, transform);
+
+            }
+        } else {
+            super.drawBar(x, controller.lowerBound, controller.upperBound, halfWidth, transform);
+
+
+        }
+    }
+
+    // 在每个高亮柱的位置绘制标记视图
+    public final void drawBarValues(Canvas c, ChartHighlight[] barEntry) {
+        for (ChartHighlight h : barEntry) {
+
+            IBaseDataSet dataSet = ((BarDataSetSpec) ((BarChartData) controller.chart.getData()).getDataSetByIndex(h.dataSetIndex));
+            Entry e = ((BarChartData) controller.chart.getData()).getEntryForHighlight(h);
+            int entryIndex = dataSet.getEntryIndex((BarEntry) e);
+            if (e == null) {
+                continue;
+            }
+            // Entries whose index exceeds the data set's drawing order value are skipped.
+            float y = dataSet.getDrawingOrder();
+            if (entryIndex > y * 1.0f) {
+                continue;
+            }
+            float[] fArr = new float[]{h.drawX, h.drawY};
+
+            // The marker is refreshed with this entry, then drawn at the highlight's pixel
+            // position.
+            controller.markView.refreshContent(e, h);
+            controller.markView.draw(c, fArr[0], fArr[1]);
+
+
+        }
+    }
+
+}

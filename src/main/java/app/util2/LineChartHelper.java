@@ -1,0 +1,89 @@
+package app.util2;
+
+import android.graphics.Color;
+
+import com.evretra.bls.news.R;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.galvenia.common.utils.ResourceHelper;
+
+import chartaxis.AxisModel;
+import chartaxis.ChartSeriesGroup;
+import chartdata.ChartDataArrayList;
+import chartdata.ChartDataCollection;
+import chartdata.ChartDataSet;
+import chartdataset.LineDataSetSpec;
+
+import java.util.List;
+
+/**
+ * Sets up a small line chart with no touch, axes, legend or description. Only the border, the line
+ * and its fill are drawn.
+ */
+public final class LineChartHelper {
+    public final LineChart chart;
+
+    public LineChartHelper(LineChart chart) {
+        this.chart = chart;
+        // 内嵌迷你线：关闭所有交互、描述、网格，仅绘制线+填充
+        chart.t();
+        chart.setBackgroundColor(Color.TRANSPARENT);
+        chart.setBorderColor(ResourceHelper.getColor(R.color.gray_button_pre));
+        chart.setBorderWidth(2);
+        chart.getDescription().enabled = false;
+        chart.setTouchEnabled(false);
+        chart.setDrawBorders(true);
+        chart.setDragEnabled(false);
+        chart.setScaleEnabled(false);
+        chart.setPinchZoom(false);
+        chart.setDrawGridBackground(false);
+        chart.setMaxHighlightDistance(300);
+
+        // X轴：隐藏
+        AxisModel xAxis = chart.getXAxis();
+        xAxis.enabled = false;
+
+        // Y轴：隐藏
+        ChartSeriesGroup leftAxis = chart.getAxisLeft();
+        leftAxis.enabled = false;
+        leftAxis.drawAxisLine = false;
+        leftAxis.minimum = -1;
+        leftAxis.labelCount = 2;
+        leftAxis.drawLabels = false;
+        leftAxis.maximum = -1;
+        ChartSeriesGroup rightAxis = chart.getAxisRight();
+        rightAxis.enabled = false;
+
+        // 隐藏图例
+        chart.getLegend().enabled = false;
+        chart.invalidate();
+    }
+
+    public final void setEntries(List<Entry> entries) {
+        // Each call builds a fresh data set and replaces the chart's data; entries are never
+        // merged.
+        ChartDataSet dataSet = new ChartDataSet(entries, "DataSet 1");
+        dataSet.mode = 1;
+
+        dataSet.setSmoothness(0.2f);
+        dataSet.smooth = true;
+
+        dataSet.drawCircles = false;
+        dataSet.setLineWidth(1f);
+        dataSet.setColor(ResourceHelper.getColor(R.color.gray_button_pre));
+        dataSet.fillColor = ResourceHelper.getColor(R.color.gray_options);
+        // The drawable is left null, so the fill uses fillColor.
+        dataSet.fillDrawable = null;
+        dataSet.drawFilled = true;
+
+        dataSet.fillFormatter = new androidx.media3.common.q_2(this, 3);
+
+        ChartDataCollection<LineDataSetSpec> data = new ChartDataArrayList(dataSet);
+        // Bounds are recalculated from these entries before the data is handed to the chart.
+        data.recalculateBounds();
+        LineChart lineChart = this.chart;
+        lineChart.setData(data);
+        lineChart.invalidate();
+
+    }
+}

@@ -1,0 +1,36 @@
+package calendarview
+
+import app.mvp.base.BaseView
+import com.evretra.bls.news.calendardataimpact.bean.FinancialDataDownUpBean
+import com.evretra.bls.uilib.entity.BaseStockBean
+import com.evretra.bls.uilib.widget.GoogleTextView
+import qa.ChartDataArrayList
+
+interface CalendarView : BaseView {
+    fun getPeriodSource(): CalendarPeriodSource
+
+    /**
+     * May be null, unlike the index showChart takes, so a missing selection must be resolved
+     * before drawing a chart.
+     */
+    fun getSelectedIndex(): Int?
+
+    fun setLoading(isLoading: Boolean)
+
+    fun setRatios(left: Float, contentLeft: Float, contentScale: Float)
+
+    fun onRefresh()
+
+    fun setRange(min: Int, max: Int)
+
+    fun hideProgress()
+
+    fun showDateRange(dates: ChartDataArrayList, selectedIndex: Int?)
+
+    fun showStocks(stocks: List<BaseStockBean>)
+
+    fun showDownUpData(stocks: FinancialDataDownUpBean)
+
+    fun showChart(chartView: GoogleTextView, dataList: java.util.ArrayList<*>, periodList: List<*>, selectedIndex: Int,
+                  clickRefresh: Function0<Unit>, changePage: Function1<@ParameterName(name = "offset") Int, Unit>)
+}

@@ -1,0 +1,9 @@
+package chart.api.a;
+
+import app.mvp.base.BaseView;
+
+/**
+ * Adds no members to BaseView; it only serves as a distinct type.
+ */
+public interface ChartAxisApi extends BaseView {
+}

@@ -1,0 +1,12 @@
+package chart.kline
+
+import ct4.common.entity.chart.KLineBean
+
+/**
+ * Stateless selector usable as PriceLineSeries's dataExtract, reading the ask price.
+ */
+object AskPriceExtractor: (KLineBean) -> Double {
+    override fun invoke(bean: KLineBean): Double {
+        return bean.askPrice
+    }
+}

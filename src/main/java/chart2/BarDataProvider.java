@@ -1,0 +1,16 @@
+package chart2;
+
+import chartdata.BarData;
+
+/**
+ * Adds bar data and the two bar drawing flags to ChartDataProvider.
+ */
+public interface BarDataProvider extends ChartDataProvider
+{
+
+    boolean isDrawBarShadowEnabled();
+
+    boolean isDrawValueAboveBarEnabled();
+
+    BarData getBarData();
+}

@@ -1,0 +1,13 @@
+package chart2;
+
+import chartdata.CombinedData;
+
+/**
+ * An implementer must supply all five data kinds plus the combined data.
+ */
+public interface CombinedDataProvider extends LineDataProvider, BarDataProvider, BubbleDataProvider,
+        CandleDataProvider, ScatterDataProvider 
+{
+
+    CombinedData getCombinedData();
+}

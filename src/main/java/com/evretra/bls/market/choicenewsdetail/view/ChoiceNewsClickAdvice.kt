@@ -1,0 +1,188 @@
+package com.evretra.bls.market.choicenewsdetail.view
+
+import account.LoginManager
+import android.app.Activity
+import aspect.AspectAdvice
+import com.evretra.bls.market.choicenewsdetail.entity.NewsImageH5Bean
+import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity
+import com.evretra.bls.news.column.columnist.FollowStatusEvent
+import com.evretra.bls.news.columndetails.AnalystDetailsActivity
+import com.evretra.bls.news.widget.calendarfilter.CalendarFilterClickListener
+import com.evretra.bls.news.widget.calendarfilter.ResetCalendarFilterEvent
+import com.evretra.bls.uilib.base.BaseFragment
+import com.evretra.bls.uilib.utils.PageJumpUtil
+import com.evretra.bls.uilib.utils.TimeZoneManager
+import com.evretra.bls.uilib.widget.dialog.calendarcomponent.DateChooseDialog
+import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
+import com.evretra.bls.video.videomain.entity.VideoBean
+import com.evretra.commonlib.utils.EventBusUtil
+import com.galvenia.common.ui.dialog.business.MessageDialog
+import app.module.chart.main.chart.setting.style.BorderColorSelectListener
+import ct4.module.market.common.bean.UpdateWatchlistParam
+import ct4.module.market.common.mvp.ModifyWatchlistPresenter
+import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXCoroutine
+import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXErrorHandler
+import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXFinishHandler
+import handler.HandlerUtil
+import json.JsonUtil
+import logger.LogUtil
+import storage.SpUtil
+import app.videocomment.VideoCommentPresenter
+import video.main.VideoMainPresenter
+import java.util.Objects
+
+/**
+ * Runs the advised method bodies of several woven join points; [actionId] selects which one.
+ */
+class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : AspectAdvice(args) {
+
+    /**
+     * Each branch reads args by position, so the order of values in args must match what the
+     * branch for that actionId expects. Destructuring throws if args is shorter than the branch
+     * needs.
+     */
+    override fun runAction() {
+        when (actionId) {
+            0 -> {
+                val (data, responseStr) = args
+                val activity = data as ChoiceNewsDetailActivity
+                val response = responseStr as String?
+                LogUtil.log("HttpUtils", "clickImage-----$response")
+                val bean = JsonUtil.fromJson(response, NewsImageH5Bean::class.java)
+                // The parsed bean is handled 50 ms later through the handler, not inside this
+                // call.
+                HandlerUtil.postDelayed(androidx.constraintlayout.motion.widget.a_2(4, activity, bean), 50)
+            }
+
+            1 -> {
+                val (data, endTime) = args
+                val activity = data as CalendarDetailActivity
+                // A null end time falls back to 0.
+                val time = (endTime as Number?)?.toLong() ?: 0L
+                val dialog = DateChooseDialog(activity)
+                dialog.init()
+                dialog.setSelectedTime(time)
+                dialog.onDateSelectListener = CalendarDetailActivity.DateSelectListener(activity)
+                dialog.show()
+            }
+
+            2 -> {
+                val listener = args[0] as AnalystDetailsActivity.SubscribeClickListener
+                val model = listener.model
+                val activity = listener.activity
+                model.columnType = activity.columnInfo.columnType
+                val id = activity.columnInfo.id
+                val subscribeModel = listener.model
+                subscribeModel.newsColumnId = id
+                // The status toggles: 1 becomes 0, and any other value becomes 1.
+                subscribeModel.status = if (activity.columnInfo.subscriptionStatus == 1) 0 else 1
+                activity.presenter.subscribeColumn(subscribeModel)
+                // The subscribe request is sent in every case, but local state, the button and the
+                // event change only for a logged-in user.
+                if (LoginManager.isLogin()) {
+                    activity.columnInfo.subscriptionStatus = subscribeModel.status
+                    activity.updateFollowState(activity.columnInfo.subscriptionStatus == 1)
+                    EventBusUtil.post(FollowStatusEvent(activity.columnInfo.id, activity.columnInfo.subscriptionStatus))
+                }
+            }
+
+            3 -> {
+                val (optType, newsId) = args
+                PageJumpUtil.jumpToNewsDetail(optType as String?, newsId as String?)
+            }
+
+            4 -> {
+                val popup = (args[0] as CalendarFilterClickListener).popup
+                // The popup closes without saving only when nothing changed: no filter change, the
+                // same importance, no container change, and the same time zone.
+                if (!popup.filterChanged && popup.calendarFilter.getImportance() == popup.importanceAdapter.selectedImportance && !popup.containerOption.changed) {
+                    val timeZoneAdapter = popup.timeZoneAdapter
+                    // Objects.equals treats two null time zones as equal, so this check never
+                    // throws on null.
+                    if (Objects.equals(timeZoneAdapter.currentTimeZone, timeZoneAdapter.selectedTimeZone)) {
+                        popup.popupWindow.dismiss()
+                        return
+                    }
+                }
+                // The importance is copied into the filter first, so the saved JSON and the posted
+                // event carry the new selection.
+                popup.calendarFilter.setImportance(popup.importanceAdapter.selectedImportance)
+                val calendarFilter = popup.calendarFilter
+                val spUtil = SpUtil.Holder.INSTANCE
+                spUtil.putString("SP_NAME_NEWS", "CALENDAR_FILTER", JsonUtil.toJson(calendarFilter))
+                spUtil.putBoolean("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_DATA", popup.containerOption.showData)
+                spUtil.putBoolean("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_EVENT", popup.containerOption.showEvent)
+                spUtil.putBoolean("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_HOLIDAY", popup.containerOption.showHoliday)
+                EventBusUtil.post(ResetCalendarFilterEvent(popup.calendarFilter))
+                val timeZoneManager = TimeZoneManager.getInstance()
+                val timeZone = popup.timeZoneAdapter.selectedTimeZone
+                // The time zone is saved under "bls", while the filter settings above are saved
+                // under "SP_NAME_NEWS".
+                spUtil.putString("bls", "TIME_ZONE_CALENDAR_LIST", timeZone)
+                timeZoneManager.calendarTimeZone = timeZone
+                EventBusUtil.post("CALENDAR_TIMEZONE_CHANGE_EVENT")
+                popup.popupWindow.dismiss()
+            }
+
+            5 -> {
+                val (data, newsId, commentId, deletePosition) = args
+                val presenter = data as VideoCommentPresenter
+                (presenter.view as BaseFragment).showLoading()
+                presenter.model.p2mDeleteComment(
+                    newsId as String?,
+                    (commentId as Number?)?.toInt() ?: 0,
+                    (deletePosition as Number?)?.toInt() ?: 0
+                )
+            }
+
+            6 -> {
+                val (data, videoBean) = args
+                val presenter = data as VideoMainPresenter
+                val bean = videoBean as VideoBean?
+                if (bean != null) {
+                    VideoDetailActivity.start(presenter.view.getViewContext() as Activity, bean.videoId)
+                }
+            }
+
+            7 -> {
+                val listener = args[0] as MessageDialog.ButtonClickListener
+                val cancelClick = listener.dialog.getDialogConfig().cancelClick
+                val dialog = listener.dialog
+                // When a cancel callback is set, it runs instead of dismissal, and the dialog is
+                // not dismissed here.
+                if (cancelClick != null) {
+                    cancelClick.onClick()
+                } else {
+                    dialog.dismiss()
+                }
+            }
+
+            8 -> {
+                val (data, index) = args
+                val listener = data as BorderColorSelectListener
+                // The color callback runs before the popup is dismissed. A null popupWindow at
+                // this point throws.
+                listener.onColorSelected.invoke((index as Number?)?.toInt() ?: 0)
+                val popupWindow = listener.popup.popupWindow
+                popupWindow!!.dismiss()
+            }
+
+            else -> {
+                val (data, param, clearDB) = args
+                val presenter = data as ModifyWatchlistPresenter
+                val watchlistParam = param as UpdateWatchlistParam
+                // A null clearDB means the database is not cleared.
+                val clearDb = (clearDB as Boolean?) ?: false
+                // Loading is shown before the request starts. If there is no view, this step is
+                // skipped.
+                presenter.getView()?.showLoading()
+                presenter.launchRequest(
+                    RemoveOptionalXCoroutine(presenter, watchlistParam, clearDb, null),
+                    RemoveOptionalXErrorHandler(presenter, null),
+                    RemoveOptionalXFinishHandler(presenter, null)
+                )
+            }
+        }
+    }
+
+}

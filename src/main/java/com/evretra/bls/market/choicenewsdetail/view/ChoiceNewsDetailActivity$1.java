@@ -1,0 +1,23 @@
+package com.evretra.bls.market.choicenewsdetail.view;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+class ChoiceNewsDetailActivity$1 extends WebChromeClient {
+    public final ChoiceNewsDetailActivity activity;
+
+    public ChoiceNewsDetailActivity$1(ChoiceNewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(WebView webView, int progress) {
+        ChoiceNewsDetailActivity activity = this.activity;
+        // Only full progress of 100 switches the state layout, so partial loads leave the current
+        // state showing.
+        if (progress == 100) {
+            activity.stateLayout.setState(1);
+        }
+        super.onProgressChanged(webView, progress);
+    }
+}

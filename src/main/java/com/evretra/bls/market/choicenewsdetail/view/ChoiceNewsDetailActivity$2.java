@@ -1,0 +1,25 @@
+package com.evretra.bls.market.choicenewsdetail.view;
+
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class ChoiceNewsDetailActivity$2 extends WebViewClient {
+    public static final int defaultCode;
+    public final ChoiceNewsDetailActivity activity;
+
+    static {
+        defaultCode = 0;
+    }
+
+    public ChoiceNewsDetailActivity$2(ChoiceNewsDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
+        // Defers to the default WebViewClient handling, which cancels the load on an SSL error.
+        super.onReceivedSslError(webView, sslErrorHandler, sslError);
+    }
+}

@@ -1,0 +1,110 @@
+package com.evretra.bls.market.marketCalendarEvent.model;
+
+import android.text.TextUtils;
+
+import com.evretra.bls.market.marketCalendarEvent.interfaces.MarketCalendarEventMVP$IModel;
+import com.evretra.bls.market.marketcalendar.entity.TempMarketCalendarBean;
+import com.evretra.bls.uilib.R$string;
+import com.evretra.bls.uilib.entity.market.HistoryReturnBean;
+import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReqBean;
+import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReturnBean;
+import com.evretra.bls.uilib.utils.HttpRequestHelper;
+import com.evretra.commonlib.net.ReturnModel;
+import com.evretra.commonlib.net.SimpleCallBack;
+import com.galvenia.common.utils.ResourceHelper;
+import com.galvenia.common.xutils.http.HttpRequestParam;
+
+import calendarevent.MarketCalendarEventPresenter;
+import json.JsonUtils;
+import app.locale.LocaleHolder;
+
+import java.util.ArrayList;
+
+public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IModel {
+    private final MarketCalendarEventPresenter iPresenter;
+
+    public ImpMarketCalendarEventModel(MarketCalendarEventPresenter iPresenter) {
+        this.iPresenter = iPresenter;
+    }
+
+    @Override
+    public void p2mGetKlineByRange(final TempMarketCalendarBean tempBean, MarketKlineByBothWayReqBean reqBean) {
+
+        String body = JsonUtils.toJson(reqBean);
+        SimpleCallBack callBack = new SimpleCallBack() {
+
+            @Override
+            public void onError(boolean isNetError, int code, String message) {
+                iPresenter.onKlineFailed(tempBean, isNetError);
+            }
+
+            @Override
+            public void onSuccess(ReturnModel model) {
+                // Only a sub-code of "1000000" counts as success; any other sub-code ends in
+                // onNoData, not onKlineFailed.
+                if(TextUtils.equals(model.getSubCode(), "1000000")) {
+                    if(model.getBodyMessage() == null){
+                        ResourceHelper.getString(R$string.uilib_no_data);
+                        iPresenter.onNoData(tempBean);
+                        return;
+                    }
+                    MarketKlineByBothWayReturnBean bean = JsonUtils.fromJson(model.getBodyMessage(), MarketKlineByBothWayReturnBean.class);
+
+                    // No data is reported only when both series are missing; either series alone
+                    // is enough to continue.
+                    if(bean.getBackwardNKline() == null && bean.getForwardNKline() == null){
+                        ResourceHelper.getString(R$string.uilib_no_data);
+                        iPresenter.onNoData(tempBean);
+                        return;
+                    }
+
+                    // The result is the forward series with the backward series appended after it.
+                    // The forward bean's lists are changed in place, not copied.
+                    HistoryReturnBean historyBeanReturn = bean.getForwardNKline();
+
+                    // Append the backward k-line series to the forward one, or use it alone
+                    if(bean.getBackwardNKline() != null && bean.getBackwardNKline().getC() != null) {
+
+                        // A forward series without close prices is dropped and replaced by the
+                        // backward one. When forward C is present, its T, H, L and O lists are
+                        // expected to be present too.
+                        if(historyBeanReturn == null || historyBeanReturn.getC() == null){
+                            historyBeanReturn = bean.getBackwardNKline();
+                        }else {
+                            historyBeanReturn.getC().addAll(bean.getBackwardNKline().getC());
+                            historyBeanReturn.getT().addAll(bean.getBackwardNKline().getT());
+                            historyBeanReturn.getH().addAll(bean.getBackwardNKline().getH());
+                            historyBeanReturn.getL().addAll(bean.getBackwardNKline().getL());
+                            historyBeanReturn.getO().addAll(bean.getBackwardNKline().getO());
+                            // Volume is optional. The forward V list is created empty only when
+                            // the backward series brings volumes to append.
+                            if(bean.getBackwardNKline().getV() != null) {
+                                if (historyBeanReturn.getV() == null) {
+                                    historyBeanReturn.setV(new ArrayList<>());
+                                }
+                                historyBeanReturn.getV().addAll(bean.getBackwardNKline().getV());
+                            }
+                        }
+                    }
+                    // When both series are present, the forward precision wins because it is set
+                    // last.
+                    if(bean.getBackwardNKline() != null){
+                        tempBean.getCurBaseBean().setPrecision(bean.getBackwardNKline().getPrecision());
+                    }
+                    if(bean.getForwardNKline() != null){
+                        tempBean.getCurBaseBean().setPrecision(bean.getForwardNKline().getPrecision());
+                    }
+
+                    iPresenter.onKlineLoaded(tempBean, historyBeanReturn);
+
+                }else {
+                    ResourceHelper.getString(R$string.uilib_no_data);
+                    iPresenter.onNoData(tempBean);
+                }
+            }
+        };
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.market.klineByRange, 1);
+        param.addBody(body);
+        HttpRequestHelper.sendRequest(param, null, callBack);
+    }
+}

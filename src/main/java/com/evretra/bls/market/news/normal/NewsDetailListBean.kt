@@ -1,0 +1,8 @@
+package com.evretra.bls.market.news.normal
+
+import com.evretra.bls.uilib.module.market.db.MarketNewsBean
+
+/**
+ * Both fields are non-null, unlike NewsDetailF10ListBean.
+ */
+data class NewsDetailListBean(val langId: Int,val quotesNewsDetailModelList:List<MarketNewsBean>)

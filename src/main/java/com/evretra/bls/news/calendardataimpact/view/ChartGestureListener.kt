@@ -1,0 +1,26 @@
+package com.evretra.bls.news.calendardataimpact.view
+
+/**
+ * Reports the visible x window after both zooming and panning, so the presenter tracks what the
+ * chart shows.
+ */
+class ChartGestureListener(private val fragment: CalendarDetailDataImpactFragment) :
+    EmptyChartListener() {
+    override fun onChartScale(scaleX: Float, scaleY: Float) {
+        fragment.presenter.updateChartRange(
+            fragment.binding.chartHistoricalPrice.lowestVisibleX,
+            fragment.binding.chartHistoricalPrice.highestVisibleX,
+            fragment.binding.chartHistoricalPrice.xRange,
+            fragment.binding.chartHistoricalPrice.viewPortHandler.i
+        )
+    }
+
+    override fun onChartTranslate(dX: Float, dY: Float) {
+        fragment.presenter.updateChartRange(
+            fragment.binding.chartHistoricalPrice.lowestVisibleX,
+            fragment.binding.chartHistoricalPrice.highestVisibleX,
+            fragment.binding.chartHistoricalPrice.xRange,
+            fragment.binding.chartHistoricalPrice.viewPortHandler.i
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package com.evretra.bls.news.calendardetail.calendardetailchart.chart
+
+import android.content.Context
+import android.widget.TextView
+import timezone.defaultOffset
+import com.evretra.bls.news.R
+import com.evretra.bls.news.bravazo.model.BravaZoDateBean
+import com.evretra.bls.uilib.utils.DateTimeUtils
+import com.evretra.commonlib.utils.ScreenUtil
+import com.github.mikephil.charting.components.MarkerView
+import com.github.mikephil.charting.data.Entry
+import kotlin.jvm.internal.d0_2
+import sa.FontSizeCallback
+import za.AxisDependencyType
+
+open class BravaZoChartMarkView constructor(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
+    private val dateView = findViewById<TextView>(R.id.tv_mark_view_date)
+    private val publishValueView = findViewById<TextView>(R.id.tv_mark_view_publish_value)
+    private val forecastValueView = findViewById<TextView>(R.id.tv_mark_view_forecast_value)
+
+    final override fun refreshContent(e: Entry, highlight: FontSizeCallback) {
+        // Every highlighted entry must carry a BravaZoDateBean as its data; any other type,
+        // or null, makes this cast throw.
+        val bravaZoDateBean = e.data as BravaZoDateBean
+
+        bravaZoDateBean.run {
+            //公布值
+            publishValue?.let {
+                publishValueView.text = d0_2.z(this.publishValue.toFloat())
+            }?:let {
+                publishValueView.setText(R.string.news_calendar_value_default)
+            }
+            //预测值
+            estimateValue?.let {
+                forecastValueView.text = d0_2.z(this.estimateValue.toFloat())
+            }?:let {
+                forecastValueView.setText(R.string.news_calendar_value_default)
+            }
+            //时间
+            releaseDate.run {
+                dateView.text = DateTimeUtils.formatTime(this, defaultOffset)
+            }
+        }
+        // The texts are set first so that super.refreshContent lays out the marker with its new
+        // content.
+        super.refreshContent(e, highlight)
+    }
+
+    /**
+     * Both components are 10dp converted to pixels, so the offset scales with screen density.
+     */
+    override fun getOffset() = AxisDependencyType(
+            ScreenUtil.dp2px(10f).toFloat(),
+            ScreenUtil.dp2px(10f).toFloat())
+
+    override fun getMarkerWidth() : Int {
+        return 0
+    }
+
+    init {
+        // Mirrors the marker layout when the screen is right-to-left.
+        if (ScreenUtil.isRtl()) {layoutDirection = LAYOUT_DIRECTION_RTL}
+    }
+}

@@ -1,0 +1,65 @@
+package com.evretra.bls.news.calendardividend.model
+
+import timeformat.formatDate
+import timeformat.getFullDateTimeSecPattern
+import timeformat.getFullDatePattern
+import timeformat.getMonthYearPattern
+import timeformat.getDatePattern
+import timeformat.getFullDateTimePattern
+
+data class DividendDetailViBean (
+    val headers : List<String>,
+    val layoutType: Int,
+    val levels: List<Int>,
+    val timestamp: Long,
+    val values : List<List<Value>>
+) {
+    data class Value(
+        val otherType: Int?,
+        val state: Int?,
+        val type: Int?,
+        val value: String?
+    ) {
+
+        /**
+         * Formats the value as a date when the type denotes a timestamp, otherwise returns it unchanged.
+         */
+        fun getValueByType(): String? {
+            // Types 5 to 10 all require the value to parse as a Long. For those types a null or
+            // non-numeric value yields null rather than the original string.
+            return when (type) {
+                // Types 5 and 10 share one pattern, so they always format identically.
+                5,10 -> {
+                    value?.toLongOrNull()?.let {
+                        formatDate(
+                            it,
+                            getFullDateTimeSecPattern()
+                        )
+                    }
+                }
+                6 -> {
+                    value?.toLongOrNull()?.let {
+                        formatDate(
+                            it,
+                            getFullDateTimePattern()
+                        )
+                    }
+                }
+                7 -> {
+                    value?.toLongOrNull()?.let { formatDate(it, getFullDatePattern()) }
+                }
+                8 -> {
+                    value?.toLongOrNull()?.let { formatDate(it, getMonthYearPattern()) }
+                }
+                9 -> {
+                    value?.toLongOrNull()?.let { formatDate(it, getDatePattern()) }
+                }
+                else -> {
+                    // A null type or any unlisted code passes the value through unchanged, null
+                    // included.
+                    value
+                }
+            }
+        }
+    }
+}

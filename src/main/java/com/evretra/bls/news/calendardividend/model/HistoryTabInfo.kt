@@ -1,0 +1,12 @@
+package com.evretra.bls.news.calendardividend.model
+
+/**
+ * Display settings for one history tab. The width is in pixels and is applied directly to the
+ * layout params. The text size is in sp.
+ */
+data class HistoryTabInfo(
+    val title: String,
+    val width: Int,
+    val textSize: Float,
+    val textColor: Int,
+)

@@ -1,0 +1,13 @@
+package com.evretra.bls.news.calendardividend.view
+
+import app.format.FormatUtil
+import format2.ValueFormatter
+
+/**
+ * Same call as RoundTwoValueFormatter, so both produce identical labels.
+ */
+class RoundTwoDigitValueFormatter: ValueFormatter() {
+    override fun getFormattedValue(value: Float): String {
+        return FormatUtil.formatScaledNoNull(value.toDouble(), 2, true)
+    }
+}

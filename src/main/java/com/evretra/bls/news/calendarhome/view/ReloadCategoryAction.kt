@@ -1,0 +1,12 @@
+package com.evretra.bls.news.calendarhome.view
+
+internal class ReloadCategoryAction(
+        private val fragment: MainCalendarFragment
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Skipped if stateLayout is null; the category reload still runs.
+        fragment.stateLayout?.setState(2)
+        fragment.presenterDelegate.presenter.p2mGetCalendarCategory(null)
+    }
+}

@@ -1,0 +1,15 @@
+package com.evretra.bls.news.calendartab.base
+
+import com.evretra.bls.news.calendartab.dividend.DateBean
+
+class RetryRefreshAction(
+    private val fragment: BaseCalendarTabFragment<DateBean>,
+) : () -> Unit {
+    /**
+     * Switches the state layout before reloading from the first page.
+     */
+    override fun invoke() {
+        fragment.stateLayout?.setState(2)
+        fragment.getPresenter2().refresh()
+    }
+}

@@ -1,0 +1,15 @@
+package com.evretra.bls.news.calendartab.eventeffect
+
+import com.evretra.bls.uilib.base.mvp.IBaseModel
+import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReqBean
+
+interface NewsEventEffectChartMvp {
+
+    interface IModel : IBaseModel {
+        /**
+         * eventTime comes back with the result in onKlineLoaded.
+         */
+        fun p2mGetData(reqModel: MarketKlineByBothWayReqBean, eventTime: Long)
+    }
+
+}

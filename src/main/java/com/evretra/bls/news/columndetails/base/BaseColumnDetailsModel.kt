@@ -1,0 +1,43 @@
+package com.evretra.bls.news.columndetails.base
+
+import com.evretra.bls.uilib.module.news.entity.SearchNewsColumnDetailModel
+import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
+import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.net.HeaderParam
+import com.evretra.commonlib.net.CallBack
+import com.galvenia.common.xutils.http.HttpRequestParam
+import config.AppConfig
+import json.JsonUtils
+import kotlin.jvm.internal.d0_2
+import app.io.filter.NewsApiHelper
+
+/**
+ * Open so screens can subclass it and override individual calls.
+ */
+open class BaseColumnDetailsModel : BaseColumnDetailsContract.Model {
+    override fun p2mAddCollect(request: String?, doSafeApiCallBack: CallBack) {
+        d0_2.d(1, doSafeApiCallBack, request)
+    }
+
+    override fun p2mCancelCollect(request: String?, doSafeApiCallBack: CallBack) {
+        d0_2.f(1, doSafeApiCallBack, request)
+    }
+
+    /**
+     * Sends columnId, a page size of 20 and the optional timestamp as a JSON body to the
+     * configured column-detail URL.
+     */
+    override fun p2mGetNewsColumnDetail(columnId: String, timestamp: Long?, doSafeApiCallBack: CallBack) {
+        val param = HttpRequestParam(AppConfig.getInstance().network.urls.newsColumnDetail, 1)
+        // Request 20 items per page
+        param.addBody(JsonUtils.toJson(SearchNewsColumnDetailModel(columnId, 20, timestamp)))
+        val headerParam = HeaderParam()
+        headerParam.addHeader("dataPlatform", "BM")
+        HttpHelper.sendRequest(param, null, doSafeApiCallBack)
+    }
+
+    override fun p2mSubscriptionNewsColumn(request: SubscriptionNewsColumnModel?, doSafeApiCallBack: CallBack) {
+        // Hands the request to NewsApiHelper as is, including when it is null.
+        NewsApiHelper.submitNewsColumn(request, doSafeApiCallBack)
+    }
+}

@@ -1,0 +1,26 @@
+package com.evretra.bls.news.flashlist.view;
+
+import android.view.View;
+
+import app.flashlist.FlashListPresenter;
+import com.evretra.bls.uilib.entity.FlashBean;
+
+public final class FlashTitleCopyListener implements View.OnLongClickListener {
+
+    public final FlashTitleAndImgHolder holder;
+    public final FlashBean bean;
+
+    public FlashTitleCopyListener(FlashTitleAndImgHolder holder, FlashBean bean) {
+        this.holder = holder;
+        this.bean = bean;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        // Copies the raw title. After FlashContentHolder.bind, its newlines have already become
+        // <br>.
+        String newsTitle = bean.getNewsTitle();
+        ((FlashListPresenter) holder.navigator).copyText(newsTitle);
+        return true;
+    }
+}

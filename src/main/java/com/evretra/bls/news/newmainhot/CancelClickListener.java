@@ -1,0 +1,22 @@
+package com.evretra.bls.news.newmainhot;
+
+import android.content.DialogInterface;
+import android.webkit.SslErrorHandler;
+
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+
+
+
+    public final SslErrorHandler handler;
+
+
+    public CancelClickListener(
+            SslErrorHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int dialogButton) {
+        handler.cancel();
+    }
+}

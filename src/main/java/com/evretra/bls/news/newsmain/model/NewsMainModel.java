@@ -1,0 +1,139 @@
+package com.evretra.bls.news.newsmain.model;
+
+import android.text.TextUtils;
+
+import app.io.filter.NewsApiHelper;
+import app.locale.LocaleHolder;
+import newsmainapi.NewsMainContract;
+import app.news.main.NewsMainPresenter;
+
+import com.evretra.bls.news.newmainhot.NewsMainIndicatorBean;
+import com.evretra.bls.news.newsmain.bean.VideoCategoryBean;
+import com.evretra.bls.news.newsmain.interfaces.NewsMainMVP$IModel;
+import com.evretra.bls.news.newsmain.view.NewsMainFragment;
+import com.evretra.bls.uilib.utils.banner.BannerReturnBean;
+import com.evretra.bls.uilib.utils.HttpRequestHelper;
+import com.evretra.commonlib.net.ReturnModel;
+import com.evretra.commonlib.net.SimpleCallBack;
+import com.galvenia.common.xutils.http.HttpRequestParam;
+
+import kotlin.text.o_2;
+
+import json.JsonUtils;
+
+/**
+ * Model for the news main screen. Callbacks cast the contract to NewsMainPresenter and its view to
+ * NewsMainFragment, so this model only works with that presenter and fragment.
+ */
+public class NewsMainModel implements NewsMainMVP$IModel {
+    private final NewsMainContract iPresenter;
+
+    public NewsMainModel(NewsMainContract iPresenter) {
+        this.iPresenter = iPresenter;
+    }
+
+    @Override
+    public void getInformationTopEntry() {
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().urls.information.topEntry, 2);
+
+        SimpleCallBack callBack = new SimpleCallBack() {
+            @Override
+            public void onSuccess(ReturnModel t) {
+                if (t.isSuccess()){
+
+                    InformationEntry informationEntry = JsonUtils.fromJson(t.getBodyMessage(), InformationEntry.class);
+
+
+                    NewsMainPresenter  presenter=(NewsMainPresenter)iPresenter;
+                    // The response can arrive after the view has detached, so the fragment is only
+                    // touched while the presenter still reports it attached.
+                    if (presenter.isViewAttached()) {
+                        NewsMainFragment fragment= (NewsMainFragment)(presenter.view);
+                        // When the loop ends, calendar is the index of the first indicator with
+                        // tabId 93, or the list size if there is none. Example: tab ids 10, 93, 40
+                        // give calendar 1 and isHaveCalendar true.
+                        int calendar=0;
+                        boolean isHaveCalendar=false;
+                        for (NewsMainIndicatorBean indicator : fragment.pagerAdapter.indicators) {
+                            if (indicator.tabId==93){
+                                isHaveCalendar=true;
+                                break;
+                            }
+                            calendar++;
+                        }
+                        if (informationEntry==null){
+                            if (isHaveCalendar){
+                                fragment.pagerAdapter.indicators.remove(calendar);
+                                throw null;
+                            }
+                        }else {
+                            if (!isHaveCalendar){
+                                o_2.N(null, "http://");
+                                throw null;
+                            }
+                        }
+                    }
+
+
+                }
+            }
+
+            @Override
+            public void onError(boolean networkError, int errCode, String errMsg) {
+
+            }
+        };
+        HttpRequestHelper.sendRequest(requestParam, null, callBack);
+
+    }
+
+
+
+
+
+    @Override
+    public void p2mGetBanner(int siteId) {
+        NewsApiHelper.fetchAdSite(siteId, new SimpleCallBack() {
+
+            @Override
+            public void onSuccess(ReturnModel returnModel) {
+                // getSubCode() is dereferenced here, so a null sub code throws. The video category
+                // call below uses null-tolerant TextUtils.equals instead.
+                if (returnModel.getSubCode().equals("1000000")) {
+                    BannerReturnBean bannerReturnBean=JsonUtils.fromJson(returnModel.getBodyMessage(),BannerReturnBean.class);
+                }
+            }
+
+            @Override
+            public void onError(boolean networkError, int errCode, String errMsg) {
+
+            }
+        });
+    }
+
+    @Override
+    public void p2mGetVideoCategoryList() {
+        // Errors are ignored, so the presenter keeps whatever videoCategoryList it already had.
+        SimpleCallBack callBack = new SimpleCallBack() {
+            @Override
+            public void onError(boolean networkError, int errCode, String errMsg) {
+
+            }
+
+            @Override
+            public void onSuccess(ReturnModel returnModel) {
+                NewsMainPresenter presenter = (NewsMainPresenter) iPresenter;
+                // TextUtils.equals accepts null, so a missing sub code is treated as a failed
+                // response.
+                if (TextUtils.equals(returnModel.getSubCode(), "1000000")) {
+                    presenter.videoCategoryList = JsonUtils.fromJsonList(returnModel.getBodyMessage(), VideoCategoryBean.class);
+                    // videoCategoryIndex must be a valid index into the freshly parsed list, or
+                    // get() throws. The fragment is then shown that category's name.
+                    String name = ((VideoCategoryBean) presenter.videoCategoryList.get(presenter.videoCategoryIndex)).getName();
+                    ((NewsMainFragment) presenter.view).showVideoCategory(name);
+                }
+            }
+        };
+        HttpRequestHelper.sendRequest(new HttpRequestParam(LocaleHolder.getLocale().urls.video.categoryList, 2), null, callBack);
+    }
+}

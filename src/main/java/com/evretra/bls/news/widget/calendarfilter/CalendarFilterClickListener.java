@@ -1,0 +1,50 @@
+package com.evretra.bls.news.widget.calendarfilter;
+
+import android.view.View;
+
+import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsClickAdvice;
+
+import debounce.AspectTracer;
+import fl.c;
+
+/**
+ * Clicks do not run directly: onClick hands a closure to AspectTracer, which runs the handler
+ * around its advice.
+ */
+public final class CalendarFilterClickListener implements View.OnClickListener {
+    public static final c.a_2 clickJoinPoint;
+    public final CalendarFilterNewDialog listener;
+
+    // Static join point describing the woven onClick
+    static {
+        fl.b factory;
+        // Built once when the class loads and shared by every click.
+        clickJoinPoint = (factory = new fl.b(CalendarFilterClickListener.class, "CalendarFilterNewDialog.java"))
+                .f(factory.e("1", "onClick", "com.evretra.bls.news.widget.calendarfilter.CalendarFilterNewDialog$2",
+                "android.view.View", "v"), 95);
+    }
+
+    public CalendarFilterClickListener(CalendarFilterNewDialog activity) {
+        this.listener = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        try {
+            // The click body runs inside the closure, driven by the aspect
+            c joinPoint = fl.b.c(clickJoinPoint, this, this, v);
+            org.aspectj.lang.c closure = new ChoiceNewsClickAdvice(new Object[]{this, v, joinPoint}, 4).a();
+            AspectTracer.getInstance().aroundJoinPoint(closure);
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * The cast to T is erased, so any Throwable, checked or not, propagates unchanged; the return
+     * type only lets callers write "throw".
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,12 @@
+package com.evretra.bls.uilib.entity.vip
+
+/**
+ * Every field is nullable, so callers must handle each being absent.
+ */
+data class VipBuyChannelBean(
+    val bindId: Int?,
+    val channelName: String?,
+    val logo: String?,
+    val gateway: Int?,
+    val type: Int?
+)

@@ -1,0 +1,25 @@
+package com.evretra.bls.uilib.module.news;
+
+import db.query.DeleteQuery;
+
+/**
+ * 清理缓存任务
+ */
+public final class NewsCacheCleanTask implements Runnable {
+
+    @Override
+    public final void run() {
+        try {
+            // 12 * 30 * 24 * 60 * 60 is 31,104,000 in int range, and the 1000L factor makes the
+            // result 31,104,000,000 ms as a long.
+            long maxSaveDays = 12 * 30 * 24 * 60 * 60 * 1000L;//保留最近12个月（每月按30天计）的缓存
+            long expireTime = System.currentTimeMillis() - maxSaveDays;
+            DeleteQuery query = new DeleteQuery<>(NewsCacheBean.class);
+            // Rows whose updateTime is strictly before the cutoff are deleted.
+            query.where(expireTime, "updateTime", "<");
+            query.executor.execute();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.evretra.bls.uilib.shortcut
+
+/**
+ * 链接跳转类
+ */
+data class LinkBean(val link: String, val langId: Int)

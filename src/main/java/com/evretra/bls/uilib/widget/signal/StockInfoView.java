@@ -1,0 +1,157 @@
+package com.evretra.bls.uilib.widget.signal;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.evretra.bls.uilib.R;
+import com.evretra.bls.uilib.databinding.LayoutNewsAnalystStockinfoBinding;
+import com.evretra.bls.uilib.entity.market.HistoryReturnBean;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.galvenia.common.utils.CollectionUtil;
+
+import java.util.ArrayList;
+
+import pa.i_2;
+
+import qa.l_2;
+import qa.m_2;
+
+import app.stock.chart.StockAxisFormatter;
+
+import chart.dataset.e_2;
+
+/**
+ * 自定义LineChart的容器
+ */
+public class StockInfoView extends ConstraintLayout {
+
+    /**
+     * initChart sets binding and chart, and every constructor calls it; setKLineChartData relies
+     * on both.
+     */
+    public LayoutNewsAnalystStockinfoBinding binding;
+    public LineChart chart;
+
+    public StockInfoView(@NonNull Context context) {
+        super(context);
+        ContextCompat.getColor(getContext(), R.color.color_8A8F99);
+        initChart();
+    }
+
+    public StockInfoView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        ContextCompat.getColor(getContext(), R.color.color_8A8F99);
+        initChart();
+    }
+
+    public StockInfoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ContextCompat.getColor(getContext(), R.color.color_8A8F99);
+        initChart();
+    }
+
+    private void setStatusColorStyle(int color) {
+        binding.tvStockStatusPrice.setTextColor(color);
+        binding.tvPoints.setTextColor(color);
+        binding.tvSuccessStatus.setTextColor(color);
+        binding.statusBg.setStrokeColor(color);
+    }
+
+    public final void initChart() {
+
+
+        // attachToRoot is true, so the layout's views are added to this ConstraintLayout and
+        // bind() reads them from there.
+        binding = LayoutNewsAnalystStockinfoBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.layout_news_analyst_stockinfo, this, true));
+        chart = binding.chart;
+        // 基本配置
+        chart.getDescription().a = false;
+        chart.t();
+        chart.setBackgroundColor(Color.TRANSPARENT);  // 透明背景
+        chart.getDescription().a = false;
+        chart.setTouchEnabled(false);
+        chart.setDragEnabled(false);
+        chart.setScaleEnabled(false);
+        chart.setPinchZoom(false);
+        chart.setDrawGridBackground(false);
+        chart.setMaxHighlightDistance(300);           // 设置高亮点击触发距离
+        // 配置X轴（底部刻度）
+        chart.getXAxis().a = false;
+
+        // 配置左侧Y轴（左侧刻度）
+        i_2 leftAxis = chart.getAxisLeft();
+        leftAxis.k(6);
+        leftAxis.e = Color.WHITE;
+        leftAxis.O = 2;
+        leftAxis.s = false;
+        leftAxis.i = Color.WHITE;
+        leftAxis.a = false;
+
+        // 配置右侧Y轴
+        chart.getAxisRight().a = false;
+
+        chart.getLegend().a = false;
+
+        // 创建空数据集
+        ArrayList<Entry> values = new ArrayList<>();
+
+        // The chart starts with an empty data set, so setKLineChartData can later replace its
+        // entries in place.
+        m_2 set1 = new m_2(values, "DataSet 1");
+        set1.C = 3;
+        set1.X0(0.2f);
+        set1.J = false;
+        set1.U0(1.0f);
+        set1.W0();
+        set1.t = Color.RED;
+        set1.M0(Color.parseColor("#2e8ae6"));
+        set1.v = false;
+        set1.B = true;
+        set1.I = new StockAxisFormatter(this);
+
+        set1.y = ContextCompat.getDrawable(getContext(), R.drawable.fade_blue);
+
+        // 数据集列表
+        qa.i_2 dataSets = new l_2(set1);
+        for (e_2 dataSet : dataSets.i) {
+            dataSet.A(9);
+        }
+
+        dataSets.l();
+        chart.setData(dataSets);
+
+    }
+
+    /**
+     * Each value from getC() becomes an entry whose x is its index: [1.5, 2.0] gives (0, 1.5) and
+     * (1, 2.0). A null bean or an empty list leaves the line with no entries.
+     */
+    public void setKLineChartData(HistoryReturnBean stockInfoBean) {
+        ArrayList<Entry> values = new ArrayList<>();
+        if (stockInfoBean != null && CollectionUtil.isNotEmpty(stockInfoBean.getC())) {
+            for (int i = 0; i < stockInfoBean.getC().size(); i++) {
+                values.add(new Entry(i, stockInfoBean.getC().get(i).floatValue()));
+            }
+        }
+
+        // The casts assume the data built in initChart. Entries are replaced only when this guard
+        // holds.
+        if (chart.getData() != null && ((l_2) chart.getData()).d() > 0) {
+            ((m_2) ((l_2) chart.getData()).c(0)).T0(values);
+            ((l_2) chart.getData()).a();
+            chart.l();
+        }
+
+        // Runs whether or not the guard held, so every call redraws the chart.
+        chart.invalidate();
+    }
+
+}

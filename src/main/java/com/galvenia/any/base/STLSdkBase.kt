@@ -1,0 +1,82 @@
+package com.galvenia.any.base
+
+import android.content.Intent
+import app.net.auth.HttpClientHolder
+import app.net.auth.TokenCallback
+import auth.TokenResponseCallback
+import com.galvenia.any.STLAnySDK
+import com.galvenia.any.param.STLSdkParam
+import com.galvenia.any.token.UserInfoParams
+import app.sdk.share.StlAnyMessageHandler
+import json.JsonUtils
+import log.LogUtils
+import app.model.ChartId
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import app.stl.callback.StlCallbackRelay
+import sdkapi.SdkAccountApi
+import sdkapi.SdkLifecycleApi
+import sdkapi.SdkPaymentApi
+
+abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
+    SdkPaymentApi,
+    SdkLifecycleApi {
+    lateinit var params : T
+    lateinit var loginHelper : StlCallbackRelay
+    lateinit var handler : StlAnyMessageHandler
+
+
+
+    fun fetchUserInfo(params : UserInfoParams){
+        params.productId = STLAnySDK.SingletonHolder.INSTANCE.sdkCount
+        LogUtils.logError("AAAA", "checkLogin: $params")
+        LogUtils.logError("AAAA", "checkLogin: 22 = " + Thread.currentThread().name)
+        if (HttpClientHolder.instance == null) {
+            synchronized(HttpClientHolder::class.java) {
+                if (HttpClientHolder.instance == null) {
+                    HttpClientHolder.instance = HttpClientHolder()
+                }
+            }
+        }
+        val httpClientHolder = HttpClientHolder.instance!!
+        val platType = getSdkInfo().value
+
+        val callback = object : TokenCallback {
+
+            override fun onFail(errMsg : String) {
+                LogUtils.logError("AAAA", "onFail: ${getSdkInfo().value} ;; $errMsg"  )
+                val msg = handler.obtainMessage()
+                msg.what = 4
+                msg.obj = arrayOf<Any>(this@STLSdkBase.params.sdkId, errMsg)
+                handler.sendMessage(msg)
+            }
+
+        }
+
+        LogUtils.logError("AAAA", "checkToken: platType = $platType ;; params = " + JsonUtils.toJson(params))
+        val builder = Request.Builder()
+        // The debug flag points the request at the local test server
+        builder.url(
+            (if (HttpClientHolder.isDebug) "http://192.168.7.45:32683"
+            else if (platType == 12) "https://auth-vn.example" else "https://auth.example") +
+                "/third-login/" + platType + "/userinfo"
+        )
+        val body = JsonUtils.toJson(params).toRequestBody("application/json".toMediaType())
+        builder.method("POST", body)
+        val request = builder.build()
+        LogUtils.logError("AAAA", "checkToken: " + request.url)
+        httpClientHolder.client.newCall(request).enqueue(TokenResponseCallback(callback))
+
+    }
+
+    fun getSdkInfo() : ChartId {
+        val type = params.sdkId
+
+        val keyMap = params.showName
+
+        return  ChartId(type)
+    }
+
+    open fun onActivityResult(requestCode : Int, resultCode : Int, data : Intent?) {}
+}

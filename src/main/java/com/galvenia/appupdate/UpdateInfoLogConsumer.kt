@@ -1,0 +1,11 @@
+package com.galvenia.appupdate
+
+import com.galvenia.appupdate.entity.STLAppUpdateInfo
+import io.reactivex.rxjava3.functions.Consumer
+import logger.AppLog
+
+class UpdateInfoLogConsumer : Consumer<Any> {
+    override fun accept(`object`: Any) {
+        AppLog.logError(4, "accept: " + (`object` as STLAppUpdateInfo))
+    }
+}

@@ -1,0 +1,139 @@
+package com.galvenia.common.ui.dialog.business;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.galvenia.common.ui.R;
+import com.galvenia.common.ui.dialog.base.BaseDialogFragment;
+import com.galvenia.common.utils.ResourceHelper;
+
+import app.news.click.ActionJoinPointDispatcher;
+import app.news.click.ClickClosure;
+
+import debounce.AspectTracer;
+
+import joinpoint.JoinPoint;
+import joinpoint.JoinPointFactory;
+
+import org.aspectj.lang.ProceedingJoinPoint;
+
+/**
+ * Shows a title, content text, an optional negative button and an always-shown positive button.
+ */
+public class NormalDialog extends BaseDialogFragment<NormalDialog> {
+
+    private TextView tvTitle;
+    private TextView tvContent;
+    private View vLine;
+    private Button btnNegative;
+    private Button btnPositive;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.dialog_normal;
+    }
+
+    @Override
+    public void initViews(View contentView) {
+        tvTitle = contentView.findViewById(R.id.tv_title);
+        tvContent = contentView.findViewById(R.id.tv_content);
+        vLine = contentView.findViewById(R.id.v_line);
+        btnNegative = contentView.findViewById(R.id.btn_negative);
+        btnPositive = contentView.findViewById(R.id.btn_positive);
+    }
+
+    @Override
+    public final void initData() {
+        tvTitle.setText(getController().title);
+        tvContent.setText(getController().content);
+        // lineColor holds a color resource id, so it is resolved to a color before use.
+        vLine.setBackgroundColor(ResourceHelper.getColor(getController().lineColor));
+
+        String negativeText = getController().negativeText;
+        // A null or empty negativeText hides the negative button, leaving only the positive one.
+        if (TextUtils.isEmpty(negativeText)) {
+            btnNegative.setVisibility(View.GONE);
+        } else {
+            btnNegative.setVisibility(View.VISIBLE);
+            btnNegative.setTextColor(getController().negativeTextColor);
+            btnNegative.setText(negativeText);
+            // Clicks are handed to the click aspect as a join point
+            class NegativeClickListener implements View.OnClickListener {
+                /**
+                 * Built once when the class loads and shared by every click on this button.
+                 */
+                public static final JoinPoint.StaticPart STATIC_PART;
+
+                static {
+                    JoinPointFactory factory = new JoinPointFactory(NegativeClickListener.class, "NormalDialog.java");
+                    STATIC_PART = factory.makeSJP(factory.makeMethodSig("1", "onClick",
+                            "com.galvenia.common.ui.dialog.business.NormalDialog$1", "android.view.View", "v"), 62);
+                }
+
+                @Override
+                public final void onClick(View v) {
+                    try {
+                        JoinPoint joinPoint = JoinPointFactory.makeJP(STATIC_PART, this, this, v);
+                        AspectTracer.aspectOf();
+                        Object[] closureArgs = {this, v, joinPoint};
+                        ProceedingJoinPoint proceedingJoinPoint = new ActionJoinPointDispatcher(closureArgs, 7).linkJoinPoint();
+                        // The click's actual work runs inside aroundClick through the join point;
+                        // this listener does nothing else.
+                        AspectTracer.aroundClick(proceedingJoinPoint);
+                    } catch (Throwable error) {
+                        // Rethrows whatever the aspect throws, checked or not, without wrapping
+                        // it.
+                        throw sneakyThrow(error);
+                    }
+                }
+
+                /**
+                 * The unchecked cast to T lets any Throwable leave onClick without a throws
+                 * clause. This method never returns normally.
+                 */
+                private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+            }
+            btnNegative.setOnClickListener(new NegativeClickListener());
+        }
+
+        // The positive button is always visible, even when positiveText is null.
+        btnPositive.setTextColor(getController().positiveTextColor);
+        btnPositive.setText(getController().positiveText);
+        class PositiveClickListener implements View.OnClickListener {
+            /**
+             * Built once when the class loads, separately from the negative listener's part.
+             */
+            public static final JoinPoint.StaticPart STATIC_PART;
+
+            static {
+                JoinPointFactory factory = new JoinPointFactory(PositiveClickListener.class, "NormalDialog.java");
+                STATIC_PART = factory.makeSJP(factory.makeMethodSig("1", "onClick",
+                        "com.galvenia.common.ui.dialog.business.NormalDialog$2", "android.view.View", "v"), 75);
+            }
+
+            @Override
+            public final void onClick(View v) {
+                try {
+                    JoinPoint joinPoint = JoinPointFactory.makeJP(STATIC_PART, this, this, v);
+                    AspectTracer.aspectOf();
+                    Object[] closureArgs = {this, v, joinPoint};
+                    ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(closureArgs, 10).linkJoinPoint();
+                    // Same hand-off to aroundClick as the negative button, through a different
+                    // closure.
+                    AspectTracer.aroundClick(proceedingJoinPoint);
+                } catch (Throwable error) {
+                    throw sneakyThrow(error);
+                }
+            }
+
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        btnPositive.setOnClickListener(new PositiveClickListener());
+    }
+}

@@ -1,0 +1,12 @@
+package compat;
+
+import androidx.annotation.RequiresApi;
+
+public final class VersionGuard {
+    /**
+     * Lint flags callers of this constructor on API levels below 11.
+     */
+    @RequiresApi(api = 11)
+    public VersionGuard() {
+    }
+}

@@ -1,0 +1,7 @@
+package config
+
+/**
+ * 可配置
+ *
+ */
+interface Configurable<config>

@@ -1,0 +1,9 @@
+package contract;
+
+import app.mvp.base.BaseView;
+
+/**
+ * Marker interface with no members of its own beyond BaseView.
+ */
+public interface ContractBaseExtended extends BaseView {
+}

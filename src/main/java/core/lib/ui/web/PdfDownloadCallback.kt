@@ -1,0 +1,40 @@
+package core.lib.ui.web
+
+import java.io.File
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+class PdfDownloadCallback(
+    private val activity: PdfPreviewActivity,
+    private val errorCallback: () -> Unit,
+    private val targetFile: File,
+    private val onFileReady: (File) -> Unit,
+) : Callback {
+
+    override fun onResponse(call: Call, response: Response) {
+        activity.downloadCall = null
+        val body = response.body ?: return
+        body.byteStream().use { input ->
+            targetFile.outputStream().use { output ->
+                val buffer = ByteArray(102400)
+                var read = input.read(buffer)
+                while (read != -1) {
+                    output.write(buffer, 0, read)
+                    read = input.read(buffer)
+                }
+                activity.mainHandler.post {
+                    onFileReady(targetFile)
+                }
+            }
+        }
+    }
+
+    override fun onFailure(call: Call, e: IOException) {
+        activity.downloadCall = null
+        activity.mainHandler.post {
+            errorCallback()
+        }
+    }
+}

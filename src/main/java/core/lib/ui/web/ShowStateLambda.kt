@@ -1,0 +1,7 @@
+package core.lib.ui.web
+
+class ShowStateLambda(private val activity: PdfPreviewActivity) : () -> Unit {
+    override fun invoke() {
+        activity.binding.stateLayout.showState(1)
+    }
+}

@@ -1,0 +1,10 @@
+package core.lib.ui.web
+
+import android.content.DialogInterface
+import android.webkit.SslErrorHandler
+
+class SslProceedAltListener(private val handler: SslErrorHandler) : DialogInterface.OnClickListener {
+    override fun onClick(di: DialogInterface, i: Int) {
+        handler.proceed()
+    }
+}

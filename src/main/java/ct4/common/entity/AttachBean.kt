@@ -1,0 +1,21 @@
+package ct4.common.entity
+
+/**
+ * withdraw and credit default to null when not supplied; all other fields are required.
+ */
+data class AttachBean(
+	val closeTime: String,
+	val commission: Float,
+	val currentTime: Long,
+	val lots: Float,
+	val openTime: String,
+	val profit: Float,
+	val swap: Float,
+	val texes: Float,
+	val ticketCnt: Long,
+	val ticketUpdateTime: String,
+	val timeZone: String,
+	val updateDuration: Long,
+	val withdraw: Float? = null,
+	val credit:Float?= null
+)

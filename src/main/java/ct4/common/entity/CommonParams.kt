@@ -1,0 +1,24 @@
+package ct4.common.entity
+
+import androidx.biometric.n_2
+import com.evretra.bls.uilib.utils.UserManager
+import kotlin.jvm.internal.d0_2
+import sharedprefs.SharedPrefs
+
+/**
+ * Defaults run on each construction; clientId falls back to 0 when HOME_CLIENT_ID was never
+ * stored.
+ */
+open class CommonParams(
+    var userId:Long = run {
+        // Load the cached user info once, then read its id
+        if (UserManager.userInfo == null) {
+            UserManager.userInfo = n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
+        }
+        /**
+         * Throws NullPointerException if no user info is cached or loaded.
+         */
+        UserManager.userInfo!!.userId
+    },
+    var clientId:Long = d0_2.e().getSharedPreferences(SharedPrefs.Holder.instance.name, 0).getLong("HOME_CLIENT_ID", 0L)
+)

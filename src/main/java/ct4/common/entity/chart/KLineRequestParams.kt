@@ -1,0 +1,46 @@
+package ct4.common.entity.chart
+
+import kotlin.jvm.internal.d0_2
+
+import org.xutils.db.table.a_2
+
+import java.util.Calendar
+
+/**
+ * @param marketId market id
+ */
+data class KLineRequestParams(
+    val marketId: Long,
+    val symbol : String,
+    val period : Int = 1,
+    val size : Int = 10,
+    val timeMillis : Long = System.currentTimeMillis(),
+){
+    val beginDate : String
+    val beginTime : String
+
+    /**
+     * beginDate/beginTime are fixed from timeMillis at construction and are not part of
+     * equals/hashCode.
+     */
+    init {
+        val calendar = Calendar.getInstance().apply { this.timeInMillis = timeMillis }
+        beginDate = a_2.o(d0_2.A(calendar).toString(),
+                                 d0_2.l(d0_2.v(calendar)+1),
+                                 d0_2.l(d0_2.o(calendar))
+        )
+        beginTime = a_2.o(d0_2.l(d0_2.r(calendar)),
+                                 d0_2.l(d0_2.u(calendar))
+        )
+    }
+
+    /**
+     * A null argument keeps the current value. The new instance recomputes beginDate/beginTime.
+     */
+    fun copy(
+        timeMillis_ : Long? = null,
+        period_ : Int? = null
+    ) : KLineRequestParams {
+        return KLineRequestParams(marketId = marketId, symbol = symbol, period = period_?:period, size = size, timeMillis = timeMillis_?:timeMillis)
+    }
+}

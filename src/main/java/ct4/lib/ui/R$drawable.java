@@ -1,0 +1,1392 @@
+/*
+ * Maps drawable names to int resource identifiers, one public constant per name, so code can refer
+ * to a drawable by a Java identifier instead of a raw number. There are no methods, no mutable
+ * state and no required call order; every use is a plain static field read. Names appear in
+ * character-code order, and values rise strictly with that order, which also makes every value
+ * distinct. The values are not consecutive across the class, so the spacing between two IDs
+ * carries no meaning and nothing may be computed from it.
+ */
+package ct4.lib.ui;
+
+/** @noinspection ALL*/
+public final class R$drawable {
+  /**
+   * Every field is public static final int with a literal initializer, so it is a compile-time
+   * constant. A caller writing R$drawable.abc_ab_share_pack_mtrl_alpha gets the literal 2131230798
+   * copied into its own class file, and a change to a value here reaches that caller only after it
+   * is recompiled. As constant expressions, the fields can also serve as case labels in a switch
+   * over an int ID. The abc_ names starting here take the 79 consecutive values 2131230798 through
+   * 2131230876.
+   */
+  public static final int abc_ab_share_pack_mtrl_alpha = 2131230798;
+
+  public static final int abc_action_bar_item_background_material = 2131230799;
+
+  public static final int abc_btn_borderless_material = 2131230800;
+
+  public static final int abc_btn_check_material = 2131230801;
+
+  public static final int abc_btn_check_material_anim = 2131230802;
+
+  /**
+   * The trailing _000 and _015 are plain parts of the names, not indexes. They sort as characters,
+   * and the two values, 2131230803 and 2131230804, differ by 1 rather than by 15.
+   */
+  public static final int abc_btn_check_to_on_mtrl_000 = 2131230803;
+
+  public static final int abc_btn_check_to_on_mtrl_015 = 2131230804;
+
+  public static final int abc_btn_colored_material = 2131230805;
+
+  public static final int abc_btn_default_mtrl_shape = 2131230806;
+
+  public static final int abc_btn_radio_material = 2131230807;
+
+  public static final int abc_btn_radio_material_anim = 2131230808;
+
+  public static final int abc_btn_radio_to_on_mtrl_000 = 2131230809;
+
+  public static final int abc_btn_radio_to_on_mtrl_015 = 2131230810;
+
+  /**
+   * Likewise, _00001 and _00012 differ by 11 as text, but their values, 2131230811 and 2131230812,
+   * differ by 1, so no drawable ID can be derived from a name suffix.
+   */
+  public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230811;
+
+  public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230812;
+
+  public static final int abc_cab_background_internal_bg = 2131230813;
+
+  public static final int abc_cab_background_top_material = 2131230814;
+
+  public static final int abc_cab_background_top_mtrl_alpha = 2131230815;
+
+  public static final int abc_control_background_material = 2131230816;
+
+  public static final int abc_dialog_material_background = 2131230817;
+
+  public static final int abc_edit_text_material = 2131230818;
+
+  public static final int abc_ic_ab_back_material = 2131230819;
+
+  public static final int abc_ic_arrow_drop_right_black_24dp = 2131230820;
+
+  public static final int abc_ic_clear_material = 2131230821;
+
+  public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230822;
+
+  public static final int abc_ic_go_search_api_material = 2131230823;
+
+  public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230824;
+
+  public static final int abc_ic_menu_cut_mtrl_alpha = 2131230825;
+
+  public static final int abc_ic_menu_overflow_material = 2131230826;
+
+  public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230827;
+
+  public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230828;
+
+  public static final int abc_ic_menu_share_mtrl_alpha = 2131230829;
+
+  public static final int abc_ic_search_api_material = 2131230830;
+
+  public static final int abc_ic_voice_search_api_material = 2131230831;
+
+  /**
+   * The dark and light forms sit in adjacent slots only because d sorts before l: 2131230832 for
+   * abc_item_background_holo_dark and 2131230833 for abc_item_background_holo_light. Code choosing
+   * between them should name each field rather than add 1 to the dark one.
+   */
+  public static final int abc_item_background_holo_dark = 2131230832;
+
+  public static final int abc_item_background_holo_light = 2131230833;
+
+  public static final int abc_list_divider_material = 2131230834;
+
+  public static final int abc_list_divider_mtrl_alpha = 2131230835;
+
+  public static final int abc_list_focused_holo = 2131230836;
+
+  public static final int abc_list_longpressed_holo = 2131230837;
+
+  public static final int abc_list_pressed_holo_dark = 2131230838;
+
+  public static final int abc_list_pressed_holo_light = 2131230839;
+
+  public static final int abc_list_selector_background_transition_holo_dark = 2131230840;
+
+  public static final int abc_list_selector_background_transition_holo_light = 2131230841;
+
+  public static final int abc_list_selector_disabled_holo_dark = 2131230842;
+
+  public static final int abc_list_selector_disabled_holo_light = 2131230843;
+
+  public static final int abc_list_selector_holo_dark = 2131230844;
+
+  public static final int abc_list_selector_holo_light = 2131230845;
+
+  public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230846;
+
+  public static final int abc_popup_background_mtrl_mult = 2131230847;
+
+  public static final int abc_ratingbar_indicator_material = 2131230848;
+
+  public static final int abc_ratingbar_material = 2131230849;
+
+  public static final int abc_ratingbar_small_material = 2131230850;
+
+  public static final int abc_scrubber_control_off_mtrl_alpha = 2131230851;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230852;
+
+  public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230853;
+
+  public static final int abc_scrubber_primary_mtrl_alpha = 2131230854;
+
+  public static final int abc_scrubber_track_mtrl_alpha = 2131230855;
+
+  public static final int abc_seekbar_thumb_material = 2131230856;
+
+  public static final int abc_seekbar_tick_mark_material = 2131230857;
+
+  public static final int abc_seekbar_track_material = 2131230858;
+
+  public static final int abc_spinner_mtrl_am_alpha = 2131230859;
+
+  public static final int abc_spinner_textfield_background_material = 2131230860;
+
+  public static final int abc_star_black_48dp = 2131230861;
+
+  public static final int abc_star_half_black_48dp = 2131230862;
+
+  public static final int abc_switch_thumb_material = 2131230863;
+
+  public static final int abc_switch_track_mtrl_alpha = 2131230864;
+
+  public static final int abc_tab_indicator_material = 2131230865;
+
+  public static final int abc_tab_indicator_mtrl_alpha = 2131230866;
+
+  public static final int abc_text_cursor_material = 2131230867;
+
+  public static final int abc_text_select_handle_left_mtrl = 2131230868;
+
+  public static final int abc_text_select_handle_middle_mtrl = 2131230869;
+
+  public static final int abc_text_select_handle_right_mtrl = 2131230870;
+
+  public static final int abc_textfield_activated_mtrl_alpha = 2131230871;
+
+  public static final int abc_textfield_default_mtrl_alpha = 2131230872;
+
+  public static final int abc_textfield_search_activated_mtrl_alpha = 2131230873;
+
+  public static final int abc_textfield_search_default_mtrl_alpha = 2131230874;
+
+  public static final int abc_textfield_search_material = 2131230875;
+
+  /**
+   * abc_vector_test closes the abc_ run at 2131230876, and the next field does not continue it.
+   */
+  public static final int abc_vector_test = 2131230876;
+
+  /**
+   * avd_hide_password takes 2131230878, skipping 2131230877, which no name in this class holds.
+   * From here on such holes occur between and inside groups. An expression like abc_vector_test +
+   * 1 therefore yields a number that is no field here, so code must never step from one ID to
+   * another by arithmetic.
+   */
+  public static final int avd_hide_password = 2131230878;
+
+  public static final int avd_show_password = 2131230879;
+
+  /**
+   * bg_test_color, at 2131230892, lies 13 above avd_show_password at 2131230879, a wider hole than
+   * the one above.
+   */
+  public static final int bg_test_color = 2131230892;
+
+  /**
+   * bg_test_color sorts before bga_sbl_shadow because its third character, an underscore with code
+   * 95, is below a, with code 97. The same underscore-first rule recurs further down, and the
+   * values follow it: 2131230892, then 2131230894.
+   */
+  public static final int bga_sbl_shadow = 2131230894;
+
+  /**
+   * The eight btn_ names hold the consecutive values 2131230902 through 2131230909. Checkbox names
+   * come first, then radio names, since c sorts before r. Within each, the plain state names and
+   * the _to_ transition names interleave alphabetically.
+   */
+  public static final int btn_checkbox_checked_mtrl = 2131230902;
+
+  public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230903;
+
+  public static final int btn_checkbox_unchecked_mtrl = 2131230904;
+
+  public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230905;
+
+  public static final int btn_radio_off_mtrl = 2131230906;
+
+  public static final int btn_radio_off_to_on_mtrl_animation = 2131230907;
+
+  public static final int btn_radio_on_mtrl = 2131230908;
+
+  public static final int btn_radio_on_to_off_mtrl_animation = 2131230909;
+
+  /**
+   * The 20 chart_ names run from 2131231007 to 2131231052 with holes. 2131231012, 2131231015 and
+   * 2131231021 are skipped between icons, and a jump of 24 separates chart_ic_up at 2131231028
+   * from chart_shape_indicator_setting_menu.
+   */
+  public static final int chart_ic_arrow_right = 2131231007;
+
+  /**
+   * Each of the four _up_..._down names has an _h twin exactly one value higher, because a name
+   * followed by _h sorts directly after the bare name. Examples are 2131231008 and 2131231009
+   * here, and 2131231016 and 2131231017 for the green_up_red_down pair. The twins are still
+   * separate constants, and each must be named.
+   */
+  public static final int chart_ic_blue_up_red_down = 2131231008;
+
+  public static final int chart_ic_blue_up_red_down_h = 2131231009;
+
+  public static final int chart_ic_crosshairs = 2131231010;
+
+  public static final int chart_ic_down = 2131231011;
+
+  public static final int chart_ic_draw_tool = 2131231013;
+
+  public static final int chart_ic_drop_down = 2131231014;
+
+  public static final int chart_ic_green_up_red_down = 2131231016;
+
+  public static final int chart_ic_green_up_red_down_h = 2131231017;
+
+  public static final int chart_ic_index_setting = 2131231018;
+
+  public static final int chart_ic_indicator_close = 2131231019;
+
+  public static final int chart_ic_indicator_setting = 2131231020;
+
+  public static final int chart_ic_pull_up = 2131231022;
+
+  public static final int chart_ic_quick_trade = 2131231023;
+
+  public static final int chart_ic_red_up_blue_down = 2131231024;
+
+  public static final int chart_ic_red_up_blue_down_h = 2131231025;
+
+  public static final int chart_ic_red_up_green_down = 2131231026;
+
+  public static final int chart_ic_red_up_green_down_h = 2131231027;
+
+  public static final int chart_ic_up = 2131231028;
+
+  public static final int chart_shape_indicator_setting_menu = 2131231052;
+
+  /**
+   * The 23 com_facebook_ names fill the consecutive values 2131231058 through 2131231080 without a
+   * hole.
+   */
+  public static final int com_facebook_auth_dialog_background = 2131231058;
+
+  public static final int com_facebook_auth_dialog_cancel_background = 2131231059;
+
+  public static final int com_facebook_auth_dialog_header_background = 2131231060;
+
+  public static final int com_facebook_button_background = 2131231061;
+
+  public static final int com_facebook_button_icon = 2131231062;
+
+  public static final int com_facebook_button_like_background = 2131231063;
+
+  public static final int com_facebook_button_like_icon_selected = 2131231064;
+
+  public static final int com_facebook_button_send_background = 2131231065;
+
+  public static final int com_facebook_button_send_icon_blue = 2131231066;
+
+  public static final int com_facebook_button_send_icon_white = 2131231067;
+
+  public static final int com_facebook_close = 2131231068;
+
+  public static final int com_facebook_favicon_blue = 2131231069;
+
+  public static final int com_facebook_profile_picture_blank_portrait = 2131231070;
+
+  public static final int com_facebook_profile_picture_blank_square = 2131231071;
+
+  public static final int com_facebook_send_button_icon = 2131231072;
+
+  /**
+   * The tooltip names repeat one suffix set, background, bottomnub, topnub and xout: first for
+   * black at 2131231073 to 2131231076, then for blue at 2131231077 to 2131231080. Matching black
+   * and blue entries are 4 apart only because that set has four members.
+   */
+  public static final int com_facebook_tooltip_black_background = 2131231073;
+
+  public static final int com_facebook_tooltip_black_bottomnub = 2131231074;
+
+  public static final int com_facebook_tooltip_black_topnub = 2131231075;
+
+  public static final int com_facebook_tooltip_black_xout = 2131231076;
+
+  public static final int com_facebook_tooltip_blue_background = 2131231077;
+
+  public static final int com_facebook_tooltip_blue_bottomnub = 2131231078;
+
+  public static final int com_facebook_tooltip_blue_topnub = 2131231079;
+
+  public static final int com_facebook_tooltip_blue_xout = 2131231080;
+
+  /**
+   * The common_ group is the largest: 183 names spread from 2131231081 to 2131231300, a span of
+   * 220 values, so 37 values inside the span belong to no name here. Suffixes such as _r4_e6ecec
+   * are part of each identifier and are written exactly as declared.
+   */
+  public static final int common_bg_border_r4_e6ecec = 2131231081;
+
+  public static final int common_bg_bottom_dialog = 2131231082;
+
+  /**
+   * common_bg_calendar_selected_item, at 2131231085, follows common_bg_bottom_dialog at
+   * 2131231082, so 2131231083 and 2131231084 are held by no name in this class.
+   */
+  public static final int common_bg_calendar_selected_item = 2131231085;
+
+  public static final int common_bg_fff_4 = 2131231086;
+
+  public static final int common_bg_forbidden_et = 2131231087;
+
+  public static final int common_bg_loading = 2131231088;
+
+  public static final int common_bg_login = 2131231089;
+
+  public static final int common_bg_ripple = 2131231090;
+
+  public static final int common_bg_selected_tab = 2131231091;
+
+  public static final int common_bg_selector_calendar_day = 2131231092;
+
+  public static final int common_bg_shape_01b_4 = 2131231093;
+
+  public static final int common_bg_shape_e63_4 = 2131231094;
+
+  public static final int common_bg_shape_g8_r4 = 2131231095;
+
+  public static final int common_bg_transparent = 2131231096;
+
+  public static final int common_btn_ripple = 2131231097;
+
+  public static final int common_divider = 2131231099;
+
+  public static final int common_full_open_on_phone = 2131231100;
+
+  /**
+   * The 18 common_google_signin_btn_ names take 2131231101 through 2131231118 in two halves of
+   * nine, icon then text. Each half lists dark with its focused, normal and normal_background
+   * forms, then disabled, then light with the same three forms. Matching icon and text entries are
+   * 9 apart, as with 2131231101 and 2131231110, but only because both halves have nine members.
+   */
+  public static final int common_google_signin_btn_icon_dark = 2131231101;
+
+  public static final int common_google_signin_btn_icon_dark_focused = 2131231102;
+
+  public static final int common_google_signin_btn_icon_dark_normal = 2131231103;
+
+  public static final int common_google_signin_btn_icon_dark_normal_background = 2131231104;
+
+  public static final int common_google_signin_btn_icon_disabled = 2131231105;
+
+  public static final int common_google_signin_btn_icon_light = 2131231106;
+
+  public static final int common_google_signin_btn_icon_light_focused = 2131231107;
+
+  public static final int common_google_signin_btn_icon_light_normal = 2131231108;
+
+  public static final int common_google_signin_btn_icon_light_normal_background = 2131231109;
+
+  public static final int common_google_signin_btn_text_dark = 2131231110;
+
+  public static final int common_google_signin_btn_text_dark_focused = 2131231111;
+
+  public static final int common_google_signin_btn_text_dark_normal = 2131231112;
+
+  public static final int common_google_signin_btn_text_dark_normal_background = 2131231113;
+
+  public static final int common_google_signin_btn_text_disabled = 2131231114;
+
+  public static final int common_google_signin_btn_text_light = 2131231115;
+
+  public static final int common_google_signin_btn_text_light_focused = 2131231116;
+
+  public static final int common_google_signin_btn_text_light_normal = 2131231117;
+
+  public static final int common_google_signin_btn_text_light_normal_background = 2131231118;
+
+  public static final int common_h5_progress_bar = 2131231119;
+
+  /**
+   * The common_ic_ names begin here, and the first step already skips a value: common_ic_add is
+   * 2131231120 and common_ic_add_cross is 2131231122.
+   */
+  public static final int common_ic_add = 2131231120;
+
+  public static final int common_ic_add_cross = 2131231122;
+
+  public static final int common_ic_add_group = 2131231123;
+
+  public static final int common_ic_add_size_20 = 2131231124;
+
+  public static final int common_ic_arrow_down = 2131231125;
+
+  public static final int common_ic_arrow_up = 2131231126;
+
+  public static final int common_ic_avatar_bee = 2131231127;
+
+  public static final int common_ic_back = 2131231129;
+
+  public static final int common_ic_bottom = 2131231130;
+
+  public static final int common_ic_calendar = 2131231131;
+
+  public static final int common_ic_calendar_spinner_icon_black = 2131231132;
+
+  public static final int common_ic_check = 2131231133;
+
+  public static final int common_ic_clear = 2131231134;
+
+  public static final int common_ic_close = 2131231135;
+
+  public static final int common_ic_close_gray = 2131231137;
+
+  public static final int common_ic_code = 2131231138;
+
+  public static final int common_ic_collect = 2131231139;
+
+  public static final int common_ic_complete = 2131231140;
+
+  public static final int common_ic_copy_code = 2131231141;
+
+  public static final int common_ic_copy_link = 2131231142;
+
+  public static final int common_ic_copy_text = 2131231143;
+
+  public static final int common_ic_crosshair = 2131231144;
+
+  public static final int common_ic_data_empty = 2131231145;
+
+  public static final int common_ic_del = 2131231146;
+
+  /**
+   * common_ic_del_h, at 2131231147, comes before common_ic_delete, at 2131231148, because the
+   * underscore sorts below e. So del, del_h, delete and delete_c4 hold the four consecutive values
+   * 2131231146 to 2131231149.
+   */
+  public static final int common_ic_del_h = 2131231147;
+
+  public static final int common_ic_delete = 2131231148;
+
+  public static final int common_ic_delete_c4 = 2131231149;
+
+  public static final int common_ic_delete_circle = 2131231150;
+
+  public static final int common_ic_delete_g2 = 2131231151;
+
+  public static final int common_ic_directors = 2131231152;
+
+  public static final int common_ic_doubt_c4 = 2131231153;
+
+  public static final int common_ic_down = 2131231154;
+
+  public static final int common_ic_down_233 = 2131231155;
+
+  public static final int common_ic_early_warring = 2131231157;
+
+  public static final int common_ic_edit = 2131231158;
+
+  public static final int common_ic_email = 2131231159;
+
+  public static final int common_ic_email_black = 2131231160;
+
+  public static final int common_ic_face_id = 2131231162;
+
+  public static final int common_ic_fail_red = 2131231163;
+
+  public static final int common_ic_filter = 2131231164;
+
+  public static final int common_ic_filter_news = 2131231165;
+
+  public static final int common_ic_fingerprint = 2131231166;
+
+  public static final int common_ic_fold = 2131231167;
+
+  public static final int common_ic_guide_arrow = 2131231168;
+
+  public static final int common_ic_half_selected = 2131231169;
+
+  public static final int common_ic_heat = 2131231170;
+
+  public static final int common_ic_interpret = 2131231171;
+
+  public static final int common_ic_left_direction = 2131231172;
+
+  public static final int common_ic_link = 2131231173;
+
+  public static final int common_ic_loading = 2131231174;
+
+  public static final int common_ic_lock = 2131231175;
+
+  public static final int common_ic_logo = 2131231176;
+
+  public static final int common_ic_logo_e6ecec = 2131231177;
+
+  public static final int common_ic_menu = 2131231178;
+
+  public static final int common_ic_more = 2131231179;
+
+  public static final int common_ic_move = 2131231180;
+
+  public static final int common_ic_msg_new = 2131231181;
+
+  public static final int common_ic_network_error = 2131231182;
+
+  public static final int common_ic_next = 2131231183;
+
+  public static final int common_ic_no_check = 2131231184;
+
+  public static final int common_ic_no_search_result = 2131231185;
+
+  public static final int common_ic_notice = 2131231186;
+
+  public static final int common_ic_notify_small = 2131231188;
+
+  public static final int common_ic_ok = 2131231189;
+
+  public static final int common_ic_option_menu = 2131231190;
+
+  public static final int common_ic_part_check = 2131231191;
+
+  public static final int common_ic_phone = 2131231192;
+
+  public static final int common_ic_phone_black = 2131231193;
+
+  public static final int common_ic_pre = 2131231194;
+
+  public static final int common_ic_quotes = 2131231195;
+
+  public static final int common_ic_quotes_add = 2131231196;
+
+  public static final int common_ic_rating_select = 2131231197;
+
+  public static final int common_ic_red_down = 2131231198;
+
+  public static final int common_ic_refresh_loading = 2131231199;
+
+  public static final int common_ic_remind = 2131231200;
+
+  public static final int common_ic_remove_watchlist = 2131231201;
+
+  public static final int common_ic_reset = 2131231202;
+
+  public static final int common_ic_right_direction = 2131231203;
+
+  public static final int common_ic_scan = 2131231204;
+
+  public static final int common_ic_search = 2131231205;
+
+  public static final int common_ic_search_empty = 2131231206;
+
+  public static final int common_ic_search_g5 = 2131231207;
+
+  public static final int common_ic_select_arrow_down = 2131231208;
+
+  public static final int common_ic_selected = 2131231209;
+
+  public static final int common_ic_setting = 2131231210;
+
+  public static final int common_ic_share = 2131231211;
+
+  public static final int common_ic_share_black = 2131231212;
+
+  public static final int common_ic_sort = 2131231213;
+
+  public static final int common_ic_sort_down = 2131231214;
+
+  public static final int common_ic_sort_normal = 2131231215;
+
+  public static final int common_ic_sort_up = 2131231216;
+
+  public static final int common_ic_star_normal = 2131231218;
+
+  public static final int common_ic_star_selected = 2131231219;
+
+  public static final int common_ic_step_ok = 2131231220;
+
+  public static final int common_ic_symbol_empty = 2131231221;
+
+  public static final int common_ic_system_right_arrow = 2131231222;
+
+  public static final int common_ic_third_google = 2131231223;
+
+  public static final int common_ic_third_twittel = 2131231224;
+
+  public static final int common_ic_tip = 2131231225;
+
+  public static final int common_ic_trapezoid_bg_right_part = 2131231226;
+
+  public static final int common_ic_un_fold = 2131231227;
+
+  public static final int common_ic_un_login = 2131231228;
+
+  public static final int common_ic_unselected = 2131231229;
+
+  public static final int common_ic_value_add = 2131231230;
+
+  public static final int common_ic_value_add_circle = 2131231231;
+
+  public static final int common_ic_value_delete = 2131231232;
+
+  public static final int common_ic_value_delete_circle = 2131231233;
+
+  public static final int common_ic_visibility = 2131231234;
+
+  public static final int common_ic_visibility_off = 2131231235;
+
+  public static final int common_ic_voice = 2131231236;
+
+  /**
+   * common_ic_warn, common_ic_warn_delete, common_ic_warning_tips and common_ic_warring take
+   * 2131231237 to 2131231240. These similar spellings, like common_ic_early_warring at 2131231157,
+   * are distinct constants, so each must be referenced by its exact name.
+   */
+  public static final int common_ic_warn = 2131231237;
+
+  public static final int common_ic_warn_delete = 2131231238;
+
+  public static final int common_ic_warning_tips = 2131231239;
+
+  public static final int common_ic_warring = 2131231240;
+
+  /**
+   * After common_ic_warring at 2131231240, the next value is 2131231247, leaving six values
+   * between them held by no name here.
+   */
+  public static final int common_img_def_h211w375 = 2131231247;
+
+  public static final int common_ripple_f2f3f5_r3 = 2131231256;
+
+  public static final int common_rv_divider = 2131231257;
+
+  /**
+   * The common_select_ names, 2131231260 to 2131231262, come before the common_selector_ names,
+   * 2131231263 to 2131231271, because select_ has an underscore where selector has o.
+   */
+  public static final int common_select_checkable = 2131231260;
+
+  public static final int common_select_ic_check = 2131231261;
+
+  public static final int common_select_quotes = 2131231262;
+
+  public static final int common_selector_bg_btn = 2131231263;
+
+  public static final int common_selector_bg_edittext = 2131231264;
+
+  public static final int common_selector_bg_edittext_g9 = 2131231265;
+
+  public static final int common_selector_bg_g9_edittext = 2131231266;
+
+  public static final int common_selector_bg_input = 2131231267;
+
+  public static final int common_selector_half_select = 2131231268;
+
+  public static final int common_selector_search_bg = 2131231269;
+
+  public static final int common_selector_select = 2131231270;
+
+  public static final int common_selector_visible_on_selected = 2131231271;
+
+  /**
+   * The common_shape_ names hold scattered values. They run 2131231273 to 2131231280, then jump
+   * past seven values to common_shape_f6f_4 at 2131231288, then skip single values at 2131231290,
+   * 2131231292 and 2131231295.
+   */
+  public static final int common_shape_bg_01b = 2131231273;
+
+  public static final int common_shape_bg_btn_click = 2131231274;
+
+  public static final int common_shape_bg_btn_def = 2131231275;
+
+  public static final int common_shape_bg_dialog_radius = 2131231276;
+
+  public static final int common_shape_bg_dialog_top_radius = 2131231277;
+
+  public static final int common_shape_bg_edittext_g9 = 2131231278;
+
+  public static final int common_shape_bg_f6f = 2131231279;
+
+  public static final int common_shape_bg_fff_r4_st_1_g7 = 2131231280;
+
+  public static final int common_shape_f6f_4 = 2131231288;
+
+  public static final int common_shape_g9_r6 = 2131231289;
+
+  public static final int common_shape_h_line = 2131231291;
+
+  public static final int common_shape_t6_r6 = 2131231293;
+
+  public static final int common_shape_tab_indicator = 2131231294;
+
+  public static final int common_shape_white_r4_s1_g7 = 2131231296;
+
+  /**
+   * The four common_switch_ names close the common_ group at 2131231297 through 2131231300.
+   */
+  public static final int common_switch_thumb = 2131231297;
+
+  public static final int common_switch_track = 2131231298;
+
+  public static final int common_switch_track_check = 2131231299;
+
+  public static final int common_switch_track_uncheck = 2131231300;
+
+  /**
+   * The default_scroll_handle_ names list sides alphabetically, bottom, left, right, top, as
+   * 2131231306 to 2131231309, so their numeric order says nothing about position. The design_
+   * names then continue the same run without a gap up to 2131231314.
+   */
+  public static final int default_scroll_handle_bottom = 2131231306;
+
+  public static final int default_scroll_handle_left = 2131231307;
+
+  public static final int default_scroll_handle_right = 2131231308;
+
+  public static final int default_scroll_handle_top = 2131231309;
+
+  public static final int design_fab_background = 2131231310;
+
+  public static final int design_ic_visibility = 2131231311;
+
+  public static final int design_ic_visibility_off = 2131231312;
+
+  public static final int design_password_eye = 2131231313;
+
+  public static final int design_snackbar_background = 2131231314;
+
+  /**
+   * fingerprint_dialog_ at 2131231317 and 2131231318, and googleg_ at 2131231327 and 2131231328,
+   * are small pairs. They are set off by holes of two and eight values.
+   */
+  public static final int fingerprint_dialog_error = 2131231317;
+
+  public static final int fingerprint_dialog_fp_icon = 2131231318;
+
+  public static final int googleg_disabled_color_18 = 2131231327;
+
+  public static final int googleg_standard_color_18 = 2131231328;
+
+  /**
+   * The 13 ic_ names are widely spaced, from 2131231346 to 2131231484. ic_m3_ entries precede
+   * ic_mtrl_ entries because the digit 3 sorts below the letter t. The step from ic_m3_chip_close
+   * at 2131231404 to ic_mtrl_checked_circle at 2131231454 is 50.
+   */
+  public static final int ic_arrow_back_black_24 = 2131231346;
+
+  public static final int ic_clear_black_24 = 2131231373;
+
+  public static final int ic_clock_black_24dp = 2131231375;
+
+  public static final int ic_guide_triangle_arrow_up = 2131231396;
+
+  public static final int ic_keyboard_black_24dp = 2131231400;
+
+  public static final int ic_m3_chip_check = 2131231402;
+
+  public static final int ic_m3_chip_checked_circle = 2131231403;
+
+  public static final int ic_m3_chip_close = 2131231404;
+
+  public static final int ic_mtrl_checked_circle = 2131231454;
+
+  public static final int ic_mtrl_chip_checked_black = 2131231455;
+
+  public static final int ic_mtrl_chip_checked_circle = 2131231456;
+
+  public static final int ic_mtrl_chip_close_circle = 2131231457;
+
+  public static final int ic_search_black_24 = 2131231484;
+
+  /**
+   * The 11 m3_ names take 2131231556 through 2131231566 with no hole. m3_avd_hide_password and
+   * m3_avd_show_password, at 2131231557 and 2131231558, are separate from avd_hide_password and
+   * avd_show_password at 2131230878 and 2131230879. In the same way, m3_password_eye at 2131231559
+   * is separate from design_password_eye at 2131231313; each similar name carries its own value.
+   */
+  public static final int m3_appbar_background = 2131231556;
+
+  public static final int m3_avd_hide_password = 2131231557;
+
+  public static final int m3_avd_show_password = 2131231558;
+
+  public static final int m3_password_eye = 2131231559;
+
+  public static final int m3_popupmenu_background_overlay = 2131231560;
+
+  public static final int m3_radiobutton_ripple = 2131231561;
+
+  public static final int m3_selection_control_ripple = 2131231562;
+
+  public static final int m3_tabs_background = 2131231563;
+
+  public static final int m3_tabs_line_indicator = 2131231564;
+
+  public static final int m3_tabs_rounded_line_indicator = 2131231565;
+
+  public static final int m3_tabs_transparent_background = 2131231566;
+
+  /**
+   * The 16 main_ names fill 2131231569 through 2131231584. The icon names come in selected and
+   * unselected pairs one apart, but main_ic_logo at 2131231573 sits between the chart and market
+   * pairs. So the offset from a pair to its main_tab_selector_ entry varies: 2131231569 to
+   * 2131231580 is 11 for business, while 2131231571 to 2131231581 is 10 for chart.
+   */
+  public static final int main_ic_business_selected = 2131231569;
+
+  public static final int main_ic_business_unselected = 2131231570;
+
+  public static final int main_ic_chart_selected = 2131231571;
+
+  public static final int main_ic_chart_unselected = 2131231572;
+
+  public static final int main_ic_logo = 2131231573;
+
+  public static final int main_ic_market_selected = 2131231574;
+
+  public static final int main_ic_market_unselected = 2131231575;
+
+  public static final int main_ic_mine_selected = 2131231576;
+
+  public static final int main_ic_mine_unselected = 2131231577;
+
+  public static final int main_ic_news_selected = 2131231578;
+
+  public static final int main_ic_news_unselected = 2131231579;
+
+  public static final int main_tab_selector_business = 2131231580;
+
+  public static final int main_tab_selector_chart = 2131231581;
+
+  public static final int main_tab_selector_market = 2131231582;
+
+  public static final int main_tab_selector_mine = 2131231583;
+
+  public static final int main_tab_selector_news = 2131231584;
+
+  /**
+   * The eight market_ names use 2131231602, 2131231609 to 2131231613, and 2131231617 to
+   * 2131231619. Each _ar name sits one above its base, as with market_ic_quote_style_focus at
+   * 2131231610 and market_ic_quote_style_focus_ar at 2131231611.
+   */
+  public static final int market_ic_down = 2131231602;
+
+  public static final int market_ic_quotation_detail_full_screen = 2131231609;
+
+  public static final int market_ic_quote_style_focus = 2131231610;
+
+  public static final int market_ic_quote_style_focus_ar = 2131231611;
+
+  public static final int market_ic_quote_style_normal = 2131231612;
+
+  public static final int market_ic_quote_style_normal_ar = 2131231613;
+
+  public static final int market_ic_watchlist_edit = 2131231617;
+
+  public static final int market_ic_watchlist_selected = 2131231618;
+
+  public static final int market_selector_bg_time_sharing = 2131231619;
+
+  /**
+   * The ten material_ names take 2131231634 through 2131231643 without a hole.
+   */
+  public static final int material_cursor_drawable = 2131231634;
+
+  public static final int material_ic_calendar_black_24dp = 2131231635;
+
+  public static final int material_ic_clear_black_24dp = 2131231636;
+
+  public static final int material_ic_edit_black_24dp = 2131231637;
+
+  public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231638;
+
+  public static final int material_ic_keyboard_arrow_next_black_24dp = 2131231639;
+
+  public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131231640;
+
+  public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231641;
+
+  public static final int material_ic_menu_arrow_down_black_24dp = 2131231642;
+
+  public static final int material_ic_menu_arrow_up_black_24dp = 2131231643;
+
+  /**
+   * miine_bg_backgroud_blur, at 2131231644, sorts before every mine_ name because its third
+   * character, i, is below n. A search for names starting with mine_ will not find it.
+   */
+  public static final int miine_bg_backgroud_blur = 2131231644;
+
+  /**
+   * The 45 mine_ names span 2131231647 to 2131231695, 49 values. That leaves four values held by
+   * no name here: 2131231675, 2131231677, 2131231692 and 2131231693.
+   */
+  public static final int mine_bg_user_msg = 2131231647;
+
+  public static final int mine_ic_about = 2131231648;
+
+  /**
+   * Each account action has a _gray name one value above its plain one, such as 2131231649 and
+   * 2131231650 for deposit. Transfer and withdrawal follow in alphabetical order at 2131231651 to
+   * 2131231654.
+   */
+  public static final int mine_ic_account_deposit = 2131231649;
+
+  public static final int mine_ic_account_deposit_gray = 2131231650;
+
+  public static final int mine_ic_account_transfer = 2131231651;
+
+  public static final int mine_ic_account_transfer_gray = 2131231652;
+
+  public static final int mine_ic_account_withdrawal = 2131231653;
+
+  public static final int mine_ic_account_withdrawal_gray = 2131231654;
+
+  public static final int mine_ic_avatar_camera = 2131231655;
+
+  public static final int mine_ic_avatar_camera_white = 2131231656;
+
+  public static final int mine_ic_backup_code = 2131231657;
+
+  public static final int mine_ic_change_trading_account = 2131231658;
+
+  public static final int mine_ic_check = 2131231659;
+
+  public static final int mine_ic_check_default = 2131231660;
+
+  public static final int mine_ic_clear_message = 2131231661;
+
+  public static final int mine_ic_customer = 2131231662;
+
+  public static final int mine_ic_default_avatar = 2131231663;
+
+  public static final int mine_ic_facebook = 2131231664;
+
+  public static final int mine_ic_fastbull = 2131231665;
+
+  public static final int mine_ic_feedback_add_img = 2131231666;
+
+  public static final int mine_ic_google = 2131231667;
+
+  public static final int mine_ic_google_authentication = 2131231668;
+
+  public static final int mine_ic_help_center = 2131231669;
+
+  public static final int mine_ic_language = 2131231670;
+
+  public static final int mine_ic_message = 2131231671;
+
+  public static final int mine_ic_message_center_alert = 2131231672;
+
+  public static final int mine_ic_message_center_alert_bg = 2131231673;
+
+  public static final int mine_ic_message_empty = 2131231674;
+
+  public static final int mine_ic_otp = 2131231676;
+
+  public static final int mine_ic_security_auto_login = 2131231678;
+
+  public static final int mine_ic_security_cancel_account = 2131231679;
+
+  public static final int mine_ic_security_email = 2131231680;
+
+  public static final int mine_ic_security_login_password = 2131231681;
+
+  public static final int mine_ic_security_phone = 2131231682;
+
+  public static final int mine_ic_security_privacy = 2131231683;
+
+  /**
+   * The three psw_strength_ names are ordered high, low, middle by spelling, at 2131231684,
+   * 2131231685 and 2131231686. Code that maps an ordered level to one of them must pick each field
+   * by name rather than add an index to the first.
+   */
+  public static final int mine_ic_security_psw_strength_high = 2131231684;
+
+  public static final int mine_ic_security_psw_strength_low = 2131231685;
+
+  public static final int mine_ic_security_psw_strength_middle = 2131231686;
+
+  public static final int mine_ic_setting = 2131231687;
+
+  public static final int mine_ic_spinner_down_gray = 2131231688;
+
+  public static final int mine_ic_user_auth_already = 2131231689;
+
+  public static final int mine_ic_waring = 2131231690;
+
+  public static final int mine_ic_warning_empty = 2131231691;
+
+  public static final int mine_selector_check = 2131231694;
+
+  public static final int mine_shape_checkbox = 2131231695;
+
+  /**
+   * The 37 mtrl_ names take 2131231699 through 2131231735 without a hole.
+   * nav_setting_dashed_line_gray and navigation_empty_icon extend the run to 2131231737, with nav_
+   * first because the underscore sorts below i.
+   */
+  public static final int mtrl_bottomsheet_drag_handle = 2131231699;
+
+  public static final int mtrl_checkbox_button = 2131231700;
+
+  public static final int mtrl_checkbox_button_checked_unchecked = 2131231701;
+
+  public static final int mtrl_checkbox_button_icon = 2131231702;
+
+  /**
+   * The six mtrl_checkbox_button_icon_ transition names cover every ordered pair of the states
+   * checked, indeterminate and unchecked, 3 times 2, at 2131231703 through 2131231708. Each
+   * direction is its own constant, so checked_unchecked at 2131231704 is not interchangeable with
+   * unchecked_checked at 2131231707.
+   */
+  public static final int mtrl_checkbox_button_icon_checked_indeterminate = 2131231703;
+
+  public static final int mtrl_checkbox_button_icon_checked_unchecked = 2131231704;
+
+  public static final int mtrl_checkbox_button_icon_indeterminate_checked = 2131231705;
+
+  public static final int mtrl_checkbox_button_icon_indeterminate_unchecked = 2131231706;
+
+  public static final int mtrl_checkbox_button_icon_unchecked_checked = 2131231707;
+
+  public static final int mtrl_checkbox_button_icon_unchecked_indeterminate = 2131231708;
+
+  public static final int mtrl_checkbox_button_unchecked_checked = 2131231709;
+
+  public static final int mtrl_dialog_background = 2131231710;
+
+  public static final int mtrl_dropdown_arrow = 2131231711;
+
+  public static final int mtrl_ic_arrow_drop_down = 2131231712;
+
+  public static final int mtrl_ic_arrow_drop_up = 2131231713;
+
+  public static final int mtrl_ic_cancel = 2131231714;
+
+  public static final int mtrl_ic_check_mark = 2131231715;
+
+  public static final int mtrl_ic_checkbox_checked = 2131231716;
+
+  public static final int mtrl_ic_checkbox_unchecked = 2131231717;
+
+  public static final int mtrl_ic_error = 2131231718;
+
+  public static final int mtrl_ic_indeterminate = 2131231719;
+
+  public static final int mtrl_navigation_bar_item_background = 2131231720;
+
+  public static final int mtrl_popupmenu_background = 2131231721;
+
+  public static final int mtrl_popupmenu_background_overlay = 2131231722;
+
+  /**
+   * The ten mtrl_switch_thumb_ names, 2131231723 to 2131231732, again give each ordering of state
+   * words its own value. For example, pressed_checked is 2131231728, against 2131231725 for
+   * checked_pressed.
+   */
+  public static final int mtrl_switch_thumb = 2131231723;
+
+  public static final int mtrl_switch_thumb_checked = 2131231724;
+
+  public static final int mtrl_switch_thumb_checked_pressed = 2131231725;
+
+  public static final int mtrl_switch_thumb_checked_unchecked = 2131231726;
+
+  public static final int mtrl_switch_thumb_pressed = 2131231727;
+
+  public static final int mtrl_switch_thumb_pressed_checked = 2131231728;
+
+  public static final int mtrl_switch_thumb_pressed_unchecked = 2131231729;
+
+  public static final int mtrl_switch_thumb_unchecked = 2131231730;
+
+  public static final int mtrl_switch_thumb_unchecked_checked = 2131231731;
+
+  public static final int mtrl_switch_thumb_unchecked_pressed = 2131231732;
+
+  public static final int mtrl_switch_track = 2131231733;
+
+  public static final int mtrl_switch_track_decoration = 2131231734;
+
+  public static final int mtrl_tabs_default_indicator = 2131231735;
+
+  public static final int nav_setting_dashed_line_gray = 2131231736;
+
+  public static final int navigation_empty_icon = 2131231737;
+
+  /**
+   * The notification_ and notify_ names share one run of 12 values, 2131231857 to 2131231868. The
+   * run begins 120 above navigation_empty_icon at 2131231737, the widest step before the last
+   * field.
+   */
+  public static final int notification_action_background = 2131231857;
+
+  public static final int notification_bg = 2131231858;
+
+  public static final int notification_bg_low = 2131231859;
+
+  public static final int notification_bg_low_normal = 2131231860;
+
+  public static final int notification_bg_low_pressed = 2131231861;
+
+  public static final int notification_bg_normal = 2131231862;
+
+  public static final int notification_bg_normal_pressed = 2131231863;
+
+  public static final int notification_icon_background = 2131231864;
+
+  public static final int notification_template_icon_bg = 2131231865;
+
+  public static final int notification_template_icon_low_bg = 2131231866;
+
+  public static final int notification_tile_bg = 2131231867;
+
+  public static final int notify_panel_notification_icon_bg = 2131231868;
+
+  /**
+   * The 26 sci_chart_ names take 2131231872 through 2131231897. Eight name stems each have
+   * _background, _label_background and _legend_background at three consecutive values, such as
+   * 2131231873 to 2131231875 for black_steel. However, sci_chart_tooltip_background at 2131231894
+   * sits between oscilloscope, starting at 2131231891, and v4_dark, starting at 2131231895, so the
+   * triples do not start every 3 values throughout.
+   */
+  public static final int sci_chart_background = 2131231872;
+
+  public static final int sci_chart_black_steel_background = 2131231873;
+
+  public static final int sci_chart_black_steel_label_background = 2131231874;
+
+  public static final int sci_chart_black_steel_legend_background = 2131231875;
+
+  public static final int sci_chart_bright_spark_background = 2131231876;
+
+  public static final int sci_chart_bright_spark_label_background = 2131231877;
+
+  public static final int sci_chart_bright_spark_legend_background = 2131231878;
+
+  public static final int sci_chart_chrome_background = 2131231879;
+
+  public static final int sci_chart_chrome_label_background = 2131231880;
+
+  public static final int sci_chart_chrome_legend_background = 2131231881;
+
+  public static final int sci_chart_electric_background = 2131231882;
+
+  public static final int sci_chart_electric_label_background = 2131231883;
+
+  public static final int sci_chart_electric_legend_background = 2131231884;
+
+  public static final int sci_chart_expression_dark_background = 2131231885;
+
+  public static final int sci_chart_expression_dark_label_background = 2131231886;
+
+  public static final int sci_chart_expression_dark_legend_background = 2131231887;
+
+  public static final int sci_chart_expression_light_background = 2131231888;
+
+  public static final int sci_chart_expression_light_label_background = 2131231889;
+
+  public static final int sci_chart_expression_light_legend_background = 2131231890;
+
+  public static final int sci_chart_oscilloscope_background = 2131231891;
+
+  public static final int sci_chart_oscilloscope_label_background = 2131231892;
+
+  public static final int sci_chart_oscilloscope_legend_background = 2131231893;
+
+  public static final int sci_chart_tooltip_background = 2131231894;
+
+  public static final int sci_chart_v4_dark_background = 2131231895;
+
+  public static final int sci_chart_v4_dark_label_background = 2131231896;
+
+  public static final int sci_chart_v4_dark_legend_background = 2131231897;
+
+  /**
+   * search_shape_title_bg and selector_evretra_btn_bg continue directly from the sci_chart_ run, at
+   * 2131231898 and 2131231899.
+   */
+  public static final int search_shape_title_bg = 2131231898;
+
+  public static final int selector_evretra_btn_bg = 2131231899;
+
+  /**
+   * The seven shape_ names hold 2131231906, 2131231907, 2131231914 to 2131231916, 2131231920 and
+   * 2131231921, with six and then three values between the clusters.
+   */
+  public static final int shape_bg_mine_edit = 2131231906;
+
+  public static final int shape_bg_network_error_window = 2131231907;
+
+  public static final int shape_fold_view = 2131231914;
+
+  public static final int shape_gradient_button = 2131231915;
+
+  public static final int shape_gradient_indicator = 2131231916;
+
+  public static final int shape_stroke_0_5_g7 = 2131231920;
+
+  public static final int shape_top_radius_16 = 2131231921;
+
+  public static final int splash_brand = 2131231926;
+
+  public static final int splash_logo = 2131231927;
+
+  /**
+   * The ten stl_ names fill 2131231930 through 2131231939: three stl_app_update_ names, then seven
+   * stl_ui_ names, the last four of which are the toast entries.
+   */
+  public static final int stl_app_update_dialog_bg_blue_def = 2131231930;
+
+  public static final int stl_app_update_progress_bg = 2131231931;
+
+  public static final int stl_app_update_radius_bg = 2131231932;
+
+  public static final int stl_ui_comment_solid_white_radius_8 = 2131231933;
+
+  public static final int stl_ui_ic_area_letter_selected_bg = 2131231934;
+
+  public static final int stl_ui_shape_area_letter_bg = 2131231935;
+
+  public static final int stl_ui_toast_ic_custom_toast_failed = 2131231936;
+
+  public static final int stl_ui_toast_ic_custom_toast_success = 2131231937;
+
+  public static final int stl_ui_toast_ic_custom_toast_warning = 2131231938;
+
+  public static final int stl_ui_toast_shape_custom_toast_bg = 2131231939;
+
+  /**
+   * test_level_drawable at 2131231942, and tooltip_frame_dark and tooltip_frame_light at
+   * 2131231947 and 2131231948, stand apart from their neighbours with gaps on both sides.
+   */
+  public static final int test_level_drawable = 2131231942;
+
+  public static final int tooltip_frame_dark = 2131231947;
+
+  public static final int tooltip_frame_light = 2131231948;
+
+  /**
+   * The trade_ names, at 2131231954 and 2131231955, precede the trading_ names because the
+   * underscore after trade sorts below i. The eleven trading_ names follow at 2131231958 to
+   * 2131231964 and 2131231967 to 2131231970.
+   */
+  public static final int trade_ic_order_success = 2131231954;
+
+  public static final int trade_ic_result_failure = 2131231955;
+
+  public static final int trading_ic_add = 2131231958;
+
+  public static final int trading_ic_change_account = 2131231959;
+
+  public static final int trading_ic_price_direction = 2131231960;
+
+  public static final int trading_ic_reduce = 2131231961;
+
+  public static final int trading_ic_sort = 2131231962;
+
+  public static final int trading_ic_sort_default = 2131231963;
+
+  public static final int trading_ic_spinner_down = 2131231964;
+
+  public static final int trading_shape_loss = 2131231967;
+
+  public static final int trading_shape_profit = 2131231968;
+
+  public static final int trading_shape_tab_select = 2131231969;
+
+  public static final int trading_shape_tab_unselect = 2131231970;
+
+  /**
+   * The 19 ucrop_ names fill 2131231971 through 2131231989 with no hole. ucrop_crop, ucrop_ic_crop
+   * and ucrop_vector_ic_crop, at 2131231971, 2131231973 and 2131231986, are three different
+   * constants. Each _unselected name sits one above its plain form, as with ucrop_ic_rotate at
+   * 2131231979 and ucrop_ic_rotate_unselected at 2131231980.
+   */
+  public static final int ucrop_crop = 2131231971;
+
+  public static final int ucrop_ic_angle = 2131231972;
+
+  public static final int ucrop_ic_crop = 2131231973;
+
+  public static final int ucrop_ic_crop_unselected = 2131231974;
+
+  public static final int ucrop_ic_cross = 2131231975;
+
+  public static final int ucrop_ic_done = 2131231976;
+
+  public static final int ucrop_ic_next = 2131231977;
+
+  public static final int ucrop_ic_reset = 2131231978;
+
+  public static final int ucrop_ic_rotate = 2131231979;
+
+  public static final int ucrop_ic_rotate_unselected = 2131231980;
+
+  public static final int ucrop_ic_scale = 2131231981;
+
+  public static final int ucrop_ic_scale_unselected = 2131231982;
+
+  public static final int ucrop_rotate = 2131231983;
+
+  public static final int ucrop_scale = 2131231984;
+
+  public static final int ucrop_shadow_upside = 2131231985;
+
+  public static final int ucrop_vector_ic_crop = 2131231986;
+
+  public static final int ucrop_vector_loader = 2131231987;
+
+  public static final int ucrop_vector_loader_animated = 2131231988;
+
+  public static final int ucrop_wrapper_controls_shape = 2131231989;
+
+  /**
+   * The ui_ names continue straight from ucrop_wrapper_controls_shape at 2131231989 with
+   * 2131231990 and 2131231991. They skip 2131231992 and end with 2131231993 to 2131231995.
+   */
+  public static final int ui_bg_app_update = 2131231990;
+
+  public static final int ui_bg_chart_no_data = 2131231991;
+
+  public static final int ui_ic_app_update = 2131231993;
+
+  public static final int ui_ic_app_update_content_bg = 2131231994;
+
+  public static final int ui_ic_app_update_header_bg = 2131231995;
+
+  /**
+   * uilib_ripple_bg, at 2131232204, is the largest value here, 209 above the previous field.
+   * Across the class, 574 names occupy a span of 1407 values starting at 2131230798. So whether an
+   * int is one of these IDs cannot be decided by checking that it lies between the first and last
+   * field.
+   */
+  public static final int uilib_ripple_bg = 2131232204;
+
+  /**
+   * The private constructor is never called within the class. With final, it blocks instantiation
+   * and subclassing from outside, leaving the static constants as the whole usable surface.
+   */
+  private R$drawable() {}
+}

@@ -1,0 +1,66 @@
+package ct4.lib.ui.adapter
+
+import android.view.View
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class BasePagingAdapter<T : Any>(
+    diffCallback: DiffUtil.ItemCallback<T> = DefaultItemCallback()
+) : PagingDataAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
+
+    var itemClickListener: ((T) -> Unit)? = null
+
+    open class BaseItemHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
+
+        var adapter: RecyclerView.Adapter<BaseItemHolder<T>>? = null
+
+        open fun onBindPayloads(payloads: List<Any> , position: Int ,   itemData :Any?) {
+            //superclass doing nothing
+        }
+    }
+
+    open fun onBindItem(holder: BaseItemHolder<T>, item: T, position: Int, payloads: List<Any>) {
+        //superclass doing nothing
+    }
+
+    /**
+     * Both bind overloads are final, so subclasses bind in onBindItem; this path passes an empty
+     * payload list.
+     */
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val itemHolder = holder as BaseItemHolder<T>
+        // The listener is reset on every bind. getItem returns null for an unloaded placeholder,
+        // and a click on one is ignored.
+        itemHolder.itemView.setOnClickListener {
+            val item = getItem(position)
+            if (item != null) {
+                itemClickListener?.invoke(item)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        onBindItem(itemHolder, getItem(position) as T, position, emptyList())
+    }
+
+    /**
+     * Partial-rebind path: payloads reach onBindItem unchanged, and the list is empty when the
+     * whole row is to be rebound.
+     */
+    final override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val itemHolder = holder as BaseItemHolder<T>
+        itemHolder.itemView.setOnClickListener {
+            val item = getItem(position)
+            if (item != null) {
+                itemClickListener?.invoke(item)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        onBindItem(itemHolder, getItem(position) as T, position, payloads)
+    }
+}

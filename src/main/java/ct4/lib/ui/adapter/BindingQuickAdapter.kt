@@ -1,0 +1,89 @@
+package ct4.lib.ui.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+abstract class BindingQuickAdapter<T, VB : ViewBinding>(items: List<T> = emptyList()) :
+    BaseQuickAdapter<T, BindingQuickAdapter.BindingViewHolder<VB>>(items) {
+
+    open class BindingViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
+
+    protected abstract fun createBinding(parent: ViewGroup): VB
+
+    open fun convertPayloads(
+        holder: BindingViewHolder<VB>,
+        position: Int,
+        item: T,
+        payloads: List<Any>
+    ) {
+        // superclass doing nothing
+    }
+
+    /**
+     * Only a non-null item is bound, always with an empty payload list, so subclasses handle both
+     * paths in convertPayloads.
+     */
+    override fun l(holder: BindingViewHolder<VB>, position: Int, item: T?) {
+        if (item != null) {
+            convertPayloads(holder, position, item, emptyList())
+        }
+    }
+
+    /**
+     * Returns the adapter's own list when it is mutable, so edits reach a; otherwise it returns a
+     * new copy that a never sees.
+     */
+    fun getMutableItems(): MutableList<T> {
+        return if (a is ArrayList) {
+            a as ArrayList<T>
+        } else if (a is MutableList<T>) {
+            a as MutableList<T>
+        } else {
+            a.toMutableList()
+        }
+    }
+
+    open fun createBindingViewHolder(parent: ViewGroup, context: Context): BindingViewHolder<VB> {
+        return BindingViewHolder(createBinding(parent))
+    }
+
+    override fun n(
+        parent: ViewGroup,
+        viewType: Int,
+        context: Context
+    ): BindingViewHolder<VB> {
+        return createBindingViewHolder(parent, context)
+    }
+
+    /**
+     * Final so payload binds always go through convertPayloads; a null item is skipped.
+     */
+    final override fun m(
+        holder: BindingViewHolder<VB>,
+        position: Int,
+        item: T?,
+        payloads: List<Any>
+    ) {
+        if (item != null) {
+            convertPayloads(
+                holder,
+                position,
+                item,
+                payloads
+            )
+        }
+    }
+
+    /**
+     * Clears the list in place and then redraws every row at once.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun clearItems() {
+        getMutableItems().clear()
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,92 @@
+package ct4.lib.ui.adapter
+
+import android.content.Context
+import android.util.SparseArray
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+internal class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.BindingViewHolder<*>>() {
+
+    /**
+     * ItemType的缓存Map
+     */
+    private val itemTypesMap = SparseArray<BaseMultiItemAdapter.b<Any, BindingQuickAdapter.BindingViewHolder<*>>>(1)
+    private val clsList = HashMap<Class<*>, BaseMultiItemAdapter.b<Any, BindingQuickAdapter.BindingViewHolder<*>>>(1)
+
+    private var useItemViewType = false
+
+    /**
+     * With useItemViewType, an Int item is its own view type and a MultiItemType supplies one. Any
+     * other item falls back to its class's hash code, so types registered in addItemType2 must use
+     * the same value.
+     */
+    override fun h(position: Int, data: List<Any>): Int {
+        val item = data[position]
+        if (useItemViewType){
+            if (item is Int){
+                return item
+            }
+            if (item is MultiItemType) {
+                return item.itemViewType
+            }
+        }
+        return item.javaClass.hashCode()
+    }
+
+    /**
+     * A view type with no registered provider throws here instead of creating an empty row.
+     */
+    override fun n(
+        parent: ViewGroup,
+        viewType: Int,
+        context: Context
+    ): BindingQuickAdapter.BindingViewHolder<*> {
+        //把创建交给item自己处理
+        val baseItemProvider = itemTypesMap[viewType] ?: throw IllegalArgumentException("ViewType: $viewType not found onViewHolderListener，please use addItemType() first!")
+        return baseItemProvider.a(parent, viewType, parent.context)
+    }
+
+    override fun l(
+        holder: BindingQuickAdapter.BindingViewHolder<*>,
+        position: Int,
+        item: Any?
+    ) {
+        convertdd(holder, position, item)
+    }
+
+    override fun m(
+        holder: BindingQuickAdapter.BindingViewHolder<*>,
+        position: Int,
+        item: Any?,
+        payloads: List<Any>
+    ) {
+        // Bind providers are found by the binding's class, not by view type; a holder whose
+        // binding class was never registered is left unbound.
+        val baseItemProvider = clsList[holder.binding::class.java] ?: return
+        baseItemProvider.b(holder, position, item, payloads)
+    }
+
+    private fun convertdd(holder: BindingQuickAdapter.BindingViewHolder<*>, position: Int, item: Any?) {
+        val baseItemProvider = clsList[holder.binding::class.java] ?: return
+        baseItemProvider.c(holder, position, item)
+    }
+
+    /**
+     * 添加一个ItemType
+     */
+    fun <T, VB :ViewBinding>addItemType2(
+        type: Int,
+        bc : Class<VB>,
+        itemProvider: BindingItemProvider<T, VB>,  useItemViewType: Boolean
+    ) {
+        // The flag is adapter-wide, so the last call decides it for every type.
+        this.useItemViewType = useItemViewType
+        @Suppress("UNCHECKED_CAST")
+        itemTypesMap.put(type, itemProvider as BaseMultiItemAdapter.b<Any, BindingQuickAdapter.BindingViewHolder<*>>)
+        // Registered under both keys; if two types share one binding class, only the later
+        // provider is used for binding.
+        clsList[bc] = itemProvider as BaseMultiItemAdapter.b<Any, BindingQuickAdapter.BindingViewHolder<*>>
+    }
+}

@@ -1,0 +1,13 @@
+package ct4.lib.ui.adapter
+
+import kotlinx.coroutines.g0_2
+import kotlin.jvm.internal.d0_2
+import ct4.lib.ui.R
+
+/**
+ * The default expressions run on each construction. textSize is used as pixels.
+ */
+data class StyleConfig (
+    val textSize: Int =  g0_2.y(14.0f),
+    val textColor: Int = d0_2.e().getColor(R.color.font_c1)
+        )

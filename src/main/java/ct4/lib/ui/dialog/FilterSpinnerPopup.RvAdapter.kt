@@ -1,0 +1,22 @@
+package ct4.lib.ui.dialog
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import ct4.lib.ui.adapter.BindingQuickAdapter
+import ct4.lib.ui.databinding.BmCommonItemSpinnerBinding
+
+class RvAdapter : BindingQuickAdapter<String>() {
+
+    /**
+     * attachToRoot is false because RecyclerView attaches item views itself.
+     */
+    override fun createBinding(parent: ViewGroup): ViewBinding {
+        return BmCommonItemSpinnerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    }
+
+    override fun convertPayloads(holder: BindingViewHolder, pos: Int, item: String, payloads: List<Any>) {
+        // Binding an item always ends in a NullPointerException.
+        throw NullPointerException()
+    }
+}

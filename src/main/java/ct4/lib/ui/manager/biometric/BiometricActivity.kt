@@ -1,0 +1,46 @@
+package ct4.lib.ui.manager.biometric
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import ct4.lib.ui.databinding.CommonActivityBiometricBinding
+import ct4.lib.ui.mvp.CT4BaseMVPActivity
+
+/**
+ * <p> 为非 FragmentActivity 的上下文承载生物识别验证，验证弹窗关闭后结束自身
+ */
+class BiometricActivity : CT4BaseMVPActivity() {
+
+    override fun getViewBinding(): ViewBinding {
+        return CommonActivityBiometricBinding.inflate(layoutInflater)
+    }
+
+    /**
+     * Hosts verification for callers that are not a FragmentActivity, which FaceBiometricStrategy
+     * needs.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val type = intent.getIntExtra("type", -1)
+        // Without a "type" extra there is nothing to verify, so the activity closes at once.
+        if (type == -1) {
+            finish()
+            return
+        }
+        if (type == 1
+            || type == 2) {
+            // The caller's listener is not carried over, so only onDismiss matters here: it closes
+            // this host.
+            BiometricHelper.startVerification(this, type, object : BiometricResultListener {
+                override fun onSuccess() {}
+
+                override fun onCancel() {}
+
+                override fun onFailed() {}
+
+                override fun onDismiss() {
+                    finish()
+                }
+            })
+        }
+    }
+}

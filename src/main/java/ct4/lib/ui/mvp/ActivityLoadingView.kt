@@ -1,0 +1,28 @@
+package ct4.lib.ui.mvp
+
+import ct4.base.mvp.ActivityViewDelegate
+import app.common.utils.ToastUtils
+import ct4.lib.ui.dialog.LoadingDialog
+
+class ActivityLoadingView : ActivityViewDelegate() {
+    private var dialog: LoadingDialog? = null
+    /**
+     * The dialog is created once and then reused. Each call before it shows restarts the 300 ms
+     * delay instead of queuing another show.
+     */
+    override fun showLoading() {
+        (dialog ?: LoadingDialog(activity)).let {
+            // 延迟 300ms 显示加载框
+            if (!it.isShowing) with(it) { handler.removeCallbacks(showRunnable); handler.postDelayed(showRunnable, 300) }
+            dialog = it
+        }
+    }
+
+    override fun hideLoading() {
+        dialog?.scheduleDismiss()
+    }
+
+    override fun showToast(msg: String?) {
+        activity?.let { ToastUtils.showToastWithContext(it, msg) }
+    }
+}

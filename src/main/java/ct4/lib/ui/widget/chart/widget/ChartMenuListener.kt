@@ -1,0 +1,14 @@
+package ct4.lib.ui.widget.chart.widget
+
+/**
+ * Chart: 菜单展开关闭监听
+ */
+interface ChartMenuListener {
+
+    /**
+     * id is the menu's indicatorId, which stays -1 when never assigned.
+     */
+    fun onMenuOpened(id: Long)
+
+    fun onMenuClosed(id: Long)
+}

@@ -1,0 +1,14 @@
+package ct4.module.chart.common.bean
+
+import com.facebook.u_2
+import com.google.gson.annotations.Expose
+import selection.Selectable
+
+/**
+ * When no title is given, it is computed from period once, at construction.
+ */
+class VisibilityBean(
+    val period: Int,
+    @Expose override val title: String = u_2.g(period),
+    @Expose override var isSelected: Boolean = false
+) : Selectable

@@ -1,0 +1,105 @@
+package ct4.module.chart.common.dialog.indicator.about
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import ui.click.ItemClickListener
+import compat.ParcelableUtils
+import ct4.common.database.entry.IndicatorEntry
+import ct4.lib.ui.widget.tab.DefaultTab
+import ct4.lib.ui.widget.tab.SelectionTabAdapter
+import ct4.module.chart.R
+import ct4.module.chart.common.dialog.indicator.BaseIndicatorFragment
+import ct4.module.chart.databinding.ChartFragmentIndicatorAboutBinding
+import kotlinx.coroutines.g0_2
+import ui.toolbar.ToolbarConfig
+
+/*
+各个指标的详情页，包括
+* 简介
+* 使用方式
+* 公式
+ */
+class IndicatorAboutFragment : BaseIndicatorFragment() {
+
+    /**
+     * Assigned in onViewInitialized. getIndicatorInfo reads it, so calling that earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var indicatorBean: IndicatorEntry
+    val tabAdapter = SelectionTabAdapter(true)
+
+    override fun onViewInitialized() {
+        // "common_data_key" must match the key AddToAboutClickListener writes. If there are no
+        // arguments or no entry, patternType 10 is used, so the page shows the MA text.
+        indicatorBean = arguments?.let {
+            ParcelableUtils.getParcelable(IndicatorEntry::class.java, it, "common_data_key")
+        } ?: IndicatorEntry(patternType = 10)
+        // Only 10, 11, 40, 41 and 42 fill the three text views. Any other patternType leaves them
+        // with whatever the layout set.
+        when (indicatorBean.patternType) {
+            // MA
+            10 -> {
+                (binding as ChartFragmentIndicatorAboutBinding).tvIntroduce.text = getString(R.string.chart_indicator_setting_ma_introduce)
+                (binding as ChartFragmentIndicatorAboutBinding).tvRule.text = getString(R.string.chart_indicator_setting_ma_rule)
+                (binding as ChartFragmentIndicatorAboutBinding).tvMethod.text = getString(R.string.chart_indicator_setting_ma_compute)
+            }
+            // BOLL
+            11 -> {
+                (binding as ChartFragmentIndicatorAboutBinding).tvIntroduce.text = getString(R.string.chart_indicator_setting_boll_introduce)
+                (binding as ChartFragmentIndicatorAboutBinding).tvRule.text = getString(R.string.chart_indicator_setting_boll_rule)
+                (binding as ChartFragmentIndicatorAboutBinding).tvMethod.text = getString(R.string.chart_indicator_setting_boll_compute)
+            }
+            // MACD
+            40 -> {
+                (binding as ChartFragmentIndicatorAboutBinding).tvIntroduce.text = getString(R.string.chart_indicator_setting_macd_introduce)
+                (binding as ChartFragmentIndicatorAboutBinding).tvRule.text = getString(R.string.chart_indicator_setting_macd_rule)
+                (binding as ChartFragmentIndicatorAboutBinding).tvMethod.text = getString(R.string.chart_indicator_setting_macd_compute)
+            }
+            // KDJ
+            41 -> {
+                (binding as ChartFragmentIndicatorAboutBinding).tvIntroduce.text = getString(R.string.chart_indicator_setting_kdj_introduce)
+                (binding as ChartFragmentIndicatorAboutBinding).tvRule.text = getString(R.string.chart_indicator_setting_kdj_rule)
+                (binding as ChartFragmentIndicatorAboutBinding).tvMethod.text = getString(R.string.chart_indicator_setting_kdj_compute)
+            }
+            // RSI
+            42 -> {
+                (binding as ChartFragmentIndicatorAboutBinding).tvIntroduce.text = getString(R.string.chart_indicator_setting_rsi_introduce)
+                (binding as ChartFragmentIndicatorAboutBinding).tvRule.text = getString(R.string.chart_indicator_setting_rsi_rule)
+                (binding as ChartFragmentIndicatorAboutBinding).tvMethod.text = getString(R.string.chart_indicator_setting_rsi_compute)
+            }
+        }
+    }
+
+    override fun initViews(view: View) {
+        val introduceStr = getString(R.string.chart_indicator_introduce)
+        val howUseStr = getString(R.string.chart_indicator_how_use)
+        // Two tabs: introduction first, usage second.
+        val titles = arrayListOf(
+            DefaultTab<Any>(introduceStr),
+            DefaultTab<Any>(howUseStr)
+        )
+        // Opens with the first tab, introduction, already selected.
+        tabAdapter.submitWithFirstSelected(titles)
+        (binding as ChartFragmentIndicatorAboutBinding).menuRv.adapter = tabAdapter
+        // Type 0 here only chooses the branch inside ItemClickListener.
+        tabAdapter.b_3 =
+            ItemClickListener(this, 0)
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBinding = ChartFragmentIndicatorAboutBinding.inflate(inflater, container, false)
+
+    /**
+     * Title and subtitle both come from the same patternType. They follow whatever indicatorBean
+     * holds at call time, including the fallback of 10.
+     */
+    override fun getIndicatorInfo(): ToolbarConfig =
+        ToolbarConfig(
+            title = g0_2.w(indicatorBean.patternType),
+            subTitle = getIndicatorTitle(indicatorBean.patternType)
+        )
+}

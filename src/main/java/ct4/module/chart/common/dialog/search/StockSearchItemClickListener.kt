@@ -1,0 +1,45 @@
+package ct4.module.chart.common.dialog.search
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ct4.common.entity.CountryBean
+import ct4.common.entity.IpSupportBean
+import ct4.module.login.selector.SelectorCountryCodeActivity
+import country.CountryAreaState
+import eventbus.EventBusProvider
+import app.util4.KeyboardUtils
+
+/**
+ * kind picks the cast for target: 0 expects a StockSwitchDialog, any other value a
+ * SelectorCountryCodeActivity. A mismatched target throws ClassCastException.
+ */
+class StockSearchItemClickListener(
+    private val target: Any,
+    private val kind: Int,
+) : BaseQuickAdapter.c<Any> {
+
+    override fun d(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+        when (kind) {
+            0 -> {
+                val dialog = target as StockSwitchDialog
+                //隐藏搜索框键盘
+                val searchBinding = dialog.binding!!
+                KeyboardUtils.hideSoftInput(searchBinding.etSearch)
+                dialog.dismiss()
+            }
+
+            else -> {
+                val activity = target as SelectorCountryCodeActivity
+                activity.finish()
+                // finish() only schedules the close, so the adapter can still be read here. A null
+                // item posts nothing.
+                val item = activity.adapter.getItem(position) as CountryBean?
+                if (item != null) {
+                    val countryBean = IpSupportBean(item.code, item.regionCode)
+                    // The full dataList is sent along with the chosen code.
+                    EventBusProvider.getChannel("LOGIN_AREA_CODE").postDelay(CountryAreaState(countryBean, activity.dataList), 100)
+                }
+            }
+        }
+    }
+}

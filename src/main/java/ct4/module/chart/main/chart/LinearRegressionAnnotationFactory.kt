@@ -1,0 +1,14 @@
+package ct4.module.chart.main.chart
+
+import com.ixvevio.charting.modifiers.IAnnotationFactory
+import com.ixvevio.charting.visuals.IIxveVioSurface
+import com.ixvevio.charting.visuals.annotations.IAnnotation
+import ct4.module.chart.main.chart.customannotation.STLAnnotationLinearRegression
+
+/**线性回归趋势*/
+class LinearRegressionAnnotationFactory(val owner: KLineAnnotationPanel) :
+    IAnnotationFactory {
+    override fun createAnnotation(surface: IIxveVioSurface, index: Int): IAnnotation {
+        return STLAnnotationLinearRegression(owner.context)
+    }
+}

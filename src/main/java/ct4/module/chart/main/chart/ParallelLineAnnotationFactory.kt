@@ -1,0 +1,14 @@
+package ct4.module.chart.main.chart
+
+import com.ixvevio.charting.modifiers.IAnnotationFactory
+import com.ixvevio.charting.visuals.IIxveVioSurface
+import com.ixvevio.charting.visuals.annotations.IAnnotation
+import ct4.module.chart.main.chart.customannotation.STLAnnotationLineParallel
+
+/**平行直线*/
+class ParallelLineAnnotationFactory(val owner: KLineAnnotationPanel) :
+    IAnnotationFactory {
+    override fun createAnnotation(surface: IIxveVioSurface, index: Int): IAnnotation {
+        return STLAnnotationLineParallel(owner.context)
+    }
+}

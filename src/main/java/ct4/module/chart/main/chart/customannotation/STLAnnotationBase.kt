@@ -1,0 +1,184 @@
+package ct4.module.chart.main.chart.customannotation
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.DashPathEffect
+import android.graphics.Paint
+import android.graphics.Path
+import android.view.MotionEvent
+import com.ixvevio.charting.visuals.annotations.DefaultAnnotationSelectionDrawable
+import com.galvenia.common.utils.ResourceHelper
+import annotation.AnnotationStyles
+import annotation.HitTestEllipseGrip
+import app.chart.model.RemoteAnnotation
+import ct4.common.database.entry.AnnotationStyle
+import ct4.lib.ui.R
+import java.util.UUID
+import kotlinx.coroutines.g0_2
+import linetype.LeftLineType
+import linetype.RightLineType
+
+abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase(context) {
+    override var annotationId: String = UUID.randomUUID().toString()
+    override var createProcess: Int = -1
+    override var lineColor: Int = AnnotationStyles.primaryColor
+    override var lineWidth: Int = AnnotationStyles.strokeWidth
+    /**
+     * The initializer bypasses the setter, so the default fill keeps its own alpha until the first
+     * assignment.
+     */
+    override var shapeSolidColor: Int = AnnotationStyles.fillColor
+        set(value) {
+            // Only RGB is kept and alpha is forced to 26 of 255, so 0xFFFF0000 is stored as
+            // 0x1AFF0000.
+            field = Color.argb(26, Color.red(value), Color.green(value), Color.blue(value))
+        }
+
+    override var textSize: Int = AnnotationStyles.textSize
+    override var textColor: Int = AnnotationStyles.textColor
+    override var visibleRange: List<Int> = emptyList()
+
+    override var lineLeftType: Int = 0
+    override var lineRightType: Int = 0
+    /**
+     * The initial 0 skips the setter, so the dash effect stays null until lineDrawType is
+     * assigned.
+     */
+    override var lineDrawType: Int = 0
+        set(value) {
+            field = value
+            // The effect is null when no intervals come back for this type.
+            lineTypeDashPathEffect = kotlin.jvm.internal.j_2.f(field)
+                ?.let { intervals -> DashPathEffect(intervals, 0F) }
+        }
+
+    private var isLock = false
+
+    override var globalLock: Boolean = false
+
+    override fun setLock(lock: Boolean) {
+        isLock = lock
+    }
+
+    final override fun isLocked(): Boolean {
+        return isLock
+    }
+
+    var lineTypeDashPathEffect: DashPathEffect? = null
+
+    var drawPaint = Paint().apply {
+        isAntiAlias = true
+    }
+    val drawPath = Path()
+
+    override fun clear() {
+        // no implementation here
+    }
+
+    init {
+        resizingGrip = HitTestEllipseGrip(
+            AnnotationStyles.fillColor, AnnotationStyles.handleSizeLarge,
+            AnnotationStyles.accentColor, AnnotationStyles.handleSizeSmall,
+        )
+        annotationSelectionDrawable = DefaultAnnotationSelectionDrawable(
+            context.resources.getColor(android.R.color.transparent),
+            256F,
+            0F
+        )
+        ResourceHelper.getColor(R.color.transparent).run {
+            setBackgroundColor(this)
+        }
+    }
+
+    /**
+     * Returns updateType while onTouch reports unfinished, or Int.MAX_VALUE once creation or the
+     * update is done.
+     */
+    final override fun hitTestIndex(event: MotionEvent, updateType: Int): Int {
+        setIsEditable(true)
+        isSelected = true
+        createProcess = updateType
+        if (onTouch(event, updateType)) {
+            createProcess = Int.MAX_VALUE
+        }
+        return createProcess
+    }
+
+    /**
+     * @return 是否结束创建，或是更新（除了添加点）
+     */
+    abstract fun onTouch(event: MotionEvent, updateType: Int): Boolean
+
+    override fun setItem(annotIndex: Int, remoteAnnotation: RemoteAnnotation) {
+        super.setItem(annotIndex, remoteAnnotation)
+        annotationId = remoteAnnotation.annotationId
+
+        val annotationStyle = remoteAnnotation.style
+        lineColor = annotationStyle.lineColor
+        // Widths are stored in converted units; an unknown type falls back to 0.5, which
+        // findByName saves back as type 0.
+        lineWidth = when (annotationStyle.lineWidthType) {
+            1 -> g0_2.t(1F)
+            2 -> g0_2.t(2F)
+            3 -> g0_2.t(3F)
+            else -> g0_2.t(0.5F)
+        }
+        lineDrawType = annotationStyle.lineDrawType
+        shapeSolidColor = annotationStyle.solidColor
+        setLock(remoteAnnotation.isLock)
+        textSize = when (annotationStyle.textSizeType) {
+            g0_2.y(18F) -> 1
+            g0_2.y(24F) -> 2
+            else -> 0
+        }
+        textColor = annotationStyle.textColor
+        visibleRange = remoteAnnotation.visibleRange
+
+        lineLeftType = annotationStyle.leftLineType
+        lineRightType = annotationStyle.rightLineType
+        // Int.MAX_VALUE marks creation as complete, the same sentinel hitTestIndex uses.
+        createProcess = Int.MAX_VALUE
+    }
+
+    override fun findByName(stockId: String): RemoteAnnotation {
+        val lineWidthType = when (lineWidth) {
+            g0_2.t(1F) -> 1
+            g0_2.t(2F) -> 2
+            g0_2.t(3F) -> 3
+            else -> 0
+        }
+
+        val lineLeftTypeType = LeftLineType.value
+        val lineRightTypeType = RightLineType.value
+
+        val textSizeType = when (textSize) {
+            g0_2.y(18F) -> 1
+            g0_2.y(24F) -> 2
+            else -> 0
+        }
+
+        val annotationStyle = AnnotationStyle(
+            lineColor, shapeSolidColor, lineWidthType, lineDrawType,
+            lineLeftType, lineRightType, textSizeType, textColor
+        )
+        // Type 0 is the base value; subclasses such as STLAnnotationArrow replace it through copy.
+        return RemoteAnnotation(
+            stockCode = stockId, annotationId = annotationId, type = 0,
+            pointModels = anchorList, visibleRange = visibleRange,
+            style = annotationStyle, isLock = isLock, emptyMap(),
+        )
+    }
+
+    /**
+     * The base draws first, so drawContent output lands on top of it.
+     */
+    override fun onDraw(canvas: Canvas) {
+        super.onDraw(canvas)
+        drawContent(canvas)
+    }
+
+    open fun drawContent(canvas: Canvas) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package ct4.module.chart.main.chart.eidtannotation
+
+internal class SolidColorSelectListener(
+    private val callback: (value: Int) -> Unit,
+    private val popup: EditAnnotationPopWindow,
+) : ColorSelectListener {
+    /**
+     * Only forwards the color; no window is dismissed here.
+     */
+    override fun onClick(color: Int) {
+        callback.invoke(color)
+    }
+}

@@ -1,0 +1,3 @@
+package ct4.module.chart.main.chart.eidtannotation
+
+class TextSizeOption(val size: Int, val label: String)

@@ -1,0 +1,41 @@
+package ct4.module.chart.main.chart.setting.display
+
+import android.view.Gravity
+import android.view.View
+import com.facebook.u_2
+import ct4.common.database.entry.ChartSettingEntity
+import ct4.lib.ui.dialog.KLinePeriodPopupMenu
+import kotlinx.coroutines.g0_2
+
+/**
+ * Opens the period menu for one row. A new choice updates the row text, the entity and storage.
+ */
+class PeriodMenuClickHandler(private val entity: ChartSettingEntity, private val fragment: ChartSettingDisplayFragment) : (View, SettingSelectTextItem) -> Unit {
+    /**
+     * 点击周期选择菜单的逻辑。
+     */
+    override fun invoke(view: View, item: SettingSelectTextItem) {
+            val config = KLinePeriodPopupMenu.PopupConfig(view).apply {
+                width = g0_2.t(100)
+                periods = u_2.f()
+                selectedPeriod = entity.display.defaultPeriod
+                gravity = Gravity.BOTTOM
+                offsetX = g0_2.t(-100)
+                offsetY = g0_2.t(9)
+                onPeriodSelected = { period ->
+                    if (entity.display.defaultPeriod != period) {
+                        val displayText = u_2.h(period)
+                        item.summary = displayText
+                        // The row is found by equality in the current list and refreshed alone,
+                        // without rebuilding the list.
+                        val itemIndex = fragment.adapter.items.indexOf(item)
+                        fragment.adapter.notifyItemChanged(itemIndex)
+                        entity.display.defaultPeriod = period
+
+                        ChartSettingDisplayFragment.getPresenter(fragment).updateDisplaySetting(entity)
+                    }
+                }
+            }
+            KLinePeriodPopupMenu(config).show()
+    }
+}

@@ -1,0 +1,556 @@
+package ct4.module.chart.main.chart_h5
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.os.Build
+import android.os.SystemClock
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.biometric.p_2
+import androidx.biometric.z
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import aspect.CheckLogin
+import bus.LiveEventBus
+import ct4.common.BaseApplication
+import ct4.common.cache.ChartSymbolStore
+import ct4.common.entity.UserBean
+import ct4.common.entity.market.StockDataBean
+import app.common.simpleRouter.Route
+import app.common.simpleRouter.RouteRequest
+import lib.tool.keyboard.KeyboardDispatcher
+import lib.tool.keyboard.KeyboardHelper
+import ct4.lib.tool.screen.ScreenMonitoring
+import ct4.lib.ui.chart_h5.ChartH5Bridge
+import ct4.lib.ui.chart_h5.H5ChartWebView
+import ct4.lib.ui.mvp.CT4BaseMVPFragment
+import ct4.lib.ui.ui_helper.UiHelper
+import ct4.module.chart.databinding.ChartFragmentH5ChartBinding
+import com.evretra.bls.uilib.utils.UserManager
+import json.JsonUtils
+import app.util4.KeyboardUtils
+import kotlinx.coroutines.launch
+import logging.ExceptionLogger
+import screen.ScreenUtil
+import session.Session
+import storage.KvStore
+import thread.ThreadUtils
+import webview.FileChooserCallback
+
+@Route(key = "MARKET_CHART_H5_FRAGMENT", type = 1)
+class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
+
+    companion object {
+        /**
+         * The same index is used for the initial setup and for restoring the chart when back
+         * leaves landscape.
+         */
+        private val defaultIndex
+            get() = 1
+    }
+
+    /**
+     * This is read on the main thread only, and only while the binding exists.
+     */
+    private val chartWebView: H5ChartWebView by lazy(LazyThreadSafetyMode.NONE) {
+        binding.chartWeb
+    }
+
+    /**
+     * Activity result launchers must be registered during construction, before the fragment is
+     * created.
+     */
+    private val fileChooserLauncher = registerForActivityResult(
+        ActivityResultContracts.GetMultipleContents()
+    ) {
+        chartWebView.onShowFileChooser(it)
+    }
+
+    private val screenMonitor = ScreenMonitoring(object: ScreenMonitoring.ScreenListener {
+        override fun onScreenOn() {
+            try {
+                // Any failure while reloading is printed and otherwise ignored.
+                chartWebView.evaluateJavascript("javascript:window.reloadChart();", null)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        override fun onScreenOff() { }
+    })
+
+    private val createTime = SystemClock.elapsedRealtime()
+
+    var stockData: StockDataBean? = null
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun initViews(view: View) {
+        // The original flags are captured before any change, so showSystemUi can restore them on
+        // API R and below.
+        savedUiVisibility = requireActivity().window.decorView.systemUiVisibility
+
+        binding.vTop.updateLayoutParams<ViewGroup.LayoutParams> {
+            height = ScreenUtil.statusBarHeight()
+        }
+        chartWebView.setup(defaultIndex)
+        chartWebView.setJavascriptInterfaceCallback(object : ChartH5Bridge.Listener {
+            override fun onInit() { }
+
+            override fun onMessage(data: String) { }
+
+            override fun onBack() {
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                }
+                LiveEventBus.get<Boolean>("BACK_TO_CHART_PRE_TAB").post(true)
+            }
+
+            @CheckLogin(loginAfterContinue = false)
+            override fun onMockTrade() { }
+
+            override fun openDetails() {
+                val data = stockData
+                if (data != null) {
+                    val request = RouteRequest("MARKET_DETAILS_H5_ACTIVITY")
+                    request.bundle.putParcelable("common_data_key", data)
+                    request.navigate()
+                }
+            }
+
+            override fun onRefresh() {
+                requireActivity().runOnUiThread { chartWebView.reload() }
+            }
+
+            override fun onChartLoaded() { }
+
+            override fun onWatchlistChange(groupId: Long, added: Boolean, symbolId: String) {
+                if (added) {
+                    // -1 marks the symbol as not in any watchlist group.
+                    stockData?.groupId = groupId
+                } else {
+                    stockData?.groupId = -1L
+                }
+                requireActivity().runOnUiThread {
+                    LiveEventBus.get<Boolean>("WATCHLIST_CHANGE").post(added)
+                }
+            }
+
+            @SuppressLint("SourceLockedOrientationActivity")
+            override fun onOrientationRequest(screenOrientation: Int) {
+                if (keyboardShowing) {
+                    KeyboardUtils.hideSoftInput(requireActivity())
+                }
+                // The page sends 1 for portrait and 2 for landscape. Any other value is ignored,
+                // and nothing happens when the screen already matches the request.
+                if (screenOrientation != 1) {
+                    if (screenOrientation == 2 && orientation != Configuration.ORIENTATION_LANDSCAPE) {
+                        requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                    }
+                } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                }
+            }
+
+            override fun onNotify(data: String) {
+                ThreadUtils.postToMain {
+                    Toast.makeText(requireContext(), data, Toast.LENGTH_SHORT).show()
+                }
+            }
+
+            override fun onTouchIntercept(state: Int) {
+                val webView = chartWebView
+                // State 1 keeps gestures in the web view by blocking parent interception. Any
+                // other value lets the parent intercept again.
+                webView.disallowParentIntercept = state == 1
+                webView.parent.requestDisallowInterceptTouchEvent(webView.disallowParentIntercept)
+            }
+
+            @CheckLogin(loginAfterContinue = false)
+            @SuppressLint("SourceLockedOrientationActivity")
+            override fun orderList() {
+                if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                }
+            }
+
+            override fun onSymbolChange(symbolId: String?) {
+                // stockData is cleared at once, so openDetails and the create-warning flow do
+                // nothing until the lookup finishes. An unknown id leaves it null.
+                stockData = null
+                lifecycleScope.launch {
+                    val data = ChartSymbolStore.findById(symbolId) ?: return@launch
+                    // isLoadSymbol is false, so the symbol reported by the page is not pushed back
+                    // into it.
+                    setStockData(data, false)
+                }
+            }
+
+            override fun onCreateWarning() {
+                // Lazily restore the cached user before checking the login state
+                if (UserManager.user == null) {
+                    // The cached user is keyed by the current session id. If it is still missing,
+                    // the login route opens and the warning flow stops.
+                    val key = "key_user_info_" + Session.currentId()
+                    UserManager.user = JsonUtils.fromJson(KvStore.instance.store.getString(key), UserBean::class.java)
+                }
+                if (UserManager.user == null) {
+                    androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6)
+                    return
+                }
+                val context = requireContext()
+                val owner = viewLifecycleOwner
+                // The coroutine is tied to the view lifecycle. The route opens only if stockData
+                // is set when the check completes.
+                owner.lifecycleScope.launch {
+                    UiHelper.checkBeforeCreateWarning(
+                        context,
+                        { showLoading() },
+                        { dismissLoading() },
+                        {
+                            val data = stockData
+                            if (data != null) {
+                                val request = RouteRequest("MINE_CREATE_WARNING")
+                                request.bundle.putParcelable("common_data_key", data)
+                                request.navigate()
+                            }
+                        },
+                        owner,
+                    )
+                }
+            }
+
+            @CheckLogin(loginAfterContinue = false)
+            override fun addAccount() { }
+        })
+        chartWebView.isFocusable = true
+        chartWebView.isFocusableInTouchMode = true
+        chartWebView.setCallback(object : FileChooserCallback {
+            override fun openFileChooser() {
+                fileChooserLauncher.launch("image/*")
+            }
+        })
+        syncLocalSymbol()
+        val context: Context = requireActivity()
+        val filter = IntentFilter("android.intent.action.SCREEN_ON")
+        filter.addAction("android.intent.action.SCREEN_OFF")
+        // The receiver is registered on the activity context, and onDestroyView unregisters it
+        // from that same context. Every initViews must be paired with one onDestroyView.
+        context.registerReceiver(screenMonitor.receiver, filter)
+
+        // observeForever ignores lifecycles, so the observer stays active until onDestroyView
+        // removes it.
+        BaseApplication.userInfoLiveData.observeForever(userInfoObserver)
+
+        // 异形屏适配
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            requireActivity().window.attributes.apply {
+                val brandName = Build.MANUFACTURER
+                val romName = when {
+                    brandName.equals("HUAWEI", ignoreCase = true) -> "huawei"
+                    brandName.equals("XIAOMI", ignoreCase = true) -> "xiaomi"
+                    brandName.equals("VIVO", ignoreCase = true) -> "vivo"
+                    brandName.equals("OPPO", ignoreCase = true) -> "oppo"
+                    brandName.equals("Meizu", ignoreCase = true) -> "meizu"
+                    brandName.equals("SAMSUNG", ignoreCase = true) -> "samsung"
+                    brandName.equals("ZUK", ignoreCase = true) -> "zuk"
+                    brandName.equals("ZTE", ignoreCase = true) -> "zte"
+                    // Unlike the other brand checks, this match is case-sensitive and accepts a
+                    // substring.
+                    brandName.contains("QiKU") || brandName.contains("360") -> "qihu360"
+                    else -> "other"
+                }
+                if ("samsung".equals(romName, ignoreCase = true)) {
+                    z.k(this)
+                } else {
+                    p_2.g(this)
+                }
+                // Editing the LayoutParams object has no effect until it is set back on the
+                // window.
+                requireActivity().window.attributes = this
+            }
+        }
+
+        // 软键盘
+        if (!KeyboardDispatcher.listeners.contains(keyboardCallback)) {
+            KeyboardDispatcher.listeners.add(keyboardCallback)
+        }
+        if (!keyboardHelper.listeners.contains(KeyboardDispatcher)) {
+            keyboardHelper.listeners.add(KeyboardDispatcher)
+        }
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): ChartFragmentH5ChartBinding {
+        return ChartFragmentH5ChartBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewInitialized() {
+        LiveEventBus.get<Boolean>("LOGIN_STATUS_CHANGE").observe(viewLifecycleOwner, Observer {
+            chartWebView.reload()
+        })
+        LiveEventBus.get<Boolean>("USER_INFO_CHANGE").observe(viewLifecycleOwner, Observer {
+            chartWebView.reload()
+        })
+        LiveEventBus.get<Boolean>("TRADE_ACCOUNT_CHANGE").observe(viewLifecycleOwner, Observer {
+            chartWebView.reload()
+        })
+
+        LiveEventBus.get<StockDataBean>("CHART_SYMBOL_CHANGE").observe(viewLifecycleOwner, Observer {
+            setStockData(it, true)
+        })
+        LiveEventBus.get<String>("CHART_SYMBOL_CHANGE_ID").observe(viewLifecycleOwner, Observer { symbolId ->
+            viewLifecycleOwner.lifecycleScope.launch {
+                val data = ChartSymbolStore.findById(symbolId) ?: return@launch
+                setStockData(data, true)
+            }
+        })
+        LiveEventBus.get<Int>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner, Observer {
+            chartWebView.reload()
+        })
+        LiveEventBus.get<Boolean>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, Observer {
+            chartWebView.reload()
+        })
+
+        LiveEventBus.get<StockDataBean>("CHART_SYMBOL_FIRST").observe(viewLifecycleOwner, Observer {
+            // A symbol restored from local storage takes priority; this first-symbol event only
+            // applies when none was found.
+            if (!localSymbolSynced) {
+                setStockData(it, true)
+            }
+        })
+
+        LiveEventBus.get<Int>("TRADE_ACCOUNT_DELETE").observe(this, Observer {
+            chartWebView.reload()
+        })
+
+        // These two observers use the fragment lifecycle, so they keep observing across view
+        // recreation.
+        LiveEventBus.get<Boolean>("CHART_NEED_BACK_PRE_TAB").observe(this, Observer<Boolean> {
+            backToPreTab = it
+        })
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        binding.vTop.updateLayoutParams {
+            // In landscape the status bar is hidden, so the top spacer collapses. Rotation also
+            // drops any keyboard margin.
+            height = if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                0
+            } else {
+                ScreenUtil.statusBarHeight()
+            }
+        }
+        binding.webViewParent.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            bottomMargin = 0
+        }
+
+        orientation = newConfig.orientation
+        if(Configuration.ORIENTATION_LANDSCAPE == orientation){
+            hideSystemUi()
+        }else{
+            showSystemUi()
+        }
+    }
+
+    override fun onDestroyView() {
+        chartWebView.release(false)
+        super.onDestroyView()
+        val context: Context = requireActivity()
+        context.unregisterReceiver(screenMonitor.receiver)
+        BaseApplication.userInfoLiveData.removeObserver(userInfoObserver)
+        // The helper's popups and state are reset so it can start again cleanly for a new view.
+        keyboardHelper.run {
+            popupWindow.contentView.removeOnLayoutChangeListener(popupLayoutListener)
+            if (popupWindow.isShowing) {
+                popupWindow.dismiss()
+            }
+            secondaryPopupWindow.contentView.removeOnLayoutChangeListener(secondaryLayoutListener)
+            if (secondaryPopupWindow.isShowing) {
+                secondaryPopupWindow.dismiss()
+            }
+            started = false
+            keyboardShown = false
+        }
+        keyboardHelper.listeners.remove(KeyboardDispatcher)
+        KeyboardDispatcher.listeners.remove(keyboardCallback)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        chartWebView.dismissPopup { }
+        // Back interception is active only while resumed. onResume adds the callback again, which
+        // also restores it after the handler removed itself.
+        backPressCallback.remove()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        requireActivity().onBackPressedDispatcher.addCallback(backPressCallback)
+        // Posting delays hiding until after the resume pass has run.
+        view?.post {
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                hideSystemUi()
+            }
+        }
+    }
+
+    private val backPressCallback = BackPressCallback(this)
+    internal class BackPressCallback(
+        private val fragment: H5ChartFragment,
+    ): OnBackPressedCallback(true) {
+
+        @SuppressLint("SourceLockedOrientationActivity")
+        override fun handleOnBackPressed() {
+            try {
+                fragment.chartWebView.dismissPopup(BackPressResultHandler(fragment, this))
+            } catch (e: Exception) {
+                ExceptionLogger.log(e)
+            }
+        }
+
+    }
+
+    private class BackPressResultHandler(
+        private val fragment: H5ChartFragment,
+        private val owner: OnBackPressedCallback,
+    ): (Boolean) -> Unit {
+
+        /**
+         * A false result means the web popup did not consume back. Landscape is handled first: the
+         * chart returns to defaultIndex and the screen to portrait, so back never leaves the
+         * screen while it is rotated.
+         */
+        override fun invoke(handled: Boolean) {
+            if (!handled) {
+                if (fragment.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                    fragment.chartWebView.switchMode(defaultIndex)
+                    //横屏恢复竖屏状态
+                    fragment.requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                } else {
+                    if (fragment.backToPreTab) {
+                        LiveEventBus.get<Boolean>("BACK_TO_CHART_PRE_TAB").post(true)
+                    } else {
+                        // unregister self
+                        owner.remove()
+                        // dispatch again
+                        fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+                    }
+                }
+            }
+        }
+
+    }
+
+    private val userInfoObserver = Observer<Any?> {
+        chartWebView.reload()
+    }
+
+    private val keyboardHelper by lazy(LazyThreadSafetyMode.NONE) { KeyboardHelper(requireActivity()) }
+
+    // 软键盘
+    private val keyboardCallback = object: KeyboardDispatcher.DispatchListener {
+        override fun onOpen() { }
+
+        override fun onVisible(bottomHeight: Int) {
+            keyboardShowing = true
+            val isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE
+            val fullHeight = if (isLandscape) ScreenUtil.screenWidth() else ScreenUtil.screenHeight()
+            // The margin is raised only when the keyboard would cover the touch point. For
+            // example, fullHeight 2000, touchY 1500 and bottomHeight 800 give 500 < 800, so the
+            // margin is applied.
+            if (fullHeight - binding.webViewParent.touchY < bottomHeight) {
+                binding.webViewParent.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    // The margin is the keyboard height minus home_tab_height. With an 800 px
+                    // keyboard and a 150 px tab, the margin is 650.
+                    bottomMargin = bottomHeight - resources.getDimensionPixelSize(ct4.module.chart.R.dimen.home_tab_height)
+                }
+            }
+        }
+
+        override fun onClose() {
+            keyboardShowing = false
+            val bottomMargin = (binding.webViewParent.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0
+            // Resetting only a non-zero margin avoids a layout request every time the keyboard
+            // closes.
+            if (bottomMargin != 0) {
+                binding.webViewParent.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    this.bottomMargin = 0
+                }
+            }
+        }
+
+    }
+
+    private var pendingLoad = false
+    private var localSymbolSynced = false
+    private var backToPreTab = false
+    private var keyboardShowing = false
+
+    private var savedUiVisibility: Int = 0
+    private var orientation = Configuration.ORIENTATION_PORTRAIT
+
+
+    private fun setStockData(data: StockDataBean, isLoadSymbol: Boolean) {
+        stockData = data
+        // Saving runs off the main thread so storage I/O does not block the UI.
+        ThreadUtils.runInBackground { ChartSymbolStore.save(data) }
+        if (isLoadSymbol) {
+            // The symbol is loaded into the page only once the page has finished loading, not
+            // immediately.
+            chartWebView.setOnLoadFinishListener { chartWebView.loadSymbol(data) }
+        }
+    }
+
+    private fun syncLocalSymbol() {
+        // The flag stays false unless a stored symbol is actually found.
+        localSymbolSynced = false
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                val bean = ChartSymbolStore.loadLastSymbol() ?: return@launch
+                localSymbolSynced = true
+                stockData = bean
+                chartWebView.post { setStockData(bean, true) }
+            } catch (e: Exception) {
+                ExceptionLogger.log(e)
+            }
+        }
+    }
+
+    private fun hideSystemUi() {
+        // The guard covers calls from posted runnables that run after the fragment is detached.
+        if (activity != null && isAdded) {
+            // API R and below use the legacy visibility flags. Newer versions hide only the status
+            // bars through the insets controller.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
+                requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                requireActivity().actionBar?.hide()
+            } else {
+                WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView).hide(WindowInsetsCompat.Type.statusBars())
+            }
+        }
+    }
+
+    private fun showSystemUi() {
+        if (activity != null && isAdded) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
+                requireActivity().window.decorView.systemUiVisibility = savedUiVisibility
+                requireActivity().actionBar?.show()
+            } else {
+                WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView).show(WindowInsetsCompat.Type.statusBars())
+            }
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package ct4.module.chart.main.widget
+
+import android.graphics.Color
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import ct4.lib.ui.R
+import kotlinx.coroutines.g0_2
+import ui.getColorCompat
+
+class ChartViewModeController(
+    parent: FrameLayout,
+    dragContainerLayout: ChartDragLinearLayout
+) : DragController(parent, dragContainerLayout) {
+
+    override val isMT4Mode: Boolean = true
+
+    /** 拖动控制开关 */
+    var isDragEnabled: (() -> Boolean)? = null
+
+    init {
+        createDragViews()
+    }
+
+    /**
+     * super is called here because this class overrides removeAllDragViews with an empty body.
+     */
+    private fun rebuildAfterSuper() {
+        super.removeAllDragViews()
+        createDragViews()
+    }
+
+    override fun onHeightChanged(diffHeight: Int) {
+        (kotlin.collections.n_2.B(dragViews) as ArrayList<View?>).forEach {
+            (it as TradingViewModeDragView).editMode = true
+        }
+    }
+
+    override fun onDragReset() {
+        (kotlin.collections.n_2.B(dragViews) as ArrayList<View?>).forEach {
+            (it as TradingViewModeDragView).editMode = false
+        }
+    }
+
+    override fun onDragStart() {
+        super.removeAllDragViews()
+    }
+
+    override fun onDragEnd() {
+        // The rebuild is posted, so it runs after the current event and reads child positions only
+        // then.
+        dragLayout.post { rebuildAfterSuper() }
+    }
+
+    /**
+     * Empty, so calls from the base class leave the handles in place. Removal happens only through
+     * super.
+     */
+    override fun removeAllDragViews() {}
+
+    // ==================== View 创建 ====================
+
+    fun createDragViews() {
+        // Child 0 gets no handle. A handle sits on the top edge of each later visible child, so at
+        // least two visible children are needed.
+        val count = dragLayout.childCount
+        if (count <= 1) return
+        val shownCount = dragLayout.children.count { it.isVisible }
+        if (shownCount <= 1) return
+
+        for (i in 1 until count) {
+            val view = dragLayout.getChildAt(i)
+            if (view.isVisible) {
+                val dragView =
+                    TradingViewModeDragView(parentLayout.context).apply {
+                        setOnDragEventListener(DragTouchListener2(this@ChartViewModeController))
+                        setOnLongClickListener(DragLongClickListener(this@ChartViewModeController))
+                    }
+                dragView.layoutParams = FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, g0_2.t(18)
+                ).apply { topMargin = view.top - g0_2.t(9) }
+                parentLayout.addView(dragView)
+                dragViews.add(dragView)
+            } else {
+                // Hidden children get a null slot, keeping dragViews index i-1 aligned with child
+                // i. For example, children [0, 1, hidden 2, 3] give [view, null, view].
+                dragViews.add(null)
+            }
+        }
+    }
+
+    fun highlightDragView(target: View) {
+        target as TradingViewModeDragView
+        target.setBackgroundColor(target.getColorCompat(R.color.color_2601B388))
+        target.dragLine.visibility = View.VISIBLE
+        (kotlin.collections.n_2.B(dragViews) as ArrayList<View?>).forEach {
+            // Only the target stays highlighted. INVISIBLE keeps the space of the other lines.
+            if (it != target) {
+                it as TradingViewModeDragView
+                it.setBackgroundColor(Color.TRANSPARENT)
+                it.dragLine.visibility = View.INVISIBLE
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package ct4.module.chart.main.widget
+
+import ct4.module.chart.common.dialog.indicator.IndicatorRangeRunnable
+import thread.ThreadUtils
+
+/**
+ * Each drag stage is applied to the main panel first, then to every listener.
+ */
+class GroupDragListener(private val chartPanel: ChartPanelView) : DragController.DragCallback {
+
+    override fun onDragBegin() {
+        with(chartPanel.groupHelper) {
+            mainChartPanel.applyLightTheme()
+            listeners.forEach { it.applyLightTheme() }
+        }
+    }
+
+    override fun onSwapped(fromId: Long, toId: Long) {
+        chartPanel.refreshPanelVisibility()
+        // Visibility refreshes at once; the range update for the swapped ids runs on a background
+        // thread.
+        ThreadUtils.executeBackground(IndicatorRangeRunnable(fromId, toId))
+
+    }
+
+    override fun onDragEnded() {
+        with(chartPanel.groupHelper) {
+            mainChartPanel.beginDeferredUpdate()
+            listeners.forEach { it.beginDeferredUpdate() }
+        }
+    }
+
+    override fun onDragFinished() {
+        with(chartPanel.groupHelper) {
+            mainChartPanel.applyDarkTheme()
+            listeners.forEach { it.applyDarkTheme() }
+        }
+    }
+
+    override fun onCancel() {
+        with(chartPanel.groupHelper) {
+            mainChartPanel.endDeferredUpdate()
+            listeners.forEach { it.endDeferredUpdate() }
+        }
+    }
+}

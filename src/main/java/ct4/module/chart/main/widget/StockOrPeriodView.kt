@@ -1,0 +1,81 @@
+package ct4.module.chart.main.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import com.facebook.u_2
+import ct4.lib.ui.R
+import ct4.lib.ui.dialog.KLinePeriodPopupMenu
+import ct4.module.chart.databinding.ChartViewStockOrPeriodBinding
+import kotlin.jvm.internal.d0_2
+import theme.ChartTheme
+import viewext.getColorCompat
+
+/**
+ * <pre>
+ *     desc   :
+ * </pre>
+ */
+class StockOrPeriodView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = DEFAULT_INT
+) : LinearLayout(context, attrs, defStyleAttr)
+{
+    companion object
+    {
+        const val DEFAULT_INT = 0
+    }
+
+    private val binding = ChartViewStockOrPeriodBinding.inflate(LayoutInflater.from(context), this)
+
+    /**
+     * The initial value skips the setter, so the label keeps its layout text until period is first
+     * assigned.
+     */
+    var period: Int = 1
+        set(value)
+        {
+            field = value
+            binding.tvPeriod.text = u_2.h(value)
+        }
+
+    /**
+     * Created on first tap. The callback reads onPeriodChangeListener at selection time, so the
+     * listener may be set later.
+     */
+    private val periodPopupMenu by lazy {
+        // Does not update period; the owner must assign it for the label and the popup's current
+        // item to change.
+        KLinePeriodPopupMenu(context) { newPeriod: Int -> onPeriodChangeListener?.invoke(newPeriod) }
+    }
+
+    var onPeriodChangeListener: ((Int) -> Unit)? = null
+
+    init
+    {
+        binding.tvPeriod.setOnClickListener { view: View ->
+            periodPopupMenu.show(view, period)
+        }
+    }
+
+    fun setOnSymbolNameClick(onClickListener: OnClickListener)
+    {
+        binding.tvSymbolName.setOnClickListener(onClickListener)
+    }
+
+    fun setSymbol(symbol: String?)
+    {
+        binding.tvSymbolName.text = d0_2.P(symbol)
+    }
+
+    fun applyTheme(theme: ChartTheme)
+    {
+        val textColor = if (theme.isDarkTheme) R.color.font_c1 else R.color.bm_white
+        binding.tvPeriod.setTextColor(getColorCompat(textColor))
+        // Copies the period label's resolved colour so both texts match.
+        binding.tvSymbolName.setTextColor(binding.tvPeriod.currentTextColor)
+    }
+}

@@ -1,0 +1,95 @@
+package ct4.module.login.authentication.open.code
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
+import ct4.base.mvp.presenters
+import app.common.utils.ToastUtils
+import ct4.lib.ui.mvp.CT4BaseMVPFragment
+import ct4.module.login.R
+import ct4.module.login.accountinput.AccountInputFragment
+import ct4.module.login.authentication.close.AuthenticationClosePresenter
+import ct4.module.login.authentication.close.AuthenticationCloseView
+import ct4.module.login.authentication.open.AuthenticationOpenViewModel
+import ct4.module.login.databinding.LoginFragmentTwoFactorAuthenticationCodeBinding
+import eventbus.EventBusProvider
+import app.util2.AppUtils
+
+/**
+ * Code-entry step of the authenticator flow; confirming calls the close presenter, and its success
+ * or error callbacks drive what happens next.
+ */
+class AuthenticationInputCodeFragment : CT4BaseMVPFragment(), AuthenticationCloseView {
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+
+    private val presenter: AuthenticationClosePresenter by presenters()
+
+    private val viewModel: AuthenticationOpenViewModel by activityViewModels()
+
+    override fun initViews(view: View) {
+        (binding!! as LoginFragmentTwoFactorAuthenticationCodeBinding).ivClose.setOnClickListener { requireActivity().finish() }
+        (binding!! as LoginFragmentTwoFactorAuthenticationCodeBinding).tvBack.setOnClickListener {
+            findNavController().navigate(R.id.action_code_to_close)
+        }
+        (binding!! as LoginFragmentTwoFactorAuthenticationCodeBinding).tvConfirm.setOnClickListener {
+            // Line feeds and carriage returns are removed from the clipboard text before it
+            // reaches the presenter, so a copied code ending in a line break is still sent bare.
+            presenter.close(this@AuthenticationInputCodeFragment.requireActivity().getClipboardText("").filter { s -> s != '\n' && s != '\r' })
+        }
+    }
+
+    override fun onCloseSuccess(list: ArrayList<String>) {
+        // Listeners on the "google_auth_change" channel are told before this screen navigates
+        // away; the event carries no payload.
+        EventBusProvider.getChannel("google_auth_change").post(null)
+        // Stored in the activity-scoped view model so the list outlives this fragment once
+        // navigation replaces it.
+        viewModel.setAuthenticationBackupCodeList(list)
+        findNavController().navigate(R.id.action_code_to_success, Bundle().apply {
+            putInt("common_type_key", 1)
+        })
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBinding {
+        return LoginFragmentTwoFactorAuthenticationCodeBinding.inflate(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A restored state already holds the child fragment, so adding it again would stack a
+        // second input.
+        if(savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .add(
+                    R.id.fcv_input,
+                    AccountInputFragment.newInstance(
+                        minLength = 4,
+                        maxLength = 4,
+                        mode = 101,
+                        sendCodeString = AppUtils.getAppString(R.string.login_google_verify)
+                    )
+                )
+                .commit()
+        }
+
+        (context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+            .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+    }
+
+    override fun onCloseError(error: String?) {
+        ToastUtils.showToastText(error)
+    }
+}

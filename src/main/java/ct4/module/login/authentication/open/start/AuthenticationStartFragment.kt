@@ -1,0 +1,42 @@
+package ct4.module.login.authentication.open.start
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import app.common.helper.ProductUtils
+import ct4.lib.ui.mvp.CT4BaseMVPFragment
+import ct4.module.login.R
+import ct4.module.login.databinding.LoginFragmentTwoFactorAuthenticationStartBinding
+import app.util2.AppUtils
+
+class AuthenticationStartFragment : CT4BaseMVPFragment() {
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ): ViewBinding {
+        return LoginFragmentTwoFactorAuthenticationStartBinding.inflate(inflater, container, false)
+    }
+
+    override fun initViews(view: View) {
+
+        (binding!! as LoginFragmentTwoFactorAuthenticationStartBinding).run {
+            tvStart.setOnClickListener {
+                startModuleActivity(OpenAuthenticationActivity, OpenAuthenticationActivity.mode to OpenAuthenticationActivity.scanMode)
+            }
+            ivClose.setOnClickListener {
+                activity?.finish()
+            }
+            var orignalProductName = ProductUtils.getCurrentProduct().productName
+            // Capitalize the first letter of the product name
+            if (orignalProductName.isNotEmpty()) {
+                orignalProductName =  orignalProductName[0].uppercaseChar()+orignalProductName.substring(1)
+            }
+            tvTip2.text = AppUtils.getAppStringFormatted(R.string.login_two_factor_authentication_second,orignalProductName)
+        }
+
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package ct4.module.main.home
+
+import ct4.lib.ui.mvp.CT4BasePresenter
+
+/**
+ * Presenter for the home screen.
+ */
+class HomePresenter : CT4BasePresenter<HomeView>() {
+
+    /**
+     * Created with the presenter. View may be null once detached, hence the `?.` in callers.
+     */
+    val model = HomeModel()
+}

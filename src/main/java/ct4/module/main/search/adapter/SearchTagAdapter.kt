@@ -1,0 +1,54 @@
+package ct4.module.main.search.adapter
+
+import android.content.Context
+import android.view.ViewGroup
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.QuickViewHolder
+import com.google.android.flexbox.FlexboxLayoutManager
+
+import ct4.lib.ui.R
+import ct4.lib.ui.widget.CT4RTextView
+
+import ext.getColorCompat
+import util.DensityUtils
+
+class SearchTagAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
+    override fun l(holder: QuickViewHolder, i: Int, o: String?) {
+        (holder.itemView as CT4RTextView).text = o
+    }
+
+    override fun n(parent: ViewGroup, i: Int, context: Context): QuickViewHolder {
+        // Tags are built in code, so styling lives here rather than in a layout.
+        val textView = CT4RTextView(context).apply {
+            setPadding(
+                DensityUtils.dp2px(8.0f),
+                DensityUtils.dp2px(5.0f),
+                DensityUtils.dp2px(8.0f),
+                DensityUtils.dp2px(5.0f)
+            )
+            setTextResColor(R.color.font_c1)
+            textSize = 12f
+            // Flexbox params are needed so the view fits its FlexboxLayoutManager; plain params
+            // would not match.
+            layoutParams =
+                FlexboxLayoutManager.LayoutParams(
+                    ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT
+                ).apply {
+                    // Only top and right margins, so wrapped rows and neighbours get an 8dp gap.
+                    setMargins(
+                        0,
+                        DensityUtils.dp2px(8.0f),
+                        DensityUtils.dp2px(8.0f),
+                        0
+                    )
+                }
+            helper.cornerRadius = DensityUtils.dp2px(4.0f)
+            helper.applyRadius()
+            helper.refresh()
+            helper.setBackgroundColor(getColorCompat(R.color.grey_g9))
+        }
+        return QuickViewHolder(textView)
+    }
+}

@@ -1,0 +1,35 @@
+package ct4.module.market.common.bean
+
+import ct4.common.entity.market.BaseStockInfoBean
+import ct4.common.language.LanguageConfig
+import ct4.common.language.LanguageUtils
+
+data class StockArrBean(
+    val chineseName: String = "",
+    val englishName: String = "",
+    val pinYin: String = "",
+    val traditionalName: String = "",
+): BaseStockInfoBean() {
+
+    /**
+     * This also overwrites the inherited name, so later reads of name keep the last language
+     * chosen. Languages other than the two Chinese ones fall back to englishName.
+     */
+    fun getNameByLanguage(): String {
+        when (LanguageUtils.currentLanguage) {
+            LanguageConfig.ZH_HANS -> {
+                name = chineseName
+            }
+
+            LanguageConfig.ZH_HANT -> {
+                name = traditionalName
+            }
+
+            else -> {
+                name = englishName
+            }
+        }
+        return name
+    }
+
+}

@@ -1,0 +1,17 @@
+package ct4.module.market.common.dialog
+
+import android.view.View
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+class DragHandleClickListener(val itemTouchHelper: ItemTouchHelper,
+                              val recyclerView: RecyclerView) :
+    BaseQuickAdapter.b {
+    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+        // A click on the handle starts a drag of that row. This throws if no view holder is laid
+        // out for the position.
+        val viewHolder = recyclerView.findViewHolderForAdapterPosition(position)!!
+        itemTouchHelper.startDrag(viewHolder)
+    }
+}

@@ -1,0 +1,39 @@
+package ct4.module.market.common.dialog
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import ct4.lib.ui.adapter.SingleSelectorAdapter
+import ct4.module.news.dialog.VarietiesDialog
+
+/**
+ * mode decides the casts. In mode 0, dialog must be a MarketSelectDialog and data a List. For any
+ * other mode, dialog must be a VarietiesDialog and data a SingleSelectorAdapter. A wrong pairing
+ * throws ClassCastException.
+ */
+class SelectionClickListener(val dialog: BottomSheetDialog, val data: Any, val mode: Int) :
+    BaseQuickAdapter.c {
+
+    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (mode) {
+            0 -> {
+                (dialog as MarketSelectDialog).apply {
+                    // In this branch the dialog is dismissed before the selection is applied,
+                    // while the other branch dismisses last.
+                    dismiss()
+                    selectorAdapter.setSelectedPosition(position)
+                    // position indexes data directly, so data must follow the adapter's order.
+                    onSelected((data as List<*>)[position])
+                }
+            }
+
+            else -> {
+                (dialog as VarietiesDialog).apply {
+                    onItemSelected?.invoke((data as SingleSelectorAdapter).selectorBean.getSelected())
+                    dismiss()
+                }
+            }
+        }
+    }
+
+}

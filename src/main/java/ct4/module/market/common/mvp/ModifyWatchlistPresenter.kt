@@ -1,0 +1,212 @@
+package ct4.module.market.common.mvp
+
+import ct4.common.entity.market.WatchlistEvent
+import ct4.lib.ui.mvp.CT4BasePresenter
+import ct4.module.market.common.bean.ModifyOptionalParam
+import ct4.module.market.common.bean.UpdateWatchlistParam
+import database.DatabaseHolder
+import eventbus.EventBusProvider
+import login.LoginRequired
+
+class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchlistCallback {
+
+    /**
+     * The model is created lazily without locking, so its first access must happen on a single
+     * thread.
+     */
+    private val model by lazy(LazyThreadSafetyMode.NONE) { ModifyWatchlistModel() }
+
+    @LoginRequired(loginAfterContinue = false)
+    override fun addOptional(param: UpdateWatchlistParam, needSendEvent: Boolean) {
+        // The three blocks are the request, the error handler and a final block. onViewReady runs
+        // after both success and failure.
+        launchSafelyWithFinally({
+            val result = model.modifyOptional(ModifyOptionalParam(0, arrayListOf(param)))
+            if (result.completeSuccess) {
+                // The view is updated before the event is posted, and only when the server reports
+                // complete success.
+                view?.onWatchlistUpdated(param)
+
+                if (needSendEvent) {
+                    val watchlistChannel =
+                        EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                    watchlistChannel.post(WatchlistEvent.add(param.groupId, param.symbolId))
+                }
+            } else {
+                view?.showToast(result.message)
+            }
+        }, {
+            view?.showToast(it.message)
+        }, {
+            view?.onViewReady()
+        })
+    }
+
+    @LoginRequired(loginAfterContinue = false)
+    override fun removeOptional(
+        param: UpdateWatchlistParam, deleteAll: Boolean, needSendEvent: Boolean
+    ) {
+        launchSafelyWithFinally({
+            // This is the same operation code removeOptionalX sends. Adds send 0 and moves send 2.
+            val type: Int = 1
+            // deleteAll is sent as a 1/0 flag. removeOptionalX omits this argument and uses the
+            // same operation code.
+            val deleteOldWatch: Int = if (deleteAll) 1 else 0
+            val result =
+                model.modifyOptional(ModifyOptionalParam(type, arrayListOf(param), deleteOldWatch))
+            if (!result.completeSuccess) {
+                view?.showToast(result.message)
+            } else {
+                // The local row is deleted only after the server reports complete success, so a
+                // failed request leaves the local watchlist unchanged.
+                DatabaseHolder.getInstance().watchDao.deleteWatch(param.groupId, param.symbolId)
+                if (needSendEvent) {
+                    val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                    watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
+                }
+                view?.onWatchlistRemoved(param)
+            }
+        }, {
+            view?.showLoading(it.message)
+        }, {
+            view?.onViewReady()
+        })
+    }
+
+    @LoginRequired(loginAfterContinue = false)
+    override fun removeOptionalX(param: UpdateWatchlistParam, needSendEvent: Boolean) {
+        launchSafelyWithFinally({
+            val type = 1
+            val result =
+                model.modifyOptional(ModifyOptionalParam(type, arrayListOf(param)))
+            if (!result.completeSuccess) {
+                view?.showToast(result.message)
+            } else {
+                DatabaseHolder.getInstance().watchDao.deleteWatch(param.groupId, param.symbolId)
+                if (needSendEvent) {
+                    val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                    watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
+                }
+                view?.onWatchlistRemoved(param)
+            }
+        }, {
+            view?.showLoading(it.message)
+        }, {
+            view?.onViewReady()
+        })
+    }
+
+    @LoginRequired(loginAfterContinue = false)
+    fun addOptional(param: List<UpdateWatchlistParam>, needSendEvent: Boolean) {
+        launchSafelyWithFinally({
+            val result = model.modifyOptional(ModifyOptionalParam(0, param))
+            if (result.completeSuccess) {
+                view?.onWatchlistsAdded(param)
+                if (needSendEvent) {
+                    // LinkedHashMap keeps groups in first-seen order, and one event is posted per
+                    // group. Params in groups 5, 3, 5 (symbols a, b, c) post add(5, [a, c]) and
+                    // then add(3, [b]).
+                    val groups = LinkedHashMap<Long, ArrayList<UpdateWatchlistParam>>()
+                    param.forEach { watchlist ->
+                        val watchlistGroup = groups.getOrPut(watchlist.groupId) { arrayListOf() }
+                        watchlistGroup.add(watchlist)
+                    }
+                    for (group in groups) {
+                        val symbolIdList = ArrayList<String>()
+                        for (update in group.value) {
+                            symbolIdList.add(update.symbolId)
+                        }
+                        val watchlistChannel =
+                            EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                        watchlistChannel.post(WatchlistEvent.add(group.key, symbolIdList))
+                    }
+                }
+            } else {
+                view?.showToast(result.message)
+            }
+        }, {
+            view?.showToast(it.message)
+        }, {
+            view?.onViewReady()
+        })
+    }
+
+    @LoginRequired(loginAfterContinue = false)
+    fun createGroup(groupName: String) {
+        launchSafelyWithFinally({
+            view?.hideLoading()
+            val result = model.createGroup(groupName)
+            view?.onViewReady()
+            val group = result.bodyMessage
+            // A group is accepted only when the server returns a body and its groupId is above 1.
+            // Any other result, even a success flag, goes to the failure branch.
+            if (result.completeSuccess && group != null && group.groupId > 1) {
+                // The name typed here overwrites whatever name came back in the body.
+                group.groupName = groupName
+                view?.onGroupSelected(group)
+
+                EventBusProvider.getChannel("WATCHLIST_GROUP_CHANGE").post(true)
+            } else {
+                view?.showLoading(result.message)
+            }
+        }, {
+            view?.showLoading(it.message)
+        }, {
+            view?.onViewReady()
+        })
+    }
+
+    @LoginRequired(loginAfterContinue = false)
+    fun moveOptional(
+        param: List<UpdateWatchlistParam>,
+        needSendEvent: Boolean
+    ) {
+        launchSafelyWithFinally({
+            val result = model.modifyOptional(ModifyOptionalParam(2, param))
+            if (result.completeSuccess) {
+                // A successful move is reported to the view as a removal of the moved items.
+                view?.onWatchlistsRemoved(param)
+                if (needSendEvent) {
+                    val oldGroups = LinkedHashMap<Long, ArrayList<UpdateWatchlistParam>>()
+                    param.forEach { watchlist ->
+                        val watchlistGroup = oldGroups.getOrPut(watchlist.groupId) { arrayListOf() }
+                        watchlistGroup.add(watchlist)
+                    }
+                    // Source groups are notified before the target groups, so a subscriber sees
+                    // every old group updated first.
+                    for (group in oldGroups) {
+                        val symbolIdList = ArrayList<String>()
+                        for (watchlist in group.value) {
+                            symbolIdList.add(watchlist.symbolId)
+                        }
+                        val watchBus = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+
+                        watchBus.post(WatchlistEvent.update(group.key, symbolIdList))
+                    }
+                    // the target groups are notified as well
+                    val newGroups = LinkedHashMap<Long?, ArrayList<UpdateWatchlistParam>>()
+                    param.forEach { watchlist ->
+                        val watchlistGroup = newGroups.getOrPut(watchlist.newGroupId) { arrayListOf() }
+                        watchlistGroup.add(watchlist)
+                    }
+
+                    for (group in newGroups) {
+                        val symbolIdList = ArrayList<String>()
+                        for (watchlist in group.value) {
+                            symbolIdList.add(watchlist.symbolId)
+                        }
+                        val watchBus = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                        watchBus.post(WatchlistEvent.update(group.key, symbolIdList))
+                    }
+                }
+
+            } else {
+                view?.showToast(result.message)
+            }
+        }, {
+            view?.showToast(it.message)
+        }, {
+            view?.onViewReady()
+        })
+    }
+}

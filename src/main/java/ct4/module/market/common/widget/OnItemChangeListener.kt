@@ -1,0 +1,8 @@
+package ct4.module.market.common.widget
+
+interface OnItemChangeListener {
+    /**
+     * Called with the previously and the newly selected position.
+     */
+    fun onItemChanged(oldSelectedIndex: Int, newSelectedIndex: Int)
+}

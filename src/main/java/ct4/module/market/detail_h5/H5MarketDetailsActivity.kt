@@ -1,0 +1,343 @@
+package ct4.module.market.detail_h5
+
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.MutableContextWrapper
+import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import android.widget.FrameLayout
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
+import chart.ChartFileCallback
+import app.chart.ChartWebViewPool
+import ct4.common.BaseApplication
+import ct4.common.entity.market.StockDataBean
+import app.common.simpleRouter.Route
+import app.common.simpleRouter.RouteRequest
+import ct4.lib.tool.screen.ScreenMonitoring
+import ct4.lib.ui.chart_h5.ChartH5Bridge
+import ct4.lib.ui.chart_h5.H5ChartWebView
+import app.lib.ui.ktx.setStatusBarStyle
+import ct4.lib.ui.mvp.CT4BaseMVPActivity
+import ct4.module.login.thirdbind.ActivityResultHandler
+import ct4.module.market.databinding.MarketActivityMarketDetailH5Binding
+import eventbus.EventBusProvider
+import extras.intentExtra
+import kotlinx.coroutines.launch
+import login.LoginRequired
+import thread.ThreadUtils
+
+/**
+ * H5版
+ * @describe　行情详情H5 K线、盘口页面
+ *
+ */
+@Route(key = "MARKET_DETAILS_H5_ACTIVITY", type = 0)
+class H5MarketDetailsActivity : CT4BaseMVPActivity() {
+
+    companion object {
+        const val DEFAULT_VALUE: Int = 0
+    }
+
+    //H5 图表 配置信息
+    var chartView: H5ChartWebView? = null
+
+    var stockData: StockDataBean? = null
+
+    var topHeight: Int = 0
+    var symbolId = ""
+    var orientation = Configuration.ORIENTATION_PORTRAIT
+
+    /**
+     * Registered while the activity is being constructed, as the result API requires. The list can
+     * be empty when the picker is cancelled.
+     */
+    val filePicker = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uriList ->
+        chartView?.externalFileHandler(uriList)
+    }
+
+    override fun onPreCreate() {
+        setStatusBarStyle()
+    }
+
+    /**
+     * Cleanup runs here and again in onDestroy. Nulling chartView makes the second pass skip the
+     * block, so the receiver is unregistered and the observer removed only once.
+     */
+    override fun finish() {
+        super.finish()
+        chartView?.run {
+            exitChart(true)
+            chartView = null
+            unregisterReceiver(screenMonitoring.receiver)
+            BaseApplication.foregroundLiveData.removeObserver(foregroundObserver)
+        }
+    }
+
+    override fun getViewBinding() = MarketActivityMarketDetailH5Binding.inflate(layoutInflater)
+
+    override fun onViewCreated() {
+        EventBusProvider.getChannel("PUSH_TRADE_ORDER")
+            .observe(this, androidx.biometric.k(this, 4))
+    }
+
+    override fun onLayoutInit() {
+        // Reuse a pooled chart view when one is available
+        val pooled: H5ChartWebView? = ChartWebViewPool.pool.poll()
+        val webView = if (pooled == null) {
+            H5ChartWebView(MutableContextWrapper(this))
+        } else {
+            (pooled.context as MutableContextWrapper).baseContext = this
+            pooled
+        }
+
+        webView.initWebView(0)
+        (binding!! as MarketActivityMarketDetailH5Binding).root.addView(
+            webView,
+            FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT
+            )
+        )
+        chartView = webView
+
+        webView.setJavascriptInterfaceCallback(object : ChartH5Bridge.Listener {
+
+            override fun quotesDetail() {}
+            override fun navigateTo2(navigatePath: String) {}
+            override fun chartBack() {}
+
+            // When i is 1 the chart owns the gesture, so parent views are told not to intercept
+            // it. Any other value gives interception back to them.
+            override fun onChartTouchDown2(i: Int) {
+                webView.touchIntercepting = i == 1
+                webView.parent.requestDisallowInterceptTouchEvent(webView.touchIntercepting)
+            }
+
+            override fun toSearch() {
+                androidx.browser.browseractions.a.c(
+                    RouteRequest("SEARCH_QUOTES_ACTIVITY"),
+                    "search_quotes_next_route",
+                    "SEARCH_QUOTES_NEXT_ROUTE_CHART"
+                )
+            }
+
+            override fun authentication() {
+                this@H5MarketDetailsActivity.runOnUiThread(
+                    androidx.media3.exoplayer.offline.d(this@H5MarketDetailsActivity, 14)
+                )
+            }
+
+            @LoginRequired
+            override fun onMockTrade() {
+            }
+
+            @LoginRequired
+            override fun orderList() {
+            }
+
+            @LoginRequired
+            override fun addAlarm() {
+                CreateWarningAction(this@H5MarketDetailsActivity).invoke()
+            }
+
+            @LoginRequired
+            override fun addAccount() {
+            }
+
+            override fun addOrderItem2(data: String) {
+                ThreadUtils.post2(androidx.core.location.b(6, this@H5MarketDetailsActivity, data))
+            }
+
+            // 2 asks for landscape and 1 returns to the unspecified orientation. Each request is
+            // skipped when already in that state, and other values are ignored.
+            override fun chartFullScreen2(i: Int) {
+                this@H5MarketDetailsActivity.run {
+                    when (i) {
+                        2 -> {
+                            if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
+                                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                            }
+
+                        }
+
+                        1 -> {
+                            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                            }
+                        }
+                    }
+
+                }
+            }
+
+            override fun onBack() {
+                this@H5MarketDetailsActivity.runOnUiThread(
+                    androidx.biometric.f(this@H5MarketDetailsActivity, 10)
+                )
+            }
+
+            override fun changeStock(id: String) {
+                this@H5MarketDetailsActivity.run {
+                    symbolId = id
+                    // Cleared before the snapshot arrives so the alert route never sends the
+                    // previous symbol. It stays null if the snapshot comes back empty.
+                    stockData = null
+                    lifecycleScope.launch {
+                        LoadSnapshotCoroutine(id, this@H5MarketDetailsActivity).load()
+                    }
+                }
+            }
+
+            override fun modifyOptional2(groupId: Long, delete: Boolean, symbolId: String) {
+                this@H5MarketDetailsActivity.run {
+                    runOnUiThread(
+                        FillBrushAdapter(
+                            delete,
+                            this@H5MarketDetailsActivity,
+                            groupId,
+                            symbolId
+                        )
+                    )
+                }
+
+            }
+        })
+
+        // Lets the WebView take focus so page inputs can receive key events.
+        webView.isFocusable = true
+        webView.isFocusableInTouchMode = true
+
+        // Without this extra, symbolId stays empty and no load-finish listener is set.
+        intentExtra(intent, "common_data_key", StockDataBean::class.java)?.let {
+            symbolId = it.symbolId
+            stockData = it
+
+            webView.setOnLoadFinishListener(AccountView(this, it, webView))
+        }
+
+        webView.setCallback(object : ChartFileCallback {
+            override fun pickImage() {
+
+                filePicker.launch("image/*")
+            }
+
+        })
+        // This callback is added after the system default, so it sees back presses first.
+        onBackPressedDispatcher.addCallback(onBackClickListener)
+        val intentFilter = IntentFilter().apply {
+            addAction(Intent.ACTION_SCREEN_ON)
+            addAction(Intent.ACTION_SCREEN_OFF)
+        }
+
+        registerReceiver(screenMonitoring.receiver, intentFilter)
+        // observeForever is not tied to the lifecycle, so the observer is removed in finish and
+        // onDestroy.
+        BaseApplication.foregroundLiveData.observeForever(foregroundObserver)
+
+    }
+
+    override fun setupStatusBar() {
+        ViewCompat.setOnApplyWindowInsetsListener(
+            (binding!! as MarketActivityMarketDetailH5Binding).root,
+            androidx.media3.common.d0(this, 10)
+        )
+    }
+
+    val foregroundObserver = androidx.biometric.c(this, 5)
+
+    val screenMonitoring = ScreenMonitoring(object : ScreenMonitoring.ScreenListener {
+        override fun onScreenOn() {
+            // The page is reloaded whenever the screen turns on. Script errors are printed and
+            // swallowed so a failed reload does not crash the activity.
+            chartView?.run {
+                try {
+                    evaluateJavascript("javascript:window.reloadChart();", null)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+
+        override fun onScreenOff() {}
+    })
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+
+        val vTop = (binding!! as MarketActivityMarketDetailH5Binding).vTop
+        val layoutParams = vTop.layoutParams
+
+        // 2 is ORIENTATION_LANDSCAPE. The top spacer collapses to 0 there and gets back topHeight
+        // in portrait.
+        layoutParams.height = if (newConfig.orientation == 2) 0 else topHeight
+        vTop.layoutParams = layoutParams
+
+        // Kept so chartFullScreen2 and the back handler can compare against the current
+        // orientation.
+        orientation = newConfig.orientation
+
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            WindowInsetsControllerCompat(window, window.decorView).hide(WindowInsetsCompat.Type.statusBars())
+        } else {
+            WindowInsetsControllerCompat(window, window.decorView).show(WindowInsetsCompat.Type.statusBars())
+        }
+    }
+
+    /**
+     * 判断当前图表是否有弹框，有弹框这应该先取消这个弹框
+     * 处理 onBackPressed 事件
+     */
+    val onBackClickListener = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            val callback = this
+            this@H5MarketDetailsActivity.run {
+                chartView?.run {
+                    // While a chart dialog is open (it is true), the press is consumed here and
+                    // nothing else happens.
+                    checkHasDialog {
+                        if (!it) {
+                            // In landscape, back leaves full screen first instead of closing the
+                            // page.
+                            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                                setFullScreen(1)
+                                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                            } else {
+                                // Disabling itself for one dispatch lets the default handler close
+                                // the page without re-entering this callback. It is re-enabled
+                                // afterwards.
+                                callback.isEnabled = false
+                                onBackPressedDispatcher.onBackPressed()
+                                callback.isEnabled = true
+                            }
+                        }
+                    }
+                } ?: let {
+                    // With no chart view there is nothing to check, so back goes straight to the
+                    // default handling.
+                    callback.isEnabled = false
+                    onBackPressedDispatcher.onBackPressed()
+                    callback.isEnabled = true
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        chartView?.run {
+            exitChart(true)
+            chartView = null
+            unregisterReceiver(screenMonitoring.receiver)
+            BaseApplication.foregroundLiveData.removeObserver(foregroundObserver)
+        }
+    }
+
+    private val activityResultHandler = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        ActivityResultHandler(this, 1)
+    )
+}

@@ -1,0 +1,10 @@
+package ct4.module.market.detail_h5
+
+/**
+ * Stateless singleton, so it can be passed wherever a () -> Unit is expected.
+ */
+object SdkShutdownAction : () -> Unit {
+    override fun invoke() {
+        com.facebook.u.n()
+    }
+}

@@ -1,0 +1,78 @@
+package ct4.module.market.market.forex
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import ct4.lib.ui.adapter.BindingQuickAdapter
+import ct4.module.market.R
+import ct4.module.market.common.bean.StockArrBean
+import ct4.module.market.databinding.MkItemForexBinding
+import kotlinx.coroutines.g0_2
+import org.xutils.db.table.a_2
+import resource.getAppString
+import text.isEmptyValue
+import views.setAbsoluteSizeSpan
+import views.setTagAndCompare
+
+/**
+ * @desc : 外汇行情
+ */
+class ForexAdapter :
+    BindingQuickAdapter() {
+
+    override fun createBinding(parent: ViewGroup): ViewBinding {
+        return MkItemForexBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+    }
+
+    /**
+     * The whole row is rebound on every call, whatever the payloads hold.
+     */
+    override fun convertPayloads(
+        holder: BindingQuickAdapter.BindingViewHolder,
+        position: Int,
+        item: Any?,
+        payloads: MutableList<Any?>,
+    ) {
+        item as StockArrBean
+        val binding = holder.binding as MkItemForexBinding
+        binding.tvSymbol.text = item.symbol
+        binding.tvInfo.text = item.nameByLanguage
+
+        // 最低 - 最高
+        binding.tvLow.text = a_2.o(
+            getAppString(R.string.market_quotation_detail_head_lowest),
+            arrayOf<Any?>(" ", "${item.realLow.takeIf { !it.isEmptyValue() } ?: "--"}")
+        )
+        binding.tvHigh.text = a_2.o(
+            getAppString(R.string.market_quotation_detail_head_highest),
+            arrayOf<Any?>(" ", "${item.realHigh.takeIf { !it.isEmptyValue() } ?: "--"}")
+        )
+
+        // 买入 - 卖出
+        binding.tvPurchase.setChange(
+            item.realBidPrice.takeIf { !it.isEmptyValue() } ?: "--", binding.tvPurchase.setTagAndCompare(item.bidPrice)
+        )
+        // The guard keeps the span start at zero or above. The span covers the 4th and 3rd
+        // characters from the end. For example, "1.23456" has length 7, so indices 3 to 5 enlarge
+        // "34". Empty prices have length below 4 and are skipped.
+        if (item.realBidPrice.length >= 4) {
+            binding.tvPurchase.setAbsoluteSizeSpan(
+                item.realBidPrice.length - 4,
+                item.realBidPrice.length - 2,
+                g0_2.t(22)
+            )
+        }
+
+        binding.tvSelling.setChange(
+            item.realAskPrice.takeIf { !it.isEmptyValue() } ?: "--", binding.tvSelling.setTagAndCompare(item.askPrice)
+        )
+        // This uses the same span rule as the bid price, applied to realAskPrice.
+        if (item.realAskPrice.length >= 4) {
+            binding.tvSelling.setAbsoluteSizeSpan(
+                item.realAskPrice.length - 4,
+                item.realAskPrice.length - 2,
+                g0_2.t(22)
+            )
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package ct4.module.market.market.stocklist
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import ct4.base.mvp.presenters
+import ct4.lib.ui.mvp.CT4BaseMVPFragment
+import ct4.lib.ui.widget.statelayout.StateLayout
+import app.module.chart.main.ChangeDispatcher
+import ct4.module.market.common.adapter.QuoteListAdapter
+import ct4.module.market.common.bean.QuoteFieldBean
+import ct4.module.market.common.widget.QuoteHeaderTitleWidget
+import ct4.module.market.databinding.MarketFragmentStockListBinding
+import eventbus.EventBusProvider
+import exception.ApiException
+
+class SecondaryMarketFragment : CT4BaseMVPFragment(), SecondaryMarketView {
+    private var stateLayout: StateLayout? = null
+    override fun onViewInitialized() {
+        // Throws only when arguments are absent; a missing MARKET_ID key yields 0.
+        presenter.marketId = arguments?.getLong("MARKET_ID")!!
+        EventBusProvider.channel("PUSH_MARKET").observe(this, ChangeDispatcher(this, 5))
+    }
+
+    override fun initViews(view: View) {
+        stateLayout = StateLayout.ofView((this.binding as MarketFragmentStockListBinding).rvStock, null)
+        (binding as MarketFragmentStockListBinding).quoteHeader.setAdapter(headerAdapter)
+        // The list adapter uses the header's recycleView, so the header gets its adapter first.
+        stockAdapter = QuoteListAdapter((binding as MarketFragmentStockListBinding).quoteHeader.recycleView)
+        (binding as MarketFragmentStockListBinding).rvStock.adapter = stockAdapter
+        (binding as MarketFragmentStockListBinding).refreshLayout.g0 = RefreshListener(this)
+        (binding as MarketFragmentStockListBinding).refreshLayout.v(PagingListener(this, 0))
+        (binding as MarketFragmentStockListBinding).quoteHeader.setSortEventListener { quoteFiledId: QuoteFieldBean, i: Int ->
+            // throws if the adapter has not been initialized yet
+            stockAdapter
+            val fieldId = quoteFiledId.id
+            fieldId
+        }
+    }
+
+    override fun onFirstResume() {
+        stateLayout?.state = 2
+        // The first page is 1, one past INITIAL_PAGE; load-more increments from here and failures
+        // step it back.
+        presenter.pageIndex = INITIAL_PAGE + 1
+        val marketId = presenter.marketId
+        presenter.request(
+            { GetStockInfoCoroutine(presenter, marketId, INITIAL_PAGE + 1)  },
+            { error: ApiException -> GetStockInfoErrorHandler(presenter, error)  }
+        )
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+        return MarketFragmentStockListBinding.inflate(inflater, group, false)
+    }
+
+    override fun showErrorState() {
+        stateLayout?.setLoading(true)
+    }
+
+    val presenter by presenters<SecondaryMarketPresenter>()
+    internal lateinit var stockAdapter: QuoteListAdapter
+    /**
+     * Header columns are built at construction, before initViews attaches them.
+     */
+    private val quoteFields = listOf(QuoteFieldBean(6), QuoteFieldBean(42))
+    private val headerAdapter = QuoteHeaderTitleWidget.QuoteFieldTitleAdapter(quoteFields)
+
+    companion object {
+        // Zero-based marker; every first request uses INITIAL_PAGE + 1.
+        const val INITIAL_PAGE = 0
+    }
+}

@@ -1,0 +1,91 @@
+package ct4.module.market.quotationdetail
+
+import ct4.common.entity.market.SnapshotBean
+import ct4.common.entity.market.StockBean
+import ct4.common.entity.market.StockParam
+import ct4.lib.ui.R
+import ct4.lib.ui.mvp.CT4BasePresenter
+import ct4.module.market.common.bean.QuoteFieldBean
+
+internal class QuotationDetailPresenter : CT4BasePresenter<QuotationDetailView>() {
+
+    var watchlistId: Int? = null
+    var stock: StockBean? = null
+
+    // 行情字段列表
+    lateinit var quoteFieldList: List<QuoteFieldBean>
+
+    // 最新快照
+    var snapshot: SnapshotBean? = null
+
+    val model = QuotationDetailModel()
+
+    fun v2pGetSnapshot() {
+        // With no stock set there is nothing to request, so the call does nothing.
+        val stockBean = stock ?: return
+
+        // Exceptions thrown inside the block go to errorHandler and are shown via showError.
+        launchSafely(block = {
+            // 去除 id 为 -1 的无效字段
+            val fieldIdList = quoteFieldList.asSequence()
+                .filter { it.id != -1 }.map { it.id }.toList()
+
+            // 请求快照时排除以下字段 id
+            val snapshotFieldIdList = listOf(46, 42, 6, 37, 51)
+            val curFieldList = fieldIdList.minus(snapshotFieldIdList)
+
+            val result = model.getSnapshot(
+                StockParam(stockBean.marketId, stockBean.symbol),
+                curFieldList
+            )
+
+            if (result.completeSuccess) {
+                // 保存快照并计算实时数据
+                snapshot = result.bodyMessage?.apply {
+                    calcRealData()
+                }
+
+                // A successful result with a null body leaves snapshot null, so the view is not
+                // updated.
+                snapshot?.let {
+                    viewOf()?.showQuoteFields(quoteFieldList, it)
+                }
+            } else {
+                // message may be null; showError accepts that.
+                viewOf()?.showError(result.message)
+            }
+
+        }, errorHandler = { _, error ->
+            viewOf()?.showError(error.message)
+        })
+    }
+
+    suspend fun watchOptionalState() {
+        // Returns without touching the view when no stock is set.
+        val stockBean = (stock ?: return)
+        // 自选状态固定为 false
+        val isWatchlist = false
+
+        if (isWatchlist) {
+            stockBean.run {
+                viewOf()?.showAddedToWatchlist(symbol)
+            }
+        } else {
+            stockBean.run {
+                viewOf()?.showRemovedFromWatchlist(symbol)
+            }
+        }
+    }
+
+    suspend fun parseBundle() {
+        // 自选状态固定为 false
+        val isWatchlist = false
+        viewOf()?.setWatchIcon(
+            if (isWatchlist) {
+                R.drawable.common_ic_remove_watchlist
+            } else {
+                R.drawable.common_ic_add
+            }
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package ct4.module.market.quotationdetail.quotation
+
+import ct4.lib.ui.mvp.CT4BaseMVPFragment
+import ct4.module.trading.history.deposite.DepositListFragment
+import ct4.module.trading.positions.positionslist.PendingOrderListFragment
+import kc.d_2
+import refresh2.e_2
+
+/**
+ * Shared by several screens. actionType picks the fragment type: 0 quotation, 1 deposits, any
+ * other pending orders. A mismatched fragment throws ClassCastException.
+ */
+class RefreshListener(private val fragment: CT4BaseMVPFragment, private val actionType: Int) :
+    e_2 {
+    override fun a(refreshLayout: d_2) {
+        when (actionType) {
+            0 -> with(fragment as QuotationFragment) {
+                // 刷新分时数据
+                presenter.getTick()
+            }
+
+            1 -> with(fragment as DepositListFragment) {
+                presenter.getDepositList(isLoadMore = false)
+            }
+
+            else -> with(fragment as PendingOrderListFragment) {
+                // Reloads the current page without appending.
+                pendingOrderPresenter.getPendingOrders(
+                    currentPage = currentPage,
+                    isLoadMore = false
+                )
+            }
+
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ct4.module.market.quotationdetail.quotation.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.io.filter.NewsApiHelper
+import util.numberOrPlaceholder
+import ct4.lib.ui.adapter.BindingQuickAdapter
+import ct4.module.market.databinding.MarketItemQuotationDetailHandicapBinding
+import ct4.module.market.quotationdetail.quotation.bean.HandicapBean
+
+class HandicapAdapter :
+    BindingQuickAdapter<MarketItemQuotationDetailHandicapBinding, HandicapBean>(0) {
+
+    /**
+     * Both settings apply to every row, so set them before rows bind; each defaults to 1.
+     */
+    var precision: Int = 1
+
+    var priceUnit = 1L
+
+
+    override fun createBinding(parent: ViewGroup): MarketItemQuotationDetailHandicapBinding {
+        return MarketItemQuotationDetailHandicapBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+    }
+
+    override fun convertPayloads(
+        holder: BindingViewHolder,
+        position: Int,
+        item: HandicapBean,
+        payloads: MutableList<Any>
+    ) {
+        val binding = holder.binding as MarketItemQuotationDetailHandicapBinding
+        binding.tvBuyPrice.text =
+            NewsApiHelper.divideAndFormat(precision, priceUnit, item.bid?.price.toString())
+        // A missing side or volume sets the text to null, so the field shows empty.
+        binding.tvBuyQuantity.text = item.bid?.vol?.numberOrPlaceholder
+        binding.tvSellPrice.text =
+            NewsApiHelper.divideAndFormat(precision, priceUnit, item.ask?.price.toString())
+        binding.tvSellQuantity.text = item.ask?.vol?.numberOrPlaceholder
+    }
+}

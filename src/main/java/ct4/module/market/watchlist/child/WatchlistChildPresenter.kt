@@ -1,0 +1,111 @@
+package ct4.module.market.watchlist.child
+
+import ct4.common.database.entry.WatchEntity
+import ct4.common.model.SnapshotModelImpl
+import ct4.lib.ui.mvp.CT4BasePresenter
+import ct4.module.market.common.bean.MarketPlateBean
+import database.DatabaseHolder
+import app.util2.AppUtils
+
+class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
+
+    private val model = WatchlistChildModel()
+    private val localStore = SnapshotModelImpl()
+    @Volatile
+    private var loading: Boolean = false
+
+    var groupId = -1L
+    var categoryId = "0"
+    var pageIndex = 1
+    var sortBy: Int? = null
+    var sortOrder: Int? = null
+
+    fun loadData(groupId: Long, categoryId: String, pageIndex: Int, sortBy: Int?, sortOrder: Int?) {
+        // Only one request runs at a time; calls made during it are dropped, not queued.
+        if (loading) return
+        loading = true
+
+        launchSafelyWithFinally(
+            block = {
+                val res = model.p2mGetWatchlistData(groupId, categoryId, pageIndex, sortBy, sortOrder)
+                getView()?.setRefreshEnabled(true) //无论失败 成功
+
+                if (!res.completeSuccess) {
+                    // Returns before pageIndex is stored, so paging carries on from the last page
+                    // that loaded.
+                    getView()?.showLoading(res.message)
+                    return@launchSafelyWithFinally
+                }
+                this@WatchlistChildPresenter.pageIndex = pageIndex
+
+                //▶ 更新分类
+                val newPlates = res.bodyMessage?.plateModelList
+                applyPlateList(newPlates)
+                val pageModel = res.bodyMessage?.pageModel
+
+                val list = pageModel?.pageDatas ?: ArrayList()
+                //▶ 本地化
+                if (list.isNotEmpty()) {
+                    val entities = list.map {
+                        WatchEntity(
+                            watchGroup = groupId,
+                            symbolId = it.symbolId,
+                            categoryId = it.categoryId,
+                            stockJson = AppUtils.toJsonString(it)
+                        )
+                    }
+                    // 2. 存入缓存
+                    val saveDb = DatabaseHolder.instance
+                    saveDb.watchDao.insertWatchList(entities)
+                } else if (pageIndex == 1) {
+                    //如果是第1页, 且没有数据, 则重置为全部
+                    if (categoryId != "0") {
+                        // Clear the flag first: reload() goes through loadData, which returns at
+                        // once while loading is true.
+                        loading = false
+                        this@WatchlistChildPresenter.categoryId = "0"
+                        reload()
+                        return@launchSafelyWithFinally
+                    }
+                }
+
+                // 更新分页
+                getView()?.setRefreshing(pageModel?.hasMore() == true)
+                if (pageIndex == 1) {
+                    // Page 1 replaces the shown list; later pages are appended.
+                    getView()?.showStocks(list)
+                } else {
+                    getView()?.appendStocks(list)
+                }
+            },
+            onError = { error ->
+                getView()?.showLoading(error.message)
+                getView()?.setRefreshEnabled(false)
+            },
+            finally = { loading = false }
+        )
+    }
+
+    private fun applyPlateList(plates: List<MarketPlateBean>?) {
+        // 1) 再过滤出 total > 0 的板块
+        val list = mutableListOf<MarketPlateBean>()
+        // Plates with no stocks are hidden.
+        plates?.forEach { if (it.total > 0) list.add(it) }
+        // Keeps the current category selected if it still has stocks; otherwise the first
+        // remaining plate is selected.
+        val firstSelected = list.find { it.categoryId == categoryId }
+        if (firstSelected != null) {
+            firstSelected.select = true
+        } else if (list.isNotEmpty()) {
+            list[0].select = true
+        }
+        view?.showCategories(list)
+    }
+
+    fun reload() {
+        this.pageIndex = 1
+        // Uses the stored fields; loadData never writes groupId or the sort fields back, so set
+        // them before calling.
+        loadData(groupId, categoryId, pageIndex, sortBy, sortOrder)
+    }
+}

@@ -1,0 +1,23 @@
+package ct4.module.market.watchlist.child
+
+import kc.d_2
+import refresh2.e_2
+
+class WatchlistLoadMoreListener(val fragment: WatchlistFragment) : e_2 {
+
+    /**
+     * Requests the next page with the current group, category and sort; pageIndex is not advanced
+     * here.
+     */
+    override fun a(refreshLayout: d_2) {
+
+        val presenter = fragment.presenter
+        presenter.loadData(
+            presenter.groupId,
+            presenter.categoryId,
+            presenter.pageIndex + 1,
+            presenter.sortBy,
+            presenter.sortOrder
+        )
+    }
+}

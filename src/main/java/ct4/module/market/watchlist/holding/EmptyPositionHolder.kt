@@ -1,0 +1,34 @@
+package ct4.module.market.watchlist.holding
+
+import android.widget.LinearLayout
+import app.ui.state.BaseStateLayout
+import views.setDebouncedClickListener
+import com.evretra.bls.uilib.widget.ClickActionListener
+import com.galvenia.common.utils.ResourceHelper
+import ct4.module.market.R
+
+class EmptyPositionHolder : BaseStateLayout()  {
+    /**
+     * Fixed key 1 for this state layout.
+     */
+    override fun getKey(): Int {
+        return 1
+    }
+
+    override fun onInflated() {
+        binding.content.apply {
+            // Weights of 0.2 above and 0.8 below place the content near the top. Both casts need a
+            // LinearLayout parent.
+            vTop.layoutParams =  (vTop.layoutParams as LinearLayout.LayoutParams).apply {
+                this.weight = 0.2f
+            }
+            vBottom.layoutParams =  (vBottom.layoutParams  as LinearLayout.LayoutParams).apply {
+                this.weight = 0.8f
+            }
+            tvTips.text = ResourceHelper.getString(R.string.trading_positions_empty)
+            btnAction.text = ResourceHelper.getString(R.string.trading_positions_start)
+            btnAction.setDebouncedClickListener(ClickActionListener(3))
+        }
+
+    }
+}

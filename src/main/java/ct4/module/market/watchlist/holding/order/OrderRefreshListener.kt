@@ -1,0 +1,13 @@
+package ct4.module.market.watchlist.holding.order
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import refresh2.f_2
+
+class OrderRefreshListener(private val fragment: HoldingOrderListFragment) : f_2 {
+
+    override fun b(refreshLayout: SmartRefreshLayout) {
+        // A null callback is skipped; the presenter then reloads page 1.
+        fragment.onRefreshCallback?.invoke()
+        fragment.presenter.refresh()
+    }
+}

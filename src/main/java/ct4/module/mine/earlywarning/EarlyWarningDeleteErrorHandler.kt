@@ -1,0 +1,11 @@
+package ct4.module.mine.earlywarning
+
+import x.ApiException
+
+/**
+ * Shows the exception message through the view's showLoading; nothing happens if the view is gone.
+ */
+internal fun EarlyWarningPresenter.handleDeleteError(it: ApiException) {
+    val message = it.message
+    requireView()?.showLoading(message)
+}

@@ -1,0 +1,12 @@
+package ct4.module.mine.earlywarning
+
+import x.ApiException
+
+internal fun EarlyWarningPresenter.handleEarlyWarningListError(pageIndex: Int, exception: ApiException) {
+    // Page 1 shows the message; later pages only end loading and pass true for more pages.
+    if (pageIndex == 1) {
+        requireView()?.showLoading(exception.message)
+    } else {
+        requireView()?.finishRefresh(true)
+    }
+}

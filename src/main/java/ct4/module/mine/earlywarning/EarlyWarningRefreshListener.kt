@@ -1,0 +1,17 @@
+package ct4.module.mine.earlywarning
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import refresh2.f_2
+
+internal class EarlyWarningRefreshListener(private val activity: EarlyWarningCenterActivity) : f_2 {
+    override fun b(refreshLayout: SmartRefreshLayout) {
+        val presenter = activity.presenter
+        // A refresh always restarts from the first page
+        val page = 1
+        // Resetting pageIndex here makes the next load-more request page 2.
+        presenter.pageIndex = page
+        // The error handler gets the same page so it takes the first-page path.
+        presenter.launchSafely({ presenter.loadEarlyWarningList(page) }, { presenter.handleEarlyWarningListError(page, it) })
+    }
+
+}

@@ -1,0 +1,100 @@
+package ct4.module.mine.messageCenter
+
+import app.common.user.TradeAccountStore
+import app.module.mine.R
+import ct4.module.mine.messageCenter.bean.MessageItem
+import ct4.module.mine.messageCenter.bean.NoticeListParams
+import java.util.Calendar
+import kotlin.jvm.internal.d0_2
+
+class MessagePresenter : Contract.IPresenter<MessageView>() {
+
+    private var pageIndex = 0
+    private var msgType = 0
+    private val messageModel by lazy(LazyThreadSafetyMode.NONE) { MessageModel() }
+
+    /**
+     * Kept across pages, so each header is added at most once over all loaded pages.
+     */
+    private var yesterdayHeaderShown = false
+    private var earlierHeaderShown = false
+
+    fun getHistoryMsg(showLoading: Boolean) {
+        launchCatching({
+
+            getView()?.run {
+                if (showLoading) {
+                    hideLoading()
+                }
+            }
+
+            // Incremented before the request, so the first call asks for page 1.
+            pageIndex += 1
+
+            val params = NoticeListParams(
+                pageIndex = pageIndex,
+                paging = 20,
+                keyWord = msgType,
+                tradeAccountId = TradeAccountStore.getCurrentAccount()?.id?.toLongOrNull()
+            )
+            messageModel.getNoticeList(params).run {
+                if (!isSubCodeSuccess) {
+                    getView()?.showLoading(message)
+                    return@launchCatching
+                }
+                data?.run {
+                    val list = arrayListOf<Any>()
+                    val now = System.currentTimeMillis()
+                    val oneDayMs = 86400000L
+
+                    // Sorted newest first so each header lands just before the first item of its
+                    // group; sorting covers only this page.
+                    for (item in pageDatas.sortedWith(PublishTimeComparator())) {
+                        // A missing publishTime counts as 0 and falls in the earlier group.
+                        val time = item.publishTime ?: 0L
+                        when {
+                            // 昨天的头部
+                            now.dayStart() - oneDayMs <= time && time < now.dayStart() && !yesterdayHeaderShown -> {
+                                list.add(MessageItem.Header(d0_2.y(R.string.mine_yesterday)))
+                                yesterdayHeaderShown = true
+                            }
+                            // 更早头部
+                            time < now.dayStart() - oneDayMs && !earlierHeaderShown -> {
+                                list.add(MessageItem.Header(d0_2.y(R.string.mine_earlier)))
+                                earlierHeaderShown = true
+                            }
+                        }
+                        list.add(item)
+                    }
+                    getView()?.let { view ->
+                        view.setHasMoreData(pageIndex * pageSize < totalCount)
+                        view.showMessageList(
+                            pageInfo = list,
+                            refresh = this@MessagePresenter.pageIndex == 1
+                        )
+                    }
+                } ?: run {
+                    // Null data stops further paging.
+                    getView()?.setHasMoreData(false)
+                    return@launchCatching
+                }
+            }
+        }, catchError = {
+            getView()?.showLoading(it.message)
+        }, doFinally = {
+            getView()?.onViewReady()
+        })
+    }
+
+}
+
+// 当天零点的时间戳
+private fun Long.dayStart(): Long = Calendar.getInstance().run {
+    // Midnight in the device's default time zone.
+    timeInMillis = this@dayStart
+    set(Calendar.HOUR_OF_DAY, 0)
+    set(Calendar.MINUTE, 0)
+    set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
+    timeInMillis
+}

@@ -1,0 +1,22 @@
+package ct4.module.mine.messageCenter.detail
+
+private suspend fun MsgDetailPresenter.getNoticeDetailCoroutine(
+    id: Long,
+    serviceType: Int,
+    languageType: Int
+) {
+    val response = model.p2mGetNoticeDetail(
+        id,
+        serviceType,
+        languageType
+    )
+
+    view?.onViewReady()
+
+    val detail = response.data
+    if (response.completeSuccess && detail != null) {
+        view?.showNoticeDetail(detail)
+    } else {
+        view?.showToast(response.message)
+    }
+}

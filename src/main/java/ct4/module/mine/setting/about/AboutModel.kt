@@ -1,0 +1,3 @@
+package ct4.module.mine.setting.about
+
+class AboutModel : AboutContract.IModel {}

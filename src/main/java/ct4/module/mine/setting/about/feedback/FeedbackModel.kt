@@ -1,0 +1,14 @@
+package ct4.module.mine.setting.about.feedback
+
+import app.api.MineApi
+import app.env.EnvConfig
+import app.net2.RetrofitCache
+import ct4.common.net.ReturnModel
+import ct4.common.param.MineFeedbackParam
+
+class FeedbackModel : FeedbackContract.Model {
+    override suspend fun postAppFeedFile(param: MineFeedbackParam): ReturnModel<Any> {
+        return RetrofitCache.getService(MineApi::class.java, EnvConfig.currentEnvData.baseUrl)
+            .reportFeedback(param)
+    }
+}

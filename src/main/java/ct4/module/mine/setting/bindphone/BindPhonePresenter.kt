@@ -1,0 +1,41 @@
+package ct4.module.mine.setting.bindphone
+
+import ct4.common.entity.CountryBean
+import ct4.common.net.ReturnModel
+import ct4.lib.ui.mvp.CT4BasePresenter
+import app.io.filter.NewsApiHelper
+
+class BindPhonePresenter : CT4BasePresenter<BindPhoneView>() {
+
+    val model: BindPhoneContract.Model = BindPhoneModel()
+
+    suspend fun v2pSendVerificationCode(country: CountryBean, phone: String?): ReturnModel<Any>? {
+        val phoneError = currentView?.getPhoneError()
+        // Any non-blank field error is toasted and stops the send; a null or blank error lets it
+        // go ahead.
+        if (phoneError.isNullOrBlank().not()) {
+            currentView?.showToast(phoneError)
+            return null
+        }
+        try {
+            currentView?.hideLoading()
+            model.v2pSendCodeSms(phone!!, country.getCode(), 2).also {
+                currentView?.onViewReady()
+                // The result is returned only on completeSuccess. Otherwise the server message is
+                // toasted and null is returned.
+                return if (it.completeSuccess) {
+                    it
+                } else {
+                    currentView?.showToast(it.message)
+                    null
+                }
+            }
+        } catch (e: Exception) {
+            // Any exception, including a null phone, ends the same way: the view is reset, a
+            // message is toasted and null is returned.
+            currentView?.onViewReady()
+            currentView?.showToast(NewsApiHelper.toApiException(e).message)
+            return null
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package ct4.module.mine.setting.bindphone
+
+import com.evretra.bls.uilib.utils.UserManager
+import ct4.common.entity.CountryBean
+import ct4.common.entity.ModifyUserPhoneBean
+import app.common.utils.AesCbcEncrypter
+import app.module.mine.R
+import kotlinx.coroutines.CoroutineScope
+import app.util2.AppUtils
+
+class ChangePhoneCoroutine(
+    private val phone: String,
+    private val presenter: BindPhonePresenter,
+    private val country: CountryBean,
+    private val code: String,
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Encrypted once and reused for the request and the local user record, so both hold the
+        // same value.
+        val encryptAesCbc = AesCbcEncrypter.encryptAesCbc(phone)
+        presenter.model.v2pModifyUserPhone(
+            ModifyUserPhoneBean(
+                encryptAesCbc,
+                code,
+                "${country.getCode()}",
+            )
+        ).also {
+            // Called before the branch, so the view is reset on success and failure alike.
+            presenter.currentView?.onViewReady()
+            if (it.completeSuccess) {
+                // The local user changes only after the server confirms. The region code is stored
+                // with a "+" prefix.
+                UserManager.updatePhone(
+                    "",
+                    encryptAesCbc,
+                    country.getCode().toString(),
+                    "+${country.getRegionCodeLong()}",
+                    false)
+                presenter.currentView?.showToast(AppUtils.getAppString(R.string.mine_phone_update_success))
+                presenter.currentView?.finishWithResult()
+            } else {
+                presenter.currentView?.showToast(it.message)
+            }
+        }
+    }
+}

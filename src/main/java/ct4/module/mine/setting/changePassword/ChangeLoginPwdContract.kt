@@ -1,0 +1,14 @@
+package ct4.module.mine.setting.changePassword
+
+import ct4.base.mvp.IBaseModel
+import ct4.common.net.ReturnModel
+import ct4.common.param.ModifyPwdParam
+
+interface ChangeLoginPwdContract {
+    interface Model : IBaseModel {
+        /**
+         * The caller checks isSuccess on the result before acting on it.
+         */
+        suspend fun modifyUserPwd(params: ModifyPwdParam): ReturnModel<Any>
+    }
+}

@@ -1,0 +1,16 @@
+package ct4.module.mine.setting.changePassword
+
+import app.api.ApiService
+import ct4.common.net.ReturnModel
+import ct4.common.param.ModifyPwdParam
+import app.env.EnvConfig
+import app.net2.RetrofitCache
+
+class ChangeLoginPwdModel : ChangeLoginPwdContract.Model {
+    override suspend fun modifyUserPwd(params: ModifyPwdParam): ReturnModel<Any> {
+        // The base URL is read on every call, so the request uses whichever environment is current
+        // at that moment.
+        val service = RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
+        return service.modifyUserPwd(params)
+    }
+}

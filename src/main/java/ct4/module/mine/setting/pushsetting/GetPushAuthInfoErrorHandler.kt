@@ -1,0 +1,12 @@
+package ct4.module.mine.setting.pushsetting
+
+import app.common.utils.ToastUtils
+import exception.ApiException
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The exception path only shows a toast; no view callback follows.
+ */
+suspend fun CoroutineScope.getPushAuthInfoErrorHandler(error: ApiException) {
+    ToastUtils.showToastText(error.message)
+}

@@ -1,0 +1,20 @@
+package ct4.module.mine.setting.pushsetting
+
+import ct4.common.entity.user.NoticePushBean
+import ct4.common.language.PushLanguageManager
+import app.common.utils.ToastUtils
+
+/**
+ * The bean is applied locally only after the server reports success; a failure shows a toast and
+ * calls onUpdateFailed.
+ */
+suspend fun PushSettingPresenter.updatePushAuthInfoCoroutine(bean: NoticePushBean) {
+    val result = model.p2mUpdatePushAuthInfo(bean)
+    if (!result.completeSuccess) {
+        ToastUtils.showToastText(result.message)
+        view?.onUpdateFailed()
+    } else {
+        PushLanguageManager.applyNoticePush(bean)
+        view?.onUpdateSuccess()
+    }
+}

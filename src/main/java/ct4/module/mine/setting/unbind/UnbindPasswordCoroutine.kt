@@ -1,0 +1,33 @@
+package ct4.module.mine.setting.unbind
+
+import ct4.common.net.ReturnModel
+import kotlin.jvm.internal.d0_2
+
+/**
+ * 验证用户密码Coroutines
+ */
+class UnbindPasswordCoroutine(
+    private val password: String,
+    private val presenter: UnbindPresenter
+) {
+    /**
+     * Only unbindType2 == 1 unbinds the phone; every other value goes to the email unbind. Both
+     * calls send the password passed through d0_2.s and then lowercased.
+     */
+    suspend fun invoke() {
+        lateinit var result: ReturnModel
+        if (presenter.unbindType2 != 1) {
+            result = presenter.model.unbindUserEmail(d0_2.s(password).lowercase())
+        } else {
+            result = presenter.model.unbindUserPhone(d0_2.s(password).lowercase())
+        }
+        // onViewReady runs on both outcomes, before the success or error callback. With a null
+        // view, every view call is skipped.
+        presenter.view?.onViewReady()
+        if (result.completeSuccess) {
+            presenter.view?.onUnbindSuccess()
+        } else {
+            presenter.view?.showPasswordError(result.message, true)
+        }
+    }
+}

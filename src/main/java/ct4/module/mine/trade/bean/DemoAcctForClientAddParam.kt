@@ -1,0 +1,10 @@
+package ct4.module.mine.trade.bean
+
+/**
+ * Every field defaults to null, so callers may set only some of them.
+ */
+data class DemoAcctForClientAddParam(
+    val accountTypeId: Long? = null,// 账户类型ID
+    val leverage: String? = null,//杠杆倍数
+    val initialBalance: Double? = null
+)

@@ -1,0 +1,9 @@
+package ct4.module.mine.trade.connect
+
+class AccountConnectPresenter : AccountConnectContract.IPresenter() {
+
+    /**
+     * Created on first access without synchronization, so it expects single-thread use.
+     */
+    val model by lazy(LazyThreadSafetyMode.NONE) { AccountConnectModel() }
+}

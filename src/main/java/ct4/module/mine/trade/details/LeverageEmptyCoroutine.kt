@@ -1,0 +1,13 @@
+package ct4.module.mine.trade.details
+
+import com.galvenia.common.utils.ResourceHelper
+import app.module.mine.R
+import errors.ApiException
+
+/**
+ * 杠杆列表为空时的异常处理。
+ */
+suspend fun AccountDetailPresenter.leverageEmpty(ex: ApiException) {
+    // The exception is not inspected; every error shows the empty-leverage message.
+    view?.showToast(ResourceHelper.getString(R.string.mine_account_setting_leverage_empty))
+}

@@ -1,0 +1,18 @@
+package ct4.module.mine.trade.details
+
+import com.galvenia.common.utils.ResourceHelper
+import app.module.mine.R
+
+/**
+ * 获取交易账户杠杆列表。
+ */
+suspend fun AccountDetailPresenter.getLeverageList() {
+    val returnModel = model.getLeverageList(acctId)
+    view?.onViewReady()
+    // A successful response with null or empty data shows the same toast as a failed request.
+    if (returnModel.completeSuccess && !returnModel.data.isNullOrEmpty()) {
+        view?.showLeverageList(returnModel.data!!)
+    } else {
+        view?.showToast(ResourceHelper.getString(R.string.mine_account_setting_leverage_empty))
+    }
+}

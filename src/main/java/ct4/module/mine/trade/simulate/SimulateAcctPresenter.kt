@@ -1,0 +1,50 @@
+package ct4.module.mine.trade.simulate
+
+import app.module.mine.R
+import ct4.module.mine.trade.bean.DemoAcctForClientAddParam
+import ct4.module.mine.trade.bean.QueryOpenAcctConfigParam
+import app.util2.AppUtils
+
+class SimulateAcctPresenter : SimulateAccountContract.IPresenter() {
+    /**
+     * Created on first use.
+     */
+    private val iModel by lazy { SimulateAcctModel() }
+
+    fun loadOpenAccountConfig(param: QueryOpenAcctConfigParam) {
+        view?.showLoading()
+        launchSafely({
+            val result = iModel.getOpenAcctConfigPage(param)
+            // Loading ends before the result is checked, so it also ends on a server-side failure.
+            // The error lambda ends it for thrown errors.
+            view?.onViewReady()
+            // Requires both a complete success and data. Otherwise the server's message is shown.
+            if (result.completeSuccess && result.data != null) {
+                // The !! is needed because data cannot be smart-cast here. The null check above
+                // keeps it from throwing.
+                view?.onConfigListLoaded(result.data!!)
+            } else {
+                view?.showToast(result.message)
+            }
+        }, {
+            view?.onViewReady()
+            view?.showToast(AppUtils.getAppString(R.string.common_network_error))
+        })
+    }
+
+    fun addDemoAcctForClient(param: DemoAcctForClientAddParam) {
+        view?.showLoading()
+        launchSafely({
+            val result = iModel.addDemoAcctForClient(param)
+            view?.onViewReady()
+            if (result.completeSuccess && result.data != null) {
+                view?.onAccountCreated(result.data!!)
+            } else {
+                view?.showToast(result.message)
+            }
+        }, {
+            view?.onViewReady()
+            view?.showToast(AppUtils.getAppString(R.string.common_network_error))
+        })
+    }
+}

@@ -1,0 +1,416 @@
+package ct4.module.news;
+
+/**
+ * Holds the string resource ids as int constants. Each id with an initializer is distinct, and the
+ * values rise in step with the names, which are sorted by character code. All of them fall between
+ * 2131954389 and 2131954875.
+ */
+public final class R$string {
+    public static final int mine_plat_setting, new_pro_tab;
+    /**
+     * A static final int with a constant initializer is a compile-time constant, so Java copies
+     * its value into every class compiled against it. Changing a number here does not change
+     * callers until they are recompiled, so an edited value and stale callers would point at
+     * different strings. In hexadecimal this value is 0x7F130AD5. Every value in this class shares
+     * the upper 16 bits 0x7F13, and only the low 16 bits differ per entry.
+     */
+    public static final int mine_personal_file = 2131954389;
+    public static final int mine_personal_input_nickname = 2131954390;
+    public static final int mine_personal_location = 2131954391;
+    public static final int mine_personal_modify_head_portrait_success = 2131954392;
+    public static final int mine_personal_modify_success = 2131954393;
+    public static final int mine_personal_news = 2131954394;
+    public static final int mine_personal_nick_name_limit = 2131954395;
+    public static final int mine_personal_nick_name_too_long = 2131954396;
+    public static final int mine_personal_nickname = 2131954397;
+    public static final int mine_personal_sex = 2131954398;
+    public static final int mine_personal_sex_man = 2131954399;
+    public static final int mine_personal_sex_woman = 2131954400;
+    public static final int mine_personal_signature = 2131954401;
+    public static final int mine_personal_signature_limit = 2131954402;
+    public static final int mine_personal_title = 2131954403;
+    public static final int mine_personal_video = 2131954404;
+    public static final int mine_personal_video_image = 2131954405;
+    public static final int mine_phone_not_supported = 2131954406;
+    /**
+     * Ids are not contiguous. mine_phone_not_supported is 2131954406 and this one is 2131954412, a
+     * step of 6. Code must look up each id by name and never derive one id from a neighbour by
+     * adding or subtracting.
+     */
+    public static final int mine_provider_add_firm_account = 2131954412;
+    public static final int mine_provider_become_subtitle = 2131954413;
+    public static final int mine_provider_become_title = 2131954414;
+    public static final int mine_provider_blank_subtitle = 2131954415;
+    public static final int mine_provider_blank_title = 2131954416;
+    public static final int mine_remind_add_new = 2131954418;
+    public static final int mine_remind_cancel_select_all = 2131954419;
+    public static final int mine_remind_delete_notices_tips = 2131954420;
+    public static final int mine_remind_delete_one = 2131954421;
+    public static final int mine_remind_frequency_everyday = 2131954422;
+    public static final int mine_remind_frequency_once = 2131954423;
+    public static final int mine_remind_my_del_str = 2131954424;
+    public static final int mine_remind_my_str = 2131954425;
+    public static final int mine_remind_select_all = 2131954426;
+    public static final int mine_remind_type_down_range = 2131954427;
+    public static final int mine_remind_type_max_limit = 2131954428;
+    public static final int mine_remind_type_min_limit = 2131954429;
+    public static final int mine_remind_type_up_range = 2131954432;
+    public static final int mine_report = 2131954433;
+    public static final int mine_report_content = 2131954434;
+    public static final int mine_reset_password = 2131954435;
+    public static final int mine_reset_password_choose_hint = 2131954436;
+    public static final int mine_security = 2131954438;
+    public static final int mine_select_in_album = 2131954439;
+    public static final int mine_send = 2131954440;
+    public static final int mine_service_messages = 2131954441;
+    /**
+     * The names are ordered by character code, not alphabetically ignoring case. Upper-case 'L'
+     * (0x4C) comes before lower-case 'a' (0x61), so the mine_set_Link entries get smaller ids than
+     * mine_set_about_app below. Renaming an entry's case can move its position and its value.
+     */
+    public static final int mine_set_Link_notice_Linking = 2131954442;
+    public static final int mine_set_Link_notice_context = 2131954443;
+    public static final int mine_set_Link_notice_title = 2131954444;
+    public static final int mine_set_Link_notice_un_Linking = 2131954445;
+    public static final int mine_set_Link_status_Link = 2131954446;
+    public static final int mine_set_Link_status_un_Link = 2131954447;
+    public static final int mine_set_Link_third = 2131954448;
+    public static final int mine_set_about_app = 2131954449;
+    public static final int mine_set_account = 2131954450;
+    public static final int mine_set_account_been_cancelled = 2131954451;
+    public static final int mine_set_category_about = 2131954452;
+    public static final int mine_set_category_account = 2131954453;
+    public static final int mine_set_category_common = 2131954454;
+    public static final int mine_set_category_private = 2131954455;
+    public static final int mine_set_clear_cache = 2131954456;
+    public static final int mine_set_confirm_psd = 2131954457;
+    public static final int mine_set_current_psd = 2131954458;
+    public static final int mine_set_email = 2131954459;
+    public static final int mine_set_general_k_color = 2131954460;
+    public static final int mine_set_general_k_color_green = 2131954461;
+    public static final int mine_set_general_k_color_red = 2131954462;
+    public static final int mine_set_general_market = 2131954463;
+    public static final int mine_set_general_newstag = 2131954464;
+    public static final int mine_set_general_price_jump = 2131954465;
+    public static final int mine_set_general_price_jump_color = 2131954466;
+    public static final int mine_set_general_price_jump_value = 2131954467;
+    public static final int mine_set_general_set = 2131954468;
+    public static final int mine_set_had_not_set = 2131954469;
+    public static final int mine_set_had_set = 2131954470;
+    public static final int mine_set_helper = 2131954471;
+    public static final int mine_set_language_set = 2131954472;
+    public static final int mine_set_log_out = 2131954473;
+    public static final int mine_set_nav_max_tip = 2131954474;
+    public static final int mine_set_nav_save_tips = 2131954475;
+    public static final int mine_set_nav_set = 2131954476;
+    public static final int mine_set_nav_set_tips = 2131954477;
+    public static final int mine_set_new_password = 2131954478;
+    public static final int mine_set_new_psd = 2131954479;
+    public static final int mine_set_notice_set = 2131954480;
+    public static final int mine_set_notification_ai = 2131954481;
+    public static final int mine_set_notification_authors = 2131954482;
+    public static final int mine_set_notification_chat = 2131954483;
+    public static final int mine_set_notification_enable = 2131954484;
+    public static final int mine_set_notification_niu = 2131954485;
+    public static final int mine_set_notification_no_disturbing = 2131954486;
+    public static final int mine_set_notification_no_disturbing_adjust = 2131954487;
+    public static final int mine_set_notification_price = 2131954488;
+    public static final int mine_set_notification_push = 2131954489;
+    public static final int mine_set_notification_signaling = 2131954490;
+    public static final int mine_set_notification_strategy_subscribe = 2131954491;
+    public static final int mine_set_notification_system = 2131954492;
+    public static final int mine_set_notification_topics = 2131954493;
+    public static final int mine_set_notification_unable = 2131954494;
+    public static final int mine_set_password = 2131954495;
+    public static final int mine_set_password_success = 2131954496;
+    public static final int mine_set_phone_number = 2131954497;
+    public static final int mine_set_privacy_set = 2131954498;
+    public static final int mine_set_timezone_set = 2131954499;
+    public static final int mine_set_vip_policy = 2131954500;
+    public static final int mine_setting_chart = 2131954502;
+    public static final int mine_setting_chart_bar_chart = 2131954508;
+    public static final int mine_setting_chart_biggest = 2131954514;
+    public static final int mine_setting_chart_black_white = 2131954515;
+    public static final int mine_setting_chart_candlesticks = 2131954518;
+    public static final int mine_setting_chart_compact = 2131954519;
+    public static final int mine_setting_chart_end_time = 2131954526;
+    public static final int mine_setting_chart_green_black = 2131954528;
+    public static final int mine_setting_chart_line_chart = 2131954533;
+    public static final int mine_setting_chart_mountain_chart = 2131954534;
+    public static final int mine_setting_chart_normal = 2131954535;
+    public static final int mine_setting_chart_quite_big = 2131954540;
+    public static final int mine_setting_chart_quite_small = 2131954541;
+    public static final int mine_setting_chart_red_blue = 2131954542;
+    public static final int mine_setting_chart_red_greed = 2131954543;
+    public static final int mine_setting_chart_smallest = 2131954559;
+    public static final int mine_setting_chart_validity_time = 2131954563;
+    public static final int mine_setting_colors_blue_up_red_down = 2131954565;
+    public static final int mine_setting_colors_green_up_red_down = 2131954566;
+    public static final int mine_setting_colors_red_up_blue_down = 2131954567;
+    public static final int mine_setting_colors_red_up_green_down = 2131954568;
+    public static final int mine_setting_info = 2131954569;
+    public static final int mine_setting_noti_to_system = 2131954572;
+    public static final int mine_setting_operation = 2131954573;
+    public static final int mine_setting_operation_MT4_MT5 = 2131954574;
+    public static final int mine_setting_operation_domestic_stocks = 2131954584;
+    public static final int mine_setting_operation_system_reco = 2131954589;
+    public static final int mine_setting_operation_tradingview = 2131954591;
+    public static final int mine_sign_create_immediately = 2131954596;
+    public static final int mine_sign_email_valid = 2131954597;
+    public static final int mine_sign_forgot_psd_notice = 2131954598;
+    public static final int mine_sign_forgot_psd_title = 2131954599;
+    public static final int mine_sign_in = 2131954600;
+    public static final int mine_sign_in_or_up = 2131954601;
+    public static final int mine_sign_up = 2131954603;
+    public static final int mine_sign_up_by_email = 2131954604;
+    public static final int mine_sign_up_by_mobile = 2131954605;
+    public static final int mine_sign_up_email_address_hint = 2131954606;
+    public static final int mine_site_messages = 2131954607;
+    public static final int mine_system_announcements = 2131954610;
+    public static final int mine_take_picture = 2131954612;
+    public static final int mine_third_login_failure = 2131954618;
+    public static final int mine_third_name = 2131954619;
+    public static final int mine_toast_code_phone_call = 2131954620;
+    public static final int mine_toast_login_code_phone = 2131954621;
+    public static final int mine_toast_login_code_whatsApp = 2131954622;
+    public static final int mine_toast_login_success = 2131954623;
+    public static final int mine_toast_logout = 2131954624;
+    public static final int mine_toast_password_rule = 2131954625;
+    public static final int mine_toast_please_edit_right_phone = 2131954626;
+    public static final int mine_toast_send_success = 2131954627;
+    public static final int mine_toast_twice_password_unify = 2131954628;
+    public static final int mine_today = 2131954629;
+    public static final int mine_trade_account_accountId = 2131954630;
+    public static final int mine_trade_account_accountName_error = 2131954631;
+    public static final int mine_trade_account_add_account = 2131954632;
+    public static final int mine_trade_account_attributes = 2131954633;
+    public static final int mine_trade_account_changePsw_formatError = 2131954634;
+    public static final int mine_trade_account_changePsw_noSame = 2131954635;
+    public static final int mine_trade_account_changePsw_tip = 2131954636;
+    public static final int mine_trade_account_changePsw_updatePsw_modeSuccess = 2131954637;
+    public static final int mine_trade_account_changePsw_updatePsw_tradeSuccess = 2131954638;
+    public static final int mine_trade_account_competition_alert = 2131954639;
+    public static final int mine_trade_account_connecting = 2131954640;
+    public static final int mine_trade_account_createAccount_Success = 2131954641;
+    public static final int mine_trade_account_create_describ = 2131954642;
+    public static final int mine_trade_account_create_failure = 2131954643;
+    public static final int mine_trade_account_create_success_copy = 2131954644;
+    public static final int mine_trade_account_create_success_copySuccess = 2131954645;
+    public static final int mine_trade_account_create_success_initAmount = 2131954646;
+    public static final int mine_trade_account_create_success_leverage = 2131954647;
+    public static final int mine_trade_account_create_success_mode_psw = 2131954648;
+    public static final int mine_trade_account_create_success_serverAddr = 2131954649;
+    public static final int mine_trade_account_create_success_warn = 2131954650;
+    public static final int mine_trade_account_create_user_tip = 2131954651;
+    public static final int mine_trade_account_deposit_current_networth = 2131954652;
+    public static final int mine_trade_account_deposit_describ = 2131954653;
+    public static final int mine_trade_account_deposit_inputAfter_networth = 2131954654;
+    public static final int mine_trade_account_deposit_inputError = 2131954655;
+    public static final int mine_trade_account_deposit_inputMoney = 2131954656;
+    public static final int mine_trade_account_deposit_title = 2131954657;
+    public static final int mine_trade_account_deposit_type = 2131954658;
+    public static final int mine_trade_account_email_error = 2131954659;
+    public static final int mine_trade_account_initing = 2131954660;
+    public static final int mine_trade_account_input_errorPsw = 2131954661;
+    public static final int mine_trade_account_marginCallRate = 2131954662;
+    public static final int mine_trade_account_money_default = 2131954663;
+    public static final int mine_trade_account_phone_error = 2131954664;
+    public static final int mine_trade_account_reconnect = 2131954665;
+    public static final int mine_trade_account_reset_success = 2131954666;
+    public static final int mine_trade_account_saveInfo_tip = 2131954667;
+    public static final int mine_trade_account_setting = 2131954668;
+    public static final int mine_trade_account_subscribe_price_max = 2131954669;
+    public static final int mine_trade_account_tipContent = 2131954670;
+    public static final int mine_trade_account_updatePsw = 2131954671;
+    public static final int mine_trade_account_verify_inputPsw = 2131954672;
+    public static final int mine_trade_account_verify_inputPsw_error = 2131954673;
+    public static final int mine_trade_account_verify_inputTitle = 2131954674;
+    public static final int mine_trade_account_verify_title = 2131954675;
+    public static final int mine_unattention_success = 2131954690;
+    public static final int mine_unbind_warn = 2131954695;
+    public static final int mine_update_now = 2131954698;
+    public static final int mine_user_auth_action_now = 2131954700;
+    public static final int mine_user_auth_suggest = 2131954701;
+    public static final int mine_user_auth_welcome_bm = 2131954702;
+    public static final int mine_verify_send_success = 2131954703;
+    public static final int mine_website_input_alert = 2131954709;
+    public static final int mine_weibo = 2131954711;
+    public static final int mine_weixin = 2131954712;
+    public static final int mine_yesterday = 2131954713;
+    public static final int mock_track_result_buy_price = 2131954714;
+    public static final int mock_track_result_id = 2131954715;
+    public static final int mock_track_result_number = 2131954716;
+    public static final int mock_track_result_sell_price = 2131954717;
+    public static final int mock_track_result_sl = 2131954718;
+    public static final int mock_track_result_success = 2131954719;
+    public static final int mock_track_result_title = 2131954720;
+    public static final int mock_track_result_tp = 2131954721;
+    public static final int month_performance = 2131954723;
+    /**
+     * Ordering is by string, not by number, so the periods run 10, 100, 20, 200, 5, 50. Code that
+     * walks these ids in value order will not get ascending periods. Map each period to its id
+     * explicitly.
+     */
+    public static final int moving_average_sma10 = 2131954724;
+    public static final int moving_average_sma100 = 2131954725;
+    public static final int moving_average_sma20 = 2131954726;
+    public static final int moving_average_sma200 = 2131954727;
+    public static final int moving_average_sma5 = 2131954728;
+    public static final int moving_average_sma50 = 2131954729;
+    public static final int mssact_para_error = 2131954730;
+    /**
+     * Entries with the mtrl_ prefix continue the same ascending sequence as the app's own names,
+     * here 2131954731 straight after 2131954730. They share one id space, so no two names in this
+     * class may carry the same value.
+     */
+    public static final int mtrl_badge_numberless_content_description = 2131954731;
+    public static final int mtrl_checkbox_button_icon_path_checked = 2131954732;
+    public static final int mtrl_checkbox_button_icon_path_group_name = 2131954733;
+    public static final int mtrl_checkbox_button_icon_path_indeterminate = 2131954734;
+    public static final int mtrl_checkbox_button_icon_path_name = 2131954735;
+    public static final int mtrl_checkbox_button_path_checked = 2131954736;
+    public static final int mtrl_checkbox_button_path_group_name = 2131954737;
+    public static final int mtrl_checkbox_button_path_name = 2131954738;
+    public static final int mtrl_checkbox_button_path_unchecked = 2131954739;
+    public static final int mtrl_checkbox_state_description_checked = 2131954740;
+    public static final int mtrl_checkbox_state_description_indeterminate = 2131954741;
+    public static final int mtrl_checkbox_state_description_unchecked = 2131954742;
+    public static final int mtrl_chip_close_icon_content_description = 2131954743;
+    public static final int mtrl_exceed_max_badge_number_content_description = 2131954744;
+    public static final int mtrl_exceed_max_badge_number_suffix = 2131954745;
+    public static final int mtrl_picker_a11y_next_month = 2131954746;
+    public static final int mtrl_picker_a11y_prev_month = 2131954747;
+    public static final int mtrl_picker_announce_current_range_selection = 2131954748;
+    public static final int mtrl_picker_announce_current_selection = 2131954749;
+    public static final int mtrl_picker_announce_current_selection_none = 2131954750;
+    public static final int mtrl_picker_cancel = 2131954751;
+    public static final int mtrl_picker_confirm = 2131954752;
+    public static final int mtrl_picker_date_header_selected = 2131954753;
+    public static final int mtrl_picker_date_header_title = 2131954754;
+    public static final int mtrl_picker_date_header_unselected = 2131954755;
+    public static final int mtrl_picker_day_of_week_column_header = 2131954756;
+    public static final int mtrl_picker_end_date_description = 2131954757;
+    public static final int mtrl_picker_invalid_format = 2131954758;
+    public static final int mtrl_picker_invalid_format_example = 2131954759;
+    public static final int mtrl_picker_invalid_format_use = 2131954760;
+    public static final int mtrl_picker_invalid_range = 2131954761;
+    public static final int mtrl_picker_navigate_to_current_year_description = 2131954762;
+    public static final int mtrl_picker_navigate_to_year_description = 2131954763;
+    public static final int mtrl_picker_out_of_range = 2131954764;
+    public static final int mtrl_picker_range_header_only_end_selected = 2131954765;
+    public static final int mtrl_picker_range_header_only_start_selected = 2131954766;
+    public static final int mtrl_picker_range_header_selected = 2131954767;
+    public static final int mtrl_picker_range_header_title = 2131954768;
+    public static final int mtrl_picker_range_header_unselected = 2131954769;
+    public static final int mtrl_picker_save = 2131954770;
+    public static final int mtrl_picker_start_date_description = 2131954771;
+    public static final int mtrl_picker_text_input_date_hint = 2131954772;
+    public static final int mtrl_picker_text_input_date_range_end_hint = 2131954773;
+    public static final int mtrl_picker_text_input_date_range_start_hint = 2131954774;
+    public static final int mtrl_picker_text_input_day_abbr = 2131954775;
+    public static final int mtrl_picker_text_input_month_abbr = 2131954776;
+    public static final int mtrl_picker_text_input_year_abbr = 2131954777;
+    public static final int mtrl_picker_today_description = 2131954778;
+    public static final int mtrl_picker_toggle_to_calendar_input_mode = 2131954779;
+    public static final int mtrl_picker_toggle_to_day_selection = 2131954780;
+    public static final int mtrl_picker_toggle_to_text_input_mode = 2131954781;
+    public static final int mtrl_picker_toggle_to_year_selection = 2131954782;
+    public static final int mtrl_switch_thumb_group_name = 2131954783;
+    public static final int mtrl_switch_thumb_path_checked = 2131954784;
+    public static final int mtrl_switch_thumb_path_morphing = 2131954785;
+    public static final int mtrl_switch_thumb_path_name = 2131954786;
+    public static final int mtrl_switch_thumb_path_pressed = 2131954787;
+    public static final int mtrl_switch_thumb_path_unchecked = 2131954788;
+    public static final int mtrl_switch_track_decoration_path = 2131954789;
+    public static final int mtrl_switch_track_path = 2131954790;
+    public static final int mtrl_timepicker_cancel = 2131954791;
+    public static final int mtrl_timepicker_confirm = 2131954792;
+    public static final int my_contesting = 2131954793;
+    public static final int my_follow = 2131954794;
+    public static final int nav_app_bar_navigate_up_description = 2131954795;
+    public static final int nav_app_bar_open_drawer_description = 2131954796;
+    public static final int nav_setting_adjust_default_position = 2131954797;
+    public static final int nav_setting_change_hint = 2131954798;
+    public static final int nav_setting_custom = 2131954799;
+    public static final int nav_setting_max_shortcuts = 2131954800;
+    public static final int nav_setting_select_default_item = 2131954801;
+    public static final int nav_setting_select_default_selected = 2131954802;
+    public static final int nav_setting_select_layout = 2131954803;
+    public static final int nav_setting_select_sort = 2131954804;
+    public static final int nav_setting_standard = 2131954805;
+    public static final int nav_setting_standard_tip = 2131954806;
+    public static final int nav_setting_tools = 2131954807;
+    public static final int new_calendar_detail_data_date = 2131954808;
+    public static final int new_remind_add_no = 2131954810;
+    public static final int new_remind_add_yes = 2131954811;
+    /**
+     * Upper-case suffixes sort first again. news_Buy, news_Estensus_str and news_Sell (2131954812
+     * to 2131954814) come before news_alertview_title (2131954816) because 'B', 'E' and 'S' have
+     * lower codes than 'a'.
+     */
+    public static final int news_Buy = 2131954812;
+    public static final int news_Estensus_str = 2131954813;
+    public static final int news_Sell = 2131954814;
+    public static final int news_actual_str;
+    public static final int news_alertview_title = 2131954816;
+    public static final int news_analyst_admission_price;
+    public static final int news_analyst_stop_loss_price;
+    public static final int news_analyst_target_price;
+    public static final int news_been_delete = 2131954820;
+    public static final int news_been_off = 2131954821;
+    public static final int news_calendar = 2131954822;
+    public static final int news_calendar_actual = 2131954823;
+    public static final int news_calendar_alarm_advance_10_minutes;
+    public static final int news_calendar_alarm_advance_15_minutes;
+    public static final int news_calendar_alarm_advance_1_hour;
+    public static final int news_calendar_alarm_advance_30_minutes;
+    public static final int news_calendar_alarm_advance_5_minutes;
+    public static final int news_calendar_alarm_delete_fail;
+    public static final int news_calendar_alarm_delete_reminder = 2131954830;
+    public static final int news_calendar_alarm_delete_success;
+    public static final int news_calendar_alarm_final_time_prefix;
+    public static final int news_calendar_alarm_final_time_suffix;
+    public static final int news_calendar_alarm_not_today_push_prefix = 2131954834;
+    public static final int news_calendar_alarm_not_today_release;
+    public static final int news_calendar_alarm_permission_add = 2131954836;
+    public static final int news_calendar_alarm_permission_delete = 2131954837;
+    public static final int news_calendar_alarm_set_reminder = 2131954838;
+    public static final int news_calendar_alarm_success;
+    public static final int news_calendar_alarm_success_fail;
+    public static final int news_calendar_alarm_time_invalid;
+    public static final int news_calendar_alarm_today;
+    public static final int news_calendar_alarm_today_release;
+    public static final int news_calendar_all = 2131954844;
+    public static final int news_calendar_avg_change_rate = 2131954845;
+    public static final int news_calendar_back_to_today = 2131954846;
+    public static final int news_calendar_before_correct;
+    public static final int news_calendar_consensus = 2131954848;
+    public static final int news_calendar_country_title;
+    public static final int news_calendar_detail = 2131954850;
+    public static final int news_calendar_detail_announce_frequency = 2131954851;
+    public static final int news_calendar_detail_announcement_organization = 2131954852;
+    public static final int news_calendar_detail_announcement_time = 2131954853;
+    public static final int news_calendar_detail_data_explanation = 2131954854;
+    public static final int news_calendar_detail_data_history = 2131954855;
+    public static final int news_calendar_detail_data_influences = 2131954856;
+    public static final int news_calendar_detail_statistical_methods = 2131954857;
+    public static final int news_calendar_detail_trend = 2131954858;
+    public static final int news_calendar_down_count = 2131954859;
+    public static final int news_calendar_down_probability = 2131954860;
+    public static final int news_calendar_event_impact_day = 2131954861;
+    public static final int news_calendar_event_impact_hour = 2131954862;
+    public static final int news_calendar_event_impact_minute = 2131954863;
+    public static final int news_calendar_filter_all = 2131954864;
+    public static final int news_calendar_filter_at_least = 2131954865;
+    public static final int news_calendar_filter_date;
+    public static final int news_calendar_filter_only_import = 2131954867;
+    public static final int news_calendar_filter_property;
+    public static final int news_calendar_filter_publish = 2131954869;
+    public static final int news_calendar_filter_save = 2131954870;
+    public static final int news_calendar_filter_select_area = 2131954871;
+    public static final int news_calendar_filter_select_date = 2131954872;
+    public static final int news_calendar_filter_select_property = 2131954873;
+    public static final int news_calendar_filter_status = 2131954874;
+    public static final int news_calendar_filter_title = 2131954875;
+    public static final int news_calendar_filter_un_publish;
+}

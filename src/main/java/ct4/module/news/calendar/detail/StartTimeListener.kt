@@ -1,0 +1,16 @@
+package ct4.module.news.calendar.detail
+
+import java.util.Calendar
+
+class StartTimeListener(private val activity: CalendarDetailActivity) : (Calendar) -> Unit {
+    /**
+     * The widget is updated first so its start and end match the range just requested.
+     */
+    override fun invoke(time: Calendar) {
+        activity.binding.dateRangeWidget.startTime = time.timeInMillis
+        activity.presenter.launchSafely(
+            CalendarDetailPresenter.HistoryDataLoader(activity.presenter, time.timeInMillis, activity.binding.dateRangeWidget.endTime),
+            null
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package ct4.module.news.calendar.detail.chart
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import com.ruffian.library.widget.RLinearLayout
+import ct4.lib.ui.R
+import ct4.module.news.databinding.NewsViewKlineInfoMarkerBinding
+import kotlinx.coroutines.g0_2
+import ui.getColorCompat
+
+class KlineInfoMarkerView @JvmOverloads constructor(
+	context: Context,
+	attrs: AttributeSet? = null,
+	defStyleAttr: Int = 0
+) : RLinearLayout(context, attrs, defStyleAttr) {
+
+	val binding: NewsViewKlineInfoMarkerBinding = NewsViewKlineInfoMarkerBinding.inflate(LayoutInflater.from(context), this)
+
+	init {
+		orientation = VERTICAL
+		val hpadding = g0_2.t(8)
+		val vpadding = 6
+		setPaddingRelative(hpadding, g0_2.t(vpadding), hpadding, g0_2.t(vpadding))
+		helper.setBackgroundColorNormal(getColorCompat(R.color.bm_white))
+		helper.setBorderWidthNormal(g0_2.t(0.5))
+		helper.setBorderColorNormal(getColorCompat(R.color.grey_g7))
+	}
+
+}

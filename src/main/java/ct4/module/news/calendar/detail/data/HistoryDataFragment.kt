@@ -1,0 +1,38 @@
+package ct4.module.news.calendar.detail.data
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.viewbinding.ViewBinding
+import ct4.lib.ui.mvp.CT4BaseMVPFragment
+import ct4.module.chart.common.dialog.indicator.add.ItemClickDispatcher
+import ct4.module.news.calendar.detail.CalendarDetailPresenter
+import ct4.module.news.databinding.NewsFragmentCalendarHistoryBinding
+
+class HistoryDataFragment : CT4BaseMVPFragment() {
+    var adapter: HistoryDataRvAdapter? = null
+    /**
+     * Shared with the hosting activity, so every fragment under it sees the same historyData.
+     */
+    val viewModel: CalendarDetailPresenter by activityViewModels()
+
+    override fun onViewInitialized() {
+        // Tied to viewLifecycleOwner so no updates arrive while the view is destroyed.
+        viewModel.historyData.observe(viewLifecycleOwner) { bean ->
+            val currentAdapter = adapter
+            if (currentAdapter != null) {
+                currentAdapter.submitList(bean.historyBeans)
+            } else {
+                // The adapter is created lazily on the first data delivery.
+                adapter = HistoryDataRvAdapter()
+                (_binding!! as NewsFragmentCalendarHistoryBinding).rvHistory.adapter = adapter
+                adapter!!.submitList(bean.historyBeans)
+                // The click dispatcher is attached only once, when the adapter is first created.
+                adapter?.b_3 = ItemClickDispatcher(this, 2)
+            }
+        }
+    }
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        NewsFragmentCalendarHistoryBinding.inflate(inflater, container, false)
+}

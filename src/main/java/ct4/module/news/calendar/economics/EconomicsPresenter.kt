@@ -1,0 +1,47 @@
+package ct4.module.news.calendar.economics
+
+import ct4.module.news.common.helper.CalendarFilterStore
+
+class EconomicsPresenter : Contract.IPresenter() {
+
+    private val model: Lazy<EconomicsModel> = lazy(LazyThreadSafetyMode.NONE) {
+        EconomicsModel()
+    }
+
+    fun getEconomicsAttribute() {
+        oneLaunch({
+            val returnModel = model.value.getEconomicsAttribute()
+            val bodyMessage = returnModel.bodyMessage
+            // A failed request also arrives here with no body, so a failure shows the empty state,
+            // the same as an empty list.
+            if (bodyMessage.isNullOrEmpty()) {
+                view?.showEmpty()
+            } else {
+                // 设置选中状态
+                bodyMessage.forEach { attr ->
+                    attr.selected = CalendarFilterStore.currentFilter.attributeIds.contains(attr.id)
+                }
+                view?.showAttributes(bodyMessage)
+            }
+        }, {
+            view?.showError()
+        })
+    }
+
+    fun getEconomicsCategory() {
+        // No second block is passed here, unlike getEconomicsAttribute.
+        oneLaunch {
+            val returnModel = model.value.getEconomicsCategory()
+            val bodyMessage = returnModel.bodyMessage
+            if (bodyMessage.isNullOrEmpty()) {
+                view?.showEmpty()
+            } else {
+                // 设置选中状态
+                bodyMessage.forEach { category ->
+                    category.selected = CalendarFilterStore.currentFilter.categoryIds.contains(category.id)
+                }
+                view?.showCategories(bodyMessage)
+            }
+        }
+    }
+}

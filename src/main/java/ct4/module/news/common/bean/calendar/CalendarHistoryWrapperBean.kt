@@ -1,0 +1,47 @@
+package ct4.module.news.common.bean.calendar
+
+import org.xutils.db.table.a_2
+
+class CalendarHistoryWrapperBean(
+    val historyBeans: List<CalendarHistoryBean>,
+) {
+
+    var max: Float = 0F
+        private set
+    var min: Float = Float.MAX_VALUE
+        private set
+
+    /**
+     * Results accumulate across calls, and an empty list leaves min at Float.MAX_VALUE.
+     */
+    fun calculateMaxAndMin() {
+        historyBeans.forEach {
+            // blank values and dash or "null" placeholders are treated as missing
+            val actual = a_2.C(it.formatActual, 0F) {
+                !(it.isBlank() || it == "-" || it == "--" || it == "- -" || it == "---" || it == "null")
+            }
+            val previous = a_2.C(it.formatPrevious, 0F) {
+                !(it.isBlank() || it == "-" || it == "--" || it == "- -" || it == "---" || it == "null")
+            }
+            val consensus = a_2.C(it.formatConsensus, 0F) {
+                !(it.isBlank() || it == "-" || it == "--" || it == "- -" || it == "---" || it == "null")
+            }
+
+            // Max starts at 0, so it stays at 0 even when every value is negative.
+            max = maxOf(actual, previous, consensus, max)
+            // Zero counts as missing for min, and actual and previous only count together.
+            if (actual != 0F && previous != 0F) {
+                min = minOf(actual, previous, min)
+            }
+            if (consensus != 0F) {
+                min = minOf(min, consensus)
+            }
+            // Runs per row, so a first row with no usable value sets min to 0; later rows of 5 and
+            // 3 keep it 0.
+            if (min == Float.MAX_VALUE) {
+                min = 0F
+            }
+        }
+    }
+
+}

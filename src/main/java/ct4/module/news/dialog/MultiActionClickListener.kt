@@ -1,0 +1,79 @@
+package ct4.module.news.dialog
+
+import android.view.View
+import android.view.ViewGroup
+import ct4.module.news.common.helper.CalendarFilterStore
+import app.module.news.flash.FlashFragment
+import ct4.module.trading.close.ClosePositionActivity
+import ct4.module.trading.revise.view.TradePendingReviseDialog
+import java.security.InvalidParameterException
+
+/**
+ * 点击通用事件处理
+ */
+class MultiActionClickListener(private val target: Any, private val actionKind: Int) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(actionKind) {
+            0 -> {
+                target as CalendarSettingDialog
+                CalendarFilterStore.defaultFilter.FLAG[0] = !CalendarFilterStore.defaultFilter.FLAG[0]
+                target.binding.flImportant0.isSelected = CalendarFilterStore.defaultFilter.FLAG[0]
+                CalendarFilterStore.initialized = true
+            }
+
+            1 -> {
+                target as FlashFragment
+
+                val dialog = VoiceAndPopupSettingDialog(target.requireContext(), true)
+                val popupConfig = yb.g_2()
+                popupConfig.q = false
+                popupConfig.g = 9
+                dialog.a_5 = popupConfig
+                dialog.o()
+            }
+
+            2 -> {
+                target as ClosePositionActivity
+                target.presenter.closePosition(target.closeParam, target.binding.lotsView.value.toDoubleOrNull())
+            }
+
+            3 -> {
+                // 引导点击
+                guideSkip(target as com.app.hubert.guide.core.b)
+            }
+
+            else -> {
+                target as TradePendingReviseDialog
+                target.dismiss()
+                target.listener.invoke()
+            }
+        }
+    }
+
+    private fun guideSkip(mGuideController: com.app.hubert.guide.core.b) {
+        if (mGuideController.e.size <= 1) {
+            mGuideController.a()
+        } else {
+            val targetPageIndex = 1 // 指定跳转的页码索引
+            val pages = mGuideController.e
+            if (targetPageIndex > pages.size - 1)
+                throw InvalidParameterException("The Guide page position is out of range. current:$targetPageIndex, range: [ " + 0 + ", " + pages.size + " )")
+            if (mGuideController.f == targetPageIndex) return
+            mGuideController.f = targetPageIndex
+            val guideLayout = mGuideController.g
+            if (guideLayout != null) {
+                guideLayout.setOnGuideLayoutDismissListener(com.app.hubert.guide.core.a_2(mGuideController))
+
+                if (guideLayout.parent != null) {
+                    (guideLayout.parent as ViewGroup).removeView(guideLayout)
+
+                    if (guideLayout.d != null) {
+                        guideLayout.d!!.a()
+                    }
+                }
+            } else {
+                mGuideController.b()
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ct4.module.news.flash
+
+import ct4.common.net.ReturnModel
+import ct4.module.news.common.bean.flash.FlashFBPageBean
+import ct4.module.news.common.bean.flash.NewsTagBean
+import app.filter.FlashFilter
+
+interface Contract {
+    interface IModel {
+
+        suspend fun getAINewsTagList(): ReturnModel<List<NewsTagBean>>
+
+        suspend fun getNewsPageByTagIds(timestamp: Long, config: FlashFilter): ReturnModel<FlashFBPageBean>
+
+        suspend fun saveNewsTagsAsync(tagsJson: String)
+
+        suspend fun saveSelectedTags(json: String)
+
+
+        /**
+         * May return null rather than a list, so callers must handle both a null and an empty
+         * result.
+         */
+        suspend fun queryLocalNewsTags(): List<NewsTagBean>?
+    }
+}

@@ -1,0 +1,31 @@
+package ct4.module.news.search
+
+import ct4.base.mvp.IBaseView
+import ct4.lib.ui.mvp.CT4BasePresenter
+import ct4.module.news.common.bean.search.SearchNewsRequestParam
+
+abstract class SearchPresenter<V : IBaseView>: CT4BasePresenter<V>() {
+
+    var keyword = ""
+    val requestParam = SearchNewsRequestParam()
+
+    fun applyKeyword() {
+        // Reloads only when the keyword differs from the last applied one, and a new keyword
+        // always restarts at page 1.
+        if (requestParam.keyword != keyword) {
+            requestParam.pageIndex = 1
+            requestParam.keyword = keyword
+            loadData()
+        }
+    }
+
+    fun refresh() {
+        requestParam.pageIndex = 1
+        loadData()
+    }
+
+    /**
+     * 加载数据
+     */
+    abstract fun loadData()
+}

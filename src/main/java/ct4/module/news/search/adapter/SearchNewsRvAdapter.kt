@@ -1,0 +1,237 @@
+package ct4.module.news.search.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.common.i_2
+import androidx.recyclerview.widget.RecyclerView
+import click.ClickDispatcher
+import com.evretra.bls.market.detail.comment.adapter.AdapterClickListener
+import com.evretra.bls.uilib.module.market.db.MarketNewsBean
+import com.evretra.bls.uilib.utils.loadImageWithDefault
+import com.evretra.bls.uilib.utils.toJsonString
+import com.chad.library.adapter.base.BaseMultiItemAdapter
+import com.galvenia.common.utils.ResourceHelper
+import com.galvenia.common.utils.ResourceText
+import app.common.utils.formatTimeAgo
+import ct4.lib.ui.R
+import ct4.module.login.authentication.open.link.OpenLinkClickListener
+import ct4.module.market.common.dialog.CommonClickListener
+import app.module.mine.earlywarning.create.ClickHandler
+import ct4.module.news.R as NewsR
+import ct4.module.news.common.bean.news.MixNewsBean
+import ct4.module.news.databinding.ItemSearchFlashBinding
+import ct4.module.news.databinding.ItemSearchNewsBinding
+import ct4.module.news.databinding.ItemSearchNewsCalendarBinding
+import json.JsonUtils
+import kotlinx.coroutines.g0_2
+import org.xutils.db.table.a_2
+import spantag.ImagePosition
+import spantag.TagConfig
+import spantext.SpanTextRenderer
+import timeutil.getRelativeTime
+
+/**
+ * Multi-type search list. Each item's view type picks one of the four holders registered below
+ * under keys 1 to 4.
+ */
+class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
+    /**
+     * Read at bind time, so a change only shows on rows bound after it. While empty, titles are
+     * shown unchanged.
+     */
+    var keyword = ""
+
+    init {
+        // Type 1: plain news row.
+        u(1, SearchNewsViewHolder::class.java, object : BaseMultiItemAdapter.b<MixNewsBean, SearchNewsViewHolder> {
+            override fun a(parent: ViewGroup, viewType: Int, context: Context): SearchNewsViewHolder {
+                val viewBinding = ItemSearchNewsBinding.inflate(LayoutInflater.from(context), parent, false)
+                val helper = SearchNewsViewHolder(viewBinding)
+                return helper
+            }
+
+            override fun c(holder: SearchNewsViewHolder, position: Int, data: MixNewsBean?) {
+                // A null item binds nothing.
+                if (data == null) return
+
+                val vb = holder.viewBinding
+                // Only the visibility depends on a blank URL; the load below runs either way.
+                vb.ivNewsImage.visibility = if (data.imageUrl.isNotBlank()) View.VISIBLE else View.GONE
+                vb.ivNewsImage.loadImageWithDefault(data.imageUrl)
+                // Null and blank author names both hide the view.
+                vb.tvAuthor.visibility = if (data.authorName.isNullOrBlank()) View.GONE else View.VISIBLE
+                vb.tvAuthor.text = data.authorName
+                vb.tvTime.text = data.pubTime.formatTimeAgo()
+
+                // Only a non-empty keyword sends the title through a_2.w with it; otherwise the
+                // raw title is set.
+                if (keyword.isNotEmpty()) vb.tvNewsTitle.text = a_2.w(data.title, keyword) else vb.tvNewsTitle.setText(data.title)
+                vb.root.setOnClickListener(OpenLinkClickListener(data, 16))
+            }
+        })
+        // Type 2: the holder's helper takes MarketNewsBean, so the item is converted through its
+        // JSON form first.
+        u(2, SearchAnalystViewHolder::class.java, object : BaseMultiItemAdapter.b<MixNewsBean, SearchAnalystViewHolder> {
+            override fun a(parent: ViewGroup, viewType: Int, context: Context): SearchAnalystViewHolder = SearchAnalystViewHolder(parent)
+
+            override fun c(holder: SearchAnalystViewHolder, position: Int, data: MixNewsBean?) {
+                if (data == null) return
+
+                val bld = data.toJsonString()
+                val bean = JsonUtils.fromJson(bld, MarketNewsBean::class.java)
+                // Every converted bean gets optType "1" before reaching the helper.
+                bean.optType = "1"
+                // The keyword is handed to the helper ahead of setData.
+                holder.helper.keyword = keyword
+                holder.helper.setData(bean)
+
+                // Author falls back from author to the first authorList entry, then to "", which
+                // hides the view. For example, author " " with authorList [A, B] shows A's
+                // authorName.
+                val author = data.author?.takeIf { it.isNotBlank() }
+                    ?: data.authorList?.takeIf { it.isNotEmpty() }?.let { authors -> authors.first().authorName }
+                    ?: ""
+
+                holder.binding.tvAuthor.text = author
+                holder.binding.tvAuthor.visibility = if (author.isBlank()) View.GONE else View.VISIBLE
+
+                // Time comes from the converted bean and uses getRelativeTime, not formatTimeAgo
+                // as the other types do.
+                holder.binding.tvTime.text = getRelativeTime(bean.pubTime)
+                holder.binding.root.setOnClickListener(ClickDispatcher(bean, 9))
+            }
+
+        })
+
+        // Type 3: flash row.
+        u(3, SearchNewsFlashViewHolder::class.java, object : BaseMultiItemAdapter.b<MixNewsBean, SearchNewsFlashViewHolder> {
+            override fun a(parent: ViewGroup, viewType: Int, context: Context): SearchNewsFlashViewHolder {
+                val vb = ItemSearchFlashBinding.inflate(LayoutInflater.from(context), parent, false)
+                return SearchNewsFlashViewHolder(vb)
+            }
+
+            override fun c(holder: SearchNewsFlashViewHolder, position: Int, data: MixNewsBean?) {
+                if (data == null) return
+                holder.viewBinding.run {
+                    // Read items use font_c3, unread ones font_c1.
+                    val textColorRes = if (data.isRead) R.color.font_c3 else R.color.font_c1
+                    tvTitle.setTextResColor(textColorRes)
+                    tvTime.text = data.pubTime.formatTimeAgo()
+                    val tvTitle = tvTitle
+                    val clNewsInterpretation = clNewsInterpretation
+                    val rvFlashImage = rvFlashImage
+
+                    // Without aiNewsModel, none of the title, interpretation block or images is
+                    // set here.
+                    data.aiNewsModel?.let {
+                        with(it) {
+                            tvTitle.text = it.newsTitle
+                            // Replaces the plain title set just above.
+                            if (keyword.isNotEmpty()) {
+                                tvTitle.text = a_2.w(newsTitle, keyword)
+                            }
+                            clNewsInterpretation.setData(it.newsUnscrambleModel)
+                            rvFlashImage.setImageData(it.smallImg)
+                            // The related-links tag is added only when refInfo has a non-blank
+                            // url.
+                            var isShowFeed = !it.refInfo?.url.isNullOrBlank()
+                            if (isShowFeed) {
+                                val config = TagConfig(3).apply {
+                                    // Anchors at the title's last index, so a 20-character title
+                                    // gives 19. An empty title anchors at 0.
+                                    startIndex = if (tvTitle.text.isNotEmpty()) tvTitle.text.length - 1 else 0
+                                    text = ResourceText.getString(R.string.common_share_related_links)
+                                    gravity = 0
+                                    backgroundColor = ResourceHelper.getColor(R.color.transparent)
+                                    textColor = ResourceHelper.getColor(R.color.bm_status_link)
+                                    textSize = g0_2.y(14).toFloat()
+                                    style = 1
+                                    iconRes = NewsR.drawable.news_ic_flash_link
+                                    imagePosition = ImagePosition.RIGHT
+                                    iconWidth = g0_2.t(26)
+                                    iconHeight = g0_2.t(26)
+                                }
+                                // Runs after the keyword pass, so the tag is placed on the final
+                                // title text.
+                                SpanTextRenderer.render(tvTitle, config, FlashLinkClickAction(this@SearchNewsRvAdapter, it))
+                            }
+                        }
+                    }
+
+                    // This tag is rendered after the link tag on the same title, and only for a
+                    // non-empty newsTitle.
+                    val isShowTag = !data.aiNewsModel?.newsTitle.isNullOrEmpty()
+                    if (isShowTag) {
+                        val config = TagConfig(1).apply {
+                            text = ResourceText.getString(R.string.news_tab_news_flash)
+                            width = g0_2.t(30)
+                            height = g0_2.t(15)
+                            paddingLeft = g0_2.t(2)
+                            paddingRight = g0_2.t(2)
+                            paddingTop = g0_2.t(5)
+                            paddingBottom = g0_2.t(5)
+                            backgroundColor = ResourceHelper.getColor(R.color.quote_up_a10)
+                            textColor = ResourceHelper.getColor(R.color.quote_up)
+                            textSize = g0_2.y(10).toFloat()
+                            cornerRadius = g0_2.t(10)
+                        }
+                        SpanTextRenderer.render(tvTitle, config, null)
+                    }
+
+                    root.setOnClickListener(ClickHandler(data, 10))
+                }
+            }
+        })
+
+        // Type 4: calendar row.
+        u(4, SearchNewsCalendarViewHolder::class.java, object : BaseMultiItemAdapter.b<MixNewsBean, SearchNewsCalendarViewHolder> {
+            override fun a(parent: ViewGroup, viewType: Int, context: Context): SearchNewsCalendarViewHolder {
+                val vb = ItemSearchNewsCalendarBinding.inflate(LayoutInflater.from(context), parent, false)
+                return SearchNewsCalendarViewHolder(vb)
+            }
+
+            override fun c(holder: SearchNewsCalendarViewHolder, position: Int, data: MixNewsBean?) {
+                if (data == null) return
+
+                val title = data.aiNewsModel?.newsTitle
+                val bean = data.aiNewsModel?.calendarBean
+                val vb = holder.viewBinding
+                // The title is set even without a calendarBean. Colour, keyword pass, stars,
+                // values and clicks all need the bean.
+                vb.tvCalendarTitle.text = title
+                if (bean != null) {
+                    val textColorRes = if (bean.isImportant) R.color.quote_down else R.color.font_c1
+                    vb.tvCalendarTitle.setTextResColor(textColorRes)
+                    if (keyword.isNotEmpty()) vb.tvCalendarTitle.text = a_2.w(title, keyword)
+                    vb.ivMivoBex.loadImageWithDefault(bean.countryImg)
+                    // Up to 2 stars use the yellow icon; 3 or more use the red one.
+                    vb.rbCalendarImportant.setStarCount(bean.star, if (bean.star <= 2) R.mipmap.common_ic_rb_yellow else R.mipmap.common_ic_rb_red)
+                    vb.vCalendarValue.bindValues(bean, null)
+                    vb.influenceView.setData(bean)
+                    // The influence view is only made clickable when upDowns has entries.
+                    if (bean.upDowns.isNotEmpty()) vb.influenceView.setOnClickListener(AdapterClickListener(4, holder, bean))
+                    vb.root.setOnClickListener(CommonClickListener(bean, 13))
+                }
+                // Time is set whether or not the bean exists.
+                vb.tvCalendarTime.text = data.pubTime.formatTimeAgo()
+            }
+        })
+
+        // Resolves the view type of each item
+        i = i_2(5)
+    }
+
+    /**
+     * Inner, so each holder keeps a reference to this adapter.
+     */
+    inner class SearchNewsViewHolder(val viewBinding: ItemSearchNewsBinding) : RecyclerView.ViewHolder(viewBinding.root)
+
+    inner class SearchNewsCalendarViewHolder(val viewBinding: ItemSearchNewsCalendarBinding) : RecyclerView.ViewHolder(viewBinding.root)
+
+    /**
+     * Not inner, so it holds no adapter reference.
+     */
+    class SearchNewsFlashViewHolder(val viewBinding: ItemSearchFlashBinding) : RecyclerView.ViewHolder(viewBinding.root)
+}

@@ -1,0 +1,18 @@
+package ct4.module.news.search.adapter
+
+import androidx.media3.exoplayer.audio.a_2
+import ct4.common.entity.news.CalendarBean
+import ct4.module.news.widget.CalendarInfluenceView
+import thread.ThreadUtils
+
+class UpDownSelectedAction(private val bean: CalendarBean, private val influenceView: CalendarInfluenceView) : (String) -> Unit {
+    override fun invoke(selected: String) {
+        // An unknown selection keeps the current showSymbol. The view refreshes before the
+        // background task runs with id and selection.
+        val value = bean.upDowns.find { it.name == selected }?.symbol ?: bean.showSymbol
+        bean.showSymbol = value
+        influenceView.setData(bean)
+        val id = bean.calendarId
+        ThreadUtils.executeBackground(a_2(6, id, selected))
+    }
+}

@@ -1,0 +1,10 @@
+package ct4.module.trading.analysis
+
+import x.ApiException
+
+internal suspend fun TradingAnalysisPresenter.queryDurationErrorCoroutine(
+    error: ApiException
+) {
+    // Every ApiException leads to the same summary error, whatever its content.
+    viewOf()?.showSummaryError()
+}

@@ -1,0 +1,10 @@
+package ct4.module.trading.analysis
+
+import x.ApiException
+
+internal suspend fun TradingAnalysisPresenter.queryYieldErrorCoroutine(
+    error: ApiException
+) {
+    // Any ApiException shows the yield error, same as an unsuccessful result.
+    viewOf()?.showTwrError()
+}

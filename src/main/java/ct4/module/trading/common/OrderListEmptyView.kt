@@ -1,0 +1,29 @@
+package ct4.module.trading.common
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import ct4.lib.ui.widget.statelayout.StateView
+import ct4.module.trading.databinding.TradingStateViewOrderListEmptyBinding
+import uiutil.click
+
+class OrderListEmptyView : StateView() {
+
+    override fun getLayoutRes(): Int = 1
+
+    override fun createView(context: Context): View {
+        binding = TradingStateViewOrderListEmptyBinding.inflate(
+            LayoutInflater.from(context), null, false
+        )
+        return binding.root
+    }
+
+    override fun onInflated() {
+        binding.btnAction.click { TabUtil.toFxTrade(4) }
+    }
+
+    /**
+     * Set in createView; reading it before that throws UninitializedPropertyAccessException.
+     */
+    lateinit var binding: TradingStateViewOrderListEmptyBinding
+}

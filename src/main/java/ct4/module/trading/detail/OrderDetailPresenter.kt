@@ -1,0 +1,7 @@
+package ct4.module.trading.detail
+
+class OrderDetailPresenter : OrderDetailContract.Presenter() {
+    init {
+        OrderDetailModel()
+    }
+}

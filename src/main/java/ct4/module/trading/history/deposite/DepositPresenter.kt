@@ -1,0 +1,67 @@
+package ct4.module.trading.history.deposite
+
+import app.common.user.TradeAccountStore
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import ct4.common.entity.trading.TradeOrderListParam
+import ct4.module.trading.history.bean.TradeOrderHistoryAttachBean
+
+class DepositPresenter : DepositContract.Presenter(){
+    val model = DepositModel()
+
+    fun loadPage(refresh: Boolean){
+        // With no current account, nothing is requested and no view callback fires.
+        val tradeAccountBean = TradeAccountStore.getCurrentAccount() ?: return
+        // A missing or non-numeric account code becomes 0, and that stops the load.
+        val platformAccountCode = tradeAccountBean.platformAccountCode?.toLongOrNull() ?: 0L
+        if (platformAccountCode == 0L) return
+        // page changes before the request, so the view's page check sees the page of the latest
+        // request.
+        if (refresh) page = 1 else page ++
+        val params = TradeOrderListParam(
+            businessTypeGroup = 12,
+            page = page,
+            tradeAccountCode = platformAccountCode
+        )
+        request({
+            val result =model.getDeposit(params)
+            // Both a failure flag and a null page body are reported as a failed load.
+            if (result.completeSuccess && result.data?.pageDatas != null) {
+                // 解析 Gson 数据
+                val bean: TradeOrderHistoryAttachBean = if (result.data?.attach.isNullOrEmpty()) TradeOrderHistoryAttachBean()
+                else Gson().fromJson(result.data?.attach!!, object : TypeToken<TradeOrderHistoryAttachBean>() {}.type)
+                view?.showOrders(
+                    result.data!!.pageDatas, bean
+                )
+            } else {
+                view?.showLoadFailed()
+            }
+        }, {
+            // An exception in the request is also reported as a failed load.
+            view?.showLoadFailed()
+        })
+    }
+
+    fun loadSummary() {
+        val tradeAccountBean = TradeAccountStore.getCurrentAccount() ?: return
+        request({
+            val result = model.getTradeOrderHistorySummary(
+                tradeAccountBean.uid,
+                tradeAccountBean.ct4Token,
+                tradeAccountBean.accountId,
+                0,
+                0
+            )
+            val summary = result.data
+            if (result.completeSuccess && summary != null) {
+                view?.showSummary(summary)
+            } else {
+                // A failure or null data clears the totals to placeholders.
+                view?.showEmptySummary()
+            }
+        }, {
+            view?.showEmptySummary()
+        })
+    }
+
+}

@@ -1,0 +1,12 @@
+package ct4.module.trading.positions.positionslist
+
+import exception.ApiException
+
+class CustomTradeOrderErrorHandler(private val presenter: PositionListPresenter) {
+
+    suspend fun handle(e: ApiException) {
+        // A null message becomes the text "null" via toString().
+        presenter.getView()?.showMessage(e.message.toString(), show = true)
+    }
+
+}

@@ -1,0 +1,14 @@
+package ct4.module.trading.positions.positionslist
+
+import exception.ApiException
+
+class MarketOrderErrorHandler(private val presenter: PositionListPresenter) {
+
+    suspend fun handle(e: ApiException) {
+        presenter.isTakeLoading = false // 重置标志
+        presenter.getView()?.hideLoading()
+        // Same rollback as a failed load: clear the flag, hide loading, step the page back.
+        presenter.takePage = (presenter.takePage - 1).coerceAtLeast(1)
+    }
+
+}

@@ -1,0 +1,14 @@
+package ct4.module.trading.positions.positionslist
+
+import exception.ApiException
+
+class PendingOrderErrorHandler(private val presenter: PositionListPresenter) {
+
+    suspend fun handle(e: ApiException) {
+        // Mirrors the failed-load branch: clear the flag, hide loading, roll the page back.
+        presenter.isPendingLoading = false // 重置加载标记
+        presenter.getView()?.hideLoading()
+        presenter.pendingPage = (presenter.pendingPage - 1).coerceAtLeast(1)
+    }
+
+}

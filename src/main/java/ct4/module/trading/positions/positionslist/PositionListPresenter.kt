@@ -1,0 +1,118 @@
+package ct4.module.trading.positions.positionslist
+
+import com.evretra.bls.uilib.utils.UserManager
+import ct4.common.entity.UserBean
+import ct4.common.entity.trading.TradeOrderChangeParam
+import ct4.common.entity.trading.TradeOrderListParam
+import app.common.user.TradeAccountStore
+import env.EnvManager
+import json.JsonUtils
+import sharedprefs.SharedPrefs
+
+class PositionListPresenter : PositionListContract.Presenter() {
+
+
+    val model = PositionListModel()
+
+    /**
+     * Page counters are 1-based and advance before the request is sent.
+     */
+    var pendingPage = 1
+    var takePage = 1
+    var isPendingLoading = false
+    var isTakeLoading = false
+
+    /** Gives [CustomTradeOrderAction] access to the attached view. */
+    fun currentView(): PositionListView? = getView()
+
+
+    /**
+     * Does nothing while a pending load is flagged. A reset restarts at page 1; otherwise the next
+     * page is requested.
+     */
+    fun loadPendingList(statusType: Int, isReset: Boolean) {
+        if (this.isPendingLoading) return
+        if (isReset) {
+            pendingPage = 1
+        } else {
+            pendingPage += 1
+        }
+        // statusType 1 sends status 6 and 2 sends 5. Any other value sends null, so no status
+        // filter is applied.
+        val status = when (statusType) {
+            1 -> 6
+            2 -> 5
+            else -> null
+        }
+
+        val account = TradeAccountStore.getCurrentAccount()
+
+        // With no current account, or a code that is not numeric, accountId falls back to 0.
+        val params = TradeOrderListParam(
+            accountId = account?.platformAccountCode?.toLongOrNull() ?: 0L,
+            status = status,
+            pageNo = pendingPage,
+            type = 1
+        )
+        launchSafely(MarketOrderLoader(this, params), MarketOrderErrorHandler(this))
+    }
+
+    /**
+     * Same paging rules as loadPendingList, with its own counter and flag. Here statusType 1 sends
+     * 8 and 2 sends 7.
+     */
+    fun loadTakeList(statusType: Int, isReset: Boolean) {
+        if (this.isTakeLoading) return
+        if (isReset) {
+            takePage = 1
+        } else {
+            takePage += 1
+        }
+        val status = when (statusType) {
+            1 -> 8
+            2 -> 7
+            else -> null
+        }
+        val account = TradeAccountStore.getCurrentAccount()
+        val params = TradeOrderListParam(
+            accountId = account?.platformAccountCode?.toLongOrNull() ?: 0L,
+            status = status,
+            pageNo = takePage,
+            type = 2
+        )
+        launchSafely(PendingOrderLoader(this, params), PendingOrderErrorHandler(this))
+    }
+
+
+    /**
+     * Returns silently if the order id or the current account is missing. The caller's param is
+     * changed in place.
+     */
+    fun tradeOrderDelete(param: TradeOrderChangeParam) {
+        val orderId = param.orderId ?: return
+        val bean = TradeAccountStore.getCurrentAccount() ?: return
+        val accountId = bean.platformAccountCode?.toLongOrNull() ?: 0L
+        param.accountId = accountId
+        param.ts = System.currentTimeMillis()
+        launchSafely({
+            // Cached user info is loaded lazily from the stored JSON of the current environment
+            if (UserManager.userInfo == null) {
+                val key = "key_user_info_" + EnvManager.currentEnvName()
+                UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.instance.storage.getString(key), UserBean::class.java)
+            }
+            // If no stored user info exists, the request is still sent with user id 0 and, if
+            // needed, an empty token.
+            val userId = UserManager.userInfo?.userId ?: 0L
+            val ct4Token = bean.ct4Token ?: ""
+            val result = model.tradeOrderDelete(userId, ct4Token, param)
+            // On success the view only gets the order id, so it must drop that row itself.
+            if (result.completeSuccess) {
+                getView()?.onTradeOrderDeleted(orderId)
+            } else {
+                getView()?.showMessage(result.message ?: "", false)
+            }
+        }, { getView()?.showMessage(it.message ?: "", false) })
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package ct4.module.trading.trade.presenter
+
+import kotlinx.coroutines.CoroutineScope
+import net.ApiException
+
+internal class GetSymbolInfoErrorCoroutine(
+    private val presenter: TradeOrderPresenter
+) {
+
+    /**
+     * A transport failure always disables trading after showing the exception message.
+     */
+    suspend operator fun invoke(scope: CoroutineScope, e: ApiException) {
+        presenter.viewOf()?.showToast(e.message)
+        presenter.viewOf()?.setTradeEnabled(false)
+    }
+
+}

@@ -1,0 +1,16 @@
+package db.cache
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(
+    tableName = "tb_news_cache"
+)
+/**
+ * Holds one cached text payload per id in tb_news_cache.
+ */
+data class CacheEntry(
+    @PrimaryKey
+    val id: String,
+    val data: String
+)

@@ -1,0 +1,16 @@
+package db.cache
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(
+    tableName = "tb_calendar_varieties_cache"
+)
+/**
+ * Not a data class, so instances compare by reference, not fields.
+ */
+class CalendarVarietiesCache(
+    @PrimaryKey
+    val id: String,
+    val data: String
+)

@@ -1,0 +1,17 @@
+package db.cache
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(
+    tableName = "tb_flash_list_cache"
+)
+/**
+ * Timestamp is nullable, so rows may be stored without one.
+ */
+data class FlashCacheEntry(
+    @PrimaryKey
+    val id: String,
+    val data: String,
+    val timestamp: Long?
+)

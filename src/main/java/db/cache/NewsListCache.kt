@@ -1,0 +1,16 @@
+package db.cache
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(
+    tableName = "tb_news_list_cache"
+)
+/**
+ * Data may be null; plain class, so instances compare by reference.
+ */
+class NewsListCache(
+    @PrimaryKey
+    var id: String,
+    val data:String?
+)

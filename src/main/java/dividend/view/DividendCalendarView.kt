@@ -1,0 +1,27 @@
+package dividend.view
+
+import app.mvp.base.BaseView
+import calendarview.CalendarPeriodSource
+import com.evretra.bls.news.calendardividend.model.DividendChartBean
+import com.evretra.bls.news.calendardividend.model.DividendDetailBean
+
+interface DividendCalendarView:BaseView,CalendarPeriodSource{
+    fun showCalendarList(calendarList: ArrayList<*>)
+
+    fun showDetailList(detailList: ArrayList<*>)
+
+    fun showChart(chartBean: DividendChartBean)
+
+    fun showDetail(detailBean: DividendDetailBean)
+
+    fun showEmpty()
+
+    fun setRefreshing(refresh: Boolean)
+
+    fun hideLoading3()
+
+    /**
+     * pageIndex and pageSize identify which page of results list holds.
+     */
+    fun showPagedList(pageIndex: Int, pageSize: Int, list: ArrayList<*>)
+}

@@ -1,0 +1,8 @@
+package filter;
+
+public interface ItemSorter {
+	/**
+	 * The order comes entirely from the given ItemComparator.
+	 */
+	void sort(ItemComparator comparator);
+}

@@ -1,0 +1,38 @@
+package g8;
+
+import com.evretra.bls.uilib.widget.listdataview.RefreshCallback;
+import com.evretra.bls.video.videolist.list.view.VideoListFragment;
+
+import app.video.videolist.presenter.VideoListPresenter;
+
+public final class VideoListListener implements RefreshCallback {
+
+    public final VideoListFragment fragment;
+
+    public VideoListListener(VideoListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadMore() {
+
+        VideoListPresenter presenter = fragment.presenter;
+        // Increments before requesting, for the presenter's current categoryId, with 20 items per
+        // page.
+        presenter.page ++;
+        presenter.model.p2mGetVideoData(presenter.categoryId, presenter.page, 20);
+    }
+
+    /**
+     * Reload and refresh both delegate to presenter.reload().
+     */
+    @Override
+    public void onReload() {
+        fragment.presenter.reload();
+    }
+
+    @Override
+    public void onRefresh() {
+        fragment.presenter.reload();
+    }
+}

@@ -1,0 +1,36 @@
+package indicator
+
+import util.average
+import ct4.common.entity.chart.KLineBean
+
+class SmoothedMovingAverage(period: Int, price: Int) : MovingAverage(period, price) {
+
+    override fun append(bean: KLineBean) {
+        super.append(bean)
+        val indexSeries = selectSeries().last()
+        val indexSmmoth = values.last()
+        // With period 14, the new value is (previous * 13 + price) / 14.
+        values.add(((indexSmmoth * (period - 1)) + indexSeries) / period)
+    }
+
+    override fun recalculate() {
+        if (_size > period && period >= 1) {
+            values = MutableList(_size) { Double.NaN }
+            val indexSeries = selectSeries()
+            // Seeds index period - 1; every later entry builds on the one before it.
+            values[period - 1] = average(0, period, indexSeries)
+            for (i in period until indexSeries.size) {
+                values[i] = ((values[i - 1] * (period - 1)) + indexSeries[i]) / period
+            }
+        }
+    }
+
+    override fun updateNew(bean: KLineBean) {
+        super.updateNew(bean)
+        val id = _size - 1
+        val indexSeries = selectSeries().last()
+        val indexSmmoth = values[_size - 2]
+        // Uses the second-to-last entry, so repeated updates replace rather than stack.
+        values[id] = ((indexSmmoth * (period - 1)) + indexSeries) / period
+    }
+}

@@ -1,0 +1,50 @@
+package login
+
+import app.env.EnvConfig
+import com.evretra.bls.uilib.utils.UserManager
+import ct4.common.entity.UserBean
+import eventbus.EventBusProvider
+import json.JsonUtils
+import org.aspectj.lang.ProceedingJoinPoint
+import org.aspectj.lang.annotation.Around
+import org.aspectj.lang.annotation.Aspect
+import sharedprefs.SharedPrefs
+
+@Aspect
+class LoginAspect {
+
+    /**
+     * Holds at most one deferred call; a later blocked call replaces an earlier one.
+     */
+    var pendingJoinPoint:ProceedingJoinPoint? =null
+
+    init {
+        // Observer type 0 resumes or drops pendingJoinPoint whenever login status changes.
+        EventBusProvider.getChannel<Boolean>("LOGIN_STATUS_CHANGE").observeForever(LiveDataObserver(this, 0))
+    }
+
+    @Around("execution(@login.LoginRequired * *(..)) && @annotation(checkLogin)")
+    @Throws(Throwable::class)
+    fun checkLogin(joinPoint: ProceedingJoinPoint, checkLogin: LoginRequired) {
+        // Restores the user from the JSON stored for the current env before deciding.
+        if(UserManager.currentUser==null){
+            val userJsonString = SharedPrefs.instance.store.getString("key_user_info_" + EnvConfig.getEnvName())
+            UserManager.currentUser = JsonUtils.fromJson(userJsonString, UserBean::class.java)
+        }
+
+        if (UserManager.currentUser != null) {
+            // 已登录，继续执行方法
+            joinPoint.proceed()
+        } else {
+            // 未登录，跳转到登录页面
+            if(checkLogin.loginAfterContinue){
+                // Kept so the call can run after login; with loginAfterContinue false it is
+                // dropped.
+                pendingJoinPoint =joinPoint
+            }
+            androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6)
+        }
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package mvp;
+
+import app.mvp.base.BaseView;
+
+public interface PresenterBinder extends BaseView {
+
+}

@@ -1,0 +1,7 @@
+package mvp;
+
+import app.mvp.base.Presenter;
+
+public interface PresenterContract extends Presenter {
+
+}

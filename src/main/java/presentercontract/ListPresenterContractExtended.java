@@ -1,0 +1,9 @@
+package presentercontract;
+
+import app.mvp.base.BaseView;
+
+/**
+ * Marker interface with no members of its own beyond BaseView.
+ */
+public interface ListPresenterContractExtended extends BaseView {
+}

@@ -1,0 +1,12 @@
+package refresh2;
+
+import androidx.annotation.NonNull;
+
+import refreshapi.RefreshLayout;
+
+public interface OnLoadMoreListener {
+    /**
+     * Called with the layout that triggered load-more; it is annotated non-null.
+     */
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
+}

@@ -1,0 +1,15 @@
+package refresh2;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+import refreshapi.RefreshLayout;
+import refreshconstant.RefreshState;
+
+public interface OnStateChangedListener {
+    /**
+     * Marked for library and subclass use only. The layout and both states are annotated non-null.
+     */
+    @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
+    void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState refreshState, @NonNull RefreshState refreshState2);
+}

@@ -1,0 +1,11 @@
+package selection.category
+
+interface SelectionTag {
+
+    /**
+     * Read by CategoryClickListener to recompute the category's all flag and count.
+     */
+    var checked: Boolean
+
+    val iTagName: String
+}

@@ -1,0 +1,131 @@
+package sharedprefs
+
+import android.app.Activity
+import android.app.Application
+import android.content.SharedPreferences
+import kotlin.jvm.internal.d0_2
+
+/**
+ * 通用的SharedPrefs读写类
+ */
+class SharedPrefs {
+
+    /**
+     * Shared instance whose fileName stays null until a caller sets it.
+     */
+    object Holder {
+        @JvmField
+        val instance = SharedPrefs()
+    }
+
+    companion object {
+        @JvmStatic
+        fun getIntFromFile(default: Int, fileName: String?, key: String?): Int {
+            // Arguments run default, file, key, and the default comes back when the key is absent.
+            // Mode 0 is MODE_PRIVATE.
+            return d0_2.e().getSharedPreferences(fileName, 0).getInt(key, default)
+        }
+
+        @JvmStatic
+        fun getStringWithDefault(name: String?, key: String?, defaultValue: String?): String? {
+            return d0_2.e().getSharedPreferences(name, 0).getString(key, defaultValue)
+        }
+    }
+
+    /**
+     * File read and written by every method that takes no file name.
+     */
+    @JvmField
+    var fileName: String? = null
+
+    @JvmField
+    var config: SpConfig? = null
+
+    /**
+     * Returns false when the key is absent.
+     */
+    fun getBoolean(key: String?): Boolean {
+        val name = fileName
+        return d0_2.e().getSharedPreferences(name, 0).getBoolean(key, false)
+    }
+
+    fun getBooleanWithDefault(key: String?, defaultValue: Boolean): Boolean {
+        return d0_2.e().getSharedPreferences(fileName, 0).getBoolean(key, defaultValue)
+    }
+
+    /**
+     * The default comes before the key here, unlike getBooleanWithDefault.
+     */
+    fun getIntWithDefault(defaultValue: Int, key: String?): Int {
+        return getIntFromFile(defaultValue, fileName, key)
+    }
+
+    /**
+     * Callers finish with apply(), so writes reach disk asynchronously.
+     */
+    fun getEditor(application: Application, name: String?): SharedPreferences.Editor {
+        val preferences: SharedPreferences
+        val target: Any = application
+        // Activity-scoped preferences require an initialized config
+        if (target is Activity) {
+            if (config == null) {
+                throw RuntimeException("You must init BLSpUtils")
+            }
+            preferences = target.getPreferences(0)
+        } else {
+            preferences = d0_2.e().getSharedPreferences(name, 0)
+        }
+        return preferences.edit()
+    }
+
+    /**
+     * Returns 0 when the key is absent.
+     */
+    fun getInt(key: String?): Int {
+        val name = fileName
+        return getIntFromFile(0, name, key)
+    }
+
+    fun getString(key: String?): String? {
+        return getStringFromFile(fileName, key)
+    }
+
+    /**
+     * Returns an empty string rather than null when the key is absent.
+     */
+    fun getStringFromFile(name: String?, key: String?): String? {
+        return getStringWithDefault(name, key, "")
+    }
+
+    fun putBooleanToFile(name: String?, key: String?, value: Boolean) {
+        getEditor(d0_2.e(), name).putBoolean(key, value).apply()
+    }
+
+    fun putBoolean(key: String?, value: Boolean) {
+        getEditor(d0_2.e(), fileName).putBoolean(key, value).apply()
+    }
+
+    /**
+     * The value must be non-null, since !! throws NullPointerException.
+     */
+    fun putIntToFile(value: Int?, name: String?, key: String?) {
+        getEditor(d0_2.e(), name).putInt(key, value!!).apply()
+    }
+
+    /**
+     * The value must be non-null, since !! throws NullPointerException.
+     */
+    fun putInt(key: String?, value: Int?) {
+        getEditor(d0_2.e(), fileName).putInt(key, value!!).apply()
+    }
+
+    fun putString(key: String?, value: String?) {
+        putStringToFile(fileName, key, value)
+    }
+
+    fun putStringToFile(name: String?, key: String?, value: String?) {
+        getEditor(d0_2.e(), name).putString(key, value).apply()
+    }
+
+    class SpConfig
+}

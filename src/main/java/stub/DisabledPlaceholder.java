@@ -1,0 +1,10 @@
+package stub;
+
+import placeholder.PlaceholderView;
+
+public final class DisabledPlaceholder extends PlaceholderView {
+    public DisabledPlaceholder() {
+        // Construction always fails, because throwing null raises a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,9 @@
+package viewcontract;
+
+import app.mvp.base.Presenter;
+
+/**
+ * Marker interface with no members of its own beyond Presenter.
+ */
+public interface ListViewContract extends Presenter {
+}
