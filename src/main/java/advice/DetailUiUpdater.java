@@ -3,7 +3,7 @@ package advice;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity;
 import com.evretra.bls.news.entity.CalendarDataBean;
 import com.evretra.bls.uilib.utils.TextFormatUtils;
@@ -63,7 +63,7 @@ public final class DetailUiUpdater implements Runnable {
                 String valueUnit = String.format("%s%s", NumberFormatUtils.formatUnitValue(resolveValue), unit);
                 // Falls back to the default placeholder text when the combined value and unit text
                 // is empty.
-                calendarDetailActivity.unitValueView.setText(TextFormatUtils.isEmptyText(valueUnit) ? ResourceHelper.getString(R$string.market_value_default) : valueUnit);
+                calendarDetailActivity.unitValueView.setText(TextFormatUtils.isEmptyText(valueUnit) ? ResourceHelper.getString(R.string.market_value_default) : valueUnit);
                 calendarDetailActivity.consensusValueView.setText(CalendarValues.formatValue(calendarDataBean.getConsensus(), Double.valueOf(resolveValue)));
                 calendarDetailActivity.actualValueView.setText(CalendarValues.formatValue(calendarDataBean.getActual(), Double.valueOf(resolveValue)));
                 String revised = calendarDataBean.getRevised();
@@ -80,7 +80,7 @@ public final class DetailUiUpdater implements Runnable {
                 // The presenter receives the bare placeholder when a figure formats to the default
                 // text. Otherwise it receives the figure followed by valueUnit.
                 String actualText = CalendarValues.formatValue(calendarDataBean.getActual(), resolveValue);
-                int defaultValueRes = R$string.market_value_default;
+                int defaultValueRes = R.string.market_value_default;
                 if (TextUtils.equals(actualText, ResourceHelper.getString(defaultValueRes))) {
                     actualText = ResourceHelper.getString(defaultValueRes);
                 } else {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.evretra.bls.news.R$id;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.calendardetail.calendardetailchart.view.CalendarDetailChartFragment;
 import com.evretra.bls.news.calendardetail.calendardetaildata.view.CalendarDetailDataFragment;
 import com.evretra.bls.news.calendardetail.calendardetaildata.view.CalendarTableAdapter;
@@ -79,6 +79,6 @@ public final class FragmentRefresher implements Runnable {
         bundle.putString("action_data", calendarId);
         createRouteFragment.setArguments(bundle);
         calendarDetailActivity.fragment = createRouteFragment;
-        calendarDetailActivity.getSupportFragmentManager().beginTransaction().add(R$id.v_market_chart, calendarDetailActivity.fragment).commit();
+        calendarDetailActivity.getSupportFragmentManager().beginTransaction().add(R.id.v_market_chart, calendarDetailActivity.fragment).commit();
     }
 }

@@ -15,9 +15,9 @@ import app.dialog.list.ListDialogListener;
 import app.util2.AppUtils;
 
 import com.evretra.bls.market.detail.comment.view.TargetClickListener;
-import com.evretra.bls.uilib.R$id;
-import com.evretra.bls.uilib.R$layout;
-import com.evretra.bls.uilib.R$style;
+import com.evretra.bls.uilib.R;
+import com.evretra.bls.uilib.R;
+import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.event.ScrollEvent;
 import com.evretra.bls.uilib.widget.dialog.list.ListDialogBean;
 import com.evretra.bls.uilib.widget.dialog.listwitharrow.ListWithArrowDialogAdapter;
@@ -65,9 +65,9 @@ public final class ArrowListPopup {
 
     public final void show() {
         Context context = this.context;
-        View LoadingView = LayoutInflater.from(context).inflate(R$layout.uilib_dialog_list, null);
+        View LoadingView = LayoutInflater.from(context).inflate(R.layout.uilib_dialog_list, null);
         this.contentView = LoadingView;
-        this.recyclerView = (RecyclerView) LoadingView.findViewById(R$id.rv);
+        this.recyclerView = (RecyclerView) LoadingView.findViewById(R.id.rv);
         // A preset width is kept. Otherwise the default is 130dp plus the 32dp padding. setItems
         // recomputes the width regardless.
         if (this.popupWidth == 0) {
@@ -77,7 +77,7 @@ public final class ArrowListPopup {
 
         this.itemHeight = AppUtils.dpToPxInContext(context, 36.0f);
 
-        MyDialog myDialog = new MyDialog(context, R$style.MyDialog);
+        MyDialog myDialog = new MyDialog(context, R.style.MyDialog);
         this.dialog = myDialog;
         myDialog.setContentView(this.contentView);
         // kind 0 makes closing the dialog call the caller's listener.dismiss().

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import mivobex.handlers.ClickRouter;
 
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
-import com.evretra.bls.news.R$style;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.uilib.widget.dialog.DialogTitleBar;
 
 /**
@@ -39,19 +39,19 @@ public final class CalendarDetailDialog {
      * call no longer point at the current views.
      */
     public final void show() {
-        contentView = LayoutInflater.from(activity).inflate(R$layout.news_dialog_calendar_detail_explanation, null);
-        dialog = new Dialog(activity, R$style.ActionSheetDialogStyle);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.news_dialog_calendar_detail_explanation, null);
+        dialog = new Dialog(activity, R.style.ActionSheetDialogStyle);
         dialog.setContentView(contentView);
         // Type 0 selects this dialog's branch in WidgetDismissListener.
         dialog.setOnDismissListener(new WidgetDismissListener(this, 0));
 
-        titleBar = contentView.findViewById(R$id.v_titlebar);
-        explanationView = contentView.findViewById(R$id.tv_explanation_content);
-        statisticsView = contentView.findViewById(R$id.tv_statistics_content);
-        timeView = contentView.findViewById(R$id.tv_time_content);
-        frequencyView = contentView.findViewById(R$id.tv_frequency_content);
-        influenceView = contentView.findViewById(R$id.tv_data_influence_content);
-        organizationView = contentView.findViewById(R$id.tv_organization_content);
+        titleBar = contentView.findViewById(R.id.v_titlebar);
+        explanationView = contentView.findViewById(R.id.tv_explanation_content);
+        statisticsView = contentView.findViewById(R.id.tv_statistics_content);
+        timeView = contentView.findViewById(R.id.tv_time_content);
+        frequencyView = contentView.findViewById(R.id.tv_frequency_content);
+        influenceView = contentView.findViewById(R.id.tv_data_influence_content);
+        organizationView = contentView.findViewById(R.id.tv_organization_content);
 
         // Lookups must come after setContentView so they resolve against the inflated layout. Type
         // 11 picks this dialog's close action in ClickRouter.

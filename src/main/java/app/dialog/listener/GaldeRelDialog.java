@@ -11,9 +11,9 @@ import app.callback.CalendarItemHolder;
 import app.registry.FloatWindow;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.evretra.bls.news.R$dimen;
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.galderel.view.GaldeRelActivity;
 import com.evretra.bls.uilib.entity.FlashBean;
 
@@ -31,17 +31,17 @@ public final class GaldeRelDialog extends FloatWindow {
     public TextView titleView;
 
     public GaldeRelDialog(Activity activity) {
-        super(activity, activity.getResources().getDimensionPixelOffset(R$dimen.news_calendar_float_height2));
+        super(activity, activity.getResources().getDimensionPixelOffset(R.dimen.news_calendar_float_height2));
     }
 
     @Override
     public final View createView(LayoutInflater inflater) {
         // Inflated without a parent, so the FloatWindow places the view itself.
-        View view = inflater.inflate(R$layout.news_dialog_msg_calendar, null, false);
-        ConstraintLayout root = view.findViewById(R$id.v_calendar);
-        voiceView = view.findViewById(R$id.iv_voice);
-        titleView = view.findViewById(R$id.tv_title);
-        TextView tvActual = view.findViewById(R$id.tv_actual);
+        View view = inflater.inflate(R.layout.news_dialog_msg_calendar, null, false);
+        ConstraintLayout root = view.findViewById(R.id.v_calendar);
+        voiceView = view.findViewById(R.id.iv_voice);
+        titleView = view.findViewById(R.id.tv_title);
+        TextView tvActual = view.findViewById(R.id.tv_actual);
 
         // The holder wraps the whole inflated view.
         this.contentHolder = new CalendarItemHolder(view);

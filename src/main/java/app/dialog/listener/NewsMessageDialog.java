@@ -8,9 +8,9 @@ import android.widget.TextView;
 import app.registry.FloatWindow;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.evretra.bls.news.R$dimen;
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.galderel.view.GaldeRelActivity;
 import com.evretra.bls.uilib.entity.FlashBean;
 
@@ -28,17 +28,17 @@ public final class NewsMessageDialog extends FloatWindow {
     public TextView timeView;
 
     public NewsMessageDialog(Activity activity) {
-        super(activity, activity.getResources().getDimensionPixelOffset(R$dimen.news_float_height2));
+        super(activity, activity.getResources().getDimensionPixelOffset(R.dimen.news_float_height2));
     }
 
     @Override
     public final View createView(LayoutInflater inflater) {
         // Inflated without a parent. The view fields are valid only after createView has run.
-        View view = inflater.inflate(R$layout.news_dialog_msg, null, false);
-        contentView = view.findViewById(R$id.tv_content);
-        voiceView = view.findViewById(R$id.iv_voice);
-        titleView = view.findViewById(R$id.tv_title);
-        timeView = view.findViewById(R$id.tv_time);
+        View view = inflater.inflate(R.layout.news_dialog_msg, null, false);
+        contentView = view.findViewById(R.id.tv_content);
+        voiceView = view.findViewById(R.id.iv_voice);
+        titleView = view.findViewById(R.id.tv_title);
+        timeView = view.findViewById(R.id.tv_time);
         return view;
     }
 

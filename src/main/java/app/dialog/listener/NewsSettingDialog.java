@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
 import com.evretra.bls.uilib.widget.SlideButton;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.galvenia.common.permission.AOPRequestPermission;
@@ -126,15 +126,15 @@ public final class NewsSettingDialog {
      */
     public final void showForbidTip(int requestCode) {
         if (requestCode == 1) {
-            String forbid = String.format(context.getString(R$string.uilib_forbid_tip_permission),
-                    ResourceHelper.getString(R$string.uilib_permission_floatview));
+            String forbid = String.format(context.getString(R.string.uilib_forbid_tip_permission),
+                    ResourceHelper.getString(R.string.uilib_permission_floatview));
             BlsAlertDialog alertDialog = new BlsAlertDialog(context, 3);
             alertDialog.initView();
-            alertDialog.setTitle(ResourceHelper.getString(R$string.uilib_permission));
+            alertDialog.setTitle(ResourceHelper.getString(R.string.uilib_permission));
             alertDialog.setMessage(forbid);
-            alertDialog.setSureButton(ResourceHelper.getString(com.evretra.bls.uilib.R$string.uilib_permission_ok),
+            alertDialog.setSureButton(ResourceHelper.getString(com.evretra.bls.uilib.R.string.uilib_permission_ok),
                     new TargetClickListener(this, 12));
-            alertDialog.setCancelButton(ResourceHelper.getString(com.evretra.bls.uilib.R$string.common_cancel),
+            alertDialog.setCancelButton(ResourceHelper.getString(com.evretra.bls.uilib.R.string.common_cancel),
                     new ViewClickDispatcher(this, 8));
             alertDialog.show();
         }

@@ -5,7 +5,7 @@ import calendarchart.KlineLoadCallback;
 
 import com.evretra.bls.market.marketCalendarEvent.model.ImpMarketCalendarEventModel;
 import com.evretra.bls.market.marketcalendar.entity.TempMarketCalendarBean;
-import com.evretra.bls.uilib.R$string;
+import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean;
 import com.evretra.bls.uilib.entity.market.MarketKDataBean;
 import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReqBean;
@@ -287,7 +287,7 @@ public final class MarketCalendarChartPresenter extends EventBusPresenter implem
                         // Rendering runs 200 ms later on the task, from the merged cache.
                         ThreadUtils.postDelayed2(new HistoryRenderTask(this, cacheKey, tempMarketCalendarBean, historyReturnBean), 200);
                     } else if (!tempMarketCalendarBean.isLoadPre() && !tempMarketCalendarBean.isLoadNext()) {
-                        ResourceHelper.getString(R$string.uilib_no_data);
+                        ResourceHelper.getString(R.string.uilib_no_data);
                         onLoadEmpty(tempMarketCalendarBean);
                     }
                 } catch (Exception e) {

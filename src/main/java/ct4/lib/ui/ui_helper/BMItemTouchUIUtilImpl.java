@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.ItemTouchUIUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ct4.lib.ui.R$id;
+import ct4.lib.ui.R;
 
 import kotlinx.coroutines.g0_2;
 
@@ -20,12 +20,12 @@ public class BMItemTouchUIUtilImpl implements ItemTouchUIUtil {
 
     @Override
     public final void clearView(@NonNull View view) {
-        Object tag = view.getTag(R$id.item_touch_helper_previous_elevation);
+        Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         if (tag instanceof Float){
             ViewCompat.setElevation(view, (Float) tag);
         }
         // Cleared so the next drag captures a fresh elevation.
-        view.setTag(R$id.item_touch_helper_previous_elevation, null);
+        view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0f);
         view.setTranslationY(0f);
     }
@@ -34,7 +34,7 @@ public class BMItemTouchUIUtilImpl implements ItemTouchUIUtil {
     public final void onDraw(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull View view,
                              float dx, float dy, int actionState, boolean isCurrentlyActive) {
         if (isCurrentlyActive) {
-            Object previousElevation = view.getTag(R$id.item_touch_helper_previous_elevation);
+            Object previousElevation = view.getTag(R.id.item_touch_helper_previous_elevation);
             // Only the first active frame saves the elevation; later frames see the tag and skip,
             // so the lifted value never overwrites the original.
             if (previousElevation == null) {
@@ -54,7 +54,7 @@ public class BMItemTouchUIUtilImpl implements ItemTouchUIUtil {
                 // One above the tallest sibling, with a floor of g0_2.t(3); siblings at 2 and 6
                 // give at least 7.
                 ViewCompat.setElevation(view, Math.max(max + 1f, g0_2.t(3)));
-                view.setTag(R$id.item_touch_helper_previous_elevation, originalElevation);
+                view.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
             }
         }
         view.setTranslationX(dx);

@@ -12,8 +12,8 @@ import android.view.View;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
-import ct4.lib.ui.R$mipmap;
-import ct4.lib.ui.R$styleable;
+import ct4.lib.ui.R;
+import ct4.lib.ui.R;
 
 import ug.DensityUtil2;
 
@@ -80,18 +80,18 @@ public class CT4RatingBar extends View {
 
     public CT4RatingBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.CT4RatingBar);
-        int normalIconId = typedArray.getResourceId(R$styleable.CT4RatingBar_normalIcon, 0);
-        int activeIconId = typedArray.getResourceId(R$styleable.CT4RatingBar_activeIcon, 0);
-        this.interval = (int) typedArray.getDimension(R$styleable.CT4RatingBar_interval, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CT4RatingBar);
+        int normalIconId = typedArray.getResourceId(R.styleable.CT4RatingBar_normalIcon, 0);
+        int activeIconId = typedArray.getResourceId(R.styleable.CT4RatingBar_activeIcon, 0);
+        this.interval = (int) typedArray.getDimension(R.styleable.CT4RatingBar_interval, 0);
         // 如果没有设置，设置默认图标
         if (normalIconId == 0) {
-            normalIconId = R$mipmap.common_ic_rb_white;
+            normalIconId = R.mipmap.common_ic_rb_white;
         }
         this.normalIcon = scaleBitmap(BitmapFactory.decodeResource(getResources(), normalIconId));
         this.activeIcon = scaleBitmap(BitmapFactory.decodeResource(getResources(), activeIconId));
-        this.totalStar = typedArray.getInt(R$styleable.CT4RatingBar_totalStar, totalStar);
-        this.activeStar = typedArray.getInt(R$styleable.CT4RatingBar_activeStar, activeStar);
+        this.totalStar = typedArray.getInt(R.styleable.CT4RatingBar_totalStar, totalStar);
+        this.activeStar = typedArray.getInt(R.styleable.CT4RatingBar_activeStar, activeStar);
         typedArray.recycle();
     }
 

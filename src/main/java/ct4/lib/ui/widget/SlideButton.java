@@ -12,7 +12,7 @@ import android.widget.Scroller;
 
 import androidx.annotation.Nullable;
 
-import ct4.lib.ui.R$color;
+import ct4.lib.ui.R;
 
 import app.ui.util.ViewUtilsKt;
 import ug.DensityUtil2;
@@ -94,7 +94,7 @@ public class SlideButton extends View {
         thumbStrokeColor = Color.parseColor(thumbStrokeColorString);
         thumbOnColor = Color.parseColor(thumbOnColorString);
         thumbOffColor = Color.parseColor(thumbOffColorString);
-        checkedColor = ViewUtilsKt.getColorCompat(this, R$color.theme_t6);
+        checkedColor = ViewUtilsKt.getColorCompat(this, R.color.theme_t6);
     }
 
     @Override

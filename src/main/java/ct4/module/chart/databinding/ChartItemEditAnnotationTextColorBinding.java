@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * Chart文字绘图编辑
@@ -55,7 +55,7 @@ public final class ChartItemEditAnnotationTextColorBinding implements ViewBindin
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent while not attaching gives the root LayoutParams that suit the parent's type.
     // If attachToParent is true, parent must not be null.
-    View root = inflater.inflate(R$layout.chart_item_edit_annotation_text_color, parent, false);
+    View root = inflater.inflate(R.layout.chart_item_edit_annotation_text_color, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +69,13 @@ public final class ChartItemEditAnnotationTextColorBinding implements ViewBindin
     int id;
     // id always holds the ID being looked up. After a break it names the view that was missing.
     missingId: {
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.v_color;
+      id = R.id.v_color;
       View vColor = ViewBindings.findChildViewById(rootView, id);
       if (vColor == null) {
         break missingId;

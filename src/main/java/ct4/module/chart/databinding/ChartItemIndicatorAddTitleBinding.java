@@ -11,8 +11,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.CT4TextView;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * 添加指标标题item
@@ -58,7 +58,7 @@ public final class ChartItemIndicatorAddTitleBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. Attaching happens below, and only when asked; a
     // true flag with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.chart_item_indicator_add_title, parent, false);
+    View root = inflater.inflate(R.layout.chart_item_indicator_add_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class ChartItemIndicatorAddTitleBinding implements ViewBinding {
     // Lookups run in field order: divider, then tvAddIndicator, then windowIndexTitle. When
     // several views are absent, the exception names the first one.
     missingId: {
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.tv_add_indicator;
+      id = R.id.tv_add_indicator;
       CT4TextView tvAddIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tvAddIndicator == null) {
         break missingId;
       }
 
-      id = R$id.window_index_title;
+      id = R.id.window_index_title;
       CT4TextView windowIndexTitle = ViewBindings.findChildViewById(rootView, id);
       if (windowIndexTitle == null) {
         break missingId;

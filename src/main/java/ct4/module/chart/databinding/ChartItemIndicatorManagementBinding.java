@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.CT4TextView;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * 指标管理item
@@ -59,7 +59,7 @@ public final class ChartItemIndicatorManagementBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not passed to the inflater. Doing the add separately keeps bind working on
     // the inflated root rather than on the parent.
-    View root = inflater.inflate(R$layout.chart_item_indicator_management, parent, false);
+    View root = inflater.inflate(R.layout.chart_item_indicator_management, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +74,19 @@ public final class ChartItemIndicatorManagementBinding implements ViewBinding {
     // On any missing ID, control jumps past the return. The ID of the failed lookup is then turned
     // into its resource name for the message.
     missingId: {
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.iv_next;
+      id = R.id.iv_next;
       AppCompatImageView ivNext = ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
-      id = R$id.tv_indicator_name;
+      id = R.id.tv_indicator_name;
       CT4TextView tvIndicatorName = ViewBindings.findChildViewById(rootView, id);
       if (tvIndicatorName == null) {
         break missingId;

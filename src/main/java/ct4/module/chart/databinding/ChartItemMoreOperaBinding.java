@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.CT4TextView;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * 更多操作item
@@ -58,7 +58,7 @@ public final class ChartItemMoreOperaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build LayoutParams. If attachToParent is true, parent must be
     // non-null because addView is called on it.
-    View root = inflater.inflate(R$layout.chart_item_more_opera, parent, false);
+    View root = inflater.inflate(R.layout.chart_item_more_opera, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class ChartItemMoreOperaBinding implements ViewBinding {
     // id is reassigned before each lookup, so the error names the exact missing view. ivGotoDetail
     // is checked first and reported first.
     missingId: {
-      id = R$id.iv_goto_detail;
+      id = R.id.iv_goto_detail;
       AppCompatImageView ivGotoDetail = ViewBindings.findChildViewById(rootView, id);
       if (ivGotoDetail == null) {
         break missingId;
       }
 
-      id = R$id.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       CT4TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

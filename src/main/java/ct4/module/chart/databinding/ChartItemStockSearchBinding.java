@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.CT4RTextView;
 import ct4.lib.ui.widget.CT4TextView;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * 搜索产品的item
@@ -58,7 +58,7 @@ public final class ChartItemStockSearchBinding implements ViewBinding {
   public static ChartItemStockSearchBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // attach is always false here so the inflated root, not the parent, is what bind receives.
-    View root = inflater.inflate(R$layout.chart_item_stock_search, parent, false);
+    View root = inflater.inflate(R.layout.chart_item_stock_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +73,19 @@ public final class ChartItemStockSearchBinding implements ViewBinding {
     // A missing view ends the block early. The last assigned id then identifies that view in the
     // NullPointerException message.
     missingId: {
-      id = R$id.tv_market;
+      id = R.id.tv_market;
       CT4RTextView tvMarket = ViewBindings.findChildViewById(rootView, id);
       if (tvMarket == null) {
         break missingId;
       }
 
-      id = R$id.tv_symbol;
+      id = R.id.tv_symbol;
       CT4TextView tvSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvSymbol == null) {
         break missingId;
       }
 
-      id = R$id.tv_symbol_name;
+      id = R.id.tv_symbol_name;
       CT4TextView tvSymbolName = ViewBindings.findChildViewById(rootView, id);
       if (tvSymbolName == null) {
         break missingId;

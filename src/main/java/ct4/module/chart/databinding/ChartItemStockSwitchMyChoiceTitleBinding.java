@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import ct4.lib.ui.widget.CT4TextView;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
 
 /**
  * 切换产品列表header
@@ -38,7 +38,7 @@ public final class ChartItemStockSwitchMyChoiceTitleBinding implements ViewBindi
   @NonNull
   public static ChartItemStockSwitchMyChoiceTitleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.chart_item_stock_switch_my_choice_title, parent, false);
+    View root = inflater.inflate(R.layout.chart_item_stock_switch_my_choice_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

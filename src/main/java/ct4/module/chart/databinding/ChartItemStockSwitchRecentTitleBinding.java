@@ -11,8 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * 切换产品列表header
@@ -47,7 +47,7 @@ public final class ChartItemStockSwitchRecentTitleBinding implements ViewBinding
   public static ChartItemStockSwitchRecentTitleBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only shapes LayoutParams. A true attach flag with a null parent fails at addView.
-    View root = inflater.inflate(R$layout.chart_item_stock_switch_recent_title, parent, false);
+    View root = inflater.inflate(R.layout.chart_item_stock_switch_recent_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +62,7 @@ public final class ChartItemStockSwitchRecentTitleBinding implements ViewBinding
     // Only one required view is checked. If iv_delete is absent, the message gives its resource
     // name.
     missingId: {
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;

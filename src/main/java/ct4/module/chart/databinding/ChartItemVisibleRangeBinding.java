@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.CT4TextView;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * chart可视范围选择界面item
@@ -53,7 +53,7 @@ public final class ChartItemVisibleRangeBinding implements ViewBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches. Adding is done below only when attachToParent is true, which
     // then requires a non-null parent.
-    View root = inflater.inflate(R$layout.chart_item_visible_range, parent, false);
+    View root = inflater.inflate(R.layout.chart_item_visible_range, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +68,13 @@ public final class ChartItemVisibleRangeBinding implements ViewBinding {
     // ivIsSelect is looked up before tvItemTitle. If both are missing, only iv_is_select is
     // reported.
     missingId: {
-      id = R$id.iv_is_select;
+      id = R.id.iv_is_select;
       ImageView ivIsSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivIsSelect == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_title;
+      id = R.id.tv_item_title;
       CT4TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * chart副图item
@@ -49,7 +49,7 @@ public final class ChartSecondaryContainerBinding implements ViewBinding {
     }
     // The two-argument inflate attaches the inflated views to parent. The binding's root is
     // therefore the caller's parent, not a new view.
-    inflater.inflate(R$layout.chart_secondary_container, parent);
+    inflater.inflate(R.layout.chart_secondary_container, parent);
     return bind(parent);
   }
 
@@ -61,13 +61,13 @@ public final class ChartSecondaryContainerBinding implements ViewBinding {
     // Both views are searched for under the given root. The first one missing is named in the
     // exception.
     missingId: {
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.sci_chart;
+      id = R.id.sci_chart;
       BaseIxveVioSurface ixveVio = ViewBindings.findChildViewById(rootView, id);
       if (ixveVio == null) {
         break missingId;

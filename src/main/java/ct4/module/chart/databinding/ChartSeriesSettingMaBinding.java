@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
 
 /**
  * ma系列设置
@@ -38,7 +38,7 @@ public final class ChartSeriesSettingMaBinding implements ViewBinding {
   public static ChartSeriesSettingMaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // If attachToParent is true, parent must be non-null since addView is called on it.
-    View root = inflater.inflate(R$layout.chart_series_setting_ma, parent, false);
+    View root = inflater.inflate(R.layout.chart_series_setting_ma, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

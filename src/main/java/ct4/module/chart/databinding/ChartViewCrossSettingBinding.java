@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.CT4TextView;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * Typed handles to the views of chart_view_cross_setting. Instances only come from bind, which
@@ -103,7 +103,7 @@ public final class ChartViewCrossSettingBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.chart_view_cross_setting, parent);
+    inflater.inflate(R.layout.chart_view_cross_setting, parent);
     return ChartViewCrossSettingBinding.bind(parent);
   }
 
@@ -115,7 +115,7 @@ public final class ChartViewCrossSettingBinding implements ViewBinding {
     // Lookups run in field order. The first missing view ends the block and is the only one
     // reported, even if several are absent.
     missingId: {
-      id = R$id.cl_default;
+      id = R.id.cl_default;
       // A view with this ID but of a different class fails here with ClassCastException, not with
       // the missing-view error below.
       ConstraintLayout clDefault = ViewBindings.findChildViewById(rootView, id);
@@ -123,67 +123,67 @@ public final class ChartViewCrossSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.cl_mt4;
+      id = R.id.cl_mt4;
       ConstraintLayout clMt4 = ViewBindings.findChildViewById(rootView, id);
       if (clMt4 == null) {
         break missingId;
       }
 
-      id = R$id.iv_cross;
+      id = R.id.iv_cross;
       AppCompatImageView ivCross = ViewBindings.findChildViewById(rootView, id);
       if (ivCross == null) {
         break missingId;
       }
 
-      id = R$id.iv_cross_mt4;
+      id = R.id.iv_cross_mt4;
       AppCompatImageView ivCrossMt4 = ViewBindings.findChildViewById(rootView, id);
       if (ivCrossMt4 == null) {
         break missingId;
       }
 
-      id = R$id.ll_cross_delay;
+      id = R.id.ll_cross_delay;
       LinearLayout llCrossDelay = ViewBindings.findChildViewById(rootView, id);
       if (llCrossDelay == null) {
         break missingId;
       }
 
-      id = R$id.ll_follow_k;
+      id = R.id.ll_follow_k;
       LinearLayout llFollowK = ViewBindings.findChildViewById(rootView, id);
       if (llFollowK == null) {
         break missingId;
       }
 
-      id = R$id.ll_mt4_follow_k;
+      id = R.id.ll_mt4_follow_k;
       LinearLayout llMt4FollowK = ViewBindings.findChildViewById(rootView, id);
       if (llMt4FollowK == null) {
         break missingId;
       }
 
-      id = R$id.sw_cross_delay;
+      id = R.id.sw_cross_delay;
       SwitchCompat swCrossDelay = ViewBindings.findChildViewById(rootView, id);
       if (swCrossDelay == null) {
         break missingId;
       }
 
-      id = R$id.sw_follow_k;
+      id = R.id.sw_follow_k;
       SwitchCompat swFollowK = ViewBindings.findChildViewById(rootView, id);
       if (swFollowK == null) {
         break missingId;
       }
 
-      id = R$id.sw_mt4_follow_k;
+      id = R.id.sw_mt4_follow_k;
       SwitchCompat swMt4FollowK = ViewBindings.findChildViewById(rootView, id);
       if (swMt4FollowK == null) {
         break missingId;
       }
 
-      id = R$id.tv_cross_mt4_title;
+      id = R.id.tv_cross_mt4_title;
       CT4TextView tvCrossMt4Title = ViewBindings.findChildViewById(rootView, id);
       if (tvCrossMt4Title == null) {
         break missingId;
       }
 
-      id = R$id.tv_cross_title;
+      id = R.id.tv_cross_title;
       CT4TextView tvCrossTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvCrossTitle == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.CT4RTextView;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * Binding for chart_view_horizontal_line_list. bind builds it only when both add_hl and
@@ -48,7 +48,7 @@ public final class ChartViewHorizontalLineListBinding implements ViewBinding {
     }
     // Attaches the inflated views to parent, then binds against parent, so parent becomes the
     // binding root.
-    inflater.inflate(R$layout.chart_view_horizontal_line_list, parent);
+    inflater.inflate(R.layout.chart_view_horizontal_line_list, parent);
     return ChartViewHorizontalLineListBinding.bind(parent);
   }
 
@@ -58,13 +58,13 @@ public final class ChartViewHorizontalLineListBinding implements ViewBinding {
     // id always names the most recent lookup. After a break it identifies the view that was
     // absent.
     missingId: {
-      id = R$id.add_hl;
+      id = R.id.add_hl;
       CT4RTextView addHl = ViewBindings.findChildViewById(rootView, id);
       if (addHl == null) {
         break missingId;
       }
 
-      id = R$id.horizontal_line_c;
+      id = R.id.horizontal_line_c;
       LinearLayoutCompat horizontalLineC = ViewBindings.findChildViewById(rootView, id);
       if (horizontalLineC == null) {
         break missingId;

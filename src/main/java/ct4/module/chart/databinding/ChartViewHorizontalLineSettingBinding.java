@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.CT4EditText;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 import ct4.module.chart.common.widget.LineSettingView;
 
 /**
@@ -53,7 +53,7 @@ public final class ChartViewHorizontalLineSettingBinding implements ViewBinding 
       throw new NullPointerException("parent");
     }
     // The views go into parent itself, which is then passed to bind and returned by getRoot.
-    inflater.inflate(R$layout.chart_view_horizontal_line_setting, parent);
+    inflater.inflate(R.layout.chart_view_horizontal_line_setting, parent);
     return ChartViewHorizontalLineSettingBinding.bind(parent);
   }
 
@@ -63,19 +63,19 @@ public final class ChartViewHorizontalLineSettingBinding implements ViewBinding 
     // Checked in the order edit_input, iv_delete, line_setting_view. Only the first absent one is
     // named in the exception.
     missingId: {
-      id = R$id.edit_input;
+      id = R.id.edit_input;
       CT4EditText editInput = ViewBindings.findChildViewById(rootView, id);
       if (editInput == null) {
         break missingId;
       }
 
-      id = R$id.iv_delete;
+      id = R.id.iv_delete;
       AppCompatImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R$id.line_setting_view;
+      id = R.id.line_setting_view;
       // Searched only under rootView, so a view with the same ID outside this root does not
       // satisfy the lookup.
       LineSettingView lineSettingView = ViewBindings.findChildViewById(rootView, id);

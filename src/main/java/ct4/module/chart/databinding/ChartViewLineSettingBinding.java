@@ -14,8 +14,8 @@ import com.ruffian.library.widget.RLinearLayout;
 import com.ruffian.library.widget.RView;
 
 import ct4.lib.ui.widget.CT4TextView;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * Binding for chart_view_line_setting. The R-prefixed views come from the com.ruffian widget
@@ -74,7 +74,7 @@ public final class ChartViewLineSettingBinding implements ViewBinding {
     }
     // Inflates into parent rather than returning a detached view. The later bind call then
     // searches parent for the seven IDs.
-    inflater.inflate(R$layout.chart_view_line_setting, parent);
+    inflater.inflate(R.layout.chart_view_line_setting, parent);
     return ChartViewLineSettingBinding.bind(parent);
   }
 
@@ -84,31 +84,31 @@ public final class ChartViewLineSettingBinding implements ViewBinding {
     // Seven lookups run in a fixed order. A single break jumps past the constructor call, so a
     // partly filled binding is never created.
     missingId: {
-      id = R$id.fl_color;
+      id = R.id.fl_color;
       RFrameLayout flColor = ViewBindings.findChildViewById(rootView, id);
       if (flColor == null) {
         break missingId;
       }
 
-      id = R$id.iv_type_line;
+      id = R.id.iv_type_line;
       AppCompatImageView ivTypeLine = ViewBindings.findChildViewById(rootView, id);
       if (ivTypeLine == null) {
         break missingId;
       }
 
-      id = R$id.iv_width_line;
+      id = R.id.iv_width_line;
       AppCompatImageView ivWidthLine = ViewBindings.findChildViewById(rootView, id);
       if (ivWidthLine == null) {
         break missingId;
       }
 
-      id = R$id.ll_line_type;
+      id = R.id.ll_line_type;
       RLinearLayout llLineType = ViewBindings.findChildViewById(rootView, id);
       if (llLineType == null) {
         break missingId;
       }
 
-      id = R$id.ll_line_width;
+      id = R.id.ll_line_width;
       RLinearLayout llLineWidth = ViewBindings.findChildViewById(rootView, id);
       if (llLineWidth == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class ChartViewLineSettingBinding implements ViewBinding {
 
       // tv_title is also used by chart_view_option_setting. Here the lookup is scoped to rootView,
       // so it matches only a view inside this root.
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       CT4TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.v_color;
+      id = R.id.v_color;
       RView vColor = ViewBindings.findChildViewById(rootView, id);
       if (vColor == null) {
         break missingId;

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * Binding for chart_view_operation_mode, with five LinearLayout fields and five icon fields whose
@@ -83,7 +83,7 @@ public final class ChartViewOperationModeBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // The views are added to parent, and parent is what bind receives and getRoot later returns.
-    inflater.inflate(R$layout.chart_view_operation_mode, parent);
+    inflater.inflate(R.layout.chart_view_operation_mode, parent);
     return ChartViewOperationModeBinding.bind(parent);
   }
 
@@ -93,13 +93,13 @@ public final class ChartViewOperationModeBinding implements ViewBinding {
     // All icons are looked up before any LinearLayout. If both views of a pair are missing, the
     // error names the iv_ ID, not the ll_ ID.
     missingId: {
-      id = R$id.iv_custom;
+      id = R.id.iv_custom;
       AppCompatImageView ivCustom = ViewBindings.findChildViewById(rootView, id);
       if (ivCustom == null) {
         break missingId;
       }
 
-      id = R$id.iv_domestic;
+      id = R.id.iv_domestic;
       AppCompatImageView ivDomestic = ViewBindings.findChildViewById(rootView, id);
       if (ivDomestic == null) {
         break missingId;
@@ -107,50 +107,50 @@ public final class ChartViewOperationModeBinding implements ViewBinding {
 
       // The field ivMt45 drops the underscore of iv_mt4_5. Search the layout by the resource name,
       // not the field name.
-      id = R$id.iv_mt4_5;
+      id = R.id.iv_mt4_5;
       AppCompatImageView ivMt45 = ViewBindings.findChildViewById(rootView, id);
       if (ivMt45 == null) {
         break missingId;
       }
 
-      id = R$id.iv_system;
+      id = R.id.iv_system;
       AppCompatImageView ivSystem = ViewBindings.findChildViewById(rootView, id);
       if (ivSystem == null) {
         break missingId;
       }
 
-      id = R$id.iv_trading_view;
+      id = R.id.iv_trading_view;
       AppCompatImageView ivTradingView = ViewBindings.findChildViewById(rootView, id);
       if (ivTradingView == null) {
         break missingId;
       }
 
-      id = R$id.ll_custom;
+      id = R.id.ll_custom;
       LinearLayout llCustom = ViewBindings.findChildViewById(rootView, id);
       if (llCustom == null) {
         break missingId;
       }
 
-      id = R$id.ll_domestic;
+      id = R.id.ll_domestic;
       LinearLayout llDomestic = ViewBindings.findChildViewById(rootView, id);
       if (llDomestic == null) {
         break missingId;
       }
 
       // Same naming as above: ll_mt4_5 is bound to llMt45.
-      id = R$id.ll_mt4_5;
+      id = R.id.ll_mt4_5;
       LinearLayout llMt45 = ViewBindings.findChildViewById(rootView, id);
       if (llMt45 == null) {
         break missingId;
       }
 
-      id = R$id.ll_system;
+      id = R.id.ll_system;
       LinearLayout llSystem = ViewBindings.findChildViewById(rootView, id);
       if (llSystem == null) {
         break missingId;
       }
 
-      id = R$id.ll_trading_view;
+      id = R.id.ll_trading_view;
       LinearLayout llTradingView = ViewBindings.findChildViewById(rootView, id);
       if (llTradingView == null) {
         break missingId;

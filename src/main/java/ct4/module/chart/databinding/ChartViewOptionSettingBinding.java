@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.CT4RTextView;
 import ct4.lib.ui.widget.CT4TextView;
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 
 /**
  * Binding for chart_view_option_setting, holding an input view and its title. bind builds it only
@@ -47,7 +47,7 @@ public final class ChartViewOptionSettingBinding implements ViewBinding {
       throw new NullPointerException("parent");
     }
     // Adds the views to parent and binds parent, which getRoot then returns.
-    inflater.inflate(R$layout.chart_view_option_setting, parent);
+    inflater.inflate(R.layout.chart_view_option_setting, parent);
     return ChartViewOptionSettingBinding.bind(parent);
   }
 
@@ -56,13 +56,13 @@ public final class ChartViewOptionSettingBinding implements ViewBinding {
     int id;
     // option_input is checked first, so it is the one reported if both views are missing.
     missingId: {
-      id = R$id.option_input;
+      id = R.id.option_input;
       CT4RTextView optionInput = ViewBindings.findChildViewById(rootView, id);
       if (optionInput == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       CT4TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ct4.module.chart.R$id;
-import ct4.module.chart.R$layout;
+import ct4.module.chart.R;
+import ct4.module.chart.R;
 import ct4.module.chart.main.widget.ChartDragLinearLayout;
 
 /**
@@ -40,7 +40,7 @@ public final class ChartViewPanelBinding implements ViewBinding {
     if (parent == null) {
       throw new NullPointerException("parent");
     }
-    inflater.inflate(R$layout.chart_view_panel, parent);
+    inflater.inflate(R.layout.chart_view_panel, parent);
     return ChartViewPanelBinding.bind(parent);
   }
 
@@ -50,7 +50,7 @@ public final class ChartViewPanelBinding implements ViewBinding {
    */
   @NonNull
   public static ChartViewPanelBinding bind(@NonNull View rootView) {
-    int id = R$id.chart_container;
+    int id = R.id.chart_container;
     ChartDragLinearLayout chartContainer = ViewBindings.findChildViewById(rootView, id);
     if (chartContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);

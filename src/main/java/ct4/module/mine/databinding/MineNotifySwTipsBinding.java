@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import ct4.lib.ui.widget.CT4RTextView;
 import ct4.lib.ui.widget.CT4TextView;
-import app.module.mine.R$id;
-import app.module.mine.R$layout;
+import app.module.mine.R;
+import app.module.mine.R;
 
 /**
  * View binding for the mine_notify_sw_tips layout, whose root view must be a ConstraintLayout.
@@ -66,7 +66,7 @@ public final class MineNotifySwTipsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets bind() receive the layout's own root rather than
     // the parent; attaching is then done by hand.
-    View root = inflater.inflate(R$layout.mine_notify_sw_tips, parent, false);
+    View root = inflater.inflate(R.layout.mine_notify_sw_tips, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must not be null or this throws NullPointerException.
       parent.addView(root);
@@ -80,25 +80,25 @@ public final class MineNotifySwTipsBinding implements ViewBinding {
     // Each step stores its id before the lookup, so on failure the message names the first view
     // that was not found.
     missingId: {
-      id = R$id.alertIcon;
+      id = R.id.alertIcon;
       AppCompatImageView alertIcon = ViewBindings.findChildViewById(rootView, id);
       if (alertIcon == null) {
         break missingId;
       }
 
-      id = R$id.not_yet;
+      id = R.id.not_yet;
       CT4RTextView notYet = ViewBindings.findChildViewById(rootView, id);
       if (notYet == null) {
         break missingId;
       }
 
-      id = R$id.tip;
+      id = R.id.tip;
       CT4TextView tip = ViewBindings.findChildViewById(rootView, id);
       if (tip == null) {
         break missingId;
       }
 
-      id = R$id.turnOn;
+      id = R.id.turnOn;
       CT4TextView turnOn = ViewBindings.findChildViewById(rootView, id);
       if (turnOn == null) {
         break missingId;

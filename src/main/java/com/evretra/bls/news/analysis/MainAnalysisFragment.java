@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import app.common.simpleRouter.Route;
 import app.mvp.base.Presenter;
 
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.uilib.widget.CommonPageHeader;
 
 @Route(key = "MAIN_ANALYSIS_FRAGMENT", type = 1)
@@ -28,14 +28,14 @@ public class MainAnalysisFragment  extends AnalysisMainFragment {
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.fragment_mian_analysis;
+        return R.layout.fragment_mian_analysis;
     }
 
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        CommonPageHeader toolbar = view.findViewById(R$id.toolbar);
+        CommonPageHeader toolbar = view.findViewById(R.id.toolbar);
 
         // The header is bound to the view lifecycle rather than the fragment lifecycle, so it
         // follows each view being created and destroyed. The view lifecycle owner exists only once

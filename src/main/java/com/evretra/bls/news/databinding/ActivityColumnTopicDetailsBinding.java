@@ -12,8 +12,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.uilib.utils.MirrorImageView;
 import com.evretra.bls.uilib.widget.BinderDataListView;
 import com.evretra.bls.uilib.widget.GoogleTextView;
@@ -123,7 +123,7 @@ public final class ActivityColumnTopicDetailsBinding implements ViewBinding {
   @NonNull
   public static ActivityColumnTopicDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_column_topic_details, parent, false);
+    View root = inflater.inflate(R.layout.activity_column_topic_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -141,7 +141,7 @@ public final class ActivityColumnTopicDetailsBinding implements ViewBinding {
     // was found.
     missingId: {
       // id is set before each lookup, so after a break it still holds the id of the missing view.
-      id = R$id.appbar_layout;
+      id = R.id.appbar_layout;
       AppBarLayout appbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appbarLayout == null) {
         break missingId;
@@ -151,85 +151,85 @@ public final class ActivityColumnTopicDetailsBinding implements ViewBinding {
       // find it, so the root must be a CoordinatorLayout or this cast throws ClassCastException.
       CoordinatorLayout clDetail = (CoordinatorLayout) rootView;
 
-      id = R$id.collapsingToolbar;
+      id = R.id.collapsingToolbar;
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       MirrorImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.iv_cover;
+      id = R.id.iv_cover;
       AppCompatImageView ivCover = ViewBindings.findChildViewById(rootView, id);
       if (ivCover == null) {
         break missingId;
       }
 
-      id = R$id.iv_share;
+      id = R.id.iv_share;
       MirrorImageView ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R$id.rv_column_news;
+      id = R.id.rv_column_news;
       BinderDataListView rvColumnNews = ViewBindings.findChildViewById(rootView, id);
       if (rvColumnNews == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_article_data;
+      id = R.id.tv_article_data;
       GoogleTextView tvArticleData = ViewBindings.findChildViewById(rootView, id);
       if (tvArticleData == null) {
         break missingId;
       }
 
-      id = R$id.tv_sub_title;
+      id = R.id.tv_sub_title;
       GoogleTextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_subscribe;
+      id = R.id.tv_subscribe;
       GoogleTextView tvSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.tv_subscribe_data;
+      id = R.id.tv_subscribe_data;
       GoogleTextView tvSubscribeData = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeData == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       GoogleTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_top_subscribe;
+      id = R.id.tv_top_subscribe;
       GoogleTextView tvTopSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (tvTopSubscribe == null) {
         break missingId;
       }
 
-      id = R$id.tv_top_title;
+      id = R.id.tv_top_title;
       GoogleTextView tvTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTopTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_bg;
+      id = R.id.view_bg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;

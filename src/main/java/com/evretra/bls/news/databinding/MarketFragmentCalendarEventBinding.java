@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.uilib.widget.sci.MyIxveVioSurface;
 
 /**
@@ -48,7 +48,7 @@ public final class MarketFragmentCalendarEventBinding implements ViewBinding {
   @NonNull
   public static MarketFragmentCalendarEventBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.market_fragment_calendar_event, parent, false);
+    View root = inflater.inflate(R.layout.market_fragment_calendar_event, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +61,7 @@ public final class MarketFragmentCalendarEventBinding implements ViewBinding {
     // Same labeled-block pattern. With a single lookup, the only id that can be reported missing
     // is surface.
     missingId: {
-      id = R$id.surface;
+      id = R.id.surface;
       MyIxveVioSurface surface = ViewBindings.findChildViewById(rootView, id);
       if (surface == null) {
         break missingId;

@@ -15,8 +15,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.calendarhome.view.CalendarDayHorizontalScrollView;
 
 /**
@@ -85,7 +85,7 @@ public final class NewsActivityCalendarHomeBinding implements ViewBinding {
   @NonNull
   public static NewsActivityCalendarHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.news_activity_calendar_home, parent, false);
+    View root = inflater.inflate(R.layout.news_activity_calendar_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -101,37 +101,37 @@ public final class NewsActivityCalendarHomeBinding implements ViewBinding {
     int id;
     // A break leaves the block with id still holding the missing view's id.
     missingId: {
-      id = R$id.cl_scroll;
+      id = R.id.cl_scroll;
       ConstraintLayout clScroll = ViewBindings.findChildViewById(rootView, id);
       if (clScroll == null) {
         break missingId;
       }
 
-      id = R$id.fl_actionbar;
+      id = R.id.fl_actionbar;
       FrameLayout flActionbar = ViewBindings.findChildViewById(rootView, id);
       if (flActionbar == null) {
         break missingId;
       }
 
-      id = R$id.iv_calendar;
+      id = R.id.iv_calendar;
       AppCompatImageView ivCalendar = ViewBindings.findChildViewById(rootView, id);
       if (ivCalendar == null) {
         break missingId;
       }
 
-      id = R$id.iv_setting;
+      id = R.id.iv_setting;
       AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R$id.v_calendar_days;
+      id = R.id.v_calendar_days;
       CalendarDayHorizontalScrollView vCalendarDays = ViewBindings.findChildViewById(rootView, id);
       if (vCalendarDays == null) {
         break missingId;
       }
 
-      id = R$id.v_line;
+      id = R.id.v_line;
       View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class NewsActivityCalendarHomeBinding implements ViewBinding {
 
       // Found through findChildViewById, so v_root must sit below the root view; the root itself
       // would not match.
-      id = R$id.v_root;
+      id = R.id.v_root;
       CoordinatorLayout vRoot = ViewBindings.findChildViewById(rootView, id);
       if (vRoot == null) {
         break missingId;
       }
 
-      id = R$id.vp;
+      id = R.id.vp;
       ViewPager2 vp = ViewBindings.findChildViewById(rootView, id);
       if (vp == null) {
         break missingId;

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.uilib.widget.GoogleTextView;
 
 /**
@@ -62,7 +62,7 @@ public final class NewsItemVipTopSingleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching, so the parent only supplies layout params. It is
     // added below only when attachToParent is true, so a null parent must be passed with false.
-    View root = inflater.inflate(R$layout.news_item_vip_top_single, parent, false);
+    View root = inflater.inflate(R.layout.news_item_vip_top_single, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,19 +77,19 @@ public final class NewsItemVipTopSingleBinding implements ViewBinding {
     // Each id is stored before its lookup, so the exception after this block names the first
     // required child that is absent.
     missingId: {
-      id = R$id.dataTag;
+      id = R.id.dataTag;
       GoogleTextView dataTag = ViewBindings.findChildViewById(rootView, id);
       if (dataTag == null) {
         break missingId;
       }
 
-      id = R$id.iv_setting;
+      id = R.id.iv_setting;
       AppCompatImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivSetting == null) {
         break missingId;
       }
 
-      id = R$id.ll_vip_tips;
+      id = R.id.ll_vip_tips;
       LinearLayout llVipTips = ViewBindings.findChildViewById(rootView, id);
       if (llVipTips == null) {
         break missingId;

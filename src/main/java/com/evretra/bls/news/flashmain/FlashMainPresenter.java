@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.evretra.bls.news.R$drawable;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.event.NewsMainShowSelectEvent;
 import com.evretra.bls.uilib.event.NewsTagChangeEvent;
 import com.evretra.bls.uilib.guideview.CanShowGuideEvent;
@@ -98,7 +98,7 @@ public final class FlashMainPresenter extends EventBusPresenter {
         }
         if (event.isShow()) {
             ((FlashMainFragment) view10).settingIcon.setVisibility(View.VISIBLE);
-            ((FlashMainFragment) view10).settingIcon.setImageResource(R$drawable.news_ic_calendar_more_option);
+            ((FlashMainFragment) view10).settingIcon.setImageResource(R.drawable.news_ic_calendar_more_option);
         } else {
             ((FlashMainFragment) view10).settingIcon.setVisibility(View.GONE);
         }

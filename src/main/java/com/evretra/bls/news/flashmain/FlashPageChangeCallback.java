@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.evretra.bls.news.R$drawable;
+import com.evretra.bls.news.R;
 
 /**
  * Forwards every ViewPager2 page event to the fragment's indicator so the tab strip follows
@@ -38,7 +38,7 @@ public final class FlashPageChangeCallback extends ViewPager2.OnPageChangeCallba
         // and every other tab hides it.
         if (fragment.indicatorBeans.get(position).tabId == 3 && fragment.fragments.size() != 1) {
             fragment.settingIcon.setVisibility(View.VISIBLE);
-            fragment.settingIcon.setImageResource(R$drawable.news_ic_filter);
+            fragment.settingIcon.setImageResource(R.drawable.news_ic_filter);
         } else if (fragment.indicatorBeans.get(position).tabId != 4) {
             fragment.settingIcon.setVisibility(View.GONE);
         }

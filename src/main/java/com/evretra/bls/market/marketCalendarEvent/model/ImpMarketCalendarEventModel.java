@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.evretra.bls.market.marketCalendarEvent.interfaces.MarketCalendarEventMVP$IModel;
 import com.evretra.bls.market.marketcalendar.entity.TempMarketCalendarBean;
-import com.evretra.bls.uilib.R$string;
+import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean;
 import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReqBean;
 import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReturnBean;
@@ -44,7 +44,7 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
                 // onNoData, not onKlineFailed.
                 if(TextUtils.equals(model.getSubCode(), "1000000")) {
                     if(model.getBodyMessage() == null){
-                        ResourceHelper.getString(R$string.uilib_no_data);
+                        ResourceHelper.getString(R.string.uilib_no_data);
                         iPresenter.onNoData(tempBean);
                         return;
                     }
@@ -53,7 +53,7 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
                     // No data is reported only when both series are missing; either series alone
                     // is enough to continue.
                     if(bean.getBackwardNKline() == null && bean.getForwardNKline() == null){
-                        ResourceHelper.getString(R$string.uilib_no_data);
+                        ResourceHelper.getString(R.string.uilib_no_data);
                         iPresenter.onNoData(tempBean);
                         return;
                     }
@@ -98,7 +98,7 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
                     iPresenter.onKlineLoaded(tempBean, historyBeanReturn);
 
                 }else {
-                    ResourceHelper.getString(R$string.uilib_no_data);
+                    ResourceHelper.getString(R.string.uilib_no_data);
                     iPresenter.onNoData(tempBean);
                 }
             }

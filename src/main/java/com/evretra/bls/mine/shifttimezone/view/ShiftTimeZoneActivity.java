@@ -13,10 +13,10 @@ import app.mvp.base.Presenter;
 import app.talvatra.TalvaTraAdapter;
 import app.talvatra.ViewClickHandler;
 
-import com.evretra.bls.news.R$array;
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.uilib.base.BaseSwipeBackActivity;
 import com.evretra.bls.uilib.event.CalendarTimeZenoEvent;
 import com.evretra.bls.uilib.widget.GoogleRTextView;
@@ -42,19 +42,19 @@ public class ShiftTimeZoneActivity extends BaseSwipeBackActivity {
 
     @Override
     public final int getLayoutId() {
-        return R$layout.mine_activity_shift_language;
+        return R.layout.mine_activity_shift_language;
     }
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View view = getWindow().getDecorView();
-        languageList = view.findViewById(R$id.rv_language);
-        saveButton = view.findViewById(R$id.btn_save);
-        ActionBarBuilder builder=new ActionBarBuilder(this,(FrameLayout) findViewById(R$id.fl_actionbar), false);
-        builder.titleView.setText(ResourceHelper.getString(R$string.mine_set_timezone_set));
+        languageList = view.findViewById(R.id.rv_language);
+        saveButton = view.findViewById(R.id.btn_save);
+        ActionBarBuilder builder=new ActionBarBuilder(this,(FrameLayout) findViewById(R.id.fl_actionbar), false);
+        builder.titleView.setText(ResourceHelper.getString(R.string.mine_set_timezone_set));
         languageList.setLayoutManager(new LinearLayoutManager(this));
-        timeZoneNames = ResourceHelper.getStringArray(R$array.mine_time_zone);
+        timeZoneNames = ResourceHelper.getStringArray(R.array.mine_time_zone);
         // The list keeps the order of the string array, so indexOf gives the adapter position used
         // for scrolling.
         List<String> list = new ArrayList<>(Arrays.asList(timeZoneNames));

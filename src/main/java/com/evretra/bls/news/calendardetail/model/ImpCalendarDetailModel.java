@@ -2,7 +2,7 @@ package com.evretra.bls.news.calendardetail.model;
 
 import android.text.TextUtils;
 
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.calendardetail.interfaces.CalendarDetailMVP$IModel;
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity;
 import com.evretra.bls.news.entity.CalendarDataBean;
@@ -189,7 +189,7 @@ public class ImpCalendarDetailModel
                     }
                     // Every occurrence of the localized news_to text is stripped from the raw JSON
                     // before parsing. This includes keys as well as values.
-                    String to = ResourceHelper.getString4(R$string.news_to);
+                    String to = ResourceHelper.getString4(R.string.news_to);
                     if (message.contains(to)) {
                         message = message.replace(to, "");
                     }

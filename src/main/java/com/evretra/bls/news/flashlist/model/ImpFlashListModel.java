@@ -2,7 +2,7 @@ package com.evretra.bls.news.flashlist.model;
 
 import android.text.TextUtils;
 
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.entity.FlashReturnBean;
 import com.evretra.bls.news.flashlist.interfaces.FlashListMVP$IModel;
 import com.evretra.bls.uilib.base.BaseFragment;
@@ -63,7 +63,7 @@ public class ImpFlashListModel implements FlashListMVP$IModel {
                 // Code 2 is reported with the generic network-error text and treated as coming
                 // from cache. Other errors pass their own message and cache flag through.
                 if (code == 2) {
-                    ((FlashListPresenter) iPresenter).onLoadFailed(ResourceHelper.getString(R$string.commonlib_network_err), true);
+                    ((FlashListPresenter) iPresenter).onLoadFailed(ResourceHelper.getString(R.string.commonlib_network_err), true);
                 } else {
                     ((FlashListPresenter) iPresenter).onLoadFailed(msg, fromCache);
                 }

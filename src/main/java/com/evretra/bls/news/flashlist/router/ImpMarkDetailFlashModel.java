@@ -2,7 +2,7 @@ package com.evretra.bls.news.flashlist.router;
 
 import android.text.TextUtils;
 
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.flashlist.model.ImpFlashListModel;
 import com.evretra.bls.uilib.base.BaseFragment;
 import com.evretra.bls.uilib.entity.FlashBean;
@@ -40,7 +40,7 @@ public class ImpMarkDetailFlashModel extends ImpFlashListModel {
                 // A code of 2 replaces the server message with the shared network-error text and
                 // is always reported as a refresh failure.
                 if (code == 2) {
-                    ((FlashListPresenter) iPresenter).onLoadFailed(ResourceHelper.getString4(R$string.commonlib_network_err), true);
+                    ((FlashListPresenter) iPresenter).onLoadFailed(ResourceHelper.getString4(R.string.commonlib_network_err), true);
                 } else {
                     ((FlashListPresenter) iPresenter).onLoadFailed(msg, isRefresh);
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.flashlist.view.FlashPageListAdapter;
 import com.evretra.bls.news.flashlist.view.FlashTitleAndImgHolder;
 import com.evretra.bls.news.flashlist.view.FlashVipTipsHolder;
@@ -58,15 +58,15 @@ public class MarketFlashListAdapter extends FlashPageListAdapter {
         // Any type other than 0 and 2 falls to the title-and-image holder, which is where type 3
         // lands.
         if (viewType == 0) {
-            int index = R$layout.news_market_item_news_list;
+            int index = R.layout.news_market_item_news_list;
             View itemView = LayoutInflater.from(parent.getContext()).inflate(index, parent, false);
             return new MarketNewsHolder(itemView);
         } else if (viewType == 2) {
-            int id = R$layout.news_market_item_news_list_vip_tips;
+            int id = R.layout.news_market_item_news_list_vip_tips;
             View itemView = LayoutInflater.from(parent.getContext()).inflate(id, parent, false);
             return new MarketVipTipsHolder(itemView, navigator);
         } else {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.news_market_item_news_only_title_and_img, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_market_item_news_only_title_and_img, parent, false);
             return new MarketTitleAndImgHolder(itemView, navigator);
         }
     }

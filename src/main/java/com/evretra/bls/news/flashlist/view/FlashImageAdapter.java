@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatchListener;
-import com.evretra.bls.uilib.R$id;
-import com.evretra.bls.uilib.R$layout;
+import com.evretra.bls.uilib.R;
+import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.entity.NewsImageBean;
 import com.evretra.bls.uilib.utils.ImageLoader;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
@@ -30,7 +30,7 @@ public class FlashImageAdapter extends ListDataAdapter<RecyclerView.ViewHolder, 
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R$layout.uilib_news_item_news_list_image, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.uilib_news_item_news_list_image, parent, false);
         return new ImageViewHolder(v);
     }
 
@@ -56,7 +56,7 @@ public class FlashImageAdapter extends ListDataAdapter<RecyclerView.ViewHolder, 
 
         public ImageViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R$id.iv_image);
+            imageView = itemView.findViewById(R.id.iv_image);
             // Attached once per holder; only the stored position changes between binds.
             imageView.setOnClickListener(new ClickDispatchListener(this, 9));
         }

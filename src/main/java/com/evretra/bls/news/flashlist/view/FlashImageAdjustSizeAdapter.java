@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
-import com.evretra.bls.uilib.R$id;
-import com.evretra.bls.uilib.R$layout;
+import com.evretra.bls.uilib.R;
+import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.entity.NewsImageBean;
 import com.evretra.bls.uilib.utils.ImageLoader;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
@@ -32,7 +32,7 @@ public class FlashImageAdjustSizeAdapter extends ListDataAdapter<RecyclerView.Vi
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(parent.getContext()).inflate(R$layout.uilib_news_item_news_list_image_adjust_size_3, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.uilib_news_item_news_list_image_adjust_size_3, parent, false);
         return new AdjustSizeImageHolder(v);
     }
 
@@ -83,9 +83,9 @@ public class FlashImageAdjustSizeAdapter extends ListDataAdapter<RecyclerView.Vi
 
         public AdjustSizeImageHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = itemView.findViewById(R$id.iv_image);
+            imageView = itemView.findViewById(R.id.iv_image);
             imageView.setOnClickListener(new ActionClickListener(this, 9));
-            maskView = itemView.findViewById(R$id.mask);
+            maskView = itemView.findViewById(R.id.mask);
         }
     }
 }

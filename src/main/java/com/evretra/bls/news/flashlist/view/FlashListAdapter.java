@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evretra.bls.market.detail.comment.adapter.ItemActionClickListener;
 import com.evretra.bls.market.detail.comment.adapter.ItemClickListener;
-import com.evretra.bls.news.R$drawable;
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.analysis.AnalysisClickListener;
 import com.evretra.bls.news.entity.CalendarDataBean;
 import com.evretra.bls.uilib.entity.FlashBean;
@@ -86,18 +86,18 @@ public class FlashListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, F
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View v = LayoutInflater.from(parent.getContext()).inflate(R$layout.news_item_news_list, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_item_news_list, parent, false);
             return new NewsViewHolder(v);
         } else if (viewType == 2) {
-            int id = R$layout.news_item_news_list_vip_tips;
+            int id = R.layout.news_item_news_list_vip_tips;
             View itemView = LayoutInflater.from(parent.getContext()).inflate(id, parent, false);
             return new FlashVipTipsHolder(itemView, null);
         } else if (viewType == 3) {
-            View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout.news_item_news_only_title_and_img, parent, false);
+            View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_item_news_only_title_and_img, parent, false);
             return new FlashTitleAndImgHolder(itemView, null);
         } else {
             // Any other type, including 1, becomes a calendar row.
-            View v = LayoutInflater.from(parent.getContext()).inflate(R$layout.news_item_news_list_calendar, parent, false);
+            View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_item_news_list_calendar, parent, false);
             return new CalendarViewHolder(v);
         }
     }
@@ -111,7 +111,7 @@ public class FlashListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, F
             ((NewsViewHolder) holder).flashBean = items.get(position);
             ((NewsViewHolder) holder).lineView.setVisibility(position == 0 && LoginSession.isOfficial() ? View.GONE : View.VISIBLE);
             ((NewsViewHolder) holder).timeView.setText(DateFormatKt.formatDateSimple(((NewsViewHolder) holder).flashBean.getReleasedDate(), "HH:mm:ss"));
-            ((NewsViewHolder) holder).vipStatusView.setImageResource(R$drawable.news_ic_vip_status);
+            ((NewsViewHolder) holder).vipStatusView.setImageResource(R.drawable.news_ic_vip_status);
             if (((NewsViewHolder) holder).flashBean.isMember()) {
                 ((NewsViewHolder) holder).vipStatusView.setVisibility(View.VISIBLE);
             } else {
@@ -141,7 +141,7 @@ public class FlashListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, F
                 ((NewsViewHolder) holder).webCompareView.setVisibility(View.GONE);
             } else {
                 if (((NewsViewHolder) holder).flashBean.getSlowSecond() > 0) {
-                    ((NewsViewHolder) holder).webCompareView.setText(String.format(((NewsViewHolder) holder).webCompareView.getContext().getString(R$string.news_compare_second), ((NewsViewHolder) holder).flashBean.getSimWebsiteName(), ((NewsViewHolder) holder).flashBean.getSlowSecond() / 1000));
+                    ((NewsViewHolder) holder).webCompareView.setText(String.format(((NewsViewHolder) holder).webCompareView.getContext().getString(R.string.news_compare_second), ((NewsViewHolder) holder).flashBean.getSimWebsiteName(), ((NewsViewHolder) holder).flashBean.getSlowSecond() / 1000));
                     ((NewsViewHolder) holder).webCompareView.setVisibility(View.VISIBLE);
                 } else {
                     ((NewsViewHolder) holder).webCompareView.setText("");
@@ -183,18 +183,18 @@ public class FlashListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, F
 
         public NewsViewHolder(@NonNull View itemView) {
             super(itemView);
-            lineView = itemView.findViewById(R$id.v_line_vertical_top);
-            timeView = itemView.findViewById(R$id.tv_time);
-            contentView = itemView.findViewById(R$id.tv_content);
-            voiceView = itemView.findViewById(R$id.iv_voice);
-            imageList = itemView.findViewById(R$id.v_image);
-            webCompareView = itemView.findViewById(R$id.tv_web_compare);
-            shareButton = itemView.findViewById(R$id.bt_share);
-            interpretationLayout = itemView.findViewById(R$id.cl_news_interpretation);
-            interpretationView = itemView.findViewById(R$id.tv_news_interpretation);
-            stockContentView = itemView.findViewById(R$id.tv_stock_content);
-            vipStatusView = itemView.findViewById(R$id.iv_vip_status);
-            linkView = itemView.findViewById(R$id.tv_link);
+            lineView = itemView.findViewById(R.id.v_line_vertical_top);
+            timeView = itemView.findViewById(R.id.tv_time);
+            contentView = itemView.findViewById(R.id.tv_content);
+            voiceView = itemView.findViewById(R.id.iv_voice);
+            imageList = itemView.findViewById(R.id.v_image);
+            webCompareView = itemView.findViewById(R.id.tv_web_compare);
+            shareButton = itemView.findViewById(R.id.bt_share);
+            interpretationLayout = itemView.findViewById(R.id.cl_news_interpretation);
+            interpretationView = itemView.findViewById(R.id.tv_news_interpretation);
+            stockContentView = itemView.findViewById(R.id.tv_stock_content);
+            vipStatusView = itemView.findViewById(R.id.iv_vip_status);
+            linkView = itemView.findViewById(R.id.tv_link);
 
             // The 61.5dp value is converted to pixels once, when the holder is built.
             textHelper = new FlashContentHolder(
@@ -225,13 +225,13 @@ public class FlashListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, F
 
         public CalendarViewHolder(@NonNull View itemView) {
             super(itemView);
-            lineView = itemView.findViewById(R$id.v_line_vertical_top);
-            timeView = itemView.findViewById(R$id.tv_time);
-            voiceView = itemView.findViewById(R$id.iv_voice);
-            contentView = itemView.findViewById(R$id.tv_calendar_content);
-            actualView = itemView.findViewById(R$id.tv_actual);
-            tagContainer = itemView.findViewById(R$id.cl_tag_contain);
-            ConstraintLayout valueLayout = itemView.findViewById(R$id.v_calendar_value);
+            lineView = itemView.findViewById(R.id.v_line_vertical_top);
+            timeView = itemView.findViewById(R.id.tv_time);
+            voiceView = itemView.findViewById(R.id.iv_voice);
+            contentView = itemView.findViewById(R.id.tv_calendar_content);
+            actualView = itemView.findViewById(R.id.tv_actual);
+            tagContainer = itemView.findViewById(R.id.cl_tag_contain);
+            ConstraintLayout valueLayout = itemView.findViewById(R.id.v_calendar_value);
             // Lets links inside the calendar text respond to taps.
             contentView.setMovementMethod(LinkMovementMethod.getInstance());
         }

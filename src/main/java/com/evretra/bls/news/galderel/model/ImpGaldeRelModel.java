@@ -2,7 +2,7 @@ package com.evretra.bls.news.galderel.model;
 
 import android.text.TextUtils;
 
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.galderel.interfaces.GaldeRelMVP$IModel;
 import com.evretra.bls.news.galderel.view.GaldeRelActivity;
 import com.evretra.bls.uilib.base.BaseActivity;
@@ -113,7 +113,7 @@ public class ImpGaldeRelModel implements GaldeRelMVP$IModel {
                     // uploadStarted is cleared on every outcome, but only while the view is
                     // attached. If the view is detached, the flag stays set.
                     impGaldeRelPresenter.uploadStarted = false;
-                    ToastUtils.showToastText(ResourceHelper.getString4(R$string.common_upload_image_fail));
+                    ToastUtils.showToastText(ResourceHelper.getString4(R.string.common_upload_image_fail));
                 }
             }
             
@@ -140,7 +140,7 @@ public class ImpGaldeRelModel implements GaldeRelMVP$IModel {
                     if (impGaldeRelPresenter.isViewAttached()) {
                         ((BaseActivity)impGaldeRelPresenter.view4).onViewReady();
                         impGaldeRelPresenter.uploadStarted = false;
-                        ToastUtils.showToastText(ResourceHelper.getString4(R$string.common_upload_image_fail));
+                        ToastUtils.showToastText(ResourceHelper.getString4(R.string.common_upload_image_fail));
                     }
                 }
             }

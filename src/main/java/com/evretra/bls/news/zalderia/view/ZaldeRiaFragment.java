@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.uilib.base.BaseLazyFragment;
 import com.evretra.bls.uilib.widget.BlsDataListView;
 import com.evretra.bls.uilib.widget.listdataview.RefreshConfig;
@@ -41,7 +41,7 @@ public class ZaldeRiaFragment extends BaseLazyFragment implements SearchContract
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.news_fragment_list;
+        return R.layout.news_fragment_list;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ZaldeRiaFragment extends BaseLazyFragment implements SearchContract
     public final void onViewInflated(View parentView, Object obj) {
         // This is the only place dataListView is assigned, and onViewCreated dereferences it, so
         // this must run first.
-        dataListView = parentView.findViewById(R$id.data_list_view);
+        dataListView = parentView.findViewById(R.id.data_list_view);
     }
 
     @Override

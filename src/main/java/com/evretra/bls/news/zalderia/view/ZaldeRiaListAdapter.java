@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
 import com.evretra.bls.market.detail.comment.adapter.ItemClickListener;
 import com.evretra.bls.market.news.analysis.AnalysisClickListener;
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.entity.CalendarDataBean;
 import com.evretra.bls.news.flashlist.view.FlashContentHolder;
 import com.evretra.bls.uilib.entity.FlashBean;
@@ -63,9 +63,9 @@ public class ZaldeRiaListAdapter extends BaseSearchAdapter<RecyclerView.ViewHold
         // View types match getItemViewType: 0 inflates the news row, and anything else inflates
         // the calendar row.
         if (viewType == 0) {
-            return new NewsViewHolder2(LayoutInflater.from(parent.getContext()).inflate(R$layout.news_item_news_search_list, parent, false));
+            return new NewsViewHolder2(LayoutInflater.from(parent.getContext()).inflate(R.layout.news_item_news_search_list, parent, false));
         } else {
-            return new CalendarViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.news_item_news_search_list_calendar, parent, false));
+            return new CalendarViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.news_item_news_search_list_calendar, parent, false));
         }
     }
 
@@ -128,8 +128,8 @@ public class ZaldeRiaListAdapter extends BaseSearchAdapter<RecyclerView.ViewHold
             }
             // An empty actual value shows the unpublished label; otherwise the actual is formatted
             // against the previous value with the unit.
-            viewHolder.actualView.setText(NewsHelper.getInstance().isEmptyValue(bean.getActual()) ? ResourceHelper.getString4(R$string.news_calendar_filter_un_publish) :
-                    String.format(ResourceHelper.getString4(R$string.news_actual_str), FormatUtil.formatChange(preStr, bean.getActual(), unit))
+            viewHolder.actualView.setText(NewsHelper.getInstance().isEmptyValue(bean.getActual()) ? ResourceHelper.getString4(R.string.news_calendar_filter_un_publish) :
+                    String.format(ResourceHelper.getString4(R.string.news_actual_str), FormatUtil.formatChange(preStr, bean.getActual(), unit))
             );
         }
     }
@@ -147,12 +147,12 @@ public class ZaldeRiaListAdapter extends BaseSearchAdapter<RecyclerView.ViewHold
 
         public CalendarViewHolder(@NonNull View itemView) {
             super(itemView);
-            timeView = itemView.findViewById(R$id.tv_time);
-            shareButton = itemView.findViewById(R$id.bt_share);
-            dividerView = itemView.findViewById(R$id.v_line);
+            timeView = itemView.findViewById(R.id.tv_time);
+            shareButton = itemView.findViewById(R.id.bt_share);
+            dividerView = itemView.findViewById(R.id.v_line);
 
-            actualView = itemView.findViewById(R$id.tv_actual);
-            tagContainer = itemView.findViewById(R$id.cl_tag_contain);
+            actualView = itemView.findViewById(R.id.tv_actual);
+            tagContainer = itemView.findViewById(R.id.cl_tag_contain);
             tagHelper = new CalendarItemHolder(itemView);
         }
     }
@@ -172,12 +172,12 @@ public class ZaldeRiaListAdapter extends BaseSearchAdapter<RecyclerView.ViewHold
 
         public NewsViewHolder2(@NonNull View itemView) {
             super(itemView);
-            timeView = itemView.findViewById(R$id.tv_time);
-            contentView = itemView.findViewById(R$id.tv_content);
-            imagesView = itemView.findViewById(R$id.v_image);
-            shareButton = itemView.findViewById(R$id.bt_share);
-            dividerView = itemView.findViewById(R$id.v_line);
-            linkView = itemView.findViewById(R$id.tv_link);
+            timeView = itemView.findViewById(R.id.tv_time);
+            contentView = itemView.findViewById(R.id.tv_content);
+            imagesView = itemView.findViewById(R.id.v_image);
+            shareButton = itemView.findViewById(R.id.bt_share);
+            dividerView = itemView.findViewById(R.id.v_line);
+            linkView = itemView.findViewById(R.id.tv_link);
             // The content width is 88% of the screen width, truncated to int; for example, a
             // 1080-wide screen gives 950 (950.4 truncated). The same width goes to
             // FlashContentHolder and to the text view's layout params.

@@ -3,7 +3,7 @@ package ct4.module.news.common.bean.tabs;
 import com.galvenia.common.utils.ResourceText;
 
 import ct4.base.BaseFragment;
-import ct4.module.news.R$string;
+import ct4.module.news.R;
 import ct4.module.news.common.manager.TabConfigManager;
 import ct4.module.news.main.NewsFragment;
 
@@ -85,28 +85,28 @@ public class NewsMainIndicatorBean extends IndicatorTypeBean {
         for (TabConfigBean bean : tabConfigBeans) {
             switch (bean.getId()) {
                 case 2:
-                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R$string.web_opinion_name), 2));
+                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R.string.web_opinion_name), 2));
                     break;
                 case 3:
-                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R$string.news_flash), 3));
+                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R.string.news_flash), 3));
                     break;
                 case 4:
-                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R$string.share_calendar_news_title), 4));
+                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R.string.share_calendar_news_title), 4));
                     break;
                 case 6:
-                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R$string.maincontainer_video), 6));
+                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R.string.maincontainer_video), 6));
                     break;
                 case 7:
-                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R$string.news_data), 7));
+                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R.string.news_data), 7));
                     break;
                 case 8:
-                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R$string.news_kind_of_analyst), 8));
+                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R.string.news_kind_of_analyst), 8));
                     break;
                 case 10:
-                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R$string.new_pro_tab), 10));
+                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R.string.new_pro_tab), 10));
                     break;
                 case 13:
-                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R$string.home_tab_recommend), 13));
+                    mainIndicatorBeans.add(new NewsMainIndicatorBean(ResourceText.getString(R.string.home_tab_recommend), 13));
                     break;
                 // Id 91 gets a fixed literal title instead of a string resource, and it reports
                 // tabId 4, the same as the id 4 entry.

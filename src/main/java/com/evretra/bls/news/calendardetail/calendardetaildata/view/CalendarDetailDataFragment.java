@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.entity.CalendarHistoryBean;
 import com.evretra.bls.uilib.base.BaseFragment;
 
@@ -43,13 +43,13 @@ public class CalendarDetailDataFragment
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.news_fragment_calendar_detail_datalist;
+        return R.layout.news_fragment_calendar_detail_datalist;
     }
 
 
     @Override
     public final void onViewInflated(View contentView, Object argument) {
-        recyclerView = contentView.findViewById(R$id.recycle_calendar_table);
+        recyclerView = contentView.findViewById(R.id.recycle_calendar_table);
     }
 
     @Override

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
-import com.evretra.bls.news.R$string;
-import com.evretra.bls.news.R$style;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.entity.CalendarHistoryBean;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 import com.galvenia.common.utils.ResourceHelper;
@@ -42,7 +42,7 @@ public class CalendarTableAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         View rootView =
-                LayoutInflater.from(context).inflate(R$layout.news_item_calendar_table,
+                LayoutInflater.from(context).inflate(R.layout.news_item_calendar_table,
                         parent, false);
         return new RowViewHolder(rootView);
     }
@@ -58,12 +58,12 @@ public class CalendarTableAdapter
 
         // Whatever NewsHelper counts as an empty value shows the news_calendar_value_default text
         // instead.
-        rowViewHolder.nowView.setText(NewsHelper.getInstance().isEmptyValue(rowViewHolder.bean.getActual()) ? ResourceHelper.getString4(R$string.news_calendar_value_default) : rowViewHolder.bean.getActual());
+        rowViewHolder.nowView.setText(NewsHelper.getInstance().isEmptyValue(rowViewHolder.bean.getActual()) ? ResourceHelper.getString4(R.string.news_calendar_value_default) : rowViewHolder.bean.getActual());
 
         // Only null falls back here. An empty consensus string is shown as is, unlike the actual
         // and before columns.
         if (rowViewHolder.bean.getConsensus() == null) {
-            rowViewHolder.forecastView.setText(R$string.news_calendar_value_default);
+            rowViewHolder.forecastView.setText(R.string.news_calendar_value_default);
         } else {
             rowViewHolder.forecastView.setText(rowViewHolder.bean.getConsensus());
         }
@@ -80,7 +80,7 @@ public class CalendarTableAdapter
         // shows "2.3" plus the tag. If both are empty, the market_value_default text is shown,
         // which is a different resource from the other columns.
         String beforeValue = NewsHelper.getInstance().isEmptyValue(rowViewHolder.bean.getRevised()) ? rowViewHolder.bean.getPrevious() : rowViewHolder.bean.getRevised();
-        rowViewHolder.beforeView.setText(TextUtils.isEmpty(beforeValue) ? ResourceHelper.getString4(R$string.market_value_default) : beforeValue);
+        rowViewHolder.beforeView.setText(TextUtils.isEmpty(beforeValue) ? ResourceHelper.getString4(R.string.market_value_default) : beforeValue);
     }
 
     public final class RowViewHolder extends RecyclerView.ViewHolder {
@@ -93,17 +93,17 @@ public class CalendarTableAdapter
 
         public RowViewHolder(@NonNull View rootView) {
             super(rootView);
-            dateView = rootView.findViewById(R$id.tv_table_date);
-            nowView = rootView.findViewById(R$id.tv_table_now);
-            beforeView = rootView.findViewById(R$id.tv_table_before);
-            previousTagView = rootView.findViewById(R$id.tv_previous_tag);
-            forecastView = rootView.findViewById(R$id.tv_table_forecast);
+            dateView = rootView.findViewById(R.id.tv_table_date);
+            nowView = rootView.findViewById(R.id.tv_table_now);
+            beforeView = rootView.findViewById(R.id.tv_table_before);
+            previousTagView = rootView.findViewById(R.id.tv_previous_tag);
+            forecastView = rootView.findViewById(R.id.tv_table_forecast);
             // Text styles are set in code, so they apply whatever the item layout declares. The
             // now column uses its own style.
-            dateView.setTextAppearance(dateView.getContext(), R$style.text_24B2C1);
-            nowView.setTextAppearance(nowView.getContext(), R$style.text_24B1C1);
-            forecastView.setTextAppearance(forecastView.getContext(), R$style.text_24B2C1);
-            beforeView.setTextAppearance(beforeView.getContext(), R$style.text_24B2C1);
+            dateView.setTextAppearance(dateView.getContext(), R.style.text_24B2C1);
+            nowView.setTextAppearance(nowView.getContext(), R.style.text_24B1C1);
+            forecastView.setTextAppearance(forecastView.getContext(), R.style.text_24B2C1);
+            beforeView.setTextAppearance(beforeView.getContext(), R.style.text_24B2C1);
             rootView.setOnClickListener(new ClickActionListener(this, 0));
         }
 

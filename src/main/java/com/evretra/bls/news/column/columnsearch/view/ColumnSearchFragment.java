@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.evretra.bls.news.R$id;
-import com.evretra.bls.news.R$layout;
+import com.evretra.bls.news.R;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.column.columnlist.view.ColumnListAdapter;
 import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean;
 import com.evretra.bls.uilib.base.BaseLazyFragment;
@@ -52,7 +52,7 @@ public class ColumnSearchFragment extends BaseLazyFragment  implements IColumnSe
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        listView=(BlsDataListView) view.findViewById(R$id.recycle);
+        listView=(BlsDataListView) view.findViewById(R.id.recycle);
         listView.init();
         adapter=new ColumnListAdapter(presenter,DEFAULT_MODE);
         listView.setLayoutManager(new LinearLayoutManager(ColumnSearchFragment.this.activity));
@@ -70,7 +70,7 @@ public class ColumnSearchFragment extends BaseLazyFragment  implements IColumnSe
 
     @Override
     public int getLayoutResId() {
-        return R$layout.uilib_common_list_fragment;
+        return R.layout.uilib_common_list_fragment;
     }
 
     @Override

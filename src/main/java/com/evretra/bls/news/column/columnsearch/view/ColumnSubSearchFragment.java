@@ -2,7 +2,7 @@ package com.evretra.bls.news.column.columnsearch.view;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.column.columnlist.view.ColumnListAdapter;
 import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean;
 import com.evretra.bls.uilib.entity.BaseListEntity;
@@ -41,7 +41,7 @@ public class ColumnSubSearchFragment extends BaseSubSearchFragment implements Co
 
     @Override
     public String getSearchTitle() {
-        return ResourceHelper.getString(R$string.web_opinion_name);
+        return ResourceHelper.getString(R.string.web_opinion_name);
     }
 
     @Override

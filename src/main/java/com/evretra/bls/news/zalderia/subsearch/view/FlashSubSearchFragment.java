@@ -2,7 +2,7 @@ package com.evretra.bls.news.zalderia.subsearch.view;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evretra.bls.news.R$string;
+import com.evretra.bls.news.R;
 import com.evretra.bls.news.zalderia.view.ZaldeRiaListAdapter;
 import com.evretra.bls.uilib.entity.FlashBean;
 import com.evretra.bls.uilib.module.common.basesubsearch.view.BaseSearchAdapter;
@@ -39,6 +39,6 @@ public class FlashSubSearchFragment extends BaseSubSearchFragment implements Sub
 
     @Override
     public final String getSearchTitle() {
-        return ResourceHelper.getString4(R$string.news_flash);
+        return ResourceHelper.getString4(R.string.news_flash);
     }
 }

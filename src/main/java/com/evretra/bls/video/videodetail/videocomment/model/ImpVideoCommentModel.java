@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evretra.bls.uilib.base.BaseFragment;
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
 import com.evretra.bls.uilib.utils.HttpRequestHelper;
-import com.evretra.bls.video.R$string;
+import com.evretra.bls.video.R;
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentBean;
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentEditBean;
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentImageBean;
@@ -160,12 +160,12 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                         // Once the last comment is removed, the page switches to the empty view
                         // instead of showing only the header.
                         if (presenter.commentList.size() == 0) {
-                            ResourceHelper.getString(R$string.uilib_state_no_comment_video);
+                            ResourceHelper.getString(R.string.uilib_state_no_comment_video);
                             VideoCommentFragment commentFragment = (VideoCommentFragment) view;
                             commentFragment.setPageState(0);
                             commentFragment.recyclerLayout.showEmptyView();
                         }
-                        fragment.showToast(ResourceHelper.getString(R$string.video_comment_delete_success));
+                        fragment.showToast(ResourceHelper.getString(R.string.video_comment_delete_success));
                     }
 
                 } else {

@@ -11,7 +11,7 @@ import com.evretra.bls.uilib.base.BaseFragment;
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
 import com.evretra.bls.uilib.utils.HttpRequestHelper;
 import com.evretra.bls.uilib.utils.ImageUtil;
-import com.evretra.bls.video.R$string;
+import com.evretra.bls.video.R;
 import com.evretra.bls.video.commentinput.view.CommentInputFragment;
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity;
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentBean;
@@ -153,7 +153,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                                 presenter.isLocateReply = false;
                                 if (presenter.isReplyDeleted) {
                                     BaseFragment fragment = (BaseFragment) view;
-                                    fragment.showToast(fragment.context.getResources().getString(R$string.video_replay_deleted));
+                                    fragment.showToast(fragment.context.getResources().getString(R.string.video_replay_deleted));
                                 } else if (((VideoReplayFragment) view).getArguments().getBoolean("openDialog", false)) {
                                     presenter.showReplyDialog(presenter.replyList.get(0), 0);
                                 } else {
@@ -336,7 +336,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                         } else {
                             presenter.replyToComment = null;
                         }
-                        fragment.showToast(ResourceHelper.getString(R$string.video_comment_send_success));
+                        fragment.showToast(ResourceHelper.getString(R.string.video_comment_send_success));
                         // Runs a task on the fragment after a 200 ms delay.
                         ThreadUtils.postDelayed(new androidx.lifecycle.b(replayFragment, 8), 200);
                     }
@@ -576,7 +576,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                             replayFragment.adapter.notifyDataSetChanged();
                             replayFragment.updateReplyCount(presenter.commentBean.getReplyCount());
                         }
-                        fragment.showToast(ResourceHelper.getString(R$string.video_comment_delete_success));
+                        fragment.showToast(ResourceHelper.getString(R.string.video_comment_delete_success));
                     }
                 } else {
                     String message = baseModel.getMessage();

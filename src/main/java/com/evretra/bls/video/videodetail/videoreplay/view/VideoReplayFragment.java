@@ -17,14 +17,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.evretra.bls.uilib.R$drawable;
 import com.evretra.bls.uilib.base.BaseFragment;
 import com.evretra.bls.uilib.utils.TextFormatUtils;
 import com.evretra.bls.uilib.widget.BlsDataListView;
-import com.evretra.bls.video.R$color;
-import com.evretra.bls.video.R$id;
-import com.evretra.bls.video.R$layout;
-import com.evretra.bls.video.R$string;
+import com.evretra.bls.video.R;
+import com.evretra.bls.video.R;
+import com.evretra.bls.video.R;
+import com.evretra.bls.video.R;
 import com.evretra.bls.video.seldeno.entity.MessageCommentBean;
 import com.evretra.bls.video.videodetail.main.entity.CommentEvent;
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity;
@@ -73,7 +72,7 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.video_fragment_detail_replay;
+        return R.layout.video_fragment_detail_replay;
     }
 
     /**
@@ -81,10 +80,10 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
      * by TextFormatUtils.buildColoredText.
      */
     public final void setReplayCount(int count) {
-        String totalText = getResources().getString(R$string.video_comment_replay_count);
+        String totalText = getResources().getString(R.string.video_comment_replay_count);
         String numText = "(" + count + ")";
         SpannableString spannableString = TextFormatUtils.buildColoredText(
-                ResourceHelper.getColor(R$color.font_3), totalText, numText
+                ResourceHelper.getColor(R.color.font_3), totalText, numText
         );
         replayCountView.setText(spannableString);
     }
@@ -95,7 +94,7 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
      */
     public final void setCommentHint(String replierText) {
         commentInput.setText("");
-        String text = String.format(getResources().getString(R$string.video_comment_dialog_hint), replierText);
+        String text = String.format(getResources().getString(R.string.video_comment_dialog_hint), replierText);
         commentInput.setHint(text);
         sendButton.setVisibility(View.GONE);
     }
@@ -121,11 +120,11 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
      */
     @Override
     public final void onViewInflated(View v, Object obj) {
-        replayCountView = v.findViewById(R$id.tv_replay_count);
-        replayList = v.findViewById(R$id.bls_replay_list);
-        commentInput = v.findViewById(R$id.tv_comment);
-        sendButton = v.findViewById(R$id.tv_send);
-        bottomCommentLayout = v.findViewById(R$id.ll_bottom_comment);
+        replayCountView = v.findViewById(R.id.tv_replay_count);
+        replayList = v.findViewById(R.id.bls_replay_list);
+        commentInput = v.findViewById(R.id.tv_comment);
+        sendButton = v.findViewById(R.id.tv_send);
+        bottomCommentLayout = v.findViewById(R.id.ll_bottom_comment);
 
         sendButton.setOnClickListener(view -> presenter.sendReply());
 
@@ -137,7 +136,7 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
             videoDetailActivity.showCommentDialog(dialogData);
         });
 
-        v.findViewById(R$id.iv_close).setOnClickListener(view -> getActivity().finish());
+        v.findViewById(R.id.iv_close).setOnClickListener(view -> getActivity().finish());
     }
 
     @Override
@@ -154,7 +153,7 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
         // no-reply message.
         replayList.setAutoShowEmpty(false);
         replayList.setListener(new ReplayListListener(this));
-        replayList.showEmpty(R$drawable.uilib_ic_state_empty, getResources().getString(R$string.uilib_state_no_comment_video_replay));
+        replayList.showEmpty(R.drawable.uilib_ic_state_empty, getResources().getString(R.string.uilib_state_no_comment_video_replay));
 
         // presenter.view is this fragment. A null or non-MessageCommentBean argument takes the
         // comment-list branch and is cast to CommentEvent.
@@ -193,7 +192,7 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
                 // 禁言中，关闭评论入口
                 VideoReplayFragment shutUpView = (VideoReplayFragment) presenter.view;
                 shutUpView.commentInput.setText("");
-                shutUpView.commentInput.setHint(shutUpView.getString(R$string.video_shut_up));
+                shutUpView.commentInput.setHint(shutUpView.getString(R.string.video_shut_up));
                 shutUpView.commentInput.setCompoundDrawables(null, null, null, null);
                 shutUpView.sendButton.setVisibility(View.GONE);
                 // setOnClickListener in onViewInflated made this layout clickable, so it must be

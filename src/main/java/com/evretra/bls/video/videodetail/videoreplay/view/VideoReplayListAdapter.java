@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.vectordrawable.graphics.drawable.ArgbEvaluator;
 
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
-import com.evretra.bls.video.R$color;
-import com.evretra.bls.video.R$layout;
+import com.evretra.bls.video.R;
+import com.evretra.bls.video.R;
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentBean;
 import com.evretra.bls.video.videodetail.videocomment.entity.ReplayBean;
 import com.evretra.bls.video.videodetail.videocomment.view.CommentHolder;
@@ -58,10 +58,10 @@ public class VideoReplayListAdapter extends ListDataAdapter<RecyclerView.ViewHol
     @NonNull
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.video_include_comment_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_include_comment_item, parent, false);
             return new CommentHolder(view, context, presenter);
         } else {
-            View view = LayoutInflater.from(parent.getContext()).inflate(R$layout.video_include_replay_item, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.video_include_replay_item, parent, false);
             return new ReplayHolder(view, context, presenter);
         }
     }
@@ -98,8 +98,8 @@ public class VideoReplayListAdapter extends ListDataAdapter<RecyclerView.ViewHol
             // The highlight plays once: it is reset to -1 after starting, so a later rebind of
             // this row does not replay it. The background fades from grey_2 over 2500 ms.
             if (position == highlightPosition) {
-                ((ReplayHolder) holder).topContainer.setBackgroundColor(ResourceHelper.getColor(R$color.grey_2));
-                ObjectAnimator colorAnim = ObjectAnimator.ofInt(((ReplayHolder) holder).topContainer, "backgroundColor", ResourceHelper.getColor(R$color.grey_2), 15593200);
+                ((ReplayHolder) holder).topContainer.setBackgroundColor(ResourceHelper.getColor(R.color.grey_2));
+                ObjectAnimator colorAnim = ObjectAnimator.ofInt(((ReplayHolder) holder).topContainer, "backgroundColor", ResourceHelper.getColor(R.color.grey_2), 15593200);
                 colorAnim.setDuration(2500);
                 // ArgbEvaluator interpolates each colour channel separately. A plain int
                 // interpolation would pass through unrelated colours.

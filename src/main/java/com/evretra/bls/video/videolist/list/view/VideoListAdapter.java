@@ -17,7 +17,7 @@ import videolistpresenter.ImpVideoListPresenter;
 import com.evretra.bls.market.detail.comment.adapter.ActionClickListener2;
 import com.evretra.bls.uilib.utils.ImageLoader;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
-import com.evretra.bls.video.R$layout;
+import com.evretra.bls.video.R;
 import com.evretra.bls.video.holder.VideoListHolder;
 import com.evretra.bls.video.videomain.entity.VideoBean;
 import com.galvenia.common.ui.STLRoundImageView;
@@ -68,7 +68,7 @@ public class VideoListAdapter extends ListDataAdapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.video_item_paging, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.video_item_paging, viewGroup, false);
         return new VideoListHolder(view, mIVideoListPresenter, mContext);
     }
 }

@@ -12,8 +12,8 @@ import videolistpresenter.ImpVideoListPresenter;
 
 import com.evretra.bls.uilib.base.BaseLazyFragment;
 import com.evretra.bls.uilib.widget.BlsDataListView;
-import com.evretra.bls.video.R$id;
-import com.evretra.bls.video.R$layout;
+import com.evretra.bls.video.R;
+import com.evretra.bls.video.R;
 
 /**
  * 展示视频列表
@@ -37,7 +37,7 @@ public class VideoListFragment extends BaseLazyFragment implements ReadAloudCont
 
     @Override
     public final int getLayoutResId() {
-        return R$layout.video_fragment_video_list;
+        return R.layout.video_fragment_video_list;
     }
 
     /**
@@ -52,7 +52,7 @@ public class VideoListFragment extends BaseLazyFragment implements ReadAloudCont
 
     @Override
     public final void onViewInflated(View v, Object obj) {
-        videoList = v.findViewById(R$id.bls_list_view);
+        videoList = v.findViewById(R.id.bls_list_view);
     }
 
     /**

@@ -1,0 +1,181 @@
+package launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * The phone: starts the app as a launcher would (the manifest's Application with its androidx.startup
+ * initializers, then the MAIN/LAUNCHER activity) and takes the steps given in -Dsteps, separated by ';':
+ *   open:CLASS            start an activity by class name (extra:KEY=VALUE steps before it add extras)
+ *   extra:KEY=VALUE       a string extra for the next open
+ *   tap:id/NAME | tap:text/TEXT   click a view by resource id or by its text
+ *   type:id/NAME=TEXT     type into a field
+ *   back                  press back
+ *   wait:MS               let the main looper and the network run for MS milliseconds
+ *   shot:NAME             write target/screenshots/NAME.png
+ * After the last step it prints the view tree and writes target/screenshots/launch.png.
+ * Its name matches no surefire pattern: run it with  mvn -q test -Dtest=AppLauncher -Dsteps='...'
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+public class AppLauncher {
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private Intent pending = new Intent();
+
+  @Test
+  public void launch() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    System.out.println("Application: " + app.getClass().getName());
+    String steps = System.getProperty("steps", "");
+    if (!steps.startsWith("open:")) {
+      Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+      if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
+      start(intent);
+    }
+    for (String step : steps.split(";")) {
+      step = step.trim();
+      if (step.isEmpty()) continue;
+      System.out.println("step: " + step);
+      String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+      switch (step.contains(":") ? step.substring(0, step.indexOf(':')) : step) {
+        case "open":
+          pending.setClassName(app, arg);
+          start(pending);
+          pending = new Intent();
+          break;
+        case "extra":
+          pending.putExtra(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+          break;
+        case "tap":
+          find(arg).performClick();
+          break;
+        case "type":
+          ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+          break;
+        case "back":
+          current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+          current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+          break;
+        case "wait":
+          run(Long.parseLong(arg));
+          break;
+        case "shot":
+          shot(arg);
+          break;
+        default:
+          throw new IllegalArgumentException("unknown step " + step);
+      }
+      run(200);
+    }
+    run(500);
+    shot("launch");
+    System.out.println("Activity: " + current().getClass().getName());
+    dump(current().getWindow().getDecorView(), "");
+  }
+
+  private Activity current() {
+    while (stack.size() > 1 && stack.peek().get().isFinishing()) stack.pop().pause().stop().destroy();
+    return stack.peek().get();
+  }
+
+  private void start(Intent intent) throws Exception {
+    @SuppressWarnings("unchecked")
+    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    System.out.println("Starting: " + cls.getName());
+    if (!stack.isEmpty()) stack.peek().pause();
+    stack.push(Robolectric.buildActivity(cls, intent).setup());
+  }
+
+  /** Runs the main looper for ms milliseconds of real time; follows every activity the app starts. */
+  private void run(long ms) throws Exception {
+    long end = System.currentTimeMillis() + ms;
+    do {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
+      if (next != null && next.getComponent() != null) start(next);
+      Thread.sleep(20);
+    } while (System.currentTimeMillis() < end);
+  }
+
+  private View find(String what) {
+    View root = current().getWindow().getDecorView();
+    View v = what.startsWith("id/")
+        ? root.findViewById(root.getResources().getIdentifier(what.substring(3), "id", current().getPackageName()))
+        : findText(root, what.startsWith("text/") ? what.substring(5) : what);
+    if (v == null) throw new AssertionError("no view " + what);
+    return v;
+  }
+
+  private static View findText(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View f = findText(g.getChildAt(i), text);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+
+  private void shot(String name) throws Exception {
+    View root = current().getWindow().getDecorView();
+    Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bmp));
+    File png = new File("target/screenshots/" + name + ".png");
+    png.getAbsoluteFile().getParentFile().mkdirs();
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("Screenshot: " + png.getAbsolutePath());
+  }
+
+  private static void dump(View v, String indent) {
+    StringBuilder sb = new StringBuilder(indent).append(v.getClass().getSimpleName());
+    if (v.getId() != View.NO_ID) {
+      try {
+        sb.append(" id=").append(v.getResources().getResourceEntryName(v.getId()));
+      } catch (Resources.NotFoundException e) {
+        sb.append(" id=0x").append(Integer.toHexString(v.getId()));
+      }
+    }
+    sb.append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+        .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+    if (v.getVisibility() != View.VISIBLE) sb.append(" hidden");
+    if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+    System.out.println(sb);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ");
+    }
+  }
+}
