@@ -1,0 +1,198 @@
+package kotlinx.coroutines
+
+import android.app.Activity
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Rect
+import android.graphics.RectF
+import android.os.Build
+import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.Gson
+import ct4.common.net.ReturnModel
+import json.JsonUtils
+import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
+
+/**
+ * The app's shared helpers under their obfuscated name; [AppUtils] holds the same helpers under
+ * readable names (it is not in the build yet). An instance is a dialog dismiss callback.
+ */
+open class g0_2 {
+
+    open fun onDismiss() {}
+
+    companion object {
+        @JvmField
+        var d: g0_2? = null
+
+        private val metrics get() = Resources.getSystem().displayMetrics
+
+        /** dp to px, rounded half up. */
+        @JvmStatic
+        fun t(dp: Number): Int = (dp.toFloat() * metrics.density + 0.5).toInt()
+
+        /** sp to px, rounded half up. */
+        @JvmStatic
+        fun y(sp: Number): Int =
+            (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), metrics) + 0.5f).toInt()
+
+        /** Quadrant 0..3 of an angle in degrees; negative angles fall to 3. */
+        @JvmStatic
+        fun q(rotation: Float): Int {
+            val angle = rotation % 360
+            return when {
+                angle >= 0f && angle < 90f -> 0
+                angle >= 90f && angle < 180f -> 1
+                angle >= 180f && angle < 270f -> 2
+                else -> 3
+            }
+        }
+
+        /** True in quadrants 0 and 3. */
+        @JvmStatic
+        fun B(rotation: Float): Boolean = q(rotation % 360).let { it == 0 || it == 3 }
+
+        /** Triangle wave between size/2 (multiples of 90 degrees) and size (odd multiples of 45). */
+        @JvmStatic
+        fun h(rotation: Float, size: Number): Float {
+            val cycle = 360f
+            val r = rotation % cycle
+            val eighth = cycle / 8
+            val base = when {
+                r <= eighth -> r
+                r <= 3 * eighth -> Math.abs(r - cycle / 4)
+                r <= 5 * eighth -> Math.abs(r - cycle / 2)
+                r <= 7 * eighth -> Math.abs(r - 3 * (cycle / 4))
+                else -> cycle - r
+            }
+            return (base / eighth * 0.5f + 0.5f) * size.toFloat()
+        }
+
+        /** Rects intersect; edges that only touch do not. */
+        @JvmStatic
+        fun A(a: RectF, b: RectF): Boolean =
+            !(a.top >= b.bottom || a.bottom <= b.top || a.left >= b.right || a.right <= b.left)
+
+        /** A successful model's body read as [clazz]; otherwise the status fields alone. */
+        @JvmStatic
+        fun <T> J(model: ReturnModel<*>?, clazz: Class<T>): ReturnModel<T> {
+            if (model == null || !model.completeSuccess) return ReturnModel(model?.code ?: 0, model?.message, model?.subCode)
+            return ReturnModel(model.code, model.message, model.subCode, JsonUtils.fromJson(model.bodyMessage, clazz))
+        }
+
+        /** Whole-number format with ASCII digits. */
+        @JvmStatic
+        fun D(): DecimalFormat = DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ENGLISH))
+
+        @JvmStatic
+        fun p(format: String, vararg args: Any?): String = String.format(Locale.ENGLISH, format, *args)
+
+        @JvmStatic
+        fun j(): Gson = JsonUtils.gson
+
+        @JvmStatic
+        fun w(indicatorCode: Int): String = when (indicatorCode) {
+            1 -> "CANDLESTICK"
+            2 -> "MOUNTAIN"
+            3 -> "HISTOGRAM"
+            4 -> "LINECHART"
+            10 -> "MA"
+            11 -> "BOLL"
+            40 -> "MACD"
+            41 -> "KDJ"
+            42 -> "RSI"
+            43 -> "ATR"
+            else -> ""
+        }
+
+        /** The device maker as a lowercase token, or "other". */
+        @JvmStatic
+        fun s(): String {
+            val m = Build.MANUFACTURER ?: ""
+            return when {
+                m.equals("HUAWEI", true) -> "huawei"
+                m.equals("XIAOMI", true) -> "xiaomi"
+                m.equals("VIVO", true) -> "vivo"
+                m.equals("OPPO", true) -> "oppo"
+                m.equals("Meizu", true) -> "meizu"
+                m.equals("SAMSUNG", true) -> "samsung"
+                m.equals("ZUK", true) -> "zuk"
+                m.equals("ZTE", true) -> "zte"
+                m.contains("QiKU") || m.contains("360") -> "qihu360"
+                else -> "other"
+            }
+        }
+
+        /** Insertion-ordered set of the elements. */
+        @JvmStatic
+        fun <T> C(elements: Array<out T>): Set<T> = LinkedHashSet<T>(elements.size * 4 / 3 + 1).apply { addAll(elements) }
+
+        @JvmStatic
+        fun <T> C(element: T): Set<T> = java.util.Collections.singleton(element)
+
+        @JvmStatic
+        fun k(value: Float, min: Number, max: Number): Float {
+            val lo = min.toFloat()
+            val hi = max.toFloat()
+            require(lo <= hi) { "Cannot coerce value to an empty range: maximum $hi is less than minimum $lo." }
+            return value.coerceIn(lo, hi)
+        }
+
+        @JvmStatic
+        fun l(value: Int, max: Int): Int {
+            require(max >= 0) { "Cannot coerce value to an empty range: maximum $max is less than minimum 0." }
+            return value.coerceIn(0, max)
+        }
+
+        /** The child's rect relative to the parent, scroll offsets taken off. */
+        @JvmStatic
+        fun v(parentView: ViewGroup?, childView: View?): Rect {
+            require(parentView != null && childView != null) { "parent and child can not be null ." }
+            val context = childView.context
+            val decorView: View? = if (context is Activity) context.window.decorView else null
+            val result = Rect()
+            val tmpRect = Rect()
+            if (childView === parentView) {
+                childView.getHitRect(result)
+                return result
+            }
+            var tmpView: View = childView
+            while (tmpView !== decorView && tmpView !== parentView) {
+                tmpView.getHitRect(tmpRect)
+                result.left += tmpRect.left
+                result.top += tmpRect.top
+                tmpView = tmpView.parent as View? ?: throw IllegalArgumentException("the view is not showing in the window!")
+                (tmpView.parent as? ScrollView)?.let { result.top -= it.scrollY }
+                (tmpView.parent as? HorizontalScrollView)?.let { result.left -= it.scrollX }
+                if (tmpView.parent is ViewPager) tmpView = tmpView.parent as View
+            }
+            result.right = result.left + childView.measuredWidth
+            result.bottom = result.top + childView.measuredHeight
+            return result
+        }
+
+        /** Notch check of the makers that report one (Huawei, OPPO, vivo, Meizu). */
+        @JvmStatic
+        fun z(context: Context?): Boolean {
+            if (context == null) return false
+            val brand = Build.BRAND.trim().uppercase(Locale.getDefault())
+            return runCatching {
+                when {
+                    brand.contains("HUAWEI") -> context.classLoader.loadClass("com.huawei.android.util.HwNotchSizeUtil")
+                        .getMethod("hasNotchInScreen").invoke(null) as Boolean
+                    brand.contains("OPPO") -> context.packageManager.hasSystemFeature("com.oppo.feature.screen.heteromorphism")
+                    brand.contains("VIVO") -> context.classLoader.loadClass("android.util.FtFeature").declaredMethods
+                        .first { it.name.equals("isFeatureSupport", true) }.invoke(null, 0x20) as Boolean
+                    brand.contains("MEIZU") -> Class.forName("flyme.config.FlymeFeature").getDeclaredField("IS_FRINGE_DEVICE").get(null) as Boolean
+                    else -> false
+                }
+            }.getOrDefault(false)
+        }
+    }
+}
