@@ -20,8 +20,9 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 /**
- * The app's shared helpers under their obfuscated name; [AppUtils] holds the same helpers under
- * readable names (it is not in the build yet). An instance is a dialog dismiss callback.
+ * The app's shared helpers under their obfuscated name (the companion of the app's utility class
+ * beside this file holds them under readable names; it is not in the build yet). An instance is a
+ * dialog dismiss callback.
  */
 open class g0_2 {
 
