@@ -1,7 +1,7 @@
 package download;
 
-import cm.w_2;
-import cm.y_2;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 import io.reactivex.rxjava3.core.Observable;
 
@@ -11,8 +11,8 @@ import okhttp3.ResponseBody;
  * Fetches url with a RANGE value such as "bytes=1024-" to resume a download.
  */
 public interface DownloadService {
-    @w_2
-    @cm.f_2
-    Observable<ResponseBody> downloadRange(@cm.i_2("RANGE") String range,@y_2
+    @Streaming
+    @retrofit2.http.GET
+    Observable<ResponseBody> downloadRange(@retrofit2.http.Header("RANGE") String range,@Url
                                                 String url);
 }

@@ -13,7 +13,7 @@ suspend fun analysisKLine(symbolId: String,size: Int,callback:(String?)->Unit){
         // Always requests period 5 starting at offset 0; only the size varies.
         val kLineReq = KLineReq(symbolId, offset = 0, period = 5, size = size)
         val ct4Service =
-            RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.envName)
+            RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
         val kLineResult = ct4Service.postKline(kLineReq)
         val data = kLineResult.data
         if (data != null) {

@@ -13,7 +13,7 @@ suspend fun fetchKLine(dataBean: BaseStockBean){
     KLineCacheManager.loading = true
     try {
         val kLineReq = KLineReq(dataBean.symbolId, type = if (dataBean.isStock()) 1 else 0)
-        val result = RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.envName)
+        val result = RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
             .postCt4Kline(kLineReq)
         val data = result.data
         // The deferred callback gets the result, even null, before caching; clearing it makes it
