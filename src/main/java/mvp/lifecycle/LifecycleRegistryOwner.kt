@@ -7,5 +7,5 @@ import ct4.base.mvp.lifecycle.MVPLifecycleRegistry
  */
 interface LifecycleRegistryOwner {
 
-    val lifecycleRegistry: MVPLifecycleRegistry
+    fun getLifecycleRegistry(): MVPLifecycleRegistry
 }
