@@ -34,6 +34,22 @@ abstract class EnvData {
 
     fun initialize() = loadSavedHosts()
 
+    fun save() = saveHosts()
+
+    // Hosts handed out by the front service, by service id
+    var serviceHost90: String? = null
+    var serviceHost91: String? = null
+    var serviceHost107: String? = null
+    var serviceHost129: String? = null
+    var serviceHost135: String? = null
+    var serviceHost136: String? = null
+    var serviceHost165: String? = null
+    var serviceHost166: String? = null
+    var serviceHost167: String? = null
+    var serviceHost168: String? = null
+    var serviceHost169: String? = null
+    var serviceHost173: String? = null
+
     // The REST gateway
     val baseUrl: String get() = masterHost
     val url: String get() = masterHost
@@ -45,6 +61,7 @@ abstract class EnvData {
     val serviceUrl: String get() = masterHost
     val bmApiUrl: String get() = masterHost
     val thinkingDataServer: String get() = masterHost
+    val envKey: String get() = masterHost
 
     // The trade proxy and its socket
     val tradeBaseUrl: String get() = ctTradeHost
@@ -66,11 +83,14 @@ abstract class EnvData {
     val h5BaseUrl: String get() = mainH5Host
     val domain: String get() = mainH5Host
     val ct4H5BaseUrl: String get() = ct4Host
-    val compareUrl: String get() = ct4Host
+    val compareUrl: String get() = mainH5Host
     val resourceHost: String get() = bmImageHost
     val cosUrl: String get() = bmImageHost
 
     // The news service
     val newsBaseUrl: String get() = fbMasterHost
-    val envKey: String get() = fbMasterHost
+
+    // The push service: its API and its socket
+    val host: String get() = pushHost
+    val webSocketUrl: String get() = pushWSHost
 }

@@ -1,0 +1,4 @@
+package api
+
+/** The app's API error ([app.error.ApiException]) under the name this package's callers use. */
+typealias ApiException = app.error.ApiException

@@ -1,0 +1,21 @@
+package app.mvp.base;
+
+/**
+ * A presenter that holds its view, typed; isViewAttached is false once the view is detached.
+ */
+public class BasePresenter2<V> {
+
+    public V view;
+
+    public BasePresenter2(V view) {
+        this.view = view;
+    }
+
+    public final boolean isViewAttached() {
+        return view != null;
+    }
+
+    public void detachView() {
+        view = null;
+    }
+}
