@@ -44,7 +44,7 @@ class BaseInputDialog(val builder: Builder) : CenterPopupView(builder.context) {
 
     }
 
-    fun show() {
+    override fun show() {
         val context = builder.context
         val config = DialogConfig().apply {
             isDarkTheme = false

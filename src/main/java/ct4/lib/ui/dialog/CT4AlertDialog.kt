@@ -64,7 +64,7 @@ class CT4AlertDialog(val builder: Builder) : CenterPopupView(builder.context) {
         }
     }
 
-    fun show() {
+    override fun show() {
         val context = builder.context
         val config = DialogConfig().apply {
             isDarkTheme = false

@@ -1,0 +1,157 @@
+// Stand-in for XPopup's BasePopupView (XPopup is not served by any registry). Written from the
+// callers: the popup inflates getImplLayoutId() into itself, shows itself in a plain Dialog, and calls
+// the subclass hooks k() and onCreate() once, before the first show. o() shows, b() dismisses; the
+// obfuscated field a_5 holds the popup settings (also reachable as config / popupInfo).
+package com.lxj.xpopup.core;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.FrameLayout;
+
+import popup.DialogConfig;
+
+public abstract class BasePopupView extends FrameLayout {
+    public DialogConfig a_5;
+    /** Set once the content has been created. */
+    protected boolean g;
+    private View implView;
+    private Dialog dialog;
+
+    public BasePopupView(Context context) {
+        super(context);
+    }
+
+    protected int getImplLayoutId() {
+        return 0;
+    }
+
+    protected int getMaxHeight() {
+        return 0;
+    }
+
+    protected int getPopupWidth() {
+        return 0;
+    }
+
+    /** The container the content goes into. */
+    protected ViewGroup getContentContainer() {
+        return this;
+    }
+
+    protected int getDialogGravity() {
+        return Gravity.CENTER;
+    }
+
+    /** Content hook, called once before the first show. */
+    protected void k() {
+    }
+
+    protected void onCreate() {
+    }
+
+    /** Called after each show. */
+    protected void l() {
+    }
+
+    protected void onShow() {
+    }
+
+    protected void onDismiss() {
+    }
+
+    public View getPopupImplView() {
+        return implView;
+    }
+
+    public DialogConfig getPopupInfo() {
+        return a_5;
+    }
+
+    public void setPopupInfo(DialogConfig info) {
+        a_5 = info;
+    }
+
+    public DialogConfig getConfig() {
+        return a_5;
+    }
+
+    public void setConfig(DialogConfig config) {
+        a_5 = config;
+    }
+
+    protected void addInnerContent() {
+        if (implView == null && getImplLayoutId() != 0) {
+            implView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), getContentContainer(), false);
+            getContentContainer().addView(implView);
+        }
+    }
+
+    public BasePopupView o() {
+        if (!g) {
+            addInnerContent();
+            k();
+            onCreate();
+            g = true;
+        }
+        if (dialog == null) {
+            dialog = new Dialog(getContext());
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+            dialog.setContentView(this);
+            DialogConfig info = a_5;
+            dialog.setCancelable(info == null || info.cancelable);
+            dialog.setOnDismissListener(d -> onClosed());
+            Window w = dialog.getWindow();
+            if (w != null) {
+                int width = getPopupWidth() > 0 ? getPopupWidth()
+                        : (info != null && info.popupWidth > 0 ? info.popupWidth : ViewGroup.LayoutParams.MATCH_PARENT);
+                w.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+                w.setGravity(getDialogGravity());
+                w.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                if (info != null && !info.hasShadowBg) w.setDimAmount(0f);
+            }
+        }
+        if (!dialog.isShowing()) {
+            dialog.show();
+            onShow();
+            l();
+        }
+        return this;
+    }
+
+    public void show() {
+        o();
+    }
+
+    public boolean isShow() {
+        return dialog != null && dialog.isShowing();
+    }
+
+    public void dismiss() {
+        if (dialog != null && dialog.isShowing()) dialog.dismiss();
+    }
+
+    /** dismiss() under its obfuscated name. */
+    public void b() {
+        dismiss();
+    }
+
+    private void onClosed() {
+        onDismiss();
+        Object listener = a_5 == null ? null : a_5.dismissListener;
+        if (listener != null) {
+            try {
+                listener.getClass().getMethod("onDismiss").invoke(listener);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for RWidgetHelper's background helper (RWidgetHelper is not served by any registry):
+// keeps the view's background as one rounded shape with a fill colour and a border. e() sets the
+// fill, a is the corner radius; f() and j() apply the settings.
+package com.ruffian.library.widget.helper;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+public class RBaseHelper {
+    public int a;
+    private final View view;
+    private final GradientDrawable shape = new GradientDrawable();
+    private int borderWidth;
+    private int borderColor;
+
+    public RBaseHelper(View view) {
+        this.view = view;
+    }
+
+    public RBaseHelper e(int color) {
+        return setBackgroundColorNormal(color);
+    }
+
+    public RBaseHelper setBackgroundColorNormal(int color) {
+        shape.setColor(color);
+        return j();
+    }
+
+    public RBaseHelper setBorderWidthNormal(int width) {
+        borderWidth = width;
+        return j();
+    }
+
+    public RBaseHelper setBorderWidthNormal(float width) {
+        return setBorderWidthNormal(Math.round(width));
+    }
+
+    public RBaseHelper setBorderColorNormal(int color) {
+        borderColor = color;
+        return j();
+    }
+
+    public RBaseHelper setCornerRadius(float radius) {
+        a = Math.round(radius);
+        return j();
+    }
+
+    public RBaseHelper f() {
+        return j();
+    }
+
+    public RBaseHelper j() {
+        shape.setCornerRadius(a);
+        shape.setStroke(borderWidth, borderColor);
+        view.setBackground(shape);
+        return this;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for XPopup's popup settings (com.lxj.xpopup's PopupInfo, named popup.DialogConfig in this
+// tree); XPopup is not served by any registry. Only the settings the code sets; the popups read
+// cancelable, dismissListener, hasShadowBg, atView and popupWidth.
+package popup;
+
+import android.view.View;
+
+public class DialogConfig {
+    public boolean isDarkTheme;
+    public boolean cancelable = true;
+    public boolean enableDrag = true;
+    public boolean hasShadowBg = true;
+    public boolean autoFocusEditText = true;
+    public boolean showPositive = true;
+    public boolean showNegative = true;
+    public View atView;
+    public int popupPosition;
+    public int popupWidth;
+    /** The animation, set under several names by the callers. */
+    public int popupAnimation;
+    public int animationType;
+    public int displayMode;
+    public int style;
+    public int styleRes;
+    /** Anything with an onDismiss() method; called when the popup has closed. */
+    public Object dismissListener;
+}
