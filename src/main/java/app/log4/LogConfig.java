@@ -1,17 +1,15 @@
 package app.log4;
 
-import com.evretra.bls.uilib.utils.UserManager;
+import com.evretra.bls.uilib.utils.LogBorderFormatter;
 import com.facebook.u_2;
-
-import app.io.filter.CommonUtils;
 
 import app.lib.ui.ktx.ChartValueFormatter;
 
 import java.util.HashMap;
 
-import app.util3.EmptyJsonObject;
-
-import app.news.NewsUtils;
+import logstrategy.DefaultLogStrategy;
+import throwableformat.ThrowableLogFormatter;
+import xmlformat.XmlLogFormatter;
 
 /**
  * Immutable log settings (tag and minimum level) copied from a Builder.
@@ -23,17 +21,17 @@ public final class LogConfig {
     public LogConfig(Builder builder) {
         this.minLevel = builder.minLevel;
         this.tag = builder.tag;
-        HashMap extras = builder.extras;
+        HashMap extras = builder.objectFormatters;
     }
 
     public static final class Builder {
-        public u_2 transport;
-        public UserManager networkHelper;
-        public ChartValueFormatter prettyPrinter;
-        public CommonUtils errorReporter;
-        public EmptyJsonObject fileStrategy;
-        public NewsUtils fileLogger;
-        public HashMap extras;
+        public u_2 stackTraceFormatter;
+        public XmlLogFormatter xmlFormatter;
+        public ChartValueFormatter jsonFormatter;
+        public ThrowableLogFormatter throwableFormatter;
+        public DefaultLogStrategy threadFormatter;
+        public LogBorderFormatter borderFormatter;
+        public HashMap objectFormatters;
         /**
          * Integer.MIN_VALUE lets every level pass LogPrinter's level >= minLevel check unless a
          * caller raises it.

@@ -16,7 +16,7 @@ public final class LogPrinter {
      * Drops levels below config.minLevel. A null message is written as an empty string, so the
      * sink never receives null.
      */
-    public final void log(int level, String msg) {
+    public final void println(int level, String msg) {
         if (level >= this.config.minLevel) {
             if (msg == null) {
                 msg = "";

@@ -54,8 +54,9 @@ import java.util.HashMap
 import kotlin.jvm.internal.d0_2
 import logdefaults.LogDefaults
 import app.log4.LogConfig
-import logging.LogDispatcher
-import logging.LogManager
+import app.log4.LogHolder
+import logsink.DefaultLogSink
+import logsink.LogSink
 import logstrategy.CleanLogStrategy
 import logstrategy.DefaultLogStrategy
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -63,7 +64,6 @@ import okhttp3.Request
 import org.xutils.x
 import sharedprefs.SharedPrefs
 import app.log4.LogPrinter
-import printer.LogPrinterGroup
 import throwableformat.ThrowableLogFormatter
 import xmlformat.XmlLogFormatter
 
@@ -259,7 +259,7 @@ open class BaseApplication : Application() {
         x.Ext.init(this)
         // 日志初始化
         val logConfigBuilder = LogConfig.Builder()
-        logConfigBuilder.logLevel = Int.MAX_VALUE
+        logConfigBuilder.minLevel = Int.MAX_VALUE
         logConfigBuilder.tag = "SIM"
         // Each formatter gets a default only if it is still null, so a value already set on the
         // builder is kept.
@@ -301,15 +301,15 @@ open class BaseApplication : Application() {
         if (filePrinterBuilder.cleanStrategy == null) {
             filePrinterBuilder.cleanStrategy = DefaultLogStrategy()
         }
-        val printers = arrayOf<LogPrinter>(androidPrinter, LogFilePrinter(filePrinterBuilder))
+        val printers = arrayOf<LogSink>(androidPrinter, LogFilePrinter(filePrinterBuilder))
         // A second initialisation only warns; the dispatcher below still replaces the existing
         // logger.
-        if (LogManager.initialized) {
+        if (LogHolder.initialized) {
             LogDefaults.instance.warnInitialized()
         }
-        LogManager.initialized = true
-        val printerGroup = LogPrinterGroup(printers)
-        LogManager.logger = LogDispatcher(logConfig, printerGroup)
+        LogHolder.initialized = true
+        val printerGroup = DefaultLogSink(printers)
+        LogHolder.instance = LogPrinter(logConfig, printerGroup)
         // This observer is added in every process, while ApplicationObserver is added only in the
         // main process.
         CheckTokenObserveUtils.getInstance().apply {
@@ -422,5 +422,15 @@ open class BaseApplication : Application() {
          * Starts as true before any start or stop event arrives.
          */
         val foregroundLiveData = MutableLiveData<Boolean>(true)
+
+        fun getInstance(): BaseApplication = ins
+
+        val instance: BaseApplication
+            @JvmName("instance") get() = ins
+
+        /**
+         * Observers reload what depends on the signed-in user when a new value is posted.
+         */
+        val userInfoLiveData = MutableLiveData<Any?>()
     }
 }

@@ -14,7 +14,7 @@ object LogHelper {
             "sim"
         )
     }
-    val simDir by lazy {
+    val logDir by lazy {
         File(slogDir, "SLog").apply {
             FileUtils.createDirs(this)
         }

@@ -1,0 +1,10 @@
+package defaultname
+
+import fileprinter.LogFilePrinter
+
+/**
+ * Every line goes to the same file.
+ */
+class DefaultFileNameGenerator : LogFilePrinter.FileNameGenerator {
+    override fun generateFileName(level: Int, timeMillis: Long): String = "log"
+}
