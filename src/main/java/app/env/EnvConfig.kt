@@ -12,17 +12,16 @@ object EnvConfig {
     lateinit var currentEnvData: EnvData
 
 
-    val envName: String
-        get() {
-            // The stored environment is read again on every access, so a change takes effect on
-            // the next read.
-            val spFile = d0_2.e()
-                .getSharedPreferences("SP_FRONT_SERVICE_FILE", Context.MODE_PRIVATE)
-            // Unknown stored values fall back to the release environment
-            return when (spFile.getString("SP_KEY_CUR_ENV", "RELEASE")) {
-                "TEST" -> "TEST"
-                "PRE_RELEASE" -> "PRE_RELEASE"
-                else -> "RELEASE"
-            }
+    fun getEnvName(): String {
+        // The stored environment is read again on every access, so a change takes effect on
+        // the next read.
+        val spFile = d0_2.e()
+            .getSharedPreferences("SP_FRONT_SERVICE_FILE", Context.MODE_PRIVATE)
+        // Unknown stored values fall back to the release environment
+        return when (spFile.getString("SP_KEY_CUR_ENV", "RELEASE")) {
+            "TEST" -> "TEST"
+            "PRE_RELEASE" -> "PRE_RELEASE"
+            else -> "RELEASE"
         }
+    }
 }

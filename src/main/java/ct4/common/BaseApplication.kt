@@ -232,7 +232,7 @@ open class BaseApplication : Application() {
         ins = this
         // ins is assigned before anything else here because the night-mode branch below reads it,
         // and attachBaseContext runs before onCreate.
-        d0_2.b_3 = this
+        d0_2.application = this
         // 加载主题配置
         val sp = getSharedPreferences("sp_theme", MODE_PRIVATE)
         val themeMode = sp.getInt("ThemeMode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)

@@ -311,6 +311,9 @@ object d0_2 : ItemSource, ChartMenuListener {
     }
 
     @JvmStatic
+    fun e(): Application = getApplication()
+
+    @JvmStatic
     fun getApplication(): Application {
         // Fails with a NullPointerException until application has been assigned.
         return application ?: throw NullPointerException("BLAndroidUtils Not Initialized")

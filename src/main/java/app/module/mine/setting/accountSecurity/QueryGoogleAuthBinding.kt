@@ -21,7 +21,7 @@ class QueryGoogleAuthBinding(
         if (UserCache.currentUser == null) {
             // The key includes the environment name, so each environment keeps its own cached
             // user.
-            val key = "key_user_info_${EnvConfig.envName}"
+            val key = "key_user_info_${EnvConfig.getEnvName()}"
             val json = SharedPrefs.Holder.INSTANCE.string5(key)
             UserCache.currentUser = JsonUtils.fromJson(json, UserBean::class.java)
         }

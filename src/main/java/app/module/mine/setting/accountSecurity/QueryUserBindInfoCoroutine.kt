@@ -35,7 +35,7 @@ class QueryUserBindInfoCoroutine(private val presenter: SecurityPresenter) {
                     val accountEmil = if (account.isNullOrBlank()) {
                         ""
                     } else {
-                        val evName = EnvConfig.envName
+                        val evName = EnvConfig.getEnvName()
                         // Only the environment name "RELEASE" selects the release key and IV;
                         // every other environment uses the test pair.
                         val bytesKey = if (evName == "RELEASE") {
@@ -74,7 +74,7 @@ class QueryUserBindInfoCoroutine(private val presenter: SecurityPresenter) {
                     val accountPhone = if (account.isNullOrBlank()) {
                         ""
                     } else {
-                        val evName = EnvConfig.envName
+                        val evName = EnvConfig.getEnvName()
                         val bytesKey = if (evName == "RELEASE") {
                             "<RELEASE_AES_KEY>"
                         } else {
