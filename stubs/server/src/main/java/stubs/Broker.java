@@ -1,0 +1,1908 @@
+package stubs;
+
+import com.google.gson.*;
+import stubs.StubServer.Fail;
+import stubs.StubServer.Req;
+
+import java.nio.file.Files;
+import java.util.*;
+import java.util.function.Function;
+
+import static stubs.Data.*;
+import static stubs.StubServer.ok;
+
+/**
+ * The broker REST gateway (EnvConfig masterHost and its aliases) and the trade proxy (ctTradeHost):
+ * login and registration, user and security, areas, quotes and watchlists, trading accounts and orders,
+ * alerts, notices, uploads, push tags, the front-service lookup.
+ */
+final class Broker {
+    static final List<JsonObject> accounts = new ArrayList<>(), orders = new ArrayList<>(), history = new ArrayList<>(),
+            groups = new ArrayList<>(), alerts = new ArrayList<>(), notices = new ArrayList<>(), feedback = new ArrayList<>(),
+            thirdBinds = new ArrayList<>(), balanceOps = new ArrayList<>();
+    static final Map<Long, JsonObject> pushSettings = new HashMap<>();
+    static final Map<String, Set<String>> pushTags = new HashMap<>();
+    static final Map<String, String> pushAlias = new HashMap<>();
+
+    static void route(String key, Function<Req, Object> h) { StubServer.ROUTES.put(key, h); }
+
+    static void register() {
+        for (JsonElement e : seed.getAsJsonArray("tradeAccounts")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            JsonObject b = brokerAccount(a.get("accountNum").getAsLong());
+            for (String f : b.keySet()) if (!a.has(f)) a.add(f, b.get(f).deepCopy());
+            a.addProperty("ct4Token", UUID.randomUUID().toString().replace("-", ""));
+            a.addProperty("connected", true);
+            accounts.add(a);
+        }
+        for (JsonElement e : seed.getAsJsonArray("orders")) orders.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("history")) history.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("watchlists")) groups.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("alerts")) alerts.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("notices")) notices.add(e.getAsJsonObject().deepCopy());
+        for (JsonObject a : accounts) {
+            JsonObject op = new JsonObject();
+            op.addProperty("accountId", a.get("id").getAsLong());
+            op.addProperty("type", "deposit");
+            op.addProperty("amount", a.get("balance").getAsDouble());
+            op.addProperty("time", StubServer.START - 30L * 86400000);
+            balanceOps.add(op);
+        }
+        login();
+        user();
+        quotes();
+        trading();
+        misc();
+    }
+
+    // ------------------------------------------------------------------ login, registration, codes
+
+    static String account(Req r) { return dec(r.p("phoneNumber", "username", "email", "phone", "account", "emailOrPhone")); }
+
+    static JsonObject userBean(JsonObject u, int loginMethod, boolean secondStep) {
+        JsonObject b = new JsonObject();
+        b.addProperty("token", newSession(u.get("id").getAsLong()));
+        b.addProperty("loginMethod", loginMethod);
+        b.addProperty("userId", u.get("id").getAsLong());
+        b.add("userInfo", userInfo(u));
+        JsonArray second = new JsonArray();
+        if (secondStep && u.has("gaSecret") && u.get("gaOn").getAsBoolean()) {
+            JsonObject t = new JsonObject();
+            t.addProperty("type", 3);
+            t.addProperty("account", str(u, "email"));
+            t.addProperty("accountPrivacy", mask(str(u, "email")));
+            t.addProperty("countryCode", str(u, "countryCode"));
+            t.addProperty("regionCode", str(u, "regionCode"));
+            second.add(t);
+            b.remove("token");
+            b.addProperty("token", "");
+        }
+        b.add("secondAuthList", second);
+        b.addProperty("specialType", 0);
+        return b;
+    }
+
+    static String mask(String s) {
+        if (s == null || s.length() < 4) return s;
+        int at = s.indexOf('@');
+        return at > 1 ? s.charAt(0) + "***" + s.substring(at) : s.substring(0, 2) + "****" + s.substring(s.length() - 2);
+    }
+
+    static JsonObject userInfo(JsonObject u) {
+        JsonObject i = new JsonObject();
+        i.addProperty("id", u.get("id").getAsString());
+        i.addProperty("nickname", str(u, "nickname"));
+        i.addProperty("firstName", str(u, "firstName"));
+        i.addProperty("lastName", str(u, "lastName"));
+        i.addProperty("avatar", str(u, "avatar"));
+        i.addProperty("email", enc(str(u, "email")));
+        i.addProperty("phone", enc(str(u, "phone")));
+        i.addProperty("emailPrivacy", mask(str(u, "email")));
+        i.addProperty("phonePrivacy", mask(str(u, "phone")));
+        i.addProperty("phoneArea", str(u, "countryCode"));
+        i.addProperty("regionCode", str(u, "regionCode"));
+        i.addProperty("state", 1);
+        i.addProperty("registerTime", u.get("registerTime").getAsLong());
+        i.addProperty("registerType", str(u, "email") != null ? 1 : 2);
+        i.addProperty("pwdUpdateTime", str(u, "pwdUpdateTime"));
+        i.addProperty("isBindGoogleAuth", u.has("gaOn") && u.get("gaOn").getAsBoolean());
+        i.addProperty("memberStatus", u.get("vip").getAsBoolean() ? 1 : 0);
+        return i;
+    }
+
+    static void login() {
+        route("customer/login/login", r -> {
+            JsonObject u = findUser(account(r), r.p("countryCode"));
+            if (u == null) throw new Fail("BA02704", "Account or password is incorrect");
+            if (!str(u, "password").equals(dec(r.p("password")))) throw new Fail("BA02705", "Account or password is incorrect");
+            return ok(userBean(u, 1, true));
+        });
+        route("customer/login/loginByVerify", r -> {
+            String acct = account(r);
+            JsonObject u = findUser(acct, r.p("countryCode"));
+            String code = r.p("verificationCode", "code", "verifyCode");
+            if (!checkCode(acct, code)) throw new Fail("BA02706", "The verification code is wrong or has expired");
+            if (u == null) {  // a code login of an unknown account registers it
+                u = newUser(acct, r.p("countryCode"));
+            }
+            return ok(userBean(u, 2, true));
+        });
+        route("customer/login/loginByGoogleAuth", r -> {
+            JsonObject u = userForSecondStep(r);
+            if (!totpOk(str(u, "gaSecret"), r.p("code", "verifyCode"))) throw new Fail("BA02707", "The authenticator code is wrong");
+            return ok(userBean(u, 1, false));
+        });
+        route("customer/login/loginByBackupCode", r -> {
+            JsonObject u = userForSecondStep(r);
+            String code = dec(r.p("backupCode", "code"));
+            JsonArray left = u.has("backupCodes") ? u.getAsJsonArray("backupCodes") : new JsonArray();
+            if (code == null || !left.remove(new JsonPrimitive(code))) throw new Fail("BA02708", "The backup code is wrong or was used");
+            return ok(userBean(u, 1, false));
+        });
+        route("customer/login/registerPhone", r -> register(r, dec(r.p("phone")), r.p("countryCode")));
+        route("customer/login/registerEmail", r -> register(r, dec(r.p("email")), null));
+        route("customer/login/registerForThird", r -> {
+            String acct = dec(r.p("email", "phone"));
+            JsonObject u = findUser(acct, r.p("phoneArea"));
+            if (u == null) u = newUser(acct, r.p("phoneArea"));
+            bindThird(u, r.pi(0, "platformType"), r.p("uid"));
+            return ok(userBean(u, 3, true));
+        });
+        route("customer/login/checkUserToken", r -> ok(userInfo(requireUser(r))));
+        route("customer/login/logout", r -> {
+            requireUser(r);
+            synchronized (Data.class) { sessions.remove(r.header("Token")); }
+            return ok(true);
+        });
+        route("customer/login/resetPwd", r -> {
+            String acct = dec(r.p("account", "email", "phone", "username"));
+            JsonObject u = acct == null ? sessionUser(r) : findUser(acct, r.p("countryCode"));
+            if (u == null) throw new Fail("BA02701", "No account with this e-mail or phone");
+            String code = r.p("verifyCode", "verificationCode", "code");
+            if (acct != null && !checkCode(acct, code) && sessionUser(r) == null) throw new Fail("BA02706", "The verification code is wrong or has expired");
+            String pwd = dec(r.p("newPwd", "password", "newPassword", "pwd", "loginPwd"));
+            if (pwd == null || pwd.length() < 6) throw new Fail("BA02709", "The password must have at least 6 characters");
+            u.addProperty("password", pwd);
+            u.addProperty("pwdUpdateTime", String.valueOf(System.currentTimeMillis()));
+            return ok(true);
+        });
+        route("CloudTrader4/app/api/trader/retrieveUserPwd", r -> StubServer.ROUTES.get("customer/login/resetPwd").apply(r));
+        route("customer/login/validateLoginPwd", r -> {
+            JsonObject u = userById(r.pl("0", "id"));
+            if (u == null) throw new Fail("BA02701", "No such user");
+            return ok(str(u, "password").equals(dec(r.q("loginPwd"))));
+        });
+        route("customer/user/exist", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("exist", findUser(dec(r.p("account", "email", "phone", "username")), r.p("countryCode")) != null);
+            return ok(o);
+        });
+        route("customer/base/sendPhoneVerify", r -> {
+            String phone = dec(r.p("phone"));
+            if (phone == null || !phone.matches("\\d{5,15}")) throw new Fail("BA02710", "Enter a valid phone number");
+            sendCode(phone, "SMS to +" + r.p("countryCode"));
+            return ok(true);
+        });
+        route("customer/base/sendEmailVerify", r -> {
+            String email = dec(r.p("email"));
+            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail("BA02711", "Enter a valid e-mail address");
+            sendCode(email, "e-mail");
+            return ok(true);
+        });
+        route("customer/base/validateVerify", r -> {
+            String acct = dec(r.p("account", "email", "phone", "username"));
+            if (!checkCode(acct, r.p("verifyCode", "verificationCode", "code"))) throw new Fail("BA02706", "The verification code is wrong or has expired");
+            return ok(true);
+        });
+        route("customer/login/getThirdAuthInfo", r -> {
+            JsonObject o = new JsonObject();
+            int pt = r.qi("platformType", 0);
+            o.addProperty("platformType", pt);
+            o.addProperty("authUrl", "http://127.0.0.1:" + StubServer.port + "/third-login/" + pt + "/authorize");
+            o.addProperty("clientId", "stub-client-" + pt);
+            return ok(o);
+        });
+        // the third-party-login auth server: the token is "<platform>-<e-mail>" handed out by /authorize
+        route("POST third-login/12/userinfo", Broker::thirdUserInfo);
+        for (int pt = 1; pt <= 13; pt++) {
+            final int p = pt;
+            route("POST third-login/" + pt + "/userinfo", Broker::thirdUserInfo);
+            route("GET third-login/" + pt + "/authorize", r -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("accessToken", p + "-" + r.q("email", "third" + p + "@example.com"));
+                return o;
+            });
+        }
+        route("customer/login/generateBackupCode", r -> {
+            JsonObject u = requireUser(r);
+            JsonArray codes = new JsonArray();
+            for (int i = 0; i < 8; i++) codes.add(String.format("%08d", Data.rnd.nextInt(100_000_000)));
+            u.add("backupCodes", codes);
+            return ok(codes);
+        });
+        route("GET customer/user/googleAuth", r -> {
+            JsonObject u = requireUser(r);
+            if (!u.has("gaSecret") || !u.get("gaOn").getAsBoolean()) { u.addProperty("gaSecret", newSecret()); u.addProperty("gaOn", false); }
+            JsonObject o = new JsonObject();
+            o.addProperty("googleAuthState", u.get("gaOn").getAsBoolean() ? 1 : 0);
+            o.addProperty("googleAuthSecret", str(u, "gaSecret"));
+            String uri = "otpauth://totp/Broker:" + str(u, "email") + "?secret=" + str(u, "gaSecret");
+            o.addProperty("qrcode", Base64.getEncoder().encodeToString(uri.getBytes()));
+            o.addProperty("type", str(u, "email") != null ? 2 : 1);
+            o.addProperty("account", mask(str(u, "email") != null ? str(u, "email") : str(u, "phone")));
+            return ok(o);
+        });
+        route("POST customer/user/googleAuth", r -> {
+            JsonObject u = requireUser(r);
+            String acct = str(u, "email") != null ? str(u, "email") : str(u, "phone");
+            if (!checkCode(acct, dec(r.p("sourceVerifyCode")))) throw new Fail("BA02706", "The verification code is wrong or has expired");
+            if (!totpOk(str(u, "gaSecret"), dec(r.p("verifyCode")))) throw new Fail("BA02707", "The authenticator code is wrong");
+            boolean on = r.pi(0, "state") == 1;
+            u.addProperty("gaOn", on);
+            JsonArray codes = new JsonArray();
+            if (on) { for (int i = 0; i < 8; i++) codes.add(String.format("%08d", Data.rnd.nextInt(100_000_000))); u.add("backupCodes", codes); }
+            return ok(codes);
+        });
+        route("customer/user/isBindGoogleAuth", r -> {
+            JsonObject u = userById(r.ql("userId", 0));
+            return ok(u != null && u.has("gaOn") && u.get("gaOn").getAsBoolean());
+        });
+    }
+
+    static JsonObject thirdUserInfo(Req r) {
+        String token = r.p("accessToken", "token", "code");
+        if (token == null || !token.contains("-") || !token.contains("@")) throw new Fail("401", "invalid third-party token");
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        JsonObject d = new JsonObject();
+        String email = token.substring(token.indexOf('-') + 1);
+        d.addProperty("uid", Integer.toHexString(email.hashCode()));
+        d.addProperty("email", email);
+        d.addProperty("nickname", email.substring(0, email.indexOf('@')));
+        o.add("data", d);
+        return o;
+    }
+
+    static JsonObject userForSecondStep(Req r) {
+        JsonObject u = r.p("userId") != null ? userById(r.pl("0", "userId")) : findUser(account(r), r.p("countryCode"));
+        if (u == null) throw new Fail("BA02701", "No such user");
+        return u;
+    }
+
+    static synchronized JsonObject newUser(String acct, String countryCode) {
+        JsonObject u = new JsonObject();
+        u.addProperty("id", ids.incrementAndGet());
+        if (acct.contains("@")) u.addProperty("email", acct); else { u.addProperty("phone", acct); u.addProperty("countryCode", countryCode == null ? 0 : Long.parseLong(countryCode)); }
+        u.addProperty("password", "");
+        String nick = acct.contains("@") ? acct.substring(0, acct.indexOf('@')) : "user" + acct.substring(Math.max(0, acct.length() - 4));
+        u.addProperty("nickname", nick);
+        u.addProperty("firstName", nick);
+        u.addProperty("vip", false);
+        u.addProperty("registerTime", System.currentTimeMillis());
+        users.add(u);
+        JsonObject g = new JsonObject();
+        g.addProperty("userId", u.get("id").getAsLong());
+        g.addProperty("groupId", ids.incrementAndGet());
+        g.addProperty("groupName", "Default");
+        g.add("items", new JsonArray());
+        groups.add(g);
+        StubServer.log("registered user " + u.get("id") + " " + acct);
+        return u;
+    }
+
+    static Object register(Req r, String acct, String countryCode) {
+        if (acct == null || acct.isBlank()) throw new Fail("BA02712", "Enter an e-mail address or phone number");
+        if (findUser(acct, countryCode) != null) throw new Fail("BA02713", "This account is already registered");
+        if (!checkCode(acct, r.p("verifyCode", "verificationCode"))) throw new Fail("BA02706", "The verification code is wrong or has expired");
+        JsonObject u = newUser(acct, countryCode);
+        String pwd = dec(r.p("password", "pwd"));
+        if (pwd != null) u.addProperty("password", pwd);
+        JsonObject b = userBean(u, 2, false);
+        b.addProperty("specialType", pwd == null ? 1 : 0);  // no password yet: the app asks for one
+        return ok(b);
+    }
+
+    static void bindThird(JsonObject u, int platformType, String thirdUid) {
+        JsonObject b = new JsonObject();
+        b.addProperty("id", String.valueOf(ids.incrementAndGet()));
+        b.addProperty("userId", u.get("id").getAsLong());
+        b.addProperty("platformType", platformType);
+        b.addProperty("thirdUserId", thirdUid);
+        b.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        synchronized (thirdBinds) { thirdBinds.add(b); }
+    }
+
+    // ------------------------------------------------------------------ user, security, settings
+
+    static void user() {
+        route("customer/user/getUserById", r -> {
+            requireUser(r);
+            JsonObject u = userById(r.ql("id", 0));
+            if (u == null) throw new Fail("BA02701", "No such user");
+            return ok(userInfo(u));
+        });
+        route("customer/user/update/info", r -> {
+            JsonObject u = requireUser(r);
+            String nick = r.p("nickname");
+            if (nick != null) {
+                if (nick.isBlank() || nick.length() > 30) throw new Fail("BA02714", "The nickname must have 1 to 30 characters");
+                u.addProperty("nickname", nick);
+            }
+            if (r.p("avatar") != null) u.addProperty("avatar", r.p("avatar"));
+            return ok(true);
+        });
+        route("customer/user/getSecurity", r -> {
+            JsonObject u = requireUser(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("countryCode", str(u, "countryCode"));
+            o.addProperty("email", enc(str(u, "email")));
+            o.addProperty("phone", enc(str(u, "phone")));
+            String p = str(u, "password");
+            o.addProperty("pwdStrength", p == null || p.isEmpty() ? 0 : p.matches(".*\\d.*") && p.matches(".*[A-Za-z].*") && p.length() >= 8 ? 3 : 2);
+            o.addProperty("pwdUpdateTime", str(u, "pwdUpdateTime"));
+            JsonArray auth = new JsonArray();
+            if (u.has("gaOn") && u.get("gaOn").getAsBoolean()) { JsonObject a = new JsonObject(); a.addProperty("type", 3); a.addProperty("state", 1); auth.add(a); }
+            o.add("doubleAuthList", auth);
+            return ok(o);
+        });
+        route("customer/user/getThirdBindList", r -> {
+            long id = requireUser(r).get("id").getAsLong();
+            JsonArray a = new JsonArray();
+            synchronized (thirdBinds) { for (JsonObject b : thirdBinds) if (b.get("userId").getAsLong() == id) a.add(b); }
+            return ok(a);
+        });
+        route("customer/user/unbindThirdPlatform", r -> {
+            long id = requireUser(r).get("id").getAsLong();
+            synchronized (thirdBinds) {
+                if (!thirdBinds.removeIf(b -> b.get("userId").getAsLong() == id && b.get("id").getAsString().equals(r.q("id"))))
+                    throw new Fail("BA02715", "This platform is not linked");
+            }
+            return ok(true);
+        });
+        route("customer/user/updatePhone", r -> {
+            JsonObject u = requireUser(r);
+            String phone = dec(r.p("phone"));
+            if (!checkCode(phone, r.p("verifyCode"))) throw new Fail("BA02706", "The verification code is wrong or has expired");
+            JsonObject other = findUser(phone, r.p("countryCode"));
+            if (other != null && other != u) throw new Fail("BA02713", "This phone number is already used by another account");
+            u.addProperty("phone", phone);
+            u.addProperty("countryCode", r.p("countryCode"));
+            return ok(userInfo(u));
+        });
+        route("customer/user/updateEmail", r -> {
+            JsonObject u = requireUser(r);
+            String email = dec(r.p("email"));
+            if (!checkCode(email, r.p("verifyCode"))) throw new Fail("BA02706", "The verification code is wrong or has expired");
+            JsonObject other = findUser(email, null);
+            if (other != null && other != u) throw new Fail("BA02713", "This e-mail is already used by another account");
+            u.addProperty("email", email);
+            return ok(userInfo(u));
+        });
+        route("CloudTrader4/app/api/trader/unbindUserPhone", r -> unbind(r, "phone", "email"));
+        route("CloudTrader4/app/api/trader/unbindUserEmail", r -> unbind(r, "email", "phone"));
+        route("customer/user/closed", r -> {
+            JsonObject u = requireUser(r);
+            synchronized (Data.class) { users.remove(u); sessions.values().removeIf(v -> v == u.get("id").getAsLong()); }
+            return ok(true);
+        });
+        route("customer/user/getAuthList", r -> {
+            JsonObject u = requireUser(r);
+            JsonArray a = new JsonArray();
+            JsonObject s = new JsonObject();
+            s.addProperty("userId", u.get("id").getAsLong());
+            s.addProperty("authType", 1);
+            s.addProperty("authStatus", u.has("kyc") ? u.get("kyc").getAsInt() : 0);
+            a.add(s);
+            return ok(a);
+        });
+        route("customer/user/updateDeviceRegId", r -> ok(r.q("regId", "")));
+        route("customer/user/updateDeviceInfo", r -> ok(r.header("Lang")));
+        route("GET admin/notice/notice/getPushAuthInfo", r -> ok(pushSettings(r)));
+        route("admin/notice/updatePushAuthInfo", r -> {
+            JsonObject s = pushSettings(r);
+            for (Map.Entry<String, JsonElement> e : r.obj().entrySet()) s.add(e.getKey(), e.getValue());
+            return ok(s);
+        });
+    }
+
+    static JsonObject pushSettings(Req r) {
+        JsonObject u = sessionUser(r);
+        long id = u == null ? 0 : u.get("id").getAsLong();
+        synchronized (pushSettings) {
+            return pushSettings.computeIfAbsent(id, k -> {
+                JsonObject s = new JsonObject();
+                for (String f : new String[]{"systemNotice", "flashNews", "calendar", "priceWarning", "systemInfo"}) s.addProperty(f, 1);
+                s.addProperty("languageType", 3);
+                return s;
+            });
+        }
+    }
+
+    static Object unbind(Req r, String field, String other) {
+        JsonObject u = requireUser(r);
+        if (str(u, other) == null) throw new Fail("BA02716", "Bind another contact before removing this one");
+        String acct = str(u, field);
+        if (acct == null) throw new Fail("BA02715", "Nothing to unbind");
+        if (!checkCode(acct, r.p("verifyCode", "code"))) throw new Fail("BA02706", "The verification code is wrong or has expired");
+        u.remove(field);
+        return ok(true);
+    }
+
+    // ------------------------------------------------------------------ quotes and watchlists
+
+    static JsonArray stocks(Collection<String> ids) {
+        JsonArray a = new JsonArray();
+        for (String id : ids) { JsonObject s = stock(id); if (s != null) a.add(s); }
+        return a;
+    }
+
+    static List<JsonObject> sorted(List<JsonObject> list, Integer sortBy, Integer sortOrder) {
+        if (sortBy == null || sortBy == 0) return list;
+        String f = switch (sortBy) { case 1 -> "currentPrice"; case 2 -> "change"; case 3 -> "changeRate"; case 4 -> "vol"; default -> "symbolId"; };
+        Comparator<JsonObject> c = f.equals("symbolId") ? Comparator.comparing(o -> o.get(f).getAsString()) : Comparator.comparingDouble(o -> o.get(f).getAsDouble());
+        list.sort(sortOrder != null && sortOrder == 1 ? c.reversed() : c);
+        return list;
+    }
+
+    static List<String> categoryIds(String cat) {
+        List<String> out = new ArrayList<>();
+        for (Sym s : symbols.values()) {
+            String c = s.def.get("categoryId").getAsString();
+            if (cat == null || cat.isEmpty() || c.equals(cat) || c.startsWith(cat)) out.add(s.id);
+        }
+        return out;
+    }
+
+    static JsonArray plates() {
+        JsonArray a = new JsonArray();
+        for (JsonElement e : seed.getAsJsonArray("plates")) {
+            JsonObject p = e.getAsJsonObject(), o = new JsonObject();
+            o.addProperty("categoryId", p.get("categoryId").getAsString());
+            o.addProperty("categoryName", p.get("categoryName").getAsString());
+            o.addProperty("logo", "");
+            JsonArray kids = new JsonArray();
+            for (JsonElement k : p.getAsJsonArray("children")) {
+                JsonObject c = k.getAsJsonObject().deepCopy();
+                c.addProperty("logo", "");
+                c.add("secondModelList", new JsonArray());
+                c.addProperty("total", categoryIds(c.get("categoryId").getAsString()).size());
+                kids.add(c);
+            }
+            o.add("secondModelList", kids);
+            o.addProperty("total", categoryIds(p.get("categoryId").getAsString()).size());
+            a.add(o);
+        }
+        return a;
+    }
+
+    static JsonObject group(JsonObject u, long groupId) {
+        synchronized (groups) {
+            for (JsonObject g : groups)
+                if (g.get("userId").getAsLong() == u.get("id").getAsLong() && (groupId <= 0 || g.get("groupId").getAsLong() == groupId)) return g;
+        }
+        throw new Fail("BA03001", "No such watchlist group");
+    }
+
+    static void quotes() {
+        route("quotes/symbol/getPlate", r -> ok(plates()));
+        route("quotes/symbol/marketList", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (String id : categoryIds(r.q("categoryId"))) list.add(stock(id));
+            sorted(list, r.q("sortBy") == null ? null : r.qi("sortBy", 0), r.qi("sortOrder", 0));
+            return ok(page(list, r.qi("pageIndex", 1), r.qi("pageSize", 20)));
+        });
+        route("quotes/quoteData/getSnapshot", r -> {
+            List<String> want = new ArrayList<>();
+            JsonElement l = r.obj().get("symbolIdList");
+            if (l != null && l.isJsonArray()) for (JsonElement e : l.getAsJsonArray()) want.add(e.getAsString());
+            return ok(stocks(want));
+        });
+        route("CloudTrader4/app/api/quotation/getSnapshot", r -> {
+            List<String> want = new ArrayList<>();
+            for (String f : new String[]{"symbolIdList", "stockIdList", "symbolList", "stockArray"}) {
+                JsonElement l = r.obj().get(f);
+                if (l != null && l.isJsonArray()) for (JsonElement e : l.getAsJsonArray()) want.add(e.isJsonObject() ? str(e.getAsJsonObject(), "symbol") : e.getAsString());
+            }
+            JsonArray a = stocks(want);
+            for (JsonElement e : a) e.getAsJsonObject().addProperty("stockId", e.getAsJsonObject().get("symbolId").getAsString());
+            JsonObject o = new JsonObject();
+            o.add("snapshotArray", a);
+            return ok(o);
+        });
+        route("base/search/quotes", r -> {
+            String kw = Optional.ofNullable(r.p("keyword", "keyWord", "key", "content")).orElse("").trim().toLowerCase();
+            List<JsonObject> list = new ArrayList<>();
+            for (Sym s : symbols.values())
+                if (kw.isEmpty() || s.id.toLowerCase().contains(kw) || s.def.get("name").getAsString().toLowerCase().contains(kw)) list.add(stock(s.id));
+            JsonObject u = sessionUser(r);
+            if (u != null) for (JsonObject s : list) s.addProperty("isSelect", inAnyGroup(u, s.get("symbolId").getAsString()));
+            return ok(page(list, r.pi(1, "pageIndex", "quotesPageIndex"), r.pi(20, "pageSize", "quotesPageSize")));
+        });
+        route("quotes/userOperate/getOptionalGroup", r -> {
+            JsonObject u = requireUser(r);
+            JsonArray a = new JsonArray();
+            synchronized (groups) {
+                for (JsonObject g : groups) if (g.get("userId").getAsLong() == u.get("id").getAsLong()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("groupId", g.get("groupId").getAsLong());
+                    o.addProperty("groupName", g.get("groupName").getAsString());
+                    o.addProperty("visible", !g.has("hidden") || !g.get("hidden").getAsBoolean());
+                    a.add(o);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("groupArr", a);
+            return ok(o);
+        });
+        route("quotes/userOperate/getOptionalList", r -> {
+            JsonObject u = requireUser(r);
+            JsonObject g = group(u, r.ql("groupId", 0));
+            List<JsonObject> list = new ArrayList<>();
+            String cat = r.q("categoryId");
+            for (JsonElement e : g.getAsJsonArray("items")) {
+                JsonObject s = stock(e.getAsString());
+                if (s != null && (cat == null || cat.isEmpty() || s.get("categoryId").getAsString().startsWith(cat))) { s.addProperty("groupId", g.get("groupId").getAsLong()); list.add(s); }
+            }
+            sorted(list, r.q("sortBy") == null ? null : r.qi("sortBy", 0), r.qi("sortOrder", 0));
+            JsonObject o = new JsonObject();
+            o.add("pageModel", page(list, r.qi("pageIndex", 1), r.qi("pageSize", 50)));
+            o.add("plateModelList", plates());
+            return ok(o);
+        });
+        route("quotes/userOperate/modifyOptional", r -> {
+            JsonObject u = requireUser(r);
+            int op = r.pi(1, "optional");   // 1 add, 2 remove, 3 move
+            JsonArray arr = r.obj().has("stockArr") ? r.obj().getAsJsonArray("stockArr") : new JsonArray();
+            synchronized (groups) {
+                if (op == 2 && r.pi(0, "deleteAll") == 1) {
+                    for (JsonElement e : arr) group(u, e.getAsJsonObject().get("groupId").getAsLong()).add("items", new JsonArray());
+                }
+                for (JsonElement e : arr) {
+                    JsonObject p = e.getAsJsonObject();
+                    String sym = str(p, "symbolId");
+                    if (symbol(sym) == null) throw new Fail("BA03002", "Unknown symbol " + sym);
+                    JsonArray items = group(u, p.has("groupId") ? p.get("groupId").getAsLong() : -1).getAsJsonArray("items");
+                    if (op == 1) { if (!items.contains(new JsonPrimitive(sym))) items.add(sym); }
+                    else if (op == 2) items.remove(new JsonPrimitive(sym));
+                    else if (op == 3 && p.has("newGroupId") && !p.get("newGroupId").isJsonNull()) {
+                        items.remove(new JsonPrimitive(sym));
+                        JsonArray to = group(u, p.get("newGroupId").getAsLong()).getAsJsonArray("items");
+                        if (!to.contains(new JsonPrimitive(sym))) to.add(sym);
+                    }
+                }
+            }
+            return ok(true);
+        });
+        route("quotes/userOperate/modifyOptionalGroup", r -> {
+            JsonObject u = requireUser(r);
+            int op = r.pi(1, "optional");   // 1 create, 2 delete, 3 rename, 4 hide, 5 show
+            String name = r.p("groupName");
+            synchronized (groups) {
+                if (op == 1) {
+                    if (name == null || name.isBlank()) throw new Fail("BA03003", "Enter a group name");
+                    for (JsonObject g : groups) if (g.get("userId").getAsLong() == u.get("id").getAsLong() && g.get("groupName").getAsString().equals(name))
+                        throw new Fail("BA03004", "A group with this name exists");
+                    JsonObject g = new JsonObject();
+                    g.addProperty("userId", u.get("id").getAsLong());
+                    g.addProperty("groupId", ids.incrementAndGet());
+                    g.addProperty("groupName", name);
+                    g.add("items", new JsonArray());
+                    groups.add(g);
+                    return ok(groupOut(g));
+                }
+                JsonObject g = group(u, r.pl("-1", "groupId"));
+                if (op == 2) groups.remove(g);
+                else if (op == 3) { if (name == null || name.isBlank()) throw new Fail("BA03003", "Enter a group name"); g.addProperty("groupName", name); }
+                else if (op == 4 || op == 5) g.addProperty("hidden", op == 4);
+                return ok(groupOut(g));
+            }
+        });
+        route("quotes/userOperate/modifyOptionalGroupOrder", r -> {
+            JsonObject u = requireUser(r);
+            JsonArray order = r.obj().getAsJsonArray("groupIdArr");
+            synchronized (groups) {
+                List<JsonObject> mine = new ArrayList<>();
+                for (JsonElement e : order) mine.add(group(u, e.getAsLong()));
+                groups.removeAll(mine);
+                groups.addAll(mine);
+            }
+            return ok(true);
+        });
+        route("quotes/userOperate/sortMyStock", r -> {
+            JsonObject u = requireUser(r);
+            JsonObject g = group(u, r.pl("-1", "groupId"));
+            String sym = r.p("symbolId");
+            synchronized (groups) {
+                JsonArray items = g.getAsJsonArray("items");
+                if (!items.remove(new JsonPrimitive(sym))) throw new Fail("BA03005", sym + " is not in this group");
+                List<JsonElement> l = new ArrayList<>(items.asList());
+                int at = r.pi(0, "topState") == 1 ? 0 : Math.max(0, Math.min(l.size(), r.pi(0, "sort")));
+                l.add(at, new JsonPrimitive(sym));
+                JsonArray n = new JsonArray();
+                l.forEach(n::add);
+                g.add("items", n);
+            }
+            return ok(true);
+        });
+        Function<Req, Object> kline = r -> {
+            String sym = r.q("symbol");
+            if (symbol(sym) == null) throw new Fail("BA03002", "Unknown symbol " + sym);
+            int period = periodMinutes(r.qi("period", 1));
+            JsonObject o = new JsonObject();
+            Sym s = symbol(sym);
+            o.addProperty("marketId", s.def.get("marketId").getAsLong());
+            o.addProperty("symbol", sym);
+            o.addProperty("precision", s.digits);
+            o.addProperty("priceUnit", 1);
+            o.addProperty("period", r.qi("period", 1));
+            JsonArray a = new JsonArray();
+            for (double[] b : bars(sym, period, r.qi("size", 100), endOf(r.q("beginDate"), r.q("beginTime")))) {
+                JsonObject k = new JsonObject();
+                k.addProperty("timestamp", (long) b[0]);
+                k.addProperty("open", fmt(b[1], s.digits));
+                k.addProperty("high", fmt(b[2], s.digits));
+                k.addProperty("low", fmt(b[3], s.digits));
+                k.addProperty("close", fmt(b[4], s.digits));
+                k.addProperty("vol", b[5]);
+                k.addProperty("turnover", b[5] * b[4]);
+                a.add(k);
+            }
+            o.addProperty("kLineSize", a.size());
+            o.add("klineArray", a);
+            return ok(o);
+        };
+        route("CloudTrader4/app/api/quotation/getKline", kline);
+        route("quotes/quoteData/postKline", r -> ok(klineArrays(r)));
+        route("quotes/quoteData/postCt4Kline", r -> ok(klineArrays(r)));
+        route("CloudTrader4/app/api/quotation/getTick", r -> {
+            String sym = r.q("symbol");
+            Sym s = symbol(sym);
+            if (s == null) throw new Fail("BA03002", "Unknown symbol " + sym);
+            JsonArray ticks = new JsonArray();
+            List<double[]> bars = bars(sym, 1, r.qi("tickNum", 50), Long.MAX_VALUE);
+            double unit = Math.pow(10, s.digits);
+            for (double[] b : bars) {
+                JsonObject t = new JsonObject();
+                long p = Math.round(b[4] * unit);
+                t.addProperty("price", p);
+                t.addProperty("bid", p - (long) (s.spread / 2));
+                t.addProperty("ask", p + (long) (s.spread / 2));
+                t.addProperty("volume", (long) b[5]);
+                t.addProperty("orderSide", b[4] >= b[1] ? 1 : 2);
+                t.addProperty("times", new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date((long) b[0])));
+                t.addProperty("timestamp", (long) b[0]);
+                ticks.add(t);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("endTickOffset", bars.size());
+            o.addProperty("marketId", s.def.get("marketId").getAsLong());
+            o.addProperty("precision", s.digits);
+            o.addProperty("priceUnit", (long) unit);
+            o.addProperty("symbol", sym);
+            o.add("tickArray", ticks);
+            return ok(o);
+        });
+        route("trade/realTimeTick/getRealTimeTickBySymbol", r -> {
+            String sym = r.p("symbolId", "symbol");
+            Sym s = symbol(sym);
+            if (s == null) throw new Fail("BA03002", "Unknown symbol " + sym);
+            List<JsonObject> list = new ArrayList<>();
+            for (double[] b : bars(sym, 1, r.pi(100, "size", "pageSize"), Long.MAX_VALUE)) {
+                JsonObject t = new JsonObject();
+                t.addProperty("timestamp", (long) b[0]);
+                t.addProperty("bidPrice", round(b[4] - s.spread * s.point / 2, s.digits));
+                t.addProperty("askPrice", round(b[4] + s.spread * s.point / 2, s.digits));
+                list.add(t);
+            }
+            return ok(page(list, 1, Math.max(1, list.size())));
+        });
+        route("CloudTrader4/app/api/quotation/getMarket", r -> {
+            JsonArray a = new JsonArray();
+            Set<Long> seen = new LinkedHashSet<>();
+            for (String id : categoryIds(String.valueOf(r.qi("plateId", 0)).equals("0") ? null : r.q("plateId"))) seen.add(symbol(id).def.get("marketId").getAsLong());
+            for (long m : seen) {
+                JsonObject o = new JsonObject();
+                String name = seed.getAsJsonArray("plates").get((int) m - 1).getAsJsonObject().get("categoryName").getAsString();
+                o.addProperty("marketId", m);
+                o.addProperty("marketEnName", name);
+                o.addProperty("marketCnName", name);
+                o.addProperty("marketTnName", name);
+                o.addProperty("priceUnit", 1);
+                a.add(o);
+            }
+            return ok(a);
+        });
+        route("CloudTrader4/app/api/quotation/getStockInfo", r -> {
+            long m = r.ql("marketId", 0);
+            List<JsonObject> list = new ArrayList<>();
+            for (Sym s : symbols.values()) if (s.def.get("marketId").getAsLong() == m) list.add(stock(s.id));
+            JsonObject pg = page(list, r.qi("page", 1), r.qi("pageSize", 20));
+            JsonObject o = new JsonObject();
+            String name = m >= 1 && m <= 4 ? seed.getAsJsonArray("plates").get((int) m - 1).getAsJsonObject().get("categoryName").getAsString() : "";
+            o.addProperty("marketId", m);
+            o.addProperty("englishName", name);
+            o.addProperty("chineseName", name);
+            o.addProperty("traditionalName", name);
+            o.addProperty("priceUnit", 1);
+            o.addProperty("stockArray", pg.get("pageDatas").toString());
+            return ok(o);
+        });
+        route("CloudTrader4/app/api/quotation/getSpecification", r -> {
+            Sym s = symbol(r.q("symbol"));
+            if (s == null) throw new Fail("BA03002", "Unknown symbol " + r.q("symbol"));
+            JsonObject base = new JsonObject();
+            base.addProperty("symbol", s.id);
+            base.addProperty("name", s.def.get("name").getAsString());
+            base.addProperty("digits", s.digits);
+            base.addProperty("contractSize", s.contractSize);
+            base.addProperty("spread", (long) s.spread);
+            JsonObject attr = new JsonObject();
+            attr.addProperty("minVolume", 0.01);
+            attr.addProperty("maxVolume", 50);
+            attr.addProperty("volumeStep", 0.01);
+            attr.addProperty("stopsLevel", 10);
+            JsonObject o = new JsonObject();
+            o.add("baseInfo", base);
+            o.add("tradeAttribute", attr);
+            JsonArray sessions = new JsonArray();
+            for (String d : new String[]{"MON", "TUE", "WED", "THU", "FRI"}) {
+                JsonObject t = new JsonObject();
+                t.addProperty("day", d);
+                t.addProperty("time", "4".equals(s.def.get("categoryId").getAsString()) ? "13:30-20:00" : "00:00-24:00");
+                sessions.add(t);
+            }
+            o.addProperty("tradeSessions", sessions.toString());
+            return ok(o);
+        });
+        route("CloudTrader4/app/api/quotation/getIndexRevelanceSymbol", r -> {
+            Sym s = symbol(r.q("symbol"));
+            if (s == null) throw new Fail("BA03002", "Unknown symbol " + r.q("symbol"));
+            List<String> rel = new ArrayList<>(categoryIds(s.def.get("categoryId").getAsString().substring(0, 1)));
+            rel.remove(s.id);
+            JsonArray a = stocks(rel);
+            for (JsonElement e : a) e.getAsJsonObject().addProperty("stockId", e.getAsJsonObject().get("symbolId").getAsString());
+            JsonObject o = new JsonObject();
+            o.add("symbolList", a);
+            o.addProperty("priceUnit", 1);
+            return ok(o);
+        });
+        route("CloudTrader4/app/api/quotation/searchStock", r -> StubServer.ROUTES.get("base/search/quotes").apply(r));
+        route("CloudTrader4/app/api/trader/getOptionalList", r -> {
+            JsonObject u = requireUser(r);
+            JsonObject g = group(u, r.ql("groupId", 0));
+            List<String> l = new ArrayList<>();
+            for (JsonElement e : g.getAsJsonArray("items")) l.add(e.getAsString());
+            return ok(stocks(l));
+        });
+        route("CloudTrader4/app/api/quotation/getChartDefault", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("symbol", "EURUSD");
+            o.addProperty("marketId", 1);
+            o.addProperty("period", 1);
+            return ok(o);
+        });
+    }
+
+    static JsonObject groupOut(JsonObject g) {
+        JsonObject o = new JsonObject();
+        o.addProperty("groupId", g.get("groupId").getAsLong());
+        o.addProperty("groupName", g.get("groupName").getAsString());
+        return o;
+    }
+
+    static boolean inAnyGroup(JsonObject u, String sym) {
+        synchronized (groups) {
+            for (JsonObject g : groups) if (g.get("userId").getAsLong() == u.get("id").getAsLong() && g.getAsJsonArray("items").contains(new JsonPrimitive(sym))) return true;
+        }
+        return false;
+    }
+
+    /** period codes: 1 = 1 min, 2 = 5 min, 3 = 15 min, 4 = 30 min, 5 = 1 h, 6 = 4 h, 7 = day, 8 = week, 9 = month. */
+    static int periodMinutes(int p) {
+        return switch (p) { case 2 -> 5; case 3 -> 15; case 4 -> 30; case 5 -> 60; case 6 -> 240; case 7 -> 1440; case 8 -> 10080; case 9 -> 43200; default -> 1; };
+    }
+
+    static long endOf(String date, String time) {
+        try {
+            if (date == null || date.isBlank() || "0".equals(date)) return Long.MAX_VALUE;
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMddHHmmss");
+            f.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return f.parse(date + String.format("%6s", time == null ? "235959" : time).replace(' ', '0')).getTime();
+        } catch (Exception e) { return Long.MAX_VALUE; }
+    }
+
+    /** KLineReq{symbolId, beginTimestamp, peiod, periodNum, size, type}: bars ending at beginTimestamp, as column arrays (KLine). */
+    static JsonObject klineArrays(Req r) {
+        String sym = r.p("symbolId");
+        Sym s = symbol(sym);
+        if (s == null) throw new Fail("BA03002", "Unknown symbol " + sym);
+        int minutes = periodMinutes(r.pi(1, "peiod", "period")) * Math.max(1, r.pi(1, "periodNum"));
+        long end = r.pl(String.valueOf(Long.MAX_VALUE), "beginTimestamp");
+        List<double[]> bars = bars(sym, minutes, r.pi(100, "size"), end <= 0 ? Long.MAX_VALUE : end);
+        JsonObject o = new JsonObject();
+        o.addProperty("symbolId", sym);
+        o.addProperty("precision", s.digits);
+        o.addProperty("calcScale", 1.0);
+        String[] names = {"t", "o", "h", "l", "c", "v"};
+        JsonArray[] cols = new JsonArray[6];
+        for (int i = 0; i < 6; i++) cols[i] = new JsonArray();
+        JsonArray te = new JsonArray(), chg = new JsonArray(), rate = new JsonArray();
+        double prevClose = bars.isEmpty() ? 0 : bars.get(0)[1];
+        for (double[] b : bars) {
+            cols[0].add((long) b[0]);
+            for (int i = 1; i < 6; i++) cols[i].add(b[i]);
+            te.add((long) b[0] + minutes * 60000L - 1);
+            chg.add(round(b[4] - prevClose, s.digits));
+            rate.add(round((b[4] - prevClose) / prevClose * 100, 2));
+            prevClose = b[4];
+        }
+        for (int i = 0; i < 6; i++) o.add(names[i], cols[i]);
+        o.add("te", te);
+        o.add("chg", chg);
+        o.add("chgRate", rate);
+        if (!bars.isEmpty()) {
+            double[] last = bars.get(bars.size() - 1);
+            o.addProperty("beginTime", (long) bars.get(0)[0]);
+            o.addProperty("open", last[1]);
+            o.addProperty("high", last[2]);
+            o.addProperty("low", last[3]);
+            o.addProperty("close", last[4]);
+            o.addProperty("vol", last[5]);
+        }
+        return o;
+    }
+
+    // ------------------------------------------------------------------ trading accounts and orders
+
+    static JsonObject brokerAccount(long num) {
+        for (JsonElement e : seed.getAsJsonArray("brokerAccounts")) if (e.getAsJsonObject().get("accountNum").getAsLong() == num) return e.getAsJsonObject();
+        return null;
+    }
+
+    static JsonObject accountById(long id) {
+        synchronized (accounts) { for (JsonObject a : accounts) if (a.get("id").getAsLong() == id) return a; }
+        return null;
+    }
+
+    static JsonObject accountByCt4Token(String t) {
+        synchronized (accounts) { for (JsonObject a : accounts) if (a.get("ct4Token").getAsString().equals(t)) return a; }
+        return null;
+    }
+
+    /** The account by id or platform code (its account number), owned by the caller when a caller is given. */
+    static JsonObject myAccount(JsonObject u, String idOrCode) {
+        synchronized (accounts) {
+            for (JsonObject a : accounts)
+                if ((a.get("id").getAsString().equals(idOrCode) || a.get("accountNum").getAsString().equals(idOrCode))
+                        && (u == null || a.get("userId").getAsLong() == u.get("id").getAsLong())) return a;
+        }
+        throw new Fail("BA01304", "Trading account " + idOrCode + " is not connected");
+    }
+
+    static JsonObject accountInfoByCode(String code) {
+        try { return accountInfo(myAccount(null, code)); } catch (Fail f) { return null; }
+    }
+
+    /** Profit of an open position in the account's currency at the current price. */
+    static double profit(JsonObject o) {
+        Sym s = symbol(o.get("symbolId").getAsString());
+        int type = o.get("orderType").getAsInt();
+        if (type > 1) return 0;
+        double close = type == 0 ? bid(s) : ask(s);
+        double p = (close - o.get("openPrice").getAsDouble()) * o.get("lots").getAsDouble() * s.contractSize * (type == 0 ? 1 : -1);
+        return round(toUsd(s, p), 2);
+    }
+
+    static double toUsd(Sym s, double amountInQuote) {
+        String id = s.id;
+        if (id.length() == 6 && !id.endsWith("USD")) {
+            Sym conv = symbol("USD" + id.substring(3));
+            if (conv != null) return amountInQuote / conv.price;
+        }
+        return amountInQuote;
+    }
+
+    static double margin(JsonObject acct, String symbolId, double lots, double price) {
+        Sym s = symbol(symbolId);
+        double notional = lots * s.contractSize * price;
+        if (s.id.length() == 6 && s.id.startsWith("USD")) notional = lots * s.contractSize;
+        else notional = toUsd(s, notional);
+        return round(notional / acct.get("leverage").getAsDouble(), 2);
+    }
+
+    static JsonObject orderOut(JsonObject o) {
+        JsonObject r = o.deepCopy();
+        Sym s = symbol(o.get("symbolId").getAsString());
+        int type = o.get("orderType").getAsInt();
+        double cur = type % 2 == 0 ? bid(s) : ask(s);
+        boolean closed = o.has("closePrice");
+        r.addProperty("orderId", o.get("orderId").getAsString());
+        r.addProperty("ticket", o.get("orderId").getAsLong());
+        r.addProperty("uniqueCode", o.get("orderId").getAsString());
+        r.addProperty("symbol", s.id);
+        r.addProperty("symbolCode", s.id);
+        r.addProperty("symbolSuffix", "");
+        r.addProperty("digits", s.digits);
+        r.addProperty("profitDigits", 2);
+        r.addProperty("ticketAmount", o.get("lots").getAsDouble());
+        r.addProperty("volume", o.get("lots").getAsDouble());
+        r.addProperty("realOpenPrice", o.get("openPrice").getAsDouble());
+        r.addProperty("currentPrice", closed ? o.get("closePrice").getAsDouble() : cur);
+        r.addProperty("latestPrice", cur);
+        double pf = closed ? o.get("profit").getAsDouble() : profit(o);
+        r.addProperty("profit", pf);
+        r.addProperty("totalProfit", pf);
+        double m = margin(accountById(o.get("accountId").getAsLong()), s.id, o.get("lots").getAsDouble(), o.get("openPrice").getAsDouble());
+        r.addProperty("margin", m);
+        r.addProperty("profitRate", m == 0 ? 0 : round(pf / m * 100, 2));
+        r.addProperty("changeRate", round((cur - o.get("openPrice").getAsDouble()) / o.get("openPrice").getAsDouble() * 100 * (type % 2 == 0 ? 1 : -1), 2));
+        r.addProperty("orderStatus", closed ? 2 : type > 1 ? 0 : 1);
+        r.addProperty("createTime", o.get("openTime").getAsLong());
+        r.addProperty("contractSize", s.contractSize);
+        for (String f : new String[]{"swap", "commissions"}) if (!r.has(f)) r.addProperty(f, 0);
+        for (String f : new String[]{"stopLoss", "takeProfit"}) if (!r.has(f)) r.addProperty(f, 0);
+        if (!r.has("comment")) r.addProperty("comment", "");
+        if (!r.has("expirationType")) r.addProperty("expirationType", 0);
+        return r;
+    }
+
+    static List<JsonObject> accountOrders(long accountId, boolean pending) {
+        List<JsonObject> out = new ArrayList<>();
+        synchronized (orders) {
+            for (JsonObject o : orders)
+                if (o.get("accountId").getAsLong() == accountId && (o.get("orderType").getAsInt() > 1) == pending) out.add(orderOut(o));
+        }
+        out.sort(Comparator.comparingLong((JsonObject o) -> o.get("openTime").getAsLong()).reversed());
+        return out;
+    }
+
+    static JsonObject accountInfo(JsonObject a) {
+        JsonObject o = new JsonObject();
+        long id = a.get("id").getAsLong();
+        double floating = 0, margin = 0;
+        synchronized (orders) {
+            for (JsonObject x : orders) if (x.get("accountId").getAsLong() == id && x.get("orderType").getAsInt() <= 1) {
+                floating += profit(x);
+                margin += margin(a, x.get("symbolId").getAsString(), x.get("lots").getAsDouble(), x.get("openPrice").getAsDouble());
+            }
+        }
+        double balance = round(a.get("balance").getAsDouble(), 2), equity = round(balance + floating, 2);
+        JsonObject broker = null;
+        for (JsonElement e : seed.getAsJsonArray("brokers")) if (e.getAsJsonObject().get("brokerId").getAsLong() == a.get("brokerId").getAsLong()) broker = e.getAsJsonObject();
+        String server = "";
+        for (JsonElement e : broker.getAsJsonArray("servers"))
+            if (e.getAsJsonObject().get("brokerServerId").getAsLong() == a.get("brokerServerId").getAsLong()) server = e.getAsJsonObject().get("address").getAsString();
+        boolean connected = a.get("connected").getAsBoolean();
+        o.addProperty("id", String.valueOf(id));
+        o.addProperty("userId", a.get("userId").getAsLong());
+        o.addProperty("platformAccountCode", a.get("accountNum").getAsString());
+        o.addProperty("accountNum", a.get("accountNum").getAsString());
+        o.addProperty("platformType", 2);
+        o.addProperty("platformServerName", server);
+        o.addProperty("platformI18Name", broker.get("brokerName").getAsString());
+        o.addProperty("brokerId", a.get("brokerId").getAsLong());
+        o.addProperty("brokerServerId", a.get("brokerServerId").getAsLong());
+        o.addProperty("currency", a.get("currency").getAsString());
+        o.addProperty("leverage", "1:" + a.get("leverage").getAsInt());
+        o.addProperty("isReal", a.get("isReal").getAsInt());
+        o.addProperty("accountType", a.get("isReal").getAsInt() == 1 ? 1 : 2);
+        o.addProperty("accountStatus", 1);
+        o.addProperty("status", 1);
+        o.addProperty("connectionStatus", connected ? 1 : 2);
+        o.addProperty("isCreate", true);
+        o.addProperty("digits", 2);
+        o.addProperty("balance", balance);
+        o.addProperty("netWorth", equity);
+        o.addProperty("equity", equity);
+        o.addProperty("profitAndLoss", round(floating, 2));
+        o.addProperty("profit", round(floating, 2));
+        o.addProperty("occupyEarnestMoney", round(margin, 2));
+        o.addProperty("earnestMoney", round(margin, 2));
+        o.addProperty("surplus", round(equity - margin, 2));
+        o.addProperty("earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin * 100, 2));
+        o.addProperty("marginCall", 100);
+        o.addProperty("stopOutLevel", 50);
+        o.addProperty("ct4Token", a.get("ct4Token").getAsString());
+        o.addProperty("uniqueCode", a.get("accountNum").getAsString());
+        return o;
+    }
+
+    static JsonObject ct4Account(Req r, String accountId) {
+        String token = r.header("ct4Token");
+        JsonObject a = myAccount(null, accountId);
+        if (token != null && !token.isEmpty() && !token.equals(a.get("ct4Token").getAsString())) throw new Fail("BA01305", "The trading session has expired; reconnect the account");
+        if (!a.get("connected").getAsBoolean()) throw new Fail("BA01304", "Trading account is not connected");
+        return a;
+    }
+
+    static JsonObject findOrder(long accountId, long orderId) {
+        synchronized (orders) { for (JsonObject o : orders) if (o.get("orderId").getAsLong() == orderId && o.get("accountId").getAsLong() == accountId) return o; }
+        throw new Fail("B221030", "Order " + orderId + " does not exist");
+    }
+
+    static void pushAccount(JsonObject a) { StubServer.tradeEvent(12, a.get("accountNum").getAsString(), accountInfo(a)); }
+    static void pushOrder(JsonObject a, JsonObject o) { StubServer.tradeEvent(11, a.get("accountNum").getAsString(), orderOut(o)); }
+
+    /** Closes lots of an open position at the current price; returns the history record. */
+    static JsonObject close(JsonObject a, JsonObject o, double lots, int reason) {
+        synchronized (orders) {
+            Sym s = symbol(o.get("symbolId").getAsString());
+            double all = o.get("lots").getAsDouble();
+            if (lots <= 0 || lots > all + 1e-9) throw new Fail("B221031", "Volume must be between 0.01 and " + all);
+            JsonObject part = o.deepCopy();
+            part.addProperty("lots", lots);
+            double pf = profit(part);
+            part.addProperty("closePrice", o.get("orderType").getAsInt() == 0 ? bid(s) : ask(s));
+            part.addProperty("closeTime", System.currentTimeMillis());
+            part.addProperty("profit", pf);
+            part.addProperty("dealReason", reason);
+            a.addProperty("balance", round(a.get("balance").getAsDouble() + pf, 2));
+            if (Math.abs(all - lots) < 1e-9) orders.remove(o);
+            else { o.addProperty("lots", round(all - lots, 2)); part.addProperty("orderId", ids.incrementAndGet()); }
+            synchronized (history) { history.add(part); }
+            StubServer.log("closed " + part.get("orderId") + " " + lots + " " + s.id + " profit " + pf + " balance " + a.get("balance"));
+            pushOrder(a, part);
+            pushAccount(a);
+            return part;
+        }
+    }
+
+    static void trading() {
+        route("account/tradeAccount/getTradeAcctList", r -> {
+            JsonObject u = requireUser(r);
+            List<JsonObject> list = new ArrayList<>();
+            synchronized (accounts) { for (JsonObject a : accounts) if (a.get("userId").getAsLong() == u.get("id").getAsLong()) list.add(accountInfo(a)); }
+            return ok(page(list, r.pi(1, "pageIndex"), r.pi(100, "pageSize")));
+        });
+        route("account/tradeAccount/getTradeAccountInfo", r -> ok(accountInfo(myAccount(requireUser(r), r.q("acctId")))));
+        route("account/tradeAccount/ct4/broker/list", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("brokers"))
+                for (JsonElement sv : e.getAsJsonObject().getAsJsonArray("servers")) {
+                    JsonObject b = e.getAsJsonObject(), o = new JsonObject();
+                    o.addProperty("brokerId", b.get("brokerId").getAsLong());
+                    o.addProperty("brokerServerId", sv.getAsJsonObject().get("brokerServerId").getAsLong());
+                    o.addProperty("brokerName", b.get("brokerName").getAsString());
+                    o.addProperty("brokerShortName", b.get("brokerShortName").getAsString());
+                    o.addProperty("brokerServerAddress", sv.getAsJsonObject().get("address").getAsString());
+                    o.addProperty("brokerLogo", "");
+                    out.add(o);
+                }
+            return ok(out);
+        });
+        route("account/tradeAccount/ct4/connect", r -> {
+            JsonObject u = requireUser(r);
+            long num = r.pl("0", "accountNum");
+            JsonObject b = brokerAccount(num);
+            if (b == null || b.get("brokerServerId").getAsLong() != r.pl("0", "brokerServerId")) throw new Fail("BA01306", "No account " + num + " on this server");
+            if (!b.get("password").getAsString().equals(dec(r.p("password")))) throw new Fail("BA01307", "Wrong trading password");
+            JsonObject a;
+            synchronized (accounts) {
+                a = accounts.stream().filter(x -> x.get("accountNum").getAsLong() == num).findFirst().orElse(null);
+                if (a != null && a.get("userId").getAsLong() != u.get("id").getAsLong()) throw new Fail("BA01308", "This account is linked to another user");
+                if (a == null) {
+                    a = b.deepCopy();
+                    a.remove("password");
+                    a.addProperty("password", b.get("password").getAsString());
+                    a.addProperty("id", ids.incrementAndGet());
+                    a.addProperty("userId", u.get("id").getAsLong());
+                    accounts.add(a);
+                }
+                a.addProperty("connected", true);
+                a.addProperty("ct4Token", UUID.randomUUID().toString().replace("-", ""));
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("accountId", a.get("id").getAsLong());
+            o.addProperty("acctId", a.get("id").getAsLong());
+            o.addProperty("initAmount", Math.round(a.get("balance").getAsDouble()));
+            o.addProperty("leverage", "1:" + a.get("leverage").getAsInt());
+            o.addProperty("brokerServerId", a.get("brokerServerId").getAsLong());
+            o.addProperty("brokerId", a.get("brokerId").getAsLong());
+            o.addProperty("accountNum", num);
+            o.addProperty("currency", a.get("currency").getAsString());
+            o.addProperty("token", a.get("ct4Token").getAsString());
+            return ok(o);
+        });
+        route("account/tradeAccount/ct4/reconnect", r -> {
+            JsonObject u = requireUser(r);
+            JsonObject a = myAccount(u, r.p("acctId"));
+            JsonObject b = brokerAccount(a.get("accountNum").getAsLong());
+            if (b == null) throw new Fail("BA01306", "The broker no longer has this account");
+            if (!b.get("password").getAsString().equals(a.get("password").getAsString())) { a.addProperty("connected", false); throw new Fail("BA01304", "The trading password changed; connect the account again"); }
+            a.addProperty("connected", true);
+            return ok(accountInfo(a));
+        });
+        route("account/tradeAccount/ct4/delete", r -> {
+            JsonObject u = requireUser(r);
+            JsonObject a = myAccount(u, r.p("acctId"));
+            synchronized (accounts) { accounts.remove(a); }
+            synchronized (orders) { orders.removeIf(o -> o.get("accountId").getAsLong() == a.get("id").getAsLong()); }
+            StubServer.tradeEvent(2, a.get("accountNum").getAsString(), a.get("id").getAsLong());
+            return ok(true);
+        });
+        route("account/tradeAccount/getAvailableLeverageList", r -> {
+            JsonObject a = myAccount(requireUser(r), r.q("id"));
+            JsonArray l = new JsonArray();
+            for (int lev : new int[]{1, 10, 50, 100, 200, 500}) if (lev <= (a.get("isReal").getAsInt() == 1 ? 200 : 500)) l.add("1:" + lev);
+            return ok(l);
+        });
+        route("account/tradeAccount/updateTradeAccount", r -> {
+            JsonObject u = requireUser(r);
+            JsonObject a = myAccount(u, r.p("tradeAccountId"));
+            String v = dec(r.p("newValue"));
+            if (r.p("loginPwd") != null && !str(u, "password").equals(dec(r.p("loginPwd")))) throw new Fail("BA02705", "The login password is wrong");
+            switch (r.pi(0, "operationType")) {
+                case 1 -> {  // leverage
+                    int lev = Integer.parseInt(v.replace("1:", ""));
+                    if (lev < 1 || lev > 500) throw new Fail("BA01310", "Leverage not available");
+                    a.addProperty("leverage", lev);
+                }
+                case 2, 3 -> {  // trading / read-only password
+                    if (v == null || v.length() < 6) throw new Fail("BA02709", "The password must have at least 6 characters");
+                    a.addProperty("password", v);
+                    JsonObject b = brokerAccount(a.get("accountNum").getAsLong());
+                    if (b != null) b.addProperty("password", v);
+                }
+                default -> throw new Fail("BA01311", "Unknown operation");
+            }
+            pushAccount(a);
+            return ok(true);
+        });
+        route("trade/account/getOpenAcctConfigPage", r -> {
+            JsonArray types = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("brokers")) {
+                JsonObject b = e.getAsJsonObject(), t = new JsonObject();
+                t.addProperty("accountTypeId", b.get("brokerId").getAsLong());
+                t.addProperty("accountTypeName", b.get("brokerShortName").getAsString() + " Demo");
+                JsonArray lev = new JsonArray();
+                for (String l : new String[]{"1:50", "1:100", "1:200", "1:500"}) lev.add(l);
+                t.add("leverageList", lev);
+                JsonArray bal = new JsonArray();
+                for (int x : new int[]{1000, 5000, 10000, 50000, 100000}) bal.add(x);
+                t.add("initialBalanceList", bal);
+                types.add(t);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", types);
+            o.add("pageDatas", types);
+            return ok(o);
+        });
+        route("trade/account/addDemoAcctForClient", r -> {
+            JsonObject u = requireUser(r);
+            double bal = r.pd(10000, "initialBalance");
+            if (bal <= 0 || bal > 1_000_000) throw new Fail("BA01312", "The initial balance must be between 1 and 1,000,000");
+            long brokerId = r.pl("1", "accountTypeId");
+            JsonObject b = null;
+            for (JsonElement e : seed.getAsJsonArray("brokers")) if (e.getAsJsonObject().get("brokerId").getAsLong() == brokerId) b = e.getAsJsonObject();
+            if (b == null) throw new Fail("BA01313", "Unknown account type");
+            JsonObject a = new JsonObject();
+            long num = 900000 + ids.incrementAndGet() % 100000;
+            String pwd = "d" + Integer.toHexString(Data.rnd.nextInt()).substring(0, 6);
+            a.addProperty("id", ids.incrementAndGet());
+            a.addProperty("userId", u.get("id").getAsLong());
+            a.addProperty("accountNum", num);
+            a.addProperty("password", pwd);
+            a.addProperty("brokerId", brokerId);
+            a.addProperty("brokerServerId", b.getAsJsonArray("servers").get(b.getAsJsonArray("servers").size() - 1).getAsJsonObject().get("brokerServerId").getAsLong());
+            a.addProperty("currency", "USD");
+            a.addProperty("leverage", Integer.parseInt(Optional.ofNullable(r.p("leverage")).orElse("1:100").replace("1:", "")));
+            a.addProperty("balance", bal);
+            a.addProperty("isReal", 0);
+            a.addProperty("connected", true);
+            a.addProperty("ct4Token", UUID.randomUUID().toString().replace("-", ""));
+            JsonObject ba = a.deepCopy();
+            seed.getAsJsonArray("brokerAccounts").add(ba);
+            synchronized (accounts) { accounts.add(a); }
+            JsonObject o = new JsonObject();
+            o.addProperty("id", a.get("id").getAsString());
+            o.addProperty("platformType", 2);
+            o.addProperty("platformAccountCode", String.valueOf(num));
+            o.addProperty("accountNum", String.valueOf(num));
+            o.addProperty("leverage", "1:" + a.get("leverage").getAsInt());
+            o.addProperty("currency", "USD");
+            o.addProperty("tradingPsw", pwd);
+            o.addProperty("readonlyPsw", pwd + "r");
+            o.addProperty("ct4Token", a.get("ct4Token").getAsString());
+            return ok(o);
+        });
+        route("account/tradeAccount/getOrderTakeList", r -> {
+            JsonObject a = myAccount(requireUser(r), r.p("accountId"));
+            return ok(page(filterSymbol(accountOrders(a.get("id").getAsLong(), false), r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+        });
+        route("account/tradeAccount/getOrderPendingList", r -> {
+            JsonObject a = myAccount(requireUser(r), r.p("accountId"));
+            return ok(page(filterSymbol(accountOrders(a.get("id").getAsLong(), true), r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+        });
+        route("account/tradeAccount/getOrderHistoryList", r -> {
+            JsonObject a = myAccount(requireUser(r), r.p("accountId"));
+            long from = r.pl("0", "startTime"), to = r.pl(String.valueOf(Long.MAX_VALUE), "endTime");
+            List<JsonObject> list = new ArrayList<>();
+            synchronized (history) {
+                for (JsonObject o : history) {
+                    long t = o.get("closeTime").getAsLong();
+                    if (o.get("accountId").getAsLong() == a.get("id").getAsLong() && t >= from && t <= to) {
+                        JsonObject x = o.deepCopy();
+                        if (!x.has("profit")) x.addProperty("profit", historyProfit(x));
+                        list.add(orderOut(x));
+                    }
+                }
+            }
+            list.sort(Comparator.comparingLong((JsonObject o) -> o.get("closeTime").getAsLong()).reversed());
+            return ok(page(filterSymbol(list, r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+        });
+        route("trade/order/history-summary", r -> {
+            JsonObject a = ct4Account(r, r.q("accountId"));
+            long id = a.get("id").getAsLong();
+            double profit = 0, lots = 0, dep = 0, wd = 0;
+            int n = 0;
+            synchronized (history) { for (JsonObject o : history) if (o.get("accountId").getAsLong() == id) { n++; profit += o.has("profit") ? o.get("profit").getAsDouble() : historyProfit(o); lots += o.get("lots").getAsDouble(); } }
+            for (JsonObject op : balanceOps) if (op.get("accountId").getAsLong() == id) { if ("deposit".equals(op.get("type").getAsString())) dep += op.get("amount").getAsDouble(); else wd += op.get("amount").getAsDouble(); }
+            JsonObject o = new JsonObject();
+            o.addProperty("credit", 0);
+            o.addProperty("deposit", dep);
+            o.addProperty("withdraw", wd);
+            o.addProperty("orderCount", n);
+            o.addProperty("profitCount", round(profit, 2));
+            o.addProperty("ticketCount", round(lots, 2));
+            return ok(o);
+        });
+        route("GET trade/symbol", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            Sym s = symbol(r.q("symbolId"));
+            if (s == null) throw new Fail("B221022", "This symbol cannot be traded");
+            JsonObject o = stock(s.id);
+            o.addProperty("accountId", a.get("id").getAsLong());
+            o.addProperty("minVolume", 0.01);
+            o.addProperty("maxVolume", 50);
+            o.addProperty("volumeStep", 0.01);
+            o.addProperty("stopsLevel", 10);
+            o.addProperty("tradeMode", marketStatus(s.id) == 1 ? 4 : 0);
+            o.addProperty("marginCurrency", a.get("currency").getAsString());
+            o.addProperty("profitCurrency", s.id.length() == 6 ? s.id.substring(3) : "USD");
+            // B221021 is the sub code the order screen reads as "trading enabled"
+            JsonObject res = ok(o);
+            if (marketStatus(s.id) == 1) res.addProperty("subCode", "B221021");
+            return res;
+        });
+        route("trade/order/margin", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            Sym s = symbol(r.q("symbolId"));
+            if (s == null) throw new Fail("B221022", "Unknown symbol");
+            double lots = r.qd("ticketAmount", 0.01);
+            int type = r.qi("orderType", 0);
+            double price = r.q("price") != null ? r.qd("price", 0) : (type % 2 == 0 ? ask(s) : bid(s));
+            double m = margin(a, s.id, lots, price);
+            JsonObject info = accountInfo(a);
+            double free = info.get("surplus").getAsDouble();
+            JsonObject o = new JsonObject();
+            o.addProperty("margin", m);
+            double perLot = margin(a, s.id, 1, price);
+            o.addProperty("maxTicket", Math.max(0, Math.floor(free / perLot * 100) / 100));
+            o.addProperty("maxTicketAmount", Math.max(0, Math.floor(free / perLot * 100) / 100));
+            o.addProperty("orderValue", round(lots * s.contractSize * price, 2));
+            return ok(o);
+        });
+        route("trade/order/profit", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            JsonObject o = findOrder(a.get("id").getAsLong(), r.ql("orderId", 0)).deepCopy();
+            Sym s = symbol(o.get("symbolId").getAsString());
+            double target = r.qd("targetPrice", 0);
+            int type = o.get("orderType").getAsInt() % 2;
+            double p = (target - o.get("openPrice").getAsDouble()) * o.get("lots").getAsDouble() * s.contractSize * (type == 0 ? 1 : -1);
+            JsonObject out = new JsonObject();
+            out.addProperty("accountId", a.get("id").getAsString());
+            out.addProperty("orderId", o.get("orderId").getAsString());
+            out.addProperty("profit", round(toUsd(s, p), 2));
+            out.addProperty("targetPrice", target);
+            return ok(out);
+        });
+        route("POST trade/order", r -> {
+            JsonObject a = ct4Account(r, r.p("accountId"));
+            Sym s = symbol(r.p("symbolId"));
+            if (s == null) throw new Fail("B221022", "Unknown symbol");
+            if (marketStatus(s.id) != 1) throw new Fail("B221023", "The market is closed");
+            int type = r.pi(0, "operation", "orderType", "type");
+            double lots = r.pd(0, "ticketAmount", "volume", "formatTicketAmount", "lots");
+            if (lots < 0.01 || lots > 50) throw new Fail("B221024", "Volume must be between 0.01 and 50");
+            double price = type <= 1 ? (type == 0 ? ask(s) : bid(s)) : r.pd(0, "price");
+            if (type > 1 && price <= 0) throw new Fail("B221025", "Enter a price for a pending order");
+            if (type == 2 && price >= ask(s) || type == 3 && price <= bid(s) || type == 4 && price <= ask(s) || type == 5 && price >= bid(s))
+                throw new Fail("B221026", "The price is on the wrong side of the market for this order type");
+            double sl = r.pd(0, "stoploss", "stopLoss"), tp = r.pd(0, "takeprofit", "takeProfit");
+            boolean buy = type % 2 == 0;
+            if (sl > 0 && (buy ? sl >= price : sl <= price) || tp > 0 && (buy ? tp <= price : tp >= price)) throw new Fail("B221027", "Invalid stop loss or take profit");
+            double need = margin(a, s.id, lots, price);
+            if (type <= 1 && need > accountInfo(a).get("surplus").getAsDouble()) throw new Fail("B221028", "Not enough free margin");
+            JsonObject o = new JsonObject();
+            o.addProperty("orderId", ids.incrementAndGet());
+            o.addProperty("accountId", a.get("id").getAsLong());
+            o.addProperty("symbolId", s.id);
+            o.addProperty("orderType", type);
+            o.addProperty("lots", lots);
+            o.addProperty("openPrice", price);
+            o.addProperty("stopLoss", sl);
+            o.addProperty("takeProfit", tp);
+            o.addProperty("openTime", System.currentTimeMillis());
+            o.addProperty("comment", Optional.ofNullable(r.p("comment")).orElse(""));
+            o.addProperty("expirationType", r.pi(0, "expirationType"));
+            if (r.p("expiration") != null) o.addProperty("expiration", r.p("expiration"));
+            synchronized (orders) { orders.add(o); }
+            StubServer.log("order " + o);
+            pushOrder(a, o);
+            pushAccount(a);
+            return ok(orderOut(o));
+        });
+        route("PUT trade/order", r -> {
+            JsonObject a = ct4Account(r, r.p("accountId"));
+            JsonObject o = findOrder(a.get("id").getAsLong(), r.pl("0", "orderId"));
+            synchronized (orders) {
+                if (r.p("stopLoss", "stoploss") != null) o.addProperty("stopLoss", r.pd(0, "stopLoss", "stoploss"));
+                if (r.p("takeProfit", "takeprofit") != null) o.addProperty("takeProfit", r.pd(0, "takeProfit", "takeprofit"));
+                if (o.get("orderType").getAsInt() > 1 && r.p("price") != null) o.addProperty("openPrice", r.pd(0, "price"));
+                if (r.p("expiration") != null) o.addProperty("expiration", r.p("expiration"));
+                if (r.p("expirationType") != null) o.addProperty("expirationType", r.pi(0, "expirationType"));
+                if (r.p("comment") != null) o.addProperty("comment", r.p("comment"));
+            }
+            pushOrder(a, o);
+            return ok(orderOut(o));
+        });
+        route("DELETE trade/order", r -> {
+            JsonObject a = ct4Account(r, r.p("accountId"));
+            JsonObject o = findOrder(a.get("id").getAsLong(), r.pl("0", "orderId"));
+            if (o.get("orderType").getAsInt() <= 1) throw new Fail("B221032", "Only pending orders can be cancelled; close the position instead");
+            synchronized (orders) { orders.remove(o); }
+            JsonObject gone = o.deepCopy();
+            gone.addProperty("orderStatus", 3);
+            StubServer.tradeEvent(11, a.get("accountNum").getAsString(), gone);
+            pushAccount(a);
+            return ok(true);
+        });
+        route("GET trade/order", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            long id = r.ql("orderId", 0);
+            JsonObject o;
+            try { o = findOrder(a.get("id").getAsLong(), id); }
+            catch (Fail f) {
+                o = null;
+                synchronized (history) { for (JsonObject h : history) if (h.get("orderId").getAsLong() == id) o = h; }
+                if (o == null) throw f;
+            }
+            return ok(orderOut(o));
+        });
+        route("trade/order/close", r -> {
+            JsonObject a = ct4Account(r, r.p("accountId"));
+            JsonObject o = findOrder(a.get("id").getAsLong(), r.pl("0", "orderId"));
+            if (o.get("orderType").getAsInt() > 1) throw new Fail("B221033", "A pending order is cancelled, not closed");
+            return ok(orderOut(close(a, o, r.pd(o.get("lots").getAsDouble(), "volume", "ticketAmount"), 0)));
+        });
+        route("trade/order/closeBatch", r -> {
+            JsonObject a = ct4Account(r, r.p("accountId"));
+            Set<String> want = new HashSet<>();
+            String infos = r.p("orderInfos", "orderIds");
+            if (infos != null) for (String s : infos.replaceAll("[\\[\\]\"{} ]", "").split("[,|;]")) if (!s.isEmpty()) want.add(s.replaceAll("^orderId:", "").split(":")[0]);
+            List<JsonObject> mine;
+            synchronized (orders) { mine = new ArrayList<>(orders); }
+            JsonArray done = new JsonArray();
+            for (JsonObject o : mine)
+                if (o.get("accountId").getAsLong() == a.get("id").getAsLong() && o.get("orderType").getAsInt() <= 1 && (want.isEmpty() || want.contains(o.get("orderId").getAsString())))
+                    done.add(orderOut(close(a, o, o.get("lots").getAsDouble(), 0)));
+            JsonObject res = new JsonObject();
+            res.addProperty("feedbackType", 1);
+            res.add("feedbackOrderList", done);
+            res.addProperty("feedbackMessage", done.size() + " positions closed");
+            return ok(res);
+        });
+        // trading analysis, computed from the account's closed orders
+        route("account/tradeData/getDataSummary", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            double profit = closedProfit(a, 0), dep = deposits(a);
+            JsonObject o = new JsonObject();
+            o.addProperty("accountId", a.get("id").getAsLong());
+            o.addProperty("profit", round(profit, 2));
+            o.addProperty("twr", dep == 0 ? 0 : round(profit / dep * 100, 2));
+            o.addProperty("maxDrawdownRate", maxDrawdown(a));
+            o.addProperty("openAccountAt", StubServer.START - 30L * 86400000);
+            o.addProperty("deposit", dep);
+            o.addProperty("withdrawal", 0);
+            o.addProperty("currency", a.get("currency").getAsString());
+            o.addProperty("leverage", "1:" + a.get("leverage").getAsInt());
+            o.addProperty("deadLine", System.currentTimeMillis());
+            o.addProperty("sharpe", 0);
+            o.addProperty("stopoutLevel", 50);
+            return ok(o);
+        });
+        route("account/tradeData/getTradeStatistics", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            List<JsonObject> h = closed(a, 0);
+            int wins = 0; double lots = 0, profit = 0;
+            for (JsonObject o : h) { double p = o.get("profit").getAsDouble(); if (p > 0) wins++; lots += o.get("lots").getAsDouble(); profit += p; }
+            JsonObject o = new JsonObject();
+            o.addProperty("orderCnt", h.size());
+            o.addProperty("profitOrderCnt", wins);
+            o.addProperty("lossOrderCnt", h.size() - wins);
+            o.addProperty("winRate", h.isEmpty() ? 0 : round(wins * 100.0 / h.size(), 2));
+            o.addProperty("lots", round(lots, 2));
+            o.addProperty("avgLots", h.isEmpty() ? 0 : round(lots / h.size(), 2));
+            o.addProperty("avgProfit", h.isEmpty() ? 0 : round(profit / h.size(), 2));
+            o.addProperty("profit", round(profit, 2));
+            return ok(o);
+        });
+        route("account/tradeData/getTradeDistribution", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            Map<String, double[]> by = new TreeMap<>();
+            for (JsonObject o : closed(a, r.qi("period", 0))) {
+                double[] v = by.computeIfAbsent(o.get("symbolId").getAsString(), k -> new double[3]);
+                v[0]++; v[1] += o.get("lots").getAsDouble(); v[2] += o.get("profit").getAsDouble();
+            }
+            JsonArray l = new JsonArray();
+            by.forEach((k, v) -> { JsonObject x = new JsonObject(); x.addProperty("symbol", k); x.addProperty("orderCnt", (int) v[0]); x.addProperty("lots", round(v[1], 2)); x.addProperty("profit", round(v[2], 2)); l.add(x); });
+            JsonObject o = new JsonObject();
+            o.add("list", l);
+            return ok(o);
+        });
+        route("account/tradeData/getTwrList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            double dep = deposits(a), cum = 0;
+            JsonArray l = new JsonArray();
+            for (JsonObject o : closed(a, r.qi("period", 0))) {
+                cum += o.get("profit").getAsDouble();
+                JsonObject x = new JsonObject();
+                x.addProperty("time", o.get("closeTime").getAsLong());
+                x.addProperty("twr", round(cum / dep * 100, 2));
+                l.add(x);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", l);
+            o.addProperty("twr", round(cum / dep * 100, 2));
+            return ok(o);
+        });
+        route("account/tradeData/getBalanceEquityList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            double bal = deposits(a);
+            JsonArray l = new JsonArray();
+            for (JsonObject o : closed(a, r.qi("period", 0))) {
+                bal += o.get("profit").getAsDouble();
+                JsonObject x = new JsonObject();
+                x.addProperty("time", o.get("closeTime").getAsLong());
+                x.addProperty("balance", round(bal, 2));
+                x.addProperty("equity", round(bal, 2));
+                l.add(x);
+            }
+            JsonObject now = accountInfo(a), x = new JsonObject();
+            x.addProperty("time", System.currentTimeMillis());
+            x.addProperty("balance", now.get("balance").getAsDouble());
+            x.addProperty("equity", now.get("netWorth").getAsDouble());
+            l.add(x);
+            return ok(l);
+        });
+        route("account/tradeData/getDurationList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            JsonArray l = new JsonArray();
+            for (JsonObject o : closed(a, r.qi("period", 0))) {
+                JsonObject x = new JsonObject();
+                x.addProperty("orderId", o.get("orderId").getAsLong());
+                x.addProperty("duration", (o.get("closeTime").getAsLong() - o.get("openTime").getAsLong()) / 1000);
+                x.addProperty("profit", o.get("profit").getAsDouble());
+                l.add(x);
+            }
+            JsonObject o = new JsonObject();
+            o.add("list", l);
+            return ok(o);
+        });
+        route("account/tradeData/getReportList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            Map<String, Double> byDay = new TreeMap<>(Comparator.reverseOrder());
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat(r.qi("type", 1) == 2 ? "yyyy-MM" : "yyyy-MM-dd");
+            for (JsonObject o : closed(a, 0)) byDay.merge(f.format(new Date(o.get("closeTime").getAsLong())), o.get("profit").getAsDouble(), Double::sum);
+            List<JsonObject> l = new ArrayList<>();
+            byDay.forEach((k, v) -> { JsonObject x = new JsonObject(); x.addProperty("datetime", k); x.addProperty("profit", round(v, 2)); l.add(x); });
+            return ok(page(l, r.qi("pageIndex", 1), r.qi("pageSize", 20)));
+        });
+        route("CloudTrader4/app/api/trader/getSymbolHistoryOrder", r -> {
+            JsonObject u = requireUser(r);
+            JsonArray l = new JsonArray();
+            synchronized (history) {
+                for (JsonObject o : history) if (o.get("symbolId").getAsString().equals(r.q("symbol")) && accountById(o.get("accountId").getAsLong()) != null
+                        && accountById(o.get("accountId").getAsLong()).get("userId").getAsLong() == u.get("id").getAsLong()) l.add(orderOut(o));
+            }
+            return ok(l);
+        });
+    }
+
+    static List<JsonObject> filterSymbol(List<JsonObject> l, String sym) {
+        if (sym == null || sym.isEmpty()) return l;
+        l.removeIf(o -> !o.get("symbolId").getAsString().equals(sym));
+        return l;
+    }
+
+    static double historyProfit(JsonObject o) {
+        Sym s = symbol(o.get("symbolId").getAsString());
+        int type = o.get("orderType").getAsInt();
+        return round(toUsd(s, (o.get("closePrice").getAsDouble() - o.get("openPrice").getAsDouble()) * o.get("lots").getAsDouble() * s.contractSize * (type == 0 ? 1 : -1)), 2);
+    }
+
+    /** Closed orders of the account, oldest first; period in days (0 = all). */
+    static List<JsonObject> closed(JsonObject a, int periodDays) {
+        long from = periodDays <= 0 ? 0 : System.currentTimeMillis() - periodDays * 86400000L;
+        List<JsonObject> l = new ArrayList<>();
+        synchronized (history) {
+            for (JsonObject o : history) if (o.get("accountId").getAsLong() == a.get("id").getAsLong() && o.get("closeTime").getAsLong() >= from) {
+                JsonObject x = o.deepCopy();
+                if (!x.has("profit")) x.addProperty("profit", historyProfit(x));
+                l.add(x);
+            }
+        }
+        l.sort(Comparator.comparingLong(o -> o.get("closeTime").getAsLong()));
+        return l;
+    }
+
+    static double closedProfit(JsonObject a, int period) { double p = 0; for (JsonObject o : closed(a, period)) p += o.get("profit").getAsDouble(); return p; }
+    static double deposits(JsonObject a) { double d = 0; for (JsonObject op : balanceOps) if (op.get("accountId").getAsLong() == a.get("id").getAsLong()) d += op.get("amount").getAsDouble(); return d == 0 ? a.get("balance").getAsDouble() : d; }
+    static double maxDrawdown(JsonObject a) {
+        double bal = deposits(a), peak = bal, dd = 0;
+        for (JsonObject o : closed(a, 0)) { bal += o.get("profit").getAsDouble(); peak = Math.max(peak, bal); dd = Math.max(dd, (peak - bal) / peak); }
+        return round(dd * 100, 2);
+    }
+
+    /** Each second: pending orders fill, stop loss / take profit close, alerts fire. */
+    static void afterTick() {
+        List<JsonObject> snapshot;
+        synchronized (orders) { snapshot = new ArrayList<>(orders); }
+        for (JsonObject o : snapshot) {
+            JsonObject a = accountById(o.get("accountId").getAsLong());
+            if (a == null) continue;
+            Sym s = symbol(o.get("symbolId").getAsString());
+            int type = o.get("orderType").getAsInt();
+            double bid = bid(s), ask = ask(s), p = o.get("openPrice").getAsDouble();
+            if (type > 1) {
+                boolean fill = type == 2 && ask <= p || type == 3 && bid >= p || type == 4 && ask >= p || type == 5 && bid <= p;
+                if (fill) {
+                    synchronized (orders) { o.addProperty("orderType", type % 2); o.addProperty("openPrice", type % 2 == 0 ? ask : bid); o.addProperty("openTime", System.currentTimeMillis()); }
+                    StubServer.log("pending order " + o.get("orderId") + " filled at " + o.get("openPrice"));
+                    pushOrder(a, o);
+                    pushAccount(a);
+                }
+                continue;
+            }
+            double sl = o.has("stopLoss") ? o.get("stopLoss").getAsDouble() : 0, tp = o.has("takeProfit") ? o.get("takeProfit").getAsDouble() : 0;
+            double close = type == 0 ? bid : ask;
+            boolean hitSl = sl > 0 && (type == 0 ? close <= sl : close >= sl), hitTp = tp > 0 && (type == 0 ? close >= tp : close <= tp);
+            if (hitSl || hitTp) close(a, o, o.get("lots").getAsDouble(), hitSl ? 1 : 2);
+        }
+        synchronized (accounts) { for (JsonObject a : accounts) if (Data.rnd.nextInt(5) == 0) pushAccount(a); }
+        synchronized (alerts) {
+            for (JsonObject al : alerts) {
+                Sym s = symbol(al.get("symbolId").getAsString());
+                if (s == null || al.has("firedAt")) continue;
+                double v = al.get("value").getAsDouble();
+                int vt = al.get("valueType").getAsInt();   // 1 price above, 2 price below, 3 change% above, 4 change% below
+                double rate = (bid(s) - s.prev) / s.prev * 100;
+                boolean hit = vt == 1 && bid(s) >= v || vt == 2 && bid(s) <= v || vt == 3 && rate >= v || vt == 4 && rate <= v;
+                if (hit) {
+                    al.addProperty("firedAt", System.currentTimeMillis());
+                    JsonObject m = new JsonObject();
+                    m.addProperty("type", 4);
+                    m.addProperty("userId", al.get("userId").getAsLong());
+                    m.addProperty("title", s.id + " alert");
+                    m.addProperty("content", s.id + " reached " + fmt(bid(s), s.digits));
+                    m.add("data", al);
+                    StubServer.pushAll(m.toString());
+                    StubServer.log("alert fired " + al);
+                }
+            }
+        }
+    }
+
+    // ------------------------------------------------------------------ alerts, notices, misc
+
+    static void misc() {
+        route("quotes/notice/getMyNotices", r -> {
+            JsonObject u = requireUser(r);
+            List<JsonObject> l = new ArrayList<>();
+            synchronized (alerts) {
+                for (JsonObject a : alerts) if (a.get("userId").getAsLong() == u.get("id").getAsLong()) {
+                    JsonObject o = a.deepCopy();
+                    Sym s = symbol(a.get("symbolId").getAsString());
+                    o.addProperty("uniqueCode", s.id);
+                    o.addProperty("symbolCode", s.id);
+                    o.addProperty("symbolSuffix", "");
+                    o.addProperty("stockName", s.def.get("name").getAsString());
+                    for (String f : new String[]{"remark", "email", "countryCode", "phone"}) if (!o.has(f)) o.addProperty(f, "");
+                    l.add(o);
+                }
+            }
+            return ok(page(l, r.qi("pageIndex", 1), r.qi("pageSize", 20)));
+        });
+        route("quotes/notice/postSaveMyNotices", r -> {
+            JsonObject u = requireUser(r);
+            if (r.body == null || !r.body.isJsonArray()) throw new Fail("1000001", "Send a list of alerts");
+            synchronized (alerts) {
+                for (JsonElement e : r.body.getAsJsonArray()) {
+                    JsonObject p = e.getAsJsonObject();
+                    if (symbol(str(p, "symbolId")) == null) throw new Fail("BA03002", "Unknown symbol " + str(p, "symbolId"));
+                    if (!p.has("value") || p.get("value").isJsonNull()) throw new Fail("BA04001", "Enter a value for the alert");
+                    String id = str(p, "id");
+                    JsonObject a = null;
+                    if (id != null && !id.isEmpty()) for (JsonObject x : alerts) if (x.get("id").getAsString().equals(id) && x.get("userId").getAsLong() == u.get("id").getAsLong()) a = x;
+                    if (a == null) { a = new JsonObject(); a.addProperty("id", String.valueOf(ids.incrementAndGet())); a.addProperty("userId", u.get("id").getAsLong()); alerts.add(a); }
+                    for (String f : p.keySet()) if (!f.equals("id")) a.add(f, p.get(f));
+                    a.remove("firedAt");
+                }
+            }
+            return ok(true);
+        });
+        route("quotes/notice/batchDeleteNotices", r -> {
+            JsonObject u = requireUser(r);
+            Set<String> del = new HashSet<>();
+            if (r.body != null && r.body.isJsonArray()) for (JsonElement e : r.body.getAsJsonArray()) del.add(e.getAsString());
+            int n;
+            synchronized (alerts) { int before = alerts.size(); alerts.removeIf(a -> a.get("userId").getAsLong() == u.get("id").getAsLong() && del.contains(a.get("id").getAsString())); n = before - alerts.size(); }
+            if (n == 0) throw new Fail("BA04002", "No such alert");
+            return ok(n);
+        });
+        route("admin/notice/getV2NoticeList", r -> {
+            JsonObject u = sessionUser(r);
+            long uid = u == null ? -1 : u.get("id").getAsLong();
+            Integer st = r.p("serviceType") == null ? null : r.pi(0, "serviceType");
+            List<JsonObject> l = new ArrayList<>();
+            synchronized (notices) {
+                for (JsonObject n : notices) {
+                    long owner = n.get("userId").getAsLong();
+                    if ((owner == 0 || owner == uid) && (st == null || st == 0 || n.get("serviceType").getAsInt() == st) && !(n.has("deletedBy") && n.getAsJsonArray("deletedBy").contains(new JsonPrimitive(uid))))
+                        l.add(noticeOut(n, uid));
+                }
+            }
+            l.sort(Comparator.comparingLong((JsonObject o) -> o.get("publishTime").getAsLong()).reversed());
+            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+        });
+        route("admin/notice/getV2Detail", r -> {
+            JsonObject u = sessionUser(r);
+            long uid = u == null ? -1 : u.get("id").getAsLong();
+            synchronized (notices) {
+                for (JsonObject n : notices) if (n.get("id").getAsLong() == r.ql("id", -1) && (n.get("userId").getAsLong() == 0 || n.get("userId").getAsLong() == uid)) {
+                    JsonArray read = n.has("readBy") ? n.getAsJsonArray("readBy") : new JsonArray();
+                    if (!read.contains(new JsonPrimitive(uid))) read.add(uid);
+                    n.add("readBy", read);
+                    return ok(noticeOut(n, uid));
+                }
+            }
+            throw new Fail("BA05001", "No such message");
+        });
+        route("admin/notice/deleteNotice", r -> {
+            long uid = requireUser(r).get("id").getAsLong();
+            synchronized (notices) {
+                for (JsonObject n : notices) if (n.get("id").getAsLong() == r.ql("id", -1)) {
+                    JsonArray del = n.has("deletedBy") ? n.getAsJsonArray("deletedBy") : new JsonArray();
+                    del.add(uid);
+                    n.add("deletedBy", del);
+                    return ok(true);
+                }
+            }
+            throw new Fail("BA05001", "No such message");
+        });
+        route("CloudTrader4/app/api/message/queryHistoryMsg", r -> {
+            long uid = requireUser(r).get("id").getAsLong();
+            JsonArray l = new JsonArray();
+            synchronized (notices) { for (JsonObject n : notices) if (n.get("userId").getAsLong() == uid) l.add(noticeOut(n, uid)); }
+            JsonObject o = new JsonObject();
+            o.add("msgList", l);
+            o.add("list", l);
+            return ok(o);
+        });
+        route("CloudTrader4/app/api/message/modifyMsgStatus", r -> {
+            long uid = requireUser(r).get("id").getAsLong();
+            synchronized (notices) {
+                for (JsonObject n : notices) if (n.get("userId").getAsLong() == uid || n.get("userId").getAsLong() == 0) {
+                    JsonArray read = n.has("readBy") ? n.getAsJsonArray("readBy") : new JsonArray();
+                    if (!read.contains(new JsonPrimitive(uid))) read.add(uid);
+                    n.add("readBy", read);
+                }
+            }
+            return ok(true);
+        });
+        route("base/area/getCountryListV2", r -> {
+            JsonArray l = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("countries")) { JsonObject c = e.getAsJsonObject().deepCopy(); c.remove("supported"); l.add(c); }
+            JsonObject o = new JsonObject();
+            o.add("countryList", l);
+            o.add("list", l);
+            o.add("hotList", l);
+            return ok(o);
+        });
+        route("base/area/getIp", r -> ok(ipInfo(r)));
+        route("base/area/isSupportArea", r -> {
+            String region = Optional.ofNullable(r.header("X-Region")).orElse("US");
+            for (JsonElement e : seed.getAsJsonArray("countries"))
+                if (e.getAsJsonObject().get("abbreviation").getAsString().equalsIgnoreCase(region)) return ok(e.getAsJsonObject().get("supported").getAsBoolean());
+            return ok(true);
+        });
+        route("trade/account/getOpenUrlConfigs", r -> {
+            JsonArray l = new JsonArray();
+            for (JsonElement e : seed.getAsJsonArray("openUrls")) {
+                JsonObject o = e.getAsJsonObject().deepCopy();
+                o.addProperty("url", "http://127.0.0.1:" + StubServer.port + o.get("url").getAsString());
+                l.add(o);
+            }
+            return ok(l);
+        });
+        route("trade/openApi/appVersion/getAppUpdateInfo", r -> {
+            JsonObject v = seed.getAsJsonObject("appVersion").deepCopy();
+            String mine = r.q("appVersionNumber", "0");
+            boolean newer = compareVersions(v.get("versionNumber").getAsString(), mine) > 0;
+            v.addProperty("needUpdate", newer);
+            v.addProperty("hasNewVersion", newer ? 1 : 0);
+            v.addProperty("downloadUrl", "http://127.0.0.1:" + StubServer.port + v.get("url").getAsString());
+            return ok(newer ? v : null);
+        });
+        route("base/base/getUploadAccess", r -> {
+            requireUser(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("secretId", "local");
+            o.addProperty("secretKey", "local");
+            o.addProperty("token", UUID.randomUUID().toString());
+            o.addProperty("bucket", "files");
+            o.addProperty("region", "local");
+            o.addProperty("preUrl", "http://127.0.0.1:" + StubServer.port + "/files/");
+            return ok(o);
+        });
+        route("base/base/report", r -> {
+            JsonObject u = sessionUser(r);
+            String content = r.p("content", "feedback", "text");
+            if (content == null || content.isBlank()) throw new Fail("BA06001", "Write what happened");
+            JsonObject f = r.obj().deepCopy();
+            f.addProperty("userId", u == null ? 0 : u.get("id").getAsLong());
+            f.addProperty("time", System.currentTimeMillis());
+            synchronized (feedback) { feedback.add(f); }
+            StubServer.log("feedback " + f);
+            return ok(true);
+        });
+        // uploads: multipart or raw body; the file is stored and its URL returned
+        Function<Req, Object> upload = r -> {
+            String url = store(r);
+            JsonObject o = new JsonObject();
+            o.addProperty("url", url);
+            o.addProperty("path", url);
+            JsonObject res = ok(o);
+            res.addProperty("url", url);   // PostPic readers look at the top level
+            return res;
+        };
+        route("upload/file", upload);
+        route("upload/batchFile", upload);
+        route("ExampleApp/api/PostPic", upload);
+        route("PUT cos/upload", upload);
+        // front service: the hosts the app should use are all this server
+        route("base/getFrontServiceUrl", r -> ok(frontHosts()));
+        route("api/v1/FrontServiceUpgradeApi/GetServiceHostInfoByProduct", r -> ok(frontHosts()));
+        // push-tag API (network/ApiClient.kt, base pushHost)
+        for (String op : new String[]{"addUserTag", "setUserTag", "removeUserTag", "cleanUserTag", "queryUserTag", "setUserAlias", "removeUserAlias", "queryUserAlias", "bindManufactureToken"}) {
+            route("api/" + op, r -> pushTag(op, r));
+        }
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0, q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    static JsonObject ipInfo(Req r) {
+        JsonObject o = new JsonObject();
+        String region = Optional.ofNullable(r.header("X-Region")).orElse("US");
+        JsonObject c = null;
+        for (JsonElement e : seed.getAsJsonArray("countries")) if (e.getAsJsonObject().get("abbreviation").getAsString().equalsIgnoreCase(region)) c = e.getAsJsonObject();
+        if (c == null) c = seed.getAsJsonArray("countries").get(0).getAsJsonObject();
+        o.addProperty("ip", "127.0.0.1");
+        o.addProperty("countryName", c.get("name").getAsString());
+        o.addProperty("countryCode", c.get("code").getAsInt());
+        o.addProperty("cityName", "");
+        o.addProperty("cityCode", 0);
+        o.addProperty("provinceName", "");
+        o.addProperty("provinceCode", 0);
+        o.addProperty("location", c.get("abbreviation").getAsString());
+        return o;
+    }
+
+    static JsonObject noticeOut(JsonObject n, long uid) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", n.get("id").getAsString());
+        o.addProperty("title", n.get("title").getAsString());
+        JsonObject c = new JsonObject();
+        c.addProperty("languageType", 3);
+        c.addProperty("title", n.get("title").getAsString());
+        c.addProperty("content", n.get("content").getAsString());
+        o.add("content", c);
+        o.addProperty("type", n.get("userId").getAsLong() == 0 ? 1 : 2);
+        o.addProperty("serviceType", n.get("serviceType").getAsInt());
+        o.addProperty("recipientType", n.get("userId").getAsLong() == 0 ? 1 : 2);
+        o.addProperty("publisher", "system");
+        o.addProperty("publisherName", "System");
+        o.addProperty("status", n.has("readBy") && n.getAsJsonArray("readBy").contains(new JsonPrimitive(uid)) ? 1 : 0);
+        o.addProperty("createTime", n.get("time").getAsLong());
+        o.addProperty("publishTime", n.get("time").getAsLong());
+        o.addProperty("updateTime", n.get("time").getAsLong());
+        return o;
+    }
+
+    static JsonArray frontHosts() {
+        String http = "http://127.0.0.1:" + StubServer.port, ws = "ws://127.0.0.1:" + StubServer.port;
+        Object[][] hosts = {{90, http}, {91, http}, {107, http}, {129, ws}, {135, http}, {136, ws + "/ct_push"}, {161, http},
+                {165, http}, {166, http}, {167, http}, {168, http}, {169, "tcp://127.0.0.1:" + StubServer.zmqPort}, {173, ws + "/ws"}};
+        JsonArray a = new JsonArray();
+        for (Object[] h : hosts) {
+            JsonObject o = new JsonObject();
+            o.addProperty("serviceId", (Integer) h[0]);
+            o.addProperty("id", (Integer) h[0]);
+            o.addProperty("host", (String) h[1]);
+            o.addProperty("serviceHost", (String) h[1]);
+            a.add(o);
+        }
+        return a;
+    }
+
+    static String store(Req r) {
+        try {
+            byte[] data = r.raw;
+            String name = "upload";
+            String ct = r.contentType;
+            if (ct.startsWith("multipart/")) {
+                String boundary = "--" + ct.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+                String body = new String(r.raw, java.nio.charset.StandardCharsets.ISO_8859_1);
+                int part = body.indexOf(boundary);
+                int headEnd = body.indexOf("\r\n\r\n", part);
+                String head = body.substring(part, headEnd);
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                if (m.find()) name = m.group(1);
+                int end = body.indexOf("\r\n" + boundary, headEnd + 4);
+                data = body.substring(headEnd + 4, end).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            }
+            if (data.length == 0) throw new Fail("BA06002", "The file is empty");
+            String stored = ids.incrementAndGet() + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_");
+            Files.write(StubServer.files.resolve(stored), data);
+            StubServer.log("stored upload " + stored + " (" + data.length + " bytes)");
+            return "http://127.0.0.1:" + StubServer.port + "/files/" + stored;
+        } catch (Fail f) { throw f; } catch (Exception e) { throw new Fail("BA06003", "Upload failed: " + e.getMessage()); }
+    }
+
+    static Object pushTag(String op, Req r) {
+        String device = Optional.ofNullable(r.p("regId", "registrationId", "deviceId", "clientId")).orElse(Optional.ofNullable(r.header("DeviceId")).orElse("device"));
+        synchronized (pushTags) {
+            Set<String> tags = pushTags.computeIfAbsent(device, k -> new TreeSet<>());
+            List<String> given = new ArrayList<>();
+            JsonElement t = r.obj().get("tags");
+            if (t != null && t.isJsonArray()) for (JsonElement e : t.getAsJsonArray()) given.add(e.getAsString());
+            else if (r.p("tags", "tag") != null) given.addAll(Arrays.asList(r.p("tags", "tag").split(",")));
+            switch (op) {
+                case "addUserTag" -> tags.addAll(given);
+                case "setUserTag" -> { tags.clear(); tags.addAll(given); }
+                case "removeUserTag" -> given.forEach(tags::remove);
+                case "cleanUserTag" -> tags.clear();
+                case "setUserAlias" -> pushAlias.put(device, r.p("alias"));
+                case "removeUserAlias" -> pushAlias.remove(device);
+                case "bindManufactureToken" -> pushAlias.put(device + ":token", r.p("token", "manufactureToken"));
+                default -> { }
+            }
+            JsonObject o = new JsonObject();
+            o.add("tags", GSON().toJsonTree(tags));
+            o.addProperty("alias", pushAlias.get(device));
+            return ok(o);
+        }
+    }
+
+    static Gson GSON() { return StubServer.GSON; }
+
+    /** The push socket: a JSON {"type":"ping"} gets a pong; a register/subscribe message gets an ack with the device's tags. */
+    static String pushReply(String text) {
+        JsonObject o = new JsonObject();
+        try {
+            JsonObject in = JsonParser.parseString(text).getAsJsonObject();
+            String type = in.has("type") ? in.get("type").getAsString() : "ack";
+            o.addProperty("type", "ping".equalsIgnoreCase(type) ? "pong" : "ack");
+            if (in.has("msgId")) o.add("msgId", in.get("msgId"));
+        } catch (Exception e) { o.addProperty("type", "ack"); }
+        o.addProperty("time", System.currentTimeMillis());
+        return o.toString();
+    }
+}
