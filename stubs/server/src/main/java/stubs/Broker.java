@@ -1259,10 +1259,8 @@ final class Broker {
             o.addProperty("tradeMode", marketStatus(s.id) == 1 ? 4 : 0);
             o.addProperty("marginCurrency", a.get("currency").getAsString());
             o.addProperty("profitCurrency", s.id.length() == 6 ? s.id.substring(3) : "USD");
-            // B221021 is the sub code the order screen reads as "trading enabled"
-            JsonObject res = ok(o);
-            if (marketStatus(s.id) == 1) res.addProperty("subCode", "B221021");
-            return res;
+            if (marketStatus(s.id) != 1) throw new Fail("B221023", "The market for " + s.id + " is closed");
+            return ok(o);
         });
         route("trade/order/margin", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
@@ -1580,13 +1578,7 @@ final class Broker {
                 boolean hit = vt == 1 && bid(s) >= v || vt == 2 && bid(s) <= v || vt == 3 && rate >= v || vt == 4 && rate <= v;
                 if (hit) {
                     al.addProperty("firedAt", System.currentTimeMillis());
-                    JsonObject m = new JsonObject();
-                    m.addProperty("type", 4);
-                    m.addProperty("userId", al.get("userId").getAsLong());
-                    m.addProperty("title", s.id + " alert");
-                    m.addProperty("content", s.id + " reached " + fmt(bid(s), s.digits));
-                    m.add("data", al);
-                    StubServer.pushAll(m.toString());
+                    StubServer.pushCustom(4, s.id + " alert", s.id + " reached " + fmt(bid(s), s.digits), al);
                     StubServer.log("alert fired " + al);
                 }
             }
@@ -1771,8 +1763,21 @@ final class Broker {
         route("ExampleApp/api/PostPic", upload);
         route("PUT cos/upload", upload);
         // front service: the hosts the app should use are all this server
-        route("base/getFrontServiceUrl", r -> ok(frontHosts()));
-        route("api/v1/FrontServiceUpgradeApi/GetServiceHostInfoByProduct", r -> ok(frontHosts()));
+        route("base/getFrontServiceUrl", r -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("url", "http://127.0.0.1:" + StubServer.port);
+            return ok(o);
+        });
+        for (int v = 1; v <= 3; v++) route("api/v" + v + "/FrontServiceUpgradeApi/GetServiceHostInfoByProduct", r -> {
+            // sub code 4300501 = the app's version is current, 4300500 = new host list in bodyMessage (a JSON string)
+            JsonObject bean = new JsonObject();
+            bean.addProperty("versionNo", 1);
+            bean.add("serviceInfos", frontHosts());
+            JsonObject res = ok(bean.toString());
+            res.addProperty("code", "0");
+            res.addProperty("subCode", r.qi("versionNo", 0) == 1 ? "4300501" : "4300500");
+            return res;
+        });
         // push-tag API (network/ApiClient.kt, base pushHost)
         for (String op : new String[]{"addUserTag", "setUserTag", "removeUserTag", "cleanUserTag", "queryUserTag", "setUserAlias", "removeUserAlias", "queryUserAlias", "bindManufactureToken"}) {
             route("api/" + op, r -> pushTag(op, r));
@@ -1826,17 +1831,14 @@ final class Broker {
         return o;
     }
 
+    /** Front-service hosts: 90 = news REST (master_host), 91 = news H5 (h5_host), 161 = IM; all this server. */
     static JsonArray frontHosts() {
-        String http = "http://127.0.0.1:" + StubServer.port, ws = "ws://127.0.0.1:" + StubServer.port;
-        Object[][] hosts = {{90, http}, {91, http}, {107, http}, {129, ws}, {135, http}, {136, ws + "/ct_push"}, {161, http},
-                {165, http}, {166, http}, {167, http}, {168, http}, {169, "tcp://127.0.0.1:" + StubServer.zmqPort}, {173, ws + "/ws"}};
+        String http = "http://127.0.0.1:" + StubServer.port;
         JsonArray a = new JsonArray();
-        for (Object[] h : hosts) {
+        for (int id : new int[]{90, 91, 161}) {
             JsonObject o = new JsonObject();
-            o.addProperty("serviceId", (Integer) h[0]);
-            o.addProperty("id", (Integer) h[0]);
-            o.addProperty("host", (String) h[1]);
-            o.addProperty("serviceHost", (String) h[1]);
+            o.addProperty("serviceId", id);
+            o.addProperty("host", http);
             a.add(o);
         }
         return a;
@@ -1867,13 +1869,14 @@ final class Broker {
     }
 
     static Object pushTag(String op, Req r) {
-        String device = Optional.ofNullable(r.p("regId", "registrationId", "deviceId", "clientId")).orElse(Optional.ofNullable(r.header("DeviceId")).orElse("device"));
+        String device = r.header("regId");
+        if (device == null || device.isBlank()) throw new Fail("000016", "regId missing: log in to the push socket first");
         synchronized (pushTags) {
             Set<String> tags = pushTags.computeIfAbsent(device, k -> new TreeSet<>());
             List<String> given = new ArrayList<>();
-            JsonElement t = r.obj().get("tags");
+            JsonElement t = r.obj().has("tag") ? r.obj().get("tag") : r.obj().get("tags");
             if (t != null && t.isJsonArray()) for (JsonElement e : t.getAsJsonArray()) given.add(e.getAsString());
-            else if (r.p("tags", "tag") != null) given.addAll(Arrays.asList(r.p("tags", "tag").split(",")));
+            else if (t != null && t.isJsonPrimitive()) given.addAll(Arrays.asList(t.getAsString().split(",")));
             switch (op) {
                 case "addUserTag" -> tags.addAll(given);
                 case "setUserTag" -> { tags.clear(); tags.addAll(given); }
@@ -1886,6 +1889,7 @@ final class Broker {
             }
             JsonObject o = new JsonObject();
             o.add("tags", GSON().toJsonTree(tags));
+            o.addProperty("regId", device);
             o.addProperty("alias", pushAlias.get(device));
             return ok(o);
         }
@@ -1893,16 +1897,4 @@ final class Broker {
 
     static Gson GSON() { return StubServer.GSON; }
 
-    /** The push socket: a JSON {"type":"ping"} gets a pong; a register/subscribe message gets an ack with the device's tags. */
-    static String pushReply(String text) {
-        JsonObject o = new JsonObject();
-        try {
-            JsonObject in = JsonParser.parseString(text).getAsJsonObject();
-            String type = in.has("type") ? in.get("type").getAsString() : "ack";
-            o.addProperty("type", "ping".equalsIgnoreCase(type) ? "pong" : "ack");
-            if (in.has("msgId")) o.add("msgId", in.get("msgId"));
-        } catch (Exception e) { o.addProperty("type", "ack"); }
-        o.addProperty("time", System.currentTimeMillis());
-        return o.toString();
-    }
 }

@@ -68,19 +68,19 @@ final class Data {
             int n = 3 * 1440;
             double[] path = new double[n + 1];
             path[n] = s.def.get("price").getAsDouble();
-            for (int i = n - 1; i >= 0; i--) path[i] = Math.max(s.point, path[i + 1] - r.nextGaussian() * s.step * 0.4);
+            for (int i = n - 1; i >= 0; i--) path[i] = round(Math.max(s.point, path[i + 1] - r.nextGaussian() * s.step * 0.4), s.digits);
             long minute0 = (now / 60000 - n) * 60000;
             for (int i = 0; i < n; i++) {
-                double o = path[i], c = path[i + 1], amp = Math.abs(r.nextGaussian()) * s.step * 0.2;
+                double o = path[i], c = path[i + 1], amp = round(Math.abs(r.nextGaussian()) * s.step * 0.2, s.digits);
                 s.minutes.add(new double[]{minute0 + i * 60000L, o, Math.max(o, c) + amp, Math.min(o, c) - amp, c, 10 + r.nextInt(500)});
             }
-            double d = path[0];
-            long day0 = LocalDate.now(ZoneOffset.UTC).minusDays(365).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
-            for (int i = 0; i < 362; i++) {
-                double c = Math.max(s.point, d + r.nextGaussian() * s.step * 8);
-                double amp = Math.abs(r.nextGaussian()) * s.step * 4;
-                s.days.add(new double[]{day0 + i * 86400000L, d, Math.max(d, c) + amp, Math.min(d, c) - amp, c, 1000 + r.nextInt(50000)});
-                d = c;
+            // daily bars before the minute history, walking backwards from its first price
+            long firstDay = LocalDate.ofInstant(java.time.Instant.ofEpochMilli(minute0), ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
+            double c = path[0];
+            for (int i = 1; i <= 365; i++) {
+                double o = round(Math.max(s.point, c - r.nextGaussian() * s.step * 8), s.digits), amp = round(Math.abs(r.nextGaussian()) * s.step * 4, s.digits);
+                s.days.add(0, new double[]{firstDay - i * 86400000L, o, Math.max(o, c) + amp, Math.min(o, c) - amp, c, 1000 + r.nextInt(50000)});
+                c = o;
             }
             s.price = path[n];
             long today = LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
@@ -204,9 +204,8 @@ final class Data {
         long width;
         if (periodMinutes >= 1440) {
             src = new ArrayList<>(s.days);
-            src.add(new double[]{LocalDate.now(ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), s.open, s.high, s.low, s.price, s.vol});
-            width = periodMinutes * 60000L;
-            if (periodMinutes == 1440) width = 86400000L;
+            src.addAll(s.minutes);
+            width = periodMinutes == 1440 ? 86400000L : periodMinutes * 60000L;
         } else { src = s.minutes; width = periodMinutes * 60000L; }
         long origin = periodMinutes >= 1440 ? (long) src.get(0)[0] : 0;
         double[] cur = null;

@@ -912,26 +912,43 @@ final class News {
     }
 
     /** A symbol that moved 0.3% since its last flash item makes a new flash item, published over ZeroMQ. */
+    static final Set<String> released = new HashSet<>();
+
     static void afterTick(List<String> moved) {
+        long now = System.currentTimeMillis();
+        for (JsonObject c : all("calendar")) {
+            // a calendar release that comes due becomes a flash item
+            if (c.get("time").getAsLong() > now || c.get("actual").isJsonNull() || !released.add(c.get("id").getAsString())) continue;
+            if (now - c.get("time").getAsLong() > 60000) continue;
+            JsonArray tags = new JsonArray();
+            tags.add(1);
+            publish(c.get("country").getAsString() + " " + c.get("name").getAsString() + ": " + c.get("actual").getAsString() + c.get("unit").getAsString()
+                    + " (forecast " + c.get("forecast").getAsString() + c.get("unit").getAsString() + ")", tags, c.get("importance").getAsInt() >= 3 ? 1 : 0);
+        }
         for (String id : moved) {
             Sym s = symbol(id);
             Double last = lastFlashPrice.putIfAbsent(id, s.price);
-            if (last == null || Math.abs(s.price - last) / last < 0.003) continue;
+            if (last == null || Math.abs(s.price - last) / last < 0.0015) continue;
             lastFlashPrice.put(id, s.price);
-            JsonObject f = new JsonObject();
-            f.addProperty("id", ids.incrementAndGet());
-            f.addProperty("title", s.def.get("name").getAsString() + (s.price > last ? " rises" : " falls") + " to " + fmt(s.price, s.digits)
-                    + String.format(" (%+.2f%% since %s)", (s.price - last) / last * 100, fmt(last, s.digits)));
             JsonArray tags = new JsonArray();
             String cat = s.def.get("categoryId").getAsString();
             tags.add(cat.startsWith("1") ? 1 : cat.equals("21") ? 2 : cat.equals("22") ? 3 : 5);
-            f.add("tagIds", tags);
-            f.addProperty("important", Math.abs(s.price - last) / last >= 0.006 ? 1 : 0);
-            f.addProperty("time", System.currentTimeMillis());
-            synchronized (flash) { flash.add(f); }
-            String payload = flashOut(f).toString();
-            for (int lang = 1; lang <= 16; lang++) StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload});
-            StubServer.log("flash " + f.get("title").getAsString());
+            publish(s.def.get("name").getAsString() + (s.price > last ? " rises" : " falls") + " to " + fmt(s.price, s.digits)
+                    + String.format(" (%+.2f%% since %s)", (s.price - last) / last * 100, fmt(last, s.digits)), tags, Math.abs(s.price - last) / last >= 0.003 ? 1 : 0);
         }
+    }
+
+    /** Adds a flash item and publishes it over ZeroMQ on topic N_<language> for every language. */
+    static void publish(String title, JsonArray tags, int important) {
+        JsonObject f = new JsonObject();
+        f.addProperty("id", ids.incrementAndGet());
+        f.addProperty("title", title);
+        f.add("tagIds", tags);
+        f.addProperty("important", important);
+        f.addProperty("time", System.currentTimeMillis());
+        synchronized (flash) { flash.add(f); }
+        String payload = flashOut(f).toString();
+        for (int lang = 1; lang <= 16; lang++) StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload});
+        StubServer.log("flash " + title);
     }
 }

@@ -108,9 +108,27 @@ public final class StubServer {
         }
     }
 
-    /** Hands a message to every push socket (the app's Netty client). */
-    static void pushAll(String text) {
-        for (Channel ch : PUSH) ch.writeAndFlush(new TextWebSocketFrame(text));
+    /** A push-socket packet as the app's Netty client frames it: '*' cmd length(2, big endian) data '*'. */
+    static void sendPush(Channel ch, int cmd, String data) {
+        byte[] d = data == null ? new byte[0] : data.getBytes(StandardCharsets.UTF_8);
+        ByteBuf b = Unpooled.buffer(d.length + 5);
+        b.writeByte('*').writeByte(cmd).writeShort(d.length).writeBytes(d).writeByte('*');
+        ch.writeAndFlush(new BinaryWebSocketFrame(b));
+    }
+
+    /** A custom push message (cmd 2) to every push socket: extras.attach = {type, data}, the app's custom types (4 = price alert). */
+    static void pushCustom(int type, String title, String message, JsonElement data) {
+        JsonObject attach = new JsonObject();
+        attach.addProperty("type", type);
+        attach.addProperty("data", data.isJsonPrimitive() ? data.getAsString() : data.toString());
+        JsonObject extras = new JsonObject();
+        extras.addProperty("attach", attach.toString());
+        JsonObject m = new JsonObject();
+        m.addProperty("msgId", String.valueOf(Data.ids.incrementAndGet()));
+        m.addProperty("title", title);
+        m.addProperty("message", message);
+        m.addProperty("extras", extras.toString());
+        for (Channel ch : PUSH) sendPush(ch, 2, m.toString());
     }
 
     static void zmqLoop() {
@@ -287,7 +305,7 @@ public final class StubServer {
                     JsonObject st = new JsonObject();
                     st.addProperty("category", 3);
                     st.addProperty("id", id);
-                    st.addProperty("data", Data.marketStatus(id));
+                    st.addProperty("data", String.valueOf(Data.marketStatus(id)));
                     sendBinary(ch, st.toString());
                 }
             } else if (p.endsWith("ct_push")) {
@@ -308,11 +326,17 @@ public final class StubServer {
             Channel ch = ctx.channel();
             if (f instanceof CloseWebSocketFrame) { ch.attr(HS).get().close(ch, (CloseWebSocketFrame) f.retain()); return; }
             if (f instanceof PingWebSocketFrame) { ch.writeAndFlush(new PongWebSocketFrame(f.content().retain())); return; }
+            String kind = ch.attr(KIND).get();
+            if ("push".equals(kind) && f instanceof BinaryWebSocketFrame b) {
+                byte[] bytes = new byte[b.content().readableBytes()];
+                b.content().readBytes(bytes);
+                onPushPacket(ch, bytes);
+                return;
+            }
             String text;
             if (f instanceof TextWebSocketFrame t) text = t.text();
             else if (f instanceof BinaryWebSocketFrame b) text = b.content().toString(StandardCharsets.UTF_8);
             else return;
-            String kind = ch.attr(KIND).get();
             try {
                 if ("tick".equals(kind)) onTickMessage(ch, text);
                 else if ("trade".equals(kind)) onTradeMessage(ch, text);
@@ -351,7 +375,26 @@ public final class StubServer {
         }
 
         void onPushMessage(Channel ch, String text) {
-            ch.writeAndFlush(new TextWebSocketFrame(Broker.pushReply(text)));
+            onPushPacket(ch, text.getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** cmd 4 = login {appId, regId, deviceId, model}: answered by cmd 5 with the device's regId; cmd 3 = receipt; others echo (heartbeat). */
+        void onPushPacket(Channel ch, byte[] b) {
+            if (b.length < 5 || b[0] != '*' || b[b.length - 1] != '*') { log("push: bad packet"); return; }
+            int cmd = b[1], len = ((b[2] & 0xff) << 8) | (b[3] & 0xff);
+            String data = len > 0 && len + 5 <= b.length ? new String(b, 4, len, StandardCharsets.UTF_8) : null;
+            if (cmd == 4) {
+                String regId = null;
+                try { JsonObject o = JsonParser.parseString(data).getAsJsonObject(); if (o.has("regId") && !o.get("regId").isJsonNull()) regId = o.get("regId").getAsString(); } catch (Exception ignored) { }
+                if (regId == null || regId.isBlank()) regId = "reg" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                ch.attr(SUBS).get().add(regId);
+                log("push login " + data + " -> regId " + regId);
+                sendPush(ch, 5, regId);
+            } else if (cmd == 3) {
+                log("push receipt " + data);
+            } else {
+                sendPush(ch, cmd, data);
+            }
         }
 
         @Override public void exceptionCaught(ChannelHandlerContext ctx, Throwable cause) { ctx.close(); }
