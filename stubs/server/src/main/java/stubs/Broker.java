@@ -203,7 +203,6 @@ final class Broker {
             return ok(o);
         });
         // the third-party-login auth server: the token is "<platform>-<e-mail>" handed out by /authorize
-        route("POST third-login/12/userinfo", Broker::thirdUserInfo);
         for (int pt = 1; pt <= 13; pt++) {
             final int p = pt;
             route("POST third-login/" + pt + "/userinfo", Broker::thirdUserInfo);
@@ -249,17 +248,26 @@ final class Broker {
         });
     }
 
+    /** The third-party-login auth server: the token handed out by /authorize is "<platform>-<e-mail>". */
     static JsonObject thirdUserInfo(Req r) {
-        String token = r.p("accessToken", "token", "code");
-        if (token == null || !token.contains("-") || !token.contains("@")) throw new Fail("401", "invalid third-party token");
+        String token = r.p("token", "accessToken");
         JsonObject o = new JsonObject();
-        o.addProperty("code", 0);
-        JsonObject d = new JsonObject();
+        if (token == null || !token.contains("-") || !token.contains("@")) {
+            o.addProperty("code", 1);
+            o.addProperty("subCode", "D500001");
+            o.addProperty("message", "invalid third-party token");
+            return o;
+        }
         String email = token.substring(token.indexOf('-') + 1);
-        d.addProperty("uid", Integer.toHexString(email.hashCode()));
+        JsonObject d = new JsonObject();
+        d.addProperty("uid", r.p("uid") != null ? r.p("uid") : Integer.toHexString(email.hashCode()));
+        d.addProperty("username", email.substring(0, email.indexOf('@')));
         d.addProperty("email", email);
-        d.addProperty("nickname", email.substring(0, email.indexOf('@')));
-        o.add("data", d);
+        d.addProperty("avatar", "");
+        o.addProperty("code", 0);
+        o.addProperty("subCode", "D500000");
+        o.addProperty("message", "success");
+        o.addProperty("bodyMessage", d.toString());
         return o;
     }
 
