@@ -29,10 +29,9 @@ final class Broker {
     static void register() {
         for (JsonElement e : seed.getAsJsonArray("tradeAccounts")) {
             JsonObject a = e.getAsJsonObject().deepCopy();
-            JsonObject b = brokerAccount(a.get("accountNum").getAsLong());
+            JsonObject b = brokerAccount(lng(a, "accountNum"));
             for (String f : b.keySet()) if (!a.has(f)) a.add(f, b.get(f).deepCopy());
-            a.addProperty("ct4Token", UUID.randomUUID().toString().replace("-", ""));
-            a.addProperty("connected", true);
+            put(a, "ct4Token", UUID.randomUUID().toString().replace("-", ""), "connected", true);
             accounts.add(a);
         }
         for (JsonElement e : seed.getAsJsonArray("orders")) orders.add(e.getAsJsonObject().deepCopy());
@@ -41,11 +40,8 @@ final class Broker {
         for (JsonElement e : seed.getAsJsonArray("alerts")) alerts.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("notices")) notices.add(e.getAsJsonObject().deepCopy());
         for (JsonObject a : accounts) {
-            JsonObject op = new JsonObject();
-            op.addProperty("accountId", a.get("id").getAsLong());
-            op.addProperty("type", "deposit");
-            op.addProperty("amount", a.get("balance").getAsDouble());
-            op.addProperty("time", StubServer.START - 30L * 86400000);
+            JsonObject op = put(new JsonObject(), "accountId", lng(a, "id"), "type", "deposit", "amount", dbl(a, "balance"));
+            put(op, "time", StubServer.START - 30L * 86400000);
             balanceOps.add(op);
         }
         login();
@@ -61,24 +57,16 @@ final class Broker {
 
     static JsonObject userBean(JsonObject u, int loginMethod, boolean secondStep) {
         JsonObject b = new JsonObject();
-        b.addProperty("token", newSession(u.get("id").getAsLong()));
-        b.addProperty("loginMethod", loginMethod);
-        b.addProperty("userId", u.get("id").getAsLong());
-        b.add("userInfo", userInfo(u));
+        put(b, "token", newSession(lng(u, "id")), "loginMethod", loginMethod, "userId", lng(u, "id"), "userInfo", userInfo(u));
         JsonArray second = new JsonArray();
-        if (secondStep && u.has("gaSecret") && u.get("gaOn").getAsBoolean()) {
-            JsonObject t = new JsonObject();
-            t.addProperty("type", 3);
-            t.addProperty("account", str(u, "email"));
-            t.addProperty("accountPrivacy", mask(str(u, "email")));
-            t.addProperty("countryCode", str(u, "countryCode"));
-            t.addProperty("regionCode", str(u, "regionCode"));
+        if (secondStep && u.has("gaSecret") && bool(u, "gaOn")) {
+            JsonObject t = put(new JsonObject(), "type", 3, "account", str(u, "email"), "accountPrivacy", mask(str(u, "email")), "countryCode", str(u, "countryCode"));
+            put(t, "regionCode", str(u, "regionCode"));
             second.add(t);
             b.remove("token");
             b.addProperty("token", "");
         }
-        b.add("secondAuthList", second);
-        b.addProperty("specialType", 0);
+        put(b, "secondAuthList", second, "specialType", 0);
         return b;
     }
 
@@ -90,23 +78,11 @@ final class Broker {
 
     static JsonObject userInfo(JsonObject u) {
         JsonObject i = new JsonObject();
-        i.addProperty("id", u.get("id").getAsString());
-        i.addProperty("nickname", str(u, "nickname"));
-        i.addProperty("firstName", str(u, "firstName"));
-        i.addProperty("lastName", str(u, "lastName"));
-        i.addProperty("avatar", str(u, "avatar"));
-        i.addProperty("email", enc(str(u, "email")));
-        i.addProperty("phone", enc(str(u, "phone")));
-        i.addProperty("emailPrivacy", mask(str(u, "email")));
-        i.addProperty("phonePrivacy", mask(str(u, "phone")));
-        i.addProperty("phoneArea", str(u, "countryCode"));
-        i.addProperty("regionCode", str(u, "regionCode"));
-        i.addProperty("state", 1);
-        i.addProperty("registerTime", u.get("registerTime").getAsLong());
-        i.addProperty("registerType", str(u, "email") != null ? 1 : 2);
-        i.addProperty("pwdUpdateTime", str(u, "pwdUpdateTime"));
-        i.addProperty("isBindGoogleAuth", u.has("gaOn") && u.get("gaOn").getAsBoolean());
-        i.addProperty("memberStatus", u.get("vip").getAsBoolean() ? 1 : 0);
+        put(i, "id", str(u, "id"), "nickname", str(u, "nickname"), "firstName", str(u, "firstName"), "lastName", str(u, "lastName"));
+        put(i, "avatar", str(u, "avatar"), "email", enc(str(u, "email")), "phone", enc(str(u, "phone")), "emailPrivacy", mask(str(u, "email")));
+        put(i, "phonePrivacy", mask(str(u, "phone")), "phoneArea", str(u, "countryCode"), "regionCode", str(u, "regionCode"), "state", 1);
+        put(i, "registerTime", lng(u, "registerTime"), "registerType", str(u, "email") != null ? 1 : 2);
+        put(i, "pwdUpdateTime", str(u, "pwdUpdateTime"), "isBindGoogleAuth", u.has("gaOn") && bool(u, "gaOn"), "memberStatus", bool(u, "vip") ? 1 : 0);
         return i;
     }
 
@@ -162,8 +138,7 @@ final class Broker {
             if (acct != null && !checkCode(acct, code) && sessionUser(r) == null) throw new Fail("BA02706", "The verification code is wrong or has expired");
             String pwd = dec(r.p("newPwd", "password", "newPassword", "pwd", "loginPwd"));
             if (pwd == null || pwd.length() < 6) throw new Fail("BA02709", "The password must have at least 6 characters");
-            u.addProperty("password", pwd);
-            u.addProperty("pwdUpdateTime", String.valueOf(System.currentTimeMillis()));
+            put(u, "password", pwd, "pwdUpdateTime", String.valueOf(System.currentTimeMillis()));
             return ok(true);
         });
         route("CloudTrader4/app/api/trader/retrieveUserPwd", r -> StubServer.ROUTES.get("customer/login/resetPwd").apply(r));
@@ -197,9 +172,7 @@ final class Broker {
         route("customer/login/getThirdAuthInfo", r -> {
             JsonObject o = new JsonObject();
             int pt = r.qi("platformType", 0);
-            o.addProperty("platformType", pt);
-            o.addProperty("authUrl", "http://127.0.0.1:" + StubServer.port + "/third-login/" + pt + "/authorize");
-            o.addProperty("clientId", "stub-client-" + pt);
+            put(o, "platformType", pt, "authUrl", "http://127.0.0.1:" + StubServer.port + "/third-login/" + pt + "/authorize", "clientId", "stub-client-" + pt);
             return ok(o);
         });
         // the third-party-login auth server: the token is "<platform>-<e-mail>" handed out by /authorize
@@ -221,14 +194,11 @@ final class Broker {
         });
         route("GET customer/user/googleAuth", r -> {
             JsonObject u = requireUser(r);
-            if (!u.has("gaSecret") || !u.get("gaOn").getAsBoolean()) { u.addProperty("gaSecret", newSecret()); u.addProperty("gaOn", false); }
-            JsonObject o = new JsonObject();
-            o.addProperty("googleAuthState", u.get("gaOn").getAsBoolean() ? 1 : 0);
-            o.addProperty("googleAuthSecret", str(u, "gaSecret"));
+            if (!u.has("gaSecret") || !bool(u, "gaOn")) { u.addProperty("gaSecret", newSecret()); u.addProperty("gaOn", false); }
+            JsonObject o = put(new JsonObject(), "googleAuthState", bool(u, "gaOn") ? 1 : 0, "googleAuthSecret", str(u, "gaSecret"));
             String uri = "otpauth://totp/Broker:" + str(u, "email") + "?secret=" + str(u, "gaSecret");
-            o.addProperty("qrcode", Base64.getEncoder().encodeToString(uri.getBytes()));
-            o.addProperty("type", str(u, "email") != null ? 2 : 1);
-            o.addProperty("account", mask(str(u, "email") != null ? str(u, "email") : str(u, "phone")));
+            put(o, "qrcode", Base64.getEncoder().encodeToString(uri.getBytes()), "type", str(u, "email") != null ? 2 : 1);
+            put(o, "account", mask(str(u, "email") != null ? str(u, "email") : str(u, "phone")));
             return ok(o);
         });
         route("POST customer/user/googleAuth", r -> {
@@ -244,7 +214,7 @@ final class Broker {
         });
         route("customer/user/isBindGoogleAuth", r -> {
             JsonObject u = userById(r.ql("userId", 0));
-            return ok(u != null && u.has("gaOn") && u.get("gaOn").getAsBoolean());
+            return ok(u != null && u.has("gaOn") && bool(u, "gaOn"));
         });
     }
 
@@ -253,21 +223,14 @@ final class Broker {
         String token = r.p("token", "accessToken");
         JsonObject o = new JsonObject();
         if (token == null || !token.contains("-") || !token.contains("@")) {
-            o.addProperty("code", 1);
-            o.addProperty("subCode", "D500001");
-            o.addProperty("message", "invalid third-party token");
+            put(o, "code", 1, "subCode", "D500001", "message", "invalid third-party token");
             return o;
         }
         String email = token.substring(token.indexOf('-') + 1);
         JsonObject d = new JsonObject();
-        d.addProperty("uid", r.p("uid") != null ? r.p("uid") : Integer.toHexString(email.hashCode()));
-        d.addProperty("username", email.substring(0, email.indexOf('@')));
-        d.addProperty("email", email);
-        d.addProperty("avatar", "");
-        o.addProperty("code", 0);
-        o.addProperty("subCode", "D500000");
-        o.addProperty("message", "success");
-        o.addProperty("bodyMessage", d.toString());
+        put(d, "uid", r.p("uid") != null ? r.p("uid") : Integer.toHexString(email.hashCode()), "username", email.substring(0, email.indexOf('@')));
+        put(d, "email", email, "avatar", "");
+        put(o, "code", 0, "subCode", "D500000", "message", "success", "bodyMessage", d.toString());
         return o;
     }
 
@@ -283,16 +246,9 @@ final class Broker {
         if (acct.contains("@")) u.addProperty("email", acct); else { u.addProperty("phone", acct); u.addProperty("countryCode", countryCode == null ? 0 : Long.parseLong(countryCode)); }
         u.addProperty("password", "");
         String nick = acct.contains("@") ? acct.substring(0, acct.indexOf('@')) : "user" + acct.substring(Math.max(0, acct.length() - 4));
-        u.addProperty("nickname", nick);
-        u.addProperty("firstName", nick);
-        u.addProperty("vip", false);
-        u.addProperty("registerTime", System.currentTimeMillis());
+        put(u, "nickname", nick, "firstName", nick, "vip", false, "registerTime", System.currentTimeMillis());
         users.add(u);
-        JsonObject g = new JsonObject();
-        g.addProperty("userId", u.get("id").getAsLong());
-        g.addProperty("groupId", ids.incrementAndGet());
-        g.addProperty("groupName", "Default");
-        g.add("items", new JsonArray());
+        JsonObject g = put(new JsonObject(), "userId", lng(u, "id"), "groupId", ids.incrementAndGet(), "groupName", "Default", "items", new JsonArray());
         groups.add(g);
         StubServer.log("registered user " + u.get("id") + " " + acct);
         return u;
@@ -312,11 +268,8 @@ final class Broker {
 
     static void bindThird(JsonObject u, int platformType, String thirdUid) {
         JsonObject b = new JsonObject();
-        b.addProperty("id", String.valueOf(ids.incrementAndGet()));
-        b.addProperty("userId", u.get("id").getAsLong());
-        b.addProperty("platformType", platformType);
-        b.addProperty("thirdUserId", thirdUid);
-        b.addProperty("createTime", String.valueOf(System.currentTimeMillis()));
+        put(b, "id", String.valueOf(ids.incrementAndGet()), "userId", lng(u, "id"), "platformType", platformType, "thirdUserId", thirdUid);
+        put(b, "createTime", String.valueOf(System.currentTimeMillis()));
         synchronized (thirdBinds) { thirdBinds.add(b); }
     }
 
@@ -341,28 +294,25 @@ final class Broker {
         });
         route("customer/user/getSecurity", r -> {
             JsonObject u = requireUser(r);
-            JsonObject o = new JsonObject();
-            o.addProperty("countryCode", str(u, "countryCode"));
-            o.addProperty("email", enc(str(u, "email")));
-            o.addProperty("phone", enc(str(u, "phone")));
+            JsonObject o = put(new JsonObject(), "countryCode", str(u, "countryCode"), "email", enc(str(u, "email")), "phone", enc(str(u, "phone")));
             String p = str(u, "password");
-            o.addProperty("pwdStrength", p == null || p.isEmpty() ? 0 : p.matches(".*\\d.*") && p.matches(".*[A-Za-z].*") && p.length() >= 8 ? 3 : 2);
+            put(o, "pwdStrength", p == null || p.isEmpty() ? 0 : p.matches(".*\\d.*") && p.matches(".*[A-Za-z].*") && p.length() >= 8 ? 3 : 2, "pwdUpdateTime", str(u, "pwdUpdateTime"));
             o.addProperty("pwdUpdateTime", str(u, "pwdUpdateTime"));
             JsonArray auth = new JsonArray();
-            if (u.has("gaOn") && u.get("gaOn").getAsBoolean()) { JsonObject a = new JsonObject(); a.addProperty("type", 3); a.addProperty("state", 1); auth.add(a); }
+            if (u.has("gaOn") && bool(u, "gaOn")) { JsonObject a = new JsonObject(); a.addProperty("type", 3); a.addProperty("state", 1); auth.add(a); }
             o.add("doubleAuthList", auth);
             return ok(o);
         });
         route("customer/user/getThirdBindList", r -> {
             long id = requireUser(r).get("id").getAsLong();
             JsonArray a = new JsonArray();
-            synchronized (thirdBinds) { for (JsonObject b : thirdBinds) if (b.get("userId").getAsLong() == id) a.add(b); }
+            synchronized (thirdBinds) { for (JsonObject b : thirdBinds) if (lng(b, "userId") == id) a.add(b); }
             return ok(a);
         });
         route("customer/user/unbindThirdPlatform", r -> {
             long id = requireUser(r).get("id").getAsLong();
             synchronized (thirdBinds) {
-                if (!thirdBinds.removeIf(b -> b.get("userId").getAsLong() == id && b.get("id").getAsString().equals(r.q("id"))))
+                if (!thirdBinds.removeIf(b -> lng(b, "userId") == id && str(b, "id").equals(r.q("id"))))
                     throw new Fail("BA02715", "This platform is not linked");
             }
             return ok(true);
@@ -373,8 +323,7 @@ final class Broker {
             if (!checkCode(phone, r.p("verifyCode"))) throw new Fail("BA02706", "The verification code is wrong or has expired");
             JsonObject other = findUser(phone, r.p("countryCode"));
             if (other != null && other != u) throw new Fail("BA02713", "This phone number is already used by another account");
-            u.addProperty("phone", phone);
-            u.addProperty("countryCode", r.p("countryCode"));
+            put(u, "phone", phone, "countryCode", r.p("countryCode"));
             return ok(userInfo(u));
         });
         route("customer/user/updateEmail", r -> {
@@ -390,16 +339,13 @@ final class Broker {
         route("CloudTrader4/app/api/trader/unbindUserEmail", r -> unbind(r, "email", "phone"));
         route("customer/user/closed", r -> {
             JsonObject u = requireUser(r);
-            synchronized (Data.class) { users.remove(u); sessions.values().removeIf(v -> v == u.get("id").getAsLong()); }
+            synchronized (Data.class) { users.remove(u); sessions.values().removeIf(v -> v == lng(u, "id")); }
             return ok(true);
         });
         route("customer/user/getAuthList", r -> {
             JsonObject u = requireUser(r);
             JsonArray a = new JsonArray();
-            JsonObject s = new JsonObject();
-            s.addProperty("userId", u.get("id").getAsLong());
-            s.addProperty("authType", 1);
-            s.addProperty("authStatus", u.has("kyc") ? u.get("kyc").getAsInt() : 0);
+            JsonObject s = put(new JsonObject(), "userId", lng(u, "id"), "authType", 1, "authStatus", u.has("kyc") ? num(u, "kyc") : 0);
             a.add(s);
             return ok(a);
         });
@@ -415,7 +361,7 @@ final class Broker {
 
     static JsonObject pushSettings(Req r) {
         JsonObject u = sessionUser(r);
-        long id = u == null ? 0 : u.get("id").getAsLong();
+        long id = u == null ? 0 : lng(u, "id");
         synchronized (pushSettings) {
             return pushSettings.computeIfAbsent(id, k -> {
                 JsonObject s = new JsonObject();
@@ -455,7 +401,7 @@ final class Broker {
     static List<String> categoryIds(String cat) {
         List<String> out = new ArrayList<>();
         for (Sym s : symbols.values()) {
-            String c = s.def.get("categoryId").getAsString();
+            String c = str(s.def, "categoryId");
             if (cat == null || cat.isEmpty() || c.equals(cat) || c.startsWith(cat)) out.add(s.id);
         }
         return out;
@@ -465,19 +411,14 @@ final class Broker {
         JsonArray a = new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("plates")) {
             JsonObject p = e.getAsJsonObject(), o = new JsonObject();
-            o.addProperty("categoryId", p.get("categoryId").getAsString());
-            o.addProperty("categoryName", p.get("categoryName").getAsString());
-            o.addProperty("logo", "");
+            put(o, "categoryId", str(p, "categoryId"), "categoryName", str(p, "categoryName"), "logo", "");
             JsonArray kids = new JsonArray();
             for (JsonElement k : p.getAsJsonArray("children")) {
                 JsonObject c = k.getAsJsonObject().deepCopy();
-                c.addProperty("logo", "");
-                c.add("secondModelList", new JsonArray());
-                c.addProperty("total", categoryIds(c.get("categoryId").getAsString()).size());
+                put(c, "logo", "", "secondModelList", new JsonArray(), "total", categoryIds(str(c, "categoryId")).size());
                 kids.add(c);
             }
-            o.add("secondModelList", kids);
-            o.addProperty("total", categoryIds(p.get("categoryId").getAsString()).size());
+            put(o, "secondModelList", kids, "total", categoryIds(str(p, "categoryId")).size());
             a.add(o);
         }
         return a;
@@ -486,7 +427,7 @@ final class Broker {
     static JsonObject group(JsonObject u, long groupId) {
         synchronized (groups) {
             for (JsonObject g : groups)
-                if (g.get("userId").getAsLong() == u.get("id").getAsLong() && (groupId <= 0 || g.get("groupId").getAsLong() == groupId)) return g;
+                if (lng(g, "userId") == lng(u, "id") && (groupId <= 0 || lng(g, "groupId") == groupId)) return g;
         }
         throw new Fail("BA03001", "No such watchlist group");
     }
@@ -521,20 +462,18 @@ final class Broker {
             String kw = Optional.ofNullable(r.p("keyword", "keyWord", "key", "content")).orElse("").trim().toLowerCase();
             List<JsonObject> list = new ArrayList<>();
             for (Sym s : symbols.values())
-                if (kw.isEmpty() || s.id.toLowerCase().contains(kw) || s.def.get("name").getAsString().toLowerCase().contains(kw)) list.add(stock(s.id));
+                if (kw.isEmpty() || s.id.toLowerCase().contains(kw) || str(s.def, "name").toLowerCase().contains(kw)) list.add(stock(s.id));
             JsonObject u = sessionUser(r);
-            if (u != null) for (JsonObject s : list) s.addProperty("isSelect", inAnyGroup(u, s.get("symbolId").getAsString()));
+            if (u != null) for (JsonObject s : list) s.addProperty("isSelect", inAnyGroup(u, str(s, "symbolId")));
             return ok(page(list, r.pi(1, "pageIndex", "quotesPageIndex"), r.pi(20, "pageSize", "quotesPageSize")));
         });
         route("quotes/userOperate/getOptionalGroup", r -> {
             JsonObject u = requireUser(r);
             JsonArray a = new JsonArray();
             synchronized (groups) {
-                for (JsonObject g : groups) if (g.get("userId").getAsLong() == u.get("id").getAsLong()) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("groupId", g.get("groupId").getAsLong());
-                    o.addProperty("groupName", g.get("groupName").getAsString());
-                    o.addProperty("visible", !g.has("hidden") || !g.get("hidden").getAsBoolean());
+                for (JsonObject g : groups) if (lng(g, "userId") == lng(u, "id")) {
+                    JsonObject o = put(new JsonObject(), "groupId", lng(g, "groupId"), "groupName", str(g, "groupName"));
+                    put(o, "visible", !g.has("hidden") || !bool(g, "hidden"));
                     a.add(o);
                 }
             }
@@ -549,12 +488,10 @@ final class Broker {
             String cat = r.q("categoryId");
             for (JsonElement e : g.getAsJsonArray("items")) {
                 JsonObject s = stock(e.getAsString());
-                if (s != null && (cat == null || cat.isEmpty() || s.get("categoryId").getAsString().startsWith(cat))) { s.addProperty("groupId", g.get("groupId").getAsLong()); list.add(s); }
+                if (s != null && (cat == null || cat.isEmpty() || str(s, "categoryId").startsWith(cat))) { s.addProperty("groupId", lng(g, "groupId")); list.add(s); }
             }
             sorted(list, r.q("sortBy") == null ? null : r.qi("sortBy", 0), r.qi("sortOrder", 0));
-            JsonObject o = new JsonObject();
-            o.add("pageModel", page(list, r.qi("pageIndex", 1), r.qi("pageSize", 50)));
-            o.add("plateModelList", plates());
+            JsonObject o = put(new JsonObject(), "pageModel", page(list, r.qi("pageIndex", 1), r.qi("pageSize", 50)), "plateModelList", plates());
             return ok(o);
         });
         route("quotes/userOperate/modifyOptional", r -> {
@@ -569,12 +506,12 @@ final class Broker {
                     JsonObject p = e.getAsJsonObject();
                     String sym = str(p, "symbolId");
                     if (symbol(sym) == null) throw new Fail("BA03002", "Unknown symbol " + sym);
-                    JsonArray items = group(u, p.has("groupId") ? p.get("groupId").getAsLong() : -1).getAsJsonArray("items");
+                    JsonArray items = group(u, p.has("groupId") ? lng(p, "groupId") : -1).getAsJsonArray("items");
                     if (op == 1) { if (!items.contains(new JsonPrimitive(sym))) items.add(sym); }
                     else if (op == 2) items.remove(new JsonPrimitive(sym));
                     else if (op == 3 && p.has("newGroupId") && !p.get("newGroupId").isJsonNull()) {
                         items.remove(new JsonPrimitive(sym));
-                        JsonArray to = group(u, p.get("newGroupId").getAsLong()).getAsJsonArray("items");
+                        JsonArray to = group(u, lng(p, "newGroupId")).getAsJsonArray("items");
                         if (!to.contains(new JsonPrimitive(sym))) to.add(sym);
                     }
                 }
@@ -588,13 +525,10 @@ final class Broker {
             synchronized (groups) {
                 if (op == 1) {
                     if (name == null || name.isBlank()) throw new Fail("BA03003", "Enter a group name");
-                    for (JsonObject g : groups) if (g.get("userId").getAsLong() == u.get("id").getAsLong() && g.get("groupName").getAsString().equals(name))
+                    for (JsonObject g : groups) if (lng(g, "userId") == lng(u, "id") && str(g, "groupName").equals(name))
                         throw new Fail("BA03004", "A group with this name exists");
                     JsonObject g = new JsonObject();
-                    g.addProperty("userId", u.get("id").getAsLong());
-                    g.addProperty("groupId", ids.incrementAndGet());
-                    g.addProperty("groupName", name);
-                    g.add("items", new JsonArray());
+                    put(g, "userId", lng(u, "id"), "groupId", ids.incrementAndGet(), "groupName", name, "items", new JsonArray());
                     groups.add(g);
                     return ok(groupOut(g));
                 }
@@ -638,25 +572,14 @@ final class Broker {
             int period = periodMinutes(r.qi("period", 1));
             JsonObject o = new JsonObject();
             Sym s = symbol(sym);
-            o.addProperty("marketId", s.def.get("marketId").getAsLong());
-            o.addProperty("symbol", sym);
-            o.addProperty("precision", s.digits);
-            o.addProperty("priceUnit", 1);
-            o.addProperty("period", r.qi("period", 1));
+            put(o, "marketId", lng(s.def, "marketId"), "symbol", sym, "precision", s.digits, "priceUnit", 1, "period", r.qi("period", 1));
             JsonArray a = new JsonArray();
             for (double[] b : bars(sym, period, r.qi("size", 100), endOf(r.q("beginDate"), r.q("beginTime")))) {
-                JsonObject k = new JsonObject();
-                k.addProperty("timestamp", (long) b[0]);
-                k.addProperty("open", fmt(b[1], s.digits));
-                k.addProperty("high", fmt(b[2], s.digits));
-                k.addProperty("low", fmt(b[3], s.digits));
-                k.addProperty("close", fmt(b[4], s.digits));
-                k.addProperty("vol", b[5]);
-                k.addProperty("turnover", b[5] * b[4]);
+                JsonObject k = put(new JsonObject(), "timestamp", (long) b[0], "open", fmt(b[1], s.digits), "high", fmt(b[2], s.digits), "low", fmt(b[3], s.digits));
+                put(k, "close", fmt(b[4], s.digits), "vol", b[5], "turnover", b[5] * b[4]);
                 a.add(k);
             }
-            o.addProperty("kLineSize", a.size());
-            o.add("klineArray", a);
+            put(o, "kLineSize", a.size(), "klineArray", a);
             return ok(o);
         };
         route("CloudTrader4/app/api/quotation/getKline", kline);
@@ -672,22 +595,14 @@ final class Broker {
             for (double[] b : bars) {
                 JsonObject t = new JsonObject();
                 long p = Math.round(b[4] * unit);
-                t.addProperty("price", p);
-                t.addProperty("bid", p - (long) (s.spread / 2));
-                t.addProperty("ask", p + (long) (s.spread / 2));
-                t.addProperty("volume", (long) b[5]);
-                t.addProperty("orderSide", b[4] >= b[1] ? 1 : 2);
-                t.addProperty("times", new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date((long) b[0])));
-                t.addProperty("timestamp", (long) b[0]);
+                put(t, "price", p, "bid", p - (long) (s.spread / 2), "ask", p + (long) (s.spread / 2), "volume", (long) b[5]);
+                put(t, "orderSide", b[4] >= b[1] ? 1 : 2, "times", new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date((long) b[0])));
+                put(t, "timestamp", (long) b[0]);
                 ticks.add(t);
             }
             JsonObject o = new JsonObject();
-            o.addProperty("endTickOffset", bars.size());
-            o.addProperty("marketId", s.def.get("marketId").getAsLong());
-            o.addProperty("precision", s.digits);
-            o.addProperty("priceUnit", (long) unit);
-            o.addProperty("symbol", sym);
-            o.add("tickArray", ticks);
+            put(o, "endTickOffset", bars.size(), "marketId", lng(s.def, "marketId"), "precision", s.digits, "priceUnit", (long) unit);
+            put(o, "symbol", sym, "tickArray", ticks);
             return ok(o);
         });
         route("trade/realTimeTick/getRealTimeTickBySymbol", r -> {
@@ -696,10 +611,8 @@ final class Broker {
             if (s == null) throw new Fail("BA03002", "Unknown symbol " + sym);
             List<JsonObject> list = new ArrayList<>();
             for (double[] b : bars(sym, 1, r.pi(100, "size", "pageSize"), Long.MAX_VALUE)) {
-                JsonObject t = new JsonObject();
-                t.addProperty("timestamp", (long) b[0]);
-                t.addProperty("bidPrice", round(b[4] - s.spread * s.point / 2, s.digits));
-                t.addProperty("askPrice", round(b[4] + s.spread * s.point / 2, s.digits));
+                JsonObject t = put(new JsonObject(), "timestamp", (long) b[0], "bidPrice", round(b[4] - s.spread * s.point / 2, s.digits));
+                put(t, "askPrice", round(b[4] + s.spread * s.point / 2, s.digits));
                 list.add(t);
             }
             return ok(page(list, 1, Math.max(1, list.size())));
@@ -707,15 +620,11 @@ final class Broker {
         route("CloudTrader4/app/api/quotation/getMarket", r -> {
             JsonArray a = new JsonArray();
             Set<Long> seen = new LinkedHashSet<>();
-            for (String id : categoryIds(String.valueOf(r.qi("plateId", 0)).equals("0") ? null : r.q("plateId"))) seen.add(symbol(id).def.get("marketId").getAsLong());
+            for (String id : categoryIds(String.valueOf(r.qi("plateId", 0)).equals("0") ? null : r.q("plateId"))) seen.add(lng(symbol(id).def, "marketId"));
             for (long m : seen) {
                 JsonObject o = new JsonObject();
                 String name = seed.getAsJsonArray("plates").get((int) m - 1).getAsJsonObject().get("categoryName").getAsString();
-                o.addProperty("marketId", m);
-                o.addProperty("marketEnName", name);
-                o.addProperty("marketCnName", name);
-                o.addProperty("marketTnName", name);
-                o.addProperty("priceUnit", 1);
+                put(o, "marketId", m, "marketEnName", name, "marketCnName", name, "marketTnName", name, "priceUnit", 1);
                 a.add(o);
             }
             return ok(a);
@@ -723,40 +632,24 @@ final class Broker {
         route("CloudTrader4/app/api/quotation/getStockInfo", r -> {
             long m = r.ql("marketId", 0);
             List<JsonObject> list = new ArrayList<>();
-            for (Sym s : symbols.values()) if (s.def.get("marketId").getAsLong() == m) list.add(stock(s.id));
+            for (Sym s : symbols.values()) if (lng(s.def, "marketId") == m) list.add(stock(s.id));
             JsonObject pg = page(list, r.qi("page", 1), r.qi("pageSize", 20));
             JsonObject o = new JsonObject();
             String name = m >= 1 && m <= 4 ? seed.getAsJsonArray("plates").get((int) m - 1).getAsJsonObject().get("categoryName").getAsString() : "";
-            o.addProperty("marketId", m);
-            o.addProperty("englishName", name);
-            o.addProperty("chineseName", name);
-            o.addProperty("traditionalName", name);
-            o.addProperty("priceUnit", 1);
-            o.addProperty("stockArray", pg.get("pageDatas").toString());
+            put(o, "marketId", m, "englishName", name, "chineseName", name, "traditionalName", name, "priceUnit", 1);
+            put(o, "stockArray", pg.get("pageDatas").toString());
             return ok(o);
         });
         route("CloudTrader4/app/api/quotation/getSpecification", r -> {
             Sym s = symbol(r.q("symbol"));
             if (s == null) throw new Fail("BA03002", "Unknown symbol " + r.q("symbol"));
-            JsonObject base = new JsonObject();
-            base.addProperty("symbol", s.id);
-            base.addProperty("name", s.def.get("name").getAsString());
-            base.addProperty("digits", s.digits);
-            base.addProperty("contractSize", s.contractSize);
-            base.addProperty("spread", (long) s.spread);
-            JsonObject attr = new JsonObject();
-            attr.addProperty("minVolume", 0.01);
-            attr.addProperty("maxVolume", 50);
-            attr.addProperty("volumeStep", 0.01);
-            attr.addProperty("stopsLevel", 10);
-            JsonObject o = new JsonObject();
-            o.add("baseInfo", base);
-            o.add("tradeAttribute", attr);
+            JsonObject base = put(new JsonObject(), "symbol", s.id, "name", str(s.def, "name"), "digits", s.digits, "contractSize", s.contractSize);
+            put(base, "spread", (long) s.spread);
+            JsonObject attr = put(new JsonObject(), "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
+            JsonObject o = put(new JsonObject(), "baseInfo", base, "tradeAttribute", attr);
             JsonArray sessions = new JsonArray();
             for (String d : new String[]{"MON", "TUE", "WED", "THU", "FRI"}) {
-                JsonObject t = new JsonObject();
-                t.addProperty("day", d);
-                t.addProperty("time", "4".equals(s.def.get("categoryId").getAsString()) ? "13:30-20:00" : "00:00-24:00");
+                JsonObject t = put(new JsonObject(), "day", d, "time", "4".equals(str(s.def, "categoryId")) ? "13:30-20:00" : "00:00-24:00");
                 sessions.add(t);
             }
             o.addProperty("tradeSessions", sessions.toString());
@@ -765,13 +658,11 @@ final class Broker {
         route("CloudTrader4/app/api/quotation/getIndexRevelanceSymbol", r -> {
             Sym s = symbol(r.q("symbol"));
             if (s == null) throw new Fail("BA03002", "Unknown symbol " + r.q("symbol"));
-            List<String> rel = new ArrayList<>(categoryIds(s.def.get("categoryId").getAsString().substring(0, 1)));
+            List<String> rel = new ArrayList<>(categoryIds(str(s.def, "categoryId").substring(0, 1)));
             rel.remove(s.id);
             JsonArray a = stocks(rel);
             for (JsonElement e : a) e.getAsJsonObject().addProperty("stockId", e.getAsJsonObject().get("symbolId").getAsString());
-            JsonObject o = new JsonObject();
-            o.add("symbolList", a);
-            o.addProperty("priceUnit", 1);
+            JsonObject o = put(new JsonObject(), "symbolList", a, "priceUnit", 1);
             return ok(o);
         });
         route("CloudTrader4/app/api/quotation/searchStock", r -> StubServer.ROUTES.get("base/search/quotes").apply(r));
@@ -782,25 +673,16 @@ final class Broker {
             for (JsonElement e : g.getAsJsonArray("items")) l.add(e.getAsString());
             return ok(stocks(l));
         });
-        route("CloudTrader4/app/api/quotation/getChartDefault", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("symbol", "EURUSD");
-            o.addProperty("marketId", 1);
-            o.addProperty("period", 1);
-            return ok(o);
-        });
     }
 
     static JsonObject groupOut(JsonObject g) {
-        JsonObject o = new JsonObject();
-        o.addProperty("groupId", g.get("groupId").getAsLong());
-        o.addProperty("groupName", g.get("groupName").getAsString());
+        JsonObject o = put(new JsonObject(), "groupId", lng(g, "groupId"), "groupName", str(g, "groupName"));
         return o;
     }
 
     static boolean inAnyGroup(JsonObject u, String sym) {
         synchronized (groups) {
-            for (JsonObject g : groups) if (g.get("userId").getAsLong() == u.get("id").getAsLong() && g.getAsJsonArray("items").contains(new JsonPrimitive(sym))) return true;
+            for (JsonObject g : groups) if (lng(g, "userId") == lng(u, "id") && g.getAsJsonArray("items").contains(new JsonPrimitive(sym))) return true;
         }
         return false;
     }
@@ -827,10 +709,7 @@ final class Broker {
         int minutes = periodMinutes(r.pi(1, "peiod", "period")) * Math.max(1, r.pi(1, "periodNum"));
         long end = r.pl(String.valueOf(Long.MAX_VALUE), "beginTimestamp");
         List<double[]> bars = bars(sym, minutes, r.pi(100, "size"), end <= 0 ? Long.MAX_VALUE : end);
-        JsonObject o = new JsonObject();
-        o.addProperty("symbolId", sym);
-        o.addProperty("precision", s.digits);
-        o.addProperty("calcScale", 1.0);
+        JsonObject o = put(new JsonObject(), "symbolId", sym, "precision", s.digits, "calcScale", 1.0);
         String[] names = {"t", "o", "h", "l", "c", "v"};
         JsonArray[] cols = new JsonArray[6];
         for (int i = 0; i < 6; i++) cols[i] = new JsonArray();
@@ -845,17 +724,10 @@ final class Broker {
             prevClose = b[4];
         }
         for (int i = 0; i < 6; i++) o.add(names[i], cols[i]);
-        o.add("te", te);
-        o.add("chg", chg);
-        o.add("chgRate", rate);
+        put(o, "te", te, "chg", chg, "chgRate", rate);
         if (!bars.isEmpty()) {
             double[] last = bars.get(bars.size() - 1);
-            o.addProperty("beginTime", (long) bars.get(0)[0]);
-            o.addProperty("open", last[1]);
-            o.addProperty("high", last[2]);
-            o.addProperty("low", last[3]);
-            o.addProperty("close", last[4]);
-            o.addProperty("vol", last[5]);
+            put(o, "beginTime", (long) bars.get(0)[0], "open", last[1], "high", last[2], "low", last[3], "close", last[4], "vol", last[5]);
         }
         return o;
     }
@@ -868,12 +740,12 @@ final class Broker {
     }
 
     static JsonObject accountById(long id) {
-        synchronized (accounts) { for (JsonObject a : accounts) if (a.get("id").getAsLong() == id) return a; }
+        synchronized (accounts) { for (JsonObject a : accounts) if (lng(a, "id") == id) return a; }
         return null;
     }
 
     static JsonObject accountByCt4Token(String t) {
-        synchronized (accounts) { for (JsonObject a : accounts) if (a.get("ct4Token").getAsString().equals(t)) return a; }
+        synchronized (accounts) { for (JsonObject a : accounts) if (str(a, "ct4Token").equals(t)) return a; }
         return null;
     }
 
@@ -881,8 +753,8 @@ final class Broker {
     static JsonObject myAccount(JsonObject u, String idOrCode) {
         synchronized (accounts) {
             for (JsonObject a : accounts)
-                if ((a.get("id").getAsString().equals(idOrCode) || a.get("accountNum").getAsString().equals(idOrCode))
-                        && (u == null || a.get("userId").getAsLong() == u.get("id").getAsLong())) return a;
+                if ((str(a, "id").equals(idOrCode) || str(a, "accountNum").equals(idOrCode))
+                        && (u == null || lng(a, "userId") == lng(u, "id"))) return a;
         }
         throw new Fail("BA01304", "Trading account " + idOrCode + " is not connected");
     }
@@ -893,11 +765,11 @@ final class Broker {
 
     /** Profit of an open position in the account's currency at the current price. */
     static double profit(JsonObject o) {
-        Sym s = symbol(o.get("symbolId").getAsString());
-        int type = o.get("orderType").getAsInt();
+        Sym s = symbol(str(o, "symbolId"));
+        int type = num(o, "orderType");
         if (type > 1) return 0;
         double close = type == 0 ? bid(s) : ask(s);
-        double p = (close - o.get("openPrice").getAsDouble()) * o.get("lots").getAsDouble() * s.contractSize * (type == 0 ? 1 : -1);
+        double p = (close - dbl(o, "openPrice")) * dbl(o, "lots") * s.contractSize * (type == 0 ? 1 : -1);
         return round(toUsd(s, p), 2);
     }
 
@@ -915,38 +787,25 @@ final class Broker {
         double notional = lots * s.contractSize * price;
         if (s.id.length() == 6 && s.id.startsWith("USD")) notional = lots * s.contractSize;
         else notional = toUsd(s, notional);
-        return round(notional / acct.get("leverage").getAsDouble(), 2);
+        return round(notional / dbl(acct, "leverage"), 2);
     }
 
     static JsonObject orderOut(JsonObject o) {
         JsonObject r = o.deepCopy();
-        Sym s = symbol(o.get("symbolId").getAsString());
-        int type = o.get("orderType").getAsInt();
+        Sym s = symbol(str(o, "symbolId"));
+        int type = num(o, "orderType");
         double cur = type % 2 == 0 ? bid(s) : ask(s);
         boolean closed = o.has("closePrice");
-        r.addProperty("orderId", o.get("orderId").getAsString());
-        r.addProperty("ticket", o.get("orderId").getAsLong());
-        r.addProperty("uniqueCode", o.get("orderId").getAsString());
-        r.addProperty("symbol", s.id);
-        r.addProperty("symbolCode", s.id);
-        r.addProperty("symbolSuffix", "");
-        r.addProperty("digits", s.digits);
-        r.addProperty("profitDigits", 2);
-        r.addProperty("ticketAmount", o.get("lots").getAsDouble());
-        r.addProperty("volume", o.get("lots").getAsDouble());
-        r.addProperty("realOpenPrice", o.get("openPrice").getAsDouble());
-        r.addProperty("currentPrice", closed ? o.get("closePrice").getAsDouble() : cur);
-        r.addProperty("latestPrice", cur);
-        double pf = closed ? o.get("profit").getAsDouble() : profit(o);
-        r.addProperty("profit", pf);
-        r.addProperty("totalProfit", pf);
-        double m = margin(accountById(o.get("accountId").getAsLong()), s.id, o.get("lots").getAsDouble(), o.get("openPrice").getAsDouble());
-        r.addProperty("margin", m);
-        r.addProperty("profitRate", m == 0 ? 0 : round(pf / m * 100, 2));
-        r.addProperty("changeRate", round((cur - o.get("openPrice").getAsDouble()) / o.get("openPrice").getAsDouble() * 100 * (type % 2 == 0 ? 1 : -1), 2));
-        r.addProperty("orderStatus", closed ? 2 : type > 1 ? 0 : 1);
-        r.addProperty("createTime", o.get("openTime").getAsLong());
-        r.addProperty("contractSize", s.contractSize);
+        put(r, "orderId", str(o, "orderId"), "ticket", lng(o, "orderId"), "uniqueCode", str(o, "orderId"));
+        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "digits", s.digits, "profitDigits", 2);
+        put(r, "ticketAmount", dbl(o, "lots"), "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
+        put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
+        double pf = closed ? dbl(o, "profit") : profit(o);
+        put(r, "profit", pf, "totalProfit", pf);
+        double m = margin(accountById(lng(o, "accountId")), s.id, dbl(o, "lots"), dbl(o, "openPrice"));
+        put(r, "margin", m, "profitRate", m == 0 ? 0 : round(pf / m * 100, 2));
+        put(r, "changeRate", round((cur - dbl(o, "openPrice")) / dbl(o, "openPrice") * 100 * (type % 2 == 0 ? 1 : -1), 2));
+        put(r, "orderStatus", closed ? 2 : type > 1 ? 0 : 1, "createTime", lng(o, "openTime"), "contractSize", s.contractSize);
         for (String f : new String[]{"swap", "commissions"}) if (!r.has(f)) r.addProperty(f, 0);
         for (String f : new String[]{"stopLoss", "takeProfit"}) if (!r.has(f)) r.addProperty(f, 0);
         if (!r.has("comment")) r.addProperty("comment", "");
@@ -958,93 +817,68 @@ final class Broker {
         List<JsonObject> out = new ArrayList<>();
         synchronized (orders) {
             for (JsonObject o : orders)
-                if (o.get("accountId").getAsLong() == accountId && (o.get("orderType").getAsInt() > 1) == pending) out.add(orderOut(o));
+                if (lng(o, "accountId") == accountId && (num(o, "orderType") > 1) == pending) out.add(orderOut(o));
         }
-        out.sort(Comparator.comparingLong((JsonObject o) -> o.get("openTime").getAsLong()).reversed());
+        out.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "openTime")).reversed());
         return out;
     }
 
     static JsonObject accountInfo(JsonObject a) {
         JsonObject o = new JsonObject();
-        long id = a.get("id").getAsLong();
+        long id = lng(a, "id");
         double floating = 0, margin = 0;
         synchronized (orders) {
-            for (JsonObject x : orders) if (x.get("accountId").getAsLong() == id && x.get("orderType").getAsInt() <= 1) {
+            for (JsonObject x : orders) if (lng(x, "accountId") == id && num(x, "orderType") <= 1) {
                 floating += profit(x);
-                margin += margin(a, x.get("symbolId").getAsString(), x.get("lots").getAsDouble(), x.get("openPrice").getAsDouble());
+                margin += margin(a, str(x, "symbolId"), dbl(x, "lots"), dbl(x, "openPrice"));
             }
         }
-        double balance = round(a.get("balance").getAsDouble(), 2), equity = round(balance + floating, 2);
+        double balance = round(dbl(a, "balance"), 2), equity = round(balance + floating, 2);
         JsonObject broker = null;
-        for (JsonElement e : seed.getAsJsonArray("brokers")) if (e.getAsJsonObject().get("brokerId").getAsLong() == a.get("brokerId").getAsLong()) broker = e.getAsJsonObject();
+        for (JsonElement e : seed.getAsJsonArray("brokers")) if (e.getAsJsonObject().get("brokerId").getAsLong() == lng(a, "brokerId")) broker = e.getAsJsonObject();
         String server = "";
         for (JsonElement e : broker.getAsJsonArray("servers"))
-            if (e.getAsJsonObject().get("brokerServerId").getAsLong() == a.get("brokerServerId").getAsLong()) server = e.getAsJsonObject().get("address").getAsString();
-        boolean connected = a.get("connected").getAsBoolean();
-        o.addProperty("id", String.valueOf(id));
-        o.addProperty("userId", a.get("userId").getAsLong());
-        o.addProperty("platformAccountCode", a.get("accountNum").getAsString());
-        o.addProperty("accountNum", a.get("accountNum").getAsString());
-        o.addProperty("platformType", 2);
-        o.addProperty("platformServerName", server);
-        o.addProperty("platformI18Name", broker.get("brokerName").getAsString());
-        o.addProperty("brokerId", a.get("brokerId").getAsLong());
-        o.addProperty("brokerServerId", a.get("brokerServerId").getAsLong());
-        o.addProperty("currency", a.get("currency").getAsString());
-        o.addProperty("leverage", "1:" + a.get("leverage").getAsInt());
-        o.addProperty("isReal", a.get("isReal").getAsInt());
-        o.addProperty("accountType", a.get("isReal").getAsInt() == 1 ? 1 : 2);
-        o.addProperty("accountStatus", 1);
-        o.addProperty("status", 1);
-        o.addProperty("connectionStatus", connected ? 1 : 2);
-        o.addProperty("isCreate", true);
-        o.addProperty("digits", 2);
-        o.addProperty("balance", balance);
-        o.addProperty("netWorth", equity);
-        o.addProperty("equity", equity);
-        o.addProperty("profitAndLoss", round(floating, 2));
-        o.addProperty("profit", round(floating, 2));
-        o.addProperty("occupyEarnestMoney", round(margin, 2));
-        o.addProperty("earnestMoney", round(margin, 2));
-        o.addProperty("surplus", round(equity - margin, 2));
-        o.addProperty("earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin * 100, 2));
-        o.addProperty("marginCall", 100);
-        o.addProperty("stopOutLevel", 50);
-        o.addProperty("ct4Token", a.get("ct4Token").getAsString());
-        o.addProperty("uniqueCode", a.get("accountNum").getAsString());
+            if (e.getAsJsonObject().get("brokerServerId").getAsLong() == lng(a, "brokerServerId")) server = e.getAsJsonObject().get("address").getAsString();
+        boolean connected = bool(a, "connected");
+        put(o, "id", String.valueOf(id), "userId", lng(a, "userId"), "platformAccountCode", str(a, "accountNum"));
+        put(o, "accountNum", str(a, "accountNum"), "platformType", 2, "platformServerName", server);
+        put(o, "platformI18Name", str(broker, "brokerName"), "brokerId", lng(a, "brokerId"));
+        put(o, "brokerServerId", lng(a, "brokerServerId"), "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"), "isReal", num(a, "isReal"));
+        put(o, "accountType", num(a, "isReal") == 1 ? 1 : 2, "accountStatus", 1, "status", 1, "connectionStatus", connected ? 1 : 2);
+        put(o, "isCreate", true, "digits", 2, "balance", balance, "netWorth", equity, "equity", equity, "profitAndLoss", round(floating, 2));
+        put(o, "profit", round(floating, 2), "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(margin, 2));
+        put(o, "surplus", round(equity - margin, 2), "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin * 100, 2), "marginCall", 100);
+        put(o, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"), "uniqueCode", str(a, "accountNum"));
         return o;
     }
 
     static JsonObject ct4Account(Req r, String accountId) {
         String token = r.header("ct4Token");
         JsonObject a = myAccount(null, accountId);
-        if (token != null && !token.isEmpty() && !token.equals(a.get("ct4Token").getAsString())) throw new Fail("BA01305", "The trading session has expired; reconnect the account");
-        if (!a.get("connected").getAsBoolean()) throw new Fail("BA01304", "Trading account is not connected");
+        if (token != null && !token.isEmpty() && !token.equals(str(a, "ct4Token"))) throw new Fail("BA01305", "The trading session has expired; reconnect the account");
+        if (!bool(a, "connected")) throw new Fail("BA01304", "Trading account is not connected");
         return a;
     }
 
     static JsonObject findOrder(long accountId, long orderId) {
-        synchronized (orders) { for (JsonObject o : orders) if (o.get("orderId").getAsLong() == orderId && o.get("accountId").getAsLong() == accountId) return o; }
+        synchronized (orders) { for (JsonObject o : orders) if (lng(o, "orderId") == orderId && lng(o, "accountId") == accountId) return o; }
         throw new Fail("B221030", "Order " + orderId + " does not exist");
     }
 
-    static void pushAccount(JsonObject a) { StubServer.tradeEvent(12, a.get("accountNum").getAsString(), accountInfo(a)); }
-    static void pushOrder(JsonObject a, JsonObject o) { StubServer.tradeEvent(11, a.get("accountNum").getAsString(), orderOut(o)); }
+    static void pushAccount(JsonObject a) { StubServer.tradeEvent(12, str(a, "accountNum"), accountInfo(a)); }
+    static void pushOrder(JsonObject a, JsonObject o) { StubServer.tradeEvent(11, str(a, "accountNum"), orderOut(o)); }
 
     /** Closes lots of an open position at the current price; returns the history record. */
     static JsonObject close(JsonObject a, JsonObject o, double lots, int reason) {
         synchronized (orders) {
-            Sym s = symbol(o.get("symbolId").getAsString());
-            double all = o.get("lots").getAsDouble();
+            Sym s = symbol(str(o, "symbolId"));
+            double all = dbl(o, "lots");
             if (lots <= 0 || lots > all + 1e-9) throw new Fail("B221031", "Volume must be between 0.01 and " + all);
             JsonObject part = o.deepCopy();
             part.addProperty("lots", lots);
             double pf = profit(part);
-            part.addProperty("closePrice", o.get("orderType").getAsInt() == 0 ? bid(s) : ask(s));
-            part.addProperty("closeTime", System.currentTimeMillis());
-            part.addProperty("profit", pf);
-            part.addProperty("dealReason", reason);
-            a.addProperty("balance", round(a.get("balance").getAsDouble() + pf, 2));
+            put(part, "closePrice", num(o, "orderType") == 0 ? bid(s) : ask(s), "closeTime", System.currentTimeMillis(), "profit", pf, "dealReason", reason);
+            a.addProperty("balance", round(dbl(a, "balance") + pf, 2));
             if (Math.abs(all - lots) < 1e-9) orders.remove(o);
             else { o.addProperty("lots", round(all - lots, 2)); part.addProperty("orderId", ids.incrementAndGet()); }
             synchronized (history) { history.add(part); }
@@ -1059,7 +893,7 @@ final class Broker {
         route("account/tradeAccount/getTradeAcctList", r -> {
             JsonObject u = requireUser(r);
             List<JsonObject> list = new ArrayList<>();
-            synchronized (accounts) { for (JsonObject a : accounts) if (a.get("userId").getAsLong() == u.get("id").getAsLong()) list.add(accountInfo(a)); }
+            synchronized (accounts) { for (JsonObject a : accounts) if (lng(a, "userId") == lng(u, "id")) list.add(accountInfo(a)); }
             return ok(page(list, r.pi(1, "pageIndex"), r.pi(100, "pageSize")));
         });
         route("account/tradeAccount/getTradeAccountInfo", r -> ok(accountInfo(myAccount(requireUser(r), r.q("acctId")))));
@@ -1068,12 +902,9 @@ final class Broker {
             for (JsonElement e : seed.getAsJsonArray("brokers"))
                 for (JsonElement sv : e.getAsJsonObject().getAsJsonArray("servers")) {
                     JsonObject b = e.getAsJsonObject(), o = new JsonObject();
-                    o.addProperty("brokerId", b.get("brokerId").getAsLong());
-                    o.addProperty("brokerServerId", sv.getAsJsonObject().get("brokerServerId").getAsLong());
-                    o.addProperty("brokerName", b.get("brokerName").getAsString());
-                    o.addProperty("brokerShortName", b.get("brokerShortName").getAsString());
-                    o.addProperty("brokerServerAddress", sv.getAsJsonObject().get("address").getAsString());
-                    o.addProperty("brokerLogo", "");
+                    put(o, "brokerId", lng(b, "brokerId"), "brokerServerId", sv.getAsJsonObject().get("brokerServerId").getAsLong());
+                    put(o, "brokerName", str(b, "brokerName"), "brokerShortName", str(b, "brokerShortName"));
+                    put(o, "brokerServerAddress", sv.getAsJsonObject().get("address").getAsString(), "brokerLogo", "");
                     out.add(o);
                 }
             return ok(out);
@@ -1082,41 +913,32 @@ final class Broker {
             JsonObject u = requireUser(r);
             long num = r.pl("0", "accountNum");
             JsonObject b = brokerAccount(num);
-            if (b == null || b.get("brokerServerId").getAsLong() != r.pl("0", "brokerServerId")) throw new Fail("BA01306", "No account " + num + " on this server");
-            if (!b.get("password").getAsString().equals(dec(r.p("password")))) throw new Fail("BA01307", "Wrong trading password");
+            if (b == null || lng(b, "brokerServerId") != r.pl("0", "brokerServerId")) throw new Fail("BA01306", "No account " + num + " on this server");
+            if (!str(b, "password").equals(dec(r.p("password")))) throw new Fail("BA01307", "Wrong trading password");
             JsonObject a;
             synchronized (accounts) {
-                a = accounts.stream().filter(x -> x.get("accountNum").getAsLong() == num).findFirst().orElse(null);
-                if (a != null && a.get("userId").getAsLong() != u.get("id").getAsLong()) throw new Fail("BA01308", "This account is linked to another user");
+                a = accounts.stream().filter(x -> lng(x, "accountNum") == num).findFirst().orElse(null);
+                if (a != null && lng(a, "userId") != lng(u, "id")) throw new Fail("BA01308", "This account is linked to another user");
                 if (a == null) {
                     a = b.deepCopy();
                     a.remove("password");
-                    a.addProperty("password", b.get("password").getAsString());
-                    a.addProperty("id", ids.incrementAndGet());
-                    a.addProperty("userId", u.get("id").getAsLong());
+                    put(a, "password", str(b, "password"), "id", ids.incrementAndGet(), "userId", lng(u, "id"));
                     accounts.add(a);
                 }
-                a.addProperty("connected", true);
-                a.addProperty("ct4Token", UUID.randomUUID().toString().replace("-", ""));
+                put(a, "connected", true, "ct4Token", UUID.randomUUID().toString().replace("-", ""));
             }
             JsonObject o = new JsonObject();
-            o.addProperty("accountId", a.get("id").getAsLong());
-            o.addProperty("acctId", a.get("id").getAsLong());
-            o.addProperty("initAmount", Math.round(a.get("balance").getAsDouble()));
-            o.addProperty("leverage", "1:" + a.get("leverage").getAsInt());
-            o.addProperty("brokerServerId", a.get("brokerServerId").getAsLong());
-            o.addProperty("brokerId", a.get("brokerId").getAsLong());
-            o.addProperty("accountNum", num);
-            o.addProperty("currency", a.get("currency").getAsString());
-            o.addProperty("token", a.get("ct4Token").getAsString());
+            put(o, "accountId", lng(a, "id"), "acctId", lng(a, "id"), "initAmount", Math.round(dbl(a, "balance")));
+            put(o, "leverage", "1:" + num(a, "leverage"), "brokerServerId", lng(a, "brokerServerId"));
+            put(o, "brokerId", lng(a, "brokerId"), "accountNum", num, "currency", str(a, "currency"), "token", str(a, "ct4Token"));
             return ok(o);
         });
         route("account/tradeAccount/ct4/reconnect", r -> {
             JsonObject u = requireUser(r);
             JsonObject a = myAccount(u, r.p("acctId"));
-            JsonObject b = brokerAccount(a.get("accountNum").getAsLong());
+            JsonObject b = brokerAccount(lng(a, "accountNum"));
             if (b == null) throw new Fail("BA01306", "The broker no longer has this account");
-            if (!b.get("password").getAsString().equals(a.get("password").getAsString())) { a.addProperty("connected", false); throw new Fail("BA01304", "The trading password changed; connect the account again"); }
+            if (!str(b, "password").equals(str(a, "password"))) { a.addProperty("connected", false); throw new Fail("BA01304", "The trading password changed; connect the account again"); }
             a.addProperty("connected", true);
             return ok(accountInfo(a));
         });
@@ -1124,14 +946,14 @@ final class Broker {
             JsonObject u = requireUser(r);
             JsonObject a = myAccount(u, r.p("acctId"));
             synchronized (accounts) { accounts.remove(a); }
-            synchronized (orders) { orders.removeIf(o -> o.get("accountId").getAsLong() == a.get("id").getAsLong()); }
-            StubServer.tradeEvent(2, a.get("accountNum").getAsString(), a.get("id").getAsLong());
+            synchronized (orders) { orders.removeIf(o -> lng(o, "accountId") == lng(a, "id")); }
+            StubServer.tradeEvent(2, str(a, "accountNum"), lng(a, "id"));
             return ok(true);
         });
         route("account/tradeAccount/getAvailableLeverageList", r -> {
             JsonObject a = myAccount(requireUser(r), r.q("id"));
             JsonArray l = new JsonArray();
-            for (int lev : new int[]{1, 10, 50, 100, 200, 500}) if (lev <= (a.get("isReal").getAsInt() == 1 ? 200 : 500)) l.add("1:" + lev);
+            for (int lev : new int[]{1, 10, 50, 100, 200, 500}) if (lev <= (num(a, "isReal") == 1 ? 200 : 500)) l.add("1:" + lev);
             return ok(l);
         });
         route("account/tradeAccount/updateTradeAccount", r -> {
@@ -1148,7 +970,7 @@ final class Broker {
                 case 2, 3 -> {  // trading / read-only password
                     if (v == null || v.length() < 6) throw new Fail("BA02709", "The password must have at least 6 characters");
                     a.addProperty("password", v);
-                    JsonObject b = brokerAccount(a.get("accountNum").getAsLong());
+                    JsonObject b = brokerAccount(lng(a, "accountNum"));
                     if (b != null) b.addProperty("password", v);
                 }
                 default -> throw new Fail("BA01311", "Unknown operation");
@@ -1160,8 +982,7 @@ final class Broker {
             JsonArray types = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("brokers")) {
                 JsonObject b = e.getAsJsonObject(), t = new JsonObject();
-                t.addProperty("accountTypeId", b.get("brokerId").getAsLong());
-                t.addProperty("accountTypeName", b.get("brokerShortName").getAsString() + " Demo");
+                put(t, "accountTypeId", lng(b, "brokerId"), "accountTypeName", str(b, "brokerShortName") + " Demo");
                 JsonArray lev = new JsonArray();
                 for (String l : new String[]{"1:50", "1:100", "1:200", "1:500"}) lev.add(l);
                 t.add("leverageList", lev);
@@ -1170,9 +991,7 @@ final class Broker {
                 t.add("initialBalanceList", bal);
                 types.add(t);
             }
-            JsonObject o = new JsonObject();
-            o.add("list", types);
-            o.add("pageDatas", types);
+            JsonObject o = put(new JsonObject(), "list", types, "pageDatas", types);
             return ok(o);
         });
         route("trade/account/addDemoAcctForClient", r -> {
@@ -1186,40 +1005,25 @@ final class Broker {
             JsonObject a = new JsonObject();
             long num = 900000 + ids.incrementAndGet() % 100000;
             String pwd = "d" + Integer.toHexString(Data.rnd.nextInt()).substring(0, 6);
-            a.addProperty("id", ids.incrementAndGet());
-            a.addProperty("userId", u.get("id").getAsLong());
-            a.addProperty("accountNum", num);
-            a.addProperty("password", pwd);
-            a.addProperty("brokerId", brokerId);
-            a.addProperty("brokerServerId", b.getAsJsonArray("servers").get(b.getAsJsonArray("servers").size() - 1).getAsJsonObject().get("brokerServerId").getAsLong());
-            a.addProperty("currency", "USD");
-            a.addProperty("leverage", Integer.parseInt(Optional.ofNullable(r.p("leverage")).orElse("1:100").replace("1:", "")));
-            a.addProperty("balance", bal);
-            a.addProperty("isReal", 0);
-            a.addProperty("connected", true);
-            a.addProperty("ct4Token", UUID.randomUUID().toString().replace("-", ""));
+            put(a, "id", ids.incrementAndGet(), "userId", lng(u, "id"), "accountNum", num, "password", pwd, "brokerId", brokerId);
+            put(a, "brokerServerId", b.getAsJsonArray("servers").get(b.getAsJsonArray("servers").size() - 1).getAsJsonObject().get("brokerServerId").getAsLong());
+            put(a, "currency", "USD", "leverage", Integer.parseInt(Optional.ofNullable(r.p("leverage")).orElse("1:100").replace("1:", "")));
+            put(a, "balance", bal, "isReal", 0, "connected", true, "ct4Token", UUID.randomUUID().toString().replace("-", ""));
             JsonObject ba = a.deepCopy();
             seed.getAsJsonArray("brokerAccounts").add(ba);
             synchronized (accounts) { accounts.add(a); }
             JsonObject o = new JsonObject();
-            o.addProperty("id", a.get("id").getAsString());
-            o.addProperty("platformType", 2);
-            o.addProperty("platformAccountCode", String.valueOf(num));
-            o.addProperty("accountNum", String.valueOf(num));
-            o.addProperty("leverage", "1:" + a.get("leverage").getAsInt());
-            o.addProperty("currency", "USD");
-            o.addProperty("tradingPsw", pwd);
-            o.addProperty("readonlyPsw", pwd + "r");
-            o.addProperty("ct4Token", a.get("ct4Token").getAsString());
+            put(o, "id", str(a, "id"), "platformType", 2, "platformAccountCode", String.valueOf(num), "accountNum", String.valueOf(num));
+            put(o, "leverage", "1:" + num(a, "leverage"), "currency", "USD", "tradingPsw", pwd, "readonlyPsw", pwd + "r", "ct4Token", str(a, "ct4Token"));
             return ok(o);
         });
         route("account/tradeAccount/getOrderTakeList", r -> {
             JsonObject a = myAccount(requireUser(r), r.p("accountId"));
-            return ok(page(filterSymbol(accountOrders(a.get("id").getAsLong(), false), r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return ok(page(filterSymbol(accountOrders(lng(a, "id"), false), r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("account/tradeAccount/getOrderPendingList", r -> {
             JsonObject a = myAccount(requireUser(r), r.p("accountId"));
-            return ok(page(filterSymbol(accountOrders(a.get("id").getAsLong(), true), r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return ok(page(filterSymbol(accountOrders(lng(a, "id"), true), r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("account/tradeAccount/getOrderHistoryList", r -> {
             JsonObject a = myAccount(requireUser(r), r.p("accountId"));
@@ -1227,31 +1031,26 @@ final class Broker {
             List<JsonObject> list = new ArrayList<>();
             synchronized (history) {
                 for (JsonObject o : history) {
-                    long t = o.get("closeTime").getAsLong();
-                    if (o.get("accountId").getAsLong() == a.get("id").getAsLong() && t >= from && t <= to) {
+                    long t = lng(o, "closeTime");
+                    if (lng(o, "accountId") == lng(a, "id") && t >= from && t <= to) {
                         JsonObject x = o.deepCopy();
                         if (!x.has("profit")) x.addProperty("profit", historyProfit(x));
                         list.add(orderOut(x));
                     }
                 }
             }
-            list.sort(Comparator.comparingLong((JsonObject o) -> o.get("closeTime").getAsLong()).reversed());
+            list.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "closeTime")).reversed());
             return ok(page(filterSymbol(list, r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("trade/order/history-summary", r -> {
             JsonObject a = ct4Account(r, r.q("accountId"));
-            long id = a.get("id").getAsLong();
+            long id = lng(a, "id");
             double profit = 0, lots = 0, dep = 0, wd = 0;
             int n = 0;
-            synchronized (history) { for (JsonObject o : history) if (o.get("accountId").getAsLong() == id) { n++; profit += o.has("profit") ? o.get("profit").getAsDouble() : historyProfit(o); lots += o.get("lots").getAsDouble(); } }
-            for (JsonObject op : balanceOps) if (op.get("accountId").getAsLong() == id) { if ("deposit".equals(op.get("type").getAsString())) dep += op.get("amount").getAsDouble(); else wd += op.get("amount").getAsDouble(); }
+            synchronized (history) { for (JsonObject o : history) if (lng(o, "accountId") == id) { n++; profit += o.has("profit") ? dbl(o, "profit") : historyProfit(o); lots += dbl(o, "lots"); } }
+            for (JsonObject op : balanceOps) if (lng(op, "accountId") == id) { if ("deposit".equals(str(op, "type"))) dep += dbl(op, "amount"); else wd += dbl(op, "amount"); }
             JsonObject o = new JsonObject();
-            o.addProperty("credit", 0);
-            o.addProperty("deposit", dep);
-            o.addProperty("withdraw", wd);
-            o.addProperty("orderCount", n);
-            o.addProperty("profitCount", round(profit, 2));
-            o.addProperty("ticketCount", round(lots, 2));
+            put(o, "credit", 0, "deposit", dep, "withdraw", wd, "orderCount", n, "profitCount", round(profit, 2), "ticketCount", round(lots, 2));
             return ok(o);
         });
         route("GET trade/symbol", r -> {
@@ -1259,14 +1058,9 @@ final class Broker {
             Sym s = symbol(r.q("symbolId"));
             if (s == null) throw new Fail("B221022", "This symbol cannot be traded");
             JsonObject o = stock(s.id);
-            o.addProperty("accountId", a.get("id").getAsLong());
-            o.addProperty("minVolume", 0.01);
-            o.addProperty("maxVolume", 50);
-            o.addProperty("volumeStep", 0.01);
-            o.addProperty("stopsLevel", 10);
-            o.addProperty("tradeMode", marketStatus(s.id) == 1 ? 4 : 0);
-            o.addProperty("marginCurrency", a.get("currency").getAsString());
-            o.addProperty("profitCurrency", s.id.length() == 6 ? s.id.substring(3) : "USD");
+            put(o, "accountId", lng(a, "id"), "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
+            put(o, "tradeMode", marketStatus(s.id) == 1 ? 4 : 0, "marginCurrency", str(a, "currency"));
+            put(o, "profitCurrency", s.id.length() == 6 ? s.id.substring(3) : "USD");
             if (marketStatus(s.id) != 1) throw new Fail("B221023", "The market for " + s.id + " is closed");
             return ok(o);
         });
@@ -1279,27 +1073,23 @@ final class Broker {
             double price = r.q("price") != null ? r.qd("price", 0) : (type % 2 == 0 ? ask(s) : bid(s));
             double m = margin(a, s.id, lots, price);
             JsonObject info = accountInfo(a);
-            double free = info.get("surplus").getAsDouble();
+            double free = dbl(info, "surplus");
             JsonObject o = new JsonObject();
             o.addProperty("margin", m);
             double perLot = margin(a, s.id, 1, price);
-            o.addProperty("maxTicket", Math.max(0, Math.floor(free / perLot * 100) / 100));
-            o.addProperty("maxTicketAmount", Math.max(0, Math.floor(free / perLot * 100) / 100));
-            o.addProperty("orderValue", round(lots * s.contractSize * price, 2));
+            put(o, "maxTicket", Math.max(0, Math.floor(free / perLot * 100) / 100));
+            put(o, "maxTicketAmount", Math.max(0, Math.floor(free / perLot * 100) / 100), "orderValue", round(lots * s.contractSize * price, 2));
             return ok(o);
         });
         route("trade/order/profit", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
-            JsonObject o = findOrder(a.get("id").getAsLong(), r.ql("orderId", 0)).deepCopy();
-            Sym s = symbol(o.get("symbolId").getAsString());
+            JsonObject o = findOrder(lng(a, "id"), r.ql("orderId", 0)).deepCopy();
+            Sym s = symbol(str(o, "symbolId"));
             double target = r.qd("targetPrice", 0);
-            int type = o.get("orderType").getAsInt() % 2;
-            double p = (target - o.get("openPrice").getAsDouble()) * o.get("lots").getAsDouble() * s.contractSize * (type == 0 ? 1 : -1);
-            JsonObject out = new JsonObject();
-            out.addProperty("accountId", a.get("id").getAsString());
-            out.addProperty("orderId", o.get("orderId").getAsString());
-            out.addProperty("profit", round(toUsd(s, p), 2));
-            out.addProperty("targetPrice", target);
+            int type = num(o, "orderType") % 2;
+            double p = (target - dbl(o, "openPrice")) * dbl(o, "lots") * s.contractSize * (type == 0 ? 1 : -1);
+            JsonObject out = put(new JsonObject(), "accountId", str(a, "id"), "orderId", str(o, "orderId"), "profit", round(toUsd(s, p), 2));
+            put(out, "targetPrice", target);
             return ok(out);
         });
         route("POST trade/order", r -> {
@@ -1320,17 +1110,9 @@ final class Broker {
             double need = margin(a, s.id, lots, price);
             if (type <= 1 && need > accountInfo(a).get("surplus").getAsDouble()) throw new Fail("B221028", "Not enough free margin");
             JsonObject o = new JsonObject();
-            o.addProperty("orderId", ids.incrementAndGet());
-            o.addProperty("accountId", a.get("id").getAsLong());
-            o.addProperty("symbolId", s.id);
-            o.addProperty("orderType", type);
-            o.addProperty("lots", lots);
-            o.addProperty("openPrice", price);
-            o.addProperty("stopLoss", sl);
-            o.addProperty("takeProfit", tp);
-            o.addProperty("openTime", System.currentTimeMillis());
-            o.addProperty("comment", Optional.ofNullable(r.p("comment")).orElse(""));
-            o.addProperty("expirationType", r.pi(0, "expirationType"));
+            put(o, "orderId", ids.incrementAndGet(), "accountId", lng(a, "id"), "symbolId", s.id, "orderType", type, "lots", lots);
+            put(o, "openPrice", price, "stopLoss", sl, "takeProfit", tp, "openTime", System.currentTimeMillis());
+            put(o, "comment", Optional.ofNullable(r.p("comment")).orElse(""), "expirationType", r.pi(0, "expirationType"));
             if (r.p("expiration") != null) o.addProperty("expiration", r.p("expiration"));
             synchronized (orders) { orders.add(o); }
             StubServer.log("order " + o);
@@ -1340,11 +1122,11 @@ final class Broker {
         });
         route("PUT trade/order", r -> {
             JsonObject a = ct4Account(r, r.p("accountId"));
-            JsonObject o = findOrder(a.get("id").getAsLong(), r.pl("0", "orderId"));
+            JsonObject o = findOrder(lng(a, "id"), r.pl("0", "orderId"));
             synchronized (orders) {
                 if (r.p("stopLoss", "stoploss") != null) o.addProperty("stopLoss", r.pd(0, "stopLoss", "stoploss"));
                 if (r.p("takeProfit", "takeprofit") != null) o.addProperty("takeProfit", r.pd(0, "takeProfit", "takeprofit"));
-                if (o.get("orderType").getAsInt() > 1 && r.p("price") != null) o.addProperty("openPrice", r.pd(0, "price"));
+                if (num(o, "orderType") > 1 && r.p("price") != null) o.addProperty("openPrice", r.pd(0, "price"));
                 if (r.p("expiration") != null) o.addProperty("expiration", r.p("expiration"));
                 if (r.p("expirationType") != null) o.addProperty("expirationType", r.pi(0, "expirationType"));
                 if (r.p("comment") != null) o.addProperty("comment", r.p("comment"));
@@ -1354,12 +1136,12 @@ final class Broker {
         });
         route("DELETE trade/order", r -> {
             JsonObject a = ct4Account(r, r.p("accountId"));
-            JsonObject o = findOrder(a.get("id").getAsLong(), r.pl("0", "orderId"));
-            if (o.get("orderType").getAsInt() <= 1) throw new Fail("B221032", "Only pending orders can be cancelled; close the position instead");
+            JsonObject o = findOrder(lng(a, "id"), r.pl("0", "orderId"));
+            if (num(o, "orderType") <= 1) throw new Fail("B221032", "Only pending orders can be cancelled; close the position instead");
             synchronized (orders) { orders.remove(o); }
             JsonObject gone = o.deepCopy();
             gone.addProperty("orderStatus", 3);
-            StubServer.tradeEvent(11, a.get("accountNum").getAsString(), gone);
+            StubServer.tradeEvent(11, str(a, "accountNum"), gone);
             pushAccount(a);
             return ok(true);
         });
@@ -1367,19 +1149,19 @@ final class Broker {
             JsonObject a = myAccount(null, r.q("accountId"));
             long id = r.ql("orderId", 0);
             JsonObject o;
-            try { o = findOrder(a.get("id").getAsLong(), id); }
+            try { o = findOrder(lng(a, "id"), id); }
             catch (Fail f) {
                 o = null;
-                synchronized (history) { for (JsonObject h : history) if (h.get("orderId").getAsLong() == id) o = h; }
+                synchronized (history) { for (JsonObject h : history) if (lng(h, "orderId") == id) o = h; }
                 if (o == null) throw f;
             }
             return ok(orderOut(o));
         });
         route("trade/order/close", r -> {
             JsonObject a = ct4Account(r, r.p("accountId"));
-            JsonObject o = findOrder(a.get("id").getAsLong(), r.pl("0", "orderId"));
-            if (o.get("orderType").getAsInt() > 1) throw new Fail("B221033", "A pending order is cancelled, not closed");
-            return ok(orderOut(close(a, o, r.pd(o.get("lots").getAsDouble(), "volume", "ticketAmount"), 0)));
+            JsonObject o = findOrder(lng(a, "id"), r.pl("0", "orderId"));
+            if (num(o, "orderType") > 1) throw new Fail("B221033", "A pending order is cancelled, not closed");
+            return ok(orderOut(close(a, o, r.pd(dbl(o, "lots"), "volume", "ticketAmount"), 0)));
         });
         route("trade/order/closeBatch", r -> {
             JsonObject a = ct4Account(r, r.p("accountId"));
@@ -1390,141 +1172,33 @@ final class Broker {
             synchronized (orders) { mine = new ArrayList<>(orders); }
             JsonArray done = new JsonArray();
             for (JsonObject o : mine)
-                if (o.get("accountId").getAsLong() == a.get("id").getAsLong() && o.get("orderType").getAsInt() <= 1 && (want.isEmpty() || want.contains(o.get("orderId").getAsString())))
-                    done.add(orderOut(close(a, o, o.get("lots").getAsDouble(), 0)));
-            JsonObject res = new JsonObject();
-            res.addProperty("feedbackType", 1);
-            res.add("feedbackOrderList", done);
-            res.addProperty("feedbackMessage", done.size() + " positions closed");
+                if (lng(o, "accountId") == lng(a, "id") && num(o, "orderType") <= 1 && (want.isEmpty() || want.contains(str(o, "orderId"))))
+                    done.add(orderOut(close(a, o, dbl(o, "lots"), 0)));
+            JsonObject res = put(new JsonObject(), "feedbackType", 1, "feedbackOrderList", done, "feedbackMessage", done.size() + " positions closed");
             return ok(res);
         });
         // trading analysis, computed from the account's closed orders
         route("account/tradeData/getDataSummary", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
             double profit = closedProfit(a, 0), dep = deposits(a);
-            JsonObject o = new JsonObject();
-            o.addProperty("accountId", a.get("id").getAsLong());
-            o.addProperty("profit", round(profit, 2));
-            o.addProperty("twr", dep == 0 ? 0 : round(profit / dep * 100, 2));
-            o.addProperty("maxDrawdownRate", maxDrawdown(a));
-            o.addProperty("openAccountAt", StubServer.START - 30L * 86400000);
-            o.addProperty("deposit", dep);
-            o.addProperty("withdrawal", 0);
-            o.addProperty("currency", a.get("currency").getAsString());
-            o.addProperty("leverage", "1:" + a.get("leverage").getAsInt());
-            o.addProperty("deadLine", System.currentTimeMillis());
-            o.addProperty("sharpe", 0);
-            o.addProperty("stopoutLevel", 50);
+            JsonObject o = put(new JsonObject(), "accountId", lng(a, "id"), "profit", round(profit, 2), "twr", dep == 0 ? 0 : round(profit / dep * 100, 2));
+            put(o, "maxDrawdownRate", maxDrawdown(a), "openAccountAt", StubServer.START - 30L * 86400000, "deposit", dep, "withdrawal", 0);
+            put(o, "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"));
+            put(o, "deadLine", System.currentTimeMillis(), "sharpe", 0, "stopoutLevel", 50);
             return ok(o);
-        });
-        route("account/tradeData/getTradeStatistics", r -> {
-            JsonObject a = myAccount(null, r.q("accountId"));
-            List<JsonObject> h = closed(a, 0);
-            int wins = 0; double lots = 0, profit = 0;
-            for (JsonObject o : h) { double p = o.get("profit").getAsDouble(); if (p > 0) wins++; lots += o.get("lots").getAsDouble(); profit += p; }
-            JsonObject o = new JsonObject();
-            o.addProperty("orderCnt", h.size());
-            o.addProperty("profitOrderCnt", wins);
-            o.addProperty("lossOrderCnt", h.size() - wins);
-            o.addProperty("winRate", h.isEmpty() ? 0 : round(wins * 100.0 / h.size(), 2));
-            o.addProperty("lots", round(lots, 2));
-            o.addProperty("avgLots", h.isEmpty() ? 0 : round(lots / h.size(), 2));
-            o.addProperty("avgProfit", h.isEmpty() ? 0 : round(profit / h.size(), 2));
-            o.addProperty("profit", round(profit, 2));
-            return ok(o);
-        });
-        route("account/tradeData/getTradeDistribution", r -> {
-            JsonObject a = myAccount(null, r.q("accountId"));
-            Map<String, double[]> by = new TreeMap<>();
-            for (JsonObject o : closed(a, r.qi("period", 0))) {
-                double[] v = by.computeIfAbsent(o.get("symbolId").getAsString(), k -> new double[3]);
-                v[0]++; v[1] += o.get("lots").getAsDouble(); v[2] += o.get("profit").getAsDouble();
-            }
-            JsonArray l = new JsonArray();
-            by.forEach((k, v) -> { JsonObject x = new JsonObject(); x.addProperty("symbol", k); x.addProperty("orderCnt", (int) v[0]); x.addProperty("lots", round(v[1], 2)); x.addProperty("profit", round(v[2], 2)); l.add(x); });
-            JsonObject o = new JsonObject();
-            o.add("list", l);
-            return ok(o);
-        });
-        route("account/tradeData/getTwrList", r -> {
-            JsonObject a = myAccount(null, r.q("accountId"));
-            double dep = deposits(a), cum = 0;
-            JsonArray l = new JsonArray();
-            for (JsonObject o : closed(a, r.qi("period", 0))) {
-                cum += o.get("profit").getAsDouble();
-                JsonObject x = new JsonObject();
-                x.addProperty("time", o.get("closeTime").getAsLong());
-                x.addProperty("twr", round(cum / dep * 100, 2));
-                l.add(x);
-            }
-            JsonObject o = new JsonObject();
-            o.add("list", l);
-            o.addProperty("twr", round(cum / dep * 100, 2));
-            return ok(o);
-        });
-        route("account/tradeData/getBalanceEquityList", r -> {
-            JsonObject a = myAccount(null, r.q("accountId"));
-            double bal = deposits(a);
-            JsonArray l = new JsonArray();
-            for (JsonObject o : closed(a, r.qi("period", 0))) {
-                bal += o.get("profit").getAsDouble();
-                JsonObject x = new JsonObject();
-                x.addProperty("time", o.get("closeTime").getAsLong());
-                x.addProperty("balance", round(bal, 2));
-                x.addProperty("equity", round(bal, 2));
-                l.add(x);
-            }
-            JsonObject now = accountInfo(a), x = new JsonObject();
-            x.addProperty("time", System.currentTimeMillis());
-            x.addProperty("balance", now.get("balance").getAsDouble());
-            x.addProperty("equity", now.get("netWorth").getAsDouble());
-            l.add(x);
-            return ok(l);
-        });
-        route("account/tradeData/getDurationList", r -> {
-            JsonObject a = myAccount(null, r.q("accountId"));
-            JsonArray l = new JsonArray();
-            for (JsonObject o : closed(a, r.qi("period", 0))) {
-                JsonObject x = new JsonObject();
-                x.addProperty("orderId", o.get("orderId").getAsLong());
-                x.addProperty("duration", (o.get("closeTime").getAsLong() - o.get("openTime").getAsLong()) / 1000);
-                x.addProperty("profit", o.get("profit").getAsDouble());
-                l.add(x);
-            }
-            JsonObject o = new JsonObject();
-            o.add("list", l);
-            return ok(o);
-        });
-        route("account/tradeData/getReportList", r -> {
-            JsonObject a = myAccount(null, r.q("accountId"));
-            Map<String, Double> byDay = new TreeMap<>(Comparator.reverseOrder());
-            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat(r.qi("type", 1) == 2 ? "yyyy-MM" : "yyyy-MM-dd");
-            for (JsonObject o : closed(a, 0)) byDay.merge(f.format(new Date(o.get("closeTime").getAsLong())), o.get("profit").getAsDouble(), Double::sum);
-            List<JsonObject> l = new ArrayList<>();
-            byDay.forEach((k, v) -> { JsonObject x = new JsonObject(); x.addProperty("datetime", k); x.addProperty("profit", round(v, 2)); l.add(x); });
-            return ok(page(l, r.qi("pageIndex", 1), r.qi("pageSize", 20)));
-        });
-        route("CloudTrader4/app/api/trader/getSymbolHistoryOrder", r -> {
-            JsonObject u = requireUser(r);
-            JsonArray l = new JsonArray();
-            synchronized (history) {
-                for (JsonObject o : history) if (o.get("symbolId").getAsString().equals(r.q("symbol")) && accountById(o.get("accountId").getAsLong()) != null
-                        && accountById(o.get("accountId").getAsLong()).get("userId").getAsLong() == u.get("id").getAsLong()) l.add(orderOut(o));
-            }
-            return ok(l);
         });
     }
 
     static List<JsonObject> filterSymbol(List<JsonObject> l, String sym) {
         if (sym == null || sym.isEmpty()) return l;
-        l.removeIf(o -> !o.get("symbolId").getAsString().equals(sym));
+        l.removeIf(o -> !str(o, "symbolId").equals(sym));
         return l;
     }
 
     static double historyProfit(JsonObject o) {
-        Sym s = symbol(o.get("symbolId").getAsString());
-        int type = o.get("orderType").getAsInt();
-        return round(toUsd(s, (o.get("closePrice").getAsDouble() - o.get("openPrice").getAsDouble()) * o.get("lots").getAsDouble() * s.contractSize * (type == 0 ? 1 : -1)), 2);
+        Sym s = symbol(str(o, "symbolId"));
+        int type = num(o, "orderType");
+        return round(toUsd(s, (dbl(o, "closePrice") - dbl(o, "openPrice")) * dbl(o, "lots") * s.contractSize * (type == 0 ? 1 : -1)), 2);
     }
 
     /** Closed orders of the account, oldest first; period in days (0 = all). */
@@ -1532,21 +1206,21 @@ final class Broker {
         long from = periodDays <= 0 ? 0 : System.currentTimeMillis() - periodDays * 86400000L;
         List<JsonObject> l = new ArrayList<>();
         synchronized (history) {
-            for (JsonObject o : history) if (o.get("accountId").getAsLong() == a.get("id").getAsLong() && o.get("closeTime").getAsLong() >= from) {
+            for (JsonObject o : history) if (lng(o, "accountId") == lng(a, "id") && lng(o, "closeTime") >= from) {
                 JsonObject x = o.deepCopy();
                 if (!x.has("profit")) x.addProperty("profit", historyProfit(x));
                 l.add(x);
             }
         }
-        l.sort(Comparator.comparingLong(o -> o.get("closeTime").getAsLong()));
+        l.sort(Comparator.comparingLong(o -> lng(o, "closeTime")));
         return l;
     }
 
-    static double closedProfit(JsonObject a, int period) { double p = 0; for (JsonObject o : closed(a, period)) p += o.get("profit").getAsDouble(); return p; }
-    static double deposits(JsonObject a) { double d = 0; for (JsonObject op : balanceOps) if (op.get("accountId").getAsLong() == a.get("id").getAsLong()) d += op.get("amount").getAsDouble(); return d == 0 ? a.get("balance").getAsDouble() : d; }
+    static double closedProfit(JsonObject a, int period) { double p = 0; for (JsonObject o : closed(a, period)) p += dbl(o, "profit"); return p; }
+    static double deposits(JsonObject a) { double d = 0; for (JsonObject op : balanceOps) if (lng(op, "accountId") == lng(a, "id")) d += dbl(op, "amount"); return d == 0 ? dbl(a, "balance") : d; }
     static double maxDrawdown(JsonObject a) {
         double bal = deposits(a), peak = bal, dd = 0;
-        for (JsonObject o : closed(a, 0)) { bal += o.get("profit").getAsDouble(); peak = Math.max(peak, bal); dd = Math.max(dd, (peak - bal) / peak); }
+        for (JsonObject o : closed(a, 0)) { bal += dbl(o, "profit"); peak = Math.max(peak, bal); dd = Math.max(dd, (peak - bal) / peak); }
         return round(dd * 100, 2);
     }
 
@@ -1555,11 +1229,11 @@ final class Broker {
         List<JsonObject> snapshot;
         synchronized (orders) { snapshot = new ArrayList<>(orders); }
         for (JsonObject o : snapshot) {
-            JsonObject a = accountById(o.get("accountId").getAsLong());
+            JsonObject a = accountById(lng(o, "accountId"));
             if (a == null) continue;
-            Sym s = symbol(o.get("symbolId").getAsString());
-            int type = o.get("orderType").getAsInt();
-            double bid = bid(s), ask = ask(s), p = o.get("openPrice").getAsDouble();
+            Sym s = symbol(str(o, "symbolId"));
+            int type = num(o, "orderType");
+            double bid = bid(s), ask = ask(s), p = dbl(o, "openPrice");
             if (type > 1) {
                 boolean fill = type == 2 && ask <= p || type == 3 && bid >= p || type == 4 && ask >= p || type == 5 && bid <= p;
                 if (fill) {
@@ -1570,18 +1244,18 @@ final class Broker {
                 }
                 continue;
             }
-            double sl = o.has("stopLoss") ? o.get("stopLoss").getAsDouble() : 0, tp = o.has("takeProfit") ? o.get("takeProfit").getAsDouble() : 0;
+            double sl = o.has("stopLoss") ? dbl(o, "stopLoss") : 0, tp = o.has("takeProfit") ? dbl(o, "takeProfit") : 0;
             double close = type == 0 ? bid : ask;
             boolean hitSl = sl > 0 && (type == 0 ? close <= sl : close >= sl), hitTp = tp > 0 && (type == 0 ? close >= tp : close <= tp);
-            if (hitSl || hitTp) close(a, o, o.get("lots").getAsDouble(), hitSl ? 1 : 2);
+            if (hitSl || hitTp) close(a, o, dbl(o, "lots"), hitSl ? 1 : 2);
         }
         synchronized (accounts) { for (JsonObject a : accounts) if (Data.rnd.nextInt(5) == 0) pushAccount(a); }
         synchronized (alerts) {
             for (JsonObject al : alerts) {
-                Sym s = symbol(al.get("symbolId").getAsString());
+                Sym s = symbol(str(al, "symbolId"));
                 if (s == null || al.has("firedAt")) continue;
-                double v = al.get("value").getAsDouble();
-                int vt = al.get("valueType").getAsInt();   // 1 price above, 2 price below, 3 change% above, 4 change% below
+                double v = dbl(al, "value");
+                int vt = num(al, "valueType");   // 1 price above, 2 price below, 3 change% above, 4 change% below
                 double rate = (bid(s) - s.prev) / s.prev * 100;
                 boolean hit = vt == 1 && bid(s) >= v || vt == 2 && bid(s) <= v || vt == 3 && rate >= v || vt == 4 && rate <= v;
                 if (hit) {
@@ -1600,13 +1274,10 @@ final class Broker {
             JsonObject u = requireUser(r);
             List<JsonObject> l = new ArrayList<>();
             synchronized (alerts) {
-                for (JsonObject a : alerts) if (a.get("userId").getAsLong() == u.get("id").getAsLong()) {
+                for (JsonObject a : alerts) if (lng(a, "userId") == lng(u, "id")) {
                     JsonObject o = a.deepCopy();
-                    Sym s = symbol(a.get("symbolId").getAsString());
-                    o.addProperty("uniqueCode", s.id);
-                    o.addProperty("symbolCode", s.id);
-                    o.addProperty("symbolSuffix", "");
-                    o.addProperty("stockName", s.def.get("name").getAsString());
+                    Sym s = symbol(str(a, "symbolId"));
+                    put(o, "uniqueCode", s.id, "symbolCode", s.id, "symbolSuffix", "", "stockName", str(s.def, "name"));
                     for (String f : new String[]{"remark", "email", "countryCode", "phone"}) if (!o.has(f)) o.addProperty(f, "");
                     l.add(o);
                 }
@@ -1623,8 +1294,8 @@ final class Broker {
                     if (!p.has("value") || p.get("value").isJsonNull()) throw new Fail("BA04001", "Enter a value for the alert");
                     String id = str(p, "id");
                     JsonObject a = null;
-                    if (id != null && !id.isEmpty()) for (JsonObject x : alerts) if (x.get("id").getAsString().equals(id) && x.get("userId").getAsLong() == u.get("id").getAsLong()) a = x;
-                    if (a == null) { a = new JsonObject(); a.addProperty("id", String.valueOf(ids.incrementAndGet())); a.addProperty("userId", u.get("id").getAsLong()); alerts.add(a); }
+                    if (id != null && !id.isEmpty()) for (JsonObject x : alerts) if (str(x, "id").equals(id) && lng(x, "userId") == lng(u, "id")) a = x;
+                    if (a == null) { a = new JsonObject(); a.addProperty("id", String.valueOf(ids.incrementAndGet())); a.addProperty("userId", lng(u, "id")); alerts.add(a); }
                     for (String f : p.keySet()) if (!f.equals("id")) a.add(f, p.get(f));
                     a.remove("firedAt");
                 }
@@ -1636,30 +1307,30 @@ final class Broker {
             Set<String> del = new HashSet<>();
             if (r.body != null && r.body.isJsonArray()) for (JsonElement e : r.body.getAsJsonArray()) del.add(e.getAsString());
             int n;
-            synchronized (alerts) { int before = alerts.size(); alerts.removeIf(a -> a.get("userId").getAsLong() == u.get("id").getAsLong() && del.contains(a.get("id").getAsString())); n = before - alerts.size(); }
+            synchronized (alerts) { int before = alerts.size(); alerts.removeIf(a -> lng(a, "userId") == lng(u, "id") && del.contains(str(a, "id"))); n = before - alerts.size(); }
             if (n == 0) throw new Fail("BA04002", "No such alert");
             return ok(n);
         });
         route("admin/notice/getV2NoticeList", r -> {
             JsonObject u = sessionUser(r);
-            long uid = u == null ? -1 : u.get("id").getAsLong();
+            long uid = u == null ? -1 : lng(u, "id");
             Integer st = r.p("serviceType") == null ? null : r.pi(0, "serviceType");
             List<JsonObject> l = new ArrayList<>();
             synchronized (notices) {
                 for (JsonObject n : notices) {
-                    long owner = n.get("userId").getAsLong();
-                    if ((owner == 0 || owner == uid) && (st == null || st == 0 || n.get("serviceType").getAsInt() == st) && !(n.has("deletedBy") && n.getAsJsonArray("deletedBy").contains(new JsonPrimitive(uid))))
+                    long owner = lng(n, "userId");
+                    if ((owner == 0 || owner == uid) && (st == null || st == 0 || num(n, "serviceType") == st) && !(n.has("deletedBy") && n.getAsJsonArray("deletedBy").contains(new JsonPrimitive(uid))))
                         l.add(noticeOut(n, uid));
                 }
             }
-            l.sort(Comparator.comparingLong((JsonObject o) -> o.get("publishTime").getAsLong()).reversed());
+            l.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "publishTime")).reversed());
             return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("admin/notice/getV2Detail", r -> {
             JsonObject u = sessionUser(r);
-            long uid = u == null ? -1 : u.get("id").getAsLong();
+            long uid = u == null ? -1 : lng(u, "id");
             synchronized (notices) {
-                for (JsonObject n : notices) if (n.get("id").getAsLong() == r.ql("id", -1) && (n.get("userId").getAsLong() == 0 || n.get("userId").getAsLong() == uid)) {
+                for (JsonObject n : notices) if (lng(n, "id") == r.ql("id", -1) && (lng(n, "userId") == 0 || lng(n, "userId") == uid)) {
                     JsonArray read = n.has("readBy") ? n.getAsJsonArray("readBy") : new JsonArray();
                     if (!read.contains(new JsonPrimitive(uid))) read.add(uid);
                     n.add("readBy", read);
@@ -1671,7 +1342,7 @@ final class Broker {
         route("admin/notice/deleteNotice", r -> {
             long uid = requireUser(r).get("id").getAsLong();
             synchronized (notices) {
-                for (JsonObject n : notices) if (n.get("id").getAsLong() == r.ql("id", -1)) {
+                for (JsonObject n : notices) if (lng(n, "id") == r.ql("id", -1)) {
                     JsonArray del = n.has("deletedBy") ? n.getAsJsonArray("deletedBy") : new JsonArray();
                     del.add(uid);
                     n.add("deletedBy", del);
@@ -1683,16 +1354,14 @@ final class Broker {
         route("CloudTrader4/app/api/message/queryHistoryMsg", r -> {
             long uid = requireUser(r).get("id").getAsLong();
             JsonArray l = new JsonArray();
-            synchronized (notices) { for (JsonObject n : notices) if (n.get("userId").getAsLong() == uid) l.add(noticeOut(n, uid)); }
-            JsonObject o = new JsonObject();
-            o.add("msgList", l);
-            o.add("list", l);
+            synchronized (notices) { for (JsonObject n : notices) if (lng(n, "userId") == uid) l.add(noticeOut(n, uid)); }
+            JsonObject o = put(new JsonObject(), "msgList", l, "list", l);
             return ok(o);
         });
         route("CloudTrader4/app/api/message/modifyMsgStatus", r -> {
             long uid = requireUser(r).get("id").getAsLong();
             synchronized (notices) {
-                for (JsonObject n : notices) if (n.get("userId").getAsLong() == uid || n.get("userId").getAsLong() == 0) {
+                for (JsonObject n : notices) if (lng(n, "userId") == uid || lng(n, "userId") == 0) {
                     JsonArray read = n.has("readBy") ? n.getAsJsonArray("readBy") : new JsonArray();
                     if (!read.contains(new JsonPrimitive(uid))) read.add(uid);
                     n.add("readBy", read);
@@ -1703,10 +1372,7 @@ final class Broker {
         route("base/area/getCountryListV2", r -> {
             JsonArray l = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("countries")) { JsonObject c = e.getAsJsonObject().deepCopy(); c.remove("supported"); l.add(c); }
-            JsonObject o = new JsonObject();
-            o.add("countryList", l);
-            o.add("list", l);
-            o.add("hotList", l);
+            JsonObject o = put(new JsonObject(), "countryList", l, "list", l, "hotList", l);
             return ok(o);
         });
         route("base/area/getIp", r -> ok(ipInfo(r)));
@@ -1720,7 +1386,7 @@ final class Broker {
             JsonArray l = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("openUrls")) {
                 JsonObject o = e.getAsJsonObject().deepCopy();
-                o.addProperty("url", "http://127.0.0.1:" + StubServer.port + o.get("url").getAsString());
+                o.addProperty("url", "http://127.0.0.1:" + StubServer.port + str(o, "url"));
                 l.add(o);
             }
             return ok(l);
@@ -1728,21 +1394,14 @@ final class Broker {
         route("trade/openApi/appVersion/getAppUpdateInfo", r -> {
             JsonObject v = seed.getAsJsonObject("appVersion").deepCopy();
             String mine = r.q("appVersionNumber", "0");
-            boolean newer = compareVersions(v.get("versionNumber").getAsString(), mine) > 0;
-            v.addProperty("needUpdate", newer);
-            v.addProperty("hasNewVersion", newer ? 1 : 0);
-            v.addProperty("downloadUrl", "http://127.0.0.1:" + StubServer.port + v.get("url").getAsString());
+            boolean newer = compareVersions(str(v, "versionNumber"), mine) > 0;
+            put(v, "needUpdate", newer, "hasNewVersion", newer ? 1 : 0, "downloadUrl", "http://127.0.0.1:" + StubServer.port + str(v, "url"));
             return ok(newer ? v : null);
         });
         route("base/base/getUploadAccess", r -> {
             requireUser(r);
-            JsonObject o = new JsonObject();
-            o.addProperty("secretId", "local");
-            o.addProperty("secretKey", "local");
-            o.addProperty("token", UUID.randomUUID().toString());
-            o.addProperty("bucket", "files");
-            o.addProperty("region", "local");
-            o.addProperty("preUrl", "http://127.0.0.1:" + StubServer.port + "/files/");
+            JsonObject o = put(new JsonObject(), "secretId", "local", "secretKey", "local", "token", UUID.randomUUID().toString(), "bucket", "files", "region", "local");
+            put(o, "preUrl", "http://127.0.0.1:" + StubServer.port + "/files/");
             return ok(o);
         });
         route("base/base/report", r -> {
@@ -1750,8 +1409,7 @@ final class Broker {
             String content = r.p("content", "feedback", "text");
             if (content == null || content.isBlank()) throw new Fail("BA06001", "Write what happened");
             JsonObject f = r.obj().deepCopy();
-            f.addProperty("userId", u == null ? 0 : u.get("id").getAsLong());
-            f.addProperty("time", System.currentTimeMillis());
+            put(f, "userId", u == null ? 0 : lng(u, "id"), "time", System.currentTimeMillis());
             synchronized (feedback) { feedback.add(f); }
             StubServer.log("feedback " + f);
             return ok(true);
@@ -1759,9 +1417,7 @@ final class Broker {
         // uploads: multipart or raw body; the file is stored and its URL returned
         Function<Req, Object> upload = r -> {
             String url = store(r);
-            JsonObject o = new JsonObject();
-            o.addProperty("url", url);
-            o.addProperty("path", url);
+            JsonObject o = put(new JsonObject(), "url", url, "path", url);
             JsonObject res = ok(o);
             res.addProperty("url", url);   // PostPic readers look at the top level
             return res;
@@ -1778,12 +1434,9 @@ final class Broker {
         });
         for (int v = 1; v <= 3; v++) route("api/v" + v + "/FrontServiceUpgradeApi/GetServiceHostInfoByProduct", r -> {
             // sub code 4300501 = the app's version is current, 4300500 = new host list in bodyMessage (a JSON string)
-            JsonObject bean = new JsonObject();
-            bean.addProperty("versionNo", 1);
-            bean.add("serviceInfos", frontHosts());
+            JsonObject bean = put(new JsonObject(), "versionNo", 1, "serviceInfos", frontHosts());
             JsonObject res = ok(bean.toString());
-            res.addProperty("code", "0");
-            res.addProperty("subCode", r.qi("versionNo", 0) == 1 ? "4300501" : "4300500");
+            put(res, "code", "0", "subCode", r.qi("versionNo", 0) == 1 ? "4300501" : "4300500");
             return res;
         });
         // push-tag API (network/ApiClient.kt, base pushHost)
@@ -1807,35 +1460,18 @@ final class Broker {
         JsonObject c = null;
         for (JsonElement e : seed.getAsJsonArray("countries")) if (e.getAsJsonObject().get("abbreviation").getAsString().equalsIgnoreCase(region)) c = e.getAsJsonObject();
         if (c == null) c = seed.getAsJsonArray("countries").get(0).getAsJsonObject();
-        o.addProperty("ip", "127.0.0.1");
-        o.addProperty("countryName", c.get("name").getAsString());
-        o.addProperty("countryCode", c.get("code").getAsInt());
-        o.addProperty("cityName", "");
-        o.addProperty("cityCode", 0);
-        o.addProperty("provinceName", "");
-        o.addProperty("provinceCode", 0);
-        o.addProperty("location", c.get("abbreviation").getAsString());
+        put(o, "ip", "127.0.0.1", "countryName", str(c, "name"), "countryCode", num(c, "code"), "cityName", "", "cityCode", 0);
+        put(o, "provinceName", "", "provinceCode", 0, "location", str(c, "abbreviation"));
         return o;
     }
 
     static JsonObject noticeOut(JsonObject n, long uid) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", n.get("id").getAsString());
-        o.addProperty("title", n.get("title").getAsString());
-        JsonObject c = new JsonObject();
-        c.addProperty("languageType", 3);
-        c.addProperty("title", n.get("title").getAsString());
-        c.addProperty("content", n.get("content").getAsString());
-        o.add("content", c);
-        o.addProperty("type", n.get("userId").getAsLong() == 0 ? 1 : 2);
-        o.addProperty("serviceType", n.get("serviceType").getAsInt());
-        o.addProperty("recipientType", n.get("userId").getAsLong() == 0 ? 1 : 2);
-        o.addProperty("publisher", "system");
-        o.addProperty("publisherName", "System");
-        o.addProperty("status", n.has("readBy") && n.getAsJsonArray("readBy").contains(new JsonPrimitive(uid)) ? 1 : 0);
-        o.addProperty("createTime", n.get("time").getAsLong());
-        o.addProperty("publishTime", n.get("time").getAsLong());
-        o.addProperty("updateTime", n.get("time").getAsLong());
+        JsonObject o = put(new JsonObject(), "id", str(n, "id"), "title", str(n, "title"));
+        JsonObject c = put(new JsonObject(), "languageType", 3, "title", str(n, "title"), "content", str(n, "content"));
+        put(o, "content", c, "type", lng(n, "userId") == 0 ? 1 : 2, "serviceType", num(n, "serviceType"));
+        put(o, "recipientType", lng(n, "userId") == 0 ? 1 : 2, "publisher", "system", "publisherName", "System");
+        put(o, "status", n.has("readBy") && n.getAsJsonArray("readBy").contains(new JsonPrimitive(uid)) ? 1 : 0);
+        put(o, "createTime", lng(n, "time"), "publishTime", lng(n, "time"), "updateTime", lng(n, "time"));
         return o;
     }
 
@@ -1844,9 +1480,7 @@ final class Broker {
         String http = "http://127.0.0.1:" + StubServer.port;
         JsonArray a = new JsonArray();
         for (int id : new int[]{90, 91, 161}) {
-            JsonObject o = new JsonObject();
-            o.addProperty("serviceId", id);
-            o.addProperty("host", http);
+            JsonObject o = put(new JsonObject(), "serviceId", id, "host", http);
             a.add(o);
         }
         return a;
@@ -1895,10 +1529,7 @@ final class Broker {
                 case "bindManufactureToken" -> pushAlias.put(device + ":token", r.p("token", "manufactureToken"));
                 default -> { }
             }
-            JsonObject o = new JsonObject();
-            o.add("tags", GSON().toJsonTree(tags));
-            o.addProperty("regId", device);
-            o.addProperty("alias", pushAlias.get(device));
+            JsonObject o = put(new JsonObject(), "tags", GSON().toJsonTree(tags), "regId", device, "alias", pushAlias.get(device));
             return ok(o);
         }
     }

@@ -41,7 +41,7 @@ final class Data {
         seed = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject u = e.getAsJsonObject();
-            u.addProperty("registerTime", at(u.get("registerTime").getAsLong()));
+            u.addProperty("registerTime", at(lng(u, "registerTime")));
             users.add(u);
         }
         for (String arr : new String[]{"orders", "history", "news", "flash", "calendar", "corporate", "videos", "notices"})
@@ -57,17 +57,17 @@ final class Data {
         for (JsonElement e : seed.getAsJsonArray("symbols")) {
             Sym s = new Sym();
             s.def = e.getAsJsonObject();
-            s.id = s.def.get("symbolId").getAsString();
-            s.digits = s.def.get("digits").getAsInt();
+            s.id = str(s.def, "symbolId");
+            s.digits = num(s.def, "digits");
             s.point = Math.pow(10, -s.digits);
-            s.spread = s.def.get("spread").getAsDouble();
-            s.step = s.def.get("vol").getAsDouble();
-            s.contractSize = s.def.get("contractSize").getAsDouble();
+            s.spread = dbl(s.def, "spread");
+            s.step = dbl(s.def, "vol");
+            s.contractSize = dbl(s.def, "contractSize");
             Random r = new Random(s.id.hashCode());
             // history: walk backwards from the data set's price, then replay forwards into bars
             int n = 3 * 1440;
             double[] path = new double[n + 1];
-            path[n] = s.def.get("price").getAsDouble();
+            path[n] = dbl(s.def, "price");
             for (int i = n - 1; i >= 0; i--) path[i] = round(Math.max(s.point, path[i + 1] - r.nextGaussian() * s.step * 0.4), s.digits);
             long minute0 = (now / 60000 - n) * 60000;
             for (int i = 0; i < n; i++) {
@@ -134,7 +134,7 @@ final class Data {
         ZonedDateTime t = ZonedDateTime.now(ZoneOffset.UTC);
         if (t.getDayOfWeek() == DayOfWeek.SATURDAY || t.getDayOfWeek() == DayOfWeek.SUNDAY) return 0;
         Sym s = symbols.get(id);
-        if (s != null && "4".equals(s.def.get("categoryId").getAsString())) {
+        if (s != null && "4".equals(str(s.def, "categoryId"))) {
             int mins = t.getHour() * 60 + t.getMinute();
             return mins >= 810 && mins < 1200 ? 1 : 0;
         }
@@ -153,7 +153,7 @@ final class Data {
         return String.join(",", s.id, fmt(s.prev, s.digits), fmt(ask(s), s.digits), fmt(bid(s), s.digits), fmt(s.open, s.digits),
                 fmt(bid(s), s.digits), fmt(s.high, s.digits), fmt(s.low, s.digits), String.valueOf((long) s.spread), String.valueOf(s.time),
                 fmt(change, s.digits), String.valueOf(rate), String.valueOf(marketStatus(id)), String.valueOf(s.digits),
-                String.valueOf((long) s.vol), String.valueOf(Math.round(s.turnover)), s.def.get("name").getAsString().replace(",", " "), "0.0.1-999.0.0");
+                String.valueOf((long) s.vol), String.valueOf(Math.round(s.turnover)), str(s.def, "name").replace(",", " "), "0.0.1-999.0.0");
     }
 
     static String fmt(double v, int digits) { return java.math.BigDecimal.valueOf(v).setScale(digits, java.math.RoundingMode.HALF_UP).toPlainString(); }
@@ -164,34 +164,12 @@ final class Data {
         if (s == null) return null;
         JsonObject o = new JsonObject();
         double bid = bid(s), change = round(bid - s.prev, s.digits);
-        o.addProperty("symbolId", s.id);
-        o.addProperty("symbol", s.id);
-        o.addProperty("symbolCode", s.id);
-        o.addProperty("symbolName", s.def.get("name").getAsString());
-        o.addProperty("symbolShowName", s.id);
-        o.addProperty("stockShowName", s.def.get("name").getAsString());
-        o.addProperty("marketId", s.def.get("marketId").getAsLong());
-        o.addProperty("categoryId", s.def.get("categoryId").getAsString());
-        o.addProperty("digits", s.digits);
-        o.addProperty("precision", s.digits);
-        o.addProperty("priceUnit", 1);
-        o.addProperty("prePrice", s.prev);
-        o.addProperty("askPrice", ask(s));
-        o.addProperty("bidPrice", bid);
-        o.addProperty("openPrice", s.open);
-        o.addProperty("close", bid);
-        o.addProperty("currentPrice", bid);
-        o.addProperty("high", s.high);
-        o.addProperty("low", s.low);
-        o.addProperty("spread", (long) s.spread);
-        o.addProperty("time", s.time);
-        o.addProperty("change", change);
-        o.addProperty("changeRate", round(change / s.prev * 100, 2));
-        o.addProperty("vol", (long) s.vol);
-        o.addProperty("turnOver", Math.round(s.turnover));
-        o.addProperty("releaseStatus", marketStatus(id));
-        o.addProperty("isUp", change >= 0);
-        o.addProperty("contractSize", s.contractSize);
+        put(o, "symbolId", s.id, "symbol", s.id, "symbolCode", s.id, "symbolName", str(s.def, "name"), "symbolShowName", s.id);
+        put(o, "stockShowName", str(s.def, "name"), "marketId", lng(s.def, "marketId"));
+        put(o, "categoryId", str(s.def, "categoryId"), "digits", s.digits, "precision", s.digits, "priceUnit", 1, "prePrice", s.prev);
+        put(o, "askPrice", ask(s), "bidPrice", bid, "openPrice", s.open, "close", bid, "currentPrice", bid, "high", s.high, "low", s.low);
+        put(o, "spread", (long) s.spread, "time", s.time, "change", change, "changeRate", round(change / s.prev * 100, 2), "vol", (long) s.vol);
+        put(o, "turnOver", Math.round(s.turnover), "releaseStatus", marketStatus(id), "isUp", change >= 0, "contractSize", s.contractSize);
         return o;
     }
 
@@ -221,7 +199,7 @@ final class Data {
     // ---- users and sessions ----
 
     static synchronized JsonObject userById(long id) {
-        for (JsonObject u : users) if (u.get("id").getAsLong() == id) return u;
+        for (JsonObject u : users) if (lng(u, "id") == id) return u;
         return null;
     }
 
@@ -237,6 +215,10 @@ final class Data {
     }
 
     static String str(JsonObject o, String f) { JsonElement e = o.get(f); return e == null || e.isJsonNull() ? null : e.getAsString(); }
+    static long lng(JsonObject o, String f) { return o.get(f).getAsLong(); }
+    static int num(JsonObject o, String f) { return o.get(f).getAsInt(); }
+    static double dbl(JsonObject o, String f) { return o.get(f).getAsDouble(); }
+    static boolean bool(JsonObject o, String f) { return o.get(f).getAsBoolean(); }
 
     static synchronized String newSession(long userId) {
         String token = UUID.randomUUID().toString().replace("-", "");
@@ -345,6 +327,20 @@ final class Data {
         return out.toByteArray();
     }
 
+    /** Sets key/value pairs on o (null, JSON, number, boolean or text values). */
+    static JsonObject put(JsonObject o, Object... kv) {
+        for (int i = 0; i < kv.length; i += 2) {
+            String k = (String) kv[i];
+            Object v = kv[i + 1];
+            if (v == null) o.add(k, JsonNull.INSTANCE);
+            else if (v instanceof JsonElement e) o.add(k, e);
+            else if (v instanceof Number n) o.addProperty(k, n);
+            else if (v instanceof Boolean b) o.addProperty(k, b);
+            else o.addProperty(k, String.valueOf(v));
+        }
+        return o;
+    }
+
     /** A page in the shape PageBean reads. */
     static JsonObject page(List<? extends JsonElement> all, int pageIndex, int pageSize) {
         if (pageIndex < 1) pageIndex = 1;
@@ -352,14 +348,8 @@ final class Data {
         JsonArray a = new JsonArray();
         int from = (pageIndex - 1) * pageSize;
         for (int i = from; i < Math.min(all.size(), from + pageSize); i++) a.add(all.get(i));
-        JsonObject p = new JsonObject();
-        p.addProperty("pageIndex", pageIndex);
-        p.addProperty("pageSize", pageSize);
-        p.addProperty("totalCount", all.size());
-        p.addProperty("totalPage", (all.size() + pageSize - 1) / pageSize);
-        p.add("pageDatas", a);
-        p.add("list", a);
-        p.addProperty("hasNext", from + pageSize < all.size());
+        JsonObject p = put(new JsonObject(), "pageIndex", pageIndex, "pageSize", pageSize, "totalCount", all.size(), "totalPage", (all.size() + pageSize - 1) / pageSize);
+        put(p, "pageDatas", a, "list", a, "hasNext", from + pageSize < all.size());
         return p;
     }
 }

@@ -34,12 +34,11 @@ final class News {
         JsonElement d = env.get("data");
         if (d != null && !d.isJsonNull() && !(d.isJsonPrimitive() && d.getAsJsonPrimitive().isString())) {
             JsonPrimitive s = new JsonPrimitive(d.toString());
-            env.add("data", s);
-            env.add("bodyMessage", s);
+            put(env, "data", s, "bodyMessage", s);
         }
-        if ("1000000".equals(env.get("subCode").getAsString()) && (r.header("sign") != null || r.q("sign") != null)) {
+        if ("1000000".equals(str(env, "subCode")) && (r.header("sign") != null || r.q("sign") != null)) {
             JsonObject u = user(r);
-            if (u != null) env.addProperty("subCode", u.get("vip").getAsBoolean() ? "1000011" : "1000010");
+            if (u != null) env.addProperty("subCode", bool(u, "vip") ? "1000011" : "1000010");
         }
         return env;
     }
@@ -57,7 +56,7 @@ final class News {
         return u;
     }
 
-    static boolean vip(Req r) { JsonObject u = user(r); return u != null && u.get("vip").getAsBoolean(); }
+    static boolean vip(Req r) { JsonObject u = user(r); return u != null && bool(u, "vip"); }
 
     static JsonObject author(long id) {
         for (JsonElement e : seed.getAsJsonArray("authors")) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
@@ -77,140 +76,91 @@ final class News {
 
     static String tagNames(JsonArray ids) {
         StringJoiner j = new StringJoiner(",");
-        for (JsonElement id : ids) for (JsonObject t : all("tags")) if (t.get("id").getAsInt() == id.getAsInt()) j.add(t.get("name").getAsString());
+        for (JsonElement id : ids) for (JsonObject t : all("tags")) if (num(t, "id") == id.getAsInt()) j.add(str(t, "name"));
         return j.toString();
     }
 
     /** A feed item / article as the news beans read it; members-only bodies are cut for non-members. */
     static JsonObject article(JsonObject n, Req r, boolean detail) {
         JsonObject o = new JsonObject();
-        String id = n.get("id").getAsString();
-        JsonObject a = author(n.get("authorId").getAsLong());
+        String id = str(n, "id");
+        JsonObject a = author(lng(n, "authorId"));
         JsonObject u = user(r);
-        o.addProperty("newsId", id);
-        o.addProperty("id", id);
-        o.addProperty("title", n.get("title").getAsString());
-        o.addProperty("newsTitle", n.get("title").getAsString());
-        o.addProperty("brief", n.get("brief").getAsString());
-        o.addProperty("summary", n.get("brief").getAsString());
-        boolean locked = n.get("vip").getAsInt() == 1 && !vip(r);
+        put(o, "newsId", id, "id", id, "title", str(n, "title"), "newsTitle", str(n, "title"), "brief", str(n, "brief"), "summary", str(n, "brief"));
+        boolean locked = num(n, "vip") == 1 && !vip(r);
         if (detail) {
-            String content = n.get("content").getAsString();
+            String content = str(n, "content");
             o.addProperty("content", locked ? content.substring(0, content.indexOf("</p>") + 4) : content);
         }
-        o.addProperty("memberStatus", n.get("vip").getAsInt());
-        o.addProperty("locked", locked);
-        o.addProperty("imageUrl", "");
-        o.addProperty("link", "/news-detail/" + id);
-        o.addProperty("path", "/news-detail/" + id);
-        o.addProperty("source", "Newsroom");
-        o.addProperty("author", a.get("name").getAsString());
-        o.addProperty("authorName", a.get("name").getAsString());
-        o.addProperty("isAnalyst", a.get("analyst").getAsInt() == 1);
-        o.addProperty("createTime", n.get("time").getAsLong());
-        o.addProperty("pubTime", n.get("time").getAsLong());
-        o.addProperty("releasedDate", n.get("time").getAsLong());
-        o.addProperty("newsType", n.get("type").getAsInt());
-        o.addProperty("important", n.get("important").getAsInt());
-        o.addProperty("tags", tagNames(n.getAsJsonArray("tagIds")));
-        o.add("tagIds", n.get("tagIds"));
-        o.addProperty("commentCount", commentsOf("news", id).size());
-        o.addProperty("favourStatus", u != null && favourites.getOrDefault(u.get("id").getAsLong(), Set.of()).contains("news:" + id) ? 1 : 0);
-        o.addProperty("likeCount", likeCount("news:" + id));
-        o.addProperty("pv", 100 + Math.abs(id.hashCode() % 900));
+        put(o, "memberStatus", num(n, "vip"), "locked", locked, "imageUrl", "", "link", "/news-detail/" + id, "path", "/news-detail/" + id);
+        put(o, "source", "Newsroom", "author", str(a, "name"), "authorName", str(a, "name"));
+        put(o, "isAnalyst", num(a, "analyst") == 1, "createTime", lng(n, "time"), "pubTime", lng(n, "time"));
+        put(o, "releasedDate", lng(n, "time"), "newsType", num(n, "type"), "important", num(n, "important"));
+        put(o, "tags", tagNames(n.getAsJsonArray("tagIds")), "tagIds", n.get("tagIds"), "commentCount", commentsOf("news", id).size());
+        put(o, "favourStatus", u != null && favourites.getOrDefault(lng(u, "id"), Set.of()).contains("news:" + id) ? 1 : 0);
+        put(o, "likeCount", likeCount("news:" + id), "pv", 100 + Math.abs(id.hashCode() % 900));
         JsonArray authors = new JsonArray();
         JsonObject al = new JsonObject();
-        al.addProperty("id", a.get("id").getAsLong());
-        al.addProperty("authorName", a.get("name").getAsString());
-        al.addProperty("authorType", a.get("analyst").getAsInt() == 1 ? 2 : 1);
+        put(al, "id", lng(a, "id"), "authorName", str(a, "name"), "authorType", num(a, "analyst") == 1 ? 2 : 1);
         authors.add(al);
         o.add("authorList", authors);
-        JsonObject c = column(n.get("columnId").getAsLong());
+        JsonObject c = column(lng(n, "columnId"));
         JsonArray cols = new JsonArray();
-        JsonObject cl = new JsonObject();
-        cl.addProperty("id", c.get("id").getAsLong());
-        cl.addProperty("categoryName", c.get("name").getAsString());
+        JsonObject cl = put(new JsonObject(), "id", lng(c, "id"), "categoryName", str(c, "name"));
         cols.add(cl);
         o.add("topicColumnList", cols);
         JsonArray stocks = new JsonArray();
-        for (JsonElement s : n.getAsJsonArray("symbols")) { JsonObject q = stock(s.getAsString()); if (q != null) { q.addProperty("stockId", s.getAsString()); q.addProperty("stockName", q.get("symbolName").getAsString()); stocks.add(q); } }
+        for (JsonElement s : n.getAsJsonArray("symbols")) { JsonObject q = stock(s.getAsString()); if (q != null) { q.addProperty("stockId", s.getAsString()); q.addProperty("stockName", str(q, "symbolName")); stocks.add(q); } }
         o.add("stockModelList", stocks);
         return o;
     }
 
     static JsonObject flashOut(JsonObject f) {
-        JsonObject o = new JsonObject();
-        o.addProperty("newsId", f.get("id").getAsString());
-        o.addProperty("id", f.get("id").getAsString());
-        o.addProperty("newsTitle", f.get("title").getAsString());
-        o.addProperty("title", f.get("title").getAsString());
-        o.addProperty("important", f.get("important").getAsInt());
-        o.addProperty("hasOfficialDetail", 0);
-        o.addProperty("newsType", 3);
-        o.addProperty("status", 1);
-        o.addProperty("path", "/fastnews/" + f.get("id").getAsString());
-        o.addProperty("releasedDate", f.get("time").getAsLong());
-        o.addProperty("speech", 0);
-        o.addProperty("tags", tagNames(f.getAsJsonArray("tagIds")));
-        o.addProperty("memberAuthority", 0);
+        JsonObject o = put(new JsonObject(), "newsId", str(f, "id"), "id", str(f, "id"), "newsTitle", str(f, "title"));
+        put(o, "title", str(f, "title"), "important", num(f, "important"), "hasOfficialDetail", 0, "newsType", 3, "status", 1);
+        put(o, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", 0);
+        put(o, "tags", tagNames(f.getAsJsonArray("tagIds")), "memberAuthority", 0);
         return o;
     }
 
     static JsonObject calendarOut(JsonObject c) {
         JsonObject o = new JsonObject();
-        String id = c.get("id").getAsString();
-        o.addProperty("calendarId", id);
-        o.addProperty("id", id);
-        o.addProperty("blsId", id);
-        o.addProperty("unscrambleId", c.get("unscrambleId").getAsString());
-        o.addProperty("title", c.get("name").getAsString());
-        o.addProperty("name", c.get("name").getAsString());
-        o.addProperty("country", c.get("country").getAsString());
-        o.addProperty("countryId", c.get("countryId").getAsInt());
-        o.addProperty("countryImg", "");
-        o.addProperty("currency", c.get("currency").getAsString());
-        o.addProperty("categoryId", c.get("categoryId").getAsInt());
-        o.addProperty("important", c.get("importance").getAsInt());
-        o.addProperty("star", c.get("importance").getAsInt());
-        o.addProperty("releasedDate", c.get("time").getAsLong());
-        o.addProperty("addTime", c.get("time").getAsLong());
-        o.addProperty("unit", c.get("unit").getAsString());
-        boolean released = c.get("time").getAsLong() <= System.currentTimeMillis();
-        String actual = released && !c.get("actual").isJsonNull() ? c.get("actual").getAsString() : null;
-        o.addProperty("actual", actual);
-        o.addProperty("consensus", c.get("forecast").isJsonNull() ? null : c.get("forecast").getAsString());
-        o.addProperty("previous", c.get("previous").isJsonNull() ? null : c.get("previous").getAsString());
-        o.addProperty("revised", (String) null);
+        String id = str(c, "id");
+        put(o, "calendarId", id, "id", id, "blsId", id, "unscrambleId", str(c, "unscrambleId"), "title", str(c, "name"));
+        put(o, "name", str(c, "name"), "country", str(c, "country"), "countryId", num(c, "countryId"));
+        put(o, "countryImg", "", "currency", str(c, "currency"), "categoryId", num(c, "categoryId"));
+        put(o, "important", num(c, "importance"), "star", num(c, "importance"), "releasedDate", lng(c, "time"));
+        put(o, "addTime", lng(c, "time"), "unit", str(c, "unit"));
+        boolean released = lng(c, "time") <= System.currentTimeMillis();
+        String actual = released && !c.get("actual").isJsonNull() ? str(c, "actual") : null;
+        put(o, "actual", actual, "consensus", c.get("forecast").isJsonNull() ? null : str(c, "forecast"));
+        put(o, "previous", c.get("previous").isJsonNull() ? null : str(c, "previous"), "revised", (String) null);
         // impact: 1 actual above forecast, 2 below, 0 not released / equal
         int impact = 0;
-        if (actual != null && !c.get("forecast").isJsonNull()) impact = Double.compare(Double.parseDouble(actual), c.get("forecast").getAsDouble()) > 0 ? 1 : Double.parseDouble(actual) < c.get("forecast").getAsDouble() ? 2 : 0;
-        o.addProperty("impact", impact);
-        o.addProperty("fromType", 1);
-        o.addProperty("website", 1);
-        o.addProperty("showSymbol", String.join(",", c.getAsJsonArray("symbols").asList().stream().map(JsonElement::getAsString).toList()));
+        if (actual != null && !c.get("forecast").isJsonNull()) impact = Double.compare(Double.parseDouble(actual), dbl(c, "forecast")) > 0 ? 1 : Double.parseDouble(actual) < dbl(c, "forecast") ? 2 : 0;
+        put(o, "impact", impact, "fromType", 1, "website", 1);
+        put(o, "showSymbol", String.join(",", c.getAsJsonArray("symbols").asList().stream().map(JsonElement::getAsString).toList()));
         JsonArray ud = new JsonArray();
         for (JsonElement s : c.getAsJsonArray("symbols")) {
             JsonObject q = stock(s.getAsString());
             JsonObject x = new JsonObject();
-            x.addProperty("symbol", s.getAsString());
-            x.addProperty("changeRate", q.get("changeRate").getAsDouble());
-            x.addProperty("upDown", q.get("change").getAsDouble() >= 0 ? 1 : 2);
+            put(x, "symbol", s.getAsString(), "changeRate", dbl(q, "changeRate"), "upDown", dbl(q, "change") >= 0 ? 1 : 2);
             ud.add(x);
         }
         o.add("upDowns", ud);
         JsonArray attrs = new JsonArray();
-        attrs.add(c.get("categoryId").getAsInt());
+        attrs.add(num(c, "categoryId"));
         o.add("attributeIdList", attrs);
         return o;
     }
 
     static JsonObject corporateOut(JsonObject c) {
         JsonObject o = c.deepCopy();
-        o.addProperty("releasedDate", c.get("time").getAsLong());
-        JsonObject q = stock(c.get("symbolId").getAsString());
-        if (q != null) { o.addProperty("stockName", q.get("symbolName").getAsString()); o.addProperty("stockId", c.get("symbolId").getAsString()); }
-        boolean past = c.get("time").getAsLong() <= System.currentTimeMillis();
-        if (c.has("epsForecast") && past && c.get("epsActual").isJsonNull()) o.addProperty("epsActual", c.get("epsForecast").getAsDouble());
+        o.addProperty("releasedDate", lng(c, "time"));
+        JsonObject q = stock(str(c, "symbolId"));
+        if (q != null) { o.addProperty("stockName", str(q, "symbolName")); o.addProperty("stockId", str(c, "symbolId")); }
+        boolean past = lng(c, "time") <= System.currentTimeMillis();
+        if (c.has("epsForecast") && past && c.get("epsActual").isJsonNull()) o.addProperty("epsActual", dbl(c, "epsForecast"));
         return o;
     }
 
@@ -226,13 +176,7 @@ final class News {
             a.add(o);
             last = t;
         }
-        JsonObject p = new JsonObject();
-        p.add("pageDatas", a);
-        p.add("list", a);
-        p.addProperty("pageSize", size);
-        p.addProperty("totalCount", items.size());
-        p.addProperty("timestamp", last);
-        p.addProperty("hasNext", a.size() == size);
+        JsonObject p = put(new JsonObject(), "pageDatas", a, "list", a, "pageSize", size, "totalCount", items.size(), "timestamp", last, "hasNext", a.size() == size);
         return p;
     }
 
@@ -243,13 +187,13 @@ final class News {
         Set<String> stars = csv(r.p("importants", "important", "star", "stars"));
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject c : all("calendar")) {
-            long t = c.get("time").getAsLong();
+            long t = lng(c, "time");
             if (t < from || t > to) continue;
-            if (!countries.isEmpty() && !countries.contains(c.get("countryId").getAsString())) continue;
-            if (!stars.isEmpty() && !stars.contains(c.get("importance").getAsString())) continue;
+            if (!countries.isEmpty() && !countries.contains(str(c, "countryId"))) continue;
+            if (!stars.isEmpty() && !stars.contains(str(c, "importance"))) continue;
             l.add(calendarOut(c));
         }
-        l.sort(Comparator.comparingLong(o -> o.get("releasedDate").getAsLong()));
+        l.sort(Comparator.comparingLong(o -> lng(o, "releasedDate")));
         return l;
     }
 
@@ -261,7 +205,7 @@ final class News {
 
     static List<JsonObject> commentsOf(String type, String target) {
         List<JsonObject> l = new ArrayList<>();
-        synchronized (comments) { for (JsonObject c : comments) if (c.get("targetType").getAsString().equals(type) && c.get("targetId").getAsString().equals(target) && c.get("parentId").isJsonNull()) l.add(c); }
+        synchronized (comments) { for (JsonObject c : comments) if (str(c, "targetType").equals(type) && str(c, "targetId").equals(target) && c.get("parentId").isJsonNull()) l.add(c); }
         return l;
     }
 
@@ -274,26 +218,17 @@ final class News {
     static JsonObject commentOut(JsonObject c, Req r) {
         JsonObject o = new JsonObject();
         JsonObject u = user(r);
-        String id = c.get("id").getAsString();
-        o.addProperty("id", id);
-        o.addProperty("comment", c.get("text").getAsString());
-        o.addProperty("commentTime", c.get("time").getAsLong());
+        String id = str(c, "id");
+        put(o, "id", id, "comment", str(c, "text"), "commentTime", lng(c, "time"));
         JsonObject cu = new JsonObject();
-        JsonObject author = userById(c.get("userId").getAsLong());
-        cu.addProperty("userId", c.get("userId").getAsLong());
-        cu.addProperty("nickName", author == null ? "deleted" : str(author, "nickname"));
-        cu.addProperty("avatar", author == null ? "" : Optional.ofNullable(str(author, "avatar")).orElse(""));
-        o.add("commentUser", cu);
-        o.add("imageInfoModel", new JsonArray());
-        o.addProperty("ipArea", "");
-        o.addProperty("likeCount", likeCount("comment:" + id));
-        o.addProperty("liked", u != null && likes.getOrDefault(u.get("id").getAsLong(), Set.of()).contains("comment:" + id));
+        JsonObject author = userById(lng(c, "userId"));
+        put(cu, "userId", lng(c, "userId"), "nickName", author == null ? "deleted" : str(author, "nickname"));
+        put(cu, "avatar", author == null ? "" : Optional.ofNullable(str(author, "avatar")).orElse(""));
+        put(o, "commentUser", cu, "imageInfoModel", new JsonArray(), "ipArea", "", "likeCount", likeCount("comment:" + id));
+        put(o, "liked", u != null && likes.getOrDefault(lng(u, "id"), Set.of()).contains("comment:" + id));
         JsonArray replies = new JsonArray();
-        synchronized (comments) { for (JsonObject x : comments) if (!x.get("parentId").isJsonNull() && x.get("parentId").getAsString().equals(id)) replies.add(commentOut(x, r)); }
-        o.addProperty("replyCount", replies.size());
-        o.add("replyList", replies);
-        o.addProperty("rootComment", c.get("parentId").isJsonNull());
-        o.addProperty("topComment", false);
+        synchronized (comments) { for (JsonObject x : comments) if (!x.get("parentId").isJsonNull() && str(x, "parentId").equals(id)) replies.add(commentOut(x, r)); }
+        put(o, "replyCount", replies.size(), "replyList", replies, "rootComment", c.get("parentId").isJsonNull(), "topComment", false);
         return o;
     }
 
@@ -305,15 +240,15 @@ final class News {
             String author = r.p("authorId", "organizationId", "analystId");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject n : all("news")) {
-                if (type != null && !type.isEmpty() && !"0".equals(type) && !"13".equals(type) && !n.get("type").getAsString().equals(type)) continue;
-                if (author != null && !author.isEmpty() && !n.get("authorId").getAsString().equals(author)) continue;
+                if (type != null && !type.isEmpty() && !"0".equals(type) && !"13".equals(type) && !str(n, "type").equals(type)) continue;
+                if (author != null && !author.isEmpty() && !str(n, "authorId").equals(author)) continue;
                 l.add(article(n, r, false));
             }
             return ok(pageByTime(l, r.pl("0", "timestamp", "lastTime"), r.pi(20, "pageSize"), "releasedDate"));
         });
         route("@news/getTopNewsPage", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject n : all("news")) if (n.get("important").getAsInt() == 1) l.add(article(n, r, false));
+            for (JsonObject n : all("news")) if (num(n, "important") == 1) l.add(article(n, r, false));
             return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@news/getNewsPageByTagIds", r -> {
@@ -322,21 +257,17 @@ final class News {
             List<JsonObject> l = new ArrayList<>();
             synchronized (flash) {
                 for (JsonObject f : flash) {
-                    if (important && f.get("important").getAsInt() != 1) continue;
+                    if (important && num(f, "important") != 1) continue;
                     if (!tags.isEmpty() && f.getAsJsonArray("tagIds").asList().stream().noneMatch(t -> tags.contains(t.getAsString()))) continue;
                     l.add(flashOut(f));
                 }
             }
             if (r.pi(0, "includeCalendar") == 1) {
                 long now = System.currentTimeMillis();
-                for (JsonObject c : all("calendar")) if (c.get("time").getAsLong() <= now && !c.get("actual").isJsonNull()) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("newsId", "cal-" + c.get("id").getAsString());
-                    o.addProperty("newsTitle", c.get("country").getAsString() + " " + c.get("name").getAsString() + ": " + c.get("actual").getAsString() + c.get("unit").getAsString());
-                    o.addProperty("important", c.get("importance").getAsInt() >= 3 ? 1 : 0);
-                    o.addProperty("newsType", 4);
-                    o.addProperty("releasedDate", c.get("time").getAsLong());
-                    o.add("calendarModel", calendarOut(c));
+                for (JsonObject c : all("calendar")) if (lng(c, "time") <= now && !c.get("actual").isJsonNull()) {
+                    JsonObject o = put(new JsonObject(), "newsId", "cal-" + str(c, "id"));
+                    put(o, "newsTitle", str(c, "country") + " " + str(c, "name") + ": " + str(c, "actual") + str(c, "unit"));
+                    put(o, "important", num(c, "importance") >= 3 ? 1 : 0, "newsType", 4, "releasedDate", lng(c, "time"), "calendarModel", calendarOut(c));
                     l.add(o);
                 }
             }
@@ -344,15 +275,15 @@ final class News {
         });
         Function<Req, Object> detail = r -> {
             String id = r.p("id", "newsId");
-            for (JsonObject n : all("news")) if (n.get("id").getAsString().equals(id)) return ok(article(n, r, true));
-            synchronized (flash) { for (JsonObject f : flash) if (f.get("id").getAsString().equals(id)) return ok(flashOut(f)); }
+            for (JsonObject n : all("news")) if (str(n, "id").equals(id)) return ok(article(n, r, true));
+            synchronized (flash) { for (JsonObject f : flash) if (str(f, "id").equals(id)) return ok(flashOut(f)); }
             throw new Fail("1000004", "This article does not exist");
         };
         for (String k : new String[]{"getNewsModelByNewsId", "getOfficialNewsDetailByNewsId", "getQuotesNewsDetailPageByNewsId", "getQuotesNewsDetailByNewsId",
                 "getF10NewsDetailPage", "getF10AnnouncementDetailPage", "getF10RatingDetailPage", "getFlashDetail", "getNewsFlashDetail"}) route("@news/" + k, detail);
         route("@news/getRelatedNewsPageByCategory", r -> {
             String id = r.p("id", "newsId");
-            JsonObject base = all("news").stream().filter(n -> n.get("id").getAsString().equals(id)).findFirst().orElse(null);
+            JsonObject base = all("news").stream().filter(n -> str(n, "id").equals(id)).findFirst().orElse(null);
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject n : all("news")) {
                 if (base == null || n == base) continue;
@@ -364,7 +295,7 @@ final class News {
         route("@news/getAINewsNavList", r -> ok(tagList(r)));
         route("@news/postSaveUserSelectTagInfo", r -> {
             JsonObject u = needUser(r);
-            synchronized (tagChoice) { tagChoice.put(u.get("id").getAsLong(), csv(r.p("tagIds", "tagIdList"))); }
+            synchronized (tagChoice) { tagChoice.put(lng(u, "id"), csv(r.p("tagIds", "tagIdList"))); }
             return ok(true);
         });
         // ---- calendar
@@ -386,7 +317,7 @@ final class News {
                 day.addProperty("date", d);
                 JsonArray items = new JsonArray();
                 calendarBetween(d, d + 86400000L - 1, r).forEach(items::add);
-                for (JsonObject c : all("corporate")) if (c.get("time").getAsLong() >= d && c.get("time").getAsLong() < d + 86400000L) items.add(corporateOut(c));
+                for (JsonObject c : all("corporate")) if (lng(c, "time") >= d && lng(c, "time") < d + 86400000L) items.add(corporateOut(c));
                 day.add("list", items);
                 days.add(day);
             }
@@ -407,15 +338,15 @@ final class News {
         route("@news/getNewsCalendarDetailByUnscramble", r -> {
             JsonObject c = calendarById(r.p("calendarId", "id"));
             JsonObject o = calendarOut(c);
-            o.addProperty("explain", c.get("name").getAsString() + " measures " + c.get("country").getAsString() + " data in " + c.get("unit").getAsString() + ".");
-            o.addProperty("interpretation", "A reading above the forecast is taken as positive for " + c.get("currency").getAsString() + ".");
-            o.add("history", history(c, 0, Long.MAX_VALUE));
+            put(o, "explain", str(c, "name") + " measures " + str(c, "country") + " data in " + str(c, "unit") + ".");
+            put(o, "interpretation", "A reading above the forecast is taken as positive for " + str(c, "currency") + ".");
+            put(o, "history", history(c, 0, Long.MAX_VALUE));
             return ok(o);
         });
         route("@news/getCalendarEventDetail", r -> StubServer.ROUTES.get("@news/getNewsCalendarDetailByUnscramble").apply(r));
         route("@news/getNewsCalendarChart", r -> {
             String un = r.p("unscrambleId");
-            JsonObject c = all("calendar").stream().filter(x -> x.get("unscrambleId").getAsString().equals(un) || x.get("id").getAsString().equals(un)).findFirst()
+            JsonObject c = all("calendar").stream().filter(x -> str(x, "unscrambleId").equals(un) || str(x, "id").equals(un)).findFirst()
                     .orElseThrow(() -> new Fail("1000004", "No such indicator"));
             return ok(history(c, r.pl("0", "startDate"), r.pl(String.valueOf(Long.MAX_VALUE), "endDate")));
         });
@@ -437,13 +368,10 @@ final class News {
         route("@news/getCountryList", r -> {
             JsonArray a = new JsonArray();
             Set<Integer> seen = new LinkedHashSet<>();
-            for (JsonObject c : all("calendar")) if (seen.add(c.get("countryId").getAsInt())) {
+            for (JsonObject c : all("calendar")) if (seen.add(num(c, "countryId"))) {
                 JsonObject o = new JsonObject();
-                o.addProperty("countryId", c.get("countryId").getAsInt());
-                o.addProperty("id", c.get("countryId").getAsInt());
-                o.addProperty("countryName", c.get("country").getAsString());
-                o.addProperty("name", c.get("country").getAsString());
-                o.addProperty("currency", c.get("currency").getAsString());
+                put(o, "countryId", num(c, "countryId"), "id", num(c, "countryId"), "countryName", str(c, "country"));
+                put(o, "name", str(c, "country"), "currency", str(c, "currency"));
                 a.add(o);
             }
             return ok(a);
@@ -451,9 +379,7 @@ final class News {
         route("@news/getEconomicsCategory", r -> {
             JsonArray a = new JsonArray();
             for (JsonObject c : all("calendar")) {
-                JsonObject o = new JsonObject();
-                o.addProperty("id", c.get("categoryId").getAsInt());
-                o.addProperty("name", c.get("name").getAsString());
+                JsonObject o = put(new JsonObject(), "id", num(c, "categoryId"), "name", str(c, "name"));
                 a.add(o);
             }
             return ok(a);
@@ -470,14 +396,14 @@ final class News {
             route("@quotes/" + k[0], r -> {
                 long from = r.pl("0", "startTimestamp", "startTime"), to = r.pl(String.valueOf(Long.MAX_VALUE), "endTimestamp", "endTime");
                 List<JsonObject> l = new ArrayList<>();
-                for (JsonObject c : all("corporate")) if (c.get("kind").getAsString().equals(k[1]) && c.get("time").getAsLong() >= from && c.get("time").getAsLong() <= to) l.add(corporateOut(c));
+                for (JsonObject c : all("corporate")) if (str(c, "kind").equals(k[1]) && lng(c, "time") >= from && lng(c, "time") <= to) l.add(corporateOut(c));
                 return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
             });
         }
         for (String k : new String[]{"getCalendarEarningsDetailById", "getCalendarDividendDetailById", "getSplitSharesDetail", "getCalendarEarningsChart"}) {
             route("@quotes/" + k, r -> {
                 String id = r.p("id", "calendarId");
-                for (JsonObject c : all("corporate")) if (c.get("id").getAsString().equals(id)) return ok(corporateOut(c));
+                for (JsonObject c : all("corporate")) if (str(c, "id").equals(id)) return ok(corporateOut(c));
                 throw new Fail("1000004", "No such event");
             });
         }
@@ -486,14 +412,14 @@ final class News {
             route("@quotes/" + k, r -> {
                 String sym = r.p("stockId", "symbol", "symbolId");
                 List<JsonObject> l = new ArrayList<>();
-                for (JsonObject c : all("corporate")) if (c.get("symbolId").getAsString().equals(sym)) l.add(corporateOut(c));
+                for (JsonObject c : all("corporate")) if (str(c, "symbolId").equals(sym)) l.add(corporateOut(c));
                 return ok(l);
             });
         }
         route("@quotes/getHotStocksCalendar", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (String id : symbolIds()) l.add(stock(id));
-            l.sort(Comparator.comparingDouble((JsonObject o) -> Math.abs(o.get("changeRate").getAsDouble())).reversed());
+            l.sort(Comparator.comparingDouble((JsonObject o) -> Math.abs(dbl(o, "changeRate"))).reversed());
             return ok(l.subList(0, Math.min(5, l.size())));
         });
         route("@quotes/getCalendarEffectStockList", r -> StubServer.ROUTES.get("@news/getCalendarEventProAnalysisBySymbol").apply(r));
@@ -517,30 +443,29 @@ final class News {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : all("authors")) {
                 JsonObject o = a.deepCopy();
-                o.addProperty("authorName", a.get("name").getAsString());
-                o.addProperty("articleCount", all("news").stream().filter(n -> n.get("authorId").equals(a.get("id"))).count());
-                o.addProperty("followed", followed(r, "author:" + a.get("id").getAsString()));
+                put(o, "authorName", str(a, "name"), "articleCount", all("news").stream().filter(n -> n.get("authorId").equals(a.get("id"))).count());
+                put(o, "followed", followed(r, "author:" + str(a, "id")));
                 l.add(o);
             }
-            l.sort(Comparator.comparingLong((JsonObject o) -> o.get("articleCount").getAsLong()).reversed());
+            l.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "articleCount")).reversed());
             return ok(l);
         });
         route("@news/getAuthorNewsColumnList", r -> {
             String aid = r.p("authorId", "id");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject n : all("news")) if (n.get("authorId").getAsString().equals(aid)) l.add(article(n, r, false));
+            for (JsonObject n : all("news")) if (str(n, "authorId").equals(aid)) l.add(article(n, r, false));
             return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@news/getNewsColumnDetail", r -> {
             JsonObject c = column(r.pl("0", "id", "columnId"));
             if (c == null) throw new Fail("1000004", "No such column");
-            return ok(columns(r, c.get("id").getAsString()).get(0));
+            return ok(columns(r, str(c, "id")).get(0));
         });
         route("@news/postSubscriptionNewsColumn", r -> {
             JsonObject u = needUser(r);
             String key = (r.p("authorId") != null ? "author:" + r.p("authorId") : "column:" + r.p("columnId", "id"));
             boolean on = r.pi(1, "status", "type", "subscribe") == 1;
-            synchronized (follows) { Set<String> s = follows.computeIfAbsent(u.get("id").getAsLong(), k -> new LinkedHashSet<>()); if (on) s.add(key); else s.remove(key); }
+            synchronized (follows) { Set<String> s = follows.computeIfAbsent(lng(u, "id"), k -> new LinkedHashSet<>()); if (on) s.add(key); else s.remove(key); }
             return ok(on);
         });
         route("@news/postSubscriptionList", r -> ok(myFollows(needUser(r), r)));
@@ -557,7 +482,7 @@ final class News {
             route(svc + "/getCommentPage", r -> {
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject c : commentsOf(type, r.p("newsId", "videoId", "targetId", "id"))) l.add(commentOut(c, r));
-                l.sort(Comparator.comparingLong((JsonObject o) -> o.get("commentTime").getAsLong()).reversed());
+                l.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "commentTime")).reversed());
                 return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
             });
             route(svc + "/postComment", r -> {
@@ -566,14 +491,9 @@ final class News {
                 if (text == null || text.isBlank()) throw new Fail("1000005", "Write a comment first");
                 if (text.length() > 500) throw new Fail("1000006", "Comments are limited to 500 characters");
                 JsonObject c = new JsonObject();
-                c.addProperty("id", String.valueOf(ids.incrementAndGet()));
-                c.addProperty("targetType", type);
-                c.addProperty("targetId", r.p("newsId", "videoId", "targetId", "id"));
+                put(c, "id", String.valueOf(ids.incrementAndGet()), "targetType", type, "targetId", r.p("newsId", "videoId", "targetId", "id"));
                 String parent = r.p("parentId", "commentId", "replyId");
-                c.addProperty("parentId", parent);
-                c.addProperty("userId", u.get("id").getAsLong());
-                c.addProperty("text", text);
-                c.addProperty("time", System.currentTimeMillis());
+                put(c, "parentId", parent, "userId", lng(u, "id"), "text", text, "time", System.currentTimeMillis());
                 synchronized (comments) { comments.add(c); }
                 return ok(commentOut(c, r));
             });
@@ -581,9 +501,9 @@ final class News {
                 JsonObject u = needUser(r);
                 String id = r.p("id", "commentId");
                 synchronized (comments) {
-                    if (!comments.removeIf(c -> c.get("id").getAsString().equals(id) && c.get("userId").getAsLong() == u.get("id").getAsLong()))
+                    if (!comments.removeIf(c -> str(c, "id").equals(id) && lng(c, "userId") == lng(u, "id")))
                         throw new Fail("1000004", "No such comment of yours");
-                    comments.removeIf(c -> !c.get("parentId").isJsonNull() && c.get("parentId").getAsString().equals(id));
+                    comments.removeIf(c -> !c.get("parentId").isJsonNull() && str(c, "parentId").equals(id));
                 }
                 return ok(true);
             });
@@ -591,7 +511,7 @@ final class News {
         Function<Req, Object> replies = r -> {
             String id = r.p("commentId", "id", "parentId");
             List<JsonObject> l = new ArrayList<>();
-            synchronized (comments) { for (JsonObject c : comments) if (!c.get("parentId").isJsonNull() && c.get("parentId").getAsString().equals(id)) l.add(c); }
+            synchronized (comments) { for (JsonObject c : comments) if (!c.get("parentId").isJsonNull() && str(c, "parentId").equals(id)) l.add(c); }
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : l) out.add(commentOut(c, r));
             return ok(page(out, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
@@ -603,8 +523,8 @@ final class News {
             List<JsonObject> l = new ArrayList<>();
             synchronized (comments) {
                 for (JsonObject c : comments) if (!c.get("parentId").isJsonNull()) {
-                    JsonObject parent = comments.stream().filter(p -> p.get("id").getAsString().equals(c.get("parentId").getAsString())).findFirst().orElse(null);
-                    if (parent != null && parent.get("userId").getAsLong() == u.get("id").getAsLong()) l.add(commentOut(c, r));
+                    JsonObject parent = comments.stream().filter(p -> str(p, "id").equals(str(c, "parentId"))).findFirst().orElse(null);
+                    if (parent != null && lng(parent, "userId") == lng(u, "id")) l.add(commentOut(c, r));
                 }
             }
             return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
@@ -612,7 +532,7 @@ final class News {
         route("@media/getMyCommentList", r -> {
             JsonObject u = needUser(r);
             List<JsonObject> l = new ArrayList<>();
-            synchronized (comments) { for (JsonObject c : comments) if (c.get("userId").getAsLong() == u.get("id").getAsLong()) l.add(commentOut(c, r)); }
+            synchronized (comments) { for (JsonObject c : comments) if (lng(c, "userId") == lng(u, "id")) l.add(commentOut(c, r)); }
             return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         Function<Req, Object> like = r -> {
@@ -620,21 +540,17 @@ final class News {
             String target = r.p("commentId") != null ? "comment:" + r.p("commentId") : r.p("videoId") != null ? "video:" + r.p("videoId") : "news:" + r.p("newsId", "id", "targetId");
             boolean on;
             synchronized (likes) {
-                Set<String> s = likes.computeIfAbsent(u.get("id").getAsLong(), k -> new HashSet<>());
+                Set<String> s = likes.computeIfAbsent(lng(u, "id"), k -> new HashSet<>());
                 on = !s.remove(target);
                 if (on) s.add(target);
             }
-            JsonObject o = new JsonObject();
-            o.addProperty("liked", on);
-            o.addProperty("likeCount", likeCount(target));
+            JsonObject o = put(new JsonObject(), "liked", on, "likeCount", likeCount(target));
             return ok(o);
         };
         route("@news/postLikeOperate", like);
         route("@media/postLike", like);
         route("@media/getCommentStatus", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("commentStatus", 1);
-            o.addProperty("shutUp", false);
+            JsonObject o = put(new JsonObject(), "commentStatus", 1, "shutUp", false);
             return ok(o);
         });
         route("@media/getChatExpression", r -> {
@@ -647,21 +563,19 @@ final class News {
         route("@media/getVideoPage", r -> {
             String cat = r.p("categoryId");
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject v : all("videos")) if (cat == null || cat.isEmpty() || "0".equals(cat) || v.get("categoryId").getAsString().equals(cat)) l.add(videoOut(v, r));
-            l.sort(Comparator.comparingLong((JsonObject o) -> o.get("createTime").getAsLong()).reversed());
+            for (JsonObject v : all("videos")) if (cat == null || cat.isEmpty() || "0".equals(cat) || str(v, "categoryId").equals(cat)) l.add(videoOut(v, r));
+            l.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "createTime")).reversed());
             return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         Function<Req, Object> video = r -> {
             String id = r.p("id", "videoId");
-            for (JsonObject v : all("videos")) if (v.get("id").getAsString().equals(id)) return ok(videoOut(v, r));
+            for (JsonObject v : all("videos")) if (str(v, "id").equals(id)) return ok(videoOut(v, r));
             throw new Fail("1000004", "No such video");
         };
         route("@media/getVideoById", video);
         route("@media/getNiuDetail", video);
         route("@media/getRadioConfig", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("enable", 1);
-            o.addProperty("speed", 1.0);
+            JsonObject o = put(new JsonObject(), "enable", 1, "speed", 1.0);
             return ok(o);
         });
         // ---- search
@@ -676,25 +590,25 @@ final class News {
         route("@search/postSearchQuotesNews", r -> {
             String kw = kw(r);
             List<JsonObject> l = new ArrayList<>();
-            synchronized (flash) { for (JsonObject f : flash) if (f.get("title").getAsString().toLowerCase().contains(kw)) l.add(flashOut(f)); }
+            synchronized (flash) { for (JsonObject f : flash) if (str(f, "title").toLowerCase().contains(kw)) l.add(flashOut(f)); }
             return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@search/postSearchCalendar", r -> {
             String kw = kw(r);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : all("calendar")) if ((c.get("name").getAsString() + " " + c.get("country").getAsString()).toLowerCase().contains(kw)) l.add(calendarOut(c));
+            for (JsonObject c : all("calendar")) if ((str(c, "name") + " " + str(c, "country")).toLowerCase().contains(kw)) l.add(calendarOut(c));
             return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@search/postSearchVideo", r -> {
             String kw = kw(r);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject v : all("videos")) if (v.get("title").getAsString().toLowerCase().contains(kw)) l.add(videoOut(v, r));
+            for (JsonObject v : all("videos")) if (str(v, "title").toLowerCase().contains(kw)) l.add(videoOut(v, r));
             return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@search/searchNewsColumn", r -> {
             String kw = kw(r);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : columns(r, null)) if (c.get("name").getAsString().toLowerCase().contains(kw)) l.add(c);
+            for (JsonObject c : columns(r, null)) if (str(c, "name").toLowerCase().contains(kw)) l.add(c);
             return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@search/getAiNewsPageByCalendarEvent", r -> {
@@ -707,8 +621,8 @@ final class News {
             String kw = kw(r);
             JsonObject o = new JsonObject();
             List<JsonObject> q = new ArrayList<>();
-            for (String id : symbolIds()) { JsonObject s = stock(id); if (id.toLowerCase().contains(kw) || s.get("symbolName").getAsString().toLowerCase().contains(kw)) q.add(s); }
-            o.add("quotes", page(q, r.pi(1, "quotesPageIndex"), r.pi(10, "quotesPageSize")));
+            for (String id : symbolIds()) { JsonObject s = stock(id); if (id.toLowerCase().contains(kw) || str(s, "symbolName").toLowerCase().contains(kw)) q.add(s); }
+            put(o, "quotes", page(q, r.pi(1, "quotesPageIndex"), r.pi(10, "quotesPageSize")), "news", page(searchNews(r, false), r.pi(1, "newsPageIndex"), r.pi(10, "newsPageSize")));
             o.add("news", page(searchNews(r, false), r.pi(1, "newsPageIndex"), r.pi(10, "newsPageSize")));
             JsonObject fl = (JsonObject) ((JsonObject) StubServer.ROUTES.get("@search/postSearchQuotesNews").apply(r)).get("data");
             o.add("flash", fl);
@@ -718,10 +632,7 @@ final class News {
         });
         // ---- universal: entries, ads, time; notice, macro-data
         route("@universal/getServerTime", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("serverTime", System.currentTimeMillis());
-            o.addProperty("timeZone", "UTC");
-            o.addProperty("timeZoneOffset", 0);
+            JsonObject o = put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0);
             return ok(o);
         });
         Function<Req, Object> entries = r -> {
@@ -735,10 +646,9 @@ final class News {
         Function<Req, Object> ads = r -> {
             JsonArray a = new JsonArray();
             String site = r.p("adSite", "site");
-            for (JsonObject ad : all("ads")) if (site == null || ad.get("adSite").getAsString().equals(site)) {
+            for (JsonObject ad : all("ads")) if (site == null || str(ad, "adSite").equals(site)) {
                 JsonObject o = ad.deepCopy();
-                o.addProperty("image", "http://127.0.0.1:" + StubServer.port + ad.get("image").getAsString());
-                o.addProperty("imageUrl", o.get("image").getAsString());
+                put(o, "image", "http://127.0.0.1:" + StubServer.port + str(ad, "image"), "imageUrl", str(o, "image"));
                 a.add(o);
             }
             return ok(a);
@@ -751,9 +661,7 @@ final class News {
         route("@universal/getActivityToast", r -> ok(new JsonArray()));
         route("@universal/getUserStatus", r -> {
             JsonObject u = user(r);
-            JsonObject o = new JsonObject();
-            o.addProperty("memberStatus", u != null && u.get("vip").getAsBoolean() ? 1 : 0);
-            o.addProperty("shutUp", false);
+            JsonObject o = put(new JsonObject(), "memberStatus", u != null && bool(u, "vip") ? 1 : 0, "shutUp", false);
             return ok(o);
         });
         route("@user/getUserStatus", r -> StubServer.ROUTES.get("@universal/getUserStatus").apply(r));
@@ -761,7 +669,7 @@ final class News {
         route("@notice/getNoticeListByType", r -> StubServer.ROUTES.get("admin/notice/getV2NoticeList").apply(r));
         route("@macro-data/getResearchReport", r -> {
             String id = r.p("id");
-            for (JsonObject n : all("news")) if (n.get("id").getAsString().equals(id)) return ok(article(n, r, true));
+            for (JsonObject n : all("news")) if (str(n, "id").equals(id)) return ok(article(n, r, true));
             throw new Fail("1000004", "No such report");
         });
     }
@@ -775,7 +683,7 @@ final class News {
     }
 
     static JsonObject calendarById(String id) {
-        for (JsonObject c : all("calendar")) if (c.get("id").getAsString().equals(id) || c.get("unscrambleId").getAsString().equals(id)) return c;
+        for (JsonObject c : all("calendar")) if (str(c, "id").equals(id) || str(c, "unscrambleId").equals(id)) return c;
         throw new Fail("1000004", "No such calendar item");
     }
 
@@ -784,10 +692,10 @@ final class News {
         JsonArray a = new JsonArray();
         List<JsonArray> points = new ArrayList<>();
         for (JsonElement h : c.getAsJsonArray("history")) points.add(h.getAsJsonArray());
-        if (c.get("time").getAsLong() <= System.currentTimeMillis() && !c.get("actual").isJsonNull()) {
+        if (lng(c, "time") <= System.currentTimeMillis() && !c.get("actual").isJsonNull()) {
             JsonArray cur = new JsonArray();
-            cur.add(c.get("time").getAsLong());
-            cur.add(c.get("actual").getAsDouble());
+            cur.add(lng(c, "time"));
+            cur.add(dbl(c, "actual"));
             points.add(cur);
         }
         String prev = null;
@@ -795,14 +703,8 @@ final class News {
             long t = p.get(0).getAsLong();
             String v = p.get(1).getAsString();
             if (t >= from && t <= to) {
-                JsonObject o = new JsonObject();
-                o.addProperty("calendarId", c.get("id").getAsString());
-                o.addProperty("releasedDate", t);
-                o.addProperty("actual", v);
-                o.addProperty("previous", prev);
-                o.addProperty("consensus", v);
-                o.addProperty("unit", c.get("unit").getAsString());
-                o.addProperty("dateName", LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).toString());
+                JsonObject o = put(new JsonObject(), "calendarId", str(c, "id"), "releasedDate", t, "actual", v, "previous", prev, "consensus", v);
+                put(o, "unit", str(c, "unit"), "dateName", LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).toString());
                 a.add(o);
             }
             prev = v;
@@ -812,13 +714,11 @@ final class News {
 
     static JsonArray tagList(Req r) {
         JsonObject u = user(r);
-        Set<String> mine = u == null ? Set.of() : tagChoice.getOrDefault(u.get("id").getAsLong(), Set.of());
+        Set<String> mine = u == null ? Set.of() : tagChoice.getOrDefault(lng(u, "id"), Set.of());
         JsonArray a = new JsonArray();
         for (JsonObject t : all("tags")) {
             JsonObject o = t.deepCopy();
-            o.addProperty("tagId", t.get("id").getAsInt());
-            o.addProperty("tagName", t.get("name").getAsString());
-            o.addProperty("selected", mine.contains(t.get("id").getAsString()));
+            put(o, "tagId", num(t, "id"), "tagName", str(t, "name"), "selected", mine.contains(str(t, "id")));
             a.add(o);
         }
         return a;
@@ -826,22 +726,19 @@ final class News {
 
     static boolean followed(Req r, String key) {
         JsonObject u = user(r);
-        return u != null && follows.getOrDefault(u.get("id").getAsLong(), Set.of()).contains(key);
+        return u != null && follows.getOrDefault(lng(u, "id"), Set.of()).contains(key);
     }
 
     static List<JsonObject> columns(Req r, String only) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject c : all("columns")) {
-            if (only != null && !c.get("id").getAsString().equals(only)) continue;
+            if (only != null && !str(c, "id").equals(only)) continue;
             JsonObject o = c.deepCopy();
-            JsonObject a = author(c.get("authorId").getAsLong());
-            o.addProperty("columnId", c.get("id").getAsLong());
-            o.addProperty("authorName", a.get("name").getAsString());
-            o.addProperty("followed", followed(r, "column:" + c.get("id").getAsString()));
+            JsonObject a = author(lng(c, "authorId"));
+            put(o, "columnId", lng(c, "id"), "authorName", str(a, "name"), "followed", followed(r, "column:" + str(c, "id")));
             JsonArray arts = new JsonArray();
             for (JsonObject n : all("news")) if (n.get("columnId").equals(c.get("id"))) arts.add(article(n, r, false));
-            o.addProperty("articleCount", arts.size());
-            o.add("newsList", arts);
+            put(o, "articleCount", arts.size(), "newsList", arts);
             l.add(o);
         }
         return l;
@@ -849,10 +746,10 @@ final class News {
 
     static List<JsonObject> myFollows(JsonObject u, Req r) {
         List<JsonObject> l = new ArrayList<>();
-        for (String k : follows.getOrDefault(u.get("id").getAsLong(), Set.of())) {
+        for (String k : follows.getOrDefault(lng(u, "id"), Set.of())) {
             String[] p = k.split(":");
             if (p[0].equals("column")) l.addAll(columns(r, p[1]));
-            else { JsonObject a = author(Long.parseLong(p[1])); if (a != null) { JsonObject o = a.deepCopy(); o.addProperty("authorName", a.get("name").getAsString()); o.addProperty("followed", true); l.add(o); } }
+            else { JsonObject a = author(Long.parseLong(p[1])); if (a != null) { JsonObject o = a.deepCopy(); o.addProperty("authorName", str(a, "name")); o.addProperty("followed", true); l.add(o); } }
         }
         return l;
     }
@@ -864,7 +761,7 @@ final class News {
         String id = r.p("newsId", "videoId", "id", "targetId");
         if (id == null) throw new Fail("1000001", "Say what to keep");
         synchronized (favourites) {
-            Set<String> s = favourites.computeIfAbsent(u.get("id").getAsLong(), k -> new LinkedHashSet<>());
+            Set<String> s = favourites.computeIfAbsent(lng(u, "id"), k -> new LinkedHashSet<>());
             if (add) s.add(type + ":" + id);
             else if (!s.remove(type + ":" + id)) throw new Fail("1000004", "Not in your favourites");
         }
@@ -874,26 +771,23 @@ final class News {
     static List<JsonObject> myFavourites(JsonObject u, Req r, String type) {
         if ("1".equals(type)) type = "news"; else if ("2".equals(type)) type = "video";
         List<JsonObject> l = new ArrayList<>();
-        for (String k : favourites.getOrDefault(u.get("id").getAsLong(), Set.of())) {
+        for (String k : favourites.getOrDefault(lng(u, "id"), Set.of())) {
             String[] p = k.split(":");
             if (type != null && !type.isEmpty() && !type.equals(p[0])) continue;
             for (JsonObject n : all(p[0].equals("video") ? "videos" : "news"))
-                if (n.get("id").getAsString().equals(p[1])) l.add(p[0].equals("video") ? videoOut(n, r) : article(n, r, false));
+                if (str(n, "id").equals(p[1])) l.add(p[0].equals("video") ? videoOut(n, r) : article(n, r, false));
         }
         return l;
     }
 
     static JsonObject videoOut(JsonObject v, Req r) {
         JsonObject o = v.deepCopy();
-        String id = v.get("id").getAsString();
-        o.addProperty("videoId", id);
-        o.addProperty("videoUrl", "http://127.0.0.1:" + StubServer.port + v.get("url").getAsString());
-        o.addProperty("createTime", v.get("time").getAsLong());
-        o.addProperty("likeCount", likeCount("video:" + id));
-        o.addProperty("commentCount", commentsOf("video", id).size());
+        String id = str(v, "id");
+        put(o, "videoId", id, "videoUrl", "http://127.0.0.1:" + StubServer.port + str(v, "url"), "createTime", lng(v, "time"));
+        put(o, "likeCount", likeCount("video:" + id), "commentCount", commentsOf("video", id).size());
         JsonObject u = user(r);
-        o.addProperty("favourStatus", u != null && favourites.getOrDefault(u.get("id").getAsLong(), Set.of()).contains("video:" + id) ? 1 : 0);
-        o.addProperty("likeStatus", u != null && likes.getOrDefault(u.get("id").getAsLong(), Set.of()).contains("video:" + id) ? 1 : 0);
+        put(o, "favourStatus", u != null && favourites.getOrDefault(lng(u, "id"), Set.of()).contains("video:" + id) ? 1 : 0, "likeStatus", u != null && likes.getOrDefault(lng(u, "id"), Set.of()).contains("video:" + id) ? 1 : 0);
+        o.addProperty("likeStatus", u != null && likes.getOrDefault(lng(u, "id"), Set.of()).contains("video:" + id) ? 1 : 0);
         return o;
     }
 
@@ -903,9 +797,9 @@ final class News {
         String kw = kw(r);
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject n : all("news")) {
-            JsonObject a = author(n.get("authorId").getAsLong());
-            if (analystsOnly && a.get("analyst").getAsInt() != 1) continue;
-            String text = (n.get("title").getAsString() + " " + n.get("brief").getAsString() + " " + a.get("name").getAsString()).toLowerCase();
+            JsonObject a = author(lng(n, "authorId"));
+            if (analystsOnly && num(a, "analyst") != 1) continue;
+            String text = (str(n, "title") + " " + str(n, "brief") + " " + str(a, "name")).toLowerCase();
             if (text.contains(kw)) l.add(article(n, r, false));
         }
         return l;
@@ -918,12 +812,12 @@ final class News {
         long now = System.currentTimeMillis();
         for (JsonObject c : all("calendar")) {
             // a calendar release that comes due becomes a flash item
-            if (c.get("time").getAsLong() > now || c.get("actual").isJsonNull() || !released.add(c.get("id").getAsString())) continue;
-            if (now - c.get("time").getAsLong() > 60000) continue;
+            if (lng(c, "time") > now || c.get("actual").isJsonNull() || !released.add(str(c, "id"))) continue;
+            if (now - lng(c, "time") > 60000) continue;
             JsonArray tags = new JsonArray();
             tags.add(1);
-            publish(c.get("country").getAsString() + " " + c.get("name").getAsString() + ": " + c.get("actual").getAsString() + c.get("unit").getAsString()
-                    + " (forecast " + c.get("forecast").getAsString() + c.get("unit").getAsString() + ")", tags, c.get("importance").getAsInt() >= 3 ? 1 : 0);
+            publish(str(c, "country") + " " + str(c, "name") + ": " + str(c, "actual") + str(c, "unit")
+                    + " (forecast " + str(c, "forecast") + str(c, "unit") + ")", tags, num(c, "importance") >= 3 ? 1 : 0);
         }
         for (String id : moved) {
             Sym s = symbol(id);
@@ -931,21 +825,16 @@ final class News {
             if (last == null || Math.abs(s.price - last) / last < 0.0015) continue;
             lastFlashPrice.put(id, s.price);
             JsonArray tags = new JsonArray();
-            String cat = s.def.get("categoryId").getAsString();
+            String cat = str(s.def, "categoryId");
             tags.add(cat.startsWith("1") ? 1 : cat.equals("21") ? 2 : cat.equals("22") ? 3 : 5);
-            publish(s.def.get("name").getAsString() + (s.price > last ? " rises" : " falls") + " to " + fmt(s.price, s.digits)
+            publish(str(s.def, "name") + (s.price > last ? " rises" : " falls") + " to " + fmt(s.price, s.digits)
                     + String.format(" (%+.2f%% since %s)", (s.price - last) / last * 100, fmt(last, s.digits)), tags, Math.abs(s.price - last) / last >= 0.003 ? 1 : 0);
         }
     }
 
     /** Adds a flash item and publishes it over ZeroMQ on topic N_<language> for every language. */
     static void publish(String title, JsonArray tags, int important) {
-        JsonObject f = new JsonObject();
-        f.addProperty("id", ids.incrementAndGet());
-        f.addProperty("title", title);
-        f.add("tagIds", tags);
-        f.addProperty("important", important);
-        f.addProperty("time", System.currentTimeMillis());
+        JsonObject f = put(new JsonObject(), "id", ids.incrementAndGet(), "title", title, "tagIds", tags, "important", important, "time", System.currentTimeMillis());
         synchronized (flash) { flash.add(f); }
         String payload = flashOut(f).toString();
         for (int lang = 1; lang <= 16; lang++) StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload});

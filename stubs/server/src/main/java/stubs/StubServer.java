@@ -24,6 +24,8 @@ import java.util.*;
 import java.util.concurrent.*;
 import java.util.function.Function;
 
+import static stubs.Data.*;
+
 /**
  * The stand-in for every server the app calls: the broker REST gateway and trade proxy, the news services,
  * the quote WebSocket (/tick), the trade WebSocket (/ct_push), the push WebSocket (/ws), file uploads
@@ -85,10 +87,7 @@ public final class StubServer {
     }
 
     static String tickPackage(String symbolId) {
-        JsonObject p = new JsonObject();
-        p.addProperty("category", 1);
-        p.addProperty("id", symbolId);
-        p.addProperty("data", Data.tickCsv(symbolId));
+        JsonObject p = put(new JsonObject(), "category", 1, "id", symbolId, "data", Data.tickCsv(symbolId));
         return p.toString();
     }
 
@@ -98,9 +97,7 @@ public final class StubServer {
 
     /** Sends a trade event (cmd 11 order, 12 account, 2 deleted, 6 password error) to the sockets of that account. */
     static void tradeEvent(int cmd, String accountCode, Object data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("cmd", cmd);
-        o.add("data", GSON.toJsonTree(data));
+        JsonObject o = put(new JsonObject(), "cmd", cmd, "data", GSON.toJsonTree(data));
         String text = o.toString();
         for (Channel ch : TRADE) {
             Set<String> subs = ch.attr(SUBS).get();
@@ -118,16 +115,10 @@ public final class StubServer {
 
     /** A custom push message (cmd 2) to every push socket: extras.attach = {type, data}, the app's custom types (4 = price alert). */
     static void pushCustom(int type, String title, String message, JsonElement data) {
-        JsonObject attach = new JsonObject();
-        attach.addProperty("type", type);
-        attach.addProperty("data", data.isJsonPrimitive() ? data.getAsString() : data.toString());
+        JsonObject attach = put(new JsonObject(), "type", type, "data", data.isJsonPrimitive() ? data.getAsString() : data.toString());
         JsonObject extras = new JsonObject();
         extras.addProperty("attach", attach.toString());
-        JsonObject m = new JsonObject();
-        m.addProperty("msgId", String.valueOf(Data.ids.incrementAndGet()));
-        m.addProperty("title", title);
-        m.addProperty("message", message);
-        m.addProperty("extras", extras.toString());
+        JsonObject m = put(new JsonObject(), "msgId", String.valueOf(Data.ids.incrementAndGet()), "title", title, "message", message, "extras", extras.toString());
         for (Channel ch : PUSH) sendPush(ch, 2, m.toString());
     }
 
@@ -180,23 +171,14 @@ public final class StubServer {
 
     /** The envelope the app reads (ReturnModel): code 0 and subCode 1000000 on success. */
     static JsonObject ok(Object data) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", 0);
-        o.addProperty("message", "success");
-        o.addProperty("subCode", "1000000");
+        JsonObject o = put(new JsonObject(), "code", 0, "message", "success", "subCode", "1000000");
         JsonElement d = data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data);
-        o.add("data", d);
-        o.add("bodyMessage", d);
+        put(o, "data", d, "bodyMessage", d);
         return o;
     }
 
     static JsonObject err(String subCode, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("code", 1);
-        o.addProperty("message", message);
-        o.addProperty("subCode", subCode);
-        o.add("data", JsonNull.INSTANCE);
-        o.add("bodyMessage", JsonNull.INSTANCE);
+        JsonObject o = put(new JsonObject(), "code", 1, "message", message, "subCode", subCode, "data", JsonNull.INSTANCE, "bodyMessage", JsonNull.INSTANCE);
         return o;
     }
 
@@ -302,10 +284,7 @@ public final class StubServer {
                 TICK.add(ch);
                 // market status of every symbol on connect (category 3)
                 for (String id : Data.symbolIds()) {
-                    JsonObject st = new JsonObject();
-                    st.addProperty("category", 3);
-                    st.addProperty("id", id);
-                    st.addProperty("data", String.valueOf(Data.marketStatus(id)));
+                    JsonObject st = put(new JsonObject(), "category", 3, "id", id, "data", String.valueOf(Data.marketStatus(id)));
                     sendBinary(ch, st.toString());
                 }
             } else if (p.endsWith("ct_push")) {
@@ -351,7 +330,7 @@ public final class StubServer {
             JsonObject o = JsonParser.parseString(text).getAsJsonObject();
             Set<String> subs = ch.attr(SUBS).get();
             subs.clear();
-            String t = o.has("t") && !o.get("t").isJsonNull() ? o.get("t").getAsString() : "";
+            String t = o.has("t") && !o.get("t").isJsonNull() ? str(o, "t") : "";
             for (String s : t.split("\\|")) if (Data.symbol(s) != null) subs.add(s);
             log("tick subscribe " + subs);
             for (String s : subs) sendBinary(ch, tickPackage(s));
@@ -360,16 +339,14 @@ public final class StubServer {
         /** cmd 206 subscribes account codes ("code" or "code_order1|order2"), 100 is a heartbeat, 110 keep-alive. */
         void onTradeMessage(Channel ch, String text) {
             JsonObject o = JsonParser.parseString(text).getAsJsonObject();
-            int cmd = o.has("cmd") ? o.get("cmd").getAsInt() : 0;
+            int cmd = o.has("cmd") ? num(o, "cmd") : 0;
             if (cmd == 206 && o.has("data") && o.get("data").isJsonArray()) {
                 Set<String> subs = ch.attr(SUBS).get();
                 for (JsonElement e : o.getAsJsonArray("data")) subs.add(e.getAsString().split("_")[0]);
                 log("trade subscribe " + subs);
                 for (String code : subs) { JsonObject acct = Broker.accountInfoByCode(code); if (acct != null) tradeEvent(12, code, acct); }
             } else if (cmd == 100 || cmd == 110) {
-                JsonObject pong = new JsonObject();
-                pong.addProperty("cmd", cmd);
-                pong.addProperty("data", "pong");
+                JsonObject pong = put(new JsonObject(), "cmd", cmd, "data", "pong");
                 ch.writeAndFlush(new TextWebSocketFrame(pong.toString()));
             }
         }
@@ -385,7 +362,7 @@ public final class StubServer {
             String data = len > 0 && len + 5 <= b.length ? new String(b, 4, len, StandardCharsets.UTF_8) : null;
             if (cmd == 4) {
                 String regId = null;
-                try { JsonObject o = JsonParser.parseString(data).getAsJsonObject(); if (o.has("regId") && !o.get("regId").isJsonNull()) regId = o.get("regId").getAsString(); } catch (Exception ignored) { }
+                try { JsonObject o = JsonParser.parseString(data).getAsJsonObject(); if (o.has("regId") && !o.get("regId").isJsonNull()) regId = str(o, "regId"); } catch (Exception ignored) { }
                 if (regId == null || regId.isBlank()) regId = "reg" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
                 ch.attr(SUBS).get().add(regId);
                 log("push login " + data + " -> regId " + regId);
