@@ -55,19 +55,14 @@ final class Broker {
 
     static String account(Req r) { return dec(r.p("phoneNumber", "username", "email", "phone", "account", "emailOrPhone")); }
 
+    /** The login answer; with the authenticator on, no session yet: the app asks for the second factor (type 3). */
     static JsonObject userBean(JsonObject u, int loginMethod, boolean secondStep) {
-        JsonObject b = new JsonObject();
-        put(b, "token", newSession(lng(u, "id")), "loginMethod", loginMethod, "userId", lng(u, "id"), "userInfo", userInfo(u));
         JsonArray second = new JsonArray();
-        if (secondStep && u.has("gaSecret") && bool(u, "gaOn")) {
-            JsonObject t = put(new JsonObject(), "type", 3, "account", str(u, "email"), "accountPrivacy", mask(str(u, "email")), "countryCode", str(u, "countryCode"));
-            put(t, "regionCode", str(u, "regionCode"));
-            second.add(t);
-            b.remove("token");
-            b.addProperty("token", "");
-        }
-        put(b, "secondAuthList", second, "specialType", 0);
-        return b;
+        boolean ga = secondStep && u.has("gaSecret") && bool(u, "gaOn");
+        if (ga) second.add(put(new JsonObject(), "type", 3, "account", str(u, "email"), "accountPrivacy", mask(str(u, "email")),
+                "countryCode", str(u, "countryCode"), "regionCode", str(u, "regionCode")));
+        return put(new JsonObject(), "token", ga ? "" : newSession(lng(u, "id")), "loginMethod", loginMethod, "userId", lng(u, "id"),
+                "userInfo", userInfo(u), "secondAuthList", second, "specialType", 0);
     }
 
     static String mask(String s) {
@@ -77,13 +72,11 @@ final class Broker {
     }
 
     static JsonObject userInfo(JsonObject u) {
-        JsonObject i = new JsonObject();
-        put(i, "id", str(u, "id"), "nickname", str(u, "nickname"), "firstName", str(u, "firstName"), "lastName", str(u, "lastName"));
-        put(i, "avatar", str(u, "avatar"), "email", enc(str(u, "email")), "phone", enc(str(u, "phone")), "emailPrivacy", mask(str(u, "email")));
-        put(i, "phonePrivacy", mask(str(u, "phone")), "phoneArea", str(u, "countryCode"), "regionCode", str(u, "regionCode"), "state", 1);
-        put(i, "registerTime", lng(u, "registerTime"), "registerType", str(u, "email") != null ? 1 : 2);
-        put(i, "pwdUpdateTime", str(u, "pwdUpdateTime"), "isBindGoogleAuth", u.has("gaOn") && bool(u, "gaOn"), "memberStatus", bool(u, "vip") ? 1 : 0);
-        return i;
+        return put(new JsonObject(), "id", str(u, "id"), "nickname", str(u, "nickname"), "firstName", str(u, "firstName"), "lastName", str(u, "lastName"),
+                "avatar", str(u, "avatar"), "email", enc(str(u, "email")), "phone", enc(str(u, "phone")), "emailPrivacy", mask(str(u, "email")),
+                "phonePrivacy", mask(str(u, "phone")), "phoneArea", str(u, "countryCode"), "regionCode", str(u, "regionCode"), "state", 1,
+                "registerTime", lng(u, "registerTime"), "registerType", str(u, "email") != null ? 1 : 2, "pwdUpdateTime", str(u, "pwdUpdateTime"),
+                "isBindGoogleAuth", u.has("gaOn") && bool(u, "gaOn"), "memberStatus", bool(u, "vip") ? 1 : 0);
     }
 
     static void login() {
@@ -95,13 +88,9 @@ final class Broker {
         });
         route("customer/login/loginByVerify", r -> {
             String acct = account(r);
+            if (!checkCode(acct, r.p("verificationCode", "code", "verifyCode"))) throw new Fail("BA02706", "The verification code is wrong or has expired");
             JsonObject u = findUser(acct, r.p("countryCode"));
-            String code = r.p("verificationCode", "code", "verifyCode");
-            if (!checkCode(acct, code)) throw new Fail("BA02706", "The verification code is wrong or has expired");
-            if (u == null) {  // a code login of an unknown account registers it
-                u = newUser(acct, r.p("countryCode"));
-            }
-            return ok(userBean(u, 2, true));
+            return ok(userBean(u != null ? u : newUser(acct, r.p("countryCode")), 2, true));  // a code login of a new account registers it
         });
         route("customer/login/loginByGoogleAuth", r -> {
             JsonObject u = userForSecondStep(r);
@@ -119,8 +108,7 @@ final class Broker {
         route("customer/login/registerEmail", r -> register(r, dec(r.p("email")), null));
         route("customer/login/registerForThird", r -> {
             String acct = dec(r.p("email", "phone"));
-            JsonObject u = findUser(acct, r.p("phoneArea"));
-            if (u == null) u = newUser(acct, r.p("phoneArea"));
+            JsonObject u = Optional.ofNullable(findUser(acct, r.p("phoneArea"))).orElseGet(() -> newUser(acct, r.p("phoneArea")));
             bindThird(u, r.pi(0, "platformType"), r.p("uid"));
             return ok(userBean(u, 3, true));
         });
@@ -147,11 +135,7 @@ final class Broker {
             if (u == null) throw new Fail("BA02701", "No such user");
             return ok(str(u, "password").equals(dec(r.q("loginPwd"))));
         });
-        route("customer/user/exist", r -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("exist", findUser(dec(r.p("account", "email", "phone", "username")), r.p("countryCode")) != null);
-            return ok(o);
-        });
+        route("customer/user/exist", r -> ok(put(new JsonObject(), "exist", findUser(dec(r.p("account", "email", "phone", "username")), r.p("countryCode")) != null)));
         route("customer/base/sendPhoneVerify", r -> {
             String phone = dec(r.p("phone"));
             if (phone == null || !phone.matches("\\d{5,15}")) throw new Fail("BA02710", "Enter a valid phone number");
@@ -165,32 +149,17 @@ final class Broker {
             return ok(true);
         });
         route("customer/base/validateVerify", r -> {
-            String acct = dec(r.p("account", "email", "phone", "username"));
-            if (!checkCode(acct, r.p("verifyCode", "verificationCode", "code"))) throw new Fail("BA02706", "The verification code is wrong or has expired");
+            if (!checkCode(dec(r.p("account", "email", "phone", "username")), r.p("verifyCode", "verificationCode", "code"))) throw new Fail("BA02706", "The verification code is wrong or has expired");
             return ok(true);
         });
         route("customer/login/getThirdAuthInfo", r -> {
-            JsonObject o = new JsonObject();
             int pt = r.qi("platformType", 0);
-            put(o, "platformType", pt, "authUrl", "http://127.0.0.1:" + StubServer.port + "/third-login/" + pt + "/authorize", "clientId", "stub-client-" + pt);
-            return ok(o);
+            return ok(put(new JsonObject(), "platformType", pt, "authUrl", "http://127.0.0.1:" + StubServer.port + "/third-login/" + pt + "/authorize", "clientId", "client-" + pt));
         });
-        // the third-party-login auth server: the token is "<platform>-<e-mail>" handed out by /authorize
-        for (int pt = 1; pt <= 13; pt++) {
-            final int p = pt;
-            route("POST third-login/" + pt + "/userinfo", Broker::thirdUserInfo);
-            route("GET third-login/" + pt + "/authorize", r -> {
-                JsonObject o = new JsonObject();
-                o.addProperty("accessToken", p + "-" + r.q("email", "third" + p + "@example.com"));
-                return o;
-            });
-        }
         route("customer/login/generateBackupCode", r -> {
             JsonObject u = requireUser(r);
-            JsonArray codes = new JsonArray();
-            for (int i = 0; i < 8; i++) codes.add(String.format("%08d", Data.rnd.nextInt(100_000_000)));
-            u.add("backupCodes", codes);
-            return ok(codes);
+            u.add("backupCodes", backupCodes());
+            return ok(u.get("backupCodes"));
         });
         route("GET customer/user/googleAuth", r -> {
             JsonObject u = requireUser(r);
@@ -207,10 +176,8 @@ final class Broker {
             if (!checkCode(acct, dec(r.p("sourceVerifyCode")))) throw new Fail("BA02706", "The verification code is wrong or has expired");
             if (!totpOk(str(u, "gaSecret"), dec(r.p("verifyCode")))) throw new Fail("BA02707", "The authenticator code is wrong");
             boolean on = r.pi(0, "state") == 1;
-            u.addProperty("gaOn", on);
-            JsonArray codes = new JsonArray();
-            if (on) { for (int i = 0; i < 8; i++) codes.add(String.format("%08d", Data.rnd.nextInt(100_000_000))); u.add("backupCodes", codes); }
-            return ok(codes);
+            put(u, "gaOn", on, "backupCodes", on ? backupCodes() : new JsonArray());
+            return ok(u.get("backupCodes"));
         });
         route("customer/user/isBindGoogleAuth", r -> {
             JsonObject u = userById(r.ql("userId", 0));
@@ -218,20 +185,10 @@ final class Broker {
         });
     }
 
-    /** The third-party-login auth server: the token handed out by /authorize is "<platform>-<e-mail>". */
-    static JsonObject thirdUserInfo(Req r) {
-        String token = r.p("token", "accessToken");
-        JsonObject o = new JsonObject();
-        if (token == null || !token.contains("-") || !token.contains("@")) {
-            put(o, "code", 1, "subCode", "D500001", "message", "invalid third-party token");
-            return o;
-        }
-        String email = token.substring(token.indexOf('-') + 1);
-        JsonObject d = new JsonObject();
-        put(d, "uid", r.p("uid") != null ? r.p("uid") : Integer.toHexString(email.hashCode()), "username", email.substring(0, email.indexOf('@')));
-        put(d, "email", email, "avatar", "");
-        put(o, "code", 0, "subCode", "D500000", "message", "success", "bodyMessage", d.toString());
-        return o;
+    static JsonArray backupCodes() {
+        JsonArray codes = new JsonArray();
+        for (int i = 0; i < 8; i++) codes.add(String.format("%08d", Data.rnd.nextInt(100_000_000)));
+        return codes;
     }
 
     static JsonObject userForSecondStep(Req r) {
@@ -241,15 +198,12 @@ final class Broker {
     }
 
     static synchronized JsonObject newUser(String acct, String countryCode) {
-        JsonObject u = new JsonObject();
-        u.addProperty("id", ids.incrementAndGet());
-        if (acct.contains("@")) u.addProperty("email", acct); else { u.addProperty("phone", acct); u.addProperty("countryCode", countryCode == null ? 0 : Long.parseLong(countryCode)); }
-        u.addProperty("password", "");
         String nick = acct.contains("@") ? acct.substring(0, acct.indexOf('@')) : "user" + acct.substring(Math.max(0, acct.length() - 4));
-        put(u, "nickname", nick, "firstName", nick, "vip", false, "registerTime", System.currentTimeMillis());
+        JsonObject u = put(new JsonObject(), "id", ids.incrementAndGet(), acct.contains("@") ? "email" : "phone", acct, "password", "", "nickname", nick,
+                "firstName", nick, "vip", false, "registerTime", System.currentTimeMillis());
+        if (!acct.contains("@")) u.addProperty("countryCode", countryCode == null ? 0 : Long.parseLong(countryCode));
         users.add(u);
-        JsonObject g = put(new JsonObject(), "userId", lng(u, "id"), "groupId", ids.incrementAndGet(), "groupName", "Default", "items", new JsonArray());
-        groups.add(g);
+        groups.add(put(new JsonObject(), "userId", lng(u, "id"), "groupId", ids.incrementAndGet(), "groupName", "Default", "items", new JsonArray()));
         StubServer.log("registered user " + u.get("id") + " " + acct);
         return u;
     }
@@ -261,15 +215,12 @@ final class Broker {
         JsonObject u = newUser(acct, countryCode);
         String pwd = dec(r.p("password", "pwd"));
         if (pwd != null) u.addProperty("password", pwd);
-        JsonObject b = userBean(u, 2, false);
-        b.addProperty("specialType", pwd == null ? 1 : 0);  // no password yet: the app asks for one
-        return ok(b);
+        return ok(put(userBean(u, 2, false), "specialType", pwd == null ? 1 : 0));  // no password yet: the app asks for one
     }
 
     static void bindThird(JsonObject u, int platformType, String thirdUid) {
-        JsonObject b = new JsonObject();
-        put(b, "id", String.valueOf(ids.incrementAndGet()), "userId", lng(u, "id"), "platformType", platformType, "thirdUserId", thirdUid);
-        put(b, "createTime", String.valueOf(System.currentTimeMillis()));
+        JsonObject b = put(new JsonObject(), "id", String.valueOf(ids.incrementAndGet()), "userId", lng(u, "id"), "platformType", platformType,
+                "thirdUserId", thirdUid, "createTime", String.valueOf(System.currentTimeMillis()));
         synchronized (thirdBinds) { thirdBinds.add(b); }
     }
 
@@ -278,9 +229,7 @@ final class Broker {
     static void user() {
         route("customer/user/getUserById", r -> {
             requireUser(r);
-            JsonObject u = userById(r.ql("id", 0));
-            if (u == null) throw new Fail("BA02701", "No such user");
-            return ok(userInfo(u));
+            return ok(userInfo(Optional.ofNullable(userById(r.ql("id", 0))).orElseThrow(() -> new Fail("BA02701", "No such user"))));
         });
         route("customer/user/update/info", r -> {
             JsonObject u = requireUser(r);
@@ -296,12 +245,10 @@ final class Broker {
             JsonObject u = requireUser(r);
             JsonObject o = put(new JsonObject(), "countryCode", str(u, "countryCode"), "email", enc(str(u, "email")), "phone", enc(str(u, "phone")));
             String p = str(u, "password");
-            put(o, "pwdStrength", p == null || p.isEmpty() ? 0 : p.matches(".*\\d.*") && p.matches(".*[A-Za-z].*") && p.length() >= 8 ? 3 : 2, "pwdUpdateTime", str(u, "pwdUpdateTime"));
-            o.addProperty("pwdUpdateTime", str(u, "pwdUpdateTime"));
             JsonArray auth = new JsonArray();
-            if (u.has("gaOn") && bool(u, "gaOn")) { JsonObject a = new JsonObject(); a.addProperty("type", 3); a.addProperty("state", 1); auth.add(a); }
-            o.add("doubleAuthList", auth);
-            return ok(o);
+            if (u.has("gaOn") && bool(u, "gaOn")) auth.add(put(new JsonObject(), "type", 3, "state", 1));
+            return ok(put(o, "pwdStrength", p == null || p.isEmpty() ? 0 : p.matches(".*\\d.*") && p.matches(".*[A-Za-z].*") && p.length() >= 8 ? 3 : 2,
+                    "pwdUpdateTime", str(u, "pwdUpdateTime"), "doubleAuthList", auth));
         });
         route("customer/user/getThirdBindList", r -> {
             long id = requireUser(r).get("id").getAsLong();
@@ -345,8 +292,7 @@ final class Broker {
         route("customer/user/getAuthList", r -> {
             JsonObject u = requireUser(r);
             JsonArray a = new JsonArray();
-            JsonObject s = put(new JsonObject(), "userId", lng(u, "id"), "authType", 1, "authStatus", u.has("kyc") ? num(u, "kyc") : 0);
-            a.add(s);
+            a.add(put(new JsonObject(), "userId", lng(u, "id"), "authType", 1, "authStatus", u.has("kyc") ? num(u, "kyc") : 0));
             return ok(a);
         });
         route("customer/user/updateDeviceRegId", r -> ok(r.q("regId", "")));
@@ -364,10 +310,7 @@ final class Broker {
         long id = u == null ? 0 : lng(u, "id");
         synchronized (pushSettings) {
             return pushSettings.computeIfAbsent(id, k -> {
-                JsonObject s = new JsonObject();
-                for (String f : new String[]{"systemNotice", "flashNews", "calendar", "priceWarning", "systemInfo"}) s.addProperty(f, 1);
-                s.addProperty("languageType", 3);
-                return s;
+                return put(new JsonObject(), "systemNotice", 1, "flashNews", 1, "calendar", 1, "priceWarning", 1, "systemInfo", 1, "languageType", 3);
             });
         }
     }
@@ -454,9 +397,7 @@ final class Broker {
             }
             JsonArray a = stocks(want);
             for (JsonElement e : a) e.getAsJsonObject().addProperty("stockId", e.getAsJsonObject().get("symbolId").getAsString());
-            JsonObject o = new JsonObject();
-            o.add("snapshotArray", a);
-            return ok(o);
+            return ok(put(new JsonObject(), "snapshotArray", a));
         });
         route("base/search/quotes", r -> {
             String kw = Optional.ofNullable(r.p("keyword", "keyWord", "key", "content")).orElse("").trim().toLowerCase();
@@ -477,9 +418,7 @@ final class Broker {
                     a.add(o);
                 }
             }
-            JsonObject o = new JsonObject();
-            o.add("groupArr", a);
-            return ok(o);
+            return ok(put(new JsonObject(), "groupArr", a));
         });
         route("quotes/userOperate/getOptionalList", r -> {
             JsonObject u = requireUser(r);
@@ -491,8 +430,7 @@ final class Broker {
                 if (s != null && (cat == null || cat.isEmpty() || str(s, "categoryId").startsWith(cat))) { s.addProperty("groupId", lng(g, "groupId")); list.add(s); }
             }
             sorted(list, r.q("sortBy") == null ? null : r.qi("sortBy", 0), r.qi("sortOrder", 0));
-            JsonObject o = put(new JsonObject(), "pageModel", page(list, r.qi("pageIndex", 1), r.qi("pageSize", 50)), "plateModelList", plates());
-            return ok(o);
+            return ok(put(new JsonObject(), "pageModel", page(list, r.qi("pageIndex", 1), r.qi("pageSize", 50)), "plateModelList", plates()));
         });
         route("quotes/userOperate/modifyOptional", r -> {
             JsonObject u = requireUser(r);
@@ -505,7 +443,7 @@ final class Broker {
                 for (JsonElement e : arr) {
                     JsonObject p = e.getAsJsonObject();
                     String sym = str(p, "symbolId");
-                    if (symbol(sym) == null) throw new Fail("BA03002", "Unknown symbol " + sym);
+                    known(sym);
                     JsonArray items = group(u, p.has("groupId") ? lng(p, "groupId") : -1).getAsJsonArray("items");
                     if (op == 1) { if (!items.contains(new JsonPrimitive(sym))) items.add(sym); }
                     else if (op == 2) items.remove(new JsonPrimitive(sym));
@@ -568,7 +506,7 @@ final class Broker {
         });
         Function<Req, Object> kline = r -> {
             String sym = r.q("symbol");
-            if (symbol(sym) == null) throw new Fail("BA03002", "Unknown symbol " + sym);
+            known(sym);
             int period = periodMinutes(r.qi("period", 1));
             JsonObject o = new JsonObject();
             Sym s = symbol(sym);
@@ -587,8 +525,7 @@ final class Broker {
         route("quotes/quoteData/postCt4Kline", r -> ok(klineArrays(r)));
         route("CloudTrader4/app/api/quotation/getTick", r -> {
             String sym = r.q("symbol");
-            Sym s = symbol(sym);
-            if (s == null) throw new Fail("BA03002", "Unknown symbol " + sym);
+            Sym s = known(sym);
             JsonArray ticks = new JsonArray();
             List<double[]> bars = bars(sym, 1, r.qi("tickNum", 50), Long.MAX_VALUE);
             double unit = Math.pow(10, s.digits);
@@ -607,8 +544,7 @@ final class Broker {
         });
         route("trade/realTimeTick/getRealTimeTickBySymbol", r -> {
             String sym = r.p("symbolId", "symbol");
-            Sym s = symbol(sym);
-            if (s == null) throw new Fail("BA03002", "Unknown symbol " + sym);
+            Sym s = known(sym);
             List<JsonObject> list = new ArrayList<>();
             for (double[] b : bars(sym, 1, r.pi(100, "size", "pageSize"), Long.MAX_VALUE)) {
                 JsonObject t = put(new JsonObject(), "timestamp", (long) b[0], "bidPrice", round(b[4] - s.spread * s.point / 2, s.digits));
@@ -641,8 +577,7 @@ final class Broker {
             return ok(o);
         });
         route("CloudTrader4/app/api/quotation/getSpecification", r -> {
-            Sym s = symbol(r.q("symbol"));
-            if (s == null) throw new Fail("BA03002", "Unknown symbol " + r.q("symbol"));
+            Sym s = known(r.q("symbol"));
             JsonObject base = put(new JsonObject(), "symbol", s.id, "name", str(s.def, "name"), "digits", s.digits, "contractSize", s.contractSize);
             put(base, "spread", (long) s.spread);
             JsonObject attr = put(new JsonObject(), "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
@@ -656,14 +591,12 @@ final class Broker {
             return ok(o);
         });
         route("CloudTrader4/app/api/quotation/getIndexRevelanceSymbol", r -> {
-            Sym s = symbol(r.q("symbol"));
-            if (s == null) throw new Fail("BA03002", "Unknown symbol " + r.q("symbol"));
+            Sym s = known(r.q("symbol"));
             List<String> rel = new ArrayList<>(categoryIds(str(s.def, "categoryId").substring(0, 1)));
             rel.remove(s.id);
             JsonArray a = stocks(rel);
             for (JsonElement e : a) e.getAsJsonObject().addProperty("stockId", e.getAsJsonObject().get("symbolId").getAsString());
-            JsonObject o = put(new JsonObject(), "symbolList", a, "priceUnit", 1);
-            return ok(o);
+            return ok(put(new JsonObject(), "symbolList", a, "priceUnit", 1));
         });
         route("CloudTrader4/app/api/quotation/searchStock", r -> StubServer.ROUTES.get("base/search/quotes").apply(r));
         route("CloudTrader4/app/api/trader/getOptionalList", r -> {
@@ -704,8 +637,7 @@ final class Broker {
     /** KLineReq{symbolId, beginTimestamp, peiod, periodNum, size, type}: bars ending at beginTimestamp, as column arrays (KLine). */
     static JsonObject klineArrays(Req r) {
         String sym = r.p("symbolId");
-        Sym s = symbol(sym);
-        if (s == null) throw new Fail("BA03002", "Unknown symbol " + sym);
+        Sym s = known(sym);
         int minutes = periodMinutes(r.pi(1, "peiod", "period")) * Math.max(1, r.pi(1, "periodNum"));
         long end = r.pl(String.valueOf(Long.MAX_VALUE), "beginTimestamp");
         List<double[]> bars = bars(sym, minutes, r.pi(100, "size"), end <= 0 ? Long.MAX_VALUE : end);
@@ -991,8 +923,7 @@ final class Broker {
                 t.add("initialBalanceList", bal);
                 types.add(t);
             }
-            JsonObject o = put(new JsonObject(), "list", types, "pageDatas", types);
-            return ok(o);
+            return ok(put(new JsonObject(), "list", types, "pageDatas", types));
         });
         route("trade/account/addDemoAcctForClient", r -> {
             JsonObject u = requireUser(r);
@@ -1174,8 +1105,7 @@ final class Broker {
             for (JsonObject o : mine)
                 if (lng(o, "accountId") == lng(a, "id") && num(o, "orderType") <= 1 && (want.isEmpty() || want.contains(str(o, "orderId"))))
                     done.add(orderOut(close(a, o, dbl(o, "lots"), 0)));
-            JsonObject res = put(new JsonObject(), "feedbackType", 1, "feedbackOrderList", done, "feedbackMessage", done.size() + " positions closed");
-            return ok(res);
+            return ok(put(new JsonObject(), "feedbackType", 1, "feedbackOrderList", done, "feedbackMessage", done.size() + " positions closed"));
         });
         // trading analysis, computed from the account's closed orders
         route("account/tradeData/getDataSummary", r -> {
@@ -1355,8 +1285,7 @@ final class Broker {
             long uid = requireUser(r).get("id").getAsLong();
             JsonArray l = new JsonArray();
             synchronized (notices) { for (JsonObject n : notices) if (lng(n, "userId") == uid) l.add(noticeOut(n, uid)); }
-            JsonObject o = put(new JsonObject(), "msgList", l, "list", l);
-            return ok(o);
+            return ok(put(new JsonObject(), "msgList", l, "list", l));
         });
         route("CloudTrader4/app/api/message/modifyMsgStatus", r -> {
             long uid = requireUser(r).get("id").getAsLong();
@@ -1372,8 +1301,7 @@ final class Broker {
         route("base/area/getCountryListV2", r -> {
             JsonArray l = new JsonArray();
             for (JsonElement e : seed.getAsJsonArray("countries")) { JsonObject c = e.getAsJsonObject().deepCopy(); c.remove("supported"); l.add(c); }
-            JsonObject o = put(new JsonObject(), "countryList", l, "list", l, "hotList", l);
-            return ok(o);
+            return ok(put(new JsonObject(), "countryList", l, "list", l, "hotList", l));
         });
         route("base/area/getIp", r -> ok(ipInfo(r)));
         route("base/area/isSupportArea", r -> {
@@ -1529,8 +1457,7 @@ final class Broker {
                 case "bindManufactureToken" -> pushAlias.put(device + ":token", r.p("token", "manufactureToken"));
                 default -> { }
             }
-            JsonObject o = put(new JsonObject(), "tags", GSON().toJsonTree(tags), "regId", device, "alias", pushAlias.get(device));
-            return ok(o);
+            return ok(put(new JsonObject(), "tags", GSON().toJsonTree(tags), "regId", device, "alias", pushAlias.get(device)));
         }
     }
 

@@ -106,6 +106,7 @@ final class Data {
 
     static Collection<String> symbolIds() { return symbols.keySet(); }
     static Sym symbol(String id) { return id == null ? null : symbols.get(id); }
+    static Sym known(String id) { Sym s = symbol(id); if (s == null) throw new StubServer.Fail("BA03002", "Unknown symbol " + id); return s; }
 
     /** One step of every price; returns the symbols that moved. */
     static synchronized List<String> tickPrices() {

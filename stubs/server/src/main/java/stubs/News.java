@@ -247,9 +247,7 @@ final class News {
             return ok(pageByTime(l, r.pl("0", "timestamp", "lastTime"), r.pi(20, "pageSize"), "releasedDate"));
         });
         route("@news/getTopNewsPage", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject n : all("news")) if (num(n, "important") == 1) l.add(article(n, r, false));
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return ok(page(all("news").stream().filter(n -> num(n, "important") == 1).map(n -> article(n, r, false)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@news/getNewsPageByTagIds", r -> {
             Set<String> tags = csv(r.p("tagIds"));
@@ -325,9 +323,7 @@ final class News {
         });
         route("@news/getNewsCalendarPageByStockId", r -> {
             String sym = r.p("stockId", "symbol", "symbolId");
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : all("calendar")) if (c.getAsJsonArray("symbols").contains(new JsonPrimitive(sym))) l.add(calendarOut(c));
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return ok(page(all("calendar").stream().filter(c -> c.getAsJsonArray("symbols").contains(new JsonPrimitive(sym))).map(c -> calendarOut(c)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@news/getRefCalendarListById", r -> {
             JsonObject base = calendarById(r.p("id", "calendarId"));
@@ -395,9 +391,7 @@ final class News {
                 {"getCalendarDividendPageV1", "dividend"}, {"getSplitSharesPage", "split"}, {"getCalendarIPOPage", "ipo"}}) {
             route("@quotes/" + k[0], r -> {
                 long from = r.pl("0", "startTimestamp", "startTime"), to = r.pl(String.valueOf(Long.MAX_VALUE), "endTimestamp", "endTime");
-                List<JsonObject> l = new ArrayList<>();
-                for (JsonObject c : all("corporate")) if (str(c, "kind").equals(k[1]) && lng(c, "time") >= from && lng(c, "time") <= to) l.add(corporateOut(c));
-                return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+                return ok(page(all("corporate").stream().filter(c -> str(c, "kind").equals(k[1]) && lng(c, "time") >= from && lng(c, "time") <= to).map(c -> corporateOut(c)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
             });
         }
         for (String k : new String[]{"getCalendarEarningsDetailById", "getCalendarDividendDetailById", "getSplitSharesDetail", "getCalendarEarningsChart"}) {
@@ -452,9 +446,7 @@ final class News {
         });
         route("@news/getAuthorNewsColumnList", r -> {
             String aid = r.p("authorId", "id");
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject n : all("news")) if (str(n, "authorId").equals(aid)) l.add(article(n, r, false));
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return ok(page(all("news").stream().filter(n -> str(n, "authorId").equals(aid)).map(n -> article(n, r, false)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@news/getNewsColumnDetail", r -> {
             JsonObject c = column(r.pl("0", "id", "columnId"));
@@ -544,14 +536,12 @@ final class News {
                 on = !s.remove(target);
                 if (on) s.add(target);
             }
-            JsonObject o = put(new JsonObject(), "liked", on, "likeCount", likeCount(target));
-            return ok(o);
+            return ok(put(new JsonObject(), "liked", on, "likeCount", likeCount(target)));
         };
         route("@news/postLikeOperate", like);
         route("@media/postLike", like);
         route("@media/getCommentStatus", r -> {
-            JsonObject o = put(new JsonObject(), "commentStatus", 1, "shutUp", false);
-            return ok(o);
+            return ok(put(new JsonObject(), "commentStatus", 1, "shutUp", false));
         });
         route("@media/getChatExpression", r -> {
             JsonArray a = new JsonArray();
@@ -575,8 +565,7 @@ final class News {
         route("@media/getVideoById", video);
         route("@media/getNiuDetail", video);
         route("@media/getRadioConfig", r -> {
-            JsonObject o = put(new JsonObject(), "enable", 1, "speed", 1.0);
-            return ok(o);
+            return ok(put(new JsonObject(), "enable", 1, "speed", 1.0));
         });
         // ---- search
         route("@search/getHotKeyword", r -> {
@@ -595,27 +584,19 @@ final class News {
         });
         route("@search/postSearchCalendar", r -> {
             String kw = kw(r);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : all("calendar")) if ((str(c, "name") + " " + str(c, "country")).toLowerCase().contains(kw)) l.add(calendarOut(c));
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return ok(page(all("calendar").stream().filter(c -> (str(c, "name") + " " + str(c, "country")).toLowerCase().contains(kw)).map(c -> calendarOut(c)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@search/postSearchVideo", r -> {
             String kw = kw(r);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject v : all("videos")) if (str(v, "title").toLowerCase().contains(kw)) l.add(videoOut(v, r));
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return ok(page(all("videos").stream().filter(v -> str(v, "title").toLowerCase().contains(kw)).map(v -> videoOut(v, r)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@search/searchNewsColumn", r -> {
             String kw = kw(r);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : columns(r, null)) if (str(c, "name").toLowerCase().contains(kw)) l.add(c);
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return ok(page(columns(r, null).stream().filter(c -> str(c, "name").toLowerCase().contains(kw)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@search/getAiNewsPageByCalendarEvent", r -> {
             JsonObject c = calendarById(r.p("calendarId", "id"));
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject n : all("news")) if (n.getAsJsonArray("symbols").asList().stream().anyMatch(s -> c.getAsJsonArray("symbols").contains(s))) l.add(article(n, r, false));
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return ok(page(all("news").stream().filter(n -> n.getAsJsonArray("symbols").asList().stream().anyMatch(s -> c.getAsJsonArray("symbols").contains(s))).map(n -> article(n, r, false)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("base/search/complex", r -> {
             String kw = kw(r);
@@ -632,8 +613,7 @@ final class News {
         });
         // ---- universal: entries, ads, time; notice, macro-data
         route("@universal/getServerTime", r -> {
-            JsonObject o = put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0);
-            return ok(o);
+            return ok(put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0));
         });
         Function<Req, Object> entries = r -> {
             JsonArray a = new JsonArray();
@@ -661,8 +641,7 @@ final class News {
         route("@universal/getActivityToast", r -> ok(new JsonArray()));
         route("@universal/getUserStatus", r -> {
             JsonObject u = user(r);
-            JsonObject o = put(new JsonObject(), "memberStatus", u != null && bool(u, "vip") ? 1 : 0, "shutUp", false);
-            return ok(o);
+            return ok(put(new JsonObject(), "memberStatus", u != null && bool(u, "vip") ? 1 : 0, "shutUp", false));
         });
         route("@user/getUserStatus", r -> StubServer.ROUTES.get("@universal/getUserStatus").apply(r));
         route("@notice/postUpdateJPushDevice", r -> ok(true));
