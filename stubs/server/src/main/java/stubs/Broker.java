@@ -465,8 +465,7 @@ final class Broker {
                     if (name == null || name.isBlank()) throw new Fail("BA03003", "Enter a group name");
                     for (JsonObject g : groups) if (lng(g, "userId") == lng(u, "id") && str(g, "groupName").equals(name))
                         throw new Fail("BA03004", "A group with this name exists");
-                    JsonObject g = new JsonObject();
-                    put(g, "userId", lng(u, "id"), "groupId", ids.incrementAndGet(), "groupName", name, "items", new JsonArray());
+                    JsonObject g = put(new JsonObject(), "userId", lng(u, "id"), "groupId", ids.incrementAndGet(), "groupName", name, "items", new JsonArray());
                     groups.add(g);
                     return ok(groupOut(g));
                 }
@@ -537,8 +536,7 @@ final class Broker {
                 put(t, "timestamp", (long) b[0]);
                 ticks.add(t);
             }
-            JsonObject o = new JsonObject();
-            put(o, "endTickOffset", bars.size(), "marketId", lng(s.def, "marketId"), "precision", s.digits, "priceUnit", (long) unit);
+            JsonObject o = put(new JsonObject(), "endTickOffset", bars.size(), "marketId", lng(s.def, "marketId"), "precision", s.digits, "priceUnit", (long) unit);
             put(o, "symbol", sym, "tickArray", ticks);
             return ok(o);
         });
@@ -572,8 +570,7 @@ final class Broker {
             JsonObject pg = page(list, r.qi("page", 1), r.qi("pageSize", 20));
             JsonObject o = new JsonObject();
             String name = m >= 1 && m <= 4 ? seed.getAsJsonArray("plates").get((int) m - 1).getAsJsonObject().get("categoryName").getAsString() : "";
-            put(o, "marketId", m, "englishName", name, "chineseName", name, "traditionalName", name, "priceUnit", 1);
-            put(o, "stockArray", pg.get("pageDatas").toString());
+            put(o, "marketId", m, "englishName", name, "chineseName", name, "traditionalName", name, "priceUnit", 1, "stockArray", pg.get("pageDatas").toString());
             return ok(o);
         });
         route("CloudTrader4/app/api/quotation/getSpecification", r -> {
@@ -859,8 +856,7 @@ final class Broker {
                 }
                 put(a, "connected", true, "ct4Token", UUID.randomUUID().toString().replace("-", ""));
             }
-            JsonObject o = new JsonObject();
-            put(o, "accountId", lng(a, "id"), "acctId", lng(a, "id"), "initAmount", Math.round(dbl(a, "balance")));
+            JsonObject o = put(new JsonObject(), "accountId", lng(a, "id"), "acctId", lng(a, "id"), "initAmount", Math.round(dbl(a, "balance")));
             put(o, "leverage", "1:" + num(a, "leverage"), "brokerServerId", lng(a, "brokerServerId"));
             put(o, "brokerId", lng(a, "brokerId"), "accountNum", num, "currency", str(a, "currency"), "token", str(a, "ct4Token"));
             return ok(o);
@@ -1019,8 +1015,7 @@ final class Broker {
             double target = r.qd("targetPrice", 0);
             int type = num(o, "orderType") % 2;
             double p = (target - dbl(o, "openPrice")) * dbl(o, "lots") * s.contractSize * (type == 0 ? 1 : -1);
-            JsonObject out = put(new JsonObject(), "accountId", str(a, "id"), "orderId", str(o, "orderId"), "profit", round(toUsd(s, p), 2));
-            put(out, "targetPrice", target);
+            JsonObject out = put(new JsonObject(), "accountId", str(a, "id"), "orderId", str(o, "orderId"), "profit", round(toUsd(s, p), 2), "targetPrice", target);
             return ok(out);
         });
         route("POST trade/order", r -> {
@@ -1040,8 +1035,7 @@ final class Broker {
             if (sl > 0 && (buy ? sl >= price : sl <= price) || tp > 0 && (buy ? tp <= price : tp >= price)) throw new Fail("B221027", "Invalid stop loss or take profit");
             double need = margin(a, s.id, lots, price);
             if (type <= 1 && need > accountInfo(a).get("surplus").getAsDouble()) throw new Fail("B221028", "Not enough free margin");
-            JsonObject o = new JsonObject();
-            put(o, "orderId", ids.incrementAndGet(), "accountId", lng(a, "id"), "symbolId", s.id, "orderType", type, "lots", lots);
+            JsonObject o = put(new JsonObject(), "orderId", ids.incrementAndGet(), "accountId", lng(a, "id"), "symbolId", s.id, "orderType", type, "lots", lots);
             put(o, "openPrice", price, "stopLoss", sl, "takeProfit", tp, "openTime", System.currentTimeMillis());
             put(o, "comment", Optional.ofNullable(r.p("comment")).orElse(""), "expirationType", r.pi(0, "expirationType"));
             if (r.p("expiration") != null) o.addProperty("expiration", r.p("expiration"));
@@ -1113,8 +1107,7 @@ final class Broker {
             double profit = closedProfit(a, 0), dep = deposits(a);
             JsonObject o = put(new JsonObject(), "accountId", lng(a, "id"), "profit", round(profit, 2), "twr", dep == 0 ? 0 : round(profit / dep * 100, 2));
             put(o, "maxDrawdownRate", maxDrawdown(a), "openAccountAt", StubServer.START - 30L * 86400000, "deposit", dep, "withdrawal", 0);
-            put(o, "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"));
-            put(o, "deadLine", System.currentTimeMillis(), "sharpe", 0, "stopoutLevel", 50);
+            put(o, "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"), "deadLine", System.currentTimeMillis(), "sharpe", 0, "stopoutLevel", 50);
             return ok(o);
         });
     }

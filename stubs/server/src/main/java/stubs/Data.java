@@ -342,6 +342,8 @@ final class Data {
         return o;
     }
 
+    static JsonObject okPage(List<? extends JsonElement> all, StubServer.Req r) { return StubServer.ok(page(all, r.pi(1, "pageIndex"), r.pi(20, "pageSize"))); }
+
     /** A page in the shape PageBean reads. */
     static JsonObject page(List<? extends JsonElement> all, int pageIndex, int pageSize) {
         if (pageIndex < 1) pageIndex = 1;

@@ -9,6 +9,7 @@ import java.util.*;
 import java.util.function.Function;
 
 import static stubs.Data.*;
+import static stubs.StubServer.GSON;
 import static stubs.StubServer.ok;
 
 /**
@@ -58,21 +59,9 @@ final class News {
 
     static boolean vip(Req r) { JsonObject u = user(r); return u != null && bool(u, "vip"); }
 
-    static JsonObject author(long id) {
-        for (JsonElement e : seed.getAsJsonArray("authors")) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
-        return null;
-    }
-
-    static JsonObject column(long id) {
-        for (JsonElement e : seed.getAsJsonArray("columns")) if (e.getAsJsonObject().get("id").getAsLong() == id) return e.getAsJsonObject();
-        return null;
-    }
-
-    static List<JsonObject> all(String arr) {
-        List<JsonObject> l = new ArrayList<>();
-        for (JsonElement e : seed.getAsJsonArray(arr)) l.add(e.getAsJsonObject());
-        return l;
-    }
+    static JsonObject byId(String arr, long id) { return all(arr).stream().filter(o -> lng(o, "id") == id).findFirst().orElse(null); }
+    static JsonObject author(long id) { return byId("authors", id); }
+    static List<JsonObject> all(String arr) { return seed.getAsJsonArray(arr).asList().stream().map(JsonElement::getAsJsonObject).toList(); }
 
     static String tagNames(JsonArray ids) {
         StringJoiner j = new StringJoiner(",");
@@ -82,11 +71,9 @@ final class News {
 
     /** A feed item / article as the news beans read it; members-only bodies are cut for non-members. */
     static JsonObject article(JsonObject n, Req r, boolean detail) {
-        JsonObject o = new JsonObject();
         String id = str(n, "id");
-        JsonObject a = author(lng(n, "authorId"));
-        JsonObject u = user(r);
-        put(o, "newsId", id, "id", id, "title", str(n, "title"), "newsTitle", str(n, "title"), "brief", str(n, "brief"), "summary", str(n, "brief"));
+        JsonObject a = author(lng(n, "authorId")), u = user(r), c = byId("columns", lng(n, "columnId"));
+        JsonObject o = put(new JsonObject(), "newsId", id, "id", id, "title", str(n, "title"), "newsTitle", str(n, "title"), "brief", str(n, "brief"), "summary", str(n, "brief"));
         boolean locked = num(n, "vip") == 1 && !vip(r);
         if (detail) {
             String content = str(n, "content");
@@ -98,39 +85,25 @@ final class News {
         put(o, "releasedDate", lng(n, "time"), "newsType", num(n, "type"), "important", num(n, "important"));
         put(o, "tags", tagNames(n.getAsJsonArray("tagIds")), "tagIds", n.get("tagIds"), "commentCount", commentsOf("news", id).size());
         put(o, "favourStatus", u != null && favourites.getOrDefault(lng(u, "id"), Set.of()).contains("news:" + id) ? 1 : 0);
-        put(o, "likeCount", likeCount("news:" + id), "pv", 100 + Math.abs(id.hashCode() % 900));
-        JsonArray authors = new JsonArray();
-        JsonObject al = new JsonObject();
-        put(al, "id", lng(a, "id"), "authorName", str(a, "name"), "authorType", num(a, "analyst") == 1 ? 2 : 1);
-        authors.add(al);
-        o.add("authorList", authors);
-        JsonObject c = column(lng(n, "columnId"));
-        JsonArray cols = new JsonArray();
-        JsonObject cl = put(new JsonObject(), "id", lng(c, "id"), "categoryName", str(c, "name"));
-        cols.add(cl);
-        o.add("topicColumnList", cols);
-        JsonArray stocks = new JsonArray();
-        for (JsonElement s : n.getAsJsonArray("symbols")) { JsonObject q = stock(s.getAsString()); if (q != null) { q.addProperty("stockId", s.getAsString()); q.addProperty("stockName", str(q, "symbolName")); stocks.add(q); } }
-        o.add("stockModelList", stocks);
-        return o;
+        return put(o, "likeCount", likeCount("news:" + id), "pv", 100 + Math.abs(id.hashCode() % 900),
+                "authorList", GSON.toJsonTree(List.of(put(new JsonObject(), "id", lng(a, "id"), "authorName", str(a, "name"), "authorType", num(a, "analyst") == 1 ? 2 : 1))),
+                "topicColumnList", GSON.toJsonTree(List.of(put(new JsonObject(), "id", lng(c, "id"), "categoryName", str(c, "name")))),
+                "stockModelList", GSON.toJsonTree(n.getAsJsonArray("symbols").asList().stream().map(x -> stock(x.getAsString())).filter(Objects::nonNull)
+                        .map(q -> put(q, "stockId", str(q, "symbolId"), "stockName", str(q, "symbolName"))).toList()));
     }
 
     static JsonObject flashOut(JsonObject f) {
-        JsonObject o = put(new JsonObject(), "newsId", str(f, "id"), "id", str(f, "id"), "newsTitle", str(f, "title"));
-        put(o, "title", str(f, "title"), "important", num(f, "important"), "hasOfficialDetail", 0, "newsType", 3, "status", 1);
-        put(o, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", 0);
-        put(o, "tags", tagNames(f.getAsJsonArray("tagIds")), "memberAuthority", 0);
-        return o;
+        return put(new JsonObject(), "newsId", str(f, "id"), "id", str(f, "id"), "newsTitle", str(f, "title"), "title", str(f, "title"), "important", num(f, "important"),
+                "hasOfficialDetail", 0, "newsType", 3, "status", 1, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", 0,
+                "tags", tagNames(f.getAsJsonArray("tagIds")), "memberAuthority", 0);
     }
 
     static JsonObject calendarOut(JsonObject c) {
-        JsonObject o = new JsonObject();
         String id = str(c, "id");
-        put(o, "calendarId", id, "id", id, "blsId", id, "unscrambleId", str(c, "unscrambleId"), "title", str(c, "name"));
+        JsonObject o = put(new JsonObject(), "calendarId", id, "id", id, "blsId", id, "unscrambleId", str(c, "unscrambleId"), "title", str(c, "name"));
         put(o, "name", str(c, "name"), "country", str(c, "country"), "countryId", num(c, "countryId"));
         put(o, "countryImg", "", "currency", str(c, "currency"), "categoryId", num(c, "categoryId"));
-        put(o, "important", num(c, "importance"), "star", num(c, "importance"), "releasedDate", lng(c, "time"));
-        put(o, "addTime", lng(c, "time"), "unit", str(c, "unit"));
+        put(o, "important", num(c, "importance"), "star", num(c, "importance"), "releasedDate", lng(c, "time"), "addTime", lng(c, "time"), "unit", str(c, "unit"));
         boolean released = lng(c, "time") <= System.currentTimeMillis();
         String actual = released && !c.get("actual").isJsonNull() ? str(c, "actual") : null;
         put(o, "actual", actual, "consensus", c.get("forecast").isJsonNull() ? null : str(c, "forecast"));
@@ -138,34 +111,22 @@ final class News {
         // impact: 1 actual above forecast, 2 below, 0 not released / equal
         int impact = 0;
         if (actual != null && !c.get("forecast").isJsonNull()) impact = Double.compare(Double.parseDouble(actual), dbl(c, "forecast")) > 0 ? 1 : Double.parseDouble(actual) < dbl(c, "forecast") ? 2 : 0;
-        put(o, "impact", impact, "fromType", 1, "website", 1);
-        put(o, "showSymbol", String.join(",", c.getAsJsonArray("symbols").asList().stream().map(JsonElement::getAsString).toList()));
-        JsonArray ud = new JsonArray();
-        for (JsonElement s : c.getAsJsonArray("symbols")) {
-            JsonObject q = stock(s.getAsString());
-            JsonObject x = new JsonObject();
-            put(x, "symbol", s.getAsString(), "changeRate", dbl(q, "changeRate"), "upDown", dbl(q, "change") >= 0 ? 1 : 2);
-            ud.add(x);
-        }
-        o.add("upDowns", ud);
-        JsonArray attrs = new JsonArray();
-        attrs.add(num(c, "categoryId"));
-        o.add("attributeIdList", attrs);
-        return o;
+        List<JsonObject> quotes = c.getAsJsonArray("symbols").asList().stream().map(x -> stock(x.getAsString())).toList();
+        return put(o, "impact", impact, "fromType", 1, "website", 1, "showSymbol", String.join(",", quotes.stream().map(q -> str(q, "symbolId")).toList()),
+                "upDowns", GSON.toJsonTree(quotes.stream().map(q -> put(new JsonObject(), "symbol", str(q, "symbolId"), "changeRate", dbl(q, "changeRate"),
+                        "upDown", dbl(q, "change") >= 0 ? 1 : 2)).toList()), "attributeIdList", GSON.toJsonTree(List.of(num(c, "categoryId"))));
     }
 
     static JsonObject corporateOut(JsonObject c) {
-        JsonObject o = c.deepCopy();
-        o.addProperty("releasedDate", lng(c, "time"));
-        JsonObject q = stock(str(c, "symbolId"));
-        if (q != null) { o.addProperty("stockName", str(q, "symbolName")); o.addProperty("stockId", str(c, "symbolId")); }
-        boolean past = lng(c, "time") <= System.currentTimeMillis();
-        if (c.has("epsForecast") && past && c.get("epsActual").isJsonNull()) o.addProperty("epsActual", dbl(c, "epsForecast"));
+        JsonObject o = put(c.deepCopy(), "releasedDate", lng(c, "time"), "stockName", str(stock(str(c, "symbolId")), "symbolName"), "stockId", str(c, "symbolId"));
+        // earnings come out at their time: the forecast stands in as the reported figure
+        if (c.has("epsForecast") && lng(c, "time") <= System.currentTimeMillis() && c.get("epsActual").isJsonNull()) o.addProperty("epsActual", dbl(c, "epsForecast"));
         return o;
     }
 
     /** Pages by time: items older than timestamp (0 = newest), newest first. */
     static JsonObject pageByTime(List<JsonObject> items, long timestamp, int size, String timeField) {
+        items = new ArrayList<>(items);
         items.sort(Comparator.comparingLong((JsonObject o) -> o.get(timeField).getAsLong()).reversed());
         JsonArray a = new JsonArray();
         long last = 0;
@@ -176,8 +137,7 @@ final class News {
             a.add(o);
             last = t;
         }
-        JsonObject p = put(new JsonObject(), "pageDatas", a, "list", a, "pageSize", size, "totalCount", items.size(), "timestamp", last, "hasNext", a.size() == size);
-        return p;
+        return put(new JsonObject(), "pageDatas", a, "list", a, "pageSize", size, "totalCount", items.size(), "timestamp", last, "hasNext", a.size() == size);
     }
 
     static long dayStart(long t) { return LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(); }
@@ -185,16 +145,8 @@ final class News {
     static List<JsonObject> calendarBetween(long from, long to, Req r) {
         Set<String> countries = csv(r.p("countryIds", "countryId", "countries"));
         Set<String> stars = csv(r.p("importants", "important", "star", "stars"));
-        List<JsonObject> l = new ArrayList<>();
-        for (JsonObject c : all("calendar")) {
-            long t = lng(c, "time");
-            if (t < from || t > to) continue;
-            if (!countries.isEmpty() && !countries.contains(str(c, "countryId"))) continue;
-            if (!stars.isEmpty() && !stars.contains(str(c, "importance"))) continue;
-            l.add(calendarOut(c));
-        }
-        l.sort(Comparator.comparingLong(o -> lng(o, "releasedDate")));
-        return l;
+        return all("calendar").stream().filter(c -> lng(c, "time") >= from && lng(c, "time") <= to && (countries.isEmpty() || countries.contains(str(c, "countryId")))
+                && (stars.isEmpty() || stars.contains(str(c, "importance")))).sorted(Comparator.comparingLong(c -> lng(c, "time"))).map(News::calendarOut).toList();
     }
 
     static Set<String> csv(String s) {
@@ -204,51 +156,36 @@ final class News {
     }
 
     static List<JsonObject> commentsOf(String type, String target) {
-        List<JsonObject> l = new ArrayList<>();
-        synchronized (comments) { for (JsonObject c : comments) if (str(c, "targetType").equals(type) && str(c, "targetId").equals(target) && c.get("parentId").isJsonNull()) l.add(c); }
-        return l;
+        synchronized (comments) { return comments.stream().filter(c -> str(c, "targetType").equals(type) && str(c, "targetId").equals(target) && str(c, "parentId") == null).toList(); }
     }
 
     static int likeCount(String key) {
-        int n = 0;
-        synchronized (likes) { for (Set<String> s : likes.values()) if (s.contains(key)) n++; }
-        return n;
+        synchronized (likes) { return (int) likes.values().stream().filter(s -> s.contains(key)).count(); }
     }
 
     static JsonObject commentOut(JsonObject c, Req r) {
-        JsonObject o = new JsonObject();
-        JsonObject u = user(r);
+        JsonObject u = user(r), author = userById(lng(c, "userId"));
         String id = str(c, "id");
-        put(o, "id", id, "comment", str(c, "text"), "commentTime", lng(c, "time"));
-        JsonObject cu = new JsonObject();
-        JsonObject author = userById(lng(c, "userId"));
-        put(cu, "userId", lng(c, "userId"), "nickName", author == null ? "deleted" : str(author, "nickname"));
-        put(cu, "avatar", author == null ? "" : Optional.ofNullable(str(author, "avatar")).orElse(""));
-        put(o, "commentUser", cu, "imageInfoModel", new JsonArray(), "ipArea", "", "likeCount", likeCount("comment:" + id));
-        put(o, "liked", u != null && likes.getOrDefault(lng(u, "id"), Set.of()).contains("comment:" + id));
-        JsonArray replies = new JsonArray();
-        synchronized (comments) { for (JsonObject x : comments) if (!x.get("parentId").isJsonNull() && str(x, "parentId").equals(id)) replies.add(commentOut(x, r)); }
-        put(o, "replyCount", replies.size(), "replyList", replies, "rootComment", c.get("parentId").isJsonNull(), "topComment", false);
-        return o;
+        JsonObject cu = put(new JsonObject(), "userId", lng(c, "userId"), "nickName", author == null ? "deleted" : str(author, "nickname"),
+                "avatar", author == null ? "" : Optional.ofNullable(str(author, "avatar")).orElse(""));
+        List<JsonObject> replies;
+        synchronized (comments) { replies = comments.stream().filter(x -> id.equals(str(x, "parentId"))).toList(); }
+        return put(new JsonObject(), "id", id, "comment", str(c, "text"), "commentTime", lng(c, "time"), "commentUser", cu, "imageInfoModel", new JsonArray(),
+                "ipArea", "", "likeCount", likeCount("comment:" + id), "liked", u != null && likes.getOrDefault(lng(u, "id"), Set.of()).contains("comment:" + id),
+                "replyCount", replies.size(), "replyList", GSON.toJsonTree(replies.stream().map(x -> commentOut(x, r)).toList()),
+                "rootComment", str(c, "parentId") == null, "topComment", false);
     }
 
     static void register() {
         for (JsonObject f : all("flash")) flash.add(f);
         // ---- feed and articles
         route("@news/getNewsPageOrderByTimeDesc", r -> {
-            String type = r.p("type", "newsType", "actionTag");
-            String author = r.p("authorId", "organizationId", "analystId");
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject n : all("news")) {
-                if (type != null && !type.isEmpty() && !"0".equals(type) && !"13".equals(type) && !str(n, "type").equals(type)) continue;
-                if (author != null && !author.isEmpty() && !str(n, "authorId").equals(author)) continue;
-                l.add(article(n, r, false));
-            }
-            return ok(pageByTime(l, r.pl("0", "timestamp", "lastTime"), r.pi(20, "pageSize"), "releasedDate"));
+            String type = r.p("type", "newsType", "actionTag"), author = r.p("authorId", "organizationId", "analystId");
+            return ok(pageByTime(all("news").stream().filter(n -> (type == null || Set.of("", "0", "13").contains(type) || str(n, "type").equals(type))
+                    && (author == null || author.isEmpty() || str(n, "authorId").equals(author))).map(n -> article(n, r, false)).toList(),
+                    r.pl("0", "timestamp", "lastTime"), r.pi(20, "pageSize"), "releasedDate"));
         });
-        route("@news/getTopNewsPage", r -> {
-            return ok(page(all("news").stream().filter(n -> num(n, "important") == 1).map(n -> article(n, r, false)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
-        });
+        route("@news/getTopNewsPage", r -> okPage(all("news").stream().filter(n -> num(n, "important") == 1).map(n -> article(n, r, false)).toList(), r));
         route("@news/getNewsPageByTagIds", r -> {
             Set<String> tags = csv(r.p("tagIds"));
             boolean important = r.pi(0, "checkImportant") == 1;
@@ -263,10 +200,8 @@ final class News {
             if (r.pi(0, "includeCalendar") == 1) {
                 long now = System.currentTimeMillis();
                 for (JsonObject c : all("calendar")) if (lng(c, "time") <= now && !c.get("actual").isJsonNull()) {
-                    JsonObject o = put(new JsonObject(), "newsId", "cal-" + str(c, "id"));
-                    put(o, "newsTitle", str(c, "country") + " " + str(c, "name") + ": " + str(c, "actual") + str(c, "unit"));
-                    put(o, "important", num(c, "importance") >= 3 ? 1 : 0, "newsType", 4, "releasedDate", lng(c, "time"), "calendarModel", calendarOut(c));
-                    l.add(o);
+                    l.add(put(new JsonObject(), "newsId", "cal-" + str(c, "id"), "newsTitle", str(c, "country") + " " + str(c, "name") + ": " + str(c, "actual") + str(c, "unit"),
+                            "important", num(c, "importance") >= 3 ? 1 : 0, "newsType", 4, "releasedDate", lng(c, "time"), "calendarModel", calendarOut(c)));
                 }
             }
             return ok(pageByTime(l, r.pl("0", "timestamp"), r.pi(50, "pageSize"), "releasedDate"));
@@ -282,12 +217,9 @@ final class News {
         route("@news/getRelatedNewsPageByCategory", r -> {
             String id = r.p("id", "newsId");
             JsonObject base = all("news").stream().filter(n -> str(n, "id").equals(id)).findFirst().orElse(null);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject n : all("news")) {
-                if (base == null || n == base) continue;
-                if (n.getAsJsonArray("tagIds").asList().stream().anyMatch(t -> base.getAsJsonArray("tagIds").contains(t)) || n.get("columnId").equals(base.get("columnId"))) l.add(article(n, r, false));
-            }
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
+            return ok(page(all("news").stream().filter(n -> base != null && n != base && (n.get("columnId").equals(base.get("columnId"))
+                    || n.getAsJsonArray("tagIds").asList().stream().anyMatch(t -> base.getAsJsonArray("tagIds").contains(t)))).map(n -> article(n, r, false)).toList(),
+                    r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
         });
         route("@news/getAINewsTagList", r -> ok(tagList(r)));
         route("@news/getAINewsNavList", r -> ok(tagList(r)));
@@ -311,33 +243,25 @@ final class News {
             long to = r.pl(String.valueOf(from + 7 * 86400000L - 1), "endTimestamp", "endTime");
             JsonArray days = new JsonArray();
             for (long d = dayStart(from); d <= to; d += 86400000L) {
-                JsonObject day = new JsonObject();
-                day.addProperty("date", d);
                 JsonArray items = new JsonArray();
                 calendarBetween(d, d + 86400000L - 1, r).forEach(items::add);
                 for (JsonObject c : all("corporate")) if (lng(c, "time") >= d && lng(c, "time") < d + 86400000L) items.add(corporateOut(c));
-                day.add("list", items);
-                days.add(day);
+                days.add(put(new JsonObject(), "date", d, "list", items));
             }
             return ok(days);
         });
         route("@news/getNewsCalendarPageByStockId", r -> {
             String sym = r.p("stockId", "symbol", "symbolId");
-            return ok(page(all("calendar").stream().filter(c -> c.getAsJsonArray("symbols").contains(new JsonPrimitive(sym))).map(c -> calendarOut(c)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(all("calendar").stream().filter(c -> c.getAsJsonArray("symbols").contains(new JsonPrimitive(sym))).map(c -> calendarOut(c)).toList(), r);
         });
         route("@news/getRefCalendarListById", r -> {
             JsonObject base = calendarById(r.p("id", "calendarId"));
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : all("calendar")) if (c != base && c.get("countryId").equals(base.get("countryId"))) l.add(calendarOut(c));
-            return ok(l);
+            return ok(all("calendar").stream().filter(c -> c != base && c.get("countryId").equals(base.get("countryId"))).map(News::calendarOut).toList());
         });
         route("@news/getNewsCalendarDetailByUnscramble", r -> {
             JsonObject c = calendarById(r.p("calendarId", "id"));
-            JsonObject o = calendarOut(c);
-            put(o, "explain", str(c, "name") + " measures " + str(c, "country") + " data in " + str(c, "unit") + ".");
-            put(o, "interpretation", "A reading above the forecast is taken as positive for " + str(c, "currency") + ".");
-            put(o, "history", history(c, 0, Long.MAX_VALUE));
-            return ok(o);
+            return ok(put(calendarOut(c), "explain", str(c, "name") + " measures " + str(c, "country") + " data in " + str(c, "unit") + ".",
+                    "interpretation", "A reading above the forecast is taken as positive for " + str(c, "currency") + ".", "history", history(c, 0, Long.MAX_VALUE)));
         });
         route("@news/getCalendarEventDetail", r -> StubServer.ROUTES.get("@news/getNewsCalendarDetailByUnscramble").apply(r));
         route("@news/getNewsCalendarChart", r -> {
@@ -348,50 +272,32 @@ final class News {
         });
         route("@news/getCalendarEventStatisticPage", r -> {
             JsonObject c = calendarById(r.p("calendarId", "id"));
-            return ok(page(history(c, 0, Long.MAX_VALUE).asList().stream().map(JsonElement::getAsJsonObject).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(history(c, 0, Long.MAX_VALUE).asList().stream().map(JsonElement::getAsJsonObject).toList(), r);
         });
         route("@news/getCalendarEventProAnalysisBySymbol", r -> {
-            JsonObject c = calendarById(r.p("calendarId", "id"));
-            JsonArray a = new JsonArray();
-            for (JsonElement s : c.getAsJsonArray("symbols")) a.add(stock(s.getAsString()));
-            return ok(a);
+            return ok(calendarById(r.p("calendarId", "id")).getAsJsonArray("symbols").asList().stream().map(x -> stock(x.getAsString())).toList());
         });
         route("@news/getDefaultCalendarUpDownInfo", r -> {
-            JsonArray a = new JsonArray();
-            for (JsonObject c : all("calendar")) a.add(calendarOut(c).get("upDowns"));
-            return ok(a);
+            return ok(all("calendar").stream().map(c -> calendarOut(c).get("upDowns")).toList());
         });
         route("@news/getCountryList", r -> {
             JsonArray a = new JsonArray();
             Set<Integer> seen = new LinkedHashSet<>();
-            for (JsonObject c : all("calendar")) if (seen.add(num(c, "countryId"))) {
-                JsonObject o = new JsonObject();
-                put(o, "countryId", num(c, "countryId"), "id", num(c, "countryId"), "countryName", str(c, "country"));
-                put(o, "name", str(c, "country"), "currency", str(c, "currency"));
-                a.add(o);
-            }
+            for (JsonObject c : all("calendar")) if (seen.add(num(c, "countryId")))
+                a.add(put(new JsonObject(), "countryId", num(c, "countryId"), "id", num(c, "countryId"), "countryName", str(c, "country"), "name", str(c, "country"), "currency", str(c, "currency")));
             return ok(a);
         });
-        route("@news/getEconomicsCategory", r -> {
-            JsonArray a = new JsonArray();
-            for (JsonObject c : all("calendar")) {
-                JsonObject o = put(new JsonObject(), "id", num(c, "categoryId"), "name", str(c, "name"));
-                a.add(o);
-            }
-            return ok(a);
-        });
+        route("@news/getEconomicsCategory", r -> ok(all("calendar").stream().map(c -> put(new JsonObject(), "id", num(c, "categoryId"), "name", str(c, "name"))).toList()));
         route("@news/getEconomicsAttribute", r -> StubServer.ROUTES.get("@news/getEconomicsCategory").apply(r));
         route("@quotes/getCalendarCategory", r -> {
-            JsonArray a = new JsonArray();
-            String[] names = {"Economic data", "Events", "Earnings", "Dividends", "Splits", "IPOs"};
-            for (int i = 0; i < names.length; i++) { JsonObject o = new JsonObject(); o.addProperty("id", i + 1); o.addProperty("name", names[i]); a.add(o); }
-            return ok(a);
+            List<String> names = List.of("Economic data", "Events", "Earnings", "Dividends", "Splits", "IPOs");
+            return ok(names.stream().map(n -> put(new JsonObject(), "id", names.indexOf(n) + 1, "name", n)).toList());
         });
         for (String[] k : new String[][]{{"getCalendarEarningsPage", "earnings"}, {"getCalendarEarningsPageV1", "earnings"}, {"getCalendarDividendPage", "dividend"},
                 {"getCalendarDividendPageV1", "dividend"}, {"getSplitSharesPage", "split"}, {"getCalendarIPOPage", "ipo"}}) {
             route("@quotes/" + k[0], r -> {
                 long from = r.pl("0", "startTimestamp", "startTime"), to = r.pl(String.valueOf(Long.MAX_VALUE), "endTimestamp", "endTime");
-                return ok(page(all("corporate").stream().filter(c -> str(c, "kind").equals(k[1]) && lng(c, "time") >= from && lng(c, "time") <= to).map(c -> corporateOut(c)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+                return okPage(all("corporate").stream().filter(c -> str(c, "kind").equals(k[1]) && lng(c, "time") >= from && lng(c, "time") <= to).map(c -> corporateOut(c)).toList(), r);
             });
         }
         for (String k : new String[]{"getCalendarEarningsDetailById", "getCalendarDividendDetailById", "getSplitSharesDetail", "getCalendarEarningsChart"}) {
@@ -405,22 +311,15 @@ final class News {
                 "getDistSharebonus", "getDistSharebonusCommon", "getFinancialSharebonus", "getFinancialSharebonusCommon"}) {
             route("@quotes/" + k, r -> {
                 String sym = r.p("stockId", "symbol", "symbolId");
-                List<JsonObject> l = new ArrayList<>();
-                for (JsonObject c : all("corporate")) if (str(c, "symbolId").equals(sym)) l.add(corporateOut(c));
-                return ok(l);
+                return ok(all("corporate").stream().filter(c -> str(c, "symbolId").equals(sym)).map(News::corporateOut).toList());
             });
         }
         route("@quotes/getHotStocksCalendar", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (String id : symbolIds()) l.add(stock(id));
-            l.sort(Comparator.comparingDouble((JsonObject o) -> Math.abs(dbl(o, "changeRate"))).reversed());
-            return ok(l.subList(0, Math.min(5, l.size())));
+            return ok(symbolIds().stream().map(Data::stock).sorted(Comparator.comparingDouble((JsonObject o) -> -Math.abs(dbl(o, "changeRate")))).limit(5).toList());
         });
         route("@quotes/getCalendarEffectStockList", r -> StubServer.ROUTES.get("@news/getCalendarEventProAnalysisBySymbol").apply(r));
         route("@quotes/getDownsUpsInfo", r -> {
-            JsonArray a = new JsonArray();
-            for (String s : csv(r.p("symbols", "symbolIds", "stockIds"))) { JsonObject q = stock(s); if (q != null) a.add(q); }
-            return ok(a);
+            return ok(csv(r.p("symbols", "symbolIds", "stockIds")).stream().map(Data::stock).filter(Objects::nonNull).toList());
         });
         Function<Req, Object> kl = r -> {
             String sym = r.p("symbolId", "stockId", "symbol");
@@ -432,26 +331,20 @@ final class News {
         route("@quotes/postKlineByRange", kl);
         // ---- columns, analysts, follows
         route("@news/getHomeNewsColumnList", r -> ok(columns(r, null)));
-        route("@news/getTopicNewsColumnList", r -> ok(page(columns(r, null), r.pi(1, "pageIndex"), r.pi(20, "pageSize"))));
+        route("@news/getTopicNewsColumnList", r -> okPage(columns(r, null), r));
         route("@news/getHotAuthorColumnList", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject a : all("authors")) {
-                JsonObject o = a.deepCopy();
-                put(o, "authorName", str(a, "name"), "articleCount", all("news").stream().filter(n -> n.get("authorId").equals(a.get("id"))).count());
-                put(o, "followed", followed(r, "author:" + str(a, "id")));
-                l.add(o);
-            }
-            l.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "articleCount")).reversed());
-            return ok(l);
+            return ok(all("authors").stream().map(a -> put(a.deepCopy(), "authorName", str(a, "name"), "followed", followed(r, "author:" + str(a, "id")),
+                    "articleCount", all("news").stream().filter(n -> n.get("authorId").equals(a.get("id"))).count()))
+                    .sorted(Comparator.comparingLong((JsonObject o) -> -lng(o, "articleCount"))).toList());
         });
         route("@news/getAuthorNewsColumnList", r -> {
             String aid = r.p("authorId", "id");
-            return ok(page(all("news").stream().filter(n -> str(n, "authorId").equals(aid)).map(n -> article(n, r, false)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(all("news").stream().filter(n -> str(n, "authorId").equals(aid)).map(n -> article(n, r, false)).toList(), r);
         });
         route("@news/getNewsColumnDetail", r -> {
-            JsonObject c = column(r.pl("0", "id", "columnId"));
-            if (c == null) throw new Fail("1000004", "No such column");
-            return ok(columns(r, str(c, "id")).get(0));
+            List<JsonObject> c = columns(r, r.p("id", "columnId"));
+            if (c.isEmpty()) throw new Fail("1000004", "No such column");
+            return ok(c.get(0));
         });
         route("@news/postSubscriptionNewsColumn", r -> {
             JsonObject u = needUser(r);
@@ -461,31 +354,27 @@ final class News {
             return ok(on);
         });
         route("@news/postSubscriptionList", r -> ok(myFollows(needUser(r), r)));
-        route("@news/getMyFollowColumn", r -> ok(page(myFollows(needUser(r), r), r.pi(1, "pageIndex"), r.pi(20, "pageSize"))));
+        route("@news/getMyFollowColumn", r -> okPage(myFollows(needUser(r), r), r));
         // ---- favourites
         route("@user/postAddFavour", r -> favour(r, true));
         route("@user/deleteFavour", r -> favour(r, false));
         route("@media/deleteVideoFavour", r -> { r.query.put("type", "video"); return favour(r, false); });
-        route("@user/getFavourList", r -> ok(page(myFavourites(needUser(r), r, r.p("type")), r.pi(1, "pageIndex"), r.pi(20, "pageSize"))));
-        route("@news/getMyFavoritesNews", r -> ok(page(myFavourites(needUser(r), r, "news"), r.pi(1, "pageIndex"), r.pi(20, "pageSize"))));
+        route("@user/getFavourList", r -> okPage(myFavourites(needUser(r), r, r.p("type")), r));
+        route("@news/getMyFavoritesNews", r -> okPage(myFavourites(needUser(r), r, "news"), r));
         // ---- comments and likes (news and videos)
         for (String svc : new String[]{"@news", "@media"}) {
             String type = svc.equals("@news") ? "news" : "video";
             route(svc + "/getCommentPage", r -> {
-                List<JsonObject> l = new ArrayList<>();
-                for (JsonObject c : commentsOf(type, r.p("newsId", "videoId", "targetId", "id"))) l.add(commentOut(c, r));
-                l.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "commentTime")).reversed());
-                return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+                return okPage(commentsOf(type, r.p("newsId", "videoId", "targetId", "id")).stream().map(c -> commentOut(c, r))
+                        .sorted(Comparator.comparingLong((JsonObject o) -> -lng(o, "commentTime"))).toList(), r);
             });
             route(svc + "/postComment", r -> {
                 JsonObject u = needUser(r);
                 String text = r.p("comment", "content");
                 if (text == null || text.isBlank()) throw new Fail("1000005", "Write a comment first");
                 if (text.length() > 500) throw new Fail("1000006", "Comments are limited to 500 characters");
-                JsonObject c = new JsonObject();
-                put(c, "id", String.valueOf(ids.incrementAndGet()), "targetType", type, "targetId", r.p("newsId", "videoId", "targetId", "id"));
-                String parent = r.p("parentId", "commentId", "replyId");
-                put(c, "parentId", parent, "userId", lng(u, "id"), "text", text, "time", System.currentTimeMillis());
+                JsonObject c = put(new JsonObject(), "id", String.valueOf(ids.incrementAndGet()), "targetType", type, "targetId", r.p("newsId", "videoId", "targetId", "id"),
+                        "parentId", r.p("parentId", "commentId", "replyId"), "userId", lng(u, "id"), "text", text, "time", System.currentTimeMillis());
                 synchronized (comments) { comments.add(c); }
                 return ok(commentOut(c, r));
             });
@@ -502,30 +391,20 @@ final class News {
         }
         Function<Req, Object> replies = r -> {
             String id = r.p("commentId", "id", "parentId");
-            List<JsonObject> l = new ArrayList<>();
-            synchronized (comments) { for (JsonObject c : comments) if (!c.get("parentId").isJsonNull() && str(c, "parentId").equals(id)) l.add(c); }
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : l) out.add(commentOut(c, r));
-            return ok(page(out, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            synchronized (comments) { return okPage(comments.stream().filter(c -> id != null && id.equals(str(c, "parentId"))).map(c -> commentOut(c, r)).toList(), r); }
         };
         route("@news/getReplyCommentPage", replies);
         route("@media/getReplyPage", replies);
         route("@news/getReplyMessagePage", r -> {
-            JsonObject u = needUser(r);
-            List<JsonObject> l = new ArrayList<>();
+            long uid = lng(needUser(r), "id");
             synchronized (comments) {
-                for (JsonObject c : comments) if (!c.get("parentId").isJsonNull()) {
-                    JsonObject parent = comments.stream().filter(p -> str(p, "id").equals(str(c, "parentId"))).findFirst().orElse(null);
-                    if (parent != null && lng(parent, "userId") == lng(u, "id")) l.add(commentOut(c, r));
-                }
+                return okPage(comments.stream().filter(c -> comments.stream().anyMatch(p -> str(p, "id").equals(str(c, "parentId")) && lng(p, "userId") == uid))
+                        .map(c -> commentOut(c, r)).toList(), r);
             }
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
         });
         route("@media/getMyCommentList", r -> {
-            JsonObject u = needUser(r);
-            List<JsonObject> l = new ArrayList<>();
-            synchronized (comments) { for (JsonObject c : comments) if (lng(c, "userId") == lng(u, "id")) l.add(commentOut(c, r)); }
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            long uid = lng(needUser(r), "id");
+            synchronized (comments) { return okPage(comments.stream().filter(c -> lng(c, "userId") == uid).map(c -> commentOut(c, r)).toList(), r); }
         });
         Function<Req, Object> like = r -> {
             JsonObject u = needUser(r);
@@ -540,22 +419,14 @@ final class News {
         };
         route("@news/postLikeOperate", like);
         route("@media/postLike", like);
-        route("@media/getCommentStatus", r -> {
-            return ok(put(new JsonObject(), "commentStatus", 1, "shutUp", false));
-        });
-        route("@media/getChatExpression", r -> {
-            JsonArray a = new JsonArray();
-            for (String e : new String[]{"[smile]", "[thumbs-up]", "[rocket]", "[chart]"}) a.add(e);
-            return ok(a);
-        });
+        route("@media/getCommentStatus", r -> ok(put(new JsonObject(), "commentStatus", 1, "shutUp", false)));
+        route("@media/getChatExpression", r -> ok(List.of("[smile]", "[thumbs-up]", "[rocket]", "[chart]")));
         // ---- videos
         route("@media/getVideoCategoryList", r -> ok(seed.getAsJsonArray("videoCategories")));
         route("@media/getVideoPage", r -> {
             String cat = r.p("categoryId");
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject v : all("videos")) if (cat == null || cat.isEmpty() || "0".equals(cat) || str(v, "categoryId").equals(cat)) l.add(videoOut(v, r));
-            l.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "createTime")).reversed());
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(all("videos").stream().filter(v -> cat == null || Set.of("", "0").contains(cat) || str(v, "categoryId").equals(cat)).map(v -> videoOut(v, r))
+                    .sorted(Comparator.comparingLong((JsonObject o) -> -lng(o, "createTime"))).toList(), r);
         });
         Function<Req, Object> video = r -> {
             String id = r.p("id", "videoId");
@@ -564,74 +435,53 @@ final class News {
         };
         route("@media/getVideoById", video);
         route("@media/getNiuDetail", video);
-        route("@media/getRadioConfig", r -> {
-            return ok(put(new JsonObject(), "enable", 1, "speed", 1.0));
-        });
+        route("@media/getRadioConfig", r -> ok(put(new JsonObject(), "enable", 1, "speed", 1.0)));
         // ---- search
         route("@search/getHotKeyword", r -> {
-            List<JsonObject> l = new ArrayList<>();
-            int i = 0;
-            for (JsonElement k : seed.getAsJsonArray("hotKeywords")) { JsonObject o = new JsonObject(); o.addProperty("keyword", k.getAsString()); o.addProperty("sort", ++i); l.add(o); }
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
+            List<JsonElement> k = seed.getAsJsonArray("hotKeywords").asList();
+            return ok(page(k.stream().map(x -> put(new JsonObject(), "keyword", x.getAsString(), "sort", k.indexOf(x) + 1)).toList(), r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
         });
-        route("@search/postSearchNews", r -> ok(page(searchNews(r, false), r.pi(1, "pageIndex"), r.pi(20, "pageSize"))));
-        route("@search/searchNewsAnalyst", r -> ok(page(searchNews(r, true), r.pi(1, "pageIndex"), r.pi(20, "pageSize"))));
+        route("@search/postSearchNews", r -> okPage(searchNews(r, false), r));
+        route("@search/searchNewsAnalyst", r -> okPage(searchNews(r, true), r));
         route("@search/postSearchQuotesNews", r -> {
             String kw = kw(r);
-            List<JsonObject> l = new ArrayList<>();
-            synchronized (flash) { for (JsonObject f : flash) if (str(f, "title").toLowerCase().contains(kw)) l.add(flashOut(f)); }
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            synchronized (flash) { return okPage(flash.stream().filter(f -> str(f, "title").toLowerCase().contains(kw)).map(News::flashOut).toList(), r); }
         });
         route("@search/postSearchCalendar", r -> {
             String kw = kw(r);
-            return ok(page(all("calendar").stream().filter(c -> (str(c, "name") + " " + str(c, "country")).toLowerCase().contains(kw)).map(c -> calendarOut(c)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(all("calendar").stream().filter(c -> (str(c, "name") + " " + str(c, "country")).toLowerCase().contains(kw)).map(c -> calendarOut(c)).toList(), r);
         });
         route("@search/postSearchVideo", r -> {
             String kw = kw(r);
-            return ok(page(all("videos").stream().filter(v -> str(v, "title").toLowerCase().contains(kw)).map(v -> videoOut(v, r)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(all("videos").stream().filter(v -> str(v, "title").toLowerCase().contains(kw)).map(v -> videoOut(v, r)).toList(), r);
         });
         route("@search/searchNewsColumn", r -> {
             String kw = kw(r);
-            return ok(page(columns(r, null).stream().filter(c -> str(c, "name").toLowerCase().contains(kw)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(columns(r, null).stream().filter(c -> str(c, "name").toLowerCase().contains(kw)).toList(), r);
         });
         route("@search/getAiNewsPageByCalendarEvent", r -> {
             JsonObject c = calendarById(r.p("calendarId", "id"));
-            return ok(page(all("news").stream().filter(n -> n.getAsJsonArray("symbols").asList().stream().anyMatch(s -> c.getAsJsonArray("symbols").contains(s))).map(n -> article(n, r, false)).toList(), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(all("news").stream().filter(n -> n.getAsJsonArray("symbols").asList().stream().anyMatch(s -> c.getAsJsonArray("symbols").contains(s))).map(n -> article(n, r, false)).toList(), r);
         });
         route("base/search/complex", r -> {
             String kw = kw(r);
-            JsonObject o = new JsonObject();
-            List<JsonObject> q = new ArrayList<>();
-            for (String id : symbolIds()) { JsonObject s = stock(id); if (id.toLowerCase().contains(kw) || str(s, "symbolName").toLowerCase().contains(kw)) q.add(s); }
-            put(o, "quotes", page(q, r.pi(1, "quotesPageIndex"), r.pi(10, "quotesPageSize")), "news", page(searchNews(r, false), r.pi(1, "newsPageIndex"), r.pi(10, "newsPageSize")));
-            o.add("news", page(searchNews(r, false), r.pi(1, "newsPageIndex"), r.pi(10, "newsPageSize")));
-            JsonObject fl = (JsonObject) ((JsonObject) StubServer.ROUTES.get("@search/postSearchQuotesNews").apply(r)).get("data");
-            o.add("flash", fl);
-            JsonObject cal = (JsonObject) ((JsonObject) StubServer.ROUTES.get("@search/postSearchCalendar").apply(r)).get("data");
-            o.add("calendar", cal);
-            return ok(o);
+            List<JsonObject> q = symbolIds().stream().map(Data::stock).filter(s -> (str(s, "symbolId") + " " + str(s, "symbolName")).toLowerCase().contains(kw)).toList();
+            return ok(put(new JsonObject(), "quotes", page(q, r.pi(1, "quotesPageIndex"), r.pi(10, "quotesPageSize")),
+                    "news", page(searchNews(r, false), r.pi(1, "newsPageIndex"), r.pi(10, "newsPageSize")),
+                    "flash", ((JsonObject) StubServer.ROUTES.get("@search/postSearchQuotesNews").apply(r)).get("data"),
+                    "calendar", ((JsonObject) StubServer.ROUTES.get("@search/postSearchCalendar").apply(r)).get("data")));
         });
         // ---- universal: entries, ads, time; notice, macro-data
-        route("@universal/getServerTime", r -> {
-            return ok(put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0));
-        });
-        Function<Req, Object> entries = r -> {
-            JsonArray a = new JsonArray();
-            String[][] e = {{"1", "Flash", "FLASH_LIST_ACTIVITY_KEY"}, {"2", "Calendar", "CALENDAR_HOME_ACTIVITY_KEY"}, {"3", "Columns", "NEWS_COLUMN_LIST_ACTIVITY"}};
-            for (String[] x : e) { JsonObject o = new JsonObject(); o.addProperty("id", x[0]); o.addProperty("name", x[1]); o.addProperty("link", x[2]); o.addProperty("icon", ""); a.add(o); }
-            return ok(a);
-        };
+        route("@universal/getServerTime", r -> ok(put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0)));
+        Function<Req, Object> entries = r -> ok(List.of(put(new JsonObject(), "id", "1", "name", "Flash", "link", "FLASH_LIST_ACTIVITY_KEY", "icon", ""),
+                put(new JsonObject(), "id", "2", "name", "Calendar", "link", "CALENDAR_HOME_ACTIVITY_KEY", "icon", ""),
+                put(new JsonObject(), "id", "3", "name", "Columns", "link", "NEWS_COLUMN_LIST_ACTIVITY", "icon", "")));
         route("@universal/getTopQuickEntryWithLink", entries);
         route("@universal/getInformationTopEntry", entries);
         Function<Req, Object> ads = r -> {
-            JsonArray a = new JsonArray();
-            String site = r.p("adSite", "site");
-            for (JsonObject ad : all("ads")) if (site == null || str(ad, "adSite").equals(site)) {
-                JsonObject o = ad.deepCopy();
-                put(o, "image", "http://127.0.0.1:" + StubServer.port + str(ad, "image"), "imageUrl", str(o, "image"));
-                a.add(o);
-            }
-            return ok(a);
+            String site = r.p("adSite", "site"), img = "http://127.0.0.1:" + StubServer.port;
+            return ok(all("ads").stream().filter(ad -> site == null || str(ad, "adSite").equals(site))
+                    .map(ad -> put(ad.deepCopy(), "image", img + str(ad, "image"), "imageUrl", img + str(ad, "image"))).toList());
         };
         route("@universal/ad", ads);
         route("@universal/findAdvertisingByAdSite", ads);
@@ -640,8 +490,7 @@ final class News {
         route("@universal/postAddReply", r -> { needUser(r); return StubServer.ROUTES.get("@news/postComment").apply(r); });
         route("@universal/getActivityToast", r -> ok(new JsonArray()));
         route("@universal/getUserStatus", r -> {
-            JsonObject u = user(r);
-            return ok(put(new JsonObject(), "memberStatus", u != null && bool(u, "vip") ? 1 : 0, "shutUp", false));
+            return ok(put(new JsonObject(), "memberStatus", vip(r) ? 1 : 0, "shutUp", false));
         });
         route("@user/getUserStatus", r -> StubServer.ROUTES.get("@universal/getUserStatus").apply(r));
         route("@notice/postUpdateJPushDevice", r -> ok(true));
@@ -654,38 +503,27 @@ final class News {
     }
 
     static Req withSymbol(Req r, String sym) {
-        JsonObject b = r.obj().deepCopy();
-        b.addProperty("symbolId", sym);
+        JsonObject b = put(r.obj().deepCopy(), "symbolId", sym);
         Req c = new Req();
         c.method = r.method; c.path = r.path; c.key = r.key; c.headers = r.headers; c.query = r.query; c.raw = r.raw; c.body = b; c.contentType = r.contentType;
         return c;
     }
 
     static JsonObject calendarById(String id) {
-        for (JsonObject c : all("calendar")) if (str(c, "id").equals(id) || str(c, "unscrambleId").equals(id)) return c;
-        throw new Fail("1000004", "No such calendar item");
+        return all("calendar").stream().filter(c -> str(c, "id").equals(id) || str(c, "unscrambleId").equals(id)).findFirst().orElseThrow(() -> new Fail("1000004", "No such calendar item"));
     }
 
     /** The indicator's history plus the current release when it is out. */
     static JsonArray history(JsonObject c, long from, long to) {
-        JsonArray a = new JsonArray();
-        List<JsonArray> points = new ArrayList<>();
-        for (JsonElement h : c.getAsJsonArray("history")) points.add(h.getAsJsonArray());
-        if (lng(c, "time") <= System.currentTimeMillis() && !c.get("actual").isJsonNull()) {
-            JsonArray cur = new JsonArray();
-            cur.add(lng(c, "time"));
-            cur.add(dbl(c, "actual"));
-            points.add(cur);
-        }
+        JsonArray a = new JsonArray(), points = c.getAsJsonArray("history").deepCopy();
+        if (lng(c, "time") <= System.currentTimeMillis() && !c.get("actual").isJsonNull()) points.add(GSON.toJsonTree(List.of(lng(c, "time"), dbl(c, "actual"))));
         String prev = null;
-        for (JsonArray p : points) {
+        for (JsonElement e : points) {
+            JsonArray p = e.getAsJsonArray();
             long t = p.get(0).getAsLong();
             String v = p.get(1).getAsString();
-            if (t >= from && t <= to) {
-                JsonObject o = put(new JsonObject(), "calendarId", str(c, "id"), "releasedDate", t, "actual", v, "previous", prev, "consensus", v);
-                put(o, "unit", str(c, "unit"), "dateName", LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).toString());
-                a.add(o);
-            }
+            if (t >= from && t <= to) a.add(put(new JsonObject(), "calendarId", str(c, "id"), "releasedDate", t, "actual", v, "previous", prev, "consensus", v,
+                    "unit", str(c, "unit"), "dateName", LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).toString()));
             prev = v;
         }
         return a;
@@ -694,13 +532,7 @@ final class News {
     static JsonArray tagList(Req r) {
         JsonObject u = user(r);
         Set<String> mine = u == null ? Set.of() : tagChoice.getOrDefault(lng(u, "id"), Set.of());
-        JsonArray a = new JsonArray();
-        for (JsonObject t : all("tags")) {
-            JsonObject o = t.deepCopy();
-            put(o, "tagId", num(t, "id"), "tagName", str(t, "name"), "selected", mine.contains(str(t, "id")));
-            a.add(o);
-        }
-        return a;
+        return GSON.toJsonTree(all("tags").stream().map(t -> put(t.deepCopy(), "tagId", num(t, "id"), "tagName", str(t, "name"), "selected", mine.contains(str(t, "id")))).toList()).getAsJsonArray();
     }
 
     static boolean followed(Req r, String key) {
@@ -709,18 +541,11 @@ final class News {
     }
 
     static List<JsonObject> columns(Req r, String only) {
-        List<JsonObject> l = new ArrayList<>();
-        for (JsonObject c : all("columns")) {
-            if (only != null && !str(c, "id").equals(only)) continue;
-            JsonObject o = c.deepCopy();
-            JsonObject a = author(lng(c, "authorId"));
-            put(o, "columnId", lng(c, "id"), "authorName", str(a, "name"), "followed", followed(r, "column:" + str(c, "id")));
-            JsonArray arts = new JsonArray();
-            for (JsonObject n : all("news")) if (n.get("columnId").equals(c.get("id"))) arts.add(article(n, r, false));
-            put(o, "articleCount", arts.size(), "newsList", arts);
-            l.add(o);
-        }
-        return l;
+        return all("columns").stream().filter(c -> only == null || str(c, "id").equals(only)).map(c -> {
+            List<JsonObject> arts = all("news").stream().filter(n -> n.get("columnId").equals(c.get("id"))).map(n -> article(n, r, false)).toList();
+            return put(c.deepCopy(), "columnId", lng(c, "id"), "authorName", str(author(lng(c, "authorId")), "name"), "followed", followed(r, "column:" + str(c, "id")),
+                    "articleCount", arts.size(), "newsList", GSON.toJsonTree(arts));
+        }).toList();
     }
 
     static List<JsonObject> myFollows(JsonObject u, Req r) {
@@ -728,7 +553,7 @@ final class News {
         for (String k : follows.getOrDefault(lng(u, "id"), Set.of())) {
             String[] p = k.split(":");
             if (p[0].equals("column")) l.addAll(columns(r, p[1]));
-            else { JsonObject a = author(Long.parseLong(p[1])); if (a != null) { JsonObject o = a.deepCopy(); o.addProperty("authorName", str(a, "name")); o.addProperty("followed", true); l.add(o); } }
+            else if (author(Long.parseLong(p[1])) != null) l.add(put(author(Long.parseLong(p[1])).deepCopy(), "authorName", str(author(Long.parseLong(p[1])), "name"), "followed", true));
         }
         return l;
     }
@@ -760,60 +585,48 @@ final class News {
     }
 
     static JsonObject videoOut(JsonObject v, Req r) {
-        JsonObject o = v.deepCopy();
         String id = str(v, "id");
-        put(o, "videoId", id, "videoUrl", "http://127.0.0.1:" + StubServer.port + str(v, "url"), "createTime", lng(v, "time"));
-        put(o, "likeCount", likeCount("video:" + id), "commentCount", commentsOf("video", id).size());
         JsonObject u = user(r);
-        put(o, "favourStatus", u != null && favourites.getOrDefault(lng(u, "id"), Set.of()).contains("video:" + id) ? 1 : 0, "likeStatus", u != null && likes.getOrDefault(lng(u, "id"), Set.of()).contains("video:" + id) ? 1 : 0);
-        o.addProperty("likeStatus", u != null && likes.getOrDefault(lng(u, "id"), Set.of()).contains("video:" + id) ? 1 : 0);
-        return o;
+        long uid = u == null ? -1 : lng(u, "id");
+        return put(v.deepCopy(), "videoId", id, "videoUrl", "http://127.0.0.1:" + StubServer.port + str(v, "url"), "createTime", lng(v, "time"),
+                "likeCount", likeCount("video:" + id), "commentCount", commentsOf("video", id).size(),
+                "favourStatus", favourites.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0, "likeStatus", likes.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0);
     }
 
     static String kw(Req r) { return Optional.ofNullable(r.p("keyword", "keyWord", "key", "content")).orElse("").trim().toLowerCase(); }
 
     static List<JsonObject> searchNews(Req r, boolean analystsOnly) {
         String kw = kw(r);
-        List<JsonObject> l = new ArrayList<>();
-        for (JsonObject n : all("news")) {
+        return all("news").stream().filter(n -> {
             JsonObject a = author(lng(n, "authorId"));
-            if (analystsOnly && num(a, "analyst") != 1) continue;
-            String text = (str(n, "title") + " " + str(n, "brief") + " " + str(a, "name")).toLowerCase();
-            if (text.contains(kw)) l.add(article(n, r, false));
-        }
-        return l;
+            return (!analystsOnly || num(a, "analyst") == 1) && (str(n, "title") + " " + str(n, "brief") + " " + str(a, "name")).toLowerCase().contains(kw);
+        }).map(n -> article(n, r, false)).toList();
     }
 
-    /** A symbol that moved 0.3% since its last flash item makes a new flash item, published over ZeroMQ. */
     static final Set<String> released = new HashSet<>();
 
+    /** A calendar release that comes due, or a symbol that moved 0.15 % since its last flash item, makes a new flash item. */
     static void afterTick(List<String> moved) {
         long now = System.currentTimeMillis();
         for (JsonObject c : all("calendar")) {
-            // a calendar release that comes due becomes a flash item
-            if (lng(c, "time") > now || c.get("actual").isJsonNull() || !released.add(str(c, "id"))) continue;
-            if (now - lng(c, "time") > 60000) continue;
-            JsonArray tags = new JsonArray();
-            tags.add(1);
+            if (lng(c, "time") > now || c.get("actual").isJsonNull() || !released.add(str(c, "id")) || now - lng(c, "time") > 60000) continue;
             publish(str(c, "country") + " " + str(c, "name") + ": " + str(c, "actual") + str(c, "unit")
-                    + " (forecast " + str(c, "forecast") + str(c, "unit") + ")", tags, num(c, "importance") >= 3 ? 1 : 0);
+                    + " (forecast " + str(c, "forecast") + str(c, "unit") + ")", List.of(1), num(c, "importance") >= 3 ? 1 : 0);
         }
         for (String id : moved) {
             Sym s = symbol(id);
             Double last = lastFlashPrice.putIfAbsent(id, s.price);
             if (last == null || Math.abs(s.price - last) / last < 0.0015) continue;
             lastFlashPrice.put(id, s.price);
-            JsonArray tags = new JsonArray();
             String cat = str(s.def, "categoryId");
-            tags.add(cat.startsWith("1") ? 1 : cat.equals("21") ? 2 : cat.equals("22") ? 3 : 5);
             publish(str(s.def, "name") + (s.price > last ? " rises" : " falls") + " to " + fmt(s.price, s.digits)
-                    + String.format(" (%+.2f%% since %s)", (s.price - last) / last * 100, fmt(last, s.digits)), tags, Math.abs(s.price - last) / last >= 0.003 ? 1 : 0);
+                    + String.format(" (%+.2f%% since %s)", (s.price - last) / last * 100, fmt(last, s.digits)), List.of(cat.startsWith("1") ? 1 : cat.equals("21") ? 2 : cat.equals("22") ? 3 : 5), Math.abs(s.price - last) / last >= 0.003 ? 1 : 0);
         }
     }
 
     /** Adds a flash item and publishes it over ZeroMQ on topic N_<language> for every language. */
-    static void publish(String title, JsonArray tags, int important) {
-        JsonObject f = put(new JsonObject(), "id", ids.incrementAndGet(), "title", title, "tagIds", tags, "important", important, "time", System.currentTimeMillis());
+    static void publish(String title, List<Integer> tags, int important) {
+        JsonObject f = put(new JsonObject(), "id", ids.incrementAndGet(), "title", title, "tagIds", GSON.toJsonTree(tags), "important", important, "time", System.currentTimeMillis());
         synchronized (flash) { flash.add(f); }
         String payload = flashOut(f).toString();
         for (int lang = 1; lang <= 16; lang++) StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload});
