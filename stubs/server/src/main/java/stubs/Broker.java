@@ -663,6 +663,8 @@ final class Broker {
 
     // ------------------------------------------------------------------ trading accounts and orders
 
+    static JsonObject broker(long id) { return News.all("brokers").stream().filter(b -> lng(b, "brokerId") == id).findFirst().orElse(null); }
+
     static JsonObject brokerAccount(long num) {
         for (JsonElement e : seed.getAsJsonArray("brokerAccounts")) if (e.getAsJsonObject().get("accountNum").getAsLong() == num) return e.getAsJsonObject();
         return null;
@@ -753,7 +755,6 @@ final class Broker {
     }
 
     static JsonObject accountInfo(JsonObject a) {
-        JsonObject o = new JsonObject();
         long id = lng(a, "id");
         double floating = 0, margin = 0;
         synchronized (orders) {
@@ -763,22 +764,18 @@ final class Broker {
             }
         }
         double balance = round(dbl(a, "balance"), 2), equity = round(balance + floating, 2);
-        JsonObject broker = null;
-        for (JsonElement e : seed.getAsJsonArray("brokers")) if (e.getAsJsonObject().get("brokerId").getAsLong() == lng(a, "brokerId")) broker = e.getAsJsonObject();
-        String server = "";
-        for (JsonElement e : broker.getAsJsonArray("servers"))
-            if (e.getAsJsonObject().get("brokerServerId").getAsLong() == lng(a, "brokerServerId")) server = e.getAsJsonObject().get("address").getAsString();
+        JsonObject broker = broker(lng(a, "brokerId"));
+        String server = broker.getAsJsonArray("servers").asList().stream().map(JsonElement::getAsJsonObject).filter(v -> lng(v, "brokerServerId") == lng(a, "brokerServerId"))
+                .map(v -> str(v, "address")).findFirst().orElse("");
         boolean connected = bool(a, "connected");
-        put(o, "id", String.valueOf(id), "userId", lng(a, "userId"), "platformAccountCode", str(a, "accountNum"));
-        put(o, "accountNum", str(a, "accountNum"), "platformType", 2, "platformServerName", server);
-        put(o, "platformI18Name", str(broker, "brokerName"), "brokerId", lng(a, "brokerId"));
-        put(o, "brokerServerId", lng(a, "brokerServerId"), "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"), "isReal", num(a, "isReal"));
-        put(o, "accountType", num(a, "isReal") == 1 ? 1 : 2, "accountStatus", 1, "status", 1, "connectionStatus", connected ? 1 : 2);
-        put(o, "isCreate", true, "digits", 2, "balance", balance, "netWorth", equity, "equity", equity, "profitAndLoss", round(floating, 2));
-        put(o, "profit", round(floating, 2), "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(margin, 2));
-        put(o, "surplus", round(equity - margin, 2), "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin * 100, 2), "marginCall", 100);
-        put(o, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"), "uniqueCode", str(a, "accountNum"));
-        return o;
+        return put(new JsonObject(), "id", String.valueOf(id), "userId", lng(a, "userId"), "platformAccountCode", str(a, "accountNum"),
+                "accountNum", str(a, "accountNum"), "platformType", 2, "platformServerName", server, "platformI18Name", str(broker, "brokerName"), "brokerId", lng(a, "brokerId"),
+                "brokerServerId", lng(a, "brokerServerId"), "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"), "isReal", num(a, "isReal"),
+                "accountType", num(a, "isReal") == 1 ? 1 : 2, "accountStatus", 1, "status", 1, "connectionStatus", connected ? 1 : 2, "isCreate", true, "digits", 2,
+                "balance", balance, "netWorth", equity, "equity", equity, "profitAndLoss", round(floating, 2), "profit", round(floating, 2),
+                "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(margin, 2), "surplus", round(equity - margin, 2),
+                "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin * 100, 2), "marginCall", 100, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"),
+                "uniqueCode", str(a, "accountNum"));
     }
 
     static JsonObject ct4Account(Req r, String accountId) {
@@ -856,10 +853,8 @@ final class Broker {
                 }
                 put(a, "connected", true, "ct4Token", UUID.randomUUID().toString().replace("-", ""));
             }
-            JsonObject o = put(new JsonObject(), "accountId", lng(a, "id"), "acctId", lng(a, "id"), "initAmount", Math.round(dbl(a, "balance")));
-            put(o, "leverage", "1:" + num(a, "leverage"), "brokerServerId", lng(a, "brokerServerId"));
-            put(o, "brokerId", lng(a, "brokerId"), "accountNum", num, "currency", str(a, "currency"), "token", str(a, "ct4Token"));
-            return ok(o);
+            return ok(put(new JsonObject(), "accountId", lng(a, "id"), "acctId", lng(a, "id"), "initAmount", Math.round(dbl(a, "balance")), "leverage", "1:" + num(a, "leverage"),
+                    "brokerServerId", lng(a, "brokerServerId"), "brokerId", lng(a, "brokerId"), "accountNum", num, "currency", str(a, "currency"), "token", str(a, "ct4Token")));
         });
         route("account/tradeAccount/ct4/reconnect", r -> {
             JsonObject u = requireUser(r);
@@ -907,50 +902,35 @@ final class Broker {
             return ok(true);
         });
         route("trade/account/getOpenAcctConfigPage", r -> {
-            JsonArray types = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("brokers")) {
-                JsonObject b = e.getAsJsonObject(), t = new JsonObject();
-                put(t, "accountTypeId", lng(b, "brokerId"), "accountTypeName", str(b, "brokerShortName") + " Demo");
-                JsonArray lev = new JsonArray();
-                for (String l : new String[]{"1:50", "1:100", "1:200", "1:500"}) lev.add(l);
-                t.add("leverageList", lev);
-                JsonArray bal = new JsonArray();
-                for (int x : new int[]{1000, 5000, 10000, 50000, 100000}) bal.add(x);
-                t.add("initialBalanceList", bal);
-                types.add(t);
-            }
+            JsonElement types = GSON().toJsonTree(News.all("brokers").stream().map(b -> put(new JsonObject(), "accountTypeId", lng(b, "brokerId"),
+                    "accountTypeName", str(b, "brokerShortName") + " Demo", "leverageList", GSON().toJsonTree(List.of("1:50", "1:100", "1:200", "1:500")),
+                    "initialBalanceList", GSON().toJsonTree(List.of(1000, 5000, 10000, 50000, 100000)))).toList());
             return ok(put(new JsonObject(), "list", types, "pageDatas", types));
         });
         route("trade/account/addDemoAcctForClient", r -> {
             JsonObject u = requireUser(r);
             double bal = r.pd(10000, "initialBalance");
             if (bal <= 0 || bal > 1_000_000) throw new Fail("BA01312", "The initial balance must be between 1 and 1,000,000");
-            long brokerId = r.pl("1", "accountTypeId");
-            JsonObject b = null;
-            for (JsonElement e : seed.getAsJsonArray("brokers")) if (e.getAsJsonObject().get("brokerId").getAsLong() == brokerId) b = e.getAsJsonObject();
-            if (b == null) throw new Fail("BA01313", "Unknown account type");
-            JsonObject a = new JsonObject();
+            JsonObject b = Optional.ofNullable(broker(r.pl("1", "accountTypeId"))).orElseThrow(() -> new Fail("BA01313", "Unknown account type"));
             long num = 900000 + ids.incrementAndGet() % 100000;
             String pwd = "d" + Integer.toHexString(Data.rnd.nextInt()).substring(0, 6);
-            put(a, "id", ids.incrementAndGet(), "userId", lng(u, "id"), "accountNum", num, "password", pwd, "brokerId", brokerId);
-            put(a, "brokerServerId", b.getAsJsonArray("servers").get(b.getAsJsonArray("servers").size() - 1).getAsJsonObject().get("brokerServerId").getAsLong());
-            put(a, "currency", "USD", "leverage", Integer.parseInt(Optional.ofNullable(r.p("leverage")).orElse("1:100").replace("1:", "")));
-            put(a, "balance", bal, "isReal", 0, "connected", true, "ct4Token", UUID.randomUUID().toString().replace("-", ""));
-            JsonObject ba = a.deepCopy();
-            seed.getAsJsonArray("brokerAccounts").add(ba);
+            JsonArray servers = b.getAsJsonArray("servers");
+            JsonObject a = put(new JsonObject(), "id", ids.incrementAndGet(), "userId", lng(u, "id"), "accountNum", num, "password", pwd, "brokerId", lng(b, "brokerId"),
+                    "brokerServerId", lng(servers.get(servers.size() - 1).getAsJsonObject(), "brokerServerId"), "currency", "USD",
+                    "leverage", Integer.parseInt(Optional.ofNullable(r.p("leverage")).orElse("1:100").replace("1:", "")), "balance", bal, "isReal", 0,
+                    "connected", true, "ct4Token", UUID.randomUUID().toString().replace("-", ""));
+            seed.getAsJsonArray("brokerAccounts").add(a.deepCopy());
             synchronized (accounts) { accounts.add(a); }
-            JsonObject o = new JsonObject();
-            put(o, "id", str(a, "id"), "platformType", 2, "platformAccountCode", String.valueOf(num), "accountNum", String.valueOf(num));
-            put(o, "leverage", "1:" + num(a, "leverage"), "currency", "USD", "tradingPsw", pwd, "readonlyPsw", pwd + "r", "ct4Token", str(a, "ct4Token"));
-            return ok(o);
+            return ok(put(new JsonObject(), "id", str(a, "id"), "platformType", 2, "platformAccountCode", String.valueOf(num), "accountNum", String.valueOf(num),
+                    "leverage", "1:" + num(a, "leverage"), "currency", "USD", "tradingPsw", pwd, "readonlyPsw", pwd + "r", "ct4Token", str(a, "ct4Token")));
         });
         route("account/tradeAccount/getOrderTakeList", r -> {
             JsonObject a = myAccount(requireUser(r), r.p("accountId"));
-            return ok(page(filterSymbol(accountOrders(lng(a, "id"), false), r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(filterSymbol(accountOrders(lng(a, "id"), false), r.p("symbol")), r);
         });
         route("account/tradeAccount/getOrderPendingList", r -> {
             JsonObject a = myAccount(requireUser(r), r.p("accountId"));
-            return ok(page(filterSymbol(accountOrders(lng(a, "id"), true), r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(filterSymbol(accountOrders(lng(a, "id"), true), r.p("symbol")), r);
         });
         route("account/tradeAccount/getOrderHistoryList", r -> {
             JsonObject a = myAccount(requireUser(r), r.p("accountId"));
@@ -967,7 +947,7 @@ final class Broker {
                 }
             }
             list.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "closeTime")).reversed());
-            return ok(page(filterSymbol(list, r.p("symbol")), r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(filterSymbol(list, r.p("symbol")), r);
         });
         route("trade/order/history-summary", r -> {
             JsonObject a = ct4Account(r, r.q("accountId"));
@@ -976,8 +956,7 @@ final class Broker {
             int n = 0;
             synchronized (history) { for (JsonObject o : history) if (lng(o, "accountId") == id) { n++; profit += o.has("profit") ? dbl(o, "profit") : historyProfit(o); lots += dbl(o, "lots"); } }
             for (JsonObject op : balanceOps) if (lng(op, "accountId") == id) { if ("deposit".equals(str(op, "type"))) dep += dbl(op, "amount"); else wd += dbl(op, "amount"); }
-            JsonObject o = new JsonObject();
-            put(o, "credit", 0, "deposit", dep, "withdraw", wd, "orderCount", n, "profitCount", round(profit, 2), "ticketCount", round(lots, 2));
+            JsonObject o = put(new JsonObject(), "credit", 0, "deposit", dep, "withdraw", wd, "orderCount", n, "profitCount", round(profit, 2), "ticketCount", round(lots, 2));
             return ok(o);
         });
         route("GET trade/symbol", r -> {
@@ -1247,7 +1226,7 @@ final class Broker {
                 }
             }
             l.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "publishTime")).reversed());
-            return ok(page(l, r.pi(1, "pageIndex"), r.pi(20, "pageSize")));
+            return okPage(l, r);
         });
         route("admin/notice/getV2Detail", r -> {
             JsonObject u = sessionUser(r);
