@@ -35,7 +35,7 @@ final class Broker {
             accounts.add(a);
         }
         for (JsonElement e : seed.getAsJsonArray("orders")) orders.add(e.getAsJsonObject().deepCopy());
-        for (JsonElement e : seed.getAsJsonArray("history")) history.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("history")) history.add(put(e.getAsJsonObject().deepCopy(), "profit", historyProfit(e.getAsJsonObject())));
         for (JsonElement e : seed.getAsJsonArray("watchlists")) groups.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("alerts")) alerts.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("notices")) notices.add(e.getAsJsonObject().deepCopy());
@@ -939,11 +939,7 @@ final class Broker {
             synchronized (history) {
                 for (JsonObject o : history) {
                     long t = lng(o, "closeTime");
-                    if (lng(o, "accountId") == lng(a, "id") && t >= from && t <= to) {
-                        JsonObject x = o.deepCopy();
-                        if (!x.has("profit")) x.addProperty("profit", historyProfit(x));
-                        list.add(orderOut(x));
-                    }
+                    if (lng(o, "accountId") == lng(a, "id") && t >= from && t <= to) list.add(orderOut(o));
                 }
             }
             list.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "closeTime")).reversed());
@@ -954,7 +950,7 @@ final class Broker {
             long id = lng(a, "id");
             double profit = 0, lots = 0, dep = 0, wd = 0;
             int n = 0;
-            synchronized (history) { for (JsonObject o : history) if (lng(o, "accountId") == id) { n++; profit += o.has("profit") ? dbl(o, "profit") : historyProfit(o); lots += dbl(o, "lots"); } }
+            synchronized (history) { for (JsonObject o : history) if (lng(o, "accountId") == id) { n++; profit += dbl(o, "profit"); lots += dbl(o, "lots"); } }
             for (JsonObject op : balanceOps) if (lng(op, "accountId") == id) { if ("deposit".equals(str(op, "type"))) dep += dbl(op, "amount"); else wd += dbl(op, "amount"); }
             JsonObject o = put(new JsonObject(), "credit", 0, "deposit", dep, "withdraw", wd, "orderCount", n, "profitCount", round(profit, 2), "ticketCount", round(lots, 2));
             return ok(o);
@@ -972,35 +968,21 @@ final class Broker {
         });
         route("trade/order/margin", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
-            Sym s = symbol(r.q("symbolId"));
-            if (s == null) throw new Fail("B221022", "Unknown symbol");
-            double lots = r.qd("ticketAmount", 0.01);
-            int type = r.qi("orderType", 0);
-            double price = r.q("price") != null ? r.qd("price", 0) : (type % 2 == 0 ? ask(s) : bid(s));
-            double m = margin(a, s.id, lots, price);
-            JsonObject info = accountInfo(a);
-            double free = dbl(info, "surplus");
-            JsonObject o = new JsonObject();
-            o.addProperty("margin", m);
-            double perLot = margin(a, s.id, 1, price);
-            put(o, "maxTicket", Math.max(0, Math.floor(free / perLot * 100) / 100));
-            put(o, "maxTicketAmount", Math.max(0, Math.floor(free / perLot * 100) / 100), "orderValue", round(lots * s.contractSize * price, 2));
-            return ok(o);
+            Sym s = known(r.q("symbolId"));
+            double lots = r.qd("ticketAmount", 0.01), price = r.q("price") != null ? r.qd("price", 0) : (r.qi("orderType", 0) % 2 == 0 ? ask(s) : bid(s));
+            double max = Math.max(0, Math.floor(dbl(accountInfo(a), "surplus") / margin(a, s.id, 1, price) * 100) / 100);
+            return ok(put(new JsonObject(), "margin", margin(a, s.id, lots, price), "maxTicket", max, "maxTicketAmount", max, "orderValue", round(lots * s.contractSize * price, 2)));
         });
         route("trade/order/profit", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
             JsonObject o = findOrder(lng(a, "id"), r.ql("orderId", 0)).deepCopy();
-            Sym s = symbol(str(o, "symbolId"));
             double target = r.qd("targetPrice", 0);
-            int type = num(o, "orderType") % 2;
-            double p = (target - dbl(o, "openPrice")) * dbl(o, "lots") * s.contractSize * (type == 0 ? 1 : -1);
-            JsonObject out = put(new JsonObject(), "accountId", str(a, "id"), "orderId", str(o, "orderId"), "profit", round(toUsd(s, p), 2), "targetPrice", target);
-            return ok(out);
+            put(o, "closePrice", target, "orderType", num(o, "orderType") % 2);
+            return ok(put(new JsonObject(), "accountId", str(a, "id"), "orderId", str(o, "orderId"), "profit", historyProfit(o), "targetPrice", target));
         });
         route("POST trade/order", r -> {
             JsonObject a = ct4Account(r, r.p("accountId"));
-            Sym s = symbol(r.p("symbolId"));
-            if (s == null) throw new Fail("B221022", "Unknown symbol");
+            Sym s = known(r.p("symbolId"));
             if (marketStatus(s.id) != 1) throw new Fail("B221023", "The market is closed");
             int type = r.pi(0, "operation", "orderType", "type");
             double lots = r.pd(0, "ticketAmount", "volume", "formatTicketAmount", "lots");
@@ -1012,12 +994,10 @@ final class Broker {
             double sl = r.pd(0, "stoploss", "stopLoss"), tp = r.pd(0, "takeprofit", "takeProfit");
             boolean buy = type % 2 == 0;
             if (sl > 0 && (buy ? sl >= price : sl <= price) || tp > 0 && (buy ? tp <= price : tp >= price)) throw new Fail("B221027", "Invalid stop loss or take profit");
-            double need = margin(a, s.id, lots, price);
-            if (type <= 1 && need > accountInfo(a).get("surplus").getAsDouble()) throw new Fail("B221028", "Not enough free margin");
-            JsonObject o = put(new JsonObject(), "orderId", ids.incrementAndGet(), "accountId", lng(a, "id"), "symbolId", s.id, "orderType", type, "lots", lots);
-            put(o, "openPrice", price, "stopLoss", sl, "takeProfit", tp, "openTime", System.currentTimeMillis());
-            put(o, "comment", Optional.ofNullable(r.p("comment")).orElse(""), "expirationType", r.pi(0, "expirationType"));
-            if (r.p("expiration") != null) o.addProperty("expiration", r.p("expiration"));
+            if (type <= 1 && margin(a, s.id, lots, price) > dbl(accountInfo(a), "surplus")) throw new Fail("B221028", "Not enough free margin");
+            JsonObject o = put(new JsonObject(), "orderId", ids.incrementAndGet(), "accountId", lng(a, "id"), "symbolId", s.id, "orderType", type, "lots", lots,
+                    "openPrice", price, "stopLoss", sl, "takeProfit", tp, "openTime", System.currentTimeMillis(), "comment", Optional.ofNullable(r.p("comment")).orElse(""),
+                    "expirationType", r.pi(0, "expirationType"), "expiration", r.p("expiration"));
             synchronized (orders) { orders.add(o); }
             StubServer.log("order " + o);
             pushOrder(a, o);
@@ -1028,12 +1008,9 @@ final class Broker {
             JsonObject a = ct4Account(r, r.p("accountId"));
             JsonObject o = findOrder(lng(a, "id"), r.pl("0", "orderId"));
             synchronized (orders) {
-                if (r.p("stopLoss", "stoploss") != null) o.addProperty("stopLoss", r.pd(0, "stopLoss", "stoploss"));
-                if (r.p("takeProfit", "takeprofit") != null) o.addProperty("takeProfit", r.pd(0, "takeProfit", "takeprofit"));
                 if (num(o, "orderType") > 1 && r.p("price") != null) o.addProperty("openPrice", r.pd(0, "price"));
-                if (r.p("expiration") != null) o.addProperty("expiration", r.p("expiration"));
-                if (r.p("expirationType") != null) o.addProperty("expirationType", r.pi(0, "expirationType"));
-                if (r.p("comment") != null) o.addProperty("comment", r.p("comment"));
+                for (String[] f : new String[][]{{"stopLoss", "stoploss"}, {"takeProfit", "takeprofit"}, {"expirationType"}}) if (r.p(f) != null) o.addProperty(f[0], r.pd(0, f));
+                for (String f : new String[]{"expiration", "comment"}) if (r.p(f) != null) o.addProperty(f, r.p(f));
             }
             pushOrder(a, o);
             return ok(orderOut(o));
@@ -1043,23 +1020,15 @@ final class Broker {
             JsonObject o = findOrder(lng(a, "id"), r.pl("0", "orderId"));
             if (num(o, "orderType") <= 1) throw new Fail("B221032", "Only pending orders can be cancelled; close the position instead");
             synchronized (orders) { orders.remove(o); }
-            JsonObject gone = o.deepCopy();
-            gone.addProperty("orderStatus", 3);
-            StubServer.tradeEvent(11, str(a, "accountNum"), gone);
+            StubServer.tradeEvent(11, str(a, "accountNum"), put(o.deepCopy(), "orderStatus", 3));
             pushAccount(a);
             return ok(true);
         });
         route("GET trade/order", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
             long id = r.ql("orderId", 0);
-            JsonObject o;
-            try { o = findOrder(lng(a, "id"), id); }
-            catch (Fail f) {
-                o = null;
-                synchronized (history) { for (JsonObject h : history) if (lng(h, "orderId") == id) o = h; }
-                if (o == null) throw f;
-            }
-            return ok(orderOut(o));
+            synchronized (history) { for (JsonObject h : history) if (lng(h, "orderId") == id && lng(h, "accountId") == lng(a, "id")) return ok(orderOut(h)); }
+            return ok(orderOut(findOrder(lng(a, "id"), id)));
         });
         route("trade/order/close", r -> {
             JsonObject a = ct4Account(r, r.p("accountId"));
@@ -1084,10 +1053,9 @@ final class Broker {
         route("account/tradeData/getDataSummary", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
             double profit = closedProfit(a, 0), dep = deposits(a);
-            JsonObject o = put(new JsonObject(), "accountId", lng(a, "id"), "profit", round(profit, 2), "twr", dep == 0 ? 0 : round(profit / dep * 100, 2));
-            put(o, "maxDrawdownRate", maxDrawdown(a), "openAccountAt", StubServer.START - 30L * 86400000, "deposit", dep, "withdrawal", 0);
-            put(o, "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"), "deadLine", System.currentTimeMillis(), "sharpe", 0, "stopoutLevel", 50);
-            return ok(o);
+            return ok(put(new JsonObject(), "accountId", lng(a, "id"), "profit", round(profit, 2), "twr", dep == 0 ? 0 : round(profit / dep * 100, 2),
+                    "maxDrawdownRate", maxDrawdown(a), "openAccountAt", StubServer.START - 30L * 86400000, "deposit", dep, "withdrawal", 0, "currency", str(a, "currency"),
+                    "leverage", "1:" + num(a, "leverage"), "deadLine", System.currentTimeMillis(), "sharpe", 0, "stopoutLevel", 50));
         });
     }
 
@@ -1108,11 +1076,7 @@ final class Broker {
         long from = periodDays <= 0 ? 0 : System.currentTimeMillis() - periodDays * 86400000L;
         List<JsonObject> l = new ArrayList<>();
         synchronized (history) {
-            for (JsonObject o : history) if (lng(o, "accountId") == lng(a, "id") && lng(o, "closeTime") >= from) {
-                JsonObject x = o.deepCopy();
-                if (!x.has("profit")) x.addProperty("profit", historyProfit(x));
-                l.add(x);
-            }
+            for (JsonObject o : history) if (lng(o, "accountId") == lng(a, "id") && lng(o, "closeTime") >= from) l.add(o);
         }
         l.sort(Comparator.comparingLong(o -> lng(o, "closeTime")));
         return l;
