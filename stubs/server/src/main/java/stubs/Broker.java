@@ -1137,18 +1137,15 @@ final class Broker {
 
     static void misc() {
         route("quotes/notice/getMyNotices", r -> {
-            JsonObject u = requireUser(r);
-            List<JsonObject> l = new ArrayList<>();
+            long uid = lng(requireUser(r), "id");
             synchronized (alerts) {
-                for (JsonObject a : alerts) if (lng(a, "userId") == lng(u, "id")) {
-                    JsonObject o = a.deepCopy();
-                    Sym s = symbol(str(a, "symbolId"));
-                    put(o, "uniqueCode", s.id, "symbolCode", s.id, "symbolSuffix", "", "stockName", str(s.def, "name"));
-                    for (String f : new String[]{"remark", "email", "countryCode", "phone"}) if (!o.has(f)) o.addProperty(f, "");
-                    l.add(o);
-                }
+                return okPage(alerts.stream().filter(a -> lng(a, "userId") == uid).map(a -> {
+                    JsonObject o = put(new JsonObject(), "remark", "", "email", "", "countryCode", "", "phone", "");
+                    a.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+                    Sym s = known(str(a, "symbolId"));
+                    return put(o, "uniqueCode", s.id, "symbolCode", s.id, "symbolSuffix", "", "stockName", str(s.def, "name"));
+                }).toList(), r);
             }
-            return ok(page(l, r.qi("pageIndex", 1), r.qi("pageSize", 20)));
         });
         route("quotes/notice/postSaveMyNotices", r -> {
             JsonObject u = requireUser(r);
@@ -1156,12 +1153,12 @@ final class Broker {
             synchronized (alerts) {
                 for (JsonElement e : r.body.getAsJsonArray()) {
                     JsonObject p = e.getAsJsonObject();
-                    if (symbol(str(p, "symbolId")) == null) throw new Fail("BA03002", "Unknown symbol " + str(p, "symbolId"));
+                    known(str(p, "symbolId"));
                     if (!p.has("value") || p.get("value").isJsonNull()) throw new Fail("BA04001", "Enter a value for the alert");
                     String id = str(p, "id");
                     JsonObject a = null;
                     if (id != null && !id.isEmpty()) for (JsonObject x : alerts) if (str(x, "id").equals(id) && lng(x, "userId") == lng(u, "id")) a = x;
-                    if (a == null) { a = new JsonObject(); a.addProperty("id", String.valueOf(ids.incrementAndGet())); a.addProperty("userId", lng(u, "id")); alerts.add(a); }
+                    if (a == null) alerts.add(a = put(new JsonObject(), "id", String.valueOf(ids.incrementAndGet()), "userId", lng(u, "id")));
                     for (String f : p.keySet()) if (!f.equals("id")) a.add(f, p.get(f));
                     a.remove("firedAt");
                 }
@@ -1170,50 +1167,31 @@ final class Broker {
         });
         route("quotes/notice/batchDeleteNotices", r -> {
             JsonObject u = requireUser(r);
-            Set<String> del = new HashSet<>();
-            if (r.body != null && r.body.isJsonArray()) for (JsonElement e : r.body.getAsJsonArray()) del.add(e.getAsString());
-            int n;
-            synchronized (alerts) { int before = alerts.size(); alerts.removeIf(a -> lng(a, "userId") == lng(u, "id") && del.contains(str(a, "id"))); n = before - alerts.size(); }
-            if (n == 0) throw new Fail("BA04002", "No such alert");
-            return ok(n);
+            JsonArray del = r.body != null && r.body.isJsonArray() ? r.body.getAsJsonArray() : new JsonArray();
+            synchronized (alerts) { if (!alerts.removeIf(a -> lng(a, "userId") == lng(u, "id") && del.contains(a.get("id")))) throw new Fail("BA04002", "No such alert"); }
+            return ok(true);
         });
         route("admin/notice/getV2NoticeList", r -> {
             JsonObject u = sessionUser(r);
             long uid = u == null ? -1 : lng(u, "id");
             Integer st = r.p("serviceType") == null ? null : r.pi(0, "serviceType");
-            List<JsonObject> l = new ArrayList<>();
             synchronized (notices) {
-                for (JsonObject n : notices) {
-                    long owner = lng(n, "userId");
-                    if ((owner == 0 || owner == uid) && (st == null || st == 0 || num(n, "serviceType") == st) && !(n.has("deletedBy") && n.getAsJsonArray("deletedBy").contains(new JsonPrimitive(uid))))
-                        l.add(noticeOut(n, uid));
-                }
+                return okPage(notices.stream().filter(n -> mine(n, uid) && (st == null || st == 0 || num(n, "serviceType") == st) && !marks(n, "deletedBy").contains(new JsonPrimitive(uid)))
+                        .sorted(Comparator.comparingLong((JsonObject n) -> -lng(n, "time"))).map(n -> noticeOut(n, uid)).toList(), r);
             }
-            l.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "publishTime")).reversed());
-            return okPage(l, r);
         });
         route("admin/notice/getV2Detail", r -> {
             JsonObject u = sessionUser(r);
             long uid = u == null ? -1 : lng(u, "id");
             synchronized (notices) {
-                for (JsonObject n : notices) if (lng(n, "id") == r.ql("id", -1) && (lng(n, "userId") == 0 || lng(n, "userId") == uid)) {
-                    JsonArray read = n.has("readBy") ? n.getAsJsonArray("readBy") : new JsonArray();
-                    if (!read.contains(new JsonPrimitive(uid))) read.add(uid);
-                    n.add("readBy", read);
-                    return ok(noticeOut(n, uid));
-                }
+                for (JsonObject n : notices) if (lng(n, "id") == r.ql("id", -1) && mine(n, uid)) return ok(noticeOut(mark(n, "readBy", uid), uid));
             }
             throw new Fail("BA05001", "No such message");
         });
         route("admin/notice/deleteNotice", r -> {
             long uid = requireUser(r).get("id").getAsLong();
             synchronized (notices) {
-                for (JsonObject n : notices) if (lng(n, "id") == r.ql("id", -1)) {
-                    JsonArray del = n.has("deletedBy") ? n.getAsJsonArray("deletedBy") : new JsonArray();
-                    del.add(uid);
-                    n.add("deletedBy", del);
-                    return ok(true);
-                }
+                for (JsonObject n : notices) if (lng(n, "id") == r.ql("id", -1) && mine(n, uid)) return ok(mark(n, "deletedBy", uid) != null);
             }
             throw new Fail("BA05001", "No such message");
         });
@@ -1226,34 +1204,21 @@ final class Broker {
         route("CloudTrader4/app/api/message/modifyMsgStatus", r -> {
             long uid = requireUser(r).get("id").getAsLong();
             synchronized (notices) {
-                for (JsonObject n : notices) if (lng(n, "userId") == uid || lng(n, "userId") == 0) {
-                    JsonArray read = n.has("readBy") ? n.getAsJsonArray("readBy") : new JsonArray();
-                    if (!read.contains(new JsonPrimitive(uid))) read.add(uid);
-                    n.add("readBy", read);
-                }
+                for (JsonObject n : notices) if (mine(n, uid)) mark(n, "readBy", uid);
             }
             return ok(true);
         });
         route("base/area/getCountryListV2", r -> {
-            JsonArray l = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("countries")) { JsonObject c = e.getAsJsonObject().deepCopy(); c.remove("supported"); l.add(c); }
+            JsonElement l = GSON().toJsonTree(News.all("countries").stream().map(c -> { JsonObject x = c.deepCopy(); x.remove("supported"); return x; }).toList());
             return ok(put(new JsonObject(), "countryList", l, "list", l, "hotList", l));
         });
         route("base/area/getIp", r -> ok(ipInfo(r)));
         route("base/area/isSupportArea", r -> {
             String region = Optional.ofNullable(r.header("X-Region")).orElse("US");
-            for (JsonElement e : seed.getAsJsonArray("countries"))
-                if (e.getAsJsonObject().get("abbreviation").getAsString().equalsIgnoreCase(region)) return ok(e.getAsJsonObject().get("supported").getAsBoolean());
-            return ok(true);
+            return ok(News.all("countries").stream().filter(c -> str(c, "abbreviation").equalsIgnoreCase(region)).allMatch(c -> bool(c, "supported")));
         });
         route("trade/account/getOpenUrlConfigs", r -> {
-            JsonArray l = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("openUrls")) {
-                JsonObject o = e.getAsJsonObject().deepCopy();
-                o.addProperty("url", "http://127.0.0.1:" + StubServer.port + str(o, "url"));
-                l.add(o);
-            }
-            return ok(l);
+            return ok(News.all("openUrls").stream().map(o -> put(o.deepCopy(), "url", "http://127.0.0.1:" + StubServer.port + str(o, "url"))).toList());
         });
         route("trade/openApi/appVersion/getAppUpdateInfo", r -> {
             JsonObject v = seed.getAsJsonObject("appVersion").deepCopy();
@@ -1329,14 +1294,16 @@ final class Broker {
         return o;
     }
 
+    static boolean mine(JsonObject n, long uid) { return lng(n, "userId") == 0 || lng(n, "userId") == uid; }
+    static JsonArray marks(JsonObject n, String f) { if (!n.has(f)) n.add(f, new JsonArray()); return n.getAsJsonArray(f); }
+    static JsonObject mark(JsonObject n, String f, long uid) { if (!marks(n, f).contains(new JsonPrimitive(uid))) marks(n, f).add(uid); return n; }
+
     static JsonObject noticeOut(JsonObject n, long uid) {
-        JsonObject o = put(new JsonObject(), "id", str(n, "id"), "title", str(n, "title"));
-        JsonObject c = put(new JsonObject(), "languageType", 3, "title", str(n, "title"), "content", str(n, "content"));
-        put(o, "content", c, "type", lng(n, "userId") == 0 ? 1 : 2, "serviceType", num(n, "serviceType"));
-        put(o, "recipientType", lng(n, "userId") == 0 ? 1 : 2, "publisher", "system", "publisherName", "System");
-        put(o, "status", n.has("readBy") && n.getAsJsonArray("readBy").contains(new JsonPrimitive(uid)) ? 1 : 0);
-        put(o, "createTime", lng(n, "time"), "publishTime", lng(n, "time"), "updateTime", lng(n, "time"));
-        return o;
+        int scope = lng(n, "userId") == 0 ? 1 : 2;
+        return put(new JsonObject(), "id", str(n, "id"), "title", str(n, "title"), "type", scope, "recipientType", scope, "serviceType", num(n, "serviceType"),
+                "content", put(new JsonObject(), "languageType", 3, "title", str(n, "title"), "content", str(n, "content")), "publisher", "system",
+                "publisherName", "System", "status", marks(n, "readBy").contains(new JsonPrimitive(uid)) ? 1 : 0, "createTime", lng(n, "time"),
+                "publishTime", lng(n, "time"), "updateTime", lng(n, "time"));
     }
 
     /** Front-service hosts: 90 = news REST (master_host), 91 = news H5 (h5_host), 161 = IM; all this server. */
