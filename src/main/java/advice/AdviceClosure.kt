@@ -96,7 +96,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 	//查询数据库
 	val withId = app.calendar.support.AlarmCache.getInstance().getAlarm(1, calendarDataBean.calendarId)
 	val reminderView = presenter.view
-	val reminderBean = com.evretra.bls.news.entity.CalendarReminderBean(calendarDataBean)
+	val reminderBean = ct4.module.news.common.bean.calendar.CalendarReminderBean(calendarDataBean)
 	withId?.reduceDes
 	reminderView.showReminder(reminderBean)
 

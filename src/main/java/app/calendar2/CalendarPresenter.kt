@@ -9,7 +9,7 @@ import com.evretra.bls.news.calendardate.model.CalendarIndicatorBean
 import com.evretra.bls.news.calendardate.model.ImpCalendarDateModel
 import com.evretra.bls.news.entity.CalendarDataBean
 import com.evretra.bls.news.entity.CalendarExplainBean
-import com.evretra.bls.news.entity.CalendarHistoryBean
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.uilib.utils.DateTimeUtils
 import thread.ThreadUtils
 

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.io.filter.NewsApiHelper
 import app.locale.LocaleHolder
-import com.evretra.bls.news.entity.CalendarHistoryBean
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.news.flashmain.JPushDeviceUpdateCallBack
 import com.evretra.bls.news.newstagset.entity.NewsTagTypeBean
 import com.evretra.bls.uilib.helper.PushTagManager

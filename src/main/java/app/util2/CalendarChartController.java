@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.calendardetail.calendardetailchart.chart.CalendarChartMarkView;
 import com.evretra.bls.news.calendardetail.calendardetailchart.view.CalendarDetailChartFragment;
-import com.evretra.bls.news.entity.CalendarHistoryBean;
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean;
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar;
 import com.evretra.bls.uilib.utils.ChartStyles;
 import com.github.mikephil.charting.charts.BarChart;

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import com.evretra.bls.news.R;
-import com.evretra.bls.news.entity.CalendarHistoryBean;
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean;
 import com.github.mikephil.charting.data.Entry;
 import com.galvenia.common.utils.ResourceHelper;
 

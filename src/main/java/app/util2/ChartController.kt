@@ -3,7 +3,7 @@ package app.util2
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.evretra.bls.news.R
-import com.evretra.bls.news.entity.CalendarHistoryBean
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar
 import com.evretra.bls.uilib.utils.ChartStyles
 import com.github.mikephil.charting.charts.LineChart

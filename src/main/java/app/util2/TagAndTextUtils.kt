@@ -25,7 +25,7 @@ import buffer.Buffer2
 import bus.AppEventBus
 import callback.EventCallback
 import chart.ValueSelectedListener
-import com.evretra.bls.news.entity.CalendarHistoryBean
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.module.market.event.CaledarDateSelectEvent
 import com.evretra.commonlib.project.ProjectFlavorUtils

@@ -10,7 +10,7 @@ import app.news.calendar2.CalendarPageView
 import app.util4.AppLog
 import com.evretra.bls.news.calendarhome.entity.CategoryBean
 import com.evretra.bls.news.entity.CalendarDataBean
-import com.evretra.bls.news.entity.CalendarEventBean
+import ct4.module.news.common.bean.calendar.CalendarEventBean
 import com.evretra.bls.news.event.NewsSysAlarmChangeEvent
 import com.evretra.bls.news.mergeCalendarList.bean.MergeCalendarPageBean
 import com.evretra.bls.news.mergeCalendarList.model.ImpCalendarMergeListModel

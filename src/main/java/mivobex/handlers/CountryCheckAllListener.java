@@ -3,9 +3,9 @@ package mivobex.handlers;
 import android.widget.CompoundButton;
 
 import app.calendar.country.MivoBexPresenter;
-import com.evretra.bls.news.mivobex.entity.MivoBexBean;
+import ct4.module.news.common.bean.calendar.MivoBexBean;
 import com.evretra.bls.news.mivobex.entity.MivoBexHeadBean;
-import com.evretra.bls.news.mivobex.entity.MivoBexTypeBean;
+import ct4.module.news.common.bean.calendar.MivoBexTypeBean;
 import com.evretra.bls.news.mivobex.view.MivoBexAdapter;
 import mvp.PresenterContract;
 

@@ -26,7 +26,7 @@ import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsDetailActivity;
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity;
 import com.evretra.bls.news.calendarlist.view.CalendarListFragment;
 import com.evretra.bls.news.entity.CalendarDataBean;
-import com.evretra.bls.news.entity.CalendarReminderBean;
+import ct4.module.news.common.bean.calendar.CalendarReminderBean;
 import com.evretra.bls.news.homenewslist.presenter.HomeNewsListPresenter;
 import com.evretra.bls.news.homenewslist.view.AnalystNewsClickListener;
 import com.evretra.bls.news.vipbottomcalendar.view.VipBottomCalendarFragment;

@@ -3,7 +3,7 @@ package app.calendar.api
 import app.mvp.base.Presenter
 import com.evretra.bls.news.calendardate.model.CalendarIndicatorBean
 import com.evretra.bls.news.entity.CalendarExplainBean
-import com.evretra.bls.news.entity.CalendarHistoryBean
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 
 /**
  * Callbacks for the calendar date screen; note it extends Presenter rather than a view base type.

@@ -4,7 +4,7 @@ import app.mvp.base.BaseView
 import calendarview.CalendarPeriodSource
 import com.evretra.bls.news.calendardate.model.CalendarIndicatorBean
 import com.evretra.bls.news.entity.CalendarExplainBean
-import com.evretra.bls.news.entity.CalendarHistoryBean
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 
 /**
  * Also a CalendarPeriodSource, so the home screen itself supplies the period.

@@ -27,7 +27,7 @@ import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatchListener;
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher;
 import com.evretra.bls.news.R;
-import com.evretra.bls.news.entity.CalendarReminderBean;
+import ct4.module.news.common.bean.calendar.CalendarReminderBean;
 import com.evretra.bls.uilib.utils.DateTimeUtils;
 import com.evretra.bls.uilib.utils.ImageLoader;
 import com.evretra.bls.uilib.utils.WeakHandler;

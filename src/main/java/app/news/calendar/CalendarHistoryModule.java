@@ -1,6 +1,6 @@
 package app.news.calendar;
 
-import com.evretra.bls.news.entity.CalendarHistoryBean;
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean;
 
 import app.mvp.base.BasePresenter2;
 import app.news.view.NewsListView;

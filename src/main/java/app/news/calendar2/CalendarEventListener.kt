@@ -1,7 +1,7 @@
 package app.news.calendar2
 
 import app.calendar.list.AccountView
-import com.evretra.bls.news.entity.CalendarEventBean
+import ct4.module.news.common.bean.calendar.CalendarEventBean
 
 interface CalendarEventListener : AccountView {
 

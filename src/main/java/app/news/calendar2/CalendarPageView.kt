@@ -2,7 +2,7 @@ package app.news.calendar2
 
 import app.mvp.base.BaseView
 import com.evretra.bls.news.entity.CalendarDataBean
-import com.evretra.bls.news.entity.CalendarReminderBean
+import ct4.module.news.common.bean.calendar.CalendarReminderBean
 import com.evretra.bls.news.mergeCalendarList.bean.MergeCalendarPageBean
 import com.evretra.bls.news.mergeCalendarList.bean.MergeListBean
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent

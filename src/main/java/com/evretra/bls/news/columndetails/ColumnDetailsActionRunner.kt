@@ -9,7 +9,7 @@ import closure.ClickActionRunner
 import com.evretra.bls.news.R
 import com.evretra.bls.news.column.columnist.FollowStatusEvent
 import com.evretra.bls.news.entity.CalendarDataBean
-import com.evretra.bls.news.entity.CalendarReminderBean
+import ct4.module.news.common.bean.calendar.CalendarReminderBean
 import com.evretra.bls.news.homenewslist.presenter.HomeNewsListPresenter
 import com.evretra.bls.news.homenewslist.view.AnalystNewsDetailClickListener
 import com.evretra.bls.news.vipbottomcalendar.view.VipBottomCalendarFragment

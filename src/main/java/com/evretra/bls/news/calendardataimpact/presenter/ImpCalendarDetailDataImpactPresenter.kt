@@ -8,7 +8,7 @@ import com.evretra.bls.news.calendardataimpact.model.ImpCalendarDetailDataImpact
 import com.evretra.bls.news.calendardate.model.CalendarPeriodBean
 import com.evretra.bls.news.bravazo.model.BravaZoChartBean
 import com.evretra.bls.news.calmerix.model.CalmeRixDetail
-import com.evretra.bls.news.entity.CalendarHistoryBean
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean
 import com.evretra.bls.uilib.utils.DateTimeUtils
 import com.evretra.bls.uilib.utils.getLifecycleScope

@@ -6,7 +6,7 @@ import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardate.dateinterfaces.ICalendarDateModel
 import com.evretra.bls.news.entity.CalendarDataBean
 import com.evretra.bls.news.entity.CalendarExplainBean
-import com.evretra.bls.news.entity.CalendarHistoryBean
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.commonlib.net.BlsCallBack
 import com.evretra.commonlib.net.ReturnModel

@@ -23,7 +23,7 @@ import com.evretra.bls.news.calendardetail.calendardetaildata.view.CalendarDetai
 import com.evretra.bls.news.databinding.NewsActivityCalendarDateBinding
 import com.evretra.bls.news.entity.CalendarDataBean
 import com.evretra.bls.news.entity.CalendarExplainBean
-import com.evretra.bls.news.entity.CalendarHistoryBean
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.uilib.base.BaseSwipeBackActivity
 import com.evretra.bls.uilib.entity.BaseStockBean
 import com.evretra.bls.uilib.utils.BlsTimestampUtil

@@ -7,7 +7,7 @@ import com.evretra.bls.news.calendardetail.interfaces.CalendarDetailMVP$IModel;
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity;
 import com.evretra.bls.news.entity.CalendarDataBean;
 import com.evretra.bls.news.entity.CalendarExplainBean;
-import com.evretra.bls.news.entity.CalendarHistoryBean;
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean;
 import com.evretra.bls.uilib.module.news.entity.NewsUpDownBean;
 import com.evretra.bls.uilib.utils.DateTimeUtils;
 import com.evretra.bls.uilib.utils.HttpRequestHelper;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evretra.bls.news.R;
-import com.evretra.bls.news.entity.CalendarEventBean;
+import ct4.module.news.common.bean.calendar.CalendarEventBean;
 import com.evretra.bls.uilib.utils.DateTimeUtils;
 import com.evretra.bls.uilib.utils.ImageLoader;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;

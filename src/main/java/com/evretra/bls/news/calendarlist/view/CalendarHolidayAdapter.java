@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evretra.bls.news.R;
-import com.evretra.bls.news.entity.CalendarHolidayBean;
+import ct4.module.news.common.bean.calendar.CalendarHolidayBean;
 import com.evretra.bls.uilib.utils.ImageLoader;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 

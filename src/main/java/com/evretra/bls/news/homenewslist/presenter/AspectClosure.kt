@@ -7,8 +7,8 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import calendar.merge.CalendarMergeListPresenter
-import com.evretra.bls.news.entity.CalendarEventBean
-import com.evretra.bls.news.entity.CalendarReminderBean
+import ct4.module.news.common.bean.calendar.CalendarEventBean
+import ct4.module.news.common.bean.calendar.CalendarReminderBean
 import com.evretra.bls.news.homenewslist.interfaces.HomeNewsListMVP
 import com.evretra.bls.news.homenewslist.view.HomeNewsClickListener
 import com.evretra.bls.news.newmainhot.NewsMainDynamicHotFragment

@@ -1,8 +1,8 @@
 package com.evretra.bls.news.mergeCalendarList.bean
 
 import com.evretra.bls.news.entity.CalendarDataBean
-import com.evretra.bls.news.entity.CalendarEventBean
-import com.evretra.bls.news.entity.CalendarHolidayBean
+import ct4.module.news.common.bean.calendar.CalendarEventBean
+import ct4.module.news.common.bean.calendar.CalendarHolidayBean
 
 /**
  * Each of the three models is nullable, so check the one that matches type for null before reading

@@ -20,7 +20,7 @@ import com.evretra.bls.news.calendartab.base.CalendarSuspendItemDecoration
 import com.evretra.bls.news.calendartab.base.ItemHeadScrollListener
 import com.evretra.bls.news.databinding.ItemCalendarDateHeadBinding
 import com.evretra.bls.news.entity.CalendarDataBean
-import com.evretra.bls.news.entity.CalendarReminderBean
+import ct4.module.news.common.bean.calendar.CalendarReminderBean
 import com.evretra.bls.news.event.NewsNetStatusEvent
 import com.evretra.bls.news.mergeCalendarList.bean.MergeCalendarPageBean
 import com.evretra.bls.news.mergeCalendarList.bean.MergeListBean

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.news.databinding.MarketItemReplyImagesBinding
 import com.evretra.bls.uilib.module.news.entity.ImageInfo
+import com.evretra.bls.uilib.picturepreview.ImagePreviewActivity
 import com.evretra.bls.uilib.utils.ImageLoader
 import com.evretra.commonlib.utils.ScreenUtil
 
@@ -37,10 +38,8 @@ class ImagesAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.Vi
         binding.ivImage.layoutParams = flp
         ImageLoader.loadDefault(context, binding.ivImage, imageTxt.url)
         binding.ivImage.setOnClickListener {
-            val detailIntent = Intent(context, ImageDetailActivity::class.java)
-            detailIntent.putExtra(ImageDetailActivity.IMAGE_POSITION, position)
-            // The whole list is passed along with the tapped position.
-            detailIntent.putExtra(ImageDetailActivity.IMAGE_LIST, images)
+            val detailIntent = Intent(context, ImagePreviewActivity::class.java)
+            detailIntent.putExtra("image_url", imageTxt.url)
             context.startActivity(detailIntent)
         }
     }

@@ -9,7 +9,7 @@ import androidx.core.text.BidiFormatter;
 import app.util.time.DateFormatKt;
 
 import com.evretra.bls.news.R;
-import com.evretra.bls.news.entity.CalendarHistoryBean;
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean;
 import com.evretra.bls.uilib.utils.DateTimeUtils;
 import com.evretra.commonlib.utils.ScreenUtil;
 import com.github.mikephil.charting.components.MarkerView;

@@ -27,7 +27,7 @@ import com.evretra.bls.news.R;
 import com.evretra.bls.news.calendardetail.calendardetailchart.chart.CalendarChartMarkView;
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity;
 import com.evretra.bls.news.databinding.NewsFragmentCalendarDetailChartBinding;
-import com.evretra.bls.news.entity.CalendarHistoryBean;
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean;
 import com.evretra.bls.uilib.base.BaseFragment;
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar;
 import com.evretra.bls.uilib.utils.TextFormatUtils;

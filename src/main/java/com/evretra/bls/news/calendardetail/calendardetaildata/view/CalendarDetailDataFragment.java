@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.R;
-import com.evretra.bls.news.entity.CalendarHistoryBean;
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean;
 import com.evretra.bls.uilib.base.BaseFragment;
 
 import app.mvp.base.Presenter;

@@ -14,7 +14,7 @@ import com.evretra.bls.news.R;
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.R;
-import com.evretra.bls.news.entity.CalendarHistoryBean;
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 import com.galvenia.common.utils.ResourceHelper;
 

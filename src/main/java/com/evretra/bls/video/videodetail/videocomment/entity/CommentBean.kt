@@ -1,0 +1,16 @@
+package com.evretra.bls.video.videodetail.videocomment.entity
+
+/** A top-level comment on a video with its reply count and the latest replies. */
+class CommentBean {
+    var id: String = ""
+    var comment: String = ""
+    var commentTime: Long = 0
+    var commentUser: CommentUserBean = CommentUserBean()
+    var image: String? = null
+    var imageUrl: String? = null
+    var isGuest: Boolean = false
+    var isLiked: Boolean = false
+    var likeCount: Int = 0
+    var replyCount: Int = 0
+    var replyList: MutableList<ReplayBean>? = null
+}

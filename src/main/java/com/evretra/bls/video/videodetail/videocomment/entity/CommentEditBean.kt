@@ -1,0 +1,11 @@
+package com.evretra.bls.video.videodetail.videocomment.entity
+
+/**
+ * A comment being written: id is the comment it replies to (empty for a new comment), context the
+ * text typed so far, imagePath the picked image and username the addressee shown as the hint.
+ */
+class CommentEditBean @JvmOverloads constructor(var id: String? = null) {
+    var context: String? = null
+    var imagePath: String? = null
+    var username: String = ""
+}
