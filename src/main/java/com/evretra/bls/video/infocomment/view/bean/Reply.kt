@@ -1,6 +1,9 @@
 package com.evretra.bls.video.infocomment.view.bean
 
 import androidx.annotation.Keep
+import com.evretra.bls.news.columndetails.ImageInfoModel
+import com.evretra.bls.uilib.module.news.entity.CommentUser
+import com.evretra.bls.uilib.module.news.entity.CommentUser as CommentedUser
 
 /**
  * Keep stops shrinking from stripping or renaming this class, so parsed JSON keys still match its
