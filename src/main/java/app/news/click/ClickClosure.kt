@@ -146,7 +146,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : JoinPointClosur
                     // the page.
                     if (TagAndTextUtils.getLanguageIdForServer() == it.langId) {
                         // The presenter's view must be a BaseFragment whose mActivity is set.
-                        VideoDetailActivity.launch((presenter.view as BaseFragment).mActivity, it.commentBodyModel.videoId)
+                        VideoDetailActivity.start((presenter.view as BaseFragment).mActivity, it.commentBodyModel.videoId)
                     } else {
                         LogUtil2.reportError(
                             ResourceHelper.getString(com.evretra.bls.video.R.string.video_language_not_support)
