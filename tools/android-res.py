@@ -197,7 +197,11 @@ def bindings(src, src_java, res, out):
             lines.append('      android.view.View %s_ = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);' % n)
             lines.append('      if (%s_ == null) break missingId;' % n)
             names.append('%s.bind(%s_)' % (t, n) if inc else '(%s) %s_' % (t, n))
-        lines += ['      return new %s(%s);' % (simple, ', '.join(names)), '    }',
+        if len(names) == 1 + len(fields) and all(f[2] is None for f in fields):  # no id: nothing can be missing
+            lines[-2:] = []
+            lines += ['    return new %s(%s);' % (simple, ', '.join(names)), '  }', '}', '']
+        else:
+            lines += ['      return new %s(%s);' % (simple, ', '.join(names)), '    }',
                   '    throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));',
                   '  }', '}', '']
         p = os.path.join(out, ns.replace('.', '/'), simple + '.java')
