@@ -50,7 +50,7 @@ interface MarketApi {
      * categoryId, sortBy and sortOrder may be null.
      */
     @GET("quotes/userOperate/getOptionalList")
-    suspend fun getMyStockList(@Query("groupId") groupId: Long,
+    suspend fun getOptionalList(@Query("groupId") groupId: Long,
                                @Query("categoryId") categoryId: String?,
                                @Query("pageIndex") pageIndex: Int,
                                @Query("pageSize") pageSize: Int,

@@ -12,6 +12,7 @@ import ct4.common.entity.market.StockDataBean
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.widget.listview.PrioritySlidingRecycleView
 import ct4.module.market.R
+import ct4.module.market.common.bean.QuoteFieldBean
 import ct4.module.market.databinding.MkItemStockBinding
 import kotlin.jvm.internal.d0_2
 
@@ -35,7 +36,7 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
      * Shared by all rows' field lists so field views are reused across rows.
      */
     private val recycledViewPool = RecyclerView.RecycledViewPool()
-    private val quoteFields = ArrayList<BaseQuoteField>()
+    val quoteFields = ArrayList<QuoteFieldBean>()
     /**
      * Chosen once at construction: the focus height when the call returns 1, otherwise the normal
      * height.

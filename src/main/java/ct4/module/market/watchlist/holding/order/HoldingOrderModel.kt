@@ -1,6 +1,6 @@
 package ct4.module.market.watchlist.holding.order
 
-import api.MarketService
+import app.market.api.MarketApi
 import app.chart.model.CacheEntry
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.uilib.utils.toJsonString
@@ -23,7 +23,7 @@ class HoldingOrderModel : HoldingOrderContract.IModel {
     override suspend fun getOrderTakeList(
         param: TradeOrderListParam
     ): ReturnModel<PageBean<TradeOrderInfoBean>> {
-        return RetrofitCache.getService(MarketService::class.java, EnvConfig.currentEnvData.baseUrl)
+        return RetrofitCache.getService(MarketApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .getOrderTakeList(param)
     }
 
