@@ -261,6 +261,8 @@ class QuotesSearchActivity : CT4BaseMVPActivity(), SearchView2, WatchlistView {
     }
     companion object{
         const val requestCode = 0
+        const val ARG_TRADE_SCENE = "arg_trade_scene"
+        const val ARG_CUSTOM_TITLE_KEY = "arg_custom_title_key"
     }
 
 }

@@ -5,7 +5,7 @@ import ct4.module.market.watchlist.child.WatchlistChildModel
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 
-class WatchlistPresenter : CT4BasePresenter<SearchHistoryView>() {
+class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
 
     val watchlistChildModel = WatchlistChildModel()
 

@@ -27,10 +27,10 @@ class MarketDetailsPresenter : Contract.IPresenter() {
                     baseView?.showToast(result.message)
                 }
             },
-            catchRemote = {
+            catch = {
                 baseView?.showError(it.message)
             },
-            finally = {
+            onFinally = {
                 baseView?.onViewReady()
             }
         )

@@ -24,7 +24,7 @@ internal class QuotationDetailRefreshListener(
                 presenter.v2pGetSnapshot()
             }
             1 -> {
-                val presenter = (activity as EditListActivity).getEditListPresenter()
+                val presenter = (activity as EditListActivity).getPresenter()
 
                 // The edit list restarts from page 1 before reloading.
                 presenter.pageIndex = 1

@@ -118,8 +118,8 @@ class WatchlistGroupManageActivity :
             if (presenter.groupIdsText != groupIds) {
                 presenter.groupIdsText = groupIds
                 presenter.launchSafely(
-                    ModifyGroupOrderCoroutine(presenter, unusedGroupIds, null),
-                    ModifyGroupOrderResultCoroutine(presenter, null)
+                    presenter.modifyOptionalGroupOrderSuspendLambda(unusedGroupIds),
+                    presenter.modifyOptionalGroupOrderErrorHandler()
                 )
             }
         }
@@ -177,10 +177,10 @@ class WatchlistGroupManageActivity :
         override fun invoke() {
             val presenter = presenter
             val groupId = groupAdapter.items[position].groupId
-            presenter.launchWithFinally(
-                DeleteGroupCoroutine(presenter, groupId, null),
-                DeleteGroupResultCoroutine(presenter, null),
-                DeleteGroupFinallyCoroutine(presenter, null)
+            presenter.launchSafelyWithFinally(
+                presenter.deleteGroupSuspendLambda(groupId),
+                presenter.deleteGroupErrorHandler(),
+                presenter.deleteGroupCompletionHandler()
             )
         }
     }
@@ -202,10 +202,10 @@ class WatchlistGroupManageActivity :
             // dialog.b() runs only after both checks pass.
             dialog.b()
             val presenter = presenter
-            presenter.launchWithFinally(
-                UpdateGroupNameCoroutine(presenter, bean.groupId, text, bean.groupName, null),
-                UpdateGroupNameResultCoroutine(presenter, null),
-                UpdateGroupNameFinallyCoroutine(presenter, null)
+            presenter.launchSafelyWithFinally(
+                { updateGroupNameContinuation(presenter, bean.groupId, text, bean.groupName) },
+                { updateGroupNameErrorHandler(presenter, it) },
+                { updateGroupNameFinishHandler(presenter) }
             )
 
         }
@@ -227,10 +227,10 @@ class WatchlistGroupManageActivity :
             }
             dialog.b()
             val presenter = presenter
-            presenter.launchWithFinally(
-                CreateGroupCoroutine(presenter, text, null),
-                CreateGroupResultCoroutine(presenter, null),
-                CreateGroupFinallyCoroutine(presenter, null)
+            presenter.launchSafelyWithFinally(
+                presenter.createGroupSuspendLambda(text),
+                presenter.createGroupErrorHandler(),
+                presenter.createGroupCompletionHandler()
             )
         }
     }

@@ -10,7 +10,7 @@ import json.JsonUtils
 
 class WatchlistGroupPresenter : CT4BasePresenter<WatchlistGroupView>() {
 
-    private val model = WatchlistGroupModel()
+    val model = WatchlistGroupModel()
 
     /**
      * Group ids joined with no separator, e.g. ids 12 and 3 give "123". Stays empty until the
@@ -50,11 +50,20 @@ class WatchlistGroupPresenter : CT4BasePresenter<WatchlistGroupView>() {
             }
             getView()?.showGroups(list)
             groupIdsText = list.joinToString(separator = "") { "${it.getGroupId()}" }
-        }, error = { e ->
+        }, catch = { e ->
             getView()?.showLoading(e.message)
-        }, finally = {
+        }, onFinally = {
             getView()?.onViewReady()
         })
+    }
+
+    /**
+     * Posts true on the shared channel.
+     */
+    fun notifyGroupChanged() {
+        EventBusProvider.getChannel<Boolean>("WATCHLIST_GROUP_CHANGE").post(
+            true
+        )
     }
 
     companion object {
@@ -77,15 +86,6 @@ class WatchlistGroupPresenter : CT4BasePresenter<WatchlistGroupView>() {
                     emptyList()
                 }
             }
-        }
-
-        /**
-         * Posts true on the shared channel. The presenter argument is not used.
-         */
-        fun notifyGroupChanged(presenter: WatchlistGroupPresenter) {
-            EventBusProvider.getChannel<Boolean>("WATCHLIST_GROUP_CHANGE").post(
-                true
-            )
         }
     }
 }

@@ -227,7 +227,7 @@ class EditListActivity : CT4BaseMVPActivity(), EditListView {
         val itemTouchHelper = ItemTouchHelper(callback)
         itemTouchHelper.attachToRecyclerView(binding.rvEdit)
         // The sort icon listener gets the helper so it can start a drag.
-        adapter.e.put(R.id.iv_sort, SortIconClickListener(itemTouchHelper, this))
+        adapter.e.put(R.id.iv_sort, ItemDragStarter(itemTouchHelper, this))
         // endregion
         binding.stateLayout.state = 2
         getPresenter().run {
@@ -265,7 +265,7 @@ class EditListActivity : CT4BaseMVPActivity(), EditListView {
         }
     }
 
-    private fun getPresenter(): EditListPresenter {
+    fun getPresenter(): EditListPresenter {
         // The presenter is built on first use from this activity's ViewModelStore and default
         // factory.
         return presenterHolder.value

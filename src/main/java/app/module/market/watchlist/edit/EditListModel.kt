@@ -1,6 +1,7 @@
 package app.module.market.watchlist.edit
 
 import app.config3.EnvData
+import ct4.module.market.watchlist.edit.Contract
 import app.env.EnvConfig
 import app.market.api.MarketApi
 import app.net2.RetrofitCache

@@ -26,6 +26,14 @@ class EditListPresenter: CT4BasePresenter<EditListView>() {
             return view
         }
 
+    fun loadData(groupId: Long, categoryId: String?, pageIndex: Int) {
+        launchSafelyWithFinally(
+            LoadDataCoroutine(this, groupId, categoryId, pageIndex, null),
+            LoadDataErrorHandler(this, null),
+            LoadDataCompleteHandler(this, null)
+        )
+    }
+
     fun removeOptional(list: List<StockDataBean>, deleteAll: Boolean) {
         listView?.hideLoading()
         launchSafelyWithFinally({

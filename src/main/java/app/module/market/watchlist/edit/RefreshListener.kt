@@ -5,7 +5,7 @@ import refreshlayout.RefreshLayout
 
 class RefreshListener(private val activity: EditListActivity): OnLoadMoreListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        with(activity.presenter) {
+        with(activity.getPresenter()) {
             // Pre-increment: the presenter keeps the new page number even if this request fails.
             val index = ++pageIndex
             // Captured once so the request uses one group and page.
