@@ -3,7 +3,7 @@
 #   1. unpack each AAR that maven-dependency-plugin copied to target/aar-files/, rewrite the aapt2-only
 #      syntax of its res, merge its classes.jar into target/classes (Maven puts no AAR on a class path)
 #   2. res/values/public.xml pins the app's resources to the ids of the given R sources
-#   3. aapt v1: src/main/res + every AAR's res/ -> target/app.ap_ and R.java for the app and each package
+#   3. aapt v1: src/main/res + every AAR's res/ -> target/app.ap_; the R classes, compiled into target/classes
 #   4. ViewBinding classes for the layouts the code binds
 #   5. com/android/tools/test_config.properties for Robolectric
 # args: <basedir> <build dir>
@@ -58,6 +58,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" -S "$appres" "${res[@]}" "${assets[@]}" \
   -J "$gen" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -F "$out/app.ap_"
+
+# R classes go straight into target/classes: compiled once a resource change, not with every source change
+python3 "$tool" rclasses "$gen" "$out/aars" "$out/classes"
 
 vb=$out/generated-sources/viewbinding
 rm -rf "$vb"; mkdir -p "$vb"

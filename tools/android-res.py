@@ -5,6 +5,8 @@
   bindings <src> <java> <res> <out dir>             ViewBinding classes for the layouts whose binding the
                                              code uses and the tree does not hold
   aarfix <res dir>                           rewrite aapt2-only syntax of a library's res for aapt v1
+  rclasses <aapt gen dir> <aars dir> <out>   each library's R holds only its R.txt names, pointing at the
+                                             app's R; all R sources are compiled once into <out>
 """
 import collections, os, re, sys
 import xml.etree.ElementTree as ET
@@ -228,11 +230,61 @@ def aarfix(res):
             open(p, 'w', encoding='utf-8').write(t)
 
 
+def rclasses(gen, aars, out):
+    import hashlib, shutil, subprocess, tempfile
+    main = open(os.path.join(gen, 'com/app/ct4/R.java'), encoding='utf-8').read()
+    have = collections.defaultdict(set)
+    for t, body in re.findall(r'public static final class (\w+) \{(.*?)\n    \}', main, flags=re.S):
+        have[t] = set(re.findall(r'public static final int(?:\[\])? (\w+)', body))
+    libs = {}
+    for d in sorted(os.listdir(aars)):
+        rtxt, man = os.path.join(aars, d, 'R.txt'), os.path.join(aars, d, 'AndroidManifest.xml')
+        if not (os.path.exists(rtxt) and os.path.exists(man)):
+            continue
+        pkg = re.search(r'package="([^"]+)"', open(man, encoding='utf-8').read()).group(1)
+        libs.setdefault(pkg, []).append(rtxt)
+    key = hashlib.sha1(main.encode() + repr(sorted(libs.items())).encode()).hexdigest()
+    stamp = os.path.join(out, '.r-classes')
+    if os.path.exists(stamp) and open(stamp).read() == key:
+        return
+    for pkg, files in libs.items():
+        path = os.path.join(gen, pkg.replace('.', '/'), 'R.java')
+        if pkg == 'com.app.ct4' or not os.path.exists(path):
+            continue
+        types = collections.defaultdict(dict)
+        for f in files:
+            for l in open(f, encoding='utf-8'):
+                m = re.match(r'(int(?:\[\])?) (\w+) (\w+) (.*)', l.strip())
+                if m:
+                    types[m.group(2)][m.group(3)] = (m.group(1), m.group(4))
+        lines = ['package %s;' % pkg, '', 'public final class R {']
+        for t in sorted(types):
+            lines.append('  public static final class %s {' % t)
+            for n, (kind, val) in sorted(types[t].items()):
+                v = 'com.app.ct4.R.%s.%s' % (t, n) if n in have[t] else (
+                    'new int[] ' + val if kind == 'int[]' else val)
+                lines.append('    public static final %s %s = %s;' % (kind, n, v))
+            lines.append('  }')
+        lines.append('}')
+        open(path, 'w', encoding='utf-8').write('\n'.join(lines) + '\n')
+    srcs = []
+    for d, _, fs in os.walk(gen):
+        srcs += [os.path.join(d, f) for f in fs if f.endswith('.java')]
+    with tempfile.NamedTemporaryFile('w', suffix='.txt', delete=False) as lst:
+        lst.write('\n'.join(srcs))
+    os.makedirs(out, exist_ok=True)
+    subprocess.run(['javac', '-J-Xmx3g', '-nowarn', '-encoding', 'UTF-8', '-d', out, '@' + lst.name], check=True)
+    open(stamp, 'w').write(key)
+    print('rclasses: %d R classes compiled' % len(srcs))
+
+
 if __name__ == '__main__':
     cmd = sys.argv[1]
     if cmd == 'public':
         public(sys.argv[2], sys.argv[3], sys.argv[4:])
     elif cmd == 'bindings':
         bindings(sys.argv[2], sys.argv[3], sys.argv[4], sys.argv[5])
+    elif cmd == 'rclasses':
+        rclasses(sys.argv[2], sys.argv[3], sys.argv[4])
     elif cmd == 'aarfix':
         aarfix(sys.argv[2])

@@ -29,8 +29,8 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
         )
     }
 
-    var onCloseOrderListener: OrderActionListener? = null
-    var onModifyOrderListener: OrderActionListener? = null
+    var onCloseOrderListener: TradeOrderSelectListener? = null
+    var onModifyOrderListener: TradeOrderSelectListener? = null
 
     /**
      * Synchronized so that two concurrent calls cannot both miss the same orderId and insert it

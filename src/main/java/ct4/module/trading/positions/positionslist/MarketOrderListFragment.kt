@@ -58,12 +58,12 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
         )
 
         // 列表项平仓点击监听
-        adapter.onCloseOrderListener = OrderActionListener { orderInfo ->
+        adapter.onCloseOrderListener = TradeOrderSelectListener { orderInfo ->
             getPresenter().doCloseSingleOrder(orderInfo)
         }
 
         // 列表项修改挂单点击监听
-        adapter.onModifyOrderListener = OrderActionListener {
+        adapter.onModifyOrderListener = TradeOrderSelectListener {
             getPresenter().doModifyPendingOrder(it)
         }
 

@@ -139,11 +139,11 @@ class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>(0) {
         // The listeners capture the item bound here. A recycled holder gets new listeners on every
         // bind, so taps always report the item currently shown.
         mBinding.tvDelOrder.setOnClickListener {
-            deleteListener?.invoke(itemBean)
+            deleteListener?.onOrderSelected(itemBean)
         }
         mBinding.tvChangeOrder.touchDelegateToParent()
         mBinding.tvChangeOrder.setOnClickListener {
-            changeListener?.invoke(itemBean)
+            changeListener?.onOrderSelected(itemBean)
         }
 
         // 只有创建者可以修改权限

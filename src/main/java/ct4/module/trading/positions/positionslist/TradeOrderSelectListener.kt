@@ -5,6 +5,6 @@ import ct4.common.entity.trading.TradeOrderInfoBean
 /**
  * Callback for an order picked in the positions list.
  */
-interface TradeOrderSelectListener {
+fun interface TradeOrderSelectListener {
     fun onOrderSelected(orderInfo: TradeOrderInfoBean)
 }

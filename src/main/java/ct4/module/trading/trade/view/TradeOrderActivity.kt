@@ -25,7 +25,7 @@ import ct4.module.trading.databinding.TradingTradeOrderActivityBinding
 import ct4.module.trading.trade.presenter.GetSymbolInfoCoroutine
 import ct4.module.trading.trade.presenter.GetSymbolInfoErrorCoroutine
 import ct4.module.trading.trade.presenter.GetTicksCoroutine
-import ct4.module.trading.trade.presenter.GetTicksErrorCoroutine
+import ct4.module.trading.trade.presenter.GetKlineCoroutine
 import ct4.module.trading.trade.presenter.TradeOrderPresenter
 import debounce.ClickInterval
 import eventbus.EventBusProvider
@@ -188,16 +188,16 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         if (!tickSymbolId.isBlank()) {
             val request = TickReqBean(tickSymbolId)
             tickPresenter.request(
-                GetTicksCoroutine(tickPresenter, request, null),
-                GetTicksErrorCoroutine(tickPresenter, null)
+                GetTicksCoroutine(tickPresenter, request),
+                GetKlineCoroutine(tickPresenter)
             )
         }
 
         val infoPresenter = presenter
         val infoSymbolId = orderParam.symbolId ?: ""
         infoPresenter.request(
-            GetSymbolInfoCoroutine(infoPresenter, infoSymbolId, null),
-            GetSymbolInfoErrorCoroutine(infoPresenter, null)
+            GetSymbolInfoCoroutine(infoPresenter, infoSymbolId),
+            GetSymbolInfoErrorCoroutine(infoPresenter)
         )
     }
 
