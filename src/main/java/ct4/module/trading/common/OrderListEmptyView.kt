@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import ct4.lib.ui.widget.statelayout.StateView
 import ct4.module.trading.databinding.TradingStateViewOrderListEmptyBinding
-import uiutil.click
+import app.ui.util.setDebouncedClickListener
 
 class OrderListEmptyView : StateView() {
 
@@ -19,7 +19,7 @@ class OrderListEmptyView : StateView() {
     }
 
     override fun onInflated() {
-        binding.btnAction.click { TabUtil.toFxTrade(4) }
+        binding.btnAction.setDebouncedClickListener { TabUtil.toFxTrade(4) }
     }
 
     /**

@@ -16,8 +16,8 @@ import ct4.lib.ui.dialog.AccountConnectFailDialog
 import ct4.module.trading.R
 import ct4.module.trading.databinding.TradingAccountInfoViewBinding
 import kotlinx.coroutines.launch
-import uiutil.getColorCompat
-import uiutil.getStringRes
+import app.ui.util.getColorCompat
+import app.ui.util.getStringRes
 
 class TradingAccountInfoView @JvmOverloads constructor(
     context: Context,
@@ -46,11 +46,11 @@ class TradingAccountInfoView @JvmOverloads constructor(
 
     fun showConnectFailState() {
         binding.rtvConnect.isVisible = true
-        binding.rtvConnect.text = getStringRes(R.string.mine_account_connect_again, this)
+        binding.rtvConnect.text = getStringRes(R.string.mine_account_connect_again)
         binding.rtvConnect.helper.setBackgroundColor(getColorCompat(ct4.lib.ui.R.color.theme_t6))
         binding.ivFail.isVisible = true
         binding.tvStatus.isVisible = true
-        binding.tvStatus.text = getStringRes(R.string.mine_account_connect_fail, this)
+        binding.tvStatus.text = getStringRes(R.string.mine_account_connect_fail)
         binding.tvStatus.setTextColor(getColorCompat(ct4.lib.ui.R.color.font_c8))
     }
 
@@ -75,11 +75,11 @@ class TradingAccountInfoView @JvmOverloads constructor(
 
     fun startConnecting() {
         binding.rtvConnect.isVisible = true
-        binding.rtvConnect.text = getStringRes(R.string.mine_account_connecting, this)
+        binding.rtvConnect.text = getStringRes(R.string.mine_account_connecting)
         binding.rtvConnect.helper.setBackgroundColor(getColorCompat(ct4.lib.ui.R.color.grey_g8))
         binding.ivFail.isVisible = false
         binding.tvStatus.isVisible = true
-        binding.tvStatus.text = getStringRes(R.string.mine_account_connecting_process, this)
+        binding.tvStatus.text = getStringRes(R.string.mine_account_connecting_process)
         binding.tvStatus.setTextColor(getColorCompat(ct4.lib.ui.R.color.font_c2))
 
         // The connecting UI is already shown, so with no numeric account code it stays in that
@@ -100,17 +100,17 @@ class TradingAccountInfoView @JvmOverloads constructor(
         // Account type label
         when (bean.isReal) {
             1 -> {
-                binding.rtvTagDemo.text = getStringRes(R.string.common_account_real, this)
+                binding.rtvTagDemo.text = getStringRes(R.string.common_account_real)
                 binding.rtvTagDemo.setTextColor(Color.parseColor("#FF00A480"))
                 binding.rtvTagDemo.helper.setBackgroundColor(Color.parseColor("#1A00A480"))
             }
             3 -> {
-                binding.rtvTagDemo.text = getStringRes(R.string.mine_contest, this)
+                binding.rtvTagDemo.text = getStringRes(R.string.mine_contest)
                 binding.rtvTagDemo.setTextColor(getColorCompat(R.color.theme_t9_1))
                 binding.rtvTagDemo.helper.setBackgroundColor(Color.parseColor("#26F0BE0B"))
             }
             else -> {
-                binding.rtvTagDemo.text = getStringRes(R.string.common_account_demo, this)
+                binding.rtvTagDemo.text = getStringRes(R.string.common_account_demo)
                 binding.rtvTagDemo.setTextColor(Color.parseColor("#FF1677FF"))
                 binding.rtvTagDemo.helper.setBackgroundColor(Color.parseColor("#1A1677FF"))
             }

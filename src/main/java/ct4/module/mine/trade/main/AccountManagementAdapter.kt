@@ -20,8 +20,8 @@ import ct4.module.mine.databinding.MineItemTradeAccountTailBinding
 
 import format.DecimalFormatter
 
-import viewholder.getItemColor
-import viewholder.getItemString
+import app.ui.recycler.getItemColor
+import app.ui.recycler.getItemString
 
 /**
  * Rows come from itemType: 1 and 3 are heads, 2 is the tail, and any other value is an account

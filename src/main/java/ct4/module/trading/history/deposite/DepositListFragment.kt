@@ -17,7 +17,7 @@ import ct4.module.trading.history.bean.TradeOrderHistoryAttachBean
 import ct4.module.trading.history.bean.TradeOrderHistorySummaryBean
 import eventbus.EventBusProvider
 import format.DecimalFormatter
-import recycler.addDivider
+import app.ui.recycler.addDivider
 import state.EmptyState
 import app.state.LoadingState
 import app.state.NetworkErrorState

@@ -17,7 +17,7 @@ import ct4.lib.ui.ui_helper.TextColorHelper
 import ct4.module.trading.databinding.TradingMainPositionItemBinding
 import format.DateFormatter
 import format.DecimalFormatter
-import uiutil.expandTouchArea
+import app.ui.util.expandTouchArea
 import app.util2.TagAndTextUtils
 
 class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {

@@ -25,7 +25,7 @@ import ct4.module.trading.databinding.TradingMainPositionsListFragmentBinding
 import app.ui.state.NetworkErrorStateLayout
 import eventbus.EventBusProvider
 import app.state.LoadingState
-import recycler.addDivider
+import app.ui.recycler.addDivider
 import sharedprefs.SharedPrefs
 import app.util2.AppUtils
 

@@ -15,7 +15,7 @@ import format.DateFormatter
 import format.DecimalFormatter
 import kotlin.jvm.internal.d0_2
 import app.util2.TagAndTextUtils
-import viewext.touchDelegateToParent
+import app.ui.util.expandTouchArea
 import ct4.module.trading.R as TradingR
 
 class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>(0) {
@@ -135,13 +135,13 @@ class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>(0) {
 
         mBinding.remarkDetail.text = itemBean.comment
 
-        mBinding.tvDelOrder.touchDelegateToParent()
+        mBinding.tvDelOrder.expandTouchArea()
         // The listeners capture the item bound here. A recycled holder gets new listeners on every
         // bind, so taps always report the item currently shown.
         mBinding.tvDelOrder.setOnClickListener {
             deleteListener?.onOrderSelected(itemBean)
         }
-        mBinding.tvChangeOrder.touchDelegateToParent()
+        mBinding.tvChangeOrder.expandTouchArea()
         mBinding.tvChangeOrder.setOnClickListener {
             changeListener?.onOrderSelected(itemBean)
         }

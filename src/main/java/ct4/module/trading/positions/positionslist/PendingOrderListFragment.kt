@@ -19,7 +19,7 @@ import ct4.module.trading.databinding.TradingMainPositionsListFragmentBinding
 import eventbus.EventBusProvider
 import app.state.LoadingState
 import app.ui.state.NetworkErrorStateLayout
-import recycler.addDivider
+import app.ui.recycler.addDivider
 import app.util2.AppUtils
 
 class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {

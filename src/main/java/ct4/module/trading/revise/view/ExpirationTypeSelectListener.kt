@@ -2,7 +2,8 @@ package ct4.module.trading.revise.view
 
 import ct4.lib.ui.dialog.SelectTimeDialog
 import ct4.lib.ui.dialog.SingleChoiceListDialog
-import app.util3.EmptyJsonObject
+import order.formatExpiration
+import order.getExpirationTypeTitle
 
 /**
  * 选择有效时间时的逻辑
@@ -16,7 +17,7 @@ class ExpirationTypeSelectListener(
      */
     override fun invoke(data: SingleChoiceListDialog.ChoiceItemBean) {
         when (data.title) {
-            EmptyJsonObject.getExpirationTitle(1) -> {
+            getExpirationTypeTitle(1) -> {
                 owner.expirationIndex = data.index
                 // This type carries no expiration time, so a previously picked time is cleared.
                 owner.changeParam.apply {
@@ -24,13 +25,10 @@ class ExpirationTypeSelectListener(
                     expiration = null
                 }
                 owner.binding.tvExpirationSelect.apply {
-                    text = EmptyJsonObject.formatExpiration(
-                        owner.changeParam.expiration,
-                        owner.changeParam.expirationType
-                    )
+                    text = owner.changeParam.expiration.formatExpiration(owner.changeParam.expirationType)
                 }
             }
-            EmptyJsonObject.getExpirationTitle(2) -> {
+            getExpirationTypeTitle(2) -> {
                 owner.expirationIndex = data.index
                 // Same as above: no expiration time for this type.
                 owner.changeParam.apply {
@@ -38,10 +36,7 @@ class ExpirationTypeSelectListener(
                     expiration = null
                 }
                 owner.binding.tvExpirationSelect.apply {
-                    text = EmptyJsonObject.formatExpiration(
-                        owner.changeParam.expiration,
-                        owner.changeParam.expirationType
-                    )
+                    text = owner.changeParam.expiration.formatExpiration(owner.changeParam.expirationType)
                 }
             }
             else -> {
@@ -57,10 +52,7 @@ class ExpirationTypeSelectListener(
                             expiration = time.toLong()
                         }
                         binding.tvExpirationSelect.apply {
-                            text = EmptyJsonObject.formatExpiration(
-                                owner.changeParam.expiration,
-                                owner.changeParam.expirationType
-                            )
+                            text = owner.changeParam.expiration.formatExpiration(owner.changeParam.expirationType)
                         }
                     }
                 }

@@ -21,7 +21,7 @@ import ct4.module.trading.databinding.TradingPendingReviseDialogBinding
 import ct4.module.trading.positions.positionslist.PendingOrderListFragment
 import ct4.module.trading.revise.presenter.TradeRevisePresenter
 import eventbus.EventBusProvider
-import expiry.formatExpiration
+import order.formatExpiration
 import format.DateFormatter
 import format.DecimalFormatter
 import kotlin.jvm.internal.d0_2

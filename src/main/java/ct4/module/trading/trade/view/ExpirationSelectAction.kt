@@ -1,7 +1,7 @@
 package ct4.module.trading.trade.view
 
 import ct4.lib.ui.dialog.SingleChoiceListDialog
-import format.formatExpiration
+import order.formatExpiration
 
 /**
  * 处理有效时间的选择

@@ -29,9 +29,9 @@ import ct4.module.trading.trade.presenter.GetKlineCoroutine
 import ct4.module.trading.trade.presenter.TradeOrderPresenter
 import debounce.ClickInterval
 import eventbus.EventBusProvider
-import expiration.ExpirationFormatter
+import order.formatExpiration
 import format.DecimalFormatter
-import ordertype.OrderTypeNames
+import app.util2.TagAndTextUtils
 import pricing.PriceFormatter
 import app.state.NoSymbolState
 import app.theme.ColorConfig
@@ -301,11 +301,11 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         viewBinding!!.tvSell.visibility = if (isLimit || isBreak) View.VISIBLE else View.GONE
         viewBinding!!.tvBuy.visibility = if (isLimit || isBreak) View.VISIBLE else View.GONE
         if (isLimit) {
-            viewBinding!!.tvSell.text = OrderTypeNames.getName(3)
-            viewBinding!!.tvBuy.text = OrderTypeNames.getName(2)
+            viewBinding!!.tvSell.text = TagAndTextUtils.getOrderTypeName(3)
+            viewBinding!!.tvBuy.text = TagAndTextUtils.getOrderTypeName(2)
         } else if (isBreak) {
-            viewBinding!!.tvSell.text = OrderTypeNames.getName(5)
-            viewBinding!!.tvBuy.text = OrderTypeNames.getName(4)
+            viewBinding!!.tvSell.text = TagAndTextUtils.getOrderTypeName(5)
+            viewBinding!!.tvBuy.text = TagAndTextUtils.getOrderTypeName(4)
         }
     }
 
@@ -391,7 +391,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         limitBinding.takeProfitView.setPriceConfig(null, limitAskPrice, limitMultiple, limitDigits)
         limitBinding.llExpiration.visibility = if (expirationNames.isNotEmpty()) View.VISIBLE else View.GONE
         limitBinding.tvExpirationSelect.text =
-            ExpirationFormatter.format(orderParam.expiration, orderParam.expirationType)
+            orderParam.expiration.formatExpiration(orderParam.expirationType)
         limitBinding.pendingView.setTip(
             ResourceHelper.formatString(R.string.trading_order_pending_tip, limitStopsLevel)
         )
@@ -413,7 +413,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         breakBinding.takeProfitView.setPriceConfig(null, breakAskPrice, breakMultiple, breakDigits)
         breakBinding.llExpiration.visibility = if (expirationNames.isNotEmpty()) View.VISIBLE else View.GONE
         breakBinding.tvExpirationSelect.text =
-            ExpirationFormatter.format(orderParam.expiration, orderParam.expirationType)
+            orderParam.expiration.formatExpiration(orderParam.expirationType)
         breakBinding.pendingView.setTip(
             ResourceHelper.formatString(R.string.trading_order_pending_tip, breakStopsLevel)
         )

@@ -13,7 +13,7 @@ import ct4.module.trading.R
 import ct4.module.trading.databinding.TradingTradeOrderBreakViewBinding
 import order.formatExpiration
 import order.getExpirationTypeTitle
-import ui.getStringRes
+import app.ui.util.getStringRes
 
 /**
  * Pending-order form. Its orderParam is reused across builds, so expiration choices persist
@@ -36,17 +36,17 @@ class TradeOrderBreakView @JvmOverloads constructor(
     init {
         binding = TradingTradeOrderBreakViewBinding.inflate(LayoutInflater.from(context), this, true)
         this.orderParam = TradeOrderParam()
-        binding.pendingView.setTitle(getStringRes(R.string.trading_order_pending_price, this))
+        binding.pendingView.setTitle(getStringRes(R.string.trading_order_pending_price))
         binding.pendingView.setTip(
             ResourceHelper.getFormattedString(
                 R.string.trading_order_pending_tip,
                 10
             )
         )
-        binding.lotsView.setTitle(getStringRes(R.string.trading_order_lots, this))
+        binding.lotsView.setTitle(getStringRes(R.string.trading_order_lots))
         binding.lotsView.setTip("--")
-        binding.stopLossView.setTitle(getStringRes(R.string.trading_history_stop_loss, this))
-        binding.takeProfitView.setTitle(getStringRes(R.string.trading_history_take_profit, this))
+        binding.stopLossView.setTitle(getStringRes(R.string.trading_history_stop_loss))
+        binding.takeProfitView.setTitle(getStringRes(R.string.trading_history_take_profit))
     }
 
     /**
@@ -126,7 +126,7 @@ class TradeOrderBreakView @JvmOverloads constructor(
     }
 
     fun setMargin(margin: String) {
-        binding.lotsView.setTip(getStringRes(R.string.trading_order_expect_margin, this) + margin)
+        binding.lotsView.setTip(getStringRes(R.string.trading_order_expect_margin) + margin)
     }
 
     companion object {

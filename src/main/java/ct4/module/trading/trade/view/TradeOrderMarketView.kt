@@ -8,7 +8,7 @@ import ct4.common.entity.trading.SymbolInfoBean
 import ct4.common.entity.trading.TradeOrderParam
 import ct4.module.trading.R
 import ct4.module.trading.databinding.TradingTradeOrderMarketViewBinding
-import ui.getStringRes
+import app.ui.util.getStringRes
 
 /**
  * Market-order form with no pending price input; the price is supplied by the caller.
@@ -26,10 +26,10 @@ class TradeOrderMarketView @JvmOverloads constructor(
     init {
         binding = TradingTradeOrderMarketViewBinding.inflate(LayoutInflater.from(context), this, true)
         this.orderParam = TradeOrderParam()
-        binding.lotsView.setTitle(getStringRes(R.string.trading_order_lots, this))
+        binding.lotsView.setTitle(getStringRes(R.string.trading_order_lots))
         binding.lotsView.setTip("--")
-        binding.stopLossView.setTitle(getStringRes(R.string.trading_history_stop_loss, this))
-        binding.takeProfitView.setTitle(getStringRes(R.string.trading_history_take_profit, this))
+        binding.stopLossView.setTitle(getStringRes(R.string.trading_history_stop_loss))
+        binding.takeProfitView.setTitle(getStringRes(R.string.trading_history_take_profit))
     }
 
     /**
@@ -60,7 +60,7 @@ class TradeOrderMarketView @JvmOverloads constructor(
      * The tip is the margin label followed by the given text, with no separator added.
      */
     fun setMargin(margin: String) {
-        binding.lotsView.setTip(getStringRes(R.string.trading_order_expect_margin, this) + margin)
+        binding.lotsView.setTip(getStringRes(R.string.trading_order_expect_margin) + margin)
     }
 
     companion object {
