@@ -1,0 +1,635 @@
+package stubs;
+
+import com.google.gson.*;
+import stubs.StubServer.Fail;
+import stubs.StubServer.Req;
+
+import java.time.*;
+import java.util.*;
+import java.util.function.Function;
+
+import static stubs.Data.*;
+import static stubs.StubServer.GSON;
+import static stubs.StubServer.ok;
+
+/**
+ * The news services (<product>-{news,quotes,search,media,user,universal,notice,macro-data}-service/api/...):
+ * feed, articles, flash (and its live ZeroMQ feed), tags, calendar, corporate events, columns and analysts,
+ * videos, comments and likes, favourites and follows, search, ads, server time. Their envelope carries the
+ * payload as a JSON string in bodyMessage; a signed request of a logged-in user gets sub code 1000011
+ * (member) or 1000010 (not a member) from the user's "vip" flag, which the app stores as its membership.
+ */
+final class News {
+    static final List<JsonObject> flash = new ArrayList<>(), comments = new ArrayList<>();
+    static final Map<Long, Set<String>> favourites = new HashMap<>(), follows = new HashMap<>(), likes = new HashMap<>(), tagChoice = new HashMap<>();
+    static final Map<String, Double> lastFlashPrice = new HashMap<>();
+
+    static void route(String key, Function<Req, Object> h) { StubServer.ROUTES.put(key, h); }
+
+    static boolean isNews(String key) {
+        return key.startsWith("@");
+    }
+
+    /** The news envelope: payload as a JSON string; membership sub codes for signed requests of a known user. */
+    static JsonObject stringify(JsonObject env, Req r) {
+        JsonElement d = env.get("data");
+        if (d != null && !d.isJsonNull() && !(d.isJsonPrimitive() && d.getAsJsonPrimitive().isString())) {
+            JsonPrimitive s = new JsonPrimitive(d.toString());
+            put(env, "data", s, "bodyMessage", s);
+        }
+        if ("1000000".equals(str(env, "subCode")) && (r.header("sign") != null || r.q("sign") != null)) {
+            JsonObject u = user(r);
+            if (u != null) env.addProperty("subCode", bool(u, "vip") ? "1000011" : "1000010");
+        }
+        return env;
+    }
+
+    static JsonObject user(Req r) {
+        JsonObject u = sessionUser(r);
+        if (u != null) return u;
+        String uid = r.header("uid") != null ? r.header("uid") : r.p("uid", "userId");
+        try { return uid == null ? null : userById(Long.parseLong(uid)); } catch (NumberFormatException e) { return null; }
+    }
+
+    static JsonObject needUser(Req r) {
+        JsonObject u = user(r);
+        if (u == null) throw new Fail("1000009", "Please log in");
+        return u;
+    }
+
+    static boolean vip(Req r) { JsonObject u = user(r); return u != null && bool(u, "vip"); }
+
+    static JsonObject byId(String arr, long id) { return all(arr).stream().filter(o -> lng(o, "id") == id).findFirst().orElse(null); }
+    static JsonObject author(long id) { return byId("authors", id); }
+    static List<JsonObject> all(String arr) { return seed.getAsJsonArray(arr).asList().stream().map(JsonElement::getAsJsonObject).toList(); }
+
+    static String tagNames(JsonArray ids) {
+        StringJoiner j = new StringJoiner(",");
+        for (JsonElement id : ids) for (JsonObject t : all("tags")) if (num(t, "id") == id.getAsInt()) j.add(str(t, "name"));
+        return j.toString();
+    }
+
+    /** A feed item / article as the news beans read it; members-only bodies are cut for non-members. */
+    static JsonObject article(JsonObject n, Req r, boolean detail) {
+        String id = str(n, "id");
+        JsonObject a = author(lng(n, "authorId")), u = user(r), c = byId("columns", lng(n, "columnId"));
+        JsonObject o = put(new JsonObject(), "newsId", id, "id", id, "title", str(n, "title"), "newsTitle", str(n, "title"), "brief", str(n, "brief"), "summary", str(n, "brief"));
+        boolean locked = num(n, "vip") == 1 && !vip(r);
+        if (detail) {
+            String content = str(n, "content");
+            o.addProperty("content", locked ? content.substring(0, content.indexOf("</p>") + 4) : content);
+        }
+        put(o, "memberStatus", num(n, "vip"), "locked", locked, "imageUrl", "", "link", "/news-detail/" + id, "path", "/news-detail/" + id);
+        put(o, "source", "Newsroom", "author", str(a, "name"), "authorName", str(a, "name"));
+        put(o, "isAnalyst", num(a, "analyst") == 1, "createTime", lng(n, "time"), "pubTime", lng(n, "time"));
+        put(o, "releasedDate", lng(n, "time"), "newsType", num(n, "type"), "important", num(n, "important"));
+        put(o, "tags", tagNames(n.getAsJsonArray("tagIds")), "tagIds", n.get("tagIds"), "commentCount", commentsOf("news", id).size());
+        put(o, "favourStatus", u != null && favourites.getOrDefault(lng(u, "id"), Set.of()).contains("news:" + id) ? 1 : 0);
+        return put(o, "likeCount", likeCount("news:" + id), "pv", 100 + Math.abs(id.hashCode() % 900),
+                "authorList", GSON.toJsonTree(List.of(put(new JsonObject(), "id", lng(a, "id"), "authorName", str(a, "name"), "authorType", num(a, "analyst") == 1 ? 2 : 1))),
+                "topicColumnList", GSON.toJsonTree(List.of(put(new JsonObject(), "id", lng(c, "id"), "categoryName", str(c, "name")))),
+                "stockModelList", GSON.toJsonTree(n.getAsJsonArray("symbols").asList().stream().map(x -> stock(x.getAsString())).filter(Objects::nonNull)
+                        .map(q -> put(q, "stockId", str(q, "symbolId"), "stockName", str(q, "symbolName"))).toList()));
+    }
+
+    static JsonObject flashOut(JsonObject f) {
+        return put(new JsonObject(), "newsId", str(f, "id"), "id", str(f, "id"), "newsTitle", str(f, "title"), "title", str(f, "title"), "important", num(f, "important"),
+                "hasOfficialDetail", 0, "newsType", 3, "status", 1, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", 0,
+                "tags", tagNames(f.getAsJsonArray("tagIds")), "memberAuthority", 0);
+    }
+
+    static JsonObject calendarOut(JsonObject c) {
+        String id = str(c, "id");
+        JsonObject o = put(new JsonObject(), "calendarId", id, "id", id, "blsId", id, "unscrambleId", str(c, "unscrambleId"), "title", str(c, "name"));
+        put(o, "name", str(c, "name"), "country", str(c, "country"), "countryId", num(c, "countryId"));
+        put(o, "countryImg", "", "currency", str(c, "currency"), "categoryId", num(c, "categoryId"));
+        put(o, "important", num(c, "importance"), "star", num(c, "importance"), "releasedDate", lng(c, "time"), "addTime", lng(c, "time"), "unit", str(c, "unit"));
+        boolean released = lng(c, "time") <= System.currentTimeMillis();
+        String actual = released && !c.get("actual").isJsonNull() ? str(c, "actual") : null;
+        put(o, "actual", actual, "consensus", c.get("forecast").isJsonNull() ? null : str(c, "forecast"));
+        put(o, "previous", c.get("previous").isJsonNull() ? null : str(c, "previous"), "revised", (String) null);
+        // impact: 1 actual above forecast, 2 below, 0 not released / equal
+        int impact = 0;
+        if (actual != null && !c.get("forecast").isJsonNull()) impact = Double.compare(Double.parseDouble(actual), dbl(c, "forecast")) > 0 ? 1 : Double.parseDouble(actual) < dbl(c, "forecast") ? 2 : 0;
+        List<JsonObject> quotes = c.getAsJsonArray("symbols").asList().stream().map(x -> stock(x.getAsString())).toList();
+        return put(o, "impact", impact, "fromType", 1, "website", 1, "showSymbol", String.join(",", quotes.stream().map(q -> str(q, "symbolId")).toList()),
+                "upDowns", GSON.toJsonTree(quotes.stream().map(q -> put(new JsonObject(), "symbol", str(q, "symbolId"), "changeRate", dbl(q, "changeRate"),
+                        "upDown", dbl(q, "change") >= 0 ? 1 : 2)).toList()), "attributeIdList", GSON.toJsonTree(List.of(num(c, "categoryId"))));
+    }
+
+    static JsonObject corporateOut(JsonObject c) {
+        JsonObject o = put(c.deepCopy(), "releasedDate", lng(c, "time"), "stockName", str(stock(str(c, "symbolId")), "symbolName"), "stockId", str(c, "symbolId"));
+        // earnings come out at their time: the forecast stands in as the reported figure
+        if (c.has("epsForecast") && lng(c, "time") <= System.currentTimeMillis() && c.get("epsActual").isJsonNull()) o.addProperty("epsActual", dbl(c, "epsForecast"));
+        return o;
+    }
+
+    /** Pages by time: items older than timestamp (0 = newest), newest first. */
+    static JsonObject pageByTime(List<JsonObject> items, long timestamp, int size, String timeField) {
+        items = new ArrayList<>(items);
+        items.sort(Comparator.comparingLong((JsonObject o) -> o.get(timeField).getAsLong()).reversed());
+        JsonArray a = new JsonArray();
+        long last = 0;
+        for (JsonObject o : items) {
+            long t = o.get(timeField).getAsLong();
+            if (timestamp > 0 && t >= timestamp) continue;
+            if (a.size() >= size) break;
+            a.add(o);
+            last = t;
+        }
+        return put(new JsonObject(), "pageDatas", a, "list", a, "pageSize", size, "totalCount", items.size(), "timestamp", last, "hasNext", a.size() == size);
+    }
+
+    static long dayStart(long t) { return LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(); }
+
+    static List<JsonObject> calendarBetween(long from, long to, Req r) {
+        Set<String> countries = csv(r.p("countryIds", "countryId", "countries"));
+        Set<String> stars = csv(r.p("importants", "important", "star", "stars"));
+        return all("calendar").stream().filter(c -> lng(c, "time") >= from && lng(c, "time") <= to && (countries.isEmpty() || countries.contains(str(c, "countryId")))
+                && (stars.isEmpty() || stars.contains(str(c, "importance")))).sorted(Comparator.comparingLong(c -> lng(c, "time"))).map(News::calendarOut).toList();
+    }
+
+    static Set<String> csv(String s) {
+        Set<String> out = new HashSet<>();
+        if (s != null) for (String x : s.replaceAll("[\\[\\]\" ]", "").split(",")) if (!x.isEmpty()) out.add(x);
+        return out;
+    }
+
+    static List<JsonObject> commentsOf(String type, String target) {
+        synchronized (comments) { return comments.stream().filter(c -> str(c, "targetType").equals(type) && str(c, "targetId").equals(target) && str(c, "parentId") == null).toList(); }
+    }
+
+    static int likeCount(String key) {
+        synchronized (likes) { return (int) likes.values().stream().filter(s -> s.contains(key)).count(); }
+    }
+
+    static JsonObject commentOut(JsonObject c, Req r) {
+        JsonObject u = user(r), author = userById(lng(c, "userId"));
+        String id = str(c, "id");
+        JsonObject cu = put(new JsonObject(), "userId", lng(c, "userId"), "nickName", author == null ? "deleted" : str(author, "nickname"),
+                "avatar", author == null ? "" : Optional.ofNullable(str(author, "avatar")).orElse(""));
+        List<JsonObject> replies;
+        synchronized (comments) { replies = comments.stream().filter(x -> id.equals(str(x, "parentId"))).toList(); }
+        return put(new JsonObject(), "id", id, "comment", str(c, "text"), "commentTime", lng(c, "time"), "commentUser", cu, "imageInfoModel", new JsonArray(),
+                "ipArea", "", "likeCount", likeCount("comment:" + id), "liked", u != null && likes.getOrDefault(lng(u, "id"), Set.of()).contains("comment:" + id),
+                "replyCount", replies.size(), "replyList", GSON.toJsonTree(replies.stream().map(x -> commentOut(x, r)).toList()),
+                "rootComment", str(c, "parentId") == null, "topComment", false);
+    }
+
+    static void register() {
+        for (JsonObject f : all("flash")) flash.add(f);
+        // ---- feed and articles
+        route("@news/getNewsPageOrderByTimeDesc", r -> {
+            String type = r.p("type", "newsType", "actionTag"), author = r.p("authorId", "organizationId", "analystId");
+            return ok(pageByTime(all("news").stream().filter(n -> (type == null || Set.of("", "0", "13").contains(type) || str(n, "type").equals(type))
+                    && (author == null || author.isEmpty() || str(n, "authorId").equals(author))).map(n -> article(n, r, false)).toList(),
+                    r.pl("0", "timestamp", "lastTime"), r.pi(20, "pageSize"), "releasedDate"));
+        });
+        route("@news/getTopNewsPage", r -> okPage(all("news").stream().filter(n -> num(n, "important") == 1).map(n -> article(n, r, false)).toList(), r));
+        route("@news/getNewsPageByTagIds", r -> {
+            Set<String> tags = csv(r.p("tagIds"));
+            boolean important = r.pi(0, "checkImportant") == 1;
+            List<JsonObject> l = new ArrayList<>();
+            synchronized (flash) {
+                for (JsonObject f : flash) {
+                    if (important && num(f, "important") != 1) continue;
+                    if (!tags.isEmpty() && f.getAsJsonArray("tagIds").asList().stream().noneMatch(t -> tags.contains(t.getAsString()))) continue;
+                    l.add(flashOut(f));
+                }
+            }
+            if (r.pi(0, "includeCalendar") == 1) {
+                long now = System.currentTimeMillis();
+                for (JsonObject c : all("calendar")) if (lng(c, "time") <= now && !c.get("actual").isJsonNull()) {
+                    l.add(put(new JsonObject(), "newsId", "cal-" + str(c, "id"), "newsTitle", str(c, "country") + " " + str(c, "name") + ": " + str(c, "actual") + str(c, "unit"),
+                            "important", num(c, "importance") >= 3 ? 1 : 0, "newsType", 4, "releasedDate", lng(c, "time"), "calendarModel", calendarOut(c)));
+                }
+            }
+            return ok(pageByTime(l, r.pl("0", "timestamp"), r.pi(50, "pageSize"), "releasedDate"));
+        });
+        Function<Req, Object> detail = r -> {
+            String id = r.p("id", "newsId");
+            for (JsonObject n : all("news")) if (str(n, "id").equals(id)) return ok(article(n, r, true));
+            synchronized (flash) { for (JsonObject f : flash) if (str(f, "id").equals(id)) return ok(flashOut(f)); }
+            throw new Fail("1000004", "This article does not exist");
+        };
+        for (String k : new String[]{"getNewsModelByNewsId", "getOfficialNewsDetailByNewsId", "getQuotesNewsDetailPageByNewsId", "getQuotesNewsDetailByNewsId",
+                "getF10NewsDetailPage", "getF10AnnouncementDetailPage", "getF10RatingDetailPage", "getFlashDetail", "getNewsFlashDetail"}) route("@news/" + k, detail);
+        route("@news/getRelatedNewsPageByCategory", r -> {
+            String id = r.p("id", "newsId");
+            JsonObject base = all("news").stream().filter(n -> str(n, "id").equals(id)).findFirst().orElse(null);
+            return ok(page(all("news").stream().filter(n -> base != null && n != base && (n.get("columnId").equals(base.get("columnId"))
+                    || n.getAsJsonArray("tagIds").asList().stream().anyMatch(t -> base.getAsJsonArray("tagIds").contains(t)))).map(n -> article(n, r, false)).toList(),
+                    r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
+        });
+        route("@news/getAINewsTagList", r -> ok(tagList(r)));
+        route("@news/getAINewsNavList", r -> ok(tagList(r)));
+        route("@news/postSaveUserSelectTagInfo", r -> {
+            JsonObject u = needUser(r);
+            synchronized (tagChoice) { tagChoice.put(lng(u, "id"), csv(r.p("tagIds", "tagIdList"))); }
+            return ok(true);
+        });
+        // ---- calendar
+        route("@news/getNewsCalendarPage", r -> {
+            long from = r.pl(String.valueOf(dayStart(System.currentTimeMillis())), "startTimestamp", "startTime");
+            long to = r.pl(String.valueOf(from + 86400000L - 1), "endTimestamp", "endTime");
+            return ok(calendarBetween(from, to, r));
+        });
+        route("@news/getNewsCalendarPageByCurrentTime", r -> {
+            long d = dayStart(r.pl(String.valueOf(System.currentTimeMillis()), "timestamp", "currentTime"));
+            return ok(calendarBetween(d, d + 86400000L - 1, r));
+        });
+        route("@news/getMergeCalendarV1Page", r -> {
+            long from = r.pl(String.valueOf(dayStart(System.currentTimeMillis())), "startTimestamp", "startTime");
+            long to = r.pl(String.valueOf(from + 7 * 86400000L - 1), "endTimestamp", "endTime");
+            JsonArray days = new JsonArray();
+            for (long d = dayStart(from); d <= to; d += 86400000L) {
+                JsonArray items = new JsonArray();
+                calendarBetween(d, d + 86400000L - 1, r).forEach(items::add);
+                for (JsonObject c : all("corporate")) if (lng(c, "time") >= d && lng(c, "time") < d + 86400000L) items.add(corporateOut(c));
+                days.add(put(new JsonObject(), "date", d, "list", items));
+            }
+            return ok(days);
+        });
+        route("@news/getNewsCalendarPageByStockId", r -> {
+            String sym = r.p("stockId", "symbol", "symbolId");
+            return okPage(all("calendar").stream().filter(c -> c.getAsJsonArray("symbols").contains(new JsonPrimitive(sym))).map(c -> calendarOut(c)).toList(), r);
+        });
+        route("@news/getRefCalendarListById", r -> {
+            JsonObject base = calendarById(r.p("id", "calendarId"));
+            return ok(all("calendar").stream().filter(c -> c != base && c.get("countryId").equals(base.get("countryId"))).map(News::calendarOut).toList());
+        });
+        route("@news/getNewsCalendarDetailByUnscramble", r -> {
+            JsonObject c = calendarById(r.p("calendarId", "id"));
+            return ok(put(calendarOut(c), "explain", str(c, "name") + " measures " + str(c, "country") + " data in " + str(c, "unit") + ".",
+                    "interpretation", "A reading above the forecast is taken as positive for " + str(c, "currency") + ".", "history", history(c, 0, Long.MAX_VALUE)));
+        });
+        route("@news/getCalendarEventDetail", r -> StubServer.ROUTES.get("@news/getNewsCalendarDetailByUnscramble").apply(r));
+        route("@news/getNewsCalendarChart", r -> {
+            String un = r.p("unscrambleId");
+            JsonObject c = all("calendar").stream().filter(x -> str(x, "unscrambleId").equals(un) || str(x, "id").equals(un)).findFirst()
+                    .orElseThrow(() -> new Fail("1000004", "No such indicator"));
+            return ok(history(c, r.pl("0", "startDate"), r.pl(String.valueOf(Long.MAX_VALUE), "endDate")));
+        });
+        route("@news/getCalendarEventStatisticPage", r -> {
+            JsonObject c = calendarById(r.p("calendarId", "id"));
+            return okPage(history(c, 0, Long.MAX_VALUE).asList().stream().map(JsonElement::getAsJsonObject).toList(), r);
+        });
+        route("@news/getCalendarEventProAnalysisBySymbol", r -> {
+            return ok(calendarById(r.p("calendarId", "id")).getAsJsonArray("symbols").asList().stream().map(x -> stock(x.getAsString())).toList());
+        });
+        route("@news/getDefaultCalendarUpDownInfo", r -> {
+            return ok(all("calendar").stream().map(c -> calendarOut(c).get("upDowns")).toList());
+        });
+        route("@news/getCountryList", r -> {
+            JsonArray a = new JsonArray();
+            Set<Integer> seen = new LinkedHashSet<>();
+            for (JsonObject c : all("calendar")) if (seen.add(num(c, "countryId")))
+                a.add(put(new JsonObject(), "countryId", num(c, "countryId"), "id", num(c, "countryId"), "countryName", str(c, "country"), "name", str(c, "country"), "currency", str(c, "currency")));
+            return ok(a);
+        });
+        route("@news/getEconomicsCategory", r -> ok(all("calendar").stream().map(c -> put(new JsonObject(), "id", num(c, "categoryId"), "name", str(c, "name"))).toList()));
+        route("@news/getEconomicsAttribute", r -> StubServer.ROUTES.get("@news/getEconomicsCategory").apply(r));
+        route("@quotes/getCalendarCategory", r -> {
+            List<String> names = List.of("Economic data", "Events", "Earnings", "Dividends", "Splits", "IPOs");
+            return ok(names.stream().map(n -> put(new JsonObject(), "id", names.indexOf(n) + 1, "name", n)).toList());
+        });
+        for (String[] k : new String[][]{{"getCalendarEarningsPage", "earnings"}, {"getCalendarEarningsPageV1", "earnings"}, {"getCalendarDividendPage", "dividend"},
+                {"getCalendarDividendPageV1", "dividend"}, {"getSplitSharesPage", "split"}, {"getCalendarIPOPage", "ipo"}}) {
+            route("@quotes/" + k[0], r -> {
+                long from = r.pl("0", "startTimestamp", "startTime"), to = r.pl(String.valueOf(Long.MAX_VALUE), "endTimestamp", "endTime");
+                return okPage(all("corporate").stream().filter(c -> str(c, "kind").equals(k[1]) && lng(c, "time") >= from && lng(c, "time") <= to).map(c -> corporateOut(c)).toList(), r);
+            });
+        }
+        for (String k : new String[]{"getCalendarEarningsDetailById", "getCalendarDividendDetailById", "getSplitSharesDetail", "getCalendarEarningsChart"}) {
+            route("@quotes/" + k, r -> {
+                String id = r.p("id", "calendarId");
+                for (JsonObject c : all("corporate")) if (str(c, "id").equals(id)) return ok(corporateOut(c));
+                throw new Fail("1000004", "No such event");
+            });
+        }
+        for (String k : new String[]{"getStatementIncome", "getStatementBalance", "getStatementCash", "getStatementCashCommon", "getVnStatementBalance", "getVnStatementIncome",
+                "getDistSharebonus", "getDistSharebonusCommon", "getFinancialSharebonus", "getFinancialSharebonusCommon"}) {
+            route("@quotes/" + k, r -> {
+                String sym = r.p("stockId", "symbol", "symbolId");
+                return ok(all("corporate").stream().filter(c -> str(c, "symbolId").equals(sym)).map(News::corporateOut).toList());
+            });
+        }
+        route("@quotes/getHotStocksCalendar", r -> {
+            return ok(symbolIds().stream().map(Data::stock).sorted(Comparator.comparingDouble((JsonObject o) -> -Math.abs(dbl(o, "changeRate")))).limit(5).toList());
+        });
+        route("@quotes/getCalendarEffectStockList", r -> StubServer.ROUTES.get("@news/getCalendarEventProAnalysisBySymbol").apply(r));
+        route("@quotes/getDownsUpsInfo", r -> {
+            return ok(csv(r.p("symbols", "symbolIds", "stockIds")).stream().map(Data::stock).filter(Objects::nonNull).toList());
+        });
+        Function<Req, Object> kl = r -> {
+            String sym = r.p("symbolId", "stockId", "symbol");
+            if (symbol(sym) == null) throw new Fail("1000004", "Unknown symbol " + sym);
+            return ok(Broker.klineArrays(withSymbol(r, sym)));
+        };
+        route("@quotes/postKline", kl);
+        route("@quotes/postKlineByBothway", kl);
+        route("@quotes/postKlineByRange", kl);
+        // ---- columns, analysts, follows
+        route("@news/getHomeNewsColumnList", r -> ok(columns(r, null)));
+        route("@news/getTopicNewsColumnList", r -> okPage(columns(r, null), r));
+        route("@news/getHotAuthorColumnList", r -> {
+            return ok(all("authors").stream().map(a -> put(a.deepCopy(), "authorName", str(a, "name"), "followed", followed(r, "author:" + str(a, "id")),
+                    "articleCount", all("news").stream().filter(n -> n.get("authorId").equals(a.get("id"))).count()))
+                    .sorted(Comparator.comparingLong((JsonObject o) -> -lng(o, "articleCount"))).toList());
+        });
+        route("@news/getAuthorNewsColumnList", r -> {
+            String aid = r.p("authorId", "id");
+            return okPage(all("news").stream().filter(n -> str(n, "authorId").equals(aid)).map(n -> article(n, r, false)).toList(), r);
+        });
+        route("@news/getNewsColumnDetail", r -> {
+            List<JsonObject> c = columns(r, r.p("id", "columnId"));
+            if (c.isEmpty()) throw new Fail("1000004", "No such column");
+            return ok(c.get(0));
+        });
+        route("@news/postSubscriptionNewsColumn", r -> {
+            JsonObject u = needUser(r);
+            String key = (r.p("authorId") != null ? "author:" + r.p("authorId") : "column:" + r.p("columnId", "id"));
+            boolean on = r.pi(1, "status", "type", "subscribe") == 1;
+            synchronized (follows) { Set<String> s = follows.computeIfAbsent(lng(u, "id"), k -> new LinkedHashSet<>()); if (on) s.add(key); else s.remove(key); }
+            return ok(on);
+        });
+        route("@news/postSubscriptionList", r -> ok(myFollows(needUser(r), r)));
+        route("@news/getMyFollowColumn", r -> okPage(myFollows(needUser(r), r), r));
+        // ---- favourites
+        route("@user/postAddFavour", r -> favour(r, true));
+        route("@user/deleteFavour", r -> favour(r, false));
+        route("@media/deleteVideoFavour", r -> { r.query.put("type", "video"); return favour(r, false); });
+        route("@user/getFavourList", r -> okPage(myFavourites(needUser(r), r, r.p("type")), r));
+        route("@news/getMyFavoritesNews", r -> okPage(myFavourites(needUser(r), r, "news"), r));
+        // ---- comments and likes (news and videos)
+        for (String svc : new String[]{"@news", "@media"}) {
+            String type = svc.equals("@news") ? "news" : "video";
+            route(svc + "/getCommentPage", r -> {
+                return okPage(commentsOf(type, r.p("newsId", "videoId", "targetId", "id")).stream().map(c -> commentOut(c, r))
+                        .sorted(Comparator.comparingLong((JsonObject o) -> -lng(o, "commentTime"))).toList(), r);
+            });
+            route(svc + "/postComment", r -> {
+                JsonObject u = needUser(r);
+                String text = r.p("comment", "content");
+                if (text == null || text.isBlank()) throw new Fail("1000005", "Write a comment first");
+                if (text.length() > 500) throw new Fail("1000006", "Comments are limited to 500 characters");
+                JsonObject c = put(new JsonObject(), "id", String.valueOf(ids.incrementAndGet()), "targetType", type, "targetId", r.p("newsId", "videoId", "targetId", "id"),
+                        "parentId", r.p("parentId", "commentId", "replyId"), "userId", lng(u, "id"), "text", text, "time", System.currentTimeMillis());
+                synchronized (comments) { comments.add(c); }
+                return ok(commentOut(c, r));
+            });
+            route(svc + "/deleteComment", r -> {
+                JsonObject u = needUser(r);
+                String id = r.p("id", "commentId");
+                synchronized (comments) {
+                    if (!comments.removeIf(c -> str(c, "id").equals(id) && lng(c, "userId") == lng(u, "id")))
+                        throw new Fail("1000004", "No such comment of yours");
+                    comments.removeIf(c -> !c.get("parentId").isJsonNull() && str(c, "parentId").equals(id));
+                }
+                return ok(true);
+            });
+        }
+        Function<Req, Object> replies = r -> {
+            String id = r.p("commentId", "id", "parentId");
+            synchronized (comments) { return okPage(comments.stream().filter(c -> id != null && id.equals(str(c, "parentId"))).map(c -> commentOut(c, r)).toList(), r); }
+        };
+        route("@news/getReplyCommentPage", replies);
+        route("@media/getReplyPage", replies);
+        route("@news/getReplyMessagePage", r -> {
+            long uid = lng(needUser(r), "id");
+            synchronized (comments) {
+                return okPage(comments.stream().filter(c -> comments.stream().anyMatch(p -> str(p, "id").equals(str(c, "parentId")) && lng(p, "userId") == uid))
+                        .map(c -> commentOut(c, r)).toList(), r);
+            }
+        });
+        route("@media/getMyCommentList", r -> {
+            long uid = lng(needUser(r), "id");
+            synchronized (comments) { return okPage(comments.stream().filter(c -> lng(c, "userId") == uid).map(c -> commentOut(c, r)).toList(), r); }
+        });
+        Function<Req, Object> like = r -> {
+            JsonObject u = needUser(r);
+            String target = r.p("commentId") != null ? "comment:" + r.p("commentId") : r.p("videoId") != null ? "video:" + r.p("videoId") : "news:" + r.p("newsId", "id", "targetId");
+            boolean on;
+            synchronized (likes) {
+                Set<String> s = likes.computeIfAbsent(lng(u, "id"), k -> new HashSet<>());
+                on = !s.remove(target);
+                if (on) s.add(target);
+            }
+            return ok(put(new JsonObject(), "liked", on, "likeCount", likeCount(target)));
+        };
+        route("@news/postLikeOperate", like);
+        route("@media/postLike", like);
+        route("@media/getCommentStatus", r -> ok(put(new JsonObject(), "commentStatus", 1, "shutUp", false)));
+        route("@media/getChatExpression", r -> ok(List.of("[smile]", "[thumbs-up]", "[rocket]", "[chart]")));
+        // ---- videos
+        route("@media/getVideoCategoryList", r -> ok(seed.getAsJsonArray("videoCategories")));
+        route("@media/getVideoPage", r -> {
+            String cat = r.p("categoryId");
+            return okPage(all("videos").stream().filter(v -> cat == null || Set.of("", "0").contains(cat) || str(v, "categoryId").equals(cat)).map(v -> videoOut(v, r))
+                    .sorted(Comparator.comparingLong((JsonObject o) -> -lng(o, "createTime"))).toList(), r);
+        });
+        Function<Req, Object> video = r -> {
+            String id = r.p("id", "videoId");
+            for (JsonObject v : all("videos")) if (str(v, "id").equals(id)) return ok(videoOut(v, r));
+            throw new Fail("1000004", "No such video");
+        };
+        route("@media/getVideoById", video);
+        route("@media/getNiuDetail", video);
+        route("@media/getRadioConfig", r -> ok(put(new JsonObject(), "enable", 1, "speed", 1.0)));
+        // ---- search
+        route("@search/getHotKeyword", r -> {
+            List<JsonElement> k = seed.getAsJsonArray("hotKeywords").asList();
+            return ok(page(k.stream().map(x -> put(new JsonObject(), "keyword", x.getAsString(), "sort", k.indexOf(x) + 1)).toList(), r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
+        });
+        route("@search/postSearchNews", r -> okPage(searchNews(r, false), r));
+        route("@search/searchNewsAnalyst", r -> okPage(searchNews(r, true), r));
+        route("@search/postSearchQuotesNews", r -> {
+            String kw = kw(r);
+            synchronized (flash) { return okPage(flash.stream().filter(f -> str(f, "title").toLowerCase().contains(kw)).map(News::flashOut).toList(), r); }
+        });
+        route("@search/postSearchCalendar", r -> {
+            String kw = kw(r);
+            return okPage(all("calendar").stream().filter(c -> (str(c, "name") + " " + str(c, "country")).toLowerCase().contains(kw)).map(c -> calendarOut(c)).toList(), r);
+        });
+        route("@search/postSearchVideo", r -> {
+            String kw = kw(r);
+            return okPage(all("videos").stream().filter(v -> str(v, "title").toLowerCase().contains(kw)).map(v -> videoOut(v, r)).toList(), r);
+        });
+        route("@search/searchNewsColumn", r -> {
+            String kw = kw(r);
+            return okPage(columns(r, null).stream().filter(c -> str(c, "name").toLowerCase().contains(kw)).toList(), r);
+        });
+        route("@search/getAiNewsPageByCalendarEvent", r -> {
+            JsonObject c = calendarById(r.p("calendarId", "id"));
+            return okPage(all("news").stream().filter(n -> n.getAsJsonArray("symbols").asList().stream().anyMatch(s -> c.getAsJsonArray("symbols").contains(s))).map(n -> article(n, r, false)).toList(), r);
+        });
+        route("base/search/complex", r -> {
+            String kw = kw(r);
+            List<JsonObject> q = symbolIds().stream().map(Data::stock).filter(s -> (str(s, "symbolId") + " " + str(s, "symbolName")).toLowerCase().contains(kw)).toList();
+            return ok(put(new JsonObject(), "quotes", page(q, r.pi(1, "quotesPageIndex"), r.pi(10, "quotesPageSize")),
+                    "news", page(searchNews(r, false), r.pi(1, "newsPageIndex"), r.pi(10, "newsPageSize")),
+                    "flash", ((JsonObject) StubServer.ROUTES.get("@search/postSearchQuotesNews").apply(r)).get("data"),
+                    "calendar", ((JsonObject) StubServer.ROUTES.get("@search/postSearchCalendar").apply(r)).get("data")));
+        });
+        // ---- universal: entries, ads, time; notice, macro-data
+        route("@universal/getServerTime", r -> ok(put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0)));
+        Function<Req, Object> entries = r -> ok(List.of(put(new JsonObject(), "id", "1", "name", "Flash", "link", "FLASH_LIST_ACTIVITY_KEY", "icon", ""),
+                put(new JsonObject(), "id", "2", "name", "Calendar", "link", "CALENDAR_HOME_ACTIVITY_KEY", "icon", ""),
+                put(new JsonObject(), "id", "3", "name", "Columns", "link", "NEWS_COLUMN_LIST_ACTIVITY", "icon", "")));
+        route("@universal/getTopQuickEntryWithLink", entries);
+        route("@universal/getInformationTopEntry", entries);
+        Function<Req, Object> ads = r -> {
+            String site = r.p("adSite", "site"), img = "http://127.0.0.1:" + StubServer.port;
+            return ok(all("ads").stream().filter(ad -> site == null || str(ad, "adSite").equals(site))
+                    .map(ad -> put(ad.deepCopy(), "image", img + str(ad, "image"), "imageUrl", img + str(ad, "image"))).toList());
+        };
+        route("@universal/ad", ads);
+        route("@universal/findAdvertisingByAdSite", ads);
+        route("@universal/ad/statistic", r -> { StubServer.log("ad statistic " + r.obj() + r.query); return ok(true); });
+        route("@universal/postAddAsk", r -> { needUser(r); r.query.putIfAbsent("targetId", "ask"); return StubServer.ROUTES.get("@news/postComment").apply(r); });
+        route("@universal/postAddReply", r -> { needUser(r); return StubServer.ROUTES.get("@news/postComment").apply(r); });
+        route("@universal/getActivityToast", r -> ok(new JsonArray()));
+        route("@universal/getUserStatus", r -> {
+            return ok(put(new JsonObject(), "memberStatus", vip(r) ? 1 : 0, "shutUp", false));
+        });
+        route("@user/getUserStatus", r -> StubServer.ROUTES.get("@universal/getUserStatus").apply(r));
+        route("@notice/postUpdateJPushDevice", r -> ok(true));
+        route("@notice/getNoticeListByType", r -> StubServer.ROUTES.get("admin/notice/getV2NoticeList").apply(r));
+        route("@macro-data/getResearchReport", r -> {
+            String id = r.p("id");
+            for (JsonObject n : all("news")) if (str(n, "id").equals(id)) return ok(article(n, r, true));
+            throw new Fail("1000004", "No such report");
+        });
+    }
+
+    static Req withSymbol(Req r, String sym) {
+        JsonObject b = put(r.obj().deepCopy(), "symbolId", sym);
+        Req c = new Req();
+        c.method = r.method; c.path = r.path; c.key = r.key; c.headers = r.headers; c.query = r.query; c.raw = r.raw; c.body = b; c.contentType = r.contentType;
+        return c;
+    }
+
+    static JsonObject calendarById(String id) {
+        return all("calendar").stream().filter(c -> str(c, "id").equals(id) || str(c, "unscrambleId").equals(id)).findFirst().orElseThrow(() -> new Fail("1000004", "No such calendar item"));
+    }
+
+    /** The indicator's history plus the current release when it is out. */
+    static JsonArray history(JsonObject c, long from, long to) {
+        JsonArray a = new JsonArray(), points = c.getAsJsonArray("history").deepCopy();
+        if (lng(c, "time") <= System.currentTimeMillis() && !c.get("actual").isJsonNull()) points.add(GSON.toJsonTree(List.of(lng(c, "time"), dbl(c, "actual"))));
+        String prev = null;
+        for (JsonElement e : points) {
+            JsonArray p = e.getAsJsonArray();
+            long t = p.get(0).getAsLong();
+            String v = p.get(1).getAsString();
+            if (t >= from && t <= to) a.add(put(new JsonObject(), "calendarId", str(c, "id"), "releasedDate", t, "actual", v, "previous", prev, "consensus", v,
+                    "unit", str(c, "unit"), "dateName", LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).toString()));
+            prev = v;
+        }
+        return a;
+    }
+
+    static JsonArray tagList(Req r) {
+        JsonObject u = user(r);
+        Set<String> mine = u == null ? Set.of() : tagChoice.getOrDefault(lng(u, "id"), Set.of());
+        return GSON.toJsonTree(all("tags").stream().map(t -> put(t.deepCopy(), "tagId", num(t, "id"), "tagName", str(t, "name"), "selected", mine.contains(str(t, "id")))).toList()).getAsJsonArray();
+    }
+
+    static boolean followed(Req r, String key) {
+        JsonObject u = user(r);
+        return u != null && follows.getOrDefault(lng(u, "id"), Set.of()).contains(key);
+    }
+
+    static List<JsonObject> columns(Req r, String only) {
+        return all("columns").stream().filter(c -> only == null || str(c, "id").equals(only)).map(c -> {
+            List<JsonObject> arts = all("news").stream().filter(n -> n.get("columnId").equals(c.get("id"))).map(n -> article(n, r, false)).toList();
+            return put(c.deepCopy(), "columnId", lng(c, "id"), "authorName", str(author(lng(c, "authorId")), "name"), "followed", followed(r, "column:" + str(c, "id")),
+                    "articleCount", arts.size(), "newsList", GSON.toJsonTree(arts));
+        }).toList();
+    }
+
+    static List<JsonObject> myFollows(JsonObject u, Req r) {
+        List<JsonObject> l = new ArrayList<>();
+        for (String k : follows.getOrDefault(lng(u, "id"), Set.of())) {
+            String[] p = k.split(":");
+            if (p[0].equals("column")) l.addAll(columns(r, p[1]));
+            else if (author(Long.parseLong(p[1])) != null) l.add(put(author(Long.parseLong(p[1])).deepCopy(), "authorName", str(author(Long.parseLong(p[1])), "name"), "followed", true));
+        }
+        return l;
+    }
+
+    static Object favour(Req r, boolean add) {
+        JsonObject u = needUser(r);
+        String type = Optional.ofNullable(r.p("type", "favourType")).orElse("news");
+        if (type.equals("2")) type = "video"; else if (type.equals("1")) type = "news";
+        String id = r.p("newsId", "videoId", "id", "targetId");
+        if (id == null) throw new Fail("1000001", "Say what to keep");
+        synchronized (favourites) {
+            Set<String> s = favourites.computeIfAbsent(lng(u, "id"), k -> new LinkedHashSet<>());
+            if (add) s.add(type + ":" + id);
+            else if (!s.remove(type + ":" + id)) throw new Fail("1000004", "Not in your favourites");
+        }
+        return ok(add);
+    }
+
+    static List<JsonObject> myFavourites(JsonObject u, Req r, String type) {
+        if ("1".equals(type)) type = "news"; else if ("2".equals(type)) type = "video";
+        List<JsonObject> l = new ArrayList<>();
+        for (String k : favourites.getOrDefault(lng(u, "id"), Set.of())) {
+            String[] p = k.split(":");
+            if (type != null && !type.isEmpty() && !type.equals(p[0])) continue;
+            for (JsonObject n : all(p[0].equals("video") ? "videos" : "news"))
+                if (str(n, "id").equals(p[1])) l.add(p[0].equals("video") ? videoOut(n, r) : article(n, r, false));
+        }
+        return l;
+    }
+
+    static JsonObject videoOut(JsonObject v, Req r) {
+        String id = str(v, "id");
+        JsonObject u = user(r);
+        long uid = u == null ? -1 : lng(u, "id");
+        return put(v.deepCopy(), "videoId", id, "videoUrl", "http://127.0.0.1:" + StubServer.port + str(v, "url"), "createTime", lng(v, "time"),
+                "likeCount", likeCount("video:" + id), "commentCount", commentsOf("video", id).size(),
+                "favourStatus", favourites.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0, "likeStatus", likes.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0);
+    }
+
+    static String kw(Req r) { return Optional.ofNullable(r.p("keyword", "keyWord", "key", "content")).orElse("").trim().toLowerCase(); }
+
+    static List<JsonObject> searchNews(Req r, boolean analystsOnly) {
+        String kw = kw(r);
+        return all("news").stream().filter(n -> {
+            JsonObject a = author(lng(n, "authorId"));
+            return (!analystsOnly || num(a, "analyst") == 1) && (str(n, "title") + " " + str(n, "brief") + " " + str(a, "name")).toLowerCase().contains(kw);
+        }).map(n -> article(n, r, false)).toList();
+    }
+
+    static final Set<String> released = new HashSet<>();
+
+    /** A calendar release that comes due, or a symbol that moved 0.15 % since its last flash item, makes a new flash item. */
+    static void afterTick(List<String> moved) {
+        long now = System.currentTimeMillis();
+        for (JsonObject c : all("calendar")) {
+            if (lng(c, "time") > now || c.get("actual").isJsonNull() || !released.add(str(c, "id")) || now - lng(c, "time") > 60000) continue;
+            publish(str(c, "country") + " " + str(c, "name") + ": " + str(c, "actual") + str(c, "unit")
+                    + " (forecast " + str(c, "forecast") + str(c, "unit") + ")", List.of(1), num(c, "importance") >= 3 ? 1 : 0);
+        }
+        for (String id : moved) {
+            Sym s = symbol(id);
+            Double last = lastFlashPrice.putIfAbsent(id, s.price);
+            if (last == null || Math.abs(s.price - last) / last < 0.0015) continue;
+            lastFlashPrice.put(id, s.price);
+            String cat = str(s.def, "categoryId");
+            publish(str(s.def, "name") + (s.price > last ? " rises" : " falls") + " to " + fmt(s.price, s.digits)
+                    + String.format(" (%+.2f%% since %s)", (s.price - last) / last * 100, fmt(last, s.digits)), List.of(cat.startsWith("1") ? 1 : cat.equals("21") ? 2 : cat.equals("22") ? 3 : 5), Math.abs(s.price - last) / last >= 0.003 ? 1 : 0);
+        }
+    }
+
+    /** Adds a flash item and publishes it over ZeroMQ on topic N_<language> for every language. */
+    static void publish(String title, List<Integer> tags, int important) {
+        JsonObject f = put(new JsonObject(), "id", ids.incrementAndGet(), "title", title, "tagIds", GSON.toJsonTree(tags), "important", important, "time", System.currentTimeMillis());
+        synchronized (flash) { flash.add(f); }
+        String payload = flashOut(f).toString();
+        for (int lang = 1; lang <= 16; lang++) StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload});
+        StubServer.log("flash " + title);
+    }
+}
