@@ -1,0 +1,50 @@
+package ct4.common.entity.account
+
+import java.io.Serializable
+import java.math.BigDecimal
+
+/**
+ * 交易账户信息: a trading account linked to the user, with its connection state and the money
+ * figures the server reports for it.
+ */
+class TradeAccountInfoBean(
+    var id: String? = null,
+    /** 账户编号 */
+    var accountNum: Long? = null,
+    /** 平台账号 */
+    var platformAccountCode: String? = null,
+    var platformType: Int? = null,
+    var platformServerName: String? = null,
+    var platformI18Name: String? = null,
+    var accountType: String? = null,
+    /** 1 real, 2 demo (simulated), 3 other */
+    var isReal: Int? = null,
+    /** Created on the platform (not only bound). */
+    var isCreate: Boolean? = null,
+    /** 1 connected (password state ok) */
+    var accountStatus: Int? = null,
+    var accountStatusReason: String? = null,
+    /** 1 connected, 2 disconnected */
+    var connectionStatus: Int? = null,
+    var authStatus: Int? = null,
+    var statusReason: String? = null,
+    var privateKey: String? = null,
+    var ct4Token: String? = null,
+    var currency: String? = null,
+    var digits: Int? = null,
+    var leverage: String? = null,
+    var netWorth: BigDecimal? = null,
+    var profit: BigDecimal? = null,
+    var profitAndLoss: BigDecimal? = null,
+    var totalProfit: BigDecimal? = null,
+    var earnestMoney: BigDecimal? = null,
+    var occupyEarnestMoney: BigDecimal? = null,
+    var earnestMoneyRatio: BigDecimal? = null,
+    var surplus: BigDecimal? = null,
+    var marginCall: BigDecimal? = null,
+    var stopOutLevel: BigDecimal? = null,
+) : Serializable {
+    /** The list row is expanded (local only). */
+    @Transient
+    var isExpandable: Boolean = false
+}

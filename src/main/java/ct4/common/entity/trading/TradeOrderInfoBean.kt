@@ -1,0 +1,60 @@
+package ct4.common.entity.trading
+
+import java.io.Serializable
+import java.math.BigDecimal
+
+/**
+ * 订单信息: an open, pending or closed order of a trading account as the order lists receive it
+ * (ids, times and prices as the server's text).
+ */
+class TradeOrderInfoBean(
+    var orderId: Long? = null,
+    var ticket: String? = null,
+    var accountId: String? = null,
+    var symbolId: String? = null,
+    var uniqueCode: String? = null,
+    var orderType: Int? = null,
+    var orderStatus: Int? = null,
+    var lots: String? = null,
+    var volumeStep: Double? = null,
+    var minVolume: Double? = null,
+    var stopsLevel: Int? = null,
+    var digits: Int? = null,
+    var profitDigits: Int? = null,
+    var openPrice: String? = null,
+    var realOpenPrice: String? = null,
+    var closePrice: String? = null,
+    var currentPrice: String? = null,
+    var changeRate: Double? = null,
+    var takeProfit: String? = null,
+    var stopLoss: String? = null,
+    var profit: String? = null,
+    var swap: String? = null,
+    var commissions: String? = null,
+    var openTime: String? = null,
+    var closeTime: String? = null,
+    var expiration: String? = null,
+    var expirationType: Int? = null,
+    var comment: String? = null,
+) : Serializable {
+
+    /** The list row is expanded (local only). */
+    @Transient
+    var isExpandable: Boolean = false
+
+    /** Lots with the decimals of the volume step, e.g. 0.10 for step 0.01. */
+    val formatLots: String
+        get() {
+            val value = lots?.toBigDecimalOrNull() ?: return "- -"
+            val scale = volumeStep?.let { BigDecimal.valueOf(it).stripTrailingZeros().scale().coerceAtLeast(0) } ?: 2
+            return value.setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString()
+        }
+
+    /** Profit with the account's decimals and its sign, e.g. +12.30. */
+    val formatProfit: String
+        get() {
+            val value = profit?.toBigDecimalOrNull() ?: return "- -"
+            val text = value.setScale(profitDigits ?: 2, java.math.RoundingMode.HALF_UP).toPlainString()
+            return if (value.signum() > 0) "+$text" else text
+        }
+}
