@@ -66,16 +66,30 @@ object RetrofitCache {
         }
     }
 
-    fun createService(
-        serviceClass: Class<*>,
+    @Suppress("UNCHECKED_CAST")
+    fun <T> createService(
+        serviceClass: Class<T>,
         baseUrl: String,
-    ) = (baseUrl + "_" + serviceClass.name).let {
-        services[it] ?: synchronized(it.intern()) {
+    ): T = (baseUrl + "_" + serviceClass.name).let {
+        (services[it] ?: synchronized(it.intern()) {
             services[it] ?: getRetrofit(baseUrl).create(serviceClass).apply {
                 services.put(it, this)
             }
-        }
+        }) as T
     }
+
+    // The other names the callers use for createService
+    fun <T> create(serviceClass: Class<T>, baseUrl: String): T = createService(serviceClass, baseUrl)
+    fun <T> getService(serviceClass: Class<T>, baseUrl: String): T = createService(serviceClass, baseUrl)
+    fun <T> getApi(serviceClass: Class<T>, baseUrl: String): T = createService(serviceClass, baseUrl)
+    fun <T> getServer(serviceClass: Class<T>, baseUrl: String): T = createService(serviceClass, baseUrl)
+    fun <T> getApiService(serviceClass: Class<T>, baseUrl: String): T = createService(serviceClass, baseUrl)
+    fun <T> apiService(serviceClass: Class<T>, baseUrl: String): T = createService(serviceClass, baseUrl)
+    fun <T> newInstance(serviceClass: Class<T>, baseUrl: String): T = createService(serviceClass, baseUrl)
+    fun <T> createServiceByBaseUrl(serviceClass: Class<T>, baseUrl: String): T = createService(serviceClass, baseUrl)
+
+    /** The service cache under the name the search screen clears it by. */
+    val serviceCache get() = services
 
     val interceptors = arrayListOf<Interceptor>()
 }
