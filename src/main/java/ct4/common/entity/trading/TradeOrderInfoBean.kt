@@ -8,7 +8,7 @@ import java.math.BigDecimal
  * (ids, times and prices as the server's text).
  */
 class TradeOrderInfoBean(
-    var orderId: Long? = null,
+    var orderId: String? = null,
     var ticket: String? = null,
     var accountId: String? = null,
     var symbolId: String? = null,
