@@ -63,6 +63,9 @@ object DensityUtil2 {
     fun getSystemBarHeight(): Insets = Insets.of(0, getStatusBarHeight(), 0, dimen("navigation_bar_height"))
 
     @JvmStatic
+    val systemBarInsets: Insets get() = getSystemBarHeight()
+
+    @JvmStatic
     fun isRtl(): Boolean = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
 
     private fun dimen(name: String): Int {

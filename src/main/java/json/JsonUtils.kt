@@ -13,8 +13,12 @@ import java.lang.reflect.Type
  */
 object JsonUtils {
 
+    /** The Gson every helper here uses; the app sets its configured one at start. */
     @JvmStatic
-    val gson: Gson by lazy { Gson() }
+    var gsonInstance: Gson = Gson()
+
+    @JvmStatic
+    val gson: Gson get() = gsonInstance
 
     private fun tree(json: Any?): JsonElement? = when (json) {
         null -> null
@@ -33,6 +37,7 @@ object JsonUtils {
         return (if (element == null || element.isJsonNull) null else gson.fromJson<T>(element, type)) as T
     }
 
+    @JvmStatic fun <T> fromJSON(json: Any?, clazz: Class<T>): T = fromJson(json, clazz)
     @JvmStatic fun <T> parseObject(json: Any?, clazz: Class<T>): T = fromJson(json, clazz)
     @JvmStatic fun <T> parse(json: Any?, clazz: Class<T>): T = fromJson(json, clazz)
     @JvmStatic fun <T> jsonToObj(json: Any?, clazz: Class<T>): T = fromJson(json, clazz)
@@ -70,6 +75,13 @@ object JsonUtils {
     /** The image URL stored under [key] of an image field's JSON (`{"bImg":..,"sImg":..}`). */
     @JvmStatic
     fun buildImageUrl(json: String?, key: String): String? = field(json, key)
+
+    @JvmStatic
+    fun buildUrl(json: String?, key: String): String? = field(json, key)
+
+    /** The value under [key] of a JSON object's text, or null. */
+    @JvmStatic
+    fun extractField(json: String?, key: String): String? = field(json, key)
 
     private fun field(json: String?, key: String): String? {
         val element = runCatching { tree(json) }.getOrNull() ?: return null
