@@ -12,7 +12,7 @@ import com.evretra.bls.uilib.base.BaseFragment;
 import com.evretra.bls.uilib.module.mine.event.CancelCollectEvent;
 import com.evretra.bls.uilib.utils.push.event.CollectionOptionEvent;
 import com.evretra.commonlib.utils.EventBusUtil;
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -93,7 +93,7 @@ public final class CollectNewsPresenter extends BasePresenter2 implements BaseNe
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onItemCancelEvent(CancelCollectEvent event) {
         if (!isViewAttached()) {
             return;

@@ -5,7 +5,7 @@ import com.evretra.bls.uilib.widget.expression.util.BlExpressionInsertEvent;
 import app.expression.ExpressionView;
 import app.mvp.base.EventBusPresenter;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -20,7 +20,7 @@ public class ExpressionInsertSubscriber extends EventBusPresenter {
     /**
      * Delivered on the main thread, so the view can be touched directly.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBlExpressionInsertEvent(BlExpressionInsertEvent event) {
         // Events that arrive after the view detaches are dropped.
         if (!isViewAttached()) {

@@ -12,7 +12,7 @@ import com.evretra.bls.uilib.entity.FlashBean;
 import com.evretra.bls.uilib.utils.TextFormatUtils;
 import com.evretra.bls.uilib.widget.share.image.entity.GetShareImgUrlEvent;
 import com.galvenia.common.utils.ResourceHelper;
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import java.io.Serializable;
 import json.JsonUtils;
 import org.greenrobot.eventbus.ThreadMode;
@@ -87,7 +87,7 @@ public final class GaldeRelPresenter extends EventBusPresenter implements BaseCa
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetImageUrlEvent(GetShareImgUrlEvent event) {
         if (!isViewAttached()) {
             return;

@@ -18,7 +18,7 @@ import app.util2.TagAndTextUtils;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import joinpoint.JoinPointFactory;
 import joinpoint.RuntimeJoinPoint;
@@ -134,7 +134,7 @@ public final class ImpNewsDetailPresenter extends EventBusPresenter implements C
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipStatusChange(VipStatusEvent vipStatusEvent) {
         // Applies the same access rule when the VIP status changes. newsDetail must already be
         // set, or this throws NullPointerException.

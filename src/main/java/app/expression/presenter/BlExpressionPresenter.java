@@ -12,7 +12,7 @@ import com.evretra.bls.uilib.widget.expression.view.BlExpressionFragment;
 import expression2.ExpressionCache;
 import expression2.ExpressionRegistry;
 
-import event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class BlExpressionPresenter extends EventBusPresenter implements Co
     /**
      * Delivered on the main thread, so the list and the view change there.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBlExpressionLoadEvent(BlExpressionLoadEvent blExpressionLoadEvent) {
         // An empty load keeps the current groups and skips the view update.
         if (blExpressionLoadEvent.getBigGroupBeans().size() > 0) {

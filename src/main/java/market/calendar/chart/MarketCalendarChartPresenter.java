@@ -17,7 +17,7 @@ import com.galvenia.common.utils.CollectionUtil;
 
 import app.mvp.base.EventBusPresenter;
 
-import event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -197,7 +197,7 @@ public final class MarketCalendarChartPresenter extends EventBusPresenter implem
     }
 
     // Subscribed on the main thread; the event needs no handling here
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCalendarDateSelectEvent(CaledarDateSelectEvent caledarDateSelectEvent) {
     }
 

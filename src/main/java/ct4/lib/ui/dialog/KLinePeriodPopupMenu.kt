@@ -13,7 +13,7 @@ import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.CommonItemKlinePeriodPopupBinding
 import ct4.lib.ui.databinding.CommonKlinePeriodPopupBinding
 import kotlinx.coroutines.g0_2
-import recycler.addDivider
+import app.ui.recycler.addDivider
 import recycler.getItemColor
 
 /**

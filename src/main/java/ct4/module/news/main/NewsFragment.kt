@@ -21,7 +21,7 @@ import ct4.module.news.databinding.FragmentNewsBinding
 import ct4.module.news.main.adapter.NewsRvAdapter
 import jsonext.toJsonString
 import kotlinx.coroutines.launch
-import recycler.addDivider
+import app.ui.recycler.addDivider
 import app.chart.model.ShareHelper
 import thread.ThreadUtils
 

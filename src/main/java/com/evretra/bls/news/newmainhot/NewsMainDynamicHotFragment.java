@@ -18,7 +18,7 @@ import aspect.JoinPoint;
 import aspect.JoinPointFactory;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
-import event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import json.JsonUtils;
 import app.mvp.base.Presenter;
 import app.session.manager.LoginSession;
@@ -123,7 +123,7 @@ public class NewsMainDynamicHotFragment extends StatisticsBaseLazyFragment {
         });
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void loginSuccess(LoginChangeEvent loginChangeEvent) {
         lazyInit();
     }

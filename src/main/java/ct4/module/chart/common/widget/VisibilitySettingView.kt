@@ -10,7 +10,7 @@ import ct4.lib.ui.adapter.MultiSelectAdapter
 import ct4.module.chart.common.bean.VisibilityBean
 import ct4.module.chart.databinding.ChartViewVisibilitySettingBinding
 import kotlinx.coroutines.g0_2
-import recycler.addDivider
+import app.ui.recycler.addDivider
 
 class VisibilitySettingView @JvmOverloads constructor(
     context: Context,

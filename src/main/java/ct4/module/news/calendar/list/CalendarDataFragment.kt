@@ -11,7 +11,7 @@ import ct4.module.news.common.bean.calendar.CalendarReminderBean
 import ct4.module.news.databinding.FragmentCalendarListBinding
 import eventbus.EventBusProvider
 import permission.PermissionRequest2
-import recycler.addDivider
+import app.ui.recycler.addDivider
 import app.state.NetworkErrorState
 import app.state.TipsIconState
 

@@ -8,7 +8,7 @@ import ct4.module.news.R
 import ct4.module.news.calendar.list.adpater.CalendarHolidayAdapter
 import ct4.module.news.databinding.FragmentCalendarListBinding
 import eventbus.EventBusProvider
-import recycler.addDivider
+import app.ui.recycler.addDivider
 import app.state.NetworkErrorState
 import app.state.TipsIconState
 

@@ -13,7 +13,7 @@ import ct4.module.news.common.bean.news.MixNewsBean
 import ct4.module.news.databinding.FragmentSearchNewsBinding
 import ct4.module.news.search.adapter.SearchNewsRvAdapter
 import eventbus.EventBusProvider
-import recycler.addDivider
+import app.ui.recycler.addDivider
 import app.state.NetworkErrorState
 import app.state.SearchEmptyState
 

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.galvenia.common.ui.dialog.DialogController;
 
 import eventbus.EventBus;
-import eventbus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -70,7 +70,7 @@ public abstract class BaseDialogActivity<T extends DialogController> extends App
         finish();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void getData(WrapperEvent<T> event) {
         final String type = getIntent().getStringExtra("type");
         // TextUtils.equals is null-safe, so a missing extra matches only an event whose type is

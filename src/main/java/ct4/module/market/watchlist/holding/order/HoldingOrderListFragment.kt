@@ -13,7 +13,7 @@ import ct4.module.market.watchlist.holding.EmptyPositionHolder
 import app.ui.state.NetworkErrorStateLayout
 import eventbus.EventBusProvider
 import app.state.LoadingState
-import recycler.addDivider
+import app.ui.recycler.addDivider
 
 class HoldingOrderListFragment : CT4BaseMVPFragment(), OrderListView {
     private val presenter: HoldingOrderPresenter by presenters()

@@ -18,7 +18,7 @@ import ct4.module.market.watchlist.holding.EmptyPositionHolder
 import app.ui.state.NetworkErrorStateLayout
 import eventbus.EventBusProvider
 import app.state.LoadingState
-import recycler.addDivider
+import app.ui.recycler.addDivider
 
 class HoldingPendingFragment : CT4BaseMVPFragment(), HoldingPendingView {
 

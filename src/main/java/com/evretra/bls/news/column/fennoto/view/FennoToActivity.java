@@ -21,7 +21,7 @@ import com.evretra.bls.uilib.widget.actionbar.ActionBarBuilder;
 import com.evretra.bls.uilib.widget.viewpager2.Viewpager2Adapter;
 import com.galvenia.common.utils.ResourceText;
 
-import events.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -106,7 +106,7 @@ public class FennoToActivity extends BaseActivity {
      * after redPointShowing becomes false. Until then it keeps posting while commonNavigator is
      * set.
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(sticky = true, threadMode = ThreadMode.BACKGROUND)
     public void showPushRedEvent(HaveFocusRedPointEvent event) {
         redPointShowing = true;
         while (redPointShowing) {

@@ -16,7 +16,7 @@ import ct4.module.chart.common.dialog.indicator.IndicatorManage
 import ct4.module.chart.databinding.ChartFragmentAddIndicatorBinding
 import database.DatabaseHolder
 import kotlinx.coroutines.launch
-import recycler.addDivider
+import app.ui.recycler.addDivider
 import app.state.TipsIconState
 import ui.toolbar.ToolbarConfig
 
