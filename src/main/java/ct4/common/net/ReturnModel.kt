@@ -28,6 +28,13 @@ data class ReturnModel<T>(
 
     fun isSuccess() = code == 0
 
+    /** [isSuccess] and [isSubCodeSuccess] as properties, the form most callers read them in. */
+    @get:JvmName("successValue")
+    val isSuccess: Boolean get() = isSuccess()
+
+    @get:JvmName("subCodeSuccessValue")
+    val isSubCodeSuccess: Boolean get() = isSubCodeSuccess()
+
     fun isSubCodeSuccess(): Boolean {
 
         // A sub code has seven characters and marks success when it ends in "00"
