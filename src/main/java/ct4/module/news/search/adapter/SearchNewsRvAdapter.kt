@@ -30,7 +30,7 @@ import org.xutils.db.table.a_2
 import spantag.ImagePosition
 import spantag.TagConfig
 import spantext.SpanTextRenderer
-import timeutil.getRelativeTime
+import app.util.time.getRelativeTime
 
 /**
  * Multi-type search list. Each item's view type picks one of the four holders registered below

@@ -73,8 +73,8 @@ import app.dialog.listener.NewsTimerReminderDialog
 import app.session.manager.LoginSession
 import app.share.util.ShareBeanFactory
 import app.share.util.ShareLinkHelper
-import timeutil.formatDate
-import timeutil.getFullDatePattern
+import app.util.time.formatDate
+import app.util.time.getFullDatePattern
 
 /**
  * Shared click listener; [action] selects what is done with [target].

@@ -33,9 +33,9 @@ import app.mvp.base.Presenter
 import reportview.ICalendarStatementView
 import textstyle.SimpleTextItem
 import thread.ThreadUtils
-import timeutil.formatDate
-import timeutil.formatDateInZone
-import timeutil.getFullDatePattern
+import app.util.time.formatDate
+import app.util.time.formatDateInZone
+import app.util.time.getFullDatePattern
 import java.math.BigDecimal
 import java.util.Calendar
 import java.util.TimeZone

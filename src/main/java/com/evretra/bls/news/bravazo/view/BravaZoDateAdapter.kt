@@ -10,8 +10,8 @@ import com.evretra.bls.news.R
 import com.evretra.bls.news.bravazo.model.BravaZoDateBean
 import com.evretra.bls.news.databinding.NewsItemBravaZoDateBinding
 import kotlin.jvm.internal.d0_2
-import timeutil.formatDate
-import timeutil.getFullDatePattern
+import app.util.time.formatDate
+import app.util.time.getFullDatePattern
 
 /**
  * Table adapter; the caller fills and orders beans, and the adapter only reads it.

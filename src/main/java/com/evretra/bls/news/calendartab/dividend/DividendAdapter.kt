@@ -12,8 +12,8 @@ import com.evretra.bls.uilib.utils.getFormattedString
 import com.evretra.bls.uilib.utils.getString
 import kotlinx.coroutines.g0_2
 import org.xutils.db.table.a_2
-import timeutil.createFormat
-import timeutil.getFullDatePattern
+import app.util.time.createFormat
+import app.util.time.getFullDatePattern
 import java.util.Date
 
 class DividendAdapter : BaseCalendarTabAdapter<DividendBean, CalendarDividendViewHolder>() {

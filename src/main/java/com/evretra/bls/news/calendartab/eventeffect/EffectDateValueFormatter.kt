@@ -3,10 +3,10 @@ package com.evretra.bls.news.calendartab.eventeffect
 import com.ixvevio.charting.model.dataSeries.OhlcDataSeries
 import com.ixvevio.charting.visuals.annotations.IFormattedValueProvider
 import com.ixvevio.charting.visuals.axes.AxisInfo
-import timeutil.defaultOffset
-import timeutil.getDateTimePattern
-import timeutil.getTimeZoneFormat
-import timeutil.isAndroid12OrLater
+import app.util.time.defaultOffset
+import app.util.time.getDateTimePattern
+import app.util.time.getTimeZoneFormat
+import app.util.time.isAndroid12OrLater
 import java.util.Date
 
 /**

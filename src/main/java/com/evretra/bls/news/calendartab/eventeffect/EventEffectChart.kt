@@ -7,11 +7,11 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
-import timeutil.createFormat
-import timeutil.getDateTimePattern
-import timeutil.getFullDatePattern
-import timeutil.getMonthYearPattern
-import timeutil.getTimeZoneFormat
+import app.util.time.createFormat
+import app.util.time.getDateTimePattern
+import app.util.time.getFullDatePattern
+import app.util.time.getMonthYearPattern
+import app.util.time.getTimeZoneFormat
 import com.evretra.bls.news.R
 import com.evretra.bls.uilib.widget.sci.MyIxveVioSurface
 import com.ixvevio.charting.model.dataSeries.OhlcDataSeries

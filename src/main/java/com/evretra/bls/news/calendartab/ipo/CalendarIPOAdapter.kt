@@ -14,8 +14,8 @@ import com.evretra.bls.uilib.utils.getString3
 import com.galvenia.common.utils.ResourceHelper
 import kotlin.jvm.internal.d0_2
 import org.xutils.db.table.a_2
-import timeutil.createFormat
-import timeutil.getFullDatePattern
+import app.util.time.createFormat
+import app.util.time.getFullDatePattern
 import java.util.Date
 
 class CalendarIPOAdapter : BaseCalendarTabAdapter<CalendarIPOBean, RecyclerView.ViewHolder>() {

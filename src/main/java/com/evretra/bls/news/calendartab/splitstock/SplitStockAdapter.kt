@@ -9,8 +9,8 @@ import com.evretra.bls.news.calendartab.base.CalendarSuspendItemDecoration
 import com.evretra.bls.news.databinding.ItemCalendarSplitBinding
 import com.evretra.bls.uilib.utils.getFormattedString
 import java.util.Date
-import timeutil.createFormat
-import timeutil.getFullDatePattern
+import app.util.time.createFormat
+import app.util.time.getFullDatePattern
 
 /**
  * Rows are SplitStockBean items. Each one gets a date header compared against the row before it.

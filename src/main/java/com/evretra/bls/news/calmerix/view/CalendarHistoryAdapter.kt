@@ -7,8 +7,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.news.calmerix.model.CalmeRixDetail
 import com.evretra.bls.news.databinding.FbNewsItemCalendarHistoryBinding
-import timeutil.formatDate
-import timeutil.getFullDatePattern
+import app.util.time.formatDate
+import app.util.time.getFullDatePattern
 
 class CalendarHistoryAdapter(val ctx: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

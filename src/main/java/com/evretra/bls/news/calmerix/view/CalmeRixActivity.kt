@@ -21,8 +21,8 @@ import ct4.lib.ui.widget.statelayout.StateLayout
 import app.mvp.base.Presenter
 import stockpresenter.CalmeRixPresenter
 import calmerix.CalmeRixListView
-import timeutil.formatDate
-import timeutil.getFullDatePattern
+import app.util.time.formatDate
+import app.util.time.getFullDatePattern
 
 /**
  * 拆股

@@ -17,8 +17,8 @@ import app.flashlist.FlashListPresenter
 import app.news.listeners.ItemClickListener
 import app.session.manager.LoginSession
 import ui.setClickListener
-import timeutil.formatDate
-import timeutil.formatDateSimple
+import app.util.time.formatDate
+import app.util.time.formatDateSimple
 import app.util3.AppUtils
 import com.airbnb.lottie.LottieAnimationView
 import com.evretra.bls.market.detail.comment.view.TargetClickListener

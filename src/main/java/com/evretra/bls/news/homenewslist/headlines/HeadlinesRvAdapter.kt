@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import timeutil.getRelativeTime
+import app.util.time.getRelativeTime
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatchListener
 import com.evretra.bls.market.news.analysis.ClickActionListener
 import com.evretra.bls.news.databinding.NewsItemHeadlinesBinding

@@ -16,7 +16,7 @@ import com.evretra.bls.uilib.helper.AnalystNewsViewHolder
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.galvenia.common.utils.ResourceHelper
 import app.io.filter.NewsApiHelper
-import timeutil.getRelativeTime
+import app.util.time.getRelativeTime
 
 /**
  * Row for an analyst news item. The binding is inflated with attachToRoot false because the
