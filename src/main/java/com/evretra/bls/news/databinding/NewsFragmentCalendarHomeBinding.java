@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.evretra.bls.news.R;
-import com.evretra.bls.uilib.widget.NestedScrollableHost;
+import ct4.lib.ui.widget.NestedScrollableHost;
 
 /**
  * Binds the views of R.layout.news_fragment_calendar_home. vRoot and getRoot return the same
