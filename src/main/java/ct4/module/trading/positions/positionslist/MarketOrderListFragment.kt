@@ -25,7 +25,7 @@ import ct4.module.trading.databinding.TradingMainPositionsListFragmentBinding
 import app.ui.state.NetworkErrorStateLayout
 import eventbus.EventBusProvider
 import app.state.LoadingState
-import recycler.addDivider
+import app.ui.recycler.addDivider
 import sharedprefs.SharedPrefs
 import app.util2.AppUtils
 
@@ -58,12 +58,12 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
         )
 
         // 列表项平仓点击监听
-        adapter.onCloseOrderListener = OrderActionListener { orderInfo ->
+        adapter.onCloseOrderListener = TradeOrderSelectListener { orderInfo ->
             getPresenter().doCloseSingleOrder(orderInfo)
         }
 
         // 列表项修改挂单点击监听
-        adapter.onModifyOrderListener = OrderActionListener {
+        adapter.onModifyOrderListener = TradeOrderSelectListener {
             getPresenter().doModifyPendingOrder(it)
         }
 
