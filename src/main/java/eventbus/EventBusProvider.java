@@ -7,9 +7,11 @@ import com.jeremyliao.liveeventbus.core.Observable;
 
 public final class EventBusProvider {
     /**
-     * Looks up the bus channel for the given label; the label must not be null.
+     * Looks up the bus channel for the given label; the label must not be null. T is the type of
+     * the values posted on it.
      */
-    public static Observable<Object> getChannel(@NonNull String label) {
-        return LiveEventBusCore.get().with(label, Object.class);
+    @SuppressWarnings("unchecked")
+    public static <T> Observable<T> getChannel(@NonNull String label) {
+        return LiveEventBusCore.get().with(label, (Class<T>) Object.class);
     }
 }

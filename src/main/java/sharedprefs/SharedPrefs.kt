@@ -20,6 +20,12 @@ class SharedPrefs {
 
     companion object {
         @JvmStatic
+        fun getInstance(): SharedPrefs = Holder.instance
+
+        val instance: SharedPrefs
+            @JvmName("instance") get() = Holder.instance
+
+        @JvmStatic
         fun getIntFromFile(default: Int, fileName: String?, key: String?): Int {
             // Arguments run default, file, key, and the default comes back when the key is absent.
             // Mode 0 is MODE_PRIVATE.

@@ -306,7 +306,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
             20 -> {
                 (target as BindingQuickAdapter.BindingViewHolder).getPosition().let {
                     // The holder's position is sent on the "FORGET_PASSWORD_EVENT" channel.
-                    EventBusProvider.getChannel("FORGET_PASSWORD_EVENT").post(it)
+                    EventBusProvider.getChannel<Any>("FORGET_PASSWORD_EVENT").post(it)
                 }
             }
 

@@ -37,7 +37,7 @@ internal class EnvSwitchListener(
         EnvConfig.currentEnvData.loadSavedHosts()
 
         //发送事件
-        EventBusProvider.getChannel("SWITCH_API_ENV").post(env)
+        EventBusProvider.getChannel<Any>("SWITCH_API_ENV").post(env)
 
         UserManager.logout(false)
         // The 500 ms delay lets the event and logout run before the application is killed.

@@ -192,8 +192,8 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
             24 -> (any as WatchlistBottomMenuDialog).apply {
                 dismiss()
                 // The symbol is posted before the tab switch to index 1.
-                EventBusProvider.getChannel("CHART_SYMBOL_CHANGE").post(stock)
-                EventBusProvider.getChannel("HOME_TAB_CHANGE").post(1)
+                EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE").post(stock)
+                EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
             }
 
             25 -> (any as QuotationFragment).apply {

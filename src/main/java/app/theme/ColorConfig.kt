@@ -139,7 +139,7 @@ object ColorConfig {
             // this method.
             SharedPrefs.putIntToFile(color.id, "color-config", currentKey)
             // Posted only on an actual change, so listeners can redraw.
-            EventBusProvider.getChannel("UP_DOWN_COLOR_CHANGE").post(true)
+            EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").post(true)
         }
     }
 }

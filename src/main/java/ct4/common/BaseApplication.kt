@@ -83,9 +83,9 @@ open class BaseApplication : Application() {
             sp.putIntToFile(appVersionCode, "SP_FRONT_SERVICE_FILE", "KEY_LAST_APK_VERSION_CODE")
             sp.putInt("front_service_global_version_no", 0)
         }
-        val frontBuilder = FrontServiceSettings.Builder().apply {
+        val frontBuilder = FrontServiceSettings.FrontServiceSettingsBuilder().apply {
             settings.projectUrl = EnvConfig.currentEnvData.baseUrl + "/base/getFrontServiceUrl"
-            setProductId(ProductUtils.currentProduct.channelId)
+            setProductId(ProductUtils.getCurrentProduct().apiFrontProductId)
             setEnvId(
                 when (EnvConfig.getEnvName()) {
                     "TEST" -> {
@@ -105,7 +105,7 @@ open class BaseApplication : Application() {
             setChineseLanguage()
         }
         AppLog.info("ApiFrontManager", "拉取环境ID：" + frontBuilder.settings.envId)
-        val frontServiceManager = FrontServiceManager.getInstance()
+        val frontServiceManager = FrontServiceManager.FrontServiceManagerHolder.INSTANCE
         frontServiceManager.settings = frontBuilder.settings
         frontServiceManager.listener = serviceListener
         // With no network, neither config request is sent; the manager keeps only its settings and
@@ -115,21 +115,21 @@ open class BaseApplication : Application() {
         } else {
             val settings = frontServiceManager.settings
             frontServiceManager.versionNo =
-                sp.getInt(settings.defaultVersionNo, "front_service_global_version_no")
+                sp.getIntWithDefault(settings.versionNo, "front_service_global_version_no")
             val defaultGlobalUrl =
                 "https://frontservice.example/api/v1/FrontServiceUpgradeApi/GetServiceHostInfoByProduct"
             frontServiceManager.globalUrl =
-                SharedPrefs.getStringFromFile(sp.spName, "front_service_global_url_key", defaultGlobalUrl)
+                SharedPrefs.getStringWithDefault(sp.fileName, "front_service_global_url_key", defaultGlobalUrl)
             // 环境切换后重置版本号
-            if (sp.getInt(0, "front_service_global_env") != settings.envId) {
-                frontServiceManager.versionNo = settings.defaultVersionNo
+            if (sp.getIntWithDefault(0, "front_service_global_env") != settings.envId) {
+                frontServiceManager.versionNo = settings.versionNo
                 sp.putInt("front_service_global_env", settings.envId)
             }
             val client = frontServiceManager.okHttpClient
             // 1. 拉取全局配置文件
             val globalUrl = frontServiceManager.globalUrl
             if (TextUtils.isEmpty(globalUrl)) {
-                frontServiceManager.onRequestError("globalUrl is empty")
+                frontServiceManager.notifyError("globalUrl is empty")
             } else {
                 Log.d("FrontServiceManager", "getHost: $globalUrl")
                 val urlBuilder = try {
@@ -138,7 +138,7 @@ open class BaseApplication : Application() {
                     // global request is skipped.
                     globalUrl!!.toHttpUrlOrNull()!!.newBuilder()
                 } catch (e: NullPointerException) {
-                    frontServiceManager.onRequestError(e.message)
+                    frontServiceManager.notifyError(e.message)
                     null
                 }
                 if (urlBuilder != null) {
@@ -195,7 +195,7 @@ open class BaseApplication : Application() {
         val analysisConfig = AnalysisConfig()
         // Maps LanguageUtils codes to analysis codes: 1→1, 2→2, 4→10, 6→4, and anything else →3.
         analysisConfig.language =
-            when (LanguageUtils.getCurrentLanguage()) {
+            when (LanguageUtils.currentLanguage.type) {
                 1 -> {
                     1
                 }
@@ -213,7 +213,7 @@ open class BaseApplication : Application() {
                 }
             }
         analysisConfig.platformType = 102
-        analysisConfig.appId = ProductUtils.currentProduct.appId.toString()
+        analysisConfig.appId = ProductUtils.getCurrentProduct().productId.toString()
         analysisConfig.deviceId = UuidUtil.generateUuid()
         analysisConfig.channel = currentChannel ?: AnalysisChannel.google
         analysisManager.init(this, analysisConfig)
@@ -312,7 +312,7 @@ open class BaseApplication : Application() {
         LogHolder.instance = LogPrinter(logConfig, printerGroup)
         // This observer is added in every process, while ApplicationObserver is added only in the
         // main process.
-        CheckTokenObserveUtils.getInstance().apply {
+        CheckTokenObserveUtils.apply {
             ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         }
     }
@@ -338,7 +338,7 @@ open class BaseApplication : Application() {
             inBackground = false
             // A pending kick-out is posted once as 2 on FORCE_OFFLINE_NOTIFY, then cleared.
             if (PushState.isKickedOut) {
-                EventBusProvider.getChannel("FORCE_OFFLINE_NOTIFY")
+                EventBusProvider.getChannel<Any>("FORCE_OFFLINE_NOTIFY")
                     .post(2)
                 PushState.isKickedOut = false
             }
@@ -371,30 +371,30 @@ open class BaseApplication : Application() {
         if (ProcessUtils.isMainProcess(this)) {
             // 是否开启日志打印
             val sp = SharedPrefs.getInstance()
-            val prefs = d0_2.e().getSharedPreferences(sp.spName, MODE_PRIVATE)
+            val prefs = d0_2.e().getSharedPreferences(sp.fileName, MODE_PRIVATE)
             // Logging stays on when the switch was set less than 86,400,000 ms (24 h) of
-            // elapsedRealtime ago; an earlier true AppLog.isDebug also keeps it on.
-            AppLog.isDebug = (SystemClock.elapsedRealtime() - prefs.getLong(
+            // elapsedRealtime ago; an earlier true AppLog.debugEnabled also keeps it on.
+            AppLog.debugEnabled = (SystemClock.elapsedRealtime() - prefs.getLong(
                 "set_log_sw_time", 0L
             ) < 86400000L
-                    || AppLog.isDebug)
+                    || AppLog.debugEnabled)
             // Level 1 when debug logging is on, otherwise 6.
-            AppLog.level = if (AppLog.isDebug) 1 else 6
+            AppLog.level = if (AppLog.debugEnabled) 1 else 6
             // 保存打印状态
-            sp.getEditor(d0_2.e(), sp.spName).putLong(
-                "set_log_sw_time", if (AppLog.isDebug) SystemClock.elapsedRealtime() else 0L
+            sp.getEditor(d0_2.e(), sp.fileName).putLong(
+                "set_log_sw_time", if (AppLog.debugEnabled) SystemClock.elapsedRealtime() else 0L
             ).apply()
             // 崩溃捕获初始化
             val crashHandler = CrashHandler.instance
-            crashHandler.context = applicationContext
+            crashHandler.mContext = applicationContext
             // The previous handler has to be read before the replacement below, otherwise
-            // defaultHandler would refer to crashHandler itself.
-            crashHandler.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+            // mDefaultHandler would refer to crashHandler itself.
+            crashHandler.mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler()
             Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-            crashHandler.crashListener = androidx.constraintlayout.core.state.f_2(7)
+            crashHandler.mCrashListener = androidx.constraintlayout.core.state.f_2(7)
             initServices()
             // 推送初始化
-            if (!sp.getBoolean("FIRST_USE_APP_KEY", true)) {
+            if (!sp.getBooleanWithDefault("FIRST_USE_APP_KEY", true)) {
                 PushHelper.initPush()
             }
             // 初始化前后台监听

@@ -331,7 +331,7 @@ class ClickRouter(
                             } else {
                                 val orderInfoBean = OrderInfoBean()
                                 orderInfoBean.feedbackType = 14
-                                val pushTradeOrder = EventBusProvider.getChannel("PUSH_TRADE_ORDER")
+                                val pushTradeOrder = EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER")
                                 pushTradeOrder.post(orderInfoBean)
                             }
                         }

@@ -11,7 +11,7 @@ object ProductUtils {
         ProductFlavor.values().first { it.flavors == "beeMarkets" }
     }
 
-    private val googleChannel by UserManager.createSynchronizedLazy {
+    val googleChannel by UserManager.createSynchronizedLazy {
         ChannelType.values().first { it.channelName == "google" }
     }
 

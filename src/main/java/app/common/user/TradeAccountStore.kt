@@ -18,7 +18,7 @@ object TradeAccountStore {
         currentAccount = account
         SharedPrefs.Holder.instance.putString("SP_LAST_ACCOUNT", account?.toJsonString() ?: "")
         if (isDifferent) {
-            EventBusProvider.getChannel("TRADE_ACCOUNT_CHANGE").post(true)
+            EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").post(true)
         }
     }
 

@@ -196,7 +196,7 @@ object CommonUtils : FileCondition, ChartValueSelectListener, m_2.a_2 {
         // Only CalendarHistoryBean payloads are posted, and their releasedDate goes on the
         // CALENDAR_CHART_TIME channel. All other payloads are ignored.
         if (data is CalendarHistoryBean) {
-            EventBusProvider.getChannel("CALENDAR_CHART_TIME").post(data.releasedDate)
+            EventBusProvider.getChannel<Any>("CALENDAR_CHART_TIME").post(data.releasedDate)
         }
     }
 

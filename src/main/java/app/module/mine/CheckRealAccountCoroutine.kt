@@ -36,11 +36,11 @@ internal suspend fun MinePresenter.v2pCheckRealAccount() {
             }
         }
         if (exsitReal) {
-            EventBusProvider.getChannel("TRADE_ACCOUNT_REAL").post(true)
+            EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REAL").post(true)
         } else {
-            EventBusProvider.getChannel("TRADE_ACCOUNT_REAL").post(false)
+            EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REAL").post(false)
         }
     } else {
-        EventBusProvider.getChannel("TRADE_ACCOUNT_REAL").post(false)
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REAL").post(false)
     }
 }

@@ -80,17 +80,17 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             binding.vTop.layoutParams = it
         }
         refreshLoginState()
-        EventBusProvider.getChannel("LOGIN_STATUS_CHANGE").observe(
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observe(
             viewLifecycleOwner
         ) {
             refreshLoginState()
         }
-        EventBusProvider.getChannel("MODIFY_USER_PROFILE").observe(
+        EventBusProvider.getChannel<Any>("MODIFY_USER_PROFILE").observe(
             viewLifecycleOwner
         ) {
             presenter.request(QueryUserInfoCoroutine(presenter), null)
         }
-        EventBusProvider.getChannel("MODIFY_USER_AVATAR").observe(
+        EventBusProvider.getChannel<Any>("MODIFY_USER_AVATAR").observe(
             viewLifecycleOwner
         ) {
             // 换头像成功 会收到这个事件，刷新详情

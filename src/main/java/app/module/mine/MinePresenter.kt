@@ -142,11 +142,11 @@ class MinePresenter : MineContract.Presenter() {
                         returnModel.data?.pageDatas?.find { it.isReal == 1 && it.isCreate == true } != null
                     // Posted whether or not a current account was found. It is true only for an
                     // account that is both real and created.
-                    EventBusProvider.getChannel("TRADE_ACCOUNT_REAL").post(isTrading)
+                    EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REAL").post(isTrading)
                 } else {
                     // An empty list or a failed response counts as no account and not trading.
                     mView?.onNoCurrentAccount()
-                    EventBusProvider.getChannel("TRADE_ACCOUNT_REAL").post(false)
+                    EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REAL").post(false)
 
 
                 }
@@ -177,19 +177,19 @@ class MinePresenter : MineContract.Presenter() {
                 UserManager.sessionActive = data.firstOrNull { it.authStatus == 2 } != null
                 // Status 1 takes priority over 2; anything else reports 0.
                 if (data.firstOrNull { it.authStatus == 1 } != null) {
-                    EventBusProvider.getChannel("USER_AUTH_STATUS").post(1)
+                    EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(1)
                     mView?.showAuthStatus(1)
                 } else if (data.firstOrNull { it.authStatus == 2 } != null) {
-                    EventBusProvider.getChannel("USER_AUTH_STATUS").post(2)
+                    EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(2)
                     mView?.showAuthStatus(2)
                 } else {
-                    EventBusProvider.getChannel("USER_AUTH_STATUS").post(0)
+                    EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(0)
                     mView?.showAuthStatus(0)
                 }
             } else {
                 // A failed or empty response reports 0.
                 mView?.showAuthStatus(0)
-                EventBusProvider.getChannel("USER_AUTH_STATUS").post(0)
+                EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(0)
             }
         })
     }

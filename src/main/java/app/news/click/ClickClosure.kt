@@ -236,7 +236,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : JoinPointClosur
                 // Tab 2 is posted on HOME_TAB_CHANGE before the HOME_ACTIVITY route is decorated
                 // and navigated.
                 EventBusProvider
-                    .getChannel("HOME_TAB_CHANGE")
+                    .getChannel<Any>("HOME_TAB_CHANGE")
                     .post(2)
                 val request = RouteRequest("HOME_ACTIVITY", null, 6)
                 RouteDecorator.decorate(request)

@@ -36,9 +36,9 @@ class MainInitializer : Initializer<Any> {
         // Installed before anything below parses JSON, so every later JsonUtils call uses this
         // instance.
         JsonUtils.gsonInstance = FillBrushAdapter.instance
-        val sharedPrefs = SharedPrefs.Holder.INSTANCE
+        val sharedPrefs = SharedPrefs.Holder.instance
         val spConfig = SharedPrefs.SpConfig()
-        sharedPrefs.spName = "SP_BL"
+        sharedPrefs.fileName = "SP_BL"
         sharedPrefs.config = spConfig
         val envName = EnvConfig.getEnvName()
         // Any env name other than these three throws and aborts startup.

@@ -51,16 +51,16 @@ class MarketMainFragment : CT4BaseMVPFragment<MarketMainPresenter, FragmentMarke
         binding.ivSearch.setOnClickListener(MainTabClickListener(1))
         binding.ivMenu.setOnClickListener(TargetClickListener(this@MarketMainFragment, 27))
 
-        EventBusProvider.getChannel("LOGIN_STATUS_CHANGE").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observe(viewLifecycleOwner) {
             binding.auth.notifyAuthRefresh()
         }
 
-        EventBusProvider.getChannel("MARKET_TAB_CHANGE").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("MARKET_TAB_CHANGE").observe(viewLifecycleOwner) {
             // True selects the market page (1). False or null selects the watch list (0).
             binding.vpDealer.currentItem = if (it == true) 1 else 0
         }
 
-        EventBusProvider.getChannel("ADD_WATCHLIST_EVENT").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("ADD_WATCHLIST_EVENT").observe(viewLifecycleOwner) {
             // The reverse of MARKET_TAB_CHANGE: true selects the watch list (0).
             binding.vpDealer.currentItem = if (it == true) 0 else 1
         }
@@ -68,10 +68,10 @@ class MarketMainFragment : CT4BaseMVPFragment<MarketMainPresenter, FragmentMarke
         with(binding.auth) {
             // Tied to viewLifecycleOwner, so these observers are removed when the view is
             // destroyed.
-            EventBusProvider.getChannel("URL_CONFIG_RESULT").observe(viewLifecycleOwner, UserAuthObserver())
-            EventBusProvider.getChannel("TRADE_ACCOUNT_REAL").observe(viewLifecycleOwner, UiEventObserver(this, 3))
-            EventBusProvider.getChannel("USER_AUTH_STATUS").observe(viewLifecycleOwner, MarketChangeObserver(this, 0))
-            EventBusProvider.getChannel("RECHARGE_STATUS").observe(viewLifecycleOwner, androidx.biometric.i_2(this, 3))
+            EventBusProvider.getChannel<Any>("URL_CONFIG_RESULT").observe(viewLifecycleOwner, UserAuthObserver())
+            EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REAL").observe(viewLifecycleOwner, UiEventObserver(this, 3))
+            EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").observe(viewLifecycleOwner, MarketChangeObserver(this, 0))
+            EventBusProvider.getChannel<Any>("RECHARGE_STATUS").observe(viewLifecycleOwner, androidx.biometric.i_2(this, 3))
         }
 
         binding.smartRefresh.setOnRefreshListener(MarketRefreshListener(this))

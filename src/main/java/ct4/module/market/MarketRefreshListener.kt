@@ -14,7 +14,7 @@ class MarketRefreshListener(private val fragment: MarketMainFragment) : OnRefres
             // 刷新类型
             marketFragment.presenter.refresh(key)
             // 刷新行情列表
-            EventBusProvider.getChannel("MARKET_LIST_REFRESH_EVENT").post(true)
+            EventBusProvider.getChannel<Any>("MARKET_LIST_REFRESH_EVENT").post(true)
         }
         // 刷新登录状态
         with(fragment.binding.auth) { notifyAuthRefresh() }

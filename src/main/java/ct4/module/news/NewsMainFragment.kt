@@ -42,7 +42,7 @@ class NewsMainFragment : CT4BaseMVPFragment<FragmentNewsMainBinding>() {
         EventBusUtil.register(FloatDialogEventHandler.instance)
         ThreadUtils.executeBackground(FlashMainPreloader())
         // 监听 API 环境切换
-        EventBusProvider.getChannel("SWITCH_API_ENV").observe(
+        EventBusProvider.getChannel<Any>("SWITCH_API_ENV").observe(
             this,
             MarketEventObserver(1)
         )

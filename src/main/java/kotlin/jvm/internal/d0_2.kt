@@ -789,7 +789,7 @@ object d0_2 : ItemSource, ChartMenuListener {
     }
 
     override fun onRemoveIndicator(indicatorId: Long) {
-        EventBusProvider.getChannel("CHART_MENU_REMOVE_INDICATOR").post(indicatorId)
+        EventBusProvider.getChannel<Any>("CHART_MENU_REMOVE_INDICATOR").post(indicatorId)
     }
 
     override fun getCount(): Int {
@@ -798,7 +798,7 @@ object d0_2 : ItemSource, ChartMenuListener {
     }
 
     override fun onSettingIndicator(indicatorId: Long) {
-        EventBusProvider.getChannel("CHART_MENU_SETTING_INDICATOR").post(indicatorId)
+        EventBusProvider.getChannel<Any>("CHART_MENU_SETTING_INDICATOR").post(indicatorId)
     }
 
     override fun getItem(position: Int): String {

@@ -81,7 +81,7 @@ class TradeLinker {
                             val data = JsonUtils.fromJson(text, CmdDataLongBean::class.java).data
                             data?.let { d ->
                                 EventBusProvider
-                                    .getChannel("PUSH_TRADE_ACCOUNT_DELETE")
+                                    .getChannel<Any>("PUSH_TRADE_ACCOUNT_DELETE")
                                     .post(d)
                             }
                         }
@@ -91,7 +91,7 @@ class TradeLinker {
                             val data = JsonUtils.fromJson(text, CmdUpdateOrderBean::class.java).data
                             data?.let { d ->
                                 EventBusProvider
-                                    .getChannel("PUSH_TRADE_ORDER")
+                                    .getChannel<Any>("PUSH_TRADE_ORDER")
                                     .post(d)
                             }
                         }
@@ -101,7 +101,7 @@ class TradeLinker {
                             val data = JsonUtils.fromJson(text, CmdUpdateAccountBean::class.java).data
                             data?.let { d ->
                                 EventBusProvider
-                                    .getChannel("PUSH_TRADE_ACCOUNT")
+                                    .getChannel<Any>("PUSH_TRADE_ACCOUNT")
                                     .post(d)
                             }
                         }
@@ -111,7 +111,7 @@ class TradeLinker {
                             val data = JsonUtils.fromJson(text, CmdDataLongBean::class.java).data
                             data?.let { d ->
                                 EventBusProvider
-                                    .getChannel("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR")
+                                    .getChannel<Any>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR")
                                     .post(d)
                             }
                         }

@@ -54,7 +54,7 @@ object GlobalDialogManager {
             suspendCancellableCoroutine<String> { continuation ->
                 val resumeSuccess: () -> Unit =
                     {
-                        EventBusProvider.getChannel("BIOMETRICS_VERIFY_SUCCESS")
+                        EventBusProvider.getChannel<Any>("BIOMETRICS_VERIFY_SUCCESS")
                             .post("")
                         continuation.resume("")
                     }

@@ -178,7 +178,7 @@ class ChangeDispatcher(
                     }
                     // If nothing was cached or parsing gave null, no refresh is posted.
                     if (UserManager.currentUser != null) {
-                        EventBusProvider.getChannel("TRADING_REFRESH_EVENT").post(1)
+                        EventBusProvider.getChannel<Any>("TRADING_REFRESH_EVENT").post(1)
                         val account = TradeAccountStore.getCurrentAccount()
                         if (account != null) {
                             target.stateLayout?.state = 0

@@ -68,8 +68,8 @@ class QuotesSearchFragment : CT4BaseMVPFragment(), SearchView2, WatchlistView {
 
         // The keyword channel follows the fragment's lifecycle, while watchlist changes follow the
         // view's lifecycle and stop when the view is destroyed.
-        EventBusProvider.getChannel("SEARCH_KEYWORD").observe(this, LiveDataObserver(this, 6))
-        EventBusProvider.getChannel("WATCHLIST_CHANGE").observe(viewLifecycleOwner, ChangeDispatcher(this, 5))
+        EventBusProvider.getChannel<Any>("SEARCH_KEYWORD").observe(this, LiveDataObserver(this, 6))
+        EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, ChangeDispatcher(this, 5))
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {

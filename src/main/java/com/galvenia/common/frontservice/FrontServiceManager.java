@@ -1,21 +1,20 @@
 package com.galvenia.common.frontservice;
 
-import httpclient.HttpClientFactory;
-import jsonutils.JsonUtils;
-import okhttp3.e0_2;
-import okhttp3.x_2;
+import okhttp3.OkHttpClient;
+import json.JsonUtils;
+import okhttp3.Response;
 import sharedprefs.SharedPrefs;
 
 public final class FrontServiceManager {
-    public final x_2 httpClient = new HttpClientFactory.Builder().build();
+    public final OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
-    public int cachedVersionNo;
+    public int versionNo;
 
     public FrontServiceSettings settings;
 
     public FrontServiceListener listener;
 
-    public String hostUrl;
+    public String globalUrl;
 
     public interface FrontServiceListener {
         void onSuccess();
@@ -30,9 +29,9 @@ public final class FrontServiceManager {
      * 4300501 means success with no body, and any other sub code or an exception goes to
      * notifyError.
      */
-    public static void handleResponse(FrontServiceManager manager, e0_2 response) {
+    public static void handleResponse(FrontServiceManager manager, Response response) {
         try {
-            FrontServiceReturnModel frontServiceReturnModel = JsonUtils.fromJson(response.g.i(), FrontServiceReturnModel.class);
+            FrontServiceReturnModel frontServiceReturnModel = JsonUtils.fromJson(response.body().string(), FrontServiceReturnModel.class);
             String codeValue = frontServiceReturnModel.getCode();
             String subCodeValue = frontServiceReturnModel.getSubCode();
             if (!codeValue.equals("0")) {
@@ -44,12 +43,12 @@ public final class FrontServiceManager {
                 if(manager.listener!=null) {
                     // A matching version means nothing changed, so only onSuccess fires and the
                     // body is not passed on.
-                    if(manager.cachedVersionNo==frontServiceBean.getVersionNo()){
+                    if(manager.versionNo==frontServiceBean.getVersionNo()){
                         manager.listener.onSuccess();
                     }else {
                         // The new version is written to preferences before onBodyReceived runs;
-                        // cachedVersionNo itself is not updated here.
-                        SharedPrefs.Holder.INSTANCE.putInt2("front_service_global_version_no", frontServiceBean.getVersionNo());
+                        // versionNo itself is not updated here.
+                        SharedPrefs.Holder.instance.putInt("front_service_global_version_no", frontServiceBean.getVersionNo());
                         manager.listener.onBodyReceived(frontServiceBean);
                     }
                 }

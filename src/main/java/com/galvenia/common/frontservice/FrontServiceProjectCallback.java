@@ -6,12 +6,13 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import jsonutils.JsonUtils;
-import okhttp3.e0_2;
-import okhttp3.e_2;
+import json.JsonUtils;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 import sharedprefs.SharedPrefs;
 
-public final class FrontServiceProjectCallback implements e_2 {
+public final class FrontServiceProjectCallback implements Callback {
     public final FrontServiceManager manager;
 
     public FrontServiceProjectCallback(FrontServiceManager manager) {
@@ -19,9 +20,9 @@ public final class FrontServiceProjectCallback implements e_2 {
     }
 
     @Override
-    public final void a(okhttp3.internal.connection.e_2 call, e0_2 response) {
+    public final void onResponse(Call call, Response response) {
         try {
-            FrontServiceProjectBean projectBean = JsonUtils.fromJson(response.g.i(), FrontServiceProjectBean.class);
+            FrontServiceProjectBean projectBean = JsonUtils.fromJson(response.body().string(), FrontServiceProjectBean.class);
             FrontServiceProjectBean.GlobalFrontServiceHost globalFrontServiceHost;
 
             // A string body is parsed directly, while an object body is first re-serialized with
@@ -37,7 +38,7 @@ public final class FrontServiceProjectCallback implements e_2 {
                 Log.d("FrontServiceManager", "save global_url");
                 // Stored endpoint is host, api version and fixed path, e.g. host H and version 2
                 // give H/api/v2/FrontServiceUpgradeApi/GetServiceHostInfoByProduct.
-                SharedPrefs.Holder.INSTANCE.putString2("front_service_global_url_key", globalFrontServiceHost.getUrl() + "/api/v" + manager.settings.getApiVersion() + "/FrontServiceUpgradeApi/GetServiceHostInfoByProduct");
+                SharedPrefs.Holder.instance.putString("front_service_global_url_key", globalFrontServiceHost.getUrl() + "/api/v" + manager.settings.getApiVersion() + "/FrontServiceUpgradeApi/GetServiceHostInfoByProduct");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -47,7 +48,7 @@ public final class FrontServiceProjectCallback implements e_2 {
     }
 
     @Override
-    public final void b(okhttp3.internal.connection.e_2 call, IOException ioException) {
+    public final void onFailure(Call call, IOException ioException) {
         // This lookup's failure is only logged and never reaches the listener.
         Log.d("FrontServiceManager", "getHostFromProject-onFailure" + ioException.getMessage());
     }

@@ -2,10 +2,11 @@ package com.galvenia.common.frontservice;
 
 import java.io.IOException;
 
-import okhttp3.e0_2;
-import okhttp3.e_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-public final class FrontServiceResponseCallback implements e_2 {
+public final class FrontServiceResponseCallback implements Callback {
     public final FrontServiceManager manager;
 
     public FrontServiceResponseCallback(FrontServiceManager manager) {
@@ -17,12 +18,12 @@ public final class FrontServiceResponseCallback implements e_2 {
      * body and error calls.
      */
     @Override
-    public final void a(okhttp3.internal.connection.e_2 call, e0_2 response) {
+    public final void onResponse(Call call, Response response) {
         FrontServiceManager.handleResponse(manager, response);
     }
 
     @Override
-    public final void b(okhttp3.internal.connection.e_2 call, IOException ioException) {
+    public final void onFailure(Call call, IOException ioException) {
         // The message may be null, and the listener receives it unchanged.
         String errorMessage = ioException.getMessage();
         manager.notifyError(errorMessage);

@@ -4,6 +4,7 @@ import java.util.Map;
 
 public final class FrontServiceSettings {
     public String tag;
+    public String projectUrl;
 
     /**
      * Every getter reads through params, so params must be non-null first; the builder assigns it

@@ -13,5 +13,7 @@ public final class AnalysisConfig {
     public int flags;
 
     public AnalysisChannel channel;
+    public int language;
+    public String deviceId;
 
 }

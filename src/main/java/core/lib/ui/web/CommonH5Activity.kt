@@ -113,7 +113,7 @@ class CommonH5Activity :
         }
         loadPage()
 
-        EventBusProvider.getChannel("LOGIN_STATUS_CHANGE")
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE")
             .observe(this) {
                 loadPage()
             }

@@ -168,7 +168,7 @@ class ChartH5Bridge() {
             val groupId = json.optString("groupId")
             if (selected) { //添加
 
-                EventBusProvider.getChannel("WATCHLIST_CHANGE").post(
+                EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").post(
                     WatchlistEvent.add(
                         groupId.toLong(),
                         symbolId
@@ -176,7 +176,7 @@ class ChartH5Bridge() {
                 )
 
             } else { //删除
-                EventBusProvider.getChannel("WATCHLIST_CHANGE").post(
+                EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").post(
                     WatchlistEvent.delete(
                         groupId.toLong(),
                         symbolId

@@ -37,17 +37,17 @@ class ChartInitializer:Initializer<Any> {
             LanguageUtils.addListener(ChartPauseListener())
             // Observers added with observeForever are never removed here, so they live for the
             // whole process.
-            EventBusProvider.getChannel("LOGIN_STATUS_CHANGE").observeForever(
+            EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observeForever(
                 AnalysisChangeObserver(1))
-            EventBusProvider.getChannel("USER_INFO_CHANGE").observeForever(
+            EventBusProvider.getChannel<Any>("USER_INFO_CHANGE").observeForever(
                 UserInfoObserver())
-            EventBusProvider.getChannel("TRADE_ACCOUNT_CHANGE").observeForever(
+            EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").observeForever(
                 PushMarketObserver(0))
-            EventBusProvider.getChannel("UP_DOWN_COLOR_CHANGE").observeForever(
+            EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").observeForever(
                 EnvChangeObserver(1))
-            EventBusProvider.getChannel("THEME_CHANGE").observeForever(
+            EventBusProvider.getChannel<Any>("THEME_CHANGE").observeForever(
                 ThemeChangeObserver())
-            EventBusProvider.getChannel("TRADE_ACCOUNT_DELETE").observeForever(
+            EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_DELETE").observeForever(
                 ChartIdObserver())
         }
 

@@ -109,7 +109,7 @@ class LoginActivity : CT4BaseMVPActivity(), LoginView {
         (binding!! as LoginAvtivityLogInBinding).ivFastbull.setSingleClickListener(LoginClickListener(this))
         // Forget-password events are observed with this activity as lifecycle owner, so delivery
         // stops when it is destroyed.
-        EventBusProvider.getChannel("FORGET_PASSWORD_EVENT")
+        EventBusProvider.getChannel<Any>("FORGET_PASSWORD_EVENT")
             .observe(this, PushUpdateObserver(this))
     }
 
@@ -178,7 +178,7 @@ class LoginActivity : CT4BaseMVPActivity(), LoginView {
     override fun showSupportArea(state: CountryAreaState) {
         // The area state is posted to the LOGIN_AREA_CODE channel after a 100 ms delay instead of
         // being applied here.
-        EventBusProvider.getChannel("LOGIN_AREA_CODE").postDelay(state, 100L)
+        EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE").postDelay(state, 100L)
     }
 
 

@@ -66,7 +66,7 @@ internal suspend fun LoginPresenter.v2pLogin(inputBean: AccountInputBean) {
         // the server message.
         if (inputBean.useType == 2 && (model.subCode == "BA02704" || model.subCode == "BA02705")) {
             EventBusProvider
-                .getChannel("VERIFY_ERROR_MSG_EVENT")
+                .getChannel<Any>("VERIFY_ERROR_MSG_EVENT")
                 .post(
                     Pair(
                         15,
@@ -76,7 +76,7 @@ internal suspend fun LoginPresenter.v2pLogin(inputBean: AccountInputBean) {
         } else {
             // Other failures forward the server message, or an empty string when it is null.
             EventBusProvider
-                .getChannel("VERIFY_ERROR_MSG_EVENT")
+                .getChannel<Any>("VERIFY_ERROR_MSG_EVENT")
                 .post(
                     Pair(
                         15,

@@ -147,7 +147,7 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
     }
 
     override fun postAreaCode(state: CountryAreaState) {
-        EventBusProvider.getChannel("LOGIN_AREA_CODE")
+        EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE")
             .postDelay(state, 100)
     }
 }

@@ -52,7 +52,7 @@ class RegisterPresenter : CT4BasePresenter<RegisterView>() {
             // A failed code check posts the error for the input screen and returns before any
             // register request is made.
             if (!verifyCodeValidate.isSubCodeSuccess) {
-                EventBusProvider.getChannel("VERIFY_ERROR_MSG_EVENT")
+                EventBusProvider.getChannel<Any>("VERIFY_ERROR_MSG_EVENT")
                     .post(Pair(1, AppUtils.getAppString(R.string.login_verify_error)))
                 view?.onViewReady()
                 return@launchRequest

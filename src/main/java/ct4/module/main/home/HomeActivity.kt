@@ -129,11 +129,11 @@ class HomeActivity : CT4BaseMVPActivity(), HomeView {
             if (forceAreaIpShown) {
                 return
             }
-            EventBusProvider.getChannel("FORCE_AREA_IP_NOTIFY").post("")
+            EventBusProvider.getChannel<Any>("FORCE_AREA_IP_NOTIFY").post("")
 
             forceAreaIpShown = true
         } else {
-            EventBusProvider.getChannel("DISMISS_AREA_IP_DIALOG").post("")
+            EventBusProvider.getChannel<Any>("DISMISS_AREA_IP_DIALOG").post("")
 
             forceAreaIpShown = false
         }

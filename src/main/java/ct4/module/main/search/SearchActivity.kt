@@ -114,7 +114,7 @@ class SearchActivity : CT4BaseMVPActivity(), IBaseView {
     }
 
     override fun onViewCreated() {
-        EventBusProvider.getChannel("SEARCH_SEE_MORE")
+        EventBusProvider.getChannel<Any>("SEARCH_SEE_MORE")
             .observe(this) {
                 // The payload must be an Int. Any other type throws ClassCastException here.
                 it as Int
@@ -162,7 +162,7 @@ class SearchActivity : CT4BaseMVPActivity(), IBaseView {
         binding.history.isGone = true
         binding.grResult.visibility = View.VISIBLE
         // The keyword reaches SEARCH_KEYWORD listeners after 100 ms, not at once.
-        EventBusProvider.getChannel("SEARCH_KEYWORD").postDelay(searchText, 100L)
+        EventBusProvider.getChannel<Any>("SEARCH_KEYWORD").postDelay(searchText, 100L)
         // Every search is added to the view's history, and the whole list is then rewritten to
         // SharedPrefs as JSON.
         binding.history.addHistory(searchText)

@@ -81,7 +81,7 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity() {
     override fun getViewBinding() = MarketActivityMarketDetailH5Binding.inflate(layoutInflater)
 
     override fun onViewCreated() {
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER")
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER")
             .observe(this, androidx.biometric.k(this, 4))
     }
 

@@ -61,7 +61,7 @@ class MarketDetailsActivity : CT4BaseMVPActivity<ActivityMarketDetailsBinding>()
     }
 
     override fun onViewCreated() {
-        EventBusProvider.getChannel("PUSH_MARKET").observe(this, {
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this, {
             // Until the first snapshot is stored this.snapshot is null, so every push is ignored;
             // after that only pushes equal to the shown snapshot redraw the header.
             if (it is SnapshotBean && it == this.snapshot) showSnapshot(it)

@@ -147,7 +147,7 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
     override fun onViewInitialized() {
         // The observer is bound to viewLifecycleOwner, so it stops with the view rather than with
         // the fragment.
-        EventBusProvider.getChannel("TRADE_ACCOUNT_CHANGE")
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE")
             .observe(
                 viewLifecycleOwner,
                 MarketChangeObserver(this, 1)

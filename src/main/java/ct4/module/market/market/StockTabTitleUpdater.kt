@@ -25,6 +25,6 @@ class StockTabTitleUpdater(
             }
         }
         // Posted even when the tab at pos has no custom view.
-        EventBusProvider.getChannel("MARKET_STOCK_CHANGE").post(StockChangeEvent(pos, plate))
+        EventBusProvider.getChannel<Any>("MARKET_STOCK_CHANGE").post(StockChangeEvent(pos, plate))
     }
 }

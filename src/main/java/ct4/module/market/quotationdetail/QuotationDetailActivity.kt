@@ -179,7 +179,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity(), QuotationDetailView {
 
     override fun onViewCreated() {
         //推送监听股票行情数据变化
-        EventBusProvider.getChannel("PUSH_MARKET").observe(this) {
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this) {
             val snapshotBean = it as? SnapshotBean ?: return@observe
             // The push channel carries snapshots for any symbol, so only those matching this
             // page's stock are shown. With no stock, only snapshots with a null symbol pass.

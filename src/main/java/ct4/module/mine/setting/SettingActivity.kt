@@ -65,7 +65,7 @@ class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding, SettingPr
     }
 
     override fun onViewCreated() {
-        EventBusProvider.getChannel("LOGIN_STATUS_CHANGE")
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE")
             .observe(this@SettingActivity, androidx.biometric.l_2(this@SettingActivity, 9))
     }
 

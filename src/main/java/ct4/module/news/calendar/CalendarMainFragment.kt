@@ -209,7 +209,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
                 CalendarFilterStore.isInitialized = false
             }
             //刷新列表
-            EventBusProvider.getChannel("CALENDAR_CONFIG_TAG").post(true)
+            EventBusProvider.getChannel<Any>("CALENDAR_CONFIG_TAG").post(true)
         }
     }
 }

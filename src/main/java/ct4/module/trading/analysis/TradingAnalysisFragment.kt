@@ -198,7 +198,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment(), TradingAnalysisView, View.
         accountInfoView.lifecycleOwner = viewLifecycleOwner // 绑定生命周期
         // A trade-account password error pushed on the event bus is forwarded to the account
         // header view for as long as the view lifecycle is alive.
-        EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(viewLifecycleOwner) {
             accountInfoView.onPasswordError()
         }
 
@@ -214,11 +214,11 @@ class TradingAnalysisFragment : CT4BaseMVPFragment(), TradingAnalysisView, View.
             .build()
         // A colour-scheme change reruns the login check, which reloads data so every chart and
         // label is redrawn with the new colours.
-        EventBusProvider.getChannel("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner) {
             checkLoginState()
         }
         // Switching trade account reloads everything through the same path as the initial load.
-        EventBusProvider.getChannel("TRADE_ACCOUNT_CHANGE").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").observe(viewLifecycleOwner) {
             checkLoginState()
         }
         profitStateLayout = StateLayout.ofConstraintLayout(mainBinding.clProfitWithLoss)

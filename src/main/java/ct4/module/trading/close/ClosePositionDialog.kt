@@ -128,7 +128,7 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     override fun onOrderClosed(order: OrderInfoBean) {
         // A successful close is posted with feedbackType 2, and showError uses 3.
         order.feedbackType = 2
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(
             order
         )
         dismiss()
@@ -304,7 +304,7 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
             }
         }
 
-        EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT")
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT")
             .observe(this) { account ->
                 if (account is TradeAccountInfoBean) {
                     // The token is only set when an account push arrives. Until then closeParam

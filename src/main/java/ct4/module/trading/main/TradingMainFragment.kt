@@ -113,11 +113,11 @@ class TradingMainFragment : CT4BaseMVPFragment(), TradingMainView {
         }
 
         // 事件订阅
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
             // Every trade order push reloads the account details.
             presenter.refreshAccountDetail()
         }
-        EventBusProvider.getChannel("LOGIN_STATUS_CHANGE").observe(this) {
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observe(this) {
             val mainRefreshLayout = (binding as TradingMainFragmentBinding).refreshLayout
             // This is re-evaluated on every login status change, whichever tab is selected.
             mainRefreshLayout.B = UserManager.currentUser != null

@@ -51,7 +51,7 @@ class CloseConfirmDialogAction(
             .setOnSure(AppUtils.getAppString(R.string.common_ok)) {
                 // Posted only on confirm. Cancel and dismiss post nothing.
                 EventBusProvider
-                    .getChannel("TRADE_ORDER_CUSTOM")
+                    .getChannel<Any>("TRADE_ORDER_CUSTOM")
                     .post(
                         TradeOrderCustomBean(
                             activeIndex = index,

@@ -83,7 +83,7 @@ class TradingPositionsFragment : CT4BaseMVPFragment<TradingMainPositionsFragment
         mBinding.ivMore.visibility = if (TradeAccountStore.getCurrentAccount()?.isCreate() ?: false) View.VISIBLE else View.GONE
         mBinding.ivMore.setOnClickListener(ClickHandler(this, 19))
         // 监听交易账户变化
-        EventBusProvider.getChannel("TRADE_ACCOUNT_CHANGE")
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE")
             .observe(viewLifecycleOwner, H5ChartObserver(this, 6))
     }
 

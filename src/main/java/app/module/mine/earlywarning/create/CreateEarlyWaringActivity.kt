@@ -64,7 +64,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
     override fun showEmpty() {
         // After a successful save, listeners are told a warning was created, then the screen
         // closes.
-        EventBusProvider.getChannel("create_warning_success").post(true)
+        EventBusProvider.getChannel<Any>("create_warning_success").post(true)
         finish()
     }
 
@@ -193,7 +193,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
     override fun onViewCreated() {
         // When the notification switch is turned on elsewhere, the prompt is hidden and system
         // notification is preselected. When it is turned off, only the prompt is shown again.
-        EventBusProvider.getChannel("warn_notify_switch").observe(this) {
+        EventBusProvider.getChannel<Any>("warn_notify_switch").observe(this) {
             val enabled = it == true
             binding.turnOnGroup.root.isVisible = !enabled
             if (enabled) {
@@ -204,7 +204,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
             }
         }
         // A market push refreshes the snapshot only once a symbol has been shown.
-        EventBusProvider.getChannel("PUSH_MARKET").observe(this) {
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this) {
             stockData?.let { stock -> presenterLazy.value.getSnapshot(stock.symbolId) }
         }
     }
@@ -214,7 +214,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
         binding.btnAdd.isClickable = TradeAccountStore.getCurrentAccount()?.isEnable ?: false
         binding.btnAdd.isEnabled = binding.btnAdd.isClickable
         // The warning belongs to the current account, so an account switch closes the screen.
-        EventBusProvider.getChannel("TRADE_ACCOUNT_CHANGE").observe(this) {
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").observe(this) {
             finish()
         }
         val bean = IntentExtras.getExtra(intent, "warning_update_info", EarlyWarningBean::class.java)

@@ -46,7 +46,7 @@ class EditPhoneDialog(activity: CreateEarlyWaringActivity) : Dialog(activity, R.
         binding.tvConfirm.setOnClickListener(EarlyWarningClickListener(this, 0))
 
         // Bound to the activity's lifecycle, so area-code updates stop once it is destroyed.
-        EventBusProvider.getChannel("LOGIN_AREA_CODE").observe(
+        EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE").observe(
             activity, LiveDataObserver(this, 7)
         )
     }

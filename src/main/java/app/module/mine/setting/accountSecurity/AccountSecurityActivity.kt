@@ -210,7 +210,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity(), SecurityView {
         refreshAccountInfo(passwordStatus ?: 0, phone, email)
         // This tells other screens listening on the profile channel to reload once fresh bind info
         // arrives.
-        val channel = EventBusProvider.getChannel("MODIFY_USER_PROFILE")
+        val channel = EventBusProvider.getChannel<Any>("MODIFY_USER_PROFILE")
         channel.post(null)
     }
 
@@ -294,10 +294,10 @@ class AccountSecurityActivity : CT4BaseMVPActivity(), SecurityView {
         }
         binding.googleAuthentication.isVisible = UserManager.isLoggedIn()
 
-        EventBusProvider.getChannel("google_auth_change").observe(this) {
+        EventBusProvider.getChannel<Any>("google_auth_change").observe(this) {
             showGoogleAuthStatus(it as Boolean)
         }
-        EventBusProvider.getChannel("MODIFY_USER_PWD").observe(this) {
+        EventBusProvider.getChannel<Any>("MODIFY_USER_PWD").observe(this) {
             // Marking the cached user as having a password makes the next refreshAccountInfo show
             // the revise state.
             UserManager.getUserInfo()?.let { userInfo ->

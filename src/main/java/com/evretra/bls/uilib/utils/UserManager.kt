@@ -189,7 +189,7 @@ object UserManager : UnitFormatter {
 
     fun onLoginSuccess(data: UserBean) {
         data.saveUser()
-        EventBusProvider.getChannel("LOGIN_STATUS_CHANGE").post(true)
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").post(true)
         // saveUser has just set currentUser to data, so the !! holds.
         CommonHelper.getCrashlytics().setUserId(getCurrentUser()!!.userId?.toString() ?: "")
         PushHelper.uploadRegId()
@@ -226,7 +226,7 @@ object UserManager : UnitFormatter {
         AppUtils.subscribeCurrentLanguage()
         AliasWorker.AliasEnqueuer.enqueue(PushHelper.requestCounter++,
             3, null)
-        EventBusProvider.getChannel("LOGIN_STATUS_CHANGE").post(false)
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").post(false)
         CommonHelper.getCrashlytics().setUserId(getCurrentUser()?.userId?.toString() ?: "")
         if (toHomeFlag) {
             val request = RouteRequest("HOME_ACTIVITY")

@@ -413,7 +413,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                 orderInfoBean.needAddHeight = true
 
                 LogHelper.logError("TRADE", "=======通过H5下单========" + orderInfoBean.orderId.toString())
-                EventBusProvider.getChannel("PUSH_TRADE_ORDER")
+                EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER")
                     .post(orderInfoBean)
             } catch (e: Exception) {
                 AppLog.error(authTag, e.message)

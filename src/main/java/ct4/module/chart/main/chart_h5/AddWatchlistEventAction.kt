@@ -9,6 +9,6 @@ class AddWatchlistEventAction(private val groupId: Long, private val symbolId: S
      * Each invocation posts another add event on the same named channel.
      */
     override fun invoke() {
-        EventBusProvider.getChannel("ADD_WATCHLIST_EVENT").post(WatchlistEvent.add(groupId, symbolId))
+        EventBusProvider.getChannel<Any>("ADD_WATCHLIST_EVENT").post(WatchlistEvent.add(groupId, symbolId))
     }
 }

@@ -67,7 +67,7 @@ class PushUpdateObserver(
                 // The bean travels on this channel 100 ms after navigation is requested, not in
                 // the bundle. The reset screen only gets it if it listens on
                 // "RESET_PASSWORD_EVENT" by then.
-                EventBusProvider.getChannel("RESET_PASSWORD_EVENT")
+                EventBusProvider.getChannel<Any>("RESET_PASSWORD_EVENT")
                     .postDelay(currInputBean, 100)
             }
 

@@ -297,9 +297,9 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
       // Observers are registered only when a lifecycle owner is found for this view. Otherwise
       // indicator events are never received.
       ViewTreeLifecycleOwner.get(this@ChartPanelView)?.run {
-        EventBusProvider.getChannel("CHART_ADD_INDICATOR").observe(this, EventDispatchObserver(this@ChartPanelView, 3))
-        EventBusProvider.getChannel("CHART_REMOVE_INDICATOR").observe(this, ChangeObserver(this@ChartPanelView, 0))
-        EventBusProvider.getChannel("CHART_MENU_REMOVE_INDICATOR").observe(this, UiEventObserver(this@ChartPanelView, 1))
+        EventBusProvider.getChannel<Any>("CHART_ADD_INDICATOR").observe(this, EventDispatchObserver(this@ChartPanelView, 3))
+        EventBusProvider.getChannel<Any>("CHART_REMOVE_INDICATOR").observe(this, ChangeObserver(this@ChartPanelView, 0))
+        EventBusProvider.getChannel<Any>("CHART_MENU_REMOVE_INDICATOR").observe(this, UiEventObserver(this@ChartPanelView, 1))
         lifecycle.addObserver(ChartPanelLifecycleObserver(this@ChartPanelView))
       }
     }

@@ -54,7 +54,7 @@ class EmailAccountInputItem(
             }
             // One observer is added per inflated row, tied to the host's lifecycle. ctx must be a
             // LifecycleOwner or the cast throws. A reset clears the email, code and password.
-            EventBusProvider.getChannel("RESET_PASSWORD_EVENT")
+            EventBusProvider.getChannel<Any>("RESET_PASSWORD_EVENT")
                 .observe(ctx as LifecycleOwner) {
                     etEmail.editInputView.text = null
                     etCode.editText.text = null

@@ -53,7 +53,7 @@ class PhoneAccountInputItem(
             // 手机号国家区号切换
             binding.etPhone.setOnChangeCountryListener(CountrySelectListener(binding))
         }
-        EventBusProvider.getChannel("RESET_PASSWORD_EVENT").observe(context as LifecycleOwner, l_2(binding, 3))
+        EventBusProvider.getChannel<Any>("RESET_PASSWORD_EVENT").observe(context as LifecycleOwner, l_2(binding, 3))
         return binding
     }
 

@@ -29,7 +29,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
 
                 if (needSendEvent) {
                     val watchlistChannel =
-                        EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                        EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
                     watchlistChannel.post(WatchlistEvent.add(param.groupId, param.symbolId))
                 }
             } else {
@@ -61,7 +61,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
                 // failed request leaves the local watchlist unchanged.
                 DatabaseHolder.getInstance().watchDao.deleteWatch(param.groupId, param.symbolId)
                 if (needSendEvent) {
-                    val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                    val watchlistChannel = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
                     watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
                 }
                 view?.onWatchlistRemoved(param)
@@ -84,7 +84,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
             } else {
                 DatabaseHolder.getInstance().watchDao.deleteWatch(param.groupId, param.symbolId)
                 if (needSendEvent) {
-                    val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                    val watchlistChannel = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
                     watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
                 }
                 view?.onWatchlistRemoved(param)
@@ -117,7 +117,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
                             symbolIdList.add(update.symbolId)
                         }
                         val watchlistChannel =
-                            EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                            EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
                         watchlistChannel.post(WatchlistEvent.add(group.key, symbolIdList))
                     }
                 }
@@ -145,7 +145,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
                 group.groupName = groupName
                 view?.onGroupSelected(group)
 
-                EventBusProvider.getChannel("WATCHLIST_GROUP_CHANGE").post(true)
+                EventBusProvider.getChannel<Any>("WATCHLIST_GROUP_CHANGE").post(true)
             } else {
                 view?.showLoading(result.message)
             }
@@ -179,7 +179,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
                         for (watchlist in group.value) {
                             symbolIdList.add(watchlist.symbolId)
                         }
-                        val watchBus = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                        val watchBus = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
 
                         watchBus.post(WatchlistEvent.update(group.key, symbolIdList))
                     }
@@ -195,7 +195,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
                         for (watchlist in group.value) {
                             symbolIdList.add(watchlist.symbolId)
                         }
-                        val watchBus = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                        val watchBus = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
                         watchBus.post(WatchlistEvent.update(group.key, symbolIdList))
                     }
                 }

@@ -246,7 +246,7 @@ class UserAuthView @JvmOverloads constructor(
         // be opened.
         if (tradeAccountOpened != true) {
             // 刷新交易账户
-            EventBusProvider.getChannel("TRADE_ACCOUNT_REFRESH").post(true)
+            EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REFRESH").post(true)
             return
         }
 
@@ -254,10 +254,10 @@ class UserAuthView @JvmOverloads constructor(
         // is requested instead.
         if ((authStatus ?: 0) <= 1) {
             // 刷新认证状态
-            EventBusProvider.getChannel("REFRESH_USER_AUTH_STATUS").post(true)
+            EventBusProvider.getChannel<Any>("REFRESH_USER_AUTH_STATUS").post(true)
         } else {
             // 刷新用户信息
-            EventBusProvider.getChannel("REFRESH_USER_INFO").post(true)
+            EventBusProvider.getChannel<Any>("REFRESH_USER_INFO").post(true)
         }
     }
 

@@ -56,7 +56,7 @@ class CommoditiesFragment :
         // The fragment is the lifecycle owner, so events stop with it. TAB_POSITION makes
         // MarketEventObserver cast every payload to BrinoRioBean.
         EventBusProvider
-            .getChannel("PUSH_MARKET")
+            .getChannel<Any>("PUSH_MARKET")
             .observe(this, MarketEventObserver(TAB_POSITION))
     }
 

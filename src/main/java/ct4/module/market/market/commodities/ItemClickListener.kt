@@ -26,8 +26,8 @@ class ItemClickListener(val fragment: CT4BaseMVPFragment, val type: Int) : BaseQ
                 // A null symbolId posts nothing.
                 if (symbolId != null) {
                     // The symbol is posted first, then the home tab is switched to index 1.
-                    EventBusProvider.getChannel("CHART_SYMBOL_CHANGE_ID").post(symbolId)
-                    EventBusProvider.getChannel("HOME_TAB_CHANGE").post(1)
+                    EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE_ID").post(symbolId)
+                    EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
                 }
             }
         }

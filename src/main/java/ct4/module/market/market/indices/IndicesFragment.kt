@@ -49,7 +49,7 @@ class IndicesFragment : CT4BaseMVPFragment<FragmentIndicesBinding>(), BaseMarket
     override fun onFirstResume() {
         // Subscribing in onFirstResume registers the observer once. Tying it to this lifecycle
         // owner ends delivery with the fragment.
-        EventBusProvider.getChannel("PUSH_MARKET")
+        EventBusProvider.getChannel<Any>("PUSH_MARKET")
             .observe(this, PushMarketObserver(1))
     }
 

@@ -72,31 +72,31 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
 
 
         binding.dataListView.refreshView.B = false
-        EventBusProvider.getChannel("PUSH_MARKET").observe(this, { push ->
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this, { push ->
             binding.dataListView.adapter.notifyDataSetChanged()
         })
         binding.dataListView.setHeaderLeftTitle("")
         binding.dataListView.setQuoteFieldData(QuoteFieldList.defaultHkFieldList())
-        EventBusProvider.getChannel("QUOTE_FIELD_CHANGE").observe(viewLifecycleOwner, { state ->
+        EventBusProvider.getChannel<Any>("QUOTE_FIELD_CHANGE").observe(viewLifecycleOwner, { state ->
             presenter.refresh()
         })
-        EventBusProvider.getChannel("MARKET_STOCK_CHANGE").observe(viewLifecycleOwner, { symbolId ->
+        EventBusProvider.getChannel<Any>("MARKET_STOCK_CHANGE").observe(viewLifecycleOwner, { symbolId ->
             presenter.refresh()
         })
-        EventBusProvider.getChannel("QUOTE_FIELD_STYLE").observe(viewLifecycleOwner, { style ->
+        EventBusProvider.getChannel<Any>("QUOTE_FIELD_STYLE").observe(viewLifecycleOwner, { style ->
             binding.dataListView.adapter.notifyDataSetChanged()
         })
-        EventBusProvider.getChannel("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner, { color ->
+        EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner, { color ->
             binding.dataListView.adapter.notifyDataSetChanged()
         })
-        EventBusProvider.getChannel("WATCHLIST_CHANGE").observe(viewLifecycleOwner, { changeBean ->
+        EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, { changeBean ->
             binding.dataListView.refresh()
         })
 
         binding.dataListView.setOnItemClickListener { item, _ ->
             cacheSymbol(item)
-            EventBusProvider.getChannel("CHART_SYMBOL_CHANGE").post(item)
-            EventBusProvider.getChannel("HOME_TAB_CHANGE").post(1)
+            EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE").post(item)
+            EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
         }
         // The menu's second argument is true only when the row's selected flag is 0.
         binding.dataListView.setOnItemLongClickListener { stockDataBean, _ ->
@@ -109,7 +109,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
             }.show(childFragmentManager, "ws")
         }
 
-        EventBusProvider.getChannel("MARKET_LIST_REFRESH_EVENT")
+        EventBusProvider.getChannel<Any>("MARKET_LIST_REFRESH_EVENT")
             .observe(viewLifecycleOwner) {
                 binding.dataListView.refresh()
             }
@@ -209,7 +209,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
             if (isResumed) binding.dataListView.recycleView.post { subscribeHelper.dispatchAllChange() }
             showQuoteGuide()
             // The first symbol is announced only when commonId is exactly 0.
-            if (commonId == 0) EventBusProvider.getChannel("CHART_SYMBOL_FIRST").post(
+            if (commonId == 0) EventBusProvider.getChannel<Any>("CHART_SYMBOL_FIRST").post(
                 StockWithFlag(
                     n_2.D(symbols), false
                 )

@@ -70,7 +70,7 @@ class WatchlistFragment : CT4BaseMVPFragment(), WatchlistView {
                         if (group?.groupId == 1L) getString (R.string.trading_positions_start) else null,
                     ) {
                         if (group?.groupId == 1L) {
-                            EventBusProvider.getChannel("MARKET_TAB_CHANGE").post(21)
+                            EventBusProvider.getChannel<Any>("MARKET_TAB_CHANGE").post(21)
                         } else {
                             RouteRequest("SEARCH_STOCK_ACTIVITY")
                                 .also {
@@ -133,7 +133,7 @@ class WatchlistFragment : CT4BaseMVPFragment(), WatchlistView {
             this@WatchlistFragment.presenter.sortStock = it
         }
         binding!!.ivEdit.expandTouchAreaWithClick{
-            EventBusProvider.getChannel("MARKET_TOGGLE_EDITING").post(true)
+            EventBusProvider.getChannel<Any>("MARKET_TOGGLE_EDITING").post(true)
         }
         binding!!.ivSetting.expandTouchAreaWithClick{
             RouteRequest("QUOTE_COLUMN_CONFIG_FRAGMENT").navigate()
@@ -142,24 +142,24 @@ class WatchlistFragment : CT4BaseMVPFragment(), WatchlistView {
     }
 
     override fun onViewInitialized() {
-        EventBusProvider.getChannel("QUOTE_FIELD_CHANGE").observe(viewLifecycleOwner, Observer<Any> {
+        EventBusProvider.getChannel<Any>("QUOTE_FIELD_CHANGE").observe(viewLifecycleOwner, Observer<Any> {
             binding!!.dataListView.setQuoteFieldData(QuoteFieldList.defaultHkFieldList())
         })
-        EventBusProvider.getChannel("WATCHLIST_CHANGE").observe(viewLifecycleOwner, Observer<Any> {
+        EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, Observer<Any> {
             // Events that arrive before the fragment is CREATED are ignored rather than queued.
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) return@Observer
             presenter.loadLatestData()
         })
-        EventBusProvider.getChannel("QUOTE_FIELD_STYLE").observe(viewLifecycleOwner, Observer<Any> {
+        EventBusProvider.getChannel<Any>("QUOTE_FIELD_STYLE").observe(viewLifecycleOwner, Observer<Any> {
             binding!!.dataListView.refreshAdapterData()
         })
-        EventBusProvider.getChannel("PUSH_MARKET").observe(viewLifecycleOwner, Observer<Any> {
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(viewLifecycleOwner, Observer<Any> {
             // Pushes repaint only while resumed; binding is read with safe calls because the view
             // may already be gone.
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@Observer
             binding?.dataListView?.recycleView?.invalidate()
         })
-        EventBusProvider.getChannel("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner, Observer<Any> {
+        EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner, Observer<Any> {
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@Observer
             binding?.dataListView?.recycleView?.invalidate()
         })
@@ -196,7 +196,7 @@ class WatchlistFragment : CT4BaseMVPFragment(), WatchlistView {
                         }
                     )
                 }
-            EventBusProvider.getChannel("CHART_SYMBOL_FIRST")
+            EventBusProvider.getChannel<Any>("CHART_SYMBOL_FIRST")
                 .post(StockWithFlag(data = ArrayList(data), shouldChange = true))
         }
         // The settings menu is shown only when there are rows.
@@ -259,8 +259,8 @@ class WatchlistFragment : CT4BaseMVPFragment(), WatchlistView {
             MainScope().launch {
                 KLineCache.save(bean)
             }
-            EventBusProvider.getChannel("CHART_SYMBOL_CHANGE").post(bean)
-            EventBusProvider.getChannel("HOME_TAB_CHANGE").post(1)
+            EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE").post(bean)
+            EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
         }
     }
 

@@ -67,12 +67,12 @@ class HoldingMainFragment : CT4BaseMVPFragment<MarketFragmentHoldingMainBinding>
             )
         )
         //账户切换
-        EventBusProvider.getChannel("TRADE_ACCOUNT_CHANGE")
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE")
             .observe(viewLifecycleOwner) {
                 loadProfitLoss()
             }
         //推送更新
-        EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT")
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT")
             .observe(viewLifecycleOwner) {
                 loadProfitLoss()
             }

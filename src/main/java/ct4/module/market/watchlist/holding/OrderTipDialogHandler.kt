@@ -42,7 +42,7 @@ class OrderTipDialogHandler(
             // nothing.
             setOnSure(AppUtils.getAppString(R.string.common_ok)) {
                 // 发送EventBus消息
-                EventBusProvider.getChannel("TRADE_ORDER_CUSTOM")
+                EventBusProvider.getChannel<Any>("TRADE_ORDER_CUSTOM")
                     .post(TradeOrderCustomBean(index, type))
             }
         }).show()

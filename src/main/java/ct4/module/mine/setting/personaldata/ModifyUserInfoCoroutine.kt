@@ -25,7 +25,7 @@ internal class ModifyUserInfoCoroutine(
                     val newInfo = UserManager.getUserInfo()?.copy(nickname)
                     UserManager.saveUser(UserManager.getCurrentUser()?.copy(userInfo = newInfo))
                     // Posted only after saveUser, so the change event follows the stored update.
-                    EventBusProvider.getChannel("USER_INFO_CHANGE").post(true)
+                    EventBusProvider.getChannel<Any>("USER_INFO_CHANGE").post(true)
                 }
             }
             presenter.view()?.onModifyUserInfoSuccess(userInfo)

@@ -238,7 +238,7 @@ class PushSettingActivity : CT4BaseMVPActivity<PushSettingView>(), PushSettingVi
         PushSettings.setAccountPushEnabled(enabled)
         PushSettings.setWarningPushEnabled(enabled)
         setSwitchesVisible(enabled)
-        EventBusProvider.getChannel("system_notify_switch")
+        EventBusProvider.getChannel<Any>("system_notify_switch")
             .post(enabled)
     }
     fun saveNoticeSettings() {

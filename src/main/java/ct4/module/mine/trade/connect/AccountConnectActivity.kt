@@ -78,7 +78,7 @@ class AccountConnectActivity : CT4BaseMVPActivity<MineActivityAddAccountBinding>
 
     override fun onConnectSuccess() {
         // Posted before finish() so other screens can react to the reconnected account.
-        EventBusProvider.getChannel("RECONNECT_ACCOUNT_SUCCESS").post("")
+        EventBusProvider.getChannel<Any>("RECONNECT_ACCOUNT_SUCCESS").post("")
         finish()
     }
 }

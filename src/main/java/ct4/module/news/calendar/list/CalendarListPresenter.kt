@@ -42,7 +42,7 @@ class CalendarListPresenter : Contract.IPresenter() {
     }
 
     override fun onViewAttached() {
-        EventBusProvider.getChannel("ZMQ_PUSH_CALENDAR")
+        EventBusProvider.getChannel<Any>("ZMQ_PUSH_CALENDAR")
             .observe(getView()!!.lifecycleOwner) {
                 loadNewsCalendarPage()
             }

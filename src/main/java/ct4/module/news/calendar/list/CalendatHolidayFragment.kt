@@ -21,7 +21,7 @@ class CalendatHolidayFragment : CT4BaseMVPFragment<FragmentCalendarListBinding>(
             // Without arguments the tag is 0, which getInt also returns for a missing key.
             val refreshTag = arguments?.getInt("REFRESH_TAG_KEY") ?: 0
             // Retry only posts the tag; whoever listens on this channel does the reload.
-            EventBusProvider.getChannel("REFRESH_TAG_KEY").post(refreshTag)
+            EventBusProvider.getChannel<Any>("REFRESH_TAG_KEY").post(refreshTag)
         })
         binding.root.addState(TipsIconState(getString(R.string.news_calendar_no_holiday)))
 

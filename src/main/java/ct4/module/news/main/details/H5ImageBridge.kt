@@ -16,6 +16,6 @@ object H5ImageBridge {
             null
         }
         if (bean == null || bean.imgList.isEmpty()) return
-        EventBusProvider.getChannel("FB_PREVIEW_H5_IMAGE").post(bean)
+        EventBusProvider.getChannel<Any>("FB_PREVIEW_H5_IMAGE").post(bean)
     }
 }

@@ -80,20 +80,20 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
         binding.llSort.setOnClickListener(ClickDispatchListener(this, 9))
 
         // 实时监听账户信息
-        EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) { orderInfo ->
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) { orderInfo ->
             getPresenter().handleAccountMessageReceived(orderInfo)
         }
 
         // 实时监听订单信息
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").observe(viewLifecycleOwner, PushObserver(this, 7))
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner, PushObserver(this, 7))
 
         // A custom trade-order event drops that order's row by its id.
-        EventBusProvider.getChannel("TRADE_ORDER_CUSTOM").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("TRADE_ORDER_CUSTOM").observe(viewLifecycleOwner) {
             removeOrder(it.orderId.toString())
         }
 
         // 刷新订单列表
-        EventBusProvider.getChannel("TRADING_REFRESH_EVENT")
+        EventBusProvider.getChannel<Any>("TRADING_REFRESH_EVENT")
             .observe(viewLifecycleOwner) { orderInfo ->
                 getPresenter().loadPendingList(pageIndex, false)
             }
@@ -175,7 +175,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
             count.toString()
         )
 
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(infoBean)
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(infoBean)
     }
 
     override fun hideLoading9() {
@@ -196,7 +196,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
         infoBean.feedbackType = if (isSusscess) 11 else 10
         infoBean.feedbackMessage = message
 
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(infoBean)
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(infoBean)
     }
 
     override fun onTradeOrderDeleted(tradeOrderId: Long) {

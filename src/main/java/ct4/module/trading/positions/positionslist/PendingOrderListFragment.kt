@@ -85,7 +85,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
 
     override fun showCloseBatchResult(resultCount: Int, closeList: List<CloseBatchOrderBean>) {
         // The toast text carries the number of cancelled orders, e.g. "3".
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(OrderInfoBean().apply {
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(OrderInfoBean().apply {
             feedbackType = 12
             feedbackMessage = AppUtils.getAppStringFormatted(
                 ct4.lib.ui.R.string.trading_order_limit_order_canceled_content,
@@ -141,7 +141,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
                 }
             }
 
-            EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) {
+            EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) {
                 when (it.type) {
                     // CHANGE_ACCOUNT only shows loading. The list is cleared and reloaded once
                     // FULL_ACCOUNT_INFO arrives.
@@ -155,7 +155,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
                     else -> {}
                 }
             }
-            EventBusProvider.getChannel("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
+            EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
                 when (it.feedbackType) {
                     // Feedback type 6 marks a successful deletion; the card with that orderId is
                     // removed.
@@ -166,7 +166,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
                     else -> {}
                 }
             }
-            EventBusProvider.getChannel("TRADING_REFRESH_EVENT").observe(viewLifecycleOwner) {
+            EventBusProvider.getChannel<Any>("TRADING_REFRESH_EVENT").observe(viewLifecycleOwner) {
                 if (it == 1) {
                     currentPage = initialPage
                     presenter.loadTakeList(currentPage, true)
@@ -187,7 +187,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
     }
 
     override fun onTradeOrderDeleted(orderId: Long) {
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(OrderInfoBean().apply {
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(OrderInfoBean().apply {
             feedbackType = 6
         })
         // The posted event carries no orderId, so the card is removed here by the id the presenter
@@ -207,7 +207,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
 
     override fun showMessage(message: String, isNotificationBar: Boolean) {
         // Messages go out as feedback type 13 on the order channel; isNotificationBar is not used.
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(OrderInfoBean().apply {
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(OrderInfoBean().apply {
             feedbackType = 13
             feedbackMessage = message
         })

@@ -44,7 +44,7 @@ class TradeReviseDialog(private val orderInfo: TradeOrderInfoBean) : CT4BaseMVPB
             feedbackType = 15
             this.feedbackMessage = message
         }
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(data)
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(data)
         dismiss()
     }
 
@@ -53,7 +53,7 @@ class TradeReviseDialog(private val orderInfo: TradeOrderInfoBean) : CT4BaseMVPB
      */
     override fun showOrderInfo(data: OrderInfoBean) {
         data.feedbackType = 7;
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(data)
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(data)
         dismiss()
     }
 
@@ -168,7 +168,7 @@ class TradeReviseDialog(private val orderInfo: TradeOrderInfoBean) : CT4BaseMVPB
             viewModel.request(changeParam, orderInfo.orderType?.toIntOrNull())
         }
 
-        EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT").observe(this) {
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT").observe(this) {
 
         }
 

@@ -94,7 +94,7 @@ class PasswordVerifyDialog constructor(ctx: Activity, private val onVerified: ()
 
         // Success is broadcast first, then onVerified runs, then b().
         if (result?.data==true){//密码正确
-            EventBusProvider.getChannel("BIOMETRICS_VERIFY_SUCCESS").post("")
+            EventBusProvider.getChannel<Any>("BIOMETRICS_VERIFY_SUCCESS").post("")
             onVerified.invoke()
             b()
         }else{

@@ -245,7 +245,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                 // The style is stored as 0 before the event is posted, so subscribers that read
                 // the preference see the new value.
                 SharedPrefs.instance.putIntToFile(0, "SP_quote_field", "quote_field_style")
-                EventBusProvider.getChannel("QUOTE_FIELD_STYLE").post(true)
+                EventBusProvider.getChannel<Any>("QUOTE_FIELD_STYLE").post(true)
                 binding!!.ivNormal.isSelected = true
                 binding!!.ivFocus.isSelected = false
                 binding!!.ivGuide.setImageResource(if (ScreenUtil.isRtl()) MarketR.drawable.market_ic_quote_style_normal_ar else MarketR.drawable.market_ic_quote_style_normal)

@@ -123,10 +123,10 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         }
 
         binding.recycleView.post(ActivityRunnable(this, 1))
-        EventBusProvider.getChannel("PUSH_MARKET").observe(
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(
             this, MarketDataObserver()
         )
-        EventBusProvider.getChannel("PUSH_MARKET_STATUS").observe(
+        EventBusProvider.getChannel<Any>("PUSH_MARKET_STATUS").observe(
             this, MarketStatusObserver(0)
         )
 

@@ -63,7 +63,7 @@ class IndicatorManagementDialog : CT4BaseMVPDialog() {
         navHostFragment.navController.addOnDestinationChangedListener(IndicatorDestinationListener())
         // Any post on this channel closes the dialog. Tying it to the view lifecycle stops
         // observing once the view is destroyed.
-        EventBusProvider.getChannel("CHART_NDICATOR_DIALOG_DISMISS").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("CHART_NDICATOR_DIALOG_DISMISS").observe(viewLifecycleOwner) {
             dismiss()
         }
     }

@@ -37,7 +37,7 @@ class StockSearchItemClickListener(
                 if (item != null) {
                     val countryBean = IpSupportBean(item.code, item.regionCode)
                     // The full dataList is sent along with the chosen code.
-                    EventBusProvider.getChannel("LOGIN_AREA_CODE").postDelay(CountryAreaState(countryBean, activity.dataList), 100)
+                    EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE").postDelay(CountryAreaState(countryBean, activity.dataList), 100)
                 }
             }
         }

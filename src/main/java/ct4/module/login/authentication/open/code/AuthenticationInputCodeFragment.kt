@@ -50,7 +50,7 @@ class AuthenticationInputCodeFragment : CT4BaseMVPFragment(), AuthenticationClos
     override fun onCloseSuccess(list: ArrayList<String>) {
         // Listeners on the "google_auth_change" channel are told before this screen navigates
         // away; the event carries no payload.
-        EventBusProvider.getChannel("google_auth_change").post(null)
+        EventBusProvider.getChannel<Any>("google_auth_change").post(null)
         // Stored in the activity-scoped view model so the list outlives this fragment once
         // navigation replaces it.
         viewModel.setAuthenticationBackupCodeList(list)

@@ -89,7 +89,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                     "SP_quote_field",
                     "quote_field_style"
                 )
-                EventBusProvider.getChannel("QUOTE_FIELD_STYLE").post(true)
+                EventBusProvider.getChannel<Any>("QUOTE_FIELD_STYLE").post(true)
                 sSP.putBoolean2("FIRST_USE_APP_KEY", false)
                 PushHelper.initPush()
                 val routeRequest = RouteRequest("HOME_ACTIVITY", null, 6)

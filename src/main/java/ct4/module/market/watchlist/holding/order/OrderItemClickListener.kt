@@ -11,8 +11,8 @@ class OrderItemClickListener(private val fragment: HoldingOrderListFragment) : B
         // Rows without a symbolId do nothing. Otherwise the symbol is posted before
         // HOME_TAB_CHANGE gets 1.
         if (symbolId != null) {
-            EventBusProvider.getChannel("CHART_SYMBOL_CHANGE_ID").post(symbolId)
-            EventBusProvider.getChannel("HOME_TAB_CHANGE").post(1)
+            EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE_ID").post(symbolId)
+            EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
         }
     }
 }

@@ -68,10 +68,10 @@ class HoldingPendingFragment : CT4BaseMVPFragment(), HoldingPendingView {
             llSort.setOnClickListener(ClickHandler(this@HoldingPendingFragment, 10))
 
             // 监听推送更新数据
-            EventBusProvider.getChannel("PUSH_TRADE_ORDER")
+            EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER")
                 .observe(viewLifecycleOwner, H5ChartObserver(this@HoldingPendingFragment, 3))
 
-            EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT")
+            EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT")
                 .observe(viewLifecycleOwner, PushUpdateObserver(this@HoldingPendingFragment, 4))
         }
     }

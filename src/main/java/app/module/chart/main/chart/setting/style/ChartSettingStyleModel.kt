@@ -29,7 +29,7 @@ class ChartSettingStyleModel : ChartSettingStyleContract.Model {
 
         // Listeners get the same instance that was just saved, and only after the insert call has
         // returned.
-        EventBusProvider.getChannel("CHART_STYLE_CHANGE").post(changedChartSettingEntity)
+        EventBusProvider.getChannel<Any>("CHART_STYLE_CHANGE").post(changedChartSettingEntity)
     }
 
     override fun getChartStyle() =

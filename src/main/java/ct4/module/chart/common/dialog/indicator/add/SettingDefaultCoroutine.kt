@@ -45,8 +45,8 @@ class SettingDefaultCoroutine(
         ThreadUtils.executeBackground(f_2(entry, 8))
         // The dialog is dismissed before the add event is posted. That event carries the same
         // config instance that was just registered.
-        EventBusProvider.getChannel("CHART_NDICATOR_DIALOG_DISMISS").post(Any())
-        EventBusProvider.getChannel("CHART_ADD_INDICATOR")
+        EventBusProvider.getChannel<Any>("CHART_NDICATOR_DIALOG_DISMISS").post(Any())
+        EventBusProvider.getChannel<Any>("CHART_ADD_INDICATOR")
             .post(IndicatorCreateEvent(entry, config, false))
     }
 

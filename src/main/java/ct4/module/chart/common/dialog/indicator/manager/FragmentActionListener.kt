@@ -73,7 +73,7 @@ class FragmentActionListener(private val fragment: CT4BaseMVPFragment<*>, privat
             else -> {
                 fragment as TradingMainFragment
                 fragment.presenter.requestAccountDetail()
-                EventBusProvider.getChannel("TRADING_REFRESH_EVENT").post(0)
+                EventBusProvider.getChannel<Any>("TRADING_REFRESH_EVENT").post(0)
                 // Analysis data reloads at once only on page 1; the account fragment is just
                 // flagged to refresh later.
                 if (fragment.currentPage == 1) fragment.analysisFragment?.loadAccountData()

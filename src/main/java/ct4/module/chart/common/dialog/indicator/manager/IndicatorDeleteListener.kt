@@ -36,7 +36,7 @@ class IndicatorDeleteListener(
         // fragment's lifecycle.
         fragment.lifecycleScope.launch {
             IndicatorManage.instance.removeIndicator(indicator)
-            EventBusProvider.getChannel("CHART_REMOVE_INDICATOR")
+            EventBusProvider.getChannel<Any>("CHART_REMOVE_INDICATOR")
                 .post(indicator)
         }
     }

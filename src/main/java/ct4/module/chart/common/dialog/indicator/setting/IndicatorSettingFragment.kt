@@ -144,7 +144,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment() {
         }
         // isEdit travels with the event so receivers can tell an update from a newly added
         // indicator.
-        EventBusProvider.getChannel("CHART_ADD_INDICATOR")
+        EventBusProvider.getChannel<Any>("CHART_ADD_INDICATOR")
             .post(IndicatorCreateEvent(indicatorBean, config, isEdit))
     }
 

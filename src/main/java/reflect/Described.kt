@@ -1,0 +1,6 @@
+package reflect
+
+/**
+ * Something that declares members (a class or a file facade).
+ */
+interface Described
