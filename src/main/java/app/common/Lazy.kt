@@ -1,5 +1,7 @@
 package app.common
 
+import kotlin.reflect.KProperty
+
 /**
  * Implemented by UnsafeLazy, SynchronizedLazy, ThreadSafeLazy and ResolvedLazy, which differ in
  * how a first read is guarded.
@@ -17,4 +19,7 @@ interface Lazy<out T> {
      * Once this function has returned `true` it stays `true` for the rest of lifetime of this Lazy instance.
      */
     fun isInitialized(): Boolean
+
+    /** Lets a Lazy serve as a property delegate (`val x by lazyValue`). */
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T = value
 }

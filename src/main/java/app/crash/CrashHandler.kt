@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Process
 import android.telephony.TelephonyManager
-import app.json.JsonUtils
+import json.JsonUtils
 import app.storage.StoragePaths
 import app.util4.AppInfo
 import app.util4.AppLog
@@ -74,7 +74,7 @@ class CrashHandler private constructor() : UncaughtExceptionHandler {
         pw.close()
         crashBean.message = e.message
         crashBean.logTrace = writer.toString()
-        AppLog.e("Crash", crashBean.toString())
+        AppLog.error("Crash", crashBean.toString())
 
         // The log file is only written when a listener is set.
         if (mCrashListener != null) {

@@ -391,7 +391,7 @@ open class BaseApplication : Application() {
             // mDefaultHandler would refer to crashHandler itself.
             crashHandler.mDefaultHandler = Thread.getDefaultUncaughtExceptionHandler()
             Thread.setDefaultUncaughtExceptionHandler(crashHandler)
-            crashHandler.mCrashListener = androidx.constraintlayout.core.state.f_2(7)
+            crashHandler.mCrashListener = object : CrashHandler.CrashListener {}
             initServices()
             // 推送初始化
             if (!sp.getBooleanWithDefault("FIRST_USE_APP_KEY", true)) {
@@ -402,7 +402,7 @@ open class BaseApplication : Application() {
             // 注册界面生命周期监听
             registerActivityLifecycleCallbacks(BLActivityLifecycleUtils.SingletonHolder.INSTANCE)
             // 初始化TradeWeb
-            TradeWebPool.getInstance().init(this)
+            TradeWebPool.instance.init(this)
         }
         // 后台线程初始化
         ThreadUtils.executeBackground(androidx.lifecycle.b(this, 11))

@@ -3,7 +3,6 @@ package ct4.common.init
 import android.content.Context
 import android.net.ConnectivityManager
 import androidx.startup.Initializer
-import app.util2.TagAndTextUtils
 import com.galvenia.common.utils.LanguageUtil
 import ct4.common.language.LanguageUtils
 import ct4.common.language.updatePushLanguageConfigs
@@ -13,8 +12,9 @@ import app.common.simpleRouter.RouteInfo
 import app.common.simpleRouter.RouteScanner
 import app.common.simpleRouter.SimpleRouter
 import kotlin.jvm.internal.d0_2
+import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.runBlocking
-import nd.JsonUtils
+import json.JsonUtils
 import net.landevex.BusinessInterceptor
 import net.landevex.CommonHeaderInterceptor
 import net.landevex.ForceOfflineInterceptor
@@ -67,14 +67,14 @@ class MainInitializer : Initializer<Any> {
         // Register the routes of the annotated classes listed by name
         try {
             // A single missing class ends the loop, so the names after it are not registered.
-            for (className in TagAndTextUtils.routeClassNames) {
+            for (className in g0_2.a) {
                 val routeClass = Class.forName(className)
                 if (routeClass.isAnnotationPresent(Route::class.java)) {
                     val route = routeClass.getAnnotation(Route::class.java)
                     if (route != null) {
                         val routeInfo = RouteInfo()
-                        routeInfo.clazz = routeClass
-                        routeInfo.type = route.type
+                        routeInfo.routeClass = routeClass
+                        routeInfo.routeType = route.type
                         // A repeated key replaces the earlier class.
                         SimpleRouter.routeMap!![route.key] = routeInfo
                     }

@@ -63,7 +63,7 @@ object LanguageUtils {
 
     @JvmStatic
     fun getLanguageType(): Int {
-        val sharedPrefs = SharedPrefs.Holder.INSTANCE
+        val sharedPrefs = SharedPrefs.Holder.instance
         var languageType = SharedPrefs.getIntFromFile(0, "sp_language", "language_type")
         // 0 means nothing is stored yet, because every Language type is at least 1. The system
         // locale is mapped (unknown ones become EN) and saved, so later calls read the file.

@@ -42,6 +42,13 @@ import org.xutils.db.converter.ColumnConverterFactory
 @Suppress("NOTHING_TO_INLINE", "UNCHECKED_CAST")
 object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
     // Fast ceiling for values above -16384
+    /** Version code of the installed app. */
+    @Suppress("DEPRECATION")
+    fun getAppVersionCode(): Int {
+        val app = kotlin.jvm.internal.d0_2.e()
+        return app.packageManager.getPackageInfo(app.packageName, 0).versionCode
+    }
+
     fun roundToInt(value: Float): Int = (value + 16384.999999999996).toInt() - 16384
     // Fast floor for values above -16384
     fun floorToInt(value: Float): Int = (value + 16384.0).toInt() - 16384

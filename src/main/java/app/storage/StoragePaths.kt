@@ -1,0 +1,16 @@
+package app.storage
+
+import java.io.File
+import kotlin.jvm.internal.d0_2
+
+/**
+ * Folders the app writes its own files to.
+ */
+object StoragePaths {
+    /** Crash logs, under the app's external (or internal) files folder. */
+    val crashDir: String
+        get() {
+            val app = d0_2.e()
+            return File(app.getExternalFilesDir(null) ?: app.filesDir, "crash").absolutePath
+        }
+}
