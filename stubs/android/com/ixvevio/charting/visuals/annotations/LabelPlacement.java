@@ -1,0 +1,4 @@
+// Stand-in for the commercial chart engine (com.ixvevio, not served by any registry): written from its callers.
+package com.ixvevio.charting.visuals.annotations;
+
+public enum LabelPlacement { Auto, Bottom, BottomLeft, BottomRight }
