@@ -4,7 +4,7 @@ package app.chart
  * 可刷新的UI
  *
  */
-interface Refreshable {
+fun interface Refreshable {
 
     /** 刷新数据 */
     fun refresh()

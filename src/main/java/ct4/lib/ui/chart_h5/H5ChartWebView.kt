@@ -195,7 +195,7 @@ class H5ChartWebView : WebView {
         ChartWebViewPool.recycle(this, outside)
     }
 
-    private var touchIntercepting = true
+    var touchIntercepting = true
     private var touchDownX = 0.0f
     private var touchDownY = 0.0f
     private var gestureDirection = 0
@@ -279,7 +279,7 @@ class H5ChartWebView : WebView {
         loadChart(type)
     }
 
-    private fun loadChart(type: Int) {
+    fun loadChart(type: Int) {
         // The state is set before loadUrl, so checkHasDialog answers false and new load listeners
         // wait even before onPageStarted fires.
         currentPageState = LOADING_STATE

@@ -27,11 +27,11 @@ import thread.ThreadUtils
 class ChartInitializer:Initializer<Any> {
     override fun create(context: Context): Any {
         // Reading the field forces the class to initialize.
-        ChartWebViewPool.queue
+        ChartWebViewPool.pool
         // The global listeners are registered only once.
-        if (!ChartWebViewPool.initialized) {
+        if (!ChartWebViewPool.recycling) {
             // The flag is set before registering, so a repeated create() skips this block.
-            ChartWebViewPool.initialized = true
+            ChartWebViewPool.recycling = true
             // Warm-up runs on the main thread one second after startup.
             Handler(Looper.getMainLooper()).postDelayed(WebViewWarmupTask(context, 1), 1000L)
             LanguageUtils.addListener(ChartPauseListener())

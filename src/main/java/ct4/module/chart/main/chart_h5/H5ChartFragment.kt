@@ -45,7 +45,7 @@ import screen.ScreenUtil
 import session.Session
 import storage.KvStore
 import thread.ThreadUtils
-import webview.FileChooserCallback
+import app.chart.ChartCallback
 
 @Route(key = "MARKET_CHART_H5_FRAGMENT", type = 1)
 class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
@@ -62,7 +62,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
     /**
      * This is read on the main thread only, and only while the binding exists.
      */
-    private val chartWebView: H5ChartWebView by lazy(LazyThreadSafetyMode.NONE) {
+    internal val chartWebView: H5ChartWebView by lazy(LazyThreadSafetyMode.NONE) {
         binding.chartWeb
     }
 
@@ -73,7 +73,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
     private val fileChooserLauncher = registerForActivityResult(
         ActivityResultContracts.GetMultipleContents()
     ) {
-        chartWebView.onShowFileChooser(it)
+        chartWebView.filePathCallback?.onReceiveValue(it.toTypedArray())
     }
 
     private val screenMonitor = ScreenMonitoring(object: ScreenMonitoring.ScreenListener {
@@ -101,11 +101,11 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         binding.vTop.updateLayoutParams<ViewGroup.LayoutParams> {
             height = ScreenUtil.statusBarHeight()
         }
-        chartWebView.setup(defaultIndex)
+        chartWebView.initWebView(defaultIndex)
         chartWebView.setJavascriptInterfaceCallback(object : ChartH5Bridge.Listener {
-            override fun onInit() { }
+            fun onInit() { }
 
-            override fun onMessage(data: String) { }
+            fun onMessage(data: String) { }
 
             override fun onBack() {
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -115,9 +115,9 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
             }
 
             @CheckLogin(loginAfterContinue = false)
-            override fun onMockTrade() { }
+            fun onMockTrade() { }
 
-            override fun openDetails() {
+            override fun quotesDetail() {
                 val data = stockData
                 if (data != null) {
                     val request = RouteRequest("MARKET_DETAILS_H5_ACTIVITY")
@@ -126,13 +126,13 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
                 }
             }
 
-            override fun onRefresh() {
+            fun onRefresh() {
                 requireActivity().runOnUiThread { chartWebView.reload() }
             }
 
-            override fun onChartLoaded() { }
+            fun onChartLoaded() { }
 
-            override fun onWatchlistChange(groupId: Long, added: Boolean, symbolId: String) {
+            override fun modifyOptional2(groupId: Long, added: Boolean, symbolId: String) {
                 if (added) {
                     // -1 marks the symbol as not in any watchlist group.
                     stockData?.groupId = groupId
@@ -145,7 +145,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
             }
 
             @SuppressLint("SourceLockedOrientationActivity")
-            override fun onOrientationRequest(screenOrientation: Int) {
+            override fun chartFullScreen2(screenOrientation: Int) {
                 if (keyboardShowing) {
                     KeyboardUtils.hideSoftInput(requireActivity())
                 }
@@ -160,18 +160,18 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
                 }
             }
 
-            override fun onNotify(data: String) {
+            fun onNotify(data: String) {
                 ThreadUtils.postToMain {
                     Toast.makeText(requireContext(), data, Toast.LENGTH_SHORT).show()
                 }
             }
 
-            override fun onTouchIntercept(state: Int) {
+            override fun onChartTouchDown2(state: Int) {
                 val webView = chartWebView
                 // State 1 keeps gestures in the web view by blocking parent interception. Any
                 // other value lets the parent intercept again.
-                webView.disallowParentIntercept = state == 1
-                webView.parent.requestDisallowInterceptTouchEvent(webView.disallowParentIntercept)
+                webView.touchIntercepting = state == 1
+                webView.parent.requestDisallowInterceptTouchEvent(webView.touchIntercepting)
             }
 
             @CheckLogin(loginAfterContinue = false)
@@ -182,7 +182,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
                 }
             }
 
-            override fun onSymbolChange(symbolId: String?) {
+            override fun changeStock2(symbolId: String) {
                 // stockData is cleared at once, so openDetails and the create-warning flow do
                 // nothing until the lookup finishes. An unknown id leaves it null.
                 stockData = null
@@ -194,7 +194,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
                 }
             }
 
-            override fun onCreateWarning() {
+            override fun addAlarm() {
                 // Lazily restore the cached user before checking the login state
                 if (UserManager.user == null) {
                     // The cached user is keyed by the current session id. If it is still missing,
@@ -230,10 +230,31 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
 
             @CheckLogin(loginAfterContinue = false)
             override fun addAccount() { }
+
+            override fun chartBack() {
+                onBack()
+            }
+
+            override fun navigateTo2(body: String) { }
+
+            // The search screen hands the picked symbol back to the chart (CHART_SYMBOL_CHANGE).
+            override fun toSearch() {
+                val request = RouteRequest("SEARCH_QUOTES_ACTIVITY")
+                request.bundle.putString("search_quotes_next_route", "SEARCH_QUOTES_NEXT_ROUTE_CHART")
+                request.navigate()
+            }
+
+            override fun createOrder() {
+                requireActivity().runOnUiThread(H5ChartTask(this@H5ChartFragment, 1))
+            }
+
+            override fun authentication() { }
+
+            override fun addOrderItem2(body: String) { }
         })
         chartWebView.isFocusable = true
         chartWebView.isFocusableInTouchMode = true
-        chartWebView.setCallback(object : FileChooserCallback {
+        chartWebView.setCallback(object : ChartCallback {
             override fun openFileChooser() {
                 fileChooserLauncher.launch("image/*")
             }
@@ -365,7 +386,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
     }
 
     override fun onDestroyView() {
-        chartWebView.release(false)
+        chartWebView.exitChart(false)
         super.onDestroyView()
         val context: Context = requireActivity()
         context.unregisterReceiver(screenMonitor.receiver)
@@ -389,7 +410,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
 
     override fun onPause() {
         super.onPause()
-        chartWebView.dismissPopup { }
+        chartWebView.checkHasDialog { }
         // Back interception is active only while resumed. onResume adds the callback again, which
         // also restores it after the handler removed itself.
         backPressCallback.remove()
@@ -414,7 +435,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         @SuppressLint("SourceLockedOrientationActivity")
         override fun handleOnBackPressed() {
             try {
-                fragment.chartWebView.dismissPopup(BackPressResultHandler(fragment, this))
+                fragment.chartWebView.checkHasDialog(BackPressResultHandler(fragment, this))
             } catch (e: Exception) {
                 ExceptionLogger.log(e)
             }
@@ -435,7 +456,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         override fun invoke(handled: Boolean) {
             if (!handled) {
                 if (fragment.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                    fragment.chartWebView.switchMode(defaultIndex)
+                    fragment.chartWebView.setFullScreen(defaultIndex)
                     //横屏恢复竖屏状态
                     fragment.requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 } else {
@@ -457,7 +478,8 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         chartWebView.reload()
     }
 
-    private val keyboardHelper by lazy(LazyThreadSafetyMode.NONE) { KeyboardHelper(requireActivity()) }
+    internal val keyboardHelperLazy = lazy(LazyThreadSafetyMode.NONE) { KeyboardHelper(requireActivity()) }
+    private val keyboardHelper by keyboardHelperLazy
 
     // 软键盘
     private val keyboardCallback = object: KeyboardDispatcher.DispatchListener {
@@ -499,17 +521,17 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
     private var keyboardShowing = false
 
     private var savedUiVisibility: Int = 0
-    private var orientation = Configuration.ORIENTATION_PORTRAIT
+    internal var orientation = Configuration.ORIENTATION_PORTRAIT
 
 
-    private fun setStockData(data: StockDataBean, isLoadSymbol: Boolean) {
+    internal fun setStockData(data: StockDataBean, isLoadSymbol: Boolean) {
         stockData = data
         // Saving runs off the main thread so storage I/O does not block the UI.
         ThreadUtils.runInBackground { ChartSymbolStore.save(data) }
         if (isLoadSymbol) {
             // The symbol is loaded into the page only once the page has finished loading, not
             // immediately.
-            chartWebView.setOnLoadFinishListener { chartWebView.loadSymbol(data) }
+            chartWebView.setOnLoadFinishListener { chartWebView.setStock(data) }
         }
     }
 

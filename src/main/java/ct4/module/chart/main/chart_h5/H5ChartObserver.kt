@@ -48,7 +48,7 @@ class H5ChartObserver(val target: Any, val kind:Int) : Observer<Any> {
                     val symbolName = it as String
                     this.stockData=null
                     // The old stockData is dropped before the symbol change coroutine starts.
-                    this.lifecycleScope.launch(block = ChangeSymbolCoroutine(symbolName, this@run, true))
+                    this.lifecycleScope.launch { changeSymbolCoroutine(symbolName, true) }
                 }
             }
             1 -> {

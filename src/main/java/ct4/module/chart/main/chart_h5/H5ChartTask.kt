@@ -34,7 +34,7 @@ class H5ChartTask(val fragment: H5ChartFragment, val kind: Int) : Runnable {
                 // The chart and the activity both go back to portrait before the dialog or tab
                 // event.
                 if (fragment.orientation == 2) {
-                    fragment.chartWebView.switchOrientation(1)//横屏---竖屏
+                    fragment.chartWebView.setFullScreen(1)//横屏---竖屏
                     fragment.requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 }
                 if (TradeAccountStore.currentAccount == null) {//没有登录-------前往开户

@@ -39,7 +39,7 @@ class UiEventObserver(val owner: Any, val kind: Int) : Observer<Any?> {
                 // The cast is to non-null Boolean, so a null value throws here.
                 val needRefresh: Boolean = value as Boolean
                 if (needRefresh) {
-                    val webView: WebView = fragment.getChartWebView()
+                    val webView: WebView = fragment.chartWebView
                     try {
                         // Runs the reload only for true. Any exception is printed, so a failing
                         // script call does not escape onChanged.
