@@ -57,7 +57,7 @@ public final class SettingDismissListener implements DialogInterface.OnDismissLi
                     FlashListPresenter presenter = (FlashListPresenter) (ListViewContract) ((y_2) callback).b_3;
                     presenter.importantOnly = isImportant2;
                     presenter.refreshList();
-                    long presenterHash = presenter.hashCode();
+                    int presenterHash = presenter.hashCode();
                     // The event carries this presenter's hash code, so receivers can tell which
                     // list changed.
                     EventBusUtil.post(new ChangeImportantEvent(presenterHash));

@@ -15,7 +15,7 @@ import com.github.mikephil.charting.data.Entry
 import com.ruffian.library.widget.RConstraintLayout
 import ct4.common.language.LanguageUtils
 import ct4.lib.ui.R
-import ct4.module.news.common.bean.news.HistoryReturnBean
+import com.evretra.bls.uilib.entity.market.HistoryReturnBean
 import ct4.module.news.databinding.LayoutNewsAnalystStockinfoBinding
 import qa.l_2
 import qa.m_2

@@ -2,7 +2,7 @@ package ct4.module.news.main.details
 
 import kotlinx.coroutines.AppUtils
 import ct4.common.net.ReturnModel
-import ct4.module.news.common.bean.news.HistoryReturnBean
+import com.evretra.bls.uilib.entity.market.HistoryReturnBean
 import ct4.module.news.common.bean.news.MarketKlineReqBean
 import ct4.module.news.common.bean.news.NewsDetailsBean
 import app.module.news.database.DatabaseHolder

@@ -1,7 +1,7 @@
 package ct4.module.news.main.details
 
 import ct4.base.mvp.IBaseView
-import ct4.module.news.common.bean.news.HistoryReturnBean
+import com.evretra.bls.uilib.entity.market.HistoryReturnBean
 import ct4.module.news.common.bean.news.NewsDetailsBean
 
 interface NewsDetailsView : IBaseView {

@@ -6,7 +6,7 @@ import app.common.simpleRouter.Route
 import ct4.lib.ui.dialog.ShareMenuDialog
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.lib.ui.widget.statelayout.StateLayout
-import ct4.module.news.common.bean.news.HistoryReturnBean
+import com.evretra.bls.uilib.entity.market.HistoryReturnBean
 import ct4.module.news.common.bean.news.NewsDetailsBean
 import ct4.module.news.databinding.ActivityNewsDetailsBinding
 import ct4.module.news.main.details.NewsDetailsPresenter
