@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import ct4.base.mvp.presenters
+import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.trading.TradeOrderInfoBean
 import app.common.push.trade.TradeConnector
 import app.common.user.TradeAccountStore
@@ -60,7 +61,7 @@ class HoldingOrderListFragment : CT4BaseMVPFragment(), OrderListView {
 
         EventBusProvider.get("PUSH_TRADE_ACCOUNT")
             .observe(viewLifecycleOwner) {
-                if (it is PushAccountUpdateBean) {
+                if (it is TradeAccountInfoBean) {
                     // Refetch only when nothing is shown, so an account update does not reset a
                     // list that already has orders.
                     if (adapter.data.isEmpty()) {
