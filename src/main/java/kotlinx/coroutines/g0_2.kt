@@ -20,8 +20,9 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 /**
- * The app's shared helpers under their obfuscated name; [AppUtils] holds the same helpers under
- * readable names (it is not in the build yet). An instance is a dialog dismiss callback.
+ * The app's shared helpers under their obfuscated name (the companion of the app's utility class
+ * beside this file holds them under readable names; it is not in the build yet). An instance is a
+ * dialog dismiss callback.
  */
 open class g0_2 {
 
@@ -30,6 +31,145 @@ open class g0_2 {
     companion object {
         @JvmField
         var d: g0_2? = null
+
+        /** The route registry: the classes RouteScanner reads @Route from. */
+        @JvmField
+        val a: Array<String> = arrayOf(
+            "com.evretra.bls.uilib.h5.CommonH5Activity",
+            "ct4.module.login.guide.BiometricAuthGuideActivity",
+            "ct4.module.login.selector.SelectorCountryCodeActivity",
+            "ct4.module.login.verify.VerifyPageActivity",
+            "ct4.module.login.forgetpwd.ForgetPasswordActivity",
+            "ct4.module.login.thirdbind.ThirdBindActivity",
+            "ct4.module.login.setpwd.PasswordSettingActivity",
+            "ct4.module.login.register.RegisterActivity",
+            "ct4.module.login.authentication.close.AuthenticationCloseActivity",
+            "app.module.login.authentication.input.AuthenticationInputActivity",
+            "ct4.module.login.authentication.open.AuthenticationOpenActivity",
+            "ct4.module.login.login.LoginActivity",
+            "ct4.module.trading.close.ClosePositionActivity",
+            "ct4.module.trading.trade.view.TradeOrderActivity",
+            "ct4.module.main.home.HomeActivity",
+            "ct4.module.main.splash.NewGuideActivity",
+            "ct4.module.main.search.comprehensive.ComprehensiveSearchFragment",
+            "ct4.module.main.search.SearchActivity",
+            "ct4.module.chart.main.chart.setting.ChartSettingActivity",
+            "ct4.module.chart.main.chart.setting.mode.OperationModeSetting",
+            "ct4.module.chart.main.chart_h5.H5ChartFragment",
+            "com.evretra.bls.news.calendardetail.view.CalendarDetailActivity",
+            "com.evretra.bls.news.calendarsearch.view.CalendarSearchFragment",
+            "com.evretra.bls.news.collectnewslist.view.CollectNewsListFragment",
+            "com.evretra.bls.news.analysis.MainAnalysisFragment",
+            "com.evretra.bls.news.analysis.AnalysisMainFragment",
+            "com.evretra.bls.news.selbetia.view.SelbeTiaFragment",
+            "com.evretra.bls.news.calendarlist.router.MarkDetailCalendarFragment",
+            "com.evretra.bls.news.columndetails.ColumnWriterDetailsActivity",
+            "com.evretra.bls.news.columndetails.AnalystDataFragment",
+            "com.evretra.bls.news.columndetails.AnalystNewsFragment",
+            "com.evretra.bls.news.columndetails.AnalystDetailsActivity",
+            "com.evretra.bls.news.columndetails.ColumnTopicDetailsActivity",
+            "com.evretra.bls.news.bravazo.view.BravaZoActivity",
+            "com.evretra.bls.news.calendardividend.view.CalendarDividendActivity",
+            "com.evretra.bls.news.column.columnlist.view.TopicListActivity",
+            "com.evretra.bls.news.column.rennerex.view.RenneRexFragment",
+            "com.evretra.bls.news.column.rennerex.view.MainColumnFragment",
+            "com.evretra.bls.news.column.columnsearch.view.ColumnSubSearchFragment",
+            "com.evretra.bls.news.column.columnsearch.view.ColumnSearchFragment",
+            "com.evretra.bls.news.column.fennoto.view.FennoToListFragment",
+            "com.evretra.bls.news.column.fennoto.view.FennoToActivity",
+            "com.evretra.bls.news.column.columnist.AnalystRankingListFragment",
+            "com.evretra.bls.news.column.columnist.ColumnistListActivity",
+            "com.evretra.bls.news.column.columnist.WriterListFragment",
+            "com.evretra.bls.news.vipbottomcalendar.view.VipBottomCalendarFragment",
+            "com.evretra.bls.news.newsmain.view.NewsMainFragment",
+            "com.evretra.bls.news.galderel.view.GaldeRelActivity",
+            "com.evretra.bls.news.flashmain.FlashMainFragment",
+            "com.evretra.bls.news.calendarsearchsub.CalendarSearchSubFragment",
+            "com.evretra.bls.news.calendardate.view.CalendarDateActivity",
+            "com.evretra.bls.news.homenewssearchsub.view.HomeAnalystSearchSubFragment",
+            "com.evretra.bls.news.homenewssearchsub.view.SelbeTiaSubFragment",
+            "com.evretra.bls.news.zalderia.view.ZaldeRiaFragment",
+            "com.evretra.bls.news.zalderia.subsearch.view.FlashSubSearchFragment",
+            "com.evretra.bls.news.calendarEvent.CalendarEventDetailActivity",
+            "com.evretra.bls.news.news_election.AmericaElectionFragment",
+            "com.evretra.bls.news.flashlist.MainFlashListFragment",
+            "com.evretra.bls.news.flashlist.view.FlashListFragment",
+            "com.evretra.bls.news.flashlist.FlashListActivity",
+            "com.evretra.bls.news.homenewslist.headlines.HeadlinesActivity",
+            "com.evretra.bls.news.homenewslist.view.HomeNewsListFragment",
+            "com.evretra.bls.news.homenewslist.view.MainNewsListFragment",
+            "com.evretra.bls.news.calmerix.view.CalmeRixActivity",
+            "com.evretra.bls.news.newstagset.view.NewsTagSetActivity",
+            "com.evretra.bls.news.calendarhome.CalendarHomeActivity",
+            "com.evretra.bls.news.calendarhome.view.CalendarHomeFragment",
+            "com.evretra.bls.news.calendarhome.view.MainCalendarFragment",
+            "com.evretra.bls.mine.shifttimezone.view.ShiftTimeZoneActivity",
+            "com.evretra.bls.market.news.analysis.AnalysisNewsDetailActivity",
+            "com.evretra.bls.market.news.normal.NewsDetailActivity",
+            "com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsDetailActivity",
+            "com.evretra.bls.market.marketCalendarEvent.MarketCalendarEventFragment",
+
+            "core.lib.ui.web.CommonH5Activity",
+            "core.lib.ui.web.PdfPreviewActivity",
+            "core.lib.ui.web.TradeAccountH5Activity",
+            "core.lib.ui.web.WebActivity",
+            "com.evretra.bls.video.videodetail.main.view.VideoDetailActivity",
+            "com.evretra.bls.video.collectvideolist.view.CollectVideoListFragment",
+            "com.evretra.bls.video.videomain.view.VideoSubFragment",
+            "com.evretra.bls.video.videomain.view.VideoMainFragment",
+            "com.evretra.bls.video.videosearch.view.VideoSearchFragment",
+            "com.evretra.bls.video.videosearch.view.VideoSubSearchFragment",
+            "com.evretra.bls.video.pellalia.view.PellaLiaActivity",
+            "com.evretra.bls.video.seldeno.view.SeldeNoFragment",
+            "com.evretra.bls.video.infocomment.view.InfoCommentFragment",
+
+            "ct4.module.news.calendar.detail.CalendarDetailActivity",
+            "ct4.module.news.search.calendar.SearchCalendarListFragment",
+            "ct4.module.news.search.flash.SearchFlashFragment",
+            "ct4.module.news.search.news.SearchNewsFragment",
+            "ct4.module.news.main.details.analysis.NewsAnalystDetailActivity",
+            "ct4.module.news.main.details.normal.NewsDetailsActivity",
+
+            "ct4.module.market.detail_h5.H5MarketDetailsActivity",
+            "ct4.module.market.details.market.ConstituentDetailsActivity",
+            "ct4.module.market.details.market.info.BasicInfoActivity",
+            "ct4.module.market.details.MarketDetailsActivity",
+            "ct4.module.market.style.SettingQuoteStyleActivity",
+            "app.module.market.search.QuotesSearchFragment",
+            "ct4.module.market.search.symbol.SymbolSearchActivity",
+            "app.module.market.search.QuotesSearchActivity",
+            "ct4.module.market.market.more.SecondaryMarketActivity",
+            "ct4.module.market.quotationdetail.QuotationDetailActivity",
+            "app.module.market.watchlist.edit.EditListActivity",
+            "app.module.market.watchlist.create.WatchlistGroupManageActivity",
+
+            "ct4.module.mine.trade.password.ChangePasswordActivity",
+            "ct4.module.mine.trade.simulate.SimulateAccountActivity",
+            "ct4.module.mine.trade.details.AccountDetailActivity",
+            "ct4.module.mine.trade.main.AccountManagementActivity",
+            "ct4.module.mine.trade.connect.AccountConnectActivity",
+            //消息列表
+            "ct4.module.mine.messageCenter.detail.MessageDetailActivity",
+            "ct4.module.mine.messageCenter.MessageCenterActivity",
+
+            "ct4.module.mine.earlywarning.EarlyWarningCenterActivity",
+            "app.module.mine.earlywarning.create.CreateEarlyWaringActivity",
+            "ct4.module.mine.setting.timezone.TimeZoneSelectionActivity",
+            "ct4.module.mine.setting.SettingActivity",
+            "app.module.mine.setting.accountSecurity.AccountSecurityActivity",
+            "ct4.module.mine.setting.pushsetting.PushSettingActivity",
+            "ct4.module.mine.setting.about.feedback.FeedbackActivity",
+            "ct4.module.mine.setting.about.AboutActivity",
+            "ct4.module.mine.setting.unbind.UnbindActivity",
+            "ct4.module.mine.setting.personaldata.PersonalDataActivity",
+            "ct4.module.mine.setting.changePassword.ChangeLoginPwdActivity",
+            "ct4.module.mine.setting.theme.ThemeSettingActivity",
+            "ct4.module.mine.setting.bindemail.BindEmailActivity",
+            "ct4.module.mine.setting.autoLogin.AutoLoginActivity",
+            "ct4.module.mine.setting.privacyProtection.PrivacyProtectionActivity",
+            "ct4.module.mine.setting.bindphone.BindPhoneActivity",
+            "ct4.module.mine.customer.CustomerServiceActivity"
+        )
 
         private val metrics get() = Resources.getSystem().displayMetrics
 
