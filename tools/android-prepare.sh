@@ -17,7 +17,8 @@ tool=$base/tools/android-res.py
 mkdir -p "$out/aars" "$out/classes"
 for f in "$out"/aar-files/*.aar; do
   d=$out/aars/$(basename "$f" .aar)
-  [ "$d/.done" -nt "$f" ] && continue
+  # the marker lives in target/classes: a cleaned class folder gets the classes again
+  [ "$out/classes/.aar/$(basename "$d")" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"
   unzip -qo "$f" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d "$out/classes" || [ $? -eq 11 ]; }; done
@@ -30,7 +31,7 @@ for f in "$out"/aar-files/*.aar; do
     # framework-res here is API 29: qualifiers past it name attrs aapt can't find
     find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\(-.*\)?$' -exec rm -rf {} +
   fi
-  touch "$d/.done"
+  mkdir -p "$out/classes/.aar"; touch "$out/classes/.aar/$(basename "$d")"
 done
 
 # the support-library era AARs (ucrop, the progress bar) bring classes only: their res repeats appcompat's
