@@ -1,7 +1,7 @@
 package ct4.module.market.common.bean
 
 import com.google.gson.annotations.Expose
-import quote.QuoteFieldNameFormatter
+import market.model.QuoteFieldNameFormatter
 
 data class QuoteFieldBean(
     @Expose

@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.g0_2
 import logging.error
-import quote.QuoteFieldNameFormatter
+import market.model.QuoteFieldNameFormatter
 import sharedprefs.SharedPrefs
 
 object QuoteFieldList {
@@ -30,7 +30,7 @@ object QuoteFieldList {
                     // Name, sort and withUpDown are reset on every load rather than trusted from
                     // storage.
                     list.forEach {
-                        it.name = QuoteFieldNameFormatter.getName(it.id)
+                        it.name = QuoteFieldNameFormatter.format(it.id)
                         it.sort = true
                         it.withUpDown = true
                         // Same pairs as defaultFieldList: 5→43, 46→42, 47→3, 48→4; other ids keep

@@ -11,6 +11,6 @@ data class TabMarketCategoryBean(
     /**
      * Returns the current text, so reassigning text changes the tab label.
      */
-    override fun getTabText() = text
+    override val tabText: String get() = text
 
 }

@@ -61,7 +61,7 @@ class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDi
                     DividendHsMapper(presenter)
                 )
                 2000 -> IssuanceDistributionPresenter.buildFlow(
-                    GetDividendDistributionCoroutine(presenter, marketId = marketId, symbol = symbol),
+                    { GetDividendDistributionCoroutine(presenter, marketId = marketId, symbol = symbol) },
                     DividendHkMapper(presenter)
                 )
                 7000 -> IssuanceDistributionPresenter.buildFlow(
@@ -85,7 +85,7 @@ class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDi
                     OpenJointStockHkMapper(presenter)
                 )
                 7000 -> IssuanceDistributionPresenter.buildFlow(
-                    OpenJointStockLoader(presenter, marketId = marketId, symbol = symbol),
+                    { OpenJointStockLoader(presenter, marketId = marketId, symbol = symbol)() },
                     OpenJointStockMapper(presenter)
                 )
                 else -> flow<IssuanceDistributionTable> { }
@@ -99,7 +99,7 @@ class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDi
             // 回購
             when (plateId) {
                 2000 -> IssuanceDistributionPresenter.buildFlow(
-                    RepoHkLoader(presenter, marketId = marketId, symbol = symbol),
+                    { RepoHkLoader(presenter, marketId = marketId, symbol = symbol)() },
                     RepoHkMapper(presenter)
                 )
                 else -> flow<IssuanceDistributionTable> { }
@@ -113,7 +113,7 @@ class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDi
             // 配股
             when (plateId) {
                 1000 -> IssuanceDistributionPresenter.buildFlow(
-                    GetAllotmentCoroutine(presenter, marketId = marketId, symbol = symbol),
+                    { GetAllotmentCoroutine(presenter, marketId = marketId, symbol = symbol) },
                     AllotmentMapper(presenter)
                 )
                 else -> flow<IssuanceDistributionTable> { }
@@ -127,7 +127,7 @@ class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDi
             // 增發
             when (plateId) {
                 1000 -> IssuanceDistributionPresenter.buildFlow(
-                    GetAdditionalIssueCoroutine(presenter, marketId = marketId, symbol = symbol),
+                    { GetAdditionalIssueCoroutine(presenter, marketId = marketId, symbol = symbol) },
                     AdditionalIssueMapper(presenter)
                 )
                 else -> flow<IssuanceDistributionTable> { }

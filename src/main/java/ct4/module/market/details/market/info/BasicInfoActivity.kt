@@ -25,31 +25,31 @@ class BasicInfoActivity : CT4BaseMVPActivity() {
             // Only the first tab starts selected, matching the pager's initial page 0.
             val list = listOf(
                 BasicInfoBean().apply {
-                    setText("company profile")
-                    setSelect(true)
+                    text = "company profile"
+                    isSelect = true
                 },
                 BasicInfoBean().apply {
-                    setText("Directors")
-                    setSelect(false)
+                    text = "Directors"
+                    isSelect = false
                 },
                 BasicInfoBean().apply {
-                    setText("Material")
-                    setSelect(false)
+                    text = "Material"
+                    isSelect = false
                 },
                 BasicInfoBean().apply {
-                    setText("Commodity")
-                    setSelect(false)
+                    text = "Commodity"
+                    isSelect = false
                 },
                 BasicInfoBean().apply {
-                    setText("Transaction Attributes")
-                    setSelect(false)
+                    text = "Transaction Attributes"
+                    isSelect = false
                 },
             )
             tabAdapter.submitList(list)
             // Switch the page to the clicked tab
             tabAdapter.onItemClickListener = { _, _, position ->
                 tabAdapter.changeSelected<BasicInfoBean>(position) {
-                    setSelect(true)
+                    isSelect = true
                 }
                 vpContent.setCurrentItem(position, false)
             }

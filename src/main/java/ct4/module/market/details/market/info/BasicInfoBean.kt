@@ -3,30 +3,14 @@ package ct4.module.market.details.market.info
 import app.tab.Selectable
 
 /**
- * getText and getTabText return the same text. A new bean has empty text and starts unselected.
+ * text and tabText are the same text. A new bean has empty text and starts unselected.
  */
 class BasicInfoBean : Selectable {
 
-    private var text = ""
-    override fun getText(): String {
-        return text
-    }
+    override var text = ""
 
-    override fun getTabText(): String {
-        return text
-    }
+    override val tabText: String
+        get() = text
 
-    fun setText(text: String) {
-        this.text = text
-    }
-
-    private var isSelect = false
-
-    override fun isSelect(): Boolean {
-        return isSelect
-    }
-
-    override fun setSelect(select: Boolean) {
-        this.isSelect = select
-    }
+    override var isSelect = false
 }
