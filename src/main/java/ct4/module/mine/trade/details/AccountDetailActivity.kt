@@ -31,7 +31,7 @@ import app.io.filter.NewsApiHelper
 class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBinding>(), AccountDetailView {
 
     private var stateLayout: StateLayout? = null
-    private var accountInfo: TradeAccountInfoBean? = null
+    var accountInfo: TradeAccountInfoBean? = null
 
     /**
      * The presenter is created on the first getPresenter call and is given this activity's
@@ -124,8 +124,8 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
             ) {
                 // When no deposit URL is configured, the customer-function action is used instead
                 // of the deposit dialog.
-                if (NewsApiHelper.isType4UrlEmpty(TradeAccountStore.urlConfigs)) {
-                    ActionClickListener(this, ActionClickListener.TYPE_FUNCTION_CUSTOMER)
+                if (NewsApiHelper.isUrlEmptyForType(4, TradeAccountStore.urlConfigs)) {
+                    ActionClickListener(this, ActionClickListener.TYPE_FUNCTION_CUSTOMER).onClick(it)
                 } else {
                     AccountDepositDialog(this, TradeAccountStore.urlConfigs).show()
                 }
@@ -140,8 +140,8 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
                 && accountInfo?.accountNum == TradeAccountStore.getCurrentAccount()?.accountNum
                 && accountInfo?.connectionStatus == 1
             ) {
-                if (NewsApiHelper.isType5UrlEmpty(TradeAccountStore.urlConfigs)) {
-                    ActionClickListener(this, ActionClickListener.TYPE_FUNCTION_CUSTOMER)
+                if (NewsApiHelper.isUrlEmptyForType(5, TradeAccountStore.urlConfigs)) {
+                    ActionClickListener(this, ActionClickListener.TYPE_FUNCTION_CUSTOMER).onClick(it)
                 } else {
                     AccountWithdrawalDialog(this, TradeAccountStore.urlConfigs).show()
                 }
@@ -156,8 +156,8 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
                 && accountInfo?.accountNum == TradeAccountStore.getCurrentAccount()?.accountNum
                 && accountInfo?.connectionStatus == 1
             ) {
-                if (NewsApiHelper.isType6UrlEmpty(TradeAccountStore.urlConfigs)) {
-                    ActionClickListener(this, ActionClickListener.TYPE_FUNCTION_CUSTOMER)
+                if (NewsApiHelper.isUrlEmptyForType(6, TradeAccountStore.urlConfigs)) {
+                    ActionClickListener(this, ActionClickListener.TYPE_FUNCTION_CUSTOMER).onClick(it)
                 } else {
                     AccountTransferDialog(this, TradeAccountStore.urlConfigs).show()
                 }
@@ -178,14 +178,10 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
             }
         }
 
-        binding.itemPasswordRead.setOnClickListener {
-            AccountPasswordDialog(this, accountNum = accountInfo?.accountNum.toString()).show()
-        }
+        binding.itemPasswordRead.setOnClickListener(app.click3.ClickDispatcher(this, 6))
 
         binding.tvDeleteAccount.setOnClickListener {
-            AccountDeleteDialog(this, accountInfo?.accountNum.toString()) {
-                getPresenter().deleteAccount(it)
-            }.show()
+            ConfirmDeleteDialog(this).apply { onDeleteConfirm = DeleteAccountCallback(this@AccountDetailActivity) }.show()
         }
     }
 
@@ -301,7 +297,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
         // separately depends on its URL config being present. Demo and contest accounts are always
         // grey.
         if(data.isCreate == true && data.isReal == 1 && data.accountStatus == 1) {
-            if(!NewsApiHelper.isType4UrlEmpty(TradeAccountStore.urlConfigs)) {
+            if(!NewsApiHelper.isUrlEmptyForType(4, TradeAccountStore.urlConfigs)) {
                 binding.clAccountCard.ivDeposit.setImageResource(UiR.drawable.mine_ic_account_deposit)
                 binding.clAccountCard.tvDeposit.setTextColor(getColor(UiR.color.font_c2))
             } else {
@@ -309,7 +305,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
                 binding.clAccountCard.tvDeposit.setTextColor(getColor(UiR.color.grey_g5))
             }
 
-            if(!NewsApiHelper.isType5UrlEmpty(TradeAccountStore.urlConfigs)) {
+            if(!NewsApiHelper.isUrlEmptyForType(5, TradeAccountStore.urlConfigs)) {
                 binding.clAccountCard.ivWithdrawal.setImageResource(UiR.drawable.mine_ic_account_withdrawal)
                 binding.clAccountCard.tvWithdrawal.setTextColor(getColor(UiR.color.font_c2))
             } else {
@@ -317,7 +313,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
                 binding.clAccountCard.tvWithdrawal.setTextColor(getColor(UiR.color.grey_g5))
             }
 
-            if(!NewsApiHelper.isType6UrlEmpty(TradeAccountStore.urlConfigs)) {
+            if(!NewsApiHelper.isUrlEmptyForType(6, TradeAccountStore.urlConfigs)) {
                 binding.clAccountCard.ivTransfer.setImageResource(UiR.drawable.mine_ic_account_transfer)
                 binding.clAccountCard.tvTransfer.setTextColor(getColor(UiR.color.font_c2))
             } else {

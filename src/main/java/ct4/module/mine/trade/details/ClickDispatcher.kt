@@ -43,7 +43,7 @@ class ClickDispatcher(
                 // Nothing happens while no URL configs are loaded. Example: account 123 gives
                 // "<url>?fromAccountId=123".
                 if (!NewsApiHelper.isEmpty(TradeAccountStore.urlConfigs)) {
-                    val name = NewsApiHelper.findUrlByType(5, TradeAccountStore.urlConfigs)
+                    val name = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(5) }
                     val url = "$name?fromAccountId=$accountNum"
                     a_2.c(RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", url)
                 }
