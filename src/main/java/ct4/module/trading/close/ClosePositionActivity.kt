@@ -65,8 +65,8 @@ class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActi
         binding.llConfirm.setOnClickListener(MultiActionClickListener(this, 2))
         // The remaining-lots tip is rebuilt from partLotLast on every value change.
         // showOrderDetail resets it to 0.0 first.
-        binding.lotsView.setValueChangeCallback {
-            binding.lotsView.setTip(AppUtils.getAppStringFormatted(R.string.trading_order_lots_last, binding.lotsView.partLotLast))
+        binding.lotsView.valueChangeCallback = {
+            binding.lotsView.setTip(AppUtils.getAppStringFormatted(R.string.trading_order_lots_last, binding.lotsView.getPartLotLast()))
         }
 
         binding.tvLeft.setOnClickListener(DialogActionClickListener(this, 2))

@@ -41,7 +41,7 @@ class TradingMainFragment : CT4BaseMVPFragment(), TradingMainView {
 
     private var accountFragment: TradingAccountFragment? = null
 
-    private var analysisFragment: TradingAnalysisFragment? = null
+    var analysisFragment: TradingAnalysisFragment? = null
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {

@@ -105,7 +105,7 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 } else {
                     "- -"
                 }
-                TextColorHelper.setTextColorByValue(binding.layoutNum.tvValue2, item.profitAndLoss.toString())
+                TextColorHelper.setTextColorByValue(binding.layoutNum.getTvValue2(), item.profitAndLoss.toString())
                 binding.layoutNum.setValues(netWorth, profitLossValue)
                 // Holders are reused, so state that a failed or connected row changes is reset
                 // here first.
@@ -223,7 +223,7 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // A null profitAndLoss shows "- -" but leaves the colour from the previous
                         // bind.
                         if (profitAndLoss != null) {
-                            TextColorHelper.setTextColorByValue(holder.binding.layoutNum.tvValue2, payload.profitAndLoss.toString())
+                            TextColorHelper.setTextColorByValue(holder.binding.layoutNum.getTvValue2(), payload.profitAndLoss.toString())
                             profitLossStr = DecimalFormatter.formatDecimal(profitAndLoss.toString(), digits, true, false, false) + " " + holder.currencyCode
                         }
                         holder.binding.layoutNum.setValues(netWorthStr, profitLossStr)

@@ -212,4 +212,12 @@ class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
             feedbackMessage = message
         })
     }
+
+    /**
+     * Given to the revise sheet; the list follows the changed order through the trade socket's
+     * PUSH_TRADE_ORDER event, so nothing is reloaded here.
+     */
+    class ChangeOrderAction : () -> Unit {
+        override fun invoke() = Unit
+    }
 }

@@ -29,7 +29,7 @@ import app.util2.TagAndTextUtils
 import app.trade.TradeOrderView
 
 class TradePendingReviseDialog(
-    private val orderInfo: TradeOrderInfoBean,
+    val orderInfo: TradeOrderInfoBean,
     listener: PendingOrderListFragment.ChangeOrderAction
 ) : CT4BaseMVPBottomSheetDialog<TradingPendingReviseDialogBinding>(), TradeOrderView {
     companion object {
@@ -113,7 +113,7 @@ class TradePendingReviseDialog(
         binding.stopLossView.setValues(stopLoss, stopLoss ?: currentPrice, 1, digits)
         // Every edit that parses as a number asks for the profit at that price, where true marks
         // stop loss. Empty or unparsable text clears the tip.
-        binding.stopLossView.setValueChangeCallback {
+        binding.stopLossView.valueChangeCallback = {
             val price = it.toDoubleOrNull()
             if (price != null) {
                 presenter.loadProfit(changeParam.orderId, price, true)
@@ -122,7 +122,7 @@ class TradePendingReviseDialog(
             }
         }
         binding.takeProfitView.setValues(takeProfit, takeProfit ?: currentPrice, 1, digits)
-        binding.takeProfitView.setValueChangeCallback {
+        binding.takeProfitView.valueChangeCallback = {
             val price = it.toDoubleOrNull()
             if (price != null) {
                 presenter.loadProfit(changeParam.orderId, price, false)
@@ -162,9 +162,9 @@ class TradePendingReviseDialog(
             // Field values are read at click time, so an empty or non-numeric field is sent as
             // null. The expiration value itself is left as loaded from the order.
             presenter.requestChangeOrder(changeParam.apply {
-                pendingPrice = binding.pendingView.value?.toDoubleOrNull()
-                this.stopLoss = binding.stopLossView.value?.toDoubleOrNull()
-                this.takeProfit = binding.takeProfitView.value?.toDoubleOrNull()
+                pendingPrice = binding.pendingView.getValue()?.toDoubleOrNull()
+                this.stopLoss = binding.stopLossView.getValue()?.toDoubleOrNull()
+                this.takeProfit = binding.takeProfitView.getValue()?.toDoubleOrNull()
                 comment = binding.etRemark.text.toString()
                 // The chosen list position becomes an expiration type: 0 gives 1, 1 gives 2, 2
                 // gives 8, and any other index gives 1.
@@ -219,7 +219,7 @@ class TradePendingReviseDialog(
                 orderInfo.digits ?: 2
             )
         } ?: return
-        val price = binding.pendingView.value
+        val price = binding.pendingView.getValue()
         if (isSl) {
             // For a sell order the stop loss lies above the reference price, and for a buy order
             // it lies below. The take-profit branch uses the opposite relation.

@@ -141,7 +141,7 @@ class TradeReviseDialog(private val orderInfo: TradeOrderInfoBean) : CT4BaseMVPB
                 stopLossView.setValues(stopLoss?.toDoubleOrNull(), stopLoss?.toDoubleOrNull() ?: currentPrice?.toDouble(), 1, digits)
                 // A numeric entry asks the presenter for the profit at that price as a stop loss.
                 // Text that is not a number clears the tip.
-                stopLossView.setValueChangeCallback {
+                stopLossView.valueChangeCallback = {
                     it.toDoubleOrNull()?.run{
                         viewModel.loadProfit(changeParam.orderId, this, true)
                     } ?: run {
@@ -150,7 +150,7 @@ class TradeReviseDialog(private val orderInfo: TradeOrderInfoBean) : CT4BaseMVPB
                 }
                 // Same fallback and callback as stop loss, with isStopLoss false.
                 takeProfitView.setValues(takeProfit?.toDoubleOrNull(), takeProfit?.toDoubleOrNull() ?: currentPrice?.toDouble(), 1, digits)
-                takeProfitView.setValueChangeCallback {
+                takeProfitView.valueChangeCallback = {
                     it.toDoubleOrNull()?.run{
                         viewModel.loadProfit(changeParam.orderId, this, false)
                     } ?: run {

@@ -122,7 +122,7 @@ class TradeOrderBreakView @JvmOverloads constructor(
     }
 
     fun setLotsValueChangeCallback(valueChangeCallback: (String) -> Unit) {
-        binding.lotsView.setValueChangeCallback(valueChangeCallback)
+        binding.lotsView.valueChangeCallback = valueChangeCallback
     }
 
     fun setMargin(margin: String) {

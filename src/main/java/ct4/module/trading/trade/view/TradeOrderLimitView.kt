@@ -120,7 +120,7 @@ class TradeOrderLimitView @JvmOverloads constructor(
     }
 
     fun setLotsValueChangeCallback(valueChangeCallback: (String) -> Unit) {
-        binding.lotsView.setValueChangeCallback(valueChangeCallback)
+        binding.lotsView.valueChangeCallback = valueChangeCallback
     }
 
     fun setMargin(margin: String) {

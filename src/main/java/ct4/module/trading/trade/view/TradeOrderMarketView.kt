@@ -53,7 +53,7 @@ class TradeOrderMarketView @JvmOverloads constructor(
     }
 
     fun setLotsValueChangeCallback(valueChangeCallback: (String) -> Unit) {
-        binding.lotsView.setValueChangeCallback(valueChangeCallback)
+        binding.lotsView.valueChangeCallback = valueChangeCallback
     }
 
     /**
