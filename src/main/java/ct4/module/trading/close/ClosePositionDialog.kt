@@ -25,7 +25,7 @@ import format.DateFormatter
 import format.DecimalFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
-import util.getAppStringFormatted
+import app.util2.AppUtils.Companion.getAppStringFormatted
 
 class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     CT4BaseMVPBottomSheetDialog<TradingDialogClosePositionBinding>(),

@@ -11,9 +11,9 @@ import ct4.common.language.LanguageUtils
 import ct4.module.trading.R
 import ct4.module.trading.analysis.bean.TradeDataBalanceEquityBean
 import ct4.module.trading.databinding.TradingChartBalanceTipBinding
-import numbers.toFormatTwoDecimals
-import strings.getAppString
-import strings.getAppStringFormatted
+import app.text.format.Amounts
+import app.util2.AppUtils.Companion.getAppString
+import app.util2.AppUtils.Companion.getAppStringFormatted
 import app.theme.ColorConfig
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -69,20 +69,20 @@ class BalanceTip @JvmOverloads constructor(
             }
         }
         bean.equity?.let { dVal ->
-            balanceBinding.stvEquityValue.text = dVal.toFormatTwoDecimals() + currency
+            balanceBinding.stvEquityValue.text = Amounts.formatTwoDecimals(dVal) + currency
         }
         bean.balance?.let { dVal ->
-            balanceBinding.stvBalanceValue.text = dVal.toFormatTwoDecimals() + currency
+            balanceBinding.stvBalanceValue.text = Amounts.formatTwoDecimals(dVal) + currency
         }
         bean.deposit?.let { dVal ->
-            balanceBinding.stvDepositValue.text = dVal.toFormatTwoDecimals() + currency
+            balanceBinding.stvDepositValue.text = Amounts.formatTwoDecimals(dVal) + currency
         }
         // Deposit and withdrawal rows are hidden when null or exactly 0.0, while equity and
         // balance rows always stay visible.
         balanceBinding.stvDepositValue.isVisible = bean.deposit != null && bean.deposit != 0.0
         balanceBinding.stvDepositKey.isVisible = bean.deposit != null && bean.deposit != 0.0
         bean.withdrawal?.let { dVal ->
-            balanceBinding.stvWithdrawValue.text = dVal.toFormatTwoDecimals() + currency
+            balanceBinding.stvWithdrawValue.text = Amounts.formatTwoDecimals(dVal) + currency
         }
         balanceBinding.stvWithdrawValue.isVisible =
             bean.withdrawal != null && bean.withdrawal != 0.0
@@ -90,7 +90,7 @@ class BalanceTip @JvmOverloads constructor(
             bean.withdrawal != null && bean.withdrawal != 0.0
         bean.lots?.let { dVal ->
             balanceBinding.stvTradeVolumeValue.text =
-                getAppStringFormatted(R.string.trading_data_lot, dVal.toFormatTwoDecimals())
+                getAppStringFormatted(R.string.trading_data_lot, Amounts.formatTwoDecimals(dVal))
         }
 
         // Deposit always uses the up color and withdrawal the down color, whatever the sign of the

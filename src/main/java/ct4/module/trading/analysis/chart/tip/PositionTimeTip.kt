@@ -10,11 +10,11 @@ import ct4.common.language.LanguageUtils
 import ct4.module.trading.R
 import ct4.module.trading.analysis.bean.TimeStatisticsBean
 import ct4.module.trading.databinding.TradingChartPositionTimeTipBinding
-import numbers.toFormatTwoDecimals
-import strings.getAppString
-import strings.getAppStringFormatted
+import app.text.format.Amounts
+import app.util2.AppUtils.Companion.getAppString
+import app.util2.AppUtils.Companion.getAppStringFormatted
 import app.theme.ColorConfig
-import timeformat.toFormatElapsedTime
+import app.io.filter.formatElapsedTime
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -71,14 +71,14 @@ class PositionTimeTip @JvmOverloads constructor(
             positionTimeBinding.stvOrderIdValue.text = "#${dVal}"
         }
         bean.duration?.let { dVal ->
-            positionTimeBinding.stvPositionTimeValue.text = dVal.toFormatElapsedTime()
+            positionTimeBinding.stvPositionTimeValue.text = formatElapsedTime(dVal)
         }
         bean.lots?.let { dVal ->
             positionTimeBinding.stvTradeVolumeValue.text =
-                getAppStringFormatted(R.string.trading_data_lot, dVal.toFormatTwoDecimals())
+                getAppStringFormatted(R.string.trading_data_lot, Amounts.formatTwoDecimals(dVal))
         }
         bean.profit?.let { dVal ->
-            positionTimeBinding.stvProfitValue.text = "${dVal.toFormatTwoDecimals()}USD"
+            positionTimeBinding.stvProfitValue.text = "${Amounts.formatTwoDecimals(dVal)}USD"
             // Zero counts as up, so 0 takes the up color and only values below zero take the down
             // color.
             if (dVal >= 0){

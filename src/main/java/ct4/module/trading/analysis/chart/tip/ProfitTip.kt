@@ -10,10 +10,10 @@ import app.common.helper.ThemeManager2
 import ct4.module.trading.R
 import ct4.module.trading.analysis.bean.TradeDataChartProfitBean
 import ct4.module.trading.databinding.TradingChartProfitTipBinding
-import dateformat.getDateFormatInstance
-import numbers.toFormatTwoDecimals
-import strings.getAppString
-import strings.getAppStringFormatted
+import format.DateFormatter
+import app.text.format.Amounts
+import app.util2.AppUtils.Companion.getAppString
+import app.util2.AppUtils.Companion.getAppStringFormatted
 import app.theme.ColorConfig
 import java.util.Date
 import java.util.TimeZone
@@ -59,19 +59,19 @@ class ProfitTip @JvmOverloads constructor(
                         1 -> {
                             // Types 1 and 2 format in UTC, so the shown day does not shift with
                             // the device time zone.
-                            getDateFormatInstance("yyyy/MM/dd")
+                            DateFormatter.getSimpleDateFormat("yyyy/MM/dd")
                                 .apply { timeZone = TimeZone.getTimeZone("UTC") }
                                 .format(it)
                         }
                         2 -> {
                             val endStr = bean.endTime?.let {
-                                getDateFormatInstance("yyyy/MM/dd")
+                                DateFormatter.getSimpleDateFormat("yyyy/MM/dd")
                                     .apply { timeZone = TimeZone.getTimeZone("UTC") }
                                     .format(it)
                             }
                             // With no endTime the label is the start date alone. Otherwise both
                             // dates are joined by "-", as in "yyyy/MM/dd-yyyy/MM/dd".
-                            var simpStr = getDateFormatInstance("yyyy/MM/dd")
+                            var simpStr = DateFormatter.getSimpleDateFormat("yyyy/MM/dd")
                                 .apply { timeZone = TimeZone.getTimeZone("UTC") }
                                 .format(it)
                             endStr?.let {
@@ -82,7 +82,7 @@ class ProfitTip @JvmOverloads constructor(
                         else -> {
                             // Month labels use a two-digit year and set no time zone here, unlike
                             // types 1 and 2.
-                            getDateFormatInstance("yy/MM").format(Date(it))
+                            DateFormatter.getSimpleDateFormat("yy/MM").format(Date(it))
                         }
                     }
                 }
@@ -104,7 +104,7 @@ class ProfitTip @JvmOverloads constructor(
         profitBinding.stvWithdrawKey.isVisible = bean.withdrawal != null && bean.withdrawal != 0.0
         profitBinding.stvWithdrawValue.isVisible = bean.withdrawal != null && bean.withdrawal != 0.0
         bean.profit?.let { dVal ->
-            profitBinding.stvProfitValue.text = dVal.toFormatTwoDecimals() + currency
+            profitBinding.stvProfitValue.text = Amounts.formatTwoDecimals(dVal) + currency
             // Zero profit takes the up color, and only negative profit takes the down color.
             if (dVal >= 0){
                 profitBinding.stvProfitValue.setTextColor(ColorConfig.getCurrentScheme().upColor)
@@ -113,16 +113,16 @@ class ProfitTip @JvmOverloads constructor(
             }
         }
         bean.lots?.let { dVal ->
-            profitBinding.stvVolumeValue.text = getAppStringFormatted(R.string.trading_data_lot, dVal.toFormatTwoDecimals())
+            profitBinding.stvVolumeValue.text = getAppStringFormatted(R.string.trading_data_lot, Amounts.formatTwoDecimals(dVal))
         }
         bean.orderCnt?.let { dVal ->
             profitBinding.stvOrderValue.text = getAppStringFormatted(R.string.trading_data_count, dVal.toString())
         }
         bean.deposit?.let { dVal ->
-            profitBinding.stvDepositValue.text = dVal.toFormatTwoDecimals() + currency
+            profitBinding.stvDepositValue.text = Amounts.formatTwoDecimals(dVal) + currency
         }
         bean.withdrawal?.let { dVal ->
-            profitBinding.stvWithdrawValue.text = dVal.toFormatTwoDecimals() + currency
+            profitBinding.stvWithdrawValue.text = Amounts.formatTwoDecimals(dVal) + currency
         }
         // Deposit and withdrawal colors are fixed per row rather than chosen by sign, and are
         // reapplied on every call.

@@ -9,9 +9,9 @@ import app.common.helper.ThemeManager2
 import ct4.module.trading.R
 import ct4.module.trading.analysis.bean.DistributionBean
 import ct4.module.trading.databinding.TradingChartTradingAnalysisTipBinding
-import numbers.toFormatTwoDecimals
-import strings.getAppString
-import strings.getAppStringFormatted
+import app.text.format.Amounts
+import app.util2.AppUtils.Companion.getAppString
+import app.util2.AppUtils.Companion.getAppStringFormatted
 import app.theme.ColorConfig
 
 /**
@@ -55,11 +55,11 @@ class TradingAnalysisTip @JvmOverloads constructor(
             tradingAnalysisBinding.stvOrderValue.text = getAppStringFormatted(R.string.trading_data_count, dVal.toString())
         }
         bean.lots?.let { dVal ->
-            tradingAnalysisBinding.stvVolumeValue.text = getAppStringFormatted(R.string.trading_data_lot, dVal.toFormatTwoDecimals())
+            tradingAnalysisBinding.stvVolumeValue.text = getAppStringFormatted(R.string.trading_data_lot, Amounts.formatTwoDecimals(dVal))
         }
 
         bean.profit?.let { dVal ->
-            tradingAnalysisBinding.stvProfitValue.text = "${dVal.toFormatTwoDecimals()}USD"
+            tradingAnalysisBinding.stvProfitValue.text = "${Amounts.formatTwoDecimals(dVal)}USD"
             if (dVal >= 0){
                 tradingAnalysisBinding.stvProfitValue.setTextColor(ColorConfig.getCurrentScheme().upColor)
             } else {

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.common.helper.ThemeManager2
 import ct4.module.trading.R
 import ct4.module.trading.databinding.TradingChartYieldTipBinding
-import strings.getAppString
+import app.util2.AppUtils.Companion.getAppString
 
 /**
  * Tooltip for the yield chart that only sets its three key labels and themed background. It has no
