@@ -27,7 +27,7 @@ import eventbus.EventBusProvider
 import format.DecimalFormatter
 import json.JsonUtils
 import kotlinx.coroutines.g0_2
-import res.AppUtils
+import app.util2.AppUtils
 import screen.DensityUtil
 import sharedprefs.SharedPrefs
 import span.SpanTextRenderer

@@ -1,6 +1,6 @@
 package ct4.module.trading.analysis
 
-import x.ApiException
+import app.error.ApiException
 
 internal suspend fun TradingAnalysisPresenter.queryDurationErrorCoroutine(
     error: ApiException

@@ -4,7 +4,7 @@ import ct4.common.entity.trading.TradeOrderCustomBean
 import ct4.lib.ui.dialog.CT4AlertDialog
 import ct4.module.trading.R
 import eventbus.EventBusProvider
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * An index of 0 means closing positions. Any other index means cancelling pending orders.

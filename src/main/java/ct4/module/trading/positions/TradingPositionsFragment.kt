@@ -15,7 +15,7 @@ import ct4.module.trading.positions.positionslist.MarketOrderListFragment
 import ct4.module.trading.positions.positionslist.PendingOrderListFragment
 import eventbus.EventBusProvider
 import kotlinx.coroutines.g0_2
-import util.AppUtils
+import app.util2.AppUtils
 
 class TradingPositionsFragment : CT4BaseMVPFragment<TradingMainPositionsFragmentBinding>() {
 

@@ -2,7 +2,7 @@ package ct4.module.mine.trade.details
 
 import com.galvenia.common.utils.ResourceHelper
 import app.module.mine.R
-import errors.ApiException
+import app.error.ApiException
 
 /**
  * 杠杆列表为空时的异常处理。

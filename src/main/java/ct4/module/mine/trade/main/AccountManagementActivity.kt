@@ -2,7 +2,6 @@ package ct4.module.mine.trade.main
 
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewbinding.ViewBinding
-import collection.singletonList2
 import ct4.base.mvp.LazyPresenter
 import ct4.common.entity.account.TradeAccountInfoBean
 import app.common.push.trade.TradeConnector
@@ -53,7 +52,7 @@ class AccountManagementActivity : CT4BaseMVPActivity(), AccountManagementView {
                     //点击了折叠起来的item 需要将按钮隐藏 默认折叠起来按钮未显示
                     activeList.last().itemIsSelect = false
                     if (itemIsSelect) {
-                        activeAdapter.setData(activeList.first().singletonList2())
+                        activeAdapter.setData(listOf(activeList.first()))
                     } else {
                         activeAdapter.setData(activeList)
                     }
@@ -85,7 +84,7 @@ class AccountManagementActivity : CT4BaseMVPActivity(), AccountManagementView {
                     //点击了折叠起来的item 需要将按钮隐藏 默认折叠起来按钮未显示
                     passiveList.last().itemIsSelect = false
                     if (passiveList.first().itemIsSelect) {
-                        passiveAdapter.setData(passiveList.first().singletonList2())
+                        passiveAdapter.setData(listOf(passiveList.first()))
                     } else {
                         passiveAdapter.setData(passiveList)
                     }
@@ -115,7 +114,7 @@ class AccountManagementActivity : CT4BaseMVPActivity(), AccountManagementView {
                     //点击了折叠起来的item 需要将按钮隐藏 默认折叠起来按钮未显示
                     otherList.last().itemIsSelect = false
                     if (otherList.first().itemIsSelect) {
-                        otherAdapter.setData(otherList.first().singletonList2())
+                        otherAdapter.setData(listOf(otherList.first()))
                     } else {
                         otherAdapter.setData(otherList)
                     }

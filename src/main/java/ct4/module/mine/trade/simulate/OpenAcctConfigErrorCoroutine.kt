@@ -1,6 +1,6 @@
 package ct4.module.mine.trade.simulate
 
-import exception.ApiException
+import app.error.ApiException
 
 /**
  * 获取模拟开户配置信息时的异常回调

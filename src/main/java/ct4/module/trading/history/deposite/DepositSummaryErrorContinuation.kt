@@ -1,7 +1,7 @@
 package ct4.module.trading.history.deposite
 
 import kotlinx.coroutines.CoroutineScope
-import net.ApiException
+import app.error.ApiException
 
 /**
  * Reports a failed trade order history summary request to the presenter's view.

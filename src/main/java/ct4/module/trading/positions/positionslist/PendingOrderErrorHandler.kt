@@ -1,6 +1,6 @@
 package ct4.module.trading.positions.positionslist
 
-import exception.ApiException
+import app.error.ApiException
 
 class PendingOrderErrorHandler(private val presenter: PositionListPresenter) {
 

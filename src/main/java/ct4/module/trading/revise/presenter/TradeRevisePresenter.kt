@@ -8,7 +8,7 @@ import ct4.module.trading.revise.contract.TradeReviseContract
 import ct4.module.trading.revise.model.TradeReviseModel
 import app.env.EnvConfig
 import sharedprefs.SharedPrefs
-import util.JsonUtils
+import json.JsonUtils
 
 /**
  *  委托单管理（修改）

@@ -2,7 +2,7 @@ package ct4.module.trading.revise.view
 
 import android.view.ViewTreeObserver
 
-import util.getAvailableHeight
+import app.util.getAvailableHeight
 
 class ContentHeightLimiter(val dialog: TradeReviseDialog) : ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {

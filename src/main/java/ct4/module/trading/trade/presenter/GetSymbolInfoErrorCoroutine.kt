@@ -1,7 +1,7 @@
 package ct4.module.trading.trade.presenter
 
 import kotlinx.coroutines.CoroutineScope
-import net.ApiException
+import app.error.ApiException
 
 internal class GetSymbolInfoErrorCoroutine(
     private val presenter: TradeOrderPresenter
