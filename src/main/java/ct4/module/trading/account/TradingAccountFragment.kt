@@ -91,7 +91,7 @@ class TradingAccountFragment : BaseFragment() {
         // includes the environment, so each environment keeps its own saved user.
         if (UserManager.currentUser == null) {
             UserManager.currentUser = JsonUtils.jsonToObj(
-                SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnv()),
+                SharedPrefs.Holder.instance.getString("key_user_info_" + EnvConfig.envName),
                 UserBean::class.java
             )
         }
@@ -297,7 +297,7 @@ class TradingAccountFragment : BaseFragment() {
         // changed while the screen was away.
         if (UserManager.currentUser == null) {
             UserManager.currentUser = JsonUtils.jsonToObj(
-                SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnv()),
+                SharedPrefs.Holder.instance.getString("key_user_info_" + EnvConfig.envName),
                 UserBean::class.java
             )
         }

@@ -841,8 +841,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment(), TradingAnalysisView, View.
     override fun onResume() {
         super.onResume()
         if (UserManager.currentUser == null) {
-            val userJson = SharedPrefs.instance.kvBackend
-                .getString("key_user_info_" + EnvConfig.getEnvName())
+            val userJson = SharedPrefs.Holder.instance
+                .getString("key_user_info_" + EnvConfig.envName)
             UserManager.currentUser = JsonUtils.fromJson(userJson, UserBean::class.java)
         }
 
@@ -1445,8 +1445,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment(), TradingAnalysisView, View.
      */
     fun checkLoginState() {
         if (UserManager.currentUser == null) {
-            val userJson = SharedPrefs.instance.kvBackend
-                .getString("key_user_info_" + EnvConfig.getEnvName())
+            val userJson = SharedPrefs.Holder.instance
+                .getString("key_user_info_" + EnvConfig.envName)
             UserManager.currentUser = JsonUtils.fromJson(userJson, UserBean::class.java)
         }
 

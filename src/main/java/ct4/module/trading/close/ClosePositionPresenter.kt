@@ -8,7 +8,7 @@ import app.common.user.TradeAccountStore
 import app.env.EnvConfig
 import java.math.BigDecimal
 import json.JsonUtils
-import prefs.PrefsStore
+import sharedprefs.SharedPrefs
 
 class ClosePositionPresenter : ClosePositionContract.Presenter() {
     val model = ClosePositionModel()
@@ -33,9 +33,9 @@ class ClosePositionPresenter : ClosePositionContract.Presenter() {
         launchSafely({
             // Load the cached user from storage on first use
             if (UserManager.currentUser == null) {
-                val key = "key_user_info_" + EnvConfig.getEnvName()
+                val key = "key_user_info_" + EnvConfig.envName
                 UserManager.currentUser = JsonUtils.fromJson(
-                    PrefsStore.instance.storage.getString(key), UserBean::class.java
+                    SharedPrefs.Holder.instance.getString(key), UserBean::class.java
                 )
             }
             val res = model.tradeOrderClose(
@@ -62,9 +62,9 @@ class ClosePositionPresenter : ClosePositionContract.Presenter() {
             orderId ?: return@launchSafely
             // Load the cached user from storage on first use
             if (UserManager.currentUser == null) {
-                val key = "key_user_info_" + EnvConfig.getEnvName()
+                val key = "key_user_info_" + EnvConfig.envName
                 UserManager.currentUser = JsonUtils.fromJson(
-                    PrefsStore.instance.storage.getString(key), UserBean::class.java
+                    SharedPrefs.Holder.instance.getString(key), UserBean::class.java
                 )
             }
             val res = model.tradeOrderDetail(

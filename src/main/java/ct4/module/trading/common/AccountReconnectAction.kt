@@ -35,7 +35,7 @@ class AccountReconnectAction(
                 // The cache key includes the environment name, so a user saved under another
                 // environment is not restored here.
                 val key = "key_user_info_" + EnvConfig.envName
-                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
             }
             // With no user in memory or cache, the request still goes out with uid 0.
             val uid = UserManager.currentUser?.userId ?: 0L

@@ -98,8 +98,8 @@ class TradingMainFragment : CT4BaseMVPFragment(), TradingMainView {
         // With no user in memory, restore it from the JSON saved under an environment-specific key
         // before the login check below.
         if (UserManager.currentUser == null) {
-            val key = "key_user_info_" + EnvConfig.envKey()
-            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.store.getString(key), UserBean::class.java)
+            val key = "key_user_info_" + EnvConfig.envName
+            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
         }
         // The initial value depends only on whether a user is present; the observer below may
         // override it on the first tab.

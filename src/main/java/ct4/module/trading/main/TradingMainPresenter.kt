@@ -34,7 +34,7 @@ class TradingMainPresenter : TradingMainContract.Presenter() {
             if (UserManager.currentUser == null) {
                 // Restores the user from prefs when memory has none; the key differs per
                 // environment name.
-                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.prefs.getString("key_user_info_${EnvConfig.getEnvName()}"), UserBean::class.java)
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString("key_user_info_${EnvConfig.envName}"), UserBean::class.java)
             }
             // Falls back to 0 when no user is restored, and the request still goes out.
             val userId = UserManager.currentUser?.userId ?: 0L

@@ -28,8 +28,8 @@ class AccountDetailPresenter : AccountDetailContract.IPresenter() {
             // 内存中没有用户信息时从本地缓存读取
             if (UserManager.currentUser == null) {
                 UserManager.currentUser = JsonUtils.fromJson(
-                    SharedPrefs.instance.storage.getString(
-                        "key_user_info_${EnvConfig.getEnvName()}"
+                    SharedPrefs.Holder.instance.getString(
+                        "key_user_info_${EnvConfig.envName}"
                     ),
                     UserBean::class.java
                 )

@@ -16,9 +16,9 @@ suspend fun AccountDetailPresenter.accountReconnect() {
     // 首次使用时从本地缓存读取用户信息
     if (UserManager.currentUser == null) {
         // The same per-environment key is used when deleting an account.
-        val key = "key_user_info_" + EnvConfig.keySuffix()
+        val key = "key_user_info_" + EnvConfig.envName
         UserManager.currentUser =
-            JsonUtils.fromJson(SharedPrefs.Companion.instance.getString(key), UserBean::class.java)
+            JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
     }
     val user = UserManager.currentUser
     val id = user?.userId ?: 0L

@@ -25,9 +25,9 @@ class DeleteAccountCallback(
             // 首次使用时从本地缓存读取用户信息
             if (UserManager.currentUser == null) {
                 // The cached user key differs per environment suffix.
-                val key = "key_user_info_" + EnvConfig.keySuffix()
+                val key = "key_user_info_" + EnvConfig.envName
                 UserManager.currentUser =
-                    JsonUtils.fromJson(SharedPrefs.Companion.instance.getString(key), UserBean::class.java)
+                    JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
             }
             val user = UserManager.currentUser
             val userId = user?.userId ?: 0L

@@ -38,7 +38,7 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
             // Load the cached user from preferences when it is not in memory yet
             if (UserManager.currentUser == null) {
                 UserManager.currentUser = JsonUtils.fromJson(
-                    SharedPrefs.instance.prefs.getString("key_user_info_" + EnvConfig.getEnvName()),
+                    SharedPrefs.Holder.instance.getString("key_user_info_" + EnvConfig.envName),
                     UserBean::class.java
                 )
             }
@@ -70,7 +70,7 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
             // Load the cached user from preferences when it is not in memory yet
             if (UserManager.currentUser == null) {
                 UserManager.currentUser = JsonUtils.fromJson(
-                    SharedPrefs.instance.prefs.getString("key_user_info_" + EnvConfig.getEnvName()),
+                    SharedPrefs.Holder.instance.getString("key_user_info_" + EnvConfig.envName),
                     UserBean::class.java
                 )
             }

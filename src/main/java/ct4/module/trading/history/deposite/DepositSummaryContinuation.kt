@@ -1,12 +1,12 @@
 package ct4.module.trading.history.deposite
 
 import com.evretra.bls.uilib.utils.UserManager
-import config.StorageKeys
+import app.env.EnvConfig
 import ct4.common.entity.UserBean
 import ct4.common.entity.account.TradeAccountInfoBean
-import json.JsonParser
+import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
-import storage.KeyValueStore
+import sharedprefs.SharedPrefs
 
 /**
  * Requests the trade order history summary of [account] and hands the result to the presenter's view.
@@ -19,10 +19,10 @@ class DepositSummaryContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // The user info is cached and only read from local storage on first use
         if (UserManager.userInfo == null) {
-            // The storage key depends on StorageKeys.suffix(), so each suffix reads its own stored
+            // The storage key depends on EnvConfig.envName, so each suffix reads its own stored
             // user entry.
-            val key = "key_user_info_" + StorageKeys.suffix()
-            UserManager.userInfo = JsonParser.fromJson(KeyValueStore.Companion.instance.getString(key), UserBean::class.java)
+            val key = "key_user_info_" + EnvConfig.envName
+            UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
         }
         // A missing user, token or account code falls back to 0 or an empty string, so the request
         // is still sent.

@@ -8,7 +8,7 @@ import ct4.common.entity.trading.CloseBatchResultBean
 import ct4.common.entity.trading.TradeOrderCustomBean
 import ct4.common.entity.trading.TradeOrderListParam
 import ct4.common.entity.trading.TradingOrderCloseBatchParam
-import env.EnvManager
+import app.env.EnvConfig
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 
@@ -83,8 +83,8 @@ class CustomTradeOrderAction(
         if (orderInfos.isEmpty()) return
         // Cached user info is loaded lazily from the stored JSON of the current environment
         if (UserManager.userInfo == null) {
-            val key = "key_user_info_" + EnvManager.currentEnvName()
-            UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.instance.storage.getString(key), UserBean::class.java)
+            val key = "key_user_info_" + EnvConfig.envName
+            UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
         }
         val userId = UserManager.userInfo?.userId ?: 0L
         val ct4Token = account.ct4Token ?: ""

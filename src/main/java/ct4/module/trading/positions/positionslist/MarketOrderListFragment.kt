@@ -206,7 +206,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
     override fun onResume() {
         super.onResume()
         // With orderItemGuide set, resume reloads the list and the guide below is skipped.
-        if (SharedPrefs.instance.store.getBooleanOrDefault("orderItemGuide", false)) {
+        if (SharedPrefs.Holder.instance.getBooleanWithDefault("orderItemGuide", false)) {
             binding.refreshLayout.t(true)
             getPresenter().loadPendingList(pageIndex, true)
         } else if (stateLayout?.state == 0) {

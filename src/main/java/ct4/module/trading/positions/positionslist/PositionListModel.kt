@@ -5,7 +5,7 @@ import ct4.common.entity.trading.TradeOrderChangeParam
 import ct4.common.entity.trading.TradeOrderListParam
 import ct4.common.entity.trading.TradingOrderCloseBatchParam
 import ct4.common.net.ReturnModel
-import env.EnvManager
+import app.env.EnvConfig
 import app.net2.RetrofitCache
 
 class PositionListModel : PositionListContract.Model {
@@ -15,11 +15,11 @@ class PositionListModel : PositionListContract.Model {
      * queries go to baseUrl.
      */
     override suspend fun getOrderPendingList(param: TradeOrderListParam) =
-        RetrofitCache.create(TradeApi::class.java, EnvManager.currentEnvData.baseUrl)
+        RetrofitCache.create(TradeApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .getOrderPendingList(param)
 
     override suspend fun getOrderTakeList(param: TradeOrderListParam) =
-        RetrofitCache.create(TradeApi::class.java, EnvManager.currentEnvData.baseUrl)
+        RetrofitCache.create(TradeApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .getOrderTakeList(param)
 
 
@@ -31,7 +31,7 @@ class PositionListModel : PositionListContract.Model {
         ct4Token: String,
         param: TradeOrderChangeParam,
     ): ReturnModel<Any> =
-        RetrofitCache.create(TradeApi::class.java, EnvManager.currentEnvData.orderUrl)
+        RetrofitCache.create(TradeApi::class.java, EnvConfig.currentEnvData.orderUrl)
             .cancelOrder(uid, ct4Token, param.toParam())
 
     /**
@@ -43,7 +43,7 @@ class PositionListModel : PositionListContract.Model {
         ct4Token: String,
         param: TradingOrderCloseBatchParam,
     ): ReturnModel<Any> =
-        RetrofitCache.create(TradeApi::class.java, EnvManager.currentEnvData.orderUrl)
+        RetrofitCache.create(TradeApi::class.java, EnvConfig.currentEnvData.orderUrl)
             .closeOrderBatch(uid, ct4Token, param.toParam())
 
 

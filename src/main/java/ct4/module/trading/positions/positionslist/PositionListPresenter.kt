@@ -5,7 +5,7 @@ import ct4.common.entity.UserBean
 import ct4.common.entity.trading.TradeOrderChangeParam
 import ct4.common.entity.trading.TradeOrderListParam
 import app.common.user.TradeAccountStore
-import env.EnvManager
+import app.env.EnvConfig
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 
@@ -97,8 +97,8 @@ class PositionListPresenter : PositionListContract.Presenter() {
         launchSafely({
             // Cached user info is loaded lazily from the stored JSON of the current environment
             if (UserManager.userInfo == null) {
-                val key = "key_user_info_" + EnvManager.currentEnvName()
-                UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.instance.storage.getString(key), UserBean::class.java)
+                val key = "key_user_info_" + EnvConfig.envName
+                UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
             }
             // If no stored user info exists, the request is still sent with user id 0 and, if
             // needed, an empty token.

@@ -57,7 +57,7 @@ class TradeRevisePresenter : TradeReviseContract.Presenter() {
             // userId 0 is sent.
             if (UserManager.currentUser == null) {
                 val key =
-                    "key_user_info_${EnvConfig.getEnvName()}"
+                    "key_user_info_${EnvConfig.envName}"
                 UserManager.currentUser =
                     JsonUtils.fromJson(
                         SharedPrefs.Holder.instance.getString(key),

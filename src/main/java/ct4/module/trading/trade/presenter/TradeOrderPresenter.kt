@@ -56,8 +56,8 @@ class TradeOrderPresenter : TradeOrderContract.Presenter() {
             submitting = true
             // load the stored user if none is held in memory yet
             if(UserManager.currentUser == null) {
-                val userSpName = "key_user_info_" + EnvConfig.getEnvName()
-                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.storage.getString(userSpName), UserBean::class.java)
+                val userSpName = "key_user_info_" + EnvConfig.envName
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(userSpName), UserBean::class.java)
             }
 
             val retTrade = model.tradeOrder(UserManager.currentUser?.userId ?: 0L, account.ct4Token?:"", param)
