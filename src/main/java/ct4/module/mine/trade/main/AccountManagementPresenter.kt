@@ -185,38 +185,38 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
                     // 1 not-applicable account give "(3)".
                     if (realNormal.isNotEmpty()) {
                         realNormal.add(0, TradeAccountInfoBean(
-                            isReal = 1,
-                            platformAccountName = AppUtils.getAppString(R.string.mine_account_real) + "(" + realNormal.size + ")")
+                            itemType = 1,
+                            itemTitle = AppUtils.getAppString(R.string.mine_account_real) + "(" + realNormal.size + ")")
                         )
 
                         if (realNotApplicable.isNotEmpty()) {
-                            // An isReal 2 item is appended after the last account when the section
+                            // An itemType 2 (tail) item is appended after the last account when the section
                             // has not-applicable ones.
-                            realNormal.add(TradeAccountInfoBean(isReal = 2))
+                            realNormal.add(TradeAccountInfoBean(itemType = 2))
                         }
                     }
                     if (demoNormal.isNotEmpty()) {
-                        // The first visible section header gets isReal 1 and later ones get 3;
+                        // The first visible section header gets itemType 1 and later ones get 3;
                         // realNormal is non-empty here only if it got a header.
                         val setDrafting = if ( realNormal.isNotEmpty()) 3 else 1
                         demoNormal.add(0, TradeAccountInfoBean(
-                            isReal = setDrafting,
-                            platformAccountName = AppUtils.getAppString(R.string.mine_account_demo) + "(" + demoNormal.size + ")")
+                            itemType = setDrafting,
+                            itemTitle = AppUtils.getAppString(R.string.mine_account_demo) + "(" + demoNormal.size + ")")
                         )
 
                         if (demoNotApplicable.isNotEmpty()) {
-                            demoNormal.add(TradeAccountInfoBean(isReal = 2))
+                            demoNormal.add(TradeAccountInfoBean(itemType = 2))
                         }
                     }
                     if (contestNormal.isNotEmpty()) {
                         val setDrafting = if (realNormal.isEmpty() && demoNormal.isEmpty()) 1 else 3
                         contestNormal.add(0, TradeAccountInfoBean(
-                            isReal = setDrafting,
-                            platformAccountName = AppUtils.getAppString(R.string.mine_account_contest) + "(" + contestNormal.size + ")")
+                            itemType = setDrafting,
+                            itemTitle = AppUtils.getAppString(R.string.mine_account_contest) + "(" + contestNormal.size + ")")
                         )
 
                         if (contestNotApplicable.isNotEmpty()) {
-                            contestNormal.add(TradeAccountInfoBean(isReal = 2))
+                            contestNormal.add(TradeAccountInfoBean(itemType = 2))
                         }
                     }
 
