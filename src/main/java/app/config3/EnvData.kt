@@ -1,33 +1,42 @@
 package app.config3
 
-import kotlin.jvm.internal.d0_2
-import sharedprefs.SharedPrefs
-
 /**
- * Hosts of one API environment (TEST, PRE_RELEASE, RELEASE). The subclasses set the built-in
- * hosts and read/write their own keys in "SP_FRONT_SERVICE_FILE"; this class keeps the hosts the
- * front service hands out, by service id, under keys of the environment's name.
+ * The hosts of one server environment (RELEASE, PRE_RELEASE, TEST). Each config class sets its
+ * defaults, loads the stored overrides and saves them; the callers read the hosts under the names
+ * below.
  */
 abstract class EnvData {
-    var masterHost: String? = null
-    var brinoRioHost: String? = null
-    var fbMasterHost: String? = null
-    var fbImageHost: String? = null
-    var fbH5Host: String? = null
-    var fbNewsZMQHost: String? = null
-    var fbBrinoRioHost: String? = null
-    var pushWSHost: String? = null
-    var pushHost: String? = null
-    var marketWSHost: String? = null
-    var mainH5Host: String? = null
-    var ctTradeHost: String? = null
-    var ctWSHost: String? = null
-    var fbMarketWSHost: String? = null
-    var bmImageHost: String? = null
-    var promotionHost: String? = null
-    var ct4Host: String? = null
-    var customerHost: String? = null
+    var masterHost: String = ""
+    var brinoRioHost: String = ""
+    var fbMasterHost: String = ""
+    var fbImageHost: String = ""
+    var fbH5Host: String = ""
+    var fbNewsZMQHost: String = ""
+    var fbBrinoRioHost: String = ""
+    var pushWSHost: String = ""
+    var pushHost: String = ""
+    var marketWSHost: String = ""
+    var mainH5Host: String = ""
+    var ctTradeHost: String = ""
+    var ctWSHost: String = ""
+    var fbMarketWSHost: String = ""
+    var bmImageHost: String = ""
+    var promotionHost: String = ""
+    var ct4Host: String = ""
+    var customerHost: String = ""
 
+    abstract fun getEnvName(): String
+
+    /** Replaces the defaults with the hosts stored for this environment. */
+    open fun loadSavedHosts() {}
+
+    open fun saveHosts() {}
+
+    fun initialize() = loadSavedHosts()
+
+    fun save() = saveHosts()
+
+    // Hosts handed out by the front service, by service id
     var serviceHost90: String? = null
     var serviceHost91: String? = null
     var serviceHost107: String? = null
@@ -41,94 +50,47 @@ abstract class EnvData {
     var serviceHost169: String? = null
     var serviceHost173: String? = null
 
-    /** Broker REST gateway. */
-    val baseUrl: String get() = masterHost.orEmpty()
+    // The REST gateway
+    val baseUrl: String get() = masterHost
+    val url: String get() = masterHost
+    val apiUrl: String get() = masterHost
+    val base_url: String get() = masterHost
+    val apiBaseUrl: String get() = masterHost
+    val httpUrl: String get() = masterHost
+    val name: String get() = masterHost
+    val serviceUrl: String get() = masterHost
+    val bmApiUrl: String get() = masterHost
+    val thinkingDataServer: String get() = masterHost
+    val envKey: String get() = masterHost
 
-    /** Analytics events go to the gateway. */
-    val thinkingDataServer: String get() = baseUrl
+    // The trade proxy and its socket
+    val tradeBaseUrl: String get() = ctTradeHost
+    val tradeUrl: String get() = ctTradeHost
+    val orderUrl: String get() = ctTradeHost
+    val orderHost: String get() = ctTradeHost
+    val summaryHost: String get() = ctTradeHost
+    val proxyApiUrl: String get() = ctTradeHost
+    val wsUrl: String get() = ctWSHost
 
-    /** Trade proxy and its socket. */
-    val tradeBaseUrl: String get() = ctTradeHost.orEmpty()
-    val wsUrl: String get() = ctWSHost.orEmpty()
+    // The quote socket
+    val quoteWsUrl: String get() = marketWSHost
+    val tickWsUrl: String get() = marketWSHost
 
-    // The other names the callers read the hosts under
-    val url: String get() = baseUrl
-    val apiUrl: String get() = baseUrl
-    val base_url: String get() = baseUrl
-    val apiBaseUrl: String get() = baseUrl
-    val httpUrl: String get() = baseUrl
-    val name: String get() = baseUrl
-    val serviceUrl: String get() = baseUrl
-    val bmApiUrl: String get() = baseUrl
-    val tradeUrl: String get() = tradeBaseUrl
-    val orderUrl: String get() = tradeBaseUrl
-    val orderHost: String get() = tradeBaseUrl
-    val summaryHost: String get() = tradeBaseUrl
-    val proxyApiUrl: String get() = tradeBaseUrl
-    val quoteWsUrl: String get() = marketWSHost.orEmpty()
-    val tickWsUrl: String get() = marketWSHost.orEmpty()
-    val webUrl: String get() = mainH5Host.orEmpty()
-    val webHost: String get() = mainH5Host.orEmpty()
-    val h5Url: String get() = mainH5Host.orEmpty()
-    val h5BaseUrl: String get() = mainH5Host.orEmpty()
-    val domain: String get() = mainH5Host.orEmpty()
-    val ct4H5BaseUrl: String get() = ct4Host.orEmpty()
-    val compareUrl: String get() = ct4Host.orEmpty()
-    val resourceHost: String get() = bmImageHost.orEmpty()
-    val cosUrl: String get() = bmImageHost.orEmpty()
-    val newsBaseUrl: String get() = fbMasterHost.orEmpty()
-    val envKey: String get() = fbMasterHost.orEmpty()
+    // The web pages and static files
+    val webUrl: String get() = mainH5Host
+    val webHost: String get() = mainH5Host
+    val h5Url: String get() = mainH5Host
+    val h5BaseUrl: String get() = mainH5Host
+    val domain: String get() = mainH5Host
+    val ct4H5BaseUrl: String get() = ct4Host
+    val compareUrl: String get() = mainH5Host
+    val resourceHost: String get() = bmImageHost
+    val cosUrl: String get() = bmImageHost
 
-    /** Push-tag API and push socket. */
-    val host: String get() = pushHost.orEmpty()
-    val webSocketUrl: String get() = pushWSHost.orEmpty()
+    // The news service
+    val newsBaseUrl: String get() = fbMasterHost
 
-    abstract fun getEnvName(): String
-
-    /** Loads the stored hosts over the built-in ones. */
-    fun initialize() {
-        loadSavedHosts()
-    }
-
-    /** Stores the current hosts. */
-    fun save() {
-        saveHosts()
-    }
-
-    open fun loadSavedHosts() {
-        serviceHost90 = load(90, serviceHost90)
-        serviceHost91 = load(91, serviceHost91)
-        serviceHost107 = load(107, serviceHost107)
-        serviceHost129 = load(129, serviceHost129)
-        serviceHost135 = load(135, serviceHost135)
-        serviceHost136 = load(136, serviceHost136)
-        serviceHost165 = load(165, serviceHost165)
-        serviceHost166 = load(166, serviceHost166)
-        serviceHost167 = load(167, serviceHost167)
-        serviceHost168 = load(168, serviceHost168)
-        serviceHost169 = load(169, serviceHost169)
-        serviceHost173 = load(173, serviceHost173)
-    }
-
-    open fun saveHosts() {
-        d0_2.e().getSharedPreferences("SP_FRONT_SERVICE_FILE", 0).edit()
-            .putString(key(90), serviceHost90)
-            .putString(key(91), serviceHost91)
-            .putString(key(107), serviceHost107)
-            .putString(key(129), serviceHost129)
-            .putString(key(135), serviceHost135)
-            .putString(key(136), serviceHost136)
-            .putString(key(165), serviceHost165)
-            .putString(key(166), serviceHost166)
-            .putString(key(167), serviceHost167)
-            .putString(key(168), serviceHost168)
-            .putString(key(169), serviceHost169)
-            .putString(key(173), serviceHost173)
-            .commit()
-    }
-
-    private fun key(serviceId: Int) = "KEY_${getEnvName()}_SERVICE_$serviceId"
-
-    private fun load(serviceId: Int, current: String?): String? =
-        SharedPrefs.getStringWithDefault("SP_FRONT_SERVICE_FILE", key(serviceId), current)
+    // The push service: its API and its socket
+    val host: String get() = pushHost
+    val webSocketUrl: String get() = pushWSHost
 }
