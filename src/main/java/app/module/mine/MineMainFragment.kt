@@ -34,6 +34,14 @@ import json.JsonUtils
 import loginstatus.LoginStatusHolder
 import sharedprefs.SharedPrefs
 import density.DensityUtil2
+import app.common.simpleRouter.RouteRequest
+import ct4.module.login.login.LoginActivity as AuthNavigationActivity
+import ct4.module.mine.setting.personaldata.PersonalDataActivity as PersonalInfoActivity
+import ct4.module.mine.setting.personaldata.PersonalDataActivity as IdentityVerificationActivity
+import ct4.module.mine.messageCenter.MessageCenterActivity as NewsMessageActivity
+import ct4.module.mine.setting.SettingActivity as SettingsActivity
+import ct4.module.mine.follow.FollowActivity
+import ct4.module.mine.favorite.FavoriteActivity
 
 class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView {
     companion object {
@@ -158,7 +166,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         binding.clAccountCard.changeAccountBtn.setOnClickListener {
             if (isLoggedIn()) {
                 // 切换交易账号
-                TradeAccountSwitchActivity.start(requireContext())
+                RouteRequest("MINE_TRADING_ACCOUNT_MANAGEMENT_ACTIVITY").navigate()
             } else {
                 startActivity(Intent(requireContext(), AuthNavigationActivity::class.java))
             }
@@ -166,7 +174,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
 
         binding.clAccountCard.stvAddAccount.setOnClickListener {
             if (isLoggedIn()) {
-                AccountManagerActivity.start(requireContext())
+                RouteRequest("MINE_TRADING_ACCOUNT_MANAGEMENT_ACTIVITY").navigate()
             } else {
                 startActivity(Intent(requireContext(), AuthNavigationActivity::class.java))
             }
@@ -176,7 +184,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
         binding.warning.setOnClickListener {
             if (isLoggedIn()) {
-                router().to("RISK_WARN")
+                RouteRequest("MINE_WARN_CENTER_ACTIVITY").navigate()
             } else {
                 it.context.startActivity(Intent(it.context, AuthNavigationActivity::class.java))
             }
@@ -186,7 +194,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         } else {
             binding.itemHelpCenter.visibility = View.VISIBLE
             binding.itemHelpCenter.setOnClickListener {
-                businessHandler().openHelpUrl()
+                RouteRequest("CUSTOMER_SERVICE_ACTIVITY").navigate()
             }
         }
         binding.settings.setOnClickListener {
@@ -205,7 +213,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
         binding.itemCustomer.setOnClickListener {
             if (isLoggedIn()) {
-                router().to("Common", path = "/CustomerWeb/NewTicket")
+                RouteRequest("CUSTOMER_SERVICE_ACTIVITY").navigate()
             } else {
                 it.context.startActivity(Intent(it.context, AuthNavigationActivity::class.java))
             }
@@ -233,7 +241,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             behaviorTag.entrance = "我"
             behaviorTag.hd_page = "我"
             behaviorTag.hd_bz = "我的_我的关注"
-            bisHandler().myFollowNewsList(behaviorTag)
+            it.context.startActivity(Intent(it.context, FollowActivity::class.java))
         }
 
         binding.viewFavorites.apply {
@@ -252,13 +260,13 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             behaviorTag.entrance = "我"
             behaviorTag.hd_page = "我"
             behaviorTag.hd_bz = "我的_我的收藏"
-            bisHandler().myCollectionNewsList(behaviorTag)
+            it.context.startActivity(Intent(it.context, FavoriteActivity::class.java))
         }
 
         binding.clAccountCard.tradingAccountBg.setOnClickListener {
             // 跳转到交易账户列表
             val s = getString(R.string.mine_diff_broker_tip)
-            TradeAccountListActivity.start(context, s, null)
+            RouteRequest("MINE_TRADING_ACCOUNT_MANAGEMENT_ACTIVITY").navigate()
         }
 
         // 未认证状态 点击事件
@@ -297,11 +305,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
         // 合规声明
         binding.ivPrivate.setOnClickListener {
-            router()
-                .to(
-                    "Market",
-                    path = "/MarketProvider/EntrustAgreement"
-                )
+            RouteRequest("MINE_ABOUT_ACTIVITY").navigate()
         }
     }
 

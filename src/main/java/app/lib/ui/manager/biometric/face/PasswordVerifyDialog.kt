@@ -22,7 +22,7 @@ import sharedprefs.SharedPrefs
 import app.util2.AppUtils
 
 /**
- * Centered popup that checks the account password. onVerified runs only when checkLoginPwd returns
+ * Centered popup that checks the account password. onVerified runs only when validateLoginPwd returns
  * data true.
  */
 @SuppressLint("ViewConstructor")
@@ -90,7 +90,7 @@ class PasswordVerifyDialog constructor(ctx: Activity, private val onVerified: ()
         // Without a user id no request is made and the error toast is shown.
         val result =
             if (uid == null) null
-            else RetrofitCache.getService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl).checkLoginPwd(uid, pwd1)
+            else RetrofitCache.getService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl).validateLoginPwd(uid, pwd1)
 
         // Success is broadcast first, then onVerified runs, then b().
         if (result?.data==true){//密码正确

@@ -3,6 +3,7 @@ package ct4.module.login.authentication.open.start
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import app.common.helper.ProductUtils
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
@@ -23,7 +24,7 @@ class AuthenticationStartFragment : CT4BaseMVPFragment() {
 
         (binding!! as LoginFragmentTwoFactorAuthenticationStartBinding).run {
             tvStart.setOnClickListener {
-                startModuleActivity(OpenAuthenticationActivity, OpenAuthenticationActivity.mode to OpenAuthenticationActivity.scanMode)
+                findNavController().navigate(R.id.action_start_to_link)
             }
             ivClose.setOnClickListener {
                 activity?.finish()
