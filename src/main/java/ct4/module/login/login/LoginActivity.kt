@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import com.evretra.bls.market.choicenewsdetail.view.ClientThreadHandler
+import com.evretra.bls.market.detail.comment.view.ClickDispatcher
 import com.galvenia.any.param.STLAnyLoginParam
 import country.CountryAreaState
 import ct4.base.mvp.LazyPresenter
@@ -54,6 +55,8 @@ class LoginActivity : CT4BaseMVPActivity(), LoginView {
 
     private val loginPresenter: LoginPresenter by presenterDelegate
 
+    val presenter: LoginPresenter get() = loginPresenter
+
     override fun getViewBinding(): ViewBinding {
         return LoginAvtivityLogInBinding.inflate(layoutInflater)
     }
@@ -90,9 +93,7 @@ class LoginActivity : CT4BaseMVPActivity(), LoginView {
     }
 
     override fun onDataInit() {
-        (binding!! as LoginAvtivityLogInBinding).tvLogin.setSingleClickListener {
-            DataHandler.loginBySmsOrPassword(this, LoginNavigationConst.LOGIN_TYPE_PASSWORD)
-        }
+        (binding!! as LoginAvtivityLogInBinding).tvLogin.setSingleClickListener(ClickDispatcher(this, 22))
 
         (binding!! as LoginAvtivityLogInBinding).ivClose.setOnClickListener(LifecycleCloseListener(this))
         (binding!! as LoginAvtivityLogInBinding).tvRegister.setOnClickListener(
@@ -105,7 +106,7 @@ class LoginActivity : CT4BaseMVPActivity(), LoginView {
                 this
             )
         )
-        (binding!! as LoginAvtivityLogInBinding).ivFaceBook.setSingleClickListener(ClickHandler(this))
+        (binding!! as LoginAvtivityLogInBinding).ivFaceBook.setSingleClickListener(ClickHandler(this, 3))
         (binding!! as LoginAvtivityLogInBinding).ivFastbull.setSingleClickListener(LoginClickListener(this))
         // Forget-password events are observed with this activity as lifecycle owner, so delivery
         // stops when it is destroyed.

@@ -86,3 +86,11 @@ internal suspend fun LoginPresenter.v2pLogin(inputBean: AccountInputBean) {
         }
     }
 }
+
+/** The log-in request as a coroutine block, for launchSafely. */
+class V2pLoginCoroutine(
+    private val inputBean: AccountInputBean,
+    private val presenter: LoginPresenter,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.v2pLogin(inputBean)
+}

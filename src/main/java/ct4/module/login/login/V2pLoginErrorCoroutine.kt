@@ -10,3 +10,10 @@ internal suspend fun LoginPresenter.v2pLoginError(e: ApiException) {
     viewOf()?.onViewReady()
     viewOf()?.showToast(e.message)
 }
+
+/** The log-in failure as a launchSafely error block. */
+class V2pLoginErrorCoroutine(
+    private val presenter: LoginPresenter,
+) : suspend (kotlinx.coroutines.CoroutineScope, ApiException) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, e: ApiException) = presenter.v2pLoginError(e)
+}

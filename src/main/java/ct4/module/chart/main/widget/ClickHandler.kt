@@ -86,7 +86,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             3 -> {
                 val loginActivity = target as LoginActivity
                 LoginRequestHelper.login(
-                    3, null, ThirdLoginCallback(loginActivity.getPresenter(), 3)
+                    3, null, ThirdLoginCallback(loginActivity.presenter, 3)
                 )
             }
             4 -> {

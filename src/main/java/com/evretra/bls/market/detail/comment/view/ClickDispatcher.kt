@@ -249,7 +249,7 @@ class ClickDispatcher(
             22 -> (target as LoginActivity).let {
                 KeyboardUtils.hideSoftInput(it)
                 val presenter = it.presenter
-                val inputBean = it.binding.fcvInput.getFragment<AccountInputFragment>().getInputBean()
+                val inputBean = it.binding.fcvInput.getFragment<AccountInputFragment>().validateCurrentInput()
                 // The soft keyboard is already hidden above. The login only starts when the input
                 // has no error message; otherwise the click does nothing more.
                 if (inputBean.userInputInfo.errorMsg.isNullOrBlank()) {
