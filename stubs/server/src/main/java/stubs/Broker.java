@@ -1210,7 +1210,8 @@ final class Broker {
         });
         route("base/area/getCountryListV2", r -> {
             JsonElement l = GSON().toJsonTree(News.all("countries").stream().map(c -> { JsonObject x = c.deepCopy(); x.remove("supported"); return x; }).toList());
-            return ok(put(new JsonObject(), "countryList", l, "list", l, "hotList", l));
+            JsonObject ip = ipInfo(r);   // CountryAreaState: the caller's country by IP and the list
+            return ok(put(new JsonObject(), "ipSupportBean", put(new JsonObject(), "countryCode", lng(ip, "countryCode"), "areaCode", str(ip, "location")), "areaList", l));
         });
         route("base/area/getIp", r -> ok(ipInfo(r)));
         route("base/area/isSupportArea", r -> {

@@ -124,7 +124,7 @@ final class News {
         return o;
     }
 
-    /** Pages by time: items older than timestamp (0 = newest), newest first. */
+    /** Pages by time: items older than timestamp (0 = newest), newest first; lastTime is the next page's timestamp. */
     static JsonObject pageByTime(List<JsonObject> items, long timestamp, int size, String timeField) {
         items = new ArrayList<>(items);
         items.sort(Comparator.comparingLong((JsonObject o) -> o.get(timeField).getAsLong()).reversed());
@@ -137,7 +137,9 @@ final class News {
             a.add(o);
             last = t;
         }
-        return put(new JsonObject(), "pageDatas", a, "list", a, "pageSize", size, "totalCount", items.size(), "timestamp", last, "hasNext", a.size() == size);
+        // the request's timestamp comes back: the flash list matches it against its latest request to tell a refresh from a further page
+        return put(new JsonObject(), "pageData", a, "pageDatas", a, "list", a, "pageSize", size, "totalCount", items.size(), "timestamp", timestamp > 0 ? timestamp : last,
+                "lastTime", last, "hasNext", a.size() == size);
     }
 
     static long dayStart(long t) { return LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(); }
