@@ -1,0 +1,24 @@
+package com.evretra.bls.uilib.ad.bean
+
+import java.io.Serializable
+
+/**
+ * 广告信息: one ad of the ad list the server returns, matched to its slot by positionId.
+ */
+data class AdInfo(
+    var id: String = "",
+    var positionId: String = "",
+    var cover: String? = null,
+    /** 1 shows the "ad" mark on the picture */
+    var adMark: Int = 0,
+    /** 2: only members may close the ad */
+    var closePrivilege: Int = 0,
+    var popUpAd: Int = 0,
+    var jumpType: Int = 0,
+    var jumpAddress: String? = null,
+    var jumpUrl: String? = null,
+    var jumpParam: String? = null,
+) : Serializable {
+    val isShowAdMark: Boolean
+        get() = adMark == 1
+}

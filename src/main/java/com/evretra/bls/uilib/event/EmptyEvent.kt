@@ -1,0 +1,6 @@
+package com.evretra.bls.uilib.event
+
+/**
+ * An event without data.
+ */
+class EmptyEvent

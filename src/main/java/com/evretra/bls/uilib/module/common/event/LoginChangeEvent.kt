@@ -1,0 +1,6 @@
+package com.evretra.bls.uilib.module.common.event
+
+/**
+ * Posted when the user logs in or out.
+ */
+class LoginChangeEvent(val isLogin: Boolean)

@@ -1,0 +1,6 @@
+package com.evretra.bls.uilib.module.mine.event
+
+/**
+ * Posted when the app language has changed.
+ */
+class LanguageChangeEvent
