@@ -4,7 +4,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.widget.statelayout.BindingStateView
 
 class NetworkErrorState(
-    private val onRetry: () -> Unit,
+    val onRetry: (() -> Unit)?,
 ) : BindingStateView() {
 
     override val key = 6
@@ -16,7 +16,7 @@ class NetworkErrorState(
         binding.btnAction.apply {
             setText(R.string.common_reload)
             setOnClickListener {
-                onRetry()
+                onRetry?.invoke()
             }
         }
     }

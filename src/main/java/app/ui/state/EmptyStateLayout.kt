@@ -14,9 +14,7 @@ class EmptyStateLayout(val tips: String? = null,
      * Key 1 identifies this state, and NetworkErrorStateLayout uses 6, so the keys must stay
      * distinct.
      */
-    override fun getKey(): Int {
-        return 1
-    }
+    override val key = 1
 
     override fun onInflated() {
         if (tips != null) {

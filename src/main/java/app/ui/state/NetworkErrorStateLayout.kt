@@ -2,9 +2,7 @@ package app.ui.state
 
 class NetworkErrorStateLayout(val onRetry: () -> Unit) : BaseStateLayout() {
 
-    override fun getKey(): Int {
-        return 6
-    }
+    override val key = 6
 
     /**
      * The icon, tip text and button text are fixed resources, and each tap of the button calls

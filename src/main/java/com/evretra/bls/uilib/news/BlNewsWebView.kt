@@ -29,7 +29,8 @@ class BlNewsWebView : XWebView {
 
     private var pendingNewsBean: MarketNewsBean? = null
 
-    private var analystMode: Boolean = false
+    var analystMode: Boolean = false
+        private set
     companion object {
         private const val STATE_LOADING = 1
         private const val STATE_READY = 2

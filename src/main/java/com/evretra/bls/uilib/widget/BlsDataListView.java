@@ -140,9 +140,9 @@ public class BlsDataListView extends ListDataView {
         super.setViewState(state);
         if (loadingByAuto && loadingView.getVisibility() == View.VISIBLE) {
             lottieLoadingView.setProgress(0);
-            lottieLoadingView.d();
+            lottieLoadingView.playAnimation();
         } else if (loadingView.getVisibility() == View.GONE) {
-            lottieLoadingView.a();
+            lottieLoadingView.cancelAnimation();
         }
         loadingState = state;
     }
@@ -153,7 +153,7 @@ public class BlsDataListView extends ListDataView {
      */
     public void setLoadingByAuto(boolean loadingByAuto) {
         this.loadingByAuto = loadingByAuto;
-        lottieLoadingView.a();
+        lottieLoadingView.cancelAnimation();
     }
 
     public LottieAnimationView lottieLoadingView;
@@ -301,7 +301,7 @@ public class BlsDataListView extends ListDataView {
     public final void hideLoading() {
         if (loadingView.getVisibility() == View.VISIBLE) {
             lottieLoadingView.setProgress(0);
-            lottieLoadingView.d();
+            lottieLoadingView.playAnimation();
         }
     }
 }

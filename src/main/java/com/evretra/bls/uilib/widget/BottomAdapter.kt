@@ -33,8 +33,8 @@ class BottomAdapter : RecyclerView.Adapter<BottomAdapter.BottomViewHolder>() {
         val ivSelect: ImageView
 
         init {
-            tvName = itemView.findViewById(R.id.tv_name)
-            ivSelect = itemView.findViewById(R.id.iv_select)
+            tvName = itemView.findViewById<TextView>(R.id.tv_name)
+            ivSelect = itemView.findViewById<ImageView>(R.id.iv_select)
         }
     }
 }

@@ -46,7 +46,7 @@ class StatusView @JvmOverloads constructor(mContext: Context, attrs: AttributeSe
                 (loadingBinding.lottieAnimation).apply {
                     // Rewinds to the first frame so each loading run starts from the beginning.
                     progress = 0f
-                    (loadingBinding.lottieAnimation).d()
+                    (loadingBinding.lottieAnimation).playAnimation()
                 }
             }
             else -> (loadingBinding.lottieAnimation).clearAnimation()

@@ -28,7 +28,7 @@ open class StateLayout : FrameLayout {
     var states: SparseArray<State> = SparseArray(4)
 
     fun addState(state: StateView) {
-        states.put(state.getKey(), state)
+        states.put(state.key, state)
     }
 
     constructor(context: Context) : this(context, null)
@@ -126,7 +126,7 @@ open class StateLayout : FrameLayout {
         val states: SparseArray<State> = SparseArray(3)
 
         fun addState(state: StateView) {
-            states.put(state.getKey(), state)
+            states.put(state.key, state)
         }
 
         /**

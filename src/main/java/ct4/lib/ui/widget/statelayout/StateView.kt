@@ -17,13 +17,12 @@ open class StateView @JvmOverloads constructor() : State {
         FrameLayout.LayoutParams.MATCH_PARENT
     )
     /**
-     * Stays -1 for the no-arg constructor unless a subclass overrides getKey.
+     * Stays -1 for the no-arg constructor unless a subclass overrides key.
      */
     private var stateKey = -1
 
-    @JvmField
     @LayoutRes
-    var layoutRes = 0
+    private var stateLayoutRes = 0
 
     constructor(view: View) : this() {
         this.view = view
@@ -32,7 +31,7 @@ open class StateView @JvmOverloads constructor() : State {
 
     constructor(@LayoutRes layoutRes: Int, stateKey: Int) : this() {
         this.stateKey = stateKey
-        this.layoutRes = layoutRes
+        this.stateLayoutRes = layoutRes
     }
 
     final override fun show(stateLayout: StateLayout) {
@@ -53,19 +52,17 @@ open class StateView @JvmOverloads constructor() : State {
         onShown()
     }
 
-    @LayoutRes
-    open fun getLayoutRes(): Int {
-        return layoutRes
-    }
+    @get:LayoutRes
+    open val layoutRes: Int
+        get() = stateLayoutRes
 
-    open fun getKey(): Int {
-        return stateKey
-    }
+    open val key: Int
+        get() = stateKey
 
-    open fun createView(context: Context?): View {
+    open fun createView(context: Context): View {
         // Inflating with a null root drops the XML root's layout params. The layoutParams field is
         // applied on addView instead.
-        return LayoutInflater.from(context).inflate(getLayoutRes(), null)
+        return LayoutInflater.from(context).inflate(layoutRes, null)
     }
 
     open fun onInflated() {}

@@ -26,10 +26,10 @@ open class LoadingStateView : StateView() {
      * binding is set by createView, which show runs before the first onShow.
      */
     override fun onShow() {
-        binding.lottieAnimation.d()
+        binding.lottieAnimation.playAnimation()
     }
 
     override fun onHide() {
-       binding.lottieAnimation.a()
+       binding.lottieAnimation.cancelAnimation()
     }
 }
