@@ -33,8 +33,8 @@ class SharedPrefs {
         }
 
         @JvmStatic
-        fun getStringWithDefault(name: String?, key: String?, defaultValue: String?) =
-            d0_2.e().getSharedPreferences(name, 0).getString(key, defaultValue)
+        fun getStringWithDefault(name: String?, key: String?, defaultValue: String): String =
+            d0_2.e().getSharedPreferences(name, 0).getString(key, defaultValue) ?: defaultValue
     }
 
     /**

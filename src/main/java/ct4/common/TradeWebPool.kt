@@ -25,7 +25,7 @@ import java.net.URLEncoder
 import json.JsonUtils
 import org.json.JSONException
 import org.json.JSONObject
-import share.ShareType
+import sharing.ShareType
 import app.util4.AppLog
 
 @Keep

@@ -53,7 +53,7 @@ class PushDecoder : ByteToMessageDecoder() {
 
         val pkgDataBean = PkgDataBean(
             cmd = cmd,
-            dateLength = bytes[2].toShort(),
+            dateLength = dataLength,
             data = dataStr,
         )
 
