@@ -11,7 +11,7 @@ import com.evretra.bls.uilib.event.CalendarTimeZenoEvent
 import app.common.simpleRouter.SimpleRouter
 import ct4.module.chart.main.chart.selectannotation.AnnotationSelectAdapter
 import ct4.module.trading.R
-import display.DensityUtil2
+import density.DensityUtil2
 import ui.guide.GuideAnnotationPopup
 import json.JsonUtils
 import kotlinx.coroutines.g0_2

@@ -10,7 +10,7 @@ import app.chart4.FixedDecimalLabelProvider
 import app.chart4.TrianglePointMarker2
 import app.chart4.ZeroSkippingScatterSeries
 import app.theme.ColorConfig
-import app.util.DensityUtil2
+import density.DensityUtil2
 
 import chart.format.FixedCountTickProvider
 

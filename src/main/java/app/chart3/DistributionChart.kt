@@ -31,7 +31,7 @@ import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.widget.CT4TextView
 import ct4.module.trading.R
 import ct4.module.trading.analysis.bean.DistributionBean
-import dimen.DensityUtil2
+import density.DensityUtil2
 import kotlin.collections.getOrNull
 import kotlin.jvm.internal.d0_2
 

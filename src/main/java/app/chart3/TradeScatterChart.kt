@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import app.chart4.FixedDecimalLabelProvider
 import app.theme.ColorConfig
-import app.util.DensityUtil2
+import density.DensityUtil2
 import chart.format.FixedCountTickProvider
 import com.ixvevio.charting.ClipMode
 import com.ixvevio.charting.Direction2D

@@ -33,7 +33,7 @@ import kotlin.jvm.internal.d0_2
 
 import app.chart4.PaddedNumericAxis
 import chart.format.FixedCountTickProvider
-import dimen.DensityUtil2
+import density.DensityUtil2
 
 class TwrChart(
     val surface: IxveVioSurface,

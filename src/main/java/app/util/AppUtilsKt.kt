@@ -18,7 +18,7 @@ import kotlinx.coroutines.t
 import kotlinx.coroutines.internal.s_2
 import jobstate.JobStates
 import app.func.lambda.Function2
-import display.DensityUtil2
+import density.DensityUtil2
 import popup.DialogConfig
 import java.io.File
 import java.io.FileInputStream

@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.galvenia.common.utils.ScreenUtils
 import kotlin.jvm.internal.d0_2
-import ui.DensityUtil2
+import density.DensityUtil2
 
 class KeyboardResizeHelper(activity: Activity) {
     private val contentView: View

@@ -19,7 +19,7 @@ import ct4.common.BaseApplication
 import ct4.common.R
 import kotlinx.coroutines.g0_2
 import resources.AppStrings
-import ui.DensityUtil2
+import density.DensityUtil2
 
 object ToastUtils {
 

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import util.DensityUtil2
+import density.DensityUtil2
 
 class ProgressBarView @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import app.format.LegacyFormatter
 import app.io.filter.NewsApiHelper
 import app.list.ItemSource
 import app.locale.LocaleHolder
-import app.ui.DensityUtil2
+import density.DensityUtil2
 import app.util2.AppUtils
 import app.util2.TagAndTextUtils
 import com.evretra.bls.uilib.R

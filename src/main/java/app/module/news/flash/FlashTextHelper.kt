@@ -16,7 +16,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
 import ct4.module.news.widget.FlashInterpretation
 import ct4.module.news.widget.FlashSmallImageView
-import display.DensityUtil2
+import density.DensityUtil2
 import app.env.EnvConfig
 import json.JsonUtils
 import kotlinx.coroutines.g0_2

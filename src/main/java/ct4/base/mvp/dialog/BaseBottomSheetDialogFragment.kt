@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ct4.base.mvp.ViewDelegate
 import ct4.common.R
-import util.DensityUtil2
+import density.DensityUtil2
 
 /**
  * A Bottom sheet Fragment with ViewBinding

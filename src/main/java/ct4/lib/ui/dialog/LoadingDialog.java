@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import ct4.lib.ui.R;
 import ct4.lib.ui.widget.refresh.ImageLoadingView;
-import util.DensityUtil2;
+import density.DensityUtil2;
 
 /**
  * Fixed 80 by 80 dp spinner dialog centred on screen that, through scheduleDismiss, stays visible

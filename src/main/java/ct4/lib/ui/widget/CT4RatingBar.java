@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import ct4.lib.ui.R;
 import ct4.lib.ui.R;
 
-import ug.DensityUtil2;
+import density.DensityUtil2;
 
 public class CT4RatingBar extends View {
     /**

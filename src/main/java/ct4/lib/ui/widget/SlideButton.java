@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import ct4.lib.ui.R;
 
 import app.ui.util.ViewUtilsKt;
-import ug.DensityUtil2;
+import density.DensityUtil2;
 
 public class SlideButton extends View {
 

@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import ct4.lib.ui.R
-import dimen.DensityUtil2
+import density.DensityUtil2
 import kotlin.math.min
 
 /**

@@ -14,7 +14,7 @@ import ct4.lib.ui.dialog.CommonSingleSelectBottomDialog
 import ct4.module.mine.databinding.MineWidgetEarlyWarningConditionBinding
 import app.module.mine.earlywarning.bean.EarlyWarningCondition
 import app.news.NewsUtils
-import utils.DensityUtil2
+import density.DensityUtil2
 import views.setDebouncedClickListener
 
 class EarlyWarningConditionWidget @JvmOverloads constructor(

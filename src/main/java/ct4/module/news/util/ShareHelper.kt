@@ -21,7 +21,7 @@ import ct4.module.news.common.bean.news.MixNewsBean
 import ct4.module.news.common.bean.news.NewsDetailsBean
 import ct4.module.news.databinding.IncludeFlashDetailsContentBinding
 import ct4.module.news.databinding.IncludeFlashDetailsNewsBinding
-import display.DensityUtil2
+import density.DensityUtil2
 import app.env.EnvConfig
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -48,7 +48,7 @@ import ct4.module.trading.analysis.bean.TradeDataTimeStatisticsListBean
 import ct4.module.trading.analysis.bean.TradeDataTwrBean
 import ct4.module.trading.analysis.bean.TradeDataTwrItemBean
 import ct4.module.trading.databinding.TradingMainAnalysisFragmentBinding
-import display.DensityUtil2
+import density.DensityUtil2
 import app.env.EnvConfig
 import eventbus.EventBusProvider
 import format.DateFormatter

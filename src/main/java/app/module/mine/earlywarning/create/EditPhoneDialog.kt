@@ -11,7 +11,7 @@ import com.evretra.bls.market.news.analysis.ActionClickListener
 import com.evretra.bls.market.news.analysis.ClickActionListener
 import ct4.lib.ui.R
 import eventbus.EventBusProvider
-import display.DensityUtil2
+import density.DensityUtil2
 
 /**
  * Not cancelable by back or outside touch, so only Cancel and Confirm close it.

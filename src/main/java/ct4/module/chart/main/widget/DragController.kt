@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface
-import display.DensityUtil2
+import density.DensityUtil2
 import kotlin.jvm.internal.d0_2
 import kotlin.math.max
 import kotlinx.coroutines.g0_2

@@ -23,7 +23,7 @@ import ct4.module.market.search.symbol.SymbolSearchRvAdapter
 import ct4.module.news.search.adapter.SearchCalendarRvAdapter
 import ct4.module.news.search.adapter.SearchFlashRvAdapter
 import ct4.module.news.search.adapter.SearchNewsRvAdapter
-import display.DensityUtil2
+import density.DensityUtil2
 import eventbus.EventBusProvider
 import kotlinx.coroutines.g0_2
 import ui.snackbar.WatchSnackbar

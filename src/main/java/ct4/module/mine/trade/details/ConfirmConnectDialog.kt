@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import ct4.lib.ui.R
 import ct4.module.mine.databinding.MineDialogConfirmConnectBinding
-import util.DensityUtil2
+import density.DensityUtil2
 
 class ConfirmConnectDialog(activity: AccountDetailActivity) : Dialog(activity,
     R.style.ui_NoTitleDialog_with_float) {

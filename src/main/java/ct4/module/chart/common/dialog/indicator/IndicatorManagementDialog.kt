@@ -17,7 +17,7 @@ import ct4.module.chart.databinding.ChartDialogIndicatorManagementBinding
 import eventbus.EventBusProvider
 import kotlinx.coroutines.g0_2
 import ui.toolbar.ToolbarConfig
-import util.DensityUtil2
+import density.DensityUtil2
 
 class IndicatorManagementDialog : CT4BaseMVPDialog() {
     private val indicatorInfo = ToolbarConfig()

@@ -14,7 +14,7 @@ import ct4.module.chart.R
 import ct4.module.chart.common.dialog.indicator.setting.IndicatorSettingDialogFragment
 import ct4.module.chart.databinding.ChartDialogIndicatorSettingBinding
 import kotlinx.coroutines.g0_2
-import util.DensityUtil2
+import density.DensityUtil2
 
 /**
  * Hosts one IndicatorSettingDialogFragment for the given entry inside fragment_container.

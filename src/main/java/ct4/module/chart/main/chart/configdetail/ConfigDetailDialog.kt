@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import ct4.module.chart.databinding.ChartAnnotationConfigDetailBinding
 import chart.visiblerange.VisibleRangeListener
 import annotation.LineToolSettings
-import ug.DensityUtil2
+import density.DensityUtil2
 
 /**
  * Bottom sheet for choosing which periods a line tool is visible on. The selection is written back

@@ -14,7 +14,7 @@ import com.ixvevio.charting.visuals.annotations.IAnnotationPlacementStrategy;
 import com.ixvevio.charting.visuals.layout.CanvasLayout;
 
 import app.chart.model.RemoteAnnotation;
-import util.DensityUtil2;
+import density.DensityUtil2;
 
 /**
  * Triangle annotation; its view covers the points' bounding box grown by padding on every side.

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ct4.module.trading.R
 import ct4.module.trading.analysis.MoreInfoDialogInitializer
-import util.DensityUtil2
+import density.DensityUtil2
 
 /**
  * 全屏角标底部弹窗

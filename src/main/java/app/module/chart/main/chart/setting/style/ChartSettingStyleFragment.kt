@@ -16,7 +16,7 @@ import ct4.module.chart.main.chart.eidtannotation.SelectLineWidthPopWindow
 import ct4.module.chart.main.chart.moreconfig.ChartTypeSelectAdapter
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
-import util.DensityUtil2
+import density.DensityUtil2
 
 /**
  * Screen for picking the chart type and chart style colors. Both lists are rebuilt from the chart
