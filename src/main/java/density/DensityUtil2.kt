@@ -6,21 +6,28 @@ import android.view.View
 import androidx.core.graphics.Insets
 import java.util.Locale
 
-/**
- * Screen size, density and dp conversion, from the system display metrics.
- */
+/** Screen sizes and dp conversion from the system display metrics. */
 object DensityUtil2 {
 
-    @JvmStatic
-    val density: Float
-        get() = Resources.getSystem().displayMetrics.density
+    private val res: Resources get() = Resources.getSystem()
 
-    /** System bars: status bar at the top, navigation bar at the bottom. */
+    /** The display density (px per dp), read when first needed. */
     @JvmStatic
-    val systemBarInsets: Insets
-        get() = Insets.of(0, getStatusBarHeight(), 0, dimen("navigation_bar_height"))
+    var density: Float = 0f
+        get() {
+            if (field <= 0f) field = res.displayMetrics.density
+            return field
+        }
 
-    /** dp to px, rounded half up. */
+    /** Makes sure [density] holds a usable value. */
+    @JvmStatic
+    fun ensureDensity(current: Float) {
+        if (current <= 0f) density = res.displayMetrics.density
+    }
+
+    @JvmStatic
+    fun roundFloat(value: Float): Int = Math.round(value)
+
     @JvmStatic
     fun dp2px(dp: Float): Int = (dp * density + 0.5f).toInt()
 
@@ -34,29 +41,13 @@ object DensityUtil2 {
     fun dp2(dp: Float): Int = dp2px(dp)
 
     @JvmStatic
-    fun roundFloat(value: Float): Int = Math.round(value)
-
-    /** A density of 0 means the display metrics are not there yet. */
-    @JvmStatic
-    fun ensureDensity(density: Float) {
-        check(density > 0f) { "display density not available" }
-    }
+    fun getScreenWidth(): Int = res.displayMetrics.widthPixels
 
     @JvmStatic
-    fun checkDensity(density: Float) = ensureDensity(density)
-
-    @JvmStatic
-    fun isRtl(): Boolean =
-        TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
-
-    @JvmStatic
-    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+    fun getScreenHeight(): Int = res.displayMetrics.heightPixels
 
     @JvmStatic
     fun screenWidth(): Int = getScreenWidth()
-
-    @JvmStatic
-    fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
     @JvmStatic
     fun screenHeight(): Int = getScreenHeight()
@@ -67,11 +58,17 @@ object DensityUtil2 {
     @JvmStatic
     fun statusBarHeight(): Int = getStatusBarHeight()
 
+    /** Status bar on top, navigation bar at the bottom. */
     @JvmStatic
-    fun getSystemBarHeight(): Insets = systemBarInsets
+    fun getSystemBarHeight(): Insets = Insets.of(0, getStatusBarHeight(), 0, dimen("navigation_bar_height"))
+
+    @JvmStatic
+    val systemBarInsets: Insets get() = getSystemBarHeight()
+
+    @JvmStatic
+    fun isRtl(): Boolean = TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
 
     private fun dimen(name: String): Int {
-        val res = Resources.getSystem()
         val id = res.getIdentifier(name, "dimen", "android")
         return if (id > 0) res.getDimensionPixelSize(id) else 0
     }

@@ -1,13 +1,12 @@
 package util
 
-import android.util.Log
+import app.util4.AppLog
 
-/**
- * Logs an error the code caught and carries on from.
- */
+/** Reports an error the code recovered from to the app log. */
 object ErrorUtils {
+
     @JvmStatic
     fun reportError(e: Throwable) {
-        Log.e("ErrorUtils", "caught", e)
+        AppLog.error("ErrorUtils", android.util.Log.getStackTraceString(e))
     }
 }

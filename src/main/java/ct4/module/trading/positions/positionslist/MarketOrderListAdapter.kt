@@ -17,7 +17,7 @@ import ct4.lib.ui.ui_helper.TextColorHelper
 import ct4.module.trading.databinding.TradingMainPositionItemBinding
 import format.DateFormatter
 import format.DecimalFormatter
-import uiutil.expandTouchArea
+import app.ui.util.expandTouchArea
 import app.util2.TagAndTextUtils
 
 class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
@@ -29,8 +29,8 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
         )
     }
 
-    var onCloseOrderListener: OrderActionListener? = null
-    var onModifyOrderListener: OrderActionListener? = null
+    var onCloseOrderListener: TradeOrderSelectListener? = null
+    var onModifyOrderListener: TradeOrderSelectListener? = null
 
     /**
      * Synchronized so that two concurrent calls cannot both miss the same orderId and insert it
