@@ -33,8 +33,9 @@ class SharedPrefs {
         }
 
         @JvmStatic
-        fun getStringWithDefault(name: String?, key: String?, defaultValue: String): String =
-            d0_2.e().getSharedPreferences(name, 0).getString(key, defaultValue) ?: defaultValue
+        fun getStringWithDefault(name: String?, key: String?, defaultValue: String?): String? {
+            return d0_2.e().getSharedPreferences(name, 0).getString(key, defaultValue)
+        }
     }
 
     /**
