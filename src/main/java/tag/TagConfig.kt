@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import androidx.annotation.ColorInt
 import androidx.annotation.Dimension
-import util.DisplayUtils
+import density.DensityUtil2
 
 /**
  * Style and layout settings for one tag. Only type is fixed at construction; everything else is
@@ -93,12 +93,12 @@ class TagConfig(
         this.backgroundColor = Color.WHITE
         // All four corners share one 2dp radius converted to px, so changing topLeftRadius later
         // leaves the other three corners unchanged.
-        this.topLeftRadius = DisplayUtils.dpToPx(2).toFloat()
+        this.topLeftRadius = DensityUtil2.dpToPx(2f).toFloat()
         this.topRightRadius = topLeftRadius
         this.bottomRightRadius = topLeftRadius
         this.bottomLeftRadius = topLeftRadius
         // Start and top margins default to 5dp in px. End and bottom margins stay 0.
-        this.marginStart = DisplayUtils.dpToPx(5)
+        this.marginStart = DensityUtil2.dpToPx(5f)
         this.marginTop = marginStart
         this.borderColor = Color.GRAY
         this.gradientOrientation = GradientDrawable.Orientation.LEFT_RIGHT

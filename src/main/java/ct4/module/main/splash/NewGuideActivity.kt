@@ -1,5 +1,6 @@
 package ct4.module.main.splash
 
+import android.content.Intent
 import androidx.browser.browseractions.b
 import androidx.viewbinding.ViewBinding
 import clickext.setDelayedClickListener
@@ -63,6 +64,9 @@ class NewGuideActivity: CT4BaseMVPActivity() {
                 // Only the style picked at confirm time is written, to the same file and key that
                 // were read above.
                 SharedPrefs.instance.putIntToFile(quoteFieldStyle, "SP_quote_field", "quote_field_style")
+                // The guide goes on with chart mode and colours, which end the first run.
+                startActivity(Intent(this@NewGuideActivity, GuideActivity::class.java))
+                finish()
             }
         }
     }
