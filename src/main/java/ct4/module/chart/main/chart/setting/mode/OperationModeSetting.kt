@@ -133,7 +133,9 @@ class OperationModeSetting : CT4BaseMVPActivity() {
     }
 
     fun notifyModeChanged() {
+        // The mode is stored off the main thread (the DAO's insert blocks).
         ThreadUtils.executeBackground {
+            DatabaseHolder.instance.userDatabase.getChartSettingDao().insertChartOperation(setting)
         }
         // 发送通知
         val changeEvent = EventBusProvider.getChannel<ChartOperation>("CHART_OPERATION_MODE_CHANGE")
