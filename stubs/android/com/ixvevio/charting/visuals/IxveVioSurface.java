@@ -4,6 +4,9 @@
 package com.ixvevio.charting.visuals;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -16,6 +19,19 @@ public class IxveVioSurface extends FrameLayout {
 
     public IxveVioSurface(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
+    }
+
+    /** Without a valid licence the engine draws no chart, only a notice. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (!licenseValid) {
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.RED);
+            paint.setTextSize(14 * getResources().getDisplayMetrics().density);
+            canvas.drawText("Chart engine: no valid runtime licence", 8 * getResources().getDisplayMetrics().density, getHeight() / 2f, paint);
+        }
     }
 
     /** Refuses the key: placeholders and keys this stand-in cannot verify are not licences. */
@@ -28,9 +44,5 @@ public class IxveVioSurface extends FrameLayout {
             throw new IllegalStateException("Chart engine licence: the runtime key is a placeholder and is refused");
         }
         throw new IllegalStateException("Chart engine licence: the runtime key could not be verified and is refused");
-    }
-
-    public static boolean isLicenseValid() {
-        return licenseValid;
     }
 }
