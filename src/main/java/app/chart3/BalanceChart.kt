@@ -12,7 +12,7 @@ import app.chart4.ZeroSkippingScatterSeries
 import app.theme.ColorConfig
 import app.util.DensityUtil2
 
-import chart.format.FixedCountTickProvider
+import app.chart.ticks.FixedCountTickProvider
 
 import com.ixvevio.charting.ClipMode
 import com.ixvevio.charting.Direction2D

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import app.chart4.FixedDecimalLabelProvider
-import chart.format.FixedCountTickProvider
+import app.chart.ticks.FixedCountTickProvider
 import com.ixvevio.charting.ClipMode
 import com.ixvevio.charting.Direction2D
 import com.ixvevio.charting.model.dataSeries.XyDataSeries

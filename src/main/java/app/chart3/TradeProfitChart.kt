@@ -33,7 +33,7 @@ import ct4.module.trading.R
 import ct4.module.trading.analysis.bean.TradeDataChartProfitBean
 import app.chart4.FixedDecimalLabelProvider
 import app.theme.ColorConfig
-import chart.format.FixedCountTickProvider
+import app.chart.ticks.FixedCountTickProvider
 import util.DensityUtil2
 import kotlin.jvm.internal.BlAndroidUtils
 

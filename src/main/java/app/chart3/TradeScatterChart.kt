@@ -8,7 +8,7 @@ import android.view.View
 import app.chart4.FixedDecimalLabelProvider
 import app.theme.ColorConfig
 import app.util.DensityUtil2
-import chart.format.FixedCountTickProvider
+import app.chart.ticks.FixedCountTickProvider
 import com.ixvevio.charting.ClipMode
 import com.ixvevio.charting.Direction2D
 import com.ixvevio.charting.model.dataSeries.XyDataSeries

@@ -32,7 +32,7 @@ import ct4.module.trading.analysis.bean.TradeDataTwrItemBean
 import kotlin.jvm.internal.d0_2
 
 import app.chart4.PaddedNumericAxis
-import chart.format.FixedCountTickProvider
+import app.chart.ticks.FixedCountTickProvider
 import dimen.DensityUtil2
 
 class TwrChart(

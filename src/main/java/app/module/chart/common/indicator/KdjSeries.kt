@@ -1,7 +1,7 @@
 package app.module.chart.common.indicator
 
 import app.chart.indicator.StochasticIndicator
-import chart.SeriesConfig
+import chart.config.SeriesConfig
 import com.ixvevio.charting.model.dataSeries.XyDataSeries
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries
 import ct4.common.entity.chart.KLineBean

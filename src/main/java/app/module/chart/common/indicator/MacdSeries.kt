@@ -1,7 +1,7 @@
 package app.module.chart.common.indicator
 
 import app.chart.indicator.MacdIndicator
-import chart.SeriesConfig
+import chart.config.SeriesConfig
 import com.ixvevio.charting.model.dataSeries.XyDataSeries
 import com.ixvevio.charting.visuals.renderableSeries.FastColumnRenderableSeries
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries
