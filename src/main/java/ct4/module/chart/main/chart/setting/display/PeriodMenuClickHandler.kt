@@ -10,11 +10,11 @@ import kotlinx.coroutines.g0_2
 /**
  * Opens the period menu for one row. A new choice updates the row text, the entity and storage.
  */
-class PeriodMenuClickHandler(private val entity: ChartSettingEntity, private val fragment: ChartSettingDisplayFragment) : (View, SettingSelectTextItem) -> Unit {
+class PeriodMenuClickHandler(private val entity: ChartSettingEntity, private val fragment: ChartSettingDisplayFragment) : (View, SpinnerSettingItem) -> Unit {
     /**
      * 点击周期选择菜单的逻辑。
      */
-    override fun invoke(view: View, item: SettingSelectTextItem) {
+    override fun invoke(view: View, item: SpinnerSettingItem) {
             val config = KLinePeriodPopupMenu.PopupConfig(view).apply {
                 width = g0_2.t(100)
                 periods = u_2.f()

@@ -20,10 +20,10 @@ class SettingDisplayAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     val switchViewType = 2
 
     override fun getItemViewType(position: Int): Int {
-        // Every item that is not a SettingSwitchItem is bound as SettingSelectTextItem, so list
+        // Every item that is not a CheckableSettingItem is bound as SpinnerSettingItem, so list
         // entries must be one of these two types.
         return when(items[position]) {
-            is SettingSwitchItem -> switchViewType
+            is CheckableSettingItem -> switchViewType
             else -> selectTextViewType
         }
     }
@@ -33,7 +33,7 @@ class SettingDisplayAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
             // Listeners are set again on every bind, so a recycled holder acts on the item now at
             // this position.
             if(this is SwitchViewHolder){
-                val switchItem = items[position] as SettingSwitchItem
+                val switchItem = items[position] as CheckableSettingItem
                 binding.run {
                     tvTitle.text = switchItem.title
                     tvDesc.text = switchItem.summary
@@ -45,7 +45,7 @@ class SettingDisplayAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
 
             if(this is SelectTextViewHolder){
 
-                val selectItem = items[position] as SettingSelectTextItem
+                val selectItem = items[position] as SpinnerSettingItem
                 binding.run {
                     tvTitle.text = selectItem.title
                     tvThemeName.text = selectItem.summary

@@ -7,11 +7,11 @@ import ct4.lib.ui.dialog.CommonSpinnerPopup
 import formatters.getChartSizeLabel
 import kotlinx.coroutines.g0_2
 
-class SpinnerPopupClickHandler(private val entity: ChartSettingEntity, private val fragment: ChartSettingDisplayFragment) : (View, SettingSelectTextItem) -> Unit {
+class SpinnerPopupClickHandler(private val entity: ChartSettingEntity, private val fragment: ChartSettingDisplayFragment) : (View, SpinnerSettingItem) -> Unit {
     /**
      * 点击图表比例选择菜单的逻辑。
      */
-    override fun invoke(view: View, item: SettingSelectTextItem) {
+    override fun invoke(view: View, item: SpinnerSettingItem) {
             val config = CommonSpinnerPopup.Builder<Int>(view).apply {
                 width = g0_2.t(100)
                 // Fixed scale choices, largest first; each label comes from getChartSizeLabel.

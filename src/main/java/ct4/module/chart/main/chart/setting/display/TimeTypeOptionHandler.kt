@@ -5,7 +5,7 @@ import ct4.common.R
 import ct4.common.database.entry.ChartSettingEntity
 import ct4.lib.ui.dialog.CommonSpinnerPopup
 
-class TimeTypeOptionHandler(private val entity: ChartSettingEntity, private val item: SettingSelectTextItem, private val fragment: ChartSettingDisplayFragment) :
+class TimeTypeOptionHandler(private val entity: ChartSettingEntity, private val item: SpinnerSettingItem, private val fragment: ChartSettingDisplayFragment) :
     (CommonSpinnerPopup.Item) -> Unit {
     /**
      * 定义时间选项的回调。
