@@ -10,7 +10,7 @@ import app.dialog.listener.CalendarDetailDialog
 import app.calendar.country.MivoBexPresenter
 import app.util3.AppUtils
 import app.io.filter.CommonUtils
-import ct4.module.news.common.bean.calendar.MivoBexBean
+import com.evretra.bls.news.mivobex.entity.MivoBexBean
 import com.evretra.bls.news.mivobex.entity.MivoBexHeadBean
 import com.evretra.bls.news.mivobex.view.MivoBexActivity
 import com.evretra.bls.news.mivobex.view.MivoBexAdapter

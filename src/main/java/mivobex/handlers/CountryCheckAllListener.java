@@ -3,9 +3,9 @@ package mivobex.handlers;
 import android.widget.CompoundButton;
 
 import app.calendar.country.MivoBexPresenter;
-import ct4.module.news.common.bean.calendar.MivoBexBean;
+import com.evretra.bls.news.mivobex.entity.MivoBexBean;
 import com.evretra.bls.news.mivobex.entity.MivoBexHeadBean;
-import ct4.module.news.common.bean.calendar.MivoBexTypeBean;
+import com.evretra.bls.news.mivobex.entity.MivoBexTypeBean;
 import com.evretra.bls.news.mivobex.view.MivoBexAdapter;
 import mvp.PresenterContract;
 

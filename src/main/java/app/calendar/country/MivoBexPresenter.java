@@ -5,9 +5,9 @@ import android.view.View;
 
 import app.mvp.base.BasePresenter2;
 
-import ct4.module.news.common.bean.calendar.MivoBexBean;
+import com.evretra.bls.news.mivobex.entity.MivoBexBean;
 import com.evretra.bls.news.mivobex.entity.MivoBexHeadBean;
-import ct4.module.news.common.bean.calendar.MivoBexTypeBean;
+import com.evretra.bls.news.mivobex.entity.MivoBexTypeBean;
 import com.evretra.bls.news.mivobex.model.ImpMivoBexModel;
 import com.evretra.bls.news.mivobex.view.MivoBexActivity;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;

@@ -115,7 +115,7 @@ class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : AspectCl
                 run {
                     // With a null video nothing is launched.
                     if (video == null) return@run
-                    VideoDetailActivity.launch(((getMore.fragment as BaseFragment)).hostActivity, video.videoId)
+                    VideoDetailActivity.start(((getMore.fragment as BaseFragment)).hostActivity, video.videoId)
                 }
             }
             5 -> {

@@ -20,8 +20,8 @@ import com.evretra.bls.market.news.analysis.AnalysisNewsDetailActivity
 import com.evretra.bls.market.news.analysis.AnalystItemView
 import com.evretra.bls.market.qa.DeleteConfirmDialog
 import com.evretra.bls.news.R
-import ct4.module.news.common.bean.calendar.MivoBexBean
-import ct4.module.news.common.bean.calendar.MivoBexTypeBean
+import com.evretra.bls.news.mivobex.entity.MivoBexBean
+import com.evretra.bls.news.mivobex.entity.MivoBexTypeBean
 import com.evretra.bls.news.mivobex.view.MivoBexActivity
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
 import com.evretra.bls.news.calendardetail.calendardetailchart.view.CalendarDetailChartFragment

@@ -37,7 +37,7 @@ class DispatchCallback(private val javaClass: Any, private val switchingTab: Int
     override fun onVideoSearchResult(bean: VideoSearchBean) {
         val fragment = javaClass as VideoSubSearchFragment
         if (fragment.getActivity() != null) {
-            VideoDetailActivity.launch(fragment.getActivity(), bean.videoId)
+            VideoDetailActivity.start(fragment.getActivity()!!, bean.videoId)
         }
 
     }

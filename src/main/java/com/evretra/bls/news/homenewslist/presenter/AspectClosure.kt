@@ -144,7 +144,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
                 val videoId = i5.a_2.o(values[1])
                 val jp = values[2] as org.aspectj.lang.a_2?
                 val mInstance = instance.view as BaseActivity
-                VideoDetailActivity.launch(mInstance, videoId)
+                VideoDetailActivity.start(mInstance, videoId)
             }
 
             8 -> {

@@ -6,8 +6,8 @@ import app.calendar.country.MivoBexPresenter;
 import app.cache.util.CacheUtil;
 import thread.ThreadUtils;
 
-import ct4.module.news.common.bean.calendar.MivoBexBean;
-import ct4.module.news.common.bean.calendar.MivoBexTypeBean;
+import com.evretra.bls.news.mivobex.entity.MivoBexBean;
+import com.evretra.bls.news.mivobex.entity.MivoBexTypeBean;
 import com.evretra.bls.news.mivobex.interfaces.MivoBexMVP$IModel;
 import com.evretra.bls.news.mivobex.view.MivoBexActivity;
 import com.evretra.bls.uilib.base.BaseActivity;

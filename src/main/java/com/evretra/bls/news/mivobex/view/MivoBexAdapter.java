@@ -17,7 +17,7 @@ import mivobex.handlers.ClickRouter;
 import mivobex.handlers.CountryCheckAllListener;
 import com.evretra.bls.market.detail.comment.adapter.ItemActionClickListener;
 import com.evretra.bls.news.R;
-import ct4.module.news.common.bean.calendar.MivoBexBean;
+import com.evretra.bls.news.mivobex.entity.MivoBexBean;
 import com.evretra.bls.news.mivobex.entity.MivoBexHeadBean;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 import com.galvenia.common.utils.ResourceHelper;

@@ -2,7 +2,7 @@ package com.evretra.bls.market.detail.comment.adapter
 
 import android.content.Context
 import android.view.View
-import ct4.module.news.common.bean.calendar.MivoBexBean
+import com.evretra.bls.news.mivobex.entity.MivoBexBean
 import com.evretra.bls.news.mivobex.view.MivoBexAdapter
 import com.evretra.bls.news.calendartab.ipo.CalendarIPOAdapter
 import com.evretra.bls.news.calendartab.ipo.CalendarIPOViewHolder
