@@ -204,9 +204,6 @@ def bindings(src, src_java, res, out):
             lines += ['      return new %s(%s);' % (simple, ', '.join(names)), '    }',
                   '    throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));',
                   '  }', '}', '']
-        if not any(vid for _, _, vid, _ in fields):  # no view to look up: a plain return, nothing unreachable
-            i = lines.index('    missingId: {')
-            lines[i - 1:i + 4] = ['    return new %s(%s);' % (simple, ', '.join(names))]
         p = os.path.join(out, ns.replace('.', '/'), simple + '.java')
         os.makedirs(os.path.dirname(p), exist_ok=True)
         open(p, 'w').write('\n'.join(lines))
