@@ -1,12 +1,15 @@
 package ct4.module.market.common.mvp
 
+import api.ApiException
 import ct4.common.entity.market.WatchlistEvent
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.market.common.bean.ModifyOptionalParam
 import ct4.module.market.common.bean.UpdateWatchlistParam
 import database.DatabaseHolder
 import eventbus.EventBusProvider
+import kotlinx.coroutines.CoroutineScope
 import login.LoginRequired
+import kotlin.coroutines.Continuation
 
 class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchlistCallback {
 
@@ -46,54 +49,20 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     override fun removeOptional(
         param: UpdateWatchlistParam, deleteAll: Boolean, needSendEvent: Boolean
     ) {
-        launchSafelyWithFinally({
-            // This is the same operation code removeOptionalX sends. Adds send 0 and moves send 2.
-            val type: Int = 1
-            // deleteAll is sent as a 1/0 flag. removeOptionalX omits this argument and uses the
-            // same operation code.
-            val deleteOldWatch: Int = if (deleteAll) 1 else 0
-            val result =
-                model.modifyOptional(ModifyOptionalParam(type, arrayListOf(param), deleteOldWatch))
-            if (!result.completeSuccess) {
-                view?.showToast(result.message)
-            } else {
-                // The local row is deleted only after the server reports complete success, so a
-                // failed request leaves the local watchlist unchanged.
-                DatabaseHolder.getInstance().watchDao.deleteWatch(param.groupId, param.symbolId)
-                if (needSendEvent) {
-                    val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
-                    watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
-                }
-                view?.onWatchlistRemoved(param)
-            }
-        }, {
-            view?.showLoading(it.message)
-        }, {
-            view?.onViewReady()
-        })
+        launchSafelyWithFinally(
+            RemoveOptionalCoroutine(this, param, deleteAll, needSendEvent, null),
+            RemoveOptionalErrorHandler(this, null),
+            RemoveOptionalFinishHandler(this, null)
+        )
     }
 
     @LoginRequired(loginAfterContinue = false)
     override fun removeOptionalX(param: UpdateWatchlistParam, needSendEvent: Boolean) {
-        launchSafelyWithFinally({
-            val type = 1
-            val result =
-                model.modifyOptional(ModifyOptionalParam(type, arrayListOf(param)))
-            if (!result.completeSuccess) {
-                view?.showToast(result.message)
-            } else {
-                DatabaseHolder.getInstance().watchDao.deleteWatch(param.groupId, param.symbolId)
-                if (needSendEvent) {
-                    val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
-                    watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
-                }
-                view?.onWatchlistRemoved(param)
-            }
-        }, {
-            view?.showLoading(it.message)
-        }, {
-            view?.onViewReady()
-        })
+        launchSafelyWithFinally(
+            RemoveOptionalXCoroutine(this, param, needSendEvent, null),
+            RemoveOptionalXErrorHandler(this, null),
+            RemoveOptionalXFinishHandler(this, null)
+        )
     }
 
     @LoginRequired(loginAfterContinue = false)
@@ -208,5 +177,101 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
         }, {
             view?.onViewReady()
         })
+    }
+
+    /**
+     * The removal that removeOptional runs, also started by the login-checked click closures:
+     * deleteAll is sent as a 1/0 flag. The continuation argument is not used.
+     */
+    class RemoveOptionalCoroutine(
+        private val presenter: ModifyWatchlistPresenter,
+        private val param: UpdateWatchlistParam,
+        private val deleteAll: Boolean,
+        private val needSendEvent: Boolean,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend CoroutineScope.() -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            // This is the same operation code removeOptionalX sends. Adds send 0 and moves send 2.
+            val type: Int = 1
+            // deleteAll is sent as a 1/0 flag. removeOptionalX omits this argument and uses the
+            // same operation code.
+            val deleteOldWatch: Int = if (deleteAll) 1 else 0
+            val result =
+                presenter.model.modifyOptional(ModifyOptionalParam(type, arrayListOf(param), deleteOldWatch))
+            if (!result.completeSuccess) {
+                presenter.view?.showToast(result.message)
+            } else {
+                // The local row is deleted only after the server reports complete success, so a
+                // failed request leaves the local watchlist unchanged.
+                DatabaseHolder.getInstance().watchDao.deleteWatch(param.groupId, param.symbolId)
+                if (needSendEvent) {
+                    val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                    watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
+                }
+                presenter.view?.onWatchlistRemoved(param)
+            }
+        }
+    }
+
+    class RemoveOptionalErrorHandler(
+        private val presenter: ModifyWatchlistPresenter,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend CoroutineScope.(ApiException) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope, it: ApiException) {
+            presenter.view?.showLoading(it.message)
+        }
+    }
+
+    class RemoveOptionalFinishHandler(
+        private val presenter: ModifyWatchlistPresenter,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend CoroutineScope.() -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            presenter.view?.onViewReady()
+        }
+    }
+
+    /**
+     * The removal that removeOptionalX runs: the same operation without the delete-all flag.
+     */
+    class RemoveOptionalXCoroutine(
+        private val presenter: ModifyWatchlistPresenter,
+        private val param: UpdateWatchlistParam,
+        private val needSendEvent: Boolean,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend CoroutineScope.() -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val type = 1
+            val result =
+                presenter.model.modifyOptional(ModifyOptionalParam(type, arrayListOf(param)))
+            if (!result.completeSuccess) {
+                presenter.view?.showToast(result.message)
+            } else {
+                DatabaseHolder.getInstance().watchDao.deleteWatch(param.groupId, param.symbolId)
+                if (needSendEvent) {
+                    val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                    watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
+                }
+                presenter.view?.onWatchlistRemoved(param)
+            }
+        }
+    }
+
+    class RemoveOptionalXErrorHandler(
+        private val presenter: ModifyWatchlistPresenter,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend CoroutineScope.(ApiException) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope, it: ApiException) {
+            presenter.view?.showLoading(it.message)
+        }
+    }
+
+    class RemoveOptionalXFinishHandler(
+        private val presenter: ModifyWatchlistPresenter,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend CoroutineScope.() -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            presenter.view?.onViewReady()
+        }
     }
 }
