@@ -76,7 +76,7 @@ class SecondaryMarketActivity: CT4BaseMVPActivity(), SecondaryMarketView {
     }
 
     override fun setTitle(title: String){
-        (binding!! as MarketActivityMarketMoreBinding).toolbar.setTitleText(title)
+        (binding!! as MarketActivityMarketMoreBinding).toolbar.setTitle(title)
     }
 
     override fun setupTabs(titleList: ArrayList<String>, fragments: ArrayList<SecondaryMarketFragment>){
