@@ -35,7 +35,6 @@ import app.chart4.FixedDecimalLabelProvider
 import app.theme.ColorConfig
 import app.chart.ticks.FixedCountTickProvider
 import density.DensityUtil2
-import util.DensityUtil2
 import kotlin.jvm.internal.BlAndroidUtils
 
 /**

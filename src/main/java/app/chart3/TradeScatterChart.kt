@@ -9,7 +9,6 @@ import app.chart4.FixedDecimalLabelProvider
 import app.theme.ColorConfig
 import density.DensityUtil2
 import app.chart.ticks.FixedCountTickProvider
-import app.util.DensityUtil2
 import com.ixvevio.charting.ClipMode
 import com.ixvevio.charting.Direction2D
 import com.ixvevio.charting.model.dataSeries.XyDataSeries
