@@ -54,8 +54,8 @@ class CloseConfirmDialogAction(
                     .getChannel("TRADE_ORDER_CUSTOM")
                     .post(
                         TradeOrderCustomBean(
-                            activeIndex = index,
-                            selectedType = selected
+                            customListType = index,
+                            customType = selected
                         )
                     )
             }

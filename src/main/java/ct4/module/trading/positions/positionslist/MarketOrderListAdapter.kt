@@ -121,14 +121,14 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
                 DecimalFormatter.formatOrDash(
                     digits,
                     orders.realOpenPrice.toString(),
-                    showPlus = false
+                    showSign = false
                 )
 
             endPrice.text =
                 DecimalFormatter.formatOrDash(
                     digits,
                     orders.currentPrice.toString(),
-                    showPlus = false
+                    showSign = false
                 )
 
             TextColorHelper.setTextColorByValue(profitPoint, orders.profit)
@@ -139,7 +139,7 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
                 DecimalFormatter.formatOrDash(
                     0,
                     orders.profitDigits.toString(),
-                    showPlus = true
+                    showSign = true
                 )
 
             if (orders.openTime == null) {
@@ -158,7 +158,7 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
                 DecimalFormatter.formatOrDash(
                     currencyDigits,
                     orders.commissions,
-                    showPlus = false
+                    showSign = false
                 )
             )
 
@@ -166,7 +166,7 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
                 DecimalFormatter.formatOrDash(
                     digits,
                     orders.takeProfit,
-                    showPlus = false
+                    showSign = false
                 )
             )
 
@@ -174,7 +174,7 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
                 DecimalFormatter.formatOrDash(
                     digits,
                     orders.stopLoss,
-                    showPlus = false
+                    showSign = false
                 )
             )
 
@@ -182,7 +182,7 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
                 DecimalFormatter.formatOrDash(
                     currencyDigits,
                     orders.swap.toString(),
-                    showPlus = false
+                    showSign = false
                 )
             )
 
