@@ -81,6 +81,7 @@ class TradingAccountFragment : BaseFragment() {
         EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) {
             viewModel.updateAccountInfo(it)
         }
+        viewModel.accountInfo.observe(viewLifecycleOwner) { showAccountInfo(it) }
         setupTabs()
     }
 
@@ -264,7 +265,7 @@ class TradingAccountFragment : BaseFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showAccountInfo(account: TradeAccountInfoBean) {
+    fun showAccountInfo(account: TradeAccountInfoBean) {
         binding.vAccountInfo.setAccountDetail(account)
         binding.tvNetWorthTitle.text =
             "${getString(R.string.trading_analysis_equity)}(${account.currency})"

@@ -3,6 +3,7 @@ package ct4.module.trading.main
 import ct4.base.mvp.IBaseModel
 import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.net.ReturnModel
+import ct4.lib.ui.mvp.CT4BasePresenter
 
 interface TradingMainContract {
     interface Model : IBaseModel {
@@ -11,4 +12,6 @@ interface TradingMainContract {
          */
         suspend fun getAccountDetail(userId: Long, acctId: String): ReturnModel<TradeAccountInfoBean>
     }
+
+    abstract class Presenter : CT4BasePresenter<TradingMainView>()
 }

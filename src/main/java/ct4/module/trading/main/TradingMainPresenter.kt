@@ -40,9 +40,9 @@ class TradingMainPresenter : TradingMainContract.Presenter() {
             val userId = UserManager.currentUser?.userId ?: 0L
             val result = model.getAccountDetail(
                 userId = userId,
-                platformAccountCode = platformAccountCode
+                acctId = platformAccountCode
             )
-            val data = result.getData()
+            val data = result.data
             // A success flag with null data is still shown as a failure.
             if (result.completeSuccess && data != null) {
                 view?.showAccountInfo(data)

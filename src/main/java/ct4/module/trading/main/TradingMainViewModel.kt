@@ -2,7 +2,9 @@ package ct4.module.trading.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.common.user.TradeAccountStore
 import ct4.base.mvp.BaseViewModel
+import ct4.common.entity.account.TradeAccountInfoBean
 
 class TradingMainViewModel : BaseViewModel() {
 
@@ -14,5 +16,23 @@ class TradingMainViewModel : BaseViewModel() {
      */
     fun setRefreshEnable(enable: Boolean) {
         _refreshEnable.value = enable
+    }
+
+    private val _accountInfo = MutableLiveData<TradeAccountInfoBean>()
+
+    /** The account the Trade tab shows; the account page draws every value it gets. */
+    val accountInfo: LiveData<TradeAccountInfoBean> = _accountInfo
+
+    /** The current account was switched (TRADE_ACCOUNT_CHANGE): show it. */
+    fun getAccountInfo(account: TradeAccountInfoBean) {
+        _accountInfo.value = account
+    }
+
+    /** A trade-socket account push: shown only when it is the current account's. */
+    fun updateAccountInfo(account: TradeAccountInfoBean) {
+        val current = TradeAccountStore.getCurrentAccount() ?: return
+        if (account.platformAccountCode == current.platformAccountCode) {
+            _accountInfo.value = account
+        }
     }
 }
