@@ -115,7 +115,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
             adapter.deleteListener = TradeOrderSelectListener { bean ->
                 ContextUtils.showDeleteTradeOrderDialog(requireContext(), bean.orderId.toString()) {
                     // An orderId that doesn't parse as a Long is sent as 0.
-                    presenter.deleteTradeOrder(TradeOrderChangeParam(bean.orderId?.toLongOrNull() ?: 0L))
+                    presenter.tradeOrderDelete(TradeOrderChangeParam(bean.orderId?.toLongOrNull() ?: 0L))
                 }
             }
             adapter.changeListener = TradeOrderSelectListener { bean ->

@@ -2,7 +2,11 @@ package ct4.module.trading.positions.positionslist
 
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.UserBean
+import androidx.fragment.app.Fragment
 import ct4.common.entity.trading.TradeOrderChangeParam
+import ct4.common.entity.trading.TradeOrderInfoBean
+import ct4.module.trading.close.ClosePositionDialog
+import ct4.module.trading.revise.view.TradeReviseDialog
 import ct4.common.entity.trading.TradeOrderListParam
 import app.common.user.TradeAccountStore
 import app.env.EnvConfig
@@ -114,5 +118,23 @@ class PositionListPresenter : PositionListContract.Presenter() {
         }, { getView()?.showMessage(it.message ?: "", false) })
     }
 
+    /** Opens the close sheet of an open position (all of its volume or a part). */
+    fun doCloseSingleOrder(order: TradeOrderInfoBean) {
+        val fragment = getView() as? Fragment ?: return
+        ClosePositionDialog(order).show(fragment.childFragmentManager, "close")
+    }
 
+    /** Opens the stop loss / take profit sheet of an open position. */
+    fun doModifyPendingOrder(order: TradeOrderInfoBean) {
+        val fragment = getView() as? Fragment ?: return
+        TradeReviseDialog(order).show(fragment.childFragmentManager, "revise")
+    }
+
+    /** Forgets the paging state, so the next load starts from page 1 even if one was in flight. */
+    fun clearListData() {
+        pendingPage = 1
+        takePage = 1
+        isPendingLoading = false
+        isTakeLoading = false
+    }
 }
