@@ -3,6 +3,7 @@ package ct4.module.trading.positions.positionslist
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.UserBean
 import androidx.fragment.app.Fragment
+import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.trading.TradeOrderChangeParam
 import ct4.common.entity.trading.TradeOrderInfoBean
 import ct4.module.trading.close.ClosePositionDialog
@@ -136,5 +137,16 @@ class PositionListPresenter : PositionListContract.Presenter() {
         takePage = 1
         isPendingLoading = false
         isTakeLoading = false
+    }
+
+    /**
+     * An account push for the positions list: once a switched account's full info arrives, its
+     * positions are loaded from page 1, as the pending list does.
+     */
+    fun handleAccountMessageReceived(account: TradeAccountInfoBean) {
+        if (account.type == AccountInfoType.FULL_ACCOUNT_INFO) {
+            clearListData()
+            loadPendingList(0, true)
+        }
     }
 }
