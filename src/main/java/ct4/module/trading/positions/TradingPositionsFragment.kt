@@ -78,9 +78,9 @@ class TradingPositionsFragment : CT4BaseMVPFragment<TradingMainPositionsFragment
                 paddingBottom = g0_2.t(4),
             )
         )
-        // Shown only when a current account exists and isCreate() is true. Checked once, when the
+        // Shown only when a current account exists and isCreate is true. Checked once, when the
         // views are set up.
-        mBinding.ivMore.visibility = if (TradeAccountStore.getCurrentAccount()?.isCreate() ?: false) View.VISIBLE else View.GONE
+        mBinding.ivMore.visibility = if (TradeAccountStore.getCurrentAccount()?.isCreate == true) View.VISIBLE else View.GONE
         mBinding.ivMore.setOnClickListener(ClickHandler(this, 19))
         // 监听交易账户变化
         EventBusProvider.getChannel("TRADE_ACCOUNT_CHANGE")
