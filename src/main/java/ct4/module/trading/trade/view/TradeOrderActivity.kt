@@ -135,8 +135,8 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
             val presenter = presenter
             val symbolId = orderParam.symbolId ?: ""
             presenter.request(
-                GetSymbolInfoCoroutine(presenter, symbolId, null),
-                GetSymbolInfoErrorCoroutine(presenter, null)
+                GetSymbolInfoCoroutine(presenter, symbolId),
+                GetSymbolInfoErrorCoroutine(presenter)
             )
         }
         viewBinding!!.tvTabMarket.setOnClickListener { switchTab(0) }
@@ -147,13 +147,13 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
             viewBinding!!.chart.visibility = if (isExpanded) View.VISIBLE else View.GONE
         }
         viewBinding!!.marketView.setLotsValueChangeCallback {
-            presenter.calculateMargin(viewBinding!!.marketView.buildParam(0.0, 0), 0)
+            presenter.getMargin(viewBinding!!.marketView.buildOrderParam(0.0, 0), 0)
         }
         viewBinding!!.limitView.setLotsValueChangeCallback {
-            presenter.calculateMargin(viewBinding!!.limitView.buildParam(2), tabLimit)
+            presenter.getMargin(viewBinding!!.limitView.buildOrderParam(2), tabLimit)
         }
         viewBinding!!.breakView.setLotsValueChangeCallback {
-            presenter.calculateMargin(viewBinding!!.breakView.buildParam(4), tabBreak)
+            presenter.getMargin(viewBinding!!.breakView.buildOrderParam(4), tabBreak)
         }
         viewBinding!!.rclSell.helper.e(ColorConfig.getInstance().sellColor)
         viewBinding!!.rclSell.setOnClickListener { onClickSell() }
@@ -260,21 +260,21 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         // and stop, 3 and 5 the sell side. Market orders use 0 for buy and 1 for sell, with the
         // last shown price.
         val param = when (currentTab) {
-            tabLimit -> viewBinding!!.limitView.buildParam(2)
-            tabBreak -> viewBinding!!.breakView.buildParam(4)
-            else -> viewBinding!!.marketView.buildParam(viewBinding!!.tvBuyPrice.tag as? Double ?: 0.0, 0)
+            tabLimit -> viewBinding!!.limitView.buildOrderParam(2)
+            tabBreak -> viewBinding!!.breakView.buildOrderParam(4)
+            else -> viewBinding!!.marketView.buildOrderParam(viewBinding!!.tvBuyPrice.tag as? Double ?: 0.0, 0)
         }
-        presenter.placeOrder(param)
+        presenter.tradeOrder(param, currentTab != 0)
     }
 
     @ClickInterval
     fun onClickSell() {
         val param = when (currentTab) {
-            tabLimit -> viewBinding!!.limitView.buildParam(3)
-            tabBreak -> viewBinding!!.breakView.buildParam(5)
-            else -> viewBinding!!.marketView.buildParam(viewBinding!!.tvSellPrice.tag as? Double ?: 0.0, 1)
+            tabLimit -> viewBinding!!.limitView.buildOrderParam(3)
+            tabBreak -> viewBinding!!.breakView.buildOrderParam(5)
+            else -> viewBinding!!.marketView.buildOrderParam(viewBinding!!.tvSellPrice.tag as? Double ?: 0.0, 1)
         }
-        presenter.placeOrder(param)
+        presenter.tradeOrder(param, currentTab != 0)
     }
 
     fun switchTab(tab: Int) {
