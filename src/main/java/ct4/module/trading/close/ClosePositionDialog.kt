@@ -217,11 +217,11 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
             }
 
             llConfirm.setOnClickListener {
-                closeParam.accountId = orderBean.accountId
-                closeParam.orderId = orderBean.orderId
+                closeParam.accountId = orderBean.accountId?.toLongOrNull()
+                closeParam.orderId = orderBean.orderId?.toLongOrNull()
                 // The volume is sent exactly as typed, with no rounding to the step.
                 closeParam.volume = etValue.text.toString()
-                presenter.closePosition(closeParam)
+                presenter.closePosition(closeParam, etValue.text.toString().toDoubleOrNull())
             }
 
             // 删除按钮逻辑

@@ -14,18 +14,18 @@ class ClosePositionPresenter : ClosePositionContract.Presenter() {
     val model = ClosePositionModel()
     var orderDetail: OrderDetailBean? = null
 
-    fun closePosition(param: TradeOrderCloseParam, currentPrice: Double?) {
+    fun closePosition(param: TradeOrderCloseParam, lots: Double?) {
         val account = TradeAccountStore.getCurrentAccount() ?: return
         // The double goes through its decimal string so the short printed value is used, e.g. 1.1
         // becomes exactly 1.1 rather than 1.1000000000000000888….
-        val price = currentPrice?.let { BigDecimal(it.toString()) }
+        val price = lots?.let { BigDecimal(it.toString()) }
         param.also {
             // A missing or non-numeric account code is sent as 0.
             it.accountId = account.platformAccountCode?.toLongOrNull() ?: 0L
             it.ts = System.currentTimeMillis()
-            // ticketAmount is only set after loadOrderDetail has cached a detail; e.g. price
-            // 1.2345 × contract size 100000 = 123450.0. A null price with a known contract size
-            // sets it to null.
+            // ticketAmount is only set after loadOrderDetail has cached a detail; e.g. 1.2345
+            // lots × contract size 100000 = 123450.0. Null lots with a known contract size set
+            // it to null.
             orderDetail?.contractSize?.let { cs ->
                 it.ticketAmount = price?.multiply(BigDecimal(cs.toDouble().toString()))?.toDouble()
             }
