@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import ct4.base.mvp.presenters
 import ct4.common.entity.trading.CloseBatchOrderBean
+import ct4.common.entity.trading.TradeOrderCustomBean
 import ct4.common.entity.trading.TradeOrderInfoBean
 import app.common.push.trade.OrderInfoBean
 import app.common.push.trade.TradeConnector
@@ -87,9 +88,9 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
         // 实时监听订单信息
         EventBusProvider.getChannel("PUSH_TRADE_ORDER").observe(viewLifecycleOwner, PushObserver(this, 7))
 
-        // A custom trade-order event drops that order's row by its id.
-        EventBusProvider.getChannel("TRADE_ORDER_CUSTOM").observe(viewLifecycleOwner) {
-            removeOrder(it.orderId.toString())
+        // A confirmed close-all choice (all, in profit, at a loss) is carried out here.
+        EventBusProvider.getChannel<TradeOrderCustomBean>("TRADE_ORDER_CUSTOM").observe(viewLifecycleOwner) {
+            getPresenter().customTradeOrder(it)
         }
 
         // 刷新订单列表

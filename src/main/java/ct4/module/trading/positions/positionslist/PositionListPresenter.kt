@@ -5,7 +5,9 @@ import ct4.common.entity.UserBean
 import androidx.fragment.app.Fragment
 import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.trading.TradeOrderChangeParam
+import ct4.common.entity.trading.TradeOrderCustomBean
 import ct4.common.entity.trading.TradeOrderInfoBean
+import ct4.common.entity.trading.TradingOrderCloseBatchParam
 import ct4.module.trading.close.ClosePositionDialog
 import ct4.module.trading.revise.view.TradeReviseDialog
 import ct4.common.entity.trading.TradeOrderListParam
@@ -59,7 +61,9 @@ class PositionListPresenter : PositionListContract.Presenter() {
             pageNo = pendingPage,
             type = 1
         )
-        launchSafely(MarketOrderLoader(this, params), MarketOrderErrorHandler(this))
+        val loader = MarketOrderLoader(this, params)
+        val onError = MarketOrderErrorHandler(this)
+        launchSafely({ loader.load() }, { onError.handle(it) })
     }
 
     /**
@@ -85,7 +89,9 @@ class PositionListPresenter : PositionListContract.Presenter() {
             pageNo = takePage,
             type = 2
         )
-        launchSafely(PendingOrderLoader(this, params), PendingOrderErrorHandler(this))
+        val loader = PendingOrderLoader(this, params)
+        val onError = PendingOrderErrorHandler(this)
+        launchSafely({ loader.load() }, { onError.handle(it) })
     }
 
 
@@ -148,5 +154,19 @@ class PositionListPresenter : PositionListContract.Presenter() {
             clearListData()
             loadPendingList(0, true)
         }
+    }
+
+    /**
+     * Closes the current account's orders chosen on the positions screen: all, those in profit or
+     * those at a loss (or, for pending orders, all, stop or limit ones).
+     */
+    fun customTradeOrder(choice: TradeOrderCustomBean) {
+        val account = TradeAccountStore.getCurrentAccount() ?: return
+        val param = TradingOrderCloseBatchParam()
+        param.accountId = account.platformAccountCode?.toLongOrNull() ?: 0L
+        param.ts = System.currentTimeMillis()
+        val action = CustomTradeOrderAction(account, choice, this, param)
+        val onError = CustomTradeOrderErrorHandler(this)
+        launchSafely({ action.run() }, { onError.handle(it) })
     }
 }
