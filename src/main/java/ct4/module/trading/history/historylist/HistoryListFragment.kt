@@ -143,15 +143,15 @@ class HistoryListFragment :
         if (list.size < 20) {
             binding.refreshLayout.setEnableLoadMore(false)
         }
-        // currentPage was already set by loadOrders. An empty first page shows the empty state and
+        // page was already set by loadOrders. An empty first page shows the empty state and
         // leaves the old rows in the adapter.
-        if (list.isEmpty() && presenter.currentPage == 1) {
+        if (list.isEmpty() && presenter.page == 1) {
             stateLayout!!.showState(1)
             return
         }
         stateLayout!!.showState(0)
         // Page 1 replaces the list and later pages append to it.
-        if (presenter.currentPage == 1) {
+        if (presenter.page == 1) {
             adapter.submitList(list.toMutableList())
         } else {
             adapter.addAll(list.toMutableList())

@@ -20,10 +20,10 @@ class TradingHistoryPresenter : TradingHistoryContract.Presenter() {
         when (reset) {
             // The page counter moves before the request is made, so showOrders reads the page it
             // was given.
-            true -> currentPage = 1
-            else -> currentPage++
+            true -> page = 1
+            else -> page++
         }
-        val param = TradeOrderListParam(null, null, type, currentPage, 0, tradeId, 0, 3)
+        val param = TradeOrderListParam(null, null, type, page, 0, tradeId, 0, 3)
         launchSafely(
             {
                 val value = model.getHistoryOrder(param)
