@@ -172,7 +172,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
                 && accountInfo?.accountNum == TradeAccountStore.getCurrentAccount()?.accountNum
                 && accountInfo?.connectionStatus == 1
             ) {
-                getPresenter().loadLeverageList()
+                getPresenter().launchSafely({ getPresenter().getLeverageList() }, { getPresenter().leverageEmpty(it) })
             } else {
                 toast(getString(R.string.mine_account_disconnect_arrow_leverage))
             }
@@ -193,7 +193,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
             // With an empty accountId nothing happens, and no loading indicator is shown.
             if (presenter.accountId.isNotEmpty()) {
                 presenter.view?.showLoading()
-                presenter.launch({ presenter.reconnect() }, null)
+                presenter.launchSafely({ presenter.accountReconnect() }, null)
             }
         } else {
             onReconnected()
@@ -470,7 +470,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
             val presenter = getPresenter()
             val param = TradeAccountUpdateParam(presenter.acctId, 1, leverage)
             presenter.view?.showLoading()
-            presenter.launch({ presenter.updateLeverage(param, leverage) }, null)
+            presenter.launchSafely({ presenter.changeLeverage(param, leverage) }, null)
         }.show()
     }
 
@@ -499,10 +499,10 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
     override fun onResume() {
         super.onResume()
         val presenter = getPresenter()
-        if (presenter.pushKey.isNotEmpty()) {
-            val list = presenter.pushList
+        if (presenter.ct4Token.isNotEmpty()) {
+            val list = presenter.acctIdList
             if (list.isNotEmpty()) {
-                TradeConnector.connect(presenter.pushKey, list)
+                TradeConnector.connect(presenter.ct4Token, list)
             }
         }
     }

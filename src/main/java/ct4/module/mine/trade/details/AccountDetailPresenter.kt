@@ -14,6 +14,7 @@ class AccountDetailPresenter : AccountDetailContract.IPresenter() {
      * The model is created on first use without synchronisation.
      */
     val modelLazy = lazy(LazyThreadSafetyMode.NONE) { AccountDetailModel() }
+    val model: AccountDetailModel get() = modelLazy.value
 
     var acctId: String = ""
     var accountId: String = ""
