@@ -45,9 +45,7 @@ class AccountConnectActivity : CT4BaseMVPActivity<MineActivityAddAccountBinding>
         }
 
         val presenter = presenterDelegate.value
-        presenter.runCoroutines(suspend {
-            presenter.model.getBrokerList()
-        }, null)
+        presenter.launchSafely({ presenter.brokerListSuspend() }, null)
     }
 
     fun updateBrokerDisplay() {

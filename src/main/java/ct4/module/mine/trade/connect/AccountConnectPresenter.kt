@@ -5,5 +5,5 @@ class AccountConnectPresenter : AccountConnectContract.IPresenter() {
     /**
      * Created on first access without synchronization, so it expects single-thread use.
      */
-    val model by lazy(LazyThreadSafetyMode.NONE) { AccountConnectModel() }
+    val model = lazy(LazyThreadSafetyMode.NONE) { AccountConnectModel() }
 }
