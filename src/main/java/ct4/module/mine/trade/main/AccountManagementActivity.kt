@@ -221,10 +221,11 @@ class AccountManagementActivity : CT4BaseMVPActivity(), AccountManagementView {
         //订阅新添加了的交易账号
         EventBusProvider.get("TRADE_ACCOUNT_ADD").observe(this) {
             //重新启动socket 订阅这个交易账号
-            if (it.platformAccountCode != null) {
-                // Only the new account's code is passed, wrapped as a one-item list.
+            // The event carries the new account's code (as TRADE_ACCOUNT_ADD is posted); only
+            // that code is passed, wrapped as a one-item list.
+            if (it != null) {
                 TradeConnector.connect(
-                    token = accountManagementPresenter.ct4Token, accountCode = it.platformAccountCode.singletonList2()
+                    token = accountManagementPresenter.ct4Token, accountCode = listOf(it.toString())
                 )
             }
         }

@@ -27,7 +27,7 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
 
     private val model: AccountManagementModel by lazy(LazyThreadSafetyMode.NONE) { AccountManagementModel() }
 
-    private var ct4Token: String = ""
+    var ct4Token: String = ""
     private var connectedAccountCodes: MutableList<String> = mutableListOf()
 
     override fun accountReconnect(accountBean: TradeAccountInfoBean) {
