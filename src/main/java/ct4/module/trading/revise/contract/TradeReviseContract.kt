@@ -21,6 +21,9 @@ interface TradeReviseContract {
          * Sends the change under the given uid and token and returns the resulting order info.
          */
         suspend fun tradeOrderChange(uid:Long,ct4Token:String,param:TradeOrderChangeParam):ReturnModel<OrderInfoBean>
+
+        /** Cancels a pending order. */
+        suspend fun tradeOrderDelete(uid: Long, ct4Token: String, param: TradeOrderChangeParam): ReturnModel<Any?>
     }
 
     abstract class Presenter : CT4BasePresenter<TradeOrderView>()

@@ -39,12 +39,14 @@ class TradeReviseModel : TradeReviseContract.Model {
 
     override suspend fun tradeOrderChange(
         uid: Long,
-        ct4Token: String?,
+        ct4Token: String,
         param: TradeOrderChangeParam
     ): ReturnModel<OrderInfoBean> {
         val currentEnvData =  EnvConfig.currentEnvData
-        // The token is passed as given, possibly null; param is converted with toParam() just
-        // before sending.
+        // The token is passed as given; param is converted with toParam() just before sending.
         return RetrofitCache.getService(TradeApi::class.java, currentEnvData.tradeBaseUrl).modifyOrder(uid, ct4Token,param.toParam())
     }
+
+    override suspend fun tradeOrderDelete(uid: Long, ct4Token: String, param: TradeOrderChangeParam): ReturnModel<Any?> =
+        RetrofitCache.getService(TradeApi::class.java, EnvConfig.currentEnvData.tradeBaseUrl).cancelOrder(uid, ct4Token, param.toParam())
 }

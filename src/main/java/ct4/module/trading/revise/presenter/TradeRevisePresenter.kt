@@ -1,6 +1,8 @@
 package ct4.module.trading.revise.presenter
 
 import com.evretra.bls.uilib.utils.UserManager
+import androidx.fragment.app.DialogFragment
+import app.common.push.trade.OrderInfoBean
 import ct4.common.entity.UserBean
 import ct4.common.entity.trading.TradeOrderChangeParam
 import app.common.user.TradeAccountStore
@@ -9,6 +11,7 @@ import ct4.module.trading.revise.model.TradeReviseModel
 import app.env.EnvConfig
 import sharedprefs.SharedPrefs
 import json.JsonUtils
+import eventbus.EventBusProvider
 
 /**
  *  委托单管理（修改）
@@ -83,4 +86,33 @@ class TradeRevisePresenter : TradeReviseContract.Presenter() {
         })
     }
 
+    /**
+     * Cancels the pending order from its revise sheet. On success the cancel feedback (type 6) goes
+     * out as the list's cancel does and the sheet closes; a refusal shows the server's message.
+     */
+    fun deleteOrder(orderId: Long?) {
+        if (orderId == null) return
+        val account = TradeAccountStore.getCurrentAccount() ?: return
+        val param = TradeOrderChangeParam(orderId)
+        param.accountId = account.platformAccountCode?.toLongOrNull() ?: 0
+        param.ts = System.currentTimeMillis()
+        launchSafely({
+            if (UserManager.currentUser == null) {
+                UserManager.currentUser = JsonUtils.fromJson(
+                    SharedPrefs.Holder.instance.getString("key_user_info_${EnvConfig.envName}"),
+                    UserBean::class.java
+                )
+            }
+            val res = model.tradeOrderDelete(UserManager.currentUser?.userId ?: 0, account.ct4Token ?: "", param)
+            if (res.completeSuccess) {
+                EventBusProvider.getChannel<OrderInfoBean>("PUSH_TRADE_ORDER").post(OrderInfoBean().apply {
+                    feedbackType = 6
+                    this.orderId = orderId.toString()
+                })
+                (getView() as? DialogFragment)?.dismiss()
+            } else {
+                getView()?.showMessage(res.message.toString())
+            }
+        }, { getView()?.showMessage(it.message.toString()) })
+    }
 }

@@ -161,7 +161,7 @@ class TradePendingReviseDialog(
         binding.stvConfirm.setOnClickListener {
             // Field values are read at click time, so an empty or non-numeric field is sent as
             // null. The expiration value itself is left as loaded from the order.
-            presenter.requestChangeOrder(changeParam.apply {
+            presenter.submitOrderChange(changeParam.apply {
                 pendingPrice = binding.pendingView.getValue()?.toDoubleOrNull()
                 this.stopLoss = binding.stopLossView.getValue()?.toDoubleOrNull()
                 this.takeProfit = binding.takeProfitView.getValue()?.toDoubleOrNull()
@@ -200,10 +200,10 @@ class TradePendingReviseDialog(
             }
 
         // A missing symbolId is passed as an empty string.
-        presenter.init(orderInfo.symbolId ?: "")
+        presenter.loadSymbolInfo(orderInfo.symbolId ?: "")
     }
 
-    override fun onOrderChanged(bean: OrderInfoBean) {
+    override fun showOrderInfo(bean: OrderInfoBean) {
         // Success is posted with feedbackType 8 and a message with 16. The dialog is dismissed in
         // both cases.
         bean.feedbackType = 8

@@ -165,7 +165,7 @@ class TradeReviseDialog(private val orderInfo: TradeOrderInfoBean) : CT4BaseMVPB
 
         binding.stvConfirm.setOnClickListener {
             // Order type goes as an int, or null when it does not parse.
-            viewModel.request(changeParam, orderInfo.orderType?.toIntOrNull())
+            viewModel.submitOrderChange(changeParam)
         }
 
         EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT").observe(this) {
