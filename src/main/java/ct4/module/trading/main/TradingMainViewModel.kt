@@ -2,7 +2,6 @@ package ct4.module.trading.main
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.common.user.TradeAccountStore
 import ct4.base.mvp.BaseViewModel
 import ct4.common.entity.account.TradeAccountInfoBean
 
@@ -28,11 +27,8 @@ class TradingMainViewModel : BaseViewModel() {
         _accountInfo.value = account
     }
 
-    /** A trade-socket account push: shown only when it is the current account's. */
+    /** A trade-socket account push (only the current account is connected): show it. */
     fun updateAccountInfo(account: TradeAccountInfoBean) {
-        val current = TradeAccountStore.getCurrentAccount() ?: return
-        if (account.platformAccountCode == current.platformAccountCode) {
-            _accountInfo.value = account
-        }
+        _accountInfo.value = account
     }
 }
