@@ -3,7 +3,6 @@ package ct4.module.trading.main
 import ct4.base.mvp.IBaseModel
 import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.net.ReturnModel
-import ct4.lib.ui.mvp.CT4BasePresenter
 
 interface TradingMainContract {
     interface Model : IBaseModel {
@@ -13,5 +12,4 @@ interface TradingMainContract {
         suspend fun getAccountDetail(userId: Long, acctId: String): ReturnModel<TradeAccountInfoBean>
     }
 
-    abstract class Presenter : CT4BasePresenter<TradingMainView>()
 }

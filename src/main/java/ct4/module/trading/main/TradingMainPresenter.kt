@@ -2,12 +2,13 @@ package ct4.module.trading.main
 
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.UserBean
+import ct4.lib.ui.mvp.CT4BasePresenter
 import app.common.user.TradeAccountStore
 import app.env.EnvConfig
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 
-class TradingMainPresenter : TradingMainContract.Presenter() {
+class TradingMainPresenter : CT4BasePresenter<TradingMainView>() {
 
     private val model = TradingMainModel()
 
