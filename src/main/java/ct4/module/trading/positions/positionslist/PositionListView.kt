@@ -21,6 +21,6 @@ interface PositionListView : IBaseView {
     fun showCloseBatchResult(succCount: Int, orders: List<CloseBatchOrderBean>)
 
 
-    fun hideLoading()
+    override fun hideLoading()
 
 }
