@@ -2,12 +2,13 @@ package ct4.module.trading.main
 
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.UserBean
+import ct4.lib.ui.mvp.CT4BasePresenter
 import app.common.user.TradeAccountStore
 import app.env.EnvConfig
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 
-class TradingMainPresenter : TradingMainContract.Presenter() {
+class TradingMainPresenter : CT4BasePresenter<TradingMainView>() {
 
     private val model = TradingMainModel()
 
@@ -40,9 +41,9 @@ class TradingMainPresenter : TradingMainContract.Presenter() {
             val userId = UserManager.currentUser?.userId ?: 0L
             val result = model.getAccountDetail(
                 userId = userId,
-                platformAccountCode = platformAccountCode
+                acctId = platformAccountCode
             )
-            val data = result.getData()
+            val data = result.data
             // A success flag with null data is still shown as a failure.
             if (result.completeSuccess && data != null) {
                 view?.showAccountInfo(data)
