@@ -22,16 +22,14 @@ import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.lib.ui.ui_helper.TextColorHelper
 import ct4.module.mine.databinding.FragmentMineMainBinding
 import app.io.filter.CommonUtils
-import utils.isType4UrlEmpty
-import utils.isType5UrlEmpty
-import utils.isType6UrlEmpty
+import app.io.filter.NewsApiHelper
 import format.DecimalFormatter
 import textsize.SpanTextRenderer
 import kotlinx.coroutines.g0_2
 import eventbus.EventBusProvider
 import app.env.EnvConfig
 import json.JsonUtils
-import loginstatus.LoginStatusHolder
+import login.LoginStatusStore
 import sharedprefs.SharedPrefs
 import density.DensityUtil2
 import app.common.simpleRouter.RouteRequest
@@ -156,7 +154,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
         // Only the logged-in transition is handled here. Logout reaches refreshLoginState through
         // LOGIN_STATUS_CHANGE.
-        LoginStatusHolder.loginStatus.observe(viewLifecycleOwner) {
+        LoginStatusStore.status.observe(viewLifecycleOwner) {
             if (it) {
                 refreshLoginState()
             }
@@ -387,7 +385,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         // 已创建、实盘且状态正常的账户
         if (accountInfo.isCreate == true && accountInfo.isReal == 1 && accountInfo.accountStatus == 1) {
             // 入金按钮
-            if (!isType4UrlEmpty(TradeAccountStore.urlConfigs)) {
+            if (!NewsApiHelper.isUrlEmptyForType(4, TradeAccountStore.urlConfigs)) {
                 binding.clAccountCard.ivDeposit.setImageResource(ct4.lib.ui.R.drawable.mine_ic_account_deposit)
                 binding.clAccountCard.tvDeposit.setTextColor(getColorCompat(ct4.lib.ui.R.color.font_c2))
             } else {
@@ -395,7 +393,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
                 binding.clAccountCard.tvDeposit.setTextColor(getColorCompat(ct4.lib.ui.R.color.grey_g5))
             }
             // 出金按钮
-            if (!isType5UrlEmpty(TradeAccountStore.urlConfigs)) {
+            if (!NewsApiHelper.isUrlEmptyForType(5, TradeAccountStore.urlConfigs)) {
                 binding.clAccountCard.ivWithdrawal.setImageResource(ct4.lib.ui.R.drawable.mine_ic_account_withdrawal)
                 binding.clAccountCard.tvWithdrawal.setTextColor(getColorCompat(ct4.lib.ui.R.color.font_c2))
             } else {
@@ -403,7 +401,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
                 binding.clAccountCard.tvWithdrawal.setTextColor(getColorCompat(ct4.lib.ui.R.color.grey_g5))
             }
             // 转账按钮
-            if (!isType6UrlEmpty(TradeAccountStore.urlConfigs)) {
+            if (!NewsApiHelper.isUrlEmptyForType(6, TradeAccountStore.urlConfigs)) {
                 binding.clAccountCard.ivTransfer.setImageResource(ct4.lib.ui.R.drawable.mine_ic_account_transfer)
                 binding.clAccountCard.tvTransfer.setTextColor(getColorCompat(ct4.lib.ui.R.color.font_c2))
             } else {

@@ -16,3 +16,8 @@ internal suspend fun MinePresenter.queryUserInfo() {
         view?.showToast(result.message)
     }
 }
+
+/** The user-info query as a request block. */
+class QueryUserInfoCoroutine(private val presenter: MinePresenter) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.queryUserInfo()
+}
