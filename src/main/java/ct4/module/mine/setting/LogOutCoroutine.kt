@@ -17,3 +17,9 @@ suspend fun SettingPresenter.logOutCoroutine() {
         view?.onLogOutSuccess()
     }
 }
+
+/** Log-out request block. */
+class LogOutCoroutine(private val presenter: SettingPresenter, private val tag: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.logOutCoroutine()
+}

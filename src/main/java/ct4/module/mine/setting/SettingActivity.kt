@@ -2,7 +2,7 @@ package ct4.module.mine.setting
 
 import android.view.View
 import click.ActionClickListener
-import com.evretra.bls.market.news.analysis.AnalysisClickListener
+import com.evretra.bls.market.news.analysis.ActionClickListener as AnalysisClickListener
 import com.evretra.bls.news.flashlist.view.NavigationClickListener
 import com.evretra.bls.news.flashmain.FlashMainActionClickListener
 import com.evretra.bls.news.flashmain.MainTabClickListener
