@@ -5,7 +5,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.login.accountinput.bean.AccountInputBean
 import ct4.module.login.accountinput.bean.UIAccountInputBean
-import exceptions.toApiException
+import app.io.filter.NewsApiHelper
 import strings.getAppString
 import java.util.regex.Pattern
 
@@ -132,7 +132,7 @@ class AccountInputPresenter : CT4BasePresenter<AccountInputView>() {
             // Any exception resets the view, shows the message and returns null, like other
             // failures.
             getView()?.onViewReady()
-            getView()?.showToast(e.toApiException().message)
+            getView()?.showToast(NewsApiHelper.toApiException(e).message)
             return null
         }
     }

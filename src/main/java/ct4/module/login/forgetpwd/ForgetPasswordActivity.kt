@@ -12,7 +12,7 @@ import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.R
 import ct4.module.login.accountinput.AccountInputFragment
 import ct4.module.login.databinding.LoginActivityForgetPasswordBinding
-import ui.setSingleClickListener
+import app.ui.util.setSingleClickListener
 
 @Route(key = "FORGET_PASSWORD_ACTIVITY", type = 0)
 class ForgetPasswordActivity : CT4BaseMVPActivity(), ForgetPasswordView {

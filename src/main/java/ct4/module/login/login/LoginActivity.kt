@@ -18,7 +18,7 @@ import app.common.simpleRouter.Route
 import app.common.simpleRouter.RouteRequest
 import app.common.simpleRouter.SimpleRouter
 import app.common.utils.ToastUtils
-import app.lib.ui.ktx.appendMultiClickableText
+import app.lib.ui.ktx.appendMultiClickableSpan as appendMultiClickableText
 import app.lib.ui.manager.CheckTokenOpenCoroutine
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.chart.main.chart_h5.PushUpdateObserver
@@ -30,7 +30,7 @@ import ct4.module.login.databinding.LoginAvtivityLogInBinding
 import eventbus.EventBusProvider
 import kotlinx.coroutines.launch
 import listener.LifecycleCloseListener
-import ui.setSingleClickListener
+import app.ui.util.setSingleClickListener
 import app.util2.AppUtils
 
 @Route(key = "LOGIN_ACTIVITY", type = 0)

@@ -17,7 +17,7 @@ import ct4.common.param.ModifyPwdParam
 import app.common.simpleRouter.Route
 import app.common.simpleRouter.RouteNavigation
 import app.common.simpleRouter.SimpleRouter
-import app.lib.ui.ktx.appendMultiClickableText
+import app.lib.ui.ktx.appendMultiClickableSpan as appendMultiClickableText
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.R
 import ct4.module.login.accountinput.AccountInputFragment
@@ -64,7 +64,7 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
                     AppUtils.getAppString(R.string.login_terms_service),
                     AppUtils.getAppString(R.string.login_privacy_policy)
                 ),
-                listener = { index ->
+                onSpanClick = { index ->
                     if (index == 0) u_2.b_3.m()
                     else u_2.b_3.l()
                 }

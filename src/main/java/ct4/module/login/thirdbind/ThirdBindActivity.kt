@@ -16,7 +16,7 @@ import app.common.simpleRouter.Route
 import app.common.simpleRouter.RouteRequest
 import app.common.simpleRouter.SimpleRouter
 import app.common.utils.ToastUtils
-import app.lib.ui.ktx.appendMultiClickableText
+import app.lib.ui.ktx.appendMultiClickableSpan as appendMultiClickableText
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.R
 import ct4.module.login.accountinput.AccountInputFragment
@@ -91,9 +91,9 @@ class ThirdBindActivity : CT4BaseMVPActivity(), ThirdBindView {
         // every other index.
         spanBuilder.appendMultiClickableText(
             R.string.login_third_bind_agree,
-            AppUtils.getAppString(R.string.login_third_bind_user_agreement),
-            AppUtils.getAppString(R.string.login_third_bind_policy),
-            clickTextIndex = LoadingToggle
+            arrayOf(AppUtils.getAppString(R.string.login_third_bind_user_agreement),
+            AppUtils.getAppString(R.string.login_third_bind_policy)),
+            onSpanClick = LoadingToggle
         )
         binding.tvPolicy.text = spanBuilder
         binding.tvPolicy.isVisible = true

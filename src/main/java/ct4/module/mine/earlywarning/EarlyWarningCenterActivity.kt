@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.state.TipsIconState
 import app.ui.util.setDebouncedClickListener
-import ct4.base.mvp.PresenterLazy
+import ct4.base.mvp.LazyPresenter
 import app.common.simpleRouter.Route
 import app.common.simpleRouter.RouteRequest
 import app.common.user.TradeAccountStore
@@ -20,7 +20,7 @@ import eventbus.EventBusProvider
 @Route(key = "MINE_WARN_CENTER_ACTIVITY", type = 0)
 class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCenterBinding>(), EarlyWarningView {
 
-    private val presenterLazy = PresenterLazy(
+    private val presenterLazy = LazyPresenter(
         EarlyWarningPresenter::class,
         this,
         { viewModelStore },
@@ -69,7 +69,7 @@ class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCe
 
     override fun onDataInit() = with(binding) {
         // ToolBar
-        toolbar.addRightTextAction {
+        toolbar.setOnRightClickListener {
             // Leaving selection mode clears the selection first, so entering it again starts with
             // nothing ticked.
             if (adapter.selectionMode) {
@@ -171,7 +171,7 @@ class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCe
         }
         // 自定义空页面 初始化页面列表数据
         stateLayout.addState(
-            TipsIconState(icon = R.drawable.mine_ic_warning_empty)
+            TipsIconState(iconRes = R.drawable.mine_ic_warning_empty)
         )
         stateLayout.onRetry = {
             binding.stateLayout.setState(2)

@@ -28,7 +28,7 @@ import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
 import app.theme.ColorConfig
-import ui.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 
 @Route(key = "MINE_SETTING_ACTIVITY", type = 0)
 class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding, SettingPresenter>(),

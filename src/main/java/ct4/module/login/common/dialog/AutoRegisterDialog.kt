@@ -9,7 +9,7 @@ import app.ui.util.setSingleClickListener
 import app.util2.AppUtils
 import com.lxj.xpopup.core.BottomPopupView
 import app.common.simpleRouter.RouteRequest
-import app.lib.ui.ktx.appendMultiClickableText
+import app.lib.ui.ktx.appendMultiClickableSpan as appendMultiClickableText
 import ct4.module.login.R
 import ct4.module.login.databinding.LoginDialogAutoRegisterBinding
 
@@ -50,7 +50,7 @@ class AutoRegisterDialog protected constructor(): BottomPopupView(null) {
         spanString.appendMultiClickableText(
             R.string.login_register_agree_policy,
             arrayOf(AppUtils.getAppString(R.string.login_terms_service), AppUtils.getAppString(R.string.login_privacy_policy)),
-            {
+            onSpanClick = {
                 // Index follows the array order: 0 is terms of service, anything else privacy
                 // policy.
                 when (it) {
