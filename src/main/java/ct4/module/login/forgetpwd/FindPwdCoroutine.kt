@@ -58,3 +58,12 @@ suspend fun ForgetPasswordPresenter.findPwdCoroutine(it: AccountInputBean) {
         }
     }
 }
+
+/** Next on the forgotten-password screen: account check, then code check. */
+class FindPwdCoroutine(
+    private val inputBean: AccountInputBean,
+    private val presenter: ForgetPasswordPresenter,
+    private val tag: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.findPwdCoroutine(inputBean)
+}

@@ -9,3 +9,9 @@ fun ForgetPasswordPresenter.findPwdErrorCoroutine(it: ApiException) {
     viewOf()?.onViewReady()
     viewOf()?.showToast(it.message)
 }
+
+/** The forgotten-password request failed. */
+class FindPwdErrorCoroutine(private val presenter: ForgetPasswordPresenter, private val tag: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope, ApiException) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, e: ApiException) = presenter.findPwdErrorCoroutine(e)
+}

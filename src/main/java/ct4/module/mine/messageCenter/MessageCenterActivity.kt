@@ -17,7 +17,7 @@ import ct4.lib.ui.widget.statelayout.StateLayout
 import app.module.mine.R
 import ct4.module.mine.databinding.MineActivityMessageCenterBinding
 import ct4.module.mine.messageCenter.bean.MessageItem
-import eventbus.EventBus
+import eventbus.EventBusProvider as EventBus
 import kotlin.jvm.internal.d0
 import kotlinx.coroutines.g0
 import app.state.TipsIconState

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
-import com.evretra.bls.uilib.news.SslHandlerClickListener
+import com.evretra.bls.uilib.news.SslCancelClickListener as SslHandlerClickListener
 import com.galvenia.common.utils.getColorRes
 import ct4.base.mvp.LazyPresenter
 import app.common.simpleRouter.Route
@@ -26,7 +26,7 @@ import ct4.module.mine.databinding.MineActivityMessageDetailsBinding
 import ct4.module.mine.messageCenter.bean.NoticeDetailBean
 import format.DateFormatter
 import kotlin.jvm.internal.d0_2
-import util.DensityUtil
+import density.DensityUtil2 as DensityUtil
 import app.util4.WebViewPool
 
 @Route(key = "MINE_MESSAGE_DETAIL_ACTIVITY", type = 0)

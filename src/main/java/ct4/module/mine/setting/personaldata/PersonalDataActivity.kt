@@ -22,7 +22,7 @@ import app.module.mine.R
 import ct4.module.mine.databinding.MineActivityPersonalDataBinding
 import app.module.mine.earlywarning.create.ActionClickListener
 import ct4.module.mine.setting.personaldata.bean.ModifyUserMsgBean
-import events.EventSender
+import eventbus.EventBusProvider
 import app.imageloader.FileImageSource
 import app.imageloader.ImageLoadTask
 import imageloader.ImageLoader
@@ -139,13 +139,13 @@ class PersonalDataActivity :
      */
     override fun onModifyUserInfoSuccess(userInfo: ModifyUserMsgBean) {
         finish()
-        EventSender.get("MODIFY_USER_PROFILE").post(null)
+        EventBusProvider.getChannel("MODIFY_USER_PROFILE").post(null)
         val newAvatar = userInfo.avatar
         if (!newAvatar.isNullOrEmpty() && newAvatar != initialAvatar) {
             val oldUserInfo = UserManager.getUserInfo()?.copy(avatar = newAvatar)
             UserManager.saveUser(UserManager.getCurrentUser()?.copy(userInfo = oldUserInfo))
-            EventSender.get("USER_INFO_CHANGE").post(true)
-            EventSender.get("MODIFY_USER_AVATAR").post(null)
+            EventBusProvider.getChannel("USER_INFO_CHANGE").post(true)
+            EventBusProvider.getChannel("MODIFY_USER_AVATAR").post(null)
         }
     }
 
