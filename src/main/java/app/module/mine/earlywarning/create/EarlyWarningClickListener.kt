@@ -117,9 +117,9 @@ class EarlyWarningClickListener(val target: Any, val type: Int) : View.OnClickLi
                         putExtra("key_current_language", currentLanguage)
                         putExtra("is_push_mode", true)
                     }
-                    // The chosen language returns through languageResultLauncher, not through this
+                    // The chosen language returns through languageLauncher, not through this
                     // listener.
-                    languageResultLauncher.launch(intent2)
+                    languageLauncher.launch(intent2)
                 }
             }
 

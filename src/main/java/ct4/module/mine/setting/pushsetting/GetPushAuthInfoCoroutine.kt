@@ -13,3 +13,8 @@ suspend fun PushSettingPresenter.getPushAuthInfoCoroutine() {
         view?.showPushInfo(result.data)
     }
 }
+
+/** Loads the server's push settings. */
+class GetPushAuthInfoCoroutine(private val presenter: PushSettingPresenter) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.getPushAuthInfoCoroutine()
+}

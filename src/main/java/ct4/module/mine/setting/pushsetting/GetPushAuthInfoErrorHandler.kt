@@ -10,3 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun CoroutineScope.getPushAuthInfoErrorHandler(error: ApiException) {
     ToastUtils.showToastText(error.message)
 }
+
+/** Loading the push settings failed. */
+class GetPushAuthInfoErrorHandler : suspend (CoroutineScope, ApiException) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, e: ApiException) = scope.getPushAuthInfoErrorHandler(e)
+}

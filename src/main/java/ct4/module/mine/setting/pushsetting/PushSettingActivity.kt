@@ -39,7 +39,7 @@ class PushSettingActivity : CT4BaseMVPActivity<PushSettingView>(), PushSettingVi
      * Settings of the update in flight; they become currentSetting only when onUpdateSuccess runs.
      */
     private var pendingSetting: NoticePushBean? = null
-    private lateinit var languageLauncher: ActivityResultLauncher<Intent>
+    lateinit var languageLauncher: ActivityResultLauncher<Intent>
 
     private val presenter by LazyPresenter(
         PushSettingPresenter::class,
@@ -272,6 +272,6 @@ class PushSettingActivity : CT4BaseMVPActivity<PushSettingView>(), PushSettingVi
     }
 
     private fun openLanguageSelection(view: View) {
-        languageLauncher.launch(Intent(this, SystemLanguageActivity::class.java))
+        app.module.mine.earlywarning.create.EarlyWarningClickListener(this, 3).onClick(view)
     }
 }

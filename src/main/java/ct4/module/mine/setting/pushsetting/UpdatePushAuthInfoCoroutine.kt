@@ -18,3 +18,9 @@ suspend fun PushSettingPresenter.updatePushAuthInfoCoroutine(bean: NoticePushBea
         view?.onUpdateSuccess()
     }
 }
+
+/** Saves the push settings on the server. */
+class UpdatePushAuthInfoCoroutine(private val presenter: PushSettingPresenter, private val bean: NoticePushBean) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.updatePushAuthInfoCoroutine(bean)
+}

@@ -10,3 +10,9 @@ suspend fun PushSettingPresenter.updatePushAuthInfoErrorHandler(error: ApiExcept
     ToastUtils.showToastText(error.message)
     view?.onUpdateFailed()
 }
+
+/** Saving the push settings failed. */
+class UpdatePushAuthInfoErrorHandler(private val presenter: PushSettingPresenter) :
+    suspend (kotlinx.coroutines.CoroutineScope, ApiException) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, e: ApiException) = presenter.updatePushAuthInfoErrorHandler(e)
+}
