@@ -1,0 +1,15 @@
+// Stand-in for MagicIndicator's position data under this tree's obfuscated name (MagicIndicator is
+// not served): the bounds of one title, a left, b top, c right, d bottom.
+package kk;
+
+public class a_2 {
+    public int a, b, c, d;
+
+    public int width() {
+        return c - a;
+    }
+
+    public int centerX() {
+        return a + width() / 2;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a MagicIndicator adapter that shows titles only, named navigator.TitleNavigatorAdapter
+// in this tree (MagicIndicator is not served): no indicator unless a subclass gives one.
+package navigator;
+
+import android.content.Context;
+
+public abstract class TitleNavigatorAdapter extends NavigatorAdapter {
+    @Override
+    public IndicatorView getIndicator(Context context) {
+        return null;
+    }
+}

@@ -1,0 +1,148 @@
+// Stand-in for MagicIndicator's CommonNavigator (MagicIndicator is not served): the adapter's title
+// views in a horizontally scrolling row (a), with their bounds (p) handed to the adapter's indicator.
+// The obfuscated fields are the ones app.ui.indicator.NavigatorHelper reads: b the title row,
+// g adjust mode, h pivot scroll, i pivot, j smooth scroll, k skim over; the helper does the
+// selection callbacks and the scrolling.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+import app.ui.indicator.NavigatorHelper;
+import jk.d_2;
+import kk.a_2;
+import navigator.IndicatorView;
+import navigator.NavigatorAdapter;
+import navigator.PagerTitleView;
+
+public class CommonNavigator extends FrameLayout implements NavigatorHelper.NavigatorRef {
+    public HorizontalScrollView a;
+    public LinearLayout b;
+    public boolean g, h, j = true, k;
+    public float i = 0.5f;
+    public final ArrayList<a_2> p = new ArrayList<>();
+    private FrameLayout indicatorContainer;
+    private NavigatorAdapter adapter;
+    private IndicatorView indicator;
+    private final NavigatorHelper helper = new NavigatorHelper();
+    private int current;
+
+    public CommonNavigator(Context context) {
+        super(context);
+        helper.navigator = this;
+    }
+
+    public NavigatorAdapter getAdapter() {
+        return adapter;
+    }
+
+    public void setAdapter(NavigatorAdapter adapter) {
+        this.adapter = adapter;
+        if (adapter != null) adapter.registerObserver(this::init);
+        init();
+    }
+
+    public boolean isSkimOver() {
+        return k;
+    }
+
+    public void setSkimOver(boolean skimOver) {
+        k = skimOver;
+    }
+
+    public boolean isAdjustMode() {
+        return g;
+    }
+
+    public void setAdjustMode(boolean adjustMode) {
+        g = adjustMode;
+    }
+
+    public LinearLayout getTitleContainer() {
+        return b;
+    }
+
+    private void init() {
+        removeAllViews();
+        a = new HorizontalScrollView(getContext());
+        a.setHorizontalScrollBarEnabled(false);
+        FrameLayout content = new FrameLayout(getContext());
+        b = new LinearLayout(getContext());
+        b.setOrientation(LinearLayout.HORIZONTAL);
+        indicatorContainer = new FrameLayout(getContext());
+        content.addView(b, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        content.addView(indicatorContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        a.addView(content, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (g) a.setFillViewport(true);
+        addView(a, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        indicator = null;
+        if (adapter == null) return;
+        for (int index = 0; index < adapter.getCount(); index++) {
+            PagerTitleView title = adapter.getTitleView(index, getContext());
+            if (title instanceof View) {
+                LinearLayout.LayoutParams lp = g
+                        ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
+                        : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                b.addView((View) title, lp);
+            }
+        }
+        indicator = adapter.getIndicator(getContext());
+        if (indicator instanceof View) {
+            indicatorContainer.addView((View) indicator, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        post(() -> onPageSelected(current));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (b == null) return;
+        p.clear();
+        for (int index = 0; index < b.getChildCount(); index++) {
+            View child = b.getChildAt(index);
+            a_2 position = new a_2();
+            position.a = child.getLeft();
+            position.b = child.getTop();
+            position.c = child.getRight();
+            position.d = child.getBottom();
+            p.add(position);
+        }
+        if (indicator != null) {
+            indicator.onPositionDataProvide(p);
+            indicator.onPageSelected(current);
+        }
+    }
+
+    public void onPageSelected(int position) {
+        current = position;
+        if (b == null) return;
+        int count = b.getChildCount();
+        helper.currentPosition = position;
+        for (int index = 0; index < count; index++) {
+            View child = b.getChildAt(index);
+            if (index == position) continue;
+            if (child instanceof d_2) helper.onDeselected(index);
+            else if (child instanceof PagerTitleView) ((PagerTitleView) child).onDeselected(index, count);
+        }
+        View selected = b.getChildAt(position);
+        if (selected != null && !(selected instanceof d_2) && selected instanceof PagerTitleView) {
+            ((PagerTitleView) selected).onSelected(position, count);
+        }
+        helper.onSelected(position);
+        if (indicator != null) indicator.onPageSelected(position);
+    }
+
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (indicator != null) indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+    }
+
+    public void onPageScrollStateChanged(int state) {
+        helper.scrollState = state;
+    }
+}
