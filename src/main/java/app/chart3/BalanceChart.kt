@@ -10,9 +10,9 @@ import app.chart4.FixedDecimalLabelProvider
 import app.chart4.TrianglePointMarker2
 import app.chart4.ZeroSkippingScatterSeries
 import app.theme.ColorConfig
-import app.util.DensityUtil2
+import density.DensityUtil2
 
-import chart.format.FixedCountTickProvider
+import app.chart.ticks.FixedCountTickProvider
 
 import com.ixvevio.charting.ClipMode
 import com.ixvevio.charting.Direction2D

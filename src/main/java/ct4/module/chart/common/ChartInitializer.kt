@@ -27,27 +27,27 @@ import thread.ThreadUtils
 class ChartInitializer:Initializer<Any> {
     override fun create(context: Context): Any {
         // Reading the field forces the class to initialize.
-        ChartWebViewPool.queue
+        ChartWebViewPool.pool
         // The global listeners are registered only once.
-        if (!ChartWebViewPool.initialized) {
+        if (!ChartWebViewPool.recycling) {
             // The flag is set before registering, so a repeated create() skips this block.
-            ChartWebViewPool.initialized = true
+            ChartWebViewPool.recycling = true
             // Warm-up runs on the main thread one second after startup.
             Handler(Looper.getMainLooper()).postDelayed(WebViewWarmupTask(context, 1), 1000L)
             LanguageUtils.addListener(ChartPauseListener())
             // Observers added with observeForever are never removed here, so they live for the
             // whole process.
-            EventBusProvider.getChannel("LOGIN_STATUS_CHANGE").observeForever(
+            EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observeForever(
                 AnalysisChangeObserver(1))
-            EventBusProvider.getChannel("USER_INFO_CHANGE").observeForever(
+            EventBusProvider.getChannel<Any>("USER_INFO_CHANGE").observeForever(
                 UserInfoObserver())
-            EventBusProvider.getChannel("TRADE_ACCOUNT_CHANGE").observeForever(
+            EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").observeForever(
                 PushMarketObserver(0))
-            EventBusProvider.getChannel("UP_DOWN_COLOR_CHANGE").observeForever(
+            EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").observeForever(
                 EnvChangeObserver(1))
-            EventBusProvider.getChannel("THEME_CHANGE").observeForever(
+            EventBusProvider.getChannel<Any>("THEME_CHANGE").observeForever(
                 ThemeChangeObserver())
-            EventBusProvider.getChannel("TRADE_ACCOUNT_DELETE").observeForever(
+            EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_DELETE").observeForever(
                 ChartIdObserver())
         }
 
