@@ -41,7 +41,7 @@ class TradingMainFragment : CT4BaseMVPFragment(), TradingMainView {
 
     private var accountFragment: TradingAccountFragment? = null
 
-    private var analysisFragment: TradingAnalysisFragment? = null
+    var analysisFragment: TradingAnalysisFragment? = null
 
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -98,8 +98,8 @@ class TradingMainFragment : CT4BaseMVPFragment(), TradingMainView {
         // With no user in memory, restore it from the JSON saved under an environment-specific key
         // before the login check below.
         if (UserManager.currentUser == null) {
-            val key = "key_user_info_" + EnvConfig.envKey()
-            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.store.getString(key), UserBean::class.java)
+            val key = "key_user_info_" + EnvConfig.envName
+            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
         }
         // The initial value depends only on whether a user is present; the observer below may
         // override it on the first tab.
@@ -113,11 +113,11 @@ class TradingMainFragment : CT4BaseMVPFragment(), TradingMainView {
         }
 
         // 事件订阅
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
             // Every trade order push reloads the account details.
             presenter.refreshAccountDetail()
         }
-        EventBusProvider.getChannel("LOGIN_STATUS_CHANGE").observe(this) {
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observe(this) {
             val mainRefreshLayout = (binding as TradingMainFragmentBinding).refreshLayout
             // This is re-evaluated on every login status change, whichever tab is selected.
             mainRefreshLayout.B = UserManager.currentUser != null
