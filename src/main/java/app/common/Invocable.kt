@@ -1,4 +1,6 @@
 package app.common
 
-/** What the app's function types (app.func.lambda) have in common: a call that gives an R. */
-interface Invocable<out R>
+/**
+ * A function value of any arity: the Kotlin function type every FunctionN extends.
+ */
+typealias Invocable<R> = Function<R>

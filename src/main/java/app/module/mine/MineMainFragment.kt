@@ -22,18 +22,24 @@ import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.lib.ui.ui_helper.TextColorHelper
 import ct4.module.mine.databinding.FragmentMineMainBinding
 import app.io.filter.CommonUtils
-import utils.isType4UrlEmpty
-import utils.isType5UrlEmpty
-import utils.isType6UrlEmpty
+import app.io.filter.NewsApiHelper
 import format.DecimalFormatter
 import textsize.SpanTextRenderer
 import kotlinx.coroutines.g0_2
 import eventbus.EventBusProvider
 import app.env.EnvConfig
 import json.JsonUtils
-import loginstatus.LoginStatusHolder
+import login.LoginStatusStore
 import sharedprefs.SharedPrefs
 import density.DensityUtil2
+import app.common.simpleRouter.RouteRequest
+import ct4.module.login.login.LoginActivity as AuthNavigationActivity
+import ct4.module.mine.setting.personaldata.PersonalDataActivity as PersonalInfoActivity
+import ct4.module.mine.setting.personaldata.PersonalDataActivity as IdentityVerificationActivity
+import ct4.module.mine.messageCenter.MessageCenterActivity as NewsMessageActivity
+import ct4.module.mine.setting.SettingActivity as SettingsActivity
+import ct4.module.mine.follow.FollowActivity
+import ct4.module.mine.favorite.FavoriteActivity
 
 class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView {
     companion object {
@@ -80,17 +86,17 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             binding.vTop.layoutParams = it
         }
         refreshLoginState()
-        EventBusProvider.getChannel("LOGIN_STATUS_CHANGE").observe(
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observe(
             viewLifecycleOwner
         ) {
             refreshLoginState()
         }
-        EventBusProvider.getChannel("MODIFY_USER_PROFILE").observe(
+        EventBusProvider.getChannel<Any>("MODIFY_USER_PROFILE").observe(
             viewLifecycleOwner
         ) {
             presenter.request(QueryUserInfoCoroutine(presenter), null)
         }
-        EventBusProvider.getChannel("MODIFY_USER_AVATAR").observe(
+        EventBusProvider.getChannel<Any>("MODIFY_USER_AVATAR").observe(
             viewLifecycleOwner
         ) {
             // 换头像成功 会收到这个事件，刷新详情
@@ -148,7 +154,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
         // Only the logged-in transition is handled here. Logout reaches refreshLoginState through
         // LOGIN_STATUS_CHANGE.
-        LoginStatusHolder.loginStatus.observe(viewLifecycleOwner) {
+        LoginStatusStore.status.observe(viewLifecycleOwner) {
             if (it) {
                 refreshLoginState()
             }
@@ -158,7 +164,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         binding.clAccountCard.changeAccountBtn.setOnClickListener {
             if (isLoggedIn()) {
                 // 切换交易账号
-                TradeAccountSwitchActivity.start(requireContext())
+                RouteRequest("MINE_TRADING_ACCOUNT_MANAGEMENT_ACTIVITY").navigate()
             } else {
                 startActivity(Intent(requireContext(), AuthNavigationActivity::class.java))
             }
@@ -166,7 +172,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
 
         binding.clAccountCard.stvAddAccount.setOnClickListener {
             if (isLoggedIn()) {
-                AccountManagerActivity.start(requireContext())
+                RouteRequest("MINE_TRADING_ACCOUNT_MANAGEMENT_ACTIVITY").navigate()
             } else {
                 startActivity(Intent(requireContext(), AuthNavigationActivity::class.java))
             }
@@ -176,7 +182,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
         binding.warning.setOnClickListener {
             if (isLoggedIn()) {
-                router().to("RISK_WARN")
+                RouteRequest("MINE_WARN_CENTER_ACTIVITY").navigate()
             } else {
                 it.context.startActivity(Intent(it.context, AuthNavigationActivity::class.java))
             }
@@ -186,7 +192,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         } else {
             binding.itemHelpCenter.visibility = View.VISIBLE
             binding.itemHelpCenter.setOnClickListener {
-                businessHandler().openHelpUrl()
+                RouteRequest("CUSTOMER_SERVICE_ACTIVITY").navigate()
             }
         }
         binding.settings.setOnClickListener {
@@ -205,7 +211,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
         binding.itemCustomer.setOnClickListener {
             if (isLoggedIn()) {
-                router().to("Common", path = "/CustomerWeb/NewTicket")
+                RouteRequest("CUSTOMER_SERVICE_ACTIVITY").navigate()
             } else {
                 it.context.startActivity(Intent(it.context, AuthNavigationActivity::class.java))
             }
@@ -233,7 +239,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             behaviorTag.entrance = "我"
             behaviorTag.hd_page = "我"
             behaviorTag.hd_bz = "我的_我的关注"
-            bisHandler().myFollowNewsList(behaviorTag)
+            it.context.startActivity(Intent(it.context, FollowActivity::class.java))
         }
 
         binding.viewFavorites.apply {
@@ -252,13 +258,13 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             behaviorTag.entrance = "我"
             behaviorTag.hd_page = "我"
             behaviorTag.hd_bz = "我的_我的收藏"
-            bisHandler().myCollectionNewsList(behaviorTag)
+            it.context.startActivity(Intent(it.context, FavoriteActivity::class.java))
         }
 
         binding.clAccountCard.tradingAccountBg.setOnClickListener {
             // 跳转到交易账户列表
             val s = getString(R.string.mine_diff_broker_tip)
-            TradeAccountListActivity.start(context, s, null)
+            RouteRequest("MINE_TRADING_ACCOUNT_MANAGEMENT_ACTIVITY").navigate()
         }
 
         // 未认证状态 点击事件
@@ -297,11 +303,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
         // 合规声明
         binding.ivPrivate.setOnClickListener {
-            router()
-                .to(
-                    "Market",
-                    path = "/MarketProvider/EntrustAgreement"
-                )
+            RouteRequest("MINE_ABOUT_ACTIVITY").navigate()
         }
     }
 
@@ -383,7 +385,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         // 已创建、实盘且状态正常的账户
         if (accountInfo.isCreate == true && accountInfo.isReal == 1 && accountInfo.accountStatus == 1) {
             // 入金按钮
-            if (!isType4UrlEmpty(TradeAccountStore.urlConfigs)) {
+            if (!NewsApiHelper.isUrlEmptyForType(4, TradeAccountStore.urlConfigs)) {
                 binding.clAccountCard.ivDeposit.setImageResource(ct4.lib.ui.R.drawable.mine_ic_account_deposit)
                 binding.clAccountCard.tvDeposit.setTextColor(getColorCompat(ct4.lib.ui.R.color.font_c2))
             } else {
@@ -391,7 +393,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
                 binding.clAccountCard.tvDeposit.setTextColor(getColorCompat(ct4.lib.ui.R.color.grey_g5))
             }
             // 出金按钮
-            if (!isType5UrlEmpty(TradeAccountStore.urlConfigs)) {
+            if (!NewsApiHelper.isUrlEmptyForType(5, TradeAccountStore.urlConfigs)) {
                 binding.clAccountCard.ivWithdrawal.setImageResource(ct4.lib.ui.R.drawable.mine_ic_account_withdrawal)
                 binding.clAccountCard.tvWithdrawal.setTextColor(getColorCompat(ct4.lib.ui.R.color.font_c2))
             } else {
@@ -399,7 +401,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
                 binding.clAccountCard.tvWithdrawal.setTextColor(getColorCompat(ct4.lib.ui.R.color.grey_g5))
             }
             // 转账按钮
-            if (!isType6UrlEmpty(TradeAccountStore.urlConfigs)) {
+            if (!NewsApiHelper.isUrlEmptyForType(6, TradeAccountStore.urlConfigs)) {
                 binding.clAccountCard.ivTransfer.setImageResource(ct4.lib.ui.R.drawable.mine_ic_account_transfer)
                 binding.clAccountCard.tvTransfer.setTextColor(getColorCompat(ct4.lib.ui.R.color.font_c2))
             } else {

@@ -11,8 +11,13 @@ internal suspend fun MinePresenter.queryUserInfo() {
     // Needs both the success flag and data; anything else toasts the message.
     if (result.completeSuccess && data != null) {
         view?.showUserInfo(data)
-        EventBusProvider.getChannel("RECHARGE_STATUS").post(data.isRecharged)
+        EventBusProvider.getChannel<Any>("RECHARGE_STATUS").post(data.isRecharged)
     } else {
         view?.showToast(result.message)
     }
+}
+
+/** The user-info query as a request block. */
+class QueryUserInfoCoroutine(private val presenter: MinePresenter) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.queryUserInfo()
 }

@@ -11,7 +11,7 @@ import app.format.LegacyFormatter
 import app.io.filter.NewsApiHelper
 import app.list.ItemSource
 import app.locale.LocaleHolder
-import app.ui.DensityUtil2
+import density.DensityUtil2
 import app.util2.AppUtils
 import app.util2.TagAndTextUtils
 import com.evretra.bls.uilib.R
@@ -789,7 +789,7 @@ object d0_2 : ItemSource, ChartMenuListener {
     }
 
     override fun onRemoveIndicator(indicatorId: Long) {
-        EventBusProvider.getChannel("CHART_MENU_REMOVE_INDICATOR").post(indicatorId)
+        EventBusProvider.getChannel<Any>("CHART_MENU_REMOVE_INDICATOR").post(indicatorId)
     }
 
     override fun getCount(): Int {
@@ -798,7 +798,7 @@ object d0_2 : ItemSource, ChartMenuListener {
     }
 
     override fun onSettingIndicator(indicatorId: Long) {
-        EventBusProvider.getChannel("CHART_MENU_SETTING_INDICATOR").post(indicatorId)
+        EventBusProvider.getChannel<Any>("CHART_MENU_SETTING_INDICATOR").post(indicatorId)
     }
 
     override fun getItem(position: Int): String {

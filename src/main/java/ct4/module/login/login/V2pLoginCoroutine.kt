@@ -66,7 +66,7 @@ internal suspend fun LoginPresenter.v2pLogin(inputBean: AccountInputBean) {
         // the server message.
         if (inputBean.useType == 2 && (model.subCode == "BA02704" || model.subCode == "BA02705")) {
             EventBusProvider
-                .getChannel("VERIFY_ERROR_MSG_EVENT")
+                .getChannel<Any>("VERIFY_ERROR_MSG_EVENT")
                 .post(
                     Pair(
                         15,
@@ -76,7 +76,7 @@ internal suspend fun LoginPresenter.v2pLogin(inputBean: AccountInputBean) {
         } else {
             // Other failures forward the server message, or an empty string when it is null.
             EventBusProvider
-                .getChannel("VERIFY_ERROR_MSG_EVENT")
+                .getChannel<Any>("VERIFY_ERROR_MSG_EVENT")
                 .post(
                     Pair(
                         15,
@@ -85,4 +85,12 @@ internal suspend fun LoginPresenter.v2pLogin(inputBean: AccountInputBean) {
                 )
         }
     }
+}
+
+/** The log-in request as a coroutine block, for launchSafely. */
+class V2pLoginCoroutine(
+    private val inputBean: AccountInputBean,
+    private val presenter: LoginPresenter,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.v2pLogin(inputBean)
 }

@@ -27,7 +27,7 @@ import eventbus.EventBusProvider
 import format.DecimalFormatter
 import json.JsonUtils
 import kotlinx.coroutines.g0_2
-import res.AppUtils
+import app.util2.AppUtils
 import screen.DensityUtil
 import sharedprefs.SharedPrefs
 import span.SpanTextRenderer
@@ -81,6 +81,7 @@ class TradingAccountFragment : BaseFragment() {
         EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) {
             viewModel.updateAccountInfo(it)
         }
+        viewModel.accountInfo.observe(viewLifecycleOwner) { showAccountInfo(it) }
         setupTabs()
     }
 
@@ -91,7 +92,7 @@ class TradingAccountFragment : BaseFragment() {
         // includes the environment, so each environment keeps its own saved user.
         if (UserManager.currentUser == null) {
             UserManager.currentUser = JsonUtils.jsonToObj(
-                SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnv()),
+                SharedPrefs.Holder.instance.getString("key_user_info_" + EnvConfig.envName),
                 UserBean::class.java
             )
         }
@@ -264,7 +265,7 @@ class TradingAccountFragment : BaseFragment() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showAccountInfo(account: TradeAccountInfoBean) {
+    fun showAccountInfo(account: TradeAccountInfoBean) {
         binding.vAccountInfo.setAccountDetail(account)
         binding.tvNetWorthTitle.text =
             "${getString(R.string.trading_analysis_equity)}(${account.currency})"
@@ -297,7 +298,7 @@ class TradingAccountFragment : BaseFragment() {
         // changed while the screen was away.
         if (UserManager.currentUser == null) {
             UserManager.currentUser = JsonUtils.jsonToObj(
-                SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnv()),
+                SharedPrefs.Holder.instance.getString("key_user_info_" + EnvConfig.envName),
                 UserBean::class.java
             )
         }

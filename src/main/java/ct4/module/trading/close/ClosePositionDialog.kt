@@ -25,7 +25,7 @@ import format.DateFormatter
 import format.DecimalFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
-import util.getAppStringFormatted
+import app.util2.AppUtils.Companion.getAppStringFormatted
 
 class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     CT4BaseMVPBottomSheetDialog<TradingDialogClosePositionBinding>(),
@@ -128,7 +128,7 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     override fun onOrderClosed(order: OrderInfoBean) {
         // A successful close is posted with feedbackType 2, and showError uses 3.
         order.feedbackType = 2
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(
             order
         )
         dismiss()
@@ -217,11 +217,11 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
             }
 
             llConfirm.setOnClickListener {
-                closeParam.accountId = orderBean.accountId
-                closeParam.orderId = orderBean.orderId
+                closeParam.accountId = orderBean.accountId?.toLongOrNull()
+                closeParam.orderId = orderBean.orderId?.toLongOrNull()
                 // The volume is sent exactly as typed, with no rounding to the step.
                 closeParam.volume = etValue.text.toString()
-                presenter.closePosition(closeParam)
+                presenter.closePosition(closeParam, etValue.text.toString().toDoubleOrNull())
             }
 
             // 删除按钮逻辑
@@ -304,7 +304,7 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
             }
         }
 
-        EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT")
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT")
             .observe(this) { account ->
                 if (account is TradeAccountInfoBean) {
                     // The token is only set when an account push arrives. Until then closeParam

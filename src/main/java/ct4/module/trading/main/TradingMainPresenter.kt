@@ -2,12 +2,13 @@ package ct4.module.trading.main
 
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.UserBean
+import ct4.lib.ui.mvp.CT4BasePresenter
 import app.common.user.TradeAccountStore
 import app.env.EnvConfig
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 
-class TradingMainPresenter : TradingMainContract.Presenter() {
+class TradingMainPresenter : CT4BasePresenter<TradingMainView>() {
 
     private val model = TradingMainModel()
 
@@ -34,15 +35,15 @@ class TradingMainPresenter : TradingMainContract.Presenter() {
             if (UserManager.currentUser == null) {
                 // Restores the user from prefs when memory has none; the key differs per
                 // environment name.
-                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.prefs.getString("key_user_info_${EnvConfig.getEnvName()}"), UserBean::class.java)
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString("key_user_info_${EnvConfig.envName}"), UserBean::class.java)
             }
             // Falls back to 0 when no user is restored, and the request still goes out.
             val userId = UserManager.currentUser?.userId ?: 0L
             val result = model.getAccountDetail(
                 userId = userId,
-                platformAccountCode = platformAccountCode
+                acctId = platformAccountCode
             )
-            val data = result.getData()
+            val data = result.data
             // A success flag with null data is still shown as a failure.
             if (result.completeSuccess && data != null) {
                 view?.showAccountInfo(data)

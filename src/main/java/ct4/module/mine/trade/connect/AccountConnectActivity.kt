@@ -45,9 +45,7 @@ class AccountConnectActivity : CT4BaseMVPActivity<MineActivityAddAccountBinding>
         }
 
         val presenter = presenterDelegate.value
-        presenter.runCoroutines(suspend {
-            presenter.model.getBrokerList()
-        }, null)
+        presenter.launchSafely({ presenter.brokerListSuspend() }, null)
     }
 
     fun updateBrokerDisplay() {
@@ -78,7 +76,7 @@ class AccountConnectActivity : CT4BaseMVPActivity<MineActivityAddAccountBinding>
 
     override fun onConnectSuccess() {
         // Posted before finish() so other screens can react to the reconnected account.
-        EventBusProvider.getChannel("RECONNECT_ACCOUNT_SUCCESS").post("")
+        EventBusProvider.getChannel<Any>("RECONNECT_ACCOUNT_SUCCESS").post("")
         finish()
     }
 }

@@ -14,6 +14,7 @@ class AccountDetailPresenter : AccountDetailContract.IPresenter() {
      * The model is created on first use without synchronisation.
      */
     val modelLazy = lazy(LazyThreadSafetyMode.NONE) { AccountDetailModel() }
+    val model: AccountDetailModel get() = modelLazy.value
 
     var acctId: String = ""
     var accountId: String = ""
@@ -28,8 +29,8 @@ class AccountDetailPresenter : AccountDetailContract.IPresenter() {
             // 内存中没有用户信息时从本地缓存读取
             if (UserManager.currentUser == null) {
                 UserManager.currentUser = JsonUtils.fromJson(
-                    SharedPrefs.instance.storage.getString(
-                        "key_user_info_${EnvConfig.getEnvName()}"
+                    SharedPrefs.Holder.instance.getString(
+                        "key_user_info_${EnvConfig.envName}"
                     ),
                     UserBean::class.java
                 )
