@@ -4,7 +4,7 @@ import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.trading.OpenAccountUrlConfigBean
 import ct4.common.language.LanguageUtils
 import eventbus.EventBusProvider
-import ext.toJsonString
+import com.evretra.bls.uilib.utils.toJsonString
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 

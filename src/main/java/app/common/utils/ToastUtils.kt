@@ -48,7 +48,7 @@ object ToastUtils {
     }
 
     @JvmStatic
-    val shakeAnimation: Lazy<Any> = UserManager.createLazy(LazyMode.NONE) {
+    val shakeAnimation: Lazy<Any> = UserManager.createLazy(LazyMode.UNSAFE) {
         val translateAnimation = TranslateAnimation(0f, 3f, 0f, 0f).apply {
             interpolator = CycleInterpolator(10f)
             duration = 2000

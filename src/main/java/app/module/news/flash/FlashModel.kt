@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import app.util4.AppLog
 import app.net2.RetrofitCache
 import utils.reportError
-import utils.toJsonString
+import com.evretra.bls.uilib.utils.toJsonString
 
 class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
     private var prePageTime = System.currentTimeMillis()

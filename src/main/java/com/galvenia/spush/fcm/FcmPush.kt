@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.galvenia.spush.core.bean.SNotificationMessage
 import com.galvenia.spush.core.constant.ManufactureType
 import com.galvenia.spush.core.manager.MessageDispatcher
-import jsonutil.toJsonString
+import com.evretra.bls.uilib.utils.toJsonString
 import kotlin.jvm.internal.d0_2
 import org.json.JSONException
 import push.ManufacturerPushBase

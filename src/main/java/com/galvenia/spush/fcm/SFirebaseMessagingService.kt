@@ -10,7 +10,7 @@ import com.galvenia.spush.core.constant.ManufactureType
 import com.galvenia.spush.core.manager.MessageDispatcher
 import com.galvenia.spush.core.manager.SPushManager
 import com.galvenia.spush.core.utils.NotificationUtils
-import jsonutil.toJsonString
+import com.evretra.bls.uilib.utils.toJsonString
 import org.json.JSONObject
 import app.welnovan.RcOpenMessage
 

@@ -19,7 +19,7 @@ import app.common.simpleRouter.RouteRequest
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.news.databinding.FragmentNewsBinding
 import ct4.module.news.main.adapter.NewsRvAdapter
-import jsonext.toJsonString
+import com.evretra.bls.uilib.utils.toJsonString
 import kotlinx.coroutines.launch
 import app.ui.recycler.addDivider
 import app.chart.model.ShareHelper

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Request
-import serialize.toJsonString
+import com.evretra.bls.uilib.utils.toJsonString
 
 object NotificationUtils {
 

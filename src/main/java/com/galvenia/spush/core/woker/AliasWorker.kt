@@ -12,7 +12,7 @@ import com.galvenia.spush.core.bean.ReturnModel
 import com.galvenia.spush.core.bean.SPushMessage
 import com.galvenia.spush.core.manager.MessageDispatcher
 import com.galvenia.spush.core.utils.observeForeverHttp
-import extensions.toJsonString
+import com.evretra.bls.uilib.utils.toJsonString
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.d0_2

@@ -2,7 +2,7 @@ package ct4.lib.ui.widget.chart.kline
 
 import app.callback.ActionRunnable
 import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
-import json.toJsonString
+import com.evretra.bls.uilib.utils.toJsonString
 import lists.removeWhere
 import app.chart.model.SeriesConfigCache
 import thread.ThreadUtils

@@ -15,7 +15,7 @@ import ct4.module.trading.close.ClosePositionDialog
 import ct4.module.trading.databinding.TradingMainPositionItemPendingBinding
 import ct4.module.trading.detail.OrderDetailDialog
 import java.io.Serializable
-import json.toJsonString
+import com.evretra.bls.uilib.utils.toJsonString
 
 // Click listener shared by several screens: [action] picks the handler, [target] is the object it acts on.
 class ClickDispatcher(val target: Any?, val action: Int) : View.OnClickListener {
