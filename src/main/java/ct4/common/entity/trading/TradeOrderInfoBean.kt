@@ -33,7 +33,7 @@ class TradeOrderInfoBean(
     var commissions: String? = null,
     var openTime: String? = null,
     var closeTime: String? = null,
-    var expiration: String? = null,
+    var expiration: Long? = null,
     var expirationType: Int? = null,
     var comment: String? = null,
 ) : Serializable {
