@@ -22,7 +22,6 @@ import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -42,7 +41,7 @@ import org.robolectric.annotation.LooperMode;
  * After the last step it prints the view tree and writes target/screenshots/launch.png.
  * Its name matches no surefire pattern: run it with  mvn -q test -Dtest=AppLauncher -Dsteps='...'
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -58,7 +57,12 @@ public class AppLauncher {
     if (!steps.startsWith("open:")) {
       Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
       if (intent == null) throw new AssertionError("no MAIN/LAUNCHER activity in the manifest");
-      start(intent);
+      try {
+        start(intent);
+      } catch (ClassNotFoundException e) {
+        throw new AssertionError("the launcher activity " + e.getMessage()
+            + " is not in the build yet (build/sources.exclude): start one with open:CLASS");
+      }
     }
     for (String step : steps.split(";")) {
       step = step.trim();
