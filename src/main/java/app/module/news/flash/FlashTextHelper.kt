@@ -1,5 +1,6 @@
 package app.module.news.flash
 
+import com.evretra.bls.uilib.utils.PageJumpUtil
 import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
@@ -245,16 +246,10 @@ class FlashTextHelper(
                         val params = refInfo.params!!
                         when (refInfo.refType) {
                             6 -> {
-                                // showNewsType 2 routes to the analyst detail screen, and anything
-                                // else to news detail. Both pass the id with tag "1".
+                                // showNewsType 2 opens the analyst detail screen with the id, and
+                                // anything else news detail with the id and tag "1".
                                 if (params.showNewsType == 2) {
-                                    SimpleRouter.instance.navigate(
-                                        Bundle().apply {
-                                            putString("common_id_key", params.id)
-                                            putString("common_tag_key", "1")
-                                        },
-                                        "NEWS_ANALYST_DETAIL_ACTIVITY"
-                                    )
+                                    PageJumpUtil.startMarketNewsAnalystDetail(params.id)
                                 } else {
                                     SimpleRouter.instance.navigate(
                                         Bundle().apply {

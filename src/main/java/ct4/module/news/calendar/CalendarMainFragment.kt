@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.galvenia.common.utils.ResourceHelper
+import ct4.lib.ui.dialog.CalendarDialog
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.lib.ui.widget.tab.SelectionTabAdapter
 import ct4.module.news.R
@@ -15,6 +16,8 @@ import ct4.module.news.common.bean.calendar.SingleTab
 import ct4.module.news.common.helper.CalendarFilterStore
 import ct4.module.news.common.helper.CalendarType
 import ct4.module.news.databinding.NewsFragmentCalendarMianBinding
+import ct4.module.news.dialog.CalendarSettingDialog
+import ct4.module.news.dialog.VoiceAndPopupSettingDialog
 import ct4.module.news.util.GuideHelper
 import eventbus.EventBusProvider
 import json.JsonUtils
@@ -72,20 +75,18 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
         }
         binding.ivCalendar.setOnClickListener {
             //选择日期
-            CalendarDialogFragment.newInstance().let {
-                it.initDate = binding.vCalendarDay.getSelectedCalendar()
-                it.selectListener = CalendarDateSelectListener(this)
-                it.show(childFragmentManager, null)
+            CalendarDialog(requireContext(), binding.vCalendarDay.getSelectedCalendar()).let {
+                it.onDateSelected = CalendarDateSelectListener(this)
+                it.show()
             }
         }
         binding.ivVoiceSetting.setOnClickListener {
-            CalendarSettingDialogFragment.show(context = requireContext())
+            val dialog = VoiceAndPopupSettingDialog(requireContext(), false)
+            dialog.a_5 = yb.g_2()
+            dialog.o()
         }
         binding.ivFilter.setOnClickListener {
-            CalendarFilterDialogFragment.show(
-                fm = childFragmentManager,
-                callback = CalendarFilterSaveAction
-            )
+            CalendarSettingDialog(CalendarFilterSaveAction).show(childFragmentManager, "CalendarSettingDialog")
         }
 
         //改变page

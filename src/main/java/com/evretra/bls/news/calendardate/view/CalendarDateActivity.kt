@@ -253,7 +253,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
             } else {
                 binding.tvExplain.isVisible = true
                 binding.tvExplain.setOnMoreListener {
-                    CalendarInterpretationActivity.launch(this@CalendarDateActivity, calendarExplain)
+                    ExplainClickListener(this@CalendarDateActivity, calendarExplain).onMore()
                 }
                 val explainText = getString(R.string.news_calendar_interpretation) + "：" + it.paraphrase
                 binding.tvExplain.apply {
