@@ -32,8 +32,8 @@ import ct4.module.trading.analysis.bean.TradeDataTwrItemBean
 import kotlin.jvm.internal.d0_2
 
 import app.chart4.PaddedNumericAxis
-import chart.format.FixedCountTickProvider
-import dimen.DensityUtil2
+import app.chart.ticks.FixedCountTickProvider
+import density.DensityUtil2
 
 class TwrChart(
     val surface: IxveVioSurface,

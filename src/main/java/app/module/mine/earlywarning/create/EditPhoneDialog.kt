@@ -11,7 +11,7 @@ import com.evretra.bls.market.news.analysis.ActionClickListener
 import com.evretra.bls.market.news.analysis.ClickActionListener
 import ct4.lib.ui.R
 import eventbus.EventBusProvider
-import display.DensityUtil2
+import density.DensityUtil2
 
 /**
  * Not cancelable by back or outside touch, so only Cancel and Confirm close it.
@@ -46,7 +46,7 @@ class EditPhoneDialog(activity: CreateEarlyWaringActivity) : Dialog(activity, R.
         binding.tvConfirm.setOnClickListener(EarlyWarningClickListener(this, 0))
 
         // Bound to the activity's lifecycle, so area-code updates stop once it is destroyed.
-        EventBusProvider.getChannel("LOGIN_AREA_CODE").observe(
+        EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE").observe(
             activity, LiveDataObserver(this, 7)
         )
     }

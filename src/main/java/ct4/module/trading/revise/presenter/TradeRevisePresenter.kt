@@ -8,7 +8,7 @@ import ct4.module.trading.revise.contract.TradeReviseContract
 import ct4.module.trading.revise.model.TradeReviseModel
 import app.env.EnvConfig
 import sharedprefs.SharedPrefs
-import util.JsonUtils
+import json.JsonUtils
 
 /**
  *  委托单管理（修改）
@@ -57,7 +57,7 @@ class TradeRevisePresenter : TradeReviseContract.Presenter() {
             // userId 0 is sent.
             if (UserManager.currentUser == null) {
                 val key =
-                    "key_user_info_${EnvConfig.getEnvName()}"
+                    "key_user_info_${EnvConfig.envName}"
                 UserManager.currentUser =
                     JsonUtils.fromJson(
                         SharedPrefs.Holder.instance.getString(key),
