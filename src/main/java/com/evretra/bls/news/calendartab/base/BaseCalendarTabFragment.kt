@@ -161,7 +161,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
 
             // The fixed top header is rebound from item 0 after every reload, because the list
             // contents were replaced.
-            CalendarDateHeadBinder.bindDateHeader(itemHeadBinding, binding.rvContent, 0)
+            itemHeadBinding.bindDateHeader(binding.rvContent, 0)
             stateLayout?.state = 0
 
             val data = arguments?.getSerializable("action_data") as CategoryBean
@@ -223,7 +223,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
             adapter.items.addAll(filters)
             adapter.notifyDataSetChanged()
 
-            CalendarDateHeadBinder.bindDateHeader(itemHeadBinding, binding.rvContent, 0)
+            itemHeadBinding.bindDateHeader(binding.rvContent, 0)
             stateLayout?.state = 0
         } else {
             // Filter results are only ever appended at the end, never prepended.

@@ -63,11 +63,7 @@ class ItemHeadScrollListener( // 当前置顶的日期标题
         if (!isSameDayInZones(releaseTime, lastItemTime, timeZone, lastTimeZone)) {
             lastItemTime = releaseTime
             lastTimeZone = timeZone
-            CalendarDateHeadBinder.bindDateHeader(
-                binding,
-                recyclerView,
-                pos,
-            )
+            binding.bindDateHeader(recyclerView, pos)
         }
     }
 }
