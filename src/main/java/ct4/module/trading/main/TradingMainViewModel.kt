@@ -3,6 +3,7 @@ package ct4.module.trading.main
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import ct4.base.mvp.BaseViewModel
+import ct4.common.entity.account.TradeAccountInfoBean
 
 class TradingMainViewModel : BaseViewModel() {
 
@@ -14,5 +15,20 @@ class TradingMainViewModel : BaseViewModel() {
      */
     fun setRefreshEnable(enable: Boolean) {
         _refreshEnable.value = enable
+    }
+
+    private val _accountInfo = MutableLiveData<TradeAccountInfoBean>()
+
+    /** The account the Trade tab shows; the account page draws every value it gets. */
+    val accountInfo: LiveData<TradeAccountInfoBean> = _accountInfo
+
+    /** The current account was switched (TRADE_ACCOUNT_CHANGE): show it. */
+    fun getAccountInfo(account: TradeAccountInfoBean) {
+        _accountInfo.value = account
+    }
+
+    /** A trade-socket account push (only the current account is connected): show it. */
+    fun updateAccountInfo(account: TradeAccountInfoBean) {
+        _accountInfo.value = account
     }
 }
