@@ -1,5 +1,7 @@
 package com.evretra.bls.video.videodetail.videocomment.entity
 
+import com.google.gson.annotations.SerializedName
+
 /** A top-level comment on a video with its reply count and the latest replies. */
 class CommentBean {
     var id: String = ""
@@ -9,6 +11,7 @@ class CommentBean {
     var image: String? = null
     var imageUrl: String? = null
     var isGuest: Boolean = false
+    @SerializedName("liked")
     var isLiked: Boolean = false
     var likeCount: Int = 0
     var replyCount: Int = 0

@@ -1,5 +1,7 @@
 package com.evretra.bls.video.videodetail.videocomment.entity
 
+import com.google.gson.annotations.SerializedName
+
 /** A reply under a video comment. commentedUser is the user replied to, null for a plain reply. */
 class ReplayBean {
     var id: String = ""
@@ -10,6 +12,7 @@ class ReplayBean {
     var image: String? = null
     var imageUrl: String? = null
     var isGuest: Boolean = false
+    @SerializedName("liked")
     var isLiked: Boolean = false
     var likeCount: Int = 0
 }
