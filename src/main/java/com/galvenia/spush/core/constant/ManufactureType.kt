@@ -1,9 +1,7 @@
 package com.galvenia.spush.core.constant
 
-/**
- * Which channel delivered a push: Firebase (FCM) or the app's own socket (STL).
- */
+/** Where a push came from: the app's own push socket or Firebase Cloud Messaging. */
 enum class ManufactureType {
-    FCM,
     STL,
+    FCM,
 }
