@@ -46,7 +46,7 @@ final class Data {
         }
         for (String arr : new String[]{"orders", "history", "news", "flash", "calendar", "corporate", "videos", "notices"})
             for (JsonElement e : seed.getAsJsonArray(arr))
-                for (String f : new String[]{"time", "openTime", "closeTime", "exDate"})
+                for (String f : new String[]{"time", "openTime", "closeTime", "exDate", "payTime"})
                     if (e.getAsJsonObject().has(f)) e.getAsJsonObject().addProperty(f, at(e.getAsJsonObject().get(f).getAsLong()));
         for (JsonElement e : seed.getAsJsonArray("calendar"))
             for (JsonElement h : e.getAsJsonObject().getAsJsonArray("history")) {

@@ -118,7 +118,13 @@ final class News {
     }
 
     static JsonObject corporateOut(JsonObject c) {
-        JsonObject o = put(c.deepCopy(), "releasedDate", lng(c, "time"), "stockName", str(stock(str(c, "symbolId")), "symbolName"), "stockId", str(c, "symbolId"));
+        JsonObject s = stock(str(c, "symbolId")), o = put(c.deepCopy(), "releasedDate", lng(c, "time"), "stockName", s == null ? str(c, "name") : str(s, "symbolName"),
+                "stockId", str(c, "symbolId"), "company", str(c, "name"), "symbol", str(c, "symbolId"), "countryImg", "");
+        if (c.has("amount")) put(o, "exEFFTime", lng(c, "exDate"), "paymentTime", lng(c, "payTime"), "cashAmount", dbl(c, "amount"),
+                "annualDividend", dbl(c, "amount") * num(c, "perYear"), "dividendYield", round(dbl(c, "amount") * num(c, "perYear") / dbl(s, "currentPrice") * 100, 2));
+        if (c.has("ratio")) put(o, "splitTime", lng(c, "time"), "splitRatio", str(c, "ratio"));
+        if (c.has("ipoPrice")) put(o, "predictTime", lng(c, "time"), "marketCap", dbl(c, "ipoPrice") * lng(c, "sharesOutstanding"),
+                "issueMarketValue", dbl(c, "ipoPrice") * lng(c, "sharesOffered"));
         // earnings come out at their time: the forecast stands in as the reported figure
         if (c.has("epsForecast") && lng(c, "time") <= System.currentTimeMillis() && c.get("epsActual").isJsonNull()) o.addProperty("epsActual", dbl(c, "epsForecast"));
         return o;
@@ -168,8 +174,9 @@ final class News {
     static JsonObject commentOut(JsonObject c, Req r) {
         JsonObject u = user(r), author = userById(lng(c, "userId"));
         String id = str(c, "id");
-        JsonObject cu = put(new JsonObject(), "userId", lng(c, "userId"), "nickName", author == null ? "deleted" : str(author, "nickname"),
-                "avatar", author == null ? "" : Optional.ofNullable(str(author, "avatar")).orElse(""));
+        String nick = author == null ? "deleted" : str(author, "nickname");
+        JsonObject cu = put(new JsonObject(), "userId", lng(c, "userId"), "uid", lng(c, "userId"), "id", str(c, "userId"), "nickName", nick, "initNickName", nick,
+                "headImg", author == null ? "" : Optional.ofNullable(str(author, "avatar")).orElse(""));
         List<JsonObject> replies;
         synchronized (comments) { replies = comments.stream().filter(x -> id.equals(str(x, "parentId"))).toList(); }
         return put(new JsonObject(), "id", id, "comment", str(c, "text"), "commentTime", lng(c, "time"), "commentUser", cu, "imageInfoModel", new JsonArray(),
@@ -432,7 +439,7 @@ final class News {
         });
         Function<Req, Object> video = r -> {
             String id = r.p("id", "videoId");
-            for (JsonObject v : all("videos")) if (str(v, "id").equals(id)) return ok(videoOut(v, r));
+            for (JsonObject v : all("videos")) if (str(v, "id").equals(id)) { plays.merge(id, 1, Integer::sum); return ok(videoOut(v, r)); }
             throw new Fail("1000004", "No such video");
         };
         route("@media/getVideoById", video);
@@ -586,11 +593,17 @@ final class News {
         return l;
     }
 
+    static final Map<String, Integer> plays = new java.util.concurrent.ConcurrentHashMap<>();
+
     static JsonObject videoOut(JsonObject v, Req r) {
         String id = str(v, "id");
         JsonObject u = user(r);
         long uid = u == null ? -1 : lng(u, "id");
-        return put(v.deepCopy(), "videoId", id, "videoUrl", "http://127.0.0.1:" + StubServer.port + str(v, "url"), "createTime", lng(v, "time"),
+        String url = "http://127.0.0.1:" + StubServer.port + str(v, "url");
+        String label = seed.getAsJsonArray("videoCategories").asList().stream().map(JsonElement::getAsJsonObject)
+                .filter(k -> str(k, "id").equals(str(v, "categoryId"))).map(k -> str(k, "name")).findFirst().orElse("");
+        return put(v.deepCopy(), "videoId", id, "videoUrl", url, "url", url, "name", str(v, "title"), "label", label, "createTime", lng(v, "time"), "publishTime", lng(v, "time"),
+                "playCount", plays.getOrDefault(id, 0), "isMember", v.has("member") && bool(v, "member"), "trialTime", v.has("trialTime") ? num(v, "trialTime") : -1,
                 "likeCount", likeCount("video:" + id), "commentCount", commentsOf("video", id).size(),
                 "favourStatus", favourites.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0, "likeStatus", likes.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0);
     }
