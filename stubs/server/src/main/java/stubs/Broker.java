@@ -728,7 +728,7 @@ final class Broker {
         double cur = type % 2 == 0 ? bid(s) : ask(s);
         boolean closed = o.has("closePrice");
         put(r, "orderId", str(o, "orderId"), "ticket", lng(o, "orderId"), "uniqueCode", str(o, "orderId"));
-        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "digits", s.digits, "profitDigits", 2);
+        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "digits", s.digits, "profitDigits", 2, "minVolume", 0.01, "volumeStep", 0.01, "stopsLevel", 10);
         put(r, "ticketAmount", dbl(o, "lots"), "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
         put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
         double pf = closed ? dbl(o, "profit") : profit(o);
@@ -763,7 +763,8 @@ final class Broker {
                 margin += margin(a, str(x, "symbolId"), dbl(x, "lots"), dbl(x, "openPrice"));
             }
         }
-        double balance = round(dbl(a, "balance"), 2), equity = round(balance + floating, 2);
+        double balance = round(dbl(a, "balance"), 2), equity = round(balance + floating, 2), closed = 0;
+        synchronized (history) { for (JsonObject x : history) if (lng(x, "accountId") == id) closed += dbl(x, "profit"); }
         JsonObject broker = broker(lng(a, "brokerId"));
         String server = broker.getAsJsonArray("servers").asList().stream().map(JsonElement::getAsJsonObject).filter(v -> lng(v, "brokerServerId") == lng(a, "brokerServerId"))
                 .map(v -> str(v, "address")).findFirst().orElse("");
@@ -772,7 +773,7 @@ final class Broker {
                 "accountNum", str(a, "accountNum"), "platformType", 2, "platformServerName", server, "platformI18Name", str(broker, "brokerName"), "brokerId", lng(a, "brokerId"),
                 "brokerServerId", lng(a, "brokerServerId"), "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"), "isReal", num(a, "isReal"),
                 "accountType", num(a, "isReal") == 1 ? 1 : 2, "accountStatus", 1, "status", 1, "connectionStatus", connected ? 1 : 2, "isCreate", true, "digits", 2,
-                "balance", balance, "netWorth", equity, "equity", equity, "profitAndLoss", round(floating, 2), "profit", round(floating, 2),
+                "balance", balance, "netWorth", equity, "equity", equity, "profitAndLoss", round(floating, 2), "profit", round(floating, 2), "totalProfit", round(floating + closed, 2),
                 "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(margin, 2), "surplus", round(equity - margin, 2),
                 "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin * 100, 2), "marginCall", 100, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"),
                 "uniqueCode", str(a, "accountNum"));

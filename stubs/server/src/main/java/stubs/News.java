@@ -353,7 +353,15 @@ final class News {
         route("@news/getNewsColumnDetail", r -> {
             List<JsonObject> c = columns(r, r.p("id", "columnId"));
             if (c.isEmpty()) throw new Fail("1000004", "No such column");
-            return ok(c.get(0));
+            JsonObject col = c.get(0), a = author(lng(col, "authorId"));   // TopicNewsColumnDetailBean: baseInfo and the column's news after timestamp (0 = newest)
+            long ts = r.pl("0", "timestamp");
+            List<JsonElement> arts = col.getAsJsonArray("newsList").asList().stream().filter(n -> ts <= 0 || lng(n.getAsJsonObject(), "pubTime") < ts)
+                    .sorted(Comparator.comparingLong((JsonElement n) -> -lng(n.getAsJsonObject(), "pubTime"))).toList();
+            return ok(put(new JsonObject(), "baseInfo", put(new JsonObject(), "id", str(col, "id"), "columnName", str(col, "name"), "columnBrief", str(col, "intro"),
+                    "authorType", num(a, "analyst") == 1 ? 2 : 1, "subscriptionStatus", bool(col, "followed") ? 1 : 0, "refNewsNum", num(col, "articleCount"),
+                    "followsNum", follows.values().stream().filter(f -> f.contains("column:" + str(col, "id"))).count()),
+                    "refNewsModelPageModel", put(new JsonObject(), "pageDatas", GSON.toJsonTree(arts), "pageSize", arts.size(),
+                    "timestamp", arts.isEmpty() ? 0 : lng(arts.get(arts.size() - 1).getAsJsonObject(), "pubTime"))));
         });
         route("@news/postSubscriptionNewsColumn", r -> {
             JsonObject u = needUser(r);
