@@ -16,7 +16,7 @@ class ContentItemBinder : BindingItemProvider<Pair<*, *>, MarketItemQuotationMat
     override fun createBinding(context: Context, parent: ViewGroup, inflater: LayoutInflater) =
         MarketItemQuotationMaterialContentBinding.inflate(inflater, parent, false)
 
-    override fun c(holder: BindingViewHolder<MarketItemQuotationMaterialContentBinding>, position: Int, item: Pair<*, *>?) {
+    override fun onBind(holder: BindingViewHolder<MarketItemQuotationMaterialContentBinding>, position: Int, item: Pair<*, *>?) {
         holder.binding.tvTitle.text = item?.first?.toString()
         holder.binding.tvValue.text = item?.second?.toString()
     }

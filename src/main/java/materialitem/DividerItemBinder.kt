@@ -15,6 +15,6 @@ class DividerItemBinder : BindingItemProvider<DividerItem, MarketItemQuotationMa
     override fun createBinding(context: Context, parent: ViewGroup, inflater: LayoutInflater) =
         MarketItemQuotationMaterialDividerBinding.inflate(inflater, parent, false)
 
-    override fun c(holder: BindingViewHolder<MarketItemQuotationMaterialDividerBinding>, position: Int, item: DividerItem?) {
+    override fun onBind(holder: BindingViewHolder<MarketItemQuotationMaterialDividerBinding>, position: Int, item: DividerItem?) {
     }
 }

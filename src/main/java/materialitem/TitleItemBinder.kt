@@ -15,7 +15,7 @@ class TitleItemBinder : BindingItemProvider<String, MarketItemQuotationMaterialT
     override fun createBinding(context: Context, parent: ViewGroup, inflater: LayoutInflater) =
         MarketItemQuotationMaterialTitleBinding.inflate(inflater, parent, false)
 
-    override fun c(holder: BindingViewHolder<MarketItemQuotationMaterialTitleBinding>, position: Int, item: String?) {
+    override fun onBind(holder: BindingViewHolder<MarketItemQuotationMaterialTitleBinding>, position: Int, item: String?) {
         holder.binding.tvTitle.text = item
     }
 }

@@ -19,7 +19,7 @@ class TradingSessionItemBinder : BindingItemProvider<TradingSessionItemBean, Mar
     override fun createBinding(context: Context, parent: ViewGroup, inflater: LayoutInflater) =
         MarketItemQuotationMaterialTradingSessionBinding.inflate(inflater, parent, false)
 
-    override fun c(holder: BindingViewHolder<MarketItemQuotationMaterialTradingSessionBinding>, position: Int, item: TradingSessionItemBean?) {
+    override fun onBind(holder: BindingViewHolder<MarketItemQuotationMaterialTradingSessionBinding>, position: Int, item: TradingSessionItemBean?) {
         with(holder.binding) {
             llTitle.isVisible = item?.isShowTitle == true
             tvDay.text = item?.day

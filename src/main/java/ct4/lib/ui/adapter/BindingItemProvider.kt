@@ -12,12 +12,12 @@ import ct4.lib.ui.adapter.BindingQuickAdapter.BindingViewHolder
  * this class wraps it in a BindingViewHolder.
  */
 abstract class BindingItemProvider<T : Any, VB : ViewBinding> :
-    BaseMultiItemAdapter.b<T, BindingViewHolder<VB>> {
+    BaseMultiItemAdapter.OnMultiItemAdapterListener<T, BindingViewHolder<VB>> {
 
-    override fun a(
+    override fun onCreate(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): BindingViewHolder<VB> {
         val inflater = LayoutInflater.from(context)
         val binding = createBinding(context, parent, inflater)

@@ -27,23 +27,23 @@ abstract class BindingQuickAdapter<T, VB : ViewBinding>(items: List<T> = emptyLi
      * Only a non-null item is bound, always with an empty payload list, so subclasses handle both
      * paths in convertPayloads.
      */
-    override fun l(holder: BindingViewHolder<VB>, position: Int, item: T?) {
+    override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int, item: T?) {
         if (item != null) {
             convertPayloads(holder, position, item, emptyList())
         }
     }
 
     /**
-     * Returns the adapter's own list when it is mutable, so edits reach a; otherwise it returns a
-     * new copy that a never sees.
+     * Returns the adapter's own list when it is mutable, so edits reach items; otherwise it returns a
+     * new copy that items never sees.
      */
     fun getMutableItems(): MutableList<T> {
-        return if (a is ArrayList) {
-            a as ArrayList<T>
-        } else if (a is MutableList<T>) {
-            a as MutableList<T>
+        return if (items is ArrayList) {
+            items as ArrayList<T>
+        } else if (items is MutableList<T>) {
+            items as MutableList<T>
         } else {
-            a.toMutableList()
+            items.toMutableList()
         }
     }
 
@@ -51,10 +51,10 @@ abstract class BindingQuickAdapter<T, VB : ViewBinding>(items: List<T> = emptyLi
         return BindingViewHolder(createBinding(parent))
     }
 
-    override fun n(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): BindingViewHolder<VB> {
         return createBindingViewHolder(parent, context)
     }
@@ -62,7 +62,7 @@ abstract class BindingQuickAdapter<T, VB : ViewBinding>(items: List<T> = emptyLi
     /**
      * Final so payload binds always go through convertPayloads; a null item is skipped.
      */
-    final override fun m(
+    final override fun onBindViewHolder(
         holder: BindingViewHolder<VB>,
         position: Int,
         item: T?,

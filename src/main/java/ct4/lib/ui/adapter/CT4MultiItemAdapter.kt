@@ -12,8 +12,8 @@ internal class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.Bi
     /**
      * ItemType的缓存Map
      */
-    private val itemTypesMap = SparseArray<BaseMultiItemAdapter.b<Any, BindingQuickAdapter.BindingViewHolder<*>>>(1)
-    private val clsList = HashMap<Class<*>, BaseMultiItemAdapter.b<Any, BindingQuickAdapter.BindingViewHolder<*>>>(1)
+    private val itemTypesMap = SparseArray<BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, BindingQuickAdapter.BindingViewHolder<*>>>(1)
+    private val clsList = HashMap<Class<*>, BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, BindingQuickAdapter.BindingViewHolder<*>>>(1)
 
     private var useItemViewType = false
 
@@ -22,7 +22,7 @@ internal class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.Bi
      * other item falls back to its class's hash code, so types registered in addItemType2 must use
      * the same value.
      */
-    override fun h(position: Int, data: List<Any>): Int {
+    override fun getItemViewType(position: Int, data: List<Any>): Int {
         val item = data[position]
         if (useItemViewType){
             if (item is Int){
@@ -38,17 +38,17 @@ internal class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.Bi
     /**
      * A view type with no registered provider throws here instead of creating an empty row.
      */
-    override fun n(
+    override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): BindingQuickAdapter.BindingViewHolder<*> {
         //把创建交给item自己处理
         val baseItemProvider = itemTypesMap[viewType] ?: throw IllegalArgumentException("ViewType: $viewType not found onViewHolderListener，please use addItemType() first!")
-        return baseItemProvider.a(parent, viewType, parent.context)
+        return baseItemProvider.onCreate(parent.context, parent, viewType)
     }
 
-    override fun l(
+    override fun onBindViewHolder(
         holder: BindingQuickAdapter.BindingViewHolder<*>,
         position: Int,
         item: Any?
@@ -56,7 +56,7 @@ internal class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.Bi
         convertdd(holder, position, item)
     }
 
-    override fun m(
+    override fun onBindViewHolder(
         holder: BindingQuickAdapter.BindingViewHolder<*>,
         position: Int,
         item: Any?,
@@ -65,12 +65,12 @@ internal class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.Bi
         // Bind providers are found by the binding's class, not by view type; a holder whose
         // binding class was never registered is left unbound.
         val baseItemProvider = clsList[holder.binding::class.java] ?: return
-        baseItemProvider.b(holder, position, item, payloads)
+        baseItemProvider.onBind(holder, position, item, payloads)
     }
 
     private fun convertdd(holder: BindingQuickAdapter.BindingViewHolder<*>, position: Int, item: Any?) {
         val baseItemProvider = clsList[holder.binding::class.java] ?: return
-        baseItemProvider.c(holder, position, item)
+        baseItemProvider.onBind(holder, position, item)
     }
 
     /**
@@ -84,9 +84,9 @@ internal class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.Bi
         // The flag is adapter-wide, so the last call decides it for every type.
         this.useItemViewType = useItemViewType
         @Suppress("UNCHECKED_CAST")
-        itemTypesMap.put(type, itemProvider as BaseMultiItemAdapter.b<Any, BindingQuickAdapter.BindingViewHolder<*>>)
+        itemTypesMap.put(type, itemProvider as BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, BindingQuickAdapter.BindingViewHolder<*>>)
         // Registered under both keys; if two types share one binding class, only the later
         // provider is used for binding.
-        clsList[bc] = itemProvider as BaseMultiItemAdapter.b<Any, BindingQuickAdapter.BindingViewHolder<*>>
+        clsList[bc] = itemProvider as BaseMultiItemAdapter.OnMultiItemAdapterListener<Any, BindingQuickAdapter.BindingViewHolder<*>>
     }
 }

@@ -18,10 +18,10 @@ abstract class DifferAdapter<T: Any, VB : ViewBinding>()
      * Final: every view type gets the same binding from createBinding, wrapped in the shared
      * BindingViewHolder.
      */
-    final override fun n(
+    final override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): BindingQuickAdapter.BindingViewHolder<VB> {
         return BindingQuickAdapter.BindingViewHolder(createBinding(parent))
     }

@@ -19,7 +19,7 @@ class MultiSelectAdapter<T : Selectable>(
 ) :
     BindingQuickAdapter<T, CommonItemMultiSelectBinding>() {
 
-    override fun l(
+    override fun onBindViewHolder(
         holder: BindingQuickAdapter.BindingViewHolder<CommonItemMultiSelectBinding>,
         position: Int,
         item: T?

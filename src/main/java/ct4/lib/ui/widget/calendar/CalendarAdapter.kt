@@ -48,7 +48,7 @@ class CalendarAdapter(
         for (i in 0..<fillEmptySizeEnd) {
             days.add(null)
         }
-        a = days
+        items = days
         notifyDataSetChanged()
     }
 
@@ -56,7 +56,7 @@ class CalendarAdapter(
         return ItemCalendarDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun l(
+    override fun onBindViewHolder(
         holder: BindingViewHolder<ItemCalendarDateBinding>,
         @SuppressLint("RecyclerView") position: Int,
         item: Calendar?
