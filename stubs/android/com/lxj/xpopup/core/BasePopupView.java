@@ -93,7 +93,7 @@ public abstract class BasePopupView extends FrameLayout {
         }
     }
 
-    public BasePopupView o() {
+    public void o() {
         if (!g) {
             addInnerContent();
             k();
@@ -123,7 +123,6 @@ public abstract class BasePopupView extends FrameLayout {
             onShow();
             l();
         }
-        return this;
     }
 
     public void show() {

@@ -70,7 +70,7 @@ class CT4AlertDialog(val builder: Builder) : CenterPopupView(builder.context) {
             isDarkTheme = false
             // builder.onDismiss is read when the dialog closes, so it also fires after sure or
             // cancel.
-            dismissListener = object : g0_2 {
+            dismissListener = object : g0_2() {
                 override fun onDismiss() {
                     builder.onDismiss?.invoke()
                 }
