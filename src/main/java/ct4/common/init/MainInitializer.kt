@@ -28,14 +28,14 @@ import app.config3.EnvData
 import app.config3.PreReleaseConfig
 import app.config3.ReleaseConfig
 import app.config3.TestConfig
-import app.annotation.FillBrushAdapter
+import app.annotation.GsonHelper
 import sharedprefs.SharedPrefs
 
 class MainInitializer : Initializer<Any> {
     override fun create(context: Context): MainInitializer {
         // Installed before anything below parses JSON, so every later JsonUtils call uses this
         // instance.
-        JsonUtils.gsonInstance = FillBrushAdapter.instance
+        JsonUtils.gsonInstance = GsonHelper.instance.gson()
         val sharedPrefs = SharedPrefs.Holder.instance
         val spConfig = SharedPrefs.SpConfig()
         sharedPrefs.fileName = "SP_BL"
@@ -99,15 +99,15 @@ class MainInitializer : Initializer<Any> {
         interceptors.add(CommonHeaderInterceptor())
         interceptors.add(ForceOfflineInterceptor())
         interceptors.add(BusinessInterceptor())
-        val linker = MarketSubscribeRegistry.linker
+        val linker = MarketSubscribeRegistry.socket
         var marketSocketUrl = EnvConfig.currentEnvData.baseUrl + "/tick"
         // With EN this yields baseUrl + "/tick?langId=3", because EN's apiLang is 3.
         marketSocketUrl = marketSocketUrl + "?langId=" + LanguageUtils.currentLanguage.apiLang
-        val socketListener = MarketSubscribeRegistry.socketListener
+        val socketListener = MarketSubscribeRegistry.onFlush
         val request = Request.Builder().url(marketSocketUrl).build()
         linker.connect(linker.client, request, socketListener)
         // The observer is added after connect() is called on the linker.
-        linker.observers.add(MarketSubscribeRegistry.marketObserver)
+        linker.listeners.add(MarketSubscribeRegistry.onParse)
         // runBlocking runs on a background thread, not the main thread. runCatching drops any
         // failure so startup is not affected.
         ThreadUtils.executeBackground {

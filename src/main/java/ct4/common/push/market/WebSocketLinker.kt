@@ -19,7 +19,7 @@ import app.util.SocketSession
  * State changes run on the main-thread handler; socket callbacks only post messages to it.
  */
 class WebSocketLinker {
-    private var client: OkHttpClient = OkHttpClient.Builder().build()
+    var client: OkHttpClient = OkHttpClient.Builder().build()
 
     val reconnectDelay = 10000L
     val pingInterval = 15000L
