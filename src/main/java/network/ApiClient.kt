@@ -2,7 +2,7 @@ package network
 
 import api.tag.UserTagApi
 import logging.LogInterceptor
-import util.readSharedPreference
+import app.util.readSharedPreference
 import com.google.gson.Gson
 import com.galvenia.spush.core.manager.SPushManager
 import okhttp3.OkHttpClient

@@ -1,6 +1,6 @@
 package network
 
-import util.readSharedPreference
+import app.util.readSharedPreference
 import com.galvenia.spush.core.manager.SPushManager
 import headers.HeaderInterceptor
 

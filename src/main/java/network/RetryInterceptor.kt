@@ -2,7 +2,7 @@ package network
 
 import android.util.Log
 import com.galvenia.spush.core.manager.SPushManager
-import util.readSharedPreference
+import app.util.readSharedPreference
 import com.galvenia.spush.core.bean.ReturnModel
 import http.InterceptorChain
 import okhttp3.Interceptor

@@ -22,6 +22,10 @@ public final class AppLog {
             println(Log.DEBUG, tag, msg);
     }
 
+    public static void d(String tag, String msg) {
+        debug(tag, msg);
+    }
+
     public static void warnForClass(Class<?> tag, String msg) {
         if (debugEnabled) {
             println(Log.WARN, tag.getSimpleName(), msg);

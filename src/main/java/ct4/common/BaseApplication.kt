@@ -72,7 +72,7 @@ open class BaseApplication : Application() {
     @MainThread
     open fun initServices() {
         // 前置服务
-        val serviceListener = ApiFrontManager.getInstance()
+        val serviceListener = ApiFrontManager.instance
         val sp = SharedPrefs.getInstance()
         val lastApkVersionCode =
             SharedPrefs.getIntFromFile(1, "SP_FRONT_SERVICE_FILE", "KEY_LAST_APK_VERSION_CODE")

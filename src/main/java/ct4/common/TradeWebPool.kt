@@ -148,7 +148,7 @@ class TradeWebPool private constructor() {
         isInit = true
         loadBaseUriSuccess = false
         checkAndCreate(context)
-        val ac = LanguageUtils.languageCode
+        val ac = LanguageUtils.getLanguageCode()
         val baseUrl = "${EnvConfig.currentEnvData.baseUrl}/$ac/blank"
         val dark = if (ThemeManager2.isDarkTheme()) 1 else 0
         val token = URLEncoder.encode(UserManager.token, "UTF-8")
@@ -164,7 +164,7 @@ class TradeWebPool private constructor() {
 
         finalUrl += "isApp=1&" +
                 "isDark=$dark&" +
-                "userId=${UserManager.getUserId()}&" +
+                "userId=${UserManager.userId}&" +
                 "token=$token&" +
                 "loginMethod=${loginMethod}&" +
                 "$baseUrlTime"

@@ -9,8 +9,7 @@ import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.api.ApiService
 import badge.BadgeManager
-import badge.BadgeStatusListener
-import badgers.Badger
+import badge.BadgeClearer
 import com.evretra.bls.uilib.utils.UserManager
 import com.galvenia.common.utils.BLActivityLifecycleUtils
 import com.galvenia.common.utils.ProcessUtils
@@ -34,9 +33,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.util4.AppLog
-import network.RetrofitClient
+import app.net2.RetrofitCache
+import push.PushStatusListener
 import sharedprefs.SharedPrefs
-import storage.PushStorage
+import app.util.readSharedPreference
 import utils.AppUtils
 
 object PushHelper {
@@ -64,9 +64,9 @@ object PushHelper {
         // This is written on every call, even when initialization below is skipped.
         sharedPrefs.putStringToFile("stl_spush", "host", host)
         sharedPrefs.putStringToFile("stl_spush", "webSocketUrl", webSocketUrl)
-        val config = SPushConfig.Builder(ProductUtils.getCurrentProduct().getProductId().toString())
+        val config = SPushConfig.Builder(ProductUtils.getCurrentProduct().productId.toString())
                 .setDebug(EnvConfig.getEnvName() == "TEST")
-                .enableLog(AppLog.enabled)
+                .enableLog(AppLog.debugEnabled)
                 .enableCustomNotification(true)
                 //设置状态栏图标
                 .apply {
@@ -91,20 +91,20 @@ object PushHelper {
             if (SPushManager.config!!.enableBadge) {
                 try {
                     // There is no break, so the last supported badger wins.
-                    for (badgerClass in BadgeManager.badgerClasses) {
-                        val badger = badgerClass.newInstance() as Badger
-                        if (badger.isSupported()) {
-                            BadgeManager.currentBadger = badger
+                    for (badgerClass in BadgeManager.providers) {
+                        val badger = badgerClass.newInstance() as PushStatusListener
+                        if (badger.isEnabled()) {
+                            BadgeManager.delegate = badger
                         }
                     }
                     val lifecycleUtils = BLActivityLifecycleUtils.Holder.INSTANCE
                     val application = d0_2.e()
                     application.registerActivityLifecycleCallbacks(lifecycleUtils)
-                    lifecycleUtils.listeners.add(BadgeStatusListener())
+                    lifecycleUtils.listeners.add(BadgeClearer())
                 } catch (e: Exception) {
                 }
                 // The count is reset even if badger setup threw.
-                BadgeManager.setBadgeCount(0)
+                BadgeManager.onStateChanged(0)
                 sharedPrefs.putIntToFile(0, "stl_spush", "badgeNumber")
             }
             SPushManager.initialized = true
@@ -140,7 +140,7 @@ object PushHelper {
         val regId = StringBuilder()
         val spRegId = SharedPrefs.instance.getString("sp_key_registration_id")
         if (spRegId.isNullOrBlank()) {
-            regId.append(SPushManager.regId ?: PushStorage.readSharedPreference("regId") ?: "")
+            regId.append(SPushManager.regId ?: readSharedPreference("regId") ?: "")
             if (regId.isNotBlank()) SharedPrefs.instance.putString("sp_key_registration_id", regId.toString())
         } else {
             regId.append(spRegId)
@@ -172,7 +172,7 @@ object PushHelper {
         MainScope().launch(CoroutineExceptionHandler { _, e ->
             e.printStackTrace()
         }) {
-            RetrofitClient.create(ApiService::class.java, EnvConfig.currentEnvData.baseUrl).updateDeviceRegId(getRegistrationId())
+            RetrofitCache.create(ApiService::class.java, EnvConfig.currentEnvData.baseUrl).updateDeviceRegId(getRegistrationId())
         }
     }
 }
