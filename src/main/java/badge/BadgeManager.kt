@@ -3,13 +3,12 @@ package badge
 import app.badge.HonorBadger
 import app.badge.HuaweiBadger
 import app.badge.SamsungBadger
-import app.io.filter.CommonUtils
 import push.PushStatusListener
 import sharedprefs.SharedPrefs
 
 object BadgeManager : PushStatusListener {
     @JvmField
-    val providers: List<Class<out PushStatusListener>> = CommonUtils.listOf(
+    val providers: List<Class<out PushStatusListener>> = listOf(
         HuaweiBadger::class.java,
         SamsungBadger::class.java,
         HonorBadger::class.java,
@@ -21,10 +20,11 @@ object BadgeManager : PushStatusListener {
     /**
      * Returns false while no delegate is set.
      */
-    override fun isEnabled(): Boolean {
-        val current = delegate
-        return current != null && current.isEnabled()
-    }
+    override val isActive: Boolean
+        get() {
+            val current = delegate
+            return current != null && current.isActive
+        }
 
     /**
      * The count is stored only after the delegate succeeds. Exceptions are printed and swallowed,

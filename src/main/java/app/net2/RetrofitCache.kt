@@ -37,7 +37,7 @@ object RetrofitCache {
             builder.addInterceptor(it)
         }
         // Only debug builds add logging and replace the socket factory.
-        if (AppLog.debug) {
+        if (AppLog.debugEnabled) {
             val logInterceptor = LogInterceptor(0)
             logInterceptor.level = 4
             builder.interceptors().add(logInterceptor)

@@ -38,7 +38,7 @@ object TimeZoneHelper2 {
             val prefs = SharedPrefs.Holder.instance
 
             // SharedPreferences 储存 TimeZone 的 ID 字符串
-            val timeZoneId = SharedPrefs.getStringWithDefault2(prefs.preferences, "SP_TIMEZONE", TimeZone.getDefault().id)
+            val timeZoneId = SharedPrefs.getStringWithDefault(prefs.fileName, "SP_TIMEZONE", TimeZone.getDefault().id)
 
             // TimeZone.getTimeZone returns GMT for an unrecognised ID.
             cachedTimeZone = TimeZone.getTimeZone(timeZoneId)

@@ -93,7 +93,7 @@ object PushHelper {
                     // There is no break, so the last supported badger wins.
                     for (badgerClass in BadgeManager.providers) {
                         val badger = badgerClass.newInstance() as PushStatusListener
-                        if (badger.isEnabled()) {
+                        if (badger.isActive) {
                             BadgeManager.delegate = badger
                         }
                     }

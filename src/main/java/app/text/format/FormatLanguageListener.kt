@@ -9,7 +9,7 @@ import ct4.common.language.LanguageUtils
  */
 class FormatLanguageListener : LanguageUtils.LanguageChangeListener{
 
-    override fun onLanguageChanged(oldLanguage: Language, newLanguage: Language?) {
+    override fun onLanguageChanged(oldLanguage: Language, newLanguage: Language) {
         // Reads currentLanguage rather than newLanguage; the ordinal mapping must match the one in
         // Amounts.init.
         Amounts.format = when(LanguageUtils.currentLanguage.ordinal){

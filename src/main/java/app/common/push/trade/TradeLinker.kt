@@ -43,7 +43,7 @@ class TradeLinker {
      * Tasks queued while not connected, in call order; close() drops them all.
      */
     internal val pendingTasks = CopyOnWriteArrayList<() -> Unit>()
-    private var handler: TradeHeartbeatHandler? = null
+    internal var handler: TradeHeartbeatHandler? = null
     /**
      * A set, so adding the same listener instance twice has no effect.
      */
