@@ -3,7 +3,6 @@ package ct4.common.push.market
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.io.filter.CommonUtils
 import ct4.common.entity.market.StockDataBean
 import kotlin.math.max
 import kotlin.math.min
@@ -32,8 +31,8 @@ class MarketSubscriptionTracker(val listener : Listener) {
                 from > to -> emptyList()
                 // After the from > to check, this only happens when from == to == size, so the
                 // last item stands in.
-                from >= data.size -> CommonUtils.singletonList2(data.last().symbolId)
-                from == to -> CommonUtils.singletonList2(data[from].symbolId)
+                from >= data.size -> listOf(data.last().symbolId)
+                from == to -> listOf(data[from].symbolId)
                 else -> data.subList(from, to)
                     .map { it.symbolId }
             }

@@ -1,0 +1,6 @@
+package reflect
+
+/**
+ * Something that carries annotations.
+ */
+interface Annotated
