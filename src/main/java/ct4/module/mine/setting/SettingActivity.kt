@@ -2,7 +2,7 @@ package ct4.module.mine.setting
 
 import android.view.View
 import click.ActionClickListener
-import com.evretra.bls.market.news.analysis.AnalysisClickListener
+import com.evretra.bls.market.news.analysis.ActionClickListener as AnalysisClickListener
 import com.evretra.bls.news.flashlist.view.NavigationClickListener
 import com.evretra.bls.news.flashmain.FlashMainActionClickListener
 import com.evretra.bls.news.flashmain.MainTabClickListener
@@ -28,7 +28,7 @@ import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
 import app.theme.ColorConfig
-import ui.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 
 @Route(key = "MINE_SETTING_ACTIVITY", type = 0)
 class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding, SettingPresenter>(),

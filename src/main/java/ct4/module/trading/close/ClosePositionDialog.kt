@@ -25,7 +25,7 @@ import format.DateFormatter
 import format.DecimalFormatter
 import java.math.BigDecimal
 import java.math.RoundingMode
-import util.getAppStringFormatted
+import app.util2.AppUtils.Companion.getAppStringFormatted
 
 class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     CT4BaseMVPBottomSheetDialog<TradingDialogClosePositionBinding>(),
@@ -217,11 +217,11 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
             }
 
             llConfirm.setOnClickListener {
-                closeParam.accountId = orderBean.accountId
-                closeParam.orderId = orderBean.orderId
+                closeParam.accountId = orderBean.accountId?.toLongOrNull()
+                closeParam.orderId = orderBean.orderId?.toLongOrNull()
                 // The volume is sent exactly as typed, with no rounding to the step.
                 closeParam.volume = etValue.text.toString()
-                presenter.closePosition(closeParam)
+                presenter.closePosition(closeParam, etValue.text.toString().toDoubleOrNull())
             }
 
             // 删除按钮逻辑

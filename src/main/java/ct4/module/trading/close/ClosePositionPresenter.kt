@@ -8,24 +8,24 @@ import app.common.user.TradeAccountStore
 import app.env.EnvConfig
 import java.math.BigDecimal
 import json.JsonUtils
-import prefs.PrefsStore
+import sharedprefs.SharedPrefs
 
 class ClosePositionPresenter : ClosePositionContract.Presenter() {
     val model = ClosePositionModel()
     var orderDetail: OrderDetailBean? = null
 
-    fun closePosition(param: TradeOrderCloseParam, currentPrice: Double?) {
+    fun closePosition(param: TradeOrderCloseParam, lots: Double?) {
         val account = TradeAccountStore.getCurrentAccount() ?: return
         // The double goes through its decimal string so the short printed value is used, e.g. 1.1
         // becomes exactly 1.1 rather than 1.1000000000000000888….
-        val price = currentPrice?.let { BigDecimal(it.toString()) }
+        val price = lots?.let { BigDecimal(it.toString()) }
         param.also {
             // A missing or non-numeric account code is sent as 0.
             it.accountId = account.platformAccountCode?.toLongOrNull() ?: 0L
             it.ts = System.currentTimeMillis()
-            // ticketAmount is only set after loadOrderDetail has cached a detail; e.g. price
-            // 1.2345 × contract size 100000 = 123450.0. A null price with a known contract size
-            // sets it to null.
+            // ticketAmount is only set after loadOrderDetail has cached a detail; e.g. 1.2345
+            // lots × contract size 100000 = 123450.0. Null lots with a known contract size set
+            // it to null.
             orderDetail?.contractSize?.let { cs ->
                 it.ticketAmount = price?.multiply(BigDecimal(cs.toDouble().toString()))?.toDouble()
             }
@@ -33,9 +33,9 @@ class ClosePositionPresenter : ClosePositionContract.Presenter() {
         launchSafely({
             // Load the cached user from storage on first use
             if (UserManager.currentUser == null) {
-                val key = "key_user_info_" + EnvConfig.getEnvName()
+                val key = "key_user_info_" + EnvConfig.envName
                 UserManager.currentUser = JsonUtils.fromJson(
-                    PrefsStore.instance.storage.getString(key), UserBean::class.java
+                    SharedPrefs.Holder.instance.getString(key), UserBean::class.java
                 )
             }
             val res = model.tradeOrderClose(
@@ -62,9 +62,9 @@ class ClosePositionPresenter : ClosePositionContract.Presenter() {
             orderId ?: return@launchSafely
             // Load the cached user from storage on first use
             if (UserManager.currentUser == null) {
-                val key = "key_user_info_" + EnvConfig.getEnvName()
+                val key = "key_user_info_" + EnvConfig.envName
                 UserManager.currentUser = JsonUtils.fromJson(
-                    PrefsStore.instance.storage.getString(key), UserBean::class.java
+                    SharedPrefs.Holder.instance.getString(key), UserBean::class.java
                 )
             }
             val res = model.tradeOrderDetail(

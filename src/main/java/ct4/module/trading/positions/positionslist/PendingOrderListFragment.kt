@@ -115,7 +115,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
             adapter.deleteListener = TradeOrderSelectListener { bean ->
                 ContextUtils.showDeleteTradeOrderDialog(requireContext(), bean.orderId.toString()) {
                     // An orderId that doesn't parse as a Long is sent as 0.
-                    presenter.deleteTradeOrder(TradeOrderChangeParam(bean.orderId?.toLongOrNull() ?: 0L))
+                    presenter.tradeOrderDelete(TradeOrderChangeParam(bean.orderId?.toLongOrNull() ?: 0L))
                 }
             }
             adapter.changeListener = TradeOrderSelectListener { bean ->
@@ -211,5 +211,13 @@ class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
             feedbackType = 13
             feedbackMessage = message
         })
+    }
+
+    /**
+     * Given to the revise sheet; the list follows the changed order through the trade socket's
+     * PUSH_TRADE_ORDER event, so nothing is reloaded here.
+     */
+    class ChangeOrderAction : () -> Unit {
+        override fun invoke() = Unit
     }
 }
