@@ -68,8 +68,8 @@ class SymbolSearchActivity : CT4BaseMVPActivity(), SymbolSearchView, SearchView2
     private val binding: MkActivityStockSearchBinding
         get() = mBinding!! as MkActivityStockSearchBinding
     private val titleAdapter = TitleAdapter(AppUtils.getAppString(R.string.market_recent_open))
-    private val watchAdapter = SymbolSearchRvAdapter(true)
-    private val searchAdapter = SymbolSearchRvAdapter(true)
+    val watchAdapter = SymbolSearchRvAdapter(true)
+    val searchAdapter = SymbolSearchRvAdapter(true)
 
     override fun getViewBinding(): ViewBinding {
         return MkActivityStockSearchBinding.inflate(layoutInflater)
@@ -120,10 +120,10 @@ class SymbolSearchActivity : CT4BaseMVPActivity(), SymbolSearchView, SearchView2
         binding.tvCancel.setOnClickListener { finish() }
         // The crossed listener names make no difference: both call onWatchToggle, so either icon
         // toggles watch state.
-        watchAdapter.b_3 = ItemClickListener(this)
+        watchAdapter.b_3 = ct4.module.market.search.symbol.ItemClickListener(this)
         searchAdapter.b_3 = z(this, 1)
-        searchAdapter.d.put(R.id.iv_select, RecentItemClickListener(this))
-        watchAdapter.d.put(R.id.iv_select, SearchItemClickListener(this))
+        searchAdapter.d.put(R.id.iv_select, ct4.module.market.search.symbol.RecentItemClickListener(this))
+        watchAdapter.d.put(R.id.iv_select, ct4.module.market.search.symbol.SearchItemClickListener(this))
         symbolPresenter.loadHistory()
         val presenter = symbolPresenter
         presenter.launch({
