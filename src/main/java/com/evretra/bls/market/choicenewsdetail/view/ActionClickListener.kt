@@ -20,8 +20,8 @@ import com.evretra.bls.market.news.analysis.AnalysisNewsDetailActivity
 import com.evretra.bls.market.news.analysis.AnalystItemView
 import com.evretra.bls.market.qa.DeleteConfirmDialog
 import com.evretra.bls.news.R
-import ct4.module.news.common.bean.calendar.MivoBexBean
-import ct4.module.news.common.bean.calendar.MivoBexTypeBean
+import com.evretra.bls.news.mivobex.entity.MivoBexBean
+import com.evretra.bls.news.mivobex.entity.MivoBexTypeBean
 import com.evretra.bls.news.mivobex.view.MivoBexActivity
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
 import com.evretra.bls.news.calendardetail.calendardetailchart.view.CalendarDetailChartFragment
@@ -73,8 +73,8 @@ import app.dialog.listener.NewsTimerReminderDialog
 import app.session.manager.LoginSession
 import app.share.util.ShareBeanFactory
 import app.share.util.ShareLinkHelper
-import timeutil.formatDate
-import timeutil.getFullDatePattern
+import app.util.time.formatDate
+import app.util.time.getFullDatePattern
 
 /**
  * Shared click listener; [action] selects what is done with [target].

@@ -17,7 +17,7 @@ import ct4.module.chart.databinding.ChartDialogIndicatorManagementBinding
 import eventbus.EventBusProvider
 import kotlinx.coroutines.g0_2
 import ui.toolbar.ToolbarConfig
-import util.DensityUtil2
+import density.DensityUtil2
 
 class IndicatorManagementDialog : CT4BaseMVPDialog() {
     private val indicatorInfo = ToolbarConfig()
@@ -63,7 +63,7 @@ class IndicatorManagementDialog : CT4BaseMVPDialog() {
         navHostFragment.navController.addOnDestinationChangedListener(IndicatorDestinationListener())
         // Any post on this channel closes the dialog. Tying it to the view lifecycle stops
         // observing once the view is destroyed.
-        EventBusProvider.getChannel("CHART_NDICATOR_DIALOG_DISMISS").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("CHART_NDICATOR_DIALOG_DISMISS").observe(viewLifecycleOwner) {
             dismiss()
         }
     }
