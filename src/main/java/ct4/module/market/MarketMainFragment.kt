@@ -21,7 +21,7 @@ import eventbus.EventBusProvider
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 
-class MarketMainFragment : CT4BaseMVPFragment<MarketMainPresenter, FragmentMarketMainBinding>() {
+class MarketMainFragment : CT4BaseMVPFragment<FragmentMarketMainBinding>() {
     /**
      * Scoped to the host activity, so every fragment in that activity that also uses
      * activityViewModels shares this instance and its refreshFinish.

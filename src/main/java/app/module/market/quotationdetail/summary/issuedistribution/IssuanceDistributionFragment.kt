@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import ug.DensityUtil
 
-class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDistributionBinding, IssuanceDistributionPresenter>() {
+class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDistributionBinding>() {
     /**
      * The owner producer returns this fragment, so both the store lambda and the factory lambda
      * resolve to this fragment's own.
