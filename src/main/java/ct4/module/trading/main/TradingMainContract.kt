@@ -11,4 +11,5 @@ interface TradingMainContract {
          */
         suspend fun getAccountDetail(userId: Long, acctId: String): ReturnModel<TradeAccountInfoBean>
     }
+
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import ct4.base.mvp.presenters
 import ct4.common.entity.trading.CloseBatchOrderBean
+import ct4.common.entity.trading.TradeOrderCustomBean
 import ct4.common.entity.trading.TradeOrderInfoBean
 import app.common.push.trade.OrderInfoBean
 import app.common.push.trade.TradeConnector
@@ -80,20 +81,20 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
         binding.llSort.setOnClickListener(ClickDispatchListener(this, 9))
 
         // 实时监听账户信息
-        EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) { orderInfo ->
+        EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) { orderInfo ->
             getPresenter().handleAccountMessageReceived(orderInfo)
         }
 
         // 实时监听订单信息
-        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner, PushObserver(this, 7))
+        EventBusProvider.getChannel("PUSH_TRADE_ORDER").observe(viewLifecycleOwner, PushObserver(this, 7))
 
-        // A custom trade-order event drops that order's row by its id.
-        EventBusProvider.getChannel<Any>("TRADE_ORDER_CUSTOM").observe(viewLifecycleOwner) {
-            removeOrder(it.orderId.toString())
+        // A confirmed close-all choice (all, in profit, at a loss) is carried out here.
+        EventBusProvider.getChannel<TradeOrderCustomBean>("TRADE_ORDER_CUSTOM").observe(viewLifecycleOwner) {
+            getPresenter().customTradeOrder(it)
         }
 
         // 刷新订单列表
-        EventBusProvider.getChannel<Any>("TRADING_REFRESH_EVENT")
+        EventBusProvider.getChannel("TRADING_REFRESH_EVENT")
             .observe(viewLifecycleOwner) { orderInfo ->
                 getPresenter().loadPendingList(pageIndex, false)
             }
@@ -175,7 +176,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
             count.toString()
         )
 
-        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(infoBean)
+        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(infoBean)
     }
 
     override fun hideLoading9() {
@@ -196,7 +197,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
         infoBean.feedbackType = if (isSusscess) 11 else 10
         infoBean.feedbackMessage = message
 
-        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(infoBean)
+        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(infoBean)
     }
 
     override fun onTradeOrderDeleted(tradeOrderId: Long) {

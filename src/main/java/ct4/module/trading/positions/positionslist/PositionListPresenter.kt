@@ -2,7 +2,14 @@ package ct4.module.trading.positions.positionslist
 
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.UserBean
+import androidx.fragment.app.Fragment
+import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.trading.TradeOrderChangeParam
+import ct4.common.entity.trading.TradeOrderCustomBean
+import ct4.common.entity.trading.TradeOrderInfoBean
+import ct4.common.entity.trading.TradingOrderCloseBatchParam
+import ct4.module.trading.close.ClosePositionDialog
+import ct4.module.trading.revise.view.TradeReviseDialog
 import ct4.common.entity.trading.TradeOrderListParam
 import app.common.user.TradeAccountStore
 import app.env.EnvConfig
@@ -54,7 +61,9 @@ class PositionListPresenter : PositionListContract.Presenter() {
             pageNo = pendingPage,
             type = 1
         )
-        launchSafely(MarketOrderLoader(this, params), MarketOrderErrorHandler(this))
+        val loader = MarketOrderLoader(this, params)
+        val onError = MarketOrderErrorHandler(this)
+        launchSafely({ loader.load() }, { onError.handle(it) })
     }
 
     /**
@@ -80,7 +89,9 @@ class PositionListPresenter : PositionListContract.Presenter() {
             pageNo = takePage,
             type = 2
         )
-        launchSafely(PendingOrderLoader(this, params), PendingOrderErrorHandler(this))
+        val loader = PendingOrderLoader(this, params)
+        val onError = PendingOrderErrorHandler(this)
+        launchSafely({ loader.load() }, { onError.handle(it) })
     }
 
 
@@ -114,5 +125,48 @@ class PositionListPresenter : PositionListContract.Presenter() {
         }, { getView()?.showMessage(it.message ?: "", false) })
     }
 
+    /** Opens the close sheet of an open position (all of its volume or a part). */
+    fun doCloseSingleOrder(order: TradeOrderInfoBean) {
+        val fragment = getView() as? Fragment ?: return
+        ClosePositionDialog(order).show(fragment.childFragmentManager, "close")
+    }
 
+    /** Opens the stop loss / take profit sheet of an open position. */
+    fun doModifyPendingOrder(order: TradeOrderInfoBean) {
+        val fragment = getView() as? Fragment ?: return
+        TradeReviseDialog(order).show(fragment.childFragmentManager, "revise")
+    }
+
+    /** Forgets the paging state, so the next load starts from page 1 even if one was in flight. */
+    fun clearListData() {
+        pendingPage = 1
+        takePage = 1
+        isPendingLoading = false
+        isTakeLoading = false
+    }
+
+    /**
+     * An account push for the positions list: once a switched account's full info arrives, its
+     * positions are loaded from page 1, as the pending list does.
+     */
+    fun handleAccountMessageReceived(account: TradeAccountInfoBean) {
+        if (account.type == AccountInfoType.FULL_ACCOUNT_INFO) {
+            clearListData()
+            loadPendingList(0, true)
+        }
+    }
+
+    /**
+     * Closes the current account's orders chosen on the positions screen: all, those in profit or
+     * those at a loss (or, for pending orders, all, stop or limit ones).
+     */
+    fun customTradeOrder(choice: TradeOrderCustomBean) {
+        val account = TradeAccountStore.getCurrentAccount() ?: return
+        val param = TradingOrderCloseBatchParam()
+        param.accountId = account.platformAccountCode?.toLongOrNull() ?: 0L
+        param.ts = System.currentTimeMillis()
+        val action = CustomTradeOrderAction(account, choice, this, param)
+        val onError = CustomTradeOrderErrorHandler(this)
+        launchSafely({ action.run() }, { onError.handle(it) })
+    }
 }
