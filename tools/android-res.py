@@ -78,7 +78,7 @@ def public(out, src, res_dirs):
     # one entry of every defined type pins the type's slot
     for t in sorted({t for t, _ in have if t in TYPE_IDS} - {t for t, _, _ in rows}):
         n = sorted(n for tt, n in have if tt == t and '.' not in n)[0]
-        rows.append((t, n, 0x7f000000 | TYPE_IDS[t] << 16 | 0xffff))
+        rows.append((t, n, 0x7f000000 | TYPE_IDS[t] << 16))
     os.makedirs(os.path.dirname(out), exist_ok=True)
     # aapt v1 reads public.xml before the layouts: ids that only a layout's @+id makes are declared here too
     declared = set()
