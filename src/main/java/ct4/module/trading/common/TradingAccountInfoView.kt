@@ -89,7 +89,7 @@ class TradingAccountInfoView @JvmOverloads constructor(
         // Launched in the owner's lifecycle scope, so it is cancelled when that owner is
         // destroyed.
         lifecycleOwner?.lifecycleScope?.launch {
-            AccountReconnectAction(accountId, this@TradingAccountInfoView)
+            AccountReconnectAction(accountId, this@TradingAccountInfoView).run()
         }
     }
 

@@ -134,10 +134,9 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         viewBinding!!.stateLayout.retryListener = {
             val presenter = presenter
             val symbolId = orderParam.symbolId ?: ""
-            presenter.request(
-                GetSymbolInfoCoroutine(presenter, symbolId),
-                GetSymbolInfoErrorCoroutine(presenter)
-            )
+            val load = GetSymbolInfoCoroutine(presenter, symbolId)
+            val onError = GetSymbolInfoErrorCoroutine(presenter)
+            presenter.launchSafely({ load(this) }, { onError(this, it) })
         }
         viewBinding!!.tvTabMarket.setOnClickListener { switchTab(0) }
         viewBinding!!.tvTabLimit.setOnClickListener { switchTab(tabLimit) }
@@ -187,18 +186,16 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         // even when the id is blank.
         if (!tickSymbolId.isBlank()) {
             val request = TickReqBean(tickSymbolId)
-            tickPresenter.request(
-                GetTicksCoroutine(tickPresenter, request),
-                GetKlineCoroutine(tickPresenter)
-            )
+            val load = GetTicksCoroutine(tickPresenter, request)
+            val onError = GetKlineCoroutine(tickPresenter)
+            tickPresenter.launchSafely({ load(this) }, { onError(this, it) })
         }
 
         val infoPresenter = presenter
         val infoSymbolId = orderParam.symbolId ?: ""
-        infoPresenter.request(
-            GetSymbolInfoCoroutine(infoPresenter, infoSymbolId),
-            GetSymbolInfoErrorCoroutine(infoPresenter)
-        )
+        val load = GetSymbolInfoCoroutine(infoPresenter, infoSymbolId)
+        val onError = GetSymbolInfoErrorCoroutine(infoPresenter)
+        infoPresenter.launchSafely({ load(this) }, { onError(this, it) })
     }
 
     @Suppress("UNCHECKED_CAST")
