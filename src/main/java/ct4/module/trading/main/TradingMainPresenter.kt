@@ -30,7 +30,7 @@ class TradingMainPresenter : CT4BasePresenter<TradingMainView>() {
         if (platformAccountCode.isEmpty()) {
             return
         }
-        launchRequest({
+        launchSafely({
             loading = true
             if (UserManager.currentUser == null) {
                 // Restores the user from prefs when memory has none; the key differs per

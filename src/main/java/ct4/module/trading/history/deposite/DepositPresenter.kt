@@ -23,7 +23,7 @@ class DepositPresenter : DepositContract.Presenter(){
             page = page,
             tradeAccountCode = platformAccountCode
         )
-        request({
+        launchSafely({
             val result =model.getDeposit(params)
             // Both a failure flag and a null page body are reported as a failed load.
             if (result.completeSuccess && result.data?.pageDatas != null) {
@@ -44,7 +44,7 @@ class DepositPresenter : DepositContract.Presenter(){
 
     fun loadSummary() {
         val tradeAccountBean = TradeAccountStore.getCurrentAccount() ?: return
-        request({
+        launchSafely({
             val result = model.getTradeOrderHistorySummary(
                 tradeAccountBean.uid,
                 tradeAccountBean.ct4Token,
