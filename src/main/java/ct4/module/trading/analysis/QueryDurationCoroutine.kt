@@ -14,8 +14,8 @@ internal suspend fun TradingAnalysisPresenter.queryDurationCoroutine(
     if (resultBean.completeSuccess && resultBean.data != null) {
         val dataList = resultBean.data as TradeDataTimeStatisticsListBean
         // When no view is attached, the result is dropped without being shown.
-        viewOf()?.showTimeStatistics(dataList)
+        getView()?.showTimeStatistics(dataList)
     } else {
-        viewOf()?.showSummaryError()
+        getView()?.showSummaryError()
     }
 }

@@ -6,5 +6,5 @@ internal suspend fun TradingAnalysisPresenter.queryDurationErrorCoroutine(
     error: ApiException
 ) {
     // Every ApiException leads to the same summary error, whatever its content.
-    viewOf()?.showSummaryError()
+    getView()?.showSummaryError()
 }

@@ -12,8 +12,8 @@ internal suspend fun TradingAnalysisPresenter.queryYieldCoroutine(
     // Needs success and non-null data; otherwise the yield chart shows its own error.
     if (resultBean.isSuccess && resultBean.data != null) {
         val yieldBean = resultBean.data as TradeDataTwrBean
-        viewOf()?.showTwr(yieldBean)
+        getView()?.showTwr(yieldBean)
     } else {
-        viewOf()?.showTwrError()
+        getView()?.showTwrError()
     }
 }

@@ -6,5 +6,5 @@ internal suspend fun TradingAnalysisPresenter.queryYieldErrorCoroutine(
     error: ApiException
 ) {
     // Any ApiException shows the yield error, same as an unsuccessful result.
-    viewOf()?.showTwrError()
+    getView()?.showTwrError()
 }

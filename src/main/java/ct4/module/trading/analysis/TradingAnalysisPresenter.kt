@@ -32,12 +32,12 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
         launchSafely(block = {
             val result = model.queryBalanceAndEquityStatistics(accountId, balancePeriod, balanceType)
             if (result.completeSuccess && !result.data.isNullOrEmpty()) {
-                view?.showBalanceEquity(result.data!!)
+                getView()?.showBalanceEquity(result.data!!)
             } else {
-                view?.showBalanceEquityError()
+                getView()?.showBalanceEquityError()
             }
         }, error = {
-            view?.showBalanceEquityError()
+            getView()?.showBalanceEquityError()
         })
     }
 
@@ -50,12 +50,12 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
         launchSafely(block = {
             val result = model.queryBalanceAndEquityStatistics(accountId, balancePeriod, balanceType)
             if (result.completeSuccess && !result.data.isNullOrEmpty()) {
-                view?.showBalanceEquity(result.data!!)
+                getView()?.showBalanceEquity(result.data!!)
             } else {
-                view?.showBalanceEquityError()
+                getView()?.showBalanceEquityError()
             }
         }, error = {
-            view?.showBalanceEquityError()
+            getView()?.showBalanceEquityError()
         })
     }
 
@@ -78,12 +78,12 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
                     else -> data.profitItems // 盈亏
                 }
                 // A null list is passed as an empty list, so the view always gets a non-null list.
-                view?.showDistribution(finalList ?: ArrayList(), data)
+                getView()?.showDistribution(finalList ?: ArrayList(), data)
             } else {
-                view?.showDistributionError()
+                getView()?.showDistributionError()
             }
         }, error = {
-            view?.showDistributionError()
+            getView()?.showDistributionError()
         })
     }
 
@@ -98,7 +98,7 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
                 1 -> distributionData?.lotsItems
                 else -> distributionData?.profitItems
             }
-            view?.showDistribution(finalList ?: ArrayList(), distributionData!!)
+            getView()?.showDistribution(finalList ?: ArrayList(), distributionData!!)
         } else {
             // 防御性代码：如果没数据，按当前周期补查
             queryDistributionByPeriod(distributionPeriod)
@@ -110,6 +110,6 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
         val accountId = TradeAccountStore.getCurrentAccount()?.platformAccountCode?.toLongOrNull() ?: return
         if (accountId == 0L) return
         // An empty or null pageDatas counts as an error, like a failed request.
-        launchSafely(block = { val r = model.queryProfitStatistics(accountId, profitPeriod, 1, 100); if (r.completeSuccess && !r.data?.pageDatas.isNullOrEmpty()) view?.showProfitChart(r.data!!.pageDatas) else view?.showTradeProfitError() }, error = { view?.showTradeProfitError() })
+        launchSafely(block = { val r = model.queryProfitStatistics(accountId, profitPeriod, 1, 100); if (r.completeSuccess && !r.data?.pageDatas.isNullOrEmpty()) getView()?.showProfitChart(r.data!!.pageDatas) else getView()?.showTradeProfitError() }, error = { getView()?.showTradeProfitError() })
     }
 }

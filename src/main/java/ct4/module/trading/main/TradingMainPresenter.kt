@@ -46,13 +46,13 @@ class TradingMainPresenter : CT4BasePresenter<TradingMainView>() {
             val data = result.data
             // A success flag with null data is still shown as a failure.
             if (result.completeSuccess && data != null) {
-                view?.showAccountInfo(data)
+                getView()?.showAccountInfo(data)
             } else {
-                view?.showLoadFailed()
+                getView()?.showLoadFailed()
             }
             loading = false
         }) {
-            view?.showLoadFailed()
+            getView()?.showLoadFailed()
             // Cleared on both paths so a failed request doesn't block later refreshes.
             loading = false
         }

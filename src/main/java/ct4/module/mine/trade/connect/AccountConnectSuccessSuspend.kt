@@ -40,10 +40,10 @@ internal suspend fun AccountConnectPresenter.accountConnectSuccessSuspend(acctId
             }
         }
     } else {
-        view?.showToast(detail.message)
+        getView()?.showToast(detail.message)
     }
 
     // onConnectSuccess runs even when the detail lookup failed, after that failure's toast.
-    val _view = view
+    val _view = getView()
     _view?.onConnectSuccess()
 }

@@ -10,14 +10,14 @@ internal suspend fun AccountConnectPresenter.accountConnectSuspend(param: TradeA
     val result = m.accountConnect(param)
 
     if (!result.completeSuccess) {
-        view?.showToast(result.message)
+        getView()?.showToast(result.message)
         return
     }
 
     // A successful response without an acctId is still treated as a failure, so only its message
     // is shown.
     if (result.data?.acctId == null) {
-        view?.showToast(result.message)
+        getView()?.showToast(result.message)
         return
     }
 

@@ -9,8 +9,8 @@ internal suspend fun AccountConnectPresenter.brokerListSuspend() {
     val result = m.getBrokerList()
     // An empty list counts as a failure, so only the message is shown.
     if (result.completeSuccess && !result.data.isNullOrEmpty()) {
-        view?.showBrokerList(result.data!!)
+        getView()?.showBrokerList(result.data!!)
     } else {
-        view?.showToast(result.message)
+        getView()?.showToast(result.message)
     }
 }

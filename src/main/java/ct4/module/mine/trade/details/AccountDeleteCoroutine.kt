@@ -11,7 +11,7 @@ import eventbus.EventBusProvider
 suspend fun AccountDetailPresenter.accountDelete(param: TradeAccountDeleteParam) {
     val returnModel = model.accountDelete(param)
     // Runs on both success and failure, before the result is checked.
-    view?.onViewReady()
+    getView()?.onViewReady()
 
     if (returnModel.completeSuccess) {
         val currentAccount = TradeAccountStore.getCurrentAccount()
@@ -26,8 +26,8 @@ suspend fun AccountDetailPresenter.accountDelete(param: TradeAccountDeleteParam)
         }
         // Posted for every successful delete, whether or not it was the current account.
         EventBusProvider.get("TRADE_ACCOUNT_DELETE").post(accountId)
-        view?.onAccountDeleted()
+        getView()?.onAccountDeleted()
     } else {
-        view?.showToast(returnModel.message)
+        getView()?.showToast(returnModel.message)
     }
 }

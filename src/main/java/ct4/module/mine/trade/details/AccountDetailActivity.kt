@@ -192,7 +192,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
             val presenter = getPresenter()
             // With an empty accountId nothing happens, and no loading indicator is shown.
             if (presenter.accountId.isNotEmpty()) {
-                presenter.view?.showLoading()
+                presenter.getView()?.showLoading()
                 presenter.launchSafely({ presenter.accountReconnect() }, null)
             }
         } else {
@@ -469,7 +469,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
         AccountLeverageListDialog(this, list, accountInfo?.leverage.toString()) { leverage ->
             val presenter = getPresenter()
             val param = TradeAccountUpdateParam(presenter.acctId, 1, leverage)
-            presenter.view?.showLoading()
+            presenter.getView()?.showLoading()
             presenter.launchSafely({ presenter.changeLeverage(param, leverage) }, null)
         }.show()
     }

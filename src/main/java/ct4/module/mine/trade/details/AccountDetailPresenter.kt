@@ -57,10 +57,10 @@ class AccountDetailPresenter : AccountDetailContract.IPresenter() {
                 if (ct4Token.isNotEmpty() && acctIdList.isNotEmpty()) {
                     TradeConnector.connect(ct4Token, acctIdList)
                 }
-                view?.showAccountInfo(detail)
+                getView()?.showAccountInfo(detail)
             } else {
-                view?.showToast(result.message)
-                view?.showEmptyState()
+                getView()?.showToast(result.message)
+                getView()?.showEmptyState()
             }
         }, null)
     }

@@ -25,17 +25,17 @@ suspend fun AccountDetailPresenter.accountReconnect() {
     val param = TradeAccountReconnectParam(acctId, id)
 
     val returnModel = model.accountReconnect(param)
-    view?.onViewReady()
+    getView()?.onViewReady()
     if (returnModel.completeSuccess) {
-        view?.onReconnected()
+        getView()?.onReconnected()
     } else {
         // Only this subCode sets the reconnect flag; any other failure clears it. The message is
         // shown either way.
         if (returnModel.subCode == "BA01304") {
-            view?.setReconnectRequired(true)
+            getView()?.setReconnectRequired(true)
         } else {
-            view?.setReconnectRequired(false)
+            getView()?.setReconnectRequired(false)
         }
-        view?.showToast(returnModel.message)
+        getView()?.showToast(returnModel.message)
     }
 }

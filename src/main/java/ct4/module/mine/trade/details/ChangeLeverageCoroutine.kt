@@ -10,11 +10,11 @@ suspend fun AccountDetailPresenter.changeLeverage(
     leverage: String
 ) {
     val returnModel = model.changeLeverage(param)
-    view?.onViewReady()
+    getView()?.onViewReady()
     if (returnModel.completeSuccess) {
         // The view gets the caller's leverage, not a value read from the response.
-        view?.onLeverageChanged(leverage)
+        getView()?.onLeverageChanged(leverage)
     } else {
-        view?.showToast(returnModel.message)
+        getView()?.showToast(returnModel.message)
     }
 }

@@ -32,7 +32,7 @@ class DeleteAccountCallback(
             val user = UserManager.currentUser
             val userId = user?.userId ?: 0L
             val param = TradeAccountDeleteParam(ct4Token, accountId, userId)
-            presenter.view?.hideLoading()
+            presenter.getView()?.hideLoading()
             presenter.launchSafely({
                 presenter.accountDelete(param)
             }, null)

@@ -9,5 +9,5 @@ import app.error.ApiException
  */
 suspend fun AccountDetailPresenter.leverageEmpty(ex: ApiException) {
     // The exception is not inspected; every error shows the empty-leverage message.
-    view?.showToast(ResourceHelper.getString(R.string.mine_account_setting_leverage_empty))
+    getView()?.showToast(ResourceHelper.getString(R.string.mine_account_setting_leverage_empty))
 }

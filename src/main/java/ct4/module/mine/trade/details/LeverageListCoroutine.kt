@@ -8,11 +8,11 @@ import app.module.mine.R
  */
 suspend fun AccountDetailPresenter.getLeverageList() {
     val returnModel = model.getLeverageList(acctId)
-    view?.onViewReady()
+    getView()?.onViewReady()
     // A successful response with null or empty data shows the same toast as a failed request.
     if (returnModel.completeSuccess && !returnModel.data.isNullOrEmpty()) {
-        view?.showLeverageList(returnModel.data!!)
+        getView()?.showLeverageList(returnModel.data!!)
     } else {
-        view?.showToast(ResourceHelper.getString(R.string.mine_account_setting_leverage_empty))
+        getView()?.showToast(ResourceHelper.getString(R.string.mine_account_setting_leverage_empty))
     }
 }

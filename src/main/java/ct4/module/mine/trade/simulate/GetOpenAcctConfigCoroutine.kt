@@ -10,11 +10,11 @@ suspend fun SimulateAcctPresenter.getOpenAcctConfig(param : QueryOpenAcctConfigP
     val result = model.value.getOpenAcctConfigPage(param)
     // The loading state ends before the result is checked, so it clears on both success and
     // failure.
-    viewOf()?.onViewReady()
+    getView()?.onViewReady()
     val bean: OpenAcctConfigListBean? = result.data
     if (result.completeSuccess && bean != null) {
-        viewOf()?.onConfigListLoaded(bean)
+        getView()?.onConfigListLoaded(bean)
     }else{
-        viewOf()?.showToast(result.message)
+        getView()?.showToast(result.message)
     }
 }

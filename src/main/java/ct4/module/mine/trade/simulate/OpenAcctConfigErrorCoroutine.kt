@@ -7,6 +7,6 @@ import app.error.ApiException
  */
 fun SimulateAcctPresenter.openAcctConfigError(e: ApiException) {
     // The loading state ends here too, matching the success path, before the error toast.
-    viewOf()?.onViewReady()
-    viewOf()?.showToast(e.message)
+    getView()?.onViewReady()
+    getView()?.showToast(e.message)
 }

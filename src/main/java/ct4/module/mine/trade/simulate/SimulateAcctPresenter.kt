@@ -12,39 +12,39 @@ class SimulateAcctPresenter : SimulateAccountContract.IPresenter() {
     private val iModel by lazy { SimulateAcctModel() }
 
     fun loadOpenAccountConfig(param: QueryOpenAcctConfigParam) {
-        view?.showLoading()
+        getView()?.showLoading()
         launchSafely({
             val result = iModel.getOpenAcctConfigPage(param)
             // Loading ends before the result is checked, so it also ends on a server-side failure.
             // The error lambda ends it for thrown errors.
-            view?.onViewReady()
+            getView()?.onViewReady()
             // Requires both a complete success and data. Otherwise the server's message is shown.
             if (result.completeSuccess && result.data != null) {
                 // The !! is needed because data cannot be smart-cast here. The null check above
                 // keeps it from throwing.
-                view?.onConfigListLoaded(result.data!!)
+                getView()?.onConfigListLoaded(result.data!!)
             } else {
-                view?.showToast(result.message)
+                getView()?.showToast(result.message)
             }
         }, {
-            view?.onViewReady()
-            view?.showToast(AppUtils.getAppString(R.string.common_network_error))
+            getView()?.onViewReady()
+            getView()?.showToast(AppUtils.getAppString(R.string.common_network_error))
         })
     }
 
     fun addDemoAcctForClient(param: DemoAcctForClientAddParam) {
-        view?.showLoading()
+        getView()?.showLoading()
         launchSafely({
             val result = iModel.addDemoAcctForClient(param)
-            view?.onViewReady()
+            getView()?.onViewReady()
             if (result.completeSuccess && result.data != null) {
-                view?.onAccountCreated(result.data!!)
+                getView()?.onAccountCreated(result.data!!)
             } else {
-                view?.showToast(result.message)
+                getView()?.showToast(result.message)
             }
         }, {
-            view?.onViewReady()
-            view?.showToast(AppUtils.getAppString(R.string.common_network_error))
+            getView()?.onViewReady()
+            getView()?.showToast(AppUtils.getAppString(R.string.common_network_error))
         })
     }
 }

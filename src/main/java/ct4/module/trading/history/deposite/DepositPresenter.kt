@@ -30,15 +30,15 @@ class DepositPresenter : DepositContract.Presenter(){
                 // 解析 Gson 数据
                 val bean: TradeOrderHistoryAttachBean = if (result.data?.attach.isNullOrEmpty()) TradeOrderHistoryAttachBean()
                 else Gson().fromJson(result.data?.attach!!, object : TypeToken<TradeOrderHistoryAttachBean>() {}.type)
-                view?.showOrders(
+                getView()?.showOrders(
                     result.data!!.pageDatas, bean
                 )
             } else {
-                view?.showLoadFailed()
+                getView()?.showLoadFailed()
             }
         }, {
             // An exception in the request is also reported as a failed load.
-            view?.showLoadFailed()
+            getView()?.showLoadFailed()
         })
     }
 
@@ -54,13 +54,13 @@ class DepositPresenter : DepositContract.Presenter(){
             )
             val summary = result.data
             if (result.completeSuccess && summary != null) {
-                view?.showSummary(summary)
+                getView()?.showSummary(summary)
             } else {
                 // A failure or null data clears the totals to placeholders.
-                view?.showEmptySummary()
+                getView()?.showEmptySummary()
             }
         }, {
-            view?.showEmptySummary()
+            getView()?.showEmptySummary()
         })
     }
 

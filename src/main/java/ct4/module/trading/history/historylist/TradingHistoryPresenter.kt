@@ -40,12 +40,12 @@ class TradingHistoryPresenter : TradingHistoryContract.Presenter() {
                         }
                     }
                     val orders = value.data!!.pageDatas
-                    view?.showOrders(orders, bean)
+                    getView()?.showOrders(orders, bean)
                 } else {
-                    view?.onLoadError()
+                    getView()?.onLoadError()
                 }
             }, {
-                view?.onLoadError()
+                getView()?.onLoadError()
             }
         )
     }

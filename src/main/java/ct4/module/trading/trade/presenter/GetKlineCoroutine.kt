@@ -9,7 +9,7 @@ import app.error.ApiException
 internal class GetKlineCoroutine(private val presenter: TradeOrderPresenter) {
 
     suspend operator fun invoke(scope: CoroutineScope, e: ApiException) {
-        presenter.viewOf()?.refreshTrade()
+        presenter.getView()?.refreshTrade()
     }
 
 }

@@ -19,12 +19,12 @@ internal class GetSymbolInfoCoroutine(
         val data = presenter.model.getSymbolInfo(accountCode, symbolId)
 
         if (data.completeSuccess && data.bodyMessage != null) {
-            presenter.viewOf()?.showSymbolInfo(data.bodyMessage!!)
+            presenter.getView()?.showSymbolInfo(data.bodyMessage!!)
         } else {
-            presenter.viewOf()?.showToast(data.message)
+            presenter.getView()?.showToast(data.message)
             // After a failed response, trading stays enabled only for this one sub-code; any other
             // failure disables it.
-            presenter.viewOf()?.setTradeEnabled(data.subCode == "B221021")
+            presenter.getView()?.setTradeEnabled(data.subCode == "B221021")
         }
     }
 

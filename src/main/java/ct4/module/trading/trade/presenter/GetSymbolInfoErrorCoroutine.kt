@@ -11,8 +11,8 @@ internal class GetSymbolInfoErrorCoroutine(
      * A transport failure always disables trading after showing the exception message.
      */
     suspend operator fun invoke(scope: CoroutineScope, e: ApiException) {
-        presenter.viewOf()?.showToast(e.message)
-        presenter.viewOf()?.setTradeEnabled(false)
+        presenter.getView()?.showToast(e.message)
+        presenter.getView()?.setTradeEnabled(false)
     }
 
 }

@@ -16,9 +16,9 @@ internal class GetTicksCoroutine(
         val kRet = presenter.model.getKline(req)
         val page = kRet.bodyMessage
         if (kRet.completeSuccess && page != null && page.pageDatas.isNotEmpty()) {
-            presenter.viewOf()?.showTicks(page.pageDatas.toMutableList())
+            presenter.getView()?.showTicks(page.pageDatas.toMutableList())
         } else {
-            presenter.viewOf()?.refreshTrade()
+            presenter.getView()?.refreshTrade()
         }
     }
 
