@@ -81,12 +81,12 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
         binding.llSort.setOnClickListener(ClickDispatchListener(this, 9))
 
         // 实时监听账户信息
-        EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) { orderInfo ->
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) { orderInfo ->
             getPresenter().handleAccountMessageReceived(orderInfo)
         }
 
         // 实时监听订单信息
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").observe(viewLifecycleOwner, PushObserver(this, 7))
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner, PushObserver(this, 7))
 
         // A confirmed close-all choice (all, in profit, at a loss) is carried out here.
         EventBusProvider.getChannel<TradeOrderCustomBean>("TRADE_ORDER_CUSTOM").observe(viewLifecycleOwner) {
@@ -94,7 +94,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
         }
 
         // 刷新订单列表
-        EventBusProvider.getChannel("TRADING_REFRESH_EVENT")
+        EventBusProvider.getChannel<Any>("TRADING_REFRESH_EVENT")
             .observe(viewLifecycleOwner) { orderInfo ->
                 getPresenter().loadPendingList(pageIndex, false)
             }
@@ -176,7 +176,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
             count.toString()
         )
 
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(infoBean)
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(infoBean)
     }
 
     override fun hideLoading9() {
@@ -197,7 +197,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
         infoBean.feedbackType = if (isSusscess) 11 else 10
         infoBean.feedbackMessage = message
 
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(infoBean)
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(infoBean)
     }
 
     override fun onTradeOrderDeleted(tradeOrderId: Long) {
