@@ -1,7 +1,7 @@
 package ct4.module.mine.trade.details
 
+import android.os.Bundle
 import androidx.annotation.StringRes
-import androidx.browser.browseractions.a_2
 import app.common.simpleRouter.RouteRequest
 import app.io.filter.NewsApiHelper
 import ct4.common.entity.trading.OpenAccountUrlConfigBean
@@ -22,11 +22,9 @@ open class AccountFundsDialog(
         builder.content = activity.getString(tipRes)
         builder.setOnSure(null) {
             val url = with(NewsApiHelper) { urlConfigs.findUrlByType(urlType) } ?: return@setOnSure
-            a_2.c(
-                RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"),
-                "common_data_key",
-                "$url?fromAccountId=${activity.accountInfo?.accountNum}"
-            )
+            val page = Bundle()
+            page.putString("common_data_key", "$url?fromAccountId=${activity.accountInfo?.accountNum}")
+            RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY", page).navigate()
         }
         CT4AlertDialog(builder).show()
     }
