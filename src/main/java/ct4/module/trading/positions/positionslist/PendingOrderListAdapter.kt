@@ -55,7 +55,7 @@ class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>(0) {
         // A missing price shows as 0 and missing digits fall back to 2 decimals, as in the other
         // price fields.
         mBinding.openPrice.text = "at ${
-            DecimalFormatter.formatDigits(
+            DecimalFormatter.formatOrDash(
                 itemBean.digits ?: 2,
                 (itemBean.realOpenPrice ?: "0").toString(),
                 false
@@ -113,20 +113,20 @@ class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>(0) {
             }
         )
         // A missing take profit or stop loss shows "--" instead of a formatted number.
-        mBinding.takeProfit.setValue(if (itemBean.takeProfit == null) "--" else DecimalFormatter.formatDigits(
+        mBinding.takeProfit.setValue(if (itemBean.takeProfit == null) "--" else DecimalFormatter.formatOrDash(
             itemBean.digits
                 ?: 2,
             d0_2.L(itemBean.takeProfit),
             false
         ))
-        mBinding.stopLoss.setValue(if (itemBean.stopLoss == null) "--" else DecimalFormatter.formatDigits(
+        mBinding.stopLoss.setValue(if (itemBean.stopLoss == null) "--" else DecimalFormatter.formatOrDash(
             itemBean.digits
                 ?: 2, d0_2.L(itemBean.stopLoss),
             false
         ))
         // 开仓价格
         mBinding.inventoryFee.setValue(
-            DecimalFormatter.formatDigits(
+            DecimalFormatter.formatOrDash(
                 itemBean.digits ?: 2,
                 itemBean.realOpenPrice.toString(),
                 false

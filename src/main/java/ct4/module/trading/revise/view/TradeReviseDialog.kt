@@ -61,7 +61,7 @@ class TradeReviseDialog(private val orderInfo: TradeOrderInfoBean) : CT4BaseMVPB
         // The tip is left unchanged when profit is missing. Amounts use the order's digits, or 2
         // when none are given.
         val profit = data.profit?:return
-        val profitStr = DecimalFormatter.decimalFormat(profit.toString(), orderInfo.digits ?: 2)
+        val profitStr = DecimalFormatter.formatDecimal(profit.toString(), orderInfo.digits ?: 2)
         if (isStopLoss) {
             binding.stopLossView.setTip(
                 "${getString(R.string.trading_order_price_lessThan, binding.tvOpen.text)} ${getString(R.string.trading_order_feauture_takeLoss, profitStr)}"
