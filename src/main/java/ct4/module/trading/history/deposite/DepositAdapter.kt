@@ -99,7 +99,7 @@ class DepositAdapter @JvmOverloads constructor(
             // Two decimals are used when digits is null. Any result not starting with "-" gets a
             // "+", so zero is shown with a plus sign too.
             val profit =
-                DecimalFormatter.format(item.digits ?: 2, item.profit!!, false)
+                DecimalFormatter.formatOrDash(item.digits ?: 2, item.profit!!, false)
                     .let { if (it.startsWith("-")) it else "+$it" }
             binding.tvValue.text = profit
         } else {

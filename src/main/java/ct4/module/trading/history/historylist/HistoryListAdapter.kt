@@ -48,13 +48,13 @@ class HistoryListAdapter(items: List<TradeOrderInfoBean> = emptyList()) : Bindin
      */
     override fun convertPayloads(holder: BindingQuickAdapter.BindingViewHolder, position: Int, item: TradeOrderInfoBean, payloads: MutableList<Any?>) {
         // 获取当前交易账户信息
-        val mCurrentBroker: TradeAccountInfoBean? = TradeAccountStore.currentAccount
+        val mCurrentBroker: TradeAccountInfoBean? = TradeAccountStore.getCurrentAccount()
 
         // 获取订单小数位数和当前账户货币小数位数
         val digits: Int = item.digits ?: 2
         // Swap and commission use the account's decimal digits, while prices, take profit and stop
         // loss use the order's own digits, which default to 2.
-        val currentDigits: Int = TradeAccountStore.decimalDigits
+        val currentDigits: Int = TradeAccountStore.getDecimalDigits()
 
         // createBinding always inflates TradingHistoryListItemBinding, so this cast holds for
         // every holder of this adapter.

@@ -106,11 +106,11 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
     override fun onMarginResult(bean: TradeOrderMarginBean, type: Int) {
         val margin: Number = bean.margin ?: 0
         // Without account info, the margin is shown with 2 decimals.
-        val digits = TradeAccountStore.getAccountInfo()?.digits ?: 2
+        val digits = TradeAccountStore.getCurrentAccount()?.digits ?: 2
         val text = StringBuilder()
-            .append(DecimalFormatter.format(margin.toString(), digits, false, false, false))
+            .append(DecimalFormatter.formatDecimal(margin.toString(), digits, false, false, false))
             .append(' ')
-            .append(TradeAccountStore.getAccountInfo()?.currency)
+            .append(TradeAccountStore.getCurrentAccount()?.currency)
             .toString()
         // type routes the margin to the tab that asked for it, so a late reply cannot land in
         // another tab's view.
