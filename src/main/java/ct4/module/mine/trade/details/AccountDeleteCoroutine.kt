@@ -25,7 +25,7 @@ suspend fun AccountDetailPresenter.accountDelete(param: TradeAccountDeleteParam)
             }
         }
         // Posted for every successful delete, whether or not it was the current account.
-        EventBusProvider.get("TRADE_ACCOUNT_DELETE").post(accountId)
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_DELETE").post(accountId)
         getView()?.onAccountDeleted()
     } else {
         getView()?.showToast(returnModel.message)

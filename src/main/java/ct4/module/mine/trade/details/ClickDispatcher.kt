@@ -62,8 +62,8 @@ class ClickDispatcher(
                 // is switched and the home page opens.
                 dialog.dismiss()
                 val symbolIdStr = dialog.orderInfo.symbolId.toString()
-                EventBusProvider.get("CHART_SYMBOL_CHANGE_ID").post(symbolIdStr)
-                EventBusProvider.get("HOME_TAB_CHANGE").post(1)
+                EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE_ID").post(symbolIdStr)
+                EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
                 val request = RouteRequest("HOME_ACTIVITY")
                 NewsApiHelper.applyTranslucentColor(request)
                 request.navigate()

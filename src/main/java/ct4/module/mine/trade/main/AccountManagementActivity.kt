@@ -142,7 +142,7 @@ class AccountManagementActivity : CT4BaseMVPActivity(), AccountManagementView {
             rvAccount.adapter = ConcatAdapter(activeAdapter, passiveAdapter, otherAdapter)
         }
         //监听交易账号的变化情况去更新状态
-        EventBusProvider.get("TRADE_ACCOUNT_CHANGE").observe(this) { bean ->
+        EventBusProvider.getChannel<TradeAccountInfoBean>("TRADE_ACCOUNT_CHANGE").observe(this) { bean ->
             if (activeAdapter.data.isEmpty()) { //如果未连接的集合是空的不再执行后面逻辑
                 return@observe
             }
@@ -219,7 +219,7 @@ class AccountManagementActivity : CT4BaseMVPActivity(), AccountManagementView {
             }
         }
         //订阅新添加了的交易账号
-        EventBusProvider.get("TRADE_ACCOUNT_ADD").observe(this) {
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_ADD").observe(this) {
             //重新启动socket 订阅这个交易账号
             // The event carries the new account's code (as TRADE_ACCOUNT_ADD is posted); only
             // that code is passed, wrapped as a one-item list.
@@ -231,17 +231,17 @@ class AccountManagementActivity : CT4BaseMVPActivity(), AccountManagementView {
         }
 
         //监听删除了的交易账号 并停止订阅
-        EventBusProvider.get("TRADE_ACCOUNT_DELETE").observe(this) {
+        EventBusProvider.getChannel<String>("TRADE_ACCOUNT_DELETE").observe(this) {
             TradeConnector.socket.stopSubscribeAccount(it)
         }
         //交易账号的推送
-        EventBusProvider.get("PUSH_TRADE_ACCOUNT").observe(this) {
+        EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(this) {
             // Every push is handled as a reconnect, which means a delayed reload of the list for
             // that account.
             accountReconnect(it.platformAccountCode) //模拟一次重连操作更新数据
         }
         //交易密码错误的推送
-        EventBusProvider.get("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(this) {
+        EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(this) {
             // Only status 1 triggers the reload. Other password-error statuses are ignored here.
             if (it.status == 1) { //密码错误 修改密码状态为 网络连接失败 再刷新掉账户列表的接口
                 it.platformAccountCode?.let { it1 -> accountReconnect(it1) }

@@ -79,7 +79,7 @@ class SimulateAccountActivity : CT4BaseMVPActivity(), SimulateAccountView {
         ToastUtils.showToastText(AppUtils.getAppString(R.string.mine_demo_account_created))
         // The event is posted only when there is an account code, but the screen closes either
         // way.
-        bean.platformAccountCode?.let { EventBusProvider.get("TRADE_ACCOUNT_ADD").post(it) }
+        bean.platformAccountCode?.let { EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_ADD").post(it) }
         finish()
     }
 

@@ -99,7 +99,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         LogHelper.log("TRADE", "=======\u901a\u8fc7\u539f\u751f\u4e0b\u5355========" + bean.orderId)
         // The result goes out on the bus before the page closes, so feedback is shown outside this
         // activity.
-        EventBusProvider.get("PUSH_TRADE_ORDER").post(bean)
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(bean)
         finish()
     }
 
@@ -160,7 +160,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         viewBinding!!.rclBuy.setOnClickListener { onClickBuy() }
         // Pushed ticks are ignored until symbol info has arrived, and also when they belong to
         // another symbol.
-        EventBusProvider.get("PUSH_MARKET").observe(this) { data ->
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this) { data ->
             val tick = data as? TickBean ?: return@observe
             val info = symbolInfo ?: return@observe
             if (tick.symbolId != orderParam.symbolId) return@observe
