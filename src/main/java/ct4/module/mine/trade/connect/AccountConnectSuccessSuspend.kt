@@ -34,7 +34,7 @@ internal suspend fun AccountConnectPresenter.accountConnectSuccessSuspend(acctId
             if (s != null) {
                 // The platform code is posted on the TRADE_ACCOUNT_ADD channel only when it is
                 // present.
-                EventBusProvider.getChannel(
+                EventBusProvider.getChannel<Any>(
                     "TRADE_ACCOUNT_ADD"
                 ).post(s)
             }
