@@ -28,9 +28,9 @@ import format.DecimalFormatter
 import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import app.util2.AppUtils
-import screen.DensityUtil
+import density.DensityUtil2
 import sharedprefs.SharedPrefs
-import span.SpanTextRenderer
+import textsize.SpanTextRenderer
 import app.state.LoginState
 import app.state.UnlinkAccountState
 
@@ -149,7 +149,7 @@ class TradingAccountFragment : BaseFragment() {
     ): Boolean {
         // 计算单列可用的最大宽度
         val maxWidth =
-            (DensityUtil.getScreenWidth() - g0_2.t(48)) / 2
+            (DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2
         // 计算总宽度（标题宽度 + 数值宽度）
         val totalWidth =
             ct4MaxTitleTextView.paint.measureText(ct4MaxTitleTextView.text.toString()) +
@@ -250,14 +250,14 @@ class TradingAccountFragment : BaseFragment() {
 
             SpanTextRenderer.render(
                 binding.tvNetWorth,
-                (DensityUtil.getScreenWidth() - g0_2.t(48)) / 2,
+                (DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2,
                 g0_2.y(12),
                 g0_2.y(24)
             )
 
             SpanTextRenderer.render(
                 binding.tvProfitLoss,
-                (DensityUtil.getScreenWidth() - g0_2.t(48)) / 2,
+                (DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2,
                 g0_2.y(12),
                 g0_2.y(24)
             )
