@@ -1,27 +1,25 @@
 package ct4.common.entity.trading
 
-import java.math.BigDecimal
-
 /**
- * A symbol's trading terms and latest quote for the order screens (volume range and step, contract
- * size, stops level in points, allowed pending expiration types as a bit mask: 1 GTC, 2 today,
- * 8 set time).
+ * A symbol's trading terms on an account: price precision, current bid/ask and change, the
+ * volume limits and step, contract size, stop distance and the expiration types it allows.
  */
 data class SymbolInfoBean(
-    var symbolId: String? = null,
-    var symbolCode: String? = null,
-    var symbolSuffix: String? = null,
-    var digits: Int? = null,
-    var multiple: Long? = null,
-    var bidPrice: BigDecimal? = null,
-    var askPrice: BigDecimal? = null,
-    var currentPrice: BigDecimal? = null,
-    var changeRate: BigDecimal? = null,
-    var spreadVal: Int? = null,
-    var volumeStep: Double? = null,
-    var minVolume: Double? = null,
-    var maxVolume: Double? = null,
-    var contractSize: Double? = null,
-    var stopsLevel: Int? = null,
-    var expirationType: Int? = null,
+    val symbolId: String? = null,
+    val symbolCode: String? = null,
+    val symbolSuffix: String? = null,
+    val digits: Int? = null,
+    val bidPrice: Double? = null,
+    val askPrice: Double? = null,
+    val currentPrice: Double? = null,
+    val changeRate: Double? = null,
+    val spreadVal: Double? = null,
+    val minVolume: Double? = null,
+    val maxVolume: Double? = null,
+    val volumeStep: Double? = null,
+    val contractSize: Double? = null,
+    val stopsLevel: Int? = null,
+    val multiple: Long? = null,
+    val expirationType: Int? = null,
+    val timestamp: Long? = null,
 )
