@@ -3,10 +3,12 @@ package ct4.common.entity.trading
 import java.math.BigDecimal
 
 /**
- * A new order: symbol, operation (buy/sell, market or pending kind), price, amount, stop loss,
- * take profit, slippage, expiration and comment; [toParam] is the request body.
+ * A new order (trade/order): operation is the order type (0 buy, 1 sell, 2 buy limit, 3 sell limit,
+ * 4 buy stop, 5 sell stop), ticketAmount the volume in units (lots times contract size),
+ * slippage in points, expiration a time in ms for expirationType 8.
  */
 class TradeOrderParam {
+    var accountId: Long? = null
     var symbolId: String? = null
     var operation: Int? = null
     var price: Double? = null
@@ -14,28 +16,23 @@ class TradeOrderParam {
     var stoploss: Double? = null
     var takeprofit: Double? = null
     var slippage: Long? = null
-    var expirationType: Int? = null
     var expiration: Long? = null
+    var expirationType: Int? = null
     var comment: String? = null
+    var ts: Long? = null
 
-    /** The amount in units: [lots] × [contractSize], exactly; unset when either is missing. */
-    fun formatTicketAmount(lots: String?, contractSize: Double?) {
-        val lotValue = lots?.toBigDecimalOrNull()
-        ticketAmount = if (lotValue == null || contractSize == null) null
-        else lotValue.multiply(BigDecimal(contractSize.toString())).toDouble()
+    /** Sets ticketAmount from the lots typed in; a non-number or a missing contract size clears it. */
+    fun formatTicketAmount(lots: String, contractSize: Double?) {
+        val value = lots.toBigDecimalOrNull()
+        ticketAmount = if (value == null || contractSize == null) null
+        else value.multiply(BigDecimal(contractSize.toString())).toDouble()
     }
 
-    /** The set fields as text, by name. */
-    fun toParam(): Map<String, String> = buildMap {
-        symbolId?.let { put("symbolId", it) }
-        operation?.let { put("operation", it.toString()) }
-        price?.let { put("price", it.toString()) }
-        ticketAmount?.let { put("ticketAmount", it.toString()) }
-        stoploss?.let { put("stoploss", it.toString()) }
-        takeprofit?.let { put("takeprofit", it.toString()) }
-        slippage?.let { put("slippage", it.toString()) }
-        expirationType?.let { put("expirationType", it.toString()) }
-        expiration?.let { put("expiration", it.toString()) }
-        comment?.let { put("comment", it) }
-    }
+    /** The request body: every field that is set, as text. */
+    fun toParam(): Map<String, String> = listOf(
+        "accountId" to accountId, "symbolId" to symbolId, "operation" to operation, "price" to price,
+        "ticketAmount" to ticketAmount, "stoploss" to stoploss, "takeprofit" to takeprofit,
+        "slippage" to slippage, "expiration" to expiration, "expirationType" to expirationType,
+        "comment" to comment, "ts" to ts,
+    ).filter { it.second != null }.associate { it.first to it.second.toString() }
 }

@@ -34,16 +34,16 @@ internal suspend fun AccountConnectPresenter.accountConnectSuccessSuspend(acctId
             if (s != null) {
                 // The platform code is posted on the TRADE_ACCOUNT_ADD channel only when it is
                 // present.
-                EventBusProvider.getChannel(
+                EventBusProvider.getChannel<Any>(
                     "TRADE_ACCOUNT_ADD"
                 ).post(s)
             }
         }
     } else {
-        view?.showToast(detail.message)
+        getView()?.showToast(detail.message)
     }
 
     // onConnectSuccess runs even when the detail lookup failed, after that failure's toast.
-    val _view = view
+    val _view = getView()
     _view?.onConnectSuccess()
 }
