@@ -208,6 +208,7 @@ public final class StubServer {
             QueryStringDecoder qs = new QueryStringDecoder(r.uri());
             String path = qs.path();
             if ("websocket".equalsIgnoreCase(r.headers().get(HttpHeaderNames.UPGRADE))) { upgrade(ctx, r, path, qs); return; }
+            if (r.method() == HttpMethod.OPTIONS) { respond(ctx, HttpResponseStatus.NO_CONTENT, ""); return; } // CORS preflight (h5_chart loads from file://)
             Req q = new Req();
             q.method = r.method().name();
             q.path = path;
@@ -256,6 +257,7 @@ public final class StubServer {
                 FullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, Unpooled.wrappedBuffer(b));
                 res.headers().set(HttpHeaderNames.CONTENT_TYPE, Files.probeContentType(f) == null ? "application/octet-stream" : Files.probeContentType(f));
                 res.headers().setInt(HttpHeaderNames.CONTENT_LENGTH, b.length);
+                cors(res);
                 ctx.writeAndFlush(res);
             } catch (Exception e) {
                 respond(ctx, HttpResponseStatus.NOT_FOUND, err("404", "no such file").toString());
@@ -267,7 +269,14 @@ public final class StubServer {
             FullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, st, b);
             res.headers().set(HttpHeaderNames.CONTENT_TYPE, "application/json; charset=utf-8");
             res.headers().setInt(HttpHeaderNames.CONTENT_LENGTH, b.readableBytes());
+            cors(res);
             ctx.writeAndFlush(res);
+        }
+
+        static void cors(FullHttpResponse res) {
+            res.headers().set(HttpHeaderNames.ACCESS_CONTROL_ALLOW_ORIGIN, "*")
+                .set(HttpHeaderNames.ACCESS_CONTROL_ALLOW_METHODS, "GET, POST, PUT, DELETE, OPTIONS")
+                .set(HttpHeaderNames.ACCESS_CONTROL_ALLOW_HEADERS, "content-type, token, uid");
         }
 
         void upgrade(ChannelHandlerContext ctx, FullHttpRequest r, String path, QueryStringDecoder qs) {
