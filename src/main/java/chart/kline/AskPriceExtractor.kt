@@ -7,6 +7,6 @@ import ct4.common.entity.chart.KLineBean
  */
 object AskPriceExtractor: (KLineBean) -> Double {
     override fun invoke(bean: KLineBean): Double {
-        return bean.askPrice
+        return bean.getAskPrice()
     }
 }

@@ -7,7 +7,7 @@ import ct4.common.entity.chart.KLineBean
  */
 object BidPriceExtractor: (KLineBean) -> Double {
     override fun invoke(bean: KLineBean): Double {
-        return bean.bidPrice
+        return bean.getBidPrice()
     }
 
 }

@@ -33,6 +33,15 @@ public class DoubleValues {
         size += count;
     }
 
+    /** Inserts value at index, moving the later items up by one. */
+    public void add(int index, double value) {
+        if (index < 0 || index > size) throw new IndexOutOfBoundsException("index " + index + ", size " + size);
+        grow(size + 1);
+        System.arraycopy(items, index, items, index + 1, size - index);
+        items[index] = value;
+        size++;
+    }
+
     public void clear() {
         size = 0;
     }

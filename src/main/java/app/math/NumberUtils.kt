@@ -1,0 +1,7 @@
+package app.math
+
+import numeric.toIndex
+
+object NumberUtils {
+    fun toIndex(value: Double): Int = value.toIndex()
+}
