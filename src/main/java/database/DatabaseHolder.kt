@@ -56,6 +56,5 @@ class DatabaseHolder {
     /**
      * Each read checks the current user and may reopen the database for a different user.
      */
-    val userDatabase:UserDatabase
-        get() =userDatabaseLazy.value
+    fun getUserDatabase(): UserDatabase = userDatabaseLazy.value
 }

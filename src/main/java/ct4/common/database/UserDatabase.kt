@@ -32,13 +32,10 @@ import ct4.common.database.entry.WatchEntity
     version = 1,
     exportSchema = false
 )
-/**
- * Callers get the DAO type each accessor returns, whatever the method name says.
- */
 abstract class UserDatabase : RoomDatabase() {
-    abstract fun symbolDao(): IndicatorDao
-    abstract fun userSettingDao(): WatchDao
-    abstract fun watchDao(): UserSettingDao
-    abstract fun indicatorDao(): ChartSettingDao
-    abstract fun chartSettingDao(): ChartAnnotationDao
+    abstract fun chartAnnotationDao(): ChartAnnotationDao
+    abstract fun userSettingDao(): UserSettingDao
+    abstract fun watchDao(): WatchDao
+    abstract fun indicatorDao(): IndicatorDao
+    abstract fun chartSettingDao(): ChartSettingDao
 }

@@ -11,7 +11,7 @@ import ct4.common.entity.chart.KLineRequestParams
 import ct4.common.entity.chart.StockKLineBean
 import ct4.common.entity.market.StockBean
 import ct4.common.net.ReturnModel
-import database.AppDb
+import database.DatabaseHolder
 
 class ChartMainModel : ChartMainContract.Model {
     /**
@@ -20,7 +20,7 @@ class ChartMainModel : ChartMainContract.Model {
      */
     private suspend fun updateProperty(changeProperty: (entity: ChartSettingEntity) -> Unit) {
         //在当前线程上执行
-        val dao = AppDb.userDatabase.getChartSettingDao()
+        val dao = DatabaseHolder.instance.getUserDatabase().chartSettingDao()
         val entity = dao.getChartSettingOnce() ?: ChartSettingEntity.buildDefault()
         changeProperty(entity)
         //更新
@@ -28,30 +28,30 @@ class ChartMainModel : ChartMainContract.Model {
     }
 
     override suspend fun updateAnnotation(annotationRecord: List<RemoteAnnotation>) {
-        AppDb.userDatabase.getChartAnnotationDao().updateAnnotations(annotationRecord)
+        DatabaseHolder.instance.getUserDatabase().chartAnnotationDao().updateAnnotations(annotationRecord)
     }
 
     override suspend fun insertAnnotation(annotationRecord: RemoteAnnotation) {
-        AppDb.userDatabase.getChartAnnotationDao().insertAnnotation(annotationRecord)
+        DatabaseHolder.instance.getUserDatabase().chartAnnotationDao().insertAnnotation(annotationRecord)
     }
 
     override suspend fun getAllAnnotationByStockId(symbol: String): List<RemoteAnnotation> {
-        return AppDb.userDatabase.getChartAnnotationDao().getAnnotationsByStock(symbol)
+        return DatabaseHolder.instance.getUserDatabase().chartAnnotationDao().getAnnotationsByStock(symbol)
     }
 
     override suspend fun deleteAnnotation(annotationRecord: List<RemoteAnnotation>) {
         // Deletes by annotationId only; other fields of the passed records are ignored.
-        AppDb.userDatabase.getChartAnnotationDao().deleteAnnotations(annotationRecord.map { it.annotationId })
+        DatabaseHolder.instance.getUserDatabase().chartAnnotationDao().deleteAnnotations(annotationRecord.map { it.annotationId })
     }
 
     override suspend fun getChartSetting(): ChartSettingEntity {
         // The default is returned without being saved; it is stored only after updateProperty
         // runs.
-        return AppDb.userDatabase.getChartSettingDao().getChartSettingOnce() ?: ChartSettingEntity.buildDefault()
+        return DatabaseHolder.instance.getUserDatabase().chartSettingDao().getChartSettingOnce() ?: ChartSettingEntity.buildDefault()
     }
 
     override suspend fun getChartOperationSetting(): ChartOperation {
-        return AppDb.userDatabase.getChartSettingDao().getChartOperation() ?: ChartOperation.loadDefaultMode()
+        return DatabaseHolder.instance.getUserDatabase().chartSettingDao().getChartOperation() ?: ChartOperation.loadDefaultMode()
     }
 
 

@@ -22,7 +22,7 @@ object IndicatorHelper {
             10 -> {
                 SeriesRegistry.listeners
                 // The type code alone decides which config class the stored JSON is parsed into.
-                val json = DatabaseHolder.userDatabase.seriesConfigDao().getSeriesConfig(id)?.config
+                val json = DatabaseHolder.instance.getUserDatabase().indicatorDao().getSeriesConfig(id)?.config
                 var config: MAConfigBean? = null
                 // Parsing is skipped when json is null or o_2.H(json) holds. A parse failure is
                 // reported and not rethrown, so a series is still created, with a null config.
@@ -38,7 +38,7 @@ object IndicatorHelper {
 
             11 -> {
                 SeriesRegistry.listeners
-                val json = DatabaseHolder.userDatabase.seriesConfigDao().getSeriesConfig(id)?.config
+                val json = DatabaseHolder.instance.getUserDatabase().indicatorDao().getSeriesConfig(id)?.config
                 var config: BOLLConfigBean? = null
                 if (!(json == null || o_2.H(json))) {
                     try {
@@ -53,7 +53,7 @@ object IndicatorHelper {
 
             40 -> {
                 SeriesRegistry.listeners
-                val json = DatabaseHolder.userDatabase.seriesConfigDao().getSeriesConfig(id)?.config
+                val json = DatabaseHolder.instance.getUserDatabase().indicatorDao().getSeriesConfig(id)?.config
                 var config: MACDConfigBean? = null
                 if (!(json == null || o_2.H(json))) {
                     try {
@@ -67,7 +67,7 @@ object IndicatorHelper {
 
             41 -> {
                 SeriesRegistry.listeners
-                val json = DatabaseHolder.userDatabase.seriesConfigDao().getSeriesConfig(id)?.config
+                val json = DatabaseHolder.instance.getUserDatabase().indicatorDao().getSeriesConfig(id)?.config
                 var config: KDJConfigBean? = null
                 if (!(json == null || o_2.H(json))) {
                     try {
@@ -81,7 +81,7 @@ object IndicatorHelper {
 
             42 -> {
                 SeriesRegistry.listeners
-                val json = DatabaseHolder.userDatabase.seriesConfigDao().getSeriesConfig(id)?.config
+                val json = DatabaseHolder.instance.getUserDatabase().indicatorDao().getSeriesConfig(id)?.config
                 var config: RSIConfigBean? = null
                 if (!(json == null || o_2.H(json))) {
                     try {

@@ -74,13 +74,13 @@ object IndicatorManage {
         //去除序列
         withContext(Dispatchers.IO) {
             SeriesRegistry.removeSeries(arrayListOf<Long>(entry.id))
-            DatabaseHolder.instance.getUserDatabase().indicatorDao.deleteSeriesConfig(entry.id)
+            DatabaseHolder.instance.getUserDatabase().indicatorDao().deleteSeriesConfig(entry.id)
         }
-        DatabaseHolder.instance.getUserDatabase().indicatorDao.deleteIndicator(entry)
+        DatabaseHolder.instance.getUserDatabase().indicatorDao().deleteIndicator(entry)
     }
 
     suspend fun removeIndicators(windowId:Long){
-        val indicatorDao = DatabaseHolder.instance.getUserDatabase().indicatorDao
+        val indicatorDao = DatabaseHolder.instance.getUserDatabase().indicatorDao()
         val data = indicatorDao.getIndicatorsByWindow(windowId)
         // A window with no indicators returns here without touching the series registry or the
         // database.
@@ -90,9 +90,9 @@ object IndicatorManage {
                 it.id
             }
             SeriesRegistry.removeSeries(ids)
-            DatabaseHolder.instance.getUserDatabase().indicatorDao.deleteSeriesConfigs(ids)
+            DatabaseHolder.instance.getUserDatabase().indicatorDao().deleteSeriesConfigs(ids)
         }
-        DatabaseHolder.instance.getUserDatabase().indicatorDao.deleteIndicatorsByWindow(windowId)
+        DatabaseHolder.instance.getUserDatabase().indicatorDao().deleteIndicatorsByWindow(windowId)
 
     }
 

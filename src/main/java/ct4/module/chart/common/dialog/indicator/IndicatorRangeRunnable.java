@@ -16,7 +16,7 @@ public final class IndicatorRangeRunnable implements Runnable {
     public final void run() {
         // Calls updateSortKey twice, the second time with the pair reversed. Both calls run in
         // sequence on whichever thread runs this.
-        DatabaseHolder.Companion.getUserDatabase().getIndicatorDao().updateSortKey(firstValue, secondValue);
-        DatabaseHolder.Companion.getUserDatabase().getIndicatorDao().updateSortKey(secondValue, firstValue);
+        DatabaseHolder.Companion.getInstance().getUserDatabase().indicatorDao().updateSortKey(firstValue, secondValue);
+        DatabaseHolder.Companion.getInstance().getUserDatabase().indicatorDao().updateSortKey(secondValue, firstValue);
     }
 }

@@ -12,7 +12,7 @@ class ChartSettingStyleModel : ChartSettingStyleContract.Model {
 
     // Loads the stored setting (or a default one), applies the change, saves it and broadcasts it.
     private suspend fun updateProperty(changeProperty: (ChartSettingEntity) -> Unit) {
-        val chartDao = DatabaseHolder.instance.getUserDatabase().getChartSettingDao()
+        val chartDao = DatabaseHolder.instance.getUserDatabase().chartSettingDao()
 
         val registeredChartSettingEntity = chartDao.getChartSettingOnce()
 
@@ -33,7 +33,7 @@ class ChartSettingStyleModel : ChartSettingStyleContract.Model {
     }
 
     override fun getChartStyle() =
-        DatabaseHolder.instance.getUserDatabase().getChartSettingDao().getChartSetting()
+        DatabaseHolder.instance.getUserDatabase().chartSettingDao().getChartSetting()
 
     override suspend fun updateChartRenderType(type: Int) {
         updateProperty {

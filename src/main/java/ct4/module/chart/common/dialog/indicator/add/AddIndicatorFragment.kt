@@ -53,7 +53,7 @@ class AddIndicatorFragment : BaseIndicatorFragment() {
         // This read runs in a coroutine, so tagsVisible stays true until it finishes. With no
         // saved operation, showOHLC comes from loadDefaultMode.
         lifecycleScope.launch {
-            val dao = DatabaseHolder.instance.getUserDatabase().getChartSettingDao()
+            val dao = DatabaseHolder.instance.getUserDatabase().chartSettingDao()
             val chartSettingEntry = dao.getChartOperation() ?: ChartOperation.loadDefaultMode()
             tagsVisible = chartSettingEntry.showOHLC
         }

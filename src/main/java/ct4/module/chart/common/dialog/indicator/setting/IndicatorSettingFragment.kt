@@ -210,7 +210,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment() {
             42 -> RSIConfigBean::class.java
             else -> return PeriodConfigBean(bean.id)
         }
-        val data = DatabaseHolder.instance.getUserDatabase().getIndicatorDao()
+        val data = DatabaseHolder.instance.getUserDatabase().indicatorDao()
             .getSeriesConfig(indicatorBean.id)?.config
         var config: BaseSeriesConfig? = null
         if (!data.isNullOrBlank()) {
