@@ -35,6 +35,16 @@ public class DoubleRange implements IRange<Double> {
     }
 
     @Override
+    public void setMin(Double min) {
+        this.min = min;
+    }
+
+    @Override
+    public void setMax(Double max) {
+        this.max = max;
+    }
+
+    @Override
     public void setMinMax(Double min, Double max) {
         this.min = min;
         this.max = max;

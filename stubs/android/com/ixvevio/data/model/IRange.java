@@ -11,6 +11,10 @@ public interface IRange<T extends Comparable<T>> {
 
     double getMaxAsDouble();
 
+    void setMin(T min);
+
+    void setMax(T max);
+
     void setMinMax(T min, T max);
 
     void setMinMaxDouble(double min, double max);

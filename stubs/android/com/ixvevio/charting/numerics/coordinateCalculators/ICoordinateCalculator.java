@@ -1,0 +1,6 @@
+// Stand-in for the commercial chart engine (com.ixvevio, not served by any registry): written from its callers.
+package com.ixvevio.charting.numerics.coordinateCalculators;
+
+/** Converts between data values and pixel coordinates along one axis. */
+public interface ICoordinateCalculator {
+}
