@@ -24,13 +24,13 @@ open class BaseStockKLineBean(
     val isNotEmpty get() = dates.isNotEmpty()
 
     fun append(bean: KLineBean) {
-        dates.add(bean.date)
+        dates.add(bean.getDate())
         opens.add(bean.o)
         highs.add(bean.h)
         lows.add(bean.l)
         closes.add(bean.c)
-        turnovers.add(bean.nonNullTurnover)
-        vols.add(bean.nonNullVol)
+        turnovers.add(bean.getNonNullTurnover())
+        vols.add(bean.getNonNullVol())
     }
 
     fun append(kline: BaseStockKLineBean) {
@@ -51,8 +51,8 @@ open class BaseStockKLineBean(
         highs[i] = bean.h
         lows[i] = bean.l
         closes[i] = bean.c
-        turnovers[i] = bean.nonNullTurnover
-        vols[i] = bean.nonNullVol
+        turnovers[i] = bean.getNonNullTurnover()
+        vols[i] = bean.getNonNullVol()
     }
 
     /**
