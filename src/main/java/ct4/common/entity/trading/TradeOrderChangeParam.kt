@@ -1,30 +1,23 @@
 package ct4.common.entity.trading
 
 /**
- * A change to an open or pending order (stop loss, take profit, comment, pending price,
- * expiration) or its cancellation; [toParam] is the request body.
+ * A change to an order (PUT trade/order: SL/TP, comment; for a pending order also its price and
+ * expiry) or a pending order's cancel (DELETE trade/order, orderId and accountId only).
  */
-data class TradeOrderChangeParam(
-    var orderId: Long? = null,
-    var accountId: Long? = null,
-    var stopLoss: Double? = null,
-    var takeProfit: Double? = null,
-    var comment: String? = null,
-    var pendingPrice: Double? = null,
-    var expirationType: Int? = null,
-    var expiration: Long? = null,
-    var ts: Long? = null,
-) {
-    /** The set fields as text, by name. */
-    fun toParam(): Map<String, String> = buildMap {
-        orderId?.let { put("orderId", it.toString()) }
-        accountId?.let { put("accountId", it.toString()) }
-        stopLoss?.let { put("stopLoss", it.toString()) }
-        takeProfit?.let { put("takeProfit", it.toString()) }
-        comment?.let { put("comment", it) }
-        pendingPrice?.let { put("pendingPrice", it.toString()) }
-        expirationType?.let { put("expirationType", it.toString()) }
-        expiration?.let { put("expiration", it.toString()) }
-        ts?.let { put("ts", it.toString()) }
-    }
+class TradeOrderChangeParam(var orderId: Long? = null) {
+    var accountId: Long? = null
+    var pendingPrice: Double? = null
+    var stopLoss: Double? = null
+    var takeProfit: Double? = null
+    var expiration: Long? = null
+    var expirationType: Int? = null
+    var comment: String? = null
+    var ts: Long? = null
+
+    /** The request body: every field that is set, as text. */
+    fun toParam(): Map<String, String> = listOf(
+        "orderId" to orderId, "accountId" to accountId, "pendingPrice" to pendingPrice,
+        "stopLoss" to stopLoss, "takeProfit" to takeProfit, "expiration" to expiration,
+        "expirationType" to expirationType, "comment" to comment, "ts" to ts,
+    ).filter { it.second != null }.associate { it.first to it.second.toString() }
 }

@@ -99,18 +99,18 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         LogHelper.log("TRADE", "=======\u901a\u8fc7\u539f\u751f\u4e0b\u5355========" + bean.orderId)
         // The result goes out on the bus before the page closes, so feedback is shown outside this
         // activity.
-        EventBusProvider.get("PUSH_TRADE_ORDER").post(bean)
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(bean)
         finish()
     }
 
     override fun onMarginResult(bean: TradeOrderMarginBean, type: Int) {
         val margin: Number = bean.margin ?: 0
         // Without account info, the margin is shown with 2 decimals.
-        val digits = TradeAccountStore.getAccountInfo()?.digits ?: 2
+        val digits = TradeAccountStore.getCurrentAccount()?.digits ?: 2
         val text = StringBuilder()
-            .append(DecimalFormatter.format(margin.toString(), digits, false, false, false))
+            .append(DecimalFormatter.formatDecimal(margin.toString(), digits, false, false, false))
             .append(' ')
-            .append(TradeAccountStore.getAccountInfo()?.currency)
+            .append(TradeAccountStore.getCurrentAccount()?.currency)
             .toString()
         // type routes the margin to the tab that asked for it, so a late reply cannot land in
         // another tab's view.
@@ -134,10 +134,9 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         viewBinding!!.stateLayout.retryListener = {
             val presenter = presenter
             val symbolId = orderParam.symbolId ?: ""
-            presenter.request(
-                GetSymbolInfoCoroutine(presenter, symbolId),
-                GetSymbolInfoErrorCoroutine(presenter)
-            )
+            val load = GetSymbolInfoCoroutine(presenter, symbolId)
+            val onError = GetSymbolInfoErrorCoroutine(presenter)
+            presenter.launchSafely({ load(this) }, { onError(this, it) })
         }
         viewBinding!!.tvTabMarket.setOnClickListener { switchTab(0) }
         viewBinding!!.tvTabLimit.setOnClickListener { switchTab(tabLimit) }
@@ -161,7 +160,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         viewBinding!!.rclBuy.setOnClickListener { onClickBuy() }
         // Pushed ticks are ignored until symbol info has arrived, and also when they belong to
         // another symbol.
-        EventBusProvider.get("PUSH_MARKET").observe(this) { data ->
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this) { data ->
             val tick = data as? TickBean ?: return@observe
             val info = symbolInfo ?: return@observe
             if (tick.symbolId != orderParam.symbolId) return@observe
@@ -187,18 +186,16 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         // even when the id is blank.
         if (!tickSymbolId.isBlank()) {
             val request = TickReqBean(tickSymbolId)
-            tickPresenter.request(
-                GetTicksCoroutine(tickPresenter, request),
-                GetKlineCoroutine(tickPresenter)
-            )
+            val load = GetTicksCoroutine(tickPresenter, request)
+            val onError = GetKlineCoroutine(tickPresenter)
+            tickPresenter.launchSafely({ load(this) }, { onError(this, it) })
         }
 
         val infoPresenter = presenter
         val infoSymbolId = orderParam.symbolId ?: ""
-        infoPresenter.request(
-            GetSymbolInfoCoroutine(infoPresenter, infoSymbolId),
-            GetSymbolInfoErrorCoroutine(infoPresenter)
-        )
+        val load = GetSymbolInfoCoroutine(infoPresenter, infoSymbolId)
+        val onError = GetSymbolInfoErrorCoroutine(infoPresenter)
+        infoPresenter.launchSafely({ load(this) }, { onError(this, it) })
     }
 
     @Suppress("UNCHECKED_CAST")
