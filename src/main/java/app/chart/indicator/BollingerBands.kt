@@ -1,6 +1,6 @@
 package app.chart.indicator
 
-import app.ui.util.average
+import app.ui.util.averageInRange
 import ct4.common.entity.chart.BaseStockKLineBean
 import ct4.common.entity.chart.KLineBean
 import kotlin.math.sqrt
@@ -22,7 +22,7 @@ class BollingerBands(
         super.append(bean)
         val values = selectSeries()
         // Window is the last period bars, e.g. size 30, period 20 covers indices 10..29.
-        middleBand.add(average(getSize()-period, getSize()-1, values))
+        middleBand.add(values.averageInRange(getSize()-period, getSize()-1))
         val std = stdDev(getSize()-period, getSize()-1, middleBand.last())
         upperBand.add(middleBand.last() + 2 * std)
         lowerBand.add(middleBand.last() - 2 * std)
@@ -39,7 +39,7 @@ class BollingerBands(
         
         // Bars before period - 1 stay NaN; with period 20 the first band value is at index 19.
         for (i in period - 1 until getSize()) {
-            middleBand[i] = average(i - period + 1, i, values)
+            middleBand[i] = values.averageInRange(i - period + 1, i)
             val std = stdDev(i - period + 1, i, middleBand[i])
             upperBand[i] = middleBand[i] + 2 * std
             lowerBand[i] = middleBand[i] - 2 * std
@@ -67,7 +67,7 @@ class BollingerBands(
     override fun updateNew(bean: KLineBean) {
         super.updateNew(bean)
         val values = selectSeries()
-        middleBand[getSize() - 1] = average(getSize()-period, getSize()-1, values)
+        middleBand[getSize() - 1] = values.averageInRange(getSize()-period, getSize()-1)
         val std = stdDev(getSize()-period, getSize()-1, middleBand.last())
         upperBand[getSize() - 1] = middleBand.last() + 2 * std
         lowerBand[getSize() - 1] = middleBand.last() - 2 * std

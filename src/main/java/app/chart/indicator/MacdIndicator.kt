@@ -1,7 +1,7 @@
 package app.chart.indicator
 
 import app.ui.util.average
-import app.ui.util.averageUntil
+import app.ui.util.averageInRange
 import ct4.common.entity.chart.BaseStockKLineBean
 import ct4.common.entity.chart.KLineBean
 
@@ -56,12 +56,12 @@ class MacdIndicator(
 
         val closes = selectSeries()
         // 用前 N 根的均值作为 EMA 初始值
-        fastEma[fastPeriod - 1] = averageUntil(0, fastPeriod, closes)
+        fastEma[fastPeriod - 1] = closes.average(0, fastPeriod)
         // Fast EMA is rolled forward alone until the slow EMA has its seed at slowPeriod - 1.
         for (i in fastPeriod until slowPeriod) {
             fastEma[i] = closes[i] * fastAlpha + fastEma[i - 1] * (1 - fastAlpha)
         }
-        slowEma[slowPeriod - 1] = averageUntil(0, slowPeriod, closes)
+        slowEma[slowPeriod - 1] = closes.average(0, slowPeriod)
         // First MACD value is at slowPeriod - 1; earlier entries stay NaN.
         macdLine[slowPeriod - 1] = fastEma[slowPeriod - 1] - slowEma[slowPeriod - 1]
 
@@ -79,7 +79,7 @@ class MacdIndicator(
         histogramNegative = MutableList(getSize()) { Double.NaN }
         // Signal is seeded with the mean of MACD from slowPeriod - 1 onward; with 26 and 9 the
         // seed is at index 33.
-        signalLine[slowPeriod + signalPeriod - 2] = average(slowPeriod - 1, slowPeriod + signalPeriod - 2, macdLine)
+        signalLine[slowPeriod + signalPeriod - 2] = macdLine.averageInRange(slowPeriod - 1, slowPeriod + signalPeriod - 2)
         val histogram = macdLine[slowPeriod + signalPeriod - 2] - signalLine[slowPeriod + signalPeriod - 2]
         // Each bar fills only one histogram list; the other stays NaN so positive and negative
         // bars draw separately.
