@@ -1,0 +1,44 @@
+package chart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.chart.indicator.BollingerBands;
+import app.chart.indicator.MacdIndicator;
+import ct4.common.entity.chart.BaseStockKLineBean;
+import ct4.common.entity.chart.KLineBean;
+import org.junit.Test;
+
+/** The indicator rules the chart's panels draw from. */
+public class ChartIndicatorTest {
+
+    private static KLineBean bar(long t, String close) {
+        KLineBean b = new KLineBean(t, close, close, close, close, 1.0, 1.0, null, null);
+        b.calcData(100, 2);
+        return b;
+    }
+
+    @Test
+    public void bollingerMiddleBandIsTheMeanOfTheLastPeriodCloses() {
+        BollingerBands bb = new BollingerBands(3, 0);
+        String[] closes = {"100", "200", "300", "400", "500"};
+        BaseStockKLineBean bars = new BaseStockKLineBean();
+        for (int i = 0; i < closes.length; i++) bars.append(bar(i, closes[i]));
+        bb.insertRange(0, bars);
+        bb.recalculate();
+        assertTrue(Double.isNaN(bb.getMiddleBand().get(1)));
+        assertEquals(2.0, bb.getMiddleBand().get(2), 1e-9);
+        assertEquals(4.0, bb.getMiddleBand().get(4), 1e-9);
+        assertTrue(bb.getUpperBand().get(4) > 4.0 && bb.getLowerBand().get(4) < 4.0);
+    }
+
+    @Test
+    public void macdIsZeroOnAFlatSeries() {
+        MacdIndicator macd = new MacdIndicator(2, 3, 2, 0);
+        BaseStockKLineBean bars = new BaseStockKLineBean();
+        for (int i = 0; i < 15; i++) bars.append(bar(i, "500"));
+        macd.insertRange(0, bars);
+        macd.recalculate();
+        assertEquals(0.0, macd.getMacdLine().get(14), 1e-9);
+    }
+}
