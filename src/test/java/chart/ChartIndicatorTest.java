@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import app.chart.indicator.BollingerBands;
 import app.chart.indicator.MacdIndicator;
+import app.chart.indicator.RsiIndicator;
+import app.chart.indicator.StochasticIndicator;
 import ct4.common.entity.chart.BaseStockKLineBean;
 import ct4.common.entity.chart.KLineBean;
 import org.junit.Test;
@@ -40,5 +42,21 @@ public class ChartIndicatorTest {
         macd.insertRange(0, bars);
         macd.recalculate();
         assertEquals(0.0, macd.getMacdLine().get(14), 1e-9);
+    }
+
+    @Test
+    public void rsiOfRisingClosesIs100AndStochasticKFollowsTheCloseInItsRange() {
+        BaseStockKLineBean bars = new BaseStockKLineBean();
+        for (int i = 0; i < 10; i++) bars.append(bar(i, String.valueOf(100 + i * 10)));
+        RsiIndicator rsi = new RsiIndicator(3, 0);
+        rsi.insertRange(0, bars);
+        rsi.recalculate();
+        assertEquals(100.0, rsi.rsiValues.get(9), 1e-9);
+        StochasticIndicator kdj = new StochasticIndicator(3, 2, 2, 0);
+        kdj.insertRange(0, bars);
+        kdj.recalculate();
+        // every bar closes at the top of its 3-bar window: raw K 100, so K and D are 100
+        assertEquals(100.0, kdj.getKValues().get(9), 1e-9);
+        assertEquals(100.0, kdj.getDValues().get(9), 1e-9);
     }
 }

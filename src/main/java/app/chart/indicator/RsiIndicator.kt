@@ -93,7 +93,7 @@ class RsiIndicator(period: Int, priceType: Int) : IndicatorBase(period, priceTyp
 
     override fun updateNew(bean: KLineBean) {
         // Needs at least two values, since the move is taken from the bar before the last one.
-        val lastIndex = size - 1
+        val lastIndex = getSize() - 1
         var gain = 0.0
         var loss = 0.0
         val d = selectSeries()

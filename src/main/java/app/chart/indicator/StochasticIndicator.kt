@@ -27,8 +27,8 @@ class StochasticIndicator(
         val highs = selectHighSeries()
         val lows = selectLowSeries()
         
-        val low = min(getSize() - period + 1, getSize() - 1, lows)
-        val high = max(getSize() - period + 1, getSize() - 1, highs)
+        val low = lows.min(getSize() - period + 1, getSize() - 1)
+        val high = highs.max(getSize() - period + 1, getSize() - 1)
         
         // Example: low 10, high 20, close 15 gives raw K 50.
         val rawK = if (low != high) {
@@ -65,8 +65,8 @@ class StochasticIndicator(
         
         // Bars before period - 1 keep NaN for K, D and J.
         for (i in period - 1 until getSize()) {
-            val low = min(i - period + 1, i, lows)
-            val high = max(i - period + 1, i, highs)
+            val low = lows.min(i - period + 1, i)
+            val high = highs.max(i - period + 1, i)
             
             // A flat window (high equals low) gives raw K 0 instead of dividing by zero.
             val rawK = if (low == high) 0.0 else 100 * ((closes[i] - low) / (high - low))
@@ -115,8 +115,8 @@ class StochasticIndicator(
         super.updateNew(bean)
         val highs = selectHighSeries()
         val lows = selectLowSeries()
-        val low = min(getSize() - period + 1, getSize() - 1, lows)
-        val high = max(getSize() - period + 1, getSize() - 1, highs)
+        val low = lows.min(getSize() - period + 1, getSize() - 1)
+        val high = highs.max(getSize() - period + 1, getSize() - 1)
         val rawK = if (low != high) {
             100 * ((bean.c - low) / (high - low))
         } else {
