@@ -1,9 +1,11 @@
 package ct4.common.entity.market
 
-/** One tick of a symbol: its time and the bid and ask at that moment. */
+import java.math.BigDecimal
+
+/** One bid/ask quote of a symbol (trade/realTimeTick history, tick pushes); timestamp in ms. */
 data class TickBean(
     val symbolId: String? = null,
     val timestamp: Long? = null,
-    val bidPrice: String? = null,
-    val askPrice: String? = null,
+    val bidPrice: BigDecimal? = null,
+    val askPrice: BigDecimal? = null,
 )
