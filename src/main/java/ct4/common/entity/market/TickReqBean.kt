@@ -1,6 +1,6 @@
 package ct4.common.entity.market
 
-/** A request for a symbol's recent ticks. */
+/** Request for a symbol's recent ticks (trade/realTimeTick/getRealTimeTickBySymbol). */
 data class TickReqBean(
     val symbolId: String,
 )
