@@ -2,7 +2,6 @@ package core;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import androidx.core.content.ContextCompat;
@@ -10,15 +9,13 @@ import com.google.android.material.tabs.TabLayout;
 import ct4.module.main.R;
 import ct4.module.main.home.MainTabSelectListener;
 import ct4.module.main.home.MainTabView;
+import launch.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The home screen's tab bar: the generated tab binding and the selection colours. */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // ct4.common.BaseApplication is not in the build yet
+@RunWith(AppRunner.class)
 public class HomeTabTest {
 
   private MainTabView tab(Context ctx) {
