@@ -9,5 +9,5 @@ data class IssuanceDistributionTable(
         val type: Int,//表格样式种类
         val title: String,
         val summary: SpannableString,
-        val content: List<TableContent>
+        val content: List<TableContent?>
 )

@@ -11,7 +11,7 @@ import ct4.module.market.common.bean.TableContent
  */
 class IssuanceDistributionCardItemAdapter : RecyclerView.Adapter<IssuanceDistributionCardItemAdapter.CellHolder>() {
 
-    val items = ArrayList<TableContent>()
+    val items = ArrayList<TableContent?>()
 
     class CellHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)
 
@@ -23,7 +23,9 @@ class IssuanceDistributionCardItemAdapter : RecyclerView.Adapter<IssuanceDistrib
 
     override fun onBindViewHolder(holder: CellHolder, position: Int) {
         val cell = items[position]
-        holder.textView.text = cell.content
+        holder.textView.text = cell?.content
+        // A missing cell stays blank and keeps its column.
+        if (cell == null) return
         holder.textView.setTextColor(cell.contentColor)
         holder.textView.gravity = cell.contentGravity
     }

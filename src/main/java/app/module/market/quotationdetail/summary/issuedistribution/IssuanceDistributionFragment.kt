@@ -114,7 +114,7 @@ class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDi
             when (plateId) {
                 1000 -> IssuanceDistributionPresenter.buildFlow(
                     { GetAllotmentCoroutine(presenter, marketId = marketId, symbol = symbol) },
-                    AllotmentMapper(presenter)
+                    ::AllotmentMapper
                 )
                 else -> flow<IssuanceDistributionTable> { }
             }.collect { table ->
@@ -128,7 +128,7 @@ class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDi
             when (plateId) {
                 1000 -> IssuanceDistributionPresenter.buildFlow(
                     { GetAdditionalIssueCoroutine(presenter, marketId = marketId, symbol = symbol) },
-                    AdditionalIssueMapper(presenter)
+                    ::AdditionalIssueMapper
                 )
                 else -> flow<IssuanceDistributionTable> { }
             }.collect { table ->
