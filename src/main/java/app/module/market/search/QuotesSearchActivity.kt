@@ -43,7 +43,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity(), SearchView2, WatchlistView {
      * Order sets the rows shown with an empty query: stock rows, then the title row, then the
      * watchlist rows.
      */
-    private val concatAdapter: ConcatAdapter = ConcatAdapter(stockAdapter, titleAdapter, watchlistAdapter)
+    val concatAdapter: ConcatAdapter = ConcatAdapter(stockAdapter, titleAdapter, watchlistAdapter)
     /**
      * Swapped into rvStock in place of concatAdapter once search results arrive.
      */

@@ -31,11 +31,11 @@ import app.state.SearchEmptyState
 class QuotesSearchFragment : CT4BaseMVPFragment(), SearchView2, WatchlistView {
 
     private val searchPresenter: SearchPresenter by presenters()
-    private val modifyPresenter: ModifyWatchlistPresenter by presenters()
+    val modifyPresenter: ModifyWatchlistPresenter by presenters()
     private val binding: MkFragmentSearchQuotesBinding
         get() = _binding as MkFragmentSearchQuotesBinding
 
-    private val symbolAdapter = SymbolSearchRvAdapter(true)
+    val symbolAdapter = SymbolSearchRvAdapter(true)
 
     companion object {
         const val ZERO = 0

@@ -11,7 +11,7 @@ import ct4.module.market.databinding.MarketItemSymbolSearchTitleBinding
 /**
  * Every item is cast to String and shown as the title text.
  */
-class TitleAdapter(private val title: String) : BindingQuickAdapter(0) {
+class TitleAdapter(val title: String) : BindingQuickAdapter(0) {
 
     private val iconRes: Int = 0
 
