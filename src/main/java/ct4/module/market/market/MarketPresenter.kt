@@ -13,7 +13,7 @@ class MarketPresenter : CT4BasePresenter<MarketView>() {
      * True only while the request is in flight. The error handler reports only failures raised
      * during the request.
      */
-    private var loading = false
+    var loading = false
 
     fun loadPlate(index: Int) {
         launchSafelyWithFinally(

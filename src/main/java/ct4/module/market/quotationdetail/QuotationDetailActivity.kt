@@ -55,7 +55,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity(), QuotationDetailView {
     lateinit var toolbarBinding: MarketLayoutQuotationDetailToolbarBinding
     private val presenter: QuotationDetailPresenter by presenters()
     private val modifyWatchlistPresenter: ModifyWatchlistPresenter by presenters()
-    private val infoAdapter: QuotationDetailsInfoAdapter = QuotationDetailsInfoAdapter()
+    val infoAdapter: QuotationDetailsInfoAdapter = QuotationDetailsInfoAdapter()
 
     /**
      * Throws if read before the binding from getViewBinding has been assigned.

@@ -94,7 +94,7 @@ class EditListActivity : CT4BaseMVPActivity(), EditListView {
         }
     }
 
-    private val binding: ActivityEditListBinding
+    val binding: ActivityEditListBinding
         get() = viewBinding!! as ActivityEditListBinding
 
     override fun onRemoveSuccess() {

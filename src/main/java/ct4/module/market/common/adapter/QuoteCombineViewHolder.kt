@@ -106,7 +106,7 @@ class QuoteCombineViewHolder private constructor(val binding: MarketItemQuoteCom
         }
 
         @SuppressLint("RestrictedApi")
-        private fun setAutoSizeText(
+        fun setAutoSizeText(
             fieldValue: CT4TextView,
             text: String
         ) {

@@ -17,7 +17,7 @@ import ct4.module.market.databinding.ViewIndicesTitleListBinding
 class IndicesTitleList : LinearLayout {
     private val binding: ViewIndicesTitleListBinding
 
-    private val adapter: QuoteListAdapter
+    val adapter: QuoteListAdapter
     /**
      * Header columns, added to the title adapter in this order.
      */

@@ -14,7 +14,7 @@ class StockTabView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
 
-    private val binding: MarketViewTabStockBinding
+    val binding: MarketViewTabStockBinding
 
     init {
         binding = MarketViewTabStockBinding.inflate(

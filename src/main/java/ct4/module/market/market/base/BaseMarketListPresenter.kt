@@ -14,7 +14,7 @@ class BaseMarketListPresenter : CT4BasePresenter<BaseMarketListView>() {
     var sortOrder: Int? = null
 
     @Volatile
-    private var loading = false
+    var loading = false
 
     fun loadData(categoryId: String, pageIndex: Int, sortBy: Int?, sortOrder: Int?) {
         // A call made while a request is in flight is dropped, not queued, including refresh.

@@ -72,10 +72,10 @@ class QuotationFragment private constructor() : CT4BaseMVPFragment(), QuotationV
     private val constituentsAdapterLazy = UserManager.createLazy(LazyThreadSafetyMode.NONE) { ConstituentsAdapter() }
 
     /** 外汇布局 */
-    private lateinit var viewStudForexBinding: MarketLayoutQuotationDetailQuoteForexBinding
+    lateinit var viewStudForexBinding: MarketLayoutQuotationDetailQuoteForexBinding
 
     /** 指数布局 */
-    private lateinit var viewStudIndicesBinding: MarketLayoutQuotationDetailQuoteIndicesBinding
+    lateinit var viewStudIndicesBinding: MarketLayoutQuotationDetailQuoteIndicesBinding
 
     override fun onViewInitialized() {
         // The subscription is bound to this fragment as owner; each pushed snapshot goes to the
@@ -250,5 +250,5 @@ class QuotationFragment private constructor() : CT4BaseMVPFragment(), QuotationV
 
     private val quoteBinding get() = binding as MarketFragmentQuotationDetailQuoteBinding
 
-    private val presenter get() = presenterLazy.value as QuotationPresenter
+    val presenter get() = presenterLazy.value as QuotationPresenter
 }

@@ -52,10 +52,10 @@ class SymbolSearchActivity : CT4BaseMVPActivity(), SymbolSearchView, SearchView2
      * account checks but change nothing.
      */
     private var watchlistGroup: WatchlistGroup? = null
-    private val symbolPresenter: SymbolSearchPresenter by LazyPresenter(
+    val symbolPresenter: SymbolSearchPresenter by LazyPresenter(
         SymbolSearchPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory }
     )
-    private val searchPresenter: SearchPresenter by LazyPresenter(
+    val searchPresenter: SearchPresenter by LazyPresenter(
         SearchPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory }
     )
     private val watchlistPresenter: ModifyWatchlistPresenter by LazyPresenter(
@@ -65,7 +65,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity(), SymbolSearchView, SearchView2
      * The cast holds because getViewBinding inflates this type. The !! throws if mBinding is read
      * while null.
      */
-    private val binding: MkActivityStockSearchBinding
+    val binding: MkActivityStockSearchBinding
         get() = mBinding!! as MkActivityStockSearchBinding
     private val titleAdapter = TitleAdapter(AppUtils.getAppString(R.string.market_recent_open))
     val watchAdapter = SymbolSearchRvAdapter(true)

@@ -9,10 +9,10 @@ import app.util2.AppUtils
 
 class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
 
-    private val model = WatchlistChildModel()
+    val model = WatchlistChildModel()
     private val localStore = SnapshotModelImpl()
     @Volatile
-    private var loading: Boolean = false
+    var loading: Boolean = false
 
     var groupId = -1L
     var categoryId = "0"
@@ -86,7 +86,7 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
         )
     }
 
-    private fun applyPlateList(plates: List<MarketPlateBean>?) {
+    fun applyPlateList(plates: List<MarketPlateBean>?) {
         // 1) 再过滤出 total > 0 的板块
         val list = mutableListOf<MarketPlateBean>()
         // Plates with no stocks are hidden.

@@ -36,7 +36,7 @@ import viewext.expandTouchAreaWithClick
 class WatchlistFragment : CT4BaseMVPFragment(), WatchlistView {
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val presenter: WatchlistChildPresenter by presenters()
+    val presenter: WatchlistChildPresenter by presenters()
     private var group: WatchlistGroup? = null
     private lateinit var subscribeHelper: MarketPushSubscribeHelper
     

@@ -17,10 +17,10 @@ import app.state.LoadingState
 import app.ui.recycler.addDivider
 
 class HoldingOrderListFragment : CT4BaseMVPFragment(), OrderListView {
-    private val presenter: HoldingOrderPresenter by presenters()
-    private var pageIndex = INITIAL_INDEX
+    val presenter: HoldingOrderPresenter by presenters()
+    var pageIndex = INITIAL_INDEX
 
-    private val adapter = OrderListAdapter()
+    val adapter = OrderListAdapter()
 
     var onRefreshCallback: (() -> Unit)? = null
 

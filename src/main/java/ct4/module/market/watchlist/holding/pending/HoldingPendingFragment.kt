@@ -22,7 +22,7 @@ import app.ui.recycler.addDivider
 
 class HoldingPendingFragment : CT4BaseMVPFragment(), HoldingPendingView {
 
-    private val presenter: HoldingPendingPresenter by presenters()
+    val presenter: HoldingPendingPresenter by presenters()
 
     var pageIndex = DEFAULT_PAGE
 
