@@ -11,7 +11,7 @@ import eventbus.EventBusProvider
 suspend fun AccountDetailPresenter.accountDelete(param: TradeAccountDeleteParam) {
     val returnModel = model.accountDelete(param)
     // Runs on both success and failure, before the result is checked.
-    view?.onViewReady()
+    getView()?.onViewReady()
 
     if (returnModel.completeSuccess) {
         val currentAccount = TradeAccountStore.getCurrentAccount()
@@ -25,9 +25,9 @@ suspend fun AccountDetailPresenter.accountDelete(param: TradeAccountDeleteParam)
             }
         }
         // Posted for every successful delete, whether or not it was the current account.
-        EventBusProvider.get("TRADE_ACCOUNT_DELETE").post(accountId)
-        view?.onAccountDeleted()
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_DELETE").post(accountId)
+        getView()?.onAccountDeleted()
     } else {
-        view?.showToast(returnModel.message)
+        getView()?.showToast(returnModel.message)
     }
 }
