@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android build steps Maven can't do. Run by maven-antrun-plugin in generate-sources.
 #   1. unpack each AAR that maven-dependency-plugin copied to target/aar-files/, rewrite the aapt2-only
-#      syntax of its res, merge its classes.jar into target/classes (Maven puts no AAR on a class path)
+#      syntax of its res, merge its classes.jar into target/lib-classes
 #   2. res/values/public.xml pins the app's resources to the ids of the given R sources
 #   3. aapt v1: src/main/res + every AAR's res/ -> target/app.ap_; the R classes, compiled into target/classes
 #   4. ViewBinding classes for the layouts the code binds
@@ -14,14 +14,14 @@ for t in aapt unzip python3; do command -v $t >/dev/null || { echo "$t missing: 
 [ -f "$fw" ] || { echo "$fw missing: apt-get install -y android-framework-res" >&2; exit 1; }
 tool=$base/tools/android-res.py
 
-mkdir -p "$out/aars" "$out/classes"
+lib=$out/lib-classes
+mkdir -p "$out/aars" "$lib"
 for f in "$out"/aar-files/*.aar; do
   d=$out/aars/$(basename "$f" .aar)
-  # the marker lives in target/classes: a cleaned class folder gets the classes again
-  [ "$out/classes/.aar/$(basename "$d")" -nt "$f" ] && continue
+  [ "$lib/.aar/$(basename "$d")" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"
   unzip -qo "$f" -d "$d"
-  for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d "$out/classes" || [ $? -eq 11 ]; }; done
+  for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d "$lib" || [ $? -eq 11 ]; }; done
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
@@ -31,7 +31,7 @@ for f in "$out"/aar-files/*.aar; do
     # framework-res here is API 29: qualifiers past it name attrs aapt can't find
     find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\(-.*\)?$' -exec rm -rf {} +
   fi
-  mkdir -p "$out/classes/.aar"; touch "$out/classes/.aar/$(basename "$d")"
+  mkdir -p "$lib/.aar"; touch "$lib/.aar/$(basename "$d")"
 done
 
 # the support-library era AARs (ucrop, the progress bar) bring classes only: their res repeats appcompat's
@@ -60,8 +60,11 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -F "$out/app.ap_"
 
-# R classes go straight into target/classes: compiled once a resource change, not with every source change
-python3 "$tool" rclasses "$gen" "$out/aars" "$out/classes"
+# R classes: compiled once a resource change, not with every source change
+python3 "$tool" rclasses "$gen" "$out/aars" "$lib"
+# the compilers start from the libraries' and R classes alone: no class of a file that has since left
+# the build stays behind (Maven puts no AAR on a class path, so they live in target/classes)
+rm -rf "$out/classes"; cp -r "$lib" "$out/classes"; rm -rf "$out/classes/.aar" "$out/classes/.r-classes"
 
 vb=$out/generated-sources/viewbinding
 rm -rf "$vb"; mkdir -p "$vb"
