@@ -35,16 +35,13 @@ for f in "$out"/aar-files/*.aar; do
 done
 
 # the support-library era AARs (ucrop, the progress bar) bring classes only: their res repeats appcompat's
-res=() libres=()
-pkgs=()
+res=()
 for d in $(ls -d "$out"/aars/material-*/ 2>/dev/null) $(ls -d "$out"/aars/*/ | grep -v '/material-'); do
   case $(basename "$d") in appcompat-v7-*|support-*|animated-vector-drawable-*|design-*) continue;; esac
-  [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ] && { res+=(-S "$d/res"); libres+=("$d/res"); }
-  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n1)
-  [ -n "$p" ] && pkgs+=("$p")
+  [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ] && res+=(-S "$d/res")
 done
-# the packages the app's code imports R from
-pkgs+=(app.module.mine com.app.ct4.lib.network com.evretra.bls.news com.evretra.bls.uilib com.evretra.bls.video
+# the packages the app's code imports R from (the libraries' R classes come from their R.txt, below)
+pkgs=(app.module.mine com.app.ct4.lib.network com.evretra.bls.news com.evretra.bls.uilib com.evretra.bls.video
   com.galvenia.appupdate com.galvenia.common.ui com.view.text ct4.common ct4.lib.ui ct4.module.chart ct4.module.login
   ct4.module.main ct4.module.market ct4.module.mine ct4.module.news ct4.module.trading)
 
@@ -78,4 +75,4 @@ android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_merged_assets=$base/src/main/assets
 android_custom_package=com.app.ct4
 CFG
-echo "android-prepare: ${#pkgs[@]} R packages, $(( ${#res[@]} / 2 + 1 )) res dirs -> $out/app.ap_"
+echo "android-prepare: $(( ${#res[@]} / 2 + 1 )) res dirs -> $out/app.ap_"

@@ -2,11 +2,11 @@
 """Build steps for the app's resources that aapt does not do.
   public <out.xml> <java src> <res dir>      pin every resource defined in the app's res to the id that the
                                              given R sources (R$x.java, R.java) hold for it
-  bindings <src> <java> <res> <out dir>             ViewBinding classes for the layouts whose binding the
+  bindings <src> <java> <res> <out dir>      ViewBinding classes for the layouts whose binding the
                                              code uses and the tree does not hold
   aarfix <res dir>                           rewrite aapt2-only syntax of a library's res for aapt v1
-  rclasses <aapt gen dir> <aars dir> <out>   each library's R holds only its R.txt names, pointing at the
-                                             app's R; all R sources are compiled once into <out>
+  rclasses <aapt gen dir> <aars dir> <out>   writes each library's R with only its R.txt names, pointing at
+                                             the app's R; all R sources are compiled once into <out>
 """
 import collections, os, re, sys
 import xml.etree.ElementTree as ET
@@ -40,7 +40,8 @@ def given_ids(src):
 
 
 def defined(res_dirs):
-    out = set()
+    """(type, name) of every resource the res dirs define, and the ids their values files declare."""
+    out, declared_ids = set(), set()
     for res in res_dirs:
         for sub in sorted(os.listdir(res)):
             rtype = sub.split('-')[0]
@@ -59,15 +60,17 @@ def defined(res_dirs):
                                  'item': None, 'public': None, 'eat-comment': None, 'enum': None, 'flag': None}.get(tag, tag)
                             if t:
                                 out.add((t, n))
-                        for n, t in re.findall(r'<item[^>]*name="([^"]+)"[^>]*type="(\w+)"', text):
+                        items = re.findall(r'<item[^>]*name="([^"]+)"[^>]*type="(\w+)"', text)
+                        items += [(n, t) for t, n in re.findall(r'<item[^>]*type="(\w+)"[^>]*name="([^"]+)"', text)]
+                        for n, t in items:
                             out.add((t, n))
-                        for t, n in re.findall(r'<item[^>]*type="(\w+)"[^>]*name="([^"]+)"', text):
-                            out.add((t, n))
-    return out
+                            if t == 'id':
+                                declared_ids.add(n)
+    return out, declared_ids
 
 
 def public(out, src, res_dirs):
-    ids, have = given_ids(src), defined(res_dirs)
+    ids, (have, declared) = given_ids(src), defined(res_dirs)
     rows, used = [], set()
     for (t, n), v in sorted(ids.items(), key=lambda kv: kv[1]):
         if (t, n) in have and t in TYPE_IDS and '.' not in n:
@@ -81,12 +84,6 @@ def public(out, src, res_dirs):
         rows.append((t, n, 0x7f000000 | TYPE_IDS[t] << 16))
     os.makedirs(os.path.dirname(out), exist_ok=True)
     # aapt v1 reads public.xml before the layouts: ids that only a layout's @+id makes are declared here too
-    declared = set()
-    for d in res_dirs:
-        for f in os.listdir(os.path.join(d, 'values')):
-            declared |= set(re.findall(r'type="id"[^>]*name="([^"]+)"|name="([^"]+)"[^>]*type="id"',
-                                       open(os.path.join(d, 'values', f), encoding='utf-8').read()))
-    declared = {a or b for a, b in declared}
     with open(os.path.join(os.path.dirname(out), 'layout_ids.xml'), 'w') as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
         for n in sorted(n for t, n in have if t == 'id' and n not in declared):
@@ -116,13 +113,10 @@ def view_class(tag):
 
 
 def bindings(src, src_java, res, out):
-    have = set()
+    have, wanted = set(), set()
     for d, _, files in os.walk(src):
         for f in files:
             have.add(os.path.join(d, f)[len(src) + 1:].rsplit('.', 1)[0].replace('/', '.'))
-    wanted = set()
-    for d, _, files in os.walk(src):
-        for f in files:
             text = open(os.path.join(d, f), encoding='utf-8', errors='replace').read()
             for m in re.findall(r'\b((?:[a-z]\w*\.)+databinding\.[A-Z]\w*Binding)\b', text):
                 wanted.add(m)
@@ -187,7 +181,10 @@ def bindings(src, src_java, res, out):
                       '  public static %s inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {' % simple,
                       '    android.view.View root = inflater.inflate(com.app.ct4.R.layout.%s, parent, false);' % layout,
                       '    if (attachToParent) parent.addView(root);', '    return bind(root);', '  }', '']
-        lines += ['  public static %s bind(android.view.View rootView) {' % simple, '    int id;', '    missingId: {']
+        # a layout with no id to look up has nothing that can be missing: a plain return
+        lookups = any(vid is not None for _, _, vid, _ in fields)
+        lines += ['  public static %s bind(android.view.View rootView) {' % simple]
+        lines += ['    int id;', '    missingId: {'] if lookups else []
         names = ['(%s) rootView' % rtype]
         for n, t, vid, inc in fields:
             if vid is None:
@@ -197,8 +194,7 @@ def bindings(src, src_java, res, out):
             lines.append('      android.view.View %s_ = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);' % n)
             lines.append('      if (%s_ == null) break missingId;' % n)
             names.append('%s.bind(%s_)' % (t, n) if inc else '(%s) %s_' % (t, n))
-        if len(names) == 1 + len(fields) and all(f[2] is None for f in fields):  # no id: nothing can be missing
-            lines[-2:] = []
+        if not lookups:
             lines += ['    return new %s(%s);' % (simple, ', '.join(names)), '  }', '}', '']
         else:
             lines += ['      return new %s(%s);' % (simple, ', '.join(names)), '    }',
@@ -235,7 +231,7 @@ def aarfix(res):
 
 
 def rclasses(gen, aars, out):
-    import hashlib, shutil, subprocess, tempfile
+    import hashlib, subprocess, tempfile
     main = open(os.path.join(gen, 'com/app/ct4/R.java'), encoding='utf-8').read()
     have = collections.defaultdict(set)
     for t, body in re.findall(r'public static final class (\w+) \{(.*?)\n    \}', main, flags=re.S):
@@ -253,8 +249,9 @@ def rclasses(gen, aars, out):
         return
     for pkg, files in libs.items():
         path = os.path.join(gen, pkg.replace('.', '/'), 'R.java')
-        if pkg == 'com.app.ct4' or not os.path.exists(path):
+        if os.path.exists(path):  # one of the app's packages: aapt wrote it whole
             continue
+        os.makedirs(os.path.dirname(path), exist_ok=True)
         types = collections.defaultdict(dict)
         for f in files:
             for l in open(f, encoding='utf-8'):

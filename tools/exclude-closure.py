@@ -1,6 +1,6 @@
 # Adds to build/sources.exclude every file that references a class declared only in excluded files
 # (by import, or by simple name in its own package). Run from the project root.
-import os,re,sys
+import os,re
 root=os.getcwd()+'/src/main/java'
 excl=set(l.strip() for l in open(os.getcwd()+'/build/sources.exclude') if l.strip())
 decl={}  # fqn -> file
