@@ -43,7 +43,7 @@ import java.util.Calendar
 import ct4.common.R as CommonR
 import ct4.module.trading.R as TradingR
 
-object d0_2 : ItemSource, ChartMenuListener {
+object d0_2 : ItemSource<String>, ChartMenuListener {
     @JvmField
     var application: Application? = null
     @JvmField

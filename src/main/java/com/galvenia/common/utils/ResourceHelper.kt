@@ -30,6 +30,16 @@ object ResourceHelper {
     }
 
     @JvmStatic
+    fun getString(@StringRes stringRes: Int): String {
+        return d0_2.e().getString(stringRes)
+    }
+
+    @JvmStatic
+    fun getString(@StringRes stringRes: Int, vararg formatArgs: Any?): String {
+        return d0_2.e().getString(stringRes, *formatArgs)
+    }
+
+    @JvmStatic
     fun getString4(@StringRes stringRes: Int): String {
         return d0_2.e().getString(stringRes)
     }
