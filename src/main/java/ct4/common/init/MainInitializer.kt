@@ -15,7 +15,7 @@ import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.runBlocking
 import json.JsonUtils
-import net.landevex.BusinessInterceptor
+import net.landevex.FastbullInterceptor
 import net.landevex.CommonHeaderInterceptor
 import net.landevex.ForceOfflineInterceptor
 import okhttp3.Request
@@ -98,7 +98,7 @@ class MainInitializer : Initializer<Any> {
         val interceptors = RetrofitCache.interceptors
         interceptors.add(CommonHeaderInterceptor())
         interceptors.add(ForceOfflineInterceptor())
-        interceptors.add(BusinessInterceptor())
+        interceptors.add(FastbullInterceptor())
         val linker = MarketSubscribeRegistry.socket
         var marketSocketUrl = EnvConfig.currentEnvData.baseUrl + "/tick"
         // With EN this yields baseUrl + "/tick?langId=3", because EN's apiLang is 3.
