@@ -55,7 +55,7 @@ import app.dialog.listener.NewsSettingDialog
 import app.share.util.ShareBeanFactory
 import app.share.util.ShareLinkHelper
 import signal.AiSignalHelper
-import util.AppUtils
+import app.util2.AppUtils
 import util.LangUtils
 
 /**

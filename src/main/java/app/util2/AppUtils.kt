@@ -478,6 +478,11 @@ class AppUtils : wa.d_2, CallBack {
             return JsonUtils.toJson(`object`);
         }
 
+        /** Logs [message] at the android.util.Log [priority]. */
+        fun log(priority: Int, message: String?) {
+            app.util4.AppLog.println(priority, "AppUtils", message)
+        }
+
         /**
          * 对double数据进行取精度.
          *

@@ -2,7 +2,7 @@ package app.common.helper
 
 import androidx.core.app.NotificationManagerCompat
 import app.common.push.PushHelper
-import util.AppUtils
+import app.util3.AppUtils
 import com.evretra.bls.uilib.utils.UserManager
 import com.galvenia.spush.core.woker.TagsWorker
 import ct4.common.BaseApplication

@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.StringRes
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * 向SpannableStringBuilder添加多个可点击的文本（支持"%s"占位符）

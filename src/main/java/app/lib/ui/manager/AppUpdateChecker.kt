@@ -22,7 +22,7 @@ import kotlinx.coroutines.CancellableContinuation
 import request.AppUpdateRequest
 import sharedprefs.SharedPrefs
 import update.AppUpdateParams
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * app 升级

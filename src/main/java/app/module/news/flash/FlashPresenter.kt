@@ -11,7 +11,7 @@ import app.module.news.database.NewsDatabase
 import eventbus.EventBusProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import util.AppUtils
+import app.util2.AppUtils
 
 class FlashPresenter : Contract.IPresenter() {
 

@@ -10,7 +10,7 @@ import app.common.simpleRouter.RouteRequest
 import ct4.module.main.search.comprehensive.ComprehensiveSearchFragment
 import app.module.market.search.QuotesSearchActivity
 import ct4.module.news.search.calendar.SearchCalendarListFragment
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * pos picks the owner type: 1 means ComprehensiveSearchFragment, 2 means QuotesSearchActivity, and

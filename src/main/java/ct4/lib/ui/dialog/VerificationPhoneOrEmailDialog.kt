@@ -4,7 +4,7 @@ import android.content.Context
 import com.lxj.xpopup.core.BottomPopupView
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonDialogVerificationBinding
-import util.AppUtils
+import app.util2.AppUtils
 
 class VerificationPhoneOrEmailDialog(
     context: Context,

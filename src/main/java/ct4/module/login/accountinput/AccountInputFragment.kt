@@ -31,7 +31,7 @@ import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
 import app.common.Pair
-import util.AppUtils
+import app.util2.AppUtils
 
 class AccountInputFragment : CT4BaseMVPFragment(),AccountInputView{
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = LoginFragmentInputBinding.inflate(inflater, container, false)

@@ -10,7 +10,7 @@ import android.view.View
 import androidx.core.util.putAll
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import util.AppUtils
+import app.util2.AppUtils
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 

@@ -9,7 +9,7 @@ import ct4.module.mine.databinding.MineItemMessageCenterBinding
 import ct4.module.mine.databinding.MineItemMessageCenterHeaderBinding
 import ct4.module.mine.messageCenter.bean.MessageItem
 import time.getRelativeTime
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * A flat list of section headers and notices. View type 0 is used for Header and 1 for everything

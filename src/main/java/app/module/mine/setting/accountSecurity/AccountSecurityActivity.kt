@@ -27,7 +27,7 @@ import eventbus.EventBusProvider
 import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * 账户安全设置

@@ -16,7 +16,7 @@ import androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
 import app.lib.ui.manager.biometric.face.BiometricFaceDialog
-import util.AppUtils
+import app.util2.AppUtils
 import ct4.lib.ui.R
 import kotlin.jvm.internal.Ref
 

@@ -1,4 +1,4 @@
-package videocomment
+package app.videocomment
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ImpVideoCommentPresenter constructor(
+class VideoCommentPresenter constructor(
     val view: VideoCommentView) : BasePresenter2<VideoCommentView>(view), Presenter {
 
     lateinit var comments: ArrayList<CommentBean>
@@ -56,11 +56,12 @@ class ImpVideoCommentPresenter constructor(
     var imageHeight: Int = 0
     var uploadCount = 0
     var lastDeletedIndex = -1
+    var attachedView: BaseView? = null
     /**
      * Registers with EventBus only once so replayListChange gets each event a single time;
      * detachView undoes this.
      */
-    override fun attachView(view: BaseView<*>?) {
+    override fun attachView(view: BaseView?) {
         attachedView = view
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
@@ -371,4 +372,9 @@ class ImpVideoCommentPresenter constructor(
         }
     }
 
+    companion object {
+        /** The @ClickInterval annotation of the woven click method, looked up once. */
+        @JvmField
+        var clickIntervalAnnotation: Annotation? = null
+    }
 }
