@@ -2,6 +2,7 @@ package androidx.navigation.ui
 
 import android.view.View
 import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import com.evretra.bls.market.detail.comment.adapter.CommentAdapter
@@ -145,7 +146,7 @@ class b : View.OnClickListener {
                 val itemView = viewHolder.itemView
                 // get returns null when the item view has no lifecycle owner in its tree, and the
                 // share is skipped. The launched work is cancelled with the owner's lifecycle.
-                val owner = ViewTreeLifecycleOwner.get(itemView)
+                val owner = itemView.findViewTreeLifecycleOwner()
                 if (owner != null) {
                     owner.lifecycleScope.launch(block = NewsGaldeRelCoroutine(viewHolder, bean, null))
                 }

@@ -5,12 +5,17 @@ import android.os.Parcelable
 
 class RouteRequest(
     val path: String,
-    val bundle: Bundle? = null
+    argBundle: Bundle? = null
 ) {
+    /** [defaults] is the compiler's mask of the arguments left at their defaults. */
+    constructor(path: String, argBundle: Bundle?, defaults: Int) : this(path, argBundle)
+
     val lazyBundle = lazy(LazyThreadSafetyMode.NONE) {
-        bundle ?: Bundle()
+        argBundle ?: Bundle()
     }
     val getBundle: Bundle
+        get() = lazyBundle.value
+    val bundle: Bundle
         get() = lazyBundle.value
     var requestCode: Int? = null
 

@@ -3,6 +3,7 @@ package app.lib.ui.ktx
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,7 +25,7 @@ fun View.measureWidthWithMargins(): Int {
  */
 inline fun View.launchInLifecycleScope(noinline block: suspend CoroutineScope.() -> Unit) {
   // Throws rather than skipping the block when this view tree has no lifecycle owner.
-  val owner = ViewTreeLifecycleOwner.get(this)
+  val owner = this.findViewTreeLifecycleOwner()
   owner?.lifecycleScope?.launch(block = block)
     ?: throw IllegalArgumentException("View.launch lifecycleScope cannot be null")
 }

@@ -8,7 +8,7 @@ class CreateWarningAction(private val self: H5MarketDetailsActivity) : () -> Uni
         // arriving.
         self.stockData?.run {
             val request = RouteRequest("MINE_CREATE_WARNING")
-            request.bundle().putParcelable("common_data_key", this)
+            request.bundle.putParcelable("common_data_key", this)
             request.navigate()
         }
     }

@@ -11,6 +11,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.util2.AppUtils
 import com.galvenia.common.utils.ResourceHelper
 import ct4.common.entity.CountryBean
@@ -106,9 +108,9 @@ class PhoneInputView @JvmOverloads constructor(
         // below finds one during construction. With any other context the lookup may return null,
         // and then no country updates are observed.
         if (context is ComponentActivity) {
-            ViewTreeLifecycleOwner.set(this, context)
+            this.setViewTreeLifecycleOwner(context)
         }
-        ViewTreeLifecycleOwner.get(this)?.let {
+        this.findViewTreeLifecycleOwner()?.let {
             // A country picked elsewhere arrives on this channel, and null values are ignored.
             // Observation is tied to the owner's lifecycle.
             EventBusProvider.getChannel<CountryBean>("LOGIN_AREA_CODE").observe(it) {

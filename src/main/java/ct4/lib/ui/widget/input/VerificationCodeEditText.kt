@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.galvenia.common.utils.ResourceHelper
 import ct4.common.language.LanguageUtils
@@ -48,7 +49,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
             // Runs in the view tree owner's lifecycle scope, so it is cancelled when that owner is
             // destroyed. With no owner, the click does nothing. The returned ReturnModel is not
             // used here.
-            ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+            this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 onSendCodeListener?.invoke()
             }
         }

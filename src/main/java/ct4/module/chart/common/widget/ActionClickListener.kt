@@ -38,7 +38,7 @@ class ActionClickListener(
                     // route opens with the item under "common_data_key".
                     onItemClickListener?.invoke(item, position) ?: run {
                         val request = RouteRequest("MARKET_DETAILS_H5_ACTIVITY")
-                        request.bundle().putParcelable("common_data_key", item)
+                        request.bundle.putParcelable("common_data_key", item)
                         request.navigate()
                     }
                 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.media3.exoplayer.analytics.o0_2
 import androidx.media3.exoplayer.offline.d_2
 import app.lib.ui.ktx.launchInLifecycleScope
@@ -296,7 +297,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
       chartContainer.setOnHierarchyChangeListener(HierarchyChangeListener(this@ChartPanelView))
       // Observers are registered only when a lifecycle owner is found for this view. Otherwise
       // indicator events are never received.
-      ViewTreeLifecycleOwner.get(this@ChartPanelView)?.run {
+      (this@ChartPanelView).findViewTreeLifecycleOwner()?.run {
         EventBusProvider.getChannel<Any>("CHART_ADD_INDICATOR").observe(this, EventDispatchObserver(this@ChartPanelView, 3))
         EventBusProvider.getChannel<Any>("CHART_REMOVE_INDICATOR").observe(this, ChangeObserver(this@ChartPanelView, 0))
         EventBusProvider.getChannel<Any>("CHART_MENU_REMOVE_INDICATOR").observe(this, UiEventObserver(this@ChartPanelView, 1))

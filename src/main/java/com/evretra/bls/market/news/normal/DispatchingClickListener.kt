@@ -163,7 +163,7 @@ class DispatchingClickListener(
                 val request = RouteRequest("EDIT_LIST_ACTIVITY")
                 val group: WatchlistGroup? = fragment.watchlistGroup
                 // The group may be null, and then null is put under the key.
-                request.bundle().putParcelable("common_data_key", group)
+                request.bundle.putParcelable("common_data_key", group)
                 request.navigate() }
 
             28 -> AccountAddWayDialog((target as MineMainFragment).requireActivity()).show()

@@ -23,7 +23,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
      */
     override fun p2mGetCalendarEarningsChart(startTime: Long, endTime: Long, stockId: String, mainType: String) {
         ImageUploadApi.getCalendarEarningsChart(startTime, endTime, stockId, mainType,
-                object : BlsCallBack() {
+                object : BlsCallBack {
                     // Left empty because all view updates happen in onError or onSuccess.
                     override fun onCompleted() {
                     }
@@ -59,7 +59,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
      * updateSelection.
      */
     override fun p2mGetCalendarEarningsDetailById(id: String, mainType: String) {
-        val requestCallBack = object : BlsCallBack() {
+        val requestCallBack = object : BlsCallBack {
             override fun onCompleted() {
             }
 
@@ -96,7 +96,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
      * and parse the reply as StatementDetailBean.
      */
     override fun p2mGetStatementBalance(stockId: String, periodType: Int) {
-        val requestCallBack: BlsCallBack = object : BlsCallBack() {
+        val requestCallBack: BlsCallBack = object : BlsCallBack {
             override fun onCompleted() {}
             override fun onError(flag: Boolean, errorCode: Int, strErrMsg: String) {
                 if (presenter.isViewAttached()) {
@@ -124,7 +124,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
 
 
     override fun p2mGetStatementCash(stockId: String, periodType: Int) {
-        val requestCallBack: BlsCallBack = object : BlsCallBack() {
+        val requestCallBack: BlsCallBack = object : BlsCallBack {
             override fun onCompleted() {}
             override fun onError(flag: Boolean, errorCode: Int, strErrMsg: String) {
                 if (presenter.isViewAttached()) {
@@ -155,7 +155,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
      * through showTable.
      */
     override fun p2mGetStatementCashCommon(stockId: String, periodType: Int) {
-        val requestCallBack: BlsCallBack = object : BlsCallBack() {
+        val requestCallBack: BlsCallBack = object : BlsCallBack {
             override fun onCompleted() {}
             override fun onError(flag: Boolean, errorCode: Int, strErrMsg: String) {
                 if (presenter.isViewAttached()) {
@@ -183,7 +183,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
     }
 
     override fun p2mGetStatementIncome(stockId: String, periodType: Int) {
-        val requestCallBack: BlsCallBack = object : BlsCallBack() {
+        val requestCallBack: BlsCallBack = object : BlsCallBack {
             override fun onCompleted() {}
             override fun onError(flag: Boolean, errorCode: Int, strErrMsg: String) {
                 if (presenter.isViewAttached()) {
@@ -213,7 +213,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
      * key.
      */
     override fun p2mGetViStatementBalance(stockId: String, periodType: Int) {
-        val requestCallBack: BlsCallBack = object : BlsCallBack() {
+        val requestCallBack: BlsCallBack = object : BlsCallBack {
             override fun onCompleted() {}
             override fun onError(flag: Boolean, errorCode: Int, strErrMsg: String) {
                 if (presenter.isViewAttached()) {
@@ -241,7 +241,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
     }
 
     override fun p2mGetViStatementIncome(stockId: String, periodType: Int) {
-        val requestCallBack: BlsCallBack = object : BlsCallBack() {
+        val requestCallBack: BlsCallBack = object : BlsCallBack {
             override fun onCompleted() {}
             override fun onError(flag: Boolean, errorCode: Int, strErrMsg: String) {
                 if (presenter.isViewAttached()) {

@@ -2,6 +2,7 @@ package com.evretra.bls.news.calendardate.view
 
 import android.view.View
 import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardate.model.CalendarIndicatorBean
@@ -107,7 +108,7 @@ class DispatchClickListener(private val javaClass: Int, private val targetObject
                 val item = variableBeingSet as FlashBean
                 // Any other code expects a FlashCalendarViewHolder. Sharing runs only if the item
                 // view has a lifecycle owner, and is cancelled with that scope.
-                ViewTreeLifecycleOwner.get(viewHolder.itemView)?.lifecycleScope?.launch(block = CalendarShareCoroutine(viewHolder, item, null))
+                viewHolder.itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(block = CalendarShareCoroutine(viewHolder, item, null))
             }
         }
 

@@ -14,7 +14,7 @@ class ImpCalmeRixModel(private val presenter: CalmeRixView) : ICalmeRixModel {
         val request = HttpRequestParam(LocaleHolder.getInstance().config.newsUrls.splitShareDetail, 2)
         request.addQuery("id", id)
         request.addQuery("mainType", mainType)
-        HttpHelper.sendRequest(request, null, object : BlsCallBack() {
+        HttpHelper.sendRequest(request, null, object : BlsCallBack {
             override fun onSuccess(returnModel: ReturnModel) {
                 // The view may be gone when the response arrives, so nothing touches it unless
                 // attached.

@@ -22,7 +22,7 @@ class ImpInfoCommentModel(val presenter: InfoCommentView): InfoCommentMVP.IModel
         param.addQuery("pageIndex",page.toString())
         // Page size is fixed at 20 whatever the caller wants.
         param.addQuery("pageSize","20")
-        HttpRequestHelper.sendRequest(param, null, object : BlsCallBack() {
+        HttpRequestHelper.sendRequest(param, null, object : BlsCallBack {
             // Transport errors and non-success replies both end in updateLikeState. Only this path
             // forwards the callback's flag.
             override fun onError(flag: Boolean, code: Int, strErrMsg: String) {

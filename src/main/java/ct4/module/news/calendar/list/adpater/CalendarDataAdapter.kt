@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import ct4.common.entity.news.CalendarBean
 import ct4.lib.ui.R
@@ -35,10 +37,7 @@ class CalendarDataAdapter() : BindingQuickAdapter<CalendarBean, ItemCalendarData
         )
         // Gives each row the parent's lifecycle owner so views inside the row can find one through
         // the view tree.
-        ViewTreeLifecycleOwner.set(
-            itemBinding.root,
-            ViewTreeLifecycleOwner.get(parent)
-        )
+        itemBinding.root.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
         return itemBinding
     }
 
