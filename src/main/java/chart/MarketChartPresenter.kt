@@ -15,11 +15,11 @@ import app.daterange.DateRangeView
 import app.format.FormatUtil
 import app.io.filter.NewsApiHelper
 import app.quote2.PriceColorHelper
-import time.createFormat
-import time.getDateTimePattern
-import time.getFullDatePattern
-import time.getFullDateTimePattern
-import time.getTimeZoneFormat
+import app.util.time.createFormat
+import app.util.time.getDateTimePattern
+import app.util.time.getFullDatePattern
+import app.util.time.getFullDateTimePattern
+import app.util.time.getTimeZoneFormat
 import chart.gesture.TapGestureModifier
 import chart.series.MarketChart
 import com.evretra.bls.news.R

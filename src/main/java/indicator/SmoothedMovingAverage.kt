@@ -1,6 +1,6 @@
 package indicator
 
-import util.average
+import app.ui.util.average
 import ct4.common.entity.chart.KLineBean
 
 class SmoothedMovingAverage(period: Int, price: Int) : MovingAverage(period, price) {

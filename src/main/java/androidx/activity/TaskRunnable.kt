@@ -8,7 +8,7 @@ import ct4.common.push.market.MarketSubscriptionTracker
 import app.guide.GuideManager
 import app.lib.ui.widget.chart.kline.panel.KLinePanel
 import app.ui.touch.GestureTouchListener
-import viewutils.focusEditText
+import app.ui.util.focusEditText
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendarlist.view.CalendarListFragment
 import com.evretra.bls.news.mergeCalendarList.view.CalendarMergeListFragment

@@ -3,8 +3,8 @@ package app.column.adapter
 import android.view.View
 import androidx.core.view.isVisible
 import app.session.manager.LoginSession
-import recycler.getItemColor
-import recycler.getItemString
+import app.ui.recycler.getItemColor
+import app.ui.recycler.getItemString
 import com.evretra.bls.news.column.columnist.FollowStatusEvent
 import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean
 import com.evretra.bls.news.databinding.ColumnListItemRankingBinding

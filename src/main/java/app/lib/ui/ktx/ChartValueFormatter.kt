@@ -11,7 +11,7 @@ import ct4.lib.ui.R
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import errors.ThrowableUtils
 import eventbus.eventBus
-import ext.getColorCompat
+import util.getColorCompat
 import app.format.FormatUtil
 import app.format.UnitFormatter
 import kotlinx.coroutines.c0

@@ -39,7 +39,7 @@ import kotlin.math.max
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
 import thread.ThreadUtils
-import viewutil.setHeight
+import app.ui.util.setHeight
 
 /**
  * Hosts the K-line chart and its toolbar, and implements ChartMainView, so the presenter drives

@@ -26,7 +26,7 @@ import org.xutils.db.table.a_2
 import span.SpanTextRenderer
 import tag.ImagePosition
 import tag.TagConfig
-import ui.buildStaticLayout
+import app.ui.util.buildStaticLayout
 import ui.getStringRes
 import app.util2.TagAndTextUtils
 

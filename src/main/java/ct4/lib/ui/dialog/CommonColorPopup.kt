@@ -12,7 +12,7 @@ import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.CommonItemColorSelectBinding
 import ct4.lib.ui.databinding.CommonPupupColorSelectBinding
 import kotlinx.coroutines.g0_2
-import recycler.getItemColor
+import app.ui.recycler.getItemColor
 
 /**
  * Grid popup of the colors in R.array.colorSelector; picking a swatch reports the color and closes

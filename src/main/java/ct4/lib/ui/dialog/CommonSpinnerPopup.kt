@@ -14,7 +14,7 @@ import ct4.lib.ui.databinding.CommonPopupSpinnerBinding
 import ct4.lib.ui.widget.CT4TextView
 import density.DensityUtil2
 import kotlinx.coroutines.g0_2
-import recycler.getItemColor
+import app.ui.recycler.getItemColor
 
 /**
  * Drop-down list anchored to builder.target; all settings come from the Builder.

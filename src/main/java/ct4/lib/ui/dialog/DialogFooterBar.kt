@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonDialogFooterBarBinding
-import util.setSingleClickListener
+import app.ui.util.setSingleClickListener
 
 /**
  * Footer with negative and positive buttons; titles may come from XML attributes.

@@ -6,8 +6,8 @@ import com.lxj.xpopup.core.CenterPopupView
 import ct4.common.entity.market.EarlyWarningPush
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonDialogEarlyWarningRemindBinding
-import viewext.getStringRes
-import viewext.setDebouncedClickListener
+import app.ui.util.getStringRes
+import app.ui.util.setDebouncedClickListener
 
 /**
  * The popup is only built in code with extra arguments, so the XML inflation constructor is not

@@ -14,7 +14,7 @@ import ct4.lib.ui.databinding.CommonItemKlinePeriodPopupBinding
 import ct4.lib.ui.databinding.CommonKlinePeriodPopupBinding
 import kotlinx.coroutines.g0_2
 import app.ui.recycler.addDivider
-import recycler.getItemColor
+import app.ui.recycler.getItemColor
 
 /**
  * K线周期选择弹窗，封装了一个 PopupWindow。

@@ -11,7 +11,7 @@ import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatEditText
 import ct4.common.language.LanguageUtils
 import ct4.lib.ui.R
-import extensions.getColorCompat
+import util.getColorCompat
 
 open class CT4EditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle,

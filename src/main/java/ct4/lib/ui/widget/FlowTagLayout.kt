@@ -11,7 +11,7 @@ import androidx.core.view.ViewCompat
 import ct4.lib.ui.R
 import kotlinx.coroutines.g0_2
 import util.getColorCompat
-import util.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 import kotlin.math.min
 
 /**

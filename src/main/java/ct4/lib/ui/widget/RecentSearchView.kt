@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import ct4.lib.ui.databinding.CommonViewRecentSearchBinding
-import util.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 
 class RecentSearchView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonToolbarBinding
-import util.expandTouchAreaWithClick
+import app.ui.util.expandTouchAreaWithClick
 
 class ToolBar @JvmOverloads constructor(
     context: Context,

@@ -9,7 +9,7 @@ import app.common.utils.ToastUtils
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.R
 import ct4.module.login.databinding.LoginActivityPasswordSettingBinding
-import viewext.setSingleClickListener
+import app.ui.util.setSingleClickListener
 
 @Route(key = "PASSWORD_SETTING_ACTIVITY", type = 0)
 class PasswordSettingActivity : CT4BaseMVPActivity(), PasswordSettingView {

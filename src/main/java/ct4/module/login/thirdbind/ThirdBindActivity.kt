@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.commit
 import androidx.viewbinding.ViewBinding
 
-import click.setSingleClickListener
+import app.ui.util.setSingleClickListener
 import ct4.base.mvp.presenters
 import ct4.common.entity.UserBean
 import ct4.common.param.ModifyPwdParam

@@ -3,7 +3,7 @@ package ct4.module.main.splash
 import android.content.Intent
 import androidx.browser.browseractions.b
 import androidx.viewbinding.ViewBinding
-import clickext.setDelayedClickListener
+import app.ui.systembar.setDelayedClickListener
 import com.evretra.commonlib.utils.ScreenUtil
 import app.common.simpleRouter.Route
 import ct4.lib.ui.mvp.CT4BaseMVPActivity

@@ -24,7 +24,7 @@ import eventbus.EventBusProvider
 import app.state.LoadingState
 import app.ui.state.EmptyStateLayout
 import app.ui.state.NetworkErrorStateLayout
-import viewext.getColorCompat
+import util.getColorCompat
 
 /**
  * 行情

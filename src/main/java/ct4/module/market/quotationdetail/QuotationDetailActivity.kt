@@ -37,7 +37,7 @@ import kotlinx.coroutines.g0_2
 import login.LoginRequired
 import app.theme.ColorConfig
 import util.formatDecimal
-import util.getAppString
+import strings.getAppString
 import java.util.Date
 
 /**

@@ -9,7 +9,7 @@ import app.common.simpleRouter.Route
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.market.R
 import ct4.module.market.databinding.MarketActivitySetQuoteStyleBinding
-import viewext.setDelayedClickListener
+import app.ui.systembar.setDelayedClickListener
 
 /**
  * Values other than 1 for the stored quote style, including the default 0, select ivNormal; only 1

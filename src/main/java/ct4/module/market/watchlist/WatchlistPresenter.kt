@@ -7,7 +7,7 @@ import ct4.module.market.R
 import ct4.module.market.common.bean.WatchlistGroup
 import database.DatabaseHolder
 import json.JsonUtils
-import utils.getAppString
+import strings.getAppString
 import utils.reportError
 
 class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {

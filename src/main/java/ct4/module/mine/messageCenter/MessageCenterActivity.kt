@@ -21,7 +21,7 @@ import eventbus.EventBusProvider as EventBus
 import kotlin.jvm.internal.d0
 import kotlinx.coroutines.g0
 import app.state.TipsIconState
-import ui.applyGradientBackground
+import app.ui.systembar.applyGradientBackground
 
 /**
  * 消息中心 (消息类型: 1.服务消息, 2.系统公告, 3.站内信)

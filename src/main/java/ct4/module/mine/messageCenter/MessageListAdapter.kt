@@ -8,7 +8,7 @@ import app.module.mine.R
 import ct4.module.mine.databinding.MineItemMessageCenterBinding
 import ct4.module.mine.databinding.MineItemMessageCenterHeaderBinding
 import ct4.module.mine.messageCenter.bean.MessageItem
-import time.getRelativeTime
+import app.util.time.getRelativeTime
 import app.util2.AppUtils
 
 /**

@@ -10,7 +10,7 @@ import app.module.mine.R
 import app.module.mine.earlywarning.bean.EarlyWarningCondition
 import kotlinx.coroutines.g0_2
 import app.news.NewsUtils
-import util.getStringRes
+import app.ui.util.getStringRes
 
 class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     private val widgets = arrayListOf<EarlyWarningConditionWidget>()

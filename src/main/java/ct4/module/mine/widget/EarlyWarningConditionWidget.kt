@@ -15,7 +15,7 @@ import ct4.module.mine.databinding.MineWidgetEarlyWarningConditionBinding
 import app.module.mine.earlywarning.bean.EarlyWarningCondition
 import app.news.NewsUtils
 import density.DensityUtil2
-import views.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 
 class EarlyWarningConditionWidget @JvmOverloads constructor(
     context: Context,

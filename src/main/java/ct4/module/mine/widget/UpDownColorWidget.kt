@@ -15,7 +15,7 @@ import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
 import app.theme.ColorConfig
 import app.theme.ColorScheme
-import touch.expandTouchArea
+import app.ui.util.expandTouchArea
 import utils.AppUtils
 
 /**

@@ -14,8 +14,8 @@ import ct4.lib.ui.ui_helper.BMItemTouchUIUtilImpl
 import ct4.module.market.R
 import ct4.module.market.common.bean.WatchlistGroup
 import ct4.module.market.databinding.MkActivityWatchlistGroupBinding
-import recycler.getItemColor
-import ui.setDebouncedClickListener
+import app.ui.recycler.getItemColor
+import app.ui.util.setDebouncedClickListener
 
 @Route(key = "MARKET_WATCHLIST_GROUP_MANAGER_ACTIVITY", type = 0)
 class WatchlistGroupManageActivity :

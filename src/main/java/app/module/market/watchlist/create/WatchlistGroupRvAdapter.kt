@@ -3,7 +3,7 @@ package app.module.market.watchlist.create
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import recycler.getItemString
+import app.ui.recycler.getItemString
 import ct4.lib.ui.R
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.market.common.bean.WatchlistGroup

@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import apputil.AppUtils
-import background.applyGradientBackground
+import app.ui.systembar.applyGradientBackground
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.base.mvp.LazyPresenter
 import ct4.common.entity.UserBean
@@ -34,7 +34,7 @@ import extras.IntentExtras
 import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
-import viewext.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 
 /**
  * 创建或修改预警

@@ -32,7 +32,7 @@ import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.StringUtil
 import common.LanguageUtil
 import common.ResUtil
-import app.common.simpleRouter.RouteBuilder
+import app.common.simpleRouter.RouteRequest
 import app.common.user.UserSession
 import app.common.utils.ToastUtil
 import ct4.lib.ui.dialog.CommonSpinnerPopup
@@ -194,7 +194,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 val dataUrl: String? = H5UrlUtil.getUrl(2, UserSession.instance)
                 if (dataUrl != null) {
                     androidx.browser.browseractions.a_2.c(
-                        RouteBuilder("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", dataUrl)
+                        RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", dataUrl)
                 }
             }
             18 -> {
@@ -287,10 +287,10 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 // The click is ignored until stockBean is loaded. putExtra takes the value first
                 // and the key second.
                 if (stockBean != null) {
-                    val b = RouteBuilder("MINE_CREATE_WARNING")
-                    b.putExtra(stockBean.marketId, "warning_market_id")
-                    b.putExtra(stockBean.symbol, "warning_market_symbol")
-                    b.putExtra(stockBean.name, "warning_market_name")
+                    val b = RouteRequest("MINE_CREATE_WARNING")
+                    b.putArgument(stockBean.marketId, "warning_market_id")
+                    b.putArgument(stockBean.symbol, "warning_market_symbol")
+                    b.putArgument(stockBean.name, "warning_market_name")
                     b.navigate()
                 }
             }
@@ -330,7 +330,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                     val dataUrl = H5UrlUtil.getUrl(6, UserSession.instance) +
                                         "?fromAccountId=" + accountNum
                                     androidx.browser.browseractions.a_2.c(
-                                        RouteBuilder("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", dataUrl)
+                                        RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", dataUrl)
                                 }
                             }
                         }

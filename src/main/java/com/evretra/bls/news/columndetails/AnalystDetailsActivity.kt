@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.news.callback.NewsColumnView
-import capture.captureBitmap
+import app.ui.systembar.captureBitmap
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatchListener
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher
 import com.evretra.bls.market.news.analysis.ActionClickListener

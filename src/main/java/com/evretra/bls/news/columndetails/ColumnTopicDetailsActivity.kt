@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
 import login.LoginRequired
 import app.binder.AnalystNewsAdapter
-import capture.captureBitmap
+import app.ui.systembar.captureBitmap
 import com.evretra.bls.news.R as newsR
 import com.evretra.bls.news.databinding.ActivityColumnTopicDetailsBinding
 import com.evretra.bls.news.databinding.NewsAnalystBinderBinding

@@ -44,7 +44,7 @@ import org.xutils.db.table.a_2
 import app.share.util.ShareBeanFactory
 import storage.StoragePaths
 import thread.ThreadUtils
-import ui.captureBitmap
+import app.ui.systembar.captureBitmap
 import com.evretra.bls.news.R as newsR
 
 @Route(key = "NEWS_COLUMN_AUTHOR_DETAIL_ACTIVITY", type = 0)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import extensions.setDelayedClickListener
+import app.ui.systembar.setDelayedClickListener
 
 /**
  * Base adapter that binds rows through a ViewBinding. Subclasses supply the binding and override

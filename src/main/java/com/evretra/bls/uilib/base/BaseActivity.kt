@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.format.pip.PipFormatter
 import app.quote2.PriceColorHelper
 import app.util2.TagAndTextUtils
-import timeformat.getRelativeTime
+import app.util.time.getRelativeTime
 import app.touch.ActivityTouchHandler
 import app.touch.ActivityTouchListener
 import app.touch.TouchForwarder

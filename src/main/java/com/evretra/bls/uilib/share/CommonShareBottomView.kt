@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.env.EnvConfig
-import viewext.getViewString
+import app.ui.systembar.getViewString
 import com.evretra.bls.uilib.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType

@@ -22,7 +22,7 @@ import com.evretra.bls.uilib.databinding.MarketItemShortcutMenuEditBinding
 import com.evretra.bls.uilib.utils.TextLayoutUtils
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
-import viewholder.getContextOf
+import app.navigation.indicator.getContextOf
 
 /**
  * alignWidth turns on the paired width rule; onItemClickListener is kept for item clicks.

@@ -15,7 +15,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.evretra.bls.uilib.R
 import imageupload.ImageUploadApi
-import systembar.getViewColor
+import app.ui.systembar.getViewColor
 import kotlin.math.atan2
 import kotlin.math.max
 import kotlin.math.sqrt

@@ -10,7 +10,7 @@ import ct4.lib.ui.databinding.ItemCalendarDateBinding
 import java.util.Calendar
 import kotlin.jvm.internal.getDayOfMonth
 import kotlin.jvm.internal.getDayOfWeek
-import kotlin.jvm.internal.isSameDay
+import app.util.time.isSameDay
 
 class CalendarAdapter(
     var selectedDate: Calendar,

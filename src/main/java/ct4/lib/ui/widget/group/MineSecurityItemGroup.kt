@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import common.getAppString
+import strings.getAppString
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.GroupLayoutMineItemSecurityBinding
 

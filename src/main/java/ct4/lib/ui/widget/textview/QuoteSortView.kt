@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.evretra.bls.market.detail.comment.view.TargetClickListener
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.MarketViewQuoteSortBinding
-import touch.expandTouchAreaWithClick
+import app.ui.util.expandTouchAreaWithClick
 
 class QuoteSortView @JvmOverloads constructor(
     context: Context,

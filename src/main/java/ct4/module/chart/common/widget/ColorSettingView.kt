@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ct4.lib.ui.R
 import ct4.module.chart.databinding.ChartViewColorSettingBinding
 import ct4.module.chart.main.chart.eidtannotation.ColorPopWindow
-import viewutils.getColorCompat
+import util.getColorCompat
 
 class ColorSettingView @JvmOverloads constructor(
     context: Context,

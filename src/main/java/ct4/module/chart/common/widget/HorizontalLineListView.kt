@@ -10,7 +10,7 @@ import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
 import ct4.module.chart.R
 import ct4.module.chart.databinding.ChartViewHorizontalLineListBinding
 import kotlinx.coroutines.g0_2
-import viewutils.getStringRes
+import app.ui.util.getStringRes
 
 /**
  * Needed because button and row titles are built by joining strings.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import ct4.module.chart.R
 import ct4.module.chart.databinding.ChartViewLineSettingBinding
 import ct4.module.chart.main.chart.eidtannotation.ColorPopWindow
-import viewutils.getColorCompat
+import util.getColorCompat
 
 class LineSettingView @JvmOverloads constructor(
     context: Context,

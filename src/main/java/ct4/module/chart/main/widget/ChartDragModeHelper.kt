@@ -17,7 +17,7 @@ import kotlinx.coroutines.g0_2
 import app.quote.ChangePositionGuide
 import theme.ChartTheme
 import util.getColor
-import util.setTopMargin
+import app.ui.util.setTopMargin
 
 class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout) :
     DragController(parent, dragLayout) {

@@ -21,7 +21,7 @@ import ct4.module.chart.main.chart.KLineAnnotationPanel
 import ct4.module.chart.main.chart_h5.UiEventObserver
 import app.chart.model.ChartOperation
 import app.talvatra.ViewClickHandler
-import util.setHeight
+import app.ui.util.setHeight
 import com.ixvevio.charting.themes.ThemeManager
 import com.ixvevio.charting.visuals.IxveVioSurface
 import com.ixvevio.charting.visuals.axes.AxisAlignment

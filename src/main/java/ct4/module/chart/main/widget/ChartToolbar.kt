@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt
 import ct4.lib.ui.R
 import ct4.module.chart.databinding.ChartToolbarBinding
 import theme.ChartTheme
-import viewext.getColorCompat
+import util.getColorCompat
 
 /**
  * <pre>

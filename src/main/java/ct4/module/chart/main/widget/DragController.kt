@@ -12,7 +12,7 @@ import kotlin.math.max
 import kotlinx.coroutines.g0_2
 import mathext.roundDelta
 import theme.ChartTheme
-import viewext.setHeight
+import app.ui.util.setHeight
 
 /**
  * <pre>

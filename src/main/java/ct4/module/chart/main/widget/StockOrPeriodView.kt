@@ -11,7 +11,7 @@ import ct4.lib.ui.dialog.KLinePeriodPopupMenu
 import ct4.module.chart.databinding.ChartViewStockOrPeriodBinding
 import kotlin.jvm.internal.d0_2
 import theme.ChartTheme
-import viewext.getColorCompat
+import util.getColorCompat
 
 /**
  * <pre>

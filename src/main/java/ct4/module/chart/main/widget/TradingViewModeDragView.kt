@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import ct4.lib.ui.R
 import kotlinx.coroutines.g0_2
-import viewext.getColorCompat
+import util.getColorCompat
 
 /**
  * <pre>

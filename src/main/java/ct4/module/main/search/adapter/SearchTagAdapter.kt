@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4RTextView
 
-import ext.getColorCompat
+import util.getColorCompat
 import util.DensityUtils
 
 class SearchTagAdapter : BaseQuickAdapter<String, QuickViewHolder>() {

@@ -6,7 +6,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.main.databinding.MainItemComplexTitleBinding
-import viewext.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 
 /**
  * Single-row adapter whose only item is the title string; tapping "see more" runs moreAction.

@@ -8,7 +8,7 @@ import ct4.module.chart.main.widget.ClickHandler
 import app.module.login.authentication.input.InputActionListener
 import ct4.module.market.R
 import ct4.module.market.databinding.MarketDialogRemoveWatchlistBinding
-import util.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 
 /**
  * 移除自选确认弹窗

@@ -2,7 +2,7 @@ package ct4.module.market.common.widget
 
 import ct4.lib.ui.R
 import app.ui.state.BaseStateLayout
-import util.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 
 /**
  * Key 5 identifies this state; the action button runs the callback through a debounced listener.

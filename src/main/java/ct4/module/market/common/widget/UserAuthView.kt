@@ -22,7 +22,7 @@ import app.env.EnvConfig
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 import ui.getColorCompat
-import ui.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 import kotlinx.coroutines.g0_2
 import density.DensityUtil2
 import border.BorderHelper

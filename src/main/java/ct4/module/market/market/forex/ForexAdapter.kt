@@ -9,10 +9,10 @@ import ct4.module.market.common.bean.StockArrBean
 import ct4.module.market.databinding.MkItemForexBinding
 import kotlinx.coroutines.g0_2
 import org.xutils.db.table.a_2
-import resource.getAppString
+import strings.getAppString
 import text.isEmptyValue
-import views.setAbsoluteSizeSpan
-import views.setTagAndCompare
+import app.ui.util.setAbsoluteSizeSpan
+import app.ui.util.setTagAndCompare
 
 /**
  * @desc : 外汇行情

@@ -32,7 +32,7 @@ import market.model.StockWithFlag
 import app.ui.state.EmptyStateLayout
 import app.ui.state.NetworkErrorStateLayout
 import ui.snackbar.WatchSnackbar
-import uiutil.expandTouchAreaWithClick
+import app.ui.util.expandTouchAreaWithClick
 
 class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding>(), BaseMarketListView, WatchlistView {
 

@@ -10,7 +10,7 @@ import ct4.lib.ui.widget.ViewPager2Adapter
 import ct4.module.market.R
 import ct4.module.market.databinding.MarketActivityMarketMoreBinding
 import ct4.module.market.market.stocklist.SecondaryMarketFragment
-import kotlinx.coroutines.dp2px
+import com.evretra.bls.uilib.widget.dp2px
 import ct4.lib.ui.R as UiR
 
 /**

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import app.state.LoadingState
 import app.tab.Selectable
 import app.util2.AppUtils
-import viewext.expandTouchAreaWithClick
+import app.ui.util.expandTouchAreaWithClick
 
 class WatchlistFragment : CT4BaseMVPFragment(), WatchlistView {
 

@@ -2,7 +2,7 @@ package ct4.module.market.watchlist.holding
 
 import android.widget.LinearLayout
 import app.ui.state.BaseStateLayout
-import views.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 import com.evretra.bls.uilib.widget.ClickActionListener
 import com.galvenia.common.utils.ResourceHelper
 import ct4.module.market.R

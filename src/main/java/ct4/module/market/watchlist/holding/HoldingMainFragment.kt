@@ -9,7 +9,7 @@ import app.api.ApiService
 import app.common.user.TradeAccountStore
 import app.env.EnvConfig
 import app.net2.RetrofitCache
-import views.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 import app.util2.TagAndTextUtils
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.uilib.widget.viewpager2.Viewpager2Adapter

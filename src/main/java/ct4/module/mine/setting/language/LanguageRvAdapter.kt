@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ct4.common.language.Language
 import ct4.module.mine.databinding.MineItemSingleSelectBinding
 import recycler.itemContext
-import util.languageName
+import app.io.filter.languageName
 
 class LanguageRvAdapter(
 	private val languages: List<Language>,

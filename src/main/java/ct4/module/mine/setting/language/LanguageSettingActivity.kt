@@ -18,9 +18,9 @@ import app.env.EnvConfig
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.net2.RetrofitCache
-import resources.getAppString
+import strings.getAppString
 import sharedprefs.SharedPrefs
-import util.languageFromName
+import app.io.filter.languageFromName
 
 class LanguageSettingActivity : CT4BaseMVPActivity() {
 	private lateinit var languageRvAdapter: LanguageRvAdapter

@@ -2,7 +2,7 @@ package ct4.module.mine.setting.unbind
 
 import android.view.View
 import app.env.EnvConfig
-import app.util2.getAppString
+import strings.getAppString
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.base.mvp.presenters
 import ct4.common.entity.UserBean

@@ -20,10 +20,10 @@ import ct4.module.mine.databinding.MineActivityAccountDetailsBinding
 import ct4.module.mine.trade.bean.TradeAccountUpdateParam
 import density.DensityUtil2
 import eventbus.EventBusProvider
-import format.formatDate
+import app.util.time.formatDate
 import format.formatDecimal
 import format.formatDecimalDefault
-import format.getDatePattern
+import app.util.time.getDatePattern
 import kotlin.jvm.internal.d0_2
 import app.io.filter.NewsApiHelper
 

@@ -12,7 +12,7 @@ import app.common.simpleRouter.Route
 import app.io.filter.NewsApiHelper
 import app.mvp.base.Presenter
 import app.share.util.ShareBeanFactory
-import snapshot.captureBitmap
+import app.ui.systembar.captureBitmap
 import com.evretra.bls.market.detail.comment.view.AllCommentFragment
 import com.evretra.bls.market.detail.comment.view.ActivityRunnable
 import com.evretra.bls.market.news.common.INewsDetailView

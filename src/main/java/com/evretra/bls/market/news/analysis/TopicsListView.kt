@@ -13,7 +13,7 @@ import com.evretra.bls.uilib.adapter.BindingAdapter
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.ImageLoader
 import com.evretra.bls.uilib.utils.TextViewUtils
-import viewholder.getContextOf
+import app.navigation.indicator.getContextOf
 
 class TopicsListView @JvmOverloads constructor(
     context: Context,

@@ -43,7 +43,7 @@ import app.module.mine.MineMainFragment
 import ct4.module.mine.dialog.BackgroundHoldTimeSelectDialog
 import emptyview.EmptyStateView
 import app.dialog.listener.NewsSettingDialog
-import util.showAttachListPopup
+import app.util.showAttachListPopup
 import java.util.Calendar
 
 /**

@@ -3,7 +3,7 @@ package com.evretra.bls.news.calendardataimpact.presenter
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardataimpact.bean.HistoryPredictBean
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean
-import com.evretra.bls.uilib.utils.isSameDay
+import app.util.time.isSameDay
 import com.evretra.bls.uilib.utils.isSuccess
 import com.github.mikephil.charting.data.Entry
 import com.galvenia.common.utils.ResourceHelper

@@ -16,7 +16,7 @@ import app.callback.CalendarItemHolder
 import app.flashlist.FlashListPresenter
 import app.news.listeners.ItemClickListener
 import app.session.manager.LoginSession
-import ui.setClickListener
+import app.ui.systembar.setClickListener
 import app.util.time.formatDate
 import app.util.time.formatDateSimple
 import app.util3.AppUtils

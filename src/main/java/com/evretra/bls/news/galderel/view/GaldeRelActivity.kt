@@ -17,8 +17,8 @@ import app.freeform.FreeFormManager
 import app.calendar.support.CalendarValues
 import app.calendar.support.NewsHelper
 import app.mvp.base.Presenter
-import time.formatDateSimple
-import time.getDateTimeSecPattern
+import app.util.time.formatDateSimple
+import app.util.time.getDateTimeSecPattern
 import com.evretra.bls.news.R
 import com.evretra.bls.news.entity.CalendarDataBean
 import com.evretra.bls.news.flashlist.view.FlashContentHolder

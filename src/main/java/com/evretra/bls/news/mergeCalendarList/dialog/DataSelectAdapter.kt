@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import dateutil.formatDate
+import app.util.time.formatDate
 import dateutil.fullDateTimePattern
 
 import com.evretra.bls.news.R

@@ -6,12 +6,12 @@ import logging.logException
 import app.quote2.PriceColorHelper
 import textstyle.TextItem
 import textstyle.TextStyle
-import timeutils.formatDate
-import timeutils.getDatePattern
-import timeutils.getFullDatePattern
-import timeutils.getFullDateTimePattern
-import timeutils.getFullDateTimeSecPattern
-import timeutils.getMonthYearPattern
+import app.util.time.formatDate
+import app.util.time.getDatePattern
+import app.util.time.getFullDatePattern
+import app.util.time.getFullDateTimePattern
+import app.util.time.getFullDateTimeSecPattern
+import app.util.time.getMonthYearPattern
 
 /**
  * @param type 文本格式类型

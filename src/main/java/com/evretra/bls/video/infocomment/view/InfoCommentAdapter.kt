@@ -25,9 +25,9 @@ import app.video.infocomment.ImpInfoCommentPresenter
 
 import app.session.manager.LoginSession
 
-import timeutils.getRelativeTime
+import app.util.time.getRelativeTime
 
-import viewutils.getStringFromRes
+import app.navigation.indicator.getStringFromRes
 
 class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?) : ListDataAdapter() {
     val presenter: InfoCommentView = iPresenter

@@ -14,7 +14,7 @@ import ct4.lib.ui.databinding.ChartViewIndicatorSettingMenuBinding
 import kotlinx.coroutines.g0_2
 import theme.ExtendedTheme
 import theme.ThemeRegistry
-import viewext.getColorCompat
+import util.getColorCompat
 
 /**
  * 技术指标设置菜单

@@ -16,7 +16,7 @@ import com.ixvevio.drawing.utility.PointUtil
 import extensions.isPointValid
 import kotlinx.coroutines.g0_2
 import app.chart.model.RemoteAnnotation
-import util.clipLineToEdge
+import app.util.clipLineToEdge
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.pow

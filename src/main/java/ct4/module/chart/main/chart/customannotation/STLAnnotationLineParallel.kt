@@ -17,7 +17,7 @@ import annotation.AnnotationStyles
 
 import app.chart.model.RemoteAnnotation
 
-import util.clipLineToEdge
+import app.util.clipLineToEdge
 
 import geometry.isPointValid
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ct4.lib.ui.R
 import ct4.module.chart.databinding.ChartItemColorSelectBinding
 import kotlinx.coroutines.g0_2
-import recycler.getItemColor
+import app.ui.recycler.getItemColor
 
 /**
  * Lists color swatches; the swatch equal to selectedColor is shown as selected.

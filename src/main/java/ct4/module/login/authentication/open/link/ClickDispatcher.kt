@@ -52,7 +52,7 @@ import ct4.module.trading.trade.view.TradeOrderActivity
 import eventbus.EventBusProvider
 import app.io.filter.NewsApiHelper
 import news.openNewsDetail
-import popup.showAttachListPopup
+import app.util.showAttachListPopup
 import sharedprefs.SharedPrefs
 
 /**

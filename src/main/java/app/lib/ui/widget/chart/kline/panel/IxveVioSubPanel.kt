@@ -10,7 +10,7 @@ import ct4.common.entity.chart.StockKLineBean
 import ct4.lib.ui.widget.chart.kline.KlineListener
 import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface
 import ct4.lib.ui.widget.chart.kline.series.ChartSeries
-import math.toIndex
+import numeric.toIndex
 import chart.format.FixedCountTickProvider
 
 class IxveVioSubPanel(surface: BaseIxveVioSurface, foreignId: Long) :

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import ad.AdClickRequest
 import app.io.filter.CommonUtils
 import app.io.filter.NewsApiHelper
-import datetime.formatDate
-import datetime.getFullDatePattern
-import datetime.isAndroid12OrLater
+import app.util.time.formatDate
+import app.util.time.getFullDatePattern
+import app.util.time.isAndroid12OrLater
 import app.format.LegacyFormatter
 import app.guide.GuideManager
 import http.EmptyRequestCallback

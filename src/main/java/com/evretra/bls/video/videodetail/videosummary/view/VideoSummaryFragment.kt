@@ -27,8 +27,8 @@ import app.util2.TagAndTextUtils
 import app.mvp.base.Presenter
 import numberformat.formatCount
 import app.videosummary.VideoSummaryPresenter
-import time.formatDate
-import time.getFullDateTimePattern
+import app.util.time.formatDate
+import app.util.time.getFullDateTimePattern
 
 /**
  * Shows the summary of the VideoDetailBean passed under "action_tag": title, time, play count,

@@ -5,7 +5,7 @@ import com.ixvevio.charting.visuals.annotations.IFormattedValueProvider
 import com.ixvevio.charting.visuals.axes.AxisInfo
 import com.ixvevio.core.utility.ComparableUtil
 import ct4.common.language.LanguageUtils
-import extensions.toIndex
+import numeric.toIndex
 import java.text.SimpleDateFormat
 import java.util.Locale
 

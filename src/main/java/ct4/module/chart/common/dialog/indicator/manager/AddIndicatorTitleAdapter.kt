@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.chart.R
 import ct4.module.chart.databinding.ChartItemIndicatorAddTitleBinding
-import recycler.getItemString
+import app.ui.recycler.getItemString
 import java.util.Locale
 
 /**
