@@ -9,7 +9,7 @@ import cm.p_2
 import cm.t
 
 import ct4.common.base.PageBean
-import ct4.common.entity.PageByIndexReturnBean
+import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean
 import ct4.common.entity.account.TradeAccountBrokerBean
 import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.user.UserAuthInfoBean

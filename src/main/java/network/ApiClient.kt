@@ -1,7 +1,7 @@
 package network
 
 import api.tag.UserTagApi
-import logging.LogInterceptor
+import app.log.LogInterceptor
 import app.util.readSharedPreference
 import com.google.gson.Gson
 import com.galvenia.spush.core.manager.SPushManager

@@ -33,7 +33,7 @@ import com.evretra.bls.video.videodetail.videocomment.view.VideoCommentFragment
 import com.evretra.bls.video.videodetail.videoreplay.view.VideoReplayFragment
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
-import config.AppConfig
+import app.config2.AppConfig
 import app.common.simpleRouter.RouteRequest
 import app.common.simpleRouter.SimpleRouter
 import app.common.utils.ToastUtils

@@ -33,7 +33,7 @@ import highlight.HighlightConfig
 import io.reactivex.rxjava3.disposables.Disposable
 import videodetail.VideoDetailPresenter
 import app.share.util.ShareBeanFactory
-import storage.StoragePaths
+import app.storage.StoragePaths
 import app.ui.touch.GestureTouchListener
 import java.util.Collections
 import ct4.lib.ui.R as UiR

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.widget.RelativeLayout
 import app.clicks.ClickActionListener
-import app.eventbus.EventSubscribe
+import eventbus.EventSubscribe
 import app.floatbutton.DragListener
 import app.floatbutton.FloatManager
 import app.lib.ui.ktx.ChartValueFormatter

@@ -31,7 +31,7 @@ import ct4.module.chart.R.layout
 import ct4.module.chart.main.widget.DragController
 import ct4.module.login.databinding.LoginItemInputEmailBinding
 import database.DatabaseHolder
-import storage.StoragePaths
+import app.storage.StoragePaths
 import task.QueuedTask
 import widget.stickyheader.StickyHeaderHelper
 import java.util.stream.Stream

@@ -9,7 +9,7 @@ import app.callback.PlatChangeNotifier
 import app.common.utils.ToastUtils
 import app.calendar.support.CalendarValues
 import app.calendar.support.NewsHelper
-import app.eventbus.EventSubscribe
+import eventbus.EventSubscribe
 import app.format.FormatUtil
 import app.mvp.base.EventBusPresenter
 import app.news.NewsUtils

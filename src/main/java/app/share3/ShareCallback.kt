@@ -3,7 +3,7 @@ package app.share3
 import com.galvenia.any.param.STLAnyShareParam
 import com.galvenia.common.utils.ActivityUtils
 import com.galvenia.sdks.android.AndroidProxy
-import fk.NumberFormat2
+import numbers.NumberFormat2
 import fileprovider.FileUriUtils
 
 internal class ShareCallback(private val proxy: AndroidProxy, private val shareParam: STLAnyShareParam) : NumberFormat2() {

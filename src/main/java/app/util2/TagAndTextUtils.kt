@@ -35,7 +35,7 @@ import com.google.android.material.shape.ShapeAppearanceModel
 import com.galvenia.common.utils.LanguageUtil
 import com.view.text.view.TagItemView
 import ct4.common.language.LanguageUtils
-import hex.HexUtils
+import com.galvenia.common.utils.HexUtils
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.net.IDN

@@ -22,7 +22,7 @@ import com.galvenia.common.permission.annotation.RequestPermissionRefuse
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.dialog.SingleChoiceListDialog
 import debounce.ClickInterval
-import subscribe.EventSubscribe
+import eventbus.EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 import presentercontract.ListPresenterContract
 import presentercontract.ListPresenterContractExtended

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.net.toUri
 import com.galvenia.common.utils.FileUtils
 import com.yalantis.ucrop.UCropActivity
-import storage.StoragePaths
+import app.storage.StoragePaths
 import java.io.File
 
 class UCropActivityResultContract : ActivityResultContract<Uri, Uri?>() {

@@ -3,7 +3,7 @@ package app.news.main
 import android.content.Context
 import app.mvp.base.EventBusPresenter
 import app.news.NewsUtils
-import bus.EventSubscribe
+import eventbus.EventSubscribe
 import chart.api.b.ChartLegendApi
 import chart.api.b.ChartTooltipApi
 import com.evretra.bls.news.newmainhot.EntryLoadFinishEvent

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.d0_2
-import logger.AppLog
+import app.util4.AppLog
 import progress.ProgressTracker
 import updater.UpdateDownloader
 

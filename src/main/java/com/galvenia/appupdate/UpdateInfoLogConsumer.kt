@@ -2,7 +2,7 @@ package com.galvenia.appupdate
 
 import com.galvenia.appupdate.entity.STLAppUpdateInfo
 import io.reactivex.rxjava3.functions.Consumer
-import logger.AppLog
+import app.util4.AppLog
 
 class UpdateInfoLogConsumer : Consumer<Any> {
     override fun accept(`object`: Any) {

@@ -5,7 +5,7 @@ import android.os.Message
 import app.common.utils.LogHelper.slogDir
 import eventbus.EventBusProvider
 import json.JsonUtils
-import listener.NumberFormat2
+import numbers.NumberFormat2
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 import okhttp3.e0_2

@@ -23,7 +23,7 @@ import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import app.tag.ClickableMovementMethod
 import org.xutils.db.table.a_2
-import span.SpanTextRenderer
+import textsize.SpanTextRenderer
 import tag.ImagePosition
 import tag.TagConfig
 import app.ui.util.buildStaticLayout

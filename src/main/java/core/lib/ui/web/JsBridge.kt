@@ -17,7 +17,7 @@ import app.env.EnvConfig
 import json.JsonUtils
 import app.util4.AppLog
 import sharedprefs.SharedPrefs
-import share.ShareType
+import sharing.ShareType
 
 import org.json.JSONException
 import org.json.JSONObject

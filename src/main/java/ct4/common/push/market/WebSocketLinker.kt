@@ -6,7 +6,7 @@ import android.os.Message
 import android.util.Log
 import bytes.ByteData
 import app.common.utils.LogHelper
-import listener.NumberFormat2
+import numbers.NumberFormat2
 import logging.AppUtils
 import java.util.concurrent.CopyOnWriteArraySet
 import okhttp3.OkHttpClient

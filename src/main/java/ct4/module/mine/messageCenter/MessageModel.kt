@@ -2,7 +2,7 @@ package ct4.module.mine.messageCenter
 
 import accountapi.AccountApi
 import com.evretra.bls.uilib.utils.UserManager
-import ct4.common.entity.PageByIndexReturnBean
+import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean
 import ct4.common.entity.UserBean
 import ct4.common.net.ReturnModel
 import ct4.module.mine.messageCenter.bean.GetHistroyBean

@@ -28,8 +28,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.news.NewsUtils
-import share.ShareType
-import storage.StoragePaths
+import sharing.ShareType
+import app.storage.StoragePaths
 
 /**
  * Image shares render a detached layout to a JPEG under StoragePaths.shareDir; link shares point

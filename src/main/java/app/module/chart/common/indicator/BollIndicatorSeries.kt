@@ -1,7 +1,7 @@
 package app.module.chart.common.indicator
 
 import app.chart.indicator.BollingerBands
-import chartconfig.SeriesConfig
+import chart.config.SeriesConfig
 import com.ixvevio.charting.model.dataSeries.XyDataSeries
 import com.ixvevio.charting.visuals.renderableSeries.FastLineRenderableSeries
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries

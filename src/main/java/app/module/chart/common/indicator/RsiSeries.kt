@@ -1,6 +1,6 @@
 package app.module.chart.common.indicator
 
-import chartconfig.SeriesConfig
+import chart.config.SeriesConfig
 import com.ixvevio.charting.model.dataSeries.IXyDataSeries
 import com.ixvevio.charting.visuals.renderableSeries.FastLineRenderableSeries
 import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries

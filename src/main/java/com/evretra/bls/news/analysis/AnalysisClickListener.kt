@@ -30,7 +30,7 @@ import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.bls.video.videodetail.videoreplay.view.VideoReplayFragment
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.StringUtil
-import common.LanguageUtil
+import com.galvenia.common.utils.LanguageUtil
 import common.ResUtil
 import app.common.simpleRouter.RouteRequest
 import app.common.user.UserSession

@@ -45,7 +45,7 @@ import app.mvp.base.Presenter
 import org.greenrobot.eventbus.EventBus
 import org.xutils.db.table.AppUtils
 import app.share.util.ShareBeanFactory
-import storage.StoragePaths
+import app.storage.StoragePaths
 import java.util.ArrayList
 
 @Route(key = "NEWS_COLUMN_ANALYST_DETAIL_ACTIVITY", type = 0)

@@ -10,7 +10,7 @@ import com.evretra.bls.uilib.utils.push.event.CollectionOptionEvent
 import com.evretra.bls.uilib.widget.BinderDataListView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.galvenia.common.utils.CollectionUtil
-import contract.NewsListView
+import app.news.view.NewsListView
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils
 import refresh2.f_2

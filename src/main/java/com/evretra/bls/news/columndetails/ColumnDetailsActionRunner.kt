@@ -4,7 +4,7 @@ import android.view.View
 import aspect.AspectClosureBase
 import app.calendar.support.AlarmCache
 import calendar.presenter.VipBottomCalendarPresenter
-import click.ViewClickHandler
+import app.talvatra.ViewClickHandler
 import closure.ClickActionRunner
 import com.evretra.bls.news.R
 import com.evretra.bls.news.column.columnist.FollowStatusEvent

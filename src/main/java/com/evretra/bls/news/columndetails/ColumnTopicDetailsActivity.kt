@@ -47,7 +47,7 @@ import app.mvp.base.Presenter
 import org.greenrobot.eventbus.EventBus
 import org.xutils.db.table.a_2
 import app.share.util.ShareBeanFactory
-import storage.StoragePaths
+import app.storage.StoragePaths
 import thread.ThreadUtils
 
 /**

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import ui.bottomsheet.BottomSheetExpandTask
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ct4.lib.ui.R
-import screen.ScreenUtils
+import com.galvenia.common.utils.ScreenUtils
 
 abstract class BaseBottomSheetDialog(
     context: Context,

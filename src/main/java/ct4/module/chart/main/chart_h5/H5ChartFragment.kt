@@ -41,7 +41,7 @@ import json.JsonUtils
 import app.util4.KeyboardUtils
 import kotlinx.coroutines.launch
 import logging.ExceptionLogger
-import screen.ScreenUtil
+import com.evretra.commonlib.utils.ScreenUtil
 import session.Session
 import storage.KvStore
 import thread.ThreadUtils

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ct4.module.mine.databinding.MineItemFavoriteListBinding
 import com.evretra.bls.news.calendartab.base.TabClickListener
-import ct4.common.entity.trading.MarketNewsBean
+import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 
 class FavoriteListAdapter(context : Context) : RecyclerView.Adapter<FavoriteListAdapter.ViewHolder>() {
     private val items = mutableListOf<MarketNewsBean>()

@@ -25,7 +25,7 @@ import ct4.module.mine.setting.personaldata.bean.ModifyUserMsgBean
 import eventbus.EventBusProvider
 import app.imageloader.FileImageSource
 import app.imageloader.ImageLoadTask
-import imageloader.ImageLoader
+import com.evretra.bls.uilib.utils.ImageLoader
 import app.util4.KeyboardUtils
 import app.util2.AppUtils
 import java.io.File

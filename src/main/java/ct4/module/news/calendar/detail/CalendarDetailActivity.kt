@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 import app.news.listeners.ItemClickListener
 import app.news.NewsUtils
 import org.xutils.db.table.a_2
-import screen.ScreenUtils
+import com.galvenia.common.utils.ScreenUtils
 import sharing.ShareType
 import socialshare.ShareManager
 import textformat.formatText

@@ -28,8 +28,8 @@ import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import org.xutils.db.table.a_2
 import spantag.ImagePosition
-import spantag.TagConfig
-import spantext.SpanTextRenderer
+import tag.TagConfig
+import textsize.SpanTextRenderer
 import app.util.time.getRelativeTime
 
 /**

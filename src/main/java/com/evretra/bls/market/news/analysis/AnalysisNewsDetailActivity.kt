@@ -36,7 +36,7 @@ import com.evretra.commonlib.utils.EventBusUtil
 import eventbus.EventBusProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import storage.StoragePaths
+import app.storage.StoragePaths
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

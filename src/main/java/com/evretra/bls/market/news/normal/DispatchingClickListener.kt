@@ -41,7 +41,7 @@ import ct4.module.market.quotationdetail.quotation.QuotationFragment
 import ct4.module.market.watchlist.child.WatchlistFragment
 import app.module.mine.MineMainFragment
 import ct4.module.mine.dialog.BackgroundHoldTimeSelectDialog
-import emptyview.EmptyStateView
+import com.evretra.bls.uilib.widget.statelayout.EmptyStateView
 import app.dialog.listener.NewsSettingDialog
 import app.util.showAttachListPopup
 import java.util.Calendar

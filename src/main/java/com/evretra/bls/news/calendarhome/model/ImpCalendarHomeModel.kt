@@ -6,7 +6,7 @@ import app.common.utils.ToastUtils
 import bus.MessageBus
 import calendardialog.CalendarGridLayoutManager
 import calendardialog.CornerBottomSheetDialog
-import calendardialog.DialogDismissListener
+import app.dialog.listener.DialogDismissListener
 import app.calendarhome.CalendarHomePresenter
 import chart.api.a.ChartSeriesApi
 import com.evretra.bls.news.R

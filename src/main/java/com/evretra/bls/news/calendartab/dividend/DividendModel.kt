@@ -11,7 +11,7 @@ import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.ReturnModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.AppConfig
+import app.config2.AppConfig
 
 class DividendModel(val presenter: CalendarTabView<DividendBean>) :
     IBaseModel, IModel {

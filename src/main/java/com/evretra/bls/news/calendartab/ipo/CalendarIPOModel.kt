@@ -12,7 +12,7 @@ import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.ReturnModel
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import config.AppConfig
+import app.config2.AppConfig
 
 /**
  * Loads IPO calendar pages for the presenter. Both queries request 20 items per page and report

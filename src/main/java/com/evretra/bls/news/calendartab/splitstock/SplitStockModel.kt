@@ -1,7 +1,7 @@
 package com.evretra.bls.news.calendartab.splitstock
 
 import androidx.media3.datasource.cache.b
-import appconfig.AppConfig
+import app.config2.AppConfig
 import com.evretra.bls.news.calendartab.base.BaseCalendarTabMvp
 import com.evretra.bls.news.calendartab.base.CalendarTabView
 import com.evretra.bls.uilib.api.ExtHttpParams

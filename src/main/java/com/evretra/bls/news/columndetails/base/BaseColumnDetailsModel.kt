@@ -6,7 +6,7 @@ import com.evretra.bls.uilib.utils.HttpHelper
 import com.evretra.bls.uilib.utils.net.HeaderParam
 import com.evretra.commonlib.net.CallBack
 import com.galvenia.common.xutils.http.HttpRequestParam
-import config.AppConfig
+import app.config2.AppConfig
 import json.JsonUtils
 import kotlin.jvm.internal.d0_2
 import app.io.filter.NewsApiHelper

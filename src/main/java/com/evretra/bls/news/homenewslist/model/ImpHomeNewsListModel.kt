@@ -20,7 +20,7 @@ import com.evretra.commonlib.net.ReturnModel
 import com.evretra.commonlib.net.SimpleCallBack
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.xutils.http.HttpRequestParam
-import config.AppConfig
+import app.config2.AppConfig
 import json.JsonUtils
 import kotlin.jvm.internal.d0_2
 import app.util4.AppLog

@@ -67,7 +67,7 @@ import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ResourceText
 import app.format.FormatUtil
 import helper.AppUtils
-import helper.LanguageUtils
+import ct4.common.language.LanguageUtils
 import app.news.click.ActionLinkSpan
 import app.news.click.FlashClickListener
 import app.news.click.FlashTitleExpander

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.widget.GoogleTextView
 import kotlin.jvm.internal.d0_2
-import language.LanguageUtils
+import ct4.common.language.LanguageUtils
 
 @SuppressLint("AppCompatCustomView")
 open  class AppendTagTextView : GoogleTextView {

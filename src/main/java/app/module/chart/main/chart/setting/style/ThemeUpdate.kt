@@ -1,6 +1,6 @@
 package app.module.chart.main.chart.setting.style
 
-import defaults.ChartDefaults
+import chart.ChartDefaults
 import kotlinx.coroutines.CoroutineScope
 
 internal class ThemeUpdate(

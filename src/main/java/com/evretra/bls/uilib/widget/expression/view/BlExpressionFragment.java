@@ -25,7 +25,7 @@ import gl.c;
 import java.util.ArrayList;
 import java.util.List;
 
-import config.AppConfig;
+import app.config2.AppConfig;
 import ct4.common.language.LanguageUtils;
 import expression2.DataLoadCallback;
 import expression2.ExpressionCache;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.d0_2
 
 import app.session.manager.LoginSession
 
-import config.AppConfig
+import app.config2.AppConfig
 
 import app.io.filter.NewsApiHelper
 

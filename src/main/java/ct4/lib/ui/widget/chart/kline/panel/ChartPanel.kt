@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import androidx.annotation.CallSuper
 import api.ImageUploadApi
-import axis.DateLabelProvider
+import app.chart3.DateLabelProvider
 import axis.PriceLabelProvider
 import axis.PriceTickProvider
 import com.ixvevio.charting.ClipMode
