@@ -5,8 +5,9 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.query
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ct4.common.database.UserDatabase
@@ -103,43 +104,43 @@ public class ChartAnnotationDaoImpl(
             _statement.bindString(_argIndex, stockId)
         }
         // Cancelling the calling coroutine cancels the running query through this signal.
-        val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal = createCancellationSignal()
         // false: a read, so no transaction executor is needed.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<RemoteAnnotation>> {
             override fun call(): List<RemoteAnnotation> {
                 val _cursor: Cursor =
-                    DBUtil.query(__db, _statement, false, null)
+                    query(__db, _statement, false, null)
                 try {
                     // Columns are found by name, so table column order does not matter. A missing
                     // column throws before any row is read.
                     val _cursorIndexOfStockId: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "stockId")
+                        getColumnIndexOrThrow(_cursor, "stockId")
                     val _cursorIndexOfAnnotationId: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+                        getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
                     val _cursorIndexOfAnchorList: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "anchorList")
+                        getColumnIndexOrThrow(_cursor, "anchorList")
                     val _cursorIndexOfVisibleRange: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "visibleRange")
+                        getColumnIndexOrThrow(_cursor, "visibleRange")
                     val _cursorIndexOfIsLock: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "isLock")
-                    val _cursorIndexOfExtra: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "extra")
+                        getColumnIndexOrThrow(_cursor, "isLock")
+                    val _cursorIndexOfExtra: Int = getColumnIndexOrThrow(_cursor, "extra")
                     val _cursorIndexOfLineColor: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "lineColor")
+                        getColumnIndexOrThrow(_cursor, "lineColor")
                     val _cursorIndexOfSolidColor: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "solidColor")
+                        getColumnIndexOrThrow(_cursor, "solidColor")
                     val _cursorIndexOfLineWidthType: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "lineWidthType")
+                        getColumnIndexOrThrow(_cursor, "lineWidthType")
                     val _cursorIndexOfLineDrawType: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "lineDrawType")
+                        getColumnIndexOrThrow(_cursor, "lineDrawType")
                     val _cursorIndexOfLeftLineType: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "leftLineType")
+                        getColumnIndexOrThrow(_cursor, "leftLineType")
                     val _cursorIndexOfRightLineType: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "rightLineType")
+                        getColumnIndexOrThrow(_cursor, "rightLineType")
                     val _cursorIndexOfTextSizeType: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "textSizeType")
+                        getColumnIndexOrThrow(_cursor, "textSizeType")
                     val _cursorIndexOfTextColor: Int =
-                        CursorUtil.getColumnIndexOrThrow(_cursor, "textColor")
+                        getColumnIndexOrThrow(_cursor, "textColor")
                     // Sized from the row count so the list does not regrow.
                     val _result: ArrayList<RemoteAnnotation> = ArrayList<RemoteAnnotation>(
                         _cursor.getCount()

@@ -366,7 +366,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
     }
 
     @JvmStatic
-    fun divideAndScale(scale: Int, divisor: Long, value: String): String {
+    fun divideAndFormat(scale: Int, divisor: Long, value: String): String {
         // Placeholder texts are returned unchanged rather than parsed.
         if (value.isBlank() || value == "-" || value == "--" || value == "- -"
             || value == "---" || value == "null"

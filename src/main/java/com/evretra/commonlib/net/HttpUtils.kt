@@ -88,7 +88,7 @@ object HttpUtils {
 
     private fun uploadFile(downloadUploadDomain : String, params: RequestParams, callBack : CallBack) {
         val model = count.getAndIncrement()
-        if (AppLog.isDebugEnabled) {
+        if (AppLog.debugEnabled) {
             // The method is set only so the request log shows POST. The call below posts either
             // way.
             params.method = HttpMethod.POST
@@ -96,7 +96,7 @@ object HttpUtils {
         }
         x.http().post(params, object : Callback.CommonCallback<String> {
             override fun onSuccess(result: String?) {
-                if (AppLog.isDebugEnabled) {
+                if (AppLog.debugEnabled) {
                     HttpLog.printResponse(true, model, params.uri, result)
                 }
                 val jsonObject = JsonUtils.fromJson(result, ReturnModel::class.java)
@@ -123,7 +123,7 @@ object HttpUtils {
                 // neither is 2, the message chosen depends only on connectivity.
                 val errorCode = if (exception) 4 else 1
                 val errorMsg = ex?.message
-                if (AppLog.isDebugEnabled) {
+                if (AppLog.debugEnabled) {
                     HttpLog.printResponse(false, model, params.uri, "错误码：$errorCode,提示语：" + errorMsg)
                 }
                 val checkIsServerErr = checkIsServerErr(errorCode)
@@ -137,7 +137,7 @@ object HttpUtils {
 
     private fun batchFile(param: RequestParams, callBack: CallBack) {
         val model = count.getAndIncrement()
-        if (AppLog.isDebugEnabled) {
+        if (AppLog.debugEnabled) {
             param.method = HttpMethod.POST
             HttpLog.printRequest(model, param)
         }
@@ -150,7 +150,7 @@ object HttpUtils {
                 val exception = ex is SocketException || ex is HttpException
                 val errorCode = if (exception) 4 else 1
                 val errorMsg = ex?.message
-                if (AppLog.isDebugEnabled) {
+                if (AppLog.debugEnabled) {
                     HttpLog.printResponse(false, model, param.uri, "错误码：$errorCode,提示语：" + errorMsg)
                 }
                 val checkIsServerErr = checkIsServerErr(errorCode)
@@ -164,7 +164,7 @@ object HttpUtils {
             }
 
             override fun onSuccess(result: String?) {
-                if (AppLog.isDebugEnabled) {
+                if (AppLog.debugEnabled) {
                     HttpLog.printResponse(true, model, param.uri, result)
                 }
                 val jsonObject = JsonUtils.fromJson(result, ReturnModel::class.java)
@@ -184,21 +184,21 @@ object HttpUtils {
         var startTime = 0L
         val model = count.getAndIncrement()
 
-        if (AppLog.isDebugEnabled) {
+        if (AppLog.debugEnabled) {
             // 子线程中执行
             ThreadUtils.executeBackground(Runnable { HttpLog.printRequest(model, httpRequestParam) })
         }
 
         // 防火墙拒绝访问
         if (d0_2.c_3) {
-            if (AppLog.isDebugEnabled) {
+            if (AppLog.debugEnabled) {
                 HttpLog.printResponse(true, model, httpRequestParam.url, "防火墙拒绝访问", 0)
             }
             callBack?.onError(false, -1, x.app().getString(R.string.commonlib_data_err))
             return
         }
 
-        if (AppLog.isDebugEnabled) {
+        if (AppLog.debugEnabled) {
             startTime = System.currentTimeMillis()
         }
 
@@ -207,14 +207,14 @@ object HttpUtils {
 
                 // 防火墙拒绝访问
                 if (d0_2.c_3) {
-                    if (AppLog.isDebugEnabled) {
+                    if (AppLog.debugEnabled) {
                         HttpLog.printResponse(true, model, httpRequestParam.url, "防火墙拒绝访问", 0)
                     }
                     callBack?.onError(false, -1, x.app().getString(R.string.commonlib_data_err))
                     return
                 }
 
-                if (AppLog.isDebugEnabled) {
+                if (AppLog.debugEnabled) {
                     val tempTime = System.currentTimeMillis() - startTime
                     ThreadUtils.executeBackground((Runnable { HttpLog.printResponse(true, model, httpRequestParam.url, result, tempTime) }))
                 }
@@ -244,7 +244,7 @@ object HttpUtils {
                                     // onError, so one call can receive both.
                                     callBack.onSuccess(bodyMode)
                                 } catch (e: Exception) {
-                                    if (AppLog.isDebugEnabled) {
+                                    if (AppLog.debugEnabled) {
                                         e.printStackTrace()
                                     }
                                     callBack.onError(false, -1, x.app().getString(R.string.commonlib_data_err))
@@ -261,7 +261,7 @@ object HttpUtils {
             }
 
             override fun onError(errorCode: Int, errorMsg: String?) {
-                if (AppLog.isDebugEnabled) {
+                if (AppLog.debugEnabled) {
                     val tempTime = (System.currentTimeMillis() - startTime)
                     HttpLog.printResponse(false, model, httpRequestParam.url, "错误码：$errorCode,提示语：$errorMsg", tempTime)
                 }
