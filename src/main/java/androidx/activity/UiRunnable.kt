@@ -90,7 +90,7 @@ class UiRunnable(val target: Any, val type: Int) : Runnable {
             }
 
             12 -> {
-                target as CT4BaseMVPActivity
+                target as CT4BaseMVPActivity<*>
                 // Passing null removes every pending callback and message on mainHandler.
                 target.mainHandler.removeCallbacksAndMessages(null)
                 target.useOwnTouchHandling = false

@@ -35,7 +35,7 @@ open class ActivityViewDelegate : ViewDelegate {
         activity = null
     }
 
-    final override fun showLoading(message: String?) {
+    override fun showLoading(message: String?) {
 
     }
 

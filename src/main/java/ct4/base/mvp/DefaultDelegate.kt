@@ -10,14 +10,14 @@ import androidx.lifecycle.LifecycleOwner
  */
 open class DefaultDelegate : ViewDelegate {
 
-    private var fragment: Fragment? = null
+    protected var fragment: Fragment? = null
 
     /** Only a Fragment is accepted; any other view throws. */
-    final override fun attach2(view: IBaseView) {
+    override fun attach2(view: IBaseView) {
         fragment = view as? Fragment ?: throw IllegalArgumentException("IBaseView is not a fragment")
     }
 
-    final override fun detach() {
+    override fun detach() {
         fragment = null
     }
 
@@ -38,7 +38,7 @@ open class DefaultDelegate : ViewDelegate {
     override fun onViewReady() {
     }
 
-    final override fun getStringRes(resId: Int): String = requireContext2().getString(resId)
+    override fun getStringRes(resId: Int): String = requireContext2().getString(resId)
 
     /** The fragment's view lifecycle while it has a view, else the fragment's own. */
     final override fun getLifecycleOwner(): LifecycleOwner {

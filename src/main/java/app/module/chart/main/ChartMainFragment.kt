@@ -45,7 +45,7 @@ import viewutil.setHeight
  * Hosts the K-line chart and its toolbar, and implements ChartMainView, so the presenter drives
  * every show* call below.
  */
-class ChartMainFragment : CT4BaseMVPFragment<ChartMainPresenter, ChartMainView, FragmentChartMainBinding>(),
+class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
     ChartMainView {
 
     // region Chart Panel

@@ -28,7 +28,7 @@ import app.util2.AppUtils
  * 行情搜索
  */
 @Route(key = "SEARCH_QUOTES_ACTIVITY", type = 0)
-class QuotesSearchActivity : CT4BaseMVPActivity(), SearchView2, WatchlistView {
+class QuotesSearchActivity : CT4BaseMVPActivity<ViewBinding>(), SearchView2, WatchlistView {
     private val searchPresenterLazy: LazyPresenter<SearchPresenter> = LazyPresenter(
         SearchPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory })
 

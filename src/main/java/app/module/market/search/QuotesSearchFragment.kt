@@ -28,7 +28,7 @@ import app.state.NetworkErrorState
 import app.state.SearchEmptyState
 
 @Route(key = "SEARCH_QUOTES_FRAGMENT", type = 1)
-class QuotesSearchFragment : CT4BaseMVPFragment(), SearchView2, WatchlistView {
+class QuotesSearchFragment : CT4BaseMVPFragment<ViewBinding>(), SearchView2, WatchlistView {
 
     private val searchPresenter: SearchPresenter by presenters()
     val modifyPresenter: ModifyWatchlistPresenter by presenters()

@@ -41,7 +41,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding, FlashPresenter, FlashView>(), FlashView {
+class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 
 	val presenter by presenters<FlashPresenter>()
 	val flashAdapter: FlashRvAdapter = FlashRvAdapter()

@@ -53,7 +53,7 @@ import org.json.JSONObject
     key = "TRADE_ACCOUNT_H5_ACTIVITY",
     type = 0
 )
-class TradeAccountH5Activity : CT4BaseMVPActivity() {
+class TradeAccountH5Activity : CT4BaseMVPActivity<ViewBinding>() {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var cameraImageUri: Uri? = null

@@ -19,7 +19,7 @@ import ct4.lib.ui.databinding.CommonActivityWebBinding
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 
 @Route(key = "COMMON_WEB_ACTIVITY", type = 0)
-open class WebActivity : CT4BaseMVPActivity() {
+open class WebActivity : CT4BaseMVPActivity<ViewBinding>() {
     var webView: WebView? = null
 
     override fun getViewBinding(): ViewBinding {

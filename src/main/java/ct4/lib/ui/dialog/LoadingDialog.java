@@ -24,7 +24,7 @@ public final class LoadingDialog extends Dialog {
     public ImageLoadingView loadingView;
     // Time the dialog was shown, 0 while it is not showing.
     public long showTimeMillis;
-    public final androidx.activity.g_2 showRunnable = new androidx.activity.g_2(this, 11);
+    public final androidx.activity.UiRunnable showRunnable = new androidx.activity.UiRunnable(this, 11);
     public final androidx.core.app.a_2 dismissRunnable = new androidx.core.app.a_2(this, 7);
 
     public LoadingDialog(Context context) {

@@ -10,7 +10,7 @@ class ActivityLoadingView : ActivityViewDelegate() {
      * The dialog is created once and then reused. Each call before it shows restarts the 300 ms
      * delay instead of queuing another show.
      */
-    override fun showLoading() {
+    override fun showLoading(message: String?) {
         (dialog ?: LoadingDialog(activity)).let {
             // 延迟 300ms 显示加载框
             if (!it.isShowing) with(it) { handler.removeCallbacks(showRunnable); handler.postDelayed(showRunnable, 300) }

@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import androidx.viewbinding.ViewBinding
-import com.gyf.immersionbar.g_2
+import com.gyf.immersionbar.ImmersionBar
 import com.galvenia.common.utils.LanguageUtil
 import ct4.base.mvp.VBActivity
 import app.common.helper.ThemeManager2
@@ -35,12 +35,15 @@ abstract class CT4BaseMVPActivity<VB : ViewBinding> : VBActivity<VB>(null, Activ
      */
     val mainHandler = Handler(Looper.getMainLooper())
 
+    /** The binding made by [getViewBinding], null until the content view is created. */
+    val viewBinding: VB? @JvmName("currentViewBinding") get() = binding
+
     /**
      * Language is applied before super.attachBaseContext runs. It is final so subclasses cannot
      * reorder or skip this step.
      */
     final override fun attachBaseContext(newBase: Context) {
-        LanguageUtil.setLanguage(LanguageUtils.currentLanguageCode, d0_2.e())
+        LanguageUtil.setLanguage(LanguageUtils.getLanguageCode(), d0_2.e())
         AppCompatDelegate.setApplicationLocales(
             LocaleListCompat.create(
                 LanguageUtils.currentLanguage.locale
@@ -59,12 +62,12 @@ abstract class CT4BaseMVPActivity<VB : ViewBinding> : VBActivity<VB>(null, Activ
 
     // 沉浸式状态栏，字体颜色随主题切换
     open fun setupStatusBar() {
-        val immersionBar = g_2.q(this)
-        immersionBar.n(R.color.background)
-        immersionBar.d(true)
-        immersionBar.o(!ThemeManager2.isDarkTheme())
-        immersionBar.i(R.color.background)
-        immersionBar.g()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarColor(R.color.background)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarDarkFont(!ThemeManager2.isDarkTheme())
+        immersionBar.navigationBarColor(R.color.background)
+        immersionBar.init()
     }
 
     /**

@@ -7,5 +7,5 @@ import ct4.base.mvp.dialog.BaseBottomSheetDialogFragment
  * CT4 统一基类 — BottomSheetDialog
  */
 abstract class CT4BaseMVPBottomSheetDialog<VB : ViewBinding> : BaseBottomSheetDialogFragment<VB>(
-    viewDelegate = FragmentMvpView(true),
+    FragmentMvpView(true),
 )

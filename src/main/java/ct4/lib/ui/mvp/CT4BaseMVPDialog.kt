@@ -6,4 +6,4 @@ import ct4.base.mvp.dialog.VBDialog
 /**
  * CT4 统一基类 — Dialog
  */
-abstract class CT4BaseMVPDialog<VB : ViewBinding> : VBDialog<VB>(viewDelegate = FragmentMvpView(true))
+abstract class CT4BaseMVPDialog<VB : ViewBinding> : VBDialog<VB>(delegate = FragmentMvpView(true))

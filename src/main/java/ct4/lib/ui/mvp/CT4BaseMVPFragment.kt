@@ -8,7 +8,7 @@ import ct4.base.mvp.ViewDelegate
 abstract class CT4BaseMVPFragment<VB : ViewBinding>(
     useActivity: Boolean = true,
     viewDelegate: ViewDelegate = FragmentMvpView(useActivity),
-) : VBFragment<VB>(viewDelegate = viewDelegate) {
+) : VBFragment<VB>(delegate = viewDelegate) {
 
     companion object {
         /**
@@ -18,7 +18,7 @@ abstract class CT4BaseMVPFragment<VB : ViewBinding>(
         fun applyWindowInsets(fragment: CT4BaseMVPFragment<*>) {
             // This replaces the root's own inset handling. Insets are returned untouched, so child
             // views still receive them.
-            ViewCompat.setOnApplyWindowInsetsListener(fragment.binding.root) { _, insets -> insets }
+            ViewCompat.setOnApplyWindowInsetsListener(fragment.getBinding().root) { _, insets -> insets }
         }
     }
 }

@@ -3,7 +3,7 @@ package ct4.lib.ui.mvp
 import api.ApiException
 import ct4.base.mvp.BasePresenter
 import ct4.base.mvp.IBaseView
-import helper.toApiException
+import app.io.filter.NewsApiHelper.toApiException
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -10,9 +10,9 @@ class FragmentMvpView(val useActivity: Boolean) : DefaultDelegate() {
     private var loadingDialog: LoadingDialog? = null
 
     // 宿主 Activity 实现了 IBaseView 时交由其处理，否则使用自身的加载框
-    override fun showLoading() {
-        activityView?.showLoading() ?: run {
-            (loadingDialog ?: LoadingDialog(requireContext())).let {
+    override fun showLoading(message: String?) {
+        activityView?.showLoading(message) ?: run {
+            (loadingDialog ?: LoadingDialog(requireContext2())).let {
                 // 延迟 300ms 显示加载框
                 if (!it.isShowing) with(it) { handler.removeCallbacks(showRunnable); handler.postDelayed(showRunnable, 300) }
                 loadingDialog = it
@@ -21,11 +21,11 @@ class FragmentMvpView(val useActivity: Boolean) : DefaultDelegate() {
     }
 
     override fun showToast(msg: String?) {
-        activityView?.showToast(msg) ?: ToastUtils.showToastWithContext(requireContext(), msg)
+        activityView?.showToast(msg) ?: ToastUtils.showToastWithContext(requireContext2(), msg)
     }
 
-    override fun attachView(view: IBaseView) {
-        super.attachView(view)
+    override fun attach2(view: IBaseView) {
+        super.attach2(view)
         // Host delegation happens only when useActivity is set and the host implements IBaseView.
         // Otherwise activityView stays null and this delegate shows its own dialog and toasts.
         if (useActivity) {

@@ -33,7 +33,7 @@ import sharedprefs.SharedPrefs
 import app.common.Pair
 import util.AppUtils
 
-class AccountInputFragment : CT4BaseMVPFragment(),AccountInputView{
+class AccountInputFragment : CT4BaseMVPFragment<ViewBinding>(),AccountInputView{
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = LoginFragmentInputBinding.inflate(inflater, container, false)
     companion object {
         /** 默认选中第几个, 默认0 */

@@ -15,7 +15,7 @@ import ct4.module.login.databinding.LoginActivityForgetPasswordBinding
 import app.ui.util.setSingleClickListener
 
 @Route(key = "FORGET_PASSWORD_ACTIVITY", type = 0)
-class ForgetPasswordActivity : CT4BaseMVPActivity(), ForgetPasswordView {
+class ForgetPasswordActivity : CT4BaseMVPActivity<ViewBinding>(), ForgetPasswordView {
     private lateinit var passwordSettingActivityLauncher: ActivityResultLauncher<Bundle>
 
     companion object {

@@ -19,7 +19,7 @@ import app.chart.model.AutoLoginSetting
 import sharedprefs.SharedPrefs
 
 @Route(key = "BIOMETRIC_AUTH_ACTIVITY", type = 0)
-class BiometricAuthGuideActivity() : CT4BaseMVPActivity() {
+class BiometricAuthGuideActivity() : CT4BaseMVPActivity<ViewBinding>() {
 
     override fun getViewBinding(): ViewBinding {
         return LoginActivityAuthGuideBinding.inflate(LayoutInflater.from(this))

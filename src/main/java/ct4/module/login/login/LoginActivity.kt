@@ -34,7 +34,7 @@ import app.ui.util.setSingleClickListener
 import app.util2.AppUtils
 
 @Route(key = "LOGIN_ACTIVITY", type = 0)
-class LoginActivity : CT4BaseMVPActivity(), LoginView {
+class LoginActivity : CT4BaseMVPActivity<ViewBinding>(), LoginView {
 
 
     /**

@@ -22,7 +22,7 @@ import app.state.SearchEmptyState
  * 搜索地区
  */
 @Route(key = "SELECTOR_LIST_ACTIVITY", type = 0)
-class SelectorCountryCodeActivity : CT4BaseMVPActivity<LoginActivitySelectorCountryCodeBinding, SelectorPresenter>(),
+class SelectorCountryCodeActivity : CT4BaseMVPActivity<ViewBinding>(),
     SelectorView {
 
     private var stateLayout: StateLayout? = null

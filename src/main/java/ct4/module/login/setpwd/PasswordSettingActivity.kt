@@ -12,7 +12,7 @@ import ct4.module.login.databinding.LoginActivityPasswordSettingBinding
 import viewext.setSingleClickListener
 
 @Route(key = "PASSWORD_SETTING_ACTIVITY", type = 0)
-class PasswordSettingActivity : CT4BaseMVPActivity(), PasswordSettingView {
+class PasswordSettingActivity : CT4BaseMVPActivity<ViewBinding>(), PasswordSettingView {
 
 	private val presenter by presenters<PasswordSettingPresenter>()
 	private var mode: Int = MODE_DEFAULT

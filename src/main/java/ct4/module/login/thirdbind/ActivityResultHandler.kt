@@ -16,7 +16,7 @@ import extras.IntentExtras
  */
 class ActivityResultHandler<T : Any>(
     /** activity */
-    val activity: CT4BaseMVPActivity,
+    val activity: CT4BaseMVPActivity<*>,
     /** 请求ID */
     val requestId: Int,
 ) : ActivityResultCallback<T> {

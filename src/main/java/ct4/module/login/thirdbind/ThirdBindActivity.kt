@@ -34,7 +34,7 @@ import app.tag.SpanMovementMethod
  *    Bundle.putString("common_data_key", jsonString)  用户数据(UserBean)
  */
 @Route(key = "THIRD_BIND_ACTIVITY", type = 0)
-class ThirdBindActivity : CT4BaseMVPActivity(), ThirdBindView {
+class ThirdBindActivity : CT4BaseMVPActivity<ViewBinding>(), ThirdBindView {
 
     /** 密码编辑页跳转启动器 */
     lateinit var passwordSettingActivityLauncher: ActivityResultLauncher<Bundle>

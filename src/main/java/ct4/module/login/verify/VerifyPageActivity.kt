@@ -19,7 +19,7 @@ import json.JsonUtils
 import storage.KeyValueStore
 
 @Route(key = "VERIFY_PAGE_ACTIVITY", type = 0)
-class VerifyPageActivity : CT4BaseMVPActivity(), VerifyPageView {
+class VerifyPageActivity : CT4BaseMVPActivity<ViewBinding>(), VerifyPageView {
     val presenter = LazyPresenter(
         VerifyPagePresenter::class,
         this,

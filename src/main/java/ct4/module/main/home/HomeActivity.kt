@@ -56,7 +56,7 @@ import sharedprefs.SharedPrefs
  * 包含底部 Tab 栏（行情、图表、交易、资讯、我的等）。
  */
 @Route(key = "HOME_ACTIVITY", type = 0)
-class HomeActivity : CT4BaseMVPActivity(), HomeView {
+class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
 
     /**
      * Not referenced by the code below. selectTab and HOME_PAGE_INDEX take a pager position

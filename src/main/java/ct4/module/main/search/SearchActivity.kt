@@ -31,7 +31,7 @@ import app.util2.AppUtils
  * 搜索
  */
 @Route(key = "MARKET_SEARCH_ACTIVITY", type = 0)
-class SearchActivity : CT4BaseMVPActivity(), IBaseView {
+class SearchActivity : CT4BaseMVPActivity<ViewBinding>(), IBaseView {
 
     internal val binding: MainActivitySearchBinding
         get() = getBinding() as MainActivitySearchBinding

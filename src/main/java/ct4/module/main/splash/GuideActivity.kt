@@ -14,7 +14,7 @@ import guide.UpDownColorItem
 import sharedprefs.SharedPrefs
 import app.theme.ColorScheme
 
-class GuideActivity : CT4BaseMVPActivity() {
+class GuideActivity : CT4BaseMVPActivity<ViewBinding>() {
     
     companion object {
         const val DEFAULT_INDEX = 0

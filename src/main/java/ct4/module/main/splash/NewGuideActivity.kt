@@ -12,7 +12,7 @@ import ct4.module.main.databinding.MainActivityNewGuideBinding
 import sharedprefs.SharedPrefs
 
 @Route(key = "GUIDE_ACTIVITY", type = 0)
-class NewGuideActivity: CT4BaseMVPActivity() {
+class NewGuideActivity: CT4BaseMVPActivity<ViewBinding>() {
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -37,7 +37,7 @@ import thread.ThreadUtils
  *
  */
 @Route(key = "MARKET_DETAILS_H5_ACTIVITY", type = 0)
-class H5MarketDetailsActivity : CT4BaseMVPActivity() {
+class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBinding>() {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0

@@ -33,7 +33,7 @@ class MarketDetailsActivity : CT4BaseMVPActivity<ActivityMarketDetailsBinding>()
     private var marketPlate: Int = NO_PLATE
     private var stock: StockBean? = null
     private var snapshot: SnapshotBean? = null
-    private lateinit var fragments: ArrayList<CT4BaseMVPFragment>
+    private lateinit var fragments: ArrayList<CT4BaseMVPFragment<*>>
     private val infoAdapter: MarketDetailsInfoAdapter = MarketDetailsInfoAdapter()
 
     override fun getViewBinding(): ActivityMarketDetailsBinding = ActivityMarketDetailsBinding.inflate(layoutInflater)

@@ -47,7 +47,7 @@ import java.util.Date
  * [StockBean] 股票
  */
 @Route(key = "MARKET_QUOTATION_DETAIL_ACTIVITY", type = 0)
-class QuotationDetailActivity : CT4BaseMVPActivity(), QuotationDetailView {
+class QuotationDetailActivity : CT4BaseMVPActivity<ViewBinding>(), QuotationDetailView {
     companion object {
         const val DEFAULT_FLAG = 0
     }

@@ -14,7 +14,7 @@ import refresh2.f_2
  * message center. activity must be of the matching class, or the cast throws ClassCastException.
  */
 internal class QuotationDetailRefreshListener(
-    private val activity: CT4BaseMVPActivity,
+    private val activity: CT4BaseMVPActivity<*>,
     private val type: Int
 ) : f_2 {
     override fun b(layout: SmartRefreshLayout) {

@@ -16,7 +16,7 @@ import viewext.setDelayedClickListener
  * selects ivFocus.
  */
 @Route(key = "MARKET_SET_QUOTE_STYLE_ACTIVITY", type = 0)
-class SettingQuoteStyleActivity : CT4BaseMVPActivity() {
+class SettingQuoteStyleActivity : CT4BaseMVPActivity<ViewBinding>() {
 
     override fun getViewBinding(): ViewBinding {
         return MarketActivitySetQuoteStyleBinding.inflate(layoutInflater)

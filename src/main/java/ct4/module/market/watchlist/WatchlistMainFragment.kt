@@ -28,7 +28,7 @@ import app.ui.state.NetworkErrorStateLayout
 import sharedprefs.SharedPrefs
 
 class WatchlistMainFragment :
-    CT4BaseMVPFragment(), WatchlistView {
+    CT4BaseMVPFragment<ViewBinding>(), WatchlistView {
 
     companion object {
         const val defaultTab = 0

@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * 作用: 我的关注
  */
-class FollowActivity : CT4BaseMVPActivity() {
+class FollowActivity : CT4BaseMVPActivity<ViewBinding>() {
 
     companion object {
         const val DEFAULT_PAGE = 0

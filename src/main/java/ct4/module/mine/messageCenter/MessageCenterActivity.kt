@@ -27,7 +27,7 @@ import ui.applyGradientBackground
  * 消息中心 (消息类型: 1.服务消息, 2.系统公告, 3.站内信)
  */
 @Route(key = "MINE_MESSAGE_CENTER_ACTIVITY", type = 0)
-class MessageCenterActivity: CT4BaseMVPActivity<MessageView, MessagePresenter, MineActivityMessageCenterBinding>(), MessageView {
+class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding>(), MessageView {
     /**
      * Created in onLayoutInit. Until then the null-safe setState calls do nothing.
      */

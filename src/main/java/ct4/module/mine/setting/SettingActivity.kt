@@ -31,7 +31,7 @@ import app.theme.ColorConfig
 import app.ui.util.setDebouncedClickListener
 
 @Route(key = "MINE_SETTING_ACTIVITY", type = 0)
-class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding, SettingPresenter>(),
+class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
     SettingView {
     val viewModel: LazyPresenter<SettingPresenter> = LazyPresenter(
         SettingPresenter::class,

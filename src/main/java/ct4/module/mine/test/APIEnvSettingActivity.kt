@@ -8,7 +8,7 @@ import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.mine.databinding.ActivityApiEnvSettingBinding
 import androidx.viewbinding.ViewBinding
 
-class APIEnvSettingActivity : CT4BaseMVPActivity() {
+class APIEnvSettingActivity : CT4BaseMVPActivity<ViewBinding>() {
 
     companion object {
         const val DEFAULT_ENV_INDEX = 0

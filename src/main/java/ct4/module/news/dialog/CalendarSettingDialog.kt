@@ -22,7 +22,7 @@ class CalendarSettingDialog(val callback2: (() -> Unit)? = null) : VBDialog<Dial
      * Page order must match tabTitles. The second and third pages differ only by common_tag_key, 0
      * and 1.
      */
-    private val fragments: ArrayList<CT4BaseMVPFragment> by lazy(LazyThreadSafetyMode.NONE) {
+    private val fragments: ArrayList<CT4BaseMVPFragment<*>> by lazy(LazyThreadSafetyMode.NONE) {
         arrayListOf(
             CountryFragment(),
             EconomicsFragment().apply {

@@ -13,7 +13,7 @@ import ct4.lib.ui.widget.ViewPager2Adapter
 import ct4.module.news.common.bean.tabs.NewsMainIndicatorBean
 import ct4.module.news.databinding.FragmentNewTabsBinding
 
-class NewTabsFragment : CT4BaseMVPFragment() {
+class NewTabsFragment : CT4BaseMVPFragment<ViewBinding>() {
 
     /**
      * The owner producer returns this fragment, so the presenter lives in this fragment's

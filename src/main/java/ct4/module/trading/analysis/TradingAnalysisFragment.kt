@@ -68,7 +68,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import ct4.lib.ui.R as UiR
 
-class TradingAnalysisFragment : CT4BaseMVPFragment(), TradingAnalysisView, View.OnClickListener {
+class TradingAnalysisFragment : CT4BaseMVPFragment<ViewBinding>(), TradingAnalysisView, View.OnClickListener {
 
     /**
      * The presenter is scoped to the fragment's own ViewModelStore, not the view lifecycle, so it

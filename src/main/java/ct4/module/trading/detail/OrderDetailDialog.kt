@@ -15,7 +15,7 @@ import ct4.module.trading.databinding.TradingDialogPositionStatusBinding
 /**
  * 持仓、挂单 状态
  */
-class OrderDetailDialog : CT4BaseMVPBottomSheetDialog() {
+class OrderDetailDialog : CT4BaseMVPBottomSheetDialog<ViewBinding>() {
 
     @SuppressLint("SetTextI18n")
     // 初始化及刷新UI

@@ -14,7 +14,7 @@ import ct4.module.trading.history.deposite.DepositListFragment
 import ct4.module.trading.history.historylist.HistoryListFragment
 import kotlinx.coroutines.g0_2
 
-class TradingHistoryFragment : CT4BaseMVPFragment() {
+class TradingHistoryFragment : CT4BaseMVPFragment<ViewBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return TradingMainHistoryFragmentBinding.inflate(inflater, container, false)

@@ -27,7 +27,7 @@ import eventbus.EventBusProvider
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 
-class TradingMainFragment : CT4BaseMVPFragment(), TradingMainView {
+class TradingMainFragment : CT4BaseMVPFragment<ViewBinding>(), TradingMainView {
 
     private val presenter by presenters<TradingMainPresenter>()
 

@@ -20,7 +20,7 @@ import app.util2.AppUtils
 
 @Route(key = "GOOGLE_AUTHENTICATION_INPUT", type = 0)
 class AuthenticationInputActivity :
-    CT4BaseMVPActivity<AuthenticationInputPresenter, AuthenticationInputView, LoginActivityTwoFactorAuthenticationInputBinding>(),
+    CT4BaseMVPActivity<LoginActivityTwoFactorAuthenticationInputBinding>(),
     AuthenticationInputView {
     /** 页面显示类型（1：Google/2：Email/3：Phone/4：Google+Email/5：Google+Phone） */
     private var verifyType: Int = DEFAULT_TAG

@@ -23,7 +23,7 @@ import ct4.module.market.common.bean.WatchlistGroup
 import ct4.module.market.databinding.ActivityEditListBinding
 
 @Route(key = "EDIT_LIST_ACTIVITY", type = 0)
-class EditListActivity : CT4BaseMVPActivity(), EditListView {
+class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
 
     companion object
 

@@ -33,7 +33,7 @@ import util.AppUtils
  * 账户安全设置
  */
 @Route(key = "MINE_ACCOUNT_SECURITY_ACTIVITY", type = 0)
-class AccountSecurityActivity : CT4BaseMVPActivity(), SecurityView {
+class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView {
 
     val presenterLazy = LazyPresenter(
         SecurityPresenter::class,

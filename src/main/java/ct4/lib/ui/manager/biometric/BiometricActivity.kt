@@ -8,7 +8,7 @@ import ct4.lib.ui.mvp.CT4BaseMVPActivity
 /**
  * <p> 为非 FragmentActivity 的上下文承载生物识别验证，验证弹窗关闭后结束自身
  */
-class BiometricActivity : CT4BaseMVPActivity() {
+class BiometricActivity : CT4BaseMVPActivity<ViewBinding>() {
 
     override fun getViewBinding(): ViewBinding {
         return CommonActivityBiometricBinding.inflate(layoutInflater)

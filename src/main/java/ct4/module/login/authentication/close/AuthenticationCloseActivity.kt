@@ -16,7 +16,7 @@ import eventbus.EventBusProvider
 import app.util2.AppUtils
 
 @Route(key = "GOOGLE_AUTHENTICATION_CLOSE", type = 0)
-class AuthenticationCloseActivity : CT4BaseMVPActivity<AuthenticationCloseView, AuthenticationClosePresenter>(),
+class AuthenticationCloseActivity : CT4BaseMVPActivity<ViewBinding>(),
     AuthenticationCloseView {
     companion object {
         private const val DEFAULT_TYPE = 4

@@ -17,7 +17,7 @@ import json.JsonUtils
 import sharedprefs.SharedPrefs
 
 @Route(key = "GOOGLE_AUTHENTICATION_OPEN", type = 0)
-class AuthenticationOpenActivity : CT4BaseMVPActivity(),
+class AuthenticationOpenActivity : CT4BaseMVPActivity<ViewBinding>(),
     AuthenticationOpenView {
 
     private val presenter: AuthenticationOpenPresenter by LazyPresenter(

@@ -28,7 +28,7 @@ class WatchlistBottomMenuDialog(
     val showAddText: Boolean,
     val position: Int,
     val onUpdated: ((param: UpdateWatchlistParam?) -> Unit)?,
-) : CT4BaseMVPBottomSheetDialog(), WatchlistView {
+) : CT4BaseMVPBottomSheetDialog<androidx.viewbinding.ViewBinding>(), WatchlistView {
 
     val presenter by presenters<ModifyWatchlistPresenter>()
 

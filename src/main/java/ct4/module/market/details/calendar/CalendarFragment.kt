@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentCalendarBinding
 
-class CalendarFragment : CT4BaseMVPFragment() {
+class CalendarFragment : CT4BaseMVPFragment<ViewBinding>() {
 
     private val adapter = CalendarAdapter()
     override fun inflateBinding(

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentDynamicBinding
 
-class DynamicFragment : CT4BaseMVPFragment() {
+class DynamicFragment : CT4BaseMVPFragment<ViewBinding>() {
 
     /**
      * NONE skips locking, so adapter.value must only be read from one thread; the adapter is

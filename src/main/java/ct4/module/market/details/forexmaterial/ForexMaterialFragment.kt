@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentForexMaterialBinding
 
-class ForexMaterialFragment : CT4BaseMVPFragment() {
+class ForexMaterialFragment : CT4BaseMVPFragment<ViewBinding>() {
 
 
     /**

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentIndustryInfoBinding
 
-class IndustryInfoFragment : CT4BaseMVPFragment() {
+class IndustryInfoFragment : CT4BaseMVPFragment<ViewBinding>() {
 
     private val adapter = IndustryInfoAdapter()
 

@@ -19,7 +19,7 @@ import ct4.module.market.details.market.summary.MarketSummaryFragment
  * string.
  */
 @Route(key = "CONSTITUENT_DETAILS_ACTIVITY", type = 0)
-class ConstituentDetailsActivity : CT4BaseMVPActivity() {
+class ConstituentDetailsActivity : CT4BaseMVPActivity<ViewBinding>() {
 
     private val infoAdapter  = MarketDetailsInfoAdapter();
 
@@ -39,7 +39,7 @@ class ConstituentDetailsActivity : CT4BaseMVPActivity() {
             "Summary",
             "Finance"
         )
-        val fragments = arrayListOf<CT4BaseMVPFragment>(
+        val fragments = arrayListOf<CT4BaseMVPFragment<*>>(
             MarketQuotationFragment(),
             MarketFundingFragment(),
             MarketNewsFragment(),

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentMaterialBinding
 
-class MaterialFragment: CT4BaseMVPFragment() {
+class MaterialFragment: CT4BaseMVPFragment<ViewBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentMaterialBinding.inflate(inflater, container, false)

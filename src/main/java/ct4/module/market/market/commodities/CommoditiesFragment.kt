@@ -22,7 +22,7 @@ import eventbus.EventBusProvider
  * @desc : 行情
  */
 class CommoditiesFragment :
-    CT4BaseMVPFragment(), BaseMarketListView {
+    CT4BaseMVPFragment<ViewBinding>(), BaseMarketListView {
 
     /**
      * The presenter is scoped to this fragment's own view model store. If the owner has no default

@@ -11,7 +11,7 @@ import eventbus.EventBusProvider
  * The type fixes the cast. TAB_POSITION requires a CommoditiesFragment and any other value
  * requires a HoldingPendingFragment. A mismatch throws ClassCastException.
  */
-class ItemClickListener(val fragment: CT4BaseMVPFragment, val type: Int) : BaseQuickAdapter.c {
+class ItemClickListener(val fragment: CT4BaseMVPFragment<*>, val type: Int) : BaseQuickAdapter.c {
     override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {
             CommoditiesFragment.TAB_POSITION -> {

@@ -18,7 +18,7 @@ import ct4.module.market.market.base.BaseMarketListView
  * @desc : 行情
  */
 class ForexFragment :
-    CT4BaseMVPFragment(), BaseMarketListView {
+    CT4BaseMVPFragment<ViewBinding>(), BaseMarketListView {
 
     /**
      * The presenter is not private because RefreshListener reads it to set categoryId and trigger

@@ -9,7 +9,7 @@ import refresh2.f_2
  * The type fixes the cast. ForexFragment.TAB_POSITION requires a ForexFragment and anything else
  * requires a HoldingPendingFragment. A mismatch throws ClassCastException.
  */
-class RefreshListener(val fragment: CT4BaseMVPFragment, val type: Int) : f_2 {
+class RefreshListener(val fragment: CT4BaseMVPFragment<*>, val type: Int) : f_2 {
     override fun b(layout: SmartRefreshLayout) {
         when (type) {
             ForexFragment.TAB_POSITION -> {

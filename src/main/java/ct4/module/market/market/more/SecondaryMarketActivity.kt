@@ -18,7 +18,7 @@ import ct4.lib.ui.R as UiR
  * 二级市场
  */
 @Route(key = "MARKET_SECONDARY_MARKET_ACTIVITY", type = 0)
-class SecondaryMarketActivity: CT4BaseMVPActivity(), SecondaryMarketView {
+class SecondaryMarketActivity: CT4BaseMVPActivity<ViewBinding>(), SecondaryMarketView {
 
     private val presenter: SecondaryMarketPresenter by presenters()
 

@@ -6,7 +6,7 @@ import exception.ApiException
 import kc.d_2
 import refresh2.e_2
 
-class PagingListener(val fragment: CT4BaseMVPFragment, val mode: Int) : e_2 {
+class PagingListener(val fragment: CT4BaseMVPFragment<*>, val mode: Int) : e_2 {
     override fun a(refreshLayout: d_2) {
         // Mode 0 needs a SecondaryMarketFragment, any other mode a MarketOrderListFragment; a
         // mismatch throws ClassCastException.

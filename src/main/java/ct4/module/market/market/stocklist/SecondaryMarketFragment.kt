@@ -15,7 +15,7 @@ import ct4.module.market.databinding.MarketFragmentStockListBinding
 import eventbus.EventBusProvider
 import exception.ApiException
 
-class SecondaryMarketFragment : CT4BaseMVPFragment(), SecondaryMarketView {
+class SecondaryMarketFragment : CT4BaseMVPFragment<ViewBinding>(), SecondaryMarketView {
     private var stateLayout: StateLayout? = null
     override fun onViewInitialized() {
         // Throws only when arguments are absent; a missing MARKET_ID key yields 0.

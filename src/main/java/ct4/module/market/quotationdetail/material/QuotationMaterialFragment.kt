@@ -28,7 +28,7 @@ import strings.getAppStringFormatted
 /**
  * Description 行情品种详情品种资料Fragment
  */
-class QuotationMaterialFragment : CT4BaseMVPFragment(), QuotationMaterialView {
+class QuotationMaterialFragment : CT4BaseMVPFragment<ViewBinding>(), QuotationMaterialView {
     private val presenterDelegate = presenters<QuotationMaterialPresenter>()
     private val adapter: CT4MultiItemAdapter = CT4MultiItemAdapter()
 

@@ -10,7 +10,7 @@ import refresh2.e_2
  * Shared by several screens. actionType picks the fragment type: 0 quotation, 1 deposits, any
  * other pending orders. A mismatched fragment throws ClassCastException.
  */
-class RefreshListener(private val fragment: CT4BaseMVPFragment, private val actionType: Int) :
+class RefreshListener(private val fragment: CT4BaseMVPFragment<*>, private val actionType: Int) :
     e_2 {
     override fun a(refreshLayout: d_2) {
         when (actionType) {

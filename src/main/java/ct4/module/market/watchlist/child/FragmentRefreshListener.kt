@@ -10,7 +10,7 @@ import refresh2.f_2
 /**
  * Refresh listener shared by the watchlist (type 0) and the calendar list (any other type).
  */
-class FragmentRefreshListener(val fragment: CT4BaseMVPFragment, val type: Int) : f_2 {
+class FragmentRefreshListener(val fragment: CT4BaseMVPFragment<*>, val type: Int) : f_2 {
 
     /**
      * The type decides which fragment cast is made, so a type that does not match the fragment

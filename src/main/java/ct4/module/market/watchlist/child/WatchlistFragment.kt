@@ -33,7 +33,7 @@ import app.tab.Selectable
 import app.util2.AppUtils
 import viewext.expandTouchAreaWithClick
 
-class WatchlistFragment : CT4BaseMVPFragment(), WatchlistView {
+class WatchlistFragment : CT4BaseMVPFragment<ViewBinding>(), WatchlistView {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     val presenter: WatchlistChildPresenter by presenters()

@@ -14,7 +14,7 @@ import json.JsonUtils
 /**
  * 作用: 关注Fragment
  */
-class FollowListFragment : CT4BaseMVPFragment(), FollowListView {
+class FollowListFragment : CT4BaseMVPFragment<ViewBinding>(), FollowListView {
 
 
     private val presenter by presenters<FollowPresenter, FollowListView>()

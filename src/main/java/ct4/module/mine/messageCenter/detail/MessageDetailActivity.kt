@@ -30,7 +30,7 @@ import density.DensityUtil2 as DensityUtil
 import app.util4.WebViewPool
 
 @Route(key = "MINE_MESSAGE_DETAIL_ACTIVITY", type = 0)
-class MessageDetailActivity : CT4BaseMVPActivity(), MessageDetailView {
+class MessageDetailActivity : CT4BaseMVPActivity<ViewBinding>(), MessageDetailView {
 
     private var webView: WebView? = null
     private var stateLayout: StateLayout? = null

@@ -20,7 +20,7 @@ import json.JsonUtils
 import sharedprefs.SharedPrefs
 
 @Route(key = "MINE_AUTO_LOGIN_ACTIVITY", type = 0)
-class AutoLoginActivity : CT4BaseMVPActivity(), AutoLoginView {
+class AutoLoginActivity : CT4BaseMVPActivity<ViewBinding>(), AutoLoginView {
     var setting: AutoLoginSetting? = null
     /**
      * Maps autoLoginType to the controls: -2 checks the switch and systemRadio1, -1 clears the

@@ -15,7 +15,7 @@ import eventbus.EventBusProvider
 import app.util2.AppUtils
 
 @Route(key = "MINE_BIND_PHONE_ACTIVITY", type = 0)
-class BindPhoneActivity : CT4BaseMVPActivity<BindPhoneView, BindPhoneView, MineActivityBindPhoneBinding>(),
+class BindPhoneActivity : CT4BaseMVPActivity<MineActivityBindPhoneBinding>(),
     BindPhoneView {
 
     val presenter = LazyPresenter(

@@ -22,7 +22,7 @@ import resources.getAppString
 import sharedprefs.SharedPrefs
 import util.languageFromName
 
-class LanguageSettingActivity : CT4BaseMVPActivity() {
+class LanguageSettingActivity : CT4BaseMVPActivity<ViewBinding>() {
 	private lateinit var languageRvAdapter: LanguageRvAdapter
 	private var currentLanguage: String? = null
 	private var isPushMode: Boolean = false

@@ -8,7 +8,7 @@ import ct4.module.chart.main.widget.ClickHandler
 import ct4.module.mine.databinding.MineActivityPrivacyProtectionBinding
 
 @Route(key = "MINE_ASSET_PRIVACY_PROTECTION_ACTIVITY", type = 0)
-class PrivacyProtectionActivity : CT4BaseMVPActivity() {
+class PrivacyProtectionActivity : CT4BaseMVPActivity<ViewBinding>() {
 
 
     companion object {

@@ -28,7 +28,7 @@ import utils.AppUtils
 import app.io.filter.CommonUtils
 
 @Route(key = "MINE_PUSH_SETTING", type = 0)
-class PushSettingActivity : CT4BaseMVPActivity<PushSettingView>(), PushSettingView{
+class PushSettingActivity : CT4BaseMVPActivity<ViewBinding>(), PushSettingView{
 
 
     /**

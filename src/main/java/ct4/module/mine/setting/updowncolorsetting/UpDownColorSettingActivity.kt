@@ -6,7 +6,7 @@ import ct4.base.mvp.presenters
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.mine.databinding.MineActivityUpdownColorSettingBinding
 
-class UpDownColorSettingActivity : CT4BaseMVPActivity(), IBaseView {
+class UpDownColorSettingActivity : CT4BaseMVPActivity<ViewBinding>(), IBaseView {
     override fun getViewBinding(): ViewBinding {
         return MineActivityUpdownColorSettingBinding.inflate(layoutInflater)
     }

@@ -15,7 +15,7 @@ import eventbus.EventBusProvider
 import thread.ThreadUtils
 
 @Route(key = "MINE_TRADING_ACCOUNT_MANAGEMENT_ACTIVITY", type = 0)
-class AccountManagementActivity : CT4BaseMVPActivity(), AccountManagementView {
+class AccountManagementActivity : CT4BaseMVPActivity<ViewBinding>(), AccountManagementView {
 
     private var stateLayout: StateLayout? = null
 

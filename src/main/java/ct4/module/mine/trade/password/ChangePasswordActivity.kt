@@ -23,7 +23,7 @@ import ct4.module.mine.setting.pushsetting.DispatchingClickListener
  * common_tag_key extras.
  */
 @Route(key = "MINE_TRADING_ACCOUNT_PASSWORD_ACTIVITY", type = 0)
-class ChangePasswordActivity : CT4BaseMVPActivity(), ChangePasswordView {
+class ChangePasswordActivity : CT4BaseMVPActivity<ViewBinding>(), ChangePasswordView {
     private val presenter = LazyPresenter(
         ChangePasswordPresenter::class,
         this,

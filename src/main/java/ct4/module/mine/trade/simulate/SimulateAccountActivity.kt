@@ -23,7 +23,7 @@ import app.util2.AppUtils
  * 创建模拟账户
  */
 @Route(key = "MINE_SIMULATE_ACCOUNT_ACTIVITY", type = 0)
-class SimulateAccountActivity : CT4BaseMVPActivity(), SimulateAccountView {
+class SimulateAccountActivity : CT4BaseMVPActivity<ViewBinding>(), SimulateAccountView {
     private val presenter: SimulateAcctPresenter by presenters()
     private var selectedConfig: OpenAcctConfigBean? = null
     private val accountConfigs = ArrayList<OpenAcctConfigBean>()

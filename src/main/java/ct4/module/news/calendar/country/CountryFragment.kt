@@ -15,7 +15,7 @@ import eventbus.EventBusProvider
 import selection.category.SelectionCategory
 import selection.category.SelectionTag
 
-class CountryFragment : CT4BaseMVPFragment(), CountryView {
+class CountryFragment : CT4BaseMVPFragment<ViewBinding>(), CountryView {
 
     /**
      * Public so CountryRefreshListener can trigger reloads.

@@ -60,7 +60,7 @@ import socialshare.ShareManager
 import textformat.formatText
 
 @Route(key = "CALENDAR_DETAIL_ACTIVITY", type = 0)
-class CalendarDetailActivity : CT4BaseMVPActivity(), CalendarDetailView {
+class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetailView {
 
     /**
      * Assigned in onLayoutInit; the show* callbacks that draw k-lines throw

@@ -18,7 +18,7 @@ import ct4.module.news.databinding.FragmentEconomicsBinding
 import eventbus.EventBusProvider
 import selection.Selectable
 
-class EconomicsFragment : CT4BaseMVPFragment(), EconomicsView {
+class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
     var tabType = 0
     val presenter: EconomicsPresenter by presenters()
     val categoryAdapter = MultiSelectAdapter<Selectable>(R.style.text_style_G_R_14_c1, 1, 0)

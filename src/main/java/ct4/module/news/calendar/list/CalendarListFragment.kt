@@ -26,7 +26,7 @@ import java.util.Calendar
 import kotlin.jvm.internal.d0_2
 import thread.ThreadUtils
 
-class CalendarListFragment : CT4BaseMVPFragment(), CalendarListView {
+class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView {
     private val presenter: CalendarListPresenter by run {
         val ownerProducer = { this }
         createPresenterLazy(

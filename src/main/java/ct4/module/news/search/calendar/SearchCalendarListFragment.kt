@@ -16,7 +16,7 @@ import app.state.NetworkErrorState
 import app.state.SearchEmptyState
 
 @Route(key = "SEARCH_CALENDAR_FRAGMENT", type = 1)
-class SearchCalendarListFragment : CT4BaseMVPFragment(), SearchCalendarListView {
+class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewBinding>(), SearchCalendarListView {
 
     /**
      * The presenter is kept in this fragment's ViewModelStore and uses the fragment's default

@@ -16,7 +16,7 @@ import app.state.NetworkErrorState
 import app.state.SearchEmptyState
 
 @Route(key = "SEARCH_FLASH_FRAGMENT", type = 1)
-class SearchFlashFragment : CT4BaseMVPFragment(), SearchFlashView {
+class SearchFlashFragment : CT4BaseMVPFragment<ViewBinding>(), SearchFlashView {
 
     private val presenter: SearchFlashPresenter by presenters()
 

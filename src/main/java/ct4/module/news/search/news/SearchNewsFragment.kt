@@ -18,7 +18,7 @@ import app.state.NetworkErrorState
 import app.state.SearchEmptyState
 
 @Route(key = "SEARCH_NEWS_FRAGMENT", type = 1)
-class SearchNewsFragment : CT4BaseMVPFragment(), SearchNewsView {
+class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
 
     val presenter by presenters<SearchNewsView, SearchNewsPresenter>()
     private val adapter = SearchNewsRvAdapter()

@@ -26,7 +26,7 @@ import app.state.NetworkErrorState
  * Keeps the deposit list, its header totals and the empty/loading/error states in step with the
  * presenter's paged results.
  */
-class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFragmentBinding, DepositPresenter>(), DepositView {
+class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFragmentBinding>(), DepositView {
 
     // Presenter kept in this fragment's ViewModelStore
     private val presenterLazy = run {

@@ -29,7 +29,7 @@ import app.util2.AppUtils
  * presenter and fills a shared adapter.
  */
 class HistoryListFragment :
-    CT4BaseMVPFragment<TradingHistoryView, TradingHistoryPresenter, TradingMainHistoryListFragmentBinding>(),
+    CT4BaseMVPFragment<TradingMainHistoryListFragmentBinding>(),
     TradingHistoryView {
 
     private var stateLayout: StateLayout? = null

@@ -30,7 +30,7 @@ import app.ui.recycler.addDivider
 import sharedprefs.SharedPrefs
 import app.util2.AppUtils
 
-class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
+class MarketOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), PositionListView {
 
     private val viewModel by presenters<PositionListView, PositionListPresenter>()
     private val adapter = MarketOrderListAdapter()

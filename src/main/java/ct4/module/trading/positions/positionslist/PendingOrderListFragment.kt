@@ -22,7 +22,7 @@ import app.ui.state.NetworkErrorStateLayout
 import app.ui.recycler.addDivider
 import app.util2.AppUtils
 
-class PendingOrderListFragment : CT4BaseMVPFragment(), PositionListView {
+class PendingOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), PositionListView {
     private var stateLayout: StateLayout? = null
 
     private val adapter = PendingOrderListAdapter()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.g0_2
 import ui.toolbar.ToolbarConfig
 import density.DensityUtil2
 
-class IndicatorManagementDialog : CT4BaseMVPDialog() {
+class IndicatorManagementDialog : CT4BaseMVPDialog<ViewBinding>() {
     private val indicatorInfo = ToolbarConfig()
     private var currentDestination = -1
     private var portrait = true

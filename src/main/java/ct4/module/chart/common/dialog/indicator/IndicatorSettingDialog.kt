@@ -19,7 +19,7 @@ import density.DensityUtil2
 /**
  * Hosts one IndicatorSettingDialogFragment for the given entry inside fragment_container.
  */
-class IndicatorSettingDialog(data: IndicatorEntry) : CT4BaseMVPDialog() {
+class IndicatorSettingDialog(data: IndicatorEntry) : CT4BaseMVPDialog<ViewBinding>() {
 
     private val settingFragment: IndicatorSettingDialogFragment
 

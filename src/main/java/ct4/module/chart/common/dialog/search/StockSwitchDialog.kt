@@ -30,7 +30,7 @@ import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
 
-class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : CT4BaseMVPDialog(), StockSwitchView {
+class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : CT4BaseMVPDialog<ViewBinding>(), StockSwitchView {
 
     companion object{
         private const val DEFAULT_VALUE =0x000

@@ -12,7 +12,7 @@ import ct4.module.chart.main.chart.setting.display.ChartSettingDisplayFragment
 import app.module.chart.main.chart.setting.style.ChartSettingStyleFragment
 
 @Route(key = "CHART_SETTING_ACTIVITY", type = 0)
-class ChartSettingActivity : CT4BaseMVPActivity<Nothing, ChartActivitySettingBinding>(){
+class ChartSettingActivity : CT4BaseMVPActivity<ChartActivitySettingBinding>(){
 
     companion object
 

@@ -25,7 +25,7 @@ import app.util2.AppUtils
  * Code-entry step of the authenticator flow; confirming calls the close presenter, and its success
  * or error callbacks drive what happens next.
  */
-class AuthenticationInputCodeFragment : CT4BaseMVPFragment(), AuthenticationCloseView {
+class AuthenticationInputCodeFragment : CT4BaseMVPFragment<ViewBinding>(), AuthenticationCloseView {
 
     companion object {
         const val DEFAULT_MODE = 0

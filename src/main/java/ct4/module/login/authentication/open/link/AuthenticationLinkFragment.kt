@@ -20,7 +20,7 @@ import app.util2.AppUtils
  * Shows the authenticator secret and its QR image from the shared view model, lets the user copy
  * the key, then moves on to code entry.
  */
-class AuthenticationLinkFragment : CT4BaseMVPFragment() {
+class AuthenticationLinkFragment : CT4BaseMVPFragment<ViewBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }

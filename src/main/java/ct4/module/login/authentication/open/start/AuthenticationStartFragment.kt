@@ -11,7 +11,7 @@ import ct4.module.login.R
 import ct4.module.login.databinding.LoginFragmentTwoFactorAuthenticationStartBinding
 import app.util2.AppUtils
 
-class AuthenticationStartFragment : CT4BaseMVPFragment() {
+class AuthenticationStartFragment : CT4BaseMVPFragment<ViewBinding>() {
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -21,7 +21,7 @@ import ct4.module.login.databinding.LoginFragmentTwoFactorAuthenticationSuccessB
 import app.env.EnvConfig
 import app.util2.AppUtils
 
-class AuthenticationSuccessFragment : CT4BaseMVPFragment(), AuthenticationSuccessView {
+class AuthenticationSuccessFragment : CT4BaseMVPFragment<ViewBinding>(), AuthenticationSuccessView {
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ import qa.p_2
 import format2.d_2
 import za.i_2
 
-class MarketFinanceFragment : CT4BaseMVPFragment() {
+class MarketFinanceFragment : CT4BaseMVPFragment<ViewBinding>() {
     private val adapter = UserManager.getLazySign { MarketFinanceAdapter() }
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentMarketFinanceBinding.inflate(inflater, container, false)

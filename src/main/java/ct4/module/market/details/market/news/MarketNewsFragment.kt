@@ -10,7 +10,7 @@ import ct4.module.market.common.bean.TabMarketCategoryBean
 import ct4.module.market.databinding.FragmentMarketNewsBinding
 import ct4.module.market.details.dynamic.DynamicAdapter
 
-class MarketNewsFragment : CT4BaseMVPFragment() {
+class MarketNewsFragment : CT4BaseMVPFragment<ViewBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = FragmentMarketNewsBinding.inflate(inflater, container, false)
 
     companion object {

@@ -16,7 +16,7 @@ import ct4.lib.ui.widget.TextSizeCallback
 import ct4.module.market.databinding.FragmentMarketQuotationBinding
 import ct4.module.market.details.quotation.TransactionAdapter
 
-class MarketQuotationFragment: CT4BaseMVPFragment() {
+class MarketQuotationFragment: CT4BaseMVPFragment<ViewBinding>() {
 
     val bidAdapter = MarketQuotationAdapter(true)
     val askAdapter = MarketQuotationAdapter(false)

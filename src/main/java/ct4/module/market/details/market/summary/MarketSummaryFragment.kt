@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentMarketSummaryBinding
 
-class MarketSummaryFragment : CT4BaseMVPFragment() {
+class MarketSummaryFragment : CT4BaseMVPFragment<ViewBinding>() {
 
     /**
      * NONE skips locking, so these adapters must only be first read from a single thread.

@@ -16,7 +16,7 @@ import eventbus.EventBusProvider
 import app.state.LoadingState
 import app.ui.recycler.addDivider
 
-class HoldingOrderListFragment : CT4BaseMVPFragment(), OrderListView {
+class HoldingOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), OrderListView {
     val presenter: HoldingOrderPresenter by presenters()
     var pageIndex = INITIAL_INDEX
 

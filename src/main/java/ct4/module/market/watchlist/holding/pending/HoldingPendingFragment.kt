@@ -20,7 +20,7 @@ import eventbus.EventBusProvider
 import app.state.LoadingState
 import app.ui.recycler.addDivider
 
-class HoldingPendingFragment : CT4BaseMVPFragment(), HoldingPendingView {
+class HoldingPendingFragment : CT4BaseMVPFragment<ViewBinding>(), HoldingPendingView {
 
     val presenter: HoldingPendingPresenter by presenters()
 

@@ -16,7 +16,7 @@ import ct4.module.news.databinding.NewsFragmentCalendarBarChartBinding
 import org.xutils.db.table.a_2
 import ui.getColorCompat
 
-class BarChartFragment : CT4BaseMVPFragment() {
+class BarChartFragment : CT4BaseMVPFragment<ViewBinding>() {
 
 	companion object {
 		private const val DEFAULT_INDEX = 0

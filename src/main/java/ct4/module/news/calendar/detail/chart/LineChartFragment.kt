@@ -22,7 +22,7 @@ import ui.getColorCompat
  * 折线图。
  *
  */
-class LineChartFragment : CT4BaseMVPFragment() {
+class LineChartFragment : CT4BaseMVPFragment<ViewBinding>() {
 
 	companion object {
 		private const val DEFAULT_INDEX = 0

@@ -9,7 +9,7 @@ import ct4.module.chart.common.dialog.indicator.add.ItemClickDispatcher
 import ct4.module.news.calendar.detail.CalendarDetailPresenter
 import ct4.module.news.databinding.NewsFragmentCalendarHistoryBinding
 
-class HistoryDataFragment : CT4BaseMVPFragment() {
+class HistoryDataFragment : CT4BaseMVPFragment<ViewBinding>() {
     var adapter: HistoryDataRvAdapter? = null
     /**
      * Shared with the hosting activity, so every fragment under it sees the same historyData.

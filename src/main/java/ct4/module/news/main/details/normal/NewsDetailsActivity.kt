@@ -16,7 +16,7 @@ import eventbus.EventBusProvider
 import app.util4.WebViewPool
 
 @Route(key = "NEWS_DETAIL_ACTIVITY", type = 0)
-class NewsDetailsActivity : CT4BaseMVPActivity(), NewsDetailsView{
+class NewsDetailsActivity : CT4BaseMVPActivity<ViewBinding>(), NewsDetailsView{
     private var stateLayout: StateLayout?=null
 
     private var newsDetailsBean: NewsDetailsBean?=null

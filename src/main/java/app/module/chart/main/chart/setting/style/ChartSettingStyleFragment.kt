@@ -22,7 +22,7 @@ import density.DensityUtil2
  * Screen for picking the chart type and chart style colors. Both lists are rebuilt from the chart
  * setting flow that initData collects.
  */
-class ChartSettingStyleFragment : CT4BaseMVPFragment() {
+class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
 
     val chartTypeAdapter = ChartTypeSelectAdapter()
     val styleAdapter = ChartSettingStyleAdapter()

@@ -21,7 +21,7 @@ import ui.toolbar.ToolbarConfig
 * 使用方式
 * 公式
  */
-class IndicatorAboutFragment : BaseIndicatorFragment() {
+class IndicatorAboutFragment : BaseIndicatorFragment<ViewBinding>() {
 
     /**
      * Assigned in onViewInitialized. getIndicatorInfo reads it, so calling that earlier throws

@@ -25,7 +25,7 @@ import ui.toolbar.ToolbarConfig
 * 常用、趋势、震荡
 * 收藏功能
  */
-class AddIndicatorFragment : BaseIndicatorFragment() {
+class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
 
     val tabAdapter = SelectionTabAdapter(true)
     val indicatorAdapter = AddIndicatorRvAdapter()

@@ -35,7 +35,7 @@ import app.tab.TabItem
 import thread.CoroutineManager
 import app.util4.KeyboardUtils
 
-class IndicatorSettingFragment : BaseIndicatorFragment() {
+class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
     private var isEdit: Boolean = false
     private lateinit var indicatorBean: IndicatorEntry
     private lateinit var config: BaseSeriesConfig

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.util3.AppUtils
 
 class ChartSettingDisplayFragment :
-    CT4BaseMVPFragment<ChartSettingDisplayPresenter, Nothing, FragmentChartSettingDisplayBinding>() {
+    CT4BaseMVPFragment<FragmentChartSettingDisplayBinding>() {
 
     companion object
 

@@ -16,7 +16,7 @@ import thread.ThreadUtils
  * broadcast it after each mode or cross change.
  */
 @Route(key = "CHART_OPERATION_MODE_ACTIVITY", type = 0)
-class OperationModeSetting : CT4BaseMVPActivity() {
+class OperationModeSetting : CT4BaseMVPActivity<ViewBinding>() {
     companion object {
         const val DEFAULT_INDEX: Int = 0
     }

@@ -10,7 +10,7 @@ import ct4.module.market.databinding.FragmentCommodityBinding
 /**
  * 商品
  */
-class CommodityFragment : CT4BaseMVPFragment() {
+class CommodityFragment : CT4BaseMVPFragment<ViewBinding>() {
     /**
      * The binding is inflated without attaching, so the container only supplies layout parameters
      * for the root view.

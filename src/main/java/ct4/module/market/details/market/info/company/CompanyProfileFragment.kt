@@ -10,7 +10,7 @@ import ct4.module.market.databinding.FragmentCompanyProfileBinding
 /**
  * 公司概况
  */
-class CompanyProfileFragment : CT4BaseMVPFragment() {
+class CompanyProfileFragment : CT4BaseMVPFragment<ViewBinding>() {
     /**
      * The binding is inflated without attaching, so the container only supplies layout parameters
      * for the root view.

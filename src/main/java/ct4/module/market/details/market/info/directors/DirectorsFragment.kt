@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentDirectorsBinding
 
-class DirectorsFragment : CT4BaseMVPFragment() {
+class DirectorsFragment : CT4BaseMVPFragment<ViewBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = FragmentDirectorsBinding.inflate(inflater, container, false)
 
     companion object {

@@ -10,7 +10,7 @@ import ct4.module.market.databinding.FragmentInfoMaterialBinding
 /**
  * 资讯材料
  */
-class InfoMaterialFragment : CT4BaseMVPFragment() {
+class InfoMaterialFragment : CT4BaseMVPFragment<ViewBinding>() {
     /**
      * The binding is inflated without attaching, so the container only supplies layout parameters
      * for the root view.

@@ -9,7 +9,7 @@ import ct4.module.market.databinding.FragmentTransactionBinding
 /**
  * 交易
  */
-class TransactionFragment : CT4BaseMVPFragment() {
+class TransactionFragment : CT4BaseMVPFragment<ViewBinding>() {
     /**
      * The binding is inflated without attaching; the container only supplies layout parameters.
      */
