@@ -11,17 +11,17 @@ import extensions.setDelayedClickListener
  * Base adapter that binds rows through a ViewBinding. Subclasses supply the binding and override
  * bindItem, and a row click is passed to listener.
  */
-abstract class BindingAdapter<T, VB : ViewBinding>(
+abstract class BindingAdapter<T>(
     var items: List<T> = emptyList(),
-) : RecyclerView.Adapter<BindingAdapter.BindingViewHolder<VB>>() {
+) : RecyclerView.Adapter<BindingAdapter.BindingViewHolder<ViewBinding>>() {
 
     var listener: OnItemChangedListener<T>? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<VB> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewBinding> {
         return createViewHolder(parent)
     }
 
-    open fun createViewHolder(parent: ViewGroup): BindingViewHolder<VB> {
+    open fun createViewHolder(parent: ViewGroup): BindingViewHolder<ViewBinding> {
         val vb = createBinding(parent)
         val holder = BindingViewHolder(vb)
         vb.root.setDelayedClickListener {
@@ -35,17 +35,17 @@ abstract class BindingAdapter<T, VB : ViewBinding>(
         return holder
     }
 
-    abstract fun createBinding(parent: ViewGroup): VB
+    abstract fun createBinding(parent: ViewGroup): ViewBinding
 
-    final override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int) {
+    final override fun onBindViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int) {
         bindViewHolder(holder, position, items[position], emptyList())
     }
 
-    final override fun onBindViewHolder(holder: BindingViewHolder<VB>, position: Int, payloads: List<Any>) {
+    final override fun onBindViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int, payloads: List<Any>) {
         bindViewHolder(holder, position, items[position], payloads)
     }
 
-    fun bindViewHolder(holder: BindingViewHolder<VB>, position: Int, item: T?, payloads: List<Any>) {
+    fun bindViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int, item: T?, payloads: List<Any>) {
         val vb = holder.binding
         // A null item hides the row instead of binding it.
         if (item == null) {
@@ -60,9 +60,9 @@ abstract class BindingAdapter<T, VB : ViewBinding>(
         }
     }
 
-    open fun bindItem(holder: BindingViewHolder<VB>, position: Int, item: T?, payloads: List<Any>) {}
+    open fun bindItem(holder: BindingViewHolder<ViewBinding>, position: Int, item: T, payloads: List<Any>) {}
 
-    open fun dispatchItemChanged(position: Int, item: T?) {
+    open fun dispatchItemChanged(position: Int, item: T) {
         listener?.onItemChanged(position, item)
     }
 
@@ -94,11 +94,11 @@ abstract class BindingAdapter<T, VB : ViewBinding>(
         notifyDataSetChanged()
     }
 
-    open class BindingViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(
+    open class BindingViewHolder<out VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(
         binding.root
     )
 
-    interface OnItemChangedListener<T> {
+    fun interface OnItemChangedListener<T> {
         fun onItemChanged(position: Int, item: T?)
     }
 }

@@ -53,7 +53,7 @@ import com.evretra.bls.uilib.utils.push.event.ReceiveOfferEvent
 import com.evretra.bls.uilib.utils.push.event.ReceiveVipInviteEvent
 import com.evretra.bls.uilib.utils.push.event.ReceiveVipPloyAskEvent
 import com.evretra.bls.uilib.utils.push.event.ReceiveVipPloyRenewEvent
-import com.evretra.bls.uilib.widget.DialogHolder
+import ct4.lib.ui.dialog.LoadingDialog as DialogHolder
 import com.evretra.bls.uilib.widget.SuperTextView
 import com.evretra.bls.uilib.widget.dialog.floatdialog.CreateFloatDialogEvent
 import com.evretra.commonlib.utils.EventBusUtil
@@ -613,9 +613,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
             dialogHandler.removeCallbacks(dismissRunnable)
             // A showTime of 0 means the dialog never appeared. Cancelling the pending show is then
             // enough, and no dismiss is posted.
-            if (dialog.showTime != 0L) {
+            if (dialog.showTimeMillis != 0L) {
                 // 至少显示 200ms 后再关闭
-                val elapsed = System.currentTimeMillis() - dialog.showTime
+                val elapsed = System.currentTimeMillis() - dialog.showTimeMillis
                 // Example: shown 50 ms ago gives a dismiss in 150 ms. After 200 ms or more, it
                 // dismisses right away.
                 dialogHandler.postDelayed(dismissRunnable, if (elapsed < 200L) 200L - elapsed else 0L)

@@ -18,7 +18,7 @@ class CommonPopupMenuRvAdapter : BindingAdapter<Any>() {
         return CommonItemPopupMenuBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bindItem(holder: BindingViewHolder, position: Int, item: Any, payloads: MutableList<Any?>) {
+    override fun bindItem(holder: BindingViewHolder<ViewBinding>, position: Int, item: Any, payloads: List<Any>) {
         item as PopupMenuItem
         val binding = holder.binding as CommonItemPopupMenuBinding
         binding.tvName.text = item.text

@@ -141,10 +141,10 @@ class CommonSpinnerPopup(val builder: Builder) :
         }
 
         override fun bindItem(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<ViewBinding>,
             position: Int,
             item: String,
-            payloads: MutableList<Any?>
+            payloads: List<Any>
         ) {
             val binding = holder.binding as CommonItemSpinnerBinding
             binding.tvName.text = item

@@ -1,5 +1,6 @@
 package com.evretra.bls.uilib.report
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +19,7 @@ import textstyle.SimpleTextItem
  * kept at the same horizontal scroll as the header.
  */
 class TabAdapter(header: PrioritySlidingRecycleView) :
-    BindingAdapter<UilibItemFinanceReportTableBinding, TabAdapter.TableRow>() {
+    BindingAdapter<TabAdapter.TableRow>() {
 
     /**
      * rowLevel sets the left header style. 1 is bold with a divider, 4 gets a "-" prefix, 5 and
@@ -72,7 +73,7 @@ class TabAdapter(header: PrioritySlidingRecycleView) :
     }
 
     override fun bindItem(
-        holder: BindingViewHolder<UilibItemFinanceReportTableBinding>,
+        holder: BindingViewHolder<ViewBinding>,
         position: Int,
         item: TableRow,
         payloads: List<Any>

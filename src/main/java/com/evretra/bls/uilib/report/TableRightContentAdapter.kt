@@ -1,5 +1,6 @@
 package com.evretra.bls.uilib.report
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.evretra.bls.uilib.adapter.BindingAdapter
@@ -12,14 +13,15 @@ import textstyle.TextItem
  * Binds one text cell per right-hand column. Column styles come from styleProvider.
  */
 class TableRightContentAdapter(position: Int, styleProvider: DefaultStyleProvider) :
-    BindingAdapter<UilibItemTableRightBinding, TextItem>() {
+    BindingAdapter<TextItem>() {
 
 
     override fun createBinding(parent: ViewGroup): UilibItemTableRightBinding {
         return UilibItemTableRightBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun bindItem(holder: BindingViewHolder<UilibItemTableRightBinding>, position: Int, item: TextItem,payloads: List<Any>) {
+    override fun bindItem(rowHolder: BindingViewHolder<ViewBinding>, position: Int, item: TextItem,payloads: List<Any>) {
+        val holder = rowHolder as BindingViewHolder<UilibItemTableRightBinding>
         // Only the first payload is checked. A "payload_style" update restyles the cell and keeps
         // the text from the last full bind.
         if (payloads.isNotEmpty() && payloads[0] == "payload_style") {

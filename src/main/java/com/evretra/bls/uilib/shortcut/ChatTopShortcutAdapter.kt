@@ -17,7 +17,7 @@ class ChatTopShortcutAdapter : BindingAdapter<ShortcutMenuBean>() {
     }
 
     override fun bindItem(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ViewBinding>,
         position: Int,
         item: ShortcutMenuBean,
         payloads: List<Any>

@@ -50,7 +50,7 @@ class ShortcutMenuRvAdapter(
     }
 
     override fun bindItem(
-        holder: BindingAdapter.BindingViewHolder<*>,
+        holder: BindingAdapter.BindingViewHolder<ViewBinding>,
         position: Int,
         item: ShortcutMenuBean,
         payloads: List<Any>

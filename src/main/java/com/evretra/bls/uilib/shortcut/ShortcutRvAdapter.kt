@@ -34,7 +34,7 @@ class ShortcutRvAdapter : BindingAdapter<ShortcutMenuBean>() {
     }
 
     override fun bindItem(
-        holder: BindingAdapter.BindingViewHolder<*>,
+        holder: BindingAdapter.BindingViewHolder<ViewBinding>,
         position: Int,
         item: ShortcutMenuBean,
         payloads: List<Any>

@@ -58,7 +58,7 @@ class TableHeaderTitle @JvmOverloads constructor(
         }
 
         override fun bindItem(
-            holder: BindingViewHolder, position: Int, item: String, payloads: List<Any?>
+            holder: BindingViewHolder<ViewBinding>, position: Int, item: String, payloads: List<Any>
         ) {
             // The cast holds because createBinding always returns this binding type.
             with(holder.binding as UilibTemplateItemTableHeaderRightBinding) {

@@ -13,7 +13,7 @@ import sharedprefs.SharedPrefs
  * Items are rendered with one binding type; each row owns a pooled web view for its whole lifetime
  * as a view holder.
  */
-class AnalystItemRvAdapter : BindingAdapter<MarketNewsBean>(0) {
+class AnalystItemRvAdapter : BindingAdapter<MarketNewsBean>() {
 
     var lastItemListener: ((MarketNewsBean) -> Unit)? = null
 
@@ -28,10 +28,10 @@ class AnalystItemRvAdapter : BindingAdapter<MarketNewsBean>(0) {
     }
 
     override fun bindItem(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ViewBinding>,
         position: Int,
         item: MarketNewsBean,
-        payloads: List<Any?>
+        payloads: List<Any>
     ) {
         val binding = holder.binding as MarketItemAnalystDetailBinding
         // Only the first payload is read. An unknown payload neither updates nor rebinds the row.

@@ -43,7 +43,7 @@ class TopicsListView @JvmOverloads constructor(
     /**
      * This adapter uses one binding type per author row.
      */
-    inner class TopicAdapter : BindingAdapter<MarketNewsBean.AuthorList>(0) {
+    inner class TopicAdapter : BindingAdapter<MarketNewsBean.AuthorList>() {
         override fun createBinding(parent: ViewGroup): ViewBinding {
             val binding = MarketItemAnalysisTopicBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -54,10 +54,10 @@ class TopicsListView @JvmOverloads constructor(
         }
 
         override fun bindItem(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<ViewBinding>,
             position: Int,
             item: MarketNewsBean.AuthorList,
-            payloads: List<Any?>
+            payloads: List<Any>
         ) {
             val context = holder.getContextOf()
             ImageLoader.loadDefault(context, (holder.binding as MarketItemAnalysisTopicBinding).rivIcon, item.headImage.url)

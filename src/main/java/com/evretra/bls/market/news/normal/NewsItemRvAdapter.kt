@@ -9,7 +9,7 @@ import com.evretra.bls.uilib.adapter.BindingAdapter
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import sharedprefs.SharedPrefs
 
-class NewsItemRvAdapter : BindingAdapter<MarketNewsBean>(0) {
+class NewsItemRvAdapter : BindingAdapter<MarketNewsBean>() {
     companion object {
         const val PAYLOAD_COLLECT = "Collect"
         const val PAYLOAD_TEXT_SIZE = "text_size"
@@ -25,10 +25,10 @@ class NewsItemRvAdapter : BindingAdapter<MarketNewsBean>(0) {
     }
 
     override fun bindItem(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ViewBinding>,
         position: Int,
         item: MarketNewsBean,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         // Only the first payload is read. Payload updates patch the loaded page instead of calling
         // bindNews again.

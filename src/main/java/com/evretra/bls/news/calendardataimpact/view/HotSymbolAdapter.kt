@@ -26,7 +26,7 @@ class HotSymbolAdapter : BindingAdapter<BaseStockBean>() {
     }
 
     override fun bindItem(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ViewBinding>,
         position: Int,
         item: BaseStockBean,
         payloads: List<Any>

@@ -8,7 +8,7 @@ import com.evretra.bls.news.databinding.NewsHeadlinesBinding
 import com.evretra.bls.uilib.adapter.BindingAdapter
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 
-class HeadlinesAdapter : BindingAdapter<Any>(0) {
+class HeadlinesAdapter : BindingAdapter<Any>() {
 
     override fun createBinding(parent: ViewGroup): ViewBinding {
         return NewsHeadlinesBinding.inflate(LayoutInflater.from(parent.context),
@@ -25,10 +25,10 @@ class HeadlinesAdapter : BindingAdapter<Any>(0) {
 
     @Suppress("kotlin:S6609")
     override fun bindItem(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ViewBinding>,
         position: Int,
         item: Any,
-        payloads: List<Any?>,
+        payloads: List<Any>,
     ) {
         // Unchecked cast: the item must be a List<MarketNewsBean>. Element types are erased, so a
         // wrong list only fails when items are read.

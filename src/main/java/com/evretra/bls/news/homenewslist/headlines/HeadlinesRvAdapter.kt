@@ -27,7 +27,7 @@ class HeadlinesRvAdapter(items: MutableList<Any>) : BindingAdapter<Any>(items) {
             root.layoutParams = ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT)
         }
     }
-    override fun bindItem(holder: BindingAdapter.BindingViewHolder, position: Int, item: Any, payloads: MutableList<Any>) {
+    override fun bindItem(holder: BindingAdapter.BindingViewHolder<ViewBinding>, position: Int, item: Any, payloads: List<Any>) {
         // Throws ClassCastException if the list holds anything other than MarketNewsBean.
         val bean = item as MarketNewsBean
         (holder.binding as NewsItemHeadlinesBinding).apply {

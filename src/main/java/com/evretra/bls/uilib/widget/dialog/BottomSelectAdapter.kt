@@ -8,14 +8,14 @@ import com.evretra.bls.uilib.adapter.BindingAdapter
 import com.evretra.bls.uilib.databinding.MarketDialogBottomSelectItemBinding
 import com.galvenia.common.utils.ResourceHelper
 
-class BottomSelectAdapter : BindingAdapter<BottomSelectBean>(0) {
+class BottomSelectAdapter : BindingAdapter<BottomSelectBean>() {
 
 
     override fun bindItem(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ViewBinding>,
         position: Int,
         item: BottomSelectBean,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         super.bindItem(holder, position, item, payloads)
         val binding = holder.binding as MarketDialogBottomSelectItemBinding

@@ -153,10 +153,10 @@ class SingleTabSelectView @JvmOverloads constructor(
         }
 
         override fun bindItem(
-            holder: BindingAdapter.BindingViewHolder,
+            holder: BindingAdapter.BindingViewHolder<ViewBinding>,
             position: Int,
             item: TabItem,
-            payloads: MutableList<Any>
+            payloads: List<Any>
         ) {
             val binding = holder.binding as CommonItemSingleTabBinding
             binding.root.setTextColor(if (!item.selected) normalColor else selectedColor)
