@@ -21,8 +21,10 @@ abstract class VBActivity<VB : ViewBinding>(
     /**
      * Stays null until createContentView runs.
      */
-    @JvmField
-    var binding: VB? = null
+    protected var bindingOrNull: VB? = null
+
+    /** The binding made by [getViewBinding]; reading it before createContentView throws. */
+    open val binding: VB get() = bindingOrNull!!
 
     /**
      * The root of [View] of binding [getViewBinding]
@@ -30,8 +32,8 @@ abstract class VBActivity<VB : ViewBinding>(
     final override fun createContentView(): View {
         // The binding is stored before its root is read; the default getViewBinding returns null,
         // so without an override this throws.
-        binding = getViewBinding()
-        return binding?.root
+        bindingOrNull = getViewBinding()
+        return bindingOrNull?.root
             ?: throw NullPointerException("ViewBinding must not null,you should return the correct ViewBinding or override getLayoutId")
     }
 

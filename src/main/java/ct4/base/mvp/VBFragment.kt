@@ -17,8 +17,7 @@ abstract class VBFragment<VB : ViewBinding>(
     delegate: ViewDelegate = DefaultDelegate(),
 ) : BaseMVPFragment(contentLayoutId, delegate) {
 
-    @JvmField
-    var binding: VB? = null
+    protected var bindingOrNull: VB? = null
 
     /**
      * The root of [View] of binding [getViewBinding]
@@ -33,8 +32,8 @@ abstract class VBFragment<VB : ViewBinding>(
         return if (layoutId != null && layoutId != 0) {
             super.onCreateView(inflater, container, savedInstanceState)
         } else {
-            binding = inflateBinding(inflater, container)
-            binding?.root ?: throw NullPointerException("ViewBinding must not null,you should return the correct ViewBinding or override getLayoutId")
+            bindingOrNull = inflateBinding(inflater, container)
+            bindingOrNull?.root ?: throw NullPointerException("ViewBinding must not null,you should return the correct ViewBinding or override getLayoutId")
         }
     }
 
@@ -44,7 +43,7 @@ abstract class VBFragment<VB : ViewBinding>(
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        bindingOrNull = null
     }
 
     /** return the correct ViewBinding
@@ -55,5 +54,5 @@ abstract class VBFragment<VB : ViewBinding>(
     }
 
     /** 获取Binding ,如果Binding为空抛出 NullPointException*/
-    fun getBinding(): VB = binding!!
+    open val binding: VB get() = bindingOrNull!!
 }

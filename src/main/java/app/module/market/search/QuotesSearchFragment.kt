@@ -32,8 +32,8 @@ class QuotesSearchFragment : CT4BaseMVPFragment<ViewBinding>(), SearchView2, Wat
 
     private val searchPresenter: SearchPresenter by presenters()
     val modifyPresenter: ModifyWatchlistPresenter by presenters()
-    private val binding: MkFragmentSearchQuotesBinding
-        get() = _binding as MkFragmentSearchQuotesBinding
+    override val binding: MkFragmentSearchQuotesBinding
+        get() = super.binding as MkFragmentSearchQuotesBinding
 
     val symbolAdapter = SymbolSearchRvAdapter(true)
 

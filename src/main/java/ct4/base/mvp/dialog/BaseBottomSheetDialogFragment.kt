@@ -19,7 +19,10 @@ open class BaseBottomSheetDialogFragment<VB : ViewBinding> : BaseMVPBottomSheetD
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding: VB? = null
+    private var bindingOrNull: VB? = null
+
+    /** The binding made by [createBinding]; reading it outside the view's life throws. */
+    open val binding: VB get() = bindingOrNull!!
 
     protected open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB? = null
 
@@ -38,20 +41,20 @@ open class BaseBottomSheetDialogFragment<VB : ViewBinding> : BaseMVPBottomSheetD
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) = createBinding(inflater, container).apply {
-        binding = this
+        bindingOrNull = this
         if (this == null) throw NullPointerException("ViewBinding must not null,you should return the correct ViewBinding or override getLayoutId")
     }?.root
 
     final override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        bindingOrNull = null
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Posted to run after onViewCreated returns. The non-null assertion relies on onCreateView
         // rejecting a null binding.
-        binding!!.root.post {
+        binding.root.post {
             setupWindowAnimations()
         }
         onViewReady(view)

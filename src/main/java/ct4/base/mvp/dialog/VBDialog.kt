@@ -14,7 +14,10 @@ import ct4.base.mvp.ViewDelegate
 abstract class VBDialog<VB : ViewBinding>(
     delegate: ViewDelegate = DefaultDelegate()
 ) : BaseMVPDialog(delegate = delegate) {
-    var binding: VB? = null
+    protected var bindingOrNull: VB? = null
+
+    /** The binding made by [createBinding]; reading it outside the view's life throws. */
+    open val binding: VB get() = bindingOrNull!!
     protected open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB? = null
 
     final override fun onCreateView(
@@ -23,7 +26,7 @@ abstract class VBDialog<VB : ViewBinding>(
         savedInstanceState: Bundle?
     ) = if (layoutId ?: 0 != 0) super.onCreateView(inflater, container, savedInstanceState)
     else createBinding(inflater, container).apply {
-        binding = this
+        bindingOrNull = this
         if (this == null) throw NullPointerException("ViewBinding must not null,you should return the correct ViewBinding or override getLayoutId")
     }?.root
 
@@ -33,7 +36,7 @@ abstract class VBDialog<VB : ViewBinding>(
      */
     final override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        bindingOrNull = null
     }
 
 }

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.common.simpleRouter.RouteRequest
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonDialogAccountNotAvailableBinding
-import extensions.setDebouncedClickListener
+import app.ui.util.setDebouncedClickListener
 
 class AccountNotAvailableDialog(activity: FragmentActivity,private val message: String) : BottomSheetDialog(activity, R.style.cornerBottomSheetDialog) {
 

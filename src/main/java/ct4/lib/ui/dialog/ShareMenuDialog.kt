@@ -7,7 +7,7 @@ import ct4.common.share.ShareBean
 import ct4.lib.ui.databinding.CommonDialogShareBinding
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 
-class ShareMenuDialog(context: CT4BaseMVPActivity<*>, private val shareBean: ShareBean) : BottomSheetDialog(context) {
+class ShareMenuDialog(context: CT4BaseMVPActivity<*>, val shareBean: ShareBean) : BottomSheetDialog(context) {
 
     private lateinit var binding: CommonDialogShareBinding
 

@@ -36,14 +36,14 @@ abstract class CT4BaseMVPActivity<VB : ViewBinding> : VBActivity<VB>(null, Activ
     val mainHandler = Handler(Looper.getMainLooper())
 
     /** The binding made by [getViewBinding], null until the content view is created. */
-    val viewBinding: VB? @JvmName("currentViewBinding") get() = binding
+    val viewBinding: VB? @JvmName("currentViewBinding") get() = bindingOrNull
 
     /**
      * Language is applied before super.attachBaseContext runs. It is final so subclasses cannot
      * reorder or skip this step.
      */
     final override fun attachBaseContext(newBase: Context) {
-        LanguageUtil.setLanguage(LanguageUtils.getLanguageCode(), d0_2.e())
+        LanguageUtil.setLanguage(LanguageUtils.getLanguageType(), d0_2.e())
         AppCompatDelegate.setApplicationLocales(
             LocaleListCompat.create(
                 LanguageUtils.currentLanguage.locale

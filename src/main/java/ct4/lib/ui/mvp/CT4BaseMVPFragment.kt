@@ -18,7 +18,7 @@ abstract class CT4BaseMVPFragment<VB : ViewBinding>(
         fun applyWindowInsets(fragment: CT4BaseMVPFragment<*>) {
             // This replaces the root's own inset handling. Insets are returned untouched, so child
             // views still receive them.
-            ViewCompat.setOnApplyWindowInsetsListener(fragment.getBinding().root) { _, insets -> insets }
+            ViewCompat.setOnApplyWindowInsetsListener(fragment.binding.root) { _, insets -> insets }
         }
     }
 }

@@ -118,21 +118,21 @@ object TextColorHelper {
      * @param tv 要设置颜色的TextView
      * @param value 要判断的值
      * @param priceStyle 价格样式
-     * @param defaultColor 默认颜色
+     * @param normalColor 默认颜色
      */
-    fun setTextColorByValue(tv: TextView, value: String?, priceStyle: Int = 3, defaultColor: Int? = null) {
+    fun setTextColorByValue(tv: TextView, value: String?, priceStyle: Int = 3, normalColor: Int? = null) {
         if (priceStyle == 4) {
             tv.setTextColor(tv.getColorCompat( R.color.font_c2))
             return
         }
-        // Parsed as Double, unlike the other helpers. Zero or unparseable text gets defaultColor
+        // Parsed as Double, unlike the other helpers. Zero or unparseable text gets normalColor
         // or font_c1, not font_c2.
         val numericValue = value?.toDoubleOrNull()
         
         when {
             numericValue == null || numericValue == 0.0 -> {
                 // null或0值，设为默认颜色
-                val color = defaultColor ?: tv.getColorCompat(R.color.font_c1)
+                val color = normalColor ?: tv.getColorCompat(R.color.font_c1)
                 tv.setTextColor(color)
             }
             numericValue < 0 -> {
@@ -146,3 +146,7 @@ object TextColorHelper {
         }
     }
 }
+
+/** [TextColorHelper.setTextColorByValue] on this view; [golden] is the price style. */
+fun TextView.setTextColorByValue(value: String?, golden: Int = 3) =
+    TextColorHelper.setTextColorByValue(this, value, golden)

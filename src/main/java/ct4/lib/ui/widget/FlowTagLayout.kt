@@ -25,11 +25,11 @@ class FlowTagLayout @JvmOverloads constructor(
 ) : ViewGroup(context, attrs, defStyleAttr) {
 
     private var rowIndex = 0
-    private var onItemClickListener: OnItemClickListener? = null
+    var onItemClickListener: OnItemClickListener? = null
     private var lineSpacing = 20
     private var itemSpacing = 30
     private var foldCount = 2
-    private var folded = false
+    var folded = false
 
     /**
      * Unfold button. Clicking it clears folded, removes itself and appends a new fold button after

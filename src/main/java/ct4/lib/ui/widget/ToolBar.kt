@@ -225,7 +225,7 @@ class ToolBar @JvmOverloads constructor(
     }
 
     private var leftClickListener: (() -> Unit)? = null
-    private var rightClickListener: (() -> Unit)? = null
+    var rightClickListener: (() -> Unit)? = null
 
     /**
      * This replaces both listeners, and an omitted argument clears that side to null.

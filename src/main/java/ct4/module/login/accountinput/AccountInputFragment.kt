@@ -89,8 +89,8 @@ class AccountInputFragment : CT4BaseMVPFragment<ViewBinding>(),AccountInputView{
     /**
      * Throws if read while _binding is null, so use it only while the view exists.
      */
-    private val binding: LoginFragmentInputBinding
-        get() = _binding!! as LoginFragmentInputBinding
+    override val binding: LoginFragmentInputBinding
+        get() = super.binding as LoginFragmentInputBinding
 
     override fun initViews(rootView: View) {
         smsType = arguments?.getInt("smsType") ?: 15

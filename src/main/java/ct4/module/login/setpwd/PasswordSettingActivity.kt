@@ -20,8 +20,8 @@ class PasswordSettingActivity : CT4BaseMVPActivity<ViewBinding>(), PasswordSetti
 	/**
 	 * Throws if mBinding is still null, so use only after the layout is bound.
 	 */
-	private val binding: LoginActivityPasswordSettingBinding
-		get() = mBinding!! as LoginActivityPasswordSettingBinding
+	override val binding: LoginActivityPasswordSettingBinding
+		get() = super.binding as LoginActivityPasswordSettingBinding
 
 	override fun getViewBinding(): ViewBinding {
 		return LoginActivityPasswordSettingBinding.inflate(layoutInflater)

@@ -12,6 +12,7 @@ public class RBaseHelper {
     private final GradientDrawable shape = new GradientDrawable();
     private int borderWidth;
     private int borderColor;
+    private int bgColor;
 
     public RBaseHelper(View view) {
         this.view = view;
@@ -22,8 +23,17 @@ public class RBaseHelper {
     }
 
     public RBaseHelper setBackgroundColorNormal(int color) {
+        bgColor = color;
         shape.setColor(color);
         return j();
+    }
+
+    public int getBgColor() {
+        return bgColor;
+    }
+
+    public void setBgColor(int color) {
+        setBackgroundColorNormal(color);
     }
 
     public RBaseHelper setBorderWidthNormal(int width) {

@@ -94,8 +94,8 @@ class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
         }
     }
 
-    val binding: ActivityEditListBinding
-        get() = viewBinding!! as ActivityEditListBinding
+    override val binding: ActivityEditListBinding
+        get() = super.binding as ActivityEditListBinding
 
     override fun onRemoveSuccess() {
         // Runs after removal succeeds and drops every selected row in place. If nothing is left,

@@ -52,8 +52,8 @@ class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView 
     /**
      * Each access casts the inflated binding, so it is only valid after getViewBinding has run.
      */
-    private val binding: MineActivityAccountSecurityBinding
-        get() = viewBinding!! as MineActivityAccountSecurityBinding
+    override val binding: MineActivityAccountSecurityBinding
+        get() = super.binding as MineActivityAccountSecurityBinding
 
     /**
      * The verify, bind and password pages return "common_tag_key" to pick the next step: 1 opens

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import extensions.setDelayedClickListener
+import app.ui.systembar.setDelayedClickListener
 
 /**
  * Base adapter that binds rows through a ViewBinding. Subclasses supply the binding and override
@@ -24,7 +24,7 @@ abstract class BindingAdapter<T>(
     open fun createViewHolder(parent: ViewGroup): BindingViewHolder<ViewBinding> {
         val vb = createBinding(parent)
         val holder = BindingViewHolder(vb)
-        vb.root.setDelayedClickListener {
+        setDelayedClickListener(vb.root) {
             // The position is read at click time, not at creation, because the holder is reused.
             // It is NO_POSITION while the row is being removed or the layout is pending.
             val position = holder.bindingAdapterPosition

@@ -20,14 +20,14 @@ class BlNewsWebView : XWebView {
     private var initialized: Boolean = false
 
     @Volatile
-    private var pageState: Int = 0
+    var pageState: Int = 0
 
     @Volatile
-    private var klinePending: Boolean = false
+    var klinePending: Boolean = false
 
     private var pendingKlineData: String = ""
 
-    private var pendingNewsBean: MarketNewsBean? = null
+    var pendingNewsBean: MarketNewsBean? = null
 
     var analystMode: Boolean = false
         private set

@@ -32,9 +32,9 @@ class ShortcutMenuEditDialog(
     private val onItemSelected: (ShortcutMenuBean) -> Unit
 ) : BottomSheetDialog(context, R.style.cornerBottomSheetDialog) {
 
-    private lateinit var shortcutMenuAdapter: ShortcutMenuRvAdapter
+    lateinit var shortcutMenuAdapter: ShortcutMenuRvAdapter
     private lateinit var moreShortcutMenuAdapter: MoreShortcutMenuRvAdapter
-    private lateinit var binding: MarketDialogShortcutMenuEditBinding
+    lateinit var binding: MarketDialogShortcutMenuEditBinding
 
     /**
      * Items move by dragging in four directions. Swiping is off, so a swipe never removes an item.

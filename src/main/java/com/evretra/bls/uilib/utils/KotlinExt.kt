@@ -43,6 +43,13 @@ fun getString3(stringId: Int): String {
     return ResourceText.getString(stringId)
 }
 
+/** [getString3] under the names the screens call it by. */
+fun getResString(stringId: Int): String = getString3(stringId)
+
+fun resourceString(stringId: Int): String = getString3(stringId)
+
+fun getString(stringId: Int): String = getString3(stringId)
+
 /**
  * Returns a localized formatted string from the application's package's
  * default string table, substituting the format arguments as defined in

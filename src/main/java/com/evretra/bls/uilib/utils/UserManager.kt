@@ -117,7 +117,7 @@ object UserManager : UnitFormatter {
         return result
     }
 
-    private var currentUser: UserBean? = null
+    var currentUser: UserBean? = null
 
     val userId: Long get() = getCurrentUser()?.userId ?: 0L
 
@@ -181,10 +181,10 @@ object UserManager : UnitFormatter {
         }
     }
 
-    fun STLRoundImageView.loadAvatar(url: String?) {
+    fun loadAvatar(view: STLRoundImageView, url: String?) {
         if (url.isNullOrBlank())
             return
-        loadImage(url, R.drawable.mine_ic_default_avatar)
+        view.loadImage(url, R.drawable.mine_ic_default_avatar)
     }
 
     fun onLoginSuccess(data: UserBean) {

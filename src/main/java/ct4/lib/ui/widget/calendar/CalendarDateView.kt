@@ -21,7 +21,7 @@ class CalendarDateView @JvmOverloads constructor(
     }
 
     private val binding = CommonViewCalendarDateBinding.inflate(LayoutInflater.from(context), this)
-    private var adapter: CalendarAdapter? = null
+    var adapter: CalendarAdapter? = null
     var calendarSelectedListener: ((Calendar) -> Unit)? = null
 
     /**

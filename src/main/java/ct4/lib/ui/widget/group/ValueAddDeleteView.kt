@@ -23,7 +23,7 @@ class ValueAddDeleteView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding =
+    val binding =
         CommonViewValueAddDeleteBinding.inflate(LayoutInflater.from(context), this, true)
 
     var current: Double? = null
@@ -34,7 +34,7 @@ class ValueAddDeleteView @JvmOverloads constructor(
 
     var initialized: Boolean = false
 
-    private var valueText: String = "1"
+    var valueText: String = "1"
 
     var valueChangeCallback: ((String) -> Unit)? = null
 

@@ -19,7 +19,7 @@ class EmailInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
-    private val binding: CommonEmailInputViewBinding
+    val binding: CommonEmailInputViewBinding
 
     var action: ((String, String) -> Unit)? = null
 

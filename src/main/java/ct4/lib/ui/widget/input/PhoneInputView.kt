@@ -28,7 +28,7 @@ class PhoneInputView @JvmOverloads constructor(
     attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: CommonPhoneInputViewBinding =
+    val binding: CommonPhoneInputViewBinding =
         CommonPhoneInputViewBinding.inflate(LayoutInflater.from(context), this)
 
     var curSelectCountry: CountryBean? = CountryBean.DEFAULT_COUNTRY // 当前选择的国家区号

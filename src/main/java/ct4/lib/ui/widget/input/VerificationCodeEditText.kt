@@ -35,7 +35,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
 
     private var onSendCodeListener: (suspend () -> ReturnModel<Any>)? = null
     private var countDownTimer: CountDownTimer? = null
-    private var locked: Boolean = false
+    var locked: Boolean = false
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.VerificationCodeEditText)

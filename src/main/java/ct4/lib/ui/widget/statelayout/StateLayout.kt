@@ -76,6 +76,10 @@ open class StateLayout : FrameLayout {
         }
     }
 
+    /** The form the screens call: switches to [state] as [showState] does. */
+    @JvmName("switchToState")
+    fun setState(state: Int) = showState(state)
+
     val currentStateView: State?
         get() = states[state]
 

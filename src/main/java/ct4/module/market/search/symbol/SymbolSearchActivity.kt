@@ -65,8 +65,8 @@ class SymbolSearchActivity : CT4BaseMVPActivity<ViewBinding>(), SymbolSearchView
      * The cast holds because getViewBinding inflates this type. The !! throws if mBinding is read
      * while null.
      */
-    val binding: MkActivityStockSearchBinding
-        get() = mBinding!! as MkActivityStockSearchBinding
+    override val binding: MkActivityStockSearchBinding
+        get() = super.binding as MkActivityStockSearchBinding
     private val titleAdapter = TitleAdapter(AppUtils.getAppString(R.string.market_recent_open))
     val watchAdapter = SymbolSearchRvAdapter(true)
     val searchAdapter = SymbolSearchRvAdapter(true)

@@ -33,8 +33,8 @@ class SimulateAccountActivity : CT4BaseMVPActivity<ViewBinding>(), SimulateAccou
      * Throws a NullPointerException if read before the base class holds the binding built by
      * getViewBinding.
      */
-    private val binding: MineActivitySimulateAccountBinding
-        get() = viewBinding!! as MineActivitySimulateAccountBinding
+    override val binding: MineActivitySimulateAccountBinding
+        get() = super.binding as MineActivitySimulateAccountBinding
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onLayoutInit() {

@@ -41,8 +41,8 @@ class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewB
     /**
      * Throws if read while viewBinding is null.
      */
-    private val binding: FragmentSearchCalendarListBinding
-        get() = viewBinding!! as FragmentSearchCalendarListBinding
+    override val binding: FragmentSearchCalendarListBinding
+        get() = super.binding as FragmentSearchCalendarListBinding
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         FragmentSearchCalendarListBinding.inflate(inflater, parent, false)

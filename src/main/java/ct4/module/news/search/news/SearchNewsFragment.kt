@@ -26,8 +26,8 @@ class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
     /**
      * Throws if read while mBinding is null, so use it only after inflateBinding.
      */
-    private val binding: FragmentSearchNewsBinding
-        get() = mBinding!! as FragmentSearchNewsBinding
+    override val binding: FragmentSearchNewsBinding
+        get() = super.binding as FragmentSearchNewsBinding
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentSearchNewsBinding.inflate(inflater, container, false)

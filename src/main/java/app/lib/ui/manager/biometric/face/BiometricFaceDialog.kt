@@ -36,9 +36,9 @@ class BiometricFaceDialog : DialogFragment {
     }
 
     private lateinit var binding: CommonDialogBiometricFaceBinding
-    private lateinit var verificationResultListener: BiometricResultListener
+    lateinit var verificationResultListener: BiometricResultListener
     private var biometricType = 1
-    private var fallbackAction: (() -> Unit)? = null
+    var fallbackAction: (() -> Unit)? = null
 
     /**
      * The listener is notified after the dialog closes. With the no-argument constructor the

@@ -30,7 +30,7 @@ class AdFloatView @JvmOverloads constructor(
      * Every click handler reads mAdInfo, so a click before onAdShown throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mAdInfo: AdInfo
+    lateinit var mAdInfo: AdInfo
     private var adListener: AdLifecycle? = null
 
     init {

@@ -28,16 +28,16 @@ class AdView @JvmOverloads constructor(
     private val adMarkView: TextView
 
     companion object {
-        private const val ZERO = 0
+        const val ZERO = 0
     }
 
     /**
      * hasClose reads mAdInfo, so tapping close before setAdInfo throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mAdInfo: AdInfo
+    lateinit var mAdInfo: AdInfo
     private var adLoaded = false
-    private var adListener: AdLifecycle? = null
+    var adListener: AdLifecycle? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.uilib_view_ad_img, this, true)

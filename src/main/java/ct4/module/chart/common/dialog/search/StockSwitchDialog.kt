@@ -45,8 +45,8 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
     val presenter: StockSwitchPresenter by presenters()
     private var portrait = true
 
-    val binding: ChartDialogStockSwitchBinding
-        get() = viewBinding!! as ChartDialogStockSwitchBinding
+    override val binding: ChartDialogStockSwitchBinding
+        get() = super.binding as ChartDialogStockSwitchBinding
 
     override fun initView(view: View) {
 
