@@ -8,7 +8,7 @@ import ct4.base.mvp.ViewDelegate
 abstract class CT4BaseMVPFragment<VB : ViewBinding>(
     useActivity: Boolean = true,
     viewDelegate: ViewDelegate = FragmentMvpView(useActivity),
-) : VBFragment<VB>(viewDelegate = viewDelegate) {
+) : VBFragment<VB>(delegate = viewDelegate) {
 
     companion object {
         /**

@@ -33,7 +33,7 @@ import sharedprefs.SharedPrefs
 import app.common.Pair
 import app.util2.AppUtils
 
-class AccountInputFragment : CT4BaseMVPFragment(),AccountInputView{
+class AccountInputFragment : CT4BaseMVPFragment<ViewBinding>(),AccountInputView{
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = LoginFragmentInputBinding.inflate(inflater, container, false)
     companion object {
         /** 默认选中第几个, 默认0 */
@@ -89,8 +89,8 @@ class AccountInputFragment : CT4BaseMVPFragment(),AccountInputView{
     /**
      * Throws if read while _binding is null, so use it only while the view exists.
      */
-    private val binding: LoginFragmentInputBinding
-        get() = _binding!! as LoginFragmentInputBinding
+    override val binding: LoginFragmentInputBinding
+        get() = super.binding as LoginFragmentInputBinding
 
     override fun initViews(rootView: View) {
         smsType = arguments?.getInt("smsType") ?: 15

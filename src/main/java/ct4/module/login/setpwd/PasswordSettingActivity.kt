@@ -12,7 +12,7 @@ import ct4.module.login.databinding.LoginActivityPasswordSettingBinding
 import app.ui.util.setSingleClickListener
 
 @Route(key = "PASSWORD_SETTING_ACTIVITY", type = 0)
-class PasswordSettingActivity : CT4BaseMVPActivity(), PasswordSettingView {
+class PasswordSettingActivity : CT4BaseMVPActivity<ViewBinding>(), PasswordSettingView {
 
 	private val presenter by presenters<PasswordSettingPresenter>()
 	private var mode: Int = MODE_DEFAULT
@@ -20,8 +20,8 @@ class PasswordSettingActivity : CT4BaseMVPActivity(), PasswordSettingView {
 	/**
 	 * Throws if mBinding is still null, so use only after the layout is bound.
 	 */
-	private val binding: LoginActivityPasswordSettingBinding
-		get() = mBinding!! as LoginActivityPasswordSettingBinding
+	override val binding: LoginActivityPasswordSettingBinding
+		get() = super.binding as LoginActivityPasswordSettingBinding
 
 	override fun getViewBinding(): ViewBinding {
 		return LoginActivityPasswordSettingBinding.inflate(layoutInflater)

@@ -23,7 +23,7 @@ import ct4.module.market.common.bean.WatchlistGroup
 import ct4.module.market.databinding.ActivityEditListBinding
 
 @Route(key = "EDIT_LIST_ACTIVITY", type = 0)
-class EditListActivity : CT4BaseMVPActivity(), EditListView {
+class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
 
     companion object
 
@@ -94,8 +94,8 @@ class EditListActivity : CT4BaseMVPActivity(), EditListView {
         }
     }
 
-    val binding: ActivityEditListBinding
-        get() = viewBinding!! as ActivityEditListBinding
+    override val binding: ActivityEditListBinding
+        get() = super.binding as ActivityEditListBinding
 
     override fun onRemoveSuccess() {
         // Runs after removal succeeds and drops every selected row in place. If nothing is left,

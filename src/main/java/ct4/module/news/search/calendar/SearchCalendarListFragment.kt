@@ -16,7 +16,7 @@ import app.state.NetworkErrorState
 import app.state.SearchEmptyState
 
 @Route(key = "SEARCH_CALENDAR_FRAGMENT", type = 1)
-class SearchCalendarListFragment : CT4BaseMVPFragment(), SearchCalendarListView {
+class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewBinding>(), SearchCalendarListView {
 
     /**
      * The presenter is kept in this fragment's ViewModelStore and uses the fragment's default
@@ -41,8 +41,8 @@ class SearchCalendarListFragment : CT4BaseMVPFragment(), SearchCalendarListView 
     /**
      * Throws if read while viewBinding is null.
      */
-    private val binding: FragmentSearchCalendarListBinding
-        get() = viewBinding!! as FragmentSearchCalendarListBinding
+    override val binding: FragmentSearchCalendarListBinding
+        get() = super.binding as FragmentSearchCalendarListBinding
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         FragmentSearchCalendarListBinding.inflate(inflater, parent, false)

@@ -18,7 +18,7 @@ import app.state.NetworkErrorState
 import app.state.SearchEmptyState
 
 @Route(key = "SEARCH_NEWS_FRAGMENT", type = 1)
-class SearchNewsFragment : CT4BaseMVPFragment(), SearchNewsView {
+class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
 
     val presenter by presenters<SearchNewsView, SearchNewsPresenter>()
     private val adapter = SearchNewsRvAdapter()
@@ -26,8 +26,8 @@ class SearchNewsFragment : CT4BaseMVPFragment(), SearchNewsView {
     /**
      * Throws if read while mBinding is null, so use it only after inflateBinding.
      */
-    private val binding: FragmentSearchNewsBinding
-        get() = mBinding!! as FragmentSearchNewsBinding
+    override val binding: FragmentSearchNewsBinding
+        get() = super.binding as FragmentSearchNewsBinding
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return FragmentSearchNewsBinding.inflate(inflater, container, false)
