@@ -23,7 +23,7 @@ class CalendarHomeContainerModel(val presenter: CalendarHomeContainerCallback) :
             override fun onSuccess(returnModel: ReturnModel) {
                 // The body is parsed only when this check passes; otherwise the server message is
                 // reported as the failure reason.
-                if (androidx.media3.datasource.cache.b.e(returnModel, "returnModel", "1000000")) {
+                if (androidx.media3.datasource.cache.CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     val bean =
                         JsonUtils.fromJson(returnModel.bodyMessage, CalendarFilterBean::class.java)
                     presenter.onFilterLoaded(bean)

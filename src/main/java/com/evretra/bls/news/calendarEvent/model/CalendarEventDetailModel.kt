@@ -1,7 +1,7 @@
 package com.evretra.bls.news.calendarEvent.model
 
 import android.text.TextUtils
-import androidx.media3.datasource.cache.b
+import androidx.media3.datasource.cache.CacheUtils
 import app.click.CalendarDetailCallback
 import app.locale.LocaleHolder
 import com.evretra.bls.news.calendarEvent.CalendarEventDetailIMVP.IModel
@@ -31,7 +31,7 @@ class CalendarEventDetailModel(val  iPresenter: CalendarDetailCallback) : IModel
 
             override fun onSuccess(returnModel: ReturnModel) {
 
-                if (b.e(returnModel, "returnModel", "1000000")){
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")){
                     // A null body is treated like an empty one, so showTime gets either null or a
                     // non-empty string, never "".
                     val bodyMessage = returnModel.bodyMessage ?: ""
@@ -68,7 +68,7 @@ class CalendarEventDetailModel(val  iPresenter: CalendarDetailCallback) : IModel
             }
 
             override fun onSuccess(returnModel: ReturnModel) {
-                if (b.e(returnModel, "returnModel", "1000000")){
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")){
                     val bodyMessage = returnModel.bodyMessage ?: ""
                     if (TextUtils.isEmpty(bodyMessage)){
                         // Null and empty bodies both reach showContent as null.

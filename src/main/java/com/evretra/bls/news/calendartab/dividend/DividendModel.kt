@@ -2,7 +2,7 @@ package com.evretra.bls.news.calendartab.dividend
 
 import com.evretra.bls.news.calendartab.base.BaseCalendarTabMvp.IModel
 import com.evretra.bls.news.calendartab.base.CalendarTabView
-import com.evretra.bls.news.calendartab.splitstock.convertTo
+import com.evretra.bls.news.calendartab.splitstock.convertToTimeZone
 import com.evretra.bls.uilib.api.ExtHttpParams
 import com.evretra.bls.uilib.base.mvp.IBaseModel
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean
@@ -16,15 +16,15 @@ import config.AppConfig
 class DividendModel(val presenter: CalendarTabView<DividendBean>) :
     IBaseModel, IModel {
     override fun p2mGetPage(mainType: String, tmpStart: Long, tmpEnd: Long, pageIndex: Int, filter: List<String>) {
-        // Both bounds go through convertTo with mainType before sending; callers pass unconverted
+        // Both bounds go through convertToTimeZone with mainType before sending; callers pass unconverted
         // values.
-        val start = convertTo(mainType, tmpStart)
-        val end = convertTo(mainType, tmpEnd)
+        val start = convertToTimeZone(mainType, tmpStart)
+        val end = convertToTimeZone(mainType, tmpEnd)
         val callback: CallBack = object : CallBack {
             override fun onSuccess(returnModel: ReturnModel) {
                 // Only the "1000000" code is treated as success. Any other code reports the server
                 // message through onLoadError with the cancelled flag true.
-                if (androidx.media3.datasource.cache.b.e(returnModel, "returnModel", "1000000")) {
+                if (androidx.media3.datasource.cache.CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     // This endpoint wraps rows in a PageByIndexReturnBean; only pageDatas is
                     // forwarded.
                     val returnBean: PageByIndexReturnBean<DividendBean> = Gson().fromJson(
@@ -68,12 +68,12 @@ class DividendModel(val presenter: CalendarTabView<DividendBean>) :
         var now = now
         var start = start
         var end = end
-        now = convertTo(mainType, now)
-        start = convertTo(mainType, start)
-        end = convertTo(mainType, end)
+        now = convertToTimeZone(mainType, now)
+        start = convertToTimeZone(mainType, start)
+        end = convertToTimeZone(mainType, end)
         val callback: CallBack = object : CallBack {
             override fun onSuccess(returnModel: ReturnModel) {
-                if (androidx.media3.datasource.cache.b.e(returnModel, "returnModel", "1000000")) {
+                if (androidx.media3.datasource.cache.CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     // Unlike the page endpoint, this one returns a bare list.
                     val returnBean: List<DividendBean> = Gson().fromJson(
                         returnModel.bodyMessage,

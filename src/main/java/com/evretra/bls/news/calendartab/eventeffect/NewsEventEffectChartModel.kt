@@ -32,7 +32,7 @@ class NewsEventEffectChartModel(val presenter: IEventEffectPresenter) : NewsEven
             }
 
             override fun onSuccess(model: ReturnModel) {
-                if (androidx.media3.datasource.cache.b.e(model, "returnModel", "1000000")) {
+                if (androidx.media3.datasource.cache.CacheUtils.isSubCodeEqual(model, "returnModel", "1000000")) {
                     val data = JsonUtils.fromJson(
                         model.bodyMessage,
                         MarketKlineByBothWayReturnBean::class.java

@@ -2,7 +2,7 @@ package com.evretra.bls.news.calendartab.financialreport
 
 import com.evretra.bls.news.calendartab.base.BaseCalendarTabMvp
 import com.evretra.bls.news.calendartab.base.CalendarTabView
-import com.evretra.bls.news.calendartab.splitstock.TimeZoneConverter
+import com.evretra.bls.news.calendartab.splitstock.convertToTimeZone
 import com.evretra.bls.uilib.api.ExtHttpParams
 import com.evretra.bls.uilib.base.mvp.IBaseModel
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean
@@ -60,8 +60,8 @@ class CalendarFinancialReportModel(val presenter: CalendarTabView<FinancialRepor
         }.run {
             // Both bounds are converted for mainType before sending, so the query uses the same
             // time basis as that market.
-            val startTimestamp = TimeZoneConverter.convertToTimeZone(this@CalendarFinancialReportModel, mainType,startTime )
-            val endTimestamp = TimeZoneConverter.convertToTimeZone(this@CalendarFinancialReportModel, mainType,endTime )
+            val startTimestamp = this@CalendarFinancialReportModel.convertToTimeZone(mainType, startTime)
+            val endTimestamp = this@CalendarFinancialReportModel.convertToTimeZone(mainType, endTime)
             // The page size is fixed at 20. Every entry of filter is sent under categoryIdList.
             HttpRequestHelper.sendRequest(
                 ExtHttpParams(
@@ -124,9 +124,9 @@ class CalendarFinancialReportModel(val presenter: CalendarTabView<FinancialRepor
         }.run {
             // nowTime is converted the same way as the bounds, so all three timestamps share one
             // basis.
-            val nowTimestamp = TimeZoneConverter.convertToTimeZone(this@CalendarFinancialReportModel, mainType,nowTime )
-            val startTimestamp = TimeZoneConverter.convertToTimeZone(this@CalendarFinancialReportModel, mainType,startTime )
-            val endTimestamp = TimeZoneConverter.convertToTimeZone(this@CalendarFinancialReportModel, mainType,endTime )
+            val nowTimestamp = this@CalendarFinancialReportModel.convertToTimeZone(mainType, nowTime)
+            val startTimestamp = this@CalendarFinancialReportModel.convertToTimeZone(mainType, startTime)
+            val endTimestamp = this@CalendarFinancialReportModel.convertToTimeZone(mainType, endTime)
             HttpRequestHelper.sendRequest(
                 ExtHttpParams(
                     LocaleHolder.getLocale().config.api.financialReportBidirectional,

@@ -1,9 +1,9 @@
 package com.evretra.bls.news.calendartab.ipo
 
-import androidx.media3.datasource.cache.b
+import androidx.media3.datasource.cache.CacheUtils
 import com.evretra.bls.news.calendartab.base.BaseCalendarTabMvp.IModel
 import com.evretra.bls.news.calendartab.base.CalendarTabView
-import com.evretra.bls.news.calendartab.splitstock.TimeZoneConverter
+import com.evretra.bls.news.calendartab.splitstock.convertToTimeZone
 import com.evretra.bls.uilib.api.ExtHttpParams
 import com.evretra.bls.uilib.base.mvp.IBaseModel
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean
@@ -30,13 +30,13 @@ class CalendarIPOModel(val presenter: CalendarTabView<CalendarIPOBean>) : IBaseM
     ) {
         // Both bounds go through the same mainType conversion, so the queried range stays
         // consistent.
-        val startTimestamp = TimeZoneConverter.timeZoneConvert(this, mainType, start)
-        val endTimestamp = TimeZoneConverter.timeZoneConvert(this, mainType, end)
+        val startTimestamp = convertToTimeZone(mainType, start)
+        val endTimestamp = convertToTimeZone(mainType, end)
         val callback = object : CallBack {
             override fun onSuccess(returnModel: ReturnModel) {
                 // Only the success code is parsed. Any other code reports returnModel.message with
                 // showMessage set to true.
-                if (b.e(returnModel, "returnModel", "1000000")) {
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     // The TypeToken keeps the generic element type. Without it, Gson would fill
                     // pageDatas with maps instead of CalendarIPOBean.
                     val t = object : TypeToken<PageByIndexReturnBean<CalendarIPOBean>>() {
@@ -78,12 +78,12 @@ class CalendarIPOModel(val presenter: CalendarTabView<CalendarIPOBean>) : IBaseM
     ) {
         // The start, end and current timestamps use the same conversion as the range query. C is
         // sent as nowTimeStamp.
-        val S = TimeZoneConverter.timeZoneConvert(this, mainType, startTimestamp)
-        val E = TimeZoneConverter.timeZoneConvert(this, mainType, endTimestamp)
-        val C = TimeZoneConverter.timeZoneConvert(this, mainType, curTimestamp)
+        val S = convertToTimeZone(mainType, startTimestamp)
+        val E = convertToTimeZone(mainType, endTimestamp)
+        val C = convertToTimeZone(mainType, curTimestamp)
         val callback = object : CallBack {
             override fun onSuccess(returnModel: ReturnModel) {
-                if (b.e(returnModel, "returnModel", "1000000")) {
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     val t = object : TypeToken<PageByIndexReturnBean<CalendarIPOBean>>() {
                     }.type
                     val rt = Gson().fromJson<PageByIndexReturnBean<CalendarIPOBean>>(

@@ -1,6 +1,6 @@
 package com.evretra.bls.news.calendartab.splitstock
 
-import androidx.media3.datasource.cache.b
+import androidx.media3.datasource.cache.CacheUtils
 import appconfig.AppConfig
 import com.evretra.bls.news.calendartab.base.BaseCalendarTabMvp
 import com.evretra.bls.news.calendartab.base.CalendarTabView
@@ -43,7 +43,7 @@ class SplitStockModel(val presenter: CalendarTabView<SplitStockBean>) : IBaseMod
             override fun onSuccess(returnModel: ReturnModel) {
                 // Only this branch parses bodyMessage. Any other response goes to onLoadError with
                 // the toast forced on.
-                if (b.e(returnModel, "returnModel", "1000000")) {
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     val bean = Gson().fromJson<PageByIndexReturnBean<SplitStockBean>>(
                         returnModel.bodyMessage,
                         object : TypeToken<PageByIndexReturnBean<SplitStockBean>>() {}.type
@@ -81,7 +81,7 @@ class SplitStockModel(val presenter: CalendarTabView<SplitStockBean>) : IBaseMod
             }
 
             override fun onSuccess(returnModel: ReturnModel) {
-                if (b.e(returnModel, "returnModel", "1000000")) {
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     val bean = Gson().fromJson<PageByIndexReturnBean<SplitStockBean>>(
                         returnModel.bodyMessage,
                         object : TypeToken<PageByIndexReturnBean<SplitStockBean>>() {}.type

@@ -161,7 +161,7 @@ open class ImpCalendarMergeListModel(var iPresenter: CalendarEventListener) :
             override fun onSuccess(returnModel: ReturnModel) {
                 // One branch passes bodyMessage and the other passes message. Note that
                 // onReminderScheduled takes its arguments as message, start, isFirst, end.
-                if (androidx.media3.datasource.cache.b.e(returnModel, "returnModel", "1000000")) {
+                if (androidx.media3.datasource.cache.CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     iPresenter.onReminderCancelled(
                         start,
                         end,

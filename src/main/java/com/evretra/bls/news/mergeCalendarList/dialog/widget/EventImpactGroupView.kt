@@ -125,7 +125,7 @@ class EventImpactGroupView @JvmOverloads constructor(
             }
 
             override fun onSuccess(model: ReturnModel) {
-                if (androidx.media3.datasource.cache.b.e(model, "returnModel", "1000000") && !TextUtils.isEmpty(model.bodyMessage)) {
+                if (androidx.media3.datasource.cache.CacheUtils.isSubCodeEqual(model, "returnModel", "1000000") && !TextUtils.isEmpty(model.bodyMessage)) {
                     val bean = JsonUtils.fromJson(
                         model.bodyMessage,
                         CalendarEventProAnalysisBean::class.java
@@ -170,7 +170,7 @@ class EventImpactGroupView @JvmOverloads constructor(
 
             @SuppressLint("NotifyDataSetChanged")
             override fun onSuccess(model: ReturnModel) {
-                if (androidx.media3.datasource.cache.b.e(model, "returnModel", "1000000") && !TextUtils.isEmpty(model.bodyMessage)) {
+                if (androidx.media3.datasource.cache.CacheUtils.isSubCodeEqual(model, "returnModel", "1000000") && !TextUtils.isEmpty(model.bodyMessage)) {
                     val bean = JsonUtils.fromJson(
                         model.bodyMessage,
                         PageCalendarEventStatisticModelReturnBean::class.java

@@ -133,7 +133,7 @@ class EventMarketGroupView @JvmOverloads constructor(
             }
 
             override fun onSuccess(model: ReturnModel) {
-                if (androidx.media3.datasource.cache.b.e(model, "returnModel", "1000000") && !TextUtils.isEmpty(model.bodyMessage)) {
+                if (androidx.media3.datasource.cache.CacheUtils.isSubCodeEqual(model, "returnModel", "1000000") && !TextUtils.isEmpty(model.bodyMessage)) {
                     val bean = JsonUtils.fromJson(
                         model.bodyMessage,
                         PageCalendarEventStatisticModelReturnBean::class.java
