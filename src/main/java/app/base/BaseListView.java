@@ -1,6 +1,6 @@
 package app.base;
 
-import mvp.BaseView;
+import app.mvp.base.BaseView;
 
 /**
  * Declares no members; list views use BaseView's contract as it stands.

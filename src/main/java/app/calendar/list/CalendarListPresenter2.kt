@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.appcompat.widget.t
 import app.base.BaseListView
-import app.base.BaseView
+import app.mvp.base.BaseView
 import app.callback.CalendarRefreshTask
 import app.callback.PlatChangeNotifier
 import app.calendar.filter.CalendarFilter2
@@ -14,7 +14,7 @@ import app.calendar.support.AlarmCache
 import app.mvp.base.EventBusPresenter
 import app.util4.AppLog
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
-import com.evretra.bls.news.calendarlist.interfaces.CalendarListMVP
+import com.evretra.bls.news.calendarlist.interfaces.`CalendarListMVP$IModel`
 import com.evretra.bls.news.calendarlist.model.ImpCalendarListModel
 import com.evretra.bls.news.calendarlist.view.CalendarListFragment
 import com.evretra.bls.news.entity.CalendarDataBean
@@ -48,7 +48,7 @@ import thread.ThreadUtils
 
 open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPresenter(calendarView), BaseView {
 
-    val model: CalendarListMVP.IModel;
+    val model: `CalendarListMVP$IModel`;
     var filter: CalendarFilter2;
     lateinit var calendar: Calendar;
 
@@ -136,7 +136,7 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
 
     }
 
-    open fun createModel() : CalendarListMVP.IModel {
+    open fun createModel() : `CalendarListMVP$IModel` {
         return ImpCalendarListModel(this)
     }
 

@@ -266,14 +266,14 @@ class CalendarDetailActivity : CT4BaseMVPActivity(), CalendarDetailView {
             CalendarDialog(
                 this, vb.dateRangeWidget.startTimeToCalendar
             ).apply {
-                onDateSelected = StartTimeSelectListener(this@CalendarDetailActivity)
+                onDateSelected = StartTimeListener(this@CalendarDetailActivity)
             }.show()
         }
         vb.dateRangeWidget.setEndTimeClick {
             CalendarDialog(
                 this, vb.dateRangeWidget.endTimeToCalendar
             ).apply {
-                onDateSelected = EndTimeSelectListener(this@CalendarDetailActivity)
+                onDateSelected = EndTimeListener(this@CalendarDetailActivity)
             }.show()
         }
         vb.llSymbolSelect.setOnClickListener(

@@ -45,14 +45,14 @@ class CalendarDataFragment : CT4BaseMVPFragment<FragmentCalendarListBinding>() {
             val reminderBean = CalendarReminderBean(item)
             val request = PermissionRequest2(activity)
             request.addPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
-            request.request(CalendarDataPermissionCallback(this, reminderBean))
+            request.request(CalendarReminderCallback(this, reminderBean))
         }
         adapter.clickCallback = {
             val reminderBean = CalendarReminderBean(it)
             // 添加日历提醒前先申请日历读写权限
             val request = PermissionRequest2(activity)
             request.addPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
-            request.request(CalendarDataPermissionCallback(this, reminderBean))
+            request.request(CalendarReminderCallback(this, reminderBean))
         }
 
         binding.rvCalendar.adapter = adapter

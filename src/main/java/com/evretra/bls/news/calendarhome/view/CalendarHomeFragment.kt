@@ -14,7 +14,7 @@ import app.mvp.base.Presenter
 import app.util4.AppLog
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendarhome.entity.CategoryBean
-import com.evretra.bls.news.calendarlist.view.ScrollEvent
+import com.evretra.bls.uilib.event.ScrollEvent
 import com.evretra.bls.news.calendartab.base.BaseCalendarTabFragment
 import com.evretra.bls.news.calendartab.dividend.DividendFragment
 import com.evretra.bls.news.calendartab.filterdetail.CalendarFilterDialogHelper

@@ -13,7 +13,7 @@ import com.evretra.commonlib.utils.TimeZoneHelper;
 import com.galvenia.common.xutils.http.HttpRequestParam;
 
 import app.base.BaseListView;
-import base.BaseView;
+import app.mvp.base.BaseView;
 import app.locale.LocaleHolder;
 import app.calendar.list.CalendarListPresenter2;
 

@@ -15,6 +15,7 @@ import com.evretra.bls.uilib.utils.DateTimeUtils;
 import com.evretra.bls.uilib.widget.BlsDataListView;
 import com.evretra.bls.uilib.widget.listdataview.RefreshCallback;
 import com.evretra.bls.uilib.widget.listdataview.RefreshConfig;
+import com.evretra.bls.uilib.event.ScrollEvent;
 import com.galvenia.common.utils.CollectionUtil;
 
 import app.mvp.base.Presenter;
