@@ -13,8 +13,8 @@ import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.uilib.utils.DateTimeUtils
 import thread.ThreadUtils
 
-class CalendarPresenter(private val view: CalendarHomeView) : BasePresenter2(view),CalendarDateView2 {
-    private val dateModel = ImpCalendarDateModel(this)
+class CalendarPresenter(val view: CalendarHomeView) : BasePresenter2(view),CalendarDateView2 {
+    val dateModel = ImpCalendarDateModel(this)
     //开始
     var startDate = 0L
     //结束

@@ -24,7 +24,7 @@ import dividend.view.DividendView
  */
 class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2(view), DividendView {
 
-    private val model: ImpCalendarDividendModel = ImpCalendarDividendModel(this)
+    val model: ImpCalendarDividendModel = ImpCalendarDividendModel(this)
 
     var jumpInfo: CalendarDividendJumpInfo? = null
 

@@ -45,7 +45,7 @@ import kotlin.math.min
 @Route(key = "CALENDAR_EVENT_DETAIL_ACTIVITY", type = 0)
 class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
     companion object {
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_POSITION = 0
     }
 
 
@@ -53,26 +53,26 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
 
     private val presenter: CalendarEventDetailPresenter = CalendarEventDetailPresenter(this)
 
-    private val eventAdapter = EventDetailListAdapter()
+    val eventAdapter = EventDetailListAdapter()
     private val dateAdapter: DateSelectGridAdapter = DateSelectGridAdapter()
     /**
      * Set in showEventDetail, so selectDate must not run before the detail has loaded.
      */
-    private lateinit var aiNewsDateList: ArrayList<Long>
+    lateinit var aiNewsDateList: ArrayList<Long>
     /**
      * Page-1 items past the third are held here; only whether it is empty decides if load-more
      * shows after page 1.
      */
-    private val pendingNewsList: ArrayList<AiNewsPageByCalendarEventBean> = arrayListOf()
+    val pendingNewsList: ArrayList<AiNewsPageByCalendarEventBean> = arrayListOf()
 
 
-    private var eventDetail: CalendarEventDetailBean? = null
+    var eventDetail: CalendarEventDetailBean? = null
 
 
     /**
      * 当前选中的AI新闻日期（毫秒）
      */
-    private var selectedDate: Long = 0
+    var selectedDate: Long = 0
 
 
 

@@ -91,7 +91,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity(), CalendarDetailView {
         { viewModelStore },
         { defaultViewModelProviderFactory },
     )
-    private val presenter: CalendarDetailPresenter by presenterLazy
+    val presenter: CalendarDetailPresenter by presenterLazy
 
 
     override fun getViewBinding(): ViewBinding {

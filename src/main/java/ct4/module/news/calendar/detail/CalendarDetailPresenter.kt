@@ -23,9 +23,9 @@ import java.util.Calendar
 class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
 
     private val model by lazy(LazyThreadSafetyMode.NONE) { CalendarDetailModel() }
-    private val items = mutableListOf<Any>()
+    val items = mutableListOf<Any>()
     var calendar: CalendarBean? = null
-    private val historyLiveData = MutableLiveData<CalendarHistoryWrapperBean>()
+    val historyLiveData = MutableLiveData<CalendarHistoryWrapperBean>()
     val historyData = historyLiveData
     fun getCalendarDetails(item: CalendarBean) {
         getView()?.hideLoading()
@@ -96,13 +96,13 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
         }
     }
 
-    private val pending = mutableListOf<Any>()
+    val pending = mutableListOf<Any>()
     private val maxCount = 360 * 2
-    private val pageSize = 120
+    val pageSize = 120
     @Volatile
-    private var currentStock: MarketStockBaseBean? = null
-    private var klineJob: Job? = null
-    private var anchorTime: Long = 0L
+    var currentStock: MarketStockBaseBean? = null
+    var klineJob: Job? = null
+    var anchorTime: Long = 0L
     fun getKlineByRange(anchorTime: Long, stockBaseBean: MarketStockBaseBean) {
         // Calls are dropped while a request is running; reloadKline cancels the running one first.
         if (klineJob?.isActive == true) return

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.d0_2
 import thread.ThreadUtils
 
 class CalendarListFragment : CT4BaseMVPFragment(), CalendarListView {
-    private val presenter: CalendarListPresenter by run {
+    val presenter: CalendarListPresenter by run {
         val ownerProducer = { this }
         createPresenterLazy(
             this,
@@ -45,7 +45,7 @@ class CalendarListFragment : CT4BaseMVPFragment(), CalendarListView {
      * Each child page gets this value under REFRESH_TAG_KEY, and only a posted tag equal to it
      * reloads this fragment, so other instances ignore each other's refresh requests.
      */
-    private val refreshTag = hashCode()
+    val refreshTag = hashCode()
     private val dataFragment = CalendarDataFragment().apply {
         arguments = Bundle().apply {
             putInt("REFRESH_TAG_KEY", refreshTag)
@@ -268,7 +268,7 @@ class CalendarListFragment : CT4BaseMVPFragment(), CalendarListView {
         holidayFragment.binding<FragmentCalendarListBinding>().root?.showState(6)
     }
 
-    private fun selectTab(type: CalendarType) {
+    fun selectTab(type: CalendarType) {
         // The tab depends on CalendarType's declaration order: ordinal 2 opens page 1, ordinal 3
         // opens page 2, and every other ordinal opens page 0. Reordering the enum changes which
         // tab opens.

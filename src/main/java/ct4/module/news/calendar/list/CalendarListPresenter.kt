@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 
 class CalendarListPresenter : Contract.IPresenter() {
 
-    private val model: CalendarListModel by lazy(LazyThreadSafetyMode.NONE) { CalendarListModel() }
-    private var selectedDate: Calendar? = null
-    private var calendarListBean :CalendarListBean?= null
+    val model: CalendarListModel by lazy(LazyThreadSafetyMode.NONE) { CalendarListModel() }
+    var selectedDate: Calendar? = null
+    var calendarListBean :CalendarListBean?= null
 
     /**
      * 根据属性过滤
@@ -114,7 +114,7 @@ class CalendarListPresenter : Contract.IPresenter() {
         selectedDate = localDate
     }
 
-    private fun showContent() {
+    fun showContent() {
         // A missing response shows empty lists rather than leaving stale rows.
         getView()?.showEvents(selectedDate, calendarListBean?.calenderEventList ?: ArrayList())
 
@@ -127,7 +127,7 @@ class CalendarListPresenter : Contract.IPresenter() {
     /**
      * 数据根据属性过滤
      * */
-    private fun showCalendarData(list: List<CalendarBean>?) {
+    fun showCalendarData(list: List<CalendarBean>?) {
         // Null or empty data goes straight to the view unfiltered, as an empty list when null.
         if (list.isNullOrEmpty()) {
             getView()?.showCalendarData(selectedDate, list ?: ArrayList())

@@ -14,7 +14,7 @@ import app.state.TipsIconState
 
 class CalendatHolidayFragment : CT4BaseMVPFragment<FragmentCalendarListBinding>() {
 
-    private val holidayAdapter: CalendarHolidayAdapter = CalendarHolidayAdapter()
+    val holidayAdapter: CalendarHolidayAdapter = CalendarHolidayAdapter()
 
     override fun initViews(view: View) {
         binding.root.addState(NetworkErrorState {

@@ -14,7 +14,7 @@ class HotSymbolAdapter : BindingAdapter<BaseStockBean>() {
     /**
      * Starts at 0, so the first symbol is highlighted without firing onSymbolSelected.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     var onSymbolSelected: ((Int) -> Unit)? = null
 

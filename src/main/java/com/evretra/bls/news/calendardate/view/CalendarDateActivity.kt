@@ -45,7 +45,7 @@ import java.util.TimeZone
 @Route(key = "CALENDAR_DATE_ACTIVITY", type = 0)
 class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     override fun getPresenter(): Presenter = calendarPresenter
-    private lateinit var binding: NewsActivityCalendarDateBinding
+    lateinit var binding: NewsActivityCalendarDateBinding
     private val calendarPresenter = CalendarPresenter(this)
     private val indicatorAdapter = IndicatorAdapter(this)
     private lateinit var calendarData: CalendarDataBean
@@ -53,11 +53,11 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     private var explainBean: CalendarExplainBean? = null
     private var currentTabIndex: Int = -1
     private var currentFragment: Fragment? = null
-    private val tagList = mutableListOf<Any>()
-    private var chartStateLayout: StateLayout? = null
+    val tagList = mutableListOf<Any>()
+    var chartStateLayout: StateLayout? = null
     private var impactFragment: CalendarDetailDataImpactFragment? = null
     private val hotSymbolAdapter = HotSymbolAdapter(0)
-    private var unit: String = ""
+    var unit: String = ""
     override fun getLayoutId(): Int = R.layout.news_activity_calendar_date
     override fun onViewBound(rootView: View, savedInstanceState: Any?) {
         binding = NewsActivityCalendarDateBinding.bind(rootView)
@@ -178,7 +178,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         loadCalendarData()
     }
 
-    private fun loadCalendarData(){
+    fun loadCalendarData(){
         calendarPresenter.dateModel.p2mGetCalendarDetail(calendarPresenter.calendarData)
         calendarPresenter.queryData()
         calendarPresenter.dateModel.p2mGetRefCalendarListById(calendarPresenter.calendarData.calendarId)
@@ -315,7 +315,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
      * on the pinned copy when the top title is visible, and both period labels always receive the
      * chosen text.
      */
-    private fun showPeriodPicker() {
+    fun showPeriodPicker() {
         binding.ivSelectPeriod.rotation = 180f
         binding.ivTopSelectPeriod.rotation = 180f
         (impactFragment as CalendarDetailDataImpactFragment?)?.showPeriodPicker(
@@ -331,7 +331,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
             }
         )
     }
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         if (index == currentTabIndex) {
             return
         }

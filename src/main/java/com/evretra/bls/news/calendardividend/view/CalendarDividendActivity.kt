@@ -47,7 +47,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         return presenter
     }
 
-    private lateinit var binding: NewsActivityCalendarDividendBinding
+    lateinit var binding: NewsActivityCalendarDividendBinding
 
     private var impactFragment: CalendarDetailDataImpactFragment? = null
 
@@ -327,7 +327,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
     }
 
 
-    private var detailBean: DividendDetailBean? = null
+    var detailBean: DividendDetailBean? = null
 
     override fun showDetail(bean: DividendDetailBean) {
         // Detail arrived, so the root shows content. onLoadFinished switches it to the error state
@@ -454,7 +454,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
     /**
      * 请求分红详情、历史与图表数据
      */
-    private fun requestDividendData() {
+    fun requestDividendData() {
 
 
             // 分红基本信息
@@ -493,7 +493,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
     }
 
 
-    private fun setupPeriodPicker() {
+    fun setupPeriodPicker() {
 
             // The arrows point up while the picker is open. The dismiss callback turns them back,
             // and the selection callback copies the chosen text to both labels.

@@ -11,7 +11,7 @@ import za.i_2
 /**
  * 分红历史复合图（柱状 + 折线）的样式配置与横轴标签。
  */
-class CalendarDividendChartConfigurator(private val chart: CombinedChart) {
+class CalendarDividendChartConfigurator(val chart: CombinedChart) {
     /**
      * The axis formatter reads this list on every call, so refilling it changes the axis text
      * without reattaching the formatter.

@@ -190,7 +190,7 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
          */
         val headerHeight: Int = ScreenUtil.dp2px(16f) + ScreenUtil.sp2px(12f)
 
-        private val defaultDateFormat: SimpleDateFormat = createFormat(getFullDatePattern())
+        val defaultDateFormat: SimpleDateFormat = createFormat(getFullDatePattern())
 
         /**
          * pos must be inside the adapter's data list. WrapRecyclerAdapter passes the same pos on

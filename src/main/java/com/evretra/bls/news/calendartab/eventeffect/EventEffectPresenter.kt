@@ -5,7 +5,7 @@ import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReturnBean
 
 class EventEffectPresenter : BasePresenter2<IEventEffectView> ,IEventEffectPresenter {
     private val view: IEventEffectView
-    private val model: NewsEventEffectChartModel
+    val model: NewsEventEffectChartModel
     constructor(iView: IEventEffectView) : super(iView) {
         view = iView
         // The model is given this presenter as its callback target.

@@ -45,7 +45,7 @@ import java.util.Date
 
 class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
 
-    private lateinit var binding: NewsEventEffectChartViewBinding
+    lateinit var binding: NewsEventEffectChartViewBinding
     private val effectChart = EventEffectChart()
     private lateinit var iPresenter: EventEffectPresenter
     private var backwardOffset = 0

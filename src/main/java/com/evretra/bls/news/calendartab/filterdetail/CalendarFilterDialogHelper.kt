@@ -17,14 +17,14 @@ import org.greenrobot.eventbus.ThreadMode
  * made with copy(), not on the caller's entries in list.
  */
 class CalendarFilterDialogHelper(activity: FragmentActivity, list: List<FilterInfo>) {
-    private val binding: CalendarDialogFilterBinding
-    private val dialog: BottomSheetDialog
-    private val activity: Activity = activity
+    val binding: CalendarDialogFilterBinding
+    val dialog: BottomSheetDialog
+    val activity: Activity = activity
 
     var onSelectListener: ((List<FilterInfo>) -> Unit)? = null
 
-    private val selectedFilters = ArrayList<FilterInfo>()
-    private val adapter: CalendarFilterAdapter
+    val selectedFilters = ArrayList<FilterInfo>()
+    val adapter: CalendarFilterAdapter
 
     init {
         val root = LayoutInflater.from(activity).inflate(R.layout.calendar_dialog_filter, null, false)

@@ -15,7 +15,7 @@ import app.guide.callback.GuideStepListener
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
 import com.evretra.bls.news.calendarhome.entity.CategoryBean
-import com.evretra.bls.news.calendartab.base.CalendarDateHeadBinder
+import com.evretra.bls.news.calendartab.base.bindDateHeader
 import com.evretra.bls.news.calendartab.base.CalendarSuspendItemDecoration
 import com.evretra.bls.news.calendartab.base.ItemHeadScrollListener
 import com.evretra.bls.news.databinding.ItemCalendarDateHeadBinding
@@ -50,15 +50,15 @@ import java.util.Calendar
 
 class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideStepListener {
 
-    private lateinit var mDataListView: BlsDataListView
+    lateinit var mDataListView: BlsDataListView
     private lateinit var scrollListener: ItemHeadScrollListener
     private lateinit var itemCalendarDateHead: ItemCalendarDateHeadBinding
-    private var loadingBinding: CommonLoadingStateViewBinding? = null
+    var loadingBinding: CommonLoadingStateViewBinding? = null
 
-    private var hasScrolledToCurrent = false
+    var hasScrolledToCurrent = false
 
     private var category: CategoryBean? = null
-    private var isShowing: Boolean = false
+    var isShowing: Boolean = false
     private val mergePresenter = CalendarMergeListPresenter(this)
     /**
      * Built once and reused, so the header position and text set later are drawn by the same
@@ -77,7 +77,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
             ScreenUtil.dp2px(40f)
         )
     }
-    private var adapter = MergeCalendarListAdapter(mergePresenter)
+    var adapter = MergeCalendarListAdapter(mergePresenter)
 
     private var isNetOk: Boolean = true
 
@@ -90,7 +90,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
     }
 
 
-    private fun initArguments() {
+    fun initArguments() {
         val params = arguments
         if (params != null) {
             category = requireArguments().getSerializable("action_data") as CategoryBean?
@@ -229,11 +229,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
 
             pageData?.let {
                 if (!it.mergeList.isNullOrEmpty()) {
-                    CalendarDateHeadBinder.bindDateHeader(
-                        itemCalendarDateHead,
-                        mDataListView.recyclerView,
-                        0,
-                    )
+                    itemCalendarDateHead.bindDateHeader(mDataListView.recyclerView, 0)
                     // Moves the countdown header to the first unpublished item of today's list and
                     // may scroll to it once.
                     scrollToUnpublished(it.mergeList!!)
@@ -276,7 +272,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
     }
 
     override fun showTabAt(index : Int) {
-        mDataListView.post(ShowTabRunnable(this, index))
+        mDataListView.post(PayloadChangedRunnable(this, index))
     }
 
     override fun lazyInit() {
@@ -289,7 +285,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
     }
 
     override fun selectTab(index: Int) {
-        mDataListView.post(SelectTabRunnable(this, index))
+        mDataListView.post(ItemChangedRunnable(this, index))
     }
 
     override fun showEmptyState() {

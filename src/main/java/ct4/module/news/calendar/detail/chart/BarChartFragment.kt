@@ -24,7 +24,7 @@ class BarChartFragment : CT4BaseMVPFragment() {
 
 	private val presenterLazy = createViewModelLazy(CalendarDetailPresenter::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelCreationExtras }, { requireActivity().defaultViewModelProviderFactory })
 
-	private lateinit var barChartPanel: BarChartPanel
+	lateinit var barChartPanel: BarChartPanel
 
 	override fun onViewInitialized() {
 		presenterLazy.value.historyData.observe(viewLifecycleOwner) {

@@ -34,7 +34,7 @@ class LineChartFragment : CT4BaseMVPFragment() {
 			{ requireActivity().defaultViewModelCreationExtras },
 			{ requireActivity().defaultViewModelProviderFactory })
 
-	private lateinit var lineChartPanel: LineChartPanel
+	lateinit var lineChartPanel: LineChartPanel
 
 	override fun onViewInitialized() {
 		presenterLazy.value.historyData.observe(viewLifecycleOwner) { data ->

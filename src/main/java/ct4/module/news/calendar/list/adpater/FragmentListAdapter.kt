@@ -10,7 +10,7 @@ import java.util.Calendar
 class FragmentListAdapter constructor(
     fragment: Fragment,
     private val calendars: List<Calendar>,
-    private var calendarType: CalendarType,
+    var calendarType: CalendarType,
 ) : FragmentStateAdapter(fragment) {
 
     /**

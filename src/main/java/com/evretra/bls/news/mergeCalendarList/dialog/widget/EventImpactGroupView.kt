@@ -73,7 +73,7 @@ class EventImpactGroupView @JvmOverloads constructor(
             binding.effectForm.visibility = GONE
         } else {
             binding.effectForm.visibility = VISIBLE
-            formAdapter.items = data.calendarEventStatisticModelList
+            formAdapter.items = data.calendarEventStatisticModelList!!.toMutableList()
             binding.formRecycler.layoutManager = LinearLayoutManager(context)
             binding.formRecycler.adapter = formAdapter
             binding.formRecycler.addItemDecoration(

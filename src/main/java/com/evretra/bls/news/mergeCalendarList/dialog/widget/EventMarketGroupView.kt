@@ -38,7 +38,7 @@ class EventMarketGroupView @JvmOverloads constructor(
     lateinit var marketFragment: BaseFragment
 
     //选中的日期
-    private var selectedDate: Long = 0
+    var selectedDate: Long = 0
 
     //筛选到的品种
     internal var selectedSymbol: String = ""
@@ -51,7 +51,7 @@ class EventMarketGroupView @JvmOverloads constructor(
      */
     var curSymbolEventStatisticListData: ArrayList<CalendarEventStatisticModel> =
         ArrayList()
-    private var baseId: String = ""
+    var baseId: String = ""
     val adapter: DateSelectGridAdapter = DateSelectGridAdapter()
     var bottomTipEnable = true
 
