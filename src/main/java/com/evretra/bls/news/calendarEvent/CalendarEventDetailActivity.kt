@@ -26,15 +26,15 @@ import com.galvenia.common.utils.BLResUtils
 import com.galvenia.common.utils.CollectionUtil
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils
-import datetime.formatDate
-import datetime.getFullDateTimePattern
+import app.util.time.formatDate
+import app.util.time.getFullDateTimePattern
 import app.click.CalendarDetailEndListener
 import app.click.CalendarEventDetailView
 import app.calendar.detail.CalendarEventDetailPresenter
 import app.util2.TagAndTextUtils
 import app.mvp.base.Presenter
 import symbolfilter.FilterClickListener
-import viewutil.getViewColor
+import app.ui.systembar.getViewColor
 import java.io.Serializable
 import kotlin.math.min
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import datetime.formatDate
-import datetime.getFullDateTimePattern
+import app.util.time.formatDate
+import app.util.time.getFullDateTimePattern
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendarEvent.bean.AiNewsPageByCalendarEventBean
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter

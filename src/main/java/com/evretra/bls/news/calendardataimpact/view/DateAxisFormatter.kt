@@ -1,8 +1,8 @@
 package com.evretra.bls.news.calendardataimpact.view
 
 import format2.ValueFormatter
-import datetime.formatDateSimple
-import datetime.getFullDatePattern
+import app.util.time.formatDateSimple
+import app.util.time.getFullDatePattern
 
 class DateAxisFormatter(private val fragment: CalendarDetailDataImpactFragment) : ValueFormatter() {
     /**

@@ -13,8 +13,8 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 import com.galvenia.common.utils.ResourceHelper
-import datetime.formatDate
-import datetime.getFullDatePattern
+import app.util.time.formatDate
+import app.util.time.getFullDatePattern
 
 class HistoricalPriceMarkerView(
     context: Context,

@@ -35,8 +35,10 @@ import app.common.simpleRouter.Route
 import ct4.lib.ui.widget.statelayout.StateLayout
 import json.JsonUtils
 import app.mvp.base.Presenter
-import timeutil.DateRangeUtil
-import timeutil.TimeUtil
+import app.util.time.createFormat
+import app.util.time.formatDate
+import app.util.time.getEndOfDay
+import app.util.time.getFullDatePattern
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
@@ -214,7 +216,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
             val timeZoneId = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
                 .replace("GMT","UTC")
             val timeTip = getString(R.string.news_calendar_detail_announcement_time) +
-                    TimeUtil.formatDate(it.calenderDetailModel.releasedDate, TimeUtil.getFullDatePattern()) + " (${timeZoneId})"
+                    it.calenderDetailModel.releasedDate.formatDate(getFullDatePattern()) + " (${timeZoneId})"
             val unitText =  getString(R.string.uilib_unit_des)+": "+ (if (TextUtils.isEmpty(it.unit)) getString(R.string.market_value_default) else it.unit)
             val observeTextShow = "$timeTip   $unitText"
             binding.tvPublishTime.text = observeTextShow
@@ -429,7 +431,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
                     // changes.
                     if (startDate1 != calendarPresenter.startDate) {
                         calendarPresenter.startDate = startDate1
-                        val mDateFormat = TimeUtil.createFormat(TimeUtil.getFullDatePattern())
+                        val mDateFormat = createFormat(getFullDatePattern())
                         // The zone id gets a "+" only for positive offsets. A negative offset
                         // prints its own "-", so an offset printed as 8 gives "GMT+8".
                         var gmtId = "GMT"
@@ -476,8 +478,8 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
                         gmtId += timeOffset
                         // The end is stored as the end of that day in the offset zone, so the
                         // range includes the whole last day.
-                        calendarPresenter.endDate = DateRangeUtil.getEndOfDay(endDate1, TimeZone.getTimeZone(gmtId))
-                        val mDateFormat = TimeUtil.createFormat(TimeUtil.getFullDatePattern())
+                        calendarPresenter.endDate = endDate1.getEndOfDay(TimeZone.getTimeZone(gmtId))
+                        val mDateFormat = createFormat(getFullDatePattern())
                         mDateFormat.timeZone = TimeZone.getTimeZone(gmtId)
                         calendarPresenter.view.showToast2(mDateFormat.format(Date(calendarPresenter.endDate)))
                         calendarPresenter.queryData()

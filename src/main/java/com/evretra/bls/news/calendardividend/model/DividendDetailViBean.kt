@@ -1,11 +1,11 @@
 package com.evretra.bls.news.calendardividend.model
 
-import timeformat.formatDate
-import timeformat.getFullDateTimeSecPattern
-import timeformat.getFullDatePattern
-import timeformat.getMonthYearPattern
-import timeformat.getDatePattern
-import timeformat.getFullDateTimePattern
+import app.util.time.formatDate
+import app.util.time.getFullDateTimeSecPattern
+import app.util.time.getFullDatePattern
+import app.util.time.getMonthYearPattern
+import app.util.time.getDatePattern
+import app.util.time.getFullDateTimePattern
 
 data class DividendDetailViBean (
     val headers : List<String>,

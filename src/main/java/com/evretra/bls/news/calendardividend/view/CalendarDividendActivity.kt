@@ -35,8 +35,8 @@ import format.formatStrict
 import kotlin.jvm.internal.d0_2
 import app.mvp.base.Presenter
 import calendar.dividend.presenter.DividendPresenter
-import time.formatDate
-import time.getFullDatePattern
+import app.util.time.formatDate
+import app.util.time.getFullDatePattern
 
 @Route(key = "news_calendar_dividend_activity", type = 0)
 class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {

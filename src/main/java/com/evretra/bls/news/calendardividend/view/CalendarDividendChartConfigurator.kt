@@ -1,6 +1,6 @@
 package com.evretra.bls.news.calendardividend.view
 
-import ui.getViewColor
+import app.ui.systembar.getViewColor
 import app.util4.AppLog
 import com.evretra.bls.uilib.R
 import com.github.mikephil.charting.charts.CombinedChart

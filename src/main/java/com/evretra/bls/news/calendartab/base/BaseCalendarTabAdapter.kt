@@ -15,9 +15,9 @@ import com.evretra.commonlib.utils.ScreenUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.galvenia.common.utils.ResourceHelper
-import dateutil.createFormat
-import dateutil.getFullDatePattern
-import dateutil.isSameDay
+import app.util.time.createFormat
+import app.util.time.getFullDatePattern
+import app.util.time.isSameDay
 import java.util.Date
 import java.util.TimeZone
 

@@ -20,7 +20,7 @@ import com.evretra.bls.uilib.widget.listdataview.BlsRefreshHeader
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import ct4.lib.ui.widget.statelayout.StateLayout
-import dateutil.getStartOfDay
+import app.util.time.getStartOfDay
 import app.mvp.base.Presenter
 
 @Suppress("LeakingThis")

@@ -10,8 +10,8 @@ import com.evretra.bls.news.calendartab.base.CalendarSuspendItemDecoration
 import com.evretra.bls.news.databinding.ItemBravaZoBinding
 import com.evretra.bls.uilib.utils.getFormattedString
 import com.galvenia.common.utils.ResourceHelper
-import util.formatPriceDecimal
-import util.formatScaledValue
+import app.util.formatPriceDecimal
+import app.util.formatScaledValue
 
 /**
  * Has a single view type, VIEW_TYPE_DEFAULT.

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import dateutil.formatDate
-import dateutil.fullDateTimePattern
+import app.util.time.formatDate
+import app.util.time.getFullDateTimePattern
 
 import com.evretra.bls.news.R
 import com.evretra.bls.news.databinding.NewsCalendarEventItemDateSelectBinding
@@ -36,7 +36,7 @@ class DataSelectAdapter : ListDataAdapter<RecyclerView.ViewHolder, Long>() {
                 val data = datas[position]
                 val date = selectedDate
                 holder.binding.apply {
-                    this.date.text = data.formatDate(fullDateTimePattern)
+                    this.date.text = data.formatDate(getFullDateTimePattern())
                     // The value must equal the list entry exactly; falling on the same day is not
                     // enough.
                     if (data == date) {

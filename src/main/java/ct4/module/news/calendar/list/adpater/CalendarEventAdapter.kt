@@ -18,7 +18,7 @@ import ct4.module.news.databinding.ItemCalendarEventBinding
 import ct4.module.news.databinding.ItemCalendarIncludeBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
-import recycler.getItemString
+import app.ui.recycler.getItemString
 import util.getColorCompat
 
 /**事件列表适配器*/

@@ -2,7 +2,7 @@ package com.evretra.bls.news.calendardetail.calendardetailchart.chart
 
 import android.content.Context
 import android.widget.TextView
-import timezone.defaultOffset
+import app.util.time.defaultOffset
 import com.evretra.bls.news.R
 import com.evretra.bls.news.bravazo.model.BravaZoDateBean
 import com.evretra.bls.uilib.utils.DateTimeUtils

@@ -12,8 +12,8 @@ import com.galvenia.common.utils.ResourceHelper
 import tag.TagConfig
 import tag.TagType
 import app.util2.TagAndTextUtils
-import viewres.getViewColor
-import viewres.getViewString
+import app.ui.systembar.getViewColor
+import app.ui.systembar.getViewString
 
 class CollapsibleTextHelper(textView: GoogleTextView, width: Int) {
 
