@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.news.callback.NewsColumnView
-import capture.captureBitmap
+import app.ui.systembar.captureBitmap
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatchListener
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher
 import com.evretra.bls.market.news.analysis.ActionClickListener
@@ -45,7 +45,7 @@ import app.mvp.base.Presenter
 import org.greenrobot.eventbus.EventBus
 import org.xutils.db.table.AppUtils
 import app.share.util.ShareBeanFactory
-import storage.StoragePaths
+import app.storage.StoragePaths
 import java.util.ArrayList
 
 @Route(key = "NEWS_COLUMN_ANALYST_DETAIL_ACTIVITY", type = 0)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
 import login.LoginRequired
 import app.binder.AnalystNewsAdapter
-import capture.captureBitmap
+import app.ui.systembar.captureBitmap
 import com.evretra.bls.news.R as newsR
 import com.evretra.bls.news.databinding.ActivityColumnTopicDetailsBinding
 import com.evretra.bls.news.databinding.NewsAnalystBinderBinding
@@ -47,7 +47,7 @@ import app.mvp.base.Presenter
 import org.greenrobot.eventbus.EventBus
 import org.xutils.db.table.a_2
 import app.share.util.ShareBeanFactory
-import storage.StoragePaths
+import app.storage.StoragePaths
 import thread.ThreadUtils
 
 /**
