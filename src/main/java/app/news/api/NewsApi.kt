@@ -57,7 +57,7 @@ interface NewsApi {
         @t("tagIds") tagIds: String,
         @t("checkImportant") checkImportant: Int,
         @t("includeCalendar") includeCalendar: Int,
-        @t("hasOfficialDetail") hasOfficialDetail: String
+        @t("hasOfficialDetail") hasOfficialDetail: String?
     ): ReturnModel<String>
 
     /**

@@ -24,5 +24,7 @@ class DatabaseHolder {
 
     companion object {
         val instance: DatabaseHolder = Holder.holder
+        val database: AppDatabase get() = instance.database
+        fun getDao(): FlashListCacheDao = instance.getDao()
     }
 }

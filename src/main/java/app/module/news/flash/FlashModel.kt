@@ -14,7 +14,7 @@ import ct4.common.net.ReturnModel
 import ct4.module.news.common.bean.flash.FlashFBPageBean
 import ct4.module.news.common.bean.flash.NewsTagBean
 import app.module.news.database.DatabaseHolder
-import app.module.news.database.SaveCacheEntry
+import app.module.news.database.CacheDaoHelper
 import app.env.EnvConfig
 import app.filter.FlashFilter
 import json.JsonUtils
@@ -73,16 +73,16 @@ class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
     ): ReturnModel<FlashFBPageBean> =
         RetrofitCache.create(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl).run {
             g0_2.J(
-                this.getNewsPage(
-                    maxReleaseDate = time,
-                    size = 20,
+                this.getNewsPageByTagIds(
+                    timestamp = time,
+                    pageSize = 20,
                     tagIds = if (filter.tags.isEmpty()) {
                         "-1"
                     } else {
                         filter.tags.joinToString(",")
                     },
-                    isImportant = filter.important,
-                    isFetchCalendar = filter.includeCalendar,
+                    checkImportant = filter.important,
+                    includeCalendar = filter.includeCalendar,
                     null
                 ),
                 FlashFBPageBean::class.java
@@ -124,14 +124,14 @@ class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
                 // emptied by a refresh before the new rows arrive.
                 DatabaseHolder.database.withTransaction {
                     if (loadType == LoadType.REFRESH) {
-                        DatabaseHolder.dao.deleteAll()
+                        DatabaseHolder.getDao().deleteAll()
                     }
 
                     val entry = news.map {
                         FlashListCache(it.newsId, it.toJsonString(), it.releasedDate)
                     }.toList()
                     if (entry.isNotEmpty()) {
-                        DatabaseHolder.dao.insertAll(entry)
+                        DatabaseHolder.getDao().insertAll(entry)
                     }
                 }
             }
@@ -150,7 +150,7 @@ class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
             // read under another.
             val cacheId = "lang_${LanguageUtils.getCurrentLanguage()}_cache_news_tags"
             try {
-                DatabaseHolder.database.calendarDao.getById(cacheId)?.data?.let {
+                DatabaseHolder.database.getCalendarDao().queryById(cacheId)?.data?.let {
                     if (it.isNotBlank()) JsonUtils.fromJsonToList(it, NewsTagBean::class.java) else emptyList()
                 } ?: emptyList()
             } catch (e: Exception) {
@@ -164,7 +164,7 @@ class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
         val cacheId = "lang_${LanguageUtils.getCurrentLanguage()}_cache_news_tags"
         val entry = CacheEntry(cacheId, tagsJson)
         withContext(Dispatchers.IO) {
-            SaveCacheEntry(entry)
+            CacheDaoHelper.saveCacheEntry(entry)
         }
     }
 
@@ -173,7 +173,7 @@ class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
         val cacheId = "lang_${LanguageUtils.getCurrentLanguage()}_cache_news_tags_selected"
         val entry = CacheEntry(cacheId, json)
         withContext(Dispatchers.IO) {
-            SaveCacheEntry(entry)
+            CacheDaoHelper.saveCacheEntry(entry)
         }
     }
 }

@@ -7,7 +7,7 @@ import ct4.lib.ui.R
 import ct4.module.news.common.bean.flash.NewsTagBean
 import ct4.module.news.common.bean.flash.TagBean
 import ct4.module.news.common.bean.flash.TagsTabBean
-import app.module.news.database.NewsDatabase
+import app.module.news.database.DatabaseHolder
 import eventbus.EventBusProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,13 +33,13 @@ class FlashPresenter : Contract.IPresenter() {
                 val dataChanged: Boolean = withContext(Dispatchers.IO) {
                     when {
                         bean.isDataAdd || bean.isDataUpdate -> {
-                            NewsDatabase.getDao().insert(
+                            DatabaseHolder.getDao().insert(
                                 FlashListCache(bean.newsId, AppUtils.toJsonString(bean), bean.releasedDate)
                             )
                             true
                         }
                         bean.isDataDelete -> {
-                            NewsDatabase.getDao().delete(
+                            DatabaseHolder.getDao().delete(
                                 FlashListCache(bean.newsId, AppUtils.toJsonString(bean), bean.releasedDate)
                             )
                             true

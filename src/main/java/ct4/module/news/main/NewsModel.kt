@@ -29,7 +29,7 @@ class NewsModel : RemoteMediator<Int, MixNewsBean>(), NewsContract.INewsModel {
     override suspend fun getNewsPageOrderByTimeDesc(timestamp: Long?): ReturnModel<NewsFBPageBean> {
         val sResTimeApi: NewsApi = RetrofitCache.createService(NewsApi::class.java, EnvConfig.currentEnvData.envKey)
         val teamRequestParam = NewsRequestParam(timestamp = timestamp)
-        val pageBeanReturnModel = sResTimeApi.getNewsPage(teamRequestParam)
+        val pageBeanReturnModel = sResTimeApi.getNewsPageOrderByTimeDesc(teamRequestParam)
         return g0_2.J(pageBeanReturnModel, NewsFBPageBean::class.java)
     }
 

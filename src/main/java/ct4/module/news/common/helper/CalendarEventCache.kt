@@ -27,7 +27,7 @@ object CalendarEventCache {
     ) {
         // With no keys, nothing is queried and the callback is not called.
         if (keys.isEmpty()) return
-        val dao = DatabaseHolder.database.getDao()
+        val dao = DatabaseHolder.database.getNewsDao()
         val existEventList = dao.queryByIds(keys)
         val newEvents = try {
             // This truncates the caller's Calendar to midnight in place.
@@ -95,7 +95,7 @@ object CalendarEventCache {
     fun removeEvent(eventId: String) {
         eventCache.remove(eventId)?.let {
             // The database delete runs in the background and only for ids that were cached.
-            ThreadUtils.executeBackground { DatabaseHolder.database.getDao().delete(it) }
+            ThreadUtils.executeBackground { DatabaseHolder.database.getNewsDao().delete(it) }
         }
     }
 

@@ -7,6 +7,6 @@ internal object CalendarHelper {
      * This returns null when no row matches varietyId or its data is null.
      */
     suspend fun queryVarietiesById(varietyId: String): String? {
-        return DatabaseHolder.database.getVarietyDao().queryById(varietyId)?.data
+        return DatabaseHolder.database.getFlashDao().queryById(varietyId)?.data
     }
 }

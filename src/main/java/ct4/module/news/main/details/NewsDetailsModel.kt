@@ -23,7 +23,7 @@ class NewsDetailsModel : NewsDetailsContract.INewsDetailsModel {
     private suspend fun saveNewsAsync(newsId: String, jsonStr: String?) {
         if (newsId.isNotBlank() && !jsonStr.isNullOrBlank()) {
             withContext(Dispatchers.IO) {
-                DatabaseHolder.getDatabase().dao.insert(NewsDetailCache(newsId, jsonStr))
+                DatabaseHolder.database.getDetailCacheDao().insert(NewsDetailCache(newsId, jsonStr))
             }
         }
     }
@@ -65,7 +65,7 @@ class NewsDetailsModel : NewsDetailsContract.INewsDetailsModel {
      * Blank cached data returns null, the same as a missing row.
      */
     override suspend fun queryLocalNewsDetailByNewsId(newsId: String): NewsDetailsBean? {
-        return DatabaseHolder.getDatabase().dao.queryById(newsId)?.let {
+        return DatabaseHolder.database.getDetailCacheDao().findById(newsId)?.let {
             if(it.data.isNotBlank()) {
                 JsonUtils.fromJson(it.data, NewsDetailsBean::class.java)
             } else null

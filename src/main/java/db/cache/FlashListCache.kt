@@ -9,9 +9,9 @@ import androidx.room.PrimaryKey
 /**
  * Timestamp is nullable, so rows may be stored without one.
  */
-data class FlashCacheEntry(
+data class FlashListCache(
     @PrimaryKey
-    val id: String,
-    val data: String,
-    val timestamp: Long?
+    @JvmField val id: String,
+    @JvmField val data: String,
+    @JvmField val timestamp: Long?
 )

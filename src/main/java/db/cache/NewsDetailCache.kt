@@ -9,8 +9,8 @@ import androidx.room.PrimaryKey
 /**
  * Holds one cached detail payload per id in tb_news_detail_cache.
  */
-data class NewsDetailsCacheEntry(
+data class NewsDetailCache(
     @PrimaryKey
-    val id: String,
-    val data: String
+    @JvmField val id: String,
+    @JvmField val data: String
 )
