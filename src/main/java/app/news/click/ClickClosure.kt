@@ -9,7 +9,7 @@ import app.log2.LogUtil2
 import news.marketnews.NewsQueries
 import app.util2.TagAndTextUtils
 import app.videosummary.VideoSummaryPresenter
-import closure.JoinPointClosure
+import aop.Closure
 import com.evretra.bls.market.detail.comment.view.CommentClickClosure
 import com.evretra.bls.news.homenewslist.presenter.HomeNewsListPresenter
 import com.evretra.bls.news.homenewslist.view.AnalystNewsClickListener
@@ -50,12 +50,13 @@ import tagset.TagSetClickHandler
 /**
  * Around-advice closure that runs the original body of a woven method; [switchIndex] selects which one.
  */
-class ClickClosure(args: Array<out Any>, val switchIndex: Int) : JoinPointClosure(args) {
+class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as Array<Any?>) {
     /**
      * Each branch casts the state slots to the types its index expects, so a mismatched index and
      * argument array fails with ClassCastException before any side effect.
      */
-    public override fun invoke() {
+    override fun proceed() {
+        val state = args
         when (switchIndex) {
             0 -> {
                 val listener = state[0] as AnalystNewsClickListener

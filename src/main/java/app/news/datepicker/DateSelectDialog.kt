@@ -20,7 +20,7 @@ import com.evretra.commonlib.utils.ScreenUtil
  */
 class DateSelectDialog( val context: Context,listData: ArrayList<Long>) : DateSelectCallback {
 
-    private var dialog: Dialog?=null
+    var dialog: Dialog?=null
 
     private val dates: List<Long>
 

@@ -15,7 +15,7 @@ import app.util2.AppUtils
 
 class FlashPresenter : Contract.IPresenter() {
 
-    private val model by lazy(LazyThreadSafetyMode.NONE) { FlashModel() }
+    val model by lazy(LazyThreadSafetyMode.NONE) { FlashModel() }
     var tags: List<NewsTagBean> = emptyList()
 
     companion object {

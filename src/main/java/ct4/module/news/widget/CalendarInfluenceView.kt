@@ -28,7 +28,7 @@ class CalendarInfluenceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: ViewCalendarInfluenceBinding =
+    val binding: ViewCalendarInfluenceBinding =
         ViewCalendarInfluenceBinding.inflate(LayoutInflater.from(context), this)
 
     private val whiteColor = getColorCompat(ct4.lib.ui.R.color.bm_white)

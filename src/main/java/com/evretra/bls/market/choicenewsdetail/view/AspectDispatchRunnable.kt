@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import aspect.AspectDispatch
-import aspect.JoinPointClosure
+import aop.Closure
 import bus.MessageBus
 import com.evretra.bls.market.detail.comment.view.CommentClickClosure
 import com.evretra.bls.market.detail.comment.view.EditCommentFragment
@@ -32,8 +32,8 @@ import video.main.VideoMainPresenter
 /**
  * 根据 caseId 分发切面闭包
  */
-class AspectDispatchRunnable(args: Array<Any?>, @JvmField val caseId: Int) : JoinPointClosure(args) {
-    override fun run() {
+class AspectDispatchRunnable(args: Array<Any?>, @JvmField val caseId: Int) : Closure(args) {
+    override fun proceed() {
         // args layout depends on caseId: the target comes first, then the branch's own values,
         // with the JoinPoint last.
         when (caseId) {

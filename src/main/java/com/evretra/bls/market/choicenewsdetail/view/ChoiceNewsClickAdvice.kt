@@ -2,7 +2,7 @@ package com.evretra.bls.market.choicenewsdetail.view
 
 import account.LoginManager
 import android.app.Activity
-import aspect.AspectAdvice
+import aop.Closure
 import com.evretra.bls.market.choicenewsdetail.entity.NewsImageH5Bean
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity
 import com.evretra.bls.news.column.columnist.FollowStatusEvent
@@ -34,14 +34,14 @@ import java.util.Objects
 /**
  * Runs the advised method bodies of several woven join points; [actionId] selects which one.
  */
-class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : AspectAdvice(args) {
+class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args) {
 
     /**
      * Each branch reads args by position, so the order of values in args must match what the
      * branch for that actionId expects. Destructuring throws if args is shorter than the branch
      * needs.
      */
-    override fun runAction() {
+    override fun proceed() {
         when (actionId) {
             0 -> {
                 val (data, responseStr) = args

@@ -127,10 +127,10 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
 
             12 -> {
                 val fragment = target as BaseInputFragment
-                fragment.onSendClick()
+                fragment.sendComment()
 
                 val manager = RecentExpressionManager.getInstance()
-                val usedExpressions = fragment.usedExpressions
+                val usedExpressions = fragment.insertedExpressions as ArrayList<BlExpressionBean>
                 if (usedExpressions.isNotEmpty()) {
                     usedExpressions.forEach { manager.addRecent(it) }
                     // The recents are added on the click thread, and only the save runs in the

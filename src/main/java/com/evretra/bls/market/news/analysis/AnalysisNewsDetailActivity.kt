@@ -55,7 +55,7 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         get() = presenter4
 
 
-    private val adapter = AnalystItemRvAdapter()
+    val adapter = AnalystItemRvAdapter()
 
     override fun appendNews(bean: MarketNewsBean) {
         adapter.addItem(bean)
@@ -75,8 +75,8 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
 
     override fun showHistoryReturn(bean: HistoryReturnBean?) {}
 
-    private var currentBean: MarketNewsBean? = null
-    private var isOneDetail = false
+    var currentBean: MarketNewsBean? = null
+    var isOneDetail = false
     override fun showLoadError(showError: Boolean) {
         if (isOneDetail) {
             // The error state is shown only in single-detail mode; otherwise a failed load leaves
@@ -85,7 +85,7 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         }
     }
 
-    private lateinit var binding: MarketActivityNewsDetailsV3Binding
+    lateinit var binding: MarketActivityNewsDetailsV3Binding
     override fun onViewBound(rootView: View, b: Any?) {
         binding = MarketActivityNewsDetailsV3Binding.bind(rootView)
         binding.recycleView.adapter = adapter

@@ -35,11 +35,11 @@ import org.xutils.x
 class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
 
     private val presenter = NewsDetailPresenter(this)
-    private val adapter = NewsItemRvAdapter()
+    val adapter = NewsItemRvAdapter()
 
-    private var currentNews: MarketNewsBean? = null
+    var currentNews: MarketNewsBean? = null
     private lateinit var binding: MarketActivityNewsDetailsV3Binding
-    private var oneDetail = false
+    var oneDetail = false
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -36,7 +36,7 @@ class NewsItemView @JvmOverloads constructor(
     FrameLayout(context, attrs, defStyleAttr) {
     var data: MarketNewsBean? = null
     var webView: BlNewsWebView? = null
-    private var layoutChangeListener: NewsItemLayoutChangeListener? = null
+    var layoutChangeListener: NewsItemLayoutChangeListener? = null
     val binding: MarketNewsItemViewBinding =
         MarketNewsItemViewBinding.inflate(LayoutInflater.from(context), this)
 

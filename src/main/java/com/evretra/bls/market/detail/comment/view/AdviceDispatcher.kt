@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.calendar.support.AlarmCache
 import app.calendar.support.CalendarAccountHelper
-import aspect.AdviceClosure
+import aop.Closure
 import f7.CollectVideoListPresenter
 import com.evretra.bls.news.R
 import com.evretra.bls.news.columndetails.ColumnTopicDetailsActivity
@@ -50,7 +50,7 @@ import app.videocomment.VideoCommentPresenter
  * Runs the advice body selected by adviceIndex. In args the advised receiver is always first, and
  * the JoinPoint comes after the method's own arguments.
  */
-class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : AdviceClosure(args) {
+class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) {
     override fun proceed() {
         val pjp = this.args
         when(adviceIndex) {
@@ -73,7 +73,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : AdviceClosure(
 
                     val presenter = `_aspect_this`.presenter
                     val model = presenter.model
-                    presenter.mView.hideLoading()
+                    presenter.view.hideLoading()
                     // isCanUpload is true only when no image is selected, so the text-only request
                     // is sent directly and no upload starts.
                     val isCanUpload = `_aspect_this`.selectedImages.isEmpty()
@@ -104,7 +104,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : AdviceClosure(
                     var content = `_aspect_this`.content
                     val presenter = `_aspect_this`.presenter
                     val model = presenter.model
-                    presenter.mView.hideLoading()
+                    presenter.view.hideLoading()
                     val isCanUpload = `_aspect_this`.selectedImages.isEmpty()
                     if (isCanUpload) {
                         // actionId goes through toLong here, while the ask request in action 4
@@ -129,7 +129,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : AdviceClosure(
                     var content = `_aspect_this`.content
                     val presenter = `_aspect_this`.presenter
                     val model = presenter.model
-                    presenter.mView.hideLoading()
+                    presenter.view.hideLoading()
                     val isCanUpload = `_aspect_this`.selectedImages.isEmpty()
                     if (isCanUpload) {
                         val replyInfo = PostAnswerAndReplyInfo(temp.toLong(), content, "")
@@ -152,7 +152,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : AdviceClosure(
                     var content = `_aspect_this`.content
                     val presenter = `_aspect_this`.presenter
                     val model = presenter.model
-                    presenter.mView.hideLoading()
+                    presenter.view.hideLoading()
                     val isCanUpload = `_aspect_this`.selectedImages.isEmpty()
                     if (isCanUpload) {
                         val commentInfo = PostCommentInfo(`_aspect_this`.actionType, temp)

@@ -3,7 +3,7 @@ package com.evretra.bls.market.detail.comment.view
 import android.view.View
 import app.binder.AnalystNewsClickListener
 import com.galvenia.common.ui.banner2.core.ItemClickListener
-import closure.ClosureBase
+import aop.Closure
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendarhome.view.CategoryClickListener
 import com.evretra.bls.news.calendarhome.view.CategorySelectBridge
@@ -27,8 +27,8 @@ import app.videoreplay.presenter.ImpVideoReplayPresenter
 /**
  * Around-closure that runs the woven body of one of several handlers, chosen by [index].
  */
-class CommentActionClosure(args: Array<Any?>, val index: Int) : ClosureBase(args) {
-    override fun dispatch() {
+class CommentActionClosure(args: Array<Any?>, val index: Int) : Closure(args) {
+    override fun proceed() {
         val args = args
         when (index) {
             0 -> {

@@ -3,7 +3,7 @@ package com.evretra.bls.market.detail.comment.view
 import android.os.Bundle
 import android.view.View
 import bus.EventBus
-import closure.CommonWorkTask
+import aop.Closure
 import com.evretra.bls.news.R
 import com.evretra.bls.news.columndetails.ColumnDetailsViewRunner
 import com.evretra.bls.news.columndetails.ColumnWriterDetailsActivity
@@ -23,13 +23,13 @@ import app.videocomment.VideoCommentPresenter
 import app.videoreplay.presenter.ImpVideoReplayPresenter
 
 // 按 kind 执行被切面拦截的原方法逻辑，参数来自 state
-class CommentActionTask(os: Array<Any>, val kind: Int) : CommonWorkTask(os) {
+class CommentActionTask(os: Array<Any>, val kind: Int) : Closure(os as Array<Any?>) {
     /**
      * state holds the intercepted method's arguments in their original order, with the JoinPoint
      * last. Which layout is read depends on kind, so state must match kind.
      */
-    override fun run() {
-        val args = state
+    override fun proceed() {
+        val args = this.args
         when (kind) {
             0 -> {
                 val f = args[0] as AllCommentFragment

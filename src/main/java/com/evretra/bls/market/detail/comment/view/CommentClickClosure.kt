@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.browser.browseractions.b
 import app.common.helper.PickVisualMediaRequest2
 import app.binder.AnalystNewsClickListener
-import closure.ClosureBase
+import aop.Closure
 import com.evretra.bls.market.news.common.INewsDetailView
 import com.evretra.bls.market.news.common.NewsDetailPresenter
 import com.evretra.bls.news.R
@@ -45,8 +45,8 @@ import java.io.File
 /**
  * Around-closure that runs the woven body of one of several click handlers, chosen by [index].
  */
-class CommentClickClosure(args: Array<Any?>, val index: Int) : ClosureBase(args) {
-    override fun dispatch() {
+class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
+    override fun proceed() {
         val args = args
         when (index) {
             0 -> {
