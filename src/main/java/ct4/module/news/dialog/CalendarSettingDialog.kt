@@ -85,7 +85,7 @@ class CalendarSettingDialog(val callback2: (() -> Unit)? = null) : VBDialog<Dial
         )
         // 0 is all, 1 published and 2 unpublished. Any other stored value leaves no button
         // checked.
-        when (CalendarFilterStore.getCurrentFilter().publishState) {
+        when (CalendarFilterStore.currentFilter.publishState) {
             0 -> {
                 binding.rbAll.isChecked = true
             }
@@ -109,22 +109,22 @@ class CalendarSettingDialog(val callback2: (() -> Unit)? = null) : VBDialog<Dial
             // The filter is stored on every change, not when the right title text is tapped. Only
             // publishState is replaced in the copy.
             CalendarFilterStore.updateCurrentFilter(
-                CalendarFilterStore.getCurrentFilter().copy(
+                CalendarFilterStore.currentFilter.copy(
                     publishState = publishState
                 )
             )
         }
         // importanceFlags needs at least four entries. Entry i drives flImportant i.
-        binding.flImportant0.setSelected(CalendarFilterStore.getCurrentFilter().importanceFlags[0])
-        binding.flImportant1.setSelected(CalendarFilterStore.getCurrentFilter().importanceFlags[1])
-        binding.flImportant2.setSelected(CalendarFilterStore.getCurrentFilter().importanceFlags[2])
-        binding.flImportant3.setSelected(CalendarFilterStore.getCurrentFilter().importanceFlags[3])
+        binding.flImportant0.setSelected(CalendarFilterStore.currentFilter.importanceFlags[0])
+        binding.flImportant1.setSelected(CalendarFilterStore.currentFilter.importanceFlags[1])
+        binding.flImportant2.setSelected(CalendarFilterStore.currentFilter.importanceFlags[2])
+        binding.flImportant3.setSelected(CalendarFilterStore.currentFilter.importanceFlags[3])
         // The view is toggled first, so its new selected state is what gets written into the flag.
         binding.flImportant0.setOnClickListener { v ->
             binding.flImportant0.setSelected(!binding.flImportant0.isSelected())
             CalendarFilterStore.updateCurrentFilter(
-                CalendarFilterStore.getCurrentFilter().copy(
-                    importanceFlags = CalendarFilterStore.getCurrentFilter().importanceFlags.apply {
+                CalendarFilterStore.currentFilter.copy(
+                    importanceFlags = CalendarFilterStore.currentFilter.importanceFlags.apply {
                         this[0] = binding.flImportant0.isSelected()
                     }
                 )
@@ -133,8 +133,8 @@ class CalendarSettingDialog(val callback2: (() -> Unit)? = null) : VBDialog<Dial
         binding.flImportant1.setOnClickListener { v ->
             binding.flImportant1.setSelected(!binding.flImportant1.isSelected())
             CalendarFilterStore.updateCurrentFilter(
-                CalendarFilterStore.getCurrentFilter().copy(
-                    importanceFlags = CalendarFilterStore.getCurrentFilter().importanceFlags.apply {
+                CalendarFilterStore.currentFilter.copy(
+                    importanceFlags = CalendarFilterStore.currentFilter.importanceFlags.apply {
                         this[1] = binding.flImportant1.isSelected()
                     }
                 )
@@ -143,8 +143,8 @@ class CalendarSettingDialog(val callback2: (() -> Unit)? = null) : VBDialog<Dial
         binding.flImportant2.setOnClickListener { v ->
             binding.flImportant2.setSelected(!binding.flImportant2.isSelected())
             CalendarFilterStore.updateCurrentFilter(
-                CalendarFilterStore.getCurrentFilter().copy(
-                    importanceFlags = CalendarFilterStore.getCurrentFilter().importanceFlags.apply {
+                CalendarFilterStore.currentFilter.copy(
+                    importanceFlags = CalendarFilterStore.currentFilter.importanceFlags.apply {
                         this[2] = binding.flImportant2.isSelected()
                     }
                 )
@@ -153,8 +153,8 @@ class CalendarSettingDialog(val callback2: (() -> Unit)? = null) : VBDialog<Dial
         binding.flImportant3.setOnClickListener { v ->
             binding.flImportant3.setSelected(!binding.flImportant3.isSelected())
             CalendarFilterStore.updateCurrentFilter(
-                CalendarFilterStore.getCurrentFilter().copy(
-                    importanceFlags = CalendarFilterStore.getCurrentFilter().importanceFlags.apply {
+                CalendarFilterStore.currentFilter.copy(
+                    importanceFlags = CalendarFilterStore.currentFilter.importanceFlags.apply {
                         this[3] = binding.flImportant3.isSelected()
                     }
                 )

@@ -10,13 +10,13 @@ class CalendarSettingRadioListener(private val calendarDialog: CalendarSettingDi
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         when(checkedId) {
             calendarDialog.binding.rbAll.id -> {
-                CalendarFilterStore.defaultFilter.STATUS = 0
+                CalendarFilterStore.defaultFilter.publishState = 0
             }
             calendarDialog.binding.rbPublished.id -> {
-                CalendarFilterStore.defaultFilter.STATUS = 1
+                CalendarFilterStore.defaultFilter.publishState = 1
             }
             calendarDialog.binding.rbUnpublished.id -> {
-                CalendarFilterStore.defaultFilter.STATUS = 2
+                CalendarFilterStore.defaultFilter.publishState = 2
             }
         }
         CalendarFilterStore.initialized = true

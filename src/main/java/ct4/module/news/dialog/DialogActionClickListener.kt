@@ -14,8 +14,8 @@ class DialogActionClickListener(private val target: Any, private val actionKind:
         when(actionKind) {
             0 -> {
                 target as CalendarSettingDialog
-                CalendarFilterStore.defaultFilter.FLAG[1] = !CalendarFilterStore.defaultFilter.FLAG[1]
-                target.binding.flImportant1.isSelected = CalendarFilterStore.defaultFilter.FLAG[1]
+                CalendarFilterStore.defaultFilter.importanceFlags[1] = !CalendarFilterStore.defaultFilter.importanceFlags[1]
+                target.binding.flImportant1.isSelected = CalendarFilterStore.defaultFilter.importanceFlags[1]
                 CalendarFilterStore.initialized = true
             }
 

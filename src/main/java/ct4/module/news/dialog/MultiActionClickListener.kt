@@ -16,8 +16,8 @@ class MultiActionClickListener(private val target: Any, private val actionKind: 
         when(actionKind) {
             0 -> {
                 target as CalendarSettingDialog
-                CalendarFilterStore.defaultFilter.FLAG[0] = !CalendarFilterStore.defaultFilter.FLAG[0]
-                target.binding.flImportant0.isSelected = CalendarFilterStore.defaultFilter.FLAG[0]
+                CalendarFilterStore.defaultFilter.importanceFlags[0] = !CalendarFilterStore.defaultFilter.importanceFlags[0]
+                target.binding.flImportant0.isSelected = CalendarFilterStore.defaultFilter.importanceFlags[0]
                 CalendarFilterStore.initialized = true
             }
 

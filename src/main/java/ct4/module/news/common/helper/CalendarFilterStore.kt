@@ -10,28 +10,23 @@ object CalendarFilterStore {
     var initialized = false
 
     var defaultFilter = CalendarFilter()
-        private set
 
     var currentFilter = CalendarFilter()
         private set
 
+    fun updateCurrentFilter(filter: CalendarFilter) {
+        currentFilter = filter
+    }
 
     /**
-     * The sets are copied so that edits to currentFilter never change defaultFilter. Only the
-     * first four flags are copied, so defaultFilter.flags needs at least four.
+     * The arrays and sets are copied so that edits to currentFilter never change defaultFilter.
      */
     fun resetCurrentFilter() {
-        currentFilter = CalendarFilter(
-            range = defaultFilter.range,
-            flags = booleanArrayOf(
-                defaultFilter.flags[0],
-                defaultFilter.flags[1],
-                defaultFilter.flags[2],
-                defaultFilter.flags[3]
-            ),
-            countries = LinkedHashSet(defaultFilter.countries),
-            currencies = LinkedHashSet(defaultFilter.currencies),
-            keywords = LinkedHashSet(defaultFilter.keywords)
+        currentFilter = defaultFilter.copy(
+            importanceFlags = defaultFilter.importanceFlags.copyOf(),
+            countryIds = LinkedHashSet(defaultFilter.countryIds),
+            categoryIds = LinkedHashSet(defaultFilter.categoryIds),
+            attributeIds = LinkedHashSet(defaultFilter.attributeIds)
         )
     }
 }

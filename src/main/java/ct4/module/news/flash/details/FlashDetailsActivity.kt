@@ -12,7 +12,7 @@ import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.lib.ui.widget.statelayout.StateLayout
 import ct4.module.news.databinding.ActivityFlashDetailsBinding
 import ct4.module.news.databinding.IncludeFlashDetailsNewsBinding
-import app.module.news.flash.RelatedLinks
+import app.module.news.flash.FlashTextHelper.RelatedLinks
 import ct4.module.news.util.ShareHelper
 import java.text.SimpleDateFormat
 import java.util.Locale

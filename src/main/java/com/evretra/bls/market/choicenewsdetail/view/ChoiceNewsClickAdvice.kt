@@ -3,7 +3,7 @@ package com.evretra.bls.market.choicenewsdetail.view
 import account.LoginManager
 import android.app.Activity
 import aop.Closure
-import com.evretra.bls.market.choicenewsdetail.entity.NewsImageH5Bean
+import com.evretra.bls.uilib.entity.MarketNewsImageH5Bean as NewsImageH5Bean
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity
 import com.evretra.bls.news.column.columnist.FollowStatusEvent
 import com.evretra.bls.news.columndetails.AnalystDetailsActivity

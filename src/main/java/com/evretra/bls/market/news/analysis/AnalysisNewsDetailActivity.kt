@@ -14,9 +14,9 @@ import app.mvp.base.Presenter
 import app.share.util.ShareBeanFactory
 import snapshot.captureBitmap
 import com.evretra.bls.market.detail.comment.view.AllCommentFragment
-import com.evretra.bls.market.detail.comment.view.ActivityRunnable
+import com.evretra.bls.market.detail.comment.view.ActionRunnable as ActivityRunnable
 import com.evretra.bls.market.news.common.INewsDetailView
-import com.evretra.bls.market.news.common.NewsDetailPresenter
+import com.evretra.bls.market.news.common.NewsDetailMVPPresenter
 import com.evretra.bls.news.R
 import com.evretra.bls.news.databinding.MarketActivityNewsDetailsV3Binding
 import com.evretra.bls.uilib.base.BaseSwipeBackActivity
@@ -48,7 +48,7 @@ import ct4.lib.ui.widget.statelayout.StateLayout
 @Route(key = "MK_NEWS_ANALYST_DETAIL_ACTIVITY", type = 0)
 class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
 
-    private val presenter4 = NewsDetailPresenter(this)
+    private val presenter4 = NewsDetailMVPPresenter(this)
 
     override val presenter: Presenter
 
@@ -106,7 +106,7 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
             if (dataObj.fromShare == "1") {
                 currentBean = dataObj
                 hideLoading()
-                presenter4.loadNewsDetail(dataObj, isForceRefresh = true, isBackground = false)
+                presenter4.loadNewsDetail(dataObj, true, false)
 
             } else {
                 // The cached copy is shown first through the callback, then refreshNews is
@@ -116,7 +116,7 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
                     hideLoading()
                     // currentBean was assigned on the line above in this same callback, so the
                     // non-null assertion holds.
-                    presenter4.loadNewsDetail(currentBean!!, isForceRefresh = false, isBackground = false)
+                    presenter4.loadNewsDetail(currentBean!!, false, false)
                 }
                 NewsCacheManager.refreshNews(dataObj.newsId)
             }
@@ -216,7 +216,7 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         }
         NewsJsBridge.collectCallback = { newsId: String, collect: Boolean ->
             //收藏
-            presenter4.collectNews(newsId, collect)
+            presenter4.v2pAddCollect(newsId, collect)
         }
         NewsJsBridge.allCommentCallback = { newsId: String ->
             //评论all

@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.offline.d_2
 import com.evretra.bls.market.news.normal.NewsDetailF10ListBean
 import com.evretra.bls.market.news.normal.NewsDetailListBean
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean
+import com.evretra.bls.uilib.entity.market.MarketF10NewsDetailParamsBean
 import com.evretra.bls.uilib.module.common.entity.HttpStatusBean
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import login.LoginRequired
@@ -14,7 +15,7 @@ class NewsDetailMVPPresenter(view: INewsDetailView) : BasePresenter<INewsDetailV
     /**
      * The model keeps this presenter and reports every result back to it.
      */
-    private val model = NewsDetailMVPModel(this)
+    val model = NewsDetailMVPModel(this)
     /**
      * Kept across calls, so a later bean with a null mainType reuses the last known value.
      */
@@ -83,6 +84,18 @@ class NewsDetailMVPPresenter(view: INewsDetailView) : BasePresenter<INewsDetailV
             // A null stockId is sent as an empty string.
             val stockId = newsBean.stockId ?: ""
             model.p2mGetDetailF10(mainType, stockId, newsBean.newsId, refresh, isMore)
+        }
+    }
+
+    /**
+     * Loads the article after [item] once the list reaches it: from the F10 source when the screen
+     * was opened with F10 params, else by the item's own type.
+     */
+    fun loadMore(item: MarketNewsBean, f10Params: MarketF10NewsDetailParamsBean?) {
+        if (f10Params != null) {
+            model.p2mGetDetailF10(f10Params.marketId, f10Params.stockId, item.newsId, false, true)
+        } else {
+            loadNewsDetail(item, false, true)
         }
     }
 

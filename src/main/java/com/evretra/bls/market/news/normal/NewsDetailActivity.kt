@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.evretra.bls.market.detail.comment.view.AllCommentFragment
 import com.evretra.bls.market.news.common.INewsDetailView
-import com.evretra.bls.market.news.common.NewsDetailPresenter
+import com.evretra.bls.market.news.common.NewsDetailMVPPresenter
 import com.evretra.bls.news.R
 import com.evretra.bls.news.databinding.MarketActivityNewsDetailsV3Binding
 import com.evretra.bls.uilib.base.BaseSwipeBackActivity
@@ -34,7 +34,7 @@ import org.xutils.x
 @Route(key = "MK_NEWS_DETAIL_ACTIVITY", type = 0)
 class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
 
-    private val presenter = NewsDetailPresenter(this)
+    private val presenter = NewsDetailMVPPresenter(this)
     val adapter = NewsItemRvAdapter()
 
     var currentNews: MarketNewsBean? = null
@@ -178,7 +178,7 @@ class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
             FontSizeAdjustmentDialog(this, TextSizeRefreshCallback(this)).show()
         }
         NewsJsBridge.stringFlagCallback = { newsId: String, favor: Boolean ->
-            presenter.updateFavourStatus(newsId, favor)
+            presenter.v2pAddCollect(newsId, favor)
         }
         NewsJsBridge.stringCallback = { newsId: String ->
             val fragment = AllCommentFragment()

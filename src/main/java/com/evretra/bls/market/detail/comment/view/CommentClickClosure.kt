@@ -10,7 +10,7 @@ import app.common.helper.PickVisualMediaRequest2
 import app.binder.AnalystNewsClickListener
 import aop.Closure
 import com.evretra.bls.market.news.common.INewsDetailView
-import com.evretra.bls.market.news.common.NewsDetailPresenter
+import com.evretra.bls.market.news.common.NewsDetailMVPPresenter
 import com.evretra.bls.news.R
 import com.evretra.bls.news.column.columnist.FollowStatusEvent
 import com.evretra.bls.news.columndetails.AnalystDetailsActivity
@@ -67,7 +67,7 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 }
             }
             1 -> {
-                val this_ = args[0] as NewsDetailPresenter
+                val this_ = args[0] as NewsDetailMVPPresenter
                 val id = args[1] as String
                 val isAdd = ArgConverter.asBoolean(args[2])
                 val joinPoint = args[3] as JoinPoint
