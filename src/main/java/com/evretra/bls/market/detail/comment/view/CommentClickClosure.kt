@@ -8,9 +8,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.browser.browseractions.b
 import app.common.helper.PickVisualMediaRequest2
 import app.binder.AnalystNewsClickListener
-import closure.ClosureBase
+import aop.Closure
 import com.evretra.bls.market.news.common.INewsDetailView
-import com.evretra.bls.market.news.common.NewsDetailPresenter
+import com.evretra.bls.market.news.common.NewsDetailMVPPresenter
 import com.evretra.bls.news.R
 import com.evretra.bls.news.column.columnist.FollowStatusEvent
 import com.evretra.bls.news.columndetails.AnalystDetailsActivity
@@ -45,8 +45,8 @@ import java.io.File
 /**
  * Around-closure that runs the woven body of one of several click handlers, chosen by [index].
  */
-class CommentClickClosure(args: Array<Any?>, val index: Int) : ClosureBase(args) {
-    override fun dispatch() {
+class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
+    override fun proceed() {
         val args = args
         when (index) {
             0 -> {
@@ -67,7 +67,7 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : ClosureBase(args)
                 }
             }
             1 -> {
-                val this_ = args[0] as NewsDetailPresenter
+                val this_ = args[0] as NewsDetailMVPPresenter
                 val id = args[1] as String
                 val isAdd = ArgConverter.asBoolean(args[2])
                 val joinPoint = args[3] as JoinPoint
