@@ -1,7 +1,16 @@
 package format2;
 
 public abstract class ValueFormatter {
-    public abstract String format(float f);
+    public String format(float f) {
+        return getFormattedValue(f);
+    }
+
+    /**
+     * The label for a value; subclasses override this or format.
+     */
+    public String getFormattedValue(float f) {
+        return String.valueOf(f);
+    }
 
     /**
      * Defaults to format; subclasses override this to return the bare number without decoration.

@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart's DataRenderer (not served by any registry): draws a chart's data;
+// the chart draws plain lines and bars itself, a renderer set by the app draws on top of them.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public abstract class DataRenderer {
+    protected final ChartAnimator mAnimator;
+    protected final ViewPortHandler mViewPortHandler;
+
+    public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        mAnimator = animator;
+        mViewPortHandler = viewPortHandler;
+    }
+
+    public void drawData(Canvas c) {
+    }
+}

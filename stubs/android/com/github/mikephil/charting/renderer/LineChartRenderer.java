@@ -1,0 +1,21 @@
+// Stand-in for MPAndroidChart's LineChartRenderer (not served by any registry): holds no drawing
+// cache, so releasing it only drops the reference.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Bitmap;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public class LineChartRenderer extends DataRenderer {
+    protected Bitmap mDrawBitmap;
+
+    public LineChartRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        super(animator, viewPortHandler);
+    }
+
+    public void releaseBitmap() {
+        if (mDrawBitmap != null) mDrawBitmap.recycle();
+        mDrawBitmap = null;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart's ViewPortHandler (not served by any registry): the content area
+// inside the chart's offsets and the x zoom.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.RectF;
+
+public class ViewPortHandler {
+    private final RectF contentRect = new RectF();
+    private float scaleX = 1f;
+
+    public RectF getContentRect() { return contentRect; }
+
+    public void setContent(float left, float top, float right, float bottom) { contentRect.set(left, top, right, bottom); }
+
+    public float getScaleX() { return scaleX; }
+
+    public void setScaleX(float scaleX) { this.scaleX = Math.max(1f, scaleX); }
+}
