@@ -91,7 +91,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
         { viewModelStore },
         { defaultViewModelProviderFactory },
     )
-    private val presenter: CalendarDetailPresenter by presenterLazy
+    val presenter: CalendarDetailPresenter by presenterLazy
 
 
     override fun getViewBinding(): ViewBinding {
@@ -266,14 +266,14 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
             CalendarDialog(
                 this, vb.dateRangeWidget.startTimeToCalendar
             ).apply {
-                onDateSelected = StartTimeSelectListener(this@CalendarDetailActivity)
+                onDateSelected = StartTimeListener(this@CalendarDetailActivity)
             }.show()
         }
         vb.dateRangeWidget.setEndTimeClick {
             CalendarDialog(
                 this, vb.dateRangeWidget.endTimeToCalendar
             ).apply {
-                onDateSelected = EndTimeSelectListener(this@CalendarDetailActivity)
+                onDateSelected = EndTimeListener(this@CalendarDetailActivity)
             }.show()
         }
         vb.llSymbolSelect.setOnClickListener(
