@@ -2,7 +2,7 @@ package app.news.listeners
 
 import android.view.Gravity
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
 import com.evretra.bls.news.column.columnlist.view.ColumnListAdapter
@@ -106,7 +106,7 @@ class ItemClickListener(val type: Int, val params: Any?, val params2: Any?) : Vi
                 // The share runs in the lifecycle scope of the view tree's owner, so it is
                 // cancelled when that owner is destroyed. With no owner attached, the click is
                 // ignored.
-                ViewTreeLifecycleOwner.get(holder.itemView)?.lifecycleScope?.launch {
+                holder.itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     holder.shareFlash(item)
                 }
             }

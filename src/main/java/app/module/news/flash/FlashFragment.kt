@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
@@ -69,7 +69,7 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 		binding.rvTab.adapter = tagsAdapter
 		binding.flashRv.itemAnimator = null
 		// Views inside the RecyclerView can look up the view lifecycle owner from the view tree.
-		ViewTreeLifecycleOwner.set(binding.flashRv, viewLifecycleOwner)
+		binding.flashRv.setViewTreeLifecycleOwner(viewLifecycleOwner)
 		binding.flashRv.addItemDecoration(
 			FlashItemDecoration(requireContext(), object : FlashPositionCallback {
 				override fun isImportantAt(position: Int): Boolean {

@@ -23,7 +23,7 @@ import resource.ResourceUtil
  * Binds comments to rows and forwards row actions to listener. While listener is null, those
  * actions do nothing.
  */
-class CommentAdapter(val context: Context) : ListDataAdapter<CommentBean>() {
+class CommentAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHolder, CommentBean>() {
     interface CommentActionListener {
         fun onCommentClick(comment: CommentBean)
         fun onReplyClick(comment: CommentBean)
