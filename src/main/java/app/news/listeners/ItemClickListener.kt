@@ -2,7 +2,6 @@ package app.news.listeners
 
 import android.view.Gravity
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
