@@ -22,59 +22,59 @@ interface LoginService {
      * 登录
      */
     @POST("customer/login/login")
-    suspend fun login(@Body param: UserLoginParam): ReturnModel<UserBean?>
+    suspend fun login(@Body param: UserLoginParam): ReturnModel<UserBean>
 
     /**
      * 根据备份码登录
      */
     @POST("customer/login/loginByBackupCode")
-    suspend fun loginByBackupCode(@Body param: UserLoginParam): ReturnModel<UserBean?>
+    suspend fun loginByBackupCode(@Body param: UserLoginParam): ReturnModel<UserBean>
 
     /**
      * 根据二次验证码登录
      */
     @POST("customer/login/loginByVerify")
-    suspend fun loginByVerify(@Body param: UserLoginParam): ReturnModel<UserBean?>
+    suspend fun loginByVerify(@Body param: UserLoginParam): ReturnModel<UserBean>
 
     /**
      * 根据GoogleAuth登录
      */
     @POST("customer/login/loginByGoogleAuth")
-    suspend fun loginByGoogleAuth(@Body param: UserLoginParam): ReturnModel<UserBean?>
+    suspend fun loginByGoogleAuth(@Body param: UserLoginParam): ReturnModel<UserBean>
 
     /**
      * 手机注册
      */
     @POST("customer/login/registerPhone")
-    suspend fun registerPhone(@Body param: RegisterAndLoginUserParam): ReturnModel<UserBean?>
+    suspend fun registerPhone(@Body param: RegisterAndLoginUserParam): ReturnModel<UserBean>
 
     /**
      * 邮箱注册
      */
     @POST("customer/login/registerEmail")
-    suspend fun registerEmail(@Body param: RegisterAndLoginUserEmailParam): ReturnModel<UserBean?>
+    suspend fun registerEmail(@Body param: RegisterAndLoginUserEmailParam): ReturnModel<UserBean>
 
     /**
      * Unlike the other calls, this path sits under CloudTrader4/app/api rather than customer/.
      */
     @POST("CloudTrader4/app/api/trader/retrieveUserPwd")
-    suspend fun retrieveUserPassword(@Body param: ForgetParam?): ReturnModel<ForgetBean?>
+    suspend fun retrieveUserPassword(@Body param: ForgetParam?): ReturnModel<ForgetBean>
 
     /**
      * 获取是否开启身份验证
      */
     @GET("customer/user/googleAuth")
-    suspend fun getGoogleAuth(): ReturnModel<AuthenticationGoogle?>
+    suspend fun getGoogleAuth(): ReturnModel<AuthenticationGoogle>
 
     /**
      * 获取备份码
      */
     @GET("customer/login/generateBackupCode")
-    suspend fun generateBackupCode(): ReturnModel<List<String>?>
+    suspend fun generateBackupCode(): ReturnModel<List<String?>?>
 
     /**
      * 设置是否开启身份验证
      */
     @POST("customer/user/googleAuth")
-    suspend fun updateGoogleAuth(@Body param: AuthenticationUpdateParams): ReturnModel<List<String?>?>
+    suspend fun updateGoogleAuth(@Body param: AuthenticationUpdateParams): ReturnModel<List<String>>
 }

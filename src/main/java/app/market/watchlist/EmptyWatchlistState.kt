@@ -5,8 +5,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 
-import app.common.Unit
-import app.func.lambda.Function0
 import app.util2.AppUtils
 import ct4.lib.ui.widget.statelayout.StateView
 import ct4.module.market.R

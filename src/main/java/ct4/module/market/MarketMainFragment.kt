@@ -88,14 +88,12 @@ class MarketMainFragment : CT4BaseMVPFragment<FragmentMarketMainBinding>() {
         binding.vpDealer.offscreenPageLimit = 2
         binding.vpDealer.isUserInputEnabled = true
         binding.tabMiDealer.setupTabsFromArray(
-            titles = tabTitles,
+            tabs = tabTitles,
             viewPager = binding.vpDealer,
-            tabConfig = CT4TabLayout.TabConfig(
-                tabSelectedTextColorId = R.color.font_c2,
-                tabTextSize = 22f,
-                tabTextSizeSelected = 18f,
-                tabIndicatorWidth = 1,
-                tabIndicatorHeight = 1,
+            config = CT4TabLayout.TabConfig(
+                selectedTextColor = R.color.font_c2,
+                unselectedTextSize = 22f,
+                selectedTextSize = 18f,
             )
         )
         // 监听ViewPager滑动事件

@@ -97,8 +97,8 @@ class AccountInputFragment : CT4BaseMVPFragment(),AccountInputView{
 
         val phoneItem = PhoneAccountInputItem(
             changeUseType = ChangeUseTypeFunction(presenter),
-            sendCode = SendCodeSmsFunction(presenter),
-            smsType = smsType
+            sendCodeSms = SendCodeSmsFunction(presenter),
+            pageType = smsType
         )
         // View types 2 (phone) and 1 (email) match the pageType values used in the beans and in
         // validateCurrentInput.
@@ -106,7 +106,7 @@ class AccountInputFragment : CT4BaseMVPFragment(),AccountInputView{
         val item = EmailAccountInputItem(
             ChangeUseTypeFunctionAlt(presenter),
             SendCodeSmsFunctionAlt(presenter),
-            smsType = smsType
+            useType = smsType
         )
 
         adapter.addItemType2(1, LoginItemInputEmailBinding::class.java, item,true)
@@ -181,10 +181,10 @@ class AccountInputFragment : CT4BaseMVPFragment(),AccountInputView{
 
     fun setupTabs(index: Int) {
         binding.tabLayout.setupTabs(
-                titles = tabTitles,
+                tabs = tabTitles,
                 viewPager = binding.viewPage,
-                config = CT4TabLayout.TabConfig(selectedTextColor = R.color.font_c6, unselectedTextColor = R.color.font_c1, initialIndex = index, mode = 1),
-                true
+                config = CT4TabLayout.TabConfig(selectedTextColor = R.color.font_c6, unselectedTextColor = R.color.font_c1, initialPosition = index, tabMode = 1),
+                smoothScroll = true
         )
     }
 

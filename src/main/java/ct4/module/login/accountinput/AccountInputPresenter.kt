@@ -137,5 +137,5 @@ class AccountInputPresenter : CT4BasePresenter<AccountInputView>() {
         }
     }
 
-    private lateinit var needInputList: ArrayList<UIAccountInputBean>
+    lateinit var needInputList: ArrayList<UIAccountInputBean>
 }

@@ -1,6 +1,6 @@
 package ct4.module.login.forgetpwd
 
-import network.ApiException
+import app.error.ApiException
 
 /**
  * Restores the view before showing the message, as the normal failure paths do.

@@ -6,5 +6,5 @@ import ct4.lib.ui.mvp.CT4BasePresenter
  * Presenter for ForgetPasswordView. Each presenter instance owns its own ForgetPasswordModel.
  */
 class ForgetPasswordPresenter : CT4BasePresenter<ForgetPasswordView>() {
-    private val model = ForgetPasswordModel()
+    val model = ForgetPasswordModel()
 }

@@ -353,7 +353,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity(), QuotationDetailView {
         val stock = presenter.stock
         if (stock != null) {
             tabTitles.add(getAppString(R.string.market_quotation_detail_tab_quote))
-            val quotationFragment = QuotationFragment(0)
+            val quotationFragment = QuotationFragment()
             quotationFragment.arguments = Bundle().apply {
                 putParcelable("common_data_key", stock)
             }
@@ -366,7 +366,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity(), QuotationDetailView {
             }
             if (presenter.stockType == 1 || presenter.stockType == 5) {
                 tabTitles.add(getAppString(R.string.market_quotation_detail_tab_material))
-                val materialFragment = QuotationMaterialFragment(0)
+                val materialFragment = QuotationMaterialFragment()
                 materialFragment.arguments = Bundle().apply {
                     putParcelable("common_data_key", stock)
                 }

@@ -36,7 +36,7 @@ class AuthenticationInputActivity :
         const val DEFAULT_TAG = 0
     }
 
-    override fun showMessage(msg: String) {
+    override fun showAccount(msg: String) {
         ToastUtils.showToastText(msg)
     }
 
@@ -50,8 +50,8 @@ class AuthenticationInputActivity :
             // Only type 5 switches to phone; type 4 and any other value switch to email.
             if (verifyType == 5) showPhoneVerifyLayout() else showEmailVerifyLayout()
         }
-        binding.tvConfirm.setOnClickListener { presenter.verifyCodeLogin(intent) }
-        binding.tvConfirmGoogle.setOnClickListener { presenter.verifyGoogleAuth(intent) }
+        binding.tvConfirm.setOnClickListener { presenter.verifyCodeLogin(intent, binding.etCode.editText.text.toString().trim()) }
+        binding.tvConfirmGoogle.setOnClickListener { presenter.verifyGoogleAuth(intent, currentStep, binding.etGoogleCode.text.toString().trim()) }
         when (verifyType) {
             1 -> showGoogleVerifyLayout(false)
 
@@ -182,7 +182,7 @@ class AuthenticationInputActivity :
     /**
      * 登录成功跳转
      */
-    override fun navigateHomeAfterLogin() {
+    override fun goToNext() {
         val request = RouteRequest("HOME_ACTIVITY")
         applyRouteDefaults(request)
         request.navigate()

@@ -1,6 +1,6 @@
 package app.module.login.authentication.input
 
-import network.ApiException
+import app.error.ApiException
 
 class VerifyGoogleAuthErrorCoroutine(private val presenter: AuthenticationInputPresenter) {
     fun run(e: ApiException) {

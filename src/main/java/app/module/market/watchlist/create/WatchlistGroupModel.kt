@@ -27,7 +27,7 @@ class WatchlistGroupModel : Contract.IModel {
         return RetrofitCache.getService(MarketApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .modifyOptionalGroup(
                 WatchlistGroupModifyParam(
-                    operateType = 0,
+                    optional = 0,
                     groupName = groupName
                 )
             )
@@ -44,7 +44,7 @@ class WatchlistGroupModel : Contract.IModel {
         return RetrofitCache.getService(MarketApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .modifyOptionalGroup(
                 WatchlistGroupModifyParam(
-                    operateType = 2,
+                    optional = 2,
                     groupId = groupId,
                     groupName = groupName,
                     oldGroupName = oldName
@@ -59,7 +59,7 @@ class WatchlistGroupModel : Contract.IModel {
         return RetrofitCache.getService(MarketApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .modifyOptionalGroup(
                 WatchlistGroupModifyParam(
-                    operateType = 1,
+                    optional = 1,
                     groupId = groupId
                 )
             )
@@ -72,7 +72,7 @@ class WatchlistGroupModel : Contract.IModel {
         return RetrofitCache.getService(MarketApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .modifyOptionalGroupOrder(
                 WatchlistGroupOrderParam(
-                    groupIds = ids
+                    groupIdArr = ids
                 )
             )
     }

@@ -50,7 +50,7 @@ class AuthenticationOpenActivity : CT4BaseMVPActivity(),
                 if (UserManager.currentUser == null) {
                     UserManager.currentUser =
                         JsonUtils.fromJson(
-                            SharedPrefs.Holder.INSTANCE.getString(
+                            SharedPrefs.instance.getString(
                                 "key_user_info_${EnvConfig.getEnvName()}"
                             ),
                             UserBean::class.java

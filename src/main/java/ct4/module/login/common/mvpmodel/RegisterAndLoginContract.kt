@@ -21,7 +21,7 @@ interface RegisterAndLoginContract {
         /**
          * The wrapped area state may be null.
          */
-        suspend fun p2mGetSupportAreaByIp(): ReturnModel<CountryAreaState?>
+        suspend fun p2mGetSupportAreaByIp(): ReturnModel<CountryAreaState>
 
     }
 }

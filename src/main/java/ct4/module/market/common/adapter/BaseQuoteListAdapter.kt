@@ -20,7 +20,7 @@ import kotlin.jvm.internal.d0_2
 internal open class BaseQuoteListAdapter<T : StockDataBean>(
     private val recyclerView: PrioritySlidingRecycleView?
 ) : BindingQuickAdapter<T, ViewBinding>(0) {
-    protected var quoteFieldStyle =
+    var quoteFieldStyle =
         androidx.browser.browseractions.b.a(
             "SP_quote_field",
             Context.MODE_PRIVATE,

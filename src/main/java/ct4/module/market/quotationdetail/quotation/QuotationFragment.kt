@@ -33,7 +33,7 @@ import app.talvatra.ViewClickHandler
  * Quote tab: K-line chart and period selector, plus either the index constituent list or the
  * handicap and tick lists, chosen by stockType.
  */
-class QuotationFragment private constructor() : CT4BaseMVPFragment(), QuotationView {
+class QuotationFragment : CT4BaseMVPFragment(), QuotationView {
 
 
     companion object {
