@@ -28,7 +28,7 @@ import app.util2.AppUtils
  * 行情搜索
  */
 @Route(key = "SEARCH_QUOTES_ACTIVITY", type = 0)
-class QuotesSearchActivity : CT4BaseMVPActivity<ViewBinding>(), SearchView2, WatchlistView {
+class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(), SearchView2, WatchlistView {
     private val searchPresenterLazy: LazyPresenter<SearchPresenter> = LazyPresenter(
         SearchPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory })
 
@@ -48,7 +48,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<ViewBinding>(), SearchView2, Wat
      * Swapped into rvStock in place of concatAdapter once search results arrive.
      */
     private val searchResultAdapter = SymbolSearchRvAdapter(false)
-    override fun getViewBinding(): ViewBinding? = MkActivityQuoteSearchBinding.inflate(layoutInflater)
+    override fun getViewBinding(): MkActivityQuoteSearchBinding? = MkActivityQuoteSearchBinding.inflate(layoutInflater)
 
     override fun onDataInit() {
         (binding!! as MkActivityQuoteSearchBinding).apply {
@@ -216,7 +216,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<ViewBinding>(), SearchView2, Wat
         searchResultAdapter.addAll(result)
     }
 
-    override fun showLoading(message: String) {
+    override fun showLoading(message: String?) {
         (binding!! as MkActivityQuoteSearchBinding).stateLayout?.apply {
             setState(6)
         }

@@ -28,7 +28,7 @@ import app.state.NetworkErrorState
 import app.state.SearchEmptyState
 
 @Route(key = "SEARCH_QUOTES_FRAGMENT", type = 1)
-class QuotesSearchFragment : CT4BaseMVPFragment<ViewBinding>(), SearchView2, WatchlistView {
+class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>(), SearchView2, WatchlistView {
 
     private val searchPresenter: SearchPresenter by presenters()
     val modifyPresenter: ModifyWatchlistPresenter by presenters()
@@ -72,7 +72,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<ViewBinding>(), SearchView2, Wat
         EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, ChangeDispatcher(this, 5))
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MkFragmentSearchQuotesBinding {
         return MkFragmentSearchQuotesBinding.inflate(inflater, container, false)
     }
 
@@ -142,7 +142,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<ViewBinding>(), SearchView2, Wat
         }
     }
 
-    override fun onWatchlistsAdded(params: MutableList<UpdateWatchlistParam>) {
+    override fun onWatchlistsAdded(params: List<UpdateWatchlistParam>) {
 
     }
 
@@ -157,7 +157,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<ViewBinding>(), SearchView2, Wat
         }
     }
 
-    override fun onWatchlistsRemoved(params: MutableList<UpdateWatchlistParam>) {
+    override fun onWatchlistsRemoved(params: List<UpdateWatchlistParam>) {
 
     }
 

@@ -33,8 +33,8 @@ import sharedprefs.SharedPrefs
 import app.common.Pair
 import util.AppUtils
 
-class AccountInputFragment : CT4BaseMVPFragment<ViewBinding>(),AccountInputView{
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = LoginFragmentInputBinding.inflate(inflater, container, false)
+class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),AccountInputView{
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LoginFragmentInputBinding = LoginFragmentInputBinding.inflate(inflater, container, false)
     companion object {
         /** 默认选中第几个, 默认0 */
         const val INITIAL_INDEX = 0

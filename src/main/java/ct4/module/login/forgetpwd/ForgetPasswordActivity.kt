@@ -15,14 +15,14 @@ import ct4.module.login.databinding.LoginActivityForgetPasswordBinding
 import app.ui.util.setSingleClickListener
 
 @Route(key = "FORGET_PASSWORD_ACTIVITY", type = 0)
-class ForgetPasswordActivity : CT4BaseMVPActivity<ViewBinding>(), ForgetPasswordView {
+class ForgetPasswordActivity : CT4BaseMVPActivity<LoginActivityForgetPasswordBinding>(), ForgetPasswordView {
     private lateinit var passwordSettingActivityLauncher: ActivityResultLauncher<Bundle>
 
     companion object {
         const val DEFAULT_TYPE = 0
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): LoginActivityForgetPasswordBinding {
         return LoginActivityForgetPasswordBinding.inflate(layoutInflater)
     }
 

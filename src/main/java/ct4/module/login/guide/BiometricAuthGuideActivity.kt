@@ -19,9 +19,9 @@ import app.chart.model.AutoLoginSetting
 import sharedprefs.SharedPrefs
 
 @Route(key = "BIOMETRIC_AUTH_ACTIVITY", type = 0)
-class BiometricAuthGuideActivity() : CT4BaseMVPActivity<ViewBinding>() {
+class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBinding>() {
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): LoginActivityAuthGuideBinding {
         return LoginActivityAuthGuideBinding.inflate(LayoutInflater.from(this))
     }
 

@@ -34,7 +34,7 @@ import app.ui.util.setSingleClickListener
 import app.util2.AppUtils
 
 @Route(key = "LOGIN_ACTIVITY", type = 0)
-class LoginActivity : CT4BaseMVPActivity<ViewBinding>(), LoginView {
+class LoginActivity : CT4BaseMVPActivity<LoginAvtivityLogInBinding>(), LoginView {
 
 
     /**
@@ -57,7 +57,7 @@ class LoginActivity : CT4BaseMVPActivity<ViewBinding>(), LoginView {
 
     val presenter: LoginPresenter get() = loginPresenter
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): LoginAvtivityLogInBinding {
         return LoginAvtivityLogInBinding.inflate(layoutInflater)
     }
 
@@ -140,7 +140,7 @@ class LoginActivity : CT4BaseMVPActivity<ViewBinding>(), LoginView {
         passwordSettingActivityLauncher.launch(bundle)
     }
 
-    override fun showLoginResult(type: Int, id: String, bean: UserBean) {
+    override fun showLoginResult(type: Int, id: String?, bean: UserBean) {
         val bundle = Bundle()
         bundle.putInt("common_type_key", type)
         bundle.putString("common_id_key", id)
@@ -151,7 +151,7 @@ class LoginActivity : CT4BaseMVPActivity<ViewBinding>(), LoginView {
 
     override fun showSecondAuth(
         type: Int,
-        bean: AuthenticationSecondBean,
+        bean: AuthenticationSecondBean?,
         showGoogle: Int,
     ) {
         val request = RouteRequest("GOOGLE_AUTHENTICATION_INPUT")

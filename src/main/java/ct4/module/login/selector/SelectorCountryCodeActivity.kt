@@ -22,7 +22,7 @@ import app.state.SearchEmptyState
  * 搜索地区
  */
 @Route(key = "SELECTOR_LIST_ACTIVITY", type = 0)
-class SelectorCountryCodeActivity : CT4BaseMVPActivity<ViewBinding>(),
+class SelectorCountryCodeActivity : CT4BaseMVPActivity<LoginActivitySelectorCountryCodeBinding>(),
     SelectorView {
 
     private var stateLayout: StateLayout? = null
@@ -36,7 +36,7 @@ class SelectorCountryCodeActivity : CT4BaseMVPActivity<ViewBinding>(),
         { defaultViewModelProviderFactory }
     )
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): LoginActivitySelectorCountryCodeBinding {
         return LoginActivitySelectorCountryCodeBinding.inflate(layoutInflater)
     }
 

@@ -12,7 +12,7 @@ import ct4.module.login.databinding.LoginActivityPasswordSettingBinding
 import viewext.setSingleClickListener
 
 @Route(key = "PASSWORD_SETTING_ACTIVITY", type = 0)
-class PasswordSettingActivity : CT4BaseMVPActivity<ViewBinding>(), PasswordSettingView {
+class PasswordSettingActivity : CT4BaseMVPActivity<LoginActivityPasswordSettingBinding>(), PasswordSettingView {
 
 	private val presenter by presenters<PasswordSettingPresenter>()
 	private var mode: Int = MODE_DEFAULT
@@ -23,7 +23,7 @@ class PasswordSettingActivity : CT4BaseMVPActivity<ViewBinding>(), PasswordSetti
 	private val binding: LoginActivityPasswordSettingBinding
 		get() = mBinding!! as LoginActivityPasswordSettingBinding
 
-	override fun getViewBinding(): ViewBinding {
+	override fun getViewBinding(): LoginActivityPasswordSettingBinding {
 		return LoginActivityPasswordSettingBinding.inflate(layoutInflater)
 	}
 

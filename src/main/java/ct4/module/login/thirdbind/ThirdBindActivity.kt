@@ -34,7 +34,7 @@ import app.tag.SpanMovementMethod
  *    Bundle.putString("common_data_key", jsonString)  用户数据(UserBean)
  */
 @Route(key = "THIRD_BIND_ACTIVITY", type = 0)
-class ThirdBindActivity : CT4BaseMVPActivity<ViewBinding>(), ThirdBindView {
+class ThirdBindActivity : CT4BaseMVPActivity<LoginActivityThirdBindBinding>(), ThirdBindView {
 
     /** 密码编辑页跳转启动器 */
     lateinit var passwordSettingActivityLauncher: ActivityResultLauncher<Bundle>
@@ -53,7 +53,7 @@ class ThirdBindActivity : CT4BaseMVPActivity<ViewBinding>(), ThirdBindView {
         ToastUtils.show(getString(R.string.common_network_error))
     }
 
-    override fun getViewBinding(): ViewBinding = LoginActivityThirdBindBinding.inflate(layoutInflater)
+    override fun getViewBinding(): LoginActivityThirdBindBinding = LoginActivityThirdBindBinding.inflate(layoutInflater)
 
     override fun initListener() {
         val binding = (viewBinding!! as LoginActivityThirdBindBinding)

@@ -19,7 +19,7 @@ import json.JsonUtils
 import storage.KeyValueStore
 
 @Route(key = "VERIFY_PAGE_ACTIVITY", type = 0)
-class VerifyPageActivity : CT4BaseMVPActivity<ViewBinding>(), VerifyPageView {
+class VerifyPageActivity : CT4BaseMVPActivity<LoginActivityVerifyPageBinding>(), VerifyPageView {
     val presenter = LazyPresenter(
         VerifyPagePresenter::class,
         this,
@@ -33,7 +33,7 @@ class VerifyPageActivity : CT4BaseMVPActivity<ViewBinding>(), VerifyPageView {
         const val DEFAULT_VALUE8 = 0
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): LoginActivityVerifyPageBinding {
         return LoginActivityVerifyPageBinding.inflate(layoutInflater)
     }
 

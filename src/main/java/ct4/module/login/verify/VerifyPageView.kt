@@ -31,6 +31,6 @@ interface VerifyPageView : IBaseView {
     /**
      * 验证码错误提示
      */
-    fun showErrorTip(tip: String, isError: Boolean)
+    fun showErrorTip(tip: String?, isError: Boolean)
 
 }

@@ -211,7 +211,7 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
         }
     }
 
-    override fun showLoading(message: String) {
+    override fun showLoading(message: String?) {
         // The message argument is not used.
         binding.stateLayout?.setState(6)
     }

@@ -47,7 +47,7 @@ import java.util.Date
  * [StockBean] 股票
  */
 @Route(key = "MARKET_QUOTATION_DETAIL_ACTIVITY", type = 0)
-class QuotationDetailActivity : CT4BaseMVPActivity<ViewBinding>(), QuotationDetailView {
+class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetailBinding>(), QuotationDetailView {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -68,7 +68,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<ViewBinding>(), QuotationDeta
         detailBinding.refreshLayout.k(true)
     }
 
-    override fun showQuoteFieldList(list: List<QuoteFieldBean>?) {
+    override fun showQuoteFieldList(list: List<QuoteFieldBean>) {
         infoAdapter.submitList(list)
     }
 
@@ -138,7 +138,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<ViewBinding>(), QuotationDeta
         }
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MarketActivityQuotationDetailBinding {
         val binding = MarketActivityQuotationDetailBinding.inflate(layoutInflater)
         // The toolbar views are looked up inside the activity's own root, so the toolbar layout
         // must be part of that layout. Assigning this lateinit here keeps it ready before

@@ -16,9 +16,9 @@ import viewext.setDelayedClickListener
  * selects ivFocus.
  */
 @Route(key = "MARKET_SET_QUOTE_STYLE_ACTIVITY", type = 0)
-class SettingQuoteStyleActivity : CT4BaseMVPActivity<ViewBinding>() {
+class SettingQuoteStyleActivity : CT4BaseMVPActivity<MarketActivitySetQuoteStyleBinding>() {
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MarketActivitySetQuoteStyleBinding {
         return MarketActivitySetQuoteStyleBinding.inflate(layoutInflater)
     }
 

@@ -28,7 +28,7 @@ import app.ui.state.NetworkErrorStateLayout
 import sharedprefs.SharedPrefs
 
 class WatchlistMainFragment :
-    CT4BaseMVPFragment<ViewBinding>(), WatchlistView {
+    CT4BaseMVPFragment<FragmentWatchlistBinding>(), WatchlistView {
 
     companion object {
         const val defaultTab = 0
@@ -42,15 +42,15 @@ class WatchlistMainFragment :
      */
     private var currentAccountId: String? = ""
 
-    override fun showLoading(message: String) {
+    override fun showLoading(message: String?) {
         binding.stateLayout?.setState(6)
 
     }
 
-    override fun getViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentWatchlistBinding {
         return FragmentWatchlistBinding.inflate(inflater, container, false)
 
     }

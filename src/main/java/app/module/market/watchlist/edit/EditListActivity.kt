@@ -23,7 +23,7 @@ import ct4.module.market.common.bean.WatchlistGroup
 import ct4.module.market.databinding.ActivityEditListBinding
 
 @Route(key = "EDIT_LIST_ACTIVITY", type = 0)
-class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
+class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditListView {
 
     companion object
 
@@ -139,7 +139,7 @@ class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
         binding.smartRefresh.t(hasMore)
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): ActivityEditListBinding {
         return ActivityEditListBinding.inflate(layoutInflater)
     }
 

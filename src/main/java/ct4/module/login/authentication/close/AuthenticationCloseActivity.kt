@@ -16,7 +16,7 @@ import eventbus.EventBusProvider
 import app.util2.AppUtils
 
 @Route(key = "GOOGLE_AUTHENTICATION_CLOSE", type = 0)
-class AuthenticationCloseActivity : CT4BaseMVPActivity<ViewBinding>(),
+class AuthenticationCloseActivity : CT4BaseMVPActivity<LoginActivityCloseTwoFactorAuthenticationBinding>(),
     AuthenticationCloseView {
     companion object {
         private const val DEFAULT_TYPE = 4
@@ -24,7 +24,7 @@ class AuthenticationCloseActivity : CT4BaseMVPActivity<ViewBinding>(),
 
     private val presenter: AuthenticationClosePresenter by presenters()
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): LoginActivityCloseTwoFactorAuthenticationBinding {
         return LoginActivityCloseTwoFactorAuthenticationBinding.inflate(layoutInflater)
     }
 

@@ -17,7 +17,7 @@ import json.JsonUtils
 import sharedprefs.SharedPrefs
 
 @Route(key = "GOOGLE_AUTHENTICATION_OPEN", type = 0)
-class AuthenticationOpenActivity : CT4BaseMVPActivity<ViewBinding>(),
+class AuthenticationOpenActivity : CT4BaseMVPActivity<LoginActivityOpenTwoFactorAuthenticationBinding>(),
     AuthenticationOpenView {
 
     private val presenter: AuthenticationOpenPresenter by LazyPresenter(
@@ -33,7 +33,7 @@ class AuthenticationOpenActivity : CT4BaseMVPActivity<ViewBinding>(),
         ToastUtils.showToastText(message)
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): LoginActivityOpenTwoFactorAuthenticationBinding {
         return LoginActivityOpenTwoFactorAuthenticationBinding.inflate(layoutInflater)
     }
 

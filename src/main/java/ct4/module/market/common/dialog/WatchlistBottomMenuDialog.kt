@@ -88,7 +88,7 @@ class WatchlistBottomMenuDialog(
 
     }
 
-    override fun onGroupSelected(group: WatchlistGroup?) {
+    override fun onGroupSelected(group: WatchlistGroup) {
 
     }
 

@@ -7,13 +7,13 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentCalendarBinding
 
-class CalendarFragment : CT4BaseMVPFragment<ViewBinding>() {
+class CalendarFragment : CT4BaseMVPFragment<FragmentCalendarBinding>() {
 
     private val adapter = CalendarAdapter()
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentCalendarBinding {
         return FragmentCalendarBinding.inflate(inflater, container, false)
     }
 

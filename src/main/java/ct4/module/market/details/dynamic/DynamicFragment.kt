@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentDynamicBinding
 
-class DynamicFragment : CT4BaseMVPFragment<ViewBinding>() {
+class DynamicFragment : CT4BaseMVPFragment<FragmentDynamicBinding>() {
 
     /**
      * NONE skips locking, so adapter.value must only be read from one thread; the adapter is
@@ -19,7 +19,7 @@ class DynamicFragment : CT4BaseMVPFragment<ViewBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentDynamicBinding {
         return FragmentDynamicBinding.inflate(inflater, container, false)
     }
 

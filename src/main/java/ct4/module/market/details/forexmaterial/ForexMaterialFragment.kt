@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentForexMaterialBinding
 
-class ForexMaterialFragment : CT4BaseMVPFragment<ViewBinding>() {
+class ForexMaterialFragment : CT4BaseMVPFragment<FragmentForexMaterialBinding>() {
 
 
     /**
@@ -18,7 +18,7 @@ class ForexMaterialFragment : CT4BaseMVPFragment<ViewBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentForexMaterialBinding {
         return FragmentForexMaterialBinding.inflate(inflater, container, false)
     }
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentIndustryInfoBinding
 
-class IndustryInfoFragment : CT4BaseMVPFragment<ViewBinding>() {
+class IndustryInfoFragment : CT4BaseMVPFragment<FragmentIndustryInfoBinding>() {
 
     private val adapter = IndustryInfoAdapter()
 
@@ -25,7 +25,7 @@ class IndustryInfoFragment : CT4BaseMVPFragment<ViewBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): FragmentIndustryInfoBinding {
         return FragmentIndustryInfoBinding.inflate(inflater, container, false)
     }
 }

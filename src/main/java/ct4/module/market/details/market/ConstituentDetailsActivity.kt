@@ -19,12 +19,12 @@ import ct4.module.market.details.market.summary.MarketSummaryFragment
  * string.
  */
 @Route(key = "CONSTITUENT_DETAILS_ACTIVITY", type = 0)
-class ConstituentDetailsActivity : CT4BaseMVPActivity<ViewBinding>() {
+class ConstituentDetailsActivity : CT4BaseMVPActivity<ActivityConstituentDetailsBinding>() {
 
     private val infoAdapter  = MarketDetailsInfoAdapter();
 
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): ActivityConstituentDetailsBinding {
         return ActivityConstituentDetailsBinding.inflate(layoutInflater)
     }
 

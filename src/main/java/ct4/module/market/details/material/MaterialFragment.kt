@@ -7,9 +7,9 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentMaterialBinding
 
-class MaterialFragment: CT4BaseMVPFragment<ViewBinding>() {
+class MaterialFragment: CT4BaseMVPFragment<FragmentMaterialBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMaterialBinding {
         return FragmentMaterialBinding.inflate(inflater, container, false)
     }
 

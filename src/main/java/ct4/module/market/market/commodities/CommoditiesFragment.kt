@@ -22,7 +22,7 @@ import eventbus.EventBusProvider
  * @desc : 行情
  */
 class CommoditiesFragment :
-    CT4BaseMVPFragment<ViewBinding>(), BaseMarketListView {
+    CT4BaseMVPFragment<FragmentCommoditiesBinding>(), BaseMarketListView {
 
     /**
      * The presenter is scoped to this fragment's own view model store. If the owner has no default
@@ -63,7 +63,7 @@ class CommoditiesFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?,
-    ): ViewBinding {
+    ): FragmentCommoditiesBinding {
         return FragmentCommoditiesBinding.inflate(inflater, parent, false)
     }
 

@@ -18,7 +18,7 @@ import ct4.module.market.market.base.BaseMarketListView
  * @desc : 行情
  */
 class ForexFragment :
-    CT4BaseMVPFragment<ViewBinding>(), BaseMarketListView {
+    CT4BaseMVPFragment<FragmentMarketForkexBinding>(), BaseMarketListView {
 
     /**
      * The presenter is not private because RefreshListener reads it to set categoryId and trigger
@@ -45,7 +45,7 @@ class ForexFragment :
     override fun inflateBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?,
-    ): ViewBinding {
+    ): FragmentMarketForkexBinding {
         return FragmentMarketForkexBinding.inflate(inflater, parent, false)
     }
 

@@ -34,7 +34,7 @@ class IndicesFragment : CT4BaseMVPFragment<FragmentIndicesBinding>(), BaseMarket
     override fun showSnapshot(data: List<StockDataBean>) {
     }
 
-    override fun appendPage(list: List<StockDataBean>?) {
+    override fun appendPage(list: List<StockDataBean>) {
     }
 
     override fun showFirstPage(data: List<StockDataBean>) {

@@ -217,7 +217,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
         }
     }
 
-    override fun appendPage(symbols: List<StockDataBean>?) {
+    override fun appendPage(symbols: List<StockDataBean>) {
         binding.dataListView.adapter.addAll(symbols)
     }
 
@@ -244,7 +244,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
         }
     }
 
-    override fun onGroupSelected(it: WatchlistGroup?) {
+    override fun onGroupSelected(it: WatchlistGroup) {
 
     }
 

@@ -18,11 +18,11 @@ import ct4.lib.ui.R as UiR
  * 二级市场
  */
 @Route(key = "MARKET_SECONDARY_MARKET_ACTIVITY", type = 0)
-class SecondaryMarketActivity: CT4BaseMVPActivity<ViewBinding>(), SecondaryMarketView {
+class SecondaryMarketActivity: CT4BaseMVPActivity<MarketActivityMarketMoreBinding>(), SecondaryMarketView {
 
     private val presenter: SecondaryMarketPresenter by presenters()
 
-    override fun inflateBinding(): ViewBinding {
+    override fun getViewBinding(): MarketActivityMarketMoreBinding {
         return MarketActivityMarketMoreBinding.inflate(layoutInflater)
     }
 

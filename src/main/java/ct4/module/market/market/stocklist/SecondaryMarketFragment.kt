@@ -15,7 +15,7 @@ import ct4.module.market.databinding.MarketFragmentStockListBinding
 import eventbus.EventBusProvider
 import exception.ApiException
 
-class SecondaryMarketFragment : CT4BaseMVPFragment<ViewBinding>(), SecondaryMarketView {
+class SecondaryMarketFragment : CT4BaseMVPFragment<MarketFragmentStockListBinding>(), SecondaryMarketView {
     private var stateLayout: StateLayout? = null
     override fun onViewInitialized() {
         // Throws only when arguments are absent; a missing MARKET_ID key yields 0.
@@ -51,7 +51,7 @@ class SecondaryMarketFragment : CT4BaseMVPFragment<ViewBinding>(), SecondaryMark
         )
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): MarketFragmentStockListBinding {
         return MarketFragmentStockListBinding.inflate(inflater, group, false)
     }
 

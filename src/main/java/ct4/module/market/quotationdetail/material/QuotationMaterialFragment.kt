@@ -28,7 +28,7 @@ import strings.getAppStringFormatted
 /**
  * Description 行情品种详情品种资料Fragment
  */
-class QuotationMaterialFragment : CT4BaseMVPFragment<ViewBinding>(), QuotationMaterialView {
+class QuotationMaterialFragment : CT4BaseMVPFragment<MarketFragmentQuotationMaterialBinding>(), QuotationMaterialView {
     private val presenterDelegate = presenters<QuotationMaterialPresenter>()
     private val adapter: CT4MultiItemAdapter = CT4MultiItemAdapter()
 
@@ -222,7 +222,7 @@ class QuotationMaterialFragment : CT4BaseMVPFragment<ViewBinding>(), QuotationMa
         })
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): MarketFragmentQuotationMaterialBinding =
         MarketFragmentQuotationMaterialBinding.inflate(inflater, parent, false)
 
     override fun showList(data: List<Any>) {

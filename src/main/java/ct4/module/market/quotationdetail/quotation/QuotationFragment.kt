@@ -33,7 +33,7 @@ import app.talvatra.ViewClickHandler
  * Quote tab: K-line chart and period selector, plus either the index constituent list or the
  * handicap and tick lists, chosen by stockType.
  */
-class QuotationFragment : CT4BaseMVPFragment<ViewBinding>(), QuotationView {
+class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteBinding>(), QuotationView {
 
 
     companion object {
@@ -136,11 +136,11 @@ class QuotationFragment : CT4BaseMVPFragment<ViewBinding>(), QuotationView {
 
     override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
-    ): ViewBinding {
+    ): MarketFragmentQuotationDetailQuoteBinding {
         return MarketFragmentQuotationDetailQuoteBinding.inflate(inflater, container, false)
     }
 
-    override fun showMessage(message: String?) {
+    override fun showMessage(message: String) {
         showToast(message)
         quoteBinding.refreshLayout.i(true)
     }
@@ -168,7 +168,7 @@ class QuotationFragment : CT4BaseMVPFragment<ViewBinding>(), QuotationView {
         }
     }
 
-    override fun showHandicapList(quoteArray: ArrayList<HandicapBean>?) {
+    override fun showHandicaps(quoteArray: ArrayList<HandicapBean>) {
         handicapAdapterLazy.value.submitList(quoteArray)
     }
 

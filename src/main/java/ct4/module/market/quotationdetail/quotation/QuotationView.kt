@@ -25,7 +25,7 @@ interface QuotationView : IBaseView {
 
     fun showHandicaps(handicaps: ArrayList<HandicapBean>)
 
-    fun showTrades(t: Long, verified: Int, trades: ArrayList<TransactionBean>)
+    fun showTrades(priceUnit: Long, precision: Int, quoteArray: ArrayList<HandicapBean>?)
 
     fun showTransaction(data: TransactionBean, isFinish: Boolean = false)
 

@@ -46,7 +46,7 @@ import density.DensityUtil2
  * The route key must match what callers pass to the router to open this screen.
  */
 @Route(key = "SEARCH_STOCK_ACTIVITY", type = 0)
-class SymbolSearchActivity : CT4BaseMVPActivity<ViewBinding>(), SymbolSearchView, SearchView2, WatchlistView {
+class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(), SymbolSearchView, SearchView2, WatchlistView {
     /**
      * Null when the intent has no "common_data_key" extra. Watch toggles then pass the login and
      * account checks but change nothing.
@@ -71,7 +71,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<ViewBinding>(), SymbolSearchView
     val watchAdapter = SymbolSearchRvAdapter(true)
     val searchAdapter = SymbolSearchRvAdapter(true)
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MkActivityStockSearchBinding {
         return MkActivityStockSearchBinding.inflate(layoutInflater)
     }
 

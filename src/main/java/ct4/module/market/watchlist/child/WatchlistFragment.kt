@@ -33,7 +33,7 @@ import app.tab.Selectable
 import app.util2.AppUtils
 import viewext.expandTouchAreaWithClick
 
-class WatchlistFragment : CT4BaseMVPFragment<ViewBinding>(), WatchlistView {
+class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), WatchlistView {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     val presenter: WatchlistChildPresenter by presenters()
@@ -54,7 +54,7 @@ class WatchlistFragment : CT4BaseMVPFragment<ViewBinding>(), WatchlistView {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewBinding {
+    ): FragmentWatchlistChildBinding {
         return FragmentWatchlistChildBinding.inflate(inflater, container, false)
     }
 

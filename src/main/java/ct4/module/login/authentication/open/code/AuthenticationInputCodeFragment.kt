@@ -25,7 +25,7 @@ import app.util2.AppUtils
  * Code-entry step of the authenticator flow; confirming calls the close presenter, and its success
  * or error callbacks drive what happens next.
  */
-class AuthenticationInputCodeFragment : CT4BaseMVPFragment<ViewBinding>(), AuthenticationCloseView {
+class AuthenticationInputCodeFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorAuthenticationCodeBinding>(), AuthenticationCloseView {
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -62,7 +62,7 @@ class AuthenticationInputCodeFragment : CT4BaseMVPFragment<ViewBinding>(), Authe
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): LoginFragmentTwoFactorAuthenticationCodeBinding {
         return LoginFragmentTwoFactorAuthenticationCodeBinding.inflate(inflater, container, false)
     }
 
@@ -89,7 +89,7 @@ class AuthenticationInputCodeFragment : CT4BaseMVPFragment<ViewBinding>(), Authe
             .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
     }
 
-    override fun onCloseError(error: String?) {
+    override fun onCloseError(error: String) {
         ToastUtils.showToastText(error)
     }
 }

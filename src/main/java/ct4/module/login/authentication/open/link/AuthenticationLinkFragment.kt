@@ -20,7 +20,7 @@ import app.util2.AppUtils
  * Shows the authenticator secret and its QR image from the shared view model, lets the user copy
  * the key, then moves on to code entry.
  */
-class AuthenticationLinkFragment : CT4BaseMVPFragment<ViewBinding>() {
+class AuthenticationLinkFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorAuthenticationLinkBeemarketsBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -29,7 +29,7 @@ class AuthenticationLinkFragment : CT4BaseMVPFragment<ViewBinding>() {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): LoginFragmentTwoFactorAuthenticationLinkBeemarketsBinding {
         return LoginFragmentTwoFactorAuthenticationLinkBeemarketsBinding
             .inflate(inflater, container, false)
     }

@@ -11,12 +11,12 @@ import ct4.module.login.R
 import ct4.module.login.databinding.LoginFragmentTwoFactorAuthenticationStartBinding
 import app.util2.AppUtils
 
-class AuthenticationStartFragment : CT4BaseMVPFragment<ViewBinding>() {
+class AuthenticationStartFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorAuthenticationStartBinding>() {
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewBinding {
+    ): LoginFragmentTwoFactorAuthenticationStartBinding {
         return LoginFragmentTwoFactorAuthenticationStartBinding.inflate(inflater, container, false)
     }
 

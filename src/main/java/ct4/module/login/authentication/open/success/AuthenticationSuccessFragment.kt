@@ -21,12 +21,12 @@ import ct4.module.login.databinding.LoginFragmentTwoFactorAuthenticationSuccessB
 import app.env.EnvConfig
 import app.util2.AppUtils
 
-class AuthenticationSuccessFragment : CT4BaseMVPFragment<ViewBinding>(), AuthenticationSuccessView {
+class AuthenticationSuccessFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorAuthenticationSuccessBinding>(), AuthenticationSuccessView {
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewBinding {
+    ): LoginFragmentTwoFactorAuthenticationSuccessBinding {
         return LoginFragmentTwoFactorAuthenticationSuccessBinding.inflate(inflater, container, false)
     }
 

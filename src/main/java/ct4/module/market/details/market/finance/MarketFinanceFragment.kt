@@ -14,9 +14,9 @@ import qa.p_2
 import format2.d_2
 import za.i_2
 
-class MarketFinanceFragment : CT4BaseMVPFragment<ViewBinding>() {
+class MarketFinanceFragment : CT4BaseMVPFragment<FragmentMarketFinanceBinding>() {
     private val adapter = UserManager.getLazySign { MarketFinanceAdapter() }
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMarketFinanceBinding {
         return FragmentMarketFinanceBinding.inflate(inflater, container, false)
     }
 

@@ -13,7 +13,7 @@ import ct4.module.market.details.market.info.material.InfoMaterialFragment
 import ct4.module.market.details.market.info.transaction.TransactionFragment
 
 @Route(key = "BASIC_INFO_ACTIVITY", type = 0)
-class BasicInfoActivity : CT4BaseMVPActivity<ViewBinding>() {
+class BasicInfoActivity : CT4BaseMVPActivity<ActivityBasicInfoBinding>() {
     private val tabAdapter = SelectionTabAdapter()
 
     override fun onLayoutInit() {
@@ -72,7 +72,7 @@ class BasicInfoActivity : CT4BaseMVPActivity<ViewBinding>() {
         }
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): ActivityBasicInfoBinding {
         return ActivityBasicInfoBinding.inflate(layoutInflater)
     }
 

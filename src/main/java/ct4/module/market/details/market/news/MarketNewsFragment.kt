@@ -10,8 +10,8 @@ import ct4.module.market.common.bean.TabMarketCategoryBean
 import ct4.module.market.databinding.FragmentMarketNewsBinding
 import ct4.module.market.details.dynamic.DynamicAdapter
 
-class MarketNewsFragment : CT4BaseMVPFragment<ViewBinding>() {
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = FragmentMarketNewsBinding.inflate(inflater, container, false)
+class MarketNewsFragment : CT4BaseMVPFragment<FragmentMarketNewsBinding>() {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMarketNewsBinding = FragmentMarketNewsBinding.inflate(inflater, container, false)
 
     companion object {
         const val INDEX = 0

@@ -16,13 +16,13 @@ import ct4.lib.ui.widget.TextSizeCallback
 import ct4.module.market.databinding.FragmentMarketQuotationBinding
 import ct4.module.market.details.quotation.TransactionAdapter
 
-class MarketQuotationFragment: CT4BaseMVPFragment<ViewBinding>() {
+class MarketQuotationFragment: CT4BaseMVPFragment<FragmentMarketQuotationBinding>() {
 
     val bidAdapter = MarketQuotationAdapter(true)
     val askAdapter = MarketQuotationAdapter(false)
     val dealAdapter = TransactionAdapter()
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMarketQuotationBinding {
         return FragmentMarketQuotationBinding.inflate(inflater, container, false)
     }
 

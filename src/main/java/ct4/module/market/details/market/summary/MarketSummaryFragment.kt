@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentMarketSummaryBinding
 
-class MarketSummaryFragment : CT4BaseMVPFragment<ViewBinding>() {
+class MarketSummaryFragment : CT4BaseMVPFragment<FragmentMarketSummaryBinding>() {
 
     /**
      * NONE skips locking, so these adapters must only be first read from a single thread.
@@ -15,7 +15,7 @@ class MarketSummaryFragment : CT4BaseMVPFragment<ViewBinding>() {
     private val boardAdapter by lazy(LazyThreadSafetyMode.NONE) { BoardAdapter() }
     private val executivesAdapter by lazy(LazyThreadSafetyMode.NONE) { ExecutivesAdapter() }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMarketSummaryBinding {
         return FragmentMarketSummaryBinding.inflate(inflater, container, false)
     }
 

@@ -16,7 +16,7 @@ import eventbus.EventBusProvider
 import app.state.LoadingState
 import app.ui.recycler.addDivider
 
-class HoldingOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), OrderListView {
+class HoldingOrderListFragment : CT4BaseMVPFragment<MarketFragmentHoldingOrderBinding>(), OrderListView {
     val presenter: HoldingOrderPresenter by presenters()
     var pageIndex = INITIAL_INDEX
 
@@ -179,7 +179,7 @@ class HoldingOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), OrderListVie
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MarketFragmentHoldingOrderBinding {
         return MarketFragmentHoldingOrderBinding.inflate(inflater, container, false)
     }
 

@@ -9,9 +9,9 @@ interface OrderListView: IBaseView {
      * Replaces the whole list, with page 1 or the cached first page; appendOrders adds later
      * pages.
      */
-    fun showOrders(orders: MutableList<TradeOrderInfoBean>)
+    fun showOrders(orders: List<TradeOrderInfoBean>)
 
-    fun appendOrders(orders: MutableList<TradeOrderInfoBean>)
+    fun appendOrders(orders: List<TradeOrderInfoBean>)
     /**
      * 是否开启缓存加载
      */

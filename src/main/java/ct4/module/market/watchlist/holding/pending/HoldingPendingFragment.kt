@@ -20,7 +20,7 @@ import eventbus.EventBusProvider
 import app.state.LoadingState
 import app.ui.recycler.addDivider
 
-class HoldingPendingFragment : CT4BaseMVPFragment<ViewBinding>(), HoldingPendingView {
+class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBinding>(), HoldingPendingView {
 
     val presenter: HoldingPendingPresenter by presenters()
 
@@ -76,7 +76,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<ViewBinding>(), HoldingPending
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MarketFragmentHoldingPendingBinding {
         return MarketFragmentHoldingPendingBinding.inflate(inflater, container, false)
     }
 

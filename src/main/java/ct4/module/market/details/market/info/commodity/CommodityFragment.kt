@@ -10,12 +10,12 @@ import ct4.module.market.databinding.FragmentCommodityBinding
 /**
  * 商品
  */
-class CommodityFragment : CT4BaseMVPFragment<ViewBinding>() {
+class CommodityFragment : CT4BaseMVPFragment<FragmentCommodityBinding>() {
     /**
      * The binding is inflated without attaching, so the container only supplies layout parameters
      * for the root view.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = FragmentCommodityBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCommodityBinding = FragmentCommodityBinding.inflate(inflater, container, false)
 
     companion object {
         const val INDEX = 0

@@ -10,12 +10,12 @@ import ct4.module.market.databinding.FragmentCompanyProfileBinding
 /**
  * 公司概况
  */
-class CompanyProfileFragment : CT4BaseMVPFragment<ViewBinding>() {
+class CompanyProfileFragment : CT4BaseMVPFragment<FragmentCompanyProfileBinding>() {
     /**
      * The binding is inflated without attaching, so the container only supplies layout parameters
      * for the root view.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = FragmentCompanyProfileBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCompanyProfileBinding = FragmentCompanyProfileBinding.inflate(inflater, container, false)
 
     companion object {
         const val INDEX = 0

@@ -7,8 +7,8 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentDirectorsBinding
 
-class DirectorsFragment : CT4BaseMVPFragment<ViewBinding>() {
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = FragmentDirectorsBinding.inflate(inflater, container, false)
+class DirectorsFragment : CT4BaseMVPFragment<FragmentDirectorsBinding>() {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentDirectorsBinding = FragmentDirectorsBinding.inflate(inflater, container, false)
 
     companion object {
         const val INDEX = 0

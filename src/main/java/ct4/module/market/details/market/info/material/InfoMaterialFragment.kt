@@ -10,12 +10,12 @@ import ct4.module.market.databinding.FragmentInfoMaterialBinding
 /**
  * 资讯材料
  */
-class InfoMaterialFragment : CT4BaseMVPFragment<ViewBinding>() {
+class InfoMaterialFragment : CT4BaseMVPFragment<FragmentInfoMaterialBinding>() {
     /**
      * The binding is inflated without attaching, so the container only supplies layout parameters
      * for the root view.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = FragmentInfoMaterialBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentInfoMaterialBinding = FragmentInfoMaterialBinding.inflate(inflater, container, false)
 
     companion object {
         const val INDEX = 0

@@ -9,11 +9,11 @@ import ct4.module.market.databinding.FragmentTransactionBinding
 /**
  * 交易
  */
-class TransactionFragment : CT4BaseMVPFragment<ViewBinding>() {
+class TransactionFragment : CT4BaseMVPFragment<FragmentTransactionBinding>() {
     /**
      * The binding is inflated without attaching; the container only supplies layout parameters.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = FragmentTransactionBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTransactionBinding = FragmentTransactionBinding.inflate(inflater, container, false)
 
     companion object {
         const val INDEX = 0
