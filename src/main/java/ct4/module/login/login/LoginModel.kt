@@ -25,10 +25,10 @@ class LoginModel : RegisterAndLoginModel(), LoginContract.Model {
     override suspend fun p2mGetThirdAuthInfo(): ReturnModel<ThirdLoginInfoBean> {
         return RetrofitCache.createService(
             ApiService::class.java,
-            EnvConfig.currentEnvData.name
+            EnvConfig.currentEnvData.baseUrl
         ).getThirdAuthInfo(
-            type = 1,
-            productId = if (ProductUtils.isCloudTrader4()) {
+            platformType = 1,
+            customerCategory = if (ProductUtils.isCloudTrader4()) {
                 ProductFlavor.CLOUD_TRADER4.productId
             } else {
                 ProductFlavor.BEE_MARKETS.productId
@@ -37,13 +37,13 @@ class LoginModel : RegisterAndLoginModel(), LoginContract.Model {
     }
 
     /**
-     * Each call builds its service for the environment name read at call time, so an environment
+     * Each call builds its service for the environment base URL read at call time, so an environment
      * switch takes effect on the next request.
      */
     override suspend fun p2mLoginUser(param: UserLoginParam): ReturnModel<UserBean> {
         return RetrofitCache.createService(
             LoginService::class.java,
-            EnvConfig.currentEnvData.name
+            EnvConfig.currentEnvData.baseUrl
         ).login(param)
     }
 
@@ -53,7 +53,7 @@ class LoginModel : RegisterAndLoginModel(), LoginContract.Model {
     override suspend fun p2mLoginUserByVerify(param: UserLoginParam): ReturnModel<UserBean> {
         return RetrofitCache.createService(
             LoginService::class.java,
-            EnvConfig.currentEnvData.name
+            EnvConfig.currentEnvData.baseUrl
         ).loginByVerify(param)
     }
 
@@ -63,7 +63,7 @@ class LoginModel : RegisterAndLoginModel(), LoginContract.Model {
     override suspend fun p2mRegisterForThird(param: RegisterForThirdParam): ReturnModel<UserBean> {
         return RetrofitCache.createService(
             ApiService::class.java,
-            EnvConfig.currentEnvData.name
+            EnvConfig.currentEnvData.baseUrl
         ).registerForThird(param)
     }
 

@@ -15,16 +15,16 @@ interface VerifyPageContract {
         /**
          * 验证邮箱码
          */
-        suspend fun p2mSendEmailCode(inputParam: VerifyCodeParam): ReturnModel<Any?>
+        suspend fun p2mSendEmailCode(inputParam: VerifyCodeParam): ReturnModel<Any>
 
         /**
          * 验证短信码
          */
-        suspend fun p2mSendPhoneCode(inputParam: VerifyCodeParam): ReturnModel<Any?>
+        suspend fun p2mSendPhoneCode(inputParam: VerifyCodeParam): ReturnModel<Any>
 
         /**
          * 修改密码验证
          */
-        suspend fun p2mVerifyCodeValidate(modifyPwdParam: ModifyPwdParam): ReturnModel<Any?>
+        suspend fun p2mVerifyCodeValidate(modifyPwdParam: ModifyPwdParam): ReturnModel<Any>
     }
 }

@@ -12,17 +12,17 @@ import app.net2.RetrofitCache
  * the new host.
  */
 class VerifyPageModel : VerifyPageContract.Model {
-    override suspend fun p2mSendEmailCode(inputParam: VerifyCodeParam): ReturnModel<Any?> {
+    override suspend fun p2mSendEmailCode(inputParam: VerifyCodeParam): ReturnModel<Any> {
         return RetrofitCache.create(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
             .sendEmailVerify(inputParam)
     }
 
-    override suspend fun p2mSendPhoneCode(inputParam: VerifyCodeParam): ReturnModel<Any?> {
+    override suspend fun p2mSendPhoneCode(inputParam: VerifyCodeParam): ReturnModel<Any> {
         return RetrofitCache.create(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
             .sendPhoneVerify(inputParam)
     }
 
-    override suspend fun p2mVerifyCodeValidate(modifyPwdParam: ModifyPwdParam): ReturnModel<Any?> {
+    override suspend fun p2mVerifyCodeValidate(modifyPwdParam: ModifyPwdParam): ReturnModel<Any> {
         return RetrofitCache.create(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
             .validateVerify(modifyPwdParam)
     }

@@ -17,7 +17,7 @@ class MarketPresenter : CT4BasePresenter<MarketView>() {
 
     fun loadPlate(index: Int) {
         launchSafelyWithFinally(
-            action = {
+            block = {
                 loading = true
                 val result = model.m2pGetPlate()
                 loading = false
@@ -45,13 +45,13 @@ class MarketPresenter : CT4BasePresenter<MarketView>() {
                     view?.showLoading(result.message)
                 }
             },
-            error = {
+            catch = {
                 if (loading) {
                     view?.showToast(it.message)
                     view?.showLoading(it.message)
                 }
             },
-            finally = {
+            onFinally = {
                 view?.setRefreshing(!loading)
                 loading = false
             },

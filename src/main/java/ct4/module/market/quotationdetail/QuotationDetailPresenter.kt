@@ -24,7 +24,7 @@ internal class QuotationDetailPresenter : CT4BasePresenter<QuotationDetailView>(
         // With no stock set there is nothing to request, so the call does nothing.
         val stockBean = stock ?: return
 
-        // Exceptions thrown inside the block go to errorHandler and are shown via showError.
+        // Exceptions thrown inside the block go to catch and are shown via showError.
         launchSafely(block = {
             // 去除 id 为 -1 的无效字段
             val fieldIdList = quoteFieldList.asSequence()
@@ -55,7 +55,7 @@ internal class QuotationDetailPresenter : CT4BasePresenter<QuotationDetailView>(
                 viewOf()?.showError(result.message)
             }
 
-        }, errorHandler = { _, error ->
+        }, catch = { error ->
             viewOf()?.showError(error.message)
         })
     }

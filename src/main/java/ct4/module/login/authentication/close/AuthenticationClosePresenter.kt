@@ -18,7 +18,7 @@ class AuthenticationClosePresenter : CT4BasePresenter<AuthenticationCloseView>()
             return
         }
         launchSafely(
-            blockPro = {
+            block = {
                 getView()?.hideLoading()
                 val params = AuthenticationUpdateParams(
                         type = bean.pageType,
@@ -43,9 +43,9 @@ class AuthenticationClosePresenter : CT4BasePresenter<AuthenticationCloseView>()
                         getView()?.onCloseError(type.message.toString())
                     }
                 },
-            failPro = {
+            catch = {
                 getView()?.onViewReady()
-                getView()?.onCloseError(message.toString())
+                getView()?.onCloseError(it.message.toString())
             })
     }
 }

@@ -1,6 +1,6 @@
 package ct4.module.market.common.widget
 
-interface OnItemChangeListener {
+fun interface OnItemChangeListener {
     /**
      * Called with the previously and the newly selected position.
      */

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import ct4.common.entity.market.MarketPushBean
 import ct4.common.entity.market.StockDataBean
 import ct4.module.market.common.adapter.QuoteListAdapter
@@ -22,7 +23,7 @@ class SmartRefreshStockQuoteListView @JvmOverloads constructor(
         const val DEFAULT_VALUE = 0
     }
 
-    private val binding: MarketViewRefreshStockQuoteListBinding
+    val binding: MarketViewRefreshStockQuoteListBinding
     val adapter = QuoteListAdapter(null)
     private val concatAdapter = ConcatAdapter(adapter)
 
@@ -101,6 +102,11 @@ class SmartRefreshStockQuoteListView @JvmOverloads constructor(
         // Rebinds every current row with a payload. With no items the range is empty and nothing
         // rebinds.
         adapter.notifyItemRangeChanged(0, adapter.itemCount, "PAYLOAD_QUOTE")
+    }
+
+    /** Adds [footer] after the quote rows. */
+    fun addAdapter(footer: RecyclerView.Adapter<out RecyclerView.ViewHolder>) {
+        concatAdapter.addAdapter(footer)
     }
 
     fun setSortEventListener(e: OnItemChangeListener?) {

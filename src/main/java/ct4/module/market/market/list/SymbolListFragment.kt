@@ -93,13 +93,13 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
             binding.dataListView.refresh()
         })
 
-        binding.dataListView.setOnItemClickListener { item, _ ->
+        binding.dataListView.onItemClickListener = { item, _ ->
             cacheSymbol(item)
             EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE").post(item)
             EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
         }
         // The menu's second argument is true only when the row's selected flag is 0.
-        binding.dataListView.setOnItemLongClickListener { stockDataBean, _ ->
+        binding.dataListView.onItemLongClickListener = { stockDataBean, _ ->
             WatchlistBottomMenuDialog(stockDataBean, stockDataBean.selected == 0, 2) { params ->
                 WatchSnackbar.Factory.create(requireActivity(), {
                     // The snackbar action opens the group dialog for this one symbol, in the group

@@ -120,8 +120,8 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
             presenter.categoryId = (selectable as MarketPlateBean).categoryId
             presenter.reload()
         }
-        binding!!.dataListView.setOnItemClickListener(ItemClickAction)
-        binding!!.dataListView.setOnItemLongClickListener { bean,_ ->
+        binding!!.dataListView.onItemClickListener = ItemClickAction
+        binding!!.dataListView.onItemLongClickListener = { bean,_ ->
             bean.groupId = group?.groupId?:-1L
             val isDeleteToHome = group?.groupId == 0L
             WatchlistBottomMenuDialog(bean, false, !isDeleteToHome, null).show(
@@ -129,8 +129,9 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
                 "ws")
         }
         // Only stores the sort; it triggers no reload here.
-        binding!!.dataListView.setSortEventListener {
-            this@WatchlistFragment.presenter.sortStock = it
+        binding!!.dataListView.setSortEventListener { field, order ->
+            this@WatchlistFragment.presenter.sortBy = field
+            this@WatchlistFragment.presenter.sortOrder = order
         }
         binding!!.ivEdit.expandTouchAreaWithClick{
             EventBusProvider.getChannel<Any>("MARKET_TOGGLE_EDITING").post(true)
@@ -151,7 +152,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
             presenter.loadLatestData()
         })
         EventBusProvider.getChannel<Any>("QUOTE_FIELD_STYLE").observe(viewLifecycleOwner, Observer<Any> {
-            binding!!.dataListView.refreshAdapterData()
+            binding!!.dataListView.loadQuoteFieldStyle()
         })
         EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(viewLifecycleOwner, Observer<Any> {
             // Pushes repaint only while resumed; binding is read with safe calls because the view
@@ -174,7 +175,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
     }
 
     override fun appendStocks(data: List<StockDataBean>) {
-        binding!!.dataListView.addAll(data)
+        binding!!.dataListView.adapter.addAll(data)
     }
 
     override fun updateSnapshots(snapshots: List<StockDataBean>) {
