@@ -14,14 +14,8 @@ import viewext.setSingleClickListener
 @Route(key = "PASSWORD_SETTING_ACTIVITY", type = 0)
 class PasswordSettingActivity : CT4BaseMVPActivity<LoginActivityPasswordSettingBinding>(), PasswordSettingView {
 
-	private val presenter by presenters<PasswordSettingPresenter>()
+	val presenter by presenters<PasswordSettingPresenter>()
 	private var mode: Int = MODE_DEFAULT
-
-	/**
-	 * Throws if mBinding is still null, so use only after the layout is bound.
-	 */
-	private val binding: LoginActivityPasswordSettingBinding
-		get() = mBinding!! as LoginActivityPasswordSettingBinding
 
 	override fun getViewBinding(): LoginActivityPasswordSettingBinding {
 		return LoginActivityPasswordSettingBinding.inflate(layoutInflater)

@@ -53,7 +53,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
     }
 
     lateinit var toolbarBinding: MarketLayoutQuotationDetailToolbarBinding
-    private val presenter: QuotationDetailPresenter by presenters()
+    val presenter: QuotationDetailPresenter by presenters()
     private val modifyWatchlistPresenter: ModifyWatchlistPresenter by presenters()
     val infoAdapter: QuotationDetailsInfoAdapter = QuotationDetailsInfoAdapter()
 

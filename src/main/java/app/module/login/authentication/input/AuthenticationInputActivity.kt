@@ -23,8 +23,8 @@ class AuthenticationInputActivity :
     CT4BaseMVPActivity<LoginActivityTwoFactorAuthenticationInputBinding>(),
     AuthenticationInputView {
     /** 页面显示类型（1：Google/2：Email/3：Phone/4：Google+Email/5：Google+Phone） */
-    private var verifyType: Int = DEFAULT_TAG
-    private val presenter by presenters<AuthenticationInputPresenter>()
+    var verifyType: Int = DEFAULT_TAG
+    val presenter by presenters<AuthenticationInputPresenter>()
 
     /** 当前步骤 */
     private var currentStep = 1

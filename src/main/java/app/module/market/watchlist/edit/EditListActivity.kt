@@ -31,7 +31,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
     private val presenterHolder = LazyPresenter(
         EditListPresenter::class, this, ViewModelStoreProvider(this), ViewModelFactoryProvider(this)
     )
-    private val adapter = EditListAdapter()
+    val adapter = EditListAdapter()
 
     // 拖拽排序
     private val callback = object : ItemTouchHelper.Callback() {
@@ -282,7 +282,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
         binding.smartRefresh.i(true)
     }
 
-    private class SelectAllAction(
+    class SelectAllAction(
         private val activity: EditListActivity,
         private val list: ArrayList<StockDataBean>
     ) : () -> Unit {
@@ -291,7 +291,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
             activity.getPresenter().removeOptional(list, true)
         }
     }
-    private class SelectAllToggleAction(
+    class SelectAllToggleAction(
         private val activity: EditListActivity,
         private val list: ArrayList<StockDataBean>
     ) : (Boolean) -> Unit {

@@ -22,7 +22,7 @@ class AuthenticationCloseActivity : CT4BaseMVPActivity<LoginActivityCloseTwoFact
         private const val DEFAULT_TYPE = 4
     }
 
-    private val presenter: AuthenticationClosePresenter by presenters()
+    val presenter: AuthenticationClosePresenter by presenters()
 
     override fun getViewBinding(): LoginActivityCloseTwoFactorAuthenticationBinding {
         return LoginActivityCloseTwoFactorAuthenticationBinding.inflate(layoutInflater)
