@@ -23,10 +23,10 @@ import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import app.tag.ClickableMovementMethod
 import org.xutils.db.table.a_2
-import span.SpanTextRenderer
+import textsize.SpanTextRenderer
 import tag.ImagePosition
 import tag.TagConfig
-import ui.buildStaticLayout
+import app.ui.util.buildStaticLayout
 import ui.getStringRes
 import app.util2.TagAndTextUtils
 

@@ -8,8 +8,8 @@ import app.module.mine.R
 import ct4.module.mine.databinding.MineItemMessageCenterBinding
 import ct4.module.mine.databinding.MineItemMessageCenterHeaderBinding
 import ct4.module.mine.messageCenter.bean.MessageItem
-import time.getRelativeTime
-import util.AppUtils
+import app.util.time.getRelativeTime
+import app.util2.AppUtils
 
 /**
  * A flat list of section headers and notices. View type 0 is used for Header and 1 for everything

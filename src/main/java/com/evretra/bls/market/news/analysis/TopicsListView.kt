@@ -13,7 +13,7 @@ import com.evretra.bls.uilib.adapter.BindingAdapter
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.ImageLoader
 import com.evretra.bls.uilib.utils.TextViewUtils
-import viewholder.getContextOf
+import app.navigation.indicator.getContextOf
 
 class TopicsListView @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,7 @@ class TopicsListView @JvmOverloads constructor(
     /**
      * This adapter uses one binding type per author row.
      */
-    inner class TopicAdapter : BindingAdapter<MarketNewsBean.AuthorList>(0) {
+    inner class TopicAdapter : BindingAdapter<MarketNewsBean.AuthorList>() {
         override fun createBinding(parent: ViewGroup): ViewBinding {
             val binding = MarketItemAnalysisTopicBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -54,10 +54,10 @@ class TopicsListView @JvmOverloads constructor(
         }
 
         override fun bindItem(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<ViewBinding>,
             position: Int,
             item: MarketNewsBean.AuthorList,
-            payloads: List<Any?>
+            payloads: List<Any>
         ) {
             val context = holder.getContextOf()
             ImageLoader.loadDefault(context, (holder.binding as MarketItemAnalysisTopicBinding).rivIcon, item.headImage.url)
