@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.uilib.utils.resourceString
 import com.galvenia.common.utils.ResourceHelper
-import ct4.base.mvp.fragmentPresenterFor
+import ct4.base.mvp.presenters
 import ct4.common.entity.UserBean
 import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.user.UserInfo
@@ -76,7 +76,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         FragmentMineMainBinding.inflate(inflater, parent, false)
 
-    private val presenter: MinePresenter by fragmentPresenterFor()
+    private val presenter: MinePresenter by presenters()
     private var accountInfo: TradeAccountInfoBean? = null
 
     override fun initViews(view: View) {

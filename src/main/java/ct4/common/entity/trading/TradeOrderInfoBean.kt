@@ -5,34 +5,37 @@ import java.math.BigDecimal
 
 /**
  * 订单信息: an open, pending or closed order of a trading account as the order lists receive it
- * (ids, times and prices as the server's text).
+ * (ids as text, times in milliseconds, the order type as its text code such as "21").
  */
 class TradeOrderInfoBean(
     var orderId: String? = null,
-    var ticket: String? = null,
+    var ticket: Double? = null,
     var accountId: String? = null,
     var symbolId: String? = null,
+    var symbol: String? = null,
+    var symbolName: String? = null,
     var uniqueCode: String? = null,
-    var orderType: Int? = null,
+    var orderType: String? = null,
     var orderStatus: Int? = null,
     var lots: String? = null,
     var volumeStep: Double? = null,
     var minVolume: Double? = null,
     var stopsLevel: Int? = null,
     var digits: Int? = null,
-    var profitDigits: Int? = null,
+    var profitDigits: BigDecimal? = null,
     var openPrice: String? = null,
-    var realOpenPrice: String? = null,
+    var realOpenPrice: BigDecimal? = null,
     var closePrice: String? = null,
-    var currentPrice: String? = null,
+    var currentPrice: BigDecimal? = null,
     var changeRate: Double? = null,
     var takeProfit: String? = null,
     var stopLoss: String? = null,
     var profit: String? = null,
     var swap: String? = null,
     var commissions: String? = null,
-    var openTime: String? = null,
-    var closeTime: String? = null,
+    var openTime: Long? = null,
+    var closeTime: Long? = null,
+    var createTime: Long? = null,
     var expiration: Long? = null,
     var expirationType: Int? = null,
     var comment: String? = null,
@@ -50,11 +53,11 @@ class TradeOrderInfoBean(
             return value.setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString()
         }
 
-    /** Profit with the account's decimals and its sign, e.g. +12.30. */
+    /** Profit with two decimals and its sign, e.g. +12.30. */
     val formatProfit: String
         get() {
             val value = profit?.toBigDecimalOrNull() ?: return "- -"
-            val text = value.setScale(profitDigits ?: 2, java.math.RoundingMode.HALF_UP).toPlainString()
+            val text = value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
             return if (value.signum() > 0) "+$text" else text
         }
 }

@@ -176,7 +176,7 @@ class HistoryListAdapter(items: List<TradeOrderInfoBean> = emptyList()) : Bindin
         TextColorHelper.setTextColorByValue(binding.profitCurrency, item.profit)
 
         // 设置平仓时间
-        if (item.time != null) {
+        if (item.closeTime != null) {
             binding.time.setText(DateFormatter.formatDate(
                 item.closeTime!!,
                 DateFormatter.getDatePattern()))

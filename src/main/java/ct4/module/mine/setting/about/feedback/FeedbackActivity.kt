@@ -10,6 +10,7 @@ import ct4.base.mvp.presenters
 import app.common.helper.MediaPickerHelper
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils
+import app.config.HostConfig
 import ct4.lib.ui.dialog.SingleChoiceListDialog
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import app.module.login.authentication.input.ClickHandler
@@ -75,8 +76,9 @@ class FeedbackActivity : CT4BaseMVPActivity<MineActivityFeedbackBinding>(), Feed
             if (it != null && it.path.isNullOrBlank().not()) {
                 val pickedList = listOf(it)
                 val uploadListener = FeedbackUploadListener(this)
-                // Uploads the picked images as a multipart form
-                val params = RequestParams("http://203.0.113.7/ExampleApp/api/PostPic")
+                // Uploads the picked images as a multipart form; the host is the "feedback_host" setting
+                val host = HostConfig.getPrefString("feedback_host", "http://203.0.113.7")
+                val params = RequestParams("$host/ExampleApp/api/PostPic")
                 params.setConnectTimeout(pickedList.size * 15 * 1000)
                 params.setMultipart(true)
                 for (item in pickedList) {
