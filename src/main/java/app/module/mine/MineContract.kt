@@ -1,6 +1,6 @@
 package app.module.mine
 
-import ct4.base.mvp.BasePresenter
+import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.base.mvp.IBaseModel
 import ct4.common.base.PageBean
 import ct4.common.entity.account.TradeAccountInfoBean
@@ -13,7 +13,7 @@ import ct4.module.mine.trade.bean.TradeAccountListParam
  * Binds the mine screen's presenter to MineView.
  */
 interface MineContract {
-    abstract class Presenter : BasePresenter<MineView>()
+    abstract class Presenter : CT4BasePresenter<MineView>()
 
     /**
      * All calls suspend, so they must run inside a coroutine, and each returns the server's

@@ -94,13 +94,13 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         EventBusProvider.getChannel<Any>("MODIFY_USER_PROFILE").observe(
             viewLifecycleOwner
         ) {
-            presenter.request(QueryUserInfoCoroutine(presenter), null)
+            presenter.launchSafely(QueryUserInfoCoroutine(presenter), null)
         }
         EventBusProvider.getChannel<Any>("MODIFY_USER_AVATAR").observe(
             viewLifecycleOwner
         ) {
             // 换头像成功 会收到这个事件，刷新详情
-            presenter.request(QueryUserInfoCoroutine(presenter), null)
+            presenter.launchSafely(QueryUserInfoCoroutine(presenter), null)
         }
         // Account switches, additions, deletions and password errors all reload from
         // TradeAccountStore instead of using the event payload.
@@ -145,12 +145,12 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         EventBusProvider.getChannel<Unit>("REFRESH_USER_AUTH_STATUS").observe(
             viewLifecycleOwner
         ) {
-            presenter.request(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
+            presenter.launchSafely(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
         }
         EventBusProvider.getChannel<Unit>("REFRESH_USER_INFO").observe(
             viewLifecycleOwner
         ) {
-            presenter.request(QueryUserInfoCoroutine(presenter), null)
+            presenter.launchSafely(QueryUserInfoCoroutine(presenter), null)
         }
         // Only the logged-in transition is handled here. Logout reaches refreshLoginState through
         // LOGIN_STATUS_CHANGE.
@@ -514,11 +514,11 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         if (isLoggedIn()) {
             loadCurrentAccount()
             // 同步用户信息
-            presenter.request(QueryUserInfoCoroutine(presenter), null)
+            presenter.launchSafely(QueryUserInfoCoroutine(presenter), null)
             // 同步交易账户
-            presenter.request(CurrentTradeAccountAction(presenter), TradeAccountFailureAction(presenter))
+            presenter.launchSafely(CurrentTradeAccountAction(presenter), TradeAccountFailureAction(presenter))
             // 查询用户认证状态
-            presenter.request(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
+            presenter.launchSafely(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
         }
         binding.clUnLogin.visibility = if (isLoggedIn()) View.GONE else View.VISIBLE
         binding.clLogin.visibility = if (isLoggedIn()) View.VISIBLE else View.GONE
@@ -612,7 +612,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         // 刷新当前账号详情
         presenter.getCurrentAccountDetail(null)
         if (needsRefresh) {
-            presenter.request(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
+            presenter.launchSafely(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
             needsRefresh = false
         }
     }

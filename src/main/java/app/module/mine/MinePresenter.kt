@@ -40,7 +40,7 @@ class MinePresenter : MineContract.Presenter() {
         // A blank code such as " " is not replaced above, so it still falls through to the list
         // request.
         if (accountCode.isNotBlank()) {
-            launchRequest(
+            launchSafely(
                 {
                     // 获取锁
                     loading = true
@@ -61,7 +61,7 @@ class MinePresenter : MineContract.Presenter() {
                     // data.
                     if (returnModel.completeSuccess && response != null) {
                         TradeAccountStore.setCurrentAccount(response)
-                        mView?.showAccountDetail(response)
+                        getView()?.showAccountDetail(response)
                     }
                     loading = false
                 },
@@ -74,7 +74,7 @@ class MinePresenter : MineContract.Presenter() {
             return
         }
 
-        launchRequest(
+        launchSafely(
             {
                 // 获取锁
                 loading = true
@@ -119,7 +119,7 @@ class MinePresenter : MineContract.Presenter() {
                     )
 
                     if (TradeAccountStore.getCurrentAccount() != null) {
-                        mView?.showAccountDetail(TradeAccountStore.getCurrentAccount()!!)
+                        getView()?.showAccountDetail(TradeAccountStore.getCurrentAccount()!!)
                         // The current code joins the created codes, and the set drops duplicates.
                         TradeAccountStore.getCurrentAccount()?.platformAccountCode?.let {
                             codes.add(it)
@@ -134,7 +134,7 @@ class MinePresenter : MineContract.Presenter() {
                             TagsWorker.a.a(PushHelper.tagRequestCode++, 1, tags)
                         }
                     } else {
-                        mView?.onNoCurrentAccount()
+                        getView()?.onNoCurrentAccount()
                     }
 
                     // 检查 isReal 是否为 1
@@ -145,7 +145,7 @@ class MinePresenter : MineContract.Presenter() {
                     EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REAL").post(isTrading)
                 } else {
                     // An empty list or a failed response counts as no account and not trading.
-                    mView?.onNoCurrentAccount()
+                    getView()?.onNoCurrentAccount()
                     EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REAL").post(false)
 
 
@@ -156,13 +156,13 @@ class MinePresenter : MineContract.Presenter() {
             {
                 loading = false
                 // An exception also reports no current account.
-                mView?.onNoCurrentAccount()
+                getView()?.onNoCurrentAccount()
             }
         )
     }
 
     fun getUserAuth() {
-        launchRequest({
+        launchSafely({
             // 内存中没有用户信息时从本地存储读取
             if (UserManager.currentUser == null) {
                 UserManager.currentUser = JsonUtils.fromJson(
@@ -178,17 +178,17 @@ class MinePresenter : MineContract.Presenter() {
                 // Status 1 takes priority over 2; anything else reports 0.
                 if (data.firstOrNull { it.authStatus == 1 } != null) {
                     EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(1)
-                    mView?.showAuthStatus(1)
+                    getView()?.showAuthStatus(1)
                 } else if (data.firstOrNull { it.authStatus == 2 } != null) {
                     EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(2)
-                    mView?.showAuthStatus(2)
+                    getView()?.showAuthStatus(2)
                 } else {
                     EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(0)
-                    mView?.showAuthStatus(0)
+                    getView()?.showAuthStatus(0)
                 }
             } else {
                 // A failed or empty response reports 0.
-                mView?.showAuthStatus(0)
+                getView()?.showAuthStatus(0)
                 EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(0)
             }
         })

@@ -12,7 +12,7 @@ class EarlyWarningPresenter : CT4BasePresenter<EarlyWarningView>() {
      * 加载第 pageIndex 页预警列表，第一页替换列表，其余页追加
      */
     fun launchGetEaryWarningList() {
-        launch({
+        launchSafely({
             // A missing data or list counts as an empty page, which also ends paging.
             val list = model.getEarlyWarningList(pageIndex).data?.list.orEmpty()
             if (pageIndex == 1) {
@@ -30,7 +30,7 @@ class EarlyWarningPresenter : CT4BasePresenter<EarlyWarningView>() {
      * 删除选中的预警，deleteAll 表示是否已选中全部预警
      */
     fun launchDeleteSelectEarlyWaringTask(ids: List<String>, deleteAll: Boolean) {
-        launch({
+        launchSafely({
             model.delEarlyWarning(ids)
             // The view is called only if the request does not throw, and deleteAll is passed on as
             // success.

@@ -1,6 +1,8 @@
 package ct4.module.mine.messageCenter
 
 import ct4.base.mvp.IBaseModel
+import ct4.base.mvp.IBaseView
+import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.common.entity.PageByIndexReturnBean
 import ct4.common.net.ReturnModel
 import ct4.module.mine.messageCenter.bean.GetHistroyBean
@@ -10,6 +12,8 @@ import ct4.module.mine.messageCenter.bean.MsgInfoArrBean
 import ct4.module.mine.messageCenter.bean.NoticeListParams
 
 interface Contract {
+    abstract class IPresenter<V : IBaseView> : CT4BasePresenter<V>()
+
     /**
      * Data source for the message center. Every call is suspend, so it must run inside a
      * coroutine, and each result comes back wrapped in ReturnModel.

@@ -12,7 +12,7 @@ class CreateEarlyWaringPresenter : Contract.IPresenter() {
      * @param id String 证券id
      */
     fun getSnapshot(id:String){
-        request({
+        launchSafelyWithFinally({
             val tmp = arrayListOf<String>().apply{
                 add(id)
             }
@@ -20,11 +20,11 @@ class CreateEarlyWaringPresenter : Contract.IPresenter() {
                // A null or empty body leaves the view unchanged; otherwise only the first snapshot
                // is shown.
                if(!it.isNullOrEmpty()){
-                   viewOf()?.showSnapshot(it.first())
+                   getView()?.showSnapshot(it.first())
                }
             }
         },{
-            viewOf()?.showLoading(it.message)
+            getView()?.showLoading(it.message)
         }) { }
     }
 

@@ -56,7 +56,7 @@ class DispatchClickListener(val target: Any?, val type: Int) : View.OnClickListe
                     presenter.getView()?.showToastRes(UiR.string.login_verification_code_required)
                 } else {
                     presenter.getView()?.showLoading()
-                    presenter.request(
+                    presenter.launchSafely(
                         ChangeEmailBlock(email, presenter, verificationCode, null),
                         ChangeEmailErrorBlock(presenter, null)
                     )

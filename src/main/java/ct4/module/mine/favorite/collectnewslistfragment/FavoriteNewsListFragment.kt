@@ -20,7 +20,7 @@ class FavoriteNewsListFragment : CT4BaseMVPFragment<MineFragmentCollectNewsListB
     override fun onViewInitialized() {
         // The first load asks for pageIndex 1 with 20 items per page.
         val param = BeeMarketsControllerParam(pageIndex = 1, pageSize = 20, type = "1", userId = "100000000000000001")
-        presenter.launchRequest({
+        presenter.launchSafely({
             val result = presenter.model.getMyFavoritesNews(param)
             // A server-side failure toasts the returned message; a thrown exception goes to the
             // second lambda and is toasted too.

@@ -17,9 +17,9 @@ import json.JsonUtils
 class FollowListFragment : CT4BaseMVPFragment(), FollowListView {
 
 
-    private val presenter by presenters<FollowPresenter, FollowListView>()
+    private val presenter by presenters<FollowPresenter>()
     override fun onViewInitialized() {
-        presenter.request({
+        presenter.launchSafely({
             // This always asks for page 1 with 20 items. No later page is requested here.
             presenter.model.getMyFollowColumn(
                 BeeMarketsControllerParam(
@@ -30,7 +30,7 @@ class FollowListFragment : CT4BaseMVPFragment(), FollowListView {
                 if (it.completeSuccess) {
                     val bean = JsonUtils.fromJson(it.bodyMessage, FollowBean::class.java)
                     // view() can be null, and then the parsed bean is dropped.
-                    presenter.view()
+                    presenter.getView()
                         ?.onFollowLoaded(bean)
                 } else
                     ToastUtils.showToastText(it.message)

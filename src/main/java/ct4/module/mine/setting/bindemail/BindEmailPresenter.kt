@@ -55,7 +55,7 @@ class BindEmailPresenter : CT4BasePresenter<BindEmailView>() {
     }
 
     fun v2pChangeEmail(email: String, code: String) {
-        launch({
+        launchSafely({
             val encryptEmail = AesCbcEncrypter.encryptAesCbc(email)
             val bodyBean = ModifyUserEmailBean(encryptEmail, code)
 

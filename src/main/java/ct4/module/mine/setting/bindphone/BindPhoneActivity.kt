@@ -51,7 +51,7 @@ class BindPhoneActivity : CT4BaseMVPActivity<BindPhoneView, BindPhoneView, MineA
             return@setOnSendCodeListener presenter.value.v2pSendVerificationCode(currentCountry, binding.etPhone.getPhone())
         }
         // The area lookup by IP starts once the listeners are attached.
-        presenter.value.launch(SupportAreaByIpCoroutine(presenter.value, null), null)
+        presenter.value.launchSafely(SupportAreaByIpCoroutine(presenter.value, null), null)
     }
 
     override fun onLayoutInit() {

@@ -10,31 +10,31 @@ class BindPhonePresenter : CT4BasePresenter<BindPhoneView>() {
     val model: BindPhoneContract.Model = BindPhoneModel()
 
     suspend fun v2pSendVerificationCode(country: CountryBean, phone: String?): ReturnModel<Any>? {
-        val phoneError = currentView?.getPhoneError()
+        val phoneError = getView()?.getPhoneError()
         // Any non-blank field error is toasted and stops the send; a null or blank error lets it
         // go ahead.
         if (phoneError.isNullOrBlank().not()) {
-            currentView?.showToast(phoneError)
+            getView()?.showToast(phoneError)
             return null
         }
         try {
-            currentView?.hideLoading()
+            getView()?.hideLoading()
             model.v2pSendCodeSms(phone!!, country.getCode(), 2).also {
-                currentView?.onViewReady()
+                getView()?.onViewReady()
                 // The result is returned only on completeSuccess. Otherwise the server message is
                 // toasted and null is returned.
                 return if (it.completeSuccess) {
                     it
                 } else {
-                    currentView?.showToast(it.message)
+                    getView()?.showToast(it.message)
                     null
                 }
             }
         } catch (e: Exception) {
             // Any exception, including a null phone, ends the same way: the view is reset, a
             // message is toasted and null is returned.
-            currentView?.onViewReady()
-            currentView?.showToast(NewsApiHelper.toApiException(e).message)
+            getView()?.onViewReady()
+            getView()?.showToast(NewsApiHelper.toApiException(e).message)
             return null
         }
     }

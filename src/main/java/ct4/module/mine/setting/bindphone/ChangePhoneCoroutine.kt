@@ -27,7 +27,7 @@ class ChangePhoneCoroutine(
             )
         ).also {
             // Called before the branch, so the view is reset on success and failure alike.
-            presenter.currentView?.onViewReady()
+            presenter.getView()?.onViewReady()
             if (it.completeSuccess) {
                 // The local user changes only after the server confirms. The region code is stored
                 // with a "+" prefix.
@@ -37,10 +37,10 @@ class ChangePhoneCoroutine(
                     country.getCode().toString(),
                     "+${country.getRegionCodeLong()}",
                     false)
-                presenter.currentView?.showToast(AppUtils.getAppString(R.string.mine_phone_update_success))
-                presenter.currentView?.finishWithResult()
+                presenter.getView()?.showToast(AppUtils.getAppString(R.string.mine_phone_update_success))
+                presenter.getView()?.finishWithResult()
             } else {
-                presenter.currentView?.showToast(it.message)
+                presenter.getView()?.showToast(it.message)
             }
         }
     }

@@ -9,7 +9,7 @@ class ChangePhoneErrorCoroutine(private val presenter: BindPhonePresenter) {
      * Resets the view and toasts the exception message; nothing else is changed.
      */
     suspend operator fun invoke(scope: CoroutineScope, e: ApiException) {
-        presenter.currentView?.onViewReady()
-        presenter.currentView?.showToast(e.message)
+        presenter.getView()?.onViewReady()
+        presenter.getView()?.showToast(e.message)
     }
 }

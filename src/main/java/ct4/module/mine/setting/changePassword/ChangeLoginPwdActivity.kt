@@ -42,7 +42,7 @@ class ChangeLoginPwdActivity: CT4BaseMVPActivity(), ChangeLoginPwdView {
                     } else {
                         // Both the result and error handlers hide this loading indicator.
                         view?.showLoading()
-                        launch({
+                        launchSafely({
                             val returnModel = model.modifyUserPwd(ModifyPwdParam())
                             view?.hideLoading()
                             if (!returnModel.isSuccess()) {

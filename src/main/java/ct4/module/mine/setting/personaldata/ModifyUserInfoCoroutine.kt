@@ -28,7 +28,7 @@ internal class ModifyUserInfoCoroutine(
                     EventBusProvider.getChannel<Any>("USER_INFO_CHANGE").post(true)
                 }
             }
-            presenter.view()?.onModifyUserInfoSuccess(userInfo)
+            presenter.getView()?.onModifyUserInfoSuccess(userInfo)
         }
     }
 }

@@ -8,6 +8,6 @@ internal class UploadAccessCoroutine(private val presenter: PersonalPresenter) {
      * Does nothing when view() returns null, such as after detaching.
      */
     suspend operator fun invoke() {
-        presenter.view()?.onViewReady()
+        presenter.getView()?.onViewReady()
     }
 }

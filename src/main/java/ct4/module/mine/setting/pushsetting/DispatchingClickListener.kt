@@ -69,7 +69,7 @@ class DispatchingClickListener(
                             broker.brokerId ?: 0L,
                             broker.brokerServerId ?: 0L
                         )
-                        presenter.launchRequest({ presenter.p2mConnectionTradingAccount(param) }, null)
+                        presenter.launchSafely({ presenter.p2mConnectionTradingAccount(param) }, null)
                     }
                 }
             }

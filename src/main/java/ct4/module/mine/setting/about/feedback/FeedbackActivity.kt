@@ -23,10 +23,10 @@ import java.io.File
 @Route(key = "MINE_FEEDBACK_ACTIVITY", type = 0)
 class FeedbackActivity : CT4BaseMVPActivity<MineActivityFeedbackBinding>(), FeedbackView {
 
-    private val presenterProvider by presenters<FeedbackPresenter>()
+    val presenter by presenters<FeedbackPresenter>()
 
     lateinit var pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
-    private val categoryTitles = ArrayList<String>().apply {
+    val categoryTitles = ArrayList<String>().apply {
         listOf(1, 2, 3).forEach {
             add(
                 when (it) {
@@ -45,12 +45,12 @@ class FeedbackActivity : CT4BaseMVPActivity<MineActivityFeedbackBinding>(), Feed
         }
     }
 
-    override fun onFeedbackSuccess() {
+    override fun onSubmitSuccess() {
         ToastUtils.showToastText(getString(R.string.mine_feedback_success))
         finish()
     }
 
-    override fun onNetworkError() {
+    override fun onSubmitFailed() {
         ToastUtils.showToastText(getString(R.string.common_network_error))
     }
 
@@ -75,7 +75,7 @@ class FeedbackActivity : CT4BaseMVPActivity<MineActivityFeedbackBinding>(), Feed
         pickImageLauncher = MediaPickerHelper.launchMediaPicker(this, false) {
             if (it != null && it.path.isNullOrBlank().not()) {
                 val pickedList = listOf(it)
-                val uploadListener = FeedbackUploadListener(this)
+                val uploadListener = FeedbackUploadCallback(this)
                 // Uploads the picked images as a multipart form; the host is the "feedback_host" setting
                 val host = HostConfig.getPrefString("feedback_host", "http://203.0.113.7")
                 val params = RequestParams("$host/ExampleApp/api/PostPic")
@@ -87,7 +87,7 @@ class FeedbackActivity : CT4BaseMVPActivity<MineActivityFeedbackBinding>(), Feed
                 x.http().post(params, ImageUploadCallback(uploadListener))
             }
         }
-        binding.addImage.setOnClickListener(FeedbackClickListener(this, 0))
+        binding.addImage.setOnClickListener(ClickDispatcher(this, 0))
 
         binding.confirm.setOnClickListener(ActionClickListener(this, 26))
     }

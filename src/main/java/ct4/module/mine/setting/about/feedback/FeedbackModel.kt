@@ -1,6 +1,6 @@
 package ct4.module.mine.setting.about.feedback
 
-import app.api.MineApi
+import accountapi.AccountApi
 import app.env.EnvConfig
 import app.net2.RetrofitCache
 import ct4.common.net.ReturnModel
@@ -8,7 +8,7 @@ import ct4.common.param.MineFeedbackParam
 
 class FeedbackModel : FeedbackContract.Model {
     override suspend fun postAppFeedFile(param: MineFeedbackParam): ReturnModel<Any> {
-        return RetrofitCache.getService(MineApi::class.java, EnvConfig.currentEnvData.baseUrl)
+        return RetrofitCache.getService(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .reportFeedback(param)
     }
 }

@@ -12,3 +12,12 @@ suspend fun FeedbackPresenter.postAppFeedFile(param: MineFeedbackParam) {
         view?.onSubmitFailed()
     }
 }
+
+/** The feedback post as a request block; [completion] is not used. */
+class PostFeedFileContinuation(
+    private val presenter: FeedbackPresenter,
+    private val param: MineFeedbackParam,
+    completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.postAppFeedFile(param)
+}
