@@ -319,12 +319,12 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             // not qualify.
             TradeConnector.clearAccounts()
             this.accountInfo?.let { bean ->
-                val ct4Token = bean.getCt4Token() ?: ""
-                val platformAccountCode = bean.getPlatformAccountCode()
+                val ct4Token = bean.ct4Token ?: ""
+                val platformAccountCode = bean.platformAccountCode
                 // Only an account with a platform code, accountStatus 1 and connectionStatus 1 is
                 // connected. Any other state leaves code empty, so connect is skipped.
                 val code = if (!platformAccountCode.isNullOrEmpty() && bean.accountStatus == 1 && bean.connectionStatus == 1) {
-                    bean.getPlatformAccountCode()!!
+                    bean.platformAccountCode!!
                 } else {
                     ""
                 }
@@ -359,11 +359,11 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
                 binding.clAccountCard.rtvTagDemo.helper.bgColor = Color.parseColor("#1A1677FF")
             }
         }
-        if (accountInfo.getAccountType().isNullOrEmpty()) {
+        if (accountInfo.accountType.isNullOrEmpty()) {
             binding.clAccountCard.rtvTagType.visibility = View.GONE
         } else {
             binding.clAccountCard.rtvTagType.visibility = View.VISIBLE
-            binding.clAccountCard.rtvTagType.text = accountInfo.getAccountType()
+            binding.clAccountCard.rtvTagType.text = accountInfo.accountType
         }
         // Also shown when isCreate is null, not just when it is false.
         binding.clAccountCard.rtvTagRead.visibility =
@@ -484,14 +484,14 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
 
     private fun loadAccountInfo(platformAccountCode: String?) {
         val account = TradeAccountStore.getCurrentAccount()
-        val code = account?.getPlatformAccountCode() ?: ""
+        val code = account?.platformAccountCode ?: ""
         var needRefresh = false
         // Only a push for the current account refreshes the card, and only while that account is
         // active and connected. A null code from the push never matches, because code must be
         // non-empty here.
         if (code.isNotEmpty() && account?.accountStatus == 1 && account?.connectionStatus == 1) {
             // 推送的是当前账号时刷新
-            if (account.getPlatformAccountCode() == platformAccountCode) {
+            if (account.platformAccountCode == platformAccountCode) {
                 needRefresh = true
             }
         }

@@ -11,8 +11,6 @@ import ct4.module.mine.databinding.MineActivityBindEmailBinding
 import ct4.module.mine.databinding.MineActivityEarlyWarningCreateBinding
 import ct4.module.mine.setting.SettingActivity
 import ct4.module.mine.setting.bindemail.BindEmailActivity
-import ct4.module.mine.setting.bindemail.ChangeEmailBlock
-import ct4.module.mine.setting.bindemail.ChangeEmailErrorBlock
 import ct4.module.mine.setting.language.LanguageSettingActivity
 import ct4.module.mine.setting.pushsetting.PushSettingActivity
 import ct4.module.mine.trade.connect.AccountConnectActivity
@@ -56,10 +54,7 @@ class DispatchClickListener(val target: Any?, val type: Int) : View.OnClickListe
                     presenter.getView()?.showToastRes(UiR.string.login_verification_code_required)
                 } else {
                     presenter.getView()?.showLoading()
-                    presenter.launchSafely(
-                        ChangeEmailBlock(email, presenter, verificationCode, null),
-                        ChangeEmailErrorBlock(presenter, null)
-                    )
+                    presenter.v2pChangeEmail(email, verificationCode)
                 }
             }
             3 -> {

@@ -22,6 +22,7 @@ import ct4.lib.ui.manager.biometric.BiometricHelper
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import app.module.mine.R
 import ct4.module.mine.databinding.MineActivityAccountSecurityBinding
+import ct4.module.mine.dialog.CancelAccountDialog
 import app.env.EnvConfig
 import eventbus.EventBusProvider
 import json.JsonUtils
@@ -153,9 +154,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity(), SecurityView {
             // Without a userId nothing opens. After closure is confirmed, the account is
             // unregistered through the presenter.
             UserManager.getUserInfo()?.userId?.let { userId ->
-                AccountClosureActivity.start(this, userId) {
-                    presenter.launchSafely(UnregisterAccount(presenter, null), UnregisterAccountError(presenter, null))
-                }
+                CancelAccountDialog(this, RefreshAction(this)).show()
             }
         }
 
@@ -437,5 +436,13 @@ class AccountSecurityActivity : CT4BaseMVPActivity(), SecurityView {
         const val MINE_BIND_MAILBOX_ACTIVITY = "MINE_BIND_MAILBOX_ACTIVITY"
         const val VERIFY_PAGE_ACTIVITY = "VERIFY_PAGE_ACTIVITY"
         const val MINE_UNBIND_ACTIVITY = "MINE_UNBIND_ACTIVITY"
+    }
+
+    /** The confirmed account closure (CancelAccountDialog): unregisters the account. */
+    class RefreshAction(private val activity: AccountSecurityActivity) : () -> Unit {
+        override fun invoke() {
+            val presenter = activity.presenter
+            presenter.launchSafely(UnregisterAccount(presenter, null), UnregisterAccountError(presenter, null))
+        }
     }
 }

@@ -7,5 +7,11 @@ suspend fun BindPhonePresenter.supportAreaByIpCoroutine() {
     val returnModel = model.p2mGetSupportAreaByIp()
     if (returnModel.data != null)
         // The view is updated only when data is non-null; otherwise it keeps its current areas.
-        view?.setCountryArea(returnModel.data!!)
+        getView()?.setCountryArea(returnModel.data!!)
+}
+
+/** The area lookup as a request block; [completion] is not used. */
+class SupportAreaByIpCoroutine(private val presenter: BindPhonePresenter, completion: Any?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.supportAreaByIpCoroutine()
 }

@@ -36,8 +36,20 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private var items = mutableListOf<TradeAccountInfoBean>()
 
+    /** The rows shown now. */
+    val data: List<TradeAccountInfoBean> get() = items
+
+    /** Drops [item]'s row, if it is shown. */
+    fun remove(item: TradeAccountInfoBean) {
+        val index = items.indexOf(item)
+        if (index >= 0) {
+            items.removeAt(index)
+            notifyItemRemoved(index)
+        }
+    }
+
     @SuppressLint("NotifyDataSetChanged")
-    fun setData(data: MutableList<TradeAccountInfoBean>) {
+    fun setData(data: List<TradeAccountInfoBean>) {
         // Copies the list, so later edits to the caller's list don't reach the adapter without
         // another setData.
         this.items = data.toMutableList()

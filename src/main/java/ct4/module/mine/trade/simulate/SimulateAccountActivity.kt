@@ -25,8 +25,9 @@ import app.util2.AppUtils
 @Route(key = "MINE_SIMULATE_ACCOUNT_ACTIVITY", type = 0)
 class SimulateAccountActivity : CT4BaseMVPActivity(), SimulateAccountView {
     private val presenter: SimulateAcctPresenter by presenters()
-    private var selectedConfig: OpenAcctConfigBean? = null
+    var selectedConfig: OpenAcctConfigBean? = null
     private val accountConfigs = ArrayList<OpenAcctConfigBean>()
+    val configList: List<OpenAcctConfigBean> get() = accountConfigs
     private val textPrefix = TextPrefixHolder()
 
     /**
@@ -57,6 +58,18 @@ class SimulateAccountActivity : CT4BaseMVPActivity(), SimulateAccountView {
             // gives "STD/USD", and with no currency gives "STD".
             val currency = config.currency?.takeIf { it.isNotBlank() }?.let { "/$it" } ?: ""
             return "${config.accountType}$currency"
+        }
+
+        fun accountTypeName(config: OpenAcctConfigBean?): String = formatAccountTitle(config)
+    }
+
+    /** A type picked in the account-type list becomes the selected config. */
+    class AccountTypeSelectListener(private val activity: SimulateAccountActivity) :
+        (SingleChoiceListDialog.ChoiceItemBean) -> Unit {
+        override fun invoke(item: SingleChoiceListDialog.ChoiceItemBean) {
+            activity.selectedConfig = activity.accountConfigs.firstOrNull { accountTypeName(it) == item.title }
+                ?: activity.selectedConfig
+            activity.refreshSelectedConfig()
         }
     }
 
