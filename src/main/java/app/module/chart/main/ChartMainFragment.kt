@@ -39,13 +39,13 @@ import kotlin.math.max
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
 import thread.ThreadUtils
-import viewutil.setHeight
+import app.ui.util.setHeight
 
 /**
  * Hosts the K-line chart and its toolbar, and implements ChartMainView, so the presenter drives
  * every show* call below.
  */
-class ChartMainFragment : CT4BaseMVPFragment<ChartMainPresenter, ChartMainView, FragmentChartMainBinding>(),
+class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
     ChartMainView {
 
     // region Chart Panel

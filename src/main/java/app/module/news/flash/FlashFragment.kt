@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
@@ -41,7 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding, FlashPresenter, FlashView>(), FlashView {
+class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 
 	val presenter by presenters<FlashPresenter>()
 	val flashAdapter: FlashRvAdapter = FlashRvAdapter()
@@ -69,7 +70,7 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding, FlashPresenter, F
 		binding.rvTab.adapter = tagsAdapter
 		binding.flashRv.itemAnimator = null
 		// Views inside the RecyclerView can look up the view lifecycle owner from the view tree.
-		ViewTreeLifecycleOwner.set(binding.flashRv, viewLifecycleOwner)
+		binding.flashRv.setViewTreeLifecycleOwner(viewLifecycleOwner)
 		binding.flashRv.addItemDecoration(
 			FlashItemDecoration(requireContext(), object : FlashPositionCallback {
 				override fun isImportantAt(position: Int): Boolean {

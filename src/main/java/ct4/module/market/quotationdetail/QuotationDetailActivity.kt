@@ -37,7 +37,7 @@ import kotlinx.coroutines.g0_2
 import login.LoginRequired
 import app.theme.ColorConfig
 import util.formatDecimal
-import util.getAppString
+import strings.getAppString
 import java.util.Date
 
 /**
@@ -47,7 +47,7 @@ import java.util.Date
  * [StockBean] 股票
  */
 @Route(key = "MARKET_QUOTATION_DETAIL_ACTIVITY", type = 0)
-class QuotationDetailActivity : CT4BaseMVPActivity(), QuotationDetailView {
+class QuotationDetailActivity : CT4BaseMVPActivity<ViewBinding>(), QuotationDetailView {
     companion object {
         const val DEFAULT_FLAG = 0
     }

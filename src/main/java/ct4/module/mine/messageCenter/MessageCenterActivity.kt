@@ -21,13 +21,13 @@ import eventbus.EventBusProvider as EventBus
 import kotlin.jvm.internal.d0
 import kotlinx.coroutines.g0
 import app.state.TipsIconState
-import ui.applyGradientBackground
+import app.ui.systembar.applyGradientBackground
 
 /**
  * 消息中心 (消息类型: 1.服务消息, 2.系统公告, 3.站内信)
  */
 @Route(key = "MINE_MESSAGE_CENTER_ACTIVITY", type = 0)
-class MessageCenterActivity: CT4BaseMVPActivity<MessageView, MessagePresenter, MineActivityMessageCenterBinding>(), MessageView {
+class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding>(), MessageView {
     /**
      * Created in onLayoutInit. Until then the null-safe setState calls do nothing.
      */

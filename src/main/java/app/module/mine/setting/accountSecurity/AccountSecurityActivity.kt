@@ -28,13 +28,13 @@ import eventbus.EventBusProvider
 import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
-import util.AppUtils
+import app.util2.AppUtils
 
 /**
  * 账户安全设置
  */
 @Route(key = "MINE_ACCOUNT_SECURITY_ACTIVITY", type = 0)
-class AccountSecurityActivity : CT4BaseMVPActivity(), SecurityView {
+class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView {
 
     val presenterLazy = LazyPresenter(
         SecurityPresenter::class,

@@ -10,7 +10,7 @@ import ct4.lib.ui.widget.ViewPager2Adapter
 import ct4.module.market.R
 import ct4.module.market.databinding.MarketActivityMarketMoreBinding
 import ct4.module.market.market.stocklist.SecondaryMarketFragment
-import kotlinx.coroutines.dp2px
+import com.evretra.bls.uilib.widget.dp2px
 import ct4.lib.ui.R as UiR
 
 /**
@@ -18,7 +18,7 @@ import ct4.lib.ui.R as UiR
  * 二级市场
  */
 @Route(key = "MARKET_SECONDARY_MARKET_ACTIVITY", type = 0)
-class SecondaryMarketActivity: CT4BaseMVPActivity(), SecondaryMarketView {
+class SecondaryMarketActivity: CT4BaseMVPActivity<ViewBinding>(), SecondaryMarketView {
 
     private val presenter: SecondaryMarketPresenter by presenters()
 

@@ -43,7 +43,7 @@ import app.module.mine.MineMainFragment
 import ct4.module.mine.dialog.BackgroundHoldTimeSelectDialog
 import emptyview.EmptyStateView
 import app.dialog.listener.NewsSettingDialog
-import util.showAttachListPopup
+import app.util.showAttachListPopup
 import java.util.Calendar
 
 /**
@@ -163,7 +163,7 @@ class DispatchingClickListener(
                 val request = RouteRequest("EDIT_LIST_ACTIVITY")
                 val group: WatchlistGroup? = fragment.watchlistGroup
                 // The group may be null, and then null is put under the key.
-                request.bundle().putParcelable("common_data_key", group)
+                request.bundle.putParcelable("common_data_key", group)
                 request.navigate() }
 
             28 -> AccountAddWayDialog((target as MineMainFragment).requireActivity()).show()
