@@ -76,8 +76,8 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         FragmentMineMainBinding.inflate(inflater, parent, false)
 
-    private val presenter: MinePresenter by presenters()
-    private var accountInfo: TradeAccountInfoBean? = null
+    val presenter: MinePresenter by presenters()
+    var accountInfo: TradeAccountInfoBean? = null
 
     override fun initViews(view: View) {
         // The top spacer matches the status bar height so the content starts below it.
@@ -428,7 +428,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
     /**
      * A null or empty value shows "- -" for net worth, but an empty string for profit/loss.
      */
-    private fun updateNetWorthAndProfit(netWorth: String?, pl: String?) {
+    fun updateNetWorthAndProfit(netWorth: String?, pl: String?) {
         // 根据 TradeAccountStore 中的小数位数来格式化
         val decimalDigits = TradeAccountStore.getDecimalDigits()
         if (!netWorth.isNullOrEmpty()) {
@@ -468,7 +468,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         )
     }
 
-    private fun loadCurrentAccount() {
+    fun loadCurrentAccount() {
         val currentAccount = TradeAccountStore.getCurrentAccount()
         accountInfo = currentAccount
         // No current account hides the card and drops every trade connection. accountInfo is set
@@ -508,7 +508,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
     }
 
-    private fun refreshLoginState() {
+    fun refreshLoginState() {
         // Requests go out only when logged in. The visibility toggles below run in both states so
         // a logout hides the logged-in views.
         if (isLoggedIn()) {
@@ -600,7 +600,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         TradeConnector.clearAccounts()
     }
 
-    private var needsRefresh = false
+    var needsRefresh = false
 
     /**
      * The background post is retried here in case account details arrived while the fragment was

@@ -49,18 +49,18 @@ import java.util.Locale
 class CustomerServiceActivity : WebActivity() {
 
     // 文件选择器
-    private lateinit var fileChooserLauncher: ActivityResultLauncher<Intent>
+    lateinit var fileChooserLauncher: ActivityResultLauncher<Intent>
 
     // 拍照 or 录像
-    private lateinit var captureLauncher: ActivityResultLauncher<Intent>
+    lateinit var captureLauncher: ActivityResultLauncher<Intent>
     /**
      * Set when the page opens a chooser, and later answered with picked URIs or null.
      */
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
      * Output file of the photo intent, handed back when a capture succeeds.
      */
-    private var cameraImageUri: Uri? = null
+    var cameraImageUri: Uri? = null
 
     private var loadingView: View? = null
 

@@ -22,7 +22,7 @@ class CancelAccountDialog(
      */
     val onConfirm: () -> Unit = onConfirm
 
-    private val binding = DialogCancelAccountBinding.inflate(LayoutInflater.from(activity))
+    val binding = DialogCancelAccountBinding.inflate(LayoutInflater.from(activity))
 
     init {
         binding.run {

@@ -27,7 +27,7 @@ class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCe
         { defaultViewModelProviderFactory }
     )
 
-    private val adapter = EarlyWaringRvDataAdapter()
+    val adapter = EarlyWaringRvDataAdapter()
 
     /**
      * Used only for page 1. The toolbar edit action is hidden while the list is empty, and the

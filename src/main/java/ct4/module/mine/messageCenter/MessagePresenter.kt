@@ -9,15 +9,15 @@ import kotlin.jvm.internal.d0_2
 
 class MessagePresenter : Contract.IPresenter<MessageView>() {
 
-    private var pageIndex = 0
-    private var msgType = 0
+    var pageIndex = 0
+    var msgType = 0
     private val messageModel by lazy(LazyThreadSafetyMode.NONE) { MessageModel() }
 
     /**
      * Kept across pages, so each header is added at most once over all loaded pages.
      */
-    private var yesterdayHeaderShown = false
-    private var earlierHeaderShown = false
+    var yesterdayHeaderShown = false
+    var earlierHeaderShown = false
 
     fun getHistoryMsg(showLoading: Boolean) {
         launchCatching({

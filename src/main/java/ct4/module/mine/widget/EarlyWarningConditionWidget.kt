@@ -23,7 +23,7 @@ class EarlyWarningConditionWidget @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: MineWidgetEarlyWarningConditionBinding =
+    val binding: MineWidgetEarlyWarningConditionBinding =
         MineWidgetEarlyWarningConditionBinding.inflate(LayoutInflater.from(context), this)
 
     private val valueTypes: List<Int>
@@ -36,7 +36,7 @@ class EarlyWarningConditionWidget @JvmOverloads constructor(
      * Starts as value type 3 (percent change) with trigger 0 (">") and an empty value. The lazy
      * lists are read here, so they are already built during construction.
      */
-    private val condition = EarlyWarningCondition(valueTypes[3], triggerTypes[0], "")
+    val condition = EarlyWarningCondition(valueTypes[3], triggerTypes[0], "")
     private var symbolData: StockDataBean? = null
     internal var delAction: (() -> Unit)? = null
 

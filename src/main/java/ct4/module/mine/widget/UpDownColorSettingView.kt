@@ -16,11 +16,11 @@ class UpDownColorSettingView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: MineViewUpDownColorSettingBinding =
+    val binding: MineViewUpDownColorSettingBinding =
         MineViewUpDownColorSettingBinding.inflate(LayoutInflater.from(context), this)
 
     var color: ColorScheme? = null
-    private var onCheckedListener: ((View, ColorScheme) -> Unit)? = null
+    var onCheckedListener: ((View, ColorScheme) -> Unit)? = null
 
     /**
      * Clicks never toggle this themselves. The listener decides and calls setChecked.

@@ -28,7 +28,7 @@ class UpDownColorWidget @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayoutCompat(context, attrs, defStyleAttr) {
 
-    private val binding: MineViewUpDownColorBinding = MineViewUpDownColorBinding.inflate(LayoutInflater.from(context), this)
+    val binding: MineViewUpDownColorBinding = MineViewUpDownColorBinding.inflate(LayoutInflater.from(context), this)
     private val settingViews = arrayListOf<UpDownColorSettingView>()
 
     /**
@@ -130,7 +130,7 @@ class UpDownColorWidget @JvmOverloads constructor(
         }
     }
 
-    private fun showColorPopup(view: View, @ColorInt color: Int, callBack: (Int) -> Unit) {
+    fun showColorPopup(view: View, @ColorInt color: Int, callBack: (Int) -> Unit) {
         val popup = CommonColorPopup(context)
         popup.colorAdapter.selectedColor = color
         popup.colorAdapter.notifyDataSetChanged()

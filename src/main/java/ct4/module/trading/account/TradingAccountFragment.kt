@@ -38,11 +38,11 @@ class TradingAccountFragment : BaseFragment() {
 
     override fun getLayoutResId() = R.layout.trading_account_fragment
 
-    private val viewModel: TradingMainViewModel by activityViewModels()
+    val viewModel: TradingMainViewModel by activityViewModels()
 
-    private var stateLayout: StateLayout? = null
+    var stateLayout: StateLayout? = null
 
-    private lateinit var binding: TradingAccountFragmentBinding
+    lateinit var binding: TradingAccountFragmentBinding
 
     override fun initViews(view: View) {
         binding = TradingAccountFragmentBinding.bind(view)
@@ -85,9 +85,9 @@ class TradingAccountFragment : BaseFragment() {
         setupTabs()
     }
 
-    private var firstLayout : Boolean = true
+    var firstLayout : Boolean = true
 
-    private fun setupTabs() {
+    fun setupTabs() {
         // An empty in-memory user is restored from preferences before the login check. The key
         // includes the environment, so each environment keeps its own saved user.
         if (UserManager.currentUser == null) {
@@ -194,7 +194,7 @@ class TradingAccountFragment : BaseFragment() {
 
     }
 
-    private fun bindAccountValues(
+    fun bindAccountValues(
         balance: String,
         netWorth: String,
         profitLoss: String,

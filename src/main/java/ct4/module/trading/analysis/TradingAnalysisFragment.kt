@@ -101,12 +101,12 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<ViewBinding>(), TradingAnalys
     private var yieldInfoAdapter: AccountInfoAdapter? = null
 
 
-    private lateinit var tradingAnalysisChart: DistributionChart
+    lateinit var tradingAnalysisChart: DistributionChart
     private var tradingAnalysisStateLayout: StateLayout? = null
     private var tradingInfoAdapter: AccountInfoAdapter? = null
 
 
-    private lateinit var positionTimeChart: TradeScatterChart
+    lateinit var positionTimeChart: TradeScatterChart
     private var positionTimeStateLayout: StateLayout? = null
     private var positionTimeInfoAdapter: AccountInfoAdapter? = null
 

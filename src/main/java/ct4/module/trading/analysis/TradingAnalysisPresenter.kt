@@ -5,16 +5,16 @@ import ct4.module.trading.analysis.bean.TradeDataDistributionListBean
 
 class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
 
-    private val model = TradingAnalysisModel()
+    val model = TradingAnalysisModel()
     
-    private var profitPeriod: Int = 1
-    private var balancePeriod: Int = 1
-    private var balanceType: Int = 1
-    private var chartPeriod: Int = 1
-    private var distributionPeriod: Int = 1
-    private var distributionData: TradeDataDistributionListBean? = null
-    private var distributionType: Int = 0
-    private var lastSequence: Int = 1
+    var profitPeriod: Int = 1
+    var balancePeriod: Int = 1
+    var balanceType: Int = 1
+    var chartPeriod: Int = 1
+    var distributionPeriod: Int = 1
+    var distributionData: TradeDataDistributionListBean? = null
+    var distributionType: Int = 0
+    var lastSequence: Int = 1
 
     /**
      * The period is stored before the account check, so a call that returns early still sets the

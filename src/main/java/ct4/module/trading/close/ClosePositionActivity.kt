@@ -26,9 +26,9 @@ import kotlin.jvm.internal.d0_2
 class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActivityBinding>(), ClosePositionView {
     private val presenterLazy =
         LazyPresenter(ClosePositionPresenter::class, this, this::viewModelStore, this::defaultViewModelProviderFactory)
-    private lateinit var orderBean: TradeOrderInfoBean // 持仓信息
-    private val closeParam = TradeOrderCloseParam()
-    private var volumeStep: Double? = null // 手数步长
+    lateinit var orderBean: TradeOrderInfoBean // 持仓信息
+    val closeParam = TradeOrderCloseParam()
+    var volumeStep: Double? = null // 手数步长
 
     override fun getViewBinding() = TradingManagerClosePositionActivityBinding.inflate(layoutInflater)
 

@@ -31,7 +31,7 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     CT4BaseMVPBottomSheetDialog<TradingDialogClosePositionBinding>(),
     ClosePositionView {
     private val presenter: ClosePositionPresenter by presenters()
-    private val closeParam = TradeOrderCloseParam()
+    val closeParam = TradeOrderCloseParam()
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return TradingDialogClosePositionBinding.inflate(
             LayoutInflater.from(getContext()),
@@ -107,13 +107,13 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
         }
     }
     private var volumeStep: Double? = null
-    private var minVolume: Double? = null
-    private var ticket: Double? = null
+    var minVolume: Double? = null
+    var ticket: Double? = null
     /**
      * These defaults apply until showOrderDetail delivers the real step.
      */
-    private var decimalPlaces = 2            // 记录小数后位数
-    private var stepText = "0.01"
+    var decimalPlaces = 2            // 记录小数后位数
+    var stepText = "0.01"
 
     override fun showError(msg:String){
         context?.let { context->

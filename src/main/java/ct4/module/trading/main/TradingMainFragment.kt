@@ -29,7 +29,7 @@ import sharedprefs.SharedPrefs
 
 class TradingMainFragment : CT4BaseMVPFragment<ViewBinding>(), TradingMainView {
 
-    private val presenter by presenters<TradingMainPresenter>()
+    val presenter by presenters<TradingMainPresenter>()
 
     private val viewModel by activityViewModels<TradingMainViewModel>()
 
@@ -37,9 +37,9 @@ class TradingMainFragment : CT4BaseMVPFragment<ViewBinding>(), TradingMainView {
      * Tracks the selected pager position; view-model refresh changes are applied only while this
      * equals INITIAL_TAB.
      */
-    private var currentPage = INITIAL_TAB
+    var currentPage = INITIAL_TAB
 
-    private var accountFragment: TradingAccountFragment? = null
+    var accountFragment: TradingAccountFragment? = null
 
     var analysisFragment: TradingAnalysisFragment? = null
 

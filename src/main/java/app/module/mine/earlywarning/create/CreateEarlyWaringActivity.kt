@@ -41,14 +41,14 @@ import app.ui.util.setDebouncedClickListener
  */
 @Route(key = "MINE_CREATE_WARNING", type = 0)
 class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCreateBinding>(), CreateEarlyWaringView {
-    private val presenterLazy = LazyPresenter(
+    val presenterLazy = LazyPresenter(
         CreateEarlyWaringPresenter::class,
         this,
         { viewModelStore },
         { defaultViewModelProviderFactory }
     )
-    private var warningBean = EarlyWarningBean()
-    private var stockData: StockDataBean? = null
+    var warningBean = EarlyWarningBean()
+    var stockData: StockDataBean? = null
     private var symbolLoaded: Boolean = false
 
     override fun showSnapshot(bean: StockDataBean) {
@@ -346,7 +346,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindSymbolInfo(stockData: StockDataBean, withTransition: Boolean) {
+    fun bindSymbolInfo(stockData: StockDataBean, withTransition: Boolean) {
         val sellPrice = stockData.getPriceByQuoteFiledId(48)
         val buyPrice = stockData.getPriceByQuoteFiledId(47)
         binding.symbolInfo.tvSell.text =

@@ -4,7 +4,7 @@ import ct4.common.model.SnapshotModelImpl
 
 class CreateEarlyWaringPresenter : Contract.IPresenter() {
 
-    private val model = CreateEarlyWaringModel()
+    val model = CreateEarlyWaringModel()
     private val snapshotModel = SnapshotModelImpl()
 
     /**

@@ -53,7 +53,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView 
     /**
      * Each access casts the inflated binding, so it is only valid after getViewBinding has run.
      */
-    private val binding: MineActivityAccountSecurityBinding
+    val binding: MineActivityAccountSecurityBinding
         get() = viewBinding!! as MineActivityAccountSecurityBinding
 
     /**

@@ -20,7 +20,7 @@ import app.util2.AppUtils
 @Route(key = "MINE_BIND_MAILBOX_ACTIVITY", type = 0)
 class BindEmailActivity : CT4BaseMVPActivity<ViewBinding>(), BindEmailView {
 
-    private val presenter by presenters<BindEmailPresenter>()
+    val presenter by presenters<BindEmailPresenter>()
     override fun getViewBinding(): ViewBinding = MineActivityBindEmailBinding.inflate(layoutInflater)
 
     override fun onLayoutInit() {

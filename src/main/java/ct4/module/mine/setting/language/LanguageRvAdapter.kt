@@ -10,9 +10,9 @@ import recycler.itemContext
 import app.io.filter.languageName
 
 class LanguageRvAdapter(
-	private val languages: List<Language>,
+	val languages: List<Language>,
 	var language: Language,
-	private val onItemClick: (Language) -> Unit,
+	val onItemClick: (Language) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	
 	class LanguageHolder(val binding: MineItemSingleSelectBinding) :

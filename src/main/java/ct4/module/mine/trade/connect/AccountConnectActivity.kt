@@ -14,12 +14,12 @@ import eventbus.EventBusProvider
 @Route(key = "MINE_ACCOUNT_ADD_ACTIVITY", type = 0)
 class AccountConnectActivity : CT4BaseMVPActivity<MineActivityAddAccountBinding>(), AccountConnectView {
 
-    private val presenterDelegate =
+    val presenterDelegate =
         LazyPresenter(AccountConnectPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory })
 
     // 服务器列表
     private var brokerName = ""
-    private var brokerList = listOf<TradeAccountBrokerBean>()
+    var brokerList = listOf<TradeAccountBrokerBean>()
     /**
      * -1 means no broker is chosen yet. ChoiceItemListener also writes this, and
      * updateBrokerDisplay ignores any index outside brokerList.

@@ -28,7 +28,7 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
     private val model: AccountManagementModel by lazy(LazyThreadSafetyMode.NONE) { AccountManagementModel() }
 
     var ct4Token: String = ""
-    private var connectedAccountCodes: MutableList<String> = mutableListOf()
+    var connectedAccountCodes: MutableList<String> = mutableListOf()
 
     override fun accountReconnect(accountBean: TradeAccountInfoBean) {
         // Without an account code there is nothing to reconnect, so the view is never updated.

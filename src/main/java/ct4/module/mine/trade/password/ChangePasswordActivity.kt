@@ -24,14 +24,14 @@ import ct4.module.mine.setting.pushsetting.DispatchingClickListener
  */
 @Route(key = "MINE_TRADING_ACCOUNT_PASSWORD_ACTIVITY", type = 0)
 class ChangePasswordActivity : CT4BaseMVPActivity<ViewBinding>(), ChangePasswordView {
-    private val presenter = LazyPresenter(
+    val presenter = LazyPresenter(
         ChangePasswordPresenter::class,
         this,
         { viewModelStore },
         { defaultViewModelProviderFactory }
     )
-    private val type: Int = 1
-    private var accountId: String = ""
+    val type: Int = 1
+    var accountId: String = ""
     private var title: String = ""
     override fun getViewBinding(): ViewBinding {
         return MineActivityChangePasswordBinding.inflate(layoutInflater)

@@ -34,7 +34,7 @@ class SimulateAccountActivity : CT4BaseMVPActivity<ViewBinding>(), SimulateAccou
      * Throws a NullPointerException if read before the base class holds the binding built by
      * getViewBinding.
      */
-    private val binding: MineActivitySimulateAccountBinding
+    val binding: MineActivitySimulateAccountBinding
         get() = viewBinding!! as MineActivitySimulateAccountBinding
 
     @SuppressLint("ClickableViewAccessibility")

@@ -33,13 +33,13 @@ import app.util2.AppUtils
 class MarketOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), PositionListView {
 
     private val viewModel by presenters<PositionListView, PositionListPresenter>()
-    private val adapter = MarketOrderListAdapter()
+    val adapter = MarketOrderListAdapter()
     private var stateLayout: StateLayout? = null
 
     /**
      * Never reassigned here, so every reload passes the initial 0.
      */
-    private var pageIndex = 0
+    var pageIndex = 0
 
     override fun initViews(view: View) {
         // 状态管理

@@ -25,19 +25,19 @@ import app.util2.AppUtils
 class PendingOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), PositionListView {
     private var stateLayout: StateLayout? = null
 
-    private val adapter = PendingOrderListAdapter()
+    val adapter = PendingOrderListAdapter()
 
     /**
      * The only pages ever requested are initialPage. Paging progress is read from
      * presenter.takePage.
      */
-    private var currentPage = initialPage
+    var currentPage = initialPage
 
     companion object {
         const val initialPage = 0
     }
 
-    private val presenter by presenters<PositionListPresenter>()
+    val presenter by presenters<PositionListPresenter>()
 
     override fun showOrderList(list: MutableList<TradeOrderInfoBean>) {
         (binding!! as TradingMainPositionsListFragmentBinding).apply {
@@ -70,7 +70,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), PositionList
     /**
      * The loop returns right after removeAt, so the list is never iterated again after it changes.
      */
-    private fun removeOrder(orderId: String) {
+    fun removeOrder(orderId: String) {
         adapter.items.forEachIndexed { index, orderInfoBean ->
             val info = orderInfoBean as TradeOrderInfoBean
             if (info.orderId == orderId) {

@@ -36,11 +36,11 @@ class TradePendingReviseDialog(
         const val DEFAULT_INDEX = 0
     }
 
-    private val listener: () -> Unit = listener
-    private val presenter by dialogPresenterFor<TradeRevisePresenter, TradePendingReviseDialog>(TradeRevisePresenter::class)
-    private val changeParam = TradeOrderChangeParam()
+    val listener: () -> Unit = listener
+    val presenter by dialogPresenterFor<TradeRevisePresenter, TradePendingReviseDialog>(TradeRevisePresenter::class)
+    val changeParam = TradeOrderChangeParam()
     private var isSell = false
-    private var expirationIndex = DEFAULT_INDEX
+    var expirationIndex = DEFAULT_INDEX
     private var expirationLabels = arrayListOf<String>()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TradingPendingReviseDialogBinding {

@@ -31,7 +31,7 @@ import app.trade.TradeOrderView
  *
  * 修改订单弹窗
  */
-class TradeReviseDialog(private val orderInfo: TradeOrderInfoBean) : CT4BaseMVPBottomSheetDialog<TradingReviseDialogBinding>(), TradeOrderView {
+class TradeReviseDialog(val orderInfo: TradeOrderInfoBean) : CT4BaseMVPBottomSheetDialog<TradingReviseDialogBinding>(), TradeOrderView {
 
     private val viewModel by presenters<TradeRevisePresenter>()
 

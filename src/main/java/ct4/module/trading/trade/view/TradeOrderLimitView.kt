@@ -24,13 +24,13 @@ class TradeOrderLimitView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: TradingTradeOrderLimitViewBinding
+    val binding: TradingTradeOrderLimitViewBinding
     var symbolInfo: SymbolInfoBean? = null
-    private var expirationIndex: Int = DEFAULT_INDEX
+    var expirationIndex: Int = DEFAULT_INDEX
     /**
      * Created once in init and mutated in place; every build returns this same instance.
      */
-    private var orderParam: TradeOrderParam
+    var orderParam: TradeOrderParam
 
     init {
         binding = TradingTradeOrderLimitViewBinding.inflate(LayoutInflater.from(context), this, true)

@@ -18,9 +18,9 @@ class TradeOrderMarketView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: TradingTradeOrderMarketViewBinding
+    val binding: TradingTradeOrderMarketViewBinding
     var symbolInfo: SymbolInfoBean? = null
-    private var expirationIndex: Int = DEFAULT_INDEX
+    var expirationIndex: Int = DEFAULT_INDEX
     var orderParam: TradeOrderParam
 
     init {
