@@ -19,7 +19,7 @@ import com.evretra.bls.market.detail.comment.adapter.VolumeClickListener
 import eventbus.EventBusProvider
 import format.DateFormatter
 import format.DecimalFormatter
-import glide.IntentHelper
+import extras.IntentExtras
 import kotlin.jvm.internal.d0_2
 
 @Route(key = "TRADING_CLOSE_POSITION_ACTIVITY", type = 0)
@@ -35,7 +35,7 @@ class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActi
     @SuppressLint("SetTextI18n")
     override fun onLayoutInit() {
         // 初始化持仓信息
-        orderBean = IntentHelper.getExtra(intent, "common_data_key", TradeOrderInfoBean::class.java) ?: TradeOrderInfoBean()
+        orderBean = IntentExtras.getExtra(intent, "common_data_key", TradeOrderInfoBean::class.java) ?: TradeOrderInfoBean()
         // title
         binding.lotsView.setTitle(AppUtils.getAppString(R.string.trading_order_closing_lots))
         binding.toolbarTitle.text = orderBean.uniqueCode

@@ -39,7 +39,7 @@ internal class ClickHandler(private val target: Any, private val kind: Int) :
             0 -> {
                 val activity = target as CreateEarlyWaringActivity
                 val dialog = EditEmailDialog(activity)
-                val email = activity.param.email
+                val email = activity.warningBean.email
                 val listener = CreateEarlyWaringActivity.EmailConfirmListener(activity)
                 // An empty or null email leaves the field blank; otherwise the cursor goes after
                 // the last character.

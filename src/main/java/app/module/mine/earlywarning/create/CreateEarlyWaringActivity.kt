@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import apputil.AppUtils
+import app.util2.AppUtils
 import app.ui.systembar.applyGradientBackground
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.base.mvp.LazyPresenter
@@ -126,38 +126,31 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
             if (binding.cbEmail.isSelected) {
                 binding.cbEmail.isSelected = false
             } else if (warningBean.email.isBlank()) {
-                EditEmailDialog(binding.tvEmail.text.toString(), EmailInputListener(this@CreateEarlyWaringActivity))
-                    .show(supportFragmentManager, "email")
+                ClickHandler(this@CreateEarlyWaringActivity, 0).onClick(binding.tvEmail)
             } else {
                 binding.cbEmail.isSelected = true
             }
         }
         tEmail.setOnClickListener {
-            EditEmailDialog(binding.tvEmail.text.toString(), EmailInputListener(this@CreateEarlyWaringActivity))
-                .show(supportFragmentManager, "email")
+            ClickHandler(this@CreateEarlyWaringActivity, 0).onClick(binding.tvEmail)
         }
         cbSound.setDebouncedClickListener {
             binding.cbSound.isSelected = !binding.cbSound.isSelected
         }
         tvEmail.setDebouncedClickListener {
-            EditEmailDialog(binding.tvEmail.text.toString(), EmailInputListener(this@CreateEarlyWaringActivity))
-                .show(supportFragmentManager, "email")
+            ClickHandler(this@CreateEarlyWaringActivity, 0).onClick(binding.tvEmail)
         }
         tvPhone.setDebouncedClickListener {
-            EditPhoneDialog(
-                binding.tvPhone.text.ifEmpty {
-                    AppUtils.getAppString(app.module.mine.R.string.mine_enter_phone)
-                }.toString(),
-                PhoneInputListener(this@CreateEarlyWaringActivity)
-            ).show(supportFragmentManager, "phone")
+            EditPhoneDialog(this@CreateEarlyWaringActivity).apply {
+                binding.etPhone.setText(this@CreateEarlyWaringActivity.binding.tvPhone.text)
+                listener = PhoneInputListener(this@CreateEarlyWaringActivity)
+            }.show()
         }
         ivPhoneSpace.setDebouncedClickListener {
-            EditPhoneDialog(
-                binding.tvPhone.text.ifEmpty {
-                    AppUtils.getAppString(app.module.mine.R.string.mine_enter_phone)
-                }.toString(),
-                PhoneInputListener(this@CreateEarlyWaringActivity)
-            ).show(supportFragmentManager, "phone")
+            EditPhoneDialog(this@CreateEarlyWaringActivity).apply {
+                binding.etPhone.setText(this@CreateEarlyWaringActivity.binding.tvPhone.text)
+                listener = PhoneInputListener(this@CreateEarlyWaringActivity)
+            }.show()
         }
         tvCountryCode.setDebouncedClickListener {
             tvPhone.performClick()
@@ -381,7 +374,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
     /**
      * Holds the activity so the dialog callback can update the bean and views.
      */
-    private class EmailInputListener(private val activity: CreateEarlyWaringActivity) :
+    class EmailConfirmListener(private val activity: CreateEarlyWaringActivity) :
         EditEmailDialog.OnEmailConfirmListener {
         override fun onConfirm(email: String) {
             activity.warningBean.email = email
@@ -392,12 +385,12 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
 
     private class PhoneInputListener(private val activity: CreateEarlyWaringActivity) :
         EditPhoneDialog.PhoneConfirmListener {
-        override fun onConfirm(phone: String, countryCode: String?) {
-            activity.warningBean.phone = phone
+        override fun onConfirm(phone: String?, countryCode: String?) {
+            activity.warningBean.phone = phone.orEmpty()
             activity.binding.tvPhone.text = phone
             activity.binding.cbSms.isChecked = true
             // The country code may be null and is shown here without the "+" prefix.
-            activity.warningBean.countryCode = countryCode
+            activity.warningBean.countryCode = countryCode.orEmpty()
             activity.binding.tvCountryCode.text = countryCode
         }
     }

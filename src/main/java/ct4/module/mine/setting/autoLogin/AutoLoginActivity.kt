@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.chart.model.AutoLoginSetting
 import ct4.base.mvp.LazyPresenter
 import app.common.simpleRouter.Route
+import app.common.simpleRouter.RouteRequest
 import ct4.lib.ui.manager.biometric.BiometricManageUtil
 import ct4.lib.ui.manager.biometric.BiometricResultListener
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
@@ -144,6 +145,23 @@ class AutoLoginActivity : CT4BaseMVPActivity<ViewBinding>(), AutoLoginView {
 
         }
 
+    }
+
+    /** "Set password" in the no-password prompt: opens the password setting screen. */
+    class PwdModifiedCallback(private val activity: AutoLoginActivity) : () -> Unit {
+        override fun invoke() {
+            RouteRequest("PASSWORD_SETTING_ACTIVITY").navigate()
+        }
+    }
+
+    /** A dialog callback with nothing to do. */
+    class NoOpAction : () -> Unit {
+        override fun invoke() {}
+
+        companion object {
+            @JvmField
+            val INSTANCE = NoOpAction()
+        }
     }
 
     companion object {
