@@ -4,9 +4,9 @@ internal suspend fun EarlyWarningPresenter.requestDeleteEarlyWarning(ids: List<S
     val model = model.delEarlyWarning(ids)
     // On success delAll goes to the view; otherwise the server message is shown as a toast.
     if (model.completeSuccess) {
-        requireView()?.onDeleteFinished(delAll)
+        getView()?.onDeleteFinished(delAll)
     } else {
         val message = model.message
-        requireView()?.showToast(message)
+        getView()?.showToast(message)
     }
 }

@@ -7,5 +7,5 @@ import x.ApiException
  */
 internal fun EarlyWarningPresenter.handleDeleteError(it: ApiException) {
     val message = it.message
-    requireView()?.showLoading(message)
+    getView()?.showLoading(message)
 }

@@ -4,17 +4,17 @@ internal suspend fun EarlyWarningPresenter.loadEarlyWarningList(pageIndex: Int) 
     val model = model.getEarlyWarningList(pageIndex)
     if (model.completeSuccess) {
         // Null data counts as no more pages.
-        requireView()?.finishRefresh(model.data?.hasMore() == true)
+        getView()?.finishRefresh(model.data?.hasMore() == true)
         if (pageIndex == 1) {
             // Page 1 replaces the list, and a null page body clears it.
-            requireView()?.showWarnings(model.bodyMessage?.pageDatas ?: mutableListOf())
+            getView()?.showWarnings(model.bodyMessage?.pageDatas ?: mutableListOf())
         } else {
-            requireView()?.appendWarnings(model.bodyMessage?.pageDatas ?: mutableListOf())
+            getView()?.appendWarnings(model.bodyMessage?.pageDatas ?: mutableListOf())
         }
     } else {
         // Failures on later pages show nothing here.
         if (pageIndex == 1) {
-            requireView()?.showLoading(model.message)
+            getView()?.showLoading(model.message)
         }
     }
 }

@@ -5,8 +5,8 @@ import x.ApiException
 internal fun EarlyWarningPresenter.handleEarlyWarningListError(pageIndex: Int, exception: ApiException) {
     // Page 1 shows the message; later pages only end loading and pass true for more pages.
     if (pageIndex == 1) {
-        requireView()?.showLoading(exception.message)
+        getView()?.showLoading(exception.message)
     } else {
-        requireView()?.finishRefresh(true)
+        getView()?.finishRefresh(true)
     }
 }

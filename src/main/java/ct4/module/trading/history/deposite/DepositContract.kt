@@ -5,9 +5,12 @@ import ct4.common.base.PageBean
 import ct4.common.entity.trading.TradeOrderInfoBean
 import ct4.common.entity.trading.TradeOrderListParam
 import ct4.common.net.ReturnModel
+import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.trading.history.bean.TradeOrderHistorySummaryBean
 
 interface DepositContract {
+
+    abstract class Presenter : CT4BasePresenter<DepositView>()
 
     interface Model : IBaseModel {
         suspend fun getDeposit(params: TradeOrderListParam): ReturnModel<PageBean<TradeOrderInfoBean>>
