@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 /**
  * 作用: 我的关注
  */
-class FollowActivity : CT4BaseMVPActivity<ViewBinding>() {
+class FollowActivity : CT4BaseMVPActivity<MineActivityFollowBinding>() {
 
     companion object {
         const val DEFAULT_PAGE = 0
@@ -25,7 +25,7 @@ class FollowActivity : CT4BaseMVPActivity<ViewBinding>() {
      */
     private var currentPage = DEFAULT_PAGE
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MineActivityFollowBinding {
         return MineActivityFollowBinding.inflate(layoutInflater)
     }
 

@@ -8,13 +8,13 @@ import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.mine.databinding.ActivityApiEnvSettingBinding
 import androidx.viewbinding.ViewBinding
 
-class APIEnvSettingActivity : CT4BaseMVPActivity<ViewBinding>() {
+class APIEnvSettingActivity : CT4BaseMVPActivity<ActivityApiEnvSettingBinding>() {
 
     companion object {
         const val DEFAULT_ENV_INDEX = 0
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): ActivityApiEnvSettingBinding {
         return ActivityApiEnvSettingBinding.inflate(layoutInflater)
     }
 

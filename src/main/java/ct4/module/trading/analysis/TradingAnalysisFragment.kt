@@ -68,7 +68,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import ct4.lib.ui.R as UiR
 
-class TradingAnalysisFragment : CT4BaseMVPFragment<ViewBinding>(), TradingAnalysisView, View.OnClickListener {
+class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBinding>(), TradingAnalysisView, View.OnClickListener {
 
     /**
      * The presenter is scoped to the fragment's own ViewModelStore, not the view lifecycle, so it
@@ -132,7 +132,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<ViewBinding>(), TradingAnalys
     private val summaryFlow = MutableStateFlow<TradeDataSummaryBean?>(null)
 
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TradingMainAnalysisFragmentBinding {
         return TradingMainAnalysisFragmentBinding.inflate(inflater, container, false)
     }
 

@@ -15,7 +15,7 @@ import ct4.module.trading.databinding.TradingDialogPositionStatusBinding
 /**
  * 持仓、挂单 状态
  */
-class OrderDetailDialog : CT4BaseMVPBottomSheetDialog<ViewBinding>() {
+class OrderDetailDialog : CT4BaseMVPBottomSheetDialog<TradingDialogPositionStatusBinding>() {
 
     @SuppressLint("SetTextI18n")
     // 初始化及刷新UI
@@ -35,7 +35,7 @@ class OrderDetailDialog : CT4BaseMVPBottomSheetDialog<ViewBinding>() {
     /**
      * inflate 并返回对应的 binding
      */
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TradingDialogPositionStatusBinding {
         // Every other use casts binding to TradingDialogPositionStatusBinding, so this must keep
         // returning that type. It inflates with the dialog's context, not the supplied inflater,
         // and leaves the root unattached.

@@ -14,9 +14,9 @@ import ct4.module.trading.history.deposite.DepositListFragment
 import ct4.module.trading.history.historylist.HistoryListFragment
 import kotlinx.coroutines.g0_2
 
-class TradingHistoryFragment : CT4BaseMVPFragment<ViewBinding>() {
+class TradingHistoryFragment : CT4BaseMVPFragment<TradingMainHistoryFragmentBinding>() {
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TradingMainHistoryFragmentBinding {
         return TradingMainHistoryFragmentBinding.inflate(inflater, container, false)
     }
 

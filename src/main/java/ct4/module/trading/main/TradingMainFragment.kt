@@ -27,7 +27,7 @@ import eventbus.EventBusProvider
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 
-class TradingMainFragment : CT4BaseMVPFragment<ViewBinding>(), TradingMainView {
+class TradingMainFragment : CT4BaseMVPFragment<TradingMainFragmentBinding>(), TradingMainView {
 
     val presenter by presenters<TradingMainPresenter>()
 
@@ -56,7 +56,7 @@ class TradingMainFragment : CT4BaseMVPFragment<ViewBinding>(), TradingMainView {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewBinding = TradingMainFragmentBinding.inflate(inflater, container, false)
+    ): TradingMainFragmentBinding = TradingMainFragmentBinding.inflate(inflater, container, false)
 
     override fun initViews(view: View) {
         applyWindowInsets()

@@ -34,7 +34,7 @@ import app.util2.AppUtils
  * 账户安全设置
  */
 @Route(key = "MINE_ACCOUNT_SECURITY_ACTIVITY", type = 0)
-class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView {
+class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBinding>(), SecurityView {
 
     val presenterLazy = LazyPresenter(
         SecurityPresenter::class,
@@ -92,7 +92,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView 
         }
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MineActivityAccountSecurityBinding {
         return MineActivityAccountSecurityBinding.inflate(layoutInflater)
     }
 

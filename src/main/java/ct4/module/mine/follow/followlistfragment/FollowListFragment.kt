@@ -14,7 +14,7 @@ import json.JsonUtils
 /**
  * 作用: 关注Fragment
  */
-class FollowListFragment : CT4BaseMVPFragment<ViewBinding>(), FollowListView {
+class FollowListFragment : CT4BaseMVPFragment<MineFragmentFollowListBinding>(), FollowListView {
 
 
     private val presenter by presenters<FollowPresenter>()
@@ -44,7 +44,7 @@ class FollowListFragment : CT4BaseMVPFragment<ViewBinding>(), FollowListView {
     override fun onFollowLoaded(bean: FollowBean) {
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, root: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, root: ViewGroup?): MineFragmentFollowListBinding {
         return MineFragmentFollowListBinding.inflate(inflater, root, false)
     }
 

@@ -30,7 +30,7 @@ import density.DensityUtil2 as DensityUtil
 import app.util4.WebViewPool
 
 @Route(key = "MINE_MESSAGE_DETAIL_ACTIVITY", type = 0)
-class MessageDetailActivity : CT4BaseMVPActivity<ViewBinding>(), MessageDetailView {
+class MessageDetailActivity : CT4BaseMVPActivity<MineActivityMessageDetailsBinding>(), MessageDetailView {
 
     private var webView: WebView? = null
     private var stateLayout: StateLayout? = null
@@ -42,7 +42,7 @@ class MessageDetailActivity : CT4BaseMVPActivity<ViewBinding>(), MessageDetailVi
         { defaultViewModelProviderFactory }
     )
 
-    override fun getViewBinding(): ViewBinding = MineActivityMessageDetailsBinding.inflate(layoutInflater)
+    override fun getViewBinding(): MineActivityMessageDetailsBinding = MineActivityMessageDetailsBinding.inflate(layoutInflater)
 
     override fun onLayoutInit() {
         // 1. 设置标题栏

@@ -21,7 +21,7 @@ import json.JsonUtils
 import sharedprefs.SharedPrefs
 
 @Route(key = "MINE_AUTO_LOGIN_ACTIVITY", type = 0)
-class AutoLoginActivity : CT4BaseMVPActivity<ViewBinding>(), AutoLoginView {
+class AutoLoginActivity : CT4BaseMVPActivity<MineActivityAutoLoginBinding>(), AutoLoginView {
     var setting: AutoLoginSetting? = null
     /**
      * Maps autoLoginType to the controls: -2 checks the switch and systemRadio1, -1 clears the
@@ -57,7 +57,7 @@ class AutoLoginActivity : CT4BaseMVPActivity<ViewBinding>(), AutoLoginView {
         { defaultViewModelProviderFactory }
     )
     val presenter: AutoLoginPresenter get() = presenterDelegate.value
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MineActivityAutoLoginBinding {
         return MineActivityAutoLoginBinding.inflate(layoutInflater)
     }
 

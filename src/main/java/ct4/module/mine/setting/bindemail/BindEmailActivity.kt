@@ -18,10 +18,10 @@ import app.util2.AppUtils
  * The router opens this screen by this key. Callers get RESULT_OK only through finishWithSuccess.
  */
 @Route(key = "MINE_BIND_MAILBOX_ACTIVITY", type = 0)
-class BindEmailActivity : CT4BaseMVPActivity<ViewBinding>(), BindEmailView {
+class BindEmailActivity : CT4BaseMVPActivity<MineActivityBindEmailBinding>(), BindEmailView {
 
     val presenter by presenters<BindEmailPresenter>()
-    override fun getViewBinding(): ViewBinding = MineActivityBindEmailBinding.inflate(layoutInflater)
+    override fun getViewBinding(): MineActivityBindEmailBinding = MineActivityBindEmailBinding.inflate(layoutInflater)
 
     override fun onLayoutInit() {
         presenter.apply {

@@ -9,7 +9,7 @@ import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.mine.databinding.MineActivityChangePasswordUserBinding
 
 @Route(key = "MINE_CHANGE_PASSWORD_ACTIVITY", type = 0)
-class ChangeLoginPwdActivity: CT4BaseMVPActivity<ViewBinding>(), ChangeLoginPwdView {
+class ChangeLoginPwdActivity: CT4BaseMVPActivity<MineActivityChangePasswordUserBinding>(), ChangeLoginPwdView {
     private val presenter by LazyPresenter(
         ChangeLoginPwdPresenter::class,
         this,
@@ -17,7 +17,7 @@ class ChangeLoginPwdActivity: CT4BaseMVPActivity<ViewBinding>(), ChangeLoginPwdV
         { defaultViewModelProviderFactory }
     )
 
-    override fun getViewBinding(): ViewBinding =
+    override fun getViewBinding(): MineActivityChangePasswordUserBinding =
         MineActivityChangePasswordUserBinding.inflate(layoutInflater)
 
     override fun finishActivity() {

@@ -22,12 +22,12 @@ import strings.getAppString
 import sharedprefs.SharedPrefs
 import app.io.filter.languageFromName
 
-class LanguageSettingActivity : CT4BaseMVPActivity<ViewBinding>() {
+class LanguageSettingActivity : CT4BaseMVPActivity<ActivityLanguageSettingBinding>() {
 	private lateinit var languageRvAdapter: LanguageRvAdapter
 	private var currentLanguage: String? = null
 	private var isPushMode: Boolean = false
 	
-	override fun getViewBinding(): ViewBinding = ActivityLanguageSettingBinding.inflate(layoutInflater)
+	override fun getViewBinding(): ActivityLanguageSettingBinding = ActivityLanguageSettingBinding.inflate(layoutInflater)
 	
 	override fun onLayoutInit() {
 		// In push mode this name is the baseline that decides whether a result is returned.

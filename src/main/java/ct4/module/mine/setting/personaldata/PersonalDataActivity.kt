@@ -42,7 +42,7 @@ class PersonalDataActivity :
     /**
      * Inflated here so the base activity can expose it as `binding` before onLayoutInit runs.
      */
-    override fun createViewBinding(): MineActivityPersonalDataBinding =
+    override fun getViewBinding(): MineActivityPersonalDataBinding =
         MineActivityPersonalDataBinding.inflate(layoutInflater)
 
     override fun onLayoutInit() {

@@ -8,14 +8,14 @@ import ct4.module.chart.main.widget.ClickHandler
 import ct4.module.mine.databinding.MineActivityPrivacyProtectionBinding
 
 @Route(key = "MINE_ASSET_PRIVACY_PROTECTION_ACTIVITY", type = 0)
-class PrivacyProtectionActivity : CT4BaseMVPActivity<ViewBinding>() {
+class PrivacyProtectionActivity : CT4BaseMVPActivity<MineActivityPrivacyProtectionBinding>() {
 
 
     companion object {
         const val DEFAUL = 0
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MineActivityPrivacyProtectionBinding {
         // onLayoutInit casts the binding back to this type, so both must match.
         return MineActivityPrivacyProtectionBinding.inflate(layoutInflater)
     }

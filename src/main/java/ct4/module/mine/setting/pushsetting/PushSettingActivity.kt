@@ -28,7 +28,7 @@ import utils.AppUtils
 import app.io.filter.CommonUtils
 
 @Route(key = "MINE_PUSH_SETTING", type = 0)
-class PushSettingActivity : CT4BaseMVPActivity<ViewBinding>(), PushSettingView{
+class PushSettingActivity : CT4BaseMVPActivity<ActivityMessagePushSettingBinding>(), PushSettingView{
 
 
     /**
@@ -72,7 +72,7 @@ class PushSettingActivity : CT4BaseMVPActivity<ViewBinding>(), PushSettingView{
 
     }
 
-    override fun getViewBinding(): ViewBinding = ActivityMessagePushSettingBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityMessagePushSettingBinding = ActivityMessagePushSettingBinding.inflate(layoutInflater)
 
     override fun onLayoutInit() {
         // Activity result launchers must be registered before the activity is started, so this

@@ -6,8 +6,8 @@ import ct4.base.mvp.presenters
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.mine.databinding.MineActivityUpdownColorSettingBinding
 
-class UpDownColorSettingActivity : CT4BaseMVPActivity<ViewBinding>(), IBaseView {
-    override fun getViewBinding(): ViewBinding {
+class UpDownColorSettingActivity : CT4BaseMVPActivity<MineActivityUpdownColorSettingBinding>(), IBaseView {
+    override fun getViewBinding(): MineActivityUpdownColorSettingBinding {
         return MineActivityUpdownColorSettingBinding.inflate(layoutInflater)
     }
 

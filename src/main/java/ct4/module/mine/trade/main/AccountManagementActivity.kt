@@ -15,11 +15,11 @@ import eventbus.EventBusProvider
 import thread.ThreadUtils
 
 @Route(key = "MINE_TRADING_ACCOUNT_MANAGEMENT_ACTIVITY", type = 0)
-class AccountManagementActivity : CT4BaseMVPActivity<ViewBinding>(), AccountManagementView {
+class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManagementBinding>(), AccountManagementView {
 
     private var stateLayout: StateLayout? = null
 
-    override fun createViewBinding(): ViewBinding = MineActivityAccountManagementBinding.inflate(layoutInflater)
+    override fun getViewBinding(): MineActivityAccountManagementBinding = MineActivityAccountManagementBinding.inflate(layoutInflater)
 
     private val accountManagementPresenter: AccountManagementPresenter by LazyPresenter(
         AccountManagementPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory }

@@ -23,7 +23,7 @@ import ct4.module.mine.setting.pushsetting.DispatchingClickListener
  * common_tag_key extras.
  */
 @Route(key = "MINE_TRADING_ACCOUNT_PASSWORD_ACTIVITY", type = 0)
-class ChangePasswordActivity : CT4BaseMVPActivity<ViewBinding>(), ChangePasswordView {
+class ChangePasswordActivity : CT4BaseMVPActivity<MineActivityChangePasswordBinding>(), ChangePasswordView {
     val presenter = LazyPresenter(
         ChangePasswordPresenter::class,
         this,
@@ -33,7 +33,7 @@ class ChangePasswordActivity : CT4BaseMVPActivity<ViewBinding>(), ChangePassword
     val type: Int = 1
     var accountId: String = ""
     private var title: String = ""
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MineActivityChangePasswordBinding {
         return MineActivityChangePasswordBinding.inflate(layoutInflater)
     }
 

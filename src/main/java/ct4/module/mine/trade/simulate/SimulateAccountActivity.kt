@@ -23,7 +23,7 @@ import app.util2.AppUtils
  * 创建模拟账户
  */
 @Route(key = "MINE_SIMULATE_ACCOUNT_ACTIVITY", type = 0)
-class SimulateAccountActivity : CT4BaseMVPActivity<ViewBinding>(), SimulateAccountView {
+class SimulateAccountActivity : CT4BaseMVPActivity<MineActivitySimulateAccountBinding>(), SimulateAccountView {
     private val presenter: SimulateAcctPresenter by presenters()
     var selectedConfig: OpenAcctConfigBean? = null
     private val accountConfigs = ArrayList<OpenAcctConfigBean>()
@@ -73,7 +73,7 @@ class SimulateAccountActivity : CT4BaseMVPActivity<ViewBinding>(), SimulateAccou
         }
     }
 
-    override fun getViewBinding(): ViewBinding = MineActivitySimulateAccountBinding.inflate(layoutInflater)
+    override fun getViewBinding(): MineActivitySimulateAccountBinding = MineActivitySimulateAccountBinding.inflate(layoutInflater)
 
     override fun onConfigListLoaded(bean: OpenAcctConfigListBean) {
         // Results are appended. On an empty list, nothing is selected, the type row gets no

@@ -30,7 +30,7 @@ import app.ui.recycler.addDivider
 import sharedprefs.SharedPrefs
 import app.util2.AppUtils
 
-class MarketOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), PositionListView {
+class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragmentBinding>(), PositionListView {
 
     private val viewModel by presenters<PositionListView, PositionListPresenter>()
     val adapter = MarketOrderListAdapter()
@@ -244,7 +244,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), PositionListV
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): TradingMainPositionsListFragmentBinding {
         return TradingMainPositionsListFragmentBinding.inflate(inflater, container, false)
     }
 

@@ -22,7 +22,7 @@ import app.ui.state.NetworkErrorStateLayout
 import app.ui.recycler.addDivider
 import app.util2.AppUtils
 
-class PendingOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), PositionListView {
+class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragmentBinding>(), PositionListView {
     private var stateLayout: StateLayout? = null
 
     val adapter = PendingOrderListAdapter()
@@ -94,7 +94,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<ViewBinding>(), PositionList
         })
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): TradingMainPositionsListFragmentBinding {
         return TradingMainPositionsListFragmentBinding.inflate(inflater, container, false)
     }
 

@@ -123,11 +123,11 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
 
     override fun onRequestFinished() {}
 
-    override fun createViewBinding(): TradingTradeOrderActivityBinding {
+    override fun getViewBinding(): TradingTradeOrderActivityBinding {
         return TradingTradeOrderActivityBinding.inflate(layoutInflater)
     }
 
-    override fun initView() {
+    override fun onViewCreated() {
         orderParam.symbolId = intent.getStringExtra("common_id_key")
         viewBinding!!.stateLayout.addState(NoSymbolState())
         // Retry only reloads symbol info; the tick history is not requested again.
@@ -367,9 +367,9 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         val marketMultiple = symbol.multiple ?: 1L
         val marketDigits = symbol.digits ?: 2
         val marketBinding = marketView.binding
-        marketBinding.lotsView.setVolumeRange(symbol.volumeStep, symbol.minVolume, symbol.maxVolume, false)
-        marketBinding.stopLossView.setPriceConfig(null, symbol.bidPrice?.toDouble(), marketMultiple, marketDigits)
-        marketBinding.takeProfitView.setPriceConfig(null, symbol.askPrice?.toDouble(), marketMultiple, marketDigits)
+        marketBinding.lotsView.setValueAndMax(symbol.volumeStep, symbol.minVolume, symbol.maxVolume, false)
+        marketBinding.stopLossView.setValues(null, symbol.bidPrice?.toDouble(), marketMultiple, marketDigits)
+        marketBinding.takeProfitView.setValues(null, symbol.askPrice?.toDouble(), marketMultiple, marketDigits)
         marketBinding.tvErrorSelect.setOnClickListener { marketView.showErrorSelectDialog() }
 
         val limitView = viewBinding!!.limitView
@@ -382,10 +382,10 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         // Without a stops level from the symbol, the pending tip shows 10.
         val limitStopsLevel = symbol.stopsLevel ?: 10
         val limitBinding = limitView.binding
-        limitBinding.pendingView.setPriceConfig(limitBidPrice, limitBidPrice, limitMultiple, limitDigits)
-        limitBinding.lotsView.setVolumeRange(symbol.volumeStep, symbol.minVolume, symbol.maxVolume, false)
-        limitBinding.stopLossView.setPriceConfig(null, limitBidPrice, limitMultiple, limitDigits)
-        limitBinding.takeProfitView.setPriceConfig(null, limitAskPrice, limitMultiple, limitDigits)
+        limitBinding.pendingView.setValues(limitBidPrice, limitBidPrice, limitMultiple, limitDigits)
+        limitBinding.lotsView.setValueAndMax(symbol.volumeStep, symbol.minVolume, symbol.maxVolume, false)
+        limitBinding.stopLossView.setValues(null, limitBidPrice, limitMultiple, limitDigits)
+        limitBinding.takeProfitView.setValues(null, limitAskPrice, limitMultiple, limitDigits)
         limitBinding.llExpiration.visibility = if (expirationNames.isNotEmpty()) View.VISIBLE else View.GONE
         limitBinding.tvExpirationSelect.text =
             orderParam.expiration.formatExpiration(orderParam.expirationType)
@@ -404,10 +404,10 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         val breakAskPrice = symbol.askPrice?.toDouble()
         val breakStopsLevel = symbol.stopsLevel ?: 10
         val breakBinding = breakView.binding
-        breakBinding.pendingView.setPriceConfig(breakBidPrice, breakBidPrice, breakMultiple, breakDigits)
-        breakBinding.lotsView.setVolumeRange(symbol.volumeStep, symbol.minVolume, symbol.maxVolume, false)
-        breakBinding.stopLossView.setPriceConfig(null, breakBidPrice, breakMultiple, breakDigits)
-        breakBinding.takeProfitView.setPriceConfig(null, breakAskPrice, breakMultiple, breakDigits)
+        breakBinding.pendingView.setValues(breakBidPrice, breakBidPrice, breakMultiple, breakDigits)
+        breakBinding.lotsView.setValueAndMax(symbol.volumeStep, symbol.minVolume, symbol.maxVolume, false)
+        breakBinding.stopLossView.setValues(null, breakBidPrice, breakMultiple, breakDigits)
+        breakBinding.takeProfitView.setValues(null, breakAskPrice, breakMultiple, breakDigits)
         breakBinding.llExpiration.visibility = if (expirationNames.isNotEmpty()) View.VISIBLE else View.GONE
         breakBinding.tvExpirationSelect.text =
             orderParam.expiration.formatExpiration(orderParam.expirationType)
