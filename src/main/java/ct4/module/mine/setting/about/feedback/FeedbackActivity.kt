@@ -10,6 +10,7 @@ import ct4.base.mvp.presenters
 import app.common.helper.MediaPickerHelper
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils
+import app.config.HostConfig
 import ct4.lib.ui.dialog.SingleChoiceListDialog
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import app.module.login.authentication.input.ClickHandler
@@ -22,10 +23,10 @@ import java.io.File
 @Route(key = "MINE_FEEDBACK_ACTIVITY", type = 0)
 class FeedbackActivity : CT4BaseMVPActivity<MineActivityFeedbackBinding>(), FeedbackView {
 
-    private val presenterProvider by presenters<FeedbackPresenter>()
+    val presenter by presenters<FeedbackPresenter>()
 
     lateinit var pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
-    private val categoryTitles = ArrayList<String>().apply {
+    val categoryTitles = ArrayList<String>().apply {
         listOf(1, 2, 3).forEach {
             add(
                 when (it) {
@@ -44,12 +45,12 @@ class FeedbackActivity : CT4BaseMVPActivity<MineActivityFeedbackBinding>(), Feed
         }
     }
 
-    override fun onFeedbackSuccess() {
+    override fun onSubmitSuccess() {
         ToastUtils.showToastText(getString(R.string.mine_feedback_success))
         finish()
     }
 
-    override fun onNetworkError() {
+    override fun onSubmitFailed() {
         ToastUtils.showToastText(getString(R.string.common_network_error))
     }
 
@@ -74,9 +75,10 @@ class FeedbackActivity : CT4BaseMVPActivity<MineActivityFeedbackBinding>(), Feed
         pickImageLauncher = MediaPickerHelper.launchMediaPicker(this, false) {
             if (it != null && it.path.isNullOrBlank().not()) {
                 val pickedList = listOf(it)
-                val uploadListener = FeedbackUploadListener(this)
-                // Uploads the picked images as a multipart form
-                val params = RequestParams("http://203.0.113.7/ExampleApp/api/PostPic")
+                val uploadListener = FeedbackUploadCallback(this)
+                // Uploads the picked images as a multipart form; the host is the "feedback_host" setting
+                val host = HostConfig.getPrefString("feedback_host", "http://203.0.113.7")
+                val params = RequestParams("$host/ExampleApp/api/PostPic")
                 params.setConnectTimeout(pickedList.size * 15 * 1000)
                 params.setMultipart(true)
                 for (item in pickedList) {
@@ -85,7 +87,7 @@ class FeedbackActivity : CT4BaseMVPActivity<MineActivityFeedbackBinding>(), Feed
                 x.http().post(params, ImageUploadCallback(uploadListener))
             }
         }
-        binding.addImage.setOnClickListener(FeedbackClickListener(this, 0))
+        binding.addImage.setOnClickListener(ClickDispatcher(this, 0))
 
         binding.confirm.setOnClickListener(ActionClickListener(this, 26))
     }
