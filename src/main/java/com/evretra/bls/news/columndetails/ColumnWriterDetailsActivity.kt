@@ -117,7 +117,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
 
     class RefreshListener(
         private val view: BinderDataListView,
-        private val activity: ColumnWriterDetailsActivity
+        val activity: ColumnWriterDetailsActivity
     ) : OnRefreshListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
             view.applyLoadMoreState()
@@ -330,8 +330,8 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
     }
 
     class SubscribeClickListener(
-        private val model: SubscriptionNewsColumnModel,
-        private val activity: ColumnWriterDetailsActivity
+        val model: SubscriptionNewsColumnModel,
+        val activity: ColumnWriterDetailsActivity
     ) : View.OnClickListener {
         @LoginRequired
         override fun onClick(v: View?) {
@@ -340,8 +340,8 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
     }
 
     class FocusClickListener(
-        private val model: SubscriptionNewsColumnModel,
-        private val activity: ColumnWriterDetailsActivity
+        val model: SubscriptionNewsColumnModel,
+        val activity: ColumnWriterDetailsActivity
     ) : View.OnClickListener {
         @LoginRequired
         override fun onClick(v: View?) {
@@ -349,7 +349,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         }
     }
 
-    private fun updateFocusButton(follow: Boolean) {
+    fun updateFocusButton(follow: Boolean) {
         if (follow) {
             val bg = RoundedDrawables.createRoundedDrawable(
                 ResourceHelper.getColor(R.color.font_1),

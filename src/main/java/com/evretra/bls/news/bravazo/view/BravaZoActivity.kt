@@ -48,7 +48,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     }
 
     private lateinit var stateLayout: StateLayout
-    private lateinit var binding: NewsActivityBravaZoBinding
+    lateinit var binding: NewsActivityBravaZoBinding
     private lateinit var info: BravaZoJumpInfo
 
     private val mPresenter = BravaZoPresenter(this)
@@ -68,18 +68,18 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
      * This holds the icon just tapped. switchChartFragment copies it into selectedChartIndex once
      * the switch is done.
      */
-    private var pendingChartIndex = 0
+    var pendingChartIndex = 0
 
     //报表周期 1 单季 2 累计 3 年报
-    private var reportType = 1
+    var reportType = 1
 
     //利润表 资产负债表 现金流量表 0 1 2
-    private var formTabIndex = DEFAULT_INDEX
+    var formTabIndex = DEFAULT_INDEX
 
     private lateinit var mAdapter: TabAdapter
 
     private var impactFragment: CalendarDetailDataImpactFragment? = null
-    private lateinit var historyStateLayout: StateLayout
+    lateinit var historyStateLayout: StateLayout
 
     override fun setLoading(isLoading: Boolean) {
         historyStateLayout.setLoading(!isLoading)
@@ -583,7 +583,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     /**
      * 请求报表数据
      */
-    private fun requestStatement() {
+    fun requestStatement() {
         // Both values are copied so one request uses a single consistent pair. "108" and "110"
         // call the same Vi statement methods, while "106" uses the other set. Any other mainType,
         // or a null stockId, sends no request. A formTabIndex outside 0..1 requests the cash
@@ -675,7 +675,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     /**
      * 加载日历详情
      */
-    private fun loadCalendarDetail() {
+    fun loadCalendarDetail() {
         // The detail request needs both id and mainType to be non-null. The chart request runs
         // either way.
         mPresenter.apply {
@@ -726,7 +726,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     }
 
     @SuppressLint("CommitTransaction")
-    private fun switchChartFragment() {
+    fun switchChartFragment() {
         // Both lookups depend on the tags added in initView. A missing fragment makes these casts
         // throw.
         val chartFragment =
@@ -780,7 +780,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
      * All icons are reset before one is highlighted. Any index other than 0 or 1 highlights the
      * data list.
      */
-    private fun updateChartIcons() {
+    fun updateChartIcons() {
         binding.ivBar.setImageResource(R.drawable.news_ic_chart_bar)
         binding.ivLineChart.setImageResource(R.drawable.news_ic_chart_line)
         binding.ivDatalist.setImageResource(R.drawable.news_ic_chart_datalist)
@@ -796,7 +796,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
      * All three form tabs are reset before the selected one is bolded. An index outside 0..1
      * selects the cash tab.
      */
-    private fun updateFormTabs() {
+    fun updateFormTabs() {
         binding.tvFormProfit.setTextColor(ContextCompat.getColor(this, R.color.font_2))
         binding.tvFormProfit.setStrokeColor(ContextCompat.getColor(this, R.color.gray_divider_1))
         binding.tvFormProfit.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.NORMAL))

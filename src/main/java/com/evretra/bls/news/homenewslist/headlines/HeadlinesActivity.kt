@@ -42,8 +42,8 @@ import kotlin.math.abs
 class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
 
     private val presenter = HeadlinesPresenter(this)
-    private val adapter = HomeNewsListAdapter(presenter)
-    private lateinit var binding: NewsActivityHeadlinesBinding
+    val adapter = HomeNewsListAdapter(presenter)
+    lateinit var binding: NewsActivityHeadlinesBinding
     private lateinit var loadMoreHelper: LoadMoreHelper
     private var lastVerticalOffset = 0
     private var collapsePercent = 0

@@ -9,7 +9,7 @@ import app.video.main.VideoMainView
 import com.evretra.bls.uilib.module.common.db.CacheBean
 import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.bls.video.R
-import com.evretra.bls.video.videomain.entity.BannerReturnBean
+import com.evretra.bls.uilib.utils.banner.BannerReturnBean
 import com.evretra.bls.video.videomain.entity.VideoMainBean
 import com.evretra.bls.video.videomain.interfaces.VideoMainMVP
 import com.evretra.commonlib.net.CallBack
