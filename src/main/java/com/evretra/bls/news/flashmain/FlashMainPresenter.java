@@ -11,7 +11,7 @@ import com.evretra.bls.uilib.guideview.CanShowGuideEvent;
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent;
 import com.evretra.bls.uilib.module.news.event.NewsMainTabShiftEvent;
 
-import bus.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.mvp.base.EventBusPresenter;
 import app.news.NewsUtils;
 
@@ -52,7 +52,7 @@ public final class FlashMainPresenter extends EventBusPresenter {
      * Sticky, so an event posted before this presenter subscribed is still delivered on
      * registration.
      */
-    @EventSubscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onCanShowGuideEvent(CanShowGuideEvent event) {
         if (!isViewAttached()) {
             return;
@@ -61,7 +61,7 @@ public final class FlashMainPresenter extends EventBusPresenter {
         showGuideIfReady();
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNewsTagChangeEvent(NewsTagChangeEvent event) {
         if (!isViewAttached()) {
             return;
@@ -74,7 +74,7 @@ public final class FlashMainPresenter extends EventBusPresenter {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangePlatEvent(TalvaTraEvent event) {
         if (isViewAttached()) {
             // A later platform event overwrites the static NewsUtils.selectEvent.
@@ -82,7 +82,7 @@ public final class FlashMainPresenter extends EventBusPresenter {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShiftEvent(NewsMainTabShiftEvent event) {
         // Tab shifts apply only while pendingTab is 1, and they jump without animation.
         if (pendingTab != 1) {
@@ -91,7 +91,7 @@ public final class FlashMainPresenter extends EventBusPresenter {
         ((FlashMainFragment) view10).viewPager.setCurrentItem(event.getTab(), false);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowSelectButtonEvent(NewsMainShowSelectEvent event) {
         if (!isViewAttached()) {
             return;

@@ -14,7 +14,7 @@ import com.galvenia.common.utils.ActivityUtils
 import com.galvenia.common.utils.CollectionUtil
 import app.common.simpleRouter.Route
 import app.mvp.base.Presenter
-import app.event.EventSubscribe
+import event.EventSubscribe
 import column.ColumnListCallback
 import kc.d_2
 import news.column.ColumnListPresenter

@@ -2,7 +2,7 @@ package com.evretra.bls.news.column.columnist
 
 import android.os.Bundle
 import column.ColumnListCallback
-import appevent.EventSubscribe
+import event.EventSubscribe
 import app.column.adapter.AuthorColumnAdapter
 import app.common.simpleRouter.Route
 import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean

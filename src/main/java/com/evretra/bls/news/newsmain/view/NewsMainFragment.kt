@@ -38,7 +38,7 @@ import com.galvenia.common.utils.ResourceHelper
 import app.common.simpleRouter.Route
 import ct4.lib.ui.widget.CT4TextView
 import gl.EventCenter
-import gl.EventSubscribe
+import event.EventSubscribe
 import app.guide.GuideManager
 import kotlinx.coroutines.launch
 import app.news.main.NewsMainPresenter
