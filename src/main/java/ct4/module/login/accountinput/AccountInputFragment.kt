@@ -31,9 +31,9 @@ import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
 import app.common.Pair
-import util.AppUtils
+import app.util2.AppUtils
 
-class AccountInputFragment : CT4BaseMVPFragment(),AccountInputView{
+class AccountInputFragment : CT4BaseMVPFragment<ViewBinding>(),AccountInputView{
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = LoginFragmentInputBinding.inflate(inflater, container, false)
     companion object {
         /** 默认选中第几个, 默认0 */

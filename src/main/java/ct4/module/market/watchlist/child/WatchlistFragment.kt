@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
 import app.state.LoadingState
 import app.tab.Selectable
 import app.util2.AppUtils
-import viewext.expandTouchAreaWithClick
+import app.ui.util.expandTouchAreaWithClick
 
-class WatchlistFragment : CT4BaseMVPFragment(), WatchlistView {
+class WatchlistFragment : CT4BaseMVPFragment<ViewBinding>(), WatchlistView {
 
     private val mainHandler = Handler(Looper.getMainLooper())
     val presenter: WatchlistChildPresenter by presenters()
