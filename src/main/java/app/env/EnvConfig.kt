@@ -12,6 +12,11 @@ object EnvConfig {
     lateinit var currentEnvData: EnvData
 
 
+    /** The property form of [getEnvName]. */
+    @get:JvmName("envName")
+    val envName: String
+        get() = getEnvName()
+
     fun getEnvName(): String {
         // The stored environment is read again on every access, so a change takes effect on
         // the next read.

@@ -111,7 +111,7 @@ object PushSettings {
             // requestCode is post-incremented, so each queued job gets its own code.
             AppUtils.tagsSet?.let { tags ->
                 TagsWorker.enqueue(
-                    PushHelper.requestCode++,
+                    PushHelper.requestCounter++,
                     1,
                     tags
                 )
@@ -119,7 +119,7 @@ object PushSettings {
         } else {
             AppUtils.tagsSet?.let { tags ->
                 TagsWorker.enqueue(
-                    PushHelper.requestCode++,
+                    PushHelper.requestCounter++,
                     3,
                     tags
                 )
@@ -206,7 +206,7 @@ object PushSettings {
             val tagSet = kotlinx.coroutines.g0_2.C(arrayOf("${PushHelper.getEnvironment()}_QUOTES"))
 
             TagsWorker.enqueue(
-                PushHelper.requestCode++,
+                PushHelper.requestCounter++,
                 1,
                 tagSet
             )
@@ -214,7 +214,7 @@ object PushSettings {
             val tagSet = kotlinx.coroutines.g0_2.C(arrayOf("${PushHelper.getEnvironment()}_QUOTES"))
 
             TagsWorker.enqueue(
-                PushHelper.requestCode++,
+                PushHelper.requestCounter++,
                 3,
                 tagSet
             )

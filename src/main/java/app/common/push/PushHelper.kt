@@ -43,7 +43,7 @@ object PushHelper {
     /**
      * Each enqueue takes the next value, so tag and alias requests get distinct ids starting at 1.
      */
-    private var requestCounter = 1
+    var requestCounter = 1
 
     /**
      * Every name other than PRE_RELEASE and RELEASE maps to "TEST".

@@ -10,12 +10,19 @@ import sharedprefs.SharedPrefs
 
 object TradeAccountStore {
     var urlConfigs: List<OpenAccountUrlConfigBean> = emptyList()
-    private var currentAccount: TradeAccountInfoBean? = null
+    private var account: TradeAccountInfoBean? = null
+
+    /** The property form of [getCurrentAccount] / [setCurrentAccount]. */
+    @get:JvmName("currentAccountValue")
+    @set:JvmName("currentAccountValue")
+    var currentAccount: TradeAccountInfoBean?
+        get() = getCurrentAccount()
+        set(value) = setCurrentAccount(value)
 
     fun setCurrentAccount(account: TradeAccountInfoBean?) {
-        val previousAccount = currentAccount
+        val previousAccount = this.account
         val isDifferent = previousAccount?.platformAccountCode != account?.platformAccountCode
-        currentAccount = account
+        this.account = account
         SharedPrefs.Holder.instance.putString("SP_LAST_ACCOUNT", account?.toJsonString() ?: "")
         if (isDifferent) {
             EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").post(true)
@@ -23,9 +30,9 @@ object TradeAccountStore {
     }
 
     fun getCurrentAccount(): TradeAccountInfoBean? {
-        if (currentAccount == null) {
+        if (account == null) {
             val json = SharedPrefs.Holder.instance.getString("SP_LAST_ACCOUNT")
-            currentAccount = if (json.isNullOrBlank()) null else try {
+            account = if (json.isNullOrBlank()) null else try {
                 JsonUtils.fromJson(
                     json,
                     TradeAccountInfoBean::class.java
@@ -34,7 +41,7 @@ object TradeAccountStore {
                 null
             }
         }
-        return currentAccount
+        return account
     }
 
     fun replaceLanguageInUrl(url: String?): String? {

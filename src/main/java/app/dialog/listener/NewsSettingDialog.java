@@ -39,7 +39,7 @@ public final class NewsSettingDialog {
     /**
      * Built once per class. They describe the join points handed to the aspects.
      */
-    private static final JoinPoint.StaticPart openSettingJoinPoint;
+    public static final JoinPoint.StaticPart openSettingJoinPoint;
     private static final JoinPoint.StaticPart checkFloatJoinPoint;
 
     public BottomSheetDialog dialog;

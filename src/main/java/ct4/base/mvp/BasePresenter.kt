@@ -1,5 +1,12 @@
 package ct4.base.mvp
 
+import androidx.lifecycle.viewModelScope
+import api.ApiException
+import app.io.filter.NewsApiHelper
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 
 /****************************************************************
@@ -12,6 +19,38 @@ abstract class BasePresenter<out V: IBaseView> : BaseViewModel() {
      */
     var viewRef: WeakReference<@UnsafeVariance V>? = null
     fun getView(): V? = viewRef?.get()
+
+    /** The attached view, null once it is gone (the property form of [getView]). */
+    @get:JvmName("viewOrNull")
+    val view: V?
+        get() = viewRef?.get()
+
+    fun viewOf(): V? = getView()
+
+    /**
+     * Runs [block] in viewModelScope; a failure other than cancellation goes to [catch], and
+     * [finally] runs either way.
+     */
+    fun launchTry(
+        block: suspend CoroutineScope.() -> Unit,
+        catch: suspend CoroutineScope.(Throwable) -> Unit = {},
+        finally: suspend CoroutineScope.() -> Unit = {}
+    ): Job = viewModelScope.launch {
+        try {
+            block()
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            catch(e)
+        } finally {
+            finally()
+        }
+    }
+
+    /** [launchTry] with the failure turned into an [ApiException]; a null [catch] ignores it. */
+    fun launchRequest(
+        block: suspend CoroutineScope.() -> Unit,
+        catch: (suspend CoroutineScope.(ApiException) -> Unit)?
+    ): Job = launchTry(block, { catch?.invoke(this, NewsApiHelper.toApiException(it)) })
 
     open fun onViewAttached() {}
 

@@ -47,4 +47,15 @@ class TradeAccountInfoBean(
     /** The list row is expanded (local only). */
     @Transient
     var isExpandable: Boolean = false
+
+    /** Account-list row state (local only): selected, row kind (1/3 head, 2 tail, else an account) and title. */
+    @Transient
+    var itemIsSelect: Boolean = false
+    @Transient
+    var itemType: Int = 0
+    @Transient
+    var itemTitle: String? = null
+
+    /** The pushed connection state, 1 connected. */
+    var status: Int? = null
 }

@@ -25,4 +25,12 @@ data class TradeOrderListParam constructor(
         var hour: Int? = null,//过期小时
         var minute: Int? = null,//过期分钟
         var offset: Long? = null,//和服务器时区的差(1天= 1440 * 60 * 1000)
+        var status: Int? = null,
+        var pageNo: Int? = null,
+        var page: Int? = null,
+        var currentSize: Int? = null,
+        var businessTypeGroup: Int? = null,
+        var tradeAccountCode: Long? = null,
+        var orderType: Int? = null,
+        var tamAccId: Long? = null,
 )

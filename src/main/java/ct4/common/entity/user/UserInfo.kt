@@ -33,6 +33,7 @@ data class UserInfo(
     var pwdUpdateTime: String?,
     var isBindGoogleAuth: Boolean = false,
     val firstRechargeTime: Long? = null,
+    val truename: String? = null,
     ) {
     val emailDecrypt: String
         get() {
