@@ -88,6 +88,35 @@ object DecimalFormatter {
         )
     }
 
+    /** [input] to [digits] decimals (HALF_UP); [addPlusSign] puts "+" before positives. */
+    fun formatDecimalDefault(
+        input: String,
+        digits: Int,
+        addPlusSign: Boolean = false,
+        dropTrailingZeros: Boolean = false
+    ): String = formatDecimal(input, digits, showSign = addPlusSign, dropTrailingZeros = dropTrailingZeros)
+
+    /**
+     * [input] as plain text (no exponent) with at most [digits] (and [decimalMaxLength]) decimals,
+     * HALF_UP; trailing zeros go when [isDelete0] is set unless [isNecessary] keeps all digits.
+     */
+    fun formatToPlainString(
+        input: String,
+        digits: Int,
+        isNecessary: Boolean,
+        isDelete0: Boolean,
+        decimalMaxLength: Int
+    ): String {
+        return try {
+            var value = BigDecimal(input).setScale(minOf(digits, decimalMaxLength), RoundingMode.HALF_UP)
+            if (isDelete0 && !isNecessary) value = value.stripTrailingZeros()
+            value.toPlainString()
+        } catch (e: Exception) {
+            ErrorUtils.reportError(e)
+            input
+        }
+    }
+
     fun formatOrDash(
         scale: Int,
         input: String?,
@@ -161,3 +190,7 @@ object DecimalFormatter {
         }
     }
 }
+
+/** [DecimalFormatter.formatDecimalDefault] on this text. */
+fun String.formatDecimalDefault(digits: Int, addPlusSign: Boolean = false): String =
+    DecimalFormatter.formatDecimalDefault(this, digits, addPlusSign)

@@ -17,7 +17,7 @@ import com.galvenia.common.xutils.http.HttpRequestParam
 
 import gl.c
 
-import interactcontract.SeldeNoPresenter
+import app.seldeno.contract.SeldeNoPresenter
 import app.seldeno.SeldeNoPresenterImpl
 
 import json.JsonUtils
