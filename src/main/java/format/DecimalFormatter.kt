@@ -194,3 +194,11 @@ object DecimalFormatter {
 /** [DecimalFormatter.formatDecimalDefault] on this text. */
 fun String.formatDecimalDefault(digits: Int, addPlusSign: Boolean = false): String =
     DecimalFormatter.formatDecimalDefault(this, digits, addPlusSign)
+
+/** [DecimalFormatter.formatDecimal] on this text. */
+fun String.formatDecimal(
+    scale: Int = 2,
+    showSign: Boolean = false,
+    dropTrailingZeros: Boolean = false,
+    useGrouping: Boolean = false
+): String = DecimalFormatter.formatDecimal(this, scale, showSign, dropTrailingZeros, useGrouping)

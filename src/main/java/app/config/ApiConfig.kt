@@ -30,6 +30,13 @@ abstract class ApiConfig {
             uploadHost = value ?: ""
         }
 
+    /** The master host under the name the news initializer reads and writes. */
+    var host: String?
+        get() = masterHost
+        set(value) {
+            masterHost = value
+        }
+
     var h5Host: String? = null
     var imgDownLoadHost: String? = null
     var newsZmqHost: String? = null

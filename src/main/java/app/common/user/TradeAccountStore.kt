@@ -1,5 +1,6 @@
 package app.common.user
 
+import app.common.simpleRouter.RouteRequest
 import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.trading.OpenAccountUrlConfigBean
 import ct4.common.language.LanguageUtils
@@ -54,6 +55,24 @@ object TradeAccountStore {
         val targetLang = LanguageUtils.getLanguageCode()
         return if (foundLang == targetLang) url else url.replace(
             "/${foundLang}/", "/${targetLang}/"
+        )
+    }
+
+    /** Opens the account's deposit page (url config type 4); [behaviorTag] says where the tap came from. */
+    fun openDepositUrl(account: TradeAccountInfoBean?, behaviorTag: Any?) = openFundUrl(4, account)
+
+    /** Opens the account's withdrawal page (url config type 5). */
+    fun openWithdrawUrl(account: TradeAccountInfoBean?) = openFundUrl(5, account)
+
+    /** Opens the account's transfer page (url config type 6). */
+    fun openTransferUrl(account: TradeAccountInfoBean?) = openFundUrl(6, account)
+
+    private fun openFundUrl(type: Int, account: TradeAccountInfoBean?) {
+        val accountNo = account?.accountNum ?: return
+        val url = urlConfigs.firstOrNull { it.type == type }?.url
+        if (url.isNullOrBlank()) return
+        androidx.browser.browseractions.a_2.c(
+            RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", "$url?fromAccountId=$accountNo"
         )
     }
 

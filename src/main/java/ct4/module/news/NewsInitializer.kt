@@ -89,13 +89,13 @@ class NewsInitializer : Initializer<String> {
 
 
         // 初始化动态主域名
-        ApiFrontManager.instance.hostCallback = FrontServiceHostCallback(apiConfig)
+        ApiFrontManager.instance.listener = FrontServiceHostCallback(apiConfig)
         BlsTimestampUtil.getInstance().requestTimeZone()
         NetConnectManager.init(context)
 
         WebViewPool.viewPool
-        j_2.a = j_2.g("news/newsdetail.html")
-        j_2.b_3 = j_2.g("news/analystNewsDetail.html")
+        j_2.cachedText = j_2.readAssetText("news/newsdetail.html")
+        j_2.pendingText = j_2.readAssetText("news/analystNewsDetail.html")
 
         val handler = Handler(Looper.getMainLooper())
         // Posted to the main looper, so the warm-up runs after create returns rather than inside

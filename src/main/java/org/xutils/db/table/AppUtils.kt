@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import chart.ChartPanel
 import com.evretra.bls.news.columndetails.BaseInfo
 import com.evretra.bls.uilib.R
-import com.evretra.bls.uilib.widget.GoogleTextView
+import android.widget.TextView
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ResourceText
 import crypto.BlockCipher
@@ -236,7 +236,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
      * 1, and a zero article count drops the label's last character. Otherwise the label comes
      * first. Null views are skipped.
      */
-    fun bindOpinionCounts(userInfoBean: BaseInfo, txtFans: GoogleTextView?, txtArticle: GoogleTextView?) {
+    fun bindOpinionCounts(userInfoBean: BaseInfo, txtFans: TextView?, txtArticle: TextView?) {
         val builder = StringBuilder()
         val builder2 = StringBuilder()
         if (TagAndTextUtils.isLanguageTypeThree()) {

@@ -4,6 +4,9 @@ import backup.LogBackupStrategy
 import backupname.BackupFileNamer
 import fileprinter.LogFilePrinter
 import java.io.File
+import android.widget.TextView
+import com.evretra.bls.news.columndetails.BaseInfo
+import ct4.common.entity.ColumnBaseBean
 
 /**
  * The app's log backup: keeps one backup a file, as [LogBackupStrategy] does.
@@ -11,4 +14,19 @@ import java.io.File
 class a_2 : LogFilePrinter.BackupStrategy {
     private val strategy = LogBackupStrategy(BackupFileNamer())
     override fun backupFile(file: File): File? = strategy.backupFile(file)
+
+    companion object {
+        /** Fills the followers and article counts of a column's author. */
+        @JvmStatic
+        fun F(baseInfo: BaseInfo, subscribeView: TextView?, articleView: TextView?) =
+            AppUtils.bindOpinionCounts(baseInfo, subscribeView, articleView)
+
+        /** The display name of an author type (1 editor, 2 analyst, 3 institution). */
+        @JvmStatic
+        fun r(authorType: Int): String = ColumnBaseBean.getAuthorName(authorType)
+
+        /** A pushed price text as the stored whole number; blank or malformed text gives 0. */
+        @JvmStatic
+        fun D(value: String?): Long = value?.toLongOrNull() ?: 0L
+    }
 }

@@ -105,7 +105,7 @@ class BlNewsWebView : XWebView {
         }
 
         if (analyst) {
-            val mode = kotlin.jvm.internal.j_2.b_3
+            val mode = kotlin.jvm.internal.j_2.pendingText
             if (mode.isNotBlank()) {
                 try {
                     val data = String.format(mode, null, null, null, null, null, null, null, null, null, null, null, null)
@@ -116,7 +116,7 @@ class BlNewsWebView : XWebView {
                 }
             }
         } else {
-            val mode = kotlin.jvm.internal.j_2.a
+            val mode = kotlin.jvm.internal.j_2.cachedText
             if (mode.isNotBlank()) {
                 try {
                     val data = String.format(mode, null, null, null, null, null, null, null, null, null, null, null, null)

@@ -124,13 +124,13 @@ class NewsItemView @JvmOverloads constructor(
                     it.pageState = it.STATE_LOADING
                     if (bean.isAnalyst()) {
                         try {
-                            it.loadDataWithBaseURL("file:///android_asset/news/", NewsJsBridge.formatNewsPage(bean, j_2.b_3), "text/html", "UTF-8", null)
+                            it.loadDataWithBaseURL("file:///android_asset/news/", NewsJsBridge.formatNewsPage(bean, j_2.pendingText), "text/html", "UTF-8", null)
                         } catch (e: Exception) {
                             AppLog.logException(e)
                         }
                     } else {
                         try {
-                            it.loadDataWithBaseURL("file:///android_asset/news/", NewsJsBridge.formatNewsPageH5(bean, j_2.a), "text/html", "UTF-8", null)
+                            it.loadDataWithBaseURL("file:///android_asset/news/", NewsJsBridge.formatNewsPageH5(bean, j_2.cachedText), "text/html", "UTF-8", null)
                         } catch (e: Exception) {
                             AppLog.logException(e)
                         }
