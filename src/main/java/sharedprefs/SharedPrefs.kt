@@ -59,6 +59,13 @@ class SharedPrefs {
         return d0_2.e().getSharedPreferences(fileName, 0).getBoolean(key, defaultValue)
     }
 
+    /** [getBooleanWithDefault], [getBoolean] and [putBoolean] under the names other callers use. */
+    fun getBooleanOrDefault(key: String?, defaultValue: Boolean): Boolean = getBooleanWithDefault(key, defaultValue)
+
+    fun getBoolean2(key: String?): Boolean = getBoolean(key)
+
+    fun putBoolean2(key: String?, value: Boolean) = putBoolean(key, value)
+
     /**
      * The default comes before the key here, unlike getBooleanWithDefault.
      */

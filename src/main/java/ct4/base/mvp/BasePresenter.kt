@@ -52,6 +52,12 @@ abstract class BasePresenter<out V: IBaseView> : BaseViewModel() {
         catch: (suspend CoroutineScope.(ApiException) -> Unit)?
     ): Job = launchTry(block, { catch?.invoke(this, NewsApiHelper.toApiException(it)) })
 
+    /** [launchRequest] under the short name some callers use. */
+    fun launch(
+        block: suspend CoroutineScope.() -> Unit,
+        catch: (suspend CoroutineScope.(ApiException) -> Unit)?
+    ): Job = launchRequest(block, catch)
+
     open fun onViewAttached() {}
 
     @Volatile

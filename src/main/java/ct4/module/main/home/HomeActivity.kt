@@ -10,6 +10,7 @@ import android.os.PersistableBundle
 import android.view.ViewGroup.MarginLayoutParams
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
@@ -26,7 +27,8 @@ import ct4.common.entity.UserBean
 import app.common.helper.LoginRequestHelper
 import app.common.helper.ProductUtils
 import app.common.helper.ThemeManager2
-import ct4.common.language.Request
+import ct4.common.language.updatePushLanguageConfigs
+import app.common.user.updateOpenUrlConfigs
 import app.common.push.NotificationMsgBean
 import app.common.simpleRouter.Route
 import app.common.simpleRouter.RouteRequest
@@ -229,7 +231,7 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
         // The root gets the status bar height as its top margin. The insets are returned
         // unconsumed so children still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(
-            (binding as ActivityHomeBinding).root, ViewCompat.OnApplyWindowInsetsListener { v, insets ->
+            (binding as ActivityHomeBinding).root, OnApplyWindowInsetsListener { v, insets ->
                 val systemBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 // Null before layout params exist. The cast assumes the parent uses
                 // MarginLayoutParams.
@@ -298,7 +300,7 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
         }
         /********************************SDK initialization START********************************/
         val isTest = EnvConfig.getEnvName() == "TEST"
-        val sdk = STLAnySDK.getInstance()
+        val sdk = STLAnySDK.SdkHolder.instance
         val sourceId = ProductUtils.getCurrentProduct().sdkSource
 
         try {
@@ -310,12 +312,12 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
             infoLog("STL", "初始化失败")
             e.printStackTrace()
         }
-        STLAnySDK.getInstance().eventDispatcher?.listener = LoginRequestHelper.lock
+        STLAnySDK.SdkHolder.instance.eventDispatcher?.listener = LoginRequestHelper.lock
         /********************************SDK initialization END********************************/
 
         // 处理推送数据
         intent?.getParcelableExtraCompat("HOME_PUSH_DATA_KEY", NotificationMsgBean::class.java)?.let {
-            kotlin.jvm.internal.j_2.i(it)
+            kotlin.jvm.internal.j_2.handleNotificationMsg(it)
         }
         // Only a fresh start counts as first launch. Recreation after a config change or process
         // restore keeps the previous value.
@@ -335,7 +337,7 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
         lifecycleScope.launch(PrintingExceptionHandler()) {
             GlobalDialogManager.registerForcedCheck()
         }
-        CheckTokenObserveUtils.expiredData.observe(this) {
+        CheckTokenObserveUtils.tokenExpired.observe(this) {
             GlobalDialogManager.onTokenExpired(this@HomeActivity, it)
         }
         EventBusProvider.getChannel<String>("PUSH_OFFER_EARLY_WARNING").observe(this) { s ->
@@ -354,10 +356,10 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
             // These scopes are not tied to the activity, so the jobs keep running after it is
             // destroyed.
             CoroutineScope(Dispatchers.IO).launch {
-                TradeAccountStore.getUrlConfigs()
+                updateOpenUrlConfigs()
             }
             CoroutineScope(Dispatchers.IO).launch {
-                Request.updatePushConfig()
+                updatePushLanguageConfigs()
             }
         }
     }

@@ -21,7 +21,7 @@ import ct4.module.market.details.material.MaterialFragment
 import ct4.module.market.details.quotation.QuotationFragment
 import eventbus.EventBusProvider
 import brinorio.ZmqSubscriptions
-import utils.getParcelableExtraCompat
+import compat.getParcelableExtraCompat
 
 @Route(key = "MARKET_DETAILS_ACTIVITY", type = 0)
 class MarketDetailsActivity : CT4BaseMVPActivity<ActivityMarketDetailsBinding>(), MarketDetailsView, WatchlistView {

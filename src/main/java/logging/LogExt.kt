@@ -1,0 +1,6 @@
+package logging
+
+import app.util4.AppLog
+
+/** An info line in the app log. */
+fun infoLog(tag: String, message: String) = AppLog.info(tag, message)
