@@ -14,4 +14,9 @@ public final class EventBusProvider {
     public static <T> Observable<T> getChannel(@NonNull String label) {
         return LiveEventBusCore.get().with(label, (Class<T>) Object.class);
     }
+
+    /** {@link #getChannel} with untyped values, under the short name some callers use. */
+    public static Observable<Object> get(@NonNull String label) {
+        return getChannel(label);
+    }
 }

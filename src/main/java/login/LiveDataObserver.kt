@@ -123,11 +123,11 @@ class LiveDataObserver(target:Any,type:Int): Observer<Any?>{
                     target.closeParam.price =it.currentPrice
                     // Rates are multiplied by 100 for percent, e.g. 0.0125 shows as 1.25; digits
                     // defaults to 2.
-                    target.binding!!.curPrice.text ="${it.currentPrice}(${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.L(it.changeRate?.toDouble()?.times(100)), false)}%)"
+                    target.binding!!.curPrice.text ="${it.currentPrice}(${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.toStringOrEmpty(it.changeRate?.toDouble()?.times(100)), false)}%)"
                     // A missing profit is shown as 0.
-                    target.binding!!.profitValue.text ="${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.L(it.profit?:"0"), false)}"
-                    target.binding!!.pointMsg.text ="${it.profitDigits} points(${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.L(it.profitRate?.toDouble()?.times(100)), false)}%)"
-                    target.binding!!.confirm.text ="${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.L(it.currentPrice?:"0"), false)}"
+                    target.binding!!.profitValue.text ="${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.toStringOrEmpty(it.profit?:"0"), false)}"
+                    target.binding!!.pointMsg.text ="${it.profitDigits} points(${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.toStringOrEmpty(it.profitRate?.toDouble()?.times(100)), false)}%)"
+                    target.binding!!.confirm.text ="${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.toStringOrEmpty(it.currentPrice?:"0"), false)}"
 
                 }
 

@@ -25,7 +25,7 @@ abstract class DownloadObserver<T> : Observer<T> {
         taskBean.state = 6
         // Deleting the saved record on success means a later start with the same tag cannot resume
         // from this finished download.
-        SharedPrefs.Holder.INSTANCE.getSharedPreferencesEditor(d0_2.e(), "rxhttp_download").remove(taskBean.tag).apply()
+        SharedPrefs.Holder.instance.getEditor(d0_2.e(), "rxhttp_download").remove(taskBean.tag).apply()
         val tempFile = FileUtils.getFile(taskBean.tempPath)
         if (tempFile != null && tempFile.exists()) {
             val newName = taskBean.apkName
@@ -57,7 +57,7 @@ abstract class DownloadObserver<T> : Observer<T> {
         // Only resumable tasks are saved, keyed by tag, which is the same key onComplete removes.
         if (task.isResumable) {
             val json = task.toString()
-            SharedPrefs.Holder.INSTANCE.putStringToFile("rxhttp_download", task.tag, json)
+            SharedPrefs.Holder.instance.putStringToFile("rxhttp_download", task.tag, json)
         }
         subscriber.downloadListener?.onError(code, msg)
     }

@@ -82,6 +82,10 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
 
     companion object {
 
+        /** Reports an error the caller recovered from ([util.ErrorUtils.reportError]). */
+        @JvmStatic
+        fun reportError(e: Throwable) = util.ErrorUtils.reportError(e)
+
         @JvmField
         var languageSuffix: String? = ""
 

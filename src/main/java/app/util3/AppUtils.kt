@@ -347,7 +347,7 @@ object AppUtils : CallBack, m_2.a_2, Callback<Any> {
     @JvmStatic
     fun subscribeSysNotification() {
         if (PushSettings.isSystemInfoPushEnabled()) {
-            val prefs = SharedPrefs.Holder.INSTANCE
+            val prefs = SharedPrefs.Holder.instance
             val key = StringBuilder("SP_PUSH_ANNOUNCE_NOTICE_")
             // The user is read from prefs only when none is cached yet.
             if (UserManager.userInfo == null) {

@@ -115,7 +115,7 @@ class CommonHeaderInterceptor : Interceptor {
                     it.append("YOUR_API_SIGN_SALT")
                 }.toString()
             // MD5
-            return d0_2.s(signStr).lowercase()
+            return d0_2.md5Hex(signStr).lowercase()
         }
     }
 }

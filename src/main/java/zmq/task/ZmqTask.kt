@@ -41,7 +41,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
             stopped = false
             val context = ZContext()
             this.context = context
-            d0_2.E(config.config.label, "socket 连接服务器")
+            d0_2.logStatusError(config.config.label, "socket 连接服务器")
             val socket = context.createSocket(SocketType.SUB).apply { setTCPKeepAlive(1) }
             this.socket = socket
             // With this timeout, recvStr returns null when nothing arrives in time, and that is
@@ -53,7 +53,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 it.start()
             }
             val connected = socket.connect(config.config.host)
-            d0_2.E(config.config.label, "socket 连接服务器 result : $connected")
+            d0_2.logStatusError(config.config.label, "socket 连接服务器 result : $connected")
             if (!connected) return
             val whiteList = config.getWhiteList()
             socket.subscribe("H")
@@ -68,7 +68,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                     socket.recvStr(0)?.let {
                         messages.add(it)
                     } ?: kotlin.run {
-                        d0_2.E(config.config.label, "zmq error:接收数据超时，无心跳数据")
+                        d0_2.logStatusError(config.config.label, "zmq error:接收数据超时，无心跳数据")
                         //接收超时，关闭并重连
                         stopTask(true)
                     }
@@ -81,14 +81,14 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 }
             }
         } catch (e: Exception) {
-            d0_2.E(config.config.label, "zmq error:${e.message}")
+            d0_2.logStatusError(config.config.label, "zmq error:${e.message}")
             e.printStackTrace()
         } finally {
             socket?.close()
             socket = null
             context?.destroy()
             context = null
-            d0_2.E(config.config.label, "ZmqTask 断开连接")
+            d0_2.logStatusError(config.config.label, "ZmqTask 断开连接")
             // Reconnecting from finally nests another connectLoop call on this thread, so each
             // retry adds stack depth.
             if (reconnect) reconnect()
@@ -130,7 +130,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
         val time = currentTimeMillis - lastReconnectTime
         if (time > 5000) {
             lastReconnectTime = currentTimeMillis
-            d0_2.E(config.config.label, "ZmqTask 重新连接")
+            d0_2.logStatusError(config.config.label, "ZmqTask 重新连接")
             config.config.host = fetchAddress()
             connectLoop()
         } else {
@@ -138,7 +138,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 Thread.sleep(5000L - time)
                 currentTimeMillis = System.currentTimeMillis()
                 lastReconnectTime = currentTimeMillis
-                d0_2.E(config.config.label, "ZmqTask 重新连接")
+                d0_2.logStatusError(config.config.label, "ZmqTask 重新连接")
                 config.config.host = fetchAddress()
                 connectLoop()
             } catch (e: InterruptedException) {

@@ -35,7 +35,7 @@ class NewsZmqSubscriber : ZmqSubscriberThread() {
    override  fun getEndpoint(): String {
         // The endpoint is built once from the first host; later host changes do not alter it.
         if (endpointUrl == null)
-            endpointUrl = "inproc://reqmoniter_news_" + d0_2.s(host)
+            endpointUrl = "inproc://reqmoniter_news_" + d0_2.md5Hex(host)
         return endpointUrl!!
     }
 

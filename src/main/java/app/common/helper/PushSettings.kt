@@ -30,11 +30,28 @@ object PushSettings {
     /**
      * 是否允许账户信息推送
      */
+    /** The push switches in property form (the is…Enabled / set…Enabled pairs below). */
+    var systemMsgSwitch: Boolean
+        get() = isSystemInfoPushEnabled()
+        set(value) = setSystemInfoPushEnabled(value)
+    var flashMsgSwitch: Boolean
+        get() = isNewsletterPushEnabled()
+        set(value) = setNewsletterPushEnabled(value)
+    var calendarMsgSwitch: Boolean
+        get() = isCalendarPushEnabled()
+        set(value) = setCalendarPushEnabled(value)
+    var accountMsgSwitch: Boolean
+        get() = isAccountPushEnabled()
+        set(value) = setAccountPushEnabled(value)
+    var warningMsgSwitch: Boolean
+        get() = isWarningPushEnabled()
+        set(value) = setWarningPushEnabled(value)
+
     fun isAccountPushEnabled(): Boolean {
         // Each category counts as on only when notifications are allowed overall and its own flag
         // is set. A flag that was never written reads as true, so every category starts on.
         val enabled = isNotificationEnabled() &&
-                SharedPrefs.Holder.INSTANCE.getbooleanOrDefault("SP_PUSH_ACCOUNT_INFORMATION", true)
+                SharedPrefs.Holder.instance.getBooleanOrDefault("SP_PUSH_ACCOUNT_INFORMATION", true)
         // Reading this also updates the cached accountPushOn, so the field matches what is stored.
         accountPushOn = enabled
         return enabled
@@ -45,7 +62,7 @@ object PushSettings {
      */
     fun isCalendarPushEnabled(): Boolean {
         return isNotificationEnabled() &&
-                SharedPrefs.Holder.INSTANCE.getbooleanOrDefault("SP_PUSH_CALENDAR", true)
+                SharedPrefs.Holder.instance.getBooleanOrDefault("SP_PUSH_CALENDAR", true)
     }
 
     /**
@@ -53,7 +70,7 @@ object PushSettings {
      */
     fun isNewsletterPushEnabled(): Boolean {
         return isNotificationEnabled() &&
-                SharedPrefs.Holder.INSTANCE.getbooleanOrDefault("SP_PUSH_NEWSLETTER", true)
+                SharedPrefs.Holder.instance.getBooleanOrDefault("SP_PUSH_NEWSLETTER", true)
     }
 
     /**
@@ -61,7 +78,7 @@ object PushSettings {
      */
     fun isSystemInfoPushEnabled(): Boolean {
         return isNotificationEnabled() &&
-                SharedPrefs.Holder.INSTANCE.getbooleanOrDefault("SP_PUSH_SYSTEM_INFORMATION", true)
+                SharedPrefs.Holder.instance.getBooleanOrDefault("SP_PUSH_SYSTEM_INFORMATION", true)
     }
 
     /**
@@ -77,7 +94,7 @@ object PushSettings {
         return if (!enabled) {
             false
         } else {
-            SharedPrefs.Holder.INSTANCE.getbooleanOrDefault("SP_PUSH_SYSTEM_NOTIFICATION", true)
+            SharedPrefs.Holder.instance.getBooleanOrDefault("SP_PUSH_SYSTEM_NOTIFICATION", true)
         }
     }
 
@@ -86,7 +103,7 @@ object PushSettings {
      */
     fun isWarningPushEnabled(): Boolean {
         val enabled = isNotificationEnabled() &&
-                SharedPrefs.Holder.INSTANCE.getbooleanOrDefault("SP_PUSH_WARNING_REMINDER", true)
+                SharedPrefs.Holder.instance.getBooleanOrDefault("SP_PUSH_WARNING_REMINDER", true)
         warningPushOn = enabled
         return enabled
     }
@@ -103,7 +120,7 @@ object PushSettings {
         }
 
         accountPushOn = result
-        SharedPrefs.Holder.INSTANCE.putbolean("SP_PUSH_ACCOUNT_INFORMATION", result)
+        SharedPrefs.Holder.instance.putBoolean("SP_PUSH_ACCOUNT_INFORMATION", result)
 
         // The current tag set is queued again on every change, with 1 when on and 3 when off. When
         // tagsSet is null, nothing is queued.
@@ -131,7 +148,7 @@ object PushSettings {
      * 设置公告通知
      */
     fun setAnnounceNoticeEnabled(enabled: Boolean) {
-        val prefs = SharedPrefs.Holder.INSTANCE
+        val prefs = SharedPrefs.Holder.instance
         // Loads the user from preferences only if none is cached yet.
         if (UserManager.currentUser == null) {
             UserManager.currentUser =
@@ -141,7 +158,7 @@ object PushSettings {
         // The switch is stored per user. User 42 gives "SP_PUSH_ANNOUNCE_NOTICE_42", and with no
         // user the key ends in 0.
         val key = "SP_PUSH_ANNOUNCE_NOTICE_${user?.userId ?: 0L}"
-        prefs.putbolean(key, enabled)
+        prefs.putBoolean(key, enabled)
         AppUtils.subscribeSysNotification()
     }
 
@@ -154,7 +171,7 @@ object PushSettings {
             result = false
         }
 
-        SharedPrefs.Holder.INSTANCE.putbolean("SP_PUSH_CALENDAR", result)
+        SharedPrefs.Holder.instance.putBoolean("SP_PUSH_CALENDAR", result)
         // Like the other setters, it saves the flag first and then refreshes its subscription.
         AppUtils.subscribeDefaultNewsTag()
     }
@@ -168,7 +185,7 @@ object PushSettings {
             result = false
         }
 
-        SharedPrefs.Holder.INSTANCE.putbolean("SP_PUSH_NEWSLETTER", result)
+        SharedPrefs.Holder.instance.putBoolean("SP_PUSH_NEWSLETTER", result)
         AppUtils.subscribeFlashFilterTags()
     }
 
@@ -181,7 +198,7 @@ object PushSettings {
             result = false
         }
 
-        SharedPrefs.Holder.INSTANCE.putbolean("SP_PUSH_SYSTEM_INFORMATION", result)
+        SharedPrefs.Holder.instance.putBoolean("SP_PUSH_SYSTEM_INFORMATION", result)
         AppUtils.subscribeSysNotification()
     }
 
@@ -197,7 +214,7 @@ object PushSettings {
 
         // The raw request is stored here. isWarningPushEnabled below applies the notification
         // check again and overwrites warningPushOn.
-        SharedPrefs.Holder.INSTANCE.putbolean("SP_PUSH_WARNING_REMINDER", enabled)
+        SharedPrefs.Holder.instance.putBoolean("SP_PUSH_WARNING_REMINDER", enabled)
 
         // 处理行情推送
         if (isWarningPushEnabled()) {

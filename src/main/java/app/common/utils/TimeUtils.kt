@@ -60,7 +60,7 @@ object TimeUtils {
 
         if (postYear == todayYear && postTime[Calendar.DAY_OF_YEAR] - today[Calendar.DAY_OF_YEAR] == -1) {
             return if (LanguageUtils.currentLanguage === Language.ZH_HANS || LanguageUtils.currentLanguage === Language.ZH_HANT) {
-                String.format(ResourceHelper.getString(R.string.common_time_yesterday_format), postTime[Calendar.HOUR_OF_DAY].toString() + ":" + d0_2.l(postTime[Calendar.MINUTE]))
+                String.format(ResourceHelper.getString(R.string.common_time_yesterday_format), postTime[Calendar.HOUR_OF_DAY].toString() + ":" + d0_2.twoDigits(postTime[Calendar.MINUTE]))
             } else {
                 // 非中文语言只显示文本，不带时间
                 java.lang.String.format(ResourceHelper.getString(R.string.common_time_yesterday_format), "").trim { it <= ' ' }

@@ -131,7 +131,7 @@ object LoginSession {
         val instance = AppSingleton.instance
         val sysKey: String = NotifyKeys.sysKey
         val initSet = HashSet<String>()
-        initSet.add(j_2.h())
+        initSet.add(j_2.getEnvironmentName())
         val isNewsNoticeStatus =
             d0_2.e().getSharedPreferences("sp_name_set", 0).getBoolean(
                 "news_notice_status",
@@ -169,7 +169,7 @@ object LoginSession {
             initSet.add(
                 String.format(
                     "%s%s",
-                    j_2.h(),
+                    j_2.getEnvironmentName(),
                     String.format("%s%s", "_LANG_", TagAndTextUtils.getLanguageIdForServer())
                 )
             )
@@ -181,7 +181,7 @@ object LoginSession {
         initSet.add(
             String.format(
                 "%s%s",
-                j_2.h(),
+                j_2.getEnvironmentName(),
                 String.format("%s%s", "_LANG_", TagAndTextUtils.getLanguageIdForServer())
             )
         )

@@ -1,6 +1,6 @@
 package ct4.common.language
 
-import app.util3.AppUtils
+import utils.AppUtils
 import com.evretra.bls.uilib.utils.UserManager
 import com.galvenia.spush.core.woker.TagsWorker
 import ct4.common.entity.UserBean
@@ -24,7 +24,7 @@ object PushLanguageManager {
         // Restores the user from the key for this env, for example "key_user_info_RELEASE".
         if (UserManager.currentUser == null) {
             val userInfoKey = "key_user_info_" + EnvConfig.getEnvName()
-            val userBeanJson = SharedPrefs.Holder.INSTANCE.getString(userInfoKey)
+            val userBeanJson = SharedPrefs.Holder.instance.getString(userInfoKey)
             UserManager.currentUser = JsonUtils.fromJson(userBeanJson, UserBean::class.java)
         }
         // Signed in: the server notice language, which may still be null. Signed out: the app

@@ -1,7 +1,7 @@
 package ct4.common.language
 
 import app.util2.TagAndTextUtils
-import app.util3.AppUtils
+import utils.AppUtils
 import ct4.common.entity.user.NoticePushBean
 import app.common.helper.PushSettings
 import app.net2.RetrofitCache

@@ -51,6 +51,10 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
     var initialized: Boolean = false
     @JvmField
     var enabled: Boolean = true
+    /** Set while the server refuses this client (subCode BA00D05): fastbull and app requests stop. */
+    @JvmField
+    @Volatile
+    var c_3: Boolean = false
     @JvmField
     val cipherConstants = byteArrayOf(
         101, 120, 112, 97,

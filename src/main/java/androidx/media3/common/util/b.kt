@@ -15,7 +15,7 @@ import com.galvenia.common.utils.CollectionUtil
 import ct4.common.entity.ImgPreviewBean
 import ct4.lib.ui.R
 import core.lib.ui.web.CommonH5Activity
-import logging.Logger
+import app.util4.AppLog
 import org.zeromq.ZMQ
 import popup.DialogConfig
 import push.PushService
@@ -81,13 +81,13 @@ public class b(
                 }
             }
             4 -> {
-                // This branch blocks until thread.stopped is set, so it holds the thread that runs
+                // This branch blocks until thread.closed is set, so it holds the thread that runs
                 // it for the whole subscription.
                 val thread = tasksAvailable as ZmqSubscriberThread
                 val socket = abortPendingMessages as ZMQ.Socket
                 try {
                     // Read socket monitor events until the subscriber is stopped
-                    while (!thread.stopped) {
+                    while (!thread.closed) {
                         // A null read skips the rest of the body and goes back to the stopped
                         // check.
                         val poll = zmq.ZMQ.Event.read(socket.base()) ?: continue
@@ -101,76 +101,76 @@ public class b(
                             1 -> {
                                 PushService.getInstance()
                                 EventDispatcher.getDefault().post(ZmqEvent("TYPE_NEWS", "CONNECTION_SUCCESS"))
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_CONNECTED:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_CONNECTED:" + thread.host)
                                 "链接已建立"
                             }
                             2 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_CONNECT_DELAYED:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_CONNECT_DELAYED:" + thread.host)
                                 "同步连接失败，仍在进行重试"
                             }
                             4 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_CONNECT_RETRIED:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_CONNECT_RETRIED:" + thread.host)
                                 // A retry posts message 0 only when the current address differs
                                 // from the stored one. The stored address is updated first, so
                                 // each change posts once.
-                                if (thread.address != thread.currentAddress()) {
-                                    thread.address = thread.currentAddress()
+                                if (thread.host != thread.resolveHost()) {
+                                    thread.host = thread.resolveHost()
                                     thread.handler.sendEmptyMessage(0)
                                 }
                                 "尝试异步连接/重连"
                             }
                             8 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_LISTENING:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_LISTENING:" + thread.host)
                                 "已经绑定了某个地址，准备好接受连接请求"
                             }
                             16 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_BIND_FAILED:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_BIND_FAILED:" + thread.host)
                                 "无法绑定在这个地址上"
                             }
                             32 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_ACCEPTED:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_ACCEPTED:" + thread.host)
                                 "连接请求被接受"
                             }
                             64 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_ACCEPT_FAILED:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_ACCEPT_FAILED:" + thread.host)
                                 "无法接受客户端的连接请求"
                             }
                             128 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_CLOSED:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_CLOSED:" + thread.host)
                                 "连接关闭"
                             }
                             256 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_CLOSE_FAILED:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_CLOSE_FAILED:" + thread.host)
                                 "连接无法被关闭"
                             }
                             512 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_DISCONNECTED:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_DISCONNECTED:" + thread.host)
                                 "会话被破坏"
                             }
                             1024 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_MONITOR_STOPPED:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_MONITOR_STOPPED:" + thread.host)
                                 "监视结束"
                             }
                             32768 -> {
-                                Logger.e("行情推送==连接状态", "status====ZMQ_EVENT_HANDSHAKE_PROTOCOL:" + thread.address)
+                                AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_HANDSHAKE_PROTOCOL:" + thread.host)
                                 "握手协议"
                             }
                             65535 -> "ZMQ_EVENT_ALL"
                             else -> "undefine"
                         }
 
-                        thread.log(thread.monitorAddress() + " event:" + e + "--------" + poll.addr)
-                        thread.monitorAddress().contains("inproc://reqmoniter_news_")
+                        thread.logDebug(thread.getEndpoint() + " event:" + e + "--------" + poll.addr)
+                        thread.getEndpoint().contains("inproc://reqmoniter_news_")
                     }
                     // Disconnect runs only when the loop ends normally. A thrown exception skips
                     // it, but the end-of-listening log below still runs.
-                    socket.disconnect(thread.monitorAddress())
+                    socket.disconnect(thread.getEndpoint())
                 } catch (throwable: Throwable) {
                     // Every Throwable, including Errors, is printed and swallowed, so this
                     // runnable never rethrows.
                     throwable.printStackTrace()
                 }
-                thread.log(thread.monitorAddress() + " event:结束监听")
+                thread.logDebug(thread.getEndpoint() + " event:结束监听")
             }
             else -> {
                 // Every immediate value other than 0 to 4 lands here and opens the image viewer.

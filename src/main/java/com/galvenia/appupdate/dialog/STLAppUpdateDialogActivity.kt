@@ -121,11 +121,11 @@ class STLAppUpdateDialogActivity : BaseDialogActivity<ActivityAlertController>()
             }
             val apkFilePath = updateInfo!!.filePath
             if (FileUtils.isFileExists(apkFilePath)) {
-                // Without a stored value the default is d0_2.s(downloadUrl + filePath), the same
+                // Without a stored value the default is d0_2.md5Hex(downloadUrl + filePath), the same
                 // key input that STLAppUpdateInfo uses.
                 val currentMsg =
                     SharedPrefs.instance.prefs
-                        .getString("sp_name_app_update_service", d0_2.s(updateInfo!!.downloadUrl + apkFilePath))
+                        .getString("sp_name_app_update_service", d0_2.md5Hex(updateInfo!!.downloadUrl + apkFilePath))
                 //缓存文件的 md5 与保存的值一致时，直接提示用户安装
                 val fileMd5 = d0_2.t(apkFilePath)
                 // The button changes to install only when the apk already exists and d0_2.t of the

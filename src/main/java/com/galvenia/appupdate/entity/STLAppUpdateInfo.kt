@@ -57,7 +57,7 @@ class STLAppUpdateInfo : Parcelable {
         filePath = saveDir + apkFileName
         //从缓存中读取保存的值
         if (TextUtils.isEmpty(savedValue)) {
-            val md5 = d0_2.s(downLoadUrl + filePath)
+            val md5 = d0_2.md5Hex(downLoadUrl + filePath)
             this.savedValue =
                 SharedPrefs.instance.prefs
                     .getString("sp_name_app_update_service", md5)

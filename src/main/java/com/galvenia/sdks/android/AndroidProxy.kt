@@ -103,7 +103,7 @@ class AndroidProxy :STLSdkBase<AndroidParam>(){
                     // callback receives the path either way.
                     val rootDir = app.getExternalFilesDir(null).toString() + File.separator+"anySdk"+ File.separator+ "images" + File.separator
                     FileUtils.createDirs(FileUtils.getDir(rootDir))
-                    val fileName= d0_2.s(url) + ".png"
+                    val fileName= d0_2.md5Hex(url) + ".png"
                     val fileInfo= File(rootDir,fileName)
                     if (fileInfo.exists()||FileUtils.isLocalPath(fileInfo.absolutePath)){
                         callback.onSuccess(fileInfo.absolutePath)

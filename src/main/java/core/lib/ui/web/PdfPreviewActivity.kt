@@ -43,9 +43,9 @@ class PdfPreviewActivity : CT4BaseMVPActivity<ActivityPdfPreviewBinding>() {
         val external = externalCacheDir
         val fileName = try {
             val u = URL(url)
-            d0_2.s(url) + u.file.substringAfterLast("/")
+            d0_2.md5Hex(url) + u.file.substringAfterLast("/")
         } catch (e: Exception) {
-            d0_2.s(url) + ".pdf"
+            d0_2.md5Hex(url) + ".pdf"
         }
         val file = File(external, fileName)
         if (file.exists()) {

@@ -26,11 +26,11 @@ data class KLineRequestParams(
     init {
         val calendar = Calendar.getInstance().apply { this.timeInMillis = timeMillis }
         beginDate = a_2.o(d0_2.A(calendar).toString(),
-                                 d0_2.l(d0_2.v(calendar)+1),
-                                 d0_2.l(d0_2.o(calendar))
+                                 d0_2.twoDigits(d0_2.v(calendar)+1),
+                                 d0_2.twoDigits(d0_2.o(calendar))
         )
-        beginTime = a_2.o(d0_2.l(d0_2.r(calendar)),
-                                 d0_2.l(d0_2.u(calendar))
+        beginTime = a_2.o(d0_2.twoDigits(d0_2.r(calendar)),
+                                 d0_2.twoDigits(d0_2.u(calendar))
         )
     }
 

@@ -51,7 +51,7 @@ data class UserInfo(
     val emailOrPhoneDecrypt get() = if (emailDecrypt.isEmpty()) phoneDecrypt else emailDecrypt
 
     // Register type 2 shows the phone privacy text, 1 the email privacy text
-    val emailOrPhonePrivacy get() = if (registerType == 2) d0_2.L(phonePrivacy) else if (registerType == 1) d0_2.L(
+    val emailOrPhonePrivacy get() = if (registerType == 2) d0_2.toStringOrEmpty(phonePrivacy) else if (registerType == 1) d0_2.toStringOrEmpty(
         emailPrivacy
     ) else ""
 

@@ -60,12 +60,12 @@ class LoginPresenter : CT4BasePresenter<LoginView>() {
                 if (hasEmail && hasGA) {
                     val second = secondAuthList.firstOrNull { it.type == 2 }
                     if (second != null) {
-                        authenticationSecondBean.accountSecond = d0_2.L(second.account)
-                        authenticationSecondBean.accountSecondPrivate = d0_2.L(second.accountPrivacy)
+                        authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
+                        authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
                         // Email entries overwrite the country code set from phoneCode above; phone
                         // entries leave it as passed in.
-                        authenticationSecondBean.accountPhoneCountryCode = d0_2.L(second.countryCode)
-                        authenticationSecondBean.accountPhoneAreaCode = d0_2.L(second.regionCode)
+                        authenticationSecondBean.accountPhoneCountryCode = d0_2.toStringOrEmpty(second.countryCode)
+                        authenticationSecondBean.accountPhoneAreaCode = d0_2.toStringOrEmpty(second.regionCode)
                     }
                     sure = 5
                 } else if (!hasEmail) {
@@ -74,18 +74,18 @@ class LoginPresenter : CT4BasePresenter<LoginView>() {
                     } else {
                         val second = secondAuthList.firstOrNull { it.type == 1 }
                         if (second != null) {
-                            authenticationSecondBean.accountSecond = d0_2.L(second.account)
-                            authenticationSecondBean.accountSecondPrivate = d0_2.L(second.accountPrivacy)
+                            authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
+                            authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
                         }
                         sure = 2
                     }
                 } else {
                     val second = secondAuthList.firstOrNull { it.type == 2 }
                     if (second != null) {
-                        authenticationSecondBean.accountSecond = d0_2.L(second.account)
-                        authenticationSecondBean.accountSecondPrivate = d0_2.L(second.accountPrivacy)
-                        authenticationSecondBean.accountPhoneCountryCode = d0_2.L(second.countryCode)
-                        authenticationSecondBean.accountPhoneAreaCode = d0_2.L(second.regionCode)
+                        authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
+                        authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
+                        authenticationSecondBean.accountPhoneCountryCode = d0_2.toStringOrEmpty(second.countryCode)
+                        authenticationSecondBean.accountPhoneAreaCode = d0_2.toStringOrEmpty(second.regionCode)
                     }
                     sure = 3
                 }
@@ -97,15 +97,15 @@ class LoginPresenter : CT4BasePresenter<LoginView>() {
                 if (hasPhone && hasGA) {
                     val second = secondAuthList.firstOrNull { it.type == 1 }
                     if (second != null) {
-                        authenticationSecondBean.accountSecond = d0_2.L(second.account)
-                        authenticationSecondBean.accountSecondPrivate = d0_2.L(second.accountPrivacy)
+                        authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
+                        authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
                     }
                     sure = 4
                 } else if (hasPhone) {
                     val second = secondAuthList.firstOrNull { it.type == 1 }
                     if (second != null) {
-                        authenticationSecondBean.accountSecond = d0_2.L(second.account)
-                        authenticationSecondBean.accountSecondPrivate = d0_2.L(second.accountPrivacy)
+                        authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
+                        authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
                     }
                     sure = 2
                 } else if (hasGA) {
@@ -113,10 +113,10 @@ class LoginPresenter : CT4BasePresenter<LoginView>() {
                 } else {
                     val second = secondAuthList.firstOrNull { it.type == 2 }
                     if (second != null) {
-                        authenticationSecondBean.accountSecond = d0_2.L(second.account)
-                        authenticationSecondBean.accountSecondPrivate = d0_2.L(second.accountPrivacy)
-                        authenticationSecondBean.accountPhoneCountryCode = d0_2.L(second.countryCode)
-                        authenticationSecondBean.accountPhoneAreaCode = d0_2.L(second.regionCode)
+                        authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
+                        authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
+                        authenticationSecondBean.accountPhoneCountryCode = d0_2.toStringOrEmpty(second.countryCode)
+                        authenticationSecondBean.accountPhoneAreaCode = d0_2.toStringOrEmpty(second.regionCode)
                     }
                     sure = 3
                 }

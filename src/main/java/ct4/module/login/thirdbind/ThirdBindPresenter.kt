@@ -30,21 +30,21 @@ class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
             // Every pageType other than 2, not only 1, takes the email path.
             if (inputBean.pageType != 2) {// 邮箱绑定
                 // The encrypted account is also what is passed to password setting.
-                account = AesCbcEncrypter.encryptAesCbc(d0_2.L(userInput.email))
+                account = AesCbcEncrypter.encryptAesCbc(d0_2.toStringOrEmpty(userInput.email))
                 result1 = model.v2pModifyUserEmail(
                     ModifyUserEmailBean(
                         account,
-                        d0_2.L(userInput.verificationCode)
+                        d0_2.toStringOrEmpty(userInput.verificationCode)
                     )
                 )
                 popType = 1
             } else {// 手机绑定
-                account = AesCbcEncrypter.encryptAesCbc(d0_2.L(userInput.phone))
+                account = AesCbcEncrypter.encryptAesCbc(d0_2.toStringOrEmpty(userInput.phone))
                 result1 = model.v2pModifyUserPhone(
                     ModifyUserPhoneBean(
                         account,
-                        d0_2.L(userInput.verificationCode),
-                        d0_2.L(userInput.countryBean.code)
+                        d0_2.toStringOrEmpty(userInput.verificationCode),
+                        d0_2.toStringOrEmpty(userInput.countryBean.code)
                     )
                 )
                 popType = 2

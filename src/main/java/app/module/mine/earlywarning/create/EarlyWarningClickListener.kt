@@ -167,11 +167,11 @@ class EarlyWarningClickListener(val target: Any, val type: Int) : View.OnClickLi
                 dialog.resetVolumeSelection()
                 val binding = dialog.binding
                 if (TextUtils.isEmpty(binding.etValue.text)) {
-                    binding.etValue.setText(d0_2.L(null))
+                    binding.etValue.setText(d0_2.toStringOrEmpty(null))
                 } else {
                     // Unparsable text or step counts as 0, so a bad step only reformats the
                     // current value.
-                    var value = d0_2.L(binding.etValue.text).toDoubleOrNull() ?: 0.0
+                    var value = d0_2.toStringOrEmpty(binding.etValue.text).toDoubleOrNull() ?: 0.0
                     val step = dialog.stepText.toDoubleOrNull() ?: 0.0
                     value += step
                     dialog.ticket?.let { ticket ->

@@ -65,14 +65,14 @@ class HeadRequestBean {
 
     private fun createSign(): String {
         // User level, token, timestamp and nonce are joined with no separators before signing.
-        return d0_2.s("${LoginSession.getUserLevel()}${LoginSession.getDecryptedToken()}$timestamp$nonce")
+        return d0_2.md5Hex("${LoginSession.getUserLevel()}${LoginSession.getDecryptedToken()}$timestamp$nonce")
     }
 
     /**
      * A null zoneCode or deviceNo is concatenated as the text "null".
      */
     fun getUnLoginSign(deviceNo: String?, zoneCode: String?): String {
-        return d0_2.s(
+        return d0_2.md5Hex(
             zoneCode + deviceNo + timestamp + nonce
         )
     }

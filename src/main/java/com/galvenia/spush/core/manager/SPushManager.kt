@@ -90,7 +90,7 @@ object SPushManager {
         )
 
         // 通过 HTTP 接口发送
-        val userTagApi: UserTagApi = ApiClient.getUserTagApi()
+        val userTagApi: UserTagApi = ApiClient.apiService
         val dataMap = mapOf(
             "manufactureToken" to token,
             "manufactureType" to manufactureType.value

@@ -49,15 +49,15 @@ class AliasWorker(context: Context, workerParams: WorkerParameters) :
         // including the default 0, makes no request.
         val data = when (action) {
             2 -> {
-                alias?.let { ApiClient.getApiService().bindAlias(mapOf("alias" to alias)) }
+                alias?.let { ApiClient.apiService.setUserAlias(mapOf("alias" to alias)) }
             }
 
             3 -> {
-                ApiClient.getApiService().unbindAlias()
+                ApiClient.apiService.removeUserAlias()
             }
 
             5 -> {
-                ApiClient.getApiService().clearAlias()
+                ApiClient.apiService.removeUserAlias()
             }
 
             else -> null

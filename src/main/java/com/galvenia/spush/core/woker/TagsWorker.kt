@@ -54,23 +54,23 @@ class TagsWorker(context: Context, workerParams: WorkerParameters) :
         // here rather than bind. Other codes make no request.
         val data = when (action) {
             1 -> {
-                ApiClient.getApiService().addTags(mapOf("tag" to tags))
+                ApiClient.apiService.addUserTag(mapOf("tag" to tags))
             }
 
             2 -> {
-                ApiClient.getApiService().removeTags(mapOf("tag" to tags))
+                ApiClient.apiService.removeUserTag(mapOf("tag" to tags))
             }
 
             3 -> {
-                ApiClient.getApiService().setTags(mapOf("tag" to tags))
+                ApiClient.apiService.setUserTag(mapOf("tag" to tags))
             }
 
             4 -> {
-                ApiClient.getApiService().getTags()
+                ApiClient.apiService.queryUserTag()
             }
 
             5 -> {
-                ApiClient.getApiService().clearTags()
+                ApiClient.apiService.cleanUserTag()
             }
 
             else -> null

@@ -115,7 +115,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     binding.tvTitle.text =
                         baseAppStringFormatted(R.string.trading_order_stop_loss, data.uniqueCode.toString())
                     // Formats with 2 decimal places when digits is null.
-                    val p = DecimalFormatter.format(data.digits ?: 2, d0_2.L(data.profit), false)
+                    val p = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.profit), false)
                     val profitCurrency = TradeAccountStore.getCurrentAccount()?.currency ?: ""
                     val no = TradeAccountStore.getCurrentAccount()?.accountNum.toString()
                     binding.tvContent.text = baseAppStringFormatted(
@@ -130,7 +130,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                 } else if (data.dealReason == 17) {
                     binding.tvTitle.text =
                         baseAppStringFormatted(R.string.trading_order_take_profit, data.uniqueCode.toString())
-                    val p = DecimalFormatter.format(data.digits ?: 2, d0_2.L(data.profit), false)
+                    val p = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.profit), false)
                     val profitCurrency = TradeAccountStore.getCurrentAccount()?.currency ?: ""
                     val no = TradeAccountStore.getCurrentAccount()?.accountNum.toString()
                     binding.tvContent.text = baseAppStringFormatted(
@@ -179,8 +179,8 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                 binding.tvTitle.text =
                     baseAppStringFormatted(R.string.trading_order_closed_symbol, data.uniqueCode.toString())
                 val profitCurrency = TradeAccountStore.getCurrentAccount()?.currency ?: ""
-                val p = DecimalFormatter.format(data.digits ?: 2, d0_2.L(data.realClosePrice), false)
-                val profit = DecimalFormatter.format(data.digits ?: 2, d0_2.L(data.profit), false)
+                val p = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.realClosePrice), false)
+                val profit = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.profit), false)
                 // A null profit uses the loss text, while zero counts as profit.
                 binding.tvContent.text = if (data.profit != null && data.profit!! >= BigDecimal.ZERO) {
                     baseAppStringFormatted(

@@ -141,11 +141,11 @@ class PushUpdateObserver(
                         // Price falls back to 2 digits when digits is null. Profit is formatted as
                         // "0" when null, but the colour helpers get the raw value.
                         dialog.binding.tvEndPrice.text = DecimalFormatter.formatDecimal(
-                            d0_2.L(it.currentPrice),
+                            d0_2.toStringOrEmpty(it.currentPrice),
                             it.digits ?: 2
                         )
                         dialog.binding.tvProfit.text = DecimalFormatter.formatDecimal(
-                            d0_2.L(it.profit ?: "0"),
+                            d0_2.toStringOrEmpty(it.profit ?: "0"),
                             TradeAccountStore.getDecimalDigits(),
                             true
                         )

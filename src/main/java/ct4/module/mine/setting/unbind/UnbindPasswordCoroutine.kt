@@ -17,9 +17,9 @@ class UnbindPasswordCoroutine(
     suspend fun invoke() {
         lateinit var result: ReturnModel
         if (presenter.unbindType2 != 1) {
-            result = presenter.model.unbindUserEmail(d0_2.s(password).lowercase())
+            result = presenter.model.unbindUserEmail(d0_2.md5Hex(password).lowercase())
         } else {
-            result = presenter.model.unbindUserPhone(d0_2.s(password).lowercase())
+            result = presenter.model.unbindUserPhone(d0_2.md5Hex(password).lowercase())
         }
         // onViewReady runs on both outcomes, before the success or error callback. With a null
         // view, every view call is skipped.

@@ -450,7 +450,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
             // string instead of a number.
             val level = marginLevel.toDoubleOrNull()?.times(100) ?: ""
             // 使用 formatDecimalDefault 并添加 % 符号
-            binding.itemMarginRatio.setRightValue("${d0_2.L(level).formatDecimalDefault(digits)}%")
+            binding.itemMarginRatio.setRightValue("${d0_2.toStringOrEmpty(level).formatDecimalDefault(digits)}%")
         } else {
             binding.itemMarginRatio.setRightValue("- -")
         }

@@ -196,14 +196,14 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                             // NumberFormatException unless the joined text is a plain number.
                             request.beginDate = a_2.o(
                                 d0_2.A(time).toString(),
-                                d0_2.l(d0_2.v(time) + 1),
-                                d0_2.l(d0_2.o(time)),
+                                d0_2.twoDigits(d0_2.v(time) + 1),
+                                d0_2.twoDigits(d0_2.o(time)),
                             ).toLong()
                             // HOUR_OF_DAY is 0–23, so this is a 24-hour value with no AM/PM.
                             request.beginTime = a_2.o(
-                                d0_2.l(time.get(Calendar.HOUR_OF_DAY)),
-                                d0_2.l(time.get(Calendar.MINUTE)),
-                                d0_2.l(time.get(Calendar.SECOND)),
+                                d0_2.twoDigits(time.get(Calendar.HOUR_OF_DAY)),
+                                d0_2.twoDigits(time.get(Calendar.MINUTE)),
+                                d0_2.twoDigits(time.get(Calendar.SECOND)),
                             ).toLong()
                             request.marketType = stock.marketType
                             request.symbol = stock.symbol
@@ -233,13 +233,13 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                             time.timeInMillis = timeMillis
                             request.beginDate = a_2.o(
                                 d0_2.A(time).toString(),
-                                d0_2.l(d0_2.v(time) + 1),
-                                d0_2.l(d0_2.o(time)),
+                                d0_2.twoDigits(d0_2.v(time) + 1),
+                                d0_2.twoDigits(d0_2.o(time)),
                             ).toLong()
                             request.beginTime = a_2.o(
-                                d0_2.l(time.get(Calendar.HOUR_OF_DAY)),
-                                d0_2.l(time.get(Calendar.MINUTE)),
-                                d0_2.l(time.get(Calendar.SECOND)),
+                                d0_2.twoDigits(time.get(Calendar.HOUR_OF_DAY)),
+                                d0_2.twoDigits(time.get(Calendar.MINUTE)),
+                                d0_2.twoDigits(time.get(Calendar.SECOND)),
                             ).toLong()
                             request.marketType = stock.marketType
                             request.symbol = stock.symbol

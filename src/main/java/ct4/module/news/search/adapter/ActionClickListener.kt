@@ -34,11 +34,11 @@ class ActionClickListener(val data: Any?, val type: Int) : View.OnClickListener 
 
                 (dialog.viewBinding!! as TradingDialogClosePositionBinding).run {
                     if (TextUtils.isEmpty(etValue.getText())) {
-                        etValue.setText(d0_2.L(null))
+                        etValue.setText(d0_2.toStringOrEmpty(null))
                     } else {
                         // Unparseable text or step counts as 0.0. For example, 1.5 minus step 0.1
                         // gives 1.4, and a minVolume of 2.0 then lifts it to 2.0.
-                        var value = d0_2.L(etValue.getText()).toDoubleOrNull() ?: 0.0
+                        var value = d0_2.toStringOrEmpty(etValue.getText()).toDoubleOrNull() ?: 0.0
                         value -= dialog.stepText.toDoubleOrNull() ?: 0.0
 
                         // Clamped from below only; there is no upper bound here.

@@ -116,12 +116,12 @@ class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>(0) {
         mBinding.takeProfit.setValue(if (itemBean.takeProfit == null) "--" else DecimalFormatter.formatOrDash(
             itemBean.digits
                 ?: 2,
-            d0_2.L(itemBean.takeProfit),
+            d0_2.toStringOrEmpty(itemBean.takeProfit),
             false
         ))
         mBinding.stopLoss.setValue(if (itemBean.stopLoss == null) "--" else DecimalFormatter.formatOrDash(
             itemBean.digits
-                ?: 2, d0_2.L(itemBean.stopLoss),
+                ?: 2, d0_2.toStringOrEmpty(itemBean.stopLoss),
             false
         ))
         // 开仓价格
