@@ -38,7 +38,7 @@ class DatabaseHolder {
             // Restores the user from SharedPrefs so the file name carries the real id. If no user
             // can be restored, the name becomes ct4_null.db.
             UserManager.currentUser = JsonUtils.fromJson(
-                SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvName()),
+                SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()),
                 UserBean::class.java
             )
         }

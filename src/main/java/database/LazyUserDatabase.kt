@@ -30,7 +30,7 @@ class LazyUserDatabase<T: RoomDatabase>(private val initializer: () -> T): Lazy<
             if (_v !== TagAndTextUtils.defaultInstance) {
                 if (UserManager.currentUser == null) {
                     UserManager.currentUser = JsonUtils.fromJson(
-                        SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvName()),
+                        SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()),
                         UserBean::class.java
                     )
                 }
@@ -44,7 +44,7 @@ class LazyUserDatabase<T: RoomDatabase>(private val initializer: () -> T): Lazy<
                 if (_v2 !== TagAndTextUtils.defaultInstance) {
                     if (UserManager.currentUser == null) {
                         UserManager.currentUser = JsonUtils.fromJson(
-                            SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvName()),
+                            SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()),
                             UserBean::class.java
                         )
                     }
@@ -62,7 +62,7 @@ class LazyUserDatabase<T: RoomDatabase>(private val initializer: () -> T): Lazy<
                 // name.
                 if (UserManager.currentUser == null) {
                     UserManager.currentUser = JsonUtils.fromJson(
-                        SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvName()),
+                        SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()),
                         UserBean::class.java
                     )
                 }

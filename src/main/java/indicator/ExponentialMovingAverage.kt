@@ -14,10 +14,10 @@ class ExponentialMovingAverage(period: Int, price: Int) : MovingAverage(period, 
 
     override fun recalculate() {
         // Needs more bars than period; below that, values is left as it was.
-        if (_size > period && period >= 1) {
-            values = MutableList(_size) { Double.NaN }
+        if (getSize() > period && period >= 1) {
+            values = MutableList(getSize()) { Double.NaN }
             val indexSeries = selectSeries()
-            values[period - 1] = average(0, period, indexSeries)
+            values[period - 1] = indexSeries.average(0, period)
             val multiplier = 2.0 / (period + 1)
             for (i in period until indexSeries.size) {
                 values[i] =
@@ -30,7 +30,7 @@ class ExponentialMovingAverage(period: Int, price: Int) : MovingAverage(period, 
         super.updateNew(bean)
         val multiplier = 2.0 / (period + 1)
         // Built from the previous entry, so repeated updates of the last bar replace it.
-        values[_size - 1] =
-                (selectSeries().last() * multiplier) + (values[_size - 2] * (1 - multiplier))
+        values[getSize() - 1] =
+                (selectSeries().last() * multiplier) + (values[getSize() - 2] * (1 - multiplier))
     }
 }

@@ -8,16 +8,16 @@ class SimpleMovingAverage(period: Int, price: Int) : MovingAverage(period, price
     override fun append(bean: KLineBean) {
         super.append(bean)
         val indexSeries = selectSeries()
-        values.add(average(_size - 1 - period, period, indexSeries))
+        values.add(indexSeries.average(getSize() - 1 - period, period))
     }
 
     override fun recalculate() {
         // Needs more bars than period; entries before index period - 1 stay NaN.
-        if (_size > period && period >= 1) {
-            values = MutableList(_size) { Double.NaN }
+        if (getSize() > period && period >= 1) {
+            values = MutableList(getSize()) { Double.NaN }
             val indexSeries = selectSeries()
-            (period - 1 until _size).forEach {
-                values[it] = average(it - period + 1, period, indexSeries)
+            (period - 1 until getSize()).forEach {
+                values[it] = indexSeries.average(it - period + 1, period)
             }
         }
     }
@@ -25,8 +25,8 @@ class SimpleMovingAverage(period: Int, price: Int) : MovingAverage(period, price
     override fun updateNew(bean: KLineBean) {
         super.updateNew(bean)
         val indexSeries = selectSeries()
-        val index = _size - 1
+        val index = getSize() - 1
         // Overwrites the last slot instead of appending, so the open bar is replaced.
-        values[index] = average(index - period, period, indexSeries)
+        values[index] = indexSeries.average(index - period, period)
     }
 }

@@ -14,11 +14,11 @@ class SmoothedMovingAverage(period: Int, price: Int) : MovingAverage(period, pri
     }
 
     override fun recalculate() {
-        if (_size > period && period >= 1) {
-            values = MutableList(_size) { Double.NaN }
+        if (getSize() > period && period >= 1) {
+            values = MutableList(getSize()) { Double.NaN }
             val indexSeries = selectSeries()
             // Seeds index period - 1; every later entry builds on the one before it.
-            values[period - 1] = average(0, period, indexSeries)
+            values[period - 1] = indexSeries.average(0, period)
             for (i in period until indexSeries.size) {
                 values[i] = ((values[i - 1] * (period - 1)) + indexSeries[i]) / period
             }
@@ -27,9 +27,9 @@ class SmoothedMovingAverage(period: Int, price: Int) : MovingAverage(period, pri
 
     override fun updateNew(bean: KLineBean) {
         super.updateNew(bean)
-        val id = _size - 1
+        val id = getSize() - 1
         val indexSeries = selectSeries().last()
-        val indexSmmoth = values[_size - 2]
+        val indexSmmoth = values[getSize() - 2]
         // Uses the second-to-last entry, so repeated updates replace rather than stack.
         values[id] = ((indexSmmoth * (period - 1)) + indexSeries) / period
     }

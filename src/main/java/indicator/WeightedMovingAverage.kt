@@ -9,7 +9,7 @@ class WeightedMovingAverage(period: Int, price: Int) : MovingAverage(period, pri
         val indexSeries = selectSeries()
         var denominator = 0
         var numerator = 0.0
-        (_size - period - 1.._size - 1).forEach {
+        (getSize() - period - 1..getSize() - 1).forEach {
             // Each price is weighted by its own index in the series, and the sum is divided by the
             // sum of those indexes.
             numerator += indexSeries[it] * it
@@ -19,8 +19,8 @@ class WeightedMovingAverage(period: Int, price: Int) : MovingAverage(period, pri
     }
 
     override fun recalculate() {
-        if (_size > period && period >= 1) {
-            values = MutableList(_size) { Double.NaN }
+        if (getSize() > period && period >= 1) {
+            values = MutableList(getSize()) { Double.NaN }
             val indexSeries = selectSeries()
             // Entries before index period - 1 stay NaN; each later entry uses indexes i - period +
             // 1 through i.
@@ -41,11 +41,11 @@ class WeightedMovingAverage(period: Int, price: Int) : MovingAverage(period, pri
         val indexSeries = selectSeries()
         var denominator = 0
         var numerator = 0.0
-        (_size - period - 1.._size - 1).forEach {
+        (getSize() - period - 1..getSize() - 1).forEach {
             numerator += indexSeries[it] * it
             denominator += it
         }
         // Overwrites the last entry instead of adding one, so updates of the open bar replace it.
-        values[_size - 1] = numerator / denominator
+        values[getSize() - 1] = numerator / denominator
     }
 }

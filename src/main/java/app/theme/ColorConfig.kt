@@ -32,7 +32,7 @@ object ColorConfig {
         get() {
             if (UserManager.currentUser == null) {
                 UserManager.currentUser = JsonUtils.fromJson(
-                    SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvName()),
+                    SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()),
                     UserBean::class.java
                 )
             }
@@ -45,7 +45,7 @@ object ColorConfig {
         get() {
             if (UserManager.currentUser == null) {
                 UserManager.currentUser = JsonUtils.fromJson(
-                    SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvName()),
+                    SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()),
                     UserBean::class.java
                 )
             }

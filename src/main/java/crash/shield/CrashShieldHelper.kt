@@ -41,4 +41,14 @@ object CrashShieldHelper {
      */
     @JvmStatic
     fun isShielded(ref: Any): Boolean = shieldedObjects.contains(ref)
+
+    /** [reportCrash] and [isShielded] under the names other callers use. */
+    @JvmStatic
+    fun handleThrowable(ref: Any, throwable: Throwable?) = reportCrash(ref, throwable)
+
+    @JvmStatic
+    fun isCrashing(ref: Any): Boolean = isShielded(ref)
+
+    @JvmStatic
+    fun isObjectCrashing(ref: Any): Boolean = isShielded(ref)
 }

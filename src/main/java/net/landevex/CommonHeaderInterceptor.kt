@@ -27,7 +27,7 @@ class CommonHeaderInterceptor : Interceptor {
         if (UserManager.getCurrentUser() == null) {
             // When no user is held in memory, one is restored from prefs, which are keyed per
             // environment name.
-            UserManager.setCurrentUser(JsonUtils.fromJson(SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvName()), UserBean::class.java))
+            UserManager.setCurrentUser(JsonUtils.fromJson(SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()), UserBean::class.java))
         }
         // Logged-out requests still send UserId "0" and empty bindId and acctId; these headers are
         // never left out.

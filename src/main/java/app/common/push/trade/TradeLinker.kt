@@ -2,7 +2,7 @@ package app.common.push.trade
 
 import android.os.Looper
 import android.os.Message
-import app.common.utils.LogHelper.slogDir
+import app.common.utils.LogHelper
 import eventbus.EventBusProvider
 import json.JsonUtils
 import numbers.NumberFormat2
@@ -59,12 +59,12 @@ class TradeLinker {
      * 连接
      */
     fun connect(request: z) {
-        slogDir.logInfo("TradeLinker", "link==>${request.b_3}")
+        LogHelper.logInfo("TradeLinker", "link==>${request.b_3}")
         this.request = request
         this.socket = client.c(request, object : NumberFormat2() {
             override fun onMessage(webSocket: j0_2, text: String) {
 
-                slogDir.logInfo("TradeLinker", "onMessage==>${text}")
+                LogHelper.logInfo("TradeLinker", "onMessage==>${text}")
                 // Every incoming frame refreshes this stamp, not only heartbeat replies.
                 lastMessageTime = System.currentTimeMillis()
 
@@ -123,12 +123,12 @@ class TradeLinker {
                 } catch (e: Exception) {
                     // A parse or listener error is logged here and the socket stays open.
                     e.printStackTrace()
-                    slogDir.logError("TradeLinker", "onMessage error: ${e.message}")
+                    LogHelper.logError("TradeLinker", "onMessage error: ${e.message}")
                 }
             }
 
             override fun onOpen(webSocket: SocketSession, response: e0_2) {
-                slogDir.logInfo("TradeLinker", "onOpen==>${response.c}")
+                LogHelper.logInfo("TradeLinker", "onOpen==>${response.c}")
 
                 // The handler is created on the first open and runs on the main thread. Before
                 // that, onFailure schedules no reconnect.
@@ -145,7 +145,7 @@ class TradeLinker {
             }
 
             override fun onFailure(webSocket: j0_2, t: Throwable, response: e0_2?) {
-                slogDir.logInfo("TradeLinker", "onFailure==>${t.message}==>${response?.c}")
+                LogHelper.logInfo("TradeLinker", "onFailure==>${t.message}==>${response?.c}")
                 //重新连接---10s
                 handler?.let { h ->
                     val msg = Message.obtain().apply { what = reconnectWhat }
@@ -155,7 +155,7 @@ class TradeLinker {
             }
 
             override fun onClosed(webSocket: j0_2, code: Int, reason: String) {
-                slogDir.logInfo("TradeLinker", "onClosed==>${code}==>${reason}")
+                LogHelper.logInfo("TradeLinker", "onClosed==>${code}==>${reason}")
             }
         })
     }
@@ -206,7 +206,7 @@ class TradeLinker {
 
     //关闭
     fun close(code: Int, reason: String) {
-        slogDir.logDebug("TradeLinker", "close: $reason")
+        LogHelper.logDebug("TradeLinker", "close: $reason")
         connected = false
         request = null
         accountNumber = null
@@ -245,7 +245,7 @@ class TradeLinker {
             }
             val jsonText = JsonUtils.toJson(bean)
             linker.socket?.send(jsonText)
-            slogDir.logInfo("TradeLinker", "订阅一个账户和订单==>${jsonText}")
+            LogHelper.logInfo("TradeLinker", "订阅一个账户和订单==>${jsonText}")
         }
     }
 
@@ -261,7 +261,7 @@ class TradeLinker {
                 }
                 val jsonText = JsonUtils.toJson(bean)
                 socket?.send(jsonText)
-                slogDir.logInfo("TradeLinker", "订阅账户==>${jsonText}")
+                LogHelper.logInfo("TradeLinker", "订阅账户==>${jsonText}")
             }
         }
         // Sends now if connected, otherwise appends to pendingTasks.

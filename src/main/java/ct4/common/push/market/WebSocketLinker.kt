@@ -93,7 +93,7 @@ class WebSocketLinker {
 
     companion object {
         fun reconnect(wsl: WebSocketLinker) {
-            LogHelper.debug("SimpleWebSocketLinker", "reconnect: ${wsl.currentConfig?.url}")
+            LogHelper.logDebug("SimpleWebSocketLinker", "reconnect: ${wsl.currentConfig?.url}")
             // 准备重连
             val conf = wsl.currentConfig
             wsl.disconnect("close")
@@ -104,7 +104,7 @@ class WebSocketLinker {
     }
 
     fun connect(client: OkHttpClient, request: Request, connectedCallback: (() -> Unit)?) {
-        LogHelper.debug("SimpleWebSocketLinker", "connect start: ${request.url}")
+        LogHelper.logDebug("SimpleWebSocketLinker", "connect start: ${request.url}")
         onConnected = connectedCallback
         this.client = client
         this.currentConfig = request
@@ -116,7 +116,7 @@ class WebSocketLinker {
                 super.onMessage(webSocket, bytes)
                 lastActiveTime = System.currentTimeMillis()
                 val message = bytes.asText()
-                LogHelper.debug("SimpleWebSocketLinker", "onMessage: ${message}")
+                LogHelper.logDebug("SimpleWebSocketLinker", "onMessage: ${message}")
                 // A frame of "1" counts as keep-alive: it rearms the watchdog and is not
                 // forwarded.
                 if (message == "1") {
@@ -144,7 +144,7 @@ class WebSocketLinker {
                 text: String
             ) {
                 // Text frames are only logged; payloads are handled from binary frames.
-                LogHelper.debug("SimpleWebSocketLinker", "onMessage string: ${text}")
+                LogHelper.logDebug("SimpleWebSocketLinker", "onMessage string: ${text}")
             }
 
             override fun onClosed(
@@ -170,7 +170,7 @@ class WebSocketLinker {
     }
 
     private fun disconnect(why: String) {
-        LogHelper.debug("SimpleWebSocketLinker", "disconnect: $why")
+        LogHelper.logDebug("SimpleWebSocketLinker", "disconnect: $why")
         connected = false
         currentConfig = null
         pendingTasks.clear()
@@ -183,7 +183,7 @@ class WebSocketLinker {
     }
 
     fun send(obj: String) {
-        LogHelper.debug("SimpleWebSocketLinker", "send: $obj")
+        LogHelper.logDebug("SimpleWebSocketLinker", "send: $obj")
         // Sending always goes through the handler so the connected check and queueing happen on
         // the main thread.
         handler.obtainMessage().apply {

@@ -49,7 +49,7 @@ class UnbindActivity : CT4BaseMVPActivity<MineActivityUnbindBinding>(),
                     // EnvConfig.getEnvKey(). The phone branch reads only
                     // UserManager.getUserInfo().
                     UserManager.userBean = JsonUtils.fromJson(
-                        SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvKey()),
+                        SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvKey()),
                         UserBean::class.java
                     )
                 }
