@@ -1,7 +1,7 @@
 package app.callback
 
 import android.view.View
-import chartmode.ChartModeItem
+import guide.ChartModeItem
 import com.evretra.bls.news.calendarlist.view.CalendarDataAdapter
 import com.evretra.bls.news.entity.CalendarDataBean
 import com.evretra.bls.uilib.module.news.entity.CalendarVarietiesBean

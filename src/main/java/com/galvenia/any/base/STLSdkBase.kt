@@ -9,7 +9,7 @@ import com.galvenia.any.param.STLSdkParam
 import com.galvenia.any.token.UserInfoParams
 import app.sdk.share.StlAnyMessageHandler
 import json.JsonUtils
-import log.LogUtils
+import app.common.utils.LogHelper
 import app.model.ChartId
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -30,8 +30,8 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
 
     fun fetchUserInfo(params : UserInfoParams){
         params.productId = STLAnySDK.SingletonHolder.INSTANCE.sdkCount
-        LogUtils.logError("AAAA", "checkLogin: $params")
-        LogUtils.logError("AAAA", "checkLogin: 22 = " + Thread.currentThread().name)
+        LogHelper.logError("AAAA", "checkLogin: $params")
+        LogHelper.logError("AAAA", "checkLogin: 22 = " + Thread.currentThread().name)
         if (HttpClientHolder.instance == null) {
             synchronized(HttpClientHolder::class.java) {
                 if (HttpClientHolder.instance == null) {
@@ -45,7 +45,7 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
         val callback = object : TokenCallback {
 
             override fun onFail(errMsg : String) {
-                LogUtils.logError("AAAA", "onFail: ${getSdkInfo().value} ;; $errMsg"  )
+                LogHelper.logError("AAAA", "onFail: ${getSdkInfo().value} ;; $errMsg"  )
                 val msg = handler.obtainMessage()
                 msg.what = 4
                 msg.obj = arrayOf<Any>(this@STLSdkBase.params.sdkId, errMsg)
@@ -54,7 +54,7 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
 
         }
 
-        LogUtils.logError("AAAA", "checkToken: platType = $platType ;; params = " + JsonUtils.toJson(params))
+        LogHelper.logError("AAAA", "checkToken: platType = $platType ;; params = " + JsonUtils.toJson(params))
         val builder = Request.Builder()
         // The debug flag points the request at the local test server
         builder.url(
@@ -65,7 +65,7 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
         val body = JsonUtils.toJson(params).toRequestBody("application/json".toMediaType())
         builder.method("POST", body)
         val request = builder.build()
-        LogUtils.logError("AAAA", "checkToken: " + request.url)
+        LogHelper.logError("AAAA", "checkToken: " + request.url)
         httpClientHolder.client.newCall(request).enqueue(TokenResponseCallback(callback))
 
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.evretra.bls.uilib.utils.createSynchronizedLazy
+import com.evretra.bls.uilib.utils.UserManager.createSynchronizedLazy
 import tag.TagConfig
 import tag.TagSide
 import tag.TagType

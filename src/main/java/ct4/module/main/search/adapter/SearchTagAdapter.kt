@@ -11,7 +11,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4RTextView
 
 import util.getColorCompat
-import util.DensityUtils
+import density.DensityUtil2
 
 class SearchTagAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
     override fun l(holder: QuickViewHolder, i: Int, o: String?) {
@@ -22,10 +22,10 @@ class SearchTagAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
         // Tags are built in code, so styling lives here rather than in a layout.
         val textView = CT4RTextView(context).apply {
             setPadding(
-                DensityUtils.dp2px(8.0f),
-                DensityUtils.dp2px(5.0f),
-                DensityUtils.dp2px(8.0f),
-                DensityUtils.dp2px(5.0f)
+                DensityUtil2.dp2px(8.0f),
+                DensityUtil2.dp2px(5.0f),
+                DensityUtil2.dp2px(8.0f),
+                DensityUtil2.dp2px(5.0f)
             )
             setTextResColor(R.color.font_c1)
             textSize = 12f
@@ -39,12 +39,12 @@ class SearchTagAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
                     // Only top and right margins, so wrapped rows and neighbours get an 8dp gap.
                     setMargins(
                         0,
-                        DensityUtils.dp2px(8.0f),
-                        DensityUtils.dp2px(8.0f),
+                        DensityUtil2.dp2px(8.0f),
+                        DensityUtil2.dp2px(8.0f),
                         0
                     )
                 }
-            helper.cornerRadius = DensityUtils.dp2px(4.0f)
+            helper.cornerRadius = DensityUtil2.dp2px(4.0f)
             helper.applyRadius()
             helper.refresh()
             helper.setBackgroundColor(getColorCompat(R.color.grey_g9))
