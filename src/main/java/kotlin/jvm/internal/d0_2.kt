@@ -81,17 +81,17 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
 
     @JvmStatic
     fun logMonitorError(name: String?, message: String?) {
-        Log.e("STL-ZMQ-$name-monitor", message)
+        Log.e("STL-ZMQ-$name-monitor", message.orEmpty())
     }
 
     @JvmStatic
     fun logOperationError(name: String?, message: String?) {
-        Log.e("STL-ZMQ-$name-operation", message)
+        Log.e("STL-ZMQ-$name-operation", message.orEmpty())
     }
 
     @JvmStatic
     fun logStatusError(name: String?, message: String?) {
-        Log.e("STL-ZMQ-$name-status", message)
+        Log.e("STL-ZMQ-$name-status", message.orEmpty())
     }
 
     @JvmStatic
@@ -342,7 +342,7 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
                 try {
                     resource.close()
                 } catch (closeException: Throwable) {
-                    NewsApiHelper.addSuppressedException(mainException, closeException)
+                    with(NewsApiHelper) { mainException.addSuppressedException(closeException) }
                 }
             }
         }
