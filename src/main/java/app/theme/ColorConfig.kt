@@ -99,7 +99,7 @@ object ColorConfig {
         val spScheme = if (scheme != null) {
             scheme
         } else {
-            val ipMessage = SharedPrefs.getInt("ip_message")
+            val ipMessage = SharedPrefs.getInstance().getInt("ip_message")
             if (!specialMessageCodes.contains(ipMessage)) {
                 ColorScheme.GreenUpRedDownScheme
             } else {
@@ -137,7 +137,7 @@ object ColorConfig {
             cachedUserKey = currentKey
             // Only the id is written here. Custom colors are not saved under customColorKey by
             // this method.
-            SharedPrefs.putIntToFile(color.id, "color-config", currentKey)
+            SharedPrefs.getInstance().putIntToFile(color.id, "color-config", currentKey)
             // Posted only on an actual change, so listeners can redraw.
             EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").post(true)
         }

@@ -1,7 +1,6 @@
 package androidx.navigation.ui
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController

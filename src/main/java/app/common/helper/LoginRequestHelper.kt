@@ -8,7 +8,7 @@ import java.util.LinkedHashMap
 object LoginRequestHelper {
     val pendingLogins: MutableMap<Int, LoginCallbackWrapper> =
         LinkedHashMap<Int, LoginCallbackWrapper>()
-    val lock = ListenerBroadcaster<StlCallbackListener?>()
+    val lock = ListenerBroadcaster()
 
     fun login(code: Int, param: STLAnyLoginParam, onLoginResultListener: OnLoginResultListener) {
         // Code 9 also notifies SDK state before the login message is queued.

@@ -6,6 +6,6 @@ import app.util4.AppLog
 
 class UpdateInfoLogConsumer : Consumer<Any> {
     override fun accept(`object`: Any) {
-        AppLog.logError(4, "accept: " + (`object` as STLAppUpdateInfo))
+        AppLog.println(4, "STLAppUpdate", "accept: " + (`object` as STLAppUpdateInfo))
     }
 }

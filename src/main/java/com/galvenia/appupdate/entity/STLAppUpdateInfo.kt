@@ -59,8 +59,8 @@ class STLAppUpdateInfo : Parcelable {
         if (TextUtils.isEmpty(savedValue)) {
             val md5 = d0_2.md5Hex(downLoadUrl + filePath)
             this.savedValue =
-                SharedPrefs.instance.prefs
-                    .getString("sp_name_app_update_service", md5)
+                SharedPrefs.instance
+                    .getStringFromFile("sp_name_app_update_service", md5)
         }
 
     }

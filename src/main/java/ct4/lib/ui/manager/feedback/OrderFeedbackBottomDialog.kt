@@ -22,8 +22,8 @@ import ct4.lib.ui.R
 import ct4.lib.ui.databinding.TradingDialogOrderBottomBinding
 import ui.dialog.BottomSheetShowListener
 import eventbus.EventBusProvider
-import extensions.baseAppString
-import extensions.baseAppStringFormatted
+import strings.getAppString
+import app.util2.AppUtils.Companion.getAppStringFormatted
 import extensions.getOrderTypeName
 import format.DecimalFormatter
 import kotlin.jvm.internal.d0_2
@@ -85,11 +85,11 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
             // shown, and any other reason returns without showing anything.
             null -> {
                 if (data.dealReason == 3) {
-                    binding.tvTitle.text = baseAppString(R.string.trading_order_pending_opened)
+                    binding.tvTitle.text = getAppString(R.string.trading_order_pending_opened)
                     // With no current account, the nullable toString yields the text "null" rather
                     // than failing.
                     val no = TradeAccountStore.getCurrentAccount()?.accountNum.toString()
-                    binding.tvContent.text = baseAppStringFormatted(
+                    binding.tvContent.text = getAppStringFormatted(
                         R.string.trading_order_pending_executed,
                         data.orderType.getOrderTypeName(),
                         data.decimalPrecisionTicket,
@@ -100,9 +100,9 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     1300
                 } else if (data.dealReason == 11) {
                     binding.ivSuccess.setImageResource(R.drawable.trade_ic_result_failure)
-                    binding.tvTitle.text = baseAppString(R.string.trading_order_pending_open_failed)
+                    binding.tvTitle.text = getAppString(R.string.trading_order_pending_open_failed)
                     val no = TradeAccountStore.getCurrentAccount()?.accountNum.toString()
-                    binding.tvContent.text = baseAppStringFormatted(
+                    binding.tvContent.text = getAppStringFormatted(
                         R.string.trading_order_pending_executed,
                         data.orderType.getOrderTypeName(),
                         data.decimalPrecisionTicket,
@@ -113,12 +113,12 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     2000
                 } else if (data.dealReason == 16) {
                     binding.tvTitle.text =
-                        baseAppStringFormatted(R.string.trading_order_stop_loss, data.uniqueCode.toString())
+                        getAppStringFormatted(R.string.trading_order_stop_loss, data.uniqueCode.toString())
                     // Formats with 2 decimal places when digits is null.
                     val p = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.profit), false)
                     val profitCurrency = TradeAccountStore.getCurrentAccount()?.currency ?: ""
                     val no = TradeAccountStore.getCurrentAccount()?.accountNum.toString()
-                    binding.tvContent.text = baseAppStringFormatted(
+                    binding.tvContent.text = getAppStringFormatted(
                         R.string.trading_order_stop_loss_detail,
                         data.orderType.getOrderTypeName(),
                         data.decimalPrecisionTicket,
@@ -129,11 +129,11 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     1300
                 } else if (data.dealReason == 17) {
                     binding.tvTitle.text =
-                        baseAppStringFormatted(R.string.trading_order_take_profit, data.uniqueCode.toString())
+                        getAppStringFormatted(R.string.trading_order_take_profit, data.uniqueCode.toString())
                     val p = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.profit), false)
                     val profitCurrency = TradeAccountStore.getCurrentAccount()?.currency ?: ""
                     val no = TradeAccountStore.getCurrentAccount()?.accountNum.toString()
-                    binding.tvContent.text = baseAppStringFormatted(
+                    binding.tvContent.text = getAppStringFormatted(
                         R.string.trading_order_take_profit_detail,
                         data.orderType.getOrderTypeName(),
                         data.decimalPrecisionTicket,
@@ -154,12 +154,12 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                 // Order types 1, 3 and 5 are shown as sell orders
                 val direction = data.orderType?.let {
                     if (listOf(1, 3, 5).contains(it)) {
-                        baseAppString(ct4.common.R.string.market_trade_direction_sell)
+                        getAppString(ct4.common.R.string.market_trade_direction_sell)
                     } else {
-                        baseAppString(ct4.common.R.string.market_trade_direction_buy)
+                        getAppString(ct4.common.R.string.market_trade_direction_buy)
                     }
                 } ?: ""
-                binding.tvContent.text = baseAppStringFormatted(
+                binding.tvContent.text = getAppStringFormatted(
                     R.string.trading_order_market_detail,
                     data.realOpenPrice,
                     direction,
@@ -170,20 +170,20 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
 
             1 -> {
                 binding.ivSuccess.setImageResource(R.drawable.trade_ic_result_failure)
-                binding.tvTitle.text = baseAppString(R.string.trading_order_market_order_failed)
+                binding.tvTitle.text = getAppString(R.string.trading_order_market_order_failed)
                 binding.tvContent.text = data.feedbackMessage
                 2000
             }
 
             2 -> {
                 binding.tvTitle.text =
-                    baseAppStringFormatted(R.string.trading_order_closed_symbol, data.uniqueCode.toString())
+                    getAppStringFormatted(R.string.trading_order_closed_symbol, data.uniqueCode.toString())
                 val profitCurrency = TradeAccountStore.getCurrentAccount()?.currency ?: ""
                 val p = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.realClosePrice), false)
                 val profit = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.profit), false)
                 // A null profit uses the loss text, while zero counts as profit.
                 binding.tvContent.text = if (data.profit != null && data.profit!! >= BigDecimal.ZERO) {
-                    baseAppStringFormatted(
+                    getAppStringFormatted(
                         R.string.trading_order_close_position_profit,
                         p,
                         data.decimalPrecisionTicket,
@@ -192,7 +192,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                         profitCurrency
                     )
                 } else {
-                    baseAppStringFormatted(
+                    getAppStringFormatted(
                         R.string.trading_order_close_position_loss,
                         p,
                         data.decimalPrecisionTicket,
@@ -206,14 +206,14 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
 
             3 -> {
                 binding.ivSuccess.setImageResource(R.drawable.trade_ic_result_failure)
-                binding.tvTitle.text = baseAppString(R.string.trading_order_close_failed)
+                binding.tvTitle.text = getAppString(R.string.trading_order_close_failed)
                 binding.tvContent.text = data.feedbackMessage
                 2000
             }
 
             4 -> {
-                binding.tvTitle.text = baseAppString(R.string.trading_order_pending_created)
-                binding.tvContent.text = baseAppStringFormatted(
+                binding.tvTitle.text = getAppString(R.string.trading_order_pending_created)
+                binding.tvContent.text = getAppStringFormatted(
                     R.string.trading_order_pending_detail,
                     data.pendingPrice,
                     data.orderType.getOrderTypeName(),
@@ -225,70 +225,70 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
 
             5 -> {
                 binding.ivSuccess.setImageResource(R.drawable.trade_ic_result_failure)
-                binding.tvTitle.text = baseAppString(R.string.trading_order_limit_order_failed)
+                binding.tvTitle.text = getAppString(R.string.trading_order_limit_order_failed)
                 binding.tvContent.text = data.feedbackMessage
                 2000
             }
 
             6 -> {
-                binding.tvTitle.text = baseAppString(R.string.trading_order_limit_order_canceled)
+                binding.tvTitle.text = getAppString(R.string.trading_order_limit_order_canceled)
                 1300
             }
 
             10 -> {
                 binding.ivSuccess.setImageResource(R.drawable.trade_ic_result_failure)
-                binding.tvTitle.text = baseAppString(R.string.trading_order_closed_fail)
+                binding.tvTitle.text = getAppString(R.string.trading_order_closed_fail)
                 binding.tvContent.text = data.feedbackMessage
                 2000
             }
 
             13 -> {
                 binding.ivSuccess.setImageResource(R.drawable.trade_ic_result_failure)
-                binding.tvTitle.text = baseAppString(R.string.trading_order_limit_order_cancel_fail)
+                binding.tvTitle.text = getAppString(R.string.trading_order_limit_order_cancel_fail)
                 binding.tvContent.text = data.feedbackMessage
                 2000
             }
 
             12 -> {
-                binding.tvTitle.text = baseAppString(R.string.trading_order_limit_order_canceled)
+                binding.tvTitle.text = getAppString(R.string.trading_order_limit_order_canceled)
                 binding.tvContent.text = data.feedbackMessage
                 1300
             }
 
             14 -> {
                 binding.ivSuccess.setImageResource(R.drawable.trade_ic_result_failure)
-                binding.tvTitle.text = baseAppString(R.string.trading_readOnlyAccount_trade_forbiden_title)
-                binding.tvContent.text = baseAppString(R.string.trading_readOnlyAccount_trade_forbiden_content)
+                binding.tvTitle.text = getAppString(R.string.trading_readOnlyAccount_trade_forbiden_title)
+                binding.tvContent.text = getAppString(R.string.trading_readOnlyAccount_trade_forbiden_content)
                 1300
             }
 
             15,16 -> {
                 binding.ivSuccess.setImageResource(R.drawable.trade_ic_result_failure)
-                binding.tvTitle.text = baseAppString(R.string.trading_order_limit_order_change_fail)
+                binding.tvTitle.text = getAppString(R.string.trading_order_limit_order_change_fail)
                 binding.tvContent.text = data.feedbackMessage
                 2000
             }
 
             9 -> {
-                binding.tvTitle.text = baseAppString(R.string.trading_order_closed)
+                binding.tvTitle.text = getAppString(R.string.trading_order_closed)
                 binding.tvContent.text = data.feedbackMessage
                 1300
             }
 
             11 -> {
                 binding.ivSuccess.setImageResource(R.drawable.trade_ic_result_failure)
-                binding.tvTitle.text = baseAppString(R.string.trading_order_closed_all_fail)
+                binding.tvTitle.text = getAppString(R.string.trading_order_closed_all_fail)
                 binding.tvContent.text = data.feedbackMessage
                 2000
             }
 
             7 -> {
-                binding.tvTitle.text = baseAppString(R.string.trading_order_market_change)
+                binding.tvTitle.text = getAppString(R.string.trading_order_market_change)
                 1300
             }
 
             8 -> {
-                binding.tvTitle.text = baseAppString(R.string.trading_order_pending_change)
+                binding.tvTitle.text = getAppString(R.string.trading_order_pending_change)
                 1300
             }
 

@@ -1,7 +1,6 @@
 package com.evretra.bls.news.calendardate.view
 
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.evretra.bls.news.R
