@@ -19,7 +19,7 @@ object ApiClient {
         val clientBuilder = OkHttpClient.Builder().apply {
             addInterceptor(CommonParams())
             val logInterceptor = LogInterceptor()
-            logInterceptor.level = if (SPushManager.config?.enableLog == true) LogInterceptor.Level.BODY else LogInterceptor.Level.NONE
+            logInterceptor.level = if (SPushManager.config?.enableLog == true) 4 else 0
             addInterceptor(logInterceptor)
             // Added after CommonParams, so it receives requests already carrying the common
             // headers.

@@ -19,7 +19,7 @@ import app.platform.PlatformSupport
 import app.prefs.PreferenceStore
 import app.reports.ShareTracker
 import app.settings.FontSizeCallback
-import app.upload.ImageUploadApi
+import socket.ImageUploadApi
 import app.util2.AppUtils
 import app.util2.CrashLogger
 import app.util3.EmptyJsonObject

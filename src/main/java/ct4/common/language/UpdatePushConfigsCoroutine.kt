@@ -16,9 +16,9 @@ suspend fun updatePushLanguageConfigs() {
         try {
             // Settings are touched only on complete success with data. Otherwise they stay as they
             // were.
-            if (returnModel.completeSuccess && returnModel.getData() != null) {
+            if (returnModel.completeSuccess && returnModel.data != null) {
                 // A wrong data type throws here and is reported by the inner catch.
-                val config = returnModel.getData() as NoticePushBean
+                val config = returnModel.data as NoticePushBean
                 PushLanguageManager.applyNoticePush(config)
                 PushSettings.setAnnounceNoticeEnabled(config.getAnnounceNoticeStatus() == 1)
                 AppUtils.updateBoolean(PushSettings::systemMsgSwitch, config.getSysPushStatus() == 1)

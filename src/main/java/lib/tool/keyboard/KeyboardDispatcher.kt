@@ -1,6 +1,6 @@
 package lib.tool.keyboard
 
-import com.evretra.bls.uilib.utils.createSynchronizedLazy
+import com.evretra.bls.uilib.utils.UserManager.createSynchronizedLazy
 import java.util.LinkedList
 
 object KeyboardDispatcher :

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.evretra.bls.uilib.utils.createSynchronizedLazy
+import com.evretra.bls.uilib.utils.UserManager.createSynchronizedLazy
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 

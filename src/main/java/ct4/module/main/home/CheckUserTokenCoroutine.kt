@@ -15,7 +15,7 @@ class CheckUserTokenCoroutine(private val presenter: HomePresenter) {
                 // With no user in memory, the stored one for the current environment is restored
                 // first.
                 if (UserManager.currentUser == null) {
-                    val json = SharedPrefs.Holder.instance.getString5("key_user_info_" + EnvConfig.getEnvName())
+                    val json = SharedPrefs.Holder.instance.getString("key_user_info_" + EnvConfig.getEnvName())
                     val bean = JsonUtils.fromJson(json, UserBean::class.java)
                     UserManager.currentUser = bean
                 }

@@ -10,12 +10,12 @@ import ct4.common.net.ReturnModel
  */
 interface HomeContract {
     interface Model : IBaseModel {
-        suspend fun p2mCheckUserToken(): ReturnModel<UserInfo>
+        suspend fun p2mCheckUserToken(): ReturnModel<UserInfo?>
 
         suspend fun p2mGetIp(): ReturnModel<IpMessageBean>
 
         suspend fun p2mIsSupportArea(): ReturnModel<Boolean>
 
-        suspend fun p2mLogout(): ReturnModel<Any?>
+        suspend fun p2mLogout(): ReturnModel<Any>
     }
 }

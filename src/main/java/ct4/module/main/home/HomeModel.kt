@@ -17,7 +17,7 @@ class HomeModel : HomeContract.Model {
      * 接口检测用户登录状态
      * @return 用户信息
      */
-    override suspend fun p2mCheckUserToken(): ReturnModel<UserInfo> {
+    override suspend fun p2mCheckUserToken(): ReturnModel<UserInfo?> {
         // Reading currentEnvData per call means an environment switch applies to the next request.
         return RetrofitCache.create(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .checkUserToken()
@@ -43,7 +43,7 @@ class HomeModel : HomeContract.Model {
     /**
      * 接口请求退出登录
      */
-    override suspend fun p2mLogout(): ReturnModel<Any?> {
+    override suspend fun p2mLogout(): ReturnModel<Any> {
         return RetrofitCache.create(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl).logout()
     }
 }

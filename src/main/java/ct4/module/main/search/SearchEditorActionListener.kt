@@ -24,7 +24,7 @@ class SearchEditorActionListener(
                 isConsumed = true
             } else {
                 // Empty input shows a toast and returns false.
-                activity.showToast(AppUtils.getString(R.string.common_search_please_input_content))
+                activity.showToast(AppUtils.getAppString(R.string.common_search_please_input_content))
             }
         }
         return isConsumed

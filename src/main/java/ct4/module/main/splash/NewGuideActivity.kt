@@ -46,7 +46,7 @@ class NewGuideActivity: CT4BaseMVPActivity<ViewBinding>() {
                    }
                 }
             )
-            ivNormal.setDelayedClickListener {
+            setDelayedClickListener(ivNormal) {
                 quoteFieldStyle = 0
                 ivNormal.isSelected = true
                 ivFocus.isSelected = false
@@ -54,13 +54,13 @@ class NewGuideActivity: CT4BaseMVPActivity<ViewBinding>() {
                 // confirm.
                 ivGuide.setImageResource(if (ScreenUtil.isRtl()) R.drawable.market_ic_quote_style_normal_ar else R.drawable.market_ic_quote_style_normal)
             }
-            ivFocus.setDelayedClickListener {
+            setDelayedClickListener(ivFocus) {
                 quoteFieldStyle = 1
                 ivNormal.isSelected = false
                 ivFocus.isSelected = true
                 ivGuide.setImageResource(if (ScreenUtil.isRtl()) R.drawable.market_ic_quote_style_focus_ar else R.drawable.market_ic_quote_style_focus)
             }
-            btnConfirm.setDelayedClickListener {
+            setDelayedClickListener(btnConfirm) {
                 // Only the style picked at confirm time is written, to the same file and key that
                 // were read above.
                 SharedPrefs.instance.putIntToFile(quoteFieldStyle, "SP_quote_field", "quote_field_style")

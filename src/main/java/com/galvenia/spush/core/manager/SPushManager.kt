@@ -12,7 +12,7 @@ import com.galvenia.spush.core.bean.SCmdMessage
 import com.galvenia.spush.core.bean.SPushConfig
 import com.galvenia.spush.core.constant.CmdEnum
 import com.galvenia.spush.core.constant.ManufactureType
-import com.galvenia.spush.core.utils.HttpLiveDataUtils
+import com.galvenia.spush.core.utils.observeForeverHttp
 import socket.ImageUploadApi
 import api.tag.UserTagApi
 import io.netty.channel.ChannelHandlerContext
@@ -97,8 +97,7 @@ object SPushManager {
         )
         // One failure logger reports the sub-code and the other reports the code, and the trailing
         // lambda runs only on success.
-        HttpLiveDataUtils.observeForeverHttp(
-            userTagApi.bindManufactureToken(dataMap),
+        userTagApi.bindManufactureToken(dataMap).observeForeverHttp(
             SubCodeFailureLogger,
             CodeFailureLogger,
         ) {
@@ -113,8 +112,8 @@ object SPushManager {
         }
     }
 
-    object SubCodeFailureLogger : Function1<ReturnModel, Unit> {
-        override fun invoke(model: ReturnModel) {
+    object SubCodeFailureLogger : Function1<ReturnModel<*>, Unit> {
+        override fun invoke(model: ReturnModel<*>) {
             val msg = StringBuilder()
                 .append("upload token fail,")
                 .append(" code: ")
@@ -127,8 +126,8 @@ object SPushManager {
         }
     }
 
-    object CodeFailureLogger : Function1<ReturnModel, Unit> {
-        override fun invoke(model: ReturnModel) {
+    object CodeFailureLogger : Function1<ReturnModel<*>, Unit> {
+        override fun invoke(model: ReturnModel<*>) {
             val msg = StringBuilder()
                 .append("upload token fail,")
                 .append(" code: ")
