@@ -11,7 +11,7 @@ suspend fun analysisKLine(symbolId: String,size: Int,callback:(String?)->Unit){
     var str: String? = null
     try {
         // Always requests period 5 starting at offset 0; only the size varies.
-        val kLineReq = KLineReq(symbolId, offset = 0, period = 5, size = size)
+        val kLineReq = KLineReq(symbolId, offset = 0, peiod = 5, size = size)
         val ct4Service =
             RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
         val kLineResult = ct4Service.postKline(kLineReq)

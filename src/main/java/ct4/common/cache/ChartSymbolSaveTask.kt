@@ -8,7 +8,7 @@ import database.DatabaseHolder
 
 class ChartSymbolSaveTask(val stockData: StockDataBean) : Runnable {
     override fun run() {
-        val cacheDao = DatabaseHolder.instance.getAppDao()
+        val cacheDao = DatabaseHolder.instance.appDao
         // The account is read when the task runs, so an account switch before then stores under
         // the new key.
         val platformAccountCode =

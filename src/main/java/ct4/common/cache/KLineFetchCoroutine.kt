@@ -22,7 +22,7 @@ suspend fun fetchKLine(dataBean: BaseStockBean){
         KLineCacheManager.pendingCallback = null
         if (data != null) {
             KLineCache.cache.put(dataBean.symbolId, data)
-            ThreadUtils.runInBackground(
+            ThreadUtils.executeBackground(
                 KLineSaveTask(
                     dataBean.symbolId,
                     data,

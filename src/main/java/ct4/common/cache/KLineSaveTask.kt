@@ -11,7 +11,7 @@ class KLineSaveTask(val symbolId: String, val kLine: KLine, val timestamp: Long)
      * this task.
      */
     override fun run() {
-        DatabaseHolder.instance.appDatabase.getKlineCacheDao().insertKlineCache(
+        DatabaseHolder.instance.appDatabase.indicatorCacheDao().insertKlineCache(
             KlineCache(
                 symbolId,
                 AppUtils.toJsonString(kLine),

@@ -9,7 +9,7 @@ import json.JsonUtils
 object MarketCommonCache {
 
     suspend fun getChartCurrentSymbol(): StockDataBean? {
-        val cacheDao = DatabaseHolder.instance.getAppDao()
+        val cacheDao = DatabaseHolder.instance.appDao
         val platformAccountCode =
             TradeAccountStore.getCurrentAccount()?.platformAccountCode ?: "0"
         // The key is per trading account; with no account, code "0" is used, the same as in

@@ -14,4 +14,5 @@ class KLineReq(
     var periodNum: Int = 1,
     var size: Int = 100,
     var type: Int = 0,
+    var offset: Int = 0,
 )

@@ -46,7 +46,7 @@ class BaseMarketListModel : BaseMarketListContact.IModel{
     override suspend fun getLocalFirstPageData(categoryId: String): List<StockDataBean> {
         // For account code "A1" and category "5" the key is "market_first_page_A1_5".
         val cacheKey = "${getMarketFirstPageId()}_$categoryId"
-        val cacheEntry = DatabaseHolder.getAppDao().getCacheById(cacheKey)
+        val cacheEntry = DatabaseHolder.instance.appDao.getCacheById(cacheKey)
         val json = cacheEntry?.data
         // A missing row or blank data counts as no cache.
         if (json.isNullOrBlank()) return emptyList()
@@ -61,7 +61,7 @@ class BaseMarketListModel : BaseMarketListContact.IModel{
         if (dataList.isEmpty() || categoryId.isBlank()) return
         withContext(Dispatchers.IO) {
             val cacheKey = "${getMarketFirstPageId()}_$categoryId"
-            DatabaseHolder.getAppDao().insertCache(
+            DatabaseHolder.instance.appDao.insertCache(
                 CacheEntry(cacheKey, dataList.toJsonString())
             )
         }
