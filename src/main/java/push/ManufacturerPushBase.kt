@@ -38,13 +38,13 @@ abstract class ManufacturerPushBase : PushHandler {
         if (extras.containsKey("spushMsgId")) {
             val stlMsgId: String = extras.getString("spushMsgId","")
             val pushJson = extras.getString("spushExtras", "")
-            return SNotificationMessage(stlMsgId, manufactureType, pushJson = pushJson)
+            return SNotificationMessage(stlMsgId, manufactureType, extras = pushJson)
         } else if (extras.containsKey("data")) {
             // JSONObject and getString throw JSONException on malformed JSON or a missing key.
             val obj: JSONObject? = extras.getString("data")?.let { JSONObject(it) }
             val msgId = obj?.getString("spushMsgId")
             val pushJson = obj?.getString("spushExtras")
-            return SNotificationMessage(msgId ?: "", manufactureType, pushJson = pushJson)
+            return SNotificationMessage(msgId ?: "", manufactureType, extras = pushJson)
         }
         // Returns null when neither layout is present.
         return null
@@ -60,7 +60,7 @@ abstract class ManufacturerPushBase : PushHandler {
         if (extras.containsKey("spushMsgId")) {
             val msgId: String = extras.get("spushMsgId") ?:""
             val pushJson = extras.get("spushExtras") ?: ""
-            return SNotificationMessage(msgId, manufactureType, pushJson = pushJson)
+            return SNotificationMessage(msgId, manufactureType, extras = pushJson)
         }
         return null
     }

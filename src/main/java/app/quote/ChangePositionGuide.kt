@@ -21,7 +21,7 @@ class ChangePositionGuide(
                 ColorStateList.valueOf(ResourceHelper.getColor(if (highlighted) ct4.lib.ui.R.color.font_c1 else ct4.lib.ui.R.color.bm_white))
             // Places the finger g0_2.t(120) below the highlighted view's top, so highLight must
             // already be laid out.
-            setTopMargin(highLight.top + g0_2.t(120), this)
+            this.setTopMargin(highLight.top + g0_2.t(120))
         }
     }
 }

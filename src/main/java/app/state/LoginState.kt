@@ -18,7 +18,7 @@ class LoginState(
             // resolved through getStringRes against root.
             tvTips.text = tips
             btnAction.apply {
-                text = getStringRes(R.string.login_common_login, root)
+                text = root.getStringRes(R.string.login_common_login)
                 setDebouncedClickListener {
                     onLogin.invoke()
                 }

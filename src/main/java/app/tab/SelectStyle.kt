@@ -12,5 +12,5 @@ data class SelectStyle(
     val activeFontWeight: Int = 1,
     val inactiveBackgroundColor: Int = R.color.grey_g8,
     val activeBackgroundColor: Int = R.color.grey_g8,
-    val cornerRadius: Float = g0_2.t(6),
+    val cornerRadius: Float = g0_2.t(6).toFloat(),
 )

@@ -21,13 +21,13 @@ class WatchSnackbar(view: View, val onAction: () -> Unit) {
      * The snackbar shows for LENGTH_LONG, and tapping the action only forwards to onAction.
      */
     val snackBar: Snackbar = Snackbar.make(view, R.string.market_add_watch_success, Snackbar.LENGTH_LONG)
-            .setActionTextColor(getColorCompat(view, R.color.font_c6))
+            .setActionTextColor(view.getColorCompat(R.color.font_c6))
             .setAction(R.string.market_optional_edit_group) {
                 onAction.invoke()
             }
 
     init {
-        snackBar.setBackgroundTint(getColorCompat(view, R.color.toast_bg))
+        snackBar.setBackgroundTint(view.getColorCompat(R.color.toast_bg))
         (snackBar.view as FrameLayout).elevation = 0f
         // This cast assumes the first child of the snackbar view is a SnackbarContentLayout.
         // SuppressLint covers this restricted class.

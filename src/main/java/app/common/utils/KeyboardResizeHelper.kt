@@ -23,7 +23,7 @@ class KeyboardResizeHelper(activity: Activity) {
             resources.getDimensionPixelSize(resourceId)
         }
         val content: FrameLayout =
-            activity.findViewById<FrameLayout>(android.R.id.content)
+            activity.findViewById<FrameLayout>(android.R.id.content)!!
         contentView = content.getChildAt(0)
         val observer = contentView.getViewTreeObserver()
         observer.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

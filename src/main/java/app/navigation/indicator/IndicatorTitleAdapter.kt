@@ -45,7 +45,7 @@ open class IndicatorTitleAdapter<T : IIndicatorBean>(
 
     override fun getTitleView(position: Int, context: Context): PagerTitleView {
         val titleView = BlsNavigationTitleView(context)
-        titleView.setTextSize(d0_2.dpToPx(context, 16.0))
+        titleView.setTextSize(d0_2.dpToPx(context, 16.0).toFloat())
         titleView.setShowRedPoint(items[position].showPoint())
         titleView.setText(items[position].getName())
         // 设置整体加粗属性

@@ -77,7 +77,7 @@ open class SnapshotModelImpl : SnapshotModel {
                 EnvConfig.currentEnvData.baseUrl
             ).getSnapshot(
                 SnapshotReqParam(
-                    ids
+                    ids.toMutableList()
                 )
             )
         }

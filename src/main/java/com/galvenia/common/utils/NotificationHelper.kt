@@ -8,7 +8,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import function.Consumer
+import notification.NotificationConfigurer
 
 import kotlin.jvm.internal.d0_2
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.d0_2
  */
 object NotificationHelper {
     @JvmStatic
-    fun showNotification(notificationId: Int, config: ChannelConfig?, configure: Consumer<NotificationCompat.Builder>): NotificationManagerCompat {
+    fun showNotification(notificationId: Int, config: ChannelConfig?, configure: NotificationConfigurer): NotificationManagerCompat {
         val sdkVersion = Build.VERSION.SDK_INT
         // On API 26+ config and its channel must be non-null or this throws; below 26 config is
         // never read and may be null.
@@ -30,7 +30,7 @@ object NotificationHelper {
         val builder = NotificationCompat.Builder(d0_2.e())
         if (sdkVersion >= 26) builder.setChannelId(config!!.channel!!.id)
         // configure runs after the channel id is set, so anything it sets on the builder wins.
-        configure.accept(builder)
+        configure.configure(builder)
         // With a null tag, a later call with the same notificationId replaces this notification.
         manager.notify(null, notificationId, builder.build())
         return manager

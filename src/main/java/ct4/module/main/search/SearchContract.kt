@@ -1,6 +1,7 @@
 package ct4.module.main.search
 
 import ct4.base.mvp.IBaseModel
+import ct4.base.mvp.IBaseView
 import ct4.common.net.ReturnModel
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.main.search.bean.SearchHotKeyBean
@@ -16,7 +17,7 @@ interface SearchContract {
     }
 
     /**
-     * The presenter is typed on Any.
+     * The presenter is typed on the base view only.
      */
-    abstract class Presenter : CT4BasePresenter<Any>()
+    abstract class Presenter : CT4BasePresenter<IBaseView>()
 }
