@@ -30,7 +30,7 @@ import com.evretra.bls.news.widget.calendarfilter.CalendarFilterNewDialog
 import com.evretra.bls.uilib.ad.widget.AdFloatView
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.news.FontSizeAdjustmentDialog
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.uilib.widget.dialog.DialogTitleBar

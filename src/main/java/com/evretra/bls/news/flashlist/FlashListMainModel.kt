@@ -4,7 +4,7 @@ import app.locale.LocaleHolder
 import app.cache.util.CacheUtil
 import com.evretra.bls.news.entity.AINewsNavListBean
 import com.evretra.bls.uilib.module.common.db.CacheBean
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.bls.uilib.utils.toJsonString
 import com.evretra.commonlib.net.ReturnModel
 import com.evretra.commonlib.net.SimpleCallBack

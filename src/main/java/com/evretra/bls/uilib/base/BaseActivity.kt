@@ -991,7 +991,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
             }
             binding.tvTime?.text = getRelativeTime(time)
             binding.clMsgRoot?.setOnClickListener(ClickDispatcher(signalModel, 11))
-            ployDialog.showDialog()
+            ployDialog.show()
         }
 
 

@@ -28,6 +28,9 @@ import app.util2.TagAndTextUtils
 
 abstract class BaseFragment : Fragment(), BaseView {
     var hostActivity: FragmentActivity? = null
+
+    /** [hostActivity] under the name the list fragments read; only valid while attached. */
+    val mActivity: FragmentActivity get() = hostActivity!!
     lateinit var helper: CallbackDelegate
     var pageTag: String? = null
     var visible = false

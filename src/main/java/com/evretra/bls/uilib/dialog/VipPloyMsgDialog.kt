@@ -14,7 +14,7 @@ class VipPloyMsgDialog(
     activity: Activity
 ) : FloatWindow(
     activity = activity,
-    height = ScreenUtil.dp2px(117f)
+    baseOffset = ScreenUtil.dp2px(117f)
 ){
     /**
      * Assigned in createView. Reading it before then throws UninitializedPropertyAccessException.

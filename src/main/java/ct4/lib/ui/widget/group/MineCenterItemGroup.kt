@@ -85,9 +85,8 @@ class MineCenterItemGroup : ConstraintLayout {
         typedArray.recycle()
     }
 
-    fun getExtraText(): SuperTextView {
-        return binding.extraText
-    }
+    val extraText: SuperTextView
+        get() = binding.extraText
 
     fun setExtraText(text: String?) {
         // Null clears the text; the relayout is posted to run after the current message, since a

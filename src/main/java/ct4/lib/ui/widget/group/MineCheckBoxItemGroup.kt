@@ -47,9 +47,8 @@ class MineCheckBoxItemGroup @JvmOverloads constructor(
         return binding.ivSelect
     }
 
-    fun getSwitchView(): SwitchCompat {
-        return binding.sCheck
-    }
+    val switchView: SwitchCompat
+        get() = binding.sCheck
 
     fun getTitleView(): TextView {
         return binding.title

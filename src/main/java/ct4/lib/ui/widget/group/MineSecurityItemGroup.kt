@@ -42,9 +42,8 @@ class MineSecurityItemGroup @JvmOverloads constructor(
         typedArray.recycle()
     }
 
-    fun getStatusView(): TextView {
-        return binding.status
-    }
+    val statusView: TextView
+        get() = binding.status
 
     /**
      * Read back from the status text, so it follows whichever of init or setBindStatus last wrote

@@ -5,7 +5,7 @@ import androidx.media3.datasource.cache.CacheUtils
 import app.click.CalendarDetailCallback
 import app.locale.LocaleHolder
 import com.evretra.bls.news.calendarEvent.CalendarEventDetailIMVP.IModel
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.commonlib.net.ReturnModel
 import com.evretra.commonlib.net.SimpleCallBack
 import com.galvenia.common.xutils.http.HttpRequestParam

@@ -6,7 +6,7 @@ import app.locale.LocaleHolder
 import calendarview.ReturnModelCallback
 import com.evretra.bls.news.calendardataimpact.contract.CalendarDetailDataImpactContract
 import com.evretra.bls.news.calendardate.model.CalendarPeriodBean
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.bls.uilib.utils.toJsonString
 import com.evretra.commonlib.net.BlsCallBack
 import com.evretra.commonlib.net.ReturnModel

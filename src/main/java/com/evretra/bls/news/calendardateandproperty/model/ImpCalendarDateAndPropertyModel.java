@@ -12,7 +12,7 @@ import com.evretra.bls.news.calendardateandproperty.entity.SelectBean;
 import com.evretra.bls.news.calendardateandproperty.interfaces.CalendarDateAndPropertyMVP;
 import com.evretra.bls.news.calendardateandproperty.view.CalendarDateAndPropertyActivity;
 import com.evretra.bls.uilib.module.common.db.CacheBean;
-import com.evretra.bls.uilib.utils.HttpHelper;
+import com.evretra.bls.uilib.utils.HttpRequestHelper;
 import com.evretra.commonlib.net.CallBack;
 import com.evretra.commonlib.net.ReturnModel;
 import com.galvenia.common.utils.CollectionUtil;
@@ -69,7 +69,7 @@ public class ImpCalendarDateAndPropertyModel implements CalendarDateAndPropertyM
 
         // The URL is read from the current locale's config on each call, not captured once.
         HttpRequestParam bean = new HttpRequestParam(LocaleHolder.getLocale().config.urls.calendarAttributeUrl, 2);
-        HttpHelper.sendRequest(bean, null, callback);
+        HttpRequestHelper.sendRequest(bean, null, callback);
 
     }
 
@@ -98,7 +98,7 @@ public class ImpCalendarDateAndPropertyModel implements CalendarDateAndPropertyM
             }
         };
         HttpRequestParam bean = new HttpRequestParam(LocaleHolder.getLocale().config.urls.calendarCategoryUrl, 2);
-        HttpHelper.sendRequest(bean, null, callback);
+        HttpRequestHelper.sendRequest(bean, null, callback);
 
     }
 

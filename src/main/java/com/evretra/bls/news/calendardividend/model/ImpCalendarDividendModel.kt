@@ -3,7 +3,7 @@ package com.evretra.bls.news.calendardividend.model
 import android.text.TextUtils
 import app.locale.LocaleHolder
 import com.evretra.bls.news.calendardividend.dividendinterfaces.ICalendarDividendModel
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.commonlib.net.BlsCallBack
 import com.evretra.commonlib.net.ReturnModel
 import com.galvenia.common.xutils.http.HttpRequestParam

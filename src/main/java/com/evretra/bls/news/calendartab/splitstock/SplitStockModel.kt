@@ -7,7 +7,7 @@ import com.evretra.bls.news.calendartab.base.CalendarTabView
 import com.evretra.bls.uilib.api.ExtHttpParams
 import com.evretra.bls.uilib.base.mvp.IBaseModel
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.ReturnModel
 import com.google.gson.Gson

@@ -3,7 +3,7 @@ package com.evretra.bls.news.calmerix.model
 import app.locale.LocaleHolder
 import calmerix.CalmeRixView
 import com.evretra.bls.news.calmerix.stockinterfaces.ICalmeRixModel
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.commonlib.net.BlsCallBack
 import com.evretra.commonlib.net.ReturnModel
 import com.galvenia.common.xutils.http.HttpRequestParam

@@ -2,7 +2,7 @@ package com.evretra.bls.news.columndetails.base
 
 import com.evretra.bls.uilib.module.news.entity.SearchNewsColumnDetailModel
 import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.bls.uilib.utils.net.HeaderParam
 import com.evretra.commonlib.net.CallBack
 import com.galvenia.common.xutils.http.HttpRequestParam

@@ -11,7 +11,7 @@ import com.evretra.bls.uilib.module.common.db.CalendarVarietiesCacheBean
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent
 import com.evretra.bls.uilib.utils.BlsTimestampUtil
 import com.evretra.bls.uilib.utils.DateTimeUtils
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.commonlib.net.ReturnModel
 import com.evretra.commonlib.net.SimpleCallBack
 import com.galvenia.common.xutils.http.HttpRequestParam

@@ -13,7 +13,7 @@ import com.evretra.bls.uilib.ad.widget.AdView
 import com.evretra.bls.uilib.base.statistics.StatisticsBaseLazyFragment
 import com.evretra.bls.uilib.event.VideoTabSwitchEvent
 import com.evretra.bls.uilib.indicatoradapter.model.IndicatorTypeBean
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.bls.uilib.utils.MagicIndicatorPageListener
 import com.evretra.bls.uilib.utils.banner.BannerBean
 import com.evretra.bls.uilib.widget.viewpager2.Viewpager2Adapter

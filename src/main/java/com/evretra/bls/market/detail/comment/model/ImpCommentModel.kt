@@ -3,7 +3,7 @@ package com.evretra.bls.market.detail.comment.model
 import com.evretra.bls.market.detail.comment.interfaces.CommentMVP
 import com.evretra.bls.uilib.module.news.entity.CommentListBean
 import com.evretra.bls.uilib.module.news.entity.PostLikeOperateInfo
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.commonlib.net.BlsCallBack
 import com.evretra.commonlib.net.ReturnModel
 import com.galvenia.common.xutils.http.HttpRequestParam

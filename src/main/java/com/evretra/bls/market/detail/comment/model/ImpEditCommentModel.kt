@@ -7,7 +7,7 @@ import com.evretra.bls.uilib.module.news.entity.ImageInfo
 import com.evretra.bls.uilib.module.news.entity.PostAnswerAndReplyInfo
 import com.evretra.bls.uilib.module.news.entity.PostCommentInfo
 import com.evretra.bls.uilib.module.news.entity.PostQuestionInfo
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.commonlib.net.BlsCallBack
 import com.evretra.commonlib.net.HttpUtils
 import com.evretra.commonlib.net.ReturnModel

@@ -9,7 +9,7 @@ import com.evretra.bls.news.column.columnsearch.view.ColumnSearchFragment;
 import com.evretra.bls.uilib.module.common.entity.HttpStatusBean;
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
 import com.evretra.bls.uilib.module.common.entity.SearchReqBean;
-import com.evretra.bls.uilib.utils.HttpHelper;
+import com.evretra.bls.uilib.utils.HttpRequestHelper;
 import com.evretra.commonlib.net.ReturnModel;
 import com.evretra.commonlib.net.SimpleCallBack;
 import com.google.gson.Gson;
@@ -70,7 +70,7 @@ public class ImpColumnSearchModel extends ImpColumnListModel implements ColumnSe
         String api = LocaleHolder.getLocale().apiConfig.newsApi.searchColumnUrl;
         HttpRequestParam param=new HttpRequestParam(api,1);
         param.addBody(JsonUtils.toJson(rparams));
-        HttpHelper.sendRequest(param,null,callBack);
+        HttpRequestHelper.sendRequest(param,null,callBack);
     }
 
 }

@@ -10,7 +10,7 @@ import com.evretra.bls.news.column.columnlist.model.ImpColumnListModel;
 import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean;
 import com.evretra.bls.uilib.module.common.entity.HttpStatusBean;
 import com.evretra.bls.uilib.module.news.entity.QuerySubscriptionModel;
-import com.evretra.bls.uilib.utils.HttpHelper;
+import com.evretra.bls.uilib.utils.HttpRequestHelper;
 import com.evretra.commonlib.net.ReturnModel;
 import com.evretra.commonlib.net.SimpleCallBack;
 import com.galvenia.common.xutils.http.HttpRequestParam;
@@ -74,6 +74,6 @@ public class ImpFennoToModel extends ImpColumnListModel implements FennoToMVP$IM
         // the next request.
         HttpRequestParam post = new HttpRequestParam(LocaleHolder.getLocale().apiUrls.news.subscriptionListUrl, 1);
         post.addBody(JsonUtils.toJson(model));
-        HttpHelper.sendRequest(post, null, callBack);
+        HttpRequestHelper.sendRequest(post, null, callBack);
     }
 }

@@ -18,7 +18,7 @@ import com.evretra.bls.news.databinding.NewsLayoutEventUpDownBinding
 import com.evretra.bls.uilib.adapter.DivideItemDecoration
 import com.evretra.bls.uilib.entity.calendar.CalendarEventProAnalysisBean
 import com.evretra.bls.uilib.entity.calendar.PageCalendarEventStatisticModelReturnBean
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.commonlib.net.ReturnModel
 import com.evretra.commonlib.net.SimpleCallBack
 import com.evretra.commonlib.utils.ScreenUtil

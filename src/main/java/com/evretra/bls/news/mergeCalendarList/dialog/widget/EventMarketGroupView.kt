@@ -11,7 +11,7 @@ import com.evretra.bls.news.databinding.NewsLayoutEventMarketBinding
 import com.evretra.bls.uilib.base.BaseFragment
 import com.evretra.bls.uilib.entity.calendar.CalendarEventStatisticModel
 import com.evretra.bls.uilib.entity.calendar.PageCalendarEventStatisticModelReturnBean
-import com.evretra.bls.uilib.utils.HttpHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.commonlib.helper.VarietiesSelectEvent
 import com.evretra.commonlib.net.ReturnModel
 import com.evretra.commonlib.net.SimpleCallBack
