@@ -255,7 +255,7 @@ open class CT4TextView : AppCompatTextView {
          * NONE mode has no locking, so these fonts must be accessed from a single thread, such as
          * the UI thread.
          */
-        private val googleSansRegularTypeface: Typeface by lazy(
+        val googleSansRegularTypeface: Typeface by lazy(
             LazyThreadSafetyMode.NONE, GoogleSansRegularTypefaceLoader.instance
         )
 
@@ -271,11 +271,11 @@ open class CT4TextView : AppCompatTextView {
             LazyThreadSafetyMode.NONE, HarmonyRegularTypefaceLoader.instance
         )
 
-        private val hm_mediumTypeface: Typeface by lazy(
+        val hm_mediumTypeface: Typeface by lazy(
             LazyThreadSafetyMode.NONE, HarmonyMediumTypefaceLoader.instance
         )
 
-        private val hm_boldTypeface: Typeface by lazy(
+        val hm_boldTypeface: Typeface by lazy(
             LazyThreadSafetyMode.NONE, HarmonyBoldTypefaceLoader.instance
         )
 

@@ -33,7 +33,7 @@ class ShortcutMenuEditDialog(
 ) : BottomSheetDialog(context, R.style.cornerBottomSheetDialog) {
 
     lateinit var shortcutMenuAdapter: ShortcutMenuRvAdapter
-    private lateinit var moreShortcutMenuAdapter: MoreShortcutMenuRvAdapter
+    lateinit var moreShortcutMenuAdapter: MoreShortcutMenuRvAdapter
     lateinit var binding: MarketDialogShortcutMenuEditBinding
 
     /**
@@ -195,7 +195,7 @@ class ShortcutMenuEditDialog(
         }
     }
 
-    private fun updateEmptyTips() {
+    fun updateEmptyTips() {
         binding.tvEmptyTips.isVisible = moreShortcutMenuAdapter.items.isEmpty()
     }
 
@@ -203,7 +203,7 @@ class ShortcutMenuEditDialog(
      * Writes the upper list's ids, in their current order, to SHORTCUT_MENU_KEY, which differs
      * from the key read in onCreate. Then onSaved is called.
      */
-    private fun saveMenus() {
+    fun saveMenus() {
         val shortcutMenuList = shortcutMenuAdapter.items
         val menuIds = shortcutMenuList.map {
             it.menu

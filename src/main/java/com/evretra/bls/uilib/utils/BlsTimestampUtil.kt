@@ -13,7 +13,7 @@ import org.json.JSONObject
 import sharedprefs.SharedPrefs
 
 class BlsTimestampUtil : NetworkChange.NetworkChangeListener {
-    private var timeZoneOffset = 101
+    var timeZoneOffset = 101
     private var retryCount = 0
 
     /**

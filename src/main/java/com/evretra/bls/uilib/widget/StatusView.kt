@@ -33,8 +33,8 @@ class StatusView @JvmOverloads constructor(mContext: Context, attrs: AttributeSe
     /**
      * Inflation order sets stacking: later children draw above earlier ones.
      */
-    private val loadingBinding = UilibLayoutStateLoadingBinding.inflate(LayoutInflater.from(mContext), this, true)
-    private val emptyBinding = UilibLayoutStateEmptyBinding.inflate(LayoutInflater.from(mContext), this, true)
+    val loadingBinding = UilibLayoutStateLoadingBinding.inflate(LayoutInflater.from(mContext), this, true)
+    val emptyBinding = UilibLayoutStateEmptyBinding.inflate(LayoutInflater.from(mContext), this, true)
     private val noNetworkBinding = UilibLayoutStateNoNetworkBinding.inflate(LayoutInflater.from(mContext), this, true)
     //默认的点击事件
     var onRetryClickListener: (() -> Unit) = {}

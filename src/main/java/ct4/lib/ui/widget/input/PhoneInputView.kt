@@ -34,9 +34,8 @@ class PhoneInputView @JvmOverloads constructor(
         CommonPhoneInputViewBinding.inflate(LayoutInflater.from(context), this)
 
     var curSelectCountry: CountryBean? = CountryBean.DEFAULT_COUNTRY // 当前选择的国家区号
-        private set
 
-    private var onChangeCountryListener: ((CountryBean) -> Unit)? = null
+    var onChangeCountryListener: ((CountryBean) -> Unit)? = null
 
     private var areaCodeValue: Long? = null
 
@@ -63,7 +62,7 @@ class PhoneInputView @JvmOverloads constructor(
 
     private var areaCodeClickListener: (() -> Unit)? = null
 
-    private var countryList = listOf<CountryBean>()
+    var countryList = listOf<CountryBean>()
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.PhoneInputView)

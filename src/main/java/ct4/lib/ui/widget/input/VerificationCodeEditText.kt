@@ -26,7 +26,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs) {
 
 
-    private val binding = CommonCodeInputViewBinding.bind(
+    val binding = CommonCodeInputViewBinding.bind(
         View.inflate(
             context,
             R.layout.common_code_input_view,
@@ -34,8 +34,8 @@ class VerificationCodeEditText @JvmOverloads constructor(
         )
     )
 
-    private var onSendCodeListener: (suspend () -> ReturnModel<Any>)? = null
-    private var countDownTimer: CountDownTimer? = null
+    var onSendCodeListener: (suspend () -> ReturnModel<Any>)? = null
+    var countDownTimer: CountDownTimer? = null
     var locked: Boolean = false
 
     init {

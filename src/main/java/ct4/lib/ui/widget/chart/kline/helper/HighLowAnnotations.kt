@@ -24,24 +24,24 @@ import kotlin.jvm.internal.d0_2
 import mathutil.NumberUtil
 
 class HighLowAnnotations(
-    private val surface: IxveVioSurface
+    val surface: IxveVioSurface
 ) {
     /**
      * Lazy initialisation with NONE has no locking, so these must only be touched from one thread.
      */
-    private val highLabel: Lazy<TextAnnotation> = lazy(LazyThreadSafetyMode.NONE) {
+    val highLabel: Lazy<TextAnnotation> = lazy(LazyThreadSafetyMode.NONE) {
         val fontStyle = FontStyleBuilder(d0_2.e()).withTypeface(CT4TextView.regularTypeface).withTextSize(10f, TypedValue.COMPLEX_UNIT_SP).withTextColor(ResourceHelper.getColor(R.color.quote_up)).build()
         // Labels sit at z 50, just above the lines at 49.
         IxveVioBuilder.instance().newTextAnnotation().withZIndex(50).withIsHidden(true).withVerticalAnchorPoint(VerticalAnchorPoint.Center).withFontStyle(fontStyle).build()
     }
-    private val lowLabel: Lazy<TextAnnotation> = lazy(LazyThreadSafetyMode.NONE) {
+    val lowLabel: Lazy<TextAnnotation> = lazy(LazyThreadSafetyMode.NONE) {
         val fontStyle = FontStyleBuilder(d0_2.e()).withTypeface(CT4TextView.regularTypeface).withTextSize(10f, TypedValue.COMPLEX_UNIT_SP).withTextColor(ResourceHelper.getColor(R.color.quote_up)).build()
         IxveVioBuilder.instance().newTextAnnotation().withIsHidden(true).withZIndex(50).withVerticalAnchorPoint(VerticalAnchorPoint.Center).withFontStyle(fontStyle).build()
     }
-    private val highLine: Lazy<LineAnnotation> = lazy(LazyThreadSafetyMode.NONE) {
+    val highLine: Lazy<LineAnnotation> = lazy(LazyThreadSafetyMode.NONE) {
         IxveVioBuilder.instance().newLineAnnotation().withIsHidden(true).withZIndex(49).withStroke(1f, ResourceHelper.getColor(R.color.minAndMaxLineColor)).build()
     }
-    private val lowLine: Lazy<LineAnnotation> = lazy(LazyThreadSafetyMode.NONE) {
+    val lowLine: Lazy<LineAnnotation> = lazy(LazyThreadSafetyMode.NONE) {
         IxveVioBuilder.instance().newLineAnnotation().withIsHidden(true).withZIndex(49).withStroke(1f, ResourceHelper.getColor(R.color.minAndMaxLineColor)).build()
     }
 

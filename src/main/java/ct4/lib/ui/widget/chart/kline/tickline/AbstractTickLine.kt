@@ -24,7 +24,7 @@ import theme.ChartTheme
 abstract class AbstractTickLine(
     private val surface: IxveVioSurface,
     @ColorInt val labelBackgroundColor: Int? = null,
-    private val stroke: PenStyle? = null,
+    val stroke: PenStyle? = null,
     private val font: FontStyle? = null
 ) {
 
