@@ -103,7 +103,7 @@ class CT4RefreshFooter @JvmOverloads constructor(
     }
 
     override fun getSpinnerStyle(): lc.c {
-        return lc.c.c
+        return lc.c.FixedBehind
     }
 
     override fun getView(): CT4RefreshFooter {
@@ -130,7 +130,7 @@ class CT4RefreshFooter @JvmOverloads constructor(
     }
 
     override fun i(
-        kernel: SmartRefreshLayout.h_2,
+        kernel: com.scwang.smart.refresh.layout.api.RefreshKernel,
         footerHeight: Int,
         extendHeight: Int,
     ) {

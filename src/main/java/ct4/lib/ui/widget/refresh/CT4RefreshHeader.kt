@@ -102,7 +102,7 @@ class CT4RefreshHeader @JvmOverloads constructor(
     }
 
     override fun getSpinnerStyle(): lc.c {
-        return lc.c.c
+        return lc.c.FixedBehind
     }
 
     override fun getView(): CT4RefreshHeader {
@@ -122,7 +122,7 @@ class CT4RefreshHeader @JvmOverloads constructor(
     }
 
     override fun i(
-        kernel: SmartRefreshLayout.h_2,
+        kernel: com.scwang.smart.refresh.layout.api.RefreshKernel,
         headerHeight: Int,
         extendHeight: Int,
     ) {
