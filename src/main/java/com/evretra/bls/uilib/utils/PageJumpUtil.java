@@ -22,6 +22,9 @@ import java.util.Map;
  * and serialized beans go under "action_data".
  */
 public final class PageJumpUtil {
+    /** The router, under the name the shortcut menu opens pages by key through. */
+    public static final SimpleRouter startPloyDetailPoint = SimpleRouter.RouterCompanion.instance;
+
     /**
      * Guests and official accounts both get the login page with receiver id 2; only other
      * logged-in users reach VIP purchase.
