@@ -5,7 +5,7 @@ import java.net.URL
 
 class UrlBuilder(private val originalUrl: String?) {
 
-    private var params: HashMap<String, String> = LinkedHashMap()
+    var params: HashMap<String, String> = LinkedHashMap()
 
     /**
      * A null or malformed input is logged and leaves url null. toUrlString then returns the input
