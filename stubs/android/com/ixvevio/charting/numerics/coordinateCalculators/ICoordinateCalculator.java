@@ -3,4 +3,7 @@ package com.ixvevio.charting.numerics.coordinateCalculators;
 
 /** Converts between data values and pixel coordinates along one axis. */
 public interface ICoordinateCalculator {
+    float getCoordinate(double dataValue);
+
+    double getDataValue(float pixelCoordinate);
 }

@@ -4,7 +4,8 @@ package com.ixvevio.charting.numerics.labelProviders;
 import com.ixvevio.core.utility.ComparableUtil;
 
 /** Turns a numeric axis value into its label text. */
-public class NumericLabelProvider {
+public class NumericLabelProvider implements ILabelProvider {
+    @Override
     public CharSequence formatLabel(Comparable<?> dataValue) {
         return dataValue == null ? "" : String.valueOf(ComparableUtil.toDouble(dataValue));
     }

@@ -4,26 +4,13 @@ package com.ixvevio.charting.visuals.axes;
 import android.content.Context;
 
 import com.ixvevio.charting.visuals.axes.rangeCalculators.NumericRangeCalculationHelper;
-import com.ixvevio.data.model.DoubleRange;
-import com.ixvevio.data.model.IRange;
 
 /** An axis of plain numbers; its range calculation helper can be replaced. */
-public class NumericAxis implements IAxisCore {
-    private final Context context;
-    private final IRange<Double> visibleRange = new DoubleRange();
+public class NumericAxis extends AxisBase {
     private NumericRangeCalculationHelper rangeCalculationHelper = new NumericRangeCalculationHelper();
 
     public NumericAxis(Context context) {
-        this.context = context;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    @Override
-    public IRange<Double> getVisibleRange() {
-        return visibleRange;
+        super(context);
     }
 
     public NumericRangeCalculationHelper getRangeCalculationHelper() {

@@ -1,0 +1,45 @@
+// Stand-in for the commercial chart engine (com.ixvevio, not served by any registry): written from its callers.
+package com.ixvevio.charting.visuals.axes;
+
+import com.ixvevio.charting.numerics.coordinateCalculators.ICoordinateCalculator;
+import com.ixvevio.charting.numerics.labelProviders.ILabelProvider;
+import com.ixvevio.charting.numerics.tickProviders.TickProvider;
+import com.ixvevio.charting.themes.IThemeProvider;
+import com.ixvevio.data.model.IRange;
+
+/** An axis of a surface: its id, range, pixel mapping, labels and ticks. */
+public interface IAxis extends IAxisCore {
+    String getAxisId();
+
+    void setAxisId(String axisId);
+
+    boolean isPrimaryAxis();
+
+    void setIsPrimaryAxis(boolean primary);
+
+    void setVisibleRange(IRange range);
+
+    ICoordinateCalculator getCurrentCoordinateCalculator();
+
+    Comparable getDataValue(float pixelCoordinate);
+
+    ILabelProvider getLabelProvider();
+
+    void setLabelProvider(ILabelProvider labelProvider);
+
+    TickProvider getTickProvider();
+
+    void setTickProvider(TickProvider tickProvider);
+
+    AxisTickLabelStyle getAxisTickLabelStyle();
+
+    void setAxisTickLabelStyle(AxisTickLabelStyle style);
+
+    AxisAlignment getAxisAlignment();
+
+    void setAxisAlignment(AxisAlignment alignment);
+
+    void setVisibleRangeChangeListener(VisibleRangeChangeListener listener);
+
+    void applyThemeProvider(IThemeProvider themeProvider);
+}
