@@ -46,10 +46,10 @@ class TwrChart(
     var label: String = ""
     var cursorX = 0.0
     var cursorY = 0.0
-    private lateinit var columnDataSeries: XyDataSeries<Long, Double>
-    private lateinit var lineDataSeries: XyDataSeries<Long, Double>
+    lateinit var columnDataSeries: XyDataSeries<Long, Double>
+    lateinit var lineDataSeries: XyDataSeries<Long, Double>
     private lateinit var columnYAxis: PaddedNumericAxis
-    private lateinit var xAxis: AxisBase
+    lateinit var xAxis: AxisBase
     val cursorLine: VerticalLineAnnotation
 
     init {

@@ -5,7 +5,7 @@ import ct4.module.chart.main.chart.eidtannotation.ColorSelectListener
 /**
  * Paints the picked color as the swatch background of the view.
  */
-class ColorSettingClickListener(private val view: ColorSettingView) : ColorSelectListener {
+class ColorSettingClickListener(val view: ColorSettingView) : ColorSelectListener {
     override fun onClick(color: Int) {
         view.binding.color.setBackgroundColor(color)
     }

@@ -25,8 +25,8 @@ class HorizontalLineListView @JvmOverloads constructor(
         const val DEFAULT_COUNT = 0
     }
 
-    private val lineBeans = ArrayList<BaseSeriesConfig.HorizontalLineBean>()
-    private val lineViews = ArrayList<HorizontalLineLineSettingView>()
+    val lineBeans = ArrayList<BaseSeriesConfig.HorizontalLineBean>()
+    val lineViews = ArrayList<HorizontalLineLineSettingView>()
     var horizontalLineData: List<BaseSeriesConfig.HorizontalLineBean>
         get() {
             lineViews.onEachIndexed { index, horizontalLineLineSettingView ->

@@ -5,7 +5,7 @@ import ct4.module.chart.main.chart.eidtannotation.ColorSelectListener
 /**
  * Only paints the swatch background. No other lineView state is set.
  */
-class LineSettingClickListener(private val lineView: LineSettingView) : ColorSelectListener {
+class LineSettingClickListener(val lineView: LineSettingView) : ColorSelectListener {
     override fun onClick(color: Int) {
         lineView.binding.color.setBackgroundColor(color)
     }

@@ -32,9 +32,9 @@ class ChartAnnotationManager(
 	  */
 	 var popupOffsetY:Int = g0_2.t(80f);
 
-	private var drawDialog:ChartAnnotationDrawDialog? = null
+	var drawDialog:ChartAnnotationDrawDialog? = null
 	var guidePopup:GuideAnnotationPopup? = null
-	private val clickListener:ChartDrawPanelClickListener = ChartDrawPanelClickListener(this)
+	val clickListener:ChartDrawPanelClickListener = ChartDrawPanelClickListener(this)
 	private val editListener:AnnotationEditController = AnnotationEditController(this)
 
 	/**

@@ -28,10 +28,10 @@ import thread.ThreadUtils
  */
 internal class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L) {
 
-    private val annotationModifier = AnnotationDrawModifier()
+    val annotationModifier = AnnotationDrawModifier()
     private val infoMarkerView = StockInfoMarkerView(context)
 
-    private val chartOverlay = ChartAnnotationManager2(surface)
+    val chartOverlay = ChartAnnotationManager2(surface)
 
     init {
         crosshairModifier.triggerMode = -1

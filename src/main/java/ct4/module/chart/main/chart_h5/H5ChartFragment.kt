@@ -515,8 +515,8 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
 
     }
 
-    private var pendingLoad = false
-    private var localSymbolSynced = false
+    var pendingLoad = false
+    var localSymbolSynced = false
     private var backToPreTab = false
     private var keyboardShowing = false
 

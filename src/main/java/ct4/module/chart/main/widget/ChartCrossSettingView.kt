@@ -33,7 +33,7 @@ class ChartCrossSettingView @JvmOverloads constructor(
             updateCrossMode()
         }
 
-    private val binding = ChartViewCrossSettingBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ChartViewCrossSettingBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         binding.clDefault.setOnClickListener {
@@ -60,7 +60,7 @@ class ChartCrossSettingView @JvmOverloads constructor(
         }
     }
 
-    private fun updateCrossMode() {
+    fun updateCrossMode() {
         val isDefault = curModel == DEFAULT_MODE
         binding.ivCrossMt4.isSelected = !isDefault
         binding.ivCross.isSelected = isDefault

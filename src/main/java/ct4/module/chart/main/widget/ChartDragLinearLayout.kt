@@ -20,7 +20,7 @@ class ChartDragLinearLayout @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr), TouchDragListener {
 
     var dragEnabled: Boolean = false
-    private var dragHelper: ViewDragHelper? = null
+    var dragHelper: ViewDragHelper? = null
     var changePositionListener: ((View, View, Int, Int) -> Unit)? = null
 
     private var isDragging: Boolean = false

@@ -63,7 +63,7 @@ class ChartOperationModeView @JvmOverloads constructor(
         }
     }
 
-    private fun refreshSelection() {
+    fun refreshSelection() {
         binding.ivSystem.isSelected = operationMode == DEFAULT_MODE
         binding.ivMt45.isSelected = operationMode == 1
         binding.ivDomestic.isSelected = operationMode == 2

@@ -42,8 +42,8 @@ import eventbus.EventBusProvider
 class ChartPanelView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
 
   private val binding = ChartViewPanelBinding.inflate(LayoutInflater.from(context), this)
-  private lateinit var groupHelper: KlineChartGroup
-  private lateinit var mainChartPanel: KLineAnnotationPanel
+  lateinit var groupHelper: KlineChartGroup
+  lateinit var mainChartPanel: KLineAnnotationPanel
   private var chartSetting: ChartSettingEntity? = null
   private var operationMode: Int = 0
   internal lateinit var layoutHelper: DragController

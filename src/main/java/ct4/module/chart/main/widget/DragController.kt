@@ -40,7 +40,7 @@ open class DragController(
     /** 是否启用拖拽功能 */
     open var enabled: Boolean = false
 
-    private val layoutChangeListener: DragLayoutChangeListener
+    val layoutChangeListener: DragLayoutChangeListener
 
     /** 上次拖拽的位置 */
     private var lastRawY = 0f

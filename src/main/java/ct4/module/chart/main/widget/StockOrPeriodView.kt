@@ -29,7 +29,7 @@ class StockOrPeriodView @JvmOverloads constructor(
         const val DEFAULT_INT = 0
     }
 
-    private val binding = ChartViewStockOrPeriodBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ChartViewStockOrPeriodBinding.inflate(LayoutInflater.from(context), this)
 
     /**
      * The initial value skips the setter, so the label keeps its layout text until period is first
@@ -46,7 +46,7 @@ class StockOrPeriodView @JvmOverloads constructor(
      * Created on first tap. The callback reads onPeriodChangeListener at selection time, so the
      * listener may be set later.
      */
-    private val periodPopupMenu by lazy {
+    val periodPopupMenu by lazy {
         // Does not update period; the owner must assign it for the label and the popup's current
         // item to change.
         KLinePeriodPopupMenu(context) { newPeriod: Int -> onPeriodChangeListener?.invoke(newPeriod) }

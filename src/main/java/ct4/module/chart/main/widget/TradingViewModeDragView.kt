@@ -25,7 +25,7 @@ class TradingViewModeDragView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), IDragView
 {
     // Full-width divider, vertically centred, created INVISIBLE.
-    private val dragLine by lazy {
+    val dragLine by lazy {
         val drawable = View(context).also {
             it.setBackgroundColor(getColorCompat(R.color.quote_up))
             it.layoutParams = LayoutParams(

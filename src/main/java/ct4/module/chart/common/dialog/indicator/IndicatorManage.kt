@@ -15,13 +15,13 @@ import sharedprefs.SharedPrefs
 
 object IndicatorManage {
 
-    private val defaultIndicators by UserManager.createSynchronizedLazy {
+    val defaultIndicators by UserManager.createSynchronizedLazy {
         arrayListOf(
             IndicatorBean(10),
             IndicatorBean(11)
         )
     }
-    private val extraIndicators by UserManager.createSynchronizedLazy {
+    val extraIndicators by UserManager.createSynchronizedLazy {
         arrayListOf(
             IndicatorBean(40),
             IndicatorBean(42),
@@ -52,7 +52,7 @@ object IndicatorManage {
         return "sp_key_indicator_often_" + (user?.userId ?: 0L)
     }
 
-    private fun loadOftenIndicators(): List<IndicatorBean> {
+    fun loadOftenIndicators(): List<IndicatorBean> {
         val str = SharedPrefs.Holder.instance.getString5(getOftenKey())
         var list: List<IndicatorBean> = ArrayList<IndicatorBean>()
         if (!str.isNullOrBlank()) {

@@ -20,8 +20,8 @@ import ui.toolbar.ToolbarConfig
 import density.DensityUtil2
 
 class IndicatorManagementDialog : CT4BaseMVPDialog() {
-    private val indicatorInfo = ToolbarConfig()
-    private var currentDestination = -1
+    val indicatorInfo = ToolbarConfig()
+    var currentDestination = -1
     private var portrait = true
 
     /**

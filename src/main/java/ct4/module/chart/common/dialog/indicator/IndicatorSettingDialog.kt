@@ -21,7 +21,7 @@ import density.DensityUtil2
  */
 class IndicatorSettingDialog(data: IndicatorEntry) : CT4BaseMVPDialog() {
 
-    private val settingFragment: IndicatorSettingDialogFragment
+    val settingFragment: IndicatorSettingDialogFragment
 
     private var portrait = true
 

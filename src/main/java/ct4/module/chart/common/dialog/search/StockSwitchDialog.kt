@@ -36,12 +36,12 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
         private const val DEFAULT_VALUE =0x000
     }
 
-    private val recentSearchTitleAdapter = RecentSearchTitleAdapter()
-    private val searchItemAdapter = StockSearchItemAdapter()
+    val recentSearchTitleAdapter = RecentSearchTitleAdapter()
+    val searchItemAdapter = StockSearchItemAdapter()
     private val myChoiceTitleAdapter = MyChoiceTitleAdapter()
     private val myChoiceItemAdapter = StockSearchItemAdapter()
     private val searchResultAdapter = StockSearchItemAdapter()
-    private val concatAdapter = ConcatAdapter()
+    val concatAdapter = ConcatAdapter()
     val presenter: StockSwitchPresenter by presenters()
     private var portrait = true
 

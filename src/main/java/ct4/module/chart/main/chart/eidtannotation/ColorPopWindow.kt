@@ -11,7 +11,7 @@ import ct4.lib.ui.R
 import ct4.module.chart.databinding.ChartDialogColorSelectBinding
 
 class ColorPopWindow(context: Context) : PopupWindow(context) {
-    private val adapter: SelectColorAdapter
+    val adapter: SelectColorAdapter
 
     init {
         val colorSelect: Int = R.array.colorSelector

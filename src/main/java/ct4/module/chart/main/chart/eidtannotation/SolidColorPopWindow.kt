@@ -10,7 +10,7 @@ import ct4.module.chart.R
 import ct4.module.chart.databinding.ChartDialogColorSelectBinding
 
 class SolidColorPopWindow(context: Context) : PopupWindow(context) {
-    private val adapter: SelectColorAdapter
+    val adapter: SelectColorAdapter
 
     init {
         val colorSelect: Int = R.array.solidColorSelector

@@ -1,7 +1,7 @@
 package ct4.module.chart.main.chart.eidtannotation
 
 internal class SolidColorSelectListener(
-    private val callback: (value: Int) -> Unit,
+    val callback: (value: Int) -> Unit,
     private val popup: EditAnnotationPopWindow,
 ) : ColorSelectListener {
     /**

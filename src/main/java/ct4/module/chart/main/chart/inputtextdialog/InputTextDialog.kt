@@ -25,7 +25,7 @@ class InputTextDialog(context: Context) : BottomSheetDialog(context, UiR.style.i
 
     }
 
-    private var binding: ChartAnnotationInputTextBinding? = null
+    var binding: ChartAnnotationInputTextBinding? = null
     var annotation: AnnotationModel? = null
     var text = ""
 

@@ -45,7 +45,7 @@ class MoreConfigDialog(
 
     }
 
-    private val chartTypeAdapter = ChartTypeSelectAdapter()
+    val chartTypeAdapter = ChartTypeSelectAdapter()
     /**
      * updateWindowSize does nothing until onCreate has built the views and set this flag.
      */

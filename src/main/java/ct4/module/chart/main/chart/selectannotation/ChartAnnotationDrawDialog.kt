@@ -36,7 +36,7 @@ class ChartAnnotationDrawDialog(
     private val listener: ChartDrawPanelClickListener,
 ) : BottomSheetDialog(context, style.cornerBottomSheetDialog) {
 
-    private lateinit var viewBinding: ChartDialogAnnotationSelectBinding
+    lateinit var viewBinding: ChartDialogAnnotationSelectBinding
 
     /**
      * Stays false until onCreate has set the content view; updateLayout does nothing before then.

@@ -37,7 +37,7 @@ import app.util4.KeyboardUtils
 
 class IndicatorSettingFragment : BaseIndicatorFragment() {
     private var isEdit: Boolean = false
-    private lateinit var indicatorBean: IndicatorEntry
+    lateinit var indicatorBean: IndicatorEntry
     private lateinit var config: BaseSeriesConfig
 
     private val viewBinding: ChartFragmentIndicatorSettingBinding

@@ -27,7 +27,7 @@ class ChartSettingDisplayFragment :
      */
     private val adapter = SettingDisplayAdapter()
 
-    private val presenter: ChartSettingDisplayPresenter by presenters()
+    val presenter: ChartSettingDisplayPresenter by presenters()
 
     /**
      * NONE skips locking. These labels are read only from initData's coroutine on lifecycleScope,
