@@ -9,21 +9,15 @@ import app.common.utils.ToastUtils
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.R
 import ct4.module.login.databinding.LoginActivityPasswordSettingBinding
-import viewext.setSingleClickListener
+import app.ui.util.setSingleClickListener
 
 @Route(key = "PASSWORD_SETTING_ACTIVITY", type = 0)
-class PasswordSettingActivity : CT4BaseMVPActivity(), PasswordSettingView {
+class PasswordSettingActivity : CT4BaseMVPActivity<LoginActivityPasswordSettingBinding>(), PasswordSettingView {
 
-	private val presenter by presenters<PasswordSettingPresenter>()
+	val presenter by presenters<PasswordSettingPresenter>()
 	private var mode: Int = MODE_DEFAULT
 
-	/**
-	 * Throws if mBinding is still null, so use only after the layout is bound.
-	 */
-	private val binding: LoginActivityPasswordSettingBinding
-		get() = mBinding!! as LoginActivityPasswordSettingBinding
-
-	override fun getViewBinding(): ViewBinding {
+	override fun getViewBinding(): LoginActivityPasswordSettingBinding {
 		return LoginActivityPasswordSettingBinding.inflate(layoutInflater)
 	}
 

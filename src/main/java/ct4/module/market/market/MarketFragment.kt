@@ -24,7 +24,7 @@ import eventbus.EventBusProvider
 import app.state.LoadingState
 import app.ui.state.EmptyStateLayout
 import app.ui.state.NetworkErrorStateLayout
-import viewext.getColorCompat
+import util.getColorCompat
 
 /**
  * 行情
@@ -211,7 +211,7 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
         }
     }
 
-    override fun showLoading(message: String) {
+    override fun showLoading(message: String?) {
         // The message argument is not used.
         binding.stateLayout?.setState(6)
     }

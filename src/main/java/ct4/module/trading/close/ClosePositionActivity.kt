@@ -19,23 +19,23 @@ import com.evretra.bls.market.detail.comment.adapter.VolumeClickListener
 import eventbus.EventBusProvider
 import format.DateFormatter
 import format.DecimalFormatter
-import glide.IntentHelper
+import extras.IntentExtras
 import kotlin.jvm.internal.d0_2
 
 @Route(key = "TRADING_CLOSE_POSITION_ACTIVITY", type = 0)
 class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActivityBinding>(), ClosePositionView {
     private val presenterLazy =
         LazyPresenter(ClosePositionPresenter::class, this, this::viewModelStore, this::defaultViewModelProviderFactory)
-    private lateinit var orderBean: TradeOrderInfoBean // 持仓信息
-    private val closeParam = TradeOrderCloseParam()
-    private var volumeStep: Double? = null // 手数步长
+    lateinit var orderBean: TradeOrderInfoBean // 持仓信息
+    val closeParam = TradeOrderCloseParam()
+    var volumeStep: Double? = null // 手数步长
 
     override fun getViewBinding() = TradingManagerClosePositionActivityBinding.inflate(layoutInflater)
 
     @SuppressLint("SetTextI18n")
     override fun onLayoutInit() {
         // 初始化持仓信息
-        orderBean = IntentHelper.getExtra(intent, "common_data_key", TradeOrderInfoBean::class.java) ?: TradeOrderInfoBean()
+        orderBean = IntentExtras.getExtra(intent, "common_data_key", TradeOrderInfoBean::class.java) ?: TradeOrderInfoBean()
         // title
         binding.lotsView.setTitle(AppUtils.getAppString(R.string.trading_order_closing_lots))
         binding.toolbarTitle.text = orderBean.uniqueCode

@@ -42,9 +42,9 @@ import app.mvp.base.Presenter
 import org.greenrobot.eventbus.EventBus
 import org.xutils.db.table.a_2
 import app.share.util.ShareBeanFactory
-import storage.StoragePaths
+import app.storage.StoragePaths
 import thread.ThreadUtils
-import ui.captureBitmap
+import app.ui.systembar.captureBitmap
 import com.evretra.bls.news.R as newsR
 
 @Route(key = "NEWS_COLUMN_AUTHOR_DETAIL_ACTIVITY", type = 0)
@@ -117,7 +117,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
 
     class RefreshListener(
         private val view: BinderDataListView,
-        private val activity: ColumnWriterDetailsActivity
+        val activity: ColumnWriterDetailsActivity
     ) : OnRefreshListener {
         override fun onRefresh(refreshLayout: RefreshLayout) {
             view.applyLoadMoreState()
@@ -330,8 +330,8 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
     }
 
     class SubscribeClickListener(
-        private val model: SubscriptionNewsColumnModel,
-        private val activity: ColumnWriterDetailsActivity
+        val model: SubscriptionNewsColumnModel,
+        val activity: ColumnWriterDetailsActivity
     ) : View.OnClickListener {
         @LoginRequired
         override fun onClick(v: View?) {
@@ -340,8 +340,8 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
     }
 
     class FocusClickListener(
-        private val model: SubscriptionNewsColumnModel,
-        private val activity: ColumnWriterDetailsActivity
+        val model: SubscriptionNewsColumnModel,
+        val activity: ColumnWriterDetailsActivity
     ) : View.OnClickListener {
         @LoginRequired
         override fun onClick(v: View?) {
@@ -349,7 +349,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         }
     }
 
-    private fun updateFocusButton(follow: Boolean) {
+    fun updateFocusButton(follow: Boolean) {
         if (follow) {
             val bg = RoundedDrawables.createRoundedDrawable(
                 ResourceHelper.getColor(R.color.font_1),

@@ -19,12 +19,12 @@ import ct4.module.market.details.market.summary.MarketSummaryFragment
  * string.
  */
 @Route(key = "CONSTITUENT_DETAILS_ACTIVITY", type = 0)
-class ConstituentDetailsActivity : CT4BaseMVPActivity() {
+class ConstituentDetailsActivity : CT4BaseMVPActivity<ActivityConstituentDetailsBinding>() {
 
     private val infoAdapter  = MarketDetailsInfoAdapter();
 
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): ActivityConstituentDetailsBinding {
         return ActivityConstituentDetailsBinding.inflate(layoutInflater)
     }
 
@@ -39,7 +39,7 @@ class ConstituentDetailsActivity : CT4BaseMVPActivity() {
             "Summary",
             "Finance"
         )
-        val fragments = arrayListOf<CT4BaseMVPFragment>(
+        val fragments = arrayListOf<CT4BaseMVPFragment<*>>(
             MarketQuotationFragment(),
             MarketFundingFragment(),
             MarketNewsFragment(),

@@ -14,12 +14,12 @@ import json.JsonUtils
 /**
  * 作用: 关注Fragment
  */
-class FollowListFragment : CT4BaseMVPFragment(), FollowListView {
+class FollowListFragment : CT4BaseMVPFragment<MineFragmentFollowListBinding>(), FollowListView {
 
 
-    private val presenter by presenters<FollowPresenter, FollowListView>()
+    private val presenter by presenters<FollowPresenter>()
     override fun onViewInitialized() {
-        presenter.request({
+        presenter.launchSafely({
             // This always asks for page 1 with 20 items. No later page is requested here.
             presenter.model.getMyFollowColumn(
                 BeeMarketsControllerParam(
@@ -30,7 +30,7 @@ class FollowListFragment : CT4BaseMVPFragment(), FollowListView {
                 if (it.completeSuccess) {
                     val bean = JsonUtils.fromJson(it.bodyMessage, FollowBean::class.java)
                     // view() can be null, and then the parsed bean is dropped.
-                    presenter.view()
+                    presenter.getView()
                         ?.onFollowLoaded(bean)
                 } else
                     ToastUtils.showToastText(it.message)
@@ -44,7 +44,7 @@ class FollowListFragment : CT4BaseMVPFragment(), FollowListView {
     override fun onFollowLoaded(bean: FollowBean) {
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, root: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, root: ViewGroup?): MineFragmentFollowListBinding {
         return MineFragmentFollowListBinding.inflate(inflater, root, false)
     }
 

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import ct4.common.language.Language
 import ct4.module.mine.databinding.MineItemSingleSelectBinding
 import recycler.itemContext
-import util.languageName
+import app.io.filter.languageName
 
 class LanguageRvAdapter(
-	private val languages: List<Language>,
+	val languages: List<Language>,
 	var language: Language,
-	private val onItemClick: (Language) -> Unit,
+	val onItemClick: (Language) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	
 	class LanguageHolder(val binding: MineItemSingleSelectBinding) :

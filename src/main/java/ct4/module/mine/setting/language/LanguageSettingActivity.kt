@@ -18,16 +18,16 @@ import app.env.EnvConfig
 import java.util.Locale
 import kotlinx.coroutines.launch
 import app.net2.RetrofitCache
-import resources.getAppString
+import strings.getAppString
 import sharedprefs.SharedPrefs
-import util.languageFromName
+import app.io.filter.languageFromName
 
-class LanguageSettingActivity : CT4BaseMVPActivity() {
+class LanguageSettingActivity : CT4BaseMVPActivity<ActivityLanguageSettingBinding>() {
 	private lateinit var languageRvAdapter: LanguageRvAdapter
 	private var currentLanguage: String? = null
 	private var isPushMode: Boolean = false
 	
-	override fun getViewBinding(): ViewBinding = ActivityLanguageSettingBinding.inflate(layoutInflater)
+	override fun getViewBinding(): ActivityLanguageSettingBinding = ActivityLanguageSettingBinding.inflate(layoutInflater)
 	
 	override fun onLayoutInit() {
 		// In push mode this name is the baseline that decides whether a result is returned.

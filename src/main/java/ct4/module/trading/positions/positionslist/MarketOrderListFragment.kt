@@ -30,16 +30,16 @@ import app.ui.recycler.addDivider
 import sharedprefs.SharedPrefs
 import app.util2.AppUtils
 
-class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
+class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragmentBinding>(), PositionListView {
 
     private val viewModel by presenters<PositionListView, PositionListPresenter>()
-    private val adapter = MarketOrderListAdapter()
+    val adapter = MarketOrderListAdapter()
     private var stateLayout: StateLayout? = null
 
     /**
      * Never reassigned here, so every reload passes the initial 0.
      */
-    private var pageIndex = 0
+    var pageIndex = 0
 
     override fun initViews(view: View) {
         // 状态管理
@@ -244,7 +244,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment(), PositionListView {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewBinding {
+    ): TradingMainPositionsListFragmentBinding {
         return TradingMainPositionsListFragmentBinding.inflate(inflater, container, false)
     }
 

@@ -30,7 +30,7 @@ import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import sharedprefs.SharedPrefs
 
-class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : CT4BaseMVPDialog(), StockSwitchView {
+class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : CT4BaseMVPDialog<ViewBinding>(), StockSwitchView {
 
     companion object{
         private const val DEFAULT_VALUE =0x000
@@ -45,8 +45,8 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
     val presenter: StockSwitchPresenter by presenters()
     private var portrait = true
 
-    val binding: ChartDialogStockSwitchBinding
-        get() = viewBinding!! as ChartDialogStockSwitchBinding
+    override val binding: ChartDialogStockSwitchBinding
+        get() = super.binding as ChartDialogStockSwitchBinding
 
     override fun initView(view: View) {
 

@@ -16,7 +16,7 @@ import ct4.module.news.databinding.NewsFragmentCalendarBarChartBinding
 import org.xutils.db.table.a_2
 import ui.getColorCompat
 
-class BarChartFragment : CT4BaseMVPFragment() {
+class BarChartFragment : CT4BaseMVPFragment<ViewBinding>() {
 
 	companion object {
 		private const val DEFAULT_INDEX = 0
@@ -24,7 +24,7 @@ class BarChartFragment : CT4BaseMVPFragment() {
 
 	private val presenterLazy = createViewModelLazy(CalendarDetailPresenter::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelCreationExtras }, { requireActivity().defaultViewModelProviderFactory })
 
-	private lateinit var barChartPanel: BarChartPanel
+	lateinit var barChartPanel: BarChartPanel
 
 	override fun onViewInitialized() {
 		presenterLazy.value.historyData.observe(viewLifecycleOwner) {

@@ -22,7 +22,7 @@ import ui.getColorCompat
  * 折线图。
  *
  */
-class LineChartFragment : CT4BaseMVPFragment() {
+class LineChartFragment : CT4BaseMVPFragment<ViewBinding>() {
 
 	companion object {
 		private const val DEFAULT_INDEX = 0
@@ -34,7 +34,7 @@ class LineChartFragment : CT4BaseMVPFragment() {
 			{ requireActivity().defaultViewModelCreationExtras },
 			{ requireActivity().defaultViewModelProviderFactory })
 
-	private lateinit var lineChartPanel: LineChartPanel
+	lateinit var lineChartPanel: LineChartPanel
 
 	override fun onViewInitialized() {
 		presenterLazy.value.historyData.observe(viewLifecycleOwner) { data ->
