@@ -213,94 +213,94 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
             // bars.
             if (indexValue == 2) {
                 stubby.renderableSeries.run {
-                    remove(it.mCandlestickSeries)
-                    remove(it.mOhlcSeries)
-                    if (!stubby.renderableSeries.contains(it.mMountainSeries)) {
-                        Collections.addAll(stubby.renderableSeries, *arrayOf(it.mMountainSeries))
+                    remove(it.candlestickSeries)
+                    remove(it.ohlcSeries)
+                    if (!stubby.renderableSeries.contains(it.mountainSeries)) {
+                        Collections.addAll(stubby.renderableSeries, *arrayOf(it.mountainSeries))
                     }
                 }
                 stubby.annotations.run {
-                    remove(it.mMinLine)
-                    remove(it.mMinLabel)
-                    remove(it.mMaxLine)
-                    remove(it.mMaxLabel)
+                    remove(it.minLine)
+                    remove(it.minLabel)
+                    remove(it.maxLine)
+                    remove(it.maxLabel)
                 }
             } else {
                 if (indexValue == 0) {
                     stubby.renderableSeries.run {
-                        remove(it.mMountainSeries)
-                        remove(it.mOhlcSeries)
-                        if (!stubby.renderableSeries.contains(it.mCandlestickSeries)) {
-                            Collections.addAll(stubby.renderableSeries, *arrayOf(it.mCandlestickSeries))
+                        remove(it.mountainSeries)
+                        remove(it.ohlcSeries)
+                        if (!stubby.renderableSeries.contains(it.candlestickSeries)) {
+                            Collections.addAll(stubby.renderableSeries, *arrayOf(it.candlestickSeries))
                         }
                         val upperStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().flatColor, PriceColorHelper.getInstance().flatColor)
                         val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f), null)
-                        it.mCandlestickSeries.strokeDownStyle = borderStyle
-                        it.mCandlestickSeries.fillDownBrushStyle = upperStyle
+                        it.candlestickSeries.strokeDownStyle = borderStyle
+                        it.candlestickSeries.fillDownBrushStyle = upperStyle
 
                         val upStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().downColor, PriceColorHelper.getInstance().downColor)
                         val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f), null)
-                        it.mCandlestickSeries.strokeUpStyle = downUpStyle
-                        it.mCandlestickSeries.fillUpBrushStyle = upStyle
+                        it.candlestickSeries.strokeUpStyle = downUpStyle
+                        it.candlestickSeries.fillUpBrushStyle = upStyle
                     }
                 } else if (indexValue == 1) {
                     stubby.renderableSeries.run {
-                        remove(it.mMountainSeries)
-                        remove(it.mOhlcSeries)
-                        if (!stubby.renderableSeries.contains(it.mCandlestickSeries)) {
-                            Collections.addAll(stubby.renderableSeries, *arrayOf(it.mCandlestickSeries))
+                        remove(it.mountainSeries)
+                        remove(it.ohlcSeries)
+                        if (!stubby.renderableSeries.contains(it.candlestickSeries)) {
+                            Collections.addAll(stubby.renderableSeries, *arrayOf(it.candlestickSeries))
                         }
                         val upperStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().flatColor, PriceColorHelper.getInstance().flatColor)
                         val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f), null)
-                        it.mCandlestickSeries.strokeDownStyle = borderStyle
-                        it.mCandlestickSeries.fillDownBrushStyle = upperStyle
+                        it.candlestickSeries.strokeDownStyle = borderStyle
+                        it.candlestickSeries.fillDownBrushStyle = upperStyle
 
                         val upStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, Color.TRANSPARENT, Color.TRANSPARENT)
                         val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f), null)
-                        it.mCandlestickSeries.strokeUpStyle = downUpStyle
-                        it.mCandlestickSeries.fillUpBrushStyle = upStyle
+                        it.candlestickSeries.strokeUpStyle = downUpStyle
+                        it.candlestickSeries.fillUpBrushStyle = upStyle
                     }
                 } else if (indexValue == 3) {
                     stubby.renderableSeries.run {
-                        remove(it.mMountainSeries)
-                        remove(it.mCandlestickSeries)
-                        if (!stubby.renderableSeries.contains(it.mOhlcSeries)) {
-                            Collections.addAll(stubby.renderableSeries, *arrayOf(it.mOhlcSeries))
+                        remove(it.mountainSeries)
+                        remove(it.candlestickSeries)
+                        if (!stubby.renderableSeries.contains(it.ohlcSeries)) {
+                            Collections.addAll(stubby.renderableSeries, *arrayOf(it.ohlcSeries))
                         }
                     }
                 }
                 // Markers are positioned from the current visible range before they are added, so
                 // they do not first appear at stale positions.
                 it.updateMarkers(stubby.xAxes[0].visibleRange.minAsDouble, stubby.xAxes[0].visibleRange.maxAsDouble)
-                if (!stubby.annotations.contains(it.mMinLine)) {
-                    Collections.addAll(stubby.annotations, *arrayOf(it.mMinLine))
+                if (!stubby.annotations.contains(it.minLine)) {
+                    Collections.addAll(stubby.annotations, *arrayOf(it.minLine))
                 }
-                if (!stubby.annotations.contains(it.mMinLabel)) {
-                    Collections.addAll(stubby.annotations, *arrayOf(it.mMinLabel))
+                if (!stubby.annotations.contains(it.minLabel)) {
+                    Collections.addAll(stubby.annotations, *arrayOf(it.minLabel))
                 }
-                if (!stubby.annotations.contains(it.mMaxLine)) {
-                    Collections.addAll(stubby.annotations, *arrayOf(it.mMaxLine))
+                if (!stubby.annotations.contains(it.maxLine)) {
+                    Collections.addAll(stubby.annotations, *arrayOf(it.maxLine))
                 }
-                if (!stubby.annotations.contains(it.mMaxLabel)) {
-                    Collections.addAll(stubby.annotations, *arrayOf(it.mMaxLabel))
+                if (!stubby.annotations.contains(it.maxLabel)) {
+                    Collections.addAll(stubby.annotations, *arrayOf(it.maxLabel))
                 }
             }
 
             if (!it.hasUnsortedData) {
-                if (!stubby.annotations.contains(it.mMarkerLine) && it.mOhlcData.hasValues) {
-                    Collections.addAll(stubby.annotations, *arrayOf(it.mMarkerLine))
+                if (!stubby.annotations.contains(it.markerLine) && it.ohlcData.hasValues) {
+                    Collections.addAll(stubby.annotations, *arrayOf(it.markerLine))
                 }
-                if (!stubby.annotations.contains(it.mMinLine)) {
-                    Collections.addAll(stubby.annotations, *arrayOf(it.mMinLine))
+                if (!stubby.annotations.contains(it.minLine)) {
+                    Collections.addAll(stubby.annotations, *arrayOf(it.minLine))
                 }
-                if (!stubby.annotations.contains(it.mMinLabel)) {
-                    Collections.addAll(stubby.annotations, *arrayOf(it.mMinLabel))
+                if (!stubby.annotations.contains(it.minLabel)) {
+                    Collections.addAll(stubby.annotations, *arrayOf(it.minLabel))
                 }
-                if (!stubby.annotations.contains(it.mMaxLine)) {
-                    Collections.addAll(stubby.annotations, *arrayOf(it.mMaxLine))
+                if (!stubby.annotations.contains(it.maxLine)) {
+                    Collections.addAll(stubby.annotations, *arrayOf(it.maxLine))
                 }
-                if (!stubby.annotations.contains(it.mMaxLabel)) {
-                    Collections.addAll(stubby.annotations, *arrayOf(it.mMaxLabel))
+                if (!stubby.annotations.contains(it.maxLabel)) {
+                    Collections.addAll(stubby.annotations, *arrayOf(it.maxLabel))
                 }
             }
         }
@@ -354,16 +354,16 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
                 chartState!!.xValues.get(index) as Date, String.format(
                 Locale.ENGLISH,
                 pattern,
-                (chartState!!.mOhlcData.openValues.get(index) as Double).toDouble() / 100.0
+                (chartState!!.ohlcData.openValues.get(index) as Double).toDouble() / 100.0
         ), String.format(
                 Locale.ENGLISH, pattern,
-                (chartState!!.mOhlcData.highValues.get(index) as Double).toDouble() / 100.0
+                (chartState!!.ohlcData.highValues.get(index) as Double).toDouble() / 100.0
         ), String.format(
                 Locale.ENGLISH, pattern,
-                (chartState!!.mOhlcData.lowValues.get(index) as Double).toDouble() / 100.0
+                (chartState!!.ohlcData.lowValues.get(index) as Double).toDouble() / 100.0
         ), String.format(
                 Locale.ENGLISH, pattern,
-                (chartState!!.mOhlcData.closeValues.get(index) as Double).toDouble() / 100.0
+                (chartState!!.ohlcData.closeValues.get(index) as Double).toDouble() / 100.0
         )
         )
     }
@@ -442,7 +442,7 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
             with(chartState!!) {
                 with(scisMarkHolder) {
                     scisMarkHolder.apply {
-                        val candlesData = mOhlcData
+                        val candlesData = ohlcData
                         val yAxis = surface.getYAxes().get(0)
 
                         // A non-empty label selects time-zone-aware formatting of the candle time.

@@ -35,7 +35,7 @@ import kotlin.math.min
  * Candlestick and OHLC series draw the same ohlcData; the mountain series draws mountainData.
  * surface must be non-null, since init reads its context.
  */
-class MarketChart(@JvmField val surface: IxveVioSurface?, builder: IxveVioBuilder) {
+class MarketChart(@JvmField val surface: IxveVioSurface, builder: IxveVioBuilder) {
 
     @JvmField
     var ohlcData

@@ -26,9 +26,9 @@ public class ModifierGroupBuilder {
         return this;
     }
 
-    public PinchZoom withPinchZoomModifier() { return new PinchZoom(); }
+    public PinchZoomModifierBuilder withPinchZoomModifier() { return new PinchZoomModifierBuilder(); }
 
-    public ZoomPan withZoomPanModifier() { return new ZoomPan(); }
+    public ZoomPanModifierBuilder withZoomPanModifier() { return new ZoomPanModifierBuilder(); }
 
     public ModifierGroup build() {
         ModifierGroup group = new ModifierGroup(modifiers.toArray(new IChartModifier[0]));
@@ -36,26 +36,26 @@ public class ModifierGroupBuilder {
         return group;
     }
 
-    public class PinchZoom {
+    public class PinchZoomModifierBuilder {
         private final PinchZoomModifier modifier = new PinchZoomModifier();
 
-        public PinchZoom withXyDirection(Direction2D direction) { modifier.setDirection(direction); return this; }
+        public PinchZoomModifierBuilder withXyDirection(Direction2D direction) { modifier.setDirection(direction); return this; }
 
-        public PinchZoom withReceiveHandledEvents(boolean receive) { modifier.setReceiveHandledEvents(receive); return this; }
+        public PinchZoomModifierBuilder withReceiveHandledEvents(boolean receive) { modifier.setReceiveHandledEvents(receive); return this; }
 
         public ModifierGroupBuilder build() { return withModifier(modifier); }
     }
 
-    public class ZoomPan {
+    public class ZoomPanModifierBuilder {
         private final ZoomPanModifier modifier = new ZoomPanModifier();
 
-        public ZoomPan withXyDirection(Direction2D direction) { modifier.setDirection(direction); return this; }
+        public ZoomPanModifierBuilder withXyDirection(Direction2D direction) { modifier.setDirection(direction); return this; }
 
-        public ZoomPan withReceiveHandledEvents(boolean receive) { modifier.setReceiveHandledEvents(receive); return this; }
+        public ZoomPanModifierBuilder withReceiveHandledEvents(boolean receive) { modifier.setReceiveHandledEvents(receive); return this; }
 
-        public ZoomPan withClipModex(ClipMode clipMode) { modifier.setClipModeX(clipMode); return this; }
+        public ZoomPanModifierBuilder withClipModex(ClipMode clipMode) { modifier.setClipModeX(clipMode); return this; }
 
-        public ZoomPan withZoomExtentsY(boolean zoomExtentsY) { modifier.setZoomExtentsY(zoomExtentsY); return this; }
+        public ZoomPanModifierBuilder withZoomExtentsY(boolean zoomExtentsY) { modifier.setZoomExtentsY(zoomExtentsY); return this; }
 
         public ModifierGroupBuilder build() { return withModifier(modifier); }
     }
