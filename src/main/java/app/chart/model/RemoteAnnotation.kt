@@ -25,4 +25,8 @@ data class RemoteAnnotation(
     val style: AnnotationStyle, // 样式设置
     val isLock: Boolean, // 是否锁定
     val extra: Map<String, Any>, // 扩展信息
-)
+) {
+    /** The id under the name the savers and deleters read it by. */
+    val annotationId: String
+        get() = id
+}

@@ -105,11 +105,15 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
 
     @Override public void setOnAnnotationSelectionChangeListener(OnAnnotationSelectionChangeListener listener) { selectionListener = listener; }
 
-    public OnAnnotationSelectionChangeListener getSelectionListener() { return selectionListener; }
-
     @Override public void setOnAnnotationDragListener(OnAnnotationDragListener listener) { dragListener = listener; }
 
-    public OnAnnotationDragListener getDragListener() { return dragListener; }
+    @Override public OnAnnotationDragListener getOnAnnotationDragListener() { return dragListener; }
+
+    @Override public OnAnnotationSelectionChangeListener getOnAnnotationSelectionChangeListener() { return selectionListener; }
+
+    @Override public void hide() { setIsHidden(true); }
+
+    @Override public void refresh() { requestLayout(); invalidateElement(); }
 
     public AnnotationCoordinateMode getCoordinateMode() { return coordinateMode; }
 

@@ -60,4 +60,14 @@ public interface IAnnotation extends IThemeable, IInvalidatableElement {
     void setOnAnnotationSelectionChangeListener(OnAnnotationSelectionChangeListener listener);
 
     void setOnAnnotationDragListener(OnAnnotationDragListener listener);
+
+    OnAnnotationDragListener getOnAnnotationDragListener();
+
+    OnAnnotationSelectionChangeListener getOnAnnotationSelectionChangeListener();
+
+    /** Hides the annotation (setIsHidden(true)). */
+    void hide();
+
+    /** Places and draws the annotation again. */
+    void refresh();
 }

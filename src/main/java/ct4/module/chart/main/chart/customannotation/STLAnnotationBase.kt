@@ -55,7 +55,12 @@ abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase
 
     private var isLock = false
 
-    override var globalLock: Boolean = false
+    var globalLock: Boolean = false
+        private set
+
+    override fun setGlobalLock(locked: Boolean) {
+        globalLock = locked
+    }
 
     override fun setLock(lock: Boolean) {
         isLock = lock
@@ -164,8 +169,8 @@ abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase
         )
         // Type 0 is the base value; subclasses such as STLAnnotationArrow replace it through copy.
         return RemoteAnnotation(
-            stockCode = stockId, annotationId = annotationId, type = 0,
-            pointModels = anchorList, visibleRange = visibleRange,
+            stockId = stockId, id = annotationId, type = 0,
+            anchorList = anchorList, visibleRange = visibleRange,
             style = annotationStyle, isLock = isLock, emptyMap(),
         )
     }
