@@ -95,7 +95,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         const val DEFAULT_VALUE = 0
     }
 
-    var presenter: Presenter? = null
+    private var attachedPresenter: Presenter? = null
 
     var inputMethodManager: InputMethodManager? = null
 
@@ -111,6 +111,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     }
 
     abstract fun getLayoutId(): Int
+
+    /** The page's presenter, attached to it after the content view is made; null for none. */
+    open fun getPresenter(): Presenter? = null
 
 
     /**
@@ -197,8 +200,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         inflateContentView()
 
         // The presenter is created after the content view, so attachView can reach inflated views.
-        presenter = createPresenter()
-        presenter?.attachView(this)
+        attachedPresenter = getPresenter()
+        attachedPresenter?.attachView(this)
 
         setupStatusBar()
 
@@ -334,7 +337,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     override fun onDestroy() {
         super.onDestroy()
         logLifecycle("--onDestroy")
-        presenter?.detachView()
+        attachedPresenter?.detachView()
         val dialog = loadingDialog
         if (dialog != null) {
             dialog.dismiss()
@@ -717,7 +720,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         }
     }
 
-    open fun onViewBound(view: View, activity: Any) {
+    open fun onViewBound(view: View?, activity: Any?) {
 
     }
 

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.d0_2
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(key = "COMMON_WEB_H5", type = 0)
-class CommonH5Activity : BaseActivity<View, Presenter>() {
+class CommonH5Activity : BaseActivity() {
 
     private lateinit var binding: CommonActivityH5Binding
 
@@ -74,8 +74,8 @@ class CommonH5Activity : BaseActivity<View, Presenter>() {
         return R.layout.common_activity_h5
     }
 
-    override fun onViewBound(rootView: View, extra: Any?) {
-        binding = CommonActivityH5Binding.bind(rootView)
+    override fun onViewBound(rootView: View?, extra: Any?) {
+        binding = CommonActivityH5Binding.bind(rootView!!)
         url = intent.getStringExtra("url") ?: ""
         urlHelper = UrlParamParser(url)
 
