@@ -14,7 +14,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class EarlyWarningPushCoroutine(private val push: EarlyWarningPush) {
     suspend fun run() {
-        CT4TaskManager.getInstance().addTask {
+        CT4TaskManager.instance.addTask {
             // With no current activity the task returns at once and nothing is shown.
             ActivityUtils.currentActivity()?.let { activity ->
                 suspendCancellableCoroutine<Unit> { continuation ->
@@ -29,6 +29,6 @@ class EarlyWarningPushCoroutine(private val push: EarlyWarningPush) {
                 }
             }
         }
-        CT4TaskManager.getInstance().executeTasks()
+        CT4TaskManager.instance.executeTasks()
     }
 }

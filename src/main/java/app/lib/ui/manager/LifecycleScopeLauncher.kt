@@ -13,10 +13,10 @@ class LifecycleScopeLauncher(private val lifecycleOwner: LifecycleOwner) : (Bool
     override fun invoke(animation: Boolean) {
         lifecycleOwner.lifecycleScope.launch {
             // Suspend until the task is processed
-            CT4TaskManager.getInstance().addTask {
+            CT4TaskManager.instance.addTask {
                 GlobalDialogManager.showForcedAreaDialog()
             }
-            CT4TaskManager.getInstance().executeTasks()
+            CT4TaskManager.instance.executeTasks()
         }
     }
 }

@@ -13,7 +13,7 @@ import yb.DialogConfig
  * 弹窗协程管理：区域审查
  */
 suspend fun CoroutineScope.registerDialogs() { // 确保对外可访问
-    val taskManager = CT4TaskManager.getInstance()
+    val taskManager = CT4TaskManager.instance
     taskManager.addTask {
         // 添加区域审查弹窗
         delay(100)

@@ -10,7 +10,7 @@ suspend fun CoroutineScope.registerForcedCheck() {
     // Runs only while the flag is set.
     if (!GlobalDialogManager.forcedCheckPending) return
 
-    val firstTaskManager = CT4TaskManager.getInstance()
+    val firstTaskManager = CT4TaskManager.instance
     firstTaskManager.addTask {
         // 任务1: 等待 showAreaDialog 完成
         GlobalDialogManager.showAreaDialog()
@@ -18,7 +18,7 @@ suspend fun CoroutineScope.registerForcedCheck() {
     }
     firstTaskManager.executeTasks()
 
-    val secondTaskManager = CT4TaskManager.getInstance()
+    val secondTaskManager = CT4TaskManager.instance
     secondTaskManager.addTask {
         // 任务2
         val currentApp = d0_2.app()

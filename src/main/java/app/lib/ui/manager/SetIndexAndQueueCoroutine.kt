@@ -11,7 +11,7 @@ class SetIndexAndQueueCoroutine(private val index: Int) {
     suspend fun run() {
         if (!BaseApplication.inBackground) {
             GlobalDialogManager.selectedIndex = index
-            val taskManager = CT4TaskManager.getInstance()
+            val taskManager = CT4TaskManager.instance
             // Inserting at tasks.size places the task after every task already queued.
             taskManager.insertTaskAt(taskManager.tasks.size, 1, GlobalDialogManager.queuedTask)
             taskManager.executeTasks()

@@ -104,7 +104,7 @@ class CommonH5Activity :
 
         // The WebView is shared through the pool. If it is null here, it can still be attached
         // later by onPageLoaded.
-        TradeWebPool.getInstance().webView?.let {
+        TradeWebPool.instance.webView?.let {
             setWebListener(it)
         }
 
@@ -120,9 +120,9 @@ class CommonH5Activity :
 
         //处理返回键
         onBackPressedDispatcher.addCallback {
-            val canGoBackWeb = TradeWebPool.getInstance().webView?.canGoBack() ?: false
+            val canGoBackWeb = TradeWebPool.instance.webView?.canGoBack() ?: false
             if (canGoBackWeb && canBack) {
-                TradeWebPool.getInstance().webView?.goBack()
+                TradeWebPool.instance.webView?.goBack()
             } else {
                 finish()
             }
@@ -283,23 +283,23 @@ class CommonH5Activity :
     override fun onDestroy() {
         // Handed back to the pool before super.onDestroy, while the binding's container is still
         // valid.
-        TradeWebPool.getInstance().reset(binding.webViewContainer)
+        TradeWebPool.instance.reset(binding.webViewContainer)
         super.onDestroy()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (TradeWebPool.getInstance().webView != null) {
+        if (TradeWebPool.instance.webView != null) {
             // Steps back through web history whenever possible, whatever canBack says. If the
             // current entry started as about:blank, the key falls through to default handling.
             val webHistoryItem =
-                TradeWebPool.getInstance().webView?.copyBackForwardList()?.currentItem
+                TradeWebPool.instance.webView?.copyBackForwardList()?.currentItem
 
             val originalUrl =
                 if (webHistoryItem != null) webHistoryItem.originalUrl else null
-            if (keyCode == KeyEvent.KEYCODE_BACK && (TradeWebPool.getInstance().webView?.canGoBack() == true) &&
+            if (keyCode == KeyEvent.KEYCODE_BACK && (TradeWebPool.instance.webView?.canGoBack() == true) &&
                 "about:blank" != originalUrl
             ) {
-                TradeWebPool.getInstance().webView?.goBack()
+                TradeWebPool.instance.webView?.goBack()
                 return true
             }
         }
@@ -322,7 +322,7 @@ class CommonH5Activity :
         AppLog.debug("H5", "--------->load url=$currentUrl")
         binding.stateLayout.setState(2)
 
-        TradeWebPool.getInstance().jumpByUrl(
+        TradeWebPool.instance.jumpByUrl(
             this,
             currentUrl, object : TradeWebPool.JavascriptCallBack {
                 override fun onAuthSuccess() {

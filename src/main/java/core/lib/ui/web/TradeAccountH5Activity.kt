@@ -88,12 +88,12 @@ class TradeAccountH5Activity : CT4BaseMVPActivity<ViewBinding>() {
             append("&ts=").append(ts)
         }
         AppLog.debug("TradeAccountH5", newUrl)
-        TradeWebPool.getInstance().webView?.let { attachWebView(it) }
+        TradeWebPool.instance.webView?.let { attachWebView(it) }
         targetUrl = newUrl
         binding.stateLayout.onRetry = { loadPage() }
         loadPage()
         onBackPressedDispatcher.addCallback {
-            val webView = TradeWebPool.getInstance().webView
+            val webView = TradeWebPool.instance.webView
             if (webView != null && webView.canGoBack()) {
                 webView.goBack()
             } else {
@@ -239,7 +239,7 @@ class TradeAccountH5Activity : CT4BaseMVPActivity<ViewBinding>() {
             return
         }
         val time = System.currentTimeMillis()
-        TradeWebPool.getInstance()
+        TradeWebPool.instance
             .jumpByUrl(this, targetUrl, PageLoadCallback(time, this@TradeAccountH5Activity))
     }
 
@@ -337,7 +337,7 @@ class TradeAccountH5Activity : CT4BaseMVPActivity<ViewBinding>() {
     }
 
     override fun onDestroy() {
-        val pool = TradeWebPool.getInstance()
+        val pool = TradeWebPool.instance
         pool.reset(binding.webViewParent)
         super.onDestroy()
     }

@@ -10,7 +10,7 @@ class WebViewAttachRunnable(
     private val startTimeMillis: Long
 ) : Runnable {
     override fun run() {
-        TradeWebPool.getInstance().checkAndShow()
+        TradeWebPool.instance.checkAndShow()
         if (activity.binding.webViewParent.getChildAt(0) == null) {
             activity.attachWebView(webView)
         }

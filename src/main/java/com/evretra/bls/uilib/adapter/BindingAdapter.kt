@@ -86,6 +86,10 @@ abstract class BindingAdapter<T>(
         notifyItemInserted(items.count())
     }
 
+    /** [setData] under the name the adapters' owners call. */
+    @JvmName("replaceItems")
+    fun setItems(data: List<T>) = setData(data)
+
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<T>) {
         // The caller's list is kept as it is, not copied. If it is mutable, later addItem calls

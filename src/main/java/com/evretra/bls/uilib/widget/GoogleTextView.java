@@ -24,6 +24,19 @@ public class GoogleTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
+    private boolean bold;
+
+    public boolean isBold() {
+        return bold;
+    }
+
+    /** Draws the text in fake bold, or plainly again. */
+    public void setBold(boolean bold) {
+        this.bold = bold;
+        getPaint().setFakeBoldText(bold);
+        invalidate();
+    }
+
     /** No shape helper here. */
     public Object getHelper() {
         return null;

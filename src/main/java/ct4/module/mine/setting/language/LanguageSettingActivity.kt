@@ -112,7 +112,7 @@ class LanguageSettingActivity : CT4BaseMVPActivity<ActivityLanguageSettingBindin
 										listener.onLanguageChanged(oldLanguage, newLanguage)
 									}
 								}
-								TradeWebPool.getInstance().reset(this@LanguageSettingActivity)
+								TradeWebPool.instance.reset(this@LanguageSettingActivity)
 							} else {
 								ToastUtils.showToastText(response.message)
 							}
