@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import shape.TextViewHelper;
+import fc.TextViewHelper;
 
 /**
  * GoogleTextView that also forwards drawing, touches, enabled and selected state to a
@@ -46,7 +46,7 @@ public class GoogleRTextView extends GoogleTextView {
         super.onDraw(canvas);
 
         if (helper != null) {
-            helper.onDraw();
+            helper.draw();
         }
     }
 
@@ -57,7 +57,7 @@ public class GoogleRTextView extends GoogleTextView {
         if (helper != null) {
             // The helper sees each event first. Its result is ignored, so it cannot consume the
             // event.
-            helper.onTouchEvent(event);
+            helper.onTouch(event);
         }
 
         return super.onTouchEvent(event);
@@ -68,7 +68,7 @@ public class GoogleRTextView extends GoogleTextView {
         super.setEnabled(enabled);
 
         if (helper != null) {
-            helper.setEnabled(enabled);
+            helper.setEnabledState(enabled);
         }
     }
 
@@ -77,7 +77,7 @@ public class GoogleRTextView extends GoogleTextView {
 
         // The helper is updated before super here, while setEnabled updates super first.
         if (helper != null) {
-            helper.setSelected(selected);
+            helper.setSelectedState(selected);
         }
 
         super.setSelected(selected);

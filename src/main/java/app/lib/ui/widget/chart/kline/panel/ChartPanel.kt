@@ -1,4 +1,4 @@
-package ct4.lib.ui.widget.chart.kline.panel
+package app.lib.ui.widget.chart.kline.panel
 
 import android.content.res.ColorStateList
 import android.view.View

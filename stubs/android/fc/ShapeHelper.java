@@ -1,0 +1,39 @@
+// Stand-in for the shape helper of the rounded text views (the shape-view library is not served):
+// keeps the view's background as one rounded shape with a fill and a border. Callers set the
+// public values, then update()/updateCorners() and build() apply them.
+package fc;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+public class ShapeHelper {
+    protected final View view;
+    protected final GradientDrawable shape = new GradientDrawable();
+    public int cornerRadius;
+    public int strokeWidth;
+    public int strokeColor;
+
+    public ShapeHelper(View view) {
+        this.view = view;
+    }
+
+    public ShapeHelper setSolidColor(int color) {
+        shape.setColor(color);
+        return this;
+    }
+
+    public void updateCorners() {
+        shape.setCornerRadius(cornerRadius);
+    }
+
+    /** Applies the corner radius and the border, and puts the shape on the view. */
+    public void update() {
+        updateCorners();
+        shape.setStroke(strokeWidth, strokeColor);
+        build();
+    }
+
+    public void build() {
+        view.setBackground(shape);
+    }
+}
