@@ -1,11 +1,15 @@
 package dividend.view
 
+import android.content.Context
 import app.mvp.base.BaseView
 import calendarview.CalendarPeriodSource
 import com.evretra.bls.news.calendardividend.model.DividendChartBean
 import com.evretra.bls.news.calendardividend.model.DividendDetailBean
 
 interface DividendCalendarView:BaseView,CalendarPeriodSource{
+    /** The context the presenter draws colours and sizes with. */
+    fun requireContext2(): Context = getViewContext()
+
     fun showCalendarList(calendarList: ArrayList<*>)
 
     fun showDetailList(detailList: ArrayList<*>)

@@ -26,7 +26,7 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
 
     val model: ImpCalendarDividendModel = ImpCalendarDividendModel(this)
 
-    var jumpInfo: CalendarDividendJumpInfo? = null
+    lateinit var calendarDividendJumpInfo: CalendarDividendJumpInfo
 
 
     override fun showDividendDetail(info: DividendDetailBean) {
