@@ -1,7 +1,7 @@
 package com.evretra.bls.news.calendartab.eventeffect
 
 import api.UrlCenter
-import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReqBean
+import ct4.module.news.common.bean.calendar.MarketKlineByBothWayReqBean
 import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReturnBean
 import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.commonlib.net.ReturnModel

@@ -1,7 +1,7 @@
 package com.evretra.bls.news.calendartab.eventeffect
 
 import com.evretra.bls.uilib.base.mvp.IBaseModel
-import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReqBean
+import ct4.module.news.common.bean.calendar.MarketKlineByBothWayReqBean
 
 interface NewsEventEffectChartMvp {
 

@@ -13,7 +13,7 @@ import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardataimpact.view.CalendarEventEffectParams
 import com.evretra.bls.news.databinding.NewsEventEffectChartViewBinding
 import com.evretra.bls.uilib.base.BaseFragment
-import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReqBean
+import ct4.module.news.common.bean.calendar.MarketKlineByBothWayReqBean
 import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReturnBean
 import com.evretra.bls.uilib.utils.DateTimeUtils
 import com.evretra.bls.uilib.utils.getFormattedString
