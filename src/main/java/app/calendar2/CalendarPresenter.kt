@@ -13,7 +13,7 @@ import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.uilib.utils.DateTimeUtils
 import thread.ThreadUtils
 
-class CalendarPresenter(val view: CalendarHomeView) : BasePresenter2(view),CalendarDateView2 {
+class CalendarPresenter(val view: CalendarHomeView) : BasePresenter2<CalendarHomeView>(view),CalendarDateView2 {
     val dateModel = ImpCalendarDateModel(this)
     //开始
     var startDate = 0L

@@ -12,7 +12,7 @@ import json.JsonUtils
  * Acts as the callback for its own model, so the model's results come back through showTitle,
  * showContent and showTime.
  */
-class CalendarEventDetailPresenter(iView: CalendarEventDetailView)  : BasePresenter2(iView), CalendarDetailCallback {
+class CalendarEventDetailPresenter(iView: CalendarEventDetailView)  : BasePresenter2<CalendarEventDetailView>(iView), CalendarDetailCallback {
 
     val detailView = iView
     val model = CalendarEventDetailModel(this);

@@ -22,7 +22,7 @@ import dividend.view.DividendView
  * Presenter that turns dividend model results into chart series and paged tables for the view. It
  * passes itself to the model as the DividendView callback.
  */
-class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2(view), DividendView {
+class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2<DividendCalendarView>(view), DividendView {
 
     val model: ImpCalendarDividendModel = ImpCalendarDividendModel(this)
 

@@ -9,7 +9,7 @@ import com.evretra.bls.news.calendarhome.entity.FilterInfo
  *
  * @param homeView 绑定的日历容器 View（[CalendarHomeView]）
  */
-class CalendarHomeContainerPresenter(private val homeView: CalendarHomeView) : BasePresenter2(homeView), CalendarHomeContainerCallback {
+class CalendarHomeContainerPresenter(private val homeView: CalendarHomeView) : BasePresenter2<CalendarHomeView>(homeView), CalendarHomeContainerCallback {
 
     val model = CalendarHomeContainerModel(this)
 

@@ -77,7 +77,7 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
         // Every child gets the category under "action_data". Only BaseCalendarTabFragment children
         // also get "KeyFilter", and only when the presenter has filters for this type.
         val bundle = Bundle().apply {
-            if (fragment is BaseCalendarTabFragment) {
+            if (fragment is BaseCalendarTabFragment<*>) {
                 val filterData = presenter.getFilterInfoList(actionType)
                 putSerializable("action_data", categoryBean)
                 if (filterData != null) {
@@ -96,7 +96,7 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
             fragmentTransaction.show(fragment).commit()
         } else {
             when (fragment) {
-                is BaseCalendarTabFragment -> {
+                is BaseCalendarTabFragment<*> -> {
                     // Reloading only happens when the child's binding exists. With no view yet,
                     // only its arguments are updated.
                     fragment.binding?.vFloatLoading?.root?.visibility = View.VISIBLE

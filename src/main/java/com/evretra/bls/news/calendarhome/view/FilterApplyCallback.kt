@@ -19,7 +19,7 @@ internal class FilterApplyCallback(
             // Tab fragments are tagged with their category code; a fragment of any other type is
             // left untouched.
             when (val currentVisibleFragment = fragment.childFragmentManager.findFragmentByTag(it.code())) {
-                is BaseCalendarTabFragment -> {
+                is BaseCalendarTabFragment<*> -> {
                     val actionData = try {
                         fragment.arguments!!.getParcelable<CalendarFilterInfo>("action_data")
                     } catch (e: Exception) {

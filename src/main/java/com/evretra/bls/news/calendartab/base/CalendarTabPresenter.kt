@@ -17,7 +17,7 @@ import kotlin.math.max
  */
 abstract class CalendarTabPresenter<T>(
     private val view: CalendarListView<T>,
-) : BasePresenter2(view),
+) : BasePresenter2<CalendarListView<T>>(view),
     CalendarTabView<T> {
     lateinit var model: BaseCalendarTabMvp.IModel
 

@@ -8,7 +8,7 @@ import com.evretra.bls.news.calendartab.base.CalendarTabPresenter
 import com.evretra.bls.news.calendartab.dividend.DateBean
 import com.evretra.bls.uilib.utils.PageJumpUtil
 
-class CalendarFinancialReportFragment : BaseCalendarTabFragment() {
+class CalendarFinancialReportFragment : BaseCalendarTabFragment<FinancialReportBean>() {
 
     override fun createAdapter(): BaseCalendarTabAdapter<FinancialReportBean, *> {
         return FinancialReportAdapter()
@@ -23,7 +23,7 @@ class CalendarFinancialReportFragment : BaseCalendarTabFragment() {
     /**
      * bean must be a FinancialReportBean, otherwise the cast throws.
      */
-    override fun onItemClick(bean: DateBean) {
+    override fun onItemClicked(bean: FinancialReportBean) {
         (bean as FinancialReportBean)
             .toJumpInfo()
             .let {

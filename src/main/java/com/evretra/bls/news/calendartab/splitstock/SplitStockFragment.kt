@@ -11,7 +11,7 @@ import app.common.simpleRouter.SimpleRouter
 /**
  * 拆股
  */
-class SplitStockFragment : BaseCalendarTabFragment() {
+class SplitStockFragment : BaseCalendarTabFragment<SplitStockBean>() {
 
     override fun createPresenter(): CalendarTabPresenter<SplitStockBean> {
         return SplitStockPresenter(this)
@@ -21,7 +21,7 @@ class SplitStockFragment : BaseCalendarTabFragment() {
         return SplitStockAdapter()
     }
 
-    override fun onItemClick(item: DateBean) {
+    override fun onItemClicked(item: SplitStockBean) {
         // This cast assumes the tab only delivers SplitStockBean items. Any other DateBean throws
         // ClassCastException here.
         item as SplitStockBean
