@@ -40,7 +40,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
      */
     private val tabAdapter = SelectionTabAdapter(0)
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NewsFragmentCalendarMianBinding {
         return NewsFragmentCalendarMianBinding.inflate(inflater, container, false)
     }
 

@@ -1,5 +1,6 @@
 package com.evretra.bls.news.calendarhome.view
 
+import app.calendarhome.CalendarHomePresenter
 import com.evretra.bls.news.calendarhome.entity.CalendarFilterInfo
 import com.evretra.bls.news.calendarhome.entity.FilterInfo
 import com.evretra.bls.news.calendartab.base.BaseCalendarTabFragment
@@ -13,7 +14,7 @@ internal class FilterApplyCallback(
 
     override fun invoke(filterData: List<FilterInfo>) {
         // The filter is saved for this tab even when no category is selected or no tab matches.
-        fragment.presenterDelegate.presenter.p2mSaveFilter(tabIndex, filterData)
+        (fragment.getPresenter() as CalendarHomePresenter).p2mSaveFilter(tabIndex, filterData)
 
         fragment.selectedCategory?.let {
             // Tab fragments are tagged with their category code; a fragment of any other type is
