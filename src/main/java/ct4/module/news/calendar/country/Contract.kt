@@ -1,10 +1,13 @@
 package ct4.module.news.calendar.country
 
 import ct4.base.mvp.IBaseModel
+import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.common.net.ReturnModel
 import ct4.module.news.common.bean.calendar.MivoBexTypeBean
 
 interface Contract {
+    abstract class IPresenter : CT4BasePresenter<CountryView>()
+
 
     /**
      * Suspend call, so callers must run it from a coroutine, as the presenter does inside request.

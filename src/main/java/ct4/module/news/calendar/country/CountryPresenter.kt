@@ -10,7 +10,7 @@ class CountryPresenter : Contract.IPresenter() {
      * 获取国家列表
      */
     fun getCountryList() {
-        request({
+        launchSafely({
             model.value.getCountryList().bodyMessage.let {
                 if (it.isNullOrEmpty()) {
                     getView()?.showLoading()

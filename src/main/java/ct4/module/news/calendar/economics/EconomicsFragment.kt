@@ -53,12 +53,9 @@ class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
 
     fun loadData() {
         if (tabType == TAB_ECONOMICS_CATEGORY) {
-            val economicsPresenter = presenter
-            // Each path pairs a load task with its matching callback on the same presenter.
-            economicsPresenter.execute(LoadCategoryTask(economicsPresenter, null), LoadCategoryCallback(economicsPresenter, null))
+            presenter.getEconomicsCategory()
         } else {
-            val economicsPresenter = presenter
-            economicsPresenter.execute(LoadAttributeTask(economicsPresenter, null), LoadAttributeCallback(economicsPresenter, null))
+            presenter.getEconomicsAttribute()
         }
     }
 

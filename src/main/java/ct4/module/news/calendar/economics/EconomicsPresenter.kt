@@ -9,7 +9,7 @@ class EconomicsPresenter : Contract.IPresenter() {
     }
 
     fun getEconomicsAttribute() {
-        oneLaunch({
+        launchSafely({
             val returnModel = model.value.getEconomicsAttribute()
             val bodyMessage = returnModel.bodyMessage
             // A failed request also arrives here with no body, so a failure shows the empty state,
@@ -30,7 +30,7 @@ class EconomicsPresenter : Contract.IPresenter() {
 
     fun getEconomicsCategory() {
         // No second block is passed here, unlike getEconomicsAttribute.
-        oneLaunch {
+        launchSafely({
             val returnModel = model.value.getEconomicsCategory()
             val bodyMessage = returnModel.bodyMessage
             if (bodyMessage.isNullOrEmpty()) {
@@ -42,6 +42,6 @@ class EconomicsPresenter : Contract.IPresenter() {
                 }
                 view?.showCategories(bodyMessage)
             }
-        }
+        }, null)
     }
 }

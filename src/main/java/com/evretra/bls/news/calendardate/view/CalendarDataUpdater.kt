@@ -34,7 +34,7 @@ class CalendarDataUpdater(
         val list = instance.tagList
         list.clear()
         list.addAll(chartTagList)
-        val strArr = CalendarDateActivity.TAB_KEYS
+        val strArr = instance.TAB_KEYS
         // Only the first three TAB_KEYS are looked up. Tabs not yet added return null and are
         // skipped.
         for (i in 0 until 3) {

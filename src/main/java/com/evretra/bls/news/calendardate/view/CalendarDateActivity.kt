@@ -311,7 +311,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
      * Tabs 0 and 1 share the "TAB_CHART" tag, so both chart tabs reuse one
      * CalendarDetailChartFragment and differ only by switchChart(index).
      */
-    private val TAB_KEYS = arrayOf("TAB_CHART", "TAB_CHART", "TAB_DATA")
+    val TAB_KEYS = arrayOf("TAB_CHART", "TAB_CHART", "TAB_DATA")
     /**
      * Both arrows point up while the picker is open and are reset on dismiss. The picker anchors
      * on the pinned copy when the top title is visible, and both period labels always receive the

@@ -137,7 +137,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         binding.rvHistory.adapter = historyAdapter
         // 数据影响fragment
         impactFragment =
-            CalendarDetailDataImpactFragment.FragmentFactory.newInstance(2,
+            CalendarDetailDataImpactFragment.newInstance(2,
                 null,
                 info.symbol,
                 info.marketType,
