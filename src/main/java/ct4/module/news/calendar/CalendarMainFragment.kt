@@ -57,7 +57,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
         binding.vCalendarDay.setOnSelectedChangeListener {
             // False jumps straight to the page without a scroll animation, so the days in between
             // are not passed through.
-            binding.vp2Calendar.setCurrentItem(binding.vCalendarDay.currentPosition, false)
+            binding.vp2Calendar.setCurrentItem(binding.vCalendarDay.getCurrentPosition(), false)
         }
         binding.rvTab.adapter = tabAdapter
         // The order here must match the indexes in updateCalendarType: 0 data, 1 event, 2 holiday.
@@ -75,7 +75,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
         }
         binding.ivCalendar.setOnClickListener {
             //选择日期
-            CalendarDialog(requireContext(), binding.vCalendarDay.getSelectedCalendar()).let {
+            CalendarDialog(requireContext(), binding.vCalendarDay.curCalendar!!).let {
                 it.onDateSelected = CalendarDateSelectListener(this)
                 it.show()
             }
@@ -135,7 +135,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
      * 初始化viewpager
      */
     fun setupViewPager() {
-        val calendarList = binding.vCalendarDay.calendars
+        val calendarList = binding.vCalendarDay.getCalendars()
         //缓存page
         binding.vp2Calendar.offscreenPageLimit = calendarList.size
         // A new adapter is built on every call, because the day list and the type are fixed when
@@ -146,7 +146,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
         //处理page切换
         binding.vp2Calendar.adapter = fragmentAdapter
         // This must run after the adapter is set, so that the position points into the new pages.
-        binding.vp2Calendar.setCurrentItem(binding.vCalendarDay.currentPosition, false)
+        binding.vp2Calendar.setCurrentItem(binding.vCalendarDay.getCurrentPosition(), false)
     }
 
     lateinit var fragmentAdapter: FragmentListAdapter

@@ -371,7 +371,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
             }
             baseBinding.releaseTime.setValue(releaseTime ?: "")
             // A star rating of 2 or less uses the yellow icon, 3 or more the red one.
-            baseBinding.rating.setRating(
+            baseBinding.rating.setActiveStarAndIcon(
                 model.star,
                 if (model.star <= 2) {
                     ct4.lib.ui.R.mipmap.common_ic_rb_yellow
