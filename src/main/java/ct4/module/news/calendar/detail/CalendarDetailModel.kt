@@ -55,7 +55,7 @@ class CalendarDetailModel : Contract.ICalendarDetailModel {
     override suspend fun p2mGetExplain(calendarBean: CalendarBean): ReturnModel<CalendarDetailBean> =
         g0_2.J(
             RetrofitCache.create(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl)
-                .getExplain(calendarBean.calendarId.toInt(), calendarBean.website, calendarBean.fromType),
+                .getNewsCalendarDetailByUnscramble(calendarBean.calendarId.toInt(), calendarBean.website, calendarBean.fromType),
             CalendarDetailBean::class.java
         )
 
@@ -63,7 +63,7 @@ class CalendarDetailModel : Contract.ICalendarDetailModel {
 
         val res =
             g0_2.J(
-                RetrofitCache.create(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl).getKlineByRange(req),
+                RetrofitCache.create(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl).postKlineByBothway(req),
                 KlineByBothwayBean::class.java
             )
         val data = StockKLineBean()
