@@ -102,10 +102,10 @@ class CalendarHomeActivity : BaseSwipeBackActivity(), CalendarHomeView {
         stateLayout = StateLayout.StateLayoutFactory.ofView(
             findViewById<View>(R.id.vp_calendar)
         ) {
-            stateLayout?.setState(2)
+            stateLayout?.showState(2)
             presenter?.model?.p2mGetCalendarCategory(mainType)
         }
-        stateLayout?.setState(2)
+        stateLayout?.showState(2)
         presenter?.model?.p2mGetCalendarCategory(mainType)
 
         val adView = findViewById<AdView>(R.id.view_ad)
@@ -203,7 +203,7 @@ class CalendarHomeActivity : BaseSwipeBackActivity(), CalendarHomeView {
         // index 2 without animation.
         selectTabForType()
         // The loading state set before each request is cleared only after the tabs are built.
-        stateLayout?.setState(0)
+        stateLayout?.showState(0)
     }
 
     override fun showError() {

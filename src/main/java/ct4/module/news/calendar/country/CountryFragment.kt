@@ -26,7 +26,7 @@ class CountryFragment : CT4BaseMVPFragment<ViewBinding>(), CountryView {
         FragmentTagsCategoryBinding.inflate(inflater, container, false)
 
     override fun initViews(view: View) {
-        (binding as FragmentTagsCategoryBinding).stateLayout.onRetry = {
+        (binding as FragmentTagsCategoryBinding).stateLayout.retryAction = {
             // 重试操作
             presenter.getCountryList()
         }

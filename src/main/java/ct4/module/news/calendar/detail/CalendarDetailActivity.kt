@@ -289,17 +289,17 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
             )
         )
         // Retry re-requests details only when a calendar was set from the intent.
-        vb.stateLayout.onRetry = {
+        vb.stateLayout.retryAction = {
             presenter.calendar?.let { sp ->
                 presenter.getCalendarDetails(sp)
             }
         }
-        vb.chartStateLayout.onRetry = {}
+        vb.chartStateLayout.retryAction = {}
     }
 
     @SuppressLint("SetTextI18n")
     override fun showDetail(bean: CalendarDetailBean) {
-        vb.stateLayout.setState(0)
+        vb.stateLayout.showState(0)
         vb.toolbar.showRightText()
         // The base layout is part of the activity layout, so it is bound from vb.root again on
         // each call.
@@ -462,7 +462,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
     }
 
     override fun showKlineLatest(bean: StockKLineBean) {
-        vb.chartStateLayout.setState(0)
+        vb.chartStateLayout.showState(0)
         chartPanel.updateLatest(bean)
     }
 
@@ -472,18 +472,18 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
     }
 
     override fun showLoading() {
-        vb.stateLayout.setState(1)
+        vb.stateLayout.showState(1)
     }
 
     override fun showError(message: String?) {
-        vb.stateLayout?.setState(6)
+        vb.stateLayout?.showState(6)
     }
 
     override fun showChartLoading() {
-        vb.chartStateLayout.setState(1)
+        vb.chartStateLayout.showState(1)
     }
 
     override fun showChartError() {
-        vb.chartStateLayout?.setState(6)
+        vb.chartStateLayout?.showState(6)
     }
 }

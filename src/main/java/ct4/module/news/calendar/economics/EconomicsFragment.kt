@@ -27,7 +27,7 @@ class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
         // Falls back to the current tabType (0, categories) when the argument or the whole bundle
         // is missing.
         tabType = arguments?.getInt("common_tag_key", tabType) ?: tabType
-        (_binding!! as FragmentEconomicsBinding).stateLayout.onRetry = { loadData() }
+        (_binding!! as FragmentEconomicsBinding).stateLayout.retryAction = { loadData() }
         (_binding!! as FragmentEconomicsBinding).rvData.adapter = categoryAdapter
         (_binding!! as FragmentEconomicsBinding).smartRefresh.setRefreshHeader(CT4RefreshHeader(requireContext(), null, 6, 0))
         (_binding!! as FragmentEconomicsBinding).smartRefresh.g0 = u_2(this, 1)

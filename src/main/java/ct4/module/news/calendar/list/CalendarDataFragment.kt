@@ -25,13 +25,13 @@ class CalendarDataFragment : CT4BaseMVPFragment<FragmentCalendarListBinding>() {
     override fun initViews(view: View) {
         // Retry posts this tab's refresh tag on the "REFRESH_TAG_KEY" channel; without arguments
         // it posts 0.
-        binding.root.show(NetworkErrorState {
+        binding.root.addState(NetworkErrorState {
             EventBusProvider
                 .getChannel(
                     "REFRESH_TAG_KEY"
                 ).post(arguments?.getInt("REFRESH_TAG_KEY") ?: 0)
         })
-        binding.root.show(TipsIconState(getString(R.string.news_calendar_no_data)))
+        binding.root.addState(TipsIconState(getString(R.string.news_calendar_no_data)))
 
         binding.rvCalendar.addDivider()
         // With no item animator, change notifications redraw rows in place without animating.

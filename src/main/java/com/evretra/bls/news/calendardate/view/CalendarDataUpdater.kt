@@ -19,7 +19,7 @@ class CalendarDataUpdater(
     override fun run() {
         instance.resetLoadState()
 
-        instance.chartStateLayout?.setState(0)
+        instance.chartStateLayout?.showState(0)
         // Label is indicator plus unit. The bean's unit is used when present, else the activity's
         // unit; e.g. "CPI" and "%" give "CPI%".
         val s = StringBuilder().append(indicator)

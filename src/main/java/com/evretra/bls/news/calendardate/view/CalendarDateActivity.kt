@@ -209,7 +209,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
 
     override fun showExplainDialog(calendarExplain: CalendarExplainBean) {
         this.explainBean = calendarExplain
-        rootStateLayout?.setState(0)
+        rootStateLayout?.showState(0)
         explainBean?.let {
             binding.tvName.text = it.title
             // A short zone name such as "GMT+08:00" is shown as "UTC+08:00".
@@ -294,7 +294,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     override fun getSelectedPosition(): Int = hotSymbolAdapter.selectedPosition
 
     override fun showEmpty() {
-        chartStateLayout?.setState(1)
+        chartStateLayout?.showState(1)
     }
 
     override fun showIndicatorList(list: MutableList<CalendarIndicatorBean>) {

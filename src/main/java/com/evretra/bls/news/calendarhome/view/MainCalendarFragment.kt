@@ -30,7 +30,7 @@ import ct4.lib.ui.widget.statelayout.StateLayout
 class MainCalendarFragment : BaseFragment(), CalendarHomeView {
 
     override fun showError() {
-        this.stateLayout?.setState(6)
+        this.stateLayout?.showState(6)
     }
 
 
@@ -58,7 +58,7 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
         // The page stays in state 2 until setupFilterTabs switches it to 0 or showError switches
         // it to 6.
         stateLayout=StateLayout.StateLayoutFactory.ofView(viewPager!!, ReloadCategoryAction(this))?.apply {
-            setState(2)
+            showState(2)
         }
         presenter.model.p2mGetCalendarCategory(null)
         val view1 = rootView.findViewById<AdView>(R.id.view_ad)
@@ -133,7 +133,7 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
             val index = titles.indexOfFirst { it.first == DEFAULT_INDEX }
             if (index >= 0 && index < titles.size) viewPager?.setCurrentItem(index, false)
         }
-        stateLayout?.setState(0)
+        stateLayout?.showState(0)
     }
 
     /**

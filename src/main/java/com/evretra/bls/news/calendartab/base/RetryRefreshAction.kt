@@ -9,7 +9,7 @@ class RetryRefreshAction(
      * Switches the state layout before reloading from the first page.
      */
     override fun invoke() {
-        fragment.stateLayout?.setState(2)
+        fragment.stateLayout?.showState(2)
         fragment.getPresenter2().refresh()
     }
 }

@@ -6,7 +6,7 @@ import ct4.lib.ui.R
 import app.lib.ui.ktx.ChartHelper
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import qa.b
-import util.getColorCompat
+import app.ui.util.getColorCompat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale

@@ -20,7 +20,7 @@ import ct4.module.news.databinding.ItemCalendarDataBinding
 import ct4.module.news.databinding.ItemCalendarIncludeBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
-import util.getColorCompat
+import app.ui.util.getColorCompat
 
 /**数据列表适配器*/
 class CalendarDataAdapter() : BindingQuickAdapter<CalendarBean, ItemCalendarDataBinding>(0) {

@@ -19,7 +19,7 @@ import ct4.module.news.databinding.ItemCalendarIncludeBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.ui.recycler.getItemString
-import util.getColorCompat
+import app.ui.util.getColorCompat
 
 /**事件列表适配器*/
 class CalendarEventAdapter() :
