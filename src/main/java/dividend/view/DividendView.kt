@@ -15,9 +15,9 @@ interface DividendView : Presenter {
     fun showMessage(message: String)
     fun showDate(date: String)
     fun showDividendDetail(bean: DividendDetailBean)
-    fun showShareBonus(bean: FinancialShareBonusBean)
+    fun showShareBonus(bean: FinancialShareBonusBean?)
     fun showDividendHistory(list: List<DividendHistoryBean>)
-    fun showDividendChart(bean: DividendChartBean)
+    fun showDividendChart(bean: DividendChartBean?)
     fun onRequestResult(errMsg: String, success: Boolean)
-    fun showDividendDetailVi(detailBean: DividendDetailViBean)
+    fun showDividendDetailVi(detailBean: DividendDetailViBean?)
 }

@@ -2,6 +2,7 @@ package calendar.dividend.presenter
 
 import androidx.core.content.ContextCompat
 import app.mvp.base.BasePresenter2
+import app.mvp.base.BaseView
 import app.util2.TagAndTextUtils
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardataimpact.bean.HistoryPredictBean
@@ -28,6 +29,9 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
 
     lateinit var calendarDividendJumpInfo: CalendarDividendJumpInfo
 
+    /** The view is the one this presenter was made with; attaching keeps it. */
+    override fun attachView(view: BaseView) {}
+
 
     override fun showDividendDetail(info: DividendDetailBean) {
         view.showDetail(info)
@@ -49,7 +53,7 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
                     if (date != null) {
                         HistoryPredictBean(
                             date,
-                            feProp2 = value
+                            cashAmount = value
                         )
                     } else {
                         null
@@ -79,7 +83,7 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
                     )
                     // Cells whose valueByType is null are skipped rather than padded.
                     for (value in detailInfo.values) {
-                        val date = value[index].valueByType
+                        val date = value[index].getValueByType()
                         if (date != null) {
                             data.add(
                                 HistoryTabInfo(
@@ -103,7 +107,7 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
                         )
                     )
                     for (value in detailInfo.values) {
-                        val date = value[index].valueByType
+                        val date = value[index].getValueByType()
                         if (date != null) {
                             data.add(
                                 HistoryTabInfo(
@@ -150,13 +154,13 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
      */
     fun dpToPx(dp: Int): Int = (dp * view.requireContext2().resources.displayMetrics.density + 0.5).toInt()
 
-    override fun showDividendHistory(data: MutableList<DividendHistoryBean>) {
+    override fun showDividendHistory(data: List<DividendHistoryBean>) {
         // The chart list is pushed before the empty check, so an empty history also clears the
         // chart before showEmpty.
         view.showCalendarList(ArrayList(data.map {
             HistoryPredictBean(
                 it.payTimestamp,
-                feProp2 = it.cashAmount
+                cashAmount = it.cashAmount
             )
         }))
 

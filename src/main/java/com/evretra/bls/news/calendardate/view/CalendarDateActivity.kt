@@ -97,7 +97,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         }
         // calendarData is lateinit and every path above either assigns it or returns, so the
         // presenter always receives a parsed bean here.
-        calendarPresenter.calendarData = calendarData
+        calendarPresenter.calendarDataBean = calendarData
         val fragment = CalendarDetailDataImpactFragment.newInstance(
             0,
             calendarData.unscrambleId,
@@ -181,15 +181,15 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     }
 
     fun loadCalendarData(){
-        calendarPresenter.dateModel.p2mGetCalendarDetail(calendarPresenter.calendarData)
+        calendarPresenter.dateModel.p2mGetCalendarDetail(calendarPresenter.calendarDataBean)
         calendarPresenter.queryData()
-        calendarPresenter.dateModel.p2mGetRefCalendarListById(calendarPresenter.calendarData.calendarId)
+        calendarPresenter.dateModel.p2mGetRefCalendarListById(calendarPresenter.calendarDataBean.calendarId)
         // The impact fragment is added with an asynchronous commit, so its selected period is read
         // only once the activity is resumed.
         lifecycleScope.launchWhenResumed {
-            val bean = impactFragment?.getSelectedPeriod()
+            val bean = impactFragment?.getCalendarPeriod()
             binding.tvSelectPeriod.text = bean?.text
-            val periodText = impactFragment?.getSelectedPeriod()
+            val periodText = impactFragment?.getCalendarPeriod()
             binding.tvTopSelectPeriod.text = periodText?.text
         }
     }
@@ -301,8 +301,8 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         // An empty list leaves the existing items and the header visibility unchanged.
         if (list.isNotEmpty()) {
             binding.tvIndicator.isVisible = true
-            indicatorAdapter.dataList.clear()
-            indicatorAdapter.dataList.addAll(list)
+            indicatorAdapter.items.clear()
+            indicatorAdapter.items.addAll(list)
             indicatorAdapter.notifyDataSetChanged()
         }
     }

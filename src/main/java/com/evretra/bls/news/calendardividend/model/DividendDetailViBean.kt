@@ -31,28 +31,22 @@ data class DividendDetailViBean (
                 // Types 5 and 10 share one pattern, so they always format identically.
                 5,10 -> {
                     value?.toLongOrNull()?.let {
-                        formatDate(
-                            it,
-                            getFullDateTimeSecPattern()
-                        )
+                        it.formatDate(getFullDateTimeSecPattern())
                     }
                 }
                 6 -> {
                     value?.toLongOrNull()?.let {
-                        formatDate(
-                            it,
-                            getFullDateTimePattern()
-                        )
+                        it.formatDate(getFullDateTimePattern())
                     }
                 }
                 7 -> {
-                    value?.toLongOrNull()?.let { formatDate(it, getFullDatePattern()) }
+                    value?.toLongOrNull()?.let { it.formatDate(getFullDatePattern()) }
                 }
                 8 -> {
-                    value?.toLongOrNull()?.let { formatDate(it, getMonthYearPattern()) }
+                    value?.toLongOrNull()?.let { it.formatDate(getMonthYearPattern()) }
                 }
                 9 -> {
-                    value?.toLongOrNull()?.let { formatDate(it, getDatePattern()) }
+                    value?.toLongOrNull()?.let { it.formatDate(getDatePattern()) }
                 }
                 else -> {
                     // A null type or any unlisted code passes the value through unchanged, null

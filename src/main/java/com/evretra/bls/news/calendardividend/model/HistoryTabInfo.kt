@@ -5,8 +5,8 @@ package com.evretra.bls.news.calendardividend.model
  * layout params. The text size is in sp.
  */
 data class HistoryTabInfo(
-    val title: String,
-    val width: Int,
     val textSize: Float,
+    val width: Int,
     val textColor: Int,
+    val title: String,
 )
