@@ -50,7 +50,7 @@ class CalendarPresenter(val view: CalendarHomeView) : BasePresenter2<CalendarHom
         view.setEnabledState(boolean)
     }
 
-    override fun showIndicators(indicatorList: MutableList<CalendarIndicatorBean>?) {
+    override fun showIndicators(indicatorList: List<CalendarIndicatorBean>) {
         view.showIndicatorList(indicatorList)
     }
 

@@ -202,7 +202,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
 
     /**倒计时点击提醒事件*/
     @RequestPermission(request = 1, permissions = [Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR])
-    override fun onCalendarEvent(eventJson: CalendarEventBean?) {
+    override fun onCalendarEvent(eventJson: CalendarEventBean) {
         model.setCalendarReminder(eventJson)
     }
 

@@ -80,7 +80,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
         return presenter
 
     }
-    override fun showDate(date: String?) {
+    override fun showDate(date: String) {
         dismissLoading()
         ToastUtils.showToastText(date)
     }
@@ -92,7 +92,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
     /**
      * rootView must be non-null, and the "action_data" extra must exist or the `!!` calls throw.
      */
-    override fun onViewBound(rootView: View?, savedInstanceState: Any?) {
+    override fun onViewBound(rootView: View, savedInstanceState: Any) {
 
         binding = NewsActivityCalendarEventDetailBinding.bind(rootView!!)
 
@@ -131,7 +131,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
     /**
      * A null detail is ignored; the stored detail is what selectDate later reads baseId from.
      */
-    override fun showEventDetail(detail: CalendarEventDetailBean?) {
+    override fun showEventDetail(detail: CalendarEventDetailBean) {
         detail ?: return
         eventDetail = detail
         val eventMarketGroupView: EventMarketGroupView = binding.eventMarketGroupView
@@ -297,7 +297,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showNewsPage(currentPage: Int, page: AiNewsPageByCalendarEventBeanPageBean?) {
+    override fun showNewsPage(currentPage: Int, page: AiNewsPageByCalendarEventBeanPageBean) {
         if (page != null&&!CollectionUtil.isEmpty(page.pageDatas)){
             val items: ArrayList<AiNewsPageByCalendarEventBean> = page.pageDatas
             // When the adapter has no list yet, the page is used whole and the empty/group views

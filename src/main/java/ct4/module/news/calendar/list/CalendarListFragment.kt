@@ -208,7 +208,7 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
         }
     }
 
-    override fun showEvents(selectedDate: Calendar?, events: MutableList<CalendarEventBean>) {
+    override fun showEvents(selectedDate: Calendar, events: List<CalendarEventBean>) {
         val scrollToday = isToday
         val eventAdapter = eventFragment.adapter
         eventAdapter.submitList(events)
@@ -239,7 +239,7 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
         }
     }
 
-    override fun showHolidays(list: MutableList<CalendarHolidayBean>) {
+    override fun showHolidays(list: List<CalendarHolidayBean>) {
         if (list.isEmpty()) {
             holidayFragment.binding<FragmentCalendarListBinding>().root.showState(1)
         } else {
@@ -248,14 +248,14 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
         holidayFragment.holidayAdapter.submitList(list)
     }
 
-    override fun showReminderDialog(data: CalendarBean?) {
+    override fun showReminderDialog(data: CalendarBean) {
         val adapter = dataFragment.adapter
         // indexOf compares by equality; -1 (absent or null data) does nothing.
         val index = adapter.i().indexOf(data)
         if (index != -1) adapter.q(index)
     }
 
-    override fun openCalendarDetail(data: CalendarBean?) {
+    override fun openCalendarDetail(data: CalendarBean) {
         val adapter = dataFragment.adapter
         val index = adapter.a.indexOf(data)
         if (index != -1) adapter.notifyItemChanged(index)

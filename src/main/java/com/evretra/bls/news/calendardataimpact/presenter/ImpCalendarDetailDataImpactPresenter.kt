@@ -103,7 +103,7 @@ class ImpCalendarDetailDataImpactPresenter(view: CalendarView) : BasePresenter<C
         }
     }
 
-    override fun onResult(model: ReturnModel?) {
+    override fun onResult(model: ReturnModel) {
         if (model.isSuccess()) {
             val bean = JsonUtils.fromJson(
                 model?.bodyMessage,

@@ -61,7 +61,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     private val hotSymbolAdapter = HotSymbolAdapter(0)
     var unit: String = ""
     override fun getLayoutId(): Int = R.layout.news_activity_calendar_date
-    override fun onViewBound(rootView: View, savedInstanceState: Any?) {
+    override fun onViewBound(rootView: View, savedInstanceState: Any) {
         binding = NewsActivityCalendarDateBinding.bind(rootView)
         val bundle = intent.extras
         if (bundle == null) {
@@ -297,7 +297,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         chartStateLayout?.showState(1)
     }
 
-    override fun showIndicatorList(list: MutableList<CalendarIndicatorBean>) {
+    override fun showIndicatorList(list: List<CalendarIndicatorBean>) {
         // An empty list leaves the existing items and the header visibility unchanged.
         if (list.isNotEmpty()) {
             binding.tvIndicator.isVisible = true

@@ -60,7 +60,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
     private lateinit var calendarHistoryPanel: CalendarDividendChartConfigurator // 分红图表的panel
 
 
-    override fun onViewBound(view: View, savedInstanceState: Any?) {
+    override fun onViewBound(view: View, savedInstanceState: Any) {
         //绑定ViewBinding
         binding = NewsActivityCalendarDividendBinding.bind(view)
 
@@ -178,7 +178,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         binding.rvChartTitles.visibility = View.GONE
     }
 
-    override fun showCalendarList(list: ArrayList<*>?) {
+    override fun showCalendarList(list: ArrayList<*>) {
         if (impactFragment != null) {
             // Does nothing when the fragment or its calendarListResult is null.
             impactFragment!!.presenter.calendarListResult?.n(list)
@@ -396,9 +396,9 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
     }
 
 
-    override fun setStocks(list: List<BaseStockBean>?) {}
+    override fun setStocks(list: List<BaseStockBean>) {}
 
-    override fun showPagedList(dataSize: Int, pageSize: Int, list: ArrayList<*>?) {
+    override fun showPagedList(dataSize: Int, pageSize: Int, list: ArrayList<*>) {
         binding.rvHistory.visibility = View.VISIBLE
 
         // 配置表格， 高度按行数计算

@@ -175,7 +175,7 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
         }
     }
 
-    override fun onViewInflated(view: View, savedInstanceState: Any?) {
+    override fun onViewInflated(view: View, savedInstanceState: Any) {
         binding = NewsFragmentCalendarHomeBinding.bind(view)
         val container = view.findViewById<FragmentContainerView>(R.id.fl_container)
         this.container = container

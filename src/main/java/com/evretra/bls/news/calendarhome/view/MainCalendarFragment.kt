@@ -51,7 +51,7 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
 
     var stateLayout:StateLayout?=null
     var fragments: List<Fragment> = emptyList()
-    override fun onViewInflated(rootView: View, savedInstanceState: Any?) {
+    override fun onViewInflated(rootView: View, savedInstanceState: Any) {
         rootView.findViewById<View>(R.id.fl_actionbar).visibility = View.GONE
         tabLayout = rootView.findViewById(R.id.tl_calendar)
         viewPager = rootView.findViewById(R.id.vp_calendar)

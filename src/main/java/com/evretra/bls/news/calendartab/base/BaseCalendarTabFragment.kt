@@ -254,7 +254,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
         super.onViewCreated(view, savedInstanceState)
     }
 
-    final override fun showError(message: String?, quiet: Boolean, isReload: Boolean) {
+    final override fun showError(message: String, quiet: Boolean, isReload: Boolean) {
         val binding = binding ?: return
 
         binding.vFloatLoading.root.visibility = View.GONE

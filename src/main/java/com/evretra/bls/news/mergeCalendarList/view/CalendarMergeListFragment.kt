@@ -206,13 +206,13 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
         ).show()
     }
 
-    override fun showCalendarData(bean: CalendarDataBean?) {
+    override fun showCalendarData(bean: CalendarDataBean) {
         if (activity != null && bean != null) {
             CalendarDateActivity.CalendarLauncher.start(mActivity, bean)
         }
     }
 
-    override fun showMergePage(pageData: MergeCalendarPageBean?, firstPage: Boolean) {
+    override fun showMergePage(pageData: MergeCalendarPageBean, firstPage: Boolean) {
         loadingBinding?.root?.visibility = View.GONE
         loadingBinding?.ivLoading?.stop()
         if (firstPage) {
@@ -297,7 +297,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showReminder(bean: CalendarReminderBean?) {
+    override fun showReminder(bean: CalendarReminderBean) {
         NewsTimerReminderDialog(activity).apply {
             showDialog()
             bind(bean)
