@@ -27,7 +27,7 @@ class CommonHeaderInterceptor : Interceptor {
         if (UserManager.getCurrentUser() == null) {
             // When no user is held in memory, one is restored from prefs, which are keyed per
             // environment name.
-            UserManager.setCurrentUser(JsonUtils.fromJson(SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvName()), UserBean::class.java))
+            UserManager.setCurrentUser(JsonUtils.fromJson(SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()), UserBean::class.java))
         }
         // Logged-out requests still send UserId "0" and empty bindId and acctId; these headers are
         // never left out.
@@ -115,7 +115,7 @@ class CommonHeaderInterceptor : Interceptor {
                     it.append("YOUR_API_SIGN_SALT")
                 }.toString()
             // MD5
-            return d0_2.s(signStr).lowercase()
+            return d0_2.md5Hex(signStr).lowercase()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.common.user
 
+import app.common.simpleRouter.RouteRequest
 import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.trading.OpenAccountUrlConfigBean
 import ct4.common.language.LanguageUtils
@@ -10,12 +11,19 @@ import sharedprefs.SharedPrefs
 
 object TradeAccountStore {
     var urlConfigs: List<OpenAccountUrlConfigBean> = emptyList()
-    private var currentAccount: TradeAccountInfoBean? = null
+    private var account: TradeAccountInfoBean? = null
+
+    /** The property form of [getCurrentAccount] / [setCurrentAccount]. */
+    @get:JvmName("currentAccountValue")
+    @set:JvmName("currentAccountValue")
+    var currentAccount: TradeAccountInfoBean?
+        get() = getCurrentAccount()
+        set(value) = setCurrentAccount(value)
 
     fun setCurrentAccount(account: TradeAccountInfoBean?) {
-        val previousAccount = currentAccount
+        val previousAccount = this.account
         val isDifferent = previousAccount?.platformAccountCode != account?.platformAccountCode
-        currentAccount = account
+        this.account = account
         SharedPrefs.Holder.instance.putString("SP_LAST_ACCOUNT", account?.toJsonString() ?: "")
         if (isDifferent) {
             EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").post(true)
@@ -23,9 +31,9 @@ object TradeAccountStore {
     }
 
     fun getCurrentAccount(): TradeAccountInfoBean? {
-        if (currentAccount == null) {
+        if (account == null) {
             val json = SharedPrefs.Holder.instance.getString("SP_LAST_ACCOUNT")
-            currentAccount = if (json.isNullOrBlank()) null else try {
+            account = if (json.isNullOrBlank()) null else try {
                 JsonUtils.fromJson(
                     json,
                     TradeAccountInfoBean::class.java
@@ -34,7 +42,7 @@ object TradeAccountStore {
                 null
             }
         }
-        return currentAccount
+        return account
     }
 
     fun replaceLanguageInUrl(url: String?): String? {
@@ -47,6 +55,24 @@ object TradeAccountStore {
         val targetLang = LanguageUtils.getLanguageCode()
         return if (foundLang == targetLang) url else url.replace(
             "/${foundLang}/", "/${targetLang}/"
+        )
+    }
+
+    /** Opens the account's deposit page (url config type 4); [behaviorTag] says where the tap came from. */
+    fun openDepositUrl(account: TradeAccountInfoBean?, behaviorTag: Any?) = openFundUrl(4, account)
+
+    /** Opens the account's withdrawal page (url config type 5). */
+    fun openWithdrawUrl(account: TradeAccountInfoBean?) = openFundUrl(5, account)
+
+    /** Opens the account's transfer page (url config type 6). */
+    fun openTransferUrl(account: TradeAccountInfoBean?) = openFundUrl(6, account)
+
+    private fun openFundUrl(type: Int, account: TradeAccountInfoBean?) {
+        val accountNo = account?.accountNum ?: return
+        val url = urlConfigs.firstOrNull { it.type == type }?.url
+        if (url.isNullOrBlank()) return
+        androidx.browser.browseractions.a_2.c(
+            RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", "$url?fromAccountId=$accountNo"
         )
     }
 

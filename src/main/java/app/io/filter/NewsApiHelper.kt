@@ -19,7 +19,7 @@ import app.platform.PlatformSupport
 import app.prefs.PreferenceStore
 import app.reports.ShareTracker
 import app.settings.FontSizeCallback
-import app.upload.ImageUploadApi
+import socket.ImageUploadApi
 import app.util2.AppUtils
 import app.util2.CrashLogger
 import app.util3.EmptyJsonObject
@@ -366,7 +366,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
     }
 
     @JvmStatic
-    fun divideAndScale(scale: Int, divisor: Long, value: String): String {
+    fun divideAndFormat(scale: Int, divisor: Long, value: String): String {
         // Placeholder texts are returned unchanged rather than parsed.
         if (value.isBlank() || value == "-" || value == "--" || value == "- -"
             || value == "---" || value == "null"

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.uilib.utils.resourceString
 import com.galvenia.common.utils.ResourceHelper
-import ct4.base.mvp.fragmentPresenterFor
+import ct4.base.mvp.presenters
 import ct4.common.entity.UserBean
 import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.user.UserInfo
@@ -53,7 +53,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         fun isLoggedIn(): Boolean {
             if (UserManager.currentUser == null) {
                 val key = "key_user_info_" + EnvConfig.getEnvName()
-                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.KvBackend.getString(key), UserBean::class.java)
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
             }
             return UserManager.currentUser != null
         }
@@ -76,8 +76,8 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?) =
         FragmentMineMainBinding.inflate(inflater, parent, false)
 
-    private val presenter: MinePresenter by fragmentPresenterFor()
-    private var accountInfo: TradeAccountInfoBean? = null
+    val presenter: MinePresenter by presenters()
+    var accountInfo: TradeAccountInfoBean? = null
 
     override fun initViews(view: View) {
         // The top spacer matches the status bar height so the content starts below it.
@@ -94,13 +94,13 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         EventBusProvider.getChannel<Any>("MODIFY_USER_PROFILE").observe(
             viewLifecycleOwner
         ) {
-            presenter.request(QueryUserInfoCoroutine(presenter), null)
+            presenter.launchSafely(QueryUserInfoCoroutine(presenter), null)
         }
         EventBusProvider.getChannel<Any>("MODIFY_USER_AVATAR").observe(
             viewLifecycleOwner
         ) {
             // 换头像成功 会收到这个事件，刷新详情
-            presenter.request(QueryUserInfoCoroutine(presenter), null)
+            presenter.launchSafely(QueryUserInfoCoroutine(presenter), null)
         }
         // Account switches, additions, deletions and password errors all reload from
         // TradeAccountStore instead of using the event payload.
@@ -145,12 +145,12 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         EventBusProvider.getChannel<Unit>("REFRESH_USER_AUTH_STATUS").observe(
             viewLifecycleOwner
         ) {
-            presenter.request(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
+            presenter.launchSafely(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
         }
         EventBusProvider.getChannel<Unit>("REFRESH_USER_INFO").observe(
             viewLifecycleOwner
         ) {
-            presenter.request(QueryUserInfoCoroutine(presenter), null)
+            presenter.launchSafely(QueryUserInfoCoroutine(presenter), null)
         }
         // Only the logged-in transition is handled here. Logout reaches refreshLoginState through
         // LOGIN_STATUS_CHANGE.
@@ -319,19 +319,19 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             // not qualify.
             TradeConnector.clearAccounts()
             this.accountInfo?.let { bean ->
-                val ct4Token = bean.getCt4Token() ?: ""
-                val platformAccountCode = bean.getPlatformAccountCode()
+                val ct4Token = bean.ct4Token ?: ""
+                val platformAccountCode = bean.platformAccountCode
                 // Only an account with a platform code, accountStatus 1 and connectionStatus 1 is
                 // connected. Any other state leaves code empty, so connect is skipped.
                 val code = if (!platformAccountCode.isNullOrEmpty() && bean.accountStatus == 1 && bean.connectionStatus == 1) {
-                    bean.getPlatformAccountCode()!!
+                    bean.platformAccountCode!!
                 } else {
                     ""
                 }
                 // Both values must be present. A missing token alone is enough to skip the
                 // connection, even for an active account.
                 if (ct4Token.isNotEmpty() && code.isNotEmpty()) {
-                    TradeConnector.connect(ct4Token, CommonUtils.singletonList(code))
+                    TradeConnector.connect(ct4Token, listOf(code))
                 }
             }
         }
@@ -359,11 +359,11 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
                 binding.clAccountCard.rtvTagDemo.helper.bgColor = Color.parseColor("#1A1677FF")
             }
         }
-        if (accountInfo.getAccountType().isNullOrEmpty()) {
+        if (accountInfo.accountType.isNullOrEmpty()) {
             binding.clAccountCard.rtvTagType.visibility = View.GONE
         } else {
             binding.clAccountCard.rtvTagType.visibility = View.VISIBLE
-            binding.clAccountCard.rtvTagType.text = accountInfo.getAccountType()
+            binding.clAccountCard.rtvTagType.text = accountInfo.accountType
         }
         // Also shown when isCreate is null, not just when it is false.
         binding.clAccountCard.rtvTagRead.visibility =
@@ -428,7 +428,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
     /**
      * A null or empty value shows "- -" for net worth, but an empty string for profit/loss.
      */
-    private fun updateNetWorthAndProfit(netWorth: String?, pl: String?) {
+    fun updateNetWorthAndProfit(netWorth: String?, pl: String?) {
         // 根据 TradeAccountStore 中的小数位数来格式化
         val decimalDigits = TradeAccountStore.getDecimalDigits()
         if (!netWorth.isNullOrEmpty()) {
@@ -468,7 +468,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         )
     }
 
-    private fun loadCurrentAccount() {
+    fun loadCurrentAccount() {
         val currentAccount = TradeAccountStore.getCurrentAccount()
         accountInfo = currentAccount
         // No current account hides the card and drops every trade connection. accountInfo is set
@@ -484,14 +484,14 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
 
     private fun loadAccountInfo(platformAccountCode: String?) {
         val account = TradeAccountStore.getCurrentAccount()
-        val code = account?.getPlatformAccountCode() ?: ""
+        val code = account?.platformAccountCode ?: ""
         var needRefresh = false
         // Only a push for the current account refreshes the card, and only while that account is
         // active and connected. A null code from the push never matches, because code must be
         // non-empty here.
         if (code.isNotEmpty() && account?.accountStatus == 1 && account?.connectionStatus == 1) {
             // 推送的是当前账号时刷新
-            if (account.getPlatformAccountCode() == platformAccountCode) {
+            if (account.platformAccountCode == platformAccountCode) {
                 needRefresh = true
             }
         }
@@ -508,17 +508,17 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
     }
 
-    private fun refreshLoginState() {
+    fun refreshLoginState() {
         // Requests go out only when logged in. The visibility toggles below run in both states so
         // a logout hides the logged-in views.
         if (isLoggedIn()) {
             loadCurrentAccount()
             // 同步用户信息
-            presenter.request(QueryUserInfoCoroutine(presenter), null)
+            presenter.launchSafely(QueryUserInfoCoroutine(presenter), null)
             // 同步交易账户
-            presenter.request(CurrentTradeAccountAction(presenter), TradeAccountFailureAction(presenter))
+            presenter.launchSafely(CurrentTradeAccountAction(presenter), TradeAccountFailureAction(presenter))
             // 查询用户认证状态
-            presenter.request(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
+            presenter.launchSafely(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
         }
         binding.clUnLogin.visibility = if (isLoggedIn()) View.GONE else View.VISIBLE
         binding.clLogin.visibility = if (isLoggedIn()) View.VISIBLE else View.GONE
@@ -534,7 +534,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         // userInfo is attached to a user object whenever one is stored.
         if (UserManager.currentUser == null) {
             val key = "key_user_info_" + EnvConfig.getEnvName()
-            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.KvBackend.getString(key), UserBean::class.java)
+            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
         }
         UserManager.currentUser?.userInfo = info
 
@@ -600,7 +600,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         TradeConnector.clearAccounts()
     }
 
-    private var needsRefresh = false
+    var needsRefresh = false
 
     /**
      * The background post is retried here in case account details arrived while the fragment was
@@ -612,7 +612,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         // 刷新当前账号详情
         presenter.getCurrentAccountDetail(null)
         if (needsRefresh) {
-            presenter.request(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
+            presenter.launchSafely(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))
             needsRefresh = false
         }
     }

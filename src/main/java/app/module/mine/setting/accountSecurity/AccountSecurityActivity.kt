@@ -22,6 +22,7 @@ import ct4.lib.ui.manager.biometric.BiometricHelper
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import app.module.mine.R
 import ct4.module.mine.databinding.MineActivityAccountSecurityBinding
+import ct4.module.mine.dialog.CancelAccountDialog
 import app.env.EnvConfig
 import eventbus.EventBusProvider
 import json.JsonUtils
@@ -33,7 +34,7 @@ import app.util2.AppUtils
  * 账户安全设置
  */
 @Route(key = "MINE_ACCOUNT_SECURITY_ACTIVITY", type = 0)
-class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView {
+class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBinding>(), SecurityView {
 
     val presenterLazy = LazyPresenter(
         SecurityPresenter::class,
@@ -52,8 +53,8 @@ class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView 
     /**
      * Each access casts the inflated binding, so it is only valid after getViewBinding has run.
      */
-    private val binding: MineActivityAccountSecurityBinding
-        get() = viewBinding!! as MineActivityAccountSecurityBinding
+    override val binding: MineActivityAccountSecurityBinding
+        get() = super.binding as MineActivityAccountSecurityBinding
 
     /**
      * The verify, bind and password pages return "common_tag_key" to pick the next step: 1 opens
@@ -91,7 +92,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView 
         }
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MineActivityAccountSecurityBinding {
         return MineActivityAccountSecurityBinding.inflate(layoutInflater)
     }
 
@@ -153,9 +154,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView 
             // Without a userId nothing opens. After closure is confirmed, the account is
             // unregistered through the presenter.
             UserManager.getUserInfo()?.userId?.let { userId ->
-                AccountClosureActivity.start(this, userId) {
-                    presenter.launchSafely(UnregisterAccount(presenter, null), UnregisterAccountError(presenter, null))
-                }
+                CancelAccountDialog(this, RefreshAction(this)).show()
             }
         }
 
@@ -437,5 +436,13 @@ class AccountSecurityActivity : CT4BaseMVPActivity<ViewBinding>(), SecurityView 
         const val MINE_BIND_MAILBOX_ACTIVITY = "MINE_BIND_MAILBOX_ACTIVITY"
         const val VERIFY_PAGE_ACTIVITY = "VERIFY_PAGE_ACTIVITY"
         const val MINE_UNBIND_ACTIVITY = "MINE_UNBIND_ACTIVITY"
+    }
+
+    /** The confirmed account closure (CancelAccountDialog): unregisters the account. */
+    class RefreshAction(private val activity: AccountSecurityActivity) : () -> Unit {
+        override fun invoke() {
+            val presenter = activity.presenter
+            presenter.launchSafely(UnregisterAccount(presenter, null), UnregisterAccountError(presenter, null))
+        }
     }
 }

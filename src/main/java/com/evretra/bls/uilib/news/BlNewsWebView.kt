@@ -20,14 +20,14 @@ class BlNewsWebView : XWebView {
     private var initialized: Boolean = false
 
     @Volatile
-    private var pageState: Int = 0
+    var pageState: Int = 0
 
     @Volatile
-    private var klinePending: Boolean = false
+    var klinePending: Boolean = false
 
     private var pendingKlineData: String = ""
 
-    private var pendingNewsBean: MarketNewsBean? = null
+    var pendingNewsBean: MarketNewsBean? = null
 
     var analystMode: Boolean = false
         private set
@@ -105,7 +105,7 @@ class BlNewsWebView : XWebView {
         }
 
         if (analyst) {
-            val mode = kotlin.jvm.internal.j_2.b_3
+            val mode = kotlin.jvm.internal.j_2.pendingText
             if (mode.isNotBlank()) {
                 try {
                     val data = String.format(mode, null, null, null, null, null, null, null, null, null, null, null, null)
@@ -116,7 +116,7 @@ class BlNewsWebView : XWebView {
                 }
             }
         } else {
-            val mode = kotlin.jvm.internal.j_2.a
+            val mode = kotlin.jvm.internal.j_2.cachedText
             if (mode.isNotBlank()) {
                 try {
                     val data = String.format(mode, null, null, null, null, null, null, null, null, null, null, null, null)

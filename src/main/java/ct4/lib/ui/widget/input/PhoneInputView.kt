@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.util2.AppUtils
@@ -30,7 +29,7 @@ class PhoneInputView @JvmOverloads constructor(
     attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: CommonPhoneInputViewBinding =
+    val binding: CommonPhoneInputViewBinding =
         CommonPhoneInputViewBinding.inflate(LayoutInflater.from(context), this)
 
     var curSelectCountry: CountryBean? = CountryBean.DEFAULT_COUNTRY // 当前选择的国家区号

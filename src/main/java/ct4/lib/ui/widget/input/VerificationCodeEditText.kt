@@ -5,7 +5,6 @@ import android.os.CountDownTimer
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.galvenia.common.utils.ResourceHelper
@@ -36,7 +35,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
 
     private var onSendCodeListener: (suspend () -> ReturnModel<Any>)? = null
     private var countDownTimer: CountDownTimer? = null
-    private var locked: Boolean = false
+    var locked: Boolean = false
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.VerificationCodeEditText)
