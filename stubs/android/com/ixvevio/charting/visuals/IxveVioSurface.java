@@ -26,6 +26,7 @@ import com.ixvevio.charting.visuals.annotations.IAnnotation;
 import com.ixvevio.charting.visuals.axes.AxisBase;
 import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.charting.visuals.layout.CanvasViewContainer;
+import com.ixvevio.charting.visuals.renderableSeries.IRenderableSeries;
 import com.ixvevio.core.AttachableServiceContainer;
 import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.core.framework.ISuspendable;
@@ -73,6 +74,13 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
             @Override
             public void onCollectionChanged(ObservableCollection<IAxis> sender, CollectionChangedEventArgs<IAxis> args) {
                 if (args.getNewItems() != null) for (IAxis a : args.getNewItems()) if (a instanceof AxisBase) ((AxisBase) a).setLayout(false, getHeight());
+            }
+        });
+        renderableSeries.addObserver(new ICollectionObserver<IRenderableSeries>() {
+            @Override
+            public void onCollectionChanged(ObservableCollection<IRenderableSeries> sender, CollectionChangedEventArgs<IRenderableSeries> args) {
+                if (args.getOldItems() != null) for (IRenderableSeries r : args.getOldItems()) r.detach();
+                if (args.getNewItems() != null) for (IRenderableSeries r : args.getNewItems()) r.attachTo(IxveVioSurface.this);
             }
         });
         annotations.addObserver(new ICollectionObserver<IAnnotation>() {

@@ -5,45 +5,58 @@ import com.ixvevio.charting.numerics.labelProviders.ILabelProvider;
 import com.ixvevio.charting.visuals.axes.AutoRange;
 import com.ixvevio.charting.visuals.axes.AxisAlignment;
 import com.ixvevio.charting.visuals.axes.AxisBase;
+import com.ixvevio.charting.visuals.axes.CategoryDateAxis;
+import com.ixvevio.charting.visuals.axes.NumericAxis;
 import com.ixvevio.data.model.DoubleRange;
 import com.ixvevio.data.model.IRange;
 import com.ixvevio.drawing.common.FontStyle;
 
 /** Sets up an axis. */
-public class AxisBuilder<T extends AxisBase> {
+public abstract class AxisBuilder<T extends AxisBase, B extends AxisBuilder<T, B>> {
     private final T axis;
 
-    public AxisBuilder(T axis) {
+    protected AxisBuilder(T axis) {
         this.axis = axis;
     }
 
-    public AxisBuilder<T> withAxisId(String axisId) { axis.setAxisId(axisId); return this; }
+    public B withAxisId(String axisId) { axis.setAxisId(axisId); return self(); }
 
-    public AxisBuilder<T> withDrawMajorTicks(boolean draw) { axis.setDrawMajorTicks(draw); return this; }
+    public B withDrawMajorTicks(boolean draw) { axis.setDrawMajorTicks(draw); return self(); }
 
-    public AxisBuilder<T> withDrawMinorTicks(boolean draw) { axis.setDrawMinorTicks(draw); return this; }
+    public B withDrawMinorTicks(boolean draw) { axis.setDrawMinorTicks(draw); return self(); }
 
-    public AxisBuilder<T> withDrawMajorGridLines(boolean draw) { axis.setDrawMajorGridLines(draw); return this; }
+    public B withDrawMajorGridLines(boolean draw) { axis.setDrawMajorGridLines(draw); return self(); }
 
-    public AxisBuilder<T> withDrawMinorGridLines(boolean draw) { axis.setDrawMinorGridLines(draw); return this; }
+    public B withDrawMinorGridLines(boolean draw) { axis.setDrawMinorGridLines(draw); return self(); }
 
-    public AxisBuilder<T> withDrawMajorBands(boolean draw) { axis.setDrawMajorBands(draw); return this; }
+    public B withDrawMajorBands(boolean draw) { axis.setDrawMajorBands(draw); return self(); }
 
-    public AxisBuilder<T> withIsLabelCullingEnabled(boolean enabled) { axis.setIsLabelCullingEnabled(enabled); return this; }
+    public B withIsLabelCullingEnabled(boolean enabled) { axis.setIsLabelCullingEnabled(enabled); return self(); }
 
-    public AxisBuilder<T> withLabelProvider(ILabelProvider labelProvider) { axis.setLabelProvider(labelProvider); return this; }
+    public B withLabelProvider(ILabelProvider labelProvider) { axis.setLabelProvider(labelProvider); return self(); }
 
-    public AxisBuilder<T> withTickLabelStyle(FontStyle style) { axis.setTickLabelStyle(style); return this; }
+    public B withTickLabelStyle(FontStyle style) { axis.setTickLabelStyle(style); return self(); }
 
-    public AxisBuilder<T> withGrowBy(double min, double max) { axis.setGrowBy(new DoubleRange(min, max)); return this; }
+    public B withGrowBy(double min, double max) { axis.setGrowBy(new DoubleRange(min, max)); return self(); }
 
-    public AxisBuilder<T> withAxisAlignment(AxisAlignment alignment) { axis.setAxisAlignment(alignment); return this; }
+    public B withAxisAlignment(AxisAlignment alignment) { axis.setAxisAlignment(alignment); return self(); }
 
-    public AxisBuilder<T> withAutoRangeMode(AutoRange autoRange) { axis.setAutoRange(autoRange); return this; }
+    public B withAutoRangeMode(AutoRange autoRange) { axis.setAutoRange(autoRange); return self(); }
 
-    public AxisBuilder<T> withMaxAutoTicks(int maxAutoTicks) { axis.setMaxAutoTicks(maxAutoTicks); return this; }
+    public B withMaxAutoTicks(int maxAutoTicks) { axis.setMaxAutoTicks(maxAutoTicks); return self(); }
 
-    public AxisBuilder<T> withVisibleRange(IRange range) { axis.setVisibleRange(range); return this; }
+    public B withVisibleRange(IRange range) { axis.setVisibleRange(range); return self(); }
+
+    @SuppressWarnings("unchecked")
+    protected B self() { return (B) this; }
 
     public T build() { return axis; }
+
+    public static class NumericAxisBuilder extends AxisBuilder<NumericAxis, NumericAxisBuilder> {
+        public NumericAxisBuilder(NumericAxis axis) { super(axis); }
+    }
+
+    public static class CategoryDateAxisBuilder extends AxisBuilder<CategoryDateAxis, CategoryDateAxisBuilder> {
+        public CategoryDateAxisBuilder(CategoryDateAxis axis) { super(axis); }
+    }
 }

@@ -83,12 +83,12 @@ public class IxveVioBuilder {
         return new PointMarkerBuilder<>(marker, metrics());
     }
 
-    public AxisBuilder<NumericAxis> newNumericAxis() {
-        return new AxisBuilder<>(new NumericAxis(context));
+    public AxisBuilder.NumericAxisBuilder newNumericAxis() {
+        return new AxisBuilder.NumericAxisBuilder(new NumericAxis(context));
     }
 
-    public AxisBuilder<CategoryDateAxis> newCategoryDateAxis() {
-        return new AxisBuilder<>(new CategoryDateAxis(context));
+    public AxisBuilder.CategoryDateAxisBuilder newCategoryDateAxis() {
+        return new AxisBuilder.CategoryDateAxisBuilder(new CategoryDateAxis(context));
     }
 
     public AnnotationBuilder.LabelledLine<HorizontalLineAnnotation> newHorizontalLineAnnotation() {

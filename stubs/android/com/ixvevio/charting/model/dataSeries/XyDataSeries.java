@@ -70,6 +70,26 @@ public class XyDataSeries<TX extends Comparable<TX>, TY extends Comparable<TY>> 
         }
     }
 
+    public void insertRange(int index, List<TX> x, List<TY> y) {
+        lock.writeLock();
+        try {
+            xValues.addRange(index, x);
+            yValues.addRange(index, y);
+        } finally {
+            lock.writeUnlock();
+        }
+    }
+
+    public void updateXyAt(int index, TX x, TY y) {
+        lock.writeLock();
+        try {
+            xValues.set(index, x);
+            yValues.set(index, y);
+        } finally {
+            lock.writeUnlock();
+        }
+    }
+
     @Override
     public void updateYAt(int index, TY y) {
         lock.writeLock();

@@ -19,6 +19,7 @@ public class AnnotationLabel extends TextView implements IThemeable {
         }
     });
     private LabelPlacement labelPlacement = LabelPlacement.Auto;
+    private Action1<? super AnnotationLabel> axisLabelStyle;
 
     public AnnotationLabel(Context context) {
         super(context);
@@ -32,9 +33,12 @@ public class AnnotationLabel extends TextView implements IThemeable {
 
     public void setFontStyle(FontStyle style) { fontStyleProperty.setStrongValue(style); }
 
-    /** Runs the style action on this label now, e.g. to give it a background. */
+    public Action1<? super AnnotationLabel> getAxisLabelStyle() { return axisLabelStyle; }
+
+    /** Keeps the style action and runs it on this label now, e.g. to give it a background. */
     @SuppressWarnings("unchecked")
     public void setAxisLabelStyle(Action1<? super AnnotationLabel> style) {
+        axisLabelStyle = style;
         if (style != null) ((Action1<AnnotationLabel>) style).execute(this);
     }
 

@@ -116,6 +116,8 @@ public abstract class AxisBase implements IAxis {
 
     @Override public void applyThemeProvider(IThemeProvider themeProvider) { }
 
+    @Override public CharSequence formatText(Comparable value) { return labelProvider.formatLabel(value); }
+
     public IRange getGrowBy() { return growBy; }
 
     public void setGrowBy(IRange growBy) { this.growBy = growBy; }
@@ -138,37 +140,37 @@ public abstract class AxisBase implements IAxis {
 
     public void setMinorTickLineStyle(PenStyle style) { minorTickLineStyle = style; }
 
-    public boolean getDrawMajorTicks() { return drawMajorTicks; }
+    @Override public boolean getDrawMajorTicks() { return drawMajorTicks; }
 
-    public void setDrawMajorTicks(boolean draw) { drawMajorTicks = draw; }
+    @Override public void setDrawMajorTicks(boolean draw) { drawMajorTicks = draw; }
 
-    public boolean getDrawMinorTicks() { return drawMinorTicks; }
+    @Override public boolean getDrawMinorTicks() { return drawMinorTicks; }
 
-    public void setDrawMinorTicks(boolean draw) { drawMinorTicks = draw; }
+    @Override public void setDrawMinorTicks(boolean draw) { drawMinorTicks = draw; }
 
-    public boolean getDrawMajorGridLines() { return drawMajorGridLines; }
+    @Override public boolean getDrawMajorGridLines() { return drawMajorGridLines; }
 
-    public void setDrawMajorGridLines(boolean draw) { drawMajorGridLines = draw; }
+    @Override public void setDrawMajorGridLines(boolean draw) { drawMajorGridLines = draw; }
 
-    public boolean getDrawMinorGridLines() { return drawMinorGridLines; }
+    @Override public boolean getDrawMinorGridLines() { return drawMinorGridLines; }
 
-    public void setDrawMinorGridLines(boolean draw) { drawMinorGridLines = draw; }
+    @Override public void setDrawMinorGridLines(boolean draw) { drawMinorGridLines = draw; }
 
-    public boolean getDrawMajorBands() { return drawMajorBands; }
+    @Override public boolean getDrawMajorBands() { return drawMajorBands; }
 
-    public void setDrawMajorBands(boolean draw) { drawMajorBands = draw; }
+    @Override public void setDrawMajorBands(boolean draw) { drawMajorBands = draw; }
 
-    public boolean getDrawLabels() { return drawLabels; }
+    @Override public boolean getDrawLabels() { return drawLabels; }
 
-    public void setDrawLabels(boolean draw) { drawLabels = draw; }
+    @Override public void setDrawLabels(boolean draw) { drawLabels = draw; }
 
     public boolean getIsLabelCullingEnabled() { return labelCullingEnabled; }
 
     public void setIsLabelCullingEnabled(boolean enabled) { labelCullingEnabled = enabled; }
 
-    public int getVisibility() { return visibility; }
+    @Override public int getVisibility() { return visibility; }
 
-    public void setVisibility(int visibility) { this.visibility = visibility; }
+    @Override public void setVisibility(int visibility) { this.visibility = visibility; }
 
     public int getMaxAutoTicks() { return maxAutoTicks; }
 

@@ -42,4 +42,35 @@ public interface IAxis extends IAxisCore {
     void setVisibleRangeChangeListener(VisibleRangeChangeListener listener);
 
     void applyThemeProvider(IThemeProvider themeProvider);
+
+    /** The label text for a value, from the label provider. */
+    CharSequence formatText(Comparable value);
+
+    boolean getDrawMajorTicks();
+
+    void setDrawMajorTicks(boolean draw);
+
+    boolean getDrawMinorTicks();
+
+    void setDrawMinorTicks(boolean draw);
+
+    boolean getDrawMajorGridLines();
+
+    void setDrawMajorGridLines(boolean draw);
+
+    boolean getDrawMinorGridLines();
+
+    void setDrawMinorGridLines(boolean draw);
+
+    boolean getDrawMajorBands();
+
+    void setDrawMajorBands(boolean draw);
+
+    boolean getDrawLabels();
+
+    void setDrawLabels(boolean draw);
+
+    int getVisibility();
+
+    void setVisibility(int visibility);
 }

@@ -3,6 +3,9 @@ package com.ixvevio.charting.visuals.renderableSeries;
 
 import com.ixvevio.charting.model.dataSeries.IDataSeries;
 import com.ixvevio.charting.themes.IThemeProvider;
+import com.ixvevio.charting.visuals.IIxveVioSurface;
+import com.ixvevio.charting.visuals.axes.IAxis;
+import com.ixvevio.charting.visuals.renderableSeries.hitTest.HitTestInfo;
 import com.ixvevio.charting.visuals.pointmarkers.IPointMarker;
 import com.ixvevio.charting.visuals.renderableSeries.data.ISeriesRenderPassData;
 import com.ixvevio.charting.visuals.renderableSeries.paletteProviders.IPaletteProvider;
@@ -34,6 +37,7 @@ public abstract class BaseRenderableSeries implements IRenderableSeries {
     private IPointMarker pointMarker;
     private IPaletteProvider paletteProvider;
     private int zIndex;
+    private IIxveVioSurface parentSurface;
 
     @Override public IDataSeries getDataSeries() { return dataSeries; }
 
@@ -78,6 +82,23 @@ public abstract class BaseRenderableSeries implements IRenderableSeries {
     @Override public int getSeriesColor() { return strokeStyle instanceof SolidPenStyle ? ((SolidPenStyle) strokeStyle).color : 0; }
 
     @Override public void applyThemeProvider(IThemeProvider themeProvider) { }
+
+    @Override public void attachTo(IIxveVioSurface surface) { parentSurface = surface; }
+
+    @Override public void detach() { parentSurface = null; }
+
+    public IIxveVioSurface getParentSurface() { return parentSurface; }
+
+    /** The point whose index is nearest the x axis value at x; no hit outside the data. */
+    @Override
+    public void verticalSliceHitTest(HitTestInfo info, float x, float y) {
+        info.reset();
+        IAxis xAxis = parentSurface == null ? null : parentSurface.getXAxes().getAxisById(xAxisId);
+        if (xAxis == null || dataSeries == null || dataSeries.getCount() == 0) return;
+        long index = Math.round(xAxis.getCurrentCoordinateCalculator().getDataValue(x));
+        info.isHit = index >= 0 && index < dataSeries.getCount();
+        info.dataSeriesIndex = info.isHit ? (int) index : -1;
+    }
 
     @Override public void invalidateElement() { }
 

@@ -3,6 +3,8 @@ package com.ixvevio.charting.visuals.renderableSeries;
 
 import com.ixvevio.charting.model.dataSeries.IDataSeries;
 import com.ixvevio.charting.themes.IThemeable;
+import com.ixvevio.charting.visuals.IIxveVioSurface;
+import com.ixvevio.charting.visuals.renderableSeries.hitTest.HitTestInfo;
 import com.ixvevio.charting.visuals.pointmarkers.IPointMarker;
 import com.ixvevio.core.framework.IInvalidatableElement;
 import com.ixvevio.drawing.common.PenStyle;
@@ -42,4 +44,11 @@ public interface IRenderableSeries extends IInvalidatableElement, IThemeable {
     void setPointMarker(IPointMarker pointMarker);
 
     int getSeriesColor();
+
+    void attachTo(IIxveVioSurface surface);
+
+    void detach();
+
+    /** Fills info with the data point in the vertical slice at x (pixels of the surface). */
+    void verticalSliceHitTest(HitTestInfo info, float x, float y);
 }
