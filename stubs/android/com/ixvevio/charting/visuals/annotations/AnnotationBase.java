@@ -115,6 +115,9 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
 
     @Override public void refresh() { requestLayout(); invalidateElement(); }
 
+    /** Places the annotation again from its x and y values. */
+    public void updateXAndYPosition() { refresh(); }
+
     public AnnotationCoordinateMode getCoordinateMode() { return coordinateMode; }
 
     public void setCoordinateMode(AnnotationCoordinateMode mode) { coordinateMode = mode; }

@@ -5,4 +5,7 @@ import com.ixvevio.core.framework.IHitTestable;
 
 /** The layer the annotations of a surface are placed on. */
 public interface IAnnotationSurface extends IHitTestable {
+    int getWidth();
+
+    int getHeight();
 }

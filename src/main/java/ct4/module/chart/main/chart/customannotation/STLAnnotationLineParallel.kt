@@ -46,7 +46,7 @@ class STLAnnotationLineParallel(context: Context) : STLAnnotationBase(context) {
     var parallelMidFirstPoint = PointF()
     var parallelMidSecondPoint = PointF()
 
-    override fun initPlacementStrategy(chartCoordinateSystem: CoordinateSystem?): IAnnotationPlacementStrategy {
+    override fun initPlacementStrategy(chartCoordinateSystem: CoordinateSystem): IAnnotationPlacementStrategy {
         return PlacementStrategy(this)
     }
 
@@ -96,7 +96,7 @@ class STLAnnotationLineParallel(context: Context) : STLAnnotationBase(context) {
         }
 
         drawPaint.style = Paint.Style.STROKE
-        drawPaint.strokeWidth = lineWidth
+        drawPaint.strokeWidth = lineWidth.toFloat()
         drawPaint.color = lineColor
 
         canvas.drawLine(fp.x, fp.y, sp.x, sp.y, drawPaint)

@@ -24,7 +24,7 @@ import kotlin.math.abs
  */
 open class STLAnnotationLineVertical(context: Context) : STLAnnotationLineBase(context) {
 
-    override fun initPlacementStrategy(chartCoordinateSystem: CoordinateSystem?): IAnnotationPlacementStrategy {
+    override fun initPlacementStrategy(chartCoordinateSystem: CoordinateSystem): IAnnotationPlacementStrategy {
         return PlacementStrategy(this)
     }
 
@@ -100,7 +100,7 @@ open class STLAnnotationLineVertical(context: Context) : STLAnnotationLineBase(c
         canvas.translate(-placeRange.left + innerPadding, -placeRange.top + innerPadding)
         drawPaint.color = lineColor
         drawPaint.style = Paint.Style.STROKE
-        drawPaint.strokeWidth = lineWidth
+        drawPaint.strokeWidth = lineWidth.toFloat()
 
         val point = getPoint(0)
         drawPath.moveTo(point.x, 0f)

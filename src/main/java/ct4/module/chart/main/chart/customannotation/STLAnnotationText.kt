@@ -52,7 +52,7 @@ class STLAnnotationText(context: Context) : STLAnnotationBase(context) {
         drawPaint.isAntiAlias = true
         drawPaint.typeface = Typeface.DEFAULT_BOLD
         drawPaint.textAlign = Paint.Align.LEFT
-        drawPaint.textSize = textSize
+        drawPaint.textSize = textSize.toFloat()
         annotationSelectionDrawable = SelectionDrawable(Color.parseColor("#1a027FFF"))
     }
 
@@ -143,7 +143,7 @@ class STLAnnotationText(context: Context) : STLAnnotationBase(context) {
             val endPoint = annotation.getPoint(1)
             // textSize is copied to the paint before measuring so that a size set by setItem takes
             // effect.
-            annotation.drawPaint.textSize = annotation.textSize
+            annotation.drawPaint.textSize = annotation.textSize.toFloat()
             if (startPoint.isPointValid() && endPoint.isPointValid()) {
                 // The box width comes from the points but is never less than drawWidthMin; points
                 // 10 apart give drawWidthMin.
