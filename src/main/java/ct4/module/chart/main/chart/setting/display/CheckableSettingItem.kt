@@ -5,6 +5,9 @@ import android.view.View
 /**
  * The display setters read checked after a toggle and copy it into the entity.
  */
-class CheckableSettingItem(label: String, title: String,
-                           val summary: String, var checked: Boolean,
-                           val onSelect: (View, CheckableSettingItem) -> Unit) : ChartSettingItem(title, label)
+class CheckableSettingItem(type: String, title: String,
+                           description: String, var checked: Boolean,
+                           clickAction: (View, CheckableSettingItem) -> Unit) : ChartSettingItem(title, type) {
+    val summary: String = description
+    val onSelect: (View, CheckableSettingItem) -> Unit = clickAction
+}

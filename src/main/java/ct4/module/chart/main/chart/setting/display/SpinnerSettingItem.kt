@@ -6,7 +6,10 @@ import android.view.View
  * Takes label before title and swaps them when passing upward.
  */
 class SpinnerSettingItem(
-    label: String, title: String,
-    var summary: String,
-    val onSelect: (View, SpinnerSettingItem) -> Unit
-) : ChartSettingItem(title, label)
+    type: String, title: String,
+    currentText: String,
+    clickAction: (View, SpinnerSettingItem) -> Unit
+) : ChartSettingItem(title, type) {
+    var summary: String = currentText
+    val onSelect: (View, SpinnerSettingItem) -> Unit = clickAction
+}
