@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.util2.AppUtils
@@ -34,9 +33,8 @@ class PhoneInputView @JvmOverloads constructor(
         CommonPhoneInputViewBinding.inflate(LayoutInflater.from(context), this)
 
     var curSelectCountry: CountryBean? = CountryBean.DEFAULT_COUNTRY // 当前选择的国家区号
-        private set
 
-    private var onChangeCountryListener: ((CountryBean) -> Unit)? = null
+    var onChangeCountryListener: ((CountryBean) -> Unit)? = null
 
     private var areaCodeValue: Long? = null
 
@@ -63,7 +61,7 @@ class PhoneInputView @JvmOverloads constructor(
 
     private var areaCodeClickListener: (() -> Unit)? = null
 
-    private var countryList = listOf<CountryBean>()
+    var countryList = listOf<CountryBean>()
 
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.PhoneInputView)
