@@ -18,7 +18,7 @@ import java.io.StringReader
  * 取消收藏回调
  */
 class CancelCollectCallback(
-    private val view: BasePresenter2,
+    private val view: BasePresenter2<*>,
     private val presenter: ColumnDetailsPresenter,
     private val newsId: String
 ) : CallBack {

@@ -19,7 +19,7 @@ import java.io.StringReader
  * Handles a follow-up page of a column's news list. presenter.page and presenter.nextCursor carry
  * the paging state between calls.
  */
-class LoadMoreCallBack(val view: BasePresenter2, val presenter: ColumnDetailsPresenter) : CallBack {
+class LoadMoreCallBack(val view: BasePresenter2<*>, val presenter: ColumnDetailsPresenter) : CallBack {
 
     override fun onCompleted() {
         if (!view.isViewAttached()) {
@@ -36,7 +36,7 @@ class LoadMoreCallBack(val view: BasePresenter2, val presenter: ColumnDetailsPre
             return
         }
         // The transport flag reaches showError unchanged.
-        presenter.decreasePage()
+        presenter.decrementPage()
         val error = message
         presenter.view.showError(error, flag)
     }
@@ -92,7 +92,7 @@ class LoadMoreCallBack(val view: BasePresenter2, val presenter: ColumnDetailsPre
                         // shows a localized message with flag true and calls decreasePage.
                         if (returnModel.code != 0) {
                             val error = ResourceHelper.getString4(R.string.commonlib_server_err)
-                            presenter.decreasePage()
+                            presenter.decrementPage()
                             presenter.view.showError(error, true)
                             return
                         }
@@ -173,7 +173,7 @@ class LoadMoreCallBack(val view: BasePresenter2, val presenter: ColumnDetailsPre
             // decreasePage and shows the exception text with flag false.
             e.printStackTrace()
             val error = e.toString()
-            presenter.decreasePage()
+            presenter.decrementPage()
             presenter.view.showError(error, false)
         }
     }

@@ -18,7 +18,7 @@ import java.io.StringReader
  * 请求成功或出错后重置订阅中状态的回调
  */
 class LoadingResetCallback(
-    private val view: BasePresenter2,
+    private val view: BasePresenter2<*>,
     private val presenter: ColumnDetailsPresenter
 ) : CallBack {
 

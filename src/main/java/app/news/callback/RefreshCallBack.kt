@@ -19,7 +19,7 @@ import java.io.StringReader
  * Handles the first load or a refresh of a column. It shows the column detail and sets nextCursor
  * from the returned page.
  */
-class RefreshCallBack(val view: BasePresenter2, val presenter: ColumnDetailsPresenter) : CallBack {
+class RefreshCallBack(val view: BasePresenter2<*>, val presenter: ColumnDetailsPresenter) : CallBack {
 
     override fun onCompleted() {
         if (!view.isViewAttached()) {
@@ -30,13 +30,13 @@ class RefreshCallBack(val view: BasePresenter2, val presenter: ColumnDetailsPres
 
     override fun onError(flag: Boolean, code: Int, message: String?) {
         if (!view.isViewAttached()) {
-            // A detached view drops the error before decreasePage runs, so the page counter is
+            // A detached view drops the error before decrementPage runs, so the page counter is
             // left as it is.
             Log.e("doSafeApiCallBack", "V 层已经解绑，onError：数据丢掉")
             return
         }
         // The transport flag reaches showError unchanged.
-        presenter.decreasePage()
+        presenter.decrementPage()
         val error = message
         presenter.view.showError(error, flag)
     }
@@ -75,7 +75,7 @@ class RefreshCallBack(val view: BasePresenter2, val presenter: ColumnDetailsPres
                         val message = returnModel.message
                         // Only subCode 1000000 reaches showColumnDetail. 1003C03 opens a retry
                         // dialog and any other value shows the message; both return without
-                        // calling decreasePage.
+                        // calling decrementPage.
                         when (subCode) {
                             "1000000" -> model
                             "1003C03" -> {
@@ -89,10 +89,10 @@ class RefreshCallBack(val view: BasePresenter2, val presenter: ColumnDetailsPres
                         }
                     } else {
                         // A null body with a non-zero code shows the localized server error with
-                        // flag true and calls decreasePage.
+                        // flag true and calls decrementPage.
                         if (returnModel.code != 0) {
                             val error = ResourceHelper.getString4(R.string.commonlib_server_err)
-                            presenter.decreasePage()
+                            presenter.decrementPage()
                             presenter.view.showError(error, true)
                             return
                         }
@@ -135,7 +135,7 @@ class RefreshCallBack(val view: BasePresenter2, val presenter: ColumnDetailsPres
             // Any throwable calls decreasePage and shows the exception text with flag false.
             e.printStackTrace()
             val error = e.toString()
-            presenter.decreasePage()
+            presenter.decrementPage()
             presenter.view.showError(error, false)
         }
     }

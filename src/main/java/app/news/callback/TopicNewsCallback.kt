@@ -20,7 +20,7 @@ import java.io.StringReader
  * 主题新闻回调
  */
 class TopicNewsCallback(
-    private val view: BasePresenter2,
+    private val view: BasePresenter2<*>,
     private val presenter: ColumnDetailsPresenter
 ) : CallBack {
 

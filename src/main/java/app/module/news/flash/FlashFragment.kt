@@ -123,9 +123,9 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 				// State 6 is used only when the refresh failed, no item is shown and paging has
 				// not reached its end; any other failure uses state 0.
 				if (!states.append.endOfPaginationReached && flashAdapter.itemCount == 0) {
-					binding.stateLayout.setState(6)
+					binding.stateLayout.showState(6)
 				} else {
-					binding.stateLayout.setState(0)
+					binding.stateLayout.showState(0)
 				}
 			}
 		}

@@ -3,7 +3,7 @@ package ct4.module.news.main
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
@@ -74,7 +74,7 @@ class NewsFragment : CT4BaseMVPFragment<FragmentNewsBinding>() {
             }
             rvNews.run {
                 // Views inside the list can then find viewLifecycleOwner through the view tree.
-                ViewTreeLifecycleOwner.set(this, viewLifecycleOwner)
+                this.setViewTreeLifecycleOwner(viewLifecycleOwner)
                 layoutManager = LinearLayoutManager(requireContext())
                 addDivider()
                 adapter = this@NewsFragment.adapter

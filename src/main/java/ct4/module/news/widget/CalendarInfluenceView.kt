@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import ct4.common.entity.news.CalendarBean
 import ct4.common.entity.news.NewsUnscrambleModelBean
@@ -179,7 +179,7 @@ class CalendarInfluenceView @JvmOverloads constructor(
             true -> {
                 // No symbol chosen yet: use the stored variety, else the first other usable one
                 tag = bean.calendarId
-                val lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+                val lifecycleOwner = this.findViewTreeLifecycleOwner()
                 // Without a lifecycle owner nothing is launched, and the view keeps whatever it
                 // showed before.
                 lifecycleOwner?.lifecycleScope?.launch launch@{

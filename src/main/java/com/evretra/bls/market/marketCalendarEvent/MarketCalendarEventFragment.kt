@@ -37,12 +37,12 @@ class MarketCalendarEventFragment : BaseFragment(), MarketCalendarChartView {
     }
 
     override fun showLoading() {
-        stateLayout.setState(2)
+        stateLayout.showState(2)
 
     }
 
     override fun hideLoading() {
-        stateLayout.setState(1)
+        stateLayout.showState(1)
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
@@ -57,7 +57,7 @@ class MarketCalendarEventFragment : BaseFragment(), MarketCalendarChartView {
     ) {
         // chartPresenter is only set in onViewCreated, so every !! here throws if data arrives
         // before that.
-        stateLayout.setState(0)
+        stateLayout.showState(0)
 
         // 设置小数位并更新标签提供者
         val old = decimalPlaces
@@ -111,13 +111,13 @@ class MarketCalendarEventFragment : BaseFragment(), MarketCalendarChartView {
         // The retry callback reloads with the presenter's current timestamp and stock. It uses
         // stateLayout only when invoked, after the assignment below.
         stateLayout = StateLayout.StateLayoutFactory.ofView(binding.surface) {
-            stateLayout.setState(2)
+            stateLayout.showState(2)
             calendarPresenter.loadHistory(
                 calendarPresenter.currentTimeStamp,
                 calendarPresenter.currentStock
             )
         }!!
-        stateLayout.setState(2)
+        stateLayout.showState(2)
 
         // These casts throw if either list argument is missing or of another type.
         val chartKey = requireArguments().getString("action_data")

@@ -2,7 +2,8 @@ package ct4.module.news.flash.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import ct4.common.entity.news.FlashBean
 import ct4.lib.ui.R
@@ -53,7 +54,7 @@ class FlashCalendarViewHolder(parent: ViewGroup) :
             // The share content is built in a coroutine and handed to the adapter's callback
             binding.ivShare.setOnClickListener {
                 // With no lifecycle owner on the item view, the click is dropped.
-                ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch {
+                itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     shareCalendarItem(data)
                 }
             }
@@ -63,7 +64,7 @@ class FlashCalendarViewHolder(parent: ViewGroup) :
     init {
         // The freshly inflated row is not attached yet, so it takes the parent's lifecycle owner
         // here. The share click looks its scope up from this.
-        ViewTreeLifecycleOwner.set(itemView, ViewTreeLifecycleOwner.get(parent))
+        itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
     }
 
 }

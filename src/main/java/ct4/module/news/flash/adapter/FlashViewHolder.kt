@@ -2,7 +2,7 @@ package ct4.module.news.flash.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import ct4.common.entity.news.FlashBean
 import ct4.lib.ui.R
@@ -38,7 +38,7 @@ class FlashViewHolder(parent: ViewGroup) : FlashRvAdapter.BaseFlashViewHolder<It
         }
         // The share content is built in a coroutine and handed to the adapter's callback
         binding.ivShare.setOnClickListener {
-            ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch {
+            itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 shareFlashItem(data)
             }
         }

@@ -86,7 +86,7 @@ class FlashDetailsActivity : CT4BaseMVPActivity<ActivityFlashDetailsBinding>(), 
     }
 
     override fun showEmpty() {
-        stateLayout?.setState(1)
+        stateLayout?.showState(1)
     }
 
     override fun showDetails(bean: FlashBean) {

@@ -2,7 +2,8 @@ package ct4.module.news.main.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.common.utils.TimeUtils
 import ct4.module.news.calendar.CalendarItemHolder
 import ct4.module.news.common.bean.news.MixNewsBean
@@ -20,7 +21,7 @@ class NewsCalendarViewHolder(parent: ViewGroup) : NewsRvAdapter.BaseNewsViewHold
      * the row would find nothing; copy the parent's owner onto it.
      */
     init {
-        ViewTreeLifecycleOwner.set(itemView, ViewTreeLifecycleOwner.get(parent))
+        itemView.setViewTreeLifecycleOwner(parent.findViewTreeLifecycleOwner())
     }
 
     override fun bind(data: MixNewsBean, payloads: List<Any>) {

@@ -68,10 +68,10 @@ class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewB
         binding.smartRefresh.finishRefresh(true)
         if (list.isEmpty()) {
             // empty state
-            binding.root?.setState(4)
+            binding.root?.showState(4)
         } else {
             // content state
-            binding.root.setState(0)
+            binding.root.showState(0)
             adapter.submitList(list)
         }
     }
@@ -89,6 +89,6 @@ class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewB
 
     override fun showLoading(text: String?) {
         // error state
-        binding.root?.setState(6)
+        binding.root?.showState(6)
     }
 }

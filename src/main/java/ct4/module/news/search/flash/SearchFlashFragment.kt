@@ -69,7 +69,7 @@ class SearchFlashFragment : CT4BaseMVPFragment<ViewBinding>(), SearchFlashView {
 
     override fun showLoading(message: String?) {
         (binding!! as FragmentSearchFlashBinding).let {
-            it.root?.setState(6)
+            it.root?.showState(6)
         }
     }
 
@@ -78,9 +78,9 @@ class SearchFlashFragment : CT4BaseMVPFragment<ViewBinding>(), SearchFlashView {
             // The refresh indicator is closed for both empty and non-empty results.
             it.smartRefresh.finishRefresh(true)
             if (data.isEmpty()) {
-                it.root?.setState(4)
+                it.root?.showState(4)
             } else {
-                it.root.setState(0)
+                it.root.showState(0)
                 // submitList replaces the whole list, while later pages use addAll.
                 adapter.submitList(data)
             }

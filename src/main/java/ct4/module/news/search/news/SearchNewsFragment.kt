@@ -67,7 +67,7 @@ class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
      */
     override fun showLoading(msg: String?) {
         //请求失败时切换状态
-        binding.stateLayout?.setState(6)
+        binding.stateLayout?.showState(6)
     }
 
     override fun showNewsList(news: List<MixNewsBean>) {
@@ -77,9 +77,9 @@ class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
         if (news.isEmpty()) {
             // An empty first page changes only the state layout; the adapter keeps its previous
             // items.
-            binding.stateLayout?.setState(4)
+            binding.stateLayout?.showState(4)
         } else {
-            binding.stateLayout.setState(0)
+            binding.stateLayout.showState(0)
             adapter.submitList(news)
         }
     }

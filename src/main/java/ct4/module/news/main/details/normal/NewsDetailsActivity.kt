@@ -65,7 +65,7 @@ class NewsDetailsActivity : CT4BaseMVPActivity<ViewBinding>(), NewsDetailsView{
 
 
     override fun showErrorState() {
-       stateLayout?.setContentState(6)
+       stateLayout?.showState(6)
     }
 
     override fun showHistory(returnData: HistoryReturnBean?) {

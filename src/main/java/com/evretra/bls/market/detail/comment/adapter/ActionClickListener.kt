@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.rennerex.RenneRexPresenterImpl
 import app.util2.AppUtils
@@ -135,7 +135,7 @@ class ActionClickListener(
 				// Share data loads in the view's lifecycle scope, so the load is cancelled with
 				// that owner. Without an attached owner nothing is launched, and a null result
 				// skips sharing.
-				ViewTreeLifecycleOwner.get(itemView)?.lifecycleScope?.launch {
+				itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
 					val shareData = holder.loadShareData(item3)
 					if (shareData != null) {
 						ShareManager.getInstance().share(holder.itemView.context, shareData, false)
