@@ -33,8 +33,8 @@ import sharedprefs.SharedPrefs
 import app.common.Pair
 import app.util2.AppUtils
 
-class AccountInputFragment : CT4BaseMVPFragment<ViewBinding>(),AccountInputView{
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = LoginFragmentInputBinding.inflate(inflater, container, false)
+class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),AccountInputView{
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): LoginFragmentInputBinding = LoginFragmentInputBinding.inflate(inflater, container, false)
     companion object {
         /** 默认选中第几个, 默认0 */
         const val INITIAL_INDEX = 0
@@ -89,16 +89,16 @@ class AccountInputFragment : CT4BaseMVPFragment<ViewBinding>(),AccountInputView{
     /**
      * Throws if read while _binding is null, so use it only while the view exists.
      */
-    private val binding: LoginFragmentInputBinding
-        get() = _binding!! as LoginFragmentInputBinding
+    override val binding: LoginFragmentInputBinding
+        get() = super.binding as LoginFragmentInputBinding
 
     override fun initViews(rootView: View) {
         smsType = arguments?.getInt("smsType") ?: 15
 
         val phoneItem = PhoneAccountInputItem(
             changeUseType = ChangeUseTypeFunction(presenter),
-            sendCode = SendCodeSmsFunction(presenter),
-            smsType = smsType
+            sendCodeSms = SendCodeSmsFunction(presenter),
+            pageType = smsType
         )
         // View types 2 (phone) and 1 (email) match the pageType values used in the beans and in
         // validateCurrentInput.
@@ -106,7 +106,7 @@ class AccountInputFragment : CT4BaseMVPFragment<ViewBinding>(),AccountInputView{
         val item = EmailAccountInputItem(
             ChangeUseTypeFunctionAlt(presenter),
             SendCodeSmsFunctionAlt(presenter),
-            smsType = smsType
+            useType = smsType
         )
 
         adapter.addItemType2(1, LoginItemInputEmailBinding::class.java, item,true)
@@ -181,10 +181,10 @@ class AccountInputFragment : CT4BaseMVPFragment<ViewBinding>(),AccountInputView{
 
     fun setupTabs(index: Int) {
         binding.tabLayout.setupTabs(
-                titles = tabTitles,
+                tabs = tabTitles,
                 viewPager = binding.viewPage,
-                config = CT4TabLayout.TabConfig(selectedTextColor = R.color.font_c6, unselectedTextColor = R.color.font_c1, initialIndex = index, mode = 1),
-                true
+                config = CT4TabLayout.TabConfig(selectedTextColor = R.color.font_c6, unselectedTextColor = R.color.font_c1, initialPosition = index, tabMode = 1),
+                smoothScroll = true
         )
     }
 

@@ -27,9 +27,9 @@ import eventbus.EventBusProvider
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 
-class TradingMainFragment : CT4BaseMVPFragment<ViewBinding>(), TradingMainView {
+class TradingMainFragment : CT4BaseMVPFragment<TradingMainFragmentBinding>(), TradingMainView {
 
-    private val presenter by presenters<TradingMainPresenter>()
+    val presenter by presenters<TradingMainPresenter>()
 
     private val viewModel by activityViewModels<TradingMainViewModel>()
 
@@ -37,9 +37,9 @@ class TradingMainFragment : CT4BaseMVPFragment<ViewBinding>(), TradingMainView {
      * Tracks the selected pager position; view-model refresh changes are applied only while this
      * equals INITIAL_TAB.
      */
-    private var currentPage = INITIAL_TAB
+    var currentPage = INITIAL_TAB
 
-    private var accountFragment: TradingAccountFragment? = null
+    var accountFragment: TradingAccountFragment? = null
 
     var analysisFragment: TradingAnalysisFragment? = null
 
@@ -56,7 +56,7 @@ class TradingMainFragment : CT4BaseMVPFragment<ViewBinding>(), TradingMainView {
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
-    ): ViewBinding = TradingMainFragmentBinding.inflate(inflater, container, false)
+    ): TradingMainFragmentBinding = TradingMainFragmentBinding.inflate(inflater, container, false)
 
     override fun initViews(view: View) {
         applyWindowInsets()

@@ -23,8 +23,8 @@ class AuthenticationInputActivity :
     CT4BaseMVPActivity<LoginActivityTwoFactorAuthenticationInputBinding>(),
     AuthenticationInputView {
     /** 页面显示类型（1：Google/2：Email/3：Phone/4：Google+Email/5：Google+Phone） */
-    private var verifyType: Int = DEFAULT_TAG
-    private val presenter by presenters<AuthenticationInputPresenter>()
+    var verifyType: Int = DEFAULT_TAG
+    val presenter by presenters<AuthenticationInputPresenter>()
 
     /** 当前步骤 */
     private var currentStep = 1
@@ -36,7 +36,7 @@ class AuthenticationInputActivity :
         const val DEFAULT_TAG = 0
     }
 
-    override fun showMessage(msg: String) {
+    override fun showAccount(msg: String) {
         ToastUtils.showToastText(msg)
     }
 
@@ -50,8 +50,8 @@ class AuthenticationInputActivity :
             // Only type 5 switches to phone; type 4 and any other value switch to email.
             if (verifyType == 5) showPhoneVerifyLayout() else showEmailVerifyLayout()
         }
-        binding.tvConfirm.setOnClickListener { presenter.verifyCodeLogin(intent) }
-        binding.tvConfirmGoogle.setOnClickListener { presenter.verifyGoogleAuth(intent) }
+        binding.tvConfirm.setOnClickListener { presenter.verifyCodeLogin(intent, binding.etCode.editText.text.toString().trim()) }
+        binding.tvConfirmGoogle.setOnClickListener { presenter.verifyGoogleAuth(intent, currentStep, binding.etGoogleCode.text.toString().trim()) }
         when (verifyType) {
             1 -> showGoogleVerifyLayout(false)
 
@@ -182,7 +182,7 @@ class AuthenticationInputActivity :
     /**
      * 登录成功跳转
      */
-    override fun navigateHomeAfterLogin() {
+    override fun goToNext() {
         val request = RouteRequest("HOME_ACTIVITY")
         applyRouteDefaults(request)
         request.navigate()

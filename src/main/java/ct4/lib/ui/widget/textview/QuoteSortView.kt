@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import com.evretra.bls.market.detail.comment.view.TargetClickListener
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.MarketViewQuoteSortBinding
-import touch.expandTouchAreaWithClick
+import app.ui.util.expandTouchAreaWithClick
 
 class QuoteSortView @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class QuoteSortView @JvmOverloads constructor(
     /**
      * 0 is the default state, 1 is ascending and 2 is descending, matching the icons below.
      */
-    private var sortType: Int = 0
+    var sortType: Int = 0
     var quoteField: Int = -1
     var sortEventListener: ((Int, Int) -> Unit)? = null
     var skipDefault = false

@@ -46,7 +46,7 @@ import density.DensityUtil2
  * The route key must match what callers pass to the router to open this screen.
  */
 @Route(key = "SEARCH_STOCK_ACTIVITY", type = 0)
-class SymbolSearchActivity : CT4BaseMVPActivity<ViewBinding>(), SymbolSearchView, SearchView2, WatchlistView {
+class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(), SymbolSearchView, SearchView2, WatchlistView {
     /**
      * Null when the intent has no "common_data_key" extra. Watch toggles then pass the login and
      * account checks but change nothing.
@@ -65,13 +65,13 @@ class SymbolSearchActivity : CT4BaseMVPActivity<ViewBinding>(), SymbolSearchView
      * The cast holds because getViewBinding inflates this type. The !! throws if mBinding is read
      * while null.
      */
-    val binding: MkActivityStockSearchBinding
-        get() = mBinding!! as MkActivityStockSearchBinding
+    override val binding: MkActivityStockSearchBinding
+        get() = super.binding as MkActivityStockSearchBinding
     private val titleAdapter = TitleAdapter(AppUtils.getAppString(R.string.market_recent_open))
     val watchAdapter = SymbolSearchRvAdapter(true)
     val searchAdapter = SymbolSearchRvAdapter(true)
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MkActivityStockSearchBinding {
         return MkActivityStockSearchBinding.inflate(layoutInflater)
     }
 

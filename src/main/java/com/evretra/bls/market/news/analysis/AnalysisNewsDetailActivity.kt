@@ -12,7 +12,7 @@ import app.common.simpleRouter.Route
 import app.io.filter.NewsApiHelper
 import app.mvp.base.Presenter
 import app.share.util.ShareBeanFactory
-import snapshot.captureBitmap
+import app.ui.systembar.captureBitmap
 import com.evretra.bls.market.detail.comment.view.AllCommentFragment
 import com.evretra.bls.market.detail.comment.view.ActionRunnable as ActivityRunnable
 import com.evretra.bls.market.news.common.INewsDetailView
@@ -36,7 +36,7 @@ import com.evretra.commonlib.utils.EventBusUtil
 import eventbus.EventBusProvider
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import storage.StoragePaths
+import app.storage.StoragePaths
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

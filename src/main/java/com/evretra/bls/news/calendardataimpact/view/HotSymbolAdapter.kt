@@ -14,7 +14,7 @@ class HotSymbolAdapter : BindingAdapter<BaseStockBean>() {
     /**
      * Starts at 0, so the first symbol is highlighted without firing onSymbolSelected.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     var onSymbolSelected: ((Int) -> Unit)? = null
 
@@ -26,7 +26,7 @@ class HotSymbolAdapter : BindingAdapter<BaseStockBean>() {
     }
 
     override fun bindItem(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ViewBinding>,
         position: Int,
         item: BaseStockBean,
         payloads: List<Any>

@@ -35,8 +35,10 @@ import app.common.simpleRouter.Route
 import ct4.lib.ui.widget.statelayout.StateLayout
 import json.JsonUtils
 import app.mvp.base.Presenter
-import timeutil.DateRangeUtil
-import timeutil.TimeUtil
+import app.util.time.createFormat
+import app.util.time.formatDate
+import app.util.time.getEndOfDay
+import app.util.time.getFullDatePattern
 import java.io.Serializable
 import java.util.Calendar
 import java.util.Date
@@ -45,7 +47,7 @@ import java.util.TimeZone
 @Route(key = "CALENDAR_DATE_ACTIVITY", type = 0)
 class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     override fun getPresenter(): Presenter = calendarPresenter
-    private lateinit var binding: NewsActivityCalendarDateBinding
+    lateinit var binding: NewsActivityCalendarDateBinding
     private val calendarPresenter = CalendarPresenter(this)
     private val indicatorAdapter = IndicatorAdapter(this)
     private lateinit var calendarData: CalendarDataBean
@@ -53,11 +55,11 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     private var explainBean: CalendarExplainBean? = null
     private var currentTabIndex: Int = -1
     private var currentFragment: Fragment? = null
-    private val tagList = mutableListOf<Any>()
-    private var chartStateLayout: StateLayout? = null
+    val tagList = mutableListOf<Any>()
+    var chartStateLayout: StateLayout? = null
     private var impactFragment: CalendarDetailDataImpactFragment? = null
     private val hotSymbolAdapter = HotSymbolAdapter(0)
-    private var unit: String = ""
+    var unit: String = ""
     override fun getLayoutId(): Int = R.layout.news_activity_calendar_date
     override fun onViewBound(rootView: View, savedInstanceState: Any?) {
         binding = NewsActivityCalendarDateBinding.bind(rootView)
@@ -178,7 +180,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         loadCalendarData()
     }
 
-    private fun loadCalendarData(){
+    fun loadCalendarData(){
         calendarPresenter.dateModel.p2mGetCalendarDetail(calendarPresenter.calendarData)
         calendarPresenter.queryData()
         calendarPresenter.dateModel.p2mGetRefCalendarListById(calendarPresenter.calendarData.calendarId)
@@ -214,7 +216,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
             val timeZoneId = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
                 .replace("GMT","UTC")
             val timeTip = getString(R.string.news_calendar_detail_announcement_time) +
-                    TimeUtil.formatDate(it.calenderDetailModel.releasedDate, TimeUtil.getFullDatePattern()) + " (${timeZoneId})"
+                    it.calenderDetailModel.releasedDate.formatDate(getFullDatePattern()) + " (${timeZoneId})"
             val unitText =  getString(R.string.uilib_unit_des)+": "+ (if (TextUtils.isEmpty(it.unit)) getString(R.string.market_value_default) else it.unit)
             val observeTextShow = "$timeTip   $unitText"
             binding.tvPublishTime.text = observeTextShow
@@ -315,7 +317,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
      * on the pinned copy when the top title is visible, and both period labels always receive the
      * chosen text.
      */
-    private fun showPeriodPicker() {
+    fun showPeriodPicker() {
         binding.ivSelectPeriod.rotation = 180f
         binding.ivTopSelectPeriod.rotation = 180f
         (impactFragment as CalendarDetailDataImpactFragment?)?.showPeriodPicker(
@@ -331,7 +333,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
             }
         )
     }
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
         if (index == currentTabIndex) {
             return
         }
@@ -429,7 +431,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
                     // changes.
                     if (startDate1 != calendarPresenter.startDate) {
                         calendarPresenter.startDate = startDate1
-                        val mDateFormat = TimeUtil.createFormat(TimeUtil.getFullDatePattern())
+                        val mDateFormat = createFormat(getFullDatePattern())
                         // The zone id gets a "+" only for positive offsets. A negative offset
                         // prints its own "-", so an offset printed as 8 gives "GMT+8".
                         var gmtId = "GMT"
@@ -476,8 +478,8 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
                         gmtId += timeOffset
                         // The end is stored as the end of that day in the offset zone, so the
                         // range includes the whole last day.
-                        calendarPresenter.endDate = DateRangeUtil.getEndOfDay(endDate1, TimeZone.getTimeZone(gmtId))
-                        val mDateFormat = TimeUtil.createFormat(TimeUtil.getFullDatePattern())
+                        calendarPresenter.endDate = endDate1.getEndOfDay(TimeZone.getTimeZone(gmtId))
+                        val mDateFormat = createFormat(getFullDatePattern())
                         mDateFormat.timeZone = TimeZone.getTimeZone(gmtId)
                         calendarPresenter.view.showToast2(mDateFormat.format(Date(calendarPresenter.endDate)))
                         calendarPresenter.queryData()
