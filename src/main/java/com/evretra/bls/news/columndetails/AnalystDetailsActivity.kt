@@ -378,9 +378,7 @@ class AnalystDetailsActivity : BaseBindingActivity(), NewsColumnView {
             }
 
             // 组装成真正的分享卡片bitmap。
-            val bitmap = captureBitmap(
-                chartShareView.getShareView()
-            )
+            val bitmap = chartShareView.getShareView().captureBitmap()
             val savePath =
                 StoragePaths.path + "share_" + System.currentTimeMillis() + ".png"
             val buff = ImageUtil.saveBitmapAsPng(bitmap, savePath)

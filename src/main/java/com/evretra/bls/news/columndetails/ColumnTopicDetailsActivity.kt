@@ -404,7 +404,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         }
 
 
-        val bitmap = captureBitmap(shareView.shareView)
+        val bitmap = shareView.shareView.captureBitmap()
         // A timestamped name gives each share its own PNG file under StoragePaths.imageDir.
         val fileName = "share_${System.currentTimeMillis()}.png"
         val filePath = StoragePaths.imageDir + fileName

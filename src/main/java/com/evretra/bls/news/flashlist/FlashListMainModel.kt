@@ -28,7 +28,7 @@ class FlashListMainModel(private val presenter: FlashListPresenter) : FlashListM
                     presenter.onNavListLoaded(list)
                     // Keep a copy so the list can be shown when a later request fails
                     ThreadUtils.executeBackground {
-                        CacheUtil.saveCacheData(CacheBean(CacheBean.getFlashNavCacheKey(), toJsonString(list)))
+                        CacheUtil.saveCacheData(CacheBean(CacheBean.getFlashNavCacheKey(), list.toJsonString()))
                     }
                 } else {
                     onError(false, -1, null)

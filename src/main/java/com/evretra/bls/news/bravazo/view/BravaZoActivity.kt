@@ -160,11 +160,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         // With a null utc the zone ID is "GMTnull", which TimeZone.getTimeZone resolves to GMT,
         // and the suffix is left empty.
         binding.tvPublishTime.text =
-            getString(R.string.news_calendar_detail_announcement_time) + formatDateInZone(
-                bravaZoBean.releaseDate,
-                getFullDatePattern(),
-                TimeZone.getTimeZone("GMT" + bravaZoBean.utc)
-            ) + utsSuffix
+            getString(R.string.news_calendar_detail_announcement_time) + bravaZoBean.releaseDate.formatDateInZone(getFullDatePattern(), TimeZone.getTimeZone("GMT" + bravaZoBean.utc)) + utsSuffix
         binding.tvCurrency.text =
             ChartValueFormatter.getCurrencyLabel(mPresenter.bravaZoJumpInfo.mainType)
 
@@ -214,7 +210,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
                 // Re-picking the current start date skips the label update and the refetch.
                 if (timeInMillis != mPresenter.startTime) {
                     mPresenter.startTime = timeInMillis
-                    mPresenter.view.showMessage(formatDate(timeInMillis, getFullDatePattern()))
+                    mPresenter.view.showMessage(timeInMillis.formatDate(getFullDatePattern()))
                     mPresenter.requestChartData()
                 }
             }
@@ -246,7 +242,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
                 // Re-picking the current end date skips the label update and the refetch.
                 if (timeInMillis != mPresenter.endTime) {
                     mPresenter.endTime = timeInMillis
-                    mPresenter.view.showError(formatDate(timeInMillis, getFullDatePattern()))
+                    mPresenter.view.showError(timeInMillis.formatDate(getFullDatePattern()))
                     mPresenter.requestChartData()
                 }
             }

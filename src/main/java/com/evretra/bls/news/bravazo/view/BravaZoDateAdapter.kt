@@ -31,7 +31,7 @@ class BravaZoDateAdapter(activity: FragmentActivity) :
         val vh = holder as BravaZoDateViewHolder
         val bean = beans[position]
         vh.binding.tvTableDate.text =
-            formatDate(bean.releaseDate, getFullDatePattern())
+            bean.releaseDate.formatDate(getFullDatePattern())
         // A null value shows the default placeholder string instead of a number; the forecast
         // column below follows the same rule.
         if (bean.publishValue == null) {

@@ -3,7 +3,7 @@ package com.evretra.bls.news.collectnewslist.model
 import android.text.TextUtils
 import app.news.contract.BaseNewsView
 import app.session.manager.LoginSession
-import app.util.json.JsonUtils
+import json.JsonUtils
 import collectnews.CollectNewsPresenter
 import com.evretra.bls.news.collectnewslist.entity.NewsCollectBean
 import com.evretra.bls.news.collectnewslist.entity.NewsCollectReturnBean
@@ -85,7 +85,7 @@ class ImpCollectNewsListModel(private val iPresenter: BaseNewsView):
                         val marketDetails = returnBean!!.pageDatas
                         // Entries without a newsBean are dropped, because the adapter reads
                         // newsBean.isAnalyst for every row.
-                        val newsCollectBeans: MutableList<NewsCollectBean> = java.util.ArrayList()
+                        val newsCollectBeans = java.util.ArrayList<NewsCollectBean>()
                         for (i in marketDetails.indices) {
                             if ((marketDetails[i] as NewsCollectBean).newsBean != null) {
                                 newsCollectBeans.add(marketDetails[i] as NewsCollectBean)
@@ -93,7 +93,7 @@ class ImpCollectNewsListModel(private val iPresenter: BaseNewsView):
                         }
                         // The page decision uses the presenter's currentPage, not the currentPage
                         // argument passed to this method.
-                        val current_page:Int = (iPresenter as CollectNewsPresenter).currentPage; //当前页数
+                        val current_page:Int = (iPresenter as CollectNewsPresenter).page; //当前页数
                         val iView = (iPresenter as CollectNewsPresenter).view
                         // Page 1 replaces both the presenter's beans and the list contents; later
                         // pages append.
@@ -109,7 +109,7 @@ class ImpCollectNewsListModel(private val iPresenter: BaseNewsView):
                                 (iView as CollectNewsListFragment).listView.addMoreData(newsCollectBeans);
                             }
                         }
-                        (iPresenter as CollectNewsPresenter).isRefreshing = false;
+                        (iPresenter as CollectNewsPresenter).refreshing = false;
                     }
                 } else {
                     (iPresenter as CollectNewsPresenter).onCancelResult(returnModel!!.message, true)

@@ -44,7 +44,7 @@ class CollectNewsListAdapter : ListDataAdapter<RecyclerView.ViewHolder, NewsColl
             val contentBean =  items[position].newsBean
             holder.helper.bind(contentBean)
             holder.binding.tvAuthor.text = contentBean.author
-            holder.binding.tvTime.text = getRelativeTime(contentBean.pubTime)
+            holder.binding.tvTime.text = contentBean.pubTime.getRelativeTime()
             holder.binding.root.setOnClickListener(
                 AnalysisClickListener(
                     contentBean,
@@ -85,7 +85,7 @@ class CollectNewsListAdapter : ListDataAdapter<RecyclerView.ViewHolder, NewsColl
                     holder.binding.ivSurface,
                     6f
                 )
-                holder.binding.tvTime.text = getRelativeTime(marketNews.pubTime)
+                holder.binding.tvTime.text = marketNews.pubTime.getRelativeTime()
                 holder.binding.tvTitle.text = marketNews.title
                 if (marketNews.translateTitle != null && !marketNews.translateTitle.isEmpty()) {
                     val drawable = ContextCompat.getDrawable(

@@ -518,7 +518,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
                 voiceView.visibility = View.GONE
             }
 
-            setClickListener(ViewClickDispatcher(this, 10), itemView)
+            itemView.setClickListener(ViewClickDispatcher(this, 10))
             shareButton.setOnClickListener(TargetClickListener(this, 7))
             // The text is cleared as well as hidden, so a recycled row never keeps an earlier
             // comparison.
@@ -583,8 +583,8 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
             val calendarDataBean = CalendarDataBean(flashBean)
 
 
-            setClickListener(DispatchClickListener(2, this, calendarDataBean), itemView)
-            setClickListener(ItemClickListener(1, this, calendarDataBean), calendarContentView)
+            itemView.setClickListener(DispatchClickListener(2, this, calendarDataBean))
+            calendarContentView.setClickListener(ItemClickListener(1, this, calendarDataBean))
             timeView.text = formatReleaseTime(flashBean)
 
             NewsHelper.getInstance()

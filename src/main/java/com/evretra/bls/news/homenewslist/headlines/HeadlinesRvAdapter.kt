@@ -52,7 +52,7 @@ class HeadlinesRvAdapter(items: MutableList<Any>) : BindingAdapter<Any>(items) {
             tvAuthor.text = bean.author
             // Hidden for null, empty or whitespace-only authors, so no blank gap remains.
             tvAuthor.visibility = if (bean.author.isNullOrBlank()) View.GONE else View.VISIBLE
-            tvTime.text = getRelativeTime(bean.pubTime)
+            tvTime.text = bean.pubTime.getRelativeTime()
             ivMore.setOnClickListener(ClickDispatchListener(holder, 10))
             tvMore.setOnClickListener(MenuClickListener(0))
             holder.itemView.setOnClickListener(ClickActionListener(bean, 5))

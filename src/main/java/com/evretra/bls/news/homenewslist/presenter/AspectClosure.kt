@@ -137,7 +137,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
                 // every call because null is never cached.
                 val clickInterval = annotation as ClickInterval
 
-                tracer.trace(aspectJoinPoint, clickInterval)
+                tracer.around(aspectJoinPoint, clickInterval)
             }
             7 -> {
                 val instance = values[0] as PellaLiaPresenter

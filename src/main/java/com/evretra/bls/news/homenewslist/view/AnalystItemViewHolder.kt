@@ -44,7 +44,7 @@ class AnalystItemViewHolder(
         newsViewHolder.bind(bean)
         binding.apply {
             tvAuthor.text = bean.author
-            tvTime.text = getRelativeTime(bean.pubTime)
+            tvTime.text = bean.pubTime.getRelativeTime()
 
             // Only favourStatus 1 shows the selected icon; 0 or any other value shows the default.
             // Both branches set the image because rows are recycled.

@@ -25,7 +25,7 @@ public final class AnalystNewsClickListener implements View.OnClickListener {
      */
     public static Annotation onClickAnnotation;
     public static final JoinPoint.StaticPart joinPoint;
-    public final HomeNewsListAdapter.AnalystHolderCommon analystHolder;
+    public final HomeNewsListAdapter.AnalystViewHolder2 analystHolder;
     public final MarketNewsBean news;
 
     static {
@@ -37,7 +37,7 @@ public final class AnalystNewsClickListener implements View.OnClickListener {
                 "v"), 624);
     }
 
-    public AnalystNewsClickListener(HomeNewsListAdapter.AnalystHolderCommon analystHolder, MarketNewsBean news) {
+    public AnalystNewsClickListener(HomeNewsListAdapter.AnalystViewHolder2 analystHolder, MarketNewsBean news) {
         this.analystHolder = analystHolder;
         this.news = news;
     }

@@ -24,7 +24,7 @@ public final class AnalystNewsDetailClickListener implements View.OnClickListene
      */
     public static Annotation onClickAnnotation;
     public static final JoinPoint.StaticPart joinPoint;
-    public final HomeNewsListAdapter.AnalystHolderCommon analystHolder;
+    public final HomeNewsListAdapter.AnalystViewHolder2 analystHolder;
     public final MarketNewsBean news;
 
     static {
@@ -35,7 +35,7 @@ public final class AnalystNewsDetailClickListener implements View.OnClickListene
                 "v"), 691);
     }
 
-    public AnalystNewsDetailClickListener(HomeNewsListAdapter.AnalystHolderCommon analystHolder, MarketNewsBean news) {
+    public AnalystNewsDetailClickListener(HomeNewsListAdapter.AnalystViewHolder2 analystHolder, MarketNewsBean news) {
         this.analystHolder = analystHolder;
         this.news = news;
     }

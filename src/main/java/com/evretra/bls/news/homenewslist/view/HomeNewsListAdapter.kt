@@ -54,7 +54,7 @@ import com.evretra.bls.uilib.utils.TextFormatUtils
 import com.evretra.bls.uilib.utils.TextLayoutUtils
 import com.evretra.bls.uilib.widget.SuperTextView
 import com.evretra.bls.uilib.widget.group.AnalystImageGroup
-import com.evretra.bls.uilib.widget.listdataview.XListDataAdapter
+import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter
 import com.evretra.bls.uilib.widget.news.AppendTagTextView
 import com.evretra.bls.uilib.widget.textlink.DrawableTextLinkSpan
 import com.evretra.bls.uilib.widget.textlink.ImageTagSpan
@@ -66,8 +66,9 @@ import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ResourceText
 import app.format.FormatUtil
-import helper.AppUtils
-import helper.LanguageUtils
+import app.util2.AppUtils
+import ct4.common.language.LanguageUtils
+import app.util2.TagAndTextUtils
 import app.news.click.ActionLinkSpan
 import app.news.click.FlashClickListener
 import app.news.click.FlashTitleExpander
@@ -80,11 +81,11 @@ import app.calendar.support.CalendarValues
 import app.calendar.support.FlashViewHolder2
 import app.calendar.support.NewsHelper
 import support.ShareViewBinder
-import time.TimeFormatUtils
+import app.util.time.getRelativeTime
 import java.util.Date
 
 class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
-    XListDataAdapter<RecyclerView.ViewHolder, MarketNewsBean>() {
+    ListDataAdapter<RecyclerView.ViewHolder, MarketNewsBean>() {
 
     val headerViews = FlashViewHolder2()
     val adSlots: SparseArray<AdInfo> = SparseArray<AdInfo>(3)
@@ -359,7 +360,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                     }
                     holder.sourceText.text = stringBuilder.toString()
                 }
-                val timeStr = TimeFormatUtils.getRelativeTime(newsBean.pubTime)
+                val timeStr = newsBean.pubTime.getRelativeTime()
                 holder.timeText.text = timeStr
                 //设置收藏和点击事件
                 val bean = items[position]
@@ -430,7 +431,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                 }
 
 
-                viewBinding.tvTime.text = TimeFormatUtils.getRelativeTime(newsBean.pubTime)
+                viewBinding.tvTime.text = newsBean.pubTime.getRelativeTime()
                 val tvTime = viewBinding.tvTime
                 val showNewsType = newsBean.showNewsType
                 val pubTime = newsBean.pubTime
@@ -556,7 +557,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
             }
             is AnalystItemViewHolder2 -> {
                 val position = pos - adOffset(pos)
-                LanguageUtils.syncLocale(d0_2.e())
+                TagAndTextUtils.syncLocale(d0_2.e())
 
                 val newsBean = items[position]
                 var visibility = View.VISIBLE
@@ -773,7 +774,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
 
                 holder.vipIcon.visibility = if (newsBean.isMember) View.VISIBLE else View.GONE
                 //                设置底部时间
-                val timeStr = TimeFormatUtils.getRelativeTime(newsBean.pubTime)
+                val timeStr = newsBean.pubTime.getRelativeTime()
                 holder.timeText.text = timeStr
                 //设置收藏和点击事件
                 val bean = items[position]
@@ -816,7 +817,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                 }
 
                 //时间
-                holder.binding.tvTime.text = TimeFormatUtils.getRelativeTime(aiNewsModel.releasedDate)
+                holder.binding.tvTime.text = aiNewsModel.releasedDate.getRelativeTime()
 
                 holder.binding.ivShare.setOnClickListener( MarketClickListener(
                     3,

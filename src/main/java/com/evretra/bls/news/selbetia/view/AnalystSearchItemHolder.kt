@@ -39,7 +39,7 @@ class AnalystSearchItemHolder(parent: ViewGroup) :
             // Every author name is joined with single spaces into one line.
             binding.tvAuthor.text = bean.authorList.joinToString(" ") { it.authorName }
         }
-        binding.tvTime.text = getRelativeTime(bean.pubTime)
+        binding.tvTime.text = bean.pubTime.getRelativeTime()
         binding.root.setOnClickListener(NewsClickListener(bean, 7))
         binding.ivVipStatus.visibility = if (bean.isMember()) View.VISIBLE else View.GONE
         // When keywords is non-null it wins and keyword is ignored; keyword is only used when

@@ -124,7 +124,7 @@ open class SelbeTiaAdapter : BaseSearchAdapter<RecyclerView.ViewHolder, MarketNe
                 sourceView1.visibility = View.GONE
                 sourceView2.visibility = View.GONE
             }
-            val timeFormat = getRelativeTime(bean.pubTime)
+            val timeFormat = bean.pubTime.getRelativeTime()
             holder.timeView.text = timeFormat
 
             // The last row has no divider below it.

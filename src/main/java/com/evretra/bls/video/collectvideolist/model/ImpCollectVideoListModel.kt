@@ -46,7 +46,7 @@ class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : C
                             )
                         val presenter = iPresenter as CollectVideoListPresenter
                         // If parsing returns null or the view is detached, the response is dropped
-                        // and isRefresh stays as it was.
+                        // and firstLoad stays as it was.
                         if (result != null && presenter.isViewAttached()) {
                             val pageDatas = result.pageDatas
                             // This is the presenter's current page, not the page argument passed
@@ -57,19 +57,19 @@ class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : C
                             // back. Later pages show the empty view only when totalCount is 0, and
                             // otherwise append.
                             if (page == 1) {
-                                presenter.dataList = pageDatas
+                                presenter.videoList = pageDatas
                                 if (pageDatas.size < 1) {
                                     (view as CollectVideoListFragment).showEmptyView()
                                 } else {
-                                    (view as CollectVideoListFragment).adapter.setFirstData(presenter.dataList)
+                                    (view as CollectVideoListFragment).adapter.setFirstData(presenter.videoList)
                                 }
                             } else if (result.totalCount == 0) {
                                 (view as CollectVideoListFragment).showEmptyView()
                             } else {
                                 (view as CollectVideoListFragment).adapter.addData(pageDatas)
                             }
-                            if (presenter.isRefresh) {
-                                presenter.isRefresh = false
+                            if (presenter.firstLoad) {
+                                presenter.firstLoad = false
                             }
                         }
                     } else {

@@ -57,7 +57,7 @@ class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?)
         )
         infoCommentHolder.nameView.text = replyAuthor.nickName
         infoCommentHolder.timeView.text =
-            getRelativeTime(infoCommentBean.reply.commentTime)
+            infoCommentBean.reply.commentTime.getRelativeTime()
 
         // The link is added only when the first image entry has a non-empty url. Later entries are
         // ignored.
@@ -100,19 +100,13 @@ class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?)
 
         if (isReplyDeleted) {
             infoCommentHolder.commentView.text =
-                getStringFromRes(
-                    infoCommentHolder,
-                    com.evretra.bls.video.R.string.video_replay_deleted
-                )
+                infoCommentHolder.getStringFromRes(com.evretra.bls.video.R.string.video_replay_deleted)
         } else {
             infoCommentHolder.commentView.text = infoCommentBean.reply.comment
         }
         if (isCommentDeleted) {
             infoCommentHolder.replyView.text =
-                getStringFromRes(
-                    infoCommentHolder,
-                    com.evretra.bls.video.R.string.video_replay_deleted
-                )
+                infoCommentHolder.getStringFromRes(com.evretra.bls.video.R.string.video_replay_deleted)
         } else {
             infoCommentHolder.replyView.text = infoCommentBean.comment
         }
@@ -120,16 +114,10 @@ class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?)
         // title.
         if (isInfoDeleted) {
             infoCommentHolder.titleView.text =
-                getStringFromRes(
-                    infoCommentHolder,
-                    com.evretra.bls.video.R.string.vip_rm_from_shelves
-                )
+                infoCommentHolder.getStringFromRes(com.evretra.bls.video.R.string.vip_rm_from_shelves)
         } else if (isInfoHidden) {
             infoCommentHolder.titleView.text =
-                getStringFromRes(
-                    infoCommentHolder,
-                    com.evretra.bls.video.R.string.vip_rm_from_shelves
-                )
+                infoCommentHolder.getStringFromRes(com.evretra.bls.video.R.string.vip_rm_from_shelves)
         } else {
             //资讯标题
             infoCommentHolder.titleView.text = infoCommentBean.news.title

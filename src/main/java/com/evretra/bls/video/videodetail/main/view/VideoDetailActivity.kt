@@ -834,7 +834,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         )
         // Kept in step with the rewritten link, since info was built from the earlier one.
         info.shareLink = shareBean.getLinkUrl()
-        toJsonString(AppUtils())
+        AppUtils().toJsonString()
         AndroidShareUtils.share(shareBean.getType(), shareBean)
     }
 

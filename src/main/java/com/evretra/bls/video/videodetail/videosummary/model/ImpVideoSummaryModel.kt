@@ -12,6 +12,7 @@ import com.evretra.bls.video.R
 import com.evretra.bls.video.videodetail.videosummary.entity.DealDataBean
 import com.evretra.bls.video.videodetail.videosummary.interfaces.VideoSummaryMVP
 import com.evretra.bls.video.videodetail.videosummary.view.VideoSummaryFragment
+import com.evretra.bls.video.videodetail.videosummary.view.VideoSummaryFragment.Companion.appendPercent
 import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.ReturnModel
 import com.galvenia.common.utils.ResourceHelper
@@ -25,7 +26,7 @@ import config.AppConfig
 
 import app.io.filter.NewsApiHelper
 
-import parser.JsonUtils
+import json.JsonUtils
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -173,9 +174,9 @@ class ImpVideoSummaryModel(private val iPresenter: CalendarPageActions) : VideoS
                             // This cast needs the attached view to be a VideoSummaryFragment, not
                             // just a BaseFragment.
                             val fragment = presenter.view as VideoSummaryFragment
-                            fragment.profitRateView.setText(VideoSummaryFragment.formatRate(dealDataBean.profitRate))
-                            fragment.winRateView.setText(VideoSummaryFragment.formatRate(dealDataBean.winRate))
-                            val closedPlView: TextView = fragment.closedPlView
+                            fragment.profitRateText.setText(dealDataBean.profitRate.appendPercent())
+                            fragment.winRateText.setText(dealDataBean.winRate.appendPercent())
+                            val closedPlView: TextView = fragment.closedPlText
                             val closedPL = dealDataBean.closedPL
                             // A non-empty value is prefixed with a dollar sign, e.g. "12.5" shows
                             // as "$12.5"; null or empty shows the default string.
@@ -183,7 +184,7 @@ class ImpVideoSummaryModel(private val iPresenter: CalendarPageActions) : VideoS
                                 if (closedPL != null && closedPL.isNotEmpty()) "\$" + closedPL
                                 else ResourceHelper.getString(R.string.market_value_default)
                             )
-                            fragment.retractRateView.setText(VideoSummaryFragment.formatRate(dealDataBean.retractRate))
+                            fragment.retractRateText.setText(dealDataBean.retractRate.appendPercent())
                         }
                     }
                 }
