@@ -1,5 +1,7 @@
 package ct4.module.news.common.bean.news
 
+import trading.StockInfo
+
 /**
  * An article as getQuotesNewsDetailByNewsId returns it. newsType 2 is an analysis (观点).
  */
@@ -12,6 +14,8 @@ data class NewsDetailsBean(
     val pubTime: Long = 0,
     val source: String = "",
     val authorName: String = "",
+    /** The symbol an analyst article is about, with its quote. */
+    val stockInfo: StockInfo? = null,
 ) {
     fun isAnalysis() = newsType == 2
 }

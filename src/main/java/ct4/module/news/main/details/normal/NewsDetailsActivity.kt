@@ -41,12 +41,12 @@ class NewsDetailsActivity : CT4BaseMVPActivity<ViewBinding>(), NewsDetailsView{
                 hideRightText()
                 // newsDetailsBean stays null until showDetails runs, so tapping share before the
                 // details arrive does nothing.
-                setRightAction(action = {
+                setOnRightClickListener {
                     newsDetailsBean?.apply {
                         val bean= ShareHelper.buildNewsDetailsShare(this)
                         ShareMenuDialog(this@NewsDetailsActivity,bean).show()
                     }
-                })
+                }
             }
             // A missing "common_id_key" becomes an empty string, and a missing "optType" falls
             // back to "1".
@@ -54,7 +54,7 @@ class NewsDetailsActivity : CT4BaseMVPActivity<ViewBinding>(), NewsDetailsView{
                     .getDetails(intent.getStringExtra("common_id_key")?:"",
                         intent.getStringExtra("optType") ?: "1")
 
-          EventBusProvider.get("FB_PREVIEW_H5_IMAGE").observe(this@NewsDetailsActivity,{
+          EventBusProvider.getChannel<Any>("FB_PREVIEW_H5_IMAGE").observe(this@NewsDetailsActivity,{
               this@NewsDetailsActivity.doPreviewH5Image(it)
           })
 
@@ -64,15 +64,15 @@ class NewsDetailsActivity : CT4BaseMVPActivity<ViewBinding>(), NewsDetailsView{
 
 
 
-    override fun showErrorState() {
+    override fun showError() {
        stateLayout?.showState(6)
     }
 
-    override fun showHistory(returnData: HistoryReturnBean?) {
+    override fun showHistory(returnData: HistoryReturnBean) {
 
     }
 
-    override fun showDetails(details: NewsDetailsBean?) {
+    override fun showDetails(details: NewsDetailsBean) {
       (binding as ActivityNewsDetailsBinding).webView.loadDetails(details)
         // The bean is stored before the right text is shown, so the share action has data once it
         // becomes visible.
