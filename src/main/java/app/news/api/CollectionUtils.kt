@@ -58,7 +58,7 @@ object CollectionUtils:m_2.a_2, Dns, DateFormatter, Callback {
         // Mutates the caller's bean before it is serialised. A null bean is routed as non-analyst
         // with a null payload.
         mixNewsBean?.optType = "2"
-        val isAnalyst = mixNewsBean?.isAnalyst ?: false
+        val isAnalyst = mixNewsBean?.isAnalyst() ?: false
         if (isAnalyst) {
             androidx.browser.browseractions.a_2.c(
                 RouteRequest("MK_NEWS_ANALYST_DETAIL_ACTIVITY", null, 6),

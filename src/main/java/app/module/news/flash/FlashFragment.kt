@@ -75,7 +75,7 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 				override fun isImportantAt(position: Int): Boolean {
 					val flash = flashAdapter.getItem(position)
 					// A null item, such as a placeholder, counts as not important.
-					return flash?.isImportant == true
+					return flash?.isImportant() == true
 				}
 
 				override fun onFirstVisibleChanged(position: Int) {
@@ -234,11 +234,11 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 		override fun invoke(flash: FlashBean?) {
 			// A null bean, or one that is neither news nor calendar, is ignored.
 			flash?.let { bean ->
-				if (bean.isNews) {
+				if (bean.isNews()) {
 					val request = RouteRequest("FLASH_DETAIL_ACTIVITY")
 					request.bundle.putSerializable("action_tag", AppUtils.toJsonString(bean))
 					request.navigate()
-				} else if (bean.isCalendar) {
+				} else if (bean.isCalendar()) {
 					val request = RouteRequest("CALENDAR_DATE_ACTIVITY")
 					// With no calendarBean, null is put under "action_data".
 					request.bundle.putString("action_data", bean.calendarBean?.let { AppUtils.toJsonString(it) })

@@ -24,7 +24,7 @@ class FlashPresenter : Contract.IPresenter() {
         // and updates write the cached row, deletes remove it, and other pushes change nothing.
         private fun onPushFlashBean(presenter: FlashPresenter, bean: FlashBean) {
             val filter = getReadFlashFilter()
-            if (filter.type == 1 && !bean.isImportant) {
+            if (filter.type == 1 && !bean.isImportant()) {
                 return
             }
             presenter.launch({
@@ -32,13 +32,13 @@ class FlashPresenter : Contract.IPresenter() {
                 // is refreshed, so a push that changes no cache does not trigger a reload.
                 val dataChanged: Boolean = withContext(Dispatchers.IO) {
                     when {
-                        bean.isDataAdd || bean.isDataUpdate -> {
+                        bean.isDataAdd() || bean.isDataUpdate() -> {
                             DatabaseHolder.getDao().insert(
                                 FlashListCache(bean.newsId, AppUtils.toJsonString(bean), bean.releasedDate)
                             )
                             true
                         }
-                        bean.isDataDelete -> {
+                        bean.isDataDelete() -> {
                             DatabaseHolder.getDao().delete(
                                 FlashListCache(bean.newsId, AppUtils.toJsonString(bean), bean.releasedDate)
                             )

@@ -1,6 +1,8 @@
 package ct4.module.news.main
 
 import ct4.base.mvp.IBaseModel
+import ct4.base.mvp.IBaseView
+import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.common.net.ReturnModel
 import ct4.module.news.common.bean.news.NewsFBPageBean
 
@@ -18,4 +20,5 @@ interface NewsContract {
         ): ReturnModel<NewsFBPageBean>
     }
 
+    abstract class INewsPresenter : CT4BasePresenter<IBaseView>()
 }

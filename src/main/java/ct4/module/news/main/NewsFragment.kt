@@ -43,7 +43,7 @@ class NewsFragment : CT4BaseMVPFragment<FragmentNewsBinding>() {
                         initialLoadSize = 20
                     ),
                     remoteMediator = iModel.value,
-                    pagingSourceFactory = newsPagingSourceFactory
+                    pagingSourceFactory = NewsPagingSourceFactory
                 ).flow
                     .cachedIn(viewModelScope)
                     .collect {

@@ -106,7 +106,7 @@ object ShareHelper {
         binding.tvContent.run {
             visibility = View.VISIBLE
             // Important flashes use quote_down, all others font_c1.
-            val color = when (data.isImportant) {
+            val color = when (data.isImportant()) {
                 true -> R.color.quote_down
                 false -> R.color.font_c1
             }

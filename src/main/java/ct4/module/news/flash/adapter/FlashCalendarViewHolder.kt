@@ -44,7 +44,7 @@ class FlashCalendarViewHolder(parent: ViewGroup) :
                 calendarBinder.influenceView.setData(it)
             }
         } else {
-            binding.tvCalendarTime.setTextResColor(if (data.isImportant) R.color.quote_down else R.color.font_c1)
+            binding.tvCalendarTime.setTextResColor(if (data.isImportant()) R.color.quote_down else R.color.font_c1)
             calendarBinder.bind(data.newsTitle, data.calendarBean)
             binding.tvCalendarTime.text =
                 if ("HH:mm:ss".isBlank()) null else SimpleDateFormat(

@@ -26,11 +26,11 @@ class FlashViewHolder(parent: ViewGroup) : FlashRvAdapter.BaseFlashViewHolder<It
      * Payloads are ignored, so every bind rebinds all fields.
      */
     override fun bindData(data: FlashBean, payloads: List<Any?>) {
-        binding.tvTime.setTextResColor(if (data.isImportant) R.color.quote_down else R.color.font_c1)
+        binding.tvTime.setTextResColor(if (data.isImportant()) R.color.quote_down else R.color.font_c1)
         binding.tvTime.text = if ("HH:mm:ss".isBlank()) null else {
             SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(data.releasedDate)
         }
-        binding.tvTitle.setTextResColor(if (data.isImportant) R.color.quote_down else R.color.font_c1)
+        binding.tvTitle.setTextResColor(if (data.isImportant()) R.color.quote_down else R.color.font_c1)
         flashBinder.apply {
             bind(data, false)
             // Expanding the text acts as a click on the whole row.

@@ -108,7 +108,7 @@ class FlashDetailsActivity : CT4BaseMVPActivity<ActivityFlashDetailsBinding>(), 
         newsContentBinding.apply {
             tvContent.isVisible = true
             // Only isImportant == true uses quote_down, while false and null both use font_c1.
-            tvContent.setTextResColor(bean.isImportant?.let {
+            tvContent.setTextResColor(bean.isImportant()?.let {
                 if (it) R.color.quote_down else R.color.font_c1
             } ?: R.color.font_c1)
 

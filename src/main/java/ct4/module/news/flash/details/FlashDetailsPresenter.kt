@@ -37,7 +37,7 @@ class FlashDetailsPresenter : Contract.IFlashDetailsPresenter() {
             return
         }
         /*2.根据bean更改界面*/
-        if (bean.isNews != true) return
+        if (bean.isNews() != true) return
         view?.showDetails(bean)
     }
 }

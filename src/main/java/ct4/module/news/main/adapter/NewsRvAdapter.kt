@@ -27,9 +27,9 @@ class NewsRvAdapter : BasePagingAdapter(0) {
         return when {
             // Only a first-row item that is neither calendar nor flash gets the top layout; a null
             // item falls through to type 2.
-            position == 0 && newsBean != null && !newsBean.isCalendar && !newsBean.isFlash -> 1 // 置顶
-            newsBean?.isCalendar == true -> 4 // 日历类型
-            newsBean?.isFlash == true -> 3 // 快讯(Flash)
+            position == 0 && newsBean != null && !newsBean.isCalendar() && !newsBean.isFlash() -> 1 // 置顶
+            newsBean?.isCalendar() == true -> 4 // 日历类型
+            newsBean?.isFlash() == true -> 3 // 快讯(Flash)
             else -> 2 // 新闻
         }
     }

@@ -54,7 +54,7 @@ class NewsViewHolder(parent: ViewGroup) : NewsRvAdapter.BaseNewsViewHolder<ItemN
         // Hidden first so a recycled row that held an analyst item does not keep showing the trade
         // group.
         bind.tradeGroup.visibility = View.GONE
-        if (data.isAnalyst) {
+        if (data.isAnalyst()) {
             bind.tradeGroup.visibility = View.VISIBLE
             bind.tvTradeDecr.text = data.tradeDirectionText
             bind.tvTradeDecr.setTextColor(data.tradeDirectionTextColor)

@@ -28,7 +28,7 @@ class SearchCalendarRvAdapter : BindingQuickAdapter(0) {
         val binding = holder.binding as NewsItemCalendarSearchBinding
         // The plain title is set first, so an empty keyword shows it unchanged.
         binding.tvCalendarTitle.setText(bean.title)
-        binding.tvCalendarTitle.setTextResColor(if (bean.isImportant) R.color.quote_down else R.color.font_c1)
+        binding.tvCalendarTitle.setTextResColor(if (bean.isImportant()) R.color.quote_down else R.color.font_c1)
         if (keyword.isNotEmpty()) {
             // A non-empty keyword replaces the plain title with the a_2.w result for that keyword.
             binding.tvCalendarTitle.setText(a_2.w(bean.title, arrayOf(keyword)))

@@ -58,7 +58,7 @@ class SearchFlashRvAdapter : BaseMultiItemAdapter<FlashBean>() {
                     item?.let {
                         val binding = holder.binding
                         binding.tvTime.text = DateFormatter.formatDate(it.releasedDate, DateFormatter.getDatePattern())
-                        binding.tvTitle.setTextResColor(if (it.isImportant) R.color.quote_down else R.color.font_c1)
+                        binding.tvTitle.setTextResColor(if (it.isImportant()) R.color.quote_down else R.color.font_c1)
 
                         val flashInterpreter = holder.flashInterpreter
                         // Must be assigned before bind so that bind uses the current keyword.

@@ -86,7 +86,7 @@ class ClickActionListener(
                 }
                 // Transaction analysis shares through fromMarketNews with flag true; other pages
                 // use fromMarketNewsWithMainType with flag false.
-                if (!bean.isTransactionAnalysis) {
+                if (!bean.isTransactionAnalysis()) {
                     val newsBean = MarketNewsBean.shareBuild(bean.newsId, bean.title, rawSummary, bean.imageInfoModel.url)
                     val shareBean = ShareBeanFactory.fromMarketNewsWithMainType(newsBean)
                     ShareLinkHelper.shareNews(shareBean, false, bean.langId)

@@ -96,7 +96,7 @@ class ActionClickListener2(@JvmField val type: Int, @JvmField val target: Any?, 
                 // With no NewsRvAdapter or no share listener, the click does nothing.
                 val shareListener = adapter?.shareListener ?: return
                 // Analyst items share their content, and all other items share a link.
-                val shareBean = when (item.isAnalyst) {
+                val shareBean = when (item.isAnalyst()) {
                     true -> ShareHelper.buildMixNewsShare(item)
                     else -> ShareHelper.buildMixNewsLinkShare(item)
                 }

@@ -104,7 +104,7 @@ class ItemActionClickListener(
                 val adapter = payload as NewsAnalystBinderBinding
                 // Transaction-analysis items open the analyst detail page, and all others open the
                 // plain news detail.
-                if (item.isTransactionAnalysis) {
+                if (item.isTransactionAnalysis()) {
                     PageJumpUtil.startMarketNewsAnalystDetail(item.newsId)
                 } else {
                     PageJumpUtil.startNewsDetail(item.newsId)

@@ -72,7 +72,7 @@ class TargetClickListener(val target: Any, val actionType: Int) : View.OnClickLi
                     uilibShareSwagger.title = ResourceText.getString(UilibR.string.uilib_share_swagger)
                     // The link is the resource base URL plus the event id, for example id 42 gives
                     // "<base>/calendar-detail/42".
-                    uilibShareSwagger.linkUrl = "${NewsUtils.resourceUrl}/calendar-detail/$eventId"
+                    uilibShareSwagger.linkUrl = "${NewsUtils.resourceUrl()}/calendar-detail/$eventId"
                     uilibShareSwagger.imageUrl = ShareBeanFactory.getLogoUrl()
                     AndroidShareUtils.share(uilibShareSwagger.type, true, activity.findViewById<View>(R.id.shareImgContainer), uilibShareSwagger)
                 }
