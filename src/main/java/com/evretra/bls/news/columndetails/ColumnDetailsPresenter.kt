@@ -11,7 +11,7 @@ import app.news.callback.TopicNewsCallback
 import com.evretra.bls.news.columndetails.base.BaseColumnDetailsModel
 import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
 
-class ColumnDetailsPresenter(private val view: NewsColumnView) : BasePresenter2(view) {
+class ColumnDetailsPresenter(val view: NewsColumnView) : BasePresenter2(view) {
 
     private val model = BaseColumnDetailsModel()
 
@@ -19,9 +19,9 @@ class ColumnDetailsPresenter(private val view: NewsColumnView) : BasePresenter2(
 
     var nextCursor = 0L
 
-    private val items = ArrayList<Any>()
+    val items = ArrayList<Any>()
 
-    private val pending = ArrayList<Any>()
+    val pending = ArrayList<Any>()
 
     fun updateCollect(newsId: String, isCollect: Boolean) {
         if (isCollect) {

@@ -57,12 +57,12 @@ import thread.ThreadUtils
 class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetailsBinding>(), NewsColumnView {
 
     private val presenter = ColumnDetailsPresenter(this)
-    private var stateLayout: StateLayout? = null
+    var stateLayout: StateLayout? = null
     private var coverUrl: String? = null
-    private var actionTag: String = ""
+    var actionTag: String = ""
     private val pageBinder = AnalystNewsAdapter(true) // 最新动态列表binder
     private var columnDetailBean: TopicNewsColumnDetailBean? = null
-    private var baseInfo = BaseInfo() //栏目基础信息
+    var baseInfo = BaseInfo() //栏目基础信息
 
     override fun setupStatusBar() {
         val immersionBar = ImmersionBar.with(this)
@@ -123,9 +123,9 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         }
     }
 
-    private class SubscribeClickListener(
-        private val model: SubscriptionNewsColumnModel,
-        private val activity: ColumnTopicDetailsActivity
+    class SubscribeClickListener(
+        val model: SubscriptionNewsColumnModel,
+        val activity: ColumnTopicDetailsActivity
     ) : View.OnClickListener {
 
         /**
@@ -164,9 +164,9 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         }
     }
 
-    private class TopSubscribeClickListener(
-        private val model: SubscriptionNewsColumnModel,
-        private val activity: ColumnTopicDetailsActivity
+    class TopSubscribeClickListener(
+        val model: SubscriptionNewsColumnModel,
+        val activity: ColumnTopicDetailsActivity
     ) : View.OnClickListener {
         @LoginRequired
         override fun onClick(view: View) {

@@ -55,9 +55,9 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
 
     private val presenter = ColumnDetailsPresenter(this)
 
-    private var actionTag = ""
+    var actionTag = ""
 
-    private var stateLayout: StateLayout? = null
+    var stateLayout: StateLayout? = null
 
     private val binder = AnalystNewsAdapter(false)
 

@@ -44,7 +44,7 @@ import java.util.TimeZone
 class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var stateLayout: StateLayout
@@ -57,7 +57,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     /**
      * This is passed to BravaZoScaleTask to choose which series is computed.
      */
-    private var revenueTabIndex = DEFAULT_INDEX
+    var revenueTabIndex = DEFAULT_INDEX
 
     //0 柱状图
     //1 折线图
@@ -696,7 +696,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     /**
      * 显示周期选择器
      */
-    private fun showPeriodSelector() {
+    fun showPeriodSelector() {
         // Both arrows flip while the picker is open and are reset in onDismiss. The picker anchors
         // to the top bar's label when that bar is visible.
         binding.ivSelectPeriod.rotation = 180f
@@ -848,7 +848,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
      * This follows the same reset-then-highlight pattern, but unselected revenue tabs use
      * gray_divider rather than gray_divider_1.
      */
-    private fun updateRevenueTabs() {
+    fun updateRevenueTabs() {
         //绑定三个按钮的选中状态
         //更新tab 的效果
         binding.tvTabRevenue.setTextColor(ContextCompat.getColor(this, R.color.font_2))

@@ -50,7 +50,7 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
     /**
      * 拆股事件详情数据
      */
-    private var detail: CalmeRixDetail? = null
+    var detail: CalmeRixDetail? = null
 
     /**
      * 重大事件详情数据
