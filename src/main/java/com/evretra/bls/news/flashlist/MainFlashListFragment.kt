@@ -59,14 +59,13 @@ class MainFlashListFragment:BaseFragment(), FlashListView {
             binding.stateLayout.state = 0
             pagerAdapter = Viewpager2Adapter(this)
             binding.viewpager2.setAdapter(pagerAdapter)
-            binding.indicator.setup(
+            binding.indicator.setupTabs(
                 data.map { it.parentName },
                 binding.viewpager2,
-                CT4TabLayout.Builder(
-                    textNormalColor = ct4.lib.ui.R.color.font_c2,
-                    textSize = 16f,
-                    textSelectedSize = 16f,
-                    useExpandMode = true
+                CT4TabLayout.TabConfig(
+                    unselectedTextColor = ct4.lib.ui.R.color.font_c2,
+                    selectedTextSize = 16f,
+                    unselectedTextSize = 16f
                 ),
                 true
             )
