@@ -73,13 +73,13 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 		binding.flashRv.addItemDecoration(
 			FlashItemDecoration(requireContext(), object : FlashPositionCallback {
 				override fun isImportantAt(position: Int): Boolean {
-					val flash = flashAdapter.getItem(position)
+					val flash = flashAdapter.peek(position)
 					// A null item, such as a placeholder, counts as not important.
 					return flash?.isImportant() == true
 				}
 
 				override fun onFirstVisibleChanged(position: Int) {
-					val flash = flashAdapter.getItem(position)
+					val flash = flashAdapter.peek(position)
 					flash?.let {
 						// A null item leaves the shown date unchanged.
 						binding.tvCurTime.text = timeFormat.format(it.releasedDate)

@@ -22,7 +22,7 @@ class FlashPresenter : Contract.IPresenter() {
 
         // Pushes are dropped when the read filter type is 1 and the flash is not important. Adds
         // and updates write the cached row, deletes remove it, and other pushes change nothing.
-        private fun onPushFlashBean(presenter: FlashPresenter, bean: FlashBean) {
+        fun onPushFlashBean(presenter: FlashPresenter, bean: FlashBean) {
             val filter = getReadFlashFilter()
             if (filter.type == 1 && !bean.isImportant()) {
                 return

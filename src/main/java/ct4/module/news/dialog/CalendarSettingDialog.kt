@@ -44,7 +44,7 @@ class CalendarSettingDialog(val callback2: (() -> Unit)? = null) : VBDialog<Dial
     /**
      * Titles are paired with fragments by position.
      */
-    private val tabTitles: Array<String> by lazy(LazyThreadSafetyMode.NONE) {
+    val tabTitles: Array<String> by lazy(LazyThreadSafetyMode.NONE) {
         arrayOf(
             getString(R.string.news_calendar_country_title),
             getString(R.string.news_calendar_filter_date),

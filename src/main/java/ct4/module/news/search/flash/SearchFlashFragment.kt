@@ -18,9 +18,9 @@ import app.state.SearchEmptyState
 @Route(key = "SEARCH_FLASH_FRAGMENT", type = 1)
 class SearchFlashFragment : CT4BaseMVPFragment<ViewBinding>(), SearchFlashView {
 
-    private val presenter: SearchFlashPresenter by presenters()
+    val presenter: SearchFlashPresenter by presenters()
 
-    private val adapter = SearchFlashRvAdapter()
+    val adapter = SearchFlashRvAdapter()
 
     override fun initViews(view: View) {
         (binding!! as FragmentSearchFlashBinding).let {

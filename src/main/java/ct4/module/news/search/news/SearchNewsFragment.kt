@@ -21,7 +21,7 @@ import app.state.SearchEmptyState
 class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
 
     val presenter by presenters<SearchNewsView, SearchNewsPresenter>()
-    private val adapter = SearchNewsRvAdapter()
+    val adapter = SearchNewsRvAdapter()
 
     /**
      * Throws if read while mBinding is null, so use it only after inflateBinding.
