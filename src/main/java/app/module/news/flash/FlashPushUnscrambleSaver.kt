@@ -18,7 +18,7 @@ internal object FlashPushUnscrambleSaver {
                 try {
                     // Status 3 removes the unscramble model from the cached item
                     json = JsonUtils.fromJson(data, FlashBean::class.java)?.copy(
-                        unscrambleModel = if (bean.status == 3) null else bean
+                        newsUnscrambleModel = if (bean.status == 3) null else bean
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()

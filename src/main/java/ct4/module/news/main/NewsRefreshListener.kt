@@ -7,7 +7,7 @@ class NewsRefreshListener(private val fragment: NewsFragment) : f_2 {
 
     override fun b(refreshLayout: SmartRefreshLayout) {
         // A pull-to-refresh reloads the list from its first page.
-        fragment.mPagingAdapter.refresh()
+        fragment.adapter.refresh()
     }
 
 }

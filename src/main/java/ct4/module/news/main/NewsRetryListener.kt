@@ -7,7 +7,7 @@ class NewsRetryListener(private val fragment: NewsFragment) : e_2 {
 
     override fun a(refreshLayout: d_2) {
         // Retries only the load that failed and keeps the pages already shown.
-        fragment.mPagingAdapter.retry()
+        fragment.adapter.retry()
     }
 
 }

@@ -14,7 +14,7 @@ class FlashDetailsModel : Contract.IFlashDetailsModel {
         // switch affects the next request.
         return g0_2.J(
             RetrofitCache.create(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl)
-                .getNewsDetails(newsId),
+                .getNewsModelByNewsId(newsId),
             FlashBean::class.java
         )
     }

@@ -11,7 +11,7 @@ fun NewsCalendarViewHolder.shareNewsCalendar(data: MixNewsBean) {
     // The context is read once here, outside the coroutine, and the launched share uses it.
     val context = getItemContext()
     CoroutineScope(Dispatchers.Main).launch {
-        val shareBean = ShareHelper.calendarShare(context, data.aiNewsModel?.newsTitle, data.aiNewsModel?.calendarBean)
+        val shareBean = ShareHelper.calendarShare(context, data.aiNewsModel?.newsTitle.orEmpty(), data.aiNewsModel?.calendarBean)
         // A null share bean means nothing is shared and the listener is not called.
         if (shareBean != null) {
             (adapter as? NewsRvAdapter)?.shareListener?.invoke(shareBean)

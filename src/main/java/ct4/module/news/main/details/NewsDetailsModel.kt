@@ -58,7 +58,7 @@ class NewsDetailsModel : NewsDetailsContract.INewsDetailsModel {
     override suspend fun p2mGetKline(bean: MarketKlineReqBean): ReturnModel<HistoryReturnBean> = AppUtils.parseReturnModel(
         RetrofitCache
             .createService(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl)
-            .getKline(bean), HistoryReturnBean::class.java
+            .postKline(bean), HistoryReturnBean::class.java
     )
 
     /**

@@ -13,7 +13,7 @@ class SearchCalendarListModel : SearchCalendarListContract.IModel {
         // The base URL is read from the current environment on every call, not fixed when the
         // model is created.
         val api = RetrofitCache.createService(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl)
-        val result = api.fetchCalendarPage(param, "4")
+        val result = api.postSearchCalendar(param, "4")
         return g0_2.J(result as ReturnModel<*>, SearchCalendarPageBean::class.java)
     }
 }

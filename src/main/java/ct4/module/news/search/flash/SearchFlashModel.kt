@@ -15,7 +15,7 @@ class SearchFlashModel : SearchFlashContract.IModel {
         val result = RetrofitCache.createService(
             NewsApi::class.java,
             EnvConfig.currentEnvData.newsBaseUrl
-        ).search(searchNewsRequestParam, "4")
+        ).postSearchQuotesNews(searchNewsRequestParam, "4")
         return g0_2.J(
             result,
             SearchFlashPageBean::class.java

@@ -20,7 +20,7 @@ import app.state.SearchEmptyState
 @Route(key = "SEARCH_NEWS_FRAGMENT", type = 1)
 class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
 
-    val presenter by presenters<SearchNewsView, SearchNewsPresenter>()
+    val presenter by presenters<SearchNewsPresenter>()
     val adapter = SearchNewsRvAdapter()
 
     /**

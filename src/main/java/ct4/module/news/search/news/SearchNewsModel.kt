@@ -12,6 +12,6 @@ class SearchNewsModel : SearchNewsContract.INewsModel {
     override suspend fun getSearchNewsPageData(param: SearchNewsRequestParam): ReturnModel<SearchNewsPageBean> {
         // The service is looked up per call against the current environment's base URL.
         val api = RetrofitCache.createService(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl)
-        return g0_2.J(api.searchNews(param, "4"), SearchNewsPageBean::class.java)
+        return g0_2.J(api.postSearchNews(param, "4"), SearchNewsPageBean::class.java)
     }
 }

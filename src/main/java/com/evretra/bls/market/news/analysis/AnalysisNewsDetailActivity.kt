@@ -48,7 +48,7 @@ import ct4.lib.ui.widget.statelayout.StateLayout
 @Route(key = "MK_NEWS_ANALYST_DETAIL_ACTIVITY", type = 0)
 class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
 
-    private val presenter4 = NewsDetailMVPPresenter(this)
+    val presenter4 = NewsDetailMVPPresenter(this)
 
     override val presenter: Presenter
 

@@ -14,7 +14,7 @@ class BeanLoadCallback(private val activity: AnalysisNewsDetailActivity, private
         if (it == null) {
             activity.currentBean = beanRef.element as MarketNewsBean
             activity.hideLoading()
-            activity.presenter.loadNews(beanRef.element as MarketNewsBean, activity.isOneDetail, false)
+            activity.presenter4.loadNewsDetail(beanRef.element as MarketNewsBean, activity.isOneDetail, false)
         } else {
             activity.currentBean = it
             // stockId is copied from the bean in beanRef before the loaded bean is shown.
@@ -23,7 +23,7 @@ class BeanLoadCallback(private val activity: AnalysisNewsDetailActivity, private
             activity.appendNews(it)
             // Further news loads only in multi-item mode.
             if (!activity.isOneDetail) {
-                activity.presenter.loadNews(beanRef.element as MarketNewsBean, false, true)
+                activity.presenter4.loadNewsDetail(beanRef.element as MarketNewsBean, false, true)
             }
         }
     }

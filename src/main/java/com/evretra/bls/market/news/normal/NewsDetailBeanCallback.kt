@@ -1,5 +1,6 @@
 package com.evretra.bls.market.news.normal
 
+import com.evretra.bls.market.news.common.NewsDetailMVPPresenter
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
@@ -17,8 +18,8 @@ internal class NewsDetailBeanCallback(
         val bean = value as MarketNewsBean?
         if (bean == null) {
             activity.currentNews = beanRef.element as MarketNewsBean
-            activity.showCurrentNews()
-            activity.presenter.requestNews(beanRef.element as MarketNewsBean, activity.oneDetail, false)
+            activity.hideLoading()
+            (activity.presenter as NewsDetailMVPPresenter).loadNewsDetail(beanRef.element as MarketNewsBean, activity.oneDetail, false)
         } else {
             activity.currentNews = bean
             // The appended bean takes the original's stockId and opens expanded.
@@ -27,7 +28,7 @@ internal class NewsDetailBeanCallback(
             activity.appendNews(bean)
             // A follow-up request is made only when oneDetail is false.
             if (!activity.oneDetail) {
-                activity.presenter.requestNews(beanRef.element as MarketNewsBean, false, true)
+                (activity.presenter as NewsDetailMVPPresenter).loadNewsDetail(beanRef.element as MarketNewsBean, false, true)
             }
         }
     }

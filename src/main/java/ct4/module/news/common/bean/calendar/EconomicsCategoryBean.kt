@@ -11,5 +11,5 @@ data class EconomicsCategoryBean(
      */
     override var isSelected: Boolean = false
 
-    override fun getTitle(): String = categoryName
+    override val title: String get() = categoryName
 }

@@ -3,7 +3,7 @@ package ct4.module.news.common.bean.calendar
 import selection.category.SelectionTag
 
 data class MivoBexBean(var countryName: String ="",val countryId:Int =0) : SelectionTag {
-    override fun getITagName(): String {
+    override val iTagName: String get() {
         return countryName
     }
 

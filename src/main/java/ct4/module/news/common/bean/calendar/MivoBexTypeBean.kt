@@ -8,11 +8,11 @@ data class MivoBexTypeBean(
     val categoryId: String = "",
     val mivoBexRespModelList: List<MivoBexBean> = emptyList()
 ) : SelectionCategory {
-    override fun getICategoryName(): String {
+    override val iCategoryName: String get() {
         return categoryName
     }
 
-    override fun getITags(): List<SelectionTag?>? {
+    override val iTags: List<SelectionTag> get() {
         return mivoBexRespModelList
     }
 

@@ -17,13 +17,11 @@ class SingleTab(
     override val tabText: String
         get() = text
 
-    override fun isSelect(): Boolean {
-        return selected
-    }
-
-    override fun setSelect(isSelect: Boolean) {
-        this.selected = isSelect
-    }
+    override var isSelect: Boolean
+        get() = selected
+        set(isSelect) {
+            this.selected = isSelect
+        }
 
     /**
      * Compares selected too, so setSelect changes both equality and hashCode.

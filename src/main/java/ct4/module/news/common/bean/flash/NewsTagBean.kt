@@ -8,11 +8,11 @@ data class NewsTagBean(
     val categoryName: String = "",
     val tagList: List<TagBean> = emptyList(),
 ) : SelectionCategory {
-    override fun getICategoryName(): String {
+    override val iCategoryName: String get() {
         return categoryName
     }
 
-    override fun getITags(): List<SelectionTag> {
+    override val iTags: List<SelectionTag> get() {
         return tagList
     }
 

@@ -7,7 +7,7 @@ data class TagBean(
     val tagName: String = "",
     val defaultStatus: Int = 0,
 ) : SelectionTag {
-    override fun getITagName(): String {
+    override val iTagName: String get() {
         return tagName
     }
 
