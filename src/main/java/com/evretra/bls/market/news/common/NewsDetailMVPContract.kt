@@ -1,7 +1,7 @@
 package com.evretra.bls.market.news.common
 
 import com.evretra.bls.uilib.base.mvp.IBaseModel
-import com.evretra.bls.uilib.entity.market.MarketKlineReqBean
+import ct4.module.news.common.bean.news.MarketKlineReqBean
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 
 interface NewsDetailMVPContract {

@@ -5,7 +5,7 @@ import api.ApiConfig
 import com.evretra.bls.market.news.normal.NewsDetailF10ListBean
 import com.evretra.bls.market.news.normal.NewsDetailListBean
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean
-import com.evretra.bls.uilib.entity.market.MarketKlineReqBean
+import ct4.module.news.common.bean.news.MarketKlineReqBean
 import com.evretra.bls.uilib.module.common.entity.HttpStatusBean
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.HttpRequestHelper

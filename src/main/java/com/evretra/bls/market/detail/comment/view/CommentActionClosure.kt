@@ -35,7 +35,7 @@ class CommentActionClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 val this_ = args[0] as EditCommentFragment
                 val joinPoint = args[1] as JoinPoint
                 val tracer = AspectTracer.aspectOf()
-                val proceedingJoinPoint = AdviceDispatcher(arrayOf<Any?>(this_, joinPoint), 0).proceed()
+                val proceedingJoinPoint = AdviceDispatcher(arrayOf<Any?>(this_, joinPoint), 0).linkJoinPoint()
                 // The annotation of the advised method is looked up once and cached
                 var annotation = EditCommentFragment.clickIntervalAnnotation
                 if (annotation == null) {
@@ -43,7 +43,7 @@ class CommentActionClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                     EditCommentFragment.clickIntervalAnnotation = annotation
                 }
                 // The click-interval check wraps the proceed closure built at index 0.
-                tracer.traceWithInterval(proceedingJoinPoint, annotation as ClickInterval)
+                tracer.aroundClickInterval(proceedingJoinPoint, annotation as ClickInterval)
             }
             1 -> {
                 val this_ = args[0] as CategoryClickListener
