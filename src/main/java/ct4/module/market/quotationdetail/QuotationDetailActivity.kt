@@ -47,13 +47,13 @@ import java.util.Date
  * [StockBean] 股票
  */
 @Route(key = "MARKET_QUOTATION_DETAIL_ACTIVITY", type = 0)
-class QuotationDetailActivity : CT4BaseMVPActivity<ViewBinding>(), QuotationDetailView {
+class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetailBinding>(), QuotationDetailView {
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
     lateinit var toolbarBinding: MarketLayoutQuotationDetailToolbarBinding
-    private val presenter: QuotationDetailPresenter by presenters()
+    val presenter: QuotationDetailPresenter by presenters()
     private val modifyWatchlistPresenter: ModifyWatchlistPresenter by presenters()
     val infoAdapter: QuotationDetailsInfoAdapter = QuotationDetailsInfoAdapter()
 
@@ -68,7 +68,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<ViewBinding>(), QuotationDeta
         detailBinding.refreshLayout.k(true)
     }
 
-    override fun showQuoteFieldList(list: List<QuoteFieldBean>?) {
+    override fun showQuoteFieldList(list: List<QuoteFieldBean>) {
         infoAdapter.submitList(list)
     }
 
@@ -138,7 +138,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<ViewBinding>(), QuotationDeta
         }
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MarketActivityQuotationDetailBinding {
         val binding = MarketActivityQuotationDetailBinding.inflate(layoutInflater)
         // The toolbar views are looked up inside the activity's own root, so the toolbar layout
         // must be part of that layout. Assigning this lateinit here keeps it ready before
@@ -353,7 +353,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<ViewBinding>(), QuotationDeta
         val stock = presenter.stock
         if (stock != null) {
             tabTitles.add(getAppString(R.string.market_quotation_detail_tab_quote))
-            val quotationFragment = QuotationFragment(0)
+            val quotationFragment = QuotationFragment()
             quotationFragment.arguments = Bundle().apply {
                 putParcelable("common_data_key", stock)
             }
@@ -366,7 +366,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<ViewBinding>(), QuotationDeta
             }
             if (presenter.stockType == 1 || presenter.stockType == 5) {
                 tabTitles.add(getAppString(R.string.market_quotation_detail_tab_material))
-                val materialFragment = QuotationMaterialFragment(0)
+                val materialFragment = QuotationMaterialFragment()
                 materialFragment.arguments = Bundle().apply {
                     putParcelable("common_data_key", stock)
                 }

@@ -23,7 +23,7 @@ import ct4.module.market.common.bean.WatchlistGroup
 import ct4.module.market.databinding.ActivityEditListBinding
 
 @Route(key = "EDIT_LIST_ACTIVITY", type = 0)
-class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
+class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditListView {
 
     companion object
 
@@ -31,7 +31,7 @@ class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
     private val presenterHolder = LazyPresenter(
         EditListPresenter::class, this, ViewModelStoreProvider(this), ViewModelFactoryProvider(this)
     )
-    private val adapter = EditListAdapter()
+    val adapter = EditListAdapter()
 
     // 拖拽排序
     private val callback = object : ItemTouchHelper.Callback() {
@@ -94,8 +94,8 @@ class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
         }
     }
 
-    val binding: ActivityEditListBinding
-        get() = viewBinding!! as ActivityEditListBinding
+    override val binding: ActivityEditListBinding
+        get() = super.binding as ActivityEditListBinding
 
     override fun onRemoveSuccess() {
         // Runs after removal succeeds and drops every selected row in place. If nothing is left,
@@ -139,7 +139,7 @@ class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
         binding.smartRefresh.t(hasMore)
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): ActivityEditListBinding {
         return ActivityEditListBinding.inflate(layoutInflater)
     }
 
@@ -282,7 +282,7 @@ class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
         binding.smartRefresh.i(true)
     }
 
-    private class SelectAllAction(
+    class SelectAllAction(
         private val activity: EditListActivity,
         private val list: ArrayList<StockDataBean>
     ) : () -> Unit {
@@ -291,7 +291,7 @@ class EditListActivity : CT4BaseMVPActivity<ViewBinding>(), EditListView {
             activity.getPresenter().removeOptional(list, true)
         }
     }
-    private class SelectAllToggleAction(
+    class SelectAllToggleAction(
         private val activity: EditListActivity,
         private val list: ArrayList<StockDataBean>
     ) : (Boolean) -> Unit {

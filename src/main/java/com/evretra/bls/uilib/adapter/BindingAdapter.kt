@@ -24,7 +24,7 @@ abstract class BindingAdapter<T>(
     open fun createViewHolder(parent: ViewGroup): BindingViewHolder<ViewBinding> {
         val vb = createBinding(parent)
         val holder = BindingViewHolder(vb)
-        vb.root.setDelayedClickListener {
+        setDelayedClickListener(vb.root) {
             // The position is read at click time, not at creation, because the holder is reused.
             // It is NO_POSITION while the row is being removed or the layout is pending.
             val position = holder.bindingAdapterPosition

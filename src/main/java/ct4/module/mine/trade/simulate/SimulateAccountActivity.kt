@@ -23,18 +23,19 @@ import app.util2.AppUtils
  * 创建模拟账户
  */
 @Route(key = "MINE_SIMULATE_ACCOUNT_ACTIVITY", type = 0)
-class SimulateAccountActivity : CT4BaseMVPActivity<ViewBinding>(), SimulateAccountView {
+class SimulateAccountActivity : CT4BaseMVPActivity<MineActivitySimulateAccountBinding>(), SimulateAccountView {
     private val presenter: SimulateAcctPresenter by presenters()
-    private var selectedConfig: OpenAcctConfigBean? = null
+    var selectedConfig: OpenAcctConfigBean? = null
     private val accountConfigs = ArrayList<OpenAcctConfigBean>()
+    val configList: List<OpenAcctConfigBean> get() = accountConfigs
     private val textPrefix = TextPrefixHolder()
 
     /**
      * Throws a NullPointerException if read before the base class holds the binding built by
      * getViewBinding.
      */
-    private val binding: MineActivitySimulateAccountBinding
-        get() = viewBinding!! as MineActivitySimulateAccountBinding
+    override val binding: MineActivitySimulateAccountBinding
+        get() = super.binding as MineActivitySimulateAccountBinding
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onLayoutInit() {
@@ -58,9 +59,21 @@ class SimulateAccountActivity : CT4BaseMVPActivity<ViewBinding>(), SimulateAccou
             val currency = config.currency?.takeIf { it.isNotBlank() }?.let { "/$it" } ?: ""
             return "${config.accountType}$currency"
         }
+
+        fun accountTypeName(config: OpenAcctConfigBean?): String = formatAccountTitle(config)
     }
 
-    override fun getViewBinding(): ViewBinding = MineActivitySimulateAccountBinding.inflate(layoutInflater)
+    /** A type picked in the account-type list becomes the selected config. */
+    class AccountTypeSelectListener(private val activity: SimulateAccountActivity) :
+        (SingleChoiceListDialog.ChoiceItemBean) -> Unit {
+        override fun invoke(item: SingleChoiceListDialog.ChoiceItemBean) {
+            activity.selectedConfig = activity.accountConfigs.firstOrNull { accountTypeName(it) == item.title }
+                ?: activity.selectedConfig
+            activity.refreshSelectedConfig()
+        }
+    }
+
+    override fun getViewBinding(): MineActivitySimulateAccountBinding = MineActivitySimulateAccountBinding.inflate(layoutInflater)
 
     override fun onConfigListLoaded(bean: OpenAcctConfigListBean) {
         // Results are appended. On an empty list, nothing is selected, the type row gets no
