@@ -49,7 +49,7 @@ import app.storage.StoragePaths
 import java.util.ArrayList
 
 @Route(key = "NEWS_COLUMN_ANALYST_DETAIL_ACTIVITY", type = 0)
-class AnalystDetailsActivity : BaseBindingActivity(), NewsColumnView {
+class AnalystDetailsActivity : BaseBindingActivity<ViewBinding>(), NewsColumnView {
 
     private val presenter = ColumnDetailsPresenter(this)
 

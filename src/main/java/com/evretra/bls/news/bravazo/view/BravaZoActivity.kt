@@ -51,7 +51,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     lateinit var binding: NewsActivityBravaZoBinding
     private lateinit var info: BravaZoJumpInfo
 
-    private val mPresenter = BravaZoPresenter(this)
+    val mPresenter = BravaZoPresenter(this)
 
     private var reportBean: BravaZoBean? = null
     /**
@@ -162,7 +162,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         binding.tvPublishTime.text =
             getString(R.string.news_calendar_detail_announcement_time) + bravaZoBean.releaseDate.formatDateInZone(getFullDatePattern(), TimeZone.getTimeZone("GMT" + bravaZoBean.utc)) + utsSuffix
         binding.tvCurrency.text =
-            ChartValueFormatter.getCurrencyLabel(mPresenter.bravaZoJumpInfo.mainType)
+            ChartValueFormatter.getCurrencyLabel(mPresenter.jumpInfo.mainType)
 
         // Null stays null, so d0_2.Q receives null for a missing figure. BigDecimal(Double) keeps
         // the exact binary value: 0.1 becomes
@@ -323,7 +323,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         // A missing "action_data" extra, or one of another type, makes this cast throw.
         info = extras.getSerializable("action_data") as BravaZoJumpInfo
         // This must be set before loadCalendarDetail and requestStatement, which both read it.
-        mPresenter.bravaZoJumpInfo = info
+        mPresenter.jumpInfo = info
         //创建状态布局
         stateLayout = StateLayout.StateLayoutFactory.ofView(
             binding.nsvRoot,
@@ -586,26 +586,26 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         // statement.
         val mFormTabIndex = formTabIndex
         val reportType = reportType
-        when (mPresenter.bravaZoJumpInfo.mainType) {
+        when (mPresenter.jumpInfo.mainType) {
             "108" -> {
                 when (mFormTabIndex) {
                     0 -> {
                         //获取利润报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetViStatementIncome(it, reportType)
                         }
                     }
 
                     1 -> {
                         //获取资产报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetViStatementBalance(it, reportType)
                         }
                     }
 
                     else -> {
                         //获取现金流量报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetStatementCashCommon(it, reportType)
                         }
                     }
@@ -617,14 +617,14 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
                 when (mFormTabIndex) {
                     0 -> {
                         //获取利润报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetStatementIncome(it, reportType)
                         }
                     }
 
                     1 -> {
                         //获取资产报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetStatementBalance(it, reportType)
                         }
 
@@ -632,7 +632,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
 
                     else -> {
                         //获取现金流量报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetStatementCash(it, reportType)
                         }
                     }
@@ -643,14 +643,14 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
                 when (mFormTabIndex) {
                     0 -> {
                         //获取利润报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetViStatementIncome(it, reportType)
                         }
                     }
 
                     1 -> {
                         //获取资产报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetViStatementBalance(it, reportType)
                         }
 
@@ -658,7 +658,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
 
                     else -> {
                         //获取现金流量表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetStatementCashCommon(it, reportType)
                         }
 
@@ -675,8 +675,8 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         // The detail request needs both id and mainType to be non-null. The chart request runs
         // either way.
         mPresenter.apply {
-            bravaZoJumpInfo.id?.let { it1 ->
-                bravaZoJumpInfo.mainType?.let { it2 ->
+            jumpInfo.id?.let { it1 ->
+                jumpInfo.mainType?.let { it2 ->
                     model.p2mGetCalendarEarningsDetailById(it1, it2)
                 }
             }

@@ -22,7 +22,7 @@ class BravaZoPeriodOrActionClickListener(
                 }
             }
             else -> {
-                activity.presenter20.histogramInfoView.showDate(activity.presenter20.startTime)
+                activity.mPresenter.histogramInfoView.showDate(activity.mPresenter.startTime)
             }
         }
     }

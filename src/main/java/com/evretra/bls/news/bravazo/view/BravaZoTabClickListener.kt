@@ -14,7 +14,7 @@ class BravaZoTabClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                activity.presenter20.histogramInfoView.setTimestamp(activity.presenter20.endTime)
+                activity.mPresenter.histogramInfoView.setTimestamp(activity.mPresenter.endTime)
             }
             else -> {
                 if (activity.pendingChartIndex != 1) {

@@ -22,7 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  *  Description: 专栏作者列表
  */
 @Route(key = "NEWS_COLUMNIST_ACTIVITY", type = 0)
-class ColumnistListActivity: BaseBindingActivity() {
+class ColumnistListActivity: BaseBindingActivity<ViewBinding>() {
     /**
      * initView replaces this with an animator bound to indicatorContainer, so the no-arg instance
      * lives only until then.
