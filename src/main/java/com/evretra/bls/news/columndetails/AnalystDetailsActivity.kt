@@ -49,7 +49,7 @@ import app.storage.StoragePaths
 import java.util.ArrayList
 
 @Route(key = "NEWS_COLUMN_ANALYST_DETAIL_ACTIVITY", type = 0)
-class AnalystDetailsActivity : BaseBindingActivity<ViewBinding>(), NewsColumnView {
+class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding>(), NewsColumnView {
 
     private val presenter = ColumnDetailsPresenter(this)
 
@@ -124,7 +124,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ViewBinding>(), NewsColumnVie
         columnId = intent.getStringExtra("action_tag") ?: columnId
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityAnalystDetailsBinding {
         return ActivityAnalystDetailsBinding.inflate(inflater, null, false)
     }
 

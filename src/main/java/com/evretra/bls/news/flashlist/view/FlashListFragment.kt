@@ -142,7 +142,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
         binding.top.vTop.visibility = View.GONE
     }
 
-    override fun onViewInflated(view: View, data: Any?) {
+    override fun onViewInflated(view: View, data: Any) {
         binding = NewsFragmentFlashListBinding.bind(view)
         arguments?.let {
             hasActionTag = it.getBoolean("action_tag")

@@ -213,7 +213,7 @@ open class NewsMainFragment : StatisticsBaseFragment(), ChartTooltipApi {
      * onViewCreated uses slideFrame, viewPager and indicatorContainer, so these lookups must
      * already have run by then.
      */
-    override fun onViewInflated(view: View, savedInstanceState: Any?) {
+    override fun onViewInflated(view: View, savedInstanceState: Any) {
         rootView = view
         binding = NewsFragmentMainBinding.bind(view)
 

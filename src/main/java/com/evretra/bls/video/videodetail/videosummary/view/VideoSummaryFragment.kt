@@ -188,7 +188,7 @@ class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView {
      * Binds every lateinit view. Touching any of them before this throws
      * UninitializedPropertyAccessException.
      */
-    override fun onViewInflated(view: View, o: Any?) {
+    override fun onViewInflated(view: View, o: Any) {
         introduceText = view.findViewById(R.id.tv_video_introduce)
         guestLayout = view.findViewById(R.id.ll_guest)
         guestHead = view.findViewById(R.id.iv_guest_head)
