@@ -73,13 +73,13 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 		binding.flashRv.addItemDecoration(
 			FlashItemDecoration(requireContext(), object : FlashPositionCallback {
 				override fun isImportantAt(position: Int): Boolean {
-					val flash = flashAdapter.getItem(position)
+					val flash = flashAdapter.peek(position)
 					// A null item, such as a placeholder, counts as not important.
-					return flash?.isImportant == true
+					return flash?.isImportant() == true
 				}
 
 				override fun onFirstVisibleChanged(position: Int) {
-					val flash = flashAdapter.getItem(position)
+					val flash = flashAdapter.peek(position)
 					flash?.let {
 						// A null item leaves the shown date unchanged.
 						binding.tvCurTime.text = timeFormat.format(it.releasedDate)
@@ -123,9 +123,9 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 				// State 6 is used only when the refresh failed, no item is shown and paging has
 				// not reached its end; any other failure uses state 0.
 				if (!states.append.endOfPaginationReached && flashAdapter.itemCount == 0) {
-					binding.stateLayout.setState(6)
+					binding.stateLayout.showState(6)
 				} else {
-					binding.stateLayout.setState(0)
+					binding.stateLayout.showState(0)
 				}
 			}
 		}
@@ -234,11 +234,11 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 		override fun invoke(flash: FlashBean?) {
 			// A null bean, or one that is neither news nor calendar, is ignored.
 			flash?.let { bean ->
-				if (bean.isNews) {
+				if (bean.isNews()) {
 					val request = RouteRequest("FLASH_DETAIL_ACTIVITY")
 					request.bundle.putSerializable("action_tag", AppUtils.toJsonString(bean))
 					request.navigate()
-				} else if (bean.isCalendar) {
+				} else if (bean.isCalendar()) {
 					val request = RouteRequest("CALENDAR_DATE_ACTIVITY")
 					// With no calendarBean, null is put under "action_data".
 					request.bundle.putString("action_data", bean.calendarBean?.let { AppUtils.toJsonString(it) })
