@@ -55,7 +55,7 @@ open class HomeNewsListFragment : StatisticsBaseLazyFragment(), MarketNewsView {
 
     lateinit var binding: NewsFragmentNewsListBinding
     lateinit var adapter: HomeNewsListAdapter
-    lateinit var headlinesHolder: HeadlinesListHolder
+    internal lateinit var headlinesHolder: HeadlinesListHolder
     @JvmField
     val newsPresenter = HomeNewsListPresenter(this)
     @JvmField
