@@ -19,7 +19,7 @@ class CalendarDataUpdater(
     override fun run() {
         instance.resetLoadState()
 
-        instance.chartStateLayout?.setState(0)
+        instance.chartStateLayout?.showState(0)
         // Label is indicator plus unit. The bean's unit is used when present, else the activity's
         // unit; e.g. "CPI" and "%" give "CPI%".
         val s = StringBuilder().append(indicator)
@@ -34,7 +34,7 @@ class CalendarDataUpdater(
         val list = instance.tagList
         list.clear()
         list.addAll(chartTagList)
-        val strArr = CalendarDateActivity.TAB_KEYS
+        val strArr = instance.TAB_KEYS
         // Only the first three TAB_KEYS are looked up. Tabs not yet added return null and are
         // skipped.
         for (i in 0 until 3) {
