@@ -32,8 +32,6 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
 
     private val searchPresenter: SearchPresenter by presenters()
     val modifyPresenter: ModifyWatchlistPresenter by presenters()
-    private val binding: MkFragmentSearchQuotesBinding
-        get() = _binding as MkFragmentSearchQuotesBinding
 
     val symbolAdapter = SymbolSearchRvAdapter(true)
 

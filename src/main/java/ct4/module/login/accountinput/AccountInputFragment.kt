@@ -86,11 +86,6 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
 
     private val tabTitles = ArrayList<String>()
 
-    /**
-     * Throws if read while _binding is null, so use it only while the view exists.
-     */
-    private val binding: LoginFragmentInputBinding
-        get() = _binding!! as LoginFragmentInputBinding
 
     override fun initViews(rootView: View) {
         smsType = arguments?.getInt("smsType") ?: 15

@@ -39,7 +39,7 @@ class AccountInputPresenter : CT4BasePresenter<AccountInputView>() {
      * @param email String? 输入的邮箱
      * @return String?
      */
-    private fun checkEmail(email: String?): String? {
+    fun checkEmail(email: String?): String? {
         return when {
             email.isNullOrBlank() -> getAppString(R.string.login_email_required)
             email.isNotEmpty() && Pattern.matches("^[a-zA-Z0-9_+&*-]+(?:\\.[a-zA-Z0-9_+&*-]+)*@[a-zA-Z0-9-]+\\.[a-zA-Z]{2,6}$", email) -> null

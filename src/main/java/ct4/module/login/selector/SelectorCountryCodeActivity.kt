@@ -29,7 +29,7 @@ class SelectorCountryCodeActivity : CT4BaseMVPActivity<LoginActivitySelectorCoun
 
     lateinit var floatingBarItemDecoration: FloatingBarItemDecoration
 
-    private val presenter by LazyPresenter<SelectorPresenter>(
+    private val presenter by LazyPresenter<SelectorView, SelectorPresenter>(
         SelectorPresenter::class,
         this,
         { viewModelStore },

@@ -13,6 +13,8 @@ import utils.reportError
 class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
     private var loading = false
 
+    fun isLoading() = loading
+
     /**
      * 默认的分组列表（全部、持仓）
      */

@@ -94,9 +94,6 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
         }
     }
 
-    val binding: ActivityEditListBinding
-        get() = viewBinding!! as ActivityEditListBinding
-
     override fun onRemoveSuccess() {
         // Runs after removal succeeds and drops every selected row in place. If nothing is left,
         // the screen switches to the same empty layout as an empty first page.

@@ -61,12 +61,6 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
     private val watchlistPresenter: ModifyWatchlistPresenter by LazyPresenter(
         ModifyWatchlistPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory }
     )
-    /**
-     * The cast holds because getViewBinding inflates this type. The !! throws if mBinding is read
-     * while null.
-     */
-    val binding: MkActivityStockSearchBinding
-        get() = mBinding!! as MkActivityStockSearchBinding
     private val titleAdapter = TitleAdapter(AppUtils.getAppString(R.string.market_recent_open))
     val watchAdapter = SymbolSearchRvAdapter(true)
     val searchAdapter = SymbolSearchRvAdapter(true)

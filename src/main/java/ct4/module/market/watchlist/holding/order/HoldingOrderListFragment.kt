@@ -183,9 +183,6 @@ class HoldingOrderListFragment : CT4BaseMVPFragment<MarketFragmentHoldingOrderBi
         return MarketFragmentHoldingOrderBinding.inflate(inflater, container, false)
     }
 
-    private inline val binding: MarketFragmentHoldingOrderBinding
-        get() = viewBinding!! as MarketFragmentHoldingOrderBinding
-
     companion object {
         private const val INITIAL_INDEX = 0
     }

@@ -11,8 +11,6 @@ class HoldingPendingPresenter : CT4BasePresenter<HoldingPendingView>() {
 
     val model: HoldingPendingModel = HoldingPendingModel()
 
-    var page = 1
-
     /**
      * 请求数据
      */
