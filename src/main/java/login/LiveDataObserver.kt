@@ -110,7 +110,7 @@ class LiveDataObserver(target:Any,type:Int): Observer<Any?>{
                 target as WatchlistMainFragment
                 val index = it as Boolean
                 // The Boolean payload is unused; every event triggers a full refresh.
-                target.presenter.refresh()
+                target.getPresenter().getOptionalGroup()
             }
             else->{//5
                 val updateAccountBean =it as UpdateAccountBean

@@ -8,7 +8,7 @@ import ct4.module.market.databinding.MarketItemQuotationDetailConstituentsBindin
 import kotlin.collections.n_2
 
 class ConstituentsAdapter :
-    BindingQuickAdapter<MarketItemQuotationDetailConstituentsBinding, SnapshotBean>(0) {
+    BindingQuickAdapter<SnapshotBean, MarketItemQuotationDetailConstituentsBinding>(0) {
 
     override fun createBinding(parent: ViewGroup): MarketItemQuotationDetailConstituentsBinding {
         return MarketItemQuotationDetailConstituentsBinding.inflate(

@@ -9,7 +9,7 @@ import ct4.module.market.databinding.MarketItemQuotationDetailHandicapBinding
 import ct4.module.market.quotationdetail.quotation.bean.HandicapBean
 
 class HandicapAdapter :
-    BindingQuickAdapter<MarketItemQuotationDetailHandicapBinding, HandicapBean>(0) {
+    BindingQuickAdapter<HandicapBean, MarketItemQuotationDetailHandicapBinding>(0) {
 
     /**
      * Both settings apply to every row, so set them before rows bind; each defaults to 1.

@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.TimeZone
 
 class TransactionAdapter :
-    BindingQuickAdapter<MarketItemQuotationDetailTransactionBinding, TickBean>(0) {
+    BindingQuickAdapter<TickBean, MarketItemQuotationDetailTransactionBinding>(0) {
 
     var priceUnit = 1L
 
