@@ -32,6 +32,8 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
 
     private val searchPresenter: SearchPresenter by presenters()
     val modifyPresenter: ModifyWatchlistPresenter by presenters()
+    override val binding: MkFragmentSearchQuotesBinding
+        get() = super.binding as MkFragmentSearchQuotesBinding
 
     val symbolAdapter = SymbolSearchRvAdapter(true)
 

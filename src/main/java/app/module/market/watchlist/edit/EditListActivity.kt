@@ -94,6 +94,9 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
         }
     }
 
+    override val binding: ActivityEditListBinding
+        get() = super.binding as ActivityEditListBinding
+
     override fun onRemoveSuccess() {
         // Runs after removal succeeds and drops every selected row in place. If nothing is left,
         // the screen switches to the same empty layout as an empty first page.
