@@ -160,7 +160,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
 
         // 下拉刷新
         detailBinding.refreshLayout.g0 = {
-            presenter.refreshSnapshot()
+            presenter.v2pGetSnapshot()
         }
 
         // 加入自选
@@ -271,7 +271,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
         }
         presenter.getView()?.showQuoteFieldList(presenter.quoteFieldList)
         // No error handler is passed, so a failed watchlist status query shows nothing.
-        presenter.launchRequest({ presenter.queryWatchlistStatus() }, null)
+        presenter.launchRequest({ presenter.watchOptionalState() }, null)
         detailBinding.tvAlert.setOnClickListener {
             presenter.openPriceAlert()
         }
@@ -307,10 +307,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
         // No snapshot is requested without a stock. A failure is routed to showError, which shows
         // the message.
         if (snapshotStock != null) {
-            presenter.launchRequest(
-                { presenter.requestSnapshot(snapshotStock) },
-                { presenter.getView()?.showError(it.message) }
-            )
+            presenter.v2pGetSnapshot()
         }
         presenter.stock?.let {
             toolbarBinding.run {

@@ -11,6 +11,8 @@ internal class QuotationDetailPresenter : CT4BasePresenter<QuotationDetailView>(
 
     var watchlistId: Int? = null
     var stock: StockBean? = null
+    /** The stock's asset type; it picks the field list and the tabs. */
+    var stockType: Int? = null
 
     // 行情字段列表
     lateinit var quoteFieldList: List<QuoteFieldBean>
