@@ -46,7 +46,7 @@ class MarketMainFragment : CT4BaseMVPFragment<FragmentMarketMainBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentMarketMainBinding.inflate(inflater, container, false)
 
     override fun initViews(view: View) {
-        applyWindowInsets()
+        applyWindowInsets(this)
         // 设置头部点击事件
         binding.ivSearch.setOnClickListener(MainTabClickListener(1))
         binding.ivMenu.setOnClickListener(TargetClickListener(this@MarketMainFragment, 27))

@@ -37,7 +37,7 @@ class WatchlistToggleClickListener(val fragment: QuotesSearchFragment) : BaseQui
                     // Assumes every adapter item is a StockDataBean and position is within the
                     // list.
                     val bean: BaseStockBean = symbolAdapter.a[position] as StockDataBean
-                    val selected = bean.isSelected
+                    val selected = bean.isSelected()
                     if (selected) {
                         modifyPresenter.notifyUpdateFailed(UpdateWatchlistParam(0L, bean.symbolId), true)
                     } else {

@@ -68,7 +68,6 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
         val ownerProducer: () -> ViewModelStoreOwner = { this }
         // The presenter is looked up through this fragment's ViewModelStore and default factory.
         createPresenterLazy(
-            this,
             AccountInputPresenter::class,
             this,
             { ownerProducer().viewModelStore },

@@ -73,7 +73,7 @@ class ForgetPasswordActivity : CT4BaseMVPActivity<LoginActivityForgetPasswordBin
         }
     }
 
-    override fun initView() {}
+    override fun onLayoutInit() {}
 
     /**
      * Sends the param under "inputParams" to the password setting screen. Its result finishes this

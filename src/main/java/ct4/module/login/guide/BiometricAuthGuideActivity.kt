@@ -25,7 +25,7 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
         return LoginActivityAuthGuideBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun setViewAfter() {
+    override fun onLayoutInit() {
         super.setViewAfter()
         (binding!! as LoginActivityAuthGuideBinding).ivClose.setOnClickListener {
             finish()
@@ -44,7 +44,7 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
      */
     class AuthCallback(private val activity: BiometricAuthGuideActivity, val flag: Boolean) :
         BiometricResultListener {
-        override fun verificationSuccess() {
+        override fun onSuccess() {
             // The settings write runs in the activity's lifecycleScope. The toast and finish below
             // run at once and do not wait for it.
             activity.lifecycleScope.launch {

@@ -55,7 +55,7 @@ class ThirdBindActivity : CT4BaseMVPActivity<LoginActivityThirdBindBinding>(), T
 
     override fun getViewBinding(): LoginActivityThirdBindBinding = LoginActivityThirdBindBinding.inflate(layoutInflater)
 
-    override fun initListener() {
+    override fun onViewCreated() {
         val binding = (viewBinding!! as LoginActivityThirdBindBinding)
         binding.tvBind.setSingleClickListener {
             // If the fragment in fcv_input is missing, or getInputBean returns null, the click

@@ -52,32 +52,32 @@ class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
             // Runs whether or not the server accepted the change. If a modify call throws, this
             // line is not reached and the error lambda runs.
             UserManager.logout(false)
-            bindView?.onViewReady()
+            view?.onViewReady()
             val body = result1.bodyMessage
             // Success needs both completeSuccess and a non-null body. Anything else shows the
             // network error.
             if (result1.completeSuccess && body != null) {
                 // Logs in again with the cached user. If userBean is null, the network error is
                 // shown instead of home.
-                if (body.isHasPassword) {// 有密码--直接进入到首页
+                if (body.isHasPassword()) {// 有密码--直接进入到首页
                     userBean?.let {
                         UserManager.onLoginSuccess(it)
                         // 跳转入首页
-                        bindView?.navigateHome()
+                        view?.navigateHome()
                     } ?: run {
-                        bindView?.showNetworkError()
+                        view?.showNetworkError()
                     }
                 } else {// 没有密码
                     // 跳入设置密码页面
-                    bindView?.openPasswordSetting(ModifyPwdParam(account, pop_type = popType))
+                    view?.openPasswordSetting(ModifyPwdParam(account, pop_type = popType))
                 }
             } else {
-                bindView?.showNetworkError()
+                view?.showNetworkError()
             }
         }, { e ->
-            bindView?.onViewReady()
+            view?.onViewReady()
             // e.message may be null; showToast accepts that.
-            bindView?.showToast(e.message)
+            view?.showToast(e.message)
         })
     }
 }

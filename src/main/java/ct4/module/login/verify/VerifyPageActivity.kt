@@ -111,7 +111,7 @@ class VerifyPageActivity : CT4BaseMVPActivity<LoginActivityVerifyPageBinding>(),
         }
     }
 
-    override fun initListener(){
+    override fun onDataInit(){
         with(binding as LoginActivityVerifyPageBinding) {
             ivClose.setOnClickListener {
                 finish()

@@ -136,7 +136,7 @@ class MarketDetailsActivity : CT4BaseMVPActivity<ActivityMarketDetailsBinding>()
     override fun onGroupSelected(group: WatchlistGroup) {
     }
 
-    override fun onOtherUpdates(params: List<UpdateWatchlistParam>) {
+    override fun onWatchlistsAdded(params: List<UpdateWatchlistParam>) {
     }
 
     override fun showSnapshot(snapshot: SnapshotBean) {
@@ -147,9 +147,9 @@ class MarketDetailsActivity : CT4BaseMVPActivity<ActivityMarketDetailsBinding>()
         binding!!.run {
             tvSymbol.text = stock?.symbol
             tvInfo.text = stock?.name
-            changeHeader.tvPrice.setChange(snapshot.realClose, snapshot.isUp)
-            changeHeader.tvChange.setChange(snapshot.change.toString(), snapshot.isUp)
-            changeHeader.tvChangeRate.setChange(snapshot.changeRate.toString(), snapshot.isUp)
+            changeHeader.tvPrice.setChange(snapshot.realClose, snapshot.isUp())
+            changeHeader.tvChange.setChange(snapshot.change.toString(), snapshot.isUp())
+            changeHeader.tvChangeRate.setChange(snapshot.changeRate.toString(), snapshot.isUp())
             // The grid has two columns, so this order gives High and Open in the first row and Low
             // and Pre Close in the second.
             val list = ArrayList<Pair<String, Double>>()

@@ -14,7 +14,7 @@ class MarketDetailsPresenter : Contract.IPresenter() {
     fun getSnapshots(marketId: Long, symbol: String) {
         // The finally block pairs this with onViewReady, so loading ends on success, failure or a
         // remote error.
-        baseView?.showLoading()
+        baseView?.showLoading(null)
         launchSafelyWithFinally(
             block = {
                 val param = StockParam(marketId, symbol)

@@ -87,20 +87,20 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
         // each item.
         infoAdapter.notifyItemRangeChanged(0, infoAdapter.itemCount, "payload_update_data")
         detailBinding.includeHead.run {
-            tvPrice.setChange(data.realClose, data.isUp)
-            tvChange.setChange(data.change.formatDecimal(data.precision), data.isUp)
+            tvPrice.setChange(data.realClose, data.isUp())
+            tvChange.setChange(data.change.formatDecimal(data.precision), data.isUp())
             val changeRate = data.changeRate
             val changeRateText = if (changeRate == null) {
                 ResourceHelper.getString(ct4.common.R.string.common_text_placeholder)
             } else {
                 (changeRate * 1).formatDecimal(2) + "%"
             }
-            tvChangeRate.setChange(changeRateText, data.isUp)
+            tvChangeRate.setChange(changeRateText, data.isUp())
             // A null isUp is treated as not up, for both the tint and the arrow rotation.
             val color =
-                if (data.isUp == true) ColorConfig.getCurrentScheme().specialMessageCodes else ColorConfig.getCurrentScheme().currentScheme
+                if (data.isUp() == true) ColorConfig.getCurrentScheme().specialMessageCodes else ColorConfig.getCurrentScheme().currentScheme
             ivChange.imageTintList = ColorStateList.valueOf(color)
-            ivChange.rotation = if (data.isUp == true) 180f else 0f
+            ivChange.rotation = if (data.isUp() == true) 180f else 0f
             tvMarketStatus.text = buildString {
                 // An unknown status yields an empty string, so the text then starts with the
                 // space.
@@ -328,19 +328,19 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
 
     }
 
-    override fun onUpdateWatchlistSuccess(param: UpdateWatchlistParam) {
+    override fun onWatchlistUpdated(param: UpdateWatchlistParam) {
     }
 
-    override fun onUpdateWatchlistFailed(param: UpdateWatchlistParam) {
+    override fun onWatchlistRemoved(param: UpdateWatchlistParam) {
     }
 
-    override fun onBatchUpdateWatchlistSuccess(params: List<UpdateWatchlistParam>) {
+    override fun onWatchlistsAdded(params: List<UpdateWatchlistParam>) {
     }
 
-    override fun onBatchUpdateWatchlistFailed(params: List<UpdateWatchlistParam>) {
+    override fun onWatchlistsRemoved(params: List<UpdateWatchlistParam>) {
     }
 
-    override fun onWatchlistGroupChanged(group: WatchlistGroup?) {
+    override fun onGroupSelected(group: WatchlistGroup) {
     }
 
     // 初始化行情、日历、资料标签页

@@ -42,7 +42,7 @@ class AuthenticationInputActivity :
 
     override fun getViewBinding() = LoginActivityTwoFactorAuthenticationInputBinding.inflate(layoutInflater)
 
-    override fun initListener() {
+    override fun onDataInit() {
         binding.ivClose.setOnClickListener { onBackPressArrow() }
         binding.tvInputTypeGoogle.setOnClickListener { showPhoneVerifyLayout() }
         binding.etCode.setOnSendCodeListener { presenter.sendVerifyCode(intent = intent) }

@@ -48,7 +48,7 @@ class QuoteFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * or 42. All other items use type 0, the normal cell.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (items[position].isComBine) combineType
+        return if (items[position].isComBine()) combineType
         else when {
             items[position].id == 43 -> {
                 spreadType
@@ -119,7 +119,7 @@ class QuoteFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Id 6 is passed with the isUp flag. Every other id is shown as plain price text.
                 if (id == 6) {
                     val changeText = stockData?.getPriceByQuoteFiledId(id)
-                    val isUp = stockData?.isUp
+                    val isUp = stockData?.isUp()
                     holder.priceText.setChange(changeText, isUp)
                 } else {
                     val priceText = stockData?.getPriceByQuoteFiledId(id)

@@ -28,7 +28,7 @@ class NotTradeAccountSuggestView : ConstraintLayout {
         )
         // Debounced listeners guard against repeated taps; the real and mock buttons get different
         // handler classes and arguments.
-        binding.btnReal.setDebouncedClickListener(handler = ClickHandler(2))
-        binding.btnMock.setDebouncedClickListener(handler = NotTradeAccountClickListener(0))
+        binding.btnReal.setDebouncedClickListener(ClickHandler(2))
+        binding.btnMock.setDebouncedClickListener(NotTradeAccountClickListener(0))
     }
 }

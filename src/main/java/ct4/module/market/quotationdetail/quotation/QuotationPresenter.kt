@@ -115,11 +115,11 @@ class QuotationPresenter : CT4BasePresenter<QuotationView>() {
         launchSafely({
                           // 请求参数
                           val param = KLineRequestParams(
-                              exchangeId = stockBean.marketId,
+                              marketId = stockBean.marketId,
                               symbol = stockBean.symbol,
                               period = period,
-                              mCount = 100,
-                              mEndTime = time ?: System.currentTimeMillis()
+                              size = 100,
+                              timeMillis = time ?: System.currentTimeMillis()
                           )
 
                           val response: ReturnModel<StockKLineBean> = model.p2mGetKline(param)

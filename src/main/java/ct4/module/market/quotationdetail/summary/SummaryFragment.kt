@@ -56,18 +56,18 @@ class SummaryFragment private  constructor() : CT4BaseMVPFragment<MarketFragment
         binding.viewPage.adapter = ViewPager2Adapter(this, fragmentList)
 
         binding.tabLayout.setupTabsFromArray(tabList, binding.viewPage, CT4TabLayout.TabConfig(
-            selectedTextRes = ct4.lib.ui.R.color.quote_up,
-            unSelectedTextRes = ct4.lib.ui.R.color.font_c3,
-            selectedBkgDrawRes = R.drawable.market_shape_quotation_summary_tab_select,
-            unSelectedBkgDrawRes = R.drawable.market_shape_quotation_summary_tab_unselect,
-            textSize = 12F,
-            unSelectedTextSize = 12F,
+            selectedTextColor = ct4.lib.ui.R.color.quote_up,
+            unselectedTextColor = ct4.lib.ui.R.color.font_c3,
+            selectedBackground = R.drawable.market_shape_quotation_summary_tab_select,
+            unselectedBackground = R.drawable.market_shape_quotation_summary_tab_unselect,
+            selectedTextSize = 12F,
+            unselectedTextSize = 12F,
 
-            horizontalPadding = g0_2.t(8),
-            marginStart = g0_2.t(8),
+            paddingStart = g0_2.t(8),
+            paddingEnd = g0_2.t(8),
 
-            verticalPadding = g0_2.t(4),
-            marginEnd = g0_2.t(4),
+            paddingTop = g0_2.t(4),
+            paddingBottom = g0_2.t(4),
         ))
     }
 

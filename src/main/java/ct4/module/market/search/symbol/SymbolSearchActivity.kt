@@ -75,7 +75,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         return MkActivityStockSearchBinding.inflate(layoutInflater)
     }
 
-    override fun initRefresh() {
+    override fun onDataInit() {
         onViewReady()
         binding.smartRefresh.i(true)
         binding.smartRefresh.k(true)
@@ -251,7 +251,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         watchlistGroup?.let {
             // A selected bean goes through notifyUpdatedWithFlags, with a flag that is true only
             // for groupId 0. Any other bean goes through notifyUpdated.
-            if (bean.isSelected) {
+            if (bean.isSelected()) {
                 watchlistPresenter.notifyUpdatedWithFlags(
                     UpdateWatchlistParam(it.groupId, bean.symbolId),
                     it.groupId == 0L,
@@ -274,7 +274,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         createWatchSnackbar(param)
     }
 
-    override fun onWatchlistsUpdated(params: List<UpdateWatchlistParam>) {
+    override fun onWatchlistsAdded(params: List<UpdateWatchlistParam>) {
         //自选列表更新通知
     }
 

@@ -48,10 +48,10 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
                 if (list.isNotEmpty()) {
                     val entities = list.map {
                         WatchEntity(
-                            watchGroup = groupId,
+                            groupId = groupId,
                             symbolId = it.symbolId,
                             categoryId = it.categoryId,
-                            stockJson = AppUtils.toJsonString(it)
+                            data = AppUtils.toJsonString(it)
                         )
                     }
                     // 2. 存入缓存
@@ -78,11 +78,11 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
                     getView()?.appendStocks(list)
                 }
             },
-            onError = { error ->
+            catch = { error ->
                 getView()?.showLoading(error.message)
                 getView()?.setRefreshEnabled(false)
             },
-            finally = { loading = false }
+            onFinally = { loading = false }
         )
     }
 

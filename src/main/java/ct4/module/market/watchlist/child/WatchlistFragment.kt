@@ -198,7 +198,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
                     )
                 }
             EventBusProvider.getChannel<Any>("CHART_SYMBOL_FIRST")
-                .post(StockWithFlag(data = ArrayList(data), shouldChange = true))
+                .post(StockWithFlag(data.first(), true))
         }
         // The settings menu is shown only when there are rows.
         binding!!.settingMenu.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE

@@ -39,7 +39,7 @@ class HoldingMainFragment : CT4BaseMVPFragment<MarketFragmentHoldingMainBinding>
         container: ViewGroup?
     ) = MarketFragmentHoldingMainBinding.inflate(inflater, container, false)
 
-    override fun initializeLayout(view: View) {
+    override fun initViews(view: View) {
         //tab切换事件
         binding.viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // Page 0 is the position list and page 1 is the pending list, following the adapter
@@ -83,7 +83,7 @@ class HoldingMainFragment : CT4BaseMVPFragment<MarketFragmentHoldingMainBinding>
         loadProfitLoss()
     }
 
-    override fun initOnFirstResume() {
+    override fun onFirstResume() {
         //初始化tab切换事件
         binding.tabMarketOrder.setDebouncedClickListener {
             binding.viewpager2.setCurrentItem(INITIAL_INDEX, true)

@@ -40,7 +40,7 @@ class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDi
     override fun initViews(view: View) {
     }
 
-    override fun initData() {
+    override fun onViewInitialized() {
         // Bundle getters return a default for absent keys, so these returns fire only when
         // arguments is null. A missing keySymbol also returns, since getString gives null. A
         // missing keyPlateId gives 0, which matches no branch, so every section gets an empty

@@ -30,14 +30,14 @@ class ConstituentsAdapter :
             val payload = n_2.D(payloads)
             // A payload of any other type leaves the row as it was.
             if (payload is SnapshotBean) {
-                binding.tvPrice.setChange(payload.realClose, payload.isUp)
-                binding.tvChange.setChange(java.lang.String.valueOf(payload.changeRate), payload.isUp)
+                binding.tvPrice.setChange(payload.realClose, payload.isUp())
+                binding.tvChange.setChange(java.lang.String.valueOf(payload.changeRate), payload.isUp())
             }
         } else {
             binding.tvName.text = item.name
             binding.tvSymbol.text = item.symbol
-            binding.tvPrice.setChange(item.realClose, item.isUp)
-            binding.tvChange.setChange(java.lang.String.valueOf(item.changeRate), item.isUp)
+            binding.tvPrice.setChange(item.realClose, item.isUp())
+            binding.tvChange.setChange(java.lang.String.valueOf(item.changeRate), item.isUp())
         }
     }
 }

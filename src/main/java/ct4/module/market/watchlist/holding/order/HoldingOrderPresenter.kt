@@ -53,7 +53,7 @@ class HoldingOrderPresenter: CT4BasePresenter<OrderListView>() {
             } else {
                 view?.showError()
             }
-        }, onError = { _, _ ->
+        }, catch = {
             if (pageIndex == 1 && view?.isCacheEnabled() == true) {
                 // Fall back to the cached first page when the request fails
                 val pageDatas = withContext(Dispatchers.IO) {
@@ -67,7 +67,7 @@ class HoldingOrderPresenter: CT4BasePresenter<OrderListView>() {
             } else {
                 view?.showError()
             }
-        },onFinish = {
+        }, onFinally = {
             view?.finishRefreshing()
         })
     }
