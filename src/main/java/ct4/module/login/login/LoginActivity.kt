@@ -89,7 +89,7 @@ class LoginActivity : CT4BaseMVPActivity<LoginAvtivityLogInBinding>(), LoginView
         )
         (binding!! as LoginAvtivityLogInBinding).tvRegister.setText(spannableBuilder)
         // The area result comes back through showSupportArea.
-        loginPresenter.getSupportAreaByIp()
+        loginPresenter.launchSafely({ loginPresenter.getSupportAreaByIp() }, null)
     }
 
     override fun onDataInit() {

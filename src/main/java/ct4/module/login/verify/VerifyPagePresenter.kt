@@ -77,7 +77,7 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
      * 校验验证码，成功后按 modifyType 打开对应页面
      */
     fun v2pVerifyCodeValidate(verifyCode: String, pageType: Int, modifyType: Int) {
-        launch({
+        launchSafelyWithFinally({
             // An empty code only shows the required tip; no request is made.
             if (TextUtils.isEmpty(verifyCode)) {
                 getView()?.showErrorTip(
@@ -112,11 +112,11 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
                         UserBean::class.java
                     )
                 }
-                // area carries pageType unchanged.
+                // type carries pageType unchanged.
                 val param = ModifyPwdParam(
                     account = account,
-                    area = pageType,
-                    verifyCicode = verifyCode,
+                    type = pageType,
+                    verifyCode = verifyCode,
                     countryCode = UserManager.currentUser?.userInfo?.phoneArea
                 )
                 val result = model.p2mVerifyCodeValidate(param)

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 class LoadDataCompleteHandler(
     private val presenter: EditListPresenter,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         presenter.listView?.finishLoading()

@@ -13,7 +13,7 @@ class LoadDataCoroutine(
     private val categoryId: String?,
     private val pageIndex: Int,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val pageModel = presenter.model.getWatchlist(groupId, categoryId, pageIndex).bodyMessage?.pageModel

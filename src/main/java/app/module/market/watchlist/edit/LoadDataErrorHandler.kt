@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 class LoadDataErrorHandler(
     private val presenter: EditListPresenter,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-) : suspend CoroutineScope.(ApiException) -> Unit {
+) : suspend (CoroutineScope, ApiException) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, exception: ApiException) {
         presenter.listView?.showLoading(exception.message)

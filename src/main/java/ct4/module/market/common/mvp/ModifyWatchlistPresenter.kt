@@ -20,7 +20,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     private val model by lazy(LazyThreadSafetyMode.NONE) { ModifyWatchlistModel() }
 
     @LoginRequired(loginAfterContinue = false)
-    override fun addOptional(param: UpdateWatchlistParam, needSendEvent: Boolean) {
+    override fun notifyUpdated(param: UpdateWatchlistParam, needSendEvent: Boolean) {
         // The three blocks are the request, the error handler and a final block. onViewReady runs
         // after both success and failure.
         launchSafelyWithFinally({
@@ -46,7 +46,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     }
 
     @LoginRequired(loginAfterContinue = false)
-    override fun removeOptional(
+    override fun notifyUpdatedWithFlags(
         param: UpdateWatchlistParam, deleteAll: Boolean, needSendEvent: Boolean
     ) {
         launchSafelyWithFinally(
@@ -57,7 +57,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     }
 
     @LoginRequired(loginAfterContinue = false)
-    override fun removeOptionalX(param: UpdateWatchlistParam, needSendEvent: Boolean) {
+    override fun notifyUpdateFailed(param: UpdateWatchlistParam, needSendEvent: Boolean) {
         launchSafelyWithFinally(
             RemoveOptionalXCoroutine(this, param, needSendEvent, null),
             RemoveOptionalXErrorHandler(this, null),
@@ -180,7 +180,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     }
 
     /**
-     * The removal that removeOptional runs, also started by the login-checked click closures:
+     * The removal that notifyUpdatedWithFlags runs, also started by the login-checked click closures:
      * deleteAll is sent as a 1/0 flag. The continuation argument is not used.
      */
     class RemoveOptionalCoroutine(
@@ -189,11 +189,11 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
         private val deleteAll: Boolean,
         private val needSendEvent: Boolean,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            // This is the same operation code removeOptionalX sends. Adds send 0 and moves send 2.
+            // This is the same operation code notifyUpdateFailed sends. Adds send 0 and moves send 2.
             val type: Int = 1
-            // deleteAll is sent as a 1/0 flag. removeOptionalX omits this argument and uses the
+            // deleteAll is sent as a 1/0 flag. notifyUpdateFailed omits this argument and uses the
             // same operation code.
             val deleteOldWatch: Int = if (deleteAll) 1 else 0
             val result =
@@ -203,7 +203,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
             } else {
                 // The local row is deleted only after the server reports complete success, so a
                 // failed request leaves the local watchlist unchanged.
-                DatabaseHolder.getInstance().watchDao.deleteWatch(param.groupId, param.symbolId)
+                DatabaseHolder.instance.watchDao.deleteWatch(param.groupId, param.symbolId)
                 if (needSendEvent) {
                     val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
                     watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
@@ -216,7 +216,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     class RemoveOptionalErrorHandler(
         private val presenter: ModifyWatchlistPresenter,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-    ) : suspend CoroutineScope.(ApiException) -> Unit {
+    ) : suspend (CoroutineScope, ApiException) -> Unit {
         override suspend fun invoke(scope: CoroutineScope, it: ApiException) {
             presenter.view?.showLoading(it.message)
         }
@@ -225,21 +225,21 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     class RemoveOptionalFinishHandler(
         private val presenter: ModifyWatchlistPresenter,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             presenter.view?.onViewReady()
         }
     }
 
     /**
-     * The removal that removeOptionalX runs: the same operation without the delete-all flag.
+     * The removal that notifyUpdateFailed runs: the same operation without the delete-all flag.
      */
     class RemoveOptionalXCoroutine(
         private val presenter: ModifyWatchlistPresenter,
         private val param: UpdateWatchlistParam,
         private val needSendEvent: Boolean,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             val type = 1
             val result =
@@ -247,7 +247,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
             if (!result.completeSuccess) {
                 presenter.view?.showToast(result.message)
             } else {
-                DatabaseHolder.getInstance().watchDao.deleteWatch(param.groupId, param.symbolId)
+                DatabaseHolder.instance.watchDao.deleteWatch(param.groupId, param.symbolId)
                 if (needSendEvent) {
                     val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
                     watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
@@ -260,7 +260,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     class RemoveOptionalXErrorHandler(
         private val presenter: ModifyWatchlistPresenter,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-    ) : suspend CoroutineScope.(ApiException) -> Unit {
+    ) : suspend (CoroutineScope, ApiException) -> Unit {
         override suspend fun invoke(scope: CoroutineScope, it: ApiException) {
             presenter.view?.showLoading(it.message)
         }
@@ -269,7 +269,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     class RemoveOptionalXFinishHandler(
         private val presenter: ModifyWatchlistPresenter,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             presenter.view?.onViewReady()
         }

@@ -3,7 +3,8 @@ package ct4.module.market.common.mvp
 import ct4.module.market.common.bean.UpdateWatchlistParam
 
 /**
- * Reports the outcome of an add or remove; isAdd tells which one it was.
+ * Adds (notifyUpdated) or removes (notifyUpdatedWithFlags, whose flag is sent as deleteOldWatch;
+ * notifyUpdateFailed) a watchlist entry; the Boolean after the param posts WATCHLIST_CHANGE.
  */
 interface UpdateWatchlistCallback {
     fun notifyUpdated(updateWatchlistParam: UpdateWatchlistParam, isAdd: Boolean)

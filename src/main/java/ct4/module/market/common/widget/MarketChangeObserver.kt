@@ -67,7 +67,7 @@ class MarketChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     presenter.getCurrentAccountDetail(switchAccountCode)
 
                     val minePresenter = presenter
-                    minePresenter.launch(CheckRealAccountCoroutine(minePresenter, null), null)
+                    minePresenter.launchSafely(CheckRealAccountCoroutine(minePresenter, null), null)
                 }
             }
 

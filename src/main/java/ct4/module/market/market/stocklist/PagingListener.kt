@@ -17,7 +17,7 @@ class PagingListener(val fragment: CT4BaseMVPFragment<*>, val mode: Int) : e_2 {
                 // page.
                 val pageIndex = ++ct4Fragment.presenter.pageIndex
                 val marketId = ct4Fragment.presenter.marketId
-                ct4Fragment.presenter.request(
+                ct4Fragment.presenter.launchSafely(
                     { GetStockInfoCoroutine(ct4Fragment.presenter, marketId, pageIndex)  },
                     { error: ApiException -> GetStockInfoErrorHandler(ct4Fragment.presenter, error)  }
                 )

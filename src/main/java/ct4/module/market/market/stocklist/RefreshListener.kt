@@ -10,7 +10,7 @@ class RefreshListener(val fragment: SecondaryMarketFragment) : f_2 {
         // page 2.
         fragment.presenter.pageIndex = SecondaryMarketFragment.INITIAL_PAGE + 1
         val marketId = fragment.presenter.marketId
-        fragment.presenter.request(
+        fragment.presenter.launchSafely(
             { GetStockInfoCoroutine(fragment.presenter, marketId, SecondaryMarketFragment.INITIAL_PAGE + 1)  },
             { error: ApiException -> GetStockInfoErrorHandler(fragment.presenter, error)  }
         )

@@ -45,7 +45,7 @@ class SecondaryMarketFragment : CT4BaseMVPFragment<MarketFragmentStockListBindin
         // step it back.
         presenter.pageIndex = INITIAL_PAGE + 1
         val marketId = presenter.marketId
-        presenter.request(
+        presenter.launchSafely(
             { GetStockInfoCoroutine(presenter, marketId, INITIAL_PAGE + 1)  },
             { error: ApiException -> GetStockInfoErrorHandler(presenter, error)  }
         )

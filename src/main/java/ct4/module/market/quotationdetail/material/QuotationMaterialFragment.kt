@@ -54,7 +54,7 @@ class QuotationMaterialFragment : CT4BaseMVPFragment<MarketFragmentQuotationMate
         val presenter = presenterDelegate.value
         // Exceptions go to the second lambda and show a toast. A result that is not
         // completeSuccess shows nothing and leaves the current list in place.
-        presenter.launch({
+        presenter.launchSafely({
             // A null stockBean means nothing is requested.
             presenter.stockBean?.run {
                 val result = presenter.model.p2vGetMaterialInfo(this.marketId, this.symbol)

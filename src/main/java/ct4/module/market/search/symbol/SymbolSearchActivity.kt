@@ -111,7 +111,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
                     searchAdapter.clearItems()
                     symbolPresenter.loadHistory()
                     val presenter = symbolPresenter
-                    presenter.launch({
+                    presenter.launchSafely({
                         presenter.view?.showRecentStocks(presenter.model.getRecentOpenRecords())
                     }, null)
                 }
@@ -126,7 +126,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         watchAdapter.d.put(R.id.iv_select, ct4.module.market.search.symbol.SearchItemClickListener(this))
         symbolPresenter.loadHistory()
         val presenter = symbolPresenter
-        presenter.launch({
+        presenter.launchSafely({
             presenter.view?.showRecentStocks(presenter.model.getRecentOpenRecords())
         }, null)
         binding.smartRefresh.g0 = RefreshListener(this)
