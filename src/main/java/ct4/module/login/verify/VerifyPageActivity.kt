@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
-import app.LAPP
+import app.util2.AppUtils as LAPP
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.base.mvp.LazyPresenter
 import ct4.common.entity.UserBean
@@ -16,7 +16,7 @@ import ct4.module.login.R
 import ct4.module.login.databinding.LoginActivityVerifyPageBinding
 import app.env.EnvConfig
 import json.JsonUtils
-import storage.KeyValueStore
+import sharedprefs.SharedPrefs
 
 @Route(key = "VERIFY_PAGE_ACTIVITY", type = 0)
 class VerifyPageActivity : CT4BaseMVPActivity<LoginActivityVerifyPageBinding>(), VerifyPageView {
@@ -51,7 +51,7 @@ class VerifyPageActivity : CT4BaseMVPActivity<LoginActivityVerifyPageBinding>(),
                     UserManager.currentUser ?: run {
                         UserManager.currentUser =
                             JsonUtils.fromJson<UserBean>(
-                                KeyValueStore.instance.prefs.getString("key_user_info_" + EnvConfig.envName()),
+                                SharedPrefs.instance.getString("key_user_info_" + EnvConfig.envName),
                                 UserBean::class.java
                             )
                     }

@@ -107,6 +107,36 @@ class QuotationPresenter : CT4BasePresenter<QuotationView>() {
     /**
      * B1. 图表加载K线数据
      */
+    /** Quotes of the index's constituents (stockType 3). */
+    fun p2mGetConstituentsSymbol() = launchSafely({ ConstituentsLoader(this@QuotationPresenter).load() }, null)
+
+    /** The first [num] bid and ask levels. */
+    fun p2mGetHandicap(num: Int) = launchSafely(
+        { HandicapLoader(this@QuotationPresenter, num).load() },
+        { HandicapErrorHandler(this@QuotationPresenter).handle(it) })
+
+    /** Ticks before [endTickOffset]; -1 asks for the newest page. */
+    fun p2mGetTick(endTickOffset: Long) = launchSafely(
+        { TickLoader(this@QuotationPresenter, endTickOffset).load() },
+        { TickErrorHandler(this@QuotationPresenter).handle(it) })
+
+    /** Pull to refresh: the K-line again, then the lists this stock type shows. */
+    fun refreshAllData() {
+        getKline(period, null)
+        if (stockBean.stockType == 3) {
+            p2mGetConstituentsSymbol()
+        } else {
+            p2mGetHandicap(depth)
+            p2mGetTick(-1)
+        }
+    }
+
+    /** A pushed snapshot; the screen updates the constituent row it belongs to. */
+    fun updateSnapshot(snapshot: SnapshotBean) {
+        snapshot.calcRealData()
+        view?.showSnapshot(snapshot)
+    }
+
     fun getKline(period: Int, time: Long?) {
         this.period = period
 

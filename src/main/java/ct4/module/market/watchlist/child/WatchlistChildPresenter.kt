@@ -102,6 +102,15 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
         view?.showCategories(list)
     }
 
+    /** Asks for the page after the last one loaded. */
+    fun loadMore() {
+        pageIndex++
+        loadData(groupId, categoryId, pageIndex, sortBy, sortOrder)
+    }
+
+    /** The watchlist changed elsewhere: shows it again from the first page. */
+    fun loadLatestData() = reload()
+
     fun reload() {
         this.pageIndex = 1
         // Uses the stored fields; loadData never writes groupId or the sort fields back, so set

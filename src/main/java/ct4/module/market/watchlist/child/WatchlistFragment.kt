@@ -61,6 +61,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
     override fun initViews(view: View) {
         // Arguments may lack a group, so every later use of the group has to cope with null.
         group = BundleUtils.getParcelable(WatchlistGroup::class.java, arguments, "common_data_key") as WatchlistGroup?
+        presenter.groupId = group?.groupId ?: -1L
         binding!!.apply {
             stateLayout.run {
                 // setState elsewhere passes 1 for an empty list and 2 before a retry reload, so
@@ -124,7 +125,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
         binding!!.dataListView.onItemLongClickListener = { bean,_ ->
             bean.groupId = group?.groupId?:-1L
             val isDeleteToHome = group?.groupId == 0L
-            WatchlistBottomMenuDialog(bean, false, !isDeleteToHome, null).show(
+            WatchlistBottomMenuDialog(bean, false, if (isDeleteToHome) 0 else 1, null).show(
                 childFragmentManager,
                 "ws")
         }

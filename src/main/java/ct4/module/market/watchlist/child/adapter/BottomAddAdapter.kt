@@ -14,6 +14,9 @@ class BottomAddAdapter(
     val optionalText: String,
     val onAddClick: () -> Unit
 ) : BindingQuickAdapter<String>(0) {
+    /** Shows the single footer row again; its text is still [optionalText]. */
+    fun setOptionalText(item: String) = submitList(listOf(item))
+
     override fun createBinding(parent: ViewGroup): ViewBinding {
         return MkItemBottomAddBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }

@@ -30,7 +30,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
 
     override fun onFirstResume() {
 
-        binding<MarketFragmentHoldingPendingBinding> {
+        binding.run {
             // 订单列表
             rvList.addDivider(
                 0,
@@ -85,12 +85,12 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
      */
     override fun showPendingOrders(orders: List<TradeOrderInfoBean>) {
         if (orders.isEmpty()) {
-            binding<MarketFragmentHoldingPendingBinding> {
+            binding.run {
                 stateLayout.setState(1)
             }
             adapter.v()
         } else {
-            binding<MarketFragmentHoldingPendingBinding> {
+            binding.run {
                 stateLayout.setState(0)
                 adapter.submitList(orders)
             }
@@ -174,7 +174,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
         if (index != -1) {
             adapter.removeAt(index)
             if (adapter.items.isEmpty()) {
-                binding<MarketFragmentHoldingPendingBinding> {
+                binding.run {
                     stateLayout.setState(1)
                 }
             }
@@ -182,20 +182,20 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
     }
 
     override fun showEmptyState() {
-        binding<MarketFragmentHoldingPendingBinding> {
+        binding.run {
             stateLayout.setLoading(true)
         }
     }
 
     override fun finishLoading() {
-        binding<MarketFragmentHoldingPendingBinding> {
+        binding.run {
             smartRefresh.k(true)
             smartRefresh.i(true)
         }
     }
 
     override fun setHasMore(hasMore: Boolean) {
-        binding<MarketFragmentHoldingPendingBinding> {
+        binding.run {
             smartRefresh.t(hasMore)
         }
     }
