@@ -35,7 +35,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
     private val watchlistPresenterLazy: LazyPresenter<WatchlistPresenter> = LazyPresenter(
         WatchlistPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory })
 
-    private val stockAdapter = SymbolSearchRvAdapter(false)
+    val stockAdapter = SymbolSearchRvAdapter(false)
     private val titleAdapter = TitleAdapter(AppUtils.getAppString(R.string.common_my_choice))
     private val watchlistAdapter = SymbolSearchRvAdapter(false)
 

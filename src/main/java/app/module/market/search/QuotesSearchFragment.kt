@@ -30,7 +30,7 @@ import app.state.SearchEmptyState
 @Route(key = "SEARCH_QUOTES_FRAGMENT", type = 1)
 class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>(), SearchView2, WatchlistView {
 
-    private val searchPresenter: SearchPresenter by presenters()
+    val searchPresenter: SearchPresenter by presenters()
     val modifyPresenter: ModifyWatchlistPresenter by presenters()
     override val binding: MkFragmentSearchQuotesBinding
         get() = super.binding as MkFragmentSearchQuotesBinding

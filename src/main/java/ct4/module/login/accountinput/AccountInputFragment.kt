@@ -79,9 +79,9 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
     }
     private val presenter: AccountInputPresenter by presenterLazy
 
-    private val adapter = CT4MultiItemAdapter()
+    val adapter = CT4MultiItemAdapter()
 
-    private var smsType = 15
+    var smsType = 15
 
     private val tabTitles = ArrayList<String>()
 

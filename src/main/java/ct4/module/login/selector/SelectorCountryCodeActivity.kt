@@ -46,7 +46,7 @@ class SelectorCountryCodeActivity : CT4BaseMVPActivity<LoginActivitySelectorCoun
      * as scroll positions.
      */
     private var letterIndex = SparseArray<String>()
-    private val dataList = mutableListOf<CountryBean>()
+    val dataList = mutableListOf<CountryBean>()
 
     override fun onLayoutInit() {
         val layoutManager = LinearLayoutManager(this)

@@ -40,7 +40,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
         return MarketFragmentStockListBaseBinding.inflate(inflater, container, false)
     }
 
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
 
     val presenter by presenters<BaseMarketListPresenter>()
     private var categoryId = "0"

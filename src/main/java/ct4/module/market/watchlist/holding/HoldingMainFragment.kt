@@ -99,7 +99,7 @@ class HoldingMainFragment : CT4BaseMVPFragment<MarketFragmentHoldingMainBinding>
     }
 
     //获取账户信息
-    private fun loadProfitLoss() {
+    fun loadProfitLoss() {
         // Tied to the view lifecycle, so the request ends with the view and never binds into a
         // destroyed layout.
         viewLifecycleOwner.lifecycleScope.launch {
