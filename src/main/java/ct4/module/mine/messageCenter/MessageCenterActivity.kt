@@ -18,8 +18,8 @@ import app.module.mine.R
 import ct4.module.mine.databinding.MineActivityMessageCenterBinding
 import ct4.module.mine.messageCenter.bean.MessageItem
 import eventbus.EventBusProvider as EventBus
-import kotlin.jvm.internal.d0
-import kotlinx.coroutines.g0
+import kotlin.jvm.internal.d0_2
+import kotlinx.coroutines.g0_2
 import app.state.TipsIconState
 import app.ui.systembar.applyGradientBackground
 
@@ -123,10 +123,10 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         presenter.getHistoryMsg(true)
         // 初始化
         val strList = ArrayList<String>().apply {
-            add(d0.y(R.string.mine_all))
-            add(d0.y(R.string.mine_service_messages))
-            add(d0.y(R.string.mine_system_announcements))
-            add(d0.y(R.string.mine_site_messages))
+            add(d0_2.getStringRes(R.string.mine_all))
+            add(d0_2.getStringRes(R.string.mine_service_messages))
+            add(d0_2.getStringRes(R.string.mine_system_announcements))
+            add(d0_2.getStringRes(R.string.mine_site_messages))
         }
 
         binding.horizontalSingleSelectView.setItems(strList)
@@ -171,11 +171,11 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         if(binding.turnOnGroup.root.isVisible) {
             binding.turnOnGroup.root.applyGradientBackground(
                 backgroundColor = getColor(ct4.lib.ui.R.color.dialog_bg),
-                radius = g0.t(12),
+                radius = g0_2.t(12),
                 shadowColor = getColor(ct4.lib.ui.R.color.grey_shadow),
-                shadowRadius = g0.t(12),
-                dx = g0.t(1),
-                dy = g0.t(1)
+                shadowRadius = g0_2.t(12),
+                dx = g0_2.t(1),
+                dy = g0_2.t(1)
             )
             // After the banner has been shown once, later calls return early and leave its
             // visibility as it is.
