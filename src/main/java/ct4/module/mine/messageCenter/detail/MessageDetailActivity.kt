@@ -53,7 +53,7 @@ class MessageDetailActivity : CT4BaseMVPActivity<MineActivityMessageDetailsBindi
             1 -> d0_2.y(R.string.mine_service_messages)
             else -> ""
         }
-        binding.toolBar.setTitleText(title)
+        binding.toolBar.setTitle(title)
         // 2. 初始化 WebView
         val contentView = WebViewPool.SingletonHolder.instance.obtain(this)
         contentView.layoutParams = LinearLayout.LayoutParams(

@@ -98,7 +98,7 @@ class UnbindActivity : CT4BaseMVPActivity<MineActivityUnbindBinding>(),
     }
 
     override fun showTitleAndContent(content: CharSequence, title: String) {
-        binding.toolBar.setTitleText(title)
+        binding.toolBar.setTitle(title)
         binding.unbindContent.text = content
     }
 

@@ -355,9 +355,9 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         }
         viewBinding!!.stateLayout.showState(0)
         if (symbol.symbolCode != null) {
-            viewBinding!!.toolbar.setTitleText(symbol.symbolCode + (symbol.symbolSuffix ?: ""))
+            viewBinding!!.toolbar.setTitle(symbol.symbolCode + (symbol.symbolSuffix ?: ""))
         } else {
-            viewBinding!!.toolbar.setTitleText("- -")
+            viewBinding!!.toolbar.setTitle("- -")
         }
         viewBinding!!.tvSpread.text = symbol.spreadVal.toString()
 
