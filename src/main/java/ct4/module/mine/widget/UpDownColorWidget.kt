@@ -114,6 +114,13 @@ class UpDownColorWidget @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** A tap on the custom-colour entry: the same as tapping its row. */
+        fun onCustomClicked(widget: UpDownColorWidget, v: View) {
+            widget.binding.llCustom.performClick()
+        }
+    }
+
     private fun setCustomUI(scheme: ColorScheme){
         binding.checkboxCustom.isSelected = true
         binding.clCustomUp.visibility = View.VISIBLE
