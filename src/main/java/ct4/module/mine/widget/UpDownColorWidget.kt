@@ -161,7 +161,7 @@ class UpDownColorWidget @JvmOverloads constructor(
         }
     }
 
-    private class FallColorListener(private val widget: UpDownColorWidget) : (Int) -> Unit {
+    class FallColorListener(private val widget: UpDownColorWidget) : (Int) -> Unit {
         override fun invoke(color: Int) {
             // The swatch must be updated before the scheme is built, because CustomScheme reads
             // both colors back from the swatches.
@@ -183,7 +183,7 @@ class UpDownColorWidget @JvmOverloads constructor(
         }
     }
 
-    private class RiseColorListener(private val widget: UpDownColorWidget) : (Int) -> Unit {
+    class RiseColorListener(private val widget: UpDownColorWidget) : (Int) -> Unit {
         override fun invoke(color: Int) {
             // Same order as the fall listener: update the swatch first so the new rise color is
             // read back.

@@ -383,7 +383,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
         }
     }
 
-    private class PhoneInputListener(private val activity: CreateEarlyWaringActivity) :
+    class PhoneInputListener(private val activity: CreateEarlyWaringActivity) :
         EditPhoneDialog.PhoneConfirmListener {
         override fun onConfirm(phone: String?, countryCode: String?) {
             activity.warningBean.phone = phone.orEmpty()
