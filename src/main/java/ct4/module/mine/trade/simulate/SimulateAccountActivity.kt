@@ -34,8 +34,8 @@ class SimulateAccountActivity : CT4BaseMVPActivity<MineActivitySimulateAccountBi
      * Throws a NullPointerException if read before the base class holds the binding built by
      * getViewBinding.
      */
-    val binding: MineActivitySimulateAccountBinding
-        get() = viewBinding!! as MineActivitySimulateAccountBinding
+    override val binding: MineActivitySimulateAccountBinding
+        get() = super.binding as MineActivitySimulateAccountBinding
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onLayoutInit() {

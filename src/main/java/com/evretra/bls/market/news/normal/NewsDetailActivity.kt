@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.evretra.bls.market.detail.comment.view.AllCommentFragment
 import com.evretra.bls.market.news.common.INewsDetailView
-import com.evretra.bls.market.news.common.NewsDetailPresenter
+import com.evretra.bls.market.news.common.NewsDetailMVPPresenter
 import com.evretra.bls.news.R
 import com.evretra.bls.news.databinding.MarketActivityNewsDetailsV3Binding
 import com.evretra.bls.uilib.base.BaseSwipeBackActivity
@@ -34,12 +34,12 @@ import org.xutils.x
 @Route(key = "MK_NEWS_DETAIL_ACTIVITY", type = 0)
 class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
 
-    private val presenter = NewsDetailPresenter(this)
-    private val adapter = NewsItemRvAdapter()
+    private val presenter = NewsDetailMVPPresenter(this)
+    val adapter = NewsItemRvAdapter()
 
-    private var currentNews: MarketNewsBean? = null
+    var currentNews: MarketNewsBean? = null
     private lateinit var binding: MarketActivityNewsDetailsV3Binding
-    private var oneDetail = false
+    var oneDetail = false
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -178,7 +178,7 @@ class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
             FontSizeAdjustmentDialog(this, TextSizeRefreshCallback(this)).show()
         }
         NewsJsBridge.stringFlagCallback = { newsId: String, favor: Boolean ->
-            presenter.updateFavourStatus(newsId, favor)
+            presenter.v2pAddCollect(newsId, favor)
         }
         NewsJsBridge.stringCallback = { newsId: String ->
             val fragment = AllCommentFragment()
