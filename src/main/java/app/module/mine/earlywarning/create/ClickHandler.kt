@@ -133,7 +133,7 @@ internal class ClickHandler(private val target: Any, private val kind: Int) :
                 val it = target as PendingOrderListFragment
                 // The sort page cycles 0 → 1 → 2 → 0, for example (2 + 1) % 3 = 0.
                 it.currentPage = (it.currentPage + 1) % 3
-                it.presenter.sortOrders(it.currentPage, true)
+                it.presenter.loadTakeList(it.currentPage, true)
                 // Page 0 shows the default icon, 1 shows the sort icon upright, and 2 shows the
                 // same icon turned 180 degrees.
                 when (it.currentPage) {
