@@ -53,7 +53,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         fun isLoggedIn(): Boolean {
             if (UserManager.currentUser == null) {
                 val key = "key_user_info_" + EnvConfig.getEnvName()
-                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.KvBackend.getString(key), UserBean::class.java)
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
             }
             return UserManager.currentUser != null
         }
@@ -534,7 +534,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         // userInfo is attached to a user object whenever one is stored.
         if (UserManager.currentUser == null) {
             val key = "key_user_info_" + EnvConfig.getEnvName()
-            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.KvBackend.getString(key), UserBean::class.java)
+            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
         }
         UserManager.currentUser?.userInfo = info
 

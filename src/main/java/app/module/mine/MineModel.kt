@@ -55,7 +55,7 @@ class MineModel : MineContract.Model {
             // The stored user is keyed per environment, so a user saved under another environment
             // is not read here.
             UserManager.currentUser = JsonUtils.fromJson(
-                SharedPrefs.instance.prefs.getString("key_user_info_" + EnvConfig.getEnvKey()),
+                SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnvName()),
                 UserBean::class.java
             )
         }

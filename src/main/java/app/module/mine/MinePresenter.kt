@@ -47,7 +47,7 @@ class MinePresenter : MineContract.Presenter() {
                     // 内存中没有用户信息时从本地存储读取
                     if (UserManager.currentUser == null) {
                         UserManager.currentUser = JsonUtils.fromJson(
-                            SharedPrefs.instance.prefs.getString("key_user_info_" + EnvConfig.getEnvKey()),
+                            SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnvName()),
                             UserBean::class.java
                         )
                     }
@@ -81,7 +81,7 @@ class MinePresenter : MineContract.Presenter() {
                 // 内存中没有用户信息时从本地存储读取
                 if (UserManager.currentUser == null) {
                     UserManager.currentUser = JsonUtils.fromJson(
-                        SharedPrefs.instance.prefs.getString("key_user_info_" + EnvConfig.getEnvKey()),
+                        SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnvName()),
                         UserBean::class.java
                     )
                 }
@@ -166,7 +166,7 @@ class MinePresenter : MineContract.Presenter() {
             // 内存中没有用户信息时从本地存储读取
             if (UserManager.currentUser == null) {
                 UserManager.currentUser = JsonUtils.fromJson(
-                    SharedPrefs.instance.prefs.getString("key_user_info_" + EnvConfig.getEnvKey()),
+                    SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnvName()),
                     UserBean::class.java
                 )
             }

@@ -25,7 +25,7 @@ class MessageModel: Contract.IModel {
             // When no user is in memory, it is restored from preferences under a key tied to the
             // environment, such as key_user_info_ plus the environment name.
             val key = "key_user_info_${EnvConfig.getEnvName()}"
-            val string = SharedPrefs.instance.storage.getString(key)
+            val string = SharedPrefs.instance.getString(key)
             UserManager.currentUser = JsonUtils.fromJson(string, UserBean::class.java)
         }
         val userBean = UserManager.currentUser!!

@@ -232,11 +232,11 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
             // For a new warning only: if no user is loaded in memory, it is restored from the JSON
             // saved in prefs under the environment-specific key. With a user, email notification
             // is preset from the account email and region.
-            if (UserManager.userBean == null) {
-                val key = "key_user_info_" + EnvConfig.keySuffix()
-                UserManager.userBean = JsonUtils.fromJson(SharedPrefs.instance.prefs.getString(key), UserBean::class.java)
+            if (UserManager.currentUser == null) {
+                val key = "key_user_info_" + EnvConfig.getEnvName()
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
             }
-            val userInfo = UserManager.userBean?.userInfo
+            val userInfo = UserManager.currentUser?.userInfo
             if (userInfo == null) {
                 warningBean.countryCode = ""
             } else {

@@ -79,7 +79,7 @@ class EarlyWarningClickListener(val target: Any, val type: Int) : View.OnClickLi
                         val key = "key_user_info_" + EnvConfig.getEnvName()
                         UserManager.currentUser =
                             JsonUtils.fromJson(
-                                SharedPrefs.instance.prefs.getString(key),
+                                SharedPrefs.instance.getString(key),
                                 UserBean::class.java
                             )
                     }

@@ -102,7 +102,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             ModuleHandler.jumpToModifyPassword(this)
         }
         binding.phoneNumber.statusView.setOnClickListener {
-            if (UserManager.getUserInfo()?.phoneDecrypt.isNullOrBlank()) {
+            if (UserManager.userInfo?.phoneDecrypt.isNullOrBlank()) {
                 // No phone is bound yet, so it binds directly with no bundle. The verified path
                 // instead passes common_tag_key = true.
                 bindPhoneLauncher.launch(null)
@@ -111,7 +111,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             }
         }
         binding.emailAddress.statusView.setOnClickListener {
-            if (UserManager.getUserInfo()?.emailDecrypt.isNullOrBlank()) {
+            if (UserManager.userInfo?.emailDecrypt.isNullOrBlank()) {
                 bindEmailLauncher.launch(null)
             } else {
                 launchVerify(2, 3)
@@ -153,7 +153,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
         binding.cancelAccount.setOnClickListener {
             // Without a userId nothing opens. After closure is confirmed, the account is
             // unregistered through the presenter.
-            UserManager.getUserInfo()?.userId?.let { userId ->
+            UserManager.userInfo?.userId?.let { userId ->
                 CancelAccountDialog(this, RefreshAction(this)).show()
             }
         }
@@ -248,8 +248,8 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             presenter.launchSafely(QueryGoogleAuthBinding(presenter, null), QueryGoogleAuthBindingError(presenter, null))
         }
 
-        val phone = UserManager.getUserInfo()?.phoneDecrypt
-        val email = UserManager.getUserInfo()?.emailDecrypt
+        val phone = UserManager.userInfo?.phoneDecrypt
+        val email = UserManager.userInfo?.emailDecrypt
         // The first render uses cached user info with no strength value. showUserBindInfo repaints
         // it once the query returns.
         refreshAccountInfo(null, phone, email)
@@ -299,7 +299,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
         EventBusProvider.getChannel<Any>("MODIFY_USER_PWD").observe(this) {
             // Marking the cached user as having a password makes the next refreshAccountInfo show
             // the revise state.
-            UserManager.getUserInfo()?.let { userInfo ->
+            UserManager.userInfo?.let { userInfo ->
                 userInfo.isHasPassword = true
             }
         }
@@ -342,7 +342,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     fun refreshAccountInfo(passwordStatus: Int?, phone: String?, email: String?) {
         // Password strength is shown only when the user has a password. Otherwise the row offers
         // to set one.
-        if (UserManager.getUserInfo()?.isHasPassword == true) {
+        if (UserManager.userInfo?.isHasPassword == true) {
             binding.loginPassword.statusView.setText(getString(ct4.lib.ui.R.string.mine_account_security_type_revise))
             binding.loginPassword.setSubtitleText(getString(R.string.mine_setting_password_strength))
             binding.loginPassword.setPasswordStrength(passwordStatus)
@@ -356,7 +356,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             binding.phoneNumber.statusView.setText(AppUtils.getAppString(R.string.mine_account_security_bind))
             binding.phoneNumber.setSubtitleText(getString(R.string.mine_account_security_unbound))
         } else {
-            val value = "\u200E " + UserManager.getUserInfo()?.regionCode + " " + phone
+            val value = "\u200E " + UserManager.userInfo?.regionCode + " " + phone
             binding.phoneNumber.statusView.setText(getString(ct4.lib.ui.R.string.mine_account_security_type_revise))
             binding.phoneNumber.setSubtitleText(
                 AppUtils.getAppStringFormatted(
@@ -396,7 +396,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
         // text still updates.
         if (UserManager.currentUser == null) {
             UserManager.currentUser = JsonUtils.fromJson(
-                SharedPrefs.storage.getString("key_user_info_" + EnvConfig.getEnvName()),
+                SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnvName()),
                 UserBean::class.java
             )
         }

@@ -95,7 +95,7 @@ class QueryUserBindInfoCoroutine(private val presenter: SecurityPresenter) {
             }
             //密码更新时间
             val pwdUpdateTime = data.pwdUpdateTime ?: ""
-            val userInfo = UserManager.getUserInfo()?.copy(pwdUpdateTime = pwdUpdateTime)
+            val userInfo = UserManager.userInfo?.copy(pwdUpdateTime = pwdUpdateTime)
             // With no current user, saveUser is called with null.
             UserManager.saveUser(UserManager.getCurrentUser()?.copy(userInfo = userInfo))
             presenter.viewOf()?.showUserBindInfo(data)

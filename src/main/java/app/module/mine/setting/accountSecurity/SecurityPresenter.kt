@@ -14,11 +14,11 @@ class SecurityPresenter : CT4BasePresenter<SecurityView>() {
      */
     fun showBoundAccount() {
         val isShowBoth =
-            !(UserManager.getUserInfo()?.phone.isNullOrBlank() || UserManager.getUserInfo()?.email.isNullOrBlank())
+            !(UserManager.userInfo?.phone.isNullOrBlank() || UserManager.userInfo?.email.isNullOrBlank())
 
         val bindAccount =
-            if (UserManager.getUserInfo()?.phone.isNullOrBlank()) UserManager.getUserInfo()?.email else UserManager.getUserInfo()?.phone
-        val isBindPhone = !UserManager.getUserInfo()?.phone.isNullOrBlank()
+            if (UserManager.userInfo?.phone.isNullOrBlank()) UserManager.userInfo?.email else UserManager.userInfo?.phone
+        val isBindPhone = !UserManager.userInfo?.phone.isNullOrBlank()
         if (bindAccount.isNullOrBlank()) return
         view?.showBindAccount(bindAccount, isBindPhone, isShowBoth)
     }

@@ -71,14 +71,14 @@ class AutoLoginActivity : CT4BaseMVPActivity<MineActivityAutoLoginBinding>(), Au
             } else {
                 presenter.view?.let { view ->
                     // Load the cached user from preferences on first access
-                    if (UserManager.user == null) {
-                        val key = "key_user_info_" + EnvConfig.keySuffix()
-                        UserManager.user = JsonUtils.fromJson(
-                            SharedPrefs.instance.prefs.getString(key),
+                    if (UserManager.currentUser == null) {
+                        val key = "key_user_info_" + EnvConfig.getEnvName()
+                        UserManager.currentUser = JsonUtils.fromJson(
+                            SharedPrefs.instance.getString(key),
                             UserBean::class.java
                         )
                     }
-                    val user = UserManager.user
+                    val user = UserManager.currentUser
                     // A missing user or userId gives the id "0".
                     view.showSetting(
                         AutoLoginSetting(

@@ -18,14 +18,14 @@ class AutoLoginPresenter : CT4BasePresenter<AutoLoginView>() {
         launchSafely {
             val dao = DatabaseHolder.getInstance().autoLoginSettingDao()
             // Load the cached user from preferences on first access
-            if (UserManager.user == null) {
-                val key = "key_user_info_" + EnvConfig.keySuffix()
-                UserManager.user = JsonUtils.fromJson(
-                    SharedPrefs.instance.prefs.getString(key),
+            if (UserManager.currentUser == null) {
+                val key = "key_user_info_" + EnvConfig.getEnvName()
+                UserManager.currentUser = JsonUtils.fromJson(
+                    SharedPrefs.instance.getString(key),
                     UserBean::class.java
                 )
             }
-            val user = UserManager.user
+            val user = UserManager.currentUser
             dao.insertSetting(
                 AutoLoginSetting(
                     (user?.userId ?: 0L).toString(),

@@ -22,7 +22,7 @@ internal class ModifyUserInfoCoroutine(
             userInfo.nickname?.let { nick ->
                 if (nick.isNotEmpty()) {
                     val nickname = userInfo.nickname
-                    val newInfo = UserManager.getUserInfo()?.copy(nickname)
+                    val newInfo = UserManager.userInfo?.copy(nickname)
                     UserManager.saveUser(UserManager.getCurrentUser()?.copy(userInfo = newInfo))
                     // Posted only after saveUser, so the change event follows the stored update.
                     EventBusProvider.getChannel<Any>("USER_INFO_CHANGE").post(true)

@@ -47,7 +47,7 @@ class PersonalDataActivity :
 
     override fun onLayoutInit() {
         // Pre-fills with showName, while the no-change check below compares against nickname.
-        binding.nickName.setText(UserManager.getUserInfo()?.showName ?: "")
+        binding.nickName.setText(UserManager.userInfo?.showName ?: "")
 
         binding.toolBar.setOnRightClickListener {
             // Hide the keyboard first so the toast and finish are not covered by it.
@@ -78,11 +78,11 @@ class PersonalDataActivity :
         binding.nickName.onFocusChangeListener = NickNameFocusListener(this)
 
         // 头像加载和点击事件
-        if (UserManager.getUserInfo()!!.avatar.isNullOrEmpty()) {
+        if (UserManager.userInfo!!.avatar.isNullOrEmpty()) {
             binding.selectAvatar.setImageResource(UiR.drawable.mine_ic_avatar_camera)
             binding.foregroundBg.setSolidColor(getColor(UiR.color.grey_g9))
         } else {
-            UserManager.loadAvatar(binding.userAvatar, UserManager.getUserInfo()!!.avatar)
+            UserManager.loadAvatar(binding.userAvatar, UserManager.userInfo!!.avatar)
             binding.selectAvatar.setImageResource(UiR.drawable.mine_ic_avatar_camera_white)
             binding.foregroundBg.setSolidColor(getColor(UiR.color.color_a50_000000))
         }
@@ -123,8 +123,8 @@ class PersonalDataActivity :
      * Captured when the activity is constructed. Later changes to the stored user do not update
      * these values.
      */
-    private val initialNickname: String? = UserManager.getUserInfo()?.nickname
-    private val initialAvatar: String? = UserManager.getUserInfo()?.avatar
+    private val initialNickname: String? = UserManager.userInfo?.nickname
+    private val initialAvatar: String? = UserManager.userInfo?.avatar
     private val presenter: PersonalPresenter by LazyPresenter(
         PersonalPresenter::class,
         this,
@@ -142,7 +142,7 @@ class PersonalDataActivity :
         EventBusProvider.getChannel("MODIFY_USER_PROFILE").post(null)
         val newAvatar = userInfo.avatar
         if (!newAvatar.isNullOrEmpty() && newAvatar != initialAvatar) {
-            val oldUserInfo = UserManager.getUserInfo()?.copy(avatar = newAvatar)
+            val oldUserInfo = UserManager.userInfo?.copy(avatar = newAvatar)
             UserManager.saveUser(UserManager.getCurrentUser()?.copy(userInfo = oldUserInfo))
             EventBusProvider.getChannel("USER_INFO_CHANGE").post(true)
             EventBusProvider.getChannel("MODIFY_USER_AVATAR").post(null)

@@ -52,15 +52,15 @@ class DispatchingClickListener(
                         val broker = self.brokerList[self.selectedIndex]
                         val presenter = self.presenterDelegate.value as AccountConnectPresenter
                         // The cached user is loaded from local storage when not yet present
-                        if (UserManager.user == null) {
-                            UserManager.user = n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
+                        if (UserManager.currentUser == null) {
+                            UserManager.currentUser = n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
                         }
                         // With no stored user, both ids fall back to 0.
-                        val accountId = UserManager.user?.userId ?: 0L
-                        if (UserManager.user == null) {
-                            UserManager.user = n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
+                        val accountId = UserManager.currentUser?.userId ?: 0L
+                        if (UserManager.currentUser == null) {
+                            UserManager.currentUser = n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
                         }
-                        val userId = UserManager.user?.userId ?: 0L
+                        val userId = UserManager.currentUser?.userId ?: 0L
                         val param = TradeAccountConnectParam(
                             accountId,
                             userId,

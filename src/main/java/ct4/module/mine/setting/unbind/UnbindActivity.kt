@@ -36,7 +36,7 @@ class UnbindActivity : CT4BaseMVPActivity<MineActivityUnbindBinding>(),
                 titleRes = R.string.mine_unbind_pone
                 // 示例：+86 135****1234
                 val phoneText =
-                    "+${UserManager.getUserInfo()?.regionCode} ${UserManager.getUserInfo()?.phoneDecrypt}"
+                    "+${UserManager.userInfo?.regionCode} ${UserManager.userInfo?.phoneDecrypt}"
                 UnbindPresenter.buildHighlightedText(R.string.mine_unbind_pone_content, phoneText)
             }
 
@@ -44,17 +44,17 @@ class UnbindActivity : CT4BaseMVPActivity<MineActivityUnbindBinding>(),
                 titleRes = R.string.mine_unbind_email
 
                 // 缓存中没有用户信息时从本地存储读取
-                if (UserManager.userBean == null) {
+                if (UserManager.currentUser == null) {
                     // The stored copy is keyed per environment: "key_user_info_" plus
-                    // EnvConfig.getEnvKey(). The phone branch reads only
-                    // UserManager.getUserInfo().
-                    UserManager.userBean = JsonUtils.fromJson(
-                        SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvKey()),
+                    // EnvConfig.getEnvName(). The phone branch reads only
+                    // UserManager.userInfo.
+                    UserManager.currentUser = JsonUtils.fromJson(
+                        SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvName()),
                         UserBean::class.java
                     )
                 }
                 // 示例：your_email@gmail.com
-                val emailText = UserManager.userBean?.userInfo?.emailDecrypt ?: ""
+                val emailText = UserManager.currentUser?.userInfo?.emailDecrypt ?: ""
 
                 UnbindPresenter.buildHighlightedText(R.string.mine_unbind_email_content, emailText)
             }
