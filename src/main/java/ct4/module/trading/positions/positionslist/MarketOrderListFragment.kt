@@ -32,7 +32,7 @@ import app.util2.AppUtils
 
 class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragmentBinding>(), PositionListView {
 
-    private val viewModel by presenters<PositionListView, PositionListPresenter>()
+    private val viewModel by presenters<PositionListPresenter>()
     val adapter = MarketOrderListAdapter()
     private var stateLayout: StateLayout? = null
 
