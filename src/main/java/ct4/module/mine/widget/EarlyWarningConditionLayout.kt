@@ -13,7 +13,7 @@ import app.news.NewsUtils
 import app.ui.util.getStringRes
 
 class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
-    private val widgets = arrayListOf<EarlyWarningConditionWidget>()
+    val widgets = arrayListOf<EarlyWarningConditionWidget>()
     private val conditionList = arrayListOf<EarlyWarningCondition>()
 
     init {
@@ -85,5 +85,5 @@ class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, at
     /**
      * This returns the live list, so callers see later additions and deletions.
      */
-    fun getConditions(): List<EarlyWarningCondition> = conditionList
+    val conditions: ArrayList<EarlyWarningCondition> get() = conditionList
 }

@@ -212,7 +212,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
         }
         val bean = IntentExtras.getExtra(intent, "warning_update_info", EarlyWarningBean::class.java)
         if (bean != null) {
-            binding.toolbar.setTitleRes(app.module.mine.R.string.mine_change_warning_remind)
+            binding.toolbar.setTitle(app.module.mine.R.string.mine_change_warning_remind)
             binding.btnAdd.setText(app.module.mine.R.string.mine_change_warning)
             warningBean = bean
         }
@@ -262,7 +262,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
             conditions[0].value = warningBean.value?.toString() ?: ""
             conditions[0].triggerType = warningBean.triggerType
             conditions[0].alarmId = warningBean.id
-            widgets[0].refreshView()
+            widgets[0].refresh()
         }
         // Decodes the saved bitmask into the checkboxes. For example, notify = 6 selects sound and
         // email only.

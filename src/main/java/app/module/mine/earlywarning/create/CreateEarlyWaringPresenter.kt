@@ -1,5 +1,8 @@
 package app.module.mine.earlywarning.create
 
+import app.module.mine.earlywarning.bean.EarlyWarningBean
+import app.module.mine.earlywarning.bean.EarlyWarningCondition
+import app.module.mine.earlywarning.bean.EarlyWarningParam
 import ct4.common.model.SnapshotModelImpl
 
 class CreateEarlyWaringPresenter : Contract.IPresenter() {
@@ -28,4 +31,19 @@ class CreateEarlyWaringPresenter : Contract.IPresenter() {
         }) { }
     }
 
+
+    /**
+     * 保存预警: one param per condition, each carrying the bean's symbol, notify flags, contacts and
+     * [remark].
+     */
+    fun saveWarning(bean: EarlyWarningBean, remark: String, conditions: List<EarlyWarningCondition>) {
+        val param = EarlyWarningParam(
+            symbolId = bean.symbolId, notify = bean.notify, valueType = bean.valueType,
+            triggerType = bean.triggerType, value = bean.value ?: 0.0, remark = remark,
+            email = bean.email, countryCode = bean.countryCode, phone = bean.phone
+        )
+        launchSafelyWithFinally({ createEarlyWarningCoroutine(conditions, param) }, { createEarlyWarningError(it) }) {
+            createEarlyWarningDone()
+        }
+    }
 }

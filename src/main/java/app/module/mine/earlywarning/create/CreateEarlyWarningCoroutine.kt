@@ -8,7 +8,7 @@ internal suspend fun CreateEarlyWaringPresenter.createEarlyWarningCoroutine(cond
       // One param per condition, each sharing earlyWarning's other fields, with the condition's
       // value converted to Double.
       conditions.forEach {
-           params.add(earlyWarning.copy(alarmId = it.alarmId, triggerType = it.triggerType, valueType = it.valueType, value = it.value.toDouble()))
+           params.add(earlyWarning.copy(id = it.alarmId, triggerType = it.triggerType, valueType = it.valueType, value = it.value.toDouble()))
       }
    this.model.createEarlyWarning(params).let {
       // This runs on both outcomes; every view call is skipped once view is null.
