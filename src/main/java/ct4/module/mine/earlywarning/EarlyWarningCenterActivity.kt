@@ -141,7 +141,7 @@ class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCe
         TradeAccountStore.getCurrentAccount()?.let {
             // The label is shown only for an enabled account. With no current account it is left
             // as it is.
-            connectedAccount.visibility = if (it.isEnable()) View.VISIBLE else View.GONE
+            connectedAccount.visibility = if (it.isEnable) View.VISIBLE else View.GONE
             connectedAccount.text = getString(R.string.mine_notic_connected_account)
                 .format(": ${it.nickName.orEmpty()}(${it.accountNum})")
         }

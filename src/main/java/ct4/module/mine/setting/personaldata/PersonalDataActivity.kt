@@ -93,7 +93,7 @@ class PersonalDataActivity :
         // chosen file first asks the presenter for upload access.
         pickMediaLauncher = MediaPickerHelper.launchMediaPicker(
             this,
-            allowCrop = true
+            multiple = true
         ) { pickMediaResult ->
             pickMediaResult?.path?.let {
                 presenter.getUploadAccess(it)
@@ -143,7 +143,7 @@ class PersonalDataActivity :
         val newAvatar = userInfo.avatar
         if (!newAvatar.isNullOrEmpty() && newAvatar != initialAvatar) {
             val oldUserInfo = UserManager.userInfo?.copy(avatar = newAvatar)
-            UserManager.saveUser(UserManager.getCurrentUser()?.copy(userInfo = oldUserInfo))
+            with(UserManager) { getCurrentUser()?.copy(userInfo = oldUserInfo).saveUser() }
             EventBusProvider.getChannel("USER_INFO_CHANGE").post(true)
             EventBusProvider.getChannel("MODIFY_USER_AVATAR").post(null)
         }
