@@ -55,7 +55,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                     activity.showUnbindDialog(1, title, bean?.id)
                 } else {
                     val presenter = activity.getPresenter()
-                    presenter.launchSafely(FetchThirdAuthInfo(presenter, null), FetchThirdAuthInfoError(null))
+                    presenter.launchSafely(FetchThirdAuthInfo(presenter), FetchThirdAuthInfoError())
                 }
             }
             2 -> {

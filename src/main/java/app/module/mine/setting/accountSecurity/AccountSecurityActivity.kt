@@ -86,7 +86,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
                 }
 
                 else -> {
-                    presenter.launchSafely(QueryUserBindInfoCoroutine(presenter, null), QueryUserBindInfoErrorHandler(null))
+                    presenter.launchSafely(QueryUserBindInfoCoroutine(presenter), QueryUserBindInfoErrorHandler())
                 }
             }
         }
@@ -240,12 +240,12 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     }
 
     override fun onLayoutInit() {
-        presenter.launchSafely(QueryUserBindInfoCoroutine(presenter, null), QueryUserBindInfoErrorHandler(null))
-        presenter.launchSafely(FetchThirdBindList(presenter, null), FetchThirdBindListError(null))
+        presenter.launchSafely(QueryUserBindInfoCoroutine(presenter), QueryUserBindInfoErrorHandler())
+        presenter.launchSafely(FetchThirdBindList(presenter), FetchThirdBindListError())
         // The Google auth status is queried only for a logged-in user, which matches the row
         // visibility set below.
         if (UserManager.isLoggedIn()) {
-            presenter.launchSafely(QueryGoogleAuthBinding(presenter, null), QueryGoogleAuthBindingError(presenter, null))
+            presenter.launchSafely(QueryGoogleAuthBinding(presenter), QueryGoogleAuthBindingError(presenter))
         }
 
         val phone = UserManager.userInfo?.phoneDecrypt
@@ -382,7 +382,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     }
 
     override fun onBindSuccess() {
-        presenter.launchSafely(FetchThirdBindList(presenter, null), FetchThirdBindListError(null))
+        presenter.launchSafely(FetchThirdBindList(presenter), FetchThirdBindListError())
     }
 
     override fun onUnbindSuccess() {
@@ -442,7 +442,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     class RefreshAction(private val activity: AccountSecurityActivity) : () -> Unit {
         override fun invoke() {
             val presenter = activity.presenter
-            presenter.launchSafely(UnregisterAccount(presenter, null), UnregisterAccountError(presenter, null))
+            presenter.launchSafely(UnregisterAccount(presenter), UnregisterAccountError(presenter))
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.module.mine.setting.accountSecurity
 
+import kotlinx.coroutines.CoroutineScope
 import com.evretra.bls.uilib.utils.UserManager
 import com.galvenia.common.utils.AesUtils
 import app.common.utils.ToastUtils
@@ -8,12 +9,12 @@ import app.env.EnvConfig
 /**
  * 查询用户绑定信息，解密后更新本地用户信息并显示。
  */
-class QueryUserBindInfoCoroutine(private val presenter: SecurityPresenter) {
+class QueryUserBindInfoCoroutine(private val presenter: SecurityPresenter) : suspend (CoroutineScope) -> Unit {
     /**
      * Entry 0 of doubleAuthList is the email binding and entry 1 the phone binding. Each is stored
      * in UserManager, then decrypted into data before it is shown.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val response = presenter.model.queryUserBindInfo()
         if (response.completeSuccess) {
             // A successful response with no data ends here with no toast and no view update.

@@ -1,5 +1,6 @@
 package app.module.mine.setting.accountSecurity
 
+import app.common.helper.LoginRequestHelper
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.lib.ui.mvp.CT4BasePresenter
 
@@ -21,5 +22,20 @@ class SecurityPresenter : CT4BasePresenter<SecurityView>() {
         val isBindPhone = !UserManager.userInfo?.phone.isNullOrBlank()
         if (bindAccount.isNullOrBlank()) return
         view?.showBindAccount(bindAccount, isBindPhone, isShowBoth)
+    }
+
+    /** Binding a third-party login starts by fetching its auth info; the view then opens the login. */
+    fun fetchThirdLoginInfo(type: Int) {
+        launchSafely(FetchThirdAuthInfo(this), FetchThirdAuthInfoError())
+    }
+
+    /** Binding Google starts its SDK login (type 9); a signed-in result binds it. */
+    fun checkThirdParticipation() {
+        LoginRequestHelper.login(9, null, SdkLoginResultHandler(this, 9))
+    }
+
+    /** Unbinds the third-party account [id] of [platformType]. */
+    fun onUnbindPlatform(platformType: Int, id: Long) {
+        launchSafely(UnbindThirdPlatform(this, id, platformType), UnbindThirdPlatformError())
     }
 }
