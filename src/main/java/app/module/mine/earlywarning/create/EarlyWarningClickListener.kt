@@ -85,7 +85,7 @@ class EarlyWarningClickListener(val target: Any, val type: Int) : View.OnClickLi
                     }
                     // Only an explicit false stops here. A missing user or userInfo goes straight
                     // on to biometric verification.
-                    if (UserManager.currentUser?.userInfo?.isHasPassword == false) {
+                    if (UserManager.currentUser?.userInfo?.isHasPassword() == false) {
                         val builder = CT4AlertDialog.Builder(activity)
                         builder.setTitle("")
                         builder.setContent(AppUtils.getAppString(R.string.common_verify_no_setting_password))

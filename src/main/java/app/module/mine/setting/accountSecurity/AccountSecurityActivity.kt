@@ -218,7 +218,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
      * over bind. A null list or an unknown platformType changes nothing. Rows only ever move to
      * bound here.
      */
-    override fun showThirdBindList(list: MutableList<UserThirdBindBean>?) {
+    override fun showThirdBindList(list: List<UserThirdBindBean>) {
         list?.forEach {
             when (it.platformType?.toInt()) {
                 1 -> {
@@ -300,7 +300,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             // Marking the cached user as having a password makes the next refreshAccountInfo show
             // the revise state.
             UserManager.userInfo?.let { userInfo ->
-                userInfo.isHasPassword = true
+                userInfo.pwdUpdateTime = System.currentTimeMillis().toString()
             }
         }
     }
@@ -342,7 +342,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     fun refreshAccountInfo(passwordStatus: Int?, phone: String?, email: String?) {
         // Password strength is shown only when the user has a password. Otherwise the row offers
         // to set one.
-        if (UserManager.userInfo?.isHasPassword == true) {
+        if (UserManager.userInfo?.isHasPassword() == true) {
             binding.loginPassword.statusView.setText(getString(ct4.lib.ui.R.string.mine_account_security_type_revise))
             binding.loginPassword.setSubtitleText(getString(R.string.mine_setting_password_strength))
             binding.loginPassword.setPasswordStrength(passwordStatus)
