@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.galvenia.common.utils.ResourceHelper
-import ct4.base.mvp.dialogPresenterFor
+import ct4.base.mvp.presenters
 import ct4.common.R as CommonR
 import ct4.common.entity.trading.SymbolInfoBean
 import ct4.common.entity.trading.TradeOrderChangeParam
@@ -37,7 +37,7 @@ class TradePendingReviseDialog(
     }
 
     val listener: () -> Unit = listener
-    val presenter by dialogPresenterFor<TradeRevisePresenter, TradePendingReviseDialog>(TradeRevisePresenter::class)
+    val presenter by presenters<TradeRevisePresenter>()
     val changeParam = TradeOrderChangeParam()
     private var isSell = false
     var expirationIndex = DEFAULT_INDEX
