@@ -3,7 +3,6 @@ package ct4.module.news.main
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -44,7 +43,7 @@ class NewsFragment : CT4BaseMVPFragment<FragmentNewsBinding>() {
                         initialLoadSize = 20
                     ),
                     remoteMediator = iModel.value,
-                    pagingSourceFactory = newsPagingSourceFactory
+                    pagingSourceFactory = NewsPagingSourceFactory
                 ).flow
                     .cachedIn(viewModelScope)
                     .collect {

@@ -44,7 +44,7 @@ import java.util.TimeZone
 class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var stateLayout: StateLayout
@@ -57,7 +57,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     /**
      * This is passed to BravaZoScaleTask to choose which series is computed.
      */
-    private var revenueTabIndex = DEFAULT_INDEX
+    var revenueTabIndex = DEFAULT_INDEX
 
     //0 柱状图
     //1 折线图
@@ -160,11 +160,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         // With a null utc the zone ID is "GMTnull", which TimeZone.getTimeZone resolves to GMT,
         // and the suffix is left empty.
         binding.tvPublishTime.text =
-            getString(R.string.news_calendar_detail_announcement_time) + formatDateInZone(
-                bravaZoBean.releaseDate,
-                getFullDatePattern(),
-                TimeZone.getTimeZone("GMT" + bravaZoBean.utc)
-            ) + utsSuffix
+            getString(R.string.news_calendar_detail_announcement_time) + bravaZoBean.releaseDate.formatDateInZone(getFullDatePattern(), TimeZone.getTimeZone("GMT" + bravaZoBean.utc)) + utsSuffix
         binding.tvCurrency.text =
             ChartValueFormatter.getCurrencyLabel(mPresenter.bravaZoJumpInfo.mainType)
 
@@ -214,7 +210,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
                 // Re-picking the current start date skips the label update and the refetch.
                 if (timeInMillis != mPresenter.startTime) {
                     mPresenter.startTime = timeInMillis
-                    mPresenter.view.showMessage(formatDate(timeInMillis, getFullDatePattern()))
+                    mPresenter.view.showMessage(timeInMillis.formatDate(getFullDatePattern()))
                     mPresenter.requestChartData()
                 }
             }
@@ -246,7 +242,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
                 // Re-picking the current end date skips the label update and the refetch.
                 if (timeInMillis != mPresenter.endTime) {
                     mPresenter.endTime = timeInMillis
-                    mPresenter.view.showError(formatDate(timeInMillis, getFullDatePattern()))
+                    mPresenter.view.showError(timeInMillis.formatDate(getFullDatePattern()))
                     mPresenter.requestChartData()
                 }
             }
@@ -700,7 +696,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     /**
      * 显示周期选择器
      */
-    private fun showPeriodSelector() {
+    fun showPeriodSelector() {
         // Both arrows flip while the picker is open and are reset in onDismiss. The picker anchors
         // to the top bar's label when that bar is visible.
         binding.ivSelectPeriod.rotation = 180f
@@ -852,7 +848,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
      * This follows the same reset-then-highlight pattern, but unselected revenue tabs use
      * gray_divider rather than gray_divider_1.
      */
-    private fun updateRevenueTabs() {
+    fun updateRevenueTabs() {
         //绑定三个按钮的选中状态
         //更新tab 的效果
         binding.tvTabRevenue.setTextColor(ContextCompat.getColor(this, R.color.font_2))
