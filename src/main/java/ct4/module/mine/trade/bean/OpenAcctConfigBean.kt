@@ -19,7 +19,8 @@ data class OpenAcctConfigBean(
     val kycFlag: Int? = null,
     val createTime: String? = null,
     val accountGroupName: String? = null,
-    val currency: String? = null
+    val currency: String? = null,
+    val currencyPairCode: String? = null
 ) {
     /**
      * 伊斯兰账号类型开户校验

@@ -10,5 +10,7 @@ data class QueryOpenAcctConfigParam(
     val accountType: String? = null,
     val isIslam: Int? = null,
     val accountGroupId: Long? = null,
-    val offset: Long? = null
+    val offset: Long? = null,
+    val accountEntity: Int? = null, // 0 真实 2 模拟
+    val status: Long? = null
 )

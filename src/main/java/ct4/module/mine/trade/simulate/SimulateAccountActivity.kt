@@ -134,12 +134,10 @@ class SimulateAccountActivity : CT4BaseMVPActivity<MineActivitySimulateAccountBi
 
     private fun handleAccountChoice() {
         // The dialog always opens on the first item, not on the current selection.
-        SingleChoiceListDialog.showType1(
-            title = AppUtils.getAppString(R.string.common_account_type),
-            items = accountConfigs.map { SingleChoiceListDialog.ChoiceItemBean(formatAccountTitle(it), data = it) },
-            defaultSelectedIndex = DEFAULT_INDEX,
-            manager = supportFragmentManager,
-            onDialogConfirmed = { item ->
+        SingleChoiceListDialog(
+            this, AppUtils.getAppString(R.string.common_account_type),
+            accountConfigs.map { formatAccountTitle(it) }, DEFAULT_INDEX,
+            { item ->
                 accountConfigs.forEach { config ->
                     if (formatAccountTitle(config) == item.title) {
                         // Matches by title, so if several configs share a title, the last one
@@ -149,31 +147,25 @@ class SimulateAccountActivity : CT4BaseMVPActivity<MineActivitySimulateAccountBi
                     }
                 }
             }
-        )
+        ).show()
     }
 
     private fun handleLeverageChoice(leverageList: List<String>) {
-        SingleChoiceListDialog.showType1(
-            title = AppUtils.getAppString(R.string.common_buying_power),
-            items = leverageList.map { SingleChoiceListDialog.ChoiceItemBean(it, data = it) },
-            defaultSelectedIndex = DEFAULT_INDEX,
-            manager = supportFragmentManager,
-            onDialogConfirmed = { item ->
+        SingleChoiceListDialog(
+            this, AppUtils.getAppString(R.string.common_buying_power), leverageList, DEFAULT_INDEX,
+            { item ->
                 binding.tvLeverage.text = item.title
             }
-        )
+        ).show()
     }
 
     private fun handleBalanceChoice(balanceList: List<String>) {
-        SingleChoiceListDialog.showType1(
-            title = AppUtils.getAppString(R.string.common_simulate_account_balance),
-            items = balanceList.map { SingleChoiceListDialog.ChoiceItemBean(it, data = it) },
-            defaultSelectedIndex = DEFAULT_INDEX,
-            manager = supportFragmentManager,
-            onDialogConfirmed = { item ->
+        SingleChoiceListDialog(
+            this, AppUtils.getAppString(R.string.common_simulate_account_balance), balanceList, DEFAULT_INDEX,
+            { item ->
                 binding.tvAccountBalance.text = item.title
             }
-        )
+        ).show()
     }
 
 }
