@@ -24,5 +24,9 @@ interface AccountManagementContract {
 
     }
 
-    abstract class IPresenter : CT4BasePresenter<AccountManagementView>()
+    abstract class IPresenter : CT4BasePresenter<AccountManagementView>() {
+        abstract fun getAccountList(platformAccountCode: String?)
+
+        abstract fun accountReconnect(accountBean: TradeAccountInfoBean)
+    }
 }

@@ -59,7 +59,7 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
                     v?.showReconnectResult(accountBean, false)
                 }
             }
-        }, { _, e ->
+        }, { e ->
             v?.showToast(e.message)
             v?.showReconnectResult(accountBean, false)
         })
@@ -184,39 +184,39 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
                     // The count is taken before the header is inserted. For example, 2 normal and
                     // 1 not-applicable account give "(3)".
                     if (realNormal.isNotEmpty()) {
-                        realNormal.add(0, TradeAccountInfoBean(
-                            itemType = 1,
-                            itemTitle = AppUtils.getAppString(R.string.mine_account_real) + "(" + realNormal.size + ")")
-                        )
+                        realNormal.add(0, TradeAccountInfoBean().apply {
+                            itemType = 1
+                            itemTitle = AppUtils.getAppString(R.string.mine_account_real) + "(" + realNormal.size + ")"
+                        })
 
                         if (realNotApplicable.isNotEmpty()) {
                             // An itemType 2 (tail) item is appended after the last account when the section
                             // has not-applicable ones.
-                            realNormal.add(TradeAccountInfoBean(itemType = 2))
+                            realNormal.add(TradeAccountInfoBean().apply { itemType = 2 })
                         }
                     }
                     if (demoNormal.isNotEmpty()) {
                         // The first visible section header gets itemType 1 and later ones get 3;
                         // realNormal is non-empty here only if it got a header.
                         val setDrafting = if ( realNormal.isNotEmpty()) 3 else 1
-                        demoNormal.add(0, TradeAccountInfoBean(
-                            itemType = setDrafting,
-                            itemTitle = AppUtils.getAppString(R.string.mine_account_demo) + "(" + demoNormal.size + ")")
-                        )
+                        demoNormal.add(0, TradeAccountInfoBean().apply {
+                            itemType = setDrafting
+                            itemTitle = AppUtils.getAppString(R.string.mine_account_demo) + "(" + demoNormal.size + ")"
+                        })
 
                         if (demoNotApplicable.isNotEmpty()) {
-                            demoNormal.add(TradeAccountInfoBean(itemType = 2))
+                            demoNormal.add(TradeAccountInfoBean().apply { itemType = 2 })
                         }
                     }
                     if (contestNormal.isNotEmpty()) {
                         val setDrafting = if (realNormal.isEmpty() && demoNormal.isEmpty()) 1 else 3
-                        contestNormal.add(0, TradeAccountInfoBean(
-                            itemType = setDrafting,
-                            itemTitle = AppUtils.getAppString(R.string.mine_account_contest) + "(" + contestNormal.size + ")")
-                        )
+                        contestNormal.add(0, TradeAccountInfoBean().apply {
+                            itemType = setDrafting
+                            itemTitle = AppUtils.getAppString(R.string.mine_account_contest) + "(" + contestNormal.size + ")"
+                        })
 
                         if (contestNotApplicable.isNotEmpty()) {
-                            contestNormal.add(TradeAccountInfoBean(itemType = 2))
+                            contestNormal.add(TradeAccountInfoBean().apply { itemType = 2 })
                         }
                     }
 
@@ -232,7 +232,7 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
                 v?.showToast(resultModel.message)
                 v?.showLoadError()
             }
-        }, { _, e ->
+        }, { e ->
             v?.showToast(e.message)
             v?.showLoadError()
         })
