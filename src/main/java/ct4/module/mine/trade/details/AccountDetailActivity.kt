@@ -1,5 +1,6 @@
 package ct4.module.mine.trade.details
 
+import app.common.utils.ToastUtils
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
@@ -21,8 +22,7 @@ import ct4.module.mine.trade.bean.TradeAccountUpdateParam
 import density.DensityUtil2
 import eventbus.EventBusProvider
 import app.util.time.formatDate
-import format.formatDecimal
-import format.formatDecimalDefault
+import format.DecimalFormatter
 import app.util.time.getDatePattern
 import kotlin.jvm.internal.d0_2
 import app.io.filter.NewsApiHelper
@@ -130,7 +130,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
                     AccountDepositDialog(this, TradeAccountStore.urlConfigs).show()
                 }
             } else {
-                toast(getString(R.string.mine_account_disconnect_arrow_deposit))
+                ToastUtils.showToastText(getString(R.string.mine_account_disconnect_arrow_deposit))
             }
         }
 
@@ -146,7 +146,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
                     AccountWithdrawalDialog(this, TradeAccountStore.urlConfigs).show()
                 }
             } else {
-                toast(getString(R.string.mine_account_disconnect_arrow_withdrawal))
+                ToastUtils.showToastText(getString(R.string.mine_account_disconnect_arrow_withdrawal))
             }
         }
 
@@ -162,7 +162,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
                     AccountTransferDialog(this, TradeAccountStore.urlConfigs).show()
                 }
             } else {
-                toast(getString(R.string.mine_account_disconnect_arrow_transfer))
+                ToastUtils.showToastText(getString(R.string.mine_account_disconnect_arrow_transfer))
             }
         }
 
@@ -174,7 +174,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
             ) {
                 getPresenter().launchSafely({ getPresenter().getLeverageList() }, { getPresenter().leverageEmpty(it) })
             } else {
-                toast(getString(R.string.mine_account_disconnect_arrow_leverage))
+                ToastUtils.showToastText(getString(R.string.mine_account_disconnect_arrow_leverage))
             }
         }
 
@@ -360,14 +360,14 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
         if (data.stopOutLevel != null) {
             // The value gets "%" appended without scaling, unlike the margin ratio in
             // showAccountAmounts, which is multiplied by 100 first.
-            binding.itemLiquidationRatio.setRightValue("${data.stopOutLevel!!.toString().formatDecimal(digits, false, false, false)}%")
+            binding.itemLiquidationRatio.setRightValue("${DecimalFormatter.formatDecimal(data.stopOutLevel!!.toString(), digits, false, false, false)}%")
         } else {
             binding.itemLiquidationRatio.setRightValue("- -")
         }
 
         // 预警比例
         if (data.marginCall != null) {
-            binding.itemMarginCallRatio.setRightValue("${data.marginCall!!.toString().formatDecimal(digits, false, false, false)}%")
+            binding.itemMarginCallRatio.setRightValue("${DecimalFormatter.formatDecimal(data.marginCall!!.toString(), digits, false, false, false)}%")
         } else {
             binding.itemMarginCallRatio.setRightValue("- -")
         }
@@ -404,14 +404,14 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
         // 数值用户卡片
         if (!balance.isNullOrEmpty()) {
             // 使用 formatDecimalDefault
-            binding.itemBalance.setRightValue(balance.formatDecimalDefault(digits))
+            binding.itemBalance.setRightValue(DecimalFormatter.formatDecimalDefault(balance, digits))
         } else {
             binding.itemBalance.setRightValue("- -")
         }
 
         if (!netWorth.isNullOrEmpty()) {
             // 使用 formatDecimalDefault
-            val formatNetWorth = netWorth.formatDecimalDefault(digits)
+            val formatNetWorth = DecimalFormatter.formatDecimalDefault(netWorth, digits)
             // The same formatted net worth fills both the card and the list row.
             binding.clAccountCard.tvNetWorth.text = formatNetWorth
             binding.itemNetWorth.setRightValue(formatNetWorth)
@@ -423,7 +423,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
         if (!margin.isNullOrEmpty()) {
             // Unlike the other amounts, a missing P&L leaves the text blank instead of "- -". The
             // colour below is still taken from the raw value, even when it is empty.
-            binding.clAccountCard.tvProfitLoss.text = margin.formatDecimalDefault(digits, true)
+            binding.clAccountCard.tvProfitLoss.text = DecimalFormatter.formatDecimalDefault(margin, digits, true)
         } else {
             binding.clAccountCard.tvProfitLoss.text = ""
         }
@@ -432,14 +432,14 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
 
         if (!marginUsed.isNullOrEmpty()) {
             // 使用 formatDecimalDefault
-            binding.itemMarginUsed.setRightValue(marginUsed.formatDecimalDefault(digits))
+            binding.itemMarginUsed.setRightValue(DecimalFormatter.formatDecimalDefault(marginUsed, digits))
         } else {
             binding.itemMarginUsed.setRightValue("- -")
         }
 
         if (!marginAvailable.isNullOrEmpty()) {
             // 使用 formatDecimalDefault
-            binding.itemMarginFree.setRightValue(marginAvailable.formatDecimalDefault(digits))
+            binding.itemMarginFree.setRightValue(DecimalFormatter.formatDecimalDefault(marginAvailable, digits))
         } else {
             binding.itemMarginFree.setRightValue("- -")
         }
@@ -450,7 +450,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
             // string instead of a number.
             val level = marginLevel.toDoubleOrNull()?.times(100) ?: ""
             // 使用 formatDecimalDefault 并添加 % 符号
-            binding.itemMarginRatio.setRightValue("${d0_2.L(level).formatDecimalDefault(digits)}%")
+            binding.itemMarginRatio.setRightValue("${DecimalFormatter.formatDecimalDefault(d0_2.L(level), digits)}%")
         } else {
             binding.itemMarginRatio.setRightValue("- -")
         }
