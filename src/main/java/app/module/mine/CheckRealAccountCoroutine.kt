@@ -13,13 +13,13 @@ import sharedprefs.SharedPrefs
  */
 internal suspend fun MinePresenter.v2pCheckRealAccount() {
     // With nothing cached in memory, load the user saved in prefs under a per-environment key.
-    if (UserManager.cachedUser == null) {
-        val userInfoStr = SharedPrefs.defaultSharedPrefs().getString(
+    if (UserManager.currentUser == null) {
+        val userInfoStr = SharedPrefs.instance.getString(
             "key_user_info_${EnvConfig.getEnvName()}"
         )
-        UserManager.cachedUser = JsonUtils.fromJson(userInfoStr, UserBean::class.java)
+        UserManager.currentUser = JsonUtils.fromJson(userInfoStr, UserBean::class.java)
     }
-    val userInfo = UserManager.cachedUser
+    val userInfo = UserManager.currentUser
     // Without any stored user, the account query runs with user id 0.
     val uid = userInfo?.userId ?: 0L
     val param = TradeAccountListParam(userId = uid)

@@ -191,6 +191,6 @@ class MinePresenter : MineContract.Presenter() {
                 getView()?.showAuthStatus(0)
                 EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(0)
             }
-        })
+        }, null)
     }
 }

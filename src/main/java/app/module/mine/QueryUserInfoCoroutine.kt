@@ -11,7 +11,7 @@ internal suspend fun MinePresenter.queryUserInfo() {
     // Needs both the success flag and data; anything else toasts the message.
     if (result.completeSuccess && data != null) {
         view?.showUserInfo(data)
-        EventBusProvider.getChannel<Any>("RECHARGE_STATUS").post(data.isRecharged)
+        EventBusProvider.getChannel<Any>("RECHARGE_STATUS").post(data.isRecharged())
     } else {
         view?.showToast(result.message)
     }

@@ -13,7 +13,7 @@ interface Contract {
         /**
          * Sends the whole list in one request; the response body is untyped.
          */
-        suspend fun createEarlyWarning(param: List<EarlyWarningParam>): ReturnModel<Any?>
+        suspend fun createEarlyWarning(param: List<EarlyWarningParam>): ReturnModel<Any>
     }
 
 }

@@ -8,10 +8,10 @@ import app.module.mine.earlywarning.bean.EarlyWarningParam
 
 class CreateEarlyWaringModel : Contract.IModel {
 
-    override suspend fun createEarlyWarning(param: List<EarlyWarningParam>): ReturnModel<Any?> {
+    override suspend fun createEarlyWarning(param: List<EarlyWarningParam>): ReturnModel<Any> {
         // The base URL is read on every call, so an environment switch affects the next request.
         return RetrofitCache.createServiceByBaseUrl(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl)
-            .saveMyNotices(param)
+            .saveMyNotices(param.toMutableList())
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.evretra.bls.uilib.utils.UserManager
-import com.evretra.bls.uilib.utils.string
+import app.common.utils.ToastUtils
 import com.galvenia.any.param.STLAnyLoginParam
 import com.galvenia.common.utils.ResourceHelper
 import ct4.base.mvp.LazyPresenter
@@ -138,7 +138,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             (binding.facebook.getTag() as? UserThirdBindBean)?.let { bindBean ->
                 showUnbindDialog(3, "Facebook", bindBean.id)
             } ?: run {
-                ToastUtils.showToast("Development in progress")
+                ToastUtils.showToastText("Development in progress")
             }
         }
 
@@ -153,7 +153,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
         binding.cancelAccount.setOnClickListener {
             // Without a userId nothing opens. After closure is confirmed, the account is
             // unregistered through the presenter.
-            UserManager.userInfo?.userId?.let { userId ->
+            UserManager.currentUser?.userId?.let { userId ->
                 CancelAccountDialog(this, RefreshAction(this)).show()
             }
         }
@@ -333,7 +333,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
                 presenter.onUnbindPlatform(type, id)
             }
             textBuilder.sureColor = R.color.bm_status_error
-            textBuilder.cancelText = R.string.common_cancel.string
+            textBuilder.cancelText = getString(R.string.common_cancel)
             textBuilder.onCancel = null
             CT4AlertDialog(textBuilder).show()
         }

@@ -1,8 +1,9 @@
 package app.module.mine.setting.accountSecurity
 
+import kotlinx.coroutines.CoroutineScope
 import com.galvenia.any.bean.STLAnyUserInfo
 import ct4.common.entity.RegisterForThirdParam
-import app.common.utils.encryptAesCbc
+import app.common.utils.AesCbcEncrypter
 import app.module.mine.R
 import app.util2.AppUtils
 
@@ -14,8 +15,8 @@ class BindThirdPlatformCoroutine(
     private val presenter: SecurityPresenter,
     val userInfo: STLAnyUserInfo
 
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Maps SDK ids to server platform types: 9→2, 13→1, 3→3. Any other id is sent as 4.
         val type = when (sdkId) {
             9 -> 2
@@ -29,8 +30,8 @@ class BindThirdPlatformCoroutine(
         val params = RegisterForThirdParam(
             userInfo.uid,
             type,
-            userInfo.email.encryptAesCbc(),
-            userInfo.phoneNumber.encryptAesCbc(),
+            AesCbcEncrypter.encryptAesCbc(userInfo.email),
+            AesCbcEncrypter.encryptAesCbc(userInfo.phoneNumber),
             userInfo.phoneRegion
         )
         val response = presenter.model.p2mRegisterForThird(params)

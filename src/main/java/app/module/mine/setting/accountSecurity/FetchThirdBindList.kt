@@ -17,6 +17,6 @@ class FetchThirdBindList(
             ToastUtils.showToastText(result.message)
             return
         }
-        presenter.view?.showThirdBindList(result.data)
+        presenter.view?.showThirdBindList(result.data.orEmpty())
     }
 }

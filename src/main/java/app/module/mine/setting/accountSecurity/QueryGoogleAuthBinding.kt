@@ -1,6 +1,6 @@
 package app.module.mine.setting.accountSecurity
 
-import com.evretra.bls.uilib.utils.UserCache
+import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.UserBean
 import app.env.EnvConfig
 import json.JsonUtils
@@ -18,15 +18,15 @@ class QueryGoogleAuthBinding(
     override suspend fun invoke(scope: CoroutineScope) {
         val user = presenter.model
         // 缓存为空时从 SharedPrefs 恢复当前用户
-        if (UserCache.currentUser == null) {
+        if (UserManager.currentUser == null) {
             // The key includes the environment name, so each environment keeps its own cached
             // user.
             val key = "key_user_info_${EnvConfig.getEnvName()}"
-            val json = SharedPrefs.Holder.INSTANCE.string5(key)
-            UserCache.currentUser = JsonUtils.fromJson(json, UserBean::class.java)
+            val json = SharedPrefs.instance.getString(key)
+            UserManager.currentUser = JsonUtils.fromJson(json, UserBean::class.java)
         }
         // With no cached user the query is still sent, using userId 0.
-        val localUserId = UserCache.currentUser?.userId ?: 0L
+        val localUserId = UserManager.currentUser?.userId ?: 0L
         val result = user.p2mQueryIsBindGoogleAuth(localUserId)
         // A failed result or null data both show the account as not bound.
         if (result.completeSuccess && result.data != null) {

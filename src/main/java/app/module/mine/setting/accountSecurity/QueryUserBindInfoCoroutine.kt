@@ -98,7 +98,7 @@ class QueryUserBindInfoCoroutine(private val presenter: SecurityPresenter) : sus
             val pwdUpdateTime = data.pwdUpdateTime ?: ""
             val userInfo = UserManager.userInfo?.copy(pwdUpdateTime = pwdUpdateTime)
             // With no current user, saveUser is called with null.
-            UserManager.saveUser(UserManager.getCurrentUser()?.copy(userInfo = userInfo))
+            with(UserManager) { getCurrentUser()?.copy(userInfo = userInfo).saveUser() }
             presenter.viewOf()?.showUserBindInfo(data)
         } else {
             ToastUtils.showToastText(response.message)

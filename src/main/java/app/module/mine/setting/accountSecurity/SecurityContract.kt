@@ -12,10 +12,10 @@ interface SecurityContract {
      * ReturnModel.
      */
     interface Model : IBaseModel {
-        suspend fun queryUserBindInfo(): ReturnModel<QueryUserBindInfoBean>
+        suspend fun queryUserBindInfo(): ReturnModel<QueryUserBindInfoBean?>
         suspend fun p2mQueryIsBindGoogleAuth(userId: Long): ReturnModel<Boolean>
         suspend fun p2mUnregister(): ReturnModel<Any>
-        suspend fun p2mGetThirdBindList(): ReturnModel<List<UserThirdBindBean>>
+        suspend fun p2mGetThirdBindList(): ReturnModel<List<UserThirdBindBean>?>
         suspend fun p2mUnbindThirdPlatform(id: Long): ReturnModel<Any>
         suspend fun p2mRegisterForThird(param: RegisterForThirdParam): ReturnModel<UserBean>
         suspend fun p2mGetThirdAuthInfo(): ReturnModel<ThirdLoginInfoBean>

@@ -15,7 +15,7 @@ import app.net2.RetrofitCache
  */
 class SecurityModel : SecurityContract.Model {
 
-    override suspend fun queryUserBindInfo(): ReturnModel<QueryUserBindInfoBean> {
+    override suspend fun queryUserBindInfo(): ReturnModel<QueryUserBindInfoBean?> {
         return RetrofitCache.getService(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .queryUserBindInfo()
     }
@@ -28,9 +28,9 @@ class SecurityModel : SecurityContract.Model {
         RetrofitCache.getService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
             .getThirdAuthInfo(
                 1, if (ProductUtils.isCloudTrader4()) {
-                    ProductFlavor.CLOUD_TRADER4.getProductId()
+                    ProductFlavor.CLOUD_TRADER4.productId
                 } else {
-                    ProductFlavor.BEE_MARKETS.getProductId()
+                    ProductFlavor.BEE_MARKETS.productId
                 }
             )
 
@@ -46,6 +46,6 @@ class SecurityModel : SecurityContract.Model {
     override suspend fun p2mQueryIsBindGoogleAuth(userId: Long): ReturnModel<Boolean> =
         RetrofitCache.getService(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl).isBindGoogleAuth(userId)
 
-    override suspend fun p2mUnregister(): ReturnModel<Any?> =
+    override suspend fun p2mUnregister(): ReturnModel<Any> =
         RetrofitCache.getService(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl).closeAccount()
 }

@@ -7,7 +7,7 @@ import ct4.lib.ui.mvp.CT4BasePresenter
 class SecurityPresenter : CT4BasePresenter<SecurityView>() {
     val model = SecurityModel()
 
-    fun viewOf(): SecurityView? = view
+    override fun viewOf(): SecurityView? = view
 
     /**
      * Phone wins over email when both are set. isShowBoth is true only when both are non-blank.

@@ -23,7 +23,7 @@ internal class ModifyUserInfoCoroutine(
                 if (nick.isNotEmpty()) {
                     val nickname = userInfo.nickname
                     val newInfo = UserManager.userInfo?.copy(nickname)
-                    UserManager.saveUser(UserManager.getCurrentUser()?.copy(userInfo = newInfo))
+                    with(UserManager) { getCurrentUser()?.copy(userInfo = newInfo).saveUser() }
                     // Posted only after saveUser, so the change event follows the stored update.
                     EventBusProvider.getChannel<Any>("USER_INFO_CHANGE").post(true)
                 }
