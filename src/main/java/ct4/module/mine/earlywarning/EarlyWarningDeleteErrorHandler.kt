@@ -1,6 +1,6 @@
 package ct4.module.mine.earlywarning
 
-import x.ApiException
+import api.ApiException
 
 /**
  * Shows the exception message through the view's showLoading; nothing happens if the view is gone.

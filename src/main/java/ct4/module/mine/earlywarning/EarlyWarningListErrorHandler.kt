@@ -1,6 +1,6 @@
 package ct4.module.mine.earlywarning
 
-import x.ApiException
+import api.ApiException
 
 internal fun EarlyWarningPresenter.handleEarlyWarningListError(pageIndex: Int, exception: ApiException) {
     // Page 1 shows the message; later pages only end loading and pass true for more pages.

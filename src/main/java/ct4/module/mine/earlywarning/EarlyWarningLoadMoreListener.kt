@@ -6,7 +6,7 @@ import refresh2.e_2
 internal class EarlyWarningLoadMoreListener(private val activity: EarlyWarningCenterActivity) : e_2 {
 
     override fun a(refreshLayout: d_2) {
-        val presenter = activity.presenter
+        val presenter = activity.getPresenter()
         // The page is advanced before the request, and that number goes to both the loader and the
         // error handler.
         val nextPage = presenter.pageIndex + 1

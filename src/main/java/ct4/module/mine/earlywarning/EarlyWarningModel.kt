@@ -12,7 +12,7 @@ import app.module.mine.earlywarning.bean.EarlyWarningBean
 class EarlyWarningModel : Contract.IModel {
 
     override suspend fun accountReconnect(param: TradeAccountReconnectParam): ReturnModel<Any> =
-        RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl).accountReconnect(param)
+        RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl).reconnectTradeAccount(param)
 
     /**
      * Pages are 1-based with a fixed size of 20, and the presenter's size < 20 check relies on it.
@@ -23,5 +23,5 @@ class EarlyWarningModel : Contract.IModel {
 
 
     override suspend fun delEarlyWarning(param: List<String>): ReturnModel<Any> =
-        RetrofitCache.createService(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl).delEarlyWarning(param)
+        RetrofitCache.createService(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl).delEarlyWarning(param.toMutableList())
 }

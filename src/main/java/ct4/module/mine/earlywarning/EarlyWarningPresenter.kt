@@ -14,7 +14,7 @@ class EarlyWarningPresenter : CT4BasePresenter<EarlyWarningView>() {
     fun launchGetEaryWarningList() {
         launchSafely({
             // A missing data or list counts as an empty page, which also ends paging.
-            val list = model.getEarlyWarningList(pageIndex).data?.list.orEmpty()
+            val list = model.getEarlyWarningList(pageIndex).data?.pageDatas.orEmpty()
             if (pageIndex == 1) {
                 view?.showWarnings(list)
             } else {

@@ -5,7 +5,7 @@ import refresh2.f_2
 
 internal class EarlyWarningRefreshListener(private val activity: EarlyWarningCenterActivity) : f_2 {
     override fun b(refreshLayout: SmartRefreshLayout) {
-        val presenter = activity.presenter
+        val presenter = activity.getPresenter()
         // A refresh always restarts from the first page
         val page = 1
         // Resetting pageIndex here makes the next load-more request page 2.

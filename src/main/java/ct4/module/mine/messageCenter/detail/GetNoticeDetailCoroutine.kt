@@ -5,7 +5,7 @@ private suspend fun MsgDetailPresenter.getNoticeDetailCoroutine(
     serviceType: Int,
     languageType: Int
 ) {
-    val response = model.p2mGetNoticeDetail(
+    val response = modelLazy.value.p2mGetNoticeDetail(
         id,
         serviceType,
         languageType
