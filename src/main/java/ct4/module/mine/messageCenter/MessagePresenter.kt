@@ -20,7 +20,7 @@ class MessagePresenter : Contract.IPresenter<MessageView>() {
     var earlierHeaderShown = false
 
     fun getHistoryMsg(showLoading: Boolean) {
-        launchCatching({
+        launchSafelyWithFinally({
 
             getView()?.run {
                 if (showLoading) {
@@ -33,14 +33,14 @@ class MessagePresenter : Contract.IPresenter<MessageView>() {
 
             val params = NoticeListParams(
                 pageIndex = pageIndex,
-                paging = 20,
-                keyWord = msgType,
-                tradeAccountId = TradeAccountStore.getCurrentAccount()?.id?.toLongOrNull()
+                pageSize = 20,
+                type = msgType,
+                accountId = TradeAccountStore.getCurrentAccount()?.id?.toLongOrNull()
             )
             messageModel.getNoticeList(params).run {
                 if (!isSubCodeSuccess) {
                     getView()?.showLoading(message)
-                    return@launchCatching
+                    return@launchSafelyWithFinally
                 }
                 data?.run {
                     val list = arrayListOf<Any>()
@@ -55,12 +55,12 @@ class MessagePresenter : Contract.IPresenter<MessageView>() {
                         when {
                             // 昨天的头部
                             now.dayStart() - oneDayMs <= time && time < now.dayStart() && !yesterdayHeaderShown -> {
-                                list.add(MessageItem.Header(d0_2.y(R.string.mine_yesterday)))
+                                list.add(MessageItem.Header(d0_2.getStringRes(R.string.mine_yesterday)))
                                 yesterdayHeaderShown = true
                             }
                             // 更早头部
                             time < now.dayStart() - oneDayMs && !earlierHeaderShown -> {
-                                list.add(MessageItem.Header(d0_2.y(R.string.mine_earlier)))
+                                list.add(MessageItem.Header(d0_2.getStringRes(R.string.mine_earlier)))
                                 earlierHeaderShown = true
                             }
                         }
@@ -76,12 +76,12 @@ class MessagePresenter : Contract.IPresenter<MessageView>() {
                 } ?: run {
                     // Null data stops further paging.
                     getView()?.setHasMoreData(false)
-                    return@launchCatching
+                    return@launchSafelyWithFinally
                 }
             }
-        }, catchError = {
+        }, {
             getView()?.showLoading(it.message)
-        }, doFinally = {
+        }, {
             getView()?.onViewReady()
         })
     }
