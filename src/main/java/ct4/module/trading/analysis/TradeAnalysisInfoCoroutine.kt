@@ -42,7 +42,7 @@ suspend fun CoroutineScope.tradeAnalysisInfo(presenter: TradingAnalysisPresenter
             // An empty page list counts as a failure and shows the profit error.
             if (profitRet.completeSuccess && !profitRet.data?.pageDatas.isNullOrEmpty())
             {
-                presenter.getView()?.showProfitChart(profitRet.data!!.pageDatas)
+                presenter.getView()?.showProfitChart(profitRet.data!!.pageDatas.toMutableList())
                 return@async
             }
         }
@@ -56,7 +56,7 @@ suspend fun CoroutineScope.tradeAnalysisInfo(presenter: TradingAnalysisPresenter
             // Empty balance data is treated like a failed request.
             if (assetRet.completeSuccess && !assetRet.data.isNullOrEmpty())
             {
-                presenter.getView()?.showBalanceEquity(assetRet.data!!)
+                presenter.getView()?.showBalanceEquity(assetRet.data!!.toMutableList())
                 return@async
             }
         }
@@ -89,8 +89,8 @@ suspend fun CoroutineScope.tradeAnalysisInfo(presenter: TradingAnalysisPresenter
             {
                 //存保
                 presenter.distributionData = distributeRet.data
-                presenter.getView()?.showDistribution(presenter.distributionData?.orderCntItems
-                        ?: arrayListOf(), presenter.distributionData)
+                presenter.getView()?.showDistribution(distributeRet.data!!.orderCntItems
+                        .orEmpty().filterNotNull(), distributeRet.data!!)
                 return@async
             }
         }

@@ -32,11 +32,11 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
         launchSafely(block = {
             val result = model.queryBalanceAndEquityStatistics(accountId, balancePeriod, balanceType)
             if (result.completeSuccess && !result.data.isNullOrEmpty()) {
-                getView()?.showBalanceEquity(result.data!!)
+                getView()?.showBalanceEquity(result.data!!.toMutableList())
             } else {
                 getView()?.showBalanceEquityError()
             }
-        }, error = {
+        }, catch = {
             getView()?.showBalanceEquityError()
         })
     }
@@ -50,11 +50,11 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
         launchSafely(block = {
             val result = model.queryBalanceAndEquityStatistics(accountId, balancePeriod, balanceType)
             if (result.completeSuccess && !result.data.isNullOrEmpty()) {
-                getView()?.showBalanceEquity(result.data!!)
+                getView()?.showBalanceEquity(result.data!!.toMutableList())
             } else {
                 getView()?.showBalanceEquityError()
             }
-        }, error = {
+        }, catch = {
             getView()?.showBalanceEquityError()
         })
     }
@@ -78,11 +78,11 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
                     else -> data.profitItems // 盈亏
                 }
                 // A null list is passed as an empty list, so the view always gets a non-null list.
-                getView()?.showDistribution(finalList ?: ArrayList(), data)
+                getView()?.showDistribution(finalList.orEmpty().filterNotNull(), data)
             } else {
                 getView()?.showDistributionError()
             }
-        }, error = {
+        }, catch = {
             getView()?.showDistributionError()
         })
     }
@@ -98,7 +98,7 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
                 1 -> distributionData?.lotsItems
                 else -> distributionData?.profitItems
             }
-            getView()?.showDistribution(finalList ?: ArrayList(), distributionData!!)
+            getView()?.showDistribution(finalList.orEmpty().filterNotNull(), distributionData!!)
         } else {
             // 防御性代码：如果没数据，按当前周期补查
             queryDistributionByPeriod(distributionPeriod)
@@ -110,6 +110,6 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
         val accountId = TradeAccountStore.getCurrentAccount()?.platformAccountCode?.toLongOrNull() ?: return
         if (accountId == 0L) return
         // An empty or null pageDatas counts as an error, like a failed request.
-        launchSafely(block = { val r = model.queryProfitStatistics(accountId, profitPeriod, 1, 100); if (r.completeSuccess && !r.data?.pageDatas.isNullOrEmpty()) getView()?.showProfitChart(r.data!!.pageDatas) else getView()?.showTradeProfitError() }, error = { getView()?.showTradeProfitError() })
+        launchSafely(block = { val r = model.queryProfitStatistics(accountId, profitPeriod, 1, 100); if (r.completeSuccess && !r.data?.pageDatas.isNullOrEmpty()) getView()?.showProfitChart(r.data!!.pageDatas.toMutableList()) else getView()?.showTradeProfitError() }, catch = { getView()?.showTradeProfitError() })
     }
 }
