@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.recyclerview.widget.LinearLayoutManager
-import ct4.base.mvp.fragmentPresenterFor
+import ct4.base.mvp.createPresenterLazy
 import ct4.common.entity.trading.TradeOrderInfoBean
 import app.common.user.TradeAccountStore
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
@@ -33,8 +33,7 @@ class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFra
         val ownerProducer = { this }
         // Both the store and the factory come from this fragment, so the presenter is scoped to
         // the fragment, not its activity.
-        fragmentPresenterFor(
-            this,
+        createPresenterLazy(
             DepositPresenter::class,
             this,
             { ownerProducer().viewModelStore },

@@ -1,6 +1,7 @@
 package ct4.module.trading.history.deposite
 
 import app.common.user.TradeAccountStore
+import com.evretra.bls.uilib.utils.UserManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import ct4.common.entity.trading.TradeOrderListParam
@@ -46,9 +47,9 @@ class DepositPresenter : DepositContract.Presenter(){
         val tradeAccountBean = TradeAccountStore.getCurrentAccount() ?: return
         launchSafely({
             val result = model.getTradeOrderHistorySummary(
-                tradeAccountBean.uid,
-                tradeAccountBean.ct4Token,
-                tradeAccountBean.accountId,
+                UserManager.currentUser?.userId ?: 0L,
+                tradeAccountBean.ct4Token ?: "",
+                tradeAccountBean.platformAccountCode?.toLongOrNull() ?: 0L,
                 0,
                 0
             )

@@ -18,15 +18,15 @@ class DepositSummaryContinuation(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The user info is cached and only read from local storage on first use
-        if (UserManager.userInfo == null) {
+        if (UserManager.currentUser == null) {
             // The storage key depends on EnvConfig.envName, so each suffix reads its own stored
             // user entry.
             val key = "key_user_info_" + EnvConfig.envName
-            UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
+            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
         }
         // A missing user, token or account code falls back to 0 or an empty string, so the request
         // is still sent.
-        val user = UserManager.userInfo
+        val user = UserManager.currentUser
         val userId = user?.userId ?: 0L
         val ct4Token = account.ct4Token ?: ""
         val accountCode = account.platformAccountCode?.toLongOrNull() ?: 0L
