@@ -132,7 +132,7 @@ class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActi
         binding.llConfirm.helper.e(binding.curPrice.currentTextColor)
     }
 
-    override fun showError(msg: String?) {
+    override fun showError(msg: String) {
         val feedbackBottomDialog = OrderFeedbackBottomDialog(this, null)
         val orderInfoBean = OrderInfoBean().apply {
             // Errors use feedbackType 3. A successful close uses 2.
