@@ -1,13 +1,14 @@
 package ct4.module.trading.detail
 
 import ct4.base.mvp.IBaseModel
+import ct4.base.mvp.IBaseView
 import ct4.common.entity.trading.TradeOrderChangeParam
 import ct4.common.net.ReturnModel
 import ct4.lib.ui.mvp.CT4BasePresenter
 
 interface OrderDetailContract {
 
-    abstract class Presenter : CT4BasePresenter<Any>()
+    abstract class Presenter : CT4BasePresenter<IBaseView>()
 
     interface Model : IBaseModel {
         /**
