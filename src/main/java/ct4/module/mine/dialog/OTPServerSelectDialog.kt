@@ -42,13 +42,13 @@ class OTPServerSelectDialog protected constructor() : BottomPopupView(null) {
         }
     }
 
-    class ServerRvAdapter : BindingQuickAdapter<String, BindingQuickAdapter.BindingViewHolder>() {
+    class ServerRvAdapter : BindingQuickAdapter<String, MineItemOtpServerBinding>() {
         init {
             // Constructed without a server list
             throw NullPointerException("servers")
         }
 
-        override fun createBinding(parent: ViewGroup): ViewBinding {
+        override fun createBinding(parent: ViewGroup): MineItemOtpServerBinding {
             // attachToRoot is false because the RecyclerView attaches item views itself.
             return MineItemOtpServerBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -58,7 +58,7 @@ class OTPServerSelectDialog protected constructor() : BottomPopupView(null) {
         }
 
         override fun convertPayloads(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<MineItemOtpServerBinding>,
             position: Int,
             item: String,
             payloads: MutableList<Any?>

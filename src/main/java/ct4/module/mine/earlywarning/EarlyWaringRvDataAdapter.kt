@@ -18,7 +18,7 @@ import formatting.priceLabel
  */
 @SuppressLint("NotifyDataSetChanged")
 class EarlyWaringRvDataAdapter :
-    BindingQuickAdapter<EarlyWarningBean, BindingQuickAdapter.BindingViewHolder>(0) {
+    BindingQuickAdapter<EarlyWarningBean, MineItemEarlyWarningBinding>(0) {
 
     /**
      * When this is toggled, rows must be rebound (for example with notifyDataSetChanged) before
@@ -30,23 +30,23 @@ class EarlyWaringRvDataAdapter :
 
     fun getSelectedItems(): List<EarlyWarningBean> {
         // Keeps list order, so the result follows on-screen order.
-        return data.filter { it.selected }
+        return items.filter { it.selected }
     }
 
     fun countSelected(): Int {
-        return data.count { it.selected }
+        return items.count { it.selected }
     }
 
     /**
      * Notifies only after the redraw, so listeners reading countSelected() see 0.
      */
     fun clearSelection() {
-        data.forEach { it.selected = false }
+        items.forEach { it.selected = false }
         notifyDataSetChanged()
         onSelectionChanged?.invoke()
     }
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): MineItemEarlyWarningBinding {
         return MineItemEarlyWarningBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -112,7 +112,7 @@ class EarlyWaringRvDataAdapter :
             }
 
             tvRemindMethod.text =
-                if (remindTypeList.isEmpty()) getItemString(holder, R.string.common_not_have) else remindTypeList.joinToString(
+                if (remindTypeList.isEmpty()) holder.getItemString(R.string.common_not_have) else remindTypeList.joinToString(
                     ","
                 )
 

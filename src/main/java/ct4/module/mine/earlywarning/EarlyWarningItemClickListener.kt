@@ -12,7 +12,7 @@ import app.module.mine.earlywarning.bean.EarlyWarningBean
  */
 internal class EarlyWarningItemClickListener(
     private val item: EarlyWarningBean,
-    private val holder: BindingQuickAdapter.BindingViewHolder,
+    private val holder: BindingQuickAdapter.BindingViewHolder<*>,
     private val adapter: EarlyWaringRvDataAdapter
 ) : View.OnClickListener {
     override fun onClick(view: View?) {

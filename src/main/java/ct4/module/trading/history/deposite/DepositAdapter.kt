@@ -15,16 +15,16 @@ import format.DecimalFormatter
 
 class DepositAdapter @JvmOverloads constructor(
     items: List<TradeOrderInfoBean> = emptyList(),
-) : BindingQuickAdapter<TradeOrderInfoBean, BindingQuickAdapter.BindingViewHolder>(items) {
+) : BindingQuickAdapter<TradeOrderInfoBean, TradingHistoryListItemDepositeBinding>(items) {
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): TradingHistoryListItemDepositeBinding {
         return TradingHistoryListItemDepositeBinding.inflate(
             LayoutInflater.from(context), parent, false
         )
     }
 
     override fun convertPayloads(
-        helper: BindingQuickAdapter.BindingViewHolder, position: Int, item: TradeOrderInfoBean, payloads: List<Any>
+        helper: BindingQuickAdapter.BindingViewHolder<TradingHistoryListItemDepositeBinding>, position: Int, item: TradeOrderInfoBean, payloads: List<Any>
     ) {
         // The cast relies on createBinding always inflating this layout; any other binding would
         // throw ClassCastException.

@@ -46,7 +46,7 @@ class HistoryListAdapter(items: List<TradeOrderInfoBean> = emptyList()) : Bindin
      * @param item 订单数据对象
      * @param payloads 载荷数据，用于部分更新
      */
-    override fun convertPayloads(holder: BindingQuickAdapter.BindingViewHolder, position: Int, item: TradeOrderInfoBean, payloads: MutableList<Any?>) {
+    override fun convertPayloads(holder: BindingQuickAdapter.BindingViewHolder<*>, position: Int, item: TradeOrderInfoBean, payloads: MutableList<Any?>) {
         // 获取当前交易账户信息
         val mCurrentBroker: TradeAccountInfoBean? = TradeAccountStore.getCurrentAccount()
 

@@ -20,8 +20,8 @@ import format.DecimalFormatter
 import app.ui.util.expandTouchArea
 import app.util2.TagAndTextUtils
 
-class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, TradingMainPositionItemBinding>() {
+    override fun createBinding(parent: ViewGroup): TradingMainPositionItemBinding {
         return TradingMainPositionItemBinding.inflate(
             LayoutInflater.from(
                 context
@@ -66,7 +66,7 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>() {
     }
 
     override fun convertPayloads(
-        holder: BindingQuickAdapter.BindingViewHolder,
+        holder: BindingQuickAdapter.BindingViewHolder<TradingMainPositionItemBinding>,
         position: Int,
         item: TradeOrderInfoBean,
         payloads: List<Any>

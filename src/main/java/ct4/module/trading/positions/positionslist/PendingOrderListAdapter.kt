@@ -18,7 +18,7 @@ import app.util2.TagAndTextUtils
 import app.ui.util.expandTouchArea
 import ct4.module.trading.R as TradingR
 
-class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>(0) {
+class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, TradingMainPositionItemPendingBinding>() {
     var deleteListener: TradeOrderSelectListener? = null
     var changeListener: TradeOrderSelectListener? = null
 
@@ -26,7 +26,7 @@ class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>(0) {
      * Each row uses its own view binding, so the 0 passed as the layout id above is never
      * inflated.
      */
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): TradingMainPositionItemPendingBinding {
         return TradingMainPositionItemPendingBinding.inflate(
             LayoutInflater.from(context),
             parent,
@@ -39,7 +39,7 @@ class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean>(0) {
      * whole card.
      */
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<TradingMainPositionItemPendingBinding>,
         position: Int,
         item: TradeOrderInfoBean,
         payloads: List<Any>

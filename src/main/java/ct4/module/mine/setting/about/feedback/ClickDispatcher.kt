@@ -75,7 +75,7 @@ class ClickDispatcher(val target: Any?, val action: Int) : View.OnClickListener 
             else -> {
                 // Any action outside 0..6 lands here, so the holder's binding must be a
                 // TradingMainPositionItemPendingBinding or the cast throws.
-                require(target is BindingQuickAdapter.BindingViewHolder)
+                require(target is BindingQuickAdapter.BindingViewHolder<*>)
                 val binding = target.binding as TradingMainPositionItemPendingBinding
                 // Each click flips the group between VISIBLE and GONE, and INVISIBLE also becomes
                 // VISIBLE.
