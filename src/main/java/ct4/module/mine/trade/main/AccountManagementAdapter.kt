@@ -82,9 +82,9 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
                 val binding = holder.binding
                 if (item.itemIsSelect) {
                     // The tail label follows itemIsSelect.
-                    binding.tvTitle.text = getItemString(holder, R.string.mine_account_expire_expand)
+                    binding.tvTitle.text = holder.getItemString(R.string.mine_account_expire_expand)
                 } else {
-                    binding.tvTitle.text = getItemString(holder, R.string.mine_account_expire_retract)
+                    binding.tvTitle.text = holder.getItemString(R.string.mine_account_expire_retract)
                 }
                 binding.root.setOnClickListener { tailClick?.invoke() }
             }
@@ -134,7 +134,7 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // current one in TradeAccountStore; otherwise the row offers to
                             // connect.
                             item.connectionStatus == 1 && TradeAccountStore.getCurrentAccount()?.accountNum == item.accountNum -> {
-                                binding.rtvConnect.text = getItemString(holder, R.string.mine_account_connected)
+                                binding.rtvConnect.text = holder.getItemString(R.string.mine_account_connected)
                                 binding.rtvConnect.getHelper().setBackgroundColorNormal(getItemColor(holder, UiR.color.grey_g8))
                                 // An empty listener replaces one left by a reused row, so the
                                 // button takes taps but does nothing.
@@ -142,18 +142,18 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             }
 
                             else -> {
-                                binding.rtvConnect.text = getItemString(holder, R.string.mine_account_connect)
+                                binding.rtvConnect.text = holder.getItemString(R.string.mine_account_connect)
                                 binding.rtvConnect.setTextColor(ResourceHelper.getColor(R.color.font_c1_1))
                                 binding.rtvConnect.getHelper().setBackgroundColorNormal(getItemColor(holder, UiR.color.theme_t6))
                                 binding.rtvConnect.setOnClickListener { connectClick?.invoke(item) }
                                 // Status 2 keeps the connect action, relabels it, and replaces the
                                 // amounts with the failure icon and message.
                                 if (item.connectionStatus == 2) {
-                                    binding.rtvConnect.text = getItemString(holder, R.string.mine_account_connect_again)
+                                    binding.rtvConnect.text = holder.getItemString(R.string.mine_account_connect_again)
                                     binding.layoutNum.isVisible = false
                                     binding.ivFail.isVisible = true
                                     binding.tvStatus.isVisible = true
-                                    binding.tvStatus.text = getItemString(holder, R.string.mine_account_connect_fail)
+                                    binding.tvStatus.text = holder.getItemString(R.string.mine_account_connect_fail)
                                     binding.tvStatus.setTextColor(getItemColor(holder, UiR.color.font_c8))
                                 }
                             }
