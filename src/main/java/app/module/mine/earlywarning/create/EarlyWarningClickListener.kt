@@ -87,16 +87,16 @@ class EarlyWarningClickListener(val target: Any, val type: Int) : View.OnClickLi
                     // on to biometric verification.
                     if (UserManager.currentUser?.userInfo?.isHasPassword() == false) {
                         val builder = CT4AlertDialog.Builder(activity)
-                        builder.setTitle("")
-                        builder.setContent(AppUtils.getAppString(R.string.common_verify_no_setting_password))
-                        builder.setCancelText(AppUtils.getAppString(R.string.common_cancel))
-                        builder.setOnCancel(null)
+                        builder.title = ""
+                        builder.content = AppUtils.getAppString(R.string.common_verify_no_setting_password)
+                        builder.cancelText = AppUtils.getAppString(R.string.common_cancel)
+                        builder.onCancel = null
                         builder.setOnSure(
                             AppUtils.getAppString(R.string.login_password_setting_title),
                             AutoLoginActivity.PwdModifiedCallback(activity)
                         )
-                        builder.setOnDismiss(AutoLoginActivity.NoOpAction.INSTANCE)
-                        CT4AlertDialog(builder).showDialog()
+                        builder.onDismiss = AutoLoginActivity.NoOpAction.INSTANCE
+                        CT4AlertDialog(builder).show()
                         return
                     }
                     // Cleared before the prompt starts, and nothing in this branch sets it back.
@@ -182,7 +182,7 @@ class EarlyWarningClickListener(val target: Any, val type: Int) : View.OnClickLi
                     val digits = dialog.decimalPlaces
                     // Rounds to decimalPlaces to hide double noise such as 1.2 + 0.1 =
                     // 1.2999999999999998.
-                    val formatted = DecimalFormatter.formatDecimal(value.toString(), digits, onlyCarry = false, isSignControl = false, isShowText = false)
+                    val formatted = DecimalFormatter.formatDecimal(value.toString(), digits, false, false, false)
                     binding.etValue.setText(formatted)
                 }
             }
