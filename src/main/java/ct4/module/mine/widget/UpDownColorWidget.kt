@@ -114,6 +114,13 @@ class UpDownColorWidget @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** A tap on the custom-colour entry: the same as tapping its row. */
+        fun onCustomClicked(widget: UpDownColorWidget, v: View) {
+            widget.binding.llCustom.performClick()
+        }
+    }
+
     private fun setCustomUI(scheme: ColorScheme){
         binding.checkboxCustom.isSelected = true
         binding.clCustomUp.visibility = View.VISIBLE
@@ -154,7 +161,7 @@ class UpDownColorWidget @JvmOverloads constructor(
         }
     }
 
-    private class FallColorListener(private val widget: UpDownColorWidget) : (Int) -> Unit {
+    class FallColorListener(private val widget: UpDownColorWidget) : (Int) -> Unit {
         override fun invoke(color: Int) {
             // The swatch must be updated before the scheme is built, because CustomScheme reads
             // both colors back from the swatches.
@@ -176,7 +183,7 @@ class UpDownColorWidget @JvmOverloads constructor(
         }
     }
 
-    private class RiseColorListener(private val widget: UpDownColorWidget) : (Int) -> Unit {
+    class RiseColorListener(private val widget: UpDownColorWidget) : (Int) -> Unit {
         override fun invoke(color: Int) {
             // Same order as the fall listener: update the swatch first so the new rise color is
             // read back.
