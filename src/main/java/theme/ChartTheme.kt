@@ -87,7 +87,7 @@ class ChartTheme(
     private val cursorLineStyle = SolidPenStyle(
         chartConfig.crossColor, true,
         LineWidth.getWidth(chartConfig.crossWidthType),
-        j_2.f(chartConfig.crossDrawType) ?: floatArrayOf(10.0f, 0.0f)
+        j_2.buildFloatParams(chartConfig.crossDrawType) ?: floatArrayOf(10.0f, 0.0f)
     )
     /**
      * Used both for text annotations and, unless hidden, for tick labels.
@@ -166,7 +166,7 @@ class ChartTheme(
             chartConfig.openPositionColor,
             true,
             LineWidth.getWidth(chartConfig.openPositionWidthType),
-            j_2.f(chartConfig.openPositionDrawType) ?: floatArrayOf(10.0f, 0.0f)
+            j_2.buildFloatParams(chartConfig.openPositionDrawType) ?: floatArrayOf(10.0f, 0.0f)
         )
     override fun getDashedStyle(): SolidPenStyle {
         return dashedStyle

@@ -133,13 +133,13 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 if (bean == null) return
                 // 收入预测
                 val forecast: String = if (bean.revenueForecast != null) {
-                    d0_2.Q(BravaZoActivity.toBigDecimal(bean.revenueForecast), true)
+                    d0_2.formatAmount(BravaZoActivity.toBigDecimal(bean.revenueForecast), true)
                 } else {
                     ResourceHelper.getString(NewsR.string.news_calendar_value_default)
                 }
                 // 实际收入
                 val actual: String = if (bean.revenue != null) {
-                    d0_2.Q(BravaZoActivity.toBigDecimal(bean.revenue), true)
+                    d0_2.formatAmount(BravaZoActivity.toBigDecimal(bean.revenue), true)
                 } else {
                     ResourceHelper.getString(NewsR.string.news_calendar_value_default)
                 }
@@ -161,7 +161,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 }
                 // Null revenue values become empty strings, so the share values never contain the
                 // text "null".
-                val shareValues = j_2.d(
+                val shareValues = j_2.joinValues(
                     bean.revenue?.toString() ?: "",
                     bean.revenueForecast?.toString() ?: "",
                     ""

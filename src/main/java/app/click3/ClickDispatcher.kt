@@ -83,7 +83,7 @@ internal class ClickDispatcher(
                 }
             }
             2 -> {
-                d0_2.J(target as MineMainFragment, AccountManagementActivity::class.java, null)
+                d0_2.startActivity(target as MineMainFragment, AccountManagementActivity::class.java, null)
             }
             3 -> {
                 val self = target as EditEmailDialog

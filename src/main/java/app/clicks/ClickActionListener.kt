@@ -206,7 +206,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
 
             8 -> {
                 with(target as AdVideoView) {
-                    j_2.e(mAdInfo)
+                    j_2.handleAdJump(mAdInfo)
                     val request = AdClickRequest(
                         listOf(mAdInfo.id),
                         2

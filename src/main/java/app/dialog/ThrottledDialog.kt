@@ -14,7 +14,7 @@ import ad.AdListener
  */
 class ThrottledDialog protected constructor() : Dialog(null), AdListener {
     fun onContentClick() {
-        j_2.e(null)
+        j_2.handleAdJump(null)
         throw NullPointerException()
     }
 

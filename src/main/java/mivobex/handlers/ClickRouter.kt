@@ -189,7 +189,7 @@ class ClickRouter(
             }
             13 -> { // AdFloatView
                 val floatView = target as AdFloatView
-                j_2.e(floatView.mAdInfo)
+                j_2.handleAdJump(floatView.mAdInfo)
                 val adClickRequest =
                     AdClickRequest(CommonUtils.singletonList(floatView.mAdInfo.id), 2)
                 val httpRequestParam =

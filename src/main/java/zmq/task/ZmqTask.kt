@@ -27,7 +27,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 if (subscribe(it.toByteArray(ZMQ.CHARSET))) {
                     config.getWhiteList().add(it)
                 }
-                d0_2.D(config.config.label, "subscriber===:${config.getWhiteList()}")
+                d0_2.logOperationError(config.config.label, "subscriber===:${config.getWhiteList()}")
             }
         }
     }
@@ -153,7 +153,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 if (unsubscribe(it.toByteArray(ZMQ.CHARSET))) {
                     config.getWhiteList().remove(it)
                 }
-                d0_2.D(config.config.label, "unsubscriber:${config.getWhiteList()}")
+                d0_2.logOperationError(config.config.label, "unsubscriber:${config.getWhiteList()}")
             }
         }
     }

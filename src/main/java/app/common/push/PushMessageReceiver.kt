@@ -56,7 +56,7 @@ class PushMessageReceiver : SPushMessageReceiver() {
             // When a home activity is already alive, the data goes to j_2.i. Otherwise home is
             // started with the data as a parcelable extra.
             if (activityList.any { it.javaClass == homeCls }) {
-                j_2.i(msgData)
+                j_2.handleNotificationMsg(msgData)
             } else {
                 val request = RouteRequest("HOME_ACTIVITY")
                 request.extras.putParcelable("HOME_PUSH_DATA_KEY", msgData)

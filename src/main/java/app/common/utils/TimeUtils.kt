@@ -49,14 +49,14 @@ object TimeUtils {
         val today = Calendar.getInstance()
         today.timeInMillis = now
 
-        if (d0_2.H(postTime, today)) {
+        if (d0_2.isSameDay(postTime, today)) {
             val hours = (diff / (60 * 60 * 1000)).toInt()
             return formatCountText(R.string.common_time_hour_format, hours)
         }
 
         // 4. 处理昨天
-        val postYear = d0_2.A(postTime)
-        val todayYear = d0_2.A(today)
+        val postYear = d0_2.getYear(postTime)
+        val todayYear = d0_2.getYear(today)
 
         if (postYear == todayYear && postTime[Calendar.DAY_OF_YEAR] - today[Calendar.DAY_OF_YEAR] == -1) {
             return if (LanguageUtils.currentLanguage === Language.ZH_HANS || LanguageUtils.currentLanguage === Language.ZH_HANT) {

@@ -79,7 +79,7 @@ open class STLAppUpdateService : Service(){
         val tmp = appInfo
         if (FileUtils.isFileExists(tmp!!.filePath)) {
             // A file whose MD5 matches the stored one is already fully downloaded
-            val oldFileMd5 = d0_2.t(tmp.filePath)
+            val oldFileMd5 = d0_2.fileMd5(tmp.filePath)
             val md5SpKey = d0_2.md5Hex(tmp.downloadUrl + tmp.filePath)
             val fileMd5 = SpUtils.SingletonHolder.INSTANCE.getStringFromFile("sp_name_app_update_service", md5SpKey)
             if (oldFileMd5.equals(fileMd5)) {

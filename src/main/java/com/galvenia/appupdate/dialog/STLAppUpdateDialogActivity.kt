@@ -127,7 +127,7 @@ class STLAppUpdateDialogActivity : BaseDialogActivity<ActivityAlertController>()
                     SharedPrefs.instance.prefs
                         .getString("sp_name_app_update_service", d0_2.md5Hex(updateInfo!!.downloadUrl + apkFilePath))
                 //缓存文件的 md5 与保存的值一致时，直接提示用户安装
-                val fileMd5 = d0_2.t(apkFilePath)
+                val fileMd5 = d0_2.fileMd5(apkFilePath)
                 // The button changes to install only when the apk already exists and d0_2.t of the
                 // file equals the stored value. Otherwise the controller's positive text stays.
                 if (fileMd5.equals(currentMsg)) {

@@ -25,12 +25,12 @@ data class KLineRequestParams(
      */
     init {
         val calendar = Calendar.getInstance().apply { this.timeInMillis = timeMillis }
-        beginDate = a_2.o(d0_2.A(calendar).toString(),
-                                 d0_2.twoDigits(d0_2.v(calendar)+1),
-                                 d0_2.twoDigits(d0_2.o(calendar))
+        beginDate = a_2.o(d0_2.getYear(calendar).toString(),
+                                 d0_2.twoDigits(d0_2.getMonth(calendar)+1),
+                                 d0_2.twoDigits(d0_2.getDayOfMonth(calendar))
         )
-        beginTime = a_2.o(d0_2.twoDigits(d0_2.r(calendar)),
-                                 d0_2.twoDigits(d0_2.u(calendar))
+        beginTime = a_2.o(d0_2.twoDigits(d0_2.getHourOfDay(calendar)),
+                                 d0_2.twoDigits(d0_2.getMinute(calendar))
         )
     }
 

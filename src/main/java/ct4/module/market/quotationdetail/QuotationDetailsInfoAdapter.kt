@@ -33,12 +33,12 @@ internal class QuotationDetailsInfoAdapter : BindingQuickAdapter<QuoteFieldBean,
             // 局部刷新时只更新 value
             holder.binding.run {
                 // snapshot is read at bind time, so assign it before notifying changes.
-                tvValue.text = d0_2.x(snapshot, item.id)
+                tvValue.text = d0_2.getSnapshotField(snapshot, item.id)
             }
         } else {
             holder.binding.run {
                 tvTitle.text = item.name
-                tvValue.text = d0_2.x(snapshot, item.id)
+                tvValue.text = d0_2.getSnapshotField(snapshot, item.id)
             }
         }
     }

@@ -63,8 +63,8 @@ class CalendarExplainDialog(
         // device locale; month names follow the device locale, not the app language.
         tvPublishTime.text = if (s.isBlank()) null
         else SimpleDateFormat(s, Locale.getDefault()).format(detail.publicTime)
-        vb.tvPublishIns.text = d0_2.P(detail.institutions)
-        vb.tvPublishFrequency.text = d0_2.P(detail.frequency)
+        vb.tvPublishIns.text = d0_2.stringOrPlaceholder(detail.institutions)
+        vb.tvPublishFrequency.text = d0_2.stringOrPlaceholder(detail.frequency)
         // 释义
         if (detail.paraphrase.isNotBlank()) {
             vb.tvParaphrase.text = detail.paraphrase

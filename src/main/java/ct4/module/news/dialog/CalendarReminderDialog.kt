@@ -38,7 +38,7 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
         val calendar = Calendar.getInstance().also {
             it.timeInMillis = releasedDate;
         };
-        val isToday = d0_2.H(Calendar.getInstance(), calendar)
+        val isToday = d0_2.isSameDay(Calendar.getInstance(), calendar)
         if (isToday) {
             binding.tvTime.text =
                 String.format(
@@ -126,7 +126,7 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
         }
         // The format is chosen from remindTime, not the release time. An advance can cross
         // midnight: a 00:10 release with 30 minutes gives 23:40 on the previous day.
-        val isToday = d0_2.H(Calendar.getInstance(), calendar);
+        val isToday = d0_2.isSameDay(Calendar.getInstance(), calendar);
         if (isToday) {
             binding.tvRemindTime.text = a_2.o(
                 getString(R.string.news_calendar_alarm_final_time_prefix),

@@ -260,7 +260,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         // Any hide scheduled by a previous interaction end is cancelled, so the
                         // tip stays up while the finger keeps moving.
                         messageHandler.removeMessages(MSG_CLEAR_PROFIT)
-                        d0_2.I(
+                        d0_2.showVerticalLine(
                             profitChart.surface,
                             profitChart.verticalLine,
                             pointValue.toDouble()
@@ -272,7 +272,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         mainBinding.clProfitTip.layoutParams = params
                         mainBinding.clProfitTip.visibility = View.VISIBLE
                         messageHandler.removeMessages(MSG_CLEAR_PROFIT)
-                        d0_2.I(
+                        d0_2.showVerticalLine(
                             profitChart.surface,
                             profitChart.verticalLine,
                             pointValue.toDouble()
@@ -340,7 +340,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clBalanceTip.layoutParams = params
                     mainBinding.clBalanceTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_BALANCE)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         balanceChart.surface,
                         balanceChart.verticalLine,
                         pointValue.toDouble()
@@ -352,7 +352,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clBalanceTip.layoutParams = params
                     mainBinding.clBalanceTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_BALANCE)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         balanceChart.surface,
                         balanceChart.verticalLine,
                         pointValue.toDouble()
@@ -464,7 +464,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clYieldTip.layoutParams = params
                     mainBinding.clYieldTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_YIELD)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         yieldChart.surface,
                         yieldChart.verticalLine,
                         pointValue.toDouble()
@@ -476,7 +476,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clYieldTip.layoutParams = params
                     mainBinding.clYieldTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_YIELD)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         yieldChart.surface,
                         yieldChart.verticalLine,
                         pointValue.toDouble()
@@ -534,7 +534,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clTradingAnalysisTip.layoutParams = params
                     mainBinding.clTradingAnalysisTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         tradingAnalysisChart.surface,
                         tradingAnalysisChart.verticalLine,
                         pointValue.toDouble()
@@ -546,7 +546,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clTradingAnalysisTip.layoutParams = params
                     mainBinding.clTradingAnalysisTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         tradingAnalysisChart.surface,
                         tradingAnalysisChart.verticalLine,
                         pointValue.toDouble()
@@ -611,7 +611,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     // The vertical line is placed by holding duration, since that is this chart's
                     // X value. A point with a null duration shows the tip without a line.
                     timeBean.duration?.let {
-                        d0_2.I(
+                        d0_2.showVerticalLine(
                             positionTimeChart.surface,
                             positionTimeChart.verticalLine,
                             it.toLong().toDouble()
@@ -625,7 +625,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clPositionTimeTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_POSITION_TIME)
                     timeBean.duration?.let {
-                        d0_2.I(
+                        d0_2.showVerticalLine(
                             positionTimeChart.surface,
                             positionTimeChart.verticalLine,
                             it.toLong().toDouble()

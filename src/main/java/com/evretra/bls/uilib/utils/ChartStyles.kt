@@ -62,7 +62,7 @@ object ChartStyles {
             textColor = ResourceHelper.getColor(R.color.font_3)
             valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
-                    return d0_2.j(value.roundToPlainString(3))
+                    return d0_2.trimTrailingZeros(value.roundToPlainString(3))
                 }
             }
         }

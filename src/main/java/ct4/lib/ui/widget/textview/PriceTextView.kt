@@ -40,6 +40,6 @@ class PriceTextView @JvmOverloads constructor(
     fun setPriceText(priceText: String?) {
         // Price text is always neutral, replacing any up or down color set earlier by setChange.
         this.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
-        setText(d0_2.P(priceText))
+        setText(d0_2.stringOrPlaceholder(priceText))
     }
 }

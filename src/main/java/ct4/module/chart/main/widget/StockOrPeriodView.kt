@@ -68,7 +68,7 @@ class StockOrPeriodView @JvmOverloads constructor(
 
     fun setSymbol(symbol: String?)
     {
-        binding.tvSymbolName.text = d0_2.P(symbol)
+        binding.tvSymbolName.text = d0_2.stringOrPlaceholder(symbol)
     }
 
     fun applyTheme(theme: ChartTheme)

@@ -43,7 +43,7 @@ class WatchlistBottomMenuDialog(
 
             // Without showAddText, the layout's own label is kept.
             if (showAddText) {
-                tvWatchlist.text = d0_2.y(R.string.market_add_optional)
+                tvWatchlist.text = d0_2.getStringRes(R.string.market_add_optional)
             }
             header.setTitleTextAppearance(R.style.text_style_G_R_14_c3)
             // Example: symbol "X" and name "Y" give the title "X:Y".

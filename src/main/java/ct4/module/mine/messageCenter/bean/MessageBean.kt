@@ -45,8 +45,8 @@ data class MessageBean(
             val cal = Calendar.getInstance()
             cal.timeInMillis = timeStamp
             this.dateType = when (true) {
-                d0_2.H(calNow, cal) -> 0
-                d0_2.A(cal) == d0_2.A(calNow) && cal.get(Calendar.DAY_OF_YEAR) - calNow.get(Calendar.DAY_OF_YEAR) == -1 -> 1
+                d0_2.isSameDay(calNow, cal) -> 0
+                d0_2.getYear(cal) == d0_2.getYear(calNow) && cal.get(Calendar.DAY_OF_YEAR) - calNow.get(Calendar.DAY_OF_YEAR) == -1 -> 1
                 else -> 2
             }
             dateType

@@ -195,9 +195,9 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                             // The pieces are joined as text and then parsed. toLong throws
                             // NumberFormatException unless the joined text is a plain number.
                             request.beginDate = a_2.o(
-                                d0_2.A(time).toString(),
-                                d0_2.twoDigits(d0_2.v(time) + 1),
-                                d0_2.twoDigits(d0_2.o(time)),
+                                d0_2.getYear(time).toString(),
+                                d0_2.twoDigits(d0_2.getMonth(time) + 1),
+                                d0_2.twoDigits(d0_2.getDayOfMonth(time)),
                             ).toLong()
                             // HOUR_OF_DAY is 0–23, so this is a 24-hour value with no AM/PM.
                             request.beginTime = a_2.o(
@@ -232,9 +232,9 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                             val time = Calendar.getInstance()
                             time.timeInMillis = timeMillis
                             request.beginDate = a_2.o(
-                                d0_2.A(time).toString(),
-                                d0_2.twoDigits(d0_2.v(time) + 1),
-                                d0_2.twoDigits(d0_2.o(time)),
+                                d0_2.getYear(time).toString(),
+                                d0_2.twoDigits(d0_2.getMonth(time) + 1),
+                                d0_2.twoDigits(d0_2.getDayOfMonth(time)),
                             ).toLong()
                             request.beginTime = a_2.o(
                                 d0_2.twoDigits(time.get(Calendar.HOUR_OF_DAY)),

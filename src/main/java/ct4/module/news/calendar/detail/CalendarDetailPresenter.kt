@@ -117,7 +117,7 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
         val cal = Calendar.getInstance()
         cal.timeInMillis = anchorTime
         // Parsed before the coroutine starts, so a non-numeric result throws to the caller.
-        req.beginDate = "${d0_2.A(cal)}${d0_2.twoDigits(d0_2.v(cal) + 1)}${d0_2.twoDigits(d0_2.o(cal))}".toLong()
+        req.beginDate = "${d0_2.getYear(cal)}${d0_2.twoDigits(d0_2.getMonth(cal) + 1)}${d0_2.twoDigits(d0_2.getDayOfMonth(cal))}".toLong()
         // Fields come from the device's default time zone.
         req.beginTime =
             "${d0_2.twoDigits(cal[Calendar.HOUR_OF_DAY])}${d0_2.twoDigits(cal[Calendar.MINUTE])}${d0_2.twoDigits(cal[Calendar.SECOND])}".toLong()

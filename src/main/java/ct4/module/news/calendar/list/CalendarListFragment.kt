@@ -79,7 +79,7 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
             }
         }
         presenter.selectedDate = date
-        isToday = d0_2.H(date, Calendar.getInstance())
+        isToday = d0_2.isSameDay(date, Calendar.getInstance())
         (requireBinding() as NewsFragmentCalendarDataBinding).viewpager2.run {
             // All three pages stay alive, so the presenter can push data into a tab that is not
             // showing. Swiping is off, so pages change only through selectTab.

@@ -99,7 +99,7 @@ class TradePendingReviseDialog(
                 DateFormatter.formatDate(it, DateFormatter.getDatePattern())
             } ?: "- -"
             tvOrderId.text = orderInfo.orderId
-            tvType.text = orderType?.let { d0_2.F(it) }
+            tvType.text = orderType?.let { d0_2.getOrderTypeName(it) }
             pendingView.setTitle(getString(R.string.trading_order_pending_price))
             // This placeholder tip is replaced with the symbol's stopsLevel once showSymbolInfo
             // runs.

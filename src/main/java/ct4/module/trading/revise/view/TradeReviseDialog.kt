@@ -126,7 +126,7 @@ class TradeReviseDialog(val orderInfo: TradeOrderInfoBean) : CT4BaseMVPBottomShe
                 tvOrderId.text = orderId
 
                 tvType.text = orderType?.toIntOrNull()?.let {
-                    d0_2.F(it)
+                    d0_2.getOrderTypeName(it)
                 }
 
                 tvOpen.text = DecimalFormatter.formatOrDash(digits, realOpenPrice.toString(), false)

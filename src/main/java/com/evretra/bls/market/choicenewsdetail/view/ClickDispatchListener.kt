@@ -261,9 +261,9 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
             25 -> {
                 val this_ = this.target as CalendarDateView
                 val calendar: Calendar = this_.calendar
-                // Field 1 is Calendar.YEAR. It is set to d0_2.A(calendar) minus 1 before the month
+                // Field 1 is Calendar.YEAR. It is set to d0_2.getYear(calendar) minus 1 before the month
                 // grid and the title are rebuilt.
-                calendar.set(1, d0_2.A(calendar) - 1)
+                calendar.set(1, d0_2.getYear(calendar) - 1)
                 this_.adapter?.buildMonthDays(this_.calendar)
                 this_.updateTitle()
             }

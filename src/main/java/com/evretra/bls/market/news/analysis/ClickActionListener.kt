@@ -156,7 +156,7 @@ class ClickActionListener(
                 val view17 = target as CalendarDateView
                 val c = view17.calendar
                 // Sets the year to one less than the value d0_2.A returns for c.
-                c.set(Calendar.YEAR, d0_2.A(c) - 1)
+                c.set(Calendar.YEAR, d0_2.getYear(c) - 1)
                 // Month days are rebuilt from the changed calendar before the title is refreshed.
                 view17.adapter?.buildMonthDays(view17.calendar)
                 view17.updateTitle()
@@ -236,7 +236,7 @@ class ClickActionListener(
             }
             27 -> {
                 val fragment = target as MineMainFragment
-                d0_2.J(fragment, FavoriteActivity::class.java, null)
+                d0_2.startActivity(fragment, FavoriteActivity::class.java, null)
             }
             28 -> {
                 val activity = target as CreateEarlyWaringActivity

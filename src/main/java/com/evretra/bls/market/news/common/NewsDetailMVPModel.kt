@@ -37,7 +37,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
                 }
             }
         }
-        d0_2.d(1, callBack, newsId)
+        d0_2.addFavourite(1, callBack, newsId)
     }
 
     override fun p2mCancelCollect(newsId: String) {
@@ -54,7 +54,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
                 }
             }
         }
-        d0_2.f(1, callBack, newsId)
+        d0_2.removeFavourite(1, callBack, newsId)
     }
 
     /**

@@ -170,17 +170,17 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         fun Double?.toBigDecimal(): BigDecimal? = this?.let { BigDecimal(it) }
 
         binding.tvRevenueEstimate.text =
-            d0_2.Q(bravaZoBean.revenueForecast.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.revenueForecast.toBigDecimal(), true)
         binding.tvEachEstimate.text =
-            d0_2.Q(bravaZoBean.epsForecast.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.epsForecast.toBigDecimal(), true)
         binding.tvRevenuePublish.text =
-            d0_2.Q(bravaZoBean.revenue.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.revenue.toBigDecimal(), true)
         binding.tvEachPublish.text =
-            d0_2.Q(bravaZoBean.eps.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.eps.toBigDecimal(), true)
         binding.tvRevenuePre.text =
-            d0_2.Q(bravaZoBean.revenuePrevious.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.revenuePrevious.toBigDecimal(), true)
         binding.tvEachPre.text =
-            d0_2.Q(bravaZoBean.epsPrevious.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.epsPrevious.toBigDecimal(), true)
     }
 
     override fun setRefreshing(isRefreshing: Boolean) {

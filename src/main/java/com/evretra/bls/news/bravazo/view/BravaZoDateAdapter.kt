@@ -39,14 +39,14 @@ class BravaZoDateAdapter(activity: FragmentActivity) :
                 context.getString(R.string.news_calendar_value_default)
         } else {
             vh.binding.tvTableNow.text =
-                d0_2.z(bean.publishValue!!.toFloat())
+                d0_2.formatFloatThree(bean.publishValue!!.toFloat())
         }
         if (bean.estimateValue == null) {
             vh.binding.tvTableForecast.text =
                 context.getString(R.string.news_calendar_value_default)
         } else {
             vh.binding.tvTableForecast.text =
-                d0_2.z(bean.estimateValue!!.toFloat())
+                d0_2.formatFloatThree(bean.estimateValue!!.toFloat())
         }
     }
 

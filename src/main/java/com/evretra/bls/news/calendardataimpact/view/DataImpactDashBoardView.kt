@@ -49,16 +49,16 @@ class DataImpactDashBoardView @JvmOverloads constructor(
             return@setData
         }
         binding.tvUpProbabilityValue.text =
-            d0_2.N(bean.upsRatio, 2, false, 12)
+            d0_2.formatPercent(bean.upsRatio, 2, false, 12)
         binding.tvDownProbabilityValue.text =
-            d0_2.N(bean.downsRatio, 2, false, 12)
-        binding.tvUpTimesValue.text = d0_2.O(bean.upsCount)
-        binding.tvDownTimesValue.text = d0_2.O(bean.downsCount)
+            d0_2.formatPercent(bean.downsRatio, 2, false, 12)
+        binding.tvUpTimesValue.text = d0_2.formatNumberOrPlaceholder(bean.upsCount)
+        binding.tvDownTimesValue.text = d0_2.formatNumberOrPlaceholder(bean.downsCount)
         binding.tvAvgChange.setTextColor(ResourceHelper.getColor(R.color.main_c5_1))
         binding.tvAvgChange.text =
             getFormattedString(
                 R.string.news_calendar_avg_change_rate,
-                d0_2.N(bean.avgChangeRate, 2, true, 4)
+                d0_2.formatPercent(bean.avgChangeRate, 2, true, 4)
             )
         // A null rate counts as 0 for the color and the arrow, so the arrow is hidden.
         val avgChangeRate = bean.avgChangeRate ?: 0.0

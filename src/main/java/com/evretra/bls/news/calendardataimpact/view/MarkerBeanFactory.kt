@@ -25,23 +25,23 @@ class MarkerBeanFactory(
         // with an empty value. Any other type shows no rows.
         val info = when (presenter.chartType) {
             0 -> {
-                val finalValue = d0_2.Q(typedBeans?.actual, false)
-                val consensusValue = d0_2.Q(typedBeans?.consensus, false)
+                val finalValue = d0_2.formatAmount(typedBeans?.actual, false)
+                val consensusValue = d0_2.formatAmount(typedBeans?.consensus, false)
                 listOf(
                     Pair(getString3(R.string.news_calendar_actual), finalValue),
                     Pair(getString3(R.string.news_calendar_consensus), consensusValue)
                 )
             }
             1 -> {
-                val finalValue = d0_2.Q(typedBeans?.actual, true)
-                val consensusValue = d0_2.Q(typedBeans?.consensus, true)
+                val finalValue = d0_2.formatAmount(typedBeans?.actual, true)
+                val consensusValue = d0_2.formatAmount(typedBeans?.consensus, true)
                 listOf(
                     Pair(getString3(R.string.news_calendar_financial_report_actual), finalValue),
                     Pair(getString3(R.string.news_calendar_financial_report_consensus), consensusValue)
                 )
             }
             2 -> {
-                val dividendValue = d0_2.O(typedBeans?.cashAmount)
+                val dividendValue = d0_2.formatNumberOrPlaceholder(typedBeans?.cashAmount)
                 listOf(Pair(getString3(R.string.dividend_name), dividendValue))
             }
             3 -> beans?.map {

@@ -348,7 +348,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
                 bean.exEFFTime, getFullDatePattern()
             )
             // A null amount shows the default placeholder string.
-            binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
@@ -359,7 +359,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
             binding.tvViDividendDate.text = formatDate(
                 bean.exEFFTime, getFullDatePattern()
             )
-            binding.tvViDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvViDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
             binding.tvViYield.text = formatDate(
@@ -376,11 +376,11 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
             binding.tvDividend.text = formatDate(
                 bean.exEFFTime, getFullDatePattern()
             )
-            binding.tvExDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvExDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
-            binding.tvAnnualDividend.text = if (bean.annualDividend == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvAnnualDividend.text = if (bean.annualDividend == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.annualDividend!!, bean.precision)
             )
 

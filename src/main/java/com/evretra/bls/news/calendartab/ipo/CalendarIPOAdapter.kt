@@ -69,7 +69,7 @@ class CalendarIPOAdapter : BaseCalendarTabAdapter<CalendarIPOBean, RecyclerView.
                 (bean.exchange ?: getString3(R.string.market_value_default))
             // A missing or non-numeric ipoPrice shows the default placeholder instead of raw text.
             holder.binding.tvIssuePriceValue.text =
-                bean.ipoPrice?.toDoubleOrNull()?.let { d -> if (scale == null) d else d0_2.M(d, scale, true) }
+                bean.ipoPrice?.toDoubleOrNull()?.let { d -> if (scale == null) d else d0_2.formatNumber(d, scale, true) }
                     .let { value ->
                         if (value == null) ResourceHelper.getString4(com.evretra.bls.uilib.R.string.market_value_default) else value.toString()
                     }

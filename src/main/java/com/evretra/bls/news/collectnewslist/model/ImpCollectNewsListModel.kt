@@ -23,7 +23,7 @@ class ImpCollectNewsListModel(private val iPresenter: BaseNewsView):
     CollectNewsListMVP.IModel {
 
     override fun p2mCancelCollect(favouriteId: String) {
-        d0_2.f(1,object :CallBack{
+        d0_2.removeFavourite(1,object :CallBack{
             override fun onCompleted() {
 
             }
@@ -59,7 +59,7 @@ class ImpCollectNewsListModel(private val iPresenter: BaseNewsView):
     }
 
     override fun p2mGetDetailList(currentPage: Int, pageSize: Int) {
-        d0_2.n(1,currentPage,pageSize,LoginSession.getUserLevel(),object :CallBack{
+        d0_2.requestFavourList(1,currentPage,pageSize,LoginSession.getUserLevel(),object :CallBack{
             override fun onCompleted() {
 
             }

@@ -16,11 +16,11 @@ import app.io.filter.NewsApiHelper
  */
 open class BaseColumnDetailsModel : BaseColumnDetailsContract.Model {
     override fun p2mAddCollect(request: String?, doSafeApiCallBack: CallBack) {
-        d0_2.d(1, doSafeApiCallBack, request)
+        d0_2.addFavourite(1, doSafeApiCallBack, request)
     }
 
     override fun p2mCancelCollect(request: String?, doSafeApiCallBack: CallBack) {
-        d0_2.f(1, doSafeApiCallBack, request)
+        d0_2.removeFavourite(1, doSafeApiCallBack, request)
     }
 
     /**

@@ -169,7 +169,7 @@ class ImpHomeNewsListModel(private val iPresenter: IHomeNewsListPresenter) : Hom
             }
 
         }
-        d0_2.d(1, callback, newsId)
+        d0_2.addFavourite(1, callback, newsId)
     }
 
     override fun p2mCancelCollect(newsId: String) {
@@ -200,7 +200,7 @@ class ImpHomeNewsListModel(private val iPresenter: IHomeNewsListPresenter) : Hom
             }
 
         }
-        d0_2.f(1, callback, newsId)
+        d0_2.removeFavourite(1, callback, newsId)
     }
 
     override fun p2mFollowAuthor(model: SubscriptionNewsColumnModel) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.d0_2
  */
 class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : CollectVideoListMVP.IModel {
     override fun p2mGetDetailList(page: Int, pageSize: Int) {
-        d0_2.n(
+        d0_2.requestFavourList(
             2,
             page,
             pageSize,
@@ -96,7 +96,7 @@ class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : C
     }
 
     override fun p2mCancelCollect(newsId: String?) {
-        d0_2.f(
+        d0_2.removeFavourite(
             2,
             object : CallBack {
                 override fun onCompleted() {

@@ -92,7 +92,7 @@ class MACDConfigBean(id: Long) : BaseSeriesConfig(id) {
                 3 -> 4f
                 else -> 1f
             },
-            j_2.f(difLine.type)
+            j_2.buildFloatParams(difLine.type)
         )
 
     /**
@@ -108,7 +108,7 @@ class MACDConfigBean(id: Long) : BaseSeriesConfig(id) {
                 3 -> 4f
                 else -> 1f
             },
-            j_2.f(deaLine.type)
+            j_2.buildFloatParams(deaLine.type)
         )
 
     /**

@@ -49,7 +49,7 @@ abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase
         set(value) {
             field = value
             // The effect is null when no intervals come back for this type.
-            lineTypeDashPathEffect = kotlin.jvm.internal.j_2.f(field)
+            lineTypeDashPathEffect = kotlin.jvm.internal.j_2.buildFloatParams(field)
                 ?.let { intervals -> DashPathEffect(intervals, 0F) }
         }
 

@@ -31,9 +31,9 @@ internal class ChartMarkerView(context: Context) : MarkerView(context, R.layout.
 			}
 			binding.tvDate.text =
 				if (pattern.isNotBlank()) SimpleDateFormat(pattern, Locale.getDefault()).format(releasedDate) else null
-			binding.tvPublish.text = d0_2.P(bean.formatActual)
-			binding.tvPrevious.text = d0_2.P(bean.formatPrevious)
-			binding.tvConsensus.text = d0_2.P(bean.formatConsensus)
+			binding.tvPublish.text = d0_2.stringOrPlaceholder(bean.formatActual)
+			binding.tvPrevious.text = d0_2.stringOrPlaceholder(bean.formatPrevious)
+			binding.tvConsensus.text = d0_2.stringOrPlaceholder(bean.formatConsensus)
 		}
 		super.refreshContent(e, highlight)
 	}

@@ -37,8 +37,8 @@ class HistoryDataRvAdapter : BindingQuickAdapter<NewsItemCalendarHistoryBinding,
         // Formatting uses the device locale, which can differ from the app language checked above.
         binding.tvTableDate.text = if (pattern.isBlank()) null
         else SimpleDateFormat(pattern, Locale.getDefault()).format(releasedDate)
-        binding.tvTablePrevious.text = d0_2.P(item.formatPrevious)
-        binding.tvTableConsensus.text = d0_2.P(item.formatConsensus)
-        binding.tvTableActual.text = d0_2.P(item.formatActual)
+        binding.tvTablePrevious.text = d0_2.stringOrPlaceholder(item.formatPrevious)
+        binding.tvTableConsensus.text = d0_2.stringOrPlaceholder(item.formatConsensus)
+        binding.tvTableActual.text = d0_2.stringOrPlaceholder(item.formatActual)
     }
 }

@@ -150,7 +150,7 @@ class ItemActionClickListener(
                 // Only jumpType 0 shows the notice dialog. Every other value goes to the other
                 // handler.
                 if (ad.jumpType != 0) {
-                    kotlin.jvm.internal.j_2.e(ad)
+                    kotlin.jvm.internal.j_2.handleAdJump(ad)
                 } else {
                     // adInfo is read again here, and a missing notice ends the click.
                     val noticeBean: NoticeBean = bannerView.adInfo?.notice ?: return

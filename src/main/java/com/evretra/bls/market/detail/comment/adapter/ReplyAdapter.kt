@@ -82,7 +82,7 @@ class ReplyAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHold
             binding.tvLocation.text = item.ipArea
             // With zero likes, the label text is shown in place of a number.
             if (item.likeCount > 0) {
-                binding.tvLikeCount.text = d0_2.m(item.likeCount)
+                binding.tvLikeCount.text = d0_2.formatCompactNumber(item.likeCount)
             } else {
                 binding.tvLikeCount.text = context.getString(R.string.news_detail_comment_praise)
             }
@@ -139,7 +139,7 @@ class ReplyAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHold
             binding.tvTime.text = getRelativeTime(item.commentTime)
             binding.tvLocation.text = item.ipArea
             if (item.likeCount > 0) {
-                binding.tvLikeCount.text = d0_2.m(item.likeCount)
+                binding.tvLikeCount.text = d0_2.formatCompactNumber(item.likeCount)
             } else {
                 binding.tvLikeCount.text = context.getString(R.string.news_detail_comment_praise)
             }

@@ -101,7 +101,7 @@ class ClickDispatcher(
                     val actual = explain.calenderDetailModel.actual ?: ""
                     val previousStr = explain.calenderDetailModel.previous ?: ""
                     val consensusStr = explain.calenderDetailModel.consensus ?: ""
-                    val describe = j_2.d(actual, previousStr, consensusStr)
+                    val describe = j_2.joinValues(actual, previousStr, consensusStr)
                     // The website string is read but not used
                     activity.bean.website.toString()
                     val calendarShare = ShareBeanFactory.fromCalendarDetail(

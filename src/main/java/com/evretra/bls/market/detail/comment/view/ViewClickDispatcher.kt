@@ -190,7 +190,7 @@ class ViewClickDispatcher(
                     val amount = bean.getCashAmount()!!.toDouble()
                     val precision = bean.getPrecision()
                     amountText = LegacyFormatter.formatDecimal(precision, amount)
-                    amountText = d0_2.j(amountText)
+                    amountText = d0_2.trimTrailingZeros(amountText)
                     shareTips =
                         ResourceHelper.getString(R.string.one_dividend_payout) +
                                 " " +
@@ -315,7 +315,7 @@ class ViewClickDispatcher(
                 val adView = target as AdView
                 val zero = AdView.ZERO
                 val adInfo = adView.mAdInfo
-                j_2.e(adInfo)
+                j_2.handleAdJump(adInfo)
                 val urlId = adView.mAdInfo.id
                 // The single ad id is wrapped in a one-element list for the request body.
                 val adClickRequest = AdClickRequest(

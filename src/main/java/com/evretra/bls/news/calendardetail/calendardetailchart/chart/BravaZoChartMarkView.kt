@@ -26,13 +26,13 @@ open class BravaZoChartMarkView constructor(context: Context, layoutResource: In
         bravaZoDateBean.run {
             //公布值
             publishValue?.let {
-                publishValueView.text = d0_2.z(this.publishValue.toFloat())
+                publishValueView.text = d0_2.formatFloatThree(this.publishValue.toFloat())
             }?:let {
                 publishValueView.setText(R.string.news_calendar_value_default)
             }
             //预测值
             estimateValue?.let {
-                forecastValueView.text = d0_2.z(this.estimateValue.toFloat())
+                forecastValueView.text = d0_2.formatFloatThree(this.estimateValue.toFloat())
             }?:let {
                 forecastValueView.setText(R.string.news_calendar_value_default)
             }

@@ -61,7 +61,7 @@ class ImpVideoSummaryModel(private val iPresenter: CalendarPageActions) : VideoS
      * 添加收藏
      */
     override fun p2mAddCollect(videoId: String) {
-        d0_2.d(collectType, object : CallBack {
+        d0_2.addFavourite(collectType, object : CallBack {
             override fun onCompleted() {
             }
 

@@ -92,7 +92,7 @@ open class BaseSeriesConfig(id: Long) : SeriesConfig(id) {
                     3 -> 4f
                     else -> 1f
                 },
-                j_2.f(type),
+                j_2.buildFloatParams(type),
             )
 
         /**
