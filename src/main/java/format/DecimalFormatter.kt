@@ -117,6 +117,12 @@ object DecimalFormatter {
         }
     }
 
+    /** [formatDecimal] and [formatOrDash] under the short name other callers use. */
+    fun format(input: String, scale: Int, showSign: Boolean, dropTrailingZeros: Boolean, useGrouping: Boolean): String =
+        formatDecimal(input, scale, showSign, dropTrailingZeros, useGrouping)
+
+    fun format(scale: Int, input: String?, showSign: Boolean): String = formatOrDash(scale, input, showSign)
+
     fun formatOrDash(
         scale: Int,
         input: String?,

@@ -30,6 +30,11 @@ object ThreadUtils {
         mainHandler.postDelayed(runnable, delay.toLong())
     }
 
+    /** [post2] and [executeBackground] under the names other callers use. */
+    fun post(task: Runnable) = post2(task)
+
+    fun execute(task: Runnable) = executeBackground(task)
+
     fun executeBackground(task: Runnable) {
         backgroundExecutor.execute(task)
     }

@@ -108,6 +108,9 @@ object ColorConfig {
         }
         return spScheme
     }
+    /** [getCurrentScheme] under the short name other callers use. */
+    fun current(): ColorScheme = getCurrentScheme()
+
     fun getCurrentScheme(): ColorScheme {
         val currentKey = userColorKey
         if (cachedUserKey != currentKey) {

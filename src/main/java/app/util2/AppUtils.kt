@@ -478,6 +478,9 @@ class AppUtils : wa.d_2, CallBack {
             return JsonUtils.toJson(`object`);
         }
 
+        /** [toJsonString] under the short name other callers use. */
+        fun toJson(`object`: Any): String = toJsonString(`object`)
+
         /** Logs [message] at the android.util.Log [priority]. */
         fun log(priority: Int, message: String?) {
             app.util4.AppLog.println(priority, "AppUtils", message)

@@ -26,6 +26,11 @@ public final class AppLog {
         debug(tag, msg);
     }
 
+    /** A debug line tagged with the class's simple name. */
+    public static void log(Class<?> tag, String msg) {
+        debug(tag.getSimpleName(), msg);
+    }
+
     public static void warnForClass(Class<?> tag, String msg) {
         if (debugEnabled) {
             println(Log.WARN, tag.getSimpleName(), msg);

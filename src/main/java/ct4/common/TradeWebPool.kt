@@ -36,7 +36,11 @@ class TradeWebPool private constructor() {
 
     companion object {
 
+        @get:JvmName("instanceValue")
         val instance: TradeWebPool by lazy { TradeWebPool() }
+
+        /** [instance] under the getter form other callers use. */
+        fun getInstance(): TradeWebPool = instance
     }
 
     var webView: WebView? = null

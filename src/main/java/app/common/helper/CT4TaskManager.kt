@@ -40,8 +40,12 @@ class CT4TaskManager {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         val instance: CT4TaskManager by UserManager.createSynchronizedLazy {
             CT4TaskManager()
         }
+
+        /** [instance] under the getter form other callers use. */
+        fun getInstance(): CT4TaskManager = instance
     }
 }

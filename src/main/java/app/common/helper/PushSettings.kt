@@ -127,7 +127,7 @@ object PushSettings {
         if (accountPushOn) {
             // requestCode is post-incremented, so each queued job gets its own code.
             AppUtils.tagsSet?.let { tags ->
-                TagsWorker.enqueue(
+                TagsWorker.TagsEnqueuer.enqueue(
                     PushHelper.requestCounter++,
                     1,
                     tags
@@ -135,7 +135,7 @@ object PushSettings {
             }
         } else {
             AppUtils.tagsSet?.let { tags ->
-                TagsWorker.enqueue(
+                TagsWorker.TagsEnqueuer.enqueue(
                     PushHelper.requestCounter++,
                     3,
                     tags

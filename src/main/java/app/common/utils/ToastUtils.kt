@@ -41,6 +41,9 @@ object ToastUtils {
 
     // 3. 接收文本
     @JvmStatic
+    /** [showToastText] under the short name other callers use. */
+    fun show(message: CharSequence?) = showToastText(message)
+
     fun showToastText(message: CharSequence?) {
         if (!message.isNullOrEmpty()) {
             showToastWithOptions(message)

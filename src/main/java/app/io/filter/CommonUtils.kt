@@ -190,6 +190,9 @@ fun <T> singletonList(element: T): List<T> = Collections.singletonList(element)
 fun <T> listOf(vararg elements: T): List<T> = if (elements.size > 0) elements.asList() else emptyList()
 
 object CommonUtils : FileCondition, ChartValueSelectListener, m_2.a_2 {
+    /** A typed list of [elements] (the callers' form of the stdlib builder). */
+    fun <T> arrayListOf(vararg elements: T): ArrayList<T> = ArrayList(elements.asList())
+
 
     override fun onValueSelected(e: Entry?) {
         val data = e?.c

@@ -39,19 +39,28 @@ object LoginSession {
     val userId: String?
         get() = userInfo.nickName
 
+    /** The property forms below also answer to the getter calls other callers use. */
+    fun getDecryptedToken(): String = decryptedToken
+
+    fun getUserLevel(): Int = userLevel
+
+    fun isLoggedIn(): Boolean = isLoggedIn
+
+    @get:JvmName("decryptedTokenValue")
     val decryptedToken: String
         get() {
             val decrypt = userInfo?.identity
-            val key = when (LocaleHolder.getLocale().languageType.ordinal) {
+            val key = when (LocaleHolder.getLocale().theme.ordinal) {
                 2, 3 -> "AES_KEY_PLACEHOLDER_2"
                 else -> "AES_KEY_PLACEHOLDER_1"
             }
-            val iv = when (LocaleHolder.getLocale().languageType.ordinal) {
+            val iv = when (LocaleHolder.getLocale().theme.ordinal) {
                 2, 3 -> "AES_IV_PLACEHOLDER_2"
                 else -> "AES_IV_PLACEHOLDER_1"
             }
             return AesUtils.AesDecryptor.decrypt(decrypt, key, iv)
         }
+    @get:JvmName("userLevelValue")
     val userLevel: Int
         get() = userInfo!!.uid
 
@@ -87,6 +96,7 @@ object LoginSession {
         return userInfo
     }
 
+    @get:JvmName("isLoggedInValue")
     val isLoggedIn: Boolean
         get() = userLevel != 0
 

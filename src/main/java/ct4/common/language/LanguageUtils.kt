@@ -35,6 +35,9 @@ object LanguageUtils {
     @JvmField
     var currentLanguage: Language = DEFAULT_LANGUAGE
 
+    /** [currentLanguage] under the getter form other callers use. */
+    fun getCurrentLanguage(): Language = currentLanguage
+
     /**
      * add() locks on the list itself, so any code that iterates it should hold the same lock.
      */
