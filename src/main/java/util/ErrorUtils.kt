@@ -10,3 +10,6 @@ object ErrorUtils {
         AppLog.error("ErrorUtils", android.util.Log.getStackTraceString(e))
     }
 }
+
+/** Reports this error the caller recovered from ([ErrorUtils.reportError]). */
+fun Throwable.reportError() = ErrorUtils.reportError(this)

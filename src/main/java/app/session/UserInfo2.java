@@ -165,4 +165,21 @@ public final class UserInfo2
     public final void setUid(int uid) {
         this.uid = uid;
     }
+
+    // Getters for the fields LoginSession fills, so Kotlin callers can use them as properties.
+    public final int getOfficial() { return official; }
+
+    public final String getPhoneNumber() { return phoneNumber; }
+
+    public final String getImAccid() { return imAccid; }
+
+    public final String getImToken() { return imToken; }
+
+    public final String getEmail() { return email; }
+
+    public final int getLoginType() { return loginType; }
+
+    public final int getStrategySubscribeStatus() { return strategySubscribeStatus; }
+
+    public final int getCopy() { return copy; }
 }

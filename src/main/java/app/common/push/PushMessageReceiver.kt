@@ -20,7 +20,7 @@ import ct4.common.language.PushLanguageManager
 import app.common.simpleRouter.RouteRequest
 import app.common.simpleRouter.SimpleRouter
 import app.env.EnvConfig
-import errors.reportError
+import util.reportError
 import eventbus.EventBusProvider
 import json.JsonUtils
 import kotlin.jvm.internal.j_2

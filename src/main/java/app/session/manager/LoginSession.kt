@@ -20,7 +20,7 @@ import com.galvenia.common.utils.AesUtils
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.lib_stlanalysis.crash.CrashReporter
 import com.galvenia.spush.core.woker.TagsWorker
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 import java.util.HashSet
 import json.JsonUtils
@@ -221,9 +221,9 @@ object LoginSession {
                 initSet.add(NotifyKeys.noticeKey) //通知
             } else {
                 val startTime: String =
-                    SharedPrefs.getStringWithDefault(prefs.fileName, "quietMode_startTime", "22:00")
+                    SharedPrefs.getStringWithDefault(prefs.fileName, "quietMode_startTime", "22:00") ?: "22:00"
                 val endTime: String =
-                    SharedPrefs.getStringWithDefault(prefs.fileName, "quietMode_endTime", "07:00")
+                    SharedPrefs.getStringWithDefault(prefs.fileName, "quietMode_endTime", "07:00") ?: "07:00"
                 val start = startTime.split(":".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
                 val sHour = start[0].toInt()
@@ -273,7 +273,7 @@ object LoginSession {
             "user_open_biometric",
             false
         )
-        val defaultImage = PersonalProfile.defaultHeadImage
+        val defaultImage = PersonalProfile.defaultImage
         prefs.putIntToFile(0, "SP_NAME_PERSON", "personal_uid")
         prefs.putIntToFile(0, "SP_NAME_PERSON", "personal_official")
         prefs.putIntToFile(1, "SP_NAME_PERSON", "personal_psd")

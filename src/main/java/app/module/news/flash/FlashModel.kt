@@ -23,7 +23,7 @@ import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.withContext
 import app.util4.AppLog
 import app.net2.RetrofitCache
-import utils.reportError
+import util.reportError
 import com.evretra.bls.uilib.utils.toJsonString
 
 class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {

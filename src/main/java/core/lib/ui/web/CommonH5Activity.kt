@@ -28,7 +28,7 @@ import app.common.simpleRouter.Route
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.BmCommonActivityH5Binding
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
-import errors.reportError
+import util.reportError
 import eventbus.EventBusProvider
 import app.util4.AppLog
 import sharing.ShareType

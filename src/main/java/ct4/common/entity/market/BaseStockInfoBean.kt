@@ -1,6 +1,6 @@
 package ct4.common.entity.market
 
-import errors.report
+import util.reportError
 
 import app.io.filter.NewsApiHelper
 
@@ -120,25 +120,25 @@ open class BaseStockInfoBean(
         } catch (e: Exception) {
             // On failure the fields keep their old values, except changeRate when only the change
             // conversion fails.
-            e.report()
+            e.reportError()
         }
     }
 
     fun copyFromZmq(from: BrinoRioBean) {
-        prePrice = a_2.D(from.getPreClose())
-        openPrice = a_2.D(from.getOpen())
-        high = a_2.D(from.getHigh())
-        low = a_2.D(from.getLow())
-        close = a_2.D(from.getClose())
-        spread = a_2.D(from.getSpread())
+        prePrice = a_2.D(from.preClose)
+        openPrice = a_2.D(from.open)
+        high = a_2.D(from.high)
+        low = a_2.D(from.low)
+        close = a_2.D(from.close)
+        spread = a_2.D(from.spread)
         // The push timestamp is in milliseconds; time is stored in seconds to match the timestamp
         // getter.
-        time = from.getTimestamp() / 1000
-        askArr = from.getAskArr()
-        bidArr = from.getBidArr()
+        time = from.timestamp / 1000
+        askArr = from.askArr
+        bidArr = from.bidArr
         // The first ask and bid entries give the quoted prices; a null or empty list yields 0.
-        askPrice = from.getAskArr()?.firstOrNull()?.getPrice()?.toLong() ?: 0
-        bidPrice = from.getBidArr()?.firstOrNull()?.getPrice()?.toLong() ?: 0
+        askPrice = from.askArr?.firstOrNull()?.price?.toLong() ?: 0
+        bidPrice = from.bidArr?.firstOrNull()?.price?.toLong() ?: 0
 
         calcRealData()
         calcChg()
@@ -146,20 +146,20 @@ open class BaseStockInfoBean(
 
     fun copySnapshot(from: SnapshotBean) {
         // priceUnit and precision must be set first because calcRealData and calcChg read them.
-        priceUnit = from.getPriceUnit()
-        precision = from.getPrecision()
-        prePrice = from.getPrePrice()
-        openPrice = from.getOpenPrice()
-        high = from.getHigh()
-        low = from.getLow()
-        close = from.getClose()
-        bidPrice = from.getBidPrice()
-        askPrice = from.getAskPrice()
-        change = from.getChange()
-        changeRate = from.getChangeRate()
-        vol = from.getVol()
-        turnOver = from.getTurnOver()
-        spread = from.getSpread()
+        priceUnit = from.priceUnit
+        precision = from.precision
+        prePrice = from.prePrice
+        openPrice = from.openPrice
+        high = from.high
+        low = from.low
+        close = from.close
+        bidPrice = from.bidPrice
+        askPrice = from.askPrice
+        change = from.change
+        changeRate = from.changeRate
+        vol = from.vol
+        turnOver = from.turnOver
+        spread = from.spread
 
         calcRealData()
         // This overrides the snapshot's change and changeRate whenever both prices are positive.

@@ -17,7 +17,7 @@ import json.JsonUtils
 import kotlinx.coroutines.launch
 import app.net2.RetrofitCache
 import net.createService
-import report.reportError
+import util.reportError
 import sharedprefs.SharedPrefs
 
 /**

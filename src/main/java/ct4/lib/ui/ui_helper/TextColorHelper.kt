@@ -3,7 +3,7 @@ package ct4.lib.ui.ui_helper
 import android.widget.TextView
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
-import report.reportError
+import util.reportError
 import app.theme.ColorConfig
 import ui.getColorCompat
 import java.math.BigDecimal

@@ -8,7 +8,7 @@ import ct4.module.market.common.bean.WatchlistGroup
 import database.DatabaseHolder
 import json.JsonUtils
 import strings.getAppString
-import utils.reportError
+import util.reportError
 
 class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
     private var loading = false

@@ -10,7 +10,7 @@ import ct4.module.chart.common.indicator.config.RSIConfigBean
 import database.DatabaseHolder
 import json.JsonUtils
 import kotlin.text.o_2
-import report.reportError
+import util.reportError
 
 object IndicatorHelper {
     /**

@@ -4,7 +4,7 @@ import app.common.user.TradeAccountStore
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.market.common.bean.WatchlistGroup
 import database.DatabaseHolder
-import errors.reportError
+import util.reportError
 import eventbus.EventBusProvider
 import json.JsonUtils
 

@@ -3,7 +3,7 @@ package ct4.module.chart.main.chart_h5
 import ct4.common.entity.market.StockDataBean
 import ct4.common.model.SnapshotModelImpl
 import ct4.common.net.ReturnModel
-import logging.reportError
+import util.reportError
 
 internal suspend fun H5ChartFragment.changeSymbolCoroutine(symbolId: String, setStock: Boolean) {
     try {

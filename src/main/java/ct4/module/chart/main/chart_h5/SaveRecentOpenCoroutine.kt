@@ -4,7 +4,7 @@ import android.util.LruCache
 import ct4.common.entity.market.StockDataBean
 import database.DatabaseHolder
 import json.JsonUtils
-import logging.reportError
+import util.reportError
 import thread.ThreadUtils
 
 internal suspend fun saveRecentOpenCoroutine(info: StockDataBean) {
