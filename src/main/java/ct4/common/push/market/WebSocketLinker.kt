@@ -4,10 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.util.Log
-import bytes.ByteData
+import okio.ByteString
 import app.common.utils.LogHelper
-import numbers.NumberFormat2
-import logging.AppUtils
+import okhttp3.WebSocketListener
+import app.util4.AppLog
 import java.util.concurrent.CopyOnWriteArraySet
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,7 +73,7 @@ class WebSocketLinker {
                     if (obj is String) {
                         val block : () -> Unit = {
                             val result = webSocketSession?.send(obj)
-                            AppUtils.logWithCaller(
+                            AppLog.println(
                                 Log.DEBUG,
                                 "SimpleWebSocketLinker",
                                 " ----hasOpen=$connected send  $obj result=$result"
@@ -108,14 +108,14 @@ class WebSocketLinker {
         onConnected = connectedCallback
         this.client = client
         this.currentConfig = request
-        webSocketSession = client.newWebSocket(request, object : NumberFormat2() {
+        webSocketSession = client.newWebSocket(request, object : WebSocketListener() {
             override fun onMessage(
                 webSocket: WebSocket,
-                bytes: ByteData
+                bytes: ByteString
             ) {
                 super.onMessage(webSocket, bytes)
                 lastActiveTime = System.currentTimeMillis()
-                val message = bytes.asText()
+                val message = bytes.utf8()
                 LogHelper.logDebug("SimpleWebSocketLinker", "onMessage: ${message}")
                 // A frame of "1" counts as keep-alive: it rearms the watchdog and is not
                 // forwarded.
@@ -131,7 +131,7 @@ class WebSocketLinker {
                 webSocket: SocketSession,
                 response: Response
             ) {
-                LogHelper.info("SimpleWebSocketLinker", "webSocket ---- onOpen ")
+                LogHelper.logInfo("SimpleWebSocketLinker", "webSocket ---- onOpen ")
                 lastActiveTime = System.currentTimeMillis()
                 handler.sendMessage(Message.obtain().apply {
                     what = MSG_CONNECTED
@@ -152,7 +152,7 @@ class WebSocketLinker {
                 code: Int,
                 reason: String
             ) {
-                LogHelper.info("SimpleWebSocketLinker", "webSocket ---- onClosed $code $reason")
+                LogHelper.logInfo("SimpleWebSocketLinker", "webSocket ---- onClosed $code $reason")
             }
 
             override fun onFailure(
@@ -160,7 +160,7 @@ class WebSocketLinker {
                 e: Throwable,
                 response: Response?
             ) {
-                LogHelper.info("SimpleWebSocketLinker", "webSocket ---- onFailure $response : ${e.message}")
+                LogHelper.logInfo("SimpleWebSocketLinker", "webSocket ---- onFailure $response : ${e.message}")
                 // Only failure schedules a reconnect, after reconnectDelay; onClosed does not.
                 handler.sendMessageDelayed(Message.obtain().apply {
                     what = MSG_RECONNECT

@@ -1,7 +1,7 @@
 package ct4.lib.ui.dialog
 
 import android.content.Context
-import appres.AppUtils
+import app.util2.AppUtils
 import com.lxj.xpopup.core.CenterPopupView
 import app.common.helper.ProductUtils
 import ct4.lib.ui.R

@@ -2,7 +2,7 @@ package ct4.lib.ui.dialog
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import appres.AppUtils
+import app.util2.AppUtils
 import com.evretra.bls.uilib.utils.UserManager
 import com.lxj.xpopup.core.CenterPopupView
 import ct4.lib.ui.R

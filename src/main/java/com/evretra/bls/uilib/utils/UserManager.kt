@@ -36,7 +36,7 @@ import app.common.ThreadSafeLazy
 import app.common.UnsafeLazy
 import prefs.PreferenceStore
 import routing.RouteHelper
-import subscription.AppUtils
+import app.util3.AppUtils
 import kotlin.math.abs
 
 object UserManager : UnitFormatter {

@@ -7,7 +7,7 @@ import ct4.module.main.search.bean.ComprehensiveSearchParam
  *
  */
 class ComplexPresenter : Contract.Presenter() {
-    private val searchParam: ComprehensiveSearchParam = ComprehensiveSearchParam("")
+    val searchParam: ComprehensiveSearchParam = ComprehensiveSearchParam("")
     private val model: ComplexModel = ComplexModel()
 
     fun search() {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ConcatAdapter
-import apputils.AppUtils
+import app.util2.AppUtils
 import ct4.base.mvp.presenters
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils

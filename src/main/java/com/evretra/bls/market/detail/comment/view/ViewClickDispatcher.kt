@@ -17,7 +17,7 @@ import json.JsonUtils
 import app.locale.LocaleHolder
 import app.news.NewsUtils
 import app.dialog.listener.NewsSettingDialog
-import resource.AppUtils
+import app.util2.AppUtils
 import app.share.util.ShareBeanFactory
 import app.share.util.ShareLinkHelper
 import app.ui.state.NetworkErrorStateLayout
