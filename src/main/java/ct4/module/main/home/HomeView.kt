@@ -11,5 +11,5 @@ interface HomeView : IBaseView {
      */
     fun setIpRestricted(restricted: Boolean)
 
-    fun setTabIndex(index: Int)
+    fun selectTab(tabIndex: Int)
 }

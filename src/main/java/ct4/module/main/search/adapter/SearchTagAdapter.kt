@@ -14,11 +14,11 @@ import util.getColorCompat
 import density.DensityUtil2
 
 class SearchTagAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
-    override fun l(holder: QuickViewHolder, i: Int, o: String?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, i: Int, o: String?) {
         (holder.itemView as CT4RTextView).text = o
     }
 
-    override fun n(parent: ViewGroup, i: Int, context: Context): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, i: Int): QuickViewHolder {
         // Tags are built in code, so styling lives here rather than in a layout.
         val textView = CT4RTextView(context).apply {
             setPadding(
