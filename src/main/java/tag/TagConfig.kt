@@ -76,6 +76,21 @@ class TagConfig(
      * Equality looks only at type, so two configs with different text or colors but the same type
      * are equal. A set or map key keeps just one config per type, and two null types are equal.
      */
+    /** Sets all four corner radii. */
+    fun setCornerRadius(radius: Float) {
+        topLeftRadius = radius
+        topRightRadius = radius
+        bottomRightRadius = radius
+        bottomLeftRadius = radius
+    }
+
+    fun setRadius(radius: Int) = setCornerRadius(radius.toFloat())
+
+    /** The fill colour ([solidColor]). */
+    fun setFillColor(@ColorInt color: Int) {
+        solidColor = color
+    }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return other is TagConfig && this.type == other.type

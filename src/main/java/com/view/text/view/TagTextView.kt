@@ -12,10 +12,7 @@ import app.text.span.ScalableImageSpan
 import tag.TagConfig
 import tag.TagSide
 import tag.TagType
-import tagutils.addTag
-import tagutils.copyTextChecked
-import tagutils.insertPlaceholder
-import tagutils.viewToBitmapDrawable
+import app.util2.TagAndTextUtils
 
 /**
  * Reads tvt_* attributes into a TagConfig. It then either draws the tvt_layout view as an image
@@ -51,12 +48,12 @@ open class TagTextView @JvmOverloads constructor(
             // These locals default to 0, 1, 0 and 0 when the config is null. Matching attributes
             // overwrite them, and only the tvt_layout span reads them, so that path needs no
             // tagConfig.
-            var position = tagConfig?.getIconPadding() ?: 0
-            var align = tagConfig?.getLineCount() ?: 1
+            var position = tagConfig?.iconPadding ?: 0
+            var align = tagConfig?.lineCount ?: 1
 
             var layoutResId = 0
-            var marginLeft = tagConfig?.getIconSize() ?: 0
-            var marginRight = tagConfig?.getTextPadding() ?: 0
+            var marginLeft = tagConfig?.iconSize ?: 0
+            var marginRight = tagConfig?.textPadding ?: 0
             // Only attributes actually present in XML are visited, so absent ones keep the
             // TagConfig defaults.
             for (i in 0 until ta.indexCount) {
@@ -66,100 +63,100 @@ open class TagTextView @JvmOverloads constructor(
                         tagConfig?.setCornerRadius(ta.getDimension(attr, 0f))
                     }
                     R.styleable.TagTextView_tvt_left_top_radius -> {
-                        tagConfig?.setTopLeftRadius(ta.getDimension(attr, 0f))
+                        tagConfig?.topLeftRadius = ta.getDimension(attr, 0f)
                     }
                     R.styleable.TagTextView_tvt_left_bottom_radius -> {
-                        tagConfig?.setTopRightRadius(ta.getDimension(attr, 0f))
+                        tagConfig?.topRightRadius = ta.getDimension(attr, 0f)
                     }
                     R.styleable.TagTextView_tvt_right_top_radius -> {
-                        tagConfig?.setBottomRightRadius(ta.getDimension(attr, 0f))
+                        tagConfig?.bottomRightRadius = ta.getDimension(attr, 0f)
                     }
                     R.styleable.TagTextView_tvt_right_bottom_radius -> {
-                        tagConfig?.setBottomLeftRadius(ta.getDimension(attr, 0f))
+                        tagConfig?.bottomLeftRadius = ta.getDimension(attr, 0f)
                     }
                     R.styleable.TagTextView_tvt_padding -> {
                         tagConfig?.setFillColor(ta.getDimension(attr, 0f).toInt())
                     }
                     R.styleable.TagTextView_tvt_top_padding -> {
-                        tagConfig?.setMaxLines(ta.getDimension(attr, 0f).toInt())
+                        tagConfig?.maxLines = ta.getDimension(attr, 0f).toInt()
                     }
                     R.styleable.TagTextView_tvt_right_padding -> {
-                        tagConfig?.setMarginStart(ta.getDimension(attr, 0f).toInt())
+                        tagConfig?.marginStart = ta.getDimension(attr, 0f).toInt()
                     }
                     R.styleable.TagTextView_tvt_bottom_padding -> {
-                        tagConfig?.setMarginEnd(ta.getDimension(attr, 0f).toInt())
+                        tagConfig?.marginEnd = ta.getDimension(attr, 0f).toInt()
                     }
                     R.styleable.TagTextView_tvt_left_padding -> {
-                        tagConfig?.setMarginTop(ta.getDimension(attr, 0f).toInt())
+                        tagConfig?.marginTop = ta.getDimension(attr, 0f).toInt()
                     }
                     R.styleable.TagTextView_tvt_background_color -> {
-                        tagConfig?.setBorderColor(ta.getColor(attr, Color.TRANSPARENT))
+                        tagConfig?.borderColor = ta.getColor(attr, Color.TRANSPARENT)
                     }
                     R.styleable.TagTextView_tvt_background_img -> {
-                        tagConfig?.setBackground(ta.getDrawable(attr))
+                        tagConfig?.background = ta.getDrawable(attr)
                     }
                     R.styleable.TagTextView_tvt_start_gradient_background_color -> {
-                        tagConfig?.setSolidColor(ta.getColor(attr, Color.TRANSPARENT))
+                        tagConfig?.solidColor = ta.getColor(attr, Color.TRANSPARENT)
                     }
                     R.styleable.TagTextView_tvt_end_gradient_background_color -> {
-                        tagConfig?.setStrokeColor(ta.getColor(attr, Color.TRANSPARENT))
+                        tagConfig?.strokeColor = ta.getColor(attr, Color.TRANSPARENT)
                     }
                     R.styleable.TagTextView_tvt_stroke_width -> {
-                        tagConfig?.setGravity(ta.getDimension(attr, 0f).toInt())
+                        tagConfig?.gravity = ta.getDimension(attr, 0f).toInt()
                     }
                     R.styleable.TagTextView_tvt_stroke_color -> {
-                        tagConfig?.setTextColor(ta.getColor(attr, Color.GRAY))
+                        tagConfig?.textColor = ta.getColor(attr, Color.GRAY)
                     }
                     R.styleable.TagTextView_tvt_text_size -> {
                         ta.getDimension(attr, 0f).let {
                             // A zero size is ignored, which keeps the default text size.
                             if (it != 0f) {
-                                tagConfig?.setStrokeWidth(it)
+                                tagConfig?.strokeWidth = it
                             }
                         }
                     }
                     R.styleable.TagTextView_tvt_text_color -> {
-                        tagConfig?.setBackgroundColor(ta.getColor(attr, Color.GRAY))
+                        tagConfig?.backgroundColor = ta.getColor(attr, Color.GRAY)
                     }
                     R.styleable.TagTextView_tvt_width -> {
-                        tagConfig?.setTextSize(ta.getDimension(attr, 0f).toInt())
+                        tagConfig?.textSize = ta.getDimension(attr, 0f)
                     }
                     R.styleable.TagTextView_tvt_height -> {
-                        tagConfig?.setLineHeight(ta.getDimension(attr, 0f).toInt())
+                        tagConfig?.lineHeight = ta.getDimension(attr, 0f).toInt()
                     }
                     R.styleable.TagTextView_tvt_align -> {
                         // Alignment defaults to 1 when the value cannot be read.
                         ta.getInt(attr, 1).run {
                             align = this
-                            tagConfig?.setLineCount(this)
+                            tagConfig?.lineCount = this
                         }
                     }
                     R.styleable.TagTextView_tvt_text -> {
-                        tagConfig?.setText(ta.getString(attr) ?: "")
+                        tagConfig?.text = ta.getString(attr) ?: ""
                     }
                     R.styleable.TagTextView_tvt_image_resource -> {
-                        tagConfig?.setIcon(ta.getDrawable(attr))
+                        tagConfig?.icon = ta.getDrawable(attr)
                     }
                     R.styleable.TagTextView_tvt_position -> {
                         ta.getInt(attr, 0).run {
                             position = this
-                            tagConfig?.setIconPadding(this)
+                            tagConfig?.iconPadding = this
                         }
                     }
                     R.styleable.TagTextView_tvt_margin_left -> {
                         ta.getDimension(attr, 0f).toInt().run {
                             marginLeft = this
-                            tagConfig?.setIconSize(this)
+                            tagConfig?.iconSize = this
                         }
                     }
                     R.styleable.TagTextView_tvt_margin_right -> {
                         ta.getDimension(attr, 0f).toInt().run {
                             marginRight = this
-                            tagConfig?.setTextPadding(this)
+                            tagConfig?.textPadding = this
                         }
                     }
                     R.styleable.TagTextView_tvt_text_margin_image -> {
-                        tagConfig?.setPaddingRight(ta.getDimension(attr, 0f).toInt())
+                        tagConfig?.paddingRight = ta.getDimension(attr, 0f).toInt()
                     }
                     R.styleable.TagTextView_tvt_layout -> {
                         ta.getResourceId(attr, 0).run {
@@ -187,11 +184,11 @@ open class TagTextView @JvmOverloads constructor(
                             }
                     }
                     R.styleable.TagTextView_tvt_drawable_zoom_type ->{
-                        tagConfig?.setOffsetX(ta.getInt(attr,0))
+                        tagConfig?.offsetX = ta.getInt(attr,0)
                     }
                     R.styleable.TagTextView_tvt_image_width -> {
                         // The default of -2f becomes -2, the value of LayoutParams.WRAP_CONTENT.
-                        tagConfig?.setOffsetY(ta.getDimension(attr, -2f).toInt())
+                        tagConfig?.offsetY = ta.getDimension(attr, -2f).toInt()
                     }
                     R.styleable.TagTextView_tvt_image_height -> {
                         tagConfig?.setRadius(ta.getDimension(attr, -2f).toInt())
@@ -205,13 +202,13 @@ open class TagTextView @JvmOverloads constructor(
                 if(TextUtils.isEmpty(this.text)){
                     throw NullPointerException("请优先设置TextView的text")
                 }
-                val spannableStringBuilder = copyTextChecked(this, position)
+                val spannableStringBuilder = TagAndTextUtils.copyTextChecked(this, position)
                 // A single placeholder character is inserted at position, and the span covers
                 // exactly [index, index + 1).
-                val index = insertPlaceholder(spannableStringBuilder, position)
+                val index = TagAndTextUtils.insertPlaceholder(spannableStringBuilder, position)
                 // The inflated view is drawn to a bitmap once, so later changes to that view are
                 // not reflected in the text.
-                spannableStringBuilder.setSpan(ScalableImageSpan(view.viewToBitmapDrawable()).apply {
+                spannableStringBuilder.setSpan(ScalableImageSpan(TagAndTextUtils.viewToBitmapDrawable(view)).apply {
                     alignment = align
                     padding.run {
                         left = marginLeft
@@ -223,7 +220,7 @@ open class TagTextView @JvmOverloads constructor(
             } else {
                 // Without a layout, a tag is added only when tvt_type produced a config.
                 tagConfig?.run {
-                    addTag(this, null)
+                    TagAndTextUtils.addTag(this@TagTextView, this, null)
                 }
             }
             // The attributes are released only after every value has been read above.
