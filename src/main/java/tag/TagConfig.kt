@@ -76,20 +76,14 @@ class TagConfig(
      * Equality looks only at type, so two configs with different text or colors but the same type
      * are equal. A set or map key keeps just one config per type, and two null types are equal.
      */
-    /** Sets all four corner radii. */
-    fun setCornerRadius(radius: Float) {
-        topLeftRadius = radius
-        topRightRadius = radius
-        bottomRightRadius = radius
-        bottomLeftRadius = radius
-    }
+    /** One radius for all four corners; when set it wins over the per-corner radii. */
+    var cornerRadius: Float? = null
 
-    fun setRadius(radius: Int) = setCornerRadius(radius.toFloat())
+    /** When set, the padding on all four sides of a drawn tag. */
+    var fillColor: Int? = null
 
-    /** The fill colour ([solidColor]). */
-    fun setFillColor(@ColorInt color: Int) {
-        solidColor = color
-    }
+    /** The height of an image tag. */
+    var radius: Int = 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -112,7 +112,7 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
             // The message is always logged, as the text "null" when the exception has none; the
             // stack trace is printed only in debug builds.
             AppLog.d("ERROR-->", e.message.toString())
-            if (AppLog.isDebug) {
+            if (AppLog.debugEnabled) {
                 e.printStackTrace()
             }
         }

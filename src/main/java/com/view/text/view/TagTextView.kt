@@ -60,7 +60,7 @@ open class TagTextView @JvmOverloads constructor(
                 val attr = ta.getIndex(i)
                 when (attr) {
                     R.styleable.TagTextView_tvt_radius -> {
-                        tagConfig?.setCornerRadius(ta.getDimension(attr, 0f))
+                        tagConfig?.cornerRadius = ta.getDimension(attr, 0f)
                     }
                     R.styleable.TagTextView_tvt_left_top_radius -> {
                         tagConfig?.topLeftRadius = ta.getDimension(attr, 0f)
@@ -75,7 +75,7 @@ open class TagTextView @JvmOverloads constructor(
                         tagConfig?.bottomLeftRadius = ta.getDimension(attr, 0f)
                     }
                     R.styleable.TagTextView_tvt_padding -> {
-                        tagConfig?.setFillColor(ta.getDimension(attr, 0f).toInt())
+                        tagConfig?.fillColor = ta.getDimension(attr, 0f).toInt()
                     }
                     R.styleable.TagTextView_tvt_top_padding -> {
                         tagConfig?.maxLines = ta.getDimension(attr, 0f).toInt()
@@ -191,7 +191,7 @@ open class TagTextView @JvmOverloads constructor(
                         tagConfig?.offsetY = ta.getDimension(attr, -2f).toInt()
                     }
                     R.styleable.TagTextView_tvt_image_height -> {
-                        tagConfig?.setRadius(ta.getDimension(attr, -2f).toInt())
+                        tagConfig?.radius = ta.getDimension(attr, -2f).toInt()
                     }
                 }
             }
