@@ -38,7 +38,7 @@ object FreeFormManager {
                 val activity = activities[index]
                 activity.let {
                     if (it is BaseActivity) {
-                        if (it.isFreeform()) {
+                        if (it.isFreeform) {
                             // Skipping finishing activities keeps a second call from posting a
                             // duplicate event for the same activity.
                             if (!it.isFinishing) {
@@ -59,7 +59,7 @@ object FreeFormManager {
         if (index > 0) {
             val lowerActivity = activities[index - 1]
             if (lowerActivity is BaseActivity) {
-                if (lowerActivity.isFreeform()) {
+                if (lowerActivity.isFreeform) {
                     // The attributes must be assigned back to the window for the alpha change to
                     // take effect.
                     val layoutParams = lowerActivity.window.attributes
@@ -86,7 +86,7 @@ object FreeFormManager {
         if (index > 0) {
             val lowerActivity = activities[index - 1]
             if (lowerActivity is BaseActivity) {
-                if (lowerActivity.isFreeform()) {
+                if (lowerActivity.isFreeform) {
                     val layoutParams = lowerActivity.window.attributes
                     layoutParams.alpha = 1f
                     lowerActivity.window.attributes = layoutParams

@@ -19,11 +19,11 @@ open class LineIndicatorAdapter(
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY makes lineWidth the drawn width instead of stretching the line to the tab.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineHeight = d0_2.dpToPx(context, 3.0)
-        indicator.lineWidth = d0_2.dpToPx(context, 32.0)
-        indicator.roundRadius = d0_2.dpToPx(context, 2.0)
+        indicator.lineHeight = d0_2.dpToPx(context, 3.0).toFloat()
+        indicator.lineWidth = d0_2.dpToPx(context, 32.0).toFloat()
+        indicator.roundRadius = d0_2.dpToPx(context, 2.0).toFloat()
         indicator.setColors(context.resources.getColor(R.color.system_1))
-        indicator.yOffset = d0_2.dpToPx(context, 8.5)
+        indicator.yOffset = d0_2.dpToPx(context, 8.5).toFloat()
         return indicator
     }
 
