@@ -7,10 +7,10 @@ import ct4.common.language.LanguageUtils
 import app.env.EnvConfig
 import json.JsonUtils
 import sharedprefs.SharedPrefs
-import utils.AppUtils
+import app.util3.AppUtils
 
 class LanguageChangeHandler : LanguageUtils.LanguageChangeListener {
-    override fun onLanguageChanged(old: Language, new: Language?) {
+    override fun onLanguageChanged(old: Language, new: Language) {
         // The user is taken from memory first, then from the saved JSON for the current
         // environment.
         if (UserManager.currentUser == null) {
@@ -18,8 +18,8 @@ class LanguageChangeHandler : LanguageUtils.LanguageChangeListener {
         }
         // Subscriptions are changed only when no user is found there.
         if (UserManager.currentUser == null) {
-            AppUtils.subscribeLanguage(old)
-            AppUtils.subscribeCurrentLanguage()
+            AppUtils.unsubscribeOldLangTag(old)
+            AppUtils.subscribeCurrentNoticeLang()
         }
     }
 }

@@ -37,7 +37,7 @@ import app.net2.RetrofitCache
 import push.PushStatusListener
 import sharedprefs.SharedPrefs
 import app.util.readSharedPreference
-import utils.AppUtils
+import app.util3.AppUtils
 
 object PushHelper {
     /**
@@ -125,7 +125,7 @@ object PushHelper {
         tags.add(PushHelper.getEnvironment() + "_NEWS_0")
         tags.add(PushHelper.getEnvironment() + "_SYS")//系统消息标签
         if (PushSettings.isNotificationEnabled()) tags.add(PushHelper.getEnvironment() + "_NOTICE")
-        if (PushSettings.isNewsletterPushEnabled()) tags.addAll(AppUtils.loadFlashFilterTags())//闪快讯
+        if (PushSettings.isNewsletterPushEnabled()) tags.addAll(AppUtils.load())//闪快讯
         if (PushSettings.isCalendarPushEnabled()) tags.add(PushHelper.getEnvironment() + "_NEWS_NOTIFICATION_0")//快讯
         if (PushSettings.isWarningPushEnabled()) tags.add(PushHelper.getEnvironment() + "_QUOTES")
         if (PushSettings.isSystemInfoPushEnabled()) tags.add(PushHelper.getEnvironment() + "_SYS_NOTIFICATION")

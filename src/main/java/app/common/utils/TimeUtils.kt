@@ -70,8 +70,8 @@ object TimeUtils {
         // 5. 同一年内省略年份
         return if (postYear == todayYear) {
             DateFormatter.formatDate(
-                postTime.timeInMillis, when (LanguageUtils.languageType) {
-                    14 -> if (DateFormatter.monthAbbrWithDot) "dd MMM., HH:mm" else "dd MMM, HH:mm"
+                postTime.timeInMillis, when (LanguageUtils.getLanguageType()) {
+                    14 -> if (DateFormatter.isAndroid12Plus) "dd MMM., HH:mm" else "dd MMM, HH:mm"
                     16 -> "dd MMMM, HH:mm"
                     17 -> "dd/MM HH:mm"
                     1, 2 -> "MM-dd HH:mm"
@@ -84,8 +84,8 @@ object TimeUtils {
             )
         } else {
             DateFormatter.formatDate(
-                postTime.timeInMillis, when (LanguageUtils.languageType) {
-                    14 -> if (DateFormatter.monthAbbrWithDot) "dd MMM., yyyy HH:mm" else "dd MMM, yyyy HH:mm"
+                postTime.timeInMillis, when (LanguageUtils.getLanguageType()) {
+                    14 -> if (DateFormatter.isAndroid12Plus) "dd MMM., yyyy HH:mm" else "dd MMM, yyyy HH:mm"
                     16 -> "dd.MM.yyyy HH:mm"
                     17 -> "dd/MM/yyyy HH:mm"
                     1, 2 -> "yyyy-MM-dd HH:mm"

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import lifecycle.AppStateListener;
 
 /**
  * Keeps the app's live activities, oldest first; the last one is the one most recently resumed.
@@ -50,8 +53,15 @@ public final class BLActivityLifecycleUtils implements Application.ActivityLifec
         stack.list.addLast(activity);
     }
 
+    /** Told when the first activity starts and when the last one stops. */
+    public final List<AppStateListener> listeners = new CopyOnWriteArrayList<>();
+    private int startedCount;
+
     @Override
     public void onActivityStarted(Activity activity) {
+        if (startedCount++ == 0) {
+            for (AppStateListener listener : listeners) listener.onForeground();
+        }
     }
 
     @Override
@@ -66,6 +76,9 @@ public final class BLActivityLifecycleUtils implements Application.ActivityLifec
 
     @Override
     public void onActivityStopped(Activity activity) {
+        if (startedCount > 0 && --startedCount == 0) {
+            for (AppStateListener listener : listeners) listener.onBackground();
+        }
     }
 
     @Override

@@ -221,9 +221,9 @@ object UserManager : UnitFormatter {
                 3, it)
         }
         currentLanguage?.let {
-            AppUtils.subscribeLanguage(it)
+            AppUtils.unsubscribeOldLangTag(it)
         }
-        AppUtils.subscribeCurrentLanguage()
+        AppUtils.subscribeCurrentNoticeLang()
         AliasWorker.AliasEnqueuer.enqueue(PushHelper.requestCounter++,
             3, null)
         EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").post(false)
