@@ -24,7 +24,7 @@ import com.galvenia.common.utils.UuidUtil
 import com.evretra.bls.uilib.utils.UserManager
 import app.env.EnvConfig
 import app.common.helper.ProductUtils
-import app.common.helper.ThemeManager
+import app.common.helper.ThemeManager2
 import app.common.simpleRouter.Route
 import app.common.simpleRouter.RouteRequest
 import app.common.utils.ClipboardUtils
@@ -85,7 +85,7 @@ class CustomerServiceActivity : WebActivity() {
         val uriBuilder = Uri.parse(url).buildUpon()
             .appendQueryParameter("deviceId", UuidUtil.generateUuid())
             .appendQueryParameter("clientType", "2")
-            .appendQueryParameter("isDark", if (ThemeManager.isDarkTheme()) "1" else "0")
+            .appendQueryParameter("isDark", if (ThemeManager2.isDarkTheme()) "1" else "0")
         // Token and user id are attached only when logged in; a missing current user sends sysUid
         // 0.
         if (UserManager.isLoggedIn()) {

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.graphics.ColorUtils
-import app.common.helper.ThemeManager
+import app.common.helper.ThemeManager2
 import app.theme.ColorConfig
 import app.util2.TagAndTextUtils
 import com.evretra.bls.news.R
@@ -29,7 +29,7 @@ class PredictiveValueProgress @JvmOverloads constructor(
     /**
      * Read on every progress change, so a theme switch takes effect on the next update.
      */
-    private val secondProgressAlpha get() = if (ThemeManager.isDarkTheme()) 36 else 26
+    private val secondProgressAlpha get() = if (ThemeManager2.isDarkTheme()) 36 else 26
 
     private var firstTrackColor = ColorConfig.getCurrentScheme().primaryColor
     private var firstProgressColor = ColorConfig.getCurrentScheme().secondaryColor

@@ -24,7 +24,7 @@ import com.evretra.bls.uilib.widget.dialog.listwitharrow.ListWithArrowDialogAdap
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
 import app.common.helper.LoginRequestHelper
-import app.common.helper.ThemeManager
+import app.common.helper.ThemeManager2
 import app.common.simpleRouter.RouteRequest
 import app.common.utils.ClipboardUtils
 import app.common.utils.ToastUtils
@@ -364,7 +364,7 @@ class ClickDispatcher(
             else -> (target as ThemeSettingActivity).run {
                 // The mode passed to ThemeManager and to updateThemeIcons must match so the icons
                 // reflect the applied theme.
-                ThemeManager.setThemeMode(1)
+                ThemeManager2.setThemeMode(1)
                 updateThemeIcons(1)
             }
         }
