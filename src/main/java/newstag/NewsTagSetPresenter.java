@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import tagcontract.NewsTagSetContract;
-import tagcontract.NewsTagSetView;
+import newstagcontract.NewsTagSetContract;
+import newstagcontract.NewsTagSetView;
 
 /**
  * Tracks check state over tagTypes and turns the final selection into add and remove lists against

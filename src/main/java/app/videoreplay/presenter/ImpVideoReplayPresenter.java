@@ -12,8 +12,8 @@ import joinpoint.JoinPoint;
 import joinpoint.JoinPointFactory;
 import login.LoginAspect;
 import login.LoginRequired;
-import mvp.IVideoReplayPresenter;
-import mvp.IVideoReplayView;
+import contract.IVideoReplayPresenter;
+import contract.IVideoReplayView;
 
 import com.evretra.bls.market.detail.comment.view.ClickCloseClosure;
 import com.evretra.bls.market.detail.comment.view.ClickCommentListClosure;

@@ -1,7 +1,7 @@
 package com.evretra.bls.video.videodetail.videoreplay.view;
 
 import app.mvp.base.Presenter;
-import replaycontract.IVideoReplayView;
+import contract.IVideoReplayView;
 import replaylistener.ReplayListListener;
 import app.videoreplay.presenter.ImpVideoReplayPresenter;
 import app.session.manager.LoginSession;

@@ -1,7 +1,7 @@
 package com.evretra.bls.video.videodetail.videoreplay.view;
 
 import app.comment2.ReplyAnimatorListener;
-import replaycontract.IVideoReplayPresenter;
+import contract.IVideoReplayPresenter;
 import app.videoreplay.presenter.ImpVideoReplayPresenter;
 
 import android.animation.ObjectAnimator;

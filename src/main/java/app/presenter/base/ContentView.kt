@@ -1,0 +1,4 @@
+package app.presenter.base
+
+/** The news detail screen, as its presenter holds it. */
+interface ContentView

@@ -1,0 +1,4 @@
+package newstagcontract
+
+/** The news tag settings presenter, as its model and adapters hold it. */
+interface NewsTagSetContract

@@ -1,0 +1,4 @@
+package newstagcontract
+
+/** The news tag settings screen, as its presenter holds it. */
+interface NewsTagSetView
