@@ -9,7 +9,7 @@ import ct4.common.database.entry.IndicatorEntry
 import app.chart.model.SeriesConfigCache
 
 @Dao
-internal interface IndicatorDao {
+interface IndicatorDao {
     /**
      * Blocking, so call it off the main thread. REPLACE overwrites an indicator with the same key.
      */
