@@ -31,4 +31,8 @@ public interface BaseView {
      * 获取 Context
      */
     Context getViewContext();
+
+    /** Called once the view is ready; nothing by default. */
+    default void onViewReady() {
+    }
 }

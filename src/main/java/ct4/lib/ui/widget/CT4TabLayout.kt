@@ -20,7 +20,7 @@ open class CT4TabLayout @JvmOverloads constructor(
     private var attachListener: TabAttachListener? = null
     private lateinit var mConfig: TabConfig
     private var viewPager: ViewPager2? = null
-    private var tabMediator: TabLayoutMediator? = null
+    var tabMediator: TabLayoutMediator? = null
 
     fun setupTabs(tabs: List<String>, viewPager: ViewPager2, config: TabConfig, smoothScroll: Boolean) {
         this.mConfig = config

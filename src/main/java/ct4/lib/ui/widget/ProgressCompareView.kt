@@ -25,7 +25,7 @@ class ProgressCompareView @JvmOverloads constructor(
     private val upPaint: Paint
     private val downPaint: Paint
     private val neutralPaint: Paint
-    private var progress: Double = 0.0
+    var progress: Double = 0.0
     private var fallRatio: Double = 0.0
     val min: Double = 0.0
     val max: Double = 1.0

@@ -15,7 +15,7 @@ class RecentSearchView @JvmOverloads constructor(
     private val binding: CommonViewRecentSearchBinding =
         CommonViewRecentSearchBinding.inflate(LayoutInflater.from(context), this)
     private val maxSize = DEFAULT_MAX_HISTORY
-    private var history = mutableListOf<String>()
+    var history = mutableListOf<String>()
     private var listener: SearchListener? = null
 
     init {

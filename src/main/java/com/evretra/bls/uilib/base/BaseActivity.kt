@@ -113,7 +113,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     abstract fun getLayoutId(): Int
 
     /** The page's presenter, attached to it after the content view is made; null for none. */
-    open fun getPresenter(): Presenter? = null
+    override fun getPresenter(): Presenter? = null
 
 
     /**
@@ -645,7 +645,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         }
     }
 
-    final override fun requireContext2(): Context? {
+    final override fun getViewContext(): Context? {
         return this
     }
 

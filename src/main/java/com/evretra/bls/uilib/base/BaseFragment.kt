@@ -81,8 +81,15 @@ abstract class BaseFragment : Fragment(), BaseView {
         logLifecycle("--onViewCreated")
     }
 
-    override fun requireContext2(): Context? {
+    override fun getViewContext(): Context? {
         return hostActivity
+    }
+
+    override fun showLoading() {
+        if (hostActivity == null) {
+            return
+        }
+        helper.showLoading()
     }
 
     override fun showToast(message: String) {
@@ -257,6 +264,18 @@ abstract class BaseFragment : Fragment(), BaseView {
                 activityCallback!!.hideLoading()
             }
         }
+
+        override fun showLoading() {
+            if (callback != null) {
+                callback!!.showLoading()
+            } else if (activityCallback != null) {
+                activityCallback!!.showLoading(null)
+            }
+        }
+
+        override fun getViewContext(): Context? = callback?.viewContext ?: activityCallback?.requireContext2()
+
+        override fun getPresenter(): Presenter? = null
 
         override fun onViewReady() {
             if (callback != null) {

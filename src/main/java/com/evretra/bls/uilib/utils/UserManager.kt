@@ -161,6 +161,9 @@ object UserManager : UnitFormatter {
         LazyMode.UNSAFE -> UnsafeLazy(initializer)
     }
 
+    /** The same with Kotlin's own modes, as some callers pass them. */
+    fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): kotlin.Lazy<T> = lazy(mode, initializer)
+
     fun <T> createSynchronizedLazy(initializer: () -> T): SynchronizedLazy<T> {
         return SynchronizedLazy(initializer)
     }

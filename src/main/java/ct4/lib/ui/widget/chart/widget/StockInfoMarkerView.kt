@@ -18,7 +18,7 @@ class StockInfoMarkerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding = ChartViewStockInfoMarkerBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ChartViewStockInfoMarkerBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         orientation = VERTICAL

@@ -75,9 +75,9 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
 
     var barCount = 45
 
-    private val scrollState = ViewRange()
+    val scrollState = ViewRange()
 
-    private var keepLatestVisible = false
+    var keepLatestVisible = false
 
     private var visibleSpan = 0.0
 
