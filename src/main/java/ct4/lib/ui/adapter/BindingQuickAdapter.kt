@@ -10,6 +10,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 abstract class BindingQuickAdapter<T, VB : ViewBinding>(items: List<T> = emptyList()) :
     BaseQuickAdapter<T, BindingQuickAdapter.BindingViewHolder<VB>>(items) {
 
+    /** The form most subclasses call: [layoutId] 0, the rows come from [createBinding]. */
+    constructor(layoutId: Int) : this(emptyList())
+
     open class BindingViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
 
     protected abstract fun createBinding(parent: ViewGroup): VB

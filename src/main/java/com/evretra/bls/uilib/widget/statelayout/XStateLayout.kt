@@ -123,6 +123,18 @@ open  class XStateLayout @JvmOverloads constructor(
         currentState = stateId
     }
 
+    /** The state shown; setting it switches as [switchState] does. */
+    var state: Int
+        get() = currentState
+        set(value) = switchState(value)
+
+    /** Whether the content (state 0) is shown; true switches to it. */
+    var isContentVisible: Boolean
+        get() = currentState == 0
+        set(value) {
+            if (value) switchState(0)
+        }
+
     /**
      * 获取当前状态View
      */

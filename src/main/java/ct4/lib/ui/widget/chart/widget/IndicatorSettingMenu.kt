@@ -55,6 +55,7 @@ class IndicatorSettingMenu @JvmOverloads constructor(
             }
         }
         binding.ivToSetting.setOnClickListener {
+            menuClickListener?.onSettingIndicator(indicatorId)
         }
         binding.ivClose.setOnClickListener {
             toggleMenu()
