@@ -38,6 +38,18 @@ fun expandClickArea(dp: Int, view: ImageView) {
  */
 val BasePresenter2<*>.lifecycleScope: LifecycleCoroutineScope? get() = (view as? LifecycleOwner)?.lifecycleScope
 
+/** The coroutine scope of [presenter]'s view while it is a LifecycleOwner, else null. */
+fun getLifecycleScope(presenter: mvp.BasePresenter<*>): LifecycleCoroutineScope? =
+    (presenter.view as? LifecycleOwner)?.lifecycleScope
+
+fun mvp.BasePresenter<*>.getLifecycleScope(): LifecycleCoroutineScope? = getLifecycleScope(this)
+
+/** [UserManager]'s default-image loader, for callers outside it. */
+fun android.widget.ImageView.loadImageWithDefault(url: String?) = with(UserManager) { loadImageWithDefault(url) }
+
+/** [ImageLoader.normalizeUrl] on this URL. */
+fun String.normalizeUrl(): String = ImageLoader.normalizeUrl(this)
+
 
 fun getString3(stringId: Int): String {
     return ResourceText.getString(stringId)
