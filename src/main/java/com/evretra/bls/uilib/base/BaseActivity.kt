@@ -729,24 +729,24 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
      */
     open fun setupStatusBar() {
         if (isFreeform) {
-            val immersionBar = com.gyf.immersionbar.g_2.q(this)
-            immersionBar.n(R.color.transparent)
-            immersionBar.i(R.color.main_c5)
-            immersionBar.d(true)
-            immersionBar.o(!ThemeManager2.isDarkTheme())
-            immersionBar.g()
+            val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+            immersionBar.statusBarColor(R.color.transparent)
+            immersionBar.navigationBarColor(R.color.main_c5)
+            immersionBar.fitsSystemWindows(true)
+            immersionBar.statusBarDarkFont(!ThemeManager2.isDarkTheme())
+            immersionBar.init()
             return
         }
-        val immersionBar = com.gyf.immersionbar.g_2.q(this)
-        immersionBar.n(R.color.main_c5)
-        immersionBar.i(R.color.main_c5)
-        immersionBar.d(true)
-        immersionBar.o(!ThemeManager2.isDarkTheme())
-        immersionBar.g()
+        val immersionBar = com.gyf.immersionbar.ImmersionBar.with(this)
+        immersionBar.statusBarColor(R.color.main_c5)
+        immersionBar.navigationBarColor(R.color.main_c5)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarDarkFont(!ThemeManager2.isDarkTheme())
+        immersionBar.init()
 
         //状态栏高度不一致时修正内容区域的顶部间距
         val screenHeight = ScreenUtil.getStatusBarHeight()
-        val barStatusHeight = com.gyf.immersionbar.a_2(this).a
+        val barStatusHeight = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(this)
 
         // The content top padding is corrected only when it equals the immersionbar height.
         // Padding a subclass set to any other value is kept.
@@ -992,7 +992,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
                 // from that clock.
                 if (serverMillis == 0L) System.currentTimeMillis() else SystemClock.elapsedRealtime() + serverMillis
             }
-            binding.tvTime?.text = getRelativeTime(time)
+            binding.tvTime?.text = time.getRelativeTime()
             binding.clMsgRoot?.setOnClickListener(ClickDispatcher(signalModel, 11))
             ployDialog.show()
         }
