@@ -68,7 +68,7 @@ class CommonH5Activity :
 
         val title = intent.getStringExtra("title") //App使用的title
             ?: urlHelper.params["title"]?.toString().orEmpty()
-        binding.toolBar.setTitleText(title)
+        binding.toolBar.setTitle(title)
 
         // No usable url: the toolbar is forced visible so the screen can still be left, the same
         // state as a failed load is shown, and no WebView is set up.
@@ -179,9 +179,9 @@ class CommonH5Activity :
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 //横屏
                 ImmersionBar.with(this@CommonH5Activity).apply {
-                    k()
+                    reset()
                     hideBar(BarHide.FLAG_HIDE_BAR)
-                    g()
+                    init()
                 }
             }
 
@@ -198,12 +198,12 @@ class CommonH5Activity :
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 //退出全屏
                 ImmersionBar.with(this@CommonH5Activity).apply {
-                    k()
-                    n(R.color.grey_g10)
-                    i(R.color.grey_g10)
-                    d(true)
-                    o(false)
-                    g()
+                    reset()
+                    statusBarColor(R.color.grey_g10)
+                    navigationBarColor(R.color.grey_g10)
+                    fitsSystemWindows(true)
+                    statusBarDarkFont(false)
+                    init()
                 }
             }
         }
@@ -341,7 +341,7 @@ class CommonH5Activity :
 
                 override fun onPageTitle(err: String) {
                     binding.toolBar.post {
-                        binding.toolBar.setTitleText(err)
+                        binding.toolBar.setTitle(err)
                     }
                 }
 

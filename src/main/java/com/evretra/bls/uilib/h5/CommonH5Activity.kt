@@ -98,7 +98,7 @@ class CommonH5Activity : BaseActivity() {
             return
         }
 
-        binding.stateLayout.refreshReceiver = { loadPage() }
+        binding.stateLayout.onRetry = { loadPage() }
 
         canBack = intent.getBooleanExtra("canBack", canBack) or hasUrlParam(true,"canBack")
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -138,12 +138,12 @@ class CommonH5Activity : BaseActivity() {
                 binding.actionbar.visibility = if (showActionBar) View.VISIBLE else View.GONE
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
                 ImmersionBar.with(this@CommonH5Activity).apply {
-                    k()
-                    n(R.color.main_c5)
-                    i(R.color.main_c5)
-                    d(true)
-                    o(!ThemeManager2.isDarkTheme())
-                    g()
+                    reset()
+                    statusBarColor(R.color.main_c5)
+                    navigationBarColor(R.color.main_c5)
+                    fitsSystemWindows(true)
+                    statusBarDarkFont(!ThemeManager2.isDarkTheme())
+                    init()
                 }
             }
 
@@ -168,9 +168,9 @@ class CommonH5Activity : BaseActivity() {
                 binding.actionbar.visibility = View.GONE
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 ImmersionBar.with(this@CommonH5Activity).apply {
-                    k()
+                    reset()
                     hideBar(BarHide.FLAG_HIDE_BAR)
-                    g()
+                    init()
 
                 }
             }

@@ -123,6 +123,20 @@ open  class XStateLayout @JvmOverloads constructor(
         currentState = stateId
     }
 
+    /** The state-switching names the screens call: setState/showState switch to a state id. */
+    @JvmName("switchToState")
+    fun setState(state: Int) = switchState(state)
+
+    fun showState(state: Int) = switchState(state)
+
+    fun showContent() = switchState(0)
+
+    /** Shows the loading state (2), or the content again. */
+    fun setLoading(loading: Boolean) = switchState(if (loading) 2 else 0)
+
+    /** Shows the error state: a service error when [serviceError], else no network. */
+    fun showError(serviceError: Boolean) = setNoNetworkError(serviceError)
+
     /** The state shown; setting it switches as [switchState] does. */
     var state: Int
         get() = currentState
