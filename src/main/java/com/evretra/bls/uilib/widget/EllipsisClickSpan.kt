@@ -4,7 +4,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-class EllipsisClickSpan(private val textView: EllipsisTextView) : ClickableSpan() {
+class EllipsisClickSpan(val textView: EllipsisTextView) : ClickableSpan() {
     override fun onClick(widget: View) {
         // Falls back to the view's own click listener when onMoreClickListener is null.
         textView.onMoreClickListener?.onMoreClick(textView)

@@ -23,7 +23,7 @@ public class TabChangeEvent {
         return subTabId;
     }
 
-    /** The event for a sub tab, under the top-level tab the tab configuration files it under. */
+    /** The event for a sub tab, under the top-level tab the tab configuration files it under (-1: none). */
     public static TabChangeEvent createEventBySubTab(int subTabId) {
         for (TabConfigBean tab : TabConfigManager.INSTANCE.getTabs()) {
             for (TabConfigBean sub : tab.getSubList()) {
@@ -32,6 +32,6 @@ public class TabChangeEvent {
                 }
             }
         }
-        return new TabChangeEvent(subTabId, subTabId);
+        return new TabChangeEvent(-1, subTabId);
     }
 }
