@@ -1,12 +1,17 @@
 package app.lib.ui.manager
 
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.galvenia.common.utils.ActivityUtils
 import ct4.lib.ui.dialog.ForcedAreaUseDialog
 import ct4.lib.ui.dialog.ForcedOfflineDialog
 import eventbus.EventBusProvider
+import app.common.helper.CT4TaskManager
+import ct4.common.entity.market.EarlyWarningPush
+import json.JsonUtils
 import kotlin.coroutines.resume
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import yb.DialogConfig
@@ -18,6 +23,13 @@ object GlobalDialogManager {
      * its steps have returned.
      */
     var forcedCheckPending = false
+
+    /** Set on a fresh start of the home screen: the forced checks run once then. */
+    var firstLaunch: Boolean
+        get() = forcedCheckPending
+        set(value) {
+            forcedCheckPending = value
+        }
     var offlineType: Int = 2
     var areaUseDialog: ForcedAreaUseDialog? = null
 
@@ -41,6 +53,45 @@ object GlobalDialogManager {
                     isDismissOnTouchOutside = false
                 }
             }.show()
+        }
+    }
+
+    /** Shows the forced-area dialog through the dialog queue. */
+    suspend fun showForcedAreaDialog() = coroutineScope { this.registerDialogs() }
+
+    fun showForcedAreaDialog(owner: LifecycleOwner) {
+        owner.lifecycleScope.launch { this.registerDialogs() }
+    }
+
+    fun dismissForcedAreaDialog(owner: LifecycleOwner) {
+        owner.lifecycleScope.launch { this.registerDismiss() }
+    }
+
+    /** The first-launch checks (area, then font size), once per fresh start. */
+    suspend fun registerForcedCheck() = coroutineScope { this.registerForcedCheck() }
+
+    /** After a long stay in the background: signs in again where automatic login is on. */
+    fun onTokenExpired(activity: ComponentActivity, expired: Boolean) {
+        if (!expired) return
+        activity.lifecycleScope.launch {
+            var autoLogin = false
+            checkTokenOpenCoroutine { autoLogin = it }
+            if (autoLogin) autoLoginCoroutine(activity, {}, {})
+        }
+    }
+
+    /** Queues the reminder of a triggered price alert ([json] is the pushed EarlyWarningPush). */
+    fun showEarlyWarning(owner: LifecycleOwner, json: String) {
+        val push = JsonUtils.fromJson(json, EarlyWarningPush::class.java) ?: return
+        owner.lifecycleScope.launch { EarlyWarningPushCoroutine(push).run() }
+    }
+
+    /** Queues the forced-offline dialog (of [offlineType]). */
+    fun showForceOffline(owner: LifecycleOwner, show: Boolean) {
+        if (!show) return
+        owner.lifecycleScope.launch {
+            CT4TaskManager.instance.addTask(forceOfflinePushTask)
+            CT4TaskManager.instance.executeTasks()
         }
     }
 

@@ -15,6 +15,9 @@ abstract class BindingQuickAdapter<T, VB : ViewBinding>(items: List<T> = emptyLi
 
     open class BindingViewHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root)
 
+    /** The rows, under the name the adapters' owners read. */
+    val data: List<T> get() = items
+
     protected abstract fun createBinding(parent: ViewGroup): VB
 
     open fun convertPayloads(

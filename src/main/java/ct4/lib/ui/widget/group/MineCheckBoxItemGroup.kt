@@ -43,15 +43,13 @@ class MineCheckBoxItemGroup @JvmOverloads constructor(
         typeArray.recycle()
     }
 
-    fun getCheckView(): ImageView {
-        return binding.ivSelect
-    }
+    val checkView: ImageView
+        get() = binding.ivSelect
 
     val switchView: SwitchCompat
         get() = binding.sCheck
 
-    fun getTitleView(): TextView {
-        return binding.title
-    }
+    val titleView: TextView
+        get() = binding.title
 
 }

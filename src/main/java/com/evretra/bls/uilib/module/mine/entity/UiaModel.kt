@@ -1,0 +1,4 @@
+package com.evretra.bls.uilib.module.mine.entity
+
+/** The user's account-centre record as the login stored it (its JSON is kept whole). */
+class UiaModel
