@@ -35,6 +35,16 @@ class TableHeaderTitle @JvmOverloads constructor(
         }
     }
 
+    /** The header's row title on the left and one cell per column on the right. */
+    fun setHeaderData(title: String, columns: List<String>) {
+        binding.tvLeftTitle.text = title
+        if (binding.rightRv.layoutManager == null) {
+            binding.rightRv.layoutManager =
+                androidx.recyclerview.widget.LinearLayoutManager(context, androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false)
+        }
+        binding.rightRv.adapter = TitleRightAdapter(columns)
+    }
+
     /**
      * Subclasses must override createCellStyle and applyStyle, since the base versions throw.
      */
