@@ -311,7 +311,7 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         pointGroup.layoutParams = lp
     }
 
-    private var pageChangeListener: OnPageChangeListener? = null
+    var pageChangeListener: OnPageChangeListener? = null
     fun setOnPageChangeListener(listener: OnPageChangeListener?) {
         this.pageChangeListener = listener
     }
