@@ -82,6 +82,10 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
 
     companion object {
 
+        /** Reports an error the caller recovered from ([util.ErrorUtils.reportError]). */
+        @JvmStatic
+        fun reportError(e: Throwable) = util.ErrorUtils.reportError(e)
+
         @JvmField
         var languageSuffix: String? = ""
 
@@ -108,7 +112,7 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
             // The message is always logged, as the text "null" when the exception has none; the
             // stack trace is printed only in debug builds.
             AppLog.d("ERROR-->", e.message.toString())
-            if (AppLog.isDebug) {
+            if (AppLog.debugEnabled) {
                 e.printStackTrace()
             }
         }

@@ -4,10 +4,10 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import android.util.Log
-import bytes.ByteData
+import okio.ByteString
 import app.common.utils.LogHelper
-import numbers.NumberFormat2
-import logging.AppUtils
+import okhttp3.WebSocketListener
+import app.util4.AppLog
 import java.util.concurrent.CopyOnWriteArraySet
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -73,7 +73,7 @@ class WebSocketLinker {
                     if (obj is String) {
                         val block : () -> Unit = {
                             val result = webSocketSession?.send(obj)
-                            AppUtils.logWithCaller(
+                            AppLog.println(
                                 Log.DEBUG,
                                 "SimpleWebSocketLinker",
                                 " ----hasOpen=$connected send  $obj result=$result"
@@ -93,7 +93,7 @@ class WebSocketLinker {
 
     companion object {
         fun reconnect(wsl: WebSocketLinker) {
-            LogHelper.debug("SimpleWebSocketLinker", "reconnect: ${wsl.currentConfig?.url}")
+            LogHelper.logDebug("SimpleWebSocketLinker", "reconnect: ${wsl.currentConfig?.url}")
             // 准备重连
             val conf = wsl.currentConfig
             wsl.disconnect("close")
@@ -104,19 +104,19 @@ class WebSocketLinker {
     }
 
     fun connect(client: OkHttpClient, request: Request, connectedCallback: (() -> Unit)?) {
-        LogHelper.debug("SimpleWebSocketLinker", "connect start: ${request.url}")
+        LogHelper.logDebug("SimpleWebSocketLinker", "connect start: ${request.url}")
         onConnected = connectedCallback
         this.client = client
         this.currentConfig = request
-        webSocketSession = client.newWebSocket(request, object : NumberFormat2() {
+        webSocketSession = client.newWebSocket(request, object : WebSocketListener() {
             override fun onMessage(
                 webSocket: WebSocket,
-                bytes: ByteData
+                bytes: ByteString
             ) {
                 super.onMessage(webSocket, bytes)
                 lastActiveTime = System.currentTimeMillis()
-                val message = bytes.asText()
-                LogHelper.debug("SimpleWebSocketLinker", "onMessage: ${message}")
+                val message = bytes.utf8()
+                LogHelper.logDebug("SimpleWebSocketLinker", "onMessage: ${message}")
                 // A frame of "1" counts as keep-alive: it rearms the watchdog and is not
                 // forwarded.
                 if (message == "1") {
@@ -131,7 +131,7 @@ class WebSocketLinker {
                 webSocket: SocketSession,
                 response: Response
             ) {
-                LogHelper.info("SimpleWebSocketLinker", "webSocket ---- onOpen ")
+                LogHelper.logInfo("SimpleWebSocketLinker", "webSocket ---- onOpen ")
                 lastActiveTime = System.currentTimeMillis()
                 handler.sendMessage(Message.obtain().apply {
                     what = MSG_CONNECTED
@@ -144,7 +144,7 @@ class WebSocketLinker {
                 text: String
             ) {
                 // Text frames are only logged; payloads are handled from binary frames.
-                LogHelper.debug("SimpleWebSocketLinker", "onMessage string: ${text}")
+                LogHelper.logDebug("SimpleWebSocketLinker", "onMessage string: ${text}")
             }
 
             override fun onClosed(
@@ -152,7 +152,7 @@ class WebSocketLinker {
                 code: Int,
                 reason: String
             ) {
-                LogHelper.info("SimpleWebSocketLinker", "webSocket ---- onClosed $code $reason")
+                LogHelper.logInfo("SimpleWebSocketLinker", "webSocket ---- onClosed $code $reason")
             }
 
             override fun onFailure(
@@ -160,7 +160,7 @@ class WebSocketLinker {
                 e: Throwable,
                 response: Response?
             ) {
-                LogHelper.info("SimpleWebSocketLinker", "webSocket ---- onFailure $response : ${e.message}")
+                LogHelper.logInfo("SimpleWebSocketLinker", "webSocket ---- onFailure $response : ${e.message}")
                 // Only failure schedules a reconnect, after reconnectDelay; onClosed does not.
                 handler.sendMessageDelayed(Message.obtain().apply {
                     what = MSG_RECONNECT
@@ -170,7 +170,7 @@ class WebSocketLinker {
     }
 
     private fun disconnect(why: String) {
-        LogHelper.debug("SimpleWebSocketLinker", "disconnect: $why")
+        LogHelper.logDebug("SimpleWebSocketLinker", "disconnect: $why")
         connected = false
         currentConfig = null
         pendingTasks.clear()
@@ -183,7 +183,7 @@ class WebSocketLinker {
     }
 
     fun send(obj: String) {
-        LogHelper.debug("SimpleWebSocketLinker", "send: $obj")
+        LogHelper.logDebug("SimpleWebSocketLinker", "send: $obj")
         // Sending always goes through the handler so the connected check and queueing happen on
         // the main thread.
         handler.obtainMessage().apply {

@@ -8,10 +8,12 @@ import ct4.module.market.common.bean.WatchlistGroup
 import database.DatabaseHolder
 import json.JsonUtils
 import strings.getAppString
-import utils.reportError
+import util.reportError
 
 class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
     private var loading = false
+
+    fun isLoading() = loading
 
     /**
      * 默认的分组列表（全部、持仓）

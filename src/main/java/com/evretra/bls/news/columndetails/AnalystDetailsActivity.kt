@@ -49,7 +49,7 @@ import app.storage.StoragePaths
 import java.util.ArrayList
 
 @Route(key = "NEWS_COLUMN_ANALYST_DETAIL_ACTIVITY", type = 0)
-class AnalystDetailsActivity : BaseBindingActivity(), NewsColumnView {
+class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding>(), NewsColumnView {
 
     private val presenter = ColumnDetailsPresenter(this)
 
@@ -124,7 +124,7 @@ class AnalystDetailsActivity : BaseBindingActivity(), NewsColumnView {
         columnId = intent.getStringExtra("action_tag") ?: columnId
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityAnalystDetailsBinding {
         return ActivityAnalystDetailsBinding.inflate(inflater, null, false)
     }
 
@@ -378,9 +378,7 @@ class AnalystDetailsActivity : BaseBindingActivity(), NewsColumnView {
             }
 
             // 组装成真正的分享卡片bitmap。
-            val bitmap = captureBitmap(
-                chartShareView.getShareView()
-            )
+            val bitmap = chartShareView.getShareView().captureBitmap()
             val savePath =
                 StoragePaths.path + "share_" + System.currentTimeMillis() + ".png"
             val buff = ImageUtil.saveBitmapAsPng(bitmap, savePath)

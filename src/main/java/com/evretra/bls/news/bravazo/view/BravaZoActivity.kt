@@ -44,20 +44,20 @@ import java.util.TimeZone
 class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     private lateinit var stateLayout: StateLayout
     lateinit var binding: NewsActivityBravaZoBinding
     private lateinit var info: BravaZoJumpInfo
 
-    private val mPresenter = BravaZoPresenter(this)
+    val mPresenter = BravaZoPresenter(this)
 
     private var reportBean: BravaZoBean? = null
     /**
      * This is passed to BravaZoScaleTask to choose which series is computed.
      */
-    private var revenueTabIndex = DEFAULT_INDEX
+    var revenueTabIndex = DEFAULT_INDEX
 
     //0 柱状图
     //1 折线图
@@ -160,13 +160,9 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         // With a null utc the zone ID is "GMTnull", which TimeZone.getTimeZone resolves to GMT,
         // and the suffix is left empty.
         binding.tvPublishTime.text =
-            getString(R.string.news_calendar_detail_announcement_time) + formatDateInZone(
-                bravaZoBean.releaseDate,
-                getFullDatePattern(),
-                TimeZone.getTimeZone("GMT" + bravaZoBean.utc)
-            ) + utsSuffix
+            getString(R.string.news_calendar_detail_announcement_time) + bravaZoBean.releaseDate.formatDateInZone(getFullDatePattern(), TimeZone.getTimeZone("GMT" + bravaZoBean.utc)) + utsSuffix
         binding.tvCurrency.text =
-            ChartValueFormatter.getCurrencyLabel(mPresenter.bravaZoJumpInfo.mainType)
+            ChartValueFormatter.getCurrencyLabel(mPresenter.jumpInfo.mainType)
 
         // Null stays null, so d0_2.Q receives null for a missing figure. BigDecimal(Double) keeps
         // the exact binary value: 0.1 becomes
@@ -174,17 +170,17 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         fun Double?.toBigDecimal(): BigDecimal? = this?.let { BigDecimal(it) }
 
         binding.tvRevenueEstimate.text =
-            d0_2.Q(bravaZoBean.revenueForecast.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.revenueForecast.toBigDecimal(), true)
         binding.tvEachEstimate.text =
-            d0_2.Q(bravaZoBean.epsForecast.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.epsForecast.toBigDecimal(), true)
         binding.tvRevenuePublish.text =
-            d0_2.Q(bravaZoBean.revenue.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.revenue.toBigDecimal(), true)
         binding.tvEachPublish.text =
-            d0_2.Q(bravaZoBean.eps.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.eps.toBigDecimal(), true)
         binding.tvRevenuePre.text =
-            d0_2.Q(bravaZoBean.revenuePrevious.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.revenuePrevious.toBigDecimal(), true)
         binding.tvEachPre.text =
-            d0_2.Q(bravaZoBean.epsPrevious.toBigDecimal(), true)
+            d0_2.formatAmount(bravaZoBean.epsPrevious.toBigDecimal(), true)
     }
 
     override fun setRefreshing(isRefreshing: Boolean) {
@@ -214,7 +210,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
                 // Re-picking the current start date skips the label update and the refetch.
                 if (timeInMillis != mPresenter.startTime) {
                     mPresenter.startTime = timeInMillis
-                    mPresenter.view.showMessage(formatDate(timeInMillis, getFullDatePattern()))
+                    mPresenter.view.showMessage(timeInMillis.formatDate(getFullDatePattern()))
                     mPresenter.requestChartData()
                 }
             }
@@ -246,7 +242,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
                 // Re-picking the current end date skips the label update and the refetch.
                 if (timeInMillis != mPresenter.endTime) {
                     mPresenter.endTime = timeInMillis
-                    mPresenter.view.showError(formatDate(timeInMillis, getFullDatePattern()))
+                    mPresenter.view.showError(timeInMillis.formatDate(getFullDatePattern()))
                     mPresenter.requestChartData()
                 }
             }
@@ -327,7 +323,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         // A missing "action_data" extra, or one of another type, makes this cast throw.
         info = extras.getSerializable("action_data") as BravaZoJumpInfo
         // This must be set before loadCalendarDetail and requestStatement, which both read it.
-        mPresenter.bravaZoJumpInfo = info
+        mPresenter.jumpInfo = info
         //创建状态布局
         stateLayout = StateLayout.StateLayoutFactory.ofView(
             binding.nsvRoot,
@@ -590,26 +586,26 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         // statement.
         val mFormTabIndex = formTabIndex
         val reportType = reportType
-        when (mPresenter.bravaZoJumpInfo.mainType) {
+        when (mPresenter.jumpInfo.mainType) {
             "108" -> {
                 when (mFormTabIndex) {
                     0 -> {
                         //获取利润报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetViStatementIncome(it, reportType)
                         }
                     }
 
                     1 -> {
                         //获取资产报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetViStatementBalance(it, reportType)
                         }
                     }
 
                     else -> {
                         //获取现金流量报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetStatementCashCommon(it, reportType)
                         }
                     }
@@ -621,14 +617,14 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
                 when (mFormTabIndex) {
                     0 -> {
                         //获取利润报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetStatementIncome(it, reportType)
                         }
                     }
 
                     1 -> {
                         //获取资产报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetStatementBalance(it, reportType)
                         }
 
@@ -636,7 +632,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
 
                     else -> {
                         //获取现金流量报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetStatementCash(it, reportType)
                         }
                     }
@@ -647,14 +643,14 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
                 when (mFormTabIndex) {
                     0 -> {
                         //获取利润报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetViStatementIncome(it, reportType)
                         }
                     }
 
                     1 -> {
                         //获取资产报表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetViStatementBalance(it, reportType)
                         }
 
@@ -662,7 +658,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
 
                     else -> {
                         //获取现金流量表
-                        mPresenter.bravaZoJumpInfo.stockId?.let {
+                        mPresenter.jumpInfo.stockId?.let {
                             mPresenter.model.p2mGetStatementCashCommon(it, reportType)
                         }
 
@@ -679,8 +675,8 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
         // The detail request needs both id and mainType to be non-null. The chart request runs
         // either way.
         mPresenter.apply {
-            bravaZoJumpInfo.id?.let { it1 ->
-                bravaZoJumpInfo.mainType?.let { it2 ->
+            jumpInfo.id?.let { it1 ->
+                jumpInfo.mainType?.let { it2 ->
                     model.p2mGetCalendarEarningsDetailById(it1, it2)
                 }
             }
@@ -700,7 +696,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     /**
      * 显示周期选择器
      */
-    private fun showPeriodSelector() {
+    fun showPeriodSelector() {
         // Both arrows flip while the picker is open and are reset in onDismiss. The picker anchors
         // to the top bar's label when that bar is visible.
         binding.ivSelectPeriod.rotation = 180f
@@ -852,7 +848,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
      * This follows the same reset-then-highlight pattern, but unselected revenue tabs use
      * gray_divider rather than gray_divider_1.
      */
-    private fun updateRevenueTabs() {
+    fun updateRevenueTabs() {
         //绑定三个按钮的选中状态
         //更新tab 的效果
         binding.tvTabRevenue.setTextColor(ContextCompat.getColor(this, R.color.font_2))

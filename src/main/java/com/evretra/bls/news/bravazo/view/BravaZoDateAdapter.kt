@@ -31,7 +31,7 @@ class BravaZoDateAdapter(activity: FragmentActivity) :
         val vh = holder as BravaZoDateViewHolder
         val bean = beans[position]
         vh.binding.tvTableDate.text =
-            formatDate(bean.releaseDate, getFullDatePattern())
+            bean.releaseDate.formatDate(getFullDatePattern())
         // A null value shows the default placeholder string instead of a number; the forecast
         // column below follows the same rule.
         if (bean.publishValue == null) {
@@ -39,14 +39,14 @@ class BravaZoDateAdapter(activity: FragmentActivity) :
                 context.getString(R.string.news_calendar_value_default)
         } else {
             vh.binding.tvTableNow.text =
-                d0_2.z(bean.publishValue!!.toFloat())
+                d0_2.formatFloatThree(bean.publishValue!!.toFloat())
         }
         if (bean.estimateValue == null) {
             vh.binding.tvTableForecast.text =
                 context.getString(R.string.news_calendar_value_default)
         } else {
             vh.binding.tvTableForecast.text =
-                d0_2.z(bean.estimateValue!!.toFloat())
+                d0_2.formatFloatThree(bean.estimateValue!!.toFloat())
         }
     }
 

@@ -60,7 +60,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
     private lateinit var calendarHistoryPanel: CalendarDividendChartConfigurator // 分红图表的panel
 
 
-    override fun onViewBound(view: View, savedInstanceState: Any?) {
+    override fun onViewBound(view: View, savedInstanceState: Any) {
         //绑定ViewBinding
         binding = NewsActivityCalendarDividendBinding.bind(view)
 
@@ -137,7 +137,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         binding.rvHistory.adapter = historyAdapter
         // 数据影响fragment
         impactFragment =
-            CalendarDetailDataImpactFragment.FragmentFactory.newInstance(2,
+            CalendarDetailDataImpactFragment.newInstance(2,
                 null,
                 info.symbol,
                 info.marketType,
@@ -178,7 +178,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         binding.rvChartTitles.visibility = View.GONE
     }
 
-    override fun showCalendarList(list: ArrayList<*>?) {
+    override fun showCalendarList(list: ArrayList<*>) {
         if (impactFragment != null) {
             // Does nothing when the fragment or its calendarListResult is null.
             impactFragment!!.presenter.calendarListResult?.n(list)
@@ -348,7 +348,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
                 bean.exEFFTime, getFullDatePattern()
             )
             // A null amount shows the default placeholder string.
-            binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
@@ -359,7 +359,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
             binding.tvViDividendDate.text = formatDate(
                 bean.exEFFTime, getFullDatePattern()
             )
-            binding.tvViDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvViDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
             binding.tvViYield.text = formatDate(
@@ -376,11 +376,11 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
             binding.tvDividend.text = formatDate(
                 bean.exEFFTime, getFullDatePattern()
             )
-            binding.tvExDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvExDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
-            binding.tvAnnualDividend.text = if (bean.annualDividend == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvAnnualDividend.text = if (bean.annualDividend == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.annualDividend!!, bean.precision)
             )
 
@@ -396,9 +396,9 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
     }
 
 
-    override fun setStocks(list: List<BaseStockBean>?) {}
+    override fun setStocks(list: List<BaseStockBean>) {}
 
-    override fun showPagedList(dataSize: Int, pageSize: Int, list: ArrayList<*>?) {
+    override fun showPagedList(dataSize: Int, pageSize: Int, list: ArrayList<*>) {
         binding.rvHistory.visibility = View.VISIBLE
 
         // 配置表格， 高度按行数计算

@@ -30,7 +30,7 @@ import ct4.lib.ui.widget.statelayout.StateLayout
 class MainCalendarFragment : BaseFragment(), CalendarHomeView {
 
     override fun showError() {
-        this.stateLayout?.setState(6)
+        this.stateLayout?.showState(6)
     }
 
 
@@ -51,14 +51,14 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
 
     var stateLayout:StateLayout?=null
     var fragments: List<Fragment> = emptyList()
-    override fun onViewInflated(rootView: View, savedInstanceState: Any?) {
+    override fun onViewInflated(rootView: View, savedInstanceState: Any) {
         rootView.findViewById<View>(R.id.fl_actionbar).visibility = View.GONE
         tabLayout = rootView.findViewById(R.id.tl_calendar)
         viewPager = rootView.findViewById(R.id.vp_calendar)
         // The page stays in state 2 until setupFilterTabs switches it to 0 or showError switches
         // it to 6.
         stateLayout=StateLayout.StateLayoutFactory.ofView(viewPager!!, ReloadCategoryAction(this))?.apply {
-            setState(2)
+            showState(2)
         }
         presenter.model.p2mGetCalendarCategory(null)
         val view1 = rootView.findViewById<AdView>(R.id.view_ad)
@@ -133,7 +133,7 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
             val index = titles.indexOfFirst { it.first == DEFAULT_INDEX }
             if (index >= 0 && index < titles.size) viewPager?.setCurrentItem(index, false)
         }
-        stateLayout?.setState(0)
+        stateLayout?.showState(0)
     }
 
     /**

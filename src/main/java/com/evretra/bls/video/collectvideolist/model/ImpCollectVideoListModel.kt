@@ -22,7 +22,7 @@ import kotlin.jvm.internal.d0_2
  */
 class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : CollectVideoListMVP.IModel {
     override fun p2mGetDetailList(page: Int, pageSize: Int) {
-        d0_2.n(
+        d0_2.requestFavourList(
             2,
             page,
             pageSize,
@@ -46,7 +46,7 @@ class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : C
                             )
                         val presenter = iPresenter as CollectVideoListPresenter
                         // If parsing returns null or the view is detached, the response is dropped
-                        // and isRefresh stays as it was.
+                        // and firstLoad stays as it was.
                         if (result != null && presenter.isViewAttached()) {
                             val pageDatas = result.pageDatas
                             // This is the presenter's current page, not the page argument passed
@@ -57,19 +57,19 @@ class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : C
                             // back. Later pages show the empty view only when totalCount is 0, and
                             // otherwise append.
                             if (page == 1) {
-                                presenter.dataList = pageDatas
+                                presenter.videoList = pageDatas
                                 if (pageDatas.size < 1) {
                                     (view as CollectVideoListFragment).showEmptyView()
                                 } else {
-                                    (view as CollectVideoListFragment).adapter.setFirstData(presenter.dataList)
+                                    (view as CollectVideoListFragment).adapter.setFirstData(presenter.videoList)
                                 }
                             } else if (result.totalCount == 0) {
                                 (view as CollectVideoListFragment).showEmptyView()
                             } else {
                                 (view as CollectVideoListFragment).adapter.addData(pageDatas)
                             }
-                            if (presenter.isRefresh) {
-                                presenter.isRefresh = false
+                            if (presenter.firstLoad) {
+                                presenter.firstLoad = false
                             }
                         }
                     } else {
@@ -96,7 +96,7 @@ class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : C
     }
 
     override fun p2mCancelCollect(newsId: String?) {
-        d0_2.f(
+        d0_2.removeFavourite(
             2,
             object : CallBack {
                 override fun onCompleted() {

@@ -5,7 +5,6 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +19,7 @@ import ct4.module.news.databinding.ItemCalendarDataBinding
 import ct4.module.news.databinding.ItemCalendarIncludeBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
-import util.getColorCompat
+import app.ui.util.getColorCompat
 
 /**数据列表适配器*/
 class CalendarDataAdapter() : BindingQuickAdapter<CalendarBean, ItemCalendarDataBinding>(0) {
