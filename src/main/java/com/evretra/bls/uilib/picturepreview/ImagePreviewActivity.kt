@@ -15,14 +15,13 @@ import com.gyf.immersionbar.ktx.immersionBar
 /**
  * Preview screen for a single picture passed in the "image_url" extra, with a back button.
  */
-class ImagePreviewActivity: BaseBindingActivity() {
+class ImagePreviewActivity: BaseBindingActivity<ActivitySinglePicturePreviewBinding>() {
 
     /**
      * Each read returns a new ImagePreviewCallback; its attach and detach do nothing, so the
      * screen holds no presenter state.
      */
-    override val presenter: Presenter
-        get() = ImagePreviewCallback()
+    override fun getPresenter(): Presenter = ImagePreviewCallback()
 
     companion object {
         // ARGB with alpha 0, so the navigation bar is fully transparent over the picture.

@@ -75,14 +75,14 @@ class ShortcutMenuEditDialog(
                         // Shift the items in between by one, then put the dragged item at the target
                         if (fromPosition < toPosition) {
                             for (i in fromPosition until toPosition) {
-                                adapter.getItems()[i] = adapter.getItems()[i + 1]
+                                adapter.getMutableItems()[i] = adapter.getMutableItems()[i + 1]
                             }
                         } else {
                             for (i in fromPosition downTo toPosition + 1) {
-                                adapter.getItems()[i] = adapter.getItems()[i - 1]
+                                adapter.getMutableItems()[i] = adapter.getMutableItems()[i - 1]
                             }
                         }
-                        adapter.getItems()[toPosition] = moved
+                        adapter.getMutableItems()[toPosition] = moved
                         // This only animates the move, since the list was already reordered above.
                         adapter.notifyItemMoved(fromPosition, toPosition)
                     }
@@ -123,7 +123,7 @@ class ShortcutMenuEditDialog(
                 shortcutMenuAdapter.let {
                     if (it.items.isNotEmpty()) {
                         itemTouchHelper.attachToRecyclerView(rvShortcutMenu)
-                        shortcutMenuAdapter.edit = true
+                        shortcutMenuAdapter.editMode = true
                     }
                 }
             }
@@ -133,7 +133,7 @@ class ShortcutMenuEditDialog(
             shortcutMenuAdapter = ShortcutMenuRvAdapter(useFlexLayout, MoreMenuItemAddCallback(this@ShortcutMenuEditDialog)).apply {
                 // Outside edit mode a tap closes the sheet before reporting the item.
                 listener = {
-                    shortcutMenuAdapter.edit.let { edit ->
+                    shortcutMenuAdapter.editMode.let { edit ->
                         if (!edit) {
                             dismiss()
                             onItemSelected.invoke(it)
