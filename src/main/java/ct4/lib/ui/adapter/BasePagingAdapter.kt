@@ -9,6 +9,9 @@ abstract class BasePagingAdapter<T : Any>(
     diffCallback: DiffUtil.ItemCallback<T> = DefaultItemCallback()
 ) : PagingDataAdapter<T, RecyclerView.ViewHolder>(diffCallback) {
 
+    /** The form the list adapters call: [layoutId] 0, rows from their own view holders. */
+    constructor(layoutId: Int) : this(DefaultItemCallback())
+
     var itemClickListener: ((T) -> Unit)? = null
 
     open class BaseItemHolder<T>(view: View) : RecyclerView.ViewHolder(view) {

@@ -65,14 +65,14 @@ class SpinnerXPopup(context: Context, val builder: Builder) : AttachPopupView(co
         var popupWidth: Int = 0
     }
 
-    class RvAdapter : BindingQuickAdapter<String>() {
+    class RvAdapter : BindingQuickAdapter<String, ViewBinding>() {
 
-        override fun onCreateBinding(parent: ViewGroup): ViewBinding {
+        override fun createBinding(parent: ViewGroup): ViewBinding {
             return BmCommonItemSpinnerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
 
-        override fun onBindItem(
-            holder: BindingQuickAdapter.BindingViewHolder,
+        override fun convertPayloads(
+            holder: BindingQuickAdapter.BindingViewHolder<ViewBinding>,
             position: Int,
             item: String,
             payloads: List<Any>

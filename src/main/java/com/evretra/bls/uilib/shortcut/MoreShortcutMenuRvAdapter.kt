@@ -29,7 +29,7 @@ class MoreShortcutMenuRvAdapter(
         return MarketItemShortcutMenuMoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBindItem(holder: BindingViewHolder, position: Int, item: ShortcutMenuBean, payloads: List<Any>) {
+    override fun bindItem(holder: BindingViewHolder<ViewBinding>, position: Int, item: ShortcutMenuBean, payloads: List<Any>) {
         if (useFlexLayout) {
             // Items are laid out in pairs; a pair uses two columns if either title is too long for three
             if (position % 2 == 0) {

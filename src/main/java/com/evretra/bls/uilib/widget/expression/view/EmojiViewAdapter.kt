@@ -21,8 +21,8 @@ class EmojiViewAdapter(private val onItemClick: (BlExpressionBean) -> Unit) :
     }
 
 
-    override fun onBindItem(
-        holder: BindingViewHolder,
+    override fun bindItem(
+        holder: BindingViewHolder<ViewBinding>,
         position: Int,
         item: BlExpressionGroupBean,
         payloads: List<Any>

@@ -72,8 +72,8 @@ class EmojiListView @JvmOverloads constructor(
             return UilibItemEmojiItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
 
-        override fun onBindItem(
-            holder: BindingViewHolder,
+        override fun bindItem(
+            holder: BindingViewHolder<ViewBinding>,
             position: Int,
             item: BlExpressionBean,
             payloads: List<Any>

@@ -15,7 +15,7 @@ class TitleAdapter(val title: String) : BindingAdapter<String>(CommonUtils.array
         return CommonEmojiItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun onBindItem(holder: BindingViewHolder, position: Int, item: String, payloads: List<Any>) {
+    override fun bindItem(holder: BindingViewHolder<ViewBinding>, position: Int, item: String, payloads: List<Any>) {
         val root = (holder.binding as CommonEmojiItemTitleBinding).root
         root.text = item
     }
