@@ -31,6 +31,9 @@ abstract class BaseFragment : Fragment(), BaseView {
 
     /** [hostActivity] under the name the list fragments read; only valid while attached. */
     val mActivity: FragmentActivity get() = hostActivity!!
+
+    /** The host as a Context, under the name the list fragments and presenters read. */
+    val mContext: Context get() = hostActivity!!
     lateinit var helper: CallbackDelegate
     var pageTag: String? = null
     var visible = false

@@ -10,7 +10,7 @@ import gesture.ZoomListener
 /**
  * Info: 基类 IxveVioSurface
  */
-internal open class BaseIxveVioSurface @JvmOverloads constructor(
+open class BaseIxveVioSurface @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?=null,
     defStyleAttr:Int=0

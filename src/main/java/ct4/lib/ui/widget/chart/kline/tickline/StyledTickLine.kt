@@ -13,7 +13,7 @@ import com.ixvevio.drawing.common.SolidPenStyle
  * BidTickLine variant with its own annotation type and an optional stroke, font and label
  * background.
  */
-internal class StyledTickLine(
+class StyledTickLine(
     surface: IxveVioSurface,
     @ColorInt val backgroundColor: Int?,
     val stroke2: SolidPenStyle?,
