@@ -31,6 +31,9 @@ abstract class BaseFragment : Fragment(), BaseView {
 
     /** [hostActivity] under the name the list fragments read; only valid while attached. */
     val mActivity: FragmentActivity get() = hostActivity!!
+
+    /** The host as a Context, under the name the list fragments and presenters read. */
+    val mContext: Context get() = hostActivity!!
     lateinit var helper: CallbackDelegate
     var pageTag: String? = null
     var visible = false
@@ -81,8 +84,15 @@ abstract class BaseFragment : Fragment(), BaseView {
         logLifecycle("--onViewCreated")
     }
 
-    override fun requireContext2(): Context? {
+    override fun getViewContext(): Context? {
         return hostActivity
+    }
+
+    override fun showLoading() {
+        if (hostActivity == null) {
+            return
+        }
+        helper.showLoading()
     }
 
     override fun showToast(message: String) {
@@ -257,6 +267,18 @@ abstract class BaseFragment : Fragment(), BaseView {
                 activityCallback!!.hideLoading()
             }
         }
+
+        override fun showLoading() {
+            if (callback != null) {
+                callback!!.showLoading()
+            } else if (activityCallback != null) {
+                activityCallback!!.showLoading(null)
+            }
+        }
+
+        override fun getViewContext(): Context? = callback?.viewContext ?: activityCallback?.requireContext2()
+
+        override fun getPresenter(): Presenter? = null
 
         override fun onViewReady() {
             if (callback != null) {
