@@ -106,7 +106,7 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
         bean.fromType = 0
         val fragment: CalendarListFragment = calendarView as CalendarListFragment
         if (fragment.activity != null) {
-            CalendarDateActivity.CalendarLauncher.start(fragment.mContext, bean)
+            CalendarDateActivity.CalendarLauncher.launch(fragment.mContext, bean)
         }
     }
 

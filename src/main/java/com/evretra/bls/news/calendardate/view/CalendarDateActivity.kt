@@ -377,7 +377,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         currentTabIndex = index
     }
 
-    companion object {
+    companion object CalendarLauncher {
         fun launch(activity: Context, bean: CalendarDataBean) {
             activity.startActivity(Intent(activity, CalendarDateActivity::class.java).apply {
                 val bundle = Bundle()

@@ -208,7 +208,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
 
     override fun showCalendarData(bean: CalendarDataBean) {
         if (activity != null && bean != null) {
-            CalendarDateActivity.CalendarLauncher.start(mActivity, bean)
+            CalendarDateActivity.CalendarLauncher.launch(mActivity, bean)
         }
     }
 
