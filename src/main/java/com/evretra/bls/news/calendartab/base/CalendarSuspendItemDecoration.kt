@@ -86,7 +86,7 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
 
         if (
             // 避免重复 measure 和 layout
-            !isSameDay(releaseTime, lastDrawnTime, tz) ||
+            !releaseTime.isSameDay(lastDrawnTime, tz) ||
             currency != lastCurrency
         ) {
             lastCurrency = currency
@@ -202,27 +202,27 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
         ): Long? =
             when (adapter) {
                 is DividendAdapter -> {
-                    adapter.data[pos].exEFFTime
+                    adapter.items[pos].exEFFTime
                 }
 
                 is FinancialReportAdapter -> {
-                    adapter.data[pos].releaseDate
+                    adapter.items[pos].releaseDate
                 }
 
                 is SplitStockAdapter -> {
-                    adapter.data[pos].splitTime
+                    adapter.items[pos].splitTime
                 }
 
                 is CalendarIPOAdapter -> {
-                    adapter.data[pos].predictTime
+                    adapter.items[pos].predictTime
                 }
 
                 is MergeCalendarListAdapter -> {
-                    adapter.data[pos].releasedDate
+                    adapter.items[pos].releasedDate
                 }
 
                 is WrapRecyclerAdapter -> {
-                    releaseTimeAt(pos, adapter.adapter)
+                    releaseTimeAt(pos, adapter.innerAdapter)
                 }
 
                 else -> null
@@ -237,10 +237,10 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
             pos: Int,
         ): String =
             when (val adapter = recyclerView.adapter) {
-                is DividendAdapter -> adapter.data[pos].mainType
-                is FinancialReportAdapter -> adapter.data[pos].mainType
-                is SplitStockAdapter -> adapter.data[pos].mainType
-                is CalendarIPOAdapter -> adapter.data[pos].mainType
+                is DividendAdapter -> adapter.items[pos].mainType
+                is FinancialReportAdapter -> adapter.items[pos].mainType
+                is SplitStockAdapter -> adapter.items[pos].mainType
+                is CalendarIPOAdapter -> adapter.items[pos].mainType
                 else -> ""
             }
 

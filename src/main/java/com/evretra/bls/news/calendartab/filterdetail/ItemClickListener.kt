@@ -39,7 +39,7 @@ class ItemClickListener(private val target: Any, private val position: Int, priv
                 (target as DataSelectAdapter).apply {
                     // Nothing happens, not even selectedDate, when no selectListener is set.
                     selectListener?.also {
-                        val selectedDate = datas[position] as Long
+                        val selectedDate = items[position] as Long
                         this.selectedDate = selectedDate
                         notifyDataSetChanged()
                         selectListener!!.onDateSelected(this.selectedDate)

@@ -19,7 +19,7 @@ class CalendarDataFormAdapter :
         // branch.
         when (holder) {
             is CalendarFormHolder -> {
-                val data = datas[position]
+                val data = items[position]
                 holder.binding.apply {
                     // alternate row background
                     if (position % 2 == 0) {

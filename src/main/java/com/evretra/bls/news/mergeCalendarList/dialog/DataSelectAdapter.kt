@@ -33,7 +33,7 @@ class DataSelectAdapter : ListDataAdapter<RecyclerView.ViewHolder, Long>() {
         when (holder) {
             is CalendarDateSelectHolder -> {
 
-                val data = datas[position]
+                val data = items[position]
                 val date = selectedDate
                 holder.binding.apply {
                     this.date.text = data.formatDate(getFullDateTimePattern())
@@ -49,7 +49,7 @@ class DataSelectAdapter : ListDataAdapter<RecyclerView.ViewHolder, Long>() {
                     // The adapter never updates selectedDate itself. The listener has to set it
                     // before the refresh redraws the highlight.
                     root.setOnClickListener {
-                        selectListener?.onSelect(datas[position])
+                        selectListener?.onDateSelected(items[position])
                         notifyDataSetChanged()
                     }
                 }

@@ -403,7 +403,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
             if (currentReleaseTime <= DateTimeUtils.currentServerTime()) {
                 // Reset so the list scrolls to the next unpublished item.
                 hasScrolledToCurrent = false
-                scrollToUnpublished(adapter.datas)
+                scrollToUnpublished(adapter.items)
                 adapter.notifyDataSetChanged()
             } else {
                 handler2.postDelayed(this, 59700L)

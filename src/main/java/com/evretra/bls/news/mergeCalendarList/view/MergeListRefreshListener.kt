@@ -10,7 +10,7 @@ class MergeListRefreshListener(private val fragment: CalendarMergeListFragment) 
 
     override fun onLoadMore() {
         // 上拉加载
-        val bean = fragment.adapter.datas.lastOrNull() ?: return
+        val bean = fragment.adapter.items.lastOrNull() ?: return
         bean.releasedDate?.let { mReleaseTime ->
             fragment.presenter.model.p2mGetData(
                 mReleaseTime = mReleaseTime,
