@@ -275,7 +275,7 @@ class NewsHelper {
             if (newsData.isDataAdd) {
                 var isClass = false
                 for (activity in FreeFormManager.activities) {
-                    if (activity is BaseActivity && activity.isFreeform()) {
+                    if (activity is BaseActivity && activity.isFreeform) {
                         isClass = true
                         break
                     }
@@ -292,7 +292,7 @@ class NewsHelper {
 
             // For a non-official session, selected items without official detail are skipped.
             // Deletions still pass, so removals reach the lists.
-            if (!newsData.isDataDelete && newsData.selectionStatus == 1 && !LoginSession.isOfficial() && newsData.hasOfficialDetail == 0)
+            if (!newsData.isDataDelete && newsData.selectionStatus == 1 && !LoginSession.isOfficial && newsData.hasOfficialDetail == 0)
                 return
 
             if (newsData.isDataAdd || newsData.isDataUpdate || newsData.isDataDelete) {

@@ -28,8 +28,8 @@ class NewsZmqSubscriber : ZmqSubscriberThread() {
      * The host is picked from the session type on every call.
      */
     override fun resolveHost(): String {
-        AppLog.debug("获取host", if (LoginSession.isOfficial()) LocaleHolder.getLocale().config.server.officialHost else LocaleHolder.getLocale().config.server.host)
-        return if (LoginSession.isOfficial()) LocaleHolder.getLocale().config.server.officialHost else LocaleHolder.getLocale().config.server.host
+        AppLog.debug("获取host", if (LoginSession.isOfficial) LocaleHolder.getLocale().config.server.officialHost else LocaleHolder.getLocale().config.server.host)
+        return if (LoginSession.isOfficial) LocaleHolder.getLocale().config.server.officialHost else LocaleHolder.getLocale().config.server.host
     }
 
    override  fun getEndpoint(): String {
@@ -81,7 +81,7 @@ class NewsZmqSubscriber : ZmqSubscriberThread() {
                 val bean = JsonUtils.fromJson(lastReceived, NewsVoiceBean::class.java)
                 // A voice item with memberAuthority 1 reaches only official sessions, and one
                 // without a voiceUrl is dropped.
-                if (bean.memberAuthority != 1 || LoginSession.isOfficial()) {
+                if (bean.memberAuthority != 1 || LoginSession.isOfficial) {
                     if (bean.voiceUrl != null) {
                         gl.c.b().g(bean)
                     }

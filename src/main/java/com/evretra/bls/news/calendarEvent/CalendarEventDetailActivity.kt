@@ -201,7 +201,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
             binding.timeZone.visibility = View.GONE
         } else {
             binding.timeZone.visibility = View.VISIBLE
-            binding.timeValue.text = formatDate(detail.releasedDate * 1000, getFullDateTimePattern())
+            binding.timeValue.text = (detail.releasedDate * 1000).formatDate(getFullDateTimePattern())
             if (TagAndTextUtils.isArabic()) {
                 binding.timeValue.textDirection=View.TEXT_DIRECTION_LTR
             }
@@ -215,9 +215,9 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
         // colour below depends only on null/empty.
         binding.sourceValue.text = detail.source?.ifBlank { BLResUtils.getString(UilibR.string.vip_null_default) }
         if (detail.source.isNullOrEmpty()) {
-            binding.sourceValue.setTextColor(getViewColor(binding.sourceValue, R.color.color_1f2533))
+            binding.sourceValue.setTextColor(binding.sourceValue.getViewColor(R.color.color_1f2533))
         } else {
-            binding.sourceValue.setTextColor(getViewColor(binding.sourceValue,R.color.color_01E0AF))
+            binding.sourceValue.setTextColor(binding.sourceValue.getViewColor(R.color.color_01E0AF))
         }
 
         // The source is clickable only when a sourceUrl exists.

@@ -33,7 +33,7 @@ class EventDetailListAdapter:ListDataAdapter<RecyclerView.ViewHolder, AiNewsPage
                 val releasedDate = bean.releasedDate
                 // releasedDate is formatted as given, without the ×1000 scaling applied to event
                 // dates; null shows "- -".
-                time.text=if (releasedDate != null) formatDate(releasedDate, getFullDateTimePattern()) else "- -"
+                time.text=if (releasedDate != null) releasedDate.formatDate(getFullDateTimePattern()) else "- -"
                 content.text=bean.newsTitle
             }
 

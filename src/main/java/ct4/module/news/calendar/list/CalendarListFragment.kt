@@ -169,10 +169,10 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
         calendarsAdapter.submitList(calendars)
         if (calendars.isEmpty()) {
             // empty state
-            dataFragment.binding<FragmentCalendarListBinding>().root.showState(1)
+            dataFragment.binding.root.showState(1)
         } else {
             // content state
-            dataFragment.binding<FragmentCalendarListBinding>().root.showState(0)
+            dataFragment.binding.root.showState(0)
             // Short lists are not scrolled. The index must be above 0: at 0 the first upcoming
             // item is already on top, and -1 means nothing is later than now.
             if (scrollToday && calendars.size > 5) {
@@ -181,7 +181,7 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
                     event.releasedDate > currentTimeMillis
                 }
                 if (scrollIndex > 0) {
-                    dataFragment.binding<FragmentCalendarListBinding>().rvCalendar.scrollToPosition(scrollIndex)
+                    dataFragment.binding.rvCalendar.scrollToPosition(scrollIndex)
                 }
             }
             // Runs only for a known selected date; with an empty list no task starts.
@@ -213,9 +213,9 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
         val eventAdapter = eventFragment.adapter
         eventAdapter.submitList(events)
         if (events.isEmpty()) {
-            eventFragment.binding<FragmentCalendarListBinding>().root.showState(1)
+            eventFragment.binding.root.showState(1)
         } else {
-            eventFragment.binding<FragmentCalendarListBinding>().root.showState(0)
+            eventFragment.binding.root.showState(0)
             if (scrollToday && events.size > 5) {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Unlike the data tab, an event released exactly now counts as upcoming (>=).
@@ -223,7 +223,7 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
                     event.releasedDate >= currentTimeMillis
                 }
                 if (scrollIndex > 0) {
-                    eventFragment.binding<FragmentCalendarListBinding>().rvCalendar.scrollToPosition(scrollIndex)
+                    eventFragment.binding.rvCalendar.scrollToPosition(scrollIndex)
                 }
             }
             val refreshAction = {
@@ -241,9 +241,9 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
 
     override fun showHolidays(list: List<CalendarHolidayBean>) {
         if (list.isEmpty()) {
-            holidayFragment.binding<FragmentCalendarListBinding>().root.showState(1)
+            holidayFragment.binding.root.showState(1)
         } else {
-            holidayFragment.binding<FragmentCalendarListBinding>().root.showState(0)
+            holidayFragment.binding.root.showState(0)
         }
         holidayFragment.holidayAdapter.submitList(list)
     }
@@ -263,9 +263,9 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
 
     override fun showEmptyView() {
         // load failed state
-        dataFragment.binding<FragmentCalendarListBinding>().root?.showState(6)
-        eventFragment.binding<FragmentCalendarListBinding>().root?.showState(6)
-        holidayFragment.binding<FragmentCalendarListBinding>().root?.showState(6)
+        dataFragment.binding.root?.showState(6)
+        eventFragment.binding.root?.showState(6)
+        holidayFragment.binding.root?.showState(6)
     }
 
     fun selectTab(type: CalendarType) {

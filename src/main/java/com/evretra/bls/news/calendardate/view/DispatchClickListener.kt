@@ -52,7 +52,7 @@ class DispatchClickListener(private val javaClass: Int, private val targetObject
                 viewHolder.outer.presenter.subscribeColumn(subscriptionNewsColumn)
                 // The request is always sent, but the item's status and the button change only for
                 // a logged-in user.
-                if (LoginSession.isLoggedIn()) {
+                if (LoginSession.isLoggedIn) {
                     item.subscriptionStatus = subscriptionNewsColumn.status
                     viewHolder.setFollowState(item.isSubScribe)
                 }

@@ -344,38 +344,24 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         binding.tvViYield.visibility = if (info.mainType == "110") View.GONE else View.VISIBLE
 
         if ("110" == info.mainType) {
-            binding.tvTwDividendDate.text = formatDate(
-                bean.exEFFTime, getFullDatePattern()
-            )
+            binding.tvTwDividendDate.text = bean.exEFFTime.formatDate(getFullDatePattern())
             // A null amount shows the default placeholder string.
             binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
-            binding.tvTwPayDate.text = formatDate(
-                bean.paymentTime, getFullDatePattern()
-            )
+            binding.tvTwPayDate.text = bean.paymentTime.formatDate(getFullDatePattern())
         } else if ("108" == info.mainType) {
-            binding.tvViDividendDate.text = formatDate(
-                bean.exEFFTime, getFullDatePattern()
-            )
+            binding.tvViDividendDate.text = bean.exEFFTime.formatDate(getFullDatePattern())
             binding.tvViDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
-            binding.tvViYield.text = formatDate(
-                bean.recordTime, getFullDatePattern()
-            )
-            binding.tvViPaymentDate.text = formatDate(
-                bean.paymentTime, getFullDatePattern()
-            )
+            binding.tvViYield.text = bean.recordTime.formatDate(getFullDatePattern())
+            binding.tvViPaymentDate.text = bean.paymentTime.formatDate(getFullDatePattern())
         } else {
-            binding.tvPublishTime.text = formatDate(
-                bean.declarationTime, getFullDatePattern()
-            )
+            binding.tvPublishTime.text = bean.declarationTime.formatDate(getFullDatePattern())
 
-            binding.tvDividend.text = formatDate(
-                bean.exEFFTime, getFullDatePattern()
-            )
+            binding.tvDividend.text = bean.exEFFTime.formatDate(getFullDatePattern())
             binding.tvExDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
@@ -389,9 +375,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
                 if (bean.dividendYield == null) getString(R.string.market_value_default) else "${bean.dividendYield}%"
 
 
-            binding.tvPaymentDate.text = formatDate(
-                bean.paymentTime, getFullDatePattern()
-            )
+            binding.tvPaymentDate.text = bean.paymentTime.formatDate(getFullDatePattern())
         }
     }
 

@@ -26,7 +26,7 @@ class CalendarDividendChartConfigurator(val chart: CombinedChart) {
         chart.legend.a = false
 
         // 网格线与轴线使用同一灰色
-        val AXIS_GRAY = getViewColor(chart, R.color.grey_3)
+        val AXIS_GRAY = chart.getViewColor(R.color.grey_3)
 
         chart.setDrawBorders(false)
         chart.xAxis.L = 2
@@ -73,22 +73,22 @@ class CalendarDividendChartConfigurator(val chart: CombinedChart) {
         // These settings override earlier ones. Axis text switches from main_c2 to font_3, xAxis.s
         // goes from true to false, and the right axis is re-enabled after being turned off above.
         // Moving this block earlier would let the earlier values win.
-        chart.xAxis.e = getViewColor(chart, R.color.font_3)
+        chart.xAxis.e = chart.getViewColor(R.color.font_3)
         chart.xAxis.s = false
-        chart.axisLeft.e = getViewColor(chart, R.color.font_3)
+        chart.axisLeft.e = chart.getViewColor(R.color.font_3)
         chart.axisLeft.f = RoundTwoValueFormatter()
         chart.axisRight.a = true
         chart.axisRight.s = false
-        chart.axisRight.g = getViewColor(chart, R.color.font_3)
+        chart.axisRight.g = chart.getViewColor(R.color.font_3)
         chart.axisRight.j(0.5f)
         chart.axisRight.t = false
-        chart.axisRight.i = getViewColor(chart, R.color.font_3)
+        chart.axisRight.i = chart.getViewColor(R.color.font_3)
         chart.axisRight.g(0.5f)
         chart.axisRight.a(9.0f)
-        chart.axisRight.e = getViewColor(chart, R.color.font_3)
+        chart.axisRight.e = chart.getViewColor(R.color.font_3)
         chart.axisRight.J = true
         chart.axisRight.L = i_2.c(0.5f)
-        chart.axisRight.K = getViewColor(chart, R.color.grey_3)
+        chart.axisRight.K = chart.getViewColor(R.color.grey_3)
         chart.axisRight.f = RoundTwoDigitValueFormatter()
         // The formatter holds this configurator rather than a copy of the labels.
         chart.xAxis.f = CalendarAxisLabelFormatter(this)

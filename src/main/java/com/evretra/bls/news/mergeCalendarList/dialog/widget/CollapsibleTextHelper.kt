@@ -41,7 +41,7 @@ class CollapsibleTextHelper(textView: GoogleTextView, width: Int) {
         TagAndTextUtils.addTag(textView, TagConfig(TagType.TEXT).apply {
             // The tag is given the current text length, or 0 when the text is empty.
             iconPadding = if (textView.text.isNotEmpty()) textView.text.length else 0
-            text = getViewString(R.string.common_load_more, textView)
+            text = R.string.common_load_more.getViewString(textView)
             fillColor = Color.TRANSPARENT
             paddingLeft = ScreenUtil.dp2px(0.9f)
             iconSize = ScreenUtil.dp2px(4f)
@@ -62,8 +62,8 @@ class CollapsibleTextHelper(textView: GoogleTextView, width: Int) {
             fillColor = Color.TRANSPARENT
             paddingLeft = ScreenUtil.dp2px(0.9f)
             iconSize = ScreenUtil.dp2px(4f)
-            borderColor = getViewColor(textView, R.color.transparent)
-            backgroundColor = getViewColor(textView, R.color.color_01E0AF)
+            borderColor = textView.getViewColor(R.color.transparent)
+            backgroundColor = textView.getViewColor(R.color.color_01E0AF)
             strokeWidth = textView.textSize
         }) {
             expanded = false
@@ -95,7 +95,7 @@ class CollapsibleTextHelper(textView: GoogleTextView, width: Int) {
                 // "..." plus the load-more label. For example, a line end of 90 and a 4-character
                 // label give 90 - 7 = 83.
                 truncateEnd = layout.getLineEnd(2)
-                val viewMoreLen = ("..." + getViewString(R.string.common_load_more, textView)).length
+                val viewMoreLen = ("..." + R.string.common_load_more.getViewString(textView)).length
                 truncateEnd -= viewMoreLen
 
                 // A text applied again keeps its current expanded or collapsed state.
