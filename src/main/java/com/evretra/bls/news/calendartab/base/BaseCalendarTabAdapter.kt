@@ -83,6 +83,7 @@ abstract class BaseCalendarTabAdapter<T : DateBean, VH : RecyclerView.ViewHolder
         /**
          * 设置日期头
          */
+        @JvmStatic
         fun bindDateHeader(position: Int,
                            itemDate: Long?, itemTimeZone: String?,
                            preDate: Long?, currency: String, binding: ItemCalendarDateHeadBinding) {
