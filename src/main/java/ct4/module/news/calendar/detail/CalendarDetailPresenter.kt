@@ -57,7 +57,7 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
             } else {
                 getView()?.showLoading()
             }
-        }, { _, e ->
+        }, { e ->
             getView()?.showLoading(e.message)
         }, { getView()?.onViewReady() }
         )
@@ -68,7 +68,7 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
         private val presenter: CalendarDetailPresenter,
         private val start: Long,
         private val end: Long
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         /**
          * Does nothing without an id, on a failed request or on an empty list, so the last posted
          * chart stays shown. postValue allows posting from any thread.
@@ -136,7 +136,7 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
                 getView()?.showToast(returnModel.message)
                 getView()?.showKlineEmpty()
             }
-        }, { _, e ->
+        }, { e ->
             getView()?.showToast(e.message)
             getView()?.showError()
         }, {

@@ -8,7 +8,7 @@ class HistoryDataLoader(
     private val presenter: CalendarDetailPresenter,
     private val startTime: Long,
     private val endTime: Long
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val model = presenter.modelOf()

@@ -3,7 +3,7 @@ package ct4.module.news.calendar.detail
 import ct4.module.news.common.helper.CalendarLabelCache
 import kotlinx.coroutines.CoroutineScope
 
-class HotStocksLoader(private val presenter: CalendarDetailPresenter) : suspend CoroutineScope.() -> Unit {
+class HotStocksLoader(private val presenter: CalendarDetailPresenter) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val model = presenter.modelOf()

@@ -8,7 +8,7 @@ class V2pKlineLoader(
     private val presenter: CalendarDetailPresenter,
     private val bean: MarketKlineByBothWayReqBean,
     private val curBean: MarketStockBaseBean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val model = presenter.modelOf()

@@ -24,10 +24,10 @@ class CalendarListPresenter : Contract.IPresenter() {
         val filter = CalendarFilterStore.currentFilter
         return list
             .asSequence()
-            .filterByCountry(filter)    // 国家筛选
-            .filterByStar(filter)       // 星级筛选
-            .filterByImpact(filter)     // 影响系数筛选
-            .filterByCategory(filter)   // 分类筛选
+            .filter(CountryFilterPredicate(filter))    // 国家筛选
+            .filter(StarFilterPredicate(filter))       // 星级筛选
+            .filter(ImpactFilterPredicate(filter))     // 影响系数筛选
+            .filter(CategoryFilterPredicate(filter))   // 分类筛选
             .filter { event ->
                 // 属性筛选逻辑
                 when {
@@ -43,7 +43,7 @@ class CalendarListPresenter : Contract.IPresenter() {
 
     override fun onViewAttached() {
         EventBusProvider.getChannel<Any>("ZMQ_PUSH_CALENDAR")
-            .observe(getView()!!.lifecycleOwner) {
+            .observe(getView()!!.getLifecycleOwner()) {
                 loadNewsCalendarPage()
             }
     }
@@ -55,9 +55,9 @@ class CalendarListPresenter : Contract.IPresenter() {
             return
         }
         getView()?.hideLoading()
-        launchSafelyWithFinally(tryBlock = {
+        launchSafelyWithFinally(block = {
             val response = model.getNewsCalendarPage(selectedDate!!)
-            calendarListBean = response.getBodyMessage()
+            calendarListBean = response.bodyMessage
             // 首先对数据进行排序，然后再处理其他业务逻辑
             calendarListBean?.calendarDataList?.apply {
                 // Sorting happens before filtering and display, so every later list keeps
@@ -100,9 +100,9 @@ class CalendarListPresenter : Contract.IPresenter() {
                 }
             }
             showContent()
-        }, catchBlock = { _, throwable ->
+        }, catch = {
             getView()?.showEmptyView()
-        }, finallyBlock = {
+        }, onFinally = {
             getView()?.onViewReady()
         }
 
