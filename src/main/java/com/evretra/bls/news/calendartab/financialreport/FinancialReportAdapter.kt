@@ -54,14 +54,10 @@ class FinancialReportAdapter : BaseCalendarTabAdapter<FinancialReportBean, Finan
                 tvPreAfter.visibility = if (tvPreAfter.text.isNotEmpty()) View.VISIBLE else View.GONE
 
 
-                tvMarketValue.text = data
-                    .marketCap
-                    .formatScaledValue()
+                tvMarketValue.text = formatScaledValue(data.marketCap)
 
-                tvBasicEpsValue.text = data
-                    .eps
-                    .formatPriceDecimal()
-                tvBasicEpsExpectValue.text = "/ ${data.epsForecast.formatPriceDecimal()}"
+                tvBasicEpsValue.text = formatPriceDecimal(data.eps)
+                tvBasicEpsExpectValue.text = "/ ${formatPriceDecimal(data.epsForecast)}"
 
 
 
@@ -74,8 +70,8 @@ class FinancialReportAdapter : BaseCalendarTabAdapter<FinancialReportBean, Finan
                     tvBasicEpsValue.setTextColor(FinancialReportViewHolder.compare(data.eps!!, data.epsForecast!!))
                 }
 
-                tvRevenueValue.text = data.revenue.formatScaledValue()
-                tvRevenueExpectValue.text = "/ ${data.revenueForecast.formatScaledValue()}"
+                tvRevenueValue.text = formatScaledValue(data.revenue)
+                tvRevenueExpectValue.text = "/ ${formatScaledValue(data.revenueForecast)}"
 
                 // Revenue follows the same rule as EPS: both values are needed for a comparison
                 // colour.
