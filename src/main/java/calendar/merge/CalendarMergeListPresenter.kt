@@ -117,7 +117,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
                     calendarFilter2Bean.setAttribute(attributeIds)
                     // Written under the same name and key read above, so the defaults are seeded
                     // only while no filter is stored.
-                    SharedPrefs.Holder.instance.putString(
+                    SharedPrefs.Holder.instance.putStringToFile(
                         "SP_NAME_NEWS",
                         "CALENDAR_FILTER",
                         JsonUtils.toJson(calendarFilter2Bean)
@@ -250,7 +250,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
         // flash.
         if (AppLog.level <= 2) {
             val gson = GsonBuilder().setPrettyPrinting().create()
-            AppLog.log(3, "日历实时刷新数据 = ", gson.toJson(bean))
+            AppLog.println(3, "日历实时刷新数据 = ", gson.toJson(bean))
         }
         if (mergeCalendarPage == null) return
         val list = mergeCalendarPage?.mergeList
