@@ -15,6 +15,12 @@ abstract class IndicatorBase(
     fun getSize(): Int = series.size
     fun getDates() = series.dates
 
+    /** getSize() and getDates() in the property form the series classes read. */
+    val size: Int
+        @JvmName("sizeValue") get() = getSize()
+    val dates
+        @JvmName("datesValue") get() = getDates()
+
     // 1 开盘价, 2 最高价, 3 最低价, 其他为收盘价
     fun selectSeries() = when (priceType) {
         2 -> series.highs

@@ -55,4 +55,13 @@ public class DoubleRange implements IRange<Double> {
         this.min = min;
         this.max = max;
     }
+
+    @Override
+    public com.ixvevio.data.numerics.math.IMath<Double> getMath() {
+        return new com.ixvevio.data.numerics.math.IMath<Double>() {
+            @Override public Double min(Double a, Double b) { return Math.min(a, b); }
+
+            @Override public Double max(Double a, Double b) { return Math.max(a, b); }
+        };
+    }
 }

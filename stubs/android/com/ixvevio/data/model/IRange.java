@@ -18,4 +18,6 @@ public interface IRange<T extends Comparable<T>> {
     void setMinMax(T min, T max);
 
     void setMinMaxDouble(double min, double max);
+
+    com.ixvevio.data.numerics.math.IMath<T> getMath();
 }
