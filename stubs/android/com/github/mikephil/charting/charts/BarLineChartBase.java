@@ -140,7 +140,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         invalidate();
     }
 
-    public float getVisibleXRange() { return Math.min(getXRange(), visibleXRangeMaximum); }
+    public float getVisibleXRange() { return Math.min(getXRange() / mViewPortHandler.getScaleX(), visibleXRangeMaximum); }
+
+    /** Zooms x by scaleX around the chart (the stand-in keeps y unzoomed). */
+    public void zoom(float scaleX, float scaleY, float x, float y) {
+        mViewPortHandler.setScaleX(mViewPortHandler.getScaleX() * scaleX);
+        invalidate();
+    }
 
     public float getLowestVisibleX() { return lowestVisibleX; }
 
