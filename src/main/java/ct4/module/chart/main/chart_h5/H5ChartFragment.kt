@@ -21,7 +21,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import aspect.CheckLogin
-import bus.LiveEventBus
+import com.jeremyliao.liveeventbus.LiveEventBus
 import ct4.common.BaseApplication
 import ct4.common.cache.ChartSymbolStore
 import ct4.common.entity.UserBean
