@@ -1,5 +1,6 @@
 package app.module.chart.main
 
+import ct4.module.chart.common.dialog.search.StockSwitchDialog
 import android.content.res.Configuration
 import android.os.Build
 import android.view.Gravity
@@ -87,10 +88,10 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
         binding.stockPeriodView.setOnSymbolNameClick {
             // The portrait and landscape headers each open their own picker, but both end in
             // presenter.selectStock.
-            StockSelectDialog { app.module.chart.main.OnStockBeanSelected(it) }.show(childFragmentManager, null)
+            StockSwitchDialog { presenter.OnStockBeanSelected(it) }.show(childFragmentManager, null)
         }
         binding.stockPeriodViewLand.setOnSymbolNameClick {
-            StockSelectDialog { app.module.chart.main.OnStockBeanSelectedAlt(it) }.show(childFragmentManager, null)
+            StockSwitchDialog { presenter.OnStockBeanSelectedAlt(it) }.show(childFragmentManager, null)
         }
 
         binding.stockPeriodView.setOnPeriodChangeListener {
@@ -142,11 +143,11 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
             // The five callbacks are, in order: market detail, operation mode, chart settings,
             // create warning, and a no-op.
             moreConfigDialog = MoreConfigDialog(
-                { app.module.chart.main.OpenMarketDetailAction() },
+                { presenter.OpenMarketDetailAction() },
                 { launchChartOperationMode() },
-                { app.module.chart.main.OpenChartSettingsAction() },
-                { app.module.chart.main.CreateWarningAction() },
-                { app.module.chart.main.PresenterNoOpAction() },
+                { presenter.OpenChartSettingsAction() },
+                { presenter.CreateWarningAction() },
+                { presenter.PresenterNoOpAction() },
             )
             // Orientation is read once, when the dialog is shown. A rotation while it is open does
             // not update this flag.

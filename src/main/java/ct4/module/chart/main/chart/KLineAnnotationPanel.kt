@@ -26,7 +26,7 @@ import thread.ThreadUtils
  * Chart panel that adds drawing tools and a history-trade overlay to KLinePanel. It also keeps an
  * info marker showing name, period, last close and change.
  */
-internal class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L) {
+class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L) {
 
     val annotationModifier = AnnotationDrawModifier()
     private val infoMarkerView = StockInfoMarkerView(context)
