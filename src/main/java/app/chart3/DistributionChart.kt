@@ -117,7 +117,7 @@ class DistributionChart(
             .newColumnSeries()
             .withDataPointWidth(0.6)
             .withDataSeries(dataSeries)
-            .withPaletteProvider(PushSettingView.ColumnPaletteProvider())
+            .withPaletteProvider(TradeProfitChart.ColumnPaletteProvider())
             .build()
         surface.xAxes.add(xAxis)
         surface.yAxes.add(yAxis)

@@ -151,7 +151,7 @@ class TwrChart(
             .withDataPointWidth(0.6)
             .withDataSeries(columnDataSeries)
             .withYAxisId("column")
-            .withPaletteProvider(PushSettingView.ColumnPaletteProvider())
+            .withPaletteProvider(TradeProfitChart.ColumnPaletteProvider())
             .build()
         surface.xAxes.add(xAxis)
         surface.yAxes.add(yAxis)

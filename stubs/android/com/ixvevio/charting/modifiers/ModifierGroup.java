@@ -1,7 +1,7 @@
 // Stand-in for the commercial chart engine (com.ixvevio, not served by any registry): written from its callers.
 package com.ixvevio.charting.modifiers;
 
-import com.ixvevio.charting.model.ChartModifierCollection;
+import com.ixvevio.core.observable.ObservableCollection;
 import com.ixvevio.core.IServiceContainer;
 import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
 
@@ -9,14 +9,14 @@ import java.util.Arrays;
 
 /** Modifiers that share one touch stream: each gets every event, in order. */
 public class ModifierGroup extends ChartModifierBase {
-    private final ChartModifierCollection childModifiers = new ChartModifierCollection();
+    private final ObservableCollection<IChartModifier> childModifiers = new ObservableCollection<>();
     private String motionEventGroup;
 
     public ModifierGroup(IChartModifier... modifiers) {
         childModifiers.addAll(Arrays.asList(modifiers));
     }
 
-    public ChartModifierCollection getChildModifiers() { return childModifiers; }
+    public ObservableCollection<IChartModifier> getChildModifiers() { return childModifiers; }
 
     public String getMotionEventGroup() { return motionEventGroup; }
 

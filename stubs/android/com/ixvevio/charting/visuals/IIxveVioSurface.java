@@ -4,23 +4,24 @@ package com.ixvevio.charting.visuals;
 import android.graphics.PointF;
 
 import com.ixvevio.charting.model.AnnotationCollection;
-import com.ixvevio.charting.model.AxisCollection;
-import com.ixvevio.charting.model.ChartModifierCollection;
 import com.ixvevio.charting.model.RenderableSeriesCollection;
+import com.ixvevio.charting.modifiers.IChartModifier;
+import com.ixvevio.charting.visuals.axes.IAxis;
+import com.ixvevio.core.observable.ObservableCollection;
 import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.drawing.common.PenStyle;
 
 /** A chart surface: its axes, series, annotations and modifiers. */
 public interface IIxveVioSurface extends IIxveVioSurfaceBase {
-    AxisCollection getXAxes();
+    ObservableCollection<IAxis> getXAxes();
 
-    AxisCollection getYAxes();
+    ObservableCollection<IAxis> getYAxes();
 
     RenderableSeriesCollection getRenderableSeries();
 
     AnnotationCollection getAnnotations();
 
-    ChartModifierCollection getChartModifiers();
+    ObservableCollection<IChartModifier> getChartModifiers();
 
     IHitTestable getRenderableSeriesArea();
 

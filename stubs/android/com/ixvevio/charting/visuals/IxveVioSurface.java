@@ -16,8 +16,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ixvevio.charting.model.AnnotationCollection;
-import com.ixvevio.charting.model.AxisCollection;
-import com.ixvevio.charting.model.ChartModifierCollection;
 import com.ixvevio.charting.model.RenderableSeriesCollection;
 import com.ixvevio.charting.modifiers.IChartModifier;
 import com.ixvevio.charting.themes.IThemeProvider;
@@ -31,7 +29,7 @@ import com.ixvevio.core.AttachableServiceContainer;
 import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.core.framework.ISuspendable;
 import com.ixvevio.core.framework.IUpdateSuspender;
-import com.ixvevio.core.framework.UpdateSuspender;
+import com.ixvevio.core.framework.SuspendCount;
 import com.ixvevio.core.observable.CollectionChangedEventArgs;
 import com.ixvevio.core.observable.ICollectionObserver;
 import com.ixvevio.core.observable.ObservableCollection;
@@ -43,11 +41,12 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
     private static volatile boolean licenseValid = false;
 
     private final AttachableServiceContainer services = new AttachableServiceContainer();
-    private final AxisCollection xAxes = new AxisCollection();
-    private final AxisCollection yAxes = new AxisCollection();
+    private final ObservableCollection<IAxis> xAxes = new ObservableCollection<>();
+    private final ObservableCollection<IAxis> yAxes = new ObservableCollection<>();
     private final RenderableSeriesCollection renderableSeries = new RenderableSeriesCollection();
     private final AnnotationCollection annotations = new AnnotationCollection();
-    private final ChartModifierCollection chartModifiers = new ChartModifierCollection();
+    private final ObservableCollection<IChartModifier> chartModifiers = new ObservableCollection<>();
+    private final SuspendCount suspendCount = new SuspendCount();
     private final CanvasViewContainer modifierSurface;
     private RenderSurface renderSurface;
     private PenStyle renderableSeriesAreaBorderStyle;
@@ -63,7 +62,13 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
         services.registerService(IIxveVioSurface.class, this);
         modifierSurface = new CanvasViewContainer(context);
         addView(modifierSurface, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        chartModifiers.attachTo(services, false);
+        chartModifiers.addObserver(new ICollectionObserver<IChartModifier>() {
+            @Override
+            public void onCollectionChanged(ObservableCollection<IChartModifier> sender, CollectionChangedEventArgs<IChartModifier> args) {
+                if (args.getOldItems() != null) for (IChartModifier m : args.getOldItems()) m.detach();
+                if (args.getNewItems() != null) for (IChartModifier m : args.getNewItems()) m.attachTo(services);
+            }
+        });
         xAxes.addObserver(new ICollectionObserver<IAxis>() {
             @Override
             public void onCollectionChanged(ObservableCollection<IAxis> sender, CollectionChangedEventArgs<IAxis> args) {
@@ -134,15 +139,21 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
         return true;
     }
 
-    @Override public AxisCollection getXAxes() { return xAxes; }
+    @Override public ObservableCollection<IAxis> getXAxes() { return xAxes; }
 
-    @Override public AxisCollection getYAxes() { return yAxes; }
+    @Override public ObservableCollection<IAxis> getYAxes() { return yAxes; }
+
+    /** The axis with the id; the first axis when none has it (a single-axis surface). */
+    public static IAxis axisById(java.util.List<IAxis> axes, String axisId) {
+        for (IAxis axis : axes) if (axisId == null ? axis.getAxisId() == null : axisId.equals(axis.getAxisId())) return axis;
+        return axes.isEmpty() ? null : axes.get(0);
+    }
 
     @Override public RenderableSeriesCollection getRenderableSeries() { return renderableSeries; }
 
     @Override public AnnotationCollection getAnnotations() { return annotations; }
 
-    @Override public ChartModifierCollection getChartModifiers() { return chartModifiers; }
+    @Override public ObservableCollection<IChartModifier> getChartModifiers() { return chartModifiers; }
 
     @Override public CanvasViewContainer getModifierSurface() { return modifierSurface; }
 
@@ -181,11 +192,11 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
 
     @Override public void invalidateElement() { if (!getIsSuspended()) invalidate(); }
 
-    @Override public IUpdateSuspender suspendUpdates() { return new UpdateSuspender(this); }
+    @Override public IUpdateSuspender suspendUpdates() { return suspendCount.suspend(this); }
 
     @Override public void resumeUpdates(IUpdateSuspender suspender) { invalidateElement(); }
 
     @Override public void decrementSuspend() { }
 
-    @Override public boolean getIsSuspended() { return UpdateSuspender.getIsSuspended(this); }
+    @Override public boolean getIsSuspended() { return suspendCount.isSuspended(); }
 }

@@ -39,6 +39,8 @@ public abstract class AxisBuilder<T extends AxisBase, B extends AxisBuilder<T, B
 
     public B withGrowBy(double min, double max) { axis.setGrowBy(new DoubleRange(min, max)); return self(); }
 
+    public B withGrowBy(IRange growBy) { axis.setGrowBy(growBy); return self(); }
+
     public B withAxisAlignment(AxisAlignment alignment) { axis.setAxisAlignment(alignment); return self(); }
 
     public B withAutoRangeMode(AutoRange autoRange) { axis.setAutoRange(autoRange); return self(); }

@@ -5,9 +5,9 @@ import android.util.DisplayMetrics;
 
 import com.ixvevio.charting.model.dataSeries.IDataSeries;
 import com.ixvevio.charting.visuals.pointmarkers.IPointMarker;
-import com.ixvevio.charting.visuals.renderableSeries.BaseColumnRenderableSeries;
-import com.ixvevio.charting.visuals.renderableSeries.BaseMountainRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.BaseRenderableSeries;
+import com.ixvevio.charting.visuals.renderableSeries.FastColumnRenderableSeries;
+import com.ixvevio.charting.visuals.renderableSeries.FastMountainRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.OhlcRenderableSeriesBase;
 import com.ixvevio.charting.visuals.renderableSeries.paletteProviders.IPaletteProvider;
 import com.ixvevio.drawing.common.LinearGradientBrushStyle;
@@ -84,7 +84,7 @@ public class RenderableSeriesBuilder<T extends BaseRenderableSeries, B extends R
     }
 
     /** Column series: width of a column in x units and its fill. */
-    public static class Column<C extends BaseColumnRenderableSeries> extends RenderableSeriesBuilder<C, Column<C>> {
+    public static class Column<C extends FastColumnRenderableSeries> extends RenderableSeriesBuilder<C, Column<C>> {
         public Column(C series, DisplayMetrics displayMetrics) { super(series, displayMetrics); }
 
         public Column<C> withDataPointWidth(double width) {
@@ -99,7 +99,7 @@ public class RenderableSeriesBuilder<T extends BaseRenderableSeries, B extends R
     }
 
     /** Mountain series: the area below the line fades from the first colour at the top to the second. */
-    public static class Mountain<M extends BaseMountainRenderableSeries> extends RenderableSeriesBuilder<M, Mountain<M>> {
+    public static class Mountain<M extends FastMountainRenderableSeries> extends RenderableSeriesBuilder<M, Mountain<M>> {
         public Mountain(M series, DisplayMetrics displayMetrics) { super(series, displayMetrics); }
 
         public Mountain<M> withAreaFillLinearGradientColors(int topColor, int bottomColor) {
