@@ -113,7 +113,7 @@ class CommentInputFragment : BaseInputFragment(), View.OnClickListener, Listener
 
     override fun onViewInflated(
         view: View,
-        bundle: Any?,
+        bundle: Any,
     ) {
         super.onViewInflated(view, bundle)
         commentImageView = view.findViewById(R.id.riv_comment_Image)
