@@ -12,7 +12,7 @@ import json.JsonUtils
  * Acts as the callback for its own model, so the model's results come back through showTitle,
  * showContent and showTime.
  */
-class CalendarEventDetailPresenter(iView: CalendarEventDetailView)  : BasePresenter2(iView), CalendarDetailCallback {
+class CalendarEventDetailPresenter(iView: CalendarEventDetailView)  : BasePresenter2<CalendarEventDetailView>(iView), CalendarDetailCallback {
 
     val detailView = iView
     val model = CalendarEventDetailModel(this);
@@ -23,7 +23,7 @@ class CalendarEventDetailPresenter(iView: CalendarEventDetailView)  : BasePresen
         detailView.showDate(title)
     }
 
-    override fun showContent(json: String?) {
+    override fun showContent(json: String) {
         if (!json.isNullOrEmpty()) {
             try {
                 val bean = JsonUtils.fromJson(json, AiNewsPageByCalendarEventBeanPageBean::class.java)
@@ -41,7 +41,7 @@ class CalendarEventDetailPresenter(iView: CalendarEventDetailView)  : BasePresen
         }
     }
 
-    override fun showTime(json:String?) {
+    override fun showTime(json: String) {
         val bean = JsonUtils.fromJson(json, CalendarEventDetailBean::class.java)
         bean?.let { event ->
             val times = event.newsTimeList

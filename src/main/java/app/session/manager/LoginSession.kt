@@ -39,19 +39,28 @@ object LoginSession {
     val userId: String?
         get() = userInfo.nickName
 
+    /** The property forms below also answer to the getter calls other callers use. */
+    fun getDecryptedToken(): String = decryptedToken
+
+    fun getUserLevel(): Int = userLevel
+
+    fun isLoggedIn(): Boolean = isLoggedIn
+
+    @get:JvmName("decryptedTokenValue")
     val decryptedToken: String
         get() {
             val decrypt = userInfo?.identity
-            val key = when (LocaleHolder.getLocale().languageType.ordinal) {
+            val key = when (LocaleHolder.getLocale().theme.ordinal) {
                 2, 3 -> "AES_KEY_PLACEHOLDER_2"
                 else -> "AES_KEY_PLACEHOLDER_1"
             }
-            val iv = when (LocaleHolder.getLocale().languageType.ordinal) {
+            val iv = when (LocaleHolder.getLocale().theme.ordinal) {
                 2, 3 -> "AES_IV_PLACEHOLDER_2"
                 else -> "AES_IV_PLACEHOLDER_1"
             }
             return AesUtils.AesDecryptor.decrypt(decrypt, key, iv)
         }
+    @get:JvmName("userLevelValue")
     val userLevel: Int
         get() = userInfo!!.uid
 
@@ -87,6 +96,7 @@ object LoginSession {
         return userInfo
     }
 
+    @get:JvmName("isLoggedInValue")
     val isLoggedIn: Boolean
         get() = userLevel != 0
 
@@ -131,7 +141,7 @@ object LoginSession {
         val instance = AppSingleton.instance
         val sysKey: String = NotifyKeys.sysKey
         val initSet = HashSet<String>()
-        initSet.add(j_2.h())
+        initSet.add(j_2.getEnvironmentName())
         val isNewsNoticeStatus =
             d0_2.e().getSharedPreferences("sp_name_set", 0).getBoolean(
                 "news_notice_status",
@@ -169,7 +179,7 @@ object LoginSession {
             initSet.add(
                 String.format(
                     "%s%s",
-                    j_2.h(),
+                    j_2.getEnvironmentName(),
                     String.format("%s%s", "_LANG_", TagAndTextUtils.getLanguageIdForServer())
                 )
             )
@@ -181,7 +191,7 @@ object LoginSession {
         initSet.add(
             String.format(
                 "%s%s",
-                j_2.h(),
+                j_2.getEnvironmentName(),
                 String.format("%s%s", "_LANG_", TagAndTextUtils.getLanguageIdForServer())
             )
         )

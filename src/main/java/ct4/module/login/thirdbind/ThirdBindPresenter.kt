@@ -30,21 +30,21 @@ class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
             // Every pageType other than 2, not only 1, takes the email path.
             if (inputBean.pageType != 2) {// 邮箱绑定
                 // The encrypted account is also what is passed to password setting.
-                account = AesCbcEncrypter.encryptAesCbc(d0_2.L(userInput.email))
+                account = AesCbcEncrypter.encryptAesCbc(d0_2.toStringOrEmpty(userInput.email))
                 result1 = model.v2pModifyUserEmail(
                     ModifyUserEmailBean(
                         account,
-                        d0_2.L(userInput.verificationCode)
+                        d0_2.toStringOrEmpty(userInput.verificationCode)
                     )
                 )
                 popType = 1
             } else {// 手机绑定
-                account = AesCbcEncrypter.encryptAesCbc(d0_2.L(userInput.phone))
+                account = AesCbcEncrypter.encryptAesCbc(d0_2.toStringOrEmpty(userInput.phone))
                 result1 = model.v2pModifyUserPhone(
                     ModifyUserPhoneBean(
                         account,
-                        d0_2.L(userInput.verificationCode),
-                        d0_2.L(userInput.countryBean.code)
+                        d0_2.toStringOrEmpty(userInput.verificationCode),
+                        d0_2.toStringOrEmpty(userInput.countryBean.code)
                     )
                 )
                 popType = 2
@@ -52,32 +52,32 @@ class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
             // Runs whether or not the server accepted the change. If a modify call throws, this
             // line is not reached and the error lambda runs.
             UserManager.logout(false)
-            bindView?.onViewReady()
+            view?.onViewReady()
             val body = result1.bodyMessage
             // Success needs both completeSuccess and a non-null body. Anything else shows the
             // network error.
             if (result1.completeSuccess && body != null) {
                 // Logs in again with the cached user. If userBean is null, the network error is
                 // shown instead of home.
-                if (body.isHasPassword) {// 有密码--直接进入到首页
+                if (body.isHasPassword()) {// 有密码--直接进入到首页
                     userBean?.let {
                         UserManager.onLoginSuccess(it)
                         // 跳转入首页
-                        bindView?.navigateHome()
+                        view?.navigateHome()
                     } ?: run {
-                        bindView?.showNetworkError()
+                        view?.showNetworkError()
                     }
                 } else {// 没有密码
                     // 跳入设置密码页面
-                    bindView?.openPasswordSetting(ModifyPwdParam(account, pop_type = popType))
+                    view?.openPasswordSetting(ModifyPwdParam(account, pop_type = popType))
                 }
             } else {
-                bindView?.showNetworkError()
+                view?.showNetworkError()
             }
         }, { e ->
-            bindView?.onViewReady()
+            view?.onViewReady()
             // e.message may be null; showToast accepts that.
-            bindView?.showToast(e.message)
+            view?.showToast(e.message)
         })
     }
 }

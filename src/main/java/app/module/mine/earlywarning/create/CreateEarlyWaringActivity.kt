@@ -212,7 +212,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
         }
         val bean = IntentExtras.getExtra(intent, "warning_update_info", EarlyWarningBean::class.java)
         if (bean != null) {
-            binding.toolbar.setTitleRes(app.module.mine.R.string.mine_change_warning_remind)
+            binding.toolbar.setTitle(app.module.mine.R.string.mine_change_warning_remind)
             binding.btnAdd.setText(app.module.mine.R.string.mine_change_warning)
             warningBean = bean
         }
@@ -232,11 +232,11 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
             // For a new warning only: if no user is loaded in memory, it is restored from the JSON
             // saved in prefs under the environment-specific key. With a user, email notification
             // is preset from the account email and region.
-            if (UserManager.userBean == null) {
-                val key = "key_user_info_" + EnvConfig.keySuffix()
-                UserManager.userBean = JsonUtils.fromJson(SharedPrefs.instance.prefs.getString(key), UserBean::class.java)
+            if (UserManager.currentUser == null) {
+                val key = "key_user_info_" + EnvConfig.getEnvName()
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
             }
-            val userInfo = UserManager.userBean?.userInfo
+            val userInfo = UserManager.currentUser?.userInfo
             if (userInfo == null) {
                 warningBean.countryCode = ""
             } else {
@@ -262,7 +262,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
             conditions[0].value = warningBean.value?.toString() ?: ""
             conditions[0].triggerType = warningBean.triggerType
             conditions[0].alarmId = warningBean.id
-            widgets[0].refreshView()
+            widgets[0].refresh()
         }
         // Decodes the saved bitmask into the checkboxes. For example, notify = 6 selects sound and
         // email only.
@@ -383,7 +383,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
         }
     }
 
-    private class PhoneInputListener(private val activity: CreateEarlyWaringActivity) :
+    class PhoneInputListener(private val activity: CreateEarlyWaringActivity) :
         EditPhoneDialog.PhoneConfirmListener {
         override fun onConfirm(phone: String?, countryCode: String?) {
             activity.warningBean.phone = phone.orEmpty()

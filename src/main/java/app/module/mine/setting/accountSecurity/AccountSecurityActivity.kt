@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import com.evretra.bls.uilib.utils.UserManager
-import com.evretra.bls.uilib.utils.string
+import app.common.utils.ToastUtils
 import com.galvenia.any.param.STLAnyLoginParam
 import com.galvenia.common.utils.ResourceHelper
 import ct4.base.mvp.LazyPresenter
@@ -86,7 +86,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
                 }
 
                 else -> {
-                    presenter.launchSafely(QueryUserBindInfoCoroutine(presenter, null), QueryUserBindInfoErrorHandler(null))
+                    presenter.launchSafely(QueryUserBindInfoCoroutine(presenter), QueryUserBindInfoErrorHandler())
                 }
             }
         }
@@ -102,7 +102,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             ModuleHandler.jumpToModifyPassword(this)
         }
         binding.phoneNumber.statusView.setOnClickListener {
-            if (UserManager.getUserInfo()?.phoneDecrypt.isNullOrBlank()) {
+            if (UserManager.userInfo?.phoneDecrypt.isNullOrBlank()) {
                 // No phone is bound yet, so it binds directly with no bundle. The verified path
                 // instead passes common_tag_key = true.
                 bindPhoneLauncher.launch(null)
@@ -111,7 +111,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             }
         }
         binding.emailAddress.statusView.setOnClickListener {
-            if (UserManager.getUserInfo()?.emailDecrypt.isNullOrBlank()) {
+            if (UserManager.userInfo?.emailDecrypt.isNullOrBlank()) {
                 bindEmailLauncher.launch(null)
             } else {
                 launchVerify(2, 3)
@@ -138,7 +138,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             (binding.facebook.getTag() as? UserThirdBindBean)?.let { bindBean ->
                 showUnbindDialog(3, "Facebook", bindBean.id)
             } ?: run {
-                ToastUtils.showToast("Development in progress")
+                ToastUtils.showToastText("Development in progress")
             }
         }
 
@@ -153,7 +153,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
         binding.cancelAccount.setOnClickListener {
             // Without a userId nothing opens. After closure is confirmed, the account is
             // unregistered through the presenter.
-            UserManager.getUserInfo()?.userId?.let { userId ->
+            UserManager.currentUser?.userId?.let { userId ->
                 CancelAccountDialog(this, RefreshAction(this)).show()
             }
         }
@@ -218,7 +218,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
      * over bind. A null list or an unknown platformType changes nothing. Rows only ever move to
      * bound here.
      */
-    override fun showThirdBindList(list: MutableList<UserThirdBindBean>?) {
+    override fun showThirdBindList(list: List<UserThirdBindBean>) {
         list?.forEach {
             when (it.platformType?.toInt()) {
                 1 -> {
@@ -240,16 +240,16 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     }
 
     override fun onLayoutInit() {
-        presenter.launchSafely(QueryUserBindInfoCoroutine(presenter, null), QueryUserBindInfoErrorHandler(null))
-        presenter.launchSafely(FetchThirdBindList(presenter, null), FetchThirdBindListError(null))
+        presenter.launchSafely(QueryUserBindInfoCoroutine(presenter), QueryUserBindInfoErrorHandler())
+        presenter.launchSafely(FetchThirdBindList(presenter), FetchThirdBindListError())
         // The Google auth status is queried only for a logged-in user, which matches the row
         // visibility set below.
         if (UserManager.isLoggedIn()) {
-            presenter.launchSafely(QueryGoogleAuthBinding(presenter, null), QueryGoogleAuthBindingError(presenter, null))
+            presenter.launchSafely(QueryGoogleAuthBinding(presenter), QueryGoogleAuthBindingError(presenter))
         }
 
-        val phone = UserManager.getUserInfo()?.phoneDecrypt
-        val email = UserManager.getUserInfo()?.emailDecrypt
+        val phone = UserManager.userInfo?.phoneDecrypt
+        val email = UserManager.userInfo?.emailDecrypt
         // The first render uses cached user info with no strength value. showUserBindInfo repaints
         // it once the query returns.
         refreshAccountInfo(null, phone, email)
@@ -299,8 +299,8 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
         EventBusProvider.getChannel<Any>("MODIFY_USER_PWD").observe(this) {
             // Marking the cached user as having a password makes the next refreshAccountInfo show
             // the revise state.
-            UserManager.getUserInfo()?.let { userInfo ->
-                userInfo.isHasPassword = true
+            UserManager.userInfo?.let { userInfo ->
+                userInfo.pwdUpdateTime = System.currentTimeMillis().toString()
             }
         }
     }
@@ -333,7 +333,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
                 presenter.onUnbindPlatform(type, id)
             }
             textBuilder.sureColor = R.color.bm_status_error
-            textBuilder.cancelText = R.string.common_cancel.string
+            textBuilder.cancelText = getString(R.string.common_cancel)
             textBuilder.onCancel = null
             CT4AlertDialog(textBuilder).show()
         }
@@ -342,7 +342,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     fun refreshAccountInfo(passwordStatus: Int?, phone: String?, email: String?) {
         // Password strength is shown only when the user has a password. Otherwise the row offers
         // to set one.
-        if (UserManager.getUserInfo()?.isHasPassword == true) {
+        if (UserManager.userInfo?.isHasPassword() == true) {
             binding.loginPassword.statusView.setText(getString(ct4.lib.ui.R.string.mine_account_security_type_revise))
             binding.loginPassword.setSubtitleText(getString(R.string.mine_setting_password_strength))
             binding.loginPassword.setPasswordStrength(passwordStatus)
@@ -356,7 +356,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             binding.phoneNumber.statusView.setText(AppUtils.getAppString(R.string.mine_account_security_bind))
             binding.phoneNumber.setSubtitleText(getString(R.string.mine_account_security_unbound))
         } else {
-            val value = "\u200E " + UserManager.getUserInfo()?.regionCode + " " + phone
+            val value = "\u200E " + UserManager.userInfo?.regionCode + " " + phone
             binding.phoneNumber.statusView.setText(getString(ct4.lib.ui.R.string.mine_account_security_type_revise))
             binding.phoneNumber.setSubtitleText(
                 AppUtils.getAppStringFormatted(
@@ -382,7 +382,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     }
 
     override fun onBindSuccess() {
-        presenter.launchSafely(FetchThirdBindList(presenter, null), FetchThirdBindListError(null))
+        presenter.launchSafely(FetchThirdBindList(presenter), FetchThirdBindListError())
     }
 
     override fun onUnbindSuccess() {
@@ -396,7 +396,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
         // text still updates.
         if (UserManager.currentUser == null) {
             UserManager.currentUser = JsonUtils.fromJson(
-                SharedPrefs.storage.getString("key_user_info_" + EnvConfig.getEnvName()),
+                SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnvName()),
                 UserBean::class.java
             )
         }
@@ -442,7 +442,7 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     class RefreshAction(private val activity: AccountSecurityActivity) : () -> Unit {
         override fun invoke() {
             val presenter = activity.presenter
-            presenter.launchSafely(UnregisterAccount(presenter, null), UnregisterAccountError(presenter, null))
+            presenter.launchSafely(UnregisterAccount(presenter), UnregisterAccountError(presenter))
         }
     }
 }

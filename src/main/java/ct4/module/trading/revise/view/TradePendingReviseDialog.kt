@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.galvenia.common.utils.ResourceHelper
-import ct4.base.mvp.dialogPresenterFor
+import ct4.base.mvp.presenters
 import ct4.common.R as CommonR
 import ct4.common.entity.trading.SymbolInfoBean
 import ct4.common.entity.trading.TradeOrderChangeParam
@@ -37,7 +37,7 @@ class TradePendingReviseDialog(
     }
 
     val listener: () -> Unit = listener
-    val presenter by dialogPresenterFor<TradeRevisePresenter, TradePendingReviseDialog>(TradeRevisePresenter::class)
+    val presenter by presenters<TradeRevisePresenter>()
     val changeParam = TradeOrderChangeParam()
     private var isSell = false
     var expirationIndex = DEFAULT_INDEX
@@ -99,7 +99,7 @@ class TradePendingReviseDialog(
                 DateFormatter.formatDate(it, DateFormatter.getDatePattern())
             } ?: "- -"
             tvOrderId.text = orderInfo.orderId
-            tvType.text = orderType?.let { d0_2.F(it) }
+            tvType.text = orderType?.let { d0_2.getOrderTypeName(it) }
             pendingView.setTitle(getString(R.string.trading_order_pending_price))
             // This placeholder tip is replaced with the symbol's stopsLevel once showSymbolInfo
             // runs.

@@ -5,7 +5,7 @@ import api.ApiConfig
 import com.evretra.bls.market.news.normal.NewsDetailF10ListBean
 import com.evretra.bls.market.news.normal.NewsDetailListBean
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean
-import com.evretra.bls.uilib.entity.market.MarketKlineReqBean
+import ct4.module.news.common.bean.news.MarketKlineReqBean
 import com.evretra.bls.uilib.module.common.entity.HttpStatusBean
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.HttpRequestHelper
@@ -37,7 +37,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
                 }
             }
         }
-        d0_2.d(1, callBack, newsId)
+        d0_2.addFavourite(1, callBack, newsId)
     }
 
     override fun p2mCancelCollect(newsId: String) {
@@ -54,7 +54,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
                 }
             }
         }
-        d0_2.f(1, callBack, newsId)
+        d0_2.removeFavourite(1, callBack, newsId)
     }
 
     /**

@@ -61,7 +61,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     private val hotSymbolAdapter = HotSymbolAdapter(0)
     var unit: String = ""
     override fun getLayoutId(): Int = R.layout.news_activity_calendar_date
-    override fun onViewBound(rootView: View, savedInstanceState: Any?) {
+    override fun onViewBound(rootView: View, savedInstanceState: Any) {
         binding = NewsActivityCalendarDateBinding.bind(rootView)
         val bundle = intent.extras
         if (bundle == null) {
@@ -97,7 +97,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         }
         // calendarData is lateinit and every path above either assigns it or returns, so the
         // presenter always receives a parsed bean here.
-        calendarPresenter.calendarData = calendarData
+        calendarPresenter.calendarDataBean = calendarData
         val fragment = CalendarDetailDataImpactFragment.newInstance(
             0,
             calendarData.unscrambleId,
@@ -181,15 +181,15 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     }
 
     fun loadCalendarData(){
-        calendarPresenter.dateModel.p2mGetCalendarDetail(calendarPresenter.calendarData)
+        calendarPresenter.dateModel.p2mGetCalendarDetail(calendarPresenter.calendarDataBean)
         calendarPresenter.queryData()
-        calendarPresenter.dateModel.p2mGetRefCalendarListById(calendarPresenter.calendarData.calendarId)
+        calendarPresenter.dateModel.p2mGetRefCalendarListById(calendarPresenter.calendarDataBean.calendarId)
         // The impact fragment is added with an asynchronous commit, so its selected period is read
         // only once the activity is resumed.
         lifecycleScope.launchWhenResumed {
-            val bean = impactFragment?.getSelectedPeriod()
+            val bean = impactFragment?.getCalendarPeriod()
             binding.tvSelectPeriod.text = bean?.text
-            val periodText = impactFragment?.getSelectedPeriod()
+            val periodText = impactFragment?.getCalendarPeriod()
             binding.tvTopSelectPeriod.text = periodText?.text
         }
     }
@@ -209,7 +209,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
 
     override fun showExplainDialog(calendarExplain: CalendarExplainBean) {
         this.explainBean = calendarExplain
-        rootStateLayout?.setState(0)
+        rootStateLayout?.showState(0)
         explainBean?.let {
             binding.tvName.text = it.title
             // A short zone name such as "GMT+08:00" is shown as "UTC+08:00".
@@ -294,15 +294,15 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     override fun getSelectedPosition(): Int = hotSymbolAdapter.selectedPosition
 
     override fun showEmpty() {
-        chartStateLayout?.setState(1)
+        chartStateLayout?.showState(1)
     }
 
-    override fun showIndicatorList(list: MutableList<CalendarIndicatorBean>) {
+    override fun showIndicatorList(list: List<CalendarIndicatorBean>) {
         // An empty list leaves the existing items and the header visibility unchanged.
         if (list.isNotEmpty()) {
             binding.tvIndicator.isVisible = true
-            indicatorAdapter.dataList.clear()
-            indicatorAdapter.dataList.addAll(list)
+            indicatorAdapter.items.clear()
+            indicatorAdapter.items.addAll(list)
             indicatorAdapter.notifyDataSetChanged()
         }
     }
@@ -311,7 +311,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
      * Tabs 0 and 1 share the "TAB_CHART" tag, so both chart tabs reuse one
      * CalendarDetailChartFragment and differ only by switchChart(index).
      */
-    private val TAB_KEYS = arrayOf("TAB_CHART", "TAB_CHART", "TAB_DATA")
+    val TAB_KEYS = arrayOf("TAB_CHART", "TAB_CHART", "TAB_DATA")
     /**
      * Both arrows point up while the picker is open and are reset on dismiss. The picker anchors
      * on the pinned copy when the top title is visible, and both period labels always receive the
