@@ -50,9 +50,7 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
 
     val presenter4 = NewsDetailMVPPresenter(this)
 
-    override val presenter: Presenter
-
-        get() = presenter4
+    override fun getPresenter(): Presenter = presenter4
 
 
     val adapter = AnalystItemRvAdapter()
@@ -65,7 +63,7 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         // Only the first item starts expanded; the others stay collapsed until the user opens
         // them.
         list.firstOrNull()?.isExpand = true
-        adapter.setItems(list)
+        adapter.setData(list)
         // The list replaces currentBean only when none is set yet or when the first item is the
         // same news, so a different first item never takes over the current one.
         if (list.isNotEmpty() && (currentBean == null || currentBean?.newsId == list.first().newsId)) {
@@ -73,7 +71,7 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         }
     }
 
-    override fun showHistoryReturn(bean: HistoryReturnBean?) {}
+    override fun showKline(bean: HistoryReturnBean) {}
 
     var currentBean: MarketNewsBean? = null
     var isOneDetail = false
@@ -86,8 +84,8 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
     }
 
     lateinit var binding: MarketActivityNewsDetailsV3Binding
-    override fun onViewBound(rootView: View, b: Any?) {
-        binding = MarketActivityNewsDetailsV3Binding.bind(rootView)
+    override fun onViewBound(rootView: View?, b: Any?) {
+        binding = MarketActivityNewsDetailsV3Binding.bind(rootView!!)
         binding.recycleView.adapter = adapter
         // The extra may hold a serialized bean or a JSON string. If parsing fails, it stays a
         // String, so the type check below skips loading.
@@ -198,9 +196,9 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         super.onPause()
         // These callbacks are shared static slots. Clearing them on pause stops a paused screen
         // from handling bridge calls, and onResume installs them again.
-        NewsJsBridge.sizeChangeCallback = null
-        NewsJsBridge.allCommentCallback = null
-        NewsJsBridge.collectCallback = null
+        NewsJsBridge.voidCallback = null
+        NewsJsBridge.stringCallback = null
+        NewsJsBridge.stringFlagCallback = null
         EventBusUtil.unregister(this)
     }
 
@@ -210,15 +208,15 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         // screen is resumed.
         EventBusUtil.register(this)
         // 设置回调
-        NewsJsBridge.sizeChangeCallback = {
+        NewsJsBridge.voidCallback = {
             //字体
             FontSizeAdjustmentDialog(this, TextSizeChangeCallback(this)).show()
         }
-        NewsJsBridge.collectCallback = { newsId: String, collect: Boolean ->
+        NewsJsBridge.stringFlagCallback = { newsId: String, collect: Boolean ->
             //收藏
             presenter4.v2pAddCollect(newsId, collect)
         }
-        NewsJsBridge.allCommentCallback = { newsId: String ->
+        NewsJsBridge.stringCallback = { newsId: String ->
             //评论all
             AllCommentFragment().apply {
                 arguments = Bundle().apply {

@@ -65,12 +65,12 @@ class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         adapter.addItem(bean)
     }
 
-    override fun showKline(data: HistoryReturnBean?) {
+    override fun showKline(data: HistoryReturnBean) {
 
     }
 
-    override fun onViewBound(rootView: View, data: Any?) {
-        binding = MarketActivityNewsDetailsV3Binding.bind(rootView)
+    override fun onViewBound(rootView: View?, data: Any?) {
+        binding = MarketActivityNewsDetailsV3Binding.bind(rootView!!)
 
         binding.recycleView.adapter = adapter
         //show news detail
