@@ -68,7 +68,6 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
         val ownerProducer: () -> ViewModelStoreOwner = { this }
         // The presenter is looked up through this fragment's ViewModelStore and default factory.
         createPresenterLazy(
-            this,
             AccountInputPresenter::class,
             this,
             { ownerProducer().viewModelStore },
@@ -80,9 +79,9 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
     }
     private val presenter: AccountInputPresenter by presenterLazy
 
-    private val adapter = CT4MultiItemAdapter()
+    val adapter = CT4MultiItemAdapter()
 
-    private var smsType = 15
+    var smsType = 15
 
     private val tabTitles = ArrayList<String>()
 
