@@ -31,14 +31,14 @@ class HoldingPendingPresenter : CT4BasePresenter<HoldingPendingView>() {
                     model.getOrderPendingList(request)
 
                 // A non-OK response leaves the list untouched; only finishLoading runs after this.
-                if (!res.isOK) {
+                if (!res.completeSuccess) {
                     return@launchSafelyWithFinally
                 }
 
                 // 无数据
-                if (res.boy?.records.isNullOrEmpty()) {
-                    getView().showEmptyState()
-                    getView().setHasMore(false)
+                if (res.data?.pageDatas.isNullOrEmpty()) {
+                    view?.showEmptyState()
+                    view?.setHasMore(false)
                     // An empty later page keeps the current counter; an empty first page resets it
                     // to 1.
                     page = if (pageIndex == 1) 1 else page
@@ -46,39 +46,39 @@ class HoldingPendingPresenter : CT4BasePresenter<HoldingPendingView>() {
                     // 只有第一页数据保存到本地
                     if (pageIndex == 1) {
                         // Only page 1 is cached, matching what getFirstPageData reads back.
-                        model.saveFirstPageData(res.boy?.records!!)
+                        model.saveFirstPageData(res.data?.pageDatas!!)
                     }
 
                     if (pageIndex == 1) {
                         page = 1
-                        getView().showPendingOrders(res.boy?.records!!)
+                        view?.showPendingOrders(res.data?.pageDatas!!)
                     } else {
-                        getView().appendPendingOrders(res.boy?.records!!)
+                        view?.appendPendingOrders(res.data?.pageDatas!!)
                     }
-                    // Load-more stays on while maxPage is at least the returned page, e.g. maxPage
+                    // Load-more stays on while totalPage is at least the returned page, e.g. totalPage
                     // 3 and page 3 still set hasMore.
-                    if (res.boy?.maxPage ?: 0 >= res.boy?.page ?: 0) {
+                    if (res.data?.totalPage ?: 0 >= res.data?.pageIndex ?: 0) {
                         page += 1
-                        getView().setHasMore(true)
+                        view?.setHasMore(true)
                     } else {
-                        getView().setHasMore(false)
+                        view?.setHasMore(false)
                     }
                 }
             },
             {
                 // 请求失败时显示本地缓存数据
-                if (pageIndex == 1 && getView().isCacheEnabled()) {
+                if (pageIndex == 1 && view?.isCacheEnabled() == true) {
                     val cacheList = model.getFirstPageData()
                     if (cacheList.isNotEmpty()) {
-                        getView().showPendingOrders(cacheList)
+                        view?.showPendingOrders(cacheList)
                     } else {
-                        getView().showEmptyState()
+                        view?.showEmptyState()
                         page = 1
                     }
                 }
             },
             {
-                getView().finishLoading()
+                view?.finishLoading()
             }
         )
     }
