@@ -32,11 +32,11 @@ class FlashListActivity : BaseSwipeBackActivity(), FlashListView {
     override val presenter: Presenter<*>
         get() = this.flashListPresenter
 
-    override fun onViewBound(rootView: View, savedInstanceState: Any?) {
+    override fun onViewBound(rootView: View?, savedInstanceState: Any?) {
         // The swipe-back gesture is turned off whenever the helper exists, whether or not the
         // screen is in freeform mode.
         swipeBackHelper?.let { it.swipeLayout.setEnableGesture(false) }
-        binding = NewsActivityFlashListBinding.bind(rootView)
+        binding = NewsActivityFlashListBinding.bind(rootView!!)
         val actionBar = findViewById<FrameLayout>(R.id.fl_actionbar)
         val actionBarBuilder: ActionBarBuilder = ActionBarBuilder(this, actionBar, false)
         actionBarBuilder.titleView.setText(R.string.news_flash)

@@ -74,8 +74,8 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
         return false
     }
 
-    override fun onViewBound(rootView: View, extra: Any?) {
-        binding = NewsActivityCalmeRixBinding.bind(rootView)
+    override fun onViewBound(rootView: View?, extra: Any?) {
+        binding = NewsActivityCalmeRixBinding.bind(rootView!!)
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.ivShare.setOnClickListener {
             // TextUtils.equals accepts a null region; only the exact value "cn" sets the only-Wx

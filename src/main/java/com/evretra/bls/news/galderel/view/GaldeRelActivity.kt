@@ -64,8 +64,8 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
      * Every lateinit field is assigned here. Reading one before this runs throws
      * UninitializedPropertyAccessException.
      */
-    override fun onViewBound(contentView: View, state: Any?) {
-        with(contentView){
+    override fun onViewBound(contentView: View?, state: Any?) {
+        with(contentView!!){
             val desText = findViewById<TextView>(R.id.tv_des)
             val infoText = findViewById<TextView>(R.id.tv_info)
             val shareDateText = findViewById<TextView>(R.id.tv_news_share_date)

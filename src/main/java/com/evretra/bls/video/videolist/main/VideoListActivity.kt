@@ -32,8 +32,8 @@ class VideoListActivity : BaseSwipeBackActivity() {
 
     lateinit var viewPager: ViewPager2
     lateinit var magicIndicator: MagicIndicator
-    override fun onViewBound(rootView: View, o: Any) {
-        viewPager = rootView.findViewById(R.id.vp)
+    override fun onViewBound(rootView: View?, o: Any?) {
+        viewPager = rootView!!.findViewById(R.id.vp)
         magicIndicator = rootView.findViewById(R.id.magic_indicator)
     }
 

@@ -197,8 +197,8 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         return presenter
     }
 
-    override fun onViewBound(view: View, data: Any?) {
-        val fragmentContainer: FragmentContainerView = view.findViewById(R.id.fragment_container_view)
+    override fun onViewBound(view: View?, data: Any?) {
+        val fragmentContainer: FragmentContainerView = view!!.findViewById(R.id.fragment_container_view)
         contentLayout = view.findViewById(R.id.cl_contain)
         replayContainer = view.findViewById(R.id.fl_replay)
         inputContainer = view.findViewById(R.id.fl_input)
