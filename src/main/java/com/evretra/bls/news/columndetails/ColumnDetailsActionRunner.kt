@@ -50,7 +50,7 @@ class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : Aspect
                     // When logged out, only columnType and newsColumnId reach the model and
                     // nothing is saved.
                     bean.model.status = if (bean.activity.baseInfo.subscriptionStatus == 1) 0 else 1
-                    bean.activity.presenter35.saveSubscription(bean.model)
+                    bean.activity.presenter.subscribe(bean.model)
                     // baseInfo takes the new status right after saveSubscription is called, so the
                     // button and the posted FollowStatusEvent both carry it.
                     bean.activity.baseInfo.subscriptionStatus = bean.model.status

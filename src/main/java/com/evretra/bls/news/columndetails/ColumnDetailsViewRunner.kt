@@ -42,7 +42,7 @@ class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : AspectCl
                     bean.model.columnType = bean.activity.baseInfo.columnType
                     bean.model.newsColumnId = bean.activity.baseInfo.id
                     bean.model.status = if (bean.activity.baseInfo.subscriptionStatus == 1) 0 else 1
-                    bean.activity.presenter35.saveSubscription(bean.model)
+                    bean.activity.presenter.subscribe(bean.model)
                     if (VvUtils.isLogin()) {
                         bean.activity.baseInfo.subscriptionStatus = bean.model.status
                         bean.activity.updateFocusButton(bean.activity.baseInfo.subscriptionStatus == 1)

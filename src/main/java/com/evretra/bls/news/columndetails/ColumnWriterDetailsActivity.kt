@@ -53,7 +53,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         const val defaultIndex = 0
     }
 
-    private val presenter = ColumnDetailsPresenter(this)
+    @JvmField val presenter = ColumnDetailsPresenter(this)
 
     var actionTag = ""
 
@@ -66,7 +66,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
 
     private var columnDetail: TopicNewsColumnDetailBean? = null
 
-    private var model = BaseInfo()
+    var baseInfo = BaseInfo()
 
     override fun getPresenter(): Presenter = presenter
 
@@ -182,7 +182,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         stateLayout?.showState(1)
 
         columnDetail = bean
-        model = bean.baseInfo
+        baseInfo = bean.baseInfo
         val coverUrl = bean.baseInfo.coverImage.url
         val headUrl = bean.baseInfo.headImage.url
         val pageData = bean.refNewsModelPageModel.pageDatas
@@ -225,7 +225,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         binding.tvTopTitle.text = columnName
         //关注人数和文章数
         a_2.F(
-            model,
+            baseInfo,
             binding.tvSubscribeData,
             binding.tvArticleData
         )
@@ -234,10 +234,10 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
 
         binding.tvAuthorType.visibility = View.VISIBLE
         //设置身份
-        binding.tvAuthorType.text = model.authorTypeName?.takeIf { it.isNotBlank() } ?: a_2.r(model.authorType)
+        binding.tvAuthorType.text = baseInfo.authorTypeName?.takeIf { it.isNotBlank() } ?: a_2.r(baseInfo.authorType)
         // Types 2 and 3 get their own colours; every other value, including unknown ones, uses the
         // label_l2 pair.
-        when (model.authorType) {
+        when (baseInfo.authorType) {
             2 -> {
                 binding.tvAuthorType.setTextColor(ResourceHelper.getColor(newsR.color.label_l1))
                 binding.tvAuthorType.helper.setSolidColor(ResourceHelper.getColor(R.color.label_l1_a10))

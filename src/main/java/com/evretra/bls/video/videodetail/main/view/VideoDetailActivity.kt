@@ -748,7 +748,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         }
         this.videoUrl = videoUrl
         // A player that already has a source is stopped before the new one is set.
-        if (videoView!!.getVideoUrl() == null) {
+        if (videoView!!.videoUrl == null) {
             videoView!!.setDataSource(this.videoUrl)
         } else {
             videoView!!.stop()
@@ -1092,7 +1092,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
                     AppLog.warn("onFocusChange", "oldType==$oldType  newType==$newType  type==$type")
                     // newType 1 during state 3 mutes. A 1 → -1 change with type 0 restores full
                     // volume. Any other non-zero type pauses and marks pausedByFocus.
-                    if (newType == 1 && videoView!!.getPlayState() == 3) {
+                    if (newType == 1 && videoView!!.playState == 3) {
                         videoView!!.setVolume(0f)
                     } else if (oldType == 1 && newType == -1 && type == 0) {
                         videoView!!.setVolume(1f)
@@ -1105,7 +1105,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
                 override fun onFocusLost() {
                     // Only a pause caused by focus loss is resumed here; a user pause leaves
                     // pausedByFocus false.
-                    if (videoView!!.getPlayState() == 4 && pausedByFocus) {
+                    if (videoView!!.playState == 4 && pausedByFocus) {
                         resumePlayback()
                     }
                 }
@@ -1131,7 +1131,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         // limit is refused, and the bar snaps back to the real position.
         val newPosition = videoView!!.duration * seekProgress / 10000
         if (checkTrialExpired(newPosition)) {
-            videoController.setProgress((videoView!!.getCurrentPosition() * 1.0 / videoView!!.getDuration() * videoController.getMaxProgress()).toInt())
+            videoController.setProgress((videoView!!.currentPosition * 1.0 / videoView!!.duration * videoController.getMaxProgress()).toInt())
         } else {
             videoView!!.seekTo(newPosition)
             controlHelper.isTouchActive = false
