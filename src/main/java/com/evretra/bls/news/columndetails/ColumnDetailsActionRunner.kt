@@ -35,7 +35,7 @@ import user.VvUtils
  * array in exactly that branch's order, or a ClassCastException is thrown; any index other than 0
  * to 9 takes the else branch.
  */
-class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : AspectClosureBase(def) {
+open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : AspectClosureBase(def) {
 
     override fun run() {
         when (actionIndex) {

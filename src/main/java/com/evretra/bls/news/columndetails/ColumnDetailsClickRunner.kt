@@ -25,7 +25,7 @@ import viewclick.ViewClickListener
  * Same positional dispatch as ColumnDetailsActionRunner. Branches 0, 3 and else forward to its
  * indices 0, 2 and 9, so both sides must change together if those branches move.
  */
-class ColumnDetailsClickRunner(def: Array<Any?>, val actionIndex: Int) : AspectClosureBase(def) {
+open class ColumnDetailsClickRunner(def: Array<Any?>, val actionIndex: Int) : AspectClosureBase(def) {
 
     override fun run() {
         when (actionIndex) {

@@ -27,7 +27,7 @@ import app.videoreplay.presenter.ImpVideoReplayPresenter
 import viewclick.ViewClickListener
 import java.util.ArrayList
 
-class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : AspectClosureBase(def) {
+open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : AspectClosureBase(def) {
 
     override fun run() {
         when (actionIndex) {

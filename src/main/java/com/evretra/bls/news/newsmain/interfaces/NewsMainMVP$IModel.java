@@ -1,0 +1,10 @@
+package com.evretra.bls.news.newsmain.interfaces;
+
+import com.evretra.bls.uilib.base.mvp.IBaseModel;
+
+/** Calls the presenter makes into the model of sMain. */
+public interface NewsMainMVP$IModel extends IBaseModel {
+    void getInformationTopEntry();
+    void p2mGetBanner(int siteId);
+    void p2mGetVideoCategoryList();
+}
