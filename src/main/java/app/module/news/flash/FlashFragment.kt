@@ -21,6 +21,7 @@ import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.news.R
 import ct4.module.news.common.bean.flash.NewsTagBean
 import ct4.module.news.common.bean.flash.TagBean
+import ct4.module.news.common.bean.flash.TagsTabBean
 import ct4.module.news.databinding.FragmentFlashBinding
 import ct4.module.news.flash.adapter.FlashItemDecoration
 import ct4.module.news.flash.adapter.FlashPositionCallback
@@ -145,7 +146,7 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 		}
 		// 过滤标签
 		tagsAdapter.setOnItemClickListener { _, _, position ->
-			tagsAdapter.getItem(position)?.let { TagSelectHandler(it) }
+			tagsAdapter.getItem(position)?.let { TagSelectHandler((it as TagsTabBean).tag) }
 		}
 	}
 
@@ -213,7 +214,7 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 		}
 	}
 
-	override fun onTagsLoaded(list: ArrayList<TagBean>) {
+	override fun showTags(list: ArrayList<TagsTabBean>) {
 		tagsAdapter.submitList(list)
 		binding.nsh.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
 	}

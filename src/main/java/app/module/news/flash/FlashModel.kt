@@ -1,5 +1,6 @@
 package app.module.news.flash
 
+import ct4.module.news.flash.Contract
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState

@@ -1,5 +1,6 @@
 package app.module.news.flash
 
+import ct4.module.news.flash.Contract
 import db.cache.FlashListCache
 import com.galvenia.common.utils.ResourceText
 import ct4.common.entity.news.FlashBean

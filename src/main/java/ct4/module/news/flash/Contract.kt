@@ -4,6 +4,8 @@ import ct4.common.net.ReturnModel
 import ct4.module.news.common.bean.flash.FlashFBPageBean
 import ct4.module.news.common.bean.flash.NewsTagBean
 import app.filter.FlashFilter
+import app.module.news.flash.FlashView
+import ct4.lib.ui.mvp.CT4BasePresenter
 
 interface Contract {
     interface IModel {
@@ -22,5 +24,12 @@ interface Contract {
          * result.
          */
         suspend fun queryLocalNewsTags(): List<NewsTagBean>?
+    }
+
+    /** Push subscriptions start once the view is attached. */
+    abstract class IPresenter : CT4BasePresenter<FlashView>() {
+        open fun observeEvents() {}
+
+        override fun onViewAttached() = observeEvents()
     }
 }

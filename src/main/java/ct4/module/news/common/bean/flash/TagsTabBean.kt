@@ -7,19 +7,16 @@ data class TagsTabBean(
 ) : Selectable {
     override var text: String = tag.tagName
 
-    override fun getTabText(): String {
-        return text
-    }
-
-    override fun isSelect(): Boolean {
-        return tag.checked
-    }
+    override val tabText: String
+        get() = text
 
     /**
      * Writes through to the shared TagBean, so the selection shows wherever that tag object is
      * used.
      */
-    override fun setSelect(value: Boolean) {
-        tag.checked = value
-    }
+    override var isSelect: Boolean
+        get() = tag.checked
+        set(value) {
+            tag.checked = value
+        }
 }
