@@ -17,7 +17,7 @@ import java.util.Locale
 
 class CalendarExplainDialog(
     private val detail: CalendarDetailBean
-) : VBDialog() {
+) : VBDialog<NewsDialogCalendarExplainBinding>() {
 
     companion object {
         const val ZERO: Int = 0
@@ -27,7 +27,7 @@ class CalendarExplainDialog(
         return R.style.ActionSheetDialogAnimation
     }
 
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): NewsDialogCalendarExplainBinding {
         return NewsDialogCalendarExplainBinding.inflate(inflater, parent, false)
     }
 

@@ -75,10 +75,8 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
     }
 
 
-    override val width: Int
-        get() = -1
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getWidth(): Int = -1
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     @SuppressLint("SetTextI18n")
     override fun initView(rootView: View) {

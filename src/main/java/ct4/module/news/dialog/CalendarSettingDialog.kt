@@ -52,10 +52,8 @@ class CalendarSettingDialog(val callback2: (() -> Unit)? = null) : VBDialog<Dial
         )
     }
 
-    override val width: Int
-        get() = -1;
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getWidth(): Int = -1
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): DialogCalendarSettingBinding {
         return DialogCalendarSettingBinding.inflate(inflater, parent, false)

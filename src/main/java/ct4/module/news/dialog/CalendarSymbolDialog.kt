@@ -18,10 +18,8 @@ class CalendarSymbolDialog(
     selectedPosition: Int,
     onSymbolSelected: (MarketStockBaseBean) -> Unit
 ) : VBDialog<NewsDialogCalendarSymbolBinding>() {
-    override val width: Int
-        get() = -1;
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getWidth(): Int = -1
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     /**
      * selectedPosition is fixed at construction, so the highlight never moves. A value such as -1
@@ -31,22 +29,22 @@ class CalendarSymbolDialog(
         dataList: ArrayList<MarketStockBaseBean>,
         private val selectedPosition: Int
     ) :
-        BindingQuickAdapter<MarketStockBaseBean>(
-            data = dataList,
+        BindingQuickAdapter<MarketStockBaseBean, NewsItemCalendarSymbolBinding>(
+            items = dataList,
         ) {
-        override fun createBinding(parent: ViewGroup): ViewBinding {
+        override fun createBinding(parent: ViewGroup): NewsItemCalendarSymbolBinding {
             return NewsItemCalendarSymbolBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         }
 
         override fun convertPayloads(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<NewsItemCalendarSymbolBinding>,
             position: Int,
             item: MarketStockBaseBean,
-            payloads: MutableList<Any>
+            payloads: List<Any>
         ) {
-            val itemBinding = holder.binding as NewsItemCalendarSymbolBinding
+            val itemBinding = holder.binding
             itemBinding.root.text = item.stockName
             itemBinding.root.isSelected = position == selectedPosition
         }

@@ -21,9 +21,9 @@ class FlashSettingDialog(private val tags: List<NewsTagBean>) : VBDialog<DialogF
     var onTagSelected : ((TagBean) -> Unit) ?= null
     var onNewsTagSelected : ((NewsTagBean) -> Unit) ?= null
 
-    override val animationStyle: Int = R.style.ActionSheetDialogAnimation
-    override val gravity = Gravity.BOTTOM
-    override fun dialogWidth(): Int = -1
+    override fun getAnimationStyle(): Int = R.style.ActionSheetDialogAnimation
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getWidth(): Int = -1
 
     override fun initView(view: View) {
         if (tags.isEmpty()){
