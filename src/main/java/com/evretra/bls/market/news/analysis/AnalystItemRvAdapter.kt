@@ -54,16 +54,16 @@ class AnalystItemRvAdapter : BindingAdapter<MarketNewsBean>() {
         }
     }
 
-    override fun onViewAttachedToWindow(holder: BindingViewHolder) {
+    override fun onViewAttachedToWindow(holder: BindingViewHolder<ViewBinding>) {
         (holder.binding as MarketItemAnalystDetailBinding).root.markAsRead()
     }
 
-    override fun onViewDetachedFromWindow(holder: BindingViewHolder) {
+    override fun onViewDetachedFromWindow(holder: BindingViewHolder<ViewBinding>) {
         // This pairs with the registration in markAsRead, which runs on attach.
         EventBusUtil.unregister((holder.binding as MarketItemAnalystDetailBinding).root)
     }
 
-    override fun onViewRecycled(holder: BindingViewHolder) {
+    override fun onViewRecycled(holder: BindingViewHolder<ViewBinding>) {
         (holder.binding as MarketItemAnalystDetailBinding).root.releaseWebView()
     }
 }

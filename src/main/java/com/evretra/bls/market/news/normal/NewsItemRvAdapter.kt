@@ -61,21 +61,21 @@ class NewsItemRvAdapter : BindingAdapter<MarketNewsBean>() {
     /**
      * Attaching a row marks its news as read, and detaching it calls onHide.
      */
-    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        (holder as BindingViewHolder).let {
+    override fun onViewAttachedToWindow(holder: BindingViewHolder<ViewBinding>) {
+        holder.let {
             (it.binding as MarketItemNewsDetailBinding).root.markAsRead()
         }
 
     }
 
-    override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        (holder as BindingViewHolder).let {
+    override fun onViewDetachedFromWindow(holder: BindingViewHolder<ViewBinding>) {
+        holder.let {
             (it.binding as MarketItemNewsDetailBinding).root.onHide()
         }
     }
 
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder as BindingViewHolder).let {
+    override fun onViewRecycled(holder: BindingViewHolder<ViewBinding>) {
+        holder.let {
             (it.binding as MarketItemNewsDetailBinding).root.releaseWebView()
         }
     }

@@ -72,13 +72,13 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
     }
 
     // 显示第一页回复
-    override fun showReplies(list: ArrayList<ReplyItemBean>?) {
+    override fun showReplies(list: ArrayList<*>) {
         // Replaces the reply rows with the first page, whereas showSubComments adds to the end.
         binding.lvReplyList.setFirstData(list)
     }
 
     // 追加回复
-    override fun showSubComments(list: ArrayList<ReplyItemBean>?) {
+    override fun showSubComments(list: ArrayList<*>) {
         binding.lvReplyList.addData(list)
     }
 
