@@ -44,7 +44,7 @@ class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
                     code = model.code,
                     message = model.message,
                     subCode = model.subCode,
-                    bodyMessage = JsonUtils.fromJsonToList(model.bodyMessage, NewsTagBean::class.java)
+                    data = JsonUtils.fromJsonToList(model.bodyMessage, NewsTagBean::class.java)
                 )
             } else {
                 ReturnModel<List<NewsTagBean>>(
@@ -57,7 +57,7 @@ class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
             return if (result.bodyMessage.isNullOrEmpty()) {
                 // This also covers failed calls: the result is rewritten with code 0 and the
                 // cached tags for the current language, which may themselves be empty.
-                result.copy(code = 0, subCode = "1000000", bodyMessage = queryLocalNewsTags())
+                result.copy(code = 0, subCode = "1000000", data = queryLocalNewsTags())
             } else {
                 result
             }

@@ -160,7 +160,7 @@ class CalendarSettingDialog(val callback2: (() -> Unit)? = null) : VBDialog<Dial
         }
         // Any event on this key closes the dialog. Observing with viewLifecycleOwner ties the
         // observation to the dialog's view.
-        EventBusProvider.eventBus("CALENDAR_CATEGORY_CHANGE").observe(
+        EventBusProvider.get("CALENDAR_CATEGORY_CHANGE").observe(
             viewLifecycleOwner
         ) {
             dismiss()

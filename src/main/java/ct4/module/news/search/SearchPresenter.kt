@@ -24,6 +24,12 @@ abstract class SearchPresenter<V : IBaseView>: CT4BasePresenter<V>() {
         loadData()
     }
 
+    /** The next page, appended to the list. */
+    fun loadMore() {
+        requestParam.pageIndex += 1
+        loadData()
+    }
+
     /**
      * 加载数据
      */

@@ -57,7 +57,7 @@ class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewB
             adapter.getItem(position)?.let { item -> CalendarDetailRouter.open(requireContext(), item) }
         }
         // Sticky observation also delivers a keyword posted before this fragment subscribed.
-        EventBusProvider.withChannel("SEARCH_KEYWORD").observeSticky(this) {
+        EventBusProvider.getChannel<String>("SEARCH_KEYWORD").observeSticky(this) {
             presenter.onKeywordChanged(it)
         }
     }
