@@ -21,11 +21,11 @@ class FlashPresenter : Contract.IPresenter() {
 
     companion object {
 
-        // Pushes are dropped when the read filter type is 1 and the flash is not important. Adds
+        // Pushes are dropped when the read filter keeps important flashes only and this one is not. Adds
         // and updates write the cached row, deletes remove it, and other pushes change nothing.
         fun onPushFlashBean(presenter: FlashPresenter, bean: FlashBean) {
-            val filter = getReadFlashFilter()
-            if (filter.type == 1 && !bean.isImportant()) {
+            val filter = FlashFilterManager.readFlashFilter
+            if (filter.important == 1 && !bean.isImportant()) {
                 return
             }
             presenter.launch({
@@ -72,7 +72,7 @@ class FlashPresenter : Contract.IPresenter() {
             }
             // "All" is checked only when every tag is selected. For example, 3 of 3 selected gives
             // true and 2 of 3 gives false. With no tags, 0 == 0, so it is checked.
-            tagBean.isChecked = tagsTab.fold(0) { acc, t -> if (t.isSelect) acc + 1 else acc } == tagsTab.size
+            tagBean.checked = tagsTab.fold(0) { acc, t -> if (t.isSelect) acc + 1 else acc } == tagsTab.size
 
             tagsTab.add(0, TagsTabBean(tagBean))
 
@@ -83,11 +83,11 @@ class FlashPresenter : Contract.IPresenter() {
     override fun observeEvents() {
         // Needs an attached view, because the `!!` throws if none is set. Observing through the
         // view's lifecycle owner ties delivery to that lifecycle.
-        EventBusProvider.getChannel<FlashBean>("ZMQ_PUSH_FLASH_NEWS").observe(view!!.lifecycleOwner) {
+        EventBusProvider.getChannel<FlashBean>("ZMQ_PUSH_FLASH_NEWS").observe(view!!.getLifecycleOwner()) {
             onPushFlashBean(this, it)
         }
 
-        EventBusProvider.getChannel<FlashBean>("ZMQ_PUSH_FLASH_UNSCRAMBLE").observe(view!!.lifecycleOwner) {
+        EventBusProvider.getChannel<FlashBean>("ZMQ_PUSH_FLASH_UNSCRAMBLE").observe(view!!.getLifecycleOwner()) {
         }
     }
 }
