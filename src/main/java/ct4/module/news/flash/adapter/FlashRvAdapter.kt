@@ -11,7 +11,7 @@ import ct4.lib.ui.adapter.BasePagingAdapter
 /**
  * Holders reach shareCallback through their adapter reference.
  */
-class FlashRvAdapter : BasePagingAdapter<FlashBean>(0) {
+class FlashRvAdapter : BasePagingAdapter<FlashBean>() {
     var shareCallback: ((ShareBean) -> Unit)? = null
 
     override fun getItemViewType(position: Int): Int {
@@ -29,16 +29,18 @@ class FlashRvAdapter : BasePagingAdapter<FlashBean>(0) {
             else -> FlashViewHolder(parent)
         }
         // Without this back-reference, share clicks cannot find shareCallback.
-        viewHolder.adapter = this@FlashRvAdapter
+        @Suppress("UNCHECKED_CAST")
+        viewHolder.adapter = this@FlashRvAdapter as RecyclerView.Adapter<BasePagingAdapter.BaseItemHolder<FlashBean>>
         return viewHolder
     }
 
-    override fun onBindItem(holder: BasePagingAdapter.BaseItemHolder<FlashBean>, item: FlashBean?, position: Int, payloads: List<Any?>) {
+    override fun onBindItem(holder: BasePagingAdapter.BaseItemHolder<FlashBean>, item: FlashBean, position: Int, payloads: List<Any>) {
         holder.onBindPayloads(payloads, position, item)
     }
 
     open class BaseFlashViewHolder<VB : ViewBinding>(val binding: VB) : BasePagingAdapter.BaseItemHolder<FlashBean>(binding.root) {
-        override fun onBindPayloads(payloads: List<Any?>, position: Int, item: FlashBean?) {
+        override fun onBindPayloads(payloads: List<Any>, position: Int, itemData: Any?) {
+            val item = itemData as FlashBean?
             // A null item hides the recycled row. The next non-null bind makes it visible again.
             if (item == null) {
                 binding.root.visibility = View.GONE

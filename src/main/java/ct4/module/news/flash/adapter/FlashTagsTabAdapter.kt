@@ -6,8 +6,8 @@ import ct4.lib.ui.widget.tab.SelectionTabAdapter
 class FlashTagsTabAdapter : SelectionTabAdapter(false) {
 
     // A selected first tab selects every tab; any other tab deselects the first one
-    override fun onItemClick(position: Int, v: View) {
-        super.onItemClick(position, v)
+    override fun onItemClick(v: View, position: Int) {
+        super.onItemClick(v, position)
         when (position) {
             0 -> {
                 // When the first tab ends up selected after the base handling, every tab is marked

@@ -8,9 +8,9 @@ import ct4.common.share.ShareBean
 import ct4.lib.ui.adapter.BasePagingAdapter
 import ct4.module.news.common.bean.news.MixNewsBean
 
-class NewsRvAdapter : BasePagingAdapter(0) {
+class NewsRvAdapter : BasePagingAdapter<MixNewsBean>() {
 
-    override fun onBindItem(holder: BasePagingAdapter.BaseItemHolder<*>, data: Any?, position: Int, payloads: MutableList<Any>) {
+    override fun onBindItem(holder: BasePagingAdapter.BaseItemHolder<MixNewsBean>, data: MixNewsBean, position: Int, payloads: List<Any>) {
         // Any non-empty payload refreshes only the time text; otherwise the holder is fully bound
         // with the empty payload list.
         val newsBean: MixNewsBean? = data as MixNewsBean?
@@ -42,7 +42,8 @@ class NewsRvAdapter : BasePagingAdapter(0) {
             else -> NewsViewHolder(parent)
         }.apply {
             // Holders reach shareListener through this reference.
-            this.adapter = this@NewsRvAdapter
+            @Suppress("UNCHECKED_CAST")
+            this.adapter = this@NewsRvAdapter as RecyclerView.Adapter<BasePagingAdapter.BaseItemHolder<MixNewsBean>>
         }
     }
 
@@ -52,7 +53,7 @@ class NewsRvAdapter : BasePagingAdapter(0) {
          * Final so every subclass gets the null handling; subclasses override bind instead. A null
          * item hides the row, and the next non-null bind makes a recycled row visible again.
          */
-        final override fun onBindPayloads(payloads: MutableList<Any>, position: Int, data: Any?) {
+        final override fun onBindPayloads(payloads: List<Any>, position: Int, data: Any?) {
             val newsBean = data as MixNewsBean?
             if (newsBean == null) {
                 bind.root.visibility = View.GONE

@@ -4,7 +4,7 @@ import ct4.module.news.search.SearchPresenter
 
 class SearchCalendarListPresenter : SearchPresenter<SearchCalendarListView>() {
     private val model: SearchCalendarListModel by lazy(LazyThreadSafetyMode.NONE) { SearchCalendarListModel() }
-    override fun search() {
+    override fun loadData() {
         launchSafely({
             val result = model.getNewsCalendarPage(requestParam)
             val list = result.bodyMessage
