@@ -33,7 +33,7 @@ class NewsDetailsPresenter : CT4BasePresenter<NewsDetailsView>() {
                 detail?.let { view?.showDetails(it) }
             }
 
-        }) { _, _ ->
+        }) { _ ->
             view?.showError()
         }
     }
@@ -46,7 +46,7 @@ class NewsDetailsPresenter : CT4BasePresenter<NewsDetailsView>() {
                     view?.showHistory(it)
                 }
             }
-        })
+        }, null)
     }
 
 }
