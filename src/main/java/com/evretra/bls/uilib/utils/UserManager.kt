@@ -36,7 +36,7 @@ import app.common.ThreadSafeLazy
 import app.common.UnsafeLazy
 import prefs.PreferenceStore
 import routing.RouteHelper
-import subscription.AppUtils
+import app.util3.AppUtils
 import kotlin.math.abs
 
 object UserManager : UnitFormatter {
@@ -224,9 +224,9 @@ object UserManager : UnitFormatter {
                 3, it)
         }
         currentLanguage?.let {
-            AppUtils.subscribeLanguage(it)
+            AppUtils.unsubscribeOldLangTag(it)
         }
-        AppUtils.subscribeCurrentLanguage()
+        AppUtils.subscribeCurrentNoticeLang()
         AliasWorker.AliasEnqueuer.enqueue(PushHelper.requestCounter++,
             3, null)
         EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").post(false)
