@@ -35,7 +35,7 @@ import user.VvUtils
  * array in exactly that branch's order, or a ClassCastException is thrown; any index other than 0
  * to 9 takes the else branch.
  */
-class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : AspectClosureBase(def) {
+open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : AspectClosureBase(def) {
 
     override fun run() {
         when (actionIndex) {
@@ -50,7 +50,7 @@ class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : Aspect
                     // When logged out, only columnType and newsColumnId reach the model and
                     // nothing is saved.
                     bean.model.status = if (bean.activity.baseInfo.subscriptionStatus == 1) 0 else 1
-                    bean.activity.presenter35.saveSubscription(bean.model)
+                    bean.activity.presenter.subscribe(bean.model)
                     // baseInfo takes the new status right after saveSubscription is called, so the
                     // button and the posted FollowStatusEvent both carry it.
                     bean.activity.baseInfo.subscriptionStatus = bean.model.status
