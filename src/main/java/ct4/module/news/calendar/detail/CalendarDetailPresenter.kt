@@ -57,7 +57,7 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
             } else {
                 getView()?.showLoading()
             }
-        }, { _, e ->
+        }, { e ->
             getView()?.showLoading(e.message)
         }, { getView()?.onViewReady() }
         )
@@ -68,7 +68,7 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
         private val presenter: CalendarDetailPresenter,
         private val start: Long,
         private val end: Long
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         /**
          * Does nothing without an id, on a failed request or on an empty list, so the last posted
          * chart stays shown. postValue allows posting from any thread.
@@ -130,13 +130,13 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
             // Drops a response whose stock is no longer the current one.
             if (stockBaseBean.stockId != currentStock?.stockId) return@launchSafelyWithFinally
             val data: StockKLineBean? = returnModel.bodyMessage
-            if (returnModel.completeSuccess && data != null && data.isNotEmpty()) {
+            if (returnModel.completeSuccess && data != null && data.isNotEmpty) {
                 getView()?.showKlineLatest(data)
             } else {
                 getView()?.showToast(returnModel.message)
                 getView()?.showKlineEmpty()
             }
-        }, { _, e ->
+        }, { e ->
             getView()?.showToast(e.message)
             getView()?.showError()
         }, {
