@@ -29,6 +29,12 @@ internal object FlashFilterManager {
         FlashTagUtils.subscribeNewsTags(checkedTags)
     }
 
+    /** The important-only switch; the list reloads with the next filter apply. */
+    fun onImportantFlashChecked(isChecked: Boolean) {
+        readFlashFilter.important = if (isChecked) 1 else 0
+        isFilterChanged = true
+    }
+
     fun onTagChecked(tag: TagBean) {
         if (tag.checked) {
             checkedTags.add(tag.tagId)

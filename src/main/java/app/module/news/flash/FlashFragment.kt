@@ -58,11 +58,11 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 
 	@SuppressLint("NotifyDataSetChanged")
 	override fun initViews(view: View) {
-		binding.stateLayout.setOnRefreshClickListener {
+		binding.stateLayout.retryAction = {
 			hideLoading()
 			//刷新标签
 			if (presenter.tags.isEmpty()) {
-				presenter.launchRequest(FlashTagListLoader(presenter, null), FlashTagListFallback(presenter, null))
+				presenter.launchRequest({ FlashTagListLoader.load(presenter) }, { FlashTagListFallback.recover(presenter, it) })
 			}
 			flashAdapter.refresh()
 		}
@@ -131,10 +131,10 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 			}
 		}
 		// Item点击
-		flashAdapter.itemClickHandler = ItemClickHandler
+		flashAdapter.itemClickListener = ItemClickHandler
 		// 分享
-		flashAdapter.setOnShareClickListener {
-			ShareHelper.shareContent(requireContext(), this)
+		flashAdapter.shareCallback = {
+			ShareHelper.shareContent(requireContext(), it)
 		}
 		// 通知音
 		binding.ivVoiceSetting.setOnClickListener { RefreshTask(this).invoke() }
@@ -162,25 +162,25 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 			ResourceHelper.getString4(R.string.news_guide_notify_tips)
 		)
 		// 加载顶部导航数据
-		presenter.launchRequest(FlashTagListLoader(presenter, null), FlashTagListFallback(presenter, null))
+		presenter.launchRequest({ FlashTagListLoader.load(presenter) }, { FlashTagListFallback.recover(presenter, it) })
 		lifecycleScope.launch {
 			hideLoading()
 			// 过滤条件只读取一次
-			if (!FlashFilterManager.filterLoaded) {
+			if (!FlashFilterManager.isFilterLoaded) {
 				var defaultFilter: FlashFilter
 				try {
 					val string: String? = d0_2.e().getSharedPreferences("SP_NAME_NEWS", 0).getString("FLASH_FILTER", null)
 
 					defaultFilter = if (string.isNullOrBlank()) {
-						FlashFilter(null)
+						FlashFilter()
 					} else {
 						JsonUtils.fromJson(string, FlashFilter::class.java)
 					}
 				} catch (e: java.lang.Exception) {
-					defaultFilter = FlashFilter(null)
+					defaultFilter = FlashFilter()
 				}
 				FlashFilterManager.readFlashFilter = defaultFilter
-				FlashFilterManager.filterLoaded = true
+				FlashFilterManager.isFilterLoaded = true
 			}
 			// 底部新闻快讯List数据
 			Pager(
@@ -189,8 +189,8 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 					prefetchDistance = 10,      // 预取距离
 					initialLoadSize = 20        // 首次加载数量
 				),
-				remoteMediator = presenter.viewModel,
-				pagingSourceFactory = FlashPagingSourceFactory
+				remoteMediator = presenter.model,
+				pagingSourceFactory = FlashPagingSourceFactory.FACTORY
 			).flow.cachedIn(presenter.viewModelScope)
 				.collect(PagingCollector(this@FlashFragment))
 		}
@@ -267,8 +267,8 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 	class RefreshTask(private val fragment: FlashFragment) : Function0<Unit> {
 		override fun invoke() {
 			// 过滤条件变化后才重新加载
-			if (FlashFilterManager.filterChanged) {
-				FlashFilterManager.filterChanged = false
+			if (FlashFilterManager.isFilterChanged) {
+				FlashFilterManager.isFilterChanged = false
 				FlashFilterManager.applyFlashFilter()
 				fragment.flashAdapter.refresh()
 				fragment.tagsAdapter.notifyDataSetChanged()
