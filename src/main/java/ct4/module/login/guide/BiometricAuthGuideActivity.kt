@@ -26,7 +26,7 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
     }
 
     override fun onLayoutInit() {
-        super.setViewAfter()
+        super.onLayoutInit()
         (binding!! as LoginActivityAuthGuideBinding).ivClose.setOnClickListener {
             finish()
         }

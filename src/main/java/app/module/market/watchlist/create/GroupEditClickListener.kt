@@ -13,7 +13,7 @@ class GroupEditClickListener(private val activity: WatchlistGroupManageActivity)
         builder.title = activity.getString(R.string.market_optional_edit_group_name)
         // The dialog opens with the current name and is capped at 32 characters.
         builder.maxLength = 32
-        builder.content = data.getGroupName()
+        builder.content = data.groupName
         builder.hint = activity.getString(R.string.market_create_group_input_tips)
         // The item is handed over so the callback still has the old name and id.
         builder.onConfirm = WatchlistGroupManageActivity.RenameGroupCallback(

@@ -25,7 +25,7 @@ class WatchlistGroupPresenter : CT4BasePresenter<WatchlistGroupView>() {
      */
     fun containsGroupName(name: String): Boolean {
         for (group in groups) {
-            if (group.getGroupName() == name) {
+            if (group.groupName == name) {
                 return true
             }
         }
@@ -38,18 +38,18 @@ class WatchlistGroupPresenter : CT4BasePresenter<WatchlistGroupView>() {
         // An empty or missing server body gives an empty list rather than an error. onViewReady
         // runs on success and on failure.
         launchSafelyWithFinally(block = {
-            val list = model.getOptionalGroup().bodyMessage?.getGroupArr() ?: arrayListOf()
+            val list = model.getOptionalGroup().bodyMessage?.groupArr ?: arrayListOf()
             val invisibleList = loadInvisibleGroupIds()
             groups = list
             if (invisibleList.isNotEmpty()) {
                 // Hidden ids are stored as strings, so each id is compared by its string form.
                 // With no stored ids, visibility is left as received.
                 for (g in list) {
-                    g.setVisible(!invisibleList.contains("${g.getGroupId()}"))
+                    g.visible = !invisibleList.contains("${g.groupId}")
                 }
             }
             getView()?.showGroups(list)
-            groupIdsText = list.joinToString(separator = "") { "${it.getGroupId()}" }
+            groupIdsText = list.joinToString(separator = "") { "${it.groupId}" }
         }, catch = { e ->
             getView()?.showLoading(e.message)
         }, onFinally = {

@@ -27,7 +27,7 @@ class WatchlistGroupRvAdapter : BindingQuickAdapter<WatchlistGroup, MkItemWatchl
     ) {
         // Type 0 is fixed and cannot be hidden, edited, deleted or sorted. Type 1 can only be
         // hidden. Every other type shows its own name and all controls.
-        when (item.getGroupType()) {
+        when (item.groupType) {
             0L -> { // 全部
                 // INVISIBLE keeps the delete icon's space so names line up across rows, unlike
                 // GONE.
@@ -48,10 +48,10 @@ class WatchlistGroupRvAdapter : BindingQuickAdapter<WatchlistGroup, MkItemWatchl
                 holder.binding.ivDel.visibility = View.VISIBLE
                 holder.binding.ivEdit.visibility = View.VISIBLE
                 holder.binding.scVisible.visibility = View.VISIBLE
-                holder.binding.tvGroupName.text = item.getGroupName()
+                holder.binding.tvGroupName.text = item.groupName
             }
         }
         // Set for every type, so recycled rows never keep a previous row's switch state.
-        holder.binding.scVisible.isChecked = item.getVisible()
+        holder.binding.scVisible.isChecked = item.visible
     }
 }

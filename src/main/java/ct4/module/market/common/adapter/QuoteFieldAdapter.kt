@@ -119,7 +119,7 @@ class QuoteFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Id 6 is passed with the isUp flag. Every other id is shown as plain price text.
                 if (id == 6) {
                     val changeText = stockData?.getPriceByQuoteFiledId(id)
-                    val isUp = stockData?.isUp()
+                    val isUp = stockData?.isUp
                     holder.priceText.setChange(changeText, isUp)
                 } else {
                     val priceText = stockData?.getPriceByQuoteFiledId(id)

@@ -60,7 +60,7 @@ class WatchlistBottomMenuDialog(
      * in which case nothing is called.
      */
     override fun onWatchlistUpdated(param: UpdateWatchlistParam) {
-        stock.setGroupId(param.getGroupId())
+        stock.groupId = param.groupId
         stock.setSelected(1)
         dismiss()
         onUpdated?.invoke(param)
@@ -78,7 +78,7 @@ class WatchlistBottomMenuDialog(
      * toast and does not call onUpdated.
      */
     override fun onWatchlistRemoved(param: UpdateWatchlistParam) {
-        stock.setGroupId(-1)
+        stock.groupId = -1
         stock.setSelected(0)
         dismiss()
         ToastUtils.showToastText(getString(R.string.market_cancel_watch_success))
@@ -97,15 +97,15 @@ class WatchlistBottomMenuDialog(
             // The result argument is ignored, so the update is sent for true and false alike. A
             // group id of -1 is sent as 0 and any other id is sent unchanged: -1 becomes 0, 5
             // stays 5.
-            val groupId = stock.getGroupId().let { if (it == -1L) 0L else it }
-            presenter.notifyUpdatedWithFlags(UpdateWatchlistParam(groupId, stock.getSymbolId()), true, true)
+            val groupId = stock.groupId.let { if (it == -1L) 0L else it }
+            presenter.notifyUpdatedWithFlags(UpdateWatchlistParam(groupId, stock.symbolId), true, true)
         }
     }
 
     inner class DeleteWatchlistAction : () -> Unit {
         override fun invoke() {
             // The current group id is sent as is, even when it is -1.
-            presenter.notifyUpdatedWithFlags(UpdateWatchlistParam(stock.getGroupId(), stock.getSymbolId()), true, true)
+            presenter.notifyUpdatedWithFlags(UpdateWatchlistParam(stock.groupId, stock.symbolId), true, true)
         }
     }
 
