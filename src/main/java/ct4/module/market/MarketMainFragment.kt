@@ -105,8 +105,8 @@ class MarketMainFragment : CT4BaseMVPFragment<FragmentMarketMainBinding>() {
                     if (UserManager.userInfo == null) {
                         // The key includes the environment suffix, so each environment keeps its
                         // own stored user.
-                        val key = "key_user_info_" + EnvConfig.keySuffix()
-                        UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.storage.getString(key), UserBean::class.java)
+                        val key = "key_user_info_" + EnvConfig.getEnvName()
+                        UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
                     }
                     // The menu is shown only when a user is known.
                     binding.ivMenu.isVisible = UserManager.userInfo != null

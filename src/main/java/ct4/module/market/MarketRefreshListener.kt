@@ -12,7 +12,7 @@ class MarketRefreshListener(private val fragment: MarketMainFragment) : OnRefres
         fragment.childFragmentManager.fragments.filterIsInstance<MarketFragment>().firstOrNull()?.let { marketFragment ->
             val key = marketFragment.binding?.viewpager2?.currentItem ?: 0
             // 刷新类型
-            marketFragment.presenter.refresh(key)
+            marketFragment.presenter.loadPlate(key)
             // 刷新行情列表
             EventBusProvider.getChannel<Any>("MARKET_LIST_REFRESH_EVENT").post(true)
         }

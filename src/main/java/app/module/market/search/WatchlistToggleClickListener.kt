@@ -25,7 +25,7 @@ class WatchlistToggleClickListener(val fragment: QuotesSearchFragment) : BaseQui
                 // restored in another.
                 val currentKey = "key_user_info_" + EnvConfig.getEnvName()
                 UserManager.currentUser =
-                    JsonUtils.fromJson(SharedPrefs.instance.storage.getString(currentKey), UserBean::class.java)
+                    JsonUtils.fromJson(SharedPrefs.instance.getString(currentKey), UserBean::class.java)
             }
             // Checked again after the restore attempt; still null means nothing usable was cached.
             if (UserManager.currentUser == null) {

@@ -146,11 +146,11 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
         if (presenter.smsType == 101) {
             // When no user is in memory, the cached user JSON is read from prefs under a key per
             // environment, so the email check below still has data.
-            if (UserManager.userBean == null) {
-                val key = "key_user_info_" + EnvConfig.currentEnvKey()
-                UserManager.userBean = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
+            if (UserManager.currentUser == null) {
+                val key = "key_user_info_" + EnvConfig.getEnvName()
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
             }
-            val userInfo: UserInfo? = UserManager.userBean?.userInfo
+            val userInfo: UserInfo? = UserManager.currentUser?.userInfo
             // A null or empty email falls back to the phone page, so type 101 always shows exactly
             // one page.
             if (!TextUtils.isEmpty(userInfo?.email)) {

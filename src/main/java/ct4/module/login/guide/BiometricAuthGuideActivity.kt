@@ -55,7 +55,7 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
                     // stored user.
                     val key = "key_user_info_" + EnvConfig.getEnvName()
                     UserManager.currentUser =
-                        JsonUtils.fromJson(SharedPrefs.instance.storage.getString(key), UserBean::class.java)
+                        JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
                 }
                 val currentUser = UserManager.currentUser
                 // With no user available, the setting is stored under user id "0".

@@ -13,7 +13,7 @@ class PendingLoginResultHandler(
      */
     override fun onActivityResult(result: SimpleRouter.Result) {
         if (result.resultCode == Activity.RESULT_OK) {
-            activity.getLoginPresenter().finishPendingLogin()
+            activity.presenter.finishPendingLogin()
         }
     }
 }

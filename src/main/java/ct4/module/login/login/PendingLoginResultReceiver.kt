@@ -13,7 +13,7 @@ class PendingLoginResultReceiver(
      */
     override fun onActivityResult(result: SimpleRouter.Result) {
         if (result.resultCode == Activity.RESULT_OK) {
-            activity.getLoginPresenter().finishPendingLogin()
+            activity.presenter.finishPendingLogin()
         }
     }
 }

@@ -4,7 +4,7 @@ import app.util2.AppUtils
 import ct4.common.entity.UserBean
 import ct4.common.net.ReturnModel
 import ct4.common.param.ModifyPwdParam
-import app.common.utils.encryptAesCbc
+import app.common.utils.AesCbcEncrypter.encryptAesCbc
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.login.R
 import ct4.module.login.accountinput.bean.AccountInputBean
@@ -82,7 +82,7 @@ class RegisterPresenter : CT4BasePresenter<RegisterView>() {
             // Password setting opens only on full success with a user. Any other reply shows the
             // server message.
             if (registerAndLoginReturnModel.completeSuccess && userBean != null) {
-                userBean.let { this.userBean = it }
+                userBean.let { this@RegisterPresenter.userBean = it }
                 view?.navigateToPasswordSetting()
             } else {
                 view?.showToast(registerAndLoginReturnModel.message)

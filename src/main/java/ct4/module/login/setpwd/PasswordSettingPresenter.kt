@@ -3,7 +3,7 @@ package ct4.module.login.setpwd
 import android.os.Build
 import android.os.Bundle
 import ct4.common.param.ModifyPwdParam
-import app.common.utils.aesCbcEncrypt
+import app.common.utils.AesCbcEncrypter
 import ct4.lib.ui.mvp.CT4BasePresenter
 
 class PasswordSettingPresenter: CT4BasePresenter<PasswordSettingView>() {
@@ -23,7 +23,7 @@ class PasswordSettingPresenter: CT4BasePresenter<PasswordSettingView>() {
 			// With no param nothing is sent, but the loading state still ends.
 			passwordParam?.let {
 				// 密码加密
-				it.password = password.aesCbcEncrypt()
+				it.password = AesCbcEncrypter.encryptAesCbc(password)
 				val response = model.p2mSetPassword(it)
 				// 隐藏加载等待
 				getView()?.onViewReady()

@@ -14,7 +14,7 @@ object QuoteFieldList {
      * 获取行情报价的列表 如果为空则返回默认值
      */
     fun loadFieldList(): List<QuoteFieldBean> {
-        val str = SharedPrefs.instance.prefs.getString("SP_quote_field", "quote_field_list")
+        val str = SharedPrefs.instance.getStringFromFile("SP_quote_field", "quote_field_list")
         // A blank stored value falls back to the default field list.
         return if (str.isNullOrBlank()) {
             defaultFieldList()

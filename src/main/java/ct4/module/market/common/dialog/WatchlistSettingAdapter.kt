@@ -31,10 +31,10 @@ class WatchlistSettingAdapter :
         holder.binding.run {
             // The title has the form "first/second", where both ids go through
             // QuoteFieldNameFormatter.
-            tvTitle.text = "${QuoteFieldNameFormatter.format(item.getId())}" +
+            tvTitle.text = "${QuoteFieldNameFormatter.format(item.id)}" +
                 "/${QuoteFieldNameFormatter.format(item.secondField)}"
             // id 为 46 的字段隐藏开关
-            scSwitch.visibility = if (item.getId() == 46) View.INVISIBLE else View.VISIBLE
+            scSwitch.visibility = if (item.id == 46) View.INVISIBLE else View.VISIBLE
             scSwitch.isChecked = item.isShow
             // The listener is replaced on each bind, so a recycled row acts on its current item.
             scSwitch.setOnCheckedListener(u_2(item, 4))

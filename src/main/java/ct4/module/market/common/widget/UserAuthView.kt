@@ -126,7 +126,7 @@ class UserAuthView @JvmOverloads constructor(
             // The cached user is read from prefs under a key per environment name. If that also
             // yields null, the view hides below.
             val key = "key_user_info_" + EnvConfig.getEnvName()
-            val data = SharedPrefs.instance.prefs.getString(key)
+            val data = SharedPrefs.instance.getString(key)
             UserManager.currentUser = JsonUtils.fromJson(
                 data, UserBean::class.java
             )
@@ -227,7 +227,7 @@ class UserAuthView @JvmOverloads constructor(
     fun notifyAuthRefresh() {
         if (UserManager.currentUser == null) {
             val key = "key_user_info_" + EnvConfig.getEnvName()
-            val data = SharedPrefs.instance.prefs.getString(key)
+            val data = SharedPrefs.instance.getString(key)
             UserManager.currentUser = JsonUtils.fromJson(
                 data, UserBean::class.java
             )

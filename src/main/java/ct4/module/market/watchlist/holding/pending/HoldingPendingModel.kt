@@ -29,7 +29,7 @@ class HoldingPendingModel : HoldingPendingContract.IModel {
         // Restores the user saved for the current environment when none is in memory, so the cache
         // can be read before login state is rebuilt.
         if (UserManager.currentUser == null) {
-            val rememberUser = SharedPrefs.storage.string("key_user_info_${EnvConfig.getEnvName()}")
+            val rememberUser = SharedPrefs.instance.getString("key_user_info_${EnvConfig.getEnvName()}")
             UserManager.currentUser = JsonUtils.fromJson(rememberUser, UserBean::class.java)
         }
         if (null == UserManager.currentUser
@@ -54,7 +54,7 @@ class HoldingPendingModel : HoldingPendingContract.IModel {
 
     override suspend fun saveFirstPageData(data: List<TradeOrderInfoBean>) {
         if (UserManager.currentUser == null) {
-            val rememberUser = SharedPrefs.storage.string("key_user_info_${EnvConfig.getEnvName()}")
+            val rememberUser = SharedPrefs.instance.getString("key_user_info_${EnvConfig.getEnvName()}")
             UserManager.currentUser = JsonUtils.fromJson(rememberUser, UserBean::class.java)
         }
         if (null == UserManager.currentUser
