@@ -99,7 +99,7 @@ class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
     private suspend fun loadInvisibleData(): List<String> {
         // Keyed per account; with no account the time-based key should match no saved entry, so
         // nothing is hidden.
-        return DatabaseHolder.appDao.getCacheById(
+        return DatabaseHolder.instance.appDao.getCacheById(
             "watchlist_group_invisible_list_id_" +
                     (TradeAccountStore.getCurrentAccount()?.id ?: System.currentTimeMillis())
         )?.run {

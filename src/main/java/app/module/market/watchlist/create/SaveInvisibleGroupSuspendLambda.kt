@@ -11,7 +11,7 @@ import app.util2.AppUtils
 fun saveInvisibleGroup(groups: List<String>): suspend CoroutineScope.() -> Unit {
 	return@saveInvisibleGroup {
 		// The key ends with the current account id, so each account keeps its own hidden list.
-		DatabaseHolder.instance.appDao().insertCache(
+		DatabaseHolder.instance.appDao.insertCache(
 			CacheEntry(
 				"watchlist_group_invisible_list_id_${TradeAccountStore.getCurrentAccount()?.id ?: System.currentTimeMillis()}",
 				AppUtils.toJsonString(groups)

@@ -73,7 +73,7 @@ class WatchlistGroupPresenter : CT4BasePresenter<WatchlistGroupView>() {
          * thrown.
          */
         private suspend fun loadInvisibleGroupIds(): List<String> {
-            val cache = DatabaseHolder.instance.getCacheDao().getCacheById(
+            val cache = DatabaseHolder.instance.appDao.getCacheById(
                 "watchlist_group_invisible_list_id_" + (TradeAccountStore.getCurrentAccount()?.getId() ?: System.currentTimeMillis())
             )?.data
             return if (cache.isNullOrBlank()) {

@@ -203,7 +203,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
             } else {
                 // The local row is deleted only after the server reports complete success, so a
                 // failed request leaves the local watchlist unchanged.
-                DatabaseHolder.instance.watchDao.deleteWatch(param.groupId, param.symbolId)
+                DatabaseHolder.instance.getUserDatabase().watchDao().deleteWatch(param.groupId, param.symbolId)
                 if (needSendEvent) {
                     val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
                     watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
@@ -247,7 +247,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
             if (!result.completeSuccess) {
                 presenter.view?.showToast(result.message)
             } else {
-                DatabaseHolder.instance.watchDao.deleteWatch(param.groupId, param.symbolId)
+                DatabaseHolder.instance.getUserDatabase().watchDao().deleteWatch(param.groupId, param.symbolId)
                 if (needSendEvent) {
                     val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
                     watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))

@@ -8,7 +8,7 @@ import json.JsonUtils
 suspend fun SymbolSearchPresenter.getRecentOpenRecord() {
     // A missing row, blank data or an empty list all return without calling the view, so the
     // current display stays as it is.
-    val cache = DatabaseHolder.getInstance().cacheDao.getCacheById("market_recent_open_record_id") ?: return
+    val cache = DatabaseHolder.instance.appDao.getCacheById("market_recent_open_record_id") ?: return
     if (cache.data.isBlank()) {
         return
     }

@@ -233,7 +233,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
     fun onWatchToggle(bean: StockDataBean) {
         KeyboardUtils.hideKeyboard(this)
         if (UserManager.getCurrentUser() == null) {
-            UserManager.setCurrentUser(
+            UserManager.currentUser = (
                 JsonUtils.fromJson(
                     SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()),
                     UserBean::class.java

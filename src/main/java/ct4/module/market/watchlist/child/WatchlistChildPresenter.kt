@@ -56,7 +56,7 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
                     }
                     // 2. 存入缓存
                     val saveDb = DatabaseHolder.instance
-                    saveDb.watchDao.insertWatchList(entities)
+                    saveDb.getUserDatabase().watchDao().insertWatchList(ArrayList(entities))
                 } else if (pageIndex == 1) {
                     //如果是第1页, 且没有数据, 则重置为全部
                     if (categoryId != "0") {

@@ -32,8 +32,8 @@ class HoldingOrderModel : HoldingOrderContract.IModel {
         // before the cache is used.
         if (UserManager.getCurrentUser() == null) {
             val key = "key_user_info_" + EnvConfig.getEnvName()
-            val currentUserStr = SharedPrefs.get(key)
-            UserManager.setCurrentUser(
+            val currentUserStr = SharedPrefs.instance.getString(key)
+            UserManager.currentUser = (
                 JsonUtils.fromJson(
                     currentUserStr,
                     UserBean::class.java
@@ -65,8 +65,8 @@ class HoldingOrderModel : HoldingOrderContract.IModel {
         // This restores the user the same way as getFirstPageData.
         if (UserManager.getCurrentUser() == null) {
             val key = "key_user_info_" + EnvConfig.getEnvName()
-            val currentUserStr = SharedPrefs.get(key)
-            UserManager.setCurrentUser(
+            val currentUserStr = SharedPrefs.instance.getString(key)
+            UserManager.currentUser = (
                 JsonUtils.fromJson(
                     currentUserStr,
                     UserBean::class.java

@@ -42,7 +42,7 @@ class HoldingPendingModel : HoldingPendingContract.IModel {
         // "holding_pending_list_12345"; a missing code falls back to "0".
         val account = TradeAccountStore.getCurrentAccount()?.platformAccountCode ?: "0"
         val key = "holding_pending_list_${account}"
-        val caches = DatabaseHolder.appDao
+        val caches = DatabaseHolder.instance.appDao
         val cacheData = caches.getCacheById(key)
         val cache = cacheData?.data
         // No entry or a blank entry means no cache, and the caller gets an empty list.
@@ -67,7 +67,7 @@ class HoldingPendingModel : HoldingPendingContract.IModel {
             withContext(Dispatchers.IO) {
                 val account = TradeAccountStore.getCurrentAccount()?.platformAccountCode ?: "0"
                 val key = "holding_pending_list_${account}"
-                val caches = DatabaseHolder.appDao
+                val caches = DatabaseHolder.instance.appDao
                 caches.insertCache(CacheEntry(key, data.toJsonString()))
             }
         }
