@@ -79,7 +79,7 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
     }
     private val presenter: AccountInputPresenter by presenterLazy
 
-    val adapter = CT4MultiItemAdapter()
+    internal val adapter = CT4MultiItemAdapter()
 
     var smsType = 15
 

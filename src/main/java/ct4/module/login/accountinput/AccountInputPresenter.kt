@@ -19,13 +19,13 @@ class AccountInputPresenter : CT4BasePresenter<AccountInputView>() {
     /**
      * Sent unchanged with every send-code request, by SMS or by email.
      */
-    private var codeLength = 15
+    var smsType = 15
 
     companion object {
         /**
          * Returns an error text for a null or blank code, and null when the code is present.
          */
-        private fun checkVerificationCode(code: String?): String? {
+        fun checkVerificationCode(code: String?): String? {
             return if (code.isNullOrBlank()) {
                 getAppString(R.string.login_verification_code_required)
             } else {
@@ -97,7 +97,7 @@ class AccountInputPresenter : CT4BasePresenter<AccountInputView>() {
                         getView()?.hideLoading()
                         response = accountInputModel.v2pSendCodeSms(
                             userInputInfo.phone!!,
-                            userInputInfo.countryBean.code, codeLength
+                            userInputInfo.countryBean.code, smsType
                         )
                     } else {
                         getView()?.showError(errorMsg)
@@ -111,7 +111,7 @@ class AccountInputPresenter : CT4BasePresenter<AccountInputView>() {
                         getView()?.hideLoading()
                         response = accountInputModel.v2pSendCodeEmail(
                             userInputInfo.email!!,
-                            codeLength
+                            smsType
                         )
                     } else {
                         getView()?.showError(errorMsg)

@@ -46,9 +46,9 @@ class ForgetPasswordActivity : CT4BaseMVPActivity<LoginActivityForgetPasswordBin
                 AccountInputFragment.newInstance(
                     1,
                     1,
-                    0,
-                    null,
-                    type = type ?: DEFAULT_TYPE
+                    smsType = 0,
+                    googleVerifyHint = null,
+                    defaultSelect = type ?: DEFAULT_TYPE
                 )
             )
         }

@@ -123,7 +123,7 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
                 setReorderingAllowed(true)
                 add(
                     R.id.fcv_input,
-                    AccountInputFragment.newInstance(1, 1, 1, null, 0)
+                    AccountInputFragment.newInstance(1, 1, smsType = 1, googleVerifyHint = null, defaultSelect = 0)
                 )
             }
         }

@@ -61,7 +61,7 @@ class ThirdBindActivity : CT4BaseMVPActivity<LoginActivityThirdBindBinding>(), T
             // If the fragment in fcv_input is missing, or getInputBean returns null, the click
             // sends no bind request.
             val inputFragment = supportFragmentManager.findFragmentById(R.id.fcv_input) as? AccountInputFragment
-            inputFragment?.getInputBean()?.let { presenter.v2pThirdBind(it) }
+            inputFragment?.validateCurrentInput()?.let { presenter.v2pThirdBind(it) }
         }
     }
 
@@ -107,7 +107,7 @@ class ThirdBindActivity : CT4BaseMVPActivity<LoginActivityThirdBindBinding>(), T
             // 将账号输入fragment添加到fcv_input容器上
             supportFragmentManager.commit {
                 setReorderingAllowed(true)
-                add(R.id.fcv_input, AccountInputFragment.newInstance(1, 1, 0, null))
+                add(R.id.fcv_input, AccountInputFragment.newInstance(1, 1, smsType = 0, googleVerifyHint = null))
             }
         }
     }

@@ -43,10 +43,10 @@ class AuthenticationCloseActivity : CT4BaseMVPActivity<LoginActivityCloseTwoFact
                 add(
                     R.id.fcv_input,
                     AccountInputFragment.newInstance(
-                        loginType = 4,
-                        pageType = DEFAULT_TYPE,
-                        actionType = 101,
-                        title = AppUtils.getAppString(R.string.login_google_verify_or_backup_code)
+                        initialPhoneUseType = 4,
+                        initialEmailUseType = DEFAULT_TYPE,
+                        smsType = 101,
+                        googleVerifyHint = AppUtils.getAppString(R.string.login_google_verify_or_backup_code)
                     )
                 )
             }

@@ -76,10 +76,10 @@ class AuthenticationInputCodeFragment : CT4BaseMVPFragment<LoginFragmentTwoFacto
                 .add(
                     R.id.fcv_input,
                     AccountInputFragment.newInstance(
-                        minLength = 4,
-                        maxLength = 4,
-                        mode = 101,
-                        sendCodeString = AppUtils.getAppString(R.string.login_google_verify)
+                        initialPhoneUseType = 4,
+                        initialEmailUseType = 4,
+                        smsType = 101,
+                        googleVerifyHint = AppUtils.getAppString(R.string.login_google_verify)
                     )
                 )
                 .commit()
