@@ -20,7 +20,7 @@ import com.galvenia.common.utils.AesUtils
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.lib_stlanalysis.crash.CrashReporter
 import com.galvenia.spush.core.woker.TagsWorker
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 import java.util.HashSet
 import json.JsonUtils
@@ -39,19 +39,28 @@ object LoginSession {
     val userId: String?
         get() = userInfo.nickName
 
+    /** The property forms below also answer to the getter calls other callers use. */
+    fun getDecryptedToken(): String = decryptedToken
+
+    fun getUserLevel(): Int = userLevel
+
+    fun isLoggedIn(): Boolean = isLoggedIn
+
+    @get:JvmName("decryptedTokenValue")
     val decryptedToken: String
         get() {
             val decrypt = userInfo?.identity
-            val key = when (LocaleHolder.getLocale().languageType.ordinal) {
+            val key = when (LocaleHolder.getLocale().theme.ordinal) {
                 2, 3 -> "AES_KEY_PLACEHOLDER_2"
                 else -> "AES_KEY_PLACEHOLDER_1"
             }
-            val iv = when (LocaleHolder.getLocale().languageType.ordinal) {
+            val iv = when (LocaleHolder.getLocale().theme.ordinal) {
                 2, 3 -> "AES_IV_PLACEHOLDER_2"
                 else -> "AES_IV_PLACEHOLDER_1"
             }
             return AesUtils.AesDecryptor.decrypt(decrypt, key, iv)
         }
+    @get:JvmName("userLevelValue")
     val userLevel: Int
         get() = userInfo!!.uid
 
@@ -87,6 +96,7 @@ object LoginSession {
         return userInfo
     }
 
+    @get:JvmName("isLoggedInValue")
     val isLoggedIn: Boolean
         get() = userLevel != 0
 
@@ -211,9 +221,9 @@ object LoginSession {
                 initSet.add(NotifyKeys.noticeKey) //通知
             } else {
                 val startTime: String =
-                    SharedPrefs.getStringWithDefault(prefs.fileName, "quietMode_startTime", "22:00")
+                    SharedPrefs.getStringWithDefault(prefs.fileName, "quietMode_startTime", "22:00") ?: "22:00"
                 val endTime: String =
-                    SharedPrefs.getStringWithDefault(prefs.fileName, "quietMode_endTime", "07:00")
+                    SharedPrefs.getStringWithDefault(prefs.fileName, "quietMode_endTime", "07:00") ?: "07:00"
                 val start = startTime.split(":".toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
                 val sHour = start[0].toInt()
@@ -263,7 +273,7 @@ object LoginSession {
             "user_open_biometric",
             false
         )
-        val defaultImage = PersonalProfile.defaultHeadImage
+        val defaultImage = PersonalProfile.defaultImage
         prefs.putIntToFile(0, "SP_NAME_PERSON", "personal_uid")
         prefs.putIntToFile(0, "SP_NAME_PERSON", "personal_official")
         prefs.putIntToFile(1, "SP_NAME_PERSON", "personal_psd")
