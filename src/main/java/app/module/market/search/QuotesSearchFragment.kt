@@ -62,8 +62,8 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
         }
 
         symbolAdapter.apply {
-            b_3 = AdapterClickListener(this@QuotesSearchFragment, 1)
-            d.put(R.id.iv_select, WatchlistToggleClickListener(this@QuotesSearchFragment))
+            setOnItemClickListener(AdapterClickListener(this@QuotesSearchFragment, 1))
+            addOnItemChildClickListener(R.id.iv_select, WatchlistToggleClickListener(this@QuotesSearchFragment))
         }
 
         // The keyword channel follows the fragment's lifecycle, while watchlist changes follow the
@@ -129,10 +129,10 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
     override fun onWatchlistUpdated(param: UpdateWatchlistParam) {
         // Only the first row with a matching symbolId changes; when the symbol is not in the list,
         // no row changes and no snackbar is shown.
-        val index = symbolAdapter.a.indexOfFirst { it.symbolId == param.symbolId }
+        val index = symbolAdapter.items.indexOfFirst { it.symbolId == param.symbolId }
         if (index != -1) {
             // A value of 1 marks the row as watched, matching 0 in onWatchlistRemoved.
-            symbolAdapter.a[index].selected = 1
+            symbolAdapter.items[index].selected = 1
             symbolAdapter.notifyItemChanged(index)
             // The snackbar action opens the group dialog for this symbol. The bottom margin lifts
             // it above the system bar inset.
@@ -149,9 +149,9 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
     override fun onWatchlistRemoved(param: UpdateWatchlistParam) {
         // Same lookup as onWatchlistUpdated; the toast is shown only when the row is in the
         // current list.
-        val index = symbolAdapter.a.indexOfFirst { it.symbolId == param.symbolId }
+        val index = symbolAdapter.items.indexOfFirst { it.symbolId == param.symbolId }
         if (index != -1) {
-            symbolAdapter.a[index].selected = 0
+            symbolAdapter.items[index].selected = 0
             symbolAdapter.notifyItemChanged(index)
             ToastUtils.showToastText(getString(R.string.market_cancel_watch_success))
         }

@@ -14,8 +14,8 @@ import json.JsonUtils
 import sharedprefs.SharedPrefs
 import app.util4.KeyboardUtils
 
-class WatchlistToggleClickListener(val fragment: QuotesSearchFragment) : BaseQuickAdapter.a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+class WatchlistToggleClickListener<T>(val fragment: QuotesSearchFragment) : BaseQuickAdapter.OnItemChildClickListener<T> {
+    override fun onItemClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         with(fragment) {
             // The keyboard is hidden on every path, including the login and dialog branches.
             KeyboardUtils.hideSoftInput(fragment.requireActivity())
@@ -36,7 +36,7 @@ class WatchlistToggleClickListener(val fragment: QuotesSearchFragment) : BaseQui
                 with(fragment) {
                     // Assumes every adapter item is a StockDataBean and position is within the
                     // list.
-                    val bean: BaseStockBean = symbolAdapter.a[position] as StockDataBean
+                    val bean: BaseStockBean = symbolAdapter.items[position] as StockDataBean
                     val selected = bean.isSelected()
                     if (selected) {
                         modifyPresenter.notifyUpdateFailed(UpdateWatchlistParam(0L, bean.symbolId), true)

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import ct4.lib.ui.dialog.BaseInputDialog
 import ct4.module.market.R
 
-class GroupEditClickListener(private val activity: WatchlistGroupManageActivity) :
-    BaseQuickAdapter.a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val data = activity.groupAdapter.data[position]
+class GroupEditClickListener<T>(private val activity: WatchlistGroupManageActivity) :
+    BaseQuickAdapter.OnItemChildClickListener<T> {
+    override fun onItemClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
+        val data = activity.groupAdapter.items[position]
         val builder = BaseInputDialog.Builder(activity)
         builder.title = activity.getString(R.string.market_optional_edit_group_name)
         // The dialog opens with the current name and is capped at 32 characters.

@@ -4,17 +4,16 @@ import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ItemDragStartListener(
+class ItemDragStartListener<T>(
     private val itemTouchHelper: ItemTouchHelper,
     private val activity: WatchlistGroupManageActivity
-) : BaseQuickAdapter.b {
-    override fun a(
-        adapter: BaseQuickAdapter<*, *>,
+) : BaseQuickAdapter.OnItemChildLongClickListener<T> {
+    override fun onItemLongClick(adapter: BaseQuickAdapter<T, *>,
         view: View,
-        position: Int
-    ) {
+        position: Int): Boolean {
         // Drag starts from the tapped row's holder, looked up by adapter position.
         val holder = activity.binding!!.rvGroup.findViewHolderForAdapterPosition(position)
         itemTouchHelper.startDrag(holder!!)
+        return true
     }
 }

@@ -76,7 +76,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
             // step has been applied.
             val originPosition = viewHolder.bindingAdapterPosition
             val targetPosition = target.bindingAdapterPosition
-            adapter.t(originPosition, targetPosition)
+            adapter.swap(originPosition, targetPosition)
             return true
         }
 
@@ -227,7 +227,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
         val itemTouchHelper = ItemTouchHelper(callback)
         itemTouchHelper.attachToRecyclerView(binding.rvEdit)
         // The sort icon listener gets the helper so it can start a drag.
-        adapter.e.put(R.id.iv_sort, ItemDragStarter(itemTouchHelper, this))
+        adapter.addOnItemChildLongClickListener(R.id.iv_sort, ItemDragStarter(itemTouchHelper, this))
         // endregion
         binding.stateLayout.state = 2
         getPresenter().run {

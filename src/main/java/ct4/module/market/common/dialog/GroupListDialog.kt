@@ -113,7 +113,7 @@ class GroupListDialog : CT4BaseMVPBottomSheetDialog<MkDialogOptionalGroupBinding
     override fun onGroupSelected(group: WatchlistGroup) {
         showToastRes(R.string.mock_track_result_success)
         // 显示自选分组
-        mAdapter.c(group)
+        mAdapter.add(group)
 
         // 自定义列表
         val groups = ListHolder.items
@@ -126,7 +126,7 @@ class GroupListDialog : CT4BaseMVPBottomSheetDialog<MkDialogOptionalGroupBinding
         }
 
         // Re-runs the height calculation after mAdapter has received the new group.
-        updatePeekHeight(mAdapter.a.size)
+        updatePeekHeight(mAdapter.items.size)
     }
 
 }

@@ -53,7 +53,7 @@ class MarketSelectDialog(
             adapter.submitList(list)
             binding.rvList.adapter = adapter
             // The listener receives the same list instance that was submitted to the adapter.
-            adapter.b_3 = SelectionClickListener(this, list, 0)
+            adapter.setOnItemClickListener(SelectionClickListener(this, list, 0))
         }
     }
 

@@ -158,7 +158,7 @@ class OptionalGroupDialog(
     override fun onGroupSelected(group: WatchlistGroup) {
         showToastRes(R.string.mock_track_result_success)
         // 显示自选分组
-        mAdapter.c(group)
+        mAdapter.add(group)
 
         // 自定义列表
         val groups = ListHolder.items
@@ -171,7 +171,7 @@ class OptionalGroupDialog(
         }
 
         // Re-runs the height calculation after mAdapter has received the new group.
-        updatePeekHeight(mAdapter.a.size)
+        updatePeekHeight(mAdapter.items.size)
     }
 
     class GroupRvAdapter(

@@ -34,7 +34,7 @@ class QuoteFieldSettingDialog(context: Context) : BottomPopupView(context) {
         // The field list is reloaded and resubmitted every time k() runs.
         adapter.submitList(QuoteFieldList.loadFieldList())
         // 为 iv_sort 注册子控件监听
-        adapter.e.put(R.id.iv_sort, DragHandleClickListener(itemTouchHelper, rvContent))
+        adapter.addOnItemChildLongClickListener(R.id.iv_sort, DragHandleClickListener(itemTouchHelper, rvContent))
         tvFinish.setOnClickListener(ClickDispatcher(this, 24))
         tvReset.setOnClickListener(MultiClickListener(this, 23))
     }
@@ -53,7 +53,7 @@ class QuoteFieldSettingDialog(context: Context) : BottomPopupView(context) {
         ): Boolean {
             // Returning true tells ItemTouchHelper the move was applied, so the drag continues
             // from the target position.
-            adapter.t(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
+            adapter.swap(viewHolder.bindingAdapterPosition, target.bindingAdapterPosition)
             return true
         }
 

@@ -11,10 +11,10 @@ import ct4.module.news.dialog.VarietiesDialog
  * other mode, dialog must be a VarietiesDialog and data a SingleSelectorAdapter. A wrong pairing
  * throws ClassCastException.
  */
-class SelectionClickListener(val dialog: BottomSheetDialog, val data: Any, val mode: Int) :
-    BaseQuickAdapter.c {
+class SelectionClickListener<T>(val dialog: BottomSheetDialog, val data: Any, val mode: Int) :
+    BaseQuickAdapter.OnItemClickListener<T> {
 
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         when (mode) {
             0 -> {
                 (dialog as MarketSelectDialog).apply {

@@ -42,7 +42,7 @@ class MarketChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     if (!event.symbolId.isBlank()) {
                         val binding = binding as MarketFragmentStockListBaseBinding?
                         val adapter = binding!!.dataListView.adapter
-                        val datas = adapter.data
+                        val datas = adapter.items
                         var index = -1
                         for (i in datas.indices) {
                             if ((datas[i] as StockDataBean).symbolId == event.symbolId) {
@@ -110,7 +110,7 @@ class MarketChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         }
                         5 -> {
                             // 修改委托单数据
-                            val pendingOrders = adapter.data
+                            val pendingOrders = adapter.items
                             // Only an order already in the list is updated; an unknown orderId
                             // leaves the list as it is.
                             for (i in pendingOrders.indices) {

@@ -23,6 +23,6 @@ class CalendarFragment : CT4BaseMVPFragment<FragmentCalendarBinding>() {
      */
     override fun initViews(view: View) {
         (binding as FragmentCalendarBinding).rvContent.adapter = adapter
-        (0 until 10).forEach { adapter.c("") }
+        (0 until 10).forEach { adapter.add("") }
     }
 }

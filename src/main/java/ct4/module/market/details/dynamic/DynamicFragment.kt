@@ -28,7 +28,7 @@ class DynamicFragment : CT4BaseMVPFragment<FragmentDynamicBinding>() {
      */
     override fun initViews(view: View) {
         (binding as FragmentDynamicBinding).rvList.adapter = adapter.value
-        (0 until 10).forEach { adapter.value.c("$it") }
+        (0 until 10).forEach { adapter.value.add("$it") }
     }
 
 }

@@ -13,11 +13,11 @@ class ForexMaterialAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
      */
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
         holder.setText(R.id.tv_time, "sunday")
-        holder.c(R.id.tv_time, ct4.lib.ui.R.color.font_c1)
+        holder.setTextColorRes(R.id.tv_time, ct4.lib.ui.R.color.font_c1)
         holder.setText(R.id.tv_quotes, "06:45-23:43")
-        holder.c(R.id.tv_quotes, ct4.lib.ui.R.color.font_c1)
+        holder.setTextColorRes(R.id.tv_quotes, ct4.lib.ui.R.color.font_c1)
         holder.setText(R.id.tv_trade, "06:45-23:43")
-        holder.c(R.id.tv_trade, ct4.lib.ui.R.color.font_c1)
+        holder.setTextColorRes(R.id.tv_trade, ct4.lib.ui.R.color.font_c1)
     }
 
     override fun onCreateViewHolder(

@@ -27,7 +27,7 @@ class ForexMaterialFragment : CT4BaseMVPFragment<FragmentForexMaterialBinding>()
      */
     override fun onViewInitialized() {
         (0 until 7).forEach {
-            adapter.c("${it}")
+            adapter.add("${it}")
         }
     }
 

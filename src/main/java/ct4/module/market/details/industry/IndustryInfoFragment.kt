@@ -18,7 +18,7 @@ class IndustryInfoFragment : CT4BaseMVPFragment<FragmentIndustryInfoBinding>() {
             adapter = this@IndustryInfoFragment.adapter
         }
         (0 until 10).forEach {
-            adapter.c("$it")
+            adapter.add("$it")
         }
     }
 

@@ -16,25 +16,21 @@ class QuotationAdapter(
     private val isBid: Boolean
 ) : BaseQuickAdapter<String, QuickViewHolder>() {
 
-    override fun l(holder: QuickViewHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
         // Bid and ask rows swap which of tv_name and tv_value uses font_c1, and they get different
         // background tints.
         if (isBid) {
-            holder.c(MarketR.id.tv_name, R.color.font_c1)
-            holder.c(MarketR.id.tv_value, R.color.quote_up)
-            holder.a(MarketR.id.fl_item).setBackgroundColor(Color.parseColor("#0A01B388"))
+            holder.setTextColorRes(MarketR.id.tv_name, R.color.font_c1)
+            holder.setTextColorRes(MarketR.id.tv_value, R.color.quote_up)
+            holder.getView<android.view.View>(MarketR.id.fl_item).setBackgroundColor(Color.parseColor("#0A01B388"))
         } else {
-            holder.c(MarketR.id.tv_name, R.color.quote_down)
-            holder.c(MarketR.id.tv_value, R.color.font_c1)
-            holder.a(MarketR.id.fl_item).setBackgroundColor(Color.parseColor("#0AE63C51"))
+            holder.setTextColorRes(MarketR.id.tv_name, R.color.quote_down)
+            holder.setTextColorRes(MarketR.id.tv_value, R.color.font_c1)
+            holder.getView<android.view.View>(MarketR.id.fl_item).setBackgroundColor(Color.parseColor("#0AE63C51"))
         }
     }
 
-    override fun n(
-        parent: ViewGroup,
-        viewType: Int,
-        context: Context
-    ): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(MarketR.layout.item_quotation, parent)
     }
 }

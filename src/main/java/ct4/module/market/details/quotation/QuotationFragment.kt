@@ -23,9 +23,9 @@ class QuotationFragment : CT4BaseMVPFragment<FragmentQuotationBinding>() {
         binding.rvContent.adapter = transactionAdapter
         // Seven rows per list. The items are the strings "0" to "6", which neither adapter reads.
         repeat(7) {
-            bidAdapter.c(it.toString())
-            askAdapter.c(it.toString())
-            transactionAdapter.c(it.toString())
+            bidAdapter.add(it.toString())
+            askAdapter.add(it.toString())
+            transactionAdapter.add(it.toString())
         }
         transactionAdapter.b = a_2()
 

@@ -16,20 +16,16 @@ class TransactionAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
      * Every row shows the same fixed time, price and quantity. Item and position are not read, so
      * the list contents only decide the row count.
      */
-    override fun l(holder: QuickViewHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
         holder.apply {
-            b(MarketR.id.tv_time, "18:32:47").c(MarketR.id.tv_time, R.color.font_c1)
-            b(MarketR.id.tv_price, "421.25").c(MarketR.id.tv_price, R.color.quote_up)
-            b(MarketR.id.tv_quantity, "32.56k").c(MarketR.id.tv_quantity, R.color.font_c1)
+            setText(MarketR.id.tv_time, "18:32:47").setTextColorRes(MarketR.id.tv_time, R.color.font_c1)
+            setText(MarketR.id.tv_price, "421.25").setTextColorRes(MarketR.id.tv_price, R.color.quote_up)
+            setText(MarketR.id.tv_quantity, "32.56k").setTextColorRes(MarketR.id.tv_quantity, R.color.font_c1)
         }
 
     }
 
-    override fun n(
-        parent: ViewGroup,
-        viewType: Int,
-        context: Context
-    ): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(MarketR.layout.item_transaction, parent)
     }
 }

@@ -76,7 +76,7 @@ class CommoditiesFragment :
         refreshLayout.g0 = a_2()
         // TAB_POSITION selects the branch of the listener that casts its fragment to
         // CommoditiesFragment.
-        contentAdapter.b_3 = ItemClickListener(this@CommoditiesFragment, TAB_POSITION)
+        contentAdapter.setOnItemClickListener(ItemClickListener(this@CommoditiesFragment, TAB_POSITION))
 
         // 表头
         quoteHeader.setAdapter(headerAdapter)

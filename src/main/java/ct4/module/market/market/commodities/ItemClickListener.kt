@@ -11,18 +11,18 @@ import eventbus.EventBusProvider
  * The type fixes the cast. TAB_POSITION requires a CommoditiesFragment and any other value
  * requires a HoldingPendingFragment. A mismatch throws ClassCastException.
  */
-class ItemClickListener(val fragment: CT4BaseMVPFragment<*>, val type: Int) : BaseQuickAdapter.c {
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class ItemClickListener<T>(val fragment: CT4BaseMVPFragment<*>, val type: Int) : BaseQuickAdapter.OnItemClickListener<T> {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         when (type) {
             CommoditiesFragment.TAB_POSITION -> {
 
-                val data = (fragment as CommoditiesFragment).contentAdapter.a[position] as StockDataBean
+                val data = (fragment as CommoditiesFragment).contentAdapter.items[position] as StockDataBean
             }
 
             else -> {
 
                 val symbolId =
-                    (fragment as HoldingPendingFragment).adapter.a[position].symbolId
+                    (fragment as HoldingPendingFragment).adapter.items[position].symbolId
                 // A null symbolId posts nothing.
                 if (symbolId != null) {
                     // The symbol is posted first, then the home tab is switched to index 1.

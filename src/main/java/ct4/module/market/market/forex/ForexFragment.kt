@@ -57,7 +57,7 @@ class ForexFragment :
         // TAB_POSITION routes pull-to-refresh to the ForexFragment branch, which casts this
         // fragment.
         refreshLayout.g0 = RefreshListener(this@ForexFragment, TAB_POSITION)
-        forexAdapter.b_3 = ItemClickListener(this@ForexFragment, 1)
+        forexAdapter.setOnItemClickListener(ItemClickListener(this@ForexFragment, 1))
     }
 
     override fun shouldUseCache(): Boolean {

@@ -4,9 +4,9 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.facebook.u_2
 
-class ItemClickListener(private val activity: SymbolSearchActivity) : BaseQuickAdapter.c {
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class ItemClickListener<T>(private val activity: SymbolSearchActivity) : BaseQuickAdapter.OnItemClickListener<T> {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         // The position indexes watchAdapter.data, so it must match that list.
-        u_2.k(activity.watchAdapter.data[position])
+        u_2.k(activity.watchAdapter.items[position])
     }
 }

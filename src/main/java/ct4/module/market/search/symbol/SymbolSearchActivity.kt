@@ -120,10 +120,10 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         binding.tvCancel.setOnClickListener { finish() }
         // The crossed listener names make no difference: both call onWatchToggle, so either icon
         // toggles watch state.
-        watchAdapter.b_3 = ct4.module.market.search.symbol.ItemClickListener(this)
-        searchAdapter.b_3 = z(this, 1)
-        searchAdapter.d.put(R.id.iv_select, ct4.module.market.search.symbol.RecentItemClickListener(this))
-        watchAdapter.d.put(R.id.iv_select, ct4.module.market.search.symbol.SearchItemClickListener(this))
+        watchAdapter.setOnItemClickListener(ct4.module.market.search.symbol.ItemClickListener(this))
+        searchAdapter.setOnItemClickListener(z(this, 1))
+        searchAdapter.addOnItemChildClickListener(R.id.iv_select, ct4.module.market.search.symbol.RecentItemClickListener(this))
+        watchAdapter.addOnItemChildClickListener(R.id.iv_select, ct4.module.market.search.symbol.SearchItemClickListener(this))
         symbolPresenter.loadHistory()
         val presenter = symbolPresenter
         presenter.launchSafely({
@@ -201,11 +201,11 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
      */
     override fun showRecentStocks(recordList: List<StockDataBean>) {
         if (recordList.isNotEmpty()) {
-            if (titleAdapter.a.isEmpty())
-                titleAdapter.c(titleAdapter.title)
+            if (titleAdapter.items.isEmpty())
+                titleAdapter.add(titleAdapter.title)
             watchAdapter.submitList(recordList)
         } else {
-            if (titleAdapter.a.isNotEmpty()) {
+            if (titleAdapter.items.isNotEmpty()) {
                 titleAdapter.j().clear()
                 titleAdapter.notifyItemRemoved(0)
             }

@@ -105,15 +105,11 @@ class AuthenticationSuccessFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorA
 
 
     class AuthenticationBackupCodeAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
-        override fun l(holder: QuickViewHolder, position: Int, item: String?) {
-            (holder.a(R.id.tv_backup_code) as CT4TextView).text = item
+        override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
+            holder.getView<CT4TextView>(R.id.tv_backup_code).text = item
         }
 
-        override fun n(
-            parent: ViewGroup,
-            viewType: Int,
-            context: Context,
-        ): QuickViewHolder {
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
             return QuickViewHolder(R.layout.login_item_backup_code, parent)
         }
 

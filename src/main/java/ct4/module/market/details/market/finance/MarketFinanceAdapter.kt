@@ -15,10 +15,10 @@ class MarketFinanceAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
      * Row 0 is the header row; every other row shows the same fixed figures, so the item's content
      * is never read. A null item leaves that row's views as they were.
      */
-    override fun l(holder: QuickViewHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
         item?.run {
             if (position == 0) {
-                holder.b(R.id.tv_1, "Final Price")
+                holder.setText(R.id.tv_1, "Final Price")
                     .b(R.id.tv_2, "Main Buy")
                     .b(R.id.tv_3, "Main Seller")
                     .b(R.id.tv_4, "Turnover")
@@ -30,7 +30,7 @@ class MarketFinanceAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
                     .c(R.id.tv_5, color.font_c4)
             } else {
                 // Column four takes quote_up while the other value columns use font_c1.
-                holder.b(R.id.tv_1, "453.250")
+                holder.setText(R.id.tv_1, "453.250")
                     .b(R.id.tv_2, "53.50")
                     .b(R.id.tv_3, "453.50")
                     .b(R.id.tv_4, "43.250")
@@ -48,11 +48,7 @@ class MarketFinanceAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
      * Header and data rows share one layout, item_market_finance, so both fill the same tv_1 to
      * tv_5 views.
      */
-    override fun n(
-        parent: ViewGroup,
-        viewType: Int,
-        context: Context
-    ): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.item_market_finance, parent)
     }
 }

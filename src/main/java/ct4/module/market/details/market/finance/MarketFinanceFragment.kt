@@ -73,7 +73,7 @@ class MarketFinanceFragment : CT4BaseMVPFragment<FragmentMarketFinanceBinding>()
         // Seven empty, non-null strings are added. MarketFinanceAdapter checks each only for null,
         // and position 0 becomes the header.
         for (i in 0 until 7) {
-            adapter.value.c("")
+            adapter.value.add("")
         }
     }
 }

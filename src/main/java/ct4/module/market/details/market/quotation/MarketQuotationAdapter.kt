@@ -14,19 +14,19 @@ import ct4.module.market.R
  * uses quote_down with #E63C51.
  */
 class MarketQuotationAdapter(val bid: Boolean): BaseQuickAdapter<String, QuickViewHolder> () {
-    override fun l(holder: QuickViewHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
         if (bid) {
             // The index shows the zero-based position, so the first row reads 0.
-            holder.b(R.id.tv_index, position.toString())
-            holder.c(R.id.tv_name, color.quote_up)
-            (holder.a(R.id.tv_index) as RTextView).helper.e(Color.parseColor("#01B388"))
+            holder.setText(R.id.tv_index, position.toString())
+            holder.setTextColorRes(R.id.tv_name, color.quote_up)
+            holder.getView<RTextView>(R.id.tv_index).helper.e(Color.parseColor("#01B388"))
         } else {
-            holder.b(R.id.tv_index, position.toString())
-            holder.c(R.id.tv_name, color.quote_down)
-            (holder.a(R.id.tv_index) as RTextView).helper.e(Color.parseColor("#E63C51"))
+            holder.setText(R.id.tv_index, position.toString())
+            holder.setTextColorRes(R.id.tv_name, color.quote_down)
+            holder.getView<RTextView>(R.id.tv_index).helper.e(Color.parseColor("#E63C51"))
         }
     }
-    override fun n(parent: ViewGroup, viewType: Int, context: Context?): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.item_market_quotation, parent)
     }
 }

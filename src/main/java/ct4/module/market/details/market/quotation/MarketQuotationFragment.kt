@@ -30,9 +30,9 @@ class MarketQuotationFragment: CT4BaseMVPFragment<FragmentMarketQuotationBinding
         // Ten "1" entries per adapter; MarketQuotationAdapter ignores the item value and draws
         // each row from its position.
         repeat(10) {
-            bidAdapter.c("1")
-            askAdapter.c("1")
-            dealAdapter.c("1")
+            bidAdapter.add("1")
+            askAdapter.add("1")
+            dealAdapter.add("1")
         }
     }
 

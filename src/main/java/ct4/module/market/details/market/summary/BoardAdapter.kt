@@ -10,11 +10,11 @@ import ct4.module.market.R
  * Rows inflate item_board as it is; the item string never reaches the view.
  */
 class BoardAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
-    override fun l(holder: QuickViewHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
 
     }
 
-    override fun n(parent: ViewGroup, viewType: Int, context: Context?): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.item_board, parent)
     }
 }

@@ -30,8 +30,8 @@ class MarketSummaryFragment : CT4BaseMVPFragment<FragmentMarketSummaryBinding>()
 
         // Seven items each; the first executives row renders as the header, leaving six name rows.
         repeat(7) {
-            boardAdapter.c(it.toString())
-            executivesAdapter.c(it.toString())
+            boardAdapter.add(it.toString())
+            executivesAdapter.add(it.toString())
         }
         (binding!! as FragmentMarketSummaryBinding).ivNext.setOnClickListener {
 

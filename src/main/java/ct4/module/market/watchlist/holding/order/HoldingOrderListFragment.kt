@@ -43,7 +43,7 @@ class HoldingOrderListFragment : CT4BaseMVPFragment<MarketFragmentHoldingOrderBi
 
         presenter.refresh()
 
-        adapter.onItemClickListener = OrderItemClickListener(this)
+        adapter.setOnItemClickListener(OrderItemClickListener(this))
 
         binding.smartRefresh.setOnRefreshListener(OrderRefreshListener(this))
         binding.smartRefresh.setOnLoadMoreListener {
@@ -64,7 +64,7 @@ class HoldingOrderListFragment : CT4BaseMVPFragment<MarketFragmentHoldingOrderBi
                 if (it is TradeAccountInfoBean) {
                     // Refetch only when nothing is shown, so an account update does not reset a
                     // list that already has orders.
-                    if (adapter.data.isEmpty()) {
+                    if (adapter.items.isEmpty()) {
                         binding.stateLayout.setState(0)
                         pageIndex = INITIAL_INDEX
                         presenter.refresh()
@@ -104,7 +104,7 @@ class HoldingOrderListFragment : CT4BaseMVPFragment<MarketFragmentHoldingOrderBi
         }
 
         // 取出当前依赖委托列表中的有效订单定
-        val trustPlanIdList = adapter.data
+        val trustPlanIdList = adapter.items
             .filter { it.orderId != null && it.orderId!!.isNotBlank() }
             .map { it.orderId!! }
 
@@ -163,17 +163,17 @@ class HoldingOrderListFragment : CT4BaseMVPFragment<MarketFragmentHoldingOrderBi
     }
 
     override val isCacheEnabled: Boolean
-        get() = adapter.data.isEmpty()
+        get() = adapter.items.isEmpty()
 
     /**
      * 移除订单
      */
     fun removeOrder(orderId: String) {
-        val index = adapter.data.indexOfFirst { it.orderId == orderId }
+        val index = adapter.items.indexOfFirst { it.orderId == orderId }
         if (index != -1) {
             adapter.removeAt(index)
             // Removing the last order switches to the empty state (1) without refetching.
-            if (adapter.data.isEmpty()) {
+            if (adapter.items.isEmpty()) {
                 binding.stateLayout.setState(1)
             }
         }

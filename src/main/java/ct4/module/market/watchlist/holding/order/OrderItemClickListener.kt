@@ -4,10 +4,10 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import eventbus.EventBusProvider
 
-class OrderItemClickListener(private val fragment: HoldingOrderListFragment) : BaseQuickAdapter.c {
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class OrderItemClickListener<T>(private val fragment: HoldingOrderListFragment) : BaseQuickAdapter.OnItemClickListener<T> {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         // position indexes the adapter data directly.
-        val symbolId = fragment.adapter.data[position].symbolId
+        val symbolId = fragment.adapter.items[position].symbolId
         // Rows without a symbolId do nothing. Otherwise the symbol is posted before
         // HOME_TAB_CHANGE gets 1.
         if (symbolId != null) {

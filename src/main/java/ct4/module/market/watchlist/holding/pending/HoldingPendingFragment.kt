@@ -58,7 +58,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
             // continues from 2.
             presenter.loadPendingOrders(DEFAULT_PAGE + 1)
 
-            adapter.b_3 = ItemClickListener(this@HoldingPendingFragment, 1)
+            adapter.setOnItemClickListener(ItemClickListener(this@HoldingPendingFragment, 1))
 
             // 刷新
             smartRefresh.g0 = RefreshListener(this@HoldingPendingFragment, 1)
