@@ -26,7 +26,7 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
     }
 
     override fun onLayoutInit() {
-        super.setViewAfter()
+        super.onLayoutInit()
         (binding!! as LoginActivityAuthGuideBinding).ivClose.setOnClickListener {
             finish()
         }
@@ -48,14 +48,14 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
             // The settings write runs in the activity's lifecycleScope. The toast and finish below
             // run at once and do not wait for it.
             activity.lifecycleScope.launch {
-                val appDao = DatabaseHolder.instance.userDatabase.appDao
+                val appDao = DatabaseHolder.instance.appDao
                 // Cached user is loaded from local storage on first access
                 if (UserManager.currentUser == null) {
                     // The key carries the environment name, so each environment keeps its own
                     // stored user.
                     val key = "key_user_info_" + EnvConfig.getEnvName()
                     UserManager.currentUser =
-                        JsonUtils.fromJson(SharedPrefs.instance.storage.getString(key), UserBean::class.java)
+                        JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
                 }
                 val currentUser = UserManager.currentUser
                 // With no user available, the setting is stored under user id "0".
