@@ -2,8 +2,8 @@ package ct4.module.news.flash.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import ct4.common.entity.news.FlashBean
 import ct4.lib.ui.R

@@ -2,8 +2,8 @@ package ct4.module.news.main.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.setViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import app.common.utils.TimeUtils
 import ct4.module.news.calendar.CalendarItemHolder
 import ct4.module.news.common.bean.news.MixNewsBean
