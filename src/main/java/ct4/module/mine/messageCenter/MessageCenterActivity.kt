@@ -196,9 +196,11 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
     }
 
     override fun showMessageList(
-        newList: ArrayList<MessageItem>,
+        pageInfo: ArrayList<Any>,
         isRefresh: Boolean
     ) {
+        // The page holds the notices and their day headers, all message items.
+        val newList = pageInfo.filterIsInstance<MessageItem>()
         // Runs on every result, so the refresh or load-more indicator always stops.
         binding.refresh.k(true)
         if(isRefresh) {

@@ -181,7 +181,7 @@ class MessageDetailActivity : CT4BaseMVPActivity<MineActivityMessageDetailsBindi
         webView?.loadData(htmlData, "text/html", "UTF-8")
     }
 
-    override fun showLoading(msg: String) {
+    override fun showLoading(msg: String?) {
         stateLayout?.setState(6)
     }
 

@@ -238,13 +238,13 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
         EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(this) {
             // Every push is handled as a reconnect, which means a delayed reload of the list for
             // that account.
-            accountReconnect(it.platformAccountCode) //模拟一次重连操作更新数据
+            it.platformAccountCode?.let { code -> onAccountReconnected(code) } //模拟一次重连操作更新数据
         }
         //交易密码错误的推送
         EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(this) {
             // Only status 1 triggers the reload. Other password-error statuses are ignored here.
             if (it.status == 1) { //密码错误 修改密码状态为 网络连接失败 再刷新掉账户列表的接口
-                it.platformAccountCode?.let { it1 -> accountReconnect(it1) }
+                it.platformAccountCode?.let { it1 -> onAccountReconnected(it1) }
             }
         }
         //调用账户列表接口
@@ -280,7 +280,7 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
     /**
      * The reload for this account code starts 500 ms later, on the handler used by ThreadUtils.
      */
-    override fun accountReconnect(platformAccountCode: String) {
+    override fun onAccountReconnected(platformAccountCode: String) {
         //延迟500ms再去调用接口
         ThreadUtils.postDelayed({
             accountManagementPresenter.getAccountList(platformAccountCode)

@@ -39,7 +39,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
 
     val presenter by presenters<PositionListPresenter>()
 
-    override fun showOrderList(list: MutableList<TradeOrderInfoBean>) {
+    override fun showOrderList(list: List<TradeOrderInfoBean>) {
         (binding!! as TradingMainPositionsListFragmentBinding).apply {
             refreshLayout.k(true)
             refreshLayout.i(true)
@@ -195,7 +195,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
         removeOrder(orderId.toString())
     }
 
-    override fun showLoading() {
+    override fun showLoading(message: String?) {
         // The loading state is shown only for an empty list, so existing cards stay visible during
         // a refresh.
         if (adapter.itemCount == 0) stateLayout?.setLoading(true)
