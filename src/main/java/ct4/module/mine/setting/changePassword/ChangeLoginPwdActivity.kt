@@ -28,20 +28,20 @@ class ChangeLoginPwdActivity: CT4BaseMVPActivity<MineActivityChangePasswordUserB
         with(binding!! as MineActivityChangePasswordUserBinding) {
             toolBar.setOnRightClickListener {
                 presenter.apply {
-                    val oldPassword = inputOldPassword.password
-                    val newPassword = inputNewPassword.password
-                    val confirmPassword = inputConfirmPassword.password
+                    val oldPassword = inputOldPassword.getPassword()
+                    val newPassword = inputNewPassword.getPassword()
+                    val confirmPassword = inputConfirmPassword.getPassword()
                     // Checks run in order and only the first failing one shows a message.
                     // Whitespace-only input counts as blank.
                     if (oldPassword.isNullOrBlank()) {
-                        view?.showMessage("\u5f53\u524d\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a")
+                        view?.showToast("\u5f53\u524d\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a")
                     } else if (newPassword.isNullOrBlank()) {
-                        view?.showMessage("\u65b0\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a")
+                        view?.showToast("\u65b0\u5bc6\u7801\u4e0d\u80fd\u4e3a\u7a7a")
                     } else if (newPassword != confirmPassword) {
-                        view?.showMessage("\u5bc6\u7801\u4e0d\u4e00\u81f4")
+                        view?.showToast("\u5bc6\u7801\u4e0d\u4e00\u81f4")
                     } else {
                         // Both the result and error handlers hide this loading indicator.
-                        view?.showLoading()
+                        view?.showLoading(null)
                         launchSafely({
                             val returnModel = model.modifyUserPwd(ModifyPwdParam())
                             view?.hideLoading()
