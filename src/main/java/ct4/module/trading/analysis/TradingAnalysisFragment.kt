@@ -77,7 +77,6 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
     val viewModel: TradingAnalysisPresenter by run {
         val ownerProducer = { this }
         createPresenterLazy(
-            this,
             TradingAnalysisPresenter::class,
             this,
             { ownerProducer().viewModelStore },
@@ -305,10 +304,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 val accountCode =
                     TradeAccountStore.getCurrentAccount()?.platformAccountCode?.toLongOrNull() ?: 0L
                 if (accountCode != 0L) {
-                    presenter.launchSafelyStateless(
-                        { presenter.queryBalanceEquity(accountCode) },
-                        { presenter.onBalanceEquityFailed() }
-                    )
+                    presenter.queryBalanceAndEquityByPeriod(presenter.balancePeriod)
                 }
             }
         }
@@ -386,13 +382,13 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             setItems(timeOptions, style = selectViewStyle)
             setOnItemSelectedListener { index, _ ->
                 val presenter = viewModel
-                presenter.yieldPeriod = timeValues[index]
+                presenter.chartPeriod = timeValues[index]
                 val accountCode =
                     TradeAccountStore.getCurrentAccount()?.platformAccountCode?.toLongOrNull() ?: 0L
                 if (accountCode != 0L) {
-                    presenter.launchSafelyStateless(
-                        { presenter.queryTwr(accountCode) },
-                        { presenter.onTwrFailed() }
+                    presenter.launchSafely(
+                        { presenter.queryYieldCoroutine(accountCode) },
+                        { presenter.queryYieldErrorCoroutine(it) }
                     )
                 }
             }
@@ -498,7 +494,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         mainBinding.viewTradingAnalysis.apply {
             setItems(timeOptions, style = selectViewStyle)
             setOnItemSelectedListener { index, _ ->
-                viewModel.updateDistribution(timeValues[index])
+                viewModel.queryDistributionByPeriod(timeValues[index])
             }
         }
         this.tradingAnalysisStateLayout =
@@ -569,13 +565,13 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             setItems(timeOptions, style = selectViewStyle)
             setOnItemSelectedListener { index, _ ->
                 val presenter = viewModel
-                presenter.positionTimePeriod = timeValues[index]
+                presenter.lastSequence = timeValues[index]
                 val accountCode =
                     TradeAccountStore.getCurrentAccount()?.platformAccountCode?.toLongOrNull() ?: 0L
                 if (accountCode != 0L) {
-                    presenter.launchSafelyStateless(
-                        { presenter.queryTimeStatistics(accountCode) },
-                        { presenter.onTimeStatisticsFailed() }
+                    presenter.launchSafely(
+                        { presenter.queryDurationCoroutine(accountCode) },
+                        { presenter.queryDurationErrorCoroutine(it) }
                     )
                 }
 
@@ -671,7 +667,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         // The summary is requested only for a numeric, non-zero account code, and no failure
         // handler is given.
         if (accountCode != 0L) {
-            presenter.launchSafelyStateless({ presenter.queryTradeAnalysisAcctInfo(accountCode) }, null)
+            presenter.launchSafely({ tradeAnalysisInfo(presenter, accountCode) }, null)
         }
 
     }
@@ -772,42 +768,42 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
     override fun onClick(view: View) {
         when (view) {
             mainBinding.stvProfitDay -> {
-                viewModel.updateProfitPeriod(1)
+                viewModel.queryTradeProfit(1)
                 updateProfitPeriodTabs()
             }
 
             mainBinding.stvProfitWeek -> {
-                viewModel.updateProfitPeriod(2)
+                viewModel.queryTradeProfit(2)
                 updateProfitPeriodTabs()
             }
 
             mainBinding.stvProfitMonth -> {
-                viewModel.updateProfitPeriod(4)
+                viewModel.queryTradeProfit(4)
                 updateProfitPeriodTabs()
             }
 
             mainBinding.stvOriginal -> {
-                viewModel.updateBalanceType(1)
+                viewModel.queryBalanceAndEquityByType(1)
                 updateBalanceTabs()
             }
 
             mainBinding.stvFix -> {
-                viewModel.updateBalanceType(0)
+                viewModel.queryBalanceAndEquityByType(0)
                 updateBalanceTabs()
             }
 
             mainBinding.stvTypeOrders -> {
-                viewModel.updateDistributionType(0)
+                viewModel.switchDistributionType(0)
                 updateTypeTabs()
             }
 
             mainBinding.stvTypeTradeCount -> {
-                viewModel.updateDistributionType(1)
+                viewModel.switchDistributionType(1)
                 updateTypeTabs()
             }
 
             mainBinding.stvTypeProfit -> {
-                viewModel.updateDistributionType(2)
+                viewModel.switchDistributionType(2)
                 updateTypeTabs()
             }
 
