@@ -42,7 +42,7 @@ suspend fun CoroutineScope.tradeAnalysisInfo(presenter: TradingAnalysisPresenter
             // An empty page list counts as a failure and shows the profit error.
             if (profitRet.completeSuccess && !profitRet.data?.pageDatas.isNullOrEmpty())
             {
-                presenter.getView()?.showProfitChart(profitRet.data!!.pageDatas.toMutableList())
+                presenter.getView()?.showProfitChart(profitRet.data!!.pageDatas)
                 return@async
             }
         }
@@ -56,7 +56,7 @@ suspend fun CoroutineScope.tradeAnalysisInfo(presenter: TradingAnalysisPresenter
             // Empty balance data is treated like a failed request.
             if (assetRet.completeSuccess && !assetRet.data.isNullOrEmpty())
             {
-                presenter.getView()?.showBalanceEquity(assetRet.data!!.toMutableList())
+                presenter.getView()?.showBalanceEquity(assetRet.data!!)
                 return@async
             }
         }

@@ -861,7 +861,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
     }
 
     @SuppressLint("SetTextI18n")
-    override fun queryTradeAnalysisAcctInfoSuccess(statistics: TradeDataSummaryBean) {
+    override fun showSummary(statistics: TradeDataSummaryBean) {
         val decimalDigits = TradeAccountStore.getDecimalDigits()
         if (null != statistics.twr) {
             mainBinding.stvTotalIncome.text = DecimalFormatter.formatDoubleAsPercent(
@@ -1250,7 +1250,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         yieldStateLayout?.setState(9)
     }
 
-    override fun showTradeProfit(items: List<TradeDataChartProfitBean>) {
+    override fun showProfitChart(items: List<TradeDataChartProfitBean>) {
         profitStateLayout?.setState(0)
         val chart = profitChart
         // Buckets with neither lots nor orders are dropped before sorting by start time.

@@ -32,7 +32,7 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
         launchSafely(block = {
             val result = model.queryBalanceAndEquityStatistics(accountId, balancePeriod, balanceType)
             if (result.completeSuccess && !result.data.isNullOrEmpty()) {
-                getView()?.showBalanceEquity(result.data!!.toMutableList())
+                getView()?.showBalanceEquity(result.data!!)
             } else {
                 getView()?.showBalanceEquityError()
             }
@@ -50,7 +50,7 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
         launchSafely(block = {
             val result = model.queryBalanceAndEquityStatistics(accountId, balancePeriod, balanceType)
             if (result.completeSuccess && !result.data.isNullOrEmpty()) {
-                getView()?.showBalanceEquity(result.data!!.toMutableList())
+                getView()?.showBalanceEquity(result.data!!)
             } else {
                 getView()?.showBalanceEquityError()
             }
@@ -110,6 +110,6 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
         val accountId = TradeAccountStore.getCurrentAccount()?.platformAccountCode?.toLongOrNull() ?: return
         if (accountId == 0L) return
         // An empty or null pageDatas counts as an error, like a failed request.
-        launchSafely(block = { val r = model.queryProfitStatistics(accountId, profitPeriod, 1, 100); if (r.completeSuccess && !r.data?.pageDatas.isNullOrEmpty()) getView()?.showProfitChart(r.data!!.pageDatas.toMutableList()) else getView()?.showTradeProfitError() }, catch = { getView()?.showTradeProfitError() })
+        launchSafely(block = { val r = model.queryProfitStatistics(accountId, profitPeriod, 1, 100); if (r.completeSuccess && !r.data?.pageDatas.isNullOrEmpty()) getView()?.showProfitChart(r.data!!.pageDatas) else getView()?.showTradeProfitError() }, catch = { getView()?.showTradeProfitError() })
     }
 }

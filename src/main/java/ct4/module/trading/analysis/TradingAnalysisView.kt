@@ -11,34 +11,34 @@ import ct4.module.trading.analysis.bean.TradeDataTimeStatisticsListBean
 import ct4.module.trading.analysis.bean.TradeDataTwrBean
 
 interface TradingAnalysisView : IBaseView {
-    fun showSummary(summary: TradeDataSummaryBean?)
-    fun showStatistics(statistics: TradeDataStatisticsBean?)
+    fun showSummary(summary: TradeDataSummaryBean)
+    fun showStatistics(statistics: TradeDataStatisticsBean)
     fun showStatisticsEmpty()
     fun showStatisticsError()
     fun showSummaryError()
     
-    fun showTimeStatistics(timeStatistics: TradeDataTimeStatisticsListBean?)
+    fun showTimeStatistics(timeStatistics: TradeDataTimeStatisticsListBean)
     
     /**
      * The presenter only calls this with a non-empty list.
      */
-    fun showBalanceEquity(balanceEquityList: MutableList<TradeDataBalanceEquityBean>)
+    fun showBalanceEquity(balanceEquityList: List<TradeDataBalanceEquityBean>)
     fun showBalanceEquityError()
     
     /**
      * list is the group for the current distribution type and may be empty; distData is the full
      * response.
      */
-    fun showDistribution(list: List<DistributionBean>, distData: TradeDataDistributionListBean)
+    fun showDistribution(list: List<DistributionBean>, distData: TradeDataDistributionListBean?)
     fun showDistributionError()
     
-    fun showTwr(twrData: TradeDataTwrBean?)
+    fun showTwr(twrData: TradeDataTwrBean)
     fun showTwrError()
     
     /**
      * Only called with a non-empty list.
      */
-    fun showProfitChart(profitList: MutableList<TradeDataChartProfitBean>)
+    fun showProfitChart(profitList: List<TradeDataChartProfitBean>)
     fun showTradeProfitError()
 
     fun hideLoading8()
