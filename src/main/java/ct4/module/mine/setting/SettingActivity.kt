@@ -33,7 +33,7 @@ import app.ui.util.setDebouncedClickListener
 @Route(key = "MINE_SETTING_ACTIVITY", type = 0)
 class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
     SettingView {
-    val viewModel: LazyPresenter<SettingPresenter> = LazyPresenter(
+    val viewModel: LazyPresenter<SettingView, SettingPresenter> = LazyPresenter(
         SettingPresenter::class,
         this,
         { viewModelStore },

@@ -63,7 +63,7 @@ class BindEmailActivity : CT4BaseMVPActivity<MineActivityBindEmailBinding>(), Bi
         (binding!! as MineActivityBindEmailBinding).tvTitle.text = title
     }
 
-    override fun initListener() {
+    override fun onDataInit() {
         (binding!! as MineActivityBindEmailBinding).etVerificationCode.setOnSendCodeListener {
             // The presenter validates the email first. A blank or malformed address gives a toast
             // and sends nothing.

@@ -42,7 +42,7 @@ class BindPhoneActivity : CT4BaseMVPActivity<MineActivityBindPhoneBinding>(),
         return MineActivityBindPhoneBinding.inflate(layoutInflater)
     }
 
-    override fun initListener() {
+    override fun onDataInit() {
         binding.ivClose.setOnClickListener(ClickHandler(this, 3))
         binding.tvConfirm.setOnClickListener(ClickDispatcher(this, 10))
         binding.etVerificationCode.setOnSendCodeListener {

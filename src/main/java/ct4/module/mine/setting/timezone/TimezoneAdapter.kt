@@ -13,11 +13,11 @@ class TimezoneAdapter(items: List<TimeZone>) : BaseQuickAdapter<TimeZone, Common
     /**
      * Starts on TimeZoneHelper2.timeZone2 so the matching row shows checked before any tap.
      */
-    var selectedZone: TimeZone = TimeZoneHelper2.timeZone2
+    var selectedZone: TimeZone = TimeZoneHelper2.getTimeZone2()
     override fun onCreateViewHolder(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
+        viewType: Int
     ): CommonViewHolder<MineItemTimezoneSelectBinding> {
         val binding = MineItemTimezoneSelectBinding.inflate(
             LayoutInflater.from(context),
