@@ -259,7 +259,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         // Any hide scheduled by a previous interaction end is cancelled, so the
                         // tip stays up while the finger keeps moving.
                         messageHandler.removeMessages(MSG_CLEAR_PROFIT)
-                        d0_2.I(
+                        d0_2.showVerticalLine(
                             profitChart.surface,
                             profitChart.verticalLine,
                             pointValue.toDouble()
@@ -271,7 +271,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         mainBinding.clProfitTip.layoutParams = params
                         mainBinding.clProfitTip.visibility = View.VISIBLE
                         messageHandler.removeMessages(MSG_CLEAR_PROFIT)
-                        d0_2.I(
+                        d0_2.showVerticalLine(
                             profitChart.surface,
                             profitChart.verticalLine,
                             pointValue.toDouble()
@@ -336,7 +336,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clBalanceTip.layoutParams = params
                     mainBinding.clBalanceTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_BALANCE)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         balanceChart.surface,
                         balanceChart.verticalLine,
                         pointValue.toDouble()
@@ -348,7 +348,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clBalanceTip.layoutParams = params
                     mainBinding.clBalanceTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_BALANCE)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         balanceChart.surface,
                         balanceChart.verticalLine,
                         pointValue.toDouble()
@@ -460,7 +460,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clYieldTip.layoutParams = params
                     mainBinding.clYieldTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_YIELD)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         yieldChart.surface,
                         yieldChart.verticalLine,
                         pointValue.toDouble()
@@ -472,7 +472,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clYieldTip.layoutParams = params
                     mainBinding.clYieldTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_YIELD)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         yieldChart.surface,
                         yieldChart.verticalLine,
                         pointValue.toDouble()
@@ -530,7 +530,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clTradingAnalysisTip.layoutParams = params
                     mainBinding.clTradingAnalysisTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         tradingAnalysisChart.surface,
                         tradingAnalysisChart.verticalLine,
                         pointValue.toDouble()
@@ -542,7 +542,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clTradingAnalysisTip.layoutParams = params
                     mainBinding.clTradingAnalysisTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
-                    d0_2.I(
+                    d0_2.showVerticalLine(
                         tradingAnalysisChart.surface,
                         tradingAnalysisChart.verticalLine,
                         pointValue.toDouble()
@@ -607,7 +607,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     // The vertical line is placed by holding duration, since that is this chart's
                     // X value. A point with a null duration shows the tip without a line.
                     timeBean.duration?.let {
-                        d0_2.I(
+                        d0_2.showVerticalLine(
                             positionTimeChart.surface,
                             positionTimeChart.verticalLine,
                             it.toLong().toDouble()
@@ -621,7 +621,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clPositionTimeTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_POSITION_TIME)
                     timeBean.duration?.let {
-                        d0_2.I(
+                        d0_2.showVerticalLine(
                             positionTimeChart.surface,
                             positionTimeChart.verticalLine,
                             it.toLong().toDouble()

@@ -49,7 +49,7 @@ class UnbindActivity : CT4BaseMVPActivity<MineActivityUnbindBinding>(),
                     // EnvConfig.getEnvName(). The phone branch reads only
                     // UserManager.userInfo.
                     UserManager.currentUser = JsonUtils.fromJson(
-                        SharedPrefs.getString("key_user_info_" + EnvConfig.getEnvName()),
+                        SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()),
                         UserBean::class.java
                     )
                 }
