@@ -123,6 +123,32 @@ open  class XStateLayout @JvmOverloads constructor(
         currentState = stateId
     }
 
+    /** The state-switching names the screens call: setState/showState switch to a state id. */
+    @JvmName("switchToState")
+    fun setState(state: Int) = switchState(state)
+
+    fun showState(state: Int) = switchState(state)
+
+    fun showContent() = switchState(0)
+
+    /** Shows the loading state (2), or the content again. */
+    fun setLoading(loading: Boolean) = switchState(if (loading) 2 else 0)
+
+    /** Shows the error state: a service error when [serviceError], else no network. */
+    fun showError(serviceError: Boolean) = setNoNetworkError(serviceError)
+
+    /** The state shown; setting it switches as [switchState] does. */
+    var state: Int
+        get() = currentState
+        set(value) = switchState(value)
+
+    /** Whether the content (state 0) is shown; true switches to it. */
+    var isContentVisible: Boolean
+        get() = currentState == 0
+        set(value) {
+            if (value) switchState(0)
+        }
+
     /**
      * 获取当前状态View
      */
