@@ -62,8 +62,8 @@ class AutoLoginActivity : CT4BaseMVPActivity<MineActivityAutoLoginBinding>(), Au
     }
 
     override fun onLayoutInit() {
-        presenter.launchSafely {
-            val setting = DatabaseHolder.getInstance().autoLoginSettingDao().querySetting()
+        presenter.launchSafely({
+            val setting = DatabaseHolder.instance.autoLoginSettingDao().querySetting()
             // With no stored row, -2 is shown as the default. Nothing is written until the user
             // changes something.
             if (setting != null) {
@@ -88,7 +88,7 @@ class AutoLoginActivity : CT4BaseMVPActivity<MineActivityAutoLoginBinding>(), Au
                     )
                 }
             }
-        }
+        }, null)
         binding.autoLogin.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
             binding.radioGroup.visibility = if (isChecked) View.VISIBLE else View.GONE
             binding.tvVerifyWay.visibility = if (isChecked) View.VISIBLE else View.GONE

@@ -15,8 +15,8 @@ class AutoLoginPresenter : CT4BasePresenter<AutoLoginView>() {
      * With no user, the id saved is "0".
      */
     fun saveSetting(type: Int) {
-        launchSafely {
-            val dao = DatabaseHolder.getInstance().autoLoginSettingDao()
+        launchSafely({
+            val dao = DatabaseHolder.instance.autoLoginSettingDao()
             // Load the cached user from preferences on first access
             if (UserManager.currentUser == null) {
                 val key = "key_user_info_" + EnvConfig.getEnvName()
@@ -32,7 +32,7 @@ class AutoLoginPresenter : CT4BasePresenter<AutoLoginView>() {
                     type
                 )
             )
-        }
+        }, null)
     }
 
 }
