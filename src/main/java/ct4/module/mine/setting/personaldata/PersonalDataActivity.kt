@@ -47,7 +47,7 @@ class PersonalDataActivity :
 
     override fun onLayoutInit() {
         // Pre-fills with showName, while the no-change check below compares against nickname.
-        binding.nickName.setText(UserManager.userInfo?.showName ?: "")
+        binding.nickName.setText(UserManager.userInfo?.getShowName() ?: "")
 
         binding.toolBar.setOnRightClickListener {
             // Hide the keyboard first so the toast and finish are not covered by it.
