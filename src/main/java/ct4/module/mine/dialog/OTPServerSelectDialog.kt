@@ -61,7 +61,7 @@ class OTPServerSelectDialog protected constructor() : BottomPopupView(null) {
             holder: BindingViewHolder<MineItemOtpServerBinding>,
             position: Int,
             item: String,
-            payloads: MutableList<Any?>
+            payloads: List<Any>
         ) {
             (holder.binding as MineItemOtpServerBinding).run {
                 tvServer.text = item

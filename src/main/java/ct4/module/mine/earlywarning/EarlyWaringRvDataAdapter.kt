@@ -2,6 +2,7 @@ package ct4.module.mine.earlywarning
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
@@ -18,7 +19,7 @@ import formatting.priceLabel
  */
 @SuppressLint("NotifyDataSetChanged")
 class EarlyWaringRvDataAdapter :
-    BindingQuickAdapter<EarlyWarningBean, MineItemEarlyWarningBinding>(0) {
+    BindingQuickAdapter<EarlyWarningBean, MineItemEarlyWarningBinding>() {
 
     /**
      * When this is toggled, rows must be rebound (for example with notifyDataSetChanged) before
@@ -46,6 +47,23 @@ class EarlyWaringRvDataAdapter :
         onSelectionChanged?.invoke()
     }
 
+    /** Row taps outside selection mode (CalendarClickListener case 3 forwards them here). */
+    var clickListener: ((Int) -> Unit)? = null
+
+    fun onItemClick(position: Int, view: View?) {
+        clickListener?.invoke(position)
+    }
+
+    /** Selects every loaded warning. */
+    fun selectAll() {
+        items.forEach { it.selected = true }
+        notifyDataSetChanged()
+        onSelectionChanged?.invoke()
+    }
+
+    /** The ids of the selected warnings, in list order. */
+    fun getIds(): List<String> = getSelectedItems().map { it.id }
+
     override fun createBinding(parent: ViewGroup): MineItemEarlyWarningBinding {
         return MineItemEarlyWarningBinding.inflate(
             LayoutInflater.from(parent.context),
@@ -55,10 +73,10 @@ class EarlyWaringRvDataAdapter :
     }
 
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<MineItemEarlyWarningBinding>,
         position: Int,
         item: EarlyWarningBean,
-        payloads: MutableList<Any?>
+        payloads: List<Any>
     ) {
         with(holder.binding as MineItemEarlyWarningBinding) {
             //choose box

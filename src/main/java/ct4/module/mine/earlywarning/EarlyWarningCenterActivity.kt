@@ -129,7 +129,7 @@ class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCe
 
     override fun onViewCreated() {
         // 新建or修改提醒事件回调处理
-        EventBusProvider.get<Any>("create_warning_success").observe(this, Observer {
+        EventBusProvider.getChannel<Any>("create_warning_success").observe(this, Observer {
             val presenter = getPresenter()
             // Resetting to page 1 makes the presenter replace the list rather than append to it.
             presenter.pageIndex = 1
@@ -146,7 +146,7 @@ class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCe
                 .format(": ${it.nickName.orEmpty()}(${it.accountNum})")
         }
         // 监控交易账户切换事件，重新加载数据
-        EventBusProvider.get<Any>("TRADE_ACCOUNT_CHANGE")
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE")
             .observe(this@EarlyWarningCenterActivity, Observer {
                 val presenter = getPresenter()
                 // After an account switch, loading starts again from page 1 so the new list

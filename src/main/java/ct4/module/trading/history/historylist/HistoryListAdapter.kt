@@ -22,7 +22,7 @@ import app.util2.TagAndTextUtils
  * 历史记录适配器
  * 展示历史订单列表，包括已平仓订单、取消的挂单等
  */
-class HistoryListAdapter(items: List<TradeOrderInfoBean> = emptyList()) : BindingQuickAdapter<TradeOrderInfoBean>(items) {
+class HistoryListAdapter(items: List<TradeOrderInfoBean> = emptyList()) : BindingQuickAdapter<TradeOrderInfoBean, TradingHistoryListItemBinding>(items) {
 
     /**
      * 创建ViewBinding
@@ -31,7 +31,7 @@ class HistoryListAdapter(items: List<TradeOrderInfoBean> = emptyList()) : Bindin
      * @param parent 父容器视图组
      * @return TradingHistoryListItemBinding 列表项视图绑定
      */
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): TradingHistoryListItemBinding {
         // Passing parent supplies its layout params, and false leaves attaching the view to the
         // caller.
         return TradingHistoryListItemBinding.inflate(LayoutInflater.from(context), parent, false)
@@ -46,7 +46,7 @@ class HistoryListAdapter(items: List<TradeOrderInfoBean> = emptyList()) : Bindin
      * @param item 订单数据对象
      * @param payloads 载荷数据，用于部分更新
      */
-    override fun convertPayloads(holder: BindingQuickAdapter.BindingViewHolder<*>, position: Int, item: TradeOrderInfoBean, payloads: MutableList<Any?>) {
+    override fun convertPayloads(holder: BindingQuickAdapter.BindingViewHolder<TradingHistoryListItemBinding>, position: Int, item: TradeOrderInfoBean, payloads: List<Any>) {
         // 获取当前交易账户信息
         val mCurrentBroker: TradeAccountInfoBean? = TradeAccountStore.getCurrentAccount()
 
