@@ -320,7 +320,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         val dialog = OrderFeedbackBottomDialog(this, null)
         val bean = OrderInfoBean()
         bean.feedbackType = if (currentTab == 0) 1 else 5
-        bean.feedbackMessage = message
+        bean.feedbackMessage = message.orEmpty()
         dialog.showFeedback(bean)
     }
 
@@ -390,7 +390,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         limitBinding.tvExpirationSelect.text =
             orderParam.expiration.formatExpiration(orderParam.expirationType)
         limitBinding.pendingView.setTip(
-            ResourceHelper.formatString(R.string.trading_order_pending_tip, limitStopsLevel)
+            ResourceHelper.getString(R.string.trading_order_pending_tip, limitStopsLevel)
         )
         // Both pending views open their dialog with the same expiration list.
         limitBinding.tvExpirationSelect.setOnClickListener { limitView.showExpirationDialog(expirationNames) }
@@ -412,7 +412,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         breakBinding.tvExpirationSelect.text =
             orderParam.expiration.formatExpiration(orderParam.expirationType)
         breakBinding.pendingView.setTip(
-            ResourceHelper.formatString(R.string.trading_order_pending_tip, breakStopsLevel)
+            ResourceHelper.getString(R.string.trading_order_pending_tip, breakStopsLevel)
         )
         breakBinding.tvExpirationSelect.setOnClickListener { breakView.showExpirationDialog(expirationNames) }
 
@@ -427,7 +427,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         if (symbolId != null) {
             // Subscribing happens after all views are configured, and only when a symbol id was
             // passed in.
-            MarketSubscribeRegistry.subscribe(listOf(symbolId))
+            MarketSubscribeRegistry.saveSubscriptions(setOf(symbolId))
         }
     }
 }

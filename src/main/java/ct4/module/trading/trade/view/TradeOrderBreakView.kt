@@ -24,7 +24,7 @@ class TradeOrderBreakView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding: TradingTradeOrderBreakViewBinding
+    val binding: TradingTradeOrderBreakViewBinding
     var symbolInfo: SymbolInfoBean? = null
     private var expirationIndex: Int = DEFAULT_INDEX
     /**

@@ -8,6 +8,7 @@ import ct4.common.entity.trading.SymbolInfoBean
 import ct4.common.entity.trading.TradeOrderParam
 import ct4.module.trading.R
 import ct4.module.trading.databinding.TradingTradeOrderMarketViewBinding
+import app.module.mine.earlywarning.create.EarlyWarningClickListener
 import app.ui.util.getStringRes
 
 /**
@@ -61,6 +62,11 @@ class TradeOrderMarketView @JvmOverloads constructor(
      */
     fun setMargin(margin: String) {
         binding.lotsView.setTip(getStringRes(R.string.trading_order_expect_margin) + margin)
+    }
+
+    /** 滑点选择: the slippage list, shown by the shared click listener's default branch. */
+    fun showErrorSelectDialog() {
+        EarlyWarningClickListener(this, -1).onClick(this)
     }
 
     companion object {
