@@ -232,7 +232,7 @@ class EarlyWarningConditionWidget @JvmOverloads constructor(
                 else -> ""
             }
         }
-        val dialog = CommonSingleSelectBottomDialog(context, checked, items) {
+        val dialog = CommonSingleSelectBottomDialog(context, checked, ArrayList(items)) {
             val triggerType = triggerTypes[it]
             condition.triggerType = triggerType
             binding.tvCondition.text = when (triggerType) {
@@ -258,7 +258,7 @@ class EarlyWarningConditionWidget @JvmOverloads constructor(
     private fun showValueTypeDialog() {
         val checked = valueTypes.indexOf(condition.valueType)
         val items = valueTypes.map { NewsUtils.priceLabel(it) }
-        val dialog = CommonSingleSelectBottomDialog(context, checked, items) {
+        val dialog = CommonSingleSelectBottomDialog(context, checked, ArrayList(items)) {
             val valueType = valueTypes[it]
             condition.valueType = valueType
             binding.tvWarnType.text = NewsUtils.priceLabel(valueType)

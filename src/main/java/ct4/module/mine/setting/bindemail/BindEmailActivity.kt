@@ -74,7 +74,7 @@ class BindEmailActivity : CT4BaseMVPActivity<MineActivityBindEmailBinding>(), Bi
                 // The presenter encrypts the email before sending it. The code is sent as typed.
                 presenter.v2pChangeEmail(
                     (binding!! as MineActivityBindEmailBinding).etEmail.getEmail(),
-                    (binding!! as MineActivityBindEmailBinding).etVerificationCode.getText()
+                    (binding!! as MineActivityBindEmailBinding).etVerificationCode.getText().toString()
                 )
             }
         }

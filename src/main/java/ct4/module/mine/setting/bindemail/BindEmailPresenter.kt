@@ -57,7 +57,7 @@ class BindEmailPresenter : CT4BasePresenter<BindEmailView>() {
     fun v2pChangeEmail(email: String, code: String) {
         launchSafely({
             val encryptEmail = AesCbcEncrypter.encryptAesCbc(email)
-            val bodyBean = ModifyUserEmailBean(encryptEmail, code)
+            val bodyBean = ModifyUserEmailBean(encryptEmail.orEmpty(), code)
 
             val returnModel = model.v2pModifyUserEmail(bodyBean)
             getView()?.onViewReady()

@@ -21,7 +21,7 @@ class ChangePhoneCoroutine(
         val encryptAesCbc = AesCbcEncrypter.encryptAesCbc(phone)
         presenter.model.v2pModifyUserPhone(
             ModifyUserPhoneBean(
-                encryptAesCbc,
+                encryptAesCbc.orEmpty(),
                 code,
                 "${country.getCode()}",
             )

@@ -23,7 +23,7 @@ interface PersonalDataContract {
          */
         suspend fun modifyUserInfo(
             userInfo: ModifyUserMsgBean,
-        ): ReturnModel<Any?>
+        ): ReturnModel<Any>
     }
 
     abstract class Presenter : CT4BasePresenter<PersonalDataView>()

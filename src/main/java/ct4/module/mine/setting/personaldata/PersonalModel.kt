@@ -18,7 +18,7 @@ class PersonalModel : PersonalDataContract.Model {
             .getUploadAccess(fileType)
     }
 
-    override suspend fun modifyUserInfo(userInfo: ModifyUserMsgBean): ReturnModel<Any?> {
+    override suspend fun modifyUserInfo(userInfo: ModifyUserMsgBean): ReturnModel<Any> {
         return RetrofitCache.create(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .modifyUserInfo(userInfo)
     }

@@ -65,7 +65,7 @@ class DispatchingClickListener(
                             accountId,
                             userId,
                             account.toLongOrNull() ?: 0L,
-                            AesCbcEncrypter.encryptAesCbc(password),
+                            AesCbcEncrypter.encryptAesCbc(password).orEmpty(),
                             broker.brokerId ?: 0L,
                             broker.brokerServerId ?: 0L
                         )

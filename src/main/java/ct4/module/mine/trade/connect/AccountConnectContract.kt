@@ -14,7 +14,7 @@ import ct4.module.mine.trade.bean.TradeAccountConnectParam
 interface AccountConnectContract {
     interface IModel : IBaseModel {
         suspend fun getBrokerList(): ReturnModel<List<TradeAccountBrokerBean>>
-        suspend fun accountConnect(param: TradeAccountConnectParam): ReturnModel<TradeAccountConnectInfoBean>
+        suspend fun accountConnect(param: TradeAccountConnectParam): ReturnModel<TradeAccountConnectInfoBean?>
         suspend fun getAccountDetail(userId: Long, acctId: String): ReturnModel<TradeAccountInfoBean>
     }
 

@@ -23,7 +23,7 @@ class AccountConnectModel : AccountConnectContract.IModel {
 
     override suspend fun accountConnect(
         param: TradeAccountConnectParam
-    ): ReturnModel<TradeAccountConnectInfoBean> {
+    ): ReturnModel<TradeAccountConnectInfoBean?> {
         return RetrofitCache.getServer(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .connectTradeAccount(param)
     }

@@ -28,6 +28,7 @@ class AccountDetailModel : AccountDetailContract.IModel {
         // accountId is sent as a Long; a value that is not numeric is sent as 0.
         return RetrofitCache.createService(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .getAvailableLeverageList(accountId.toLongOrNull() ?: 0L)
+            .let { ReturnModel(it.code, it.message, it.subCode, it.data?.filterNotNull()) }
     }
 
     override suspend fun changeLeverage(param: TradeAccountUpdateParam): ReturnModel<Any> {

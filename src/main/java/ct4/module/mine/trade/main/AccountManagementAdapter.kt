@@ -135,7 +135,7 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // connect.
                             item.connectionStatus == 1 && TradeAccountStore.getCurrentAccount()?.accountNum == item.accountNum -> {
                                 binding.rtvConnect.text = holder.getItemString(R.string.mine_account_connected)
-                                binding.rtvConnect.getHelper().setBackgroundColorNormal(getItemColor(holder, UiR.color.grey_g8))
+                                binding.rtvConnect.getHelper().setBackgroundColorNormal(holder.getItemColor(UiR.color.grey_g8))
                                 // An empty listener replaces one left by a reused row, so the
                                 // button takes taps but does nothing.
                                 binding.rtvConnect.setOnClickListener { }
@@ -144,7 +144,7 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
                             else -> {
                                 binding.rtvConnect.text = holder.getItemString(R.string.mine_account_connect)
                                 binding.rtvConnect.setTextColor(ResourceHelper.getColor(R.color.font_c1_1))
-                                binding.rtvConnect.getHelper().setBackgroundColorNormal(getItemColor(holder, UiR.color.theme_t6))
+                                binding.rtvConnect.getHelper().setBackgroundColorNormal(holder.getItemColor(UiR.color.theme_t6))
                                 binding.rtvConnect.setOnClickListener { connectClick?.invoke(item) }
                                 // Status 2 keeps the connect action, relabels it, and replaces the
                                 // amounts with the failure icon and message.
@@ -154,7 +154,7 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
                                     binding.ivFail.isVisible = true
                                     binding.tvStatus.isVisible = true
                                     binding.tvStatus.text = holder.getItemString(R.string.mine_account_connect_fail)
-                                    binding.tvStatus.setTextColor(getItemColor(holder, UiR.color.font_c8))
+                                    binding.tvStatus.setTextColor(holder.getItemColor(UiR.color.font_c8))
                                 }
                             }
                         }
@@ -164,8 +164,8 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
                         // Any accountStatus other than 1, including null, is shown as expired with
                         // a mask and an inactive button.
                         binding.vExpireMask.isVisible = true
-                        binding.rtvConnect.text = getItemString(holder, UiR.string.common_account_expired)
-                        binding.rtvConnect.getHelper().setBackgroundColorNormal(getItemColor(holder, UiR.color.grey_g8))
+                        binding.rtvConnect.text = holder.getItemString(UiR.string.common_account_expired)
+                        binding.rtvConnect.getHelper().setBackgroundColorNormal(holder.getItemColor(UiR.color.grey_g8))
                         binding.rtvConnect.setOnClickListener { }
                     }
                 }

@@ -16,8 +16,8 @@ interface SimulateAccountContract {
     abstract class IPresenter : CT4BasePresenter<SimulateAccountView>() {}
 
     interface IModel : IBaseModel {
-        suspend fun getOpenAcctConfigPage(param: QueryOpenAcctConfigParam): ReturnModel<OpenAcctConfigListBean>
+        suspend fun getOpenAcctConfigPage(param: QueryOpenAcctConfigParam): ReturnModel<OpenAcctConfigListBean?>
 
-        suspend fun addDemoAcctForClient(param: DemoAcctForClientAddParam): ReturnModel<TradeAccountCreateInfoBean>
+        suspend fun addDemoAcctForClient(param: DemoAcctForClientAddParam): ReturnModel<TradeAccountCreateInfoBean?>
     }
 }

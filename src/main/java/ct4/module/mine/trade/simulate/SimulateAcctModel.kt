@@ -10,14 +10,14 @@ import app.env.EnvConfig
 import app.net2.RetrofitCache
 
 class SimulateAcctModel : SimulateAccountContract.IModel {
-    override suspend fun getOpenAcctConfigPage(param: QueryOpenAcctConfigParam): ReturnModel<OpenAcctConfigListBean> {
+    override suspend fun getOpenAcctConfigPage(param: QueryOpenAcctConfigParam): ReturnModel<OpenAcctConfigListBean?> {
         // The service is looked up on every call with the current environment name, so an
         // environment switch applies to the next request.
         return RetrofitCache.createService(AccountApi::class.java, EnvConfig.currentEnvData.envName)
             .getOpenAcctConfigPage(param)
     }
 
-    override suspend fun addDemoAcctForClient(param: DemoAcctForClientAddParam): ReturnModel<TradeAccountCreateInfoBean> {
+    override suspend fun addDemoAcctForClient(param: DemoAcctForClientAddParam): ReturnModel<TradeAccountCreateInfoBean?> {
         return RetrofitCache.createService(AccountApi::class.java, EnvConfig.currentEnvData.envName).addDemoAcctForClient(param)
     }
 }
