@@ -8,7 +8,7 @@ object TradeConnector {
     private val socket = TradeLinker()
     private var token = ""
 
-    fun connect(token: String, accounts: List<LongArray?>) {
+    fun connect(token: String, accounts: List<String>) {
         updateToken(token)
         socket.subscribeAccounts(accounts)
     }

@@ -225,7 +225,7 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
             // that code is passed, wrapped as a one-item list.
             if (it != null) {
                 TradeConnector.connect(
-                    token = accountManagementPresenter.ct4Token, accountCode = listOf(it.toString())
+                    token = accountManagementPresenter.ct4Token, accounts = listOf(it.toString())
                 )
             }
         }
@@ -342,7 +342,7 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
             // Reconnects only when both a token and at least one connected account code are
             // present.
             if (ct4Token.isNotEmpty() && connectedAccountCodes.isNotEmpty()) {
-                TradeConnector.connect(token = ct4Token, accountCode = connectedAccountCodes)
+                TradeConnector.connect(token = ct4Token, accounts = connectedAccountCodes)
             }
         }
     }
