@@ -76,6 +76,15 @@ class TagConfig(
      * Equality looks only at type, so two configs with different text or colors but the same type
      * are equal. A set or map key keeps just one config per type, and two null types are equal.
      */
+    /** One radius for all four corners; when set it wins over the per-corner radii. */
+    var cornerRadius: Float? = null
+
+    /** When set, the padding on all four sides of a drawn tag. */
+    var fillColor: Int? = null
+
+    /** The height of an image tag. */
+    var radius: Int = 0
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         return other is TagConfig && this.type == other.type
