@@ -14,7 +14,7 @@ import app.ui.util.getStringRes
 
 class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     val widgets = arrayListOf<EarlyWarningConditionWidget>()
-    private val conditionList = arrayListOf<EarlyWarningCondition>()
+    val conditionList = arrayListOf<EarlyWarningCondition>()
 
     init {
         orientation = VERTICAL
