@@ -13,4 +13,8 @@ public interface AnalysisClient {
     void startPage(Context context, String pageName);
 
     void endPage(Context context, String pageName);
+
+    /** Where the client reports to; clients of outside platforms have their own server. */
+    default void setServerUrl(String url) {
+    }
 }

@@ -28,6 +28,14 @@ class AnalysisProxy implements AnalysisClient {
         }
     }
 
+    /** Only the in-house statistics client reports to a server of ours. */
+    @Override
+    public final void setServerUrl(String url) {
+        if (statisticsAnalysis != null) {
+            statisticsAnalysis.setServerUrl(url);
+        }
+    }
+
     public AnalysisClient platformAnalysis;
     public AnalysisClient statisticsAnalysis;
 

@@ -9,7 +9,7 @@ import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import ct4.lib.ui.R
-import util.getString
+import com.galvenia.common.utils.getString
 
 class PasswordEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.editTextStyle

@@ -36,7 +36,7 @@ import eventbus.EventBusProvider
 import kotlinx.coroutines.g0_2
 import login.LoginRequired
 import app.theme.ColorConfig
-import util.formatDecimal
+import format.formatDecimal
 import strings.getAppString
 import java.util.Date
 

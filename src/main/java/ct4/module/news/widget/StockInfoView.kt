@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorInt
-import app.format.formatDecimal
+import format.formatDecimal
 import app.format.getFormatterValue
 import app.theme.ColorConfig
 import app.ui.util.getColorCompat
