@@ -122,15 +122,15 @@ class CalendarItemHolder(itemView: View) {
 
         // revised wins over previous. The previous tag is shown only when a revised value exists.
         var previousValue = data.revised
-        val hasPreviousValue = !NewsHelper.getInstance().isEmptyValue(previousValue)
+        val hasPreviousValue = !NewsHelper.isEmptyValue(previousValue)
         if (previousTagView != null) {
             previousTagView?.visibility =
                 if (hasPreviousValue) View.VISIBLE else View.GONE
         }
-        if (NewsHelper.getInstance().isEmptyValue(previousValue)) {
+        if (NewsHelper.isEmptyValue(previousValue)) {
             previousValue = data.previous
         }
-        if (!NewsHelper.getInstance().isEmptyValue(previousValue)) {
+        if (!NewsHelper.isEmptyValue(previousValue)) {
             // An exact zero shows as "0" plus the unit.
             var formatValue: String = if (previousValue!!.toDouble() == 0.0) {
                 "0$unitValue"
@@ -178,10 +178,10 @@ class CalendarItemHolder(itemView: View) {
             // previousView already shows the placeholder. These fallbacks only change
             // previousValue, which is then the base for the consensus and actual ratios below:
             // consensus if present, else actual.
-            if (NewsHelper.getInstance().isEmptyValue(previousValue)) {
+            if (NewsHelper.isEmptyValue(previousValue)) {
                 previousValue = data.consensus
             }
-            if (NewsHelper.getInstance().isEmptyValue(previousValue)) {
+            if (NewsHelper.isEmptyValue(previousValue)) {
                 previousValue = data.actual
             }
         }

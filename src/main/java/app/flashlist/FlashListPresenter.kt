@@ -130,7 +130,7 @@ class FlashListPresenter constructor(
                     }
                 }
                 // An empty actual value shows the unpublished text instead of a formatted change.
-                rootView.findViewById<TextView>(R.id.tv_actual).text = if (NewsHelper.getInstance().isEmptyValue(calendarBean.actual)) {
+                rootView.findViewById<TextView>(R.id.tv_actual).text = if (NewsHelper.isEmptyValue(calendarBean.actual)) {
                     ResourceHelper.getString4(R.string.news_calendar_filter_un_publish)
                 } else {
                     ResourceHelper.getString4(R.string.news_actual_str).format(FormatUtil.formatChange(previous,calendarBean.actual,unit))

@@ -29,7 +29,7 @@ import com.evretra.bls.news.databinding.NewsItemAnalystV2Binding
 import com.evretra.bls.uilib.helper.AnalystItemViews
 import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
 import com.evretra.bls.uilib.utils.BigDataFormatter
-import com.evretra.bls.uilib.utils.RequestHelper
+import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.SimpleCallBack
 import com.facebook.internal.m_2
@@ -117,7 +117,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         if (styleFlag == "1") {
             httpRequestParam.addQuery("linkLangId", linkLangId.toString())
         }
-        RequestHelper.sendRequest(httpRequestParam, null, callback)
+        HttpRequestHelper.sendRequest(httpRequestParam, null, callback)
     }
 
     @JvmStatic
@@ -351,7 +351,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
     fun postJsonBody(callBack: CallBack?, str: String?) {
         val httpRequestParam = HttpRequestParam(LocaleHolder.getLocale().apiConfig.commonApi.commonPost, 1)
         httpRequestParam.addBody(str)
-        RequestHelper.sendRequest(httpRequestParam, null, callBack)
+        HttpRequestHelper.sendRequest(httpRequestParam, null, callBack)
     }
 
     @JvmStatic
@@ -362,7 +362,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
                 subscriptionNewsColumnModel
             )
         )
-        RequestHelper.sendRequest(httpRequestParam, null, callBack)
+        HttpRequestHelper.sendRequest(httpRequestParam, null, callBack)
     }
 
     @JvmStatic
@@ -616,7 +616,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         httpRequestParam.addQuery("rootComment", isRootComment.toString())
         httpRequestParam.addQuery("commentId", commentId)
         httpRequestParam.addQuery("userId", userId.toString())
-        RequestHelper.sendRequest(httpRequestParam, null, callback)
+        HttpRequestHelper.sendRequest(httpRequestParam, null, callback)
     }
 
     @JvmStatic
@@ -671,7 +671,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         val httpRequestParam =
             HttpRequestParam(LocaleHolder.getLocale().apiConfig.commonApi.adList, 2)
         httpRequestParam.addQuery("adSite", adSite.toString() + "")
-        RequestHelper.sendRequest(httpRequestParam, null, callback)
+        HttpRequestHelper.sendRequest(httpRequestParam, null, callback)
     }
 
     @JvmStatic
@@ -732,7 +732,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         httpRequestParam.addQuery("startDate", "$startTime")
         httpRequestParam.addQuery("endDate", "$endTime")
         httpRequestParam.addQuery("website", "$pageSize")
-        RequestHelper.sendRequest(httpRequestParam, null, callback)
+        HttpRequestHelper.sendRequest(httpRequestParam, null, callback)
     }
 
     @JvmStatic
@@ -741,7 +741,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         httpRequestParam.addQuery("calendarId", eventId)
         httpRequestParam.addQuery("website", "$startTimestamp")
         httpRequestParam.addQuery("fromType", "$endTimestamp")
-        RequestHelper.sendRequest(httpRequestParam, null, callback)
+        HttpRequestHelper.sendRequest(httpRequestParam, null, callback)
     }
 
     // Matches files last modified more than seven days ago

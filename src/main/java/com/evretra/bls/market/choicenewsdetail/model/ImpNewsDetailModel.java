@@ -6,7 +6,7 @@ import com.evretra.bls.market.choicenewsdetail.entity.ChoiceDetailBean;
 import com.evretra.bls.market.choicenewsdetail.entity.ReportDetailBean;
 import com.evretra.bls.market.choicenewsdetail.interfaces.NewsDetailMVP;
 import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsDetailActivity;
-import com.evretra.bls.uilib.utils.RequestHelper;
+import com.evretra.bls.uilib.utils.HttpRequestHelper;
 import com.evretra.bls.uilib.widget.statelayout.StateLayout;
 import com.evretra.commonlib.net.CallBack;
 import com.evretra.commonlib.net.ReturnModel;
