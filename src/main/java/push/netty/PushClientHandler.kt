@@ -1,5 +1,6 @@
 package push.netty
 
+import com.evretra.bls.uilib.utils.toJsonString
 import android.util.Log
 import app.io.filter.NewsApiHelper
 import app.util.readSharedPreference
@@ -152,7 +153,7 @@ class PushClientHandler(nettyClient: NettyWorker) : SimpleChannelInboundHandler<
                     // null payload and null messageId.
                     MessageDispatcher.dispatch(
                         2,
-                        if (message == null) null else NewsApiHelper.toJsonString(message)
+                        if (message == null) null else (message).toJsonString()
                     )
                     NewsApiHelper.reportPushMessage(ctx, message?.messageId)
                 }
@@ -181,7 +182,7 @@ class PushClientHandler(nettyClient: NettyWorker) : SimpleChannelInboundHandler<
                     val showNotification = SPushManager.config?.enableCustomNotification != true
                     MessageDispatcher.dispatch(
                         3,
-                        if (notify == null) null else NewsApiHelper.toJsonString(notify)
+                        if (notify == null) null else (notify).toJsonString()
                     )
                     if (showNotification && notify != null) {
                         NotificationUtils.sendNotify(notify)

@@ -14,7 +14,7 @@ suspend fun updateOpenUrlConfigs() {
         if (resp.completeSuccess) {
             resp.data?.let {
                 TradeAccountStore.urlConfigs = it
-                EventBusProvider.getChannel(
+                EventBusProvider.getChannel<Any>(
                     "URL_CONFIG_RESULT"
                 ).post(true)
             }

@@ -4,7 +4,7 @@ import androidx.annotation.StringRes
 import app.util2.TagAndTextUtils
 import com.evretra.bls.uilib.R
 import com.galvenia.common.utils.ResourceHelper
-import dateutil.isSameDate
+import kotlin.jvm.internal.isSameDate
 import java.util.Calendar
 import java.util.TimeZone
 

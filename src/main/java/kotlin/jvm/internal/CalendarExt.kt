@@ -13,3 +13,5 @@ fun Calendar.getDayOfMonth(): Int = d0_2.getDayOfMonth(this)
 fun Calendar.getDayOfWeek(): Int = d0_2.getDayOfWeek(this)
 
 fun Int.twoDigits(): String = d0_2.twoDigits(this)
+
+fun Calendar.isSameDate(other: Calendar): Boolean = d0_2.isSameDay(this, other)

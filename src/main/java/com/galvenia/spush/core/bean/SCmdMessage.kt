@@ -9,6 +9,6 @@ data class SCmdMessage(
     var data: Map<String, Any?>?,
 ) {
     fun setManufacturerCmdData(manufactureType: ManufactureType, token: String) {
-        data = mapOf("manufactureToken" to token, "manufactureType" to manufactureType.value)
+        data = mapOf("manufactureToken" to token, "manufactureType" to manufactureType.name)
     }
 }

@@ -1,5 +1,6 @@
 package com.galvenia.spush.core.manager
 
+import com.evretra.bls.uilib.utils.toJsonString
 import android.app.Application
 import android.os.Build
 import android.util.Log
@@ -55,9 +56,8 @@ object SPushManager {
             ImageUploadApi.upload(
                 dstChannelHandler = context,
                 yxWebsocketCmd = 4,
-                json = NewsApiHelper.toJsonString(
-                    LoginInfo(config?.appId ?: "", regId ?: readSharedPreference("regId"), UuidUtil.getDeviceUniqueId(), Build.MODEL)
-                )
+                json = LoginInfo(config?.appId ?: "", regId ?: readSharedPreference("regId"), UuidUtil.getDeviceUniqueId(), Build.MODEL)
+                    .toJsonString()
             )
         }
     }
@@ -86,14 +86,14 @@ object SPushManager {
         // below.
         MessageDispatcher.dispatch(
             7,
-            NewsApiHelper.toJsonString(message)
+            (message).toJsonString()
         )
 
         // 通过 HTTP 接口发送
         val userTagApi: UserTagApi = ApiClient.apiService
         val dataMap = mapOf(
             "manufactureToken" to token,
-            "manufactureType" to manufactureType.value
+            "manufactureType" to manufactureType.name
         )
         // One failure logger reports the sub-code and the other reports the code, and the trailing
         // lambda runs only on success.
