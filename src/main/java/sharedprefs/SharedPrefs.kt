@@ -25,6 +25,10 @@ class SharedPrefs {
         val instance: SharedPrefs
             @JvmName("instance") get() = Holder.instance
 
+        /** The store under the name some callers reach it by. */
+        val store: SharedPrefs
+            @JvmName("storeInstance") get() = Holder.instance
+
         @JvmStatic
         fun getIntFromFile(default: Int, fileName: String?, key: String?): Int {
             // Arguments run default, file, key, and the default comes back when the key is absent.
@@ -113,6 +117,12 @@ class SharedPrefs {
     fun putBooleanToFile(name: String?, key: String?, value: Boolean) {
         getEditor(d0_2.e(), name).putBoolean(key, value).apply()
     }
+
+    /** This store, as `instance.store` callers reach it. */
+    val store: SharedPrefs
+        get() = this
+
+    fun saveBoolean(name: String?, key: String?, value: Boolean) = putBooleanToFile(name, key, value)
 
     fun putBoolean(key: String?, value: Boolean) {
         getEditor(d0_2.e(), fileName).putBoolean(key, value).apply()
