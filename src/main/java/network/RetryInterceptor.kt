@@ -70,7 +70,7 @@ class RetryInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Requires the InterceptorChain type; any other chain throws ClassCastException.
         val mchain = chain as InterceptorChain
-        var request = mchain.request
+        var request = mchain.request()
         var c = 0
         // Polls up to 10 times at 500 ms for a non-blank regId, then sends anyway.
         while (true){

@@ -118,8 +118,11 @@ class SharedPrefs {
         getEditor(d0_2.e(), name).putBoolean(key, value).apply()
     }
 
-    /** This store, as `instance.store` callers reach it. */
+    /** This store, as `instance.store` / `instance.prefs` callers reach it. */
     val store: SharedPrefs
+        get() = this
+
+    val prefs: SharedPrefs
         get() = this
 
     fun saveBoolean(name: String?, key: String?, value: Boolean) = putBooleanToFile(name, key, value)

@@ -22,7 +22,7 @@ class CommonHeaderInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val chain2 = chain as InterceptorChain
-        val request = chain2.request
+        val request = chain2.request()
         val newBuilder = request.newBuilder()
         if (UserManager.getCurrentUser() == null) {
             // When no user is held in memory, one is restored from prefs, which are keyed per

@@ -12,7 +12,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 class FastbullInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val chain2 = chain as InterceptorChain
-        val request = chain2.request
+        val request = chain2.request()
         // Only hosts containing "fastbull" are affected; all other requests pass through
         // unchanged.
         if (request.url.host.contains("fastbull")) {

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 class ForceOfflineInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val chain2 = chain as InterceptorChain
-        val response = chain2.proceed(chain2.request)
+        val response = chain2.proceed(chain2.request())
         if (!response.isSuccessful) {
             return response
         }

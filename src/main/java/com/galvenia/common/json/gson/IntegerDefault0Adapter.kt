@@ -1,0 +1,22 @@
+package com.galvenia.common.json.gson
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import java.lang.reflect.Type
+
+/** Reads a missing, null or empty-text Int field as 0 instead of failing. */
+class IntegerDefault0Adapter : JsonSerializer<Int>, JsonDeserializer<Int> {
+
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Int {
+        if (json == null || json.isJsonNull) return 0
+        if (json.isJsonPrimitive && json.asJsonPrimitive.isString && json.asString.isBlank()) return 0
+        return json.asInt
+    }
+
+    override fun serialize(src: Int?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement =
+        JsonPrimitive(src ?: 0)
+}

@@ -1,0 +1,20 @@
+package com.galvenia.common.json.gson
+
+import android.net.Uri
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import java.lang.reflect.Type
+
+/** Writes a Uri as its text and reads it back with Uri.parse. */
+class UriSerializeAndDeserialize : JsonSerializer<Uri>, JsonDeserializer<Uri> {
+
+    override fun serialize(src: Uri?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement =
+        JsonPrimitive(src.toString())
+
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Uri =
+        Uri.parse(json?.asString ?: "")
+}
