@@ -39,7 +39,7 @@ object MarketSubscribeRegistry {
                         val warning =
                             "--->版本检测不通过 loc=${AppInfo.versionName(BaseApplication.instance)},push v=${array[17]}"
                         if (AppLog.level <= 4) {
-                            AppLog.log(5, "MARKET_PUSH", warning)
+                            AppLog.println(5, "MARKET_PUSH", warning)
                         }
                     } else if (array[0].isNotBlank()) {
                         val bean = MarketPushBean()
