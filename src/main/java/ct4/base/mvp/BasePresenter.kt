@@ -25,7 +25,7 @@ abstract class BasePresenter<out V: IBaseView> : BaseViewModel() {
     val view: V?
         get() = viewRef?.get()
 
-    fun viewOf(): V? = getView()
+    open fun viewOf(): V? = getView()
 
     /**
      * Runs [block] in viewModelScope; a failure other than cancellation goes to [catch], and

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 
 /** 创建一个顶层基类 */
 interface IBaseView {
-    fun showLoading(message: String?)
+    fun showLoading(message: String? = null)
     fun hideLoading()
     fun showToast(message: String?)
     fun showToastRes(@StringRes resId: Int)

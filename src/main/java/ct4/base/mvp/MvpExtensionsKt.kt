@@ -7,20 +7,20 @@ import ct4.base.mvp.dialog.BaseMVPBottomSheetDialog
 import kotlin.reflect.KClass
 
 /**
- * Both helpers only pass their arguments to LazyPresenter and must be called on the main thread.
+ * Only passes its arguments to LazyPresenter ([fragment] is the owner the callers name first);
+ * must be called on the main thread.
  */
 @MainThread
-fun BaseMVPFragment.fragmentPresenterFor(
-    presenterClass: KClass<out ViewDelegate>?,
-    view: IBaseView,
-    storeProducer: (() -> ViewModelStore)?,
-    factoryProducer: (() -> ViewModelProvider.Factory)?
-) = LazyPresenter(presenterClass, view, storeProducer, factoryProducer)
+@Suppress("UNUSED_PARAMETER")
+fun <V : IBaseView, P : BasePresenter<V>> fragmentPresenterFor(
+    fragment: Any?,
+    presenterClass: KClass<P>,
+    view: V,
+    storeProducer: () -> ViewModelStore,
+    factoryProducer: () -> ViewModelProvider.Factory
+): Lazy<P> = LazyPresenter(presenterClass, view, storeProducer, factoryProducer)
 
+/** The dialog's presenter [P], kept in the dialog's own store and made by its default factory. */
 @MainThread
-fun BaseMVPBottomSheetDialog.dialogPresenterFor(
-    presenterClass: KClass<out ViewDelegate>?,
-    view: IBaseView,
-    storeProducer: (() -> ViewModelStore)?,
-    factoryProducer: (() -> ViewModelProvider.Factory)?
-) = LazyPresenter(presenterClass, view, storeProducer, factoryProducer)
+inline fun <reified P : BasePresenter<*>> dialogPresenterFor(dialog: BaseMVPBottomSheetDialog): Lazy<P> =
+    with(dialog) { presenters<P>() }

@@ -30,3 +30,14 @@ fun <V : IBaseView, P : BasePresenter<V>> createPresenterLazy(
     storeProducer: () -> androidx.lifecycle.ViewModelStore,
     factoryProducer: () -> ViewModelProvider.Factory,
 ): Lazy<P> = LazyPresenter(presenterClass, view, storeProducer, factoryProducer)
+
+/** [createPresenterLazy] as the callers that pass their owner first write it. */
+@MainThread
+@Suppress("UNUSED_PARAMETER")
+fun <V : IBaseView, P : BasePresenter<V>> createPresenterLazy(
+    owner: Any?,
+    presenterClass: kotlin.reflect.KClass<P>,
+    view: V,
+    storeProducer: () -> androidx.lifecycle.ViewModelStore,
+    factoryProducer: () -> ViewModelProvider.Factory,
+): Lazy<P> = createPresenterLazy(presenterClass, view, storeProducer, factoryProducer)

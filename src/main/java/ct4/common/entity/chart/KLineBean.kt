@@ -88,6 +88,11 @@ data class KLineBean(
         return Date(timestamp * 1000) //时间要*1000
     }
 
+    /** [getDate] in the property form the indicator series read. */
+    @get:JvmName("dateValue")
+    val date: Date
+        get() = getDate()
+
     /**
      * NaN instead of null keeps the series the same length as the other price lists.
      */
