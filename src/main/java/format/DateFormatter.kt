@@ -9,6 +9,10 @@ import java.util.Locale
 
 object DateFormatter {
 
+    /** 24-hour time to the minute, with the date (message detail). */
+    const val TwentyFourHoursMinuteTimeFormatHK = "yyyy-MM-dd HH:mm"
+
+
     /**
      * The English NumberFormat keeps digits ASCII in every formatted date, even when month names
      * follow the device locale.

@@ -7,4 +7,8 @@ data class FlashFilter(
     var important: Int = 0,
     val includeCalendar: Int = 1,
     val tags: MutableSet<String> = mutableSetOf()
-)
+) {
+    /** The flash voice and popup switches the settings dialog stores with the filter. */
+    var FLASH_VOICE: Boolean = false
+    var FLASH_POPUP: Boolean = true
+}

@@ -72,4 +72,15 @@ public final class WebViewPool {
     public static final class SingletonHolder {
         public static final WebViewPool instance = new WebViewPool();
     }
+
+    // The one pool under the other names its callers use.
+    public static final WebViewPool instance = SingletonHolder.instance;
+
+    public static WebViewPool getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    public static final class Holder {
+        public static final WebViewPool instance = SingletonHolder.instance;
+    }
 }

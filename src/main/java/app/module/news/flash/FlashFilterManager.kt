@@ -2,7 +2,6 @@ package app.module.news.flash
 
 import app.filter.FlashFilter
 import app.util2.AppUtils
-import app.util3.FlashTagUtils
 import com.galvenia.spush.core.woker.TagsWorker
 import app.common.push.PushHelper
 import ct4.module.news.common.bean.flash.TagBean
@@ -20,13 +19,13 @@ internal object FlashFilterManager {
     var isFilterLoaded: Boolean = false
 
     fun applyFlashFilter() {
-        val topicTags = FlashTagUtils.loadFlashFilterTags().toSet()
+        val topicTags = app.util3.AppUtils.load().toSet()
         TagsWorker.a_2.a(PushHelper.requestCounter++, 3, topicTags)
         // The saved filter takes the current checked set before it is written as JSON.
         readFlashFilter.tags.clear()
         readFlashFilter.tags.addAll(checkedTags)
         SharedPrefs.Holder.instance.putStringToFile("SP_NAME_NEWS", "FLASH_FILTER", AppUtils.toJsonString(readFlashFilter))
-        FlashTagUtils.subscribeNewsTags(checkedTags)
+        app.util3.AppUtils.subscribeSpecifyNewsTags(checkedTags)
     }
 
     /** The important-only switch; the list reloads with the next filter apply. */

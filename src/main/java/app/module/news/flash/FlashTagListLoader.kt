@@ -1,6 +1,6 @@
 package app.module.news.flash
 
-import app.util3.FlashTagUtils
+import app.util3.AppUtils
 import kotlin.jvm.internal.d0_2
 
 internal object FlashTagListLoader {
@@ -23,7 +23,7 @@ internal object FlashTagListLoader {
                     }
                 }
                 FlashFilterManager.applyFlashFilter()
-                FlashTagUtils.subscribeNewsTags(FlashFilterManager.checkedTags)
+                AppUtils.subscribeSpecifyNewsTags(FlashFilterManager.checkedTags)
             } else {
                 // readFlashFilter must already be set here, or this read throws.
                 val readFlashFilter = FlashFilterManager.readFlashFilter

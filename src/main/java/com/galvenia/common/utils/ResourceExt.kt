@@ -11,3 +11,7 @@ import androidx.annotation.StringRes
 fun @receiver:ColorRes Int.resColor(): Int = ResourceHelper.getColor(this)
 
 fun getString(@StringRes id: Int): String = ResourceHelper.getString(id)
+
+/** This colour resource's value (the form mine's message screens call). */
+@ColorInt
+fun @receiver:ColorRes Int.getColorRes(): Int = ResourceHelper.getColor(this)

@@ -58,4 +58,7 @@ class TradeAccountInfoBean(
 
     /** The pushed connection state, 1 connected. */
     var status: Int? = null
+
+    /** The kind of a PUSH_TRADE_ACCOUNT push (1 account changed, 2 full account info). */
+    var type: Int? = null
 }
