@@ -35,6 +35,8 @@ object ThreadUtils {
 
     fun execute(task: Runnable) = executeBackground(task)
 
+    fun runInBackground(task: Runnable) = executeBackground(task)
+
     fun executeBackground(task: Runnable) {
         backgroundExecutor.execute(task)
     }

@@ -8,7 +8,7 @@ import android.graphics.Rect
 import android.view.MotionEvent
 
 import app.chart.model.RemoteAnnotation
-import utils.isPointValid
+import app.io.filter.NewsApiHelper.isPointValid
 
 import com.ixvevio.charting.strategyManager.CoordinateSystem
 import com.ixvevio.charting.visuals.annotations.AnnotationCoordinates

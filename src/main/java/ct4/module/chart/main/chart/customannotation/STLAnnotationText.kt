@@ -18,7 +18,7 @@ import com.ixvevio.charting.visuals.layout.CanvasLayout
 
 import app.common.Pair
 import app.chart.model.RemoteAnnotation
-import utils.isPointValid
+import app.io.filter.NewsApiHelper.isPointValid
 import utils.toMapOf
 import annotation.SelectionDrawable
 
