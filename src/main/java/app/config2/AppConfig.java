@@ -18,6 +18,15 @@ public final class AppConfig {
     public BuildType logLevel = BuildType.DEBUG;
     public ServiceContainer storage;
 
+    /** The endpoint names the calendar models read, over storage's API objects. */
+    public final UrlFacade config = new UrlFacade(this);
+    public final UrlFacade apiConfig = config;
+    public final UrlFacade.Server server = config.getServer();
+
+    public static AppConfig getInstance() {
+        return app.locale.LocaleHolder.getLocale();
+    }
+
     public AppConfig() {
         // 读取灰色模式配置，结果未使用
         SharedPrefs.instance.store.getBoolean("bool_gray");

@@ -1,0 +1,65 @@
+package app.config2
+
+import app.config.KlineStatementApi
+import app.config.NewsApi
+
+/**
+ * The endpoint names the calendar models and d0_2 read, over the API objects the current
+ * [AppConfig] holds (storage: NewsApi as noticeService, KlineStatementApi as searchService,
+ * TopEntryApi as macroDataService).
+ */
+class UrlFacade(private val app: AppConfig) {
+
+    private val news: NewsApi get() = app.storage.noticeService
+    private val kline: KlineStatementApi get() = app.storage.searchService
+
+    val urls = Urls()
+    val api = Api()
+    val server = Server()
+    val newsApi = NewsUrls()
+    val favourApi = FavourUrls()
+    val userApi = UserUrls()
+
+    inner class Urls {
+        val calendarRefListUrl: String get() = news.refCalendarListByIdUrl
+        val dividendDetailUrl: String get() = kline.calendarDividendDetailByIdUrl
+        val distShareBonusUrl: String get() = kline.distSharebonusUrl
+        val distShareBonusCommonUrl: String get() = kline.distSharebonusCommonUrl
+        val financialShareBonusUrl: String get() = kline.financialSharebonusUrl
+        val financialShareBonusCommonUrl: String get() = kline.financialSharebonusCommonUrl
+    }
+
+    inner class Api {
+        val calendarCategoryUrl: String get() = kline.calendarCategoryUrl
+        val financialReportPage: String get() = kline.calendarEarningsPageUrl
+        val financialReportBidirectional: String get() = kline.calendarEarningsPageV1Url
+    }
+
+    inner class Server {
+        val api = ServerApi()
+    }
+
+    inner class ServerApi {
+        val dividendPage: String get() = kline.calendarDividendPageUrl
+        val dividendBidirectional: String get() = kline.calendarDividendPageV1Url
+        val splitStockUrl: String get() = kline.splitSharesPageUrl
+        val extCalendarAnnouncement: String get() = kline.calendarIpoPageUrl
+    }
+
+    /** The favourites endpoints d0_2's add/remove/list helpers read. */
+    inner class FavourUrls {
+        val addFavourUrl: String get() = news.addFavourUrl
+        val removeFavourUrl: String get() = news.deleteFavourUrl
+    }
+
+    inner class UserUrls {
+        val favourListUrl: String get() = app.storage.macroDataService.favourListUrl
+    }
+
+    inner class NewsUrls {
+        val eventDetailUrl: String get() = news.calendarEventDetailUrl
+        val aiNewsPageByCalendarEventUrl: String get() = news.aiNewsPageByCalendarEventUrl
+        val eventStatisticList: String get() = news.calendarEventStatisticPageUrl
+        val eventSymbolAnalysis: String get() = news.calendarEventProAnalysisBySymbolUrl
+    }
+}
