@@ -7,7 +7,8 @@ object ProductUtils {
      * The product is always found by the fixed name "beeMarkets". first throws
      * NoSuchElementException if no entry matches.
      */
-    private val currentProduct by UserManager.createSynchronizedLazy {
+    @get:JvmName("currentProductValue")
+    val currentProduct by UserManager.createSynchronizedLazy {
         ProductFlavor.values().first { it.flavors == "beeMarkets" }
     }
 
