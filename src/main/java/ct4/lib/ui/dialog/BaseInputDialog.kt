@@ -21,7 +21,7 @@ class BaseInputDialog(val builder: Builder) : CenterPopupView(builder.context) {
     override fun k() {
         binding = CommonDialogBaseInputBinding.bind(popupImplView)
         binding.tvTitle.text = builder.title
-        binding.tvContent.text = builder.content
+        binding.tvContent.setText(builder.content)
         // The default maxLength of Int.MAX_VALUE leaves input length unlimited.
         binding.tvContent.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(builder.maxLength))
         binding.tvContent.maxLines = builder.maxLines

@@ -62,7 +62,7 @@ class CommonNButtonsBottomSheet : BottomSheetDialogFragment() {
                 layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, g0_2.t(58))
                 setTextColor(ResourceHelper.getColor(R.color.font_c1))
                 textSize = 16f
-                isBold = true
+                setBold(true)
                 setOnClickListener {
                     // The callback runs first; dismissAllowingStateLoss avoids an exception if
                     // state was already saved.

@@ -21,7 +21,7 @@ class SelectTimeDialog(ctx: Context) : BaseBottomSheetDialog(ctx) {
 
     private val binding = TradingDialogTimeSelectBinding.inflate(LayoutInflater.from(ctx), null, false)
 
-    private val oneDayMillis = 24 * 3600 * 1000L
+    val oneDayMillis = 24 * 3600 * 1000L
     private val oneMinuteMillis = 60 * 1000L
 
     private val visibleItems = 5

@@ -94,7 +94,7 @@ class ShortcutMenuRvAdapter(
         binding.tvTitle.setTextColor(ResourceHelper.getColor(if (inTopMenu) R.color.main_c3 else R.color.main_c1))
 
         binding.ivDelete.isVisible = editMode && !inTopMenu
-        binding.root.setOnClickListener(MenuItemClickListener(holder, this, position, bean))
+        binding.root.setOnClickListener(MenuItemClickListener(holder as BindingAdapter.BindingViewHolder<MarketItemShortcutMenuEditBinding>, this, position, bean))
 
         // The cast holds because onCreateViewHolder always builds ShortcutMenuViewHolder.
         holder as ShortcutMenuViewHolder
