@@ -97,7 +97,7 @@ class EmailInputView @JvmOverloads constructor(
             binding.editInput.requestFocus()
         }
         // For Arabic, RTL is forced once at creation.
-        if (LanguageUtils.isArabic){
+        if (LanguageUtils.isArabic()){
             binding.editInput.textDirection = View.TEXT_DIRECTION_RTL
         }
     }
