@@ -13,7 +13,7 @@ import selection.Selectable
 class MultiSelectClickListener(
     private val item: Selectable,
     private val holder: BindingViewHolder<*>,
-    private val adapter: MultiSelectAdapter,
+    private val adapter: MultiSelectAdapter<*>,
     private val position: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View) {

@@ -9,8 +9,8 @@ import app.ui.util.ViewUtilsKt
 import com.evretra.bls.uilib.shortcut.MenuItemClickListener
 import selection.Selectable
 
-class SingleSelectAdapter<T : Selectable> :
-    BindingQuickAdapter<T, CommonItemMultiSelectBinding>() {
+class SingleSelectAdapter<T : Selectable>(layoutId: Int = 0) :
+    BindingQuickAdapter<T, CommonItemMultiSelectBinding>(layoutId) {
     /**
      * The sentinels -2 and 0 mean the height and text appearance are left as inflated.
      */

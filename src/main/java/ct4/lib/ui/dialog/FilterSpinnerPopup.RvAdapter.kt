@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.BmCommonItemSpinnerBinding
 
-class RvAdapter : BindingQuickAdapter<String>() {
+class RvAdapter : BindingQuickAdapter<String, ViewBinding>() {
 
     /**
      * attachToRoot is false because RecyclerView attaches item views itself.
@@ -15,7 +15,7 @@ class RvAdapter : BindingQuickAdapter<String>() {
         return BmCommonItemSpinnerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun convertPayloads(holder: BindingViewHolder, pos: Int, item: String, payloads: List<Any>) {
+    override fun convertPayloads(holder: BindingViewHolder<ViewBinding>, pos: Int, item: String, payloads: List<Any>) {
         // Binding an item always ends in a NullPointerException.
         throw NullPointerException()
     }

@@ -8,7 +8,7 @@ import com.evretra.bls.uilib.databinding.UilibLayoutBottomNoMoreBinding
  * Footer row. The item list is empty by default, so nothing shows until setData supplies a
  * non-null item.
  */
-class NoMoreAdapter : BindingAdapter<Any, UilibLayoutBottomNoMoreBinding>() {
+class NoMoreAdapter : BindingAdapter<Any>() {
     override fun createBinding(parent: ViewGroup): UilibLayoutBottomNoMoreBinding {
         return UilibLayoutBottomNoMoreBinding.inflate(
             LayoutInflater.from(parent.context),

@@ -52,7 +52,7 @@ class CalendarAdapter(
         notifyDataSetChanged()
     }
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): ItemCalendarDateBinding {
         return ItemCalendarDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
