@@ -76,7 +76,7 @@ internal class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.Bi
     /**
      * 添加一个ItemType
      */
-    fun <T, VB :ViewBinding>addItemType2(
+    fun <T : Any, VB :ViewBinding>addItemType2(
         type: Int,
         bc : Class<VB>,
         itemProvider: BindingItemProvider<T, VB>,  useItemViewType: Boolean

@@ -40,11 +40,11 @@ class ProgressCompareView @JvmOverloads constructor(
     init {
         upPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = getColorCompat(this@ProgressCompareView, R.color.quote_up)
-            textSize = g0_2.y(12f)
+            textSize = g0_2.y(12f).toFloat()
         }
         downPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = getColorCompat(this@ProgressCompareView, R.color.quote_down)
-            textSize = g0_2.y(12f)
+            textSize = g0_2.y(12f).toFloat()
         }
         neutralPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = getColorCompat(this@ProgressCompareView, R.color.color_666666)

@@ -45,9 +45,9 @@ abstract class BaseBindingActivity<BINDING : ViewBinding> : BaseSwipeBackActivit
     }
 
     @CallSuper
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent?.let { handleIntent(it) }
+        handleIntent(intent)
     }
 
     open fun handleIntent(intent: Intent) {

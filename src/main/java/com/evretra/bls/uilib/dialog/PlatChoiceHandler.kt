@@ -25,7 +25,7 @@ class PlatChoiceHandler(
                     c.b().g(talvaTraEvent)
                     val cacheBean = CalendarVarietiesCacheBean(
                         CalendarVarietiesCacheBean.getCalendarVarieties(calendarVarietiesBean.calendarId),
-                        talvaTraEvent.str
+                        talvaTraEvent.str ?: ""
                     )
                     // A failed cache save is only logged. The event has already been posted.
                     try {

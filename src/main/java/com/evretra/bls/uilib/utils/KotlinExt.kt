@@ -84,7 +84,7 @@ fun getFormattedString(id: Int, vararg formatArgs: Any?): String {
     }
 }
 
-fun ReturnModel<*>?.isSuccess(): Boolean {
+fun ReturnModel?.isSuccess(): Boolean {
     // A null model is never a success. Both code 0 and a subCode prefixed "00" are required.
     return this != null && code == 0 && subCode.startsWith("00")
 }

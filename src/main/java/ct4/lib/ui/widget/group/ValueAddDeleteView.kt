@@ -207,7 +207,7 @@ class ValueAddDeleteView @JvmOverloads constructor(
         // The scale comes from valueText: the default "1" gives 0 decimals and "0.01" gives 2.
         val newScale = valueText.toBigDecimal().scale()
         val value = value.toString()
-        return DecimalFormatter.formatDecimalDefault(value,newScale, appendPlusPrefix = true)
+        return DecimalFormatter.formatDecimalDefault(value,newScale, addPlusSign = true)
     }
 
     companion object {

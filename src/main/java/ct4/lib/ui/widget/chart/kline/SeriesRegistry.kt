@@ -37,7 +37,7 @@ object SeriesRegistry {
      */
     fun removeSeries(list: ArrayList<Long>) {
         list.forEach {
-            seriesEntries.removeWhere { entry -> entry.seriesId == it }
+            seriesEntries.removeAll { entry -> entry.seriesId == it }
 
         }
     }
