@@ -70,7 +70,7 @@ class CommonSpinnerPopup(val builder: Builder) :
         menuBinding.rvMenu.adapter = adapter
 
         // Picking a row reports its text with 0 as the second argument, then closes the popup.
-        adapter.itemClickListener = { _, item, _ ->
+        adapter.listener = BindingAdapter.OnItemChangedListener { _, item ->
             builder.itemSelectListener?.invoke(item as String, 0)
             dismiss()
         }

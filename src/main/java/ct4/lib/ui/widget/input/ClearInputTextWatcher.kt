@@ -13,7 +13,7 @@ class ClearInputTextWatcher(
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         // Focus is checked because this also fires for programmatic text changes; the icon shows
         // only when focused and non-empty.
-        view.updateClearIcon(view.binding.editInput.hasFocus() && !text.isNullOrEmpty())
+        view.setClearIconVisible(view.binding.editInput.hasFocus() && !text.isNullOrEmpty())
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -80,7 +80,7 @@ class ClearInputView @JvmOverloads constructor(
         }
     }
 
-    private fun setClearIconVisible(visible: Boolean) {
+    fun setClearIconVisible(visible: Boolean) {
         // While alwaysVisible, focus and text updates never hide the icon.
         if (alwaysVisible) return
         binding.ivEnd.isVisible = visible

@@ -64,7 +64,7 @@ class EmojiListView @JvmOverloads constructor(
      * This replaces any earlier listener, so the list holds only one.
      */
     fun setOnItemClickListener(listener: BindingAdapter.OnItemChangedListener<BlExpressionBean>) {
-        emojiAdapter.onItemClickListener = listener
+        emojiAdapter.listener = listener
     }
 
     class EmojiItemAdapter : BindingAdapter<BlExpressionBean>() {
