@@ -25,10 +25,10 @@ open class QuickSelectionTabAdapter<T: Selectable>(private val singleSelect: Boo
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: T?) {
         item?.let {
             (holder.itemView as CT4RTextView).apply {
-                text = it.getTabText()
-                isSelected = it.isSelect()
-                setTextSize(if (it.isSelect()) style.activeTextSize else style.inactiveTextSize)
-                setFontWeight(if (it.isSelect())style.activeFontWeight else style.inactiveFontWeight)
+                text = it.tabText
+                isSelected = it.isSelect
+                setTextSize(if (it.isSelect) style.activeTextSize else style.inactiveTextSize)
+                setFontWeight(if (it.isSelect)style.activeFontWeight else style.inactiveFontWeight)
             }
         }
     }
@@ -79,7 +79,7 @@ open class QuickSelectionTabAdapter<T: Selectable>(private val singleSelect: Boo
         if (singleSelect) {
             // Gives -1 for a null list or when no item is flagged. Only the first flagged item is
             // tracked.
-            this.selectedPosition = list?.indexOfFirst { it.isSelect() } ?: -1
+            this.selectedPosition = list?.indexOfFirst { it.isSelect } ?: -1
         }
         super.submitList(list)
     }
@@ -90,7 +90,7 @@ open class QuickSelectionTabAdapter<T: Selectable>(private val singleSelect: Boo
     fun submitWithFirstSelected(list: ArrayList<T>) {
         // Throws on an empty list. Other items keep whatever selection flags they already have.
         selectedPosition = 0
-        list[selectedPosition].setSelect(true)
+        list[selectedPosition].isSelect = true
         super.submitList(list)
     }
 
@@ -104,16 +104,16 @@ open class QuickSelectionTabAdapter<T: Selectable>(private val singleSelect: Boo
             if (position != selectedPosition) {
                 // no previous selection when selectedPosition is -1
                 if (selectedPosition in items.indices) {
-                    items[selectedPosition].setSelect(false)
+                    items[selectedPosition].isSelect = false
                     notifyItemChanged(selectedPosition)
                 }
-                items[position].setSelect(true)
+                items[position].isSelect = true
                 selectedPosition = position
                 notifyItemChanged(position)
                 super.onItemClick(itemView, position)
             }
         } else {
-            items[position].setSelect(!items[position].isSelect())
+            items[position].isSelect = !items[position].isSelect
             notifyItemChanged(position)
             super.onItemClick(itemView, position)
         }
