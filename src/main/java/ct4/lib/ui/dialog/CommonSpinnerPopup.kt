@@ -147,10 +147,10 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
     ) : BindingQuickAdapter<Item<T>, BmCommonItemSpinnerBinding>(items) {
 
         override fun convertPayloads(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<BmCommonItemSpinnerBinding>,
             position: Int,
             item: Item<T>,
-            payloads: MutableList<Any>
+            payloads: List<Any>
         ) {
             val binding = holder.binding as BmCommonItemSpinnerBinding
             binding.tvName.text = item.value
@@ -168,7 +168,7 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
             }
         }
 
-        override fun bind(parent: ViewGroup): BmCommonItemSpinnerBinding {
+        override fun createBinding(parent: ViewGroup): BmCommonItemSpinnerBinding {
             return BmCommonItemSpinnerBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,

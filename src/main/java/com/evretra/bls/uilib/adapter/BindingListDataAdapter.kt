@@ -9,7 +9,7 @@ import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter
 /**
  * Rows are bound from ListDataAdapter's items. Subclasses only provide the binding.
  */
-abstract class BindingListDataAdapter<T, VB : ViewBinding> : ListDataAdapter() {
+abstract class BindingListDataAdapter<T, VB : ViewBinding> : ListDataAdapter<RecyclerView.ViewHolder, T>() {
 
     final override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val vb = createBinding(parent)
@@ -25,6 +25,9 @@ abstract class BindingListDataAdapter<T, VB : ViewBinding> : ListDataAdapter() {
     }
 
     abstract fun createBinding(parent: ViewGroup): VB
+
+    /** A tap on the row at [position]; nothing by default. */
+    open fun onItemClick(position: Int, item: T) {}
 
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         // This cast holds because the final onCreateViewHolder only ever creates
