@@ -36,6 +36,24 @@ public class RBaseHelper {
         setBackgroundColorNormal(color);
     }
 
+    public RBaseHelper setBackgroundColor(int color) {
+        return setBackgroundColorNormal(color);
+    }
+
+    public RBaseHelper setBorderColor(int color) {
+        return setBorderColorNormal(color);
+    }
+
+    /** The colour the view shows (its fill), as last set. */
+    public int getColorRes() {
+        return bgColor;
+    }
+
+    /** Shows the given colour as the view's fill. */
+    public RBaseHelper setColorResValid(int color) {
+        return setBackgroundColorNormal(color);
+    }
+
     public RBaseHelper setBorderWidthNormal(int width) {
         borderWidth = width;
         return j();
