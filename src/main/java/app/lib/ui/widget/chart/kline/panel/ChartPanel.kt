@@ -279,6 +279,14 @@ open class ChartPanel constructor(
         }
     }
 
+    /** Whether the time axis shows; setting it is [setXAxisVisible]. */
+    var isXAxisVisible: Boolean
+        get() = getXAxis().visibility == View.VISIBLE
+        @JvmName("applyXAxisVisible") set(value) = setXAxisVisible(value)
+
+    /** A refresh the chart asked for while this panel was being replaced; the new panel takes it over. */
+    var pendingRefresh = false
+
     fun setXAxisVisible(visible: Boolean) {
         val visibility = if (visible) View.VISIBLE else View.GONE
         if (visibility != getXAxis().visibility) {
