@@ -1,6 +1,7 @@
 // Stand-in for XPopup's popup settings (com.lxj.xpopup's PopupInfo, named popup.DialogConfig in this
 // tree); XPopup is not served by any registry. Only the settings the code sets; the popups read
-// cancelable, dismissListener, hasShadowBg, atView and popupWidth.
+// cancelable, isDismissOnBackPressed, isDismissOnTouchOutside, dismissListener, hasShadowBg, atView
+// and popupWidth.
 package popup;
 
 import android.view.View;
@@ -8,6 +9,10 @@ import android.view.View;
 public class DialogConfig {
     public boolean isDarkTheme;
     public boolean cancelable = true;
+    /** Whether the back key closes the popup. */
+    public boolean isDismissOnBackPressed = true;
+    /** Whether a touch outside closes the popup. */
+    public boolean isDismissOnTouchOutside = true;
     public boolean enableDrag = true;
     public boolean hasShadowBg = true;
     public boolean autoFocusEditText = true;

@@ -106,7 +106,8 @@ public abstract class BasePopupView extends FrameLayout {
             if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
             dialog.setContentView(this);
             DialogConfig info = a_5;
-            dialog.setCancelable(info == null || info.cancelable);
+            dialog.setCancelable(info == null || (info.cancelable && info.isDismissOnBackPressed));
+            dialog.setCanceledOnTouchOutside(info == null || (info.cancelable && info.isDismissOnTouchOutside));
             dialog.setOnDismissListener(d -> onClosed());
             Window w = dialog.getWindow();
             if (w != null) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import yb.DialogConfig
+import popup.DialogConfig
 
 // 全局管理单例
 object GlobalDialogManager {
@@ -33,8 +33,8 @@ object GlobalDialogManager {
     var offlineType: Int = 2
     var areaUseDialog: ForcedAreaUseDialog? = null
 
-    val forceOfflinePushTask: suspend () -> Unit = suspend {
-        val activity = ActivityUtils.getTopActivity() ?: return@suspend
+    val forceOfflinePushTask: suspend () -> Unit = suspend task@{
+        val activity = ActivityUtils.getTopActivity() ?: return@task
         // Read once when the task starts, so changing offlineType while the dialog is open does
         // not affect it.
         val type = offlineType

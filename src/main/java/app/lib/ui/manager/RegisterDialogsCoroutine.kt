@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
-import yb.DialogConfig
+import popup.DialogConfig
 
 /**
  * 弹窗协程管理：区域审查
