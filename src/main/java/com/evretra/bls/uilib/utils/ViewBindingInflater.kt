@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.InvocationTargetException
 
-class ViewBindingInflater(private val layoutInflater: LayoutInflater, private val parent: ViewGroup) :
+class ViewBindingInflater(private val layoutInflater: LayoutInflater, private val parent: ViewGroup?) :
     Function1<Class<out ViewBinding>, ViewBinding> {
     private val attachToParent = false
 
