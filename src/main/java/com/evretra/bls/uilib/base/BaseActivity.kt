@@ -986,7 +986,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
             val time = if (publishTime != null) {
                 publishTime
             } else {
-                val serverMillis = BlsTimestampUtil.getInstance().serverMillis
+                val serverMillis = BlsTimestampUtil.getInstance().serverOffsetMillis
                 // A server time of 0 means no offset is known, so the local clock is used.
                 // Otherwise serverMillis is added to elapsedRealtime, which makes it an offset
                 // from that clock.
