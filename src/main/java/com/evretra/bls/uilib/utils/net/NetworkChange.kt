@@ -34,7 +34,7 @@ class NetworkChange private constructor() {
         watch()
     }
 
-    fun removeListener(listener: NetworkChangeListener) {
+    fun removeListener(listener: NetworkChangeListener?) {
         changeListeners.remove(listener)
     }
 
@@ -43,7 +43,7 @@ class NetworkChange private constructor() {
         watch()
     }
 
-    fun unregister(listener: Listener) {
+    fun unregister(listener: Listener?) {
         listeners.remove(listener)
     }
 
