@@ -108,14 +108,14 @@ class H5ChartWebView : WebView {
     fun updateData() {
         try {
             val json = JSONObject()
-            json.put("lang", LanguageUtils.languageCode)
-            json.put("dark", if (ThemeManager2.isDarkTheme) 1 else 0)
+            json.put("lang", LanguageUtils.getLanguageCode())
+            json.put("dark", if (ThemeManager2.isDarkTheme()) 1 else 0)
             json.put("pointState", "2")
             // The 0xFFFFFF mask drops alpha, so 0xFFE53935 becomes "E53935" and is sent as
             // "#E53935".
             var colorStr = String.format(
                 "%06X",
-                ColorConfig.currentScheme.riseColor and 0xFFFFFF
+                ColorConfig.getCurrentScheme().upColor and 0xFFFFFF
             )
             json.put(
                 "riseColor",
@@ -123,7 +123,7 @@ class H5ChartWebView : WebView {
             )
             colorStr = String.format(
                 "%06X",
-                ColorConfig.currentScheme.fallColor and 0xFFFFFF
+                ColorConfig.getCurrentScheme().downColor and 0xFFFFFF
             )
             json.put("fallColor", """#${URLEncoder.encode(colorStr)}""")
             evaluateJavascript(
@@ -286,18 +286,18 @@ class H5ChartWebView : WebView {
         val urlBuilder = UrlBuilder("file:///android_asset/h5_chart/index.html")
         val languageCode = LanguageUtils.languageCode
         urlBuilder.params["lang"] = languageCode
-        val dark = if (ThemeManager2.isDarkTheme) 1 else 0
+        val dark = if (ThemeManager2.isDarkTheme()) 1 else 0
         urlBuilder.params["dark"] = dark
         var coloStr = String.format(
             "#%06X",
-            ColorConfig.currentScheme.riseColor and 0xFFFFFF
+            ColorConfig.getCurrentScheme().upColor and 0xFFFFFF
         )
         // URLEncoder turns "#" into "%23", so "#E53935" goes into the URL as "%23E53935".
         coloStr = URLEncoder.encode(coloStr)
         urlBuilder.params["riseColor"] = coloStr
         coloStr = String.format(
             "#%06X",
-            ColorConfig.currentScheme.fallColor and 0xFFFFFF
+            ColorConfig.getCurrentScheme().downColor and 0xFFFFFF
         )
         coloStr = URLEncoder.encode(coloStr)
         urlBuilder.params["fallColor"] = coloStr

@@ -184,7 +184,7 @@ object UserManager : UnitFormatter {
         }
     }
 
-    fun loadAvatar(view: STLRoundImageView, url: String?) {
+    fun loadAvatar(view: ImageView, url: String?) {
         if (url.isNullOrBlank())
             return
         view.loadImage(url, R.drawable.mine_ic_default_avatar)
