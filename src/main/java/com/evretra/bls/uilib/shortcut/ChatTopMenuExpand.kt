@@ -1,5 +1,6 @@
 package com.evretra.bls.uilib.shortcut
 
+import com.evretra.bls.uilib.adapter.BindingAdapter
 import android.content.Context
 import android.graphics.Rect
 import android.util.AttributeSet
@@ -39,7 +40,7 @@ class ChatTopMenuExpand @JvmOverloads constructor(
         // Column count must match the row test in the decoration above.
         mBinding.rvMenu.layoutManager = GridLayoutManager(context, 4)
         mBinding.rvMenu.adapter = mAdapter
-        mAdapter.listener = { click(it) }
+        mAdapter.listener = BindingAdapter.OnItemChangedListener { _, item -> click(item) }
 
         mBinding.llCollapse.setOnClickListener { collapse() }
         // Tapping outside the menu items collapses the panel.

@@ -1,5 +1,6 @@
 package com.evretra.bls.uilib.shortcut
 
+import com.evretra.bls.uilib.adapter.BindingAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -132,11 +133,11 @@ class ShortcutMenuEditDialog(
             val useFlexLayout = !TagAndTextUtils.isChinese()
             shortcutMenuAdapter = ShortcutMenuRvAdapter(useFlexLayout, MoreMenuItemAddCallback(this@ShortcutMenuEditDialog)).apply {
                 // Outside edit mode a tap closes the sheet before reporting the item.
-                listener = {
+                listener = BindingAdapter.OnItemChangedListener { _, item ->
                     shortcutMenuAdapter.editMode.let { edit ->
                         if (!edit) {
                             dismiss()
-                            onItemSelected.invoke(it)
+                            onItemSelected.invoke(item)
                         }
                     }
                 }

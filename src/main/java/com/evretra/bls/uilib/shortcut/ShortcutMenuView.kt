@@ -7,6 +7,7 @@
  */
 package com.evretra.bls.uilib.shortcut
 
+import com.evretra.bls.uilib.adapter.BindingAdapter
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -51,7 +52,7 @@ class ShortcutMenuView @JvmOverloads constructor(
 
         binding.rvMenu.layoutManager = GridLayoutManager(context, 5)
         binding.rvMenu.adapter = menuAdapter
-        menuAdapter.listener = { handleMenuClick(it) }
+        menuAdapter.listener = BindingAdapter.OnItemChangedListener { _, item -> handleMenuClick(item) }
     }
 
     fun setMenu(menus: List<ShortcutMenuBean>) {

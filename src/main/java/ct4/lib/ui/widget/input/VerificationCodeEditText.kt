@@ -58,7 +58,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
         }
 
         val editText = binding.editInput
-        if (LanguageUtils.isArabic) {
+        if (LanguageUtils.isArabic()) {
             // The watcher is attached only for Arabic; other languages get no text watcher.
             editText.addTextChangedListener(EditTextWatcher(editText))
         }
