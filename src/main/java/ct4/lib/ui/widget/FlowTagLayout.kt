@@ -25,6 +25,7 @@ class FlowTagLayout @JvmOverloads constructor(
 ) : ViewGroup(context, attrs, defStyleAttr) {
 
     private var rowIndex = 0
+    @JvmField
     var onItemClickListener: OnItemClickListener? = null
     private var lineSpacing = 20
     private var itemSpacing = 30

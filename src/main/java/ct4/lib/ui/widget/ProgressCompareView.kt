@@ -25,6 +25,7 @@ class ProgressCompareView @JvmOverloads constructor(
     private val upPaint: Paint
     private val downPaint: Paint
     private val neutralPaint: Paint
+    @JvmField
     var progress: Double = 0.0
     private var fallRatio: Double = 0.0
     val min: Double = 0.0

@@ -15,6 +15,7 @@ class RecentSearchView @JvmOverloads constructor(
     private val binding: CommonViewRecentSearchBinding =
         CommonViewRecentSearchBinding.inflate(LayoutInflater.from(context), this)
     private val maxSize = DEFAULT_MAX_HISTORY
+    @JvmField
     var history = mutableListOf<String>()
     private var listener: SearchListener? = null
 

@@ -117,6 +117,8 @@ object UserManager : UnitFormatter {
         return result
     }
 
+    @JvmField
+
     var currentUser: UserBean? = null
 
     val userId: Long get() = getCurrentUser()?.userId ?: 0L

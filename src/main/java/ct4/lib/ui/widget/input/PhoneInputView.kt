@@ -34,6 +34,8 @@ class PhoneInputView @JvmOverloads constructor(
 
     var curSelectCountry: CountryBean? = CountryBean.DEFAULT_COUNTRY // 当前选择的国家区号
 
+    @JvmField
+
     var onChangeCountryListener: ((CountryBean) -> Unit)? = null
 
     private var areaCodeValue: Long? = null

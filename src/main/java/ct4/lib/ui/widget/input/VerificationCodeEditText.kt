@@ -33,6 +33,8 @@ class VerificationCodeEditText @JvmOverloads constructor(
         )
     )
 
+    @JvmField
+
     var onSendCodeListener: (suspend () -> ReturnModel<Any>)? = null
     var countDownTimer: CountDownTimer? = null
     var locked: Boolean = false

@@ -22,6 +22,7 @@ class QuoteSortView @JvmOverloads constructor(
     /**
      * 0 is the default state, 1 is ascending and 2 is descending, matching the icons below.
      */
+    @JvmField
     var sortType: Int = 0
     var quoteField: Int = -1
     var sortEventListener: ((Int, Int) -> Unit)? = null

@@ -37,6 +37,7 @@ class AdView @JvmOverloads constructor(
      */
     lateinit var mAdInfo: AdInfo
     private var adLoaded = false
+    @JvmField
     var adListener: AdLifecycle? = null
 
     init {
