@@ -35,7 +35,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
 
     @JvmField
 
-    var onSendCodeListener: (suspend () -> ReturnModel<Any>)? = null
+    var onSendCodeListener: (suspend () -> ReturnModel<Any>?)? = null
     var countDownTimer: CountDownTimer? = null
     var locked: Boolean = false
 
@@ -87,7 +87,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
         return binding.editInput
     }
 
-    fun setOnSendCodeListener(onSendCode: suspend () -> ReturnModel<Any>) {
+    fun setOnSendCodeListener(onSendCode: suspend () -> ReturnModel<Any>?) {
         onSendCodeListener = onSendCode
     }
 

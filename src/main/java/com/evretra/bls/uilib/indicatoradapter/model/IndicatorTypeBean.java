@@ -6,9 +6,20 @@ package com.evretra.bls.uilib.indicatoradapter.model;
 public class IndicatorTypeBean implements IIndicatorBean {
     private String name;
     private boolean showRedPoint;
+    private int tabId;
 
     public IndicatorTypeBean(String name) {
         this.name = name;
+    }
+
+    /** A tab that stands for the configured tab tabId. */
+    public IndicatorTypeBean(String name, int tabId) {
+        this.name = name;
+        this.tabId = tabId;
+    }
+
+    public int getTabId() {
+        return tabId;
     }
 
     @Override
