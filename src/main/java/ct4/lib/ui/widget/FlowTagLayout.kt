@@ -230,7 +230,7 @@ class FlowTagLayout @JvmOverloads constructor(
     }
 
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(text: String)
     }
 }

@@ -26,7 +26,7 @@ class RecentSearchView @JvmOverloads constructor(
             }
         }
         binding.rvHistory.apply {
-            setOnItemClickListener { item, _ ->
+            setOnItemClickListener { item ->
                 listener?.onItemSelected(item ?: "")
             }
         }
