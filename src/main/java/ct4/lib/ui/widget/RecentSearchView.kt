@@ -17,7 +17,7 @@ class RecentSearchView @JvmOverloads constructor(
     private val maxSize = DEFAULT_MAX_HISTORY
     @JvmField
     var history = mutableListOf<String>()
-    private var listener: SearchListener? = null
+    var listener: SearchListener? = null
 
     init {
         binding.ivDelete.apply {

@@ -103,6 +103,6 @@ abstract class BindingAdapter<T>(
     )
 
     fun interface OnItemChangedListener<T> {
-        fun onItemChanged(position: Int, item: T?)
+        fun onItemChanged(position: Int, item: T)
     }
 }
