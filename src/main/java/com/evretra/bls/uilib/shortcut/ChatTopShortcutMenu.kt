@@ -1,5 +1,6 @@
 package com.evretra.bls.uilib.shortcut
 
+import com.evretra.bls.uilib.adapter.BindingAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -55,7 +56,7 @@ class ChatTopShortcutMenu @JvmOverloads constructor(
                         HttpRequest.getInstance().config.urls.HTTP_SHORTCUT_MENU,
                 ), null, ShortcutMenuLoadCallBack(listener = this::setMenus)
         )
-        adapter.listener = { ShortcutMenuHelper.click(menu = it) }
+        adapter.listener = BindingAdapter.OnItemChangedListener { _, item -> ShortcutMenuHelper.click(menu = item) }
     }
 
     fun setDividerView(view: View) {

@@ -47,6 +47,10 @@ object ShortcutMenuHelper {
      * If the saved JSON is missing, blank or fails to parse, the result is DEFAULT_MENU_IDS,
      * because iconList is only replaced after the whole loop succeeds.
      */
+    /** Opens what the shortcut [menu] stands for. */
+    fun click(menu: ShortcutMenuBean, context: android.content.Context? = null) =
+        ShortcutMenuTracked.onMenuClick(menu, false)
+
     fun getMenuList(): ArrayList<ShortcutMenuBean> {
         val json = SharedPrefs.getPrefs().getString2("SHORTCUT_MENU_KEY")
         var iconList: List<Int> = DEFAULT_MENU_IDS

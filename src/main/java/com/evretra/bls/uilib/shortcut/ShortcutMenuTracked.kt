@@ -10,6 +10,7 @@ import com.evretra.bls.uilib.module.common.event.TabChangeEvent
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.commonlib.utils.EventBusUtil
 import login.LoginRequired
+import app.util4.AppLog
 
 /**
  * Kept only in source, so nothing can find this annotation by reflection at runtime. The companion
@@ -18,7 +19,14 @@ import login.LoginRequired
 @Retention(AnnotationRetention.SOURCE)
 annotation class ShortcutMenuTracked {
 
+    /** Where a shortcut menu was tapped. */
+    enum class Page { HOME }
+
     companion object {
+        /** Logs a tap on [bean] on [page]. */
+        fun report(bean: ShortcutMenuBean, page: Page) {
+            AppLog.info("ShortcutMenu", "${page.name}: ${bean.menu}")
+        }
 
         /**
          * 获取默认菜单id列表

@@ -122,7 +122,7 @@ class ShortcutMenuView @JvmOverloads constructor(
             }
 
             else -> {
-                ShortcutMenuTracked.handleMenuClick(bean, false)
+                ShortcutMenuTracked.onMenuClick(bean, false)
             }
         }
     }
