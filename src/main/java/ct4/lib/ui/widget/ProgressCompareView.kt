@@ -25,6 +25,7 @@ class ProgressCompareView @JvmOverloads constructor(
     private val upPaint: Paint
     private val downPaint: Paint
     private val neutralPaint: Paint
+    @JvmField
     var progress: Double = 0.0
     private var fallRatio: Double = 0.0
     val min: Double = 0.0
@@ -40,11 +41,11 @@ class ProgressCompareView @JvmOverloads constructor(
     init {
         upPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = getColorCompat(this@ProgressCompareView, R.color.quote_up)
-            textSize = g0_2.y(12f)
+            textSize = g0_2.y(12f).toFloat()
         }
         downPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = getColorCompat(this@ProgressCompareView, R.color.quote_down)
-            textSize = g0_2.y(12f)
+            textSize = g0_2.y(12f).toFloat()
         }
         neutralPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = getColorCompat(this@ProgressCompareView, R.color.color_666666)
