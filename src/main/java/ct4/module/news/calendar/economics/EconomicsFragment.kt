@@ -27,10 +27,10 @@ class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
         // Falls back to the current tabType (0, categories) when the argument or the whole bundle
         // is missing.
         tabType = arguments?.getInt("common_tag_key", tabType) ?: tabType
-        (_binding!! as FragmentEconomicsBinding).stateLayout.retryAction = { loadData() }
-        (_binding!! as FragmentEconomicsBinding).rvData.adapter = categoryAdapter
-        (_binding!! as FragmentEconomicsBinding).smartRefresh.setRefreshHeader(CT4RefreshHeader(requireContext(), null, 6, 0))
-        (_binding!! as FragmentEconomicsBinding).smartRefresh.g0 = u_2(this, 1)
+        (binding as FragmentEconomicsBinding).stateLayout.retryAction = { loadData() }
+        (binding as FragmentEconomicsBinding).rvData.adapter = categoryAdapter
+        (binding as FragmentEconomicsBinding).smartRefresh.setRefreshHeader(CT4RefreshHeader(requireContext(), null, 6, 0))
+        (binding as FragmentEconomicsBinding).smartRefresh.g0 = u_2(this, 1)
         categoryAdapter.b_3 = AdapterClickListener(this, 2)
         // Loading starts last, after the list, refresh header and retry handler are wired up to
         // receive results.
@@ -60,13 +60,13 @@ class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
     }
 
     override fun showAttributes(list: List<EconomicsAttributeBean>) {
-        (_binding!! as FragmentEconomicsBinding).smartRefresh.k(true)
+        (binding as FragmentEconomicsBinding).smartRefresh.k(true)
         categoryAdapter.submitList(list)
         sendCategoryLevel2Change(list)
     }
 
     override fun showCategories(list: List<EconomicsCategoryBean>) {
-        (_binding!! as FragmentEconomicsBinding).smartRefresh.k(true)
+        (binding as FragmentEconomicsBinding).smartRefresh.k(true)
         categoryAdapter.submitList(list)
         sendCategoryLevel2Change(list)
     }
@@ -75,16 +75,16 @@ class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
      * stateLayout's onRetry, set in initViews, calls loadData again for the same tabType.
      */
     override fun showError() {
-        (_binding!! as FragmentEconomicsBinding).smartRefresh.k(false)
-        (_binding!! as FragmentEconomicsBinding).stateLayout.showState(6)
+        (binding as FragmentEconomicsBinding).smartRefresh.k(false)
+        (binding as FragmentEconomicsBinding).stateLayout.showState(6)
     }
 
     /**
      * No category-count event is posted here, unlike showAttributes and showCategories.
      */
     override fun showEmpty() {
-        (_binding!! as FragmentEconomicsBinding).smartRefresh.k(true)
-        (_binding!! as FragmentEconomicsBinding).stateLayout.showState(1)
+        (binding as FragmentEconomicsBinding).smartRefresh.k(true)
+        (binding as FragmentEconomicsBinding).stateLayout.showState(1)
     }
 
     companion object {

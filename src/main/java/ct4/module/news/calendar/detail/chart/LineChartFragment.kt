@@ -16,7 +16,7 @@ import ct4.module.news.calendar.detail.CalendarDetailPresenter
 import ct4.module.news.databinding.NewsFragmentLineChartBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import org.xutils.db.table.a_2
-import ui.getColorCompat
+import app.ui.util.getColorCompat
 
 /**
  * 折线图。

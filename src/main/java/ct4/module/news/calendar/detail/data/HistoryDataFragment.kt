@@ -25,7 +25,7 @@ class HistoryDataFragment : CT4BaseMVPFragment<ViewBinding>() {
             } else {
                 // The adapter is created lazily on the first data delivery.
                 adapter = HistoryDataRvAdapter()
-                (_binding!! as NewsFragmentCalendarHistoryBinding).rvHistory.adapter = adapter
+                (binding as NewsFragmentCalendarHistoryBinding).rvHistory.adapter = adapter
                 adapter!!.submitList(bean.historyBeans)
                 // The click dispatcher is attached only once, when the adapter is first created.
                 adapter?.b_3 = ItemClickDispatcher(this, 2)
