@@ -26,7 +26,7 @@ import java.util.Calendar
 import kotlin.jvm.internal.d0_2
 import thread.ThreadUtils
 
-class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView {
+class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>(), CalendarListView {
     val presenter: CalendarListPresenter by run {
         val ownerProducer = { this }
         createPresenterLazy(
@@ -64,7 +64,7 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
 
     private var isToday = false
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NewsFragmentCalendarDataBinding {
         return NewsFragmentCalendarDataBinding.inflate(inflater, container, false)
     }
 
@@ -80,7 +80,7 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
         }
         presenter.selectedDate = date
         isToday = d0_2.H(date, Calendar.getInstance())
-        (requireBinding() as NewsFragmentCalendarDataBinding).viewpager2.run {
+        binding.viewpager2.run {
             // All three pages stay alive, so the presenter can push data into a tab that is not
             // showing. Swiping is off, so pages change only through selectTab.
             offscreenPageLimit = 3
@@ -90,7 +90,7 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
                 arrayListOf(dataFragment, eventFragment, holidayFragment)
             )
         }
-        (requireBinding() as NewsFragmentCalendarDataBinding).smartRefresh
+        binding.smartRefresh
             .w { presenter.loadNewsCalendarPage() }
 
         EventBusProvider.get<Boolean>("CALENDAR_CONFIG_TAG").observe(viewLifecycleOwner) {
@@ -155,7 +155,7 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
     }
 
     override fun setLoading(type: Boolean) {
-        binding<NewsFragmentCalendarDataBinding>().run {
+        binding.run {
             smartRefresh.k(type)
         }
     }
@@ -273,17 +273,17 @@ class CalendarListFragment : CT4BaseMVPFragment<ViewBinding>(), CalendarListView
         // opens page 2, and every other ordinal opens page 0. Reordering the enum changes which
         // tab opens.
         when (type.ordinal) {
-            2 -> binding<NewsFragmentCalendarDataBinding>().viewpager2.setCurrentItem(
+            2 -> binding.viewpager2.setCurrentItem(
                 1,
                 false
             )
 
-            3 -> binding<NewsFragmentCalendarDataBinding>().viewpager2.setCurrentItem(
+            3 -> binding.viewpager2.setCurrentItem(
                 2,
                 false
             )
 
-            else -> binding<NewsFragmentCalendarDataBinding>().viewpager2.setCurrentItem(
+            else -> binding.viewpager2.setCurrentItem(
                 0,
                 false
             )

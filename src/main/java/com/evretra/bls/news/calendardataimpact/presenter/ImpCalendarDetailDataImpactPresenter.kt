@@ -16,8 +16,8 @@ import com.evretra.bls.uilib.utils.isSuccess
 import com.evretra.commonlib.net.ReturnModel
 import calendarview.CalendarView
 import calendarview.ReturnModelCallback
-import deferred.DeferredUtils
-import numeric.toRoundedInt
+import kotlinx.coroutines.CompletableDeferred
+import kotlin.math.roundToInt
 import json.JsonUtils
 import org.xutils.db.table.a_2
 import kotlinx.coroutines.Deferred
@@ -63,10 +63,10 @@ class ImpCalendarDetailDataImpactPresenter(view: CalendarView) : BasePresenter<C
      */
     fun updateChartRange(start: Float, end: Float, everyPointWidth: Float, factor: Float) {
         historyReturn?.c?.size?.toFloat()?.let {
-            var startInt = if (start < it) (start * 100 / it).toRoundedInt()
-            else ((end - everyPointWidth / factor) * 100 / it).toRoundedInt()
-            var endInt = if (start < it) ((start + everyPointWidth / factor) * 100 / it).toRoundedInt()
-            else (end * 100 / it).toRoundedInt()
+            var startInt = if (start < it) (start * 100 / it).roundToInt()
+            else ((end - everyPointWidth / factor) * 100 / it).roundToInt()
+            var endInt = if (start < it) ((start + everyPointWidth / factor) * 100 / it).roundToInt()
+            else (end * 100 / it).roundToInt()
             if (startInt < 0) startInt = 0
             if (endInt > 100) endInt = 100
             // After clamping to 0..100, an inverted range is dropped rather than sent to the view.
@@ -174,7 +174,7 @@ class ImpCalendarDetailDataImpactPresenter(view: CalendarView) : BasePresenter<C
             2 -> {
                 // The deferred is stored before awaiting so it can be completed from outside; this
                 // suspends until then.
-                DeferredUtils.newDeferred<List<HistoryPredictBean>?>().also { bulkDataDeferred = it }.await()
+                CompletableDeferred<List<HistoryPredictBean>?>().also { bulkDataDeferred = it }.await()
             }
             //历史拆股图获取详情数据
             3 -> {
@@ -225,7 +225,7 @@ class ImpCalendarDetailDataImpactPresenter(view: CalendarView) : BasePresenter<C
 
     suspend fun getStockDetailHistory(): List<HistoryPredictBean>? {
         // Suspends until stockDetailDeferred is completed; only split time and ratio are filled.
-        val detail = DeferredUtils.newDeferred<CalmeRixDetail?>().also { stockDetailDeferred = it }.await()
+        val detail = CompletableDeferred<CalmeRixDetail?>().also { stockDetailDeferred = it }.await()
         return detail?.historyList?.map {
             HistoryPredictBean(
                 it.splitTime,
