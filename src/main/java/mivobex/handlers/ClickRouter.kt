@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package mivobex.handlers
 
 import app.state.SmallActionState
@@ -189,7 +191,7 @@ class ClickRouter(
             }
             13 -> { // AdFloatView
                 val floatView = target as AdFloatView
-                j_2.e(floatView.mAdInfo)
+                j_2.handleAdJump(floatView.mAdInfo)
                 val adClickRequest =
                     AdClickRequest(CommonUtils.singletonList(floatView.mAdInfo.id), 2)
                 val httpRequestParam =

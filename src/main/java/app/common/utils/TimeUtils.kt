@@ -49,14 +49,14 @@ object TimeUtils {
         val today = Calendar.getInstance()
         today.timeInMillis = now
 
-        if (d0_2.H(postTime, today)) {
+        if (d0_2.isSameDay(postTime, today)) {
             val hours = (diff / (60 * 60 * 1000)).toInt()
             return formatCountText(R.string.common_time_hour_format, hours)
         }
 
         // 4. 处理昨天
-        val postYear = d0_2.A(postTime)
-        val todayYear = d0_2.A(today)
+        val postYear = d0_2.getYear(postTime)
+        val todayYear = d0_2.getYear(today)
 
         if (postYear == todayYear && postTime[Calendar.DAY_OF_YEAR] - today[Calendar.DAY_OF_YEAR] == -1) {
             return if (LanguageUtils.currentLanguage === Language.ZH_HANS || LanguageUtils.currentLanguage === Language.ZH_HANT) {
@@ -70,8 +70,8 @@ object TimeUtils {
         // 5. 同一年内省略年份
         return if (postYear == todayYear) {
             DateFormatter.formatDate(
-                postTime.timeInMillis, when (LanguageUtils.languageType) {
-                    14 -> if (DateFormatter.monthAbbrWithDot) "dd MMM., HH:mm" else "dd MMM, HH:mm"
+                postTime.timeInMillis, when (LanguageUtils.getLanguageType()) {
+                    14 -> if (DateFormatter.isAndroid12Plus) "dd MMM., HH:mm" else "dd MMM, HH:mm"
                     16 -> "dd MMMM, HH:mm"
                     17 -> "dd/MM HH:mm"
                     1, 2 -> "MM-dd HH:mm"
@@ -84,8 +84,8 @@ object TimeUtils {
             )
         } else {
             DateFormatter.formatDate(
-                postTime.timeInMillis, when (LanguageUtils.languageType) {
-                    14 -> if (DateFormatter.monthAbbrWithDot) "dd MMM., yyyy HH:mm" else "dd MMM, yyyy HH:mm"
+                postTime.timeInMillis, when (LanguageUtils.getLanguageType()) {
+                    14 -> if (DateFormatter.isAndroid12Plus) "dd MMM., yyyy HH:mm" else "dd MMM, yyyy HH:mm"
                     16 -> "dd.MM.yyyy HH:mm"
                     17 -> "dd/MM/yyyy HH:mm"
                     1, 2 -> "yyyy-MM-dd HH:mm"

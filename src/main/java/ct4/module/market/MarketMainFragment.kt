@@ -46,7 +46,7 @@ class MarketMainFragment : CT4BaseMVPFragment<FragmentMarketMainBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentMarketMainBinding.inflate(inflater, container, false)
 
     override fun initViews(view: View) {
-        applyWindowInsets()
+        applyWindowInsets(this)
         // 设置头部点击事件
         binding.ivSearch.setOnClickListener(MainTabClickListener(1))
         binding.ivMenu.setOnClickListener(TargetClickListener(this@MarketMainFragment, 27))
@@ -105,8 +105,8 @@ class MarketMainFragment : CT4BaseMVPFragment<FragmentMarketMainBinding>() {
                     if (UserManager.userInfo == null) {
                         // The key includes the environment suffix, so each environment keeps its
                         // own stored user.
-                        val key = "key_user_info_" + EnvConfig.keySuffix()
-                        UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.storage.getString(key), UserBean::class.java)
+                        val key = "key_user_info_" + EnvConfig.getEnvName()
+                        UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
                     }
                     // The menu is shown only when a user is known.
                     binding.ivMenu.isVisible = UserManager.userInfo != null

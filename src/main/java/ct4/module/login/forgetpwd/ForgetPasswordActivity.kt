@@ -46,9 +46,9 @@ class ForgetPasswordActivity : CT4BaseMVPActivity<LoginActivityForgetPasswordBin
                 AccountInputFragment.newInstance(
                     1,
                     1,
-                    0,
-                    null,
-                    type = type ?: DEFAULT_TYPE
+                    smsType = 0,
+                    googleVerifyHint = null,
+                    defaultSelect = type ?: DEFAULT_TYPE
                 )
             )
         }
@@ -73,7 +73,7 @@ class ForgetPasswordActivity : CT4BaseMVPActivity<LoginActivityForgetPasswordBin
         }
     }
 
-    override fun initView() {}
+    override fun onLayoutInit() {}
 
     /**
      * Sends the param under "inputParams" to the password setting screen. Its result finishes this

@@ -25,8 +25,8 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
         return LoginActivityAuthGuideBinding.inflate(LayoutInflater.from(this))
     }
 
-    override fun setViewAfter() {
-        super.setViewAfter()
+    override fun onLayoutInit() {
+        super.onLayoutInit()
         (binding!! as LoginActivityAuthGuideBinding).ivClose.setOnClickListener {
             finish()
         }
@@ -44,18 +44,18 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
      */
     class AuthCallback(private val activity: BiometricAuthGuideActivity, val flag: Boolean) :
         BiometricResultListener {
-        override fun verificationSuccess() {
+        override fun onSuccess() {
             // The settings write runs in the activity's lifecycleScope. The toast and finish below
             // run at once and do not wait for it.
             activity.lifecycleScope.launch {
-                val appDao = DatabaseHolder.instance.userDatabase.appDao
+                val appDao = DatabaseHolder.instance.appDao
                 // Cached user is loaded from local storage on first access
                 if (UserManager.currentUser == null) {
                     // The key carries the environment name, so each environment keeps its own
                     // stored user.
                     val key = "key_user_info_" + EnvConfig.getEnvName()
                     UserManager.currentUser =
-                        JsonUtils.fromJson(SharedPrefs.instance.storage.getString(key), UserBean::class.java)
+                        JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
                 }
                 val currentUser = UserManager.currentUser
                 // With no user available, the setting is stored under user id "0".

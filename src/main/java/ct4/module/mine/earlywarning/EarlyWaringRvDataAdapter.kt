@@ -2,6 +2,7 @@ package ct4.module.mine.earlywarning
 
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
@@ -18,7 +19,7 @@ import formatting.priceLabel
  */
 @SuppressLint("NotifyDataSetChanged")
 class EarlyWaringRvDataAdapter :
-    BindingQuickAdapter<EarlyWarningBean, BindingQuickAdapter.BindingViewHolder>(0) {
+    BindingQuickAdapter<EarlyWarningBean, MineItemEarlyWarningBinding>() {
 
     /**
      * When this is toggled, rows must be rebound (for example with notifyDataSetChanged) before
@@ -30,23 +31,40 @@ class EarlyWaringRvDataAdapter :
 
     fun getSelectedItems(): List<EarlyWarningBean> {
         // Keeps list order, so the result follows on-screen order.
-        return data.filter { it.selected }
+        return items.filter { it.selected }
     }
 
     fun countSelected(): Int {
-        return data.count { it.selected }
+        return items.count { it.selected }
     }
 
     /**
      * Notifies only after the redraw, so listeners reading countSelected() see 0.
      */
     fun clearSelection() {
-        data.forEach { it.selected = false }
+        items.forEach { it.selected = false }
         notifyDataSetChanged()
         onSelectionChanged?.invoke()
     }
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    /** Row taps outside selection mode (CalendarClickListener case 3 forwards them here). */
+    var clickListener: ((Int) -> Unit)? = null
+
+    fun onItemClick(position: Int, view: View?) {
+        clickListener?.invoke(position)
+    }
+
+    /** Selects every loaded warning. */
+    fun selectAll() {
+        items.forEach { it.selected = true }
+        notifyDataSetChanged()
+        onSelectionChanged?.invoke()
+    }
+
+    /** The ids of the selected warnings, in list order. */
+    fun getIds(): List<String> = getSelectedItems().map { it.id }
+
+    override fun createBinding(parent: ViewGroup): MineItemEarlyWarningBinding {
         return MineItemEarlyWarningBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -55,10 +73,10 @@ class EarlyWaringRvDataAdapter :
     }
 
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<MineItemEarlyWarningBinding>,
         position: Int,
         item: EarlyWarningBean,
-        payloads: MutableList<Any?>
+        payloads: List<Any>
     ) {
         with(holder.binding as MineItemEarlyWarningBinding) {
             //choose box
@@ -112,7 +130,7 @@ class EarlyWaringRvDataAdapter :
             }
 
             tvRemindMethod.text =
-                if (remindTypeList.isEmpty()) getItemString(holder, R.string.common_not_have) else remindTypeList.joinToString(
+                if (remindTypeList.isEmpty()) holder.getItemString(R.string.common_not_have) else remindTypeList.joinToString(
                     ","
                 )
 

@@ -13,8 +13,8 @@ import app.news.NewsUtils
 import app.ui.util.getStringRes
 
 class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
-    private val widgets = arrayListOf<EarlyWarningConditionWidget>()
-    private val conditionList = arrayListOf<EarlyWarningCondition>()
+    val widgets = arrayListOf<EarlyWarningConditionWidget>()
+    val conditionList = arrayListOf<EarlyWarningCondition>()
 
     init {
         orientation = VERTICAL
@@ -67,7 +67,7 @@ class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, at
     private fun refreshTitles() {
         if (widgets.isEmpty()) return
         for ((index, widget) in widgets.withIndex()) {
-            widget.title = "${getStringRes(R.string.mine_warning, this)}${index + 1}"
+            widget.title = "${getStringRes(R.string.mine_warning)}${index + 1}"
         }
     }
 
@@ -85,5 +85,5 @@ class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, at
     /**
      * This returns the live list, so callers see later additions and deletions.
      */
-    fun getConditions(): List<EarlyWarningCondition> = conditionList
+    val conditions: ArrayList<EarlyWarningCondition> get() = conditionList
 }

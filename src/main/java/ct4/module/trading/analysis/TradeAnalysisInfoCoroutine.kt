@@ -89,8 +89,8 @@ suspend fun CoroutineScope.tradeAnalysisInfo(presenter: TradingAnalysisPresenter
             {
                 //存保
                 presenter.distributionData = distributeRet.data
-                presenter.getView()?.showDistribution(presenter.distributionData?.orderCntItems
-                        ?: arrayListOf(), presenter.distributionData)
+                presenter.getView()?.showDistribution(distributeRet.data!!.orderCntItems
+                        .orEmpty().filterNotNull(), distributeRet.data!!)
                 return@async
             }
         }

@@ -36,7 +36,7 @@ import app.common.ThreadSafeLazy
 import app.common.UnsafeLazy
 import prefs.PreferenceStore
 import routing.RouteHelper
-import subscription.AppUtils
+import app.util3.AppUtils
 import kotlin.math.abs
 
 object UserManager : UnitFormatter {
@@ -161,6 +161,9 @@ object UserManager : UnitFormatter {
         LazyMode.UNSAFE -> UnsafeLazy(initializer)
     }
 
+    /** The same with Kotlin's own modes, as some callers pass them. */
+    fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): kotlin.Lazy<T> = lazy(mode, initializer)
+
     fun <T> createSynchronizedLazy(initializer: () -> T): SynchronizedLazy<T> {
         return SynchronizedLazy(initializer)
     }
@@ -221,9 +224,9 @@ object UserManager : UnitFormatter {
                 3, it)
         }
         currentLanguage?.let {
-            AppUtils.subscribeLanguage(it)
+            AppUtils.unsubscribeOldLangTag(it)
         }
-        AppUtils.subscribeCurrentLanguage()
+        AppUtils.subscribeCurrentNoticeLang()
         AliasWorker.AliasEnqueuer.enqueue(PushHelper.requestCounter++,
             3, null)
         EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").post(false)

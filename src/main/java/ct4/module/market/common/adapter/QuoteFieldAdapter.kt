@@ -48,7 +48,7 @@ class QuoteFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * or 42. All other items use type 0, the normal cell.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (items[position].isComBine) combineType
+        return if (items[position].isComBine()) combineType
         else when {
             items[position].id == 43 -> {
                 spreadType

@@ -48,15 +48,15 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
                 if (list.isNotEmpty()) {
                     val entities = list.map {
                         WatchEntity(
-                            watchGroup = groupId,
+                            groupId = groupId,
                             symbolId = it.symbolId,
                             categoryId = it.categoryId,
-                            stockJson = AppUtils.toJsonString(it)
+                            data = AppUtils.toJsonString(it)
                         )
                     }
                     // 2. 存入缓存
                     val saveDb = DatabaseHolder.instance
-                    saveDb.watchDao.insertWatchList(entities)
+                    saveDb.getUserDatabase().watchDao().insertWatchList(ArrayList(entities))
                 } else if (pageIndex == 1) {
                     //如果是第1页, 且没有数据, 则重置为全部
                     if (categoryId != "0") {
@@ -78,11 +78,11 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
                     getView()?.appendStocks(list)
                 }
             },
-            onError = { error ->
+            catch = { error ->
                 getView()?.showLoading(error.message)
                 getView()?.setRefreshEnabled(false)
             },
-            finally = { loading = false }
+            onFinally = { loading = false }
         )
     }
 
@@ -101,6 +101,15 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
         }
         view?.showCategories(list)
     }
+
+    /** Asks for the page after the last one loaded. */
+    fun loadMore() {
+        pageIndex++
+        loadData(groupId, categoryId, pageIndex, sortBy, sortOrder)
+    }
+
+    /** The watchlist changed elsewhere: shows it again from the first page. */
+    fun loadLatestData() = reload()
 
     fun reload() {
         this.pageIndex = 1

@@ -62,8 +62,8 @@ class AutoLoginActivity : CT4BaseMVPActivity<MineActivityAutoLoginBinding>(), Au
     }
 
     override fun onLayoutInit() {
-        presenter.launchSafely {
-            val setting = DatabaseHolder.getInstance().autoLoginSettingDao().querySetting()
+        presenter.launchSafely({
+            val setting = DatabaseHolder.instance.autoLoginSettingDao().querySetting()
             // With no stored row, -2 is shown as the default. Nothing is written until the user
             // changes something.
             if (setting != null) {
@@ -71,14 +71,14 @@ class AutoLoginActivity : CT4BaseMVPActivity<MineActivityAutoLoginBinding>(), Au
             } else {
                 presenter.view?.let { view ->
                     // Load the cached user from preferences on first access
-                    if (UserManager.user == null) {
-                        val key = "key_user_info_" + EnvConfig.keySuffix()
-                        UserManager.user = JsonUtils.fromJson(
-                            SharedPrefs.instance.prefs.getString(key),
+                    if (UserManager.currentUser == null) {
+                        val key = "key_user_info_" + EnvConfig.getEnvName()
+                        UserManager.currentUser = JsonUtils.fromJson(
+                            SharedPrefs.instance.getString(key),
                             UserBean::class.java
                         )
                     }
-                    val user = UserManager.user
+                    val user = UserManager.currentUser
                     // A missing user or userId gives the id "0".
                     view.showSetting(
                         AutoLoginSetting(
@@ -88,7 +88,7 @@ class AutoLoginActivity : CT4BaseMVPActivity<MineActivityAutoLoginBinding>(), Au
                     )
                 }
             }
-        }
+        }, null)
         binding.autoLogin.switchView.setOnCheckedChangeListener { buttonView, isChecked ->
             binding.radioGroup.visibility = if (isChecked) View.VISIBLE else View.GONE
             binding.tvVerifyWay.visibility = if (isChecked) View.VISIBLE else View.GONE

@@ -15,24 +15,24 @@ class AutoLoginPresenter : CT4BasePresenter<AutoLoginView>() {
      * With no user, the id saved is "0".
      */
     fun saveSetting(type: Int) {
-        launchSafely {
-            val dao = DatabaseHolder.getInstance().autoLoginSettingDao()
+        launchSafely({
+            val dao = DatabaseHolder.instance.autoLoginSettingDao()
             // Load the cached user from preferences on first access
-            if (UserManager.user == null) {
-                val key = "key_user_info_" + EnvConfig.keySuffix()
-                UserManager.user = JsonUtils.fromJson(
-                    SharedPrefs.instance.prefs.getString(key),
+            if (UserManager.currentUser == null) {
+                val key = "key_user_info_" + EnvConfig.getEnvName()
+                UserManager.currentUser = JsonUtils.fromJson(
+                    SharedPrefs.instance.getString(key),
                     UserBean::class.java
                 )
             }
-            val user = UserManager.user
+            val user = UserManager.currentUser
             dao.insertSetting(
                 AutoLoginSetting(
                     (user?.userId ?: 0L).toString(),
                     type
                 )
             )
-        }
+        }, null)
     }
 
 }

@@ -22,8 +22,8 @@ internal class ModifyUserInfoCoroutine(
             userInfo.nickname?.let { nick ->
                 if (nick.isNotEmpty()) {
                     val nickname = userInfo.nickname
-                    val newInfo = UserManager.getUserInfo()?.copy(nickname)
-                    UserManager.saveUser(UserManager.getCurrentUser()?.copy(userInfo = newInfo))
+                    val newInfo = UserManager.userInfo?.copy(nickname)
+                    with(UserManager) { getCurrentUser()?.copy(userInfo = newInfo).saveUser() }
                     // Posted only after saveUser, so the change event follows the stored update.
                     EventBusProvider.getChannel<Any>("USER_INFO_CHANGE").post(true)
                 }
