@@ -205,8 +205,8 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
             }
             // The current index is written back so MarketChart applies its own state for it before
             // the series setup below.
-            val indexValue = it.getIndex()
-            it.setIndex(indexValue)
+            val indexValue = it.index
+            it.index = indexValue
             val stubby = it.surface
             // Index 2 shows the mountain series only and removes the high/low markers. Index 0
             // shows filled candles, 1 shows candles with transparent up bodies, and 3 shows OHLC

@@ -67,7 +67,7 @@ class MarketChart(@JvmField val surface: IxveVioSurface, builder: IxveVioBuilder
     val label: String = ""
     val count: Int                                // 获取数据条数
         get() = ohlcData.count
-    val xValues: ISmartList<*>?                   // 获取X坐标
+    val xValues: ISmartList<*>                    // 获取X坐标
         get() = ohlcData.xValues
     @JvmField
     var index: Int = 0

@@ -64,6 +64,8 @@ public abstract class DataSeries<TX extends Comparable<TX>, TY extends Comparabl
 
     @Override public int getCount() { return xValues.size(); }
 
+    @Override public boolean getHasValues() { return !xValues.isEmpty(); }
+
     @Override
     public void clear() {
         lock.writeLock();

@@ -12,6 +12,9 @@ public interface IDataSeries<TX extends Comparable<TX>, TY extends Comparable<TY
 
     int getCount();
 
+    /** Whether the series holds any point. */
+    boolean getHasValues();
+
     void clear();
 
     IReadWriteLock getLock();

@@ -6,4 +6,10 @@ public interface ICoordinateCalculator {
     float getCoordinate(double dataValue);
 
     double getDataValue(float pixelCoordinate);
+
+    /** The lowest data value the axis shows. */
+    double getMinAsDouble();
+
+    /** The highest data value the axis shows. */
+    double getMaxAsDouble();
 }

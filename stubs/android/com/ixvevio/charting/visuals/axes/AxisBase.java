@@ -54,6 +54,12 @@ public abstract class AxisBase implements IAxis {
             float pos = horizontal ? pixelCoordinate : length - pixelCoordinate;
             return min + pos / (length == 0 ? 1f : length) * (max - min);
         }
+
+        @Override
+        public double getMinAsDouble() { return visibleRange.getMinAsDouble(); }
+
+        @Override
+        public double getMaxAsDouble() { return visibleRange.getMaxAsDouble(); }
     };
 
     protected AxisBase(Context context) {
