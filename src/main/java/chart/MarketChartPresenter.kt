@@ -234,12 +234,12 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
                             Collections.addAll(stubby.renderableSeries, *arrayOf(it.candlestickSeries))
                         }
                         val upperStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().flatColor, PriceColorHelper.getInstance().flatColor)
-                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeDownStyle = borderStyle
                         it.candlestickSeries.fillDownBrushStyle = upperStyle
 
                         val upStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().downColor, PriceColorHelper.getInstance().downColor)
-                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeUpStyle = downUpStyle
                         it.candlestickSeries.fillUpBrushStyle = upStyle
                     }
@@ -251,12 +251,12 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
                             Collections.addAll(stubby.renderableSeries, *arrayOf(it.candlestickSeries))
                         }
                         val upperStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().flatColor, PriceColorHelper.getInstance().flatColor)
-                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeDownStyle = borderStyle
                         it.candlestickSeries.fillDownBrushStyle = upperStyle
 
                         val upStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, Color.TRANSPARENT, Color.TRANSPARENT)
-                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeUpStyle = downUpStyle
                         it.candlestickSeries.fillUpBrushStyle = upStyle
                     }
