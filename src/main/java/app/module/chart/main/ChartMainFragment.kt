@@ -586,16 +586,16 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
         val isLock = prefs.getBooleanOrDefault("GLOBAL_CHART_ANNOTATION_LOCK", false)
         for (annotation in remoteAnnotation) {
             val surface = modifier.getParentSurface()
-            val iAnnotation = modifier.getAnnotationFactory()
+            val iAnnotation = modifier.annotationFactory
                 .createAnnotation(surface, annotation.type)
-            iAnnotation.xAxisId = modifier.getXAxisId()
-            iAnnotation.yAxisId = modifier.getYAxisId()
+            iAnnotation.xAxisId = modifier.xAxisId
+            iAnnotation.yAxisId = modifier.yAxisId
             // Each annotation is added to the surface before its selection and drag listeners are
             // attached.
             surface.annotations.add(iAnnotation)
             iAnnotation
-                .setOnAnnotationSelectionChangeListener(modifier.getSelectionListener())
-            iAnnotation.onAnnotationDragListener = modifier.getDragListener()
+                .setOnAnnotationSelectionChangeListener(modifier.selectionListener)
+            iAnnotation.onAnnotationDragListener = modifier.drawingListener
             // Only line tools receive the period item, the hide and lock flags, and a refresh.
             if (iAnnotation is LineToolSettings) {
                 iAnnotation.setItem(period, annotation)

@@ -2,7 +2,7 @@ package app.module.chart.main
 
 import com.ixvevio.charting.visuals.annotations.IAnnotation
 
-import customannotation.ICustomAnnotation
+import annotation.LineToolSettings as ICustomAnnotation
 
 /**
  * Description: 删除标记线
