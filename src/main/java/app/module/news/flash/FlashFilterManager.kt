@@ -35,6 +35,12 @@ internal object FlashFilterManager {
         isFilterChanged = true
     }
 
+    /** Keeps [filter] as the read filter and stores it for the next start. */
+    fun writeFlashFilter(filter: FlashFilter) {
+        readFlashFilter = filter
+        SharedPrefs.Holder.instance.putStringToFile("SP_NAME_NEWS", "FLASH_FILTER", AppUtils.toJsonString(filter))
+    }
+
     fun onTagChecked(tag: TagBean) {
         if (tag.checked) {
             checkedTags.add(tag.tagId)

@@ -29,11 +29,11 @@ class VoiceAndPopupSettingDialog(context: Context, val isFlash: Boolean) : Botto
             binding.titleBar.setTitle(context.getString(R.string.news_calendar_importance))
         }
 
-        binding.sbVoice.isChecked = if (isFlash){
+        binding.sbVoice.setChecked(if (isFlash){
             androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "FLASH_VOICE", false)
         }else{
             androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "CALENDAR_VOICE", false)
-        }
+        })
         binding.sbVoice.setOnCheckedListener {
             if (isFlash){
                 val config = FlashFilterManager.readFlashFilter
@@ -44,11 +44,11 @@ class VoiceAndPopupSettingDialog(context: Context, val isFlash: Boolean) : Botto
                 CalendarFilterStore.defaultFilter.CALENDAR_VOICE = it
             }
         }
-        binding.sbPopup.isChecked = if (isFlash){
+        binding.sbPopup.setChecked(if (isFlash){
             androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "FLASH_POPUP", true)
         }else{
             androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "CALENDAR_POPUP", true)
-        }
+        })
         binding.sbPopup.setOnCheckedListener {
             if (isFlash){
                 val config = FlashFilterManager.readFlashFilter
