@@ -61,7 +61,7 @@ class FlashDetailsActivity : CT4BaseMVPActivity<ActivityFlashDetailsBinding>(), 
         }
         // This must be created before the presenter is used, because onFlashBeanLoaded can call
         // showEmpty synchronously during this method.
-        stateLayout = StateLayout.wrap(binding.nsvContent.root, null)
+        stateLayout = StateLayout.wrapInStateLayout(binding.nsvContent.root, null)
         val presenter = presenterDelegate.value
         /*
          * 页面启动模式有两种：通过flashId或者通过flashBean启动

@@ -79,7 +79,7 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         if (isOneDetail) {
             // The error state is shown only in single-detail mode; otherwise a failed load leaves
             // the list as it is.
-            StateLayout.setupState(binding.recycleView, null)?.state = 1
+            StateLayout.wrapInStateLayout(binding.recycleView, null)?.showState(1)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.evretra.bls.market.news.normal
 
+import java.io.Serializable
+import kotlin.jvm.internal.Ref
 import android.content.MutableContextWrapper
 import android.os.Bundle
 import android.view.View
@@ -21,7 +23,7 @@ import com.evretra.bls.uilib.news.WebViewPool
 import com.evretra.commonlib.utils.EventBusUtil
 import app.common.simpleRouter.Route
 import ct4.lib.ui.widget.statelayout.StateLayout
-import events.OnEvent
+import org.greenrobot.eventbus.Subscribe
 import json.JsonUtils
 import app.mvp.base.Presenter
 import org.greenrobot.eventbus.ThreadMode
@@ -94,7 +96,7 @@ class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
                 hideLoading()
                 presenter.loadNewsDetail(bean, true, false)
             }else{
-                NewsCacheManager.fetchNews(bean.newsId,NewsDetailBeanCallback(this,bean))
+                NewsCacheManager.fetchNews(bean.newsId,NewsDetailBeanCallback(this,Ref.ObjectRef<Serializable>().apply { element = bean }))
                 NewsCacheManager.refreshNews(bean.newsId)
             }
         } else if (bean is MarketF10NewsDetailParamsBean) {
@@ -199,14 +201,14 @@ class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
     }
 
     //全屏显示新闻内的图片
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receive(bean: MarketNewsImageH5Bean) {
         // Opening the viewer is delayed by 50 ms. The title is null when no current news is set.
         x.task().postDelayed({
             MarketJumpUtil.jumpH5NewImage(
-                currentNews?.tittle,
-                bean.images,
-                bean.position
+                currentNews?.title,
+                bean.imgList,
+                bean.index
             )
         }, 50)
     }
@@ -214,7 +216,7 @@ class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
     override fun showLoadError(show: Boolean) {
         // The error state is shown only in single-detail mode.
         if (oneDetail) {
-            StateLayout.obtain(binding.recycleView, null)?.showState(1)
+            StateLayout.wrapInStateLayout(binding.recycleView, null)?.showState(1)
         }
     }
 

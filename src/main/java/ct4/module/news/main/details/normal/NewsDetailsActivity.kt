@@ -36,7 +36,7 @@ class NewsDetailsActivity : CT4BaseMVPActivity<ViewBinding>(), NewsDetailsView{
     override fun onLayoutInit() {
         (binding as ActivityNewsDetailsBinding).apply {
            webView.setupWebView()
-            stateLayout=StateLayout.ofView(webView, null)
+            stateLayout=StateLayout.wrapInStateLayout(webView, null)
             toolbar.apply {
                 hideRightText()
                 // newsDetailsBean stays null until showDetails runs, so tapping share before the
