@@ -27,6 +27,7 @@ import app.net2.RetrofitCache
 import util.reportError
 import com.evretra.bls.uilib.utils.toJsonString
 
+@OptIn(ExperimentalPagingApi::class)
 class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
     private var prePageTime = System.currentTimeMillis()
     override suspend fun getAINewsTagList(): ReturnModel<List<NewsTagBean>> {

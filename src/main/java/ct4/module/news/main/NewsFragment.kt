@@ -1,5 +1,6 @@
 package ct4.module.news.main
 
+import androidx.paging.ExperimentalPagingApi
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import app.ui.recycler.addDivider
 import app.chart.model.ShareHelper
 import thread.ThreadUtils
 
+@OptIn(ExperimentalPagingApi::class)
 class NewsFragment : CT4BaseMVPFragment<FragmentNewsBinding>() {
 
     val presenter = presenters<NewsPresenter>()

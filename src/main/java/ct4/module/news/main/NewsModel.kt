@@ -1,5 +1,6 @@
 package ct4.module.news.main
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -16,8 +17,9 @@ import kotlinx.coroutines.g0_2
 import app.util4.AppLog
 import app.net2.RetrofitCache
 import app.util2.TagAndTextUtils
-import util.toJson
+import com.evretra.bls.uilib.utils.toJsonString
 
+@OptIn(ExperimentalPagingApi::class)
 class NewsModel : RemoteMediator<Int, MixNewsBean>(), NewsContract.INewsModel {
     // Timestamp sent with the next page request
     private var prePageTime: Long? = null
@@ -64,14 +66,14 @@ class NewsModel : RemoteMediator<Int, MixNewsBean>(), NewsContract.INewsModel {
                 )
             }
             val sumTemp = dataBeans.map {
-                NewsListCache(it.newsId, it.toJson())
+                NewsListCache(it.newsId, it.toJsonString())
             }
 
             // Clearing and inserting in one transaction means readers never see the emptied table.
             DatabaseHolder.database.withTransaction {
                 // sumTemp holds at least one entry here because empty pages returned above.
                 if (loadType == LoadType.REFRESH) {
-                    DatabaseHolder.database.getTradeDao().clear()
+                    DatabaseHolder.database.getTradeDao().deleteAll()
                     // Prefix the first entry's id after a refresh
                     sumTemp[0].id = "0_" + sumTemp[0].id
                 }
