@@ -17,7 +17,7 @@ import ct4.module.news.util.ShareHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
-import share.shareContent
+import app.chart.model.ShareHelper.shareContent
 
 /**
  * 快讯详情界面
@@ -34,20 +34,20 @@ class FlashDetailsActivity : CT4BaseMVPActivity<ActivityFlashDetailsBinding>(), 
     /**
      * 快讯的Presenter
      */
-    private val presenterDelegate = LazyPresenter(
+    private val presenterDelegate = LazyPresenter<FlashDetailsView, FlashDetailsPresenter>(
         FlashDetailsPresenter::class,
         this,
         { viewModelStore },
         { defaultViewModelProviderFactory }
     )
 
-    override fun createViewBinding(): ActivityFlashDetailsBinding =
+    override fun getViewBinding(): ActivityFlashDetailsBinding =
         ActivityFlashDetailsBinding.inflate(layoutInflater)
 
     override fun onLayoutInit() {
         // The share button stays hidden until showDetails stores a bean.
         binding.toolbar.hideRightText()
-        binding.toolbar.setRightClickListener {
+        binding.toolbar.setOnRightClickListener {
             // Clicks before any bean is stored do nothing.
             currentBean?.let { flashBean ->
                 lifecycleScope.launch {

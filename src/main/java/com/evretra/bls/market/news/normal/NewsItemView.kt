@@ -28,7 +28,7 @@ import thread.ThreadUtils
  * Hosts at most one BlNewsWebView per item. It is borrowed in attachWebView and handed back to
  * WebViewPool, or destroyed, in releaseWebView.
  */
-class NewsItemView @JvmOverloads constructor(
+open class NewsItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
@@ -78,7 +78,7 @@ class NewsItemView @JvmOverloads constructor(
         }
     }
 
-    fun releaseWebView() {
+    open fun releaseWebView() {
         // The listener is removed before the WebView goes back to the pool, so a reused view never
         // calls into this item.
         layoutChangeListener?.let {
@@ -100,7 +100,7 @@ class NewsItemView @JvmOverloads constructor(
     }
 
     @MainThread
-    fun bindNews(bean: MarketNewsBean) {
+    open fun bindNews(bean: MarketNewsBean) {
 
         attachWebView()
 
@@ -154,7 +154,7 @@ class NewsItemView @JvmOverloads constructor(
     }
 
     @MainThread
-    fun attachWebView() {
+    open fun attachWebView() {
         if (webView == null) {
             // Reuse a pooled WebView when available, otherwise create a new one
             val view = WebViewPool.viewPool.poll()?.also {
@@ -196,7 +196,7 @@ class NewsItemView @JvmOverloads constructor(
         }
     }
 
-    fun markAsRead() {
+    open fun markAsRead() {
         webView?.also {
             // The font level falls back to 2 when none is stored.
             val level = SharedPrefs.Holder.INSTANCE.getIntOrDefault(2, "font_size_level")
@@ -219,7 +219,7 @@ class NewsItemView @JvmOverloads constructor(
         }
     }
 
-    fun onHide() {
+    open fun onHide() {
     }
 
     companion object {

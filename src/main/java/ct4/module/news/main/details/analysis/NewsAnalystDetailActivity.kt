@@ -25,7 +25,7 @@ class NewsAnalystDetailActivity : CT4BaseMVPActivity<ActivityNewsAnalystDetailsB
     var newsDetails: NewsDetailsBean? = null
 
     private val presenterProvider =
-        LazyPresenter(
+        LazyPresenter<NewsDetailsView, NewsDetailsPresenter>(
             NewsDetailsPresenter::class,
             this,
             { viewModelStore },

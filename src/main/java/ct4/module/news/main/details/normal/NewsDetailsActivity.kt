@@ -28,7 +28,7 @@ class NewsDetailsActivity : CT4BaseMVPActivity<ViewBinding>(), NewsDetailsView{
         return ActivityNewsDetailsBinding.inflate(layoutInflater)
     }
     private val presenterProvider =
-        LazyPresenter(
+        LazyPresenter<NewsDetailsView, NewsDetailsPresenter>(
             NewsDetailsPresenter::class,
             this,
             { viewModelStore },
