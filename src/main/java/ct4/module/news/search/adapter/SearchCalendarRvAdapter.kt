@@ -11,21 +11,21 @@ import ct4.module.news.common.bean.calendar.SearchCalendarBean
 import ct4.module.news.databinding.NewsItemCalendarSearchBinding
 import org.xutils.db.table.a_2
 
-class SearchCalendarRvAdapter : BindingQuickAdapter(0) {
+class SearchCalendarRvAdapter : BindingQuickAdapter<SearchCalendarBean, NewsItemCalendarSearchBinding>() {
 
     var keyword = ""
 
-    override fun createBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): NewsItemCalendarSearchBinding =
         NewsItemCalendarSearchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<NewsItemCalendarSearchBinding>,
         position: Int,
-        item: Any?,
+        item: SearchCalendarBean,
         payloads: List<Any>,
     ) {
-        val bean: SearchCalendarBean = item as SearchCalendarBean
-        val binding = holder.binding as NewsItemCalendarSearchBinding
+        val bean: SearchCalendarBean = item
+        val binding = holder.binding
         // The plain title is set first, so an empty keyword shows it unchanged.
         binding.tvCalendarTitle.setText(bean.title)
         binding.tvCalendarTitle.setTextResColor(if (bean.isImportant()) R.color.quote_down else R.color.font_c1)

@@ -24,8 +24,7 @@ class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewB
      */
     val presenter: SearchCalendarListPresenter by run {
         val ownerProducer: () -> ViewModelStoreOwner = { this }
-        createPresenterLazy(
-            this,
+        createPresenterLazy<SearchCalendarListView, SearchCalendarListPresenter>(
             SearchCalendarListPresenter::class,
             this,
             { ownerProducer().viewModelStore },
