@@ -210,8 +210,8 @@ class CalendarInfluenceView @JvmOverloads constructor(
                     }
                     // Persists the chosen variety off the main thread. Setting showSymbol makes
                     // later binds of this bean take the branch below and skip the lookup.
-                    ThreadUtils.executeBackground { insert(bean.calendarId, updown.varieties) }
-                    bean.showSymbol = updown.varieties
+                    ThreadUtils.executeBackground { VarietyLookup.updateCalendarVariety(bean.calendarId, updown.varieties.orEmpty()) }
+                    bean.showSymbol = updown.varieties.orEmpty()
                     updateInfluence(actual, previous, updown, bean.isImportant)
                 }
             }
