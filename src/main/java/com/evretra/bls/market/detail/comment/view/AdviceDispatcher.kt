@@ -41,7 +41,7 @@ import org.xutils.x
 import app.picturefile.PictureFileUtils
 import app.dialog.listener.NewsTimerReminderDialog
 import app.videoreplay.presenter.ImpVideoReplayPresenter
-import report.LogUtil
+import app.log2.LogUtil2 as LogUtil
 import app.session.manager.LoginSession
 import upload.ImageUploadApi
 import app.videocomment.VideoCommentPresenter
