@@ -25,7 +25,7 @@ public final class AnalystAuthorClickListener implements View.OnClickListener {
      */
     public static Annotation onClickAnnotation;
     public static final JoinPoint.StaticPart joinPoint;
-    public final HomeNewsListAdapter.AnalystHolderCommon analystHolder;
+    public final HomeNewsListAdapter.AnalystViewHolder2 analystHolder;
     public final MarketNewsBean.AuthorList author;
 
     static {
@@ -37,7 +37,7 @@ public final class AnalystAuthorClickListener implements View.OnClickListener {
                 "v"), 589);
     }
 
-    public AnalystAuthorClickListener(HomeNewsListAdapter.AnalystHolderCommon analystHolder, MarketNewsBean.AuthorList author) {
+    public AnalystAuthorClickListener(HomeNewsListAdapter.AnalystViewHolder2 analystHolder, MarketNewsBean.AuthorList author) {
         this.analystHolder = analystHolder;
         this.author = author;
     }

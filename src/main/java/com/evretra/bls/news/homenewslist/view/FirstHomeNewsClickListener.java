@@ -24,7 +24,7 @@ public final class FirstHomeNewsClickListener implements View.OnClickListener {
      */
     public static Annotation onClickAnnotation;
     public static final JoinPoint.StaticPart joinPoint;
-    public final HomeNewsListAdapter.FirstHomeNewsHolder holder;
+    public final HomeNewsListAdapter.FirstNewsViewHolder holder;
     public final MarketNewsBean news;
 
     static {
@@ -35,7 +35,7 @@ public final class FirstHomeNewsClickListener implements View.OnClickListener {
                 "v"), 351);
     }
 
-    public FirstHomeNewsClickListener(HomeNewsListAdapter.FirstHomeNewsHolder holder, MarketNewsBean news) {
+    public FirstHomeNewsClickListener(HomeNewsListAdapter.FirstNewsViewHolder holder, MarketNewsBean news) {
         this.holder = holder;
         this.news = news;
     }

@@ -24,7 +24,7 @@ public final class HomeNewsClickListener implements View.OnClickListener {
      */
     public static Annotation onClickAnnotation;
     public static final JoinPoint.StaticPart joinPoint;
-    public final HomeNewsListAdapter.HomeNewsHolder holder;
+    public final HomeNewsListAdapter.NewsItemViewHolder holder;
     public final MarketNewsBean news;
 
     static {
@@ -35,7 +35,7 @@ public final class HomeNewsClickListener implements View.OnClickListener {
                 "v"), 482);
     }
 
-    public HomeNewsClickListener(HomeNewsListAdapter.HomeNewsHolder holder, MarketNewsBean news) {
+    public HomeNewsClickListener(HomeNewsListAdapter.NewsItemViewHolder holder, MarketNewsBean news) {
         this.holder = holder;
         this.news = news;
     }
