@@ -108,7 +108,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
         }
         adapter.notifyDataSetChanged()
         if (adapter.items.isEmpty()) {
-            binding.stateLayout.state = 1
+            binding.stateLayout.setState(1)
             binding.llBottomMenu.isVisible = false
             binding.flHeaderTitle.isVisible = false
         }
@@ -119,11 +119,11 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
         // it has rows.
         adapter.submitList(list)
         if (list.isEmpty()) {
-            binding.stateLayout.state = 1
+            binding.stateLayout.setState(1)
             binding.llBottomMenu.isVisible = false
             binding.flHeaderTitle.isVisible = false
         } else {
-            binding.stateLayout.state = 0
+            binding.stateLayout.setState(0)
             binding.llBottomMenu.isVisible = true
             binding.flHeaderTitle.isVisible = true
         }
@@ -229,7 +229,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
         // The sort icon listener gets the helper so it can start a drag.
         adapter.addOnItemChildLongClickListener(R.id.iv_sort, ItemDragStarter(itemTouchHelper, this))
         // endregion
-        binding.stateLayout.state = 2
+        binding.stateLayout.setState(2)
         getPresenter().run {
             // With no group in the intent, -1 is sent as the group id.
             groupId = group?.groupId ?: -1L
@@ -239,7 +239,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
         }
         // 首次加载失败，重新加载
         binding.stateLayout.onRetry = {
-            binding.stateLayout.state = 2
+            binding.stateLayout.setState(2)
             getPresenter().run {
                 groupId = group?.groupId ?: -1L
                 pageIndex = 1
@@ -272,7 +272,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
     }
 
     override fun showLoading(errMsg: String?) {
-        binding.stateLayout?.state = 6
+        binding.stateLayout?.setState(6)
         binding.llBottomMenu.isVisible = false
         binding.flHeaderTitle.isVisible = false
     }

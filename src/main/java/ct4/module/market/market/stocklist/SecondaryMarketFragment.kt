@@ -40,7 +40,7 @@ class SecondaryMarketFragment : CT4BaseMVPFragment<MarketFragmentStockListBindin
     }
 
     override fun onFirstResume() {
-        stateLayout?.state = 2
+        stateLayout?.setState(2)
         // The first page is 1, one past INITIAL_PAGE; load-more increments from here and failures
         // step it back.
         presenter.pageIndex = INITIAL_PAGE + 1

@@ -186,10 +186,10 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         binding.recentSearch.visibility = View.GONE
         showRecentStocks(ArrayList())
         if (result.isEmpty()) {
-            binding.stateLayout?.state = 4
+            binding.stateLayout?.setState(4)
             binding.smartRefresh.B = false
         } else {
-            binding.stateLayout.state = 0
+            binding.stateLayout.setState(0)
             binding.smartRefresh.B = true
         }
         searchAdapter.submitList(result)
@@ -217,7 +217,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         // The state layout is always reset to 0, so an empty or error state is cleared.
         binding.recentSearch.history = list.toMutableList()
         binding.recentSearch.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
-        binding.stateLayout.state = 0
+        binding.stateLayout.setState(0)
     }
 
     companion object {
