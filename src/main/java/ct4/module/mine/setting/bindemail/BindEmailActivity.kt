@@ -63,7 +63,7 @@ class BindEmailActivity : CT4BaseMVPActivity<MineActivityBindEmailBinding>(), Bi
         (binding!! as MineActivityBindEmailBinding).tvTitle.text = title
     }
 
-    override fun initListener() {
+    override fun onDataInit() {
         (binding!! as MineActivityBindEmailBinding).etVerificationCode.setOnSendCodeListener {
             // The presenter validates the email first. A blank or malformed address gives a toast
             // and sends nothing.
@@ -74,7 +74,7 @@ class BindEmailActivity : CT4BaseMVPActivity<MineActivityBindEmailBinding>(), Bi
                 // The presenter encrypts the email before sending it. The code is sent as typed.
                 presenter.v2pChangeEmail(
                     (binding!! as MineActivityBindEmailBinding).etEmail.getEmail(),
-                    (binding!! as MineActivityBindEmailBinding).etVerificationCode.getText()
+                    (binding!! as MineActivityBindEmailBinding).etVerificationCode.getText().toString()
                 )
             }
         }
