@@ -198,12 +198,12 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         // A trade-account password error pushed on the event bus is forwarded to the account
         // header view for as long as the view lifecycle is alive.
         EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(viewLifecycleOwner) {
-            accountInfoView.onPasswordError()
+            accountInfoView.showConnectFailState()
         }
 
         stateLayout = StateLayout.Builder(mainBinding.nsvRoot)
             .addState(LoginState(AppUtils.getAppString(R.string.trading_main_login_tip)) {
-                ct4.module.trading.analysis.NavigateToLogin.instance.invoke()
+                ct4.module.trading.analysis.NavigateToLogin.invoke()
             })
             .addState(
                 UnlinkAccountState {
