@@ -49,12 +49,12 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                 // If already bound, this asks to unbind, passing the stored bind id. The id is
                 // null when the tag is not a UserThirdBindBean. If not bound, it starts fetching
                 // third-party auth info.
-                if (binding.fastbull.isBound()) {
+                if (!binding.fastbull.isUnbound()) {
                     val title = binding.fastbull.binding.typeTitle.text.toString()
                     val bean = binding.fastbull.tag as? UserThirdBindBean
                     activity.showUnbindDialog(1, title, bean?.id)
                 } else {
-                    val presenter = activity.getPresenter()
+                    val presenter = activity.presenter
                     presenter.launchSafely(FetchThirdAuthInfo(presenter), FetchThirdAuthInfoError())
                 }
             }
@@ -62,7 +62,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                 val activity = target as PersonalDataActivity
                 // Hides the keyboard first so it isn't left open behind the image picker.
                 KeyboardUtils.hideSoftInput(activity)
-                activity.pickImageLauncher.launch(
+                activity.pickMediaLauncher.launch(
                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)
                 )
             }
@@ -104,7 +104,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                     }
                     // This is -1 when the selected name is blank or not in the list.
                     val index = list.indexOf(SimulateAccountActivity.accountTypeName(activity.selectedConfig))
-                    val title = AppUtils.getString(R.string.mine_account_type)
+                    val title = AppUtils.getAppString(R.string.mine_account_type)
                     val listener = SimulateAccountActivity.AccountTypeSelectListener(activity)
                     SingleChoiceListDialog(activity, title, list, index, listener).show()
                 }
@@ -143,7 +143,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
             }
             else -> {
                 val activity = target as TradeOrderActivity
-                activity.onClick_sell()
+                activity.onClickSell()
             }
         }
     }

@@ -44,7 +44,7 @@ class DispatchClickListener(val target: Any?, val type: Int) : View.OnClickListe
                 val presenter = activity.presenter
                 val binding = activity.binding!! as MineActivityBindEmailBinding
                 val email = binding.etEmail.email
-                val verificationCode = binding.etVerificationCode.verificationCode
+                val verificationCode = binding.etVerificationCode.getVerificationCode()
                 // Checks run in order: email error, then missing code, then the request. Loading
                 // is shown only when the request is sent. A blank error counts as valid.
                 val error = presenter.validateEmail(email)
@@ -61,9 +61,9 @@ class DispatchClickListener(val target: Any?, val type: Int) : View.OnClickListe
                 val activity = target as PushSettingActivity
                 val binding = activity.binding!! as ActivityMessagePushSettingBinding
                 val checked = binding.systemInformation.switchView.isChecked
-                // The switch's current state is saved before updatePushSettings runs.
-                PushSettings.setSystemNotificationEnabled(checked)
-                activity.updatePushSettings()
+                // The switch's current state is saved before saveNoticeSettings runs.
+                PushSettings.setSystemInfoPushEnabled(checked)
+                activity.saveNoticeSettings()
             }
             4 -> {
                 val activity = target as AccountConnectActivity
@@ -73,9 +73,9 @@ class DispatchClickListener(val target: Any?, val type: Int) : View.OnClickListe
                 val list = activity.brokerList.map { it.brokerServerAddress ?: "- -" }
                 SingleChoiceListDialog(
                     activity,
-                    AppUtils.getString(R.string.common_trade_server),
+                    AppUtils.getAppString(R.string.common_trade_server),
                     list,
-                    activity.selectedServerIndex,
+                    activity.selectedIndex,
                     ChoiceItemListener(activity)
                 ).show()
             }
@@ -86,7 +86,7 @@ class DispatchClickListener(val target: Any?, val type: Int) : View.OnClickListe
                 // here. The listener fires only when colorType is set.
                 if (!binding.checkbox.isSelected) {
                     binding.checkbox.isSelected = true
-                    val colorType = view.colorType
+                    val colorType = view.color
                     if (colorType != null) {
                         view.onCheckedListener?.invoke(view, colorType)
                     }

@@ -67,14 +67,14 @@ class BindEmailActivity : CT4BaseMVPActivity<MineActivityBindEmailBinding>(), Bi
         (binding!! as MineActivityBindEmailBinding).etVerificationCode.setOnSendCodeListener {
             // The presenter validates the email first. A blank or malformed address gives a toast
             // and sends nothing.
-            presenter.v2pSendVerificationCode((binding!! as MineActivityBindEmailBinding).etEmail.getEmail())
+            presenter.v2pSendVerificationCode((binding!! as MineActivityBindEmailBinding).etEmail.email)
         }
         (binding!! as MineActivityBindEmailBinding).tvConfirm.let { confirm ->
             confirm.setOnClickListener {
                 // The presenter encrypts the email before sending it. The code is sent as typed.
                 presenter.v2pChangeEmail(
-                    (binding!! as MineActivityBindEmailBinding).etEmail.getEmail(),
-                    (binding!! as MineActivityBindEmailBinding).etVerificationCode.getText().toString()
+                    (binding!! as MineActivityBindEmailBinding).etEmail.email,
+                    (binding!! as MineActivityBindEmailBinding).etVerificationCode.getVerificationCode()
                 )
             }
         }

@@ -116,7 +116,7 @@ class PersonalDataActivity :
         }
     }
 
-    private lateinit var pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>
+    lateinit var pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>
 
     private var selectedImagePath: String? = null
     /**
