@@ -17,8 +17,8 @@ import ct4.module.trading.databinding.TradingMainHistoryListFragmentBinding
 import ct4.module.trading.history.bean.TradeOrderHistoryAttachBean
 import eventbus.EventBusProvider
 import format.DecimalFormatter
-import refresh2.OnLoadMoreListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.state.LoadingState
 import app.state.NetworkErrorState
 import app.state.SmallActionState
