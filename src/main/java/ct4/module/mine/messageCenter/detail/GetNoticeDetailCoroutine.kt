@@ -1,6 +1,6 @@
 package ct4.module.mine.messageCenter.detail
 
-private suspend fun MsgDetailPresenter.getNoticeDetailCoroutine(
+internal suspend fun MsgDetailPresenter.getNoticeDetailCoroutine(
     id: Long,
     serviceType: Int,
     languageType: Int

@@ -2,7 +2,7 @@ package ct4.module.mine.messageCenter.detail
 
 import exception.ApiException
 
-private suspend fun MsgDetailPresenter.getNoticeDetailErrorCoroutine(e: ApiException) {
+internal suspend fun MsgDetailPresenter.getNoticeDetailErrorCoroutine(e: ApiException) {
     view?.onViewReady()
     view?.showToast(e.message)
 }

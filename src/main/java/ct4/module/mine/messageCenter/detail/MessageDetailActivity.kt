@@ -125,10 +125,10 @@ class MessageDetailActivity : CT4BaseMVPActivity<MineActivityMessageDetailsBindi
         val serviceType = intent.getIntExtra("common_type_key", 0)
         val languageType = intent.getIntExtra("common_language_type_key", 0)
         val presenter = presenterLazy.value
-        presenter.view?.onRequestStart()
-        presenter.f2p(
-            { presenter.modelLazy.value.p2mGetNoticeDetail(id, serviceType, languageType) },
-            { presenter.view?.showNoticeDetail(it) }
+        presenter.view?.showLoading(null)
+        presenter.launchSafely(
+            { presenter.getNoticeDetailCoroutine(id, serviceType, languageType) },
+            { presenter.getNoticeDetailErrorCoroutine(it) }
         )
     }
 
