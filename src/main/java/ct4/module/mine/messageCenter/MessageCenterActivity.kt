@@ -82,7 +82,7 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         adapter.setOnNoticeClickListener(listener)
 
         // 收到系统通知状态
-        EventBus.getChannel("SYSTEM_NOTICE").observe(this) {
+        EventBus.getChannel<Any>("SYSTEM_NOTICE").observe(this) {
             checkNotificationBanner()
         }
     }
