@@ -31,6 +31,7 @@ class TradeOrderInfoBean(
     var takeProfit: String? = null,
     var stopLoss: String? = null,
     var profit: String? = null,
+    var totalProfit: String? = null,
     var swap: String? = null,
     var commissions: String? = null,
     var openTime: Long? = null,

@@ -139,13 +139,13 @@ class PersonalDataActivity :
      */
     override fun onModifyUserInfoSuccess(userInfo: ModifyUserMsgBean) {
         finish()
-        EventBusProvider.getChannel("MODIFY_USER_PROFILE").post(null)
+        EventBusProvider.getChannel<Any?>("MODIFY_USER_PROFILE").post(null)
         val newAvatar = userInfo.avatar
         if (!newAvatar.isNullOrEmpty() && newAvatar != initialAvatar) {
             val oldUserInfo = UserManager.userInfo?.copy(avatar = newAvatar)
             with(UserManager) { getCurrentUser()?.copy(userInfo = oldUserInfo).saveUser() }
-            EventBusProvider.getChannel("USER_INFO_CHANGE").post(true)
-            EventBusProvider.getChannel("MODIFY_USER_AVATAR").post(null)
+            EventBusProvider.getChannel<Any?>("USER_INFO_CHANGE").post(true)
+            EventBusProvider.getChannel<Any?>("MODIFY_USER_AVATAR").post(null)
         }
     }
 

@@ -82,11 +82,11 @@ class CustomTradeOrderAction(
         param.orderInfos = orderInfos
         if (orderInfos.isEmpty()) return
         // Cached user info is loaded lazily from the stored JSON of the current environment
-        if (UserManager.userInfo == null) {
+        if (UserManager.currentUser == null) {
             val key = "key_user_info_" + EnvConfig.envName
-            UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
+            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
         }
-        val userId = UserManager.userInfo?.userId ?: 0L
+        val userId = UserManager.currentUser?.userId ?: 0L
         val ct4Token = account.ct4Token ?: ""
         val result =
             presenter.model.customTradeOrder(userId, ct4Token, param)

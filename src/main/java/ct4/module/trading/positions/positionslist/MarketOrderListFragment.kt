@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import ct4.base.mvp.presenters
+import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.trading.CloseBatchOrderBean
 import ct4.common.entity.trading.TradeOrderCustomBean
 import ct4.common.entity.trading.TradeOrderInfoBean
@@ -81,12 +82,12 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
         binding.llSort.setOnClickListener(ClickDispatchListener(this, 9))
 
         // 实时监听账户信息
-        EventBusProvider.getChannel("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) { orderInfo ->
+        EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) { orderInfo ->
             getPresenter().handleAccountMessageReceived(orderInfo)
         }
 
         // 实时监听订单信息
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").observe(viewLifecycleOwner, PushObserver(this, 7))
+        EventBusProvider.getChannel<Any?>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner, PushObserver(this, 7))
 
         // A confirmed close-all choice (all, in profit, at a loss) is carried out here.
         EventBusProvider.getChannel<TradeOrderCustomBean>("TRADE_ORDER_CUSTOM").observe(viewLifecycleOwner) {
@@ -94,7 +95,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
         }
 
         // 刷新订单列表
-        EventBusProvider.getChannel("TRADING_REFRESH_EVENT")
+        EventBusProvider.getChannel<Any>("TRADING_REFRESH_EVENT")
             .observe(viewLifecycleOwner) { orderInfo ->
                 getPresenter().loadPendingList(pageIndex, false)
             }
@@ -176,7 +177,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
             count.toString()
         )
 
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(infoBean)
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(infoBean)
     }
 
     override fun hideLoading9() {
@@ -197,7 +198,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
         infoBean.feedbackType = if (isSusscess) 11 else 10
         infoBean.feedbackMessage = message
 
-        EventBusProvider.getChannel("PUSH_TRADE_ORDER").post(infoBean)
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(infoBean)
     }
 
     override fun onTradeOrderDeleted(tradeOrderId: Long) {

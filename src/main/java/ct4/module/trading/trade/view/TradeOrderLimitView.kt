@@ -72,7 +72,7 @@ class TradeOrderLimitView @JvmOverloads constructor(
             ResourceHelper.getString4(R.string.trading_order_expiration_time),
             expirationList,
             expirationIndex,
-            onCallback = {
+            onItemSelected = {
                 when (it.title) {
                     getExpirationTypeTitle(1) -> {
                         expirationIndex = it.index
