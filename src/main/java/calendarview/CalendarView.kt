@@ -4,7 +4,7 @@ import app.mvp.base.BaseView
 import com.evretra.bls.news.calendardataimpact.bean.FinancialDataDownUpBean
 import com.evretra.bls.uilib.entity.BaseStockBean
 import com.evretra.bls.uilib.widget.GoogleTextView
-import qa.ChartDataArrayList
+import com.github.mikephil.charting.data.LineData
 
 interface CalendarView : BaseView {
     fun getPeriodSource(): CalendarPeriodSource
@@ -25,7 +25,7 @@ interface CalendarView : BaseView {
 
     fun hideProgress()
 
-    fun showDateRange(dates: ChartDataArrayList, selectedIndex: Int?)
+    fun showDateRange(dates: LineData, selectedIndex: Int?)
 
     fun showStocks(stocks: List<BaseStockBean>)
 

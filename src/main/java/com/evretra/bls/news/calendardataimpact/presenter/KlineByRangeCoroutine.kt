@@ -10,8 +10,8 @@ import com.galvenia.common.utils.ResourceHelper
 import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import qa.l_2
-import qa.m_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 
 class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPresenter) {
 
@@ -56,7 +56,7 @@ class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPr
 
     class ShowLineDataCoroutine(
         private val presenter: ImpCalendarDetailDataImpactPresenter,
-        private val lineData: l_2,
+        private val lineData: LineData,
     ) {
         fun run() {
             presenter.view?.showDateRange(lineData, presenter.chartType)
@@ -68,9 +68,9 @@ class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPr
         private val bean: HistoryReturnBean,
     ) {
 
-        fun run(): l_2 {
+        fun run(): LineData {
             val closes = bean.c ?: emptyList()
-            val dataSets: MutableList<m_2> = ArrayList()
+            val dataSets: MutableList<LineDataSet> = ArrayList()
             // entries of the closes that have matching calendar releases
             val values2: MutableList<Entry> = ArrayList()
             // The index of the last match is stored in retryCount and passed to the next search,
@@ -112,7 +112,7 @@ class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPr
             }
 
             // create a dataset and give it a type
-            val set1 = m_2(values1, "DataSet 1")
+            val set1 = LineDataSet(values1, "DataSet 1")
             set1.M0(ResourceHelper.getColor(R.color.theme_c0))
             set1.U0(2f)
             set1.d = pa.i_2.a_2.LEFT
@@ -124,7 +124,7 @@ class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPr
             set1.v = false
 
             // create a dataset and give it a type
-            val set2 = m_2(values2, "DataSet 2")
+            val set2 = LineDataSet(values2, "DataSet 2")
             set2.M0(0)
             set2.d = pa.i_2.a_2.LEFT
             set2.w = za.i_2.c(0.5f)
@@ -141,7 +141,7 @@ class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPr
             dataSets.add(set1) // add the data sets
 
             // create a data object with the data sets
-            return l_2(dataSets)
+            return LineData(dataSets)
         }
     }
 }

@@ -5,7 +5,7 @@ import ct4.common.language.LanguageUtils
 import ct4.lib.ui.R
 import app.lib.ui.ktx.ChartHelper
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
-import qa.b
+import com.github.mikephil.charting.data.BarDataSet
 import app.ui.util.getColorCompat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -26,8 +26,8 @@ class BarChartPanel(val barChart: BarChart) {
     }
 
     var history: List<CalendarHistoryBean> = ArrayList()
-    var firstSeries: b? = null
-    var secondSeries: b? = null
+    var firstSeries: BarDataSet? = null
+    var secondSeries: BarDataSet? = null
 
     init {
         ChartHelper.initStyle(barChart)

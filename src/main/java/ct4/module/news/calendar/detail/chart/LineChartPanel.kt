@@ -6,7 +6,7 @@ import ct4.common.language.LanguageUtils
 import ct4.lib.ui.R
 import app.lib.ui.ktx.ChartHelper
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
-import qa.m_2
+import com.github.mikephil.charting.data.LineDataSet
 import app.ui.util.getColorCompat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -27,8 +27,8 @@ class LineChartPanel(val lineChart: LineChart) {
     }
 
     var history: List<CalendarHistoryBean> = ArrayList()
-    var firstSeries: m_2? = null
-    var secondSeries: m_2? = null
+    var firstSeries: LineDataSet? = null
+    var secondSeries: LineDataSet? = null
 
     init {
         ChartHelper.initStyle(lineChart)
@@ -53,7 +53,7 @@ class LineChartPanel(val lineChart: LineChart) {
     /**
      * 设置曲线风格-样式
      */
-    fun styleSeries(dataSet: m_2, color: Int) {
+    fun styleSeries(dataSet: LineDataSet, color: Int) {
         // The caller's colour is passed to M0 and V0. Only the last line uses a fixed resource
         // colour.
         dataSet.M0(color)

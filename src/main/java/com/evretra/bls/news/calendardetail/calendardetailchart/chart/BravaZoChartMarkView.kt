@@ -10,15 +10,15 @@ import com.evretra.commonlib.utils.ScreenUtil
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import kotlin.jvm.internal.d0_2
-import sa.FontSizeCallback
-import za.AxisDependencyType
+import com.github.mikephil.charting.highlight.Highlight
+import com.github.mikephil.charting.utils.MPPointF
 
 open class BravaZoChartMarkView constructor(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
     private val dateView = findViewById<TextView>(R.id.tv_mark_view_date)
     private val publishValueView = findViewById<TextView>(R.id.tv_mark_view_publish_value)
     private val forecastValueView = findViewById<TextView>(R.id.tv_mark_view_forecast_value)
 
-    final override fun refreshContent(e: Entry, highlight: FontSizeCallback) {
+    final override fun refreshContent(e: Entry, highlight: Highlight) {
         // Every highlighted entry must carry a BravaZoDateBean as its data; any other type,
         // or null, makes this cast throw.
         val bravaZoDateBean = e.data as BravaZoDateBean
@@ -49,7 +49,7 @@ open class BravaZoChartMarkView constructor(context: Context, layoutResource: In
     /**
      * Both components are 10dp converted to pixels, so the offset scales with screen density.
      */
-    override fun getOffset() = AxisDependencyType(
+    override fun getOffset() = MPPointF(
             ScreenUtil.dp2px(10f).toFloat(),
             ScreenUtil.dp2px(10f).toFloat())
 
