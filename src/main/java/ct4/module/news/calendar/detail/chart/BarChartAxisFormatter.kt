@@ -1,12 +1,12 @@
 package ct4.module.news.calendar.detail.chart
 
-import format2.e_2
+import format2.ValueFormatter
 import kotlin.math.max
 import kotlin.math.min
 
-class BarChartAxisFormatter(private val panel: BarChartPanel) : e_2() {
+class BarChartAxisFormatter(private val panel: BarChartPanel) : ValueFormatter() {
 
-    override fun a(value: Float): String {
+    override fun getFormattedValue(value: Float): String {
         if (panel.history.isEmpty()) {
             return ""
         }
