@@ -459,10 +459,10 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
                                 tvTime.text = createFormat(getFullDateTimePattern()).format(candlesData.xValues[x] as Date)
                             }
 
-                            tvH.text = labelProvider.formatLabel(candlesData.highValues[x] as Comparable<out Any>).trim()
-                            tvL.text = labelProvider.formatLabel(candlesData.lowValues[x] as Comparable<out Any>).trim()
-                            tvO.text = labelProvider.formatLabel(candlesData.openValues[x] as Comparable<out Any>).trim()
-                            tvC.text = labelProvider.formatLabel(candlesData.closeValues[x] as Comparable<out Any>).trim()
+                            tvH.text = labelProvider.formatLabel(candlesData.highValues[x] as Comparable<*>).trim()
+                            tvL.text = labelProvider.formatLabel(candlesData.lowValues[x] as Comparable<*>).trim()
+                            tvO.text = labelProvider.formatLabel(candlesData.openValues[x] as Comparable<*>).trim()
+                            tvC.text = labelProvider.formatLabel(candlesData.closeValues[x] as Comparable<*>).trim()
 
                             if (candlesData.extraValues3.isEmpty()) {
                                 changeGroup.visibility = View.GONE

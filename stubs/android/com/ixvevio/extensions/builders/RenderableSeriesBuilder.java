@@ -113,12 +113,22 @@ public class RenderableSeriesBuilder<T extends BaseRenderableSeries, B extends R
         public Ohlc(O series, DisplayMetrics displayMetrics) { super(series, displayMetrics); }
 
         public Ohlc<O> withStrokeUp(int color) {
-            series.setStrokeUpStyle(new SolidPenStyle(color, true, displayMetrics.density, null));
+            return withStrokeUp(color, 1f);
+        }
+
+        /** The rising points' outline; the thickness is in dp. */
+        public Ohlc<O> withStrokeUp(int color, float thickness) {
+            series.setStrokeUpStyle(new SolidPenStyle(color, true, thickness * displayMetrics.density, null));
             return this;
         }
 
         public Ohlc<O> withStrokeDown(int color) {
-            series.setStrokeDownStyle(new SolidPenStyle(color, true, displayMetrics.density, null));
+            return withStrokeDown(color, 1f);
+        }
+
+        /** The falling points' outline; the thickness is in dp. */
+        public Ohlc<O> withStrokeDown(int color, float thickness) {
+            series.setStrokeDownStyle(new SolidPenStyle(color, true, thickness * displayMetrics.density, null));
             return this;
         }
 
