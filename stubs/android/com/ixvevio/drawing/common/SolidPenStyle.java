@@ -12,6 +12,11 @@ public class SolidPenStyle extends PenStyle {
         this.color = color;
     }
 
+    /** The same with a whole-pixel thickness. */
+    public SolidPenStyle(int color, boolean antiAliasing, int thickness, float[] strokeDashArray) {
+        this(color, antiAliasing, (float) thickness, strokeDashArray);
+    }
+
     @Override
     public boolean isVisible() {
         return super.isVisible() && Color.alpha(color) != 0;

@@ -100,7 +100,11 @@ public abstract class AxisBase implements IAxis {
 
     @Override public ILabelProvider getLabelProvider() { return labelProvider; }
 
-    @Override public void setLabelProvider(ILabelProvider labelProvider) { this.labelProvider = labelProvider; }
+    @Override
+    public void setLabelProvider(ILabelProvider labelProvider) {
+        this.labelProvider = labelProvider;
+        if (labelProvider instanceof NumericLabelProvider) ((NumericLabelProvider) labelProvider).attachTo(this);
+    }
 
     @Override public TickProvider getTickProvider() { return tickProvider; }
 
@@ -182,7 +186,7 @@ public abstract class AxisBase implements IAxis {
 
     public void setMaxAutoTicks(int maxAutoTicks) { this.maxAutoTicks = maxAutoTicks; }
 
-    public Comparable getMinimalZoomConstrain() { return minimalZoomConstrain; }
+    @Override public Comparable getMinimalZoomConstrain() { return minimalZoomConstrain; }
 
-    public void setMinimalZoomConstrain(Comparable constrain) { minimalZoomConstrain = constrain; }
+    @Override public void setMinimalZoomConstrain(Comparable constrain) { minimalZoomConstrain = constrain; }
 }

@@ -70,6 +70,10 @@ public interface IAxis extends IAxisCore {
 
     void setDrawLabels(boolean draw);
 
+    Comparable getMinimalZoomConstrain();
+
+    void setMinimalZoomConstrain(Comparable constrain);
+
     int getVisibility();
 
     void setVisibility(int visibility);
