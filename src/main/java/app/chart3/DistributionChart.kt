@@ -101,7 +101,7 @@ class DistributionChart(
             .withLabelProvider(DistributionLabelProvider(this))
             .withTickLabelStyle(
                 FontStyleBuilder(d0_2.e()).withTypeface(
-                    CT4TextView.RegularTypefaceAccessor.regularTypeface
+                    CT4TextView.regularTypeface
                 )
                     .withTextColor(ResourceHelper.getColor(ct4.lib.ui.R.color.font_c4))
                     .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP).build()
@@ -131,7 +131,7 @@ class DistributionChart(
             // Lots use 2 decimals; profit and count use 1. mode is read only here, so a mode
             // change shows only after updateData recreates the axis.
             labelProvider = FixedDecimalLabelProvider(
-                decimal = if (mode == 1) 2 else 1
+                decimalPlaces = if (mode == 1) 2 else 1
             )
             // With no grow padding and AutoRange.Always, the axis fits the visible data exactly on
             // every redraw.

@@ -92,7 +92,7 @@ class TradeScatterChart(val surface: IxveVioSurface,
         surface.setOnTouchListener(LineToolTouchListener(this))
         val ixveVioBuilder = IxveVioBuilder.instance()
         val yAxisTickStyle = FontStyleBuilder(d0_2.e())
-            .withTypeface(CT4TextView.getRegularTypeface())
+            .withTypeface(CT4TextView.regularTypeface)
             .withTextColor(ResourceHelper.getColor(ct4.lib.ui.R.color.font_c4))
             .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)
             .build()

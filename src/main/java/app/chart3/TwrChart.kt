@@ -82,7 +82,7 @@ class TwrChart(
             .withLabelProvider(DateLabelProvider2())
             .withTickLabelStyle(
                 FontStyleBuilder(d0_2.e()).withTypeface(
-                    CT4TextView.RegularTypefaceAccessor.regularTypeface
+                    CT4TextView.regularTypeface
                 )
                     .withTextColor(ResourceHelper.getColor(ct4.lib.ui.R.color.font_c4))
                     .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP).build()

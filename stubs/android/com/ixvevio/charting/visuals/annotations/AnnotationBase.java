@@ -93,6 +93,9 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
 
     @Override public void setIsEditable(boolean editable) { this.editable = editable; }
 
+    /** setIsEditable under the name Kotlin's isEditable property writes through. */
+    public void setEditable(boolean editable) { setIsEditable(editable); }
+
     @Override
     public void setSelected(boolean selected) {
         boolean changed = selected != isSelected();
