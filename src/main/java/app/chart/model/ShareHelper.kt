@@ -14,7 +14,7 @@ import kotlinx.coroutines.g0_2
 object ShareHelper : UnitFormatter {
     @JvmStatic
     fun shareContent(context: Context, share: ShareBean) {
-        if (share.isImgShare) {
+        if (share.isImgShare()) {
             // The authority must match a FileProvider declared for the app, or getUriForFile
             // throws.
             val uri =
