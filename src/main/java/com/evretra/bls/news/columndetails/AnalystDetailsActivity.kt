@@ -37,6 +37,7 @@ import com.galvenia.common.utils.ResourceText
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils
 import mivobex.handlers.ClickRouter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -401,5 +402,12 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
      */
     private fun subscribe(info: SubscriptionNewsColumnModel) {
         presenter.subscribe(info)
+    }
+
+    /** The share button's task, run in the activity's lifecycle scope: builds and shares the card. */
+    class ShareImageTask(private val activity: AnalystDetailsActivity) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            activity.share()
+        }
     }
 }
