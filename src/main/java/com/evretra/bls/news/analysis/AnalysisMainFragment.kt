@@ -23,13 +23,13 @@ import eventbus.EventSubscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(key = "ANALYSIS_FRAGMENT_MAIN", type = 1)
-open class AnalysisMainFragment : StatisticsBaseLazyFragment<Presenter<*>>() {
+open class AnalysisMainFragment : StatisticsBaseLazyFragment() {
     
     companion object {
         const val DEFAULT_PAGE = 0
     }
     
-    override fun getPresenter(): Presenter<*>? {
+    override fun getPresenter(): Presenter? {
         return null
     }
     
