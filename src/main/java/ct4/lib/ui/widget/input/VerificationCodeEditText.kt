@@ -33,6 +33,8 @@ class VerificationCodeEditText @JvmOverloads constructor(
         )
     )
 
+    @JvmField
+
     var onSendCodeListener: (suspend () -> ReturnModel<Any>)? = null
     var countDownTimer: CountDownTimer? = null
     var locked: Boolean = false
@@ -58,7 +60,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
         }
 
         val editText = binding.editInput
-        if (LanguageUtils.isArabic) {
+        if (LanguageUtils.isArabic()) {
             // The watcher is attached only for Arabic; other languages get no text watcher.
             editText.addTextChangedListener(EditTextWatcher(editText))
         }
