@@ -1,6 +1,7 @@
 package ct4.module.news.flash.details
 
 import ct4.base.mvp.IBaseModel
+import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.common.entity.news.FlashBean
 import ct4.common.net.ReturnModel
 
@@ -17,4 +18,6 @@ object Contract {
 
         suspend fun getNewsDetails(newsId: String): ReturnModel<FlashBean>
     }
+
+    abstract class IFlashDetailsPresenter : CT4BasePresenter<FlashDetailsView>()
 }
