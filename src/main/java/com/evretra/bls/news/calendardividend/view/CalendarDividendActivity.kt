@@ -346,14 +346,14 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         if ("110" == info.mainType) {
             binding.tvTwDividendDate.text = bean.exEFFTime.formatDate(getFullDatePattern())
             // A null amount shows the default placeholder string.
-            binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
             binding.tvTwPayDate.text = bean.paymentTime.formatDate(getFullDatePattern())
         } else if ("108" == info.mainType) {
             binding.tvViDividendDate.text = bean.exEFFTime.formatDate(getFullDatePattern())
-            binding.tvViDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvViDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
             binding.tvViYield.text = bean.recordTime.formatDate(getFullDatePattern())
@@ -362,11 +362,11 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
             binding.tvPublishTime.text = bean.declarationTime.formatDate(getFullDatePattern())
 
             binding.tvDividend.text = bean.exEFFTime.formatDate(getFullDatePattern())
-            binding.tvExDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvExDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
-            binding.tvAnnualDividend.text = if (bean.annualDividend == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvAnnualDividend.text = if (bean.annualDividend == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.annualDividend!!, bean.precision)
             )
 
