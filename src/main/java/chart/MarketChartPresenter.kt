@@ -205,8 +205,8 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
             }
             // The current index is written back so MarketChart applies its own state for it before
             // the series setup below.
-            val indexValue = it.getIndex()
-            it.setIndex(indexValue)
+            val indexValue = it.index
+            it.index = indexValue
             val stubby = it.surface
             // Index 2 shows the mountain series only and removes the high/low markers. Index 0
             // shows filled candles, 1 shows candles with transparent up bodies, and 3 shows OHLC
@@ -234,12 +234,12 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
                             Collections.addAll(stubby.renderableSeries, *arrayOf(it.candlestickSeries))
                         }
                         val upperStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().flatColor, PriceColorHelper.getInstance().flatColor)
-                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeDownStyle = borderStyle
                         it.candlestickSeries.fillDownBrushStyle = upperStyle
 
                         val upStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().downColor, PriceColorHelper.getInstance().downColor)
-                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeUpStyle = downUpStyle
                         it.candlestickSeries.fillUpBrushStyle = upStyle
                     }
@@ -251,12 +251,12 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
                             Collections.addAll(stubby.renderableSeries, *arrayOf(it.candlestickSeries))
                         }
                         val upperStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().flatColor, PriceColorHelper.getInstance().flatColor)
-                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeDownStyle = borderStyle
                         it.candlestickSeries.fillDownBrushStyle = upperStyle
 
                         val upStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, Color.TRANSPARENT, Color.TRANSPARENT)
-                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeUpStyle = downUpStyle
                         it.candlestickSeries.fillUpBrushStyle = upStyle
                     }
