@@ -29,7 +29,7 @@ class NewsMainFragment : CT4BaseMVPFragment<FragmentNewsMainBinding>() {
         super.onDestroy()
         // Pairs with the registration in onViewInitialized. Without it, the shared handler would
         // keep a registration after this fragment is gone.
-        EventBusUtil.unregister(FloatDialogEventHandler.instance)
+        EventBusUtil.unregister(FloatDialogEventHandler)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNewsMainBinding {
@@ -39,7 +39,7 @@ class NewsMainFragment : CT4BaseMVPFragment<FragmentNewsMainBinding>() {
     // 基本的初始化
     override fun onViewInitialized() {
         // 注册Bus
-        EventBusUtil.register(FloatDialogEventHandler.instance)
+        EventBusUtil.register(FloatDialogEventHandler)
         ThreadUtils.executeBackground(FlashMainPreloader())
         // 监听 API 环境切换
         EventBusProvider.getChannel<Any>("SWITCH_API_ENV").observe(
@@ -66,7 +66,7 @@ class NewsMainFragment : CT4BaseMVPFragment<FragmentNewsMainBinding>() {
                     getString(R.string.main_search_tab_news),
                     getString(ct4.lib.ui.R.string.news_tab_news_flash),
                     getString(ct4.lib.ui.R.string.news_tab_calendar)
-                ), vpNewsMain, CT4TabLayout.TabConfig(normalColor = ct4.lib.ui.R.color.font_c2, size = 22f, normalSize = 18f, tabWidth = 1))
+                ), vpNewsMain, CT4TabLayout.TabConfig(unselectedTextColor = ct4.lib.ui.R.color.font_c2, selectedTextSize = 22f, unselectedTextSize = 18f, tabMode = 1))
             ivSearch.setOnClickListener(ActionClickListener(3))
         }
     }

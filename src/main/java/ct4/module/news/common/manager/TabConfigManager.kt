@@ -65,9 +65,7 @@ object TabConfigManager {
         if (!tabConfigs.isEmpty()) {
             return tabConfigs;
         }
-        val oldTabsConfig = SharedPrefs.instance.getString(
-            "nav_config", "tab_config_def_key", ""
-        )
+        val oldTabsConfig = SharedPrefs.getStringWithDefault("nav_config", "tab_config_def_key", "")
 
         val cachedTab = AppUtils.toJsonString(
             defaultTabConfigs
@@ -75,7 +73,7 @@ object TabConfigManager {
         // This differs when nothing is stored yet or the defaults have changed, and then the
         // defaults are used instead of any saved list.
         if (cachedTab != oldTabsConfig) {
-            SharedPrefs.instance.putString(
+            SharedPrefs.instance.putStringToFile(
                 "nav_config", "tab_config_def_key", cachedTab
             )
             // Keeps ids 1–11, 13, 15 and 21–25, applied to the top level and to one level of
@@ -97,16 +95,13 @@ object TabConfigManager {
 
             // 缓存过滤后的版本
             val filteredJson = JsonUtils.toJson(tabConfigs)
-            SharedPrefs.instance.putString("nav_config",
+            SharedPrefs.instance.putStringToFile("nav_config",
                 "tab_config_key", filteredJson)
             // After a defaults change, this session shows the defaults, not the filtered list just
             // saved.
             tabConfigs = defaultTabConfigs
         } else {
-            val cacheValue = SharedPrefs.instance.getString(
-                "nav_config",
-                "tab_config_key", ""
-            )
+            val cacheValue = SharedPrefs.getStringWithDefault("nav_config", "tab_config_key", "")
             if (cacheValue.isNullOrBlank()) {
                 tabConfigs = defaultTabConfigs
             } else {
