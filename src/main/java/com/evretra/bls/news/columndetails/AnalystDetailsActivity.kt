@@ -306,7 +306,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
         ToastUtils.showToastText(errMsg)
     }
 
-    override fun showRetryDialog(errMsg: String?) {
+    override fun showRetryDialog(errMsg: String) {
         val binding = binding as ActivityAnalystDetailsBinding
         binding.srlRoot.finishRefresh(true)
         // Retry and empty results both switch the layout to state 5.
@@ -324,7 +324,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
         stateLayout?.showState(5)
     }
 
-    override fun onCollectionChanged(event: CollectionOptionEvent?) {
+    override fun onCollectionChanged(event: CollectionOptionEvent) {
     }
 
     /**

@@ -10,7 +10,7 @@ import com.evretra.bls.uilib.utils.push.event.CollectionOptionEvent
 import com.evretra.bls.uilib.widget.BinderDataListView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.galvenia.common.utils.CollectionUtil
-import app.news.view.NewsListView
+import app.news.callback.NewsColumnView
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils
 import refresh2.f_2
@@ -18,7 +18,7 @@ import app.mvp.base.Presenter
 import thread.ThreadUtils
 
 @Route(key = "NEWS_COLUMN_ANALYST_NEWS_LIST_ACTIVITY", type = 1)
-class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(), NewsListView {
+class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(), NewsColumnView {
 	private val presenter = ColumnDetailsPresenter(this)
 	private val selector = ItemSelector(false)
 	private var columnId = ""
@@ -79,7 +79,8 @@ class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(
 		}
 	}
 
-	override fun showNewsList(pageDatas: ArrayList<PageData>) {
+	override fun showNewsList(list: ArrayList<*>) {
+		@Suppress("UNCHECKED_CAST") val pageDatas = list as ArrayList<PageData>
 		if (presenter.isFirstPage) {
 			if (CollectionUtil.isNotEmpty(pageDatas)) {
 				binding.rvAnalystNews.setList(pageDatas)
@@ -119,7 +120,7 @@ class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(
 		ToastUtils.showToastText(s)
 	}
 
-	override fun showRetryDialog(s: String?) {
+	override fun showRetryDialog(s: String) {
 		ToastUtils.showToastText(s)
 	}
 

@@ -262,7 +262,8 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
      * 1,2,3 and a next page of 3,4 appends only 4. If every row is a duplicate, nothing is added
      * and the load-end footer moves to the bottom.
      */
-    override fun showNewsList(pageDatas: java.util.ArrayList<PageData?>) {
+    override fun showNewsList(list: ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST") val pageDatas = list as ArrayList<PageData?>
         if (presenter.isFirstPage) {
             if (CollectionUtil.isNotEmpty(pageDatas)) {
                 binding.rvColumnNews.setList(pageDatas)
@@ -299,7 +300,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         }
     }
 
-    override fun showError(msg: String, isOffline: Boolean) {
+    override fun showError(msg: String?, isOffline: Boolean) {
         this.stateLayout?.showErrorState(isOffline)
         ToastUtils.showToastText(msg)
     }

@@ -167,7 +167,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         stateLayout?.showState(5)
     }
 
-    override fun showError(msg: String, isExtra: Boolean) {
+    override fun showError(msg: String?, isExtra: Boolean) {
         stateLayout?.showErrorState(isExtra)
         ToastUtils.showToastText(msg)
     }
@@ -269,7 +269,8 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
     }
 
 
-    override fun showNewsList(list: ArrayList<PageData>) {
+    override fun showNewsList(items: ArrayList<*>) {
+        @Suppress("UNCHECKED_CAST") val list = items as ArrayList<PageData>
         // The first page replaces the list. Later pages are appended after dropping entries
         // already shown.
         if (presenter.isFirstPage()) {
