@@ -41,7 +41,7 @@ class CommentAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHo
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as CommentViewHolder
         val item = items[position]
-        ImageLoader.loadHeadImg(holder.binding.ivIcon.context, holder.binding.ivIcon, item.commentUser.headImg)
+        ImageLoader.loadCenterCrop(holder.binding.ivIcon.context, holder.binding.ivIcon, item.commentUser.headImg)
         // The nickname may use the screen width minus 76dp. For a top comment, the label's text
         // width plus 16dp is also taken off. Example: a 1080px screen at 3x density gives 1080 -
         // 228 = 852, and a 60px label leaves 852 - 108 = 744.
@@ -76,30 +76,30 @@ class CommentAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHo
                 holder.binding.ivImage2.visibility = View.INVISIBLE
                 holder.binding.ivImage3.visibility = View.INVISIBLE
                 holder.binding.tvMoreImageCount.visibility = View.GONE
-                ImageLoader.load(context, holder.binding.ivImage1, item.imageInfoModel[0].url)
+                ImageLoader.loadDefault(context, holder.binding.ivImage1, item.imageInfoModel[0].url)
             } else if (item.imageInfoModel.size == 2) {
                 holder.binding.ivImage1.visibility = View.VISIBLE
                 holder.binding.ivImage2.visibility = View.VISIBLE
                 holder.binding.ivImage3.visibility = View.INVISIBLE
                 holder.binding.tvMoreImageCount.visibility = View.GONE
-                ImageLoader.load(context, holder.binding.ivImage1, item.imageInfoModel[0].url)
-                ImageLoader.load(context, holder.binding.ivImage2, item.imageInfoModel[1].url)
+                ImageLoader.loadDefault(context, holder.binding.ivImage1, item.imageInfoModel[0].url)
+                ImageLoader.loadDefault(context, holder.binding.ivImage2, item.imageInfoModel[1].url)
             } else if (item.imageInfoModel.size == 3) {
                 holder.binding.ivImage1.visibility = View.VISIBLE
                 holder.binding.ivImage2.visibility = View.VISIBLE
                 holder.binding.ivImage3.visibility = View.VISIBLE
                 holder.binding.tvMoreImageCount.visibility = View.GONE
-                ImageLoader.load(context, holder.binding.ivImage1, item.imageInfoModel[0].url)
-                ImageLoader.load(context, holder.binding.ivImage2, item.imageInfoModel[1].url)
-                ImageLoader.load(context, holder.binding.ivImage3, item.imageInfoModel[2].url)
+                ImageLoader.loadDefault(context, holder.binding.ivImage1, item.imageInfoModel[0].url)
+                ImageLoader.loadDefault(context, holder.binding.ivImage2, item.imageInfoModel[1].url)
+                ImageLoader.loadDefault(context, holder.binding.ivImage3, item.imageInfoModel[2].url)
             } else {
                 holder.binding.ivImage1.visibility = View.VISIBLE
                 holder.binding.ivImage2.visibility = View.VISIBLE
                 holder.binding.ivImage3.visibility = View.VISIBLE
                 holder.binding.tvMoreImageCount.visibility = View.VISIBLE
-                ImageLoader.load(context, holder.binding.ivImage1, item.imageInfoModel[0].url)
-                ImageLoader.load(context, holder.binding.ivImage2, item.imageInfoModel[1].url)
-                ImageLoader.load(context, holder.binding.ivImage3, item.imageInfoModel[2].url)
+                ImageLoader.loadDefault(context, holder.binding.ivImage1, item.imageInfoModel[0].url)
+                ImageLoader.loadDefault(context, holder.binding.ivImage2, item.imageInfoModel[1].url)
+                ImageLoader.loadDefault(context, holder.binding.ivImage3, item.imageInfoModel[2].url)
                 // This shows the count beyond the third image, so 5 images give "+2".
                 val number = item.imageInfoModel.size - 3
                 holder.binding.tvMoreImageCount.text = "+$number"
@@ -144,7 +144,7 @@ class CommentAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHo
         // is shown.
         if (item.replyCount > 0 && item.replyList.isNotEmpty()) {
             holder.binding.clReplyInfo.visibility = View.VISIBLE
-            ImageLoader.loadHeadImg(
+            ImageLoader.loadCenterCrop(
                 holder.binding.ivReplyIcon.context,
                 holder.binding.ivReplyIcon,
                 item.replyList[0].commentUser.headImg
