@@ -29,11 +29,11 @@ class ReplyAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHold
      * onCreateViewHolder splits the same way.
      */
     override fun getItemViewType(position: Int): Int {
-        return dataList[position].itemType
+        return items[position].itemType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = dataList[position]
+        val item = items[position]
         if (item.itemType == 1) {
             holder as ReplyTitleViewHolder
             // This assumes every type-1 item is a ReplyListCountBean, and every type-0 item a
