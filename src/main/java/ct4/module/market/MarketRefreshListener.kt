@@ -1,7 +1,7 @@
 package ct4.module.market
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh2.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import ct4.module.market.market.MarketFragment
 import eventbus.EventBusProvider
 

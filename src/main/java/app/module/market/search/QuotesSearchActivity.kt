@@ -191,7 +191,11 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
         (binding!! as MkActivityQuoteSearchBinding).refresh.i(true)
     }
 
-    override fun onRefreshFailed() {
+    override fun setLoadMoreEnabled(boolean: Boolean) {
+        (binding!! as MkActivityQuoteSearchBinding).refresh.setEnableLoadMore(boolean)
+    }
+
+    override fun finishRefreshing() {
         (binding!! as MkActivityQuoteSearchBinding).refresh.i(true)
     }
 

@@ -76,7 +76,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
         detailBinding.includeHead.ivMoreInfo.visibility = View.VISIBLE
     }
 
-    override fun showQuoteData(list: List<QuoteFieldBean>?, bean: SnapshotBean) {
+    override fun showQuoteFields(list: List<QuoteFieldBean>, bean: SnapshotBean) {
         detailBinding.refreshLayout.k(true)
         showSnapshot(bean)
     }

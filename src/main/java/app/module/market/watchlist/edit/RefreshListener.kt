@@ -1,7 +1,7 @@
 package app.module.market.watchlist.edit
 
-import refresh2.OnLoadMoreListener
-import refreshlayout.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class RefreshListener(private val activity: EditListActivity): OnLoadMoreListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -2,8 +2,8 @@ package ct4.module.market.search.symbol
 
 import ct4.module.mine.messageCenter.MessageCenterActivity
 import ct4.module.news.search.calendar.SearchCalendarListFragment
-import refresh.RefreshLayout
-import refresh2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * type picks the target: 0 is SymbolSearchActivity, 1 is MessageCenterActivity, and any other

@@ -174,6 +174,11 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         SharedPrefs.getInstance().putString(presenter.searchHistoryKey, AppUtils.toJson(history))
     }
 
+    override fun finishRefreshing() {
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
+    }
+
     override fun setLoadMoreEnabled(enabled: Boolean) {
         binding.smartRefresh.t(enabled)
     }
@@ -182,7 +187,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
      * Results replace both the keyword list and the recent symbols. An empty result is still
      * submitted, so earlier results are cleared.
      */
-    override fun showSearchResult(result: List<StockDataBean>) {
+    override fun showSearchResults(result: List<StockDataBean>) {
         binding.recentSearch.visibility = View.GONE
         showRecentStocks(ArrayList())
         if (result.isEmpty()) {
@@ -307,7 +312,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
 
     }
 
-    override fun appendResults(lisr: List<StockDataBean>) {
+    override fun appendSearchResults(lisr: List<StockDataBean>) {
         // Appends the next page instead of replacing the list.
         searchAdapter.d(lisr)
     }

@@ -162,8 +162,7 @@ class HoldingOrderListFragment : CT4BaseMVPFragment<MarketFragmentHoldingOrderBi
         binding.smartRefresh.setEnableLoadMore(enable)
     }
 
-    override val isCacheEnabled: Boolean
-        get() = adapter.items.isEmpty()
+    override fun isCacheEnabled(): Boolean = adapter.items.isEmpty()
 
     /**
      * 移除订单
