@@ -46,7 +46,7 @@ class SelectorAdapter : BindingQuickAdapter<CountryBean, CommonSeletcorItemBindi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun groupByPinyin(data: ArrayList<CountryBean>): SparseArray<String> {
+    fun groupByPinyin(data: List<CountryBean>): SparseArray<String> {
         pinyinGroups.clear()
         for (region in data) {
             val name = region.name

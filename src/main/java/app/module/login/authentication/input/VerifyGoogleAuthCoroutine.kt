@@ -33,14 +33,14 @@ class VerifyGoogleAuthCoroutine(
                 val countryCode = accountPhoneCountryCode.toLongOrNull() ?: 0L
                 val thirdPlatformType = bean.thirdPlatformType
                 val params = UserLoginParam(countryCode = countryCode, username = account, backupCode = aesCode,
-                    type = userLoginType, userId = userId, thirdPlatformType = thirdPlatformType)
+                    type = userLoginType, userId = userId.toLongOrNull(), thirdPlatformType = thirdPlatformType)
                 presenter.model.p2mVerifyByBackupCode(params)
             } else {
                 val userId = bean.userId
                 val countryCode = accountPhoneCountryCode.toLongOrNull() ?: 0L
                 val thirdPlatformType = bean.thirdPlatformType
                 val params = UserLoginParam(countryCode = countryCode, username = account, code = code, type = userLoginType,
-                    userId = userId, thirdPlatformType = thirdPlatformType)
+                    userId = userId.toLongOrNull(), thirdPlatformType = thirdPlatformType)
                 presenter.model.p2mVerifyGoogleAuth(params)
             }
 

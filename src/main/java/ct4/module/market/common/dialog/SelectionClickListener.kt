@@ -2,6 +2,7 @@ package ct4.module.market.common.dialog
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import ct4.module.market.common.bean.MarketPlateBean
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ct4.lib.ui.adapter.SingleSelectorAdapter
 import ct4.module.news.dialog.VarietiesDialog
@@ -23,7 +24,7 @@ class SelectionClickListener<T>(val dialog: BottomSheetDialog, val data: Any, va
                     dismiss()
                     selectorAdapter.setSelectedPosition(position)
                     // position indexes data directly, so data must follow the adapter's order.
-                    onSelected((data as List<*>)[position])
+                    onSelected((data as List<*>)[position] as MarketPlateBean)
                 }
             }
 

@@ -94,10 +94,10 @@ class SecondaryMarketActivity: CT4BaseMVPActivity<MarketActivityMarketMoreBindin
                     unselectedBackground = R.drawable.market_shape_quotation_summary_tab_unselect,
                     selectedTextSize = 12f,
                     unselectedTextSize = 12f,
-                    paddingStart = 8.dp2px(),
-                    paddingEnd = 8.dp2px(),
-                    paddingTop = 4.dp2px(),
-                    paddingBottom = 4.dp2px(),
+                    paddingStart = 8.dp2px().toInt(),
+                    paddingEnd = 8.dp2px().toInt(),
+                    paddingTop = 4.dp2px().toInt(),
+                    paddingBottom = 4.dp2px().toInt(),
                 ),
                 true
             )

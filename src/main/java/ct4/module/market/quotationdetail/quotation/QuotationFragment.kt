@@ -80,7 +80,7 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
     override fun onViewInitialized() {
         // The subscription is bound to this fragment as owner; each pushed snapshot goes to the
         // presenter.
-        EventBusProvider.get<SnapshotBean>("PUSH_MARKET").observe(this) {
+        EventBusProvider.getChannel<SnapshotBean>("PUSH_MARKET").observe(this) {
             presenter.updateSnapshot(it)
         }
     }
@@ -140,7 +140,7 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
         return MarketFragmentQuotationDetailQuoteBinding.inflate(inflater, container, false)
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         showToast(message)
         quoteBinding.refreshLayout.i(true)
     }

@@ -36,7 +36,7 @@ interface QuotationView : IBaseView {
 
     fun updateSortState(sortByPrice: Boolean?, sortByChangeRate: Boolean?)
 
-    fun showMessage(msg: String)
+    fun showMessage(msg: String?)
 
     fun showLoading()
 

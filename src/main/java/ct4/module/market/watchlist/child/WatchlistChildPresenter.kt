@@ -99,7 +99,7 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
         } else if (list.isNotEmpty()) {
             list[0].select = true
         }
-        view?.showCategories(list)
+        view?.showCategories(ArrayList(list))
     }
 
     /** Asks for the page after the last one loaded. */
