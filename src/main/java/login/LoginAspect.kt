@@ -28,7 +28,7 @@ class LoginAspect {
     fun checkLogin(joinPoint: ProceedingJoinPoint, checkLogin: LoginRequired) {
         // Restores the user from the JSON stored for the current env before deciding.
         if(UserManager.currentUser==null){
-            val userJsonString = SharedPrefs.instance.store.getString("key_user_info_" + EnvConfig.getEnvName())
+            val userJsonString = SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnvName())
             UserManager.currentUser = JsonUtils.fromJson(userJsonString, UserBean::class.java)
         }
 

@@ -215,7 +215,7 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
                 errorMsg = when (item.useType) {
                     2    -> if (userInfo.password.isNullOrBlank()) AppUtils.getAppString(R.string.common_password_is_required) else null
                     3 -> {
-                        val verificationCodeErrorMsg = checkVerificationCode(userInfo.verificationCode)
+                        val verificationCodeErrorMsg = AccountInputPresenter.checkVerificationCode(userInfo.verificationCode)
                         if (verificationCodeErrorMsg != null) {
                             verificationCodeErrorMsg
                         } else if (userInfo.password.isNullOrBlank()) {
@@ -224,7 +224,7 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
                     }
 
                     4     -> {
-                        val verificationCodeErrorMsg = checkVerificationCode(userInfo.verificationCode)
+                        val verificationCodeErrorMsg = AccountInputPresenter.checkVerificationCode(userInfo.verificationCode)
                         if (verificationCodeErrorMsg != null) {
                             verificationCodeErrorMsg
                         } else if (userInfo.backUpCode.isNullOrBlank()) {
@@ -232,7 +232,7 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
                         } else null
                     }
 
-                    else               -> checkVerificationCode(userInfo.verificationCode)
+                    else               -> AccountInputPresenter.checkVerificationCode(userInfo.verificationCode)
                 }
             }
             view?.showError(errorMsg)

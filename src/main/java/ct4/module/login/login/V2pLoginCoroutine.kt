@@ -22,7 +22,7 @@ internal suspend fun LoginPresenter.v2pLogin(inputBean: AccountInputBean) {
         if (inputBean.pageType == 2) {
             // A missing phone is encrypted as an empty string. The same ciphertext is passed to
             // checkSecondAuth later.
-            account = AesCbcEncrypter.encryptAesCbc(inputBeans.phone?.toString() ?: "")
+            account = AesCbcEncrypter.encryptAesCbc(inputBeans.phone?.toString() ?: "").orEmpty()
             UserLoginParam(
                 countryCode = inputBeans.countryBean.code,
                 password = if (verificationCode == null) inputBeans.pwdAesCbcNoPadding else "",
@@ -32,7 +32,7 @@ internal suspend fun LoginPresenter.v2pLogin(inputBean: AccountInputBean) {
             )
         } else {
             // The encrypted email goes into phoneNumber, and no countryCode is set on this path.
-            account = AesCbcEncrypter.encryptAesCbc(inputBeans.email?.toString() ?: "")
+            account = AesCbcEncrypter.encryptAesCbc(inputBeans.email?.toString() ?: "").orEmpty()
             UserLoginParam(
                 password = if (verificationCode == null) inputBeans.pwdAesCbcNoPadding else "",
                 verificationCode = if (verificationCode == null) "" else verificationCode,

@@ -42,11 +42,11 @@ internal suspend fun LoginPresenter.v2pLoginThird(
     val model =
         this.model.p2mRegisterForThird(
             RegisterForThirdParam(
-                account = thirdLoginUserInfo.uid,
-                type = type,
+                uid = thirdLoginUserInfo.uid,
+                platformType = type,
                 email = encryptedEmail,
                 phone = encryptedPhone,
-                countryCode = thirdLoginUserInfo.phoneRegion
+                phoneArea = thirdLoginUserInfo.phoneRegion
             )
         )
     // This sub-code only shows a toast. Data and success are not checked.

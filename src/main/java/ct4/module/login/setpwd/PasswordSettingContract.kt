@@ -11,6 +11,6 @@ interface PasswordSettingContract {
 		/**
 		 * Callers judge success from completeSuccess on the result, not from an exception.
 		 */
-		suspend fun p2mSetPassword(passwordParam: ModifyPwdParam): ReturnModel<Any?>
+		suspend fun p2mSetPassword(passwordParam: ModifyPwdParam): ReturnModel<Any>
 	}
 }

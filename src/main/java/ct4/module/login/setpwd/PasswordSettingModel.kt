@@ -9,7 +9,7 @@ import app.net2.RetrofitCache
 
 class PasswordSettingModel: RegisterAndLoginModel(), PasswordSettingContract.Model {
 
-	override suspend fun p2mSetPassword(passwordParam: ModifyPwdParam): ReturnModel<Any?> {
+	override suspend fun p2mSetPassword(passwordParam: ModifyPwdParam): ReturnModel<Any> {
 		// The base URL is read from the current environment on every call, so a switch applies to
 		// the next request.
 		val api = RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)

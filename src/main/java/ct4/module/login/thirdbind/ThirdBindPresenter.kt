@@ -30,7 +30,7 @@ class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
             // Every pageType other than 2, not only 1, takes the email path.
             if (inputBean.pageType != 2) {// 邮箱绑定
                 // The encrypted account is also what is passed to password setting.
-                account = AesCbcEncrypter.encryptAesCbc(d0_2.toStringOrEmpty(userInput.email))
+                account = AesCbcEncrypter.encryptAesCbc(d0_2.toStringOrEmpty(userInput.email)).orEmpty()
                 result1 = model.v2pModifyUserEmail(
                     ModifyUserEmailBean(
                         account,
@@ -39,7 +39,7 @@ class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
                 )
                 popType = 1
             } else {// 手机绑定
-                account = AesCbcEncrypter.encryptAesCbc(d0_2.toStringOrEmpty(userInput.phone))
+                account = AesCbcEncrypter.encryptAesCbc(d0_2.toStringOrEmpty(userInput.phone)).orEmpty()
                 result1 = model.v2pModifyUserPhone(
                     ModifyUserPhoneBean(
                         account,

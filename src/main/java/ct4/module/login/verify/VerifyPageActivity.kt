@@ -55,8 +55,8 @@ class VerifyPageActivity : CT4BaseMVPActivity<LoginActivityVerifyPageBinding>(),
                                 UserBean::class.java
                             )
                     }
-                    val userInfo= UserManager.currentUser?.getUserInfo()
-                    etEmail.setEmail(userInfo?.getEmailDecrypt() ?:"")
+                    val userInfo= UserManager.currentUser?.userInfo
+                    etEmail.setEmail(userInfo?.emailDecrypt ?:"")
                     etEmail.isVisible = true
                     etPhone.isVisible = false
 
@@ -65,7 +65,7 @@ class VerifyPageActivity : CT4BaseMVPActivity<LoginActivityVerifyPageBinding>(),
                 else->{
                     // With no user info, the phone field is locked to an empty string. An area
                     // code that is not numeric becomes null.
-                    val phone = UserManager.userInfo?.getPhoneDecrypt()?:""
+                    val phone = UserManager.userInfo?.phoneDecrypt?:""
                     etPhone.setAreaCodeText(UserManager.userInfo?.phoneArea?.toLongOrNull(),UserManager.userInfo?.regionCode, )
                     etPhone.lockInput(phone)
                     etPhone.isVisible = true

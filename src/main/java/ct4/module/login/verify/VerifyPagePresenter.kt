@@ -9,7 +9,7 @@ import ct4.common.param.VerifyCodeParam
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.login.R
 import app.env.EnvConfig
-import ext.toApiException
+import app.io.filter.NewsApiHelper.toApiException
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 import app.util2.AppUtils
@@ -51,9 +51,9 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
                             // missing or non-numeric phoneArea sends countryCode 0, while "86"
                             // gives 86.
                             phone =
-                                UserManager.getUserInfo()?.phone ?: ""
+                                UserManager.userInfo?.phone ?: ""
                             countryCode =
-                                UserManager.getUserInfo()?.phoneArea?.toLongOrNull() ?: 0L
+                                UserManager.userInfo?.phoneArea?.toLongOrNull() ?: 0L
                         }
                     )
                 }
@@ -67,7 +67,7 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
             null
         } catch (e: Exception) {
             // Any failure from the request becomes an API exception so its message can be toasted.
-            val apiException = e.toApiException()
+            val apiException = toApiException(e)
             getView()?.showToast(apiException.message)
             null
         }

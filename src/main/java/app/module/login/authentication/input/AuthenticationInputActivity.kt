@@ -88,7 +88,7 @@ class AuthenticationInputActivity :
                 } else {
                     // Only the exact value "RELEASE" selects the release key and IV; any other
                     // environment uses the test pair.
-                    val env = EnvConfig.getEnv()
+                    val env = EnvConfig.getEnvName()
                     AesUtils.aesCbcNoPaddingDecrypt(
                         encryptedAccount,
                         if (env == "RELEASE") "RELEASE_AES_KEY_PLACEHOLDER" else "TEST_AES_KEY_PLACEHOLDER",

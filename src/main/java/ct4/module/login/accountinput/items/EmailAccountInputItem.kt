@@ -34,8 +34,8 @@ class EmailAccountInputItem(
         inflater: LayoutInflater
     ): LoginItemInputEmailBinding {
         return LoginItemInputEmailBinding.inflate(inflater, parent, false).apply {
-            val account = UserManager.getUserInfo()?.email.orEmpty()
-            val emailPrivacy = UserManager.getUserInfo()?.emailDecrypt.orEmpty()
+            val account = UserManager.userInfo?.email.orEmpty()
+            val emailPrivacy = UserManager.userInfo?.emailDecrypt.orEmpty()
             // For useType 101 with both a stored email and its display form, the field is
             // prefilled and locked instead of watching typing.
             if (useType == 101) {

@@ -32,8 +32,8 @@ class PhoneAccountInputItem(
         inflater: LayoutInflater
     ): ViewBinding {
         val binding = LoginItemInputPhoneBinding.inflate(inflater, parent, false)
-        val phone = UserManager.getUserInfo()?.phone?.toString().orEmpty()
-        val phoneDecrypt: String = UserManager.getUserInfo()?.phoneDecrypt?.toString().orEmpty()
+        val phone = UserManager.userInfo?.phone?.toString().orEmpty()
+        val phoneDecrypt: String = UserManager.userInfo?.phoneDecrypt?.toString().orEmpty()
 
         if (pageType == 101 && !TextUtils.isEmpty(phone) && !TextUtils.isEmpty(phoneDecrypt)) {
             binding.etPhone.post(

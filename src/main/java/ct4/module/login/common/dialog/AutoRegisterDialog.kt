@@ -62,8 +62,7 @@ class AutoRegisterDialog protected constructor(): BottomPopupView(null) {
                         a_2.c(RouteRequest("COMMON_WEB_ACTIVITY"), "common_data_key", "")
                     }
                 }
-            },
-            4
+            }
         )
         binding.tvPolicy.text = spanString
 
