@@ -38,6 +38,7 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
     private var plateAdapter: MarketFragmentAdapter? = null
 
     private val presenterLazy = presenters<MarketPresenter>()
+    val presenter get() = presenterLazy.value
 
     /**
      * This view model is shared with the host activity, so refresh state reported here reaches the

@@ -72,7 +72,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                 it.pageIndex = (it.pageIndex + 1) % 3
                 it.presenter.orderTab = it.pageIndex
                 it.presenter.refresh()
-                val binding = it.fragmentBinding!! as MarketFragmentHoldingOrderBinding
+                val binding = it.binding
                 // State 0 shows the default icon. States 1 and 2 share one drawable, at 0° and
                 // 180°. State 1 resets the rotation because the view may still be turned from
                 // state 2.

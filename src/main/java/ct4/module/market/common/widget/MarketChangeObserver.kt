@@ -31,7 +31,7 @@ class MarketChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
             1 -> {
                 with(target as MarketFragment) {
-                    presenter.loadTab(0)
+                    presenter.loadPlate(0)
                 }
             }
 

@@ -101,13 +101,13 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
             4->{
                 target as OptionalGroupDialog
                 val adapter = target.mAdapter
-                val groupId = adapter.groupId
-                val groupId1 = target.groupId
+                val groupId = adapter.selectedGroupId
+                val groupId1 = target.currentGroupId
                 // Choosing the group the items are already in is a no-op.
                 if (groupId1 == groupId) {
                     return
                 }
-                val presenterLazy = target.presenterLazy
+                val presenterLazy = target.presenter
                 val names = target.names
                 // When target.groupId is 0 the items are added under the adapter's group with
                 // addOptionalList. Otherwise each param carries both target.groupId and the
@@ -119,21 +119,21 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                     while (iterator.hasNext()) {
                         val next = iterator.next()
                         val adapter = target.mAdapter
-                        val groupId = adapter.groupId
+                        val groupId = adapter.selectedGroupId
                         invariantSeparatorsPath.add(UpdateWatchlistParam(groupId, next))
                     }
-                    val value = presenterLazy.value as ModifyWatchlistPresenter
-                    value.addOptionalList(invariantSeparatorsPath, true)
+                    val value = presenterLazy
+                    value.addOptional(invariantSeparatorsPath, true)
                 } else {
                     val invariantSeparatorsPath = ArrayList<UpdateWatchlistParam>(names.size)
                     val iterator = names.iterator()
                     while (iterator.hasNext()) {
                         val next = iterator.next()
                         val adapter = target.mAdapter
-                        val l = adapter.groupId
+                        val l = adapter.selectedGroupId
                         invariantSeparatorsPath.add(UpdateWatchlistParam(groupId1,next,l))
                     }
-                    val value = presenterLazy.value as ModifyWatchlistPresenter
+                    val value = presenterLazy
                     value.moveOptional(invariantSeparatorsPath, true)
 
                 }
@@ -152,7 +152,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
             }
             7->{
                 target as ct4.module.market.quotationdetail.quotation.QuotationFragment
-                val quotationPresenter = target.getPresenter()
+                val quotationPresenter = target.presenter
                 val list = quotationPresenter.snapshots
                 // With no snapshots loaded there is nothing to sort.
                 if (list == null) {
