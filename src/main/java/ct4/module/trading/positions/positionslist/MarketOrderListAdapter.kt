@@ -8,7 +8,6 @@ import androidx.viewbinding.ViewBinding
 import com.evretra.bls.market.detail.comment.adapter.ItemActionClickListener
 import com.evretra.bls.market.detail.comment.adapter.ItemClickListener
 import com.evretra.bls.market.detail.comment.adapter.MultiActionClickListener
-import com.evretra.bls.news.calendartab.splitstock.DispatchClickListener
 import ct4.common.entity.trading.TradeOrderInfoBean
 import app.common.push.trade.OrderInfoBean
 import app.common.user.TradeAccountStore
@@ -149,7 +148,7 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, TradingMa
                     orders.openTime?.let {
                         DateFormatter.formatDate(
                             it,
-                            DateFormatter.datePattern
+                            DateFormatter.getDatePattern()
                         )
                     }
             }
@@ -223,13 +222,7 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, TradingMa
             )
 
             tvChangeOrder.expandTouchArea()
-            tvChangeOrder.setOnClickListener(
-                DispatchClickListener(
-                    5,
-                    this@MarketOrderListAdapter,
-                    orders
-                )
-            )
+            tvChangeOrder.setOnClickListener { onModifyOrderListener?.onOrderSelected(orders) }
         }
     }
 }
