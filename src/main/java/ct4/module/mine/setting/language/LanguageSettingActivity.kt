@@ -87,7 +87,7 @@ class LanguageSettingActivity : CT4BaseMVPActivity<ActivityLanguageSettingBindin
 						lifecycleScope.launch(
 							SwitchLanguageErrorHandler(this@LanguageSettingActivity),
 						) {
-							showLoading()
+							showLoading(null)
 							val response =
 								RetrofitCache.createService(
 									ApiService::class.java,

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
+import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.base.mvp.presenters
 import ct4.common.entity.trading.CloseBatchOrderBean
 import ct4.common.entity.trading.TradeOrderChangeParam
@@ -141,12 +142,12 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
                 }
             }
 
-            EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) {
+            EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) {
                 when (it.type) {
                     // CHANGE_ACCOUNT only shows loading. The list is cleared and reloaded once
                     // FULL_ACCOUNT_INFO arrives.
                     AccountInfoType.CHANGE_ACCOUNT -> {
-                        showLoading()
+                        showLoading(null)
                     }
                     AccountInfoType.FULL_ACCOUNT_INFO -> {
                         presenter.clearListData()
