@@ -28,7 +28,7 @@ class BindPhoneActivity : CT4BaseMVPActivity<MineActivityBindPhoneBinding>(),
         binding.tvTitle.text = title
     }
 
-    override fun getPhoneError(): String {
+    override fun getPhoneError(): String? {
         return binding.etPhone.getErrorMsg()
     }
 

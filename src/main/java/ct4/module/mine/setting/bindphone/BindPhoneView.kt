@@ -10,7 +10,7 @@ interface BindPhoneView : IBaseView {
     /**
      * A blank result means the phone input passed.
      */
-    fun getPhoneError(): String
+    fun getPhoneError(): String?
 
     fun postAreaCode(area: CountryAreaState)
 
