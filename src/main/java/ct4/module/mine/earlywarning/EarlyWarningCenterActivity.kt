@@ -215,7 +215,7 @@ class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCe
             (adapter.items as MutableList<EarlyWarningBean>).clear()
             adapter.notifyDataSetChanged()
         } else {
-            (adapter.items as MutableList<EarlyWarningBean>).removeAll { it.isSelected }
+            (adapter.items as MutableList<EarlyWarningBean>).removeAll { it.selected }
             adapter.notifyDataSetChanged()
         }
 

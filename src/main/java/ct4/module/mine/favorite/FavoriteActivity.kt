@@ -27,7 +27,7 @@ class FavoriteActivity : CT4BaseMVPActivity<MineActivityFavoriteBinding>(){
     /**
      * 创建viewbinding对象
      */
-    override fun getViewBinding(): ViewBinding = MineActivityFavoriteBinding.inflate(layoutInflater)
+    override fun getViewBinding(): MineActivityFavoriteBinding = MineActivityFavoriteBinding.inflate(layoutInflater)
 
     override fun onLayoutInit() {
         val titles =  ArrayList<CollectTypeBean>().apply {

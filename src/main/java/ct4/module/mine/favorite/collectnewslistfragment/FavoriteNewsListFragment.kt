@@ -40,7 +40,7 @@ class FavoriteNewsListFragment : CT4BaseMVPFragment<MineFragmentCollectNewsListB
     /**
      * attachToRoot is false because the fragment manager attaches the root.
      */
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding = MineFragmentCollectNewsListBinding.inflate(inflater,container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MineFragmentCollectNewsListBinding = MineFragmentCollectNewsListBinding.inflate(inflater,container, false)
 
     override fun initViews(view: View) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())

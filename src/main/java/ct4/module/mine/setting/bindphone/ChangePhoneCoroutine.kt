@@ -23,7 +23,7 @@ class ChangePhoneCoroutine(
             ModifyUserPhoneBean(
                 encryptAesCbc.orEmpty(),
                 code,
-                "${country.getCode()}",
+                "${country.code}",
             )
         ).also {
             // Called before the branch, so the view is reset on success and failure alike.
@@ -34,8 +34,8 @@ class ChangePhoneCoroutine(
                 UserManager.updatePhone(
                     "",
                     encryptAesCbc,
-                    country.getCode().toString(),
-                    "+${country.getRegionCodeLong()}",
+                    country.code.toString(),
+                    "+${country.regionCodeLong}",
                     false)
                 presenter.getView()?.showToast(AppUtils.getAppString(R.string.mine_phone_update_success))
                 presenter.getView()?.finishWithResult()

@@ -23,7 +23,7 @@ interface DepositContract {
             accountId: Long,
             orderStatus: Int,
             orderType: Int
-        ) : ReturnModel<TradeOrderHistorySummaryBean?>
+        ) : ReturnModel<TradeOrderHistorySummaryBean>
     }
 
 }

@@ -22,7 +22,7 @@ class DepositModel : DepositContract.Model {
         accountId: Long,
         orderStatus: Int,
         orderType: Int
-    ): ReturnModel<TradeOrderHistorySummaryBean?> {
+    ): ReturnModel<TradeOrderHistorySummaryBean> {
         // Totals come from a different host than the order list.
         return RetrofitCache.getService(TradeApi::class.java, EnvConfig.currentEnvData.summaryHost)
             .getOrderHistorySummary(uid,ct4Token,accountId, orderStatus, orderType)

@@ -33,9 +33,9 @@ class DepositSummaryContinuation(
         val model = presenter.model.getTradeOrderHistorySummary(userId, ct4Token, accountCode, 1, 1)
         // A successful response with a null payload is reported as a failure too.
         if (model.completeSuccess && model.data != null) {
-            presenter.getView()?.onTradeOrderHistorySummarySuccess(model.data!!)
+            presenter.getView()?.showSummary(model.data!!)
         } else {
-            presenter.getView()?.onTradeOrderHistorySummaryFailed()
+            presenter.getView()?.showEmptySummary()
         }
     }
 }

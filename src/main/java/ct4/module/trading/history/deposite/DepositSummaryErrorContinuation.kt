@@ -13,6 +13,6 @@ class DepositSummaryErrorContinuation(
     override suspend fun invoke(scope: CoroutineScope, error: ApiException) {
         // Every ApiException ends in the same failure callback, and the error details are not
         // passed on.
-        presenter.getView()?.onTradeOrderHistorySummaryFailed()
+        presenter.getView()?.showEmptySummary()
     }
 }

@@ -54,7 +54,7 @@ class FeedbackActivity : CT4BaseMVPActivity<MineActivityFeedbackBinding>(), Feed
         ToastUtils.showToastText(getString(R.string.common_network_error))
     }
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MineActivityFeedbackBinding {
         return MineActivityFeedbackBinding.inflate(layoutInflater)
     }
 
