@@ -346,7 +346,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         if ("110" == info.mainType) {
             binding.tvTwDividendDate.text = bean.exEFFTime.formatDate(getFullDatePattern())
             // A null amount shows the default placeholder string.
-            binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
@@ -366,7 +366,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
-            binding.tvAnnualDividend.text = if (bean.annualDividend == null) getString(R.string.market_value_default) else d0_2.j(
+            binding.tvAnnualDividend.text = if (bean.annualDividend == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
                 formatStrict(bean.annualDividend!!, bean.precision)
             )
 
