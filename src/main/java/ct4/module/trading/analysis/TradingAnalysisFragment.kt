@@ -27,6 +27,7 @@ import com.ixvevio.data.model.DoubleRange
 import com.ixvevio.extensions.builders.IxveVioBuilder
 import com.galvenia.common.utils.ResourceHelper
 import app.io.filter.CommonUtils
+import app.io.filter.formatElapsedTimeNonNull
 import ct4.base.mvp.createPresenterLazy
 import ct4.common.entity.UserBean
 import ct4.common.entity.account.TradeAccountInfoBean
@@ -1007,7 +1008,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     add(
                         AccountInfo(
                             AppUtils.getAppString(R.string.trading_analysis_avg_position),
-                            CommonUtils.formatElapsedTimeNonNull(it.toLong())
+                            it.toLong().formatElapsedTimeNonNull()
                         )
                     )
                 }
@@ -1353,7 +1354,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         add(
                             AccountInfo(
                                 AppUtils.getAppString(R.string.trading_analysis_all_duration),
-                                CommonUtils.formatElapsedTimeNonNull(it.toLong())
+                                it.toLong().formatElapsedTimeNonNull()
                             )
                         )
                     }
@@ -1361,7 +1362,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         add(
                             AccountInfo(
                                 AppUtils.getAppString(R.string.trading_analysis_profit_duration),
-                                CommonUtils.formatElapsedTimeNonNull(it.toLong())
+                                it.toLong().formatElapsedTimeNonNull()
                             )
                         )
                     }
@@ -1369,7 +1370,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         add(
                             AccountInfo(
                                 AppUtils.getAppString(R.string.trading_analysis_loss_duration),
-                                CommonUtils.formatElapsedTimeNonNull(it.toLong())
+                                it.toLong().formatElapsedTimeNonNull()
                             )
                         )
                     }
