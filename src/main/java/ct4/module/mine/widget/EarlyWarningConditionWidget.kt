@@ -219,7 +219,7 @@ class EarlyWarningConditionWidget @JvmOverloads constructor(
     /**
      * 选择触发类型
      */
-    private fun showTriggerTypeDialog() {
+    fun showTriggerTypeDialog() {
         // This is -1 if the current trigger type is not in triggerTypes.
         val checked = triggerTypes.indexOf(condition.triggerType)
         val items = triggerTypes.map {

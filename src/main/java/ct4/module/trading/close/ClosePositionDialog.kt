@@ -30,7 +30,7 @@ import app.util2.AppUtils.Companion.getAppStringFormatted
 class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     CT4BaseMVPBottomSheetDialog<TradingDialogClosePositionBinding>(),
     ClosePositionView {
-    private val presenter: ClosePositionPresenter by presenters()
+    val presenter: ClosePositionPresenter by presenters()
     val closeParam = TradeOrderCloseParam()
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return TradingDialogClosePositionBinding.inflate(

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ct4.common.language.Language
 import ct4.module.mine.databinding.MineItemSingleSelectBinding
-import recycler.itemContext
 import app.io.filter.languageName
 
 class LanguageRvAdapter(
@@ -43,7 +42,7 @@ class LanguageRvAdapter(
 	) {
 		holder as LanguageHolder
 		holder.binding.apply {
-			tvTitle.text = languages[position].languageName(holder.itemContext)
+			tvTitle.text = languageName(languages[position], holder.itemView.context)
 			// Selection is matched by identity, so only the exact instance passed in or last
 			// tapped shows the tick.
 			ivSelected.visibility = if (languages[position] === language) View.VISIBLE else View.GONE

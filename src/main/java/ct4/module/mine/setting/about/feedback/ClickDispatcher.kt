@@ -31,7 +31,7 @@ class ClickDispatcher(val target: Any?, val action: Int) : View.OnClickListener 
             }
             1 -> {
                 require(target is EarlyWarningConditionWidget)
-                EarlyWarningConditionWidget.showTriggerTypeDialog(target)
+                target.showTriggerTypeDialog()
             }
             2 -> {
                 require(target is CalendarMainFragment)
@@ -65,7 +65,7 @@ class ClickDispatcher(val target: Any?, val action: Int) : View.OnClickListener 
                     target.closeParam.stopLoss = target.orderBean.stopLoss?.toDoubleOrNull()
                     target.closeParam.takeProfit = target.orderBean.takeProfit?.toDoubleOrNull()
                     target.closeParam.price = target.orderBean.currentPrice?.toDouble()
-                    target.presenterLazy.value.closePosition(target.closeParam, etValue)
+                    target.presenter.closePosition(target.closeParam, etValue)
                 }
             }
             6 -> {
