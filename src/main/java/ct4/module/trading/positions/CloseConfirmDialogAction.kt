@@ -42,24 +42,27 @@ class CloseConfirmDialogAction(
             }
         }
         // requireContext throws if the fragment is not attached when an option is picked.
-        CT4AlertDialog.Builder(fragment.requireContext())
-            .setTitle("").setContent(info).setContentColor(R.color.font_c1)
-            .setSureColor(R.color.font_c1)
-            .setCancelColor(R.color.font_c1)
-            .setCancelText(AppUtils.getAppString(R.string.common_cancel))
-            .setOnCancel(null)
-            .setOnSure(AppUtils.getAppString(R.string.common_ok)) {
-                // Posted only on confirm. Cancel and dismiss post nothing.
-                EventBusProvider
-                    .getChannel<Any>("TRADE_ORDER_CUSTOM")
-                    .post(
-                        TradeOrderCustomBean(
-                            customListType = index,
-                            customType = selected
-                        )
+        val builder = CT4AlertDialog.Builder(fragment.requireContext()).apply {
+            title = ""
+            content = info
+            contentColor = R.color.font_c1
+            sureColor = R.color.font_c1
+            cancelColor = R.color.font_c1
+            cancelText = AppUtils.getAppString(R.string.common_cancel)
+            onCancel = null
+            onDismiss = NoOpDismissAction
+        }
+        builder.setOnSure(AppUtils.getAppString(R.string.common_ok)) {
+            // Posted only on confirm. Cancel and dismiss post nothing.
+            EventBusProvider
+                .getChannel<Any>("TRADE_ORDER_CUSTOM")
+                .post(
+                    TradeOrderCustomBean(
+                        customListType = index,
+                        customType = selected
                     )
-            }
-            .setOnDismiss(NoOpDismissAction).build()
-            .show()
+                )
+        }
+        CT4AlertDialog(builder).show()
     }
 }
