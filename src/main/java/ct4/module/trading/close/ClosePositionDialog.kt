@@ -32,7 +32,7 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     ClosePositionView {
     val presenter: ClosePositionPresenter by presenters()
     val closeParam = TradeOrderCloseParam()
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): TradingDialogClosePositionBinding {
         return TradingDialogClosePositionBinding.inflate(
             LayoutInflater.from(getContext()),
             parent,

@@ -15,7 +15,7 @@ class AboutActivity : CT4BaseMVPActivity<MineActivityAboutBinding>(), AboutView 
 
     private val presenterProvider by presenters<AboutPresenter>()
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): MineActivityAboutBinding {
         return MineActivityAboutBinding.inflate(layoutInflater)
     }
 

@@ -19,7 +19,7 @@ class BindPhonePresenter : CT4BasePresenter<BindPhoneView>() {
         }
         try {
             getView()?.hideLoading()
-            model.v2pSendCodeSms(phone!!, country.getCode(), 2).also {
+            model.v2pSendCodeSms(phone!!, country.code, 2).also {
                 getView()?.onViewReady()
                 // The result is returned only on completeSuccess. Otherwise the server message is
                 // toasted and null is returned.

@@ -58,7 +58,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
     override fun onLayoutInit() {
 
         // The state layout wraps the content, and its retry action reloads the detail.
-        stateLayout = StateLayout.wrap(binding.nvContent) {
+        stateLayout = StateLayout.wrapInStateLayout(binding.nvContent) {
             getPresenter().loadAccountDetail()
         }
 
@@ -487,7 +487,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
         updateConnectButton(2)
         if (showDialog && accountInfo != null) {
             val request = RouteRequest("MINE_ACCOUNT_ADD_ACTIVITY")
-            request.extras().putString("common_id_key", accountInfo?.accountNum.toString())
+            request.bundle.putString("common_id_key", accountInfo?.accountNum.toString())
             a_2.c(request, "common_type_key", accountInfo?.platformServerName.toString())
         }
     }

@@ -34,7 +34,7 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
 
     override fun onLayoutInit() {
         // Retry reloads the whole list. A null code means no single account is targeted.
-        stateLayout = StateLayout.wrap((binding!! as MineActivityAccountManagementBinding).rvAccount) {
+        stateLayout = StateLayout.wrapInStateLayout((binding!! as MineActivityAccountManagementBinding).rvAccount) {
             accountManagementPresenter.getAccountList(null)
         }
         (binding!! as MineActivityAccountManagementBinding).toolBar.setRightClickListener(
