@@ -1,5 +1,6 @@
 package ct4.module.mine.widget
 
+import app.dialog.listener.WidgetDismissListener
 import android.content.Context
 import android.text.Editable
 import android.text.InputType
@@ -244,7 +245,7 @@ class EarlyWarningConditionWidget @JvmOverloads constructor(
                 else -> ""
             }
         }
-        val listener = WidgetDismissListener(this)
+        val listener = WidgetDismissListener(this, 1)
         dialog.setOnDismissListener(listener)
         dialog.show()
         // The arrow points up while the dialog is open. The dismiss listener is expected to turn

@@ -57,7 +57,7 @@ internal class ClickHandler(private val target: Any, private val kind: Int) :
                 val activity = target as SettingActivity
                 // With no connection only a toast shows and nothing else runs.
                 if (!NetWorkUtil.isNetConnected(activity)) {
-                    ToastUtils.show(AppUtils.getString(R.string.common_network_err))
+                    ToastUtils.showToastText(AppUtils.getAppString(R.string.common_network_err))
                 } else {
                     androidx.browser.browseractions.b.d("MINE_PUSH_SETTING", null, 6)
                 }

@@ -396,6 +396,6 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
     }
 
     override fun showLoading(msg: String?) {
-        ToastUtils.alertToast(msg)
+        ToastUtils.showToastText(msg)
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import ct4.module.chart.main.widget.ClickHandler
 import ct4.module.mine.databinding.MineDialogEditEmailBinding
 import app.click3.ClickDispatcher
-import density.DensityUtil
+import density.DensityUtil2
 
 //编辑邮箱弹窗
 internal class EditEmailDialog(activity: CreateEarlyWaringActivity) :
@@ -33,7 +33,7 @@ internal class EditEmailDialog(activity: CreateEarlyWaringActivity) :
         window!!.apply {
             // The attributes are changed and then assigned back so the window applies them.
             val wl = this.attributes
-            wl.width = DensityUtil.dp2px(280F)
+            wl.width = DensityUtil2.dpToPx(280f)
             wl.height = ViewGroup.LayoutParams.WRAP_CONTENT
             wl.gravity = Gravity.CENTER
             this.attributes = wl

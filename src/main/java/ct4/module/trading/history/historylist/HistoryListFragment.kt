@@ -160,7 +160,7 @@ class HistoryListFragment :
 
     override fun onLoadError() {
         if (adapter.itemCount == 0) {
-            stateLayout?.showLoading(true)
+            stateLayout?.setLoading(true)
         }
         // Both indicators are finished here too, so a failure never leaves the layout spinning.
         binding.refreshLayout.finishRefresh(true)
