@@ -17,7 +17,7 @@ class BindEmailModel : BindEmailContract.Model {
     override suspend fun v2pModifyUserEmail(param: ModifyUserEmailBean): ReturnModel<UserInfo> {
         // The service is looked up on every call, so the current environment name is read each
         // time.
-        return RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.envName)
+        return RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
             .updateEmail(param)
     }
 
@@ -27,7 +27,7 @@ class BindEmailModel : BindEmailContract.Model {
         val bean = VerifyCodeParam().apply {
             this.email = encryptEmail
         }
-        return RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.envName)
+        return RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
             .sendEmailVerify(bean)
     }
 }

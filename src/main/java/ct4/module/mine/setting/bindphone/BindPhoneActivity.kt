@@ -64,7 +64,7 @@ class BindPhoneActivity : CT4BaseMVPActivity<MineActivityBindPhoneBinding>(),
             } else {
                 AppUtils.getAppString(R.string.mine_bind_phone_title)
             } } ?: AppUtils.getAppString(R.string.mine_bind_phone_title))
-        var productName = ProductUtils.getCurrentProduct().getName()
+        var productName = ProductUtils.getCurrentProduct().flavors
         if (productName.isNotEmpty()) {
             // Uppercases only the first character, so "abc" becomes "Abc"; the empty check keeps
             // productName[0] from throwing.
