@@ -131,7 +131,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         orderParam.symbolId = intent.getStringExtra("common_id_key")
         viewBinding!!.stateLayout.addState(NoSymbolState())
         // Retry only reloads symbol info; the tick history is not requested again.
-        viewBinding!!.stateLayout.retryListener = {
+        viewBinding!!.stateLayout.onRetry = {
             val presenter = presenter
             val symbolId = orderParam.symbolId ?: ""
             val load = GetSymbolInfoCoroutine(presenter, symbolId)
