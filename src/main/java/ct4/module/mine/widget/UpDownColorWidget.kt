@@ -16,7 +16,7 @@ import sharedprefs.SharedPrefs
 import app.theme.ColorConfig
 import app.theme.ColorScheme
 import app.ui.util.expandTouchArea
-import utils.AppUtils
+import app.util2.AppUtils
 
 /**
  * Lists four preset schemes followed by a custom section. Choosing any entry unselects the others
@@ -163,10 +163,10 @@ class UpDownColorWidget @JvmOverloads constructor(
 
     class FallColorListener(private val widget: UpDownColorWidget) : (Int) -> Unit {
         override fun invoke(color: Int) {
-            // The swatch must be updated before the scheme is built, because CustomScheme reads
+            // The swatch must be updated before the scheme is built, because CustomColorScheme reads
             // both colors back from the swatches.
             widget.binding.fallSelectColor.helper.setColorResValid(color)
-            val colorScheme = ColorScheme.CustomScheme(
+            val colorScheme = ColorScheme.CustomColorScheme(
                 widget.binding.riseSelectColor.helper.colorRes,
                 widget.binding.fallSelectColor.helper.colorRes,
                 widget.savedColor.neutralColor
@@ -175,9 +175,9 @@ class UpDownColorWidget @JvmOverloads constructor(
             // Applies the scheme now and also stores it as JSON under the custom key, where
             // loadSavedScheme can find it.
             ColorConfig.setCurrentScheme(colorScheme)
-            SharedPrefs.Holder.instance.putString(
+            SharedPrefs.Holder.instance.putStringToFile(
                 "color-config",
-                ColorConfig.getCustomColorKey(),
+                ColorConfig.customColorKey,
                 AppUtils.toJsonString(colorScheme)
             )
         }
@@ -188,16 +188,16 @@ class UpDownColorWidget @JvmOverloads constructor(
             // Same order as the fall listener: update the swatch first so the new rise color is
             // read back.
             widget.binding.riseSelectColor.helper.setColorResValid(color)
-            val colorScheme = ColorScheme.CustomScheme(
+            val colorScheme = ColorScheme.CustomColorScheme(
                 widget.binding.riseSelectColor.helper.colorRes,
                 widget.binding.fallSelectColor.helper.colorRes,
                 widget.savedColor.neutralColor
             )
 
             ColorConfig.setCurrentScheme(colorScheme)
-            SharedPrefs.Holder.instance.putString(
+            SharedPrefs.Holder.instance.putStringToFile(
                 "color-config",
-                ColorConfig.getCustomColorKey(),
+                ColorConfig.customColorKey,
                 AppUtils.toJsonString(colorScheme)
             )
         }
