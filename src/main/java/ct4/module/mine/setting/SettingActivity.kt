@@ -10,7 +10,7 @@ import com.evretra.bls.uilib.dialog.AccountSecurityClickListener
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.uilib.widget.AppUpdateController
 import com.galvenia.common.utils.ResourceHelper
-import app.io.filter.CommonUtils
+import app.io.filter.languageName
 import ct4.base.mvp.LazyPresenter
 import ct4.common.entity.UserBean
 import app.common.helper.ThemeManager2
@@ -71,9 +71,9 @@ class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
 
     override fun onLayoutInit() {
         if (UserManager.currentUser == null) {
-            val key = "key_user_info_" + EnvConfig.envKey()
+            val key = "key_user_info_" + EnvConfig.getEnvName()
             UserManager.currentUser =
-                JsonUtils.fromJson(SharedPrefs.instance.kv.getString(key), UserBean::class.java)
+                JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
         }
 
         val isLoggedIn = UserManager.currentUser != null
@@ -81,7 +81,7 @@ class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
         binding.viewLine1.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
         binding.signOut.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
         binding.viewLine2.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
-        binding.language.extraText.text = CommonUtils.languageName(LanguageUtils.currentLanguage, this@SettingActivity)
+        binding.language.extraText.text = languageName(LanguageUtils.currentLanguage, this@SettingActivity)
         binding.theme.extraText.text = when (ThemeManager2.getThemeMode()) {
             1 -> getString(R.string.mine_theme_light)
             2 -> getString(R.string.mine_theme_dark)

@@ -25,7 +25,8 @@ import permission.PermissionCallback
 import permission.PermissionHelper
 import sharedprefs.SharedPrefs
 import utils.AppUtils
-import app.io.filter.CommonUtils
+import app.io.filter.languageFromName
+import app.io.filter.languageName
 
 @Route(key = "MINE_PUSH_SETTING", type = 0)
 class PushSettingActivity : CT4BaseMVPActivity<ActivityMessagePushSettingBinding>(), PushSettingView{
@@ -92,7 +93,7 @@ class PushSettingActivity : CT4BaseMVPActivity<ActivityMessagePushSettingBinding
         if (UserManager.currentUser == null) {
             val envName = EnvConfig.getEnvName()
             val spKey = "key_user_info_$envName"
-            val userJson = SharedPrefs.config.getString(spKey)
+            val userJson = SharedPrefs.instance.getString(spKey)
             UserManager.currentUser = JsonUtils.fromJson(userJson, UserBean::class.java)
         }
         // Without a user there is no language row to tap. This also keeps the language picker from
@@ -126,7 +127,7 @@ class PushSettingActivity : CT4BaseMVPActivity<ActivityMessagePushSettingBinding
         val language = LanguageUtils.SUPPORTED_LANGUAGES.find {
             LanguageUtils.localeToCode(it.locale) == languageCode
         } ?: LanguageUtils.currentLanguage
-        val langName = CommonUtils.languageName(language,this)
+        val langName = languageName(language,this)
         binding!!.itemNotificationLanguage.setExtraText(langName)
     }
 
@@ -217,7 +218,7 @@ class PushSettingActivity : CT4BaseMVPActivity<ActivityMessagePushSettingBinding
 
     fun setSystemNotificationEnabled(enabled: Boolean) {
         // The preference is written before the tag branch below runs.
-        SharedPrefs.config.putBoolean("SP_PUSH_SYSTEM_NOTIFICATION", enabled)
+        SharedPrefs.instance.putBoolean("SP_PUSH_SYSTEM_NOTIFICATION", enabled)
         // The tag operation type depends on whether system notifications are enabled
         if (PushSettings.isNotificationEnabled()) {
             val env: String =
@@ -248,7 +249,7 @@ class PushSettingActivity : CT4BaseMVPActivity<ActivityMessagePushSettingBinding
         if (selectedName.isEmpty()) {
             return
         }
-        val language = CommonUtils.languageFromName(this, selectedName)
+        val language = languageFromName(this, selectedName)
         val languageCode = LanguageUtils.localeToCode(language.locale)
         // Each category switch is encoded as 1 for on and 0 for off.
         val notice = NoticePushBean(

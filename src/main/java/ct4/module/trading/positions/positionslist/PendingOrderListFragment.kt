@@ -156,7 +156,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
                     else -> {}
                 }
             }
-            EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
+            EventBusProvider.getChannel<OrderInfoBean>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
                 when (it.feedbackType) {
                     // Feedback type 6 marks a successful deletion; the card with that orderId is
                     // removed.

@@ -26,13 +26,13 @@ interface PositionListContract {
             uid: Long,
             ct4Token: String,
             param: TradeOrderChangeParam,
-        ): ReturnModel<Any>
+        ): ReturnModel<Any?>
 
         suspend fun customTradeOrder(
             uid: Long,
             ct4Token: String,
             param: TradingOrderCloseBatchParam,
-        ): ReturnModel<Any>
+        ): ReturnModel<Any?>
 
     }
 

@@ -30,7 +30,7 @@ class PositionListModel : PositionListContract.Model {
         uid: Long,
         ct4Token: String,
         param: TradeOrderChangeParam,
-    ): ReturnModel<Any> =
+    ): ReturnModel<Any?> =
         RetrofitCache.create(TradeApi::class.java, EnvConfig.currentEnvData.orderUrl)
             .cancelOrder(uid, ct4Token, param.toParam())
 
@@ -42,7 +42,7 @@ class PositionListModel : PositionListContract.Model {
         uid: Long,
         ct4Token: String,
         param: TradingOrderCloseBatchParam,
-    ): ReturnModel<Any> =
+    ): ReturnModel<Any?> =
         RetrofitCache.create(TradeApi::class.java, EnvConfig.currentEnvData.orderUrl)
             .closeOrderBatch(uid, ct4Token, param.toParam())
 

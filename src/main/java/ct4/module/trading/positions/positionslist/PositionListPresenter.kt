@@ -107,13 +107,13 @@ class PositionListPresenter : PositionListContract.Presenter() {
         param.ts = System.currentTimeMillis()
         launchSafely({
             // Cached user info is loaded lazily from the stored JSON of the current environment
-            if (UserManager.userInfo == null) {
+            if (UserManager.currentUser == null) {
                 val key = "key_user_info_" + EnvConfig.envName
-                UserManager.userInfo = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(key), UserBean::class.java)
             }
             // If no stored user info exists, the request is still sent with user id 0 and, if
             // needed, an empty token.
-            val userId = UserManager.userInfo?.userId ?: 0L
+            val userId = UserManager.currentUser?.userId ?: 0L
             val ct4Token = bean.ct4Token ?: ""
             val result = model.tradeOrderDelete(userId, ct4Token, param)
             // On success the view only gets the order id, so it must drop that row itself.

@@ -85,7 +85,7 @@ class TradeOrderPresenter : TradeOrderContract.Presenter() {
             // An empty page is handled like a failure: the view refreshes instead of showing
             // ticks.
             if(kRet.completeSuccess && kRet.bodyMessage != null && kRet.bodyMessage!!.pageDatas.isNotEmpty()) {
-                getView()?.showTicks(kRet.bodyMessage!!.pageDatas)
+                getView()?.showTicks(kRet.bodyMessage!!.pageDatas.toMutableList())
             } else {
                 getView()?.refreshTrade()
             }
