@@ -117,6 +117,8 @@ object UserManager : UnitFormatter {
         return result
     }
 
+    @JvmField
+
     var currentUser: UserBean? = null
 
     val userId: Long get() = getCurrentUser()?.userId ?: 0L
@@ -184,7 +186,7 @@ object UserManager : UnitFormatter {
         }
     }
 
-    fun loadAvatar(view: STLRoundImageView, url: String?) {
+    fun loadAvatar(view: ImageView, url: String?) {
         if (url.isNullOrBlank())
             return
         view.loadImage(url, R.drawable.mine_ic_default_avatar)
