@@ -30,9 +30,9 @@ import app.util2.AppUtils.Companion.getAppStringFormatted
 class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     CT4BaseMVPBottomSheetDialog<TradingDialogClosePositionBinding>(),
     ClosePositionView {
-    private val presenter: ClosePositionPresenter by presenters()
+    val presenter: ClosePositionPresenter by presenters()
     val closeParam = TradeOrderCloseParam()
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): TradingDialogClosePositionBinding {
         return TradingDialogClosePositionBinding.inflate(
             LayoutInflater.from(getContext()),
             parent,
