@@ -16,7 +16,7 @@ class RecheckIpCoroutine(private val activity: HomeActivity) {
     suspend operator fun invoke() {
         // Close idle pooled connections so the following requests open fresh ones.
         withContext(Dispatchers.IO) {
-            RetrofitCache.httpClient.value.connectionPool.evictAll()
+            RetrofitCache.httpClient.connectionPool.evictAll()
         }
 
         val pageIndex = HomeActivity.DEFAULT_PAGE_INDEX
@@ -39,14 +39,14 @@ class RecheckIpCoroutine(private val activity: HomeActivity) {
 
             if (ipModel.isSubCodeSuccess && ipModel.bodyMessage != null) {
                 // Stored whenever the body is present, even if the country code is null.
-                SharedPrefs.Holder.instance.putString2(
+                SharedPrefs.Holder.instance.putString(
                     "ip_message",
                     ipModel.data?.countryCode
                 )
                 // The scheme is set only when the lookup returns -1, the same value passed as its
                 // last argument.
                 if (ipModel.data?.countryCode != null &&
-                    androidx.browser.browseractions.b.a("color-config", 0, ColorConfig.getPrefsName(), -1) == -1
+                    androidx.browser.browseractions.b.a("color-config", 0, ColorConfig.userColorKey, -1) == -1
                 ) {
                     ColorConfig.setCurrentScheme(
                         if (ColorConfig.specialMessageCodes.contains(ipModel.data?.countryCode)) {

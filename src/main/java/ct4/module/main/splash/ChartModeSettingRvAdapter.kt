@@ -12,12 +12,12 @@ import guide.ChartModeItem
  */
 class ChartModeSettingRvAdapter(
     var selectedMode: Int
-) : BindingQuickAdapter<ChartModeItem>() {
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+) : BindingQuickAdapter<ChartModeItem, MainItemChartModeBinding>() {
+    override fun createBinding(parent: ViewGroup): MainItemChartModeBinding {
         return MainItemChartModeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    override fun convertPayloads(holder: BindingViewHolder, position: Int, item: ChartModeItem, payloads: List<Any>) {
+    override fun convertPayloads(holder: BindingQuickAdapter.BindingViewHolder<MainItemChartModeBinding>, position: Int, item: ChartModeItem, payloads: List<Any>) {
         with(holder.binding as MainItemChartModeBinding) {
             ivModeIcon.setImageResource(item.iconRes)
             tvModeTitle.text = item.title

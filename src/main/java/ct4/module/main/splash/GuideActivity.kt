@@ -102,7 +102,7 @@ class GuideActivity : CT4BaseMVPActivity<ViewBinding>() {
         prefs.putBoolean2("FIRST_USE_APP_KEY", false)
         
         // 保存默认模式
-        prefs.putInt2("default_mode_key", defaultMode)
+        prefs.putInt("default_mode_key", defaultMode)
         
         // 保存默认涨跌颜色
         prefs.putIntToFile(defaultUpDownColor.id, "color-config", "default_up_down_color")

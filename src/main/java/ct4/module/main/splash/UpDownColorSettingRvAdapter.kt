@@ -14,19 +14,19 @@ import app.theme.ColorScheme
  */
 class UpDownColorSettingRvAdapter(
     selected: ColorScheme.GreenUpRedDownScheme
-) : BindingQuickAdapter<UpDownColorItem>() {
+) : BindingQuickAdapter<UpDownColorItem, MainItemUpDownColorBinding>() {
 
     /**
      * Widened to ColorScheme so later clicks can select any scheme.
      */
     var selectedColorScheme: ColorScheme = selected
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): MainItemUpDownColorBinding {
         return MainItemUpDownColorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingQuickAdapter.BindingViewHolder<MainItemUpDownColorBinding>,
         position: Int,
         item: UpDownColorItem,
         payloads: List<Any>

@@ -14,7 +14,7 @@ import app.ui.util.setDebouncedClickListener
 class TitleAdapter(
     title:String,
     val moreAction: ()->Unit
-) : BindingQuickAdapter<String>(arrayListOf(title)) {
+) : BindingQuickAdapter<String, MainItemComplexTitleBinding>(arrayListOf(title)) {
 
     /**
      * -1 means keep the margin from the layout; any other value replaces the row's top margin on
@@ -22,7 +22,7 @@ class TitleAdapter(
      */
     var topMargin = -1
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): MainItemComplexTitleBinding {
         return MainItemComplexTitleBinding.inflate(LayoutInflater.from(parent.context),parent,false).apply {
             // Attached once per inflated binding, so every holder shares the same moreAction.
             tvSeeMore.setDebouncedClickListener {
@@ -30,7 +30,7 @@ class TitleAdapter(
             }
         }
     }
-    override fun convertPayloads(holder: BindingViewHolder, position: Int, item: String, payloads:List<Any>) {
+    override fun convertPayloads(holder: BindingQuickAdapter.BindingViewHolder<MainItemComplexTitleBinding>, position: Int, item: String, payloads:List<Any>) {
         (holder.binding as MainItemComplexTitleBinding).apply {
             tvTitle.text = item
             if(topMargin != -1) {
