@@ -33,8 +33,8 @@ import app.util2.AppUtils
 @Route(key = "MARKET_SEARCH_ACTIVITY", type = 0)
 class SearchActivity : CT4BaseMVPActivity<ViewBinding>(), IBaseView {
 
-    internal val binding: MainActivitySearchBinding
-        get() = getBinding() as MainActivitySearchBinding
+    override val binding: MainActivitySearchBinding
+        get() = super.binding as MainActivitySearchBinding
 
     private val presenter = presenters<SearchPresenter>()
 
