@@ -61,4 +61,14 @@ class TradeAccountInfoBean(
 
     /** The kind of a PUSH_TRADE_ACCOUNT push (1 account changed, 2 full account info). */
     var type: Int? = null
+
+    /** The account's name, shown as "nickName(accountNum)". */
+    var nickName: String? = null
+
+    /** When the account was created, in ms. */
+    var createTime: Long? = null
+
+    /** The account can trade: status 1 and connected. */
+    val isEnable: Boolean
+        get() = accountStatus == 1 && connectionStatus == 1
 }
