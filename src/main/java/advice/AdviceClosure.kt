@@ -37,16 +37,16 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val time = conversion.ObjectConverter.toLong(args[1])
 
 						val joinPoint = args[2] as JoinPoint
-						val staticPart = com.evretra.bls.news.calendardetail.view.CalendarDetailActivity.shareDialogJoinPoint
+						val staticPart = com.evretra.bls.news.calendardetail.view.CalendarDetailActivity.endTimeDialogPart
 	val calendarPriceAlertPeriodDialog = com.evretra.bls.uilib.widget.dialog.calendarcomponent.DateSelectDialog(activity)
 
-	calendarPriceAlertPeriodDialog.setup()
+	calendarPriceAlertPeriodDialog.createDialog()
 
 	//设置时间
 	calendarPriceAlertPeriodDialog.setSelectedTime(time)
 
 	//点击回调
-	calendarPriceAlertPeriodDialog.listener = com.evretra.bls.news.calendardetail.view.CalendarDetailActivity.EndTimeListener(activity)
+	calendarPriceAlertPeriodDialog.confirmListener = com.evretra.bls.news.calendardetail.view.EndTimeListener(activity)
 
 	calendarPriceAlertPeriodDialog.show()
 
@@ -92,7 +92,6 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val calendarDataBean = args[1] as com.evretra.bls.news.entity.CalendarDataBean
 
 						val joinPoint = args[2] as JoinPoint
-						val staticPart = calendar.merge.CalendarMergeListPresenter.remindStaticPart
 	//查询数据库
 	val withId = app.calendar.support.AlarmCache.getInstance().getAlarm(1, calendarDataBean.calendarId)
 	val reminderView = presenter.view
@@ -107,7 +106,6 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val analystId = args[0] as String
 
 						val joinPoint = args[1] as JoinPoint
-						val staticPart = app.calendar.support.CalendarRefresher.joinPointStaticPart
 
 	com.evretra.bls.uilib.utils.PageJumpUtil.startMarketNewsAnalystDetail(analystId)
 
@@ -170,7 +168,6 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val header = args[0] as com.evretra.bls.uilib.widget.CommonPageHeader
 
 						val joinPoint = args[1] as JoinPoint
-						val staticPart = com.evretra.bls.uilib.widget.CommonPageHeader.joinPoint
 	com.evretra.bls.uilib.utils.PageJumpUtil.startMainSearch(0)
 
 			}
@@ -180,7 +177,6 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val fragment = args[0] as com.evretra.bls.video.commentinput.view.CommentInputFragment
 
 						val joinPoint = args[1] as JoinPoint
-						val staticPart = com.evretra.bls.video.commentinput.view.CommentInputFragment.sendCommentStaticPart
 						val trim = fragment.editText.text.toString().trim()
 	// A comment is refused only when the trimmed text and the image path are both empty, so an
 	// image alone is enough to send.
@@ -206,7 +202,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val url = args[1] as String
 
 						val joinPoint = args[2] as JoinPoint
-						val staticPart = pellalia.presenter.PellaLiaPresenter.shareStaticPart
+						val staticPart = pellalia.presenter.PellaLiaPresenter.clickImagePart
 						sharing.ShareManager.getInstance().share(presenter.view as com.evretra.bls.uilib.base.BaseActivity, url)
 
 			}
@@ -235,7 +231,6 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val annotationInfo = args[1] as chart.annotation.AnnotationSelectInfo
 
 						val joinPoint = args[2] as JoinPoint
-						val staticPart = ct4.module.chart.main.chart.ChartDrawPanelClickListener.clickJoinPoint
 						val sharedPrefs = sharedprefs.SharedPrefs.Companion.instance
 				val annotationType = annotationInfo.annotationType
 				val manager = clickListener.manager
@@ -402,7 +397,6 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val groupName = args[1] as String
 
 						val joinPoint = args[2] as JoinPoint
-						val staticPart = ct4.module.market.common.mvp.ModifyWatchlistPresenter.createGroupJoinPoint
 	//创建分组
 	presenter.launchSafelyWithFinally(
 		{ presenter.createGroup(groupName) },
@@ -425,7 +419,6 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val fileChooserParams = args[1] as android.webkit.WebChromeClient.FileChooserParams
 
 						val joinPoint = args[2] as JoinPoint
-						val staticPart = ct4.module.mine.customer.CustomerServiceActivity.permissionJoinPoint
 
 					// A failure to launch the chooser is printed and swallowed, not rethrown.
 					try {
@@ -443,7 +436,6 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val v = args[1] as android.view.View
 
 						val joinPoint = args[2] as JoinPoint
-						val staticPart = ct4.module.trading.analysis.TradingAnalysisFragment.clickStaticPart
 					when {
 			// A repeat click on the same view within 500 does nothing. The first matching branch
 			// wins.
