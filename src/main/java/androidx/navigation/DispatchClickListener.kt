@@ -54,9 +54,9 @@ import app.dialog.list.ListDialog
 import app.dialog.listener.NewsSettingDialog
 import app.share.util.ShareBeanFactory
 import app.share.util.ShareLinkHelper
-import signal.AiSignalHelper
+import config.SignalUnitConfig
 import app.util2.AppUtils
-import util.LangUtils
+import app.util2.TagAndTextUtils
 
 /**
  * Routes a click to one of many screens, choosing the branch by kind. Target must be the type that
@@ -69,7 +69,7 @@ class DispatchClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> Navigation.a(target as NavDirections, view)
+            0 -> Navigation.findNavController(view).navigate(target as NavDirections)
             1 -> {
                 val activity = target as NewsDetailActivity
                 val bean = activity.cache
@@ -96,17 +96,17 @@ class DispatchClickListener(
                     )
                     // The check mark follows the unit currently held by AiSignalHelper, not the
                     // label text.
-                    builder.selected = fragment.getString(
-                        if (AiSignalHelper.isPipUnit) uiLibR.string.signal_pip else uiLibR.string.news_for_analyst_points
+                    builder.selectedItem = fragment.getString(
+                        if (SignalUnitConfig.isPip) uiLibR.string.signal_pip else uiLibR.string.news_for_analyst_points
                     )
-                    builder.showCheck = true
+                    builder.showDivider = true
                     builder.width = width
                     builder.gravity = Gravity.TOP or Gravity.START
                     // Right-align the popup with the unit label
-                    builder.xOffset = -width + fragment.tvUnit.measuredWidth + ScreenUtil.dp2px(10f)
-                    builder.yOffset = ScreenUtil.dp2px(3f)
-                    builder.onItemClick = SignalUnitSelectListener(fragment)
-                    builder.onDismiss = ArrowResetAction(fragment)
+                    builder.offsetX = -width + fragment.tvUnit.measuredWidth + ScreenUtil.dp2px(10f)
+                    builder.offsetY = ScreenUtil.dp2px(3f)
+                    builder.itemSelectListener = SignalUnitSelectListener(fragment)
+                    builder.dismissListener = ArrowResetAction(fragment)
                     fragment.unitPopup = CommonSpinnerPopup(builder)
                     // The arrow is rotated on every open, including reopening the kept popup.
                     fragment.ivArrow.rotation = 180f
@@ -137,12 +137,12 @@ class DispatchClickListener(
                 }
                 // The current choice is passed as the label text now shown in tvFilter, not as a
                 // code.
-                builder.selected = activity.binding.tvFilter.text.toString()
-                builder.showCheck = true
+                builder.selectedItem = activity.binding.tvFilter.text.toString()
+                builder.showDivider = true
                 builder.width = max(ScreenUtil.dp2px(130f), activity.binding.tvFilter.measuredWidth)
                 builder.gravity = Gravity.TOP or Gravity.START
-                builder.yOffset = ScreenUtil.dp2px(2f)
-                builder.onItemClick = CalendarFilterSelectListener(activity, types)
+                builder.offsetY = ScreenUtil.dp2px(2f)
+                builder.itemSelectListener = CalendarFilterSelectListener(activity, types)
                 // Unlike kind 2, a new popup is built on every click.
                 CommonSpinnerPopup(builder).show()
             }
@@ -166,7 +166,7 @@ class DispatchClickListener(
                 val bean = target as MarketNewsBean
                 // The language check runs first, so unsupported news never opens. Analyst items
                 // take precedence over announce and rating flags.
-                if (!LangUtils.isSupportedLanguage(bean.langId)) {
+                if (!TagAndTextUtils.matchesLanguageId(bean.langId)) {
                     ToastUtils.showText(ResourceHelper.getString(R.string.news_language_not_support))
                 } else if (bean.isAnalyst) {
                     PageJumpUtil.toAnalystDetail(bean.newsId)
