@@ -169,7 +169,7 @@ class DispatchClickListener(
                 if (!TagAndTextUtils.matchesLanguageId(bean.langId)) {
                     ToastUtils.showText(ResourceHelper.getString(R.string.news_language_not_support))
                 } else if (bean.isAnalyst) {
-                    PageJumpUtil.toAnalystDetail(bean.newsId)
+                    PageJumpUtil.startMarketNewsAnalystDetail(bean.newsId)
                 } else {
                     val announce = bean.isAnnounce
                     val router = SimpleRouter.Holder.instance
@@ -178,12 +178,11 @@ class DispatchClickListener(
                             val paramsBean = MarketF10NewsDetailParamsBean()
                             // Strips the server base URL so that only the relative method path is
                             // passed. For example, base + "x/y" becomes "x/y".
-                            paramsBean.setMethodPath(
+                            paramsBean.methodPath =
                                 AppConfig.getInstance().api.market.announceDetailPath
                                     .replace(AppConfig.getInstance().api.server.baseUrl, "")
-                            )
-                            paramsBean.setId(bean.newsId)
-                            paramsBean.setOneDetail(true)
+                            paramsBean.id = bean.newsId
+                            paramsBean.isOneDetail = true
                             val bundle = Bundle()
                             bundle.putSerializable("action_data", paramsBean)
                             router.navigate(bundle, "MARKET_ANNOUNCE_DETAIL_ACTIVITY")
@@ -197,15 +196,14 @@ class DispatchClickListener(
                     } else if (bean.isRating) {
                         if (org.xutils.db.table.a_2.v(bean.mainType)) {
                             val paramsBean = MarketF10NewsDetailParamsBean()
-                            paramsBean.setMethodPath(
+                            paramsBean.methodPath =
                                 AppConfig.getInstance().api.market.ratingDetailPath
                                     .replace(AppConfig.getInstance().api.server.baseUrl, "")
-                            )
-                            paramsBean.setId(bean.newsId)
-                            paramsBean.setOneDetail(true)
+                            paramsBean.id = bean.newsId
+                            paramsBean.isOneDetail = true
                             // Rating details open the announce detail screen and are told apart by
                             // setRating(true).
-                            paramsBean.setRating(true)
+                            paramsBean.isRating = true
                             val bundle = Bundle()
                             bundle.putSerializable("action_data", paramsBean)
                             router.navigate(bundle, "MARKET_ANNOUNCE_DETAIL_ACTIVITY")
@@ -218,8 +216,8 @@ class DispatchClickListener(
                         }
                     } else if (org.xutils.db.table.a_2.v(bean.mainType)) {
                         val paramsBean = MarketF10NewsDetailParamsBean()
-                        paramsBean.setId(bean.newsId)
-                        paramsBean.setOneDetail(true)
+                        paramsBean.id = bean.newsId
+                        paramsBean.isOneDetail = true
                         val bundle = Bundle()
                         bundle.putSerializable("action_data", paramsBean)
                         router.navigate(bundle, "MK_NEWS_DETAIL_ACTIVITY")
@@ -234,7 +232,7 @@ class DispatchClickListener(
                         newsBean.setStockId(stockId)
                         newsBean.setNewsId(newsId)
                         newsBean.setOneDetail(true)
-                        PageJumpUtil.toNewsDetail(newsBean)
+                        PageJumpUtil.startNewsDetailBean(newsBean)
                     }
                 }
             }
