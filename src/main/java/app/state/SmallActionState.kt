@@ -11,7 +11,7 @@ import ct4.lib.ui.widget.statelayout.StateView
 class SmallActionState(
     private val tips: String?,
     private val actionText: String?,
-    private val onAction: (() -> Unit)?,
+    val onAction: (() -> Unit)?,
 ) : StateView() {
     private lateinit var binding: CommonSmallStateViewBinding
 

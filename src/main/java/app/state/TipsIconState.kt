@@ -9,7 +9,7 @@ class TipsIconState(
 ) : BindingStateView() {
 
     private val actionText: String? = null
-    private val onAction: (() -> Unit)? = null
+    val onAction: (() -> Unit)? = null
 
     override val key = 1
 

@@ -8,7 +8,7 @@ import ct4.lib.ui.widget.statelayout.StateView
 import app.ui.util.setDebouncedClickListener
 
 class UnlinkAccountState(
-    private val onUnlink: () -> Unit
+    val onUnlink: () -> Unit
 ) : StateView() {
 
     override val key = 5

@@ -16,7 +16,7 @@ import app.ui.util.setDebouncedClickListener
 @SuppressLint("ViewConstructor")
 class EarlyWarningRemindDialog(
     activity: Activity,
-    private val warning: EarlyWarningPush,
+    val warning: EarlyWarningPush,
     val dismissListener: () -> Unit
 ) :
     CenterPopupView(activity) {

@@ -16,7 +16,7 @@ class RecentSearchView @JvmOverloads constructor(
         CommonViewRecentSearchBinding.inflate(LayoutInflater.from(context), this)
     private val maxSize = DEFAULT_MAX_HISTORY
     var history = mutableListOf<String>()
-    private var listener: SearchListener? = null
+    var listener: SearchListener? = null
 
     init {
         binding.ivDelete.apply {

@@ -224,7 +224,7 @@ class ToolBar @JvmOverloads constructor(
         setMeasuredDimension(width, finalHeight)
     }
 
-    private var leftClickListener: (() -> Unit)? = null
+    var leftClickListener: (() -> Unit)? = null
     var rightClickListener: (() -> Unit)? = null
 
     /**

@@ -26,7 +26,7 @@ class ForgetPasswordActivity : CT4BaseMVPActivity<LoginActivityForgetPasswordBin
         return LoginActivityForgetPasswordBinding.inflate(layoutInflater)
     }
 
-    private val presenter: ForgetPasswordPresenter by LazyPresenter(
+    val presenter: ForgetPasswordPresenter by LazyPresenter(
         ForgetPasswordPresenter::class,
         this,
         { viewModelStore },

@@ -43,7 +43,7 @@ class ThirdBindActivity : CT4BaseMVPActivity<LoginActivityThirdBindBinding>(), T
      * Resolved from the presenters delegate; onDataInit sets userBean on this same instance before
      * any bind request.
      */
-    private val presenter by presenters<ThirdBindPresenter>()
+    val presenter by presenters<ThirdBindPresenter>()
 
     override fun showToast(text: String?) {
         ToastUtils.show(text)

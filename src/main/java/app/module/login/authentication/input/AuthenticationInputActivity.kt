@@ -27,7 +27,7 @@ class AuthenticationInputActivity :
     val presenter by presenters<AuthenticationInputPresenter>()
 
     /** 当前步骤 */
-    private var currentStep = 1
+    var currentStep = 1
 
     private var accountSecond = ""
     private var accountPhone = ""

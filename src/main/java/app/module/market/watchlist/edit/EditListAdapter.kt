@@ -11,7 +11,7 @@ class EditListAdapter : BindingQuickAdapter<StockDataBean, MkItemEditListBinding
         return MkItemEditListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
-    private val selectPayload = "SELECT"
+    val selectPayload = "SELECT"
     override fun convertPayloads(holder: BindingViewHolder, position: Int, item: StockDataBean, payloads: List<Any>) {
         val binding = holder.binding as MkItemEditListBinding
         // A "SELECT" payload updates only the check mark. Text and the click listener are left as

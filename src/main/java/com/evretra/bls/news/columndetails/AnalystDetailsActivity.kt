@@ -66,7 +66,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
     private var baseInfo = BaseInfo()
 
     // 对应的新闻列表Fragment。
-    private var contentFragment: BaseFragment = AnalystNewsFragment()
+    var contentFragment: BaseFragment = AnalystNewsFragment()
 
     // 记录投顾权益的胜率信息。
     private val winRateList = ArrayList<WinRateData>()

@@ -21,7 +21,7 @@ import thread.ThreadUtils
 class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(), NewsListView {
 	private val presenter = ColumnDetailsPresenter(this)
 	private val selector = ItemSelector(false)
-	private var columnId = ""
+	var columnId = ""
 
 	override fun getPresenter(): Presenter = presenter
 

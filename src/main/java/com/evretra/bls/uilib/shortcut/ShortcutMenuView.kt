@@ -37,7 +37,7 @@ class ShortcutMenuView @JvmOverloads constructor(
      */
     private val touchSlop: Int = ViewConfiguration.get(context).scaledTouchSlop
 
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     var onMenuClickListener: (() -> Unit)? = null
 

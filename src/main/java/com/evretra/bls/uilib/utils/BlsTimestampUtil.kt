@@ -32,7 +32,7 @@ class BlsTimestampUtil : NetworkChange.NetworkChangeListener {
      */
     val gmtTimeZoneName: String
         get() = timeZoneName!!.replace("UTC", "GMT")
-    private var timeZoneName: String? = null
+    var timeZoneName: String? = null
     fun requestTimeZone() {
         val callBack: CallBack = object : CallBack() {
             override fun onCompleted() {}

@@ -59,7 +59,7 @@ class PhoneInputView @JvmOverloads constructor(
         }
     }
 
-    private var areaCodeClickListener: (() -> Unit)? = null
+    var areaCodeClickListener: (() -> Unit)? = null
 
     var countryList = listOf<CountryBean>()
 

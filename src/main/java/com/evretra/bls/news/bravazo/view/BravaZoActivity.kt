@@ -53,7 +53,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
 
     val mPresenter = BravaZoPresenter(this)
 
-    private var reportBean: BravaZoBean? = null
+    var reportBean: BravaZoBean? = null
     /**
      * This is passed to BravaZoScaleTask to choose which series is computed.
      */

@@ -137,7 +137,7 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
         requestSplitDetail()
     }
 
-    private fun showPeriodSelector() {
+    fun showPeriodSelector() {
         binding.ivSelectPeriod.rotation = 180f
         binding.ivTopSelectPeriod.rotation = 180f
         // Anchors the picker to whichever period label is on screen; both arrows are reset on

@@ -53,7 +53,7 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
     private lateinit var imageList: RecyclerView
     private lateinit var interpretationText: TextView
     private lateinit var stockContentText: TextView
-    private lateinit var linkText: TextView
+    lateinit var linkText: TextView
     private lateinit var actualText: TextView
     private lateinit var interpretationLayout: ConstraintLayout
     private lateinit var containLayout: FrameLayout

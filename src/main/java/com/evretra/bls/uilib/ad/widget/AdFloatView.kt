@@ -31,7 +31,7 @@ class AdFloatView @JvmOverloads constructor(
      * UninitializedPropertyAccessException.
      */
     lateinit var mAdInfo: AdInfo
-    private var adListener: AdLifecycle? = null
+    var adListener: AdLifecycle? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.uilib_view_ad_bottom, this, true)

@@ -29,8 +29,8 @@ class AdVideoView @JvmOverloads constructor(
      * The click handlers and setTime read mAdInfo, so using them before onAdShown throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var mAdInfo: AdInfo
-    private var adListener: AdLifecycleCompat? = null
+    lateinit var mAdInfo: AdInfo
+    var adListener: AdLifecycleCompat? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.uilib_view_ad_video, this, true)
