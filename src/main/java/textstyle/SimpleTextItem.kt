@@ -6,7 +6,7 @@ package textstyle
  * @param text 文本内容
  */
 class SimpleTextItem(
-    private val text: String,
+    val text: String,
 
 ) : TextItem {
     // 可选的标签

@@ -10,7 +10,7 @@ object ThreadUtils {
 
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    private val backgroundExecutor by lazy {
+    val backgroundExecutor by lazy {
         // With an unbounded queue the pool never grows past 3 threads, so the maximum of 5 is
         // never reached.
         ThreadPoolExecutor(3, 5, 1, TimeUnit.SECONDS, LinkedBlockingQueue<Runnable>()).apply {

@@ -17,7 +17,7 @@ import kotlin.math.min
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 internal object AnrReportUploader {
-    private val uploading = AtomicBoolean(false)
+    val uploading = AtomicBoolean(false)
 
     @VisibleForTesting
     fun uploadReports() {

@@ -22,13 +22,13 @@ internal object AnrReporter {
      */
     private val uid: Int = Process.myUid()
 
-    private val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
 
     /**
      * Holds the last saved trace, so consecutive identical hangs produce one report.
      */
     private var lastStackTrace = ""
-    private val checkTask = AnrCheckTask
+    val checkTask = AnrCheckTask
 
     private object AnrCheckTask : Runnable {
 

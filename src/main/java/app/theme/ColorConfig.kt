@@ -21,12 +21,12 @@ object ColorConfig {
     private var cachedUserKey: String = ""
 
     // 这些 ip_message 值默认使用红涨绿跌
-    private val specialMessageCodes = setOf(11128, 11310, 9795, 9771, 9814)
+    val specialMessageCodes = setOf(11128, 11310, 9795, 9771, 9814)
 
     /**
      * Starts from the global default and is replaced on the first getCurrentScheme.
      */
-    private var currentScheme: ColorScheme = defaultScheme()
+    var currentScheme: ColorScheme = defaultScheme()
 
     val userColorKey: String
         get() {

@@ -7,7 +7,7 @@ object ProductUtils {
      * The product is always found by the fixed name "beeMarkets". first throws
      * NoSuchElementException if no entry matches.
      */
-    private val currentProduct by UserManager.createSynchronizedLazy {
+    val currentProduct by UserManager.createSynchronizedLazy {
         ProductFlavor.values().first { it.flavors == "beeMarkets" }
     }
 

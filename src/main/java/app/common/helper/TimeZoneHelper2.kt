@@ -8,7 +8,7 @@ import java.util.ArrayList
 import java.util.TimeZone
 
 object TimeZoneHelper2 {
-    private var cachedTimeZone: TimeZone? = null
+    var cachedTimeZone: TimeZone? = null
 
     // 标准时区为 UTC+8
     val GMT8: TimeZone = TimeZone.getTimeZone("GMT+08:00")

@@ -24,9 +24,9 @@ class AlignedImageSpan : ImageSpan {
     // ALIGN_BOTTOM, ALIGN_BASELINE, ALIGN_CENTER, or 3 to align with the text top
     private var verticalAlignment = ALIGN_BASELINE
 
-    private var drawableRef: WeakReference<Drawable>? = null
+    var drawableRef: WeakReference<Drawable>? = null
 
-    private val drawBounds = Rect()
+    val drawBounds = Rect()
 
     private val textBounds = Rect()
 

@@ -9,7 +9,7 @@ object KeyboardDispatcher :
      * The last height received; 0 means closed.
      */
     private var state = 0
-    private val listeners by createSynchronizedLazy {
+    val listeners by createSynchronizedLazy {
         LinkedList<DispatchListener>()
     }
 

@@ -105,7 +105,7 @@ class KeyboardHelper(activity: FragmentActivity) {
      */
     val showHint = false
     val layoutListener = KeyboardHeightListener(this)
-    private val relayoutListener = PopupRelayoutListener(this)
+    val relayoutListener = PopupRelayoutListener(this)
 
     /**
      * Set by the first measurement. Before that, a height is only dispatched when

@@ -5,8 +5,8 @@ import okhttp3.Request
 
 object TradeConnector {
 
-    private val socket = TradeLinker()
-    private var token = ""
+    val socket = TradeLinker()
+    var token = ""
 
     fun connect(token: String, accounts: List<String>) {
         updateToken(token)

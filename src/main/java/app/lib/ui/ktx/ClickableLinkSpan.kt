@@ -11,9 +11,9 @@ import androidx.annotation.ColorInt
  * @param onClickAction Function1<Int, Unit>?
  */
 class ClickableLinkSpan(
-	private val position: Int,
+	val position: Int,
 	@ColorInt private val textColor: Int,
-	private val onClickAction: ((position: Int) -> Unit)?,
+	val onClickAction: ((position: Int) -> Unit)?,
 ) : ClickableSpan() {
 	/**
 	 * A null callback makes the click a no-op. The index passed is the one fixed at construction.

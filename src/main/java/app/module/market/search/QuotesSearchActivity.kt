@@ -37,7 +37,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
 
     val stockAdapter = SymbolSearchRvAdapter(false)
     private val titleAdapter = TitleAdapter(AppUtils.getAppString(R.string.common_my_choice))
-    private val watchlistAdapter = SymbolSearchRvAdapter(false)
+    val watchlistAdapter = SymbolSearchRvAdapter(false)
 
     /**
      * Order sets the rows shown with an empty query: stock rows, then the title row, then the
@@ -47,7 +47,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
     /**
      * Swapped into rvStock in place of concatAdapter once search results arrive.
      */
-    private val searchResultAdapter = SymbolSearchRvAdapter(false)
+    val searchResultAdapter = SymbolSearchRvAdapter(false)
     override fun getViewBinding(): MkActivityQuoteSearchBinding? = MkActivityQuoteSearchBinding.inflate(layoutInflater)
 
     override fun onDataInit() {

@@ -309,7 +309,7 @@ class CommonH5Activity :
     /**
      * 加载网页的逻辑只管url到底是什么，在onLayoutInit中处理这个逻辑
      */
-    private fun loadPage() {
+    fun loadPage() {
         // Offline: currentUrl is left unchanged and nothing loads. The retry action calls this
         // method again.
         if (!NetworkUtils.isNetworkAvailable(this)) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 class ScreenMonitoring(private val listener: ScreenListener) {
-    private val receiver = object : BroadcastReceiver() {
+    val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             // Only screen on and off actions reach the listener; all other actions are ignored.
             when (intent.action) {

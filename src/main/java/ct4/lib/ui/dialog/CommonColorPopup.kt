@@ -25,7 +25,7 @@ class CommonColorPopup(private val context: Context) : PopupWindow(context) {
      * Built during construction, so the adapter already holds the color list when init attaches
      * it.
      */
-    private val colorAdapter = SelectColorAdapter(getColorList())
+    val colorAdapter = SelectColorAdapter(getColorList())
 
     var onColorSelected: ((Int) -> Unit)? = null
 

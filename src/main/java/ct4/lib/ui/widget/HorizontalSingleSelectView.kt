@@ -47,10 +47,10 @@ class HorizontalSingleSelectView @JvmOverloads constructor(
         val marginStart: Int = 8
     )
 
-    private var selectedIndex = 0
-    private var itemSelectedListener: ((Int, String) -> Unit)? = null
+    var selectedIndex = 0
+    var itemSelectedListener: ((Int, String) -> Unit)? = null
 
-    private val container = LinearLayout(context).apply {
+    val container = LinearLayout(context).apply {
         orientation = LinearLayout.HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
     }

@@ -40,7 +40,7 @@ import java.util.Locale
 class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), RegisterView {
 
     private lateinit var passwordSettingActivityLauncher: ActivityResultLauncher<Bundle>
-    private val presenter: RegisterPresenter by presenters()
+    val presenter: RegisterPresenter by presenters()
 
     companion object {
         const val REQUEST_CODE = 0

@@ -51,7 +51,7 @@ class CalendarSymbolDialog(
 
     }
 
-    private val onSymbolSelected: (MarketStockBaseBean) -> Unit = onSymbolSelected
+    val onSymbolSelected: (MarketStockBaseBean) -> Unit = onSymbolSelected
     private val adapter = RVAdapter(dataList, selectedPosition)
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): NewsDialogCalendarSymbolBinding {

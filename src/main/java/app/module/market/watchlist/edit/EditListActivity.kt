@@ -300,7 +300,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
             activity.getPresenter().removeOptional(list, isAll)
         }
     }
-    private class RemoveSelectedIfNotDefault(
+    class RemoveSelectedIfNotDefault(
         private val activity: EditListActivity
     ) : () -> Unit {
         override fun invoke() {

@@ -31,7 +31,7 @@ class BinderDataListView @JvmOverloads constructor(
      * after it, so it draws above the list.
      */
     val binding = UilibBinderListViewBinding.inflate(LayoutInflater.from(mContext), this, false)
-    private val statusView = StatusView(mContext)
+    val statusView = StatusView(mContext)
     val adapter = CT4MultiItemAdapter()
     val recyclerView = binding.rvData
     /**

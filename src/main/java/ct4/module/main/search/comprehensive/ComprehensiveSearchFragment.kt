@@ -37,13 +37,13 @@ class ComprehensiveSearchFragment : CT4BaseMVPFragment<MainFragmentSearchBinding
 
     private val complexPresenter by presenters<ComplexPresenter>()
 
-    private val watchlistPresenter by presenters<ModifyWatchlistPresenter>()
+    val watchlistPresenter by presenters<ModifyWatchlistPresenter>()
 
     /**
      * These adapters last as long as the fragment and are filled again on each result. NONE skips
      * locking because they are touched from UI callbacks here.
      */
-    private val symbolAdapter by lazy(LazyThreadSafetyMode.NONE) { SymbolSearchRvAdapter(true) }
+    val symbolAdapter by lazy(LazyThreadSafetyMode.NONE) { SymbolSearchRvAdapter(true) }
 
     private val flashAdapter by lazy(LazyThreadSafetyMode.NONE) { SearchFlashRvAdapter() }
 

@@ -37,7 +37,7 @@ class ForexFragment :
             }
         )
     }
-    private val forexAdapter = ForexAdapter()
+    val forexAdapter = ForexAdapter()
 
     override fun onViewInitialized() {
     }

@@ -35,7 +35,7 @@ import app.ui.util.expandTouchAreaWithClick
 
 class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), WatchlistView {
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     val presenter: WatchlistChildPresenter by presenters()
     private var group: WatchlistGroup? = null
     private lateinit var subscribeHelper: MarketPushSubscribeHelper

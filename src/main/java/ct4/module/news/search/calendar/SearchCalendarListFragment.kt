@@ -36,7 +36,7 @@ class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewB
         )
     }
 
-    private val adapter = SearchCalendarRvAdapter()
+    val adapter = SearchCalendarRvAdapter()
 
     /**
      * Throws if read while viewBinding is null.

@@ -40,7 +40,7 @@ class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
     val adapter = NewsItemRvAdapter()
 
     var currentNews: MarketNewsBean? = null
-    private lateinit var binding: MarketActivityNewsDetailsV3Binding
+    lateinit var binding: MarketActivityNewsDetailsV3Binding
     var oneDetail = false
 
     companion object {

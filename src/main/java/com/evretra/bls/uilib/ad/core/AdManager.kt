@@ -24,7 +24,7 @@ object AdManager {
 
     val adFlow = MutableStateFlow<List<AdInfo>>(emptyList()) // 创建一个StateFlow
 
-    private val scheduledIds = mutableSetOf<String>()
+    val scheduledIds = mutableSetOf<String>()
 
     /**
      * For the splash position a live entry overwrites the cache; without one it falls back to this

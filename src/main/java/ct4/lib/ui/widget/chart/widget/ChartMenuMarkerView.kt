@@ -17,7 +17,7 @@ class ChartMenuMarkerView @JvmOverloads constructor(
      * Passing this as parent attaches the inflated views directly under this LinearLayout, so
      * init's vertical orientation stacks them.
      */
-    private val binding = ChartViewMenuMarkerBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ChartViewMenuMarkerBinding.inflate(LayoutInflater.from(context), this)
 
     var expanded = false
 

@@ -31,7 +31,7 @@ class AuthenticationInputCodeFragment : CT4BaseMVPFragment<LoginFragmentTwoFacto
         const val DEFAULT_MODE = 0
     }
 
-    private val presenter: AuthenticationClosePresenter by presenters()
+    val presenter: AuthenticationClosePresenter by presenters()
 
     private val viewModel: AuthenticationOpenViewModel by activityViewModels()
 

@@ -19,7 +19,7 @@ import ct4.lib.ui.widget.chart.widget.ChartMenuMarkerView
 class MenuMarker(
     val surface: IxveVioSurface
 ) {
-    private val menuView: ChartMenuMarkerView = ChartMenuMarkerView(surface.context).also {
+    val menuView: ChartMenuMarkerView = ChartMenuMarkerView(surface.context).also {
         surface.post(j_2(6, it, this))
     }
 
