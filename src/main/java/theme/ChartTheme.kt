@@ -84,7 +84,7 @@ class ChartTheme(
     /**
      * When j_2.f yields null, the pattern of 10 drawn and 0 skipped draws a continuous line.
      */
-    private val cursorLineStyle = SolidPenStyle(
+    val cursorLineStyle = SolidPenStyle(
         chartConfig.crossColor, true,
         LineWidth.getWidth(chartConfig.crossWidthType),
         j_2.buildFloatParams(chartConfig.crossDrawType) ?: floatArrayOf(10.0f, 0.0f)
