@@ -65,7 +65,7 @@ class ImpCalendarDetailDataImpactModel(
         // This suspend is not cancellable. A failure resumes with null rather than throwing, so
         // callers must check for null.
         return suspendCoroutine {continuation ->
-            ImageUploadApi.getCalendarEarningChart(0, 0, stockId, mainType, object :BlsCallBack{
+            ImageUploadApi.getCalendarEarningsChart(0, 0, stockId, mainType, object :BlsCallBack{
                     override fun onCompleted() {
                     }
 
