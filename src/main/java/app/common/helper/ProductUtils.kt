@@ -7,6 +7,7 @@ object ProductUtils {
      * The product is always found by the fixed name "beeMarkets". first throws
      * NoSuchElementException if no entry matches.
      */
+    @get:JvmName("currentProductValue")
     val currentProduct by UserManager.createSynchronizedLazy {
         ProductFlavor.values().first { it.flavors == "beeMarkets" }
     }
