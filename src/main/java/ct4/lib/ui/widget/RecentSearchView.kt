@@ -15,6 +15,7 @@ class RecentSearchView @JvmOverloads constructor(
     private val binding: CommonViewRecentSearchBinding =
         CommonViewRecentSearchBinding.inflate(LayoutInflater.from(context), this)
     private val maxSize = DEFAULT_MAX_HISTORY
+    @JvmField
     var history = mutableListOf<String>()
     var listener: SearchListener? = null
 
@@ -25,7 +26,7 @@ class RecentSearchView @JvmOverloads constructor(
             }
         }
         binding.rvHistory.apply {
-            setOnItemClickListener { item, _ ->
+            setOnItemClickListener { item ->
                 listener?.onItemSelected(item ?: "")
             }
         }
