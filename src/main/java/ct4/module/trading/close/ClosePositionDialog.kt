@@ -235,7 +235,8 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
                     newNumber.toPlainString(),
                     decimalPlaces,
                     isNecessary = false,
-                    isDelete0 = true
+                    isDelete0 = true,
+                    decimalMaxLength = 20
                 )
                 // A zero result clears the field instead of showing 0.
                 etValue.setText(if(formatText == "0.00" || formatText == "0") "" else formatText)
@@ -252,7 +253,8 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
                     newNumber.toPlainString(),
                     decimalPlaces,
                     isNecessary = false,
-                    isDelete0 = true
+                    isDelete0 = true,
+                    decimalMaxLength = 20
                 )
                 etValue.setText(if(formatText == "0.00" || formatText == "0") "" else formatText)
             }
@@ -309,7 +311,7 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
                 if (account is TradeAccountInfoBean) {
                     // The token is only set when an account push arrives. Until then closeParam
                     // keeps whatever token it was built with.
-                    closeParam.ct4Token = account.token.toString()
+                    closeParam.ct4Token = account.ct4Token.toString()
                 }
             }
     }
@@ -339,12 +341,12 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
                 // 更新 tvLots 的文本（剩余手数）
                 if (etValueText.isNotEmpty()) {
                     // Remaining lots = ticket − entered, e.g. 1.00 − 0.30 = 0.70.
-                    tvLots.text =R.string.trading_order_lots_remain.getAppStringFormatted(currentLotsValue.subtract(
+                    tvLots.text = getAppStringFormatted(R.string.trading_order_lots_remain, currentLotsValue.subtract(
                         BigDecimal(etValueText)
                     ).toPlainString())
                 } else {
-                    tvLots.text = R.string.trading_order_lots_remain.getAppStringFormatted(
-                        currentLotsValue.toPlainString()
+                    tvLots.text = getAppStringFormatted(
+                        R.string.trading_order_lots_remain, currentLotsValue.toPlainString()
                     )
                 }
                 // setText resets the cursor, so it is moved back to the end to keep typing
