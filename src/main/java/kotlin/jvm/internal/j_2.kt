@@ -139,29 +139,29 @@ object j_2 :
   @JvmStatic
   fun buildFloatParams(param: Int): FloatArray? = when (param) {
     1 -> floatArrayOf(
-      g0_2.t(8),
-      g0_2.t(2),
+      g0_2.t(8).toFloat(),
+      g0_2.t(2).toFloat(),
     )
 
     2 -> floatArrayOf(
-      g0_2.t(4),
-      g0_2.t(2),
+      g0_2.t(4).toFloat(),
+      g0_2.t(2).toFloat(),
     )
 
     3 -> floatArrayOf(
-      g0_2.t(8),
-      g0_2.t(2),
-      g0_2.t(3),
-      g0_2.t(2),
+      g0_2.t(8).toFloat(),
+      g0_2.t(2).toFloat(),
+      g0_2.t(3).toFloat(),
+      g0_2.t(2).toFloat(),
     )
 
     4 -> floatArrayOf(
-      g0_2.t(6),
-      g0_2.t(2),
-      g0_2.t(2),
-      g0_2.t(1),
-      g0_2.t(2),
-      g0_2.t(2),
+      g0_2.t(6).toFloat(),
+      g0_2.t(2).toFloat(),
+      g0_2.t(2).toFloat(),
+      g0_2.t(1).toFloat(),
+      g0_2.t(2).toFloat(),
+      g0_2.t(2).toFloat(),
     )
 
     else -> null
