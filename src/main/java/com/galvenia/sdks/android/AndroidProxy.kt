@@ -1,5 +1,6 @@
 package com.galvenia.sdks.android
 
+import app.common.utils.ToastUtils
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -81,7 +82,7 @@ class AndroidProxy :STLSdkBase<AndroidParam>(){
                 ActivityUtils.startActivity(intent)
                 // The toast shows as soon as the chooser opens, not after a target app finishes
                 // sharing.
-                ToastUtils.show(1, 10,"分享成功" )
+                ToastUtils.show("分享成功")
             }
             2->{
                 // A non-empty imagePath takes priority over imageUrl. Local paths are turned into
@@ -136,7 +137,7 @@ class AndroidProxy :STLSdkBase<AndroidParam>(){
                 shareIntent.putExtra(Intent.EXTRA_TEXT, value.toString())
                 val intent: Intent = Intent.createChooser(shareIntent, param.title)
                 ActivityUtils.startActivity(intent)
-                ToastUtils.show(1, 10,"分享成功" )
+                ToastUtils.show("分享成功")
             }
             else->{
             }

@@ -1,5 +1,6 @@
 package com.galvenia.sdks.fastbull
 
+import app.common.utils.ToastUtils
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Message
@@ -35,7 +36,7 @@ class FastbullProxy : STLSdkBase<FastbullParam>() {
                 ActivityUtils.getTopActivity().startActivityForResult(intent, 101)
 
             }else{
-                ToastUtils.show(6, 13, "未安装Fastbull")
+                ToastUtils.show("未安装Fastbull")
             }
 
         } else {

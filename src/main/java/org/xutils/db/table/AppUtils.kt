@@ -6,7 +6,7 @@ import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import chart.ChartPanel
+import okio.SegmentedByteString
 import com.evretra.bls.news.columndetails.BaseInfo
 import com.evretra.bls.uilib.R
 import android.widget.TextView
@@ -70,7 +70,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
      * must be sorted ascending. It returns the matching index, or the insertion point when there
      * is no match. With directory [0, 5, 10], value 4 finds index 1 and value 6 returns 2.
      */
-    fun ChartPanel.findSegmentIndex(value: Int): Int {
+    fun SegmentedByteString.findSegmentIndex(value: Int): Int {
         val targetValue = value + 1
         val n = segments.size
         var low = 0
@@ -133,14 +133,14 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
             try {
                 toLongOrNull = long.toLong()
             } catch (e: NumberFormatException) {
-                TagAndTextUtils.tnt(e)
+                TagAndTextUtils.reportError(e)
             }
         }
         return toLongOrNull!!
     }
 
     override fun formatRatio(value: Double, units: Double): String {
-        return FormatUtil.formatDecimal(units / getUnitDivisor(value), 3)
+        return FormatUtil.formatPlain(units / getUnitDivisor(value), 3)
     }
 
     /**
@@ -186,7 +186,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
         return when {
             divisor == 1L -> "$number${getUnitSuffix(valDouble)}"
             divisor == 1000L -> {
-                val formatted = FormatUtil.formatDecimal(valDouble / divisor, if (number < 10000) 1 else 0)
+                val formatted = FormatUtil.formatPlain(valDouble / divisor, if (number < 10000) 1 else 0)
                 "$formatted${getUnitSuffix(valDouble)}"
             }
             else -> "1\u043c\u043b\u043d.+"
@@ -215,7 +215,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
         return file.length() > threshold
     }
 
-    inline fun parseDoubleChecked(value: String?, defaultValue: Double? = null, validator: ((String) -> Boolean)? = null): Double? {
+    inline fun parseDoubleChecked(value: String?, defaultValue: Double? = null, noinline validator: ((String) -> Boolean)? = null): Double? {
         if (value.isNullOrBlank() || (validator != null && !validator(value))) return defaultValue
         return value.toDoubleOrNull() ?: defaultValue
     }
@@ -225,7 +225,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
         return try {
             value.toFloat()
         } catch (e: NumberFormatException) {
-            TagAndTextUtils.tnt(e)
+            TagAndTextUtils.reportError(e)
             defaultValue
         }
     }
@@ -310,7 +310,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
      * accessible array make array() throw.
      */
     fun encryptChunk(source: ByteBuffer, zero: ByteBuffer, count: Int, dest: ByteBuffer, destOffset: ByteArray) {
-        g0_2.n(source.array(), zero.array(), count, dest.array(), destOffset)
+        kotlinx.coroutines.AppUtils.sealBox(source.array(), zero.array(), count.toLong(), dest.array(), destOffset)
     }
 
     /**
@@ -323,11 +323,11 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
         val destArray = dest.array()
         val keyBuffer = ByteArray(32)
         BlockCipher.encryptBlock(keyBuffer, seed, salt)
-        return g0_2.n(sourceArray, zeroArray, count, destArray, keyBuffer)
+        return kotlinx.coroutines.AppUtils.sealBox(sourceArray, zeroArray, count.toLong(), destArray, keyBuffer)
     }
 
     fun decryptChunk(source: ByteBuffer, zero: ByteBuffer, count: Int, dest: ByteBuffer, destOffset: ByteArray): Int {
-        return g0_2.o(source.array(), zero.array(), count, dest.array(), destOffset)
+        return kotlinx.coroutines.AppUtils.openBox(source.array(), zero.array(), count.toLong(), dest.array(), destOffset)
     }
 
     fun decryptChunkWithKey(source: ByteBuffer, zero: ByteBuffer, count: Int, dest: ByteBuffer, seed: ByteArray, salt: ByteArray): Int {
@@ -336,7 +336,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
         val destArray = dest.array()
         val keyBuffer = ByteArray(32)
         BlockCipher.encryptBlock(keyBuffer, seed, salt)
-        return g0_2.o(sourceArray, zeroArray, count, destArray, keyBuffer)
+        return kotlinx.coroutines.AppUtils.openBox(sourceArray, zeroArray, count.toLong(), destArray, keyBuffer)
     }
 
     fun highlightKeywords(text: String?, pattern: Array<out String>): SpannableStringBuilder {
@@ -397,7 +397,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
             2 -> ResourceText.getText(R.string.column_analyst)
             3 -> ResourceText.getText(R.string.news_organization)
             else -> "- -"
-        }
+        }.toString()
     }
 
     inline fun readGuideFlag(key: String): Boolean {

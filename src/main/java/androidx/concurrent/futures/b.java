@@ -1,0 +1,17 @@
+package androidx.concurrent.futures;
+
+import kotlin.jvm.internal.d0_2;
+
+/** Outlined helpers: a three-part string join and a boolean read from a named preferences file. */
+public final class b {
+
+    /** The three parts joined in order. */
+    public static String e(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** The boolean stored under key in the preferences file name, or defaultValue when absent. */
+    public static boolean g(String name, int mode, String key, boolean defaultValue) {
+        return d0_2.e().getSharedPreferences(name, mode).getBoolean(key, defaultValue);
+    }
+}
