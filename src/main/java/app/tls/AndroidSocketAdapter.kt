@@ -3,9 +3,9 @@ package app.tls
 import android.annotation.SuppressLint
 import android.net.ssl.SSLSockets
 import android.os.Build
-import androidx.appcompat.widget.m_2
+import okhttp3.internal.platform.android.SocketAdapter
 import okhttp3.Protocol
-import wk.Platform
+import okhttp3.internal.platform.Platform
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
@@ -34,10 +34,10 @@ internal class AndroidSocketAdapter : SocketAdapter {
         protocols: List<Protocol>
     ) {
         try {
-            m_2.j(sslSocket)
+            SSLSockets.setUseSessionTickets(sslSocket, true)
             // sslParameters returns a copy, so the edited parameters have to be assigned back.
             sslSocket.sslParameters = sslSocket.sslParameters.apply {
-                applicationProtocols = Platform.toProtocolNames(protocols).toTypedArray()
+                applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             }
         } catch (e: IllegalArgumentException) {
             throw IOException("Android internal error", e)
@@ -47,7 +47,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
     /**
      * Needs Conscrypt and API 29, where SSLSockets exists.
      */
-    override fun isSupported() = Platform.isConscryptAvailable() && Build.VERSION.SDK_INT >= 29
+    override fun isSupported() = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
 
     companion object
 }

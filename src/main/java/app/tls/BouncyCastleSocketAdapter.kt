@@ -2,8 +2,10 @@ package app.tls
 
 import okhttp3.Protocol
 import org.bouncycastle.jsse.BCSSLSocket
-import wk.BouncyCastleProbe
-import wk.Platform
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 
 /**
@@ -31,21 +33,21 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
             sslSocket as BCSSLSocket
             // The edited parameters are assigned back so the protocol list takes effect.
             sslSocket.parameters = sslSocket.parameters.apply {
-                applicationProtocols = Platform.toProtocolNames(protocols).toTypedArray()
+                applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             }
         }
     }
 
-    override fun isSupported() = BouncyCastleProbe.available
+    override fun isSupported() = BouncyCastlePlatform.isSupported
     companion object {
-        val FACTORY: SocketAdapterProvider.Factory = object : SocketAdapterProvider.Factory {
+        val FACTORY: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
             override fun matchesSocket(sslSocket: SSLSocket): Boolean {
                 // Availability is checked first, so BCSSLSocket is only touched when the probe
                 // reports BouncyCastle present.
-                return BouncyCastleProbe.available && sslSocket is BCSSLSocket
+                return BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
             }
 
-            override fun buildAdapter(sslSocket: SSLSocket): SocketAdapter {
+            override fun create(sslSocket: SSLSocket): SocketAdapter {
                 // The adapter has no fields, so each match gets a new one.
                 return BouncyCastleSocketAdapter()
             }

@@ -1,19 +1,21 @@
 package app.tls
 
 import javax.net.ssl.SSLSocket
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * A [SocketAdapterProvider.Factory] for sockets whose class is in the Conscrypt package of Google Play services.
  */
-internal class ConscryptSocketAdapterFactory : SocketAdapterProvider.Factory {
+internal class ConscryptSocketAdapterFactory : DeferredSocketAdapter.Factory {
     override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         // The trailing dot stops a longer package name with the same prefix from matching.
         return sslSocket::class.java.name.startsWith(providerPackage + ".")
     }
 
-    override fun buildAdapter(sslSocket: SSLSocket): SocketAdapter {
+    override fun create(sslSocket: SSLSocket): SocketAdapter {
         // Walk up the class hierarchy until the OpenSSLSocketImpl class is found.
-        var socketClass: Class<in SSLSocket> = sslSocket::class.java
+        var socketClass: Class<in SSLSocket> = sslSocket.javaClass
 
         val originalSocketClass: Class<in SSLSocket> = socketClass
 
@@ -24,7 +26,7 @@ internal class ConscryptSocketAdapterFactory : SocketAdapterProvider.Factory {
                 ?: throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $originalSocketClass")
         }
 
-        return ConscryptSocketAdapter(socketClass)
+        return okhttp3.internal.platform.android.AndroidSocketAdapter(socketClass)
     }
 
     private val providerPackage = "com.google.android.gms.org.conscrypt"

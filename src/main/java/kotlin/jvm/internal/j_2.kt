@@ -27,12 +27,12 @@ import java.io.InputStreamReader
 import java.util.logging.Level
 import json.JsonUtils
 import kotlinx.coroutines.g0_2
-import logging.ILoggingService
+import logging.Logger
 import org.json.JSONObject
 import routing.RouteExtensions
 
 object j_2 :
-  ILoggingService,
+  Logger,
   com.facebook.internal.m_2.a_2 {
   @JvmField
   var cachedText = ""
@@ -97,7 +97,7 @@ object j_2 :
           val extras = Bundle()
           extras.putInt("action_tag", position)
           extras.putInt("action_data", 0)
-          router.navigateWithBundle(extras, "news_detail_activity")
+          router.navigate(extras, "news_detail_activity")
         } catch (e3: Exception) {
           AppLog.logException(e3)
         }
@@ -117,7 +117,7 @@ object j_2 :
           val str = ""
           extras.putString("action_tag", str)
           extras.putSerializable("activityListBean", activityListBean)
-          router.navigateWithBundle(extras, "web_page_operate")
+          router.navigate(extras, "web_page_operate")
         } catch (e5: Exception) {
           AppLog.logException(e5)
         }
