@@ -28,7 +28,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
     }
 
     @SuppressLint("NewApi")
-    override fun configureTls(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>

@@ -23,7 +23,7 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
         else -> protocol
     }
 
-    override fun configureTls(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>

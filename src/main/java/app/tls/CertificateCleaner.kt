@@ -1,7 +1,7 @@
 package app.tls
 
 import android.net.http.X509TrustManagerExtensions
-import zk.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -20,7 +20,7 @@ internal class CertificateCleaner(
      * verified chain. A CertificateException becomes SSLPeerUnverifiedException with the original
      * as cause.
      */
-    override fun clean(hostname: String, chain: List<Certificate>): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         // The cast assumes every entry is an X509Certificate.
         val chainArray = (chain as List<X509Certificate>).toTypedArray()
         try {

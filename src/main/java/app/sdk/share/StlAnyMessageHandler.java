@@ -76,7 +76,7 @@ public final class StlAnyMessageHandler extends Handler {
                 final STLAnyUserInfo userInfo = (STLAnyUserInfo) result[1];
                 // The user info is stored on the SDK singleton before the callback, so listeners
                 // can read it there.
-                STLAnySDK.Holder.instance.userInfo = userInfo;
+                STLAnySDK.SdkHolder.instance.userInfo = userInfo;
                 // Message codes are remapped: what 3 is reported as 4, what 4 as 5, and what 6 as
                 // 8. Listeners depend on these values.
                 sdkCallback.onStlCallback(4, type, JsonUtils.toJson(userInfo));

@@ -29,7 +29,7 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
 
 
     fun fetchUserInfo(params : UserInfoParams){
-        params.productId = STLAnySDK.SingletonHolder.INSTANCE.sdkCount
+        params.productId = STLAnySDK.SdkHolder.instance.sdkCount
         LogHelper.logError("AAAA", "checkLogin: $params")
         LogHelper.logError("AAAA", "checkLogin: 22 = " + Thread.currentThread().name)
         if (HttpClientHolder.instance == null) {

@@ -76,7 +76,7 @@ class AndroidProxy :STLSdkBase<AndroidParam>(){
                 if (TextUtils.isEmpty(param.url)){
                     shareIntent.putExtra(Intent.EXTRA_TEXT, param.title)
                 }else{
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, kotlin.text.k_2.A("${param.title} ${param.url}"))
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "${param.title} ${param.url}".trim())
                 }
                 val intent: Intent = Intent.createChooser(shareIntent,"")
                 ActivityUtils.startActivity(intent)

@@ -61,38 +61,38 @@ class FastbullProxy : STLSdkBase<FastbullParam>() {
     override fun release() {
 
     }
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 100) {
             when (resultCode) {
                 // Code 1 carries the token in EXTRA_AUTH_RESULT. Codes 2 and 3 post what 6 and 4
                 // to the SDK handler with 13 and that same extra.
                 1 -> {
-                    val resultData = data.getStringExtra("EXTRA_AUTH_RESULT")
+                    val resultData = data?.getStringExtra("EXTRA_AUTH_RESULT")
                     val userInfoParams = UserInfoParams()
                     userInfoParams.token = resultData
                     fetchUserInfo(userInfoParams)
                 }
                 2 -> {
-                    val sdk = STLAnySDK.getInstance()
-                                    val message = sdk.handler.obtainMessage()
+                    val sdk = STLAnySDK.SdkHolder.instance
+                                    val message = sdk.messageHandler.obtainMessage()
                                     message.what = 6
-                                    message.obj = arrayOf<Any>(13,
-                                        data.getStringExtra("EXTRA_AUTH_RESULT"))
-                                    sdk.handler.sendMessage(message)
+                                    message.obj = arrayOf<Any?>(13,
+                                        data?.getStringExtra("EXTRA_AUTH_RESULT"))
+                                    sdk.messageHandler.sendMessage(message)
                 }
                 3 -> {
-                    val sdk = STLAnySDK.getInstance()
-                    val message = sdk.handler.obtainMessage()
+                    val sdk = STLAnySDK.SdkHolder.instance
+                    val message = sdk.messageHandler.obtainMessage()
                     message.what = 4
-                    message.obj = arrayOf<Any>(13, data.getStringExtra("EXTRA_AUTH_RESULT"))
-                    sdk.handler.sendMessage(message)
+                    message.obj = arrayOf<Any?>(13, data?.getStringExtra("EXTRA_AUTH_RESULT"))
+                    sdk.messageHandler.sendMessage(message)
                 }
                 else -> Unit
             }
         } else if (requestCode == 101) {
             // The result code is not checked here; EXTRA_AUTH_RESULT, possibly null, is used as
             // the token.
-            val resultData = data.getStringExtra("EXTRA_AUTH_RESULT")
+            val resultData = data?.getStringExtra("EXTRA_AUTH_RESULT")
             val userInfoParams = UserInfoParams()
             userInfoParams.token = resultData
             fetchUserInfo(userInfoParams)
