@@ -190,12 +190,12 @@ open class CT4TextView : AppCompatTextView {
         when (buyOrSell) {
             0 -> {
                 text = "Buy"
-                setTextColor(ColorConfig.getCurrentScheme().buyColor)
+                setTextColor(ColorConfig.getCurrentScheme().upColor)
             }
 
             1 -> {
                 text = "Sell"
-                setTextColor(ColorConfig.getCurrentScheme().sellColor)
+                setTextColor(ColorConfig.getCurrentScheme().downColor)
             }
 
             else ->{

@@ -82,9 +82,9 @@ class AnalystNewsViewHolder(
             val color = getColor(R.color.bm_status_success)
             statusView.setTextColor(color)
             if (tradeDirection == 1) {
-                directionView.setTextColor(ColorConfig.getCurrentScheme().buyColor)
+                directionView.setTextColor(ColorConfig.getCurrentScheme().upColor)
             } else {
-                directionView.setTextColor(ColorConfig.getCurrentScheme().sellColor)
+                directionView.setTextColor(ColorConfig.getCurrentScheme().downColor)
             }
 
         } else {
@@ -130,12 +130,12 @@ class AnalystNewsViewHolder(
                     1 -> {
                         profitTitleView.text = getResString(R.string.signal_list_profit)
                         profitView.text = "+$pipsText"
-                        profitView.setTextColor(ColorConfig.getCurrentScheme().buyColor)
+                        profitView.setTextColor(ColorConfig.getCurrentScheme().upColor)
                     }
                     -1 -> {
                         profitTitleView.text = getResString(R.string.signal_list_loss)
                         profitView.text = "-$pipsText"
-                        profitView.setTextColor(ColorConfig.getCurrentScheme().sellColor)
+                        profitView.setTextColor(ColorConfig.getCurrentScheme().downColor)
                     }
                     else -> {
                         profitTitleView.text = getResString(R.string.signal_list_profit_loss)
