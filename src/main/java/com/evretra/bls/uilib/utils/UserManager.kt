@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.galvenia.common.ui.STLRoundImageView
 import com.galvenia.spush.core.woker.AliasWorker
 import com.galvenia.spush.core.woker.TagsWorker
-import convert.JsonConverter
+import json.JsonUtils as JsonConverter
 import ct4.common.entity.UserBean
 import ct4.common.entity.user.UserInfo
 import app.common.helper.CommonHelper
@@ -25,7 +25,7 @@ import app.env.EnvConfig
 import eventbus.EventBusProvider
 import app.format.FormatUtil
 import app.format.UnitFormatter
-import glide.GlideSvgRequestManager
+import com.bumptech.glide.RequestManager as GlideSvgRequestManager
 import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
