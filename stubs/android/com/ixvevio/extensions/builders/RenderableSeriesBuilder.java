@@ -5,9 +5,9 @@ import android.util.DisplayMetrics;
 
 import com.ixvevio.charting.model.dataSeries.IDataSeries;
 import com.ixvevio.charting.visuals.pointmarkers.IPointMarker;
-import com.ixvevio.charting.visuals.renderableSeries.BaseColumnRenderableSeries;
-import com.ixvevio.charting.visuals.renderableSeries.BaseMountainRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.BaseRenderableSeries;
+import com.ixvevio.charting.visuals.renderableSeries.FastColumnRenderableSeries;
+import com.ixvevio.charting.visuals.renderableSeries.FastMountainRenderableSeries;
 import com.ixvevio.charting.visuals.renderableSeries.OhlcRenderableSeriesBase;
 import com.ixvevio.charting.visuals.renderableSeries.paletteProviders.IPaletteProvider;
 import com.ixvevio.drawing.common.LinearGradientBrushStyle;
@@ -84,7 +84,7 @@ public class RenderableSeriesBuilder<T extends BaseRenderableSeries, B extends R
     }
 
     /** Column series: width of a column in x units and its fill. */
-    public static class Column<C extends BaseColumnRenderableSeries> extends RenderableSeriesBuilder<C, Column<C>> {
+    public static class Column<C extends FastColumnRenderableSeries> extends RenderableSeriesBuilder<C, Column<C>> {
         public Column(C series, DisplayMetrics displayMetrics) { super(series, displayMetrics); }
 
         public Column<C> withDataPointWidth(double width) {
@@ -99,7 +99,7 @@ public class RenderableSeriesBuilder<T extends BaseRenderableSeries, B extends R
     }
 
     /** Mountain series: the area below the line fades from the first colour at the top to the second. */
-    public static class Mountain<M extends BaseMountainRenderableSeries> extends RenderableSeriesBuilder<M, Mountain<M>> {
+    public static class Mountain<M extends FastMountainRenderableSeries> extends RenderableSeriesBuilder<M, Mountain<M>> {
         public Mountain(M series, DisplayMetrics displayMetrics) { super(series, displayMetrics); }
 
         public Mountain<M> withAreaFillLinearGradientColors(int topColor, int bottomColor) {
@@ -113,12 +113,22 @@ public class RenderableSeriesBuilder<T extends BaseRenderableSeries, B extends R
         public Ohlc(O series, DisplayMetrics displayMetrics) { super(series, displayMetrics); }
 
         public Ohlc<O> withStrokeUp(int color) {
-            series.setStrokeUpStyle(new SolidPenStyle(color, true, displayMetrics.density, null));
+            return withStrokeUp(color, 1f);
+        }
+
+        /** The rising points' outline; the thickness is in dp. */
+        public Ohlc<O> withStrokeUp(int color, float thickness) {
+            series.setStrokeUpStyle(new SolidPenStyle(color, true, thickness * displayMetrics.density, null));
             return this;
         }
 
         public Ohlc<O> withStrokeDown(int color) {
-            series.setStrokeDownStyle(new SolidPenStyle(color, true, displayMetrics.density, null));
+            return withStrokeDown(color, 1f);
+        }
+
+        /** The falling points' outline; the thickness is in dp. */
+        public Ohlc<O> withStrokeDown(int color, float thickness) {
+            series.setStrokeDownStyle(new SolidPenStyle(color, true, thickness * displayMetrics.density, null));
             return this;
         }
 

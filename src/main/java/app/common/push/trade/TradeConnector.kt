@@ -5,10 +5,10 @@ import okhttp3.Request
 
 object TradeConnector {
 
-    private val socket = TradeLinker()
-    private var token = ""
+    val socket = TradeLinker()
+    var token = ""
 
-    fun connect(token: String, accounts: List<LongArray?>) {
+    fun connect(token: String, accounts: List<String>) {
         updateToken(token)
         socket.subscribeAccounts(accounts)
     }

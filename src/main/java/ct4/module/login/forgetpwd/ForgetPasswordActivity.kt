@@ -26,7 +26,7 @@ class ForgetPasswordActivity : CT4BaseMVPActivity<LoginActivityForgetPasswordBin
         return LoginActivityForgetPasswordBinding.inflate(layoutInflater)
     }
 
-    private val presenter: ForgetPasswordPresenter by LazyPresenter(
+    val presenter: ForgetPasswordPresenter by LazyPresenter(
         ForgetPasswordPresenter::class,
         this,
         { viewModelStore },
@@ -46,9 +46,9 @@ class ForgetPasswordActivity : CT4BaseMVPActivity<LoginActivityForgetPasswordBin
                 AccountInputFragment.newInstance(
                     1,
                     1,
-                    0,
-                    null,
-                    type = type ?: DEFAULT_TYPE
+                    smsType = 0,
+                    googleVerifyHint = null,
+                    defaultSelect = type ?: DEFAULT_TYPE
                 )
             )
         }

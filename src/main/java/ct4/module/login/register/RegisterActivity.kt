@@ -40,7 +40,7 @@ import java.util.Locale
 class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), RegisterView {
 
     private lateinit var passwordSettingActivityLauncher: ActivityResultLauncher<Bundle>
-    private val presenter: RegisterPresenter by presenters()
+    val presenter: RegisterPresenter by presenters()
 
     companion object {
         const val REQUEST_CODE = 0
@@ -123,7 +123,7 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
                 setReorderingAllowed(true)
                 add(
                     R.id.fcv_input,
-                    AccountInputFragment.newInstance(1, 1, 1, null, 0)
+                    AccountInputFragment.newInstance(1, 1, smsType = 1, googleVerifyHint = null, defaultSelect = 0)
                 )
             }
         }

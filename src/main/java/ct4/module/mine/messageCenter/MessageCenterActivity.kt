@@ -82,7 +82,7 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         adapter.setOnNoticeClickListener(listener)
 
         // 收到系统通知状态
-        EventBus.getChannel("SYSTEM_NOTICE").observe(this) {
+        EventBus.getChannel<Any>("SYSTEM_NOTICE").observe(this) {
             checkNotificationBanner()
         }
     }
@@ -196,9 +196,11 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
     }
 
     override fun showMessageList(
-        newList: ArrayList<MessageItem>,
+        pageInfo: ArrayList<Any>,
         isRefresh: Boolean
     ) {
+        // The page holds the notices and their day headers, all message items.
+        val newList = pageInfo.filterIsInstance<MessageItem>()
         // Runs on every result, so the refresh or load-more indicator always stops.
         binding.refresh.k(true)
         if(isRefresh) {

@@ -14,7 +14,7 @@ import app.ui.util.getStringRes
 
 class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     val widgets = arrayListOf<EarlyWarningConditionWidget>()
-    private val conditionList = arrayListOf<EarlyWarningCondition>()
+    val conditionList = arrayListOf<EarlyWarningCondition>()
 
     init {
         orientation = VERTICAL
@@ -67,7 +67,7 @@ class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, at
     private fun refreshTitles() {
         if (widgets.isEmpty()) return
         for ((index, widget) in widgets.withIndex()) {
-            widget.title = "${getStringRes(R.string.mine_warning, this)}${index + 1}"
+            widget.title = "${getStringRes(R.string.mine_warning)}${index + 1}"
         }
     }
 

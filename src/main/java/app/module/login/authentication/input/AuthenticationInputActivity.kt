@@ -27,7 +27,7 @@ class AuthenticationInputActivity :
     val presenter by presenters<AuthenticationInputPresenter>()
 
     /** 当前步骤 */
-    private var currentStep = 1
+    var currentStep = 1
 
     private var accountSecond = ""
     private var accountPhone = ""
@@ -88,7 +88,7 @@ class AuthenticationInputActivity :
                 } else {
                     // Only the exact value "RELEASE" selects the release key and IV; any other
                     // environment uses the test pair.
-                    val env = EnvConfig.getEnv()
+                    val env = EnvConfig.getEnvName()
                     AesUtils.aesCbcNoPaddingDecrypt(
                         encryptedAccount,
                         if (env == "RELEASE") "RELEASE_AES_KEY_PLACEHOLDER" else "TEST_AES_KEY_PLACEHOLDER",

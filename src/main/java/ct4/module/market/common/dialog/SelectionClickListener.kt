@@ -2,6 +2,7 @@ package ct4.module.market.common.dialog
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
+import ct4.module.market.common.bean.MarketPlateBean
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ct4.lib.ui.adapter.SingleSelectorAdapter
 import ct4.module.news.dialog.VarietiesDialog
@@ -11,10 +12,10 @@ import ct4.module.news.dialog.VarietiesDialog
  * other mode, dialog must be a VarietiesDialog and data a SingleSelectorAdapter. A wrong pairing
  * throws ClassCastException.
  */
-class SelectionClickListener(val dialog: BottomSheetDialog, val data: Any, val mode: Int) :
-    BaseQuickAdapter.c {
+class SelectionClickListener<T>(val dialog: BottomSheetDialog, val data: Any, val mode: Int) :
+    BaseQuickAdapter.OnItemClickListener<T> {
 
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         when (mode) {
             0 -> {
                 (dialog as MarketSelectDialog).apply {
@@ -23,7 +24,7 @@ class SelectionClickListener(val dialog: BottomSheetDialog, val data: Any, val m
                     dismiss()
                     selectorAdapter.setSelectedPosition(position)
                     // position indexes data directly, so data must follow the adapter's order.
-                    onSelected((data as List<*>)[position])
+                    onSelected((data as List<*>)[position] as MarketPlateBean)
                 }
             }
 

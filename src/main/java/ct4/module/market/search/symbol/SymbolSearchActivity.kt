@@ -120,10 +120,10 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         binding.tvCancel.setOnClickListener { finish() }
         // The crossed listener names make no difference: both call onWatchToggle, so either icon
         // toggles watch state.
-        watchAdapter.b_3 = ct4.module.market.search.symbol.ItemClickListener(this)
-        searchAdapter.b_3 = z(this, 1)
-        searchAdapter.d.put(R.id.iv_select, ct4.module.market.search.symbol.RecentItemClickListener(this))
-        watchAdapter.d.put(R.id.iv_select, ct4.module.market.search.symbol.SearchItemClickListener(this))
+        watchAdapter.setOnItemClickListener(ct4.module.market.search.symbol.ItemClickListener(this))
+        searchAdapter.setOnItemClickListener(z(this, 1))
+        searchAdapter.addOnItemChildClickListener(R.id.iv_select, ct4.module.market.search.symbol.RecentItemClickListener(this))
+        watchAdapter.addOnItemChildClickListener(R.id.iv_select, ct4.module.market.search.symbol.SearchItemClickListener(this))
         symbolPresenter.loadHistory()
         val presenter = symbolPresenter
         presenter.launchSafely({
@@ -174,6 +174,11 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         SharedPrefs.getInstance().putString(presenter.searchHistoryKey, AppUtils.toJson(history))
     }
 
+    override fun finishRefreshing() {
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
+    }
+
     override fun setLoadMoreEnabled(enabled: Boolean) {
         binding.smartRefresh.t(enabled)
     }
@@ -182,14 +187,14 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
      * Results replace both the keyword list and the recent symbols. An empty result is still
      * submitted, so earlier results are cleared.
      */
-    override fun showSearchResult(result: List<StockDataBean>) {
+    override fun showSearchResults(result: List<StockDataBean>) {
         binding.recentSearch.visibility = View.GONE
         showRecentStocks(ArrayList())
         if (result.isEmpty()) {
-            binding.stateLayout?.state = 4
+            binding.stateLayout?.setState(4)
             binding.smartRefresh.B = false
         } else {
-            binding.stateLayout.state = 0
+            binding.stateLayout.setState(0)
             binding.smartRefresh.B = true
         }
         searchAdapter.submitList(result)
@@ -201,11 +206,11 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
      */
     override fun showRecentStocks(recordList: List<StockDataBean>) {
         if (recordList.isNotEmpty()) {
-            if (titleAdapter.a.isEmpty())
-                titleAdapter.c(titleAdapter.title)
+            if (titleAdapter.items.isEmpty())
+                titleAdapter.add(titleAdapter.title)
             watchAdapter.submitList(recordList)
         } else {
-            if (titleAdapter.a.isNotEmpty()) {
+            if (titleAdapter.items.isNotEmpty()) {
                 titleAdapter.j().clear()
                 titleAdapter.notifyItemRemoved(0)
             }
@@ -217,7 +222,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         // The state layout is always reset to 0, so an empty or error state is cleared.
         binding.recentSearch.history = list.toMutableList()
         binding.recentSearch.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
-        binding.stateLayout.state = 0
+        binding.stateLayout.setState(0)
     }
 
     companion object {
@@ -233,7 +238,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
     fun onWatchToggle(bean: StockDataBean) {
         KeyboardUtils.hideKeyboard(this)
         if (UserManager.getCurrentUser() == null) {
-            UserManager.setCurrentUser(
+            UserManager.currentUser = (
                 JsonUtils.fromJson(
                     SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()),
                     UserBean::class.java
@@ -307,7 +312,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
 
     }
 
-    override fun appendResults(lisr: List<StockDataBean>) {
+    override fun appendSearchResults(lisr: List<StockDataBean>) {
         // Appends the next page instead of replacing the list.
         searchAdapter.d(lisr)
     }

@@ -28,7 +28,7 @@ class BindPhoneActivity : CT4BaseMVPActivity<MineActivityBindPhoneBinding>(),
         binding.tvTitle.text = title
     }
 
-    override fun getPhoneError(): String {
+    override fun getPhoneError(): String? {
         return binding.etPhone.getErrorMsg()
     }
 
@@ -42,7 +42,7 @@ class BindPhoneActivity : CT4BaseMVPActivity<MineActivityBindPhoneBinding>(),
         return MineActivityBindPhoneBinding.inflate(layoutInflater)
     }
 
-    override fun initListener() {
+    override fun onDataInit() {
         binding.ivClose.setOnClickListener(ClickHandler(this, 3))
         binding.tvConfirm.setOnClickListener(ClickDispatcher(this, 10))
         binding.etVerificationCode.setOnSendCodeListener {
@@ -64,7 +64,7 @@ class BindPhoneActivity : CT4BaseMVPActivity<MineActivityBindPhoneBinding>(),
             } else {
                 AppUtils.getAppString(R.string.mine_bind_phone_title)
             } } ?: AppUtils.getAppString(R.string.mine_bind_phone_title))
-        var productName = ProductUtils.getCurrentProduct().getName()
+        var productName = ProductUtils.getCurrentProduct().flavors
         if (productName.isNotEmpty()) {
             // Uppercases only the first character, so "abc" becomes "Abc"; the empty check keeps
             // productName[0] from throwing.

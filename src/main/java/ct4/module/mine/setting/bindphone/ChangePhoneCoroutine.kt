@@ -21,9 +21,9 @@ class ChangePhoneCoroutine(
         val encryptAesCbc = AesCbcEncrypter.encryptAesCbc(phone)
         presenter.model.v2pModifyUserPhone(
             ModifyUserPhoneBean(
-                encryptAesCbc,
+                encryptAesCbc.orEmpty(),
                 code,
-                "${country.getCode()}",
+                "${country.code}",
             )
         ).also {
             // Called before the branch, so the view is reset on success and failure alike.
@@ -34,8 +34,8 @@ class ChangePhoneCoroutine(
                 UserManager.updatePhone(
                     "",
                     encryptAesCbc,
-                    country.getCode().toString(),
-                    "+${country.getRegionCodeLong()}",
+                    country.code.toString(),
+                    "+${country.regionCodeLong}",
                     false)
                 presenter.getView()?.showToast(AppUtils.getAppString(R.string.mine_phone_update_success))
                 presenter.getView()?.finishWithResult()

@@ -47,7 +47,7 @@ class PersonalDataActivity :
 
     override fun onLayoutInit() {
         // Pre-fills with showName, while the no-change check below compares against nickname.
-        binding.nickName.setText(UserManager.userInfo?.showName ?: "")
+        binding.nickName.setText(UserManager.userInfo?.getShowName() ?: "")
 
         binding.toolBar.setOnRightClickListener {
             // Hide the keyboard first so the toast and finish are not covered by it.
@@ -116,7 +116,7 @@ class PersonalDataActivity :
         }
     }
 
-    private lateinit var pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>
+    lateinit var pickMediaLauncher: ActivityResultLauncher<PickVisualMediaRequest>
 
     private var selectedImagePath: String? = null
     /**
@@ -139,13 +139,13 @@ class PersonalDataActivity :
      */
     override fun onModifyUserInfoSuccess(userInfo: ModifyUserMsgBean) {
         finish()
-        EventBusProvider.getChannel("MODIFY_USER_PROFILE").post(null)
+        EventBusProvider.getChannel<Any?>("MODIFY_USER_PROFILE").post(null)
         val newAvatar = userInfo.avatar
         if (!newAvatar.isNullOrEmpty() && newAvatar != initialAvatar) {
             val oldUserInfo = UserManager.userInfo?.copy(avatar = newAvatar)
             with(UserManager) { getCurrentUser()?.copy(userInfo = oldUserInfo).saveUser() }
-            EventBusProvider.getChannel("USER_INFO_CHANGE").post(true)
-            EventBusProvider.getChannel("MODIFY_USER_AVATAR").post(null)
+            EventBusProvider.getChannel<Any?>("USER_INFO_CHANGE").post(true)
+            EventBusProvider.getChannel<Any?>("MODIFY_USER_AVATAR").post(null)
         }
     }
 

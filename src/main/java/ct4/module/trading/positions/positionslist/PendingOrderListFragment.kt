@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewbinding.ViewBinding
+import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.base.mvp.presenters
 import ct4.common.entity.trading.CloseBatchOrderBean
 import ct4.common.entity.trading.TradeOrderChangeParam
@@ -39,7 +40,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
 
     val presenter by presenters<PositionListPresenter>()
 
-    override fun showOrderList(list: MutableList<TradeOrderInfoBean>) {
+    override fun showOrderList(list: List<TradeOrderInfoBean>) {
         (binding!! as TradingMainPositionsListFragmentBinding).apply {
             refreshLayout.k(true)
             refreshLayout.i(true)
@@ -141,12 +142,12 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
                 }
             }
 
-            EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) {
+            EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) {
                 when (it.type) {
                     // CHANGE_ACCOUNT only shows loading. The list is cleared and reloaded once
                     // FULL_ACCOUNT_INFO arrives.
                     AccountInfoType.CHANGE_ACCOUNT -> {
-                        showLoading()
+                        showLoading(null)
                     }
                     AccountInfoType.FULL_ACCOUNT_INFO -> {
                         presenter.clearListData()
@@ -155,7 +156,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
                     else -> {}
                 }
             }
-            EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
+            EventBusProvider.getChannel<OrderInfoBean>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
                 when (it.feedbackType) {
                     // Feedback type 6 marks a successful deletion; the card with that orderId is
                     // removed.
@@ -195,7 +196,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
         removeOrder(orderId.toString())
     }
 
-    override fun showLoading() {
+    override fun showLoading(message: String?) {
         // The loading state is shown only for an empty list, so existing cards stay visible during
         // a refresh.
         if (adapter.itemCount == 0) stateLayout?.setLoading(true)

@@ -74,8 +74,8 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
         return false
     }
 
-    override fun onViewBound(rootView: View, extra: Any?) {
-        binding = NewsActivityCalmeRixBinding.bind(rootView)
+    override fun onViewBound(rootView: View?, extra: Any?) {
+        binding = NewsActivityCalmeRixBinding.bind(rootView!!)
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.ivShare.setOnClickListener {
             // TextUtils.equals accepts a null region; only the exact value "cn" sets the only-Wx
@@ -137,7 +137,7 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
         requestSplitDetail()
     }
 
-    private fun showPeriodSelector() {
+    fun showPeriodSelector() {
         binding.ivSelectPeriod.rotation = 180f
         binding.ivTopSelectPeriod.rotation = 180f
         // Anchors the picker to whichever period label is on screen; both arrows are reset on

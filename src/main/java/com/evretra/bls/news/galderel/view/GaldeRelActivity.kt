@@ -53,7 +53,7 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
     private lateinit var imageList: RecyclerView
     private lateinit var interpretationText: TextView
     private lateinit var stockContentText: TextView
-    private lateinit var linkText: TextView
+    lateinit var linkText: TextView
     private lateinit var actualText: TextView
     private lateinit var interpretationLayout: ConstraintLayout
     private lateinit var containLayout: FrameLayout
@@ -64,8 +64,8 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
      * Every lateinit field is assigned here. Reading one before this runs throws
      * UninitializedPropertyAccessException.
      */
-    override fun onViewBound(contentView: View, state: Any?) {
-        with(contentView){
+    override fun onViewBound(contentView: View?, state: Any?) {
+        with(contentView!!){
             val desText = findViewById<TextView>(R.id.tv_des)
             val infoText = findViewById<TextView>(R.id.tv_info)
             val shareDateText = findViewById<TextView>(R.id.tv_news_share_date)

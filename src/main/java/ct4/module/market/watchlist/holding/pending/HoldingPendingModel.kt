@@ -29,7 +29,7 @@ class HoldingPendingModel : HoldingPendingContract.IModel {
         // Restores the user saved for the current environment when none is in memory, so the cache
         // can be read before login state is rebuilt.
         if (UserManager.currentUser == null) {
-            val rememberUser = SharedPrefs.storage.string("key_user_info_${EnvConfig.getEnvName()}")
+            val rememberUser = SharedPrefs.instance.getString("key_user_info_${EnvConfig.getEnvName()}")
             UserManager.currentUser = JsonUtils.fromJson(rememberUser, UserBean::class.java)
         }
         if (null == UserManager.currentUser
@@ -42,7 +42,7 @@ class HoldingPendingModel : HoldingPendingContract.IModel {
         // "holding_pending_list_12345"; a missing code falls back to "0".
         val account = TradeAccountStore.getCurrentAccount()?.platformAccountCode ?: "0"
         val key = "holding_pending_list_${account}"
-        val caches = DatabaseHolder.appDao
+        val caches = DatabaseHolder.instance.appDao
         val cacheData = caches.getCacheById(key)
         val cache = cacheData?.data
         // No entry or a blank entry means no cache, and the caller gets an empty list.
@@ -54,7 +54,7 @@ class HoldingPendingModel : HoldingPendingContract.IModel {
 
     override suspend fun saveFirstPageData(data: List<TradeOrderInfoBean>) {
         if (UserManager.currentUser == null) {
-            val rememberUser = SharedPrefs.storage.string("key_user_info_${EnvConfig.getEnvName()}")
+            val rememberUser = SharedPrefs.instance.getString("key_user_info_${EnvConfig.getEnvName()}")
             UserManager.currentUser = JsonUtils.fromJson(rememberUser, UserBean::class.java)
         }
         if (null == UserManager.currentUser
@@ -67,7 +67,7 @@ class HoldingPendingModel : HoldingPendingContract.IModel {
             withContext(Dispatchers.IO) {
                 val account = TradeAccountStore.getCurrentAccount()?.platformAccountCode ?: "0"
                 val key = "holding_pending_list_${account}"
-                val caches = DatabaseHolder.appDao
+                val caches = DatabaseHolder.instance.appDao
                 caches.insertCache(CacheEntry(key, data.toJsonString()))
             }
         }
