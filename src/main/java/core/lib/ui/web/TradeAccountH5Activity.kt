@@ -53,7 +53,7 @@ import org.json.JSONObject
     key = "TRADE_ACCOUNT_H5_ACTIVITY",
     type = 0
 )
-class TradeAccountH5Activity : CT4BaseMVPActivity<ViewBinding>() {
+class TradeAccountH5Activity : CT4BaseMVPActivity<CommonActivityWebBinding>() {
 
     private var filePathCallback: ValueCallback<Array<Uri>>? = null
     private var cameraImageUri: Uri? = null
@@ -66,7 +66,7 @@ class TradeAccountH5Activity : CT4BaseMVPActivity<ViewBinding>() {
 
     private lateinit var pickImageLauncher: ActivityResultLauncher<Intent>
 
-    override fun getViewBinding(): ViewBinding { return CommonActivityWebBinding.inflate(layoutInflater) }
+    override fun getViewBinding(): CommonActivityWebBinding { return CommonActivityWebBinding.inflate(layoutInflater) }
 
     override fun onLayoutInit() {
         binding.toolBar.visibility= View.GONE
