@@ -19,10 +19,10 @@ import ct4.lib.ui.databinding.CommonActivityWebBinding
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 
 @Route(key = "COMMON_WEB_ACTIVITY", type = 0)
-open class WebActivity : CT4BaseMVPActivity<ViewBinding>() {
+open class WebActivity : CT4BaseMVPActivity<CommonActivityWebBinding>() {
     var webView: WebView? = null
 
-    override fun getViewBinding(): ViewBinding {
+    override fun getViewBinding(): CommonActivityWebBinding {
         return CommonActivityWebBinding.inflate(layoutInflater)
     }
 
