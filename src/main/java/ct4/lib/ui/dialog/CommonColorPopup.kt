@@ -64,10 +64,10 @@ class CommonColorPopup(private val context: Context) : PopupWindow(context) {
         var selectedColor = Color.TRANSPARENT
 
         override fun convertPayloads(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<CommonItemColorSelectBinding>,
             position: Int,
             item: Int,
-            payloads: MutableList<Any>
+            payloads: List<Any>
         ) {
             // 使用GradientDrawable
             val colorDrawable = GradientDrawable().apply {
@@ -93,7 +93,7 @@ class CommonColorPopup(private val context: Context) : PopupWindow(context) {
             }
         }
 
-        override fun bind(parent: ViewGroup): CommonItemColorSelectBinding {
+        override fun createBinding(parent: ViewGroup): CommonItemColorSelectBinding {
             return CommonItemColorSelectBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,

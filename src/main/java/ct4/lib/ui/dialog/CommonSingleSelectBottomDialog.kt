@@ -59,10 +59,10 @@ class CommonSingleSelectBottomDialog(context: Context,
         BindingQuickAdapter<String, CommonItemSingleSelectDialogBinding>(source) {
 
         override fun convertPayloads(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<CommonItemSingleSelectDialogBinding>,
             position: Int,
             item: String,
-            payloads: MutableList<Any>
+            payloads: List<Any>
         ) {
             val binding = holder.binding as CommonItemSingleSelectDialogBinding
             binding.tvTitle.setText(item)
@@ -75,7 +75,7 @@ class CommonSingleSelectBottomDialog(context: Context,
             }
         }
 
-        override fun bind(parent: ViewGroup): CommonItemSingleSelectDialogBinding {
+        override fun createBinding(parent: ViewGroup): CommonItemSingleSelectDialogBinding {
             return CommonItemSingleSelectDialogBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,

@@ -94,7 +94,7 @@ class KLinePeriodPopupMenu(private val config: PopupConfig) : PopupWindow(
      * 内部的 RecyclerView 适配器。
      */
     class RvAdapter(private var selectedPeriod: Int, items: List<Int>) :
-        BindingQuickAdapter<Int>(items) {
+        BindingQuickAdapter<Int, ViewBinding>(items) {
 
         override fun createBinding(parent: ViewGroup): ViewBinding {
             return CommonItemKlinePeriodPopupBinding.inflate(
@@ -104,7 +104,7 @@ class KLinePeriodPopupMenu(private val config: PopupConfig) : PopupWindow(
         }
 
         override fun convertPayloads(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<ViewBinding>,
             pos: Int,
             item: Int,
             payloads: List<Any>
