@@ -5,7 +5,7 @@ import androidx.media3.common.y_2
 import app.indicator.adapter.LineIndicatorAdapter
 import com.evretra.bls.uilib.indicatoradapter.BlsNavigationTitleView
 import com.evretra.commonlib.utils.ScreenUtil
-import indicator.PagerTitleView
+import navigator.PagerTitleView
 import java.util.ArrayList
 
 /**

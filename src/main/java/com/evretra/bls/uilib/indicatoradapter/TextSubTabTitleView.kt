@@ -8,7 +8,7 @@ import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.widget.SuperTextView
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
-import indicator.PagerTitleView
+import navigator.PagerTitleView
 
 /**
  * The text is fixed at construction, so the view cannot be inflated from XML. That is why the lint

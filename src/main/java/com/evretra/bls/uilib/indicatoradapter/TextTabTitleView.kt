@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import com.evretra.bls.uilib.widget.GoogleTextView
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
-import indicator.PagerTitleView
+import navigator.PagerTitleView
 
 /**
  * This is like TextSubTabTitleView, but the caller supplies backgrounds and color resource ids.
