@@ -37,7 +37,7 @@ class EmojiFragment internal constructor(): BaseFragment() {
         return R.layout.common_fragment_emoji
     }
 
-    override fun bindView(rootView: View, o: Any) {
+    override fun onViewInflated(rootView: View, o: Any) {
         recycle = rootView.findViewById(R.id.rv_emoji)
         rootView.findViewById<View>(R.id.iv_delete).setOnClickListener(DispatchingClickListener(this, 14))
         recycle.addItemDecoration(BottomSpaceDecoration())
