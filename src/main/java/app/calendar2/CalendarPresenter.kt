@@ -25,6 +25,12 @@ class CalendarPresenter(val view: CalendarHomeView) : BasePresenter2<CalendarHom
     var minDistance = Float.MAX_VALUE
     lateinit var calendarDataBean: CalendarDataBean
 
+    /** Opens the start-day picker on the current start day. */
+    fun selectItem() = view.selectItem(startDate)
+
+    /** Opens the end-day picker on the current end day. */
+    fun hideItem() = view.hideItem(endDate)
+
     override fun showHistory(list: List<CalendarHistoryBean>) {
         // An empty result leaves startDate at 0, so the next non-empty one still sets the range.
         if (list.isEmpty()) view.showEmpty()

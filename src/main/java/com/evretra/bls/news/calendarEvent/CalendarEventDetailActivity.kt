@@ -92,7 +92,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
     /**
      * rootView must be non-null, and the "action_data" extra must exist or the `!!` calls throw.
      */
-    override fun onViewBound(rootView: View, savedInstanceState: Any) {
+    override fun onViewBound(rootView: View?, savedInstanceState: Any?) {
 
         binding = NewsActivityCalendarEventDetailBinding.bind(rootView!!)
 

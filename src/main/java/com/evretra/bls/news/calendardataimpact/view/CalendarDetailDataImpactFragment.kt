@@ -321,7 +321,7 @@ class CalendarDetailDataImpactFragment :
     fun showPeriodPicker(
         anchorView: GoogleTextView,
         onDismiss: () -> Unit,
-        onPeriodSelected: (Int) -> Unit,
+        onPeriodSelected: (CalendarPeriodBean) -> Unit,
     ) {
         presenter.run {
             val periods = periodListLazy.value

@@ -61,7 +61,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     private val hotSymbolAdapter = HotSymbolAdapter(0)
     var unit: String = ""
     override fun getLayoutId(): Int = R.layout.news_activity_calendar_date
-    override fun onViewBound(rootView: View, savedInstanceState: Any) {
+    override fun onViewBound(rootView: View?, savedInstanceState: Any?) {
         binding = NewsActivityCalendarDateBinding.bind(rootView)
         val bundle = intent.extras
         if (bundle == null) {
@@ -113,7 +113,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         // Both symbol lists share one adapter, so the inline and the pinned list always show the
         // same selection; changing it reloads the impact fragment.
         hotSymbolAdapter.onSymbolSelected = {
-            fragment.refresh()
+            fragment.onRefresh()
         }
         binding.ivBack.setOnClickListener { finish() }
         binding.ivShare.setOnClickListener { }
@@ -281,7 +281,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         hotSymbolAdapter.setItems(changeDataList)
     }
 
-    override fun getPeriodList(): List<CalendarPeriodBean> {
+    override fun getCalendarPeriods(): List<CalendarPeriodBean> {
         return listOf(
             CalendarPeriodBean(1, 4),
             CalendarPeriodBean(1, 1),
@@ -291,7 +291,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         )
     }
 
-    override fun getSelectedPosition(): Int = hotSymbolAdapter.selectedPosition
+    override fun getPeriodCount(): Int = hotSymbolAdapter.selectedPosition
 
     override fun showEmpty() {
         chartStateLayout?.showState(1)
@@ -323,11 +323,11 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         (impactFragment as CalendarDetailDataImpactFragment?)?.showPeriodPicker(
             if (binding.llTopTitle.visibility == View.VISIBLE) binding.tvTopSelectPeriod
             else binding.tvSelectPeriod,
-            onDismissCallBack = {
+            onDismiss = {
                 binding.ivSelectPeriod.rotation = 0f
                 binding.ivTopSelectPeriod.rotation = 0f
             },
-            selectPeriod = {
+            onPeriodSelected = {
                 binding.tvSelectPeriod.text = it.text
                 binding.tvTopSelectPeriod.text = it.text
             }

@@ -60,7 +60,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
     private lateinit var calendarHistoryPanel: CalendarDividendChartConfigurator // 分红图表的panel
 
 
-    override fun onViewBound(view: View, savedInstanceState: Any) {
+    override fun onViewBound(view: View?, savedInstanceState: Any?) {
         //绑定ViewBinding
         binding = NewsActivityCalendarDividendBinding.bind(view)
 

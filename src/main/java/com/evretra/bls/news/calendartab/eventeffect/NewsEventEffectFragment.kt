@@ -360,7 +360,7 @@ class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
         stateLayout?.showLoading(false)
     }
 
-    override fun showKline(unit: Long, klineVO: MarketKlineByBothWayReturnBean?) {
+    override fun showKline(unit: Long, klineVO: MarketKlineByBothWayReturnBean) {
         // With no backward candles the chart, range and direction views are hidden and no series
         // is built.
         if (klineVO == null || klineVO.backwardNKline.t.isNullOrEmpty()) {

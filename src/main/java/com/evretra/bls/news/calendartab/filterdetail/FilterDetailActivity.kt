@@ -24,7 +24,7 @@ class FilterDetailActivity : BaseActivity() {
      * If view is null, binding stays unassigned and the next statement throws
      * UninitializedPropertyAccessException.
      */
-    override fun onViewBound(view: View, bundle: Any) {
+    override fun onViewBound(view: View?, bundle: Any?) {
         view?.let {
             binding = ActivityFilterDetailBinding.bind(view)
         }
