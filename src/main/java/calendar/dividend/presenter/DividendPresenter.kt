@@ -61,7 +61,7 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
                 }
             }.filterNotNull()
 
-            view.showCalendarList(values)
+            view.showCalendarList(ArrayList(values))
             //// 柱状图需要的数据 结束  ////
             // 历史数据需要的数据 开始  ////
             // 理论上，header 是月/年期，values里面包含本年的每个月或者季度的数据
@@ -138,7 +138,7 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
             val names = chartBean.names.mapIndexed { index, name ->
                 ChartTitleBean(name, chartBean.layoutList[index].colour)
             }
-            view.showDetailList(names)
+            view.showDetailList(ArrayList(names))
             view.showChart(chartBean)
         }
     }

@@ -98,7 +98,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         }
 
         // ----- 根布局 stateLayout
-        stateLayout = StateLayout.Factory.ofView(binding.nsvRoot) {
+        stateLayout = StateLayout.StateLayoutFactory.ofView(binding.nsvRoot) {
             requestDividendData()
         }!!
 
@@ -313,7 +313,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         }
     }
 
-    override fun showChartTitles(list: ArrayList<*>?) {
+    override fun showDetailList(list: ArrayList<*>) {
         binding.rvChartTitles.visibility = View.VISIBLE
 
         chartTitleAdapter.items.clear()
@@ -322,7 +322,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         chartTitleAdapter.notifyDataSetChanged()
     }
 
-    override fun onLoadFinished(success: Boolean) {
+    override fun setRefreshing(success: Boolean) {
         stateLayout.showError(!success)
     }
 
