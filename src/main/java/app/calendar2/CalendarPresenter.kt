@@ -1,6 +1,7 @@
 package app.calendar2
 
 import app.calendar.api.CalendarDateView2
+import app.mvp.base.BaseView
 import app.calendar.api.CalendarHomeView
 import app.mvp.base.BasePresenter2
 import app.util.time.formatDate
@@ -24,6 +25,9 @@ class CalendarPresenter(val view: CalendarHomeView) : BasePresenter2<CalendarHom
     //初始最小距离
     var minDistance = Float.MAX_VALUE
     lateinit var calendarDataBean: CalendarDataBean
+
+    /** The view is the one this presenter was made with; attaching keeps it. */
+    override fun attachView(view: BaseView) {}
 
     /** Opens the start-day picker on the current start day. */
     fun selectItem() = view.selectItem(startDate)

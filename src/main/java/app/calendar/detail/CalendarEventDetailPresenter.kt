@@ -3,6 +3,8 @@ package app.calendar.detail
 import app.click.CalendarDetailCallback
 import app.click.CalendarEventDetailView
 import app.mvp.base.BasePresenter2
+import app.mvp.base.BaseView
+import app.mvp.base.Presenter
 import com.evretra.bls.news.calendarEvent.bean.AiNewsPageByCalendarEventBeanPageBean
 import com.evretra.bls.news.calendarEvent.model.CalendarEventDetailModel
 import com.evretra.bls.uilib.entity.calendar.CalendarEventDetailBean
@@ -12,12 +14,16 @@ import json.JsonUtils
  * Acts as the callback for its own model, so the model's results come back through showTitle,
  * showContent and showTime.
  */
-class CalendarEventDetailPresenter(iView: CalendarEventDetailView)  : BasePresenter2<CalendarEventDetailView>(iView), CalendarDetailCallback {
+class CalendarEventDetailPresenter(iView: CalendarEventDetailView)  : BasePresenter2<CalendarEventDetailView>(iView), CalendarDetailCallback, Presenter {
 
     val detailView = iView
     val model = CalendarEventDetailModel(this);
 
     var page = 1
+
+    override fun attachView(view: BaseView) {
+        this.view = view as CalendarEventDetailView
+    }
 
     override fun showTitle(title: String) {
         detailView.showDate(title)

@@ -157,7 +157,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
                 eventMarketGroupView.mReleasedDateList.add(dates[i] * 1000)
             }
             eventMarketGroupView.selectedDate = eventMarketGroupView.mReleasedDateList[0]
-            val marketDateAdapter = eventMarketGroupView.dateAdapter
+            val marketDateAdapter = eventMarketGroupView.adapter
             marketDateAdapter.dates = eventMarketGroupView.mReleasedDateList
             marketDateAdapter.selectedDate = eventMarketGroupView.selectedDate
             eventMarketGroupView.binding.dateGridRecycler.adapter = marketDateAdapter

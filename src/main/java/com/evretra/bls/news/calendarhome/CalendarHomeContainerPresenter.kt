@@ -1,6 +1,7 @@
 package com.evretra.bls.news.calendarhome
 
 import app.mvp.base.BasePresenter2
+import app.mvp.base.BaseView
 import com.evretra.bls.news.calendarhome.entity.CalendarFilterBean
 import com.evretra.bls.news.calendarhome.entity.FilterInfo
 
@@ -12,6 +13,9 @@ import com.evretra.bls.news.calendarhome.entity.FilterInfo
 class CalendarHomeContainerPresenter(private val homeView: CalendarHomeView) : BasePresenter2<CalendarHomeView>(homeView), CalendarHomeContainerCallback {
 
     val model = CalendarHomeContainerModel(this)
+
+    /** The view is the one this presenter was made with; attaching keeps it. */
+    override fun attachView(view: BaseView) {}
 
     /**
      * 筛选列表加载成功，将结果递交给 [CalendarHomeView] 创建并展示子 Fragment。

@@ -1,6 +1,7 @@
 package com.evretra.bls.news.calendartab.eventeffect
 
 import app.mvp.base.BasePresenter2
+import app.mvp.base.BaseView
 import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReturnBean
 
 class EventEffectPresenter : BasePresenter2<IEventEffectView> ,IEventEffectPresenter {
@@ -11,6 +12,9 @@ class EventEffectPresenter : BasePresenter2<IEventEffectView> ,IEventEffectPrese
         // The model is given this presenter as its callback target.
         model = NewsEventEffectChartModel(this)
     }
+
+    /** The view is the one this presenter was made with; attaching keeps it. */
+    override fun attachView(view: BaseView) {}
 
     /**
      * The zone argument is not used here. The view is only emptied, and this call does not start a
