@@ -207,7 +207,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
         binding.smartRefresh.j()
     }
 
-    final override fun showFilters(filters: ArrayList<T>, reload: Boolean) {
+    final override fun showFilters(filters: List<T>, reload: Boolean) {
         val binding = binding ?: return
         binding.vFloatLoading.root.visibility = View.GONE
         binding.vFloatLoading.ivLoading.stop()

@@ -25,7 +25,7 @@ interface CalendarListView<T> : BaseView {
      * isFirstPage follows the same anchor-page rule as showError.
      */
     fun showFilters(
-        list: ArrayList<FilterInfo>,
+        list: List<T>,
         isFirstPage: Boolean,
     )
 }

@@ -201,7 +201,7 @@ abstract class CalendarTabPresenter<T>(
         }
     }
 
-    override fun onFilters(list: ArrayList<FilterInfo>) {
+    override fun onFilters(list: List<T>) {
         val isAnchorPage = (pageIndex == 1 && loadMoreCount == 0)
         view.showFilters(list, isAnchorPage)
     }

@@ -34,5 +34,5 @@ interface CalendarTabView<T> : Presenter {
 
     fun refresh()
 
-    fun onFilters(list: ArrayList<FilterInfo>)
+    fun onFilters(list: List<T>)
 }

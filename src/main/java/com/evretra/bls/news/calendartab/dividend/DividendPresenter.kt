@@ -6,8 +6,7 @@ import com.evretra.bls.news.calendartab.base.CalendarTabPresenter
 
 class DividendPresenter(view: CalendarListView<DividendBean>) : CalendarTabPresenter<DividendBean>(view) {
     /**
-     * Every read of model builds a fresh DividendModel bound to this presenter.
+     * The base class builds the DividendModel bound to this presenter once, from here.
      */
-    override val model: IModel
-        get() = DividendModel(this)
+    override fun createModel(): IModel = DividendModel(this)
 }

@@ -17,7 +17,7 @@ import app.util.time.getFullDatePattern
  */
 class SplitStockAdapter : BaseCalendarTabAdapter<SplitStockBean, SplitStockViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SplitStockViewHolder {
         val binding = ItemCalendarSplitBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -26,7 +26,7 @@ class SplitStockAdapter : BaseCalendarTabAdapter<SplitStockBean, SplitStockViewH
         return SplitStockViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SplitStockViewHolder, position: Int) {
         val vh = holder as SplitStockViewHolder
         val item = items[position]
         // The first row has no predecessor, so the header binding gets null to compare against.
