@@ -4,6 +4,8 @@ import app.mvp.base.BaseView
 import com.evretra.bls.news.calendardataimpact.bean.FinancialDataDownUpBean
 import com.evretra.bls.uilib.entity.BaseStockBean
 import com.evretra.bls.uilib.widget.GoogleTextView
+import com.evretra.bls.uilib.widget.dialog.list.ListDialogBean
+import com.evretra.bls.news.calendardate.model.CalendarPeriodBean
 import com.github.mikephil.charting.data.LineData
 
 interface CalendarView : BaseView {
@@ -31,6 +33,6 @@ interface CalendarView : BaseView {
 
     fun showDownUpData(stocks: FinancialDataDownUpBean)
 
-    fun showChart(chartView: GoogleTextView, dataList: java.util.ArrayList<*>, periodList: List<*>, selectedIndex: Int,
-                  clickRefresh: Function0<Unit>, changePage: Function1<@ParameterName(name = "offset") Int, Unit>)
+    fun showChart(chartView: GoogleTextView, dataList: java.util.ArrayList<ListDialogBean>, periodList: List<CalendarPeriodBean>, selectedIndex: Int,
+                  clickRefresh: Function0<Unit>, changePage: Function1<CalendarPeriodBean, Unit>)
 }

@@ -66,7 +66,7 @@ class CalendarDetailDataImpactFragment :
         periods: List<CalendarPeriodBean>,
         selectedIndex: Int,
         onDismiss: () -> Unit,
-        onPeriodSelected: (Int) -> Unit,
+        onPeriodSelected: (CalendarPeriodBean) -> Unit,
     ) {
         ArrowListPopup(context).apply {
             show()
