@@ -517,7 +517,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
 
     var pendingLoad = false
     var localSymbolSynced = false
-    private var backToPreTab = false
+    var backToPreTab = false
     private var keyboardShowing = false
 
     private var savedUiVisibility: Int = 0
@@ -550,7 +550,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         }
     }
 
-    private fun hideSystemUi() {
+    fun hideSystemUi() {
         // The guard covers calls from posted runnables that run after the fragment is detached.
         if (activity != null && isAdded) {
             // API R and below use the legacy visibility flags. Newer versions hide only the status
@@ -564,7 +564,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         }
     }
 
-    private fun showSystemUi() {
+    fun showSystemUi() {
         if (activity != null && isAdded) {
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 requireActivity().window.decorView.systemUiVisibility = savedUiVisibility
