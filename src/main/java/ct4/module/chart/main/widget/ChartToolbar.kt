@@ -31,7 +31,7 @@ class ChartToolbar @JvmOverloads constructor(
     /**
      * Passing this as the parent attaches the inflated children directly to this LinearLayout.
      */
-    private val binding = ChartToolbarBinding.inflate(LayoutInflater.from(context), this)
+    val binding = ChartToolbarBinding.inflate(LayoutInflater.from(context), this)
 
     var lockCrossHairClickListener: ((isLock:Boolean) -> Unit)? = null
 

@@ -89,7 +89,7 @@ open class DragController(
     {
     }
 
-    protected open fun onHeightChanged(height: Int)
+    open fun onHeightChanged(height: Int)
     {
     }
 
