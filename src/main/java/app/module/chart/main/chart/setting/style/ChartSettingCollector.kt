@@ -52,33 +52,33 @@ class ChartSettingCollector(private val fragment: ChartSettingStyleFragment) : F
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_grid),
-                    value.style.gridColor,
+                    value.style.gridLineColor,
                     GridColorClickListener(this)
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_division),
-                    value.style.divisionColor,
+                    value.style.dividerColor,
                     DivisionColorClickListener(this)
                 ),
                 EmptyStyleItem(),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_bar_up),
-                    value.style.barUpColor,
+                    value.style.upCandleBorderColor,
                     BarUpColorClickListener(this)
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_bar_down),
-                    value.style.barDownColor,
+                    value.style.downCandleBorderColor,
                     BarDownColorClickListener(this)
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_bull_candle),
-                    value.style.bullCandleColor,
+                    value.style.upCandleFillColor,
                     BullCandleColorClickListener(this)
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_bear_candle),
-                    value.style.bearCandleColor,
+                    value.style.downCandleFillColor,
                     BearCandleColorClickListener(this)
                 ),
                 EmptyStyleItem(),
@@ -89,26 +89,26 @@ class ChartSettingCollector(private val fragment: ChartSettingStyleFragment) : F
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_last_price),
-                    value.style.lastPriceColor,
+                    value.style.latestPriceColor,
                     LastPriceColorClickListener(this)
                 ),
                 EmptyStyleItem(),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_crosshairs),
-                    value.style.crosshairsColor,
+                    value.style.crossColor,
                     CrosshairsColorClickListener(this),
-                    value.style.crosshairsLineType,
+                    value.style.crossDrawType,
                     CrosshairsLineTypeClickListener(this),
-                    value.style.crosshairsLineWidth,
+                    value.style.crossWidthType,
                     CrosshairsLineWidthClickListener(this)
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_open_level),
-                    value.style.openLevelColor,
+                    value.style.openPositionColor,
                     OpenLevelColorClickListener(this),
-                    value.style.openLevelLineType,
+                    value.style.openPositionDrawType,
                     OpenLevelLineTypeClickListener(this),
-                    value.style.openLevelLineWidth,
+                    value.style.openPositionWidthType,
                     OpenLevelLineWidthClickListener(this)
                 )
             )
