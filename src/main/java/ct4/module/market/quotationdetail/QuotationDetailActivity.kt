@@ -36,7 +36,7 @@ import eventbus.EventBusProvider
 import kotlinx.coroutines.g0_2
 import login.LoginRequired
 import app.theme.ColorConfig
-import util.formatDecimal
+import format.formatDecimal
 import strings.getAppString
 import java.util.Date
 
@@ -76,7 +76,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
         detailBinding.includeHead.ivMoreInfo.visibility = View.VISIBLE
     }
 
-    override fun showQuoteData(list: List<QuoteFieldBean>?, bean: SnapshotBean) {
+    override fun showQuoteFields(list: List<QuoteFieldBean>, bean: SnapshotBean) {
         detailBinding.refreshLayout.k(true)
         showSnapshot(bean)
     }

@@ -37,6 +37,7 @@ import com.galvenia.common.utils.ResourceText
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils
 import mivobex.handlers.ClickRouter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,7 +67,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
     private var baseInfo = BaseInfo()
 
     // 对应的新闻列表Fragment。
-    private var contentFragment: BaseFragment = AnalystNewsFragment()
+    var contentFragment: BaseFragment = AnalystNewsFragment()
 
     // 记录投顾权益的胜率信息。
     private val winRateList = ArrayList<WinRateData>()
@@ -305,7 +306,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
         ToastUtils.showToastText(errMsg)
     }
 
-    override fun showRetryDialog(errMsg: String?) {
+    override fun showRetryDialog(errMsg: String) {
         val binding = binding as ActivityAnalystDetailsBinding
         binding.srlRoot.finishRefresh(true)
         // Retry and empty results both switch the layout to state 5.
@@ -323,7 +324,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
         stateLayout?.showState(5)
     }
 
-    override fun onCollectionChanged(event: CollectionOptionEvent?) {
+    override fun onCollectionChanged(event: CollectionOptionEvent) {
     }
 
     /**
@@ -401,5 +402,12 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
      */
     private fun subscribe(info: SubscriptionNewsColumnModel) {
         presenter.subscribe(info)
+    }
+
+    /** The share button's task, run in the activity's lifecycle scope: builds and shares the card. */
+    class ShareImageTask(private val activity: AnalystDetailsActivity) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            activity.share()
+        }
     }
 }

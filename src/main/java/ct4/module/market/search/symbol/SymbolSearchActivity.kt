@@ -174,6 +174,11 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         SharedPrefs.getInstance().putString(presenter.searchHistoryKey, AppUtils.toJson(history))
     }
 
+    override fun finishRefreshing() {
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
+    }
+
     override fun setLoadMoreEnabled(enabled: Boolean) {
         binding.smartRefresh.t(enabled)
     }
@@ -182,14 +187,14 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
      * Results replace both the keyword list and the recent symbols. An empty result is still
      * submitted, so earlier results are cleared.
      */
-    override fun showSearchResult(result: List<StockDataBean>) {
+    override fun showSearchResults(result: List<StockDataBean>) {
         binding.recentSearch.visibility = View.GONE
         showRecentStocks(ArrayList())
         if (result.isEmpty()) {
-            binding.stateLayout?.state = 4
+            binding.stateLayout?.setState(4)
             binding.smartRefresh.B = false
         } else {
-            binding.stateLayout.state = 0
+            binding.stateLayout.setState(0)
             binding.smartRefresh.B = true
         }
         searchAdapter.submitList(result)
@@ -217,7 +222,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         // The state layout is always reset to 0, so an empty or error state is cleared.
         binding.recentSearch.history = list.toMutableList()
         binding.recentSearch.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
-        binding.stateLayout.state = 0
+        binding.stateLayout.setState(0)
     }
 
     companion object {
@@ -307,7 +312,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
 
     }
 
-    override fun appendResults(lisr: List<StockDataBean>) {
+    override fun appendSearchResults(lisr: List<StockDataBean>) {
         // Appends the next page instead of replacing the list.
         searchAdapter.d(lisr)
     }
