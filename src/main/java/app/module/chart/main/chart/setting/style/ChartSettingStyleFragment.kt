@@ -47,6 +47,10 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
 
     fun getPresenter() = presenterLazy.value as ChartSettingStylePresenter
 
+    /** getPresenter() in the property form most handlers read. */
+    val presenter: ChartSettingStylePresenter
+        @JvmName("presenterValue") get() = getPresenter()
+
 
     /**
      * Opens the color picker with the row's color preselected. It goes below the anchor when it

@@ -8,12 +8,12 @@ class ChartSettingDisplayPresenter : CT4BasePresenter<Any>() {
 
     val model: ChartSettingDisplayModel = ChartSettingDisplayModel()
 
-    suspend fun getChatDisplaySetting(): ChartSettingEntity {
+    suspend fun getDisplaySetting(): ChartSettingEntity {
         // Falls back to a built default when nothing is stored, so callers never get null.
         return model.getChartDisplaySetting() ?: ChartSettingEntity.buildDefault()
     }
 
-    fun updateDisplaySetting(settingEntity: ChartSettingEntity){
+    fun updateSetting(settingEntity: ChartSettingEntity){
         launchSafely({
             model.updateDisplaySetting(settingEntity)
             // Runs after the write in the same block, so if the write throws, no change event is

@@ -32,7 +32,7 @@ class PeriodMenuClickHandler(private val entity: ChartSettingEntity, private val
                         fragment.adapter.notifyItemChanged(itemIndex)
                         entity.display.defaultPeriod = period
 
-                        ChartSettingDisplayFragment.getPresenter(fragment).updateDisplaySetting(entity)
+                        fragment.presenter.updateSetting(entity)
                     }
                 }
             }

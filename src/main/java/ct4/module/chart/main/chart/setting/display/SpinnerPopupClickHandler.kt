@@ -35,7 +35,7 @@ class SpinnerPopupClickHandler(private val entity: ChartSettingEntity, private v
                         fragment.adapter.notifyItemChanged(itemIndex)
                         // Persisting and broadcasting happen after the row is already refreshed on
                         // screen.
-                        ChartSettingDisplayFragment.getPresenter(fragment).updateDisplaySetting(entity)
+                        fragment.presenter.updateSetting(entity)
                     }
                 }
             }.build()

@@ -25,7 +25,7 @@ class TimeTypeOptionHandler(private val entity: ChartSettingEntity, private val 
                 }
                 val itemIndex = fragment.adapter.items.indexOf(item)
                 fragment.adapter.notifyItemChanged(itemIndex)
-                ChartSettingDisplayFragment.getPresenter(fragment).updateDisplaySetting(entity)
+                fragment.presenter.updateSetting(entity)
             }
     }
 }
