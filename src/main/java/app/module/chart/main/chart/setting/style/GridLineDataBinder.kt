@@ -6,6 +6,6 @@ class GridLineDataBinder(private val fragment: ChartSettingStyleFragment) :
     Function2<View, StyleColorItem, Unit> {
     override fun invoke(view: View, data: StyleColorItem) {
         // Same popup as the style rows, but the picked color updates the grid lines.
-        ChartSettingStyleFragment.showColorPopup(fragment, view, data, GridLineColorHandler(fragment))
+        fragment.showColorPopup(view, data, GridLineColorHandler(fragment))
     }
 }

@@ -11,8 +11,7 @@ internal class LatestPriceColorBinder(
 ) : Lambda<Unit>(2),
     Function2<View, StyleColorItem, Unit> {
     override fun invoke(view: View, data: StyleColorItem) {
-        ChartSettingStyleFragment.showColorPopup(
-            fragment,
+        fragment.showColorPopup(
             view,
             data,
             UpCandleBorderColorHandler(fragment)

@@ -8,8 +8,7 @@ internal class LatestPriceColorBinderB(private val fragment: ChartSettingStyleFr
     override fun invoke(view: View, data: StyleColorItem) {
         // Each tap opens a popup whose pick reaches LatestPriceColorUpdate through
         // LatestPriceColorListener.
-        ChartSettingStyleFragment.showColorPopup(
-            fragment,
+        fragment.showColorPopup(
             view,
             data,
             LatestPriceColorListener(fragment)

@@ -9,8 +9,7 @@ internal class LineChartColorBinder(
     Function2<View, StyleColorItem, Unit> {
     override fun invoke(view: View, data: StyleColorItem) {
         // Each popup gets a fresh handler, and the picked color goes on through the presenter.
-        ChartSettingStyleFragment.showColorPopup(
-            fragment,
+        fragment.showColorPopup(
             view,
             data,
             LineChartColorHandler(fragment)

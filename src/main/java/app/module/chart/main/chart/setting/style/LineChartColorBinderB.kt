@@ -12,8 +12,7 @@ internal class LineChartColorBinderB(
 ) : Lambda<Unit>(2),
     Function2<View, StyleColorItem, Unit> {
     override fun invoke(view: View, data: StyleColorItem) {
-        ChartSettingStyleFragment.showColorPopup(
-            fragment,
+        fragment.showColorPopup(
             view,
             data,
             LineChartColorListener(fragment)

@@ -8,7 +8,7 @@ import android.view.View
 class StyleDataBinder(private val fragment: ChartSettingStyleFragment) :
     Function2<View, StyleColorItem, Unit> {
     override fun invoke(view: View, data: StyleColorItem) {
-        ChartSettingStyleFragment.showColorPopup(fragment,
+        fragment.showColorPopup(
             view,
             data,
             StyleColorCallback(fragment))

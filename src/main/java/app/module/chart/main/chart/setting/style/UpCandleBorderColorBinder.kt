@@ -9,8 +9,7 @@ internal class UpCandleBorderColorBinder(
     Function2<View, StyleColorItem, Unit> {
     override fun invoke(view: View, data: StyleColorItem) {
         // Each tap builds a new listener, so no picked color is kept between popups.
-        ChartSettingStyleFragment.showColorPopup(
-            fragment,
+        fragment.showColorPopup(
             view,
             data,
             UpCandleBorderColorListener(fragment)
