@@ -66,10 +66,10 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
 
     override fun setupStatusBar() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.n(android.R.color.transparent)
-        immersionBar.d(true)
-        immersionBar.o(true)
-        immersionBar.g()
+        immersionBar.statusBarColor(android.R.color.transparent)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
     }
 
     override fun getPresenter(): Presenter {

@@ -72,10 +72,10 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
 
     override fun setupStatusBar() {
         with(ImmersionBar.with(this)) {
-            n(android.R.color.transparent)
-            d(true)
-            o(true)
-            g()
+            statusBarColor(android.R.color.transparent)
+            fitsSystemWindows(true)
+            statusBarDarkFont(true)
+            init()
         }
     }
 

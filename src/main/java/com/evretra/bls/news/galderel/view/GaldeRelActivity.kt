@@ -114,10 +114,10 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
     override fun getLayoutId(): Int = R.layout.news_activity_share
     override fun setupStatusBar() {
         ImmersionBar.with(this).apply {
-            n(android.R.color.transparent)
-            d(true)
-            o(true)
-            g()
+            statusBarColor(android.R.color.transparent)
+            fitsSystemWindows(true)
+            statusBarDarkFont(true)
+            init()
         }
 
     }

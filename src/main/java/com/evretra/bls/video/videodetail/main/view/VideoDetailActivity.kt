@@ -487,11 +487,11 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
 
     fun showActionBar() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.k()
-        immersionBar.n(R.color.main_c5)
-        immersionBar.d(true)
-        immersionBar.o(true)
-        immersionBar.g()
+        immersionBar.reset()
+        immersionBar.statusBarColor(R.color.main_c5)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         actionBarView.header.bar.setVisibility(View.VISIBLE)
     }
 
@@ -501,16 +501,16 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         isPortrait = newConfig.orientation == Configuration.ORIENTATION_PORTRAIT
         if (isPortrait) {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.k()
-            immersionBar.n(android.R.color.black)
-            immersionBar.d(true)
-            immersionBar.o(false)
-            immersionBar.g()
+            immersionBar.reset()
+            immersionBar.statusBarColor(android.R.color.black)
+            immersionBar.fitsSystemWindows(true)
+            immersionBar.statusBarDarkFont(false)
+            immersionBar.init()
         } else {
             val immersionBar = ImmersionBar.with(this)
-            immersionBar.k()
+            immersionBar.reset()
             immersionBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-            immersionBar.g()
+            immersionBar.init()
         }
         // 调整视频容器
         val videoParams = ConstraintLayout.LayoutParams(0, 0)
@@ -873,11 +873,11 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         stateLayout.showState(1)
 
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.k()
-        immersionBar.n(android.R.color.black)
-        immersionBar.d(true)
-        immersionBar.o(false)
-        immersionBar.g()
+        immersionBar.reset()
+        immersionBar.statusBarColor(android.R.color.black)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         actionBarView.header.bar.setVisibility(View.GONE)
         val bundle = Bundle()
         bundle.putSerializable("action_tag", detail)
@@ -888,16 +888,16 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
         if (isPortrait) {
             val portraitBar = ImmersionBar.with(this)
-            portraitBar.k()
-            portraitBar.n(android.R.color.black)
-            portraitBar.d(true)
-            portraitBar.o(false)
-            portraitBar.g()
+            portraitBar.reset()
+            portraitBar.statusBarColor(android.R.color.black)
+            portraitBar.fitsSystemWindows(true)
+            portraitBar.statusBarDarkFont(false)
+            portraitBar.init()
         } else {
             val landscapeBar = ImmersionBar.with(this)
-            landscapeBar.k()
+            landscapeBar.reset()
             landscapeBar.hideBar(BarHide.FLAG_HIDE_STATUS_BAR)
-            landscapeBar.g()
+            landscapeBar.init()
         }
         setupTrialAndAds()
         videoView!!.setOnPreparedListener(androidx.core.view.inputmethod.a_2(this))
@@ -998,9 +998,9 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
                         activity.topBarImage.setVisibility(View.GONE)
                         if (!activity.isPortrait) {
                             val immersionBar = ImmersionBar.with(activity)
-                            immersionBar.k()
+                            immersionBar.reset()
                             immersionBar.hideBar(BarHide.FLAG_HIDE_BAR)
-                            immersionBar.g()
+                            immersionBar.init()
                         }
                         activity.updateTrialMargin(1)
                     }
