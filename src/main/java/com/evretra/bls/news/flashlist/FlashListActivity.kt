@@ -29,8 +29,7 @@ class FlashListActivity : BaseSwipeBackActivity(), FlashListView {
     lateinit var pagerAdapter: Viewpager2Adapter
     private val flashListPresenter = FlashListPresenterImpl(this)
 
-    override val presenter: Presenter<*>
-        get() = this.flashListPresenter
+    override fun getPresenter(): Presenter = this.flashListPresenter
 
     override fun onViewBound(rootView: View?, savedInstanceState: Any?) {
         // The swipe-back gesture is turned off whenever the helper exists, whether or not the

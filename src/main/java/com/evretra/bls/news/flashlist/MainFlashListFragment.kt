@@ -26,8 +26,7 @@ class MainFlashListFragment:BaseFragment(), FlashListView {
     lateinit var pagerAdapter: Viewpager2Adapter
     private val flashListPresenter = FlashListPresenterImpl(this)
 
-    override val presenter: Presenter<*>
-        get() = this.flashListPresenter
+    override fun getPresenter(): Presenter = this.flashListPresenter
 
 
     override fun getLayoutResId(): Int {

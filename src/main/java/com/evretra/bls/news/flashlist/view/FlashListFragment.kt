@@ -43,6 +43,7 @@ import app.dialog.listener.NewsSettingDialog
 import app.dialog.listener.SettingDismissListener
 import event.EventSubscribe
 import app.flashlist.FlashListPresenter
+import app.mvp.base.Presenter
 import app.guide.GuideManager
 import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.launch
@@ -114,7 +115,10 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
     /**
      * Built with this fragment as its view at construction, before any lifecycle callback runs.
      */
-    override val presenter: FlashListPresenter = FlashListPresenter(this)
+    @JvmField
+    val presenter: FlashListPresenter = FlashListPresenter(this)
+
+    override fun getPresenter(): Presenter = presenter
 
     override fun getLayoutResId(): Int {
         return R.layout.news_fragment_flash_list
@@ -218,23 +222,23 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
                 if (banner == null || banner.visibility != View.VISIBLE) {
                     val height = NewsMainFragment.INITIAL_ZERO
                 }
-                GuideManager.showNewsGuide(binding.ivClicking, activity, true)
+                GuideManager.showNewsGuide(binding.ivClicking, requireActivity(), true)
             } else {
                 val parent = parentFragment
                 if (parent is FlashMainFragment) {
-                    GuideManager.showNewsGuide(parent.settingIcon, parent.activity, false)
+                    GuideManager.showNewsGuide(parent.settingIcon, parent.requireActivity(), false)
                 }
             }
         }
         listDecoration?.let {
-            // The header is rebuilt only when LoginSession.isOfficial() has changed since
+            // The header is rebuilt only when LoginSession.isOfficial has changed since
             // onViewCreated or the last resume, not on every resume.
-            if (lastDarkMode != LoginSession.isOfficial()) {
+            if (lastDarkMode != LoginSession.isOfficial) {
                 binding.top.llVipTips.visibility = View.GONE
                 binding.top.vTop.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        if (LoginSession.isOfficial()) R.color.transparent else R.color.white
+                        if (LoginSession.isOfficial) R.color.transparent else R.color.white
                     )
                 )
                 it.initHeader(mActivity)
@@ -243,7 +247,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
                 it.headerHeight = it.headerView.measuredHeight
             }
         }
-        lastDarkMode = LoginSession.isOfficial()
+        lastDarkMode = LoginSession.isOfficial
 
         networkMonitor?.refresh()
     }
@@ -271,11 +275,11 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
         binding.top.vTop.setBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
-                if (LoginSession.isOfficial()) R.color.transparent else R.color.white
+                if (LoginSession.isOfficial) R.color.transparent else R.color.white
             )
         )
         // Sets the baseline so the first onResume does not rebuild the header needlessly.
-        lastDarkMode = LoginSession.isOfficial()
+        lastDarkMode = LoginSession.isOfficial
         val tvNewMsg = binding.tvNewMsg
         val bar = tvNewMsg.layoutParams
         // Hides the new-message bar by giving it zero height while keeping it in the layout.

@@ -324,7 +324,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
             0 -> {
                 // The VIP tip row replaces the normal row only for selected items with official
                 // detail when the session is not official.
-                if (bean.selectionStatus == 1 && bean.hasOfficialDetail == 1 && !LoginSession.isOfficial()) {
+                if (bean.selectionStatus == 1 && bean.hasOfficialDetail == 1 && !LoginSession.isOfficial) {
                     VIEW_TYPE_VIP_TIPS
                 } else if (TextUtils.isEmpty(bean.websiteName) && TextUtils.isEmpty(bean.simWebsiteName)) {
                     VIEW_TYPE_SOURCE
@@ -494,7 +494,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
             newsBean = items[position]
             val isFirstItem = position == 0
             // The top connector is hidden only on the first row and only for official sessions.
-            lineView.visibility = if (isFirstItem && LoginSession.isOfficial()) View.GONE else View.VISIBLE
+            lineView.visibility = if (isFirstItem && LoginSession.isOfficial) View.GONE else View.VISIBLE
             timeView.text = formatReleaseTime(newsBean)
 
             vipStatusView.setImageResource(R.drawable.news_ic_vip_status)
@@ -579,7 +579,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
                 calendarDrawer = CalendarItemHolder(itemView)
             }
             val isFirstItem = position == 0
-            verticalLine.visibility = if (isFirstItem && LoginSession.isOfficial()) View.GONE else View.VISIBLE
+            verticalLine.visibility = if (isFirstItem && LoginSession.isOfficial) View.GONE else View.VISIBLE
             val calendarDataBean = CalendarDataBean(flashBean)
 
 

@@ -97,8 +97,7 @@ open class HomeNewsListFragment : StatisticsBaseLazyFragment(), MarketNewsView {
         stateLayout!!.showContent(!isShow)
     }
 
-    final override val presenter: Presenter
-        get() = newsPresenter
+    final override fun getPresenter(): Presenter = newsPresenter
 
     @JvmField
     var mainHandler:Handler? = null;

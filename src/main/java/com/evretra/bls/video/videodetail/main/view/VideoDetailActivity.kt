@@ -850,9 +850,9 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
 
     fun applyMemberState(detail: VideoDetailBean) {
         isMember = detail.isMember
-        // Trial mode applies only when detail.isMember is true and LoginSession.isOfficial() is
+        // Trial mode applies only when detail.isMember is true and LoginSession.isOfficial is
         // false.
-        isTrialMode = if (detail.isMember) !LoginSession.isOfficial() else false
+        isTrialMode = if (detail.isMember) !LoginSession.isOfficial else false
         if (isTrialMode) return
         if (!isErrorShown) {
             trialLayout.setVisibility(View.GONE)
@@ -867,7 +867,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
 
     fun initPlayerView(detail: VideoDetailBean) {
         isMember = detail.isMember
-        isTrialMode = if (detail.isMember) !LoginSession.isOfficial() else false
+        isTrialMode = if (detail.isMember) !LoginSession.isOfficial else false
         vipImage.setVisibility(if (isMember) View.VISIBLE else View.GONE)
         trialTime = detail.trialTime
         stateLayout.showState(1)
