@@ -23,7 +23,6 @@ import androidx.media3.common.q_2
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.util.CalendarVarietiesCacheUtil
 import app.callback.CalendarItemHolder
-import callback.NewsItemCallback
 import click.ViewHolderClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.evretra.bls.market.detail.comment.adapter.AdapterClickListener
@@ -1202,7 +1201,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
         presenter: HomeNewsListPresenter
     ) : RecyclerView.ViewHolder(itemView) {
         @JvmField
-        val presenter: NewsItemCallback = presenter
+        val presenter: HomeNewsListPresenter = presenter
 
         @JvmField
         //图片
@@ -1295,7 +1294,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
 
         val binding: NewsItemHomeNewsListBinding = NewsItemHomeNewsListBinding.bind(itemView)
 
-        val presenter: NewsItemCallback = presenter
+        val presenter: HomeNewsListPresenter = presenter
     }
 
     inner class FirstNewsViewHolder(itemView: View, presenter: HomeNewsListPresenter) :
@@ -1303,7 +1302,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
 
         var collected: Boolean = false
 
-        val presenter: NewsItemCallback = presenter
+        val presenter: HomeNewsListPresenter = presenter
 
         @JvmField
         val coverImage: ImageView = itemView.findViewById(R.id.iv_surface)

@@ -27,6 +27,7 @@ import app.util2.TagAndTextUtils
 import app.mvp.base.Presenter
 import numberformat.formatCount
 import app.videosummary.VideoSummaryPresenter
+import contract.IVideoSummaryView
 import app.util.time.formatDate
 import app.util.time.getFullDateTimePattern
 
@@ -34,7 +35,7 @@ import app.util.time.getFullDateTimePattern
  * Shows the summary of the VideoDetailBean passed under "action_tag": title, time, play count,
  * labels, guest card, and the like and collect state.
  */
-class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView {
+class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView, IVideoSummaryView {
 
     val presenter: VideoSummaryPresenter = VideoSummaryPresenter(this)
 

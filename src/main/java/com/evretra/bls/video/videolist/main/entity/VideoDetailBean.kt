@@ -17,4 +17,21 @@ class VideoDetailBean : Serializable {
     var likeCount: Long = 0
     var isMember: Boolean = false
     var trialTime: Int = -1
+    var isLiked: Boolean = false
+    var isFollow: Boolean = false
+    var guest: GuestBean? = null
+
+    /** The video's guest trader: who they are, and the account their trading record is read from. */
+    class GuestBean : Serializable {
+        var accountId: Int = 0
+        var uid: Int = 0
+        var headImage: String? = null
+        var nickName: String? = null
+        var area: String? = null
+        var experience: String? = null
+        var job: String? = null
+        var fxcode: String? = null
+        var tradingStyle: String? = null
+        var quotations: String? = null
+    }
 }
