@@ -19,6 +19,12 @@ abstract class SearchPresenter<V : IBaseView>: CT4BasePresenter<V>() {
         }
     }
 
+    /** A keyword posted by the search box. */
+    fun onKeywordChanged(newKeyword: String) {
+        keyword = newKeyword
+        applyKeyword()
+    }
+
     fun refresh() {
         requestParam.pageIndex = 1
         loadData()

@@ -83,7 +83,7 @@ class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewB
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.applyKeyword()
     }
 
     override fun showLoading(text: String?) {

@@ -43,7 +43,7 @@ class SearchFlashFragment : CT4BaseMVPFragment<ViewBinding>(), SearchFlashView {
             }
             // Each keyword event re-applies the keyword, tied to this fragment's lifecycle.
             EventBusProvider.get("SEARCH_KEYWORD").observeSticky(this) {
-                presenter.applyKeyword()
+                presenter.onKeywordChanged(it.toString())
             }
         }
     }

@@ -34,7 +34,7 @@ class SelectImageAdapter(val context: Context, dates: ArrayList<PickMediaResult>
         if (item.path?.endsWith(".gif") == true) {
             Glide.with(binding.ivImage.context)
                 .load(Uri.fromFile(File(item.path)))
-                .apply(RequestOptions.bitmapTransform(RoundedTransform(6f)).placeholder(ImageLoader.DEFAULT_IMAGE_ID).error(ImageLoader.DEFAULT_IMAGE_ID))
+                .apply(RequestOptions.bitmapTransform(RoundedTransform(6f)).placeholder(ImageLoader.DEFAULT_IMG_SQUARE).error(ImageLoader.DEFAULT_IMG_SQUARE))
                 .into(binding.ivImage)
         } else {
             ImageLoader.loadLocalThumbnail(binding.ivImage.context, item.path, binding.ivImage)
