@@ -7,7 +7,9 @@ import ct4.lib.ui.dialog.ShareMenuDialog
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.lib.ui.widget.statelayout.StateLayout
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean
+import ct4.module.news.common.bean.news.H5ImgPreviewBean
 import ct4.module.news.common.bean.news.NewsDetailsBean
+import com.evretra.bls.market.news.normal.MarketJumpUtil
 import ct4.module.news.databinding.ActivityNewsDetailsBinding
 import ct4.module.news.main.details.NewsDetailsPresenter
 import ct4.module.news.main.details.NewsDetailsView
@@ -63,6 +65,12 @@ class NewsDetailsActivity : CT4BaseMVPActivity<ViewBinding>(), NewsDetailsView{
     }
 
 
+
+    /** Shows the tapped picture of the article full screen. */
+    private fun doPreviewH5Image(data: Any?) {
+        val bean = data as? H5ImgPreviewBean ?: return
+        MarketJumpUtil.jumpH5NewImage(newsDetailsBean?.title, bean.imgList, bean.index)
+    }
 
     override fun showError() {
        stateLayout?.showState(6)
