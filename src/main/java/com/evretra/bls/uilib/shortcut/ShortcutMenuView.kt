@@ -38,7 +38,7 @@ class ShortcutMenuView @JvmOverloads constructor(
      */
     private val touchSlop: Int = ViewConfiguration.get(context).scaledTouchSlop
 
-    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+    val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     var onMenuClickListener: (() -> Unit)? = null
 
@@ -122,7 +122,7 @@ class ShortcutMenuView @JvmOverloads constructor(
             }
 
             else -> {
-                ShortcutMenuTracked.handleMenuClick(bean, false)
+                ShortcutMenuTracked.onMenuClick(bean, false)
             }
         }
     }

@@ -33,7 +33,9 @@ class VerificationCodeEditText @JvmOverloads constructor(
         )
     )
 
-    var onSendCodeListener: (suspend () -> ReturnModel<Any>)? = null
+    @JvmField
+
+    var onSendCodeListener: (suspend () -> ReturnModel<Any>?)? = null
     var countDownTimer: CountDownTimer? = null
     var locked: Boolean = false
 
@@ -85,7 +87,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
         return binding.editInput
     }
 
-    fun setOnSendCodeListener(onSendCode: suspend () -> ReturnModel<Any>) {
+    fun setOnSendCodeListener(onSendCode: suspend () -> ReturnModel<Any>?) {
         onSendCodeListener = onSendCode
     }
 
