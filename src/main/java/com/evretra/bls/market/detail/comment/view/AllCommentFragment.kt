@@ -86,7 +86,7 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
     fun loadCommentDetail() {
         // The presenter keeps the comment id and resets its reply page to 1, so later page loads
         // continue from this comment.
-        commentPresenter.commentId = commentId
+        commentPresenter.lastId = commentId
         commentPresenter.replyPage = 1
         commentPresenter.model.p2mGetCommentDetail(commentId, 1)
     }
@@ -110,7 +110,7 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
     fun loadCommentList() {
         // The presenter keeps the news id and resets its list page to 1, so later page loads
         // continue from this news item.
-        commentPresenter.newsId = newsId
+        commentPresenter.replyTarget = newsId
         commentPresenter.listPage = 1
         commentPresenter.model.p2mGetCommentList(newsId, 1)
     }
@@ -417,23 +417,23 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
         newsId = bundle.getString("action_id", "")
         // 顶部与关闭按钮
         binding.ivTop.setOnClickListener(ViewClickDispatcher(this@AllCommentFragment, 0))
-        binding.ivClose.setOnClickListener(ViewClickHandler(this@AllCommentFragment, 0))
+        binding.ivClose.setOnClickListener(TargetClickListener(this@AllCommentFragment, 0))
         // 评论输入框
         binding.tvComment.gravity = Gravity.CENTER_VERTICAL
         binding.tvComment.setOnClickListener(
-            ViewClickListener(
+            com.evretra.bls.market.detail.comment.view.ClickDispatcher(
                 this@AllCommentFragment, 0
             )
         )
         // 监听评论刷新接口
         binding.lvList.setup(context)
         binding.lvList.layoutManager = LinearLayoutManager(context)
-        binding.lvList.setListener(CommentListListener(this@AllCommentFragment))
+        binding.lvList.setListener(CommentListDataListener(this@AllCommentFragment))
         var context: Context? = context
         // An adapter is set only when a context is available. Without one the list has no adapter.
         if (context != null) {
             var adapter = CommentAdapter(context)
-            adapter.listener = MyListener(this@AllCommentFragment)
+            adapter.listener = CommentItemListener(this@AllCommentFragment)
             binding.lvList.adapter = adapter
         }
         // 监听副评论刷新接口
@@ -446,11 +446,11 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
         )
         binding.lvReplyList.setup(context)
         binding.lvReplyList.layoutManager = LinearLayoutManager(context)
-        binding.lvReplyList.setListener(ReplyListListener(this@AllCommentFragment))
+        binding.lvReplyList.setListener(AllCommentListDataListener(this@AllCommentFragment))
         var context1 = getContext()
         if (context1 != null) {
             var adapter = ReplyAdapter(context1)
-            adapter.listener = MyListener1(this@AllCommentFragment)
+            adapter.listener = ReplyItemListener(this@AllCommentFragment)
             binding.lvReplyList.adapter = adapter
         }
         loadCommentList()
