@@ -32,7 +32,7 @@ class NewsFragment : CT4BaseMVPFragment<FragmentNewsBinding>() {
     val presenter = presenters<NewsPresenter>()
     val adapter = NewsRvAdapter()
 
-    override fun initData() {
+    override fun onViewInitialized() {
         lifecycleScope.launch {
             hideLoading()
             presenter.value.apply {
@@ -61,7 +61,7 @@ class NewsFragment : CT4BaseMVPFragment<FragmentNewsBinding>() {
         binding.apply {
             // Retry hides the loading view and reruns the whole refresh, including the remote
             // mediator.
-            stateLayout.setOnRetry {
+            stateLayout.retryAction = {
                 hideLoading()
                 adapter.refresh()
             }
@@ -102,8 +102,8 @@ class NewsFragment : CT4BaseMVPFragment<FragmentNewsBinding>() {
                     adapter.itemCount.run {
                         // The layout state depends on whether any rows are already on screen.
                         if (this == 0) {
-                            binding.stateLayout?.state = 6
-                        } else binding.stateLayout.state = 0
+                            binding.stateLayout?.showState(6)
+                        } else binding.stateLayout.showState(0)
                     }
                     (states.refresh as LoadState.Error).error.run {
                         // The raw error is converted by NewsApiHelper so the toast shows its
@@ -120,12 +120,12 @@ class NewsFragment : CT4BaseMVPFragment<FragmentNewsBinding>() {
                         // Flash items send aiNewsModel JSON under "action_tag", calendar items
                         // send calendarBean JSON, and others send the whole bean. A null model
                         // sends a null extra.
-                        if (bean.isFlash) {
+                        if (bean.isFlash()) {
                             val aiNewsModel = bean.aiNewsModel
                             RouteRequest("FLASH_DETAIL_ACTIVITY").apply {
                                 bundle.putSerializable("action_tag", aiNewsModel?.toJsonString())
                             }.navigate()
-                        } else if (bean.isCalendar) {
+                        } else if (bean.isCalendar()) {
                             val calendarBean = bean.aiNewsModel?.calendarBean
                             RouteRequest("CALENDAR_DATE_ACTIVITY").apply {
                                 bundle.putSerializable("action_data", calendarBean?.toJsonString())
@@ -139,12 +139,12 @@ class NewsFragment : CT4BaseMVPFragment<FragmentNewsBinding>() {
                 }
 
                 //分享监听
-                setOnShareClickListener { ShareHelper.shareContent(requireContext(), this) }
+                shareListener = { ShareHelper.shareContent(requireContext(), it) }
             }
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNewsBinding {
         return FragmentNewsBinding.inflate(inflater, container, false)
     }
 
