@@ -1,5 +1,6 @@
 package ct4.module.news.common.bean.tabs;
 
+import com.evretra.bls.uilib.indicatoradapter.model.IndicatorTypeBean;
 import com.galvenia.common.utils.ResourceText;
 
 import ct4.base.BaseFragment;
