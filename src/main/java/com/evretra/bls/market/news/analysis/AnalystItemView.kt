@@ -44,7 +44,7 @@ class AnalystItemView @JvmOverloads constructor(
         super.releaseWebView()
         // The request is flagged and its callback dropped, so a late result cannot reach a web
         // view that was given back.
-        pendingRequest?.let { it.cancelled = true; it.callback = null }
+        pendingRequest?.let { it.isCancelled = true; it.callback = null }
         pendingRequest = null
     }
 
@@ -87,7 +87,7 @@ class AnalystItemView @JvmOverloads constructor(
     fun loadKLine(stockInfo: MarketNewsBean.StockInfo?) {
         // Any earlier request is cancelled first, so only the latest callback can write to the web
         // view.
-        pendingRequest?.let { it.cancelled = true; it.callback = null }
+        pendingRequest?.let { it.isCancelled = true; it.callback = null }
         pendingRequest = null
         dataReady = false
 
@@ -102,7 +102,7 @@ class AnalystItemView @JvmOverloads constructor(
                 BlNewsWebView.updateKline(web, result.toJsonString())
             }
             // A completed request is cleared, so markAsRead does not treat it as still in flight.
-            pendingRequest?.let { it.cancelled = true; it.callback = null }
+            pendingRequest?.let { it.isCancelled = true; it.callback = null }
             pendingRequest = null
         }
 
@@ -122,7 +122,7 @@ class AnalystItemView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBusUtil.unregister(this)
-        pendingRequest?.let { it.cancelled = true; it.callback = null }
+        pendingRequest?.let { it.isCancelled = true; it.callback = null }
         pendingRequest = null
     }
 
