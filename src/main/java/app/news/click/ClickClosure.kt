@@ -29,7 +29,7 @@ import com.galvenia.common.ui.dialog.listener.BaseDialogClick
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
 import commentimage.CommentImagePresenter
-import conversion.StateConversions
+import convert.ArgConverter
 import ct4.base.mvp.IBaseView
 import app.common.simpleRouter.RouteRequest
 import ct4.module.market.common.bean.UpdateWatchlistParam
@@ -221,8 +221,8 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                 val param = state[1] as UpdateWatchlistParam
                 // The two boolean options arrive boxed in state[2] and state[3] and are converted
                 // before use.
-                val firstOption = StateConversions.toBoolean(state[2])
-                val secondOption = StateConversions.toBoolean(state[3])
+                val firstOption = ArgConverter.asBoolean(state[2])
+                val secondOption = ArgConverter.asBoolean(state[3])
                 val view: IBaseView? = presenter.getView() as WatchlistView?
                 view?.showLoading()
                 presenter.launchRequest(

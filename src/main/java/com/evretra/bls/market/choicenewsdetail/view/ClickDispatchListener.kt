@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.q_2
-import aspect.AspectDispatch
+import debounce.AspectTracer as AspectDispatch
 import aspect.JoinPointFactory
 import app.calendar.support.CalendarRefresher
 import com.evretra.bls.market.detail.comment.view.AdviceDispatcher
