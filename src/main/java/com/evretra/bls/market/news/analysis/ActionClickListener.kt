@@ -66,7 +66,7 @@ import overlay.DialogConfig
 import app.paging.state.PagingState2
 import permission.PermissionRequest2
 import popup.ConfirmPopup
-import resources.AppResources
+import com.galvenia.common.utils.ResourceHelper as AppResources
 import shared.AppState
 
 /**
