@@ -24,7 +24,7 @@ import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXCoro
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXErrorHandler
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXFinishHandler
 import handler.HandlerUtil
-import json.JsonUtil
+import json.JsonUtils as JsonUtil
 import logger.LogUtil
 import storage.SpUtil
 import app.videocomment.VideoCommentPresenter

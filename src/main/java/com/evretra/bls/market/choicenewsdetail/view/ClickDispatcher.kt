@@ -48,7 +48,7 @@ import ct4.module.login.authentication.close.AuthenticationCloseActivity
 import ct4.module.login.authentication.open.success.AuthenticationSuccessFragment
 import ct4.module.login.databinding.LoginActivityCloseTwoFactorAuthenticationBinding
 import ct4.module.login.login.LoginActivity
-import display.DensityUtils
+import density.DensityUtil2 as DensityUtils
 import expression.RecentExpressionManager
 import kotlin.collections.n_2
 import panel.ActionPanel
