@@ -20,11 +20,11 @@ import util.PinyinCaseType
  */
 class SelectorAdapter : BindingQuickAdapter<CountryBean, CommonSeletcorItemBinding>(0) {
     private val pinyinGroups = mutableMapOf<String, MutableList<CountryBean>>()
-    private val items = mutableListOf<CountryBean>()
+    private val sortedItems = mutableListOf<CountryBean>()
     var keyword: String = ""
 
     @SuppressLint("SetTextI18n")
-    fun bindContent(holder: BindingViewHolder, contents: CountryBean?) {
+    fun bindContent(holder: BindingViewHolder<CommonSeletcorItemBinding>, contents: CountryBean?) {
         holder.binding.run {
             tvContent.text = a_2.w(contents?.name, keyword)
             tvCountry.text =
@@ -32,10 +32,11 @@ class SelectorAdapter : BindingQuickAdapter<CountryBean, CommonSeletcorItemBindi
         }
     }
 
-    override fun convert(
-        holder: BindingViewHolder,
+    override fun convertPayloads(
+        holder: BindingViewHolder<CommonSeletcorItemBinding>,
         position: Int,
-        item: CountryBean?
+        item: CountryBean,
+        payloads: List<Any>
     ) {
         bindContent(holder, item)
     }
@@ -94,15 +95,15 @@ class SelectorAdapter : BindingQuickAdapter<CountryBean, CommonSeletcorItemBindi
         // started is the index where the next group begins. Groups of 3 and 2 give titles at 0 and
         // 3.
         var started = 0
-        items.clear()
+        sortedItems.clear()
         for (title in sortedGroups.keys) {
             if (sortedGroups[title]!!.size > 0) {
                 titleIndexes.put(started, title)
-                items.addAll(sortedGroups[title]!!)
-                started = items.size
+                sortedItems.addAll(sortedGroups[title]!!)
+                started = sortedItems.size
             }
         }
-        submitList(items)
+        submitList(sortedItems)
         notifyDataSetChanged()
         return titleIndexes
     }

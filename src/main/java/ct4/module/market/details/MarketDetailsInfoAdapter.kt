@@ -24,14 +24,14 @@ class MarketDetailsInfoAdapter :
         }
     }
 
-    override fun createBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): MkItemMarketInfoBinding =
         MkItemMarketInfoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<MkItemMarketInfoBinding>,
         position: Int,
         item: Pair<String, Double>,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         (holder.binding as MkItemMarketInfoBinding).run {
             tvTitle.text = item.first

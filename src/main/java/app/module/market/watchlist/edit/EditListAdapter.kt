@@ -12,7 +12,7 @@ class EditListAdapter : BindingQuickAdapter<StockDataBean, MkItemEditListBinding
     }
 
     private val selectPayload = "SELECT"
-    override fun convertPayloads(holder: BindingViewHolder, position: Int, item: StockDataBean, payloads: List<Any>) {
+    override fun convertPayloads(holder: BindingViewHolder<MkItemEditListBinding>, position: Int, item: StockDataBean, payloads: List<Any>) {
         val binding = holder.binding as MkItemEditListBinding
         // A "SELECT" payload updates only the check mark. Text and the click listener are left as
         // bound.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.d0_2
 @SuppressLint("NotifyDataSetChanged")
 internal open class BaseQuoteListAdapter<T : StockDataBean>(
     private val recyclerView: PrioritySlidingRecycleView?
-) : BindingQuickAdapter<T, ViewBinding>(0) {
+) : BindingQuickAdapter<T, MkItemStockBinding>(0) {
     var quoteFieldStyle =
         androidx.browser.browseractions.b.a(
             "SP_quote_field",
@@ -68,7 +68,7 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
         scrollListener = ScrollListener()
     }
 
-    override fun onCreateDefViewHolder(
+    fun onCreateDefViewHolder(
         group: ViewGroup,
         n: Int,
         context: Context
@@ -76,7 +76,7 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
         return createBindingViewHolder(group, context)
     }
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): MkItemStockBinding {
         return MkItemStockBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
@@ -84,7 +84,7 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
     override fun createBindingViewHolder(
         parent: ViewGroup,
         context: Context
-    ): BindingViewHolder {
+    ): BindingViewHolder<MkItemStockBinding> {
         val holder = QuoteViewHolder(
             MkItemStockBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
@@ -115,7 +115,7 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun convertPayloads(holder: BindingViewHolder, pos: Int, item: T, payloads: List<Any>) {
+    override fun convertPayloads(holder: BindingViewHolder<MkItemStockBinding>, pos: Int, item: T, payloads: List<Any>) {
         val adapter: QuoteFieldAdapter
         if (payloads.isEmpty()) {
             applyItemHeight(holder.itemView)
@@ -234,9 +234,9 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
         rv.removeOnScrollListener(scrollListener)
     }
 
-    open fun onItemBound(holder: BindingViewHolder, item: T) {}
+    open fun onItemBound(holder: BindingViewHolder<MkItemStockBinding>, item: T) {}
 
-    internal open fun onItemClick(holder: BindingViewHolder, pos: Int) {}
+    internal open fun onItemClick(holder: BindingViewHolder<MkItemStockBinding>, pos: Int) {}
 
     /**
      * Attached only to the outer list. It removes that list from the shared set (added in init) so

@@ -6,7 +6,7 @@ import ct4.lib.ui.widget.listview.PrioritySlidingRecycleView
 import ct4.module.market.databinding.MkItemStockBinding
 
 class QuoteListAdapter(view: PrioritySlidingRecycleView?) : BaseQuoteListAdapter<StockDataBean>(view) {
-    override fun onItemBound(holder: BindingQuickAdapter.BindingViewHolder<*>, item: StockDataBean) {
+    override fun onItemBound(holder: BindingQuickAdapter.BindingViewHolder<MkItemStockBinding>, item: StockDataBean) {
         // This adapter's item layout must produce an MkItemStockBinding, or the cast throws. Field
         // 42 is the same id that QuoteFieldAdapter draws as a change-rate cell.
         with(holder.binding as MkItemStockBinding) {

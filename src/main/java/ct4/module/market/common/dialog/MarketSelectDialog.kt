@@ -62,10 +62,10 @@ class MarketSelectDialog(
     ) : BindingQuickAdapter<MarketPlateBean, MarketItemDialogMarketSelectBinding>(0) {
 
         override fun convertPayloads(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<MarketItemDialogMarketSelectBinding>,
             position: Int,
             item: MarketPlateBean,
-            payloads: MutableList<Any>
+            payloads: List<Any>
         ) {
             val binding = holder.binding as MarketItemDialogMarketSelectBinding
             binding.title.setText(item.categoryName.let {

@@ -181,10 +181,10 @@ class OptionalGroupDialog(
     ) : BindingQuickAdapter<WatchlistGroup, MkItemGroupSelectBinding>(list) {
 
         override fun convertPayloads(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<MkItemGroupSelectBinding>,
             position: Int,
             item: WatchlistGroup,
-            payloads: MutableList<Any>
+            payloads: List<Any>
         ) {
             val binding = holder.binding as MkItemGroupSelectBinding
             (binding).tvGroupName.text = item.localGroupName
@@ -207,10 +207,10 @@ class OptionalGroupDialog(
     ) : BindingQuickAdapter<String, MarketItemOptionalGroupAddBinding>(0) {
 
         override fun convertPayloads(
-            holder: BindingViewHolder,
+            holder: BindingViewHolder<MarketItemOptionalGroupAddBinding>,
             position: Int,
             item: String,
-            payloads: MutableList<Any>
+            payloads: List<Any>
         ) {
             val binding = holder.binding as MarketItemOptionalGroupAddBinding
             // The item string is ignored; the label is always "+ " followed by the new-group

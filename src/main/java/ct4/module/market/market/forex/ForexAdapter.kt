@@ -18,9 +18,9 @@ import app.ui.util.setTagAndCompare
  * @desc : 外汇行情
  */
 class ForexAdapter :
-    BindingQuickAdapter() {
+    BindingQuickAdapter<StockArrBean, MkItemForexBinding>() {
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): MkItemForexBinding {
         return MkItemForexBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
@@ -28,10 +28,10 @@ class ForexAdapter :
      * The whole row is rebound on every call, whatever the payloads hold.
      */
     override fun convertPayloads(
-        holder: BindingQuickAdapter.BindingViewHolder,
+        holder: BindingQuickAdapter.BindingViewHolder<MkItemForexBinding>,
         position: Int,
-        item: Any?,
-        payloads: MutableList<Any?>,
+        item: StockArrBean,
+        payloads: List<Any>,
     ) {
         item as StockArrBean
         val binding = holder.binding as MkItemForexBinding

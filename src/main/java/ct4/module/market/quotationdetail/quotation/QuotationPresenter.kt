@@ -71,7 +71,7 @@ class QuotationPresenter : CT4BasePresenter<QuotationView>() {
                 // 0.3 is not truncated to 0 and read as equal.
                 false to snapshots.sortedWith { snapshotA, snapshotB ->
                     val diff = (if (isSortByPrice)
-                        snapshotB.close - snapshotA.close
+                        (snapshotB.close - snapshotA.close).toDouble()
                     else
                         snapshotB.changeRate - snapshotA.changeRate)
                     when {
@@ -84,7 +84,7 @@ class QuotationPresenter : CT4BasePresenter<QuotationView>() {
             false -> {
                 true to snapshots.sortedWith { snapshotA, snapshotB ->
                     val diff = (if (isSortByPrice)
-                        snapshotA.close - snapshotB.close
+                        (snapshotA.close - snapshotB.close).toDouble()
                     else
                         snapshotA.changeRate - snapshotB.changeRate)
                     when {

@@ -13,11 +13,11 @@ import org.xutils.db.table.a_2
  * Items must be StockDataBean or the cast in convertPayloads throws. When selectable is false,
  * ivSelect visibility is never changed here.
  */
-class SymbolSearchRvAdapter(private val selectable: Boolean) : BindingQuickAdapter(0) {
+class SymbolSearchRvAdapter(private val selectable: Boolean) : BindingQuickAdapter<StockDataBean, MkItemStockSearchBinding>(0) {
 
     var keyword:String = ""
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): MkItemStockSearchBinding {
         return MkItemStockSearchBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -25,7 +25,7 @@ class SymbolSearchRvAdapter(private val selectable: Boolean) : BindingQuickAdapt
         )
     }
 
-    override fun convertPayloads(holder: BindingViewHolder, position: Int, item: Any, payloads: MutableList<Any>) {
+    override fun convertPayloads(holder: BindingViewHolder<MkItemStockSearchBinding>, position: Int, item: StockDataBean, payloads: List<Any>) {
         val itemData = item as StockDataBean
         // An empty keyword shows plain names. Otherwise both the symbol and the name go through
         // a_2.w with the keyword.

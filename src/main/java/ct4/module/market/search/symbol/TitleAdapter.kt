@@ -11,13 +11,13 @@ import ct4.module.market.databinding.MarketItemSymbolSearchTitleBinding
 /**
  * Every item is cast to String and shown as the title text.
  */
-class TitleAdapter(val title: String) : BindingQuickAdapter(0) {
+class TitleAdapter(val title: String) : BindingQuickAdapter<String, MarketItemSymbolSearchTitleBinding>(0) {
 
     private val iconRes: Int = 0
 
     private val actionListener: View.OnClickListener? = null
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): MarketItemSymbolSearchTitleBinding {
         return MarketItemSymbolSearchTitleBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -25,7 +25,7 @@ class TitleAdapter(val title: String) : BindingQuickAdapter(0) {
         )
     }
 
-    override fun convertPayloads(holder: BindingViewHolder, position: Int, item: Any, payloads: MutableList<Any>) {
+    override fun convertPayloads(holder: BindingViewHolder<MarketItemSymbolSearchTitleBinding>, position: Int, item: String, payloads: List<Any>) {
         val itemData = item as String
         (holder.binding as MarketItemSymbolSearchTitleBinding).tvTitle.text = itemData
         (holder.binding as MarketItemSymbolSearchTitleBinding).btnAction.setImageResource(iconRes)

@@ -17,10 +17,10 @@ class ConstituentsAdapter :
     }
 
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<MarketItemQuotationDetailConstituentsBinding>,
         position: Int,
         item: SnapshotBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         val binding = holder.binding as MarketItemQuotationDetailConstituentsBinding
         // With payloads, only price and change are redrawn; name and symbol keep what the last

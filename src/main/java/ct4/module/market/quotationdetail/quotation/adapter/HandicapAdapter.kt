@@ -26,10 +26,10 @@ class HandicapAdapter :
     }
 
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<MarketItemQuotationDetailHandicapBinding>,
         position: Int,
         item: HandicapBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         val binding = holder.binding as MarketItemQuotationDetailHandicapBinding
         binding.tvBuyPrice.text =

@@ -26,10 +26,10 @@ class TransactionAdapter :
 
 
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<MarketItemQuotationDetailTransactionBinding>,
         position: Int,
         item: TickBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         val binding = holder.binding as MarketItemQuotationDetailTransactionBinding
         // The trade time is shown in the device's default time zone, not the market's.

@@ -13,11 +13,11 @@ import ct4.module.market.databinding.MkItemBottomAddBinding
 class BottomAddAdapter(
     val optionalText: String,
     val onAddClick: () -> Unit
-) : BindingQuickAdapter<String>(0) {
+) : BindingQuickAdapter<String, MkItemBottomAddBinding>(0) {
     /** Shows the single footer row again; its text is still [optionalText]. */
     fun setOptionalText(item: String) = submitList(listOf(item))
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): MkItemBottomAddBinding {
         return MkItemBottomAddBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
@@ -26,10 +26,10 @@ class BottomAddAdapter(
      * string and payloads are ignored.
      */
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<MkItemBottomAddBinding>,
         position: Int,
         item: String,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         with(holder.binding as MkItemBottomAddBinding) {
             tvAddOptional.text = optionalText
