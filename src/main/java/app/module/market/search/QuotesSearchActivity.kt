@@ -29,10 +29,10 @@ import app.util2.AppUtils
  */
 @Route(key = "SEARCH_QUOTES_ACTIVITY", type = 0)
 class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(), SearchView2, WatchlistView {
-    private val searchPresenterLazy: LazyPresenter<SearchPresenter> = LazyPresenter(
+    private val searchPresenterLazy: LazyPresenter<SearchView2, SearchPresenter> = LazyPresenter(
         SearchPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory })
 
-    private val watchlistPresenterLazy: LazyPresenter<WatchlistPresenter> = LazyPresenter(
+    private val watchlistPresenterLazy: LazyPresenter<WatchlistView, WatchlistPresenter> = LazyPresenter(
         WatchlistPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory })
 
     val stockAdapter = SymbolSearchRvAdapter(false)

@@ -49,6 +49,9 @@ class SmartRefreshStockQuoteListView @JvmOverloads constructor(
     var onItemClickListener: ((entity: StockDataBean, position: Int) -> Unit)? = null
     var onItemLongClickListener: ((entity: StockDataBean, position: Int) -> Unit)? = null
 
+    /** Pulls to refresh; the refresh listener then reloads the list. */
+    fun refresh() = binding.smartRefresh.autoRefresh()
+
     val recycleView get() = binding.rvStock
     val refreshView get() = binding.smartRefresh
 

@@ -147,10 +147,8 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
         )
 
         // 下拉刷新的回调
-        binding.dataListView.refreshView.g0 = object : SimpleRefreshListener() {
-            override fun onRefresh(refreshLayout: d_2) {
-                presenter.refresh()
-            }
+        binding.dataListView.refreshView.setOnRefreshListener {
+            presenter.refresh()
         }
 
         binding.dataListView.refreshView.v(SymbolListLoadMoreListener(this))

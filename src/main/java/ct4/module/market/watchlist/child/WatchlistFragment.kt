@@ -218,7 +218,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        binding!!.dataListView.binding.smartRefresh.setRefreshing(refreshing)
+        binding!!.dataListView.binding.smartRefresh.setEnableLoadMore(refreshing)
         // loading状态时删除底部"Add to Optional"占位项
         bottomAddAdapter.let { adapter ->
             if (refreshing) {
