@@ -205,8 +205,8 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
             }
             // The current index is written back so MarketChart applies its own state for it before
             // the series setup below.
-            val indexValue = it.getIndex()
-            it.setIndex(indexValue)
+            val indexValue = it.index
+            it.index = indexValue
             val stubby = it.surface
             // Index 2 shows the mountain series only and removes the high/low markers. Index 0
             // shows filled candles, 1 shows candles with transparent up bodies, and 3 shows OHLC
@@ -234,12 +234,12 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
                             Collections.addAll(stubby.renderableSeries, *arrayOf(it.candlestickSeries))
                         }
                         val upperStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().flatColor, PriceColorHelper.getInstance().flatColor)
-                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeDownStyle = borderStyle
                         it.candlestickSeries.fillDownBrushStyle = upperStyle
 
                         val upStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().downColor, PriceColorHelper.getInstance().downColor)
-                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeUpStyle = downUpStyle
                         it.candlestickSeries.fillUpBrushStyle = upStyle
                     }
@@ -251,12 +251,12 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
                             Collections.addAll(stubby.renderableSeries, *arrayOf(it.candlestickSeries))
                         }
                         val upperStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, PriceColorHelper.getInstance().flatColor, PriceColorHelper.getInstance().flatColor)
-                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val borderStyle = SolidPenStyle(PriceColorHelper.getInstance().flatColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeDownStyle = borderStyle
                         it.candlestickSeries.fillDownBrushStyle = upperStyle
 
                         val upStyle = LinearGradientBrushStyle(0.0f, 0.0f, 0.0f, 1.0f, Color.TRANSPARENT, Color.TRANSPARENT)
-                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f), null)
+                        val downUpStyle = SolidPenStyle(PriceColorHelper.getInstance().downColor, true, ScreenUtil.dp2px(0.8f).toFloat(), null)
                         it.candlestickSeries.strokeUpStyle = downUpStyle
                         it.candlestickSeries.fillUpBrushStyle = upStyle
                     }
@@ -459,10 +459,10 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
                                 tvTime.text = createFormat(getFullDateTimePattern()).format(candlesData.xValues[x] as Date)
                             }
 
-                            tvH.text = labelProvider.formatLabel(candlesData.highValues[x] as Comparable<out Any>).trim()
-                            tvL.text = labelProvider.formatLabel(candlesData.lowValues[x] as Comparable<out Any>).trim()
-                            tvO.text = labelProvider.formatLabel(candlesData.openValues[x] as Comparable<out Any>).trim()
-                            tvC.text = labelProvider.formatLabel(candlesData.closeValues[x] as Comparable<out Any>).trim()
+                            tvH.text = labelProvider.formatLabel(candlesData.highValues[x] as Comparable<*>).trim()
+                            tvL.text = labelProvider.formatLabel(candlesData.lowValues[x] as Comparable<*>).trim()
+                            tvO.text = labelProvider.formatLabel(candlesData.openValues[x] as Comparable<*>).trim()
+                            tvC.text = labelProvider.formatLabel(candlesData.closeValues[x] as Comparable<*>).trim()
 
                             if (candlesData.extraValues3.isEmpty()) {
                                 changeGroup.visibility = View.GONE
