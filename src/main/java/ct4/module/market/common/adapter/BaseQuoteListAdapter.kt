@@ -17,8 +17,8 @@ import ct4.module.market.databinding.MkItemStockBinding
 import kotlin.jvm.internal.d0_2
 
 @SuppressLint("NotifyDataSetChanged")
-internal open class BaseQuoteListAdapter<T : StockDataBean>(
-    private val recyclerView: PrioritySlidingRecycleView?
+open class BaseQuoteListAdapter<T : StockDataBean>(
+    private val slidingView: PrioritySlidingRecycleView?
 ) : BindingQuickAdapter<T, MkItemStockBinding>(0) {
     var quoteFieldStyle =
         androidx.browser.browseractions.b.a(
@@ -58,7 +58,7 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
     private val scrollListener: ScrollListener
 
     init {
-        val view: RecyclerView? = recyclerView
+        val view: RecyclerView? = slidingView
         if (view != null) {
             attachedRecyclerViews.add(view)
             view.addOnScrollListener(InitScrollListener())
@@ -103,12 +103,12 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
         b.quoteFieldRv.addOnItemTouchListener(RecycleViewItemTouchListener(
             parent.context
         ) { rv, _, _, _, _ ->
-            if (!recyclerView!!.parentSlidingLayout.isSlide) {
+            if (!slidingView!!.parentSlidingLayout.isSlide) {
                 val layoutManager: LinearLayoutManager =
                     rv.layoutManager as LinearLayoutManager
                 layoutManager.scrollToPositionWithOffset(0,
-                    -recyclerView.computeHorizontalScrollOffset())
-                recyclerView.setPriority(PrioritySlidingRecycleView.SLIDE_PRIORITY)
+                    -slidingView.computeHorizontalScrollOffset())
+                slidingView.setPriority(PrioritySlidingRecycleView.SLIDE_PRIORITY)
             }
         })
         return holder
@@ -157,14 +157,14 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
             holder.binding.quoteFieldRv.clearOnScrollListeners()
             holder.binding.quoteFieldRv.addOnScrollListener(scrollListener)
             // 与主列表保持同样的位置
-            if (recyclerView != null) {
+            if (slidingView != null) {
                 val layoutManager: LinearLayoutManager =
                     holder.binding.quoteFieldRv.layoutManager as LinearLayoutManager
                 // The negative offset puts item 0 left of the viewport by the outer list's scroll.
                 // For example, an outer offset of 120px places item 0 at -120px, so a newly bound
                 // row lines up with the others.
                 layoutManager.scrollToPositionWithOffset(0,
-                    -recyclerView.computeHorizontalScrollOffset())
+                    -slidingView.computeHorizontalScrollOffset())
             }
         } else {
             // Only the first payload is read. Any further payloads, and unrecognised values, are

@@ -26,7 +26,7 @@ class WatchlistSettingAdapter :
         holder: BindingViewHolder<MkItemQuoteFieldSettingBinding>,
         position: Int,
         item: QuoteFieldBean,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         holder.binding.run {
             // The title has the form "first/second", where both ids go through

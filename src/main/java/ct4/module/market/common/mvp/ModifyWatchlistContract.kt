@@ -14,7 +14,7 @@ interface ModifyWatchlistContract {
 
         suspend fun createGroup(groupName: String): ReturnModel<WatchlistGroup>
 
-        suspend fun modifyOptional(param: ModifyOptionalParam): ReturnModel<Any?>
+        suspend fun modifyOptional(param: ModifyOptionalParam): ReturnModel<Any>
 
     }
 }

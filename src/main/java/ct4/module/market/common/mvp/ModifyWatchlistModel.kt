@@ -21,7 +21,7 @@ class ModifyWatchlistModel : ModifyWatchlistContract.IModel {
             .modifyOptionalGroup(WatchlistGroupModifyParam(0, groupName = groupName))
     }
 
-    override suspend fun modifyOptional(param: ModifyOptionalParam): ReturnModel<Any?> {
+    override suspend fun modifyOptional(param: ModifyOptionalParam): ReturnModel<Any> {
         return RetrofitCache.createService(MarketApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .modifyOptional(param)
     }

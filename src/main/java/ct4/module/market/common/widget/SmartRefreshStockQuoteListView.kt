@@ -38,11 +38,12 @@ class SmartRefreshStockQuoteListView @JvmOverloads constructor(
         binding.rvStock.adapter = concatAdapter
 
         // 将 adapter 的点击事件转发给外部监听
-        adapter.onItemClickListener = { item, position ->
-            onItemClickListener?.invoke(item, position)
+        adapter.setOnItemClickListener { _, _, position ->
+            onItemClickListener?.invoke(adapter.items[position], position)
         }
-        adapter.onItemLongClickListener = { item, position ->
-            onItemLongClickListener?.invoke(item, position)
+        adapter.setOnItemLongClickListener { _, _, position ->
+            onItemLongClickListener?.invoke(adapter.items[position], position)
+            true
         }
     }
 
