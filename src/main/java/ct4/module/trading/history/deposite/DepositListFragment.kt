@@ -18,7 +18,7 @@ import ct4.module.trading.history.bean.TradeOrderHistorySummaryBean
 import eventbus.EventBusProvider
 import format.DecimalFormatter
 import app.ui.recycler.addDivider
-import state.EmptyState
+import app.state.SmallActionState
 import app.state.LoadingState
 import app.state.NetworkErrorState
 
@@ -51,7 +51,7 @@ class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFra
     override fun initViews(rootView: View) {
         stateLayout = StateLayout.Builder(binding.historyRecycler)
             .addState(LoadingState())
-            .addState(EmptyState(
+            .addState(SmallActionState(
                 getString(R.string.trading_positions_empty),
                 getString(R.string.trading_positions_start)
             ) {
@@ -105,11 +105,11 @@ class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFra
         }
         stateLayout!!.setState(0)
 
-        // Page 1 replaces all rows. Later pages go through the adapter's d.
+        // Page 1 replaces all rows. Later pages are appended with addAll.
         if (presenter.page == 1) {
             adapter.submitList(list.toMutableList())
         } else {
-            adapter.d(list.toMutableList())
+            adapter.addAll(list.toMutableList())
         }
     }
 
