@@ -12,7 +12,7 @@ import ct4.lib.ui.adapter.BindingQuickAdapter
 import app.module.mine.R
 import ct4.module.mine.databinding.MineItemEarlyWarningBinding
 import app.module.mine.earlywarning.bean.EarlyWarningBean
-import formatting.priceLabel
+import app.news.NewsUtils
 
 /**
  * Selection changes affect every row, so the whole list is redrawn.
@@ -102,7 +102,7 @@ class EarlyWaringRvDataAdapter :
 
             tvSymbol.text = item.uniqueCode
             tvContent.text =
-                item.valueType.priceLabel().format(when (item.triggerType) {
+                NewsUtils.priceLabel(item.valueType).format(when (item.triggerType) {
                     0 -> ">"
                     1 -> "<"
                     2 -> "="
