@@ -52,7 +52,7 @@ class APIEnvSettingActivity : CT4BaseMVPActivity<ActivityApiEnvSettingBinding>()
             )
         )
 
-        (binding!! as ActivityApiEnvSettingBinding).logSwitch.isChecked = AppLog.isDebugEnabled
+        (binding!! as ActivityApiEnvSettingBinding).logSwitch.isChecked = AppLog.debugEnabled
         (binding!! as ActivityApiEnvSettingBinding).logSwitch.setOnClickListener(ClickDispatcher(this, 5))
     }
 

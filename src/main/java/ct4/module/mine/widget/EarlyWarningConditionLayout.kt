@@ -67,7 +67,7 @@ class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, at
     private fun refreshTitles() {
         if (widgets.isEmpty()) return
         for ((index, widget) in widgets.withIndex()) {
-            widget.title = "${getStringRes(R.string.mine_warning)}${index + 1}"
+            widget.setTitle("${getStringRes(R.string.mine_warning)}${index + 1}")
         }
     }
 

@@ -7,7 +7,7 @@ import ct4.module.mine.trade.bean.QueryOpenAcctConfigParam
  * 获取模拟开户配置信息
  */
 suspend fun SimulateAcctPresenter.getOpenAcctConfig(param : QueryOpenAcctConfigParam) {
-    val result = model.value.getOpenAcctConfigPage(param)
+    val result = iModel.getOpenAcctConfigPage(param)
     // The loading state ends before the result is checked, so it clears on both success and
     // failure.
     getView()?.onViewReady()

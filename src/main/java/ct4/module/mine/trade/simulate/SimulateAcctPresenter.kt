@@ -9,7 +9,7 @@ class SimulateAcctPresenter : SimulateAccountContract.IPresenter() {
     /**
      * Created on first use.
      */
-    private val iModel by lazy { SimulateAcctModel() }
+    val iModel by lazy { SimulateAcctModel() }
 
     fun loadOpenAccountConfig(param: QueryOpenAcctConfigParam) {
         getView()?.showLoading()
