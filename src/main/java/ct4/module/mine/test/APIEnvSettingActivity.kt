@@ -20,7 +20,7 @@ class APIEnvSettingActivity : CT4BaseMVPActivity<ActivityApiEnvSettingBinding>()
 
     /**
      * Shows the saved environment's label and wires the picker click. The log switch starts from
-     * AppLog.isDebugEnabled.
+     * AppLog.debugEnabled.
      */
     override fun onLayoutInit() {
         val saveEnvName = EnvConfig.getEnvName()
