@@ -250,14 +250,14 @@ class TradingAccountFragment : BaseFragment() {
 
             SpanTextRenderer.render(
                 binding.tvNetWorth,
-                (DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2,
+                ((DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2).toFloat(),
                 g0_2.y(12),
                 g0_2.y(24)
             )
 
             SpanTextRenderer.render(
                 binding.tvProfitLoss,
-                (DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2,
+                ((DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2).toFloat(),
                 g0_2.y(12),
                 g0_2.y(24)
             )

@@ -49,19 +49,19 @@ class TradingPositionsFragment : CT4BaseMVPFragment<TradingMainPositionsFragment
 
     override fun initViews(view: View) {
         // Page order must match the tab titles below: page 0 market orders, page 1 pending orders.
-        mBinding.tradingPager.adapter = ViewPager2Adapter(
+        binding.tradingPager.adapter = ViewPager2Adapter(
             this, arrayListOf(
                 MarketOrderListFragment(),
                 PendingOrderListFragment()
             )
         )
         // 初始化，tab导航
-        mBinding.positionsNavigator.setupTabsFromArray(
+        binding.positionsNavigator.setupTabsFromArray(
             tabTitles = arrayOf(
                 getString(R.string.trading_positions_marker_order),
                 getString(R.string.trading_positions_pending_order)
             ),
-            viewPager2 = mBinding.tradingPager,
+            viewPager2 = binding.tradingPager,
             config = CT4TabLayout.TabConfig(
                 selectedTextColor = ct4.lib.ui.R.color.font_c1,
                 unselectedTextColor = ct4.lib.ui.R.color.font_c2,
@@ -80,8 +80,8 @@ class TradingPositionsFragment : CT4BaseMVPFragment<TradingMainPositionsFragment
         )
         // Shown only when a current account exists and isCreate is true. Checked once, when the
         // views are set up.
-        mBinding.ivMore.visibility = if (TradeAccountStore.getCurrentAccount()?.isCreate == true) View.VISIBLE else View.GONE
-        mBinding.ivMore.setOnClickListener(ClickHandler(this, 19))
+        binding.ivMore.visibility = if (TradeAccountStore.getCurrentAccount()?.isCreate == true) View.VISIBLE else View.GONE
+        binding.ivMore.setOnClickListener(ClickHandler(this, 19))
         // 监听交易账户变化
         EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE")
             .observe(viewLifecycleOwner, H5ChartObserver(this, 6))
