@@ -24,7 +24,6 @@ import ct4.module.trading.R as TradingR
 import ct4.module.trading.revise.view.ExpirationTypeSelectListener
 import ct4.module.trading.revise.view.TradePendingReviseDialog
 import ct4.module.trading.trade.view.TradeOrderActivity
-import app.cache.util.H5UrlHelper
 import app.util4.KeyboardUtils
 import app.util2.AppUtils
 
@@ -68,8 +67,8 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
             }
             3 -> {
                 val activity = target as ThemeSettingActivity
-                ThemeManager2.applyTheme(2)
-                activity.switchTheme(2)
+                ThemeManager2.saveThemeSelect(2)
+                activity.updateThemeIcons(2)
             }
             4 -> {
                 val activity = target as AccountDetailActivity
@@ -80,12 +79,9 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                     if (isReal) {
                         val isActive = activity.accountInfo?.accountStatus == 1
                         if (isActive && activity.accountInfo?.accountNum != null) {
-                            val accountNum = activity.accountInfo?.accountNum!!
-                            if (!H5UrlHelper.isUnavailable(TradeAccountStore)) {
-                                // For accountNum 12345 the query part is "?fromAccountId=12345".
-                                val url = H5UrlHelper.buildUrl(4, TradeAccountStore) + "?fromAccountId=" + accountNum
-                                a_2.c(RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY", null, 6), "common_data_key", url)
-                            }
+                            // Opens the type-4 url with "?fromAccountId=<accountNum>"; nothing opens
+                            // when no type-4 url is configured.
+                            TradeAccountStore.openDepositUrl(activity.accountInfo, null)
                         }
                     }
                 }
@@ -114,7 +110,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                 // The dialog is dismissed before the callback runs. With no onConfirm, the click
                 // only dismisses.
                 dialog.dismiss()
-                dialog.onConfirm?.invoke()
+                dialog.callback2?.invoke()
             }
             7 -> {
                 // A nullable cast, so a null target is ignored instead of throwing.

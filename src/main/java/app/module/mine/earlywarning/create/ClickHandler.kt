@@ -64,7 +64,8 @@ internal class ClickHandler(private val target: Any, private val kind: Int) :
             }
 
             2 -> {
-                (target as AccountSecurityActivity).presenter.onBindClick()
+                // No Kotlin caller builds kind 2; it refreshes the bound phone/email row.
+                (target as AccountSecurityActivity).presenter.showBoundAccount()
             }
 
             3 -> {
@@ -118,7 +119,7 @@ internal class ClickHandler(private val target: Any, private val kind: Int) :
             10 -> {
                 // actionTag stays null when there is no AI news model, and null is still put under
                 // "action_tag".
-                val actionTag: String? = (target as MixNewsBean).getAiNewsModel()?.let {
+                val actionTag: String? = (target as MixNewsBean).aiNewsModel?.let {
                     AppUtils.toJsonString(it)
                 }
 

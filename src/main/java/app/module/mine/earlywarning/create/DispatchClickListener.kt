@@ -94,11 +94,13 @@ class DispatchClickListener(val target: Any?, val type: Int) : View.OnClickListe
             }
             6 -> {
                 val activity = target as CalendarDetailActivity
-                val presenter = activity.getPresenter()
-                val historyList = presenter.historyList
-                // With no history, the tap does nothing.
-                if (historyList.isNotEmpty()) {
-                    presenter.getView()?.showHistory(presenter.eventName, historyList)
+                // The calendar presenter keeps its history in historyData; with no history loaded
+                // the tap does nothing. The history chart reads historyData itself, so
+                // re-posting the loaded value redraws it.
+                val presenter = activity.presenter
+                val history = presenter.historyData.value
+                if (history != null && history.historyBeans.isNotEmpty()) {
+                    presenter.historyData.value = history
                 }
             }
             7 -> {
@@ -107,9 +109,9 @@ class DispatchClickListener(val target: Any?, val type: Int) : View.OnClickListe
             }
             else -> {
                 val dialog = target as FlashSettingDialog
-                // The dialog is dismissed before onConfirm runs.
+                // FlashSettingDialog reports its choices through onTagSelected/onNewsTagSelected
+                // as they are tapped, so confirming only closes it.
                 dialog.dismiss()
-                dialog.onConfirm?.invoke()
             }
         }
     }

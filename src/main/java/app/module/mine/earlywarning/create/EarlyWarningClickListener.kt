@@ -34,6 +34,7 @@ import json.JsonUtils
 import sharedprefs.SharedPrefs
 import ct4.common.entity.UserBean
 import java.util.regex.Pattern
+import ct4.module.news.common.bean.calendar.MarketStockBaseBean
 
 /**
  * Each type value expects a different class of target: 0 EditPhoneDialog, 1 SettingActivity, 2
@@ -146,13 +147,15 @@ class EarlyWarningClickListener(val target: Any, val type: Int) : View.OnClickLi
             5 -> {
                 val activity = target as CalendarDetailActivity
 
-                activity.getPresenter().run {
+                activity.presenter.run {
                     if (items.isNotEmpty()) {
                         // Yields -1 when currentStock is null or not in items. Coercing that to 0
                         // opens the first entry.
-                        var index = items.indexOfFirst { item -> item.stockId == currentStock?.stockId }
+                        var index = items.indexOfFirst { item ->
+                            (item as? MarketStockBaseBean)?.stockId == currentStock?.stockId
+                        }
                         index = index.coerceAtLeast(0)
-                        view?.showHistoryPage(index, items)
+                        activity.showHistoryPage(index, ArrayList<Any>(items))
                     }
                 }
             }
@@ -189,8 +192,8 @@ class EarlyWarningClickListener(val target: Any, val type: Int) : View.OnClickLi
 
             else -> {
                 (target as TradeOrderMarketView).let { view ->
-                    val options = CommonUtils.toList(
-                        arrayOf(
+                    val options = listOf(
+                        *arrayOf(
                             ResourceHelper.getString(TradingR.string.trading_order_no_limit),
                             "0",
                             "5",

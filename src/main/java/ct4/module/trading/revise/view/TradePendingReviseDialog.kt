@@ -42,6 +42,7 @@ class TradePendingReviseDialog(
     private var isSell = false
     var expirationIndex = DEFAULT_INDEX
     private var expirationLabels = arrayListOf<String>()
+    val expirationTypes: ArrayList<String> get() = expirationLabels
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TradingPendingReviseDialogBinding {
         return TradingPendingReviseDialogBinding.inflate(LayoutInflater.from(context), container, false)
