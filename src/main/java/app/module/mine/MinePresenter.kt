@@ -11,7 +11,7 @@ import ct4.module.mine.trade.bean.TradeAccountListParam
 import app.env.EnvConfig
 import eventbus.EventBusProvider
 import json.JsonUtils
-import pushtag.PushTagHolder
+import app.util3.AppUtils
 import sharedprefs.SharedPrefs
 
 class MinePresenter : MineContract.Presenter() {
@@ -125,13 +125,13 @@ class MinePresenter : MineContract.Presenter() {
                             codes.add(it)
                         }
                         // 更新推送标签
-                        val tags = codes.map { PushHelper.tagPrefix() + "_ACC_ID_" + it }.toSet()
-                        // Tags are kept even when push is disabled; only the call below is
-                        // skipped.
-                        PushTagHolder.accountTags = tags
-                        if (PushSettings.isEnabled()) {
+                        val tags = codes.map { PushHelper.getEnvironment() + "_ACC_ID_" + it }.toMutableSet()
+                        // Tags are kept even when push is disabled (logout removes them); only
+                        // the call below is skipped.
+                        AppUtils.pendingTags = tags
+                        if (PushSettings.isAccountPushEnabled()) {
                             // Each call uses the current request code and then advances it.
-                            TagsWorker.a.a(PushHelper.tagRequestCode++, 1, tags)
+                            TagsWorker.TagsEnqueuer.enqueue(PushHelper.requestCounter++, 1, tags)
                         }
                     } else {
                         getView()?.onNoCurrentAccount()
@@ -174,7 +174,7 @@ class MinePresenter : MineContract.Presenter() {
             val data = result.data
             if (result.isSuccess && !data.isNullOrEmpty()) {
                 // sessionActive is true when any entry has authStatus 2.
-                UserManager.sessionActive = data.firstOrNull { it.authStatus == 2 } != null
+                sessionActive = data.firstOrNull { it.authStatus == 2 } != null
                 // Status 1 takes priority over 2; anything else reports 0.
                 if (data.firstOrNull { it.authStatus == 1 } != null) {
                     EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(1)
@@ -192,5 +192,11 @@ class MinePresenter : MineContract.Presenter() {
                 EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").post(0)
             }
         }, null)
+    }
+
+    companion object {
+        /** True once the auth list has an entry with authStatus 2 (set by getUserAuth). */
+        @JvmStatic
+        var sessionActive: Boolean = false
     }
 }

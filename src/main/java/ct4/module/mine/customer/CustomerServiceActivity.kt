@@ -31,7 +31,7 @@ import app.common.utils.ClipboardUtils
 import app.common.utils.KeyboardResizeHelper
 import ct4.common.language.LanguageUtils
 import ct4.lib.ui.dialog.CommonNButtonsBottomSheet
-import app.lib.ui.ktx.setupStatusBar
+import ct4.lib.ui.databinding.CommonActivityWebBinding
 import app.lib.ui.ktx.showPermissionDialog
 import core.lib.ui.web.WebActivity
 import app.module.mine.R
@@ -73,7 +73,7 @@ class CustomerServiceActivity : WebActivity() {
 
         loadingView = CustomerServiceLoadingView(this)
         addCustomerView()
-        binding!!.toolBar.setTitle(getString(R.string.mine_offical_customer))
+        (binding as CommonActivityWebBinding).toolBar.setTitle(getString(R.string.mine_offical_customer))
         // CloudTrader4 builds use their own H5 base and chat path; the language code sits in the
         // path.
         val url = if (ProductUtils.isCloudTrader4()) {
@@ -89,7 +89,7 @@ class CustomerServiceActivity : WebActivity() {
         // Token and user id are attached only when logged in; a missing current user sends sysUid
         // 0.
         if (UserManager.isLoggedIn()) {
-            uriBuilder.appendQueryParameter("userKey", UserManager.getToken())
+            uriBuilder.appendQueryParameter("userKey", UserManager.token)
                 .appendQueryParameter("sysUid", "${UserManager.getCurrentUser()?.userId ?: 0}")
         }
         val customerServiceUrl = uriBuilder.toString()
@@ -274,9 +274,10 @@ class CustomerServiceActivity : WebActivity() {
     fun showCustomer() {
         // 在主线程显示客服
         runOnUiThread {
-            addFloatingView("CHAT_ACTIVITY")
-                .addQueryParam(RouteParamKeys.NEED_POST, false)
-                .go(this)
+            // The chat screen opens without posting the pending message ("NEED_POST" false).
+            RouteRequest("CHAT_ACTIVITY").apply {
+                bundle.putBoolean("NEED_POST", false)
+            }.navigate()
         }
     }
 
@@ -309,10 +310,10 @@ class CustomerServiceActivity : WebActivity() {
             }
         val labels = actionItems.map { it.first }
         val sheet = CommonNButtonsBottomSheet()
-        sheet.items = labels
+        sheet.buttonLabels = labels
         // The clicked index maps back into actionItems; the second value picks the action: 1
         // copies, 2 reports.
-        sheet.onItemClick = {
+        sheet.onButtonClick = {
             val pair = actionItems[it]
             when (pair.second) {
                 1 -> {

@@ -18,10 +18,12 @@ import app.module.mine.R
 import ct4.module.mine.databinding.MineActivityMessageCenterBinding
 import ct4.module.mine.messageCenter.bean.MessageItem
 import eventbus.EventBusProvider as EventBus
+import permission.PermissionCallback
+import permission.PermissionHelper
 import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.g0_2
 import app.state.TipsIconState
-import app.ui.systembar.applyGradientBackground
+import ct4.module.mine.widget.applyGradientBackground
 
 /**
  * 消息中心 (消息类型: 1.服务消息, 2.系统公告, 3.站内信)
@@ -53,7 +55,7 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
 
         // 去开启
         binding.turnOnGroup.turnOn.setOnClickListener {
-            requestNotificationPermission()
+            PermissionHelper.requestNotification(this, NotificationBannerCallback(this))
         }
 
         binding.refresh.setOnRefreshListener {
@@ -95,7 +97,7 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         }
         stateLayout?.addState(
             TipsIconState(
-                emptyIcon = R.drawable.mine_ic_message_empty
+                iconRes = R.drawable.mine_ic_message_empty
             )
         )
 
@@ -237,5 +239,14 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         msg?.showToast()
         // 请求失败
         stateLayout?.setState(6)
+    }
+
+    /** Hides the "turn on notifications" banner once the permission is granted. */
+    class NotificationBannerCallback(private val activity: MessageCenterActivity) : PermissionCallback {
+        override fun onResult(permissions: ArrayList<String>, authorized: Boolean) {
+            if (authorized) {
+                activity.binding.turnOnGroup.root.visibility = View.GONE
+            }
+        }
     }
 }

@@ -87,6 +87,9 @@ class TradingAccountFragment : BaseFragment() {
 
     var firstLayout : Boolean = true
 
+    /** Set by the main page's pull-to-refresh; the next resume reloads the account from the server. */
+    var needRefresh: Boolean = false
+
     fun setupTabs() {
         // An empty in-memory user is restored from preferences before the login check. The key
         // includes the environment, so each environment keeps its own saved user.
@@ -316,6 +319,10 @@ class TradingAccountFragment : BaseFragment() {
         if (account != null) {
             stateLayout?.setState(0)
             showAccountInfo(account)
+            if (needRefresh) {
+                needRefresh = false
+                viewModel.getAccountInfo(account)
+            }
         }
     }
 

@@ -39,20 +39,15 @@ class TradingHistoryFragment : CT4BaseMVPFragment<TradingMainHistoryFragmentBind
                         getString(TradingR.string.trading_history_transaction_record),
                         getString(TradingR.string.trading_analysis_deposit_withdraw)
                     ), historyPager,
-                    tabConfig = CT4TabLayout.TabConfig(
-                        unselectedTextColor = ct4.lib.ui.R.color.font_c1,
+                    config = CT4TabLayout.TabConfig(
                         selectedTextColor = ct4.lib.ui.R.color.font_c2,
-                        tabItemSelectBg = ct4.lib.ui.R.drawable.trading_shape_tab_unselect,
-                        leftBtnSelectBg = ct4.lib.ui.R.drawable.trading_shape_tab_unselect,
-                        secTextSize = 14f,
-                        firstTextSize = 14f,
-                        tabMargin = 0,
-                        tabSpacing = 0,
-                        maxLines = 1,
+                        unselectedTextColor = ct4.lib.ui.R.color.font_c1,
+                        selectedTextSize = 14f,
+                        unselectedTextSize = 14f,
+                        paddingStart = g0_2.t(4),
                         paddingTop = g0_2.t(12),
-                        paddingBottom = g0_2.t(12),
-                        paddingLeft = g0_2.t(4),
-                        paddingRight = g0_2.t(4)
+                        paddingEnd = g0_2.t(4),
+                        paddingBottom = g0_2.t(12)
                     )
                 )
             }

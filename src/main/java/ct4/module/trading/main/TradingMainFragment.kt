@@ -19,7 +19,6 @@ import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.lib.ui.widget.CT4TabLayout
 import ct4.lib.ui.widget.ViewPager2Adapter
-import ct4.module.chart.common.dialog.indicator.manager.FragmentActionListener
 import ct4.module.trading.account.TradingAccountFragment
 import ct4.module.trading.analysis.TradingAnalysisFragment
 import ct4.module.trading.databinding.TradingMainFragmentBinding
@@ -59,7 +58,7 @@ class TradingMainFragment : CT4BaseMVPFragment<TradingMainFragmentBinding>(), Tr
     ): TradingMainFragmentBinding = TradingMainFragmentBinding.inflate(inflater, container, false)
 
     override fun initViews(view: View) {
-        applyWindowInsets()
+        applyWindowInsets(this)
 
         accountFragment = TradingAccountFragment()
         analysisFragment = TradingAnalysisFragment()
@@ -83,9 +82,8 @@ class TradingMainFragment : CT4BaseMVPFragment<TradingMainFragmentBinding>(), Tr
             tabTitles,
             b.mainViewPager,
             CT4TabLayout.TabConfig(
-                textSizeSelectedSp = 22f,
-                textSizeUnselectedSp = 18f,
-                tabStyle = 1
+                selectedTextSize = 22f,
+                unselectedTextSize = 18f
             )
         )
 
@@ -103,12 +101,12 @@ class TradingMainFragment : CT4BaseMVPFragment<TradingMainFragmentBinding>(), Tr
         }
         // The initial value depends only on whether a user is present; the observer below may
         // override it on the first tab.
-        refreshLayout.B = UserManager.currentUser != null
-        refreshLayout.g0 = FragmentActionListener(this, 1)
+        refreshLayout.setEnableRefresh(UserManager.currentUser != null)
+        refreshLayout.setOnRefreshListener { onPullRefresh() }
         // While the second tab is selected, these changes are ignored.
         viewModel.refreshEnable.observe(viewLifecycleOwner) { enable ->
             if (currentPage == INITIAL_TAB) {
-                refreshLayout.B = enable
+                refreshLayout.setEnableRefresh(enable)
             }
         }
 
@@ -120,8 +118,20 @@ class TradingMainFragment : CT4BaseMVPFragment<TradingMainFragmentBinding>(), Tr
         EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observe(this) {
             val mainRefreshLayout = (binding as TradingMainFragmentBinding).refreshLayout
             // This is re-evaluated on every login status change, whichever tab is selected.
-            mainRefreshLayout.B = UserManager.currentUser != null
+            mainRefreshLayout.setEnableRefresh(UserManager.currentUser != null)
         }
+    }
+
+    /**
+     * Pull-to-refresh: reloads the account detail and tells the lists to reload. Analysis data
+     * reloads at once only on page 1; the account page is just flagged to refresh on its next
+     * resume.
+     */
+    fun onPullRefresh() {
+        presenter.refreshAccountDetail()
+        EventBusProvider.getChannel<Any>("TRADING_REFRESH_EVENT").post(0)
+        if (currentPage == 1) analysisFragment?.loadAccountData()
+        accountFragment?.needRefresh = true
     }
 
     override fun onPause() {

@@ -17,6 +17,9 @@ class TradingMainPresenter : CT4BasePresenter<TradingMainView>() {
     /**
      * 刷新交易账户信息
      */
+    /** The name the chart's FragmentActionListener (pull-to-refresh) calls. */
+    fun requestAccountDetail() = refreshAccountDetail()
+
     fun refreshAccountDetail() {
         // Skips the call while a request is in flight, so repeated refreshes don't stack duplicate
         // requests.

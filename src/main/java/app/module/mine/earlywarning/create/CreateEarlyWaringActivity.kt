@@ -12,7 +12,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import app.util2.AppUtils
-import app.ui.systembar.applyGradientBackground
+import ct4.module.mine.widget.applyGradientBackground
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.base.mvp.LazyPresenter
 import ct4.common.entity.UserBean

@@ -5,7 +5,11 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.viewbinding.ViewBinding
-import ct4.lib.ui.adapter.MultiSelectAdapter
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import ct4.lib.ui.adapter.BindingQuickAdapter
+import ct4.lib.ui.databinding.CommonItemMultiSelectBinding
+import ct4.lib.ui.R as UiR
 import ct4.lib.ui.dialog.base.BaseBottomSheetDialog
 import ct4.module.mine.databinding.MineDialogLeverageListBinding
 import selection.Selectable
@@ -23,7 +27,7 @@ class AccountLeverageListDialog(
     private val binding: MineDialogLeverageListBinding =
         MineDialogLeverageListBinding.inflate(LayoutInflater.from(context), null, false)
 
-    private val adapter = MultiSelectAdapter<ItemBean>()
+    private val adapter = LeverageAdapter()
 
     init {
         setContentView(binding.root)
@@ -31,14 +35,14 @@ class AccountLeverageListDialog(
         // Single choice on top of MultiSelectAdapter. Clicking the selected row does nothing.
         // Otherwise the previous row is cleared and redrawn before the new one is marked, and
         // onSelected then gets the shown title.
-        adapter.onItemClick = { update, itemBean, lastIndex, currentIndex ->
-            if (currentIndex != null && lastIndex != currentIndex) {
+        adapter.onItemClick = { itemBean, lastIndex, currentIndex ->
+            if (lastIndex != currentIndex) {
                 if (lastIndex != null) {
-                    adapter.getCurrentList()[lastIndex].isSelected = false
-                    update(lastIndex)
+                    adapter.items[lastIndex].isSelected = false
+                    adapter.notifyItemChanged(lastIndex)
                 }
                 itemBean.isSelected = true
-                update(currentIndex)
+                adapter.notifyItemChanged(currentIndex)
                 onSelected(itemBean.title)
             }
         }
@@ -74,5 +78,38 @@ class AccountLeverageListDialog(
     class ItemBean : Selectable {
         override var isSelected: Boolean = false
         override var title: String = ""
+    }
+
+    /**
+     * The multi-select row (title with a check mark at the end) used as a single choice: a row tap
+     * reports the row, the previously selected row's index (null when none) and its own index.
+     */
+    class LeverageAdapter : BindingQuickAdapter<ItemBean, CommonItemMultiSelectBinding>() {
+        var onItemClick: ((item: ItemBean, lastIndex: Int?, currentIndex: Int) -> Unit)? = null
+
+        override fun createBinding(parent: ViewGroup): CommonItemMultiSelectBinding =
+            CommonItemMultiSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+        override fun convertPayloads(
+            holder: BindingViewHolder<CommonItemMultiSelectBinding>,
+            position: Int,
+            item: ItemBean,
+            payloads: List<Any>
+        ) {
+            holder.binding.tvTitle.text = item.title
+            holder.binding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                0,
+                0,
+                if (item.isSelected) UiR.drawable.common_ic_selected else UiR.drawable.common_ic_unselected,
+                0
+            )
+            holder.binding.tvTitle.setOnClickListener {
+                val current = holder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    val last = items.indexOfFirst { it.isSelected }.takeIf { it >= 0 }
+                    onItemClick?.invoke(items[current], last, current)
+                }
+            }
+        }
     }
 }

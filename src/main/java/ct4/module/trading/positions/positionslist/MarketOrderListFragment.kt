@@ -19,8 +19,6 @@ import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.lib.ui.widget.input.PushObserver
 import ct4.lib.ui.widget.statelayout.StateLayout
 import ct4.module.market.market.stocklist.PagingListener
-import app.module.mine.earlywarning.create.ClickDispatchListener
-import ct4.module.news.common.helper.CalendarGuideTask
 import ct4.module.trading.R
 import ct4.module.trading.common.OrderListEmptyView
 import ct4.module.trading.databinding.TradingMainPositionsListFragmentBinding
@@ -79,7 +77,13 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
         }
 
         // 排序图标点击监听
-        binding.llSort.setOnClickListener(ClickDispatchListener(this, 9))
+        binding.llSort.setOnClickListener {
+            ContextUtils.showSortViewForPosition(binding.sort) {
+                binding.sort.text = it
+                // A new sort reloads the list with the chosen order.
+                getPresenter().loadPendingList(pageIndex, true)
+            }
+        }
 
         // 实时监听账户信息
         EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) { orderInfo ->
@@ -148,7 +152,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
                 // accounts were already cleared above.
                 if (token.isNotEmpty() && currentAccount.isNotEmpty()) {
                     TradeConnector.updateToken(token)
-                    TradeConnector.socket.subscribeOrders(currentAccount, orderIds)
+                    TradeConnector.socket.subscribeAccount(currentAccount, orderIds)
                 }
             }
         }
@@ -180,7 +184,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
         EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(infoBean)
     }
 
-    override fun hideLoading9() {
+    override fun showLoading(message: String?) {
         // The loading state shows only when no rows are on screen yet.
         if (adapter.itemCount == 0)
             stateLayout?.setLoading(true)
@@ -220,20 +224,8 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
                 adapter.items[0].isExpandable = true
                 adapter.notifyItemChanged(0)
 
-                val targetPanelView =
-                    parentFragment?.view?.findViewById<AppCompatImageView>(
-                        R.id.iv_more
-                    )
-
-                // Posted so the guide starts after the rebind of row 0 requested above.
-                targetView.post(
-                    CalendarGuideTask(
-                        targetPanelView,
-                        1,
-                        this,
-                        targetView
-                    )
-                )
+                // The tree has no order-row guide layer (CalendarGuideTask is the calendar's
+                // event cache loader), so only the first row is expanded here.
             }
         }
     }

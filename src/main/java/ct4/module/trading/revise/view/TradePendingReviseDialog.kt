@@ -12,7 +12,7 @@ import ct4.common.entity.trading.TradeOrderChangeParam
 import ct4.common.entity.trading.TradeOrderInfoBean
 import ct4.common.entity.trading.TradeOrderProfitBean
 import ct4.common.push.market.MarketSubscribeRegistry
-import ct4.common.push.market.SymbolMarketBean
+import ct4.common.entity.market.MarketPushBean
 import app.common.push.trade.OrderInfoBean
 import ct4.lib.ui.mvp.CT4BaseMVPBottomSheetDialog
 import ct4.lib.ui.ui_helper.setTextColorByValue
@@ -89,11 +89,7 @@ class TradePendingReviseDialog(
             // layout.
             if (changeRate != 0.0) {
                 tvMarketPrice.setTextColorByValue(changeRate.toString())
-                tvMarketChange.text = DecimalFormatter.formatPercentString(
-                    changeRate.toString(),
-                    digits,
-                    true
-                )
+                tvMarketChange.text = formatChangeRate(changeRate.toString(), digits)
                 tvMarketChange.setTextColorByValue(changeRate.toString())
             }
             tvTime.text = orderInfo.createTime?.let {
@@ -184,20 +180,22 @@ class TradePendingReviseDialog(
         }
         // Pushes for other symbols are ignored. The observer is bound to the view lifecycle, so it
         // stops when the view is destroyed.
-        EventBusProvider.getChannel<SymbolMarketBean>("PUSH_MARKET")
-            .observe(viewLifecycleOwner) { symbolMarketBean ->
-                if (symbolMarketBean.symbolId == orderInfo.symbolId) {
+        // The channel also carries the raw push line as a String, so only parsed beans are read.
+        EventBusProvider.getChannel<Any>("PUSH_MARKET")
+            .observe(viewLifecycleOwner) { data ->
+                val info = data as? MarketPushBean ?: return@observe
+                if (info.symbolId == orderInfo.symbolId) {
                     val priceDigits = orderInfo.digits ?: 2
-                    symbolMarketBean.symbolInfo?.let { info ->
+                    info.currentPrice?.let { price ->
                         binding.tvMarketPrice.text =
-                            DecimalFormatter.formatDecimalDefault(info.currentPrice.toString(), priceDigits)
-                        binding.tvMarketPrice.setTextColorByValue(info.changeRate.toString())
-                        binding.tvMarketChange.text =
-                            DecimalFormatter.formatPercentString(info.changeRate.toString(), priceDigits, true)
-                        binding.tvMarketChange.setTextColorByValue(info.changeRate.toString())
+                            DecimalFormatter.formatDecimalDefault(price, priceDigits)
+                    }
+                    info.changeRate?.let { rate ->
+                        binding.tvMarketPrice.setTextColorByValue(rate.toPlainString())
+                        binding.tvMarketChange.text = formatChangeRate(rate.toPlainString(), priceDigits)
+                        binding.tvMarketChange.setTextColorByValue(rate.toPlainString())
                     }
                 }
-
             }
 
         // A missing symbolId is passed as an empty string.
@@ -299,4 +297,8 @@ class TradePendingReviseDialog(
     }
 
 
+
+    /** A change rate already in percent, signed: "1.5" with 2 digits gives "+1.50%". */
+    private fun formatChangeRate(rate: String, digits: Int): String =
+        DecimalFormatter.formatDecimalDefault(rate, digits, true) + "%"
 }
