@@ -1,6 +1,6 @@
 package advice;
 
-import aop.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity;
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
@@ -28,7 +28,7 @@ public final class DetailActionTask implements Function0 {
         switch (type) {
             case 0:
                 CalendarDetailActivity calendarDetailActivity = (CalendarDetailActivity) target;
-                JoinPoint.JoinPointStaticPart joinPointStaticPart = CalendarDetailActivity.shareDialogJoinPoint;
+                JoinPoint.StaticPart joinPointStaticPart = CalendarDetailActivity.shareDialogJoinPoint;
                 calendarDetailActivity.loadIntentData();
                 return null;
             default:

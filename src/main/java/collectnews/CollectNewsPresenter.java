@@ -1,6 +1,6 @@
 package collectnews;
 
-import aop.JoinPointFactory;
+import joinpoint.JoinPointFactory;
 import app.mvp.base.BasePresenter2;
 import app.news.contract.BaseNewsPresenter;
 import app.news.contract.BaseNewsView;

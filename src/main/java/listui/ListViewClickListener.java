@@ -8,7 +8,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 
 import news.aspect.AspectClosure;
 import debounce.AspectTracer;
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 
 public final class ListViewClickListener implements View.OnClickListener {

@@ -1,7 +1,7 @@
 package syletra
 
 import aop.ClickAspect
-import aspect.JoinPointFactory
+import joinpoint.JoinPointFactory
 import com.evretra.bls.news.flashlist.view.JoinPointClosure
 
 class SyleTraClickHandler : NewsAudioConstants.ClickCallback {

@@ -6,7 +6,7 @@ import com.evretra.bls.market.detail.comment.view.CommentActionClosure;
 
 import debounce.ClickIntervalAspect;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 
 /**
@@ -27,7 +27,7 @@ public final class BannerClickListener implements View.OnClickListener {
 
             ClickIntervalAspect.getInstance();
             Object[] args = {this, view, point};
-            org.aspectj.lang.c closure = new CommentActionClosure(args, 8).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint closure = new CommentActionClosure(args, 8).linkJoinPoint();
             ClickIntervalAspect.aroundClick(closure);
         } catch (Throwable throwable) {
             // Throwables pass through unchanged, checked ones included.

@@ -13,8 +13,8 @@ import app.news.click.ClickClosure;
 
 import app.mvp.base.BasePresenter2;
 
-import fl.b;
-import fl.c;
+import joinpoint.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
 
 import news.aspect.AspectClosure;
 
@@ -44,13 +44,13 @@ public final class SeldeNoPresenterImpl extends BasePresenter2
     public int pageIndex;
     public boolean hasMore = true;
     public List<MessageCommentBean> comments;
-    public static final c.a_2 clickVideoPointcut;
+    public static final JoinPoint.StaticPart clickVideoPointcut;
     public static Annotation clickVideoAnnotation;
-    public static final c.a_2 clickImagePointcut;
+    public static final JoinPoint.StaticPart clickImagePointcut;
     public static Annotation clickImageAnnotation;
 
     static {
-        b factory = new b(SeldeNoPresenterImpl.class,
+        JoinPointFactory factory = new JoinPointFactory(SeldeNoPresenterImpl.class,
                 "ImpSeldeNoPresenter.java");
         clickVideoPointcut = factory.f(factory.e("1", "p2vClickVideo", "com.evretra.bls.video.seldeno.presenter.ImpSeldeNoPresenter",
                 "com.evretra.bls.video.seldeno.entity.MessageCommentBean", "messageCommentBean"), 100);
@@ -69,10 +69,10 @@ public final class SeldeNoPresenterImpl extends BasePresenter2
     @ClickInterval
     public void Z0(String commentImage) {
         try {
-            c joinPoint = b.c(clickImagePointcut, this, this, commentImage);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(clickImagePointcut, this, this, commentImage);
             AspectTracer aspect = AspectTracer.aspectOf();
             Object[] closureState = new Object[]{this, commentImage, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new AspectClosure(closureState, 7).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(closureState, 7).a();
             Annotation annotation = clickImageAnnotation;
             // The annotation is read by reflection on the first click and then kept in a static
             // field. Renaming Z0 or changing its parameter type makes getDeclaredMethod throw
@@ -131,10 +131,10 @@ public final class SeldeNoPresenterImpl extends BasePresenter2
     @ClickInterval
     public void g1(MessageCommentBean messageCommentBean) {
         try {
-            c joinPoint = b.c(clickVideoPointcut, this, this, messageCommentBean);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(clickVideoPointcut, this, this, messageCommentBean);
             AspectTracer aspect = AspectTracer.aspectOf();
             Object[] closureState = new Object[]{this, messageCommentBean, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new ClickClosure(closureState, 6).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(closureState, 6).a();
             Annotation annotation = clickVideoAnnotation;
             // Same one-time lookup as in Z0. Renaming g1 or changing its parameter type breaks it
             // the same way.

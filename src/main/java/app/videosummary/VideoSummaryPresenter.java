@@ -12,7 +12,7 @@ import contract.IVideoSummaryPresenter;
 import contract.IVideoSummaryView;
 import debounce.ClickInterval;
 import app.format.FormatUtil;
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 import login.LoginAspect;
 import login.LoginRequired;
@@ -61,7 +61,7 @@ public final class VideoSummaryPresenter extends BasePresenter2 implements IVide
 
             final LoginAspect aspect = LoginAspect.getInstance();
             Object[] args = {this, point};
-            org.aspectj.lang.c aspectClosure = new ActionJoinPointDispatcher(args, 6).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint aspectClosure = new ActionJoinPointDispatcher(args, 6).linkJoinPoint();
             // The LoginRequired annotation is found by reflection once and cached statically.
             // Racing first calls only repeat the same lookup.
             Annotation annotation = likeLoginAnnotation;
@@ -99,7 +99,7 @@ public final class VideoSummaryPresenter extends BasePresenter2 implements IVide
 
             final LoginAspect aspect = LoginAspect.getInstance();
             Object[] args = {this, point};
-            org.aspectj.lang.c aspectClosure = new AspectClosure(args, 9).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint aspectClosure = new AspectClosure(args, 9).linkJoinPoint();
             Annotation annotation = collectLoginAnnotation;
             if (annotation == null) {
                 final Method method = VideoSummaryPresenter.class.getDeclaredMethod("e1");

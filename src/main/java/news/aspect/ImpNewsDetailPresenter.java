@@ -21,7 +21,7 @@ import debounce.ClickInterval;
 import org.greenrobot.eventbus.Subscribe;
 
 import joinpoint.JoinPointFactory;
-import joinpoint.RuntimeJoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * a click-interval check.
  */
 public final class ImpNewsDetailPresenter extends EventBusPresenter implements ContentPresenter {
-    public static final RuntimeJoinPoint.StaticInfo shareJoinPoint;
+    public static final JoinPoint.StaticPart shareJoinPoint;
     public static Annotation shareAnnotation;
 
     public int detailType;
@@ -67,7 +67,7 @@ public final class ImpNewsDetailPresenter extends EventBusPresenter implements C
         try {
             // A new join point is made on each call, with this as both the target and the
             // this-object.
-            RuntimeJoinPoint joinPoint = JoinPointFactory.makeJoinPoint(shareJoinPoint, this, this);
+            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(shareJoinPoint, this, this);
             AspectTracer instance = AspectTracer.getInstance();
             // Kind 0 selects the share body, which reads args in the order this, joinPoint.
             ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(new Object[]{this, joinPoint}, 0).linkJoinPoint();

@@ -11,8 +11,8 @@ import debounce.AspectTracer;
 import debounce.ClickInterval;
 import pellalia.contract.PellaLiaContract;
 import pellalia.contract.PellaLiaView;
-import weaving.JoinPoint;
-import weaving.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -56,7 +56,7 @@ public final class PellaLiaPresenter extends BasePresenter2 implements PellaLiaC
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickImagePart, this, this, image);
             AspectTracer.aspectOf();
             Object[] state = {this, image, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new AdviceClosure(state, 8).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AdviceClosure(state, 8).linkJoinPoint();
             // The annotation is looked up once and cached
             Annotation annotation = clickImageAnnotation;
             if (annotation == null) {
@@ -102,7 +102,7 @@ public final class PellaLiaPresenter extends BasePresenter2 implements PellaLiaC
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickVideoPart, this, this, boxedId);
             AspectTracer.aspectOf();
             Object[] state = {this, new Integer(videoId), joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new AspectClosure(state, 7).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(state, 7).linkJoinPoint();
             // The annotation is looked up once and cached
             Annotation annotation = clickVideoAnnotation;
             if (annotation == null) {

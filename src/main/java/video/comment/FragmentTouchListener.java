@@ -6,7 +6,7 @@ import android.view.View;
 import com.evretra.bls.video.commentinput.view.CommentInputFragment;
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity;
 
-import fl.c;
+import org.aspectj.lang.JoinPoint;
 
 public final class FragmentTouchListener implements View.OnTouchListener {
     public final int kind;
@@ -19,10 +19,10 @@ public final class FragmentTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                c.a_2 staticPart = CommentInputFragment.clickJoinPoint;
+                JoinPoint.StaticPart staticPart = CommentInputFragment.clickJoinPoint;
                 return true;
             default:
-                c.a_2 staticPart2 = VideoDetailActivity.clickLoginJoinPoint;
+                JoinPoint.StaticPart staticPart2 = VideoDetailActivity.clickLoginJoinPoint;
                 return true;
         }
     }

@@ -13,7 +13,7 @@ import com.evretra.bls.video.videomain.model.ImpVideoMainModel;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
 
-import fl.c;
+import org.aspectj.lang.JoinPoint;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -45,7 +45,7 @@ public final class VideoMainPresenter extends BasePresenter2 implements VideoMai
     static {
         // Only the v2pOnVideoClick signature is stored. Q passes it as its join point to the
         // click-interval advice.
-        fl.b factory = new fl.b(VideoMainPresenter.class, "ImpVideoMainPresenter.java");
+        JoinPointFactory factory = new JoinPointFactory(VideoMainPresenter.class, "ImpVideoMainPresenter.java");
         factory.f(factory.e("1", "v2pOnClickGetMore", "com.evretra.bls.video.videomain.presenter.ImpVideoMainPresenter", "com.evretra.bls.video.videomain.entity.VideoMainBean", "bean"), 70);
         clickSignature = factory.f(factory.e("1", "v2pOnVideoClick", "com.evretra.bls.video.videomain.presenter.ImpVideoMainPresenter", "com.evretra.bls.video.videomain.entity.VideoBean", "bean"), 90);
         factory.f(factory.e("1", "v2pOnCycleClick", "com.evretra.bls.video.videomain.presenter.ImpVideoMainPresenter", "com.evretra.bls.uilib.utils.banner.BannerBean", "bean"), 104);
@@ -81,7 +81,7 @@ public final class VideoMainPresenter extends BasePresenter2 implements VideoMai
         this.view23.showError(str);
     }
 
-    public static final c.a_2 clickSignature;
+    public static final JoinPoint.StaticPart clickSignature;
     /**
      * Filled on the first call to Q and reused after that. Without synchronization, a race only
      * repeats the reflective lookup.
@@ -95,10 +95,10 @@ public final class VideoMainPresenter extends BasePresenter2 implements VideoMai
         try {
             // The body of Q runs only if the advice proceeds, which lets it drop clicks that
             // arrive inside the configured interval.
-            c joinPoint = fl.b.c(clickSignature, this, this, videoBean);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(clickSignature, this, this, videoBean);
             AspectTracer tracer = AspectTracer.aspectOf();
             Object[] args = {this, videoBean, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new ChoiceNewsClickAdvice(args, 6).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ChoiceNewsClickAdvice(args, 6).a();
             Annotation annotation = cachedAnnotation;
             if (annotation == null) {
                 annotation = VideoMainPresenter.class.getDeclaredMethod("Q", VideoBean.class).getAnnotation(ClickInterval.class);

@@ -20,8 +20,8 @@ import debounce.ClickInterval;
 import app.news.click.ClickClosure;
 import news.aspect.AspectClosure;
 import app.uilib.dialog.BlsAlertDialog;
-import fl.JoinPoint;
-import fl.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 

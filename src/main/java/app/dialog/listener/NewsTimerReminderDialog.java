@@ -36,8 +36,8 @@ import com.evretra.bls.uilib.widget.wheel.view.Wheel3DView;
 import com.evretra.commonlib.utils.ScreenUtil;
 import com.galvenia.common.utils.ResourceHelper;
 
-import aop.JoinPoint;
-import aop.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -71,7 +71,7 @@ public final class NewsTimerReminderDialog implements WeakHandler.MessageCallbac
     public int type = 1;
     public int selectedIndex = 0;
     public final WeakHandler handler = new WeakHandler((WeakHandler.MessageCallback)this);
-    public static final JoinPoint.JoinPointStaticPart ajc$tjp_0;
+    public static final JoinPoint.StaticPart ajc$tjp_0;
 
     static {
         JoinPointFactory factory = new JoinPointFactory(NewsTimerReminderDialog.class, "NewsTimerReminderDialog.java");

@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 
 import com.evretra.bls.news.R;
 import com.galvenia.common.utils.ResourceHelper;
-import aspect.JoinPoint;
-import aspect.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 import debounce.AspectTracer;
 
 /**
@@ -39,7 +39,7 @@ public final class ActionLinkSpan extends ClickableSpan {
             // resolves the aspect instance before advising
             AspectTracer.aspectOf();
             Object[] args = {this, widget, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new ActionLinkClosure(args, 0).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ActionLinkClosure(args, 0).linkJoinPoint();
             AspectTracer.aroundClick(proceedingJoinPoint);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -32,8 +32,8 @@ import com.evretra.commonlib.utils.ScreenUtil;
 import com.galvenia.common.utils.BitmapUtil;
 import com.galvenia.common.utils.ResourceHelper;
 import app.calendar.support.CalendarRefresher;
-import aspect.JoinPoint;
-import aspect.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
 
@@ -174,7 +174,7 @@ public final class FlashTitleExpander {
             AspectTracer.aspectOf();
             // The closure reads these in this order: target, argument, join point.
             Object[] args = {this, bean, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new CommentActionClosure(args, 2).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new CommentActionClosure(args, 2).linkJoinPoint();
             Annotation annotation = FlashTitleExpander.toGaldeRelAnnotation;
             if (annotation == null) {
                 annotation = FlashTitleExpander.class.getDeclaredMethod("d", FlashBean.class).getAnnotation(ClickInterval.class);

@@ -6,8 +6,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import com.evretra.bls.news.columndetails.ColumnDetailsActionRunner
 import debounce.AspectTracer
-import fl.JoinPoint
-import fl.JoinPointFactory
+import org.aspectj.lang.JoinPoint
+import joinpoint.JoinPointFactory
 
 class LinkSpan : ClickableSpan() {
 

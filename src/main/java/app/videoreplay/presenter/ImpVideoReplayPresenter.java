@@ -8,7 +8,7 @@ import closure.BottomCommentClosure;
 import closure.SendCommentClosure;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 import login.LoginAspect;
 import login.LoginRequired;

@@ -9,8 +9,8 @@ import com.galvenia.any.param.STLAnyShareParam;
 
 import com.evretra.bls.news.columndetails.ColumnDetailsViewRunner;
 
-import aspect.JoinPointFactory;
-import aspect.JoinPointInfo;
+import joinpoint.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
 
@@ -28,7 +28,7 @@ public final class AndroidShareUtils {
      * Filled on the first call of b from the reflected method, then reused.
      */
     public static Annotation shareAnnotation;
-    public static final JoinPointInfo.StaticInfo shareStaticPart;
+    public static final JoinPoint.StaticPart shareStaticPart;
 
     static {
         JoinPointFactory factory;
@@ -57,7 +57,7 @@ public final class AndroidShareUtils {
         try {
             // Arguments are boxed in parameter order, matching the signature in shareStaticPart.
             Object[] args = {new Integer(shareType), new Boolean(enableSaveImage), scopeView, shareBean};
-            JoinPointInfo joinPoint = new JoinPointInfo(shareStaticPart, null, null, args);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(shareStaticPart, null, null, args);
             AspectTracer.aspectOf();
             // Closure arguments are the four parameters followed by the join point, in this order.
             Object[] closureArgs = {new Integer(shareType), new Boolean(enableSaveImage), scopeView, shareBean, joinPoint};

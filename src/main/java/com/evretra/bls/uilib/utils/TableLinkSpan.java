@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 
 import com.evretra.bls.news.columndetails.ColumnDetailsClickRunner;
 
-import aspect.JoinPointFactory;
-import aspect.JoinPointInfo;
+import joinpoint.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
 import debounce.AspectTracer;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 
 public final class TableLinkSpan extends ClickableSpan {
 
-    public static final JoinPointInfo.StaticInfo clickStaticPart;
+    public static final JoinPoint.StaticPart clickStaticPart;
     public final TextViewUtils.LinkClickListener listener;
 
     static {
@@ -36,7 +36,7 @@ public final class TableLinkSpan extends ClickableSpan {
     public final void onClick(@NonNull View v) {
         try {
             // The span is passed as both this and target. The view is the only argument.
-            JoinPointInfo joinPoint = JoinPointFactory.makeJoinPoint(clickStaticPart, this, this, v);
+            JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickStaticPart, this, this, v);
             AspectTracer.aspectOf();
             Object[] closureArgs = {this, v, joinPoint};
             // Closure arguments are the span, the clicked view, then the join point. The click

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import aop.JoinPoint;
-import aop.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 import click.ClickAspect;
 import debounce.ClickInterval;
 import app.news.click.ClickClosure;
@@ -121,7 +121,7 @@ public class FilterArrowView extends LinearLayout {
             JoinPoint joinPoint = JoinPointFactory.makeJP(selectDialogStaticPart, this, this);
             ClickAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new ClickClosure(state, 3).linkClosureAndJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(state, 3).linkClosureAndJoinPoint();
             Annotation annotation = FilterArrowView.clickIntervalAnnotation;
             if (annotation == null) {
                 // The reflective lookup is cached in a static field, so only the first call pays

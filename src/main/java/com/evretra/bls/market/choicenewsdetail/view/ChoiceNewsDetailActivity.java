@@ -1,5 +1,8 @@
 package com.evretra.bls.market.choicenewsdetail.view;
 
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,8 +50,8 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
      */
     public static Annotation applyVipAnnotation;
     public static Annotation previewImgAnnotation;
-    public static final fl.c.a_2 applyVipStaticPart;
-    public static final fl.c.a_2 previewImgStaticPart;
+    public static final JoinPoint.StaticPart applyVipStaticPart;
+    public static final JoinPoint.StaticPart previewImgStaticPart;
 
     public WebView webView;
     public StateLayout stateLayout;
@@ -62,7 +65,7 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
     public boolean loaded = false;
 
     static {
-        fl.b factory = new fl.b(ChoiceNewsDetailActivity.class, "ChoiceNewsDetailActivity.java");
+        JoinPointFactory factory = new JoinPointFactory(ChoiceNewsDetailActivity.class, "ChoiceNewsDetailActivity.java");
         applyVipStaticPart = factory.f(factory.e("1", "onClickApplyVip",
                 "com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsDetailActivity", "", ""), 145);
         previewImgStaticPart = factory.f(factory.e("1", "PreviewImg",
@@ -79,10 +82,10 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
     @ClickInterval
     public void PreviewImg(String jsonStr) {
         try {
-            fl.c joinPoint = fl.b.c(previewImgStaticPart, this, this, jsonStr);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(previewImgStaticPart, this, this, jsonStr);
             AspectTracer.aspectOf();
             Object[] args = {this, jsonStr, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new PreviewImgClosure(args, 0).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new PreviewImgClosure(args, 0).a();
             Annotation annotation = previewImgAnnotation;
             if (annotation == null) {
                 // A rename or a parameter change makes this throw NoSuchMethodException, which
@@ -103,10 +106,10 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
     @ClickInterval
     public void s6() {
         try {
-            fl.c joinPoint = fl.b.b(applyVipStaticPart, this, this);
+            JoinPoint joinPoint = fl.b.b(applyVipStaticPart, this, this);
             AspectTracer.aspectOf();
             Object[] args = {this, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new ApplyVipClosure(args, 0).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ApplyVipClosure(args, 0).a();
             Annotation annotation = applyVipAnnotation;
             if (annotation == null) {
                 // looked up by its own name, so the method keeps it

@@ -7,7 +7,7 @@ import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.q_2
 import aspect.AspectDispatch
-import aspect.JoinPointFactory
+import joinpoint.JoinPointFactory
 import app.calendar.support.CalendarRefresher
 import com.evretra.bls.market.detail.comment.view.AdviceDispatcher
 import com.evretra.bls.market.qa.DeleteConfirmDialog

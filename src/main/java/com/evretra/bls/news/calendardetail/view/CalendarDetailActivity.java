@@ -1,5 +1,8 @@
 package com.evretra.bls.news.calendardetail.view;
 
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -75,9 +78,9 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
     public static Annotation startTimeDialogAnnotation;
     public static Annotation endTimeDialogAnnotation;
     // 切面连接点
-    public static final fl.c.a_2 shareDialogPart;
-    public static final fl.c.a_2 startTimeDialogPart;
-    public static final fl.c.a_2 endTimeDialogPart;
+    public static final JoinPoint.StaticPart shareDialogPart;
+    public static final JoinPoint.StaticPart startTimeDialogPart;
+    public static final JoinPoint.StaticPart endTimeDialogPart;
 
     public ImageView calendarMsgImage;//公告icon
     public FrameLayout rootLayout;//主状态布局父布局
@@ -160,7 +163,7 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
     static {
         // Built once when the class loads. Only the three parts stored in fields are used later,
         // by f, k and G5. The other two registrations are not kept.
-        fl.b factory = new fl.b(CalendarDetailActivity.class, "CalendarDetailActivity.java");
+        JoinPointFactory factory = new JoinPointFactory(CalendarDetailActivity.class, "CalendarDetailActivity.java");
         factory.f(factory.e("9", "openSelf", "com.evretra.bls.news.calendardetail.view.CalendarDetailActivity",
                 "android.content.Context:com.evretra.bls.news.entity.CalendarDataBean", "context:bean"), 148);
         shareDialogPart = factory.f(factory.e("1", "p2vShowShareDialog", "com.evretra.bls.news.calendardetail.view.CalendarDetailActivity",
@@ -468,10 +471,10 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
     public void f(long startTime) {
         try {
             Long boxedTime = new Long(startTime);
-            fl.c joinPoint = fl.b.c(startTimeDialogPart, this, this, boxedTime);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(startTimeDialogPart, this, this, boxedTime);
             DebounceAspect.aspectOf();
             Object[] state = {this, new Long(startTime), joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new NewsAroundClosure(state, 1).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new NewsAroundClosure(state, 1).a();
             Annotation annotation = CalendarDetailActivity.startTimeDialogAnnotation;
             if (annotation == null) {
                 // The name given here must match the method name. Renaming f without it makes the
@@ -493,10 +496,10 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
     public void k(long endTime) {
         try {
             Long boxedTime = new Long(endTime);
-            fl.c joinPoint = fl.b.c(endTimeDialogPart, this, this, boxedTime);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(endTimeDialogPart, this, this, boxedTime);
             DebounceAspect.aspectOf();
             Object[] state = {this, new Long(endTime), joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new AdviceClosure(state, 0).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AdviceClosure(state, 0).a();
             Annotation annotation = CalendarDetailActivity.endTimeDialogAnnotation;
             if (annotation == null) {
                 // The name given here must match the method name k, or the lookup throws.
@@ -515,10 +518,10 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
     @DebounceMethod
     public void G5(ShareBean shareBean) {
         try {
-            fl.c joinPoint = fl.b.c(shareDialogPart, this, this, shareBean);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(shareDialogPart, this, this, shareBean);
             DebounceAspect.aspectOf();
             Object[] state = {this, shareBean, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new DetailAroundClosure(state, 2).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new DetailAroundClosure(state, 2).a();
             Annotation annotation = CalendarDetailActivity.shareDialogAnnotation;
             if (annotation == null) {
                 // The name given here must match the method name G5, or the lookup throws.

@@ -1,5 +1,8 @@
 package com.evretra.bls.news.calendarhome.view;
 
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
+
 import android.view.View;
 
 import com.evretra.bls.market.detail.comment.view.CommentActionClosure;
@@ -24,10 +27,10 @@ public final class CategoryClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     try {
       // Dispatches the click through the aspect's around advice.
-      fl.c clickJoinPoint = fl.b.c(joinPoint, this, this, view);
+      JoinPoint clickJoinPoint = JoinPointFactory.makeJP(joinPoint, this, this, view);
       AspectTracer.aspectOf();
       Object[] state = {this, view, clickJoinPoint};
-      org.aspectj.lang.c proceedingJoinPoint = new CommentActionClosure(state, 1).a();
+      org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new CommentActionClosure(state, 1).a();
       AspectTracer.aroundClick(proceedingJoinPoint);
     } catch (Throwable throwable) {
       // Any throwable from the advice, checked ones included, is rethrown unchanged. The
@@ -44,10 +47,10 @@ public final class CategoryClickListener implements View.OnClickListener {
   /**
    * Built once at class load and shared by every click on every instance.
    */
-  public static final fl.c.a_2 joinPoint;
+  public static final JoinPoint.StaticPart joinPoint;
 
   static {
-    fl.b factory = new fl.b(CategoryClickListener.class, "CalendarCategoryAdapter.java");
+    JoinPointFactory factory = new JoinPointFactory(CategoryClickListener.class, "CalendarCategoryAdapter.java");
     joinPoint = factory.f(factory.e("1", "onClick", "com.evretra.bls.news.calendarhome.view.CalendarCategoryAdapter$1", "android.view.View", "v"), 34);
   }
 }

@@ -1,5 +1,8 @@
 package com.evretra.bls.news.calendartab.base;
 
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
+
 import android.view.View;
 
 import com.evretra.bls.uilib.module.common.event.HomeOpenDrawerEvent;
@@ -28,7 +31,7 @@ public final class TabClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                fl.c.a_2 joinPoint = CommonPageHeader.clickJoinPoint;
+                JoinPoint.StaticPart joinPoint = CommonPageHeader.clickJoinPoint;
                 // Only index 1 sends HomeOpenDrawerEvent, always with true.
                 onLeftClick();
                 break;

@@ -7,8 +7,8 @@ import android.view.View;
 import com.evretra.bls.news.R;
 import com.galvenia.common.utils.ResourceHelper;
 import debounce.AspectTracer;
-import aspectruntime.JoinPoint;
-import aspectruntime.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 
 /**
  * Clickable text span that can also serve as a plain View click listener. It holds the listener
@@ -22,7 +22,7 @@ public class BlClickableSpan extends ClickableSpan implements View.OnClickListen
         this.delegate = delegate;
     }
 
-    public static final JoinPoint.JoinPointStaticPart onClickPointcut;
+    public static final JoinPoint.StaticPart onClickPointcut;
 
     static {
         JoinPointFactory factory = new JoinPointFactory(BlClickableSpan.class, "BlClickableSpan.java");
@@ -40,7 +40,7 @@ public class BlClickableSpan extends ClickableSpan implements View.OnClickListen
             JoinPoint joinPoint = JoinPointFactory.makeJP(onClickPointcut, this, this, v);
             AspectTracer aspect = AspectTracer.aspectOf();
             Object[] closureArgs = new Object[]{this, v, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = (new ActionRunnable(closureArgs, 0)).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = (new ActionRunnable(closureArgs, 0)).a();
             aspect.aroundClick(proceedingJoinPoint);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

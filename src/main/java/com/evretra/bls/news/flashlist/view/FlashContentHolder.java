@@ -26,7 +26,7 @@ import app.calendar.support.CalendarRefresher;
 import app.click.ClickDispatcher;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 import app.util4.AppLog;
 import app.session.manager.LoginSession;
@@ -386,7 +386,7 @@ public final class FlashContentHolder {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, bean);
             AspectTracer.aspectOf();
             Object[] args = {this, bean, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new ColumnDetailsClickRunner(args, 1).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ColumnDetailsClickRunner(args, 1).linkJoinPoint();
             Annotation annotation = cachedAnnotation;
             if (annotation == null) {
                 annotation = FlashContentHolder.class.getDeclaredMethod("h", FlashBean.class).getAnnotation(ClickInterval.class);

@@ -24,8 +24,8 @@ import com.evretra.bls.uilib.utils.MirrorImageView;
 import com.evretra.commonlib.utils.ScreenUtil;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
-import aspectruntime.JoinPoint;
-import aspectruntime.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 import viewcontract.ListViewContract;
 
 import java.lang.annotation.Annotation;
@@ -39,7 +39,7 @@ public class FlashVipTipsHolder extends RecyclerView.ViewHolder {
     /**
      * Static join point describing toApplyVip, created once when the class initializes.
      */
-    public static final JoinPoint.JoinPointStaticPart applyVipPointcut;
+    public static final JoinPoint.StaticPart applyVipPointcut;
     static {
         JoinPointFactory f = new JoinPointFactory(FlashVipTipsHolder.class, "FlashVipTipsHolder.java");
         applyVipPointcut = f.makeSJP(f.makeMethodSig("2", "toApplyVip", "com.evretra.bls.news.flashlist.view.FlashVipTipsHolder", "", ""), 138);
@@ -140,7 +140,7 @@ public class FlashVipTipsHolder extends RecyclerView.ViewHolder {
             JoinPoint joinPoint = JoinPointFactory.makeJP(applyVipPointcut, this, this);
             AspectTracer aspect = AspectTracer.aspectOf();
             Object[] closureArgs = new Object[]{this, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = (new CommentClickClosure(closureArgs, 5)).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = (new CommentClickClosure(closureArgs, 5)).a();
             // The annotation is fetched by reflection on the first call and kept in a static field
             // for later calls.
             Annotation annotation = cachedAnnotation;

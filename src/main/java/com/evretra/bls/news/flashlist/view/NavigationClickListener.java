@@ -3,7 +3,7 @@ package com.evretra.bls.news.flashlist.view;
 import android.view.View;
 
 import com.evretra.bls.video.pellalia.view.PellaLiaAdapter;
-import aspectruntime.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 
 import app.module.mine.MineMainFragment;
 import ct4.module.mine.setting.SettingActivity;
@@ -26,7 +26,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     // Reading a static field that is not a compile-time constant initializes its
                     // class. The local value is unused.
-                    JoinPoint.JoinPointStaticPart clickPointcut = FlashContentHolder.clickPointcut;
+                    JoinPoint.StaticPart clickPointcut = FlashContentHolder.clickPointcut;
                     return;
                 }
             case 1:

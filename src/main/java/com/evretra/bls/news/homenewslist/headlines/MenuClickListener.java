@@ -19,7 +19,7 @@ import app.module.mine.setting.accountSecurity.AccountSecurityActivity;
 import ct4.module.mine.setting.privacyProtection.PrivacyProtectionActivity;
 import ct4.module.mine.trade.details.AccountDetailActivity;
 import ct4.module.mine.trade.main.AccountManagementAdapter;
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import sharedprefs.SharedPrefs;
 
 // Shared click handler; menuType selects the action.

@@ -11,7 +11,7 @@ import java.lang.annotation.Annotation;
 import closure.ClickClosure;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 
 /**

@@ -5,21 +5,21 @@ import android.view.View;
 import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsClickAdvice;
 
 import debounce.AspectTracer;
-import fl.c;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Clicks do not run directly: onClick hands a closure to AspectTracer, which runs the handler
  * around its advice.
  */
 public final class CalendarFilterClickListener implements View.OnClickListener {
-    public static final c.a_2 clickJoinPoint;
+    public static final JoinPoint.StaticPart clickJoinPoint;
     public final CalendarFilterNewDialog listener;
 
     // Static join point describing the woven onClick
     static {
         fl.b factory;
         // Built once when the class loads and shared by every click.
-        clickJoinPoint = (factory = new fl.b(CalendarFilterClickListener.class, "CalendarFilterNewDialog.java"))
+        clickJoinPoint = (factory = new JoinPointFactory(CalendarFilterClickListener.class, "CalendarFilterNewDialog.java"))
                 .f(factory.e("1", "onClick", "com.evretra.bls.news.widget.calendarfilter.CalendarFilterNewDialog$2",
                 "android.view.View", "v"), 95);
     }
@@ -32,8 +32,8 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         try {
             // The click body runs inside the closure, driven by the aspect
-            c joinPoint = fl.b.c(clickJoinPoint, this, this, v);
-            org.aspectj.lang.c closure = new ChoiceNewsClickAdvice(new Object[]{this, v, joinPoint}, 4).a();
+            JoinPoint joinPoint = JoinPointFactory.makeJP(clickJoinPoint, this, this, v);
+            org.aspectj.lang.ProceedingJoinPoint closure = new ChoiceNewsClickAdvice(new Object[]{this, v, joinPoint}, 4).a();
             AspectTracer.getInstance().aroundJoinPoint(closure);
         } catch (Throwable th) {
             throw rethrow(th);

@@ -16,7 +16,7 @@ import com.evretra.bls.uilib.widget.SlideButton;
 
 import debounce.AspectTracer;
 import debounce.ClickInterval;
-import fl.c;
+import org.aspectj.lang.JoinPoint;
 
 import gl.j_2;
 
@@ -27,7 +27,7 @@ import advice.AdviceClosure;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class CalendarFilterNewDialog implements CalendarFilterSelectAdapter.OnItemClickListener {
-    public static final c.a_2 itemClickJoinPoint;
+    public static final JoinPoint.StaticPart itemClickJoinPoint;
     /**
      * Shared by all instances and filled on first use; a concurrent first lookup resolves the same
      * annotation either way.
@@ -50,7 +50,7 @@ public final class CalendarFilterNewDialog implements CalendarFilterSelectAdapte
     // Static join point describing the woven item click
     static {
         fl.b factory;
-        itemClickJoinPoint = (factory = new fl.b(CalendarFilterNewDialog.class, "CalendarFilterNewDialog.java"))
+        itemClickJoinPoint = (factory = new JoinPointFactory(CalendarFilterNewDialog.class, "CalendarFilterNewDialog.java"))
                 .f(factory.e("1", "onItemClick", "com.evretra.bls.news.widget.calendarfilter.CalendarFilterNewDialog",
                 "java.lang.String", "name"), 246);
     }
@@ -59,8 +59,8 @@ public final class CalendarFilterNewDialog implements CalendarFilterSelectAdapte
     public void a(String name) {
         try {
             // The method body runs inside the closure; the annotation is looked up once and cached
-            c joinPoint = fl.b.c(itemClickJoinPoint, this, this, name);
-            org.aspectj.lang.c closure = new AdviceClosure(new Object[]{this, name, joinPoint}, 5).a();
+            JoinPoint joinPoint = JoinPointFactory.makeJP(itemClickJoinPoint, this, this, name);
+            org.aspectj.lang.ProceedingJoinPoint closure = new AdviceClosure(new Object[]{this, name, joinPoint}, 5).a();
             Annotation annotation2 = annotation;
             if (annotation2 == null) {
                 // Looked up by name and parameter type, so renaming a or changing its parameter

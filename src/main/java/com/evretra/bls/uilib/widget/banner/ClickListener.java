@@ -6,19 +6,19 @@ import app.news.click.ClickClosure;
 
 import debounce.AspectTracer;
 
-import fl.b;
-import fl.c;
+import joinpoint.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
 
 public final class ClickListener implements View.OnClickListener {
     /**
      * Built once when the class loads and shared by every click, so each onClick does no extra
      * setup.
      */
-    public static final c.a_2 CLICK_JOIN_POINT;
+    public static final JoinPoint.StaticPart CLICK_JOIN_POINT;
 
     static {
         b factory;
-        CLICK_JOIN_POINT = (factory = new b(ClickListener.class, "CyclePagerAdapter.java"))
+        CLICK_JOIN_POINT = (factory = new JoinPointFactory(ClickListener.class, "CyclePagerAdapter.java"))
                 .f(factory.e("1", "onClick", "com.evretra.bls.uilib.widget.banner.CyclePagerAdapter$1", "android.view.View",
                 "v"), 55);
     }
@@ -26,10 +26,10 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         try {
-            c joinPoint = b.c(CLICK_JOIN_POINT, this, this, v);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(CLICK_JOIN_POINT, this, this, v);
             AspectTracer.aspectOf();
             Object[] state = {this, v, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new ClickClosure(state, 4).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(state, 4).a();
             AspectTracer.aroundClick(proceedingJoinPoint);
         } catch (Throwable throwable) {
             // sneakyThrow never returns. The throw keyword only satisfies the compiler, and the

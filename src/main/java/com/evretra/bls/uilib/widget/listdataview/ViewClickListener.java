@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.news.click.ClickClosure;
 import debounce.AspectTracer;
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 
 /**
@@ -42,7 +42,7 @@ public final class ViewClickListener implements View.OnClickListener {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CLICK_PART, this, this, v);
             AspectTracer.aspectOf();
             Object[] args = {this, v, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new ClickClosure(args, 5).linkClosureAndJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(args, 5).linkClosureAndJoinPoint();
             // 点击逻辑交由切面处理
             AspectTracer.aroundClick(proceedingJoinPoint);
         } catch (Throwable undeclared$) {

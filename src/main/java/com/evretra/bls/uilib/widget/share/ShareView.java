@@ -15,7 +15,7 @@ import ct4.common.language.LanguageUtils;
 import app.news.click.ClickJoinPointDispatcher;
 
 import debounce.AspectTracer;
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 
 /**
@@ -122,7 +122,7 @@ public class ShareView extends LinearLayout implements View.OnClickListener{
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(ON_CLICK_PART, this, this, v);
             AspectTracer.aspectOf();
             Object[] args = {this, v, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new ClickJoinPointDispatcher(args, 4).linkClosureAndJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ClickJoinPointDispatcher(args, 4).linkClosureAndJoinPoint();
             // 点击逻辑交由切面处理
             AspectTracer.aroundClick(proceedingJoinPoint);
         } catch (Throwable undeclared$) {

@@ -6,8 +6,8 @@ import com.evretra.bls.market.detail.comment.view.CommentClickClosure;
 
 import debounce.AspectTracer;
 
-import fl.b;
-import fl.c;
+import joinpoint.JoinPointFactory;
+import org.aspectj.lang.JoinPoint;
 
 /**
  * Click listener whose onClick passes through AspectTracer.aroundClick rather than handling the
@@ -15,11 +15,11 @@ import fl.c;
  */
 public final class ItemClickListener implements View.OnClickListener {
 
-    public static final c.a_2 staticPart;
+    public static final JoinPoint.StaticPart staticPart;
 
     static {
         // Built once when the class loads and shared by every click.
-        b factory = new b(ItemClickListener.class, "BaseBannerAdapter.java");
+        JoinPointFactory factory = new JoinPointFactory(ItemClickListener.class, "BaseBannerAdapter.java");
         staticPart = factory.f(factory.e("1", "onClick",
                 "com.galvenia.common.ui.banner2.core.BaseBannerAdapter$1",
                 "android.view.View", "view"), 57);
@@ -34,10 +34,10 @@ public final class ItemClickListener implements View.OnClickListener {
         try {
             // The join point and the closure state carry the same three values: this listener,
             // this listener again as target, and the clicked view.
-            c joinPoint = b.c(staticPart, this, this, view);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(staticPart, this, this, view);
             AspectTracer.aspectOf();
             Object[] closureState = {this, view, joinPoint};
-            org.aspectj.lang.c proceedingJoinPoint = new CommentClickClosure(closureState, 10).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new CommentClickClosure(closureState, 10).a();
             AspectTracer.aroundClick(proceedingJoinPoint);
         } catch (Throwable throwable) {
             // Checked throwables from the advice are rethrown unchanged, because onClick cannot

@@ -22,7 +22,7 @@ import com.galvenia.common.utils.ResourceHelper;
 
 import debounce.AspectTracer;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -14,7 +14,7 @@ import app.news.click.ClickClosure;
 
 import debounce.AspectTracer;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 
 import org.aspectj.lang.ProceedingJoinPoint;

@@ -6,7 +6,7 @@ import com.evretra.bls.news.flashlist.view.ActionRunnable;
 
 import debounce.AspectTracer;
 
-import joinpoint.JoinPoint;
+import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 
 import org.aspectj.lang.ProceedingJoinPoint;
