@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 import android.content.Context
@@ -6,17 +8,18 @@ import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.f_2
 import com.evretra.bls.uilib.utils.NumberFormatUtils
-import com.evretra.bls.uilib.utils.ResourceUtils
+import com.galvenia.common.utils.ResourceHelper
 import com.lxj.xpopup.impl.AttachListPopupView
 import ct4.lib.ui.R
 import com.evretra.bls.news.R as NewsR
-import bytebuffer.Buffer2
+import okio.Buffer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.g0_2
-import kotlinx.coroutines.t
-import kotlinx.coroutines.internal.s_2
-import jobstate.JobStates
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.internal.ScopeCoroutine
 import app.func.lambda.Function2
 import density.DensityUtil2
 import popup.DialogConfig
@@ -71,7 +74,7 @@ fun formatPriceDecimal(value: Double?): String {
     // Parsing back to Double drops trailing zeros ("1.500" prints as "1.5"); null gives the
     // default string.
     return value?.let { g0_2.p("%.3f", it).toDouble().toString() }
-        ?: ResourceUtils.getString(NewsR.string.market_value_default)
+        ?: ResourceHelper.getString(NewsR.string.market_value_default)
 }
 
 fun formatScaledValue(value: Double?): String {
@@ -80,7 +83,7 @@ fun formatScaledValue(value: Double?): String {
         val scaled = it / unit
         g0_2.p("%.3f", scaled).toDouble()
             .toString() + NumberFormatUtils.formatUnitValue(unit)
-    } ?: ResourceUtils.getString(NewsR.string.market_value_default)
+    } ?: ResourceHelper.getString(NewsR.string.market_value_default)
 }
 
 /**
@@ -142,31 +145,31 @@ fun AppCompatTextView.showAttachListPopup(
  * Runs [block] right away and completes [scope] with its result; returns
  * [COROUTINE_SUSPENDED] when the result is not ready yet.
  */
-fun invokeUndispatched(scope: s_2<*>, receiver: s_2<*>, block: Function2<s_2<*>, s_2<*>, Any?>): Any? {
+fun invokeUndispatched(scope: ScopeCoroutine<*>, receiver: ScopeCoroutine<*>, block: Function2<ScopeCoroutine<*>, ScopeCoroutine<*>, Any?>): Any? {
     val result: Any? = try {
         block.invoke(receiver, scope)
     } catch (e: Throwable) {
-        t(e, false)
+        CompletedExceptionally(e, false)
     }
     // A suspended result is returned without calling scope.N.
     if (result === COROUTINE_SUSPENDED) {
         return COROUTINE_SUSPENDED
     }
-    val state = scope.N(result)
+    val state = scope.makeCompletingOnce(result)
     // COMPLETING_WAITING means completion is not final yet, so the caller suspends.
-    if (state === JobStates.COMPLETING_WAITING) {
+    if (state === COMPLETING_WAITING_CHILDREN) {
         return COROUTINE_SUSPENDED
     }
-    if (state is t) {
-        throw state.a
+    if (state is CompletedExceptionally) {
+        throw state.cause
     }
-    return JobStates.unboxState(state)
+    return state.unboxState()
 }
 
 /**
  * XORs every byte the cursor walks over with [key], repeating the key.
  */
-fun toggleMask(cursor: Buffer2.Cursor, key: ByteArray) {
+fun toggleMask(cursor: Buffer.UnsafeCursor, key: ByteArray) {
     val keyLength = key.size
     var keyIndex = 0
     var offset: Long
