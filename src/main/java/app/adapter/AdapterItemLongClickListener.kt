@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.adapter
 
 import android.view.View
@@ -11,6 +13,6 @@ internal class AdapterItemLongClickListener(private val viewHolder: RecyclerView
         // false leaves the long press unconsumed.
         val position = viewHolder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return false
-        return adapter.p(position, view)
+        return adapter.onItemLongClick(view, position)
     }
 }

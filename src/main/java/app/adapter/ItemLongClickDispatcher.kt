@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.adapter
 
 import android.view.View
@@ -13,13 +15,8 @@ internal class ItemLongClickDispatcher(private val viewHolder: RecyclerView.View
         if (position == RecyclerView.NO_POSITION) return false
         // Listeners are keyed by the pressed view's id; a view with no entry leaves the press
         // unconsumed.
-        val listener = adapter.e.get(view.id)
-        if (listener != null) {
-            listener.a(adapter, view, position)
-            // Consuming the long press keeps a click from also firing on release.
-            return true
-        }
-        return false
+        // The adapter looks the listener up by the view id and calls it.
+        return adapter.onItemChildLongClick(view, position)
     }
 
 }

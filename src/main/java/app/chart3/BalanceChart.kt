@@ -173,7 +173,7 @@ class BalanceChart(val surface: IxveVioSurface, val listener: BalanceChartListen
 
             val pointSize = DensityUtil2.dpToPx(3f)
             val depositPointMarker = newPointMarker(TrianglePointMarker2())
-                .withFill(ColorConfig.getCurrentScheme().specialMessageCodes)
+                .withFill(ColorConfig.getCurrentScheme().upColor)
                 .withStroke(Color.TRANSPARENT, 2f)
                 .withSize(pointSize, pointSize)
                 .build()
@@ -184,7 +184,7 @@ class BalanceChart(val surface: IxveVioSurface, val listener: BalanceChartListen
             }
 
             val withdrawalPointMarker = newPointMarker(TrianglePointMarker())
-                .withFill(ColorConfig.getCurrentScheme().currentScheme)
+                .withFill(ColorConfig.getCurrentScheme().downColor)
                 .withStroke(Color.TRANSPARENT, 2f)
                 .withSize(pointSize, pointSize)
                 .build()

@@ -118,7 +118,7 @@ class TradeScatterChart(val surface: IxveVioSurface,
             .withDataSeries(profitDataSeries)
             .withPointMarker(ixveVioBuilder.newPointMarker(EllipsePointMarker())
                 .withSize(8, 8)
-                .withFill(ColorConfig.getCurrentScheme().specialMessageCodes)
+                .withFill(ColorConfig.getCurrentScheme().upColor)
                 .build())
             .build() as XyScatterRenderableSeries
         lossSeries = ixveVioBuilder.newScatterSeries()

@@ -30,7 +30,7 @@ internal class EnvSwitchListener(
         }
 
         // commit writes synchronously, so the choice is stored before the process is killed below.
-        SharedPrefs.Default.openEditor(d0_2.e(), "SP_FRONT_SERVICE_FILE")
+        SharedPrefs.instance.getEditor(d0_2.e(), "SP_FRONT_SERVICE_FILE")
             .putString("SP_KEY_CUR_ENV", env)
             .commit()
 

@@ -19,9 +19,9 @@ open class BaseStockKLineBean(
      */
     val size get() = dates.size
 
-    val isEmpty get() = dates.isEmpty()
+    fun isEmpty() = dates.isEmpty()
 
-    val isNotEmpty get() = dates.isNotEmpty()
+    fun isNotEmpty() = dates.isNotEmpty()
 
     fun append(bean: KLineBean) {
         dates.add(bean.getDate())

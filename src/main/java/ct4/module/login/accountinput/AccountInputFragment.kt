@@ -166,8 +166,8 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
         val titles = presenter.needInputList.map { it.title } as ArrayList<String>
         presenter.view?.showInputList(titles, presenter.needInputList, defaultSelect ?: 0)
 
-        EventBusProvider.get<Boolean>("RESET_PASSWORD_EVENT").observe(this) { }
-        EventBusProvider.get<String>("VERIFY_ERROR_MSG_EVENT").observe(this) { msg -> showError(msg) }
+        EventBusProvider.getChannel<Boolean>("RESET_PASSWORD_EVENT").observe(this) { }
+        EventBusProvider.getChannel<String>("VERIFY_ERROR_MSG_EVENT").observe(this) { msg -> showError(msg) }
     }
 
     override fun showError(error: String?) {

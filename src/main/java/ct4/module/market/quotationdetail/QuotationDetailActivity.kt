@@ -98,7 +98,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
             tvChangeRate.setChange(changeRateText, data.isUp())
             // A null isUp is treated as not up, for both the tint and the arrow rotation.
             val color =
-                if (data.isUp() == true) ColorConfig.getCurrentScheme().specialMessageCodes else ColorConfig.getCurrentScheme().currentScheme
+                if (data.isUp() == true) ColorConfig.getCurrentScheme().upColor else ColorConfig.getCurrentScheme().downColor
             ivChange.imageTintList = ColorStateList.valueOf(color)
             ivChange.rotation = if (data.isUp() == true) 180f else 0f
             tvMarketStatus.text = buildString {

@@ -111,7 +111,7 @@ class WatchlistMainFragment :
         // The first refresh runs before the event observers below are registered.
         refreshAccountState()
         // 注册事件监听
-        EventBusProvider.get<Boolean>("WATCHLIST_GROUP_CHANGE").observe(viewLifecycleOwner) { loadData ->
+        EventBusProvider.getChannel<Boolean>("WATCHLIST_GROUP_CHANGE").observe(viewLifecycleOwner) { loadData ->
             if (loadData == true) {
                 // 组有变化，需要刷新
                 binding.stateLayout.setState(2)
@@ -120,13 +120,13 @@ class WatchlistMainFragment :
             }
         }
 
-        EventBusProvider.get<ArrayList<Long>>("WATCHLIST_GROUP_VISIBLE_CHANGE").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<ArrayList<Long>>("WATCHLIST_GROUP_VISIBLE_CHANGE").observe(viewLifecycleOwner) {
             // 分组可见性变化后重新拉取分组
             binding.stateLayout.setState(2)
             getPresenter().getOptionalGroup()
 
         }
-        EventBusProvider.get<Boolean>("LOGIN_STATUS_CHANGE").observe(viewLifecycleOwner) { isLogin ->
+        EventBusProvider.getChannel<Boolean>("LOGIN_STATUS_CHANGE").observe(viewLifecycleOwner) { isLogin ->
             if (isLogin == true) {
                 refreshAccountState()
 
@@ -136,7 +136,7 @@ class WatchlistMainFragment :
             }
         }
 
-        EventBusProvider.get<Any>("TRADE_ACCOUNT_CHANGE").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").observe(viewLifecycleOwner) {
             refreshAccountState()
         }
     }

@@ -118,10 +118,10 @@ class StockInfoView @JvmOverloads constructor(
             // Direction 1 reads as long; every other value is shown as short.
             if (info.tradeDirection == 1) {
                 binding.tvTradeDirection.setText(R.string.common_trade_long_position)
-                binding.tvTradeDirection.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                binding.tvTradeDirection.setTextColor(ColorConfig.getCurrentScheme().upColor)
             } else {
                 binding.tvTradeDirection.setText(R.string.common_trade_short_position)
-                binding.tvTradeDirection.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                binding.tvTradeDirection.setTextColor(ColorConfig.getCurrentScheme().downColor)
             }
             // Status 3 gets the end-time title; every other status gets the validity title.
             binding.tvDeadLineTitle.setText(
@@ -175,7 +175,7 @@ class StockInfoView @JvmOverloads constructor(
         } ?: run { binding.tvStockPrice.text = emptyText}
 
         val changeRate = info.changeRate
-        binding.tvStockUpDown.setTextColor(if (changeRate != null && changeRate > 0) ColorConfig.getCurrentScheme().specialMessageCodes else ColorConfig.getCurrentScheme().currentScheme)
+        binding.tvStockUpDown.setTextColor(if (changeRate != null && changeRate > 0) ColorConfig.getCurrentScheme().upColor else ColorConfig.getCurrentScheme().downColor)
         val plus = if (changeRate != null && changeRate > 0) "+" else ""
         // changeRate is a fraction: 0.0123 is shown as "1.23". The "+" goes on both the rate and
         // the change, and only when the rate is above zero.
@@ -262,11 +262,11 @@ class StockInfoView @JvmOverloads constructor(
             emptyText
         } else {
             if (info.successStatus > 0) {
-                setStatusColorStyle(ColorConfig.getCurrentScheme().specialMessageCodes)
+                setStatusColorStyle(ColorConfig.getCurrentScheme().upColor)
                 binding.tvSuccessStatus.setText(R.string.trading_analysis_win)
                 "+" + (Math.abs(info.point!!))
             } else if (info.successStatus < 0) {
-                setStatusColorStyle(ColorConfig.getCurrentScheme().currentScheme)
+                setStatusColorStyle(ColorConfig.getCurrentScheme().downColor)
                 binding.tvSuccessStatus.setText(R.string.trading_analysis_loss)
                 "-" + (Math.abs(info.point!!))
             } else {

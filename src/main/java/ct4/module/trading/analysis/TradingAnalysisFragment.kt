@@ -363,8 +363,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         })
 
-        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().specialMessageCodes)
-        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
+        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().upColor)
+        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().downColor)
 
         mainBinding.stvOriginal.setOnClickListener(this)
         mainBinding.stvFix.setOnClickListener(this)
@@ -429,18 +429,18 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     // In this tip, zero counts as a gain and takes the profit colour. The summary
                     // figures instead show zero in the default colour.
                     if (value >= 0.0) {
-                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().upColor)
                     } else {
-                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().downColor)
                     }
                 }
                 bean.profit?.let {
                     val value = it.toDouble()
                     tipBinding.stvCurProfitValue.text = Amounts.formatTwoDecimals(value) + currency
                     if (value >= 0.0) {
-                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().upColor)
                     } else {
-                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().downColor)
                     }
                 }
                 if (touchX <= (screenWidth / 2).toFloat()) {
@@ -578,8 +578,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
 
             }
         }
-        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
-        mainBinding.itProfit.setLabelColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().downColor)
+        mainBinding.itProfit.setLabelColor(ColorConfig.getCurrentScheme().upColor)
 
         this.positionTimeStateLayout =
             StateLayout.ofConstraintLayout(mainBinding.clPositionTimeContain)
@@ -872,15 +872,15 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             // Zero uses the default colour, gains use specialMessageCodes, and losses use
             // currentScheme. A null value shows "- -" in the default colour.
             if (statistics.twr == 0.0) {
-                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
             } else if (statistics.twr!! > 0.0) {
-                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().upColor)
             } else {
-                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().downColor)
             }
         } else {
             mainBinding.stvTotalIncome.text = "- -"
-            mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+            mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         }
 
         if (null != statistics.profit) {
@@ -892,15 +892,15 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 false
             )
             if (statistics.profit == 0.0) {
-                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
             } else if (statistics.profit!! > 0.0) {
-                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().upColor)
             } else {
-                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().downColor)
             }
         } else {
             mainBinding.stvTotalProfitLoss.text = "- -"
-            mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+            mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         }
 
         // The title takes the response currency, or an empty string when the response has none.
@@ -1067,8 +1067,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
     }
 
     override fun showBalanceEquity(beans: List<TradeDataBalanceEquityBean>) {
-        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().specialMessageCodes)
-        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
+        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().upColor)
+        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().downColor)
         balanceStateLayout?.setState(0)
         val builder = IxveVioBuilder.instance()
         val markerSize = DensityUtil2.dp2px(3f)
@@ -1076,13 +1076,13 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         // up/down colour change. Deposits use specialMessageCodes, matching the deposit label.
         balanceChart.depositSeries.pointMarker =
             builder.newPointMarker(DepositPointMarker())
-                .withFill(ColorConfig.getCurrentScheme().specialMessageCodes)
+                .withFill(ColorConfig.getCurrentScheme().upColor)
                 .withStroke(Color.TRANSPARENT, 2f)
                 .withSize(markerSize, markerSize)
                 .build()
         balanceChart.withdrawalSeries.pointMarker =
             builder.newPointMarker(TrianglePointMarker())
-                .withFill(ColorConfig.getCurrentScheme().currentScheme)
+                .withFill(ColorConfig.getCurrentScheme().downColor)
                 .withStroke(Color.TRANSPARENT, 2f)
                 .withSize(markerSize, markerSize)
                 .build()
@@ -1343,8 +1343,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
     }
 
     override fun showTimeStatistics(timesStatistics: TradeDataTimeStatisticsListBean) {
-        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
-        mainBinding.itProfit.setLabelColor( ColorConfig.getCurrentScheme().specialMessageCodes)
+        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().downColor)
+        mainBinding.itProfit.setLabelColor( ColorConfig.getCurrentScheme().upColor)
         // Info rows come only from the non-null duration fields of attach. A null attach leaves
         // the list empty.
         positionTimeInfoAdapter?.updateItems(
@@ -1387,11 +1387,11 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             // scheme.
             chart.profitSeries.pointMarker = builder.newPointMarker(EllipsePointMarker())
                 .withSize(8, 8)
-                .withFill(ColorConfig.getCurrentScheme().specialMessageCodes)
+                .withFill(ColorConfig.getCurrentScheme().upColor)
                 .build()
             chart.lossSeries.pointMarker = builder.newPointMarker(EllipsePointMarker())
                 .withSize(8, 8)
-                .withFill(ColorConfig.getCurrentScheme().currentScheme)
+                .withFill(ColorConfig.getCurrentScheme().downColor)
                 .build()
             // Items are replaced wholesale, then the chart is refreshed to redraw from them.
             chart.timeItems.clear()
@@ -1422,9 +1422,9 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
      */
     override fun showStatisticsError() {
         mainBinding.stvTotalIncome.text = "- -"
-        mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+        mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         mainBinding.stvTotalProfitLoss.text = "- -"
-        mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+        mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         mainBinding.stvTotalProfitLossTitle.text =
             AppUtils.getAppString(R.string.trading_analysis_total_profit_loss)
         mainBinding.stvMaxRetracement.text = "- -"

@@ -5,7 +5,6 @@ import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import app.util.readSharedPreference
-import com.facebook.share.internal.s_2
 import com.galvenia.spush.core.bean.SPushConfig
 import com.galvenia.spush.core.manager.SPushManager
 import io.netty.bootstrap.Bootstrap
@@ -43,7 +42,7 @@ class NettyWorker(appContext: Context, params: WorkerParameters) : CoroutineWork
         val msg = "connect: ${it.isSuccess}"
         Log.i("STLPush", "[NettyWorker]: $msg")
         if (!it.isSuccess) {
-            s_2.f("NettyWorker", "连接失败，发起重连")
+            Log.i("NettyWorker", "连接失败，发起重连")
             // retry after 5 seconds
             it.channel()
                 .eventLoop()

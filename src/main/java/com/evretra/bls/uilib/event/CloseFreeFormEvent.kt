@@ -1,0 +1,4 @@
+package com.evretra.bls.uilib.event
+
+/** Posted when a freeform window closes its activity. */
+class CloseFreeFormEvent
