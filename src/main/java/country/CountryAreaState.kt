@@ -1,8 +1,13 @@
 package country
 
 import ct4.common.entity.CountryBean
+import ct4.common.entity.IpSupportBean
 
-/** The countries and regions the service supports (base/area/getCountryListV2). */
+/**
+ * The countries and regions the service supports (base/area/getCountryListV2), with the area the
+ * caller's IP maps to.
+ */
 data class CountryAreaState(
-    val areaList: ArrayList<CountryBean>? = null,
+    val ipSupportBean: IpSupportBean? = null,
+    val areaList: List<CountryBean>? = null,
 )

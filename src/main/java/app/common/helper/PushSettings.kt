@@ -126,7 +126,7 @@ object PushSettings {
         // tagsSet is null, nothing is queued.
         if (accountPushOn) {
             // requestCode is post-incremented, so each queued job gets its own code.
-            AppUtils.tagsSet?.let { tags ->
+            AppUtils.pendingTags?.let { tags ->
                 TagsWorker.TagsEnqueuer.enqueue(
                     PushHelper.requestCounter++,
                     1,
@@ -134,7 +134,7 @@ object PushSettings {
                 )
             }
         } else {
-            AppUtils.tagsSet?.let { tags ->
+            AppUtils.pendingTags?.let { tags ->
                 TagsWorker.TagsEnqueuer.enqueue(
                     PushHelper.requestCounter++,
                     3,

@@ -29,7 +29,7 @@ import ui.toolbar.ToolbarConfig
 import eventbus.EventBusProvider
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
-import glide.BundleUtils
+import bundle.BundleUtils
 import nd.JsonUtils
 import app.tab.TabItem
 import thread.CoroutineManager
