@@ -443,38 +443,38 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 			v.id == R.id.stv_profit_day -> {
 				// Each tab branch does nothing if its value is already selected, so no redundant
 				// refresh runs. Profit periods use the values 1, 2 and 4.
-				if (fragment.presenter.profitPeriod != 1) {
-					fragment.presenter.profitPeriod = 1
+				if (fragment.viewModel.profitPeriod != 1) {
+					fragment.viewModel.profitPeriod = 1
 					fragment.updateProfitPeriodTabs()
 				}
 			}
 			v.id == R.id.stv_profit_week -> {
-				if (fragment.presenter.profitPeriod != 2) {
-					fragment.presenter.profitPeriod = 2
+				if (fragment.viewModel.profitPeriod != 2) {
+					fragment.viewModel.profitPeriod = 2
 					fragment.updateProfitPeriodTabs()
 				}
 			}
 			v.id == R.id.stv_profit_month -> {
-				if (fragment.presenter.profitPeriod != 4) {
-					fragment.presenter.profitPeriod = 4
+				if (fragment.viewModel.profitPeriod != 4) {
+					fragment.viewModel.profitPeriod = 4
 					fragment.updateProfitPeriodTabs()
 				}
 			}
 			v.id == R.id.stv_original -> {
-				if (fragment.presenter.profitType != 1) {
-					fragment.presenter.profitType = 1
+				if (fragment.viewModel.profitType != 1) {
+					fragment.viewModel.profitType = 1
 					fragment.updateProfitTabs()
 				}
 			}
 			v.id == R.id.stv_fix -> {
-				if (fragment.presenter.profitType != 2) {
-					fragment.presenter.profitType = 2
+				if (fragment.viewModel.profitType != 2) {
+					fragment.viewModel.profitType = 2
 					fragment.updateProfitTabs()
 				}
 			}
 			v.id == R.id.stv_type_orders -> {
-				if (fragment.presenter.orderType != 0) {
-					fragment.presenter.orderType = 0
+				if (fragment.viewModel.orderType != 0) {
+					fragment.viewModel.orderType = 0
 					fragment.updateTypeTabs()
 					// The mode is set before updateData, and the chart gets a new list built from
 					// its current data.
@@ -485,8 +485,8 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 				}
 			}
 			v.id == R.id.stv_type_trade_count -> {
-				if (fragment.presenter.orderType != 1) {
-					fragment.presenter.orderType = 1
+				if (fragment.viewModel.orderType != 1) {
+					fragment.viewModel.orderType = 1
 					fragment.updateTypeTabs()
 					fragment.tradingAnalysisChart.run {
 						mode = 1
@@ -495,8 +495,8 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 				}
 			}
 			v.id == R.id.stv_type_profit -> {
-				if (fragment.presenter.orderType != 2) {
-					fragment.presenter.orderType = 2
+				if (fragment.viewModel.orderType != 2) {
+					fragment.viewModel.orderType = 2
 					fragment.updateTypeTabs()
 					fragment.tradingAnalysisChart.run {
 						mode = 2

@@ -3,7 +3,7 @@ package events
 import androidx.annotation.RestrictTo
 import com.facebook.appevents.AppEvent
 import com.facebook.internal.q0_2
-import com.facebook.r_2
+import com.facebook.FacebookSdk
 import crash.shield.CrashShieldHelper
 import org.json.JSONObject
 
@@ -60,7 +60,7 @@ class DeprecatedEventFilter {
             return
         }
         try {
-            val applicationId = r_2.c()
+            val applicationId = FacebookSdk.getApplicationId()
             val settings = com.facebook.internal.r_2.f(applicationId, false)
             if (settings != null) {
                 val rulesJson = settings.o

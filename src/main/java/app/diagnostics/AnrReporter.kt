@@ -6,7 +6,7 @@ import android.os.Looper
 import android.os.Process
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
-import com.facebook.r_2
+import com.facebook.FacebookSdk
 import crash.report.CrashReport
 import crash.report.ShareTracker
 import crash.shield.CrashShieldHelper
@@ -39,7 +39,7 @@ internal object AnrReporter {
             try {
                 // Ordinary exceptions here are dropped silently; any other Throwable goes to the
                 // crash shield.
-                val manager = r_2.b().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                val manager = FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
                 checkProcessErrors(manager)
             } catch (ignored: Exception) {
             } catch (t: Throwable) {

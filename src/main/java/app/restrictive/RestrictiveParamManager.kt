@@ -3,7 +3,7 @@ package app.restrictive
 import android.util.Log
 import androidx.annotation.RestrictTo
 import com.facebook.internal.q0_2
-import com.facebook.r_2
+import com.facebook.FacebookSdk
 import crash.shield.CrashShieldHelper
 import org.json.JSONObject
 import java.util.concurrent.CopyOnWriteArraySet
@@ -61,7 +61,7 @@ object RestrictiveParamManager {
     fun loadRules() {
         if (CrashShieldHelper.isObjectCrashing(this)) return
         try {
-            val applicationId = r_2.c()
+            val applicationId = FacebookSdk.getApplicationId()
             val settings =
                 com.facebook.internal.r_2.f(applicationId, false)
             if (settings == null) {

@@ -67,7 +67,7 @@ class EventStateMap(switch: Int) {
         // New state is created only when identifiers are found. Otherwise null is returned and
         // nothing is stored.
         if (originalState == null) {
-            val context = com.facebook.r_2.b()
+            val context = com.facebook.FacebookSdk.getApplicationContext()
             val identifiers = com.facebook.internal.b.a_2.a(context)
             originalState1 = if (identifiers != null) {
                 EventAccumulator(

@@ -22,7 +22,7 @@ object UserIdStore {
         try {
             if (loaded) return
             userId = PreferenceManager.getDefaultSharedPreferences(
-                com.facebook.r_2.b()
+                com.facebook.FacebookSdk.getApplicationContext()
             ).getString(
                 "com.facebook.appevents.AnalyticsUserIDStore.userID",
                 null

@@ -2,7 +2,7 @@ package app.events.session
 
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
-import com.facebook.r_2
+import com.facebook.FacebookSdk
 import crash.shield.CrashShieldHelper
 import java.util.concurrent.TimeUnit
 
@@ -79,7 +79,7 @@ internal class SessionEndTask(val timestamp: Long, val applicationId: String) : 
                                 )
                                 // Removes the stored session fields so none of them outlive the
                                 // ended session.
-                                PreferenceManager.getDefaultSharedPreferences(r_2.b()).edit()
+                                PreferenceManager.getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).edit()
                                     .also { editor: SharedPreferences.Editor ->
                                         editor.remove("com.facebook.appevents.SessionInfo.sessionStartTime")
                                         editor.remove("com.facebook.appevents.SessionInfo.sessionEndTime")
@@ -89,7 +89,7 @@ internal class SessionEndTask(val timestamp: Long, val applicationId: String) : 
                                     }
                                 // The stored source application fields go with the session.
                                 PreferenceManager
-                                    .getDefaultSharedPreferences(r_2.b()).edit()
+                                    .getDefaultSharedPreferences(FacebookSdk.getApplicationContext()).edit()
                                     .also { editor: SharedPreferences.Editor ->
                                         editor.remove("com.facebook.appevents.SourceApplicationInfo.callingApplicationPackage")
                                         editor.remove("com.facebook.appevents.SourceApplicationInfo.openedByApplink")
@@ -124,7 +124,7 @@ internal class SessionEndTask(val timestamp: Long, val applicationId: String) : 
                     // The delay is field d in seconds, or 60 when the lookup gives null.
                     FontSizeCallback.scheduledFuture = scheduledExecutor.schedule(
                         run,
-                        (com.facebook.internal.r_2.b(r_2.c())?.d ?: 60).toLong(),
+                        (com.facebook.internal.FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId())?.sessionTimeoutInSeconds ?: 60).toLong(),
                         TimeUnit.SECONDS
                     )
                 }

@@ -1,7 +1,7 @@
 package app.events.session
 
 import android.content.Context
-import com.facebook.r_2
+import com.facebook.FacebookSdk
 import crash.shield.CrashShieldHelper
 
 internal class SessionStartTask(
@@ -47,8 +47,8 @@ internal class SessionStartTask(
                 val elapsed = timestamp - lastEventMillis
                 // The timeout is in seconds and the gap in milliseconds: the default 60 gives
                 // 60000. A 61000 ms gap ends the old session and starts a new one.
-                if (elapsed > (com.facebook.internal.r_2.b(r_2.c())
-                        ?.d ?: 60) * 1000
+                if (elapsed > (com.facebook.internal.FetchedAppSettingsManager.getAppSettingsWithoutQuery(FacebookSdk.getApplicationId())
+                        ?.sessionTimeoutInSeconds ?: 60) * 1000
                 ) {
                     // The old session is logged as ended before it is replaced.
                     KLineDataSource.logSessionEnd(

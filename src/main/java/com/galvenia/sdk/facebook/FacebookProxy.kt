@@ -23,6 +23,7 @@ import com.facebook.login.l_2
 import com.facebook.login.n_2
 import com.facebook.login.q_2
 import com.facebook.o_2
+import com.facebook.FacebookSdk
 import com.facebook.r_2
 import com.facebook.share.model.ShareHashtag
 import com.facebook.share.model.ShareLinkContent
@@ -70,7 +71,7 @@ open class FacebookProxy : STLSdkBase<FacebookParam>() {
                 startLogin(this@FacebookProxy)
             }
         }
-        val applicationId = r_2.c()
+        val applicationId = FacebookSdk.getApplicationId()
         val loggerRef = UUID.randomUUID().toString()
         val logger = com.facebook.login.k_2(activity, applicationId)
         // With "express_login_allowed" stored as false (default true), the status check is skipped
@@ -214,7 +215,7 @@ open class FacebookProxy : STLSdkBase<FacebookParam>() {
             // The request id is a fresh UUID, separate from the nonce.
             val request = LoginClient.Request(
                 manager.a, Collections.unmodifiableSet(HashSet(finalPermissions)),
-                manager.b_3, manager.d, r_2.c(), UUID.randomUUID().toString(), manager.g, nonce
+                manager.b_3, manager.d, FacebookSdk.getApplicationId(), UUID.randomUUID().toString(), manager.g, nonce
             )
             request.f = AccessToken.b()
             request.j = manager.e
