@@ -1,5 +1,8 @@
 package app.events.session
 
+import com.facebook.appevents.internal.AutomaticAnalyticsLogger
+import com.facebook.appevents.internal.SessionInfo
+import com.facebook.appevents.internal.SessionLogger
 import crash.shield.CrashShieldHelper
 
 internal object SafeFlushTask : Runnable {
@@ -25,7 +28,7 @@ internal object SafeFlushTask : Runnable {
         try {
             // Creates a session only when none exists, and an existing one is left as it is.
             if (FontSizeCallback.session == null) {
-                FontSizeCallback.session = InvalidatePieSegmentListener.create()
+                FontSizeCallback.session = SessionInfo.getStoredSessionInfo()
             }
         } catch (error: Throwable) {
             // Errors are reported, not thrown. A report that fails is itself reported, up to two

@@ -3,6 +3,9 @@ package app.events.session
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import com.facebook.FacebookSdk
+import com.facebook.appevents.internal.AutomaticAnalyticsLogger
+import com.facebook.appevents.internal.SessionInfo
+import com.facebook.appevents.internal.SessionLogger
 import crash.shield.CrashShieldHelper
 import java.util.concurrent.TimeUnit
 
@@ -32,11 +35,11 @@ internal class SessionEndTask(val timestamp: Long, val applicationId: String) : 
         try {
             // A session must exist before lastEventTime can be stamped on it.
             if (FontSizeCallback.session == null) {
-                FontSizeCallback.session = InvalidatePieSegmentListener(this.timestamp, null)
+                FontSizeCallback.session = SessionInfo(this.timestamp, null)
             }
             val it = FontSizeCallback.session
             if (it != null) {
-                it.lastEventTime = this.timestamp
+                it.sessionLastEventTime = this.timestamp
             }
 
             // Only with no active count left is a timeout scheduled.
@@ -64,7 +67,7 @@ internal class SessionEndTask(val timestamp: Long, val applicationId: String) : 
                         try {
                             if (FontSizeCallback.session == null) {
                                 FontSizeCallback.session =
-                                    InvalidatePieSegmentListener(timestamp, null)
+                                    SessionInfo(timestamp, null)
                             }
 
                             // Checked again when the timeout fires, because activity may have
@@ -72,7 +75,7 @@ internal class SessionEndTask(val timestamp: Long, val applicationId: String) : 
                             if (FontSizeCallback.activeCount.get() <= 0) {
                                 // The end is logged with the current session before it is cleared
                                 // below.
-                                KLineDataSource.logSessionEnd(
+                                SessionLogger.logDeactivateApp(
                                     applicationId,
                                     FontSizeCallback.session,
                                     FontSizeCallback.applicationId
@@ -132,9 +135,9 @@ internal class SessionEndTask(val timestamp: Long, val applicationId: String) : 
             val lastPauseTime = FontSizeCallback.lastPauseTime
             // Seconds since the last pause, truncated, or 0 when no pause was recorded. For
             // example 125999 minus 120000 gives 5.
-            DialogHolder.dialog(if (lastPauseTime <= 0) 0L else (this.timestamp - lastPauseTime) / 1000, applicationId)
+            AutomaticAnalyticsLogger.logActivityTimeSpentEvent(applicationId, if (lastPauseTime <= 0) 0L else (this.timestamp - lastPauseTime) / 1000)
             // Flushes the session as updated above, if one still exists.
-            FontSizeCallback.session?.flush()
+            FontSizeCallback.session?.writeSessionToDisk()
         } catch (error: Throwable) {
             try {
                 CrashShieldHelper.reportCrash(this, error)

@@ -2,6 +2,9 @@ package app.events.session
 
 import android.content.Context
 import com.facebook.FacebookSdk
+import com.facebook.appevents.internal.AutomaticAnalyticsLogger
+import com.facebook.appevents.internal.SessionInfo
+import com.facebook.appevents.internal.SessionLogger
 import crash.shield.CrashShieldHelper
 
 internal class SessionStartTask(
@@ -30,15 +33,16 @@ internal class SessionStartTask(
         try {
             var lastEventTime: Long? = null
 
-            val session: InvalidatePieSegmentListener? = FontSizeCallback.session
+            val session: SessionInfo? = FontSizeCallback.session
             if (session != null) {
-                lastEventTime = session.lastEventTime
+                lastEventTime = session.sessionLastEventTime
             }
             // With no session, a new one starts and is logged at once.
             if (FontSizeCallback.session == null) {
-                FontSizeCallback.session = InvalidatePieSegmentListener(timestamp, null)
-                KLineDataSource.logSessionStart(
+                FontSizeCallback.session = SessionInfo(timestamp, null)
+                SessionLogger.logActivateApp(
                     applicationId,
+                    null,
                     FontSizeCallback.applicationId,
                     context
                 )
@@ -51,26 +55,27 @@ internal class SessionStartTask(
                         ?.sessionTimeoutInSeconds ?: 60) * 1000
                 ) {
                     // The old session is logged as ended before it is replaced.
-                    KLineDataSource.logSessionEnd(
+                    SessionLogger.logDeactivateApp(
                         applicationId,
                         FontSizeCallback.session,
                         FontSizeCallback.applicationId
                     )
-                    KLineDataSource.logSessionStart(
+                    SessionLogger.logActivateApp(
                         applicationId,
+                        null,
                         FontSizeCallback.applicationId,
                         context
                     )
-                    FontSizeCallback.session = InvalidatePieSegmentListener(timestamp, null)
+                    FontSizeCallback.session = SessionInfo(timestamp, null)
                 } else if (elapsed > 1000) {
                     // Gaps over one second but within the timeout add to eventCount. Shorter gaps
                     // leave it unchanged.
-                    session?.eventCount=session!!.eventCount+1
+                    session?.incrementInterruptionCount()
                 }
             }
             // Stamps whichever session is current now, old or newly created.
-            FontSizeCallback.session?.lastEventTime = timestamp
-            FontSizeCallback.session?.flush()
+            FontSizeCallback.session?.sessionLastEventTime = timestamp
+            FontSizeCallback.session?.writeSessionToDisk()
         } catch (error: Throwable) {
             try {
                 CrashShieldHelper.reportCrash(this, error)
