@@ -17,7 +17,7 @@ import com.evretra.bls.uilib.utils.toJsonString
 import kotlin.jvm.internal.d0_2
 import org.json.JSONException
 import push.ManufacturerPushBase
-import app.welnovan.RcOpenMessage
+import app.welnovan.RCOpenMessage
 
 class FcmPush : ManufacturerPushBase() {
 
@@ -79,7 +79,7 @@ class FcmPush : ManufacturerPushBase() {
                 val str = bundle.getString("message", "")
                 // A malformed "message" string throws from fromJson. That call sits outside the
                 // try below, so the exception leaves this method.
-                val rcOpenMessage: RcOpenMessage = Gson().fromJson(str, RcOpenMessage::class.java)
+                val rcOpenMessage: RCOpenMessage = Gson().fromJson(str, RCOpenMessage::class.java)
                 try {
                     Gson().toJson(
                         mapOf(

@@ -12,7 +12,7 @@ import com.galvenia.spush.core.manager.SPushManager
 import com.galvenia.spush.core.utils.NotificationUtils
 import com.evretra.bls.uilib.utils.toJsonString
 import org.json.JSONObject
-import app.welnovan.RcOpenMessage
+import app.welnovan.RCOpenMessage
 
 class SFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -64,7 +64,7 @@ class SFirebaseMessagingService : FirebaseMessagingService() {
                 // whether it is received or opened.
                 if (data.containsKey("message")) {
                     val str = data["message"]
-                    val rcOpenMessage: RcOpenMessage = Gson().fromJson(str, RcOpenMessage::class.java)
+                    val rcOpenMessage: RCOpenMessage = Gson().fromJson(str, RCOpenMessage::class.java)
                     try {
                         Gson().toJson(
                             mapOf(
