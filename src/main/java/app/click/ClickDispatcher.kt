@@ -133,13 +133,13 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 if (bean == null) return
                 // 收入预测
                 val forecast: String = if (bean.revenueForecast != null) {
-                    d0_2.formatAmount(BravaZoActivity.toBigDecimal(bean.revenueForecast), true)
+                    d0_2.formatAmount(bean.revenueForecast?.let { java.math.BigDecimal(it) }, true)
                 } else {
                     ResourceHelper.getString(NewsR.string.news_calendar_value_default)
                 }
                 // 实际收入
                 val actual: String = if (bean.revenue != null) {
-                    d0_2.formatAmount(BravaZoActivity.toBigDecimal(bean.revenue), true)
+                    d0_2.formatAmount(bean.revenue?.let { java.math.BigDecimal(it) }, true)
                 } else {
                     ResourceHelper.getString(NewsR.string.news_calendar_value_default)
                 }
@@ -173,7 +173,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 ShareLinkHelper.shareCalendarEvent(
                     share, 1,
                     bean.id,
-                    releaseDate = bean.releaseDate,
+                    releasedDate = bean.releaseDate,
                     stockId = bean.stockId,
                     mainType = bean.mainType.orEmpty(),
                     marketType = bean.marketType.orEmpty()
@@ -271,8 +271,8 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
 
             11 -> {
                 val activity = target as VideoDetailActivity
-                AppLog.d(VideoDetailActivity::class.java, "====847")
-                AppLog.d(VideoDetailActivity::class.java, "====1526")
+                AppLog.d(VideoDetailActivity::class.java.simpleName, "====847")
+                AppLog.d(VideoDetailActivity::class.java.simpleName, "====1526")
                 // The UI status is reset and redrawn before locking. The video reloads only when
                 // the temporary cover is not visible.
                 activity.playerUiStatus = 0

@@ -307,11 +307,11 @@ class ClickRouter(
                     // account without an active session asks for authentication; a created account
                     // opens the trading order route for symbolId; otherwise an OrderInfoBean is
                     // posted on PUSH_TRADE_ORDER.
-                    if (TradeAccountStore.currentAccount() == null) {
+                    if (TradeAccountStore.getCurrentAccount() == null) {
                         AccountAddWayDialog(context).show()
                     } else {
-                        val currentAccount = TradeAccountStore.currentAccount()
-                        val real: Int? = currentAccount?.isReal()
+                        val currentAccount = TradeAccountStore.getCurrentAccount()
+                        val real: Int? = currentAccount?.isReal
                         // A null isReal() counts as not live, so it never triggers the
                         // authentication prompt.
                         val isLive = real != null && real == 1
@@ -324,7 +324,7 @@ class ClickRouter(
                             ) { InitAction.start() }
                             CT4AlertDialog(builder).show()
                         } else {
-                            if (TradeAccountStore.currentAccount()?.isCreate() == true) {
+                            if (TradeAccountStore.getCurrentAccount()?.isCreate == true) {
                                 androidx.browser.browseractions.a_2.c(
                                     RouteRequest("TRADING_ORDER_TRADE_ACTIVITY", null, 6),
                                     "common_id_key",
