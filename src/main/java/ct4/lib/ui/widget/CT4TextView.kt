@@ -267,6 +267,9 @@ open class CT4TextView : AppCompatTextView {
             LazyThreadSafetyMode.NONE, GoogleSansBoldTypefaceLoader.instance
         )
 
+        /** The app's regular face, under the name the charts and calendar read. */
+        val regularTypeface: Typeface get() = googleSansRegularTypeface
+
         val hm_regularTypeface: Typeface by lazy(
             LazyThreadSafetyMode.NONE, HarmonyRegularTypefaceLoader.instance
         )

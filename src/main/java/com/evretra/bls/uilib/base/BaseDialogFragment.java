@@ -134,6 +134,17 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
     }
 
     @Override
+    public final void showLoading() {
+        if (null == activity) return;
+        activity.showLoading();
+    }
+
+    @Override
+    public Context getViewContext() {
+        return getContext();
+    }
+
+    @Override
     public final void onViewReady() {
         if (null == activity) return;
         activity.onViewReady();

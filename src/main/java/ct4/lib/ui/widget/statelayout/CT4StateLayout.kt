@@ -24,7 +24,7 @@ class CT4StateLayout : StateLayout {
             // The lambda reads retryAction on each retry, so the action can be assigned after
             // construction.
             addState(NetworkErrorState(onRetry = {
-                retryAction?.invoke()
+                (retryAction ?: onRetry)?.invoke()
             }))
         }
     }

@@ -76,6 +76,13 @@ open class StateLayout : FrameLayout {
         }
     }
 
+    /** Called when retry is tapped on the no-network state. */
+    var onRetry: (() -> Unit)? = null
+
+    /** Shows the error state when one is registered and [serviceError], else the no-network state. */
+    fun showError(serviceError: Boolean) =
+        showState(if (serviceError && states[ERROR_KEY] != null) ERROR_KEY else NO_NETWORK_KEY)
+
     /** The form the screens call: switches to [state] as [showState] does. */
     @JvmName("switchToState")
     fun setState(state: Int) = showState(state)

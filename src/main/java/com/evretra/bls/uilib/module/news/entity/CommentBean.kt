@@ -13,7 +13,7 @@ data class CommentBean(
         var likeCount: Long,
         var liked: Boolean,
         var replyCount: Long,
-        val replyList: List<ReplyBean>,
+        val replyList: MutableList<ReplyBean>,
         val rootComment: Boolean,
         val topComment: Boolean,
 ) : ReplyItemBean {
