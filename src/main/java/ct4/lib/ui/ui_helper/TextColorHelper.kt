@@ -5,7 +5,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
 import util.reportError
 import app.theme.ColorConfig
-import ui.getColorCompat
+import util.getColorCompat
 import java.math.BigDecimal
 
 /**
@@ -42,7 +42,7 @@ object TextColorHelper {
      */
     fun setColorByCompare(view: CT4TextView, oldText: String?, newText: String?,  oldNumber: BigDecimal?,priceStyle: Int) {
         if (priceStyle == 4) {
-            view.setTextColor(view.getColorCompat(R.color.font_c2))
+            view.setTextColor(getColorCompat(view, R.color.font_c2))
             return
         }
         // On first fill there is nothing to compare, so the colour follows oldNumber's sign.
@@ -69,7 +69,7 @@ object TextColorHelper {
             when {
                 compareResult == 0 -> {
                     // 相等，设为中性色
-                    view.setTextColor(view.getColorCompat(R.color.font_c2))
+                    view.setTextColor(getColorCompat(view, R.color.font_c2))
                 }
                 compareResult > 0 -> {
                     // 上涨
@@ -94,13 +94,13 @@ object TextColorHelper {
      */
     fun setColorBySign(view: CT4TextView, value: BigDecimal?,priceStyle: Int) {
         if (priceStyle == 4) {
-            view.setTextColor(view.getColorCompat( R.color.font_c2))
+            view.setTextColor(getColorCompat(view, R.color.font_c2))
             return
         }
         when {
             value == null || value.signum() == 0 -> {
                 // 0值或null，设为默认颜色（中性色）
-                view.setTextColor(view.getColorCompat( R.color.font_c2))
+                view.setTextColor(getColorCompat(view, R.color.font_c2))
             }
             value.signum() < 0 -> {
                 // 负数
@@ -122,7 +122,7 @@ object TextColorHelper {
      */
     fun setTextColorByValue(tv: TextView, value: String?, priceStyle: Int = 3, normalColor: Int? = null) {
         if (priceStyle == 4) {
-            tv.setTextColor(tv.getColorCompat( R.color.font_c2))
+            tv.setTextColor(getColorCompat(tv, R.color.font_c2))
             return
         }
         // Parsed as Double, unlike the other helpers. Zero or unparseable text gets normalColor
@@ -132,7 +132,7 @@ object TextColorHelper {
         when {
             numericValue == null || numericValue == 0.0 -> {
                 // null或0值，设为默认颜色
-                val color = normalColor ?: tv.getColorCompat(R.color.font_c1)
+                val color = normalColor ?: getColorCompat(tv, R.color.font_c1)
                 tv.setTextColor(color)
             }
             numericValue < 0 -> {
