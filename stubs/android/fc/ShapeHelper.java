@@ -12,6 +12,7 @@ public class ShapeHelper {
     public int cornerRadius;
     public int strokeWidth;
     public int strokeColor;
+    public int fillColor;
 
     public ShapeHelper(View view) {
         this.view = view;
@@ -35,5 +36,25 @@ public class ShapeHelper {
 
     public void build() {
         view.setBackground(shape);
+    }
+
+    /** Applies the fill colour and the corner radius, and puts the shape on the view. */
+    public void applyShape() {
+        shape.setColor(fillColor);
+        updateCorners();
+        build();
+    }
+
+    public void applyRadius() {
+        updateCorners();
+    }
+
+    /** Puts the shape on the view again. */
+    public void refresh() {
+        build();
+    }
+
+    public void invalidateShape() {
+        view.invalidate();
     }
 }
