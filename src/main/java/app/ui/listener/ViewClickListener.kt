@@ -12,7 +12,8 @@ class ViewClickListener(val mAdapter: Any, val position: Int, val type: Int) : V
         when(type){
             0->{//RenneRexAdapter.TitleHolder
                 val holder = mAdapter as RenneRexAdapter.TitleHolder
-                val adapter =  holder.adapter
+                // The holder is bound by a RenneRexAdapter, which the RecyclerView reports.
+                val adapter = holder.bindingAdapter as? RenneRexAdapter ?: return
                 val model = adapter.items[position]
                 val router = SimpleRouter.Holder.instance
                 adapter.itemListener.run {
@@ -37,7 +38,7 @@ class ViewClickListener(val mAdapter: Any, val position: Int, val type: Int) : V
                     mAdapter.selectedIndex = position
                     mAdapter.notifyDataSetChanged()
                 }
-                mAdapter.onItemClick(position, v)
+                mAdapter.performItemClick(v, position)
             }
         }
     }

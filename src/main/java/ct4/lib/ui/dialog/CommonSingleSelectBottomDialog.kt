@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ct4.lib.ui.R
@@ -74,6 +75,9 @@ class CommonSingleSelectBottomDialog(context: Context,
                 notifyDataSetChanged()
             }
         }
+
+        /** Runs the adapter's item-click handling for [position] from outside the adapter. */
+        fun performItemClick(v: View, position: Int) = onItemClick(v, position)
 
         override fun createBinding(parent: ViewGroup): CommonItemSingleSelectDialogBinding {
             return CommonItemSingleSelectDialogBinding.inflate(

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.ItemTagBinding
 import selection.category.SelectionTag
@@ -13,22 +12,23 @@ class TagsRvAdapter(
     data: List<SelectionTag> = emptyList()
 ) : BindingQuickAdapter<SelectionTag, ItemTagBinding>(data) {
 
-    override fun createBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ItemTagBinding =
         ItemTagBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun bind(
+    override fun convertPayloads(
         holder: BindingViewHolder<ItemTagBinding>,
         position: Int,
-        item: SelectionTag?
+        item: SelectionTag,
+        payloads: List<Any>
     ) = bindTag(holder, item)
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onItemClick(position: Int, view: View) {
+    override fun onItemClick(view: View, position: Int) {
         // The tag is toggled before super is called, so whatever the base handler does already
         // sees the new checked state.
-        mutableItems[position].checked = !mutableItems[position].checked
+        items[position].checked = !items[position].checked
         notifyDataSetChanged()
-        super.onItemClick(position, view)
+        super.onItemClick(view, position)
     }
 
     companion object {

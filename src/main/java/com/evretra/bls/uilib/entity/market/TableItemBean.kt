@@ -2,7 +2,7 @@ package com.evretra.bls.uilib.entity.market
 
 import com.evretra.bls.uilib.utils.NumberFormatUtils
 import app.format.LegacyFormatter
-import logging.logException
+import logging.ExceptionLogger
 import app.quote2.PriceColorHelper
 import textstyle.TextItem
 import textstyle.TextStyle
@@ -41,44 +41,19 @@ class TableItemBean(
                 }
                 4 -> getVolStr(getDoubleValue(value))
                 5 ->
-                    formatDate(
-                        getTime(
-                            value
-                        ),
-                        getFullDateTimeSecPattern()
-                    )
+                    getTime(value).formatDate(getFullDateTimeSecPattern())
 
                 6 ->
-                    formatDate(
-                        getTime(
-                            value
-                        ),
-                        getFullDateTimePattern()
-                    )
+                    getTime(value).formatDate(getFullDateTimePattern())
 
                 7 ->
-                    formatDate(
-                        getTime(
-                            value
-                        ),
-                        getFullDatePattern()
-                    )
+                    getTime(value).formatDate(getFullDatePattern())
                 8
                     ->
-                    formatDate(
-                        getTime(
-                            value
-                        ),
-                        getMonthYearPattern()
-                    )
+                    getTime(value).formatDate(getMonthYearPattern())
                 9
                     ->
-                    formatDate(
-                        getTime(
-                            value
-                        ),
-                        getDatePattern()
-                    )
+                    getTime(value).formatDate(getDatePattern())
                 10
                     ->
                 {
@@ -88,14 +63,8 @@ class TableItemBean(
                     if (listTime.isEmpty()) {
                          return "- -"
                     }
-                    formatDate(
-                        getTime(listTime.getOrNull(0)),
-                        getFullDatePattern()
-                    )+ "\n~" +
-                    formatDate(
-                        getTime(listTime.getOrNull(1)),
-                        getFullDatePattern()
-                    )
+                    getTime(listTime.getOrNull(0)).formatDate(getFullDatePattern())+ "\n~" +
+                    getTime(listTime.getOrNull(1)).formatDate(getFullDatePattern())
                 }
                 else -> {
                     val value = value.toString()
@@ -105,7 +74,7 @@ class TableItemBean(
         } catch (ex: Exception) {
             // Non-numeric text for the numeric and date types throws here; it is logged and shown
             // as "- -".
-            ex.logException()
+            ExceptionLogger.log(ex)
             "- -"
         }
     }
@@ -151,8 +120,8 @@ class TableItemBean(
             // A positive state gets the neutral color and a negative one the up color; 0 or null
             // gives no style.
             val isDown = state > 0
-            val defaultColor = PriceColorHelper.getInstance().getNeutralColor()
-            val green = PriceColorHelper.getInstance().getUpColor()
+            val defaultColor = PriceColorHelper.getInstance().neutralColor
+            val green = PriceColorHelper.getInstance().upColor
             val red = if (isDown) defaultColor else green
             return TextStyle(red, 0, 13)
         }

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ct4.lib.ui.widget.tab.SelectionTabAdapter
-import ui.listener.AdapterClickListener
 import app.tab.Selectable
 
 open class SingleSelectionTabView @JvmOverloads constructor(
@@ -20,19 +19,28 @@ open class SingleSelectionTabView @JvmOverloads constructor(
      * The first selected tab, or null when none is selected or there are no tabs.
      */
     val curSelected: Selectable?
-        get() = adapter.mutableItems.firstOrNull(Selectable::isSelect)
+        get() = adapter.items.firstOrNull(Selectable::isSelect)
 
-    val items: List<Selectable> get() = adapter.mutableItems
+    val items: List<Selectable> get() = adapter.items
 
-    val tabCount: Int = adapter.mutableItems.size
+    val tabCount: Int = adapter.items.size
 
     var onSelectedListener: ((Selectable, Int) -> Unit)? = null
+
+    /** The tab adapter, under the name ui.listener.AdapterClickListener reads. */
+    val tabAdapter: SelectionTabAdapter get() = adapter
+
+    /** [onSelectedListener], under the name ui.listener.AdapterClickListener reads. */
+    val onTabSelected: ((Selectable, Int) -> Unit)? get() = onSelectedListener
 
     init {
         // Tabs scroll horizontally, left to right.
         layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         setAdapter(adapter)
-        adapter.onItemClickListener = AdapterClickListener(this, 0)
+        // A tap reports the tab and its index; selecting it is left to the listener.
+        adapter.setOnItemClickListener { _, _, position ->
+            onSelectedListener?.invoke(adapter.items[position], position)
+        }
     }
 
     /**
@@ -42,8 +50,8 @@ open class SingleSelectionTabView @JvmOverloads constructor(
         if (index < 0
             || index >= adapter.itemCount
         ) return
-        adapter.mutableItems.forEach { it.isSelect = false }
-        adapter.mutableItems[index].isSelect = true
+        adapter.items.forEach { it.isSelect = false }
+        adapter.items[index].isSelect = true
         adapter.notifyDataSetChanged()
     }
 
