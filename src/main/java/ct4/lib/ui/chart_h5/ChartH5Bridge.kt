@@ -223,11 +223,11 @@ class ChartH5Bridge() {
                 // The help page opens without an action bar, shows a progress bar and has canBack
                 // off.
                 RouteRequest("COMMON_WEB_H5_ACTIVITY").apply {
-                    args.putString("url", url)
-                    args.putBoolean("showActionBar", false)
-                    args.putBoolean("showProgressBar", true)
-                    args.putBoolean("require", false)
-                    args.putBoolean("canBack", false)
+                    bundle.putString("url", url)
+                    bundle.putBoolean("showActionBar", false)
+                    bundle.putBoolean("showProgressBar", true)
+                    bundle.putBoolean("require", false)
+                    bundle.putBoolean("canBack", false)
                 }.navigate()
             } else {
                 val url = StringBuilder().apply {
@@ -238,11 +238,11 @@ class ChartH5Bridge() {
                     append(if (ThemeManager2.isDarkTheme()) 1 else 0)
                 }.toString()
                 RouteRequest("COMMON_WEB_H5_ACTIVITY").apply {
-                    args.putString("url", url)
-                    args.putBoolean("showActionBar", false)
-                    args.putBoolean("showProgressBar", true)
-                    args.putBoolean("require", false)
-                    args.putBoolean("canBack", false)
+                    bundle.putString("url", url)
+                    bundle.putBoolean("showActionBar", false)
+                    bundle.putBoolean("showProgressBar", true)
+                    bundle.putBoolean("require", false)
+                    bundle.putBoolean("canBack", false)
                 }.navigate()
             }
 

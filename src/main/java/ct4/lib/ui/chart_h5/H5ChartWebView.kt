@@ -24,7 +24,6 @@ import app.json.JsonUtils
 import app.theme.ColorConfig
 import app.ui.util.getColorCompat
 import app.util2.AppUtils
-import app.util2.toJsonString
 import app.util4.AppLog
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.UserBean
@@ -97,7 +96,7 @@ class H5ChartWebView : WebView {
     private var pendingUserId: Long? = null
     private var pendingAccountCode: String? = null
     fun setStock(data: StockDataBean) {
-        val jsonString = toJsonString(data)
+        val jsonString = AppUtils.toJsonString(data)
         try {
             evaluateJavascript("javascript:window.openChart('$jsonString');", null)
         } catch (e: Exception) {
@@ -188,7 +187,7 @@ class H5ChartWebView : WebView {
         try {
             evaluateJavascript("javascript:window.exitChart();", null)
         } catch (e: Exception) {
-            AppUtils.reportError(e)
+            util.ErrorUtils.reportError(e)
         }
         jsBridge.context = null
         jsBridge.listener = null
@@ -284,10 +283,10 @@ class H5ChartWebView : WebView {
         // wait even before onPageStarted fires.
         currentPageState = LOADING_STATE
         val urlBuilder = UrlBuilder("file:///android_asset/h5_chart/index.html")
-        val languageCode = LanguageUtils.languageCode
+        val languageCode = LanguageUtils.getLanguageCode()
         urlBuilder.params["lang"] = languageCode
         val dark = if (ThemeManager2.isDarkTheme()) 1 else 0
-        urlBuilder.params["dark"] = dark
+        urlBuilder.params["dark"] = dark.toString()
         var coloStr = String.format(
             "#%06X",
             ColorConfig.getCurrentScheme().upColor and 0xFFFFFF
@@ -306,7 +305,7 @@ class H5ChartWebView : WebView {
         urlBuilder.params["clientType"] = appType
         val product = ProductUtils.currentProduct
         val intProduct = product.productId
-        urlBuilder.params["productId"] = intProduct
+        urlBuilder.params["productId"] = intProduct.toString()
         //传递用户数据
         if (UserManager.isLoggedIn()) {
             // These record the user and account sent in the URL, so onPageFinished can detect
@@ -318,8 +317,8 @@ class H5ChartWebView : WebView {
             val account = TradeAccountStore.currentAccount
             if (account != null) {
                 pendingAccountCode = account.platformAccountCode
-                urlBuilder.params["acctId"] = account.platformAccountCode
-                urlBuilder.params["bindId"] = account.id
+                urlBuilder.params["acctId"] = account.platformAccountCode ?: ""
+                urlBuilder.params["bindId"] = account.id?.toString() ?: ""
                 val ct4Token = URLEncoder.encode(account.ct4Token, "UTF-8")
                 urlBuilder.params["ct4Token"] = ct4Token
             }
@@ -369,7 +368,7 @@ class H5ChartWebView : WebView {
                 """javascript:window.getHasDialog();""", BooleanCallbackAdapter(callback)
             )
         } catch (e: Exception) {
-            AppUtils.reportError(e)
+            util.ErrorUtils.reportError(e)
             // On failure the callback still gets false, so the caller always receives an answer
             // from this path.
             callback.invoke(false)

@@ -33,8 +33,8 @@ class EarlyWarningRemindDialog(
         binding = CommonDialogEarlyWarningRemindBinding.bind(popupImplView)
         binding.tvTime.text = warning.date
         binding.tvContent.text = warning.content
-        binding.bottom.btCancel.text = getStringRes(R.string.common_i_know, this)
-        binding.bottom.btSure.text = getStringRes(R.string.common_view_detail_abbr, this)
+        binding.bottom.btCancel.text = getStringRes(R.string.common_i_know)
+        binding.bottom.btSure.text = getStringRes(R.string.common_view_detail_abbr)
         binding.bottom.btSure.setBold(true)
         binding.bottom.btCancel.setBold(true)
         // Both buttons currently only dismiss the popup.

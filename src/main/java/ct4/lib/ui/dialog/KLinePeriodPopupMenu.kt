@@ -43,7 +43,7 @@ class KLinePeriodPopupMenu(private val config: PopupConfig) : PopupWindow(
             this.height = h
         }
 
-        this.elevation = g0_2.t(6) // 设置阴影
+        this.elevation = g0_2.t(6).toFloat() // 设置阴影
         this.isOutsideTouchable = true // 点击外部可关闭
         // Focusable lets the popup take key input, so the back key dismisses it.
         this.isFocusable = true
@@ -54,7 +54,7 @@ class KLinePeriodPopupMenu(private val config: PopupConfig) : PopupWindow(
         )
         binding.rvData.adapter = adapter
         // The popup closes after every pick, even when onPeriodSelected is null.
-        adapter.itemClickListener = { s, pos ->
+        adapter.itemClickListener = { s: Int, _: Int ->
             config.onPeriodSelected?.invoke(s)
             dismiss()
         }
@@ -95,6 +95,16 @@ class KLinePeriodPopupMenu(private val config: PopupConfig) : PopupWindow(
      */
     class RvAdapter(private var selectedPeriod: Int, items: List<Int>) :
         BindingQuickAdapter<Int, ViewBinding>(items) {
+
+        /** Called with the tapped period and its position. */
+        var itemClickListener: ((Int, Int) -> Unit)? = null
+
+        init {
+            // Set before any row exists, so every row gets the click handling.
+            setOnItemClickListener { _, _, position ->
+                items.getOrNull(position)?.let { itemClickListener?.invoke(it, position) }
+            }
+        }
 
         override fun createBinding(parent: ViewGroup): ViewBinding {
             return CommonItemKlinePeriodPopupBinding.inflate(

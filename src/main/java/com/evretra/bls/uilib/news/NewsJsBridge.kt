@@ -63,7 +63,7 @@ object NewsJsBridge {
         // string literals. Font size level defaults to 2 when unset.
         return htmlContent.format(width,
             news.toJsonString(), "2", langType, m,
-            locale, SharedPrefs.Companion.instance.getInt(2, "font_size_level"),
+            locale, SharedPrefs.Companion.instance.getIntWithDefault(2, "font_size_level"),
             if (PipFormatter.pipMode) "2" else "1", getPriceColorJson(), isNight,
             '"' + news.stockId.orEmpty() + '"', '"' + news.mainType.orEmpty() + '"',height)
     }
@@ -98,7 +98,7 @@ object NewsJsBridge {
         return htmlContent.format(
             width, newsH5.toJsonString(), "2",
             langType, m, isSwitch, locale,
-            SharedPrefs.Companion.instance.getInt(2, "font_size_level"), isNight, getPriceColorJson(),
+            SharedPrefs.Companion.instance.getIntWithDefault(2, "font_size_level"), isNight, getPriceColorJson(),
             '"' + news.stockId.orEmpty() + '"',
             '"' + news.mainType.orEmpty() + '"', height
         )

@@ -1,5 +1,6 @@
 package com.evretra.bls.uilib.shortcut
 
+import com.evretra.bls.uilib.shortcut.ShortcutMenuTracked.ShortcutMenuActions
 import androidx.annotation.DrawableRes
 import com.evretra.bls.uilib.R
 import com.galvenia.common.utils.ResourceText.getString

@@ -1,5 +1,6 @@
 package com.evretra.bls.uilib.shortcut
 
+import com.evretra.bls.uilib.shortcut.ShortcutMenuTracked.ShortcutMenuActions
 import com.evretra.bls.uilib.adapter.BindingAdapter
 import android.annotation.SuppressLint
 import android.content.Context
@@ -166,12 +167,12 @@ class ShortcutMenuEditDialog(
             // Stored ids for the lower list. A blank value, an empty list or unparsable JSON all
             // fall back to the default ids. Ids already in the upper list are then dropped, so a
             // menu shows in one list only.
-            val shortcutMenus = SharedPrefs["SHORTCUT_ALL_MENU_KEY"]
+            val shortcutMenus = SharedPrefs.instance.getString("SHORTCUT_ALL_MENU_KEY")
             val defaultMenus = if (shortcutMenus.isNullOrBlank()) {
                 ShortcutMenuActions.getDefaultMenuIds()
             } else {
                 try {
-                    val list = JsonUtils.fromJson(shortcutMenus, Int::class.javaObjectType)
+                    val list = JsonUtils.parseList(shortcutMenus, Int::class.javaObjectType)
                     if (list.isNullOrEmpty()) {
                         ShortcutMenuActions.getDefaultMenuIds()
                     } else {
@@ -209,7 +210,7 @@ class ShortcutMenuEditDialog(
         val menuIds = shortcutMenuList.map {
             it.menu
         }
-        SharedPrefs["SHORTCUT_MENU_KEY"] = menuIds.toJsonString()
+        SharedPrefs.instance.putString("SHORTCUT_MENU_KEY", menuIds.toJsonString())
         onSaved.invoke()
     }
 }

@@ -22,6 +22,20 @@ annotation class ShortcutMenuTracked {
     /** Where a shortcut menu was tapped. */
     enum class Page { HOME }
 
+    /** The menu-id helpers the menu beans and the edit dialog call. */
+    object ShortcutMenuActions {
+        /** The same default ids, in the same order, as the companion's getDefaultMenuIds. */
+        fun getDefaultMenuIds(): ArrayList<Int> = ShortcutMenuTracked.getDefaultMenuIds()
+
+        /**
+         * No menu registers its own icon in this build, so this is always 0 and ShortcutMenuBean
+         * falls back to its built-in icons. The chat-top icons are the companion's getMenuIcon,
+         * which ChatTopShortcutMenu passes explicitly.
+         */
+        @DrawableRes
+        fun getMenuIcon(menu: Int): Int = 0
+    }
+
     companion object {
         /** Logs a tap on [bean] on [page]. */
         fun report(bean: ShortcutMenuBean, page: Page) {

@@ -30,7 +30,6 @@ import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.g0_2
 import app.util4.AppLog
 import org.json.JSONObject
-import shadow.CardShadowHelper
 import thread.ThreadUtils
 import java.math.BigDecimal
 
@@ -92,7 +91,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     binding.tvContent.text = getAppStringFormatted(
                         R.string.trading_order_pending_executed,
                         data.orderType.getOrderTypeName(),
-                        data.decimalPrecisionTicket,
+                        data.getDecimalPrecisionTicket(),
                         data.uniqueCode,
                         data.realOpenPrice,
                         no
@@ -105,7 +104,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     binding.tvContent.text = getAppStringFormatted(
                         R.string.trading_order_pending_executed,
                         data.orderType.getOrderTypeName(),
-                        data.decimalPrecisionTicket,
+                        data.getDecimalPrecisionTicket(),
                         data.uniqueCode,
                         data.pendingPrice,
                         no
@@ -121,7 +120,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     binding.tvContent.text = getAppStringFormatted(
                         R.string.trading_order_stop_loss_detail,
                         data.orderType.getOrderTypeName(),
-                        data.decimalPrecisionTicket,
+                        data.getDecimalPrecisionTicket(),
                         p,
                         profitCurrency,
                         no
@@ -136,7 +135,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     binding.tvContent.text = getAppStringFormatted(
                         R.string.trading_order_take_profit_detail,
                         data.orderType.getOrderTypeName(),
-                        data.decimalPrecisionTicket,
+                        data.getDecimalPrecisionTicket(),
                         p,
                         profitCurrency,
                         no
@@ -163,7 +162,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     R.string.trading_order_market_detail,
                     data.realOpenPrice,
                     direction,
-                    data.decimalPrecisionTicket
+                    data.getDecimalPrecisionTicket()
                 )
                 1300
             }
@@ -186,7 +185,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     getAppStringFormatted(
                         R.string.trading_order_close_position_profit,
                         p,
-                        data.decimalPrecisionTicket,
+                        data.getDecimalPrecisionTicket(),
                         data.uniqueCode,
                         profit,
                         profitCurrency
@@ -195,7 +194,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     getAppStringFormatted(
                         R.string.trading_order_close_position_loss,
                         p,
-                        data.decimalPrecisionTicket,
+                        data.getDecimalPrecisionTicket(),
                         data.uniqueCode,
                         profit,
                         profitCurrency
@@ -217,7 +216,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     R.string.trading_order_pending_detail,
                     data.pendingPrice,
                     data.orderType.getOrderTypeName(),
-                    data.decimalPrecisionTicket,
+                    data.getDecimalPrecisionTicket(),
                     data.uniqueCode
                 )
                 1300
@@ -317,9 +316,9 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
 
         // Scheduled after show. If the user has already closed the dialog, dismissSafely skips the
         // call because isShowing is false.
-        ThreadUtils.postDelayed({
+        ThreadUtils.postDelayed2({
             this.dismissSafely()
-        }, delayTime)
+        }, delayTime.toInt())
     }
 
     /**
@@ -359,12 +358,32 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
 
 
     /**
+     * Gives [card] a rounded [bgColor] background of [radius] px and an elevation shadow of
+     * [shadowRadius] px tinted [shadowColor] (the tint needs API 28). The offsets [dx] and [dy]
+     * have no platform equivalent and are not applied.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    private fun setCardShadow(
+        card: View, bgColor: Int, radius: Int, shadowColor: Int, shadowRadius: Int, dx: Int, dy: Int
+    ) {
+        card.background = android.graphics.drawable.GradientDrawable().apply {
+            setColor(bgColor)
+            cornerRadius = radius.toFloat()
+        }
+        card.elevation = shadowRadius.toFloat()
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+            card.outlineSpotShadowColor = shadowColor
+            card.outlineAmbientShadowColor = shadowColor
+        }
+    }
+
+    /**
      * The shadow is set up once the dialog is attached, when clCard is part of the window.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         binding.clCard.let {
-            CardShadowHelper.setCardShadow(
+            setCardShadow(
                 it, ResourceHelper.getColor(R.color.dialog_bg), g0_2.t(8),
                 ResourceHelper.getColor(R.color.grey_shadow), g0_2.t(8), g0_2.t(1), g0_2.t(1)
             )
