@@ -31,7 +31,7 @@ internal class MultiClickListener : View.OnClickListener {
     /**
      * Item clicks are fixed to type 1 and forward the bound holder's itemView.
      */
-    constructor(adapter: BaseQuoteListAdapter, holder: BindingQuickAdapter.BindingViewHolder, position: Int) { //1
+    constructor(adapter: BaseQuoteListAdapter<*>, holder: BindingQuickAdapter.BindingViewHolder<*>, position: Int) { //1
         this.position = position
         target = adapter
         data = holder
@@ -48,8 +48,8 @@ internal class MultiClickListener : View.OnClickListener {
                 }
             }
             1 -> {
-                (target as BaseQuoteListAdapter)
-                         .o(position, (data as BindingQuickAdapter.BindingViewHolder).itemView)
+                (target as BaseQuoteListAdapter<*>)
+                         .performItemClick((data as BindingQuickAdapter.BindingViewHolder<*>).itemView, position)
             }
             else -> {
                 val tab = target as MarketTabLayout

@@ -2,6 +2,7 @@ package ct4.lib.ui.adapter
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -19,6 +20,12 @@ abstract class BindingQuickAdapter<T, VB : ViewBinding>(items: List<T> = emptyLi
     val data: List<T> get() = items
 
     protected abstract fun createBinding(parent: ViewGroup): VB
+
+    /**
+     * Runs the item-click handling for [position] from a listener the row set itself; it reaches
+     * the adapter's OnItemClickListener when one is set.
+     */
+    fun performItemClick(v: View, position: Int) = onItemClick(v, position)
 
     open fun convertPayloads(
         holder: BindingViewHolder<VB>,

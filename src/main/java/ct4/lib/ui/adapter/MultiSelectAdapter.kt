@@ -55,7 +55,7 @@ class MultiSelectAdapter<T : Selectable>(
         val binding = CommonItemMultiSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val backgroundRes = backgroundRes
         if (backgroundRes != RecyclerView.LayoutParams.WRAP_CONTENT) {
-            setHeight(backgroundRes, binding.root)
+            binding.root.setHeight(backgroundRes)
         }
         if (textAppearanceRes != 0){
             binding.tvTitle.setTextAppearance(textAppearanceRes)
@@ -64,7 +64,7 @@ class MultiSelectAdapter<T : Selectable>(
     }
 
     /**
-     * Recounted over a on every read.
+     * Recounted over the items on every read.
      */
-    val selectedCount: Int get() = a.count { it.isSelected }
+    val selectedCount: Int get() = items.count { it.isSelected }
 }

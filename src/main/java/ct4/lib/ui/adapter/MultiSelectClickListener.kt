@@ -28,6 +28,6 @@ class MultiSelectClickListener(
                 0
             )
         }
-        adapter.o(position, v)
+        adapter.performItemClick(v, position)
     }
 }

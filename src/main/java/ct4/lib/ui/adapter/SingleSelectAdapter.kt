@@ -5,8 +5,9 @@ import android.view.ViewGroup
 import ct4.lib.ui.R
 import ct4.lib.ui.adapter.BindingQuickAdapter.BindingViewHolder
 import ct4.lib.ui.databinding.CommonItemMultiSelectBinding
-import app.ui.util.ViewUtilsKt
-import com.evretra.bls.uilib.shortcut.MenuItemClickListener
+import android.view.View
+import app.ui.util.setHeight
+import com.evretra.bls.uilib.shortcut.SelectItemClickListener
 import selection.Selectable
 
 class SingleSelectAdapter<T : Selectable>(layoutId: Int = 0) :
@@ -21,13 +22,14 @@ class SingleSelectAdapter<T : Selectable>(layoutId: Int = 0) :
         val binding =
             CommonItemMultiSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         if (rootStyleRes != -2) {
-            ViewUtilsKt.setHeight(rootStyleRes, binding.root)
+            binding.root.setHeight(rootStyleRes)
         }
         if (textAppearance != 0) {
             binding.tvTitle.setTextAppearance(textAppearance)
         }
         return binding
     }
+
 
     /**
      * A null item leaves the row untouched. Otherwise the title and the end-side mark follow
@@ -53,7 +55,7 @@ class SingleSelectAdapter<T : Selectable>(layoutId: Int = 0) :
                 0
             )
             // A new listener is made on each bind to capture this row's item, holder and position.
-            setOnClickListener(MenuItemClickListener(item, holder, this@SingleSelectAdapter, position))
+            setOnClickListener(SelectItemClickListener(item, holder, this@SingleSelectAdapter, position))
         }
     }
 }

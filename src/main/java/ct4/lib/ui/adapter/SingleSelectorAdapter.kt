@@ -23,8 +23,8 @@ class SingleSelectorAdapter(val selectorBean: SingleSelectorBean) :
      */
     var selectedPosition: Int = 0
 
-    override fun o(position: Int, v: View) {
-        // Tapping the value that is already selected skips the redraw but still reaches super.o.
+    override fun onItemClick(v: View, position: Int) {
+        // Tapping the value that is already selected skips the redraw but still reaches super.onItemClick.
         if (selectorBean.content[position] != selectorBean.selected) {
             selectorBean.selected = selectorBean.content[position]
             // The old position is kept before it is overwritten, because both the old and new rows
@@ -34,7 +34,7 @@ class SingleSelectorAdapter(val selectorBean: SingleSelectorBean) :
             notifyItemChanged(h1)
             notifyItemChanged(position)
         }
-        super.o(position, v)
+        super.onItemClick(v, position)
     }
 
     override fun createBinding(parent: ViewGroup): ItemSingleSelectorBinding {

@@ -6,9 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class ChoiceClickListener(
     val dialog: SingleChoiceListDialog,
     val items: List<SingleChoiceListDialog.ChoiceItemBean>
-) : BaseQuickAdapter.c {
+) : BaseQuickAdapter.OnItemClickListener<SingleChoiceListDialog.ChoiceItemBean> {
 
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(
+        adapter: BaseQuickAdapter<SingleChoiceListDialog.ChoiceItemBean, *>,
+        view: View,
+        position: Int
+    ) {
         // The position indexes the list captured at construction, which must equal the adapter's
         // list.
         dialog.onItemSelected.invoke(items[position])

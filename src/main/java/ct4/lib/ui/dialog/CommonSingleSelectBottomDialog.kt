@@ -76,8 +76,6 @@ class CommonSingleSelectBottomDialog(context: Context,
             }
         }
 
-        /** Runs the adapter's item-click handling for [position] from outside the adapter. */
-        fun performItemClick(v: View, position: Int) = onItemClick(v, position)
 
         override fun createBinding(parent: ViewGroup): CommonItemSingleSelectDialogBinding {
             return CommonItemSingleSelectDialogBinding.inflate(

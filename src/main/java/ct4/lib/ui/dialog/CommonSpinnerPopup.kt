@@ -43,8 +43,8 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
         if (builder.showDivider) {
             binding.rvData.addItemDecoration(
                 DivideItemDecoration(
-                    size = DensityUtil2.dpToPx(0.5f),
-                    color = ContextCompat.getColor(context, R.color.grey_g7)
+                    dividerSize = DensityUtil2.dpToPx(0.5f),
+                    dividerColor = ContextCompat.getColor(context, R.color.grey_g7)
                 )
             )
         }

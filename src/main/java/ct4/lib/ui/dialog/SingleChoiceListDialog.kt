@@ -44,7 +44,7 @@ class SingleChoiceListDialog(
 
         binding.tvTitle.text = title
         // the adapter's item click listener
-        adapter.b_3 = ChoiceClickListener(this, newList)
+        adapter.setOnItemClickListener(ChoiceClickListener(this, newList))
         binding.recycler.adapter = adapter
         // The listener holds this same list, so click positions map onto the submitted items.
         adapter.submitList(newList)

@@ -85,7 +85,7 @@ class HorizontalSingleSelectView @JvmOverloads constructor(
                 setTextColor(ResourceHelper.getColor(textConfig.selectedTextColor))
                 setSolidColor(ResourceHelper.getColor(textConfig.selectedSolidColor))
                 setStrokeWidth(g0_2.t(textConfig.strokeWidth))
-                setCornersRadius(g0_2.t(textConfig.cornersRadius))
+                setCornersRadius(g0_2.t(textConfig.cornersRadius).toFloat())
                 setOnClickListener {
                     selectedIndex = index
                     updateSelection()

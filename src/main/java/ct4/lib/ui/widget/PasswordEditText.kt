@@ -45,7 +45,7 @@ class PasswordEditText @JvmOverloads constructor(
         if (isCheck) {
             setHint(R.string.login_password_length_limit)
             addFilter(
-                DigitsKeyListener.getInstance(getString(R.string.rule_password, this))
+                DigitsKeyListener.getInstance(getString(R.string.rule_password))
             )
             addFilter(InputFilter.LengthFilter(16))
         }

@@ -88,7 +88,7 @@ object TabConfigManager {
             // The defaults are compared as JSON with the saved copy. On first run the saved string
             // is "", so this branch is taken.
             tabConfigs = if (defStr != lastDefStr) {//默认栏目改变了，需要重置数据
-                sharedPrefs.putString("nav_config", "tab_config_def_key", defStr)
+                sharedPrefs.putStringToFile("nav_config", "tab_config_def_key", defStr)
                 val availableIds = arrayListOf<TabConfigBean>()
                 // Only ids 1 to 11, 13, 15 and 21 to 25 are kept. For example, 83 is dropped.
                 defaultTabs.forEach {
@@ -113,7 +113,7 @@ object TabConfigManager {
                     it.subList = subAvailableIds
                 }
                 tabConfigs = availableIds
-                sharedPrefs.putString("nav_config", "tab_config_key", JsonUtils.toJson(availableIds))
+                sharedPrefs.putStringToFile("nav_config", "tab_config_key", JsonUtils.toJson(availableIds))
                 defaultTabs
             } else {
                 // A blank saved list, a list that parses to empty, or a parse error all fall back

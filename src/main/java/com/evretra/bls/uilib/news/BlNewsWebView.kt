@@ -58,7 +58,7 @@ class BlNewsWebView : XWebView {
         if (initialized) return
         initialized = true
         analystMode = analyst
-        setBackgroundColor(getViewColor(this, R.color.transparent))
+        setBackgroundColor(getViewColor(R.color.transparent))
         webChromeClient = WebChromeClient()
         settings.run {
             javaScriptEnabled = true

@@ -67,7 +67,7 @@ class CommonShareBottomView
                 ivQrCode.setImageBitmap(bitmap)
                 val tvText = findViewById<TextView>(R.id.tvQrcodeTip)
                 val format =
-                        String.format("%s APP", getViewString(R.string.app_name, this))
+                        String.format("%s APP", getViewString(R.string.app_name))
                 // Shows "<app name> APP".
                 tvText.text = format
         }

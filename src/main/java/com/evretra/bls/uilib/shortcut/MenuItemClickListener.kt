@@ -29,7 +29,7 @@ class MenuItemClickListener(holder: BindingAdapter.BindingViewHolder<MarketItemS
         // onItemClickListener.
         if (ivDelete.visibility == View.VISIBLE) {
             // 删除
-            val removed = adapter.items.removeAt(position)
+            val removed = adapter.getMutableItems().removeAt(position)
             adapter.notifyDataSetChanged()
             adapter.onItemClickListener.invoke(removed)
         } else {
@@ -47,16 +47,16 @@ class MenuItemClickListener(holder: BindingAdapter.BindingViewHolder<MarketItemS
  */
 class SelectItemClickListener(private val item: Selectable,
                               private val holder: BindingQuickAdapter.BindingViewHolder<CommonItemMultiSelectBinding>,
-                              private val adapter: SingleSelectAdapter,
+                              private val adapter: SingleSelectAdapter<*>,
                               private val position: Int) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // Flips the selection. The end drawable shows the selected icon only when selected, and 0
-        // clears it. Then the position and view go to adapter.o.
+        // clears it. Then the adapter's item-click handling runs for this position.
         item.isSelected = !item.isSelected
         holder.binding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                 if (item.isSelected) R.drawable.common_ic_selected else 0, 0)
-        adapter.o(position, v)
+        adapter.performItemClick(v, position)
     }
 
 }

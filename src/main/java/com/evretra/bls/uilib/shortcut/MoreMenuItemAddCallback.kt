@@ -7,7 +7,7 @@ class MoreMenuItemAddCallback(val dialog: ShortcutMenuEditDialog) : (ShortcutMen
     override fun invoke(shortcutMenu: ShortcutMenuBean) {
         // 需要特殊处理 位置
         if (shortcutMenu.menu == 17) {
-            dialog.moreShortcutMenuAdapter.items.add(0, shortcutMenu)
+            dialog.moreShortcutMenuAdapter.getMutableItems().add(0, shortcutMenu)
             dialog.moreShortcutMenuAdapter.notifyItemInserted(0)
         } else {
             dialog.moreShortcutMenuAdapter.addItem(shortcutMenu)

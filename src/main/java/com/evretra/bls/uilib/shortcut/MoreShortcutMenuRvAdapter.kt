@@ -8,7 +8,7 @@ import com.evretra.bls.uilib.adapter.BindingAdapter
 import com.evretra.bls.uilib.databinding.MarketItemShortcutMenuMoreBinding
 import com.evretra.bls.uilib.utils.TextLayoutUtils
 import com.evretra.commonlib.utils.ScreenUtil
-import viewholder.context
+
 
 class MoreShortcutMenuRvAdapter(
     val useFlexLayout: Boolean,
@@ -33,14 +33,14 @@ class MoreShortcutMenuRvAdapter(
         if (useFlexLayout) {
             // Items are laid out in pairs; a pair uses two columns if either title is too long for three
             if (position % 2 == 0) {
-                val measureTextWidth = TextLayoutUtils.measureTextWidth(holder.context, item.title)
+                val measureTextWidth = TextLayoutUtils.measureTextWidth(holder.itemView.context, item.title)
                 item.isLongText = measureTextWidth > threeColumnWidth
                 if (!item.isLongText) {
                     // An even item in the last position has no partner, so only its own title
                     // decides.
                     if (position < itemCount - 1) {
                         val nextBean = items[position + 1]
-                        val measureNextTextWidth = TextLayoutUtils.measureTextWidth(holder.context, nextBean.title)
+                        val measureNextTextWidth = TextLayoutUtils.measureTextWidth(holder.itemView.context, nextBean.title)
                         // The even item's flag stores the whole pair's decision, which its odd
                         // partner reads.
                         item.isLongText = measureNextTextWidth > threeColumnWidth

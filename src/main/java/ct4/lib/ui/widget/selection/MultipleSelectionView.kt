@@ -20,7 +20,7 @@ class MultipleSelectionView @JvmOverloads constructor(
      * Reads return the adapter's live list; assigning replaces the content through submitList.
      */
     var data: List<SelectionCategory>
-        get() = adapter.mutableItems
+        get() = adapter.items
         set(value) = adapter.submitList(value)
 
     fun setOnAllSelectionEventListener(listener: ((SelectionCategory) -> Unit)?) {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.g0_2
  * @param style 选择样式，默认为 SelectStyle(0)
  *
  */
-open class QuickSelectionTabAdapter<T: Selectable>(private val singleSelect: Boolean = true, private val style: SelectStyle = SelectStyle(0)): BaseQuickAdapter<T, QuickViewHolder>() {
+open class QuickSelectionTabAdapter<T: Selectable>(private val singleSelect: Boolean = true, private val style: SelectStyle = SelectStyle()): BaseQuickAdapter<T, QuickViewHolder>() {
 
 
     override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: T?) {
@@ -64,7 +64,7 @@ open class QuickSelectionTabAdapter<T: Selectable>(private val singleSelect: Boo
             updateTextColor()
         }
         viewHelper.apply {
-            cornerRadius = style.cornerRadius
+            cornerRadius = style.cornerRadius.toInt()
             updateRadius()
             applyBackground()
         }

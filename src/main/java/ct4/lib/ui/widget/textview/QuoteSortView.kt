@@ -56,7 +56,7 @@ class QuoteSortView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Runs on every attach, so the click area is set up again after each reattach.
-        expandTouchAreaWithClick(this, TargetClickListener(this, 20))
+        expandTouchAreaWithClick(TargetClickListener(this, 20))
     }
 
     init {

@@ -47,7 +47,7 @@ class SimpleKlineChart : FrameLayout, KlineListener {
             chartPanel.registerSeries(MountainSeries())
             // Only the series for the current mode is attached; the other stays registered but
             // hidden.
-            chartPanel.attachSeriesById(chartMode)
+            chartPanel.attachSeriesById(chartMode.toLong())
         }
 
         val gestureDetector = GestureDetector(this.context, ChartTapListener(this))

@@ -13,7 +13,7 @@ internal class AskLabelBackground(private val provider: ExtendedTheme) : Action1
             // The background uses the accentLineStyle color, the same pen AskTickLine applies to
             // the line.
             background = PaintDrawable(provider.accentLineStyle.color).apply {
-                setCornerRadius(g0_2.t(1))
+                setCornerRadius(g0_2.t(1).toFloat())
             }
         }
     }

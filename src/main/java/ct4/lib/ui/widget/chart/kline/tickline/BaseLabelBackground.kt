@@ -12,7 +12,7 @@ public class BaseLabelBackground(private val tickLine: AbstractTickLine) : Actio
             // The !! holds only because AbstractTickLine installs this when labelBackgroundColor
             // is non-null. Used with a null color, it throws on execute.
             background = PaintDrawable(tickLine.labelBackgroundColor!!).apply {
-                setCornerRadius(g0_2.t(1))
+                setCornerRadius(g0_2.t(1).toFloat())
             }
         }
     }

@@ -13,7 +13,7 @@ internal class BidLabelBackground(private val provider: ExtendedTheme) : Action1
             // The label is filled with the quoteDownStyle color, the same pen BidTickLine uses for
             // the line, with slightly rounded corners.
             background = PaintDrawable(provider.quoteDownStyle.color).apply {
-                setCornerRadius(g0_2.t(1))
+                setCornerRadius(g0_2.t(1).toFloat())
             }
         }
     }

@@ -13,7 +13,7 @@ internal class LastLabelBackground(private val provider: ExtendedTheme) : Action
             // The background uses the dashedStyle color, the pen LastTickLine draws the line with,
             // with rounded corners.
             background = PaintDrawable(provider.dashedStyle.color).apply {
-                setCornerRadius(g0_2.t(1))
+                setCornerRadius(g0_2.t(1).toFloat())
             }
         }
     }

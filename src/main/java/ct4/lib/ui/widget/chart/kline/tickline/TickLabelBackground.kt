@@ -12,7 +12,7 @@ internal class TickLabelBackground(private val tickLine: StyledTickLine) : Actio
             // StyledTickLine installs this only when backgroundColor is non-null, so the !! does
             // not throw there.
             background = PaintDrawable(tickLine.backgroundColor!!).apply {
-                setCornerRadius(g0_2.t(1))
+                setCornerRadius(g0_2.t(1).toFloat())
             }
         }
     }

@@ -26,7 +26,7 @@ class TitleAdapter(val title: String) : BindingAdapter<String>(CommonUtils.array
         if(!items.isNullOrEmpty()){
             val index = items.indexOf(title)
             if (index != -1){
-                mutableItems().removeAt(index)
+                getMutableItems().removeAt(index)
                 notifyItemRemoved(index)
             }
         }
