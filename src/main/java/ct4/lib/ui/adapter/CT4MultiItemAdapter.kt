@@ -29,7 +29,7 @@ internal class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.Bi
                 return item
             }
             if (item is MultiItemType) {
-                return item.itemViewType
+                return item.getItemViewType()
             }
         }
         return item.javaClass.hashCode()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ct4.lib.ui.databinding.ChartItemEditAnnotationSelectTextBinding
+import ct4.module.chart.main.chart.eidtannotation.SelectTextViewHolder
 
 /**
  * Shows SelectTextItem names as a flat list. Every row uses the same view holder type.

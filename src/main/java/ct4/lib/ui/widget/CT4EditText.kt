@@ -44,7 +44,7 @@ open class CT4EditText @JvmOverloads constructor(
                         }
 
                         else -> {
-                            CT4TextView.RegularTypefaceAccessor.getRegularTypeface()
+                            CT4TextView.regularTypeface
                         }
                     }
                     if (style != null) {

@@ -3,7 +3,7 @@ package com.evretra.bls.uilib.module
 import com.evretra.bls.uilib.utils.DateTimeUtils
 import java.util.Random
 import kotlin.jvm.internal.d0_2
-import language.LanguageConfig
+import app.util2.TagAndTextUtils
 import app.session.manager.LoginSession
 
 /**
@@ -42,14 +42,14 @@ class HeadRequestBean {
 
     init {
         clientType = 2
-        langId = LanguageConfig.getLanguageIdForServer()
+        langId = TagAndTextUtils.getLanguageIdForServer()
         uid = LoginSession.getUserLevel()
         timestamp = DateTimeUtils.currentServerTime()
         // The sign input includes the timestamp and nonce, so both must be set before createSign
         // runs.
         nonce = createNonce()
         sign = createSign()
-        vip = if (LoginSession.isOfficial()) 1 else 0
+        vip = if (LoginSession.isOfficial) 1 else 0
     }
 
     private fun createNonce(): String {

@@ -52,7 +52,7 @@ object ShortcutMenuHelper {
         ShortcutMenuTracked.onMenuClick(menu, false)
 
     fun getMenuList(): ArrayList<ShortcutMenuBean> {
-        val json = SharedPrefs.getPrefs().getString2("SHORTCUT_MENU_KEY")
+        val json = SharedPrefs.instance.getString("SHORTCUT_MENU_KEY")
         var iconList: List<Int> = DEFAULT_MENU_IDS
         if (!json.isNullOrBlank()) {
             try {
@@ -94,7 +94,7 @@ object ShortcutMenuHelper {
      */
     fun findLinkBean(menuId: Int, isTop: Boolean): LinkBean? {
         val json =
-            SharedPrefs.getPrefs().getString2(if (isTop) "SHORTCUT_TOP_MENU_SOURCE_KEY" else "SHORTCUT_MENU_SOURCE_KEY")
+            SharedPrefs.instance.getString(if (isTop) "SHORTCUT_TOP_MENU_SOURCE_KEY" else "SHORTCUT_MENU_SOURCE_KEY")
         if (json.isNullOrBlank()) {
             return null
         }

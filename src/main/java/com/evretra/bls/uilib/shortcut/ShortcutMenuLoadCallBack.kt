@@ -23,7 +23,8 @@ class ShortcutMenuLoadCallBack(
     }
 
     override fun onSuccess(model: ReturnModel) {
-        val condition = androidx.media3.datasource.cache.b.e(model, "returnModel", "1000000")
+        // Only subCode "1000000" is a usable reply.
+        val condition = model.subCode == "1000000"
         if (!condition) {
             onFailure?.invoke()
             return
@@ -48,10 +49,10 @@ class ShortcutMenuLoadCallBack(
 
         // The full entry list is stored here, with links included, for findLinkBean(isTop = true)
         // to read later.
-        SharedPrefs.getPrefs()
-            .putString2("SHORTCUT_TOP_MENU_SOURCE_KEY", quickEntryList.toJsonString())
-        SharedPrefs.getPrefs()
-            .putString2(ShortcutMenuHelper.SHORTCUT_CHAT_MENU_KEY, menus.toJsonString())
+        SharedPrefs.instance
+            .putString("SHORTCUT_TOP_MENU_SOURCE_KEY", quickEntryList.toJsonString())
+        SharedPrefs.instance
+            .putString(ShortcutMenuHelper.SHORTCUT_CHAT_MENU_KEY, menus.toJsonString())
 
         onShortcutsLoaded?.invoke(menus)
     }

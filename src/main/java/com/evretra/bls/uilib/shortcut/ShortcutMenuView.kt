@@ -99,7 +99,7 @@ class ShortcutMenuView @JvmOverloads constructor(
      */
     fun handleMenuClick(bean: ShortcutMenuBean) {
         // 用于控制选项卡的引导展示
-        SharedPrefs.getPrefs().getPrefsEditor(
+        SharedPrefs.instance.getEditor(
             d0_2.e(),
             "SP_NAME_GUIDE"
         )

@@ -14,14 +14,24 @@ public class GoogleTextView extends AppCompatTextView {
 
     public GoogleTextView(@NonNull Context context) {
         super(context);
+        applyDefaultDirection();
     }
 
     public GoogleTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        applyDefaultDirection();
     }
 
     public GoogleTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        applyDefaultDirection();
+    }
+
+    /** Whether the view may pick its text direction itself; subclasses read it while drawing. */
+    protected boolean autoTextDirection = true;
+
+    /** Sets the starting text direction; called once from each constructor. Nothing by default. */
+    protected void applyDefaultDirection() {
     }
 
     private boolean bold;

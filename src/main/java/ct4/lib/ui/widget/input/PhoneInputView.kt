@@ -138,7 +138,7 @@ class PhoneInputView @JvmOverloads constructor(
         binding.tvAreaCode.isClickable = false
         binding.tvAreaCode.setTextColor(ResourceHelper.getColor(R.color.font_c4))
         // For Arabic, the locked number is forced left-to-right so its digits are not reordered.
-        if (LanguageUtils.isArabic) {
+        if (LanguageUtils.isArabic()) {
             binding.editInput.textDirection = View.TEXT_DIRECTION_LTR
             binding.editInput.textAlignment = View.TEXT_ALIGNMENT_VIEW_START
         }

@@ -2,7 +2,7 @@ package com.evretra.bls.uilib.entity.vip
 
 import java.util.HashMap
 
-import language.getLanguageIdForServer
+import app.util2.TagAndTextUtils
 import nd.JsonUtils
 
 class AiSignalPushBean(
@@ -44,7 +44,7 @@ class AiSignalPushBean(
             // A null or blank strategyName falls back to nameMap, keyed by the server language id
             // as a string; with no matching entry the name is null.
             if(this@AiSignalPushBean.strategyName.isNullOrBlank()){
-                strategyName = this@AiSignalPushBean.nameMap?.get(getLanguageIdForServer().toString())
+                strategyName = this@AiSignalPushBean.nameMap?.get(TagAndTextUtils.getLanguageIdForServer().toString())
             }else {
                 strategyName = this@AiSignalPushBean.strategyName
             }

@@ -18,7 +18,7 @@ import com.evretra.bls.uilib.adapter.BindingAdapter
 import com.evretra.bls.uilib.databinding.CommonItemSingleTabBinding
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
-import language.isArabic
+import ct4.common.language.LanguageUtils
 
 /**
  * Horizontal single-select tab strip. Clicks are passed on through onSelectedListener; which tab
@@ -119,7 +119,7 @@ class SingleTabSelectView @JvmOverloads constructor(
                 pos == 0 -> {
                     // Only the first tab gets a 20dp gap, on its leading side: the right side when
                     // the layout is Arabic, the left side otherwise.
-                    if (isArabic()) {
+                    if (LanguageUtils.isArabic()) {
                         outRect.set(0, 0, offset, 0)
                     } else {
                         outRect.set(offset, 0, 0, 0)

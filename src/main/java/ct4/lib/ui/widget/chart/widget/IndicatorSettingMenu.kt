@@ -69,7 +69,7 @@ class IndicatorSettingMenu @JvmOverloads constructor(
      */
     constructor(context: Context, indicatorId: Long, currentSkinId: Int) : this(context) {
         this.indicatorId = indicatorId
-        bindData(ThemeRegistry.themes[currentSkinId] as? ExtendedTheme ?: return)
+        bindData(ThemeRegistry.registry[currentSkinId] as? ExtendedTheme ?: return)
     }
 
     private fun toggleMenu() {

@@ -16,7 +16,7 @@ class EmojiViewAdapter(private val onItemClick: (BlExpressionBean) -> Unit) :
             .inflate(LayoutInflater.from(parent.context), parent, false).apply {
                 // The listener is attached once per inflated row, so recycled rows keep forwarding
                 // clicks without rebinding.
-                root.setOnItemClickListener { onItemClick(it) }
+                root.setOnItemClickListener { _, bean -> onItemClick(bean) }
             }
     }
 

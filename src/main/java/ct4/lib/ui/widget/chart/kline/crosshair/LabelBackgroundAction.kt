@@ -29,7 +29,7 @@ class LabelBackgroundAction(
             0 -> {
                 val annotationLabel2 = target as AnnotationLabel
 
-                val bgColorRes = if ((provider as ChartTheme).isDarkMode()) {
+                val bgColorRes = if ((provider as ChartTheme).isDarkTheme()) {
                     R.color.color_1E222B
                 } else {
                     R.color.bm_white
@@ -42,7 +42,7 @@ class LabelBackgroundAction(
             }
             else -> {
                 val annotationLabel = target as AnnotationLabel
-                val data = (provider as ExtendedTheme).crossHairStyle
+                val data = (provider as ExtendedTheme).getCrossHairStyle()
                 val paintDrawable = PaintDrawable(data.color)
                 paintDrawable.setCornerRadius(g0_2.t(1).toFloat())
                 annotationLabel.setBackground(paintDrawable)

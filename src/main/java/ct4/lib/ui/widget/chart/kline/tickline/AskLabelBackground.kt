@@ -12,7 +12,7 @@ internal class AskLabelBackground(private val provider: ExtendedTheme) : Action1
         label.apply {
             // The background uses the accentLineStyle color, the same pen AskTickLine applies to
             // the line.
-            background = PaintDrawable(provider.accentLineStyle.color).apply {
+            background = PaintDrawable(provider.getAccentLineStyle().color).apply {
                 setCornerRadius(g0_2.t(1).toFloat())
             }
         }

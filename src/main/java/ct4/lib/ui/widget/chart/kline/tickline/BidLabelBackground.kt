@@ -12,7 +12,7 @@ internal class BidLabelBackground(private val provider: ExtendedTheme) : Action1
         label.apply {
             // The label is filled with the quoteDownStyle color, the same pen BidTickLine uses for
             // the line, with slightly rounded corners.
-            background = PaintDrawable(provider.quoteDownStyle.color).apply {
+            background = PaintDrawable(provider.getQuoteDownStyle().color).apply {
                 setCornerRadius(g0_2.t(1).toFloat())
             }
         }

@@ -12,7 +12,7 @@ internal class LastLabelBackground(private val provider: ExtendedTheme) : Action
         label.apply {
             // The background uses the dashedStyle color, the pen LastTickLine draws the line with,
             // with rounded corners.
-            background = PaintDrawable(provider.dashedStyle.color).apply {
+            background = PaintDrawable(provider.getDashedStyle().color).apply {
                 setCornerRadius(g0_2.t(1).toFloat())
             }
         }
