@@ -41,7 +41,7 @@ fun FragmentActivity.showPermissionDialog(permission: String) {
 			intent.data = Uri.fromParts("package", context.packageName, null)
 			context.startActivity(intent)
 		}
-	}).showDialog()
+	}).show()
 }
 
 fun SettingActivity.startActivityWithClass(clazz: Class<*>) {

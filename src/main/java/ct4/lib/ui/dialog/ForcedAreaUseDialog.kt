@@ -19,7 +19,8 @@ class ForcedAreaUseDialog(ctx: Context) :
     override fun onCreate() {
         binding = CommonDialogForcedUseBinding.bind(popupImplView)
 
-        var productName = ProductUtils.getCurrentProduct().productName
+        // The flavor name, e.g. "cloudTrader4", serves as the product name.
+        var productName = ProductUtils.getCurrentProduct().flavors
         // Guards the index access, which would throw on an empty name. For example, "abc" becomes
         // "Abc".
         if (productName.isNotEmpty()) {
@@ -27,7 +28,7 @@ class ForcedAreaUseDialog(ctx: Context) :
         }
         var mailTxt = "support@first-brand.example"
         // The product variant gets its own support address.
-        if(ProductUtils.isProductVariant()){
+        if(ProductUtils.isBeeMarkets()){
             mailTxt = "support@second-brand.example"
         }
         // Format arguments are in order: product name, then mail address.

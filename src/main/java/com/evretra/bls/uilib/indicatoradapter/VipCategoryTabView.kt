@@ -114,12 +114,16 @@ class VipCategoryTabView @JvmOverloads constructor(
         }
     }
 
-    inner class TitleAdapter2 : BindingItemProvider() {
+    inner class TitleAdapter2 : BindingItemProvider<String, NewsNavigationTitleViewItemBinding>() {
 
-        override fun convert(holder: RecyclerView.ViewHolder, position: Int, item: Any?) {
-            val bindingViewHolder = holder as BindingQuickAdapter.BindingViewHolder<*>
-            val titleItem = item as String?
-            val vBinding = bindingViewHolder.binding as NewsNavigationTitleViewItemBinding
+        override fun onBind(
+            holder: BindingQuickAdapter.BindingViewHolder<NewsNavigationTitleViewItemBinding>,
+            position: Int,
+            item: String?
+        ) {
+            val bindingViewHolder = holder
+            val titleItem = item
+            val vBinding = bindingViewHolder.binding
             // The click listener keeps this bind-time position. Every change rebinds all rows, so
             // it is refreshed before the next click.
             val currentPosition = bindingViewHolder.getAdapterPosition()
@@ -146,7 +150,7 @@ class VipCategoryTabView @JvmOverloads constructor(
                 // The tint applies only to the normal background. The selected background is drawn
                 // untinted.
                 normalBgDrawableTint?.let {
-                    background.setTintList(ColorStateList.valueOf(it))
+                    background?.setTintList(ColorStateList.valueOf(it))
                 }
                 vBinding.tvNewTitle.background = background
                 vBinding.tvNewTitle
@@ -166,7 +170,7 @@ class VipCategoryTabView @JvmOverloads constructor(
             context: Context,
             parent: ViewGroup,
             inflater: LayoutInflater
-        ): ViewBinding {
+        ): NewsNavigationTitleViewItemBinding {
             val binding = NewsNavigationTitleViewItemBinding.inflate(inflater, parent, false)
             return binding
         }

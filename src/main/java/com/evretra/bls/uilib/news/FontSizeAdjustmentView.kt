@@ -10,7 +10,7 @@ import android.view.View
 import com.evretra.bls.uilib.R
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
-import mathutil.MathUtil
+import kotlin.math.roundToInt
 import kotlin.math.max
 import kotlin.math.min
 
@@ -19,7 +19,7 @@ internal class FontSizeAdjustmentView @JvmOverloads constructor(context: Context
 
     private val levelCount = 6
 
-    private val padding = ScreenUtil.dp2px(10f)
+    private val padding = ScreenUtil.dp2px(10f).toFloat()
 
     private val radius = padding / 2f
 
@@ -32,7 +32,7 @@ internal class FontSizeAdjustmentView @JvmOverloads constructor(context: Context
     private val paintLine = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.FILL_AND_STROKE
-        strokeWidth = ScreenUtil.dp2px(1f)
+        strokeWidth = ScreenUtil.dp2px(1f).toFloat()
         color = ResourceHelper.getColor(R.color.color_c2c5cc)
     }
 
@@ -62,7 +62,7 @@ internal class FontSizeAdjustmentView @JvmOverloads constructor(context: Context
         val x = event.x
         when (event.action) {
             MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                val lvl = min(max(MathUtil.roundToInt((x - padding) / itemWidth), 0), levelCount - 1)
+                val lvl = min(max(((x - padding) / itemWidth).roundToInt(), 0), levelCount - 1)
                 if (lvl != level) {
                     level = lvl
                     invalidate()

@@ -79,3 +79,7 @@ object ChartStyles {
         chart.setNoDataText("")
     }
 }
+
+/** This value rounded half-up to [scale] decimals, written without an exponent (1.5E-4f gives "0.000"). */
+private fun Float.roundToPlainString(scale: Int): String =
+    toBigDecimal().setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString()

@@ -35,7 +35,7 @@ abstract class BaseBottomSheetDialog(
 
     final override fun onStart() {
         super.onStart()
-        val availableHeight = ScreenUtils.getAvailableHeight()
+        val availableHeight = app.util.getAvailableHeight()
         // Posted so the expand runs after the root is laid out. onStart is final so subclasses
         // cannot drop this step.
         provideBinding().root.post(BottomSheetExpandTask(this, availableHeight))

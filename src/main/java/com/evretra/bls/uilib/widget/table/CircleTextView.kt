@@ -17,10 +17,26 @@ import com.galvenia.common.utils.ResourceHelper
 class CircleTextView@JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
+    private val rView = RView(context)
+    private val text = TextView(context)
+
+    /** The marker's fill colour. */
+    var bgColor: Int
+        get() = rView.helper.getBgColor()
+        set(value) {
+            rView.helper.setBackgroundColorNormal(value)
+        }
+
+    /** The label text. */
+    var textContent: CharSequence?
+        get() = text.text
+        set(value) {
+            text.text = value
+        }
+
     init {
         orientation = HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
-        val rView=RView(context)
         val helper=rView.helper
         helper.a=ScreenUtil.dp2px(10f)
         helper.j()
@@ -34,7 +50,6 @@ class CircleTextView@JvmOverloads constructor(
             marginEnd=ScreenUtil.dp2px(5)
         }
         rView.layoutParams=r
-        val text = TextView(context)
         text.layoutParams=
             LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
-import common.numberOrPlaceholder
+import app.util2.AppUtils
 import ct4.lib.ui.databinding.ChartViewStockInfoMarkerBinding
 import kotlinx.coroutines.g0_2
 import app.theme.ColorConfig
@@ -26,7 +26,7 @@ class StockInfoMarkerView @JvmOverloads constructor(
     }
 
     /**
-     * A null percent shows "(- -)" in flatColor whatever the price; otherwise the percent is shown
+     * A null percent shows "(- -)" in the neutral colour whatever the price; otherwise the percent is shown
      * with two decimals after the price.
      */
     fun updatePrice(price: Double?, percent: Double?) {
@@ -36,13 +36,13 @@ class StockInfoMarkerView @JvmOverloads constructor(
             val symbol = when {
                 it > 0 -> {
                     binding.tvLatestPrice
-                        .setTextColor(ColorConfig.getCurrentScheme().risingColor)
+                        .setTextColor(ColorConfig.getCurrentScheme().upColor)
                     "+"
                 }
 
                 it < 0 -> {
                     binding.tvLatestPrice
-                        .setTextColor(ColorConfig.getCurrentScheme().fallingColor)
+                        .setTextColor(ColorConfig.getCurrentScheme().downColor)
                     "-"
                 }
 
@@ -51,13 +51,13 @@ class StockInfoMarkerView @JvmOverloads constructor(
                 }
             }
             val numberString = ImageUploadApi.formatDecimal(it, 2)
-            binding.tvLatestPrice.text = "${price.numberOrPlaceholder()} ($symbol$numberString%)"
+            binding.tvLatestPrice.text = "${AppUtils.numberOrPlaceholder(price)} ($symbol$numberString%)"
             // Returning here keeps the placeholder text and flat color below from overwriting the
             // result.
             return
         }
-        binding.tvLatestPrice.text = "${price.numberOrPlaceholder()} (- -)"
-        binding.tvLatestPrice.setTextColor(ColorConfig.getCurrentScheme().flatColor)
+        binding.tvLatestPrice.text = "${AppUtils.numberOrPlaceholder(price)} (- -)"
+        binding.tvLatestPrice.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
     }
 
     fun setBaseInfoTextColor(@ColorInt color: Int) {
