@@ -23,7 +23,7 @@ import eventbus.EventBusProvider
 import json.JsonUtils
 import kotlin.jvm.internal.d0_2
 import app.util4.AppLog
-import prefs.Prefs
+import sharedprefs.SharedPrefs
 import app.util2.AppUtils
 import java.util.Calendar
 
@@ -190,15 +190,15 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
          */
         override fun invoke() {
             //filter存到sp
-            if (CalendarFilterStore.isInitialized) {
+            if (CalendarFilterStore.initialized) {
                 //持久化存储
-                Prefs.instance.storage.putString(
+                SharedPrefs.Holder.instance.putStringToFile(
                     "SP_NAME_NEWS",
                     "CALENDAR_FILTER",
                     AppUtils.toJsonString(CalendarFilterStore.defaultFilter)
                 )
                 //从缓存删除
-                CalendarFilterStore.filterCurrent.apply {
+                CalendarFilterStore.currentFilter.apply {
                     // The selections are emptied before the reset, so no choices from this session
                     // carry over into the new current filter.
                     selectedCountries.clear()
@@ -207,7 +207,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
                 }
                 //初始化日历过滤条件
                 CalendarFilterStore.resetCurrentFilter()
-                CalendarFilterStore.isInitialized = false
+                CalendarFilterStore.initialized = false
             }
             //刷新列表
             EventBusProvider.getChannel<Any>("CALENDAR_CONFIG_TAG").post(true)
