@@ -46,7 +46,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
      * iPresenter is assigned here, and the refresh listeners and loadInitialData rely on it being
      * set before they run.
      */
-    final override fun getPresenter(): Presenter<*, *> {
+    final override fun getPresenter(): Presenter {
         iPresenter = createPresenter()
         return iPresenter
     }
@@ -74,7 +74,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
                 requireContext(), LinearLayoutManager.VERTICAL, false
             )
             rvContent.adapter = adapter
-            adapter.itemClickListener = BindingAdapter.OnItemChangedListener<T> { item -> onItemClicked(item) }
+            adapter.itemClickListener = BindingAdapter.OnItemChangedListener<T> { _, item -> onItemClicked(item!!) }
 
             val h = BlsRefreshHeader(requireContext()).apply {
                 setPullRefresh(getString3(R.string.uilib_pull_load))
@@ -112,7 +112,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
             stateLayout = StateLayout.StateLayoutFactory.ofView(
                 smartRefresh, RetryRefreshAction(this@BaseCalendarTabFragment)
             )
-            stateLayout?.state = 2
+            stateLayout?.showState(2)
         }
 
         itemHeadBinding = ItemCalendarDateHeadBinding.bind(rootView.findViewById(R.id.ll_top_bar))
@@ -152,7 +152,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
         if (reload) {
             itemHeadBinding.root.visibility = if (items.isNotEmpty()) View.VISIBLE else View.GONE
             if (items.isEmpty()) {
-                stateLayout?.state = 1
+                stateLayout?.showState(1)
                 return
             }
             adapter.items.clear()
@@ -162,7 +162,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
             // The fixed top header is rebound from item 0 after every reload, because the list
             // contents were replaced.
             itemHeadBinding.bindDateHeader(binding.rvContent, 0)
-            stateLayout?.state = 0
+            stateLayout?.showState(0)
 
             val data = arguments?.getSerializable("action_data") as CategoryBean
             if (data.isNeedScrollToToday) {
@@ -216,7 +216,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
             itemHeadBinding.root.visibility =
                 if (filters.isNotEmpty()) View.VISIBLE else View.GONE
             if (filters.isEmpty()) {
-                stateLayout?.state = 1
+                stateLayout?.showState(1)
                 return
             }
             adapter.items.clear()
@@ -224,7 +224,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
             adapter.notifyDataSetChanged()
 
             itemHeadBinding.bindDateHeader(binding.rvContent, 0)
-            stateLayout?.state = 0
+            stateLayout?.showState(0)
         } else {
             // Filter results are only ever appended at the end, never prepended.
             adapter.items.addAll(filters)
