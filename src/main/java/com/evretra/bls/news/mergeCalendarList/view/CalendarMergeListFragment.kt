@@ -248,7 +248,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
         }
     }
 
-    override fun onMergeListLoaded(list: List<MergeListBean>) {
+    override fun showMergedList(list: List<MergeListBean>) {
         scrollToUnpublished(list)
     }
 
