@@ -178,13 +178,13 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                 override fun onPreviousDataRequested(timeMillis: Long) {
                     // Skip while a kline request is still running
                     if (presenter.klineJob?.isActive != true) {
-                        val stock = presenter.stockBase
+                        val stock = presenter.currentStock
                         // A maxSize of 0 or less means there is nothing more to page, so scrolling
                         // sends no request.
-                        if (stock != null && presenter.maxSize > 0) {
+                        if (stock != null && presenter.maxCount > 0) {
                             val request = MarketKlineByBothWayReqBean()
                             val pageSize = presenter.pageSize
-                            val maxSize = presenter.maxSize
+                            val maxSize = presenter.maxCount
                             // The page is capped at maxSize. For example, pageSize 200 with
                             // maxSize 150 asks for 150 bars.
                             request.forwardSize = if (pageSize >= maxSize) maxSize else pageSize
@@ -223,11 +223,11 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                 override fun onNextDataRequested(timeMillis: Long) {
                     // Skip while a kline request is still running
                     if (presenter.klineJob?.isActive != true) {
-                        val stock = presenter.stockBase
-                        if (stock != null && presenter.maxSize > 0) {
+                        val stock = presenter.currentStock
+                        if (stock != null && presenter.maxCount > 0) {
                             val request = MarketKlineByBothWayReqBean()
                             val pageSize = presenter.pageSize
-                            val maxSize = presenter.maxSize
+                            val maxSize = presenter.maxCount
                             request.backwardSize = if (pageSize >= maxSize) maxSize else pageSize
                             val time = Calendar.getInstance()
                             time.timeInMillis = timeMillis

@@ -97,7 +97,7 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
     }
 
     val pending = mutableListOf<Any>()
-    private val maxCount = 360 * 2
+    val maxCount = 360 * 2
     val pageSize = 120
     @Volatile
     var currentStock: MarketStockBaseBean? = null
