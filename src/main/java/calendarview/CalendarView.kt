@@ -9,7 +9,7 @@ import com.evretra.bls.news.calendardate.model.CalendarPeriodBean
 import com.github.mikephil.charting.data.LineData
 
 interface CalendarView : BaseView {
-    fun getPeriodSource(): CalendarPeriodSource
+    fun getPeriodSource(): CalendarPeriodSource?
 
     /**
      * May be null, unlike the index showChart takes, so a missing selection must be resolved

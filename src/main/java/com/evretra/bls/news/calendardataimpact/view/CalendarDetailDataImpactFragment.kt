@@ -139,7 +139,7 @@ class CalendarDetailDataImpactFragment :
         binding.dbvLessThanPredicted.setData(bean.lt)
         binding.dbvEqualPredicted.setData(bean.eq)
         binding.dbvGreaterPredicted.setData(bean.gt)
-        if (bean.isCompareWithPreviousValue) {
+        if (bean.isCompareWithPreviousValue()) {
             binding.dbvLessThanPredicted.setTitle(R.string.actual_down_prev.getString3())
             binding.dbvEqualPredicted.setTitle(R.string.actual_equal_prev.getString3())
             binding.dbvGreaterPredicted.setTitle(R.string.actual_up_prev.getString3())
@@ -324,11 +324,11 @@ class CalendarDetailDataImpactFragment :
         onPeriodSelected: (CalendarPeriodBean) -> Unit,
     ) {
         presenter.run {
-            val periods = periodListLazy.value
+            val periods = periodList
             if (!periods.isNullOrEmpty()) {
                 // The picker is skipped silently when the presenter has no view.
                 val view1 = view ?: return
-                val list = periodListLazy.value
+                val list = periodList
                 // The non-null assertion relies on the non-empty check above.
                 val periodRangeText = ArrayList<ListDialogBean>(list!!.size)
                 for (period in list) {
@@ -336,7 +336,7 @@ class CalendarDetailDataImpactFragment :
                     periodRangeText.add(bean)
                 }
                 val periodIndex = periodIndex
-                val periodListLazy = periodListLazy.value
+                val periodListLazy = periodList
                 view1.showChart(
                     anchorView,
                     periodRangeText,
