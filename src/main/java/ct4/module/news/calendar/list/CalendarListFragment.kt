@@ -93,13 +93,13 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
         binding.smartRefresh
             .w { presenter.loadNewsCalendarPage() }
 
-        EventBusProvider.get<Boolean>("CALENDAR_CONFIG_TAG").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Boolean>("CALENDAR_CONFIG_TAG").observe(viewLifecycleOwner) {
             presenter.loadNewsCalendarPage()
         }
-        EventBusProvider.get<CalendarType>("CALENDAR_TYPE_TAG").observeSticky(viewLifecycleOwner) {
+        EventBusProvider.getChannel<CalendarType>("CALENDAR_TYPE_TAG").observeSticky(viewLifecycleOwner) {
             selectTab(it)
         }
-        EventBusProvider.get<Int>("REFRESH_TAG_KEY").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Int>("REFRESH_TAG_KEY").observe(viewLifecycleOwner) {
             if (it == refreshTag) presenter.loadNewsCalendarPage()
         }
 
@@ -161,8 +161,8 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
     }
 
     override fun showCalendarData(
-        selectedDate: Calendar?,
-        calendars: MutableList<CalendarBean>
+        selectedDate: Calendar,
+        calendars: List<CalendarBean>
     ) {
         val scrollToday = isToday
         val calendarsAdapter = dataFragment.adapter
