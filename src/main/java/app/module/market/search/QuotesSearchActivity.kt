@@ -29,15 +29,15 @@ import app.util2.AppUtils
  */
 @Route(key = "SEARCH_QUOTES_ACTIVITY", type = 0)
 class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(), SearchView2, WatchlistView {
-    private val searchPresenterLazy: LazyPresenter<SearchPresenter> = LazyPresenter(
+    private val searchPresenterLazy: LazyPresenter<SearchView2, SearchPresenter> = LazyPresenter(
         SearchPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory })
 
-    private val watchlistPresenterLazy: LazyPresenter<WatchlistPresenter> = LazyPresenter(
+    private val watchlistPresenterLazy: LazyPresenter<WatchlistView, WatchlistPresenter> = LazyPresenter(
         WatchlistPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory })
 
     val stockAdapter = SymbolSearchRvAdapter(false)
     private val titleAdapter = TitleAdapter(AppUtils.getAppString(R.string.common_my_choice))
-    private val watchlistAdapter = SymbolSearchRvAdapter(false)
+    val watchlistAdapter = SymbolSearchRvAdapter(false)
 
     /**
      * Order sets the rows shown with an empty query: stock rows, then the title row, then the
@@ -47,7 +47,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
     /**
      * Swapped into rvStock in place of concatAdapter once search results arrive.
      */
-    private val searchResultAdapter = SymbolSearchRvAdapter(false)
+    val searchResultAdapter = SymbolSearchRvAdapter(false)
     override fun getViewBinding(): MkActivityQuoteSearchBinding? = MkActivityQuoteSearchBinding.inflate(layoutInflater)
 
     override fun onDataInit() {
@@ -191,7 +191,11 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
         (binding!! as MkActivityQuoteSearchBinding).refresh.i(true)
     }
 
-    override fun onRefreshFailed() {
+    override fun setLoadMoreEnabled(boolean: Boolean) {
+        (binding!! as MkActivityQuoteSearchBinding).refresh.setEnableLoadMore(boolean)
+    }
+
+    override fun finishRefreshing() {
         (binding!! as MkActivityQuoteSearchBinding).refresh.i(true)
     }
 

@@ -166,8 +166,8 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
         val titles = presenter.needInputList.map { it.title } as ArrayList<String>
         presenter.view?.showInputList(titles, presenter.needInputList, defaultSelect ?: 0)
 
-        EventBusProvider.get<Boolean>("RESET_PASSWORD_EVENT").observe(this) { }
-        EventBusProvider.get<String>("VERIFY_ERROR_MSG_EVENT").observe(this) { msg -> showError(msg) }
+        EventBusProvider.getChannel<Boolean>("RESET_PASSWORD_EVENT").observe(this) { }
+        EventBusProvider.getChannel<String>("VERIFY_ERROR_MSG_EVENT").observe(this) { msg -> showError(msg) }
     }
 
     override fun showError(error: String?) {
@@ -215,7 +215,7 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
                 errorMsg = when (item.useType) {
                     2    -> if (userInfo.password.isNullOrBlank()) AppUtils.getAppString(R.string.common_password_is_required) else null
                     3 -> {
-                        val verificationCodeErrorMsg = checkVerificationCode(userInfo.verificationCode)
+                        val verificationCodeErrorMsg = AccountInputPresenter.checkVerificationCode(userInfo.verificationCode)
                         if (verificationCodeErrorMsg != null) {
                             verificationCodeErrorMsg
                         } else if (userInfo.password.isNullOrBlank()) {
@@ -224,7 +224,7 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
                     }
 
                     4     -> {
-                        val verificationCodeErrorMsg = checkVerificationCode(userInfo.verificationCode)
+                        val verificationCodeErrorMsg = AccountInputPresenter.checkVerificationCode(userInfo.verificationCode)
                         if (verificationCodeErrorMsg != null) {
                             verificationCodeErrorMsg
                         } else if (userInfo.backUpCode.isNullOrBlank()) {
@@ -232,7 +232,7 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
                         } else null
                     }
 
-                    else               -> checkVerificationCode(userInfo.verificationCode)
+                    else               -> AccountInputPresenter.checkVerificationCode(userInfo.verificationCode)
                 }
             }
             view?.showError(errorMsg)

@@ -57,14 +57,15 @@ internal class ClickHandler(private val target: Any, private val kind: Int) :
                 val activity = target as SettingActivity
                 // With no connection only a toast shows and nothing else runs.
                 if (!NetWorkUtil.isNetConnected(activity)) {
-                    ToastUtils.show(AppUtils.getString(R.string.common_network_err))
+                    ToastUtils.showToastText(AppUtils.getAppString(R.string.common_network_err))
                 } else {
                     androidx.browser.browseractions.b.d("MINE_PUSH_SETTING", null, 6)
                 }
             }
 
             2 -> {
-                (target as AccountSecurityActivity).presenter.onBindClick()
+                // No Kotlin caller builds kind 2; it refreshes the bound phone/email row.
+                (target as AccountSecurityActivity).presenter.showBoundAccount()
             }
 
             3 -> {
@@ -118,7 +119,7 @@ internal class ClickHandler(private val target: Any, private val kind: Int) :
             10 -> {
                 // actionTag stays null when there is no AI news model, and null is still put under
                 // "action_tag".
-                val actionTag: String? = (target as MixNewsBean).getAiNewsModel()?.let {
+                val actionTag: String? = (target as MixNewsBean).aiNewsModel?.let {
                     AppUtils.toJsonString(it)
                 }
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.galvenia.common.ui.STLRoundImageView
 import com.galvenia.spush.core.woker.AliasWorker
 import com.galvenia.spush.core.woker.TagsWorker
-import convert.JsonConverter
+import json.JsonUtils as JsonConverter
 import ct4.common.entity.UserBean
 import ct4.common.entity.user.UserInfo
 import app.common.helper.CommonHelper
@@ -25,7 +25,7 @@ import app.env.EnvConfig
 import eventbus.EventBusProvider
 import app.format.FormatUtil
 import app.format.UnitFormatter
-import glide.GlideSvgRequestManager
+import com.bumptech.glide.RequestManager as GlideSvgRequestManager
 import json.JsonUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -117,6 +117,8 @@ object UserManager : UnitFormatter {
         return result
     }
 
+    @JvmField
+
     var currentUser: UserBean? = null
 
     val userId: Long get() = getCurrentUser()?.userId ?: 0L
@@ -184,7 +186,7 @@ object UserManager : UnitFormatter {
         }
     }
 
-    fun loadAvatar(view: STLRoundImageView, url: String?) {
+    fun loadAvatar(view: ImageView, url: String?) {
         if (url.isNullOrBlank())
             return
         view.loadImage(url, R.drawable.mine_ic_default_avatar)

@@ -33,7 +33,9 @@ class VerificationCodeEditText @JvmOverloads constructor(
         )
     )
 
-    var onSendCodeListener: (suspend () -> ReturnModel<Any>)? = null
+    @JvmField
+
+    var onSendCodeListener: (suspend () -> ReturnModel<Any>?)? = null
     var countDownTimer: CountDownTimer? = null
     var locked: Boolean = false
 
@@ -58,7 +60,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
         }
 
         val editText = binding.editInput
-        if (LanguageUtils.isArabic) {
+        if (LanguageUtils.isArabic()) {
             // The watcher is attached only for Arabic; other languages get no text watcher.
             editText.addTextChangedListener(EditTextWatcher(editText))
         }
@@ -85,7 +87,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
         return binding.editInput
     }
 
-    fun setOnSendCodeListener(onSendCode: suspend () -> ReturnModel<Any>) {
+    fun setOnSendCodeListener(onSendCode: suspend () -> ReturnModel<Any>?) {
         onSendCodeListener = onSendCode
     }
 

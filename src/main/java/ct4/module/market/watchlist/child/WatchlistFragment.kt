@@ -35,7 +35,7 @@ import app.ui.util.expandTouchAreaWithClick
 
 class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), WatchlistView {
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    val mainHandler = Handler(Looper.getMainLooper())
     val presenter: WatchlistChildPresenter by presenters()
     private var group: WatchlistGroup? = null
     private lateinit var subscribeHelper: MarketPushSubscribeHelper
@@ -218,7 +218,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
     }
 
     override fun setRefreshing(refreshing: Boolean) {
-        binding!!.dataListView.binding.smartRefresh.setRefreshing(refreshing)
+        binding!!.dataListView.binding.smartRefresh.setEnableLoadMore(refreshing)
         // loading状态时删除底部"Add to Optional"占位项
         bottomAddAdapter.let { adapter ->
             if (refreshing) {

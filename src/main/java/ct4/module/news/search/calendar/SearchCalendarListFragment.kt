@@ -35,7 +35,7 @@ class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewB
         )
     }
 
-    private val adapter = SearchCalendarRvAdapter()
+    val adapter = SearchCalendarRvAdapter()
 
     /**
      * Throws if read while viewBinding is null.
@@ -83,7 +83,7 @@ class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewB
 
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.applyKeyword()
     }
 
     override fun showLoading(text: String?) {

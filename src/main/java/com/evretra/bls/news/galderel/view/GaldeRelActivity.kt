@@ -53,7 +53,7 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
     private lateinit var imageList: RecyclerView
     private lateinit var interpretationText: TextView
     private lateinit var stockContentText: TextView
-    private lateinit var linkText: TextView
+    lateinit var linkText: TextView
     private lateinit var actualText: TextView
     private lateinit var interpretationLayout: ConstraintLayout
     private lateinit var containLayout: FrameLayout
@@ -114,10 +114,10 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
     override fun getLayoutId(): Int = R.layout.news_activity_share
     override fun setupStatusBar() {
         ImmersionBar.with(this).apply {
-            n(android.R.color.transparent)
-            d(true)
-            o(true)
-            g()
+            statusBarColor(android.R.color.transparent)
+            fitsSystemWindows(true)
+            statusBarDarkFont(true)
+            init()
         }
 
     }
