@@ -35,7 +35,7 @@ import com.galvenia.common.utils.ResourceHelper
 import app.common.simpleRouter.Route
 import ct4.lib.ui.dialog.SingleChoiceListDialog
 import app.mvp.base.Presenter
-import timeformat.TimeFormatUtils
+import app.util.time.formatDate
 import kotlin.math.abs
 
 @Route(key = "HEADLINE_LIST_ACTIVITY_KEY", type = 0)
@@ -94,7 +94,7 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
         if (isRefresh) {
             //每次刷新的第一次加载 把时间刷新一下
             binding.tvUpdateTime.text = String.format(getString(R.string.news_headlines_update_time),
-                TimeFormatUtils.format(list.first().pubTime, "HH:mm")
+                list.first().pubTime.formatDate("HH:mm")
                     ?: "")
             // The collapsed header shows the same update time text.
             binding.tvHUpdateTime.text = binding.tvUpdateTime.text.toString()
@@ -116,7 +116,7 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
             // Only the first item with a matching newsId is updated. favourStatus is 1 when
             // collected and 0 otherwise.
             if (newsId == bean.newsId) {
-                if (event.isCollect()) {
+                if (event.isCollect) {
                     bean.favourStatus = 1
                 } else {
                     bean.favourStatus = 0
