@@ -15,7 +15,7 @@ import com.evretra.commonlib.net.SimpleCallBack;
 import com.galvenia.common.xutils.http.HttpRequestParam;
 
 import app.locale.LocaleHolder;
-import contract.RenneRexPresenter;
+import app.rennerex.contract.RenneRexPresenter;
 import json.JsonUtils;
 import app.rennerex.RenneRexPresenterImpl;
 

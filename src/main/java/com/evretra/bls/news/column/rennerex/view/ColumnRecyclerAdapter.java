@@ -17,7 +17,7 @@ import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean;
 import com.evretra.bls.uilib.utils.ImageLoader;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 import app.util2.TagAndTextUtils;
-import contract.RenneRexPresenter;
+import app.rennerex.contract.RenneRexPresenter;
 import action.TopicActionListener;
 
 /**

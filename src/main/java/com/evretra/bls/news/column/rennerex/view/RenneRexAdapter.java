@@ -18,7 +18,7 @@ import com.evretra.bls.uilib.widget.listdataview.HRecycleView;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 import com.evretra.commonlib.utils.ScreenUtil;
 import com.luck.picture.lib.decoration.GridItemDecoration;
-import contract.RenneRexPresenter;
+import app.rennerex.contract.RenneRexPresenter;
 import app.rennerex.RenneRexPresenterImpl;
 import app.ui.listener.ViewClickListener;
 

@@ -12,7 +12,7 @@ import app.ui.listener.ColumnLoadListener
 import app.ui.listener.ColumnRefreshListener
 import com.evretra.bls.news.R
 import com.evretra.bls.news.column.rennerex.entity.RenneRexRecyclerBean
-import columnmainview.RenneRexView
+import app.rennerex.contract.RenneRexView
 import com.evretra.bls.uilib.ad.core.AdManager
 import com.evretra.bls.uilib.base.statistics.StatisticsBaseLazyFragment
 import com.evretra.bls.uilib.module.common.db.CacheBean
