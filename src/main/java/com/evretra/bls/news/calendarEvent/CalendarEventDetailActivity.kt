@@ -92,7 +92,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
     /**
      * rootView must be non-null, and the "action_data" extra must exist or the `!!` calls throw.
      */
-    override fun onViewBound(rootView: View, savedInstanceState: Any) {
+    override fun onViewBound(rootView: View?, savedInstanceState: Any?) {
 
         binding = NewsActivityCalendarEventDetailBinding.bind(rootView!!)
 
@@ -157,7 +157,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
                 eventMarketGroupView.mReleasedDateList.add(dates[i] * 1000)
             }
             eventMarketGroupView.selectedDate = eventMarketGroupView.mReleasedDateList[0]
-            val marketDateAdapter = eventMarketGroupView.dateAdapter
+            val marketDateAdapter = eventMarketGroupView.adapter
             marketDateAdapter.dates = eventMarketGroupView.mReleasedDateList
             marketDateAdapter.selectedDate = eventMarketGroupView.selectedDate
             eventMarketGroupView.binding.dateGridRecycler.adapter = marketDateAdapter
