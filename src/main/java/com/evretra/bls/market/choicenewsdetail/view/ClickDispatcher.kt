@@ -68,7 +68,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             0 -> (target as ChoiceNewsDetailActivity).onActionClick()
             1 -> {
                 val fragment = target as AllCommentFragment
-                fragment.loadComments(2, fragment.commentType)
+                fragment.buildEditComment(2, fragment.commentId)
             }
             2 -> (target as CalendarDateActivity).onActionClick()
             3 -> {
