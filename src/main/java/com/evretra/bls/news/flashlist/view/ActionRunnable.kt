@@ -1,6 +1,6 @@
 package com.evretra.bls.news.flashlist.view
 
-import account.UserManager
+import com.evretra.bls.uilib.utils.UserManager
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -23,7 +23,7 @@ import com.evretra.bls.video.commentinput.view.CommentInputFragment
 import com.evretra.bls.video.videodetail.videocomment.entity.ReplayBean
 import com.galvenia.common.ui.dialog.business.MultiOptionsDialog
 import com.galvenia.common.ui.dialog.business.OptionsItemClickListener
-import com.galvenia.common.utils.CollectionUtils
+import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
 import app.common.simpleRouter.RouteRequest
 import app.common.simpleRouter.SimpleRouter
@@ -77,7 +77,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                         val bean = adapter.dataList[i]
                         // Only the first author of each item is compared, and items with an empty
                         // author list are skipped.
-                        if (!CollectionUtils.isEmpty(bean.authorList)
+                        if (!CollectionUtil.isEmpty(bean.authorList)
                             && (bean.authorList[0] as MarketNewsBean.AuthorList).id.equals(author.id)
                         ) {
                             (bean.authorList[0] as MarketNewsBean.AuthorList).subscriptionStatus =
