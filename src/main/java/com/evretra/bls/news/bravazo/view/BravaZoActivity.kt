@@ -30,7 +30,7 @@ import app.lib.ui.ktx.ChartValueFormatter
 import ct4.lib.ui.widget.statelayout.StateLayout
 import kotlin.jvm.internal.d0_2
 import app.mvp.base.Presenter
-import reportview.ICalendarStatementView
+import app.calendar.view2.CalendarStatementView
 import textstyle.SimpleTextItem
 import thread.ThreadUtils
 import app.util.time.formatDate
@@ -41,7 +41,7 @@ import java.util.Calendar
 import java.util.TimeZone
 
 @Route(key = "news_calendar_report_activity", type = 0)
-class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
+class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -109,7 +109,8 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
      * Null or empty headers switch the history layout to state 1 and leave the previous rows in
      * the adapter.
      */
-    override fun showTemplateTable(bean: TableTemplateBean) {
+    override fun showTemplateTable(table: TableTemplateBean?) {
+        val bean = table ?: return
         if (bean.headers.isNullOrEmpty()) {
             historyStateLayout.setState(1)
             return
@@ -148,7 +149,8 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
     }
 
     override fun getLayoutId(): Int = R.layout.news_activity_calendar_report
-    override fun showReportDetail(bravaZoBean: BravaZoBean) {
+    override fun showReportDetail(detail: BravaZoBean?) {
+        val bravaZoBean = detail ?: return
         stateLayout.setState(0)
         reportBean = bravaZoBean
         binding.tvName.text = bravaZoBean.title
@@ -532,7 +534,8 @@ class BravaZoActivity : BaseSwipeBackActivity(), ICalendarStatementView {
      * blank rawValue as "- -", and anything else is formatted. Every column needs an entry for
      * each index of bean.names, and bean.levels must line up with names.
      */
-    override fun showStatementInfo(bean: StatementDetailBean) {
+    override fun showStatementInfo(info: StatementDetailBean?) {
+        val bean = info ?: return
         if (bean.dates.isEmpty()) {
             historyStateLayout.setState(1)
             return
