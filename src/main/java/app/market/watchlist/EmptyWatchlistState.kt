@@ -12,7 +12,7 @@ import ct4.module.market.databinding.MarketWatchlistEmptyViewBinding
 
 class EmptyWatchlistState(private val emptyText: String?, private val onAddClick: Function0<Unit>) : StateView() {
 
-    override fun getKey(): Int = 1
+    override val key = 1
 
     /**
      * Assigned only in createView. onInflated reads it, so it must run after createView or it

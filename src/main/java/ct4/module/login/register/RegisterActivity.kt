@@ -15,7 +15,7 @@ import ct4.base.mvp.presenters
 import ct4.common.language.LanguageUtils
 import ct4.common.param.ModifyPwdParam
 import app.common.simpleRouter.Route
-import app.common.simpleRouter.RouteNavigation
+import app.common.simpleRouter.RouteRequest
 import app.common.simpleRouter.SimpleRouter
 import app.lib.ui.ktx.appendMultiClickableSpan as appendMultiClickableText
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
@@ -25,7 +25,7 @@ import ct4.module.login.databinding.LoginActivityRegisterBinding
 import eventbus.EventBusProvider
 import app.tag.SpanMovementMethod
 import navigation.applyTranslucentColor
-import viewutil.singleClick
+import app.ui.util.setSingleClickListener
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -46,7 +46,7 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
         const val REQUEST_CODE = 0
     }
 
-    override fun getViewBinding(): ViewBinding =
+    override fun getViewBinding(): LoginActivityRegisterBinding =
         LoginActivityRegisterBinding.inflate(layoutInflater)
 
     override fun onDataInit() {
@@ -55,7 +55,7 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
 
     override fun onLayoutInit() {
         binding.tvPolicy.apply {
-            movementMethod = SpanMovementMethod.getInstance()
+            movementMethod = SpanMovementMethod.sInstance
             highlightColor = Color.TRANSPARENT
             val ssBuilder = SpannableStringBuilder()
             ssBuilder.appendMultiClickableText(
@@ -74,7 +74,7 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
         // The policy agreement starts checked, and each tap flips it.
         binding.ivPolicy.isSelected = true
         binding.ivPolicy.setOnClickListener { it.isSelected = !it.isSelected }
-        binding.tvRegister.singleClick {
+        binding.tvRegister.setSingleClickListener {
             navigateToPasswordSetting()
         }
         binding.tvAlreadyAccountLogin.setOnClickListener { finish() }
@@ -103,9 +103,9 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
                     UserManager.onLoginSuccess(userBean)
                     presenter.userBean = null
                 }
-                RouteNavigation("HOME_ACTIVITY")
+                RouteRequest("HOME_ACTIVITY")
                     .apply { applyTranslucentColor() }.navigate()
-                RouteNavigation("BIOMETRIC_AUTH_ACTIVITY").navigate()
+                RouteRequest("BIOMETRIC_AUTH_ACTIVITY").navigate()
             }
             // This is reached for every result code, so backing out of password setting also
             // closes registration.

@@ -8,9 +8,7 @@ import app.ui.util.setDebouncedClickListener
  * Key 5 identifies this state; the action button runs the callback through a debounced listener.
  */
 class EmptyStateHolder(val callback: () -> Unit) : BaseStateLayout() {
-    override fun getKey(): Int {
-        return 5
-    }
+    override val key = 5
 
     override fun onInflated() {
         binding.content.tvTips.setText(R.string.common_list_empty_tips)

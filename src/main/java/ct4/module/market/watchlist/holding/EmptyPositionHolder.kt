@@ -11,9 +11,7 @@ class EmptyPositionHolder : BaseStateLayout()  {
     /**
      * Fixed key 1 for this state layout.
      */
-    override fun getKey(): Int {
-        return 1
-    }
+    override val key = 1
 
     override fun onInflated() {
         binding.content.apply {
