@@ -76,9 +76,9 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
             })
             // All three lists route a tapped item through onStockSelected, so the exit path is the
             // same.
-            searchResultAdapter.onItemClickListener = { onStockSelected(it) }
-            watchlistAdapter.onItemClickListener = { onStockSelected(it) }
-            stockAdapter.onItemClickListener = { onStockSelected(it) }
+            searchResultAdapter.setOnItemClickListener { _, _, position -> onStockSelected(searchResultAdapter.items[position]) }
+            watchlistAdapter.setOnItemClickListener { _, _, position -> onStockSelected(watchlistAdapter.items[position]) }
+            stockAdapter.setOnItemClickListener { _, _, position -> onStockSelected(stockAdapter.items[position]) }
             recentSearch.setOnClickListener(object : RecentSearchView.SearchListener{
                 override fun onItemSelected(value: String) {
                     (binding!! as MkActivityQuoteSearchBinding).etSearch.setText(value)
@@ -101,7 +101,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
                         showSuggestions(ArrayList())
                         val presenter = getWatchlistPresenter()
                         val list = ArrayList<String>()
-                        SharedPrefs.Holder.instance.putString(presenter.historyKey, AppUtils.toJson(list))
+                        SharedPrefs.Holder.instance.putString(presenter.searchHistoryKey, AppUtils.toJsonString(list))
                     }
                     val dialog = CT4AlertDialog(builder)
                     dialog.show()
@@ -129,15 +129,15 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
             getWatchlistPresenter().loadSearchHistory()
             // Load the default watchlist only once while a request is pending
             val presenter = getWatchlistPresenter()
-            val watchlistKey = presenter.watchlistKey
+            val watchlistKey = presenter.defaultKey
             // The flag is set before the request starts and cleared in the request's last
             // callback.
-            if (!presenter.isLoadingDefault) {
-                presenter.isLoadingDefault = true
-                presenter.request(
-                    { presenter.loadDefaultWatchlist(watchlistKey) },
-                    { },
-                    { presenter.isLoadingDefault = false }
+            if (!presenter.loaded) {
+                presenter.loaded = true
+                presenter.launchSafelyWithFinally(
+                    { presenter.loadDataCoroutine(watchlistKey, 1) },
+                    { loadDataErrorCoroutine(it) },
+                    { presenter.loadDataFinallyCoroutine() }
                 )
             }
         }
@@ -161,7 +161,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
         val presenter = getWatchlistPresenter()
         // Read after addHistory, so the saved list includes the term just searched.
         val history = (binding!! as MkActivityQuoteSearchBinding).recentSearch.history
-        SharedPrefs.Holder.instance.putString(presenter.historyKey, AppUtils.toJson(history))
+        SharedPrefs.Holder.instance.putString(presenter.searchHistoryKey, AppUtils.toJsonString(history))
     }
 
     fun onStockSelected(stockBean: StockDataBean) {

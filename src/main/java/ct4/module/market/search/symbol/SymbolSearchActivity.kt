@@ -34,8 +34,8 @@ import ct4.module.market.common.mvp.WatchlistView
 import ct4.module.market.databinding.MkActivityStockSearchBinding
 import com.evretra.bls.uilib.utils.UserManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh2.OnLoadMoreListener
-import refresh2.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import extensions.getExtraCompat
 import json.JsonUtils
 import sharedprefs.SharedPrefs
@@ -129,7 +129,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         presenter.launchSafely({
             presenter.view?.showRecentStocks(presenter.model.getRecentOpenRecords())
         }, null)
-        binding.smartRefresh.g0 = RefreshListener(this)
+        binding.smartRefresh.setOnRefreshListener(RefreshListener(this))
         binding.smartRefresh.v(LoadMoreListener(this))
         binding.recentSearch.setOnClickListener(object : RecentSearchView.SearchListener {
             // Picking a history entry fills the field, puts the cursor at the end and runs the
@@ -150,7 +150,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
                     val searchPresenter = symbolPresenter
                     SharedPrefs.getInstance().putString(
                         searchPresenter.searchHistoryKey,
-                        AppUtils.toJson(arrayListOf<String>())
+                        AppUtils.toJsonString(arrayListOf<String>())
                     )
                 }
                 CT4AlertDialog(builder).show()
@@ -171,7 +171,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         binding.recentSearch.addHistory(s)
         val presenter = symbolPresenter
         val history = binding.recentSearch.history
-        SharedPrefs.getInstance().putString(presenter.searchHistoryKey, AppUtils.toJson(history))
+        SharedPrefs.getInstance().putString(presenter.searchHistoryKey, AppUtils.toJsonString(history))
     }
 
     override fun finishRefreshing() {
@@ -211,7 +211,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
             watchAdapter.submitList(recordList)
         } else {
             if (titleAdapter.items.isNotEmpty()) {
-                titleAdapter.j().clear()
+                titleAdapter.getMutableItems().clear()
                 titleAdapter.notifyItemRemoved(0)
             }
             watchAdapter.clearItems()
@@ -314,7 +314,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
 
     override fun appendSearchResults(lisr: List<StockDataBean>) {
         // Appends the next page instead of replacing the list.
-        searchAdapter.d(lisr)
+        searchAdapter.addAll(lisr)
     }
 
     class RecentItemClickListener(private val activity: SymbolSearchActivity) : RecyclerItemListener<Any?> {
