@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import bundleutil.getFromBundle
-import com.galvenia.common.utils.ResUtils
+import com.galvenia.common.utils.ResourceHelper
 import ct4.base.mvp.presenters
 import ct4.common.entity.market.StockBean
 import ct4.lib.ui.adapter.CT4MultiItemAdapter
@@ -23,7 +23,7 @@ import materialitem.DividerItemBinder
 import materialitem.TitleItemBinder
 import materialitem.TradingSessionItemBinder
 import strings.getAppString
-import strings.getAppStringFormatted
+import app.util2.AppUtils.Companion.getAppStringFormatted
 
 /**
  * Description 行情品种详情品种资料Fragment
@@ -156,14 +156,14 @@ class QuotationMaterialFragment : CT4BaseMVPFragment<MarketFragmentQuotationMate
                         inventoryFeeRules
                         inventoryFeeRules
                         //交易时段，一周七天各取报价与交易的首个时段
-                        tradeSessionsBean?.run {
+                        getTradeSessionsBean()?.run {
                             val quoteList = quotes
                             val tradeList = trade
                             // A null list counts as size 0, so the index checks below also cover
                             // null lists.
                             val quoteSize = quoteList?.size ?: 0
                             val tradeSize = tradeList?.size ?: 0
-                            val days = ResUtils.getStringArray(ct4.common.R.array.market_quotation_detail_full_week)
+                            val days = ResourceHelper.getStringArray2(ct4.common.R.array.market_quotation_detail_full_week)
                             // Always seven rows, one per weekday. The days array must hold at
                             // least seven entries, or this throws. Each day takes only the first
                             // session from its list.

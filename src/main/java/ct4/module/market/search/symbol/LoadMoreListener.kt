@@ -15,7 +15,7 @@ class LoadMoreListener(private val target: Any, private val type: Int) : OnLoadM
         when (type) {
             0 -> {
                 val activity = target as SymbolSearchActivity
-                with(activity.searchPresenter.value) {
+                with(activity.searchPresenter) {
                     // The page is advanced before searching, so after a refresh to page 1 the
                     // first load-more asks for page 2. The page is not rolled back here if the
                     // search fails.

@@ -16,7 +16,7 @@ class RefreshListener(private val target: Any, private val type: Int) : OnRefres
         when (type) {
             0 -> {
                 val activity = target as SymbolSearchActivity
-                with(activity.searchPresenter.value) {
+                with(activity.searchPresenter) {
                     // A refresh restarts paging at page 1 and keeps the other search parameters.
                     this.searchParam.pageIndex = 1
                     this.search(this.searchParam)
