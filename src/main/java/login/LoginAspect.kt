@@ -20,7 +20,7 @@ class LoginAspect {
 
     init {
         // Observer type 0 resumes or drops pendingJoinPoint whenever login status changes.
-        EventBusProvider.getChannel<Boolean>("LOGIN_STATUS_CHANGE").observeForever(LiveDataObserver(this, 0))
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observeForever(LiveDataObserver(this, 0))
     }
 
     @Around("execution(@login.LoginRequired * *(..)) && @annotation(checkLogin)")

@@ -51,7 +51,7 @@ class SelectorCountryCodeActivity : CT4BaseMVPActivity<LoginActivitySelectorCoun
     override fun onLayoutInit() {
         val layoutManager = LinearLayoutManager(this)
 
-        binding.toolBar.setOnBackClickListener(null)
+        binding.toolBar.leftClickListener = null
 
         stateLayout = StateLayout.Builder(binding.rvContent)
             .addState(SearchEmptyState())

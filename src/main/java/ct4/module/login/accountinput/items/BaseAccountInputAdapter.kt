@@ -30,7 +30,7 @@ import ct4.module.login.accountinput.bean.UIAccountInputBean
  */
 abstract class BaseAccountInputAdapter<VB : ViewBinding>(
     val onChangeType: (Int) -> Unit,
-    val sendCodeRequest: suspend (AccountInputBean) -> ReturnModel<Any>
+    val sendCodeRequest: suspend (AccountInputBean) -> ReturnModel<Any>?
 ) : BindingItemProvider() {
     /**
      * Input getters take the typed binding. The forgot, change and warn getters take a plain

@@ -21,10 +21,10 @@ import eventbus.EventBusProvider
 
 /** 输入内容item-手机*/
 class PhoneAccountInputItem(
-    changeUseType: ChangeUseTypeFunction?, // 切换输入登录方式
-    sendCodeSms: SendCodeSmsFunction?,// 发送验证码
+    changeUseType: ChangeUseTypeFunction, // 切换输入登录方式
+    sendCodeSms: SendCodeSmsFunction,// 发送验证码
     private val pageType: Int
-) : BaseAccountInputAdapter(changeUseType,sendCodeSms) {
+) : BaseAccountInputAdapter<LoginItemInputPhoneBinding>(changeUseType,sendCodeSms) {
 
     override fun createBinding(
         context: Context,
@@ -57,17 +57,17 @@ class PhoneAccountInputItem(
         return binding
     }
 
-    override fun getInputView(binding: ViewBinding): InputView {
+    override fun getBackupInput(binding: LoginItemInputPhoneBinding): InputView {
         binding as LoginItemInputPhoneBinding
         return binding.etBackupCode
     }
 
-    override fun getCodeInput(binding: ViewBinding): VerificationCodeEditText {
+    override fun getCodeInput(binding: LoginItemInputPhoneBinding): VerificationCodeEditText {
         binding as LoginItemInputPhoneBinding
         return binding.etCode
     }
 
-    override fun getPasswordInput(binding: ViewBinding): PasswordInputView {
+    override fun getPasswordInput(binding: LoginItemInputPhoneBinding): PasswordInputView {
         binding as LoginItemInputPhoneBinding
         return binding.etPassword
     }
