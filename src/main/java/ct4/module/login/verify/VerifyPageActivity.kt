@@ -60,7 +60,7 @@ class VerifyPageActivity : CT4BaseMVPActivity<LoginActivityVerifyPageBinding>(),
                     etEmail.isVisible = true
                     etPhone.isVisible = false
 
-                    etCode.hint= LAPP.getAppString(R.string.login_email_verification_code)
+                    etCode.setHint(LAPP.getAppString(R.string.login_email_verification_code))
                 }
                 else->{
                     // With no user info, the phone field is locked to an empty string. An area
@@ -70,7 +70,7 @@ class VerifyPageActivity : CT4BaseMVPActivity<LoginActivityVerifyPageBinding>(),
                     etPhone.lockInput(phone)
                     etPhone.isVisible = true
                     etEmail.isVisible = false
-                    etCode.hint= LAPP.getAppString(R.string.common_sms_verification_code)
+                    etCode.setHint(LAPP.getAppString(R.string.common_sms_verification_code))
                 }
             }
 
