@@ -51,8 +51,10 @@ class TradingAccountFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             // Every observer is bound to the view lifecycle, so none fire after the view is
             // destroyed.
-            EventBusProvider.getChannel<Int>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(viewLifecycleOwner) {
-                showLoginErrorDialog(it)
+            // A trade-account password error puts the header into its connect-failed state (the
+            // analysis page does the same).
+            EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(viewLifecycleOwner) {
+                showConnectFailState()
             }
         }
         val builder = StateLayout.Builder(binding.accountCoordinator)
@@ -128,11 +130,12 @@ class TradingAccountFragment : BaseFragment() {
                 getString(R.string.trading_common_history)
             ),
             binding.accountViewPager,
-            tabConfig = CT4TabLayout.TabConfig(
+            CT4TabLayout.TabConfig(
                 selectedTextColor = ct4.lib.ui.R.color.font_c1,
                 unselectedTextColor = ct4.lib.ui.R.color.font_c2,
                 initialPosition = DEFAULT_FLAG,
-            ),true
+            ),
+            true
         )
 
         val accountInfo = TradeAccountStore.getCurrentAccount()

@@ -42,6 +42,8 @@ class TradingHistoryFragment : CT4BaseMVPFragment<TradingMainHistoryFragmentBind
                     config = CT4TabLayout.TabConfig(
                         selectedTextColor = ct4.lib.ui.R.color.font_c2,
                         unselectedTextColor = ct4.lib.ui.R.color.font_c1,
+                        selectedBackground = ct4.lib.ui.R.drawable.trading_shape_tab_unselect,
+                        unselectedBackground = ct4.lib.ui.R.drawable.trading_shape_tab_unselect,
                         selectedTextSize = 14f,
                         unselectedTextSize = 14f,
                         paddingStart = g0_2.t(4),

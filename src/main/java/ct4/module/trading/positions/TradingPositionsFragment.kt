@@ -57,11 +57,11 @@ class TradingPositionsFragment : CT4BaseMVPFragment<TradingMainPositionsFragment
         )
         // 初始化，tab导航
         binding.positionsNavigator.setupTabsFromArray(
-            tabTitles = arrayOf(
+            tabs = arrayOf(
                 getString(R.string.trading_positions_marker_order),
                 getString(R.string.trading_positions_pending_order)
             ),
-            viewPager2 = binding.tradingPager,
+            viewPager = binding.tradingPager,
             config = CT4TabLayout.TabConfig(
                 selectedTextColor = ct4.lib.ui.R.color.font_c1,
                 unselectedTextColor = ct4.lib.ui.R.color.font_c2,

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.browser.browseractions.a_2
-import app.common.helper.ThemeManager2
 import app.common.simpleRouter.RouteRequest
 import app.common.user.TradeAccountStore
 import ct4.lib.ui.dialog.SingleChoiceListDialog
@@ -67,8 +66,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
             }
             3 -> {
                 val activity = target as ThemeSettingActivity
-                ThemeManager2.saveThemeSelect(2)
-                activity.updateThemeIcons(2)
+                activity.selectTheme(2)
             }
             4 -> {
                 val activity = target as AccountDetailActivity

@@ -22,16 +22,25 @@ class ThemeSettingActivity : CT4BaseMVPActivity<MineActivityThemeSettingBinding>
         // checks 1 and 2 and treats any other value as the system row.
         updateThemeIcons(ThemeManager2.getThemeMode())
         binding.clSys.setDebouncedClickListener {
-            ThemeManager2.saveThemeSelect(0)
+            selectTheme(0)
         }
 
         binding.llDark.setDebouncedClickListener {
-            ThemeManager2.saveThemeSelect(2)
+            selectTheme(2)
         }
 
         binding.llLight.setDebouncedClickListener {
-            ThemeManager2.saveThemeSelect(1)
+            selectTheme(1)
         }
+    }
+
+    /**
+     * Applies and saves the choice. The values are AppCompat's night modes (1 MODE_NIGHT_NO, 2
+     * MODE_NIGHT_YES); 0 is not one of them, so ThemeManager2 stores it as follow-system.
+     */
+    fun selectTheme(type: Int) {
+        ThemeManager2.setThemeMode(type)
+        updateThemeIcons(type)
     }
 
     // 1 = 浅色, 2 = 深色, 其他 = 跟随系统

@@ -13,11 +13,11 @@ class SimulateAcctModel : SimulateAccountContract.IModel {
     override suspend fun getOpenAcctConfigPage(param: QueryOpenAcctConfigParam): ReturnModel<OpenAcctConfigListBean?> {
         // The service is looked up on every call with the current environment name, so an
         // environment switch applies to the next request.
-        return RetrofitCache.createService(AccountApi::class.java, EnvConfig.currentEnvData.envName)
+        return RetrofitCache.createService(AccountApi::class.java, EnvConfig.envName)
             .getOpenAcctConfigPage(param)
     }
 
     override suspend fun addDemoAcctForClient(param: DemoAcctForClientAddParam): ReturnModel<TradeAccountCreateInfoBean?> {
-        return RetrofitCache.createService(AccountApi::class.java, EnvConfig.currentEnvData.envName).addDemoAcctForClient(param)
+        return RetrofitCache.createService(AccountApi::class.java, EnvConfig.envName).addDemoAcctForClient(param)
     }
 }

@@ -49,18 +49,19 @@ class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFra
     private var stateLayout : StateLayout? = null
 
     override fun initViews(rootView: View) {
-        stateLayout = StateLayout.Builder(binding.historyRecycler)
-            .addState(LoadingState())
-            .addState(SmallActionState(
+        stateLayout = StateLayout.Builder(binding.historyRecycler).apply {
+            addState(LoadingState())
+            addState(SmallActionState(
                 getString(R.string.trading_positions_empty),
                 getString(R.string.trading_positions_start)
             ) {
                 // The empty state's action only posts 0 on the home tab channel.
                 EventBusProvider.getChannel<Int>("HOME_TAB_CHANGE").post(0)
             })
-            .addState(NetworkErrorState {
+            addState(NetworkErrorState {
                 refreshData()
-            }).build()
+            })
+        }.build()
 
         // Pulling to refresh reloads from page 1, the same as the other triggers.
         binding.refreshLayout.v { refreshData() }
@@ -132,7 +133,7 @@ class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFra
     override fun showLoadFailed() {
         // The error state is shown only when no rows are on screen. A failed later page keeps the
         // rows already loaded.
-        if (adapter.itemCount == 0) stateLayout?.showError(true)
+        if (adapter.itemCount == 0) stateLayout?.setState(StateLayout.NO_NETWORK_KEY)
         binding.refreshLayout.k(true)
         binding.refreshLayout.i(true)
     }

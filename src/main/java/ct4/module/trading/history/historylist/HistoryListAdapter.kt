@@ -77,9 +77,9 @@ class HistoryListAdapter(items: List<TradeOrderInfoBean> = emptyList()) : Bindin
             val textColor: Int = binding.tradeDirection.getCurrentTextColor()
             // The background keeps the text colour's RGB at 10% of its alpha; for example, an
             // opaque alpha of 255 becomes 25.
-            binding.tradeDirection.helper.setBackgroundColor(
+            binding.tradeDirection.helper.setSolidColor(
                 Color.argb((Color.alpha(textColor) * 0.1f).toInt(), Color.red(textColor),
-                    Color.green(textColor), Color.blue(textColor)))
+                    Color.green(textColor), Color.blue(textColor))).build()
 
             // 显示盈亏金额（已实现利润）
             binding.hidePrifit.visibility = View.VISIBLE
@@ -114,7 +114,7 @@ class HistoryListAdapter(items: List<TradeOrderInfoBean> = emptyList()) : Bindin
             binding.tradeDirection.setTextColor(ResourceHelper.getColor(R.color.font_c2))
             // Any orderType that is null, not a number, or other than 0 and 1 gets this grey
             // pending style.
-            binding.tradeDirection.helper.setBackgroundColor(ResourceHelper.getColor(R.color.grey_g7))
+            binding.tradeDirection.helper.setSolidColor(ResourceHelper.getColor(R.color.grey_g7)).build()
 
             // 隐藏盈亏金额（挂单未成交）
             binding.hidePrifit.visibility = View.GONE
@@ -149,7 +149,7 @@ class HistoryListAdapter(items: List<TradeOrderInfoBean> = emptyList()) : Bindin
         }
 
         // 设置交易方向文本（买入/卖出/买入限价等）
-        binding.tradeDirection.setText(TagAndTextUtils.getOrderTypeText(orderType))
+        binding.tradeDirection.setText(TagAndTextUtils.getOrderTypeName(orderType))
 
         // 设置交易量
         binding.volumeValue.setText(item.formatLots)

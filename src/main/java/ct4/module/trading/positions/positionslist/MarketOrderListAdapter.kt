@@ -97,7 +97,7 @@ class MarketOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, TradingMa
                 val green = Color.green(currentTextColor)
                 val blue = Color.blue(currentTextColor)
                 val alphaInt = (Color.alpha(currentTextColor) * alpha).toInt()
-                tradeDirection.helper.setBackgroundColor(Color.argb(alphaInt, red, green, blue))
+                tradeDirection.helper.setSolidColor(Color.argb(alphaInt, red, green, blue)).build()
 
 
             }

@@ -1,6 +1,7 @@
 package ct4.module.trading.positions.positionslist
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
@@ -150,12 +151,15 @@ class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, TradingM
         mBinding.tvDelOrder.isVisible = TradeAccountStore.getCurrentAccount()?.isCreate == true
         mBinding.tvChangeOrder.isVisible = TradeAccountStore.getCurrentAccount()?.isCreate == true
 
-        mBinding.clContains.setOnClickListener {
-            holder.clickAction()
+        // A tap on the card or on its detail group toggles the detail group, as in the market
+        // order list.
+        mBinding.expandGroup.isVisible = itemBean.isExpandable
+        val toggle = View.OnClickListener {
+            itemBean.isExpandable = !itemBean.isExpandable
+            mBinding.expandGroup.isVisible = itemBean.isExpandable
         }
-        mBinding.expandGroup.setOnClickListener {
-            holder.onActions()
-        }
+        mBinding.clContains.setOnClickListener(toggle)
+        mBinding.expandGroup.setOnClickListener(toggle)
     }
 
     /**

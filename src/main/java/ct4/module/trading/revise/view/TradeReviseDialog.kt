@@ -138,7 +138,7 @@ class TradeReviseDialog(val orderInfo: TradeOrderInfoBean) : CT4BaseMVPBottomShe
 
                 // When no stop loss is set, the current price is passed as the second value
                 // instead.
-                stopLossView.setValues(stopLoss?.toDoubleOrNull(), stopLoss?.toDoubleOrNull() ?: currentPrice?.toDouble(), 1, digits)
+                stopLossView.setValues(orderInfo.stopLoss?.toDoubleOrNull(), orderInfo.stopLoss?.toDoubleOrNull() ?: currentPrice?.toDouble(), 1, digits)
                 // A numeric entry asks the presenter for the profit at that price as a stop loss.
                 // Text that is not a number clears the tip.
                 stopLossView.valueChangeCallback = {
@@ -149,7 +149,7 @@ class TradeReviseDialog(val orderInfo: TradeOrderInfoBean) : CT4BaseMVPBottomShe
                     }
                 }
                 // Same fallback and callback as stop loss, with isStopLoss false.
-                takeProfitView.setValues(takeProfit?.toDoubleOrNull(), takeProfit?.toDoubleOrNull() ?: currentPrice?.toDouble(), 1, digits)
+                takeProfitView.setValues(orderInfo.takeProfit?.toDoubleOrNull(), orderInfo.takeProfit?.toDoubleOrNull() ?: currentPrice?.toDouble(), 1, digits)
                 takeProfitView.valueChangeCallback = {
                     it.toDoubleOrNull()?.run{
                         viewModel.loadProfit(changeParam.orderId, this, false)

@@ -40,7 +40,8 @@ class RealtimeTickChart @JvmOverloads constructor(
             val downColor = ColorConfig.getCurrentScheme().downColor
             
             chartPanel = TickLineChartPanel(initView, upColor, downColor)
-            chartPanel.beginDeferredUpdate()
+            // The order screen's tick chart is not zoomable or pannable.
+            chartPanel.disableZoom()
             chartPanel.setXAxisVisible(false)
             // Ids 1 and 2 tell the two series apart; tickSeries draws bid prices in the up color,
             // volumeSeries ask prices in the down color.

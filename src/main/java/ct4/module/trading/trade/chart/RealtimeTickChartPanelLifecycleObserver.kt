@@ -15,7 +15,7 @@ class RealtimeTickChartPanelLifecycleObserver(val panel: TickLineChartPanel) : D
      * destroyed lifecycle.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        panel.secondTickLine.hostView().viewTreeObserver.removeOnGlobalLayoutListener(panel.layoutListener)
+        panel.secondTickLine.tickLine.viewTreeObserver.removeOnGlobalLayoutListener(panel.layoutListener)
         panel.lifecycleOwner = null
     }
 }

@@ -89,6 +89,6 @@ class TradeOrderPresenter : TradeOrderContract.Presenter() {
             } else {
                 getView()?.refreshTrade()
             }
-        })
+        }, null)
     }
 }
