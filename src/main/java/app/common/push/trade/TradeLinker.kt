@@ -273,6 +273,14 @@ class TradeLinker {
     }
 
     /**
+     * Drops [accountId] from the subscribed accounts (a deleted trading account): the remaining
+     * ones are subscribed again in one cmd 206 frame.
+     */
+    fun stopSubscribeAccount(accountId: String) {
+        subscribeAccounts(accountIds.orEmpty().filter { it != accountId })
+    }
+
+    /**
      * 订阅一个交易账号及其订单
      */
     fun subscribeAccount(accountId: String, orderIds: List<String>) {

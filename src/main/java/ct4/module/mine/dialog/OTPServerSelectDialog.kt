@@ -32,13 +32,13 @@ class OTPServerSelectDialog protected constructor() : BottomPopupView(null) {
         throw NullPointerException()
     }
 
-    class ServerItemClickListener : BaseQuickAdapter.c<String> {
+    class ServerItemClickListener : BaseQuickAdapter.OnItemClickListener<String> {
         init {
             // Never constructed with a dialog
             throw NullPointerException()
         }
 
-        override fun d(adapter: BaseQuickAdapter<String, *>, view: View, position: Int) {
+        override fun onClick(adapter: BaseQuickAdapter<String, *>, view: View, position: Int) {
         }
     }
 

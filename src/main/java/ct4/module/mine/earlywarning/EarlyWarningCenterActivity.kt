@@ -1,5 +1,7 @@
 package ct4.module.mine.earlywarning
 
+import ct4.lib.ui.dialog.CT4AlertDialog
+import app.state.NetworkErrorState
 import android.view.View
 import androidx.lifecycle.Observer
 import app.state.TipsIconState
@@ -111,19 +113,18 @@ class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCe
         }
 
         ivDelete.setDebouncedClickListener {
-            createProgressDialog()
-                .setTipWord(getString(R.string.mine_txt_confirm_delete_other_notic, adapter.countSelected()))
-                .setBtnOkText(getString(ct4.lib.ui.R.string.alert_string_ok))
-                .setBtnCancelText(getString(ct4.lib.ui.R.string.alert_string_cancel))
-                .onOkBtnClick {
-                    // deleteAll is true only when every loaded item is selected, because it is
-                    // compared with itemCount.
-                    getPresenter().launchDeleteSelectEarlyWaringTask(
-                        adapter.getIds(),
-                        adapter.countSelected() == adapter.itemCount
-                    )
-                }
-                .show()
+            val builder = CT4AlertDialog.Builder(this@EarlyWarningCenterActivity)
+            builder.content = getString(R.string.mine_txt_confirm_delete_other_notic, adapter.countSelected())
+            builder.cancelText = getString(ct4.lib.ui.R.string.alert_string_cancel)
+            builder.setOnSure(getString(ct4.lib.ui.R.string.alert_string_ok)) {
+                // deleteAll is true only when every loaded item is selected, because it is
+                // compared with itemCount.
+                getPresenter().launchDeleteSelectEarlyWaringTask(
+                    adapter.getIds(),
+                    adapter.countSelected() == adapter.itemCount
+                )
+            }
+            CT4AlertDialog(builder).show()
         }
     }
 
@@ -173,12 +174,13 @@ class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCe
         stateLayout.addState(
             TipsIconState(iconRes = R.drawable.mine_ic_warning_empty)
         )
-        stateLayout.onRetry = {
+        // Retry on the error state reloads from page 1.
+        stateLayout.addState(NetworkErrorState {
             binding.stateLayout.setState(2)
             val presenter = getPresenter()
             presenter.pageIndex = 1
             presenter.launchGetEaryWarningList()
-        }
+        })
 
         // The first load runs once the listeners and states are set up, starting from page 1.
         stateLayout.setState(2)

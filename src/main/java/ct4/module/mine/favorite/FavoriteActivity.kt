@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.indicator.adapter.LineIndicatorAdapter
+import app.navigation.indicator.IndicatorTitleAdapter
 import ct4.module.mine.databinding.MineActivityFavoriteBinding
 import ct4.module.mine.favorite.collectnewslistfragment.FavoriteNewsListFragment
 import ct4.module.mine.follow.bean.CollectTypeBean
@@ -55,7 +56,11 @@ class FavoriteActivity : CT4BaseMVPActivity<MineActivityFavoriteBinding>(){
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isSkimOver=true
         // A tap on a title only moves the pager; the page callback below then moves the indicator.
-        commonNavigator.adapter= LineIndicatorAdapter({ index -> binding.viewpagerFav.currentItem = index }, titles)
+        commonNavigator.adapter = LineIndicatorAdapter(object : IndicatorTitleAdapter.OnItemClickListener {
+            override fun onItemClick(position: Int) {
+                binding.viewpagerFav.currentItem = position
+            }
+        }, titles)
         binding.viewIndicator.navigator = commonNavigator
 
         // The indicator is not bound to ViewPager2, so every scroll state, offset and selection is

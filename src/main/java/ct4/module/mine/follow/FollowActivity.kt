@@ -9,6 +9,7 @@ import ct4.module.mine.databinding.MineActivityFollowBinding
 import ct4.module.mine.follow.bean.CollectTypeBean
 import ct4.module.mine.follow.followlistfragment.FollowListFragment
 import app.indicator.adapter.LineIndicatorAdapter
+import app.navigation.indicator.IndicatorTitleAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 /**
@@ -62,7 +63,12 @@ class FollowActivity : CT4BaseMVPActivity<MineActivityFollowBinding>() {
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isSkimOver = true
         commonNavigator.adapter =
-            LineIndicatorAdapter(androidx.core.view.inputmethod.a_2(this), titles)
+            LineIndicatorAdapter(object : IndicatorTitleAdapter.OnItemClickListener {
+                // A tap on a title only moves the pager; the page callback moves the indicator.
+                override fun onItemClick(position: Int) {
+                    (binding as MineActivityFollowBinding).viewpagerFollow.currentItem = position
+                }
+            }, titles)
         (binding!! as MineActivityFollowBinding).viewIndicator.navigator = commonNavigator
         (binding!! as MineActivityFollowBinding).viewpagerFollow.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {

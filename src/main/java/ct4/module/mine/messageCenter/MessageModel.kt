@@ -28,8 +28,8 @@ class MessageModel: Contract.IModel {
             val string = SharedPrefs.instance.getString(key)
             UserManager.currentUser = JsonUtils.fromJson(string, UserBean::class.java)
         }
-        val userBean = UserManager.currentUser!!
-        userBean.getLastAcctItem()
+        // Like the first version, a missing user (nothing restored) fails the call here.
+        checkNotNull(UserManager.currentUser)
         return api.queryHistoryMsg(getHistroyBean, 0L, 2)
     }
 

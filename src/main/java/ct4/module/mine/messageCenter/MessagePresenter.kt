@@ -67,7 +67,7 @@ class MessagePresenter : Contract.IPresenter<MessageView>() {
                         list.add(item)
                     }
                     getView()?.let { view ->
-                        view.setHasMoreData(pageIndex * pageSize < totalCount)
+                        view.setHasMoreData(hasNext())
                         view.showMessageList(
                             pageInfo = list,
                             refresh = this@MessagePresenter.pageIndex == 1

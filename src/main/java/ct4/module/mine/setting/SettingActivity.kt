@@ -66,7 +66,7 @@ class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
 
     override fun onViewCreated() {
         EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE")
-            .observe(this@SettingActivity, androidx.biometric.l_2(this@SettingActivity, 9))
+            .observe(this@SettingActivity) { updateLoginRows() }
     }
 
     override fun onLayoutInit() {
@@ -76,11 +76,7 @@ class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
                 JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
         }
 
-        val isLoggedIn = UserManager.currentUser != null
-        binding.accountSecurity.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
-        binding.viewLine1.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
-        binding.signOut.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
-        binding.viewLine2.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
+        updateLoginRows()
         binding.language.extraText.text = languageName(LanguageUtils.currentLanguage, this@SettingActivity)
         binding.theme.extraText.text = when (ThemeManager2.getThemeMode()) {
             1 -> getString(R.string.mine_theme_light)
@@ -88,6 +84,15 @@ class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
             else -> getString(R.string.mine_theme_follow_system)
         }
         updateColorTheme()
+    }
+
+    /** The account security and sign-out rows show only while a user is logged in. */
+    fun updateLoginRows() {
+        val isLoggedIn = UserManager.currentUser != null
+        binding.accountSecurity.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
+        binding.viewLine1.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
+        binding.signOut.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
+        binding.viewLine2.visibility = if (isLoggedIn) View.VISIBLE else View.GONE
     }
 
     fun updateColorTheme() {

@@ -9,7 +9,6 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.facebook.share.internal.s_2
 import ct4.common.entity.market.StockDataBean
 import ct4.lib.ui.dialog.CommonSingleSelectBottomDialog
 import ct4.module.mine.databinding.MineWidgetEarlyWarningConditionBinding
@@ -168,7 +167,8 @@ class EarlyWarningConditionWidget @JvmOverloads constructor(
                 // The "%" is stripped because the unit is shown separately in tvUnit or tvUnitAr.
                 3 -> { // 涨跌幅
                     binding.editPrice.setText(
-                        s_2.g(symbol.changeRate, false, 14)
+                        // The change rate is already in percent; shown unsigned-as-given with 2 decimals.
+                        (symbol.changeRate?.setScale(2, java.math.RoundingMode.HALF_UP)?.toPlainString() ?: "")
                             .replace("- -", "").replace("%", "")
                     )
                 }

@@ -198,7 +198,8 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
             }
         }
         // The same value 13 is passed as the login type and to the result handler.
-        LoginRequestHelper.login(13, params, SdkLoginResultHandler(presenter, 13))
+        // No authUrl sends an empty param (the login helper takes no null).
+        LoginRequestHelper.login(13, params ?: STLAnyLoginParam(), SdkLoginResultHandler(presenter, 13))
     }
 
     override fun showUserBindInfo(bean: QueryUserBindInfoBean) {

@@ -1,6 +1,7 @@
 package app.module.mine.setting.accountSecurity
 
 import app.common.helper.LoginRequestHelper
+import com.galvenia.any.param.STLAnyLoginParam
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.lib.ui.mvp.CT4BasePresenter
 
@@ -31,7 +32,7 @@ class SecurityPresenter : CT4BasePresenter<SecurityView>() {
 
     /** Binding Google starts its SDK login (type 9); a signed-in result binds it. */
     fun checkThirdParticipation() {
-        LoginRequestHelper.login(9, null, SdkLoginResultHandler(this, 9))
+        LoginRequestHelper.login(9, STLAnyLoginParam(), SdkLoginResultHandler(this, 9))
     }
 
     /** Unbinds the third-party account [id] of [platformType]. */

@@ -24,7 +24,7 @@ class UnbindThirdPlatform(
         if (platformType == 2) {
             // This runs only after the server unbind succeeds; a failed result returns before the
             // SDK or the view is told.
-            STLAnySDK.a_2.a.b(9)
+            STLAnySDK.SdkHolder.instance.notifyState(9)
         }
         presenter.view?.onPlatformUnbound(platformType)
     }

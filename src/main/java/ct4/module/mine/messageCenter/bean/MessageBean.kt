@@ -44,7 +44,7 @@ data class MessageBean(
             val calNow = Calendar.getInstance()
             val cal = Calendar.getInstance()
             cal.timeInMillis = timeStamp
-            this.dateType = when (true) {
+            this.dateType = when {
                 d0_2.isSameDay(calNow, cal) -> 0
                 d0_2.getYear(cal) == d0_2.getYear(calNow) && cal.get(Calendar.DAY_OF_YEAR) - calNow.get(Calendar.DAY_OF_YEAR) == -1 -> 1
                 else -> 2

@@ -15,6 +15,9 @@ class AboutActivity : CT4BaseMVPActivity<MineActivityAboutBinding>(), AboutView 
 
     private val presenterProvider by presenters<AboutPresenter>()
 
+    /** The presenter the version row's click (app.click3.ClickDispatcher type 4) runs the check on. */
+    val appViewModel: AboutPresenter get() = presenterProvider
+
     override fun getViewBinding(): MineActivityAboutBinding {
         return MineActivityAboutBinding.inflate(layoutInflater)
     }

@@ -63,7 +63,7 @@ class AutoLoginActivity : CT4BaseMVPActivity<MineActivityAutoLoginBinding>(), Au
 
     override fun onLayoutInit() {
         presenter.launchSafely({
-            val setting = DatabaseHolder.instance.autoLoginSettingDao().querySetting()
+            val setting = DatabaseHolder.instance.getUserDatabase().userSettingDao().getUserSetting()
             // With no stored row, -2 is shown as the default. Nothing is written until the user
             // changes something.
             if (setting != null) {

@@ -16,7 +16,7 @@ class AutoLoginPresenter : CT4BasePresenter<AutoLoginView>() {
      */
     fun saveSetting(type: Int) {
         launchSafely({
-            val dao = DatabaseHolder.instance.autoLoginSettingDao()
+            val dao = DatabaseHolder.instance.getUserDatabase().userSettingDao()
             // Load the cached user from preferences on first access
             if (UserManager.currentUser == null) {
                 val key = "key_user_info_" + EnvConfig.getEnvName()
@@ -26,7 +26,7 @@ class AutoLoginPresenter : CT4BasePresenter<AutoLoginView>() {
                 )
             }
             val user = UserManager.currentUser
-            dao.insertSetting(
+            dao.insertUserSetting(
                 AutoLoginSetting(
                     (user?.userId ?: 0L).toString(),
                     type

@@ -47,7 +47,7 @@ class BindPhoneActivity : CT4BaseMVPActivity<MineActivityBindPhoneBinding>(),
         binding.tvConfirm.setOnClickListener(ClickDispatcher(this, 10))
         binding.etVerificationCode.setOnSendCodeListener {
             // With no country selected the lambda returns null and the presenter is never called.
-            val currentCountry = binding.etPhone.getCurSelectCountry() ?: return@setOnSendCodeListener null
+            val currentCountry = binding.etPhone.curSelectCountry ?: return@setOnSendCodeListener null
             return@setOnSendCodeListener presenter.value.v2pSendVerificationCode(currentCountry, binding.etPhone.getPhone())
         }
         // The area lookup by IP starts once the listeners are attached.

@@ -1,5 +1,6 @@
 package ct4.module.mine.setting.bindphone
 
+import android.os.Bundle
 import ct4.common.entity.CountryBean
 import ct4.common.net.ReturnModel
 import ct4.lib.ui.mvp.CT4BasePresenter
@@ -8,6 +9,16 @@ import app.io.filter.NewsApiHelper
 class BindPhonePresenter : CT4BasePresenter<BindPhoneView>() {
 
     val model: BindPhoneContract.Model = BindPhoneModel()
+
+    /**
+     * True when the screen was opened after verifying the current phone (account security passes
+     * "common_tag_key" = true); a first binding opens it with no extras.
+     */
+    var verified = false
+
+    fun init(extras: Bundle?) {
+        verified = extras?.getBoolean("common_tag_key", false) == true
+    }
 
     suspend fun v2pSendVerificationCode(country: CountryBean, phone: String?): ReturnModel<Any>? {
         val phoneError = getView()?.getPhoneError()

@@ -13,9 +13,10 @@ class ChangePhoneCoroutine(
     private val presenter: BindPhonePresenter,
     private val country: CountryBean,
     private val code: String,
-) {
+    completion: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Encrypted once and reused for the request and the local user record, so both hold the
         // same value.
         val encryptAesCbc = AesCbcEncrypter.encryptAesCbc(phone)
@@ -31,12 +32,14 @@ class ChangePhoneCoroutine(
             if (it.completeSuccess) {
                 // The local user changes only after the server confirms. The region code is stored
                 // with a "+" prefix.
-                UserManager.updatePhone(
-                    "",
-                    encryptAesCbc,
-                    country.code.toString(),
-                    "+${country.regionCodeLong}",
-                    false)
+                UserManager.getCurrentUser()?.let { user ->
+                    val info = user.userInfo?.copy(
+                        phone = encryptAesCbc,
+                        phoneArea = country.code.toString(),
+                        regionCode = "+${country.regionCodeLong}",
+                    )
+                    with(UserManager) { user.copy(userInfo = info).saveUser() }
+                }
                 presenter.getView()?.showToast(AppUtils.getAppString(R.string.mine_phone_update_success))
                 presenter.getView()?.finishWithResult()
             } else {

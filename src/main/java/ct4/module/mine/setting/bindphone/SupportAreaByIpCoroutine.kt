@@ -7,7 +7,7 @@ suspend fun BindPhonePresenter.supportAreaByIpCoroutine() {
     val returnModel = model.p2mGetSupportAreaByIp()
     if (returnModel.data != null)
         // The view is updated only when data is non-null; otherwise it keeps its current areas.
-        getView()?.setCountryArea(returnModel.data!!)
+        getView()?.postAreaCode(returnModel.data!!)
 }
 
 /** The area lookup as a request block; [completion] is not used. */

@@ -101,14 +101,14 @@ class LanguageSettingActivity : CT4BaseMVPActivity<ActivityLanguageSettingBindin
 								// activity cancels this scope.
 								finish()
 								val newLanguage = languageRvAdapter.language
-								SharedPrefs.Holder.INSTANCE.put(newLanguage.type, "sp_language", "language_type")
+								SharedPrefs.Holder.instance.putIntToFile(newLanguage.type, "sp_language", "language_type")
 								val oldLanguage = LanguageUtils.currentLanguage
 								// 先赋值最新值后再调用通知方法
 								LanguageUtils.currentLanguage = newLanguage
 								AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(newLanguage.locale))
 								// Listeners are called while the list's lock is held.
-								synchronized(LanguageUtils.listeners) {
-									LanguageUtils.listeners.forEach { listener ->
+								synchronized(LanguageUtils.listenerList) {
+									LanguageUtils.listenerList.forEach { listener ->
 										listener.onLanguageChanged(oldLanguage, newLanguage)
 									}
 								}
@@ -122,9 +122,9 @@ class LanguageSettingActivity : CT4BaseMVPActivity<ActivityLanguageSettingBindin
 			}
 		(binding!! as ActivityLanguageSettingBinding).rvLanguages.adapter = languageRvAdapter
 		
-		(binding!! as ActivityLanguageSettingBinding).toolbar.setLeftClickListener({
+		(binding!! as ActivityLanguageSettingBinding).toolbar.leftClickListener = {
 			onBackPressedDispatcher.onBackPressed()
-		})
+		}
 	}
 	
 	companion object {

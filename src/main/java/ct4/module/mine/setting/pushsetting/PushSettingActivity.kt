@@ -202,7 +202,7 @@ class PushSettingActivity : CT4BaseMVPActivity<ActivityMessagePushSettingBinding
                     title =  activity.getString(R.string.create_warn_remind_title)
                     content = activity.getString(R.string.create_warn_remind_message)
                     setOnSure(null, RemindConfirmListener(activity))
-                }).showDialog()
+                }).show()
             }
         }
 

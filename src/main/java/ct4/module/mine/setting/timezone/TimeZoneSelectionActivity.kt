@@ -26,7 +26,7 @@ class TimeZoneSelectionActivity : CT4BaseMVPActivity<MineActivityTimezoneSelecti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Takes the list value present at creation.
-        adapter = TimezoneAdapter(TimeZoneHelper2.timeZoneList.value)
+        adapter = TimezoneAdapter(TimeZoneHelper2.timeZoneList)
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
@@ -34,10 +34,13 @@ class TimeZoneSelectionActivity : CT4BaseMVPActivity<MineActivityTimezoneSelecti
         // 初始化toolbar点击事件
         binding.toolBar.setOnRightClickListener {
             //切换时区
-            TimeZoneHelper2.cachedTimeZone = adapter.selectedZone
-            // The choice is set in memory and persisted by its id under "SP_TIMEZONE" before
-            // closing. Leaving any other way changes neither.
-            SharedPrefs.putString2("SP_TIMEZONE", TimeZoneHelper2.cachedTimeZone.id)
+            val zone = adapter.selectedZone
+            TimeZoneHelper2.cachedTimeZone = zone
+            // The choice is set in memory and persisted by its id under "SP_TIMEZONE" (in the
+            // file TimeZoneHelper2 reads it from) before closing. Leaving any other way changes
+            // neither.
+            val prefs = SharedPrefs.Holder.instance
+            prefs.putStringToFile(prefs.fileName, "SP_TIMEZONE", zone.id)
             finish()
 
         }

@@ -1,5 +1,6 @@
 package ct4.module.mine.setting.unbind
 
+import app.util2.AppUtils
 import android.view.View
 import app.env.EnvConfig
 import strings.getAppString
@@ -65,7 +66,7 @@ class UnbindActivity : CT4BaseMVPActivity<MineActivityUnbindBinding>(),
         }
 
         // Routed through presenter.view; nothing is shown while it is null.
-        presenter.view?.showTitleAndContent(contentText, titleRes.getAppString())
+        presenter.view?.showTitleAndContent(contentText, AppUtils.getAppString(titleRes))
     }
 
     override fun onDataInit() {

@@ -11,12 +11,12 @@ class UnbindPasswordCoroutine(
     private val presenter: UnbindPresenter
 ) {
     /**
-     * Only unbindType2 == 1 unbinds the phone; every other value goes to the email unbind. Both
+     * Only unbindType == 1 unbinds the phone; every other value goes to the email unbind. Both
      * calls send the password passed through d0_2.s and then lowercased.
      */
     suspend fun invoke() {
-        lateinit var result: ReturnModel
-        if (presenter.unbindType2 != 1) {
+        lateinit var result: ReturnModel<Any>
+        if (presenter.unbindType != 1) {
             result = presenter.model.unbindUserEmail(d0_2.md5Hex(password).lowercase())
         } else {
             result = presenter.model.unbindUserPhone(d0_2.md5Hex(password).lowercase())

@@ -1,5 +1,6 @@
 package ct4.module.mine.setting.unbind
 
+import app.util2.AppUtils
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
@@ -52,7 +53,7 @@ class UnbindPresenter : CT4BasePresenter<UnbindView>() {
             )
 
             // require fails fast when the resource lacks a placeholder.
-            val fullText = fullTextResId.getAppString()
+            val fullText = AppUtils.getAppString(fullTextResId)
             // 验证占位符
             require(fullText.contains("%s")) { "fullTextResId 必须包含至少一个%s占位符" }
 

@@ -513,6 +513,6 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
     override fun onPause() {
         super.onPause()
         getPresenter()
-        TradeConnector.disconnect()
+        TradeConnector.clearAccounts()
     }
 }

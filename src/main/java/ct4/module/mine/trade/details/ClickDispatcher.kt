@@ -37,16 +37,12 @@ class ClickDispatcher(
                 val activity = target as AccountDetailActivity
                 // Only a created, real account with status 1 opens the page; any other state
                 // ignores the click.
-                val accountNum = activity.accountInfo?.takeIf {
+                val account = activity.accountInfo?.takeIf {
                     it.isCreate == true && it.isReal == 1 && it.accountStatus == 1
-                }?.accountNum ?: return
-                // Nothing happens while no URL configs are loaded. Example: account 123 gives
-                // "<url>?fromAccountId=123".
-                if (!NewsApiHelper.isEmpty(TradeAccountStore.urlConfigs)) {
-                    val name = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(5) }
-                    val url = "$name?fromAccountId=$accountNum"
-                    a_2.c(RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", url)
-                }
+                } ?: return
+                // Opens the type-5 url config with "?fromAccountId=<accountNum>"; nothing happens
+                // while no such url is loaded. Example: account 123 gives "<url>?fromAccountId=123".
+                TradeAccountStore.openWithdrawUrl(account)
             }
             KNOWLEDGE_BOOK -> {
                 val fragment = target as TradingMainFragment
@@ -64,9 +60,7 @@ class ClickDispatcher(
                 val symbolIdStr = dialog.orderInfo.symbolId.toString()
                 EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE_ID").post(symbolIdStr)
                 EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
-                val request = RouteRequest("HOME_ACTIVITY")
-                NewsApiHelper.applyTranslucentColor(request)
-                request.navigate()
+                RouteRequest("HOME_ACTIVITY").navigate()
             }
             else -> {
                 val activity = target as TradeOrderActivity

@@ -37,12 +37,10 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
         stateLayout = StateLayout.wrapInStateLayout((binding!! as MineActivityAccountManagementBinding).rvAccount) {
             accountManagementPresenter.getAccountList(null)
         }
-        (binding!! as MineActivityAccountManagementBinding).toolBar.setRightClickListener(
-            right2Click = {
-                //添加真实账户
-                AccountAddWayDialog(this).show()
-            }
-        )
+        (binding!! as MineActivityAccountManagementBinding).toolBar.setOnRightClickListener {
+            //添加真实账户
+            AccountAddWayDialog(this).show()
+        }
         activeAdapter.apply {
             // The head is the section's first item and the tail its last, so the list must not be
             // empty. When the head's flag is true, the section is collapsed to the head alone.
@@ -282,7 +280,7 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
      */
     override fun onAccountReconnected(platformAccountCode: String) {
         //延迟500ms再去调用接口
-        ThreadUtils.postDelayed({
+        ThreadUtils.mainHandler.postDelayed({
             accountManagementPresenter.getAccountList(platformAccountCode)
         }, 500)
     }

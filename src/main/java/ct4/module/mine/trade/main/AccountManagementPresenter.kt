@@ -225,7 +225,7 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
                     // Asset data is requested only with a token and at least one account whose
                     // status and connection are both 1.
                     if (ct4Token.isNotEmpty() && connectedAccountCodes.isNotEmpty()) {
-                        TradeConnector.getGroupAssetList(ct4Token, connectedAccountCodes)
+                        TradeConnector.connect(ct4Token, connectedAccountCodes)
                     }
                 }
             } else {
