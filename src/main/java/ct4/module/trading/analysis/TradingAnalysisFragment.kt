@@ -144,12 +144,12 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         get() = binding!! as TradingMainAnalysisFragmentBinding
 
     private val selectViewStyle = HorizontalSingleSelectView.TextConfig(
-        textColorDef = R.color.font_c5,
-        textColorSelect = R.color.font_c5,
-        textBgSelect = R.color.font_c1,
-        strokeColorSelect = R.color.grey_g7,
-        spaceDp = 1,
-        roundRadiusDp = 6
+        selectedTextColor = R.color.font_c5,
+        normalTextColor = R.color.font_c5,
+        selectedSolidColor = R.color.font_c1,
+        selectedStrokeColor = R.color.grey_g7,
+        marginStart = 1,
+        cornersRadius = 6
     )
 
     // Hides the tip and the vertical line of a chart some time after the touch ends
@@ -202,16 +202,16 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             accountInfoView.showConnectFailState()
         }
 
-        stateLayout = StateLayout.Builder(mainBinding.nsvRoot)
-            .addState(LoginState(AppUtils.getAppString(R.string.trading_main_login_tip)) {
+        stateLayout = StateLayout.Builder(mainBinding.nsvRoot).apply {
+            addState(LoginState(AppUtils.getAppString(R.string.trading_main_login_tip)) {
                 ct4.module.trading.analysis.NavigateToLogin.invoke()
             })
-            .addState(
+            addState(
                 UnlinkAccountState {
                     AccountAddWayDialog(requireActivity()).show()
                 }
             )
-            .build()
+        }.build()
         // A colour-scheme change reruns the login check, which reloads data so every chart and
         // label is redrawn with the new colours.
         EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner) {
@@ -221,7 +221,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").observe(viewLifecycleOwner) {
             checkLoginState()
         }
-        profitStateLayout = StateLayout.ofConstraintLayout(mainBinding.clProfitWithLoss)
+        profitStateLayout = StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clProfitWithLoss)
         profitChart = TradeProfitChart(
             mainBinding.ssfProfit,
             object : TradeProfitChart.ChartListener {
@@ -310,7 +310,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         }
 
-        balanceStateLayout = StateLayout.ofConstraintLayout(mainBinding.clBalanceEquity)
+        balanceStateLayout = StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clBalanceEquity)
         balanceChart = BalanceChart(mainBinding.ssfBalance, object : BalanceChart.BalanceChartListener {
             override fun onPointSelected(
                 touchX: Float,
@@ -363,8 +363,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         })
 
-        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().specialMessageCodes)
-        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
+        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().upColor)
+        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().downColor)
 
         mainBinding.stvOriginal.setOnClickListener(this)
         mainBinding.stvFix.setOnClickListener(this)
@@ -395,7 +395,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         }
 
-        this.yieldStateLayout = StateLayout.ofConstraintLayout(mainBinding.clYieldContain)
+        this.yieldStateLayout = StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clYieldContain)
         this.yieldChart = TwrChart(mainBinding.ssfYield, object : TwrChart.TwrListener {
 
             override fun onSelected(
@@ -429,18 +429,18 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     // In this tip, zero counts as a gain and takes the profit colour. The summary
                     // figures instead show zero in the default colour.
                     if (value >= 0.0) {
-                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().upColor)
                     } else {
-                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().downColor)
                     }
                 }
                 bean.profit?.let {
                     val value = it.toDouble()
                     tipBinding.stvCurProfitValue.text = Amounts.formatTwoDecimals(value) + currency
                     if (value >= 0.0) {
-                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().upColor)
                     } else {
-                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().downColor)
                     }
                 }
                 if (touchX <= (screenWidth / 2).toFloat()) {
@@ -499,7 +499,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         }
         this.tradingAnalysisStateLayout =
-            StateLayout.ofConstraintLayout(mainBinding.clTradingAnalysisContain)
+            StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clTradingAnalysisContain)
         this.tradingAnalysisChart = DistributionChart(mainBinding.ssfTradingAnalysis, object : DistributionChart.DistributionListener {
 
             override fun onDeselect() {
@@ -578,11 +578,11 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
 
             }
         }
-        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
-        mainBinding.itProfit.setLabelColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().downColor)
+        mainBinding.itProfit.setLabelColor(ColorConfig.getCurrentScheme().upColor)
 
         this.positionTimeStateLayout =
-            StateLayout.ofConstraintLayout(mainBinding.clPositionTimeContain)
+            StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clPositionTimeContain)
         this.positionTimeChart = TradeScatterChart(mainBinding.ssfPositionTime, object : TradeScatterChart.SelectionListener {
             override fun showSelection(touchX: Float, timeBean: TimeStatisticsBean) {
                 val screenWidth = DensityUtil2.getScreenWidth() - DensityUtil2.dp2px(32f)
@@ -869,18 +869,18 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 statistics.twr,
                 decimalDigits
             )
-            // Zero uses the default colour, gains use specialMessageCodes, and losses use
+            // Zero uses the default colour, gains use the up colour, and losses use
             // currentScheme. A null value shows "- -" in the default colour.
             if (statistics.twr == 0.0) {
-                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
             } else if (statistics.twr!! > 0.0) {
-                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().upColor)
             } else {
-                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().downColor)
             }
         } else {
             mainBinding.stvTotalIncome.text = "- -"
-            mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+            mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         }
 
         if (null != statistics.profit) {
@@ -892,15 +892,15 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 false
             )
             if (statistics.profit == 0.0) {
-                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
             } else if (statistics.profit!! > 0.0) {
-                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().upColor)
             } else {
-                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().downColor)
             }
         } else {
             mainBinding.stvTotalProfitLoss.text = "- -"
-            mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+            mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         }
 
         // The title takes the response currency, or an empty string when the response has none.
@@ -1067,22 +1067,22 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
     }
 
     override fun showBalanceEquity(beans: List<TradeDataBalanceEquityBean>) {
-        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().specialMessageCodes)
-        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
+        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().upColor)
+        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().downColor)
         balanceStateLayout?.setState(0)
         val builder = IxveVioBuilder.instance()
         val markerSize = DensityUtil2.dp2px(3f)
         // Markers are rebuilt on every load so they pick up the current colour scheme after an
-        // up/down colour change. Deposits use specialMessageCodes, matching the deposit label.
+        // up/down colour change. Deposits use the up colour, matching the deposit label.
         balanceChart.depositSeries.pointMarker =
             builder.newPointMarker(DepositPointMarker())
-                .withFill(ColorConfig.getCurrentScheme().specialMessageCodes)
+                .withFill(ColorConfig.getCurrentScheme().upColor)
                 .withStroke(Color.TRANSPARENT, 2f)
                 .withSize(markerSize, markerSize)
                 .build()
         balanceChart.withdrawalSeries.pointMarker =
             builder.newPointMarker(TrianglePointMarker())
-                .withFill(ColorConfig.getCurrentScheme().currentScheme)
+                .withFill(ColorConfig.getCurrentScheme().downColor)
                 .withStroke(Color.TRANSPARENT, 2f)
                 .withSize(markerSize, markerSize)
                 .build()
@@ -1343,8 +1343,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
     }
 
     override fun showTimeStatistics(timesStatistics: TradeDataTimeStatisticsListBean) {
-        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
-        mainBinding.itProfit.setLabelColor( ColorConfig.getCurrentScheme().specialMessageCodes)
+        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().downColor)
+        mainBinding.itProfit.setLabelColor( ColorConfig.getCurrentScheme().upColor)
         // Info rows come only from the non-null duration fields of attach. A null attach leaves
         // the list empty.
         positionTimeInfoAdapter?.updateItems(
@@ -1387,11 +1387,11 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             // scheme.
             chart.profitSeries.pointMarker = builder.newPointMarker(EllipsePointMarker())
                 .withSize(8, 8)
-                .withFill(ColorConfig.getCurrentScheme().specialMessageCodes)
+                .withFill(ColorConfig.getCurrentScheme().upColor)
                 .build()
             chart.lossSeries.pointMarker = builder.newPointMarker(EllipsePointMarker())
                 .withSize(8, 8)
-                .withFill(ColorConfig.getCurrentScheme().currentScheme)
+                .withFill(ColorConfig.getCurrentScheme().downColor)
                 .build()
             // Items are replaced wholesale, then the chart is refreshed to redraw from them.
             chart.timeItems.clear()
@@ -1422,9 +1422,9 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
      */
     override fun showStatisticsError() {
         mainBinding.stvTotalIncome.text = "- -"
-        mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+        mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         mainBinding.stvTotalProfitLoss.text = "- -"
-        mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+        mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         mainBinding.stvTotalProfitLossTitle.text =
             AppUtils.getAppString(R.string.trading_analysis_total_profit_loss)
         mainBinding.stvMaxRetracement.text = "- -"

@@ -26,6 +26,19 @@ class RealtimeTickChart @JvmOverloads constructor(
     val topInset = -2
     val maxVisibleCount = 98
     val minVisibleCount = 90
+
+    /** Bid prices (drawn in the up colour); a market buy fills at the bid shown here. */
+    val buySeries: PriceLineSeries get() = tickSeries
+
+    /** Ask prices (drawn in the down colour). */
+    val sellSeries: PriceLineSeries get() = volumeSeries
+
+    /** How many points the window shows once the series outgrows it. */
+    val visibleCount: Int get() = minVisibleCount
+
+    /** First and last index of the initial window; the gap past visibleCount is right padding. */
+    val initStartIndex: Int get() = 0
+    val initEndIndex: Int get() = maxVisibleCount
     
     init {
         val initView = IxveVioSurface(context, attrs).apply {
@@ -40,8 +53,6 @@ class RealtimeTickChart @JvmOverloads constructor(
             val downColor = ColorConfig.getCurrentScheme().downColor
             
             chartPanel = TickLineChartPanel(initView, upColor, downColor)
-            // The order screen's tick chart is not zoomable or pannable.
-            chartPanel.disableZoom()
             chartPanel.setXAxisVisible(false)
             // Ids 1 and 2 tell the two series apart; tickSeries draws bid prices in the up color,
             // volumeSeries ask prices in the down color.

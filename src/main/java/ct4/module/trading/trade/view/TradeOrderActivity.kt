@@ -1,7 +1,7 @@
 package ct4.module.trading.trade.view
 
 import android.view.View
-import chart.format.DecimalLabelProvider
+import app.chart4.FixedDecimalLabelProvider
 import com.ruffian.library.widget.RTextView
 import com.ixvevio.charting.model.dataSeries.XyDataSeries
 import com.galvenia.common.utils.KeyboardVisibilityListener
@@ -34,6 +34,8 @@ import format.DecimalFormatter
 import app.util2.TagAndTextUtils
 import pricing.PriceFormatter
 import app.state.NoSymbolState
+import app.state.NetworkErrorState
+import ct4.lib.ui.widget.statelayout.StateLayout
 import app.theme.ColorConfig
 import java.util.Date
 import kotlin.math.pow
@@ -78,8 +80,8 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         val askPrices = tick.map { it.askPrice?.toDouble() ?: 0.0 }
         // An empty tick list leaves both series untouched.
         if (bidPrices.isNotEmpty() || askPrices.isNotEmpty()) {
-            (chart.buySeries.dataSeries as XyDataSeries<Date, Double>).append(dates, bidPrices)
-            (chart.sellSeries.dataSeries as XyDataSeries<Date, Double>).append(dates, askPrices)
+            chart.buySeries.data.append(dates, bidPrices)
+            chart.sellSeries.data.append(dates, askPrices)
         }
     }
 
@@ -87,7 +89,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         if (isNotFound) {
             viewBinding!!.stateLayout.showState(4)
         } else {
-            viewBinding!!.stateLayout.showError(true)
+            viewBinding!!.stateLayout.showState(StateLayout.NO_NETWORK_KEY)
         }
     }
 
@@ -96,7 +98,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         // versus pending tab.
         bean.feedbackType = if (currentTab == 0) 0 else 4
         bean.needAddHeight = true
-        LogHelper.log("TRADE", "=======\u901a\u8fc7\u539f\u751f\u4e0b\u5355========" + bean.orderId)
+        LogHelper.logInfo("TRADE", "=======\u901a\u8fc7\u539f\u751f\u4e0b\u5355========" + bean.orderId)
         // The result goes out on the bus before the page closes, so feedback is shown outside this
         // activity.
         EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(bean)
@@ -131,13 +133,13 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         orderParam.symbolId = intent.getStringExtra("common_id_key")
         viewBinding!!.stateLayout.addState(NoSymbolState())
         // Retry only reloads symbol info; the tick history is not requested again.
-        viewBinding!!.stateLayout.onRetry = {
+        viewBinding!!.stateLayout.addState(NetworkErrorState {
             val presenter = presenter
             val symbolId = orderParam.symbolId ?: ""
             val load = GetSymbolInfoCoroutine(presenter, symbolId)
             val onError = GetSymbolInfoErrorCoroutine(presenter)
             presenter.launchSafely({ load(this) }, { onError(this, it) })
-        }
+        })
         viewBinding!!.tvTabMarket.setOnClickListener { switchTab(0) }
         viewBinding!!.tvTabLimit.setOnClickListener { switchTab(tabLimit) }
         viewBinding!!.tvTabBreak.setOnClickListener { switchTab(tabBreak) }
@@ -154,9 +156,9 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         viewBinding!!.breakView.setLotsValueChangeCallback {
             presenter.getMargin(viewBinding!!.breakView.buildOrderParam(4), tabBreak)
         }
-        viewBinding!!.rclSell.helper.e(ColorConfig.getInstance().sellColor)
+        viewBinding!!.rclSell.helper.e(ColorConfig.getCurrentScheme().downColor)
         viewBinding!!.rclSell.setOnClickListener { onClickSell() }
-        viewBinding!!.rclBuy.helper.e(ColorConfig.getInstance().buyColor)
+        viewBinding!!.rclBuy.helper.e(ColorConfig.getCurrentScheme().upColor)
         viewBinding!!.rclBuy.setOnClickListener { onClickBuy() }
         // Pushed ticks are ignored until symbol info has arrived, and also when they belong to
         // another symbol.
@@ -207,34 +209,36 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
             val date = Date(System.currentTimeMillis())
             val sellValue = sellText.toDoubleOrNull() ?: 0.0
             val buyValue = buyText.toDoubleOrNull() ?: 0.0
-            (chart.sellSeries.dataSeries as XyDataSeries<Date, Double>).append(date, sellValue)
-            (chart.buySeries.dataSeries as XyDataSeries<Date, Double>).append(date, buyValue)
+            chart.sellSeries.data.append(date, sellValue)
+            chart.buySeries.data.append(date, buyValue)
             val panel = chart.chartPanel
-            panel.getYAxis().setLabelProvider(DecimalLabelProvider(digits))
+            panel.getYAxis().setLabelProvider(FixedDecimalLabelProvider(digits))
             // The smallest zoom step is one price unit at the symbol's precision, e.g. digits 3
             // gives 0.001.
             panel.getYAxis().setMinimalZoomConstrain(1.0 / 10.0.pow(digits))
-            val sellLine = panel.sellLine
+            // The ask line is the panel's first line (down colour), the bid line its second.
+            val sellLine = panel.firstTickLine
             sellLine.setPrice(sellValue)
-            sellLine.refresh()
-            val buyLine = panel.buyLine
+            sellLine.addToSurface()
+            val buyLine = panel.secondTickLine
             buyLine.setPrice(buyValue)
-            buyLine.refresh()
+            buyLine.addToSurface()
 
             // Keep the newest points in view once the series outgrows the visible window
-            val count = (chart.sellSeries.dataSeries as XyDataSeries<Date, Double>).count
+            val sellData = chart.sellSeries.data
+            val count = sellData.count
             val endIndex = chart.initEndIndex
             val visibleCount = chart.visibleCount
-            // Example: count 120, visibleCount 50, initEndIndex 60 gives padding 10, min 70 and
-            // max 129, so the newest 50 points stay in view with 10 empty slots to their right.
+            // Example: count 120, visibleCount 90, initEndIndex 98 gives padding 8, min 30 and
+            // max 127, so the newest 90 points stay in view with 8 empty slots to their right.
             if (count > visibleCount) {
                 val padding = endIndex - visibleCount
-                val min = ((chart.sellSeries.dataSeries as XyDataSeries<Date, Double>).count - visibleCount).toDouble()
-                val max = ((chart.sellSeries.dataSeries as XyDataSeries<Date, Double>).count - 1 + padding).toDouble()
-                chart.chartPanel.zoomX(min, max)
-            } else if ((chart.sellSeries.dataSeries as XyDataSeries<Date, Double>).xMin != null) {
+                val min = (count - visibleCount).toDouble()
+                val max = (count - 1 + padding).toDouble()
+                panel.applyVisibleRange(min, max)
+            } else if (sellData.hasValues) {
                 val startIndex = chart.initStartIndex
-                chart.chartPanel.zoomX(startIndex.toDouble(), (endIndex - startIndex).toDouble())
+                panel.applyVisibleRange(startIndex.toDouble(), (endIndex - startIndex).toDouble())
             }
 
             viewBinding!!.tvSellPrice.text = sellText
