@@ -144,12 +144,12 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         get() = binding!! as TradingMainAnalysisFragmentBinding
 
     private val selectViewStyle = HorizontalSingleSelectView.TextConfig(
-        textColorDef = R.color.font_c5,
-        textColorSelect = R.color.font_c5,
-        textBgSelect = R.color.font_c1,
-        strokeColorSelect = R.color.grey_g7,
-        spaceDp = 1,
-        roundRadiusDp = 6
+        selectedTextColor = R.color.font_c5,
+        normalTextColor = R.color.font_c5,
+        selectedSolidColor = R.color.font_c1,
+        selectedStrokeColor = R.color.grey_g7,
+        marginStart = 1,
+        cornersRadius = 6
     )
 
     // Hides the tip and the vertical line of a chart some time after the touch ends
@@ -202,16 +202,16 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             accountInfoView.showConnectFailState()
         }
 
-        stateLayout = StateLayout.Builder(mainBinding.nsvRoot)
-            .addState(LoginState(AppUtils.getAppString(R.string.trading_main_login_tip)) {
+        stateLayout = StateLayout.Builder(mainBinding.nsvRoot).apply {
+            addState(LoginState(AppUtils.getAppString(R.string.trading_main_login_tip)) {
                 ct4.module.trading.analysis.NavigateToLogin.invoke()
             })
-            .addState(
+            addState(
                 UnlinkAccountState {
                     AccountAddWayDialog(requireActivity()).show()
                 }
             )
-            .build()
+        }.build()
         // A colour-scheme change reruns the login check, which reloads data so every chart and
         // label is redrawn with the new colours.
         EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner) {
@@ -221,7 +221,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").observe(viewLifecycleOwner) {
             checkLoginState()
         }
-        profitStateLayout = StateLayout.ofConstraintLayout(mainBinding.clProfitWithLoss)
+        profitStateLayout = StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clProfitWithLoss)
         profitChart = TradeProfitChart(
             mainBinding.ssfProfit,
             object : TradeProfitChart.ChartListener {
@@ -310,7 +310,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         }
 
-        balanceStateLayout = StateLayout.ofConstraintLayout(mainBinding.clBalanceEquity)
+        balanceStateLayout = StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clBalanceEquity)
         balanceChart = BalanceChart(mainBinding.ssfBalance, object : BalanceChart.BalanceChartListener {
             override fun onPointSelected(
                 touchX: Float,
@@ -395,7 +395,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         }
 
-        this.yieldStateLayout = StateLayout.ofConstraintLayout(mainBinding.clYieldContain)
+        this.yieldStateLayout = StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clYieldContain)
         this.yieldChart = TwrChart(mainBinding.ssfYield, object : TwrChart.TwrListener {
 
             override fun onSelected(
@@ -499,7 +499,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         }
         this.tradingAnalysisStateLayout =
-            StateLayout.ofConstraintLayout(mainBinding.clTradingAnalysisContain)
+            StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clTradingAnalysisContain)
         this.tradingAnalysisChart = DistributionChart(mainBinding.ssfTradingAnalysis, object : DistributionChart.DistributionListener {
 
             override fun onDeselect() {
@@ -582,7 +582,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         mainBinding.itProfit.setLabelColor(ColorConfig.getCurrentScheme().upColor)
 
         this.positionTimeStateLayout =
-            StateLayout.ofConstraintLayout(mainBinding.clPositionTimeContain)
+            StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clPositionTimeContain)
         this.positionTimeChart = TradeScatterChart(mainBinding.ssfPositionTime, object : TradeScatterChart.SelectionListener {
             override fun showSelection(touchX: Float, timeBean: TimeStatisticsBean) {
                 val screenWidth = DensityUtil2.getScreenWidth() - DensityUtil2.dp2px(32f)
@@ -869,7 +869,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 statistics.twr,
                 decimalDigits
             )
-            // Zero uses the default colour, gains use specialMessageCodes, and losses use
+            // Zero uses the default colour, gains use the up colour, and losses use
             // currentScheme. A null value shows "- -" in the default colour.
             if (statistics.twr == 0.0) {
                 mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
@@ -1073,7 +1073,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         val builder = IxveVioBuilder.instance()
         val markerSize = DensityUtil2.dp2px(3f)
         // Markers are rebuilt on every load so they pick up the current colour scheme after an
-        // up/down colour change. Deposits use specialMessageCodes, matching the deposit label.
+        // up/down colour change. Deposits use the up colour, matching the deposit label.
         balanceChart.depositSeries.pointMarker =
             builder.newPointMarker(DepositPointMarker())
                 .withFill(ColorConfig.getCurrentScheme().upColor)
