@@ -130,7 +130,7 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
             // Drops a response whose stock is no longer the current one.
             if (stockBaseBean.stockId != currentStock?.stockId) return@launchSafelyWithFinally
             val data: StockKLineBean? = returnModel.bodyMessage
-            if (returnModel.completeSuccess && data != null && data.isNotEmpty) {
+            if (returnModel.completeSuccess && data != null && data.isNotEmpty()) {
                 getView()?.showKlineLatest(data)
             } else {
                 getView()?.showToast(returnModel.message)

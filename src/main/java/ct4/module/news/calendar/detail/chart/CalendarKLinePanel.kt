@@ -65,7 +65,7 @@ class CalendarKLinePanel(surface: IxveVioSurface) : KLinePanel(surface, -1L) {
 
     override fun updateSeriesPosition(index: Int) {
         super.updateSeriesPosition(index)
-        if (stockKLine.isNotEmpty()) {
+        if (klineData.isNotEmpty()) {
             // For example, a visible range of 10 to 50 gives halfPoint 30. Touching index 20 then
             // anchors the marker on the right at 0.95.
             val visibleMax = curVisibleRange.getMax().roundToInt()
@@ -83,12 +83,12 @@ class CalendarKLinePanel(surface: IxveVioSurface) : KLinePanel(surface, -1L) {
 
             // Clamps the touched index into the data. With ten candles, -3 becomes 0 and 12
             // becomes 9.
-            val markerIndex = min(stockKLine.size - 1, max(0, index))
-            val time = stockKLine.dates[markerIndex].time
-            val open = stockKLine.opens[markerIndex]
-            val high = stockKLine.highs[markerIndex]
-            val low = stockKLine.lows[markerIndex]
-            val close = stockKLine.closes[markerIndex]
+            val markerIndex = min(klineData.size - 1, max(0, index))
+            val time = klineData.dates[markerIndex].time
+            val open = klineData.opens[markerIndex]
+            val high = klineData.highs[markerIndex]
+            val low = klineData.lows[markerIndex]
+            val close = klineData.closes[markerIndex]
             val binding = markerView.binding
             // The first two languages put the year first
             val ordinal = LanguageUtils.currentLanguage.ordinal
