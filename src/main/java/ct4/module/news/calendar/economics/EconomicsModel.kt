@@ -10,7 +10,7 @@ import app.env.EnvConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.net2.RetrofitCache
-import util.JsonUtils
+import json.JsonUtils
 
 class EconomicsModel : Contract.IModel {
 

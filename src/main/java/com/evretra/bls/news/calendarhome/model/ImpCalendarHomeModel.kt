@@ -156,7 +156,7 @@ open class ImpCalendarHomeModel(private val iPresenter: ChartSeriesApi) : Calend
     override fun p2mGetPersistenceFilter(index: Int): List<FilterInfo>? {
         val filterJson = SharedPrefs.Holder.instance.getStringFromFile(filterFileKey, "$filterTabKey$index")
         return try {
-            JsonUtils.fromJson<FilterInfo>(filterJson, FilterInfo::class.java)
+            JsonUtils.fromJsonToList(filterJson, FilterInfo::class.java)
         } catch (e: Exception) {
             e.printStackTrace()
             null
