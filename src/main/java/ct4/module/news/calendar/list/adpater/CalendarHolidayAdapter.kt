@@ -11,9 +11,9 @@ import ct4.module.news.databinding.ItemCalendarHolidayBinding
 /**
  * The layout id given is 0 because each row is inflated through createBinding instead.
  */
-class CalendarHolidayAdapter : BindingQuickAdapter<CalendarHolidayBean>(0) {
+class CalendarHolidayAdapter : BindingQuickAdapter<CalendarHolidayBean, ViewBinding>(0) {
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: BindingQuickAdapter.BindingViewHolder<ViewBinding>,
         position: Int,
         item: CalendarHolidayBean?,
     ) {
@@ -25,7 +25,7 @@ class CalendarHolidayAdapter : BindingQuickAdapter<CalendarHolidayBean>(0) {
 
     companion object {
         @JvmStatic
-        fun bindHolidayItem(holder: BindingQuickAdapter.BindingViewHolder, bean: CalendarHolidayBean?) {
+        fun bindHolidayItem(holder: BindingQuickAdapter.BindingViewHolder<ViewBinding>, bean: CalendarHolidayBean?) {
             // A null bean leaves the holder untouched, so a recycled row keeps its old content.
             bean?.let {
                 // The cast throws unless the holder was built from ItemCalendarHolidayBinding.
