@@ -43,7 +43,7 @@ class CalendarDataAdapter() : BindingQuickAdapter<CalendarBean, ItemCalendarData
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder =
         createBindingViewHolder(parent, context)
 
-    override fun convertPayloads(holder: BindingViewHolder<ItemCalendarDataBinding>, position: Int, item: CalendarBean, payloads: MutableList<Any>) {
+    override fun convertPayloads(holder: BindingViewHolder<ItemCalendarDataBinding>, position: Int, item: CalendarBean, payloads: List<Any>) {
         // Only the first payload is checked: ITEM_PAYLOAD rebinds the influence view,
         // ITEM_PAYLOAD_REMIND the remind icon, and any other value changes nothing. No payload
         // means a full bind.

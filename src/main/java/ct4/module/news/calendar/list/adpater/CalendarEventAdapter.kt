@@ -29,7 +29,7 @@ class CalendarEventAdapter() :
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder =
         createBindingViewHolder(parent, context)
 
-    override fun createBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ItemCalendarEventBinding =
         ItemCalendarEventBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -56,7 +56,7 @@ class CalendarEventAdapter() :
         holder: BindingViewHolder<ItemCalendarEventBinding>,
         position: Int,
         item: CalendarEventBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         (holder as CalendarEventHolder).includeBinding.run {
             if (payloads.isNotEmpty()) {
