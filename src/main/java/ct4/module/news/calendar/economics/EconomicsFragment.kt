@@ -37,7 +37,7 @@ class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
         loadData()
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FragmentEconomicsBinding.inflate(inflater, container, false)
 
     /**

@@ -33,6 +33,6 @@ class HistoryDataFragment : CT4BaseMVPFragment<ViewBinding>() {
         }
     }
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         NewsFragmentCalendarHistoryBinding.inflate(inflater, container, false)
 }

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.d0_2
 
-class HistoryDataRvAdapter : BindingQuickAdapter<NewsItemCalendarHistoryBinding, CalendarHistoryBean>(0) {
+class HistoryDataRvAdapter : BindingQuickAdapter<CalendarHistoryBean, NewsItemCalendarHistoryBinding>(0) {
     override fun createBinding(parent: ViewGroup): NewsItemCalendarHistoryBinding =
         NewsItemCalendarHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
