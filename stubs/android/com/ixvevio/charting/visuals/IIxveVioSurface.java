@@ -4,18 +4,18 @@ package com.ixvevio.charting.visuals;
 import android.graphics.PointF;
 
 import com.ixvevio.charting.model.AnnotationCollection;
+import com.ixvevio.charting.model.AxisCollection;
 import com.ixvevio.charting.model.RenderableSeriesCollection;
 import com.ixvevio.charting.modifiers.IChartModifier;
-import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.core.observable.ObservableCollection;
 import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.drawing.common.PenStyle;
 
 /** A chart surface: its axes, series, annotations and modifiers. */
 public interface IIxveVioSurface extends IIxveVioSurfaceBase {
-    ObservableCollection<IAxis> getXAxes();
+    AxisCollection getXAxes();
 
-    ObservableCollection<IAxis> getYAxes();
+    AxisCollection getYAxes();
 
     RenderableSeriesCollection getRenderableSeries();
 

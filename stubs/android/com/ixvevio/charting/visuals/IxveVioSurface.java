@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ixvevio.charting.model.AnnotationCollection;
+import com.ixvevio.charting.model.AxisCollection;
 import com.ixvevio.charting.model.RenderableSeriesCollection;
 import com.ixvevio.charting.modifiers.IChartModifier;
 import com.ixvevio.charting.themes.IThemeProvider;
@@ -29,7 +30,7 @@ import com.ixvevio.core.AttachableServiceContainer;
 import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.core.framework.ISuspendable;
 import com.ixvevio.core.framework.IUpdateSuspender;
-import com.ixvevio.core.framework.SuspendCount;
+import com.ixvevio.core.framework.UpdateSuspender;
 import com.ixvevio.core.observable.CollectionChangedEventArgs;
 import com.ixvevio.core.observable.ICollectionObserver;
 import com.ixvevio.core.observable.ObservableCollection;
@@ -41,12 +42,11 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
     private static volatile boolean licenseValid = false;
 
     private final AttachableServiceContainer services = new AttachableServiceContainer();
-    private final ObservableCollection<IAxis> xAxes = new ObservableCollection<>();
-    private final ObservableCollection<IAxis> yAxes = new ObservableCollection<>();
+    private final AxisCollection xAxes = new AxisCollection();
+    private final AxisCollection yAxes = new AxisCollection();
     private final RenderableSeriesCollection renderableSeries = new RenderableSeriesCollection();
     private final AnnotationCollection annotations = new AnnotationCollection();
     private final ObservableCollection<IChartModifier> chartModifiers = new ObservableCollection<>();
-    private final SuspendCount suspendCount = new SuspendCount();
     private final CanvasViewContainer modifierSurface;
     private RenderSurface renderSurface;
     private PenStyle renderableSeriesAreaBorderStyle;
@@ -139,15 +139,9 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
         return true;
     }
 
-    @Override public ObservableCollection<IAxis> getXAxes() { return xAxes; }
+    @Override public AxisCollection getXAxes() { return xAxes; }
 
-    @Override public ObservableCollection<IAxis> getYAxes() { return yAxes; }
-
-    /** The axis with the id; the first axis when none has it (a single-axis surface). */
-    public static IAxis axisById(java.util.List<IAxis> axes, String axisId) {
-        for (IAxis axis : axes) if (axisId == null ? axis.getAxisId() == null : axisId.equals(axis.getAxisId())) return axis;
-        return axes.isEmpty() ? null : axes.get(0);
-    }
+    @Override public AxisCollection getYAxes() { return yAxes; }
 
     @Override public RenderableSeriesCollection getRenderableSeries() { return renderableSeries; }
 
@@ -192,11 +186,11 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
 
     @Override public void invalidateElement() { if (!getIsSuspended()) invalidate(); }
 
-    @Override public IUpdateSuspender suspendUpdates() { return suspendCount.suspend(this); }
+    @Override public IUpdateSuspender suspendUpdates() { return new UpdateSuspender(this); }
 
     @Override public void resumeUpdates(IUpdateSuspender suspender) { invalidateElement(); }
 
     @Override public void decrementSuspend() { }
 
-    @Override public boolean getIsSuspended() { return suspendCount.isSuspended(); }
+    @Override public boolean getIsSuspended() { return UpdateSuspender.getIsSuspended(this); }
 }

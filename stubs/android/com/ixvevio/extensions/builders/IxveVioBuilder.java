@@ -79,8 +79,8 @@ public class IxveVioBuilder {
         return new RenderableSeriesBuilder.Ohlc<>(new FastOhlcRenderableSeries(), metrics());
     }
 
-    public <T extends IPointMarker> PointMarkerStyleBuilder<T> newPointMarker(T marker) {
-        return new PointMarkerStyleBuilder<>(marker, metrics());
+    public <T extends IPointMarker> PointMarkerBuilder<T> newPointMarker(T marker) {
+        return new PointMarkerBuilder<>(marker, metrics());
     }
 
     public AxisBuilder.NumericAxisBuilder newNumericAxis() {

@@ -7,12 +7,11 @@ import android.widget.FrameLayout;
 import com.ixvevio.charting.strategyManager.CoordinateSystem;
 import com.ixvevio.charting.themes.IThemeProvider;
 import com.ixvevio.charting.visuals.IIxveVioSurface;
-import com.ixvevio.charting.visuals.IxveVioSurface;
 import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.core.framework.IHitTestable;
 import com.ixvevio.core.framework.ISuspendable;
 import com.ixvevio.core.framework.IUpdateSuspender;
-import com.ixvevio.core.framework.SuspendCount;
+import com.ixvevio.core.framework.UpdateSuspender;
 
 /**
  * An annotation view: its data values, the axes they are read on, and its edit state. The surface
@@ -25,7 +24,6 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
     private IIxveVioSurface parentSurface;
     private boolean editable;
     private boolean hidden;
-    private final SuspendCount suspendCount = new SuspendCount();
     private AnnotationCoordinateMode coordinateMode;
     private IResizingGrip resizingGrip;
     private IAnnotationSelectionDrawable annotationSelectionDrawable;
@@ -65,12 +63,12 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
 
     @Override
     public IAxis getXAxis() {
-        return parentSurface == null ? null : IxveVioSurface.axisById(parentSurface.getXAxes(), xAxisId);
+        return parentSurface == null ? null : parentSurface.getXAxes().getAxisById(xAxisId);
     }
 
     @Override
     public IAxis getYAxis() {
-        return parentSurface == null ? null : IxveVioSurface.axisById(parentSurface.getYAxes(), yAxisId);
+        return parentSurface == null ? null : parentSurface.getYAxes().getAxisById(yAxisId);
     }
 
     @Override public IIxveVioSurface getParentSurface() { return parentSurface; }
@@ -81,13 +79,13 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
 
     public boolean isAttached() { return parentSurface != null; }
 
-    @Override public IUpdateSuspender suspendUpdates() { return suspendCount.suspend(this); }
+    @Override public IUpdateSuspender suspendUpdates() { return new UpdateSuspender(this); }
 
     @Override public void resumeUpdates(IUpdateSuspender suspender) { invalidateElement(); }
 
     @Override public void decrementSuspend() { }
 
-    @Override public boolean getIsSuspended() { return suspendCount.isSuspended(); }
+    @Override public boolean getIsSuspended() { return UpdateSuspender.getIsSuspended(this); }
 
     @Override public boolean isEditable() { return editable; }
 

@@ -4,7 +4,6 @@ package com.ixvevio.charting.visuals.renderableSeries;
 import com.ixvevio.charting.model.dataSeries.IDataSeries;
 import com.ixvevio.charting.themes.IThemeProvider;
 import com.ixvevio.charting.visuals.IIxveVioSurface;
-import com.ixvevio.charting.visuals.IxveVioSurface;
 import com.ixvevio.charting.visuals.axes.IAxis;
 import com.ixvevio.charting.visuals.renderableSeries.hitTest.HitTestInfo;
 import com.ixvevio.charting.visuals.pointmarkers.IPointMarker;
@@ -94,7 +93,7 @@ public abstract class BaseRenderableSeries implements IRenderableSeries {
     @Override
     public void verticalSliceHitTest(HitTestInfo info, float x, float y) {
         info.reset();
-        IAxis xAxis = parentSurface == null ? null : IxveVioSurface.axisById(parentSurface.getXAxes(), xAxisId);
+        IAxis xAxis = parentSurface == null ? null : parentSurface.getXAxes().getAxisById(xAxisId);
         if (xAxis == null || dataSeries == null || dataSeries.getCount() == 0) return;
         long index = Math.round(xAxis.getCurrentCoordinateCalculator().getDataValue(x));
         info.isHit = index >= 0 && index < dataSeries.getCount();
