@@ -3,9 +3,7 @@ package ct4.module.chart.common.dialog.search
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import ct4.common.entity.CountryBean
-import ct4.common.entity.IpSupportBean
 import ct4.module.login.selector.SelectorCountryCodeActivity
-import country.CountryAreaState
 import eventbus.EventBusProvider
 import app.util4.KeyboardUtils
 
@@ -35,9 +33,9 @@ class StockSearchItemClickListener(
                 // item posts nothing.
                 val item = activity.adapter.getItem(position) as CountryBean?
                 if (item != null) {
-                    val countryBean = IpSupportBean(item.code, item.regionCode)
-                    // The full dataList is sent along with the chosen code.
-                    EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE").postDelay(CountryAreaState(countryBean, activity.dataList), 100)
+                    // The picked entry itself is sent: the LOGIN_AREA_CODE observers read a
+                    // CountryBean.
+                    EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE").postDelay(item, 100)
                 }
             }
         }
