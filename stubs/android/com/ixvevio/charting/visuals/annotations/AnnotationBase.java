@@ -98,7 +98,8 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
     public void setSelected(boolean selected) {
         boolean changed = selected != isSelected();
         super.setSelected(selected);
-        if (changed && selectionListener != null) selectionListener.onAnnotationSelectionChanged(this, selected);
+        if (!changed || selectionListener == null) return;
+        if (selected) selectionListener.onSelected(this); else selectionListener.onUnselected(this);
     }
 
     @Override public boolean isHidden() { return hidden; }

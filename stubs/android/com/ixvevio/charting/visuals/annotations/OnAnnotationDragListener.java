@@ -1,11 +1,11 @@
 // Stand-in for the commercial chart engine (com.ixvevio, not served by any registry): written from its callers.
 package com.ixvevio.charting.visuals.annotations;
 
-/** Told while an annotation is dragged, by its whole body or by the point at index. */
+/** Told while the user drags an annotation: its start, each move by (dx, dy) pixels, its end. */
 public interface OnAnnotationDragListener {
-    void onDragStarted(IAnnotation annotation, boolean isResize, int index);
+    void onDragStarted(IAnnotation annotation);
 
-    void onDragEnded(IAnnotation annotation, boolean isResize, int index);
+    void onDragDelta(IAnnotation annotation, float dx, float dy);
 
-    void onDragDelta(IAnnotation annotation, boolean isResize, int index, float xDelta, float yDelta);
+    void onDragEnded(IAnnotation annotation);
 }

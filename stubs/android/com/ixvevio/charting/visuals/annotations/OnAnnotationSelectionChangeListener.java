@@ -3,5 +3,7 @@ package com.ixvevio.charting.visuals.annotations;
 
 /** Told when an annotation is selected or deselected. */
 public interface OnAnnotationSelectionChangeListener {
-    void onAnnotationSelectionChanged(IAnnotation annotation, boolean isSelected);
+    void onSelected(IAnnotation annotation);
+
+    void onUnselected(IAnnotation annotation);
 }
