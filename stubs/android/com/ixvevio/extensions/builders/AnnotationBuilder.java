@@ -48,6 +48,8 @@ public class AnnotationBuilder<T extends AnnotationBase, B extends AnnotationBui
 
     public B withCoordinateMode(AnnotationCoordinateMode mode) { annotation.setCoordinateMode(mode); return self(); }
 
+    public B withBackgroundDrawableId(int drawableId) { annotation.setBackgroundResource(drawableId); return self(); }
+
     public T build() { return annotation; }
 
     /** Annotations placed by one anchored point. */

@@ -49,7 +49,7 @@ class ChartAnnotationManager(
 
 			(chartPanel.annotationModifier).also {
 				it.selectionListener = selectionListener
-				it.dragListener = dragListener
+				it.drawingListener = dragListener
 				it.annotationCallback = annotationHandler
 			}
 
