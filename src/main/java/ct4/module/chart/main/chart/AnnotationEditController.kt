@@ -50,7 +50,7 @@ internal class AnnotationEditController(private val manager:ChartAnnotationManag
 
 	override fun onLineWidthChanged(width:Int) {
 		if (manager.selectedAnnotation is LineToolSettings) {
-			(manager.selectedAnnotation as LineToolSettings?)!!.setLineWidth(width)
+			(manager.selectedAnnotation as LineToolSettings?)!!.lineWidth = width
 			manager.selectedAnnotation!!.refresh()
 			manager.annotationsChangeCallback.invoke(3,
 				listOf(manager.selectedAnnotation!!));
@@ -126,7 +126,7 @@ internal class AnnotationEditController(private val manager:ChartAnnotationManag
 
 	override fun onOpacityChanged(opacity:Int) {
 		if (manager.selectedAnnotation is LineToolSettings) {
-			(manager.selectedAnnotation as LineToolSettings?)!!.setTextColor(opacity);
+			(manager.selectedAnnotation as LineToolSettings?)!!.textColor = opacity;
 			manager.selectedAnnotation!!.refresh()
 
 			manager.annotationsChangeCallback.invoke(10,
@@ -136,7 +136,7 @@ internal class AnnotationEditController(private val manager:ChartAnnotationManag
 
 	override fun onColorsChanged(colors:ArrayList<Int>) {
 		if (manager.selectedAnnotation is LineToolSettings) {
-			(manager.selectedAnnotation as LineToolSettings?)!!.setVisibleRange(colors);
+			(manager.selectedAnnotation as LineToolSettings?)!!.visibleRange = colors;
 			manager.selectedAnnotation!!.refresh()
 
 			manager.annotationsChangeCallback.invoke(5,
