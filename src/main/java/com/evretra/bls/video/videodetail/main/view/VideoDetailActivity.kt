@@ -768,13 +768,13 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         // -1 means no id was passed, so nothing is loaded. start() puts the id under this key.
         if (videoId != -1) {
             presenter.videoId = videoId
-            presenter.isLoaded = false
+            presenter.dataLoaded = false
             presenter.actionFlag = intent.getIntExtra("action_flag", 0)
             presenter.loadVideoDetail()
             val replay: Serializable? = intent.getSerializableExtra("replay")
             if (replay != null) {
                 // The extra must be a MessageCommentBean, or the cast throws.
-                presenter.replayComment = replay as MessageCommentBean
+                presenter.messageComment = replay as MessageCommentBean
             }
         }
     }

@@ -17,6 +17,8 @@ class VideoDetailBean : Serializable {
     var likeCount: Long = 0
     var isMember: Boolean = false
     var trialTime: Int = -1
+    var image: String? = null
+    var langId: Int = 0
     var isLiked: Boolean = false
     var isFollow: Boolean = false
     var guest: GuestBean? = null
