@@ -69,7 +69,7 @@ class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(
 		} else {
 			// An empty first page shows the empty state. An empty later page means there is
 			// nothing more to load.
-			if (presenter.isFirstPage) {
+			if (presenter.isFirstPage()) {
 				binding.rvAnalystNews.clearData()
 				binding.rvAnalystNews.showEmptyState()
 			} else {
@@ -81,7 +81,7 @@ class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(
 
 	override fun showNewsList(list: ArrayList<*>) {
 		@Suppress("UNCHECKED_CAST") val pageDatas = list as ArrayList<PageData>
-		if (presenter.isFirstPage) {
+		if (presenter.isFirstPage()) {
 			if (CollectionUtil.isNotEmpty(pageDatas)) {
 				binding.rvAnalystNews.setList(pageDatas)
 				binding.rvAnalystNews.hideAllStates()

@@ -1,6 +1,8 @@
 package com.evretra.bls.news.columndetails
 
 import app.mvp.base.BasePresenter2
+import app.mvp.base.BaseView
+import app.mvp.base.Presenter
 import app.news.callback.AddCollectCallback
 import app.news.callback.CancelCollectCallback
 import app.news.callback.LoadMoreCallBack
@@ -11,7 +13,11 @@ import app.news.callback.TopicNewsCallback
 import com.evretra.bls.news.columndetails.base.BaseColumnDetailsModel
 import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
 
-class ColumnDetailsPresenter(val view: NewsColumnView) : BasePresenter2(view) {
+class ColumnDetailsPresenter(val view: NewsColumnView) : BasePresenter2(view), Presenter {
+
+    /** The view is bound at construction; the screen attaches that same view. */
+    override fun attachView(view: BaseView) {}
+
 
     private val model = BaseColumnDetailsModel()
 

@@ -87,7 +87,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         presenter.loadDetail(actionTag)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
+    override fun inflateBinding(inflater: LayoutInflater): ActivityColumnTopicDetailsBinding {
         return ActivityColumnTopicDetailsBinding.inflate(inflater, null, false)
     }
 
@@ -245,7 +245,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         } else {
             // An empty first page shows the empty state. An empty later page keeps the rows
             // already shown and only moves the load-end footer.
-            if (presenter.isFirstPage) {
+            if (presenter.isFirstPage()) {
                 binding.rvColumnNews.clearData()
                 BinderDataListView.showEmptyState(binding.rvColumnNews)
             } else {
@@ -264,9 +264,9 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
      */
     override fun showNewsList(list: ArrayList<*>) {
         @Suppress("UNCHECKED_CAST") val pageDatas = list as ArrayList<PageData?>
-        if (presenter.isFirstPage) {
+        if (presenter.isFirstPage()) {
             if (CollectionUtil.isNotEmpty(pageDatas)) {
-                binding.rvColumnNews.setList(pageDatas)
+                binding.rvColumnNews.setList(pageDatas as List<Any>)
                 binding.rvColumnNews.hideAllStates()
             } else {
                 binding.rvColumnNews.clearData()
@@ -293,7 +293,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
 
             binding.rvColumnNews.hideAllStates()
             if (CollectionUtil.isNotEmpty(pageDatas)) {
-                binding.rvColumnNews.addData(pageDatas)
+                binding.rvColumnNews.addData(pageDatas as Collection<Any>)
             } else {
                 binding.rvColumnNews.moveLoadEndToBottom()
             }
