@@ -13,7 +13,7 @@ import app.news.callback.TopicNewsCallback
 import com.evretra.bls.news.columndetails.base.BaseColumnDetailsModel
 import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
 
-class ColumnDetailsPresenter(val view: NewsColumnView) : BasePresenter2(view), Presenter {
+class ColumnDetailsPresenter(val view: NewsColumnView) : BasePresenter2<NewsColumnView>(view), Presenter {
 
     /** The view is bound at construction; the screen attaches that same view. */
     override fun attachView(view: BaseView) {}

@@ -309,7 +309,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
         )
     }
 
-    override fun showRelatedStocks(list: List<BaseStockBean>) {
+    override fun setStocks(list: List<BaseStockBean>) {
     }
 
     override fun initView(rootView: View, data: Any?) {
