@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ct4.lib.ui.R
@@ -74,6 +75,7 @@ class CommonSingleSelectBottomDialog(context: Context,
                 notifyDataSetChanged()
             }
         }
+
 
         override fun createBinding(parent: ViewGroup): CommonItemSingleSelectDialogBinding {
             return CommonItemSingleSelectDialogBinding.inflate(
