@@ -5,7 +5,7 @@ import kotlin.jvm.internal.d0_2
 
 internal object FlashTagListLoader {
     suspend fun load(presenter: FlashPresenter) {
-        val response = presenter.model.value.getAINewsTagList()
+        val response = presenter.model.getAINewsTagList()
         val tags = response.bodyMessage
         if (!tags.isNullOrEmpty()) {
             val flashFilterJson = d0_2.e()

@@ -25,7 +25,7 @@ class SearchFlashPresenter : SearchPresenter<SearchFlashView>() {
                     getView()?.appendPageData(model.bodyMessage?.pageDatas ?: arrayListOf())
                 }
             },
-            onError = { _, e ->
+            catch = { e ->
                 getView()?.showLoading(e.message)
             },
         )
