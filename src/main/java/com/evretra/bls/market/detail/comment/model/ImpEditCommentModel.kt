@@ -165,7 +165,7 @@ class ImpEditCommentModel(presenter: CommentInputView) : EditCommentMVP.Model {
                             if (it.isSuccess) {
                                 var dates =
                                     JsonUtils.fromJsonList(it.getBodyMessage(), String::class.java)
-                                val urlList = mutableListOf<ImageInfo>()
+                                val urlList = ArrayList<ImageInfo>()
                                 // Pairs the i-th returned path with images[i], so the server must
                                 // answer in upload order. More entries than images makes images[i]
                                 // throw, and fewer leaves the trailing images out of the list.
