@@ -161,8 +161,8 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
     }
 
     override fun showCalendarData(
-        selectedDate: Calendar?,
-        calendars: MutableList<CalendarBean>
+        selectedDate: Calendar,
+        calendars: List<CalendarBean>
     ) {
         val scrollToday = isToday
         val calendarsAdapter = dataFragment.adapter
