@@ -53,9 +53,9 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
     }
 
     lateinit var toolbarBinding: MarketLayoutQuotationDetailToolbarBinding
-    val presenter: QuotationDetailPresenter by presenters()
+    internal val presenter: QuotationDetailPresenter by presenters()
     private val modifyWatchlistPresenter: ModifyWatchlistPresenter by presenters()
-    val infoAdapter: QuotationDetailsInfoAdapter = QuotationDetailsInfoAdapter()
+    internal val infoAdapter: QuotationDetailsInfoAdapter = QuotationDetailsInfoAdapter()
 
     /**
      * Throws if read before the binding from getViewBinding has been assigned.
@@ -64,7 +64,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
         get() = binding!! as MarketActivityQuotationDetailBinding
 
     override fun showError(errorMsg: String?) {
-        showMessage(errorMsg)
+        showToast(errorMsg)
         detailBinding.refreshLayout.k(true)
     }
 
@@ -159,7 +159,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
         }
 
         // 下拉刷新
-        detailBinding.refreshLayout.g0 = {
+        detailBinding.refreshLayout.setOnRefreshListener {
             presenter.v2pGetSnapshot()
         }
 
@@ -190,10 +190,10 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
 
     override fun setupStatusBar() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.n(ct4.lib.ui.R.color.grey_g9)
-        immersionBar.d(true)
-        immersionBar.o(true)
-        immersionBar.g()
+        immersionBar.statusBarColor(ct4.lib.ui.R.color.grey_g9)
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
     }
 
     override fun onLayoutInit() {

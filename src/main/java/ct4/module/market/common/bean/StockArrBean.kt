@@ -1,7 +1,7 @@
 package ct4.module.market.common.bean
 
 import ct4.common.entity.market.BaseStockInfoBean
-import ct4.common.language.LanguageConfig
+import ct4.common.language.Language
 import ct4.common.language.LanguageUtils
 
 data class StockArrBean(
@@ -17,11 +17,11 @@ data class StockArrBean(
      */
     fun getNameByLanguage(): String {
         when (LanguageUtils.currentLanguage) {
-            LanguageConfig.ZH_HANS -> {
+            Language.ZH_HANS -> {
                 name = chineseName
             }
 
-            LanguageConfig.ZH_HANT -> {
+            Language.ZH_HANT -> {
                 name = traditionalName
             }
 

@@ -36,7 +36,7 @@ class ForexAdapter :
         item as StockArrBean
         val binding = holder.binding as MkItemForexBinding
         binding.tvSymbol.text = item.symbol
-        binding.tvInfo.text = item.nameByLanguage
+        binding.tvInfo.text = item.getNameByLanguage()
 
         // 最低 - 最高
         binding.tvLow.text = a_2.o(

@@ -10,7 +10,7 @@ import ct4.lib.ui.widget.ViewPager2Adapter
 import ct4.module.market.R
 import ct4.module.market.databinding.MarketActivityMarketMoreBinding
 import ct4.module.market.market.stocklist.SecondaryMarketFragment
-import com.evretra.bls.uilib.widget.dp2px
+import kotlinx.coroutines.g0_2
 import ct4.lib.ui.R as UiR
 
 /**
@@ -53,7 +53,7 @@ class SecondaryMarketActivity: CT4BaseMVPActivity<MarketActivityMarketMoreBindin
 
                         result.bodyMessage?.forEach {    secondaryMarket ->
 
-                            (secondaryMarket.nameByLanguage)?.let {
+                            (secondaryMarket.getNameByLanguage())?.let {
                                 titleList.add(it)
                             }
 
@@ -94,10 +94,10 @@ class SecondaryMarketActivity: CT4BaseMVPActivity<MarketActivityMarketMoreBindin
                     unselectedBackground = R.drawable.market_shape_quotation_summary_tab_unselect,
                     selectedTextSize = 12f,
                     unselectedTextSize = 12f,
-                    paddingStart = 8.dp2px().toInt(),
-                    paddingEnd = 8.dp2px().toInt(),
-                    paddingTop = 4.dp2px().toInt(),
-                    paddingBottom = 4.dp2px().toInt(),
+                    paddingStart = g0_2.t(8),
+                    paddingEnd = g0_2.t(8),
+                    paddingTop = g0_2.t(4),
+                    paddingBottom = g0_2.t(4),
                 ),
                 true
             )

@@ -1,6 +1,6 @@
 package ct4.module.market.market.more.bean
 
-import ct4.common.language.Language2
+import ct4.common.language.Language
 import ct4.common.language.LanguageUtils
 
 data class SecondaryMarketBean(
@@ -13,8 +13,8 @@ data class SecondaryMarketBean(
     // Simplified Chinese maps to the Cn name, Traditional to the Tn name, anything else to
     // English.
     return when (LanguageUtils.currentLanguage) {
-        Language2.ZH_HANS -> marketCnName
-        Language2.ZH_HANT -> marketTnName
+        Language.ZH_HANS -> marketCnName
+        Language.ZH_HANT -> marketTnName
         else -> marketEnName
     }
 }
