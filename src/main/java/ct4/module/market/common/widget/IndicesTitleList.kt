@@ -61,5 +61,5 @@ class IndicesTitleList : LinearLayout {
     }
 
     fun setData(list: List<StockArrBean>) = Unit
-    fun setOnItemClickListener(listener: BaseQuickAdapter.c<StockArrBean>) = Unit
+    fun setOnItemClickListener(listener: BaseQuickAdapter.OnItemClickListener<StockArrBean>) = Unit
 }

@@ -14,7 +14,7 @@ import ct4.module.market.databinding.MkItemIndicesMainBinding
 class IndicesAdapter : BindingQuickAdapter<MarketBean, MkItemIndicesMainBinding>(0) {
     var plateId: Int? = null
 
-    var itemClickListener: BaseQuickAdapter.c<StockArrBean>? = null
+    var itemClickListener: BaseQuickAdapter.OnItemClickListener<StockArrBean>? = null
 
     override fun createBinding(parent: ViewGroup): MkItemIndicesMainBinding {
         return MkItemIndicesMainBinding.inflate(LayoutInflater.from(parent.context), parent, false)
