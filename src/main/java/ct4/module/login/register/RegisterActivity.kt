@@ -147,7 +147,9 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
     }
 
     override fun postAreaCode(state: CountryAreaState) {
+        // The observers of LOGIN_AREA_CODE take the CountryBean the IP maps to.
+        val country = state.areaList?.firstOrNull { it.code == state.ipSupportBean?.countryCode } ?: return
         EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE")
-            .postDelay(state, 100)
+            .postDelay(country, 100)
     }
 }
