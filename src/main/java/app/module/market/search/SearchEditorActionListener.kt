@@ -19,7 +19,7 @@ class SearchEditorActionListener(val activity: QuotesSearchActivity) : TextView.
                         if (rvStock.adapter != activity.concatAdapter) {
                             rvStock.adapter = activity.concatAdapter
                         }
-                        activity.watchlistPresenter.loadSearchHistory()
+                        activity.getWatchlistPresenter().loadSearchHistory()
                     } else {
                         activity.onSearch(etSearch.text.toString().trim())
                         KeyboardUtils.hideSoftInput(activity)

@@ -20,7 +20,7 @@ class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
         val prefs = SharedPrefs.getInstance()
         // An empty stored value shows an empty list without parsing. Otherwise the value is parsed
         // as a JSON list of strings.
-        if (prefs.getString(searchHistoryKey).isEmpty()) {
+        if (prefs.getString(searchHistoryKey).isNullOrEmpty()) {
             viewOf()?.showSuggestions(mutableListOf())
         } else {
             val ls = JsonUtils.parseList(prefs.getString(searchHistoryKey), String::class.java)

@@ -1,6 +1,8 @@
 package app.module.login.authentication.input
 
 import android.content.Intent
+import app.io.filter.NewsApiHelper.toApiException
+import ct4.common.net.ReturnModel
 import ct4.common.param.VerifyCodeParam
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.login.R
@@ -11,11 +13,14 @@ class AuthenticationInputPresenter : CT4BasePresenter<AuthenticationInputView>()
 
     val model: AuthenticationInputContract.Model = AuthenticationInputModel()
 
-    /** Types 3 and 5 send the code to the phone, every other type to the email. */
-    fun sendVerifyCode(intent: Intent) {
-        val bean = intent.getSerializableExtra("common_data_key") as? AuthenticationSecondBean ?: return
+    /**
+     * Types 3 and 5 send the code to the phone, every other type to the email. The result goes back
+     * to the code field only on success; failures are toasted and give null.
+     */
+    suspend fun sendVerifyCode(intent: Intent): ReturnModel<Any>? {
+        val bean = intent.getSerializableExtra("common_data_key") as? AuthenticationSecondBean ?: return null
         val type = intent.getIntExtra("common_tag_key", 0)
-        launchSafely({
+        return try {
             val result = if (type == 3 || type == 5) {
                 model.p2mSendPhoneCode(VerifyCodeParam().apply {
                     phone = bean.accountSecond ?: ""
@@ -24,8 +29,11 @@ class AuthenticationInputPresenter : CT4BasePresenter<AuthenticationInputView>()
             } else {
                 model.p2mSendEmailCode(VerifyCodeParam().apply { email = bean.accountSecond ?: "" })
             }
-            if (!result.isSubCodeSuccess()) viewOf()?.showToast(result.message)
-        }, { viewOf()?.showToast(it.message) })
+            if (result.isSubCodeSuccess()) result else null.also { viewOf()?.showToast(result.message) }
+        } catch (e: Exception) {
+            viewOf()?.showToast(toApiException(e).message)
+            null
+        }
     }
 
     fun verifyCodeLogin(intent: Intent, code: String) {

@@ -10,7 +10,7 @@ class GroupDeleteClickListener<T>(private val activity: WatchlistGroupManageActi
         val builder = CT4AlertDialog.Builder(activity)
         builder.content = activity.getString(R.string.market_del_group_confirm_tips)
         // Only the position is passed. Deletion happens after the user confirms.
-        builder.setOnSure(null, WatchlistGroupManageActivity.DeleteGroupAction(activity, position))
+        builder.setOnSure(null, activity.DeleteGroupAction(position))
         CT4AlertDialog(builder).show()
     }
 }

@@ -16,10 +16,7 @@ class GroupEditClickListener<T>(private val activity: WatchlistGroupManageActivi
         builder.content = data.groupName
         builder.hint = activity.getString(R.string.market_create_group_input_tips)
         // The item is handed over so the callback still has the old name and id.
-        builder.onConfirm = WatchlistGroupManageActivity.RenameGroupCallback(
-            activity,
-            data
-        )
+        builder.onConfirm = activity.RenameGroupCallback(data)
         BaseInputDialog(builder).show()
     }
 }

@@ -26,7 +26,7 @@ class EditListModel : Contract.IModel {
     }
 
     /** 移除自选 */
-    override suspend fun removeOptional(param: ModifyOptionalParam): ReturnModel<Any?> {
+    override suspend fun removeOptional(param: ModifyOptionalParam): ReturnModel<Any> {
         // Same per-call base URL lookup as getWatchlist.
         val envData: EnvData = EnvConfig.currentEnvData
         val marketApi = RetrofitCache.create(MarketApi::class.java, envData.baseUrl)
@@ -34,7 +34,7 @@ class EditListModel : Contract.IModel {
     }
 
     /** 修改自选排序 */
-    override suspend fun sortMyStock(param: SortMyStockParam): ReturnModel<Any?> {
+    override suspend fun sortMyStock(param: SortMyStockParam): ReturnModel<Any> {
         val envData: EnvData = EnvConfig.currentEnvData
         val marketApi = RetrofitCache.create(MarketApi::class.java, envData.baseUrl)
         return marketApi.sortMyStock(param)

@@ -45,7 +45,7 @@ class EditListPresenter: CT4BasePresenter<EditListView>() {
             // The change event is posted only when completeSuccess is set, so partial removals
             // notify no one.
             if (returnModel.completeSuccess) {
-                EventBusProvider.cT4Channel("WATCHLIST_CHANGE").post(
+                EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").post(
                     WatchlistEvent(1, groupId, list.map { it.symbolId }))
                 listView?.onRemoveSuccess()
             } else {

@@ -20,7 +20,7 @@ class SortMyStockCoroutine(private val presenter: EditListPresenter, private val
         // The event carries only the group and an empty string, not the moved symbol or its
         // position.
         if (returnModel.completeSuccess) {
-            EventBusProvider.cT4Channel("WATCHLIST_CHANGE").post(
+            EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").post(
                 WatchlistEvent.update(presenter.groupId, ""))
         } else {
             presenter.listView?.showToast(returnModel.message)

@@ -12,7 +12,7 @@ interface Contract {
          * categoryId may be null; results come one page per pageIndex, wrapped in a ReturnModel.
          */
         suspend fun getWatchlist(groupId: Long, categoryId: String?, pageIndex: Int): ReturnModel<WatchlistPageBean>
-        suspend fun removeOptional(param: ModifyOptionalParam): ReturnModel<Any?>
-        suspend fun sortMyStock(param: SortMyStockParam): ReturnModel<Any?>
+        suspend fun removeOptional(param: ModifyOptionalParam): ReturnModel<Any>
+        suspend fun sortMyStock(param: SortMyStockParam): ReturnModel<Any>
     }
 }
