@@ -59,7 +59,7 @@ import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import marker.DepositPointMarker
+import app.chart4.TrianglePointMarker2
 import sharedprefs.SharedPrefs
 import app.state.LoginState
 import app.state.UnlinkAccountState
@@ -161,31 +161,31 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 MSG_CLEAR_PROFIT -> {
                     removeMessages(MSG_CLEAR_PROFIT)
                     mainBinding.clProfitTip.visibility = View.GONE
-                    profitChart.surface.annotations.remove(profitChart.verticalLine)
+                    profitChart.surface.annotations.remove(profitChart.cursorLine)
                 }
 
                 MSG_CLEAR_BALANCE -> {
                     removeMessages(MSG_CLEAR_BALANCE)
                     mainBinding.clBalanceTip.visibility = View.GONE
-                    balanceChart.surface.annotations.remove(balanceChart.verticalLine)
+                    balanceChart.surface.annotations.remove(balanceChart.crosshairLine)
                 }
 
                 MSG_CLEAR_YIELD -> {
                     removeMessages(MSG_CLEAR_YIELD)
                     mainBinding.clYieldTip.visibility = View.GONE
-                    yieldChart.surface.annotations.remove(yieldChart.verticalLine)
+                    yieldChart.surface.annotations.remove(yieldChart.cursorLine)
                 }
 
                 MSG_CLEAR_TRADING_ANALYSIS -> {
                     removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
                     mainBinding.clTradingAnalysisTip.visibility = View.GONE
-                    tradingAnalysisChart.surface.annotations.remove(tradingAnalysisChart.verticalLine)
+                    tradingAnalysisChart.surface.annotations.remove(tradingAnalysisChart.cursorLine)
                 }
 
                 MSG_CLEAR_POSITION_TIME -> {
                     removeMessages(MSG_CLEAR_POSITION_TIME)
                     mainBinding.clPositionTimeTip.visibility = View.GONE
-                    positionTimeChart.surface.annotations.remove(positionTimeChart.verticalLine)
+                    positionTimeChart.surface.annotations.remove(positionTimeChart.crosshairLine)
                 }
 
             }
@@ -228,8 +228,10 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 override fun onPointSelected(
                     touchX: Float,
                     pointValue: Int,
-                    item: TradeDataChartProfitBean
+                    point: TradeDataChartProfitBean?
                 ) {
+                    // A touch between points selects nothing.
+                    val item = point ?: return
                     // The reference width is the screen width minus 32dp. A touch in the left half
                     // puts the tip against the right edge; otherwise the tip sits 40dp from the
                     // start.
@@ -262,7 +264,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         messageHandler.removeMessages(MSG_CLEAR_PROFIT)
                         d0_2.showVerticalLine(
                             profitChart.surface,
-                            profitChart.verticalLine,
+                            profitChart.cursorLine,
                             pointValue.toDouble()
                         )
                     } else {
@@ -274,7 +276,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         messageHandler.removeMessages(MSG_CLEAR_PROFIT)
                         d0_2.showVerticalLine(
                             profitChart.surface,
-                            profitChart.verticalLine,
+                            profitChart.cursorLine,
                             pointValue.toDouble()
                         )
                     }
@@ -296,7 +298,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         mainBinding.stvProfitMonth.setOnClickListener(this)
 
         mainBinding.viewBalanceEquity.apply {
-            setItems(timeOptions, style = selectViewStyle)
+            setItems(timeOptions, selectViewStyle)
             setOnItemSelectedListener { index, _ ->
                 val presenter = viewModel
                 // The period is stored before the query. A missing account or a code that does not
@@ -339,7 +341,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_BALANCE)
                     d0_2.showVerticalLine(
                         balanceChart.surface,
-                        balanceChart.verticalLine,
+                        balanceChart.crosshairLine,
                         pointValue.toDouble()
                     )
                 } else {
@@ -351,7 +353,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_BALANCE)
                     d0_2.showVerticalLine(
                         balanceChart.surface,
-                        balanceChart.verticalLine,
+                        balanceChart.crosshairLine,
                         pointValue.toDouble()
                     )
                 }
@@ -380,7 +382,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
 
 
         mainBinding.viewYield.apply {
-            setItems(timeOptions, style = selectViewStyle)
+            setItems(timeOptions, selectViewStyle)
             setOnItemSelectedListener { index, _ ->
                 val presenter = viewModel
                 presenter.chartPeriod = timeValues[index]
@@ -405,7 +407,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 currency: String
             ) {
                 val screenWidth = DensityUtil2.getScreenWidth() - DensityUtil2.dp2px(32f)
-                val tipBinding = mainBinding.clYieldTip.binding
+                val tipBinding = mainBinding.clYieldTip.yieldBinding
                 bean.datetime?.let { time ->
                     val ordinal = LanguageUtils.currentLanguage.ordinal
                     // Language ordinals 0 and 1 use a year-first date; every other language uses
@@ -463,7 +465,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_YIELD)
                     d0_2.showVerticalLine(
                         yieldChart.surface,
-                        yieldChart.verticalLine,
+                        yieldChart.cursorLine,
                         pointValue.toDouble()
                     )
                 } else {
@@ -475,7 +477,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_YIELD)
                     d0_2.showVerticalLine(
                         yieldChart.surface,
-                        yieldChart.verticalLine,
+                        yieldChart.cursorLine,
                         pointValue.toDouble()
                     )
                 }
@@ -493,7 +495,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         }
 
         mainBinding.viewTradingAnalysis.apply {
-            setItems(timeOptions, style = selectViewStyle)
+            setItems(timeOptions, selectViewStyle)
             setOnItemSelectedListener { index, _ ->
                 viewModel.queryDistributionByPeriod(timeValues[index])
             }
@@ -533,7 +535,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
                     d0_2.showVerticalLine(
                         tradingAnalysisChart.surface,
-                        tradingAnalysisChart.verticalLine,
+                        tradingAnalysisChart.cursorLine,
                         pointValue.toDouble()
                     )
                 } else {
@@ -545,7 +547,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
                     d0_2.showVerticalLine(
                         tradingAnalysisChart.surface,
-                        tradingAnalysisChart.verticalLine,
+                        tradingAnalysisChart.cursorLine,
                         pointValue.toDouble()
                     )
                 }
@@ -563,7 +565,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         }
 
         mainBinding.viewPositionTime.apply {
-            setItems(timeOptions, style = selectViewStyle)
+            setItems(timeOptions, selectViewStyle)
             setOnItemSelectedListener { index, _ ->
                 val presenter = viewModel
                 presenter.lastSequence = timeValues[index]
@@ -610,7 +612,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     timeBean.duration?.let {
                         d0_2.showVerticalLine(
                             positionTimeChart.surface,
-                            positionTimeChart.verticalLine,
+                            positionTimeChart.crosshairLine,
                             it.toLong().toDouble()
                         )
                     }
@@ -624,7 +626,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     timeBean.duration?.let {
                         d0_2.showVerticalLine(
                             positionTimeChart.surface,
-                            positionTimeChart.verticalLine,
+                            positionTimeChart.crosshairLine,
                             it.toLong().toDouble()
                         )
                     }
@@ -1075,7 +1077,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         // Markers are rebuilt on every load so they pick up the current colour scheme after an
         // up/down colour change. Deposits use the up colour, matching the deposit label.
         balanceChart.depositSeries.pointMarker =
-            builder.newPointMarker(DepositPointMarker())
+            builder.newPointMarker(TrianglePointMarker2())
                 .withFill(ColorConfig.getCurrentScheme().upColor)
                 .withStroke(Color.TRANSPARENT, 2f)
                 .withSize(markerSize, markerSize)
@@ -1143,47 +1145,48 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         if (!twrItems.isNullOrEmpty()) {
             yieldStateLayout?.setState(0)
             val chart = yieldChart
-            chart.currency = items.currency ?: ""
+            chart.label = items.currency ?: ""
             chart.lineDataSeries.clear()
             chart.columnDataSeries.clear()
-            chart.twrItems.clear()
-            chart.twrItems.addAll(twrItems)
+            chart.dataList.clear()
+            chart.dataList.addAll(twrItems)
             if (twrItems.isNotEmpty()) {
                 // The first item's twr must be non-null, and so must the twr of every item that
                 // has a datetime. Otherwise these non-null assertions throw before the chart is
                 // drawn.
-                chart.minY = twrItems[0].twr!!
-                chart.maxY = twrItems[0].twr!!
+                var minY = twrItems[0].twr!!
+                var maxY = twrItems[0].twr!!
                 for (i in twrItems.indices) {
                     twrItems[i].datetime?.let { datetime ->
                         chart.lineDataSeries.append(datetime.toLong(), twrItems[i].twr)
-                        if (twrItems[i].twr!! > chart.maxY) {
-                            chart.maxY = twrItems[i].twr!!
+                        if (twrItems[i].twr!! > maxY) {
+                            maxY = twrItems[i].twr!!
                         }
-                        if (twrItems[i].twr!! < chart.minY) {
-                            chart.minY = twrItems[i].twr!!
+                        if (twrItems[i].twr!! < minY) {
+                            minY = twrItems[i].twr!!
                         }
                     }
                 }
-                val min = chart.minY
-                val max = chart.maxY
+                val min = minY
+                val max = maxY
                 // Pad the Y range, or give a flat line some room
                 if (min == max) {
                     if (min == 0.0) {
-                        chart.minY = -0.5
-                        chart.maxY = 0.5
+                        minY = -0.5
+                        maxY = 0.5
                     } else if (min > 0.0) {
-                        chart.maxY = 2 * min
-                        chart.minY = 0.0
+                        maxY = 2 * min
+                        minY = 0.0
                     } else {
-                        chart.maxY = 0.0
-                        chart.minY = min * 2
+                        maxY = 0.0
+                        minY = min * 2
                     }
                 } else {
                     val padding = (max - min) * 0.05
-                    chart.maxY = max + padding
-                    chart.minY = min - padding
+                    maxY = max + padding
+                    minY = min - padding
                 }
+                chart.surface.yAxes.firstOrNull { it.axisId == "line" }?.visibleRange = DoubleRange(minY, maxY)
                 // The first item's profit must also be non-null. Later items with a null profit
                 // are skipped when finding the range, but they still reach the column series as
                 // null values.
@@ -1255,14 +1258,14 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         profitStateLayout?.setState(0)
         val chart = profitChart
         // Buckets with neither lots nor orders are dropped before sorting by start time.
-        // profitBeans holds exactly the sorted list that feeds the series.
+        // The chart's trades hold exactly the sorted list that feeds the series.
         val sorted = items.filter {
             (it.lots != null && it.lots != 0.0) || (it.orderCnt != null && it.orderCnt != 0)
         }.sortedWith(StartTimeComparator())
         chart.dataSeries.clear()
-        chart.profitBeans.clear()
-        chart.profitBeans.addAll(sorted)
-        // Beans without a startTime stay in profitBeans but add no point to the series.
+        chart.trades.clear()
+        chart.trades.addAll(sorted)
+        // Beans without a startTime stay in trades but add no point to the series.
         for (bean in sorted) {
             bean.startTime?.let {
                 chart.dataSeries.append(it.toLong(), bean.profit)
@@ -1273,9 +1276,9 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 .dataPointWidth = sorted.size * 0.03
         }
         if (sorted.size > 20) {
-            chart.xAxis.visibleRange = DoubleRange((sorted.size - 20).toDouble(), sorted.size.toDouble())
+            chart.timeAxis.visibleRange = DoubleRange((sorted.size - 20).toDouble(), sorted.size.toDouble())
         } else {
-            chart.xAxis.visibleRange = DoubleRange(-0.5, sorted.size - 0.5)
+            chart.timeAxis.visibleRange = DoubleRange(-0.5, sorted.size - 0.5)
         }
     }
 
@@ -1394,8 +1397,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 .withFill(ColorConfig.getCurrentScheme().downColor)
                 .build()
             // Items are replaced wholesale, then the chart is refreshed to redraw from them.
-            chart.timeItems.clear()
-            chart.timeItems.addAll(timeItems)
+            chart.statistics.clear()
+            chart.statistics.addAll(timeItems)
             chart.refresh()
         } else {
             positionTimeStateLayout?.setState(9)

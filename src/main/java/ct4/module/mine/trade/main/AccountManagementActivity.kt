@@ -280,7 +280,7 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
      */
     override fun onAccountReconnected(platformAccountCode: String) {
         //延迟500ms再去调用接口
-        ThreadUtils.mainHandler.postDelayed({
+        ThreadUtils.postDelayed2({
             accountManagementPresenter.getAccountList(platformAccountCode)
         }, 500)
     }
