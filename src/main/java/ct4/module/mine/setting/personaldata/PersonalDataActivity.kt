@@ -17,7 +17,7 @@ import app.common.utils.CosUploadAction
 import app.common.utils.FileCallbackAdapter
 import app.common.utils.ToastUtils
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
-import ct4.lib.ui.widget.EditTextWatcher
+import androidx.core.widget.doAfterTextChanged
 import app.module.mine.R
 import ct4.module.mine.databinding.MineActivityPersonalDataBinding
 import app.module.mine.earlywarning.create.ActionClickListener
@@ -110,9 +110,10 @@ class PersonalDataActivity :
 
         // 阿语下给输入框添加文本监听
         if (LanguageUtils.isArabic()) {
-            binding.nickName.addTextChangedListener(
-                EditTextWatcher(binding.nickName)
-            )
+            // Re-evaluates the text direction after each edit (what ui's EditTextWatcher does).
+            binding.nickName.doAfterTextChanged {
+                binding.nickName.updateTextDirection()
+            }
         }
     }
 
