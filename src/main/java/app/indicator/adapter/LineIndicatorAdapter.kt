@@ -2,6 +2,7 @@ package app.indicator.adapter
 
 import android.content.Context
 import app.navigation.indicator.IndicatorTitleAdapter
+import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
 import com.evretra.bls.uilib.R
 import navigator.IndicatorView
 import kotlin.jvm.internal.d0_2
@@ -13,7 +14,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 open class LineIndicatorAdapter(
     listener: IndicatorTitleAdapter.OnItemClickListener,
     titles: List<*>
-) : IndicatorTitleAdapter(listener, titles) {
+) : IndicatorTitleAdapter<IIndicatorBean>(
+    listener,
+    // The rows are read through IIndicatorBean (getName/showPoint), as the base adapter does.
+    titles as List<IIndicatorBean>
+) {
 
     final override fun getIndicator(context: Context): IndicatorView {
         val indicator = LinePagerIndicator(context)

@@ -1261,7 +1261,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         // The chart's trades hold exactly the sorted list that feeds the series.
         val sorted = items.filter {
             (it.lots != null && it.lots != 0.0) || (it.orderCnt != null && it.orderCnt != 0)
-        }.sortedWith(StartTimeComparator())
+        }.sortedWith(StartTimeComparator<TradeDataChartProfitBean>())
         chart.dataSeries.clear()
         chart.trades.clear()
         chart.trades.addAll(sorted)
