@@ -1,6 +1,5 @@
 package ct4.module.mine.setting.personaldata
 
-import android.os.AsyncTask
 import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
@@ -14,7 +13,6 @@ import app.common.helper.MediaPickerHelper
 import ct4.common.language.LanguageUtils
 import app.common.simpleRouter.Route
 import app.common.utils.CosUploadAction
-import app.common.utils.FileCallbackAdapter
 import app.common.utils.ToastUtils
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import androidx.core.widget.doAfterTextChanged
@@ -23,9 +21,6 @@ import ct4.module.mine.databinding.MineActivityPersonalDataBinding
 import app.module.mine.earlywarning.create.ActionClickListener
 import ct4.module.mine.setting.personaldata.bean.ModifyUserMsgBean
 import eventbus.EventBusProvider
-import app.imageloader.FileImageSource
-import app.imageloader.ImageLoadTask
-import com.evretra.bls.uilib.utils.ImageLoader
 import app.util4.KeyboardUtils
 import app.util2.AppUtils
 import java.io.File
@@ -222,42 +217,18 @@ class PersonalDataActivity :
                 .builder()
             val cosXmlService = CosXmlSimpleService(this, serviceConfig)
 
-            // Compresses the file (maxSize 1024) into the cache dir and hands the result to the
-            // COS upload action.
-            val builder = ImageLoader.Builder(this).apply {
-                sources.add(FileImageSource(File(path)))
-                maxSize = 1024
-                cacheDir = this@PersonalDataActivity.cacheDir.absolutePath
-                callback = FileCallbackAdapter(
-                    CosUploadAction(
-                        bucketName = bean.bucket,
-                        cosPath = imageUrl,
-                        service = cosXmlService,
-                        path = path,
-                        credentials = credentials,
-                        successCallback = sucCallback,
-                        errorCallback = errorCallback
-                    )
-                )
-            }
-            val compressFile = ImageLoader(builder)
-
-            // 逐个提交压缩任务，没有待压缩的文件时通知回调
-            val pendingSources = compressFile.sources
-            // Each source is submitted to the serial executor and removed, so tasks run one at a
-            // time in order and none is queued twice.
-            if (pendingSources != null && pendingSources.size != 0) {
-                val iterator = pendingSources.iterator()
-                while (iterator.hasNext()) {
-                    val source = iterator.next()
-                    AsyncTask.SERIAL_EXECUTOR.execute(ImageLoadTask(compressFile, builder.context, source))
-                    iterator.remove()
-                }
-            } else {
-                // With nothing to compress, the listener, if any, is told directly so it still
-                // hears back.
-                compressFile.listener?.onEmpty()
-            }
+            // The picked file goes to COS as it is (the compressor that shrank it to 1024 px
+            // first is not in this build). The object key is the preUrl-based image url.
+            val upload = CosUploadAction(
+                bucket = bean.bucket.orEmpty(),
+                preUrl = imageUrl,
+                cosXmlService = cosXmlService,
+                path = path,
+                sessionQCloudCredentials = credentials,
+                uploadSuccess = sucCallback,
+                uploadFail = errorCallback
+            )
+            upload(path)
         } else {
             errorCallback(AppUtils.getAppString(CommonR.string.common_upload_picture_tip))
         }
