@@ -44,3 +44,9 @@ internal suspend fun MinePresenter.v2pCheckRealAccount() {
         EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REAL").post(false)
     }
 }
+
+/** [v2pCheckRealAccount] as a request block for presenter.launchSafely; [completion] is not used. */
+class CheckRealAccountCoroutine(private val presenter: MinePresenter, completion: Any? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.v2pCheckRealAccount()
+}

@@ -1,5 +1,7 @@
 package app.module.mine.earlywarning.create
 
+import api.ApiException
+import kotlinx.coroutines.CoroutineScope
 import app.module.mine.earlywarning.bean.EarlyWarningBean
 import app.module.mine.earlywarning.bean.EarlyWarningCondition
 import app.module.mine.earlywarning.bean.EarlyWarningParam
@@ -45,5 +47,14 @@ class CreateEarlyWaringPresenter : Contract.IPresenter() {
         launchSafelyWithFinally({ createEarlyWarningCoroutine(conditions, param) }, { createEarlyWarningError(it) }) {
             createEarlyWarningDone()
         }
+    }
+
+    /** Runs [request], then [done] whether it failed or not; a failure goes to [error] first. */
+    fun executeRequest(
+        request: suspend (CoroutineScope) -> Unit,
+        done: suspend (CoroutineScope) -> Unit,
+        error: suspend (CoroutineScope, ApiException) -> Unit,
+    ) {
+        launchSafelyWithFinally({ request(this) }, { error(this, it) }) { done(this) }
     }
 }

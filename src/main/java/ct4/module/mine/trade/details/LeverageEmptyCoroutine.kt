@@ -11,3 +11,9 @@ suspend fun AccountDetailPresenter.leverageEmpty(ex: ApiException) {
     // The exception is not inspected; every error shows the empty-leverage message.
     getView()?.showToast(ResourceHelper.getString(R.string.mine_account_setting_leverage_empty))
 }
+
+/** [leverageEmpty] as the error block for presenter.launch; [completion] is not used. */
+class LeverageEmptyCoroutine(private val presenter: AccountDetailPresenter, completion: Any? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope, ApiException) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, ex: ApiException) = presenter.leverageEmpty(ex)
+}

@@ -16,3 +16,9 @@ suspend fun AccountDetailPresenter.getLeverageList() {
         getView()?.showToast(ResourceHelper.getString(R.string.mine_account_setting_leverage_empty))
     }
 }
+
+/** [getLeverageList] as a request block for presenter.launch; [completion] is not used. */
+class LeverageListCoroutine(private val presenter: AccountDetailPresenter, completion: Any? = null) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = presenter.getLeverageList()
+}
