@@ -14,11 +14,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 open class LineIndicatorAdapter(
     listener: IndicatorTitleAdapter.OnItemClickListener,
     titles: List<*>
-) : IndicatorTitleAdapter<IIndicatorBean>(
-    listener,
-    // The rows are read through IIndicatorBean (getName/showPoint), as the base adapter does.
-    titles as List<IIndicatorBean>
-) {
+) : IndicatorTitleAdapter<IIndicatorBean>(listener, titles.filterIsInstance<IIndicatorBean>()) {
 
     final override fun getIndicator(context: Context): IndicatorView {
         val indicator = LinePagerIndicator(context)

@@ -38,16 +38,20 @@ class SmartRefreshStockQuoteListView @JvmOverloads constructor(
         binding.rvStock.adapter = concatAdapter
 
         // 将 adapter 的点击事件转发给外部监听
-        adapter.onItemClickListener = { item, position ->
-            onItemClickListener?.invoke(item, position)
+        adapter.setOnItemClickListener { _, _, position ->
+            onItemClickListener?.invoke(adapter.items[position], position)
         }
-        adapter.onItemLongClickListener = { item, position ->
-            onItemLongClickListener?.invoke(item, position)
+        adapter.setOnItemLongClickListener { _, _, position ->
+            onItemLongClickListener?.invoke(adapter.items[position], position)
+            true
         }
     }
 
     var onItemClickListener: ((entity: StockDataBean, position: Int) -> Unit)? = null
     var onItemLongClickListener: ((entity: StockDataBean, position: Int) -> Unit)? = null
+
+    /** Pulls to refresh; the refresh listener then reloads the list. */
+    fun refresh() = binding.smartRefresh.autoRefresh()
 
     val recycleView get() = binding.rvStock
     val refreshView get() = binding.smartRefresh

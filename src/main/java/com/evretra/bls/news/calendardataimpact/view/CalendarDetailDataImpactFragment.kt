@@ -66,7 +66,7 @@ class CalendarDetailDataImpactFragment :
         periods: List<CalendarPeriodBean>,
         selectedIndex: Int,
         onDismiss: () -> Unit,
-        onPeriodSelected: (Int) -> Unit,
+        onPeriodSelected: (CalendarPeriodBean) -> Unit,
     ) {
         ArrowListPopup(context).apply {
             show()
@@ -321,7 +321,7 @@ class CalendarDetailDataImpactFragment :
     fun showPeriodPicker(
         anchorView: GoogleTextView,
         onDismiss: () -> Unit,
-        onPeriodSelected: (Int) -> Unit,
+        onPeriodSelected: (CalendarPeriodBean) -> Unit,
     ) {
         presenter.run {
             val periods = periodListLazy.value
