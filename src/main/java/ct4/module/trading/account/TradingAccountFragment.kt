@@ -51,8 +51,10 @@ class TradingAccountFragment : BaseFragment() {
             lifecycleOwner = viewLifecycleOwner
             // Every observer is bound to the view lifecycle, so none fire after the view is
             // destroyed.
-            EventBusProvider.getChannel<Int>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(viewLifecycleOwner) {
-                showLoginErrorDialog(it)
+            // A trade-account password error puts the header into its connect-failed state (the
+            // analysis page does the same).
+            EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(viewLifecycleOwner) {
+                showConnectFailState()
             }
         }
         val builder = StateLayout.Builder(binding.accountCoordinator)
@@ -86,6 +88,9 @@ class TradingAccountFragment : BaseFragment() {
     }
 
     var firstLayout : Boolean = true
+
+    /** Set by the main page's pull-to-refresh; the next resume reloads the account from the server. */
+    var needRefresh: Boolean = false
 
     fun setupTabs() {
         // An empty in-memory user is restored from preferences before the login check. The key
@@ -125,11 +130,12 @@ class TradingAccountFragment : BaseFragment() {
                 getString(R.string.trading_common_history)
             ),
             binding.accountViewPager,
-            tabConfig = CT4TabLayout.TabConfig(
+            CT4TabLayout.TabConfig(
                 selectedTextColor = ct4.lib.ui.R.color.font_c1,
                 unselectedTextColor = ct4.lib.ui.R.color.font_c2,
                 initialPosition = DEFAULT_FLAG,
-            ),true
+            ),
+            true
         )
 
         val accountInfo = TradeAccountStore.getCurrentAccount()
@@ -250,14 +256,14 @@ class TradingAccountFragment : BaseFragment() {
 
             SpanTextRenderer.render(
                 binding.tvNetWorth,
-                (DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2,
+                ((DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2).toFloat(),
                 g0_2.y(12),
                 g0_2.y(24)
             )
 
             SpanTextRenderer.render(
                 binding.tvProfitLoss,
-                (DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2,
+                ((DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2).toFloat(),
                 g0_2.y(12),
                 g0_2.y(24)
             )
@@ -316,6 +322,10 @@ class TradingAccountFragment : BaseFragment() {
         if (account != null) {
             stateLayout?.setState(0)
             showAccountInfo(account)
+            if (needRefresh) {
+                needRefresh = false
+                viewModel.getAccountInfo(account)
+            }
         }
     }
 
