@@ -439,7 +439,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 					when {
 			// A repeat click on the same view within 500 does nothing. The first matching branch
 			// wins.
-			app.ui.util.ViewUtilsKt.isFastClick(500, v) -> { }
+			app.ui.util.isFastClick(500, v) -> { }
 			v.id == R.id.stv_profit_day -> {
 				// Each tab branch does nothing if its value is already selected, so no redundant
 				// refresh runs. Profit periods use the values 1, 2 and 4.

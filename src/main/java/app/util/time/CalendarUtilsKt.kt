@@ -1,3 +1,5 @@
+@file:JvmName("CalendarUtilsKt")
+
 package app.util.time
 
 import ct4.common.language.LanguageUtils

@@ -1,3 +1,5 @@
+@file:JvmName("DateFormatKt")
+
 package app.util.time
 
 import android.os.Build

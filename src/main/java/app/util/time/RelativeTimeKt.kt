@@ -1,3 +1,5 @@
+@file:JvmName("RelativeTimeKt")
+
 package app.util.time
 
 import androidx.annotation.StringRes

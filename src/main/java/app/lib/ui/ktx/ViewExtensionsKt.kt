@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.lib.ui.ktx
 
 import android.view.View

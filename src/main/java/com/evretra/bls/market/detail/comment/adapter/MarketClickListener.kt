@@ -23,7 +23,7 @@ import clickutil.ClickUtils
 import pellalia.presenter.PellaLiaPresenter
 import app.calendar.support.FlashViewHolder2
 import imageviewer.ImageViewer
-import app.util.time.DateFormatKt
+import app.util.time.getFullDatePattern
 import thread.ThreadUtils
 
 class MarketClickListener(
@@ -83,7 +83,7 @@ class MarketClickListener(
                         contentHolder.bind(viewHolder28.flash, false)
                         val flashBean = viewHolder28.flash
                         viewHolder28.titleText.text =
-                            DateTimeUtils.formatTime(flashBean.releasedDate, DateFormatKt.getFullDatePattern())
+                            DateTimeUtils.formatTime(flashBean.releasedDate, getFullDatePattern())
                         viewHolder28.timeText.text =
                             DateTimeUtils.formatTime(flashBean.releasedDate, "HH:mm:ss")
                     } else {
