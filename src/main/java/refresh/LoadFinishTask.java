@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lc.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Footer counterpart of RefreshResetTask. Step 0 ends loading or cancels a footer drag. Step 1

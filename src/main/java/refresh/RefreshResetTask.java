@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lc.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Two-step runnable that finishes a refresh. Step 0 decides how to finish, and in one case posts

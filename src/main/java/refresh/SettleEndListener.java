@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lc.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Ends a load settle: it clears K0, calls u(true) on success, and moves LoadFinish to None.

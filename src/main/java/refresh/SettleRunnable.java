@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import lc.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Posted by LoadFinishTask step 1. targetOffset is that task's squashScrolls.

@@ -2,7 +2,7 @@ package refresh2;
 
 import androidx.annotation.NonNull;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface OnLoadMoreListener {
     /**

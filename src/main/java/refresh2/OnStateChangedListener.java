@@ -3,8 +3,8 @@ package refresh2;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
-import refreshapi.RefreshLayout;
-import refreshconstant.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public interface OnStateChangedListener {
     /**

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import content.ContentScrollListener;
 
 public final class LoadFinisher implements Runnable {

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import content.ContentScrollListener;
 import scrollbehavior.OverScrollInterpolator;
 

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.evretra.bls.news.column.rennerex.view.RenneRexFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import refresh2.OnLoadMoreListener;
 import refresh2.OnRefreshListener;
 

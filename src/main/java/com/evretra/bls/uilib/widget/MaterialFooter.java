@@ -14,8 +14,8 @@ import com.evretra.bls.uilib.R;
 import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import refreshconstant.RefreshState;
-import refreshconstant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 /**
  * Refresh footer showing a colored circular progress bar. It ignores every refresh callback.

@@ -20,8 +20,8 @@ import com.galvenia.common.utils.ResourceHelper;
 
 import refresh.RefreshHeader;
 import app.refresh.RefreshHost;
-import refreshconstant.RefreshState;
-import refreshconstant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 @SuppressLint("RestrictedApi")
 public class BlsRefreshHeader extends LinearLayout implements RefreshHeader {

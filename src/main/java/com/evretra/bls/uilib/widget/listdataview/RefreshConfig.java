@@ -5,8 +5,8 @@ import android.content.Context;
 import ct4.lib.ui.widget.refresh.CT4RefreshFooter;
 import ct4.lib.ui.widget.refresh.CT4RefreshHeader;
 
-import refreshapi.RefreshFooter;
-import refreshapi.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * 描述：刷新配置

@@ -8,7 +8,7 @@ import org.xutils.common.util.LogUtil;
 
 import refresh2.OnLoadMoreListener;
 import refresh2.OnRefreshListener;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 描述：刷新回调
