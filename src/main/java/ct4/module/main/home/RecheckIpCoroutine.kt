@@ -39,7 +39,7 @@ class RecheckIpCoroutine(private val activity: HomeActivity) {
 
             if (ipModel.isSubCodeSuccess && ipModel.bodyMessage != null) {
                 // Stored whenever the body is present, even if the country code is null.
-                SharedPrefs.Holder.instance.putString(
+                SharedPrefs.Holder.instance.putInt(
                     "ip_message",
                     ipModel.data?.countryCode
                 )
