@@ -22,7 +22,7 @@ suspend fun autoLoginCoroutine(ctx: Activity, success: () -> Unit, cancel: () ->
   }
   val userId = userSetting.userId
   // A blank or "0" user id means nobody can be logged in automatically.
-  if (userId.isBlank() || userId == "0") {
+  if (userId.isNullOrBlank() || userId == "0") {
     cancel.invoke()
     return
   }
@@ -53,7 +53,7 @@ suspend fun autoLoginCoroutine(ctx: Activity, success: () -> Unit, cancel: () ->
       // Cancels, logs out and opens the login screen.
       cancel.invoke()
       UserManager.logout(false)
-      RouteRequest(route = "LOGIN_ACTIVITY")
+      RouteRequest(path = "LOGIN_ACTIVITY")
         .navigate()
     }
     else -> {

@@ -45,6 +45,20 @@ class TabAdapter(header: PrioritySlidingRecycleView) :
      * by identity.
      */
     private val scrollListener =RightScrollListener(this)
+
+    /** True while [syncScroll] moves the other lists, so their own scroll reports are ignored. */
+    private var syncing = false
+
+    /** Moves every bound list other than [source], header included, by the same [dx]. */
+    internal fun syncScroll(source: RecyclerView, dx: Int) {
+        if (syncing || dx == 0) return
+        syncing = true
+        try {
+            rightRecyclers.forEach { if (it !== source) it.scrollBy(dx, 0) }
+        } finally {
+            syncing = false
+        }
+    }
     override fun createBinding(parent: ViewGroup): UilibItemFinanceReportTableBinding {
         return UilibItemFinanceReportTableBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
@@ -171,18 +185,32 @@ class TabAdapter(header: PrioritySlidingRecycleView) :
             .scrollToPositionWithOffset(0, -header.computeHorizontalScrollOffset())
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewBinding> {
         return createViewHolder(parent)
     }
 
     /**
      * The cast assumes every holder here came from createViewHolder.
      */
-    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        val binding = (holder as BindingViewHolder<UilibItemFinanceReportTableBinding>).binding
+    override fun onViewRecycled(holder: BindingViewHolder<ViewBinding>) {
+        val binding = holder.binding as UilibItemFinanceReportTableBinding
         //回收时移除监听
         rightRecyclers.remove(binding.rightRv)
 
         binding.rightRv.removeOnScrollListener(scrollListener)
+    }
+}
+
+/** Carries a scroll of the table header over to every bound row. */
+internal class HeaderScrollListener(private val adapter: TabAdapter) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        adapter.syncScroll(recyclerView, dx)
+    }
+}
+
+/** Carries a scroll of one row's right cells over to the header and the other rows. */
+internal class RightScrollListener(private val adapter: TabAdapter) : RecyclerView.OnScrollListener() {
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        adapter.syncScroll(recyclerView, dx)
     }
 }

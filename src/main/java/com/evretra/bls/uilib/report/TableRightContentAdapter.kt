@@ -33,10 +33,10 @@ class TableRightContentAdapter(position: Int, styleProvider: DefaultStyleProvide
             return // 关键：不再执行全量绑定
         }
 
-        holder.binding.root.text = item.itemText
+        holder.binding.root.text = item.getItemText()
         // The item's own style is applied first and the column style after it, so the column style
         // wins where both set a property.
-        item.itemStyle?.applyTo(holder.binding.root)
+        item.getItemStyle()?.applyTo(holder.binding.root)
         val style = styleProvider?.getStyle(position + 1)  // 右列列号从 1 开始
         if (style != null) {
             val tv = holder.binding.root

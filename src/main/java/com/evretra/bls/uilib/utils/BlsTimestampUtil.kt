@@ -34,10 +34,10 @@ class BlsTimestampUtil : NetworkChange.NetworkChangeListener {
         get() = timeZoneName!!.replace("UTC", "GMT")
     var timeZoneName: String? = null
     fun requestTimeZone() {
-        val callBack: CallBack = object : CallBack() {
+        val callBack: CallBack = object : CallBack {
             override fun onCompleted() {}
             override fun onSuccess(result: ReturnModel) {
-                if (StringUtils.isEqualText("1000000", result.subCode)) {
+                if ("1000000" == result.subCode) {
                     try {
                         val object1 = JSONObject(result.bodyMessage)
                         val serverTime = object1.getLong("timestamp")
@@ -68,7 +68,7 @@ class BlsTimestampUtil : NetworkChange.NetworkChangeListener {
                 }
             }
         }
-        RequestUtil.sendRequest(HttpRequestParam(LocaleHolder.getLocale().config.urls.timestampUrl, 2), null, callBack)
+        HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.getLocale().config.urls.timestampUrl, 2), null, callBack)
         // Short name such as "GMT+08:00". Names without "GMT" make parseGmtOffset fall back to 8.
         val calendarType = TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT)
         timeZoneOffset = androidx.browser.browseractions.b.a("bls", 0, "time_zone", 101)
@@ -76,7 +76,7 @@ class BlsTimestampUtil : NetworkChange.NetworkChangeListener {
         // rewritten when it is missing or has changed.
         if (timeZoneOffset == 101 || timeZoneOffset != parseGmtOffset(calendarType)) {
             timeZoneOffset = parseGmtOffset(calendarType)
-            SharedPrefs.holder.instance.putIntToFile(timeZoneOffset, "bls", "time_zone")
+            SharedPrefs.instance.putIntToFile(timeZoneOffset, "bls", "time_zone")
         }
         AppLog.warn("BlsTimestampUtil", java.lang.String.valueOf(timeZoneOffset))
         timeZoneName = loadTimeZoneName()

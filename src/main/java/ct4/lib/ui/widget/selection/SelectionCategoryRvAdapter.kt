@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import androidx.viewbinding.ViewBinding
 import app.callback.ClickActionListener
 import com.evretra.bls.market.detail.comment.adapter.ItemClickListener
 import com.google.android.flexbox.AlignItems
@@ -13,7 +12,6 @@ import com.google.android.flexbox.JustifyContent
 import ct4.lib.ui.R
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.ItemTagsCategoryBinding
-import recycler.itemContext
 import selection.category.CategoryClickListener
 import selection.category.SelectionCategory
 import selection.category.SelectionTag
@@ -31,7 +29,7 @@ class SelectionCategoryRvAdapter(
     var onSelectedChangeListener: ((SelectionTag) -> Unit)? = null
     var onAllSelectionEventListener: ((SelectionCategory) -> Unit)? = null
 
-    override fun createBinding(parent: ViewGroup): ViewBinding =
+    override fun createBinding(parent: ViewGroup): ItemTagsCategoryBinding =
         ItemTagsCategoryBinding.inflate(LayoutInflater.from(parent.context), parent, false).apply {
             if (textStyle != 0) {
                 tvTitle.setTextAppearance(textStyle)
@@ -39,10 +37,11 @@ class SelectionCategoryRvAdapter(
         }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun bind(
+    override fun convertPayloads(
         holder: BindingViewHolder<ItemTagsCategoryBinding>,
         position: Int,
-        item: SelectionCategory?
+        item: SelectionCategory,
+        payloads: List<Any>
     ) {
         val binding = holder.binding
         if (item != null) {
@@ -50,14 +49,14 @@ class SelectionCategoryRvAdapter(
             // A new layout manager and tag adapter are built on every bind, so a recycled row
             // never keeps another category's tags.
             binding.rvContent.layoutManager =
-                FlexboxLayoutManager(holder.itemContext).apply {
+                FlexboxLayoutManager(holder.itemView.context).apply {
                     alignItems = AlignItems.FLEX_START
                     justifyContent = JustifyContent.FLEX_START
                 }
             //详情
             TagsRvAdapter(item.iTags)
                 .also(binding.rvContent::setAdapter)
-                .also { it.onItemClickListener = CategoryClickListener(item, holder, this, it) }
+                .also { it.setOnItemClickListener(CategoryClickListener(item, holder, this, it)) }
             //全选按钮
             item.all = item.iTags.firstOrNull { !it.checked } == null
             // item.all is recomputed on each bind and is true when no tag is unchecked, so a

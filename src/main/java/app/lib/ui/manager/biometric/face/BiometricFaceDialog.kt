@@ -102,8 +102,8 @@ class BiometricFaceDialog : DialogFragment {
         }
 
         // Missing user info or an empty avatar falls back to the bundled default image.
-        if (!TextUtils.isEmpty(UserManager.getUserInfo()?.avatar)) {
-            UserManager.loadAvatar(binding.userAvatar,UserManager.getUserInfo()!!.avatar)
+        if (!TextUtils.isEmpty(UserManager.userInfo?.avatar)) {
+            UserManager.loadAvatar(binding.userAvatar,UserManager.userInfo!!.avatar)
         }else{
             binding.userAvatar.setImageResource(R.drawable.mine_ic_default_avatar)
         }

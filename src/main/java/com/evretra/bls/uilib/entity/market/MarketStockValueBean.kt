@@ -441,9 +441,9 @@ open class MarketStockValueBean : MarketStockBaseBean, Cloneable {
 
             72 -> return NewsApiHelper.formatMarketValue(totalMarket)//总市值
 
-            65 -> return NewsApiHelper.formatDecimal(getChangeAsDouble(), precision, true,12)//涨跌额
+            65 -> return NewsApiHelper.formatDecimal(getChangeAsDouble(), precision, true)//涨跌额
 
-            47 -> return NewsApiHelper.formatDecimal(getCurPrice(), precision, false,28)//现价
+            47 -> return NewsApiHelper.formatDecimal(getCurPrice(), precision, false)//现价
 
             66 -> return NewsApiHelper.formatPercent(ytd)
 

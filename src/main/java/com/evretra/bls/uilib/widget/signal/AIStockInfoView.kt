@@ -59,12 +59,12 @@ class AIStockInfoView : LinearLayoutCompat{
         if (isSimpleMode) {
             binding.simpleMode.visibility =  VISIBLE
             binding.detailModelChart.visibility = GONE
-            binding.detailModelAxis.root.visibility = GONE
+            binding.detailModelAxis.visibility = GONE
             binding.viewChange.text = ResourceText.getString(R.string.signal_detail_advanced_view)
         } else {
             binding.simpleMode.visibility = GONE
             binding.detailModelChart.visibility =  VISIBLE
-            binding.detailModelAxis.root.visibility = VISIBLE
+            binding.detailModelAxis.visibility = VISIBLE
             binding.viewChange.text = ResourceText.getString(R.string.signal_detail_simple_view)
         }
     }
