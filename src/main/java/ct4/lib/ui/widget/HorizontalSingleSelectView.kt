@@ -129,3 +129,8 @@ class HorizontalSingleSelectView @JvmOverloads constructor(
         itemSelectedListener = listener
     }
 }
+
+/** Redraws the text in [weight] (Typeface.BOLD or Typeface.NORMAL) of its current family. */
+private fun android.widget.TextView.applyFontWeight(weight: Int) {
+    typeface = Typeface.create(typeface, weight)
+}

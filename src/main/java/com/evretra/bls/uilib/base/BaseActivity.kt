@@ -626,7 +626,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         }
     }
 
-    final override fun showLoading() {
+    override fun showLoading() {
         val dialog = loadingDialog
         if (dialog == null) {
             val newDialog = DialogHolder(this)

@@ -24,9 +24,9 @@ internal class FontSizeAdjustmentDialog(context: BaseSwipeBackActivity, private 
         }
         behavior.isHideable = false
 
-        binding.adjustFont.setFontSizeLevel(SharedPrefs.config.getIntOrDefault(2, "font_size_level"))
+        binding.adjustFont.setFontSizeLevel(SharedPrefs.instance.getIntWithDefault(2, "font_size_level"))
         binding.adjustFont.setOnFontSizeChangeListener { level ->
-            SharedPrefs.config.putInt2("font_size_level", level)
+            SharedPrefs.instance.putInt("font_size_level", level)
             onFontSizeChanged.invoke(level)
         }
     }

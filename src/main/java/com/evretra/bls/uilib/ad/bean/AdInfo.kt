@@ -18,7 +18,21 @@ data class AdInfo(
     var jumpAddress: String? = null,
     var jumpUrl: String? = null,
     var jumpParam: String? = null,
+    /** In-feed placement rules of a flash-list ad; null when the ad has none. */
+    var flowsNewsAdParam: FlowsNewsAdParam? = null,
+    /** When the ad starts and stops showing, in epoch milliseconds. */
+    var startTime: Long = 0L,
+    var endTime: Long = 0L,
 ) : Serializable {
     val isShowAdMark: Boolean
         get() = adMark == 1
 }
+
+/**
+ * How often an in-feed ad repeats: [frequency] in minutes and [minGap] in list items; a null value
+ * leaves the reader's default.
+ */
+data class FlowsNewsAdParam(
+    var frequency: Int? = null,
+    var minGap: Int? = null,
+) : Serializable
