@@ -59,7 +59,7 @@ import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import marker.DepositPointMarker
+import app.chart4.TrianglePointMarker2
 import sharedprefs.SharedPrefs
 import app.state.LoginState
 import app.state.UnlinkAccountState
@@ -144,12 +144,12 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         get() = binding!! as TradingMainAnalysisFragmentBinding
 
     private val selectViewStyle = HorizontalSingleSelectView.TextConfig(
-        textColorDef = R.color.font_c5,
-        textColorSelect = R.color.font_c5,
-        textBgSelect = R.color.font_c1,
-        strokeColorSelect = R.color.grey_g7,
-        spaceDp = 1,
-        roundRadiusDp = 6
+        selectedTextColor = R.color.font_c5,
+        normalTextColor = R.color.font_c5,
+        selectedSolidColor = R.color.font_c1,
+        selectedStrokeColor = R.color.grey_g7,
+        marginStart = 1,
+        cornersRadius = 6
     )
 
     // Hides the tip and the vertical line of a chart some time after the touch ends
@@ -161,31 +161,31 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 MSG_CLEAR_PROFIT -> {
                     removeMessages(MSG_CLEAR_PROFIT)
                     mainBinding.clProfitTip.visibility = View.GONE
-                    profitChart.surface.annotations.remove(profitChart.verticalLine)
+                    profitChart.surface.annotations.remove(profitChart.cursorLine)
                 }
 
                 MSG_CLEAR_BALANCE -> {
                     removeMessages(MSG_CLEAR_BALANCE)
                     mainBinding.clBalanceTip.visibility = View.GONE
-                    balanceChart.surface.annotations.remove(balanceChart.verticalLine)
+                    balanceChart.surface.annotations.remove(balanceChart.crosshairLine)
                 }
 
                 MSG_CLEAR_YIELD -> {
                     removeMessages(MSG_CLEAR_YIELD)
                     mainBinding.clYieldTip.visibility = View.GONE
-                    yieldChart.surface.annotations.remove(yieldChart.verticalLine)
+                    yieldChart.surface.annotations.remove(yieldChart.cursorLine)
                 }
 
                 MSG_CLEAR_TRADING_ANALYSIS -> {
                     removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
                     mainBinding.clTradingAnalysisTip.visibility = View.GONE
-                    tradingAnalysisChart.surface.annotations.remove(tradingAnalysisChart.verticalLine)
+                    tradingAnalysisChart.surface.annotations.remove(tradingAnalysisChart.cursorLine)
                 }
 
                 MSG_CLEAR_POSITION_TIME -> {
                     removeMessages(MSG_CLEAR_POSITION_TIME)
                     mainBinding.clPositionTimeTip.visibility = View.GONE
-                    positionTimeChart.surface.annotations.remove(positionTimeChart.verticalLine)
+                    positionTimeChart.surface.annotations.remove(positionTimeChart.crosshairLine)
                 }
 
             }
@@ -202,16 +202,16 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             accountInfoView.showConnectFailState()
         }
 
-        stateLayout = StateLayout.Builder(mainBinding.nsvRoot)
-            .addState(LoginState(AppUtils.getAppString(R.string.trading_main_login_tip)) {
+        stateLayout = StateLayout.Builder(mainBinding.nsvRoot).apply {
+            addState(LoginState(AppUtils.getAppString(R.string.trading_main_login_tip)) {
                 ct4.module.trading.analysis.NavigateToLogin.invoke()
             })
-            .addState(
+            addState(
                 UnlinkAccountState {
                     AccountAddWayDialog(requireActivity()).show()
                 }
             )
-            .build()
+        }.build()
         // A colour-scheme change reruns the login check, which reloads data so every chart and
         // label is redrawn with the new colours.
         EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner) {
@@ -221,15 +221,17 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").observe(viewLifecycleOwner) {
             checkLoginState()
         }
-        profitStateLayout = StateLayout.ofConstraintLayout(mainBinding.clProfitWithLoss)
+        profitStateLayout = StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clProfitWithLoss)
         profitChart = TradeProfitChart(
             mainBinding.ssfProfit,
             object : TradeProfitChart.ChartListener {
                 override fun onPointSelected(
                     touchX: Float,
                     pointValue: Int,
-                    item: TradeDataChartProfitBean
+                    point: TradeDataChartProfitBean?
                 ) {
+                    // A touch between points selects nothing.
+                    val item = point ?: return
                     // The reference width is the screen width minus 32dp. A touch in the left half
                     // puts the tip against the right edge; otherwise the tip sits 40dp from the
                     // start.
@@ -262,7 +264,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         messageHandler.removeMessages(MSG_CLEAR_PROFIT)
                         d0_2.showVerticalLine(
                             profitChart.surface,
-                            profitChart.verticalLine,
+                            profitChart.cursorLine,
                             pointValue.toDouble()
                         )
                     } else {
@@ -274,7 +276,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         messageHandler.removeMessages(MSG_CLEAR_PROFIT)
                         d0_2.showVerticalLine(
                             profitChart.surface,
-                            profitChart.verticalLine,
+                            profitChart.cursorLine,
                             pointValue.toDouble()
                         )
                     }
@@ -296,7 +298,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         mainBinding.stvProfitMonth.setOnClickListener(this)
 
         mainBinding.viewBalanceEquity.apply {
-            setItems(timeOptions, style = selectViewStyle)
+            setItems(timeOptions, selectViewStyle)
             setOnItemSelectedListener { index, _ ->
                 val presenter = viewModel
                 // The period is stored before the query. A missing account or a code that does not
@@ -310,7 +312,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         }
 
-        balanceStateLayout = StateLayout.ofConstraintLayout(mainBinding.clBalanceEquity)
+        balanceStateLayout = StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clBalanceEquity)
         balanceChart = BalanceChart(mainBinding.ssfBalance, object : BalanceChart.BalanceChartListener {
             override fun onPointSelected(
                 touchX: Float,
@@ -339,7 +341,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_BALANCE)
                     d0_2.showVerticalLine(
                         balanceChart.surface,
-                        balanceChart.verticalLine,
+                        balanceChart.crosshairLine,
                         pointValue.toDouble()
                     )
                 } else {
@@ -351,7 +353,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_BALANCE)
                     d0_2.showVerticalLine(
                         balanceChart.surface,
-                        balanceChart.verticalLine,
+                        balanceChart.crosshairLine,
                         pointValue.toDouble()
                     )
                 }
@@ -363,8 +365,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         })
 
-        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().specialMessageCodes)
-        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
+        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().upColor)
+        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().downColor)
 
         mainBinding.stvOriginal.setOnClickListener(this)
         mainBinding.stvFix.setOnClickListener(this)
@@ -380,7 +382,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
 
 
         mainBinding.viewYield.apply {
-            setItems(timeOptions, style = selectViewStyle)
+            setItems(timeOptions, selectViewStyle)
             setOnItemSelectedListener { index, _ ->
                 val presenter = viewModel
                 presenter.chartPeriod = timeValues[index]
@@ -395,7 +397,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             }
         }
 
-        this.yieldStateLayout = StateLayout.ofConstraintLayout(mainBinding.clYieldContain)
+        this.yieldStateLayout = StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clYieldContain)
         this.yieldChart = TwrChart(mainBinding.ssfYield, object : TwrChart.TwrListener {
 
             override fun onSelected(
@@ -405,7 +407,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 currency: String
             ) {
                 val screenWidth = DensityUtil2.getScreenWidth() - DensityUtil2.dp2px(32f)
-                val tipBinding = mainBinding.clYieldTip.binding
+                val tipBinding = mainBinding.clYieldTip.yieldBinding
                 bean.datetime?.let { time ->
                     val ordinal = LanguageUtils.currentLanguage.ordinal
                     // Language ordinals 0 and 1 use a year-first date; every other language uses
@@ -429,18 +431,18 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     // In this tip, zero counts as a gain and takes the profit colour. The summary
                     // figures instead show zero in the default colour.
                     if (value >= 0.0) {
-                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().upColor)
                     } else {
-                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                        tipBinding.stvAllProfiteValue.setTextColor(ColorConfig.getCurrentScheme().downColor)
                     }
                 }
                 bean.profit?.let {
                     val value = it.toDouble()
                     tipBinding.stvCurProfitValue.text = Amounts.formatTwoDecimals(value) + currency
                     if (value >= 0.0) {
-                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().upColor)
                     } else {
-                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                        tipBinding.stvCurProfitValue.setTextColor(ColorConfig.getCurrentScheme().downColor)
                     }
                 }
                 if (touchX <= (screenWidth / 2).toFloat()) {
@@ -463,7 +465,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_YIELD)
                     d0_2.showVerticalLine(
                         yieldChart.surface,
-                        yieldChart.verticalLine,
+                        yieldChart.cursorLine,
                         pointValue.toDouble()
                     )
                 } else {
@@ -475,7 +477,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_YIELD)
                     d0_2.showVerticalLine(
                         yieldChart.surface,
-                        yieldChart.verticalLine,
+                        yieldChart.cursorLine,
                         pointValue.toDouble()
                     )
                 }
@@ -493,13 +495,13 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         }
 
         mainBinding.viewTradingAnalysis.apply {
-            setItems(timeOptions, style = selectViewStyle)
+            setItems(timeOptions, selectViewStyle)
             setOnItemSelectedListener { index, _ ->
                 viewModel.queryDistributionByPeriod(timeValues[index])
             }
         }
         this.tradingAnalysisStateLayout =
-            StateLayout.ofConstraintLayout(mainBinding.clTradingAnalysisContain)
+            StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clTradingAnalysisContain)
         this.tradingAnalysisChart = DistributionChart(mainBinding.ssfTradingAnalysis, object : DistributionChart.DistributionListener {
 
             override fun onDeselect() {
@@ -533,7 +535,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
                     d0_2.showVerticalLine(
                         tradingAnalysisChart.surface,
-                        tradingAnalysisChart.verticalLine,
+                        tradingAnalysisChart.cursorLine,
                         pointValue.toDouble()
                     )
                 } else {
@@ -545,7 +547,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     messageHandler.removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
                     d0_2.showVerticalLine(
                         tradingAnalysisChart.surface,
-                        tradingAnalysisChart.verticalLine,
+                        tradingAnalysisChart.cursorLine,
                         pointValue.toDouble()
                     )
                 }
@@ -563,7 +565,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         }
 
         mainBinding.viewPositionTime.apply {
-            setItems(timeOptions, style = selectViewStyle)
+            setItems(timeOptions, selectViewStyle)
             setOnItemSelectedListener { index, _ ->
                 val presenter = viewModel
                 presenter.lastSequence = timeValues[index]
@@ -578,11 +580,11 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
 
             }
         }
-        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
-        mainBinding.itProfit.setLabelColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().downColor)
+        mainBinding.itProfit.setLabelColor(ColorConfig.getCurrentScheme().upColor)
 
         this.positionTimeStateLayout =
-            StateLayout.ofConstraintLayout(mainBinding.clPositionTimeContain)
+            StateLayout.StateLayoutFactory.ofConstraintLayout(mainBinding.clPositionTimeContain)
         this.positionTimeChart = TradeScatterChart(mainBinding.ssfPositionTime, object : TradeScatterChart.SelectionListener {
             override fun showSelection(touchX: Float, timeBean: TimeStatisticsBean) {
                 val screenWidth = DensityUtil2.getScreenWidth() - DensityUtil2.dp2px(32f)
@@ -610,7 +612,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     timeBean.duration?.let {
                         d0_2.showVerticalLine(
                             positionTimeChart.surface,
-                            positionTimeChart.verticalLine,
+                            positionTimeChart.crosshairLine,
                             it.toLong().toDouble()
                         )
                     }
@@ -624,7 +626,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     timeBean.duration?.let {
                         d0_2.showVerticalLine(
                             positionTimeChart.surface,
-                            positionTimeChart.verticalLine,
+                            positionTimeChart.crosshairLine,
                             it.toLong().toDouble()
                         )
                     }
@@ -869,18 +871,18 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 statistics.twr,
                 decimalDigits
             )
-            // Zero uses the default colour, gains use specialMessageCodes, and losses use
+            // Zero uses the default colour, gains use the up colour, and losses use
             // currentScheme. A null value shows "- -" in the default colour.
             if (statistics.twr == 0.0) {
-                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
             } else if (statistics.twr!! > 0.0) {
-                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().upColor)
             } else {
-                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().downColor)
             }
         } else {
             mainBinding.stvTotalIncome.text = "- -"
-            mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+            mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         }
 
         if (null != statistics.profit) {
@@ -892,15 +894,15 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 false
             )
             if (statistics.profit == 0.0) {
-                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
             } else if (statistics.profit!! > 0.0) {
-                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().specialMessageCodes)
+                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().upColor)
             } else {
-                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().currentScheme)
+                mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().downColor)
             }
         } else {
             mainBinding.stvTotalProfitLoss.text = "- -"
-            mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+            mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         }
 
         // The title takes the response currency, or an empty string when the response has none.
@@ -1067,22 +1069,22 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
     }
 
     override fun showBalanceEquity(beans: List<TradeDataBalanceEquityBean>) {
-        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().specialMessageCodes)
-        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
+        mainBinding.lbDeposit.setLabelColor(ColorConfig.getCurrentScheme().upColor)
+        mainBinding.lbWithdraw.setLabelColor(ColorConfig.getCurrentScheme().downColor)
         balanceStateLayout?.setState(0)
         val builder = IxveVioBuilder.instance()
         val markerSize = DensityUtil2.dp2px(3f)
         // Markers are rebuilt on every load so they pick up the current colour scheme after an
-        // up/down colour change. Deposits use specialMessageCodes, matching the deposit label.
+        // up/down colour change. Deposits use the up colour, matching the deposit label.
         balanceChart.depositSeries.pointMarker =
-            builder.newPointMarker(DepositPointMarker())
-                .withFill(ColorConfig.getCurrentScheme().specialMessageCodes)
+            builder.newPointMarker(TrianglePointMarker2())
+                .withFill(ColorConfig.getCurrentScheme().upColor)
                 .withStroke(Color.TRANSPARENT, 2f)
                 .withSize(markerSize, markerSize)
                 .build()
         balanceChart.withdrawalSeries.pointMarker =
             builder.newPointMarker(TrianglePointMarker())
-                .withFill(ColorConfig.getCurrentScheme().currentScheme)
+                .withFill(ColorConfig.getCurrentScheme().downColor)
                 .withStroke(Color.TRANSPARENT, 2f)
                 .withSize(markerSize, markerSize)
                 .build()
@@ -1143,47 +1145,48 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         if (!twrItems.isNullOrEmpty()) {
             yieldStateLayout?.setState(0)
             val chart = yieldChart
-            chart.currency = items.currency ?: ""
+            chart.label = items.currency ?: ""
             chart.lineDataSeries.clear()
             chart.columnDataSeries.clear()
-            chart.twrItems.clear()
-            chart.twrItems.addAll(twrItems)
+            chart.dataList.clear()
+            chart.dataList.addAll(twrItems)
             if (twrItems.isNotEmpty()) {
                 // The first item's twr must be non-null, and so must the twr of every item that
                 // has a datetime. Otherwise these non-null assertions throw before the chart is
                 // drawn.
-                chart.minY = twrItems[0].twr!!
-                chart.maxY = twrItems[0].twr!!
+                var minY = twrItems[0].twr!!
+                var maxY = twrItems[0].twr!!
                 for (i in twrItems.indices) {
                     twrItems[i].datetime?.let { datetime ->
                         chart.lineDataSeries.append(datetime.toLong(), twrItems[i].twr)
-                        if (twrItems[i].twr!! > chart.maxY) {
-                            chart.maxY = twrItems[i].twr!!
+                        if (twrItems[i].twr!! > maxY) {
+                            maxY = twrItems[i].twr!!
                         }
-                        if (twrItems[i].twr!! < chart.minY) {
-                            chart.minY = twrItems[i].twr!!
+                        if (twrItems[i].twr!! < minY) {
+                            minY = twrItems[i].twr!!
                         }
                     }
                 }
-                val min = chart.minY
-                val max = chart.maxY
+                val min = minY
+                val max = maxY
                 // Pad the Y range, or give a flat line some room
                 if (min == max) {
                     if (min == 0.0) {
-                        chart.minY = -0.5
-                        chart.maxY = 0.5
+                        minY = -0.5
+                        maxY = 0.5
                     } else if (min > 0.0) {
-                        chart.maxY = 2 * min
-                        chart.minY = 0.0
+                        maxY = 2 * min
+                        minY = 0.0
                     } else {
-                        chart.maxY = 0.0
-                        chart.minY = min * 2
+                        maxY = 0.0
+                        minY = min * 2
                     }
                 } else {
                     val padding = (max - min) * 0.05
-                    chart.maxY = max + padding
-                    chart.minY = min - padding
+                    maxY = max + padding
+                    minY = min - padding
                 }
+                chart.surface.yAxes.firstOrNull { it.axisId == "line" }?.visibleRange = DoubleRange(minY, maxY)
                 // The first item's profit must also be non-null. Later items with a null profit
                 // are skipped when finding the range, but they still reach the column series as
                 // null values.
@@ -1255,14 +1258,14 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         profitStateLayout?.setState(0)
         val chart = profitChart
         // Buckets with neither lots nor orders are dropped before sorting by start time.
-        // profitBeans holds exactly the sorted list that feeds the series.
+        // The chart's trades hold exactly the sorted list that feeds the series.
         val sorted = items.filter {
             (it.lots != null && it.lots != 0.0) || (it.orderCnt != null && it.orderCnt != 0)
-        }.sortedWith(StartTimeComparator())
+        }.sortedWith(StartTimeComparator<TradeDataChartProfitBean>())
         chart.dataSeries.clear()
-        chart.profitBeans.clear()
-        chart.profitBeans.addAll(sorted)
-        // Beans without a startTime stay in profitBeans but add no point to the series.
+        chart.trades.clear()
+        chart.trades.addAll(sorted)
+        // Beans without a startTime stay in trades but add no point to the series.
         for (bean in sorted) {
             bean.startTime?.let {
                 chart.dataSeries.append(it.toLong(), bean.profit)
@@ -1273,9 +1276,9 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                 .dataPointWidth = sorted.size * 0.03
         }
         if (sorted.size > 20) {
-            chart.xAxis.visibleRange = DoubleRange((sorted.size - 20).toDouble(), sorted.size.toDouble())
+            chart.timeAxis.visibleRange = DoubleRange((sorted.size - 20).toDouble(), sorted.size.toDouble())
         } else {
-            chart.xAxis.visibleRange = DoubleRange(-0.5, sorted.size - 0.5)
+            chart.timeAxis.visibleRange = DoubleRange(-0.5, sorted.size - 0.5)
         }
     }
 
@@ -1343,8 +1346,8 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
     }
 
     override fun showTimeStatistics(timesStatistics: TradeDataTimeStatisticsListBean) {
-        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().currentScheme)
-        mainBinding.itProfit.setLabelColor( ColorConfig.getCurrentScheme().specialMessageCodes)
+        mainBinding.itLoss.setLabelColor(ColorConfig.getCurrentScheme().downColor)
+        mainBinding.itProfit.setLabelColor( ColorConfig.getCurrentScheme().upColor)
         // Info rows come only from the non-null duration fields of attach. A null attach leaves
         // the list empty.
         positionTimeInfoAdapter?.updateItems(
@@ -1387,15 +1390,15 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
             // scheme.
             chart.profitSeries.pointMarker = builder.newPointMarker(EllipsePointMarker())
                 .withSize(8, 8)
-                .withFill(ColorConfig.getCurrentScheme().specialMessageCodes)
+                .withFill(ColorConfig.getCurrentScheme().upColor)
                 .build()
             chart.lossSeries.pointMarker = builder.newPointMarker(EllipsePointMarker())
                 .withSize(8, 8)
-                .withFill(ColorConfig.getCurrentScheme().currentScheme)
+                .withFill(ColorConfig.getCurrentScheme().downColor)
                 .build()
             // Items are replaced wholesale, then the chart is refreshed to redraw from them.
-            chart.timeItems.clear()
-            chart.timeItems.addAll(timeItems)
+            chart.statistics.clear()
+            chart.statistics.addAll(timeItems)
             chart.refresh()
         } else {
             positionTimeStateLayout?.setState(9)
@@ -1422,9 +1425,9 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
      */
     override fun showStatisticsError() {
         mainBinding.stvTotalIncome.text = "- -"
-        mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+        mainBinding.stvTotalIncome.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         mainBinding.stvTotalProfitLoss.text = "- -"
-        mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().defaultScheme)
+        mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         mainBinding.stvTotalProfitLossTitle.text =
             AppUtils.getAppString(R.string.trading_analysis_total_profit_loss)
         mainBinding.stvMaxRetracement.text = "- -"

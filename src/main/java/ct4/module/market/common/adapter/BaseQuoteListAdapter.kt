@@ -17,9 +17,9 @@ import ct4.module.market.databinding.MkItemStockBinding
 import kotlin.jvm.internal.d0_2
 
 @SuppressLint("NotifyDataSetChanged")
-internal open class BaseQuoteListAdapter<T : StockDataBean>(
-    private val recyclerView: PrioritySlidingRecycleView?
-) : BindingQuickAdapter<T, ViewBinding>(0) {
+open class BaseQuoteListAdapter<T : StockDataBean>(
+    private val slidingView: PrioritySlidingRecycleView?
+) : BindingQuickAdapter<T, MkItemStockBinding>(0) {
     var quoteFieldStyle =
         androidx.browser.browseractions.b.a(
             "SP_quote_field",
@@ -58,7 +58,7 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
     private val scrollListener: ScrollListener
 
     init {
-        val view: RecyclerView? = recyclerView
+        val view: RecyclerView? = slidingView
         if (view != null) {
             attachedRecyclerViews.add(view)
             view.addOnScrollListener(InitScrollListener())
@@ -68,7 +68,7 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
         scrollListener = ScrollListener()
     }
 
-    override fun onCreateDefViewHolder(
+    fun onCreateDefViewHolder(
         group: ViewGroup,
         n: Int,
         context: Context
@@ -76,7 +76,7 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
         return createBindingViewHolder(group, context)
     }
 
-    override fun createBinding(parent: ViewGroup): ViewBinding {
+    override fun createBinding(parent: ViewGroup): MkItemStockBinding {
         return MkItemStockBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
 
@@ -84,7 +84,7 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
     override fun createBindingViewHolder(
         parent: ViewGroup,
         context: Context
-    ): BindingViewHolder {
+    ): BindingViewHolder<MkItemStockBinding> {
         val holder = QuoteViewHolder(
             MkItemStockBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
@@ -103,19 +103,19 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
         b.quoteFieldRv.addOnItemTouchListener(RecycleViewItemTouchListener(
             parent.context
         ) { rv, _, _, _, _ ->
-            if (!recyclerView!!.parentSlidingLayout.isSlide) {
+            if (!slidingView!!.parentSlidingLayout.isSlide) {
                 val layoutManager: LinearLayoutManager =
                     rv.layoutManager as LinearLayoutManager
                 layoutManager.scrollToPositionWithOffset(0,
-                    -recyclerView.computeHorizontalScrollOffset())
-                recyclerView.setPriority(PrioritySlidingRecycleView.SLIDE_PRIORITY)
+                    -slidingView.computeHorizontalScrollOffset())
+                slidingView.setPriority(PrioritySlidingRecycleView.SLIDE_PRIORITY)
             }
         })
         return holder
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun convertPayloads(holder: BindingViewHolder, pos: Int, item: T, payloads: List<Any>) {
+    override fun convertPayloads(holder: BindingViewHolder<MkItemStockBinding>, pos: Int, item: T, payloads: List<Any>) {
         val adapter: QuoteFieldAdapter
         if (payloads.isEmpty()) {
             applyItemHeight(holder.itemView)
@@ -157,14 +157,14 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
             holder.binding.quoteFieldRv.clearOnScrollListeners()
             holder.binding.quoteFieldRv.addOnScrollListener(scrollListener)
             // 与主列表保持同样的位置
-            if (recyclerView != null) {
+            if (slidingView != null) {
                 val layoutManager: LinearLayoutManager =
                     holder.binding.quoteFieldRv.layoutManager as LinearLayoutManager
                 // The negative offset puts item 0 left of the viewport by the outer list's scroll.
                 // For example, an outer offset of 120px places item 0 at -120px, so a newly bound
                 // row lines up with the others.
                 layoutManager.scrollToPositionWithOffset(0,
-                    -recyclerView.computeHorizontalScrollOffset())
+                    -slidingView.computeHorizontalScrollOffset())
             }
         } else {
             // Only the first payload is read. Any further payloads, and unrecognised values, are
@@ -234,9 +234,9 @@ internal open class BaseQuoteListAdapter<T : StockDataBean>(
         rv.removeOnScrollListener(scrollListener)
     }
 
-    open fun onItemBound(holder: BindingViewHolder, item: T) {}
+    open fun onItemBound(holder: BindingViewHolder<MkItemStockBinding>, item: T) {}
 
-    internal open fun onItemClick(holder: BindingViewHolder, pos: Int) {}
+    internal open fun onItemClick(holder: BindingViewHolder<MkItemStockBinding>, pos: Int) {}
 
     /**
      * Attached only to the outer list. It removes that list from the shared set (added in init) so

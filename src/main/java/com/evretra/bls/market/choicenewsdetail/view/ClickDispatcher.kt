@@ -48,7 +48,7 @@ import ct4.module.login.authentication.close.AuthenticationCloseActivity
 import ct4.module.login.authentication.open.success.AuthenticationSuccessFragment
 import ct4.module.login.databinding.LoginActivityCloseTwoFactorAuthenticationBinding
 import ct4.module.login.login.LoginActivity
-import display.DensityUtils
+import density.DensityUtil2 as DensityUtils
 import expression.RecentExpressionManager
 import kotlin.collections.n_2
 import panel.ActionPanel
@@ -68,7 +68,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             0 -> (target as ChoiceNewsDetailActivity).onActionClick()
             1 -> {
                 val fragment = target as AllCommentFragment
-                fragment.loadComments(2, fragment.commentType)
+                fragment.buildEditComment(2, fragment.commentId)
             }
             2 -> (target as CalendarDateActivity).onActionClick()
             3 -> {
