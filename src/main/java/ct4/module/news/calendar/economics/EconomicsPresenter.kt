@@ -19,7 +19,7 @@ class EconomicsPresenter : Contract.IPresenter() {
             } else {
                 // 设置选中状态
                 bodyMessage.forEach { attr ->
-                    attr.selected = CalendarFilterStore.currentFilter.attributeIds.contains(attr.id)
+                    attr.isSelected = CalendarFilterStore.currentFilter.attributeIds.contains(attr.id)
                 }
                 view?.showAttributes(bodyMessage)
             }
@@ -38,7 +38,7 @@ class EconomicsPresenter : Contract.IPresenter() {
             } else {
                 // 设置选中状态
                 bodyMessage.forEach { category ->
-                    category.selected = CalendarFilterStore.currentFilter.categoryIds.contains(category.id)
+                    category.isSelected = CalendarFilterStore.currentFilter.categoryIds.contains(category.id)
                 }
                 view?.showCategories(bodyMessage)
             }
