@@ -41,7 +41,7 @@ class CollapsibleTextHelper(textView: GoogleTextView, width: Int) {
         TagAndTextUtils.addTag(textView, TagConfig(TagType.TEXT).apply {
             // The tag is given the current text length, or 0 when the text is empty.
             iconPadding = if (textView.text.isNotEmpty()) textView.text.length else 0
-            text = R.string.common_load_more.getViewString(textView)
+            text = textView.getViewString(R.string.common_load_more)
             fillColor = Color.TRANSPARENT
             paddingLeft = ScreenUtil.dp2px(0.9f)
             iconSize = ScreenUtil.dp2px(4f)
@@ -95,7 +95,7 @@ class CollapsibleTextHelper(textView: GoogleTextView, width: Int) {
                 // "..." plus the load-more label. For example, a line end of 90 and a 4-character
                 // label give 90 - 7 = 83.
                 truncateEnd = layout.getLineEnd(2)
-                val viewMoreLen = ("..." + R.string.common_load_more.getViewString(textView)).length
+                val viewMoreLen = ("..." + textView.getViewString(R.string.common_load_more)).length
                 truncateEnd -= viewMoreLen
 
                 // A text applied again keeps its current expanded or collapsed state.
