@@ -7,7 +7,7 @@ interface CalendarDetailCallback {
 
     fun showTitle(title: String)
 
-    fun showContent(content: String)
+    fun showContent(content: String?)
 
-    fun showTime(time: String)
+    fun showTime(time: String?)
 }

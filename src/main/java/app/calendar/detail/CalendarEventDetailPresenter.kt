@@ -29,7 +29,7 @@ class CalendarEventDetailPresenter(iView: CalendarEventDetailView)  : BasePresen
         detailView.showDate(title)
     }
 
-    override fun showContent(json: String) {
+    override fun showContent(json: String?) {
         if (!json.isNullOrEmpty()) {
             try {
                 val bean = JsonUtils.fromJson(json, AiNewsPageByCalendarEventBeanPageBean::class.java)
@@ -47,7 +47,7 @@ class CalendarEventDetailPresenter(iView: CalendarEventDetailView)  : BasePresen
         }
     }
 
-    override fun showTime(json: String) {
+    override fun showTime(json: String?) {
         val bean = JsonUtils.fromJson(json, CalendarEventDetailBean::class.java)
         bean?.let { event ->
             val times = event.newsTimeList
