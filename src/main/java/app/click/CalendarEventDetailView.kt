@@ -13,5 +13,5 @@ interface CalendarEventDetailView: BaseView {
     /**
      * page tells which page of news results bean holds.
      */
-    fun showNewsPage(page:Int, bean: AiNewsPageByCalendarEventBeanPageBean)
+    fun showNewsPage(page:Int, bean: AiNewsPageByCalendarEventBeanPageBean?)
 }

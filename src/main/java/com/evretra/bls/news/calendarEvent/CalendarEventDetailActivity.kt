@@ -297,7 +297,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun showNewsPage(currentPage: Int, page: AiNewsPageByCalendarEventBeanPageBean) {
+    override fun showNewsPage(currentPage: Int, page: AiNewsPageByCalendarEventBeanPageBean?) {
         if (page != null&&!CollectionUtil.isEmpty(page.pageDatas)){
             val items: ArrayList<AiNewsPageByCalendarEventBean> = page.pageDatas
             // When the adapter has no list yet, the page is used whole and the empty/group views
