@@ -56,7 +56,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
                 val isCollect = i5.a_2.d(values[1])
                 // A null bean makes this case a no-op, the same as v2pAddCollect.
                 val bean = values[2] as MarketNewsBean?
-                val jp = values[3] as org.aspectj.lang.a_2?
+                val jp = values[3] as org.aspectj.lang.JoinPoint?
                 if (bean != null) {
                     val m: HomeNewsListMVP.IModel = instance.model
                     if (isCollect) {
@@ -69,7 +69,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             1 -> {
                 val instance = values[0] as HomeNewsClickListener?
                 val v = values[1] as View?
-                val jp = values[2] as org.aspectj.lang.a_2?
+                val jp = values[2] as org.aspectj.lang.JoinPoint?
                 val tracer = AspectTracer.instance()
 
                 // Re-packs the same arguments in the order AdviceClosure case 2 reads them. The
@@ -82,7 +82,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             2 -> {
                 val instance = values[0] as CalendarMergeListPresenter
                 val bean = values[1] as CalendarEventBean?
-                val jp = values[2] as org.aspectj.lang.a_2?
+                val jp = values[2] as org.aspectj.lang.JoinPoint?
 
                 if (bean != null) {
                     val alarmBean: AlarmBean? = AlarmCache.getInstance().getAlarm(2, bean.calendarId)
@@ -96,14 +96,14 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             }
             3 -> {
                 val instance = values[0] as NewsMainDynamicHotFragment?
-                val jp = values[1] as org.aspectj.lang.a_2?
+                val jp = values[1] as org.aspectj.lang.JoinPoint?
 
                 PageJumpUtil.startLoginActivity(0)
             }
 
             4 -> {
                 val actionTag = values[0] as String?
-                val jp = values[1] as org.aspectj.lang.a_2?
+                val jp = values[1] as org.aspectj.lang.JoinPoint?
 
                 val b0 = Bundle()
                 b0.putString("action_tag", actionTag)
@@ -112,14 +112,14 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             }
             5 -> {
                 val instance = values[0] as ShortcutMenuTracked.ShortcutMenuActions?
-                val jp = values[1] as org.aspectj.lang.a_2?
+                val jp = values[1] as org.aspectj.lang.JoinPoint?
                 val b0 = Bundle()
                 b0.putString("action_id", "106")
                 router.navigate(b0, "MARKET_STOCK_FILTER_ACTIVITY")
             }
             6 -> {
                 val instance = values[0] as CommentInputFragment?
-                val jp = values[1] as org.aspectj.lang.a_2?
+                val jp = values[1] as org.aspectj.lang.JoinPoint?
                 val tracer = AspectTracer.instance()
 
                 val os = arrayOf<Any?>(instance, jp)
@@ -142,14 +142,14 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             7 -> {
                 val instance = values[0] as PellaLiaPresenter
                 val videoId = i5.a_2.o(values[1])
-                val jp = values[2] as org.aspectj.lang.a_2?
+                val jp = values[2] as org.aspectj.lang.JoinPoint?
                 val mInstance = instance.view as BaseActivity
                 VideoDetailActivity.start(mInstance, videoId)
             }
 
             8 -> {
                 val instance = values[0] as VideoCommentPresenter
-                val jp = values[1] as org.aspectj.lang.a_2?
+                val jp = values[1] as org.aspectj.lang.JoinPoint?
                 if (instance.defaultSort != 1) {
                     instance.sortMode = 1
                     val mInstance = instance.commentView as VideoCommentFragment
@@ -161,7 +161,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             9 -> {
                 val instance = values[0] as BLMediaController
                 val v = values[1] as View
-                val jp = values[2] as org.aspectj.lang.a_2?
+                val jp = values[2] as org.aspectj.lang.JoinPoint?
 
                 val id = v.id
                 // The click is matched by view id, and the first matching button wins. A click on
@@ -214,7 +214,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             10 -> {
                 val instance = values[0] as MultiOptionsDialog.ButtonClick
                 val v = values[1] as View?
-                val jp = values[2] as org.aspectj.lang.a_2?
+                val jp = values[2] as org.aspectj.lang.JoinPoint?
 
                 val clickListener: BaseDialogClick? = instance.dialog.controller.clickListener
                 val dialog = instance.dialog
@@ -229,7 +229,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             11 -> {
                 val instance = values[0] as ClickableLinkSpan
                 val v = values[1] as View
-                val jp = values[2] as org.aspectj.lang.a_2?
+                val jp = values[2] as org.aspectj.lang.JoinPoint?
 
                 val onClickAction = instance.onClickAction
                 // A null onClickAction makes the click a no-op. Otherwise it gets the position
@@ -240,7 +240,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             12 -> {
                 val instance = values[0] as ColorSettingClickListener
                 val colorInt = i5.a_2.o(values[1])
-                val jp = values[2] as org.aspectj.lang.a_2?
+                val jp = values[2] as org.aspectj.lang.JoinPoint?
 
                 val settingView = instance.view
                 // The color is stored on the view before the swatch is updated. The picker must
@@ -254,7 +254,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             13 -> {
                 val instance = values[0] as SelectColorListener
                 val color = i5.a_2.o(values[1])
-                val jp = values[2] as org.aspectj.lang.a_2?
+                val jp = values[2] as org.aspectj.lang.JoinPoint?
 
                 instance.callback.invoke(color)
                 // The callback runs before the popup closes. popupWindow must be non-null, or !!
@@ -265,7 +265,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
                 val instance = values[0] as ModifyWatchlistPresenter
                 val param = values[1] as UpdateWatchlistParam
                 val isGroup = i5.a_2.d(values[2])
-                val jp = values[3] as org.aspectj.lang.a_2?
+                val jp = values[3] as org.aspectj.lang.JoinPoint?
 
                 instance.view?.hideLoading()
                 // The coroutine, error handler and finish handler are all bound to the same
@@ -278,7 +278,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             }
             else -> {
                 val instance = values[0] as H5MarketDetailsActivity.JsBridgeCallback
-                val jp = values[1] as org.aspectj.lang.a_2?
+                val jp = values[1] as org.aspectj.lang.JoinPoint?
 
                 val host: Activity = instance.host
                 // runOnUiThread makes the runnable run on the main thread even when this callback
