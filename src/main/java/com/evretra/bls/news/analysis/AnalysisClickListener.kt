@@ -29,12 +29,13 @@ import com.evretra.bls.uilib.widget.statelayout.StateLayoutHelper
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.bls.video.videodetail.videoreplay.view.VideoReplayFragment
 import com.evretra.commonlib.utils.ScreenUtil
-import com.galvenia.common.utils.StringUtil
+import com.galvenia.common.utils.StringUtils
 import com.galvenia.common.utils.LanguageUtil
 import common.ResUtil
 import app.common.simpleRouter.RouteRequest
 import app.common.user.UserSession
 import app.common.utils.ToastUtil
+import app.common.utils.ToastUtils
 import ct4.lib.ui.dialog.CommonSpinnerPopup
 import ct4.lib.ui.dialog.TradeAccountDialog
 import ct4.lib.ui.widget.CT4RTextView
@@ -61,9 +62,9 @@ import ct4.module.mine.earlywarning.DeleteWarningCall
 import ct4.module.mine.earlywarning.DeleteWarningErrorCall
 import ct4.module.mine.earlywarning.DeleteWarningSuccessCall
 import ct4.module.mine.earlywarning.EarlyWarningCenterActivity
-import events.EventCenter
+import gl.EventCenter
 import app.cache.util.H5UrlUtil
-import keyboard.KeyboardUtil
+import app.util4.KeyboardUtils
 import prompt.LoginPrompt
 
 /**
@@ -96,7 +97,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 // Items in an unsupported language only get a toast. isOneDetail is set only on
                 // the path that navigates.
                 if (!LanguageUtil.matchesLanguageId(langId.toInt())) {
-                    ToastUtil.showToastText(StringUtil.getString(R.string.news_language_not_support))
+                    ToastUtils.showToastText(StringUtils.getString(R.string.news_language_not_support))
                 } else {
                     self.isOneDetail = true
                     PageRouter.startMarketNewsAnalystDetail(self)
@@ -246,7 +247,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             }
             23 -> {
                 val self = target as RegisterActivity
-                KeyboardUtil.hideSoftKeyboard(self)
+                KeyboardUtils.hideSoftInput(self)
                 val presenter: RegisterPresenter = self.presenter
                 val userInput: AccountInputBean = (self.viewBinding!! as LoginActivityRegisterBinding)
                     .fcvInput.getFragment<AccountInputFragment>().getAccountInput()
