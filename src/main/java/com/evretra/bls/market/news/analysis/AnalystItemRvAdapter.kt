@@ -41,7 +41,7 @@ class AnalystItemRvAdapter : BindingAdapter<MarketNewsBean>() {
             } else if (payloads[0] == "text_size") {
                 // Level 2 is used when no font size level was stored.
                 binding.root.setTextSize(
-                    SharedPrefs.backend.getIntOrDefault(2, "font_size_level")
+                    SharedPrefs.instance.getIntWithDefault(2, "font_size_level")
                 )
             }
         } else {

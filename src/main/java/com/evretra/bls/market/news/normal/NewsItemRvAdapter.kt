@@ -39,7 +39,7 @@ class NewsItemRvAdapter : BindingAdapter<MarketNewsBean>() {
                 )
 
                 PAYLOAD_TEXT_SIZE -> (holder.binding as MarketItemNewsDetailBinding).root.setTextSize(
-                    SharedPrefs.instance.getIntOrDefault(
+                    SharedPrefs.instance.getIntWithDefault(
                         2, "font_size_level"
                     )
                 )

@@ -199,7 +199,7 @@ open class NewsItemView @JvmOverloads constructor(
     open fun markAsRead() {
         webView?.also {
             // The font level falls back to 2 when none is stored.
-            val level = SharedPrefs.Holder.INSTANCE.getIntOrDefault(2, "font_size_level")
+            val level = SharedPrefs.instance.getIntWithDefault(2, "font_size_level")
             try {
                 val callback = null
                 it.evaluateJavascript("javascript:window.setSize(" + level + ");", callback)
