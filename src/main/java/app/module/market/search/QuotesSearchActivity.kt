@@ -243,13 +243,13 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
         if (data.isEmpty()) {
             // The title row sits at position 0 and exists only while the watchlist has data.
             if (titleAdapter.items.isNotEmpty()) {
-                titleAdapter.mutableItems.clear()
+                titleAdapter.getMutableItems().clear()
                 titleAdapter.notifyItemRemoved(0)
             }
         } else {
             // The title is added once, so repeat loads never add a second title row.
             if (titleAdapter.items.isEmpty()) {
-                titleAdapter.addTitle(titleAdapter.title)
+                titleAdapter.add(titleAdapter.title)
             }
             watchlistAdapter.submitList(data)
         }

@@ -23,7 +23,7 @@ class WatchlistGroupRvAdapter : BindingQuickAdapter<WatchlistGroup, MkItemWatchl
         holder: BindingViewHolder<MkItemWatchlistGroupBinding>,
         position: Int,
         item: WatchlistGroup,
-        payloads: MutableList<Any?>
+        payloads: List<Any>
     ) {
         // Type 0 is fixed and cannot be hidden, edited, deleted or sorted. Type 1 can only be
         // hidden. Every other type shows its own name and all controls.

@@ -10,7 +10,7 @@ import ct4.module.market.databinding.MkItemEditListBinding
  */
 class EditItemClickListener(
     private val item: StockDataBean,
-    private val holder: BindingQuickAdapter<StockDataBean, MkItemEditListBinding>.BindingViewHolder,
+    private val holder: BindingQuickAdapter.BindingViewHolder<MkItemEditListBinding>,
     private val adapter: EditListAdapter
 ): View.OnClickListener {
     override fun onClick(v: View) {

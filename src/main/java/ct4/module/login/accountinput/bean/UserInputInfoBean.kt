@@ -20,6 +20,6 @@ data class UserInputInfoBean(
             // A null or blank password gives an empty string without encrypting; otherwise the
             // password is encrypted again on every read.
             password.isNullOrBlank() -> ""
-            else -> AesCbcEncrypter.encryptAesCbc(password!!)
+            else -> AesCbcEncrypter.encryptAesCbc(password!!).orEmpty()
         }
 }
