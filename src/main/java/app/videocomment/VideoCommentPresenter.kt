@@ -229,10 +229,10 @@ class VideoCommentPresenter constructor(
                 mediaBean = CommentImageBean()
                 mediaBean.imageUrl = imageUrl
                 mediaBean.smallImageUrl = smallImageUrl
-                mediaBean.setWidth(imageWidth)
-                mediaBean.setHeight(imageHeight)
+                mediaBean.width = imageWidth
+                mediaBean.height = imageHeight
             }
-            commentModel.p2mPostComment(commentMode, currentBean.getId(), currentBean.getContext(), mediaBean)
+            commentModel.p2mPostComment(commentMode, currentBean.id, currentBean.context, mediaBean)
         }
     }
 
