@@ -1,12 +1,12 @@
 package app.net
 
-import okhttp3.e0_2
-import okhttp3.z
+import okhttp3.Response
+import okhttp3.Request
 
 /**
  * Pairs one request with its response; neither may be null.
  */
 class Exchange(
-    val request: z,
-    val response: e0_2
+    val request: Request,
+    val response: Response
 )

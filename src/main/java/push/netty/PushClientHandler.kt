@@ -4,7 +4,6 @@ import com.evretra.bls.uilib.utils.toJsonString
 import android.util.Log
 import app.io.filter.NewsApiHelper
 import app.util.readSharedPreference
-import com.facebook.share.internal.s_2
 import com.galvenia.spush.core.bean.PkgDataBean
 import com.galvenia.spush.core.bean.SCustomMessage
 import com.galvenia.spush.core.bean.SNotificationMessage
@@ -203,11 +202,11 @@ class PushClientHandler(nettyClient: NettyWorker) : SimpleChannelInboundHandler<
 
     override fun userEventTriggered(ctx: ChannelHandlerContext?, evt: Any?) {
         super.userEventTriggered(ctx, evt)
-        s_2.f("NettyChannelHandle", "userEventTriggered: $evt")
+        Log.i("NettyChannelHandle", "userEventTriggered: $evt")
         // Either reader or writer idleness sends a ping; ALL_IDLE is ignored.
         if (evt is IdleStateEvent && (evt.state() == IdleState.READER_IDLE || evt.state() == IdleState.WRITER_IDLE)) {
             ctx?.channel()?.writeAndFlush(PingWebSocketFrame())
-            s_2.f("NettyChannelHandle", "心跳: ping")
+            Log.i("NettyChannelHandle", "心跳: ping")
         }
     }
 }

@@ -5,13 +5,13 @@ import android.os.Message
 import app.common.utils.LogHelper
 import eventbus.EventBusProvider
 import json.JsonUtils
-import numbers.NumberFormat2
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
-import okhttp3.e0_2
-import okhttp3.j0_2
-import okhttp3.x_2
-import okhttp3.z
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import app.util.SocketSession
 
 /**
@@ -21,10 +21,10 @@ class TradeLinker {
     /**
      * The client is built once per linker and reused by every connect and reconnect.
      */
-    private val client = x_2(x_2.a_2())
+    private val client = OkHttpClient()
     @Volatile
     internal var connected = false // 连接成功标志
-    private var request: z? = null
+    private var request: Request? = null
     internal var socket: SocketSession? = null
 
     // 激活 交易WS 后需要订阅的数据
@@ -58,11 +58,11 @@ class TradeLinker {
     /**
      * 连接
      */
-    fun connect(request: z) {
-        LogHelper.logInfo("TradeLinker", "link==>${request.b_3}")
+    fun connect(request: Request) {
+        LogHelper.logInfo("TradeLinker", "link==>${request.url}")
         this.request = request
-        this.socket = client.c(request, object : NumberFormat2() {
-            override fun onMessage(webSocket: j0_2, text: String) {
+        this.socket = client.newWebSocket(request, object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
 
                 LogHelper.logInfo("TradeLinker", "onMessage==>${text}")
                 // Every incoming frame refreshes this stamp, not only heartbeat replies.
@@ -127,8 +127,8 @@ class TradeLinker {
                 }
             }
 
-            override fun onOpen(webSocket: SocketSession, response: e0_2) {
-                LogHelper.logInfo("TradeLinker", "onOpen==>${response.c}")
+            override fun onOpen(webSocket: SocketSession, response: Response) {
+                LogHelper.logInfo("TradeLinker", "onOpen==>${response.code}")
 
                 // The handler is created on the first open and runs on the main thread. Before
                 // that, onFailure schedules no reconnect.
@@ -144,8 +144,8 @@ class TradeLinker {
                 }
             }
 
-            override fun onFailure(webSocket: j0_2, t: Throwable, response: e0_2?) {
-                LogHelper.logInfo("TradeLinker", "onFailure==>${t.message}==>${response?.c}")
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+                LogHelper.logInfo("TradeLinker", "onFailure==>${t.message}==>${response?.code}")
                 //重新连接---10s
                 handler?.let { h ->
                     val msg = Message.obtain().apply { what = reconnectWhat }
@@ -154,7 +154,7 @@ class TradeLinker {
                 }
             }
 
-            override fun onClosed(webSocket: j0_2, code: Int, reason: String) {
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                 LogHelper.logInfo("TradeLinker", "onClosed==>${code}==>${reason}")
             }
         })
