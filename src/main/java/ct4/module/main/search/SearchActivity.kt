@@ -138,7 +138,7 @@ class SearchActivity : CT4BaseMVPActivity<ViewBinding>(), IBaseView {
                 getString(R.string.main_search_tab_news),
                 getString(R.string.main_search_tab_calendar),
             ), binding.vpContent, CT4TabLayout.TabConfig(
-                selectColor = ct4.module.market.R.color.font_c2,
+                selectedTextColor = ct4.module.market.R.color.font_c2,
             ), false
         )
 
@@ -147,12 +147,12 @@ class SearchActivity : CT4BaseMVPActivity<ViewBinding>(), IBaseView {
 
             // An empty stored string means no saved history, so parsing is skipped and the list
             // starts empty.
-            val historyList: List<String> = if (localHistory.isEmpty()) {
+            val historyList: List<String> = if (localHistory.isNullOrEmpty()) {
                 arrayListOf()
             } else {
                 JsonUtils.fromJsonToList(SharedPrefs.getInstance().getString(searchHistoryKey), String::class.java)
             }
-            binding.history.setHistory(historyList)
+            binding.history.setHistory(historyList.toMutableList())
             binding.history.isVisible = historyList.isNotEmpty()
         }
         binding.etSearch.requestFocus()
