@@ -94,6 +94,9 @@ open class CT4EditText @JvmOverloads constructor(
         endDrawableClick = listener
     }
 
+    /** [setOnEndDrawableClickListener] under the name PasswordEditText calls. */
+    fun setEndDrawableClick(listener: (() -> Unit)?) = setOnEndDrawableClickListener(listener)
+
     fun setTextResColor(@ColorRes res: Int) {
         setTextColor(getColorCompat(res))
     }

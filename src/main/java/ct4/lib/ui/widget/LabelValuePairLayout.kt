@@ -125,3 +125,17 @@ class LabelValuePairLayout @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 }
+
+/**
+ * Re-runs [LabelValuePairLayout.adjustLayout] after the next layout pass and then removes itself,
+ * so one text change adjusts once.
+ */
+internal class AdjustLayoutListener(private val layout: LabelValuePairLayout) : android.view.View.OnLayoutChangeListener {
+    override fun onLayoutChange(
+        v: android.view.View, left: Int, top: Int, right: Int, bottom: Int,
+        oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
+    ) {
+        v.removeOnLayoutChangeListener(this)
+        layout.adjustLayout()
+    }
+}

@@ -11,15 +11,15 @@ import com.galvenia.spush.core.woker.TagsWorker
 import json.JsonUtils as JsonConverter
 import ct4.common.entity.UserBean
 import ct4.common.entity.user.UserInfo
-import app.common.helper.CommonHelper
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import ct4.common.language.LanguageUtils
 import ct4.common.language.PushLanguageManager
-import ct4.common.language.UpdatePushConfigsCoroutine
+import ct4.common.language.updatePushLanguageConfigs
 import app.common.push.PushHelper
 import app.common.push.trade.TradeConnector
 import app.common.simpleRouter.RouteRequest
 import app.common.user.TradeAccountStore
-import app.common.user.UpdateOpenUrlConfigsContinuation
+import app.common.user.updateOpenUrlConfigs
 import ct4.lib.ui.R
 import app.env.EnvConfig
 import eventbus.EventBusProvider
@@ -34,7 +34,8 @@ import app.common.LazyMode
 import app.common.SynchronizedLazy
 import app.common.ThreadSafeLazy
 import app.common.UnsafeLazy
-import prefs.PreferenceStore
+import kotlinx.coroutines.Dispatchers
+import sharedprefs.SharedPrefs
 import routing.RouteHelper
 import app.util3.AppUtils
 import kotlin.math.abs
@@ -131,7 +132,7 @@ object UserManager : UnitFormatter {
      */
     fun getCurrentUser(): UserBean? {
         if (currentUser == null) {
-            val _userInfoJson = PreferenceStore.instance.storage.getString("key_user_info" + "_" +
+            val _userInfoJson = SharedPrefs.instance.getString("key_user_info" + "_" +
                     EnvConfig.getEnvName())
             val userBean = JsonUtils.fromJson(_userInfoJson, UserBean::class.java)
             currentUser = userBean
@@ -150,7 +151,7 @@ object UserManager : UnitFormatter {
      * store.
      */
     fun UserBean?.saveUser() {
-        PreferenceStore.instance.storage.putString(
+        SharedPrefs.instance.putString(
             "key_user_info" + "_" +
                     EnvConfig.getEnvName(),
             if (this != null) JsonConverter.toJson(this) else "")
@@ -196,14 +197,14 @@ object UserManager : UnitFormatter {
         data.saveUser()
         EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").post(true)
         // saveUser has just set currentUser to data, so the !! holds.
-        CommonHelper.getCrashlytics().setUserId(getCurrentUser()!!.userId?.toString() ?: "")
+        FirebaseCrashlytics.getInstance().setUserId(getCurrentUser()!!.userId?.toString() ?: "")
         PushHelper.uploadRegId()
         PushHelper.bindAlias()
 
         TradeAccountStore.urlConfigs
-        CoroutineScope(kotlinx.coroutines.q0_2.b_3).launch(block = UpdateOpenUrlConfigsContinuation(null))
+        CoroutineScope(Dispatchers.IO).launch { updateOpenUrlConfigs() }
 
-        CoroutineScope(kotlinx.coroutines.q0_2.b_3).launch(block = UpdatePushConfigsCoroutine(null))
+        CoroutineScope(Dispatchers.IO).launch { updatePushLanguageConfigs() }
     }
 
     fun logout(toHomeFlag: Boolean) {
@@ -232,7 +233,7 @@ object UserManager : UnitFormatter {
         AliasWorker.AliasEnqueuer.enqueue(PushHelper.requestCounter++,
             3, null)
         EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").post(false)
-        CommonHelper.getCrashlytics().setUserId(getCurrentUser()?.userId?.toString() ?: "")
+        FirebaseCrashlytics.getInstance().setUserId(getCurrentUser()?.userId?.toString() ?: "")
         if (toHomeFlag) {
             val request = RouteRequest("HOME_ACTIVITY")
             RouteHelper.prepare(request)
@@ -262,28 +263,28 @@ object UserManager : UnitFormatter {
         return b
     }
 
-    fun updateUserInfo(code: String?, guide: String?,
-                       isIndeterminate: Boolean ) {
-        // Only the indeterminate case also overwrites code. With no current user, user is null and
-        // saving it clears the stored user.
-        val info = if (isIndeterminate) {
-            userInfo?.copy(guideId = guide, code = code)
+    fun updateUserInfo(emailPrivacy: String?, email: String?,
+                       updatePrivacy: Boolean ) {
+        // Only with updatePrivacy is the masked email overwritten too. With no current user, user
+        // is null and saving it clears the stored user.
+        val info = if (updatePrivacy) {
+            userInfo?.copy(email = email, emailPrivacy = emailPrivacy)
         } else {
-            userInfo?.copy(guideId = guide)
+            userInfo?.copy(email = email)
         }
         val user = getCurrentUser()?.copy(userInfo = info)
         user.saveUser()
     }
 
-    fun updateUserProfile(username: String?, headUrl: String?,
-                          guide: String?, mobile: String?,
-                          isIndeterminate: Boolean) {
-        // Only the indeterminate case also overwrites username. A missing current user clears the
-        // stored user, as in updateUserInfo.
-        val info = if (isIndeterminate) {
-            userInfo?.copy(mobile = mobile, headUrl = headUrl, username = username, guide = guide)
+    fun updateUserProfile(phonePrivacy: String?, phone: String?,
+                          phoneArea: String?, regionCode: String?,
+                          updatePrivacy: Boolean) {
+        // Only with updatePrivacy is the masked number overwritten too. A missing current user
+        // clears the stored user, as in updateUserInfo.
+        val info = if (updatePrivacy) {
+            userInfo?.copy(regionCode = regionCode, phone = phone, phoneArea = phoneArea, phonePrivacy = phonePrivacy)
         } else {
-            userInfo?.copy(mobile = mobile, headUrl = headUrl, guide = guide)
+            userInfo?.copy(regionCode = regionCode, phone = phone, phoneArea = phoneArea)
         }
         val user = getCurrentUser()?.copy(userInfo = info)
         user.saveUser()

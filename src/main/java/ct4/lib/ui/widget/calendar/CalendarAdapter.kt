@@ -10,7 +10,7 @@ import ct4.lib.ui.databinding.ItemCalendarDateBinding
 import java.util.Calendar
 import kotlin.jvm.internal.getDayOfMonth
 import kotlin.jvm.internal.getDayOfWeek
-import app.util.time.isSameDay
+import kotlin.jvm.internal.d0_2
 
 class CalendarAdapter(
     var selectedDate: Calendar,
@@ -79,7 +79,7 @@ class CalendarAdapter(
         }
 
         // Runs after the column colour so the selected cell's white text overrides it.
-        if (isSameDay(selectedDate, item)) {
+        if (d0_2.isSameDay(selectedDate, item)) {
             binding.tvDate.setTextResColor(R.color.bm_white)
             binding.tvDate.isSelected = true
         } else {

@@ -24,7 +24,7 @@ class ImageAnnotationFactory(
             .newCustomAnnotation()
             .withX1(0.95)
             .withY1(0.5)
-            .withContent(owner.iconView.value as ImageView)
+            .withContent(owner.iconView as ImageView)
             .withCoordinateMode(AnnotationCoordinateMode.Relative)
             .withHorizontalAnchorPoint(HorizontalAnchorPoint.Right)
             .withVerticalAnchorPoint(VerticalAnchorPoint.Center)
