@@ -51,17 +51,23 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
 
         binding.rvData.adapter = adapter
 
-        adapter.setOnItemClickListener { _, _, position ->
-            if (position in 0 until adapter.data.size) {
-                val item = adapter.data[position]
-                // Items with null data neither change the selection nor call back, but the popup
-                // still closes.
-                item.data?.let {
-                    adapter.selectedValue = item.value
-                    builder.onItemSelected?.invoke(item)
-                }
-                dismiss()
+        adapter.setOnItemClickListener { _, _, position -> selectPosition(position) }
+    }
+
+    /**
+     * Picks the row at [position] as a tap does; positions outside the list are ignored.
+     */
+    fun selectPosition(position: Int) {
+        if (position in 0 until adapter.data.size) {
+            val item = adapter.data[position]
+            // Items with null data neither change the selection nor call back, but the popup
+            // still closes.
+            item.data?.let {
+                adapter.selectedValue = item.value
+                builder.onItemSelected?.invoke(item)
             }
+            adapter.notifyDataSetChanged()
+            dismiss()
         }
     }
 

@@ -10,28 +10,21 @@ import app.util4.KeyboardUtils
  * One listener serves two targets. Type 0 expects a CommonSpinnerPopup and any other value a
  * StockSwitchDialog; a mismatched target throws ClassCastException.
  */
-class DialogItemClickListener(
+class DialogItemClickListener<T>(
     val target: Any,
     val type: Int
 ) :
-    BaseQuickAdapter.c {
+    BaseQuickAdapter.OnItemClickListener<T> {
 
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(
+        adapter: BaseQuickAdapter<T, *>,
+        view: View,
+        position: Int,
+    ) {
         when (type) {
             0 -> {
-                val popup = target as CommonSpinnerPopup
-
-                val spinnerAdapter = popup.adapter
-
-                val item = spinnerAdapter.mutableItems[position] as CommonSpinnerPopup.Item
-
-                // The choice is recorded by text before notifying, so the redraw shows it.
-                spinnerAdapter.selectedValue = item.text
-                popup.builder.onSelected?.invoke(spinnerAdapter.mutableItems[position])
-
-                spinnerAdapter.notifyDataSetChanged()
-
-                popup.dismiss()
+                // The popup records the choice, reports it and closes.
+                (target as CommonSpinnerPopup<*>).selectPosition(position)
             }
 
             else -> {

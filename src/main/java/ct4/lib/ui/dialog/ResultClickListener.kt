@@ -17,10 +17,10 @@ import app.util2.AppUtils
  * any other value means SearchCalendarListFragment. An owner of any other type throws
  * ClassCastException on click.
  */
-class ResultClickListener(val owner: LifecycleOwner, private val pos: Int) :
-    BaseQuickAdapter.c {
-    override fun d(
-        adapter: BaseQuickAdapter<*, *>,
+class ResultClickListener<T>(val owner: LifecycleOwner, private val pos: Int) :
+    BaseQuickAdapter.OnItemClickListener<T> {
+    override fun onClick(
+        adapter: BaseQuickAdapter<T, *>,
         view: View,
         position: Int,
     ) {

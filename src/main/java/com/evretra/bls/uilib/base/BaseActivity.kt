@@ -506,7 +506,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 touchDownX = event.rawX
                 touchDownY = event.rawY
-                FreeFormManager.onTouchStart(this)
+                FreeFormManager.hideLowerActivity(this)
             } else if (event.action == MotionEvent.ACTION_MOVE) {
                 val dx = event.rawX - touchDownX
                 val dy = event.rawY - touchDownY
@@ -516,7 +516,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
                     // Example: height 1800, scale 0.95, dy 90 gives (1710 + 90) / 1800 = 1.0 and
                     // translationY grows by 45.
                     val scale = (freeformLayout.height * size.scale + dy) / freeformLayout.height
-                    if (FreeFormManager.isScaleValid(scale)) {
+                    if (FreeFormManager.isInScaleRange(scale)) {
                         val translateY = dy / 2f + freeformLayout.translationY
                         val translateX = freeformLayout.translationX
                         size.scale = scale
@@ -529,7 +529,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
                     // translationX keeps the right edge in place. The height grows by -dx·h/w, so
                     // subtracting offsetY/2 keeps the top edge in place.
                     val scale = (freeformLayout.width * size.scale - dx) / freeformLayout.width
-                    if (FreeFormManager.isScaleValid(scale)) {
+                    if (FreeFormManager.isInScaleRange(scale)) {
                         val translateX = dx / 2f + freeformLayout.translationX
                         val offsetY = dx * freeformLayout.height / freeformLayout.width
                         val translateY = freeformLayout.translationY - offsetY / 2f
@@ -542,7 +542,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
                     // This mirrors the left edge: a positive dx widens the window, and half the
                     // height gain, dx·h/w/2, goes onto translationY so the top stays fixed.
                     val scale = (freeformLayout.width * size.scale + dx) / freeformLayout.width
-                    if (FreeFormManager.isScaleValid(scale)) {
+                    if (FreeFormManager.isInScaleRange(scale)) {
                         val translateX = dx / 2f + freeformLayout.translationX
                         val translateY = dx * freeformLayout.height / freeformLayout.width / 2f + freeformLayout.translationY
                         size.scale = scale
@@ -696,7 +696,12 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         editText.requestFocus()
         // The 500 ms delay runs on the activity handler. After onDestroy the handler is null and
         // nothing is posted.
-        handler?.postDelayed(androidx.media3.exoplayer.source.ads.f_2(1, this, editText), 500)
+        handler?.postDelayed({
+            if (inputMethodManager == null) {
+                inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+            }
+            inputMethodManager?.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+        }, 500)
     }
 
 

@@ -14,6 +14,8 @@ data class AdInfo(
     /** 2: only members may close the ad */
     var closePrivilege: Int = 0,
     var popUpAd: Int = 0,
+    /** 100 marks an ad that is shown ahead of the others in its slot */
+    var priority: Int = 0,
     var jumpType: Int = 0,
     var jumpAddress: String? = null,
     var jumpUrl: String? = null,

@@ -41,7 +41,7 @@ object AdManager {
                 // 保存或更新 AD_INFO 到 SharedPreferences。
                 return splashAdInfo
             } else {
-                if(SharedPrefs.getInstance().getString(getSplashKey()).isNotEmpty()){
+                if(!SharedPrefs.getInstance().getString(getSplashKey()).isNullOrEmpty()){
                     return  JsonUtils.fromJson(
                         SharedPrefs.getInstance().getString(getSplashKey()),
                         AdInfo::class.java
