@@ -95,12 +95,12 @@ class CommonH5Activity :
 
         if (requireLogin) {
             urlHelper.params["isApp"] = "1"
-            urlHelper.params["isDark"] = if (ThemeManager2.isDarkTheme()) 1 else 0
+            urlHelper.params["isDark"] = if (ThemeManager2.isDarkTheme()) "1" else "0"
         }
 
         // This is set once per screen. Retries and login-change reloads rebuild the url from this
         // helper, so they reuse the same value.
-        urlHelper.params["ts"] = System.currentTimeMillis()
+        urlHelper.params["ts"] = System.currentTimeMillis().toString()
 
         // The WebView is shared through the pool. If it is null here, it can still be attached
         // later by onPageLoaded.
@@ -213,7 +213,7 @@ class CommonH5Activity :
                 // mailto links go to JsBridge, and returning true keeps the WebView from trying to
                 // navigate to them.
                 if (request.url.toString().startsWith("mailto:")) {
-                    mailHandler.sendEmail(request.url)
+                    JsBridge.sendEmail(request.url)
                     return true
                 }
                 // 如果不是mailto:邮件协议,则会执行下面的语句,即交给webView自己来处理
@@ -355,7 +355,7 @@ class CommonH5Activity :
                     }
                 }
 
-                override fun onCreateAccount(err: String) {
+                override fun onCreateAccount(err: String?) {
                 }
 
                 override fun onRecharge() {

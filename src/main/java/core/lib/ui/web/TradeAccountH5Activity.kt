@@ -73,7 +73,7 @@ class TradeAccountH5Activity : CT4BaseMVPActivity<CommonActivityWebBinding>() {
         binding.stateLayout.setState(2)
         val baseUrl = intent.getStringExtra("common_data_key") ?: ""
         val isDark = if (ThemeManager2.isDarkTheme()) 1 else 0
-        val encodedToken = URLEncoder.encode(UserManager.getToken(), "UTF-8")
+        val encodedToken = URLEncoder.encode(UserManager.token, "UTF-8")
         val loginMethod = UserManager.getCurrentUser()?.loginMethod
         val ts = System.currentTimeMillis()
         val separator = if (baseUrl.contains("?")) "&" else "?"
@@ -82,7 +82,7 @@ class TradeAccountH5Activity : CT4BaseMVPActivity<CommonActivityWebBinding>() {
             append(separator)
             append("isApp=").append(1)
             append("&isDark=").append(isDark)
-            append("&userId=").append(UserManager.getUserId())
+            append("&userId=").append(UserManager.userId)
             append("&token=").append(encodedToken)
             append("&loginMethod=").append(loginMethod)
             append("&ts=").append(ts)
@@ -254,17 +254,17 @@ class TradeAccountH5Activity : CT4BaseMVPActivity<CommonActivityWebBinding>() {
             activity.createAccount(response)
         }
 
-        override fun onPageTitle(title: String?) {
+        override fun onPageTitle(title: String) {
         }
 
-        override fun onPreviewImage(bean: ImgPreviewBean?) {
+        override fun onPreviewImage(bean: ImgPreviewBean) {
         }
 
         override fun onRecharge() {
             activity.rechargeSuccess()
         }
 
-        override fun onShare(bean: ShareBean?) {
+        override fun onShare(bean: ShareBean) {
         }
 
         override fun onBack2() {

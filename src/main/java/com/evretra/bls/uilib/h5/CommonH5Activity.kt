@@ -184,7 +184,7 @@ class CommonH5Activity : BaseActivity() {
                 binding.progress.visibility = View.GONE
                 if (!loadError) {
                     binding.actionbar.visibility = if (showActionBar) View.VISIBLE else View.GONE
-                    binding.stateLayout.showContent(0)
+                    binding.stateLayout.showContent()
                 }
             }
 
@@ -220,7 +220,7 @@ class CommonH5Activity : BaseActivity() {
             override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
                 val url = request.url.toString()
                 if (url.startsWith("mailto:")) {
-                    jsBridge.sendEmail(request.url)
+                    H5JsBridge.sendEmail(request.url)
                     return true
                 }
                 return super.shouldOverrideUrlLoading(view, request)
@@ -244,7 +244,7 @@ class CommonH5Activity : BaseActivity() {
             } catch (e: PackageManager.NameNotFoundException) {
                e.printStackTrace()
             }
-            urlHelper.params["version"] = versionName
+            urlHelper.params["version"] = versionName ?: ""
             urlHelper.params["canCashOut"] = "app"
             urlHelper.params["isDark"] = if (ThemeManager2.isDarkTheme()) "1" else "0"
         }
