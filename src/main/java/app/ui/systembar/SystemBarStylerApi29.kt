@@ -6,7 +6,6 @@ import android.view.View
 import android.view.Window
 import androidx.annotation.DoNotInline
 import androidx.annotation.RequiresApi
-import androidx.appcompat.widget.m_2
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
@@ -26,7 +25,8 @@ class SystemBarStylerApi29 : SystemBarStyler {
         // them.
         window.statusBarColor = Color.TRANSPARENT
         window.navigationBarColor = Color.TRANSPARENT
-        m_2.g(window)
+        // The status bar is drawn exactly as coloured, without the system contrast scrim.
+        window.isStatusBarContrastEnforced = false
         // Lets the system add a scrim behind the transparent navigation bar so its icons stay
         // legible.
         window.isNavigationBarContrastEnforced = true

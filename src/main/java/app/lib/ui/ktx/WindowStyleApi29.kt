@@ -5,7 +5,6 @@ import android.view.View
 import android.view.Window
 import androidx.annotation.DoNotInline
 import androidx.annotation.RequiresApi
-import androidx.appcompat.widget.m_2
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
@@ -43,7 +42,8 @@ class WindowStyleApi29Impl : SystemBarStyler {
 				}
 			}
 		}
-		m_2.g(window)
+		// The status bar is drawn exactly as coloured, without the system contrast scrim.
+		window.isStatusBarContrastEnforced = false
 		// The system contrast scrim is on only when the navigation bar is transparent. A colored
 		// bar is shown as set.
 		window.isNavigationBarContrastEnforced = (navigationEnabled == 0)

@@ -15,12 +15,12 @@ class CrossHairCallback(
     override fun onShow() {
         owner.hideCrossHair()
         owner.isActive = true
-        owner.view.onCrossHairShow()
+        owner.view.onShow()
     }
 
     override fun onHide() {
         owner.isActive = false
-        owner.view.onCrossHairHide()
+        owner.view.onHide()
     }
 
     override fun onTimeout() {
@@ -50,6 +50,6 @@ class CrossHairCallback(
 
     override fun onValueChanged(value: Double) {
         Log.d("TAG", "---------->y=${Double.POSITIVE_INFINITY}")
-        owner.view.onCrossHairValueChanged(value, Double.POSITIVE_INFINITY)
+        owner.view.onValuesChanged(value, Double.POSITIVE_INFINITY)
     }
 }

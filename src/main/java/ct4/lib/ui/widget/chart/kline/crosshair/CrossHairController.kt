@@ -18,7 +18,7 @@ import kotlinx.coroutines.g0_2
 /**
  * Introduce  十字线
  */
-internal class CrossHairController(val surface: IxveVioSurface) : CrossHairController2.CrossHairView {
+class CrossHairController(val surface: IxveVioSurface) : CrossHairController2.CrossHairView {
     /**
      * Reflects only the last onShow or onHide call.
      */

@@ -16,12 +16,11 @@ import com.ixvevio.charting.visuals.IxveVioSurface
 import com.ixvevio.core.utility.touch.ModifierTouchEventArgs
 import ct4.lib.ui.widget.chart.kline.KlineGestureListener
 import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface
-import app.lib.ui.widget.chart.kline.panel.KlinePanel
 import gesture.TouchDragListener
 
 class CrossHairController2(
     val surface: IxveVioSurface,
-    val view: KlinePanel.OnCrossHairChangeListener
+    val view: CrossHairView
 ) : KlineGestureListener() {
 
     interface CrossHairView {
@@ -123,7 +122,7 @@ class CrossHairController2(
         // The first x and y axes must return Double data values here, or the cast throws.
         val xValue = surface.xAxes.first().getDataValue(point.x) as Double
         val yValue = surface.yAxes.first().getDataValue(point.y) as Double
-        view.onCrossHairValueChanged(xValue, yValue)
+        view.onValuesChanged(xValue, yValue)
     }
 
     fun notifyMove() {
@@ -154,7 +153,7 @@ class CrossHairController2(
         hideCrossHair()
         if (!isLocked) {
             isActive = false
-            view.onCrossHairHide()
+            view.onHide()
             listeners?.listeners?.forEach { listener ->
                 listener.onHide()
             }
@@ -186,7 +185,7 @@ class CrossHairController2(
         isActive = true
         // Cancels any pending hide first, so a delayed dismiss cannot undo this show.
         notifyMove()
-        view.onCrossHairShow()
+        view.onShow()
         listeners?.listeners?.forEach { listener ->
             listener.onShow()
         }

@@ -6,7 +6,7 @@ import com.ixvevio.charting.visuals.annotations.HorizontalLineAnnotation
 import com.ixvevio.charting.visuals.annotations.LabelPlacement
 import theme.ChartTheme
 
-internal class CrossHairHorizontalLine(context: Context) : HorizontalLineAnnotation(context) {
+class CrossHairHorizontalLine(context: Context) : HorizontalLineAnnotation(context) {
     init {
         // Exactly one label is added here. CrossHairController.setLabelStyle edits
         // annotationLabels.last(), so it relies on this label being last.

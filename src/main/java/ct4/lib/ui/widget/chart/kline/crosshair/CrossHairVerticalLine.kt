@@ -6,7 +6,7 @@ import com.ixvevio.charting.visuals.annotations.LabelPlacement
 import com.ixvevio.charting.visuals.annotations.VerticalLineAnnotation
 import theme.ChartTheme
 
-internal class CrossHairVerticalLine(context: Context) : VerticalLineAnnotation(context) {
+class CrossHairVerticalLine(context: Context) : VerticalLineAnnotation(context) {
     init {
         // Exactly one label is added here. CrossHairController styles annotationLabels.last() and
         // gives this line its DateAxisValueFormatter.
