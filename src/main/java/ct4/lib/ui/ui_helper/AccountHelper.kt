@@ -16,7 +16,6 @@ import app.env.EnvConfig
 import json.JsonUtils
 import kotlinx.coroutines.launch
 import app.net2.RetrofitCache
-import net.createService
 import util.reportError
 import sharedprefs.SharedPrefs
 
@@ -43,12 +42,12 @@ object AccountHelper {
             val account = TradeAccountStore.getCurrentAccount()
             // A missing or non-numeric code becomes 0 and is still sent.
             val platformAccountCode = account?.platformAccountCode?.toLongOrNull() ?: 0L
-            val service = RetrofitCache.retrofits.createService(ApiService::class.java, EnvConfig.currentEnvData.url)
+            val service = RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.url)
             // When no user is in memory, it is restored from prefs under a per-environment key. If
             // none is stored, userId is sent as 0.
             if (UserManager.currentUser == null) {
                 val userInfokey = "key_user_info_" + EnvConfig.getEnvName()
-                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.user.getString(userInfokey), UserBean::class.java)
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(userInfokey), UserBean::class.java)
             }
             val currentUser = UserManager.currentUser
 
@@ -75,10 +74,10 @@ object AccountHelper {
             val account = TradeAccountStore.getCurrentAccount()
             val platformAccountCode = account?.platformAccountCode?.toLongOrNull() ?: 0L
             
-            val retrofit = RetrofitCache.retrofits.createService(ApiService::class.java, EnvConfig.currentEnvData.url)
+            val retrofit = RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.url)
             if (UserManager.currentUser == null) {
                 val userInfokey = "key_user_info_" + EnvConfig.getEnvName()
-                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.user.getString(userInfokey), UserBean::class.java)
+                UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(userInfokey), UserBean::class.java)
             }
             val currentUser = UserManager.currentUser
             val userId: Long = currentUser?.userId ?: 0L

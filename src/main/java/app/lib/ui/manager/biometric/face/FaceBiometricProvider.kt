@@ -57,7 +57,7 @@ class FaceBiometricProvider : BiometricStrategy {
             }
 
             override fun onDenied() {
-                verificationResultListener.onDismiss2()
+                verificationResultListener.onDismiss()
             }
 
             override fun onSuccess() {
@@ -65,7 +65,7 @@ class FaceBiometricProvider : BiometricStrategy {
                 try {
                     startVerification2(ctx,verificationResultListener)
                 }catch (e:Exception){
-                    verificationResultListener.onDismiss2()
+                    verificationResultListener.onDismiss()
                     Log.e("HuaweiBiometricFace","startVerification error")
                 }
             }
@@ -73,7 +73,7 @@ class FaceBiometricProvider : BiometricStrategy {
         })
     }
 
-    override fun isSupported(ctx: Context): Boolean {
+    override fun isAvailable(ctx: Context): Boolean {
         val session = SessionFactory.getSession(d0_2.e()) ?: return false
         var supported = false
         try {
@@ -93,7 +93,7 @@ class FaceBiometricProvider : BiometricStrategy {
         // request.
         val permissionCheck = ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA)
         if (!(permissionCheck == PackageManager.PERMISSION_GRANTED)) {
-            verificationResultListener.onDismiss2()
+            verificationResultListener.onDismiss()
             return
         }
 
