@@ -102,6 +102,16 @@ class EmailInputView @JvmOverloads constructor(
         }
     }
 
+    /** Puts [email] into the field. */
+    fun setEmail(email: String) {
+        binding.editInput.setText(email)
+    }
+
+    /** Shows the masked address [privacy] (e.g. "ab***@x.com") in the field. */
+    fun setPrivacy(privacy: String?) {
+        binding.editInput.setText(privacy)
+    }
+
     fun setHintDisabled(hint: String) {
         binding.editInput.hint = hint
         // The field is disabled, so only the hint is shown.

@@ -26,6 +26,10 @@ open class InputView @JvmOverloads constructor(
      * exist there. ClearInputView replaces that listener.
      */
     val binding =CommonInputViewBinding.inflate(LayoutInflater.from(context), this)
+
+    /** The inner edit field. */
+    val editText get() = binding.editInput
+
     init {
 
         // Defaults when attributes are absent: font_c1 text, font_c4 hint, sp_16 size, divider

@@ -42,6 +42,10 @@ class PasswordInputView @JvmOverloads constructor(
                 ").+$"
     )
 
+
+    /** The inner edit field. */
+    val editText get() = binding.editInput
+
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.PasswordInputView)
         setTextColor(

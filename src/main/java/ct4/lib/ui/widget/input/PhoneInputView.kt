@@ -65,6 +65,10 @@ class PhoneInputView @JvmOverloads constructor(
 
     var countryList = listOf<CountryBean>()
 
+
+    /** The inner number field. */
+    val editInputView get() = binding.editInput
+
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.PhoneInputView)
         setHint(a.getString(R.styleable.PhoneInputView_hint) ?: "")
@@ -188,6 +192,11 @@ class PhoneInputView @JvmOverloads constructor(
      */
     fun getPhoneNumber(): String {
         return getPhone().trim()
+    }
+
+    /** Shows [number] in the number field, leaving the selected area code as it is. */
+    fun setAreaCodeAndNumber(number: String?) {
+        binding.editInput.setText(number)
     }
 
     fun setHint(hint: String) {

@@ -39,6 +39,10 @@ class VerificationCodeEditText @JvmOverloads constructor(
     var countDownTimer: CountDownTimer? = null
     var locked: Boolean = false
 
+
+    /** The inner edit field. */
+    val editText get() = binding.editInput
+
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.VerificationCodeEditText)
         val hint = a.getString(R.styleable.VerificationCodeEditText_hint)
