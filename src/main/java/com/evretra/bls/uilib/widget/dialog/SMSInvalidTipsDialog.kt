@@ -1,5 +1,6 @@
 package com.evretra.bls.uilib.widget.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
@@ -11,7 +12,7 @@ import com.evretra.commonlib.utils.ScreenUtil
 /**
  * 短信到期Dialog
  */
-class SMSInvalidTipsDialog protected constructor() : AppCompatDialog(null) {
+class SMSInvalidTipsDialog(context: Context) : AppCompatDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.common_dialog_sms_invalid)
