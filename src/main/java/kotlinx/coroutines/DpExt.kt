@@ -5,3 +5,5 @@ package kotlinx.coroutines
 fun t(dp: Float): Int = g0_2.t(dp)
 
 fun Float.roundNumber(): Int = g0_2.t(this)
+
+fun Float.dpToPx(): Int = g0_2.t(this)

@@ -1,6 +1,6 @@
 package app.module.chart.main
 
-import annotationinput.AnnotationModel
+import annotation.AnnotationModel
 import com.ixvevio.charting.visuals.annotations.IAnnotation
 import ct4.module.chart.main.chart.customannotation.STLAnnotationText
 

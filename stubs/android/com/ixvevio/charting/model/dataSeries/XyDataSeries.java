@@ -50,7 +50,7 @@ public class XyDataSeries<TX extends Comparable<TX>, TY extends Comparable<TY>> 
         }
     }
 
-    public void append(List<TX> x, List<TY> y) {
+    @Override public void append(List<TX> x, List<TY> y) {
         lock.writeLock();
         try {
             xValues.addRange(x);

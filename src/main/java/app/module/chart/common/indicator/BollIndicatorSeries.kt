@@ -9,7 +9,6 @@ import ct4.common.entity.chart.KLineBean
 import ct4.common.entity.chart.StockKLineBean
 import ct4.lib.ui.widget.chart.kline.series.ChartSeries
 import ct4.module.chart.common.indicator.config.BOLLConfigBean
-import kotlin.collections.n_2
 import kotlinx.coroutines.g0_2
 import org.xutils.db.table.a_2
 import java.util.Date
@@ -44,18 +43,18 @@ class BollIndicatorSeries(val indicatorId : Long, config: BOLLConfigBean?) : Cha
      */
     override fun onKLineAdded(kLineData: KLineBean) {
         calculator.append(kLineData)
-        maSeries.append(kLineData.date, n_2.J(calculator.middleBand))
-        upperSeries.append(kLineData.date, n_2.J(calculator.upperBand))
-        lowerSeries.append(kLineData.date, n_2.J(calculator.lowerBand))
+        maSeries.append(kLineData.date, calculator.middleBand.last())
+        upperSeries.append(kLineData.date, calculator.upperBand.last())
+        lowerSeries.append(kLineData.date, calculator.lowerBand.last())
     }
     /**
      * Index calculator.size-1 assumes the three series hold as many points as the calculator.
      */
     override fun onKLineChanged(kLineData: KLineBean) {
         calculator.updateNew(kLineData)
-        maSeries.updateYAt(calculator.size-1, n_2.J(calculator.middleBand))
-        upperSeries.updateYAt(calculator.size-1, n_2.J(calculator.upperBand))
-        lowerSeries.updateYAt(calculator.size-1, n_2.J(calculator.lowerBand))
+        maSeries.updateYAt(calculator.size-1, calculator.middleBand.last())
+        upperSeries.updateYAt(calculator.size-1, calculator.upperBand.last())
+        lowerSeries.updateYAt(calculator.size-1, calculator.lowerBand.last())
     }
 
     /**
@@ -68,8 +67,7 @@ class BollIndicatorSeries(val indicatorId : Long, config: BOLLConfigBean?) : Cha
         rebuildSeries()
     }
 
-    override val renderableSeries: Set<IRenderableSeries>
-        get() = g0_2.C(
+    override fun createRenderableSeries(): Set<IRenderableSeries> = g0_2.C(
             arrayOf<FastLineRenderableSeries>(
                 builder.newLineSeries().withDataSeries(maSeries).withStrokeStyle(config.penStyle).build(),
                 builder.newLineSeries().withDataSeries(upperSeries).withStrokeStyle(config.penStyle).build(),
@@ -94,7 +92,7 @@ class BollIndicatorSeries(val indicatorId : Long, config: BOLLConfigBean?) : Cha
                 rebuildSeries()
             }
             if (!event.sameStyle(config)) {
-                attachedSeries.forEach {
+                renderableSeries.forEach {
                     it.setStrokeStyle(event.penStyle)
                 }
             }
@@ -105,7 +103,7 @@ class BollIndicatorSeries(val indicatorId : Long, config: BOLLConfigBean?) : Cha
     }
 
     override fun onDetached() {
-        menuTitle = "BOLL(${config.period},${config.shift},${config.deviation})"
+        setMenuTitle("BOLL(${config.period},${config.shift},${config.deviation})")
     }
 
     /**
@@ -116,7 +114,7 @@ class BollIndicatorSeries(val indicatorId : Long, config: BOLLConfigBean?) : Cha
     }
 
     override fun onCursorMoved(index: Int) {
-        menuTitle = "BOLL(${config.period},${config.shift},${config.deviation})"
+        setMenuTitle("BOLL(${config.period},${config.shift},${config.deviation})")
         if (maSeries.count > 0) {
             var index = index
             // An out-of-range index shows the last point, e.g. with 50 points, -1 shows point 49.
@@ -125,11 +123,11 @@ class BollIndicatorSeries(val indicatorId : Long, config: BOLLConfigBean?) : Cha
             if (index < 0 || index >= maSeries.count) {
                 index = maSeries.count - 1
             }
-            menuValue = a_2.o(
+            setMenuValue(a_2.o(
                 formatValue(maSeries.yValues[index]),
                 "   ", formatValue(upperSeries.yValues[index]),
                 "   ", formatValue(lowerSeries.yValues[index])
-            )
+            ))
         }
     }
 

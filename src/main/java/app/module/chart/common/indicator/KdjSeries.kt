@@ -17,9 +17,7 @@ import java.util.Date
  */
 class KdjSeries(private val seriesId: Long, bean: KDJConfigBean?) : ChartSeries() {
 
-    override fun getSeriesTypeId(): Long {
-        return seriesId
-    }
+    override val seriesTypeId: Long get() = seriesId
 
     private val calculator: StochasticIndicator
     private val kSeries: XyDataSeries<Date, Double>
@@ -42,9 +40,7 @@ class KdjSeries(private val seriesId: Long, bean: KDJConfigBean?) : ChartSeries(
         jSeries.append(calculator.dates, calculator.jValues)
     }
 
-    override fun getVisibility(): List<Int> {
-        return config.visibility
-    }
+    override val indexes: List<Int> get() = config.visibility
 
     override fun onIndicatorEvent(seriesConfig: SeriesConfig) {
         if (seriesConfig !is KDJConfigBean) return
@@ -101,9 +97,8 @@ class KdjSeries(private val seriesId: Long, bean: KDJConfigBean?) : ChartSeries(
         onCursorMoved(calculator.size - 1)
     }
 
-    override fun getHorizontalLines(): List<BaseSeriesConfig.HorizontalLineBean> {
-        return config.horizontalLines
-    }
+    override val horizontalLines: MutableList<BaseSeriesConfig.HorizontalLineBean>
+        get() = config.horizontalLines
 
     override fun onDetached() {
         setMenuTitle("KDJ(" + config.kPeriod + "," + config.slowing + "," + config.dPeriod + ")")
@@ -170,16 +165,16 @@ class KdjSeries(private val seriesId: Long, bean: KDJConfigBean?) : ChartSeries(
         }
     }
 
-    override fun createRenderableSeries(): MutableSet<IRenderableSeries> {
-        val kLine = ixveVioBuilder.newLineSeries()
+    override fun createRenderableSeries(): Set<IRenderableSeries> {
+        val kLine = builder.newLineSeries()
             .withDataSeries(kSeries)
             .withStrokeStyle(config.kLineStyle.penStyle)
             .build()
-        val dLine = ixveVioBuilder.newLineSeries()
+        val dLine = builder.newLineSeries()
             .withDataSeries(dSeries)
             .withStrokeStyle(config.dLineStyle.penStyle)
             .build()
-        val jLine = ixveVioBuilder.newLineSeries()
+        val jLine = builder.newLineSeries()
             .withDataSeries(jSeries)
             .withStrokeStyle(config.jLineStyle.penStyle)
             .build()
@@ -191,17 +186,17 @@ class KdjSeries(private val seriesId: Long, bean: KDJConfigBean?) : ChartSeries(
         // config is set first because the calculator below is built from it. A null bean falls
         // back to defaults for this seriesId.
         config = bean ?: KDJConfigBean(seriesId)
-        kSeries = ixveVioBuilder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
+        kSeries = builder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
             .withAcceptsUnsortedData()
             .withSeriesName("KDJ-K")
             .build()
 
-        dSeries = ixveVioBuilder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
+        dSeries = builder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
             .withAcceptsUnsortedData()
             .withSeriesName("KDJ-D")
             .build()
 
-        jSeries = ixveVioBuilder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
+        jSeries = builder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
             .withAcceptsUnsortedData()
             .withSeriesName("KDJ-J")
             .build()

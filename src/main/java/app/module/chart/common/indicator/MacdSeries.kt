@@ -19,9 +19,7 @@ import java.util.Date
  */
 class MacdSeries(private val seriesId: Long, bean: MACDConfigBean?) : ChartSeries() {
 
-    override fun getSeriesTypeId(): Long {
-        return seriesId
-    }
+    override val seriesTypeId: Long get() = seriesId
 
     private val calculator: MacdIndicator
     private val difSeries: XyDataSeries<Date, Double>
@@ -32,9 +30,7 @@ class MacdSeries(private val seriesId: Long, bean: MACDConfigBean?) : ChartSerie
     private lateinit var histogramDownSeries: FastColumnRenderableSeries
     private var config: MACDConfigBean
 
-    override fun getVisibility(): List<Int> {
-        return config.visibility
-    }
+    override val indexes: List<Int> get() = config.visibility
 
     override fun onIndicatorEvent(seriesConfig: SeriesConfig) {
         if (seriesConfig !is MACDConfigBean) return
@@ -95,9 +91,8 @@ class MacdSeries(private val seriesId: Long, bean: MACDConfigBean?) : ChartSerie
         config = seriesConfig
     }
 
-    override fun getHorizontalLines(): List<BaseSeriesConfig.HorizontalLineBean> {
-        return config.horizontalLines
-    }
+    override val horizontalLines: MutableList<BaseSeriesConfig.HorizontalLineBean>
+        get() = config.horizontalLines
 
     override fun onDetached() {
         setMenuTitle("MACD(" + config.fastPeriod + "," + config.slowPeriod + "," + config.deaPeriod + ")")
@@ -184,24 +179,24 @@ class MacdSeries(private val seriesId: Long, bean: MACDConfigBean?) : ChartSerie
 
 
     override fun createRenderableSeries(): MutableSet<IRenderableSeries> {
-        val difLine = ixveVioBuilder.newLineSeries()
+        val difLine = builder.newLineSeries()
             .withDataSeries(difSeries)
             .withStrokeStyle(config.difPenStyle)
             .build()
-        val deaLine = ixveVioBuilder.newLineSeries()
+        val deaLine = builder.newLineSeries()
             .withDataSeries(deaSeries)
             .withStrokeStyle(config.deaPenStyle)
             .build()
         // Kept in a field so onIndicatorEvent can change the fill without looking the series up by
         // index. Stroke width 0 draws no outline around the columns.
-        histogramUpSeries = ixveVioBuilder.newColumnSeries()
+        histogramUpSeries = builder.newColumnSeries()
             .withDataSeries(histogramUpData)
             .withDataPointWidth(0.8)
             .withStrokeStyle(config.histogramUpColor.color, 0f)
             .withFillColor(config.histogramUpColor.color)
             .build()
 
-        histogramDownSeries = ixveVioBuilder.newColumnSeries()
+        histogramDownSeries = builder.newColumnSeries()
             .withDataSeries(histogramDownData)
             .withDataPointWidth(0.8)
             .withStrokeStyle(config.histogramDownColor.color, 0f)
@@ -216,18 +211,18 @@ class MacdSeries(private val seriesId: Long, bean: MACDConfigBean?) : ChartSerie
         // null bean falls back to defaults for this seriesId.
         config = bean ?: MACDConfigBean(seriesId)
 
-        difSeries = ixveVioBuilder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
+        difSeries = builder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
             .withAcceptsUnsortedData()
             .withSeriesName("MACD-DIF")
             .build()
-        deaSeries = ixveVioBuilder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
+        deaSeries = builder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
             .withAcceptsUnsortedData()
             .withSeriesName(
                 "MACD-DEA"
             )
             .build()
         histogramUpData =
-            ixveVioBuilder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
+            builder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
                 .withAcceptsUnsortedData()
                 .withSeriesName(
                     "BOLL-HISTOGRAM-U"
@@ -235,7 +230,7 @@ class MacdSeries(private val seriesId: Long, bean: MACDConfigBean?) : ChartSerie
                 .build()
 
         histogramDownData =
-            ixveVioBuilder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
+            builder.newXyDataSeries(Date::class.java, Double::class.javaObjectType)
                 .withAcceptsUnsortedData()
                 .withSeriesName(
                     "BOLL-HISTOGRAM-D"

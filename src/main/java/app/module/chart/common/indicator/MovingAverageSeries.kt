@@ -21,7 +21,7 @@ import java.util.Date
 class MovingAverageSeries(
     val seriesId: Long,
     config: MAConfigBean?
-) : TypedChartSeries() {
+) : TypedChartSeries<IRenderableSeries, IXyDataSeries<Date, Double>>() {
 
     /**
      * A missing config is replaced by a default bean for seriesId, so onIndicatorEvent can still
@@ -35,13 +35,9 @@ class MovingAverageSeries(
      */
     lateinit var indicatorFunction: MovingAverage
 
-    override fun getSeriesTypeId(): Long {
-        return seriesId
-    }
+    override val seriesTypeId: Long get() = seriesId
 
-    override fun getIndexes(): List<Int>? {
-        return config.visibility
-    }
+    override val indexes: List<Int> get() = config.visibility
 
     /**
      * Events of another config type or for another seriesId are ignored.
@@ -53,7 +49,7 @@ class MovingAverageSeries(
             // This compares against the old config, so config must not be replaced before this
             // check.
             if (!event.sameStyle(config)) {
-                (renderableSeries.value as FastLineRenderableSeries).strokeStyle = event.getPenStyle()
+                (renderableSeries.first() as FastLineRenderableSeries).strokeStyle = event.penStyle
             }
             when {
                 // Only the first matching branch runs, so the chart is rebuilt at most once per
@@ -64,7 +60,7 @@ class MovingAverageSeries(
                     // The new function takes over the existing price series before the old one is
                     // cleared.
                     newFunction.insertRange(0, indicatorFunction.series)
-                    indicatorFunction.clear()
+                    indicatorFunction.clearAll()
                     indicatorFunction = newFunction
                     rebuildSeries()
                 }
@@ -85,11 +81,11 @@ class MovingAverageSeries(
     }
 
     override fun onDetached() {
-        sateMenuTitle("MA(${config.period})")
+        setMenuTitle("MA(${config.period})")
     }
 
     override fun reset() {
-        indicatorFunction.clear()
+        indicatorFunction.clearAll()
     }
 
     override fun onStockDataChanged(index: Int, kline: StockKLineBean) {
@@ -99,7 +95,7 @@ class MovingAverageSeries(
 
     override fun onKLineAdded(bean: KLineBean) {
         indicatorFunction.append(bean)
-        chartSeries.append(
+        data.append(
             bean.date,
             indicatorFunction.values.last()
         )
@@ -107,7 +103,7 @@ class MovingAverageSeries(
 
     override fun onKLineChanged(bean: KLineBean) {
         indicatorFunction.updateNew(bean)
-        chartSeries.updateYAt(
+        data.updateYAt(
             indicatorFunction.size - 1,
             indicatorFunction.values.last()
         )
@@ -124,15 +120,15 @@ class MovingAverageSeries(
      * title.
      */
     override fun onCursorMoved(index: Int) {
-        sateMenuTitle("MA(${config.period})")
-        if (chartSeries.count > 0) {
+        setMenuTitle("MA(${config.period})")
+        if (data.count > 0) {
             val i =
-                if (index < 0 || index >= chartSeries.count) {
-                    chartSeries.count - 1
+                if (index < 0 || index >= data.count) {
+                    data.count - 1
                 } else {
                     index
                 }
-            sateMenuValue(formatValue(chartSeries.yValues[i]))
+            setMenuValue(formatValue(data.yValues[i]))
         }
     }
 
@@ -142,17 +138,17 @@ class MovingAverageSeries(
             .withAcceptsUnsortedData().withSeriesName("MA").build()
     }
 
-    override fun createRenderableSeries(data: IXyDataSeries<Date, Double>): IRenderableSeries {
+    override fun buildSeries(data: IXyDataSeries<Date, Double>): IRenderableSeries {
         return builder.newLineSeries()
             .withDataSeries(data)
-            .withStrokeStyle(config.getPenStyle())
+            .withStrokeStyle(config.penStyle)
             .build()
     }
 
     // Refills the chart data; a positive shift pads the dates and values and appends future dates.
     private fun rebuildSeries() {
-        chartSeries.clear()
-        chartSeries.append(
+        data.clear()
+        data.append(
             if (indicatorFunction.values.isNotEmpty() && config.shift > 0) {
                 indicatorFunction.series.let { series ->
                     val last = series.dates.last()

@@ -18,7 +18,7 @@ import java.util.Date
 class RsiSeries(
     val seriesId: Long,
     config: RSIConfigBean?
-) : TypedChartSeries() {
+) : TypedChartSeries<IRenderableSeries, IXyDataSeries<Date, Double>>() {
 
     /**
      * A missing config is replaced by a default bean for seriesId, so onIndicatorEvent can still
@@ -32,13 +32,9 @@ class RsiSeries(
      */
     lateinit var indicatorFunction: RsiIndicator
 
-    override fun getSeriesTypeId(): Long {
-        return seriesId
-    }
+    override val seriesTypeId: Long get() = seriesId
 
-    override fun getIndexes(): List<Int>? {
-        return config.visibility
-    }
+    override val indexes: List<Int> get() = config.visibility
 
     override fun onIndicatorEvent(event: SeriesConfig) {
         if (event is RSIConfigBean
@@ -46,16 +42,16 @@ class RsiSeries(
         ) {
             // The chart is refilled from the function only when setParams returns true.
             if (indicatorFunction.setParams(event.period, event.applyTo)) {
-                chartSeries.clear()
+                data.clear()
                 val xValues = indicatorFunction.dates
-                chartSeries.append(
+                data.append(
                     xValues,
                     indicatorFunction.rsiValues
                 )
             }
             // This compares with the old config, so it must run before config is replaced.
             if (!event.sameStyle(config)) {
-                (renderableSeries.value as FastLineRenderableSeries).strokeStyle = event.getPenStyle()
+                (renderableSeries.first() as FastLineRenderableSeries).strokeStyle = event.penStyle
             }
             config = event
             // -1 shows the last value and refreshes the title with the new period.
@@ -64,7 +60,7 @@ class RsiSeries(
     }
 
     override fun onDetached() {
-        sateMenuTitle("RSI(${config.period})")
+        setMenuTitle("RSI(${config.period})")
     }
 
     override fun reset() {
@@ -76,29 +72,28 @@ class RsiSeries(
      * the title.
      */
     override fun onCursorMoved(index: Int) {
-        sateMenuTitle("RSI(${config.period})")
-        if (chartSeries.count > 0) {
+        setMenuTitle("RSI(${config.period})")
+        if (data.count > 0) {
             val i =
-                if (index < 0 || index >= chartSeries.count) {
-                    chartSeries.count - 1
+                if (index < 0 || index >= data.count) {
+                    data.count - 1
                 } else {
                     index
                 }
-            sateMenuValue(formatValue(chartSeries.yValues[i]))
+            setMenuValue(formatValue(data.yValues[i]))
         }
     }
 
-    override fun getHorizontalLines(): List<BaseSeriesConfig.HorizontalLineBean>? {
-        return config.horizontalLines
-    }
+    override val horizontalLines: MutableList<BaseSeriesConfig.HorizontalLineBean>
+        get() = config.horizontalLines
 
     override fun onStockDataChanged(index: Int, kline: StockKLineBean) {
         // After the insert, the whole chart is refilled from dates and rsiValues rather than
         // patched.
         indicatorFunction.insertRange(index, kline)
-        chartSeries.clear()
+        data.clear()
         val xValues = indicatorFunction.dates
-        chartSeries.append(
+        data.append(
             xValues,
             indicatorFunction.rsiValues
         )
@@ -107,7 +102,7 @@ class RsiSeries(
     override fun onKLineAdded(bean: KLineBean) {
         indicatorFunction.append(bean)
         // The new point pairs the bar's date with the latest RSI value.
-        chartSeries.append(
+        data.append(
             bean.date,
             indicatorFunction.rsiValues.last()
         )
@@ -121,9 +116,9 @@ class RsiSeries(
         // Bars go into the source series and reset() runs before the chart reads rsiValues.
         indicatorFunction.series.append(bean)
         indicatorFunction.reset()
-        chartSeries.clear()
+        data.clear()
         val xValues = indicatorFunction.dates
-        chartSeries.append(
+        data.append(
             xValues,
             indicatorFunction.rsiValues
         )
@@ -136,10 +131,10 @@ class RsiSeries(
             .withAcceptsUnsortedData().withSeriesName("RSI").build()
     }
 
-    override fun createRenderableSeries(data: IXyDataSeries<Date, Double>): IRenderableSeries {
+    override fun buildSeries(data: IXyDataSeries<Date, Double>): IRenderableSeries {
         return builder.newLineSeries()
             .withDataSeries(data)
-            .withStrokeStyle(config.getPenStyle())
+            .withStrokeStyle(config.penStyle)
             .build()
     }
 

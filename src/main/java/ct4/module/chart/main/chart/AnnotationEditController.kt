@@ -6,7 +6,7 @@ import annotation.LineToolSettings
 import ct4.module.chart.main.chart.customannotation.STLAnnotationText
 import ct4.module.chart.main.chart.eidtannotation.AnnotationEditListener
 import ct4.module.chart.main.chart.inputtextdialog.InputTextDialog
-import textinput.AnnotationModel
+import annotation.AnnotationModel
 
 /**
  * Each edit applies to manager.selectedAnnotation and reports it through annotationsChangeCallback

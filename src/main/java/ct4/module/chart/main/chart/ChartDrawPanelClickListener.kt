@@ -6,6 +6,6 @@ import chart.annotation.AnnotationSelectListener
 class ChartDrawPanelClickListener(val manager:ChartAnnotationManager):
 	AnnotationSelectListener  {
 	// Clicks reach this method through the click aspect woven in at build time.
-	override fun onClick(annotationInfo:AnnotationSelectInfo?) {
+	override fun onSelected(annotationInfo:AnnotationSelectInfo) {
 	}
 }

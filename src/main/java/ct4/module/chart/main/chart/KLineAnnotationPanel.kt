@@ -189,7 +189,7 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
 
     override fun applyTheme(theme: ChartTheme) {
         super.applyTheme(theme)
-        chartOverlay.alternateIcons = theme.isDarkTheme
+        chartOverlay.alternateIcons = theme.isDarkTheme()
         chartOverlay.historyAnnotation.elevation = g0_2.t(6)
         chartOverlay.historyAnnotation.backgroundTintList = ColorStateList.valueOf(theme.gridColor)
         chartOverlay.historyTextView.value.setTextColor(theme.fontColor)
@@ -206,7 +206,7 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
             chartOverlay.setOrderIcon(imageView, false)
         }
         // A dark theme uses font_c1 for the info text, a light theme uses white.
-        val infoTextColor = if (theme.isDarkTheme) {
+        val infoTextColor = if (theme.isDarkTheme()) {
             ResourceHelper.getColor(R.color.font_c1)
         } else {
             Color.WHITE

@@ -36,8 +36,8 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
      * not existing ones.
      */
     override fun applyTheme(theme: ChartTheme) {
-        if (theme.isDarkTheme != darkTheme) {
-            darkTheme = theme.isDarkTheme
+        if (theme.isDarkTheme() != darkTheme) {
+            darkTheme = theme.isDarkTheme()
 
             tintList = ColorStateList.valueOf(
                 parentLayout.getColor(
@@ -122,7 +122,7 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
      */
     override fun onViewLaidOut(childView: View, index: Int, childViewTop: Int) {
         deleteIcons[index]?.run {
-            setTopMargin(childViewTop, this)
+            setTopMargin(childViewTop)
         }
     }
 
@@ -132,16 +132,16 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
      */
     override fun onViewsSwapped(topView: View, bottomView: View, topId: Int, bottomId: Int) {
         dragViews[topId - 1]
-            ?.apply { setTopMargin(topView.top - g0_2.t(9), this) }
+            ?.apply { setTopMargin(topView.top - g0_2.t(9)) }
 
         dragViews[bottomId - 1]
-            ?.apply { setTopMargin(bottomView.top - g0_2.t(9), this) }
+            ?.apply { setTopMargin(bottomView.top - g0_2.t(9)) }
 
         deleteIcons[topId - 1]
-            ?.apply { setTopMargin(topView.top, this) }
+            ?.apply { setTopMargin(topView.top) }
 
         deleteIcons[bottomId - 1]
-            ?.apply { setTopMargin(bottomView.top, this) }
+            ?.apply { setTopMargin(bottomView.top) }
 
         with(dragViews) {
             val t = get(topId - 1)

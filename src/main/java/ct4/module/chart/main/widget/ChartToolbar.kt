@@ -122,7 +122,7 @@ class ChartToolbar @JvmOverloads constructor(
         if (context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE)
         {
             // 横屏
-            if (theme.isDarkTheme)
+            if (theme.isDarkTheme())
             {
                 setBackgroundColor(Color.WHITE)
                 setIconTint(getColorCompat(R.color.font_c1))

@@ -73,7 +73,7 @@ class StockOrPeriodView @JvmOverloads constructor(
 
     fun applyTheme(theme: ChartTheme)
     {
-        val textColor = if (theme.isDarkTheme) R.color.font_c1 else R.color.bm_white
+        val textColor = if (theme.isDarkTheme()) R.color.font_c1 else R.color.bm_white
         binding.tvPeriod.setTextColor(getColorCompat(textColor))
         // Copies the period label's resolved colour so both texts match.
         binding.tvSymbolName.setTextColor(binding.tvPeriod.currentTextColor)

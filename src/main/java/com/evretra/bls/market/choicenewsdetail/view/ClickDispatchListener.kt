@@ -294,7 +294,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
                 val text = content.toString()
                 // Text is stored on the dialog before the callback and before dismissal.
                 this_.text = text
-                this_.annotation?.onInputText(text)
+                this_.annotation?.onContentChanged(text)
                 this_.dismiss()
             }
 

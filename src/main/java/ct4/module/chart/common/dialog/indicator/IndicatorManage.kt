@@ -42,11 +42,11 @@ object IndicatorManage {
 
     fun getOftenKey():String {
         // Load the cached user from the preferences on first use
-        if (UserManager.cachedUser == null) {
+        if (UserManager.currentUser == null) {
             val userKey = "key_user_info_" + EnvConfig.getEnvName()
-            UserManager.cachedUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString5(userKey), UserBean::class.java)
+            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString5(userKey), UserBean::class.java)
         }
-        val user = UserManager.cachedUser
+        val user = UserManager.currentUser
         // With no user the id falls back to 0, so user 123 gives "sp_key_indicator_often_123" and
         // no user gives "sp_key_indicator_often_0".
         return "sp_key_indicator_often_" + (user?.userId ?: 0L)

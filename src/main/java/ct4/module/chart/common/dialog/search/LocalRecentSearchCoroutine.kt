@@ -19,7 +19,7 @@ class LocalRecentSearchCoroutine(
             presenter.stocks = (localCache ?: arrayListOf())
             if (presenter.stocks.isNotEmpty()) {
                 // Passes a copy, so the view's list is separate from presenter.stocks.
-                presenter.viewOf?.showRecentSearches(ArrayList(presenter.stocks))
+                presenter.viewOf()?.showRecentSearches(ArrayList(presenter.stocks))
             }
         }
     }

@@ -16,7 +16,7 @@ class MyWatchlistCoroutine(
             for (bean in watchlist) {
                 bean.nameByLanguage
             }
-            presenter.viewOf?.showMyChoices(watchlist)
+            presenter.viewOf()?.showMyChoices(watchlist)
         }
     }
 }

@@ -10,8 +10,8 @@ class RealSearchErrorCoroutine(
         // Only a first-page failure changes the list state. Every failure shows a toast.
         if (presenter.searchParam.isFirstPage) {
             //显示搜索结果空页面
-            presenter.viewOf?.showLoading(e.message)
+            presenter.viewOf()?.showLoading(e.message)
         }
-        presenter.viewOf?.showToast(e.message)
+        presenter.viewOf()?.showToast(e.message)
     }
 }

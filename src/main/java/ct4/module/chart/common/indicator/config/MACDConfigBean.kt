@@ -83,7 +83,7 @@ class MACDConfigBean(id: Long) : BaseSeriesConfig(id) {
     }
 
     // 线宽档位 1/2/3 对应粗细 2/3/4，其余为 1
-    val dIFPenStyle: PenStyle
+    val difPenStyle: PenStyle
         get() = SolidPenStyle(
             difLine.color, true,
             when (difLine.width) {
@@ -99,7 +99,7 @@ class MACDConfigBean(id: Long) : BaseSeriesConfig(id) {
      * This uses the same width mapping as DIF, e.g. width 2 gives 3f and any unlisted width gives
      * 1f.
      */
-    val dEAPenStyle: PenStyle
+    val deaPenStyle: PenStyle
         get() = SolidPenStyle(
             deaLine.color, true,
             when (deaLine.width) {

@@ -4,5 +4,5 @@ package ct4.module.chart.main.chart.eidtannotation
  * Receives the color int of the tapped row.
  */
 interface ColorSelectListener {
-    fun onColorSelected(color: Int)
+    fun onClick(color: Int)
 }

@@ -26,10 +26,10 @@ class MoreOperaAdapter(items: List<MoreOperaItem>) :
      * title and click handler.
      */
     override fun convertPayloads(
-        viewHolder: BindingViewHolder,
+        viewHolder: BindingViewHolder<ChartItemMoreOperaBinding>,
         position: Int,
         item: MoreOperaItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // 操作项
         val binding = viewHolder.binding as ChartItemMoreOperaBinding

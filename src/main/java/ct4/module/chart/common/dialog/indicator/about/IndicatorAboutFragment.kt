@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ui.click.ItemClickListener
 import compat.ParcelableUtils
 import ct4.common.database.entry.IndicatorEntry
-import ct4.lib.ui.widget.tab.DefaultTab
+import app.tab.TabItem as DefaultTab
 import ct4.lib.ui.widget.tab.SelectionTabAdapter
 import ct4.module.chart.R
 import ct4.module.chart.common.dialog.indicator.BaseIndicatorFragment

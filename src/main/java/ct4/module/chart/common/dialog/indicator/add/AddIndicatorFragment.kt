@@ -8,7 +8,7 @@ import androidx.media3.common.d0_2
 import androidx.viewbinding.ViewBinding
 import app.chart.model.ChartOperation
 import com.galvenia.common.utils.ResourceText
-import ct4.lib.ui.widget.tab.DefaultTab
+import app.tab.TabItem as DefaultTab
 import ct4.lib.ui.widget.tab.SelectionTabAdapter
 import ct4.module.chart.R
 import ct4.module.chart.common.dialog.indicator.BaseIndicatorFragment

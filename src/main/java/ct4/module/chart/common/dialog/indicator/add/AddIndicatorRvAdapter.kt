@@ -28,7 +28,7 @@ class AddIndicatorRvAdapter : BindingQuickAdapter<IndicatorBean, ChartItemAddInd
         holder: BindingQuickAdapter.BindingViewHolder<ChartItemAddIndicatorBinding>,
         position: Int,
         item: IndicatorBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         val indicatorBean = item
         val binding = holder.binding

@@ -15,7 +15,7 @@ class IndicatorItemClickListener(
     val adapter: AddIndicatorRvAdapter,
     val item: IndicatorBean,
     val position: Int,
-    val holder: BindingQuickAdapter.BindingViewHolder
+    val holder: BindingQuickAdapter.BindingViewHolder<ChartItemAddIndicatorBinding>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val sp = SharedPrefs.Holder.instance
@@ -26,7 +26,7 @@ class IndicatorItemClickListener(
             // Removal uses IndicatorBean equality. An item not in the list leaves it unchanged.
             indicators.remove(item)
             // The whole list is re-serialized to JSON under the often key on every change.
-            sp.putString2(IndicatorManage.getOftenKey(), AppUtils.toJsonString(indicators))
+            sp.putString(IndicatorManage.getOftenKey(), AppUtils.toJsonString(indicators))
             adapter.notifyItemRemoved(position)
         } else {
             // The flag is flipped first, so the branch below acts on the new state.
@@ -35,7 +35,7 @@ class IndicatorItemClickListener(
                 val spb = holder.binding as ChartItemAddIndicatorBinding
                 val indicators = IndicatorManage.loadOftenIndicators().toMutableList()
                 indicators.add(item)
-                sp.putString2(IndicatorManage.getOftenKey(), AppUtils.toJsonString(indicators))
+                sp.putString(IndicatorManage.getOftenKey(), AppUtils.toJsonString(indicators))
                 // The icon tint follows the new state: quote_up when added, grey_g6 when removed.
                 spb.ivCollect.imageTintList = ColorStateList.valueOf(
                     ResourceHelper.getColor(R.color.quote_up)
@@ -43,7 +43,7 @@ class IndicatorItemClickListener(
             } else {
                 val indicators = IndicatorManage.loadOftenIndicators().toMutableList()
                 indicators.remove(item)
-                sp.putString2(IndicatorManage.getOftenKey(), AppUtils.toJsonString(indicators))
+                sp.putString(IndicatorManage.getOftenKey(), AppUtils.toJsonString(indicators))
                 val spb = holder.binding as ChartItemAddIndicatorBinding
                 val imageTintList = ColorStateList.valueOf(
                     ResourceHelper.getColor(R.color.grey_g6)

@@ -2,7 +2,7 @@ package ct4.module.chart.common.dialog.indicator.add
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import ct4.lib.ui.widget.tab.DefaultTab
+import app.tab.TabItem as DefaultTab
 import app.module.market.search.QuotesSearchActivity
 import ct4.module.news.calendar.detail.data.HistoryDataFragment
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean

@@ -54,11 +54,11 @@ class SettingDefaultCoroutine(
     private suspend fun <T> loadSavedConfig(clazz: Class<T>): T? {
         val dao = AppDatabase.Holder.instance.indicatorConfigDao()
         // The user is loaded from prefs only on first use and then cached.
-        if (UserManager.cachedUser == null) {
-            UserManager.cachedUser =
+        if (UserManager.currentUser == null) {
+            UserManager.currentUser =
                 n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
         }
-        val user = UserManager.cachedUser
+        val user = UserManager.currentUser
         // With no user the id part is 0, so pattern type 10 gives "ic_0_10". User 42 with type 11
         // gives "ic_42_11".
         val key = "ic_${user?.userId ?: 0L}_${entry.patternType}"

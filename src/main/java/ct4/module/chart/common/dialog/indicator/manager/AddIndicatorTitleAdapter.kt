@@ -16,7 +16,7 @@ class AddIndicatorTitleAdapter(val windowId: Long, val windowIndex: Int) : Bindi
 
     override fun createBinding(parent: ViewGroup): ChartItemIndicatorAddTitleBinding = ChartItemIndicatorAddTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
-    override fun convertPayloads(holder: BindingViewHolder, position: Int, item: String, payloads: MutableList<Any>) {
+    override fun convertPayloads(holder: BindingViewHolder<ChartItemIndicatorAddTitleBinding>, position: Int, item: String, payloads: List<Any>) {
         // Window id 0 gets the main view title; every other window shows its list position in the
         // minor view title.
         holder.binding.windowIndexTitle.text = if (windowId == 0L) holder.getItemString(R.string.chart_indicator_setting_main_view) else String.format(Locale.ENGLISH,holder.getItemString(R.string.chart_indicator_setting_minor_view), windowIndex.toString())

@@ -14,10 +14,10 @@ class IndicatorManagementRvAdapter(items:MutableList<IndicatorEntry>) : BindingQ
     override fun createBinding(parent: ViewGroup): ChartItemIndicatorManagementBinding = ChartItemIndicatorManagementBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
     override fun convertPayloads(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ChartItemIndicatorManagementBinding>,
         position: Int,
         item: IndicatorEntry,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // The row label depends on patternType alone.
         holder.binding.tvIndicatorName.text = g0_2.w(item.patternType)

@@ -241,7 +241,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
     override fun getIndicatorInfo(): ToolbarConfig {
         return ToolbarConfig(
             title = g0_2.w(indicatorBean.patternType),
-            subtitle = getIndicatorTitle(indicatorBean.patternType),
+            subTitle = getIndicatorTitle(indicatorBean.patternType),
             rightText = getString(ct4.lib.ui.R.string.common_confirm)
         )
     }

@@ -21,7 +21,7 @@ class StockSearchItemAdapter : BindingQuickAdapter<BaseStockBean, ChartItemStock
      * Both text fields are written on every bind, because a recycled holder still carries text
      * from its previous item.
      */
-    override fun convertPayloads(holder: BindingQuickAdapter.BindingViewHolder<ChartItemStockSearchBinding>, position: Int, item: BaseStockBean, payloads: MutableList<Any>) {
+    override fun convertPayloads(holder: BindingQuickAdapter.BindingViewHolder<ChartItemStockSearchBinding>, position: Int, item: BaseStockBean, payloads: List<Any>) {
         val stockBean = item
         if (keyword.isNotEmpty()) {
             holder.binding.tvSymbol.text = a_2.w(stockBean.stockShowName(), arrayOf(keyword))

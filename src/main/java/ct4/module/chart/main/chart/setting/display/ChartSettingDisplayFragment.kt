@@ -15,6 +15,7 @@ import ct4.module.chart.R
 import ct4.module.chart.databinding.FragmentChartSettingDisplayBinding
 import kotlinx.coroutines.launch
 import app.util3.AppUtils
+import formatters.getChartSizeLabel
 
 class ChartSettingDisplayFragment :
     CT4BaseMVPFragment<FragmentChartSettingDisplayBinding>() {
@@ -80,7 +81,7 @@ class ChartSettingDisplayFragment :
                 SpinnerSettingItem(
                     type = getString(R.string.mine_setting_chart_default),
                     title = getString(R.string.mine_setting_chart_defalut_zoom_size),
-                    currentText = AppUtils.getChartSizeLabel(setting.display.zoomSize),
+                    currentText = setting.display.defaultScale.getChartSizeLabel(),
                     clickAction = SpinnerPopupClickHandler(setting,this@ChartSettingDisplayFragment)
                 ),
                 // candle time

@@ -7,8 +7,8 @@ class ChartSettingDisplayModel : ChartSettingDisplayContract.Model {
     /**
      * Returns null when no display setting is stored; the presenter supplies the default.
      */
-    override suspend fun getChartDisplaySetting(): ChartSettingEntity? = DatabaseHolder.instance.userDatabase.getChartSettingDao().getChartSettingOnce()
+    override suspend fun getChartDisplaySetting(): ChartSettingEntity? = DatabaseHolder.instance.getUserDatabase().chartSettingDao().getChartSettingOnce()
     override suspend fun updateDisplaySetting(settingEntity: ChartSettingEntity) {
-        DatabaseHolder.instance.userDatabase.getChartSettingDao().insertChartSetting(settingEntity)
+        DatabaseHolder.instance.getUserDatabase().chartSettingDao().insertChartSetting(settingEntity)
     }
 }

@@ -96,7 +96,7 @@ class OperationModeSetting : CT4BaseMVPActivity<ViewBinding>() {
         }
 
         lifecycleScope.launch {
-            val chartSettingDao = DatabaseHolder.instance.userDatabase.getChartSettingDao()
+            val chartSettingDao = DatabaseHolder.instance.getUserDatabase().chartSettingDao()
             // A null DAO result falls back to the loader's default mode.
             setting = chartSettingDao.getChartOperation() ?: ChartOperation.Loader.loadDefaultMode()
             (binding!! as ChartActivityChartOperationModeBinding).operationModeView.operationMode =
@@ -135,7 +135,7 @@ class OperationModeSetting : CT4BaseMVPActivity<ViewBinding>() {
     fun notifyModeChanged() {
         // The mode is stored off the main thread (the DAO's insert blocks).
         ThreadUtils.executeBackground {
-            DatabaseHolder.instance.userDatabase.getChartSettingDao().insertChartOperation(setting)
+            DatabaseHolder.instance.getUserDatabase().chartSettingDao().insertChartOperation(setting)
         }
         // 发送通知
         val changeEvent = EventBusProvider.getChannel<ChartOperation>("CHART_OPERATION_MODE_CHANGE")
