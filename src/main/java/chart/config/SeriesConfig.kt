@@ -1,13 +1,12 @@
 package chart.config
 
-import com.facebook.u_2
 
 open class SeriesConfig(
     //主图系列
     var seriesId: Long = 0,
 
     //副图显示与隐藏的系列
-    val visibility: List<Int> = u_2.f()
+    val visibility: MutableList<Int> = mutableListOf()
 ) {
 
     /**

@@ -46,6 +46,10 @@ public class RenderableSeriesBuilder<T extends BaseRenderableSeries, B extends R
         return self();
     }
 
+    public B withStrokeStyle(int color, float thickness) {
+        return withStrokeStyle(color, thickness, true);
+    }
+
     public B withStrokeStyle(PenStyle style) {
         series.setStrokeStyle(style);
         return self();

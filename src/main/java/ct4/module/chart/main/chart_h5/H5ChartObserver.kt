@@ -20,8 +20,6 @@ import ct4.module.market.watchlist.holding.pending.HoldingPendingFragment
 import app.module.mine.R
 import ct4.module.mine.databinding.MineActivityEarlyWarningCenterBinding
 import ct4.module.mine.earlywarning.EarlyWarningCenterActivity
-import ct4.module.mine.earlywarning.EarlyWarningListCoroutine
-import ct4.module.mine.earlywarning.EarlyWarningListErrorHandler
 import ct4.module.news.common.bean.calendar.CalendarCategoryEvent
 import ct4.module.news.databinding.DialogCalendarSettingBinding
 import ct4.module.news.dialog.CalendarSettingDialog
@@ -166,10 +164,8 @@ class H5ChartObserver(val target: Any, val kind:Int) : Observer<Any> {
                         (binding!! as MineActivityEarlyWarningCenterBinding).connectedAccount.text = a_2.o(this.getString(R.string.mine_notic_connected_account), arrayOf<Any?>(": ${it.nickName ?: ""}(${it.accountNum})"))
                     }
                     val warningPresenter = this.presenter
-                    warningPresenter.page = 1
-                    // Page 1 reload; failures go to EarlyWarningListErrorHandler for the same
-                    // page.
-                    warningPresenter.launchSafely(EarlyWarningListCoroutine(1, warningPresenter), EarlyWarningListErrorHandler(1, warningPresenter))
+                    warningPresenter.pageIndex = 1
+                    warningPresenter.launchGetEaryWarningList()
                 }
 
             }

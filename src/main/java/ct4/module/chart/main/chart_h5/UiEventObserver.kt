@@ -15,8 +15,6 @@ import app.module.mine.CheckRealAccountCoroutine
 import app.module.mine.MineMainFragment
 import app.module.mine.MinePresenter
 import ct4.module.mine.earlywarning.EarlyWarningCenterActivity
-import ct4.module.mine.earlywarning.EarlyWarningListCoroutine
-import ct4.module.mine.earlywarning.EarlyWarningListErrorHandler
 import ct4.module.mine.earlywarning.EarlyWarningPresenter
 import app.module.mine.earlywarning.create.CreateEarlyWaringActivity
 import ct4.module.mine.trade.details.AccountDetailActivity
@@ -98,7 +96,7 @@ class UiEventObserver(val owner: Any, val kind: Int) : Observer<Any?> {
                 val state: Boolean? = value as Boolean?
                 val presenter: MinePresenter = fragment.getPresenter()
                 // The value is not read; any change reruns the real-account check.
-                presenter.launchSafely(CheckRealAccountCoroutine<Any?>(presenter), null)
+                presenter.launchSafely(CheckRealAccountCoroutine(presenter), null)
             }
 
             6 -> {
@@ -108,10 +106,7 @@ class UiEventObserver(val owner: Any, val kind: Int) : Observer<Any?> {
                 // Resets paging to 1 before reloading, and passes page 1 to both the coroutine and
                 // the error handler so they agree.
                 presenter.pageIndex = 1
-                presenter.launchSafely(
-                    coroutine = EarlyWarningListCoroutine<Any?>(1, presenter),
-                    error = EarlyWarningListErrorHandler<Any?>(1, presenter)
-                )
+                presenter.launchGetEaryWarningList()
             }
 
             7 -> {

@@ -164,7 +164,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
     // setChartThemeSetting and setChartDisplaySetting.
     if (bean.windowId != 0L) {
       targetPanel.run {
-        applyTheme(mainChartPanel.themeProvider)
+        applyTheme(mainChartPanel.getThemeProvider())
         chartSetting?.display?.let { applyDisplay(it) }
       }
     }
@@ -367,7 +367,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
       layoutHelper.onDragStart()
       layoutHelper = when (operationMode) {
         1 -> ChartDragModeHelper(this, binding.chartContainer).apply {
-          applyTheme(mainChartPanel.themeProvider)
+          applyTheme(mainChartPanel.getThemeProvider())
           onDragPanelChanged = PanelWindowCallback(this@ChartPanelView, this)
         }
 
@@ -392,7 +392,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     layoutHelper.run {
-      applyTheme(mainChartPanel.themeProvider)
+      applyTheme(mainChartPanel.getThemeProvider())
     }
   }
 
@@ -422,7 +422,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun autoArrange(chartCanvas: ChartPanelView, chartPanel: ChartPanel): Boolean {
       // Returns false without changing anything when the crosshair is locked or the helper is not
       // in MT4 mode.
-      val maxYAxisWidth = if (chartPanel.crosshairLayer.isLocked.not() && chartCanvas.layoutHelper.isMT4Mode) {
+      val maxYAxisWidth = if (chartPanel.crosshairModifier.isLocked.not() && chartCanvas.layoutHelper.isMT4Mode()) {
         // Takes the widest Y axis across the main panel and all sub panels. With no sub panels it
         // is the main panel's width.
         val yAxisWidths = arrayOf(chartCanvas.groupHelper.listeners.maxOfOrNull { it.getYAxisWidth() } ?: 0, chartCanvas.mainChartPanel.getYAxisWidth())
@@ -430,7 +430,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
       } else return false
 
       with(chartCanvas.layoutHelper) {
-        if (isMT4Mode && !dragActive) {
+        if (isMT4Mode() && !dragActive) {
           dragLayout.run {
             if (childCount <= 1) return@run
             // Arranging needs at least two children, with at least two of them visible.

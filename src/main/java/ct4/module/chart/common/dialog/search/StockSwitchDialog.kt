@@ -76,7 +76,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
         searchItemAdapter.itemClickListener = StockSearchItemClickListener(this,0)
         myChoiceItemAdapter.itemClickListener=DialogItemClickListener(this,1)
         searchResultAdapter.itemClickListener= IndicatorMenuItemClickListener(this,0)
-        presenter.launchSafely(LocalRecentSearchCoroutine(presenter), null)
+        presenter.launchSafely({ LocalRecentSearchCoroutine(presenter)() }, null)
         // The user is restored from prefs for the current environment before the check below.
         // Otherwise a signed-in user whose session is not yet in memory would get no watchlist.
         if (UserManager.currentUser == null) {
@@ -87,7 +87,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
                 )
         }
         // The watchlist is only requested when a user exists, even after the restore attempt.
-        if (UserManager.currentUser != null) presenter.launchSafely(MyWatchlistCoroutine(presenter), null)
+        if (UserManager.currentUser != null) presenter.launchSafely({ MyWatchlistCoroutine(presenter)() }, null)
     }
     override fun showRecentSearches(recentSearches: ArrayList<*>) {
         // Guarded so repeated calls never add the same adapters twice.
@@ -115,7 +115,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
         // A new keyword always starts again from the first page.
         presenter.searchParam.pageIndex=1
         presenter.searchParam.keyword=keyword
-        presenter.launchSafely(RealSearchCoroutine(presenter), RealSearchErrorCoroutine(presenter))
+        presenter.launchSafely({ RealSearchCoroutine(presenter)() }, { RealSearchErrorCoroutine(presenter)(it) })
     }
 
     override fun appendSearchResults(stocks: List<StockSearchBean>) {

@@ -33,7 +33,7 @@ open class PeriodConfigBean(
             ParameterBean("Period", "$period")
         )
 
-    val penStyle: PenStyle get() = lineStyle.getPenStyle()
+    val penStyle: PenStyle get() = lineStyle.penStyle
 
     override fun setLineStyles(styles: List<LineStyleBean>){
         // Only the first style is used; an empty list keeps the current one.

@@ -24,8 +24,8 @@ class ChartSettingStyleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
         return when (item) {
-            is SettingThemeItem -> themeViewType
-            is SettingLineItem -> 0
+            is ThemeTypeItem -> themeViewType
+            is StyleColorItem -> 0
             else -> divideViewType
         }
     }
@@ -74,7 +74,7 @@ class ChartSettingStyleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
         if (holder is ChangeColorLineWithLineTypeHolder) {
-            val item = items[position] as SettingLineItem
+            val item = items[position] as StyleColorItem
             with(holder.binding) {
                 tvTitle.text = item.title
 
@@ -122,7 +122,7 @@ class ChartSettingStyleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         }
 
         if (holder is ChangeThemeViewHolder) {
-            val item = items[position] as SettingThemeItem
+            val item = items[position] as ThemeTypeItem
             with(holder.binding) {
                 tvTitle.text = item.title
                 // Types 2, 3 and 4 have their own names; any other value, including 1, shows the

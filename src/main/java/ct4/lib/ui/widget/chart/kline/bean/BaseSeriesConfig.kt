@@ -18,11 +18,11 @@ open class BaseSeriesConfig(id: Long) : SeriesConfig(id) {
      * Each default returns a new empty list, so a config with no options exposes none, and callers
      * can change the result without touching this object.
      */
-    open fun getOptionParameters(): MutableList<OptionParameterBean> = arrayListOf()
-    open fun getParameters(): MutableList<ParameterBean> = arrayListOf()
-    open fun getColorStyles(): MutableList<ColorStyleBean> = arrayListOf()
+    open val optionParameters: List<OptionParameterBean> get() = arrayListOf()
+    open val parameters: List<ParameterBean> get() = arrayListOf()
+    open val colorStyles: List<ColorStyleBean> get() = arrayListOf()
 
-    open fun getLineStyles(): MutableList<LineStyleBean> = arrayListOf()
+    open val lineStyles: List<LineStyleBean> get() = arrayListOf()
 
     /**
      * The setters do nothing by default, so a subclass that exposes values must override them or
@@ -35,7 +35,7 @@ open class BaseSeriesConfig(id: Long) : SeriesConfig(id) {
 
     open fun ifNeedHorizontalLine(): Boolean = false
 
-    open fun getApplyToOptionParameters(): List<Int> =
+    open val applyToOptionParameters: List<Int> get() =
         CommonUtils.arrayListOf(1, 2, 3, 4)
 
     var applyTo: Int = 4

@@ -48,7 +48,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
             .inflate(inflater, container, false)
     }
 
-    override fun initData() {
+    override fun onViewInitialized() {
         // Without arguments, a new entry of pattern type 10 is used.
         indicatorBean = arguments?.let {
             BundleUtils.getParcelableCompat(IndicatorEntry::class.java, it, "common_data_key")
@@ -112,10 +112,10 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
     }
 
     override fun onDataChanged() {
-        config.parameters = viewBinding.llParameter.parameters
-        config.optionParameters = viewBinding.llParameter.optionParameters
-        config.colorStyles = viewBinding.colorStyle.colorStyles
-        config.lineStyles = viewBinding.lineStyle.lineStyles
+        config.setParameters(viewBinding.llParameter.parameters)
+        config.setOptionParameters(viewBinding.llParameter.optionParameters)
+        config.setColorStyles(viewBinding.colorStyle.colorStyles)
+        config.setLineStyles(viewBinding.lineStyle.lineStyles)
         // When the view has no apply-to value, the config keeps its previous one.
         if (viewBinding.llParameter.applyTo != null) {
             config.applyTo = viewBinding.llParameter.applyTo!!

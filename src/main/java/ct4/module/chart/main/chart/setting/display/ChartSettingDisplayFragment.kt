@@ -59,7 +59,7 @@ class ChartSettingDisplayFragment :
      * replaced outright.
      */
     @SuppressLint("NotifyDataSetChanged")
-    override fun initData() {
+    override fun onViewInitialized() {
         // The coroutine is cancelled with the fragment's lifecycle, so a load still pending when
         // it is destroyed never fills the list.
         lifecycleScope.launch {
@@ -74,7 +74,7 @@ class ChartSettingDisplayFragment :
                 SpinnerSettingItem(
                     type = getString(R.string.mine_setting_chart_default),
                     title = getString(R.string.mine_setting_chart_defalut_timeframe),
-                    currentText = com.facebook.u_2.h(setting.display.timeFrame),
+                    currentText = com.facebook.u_2.h(setting.display.defaultPeriod),
                     clickAction = PeriodMenuClickHandler(setting,this@ChartSettingDisplayFragment)
                 ),
                 // zoom size
@@ -88,7 +88,7 @@ class ChartSettingDisplayFragment :
                 SpinnerSettingItem(
                     type = getString(R.string.mine_setting_chart_default),
                     title = getString(R.string.mine_setting_chart_candle_time),
-                    currentText = when(setting.display.candleTimeMode){
+                    currentText = when(setting.display.kLineTimeType){
                         // Mode 1 shows the start-time label and 2 the end-time label. Any other
                         // value leaves the text empty.
                         1 -> ResourceText.getString(ct4.common.R.string.common_start_time)
@@ -101,49 +101,49 @@ class ChartSettingDisplayFragment :
                     type = basicSettings,
                     title = getString(R.string.mine_setting_chart_OHLC),
                     description = getString(R.string.mine_setting_chart_show_OHLC_tip),
-                    checked = setting.display.showOhlc,
+                    checked = setting.display.showOHLC,
                     clickAction = DisplayFieldDSetter(setting,this@ChartSettingDisplayFragment)
                 ),
                 CheckableSettingItem(
                     type = basicSettings,
                     title = getString(R.string.mine_setting_chart_period_separator),
                     description = getString(R.string.mine_setting_chart_date_divide_candle),
-                    checked = setting.display.showPeriodSeparator,
+                    checked = setting.display.showTimeDivide,
                     clickAction = DisplayFieldESetter(setting,this@ChartSettingDisplayFragment)
                 ),
                 CheckableSettingItem(
                     type = basicSettings,
                     title = getString(R.string.mine_setting_chart_show_deal_volumes),
                     description = getString(R.string.mine_setting_chart_show_deal_volumes_tip),
-                    checked = setting.display.showDealVolumes,
+                    checked = setting.display.showVolume,
                     clickAction = DisplayFieldFSetter(setting,this@ChartSettingDisplayFragment)
                 ),
                 CheckableSettingItem(
                     type = basicSettings,
                     title = getString(R.string.mine_setting_chart_axis_grid),
                     description = getString(R.string.mine_setting_chart_show_axis_grid),
-                    checked = setting.display.showAxisGrid,
+                    checked = setting.display.showGrid,
                     clickAction = DisplayFieldGSetter(setting,this@ChartSettingDisplayFragment)
                 ),
                 CheckableSettingItem(
                     type = basicSettings,
                     title = getString(R.string.mine_setting_chart_bid_price_line),
                     description = getString(R.string.mine_setting_chart_show_bid_price_line),
-                    checked = setting.display.showBidPriceLine,
+                    checked = setting.display.showSellPrice,
                     clickAction = DisplayFieldHSetter(setting,this@ChartSettingDisplayFragment)
                 ),
                 CheckableSettingItem(
                     type = basicSettings,
                     title = getString(R.string.mine_setting_chart_ask_price_line),
                     description = getString(R.string.mine_setting_chart_show_ask_price_line),
-                    checked = setting.display.showAskPriceLine,
+                    checked = setting.display.showBuyPrice,
                     clickAction = DisplayFieldISetter(setting,this@ChartSettingDisplayFragment)
                 ),
                 CheckableSettingItem(
                     type = basicSettings,
                     title = getString(R.string.mine_setting_chart_last_price_line),
                     description = getString(R.string.mine_setting_chart_show_last_price_line),
-                    checked = setting.display.showLastPriceLine,
+                    checked = setting.display.showLastPrice,
                     clickAction = DisplayFieldJSetter(setting,this@ChartSettingDisplayFragment)
                 ),
                 CheckableSettingItem(
@@ -157,28 +157,28 @@ class ChartSettingDisplayFragment :
                     type = advancedSettings,
                     title = getString(R.string.mine_setting_chart_show_trade_history),
                     description = getString(R.string.mine_setting_chart_show_trade_history_tip),
-                    checked = setting.display.showTradeHistory,
+                    checked = setting.display.showHistoryTrade,
                     clickAction = DisplayFieldLSetter(setting,this@ChartSettingDisplayFragment)
                 ),
                 CheckableSettingItem(
                     type = advancedSettings,
                     title = getString(R.string.mine_setting_chart_indicators_data),
                     description = getString(R.string.mine_setting_chart_show_crosshairs_data),
-                    checked = setting.display.showIndicators,
+                    checked = setting.display.showIndicator,
                     clickAction = DisplayFieldMSetter(setting,this@ChartSettingDisplayFragment)
                 ),
                 CheckableSettingItem(
                     type = advancedSettings,
                     title = getString(R.string.mine_setting_chart_show_axis_time),
                     description = getString(R.string.mine_setting_chart_show_bottom_axis_time),
-                    checked = setting.display.showAxisTime,
+                    checked = setting.display.showTimeInMainPanel,
                     clickAction = DisplayFieldNSetter(setting,this@ChartSettingDisplayFragment)
                 ),
                 CheckableSettingItem(
                     type = advancedSettings,
                     title = getString(R.string.mine_setting_chart_show_left_price),
                     description = getString(R.string.mine_setting_chart_show_left_or_right),
-                    checked = setting.display.showLeftPrice,
+                    checked = setting.display.showPriceInLeft,
                     clickAction = DisplayFieldOSetter(setting,this@ChartSettingDisplayFragment)
                 )
             )
