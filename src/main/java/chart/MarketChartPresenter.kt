@@ -188,7 +188,7 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
                 .build().build())))
         chart.xAxis = xAxis
         stubby.chartModifiers.add(TapGestureModifier(ChartCallbackAdapter(this)))
-        stubby.renderSurface = RenderSurface(listener.getContext())
+        stubby.renderSurface = RenderSurface(chartSurface.context)
         stubby.setOnTouchListener(touchListener3)
         // Marker refresh is posted through the handler instead of running inside the range
         // callback, so it runs on the handler's thread after the change.

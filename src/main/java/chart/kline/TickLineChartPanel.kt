@@ -15,7 +15,7 @@ import kotlinx.coroutines.g0_2
 class TickLineChartPanel
 constructor(
     surface: IxveVioSurface, secondColor: Int, firstColor: Int
-) : ChartPanel(surface, id = -1) {
+) : ChartPanel(surface, chartId = -1) {
 
     val firstTickLine: StyledTickLine
     val secondTickLine: StyledTickLine
@@ -25,11 +25,11 @@ constructor(
 
     init {
         // 第一条价格线
-        firstTickLine = StyledTickLine(surface, firstColor, pen = SolidPenStyle(firstColor, true, 1f, null),
-            fontStyle = FontStyle(CT4TextView.googleSansRegularTypeface, g0_2.y(12f), -1))
+        firstTickLine = StyledTickLine(surface, firstColor, stroke2 = SolidPenStyle(firstColor, true, 1f, null),
+            font2 = FontStyle(CT4TextView.googleSansRegularTypeface, g0_2.y(12f).toFloat(), -1))
         // 第二条价格线
-        secondTickLine = StyledTickLine(surface, secondColor, pen = SolidPenStyle(secondColor, true, 1f, null),
-            fontStyle = FontStyle(CT4TextView.googleSansRegularTypeface, g0_2.y(12f), -1))
+        secondTickLine = StyledTickLine(surface, secondColor, stroke2 = SolidPenStyle(secondColor, true, 1f, null),
+            font2 = FontStyle(CT4TextView.googleSansRegularTypeface, g0_2.y(12f).toFloat(), -1))
         // 设置chart 的样式
         surface.renderableSeriesAreaBorderStyle = null
         // Only a LifecycleOwner context gets the listener removed automatically.

@@ -11,10 +11,10 @@ import java.util.List;
  * list belongs to data point i.
  */
 public final class MultiColumnOhlcSeries<TX extends Comparable<TX>, TY extends Comparable<TY>> extends OhlcDataSeries<TX, TY> {
-    public ArrayList extraValues1 = new ArrayList(128);
-    public ArrayList extraValues2 = new ArrayList(128);
-    public ArrayList extraValues3 = new ArrayList(128);
-    public ArrayList extraValues4 = new ArrayList(128);
+    public ArrayList<Double> extraValues1 = new ArrayList<>(128);
+    public ArrayList<Double> extraValues2 = new ArrayList<>(128);
+    public ArrayList<Double> extraValues3 = new ArrayList<>(128);
+    public ArrayList<Double> extraValues4 = new ArrayList<>(128);
 
     public MultiColumnOhlcSeries() {
         // X values are always Date and Y values Double, whatever TX and TY are declared as.

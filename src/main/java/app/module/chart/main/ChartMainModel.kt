@@ -51,7 +51,7 @@ class ChartMainModel : ChartMainContract.Model {
     }
 
     override suspend fun getChartOperationSetting(): ChartOperation {
-        return DatabaseHolder.instance.getUserDatabase().chartSettingDao().getChartOperation() ?: ChartOperation.loadDefaultMode()
+        return DatabaseHolder.instance.getUserDatabase().chartSettingDao().getChartOperation() ?: ChartOperation.Loader.loadDefaultMode()
     }
 
 

@@ -42,8 +42,8 @@ import app.util4.KeyboardUtils
 import kotlinx.coroutines.launch
 import logging.ExceptionLogger
 import com.evretra.commonlib.utils.ScreenUtil
-import session.Session
-import storage.KvStore
+import app.env.EnvConfig
+import sharedprefs.SharedPrefs
 import thread.ThreadUtils
 import app.chart.ChartCallback
 
@@ -196,13 +196,13 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
 
             override fun addAlarm() {
                 // Lazily restore the cached user before checking the login state
-                if (UserManager.user == null) {
-                    // The cached user is keyed by the current session id. If it is still missing,
+                if (UserManager.currentUser == null) {
+                    // The cached user is keyed by the current environment name. If it is still missing,
                     // the login route opens and the warning flow stops.
-                    val key = "key_user_info_" + Session.currentId()
-                    UserManager.user = JsonUtils.fromJson(KvStore.instance.store.getString(key), UserBean::class.java)
+                    val key = "key_user_info_" + EnvConfig.getEnvName()
+                    UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
                 }
-                if (UserManager.user == null) {
+                if (UserManager.currentUser == null) {
                     androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6)
                     return
                 }

@@ -34,7 +34,7 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
     override fun onViewInitialized() {
         // Each map key becomes the tab's value. ItemClickDispatcher reads it back and passes it to
         // selectTab. A key other than 0, 1 or 2 gets an empty label.
-        val list = IndicatorManage.indicatorMap.value.map {
+        val list = IndicatorManage.indicatorMap.map {
             // 0：常用，1：趋势，2：震荡
             val name = when (it.key) {
                 0 -> ResourceText.getText(R.string.chart_add_indicator_in_common_use)
@@ -42,7 +42,7 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
                 2 -> ResourceText.getText(R.string.chart_add_indicator_shock)
                 else -> ""
             }
-            DefaultTab(name, false, it.key)
+            DefaultTab(name.toString(), false, it.key)
         }
         tabAdapter.submitWithFirstSelected(list)
         // On open, the list for key 0 loads without waiting for a tab click.
@@ -54,7 +54,7 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
         // saved operation, showOHLC comes from loadDefaultMode.
         lifecycleScope.launch {
             val dao = DatabaseHolder.instance.getUserDatabase().chartSettingDao()
-            val chartSettingEntry = dao.getChartOperation() ?: ChartOperation.loadDefaultMode()
+            val chartSettingEntry = dao.getChartOperation() ?: ChartOperation.Loader.loadDefaultMode()
             tagsVisible = chartSettingEntry.showOHLC
         }
 
@@ -91,11 +91,11 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
         // 0：常用，1：趋势，2：震荡
         when (tabType) {
             0 -> indicatorAdapter.submitList(IndicatorManage.loadOftenIndicators())
-            1 -> indicatorAdapter.submitList(IndicatorManage.defaultIndicators.value)
-            2 -> indicatorAdapter.submitList(IndicatorManage.extraIndicators.value)
+            1 -> indicatorAdapter.submitList(IndicatorManage.defaultIndicators)
+            2 -> indicatorAdapter.submitList(IndicatorManage.extraIndicators)
         }
         // State 1 shows when the current list is empty, and state 0 shows otherwise.
-        if (indicatorAdapter.a.isEmpty()) {
+        if (indicatorAdapter.items.isEmpty()) {
             (binding as ChartFragmentAddIndicatorBinding).stateLayout.showState(1)
         } else {
             (binding as ChartFragmentAddIndicatorBinding).stateLayout.showState(0)

@@ -20,9 +20,9 @@ class IndicatorManagementFragment : BaseIndicatorFragment<ChartFragmentManagemen
         val holder = ConcatAdapter()
 
         lifecycleScope.launch {
-            // Groups follow the order in which each window id first appears in getAll.
+            // Groups follow the order in which each window id first appears in getAllIndicators.
             val map =
-                DatabaseHolder.instance.getUserDatabase().indicatorDao().getAll().groupBy { it.windowId }
+                DatabaseHolder.instance.getUserDatabase().indicatorDao().getAllIndicators().orEmpty().groupBy { it.windowId }
             val list = map.entries.map {
                 WindowGroup(
                     windowId = it.key,

@@ -114,9 +114,9 @@ class OperationModeSetting : CT4BaseMVPActivity<ViewBinding>() {
             with(setting) {
                 swKAutoLatest.isChecked = showVolume
                 swIndicator.isChecked = showOHLC
-                // crossMode must be set before refreshCrossMode reads it.
-                crossSetting.crossMode = period
-                crossSetting.refreshCrossMode()
+                // curModel must be set before updateCrossMode reads it.
+                crossSetting.curModel = period
+                crossSetting.updateCrossMode()
                 crossSetting.binding.swCrossDelay.isChecked = showIndicator
                 crossSetting.binding.swFollowK.isChecked = showPrice
                 // Both follow switches mirror the same showPrice flag.
