@@ -16,7 +16,7 @@ import guide.highlight.HighlightBuilder
 import kotlinx.coroutines.g0_2
 import app.quote.ChangePositionGuide
 import theme.ChartTheme
-import util.getColor
+import app.ui.util.getColorCompat
 import app.ui.util.setTopMargin
 
 class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout) :
@@ -27,7 +27,7 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
     var darkTheme = true
 
     var tintList: ColorStateList =
-        ColorStateList.valueOf(parent.getColor(R.color.color_1E222B))
+        ColorStateList.valueOf(parent.getColorCompat(R.color.color_1E222B))
 
     val deleteIcons = ArrayList<View?>()
 
@@ -40,7 +40,7 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
             darkTheme = theme.isDarkTheme()
 
             tintList = ColorStateList.valueOf(
-                parentLayout.getColor(
+                parentLayout.getColorCompat(
                     if (darkTheme) R.color.color_1E222B else R.color.grey_g5
                 )
             )
@@ -97,7 +97,7 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
         if (dragLayout.childCount > 2) {
             dragLayout.dragEnabled = true
 
-            dragLayout.dragHelper = dragLayout.createViewDragHelper()
+            dragLayout.createViewDragHelper()
         }
     }
 

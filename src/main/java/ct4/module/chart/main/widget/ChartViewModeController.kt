@@ -14,7 +14,7 @@ class ChartViewModeController(
     dragContainerLayout: ChartDragLinearLayout
 ) : DragController(parent, dragContainerLayout) {
 
-    override val isMT4Mode: Boolean = true
+    override fun isMT4Mode(): Boolean = true
 
     /** 拖动控制开关 */
     var isDragEnabled: (() -> Boolean)? = null

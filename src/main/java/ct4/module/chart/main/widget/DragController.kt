@@ -10,7 +10,7 @@ import density.DensityUtil2
 import kotlin.jvm.internal.d0_2
 import kotlin.math.max
 import kotlinx.coroutines.g0_2
-import mathext.roundDelta
+import kotlin.math.roundToInt
 import theme.ChartTheme
 import app.ui.util.setHeight
 
@@ -56,7 +56,7 @@ open class DragController(
         dragLayout.post { onHeightChanged(dragLayout.measuredHeight) }
         // Both swapped views must be BaseIxveVioSurface or the cast throws. The callback receives
         // their windowIds before onViewsSwapped runs.
-        dragLayout.setChangePositionListener { from, to, origin, target ->
+        dragLayout.changePositionListener = { from, to, origin, target ->
             callback?.onSwapped((from as BaseIxveVioSurface).windowId, (to as BaseIxveVioSurface).windowId)
             onViewsSwapped(from, to, origin, target)
         }
@@ -79,7 +79,7 @@ open class DragController(
         return false
     }
 
-    protected open fun isMT4Mode(): Boolean
+    open fun isMT4Mode(): Boolean
     {
         // MT4 mode is decided by the runtime type alone.
         return this is ChartDragModeHelper
@@ -147,7 +147,7 @@ open class DragController(
                 lastRawY = event.rawY
 
                 //修改高度
-                val expanded = deltaY.roundDelta()
+                val expanded = deltaY.roundToInt()
                 val closeToChild = dragLayout.getChildAt(panelIndex + 1)
                 val expandedChild = dragLayout.getChildAt(panelIndex)
                 // If both children are above the minimum, either direction moves. If the lower

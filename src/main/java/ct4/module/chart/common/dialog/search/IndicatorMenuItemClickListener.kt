@@ -12,9 +12,9 @@ import app.util4.KeyboardUtils
 class IndicatorMenuItemClickListener(
     private val target: Any,
     private val kind: Int,
-) : BaseQuickAdapter.c<Any> {
+) : BaseQuickAdapter.OnItemClickListener<Any> {
 
-    override fun d(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         when (kind) {
             0 -> {
                 val dialog = target as StockSwitchDialog

@@ -7,6 +7,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.d0_2
 import androidx.viewbinding.ViewBinding
 import app.chart.model.ChartOperation
+import app.tab.Selectable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ct4.module.chart.common.bean.IndicatorBean
 import com.galvenia.common.utils.ResourceText
 import app.tab.TabItem as DefaultTab
 import ct4.lib.ui.widget.tab.SelectionTabAdapter
@@ -63,14 +66,14 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
         (binding as ChartFragmentAddIndicatorBinding).indicatorRv.addDivider()
         (binding as ChartFragmentAddIndicatorBinding).indicatorRv.adapter = indicatorAdapter
         // Tag clicks go to the type 0 branch, which calls selectTab with the tab's key.
-        tabAdapter.b_3 =
-            ItemClickDispatcher(this, 0)
+        tabAdapter.setOnItemClickListener(
+            ItemClickDispatcher(this, 0) as BaseQuickAdapter.OnItemClickListener<Selectable>)
         indicatorAdapter.b_3 =
             d0_2(this, 1)
         // Only taps on the iv_interpret child of a row open the about page.
-        indicatorAdapter.d.put(
+        indicatorAdapter.addOnItemChildClickListener(
             R.id.iv_interpret,
-            AddToAboutClickListener(this)
+            AddToAboutClickListener(this) as BaseQuickAdapter.OnItemChildClickListener<IndicatorBean>
         )
 
     }

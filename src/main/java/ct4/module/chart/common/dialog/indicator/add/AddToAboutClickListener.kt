@@ -10,11 +10,11 @@ import ct4.module.chart.R
  * Passes the tapped row under "common_data_key", the key IndicatorAboutFragment reads. position
  * indexes the adapter's current list.
  */
-class AddToAboutClickListener(private val target: AddIndicatorFragment) : BaseQuickAdapter.a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+class AddToAboutClickListener(private val target: AddIndicatorFragment) : BaseQuickAdapter.OnItemChildClickListener<Any> {
+    override fun onItemClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         target.findNavController().navigate(
             R.id.action_add_to_about, Bundle().apply {
-                putParcelable("common_data_key", target.indicatorAdapter.a[position])
+                putParcelable("common_data_key", target.indicatorAdapter.items[position])
             }
         )
     }

@@ -18,13 +18,13 @@ import eventbus.EventBusProvider
 class ItemClickDispatcher(
     private val target: Any,
     private val type: Int
-) : BaseQuickAdapter.c {
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+) : BaseQuickAdapter.OnItemClickListener<Any> {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         when (type) {
             0 -> {
                 target as AddIndicatorFragment
                 // The tab value holds the indicatorMap key stored in AddIndicatorFragment.
-                val ttt = (target.tabAdapter.a[position] as DefaultTab<*>).value as Int
+                val ttt = (target.tabAdapter.items[position] as DefaultTab<*>).value as Int
                 target.selectTab(ttt)
             }
             2 -> {
@@ -33,17 +33,17 @@ class ItemClickDispatcher(
                 EventBusProvider.getChannel<Any>(
                     "CALENDAR_CHART_TIME"
                 ).post(
-                    (target.adapter!!.a[position] as CalendarHistoryBean).releasedDate
+                    (target.adapter!!.items[position] as CalendarHistoryBean).releasedDate
                 )
             }
             1 -> {
                 target as QuotesSearchActivity
-                val ttt = target.stockAdapter.a[position]
+                val ttt = target.stockAdapter.items[position]
                 target.onStockSelected(ttt)
             }
             else -> {
                 target as FlashFragment
-                val tagsTabBean: TagsTabBean = target.tagsAdapter.a[position] as TagsTabBean
+                val tagsTabBean: TagsTabBean = target.tagsAdapter.items[position] as TagsTabBean
                 FlashFilterManager.onTagChecked(tagsTabBean.tag)
                 // The filter is applied only when onTagChecked flagged a change. The flag is
                 // cleared first, and the adapter refreshes either way.

@@ -19,11 +19,11 @@ import refresh2.OnRefreshListener
 
 // type picks the screen: 0 handles indicator items and symbol list refresh, any other value search news items and trading refresh
 class FragmentActionListener(private val fragment: CT4BaseMVPFragment<*>, private val type: Int):
-    BaseQuickAdapter.c, OnRefreshListener {
+    BaseQuickAdapter.OnItemClickListener<Any>, OnRefreshListener {
     /**
      * Each branch casts fragment and adapter, which throws if type does not match the screen.
      */
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, i: Int) {
 
         when (type) {
             0 -> {
@@ -31,7 +31,7 @@ class FragmentActionListener(private val fragment: CT4BaseMVPFragment<*>, privat
 
                 // The setting screen receives the indicator as a Parcelable under
                 // "common_data_key".
-                val indicator = (adapter as IndicatorManagementRvAdapter).a[i]
+                val indicator = (adapter as IndicatorManagementRvAdapter).items[i]
                 fragment.findNavController().navigate(R.id.action_manage_to_setting, Bundle().apply {
                     putParcelable("common_data_key", indicator)
                 })

@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
 class IndicatorDeleteListener(
     val concatAdapter: ConcatAdapter,
     val fragment: IndicatorManagementFragment
-) : BaseQuickAdapter.a_2 {
-    override fun a(
-        adapter: BaseQuickAdapter<*, *>,
+) : BaseQuickAdapter.OnItemChildClickListener<Any> {
+    override fun onItemClick(
+        adapter: BaseQuickAdapter<Any, *>,
         view: View,
         i: Int
     ) {
         val indicatorRvAdapter = adapter as IndicatorManagementRvAdapter
         // Read before the row is removed so the entry can still be deleted from storage below.
-        val indicator = indicatorRvAdapter.a[i]
+        val indicator = indicatorRvAdapter.items[i]
 
         // Removing the last indicator of a sub window drops the window's title and list
         if (indicatorRvAdapter.itemCount == 1 && indicator.windowId != 0L) {

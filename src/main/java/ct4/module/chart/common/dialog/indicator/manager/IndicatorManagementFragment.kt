@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ct4.common.database.entry.IndicatorEntry
 import ct4.module.chart.R
 import ct4.module.chart.common.dialog.indicator.BaseIndicatorFragment
@@ -54,16 +55,16 @@ class IndicatorManagementFragment : BaseIndicatorFragment<ChartFragmentManagemen
                 IndicatorManagementRvAdapter(item.indicators).apply {
                     // The listener gets the shared ConcatAdapter so it can remove a whole window
                     // section.
-                    d.put(
+                    addOnItemChildClickListener(
                         R.id.iv_delete,
                         IndicatorDeleteListener(
                             holder,
                             this@IndicatorManagementFragment
-                        )
+                        ) as BaseQuickAdapter.OnItemChildClickListener<IndicatorEntry>
                     )
                     // Type 0 selects the indicator branch, which casts the fragment to
                     // IndicatorManagementFragment.
-                    b_3 = FragmentActionListener(this@IndicatorManagementFragment, 0)
+                    setOnItemClickListener(FragmentActionListener(this@IndicatorManagementFragment, 0) as BaseQuickAdapter.OnItemClickListener<IndicatorEntry>)
                 }.also {
                     holder.addAdapter(it)
                 }
