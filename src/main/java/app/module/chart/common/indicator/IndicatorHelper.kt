@@ -9,7 +9,6 @@ import ct4.module.chart.common.indicator.config.MAConfigBean
 import ct4.module.chart.common.indicator.config.RSIConfigBean
 import database.DatabaseHolder
 import json.JsonUtils
-import kotlin.text.o_2
 import util.reportError
 
 object IndicatorHelper {
@@ -24,9 +23,9 @@ object IndicatorHelper {
                 // The type code alone decides which config class the stored JSON is parsed into.
                 val json = DatabaseHolder.instance.getUserDatabase().indicatorDao().getSeriesConfig(id)?.config
                 var config: MAConfigBean? = null
-                // Parsing is skipped when json is null or o_2.H(json) holds. A parse failure is
+                // Parsing is skipped when json is null or blank. A parse failure is
                 // reported and not rethrown, so a series is still created, with a null config.
-                if (!(json == null || o_2.H(json))) {
+                if (!json.isNullOrBlank()) {
                     try {
                         config = JsonUtils.fromJson(json, MAConfigBean::class.java)
                     } catch (e: Exception) {
@@ -40,7 +39,7 @@ object IndicatorHelper {
                 SeriesRegistry.listeners
                 val json = DatabaseHolder.instance.getUserDatabase().indicatorDao().getSeriesConfig(id)?.config
                 var config: BOLLConfigBean? = null
-                if (!(json == null || o_2.H(json))) {
+                if (!json.isNullOrBlank()) {
                     try {
                         config = JsonUtils.fromJson(json, BOLLConfigBean::class.java)
                     } catch (e: Exception) {
@@ -55,7 +54,7 @@ object IndicatorHelper {
                 SeriesRegistry.listeners
                 val json = DatabaseHolder.instance.getUserDatabase().indicatorDao().getSeriesConfig(id)?.config
                 var config: MACDConfigBean? = null
-                if (!(json == null || o_2.H(json))) {
+                if (!json.isNullOrBlank()) {
                     try {
                         config = JsonUtils.fromJson(json, MACDConfigBean::class.java)
                     } catch (e: Exception) {
@@ -69,7 +68,7 @@ object IndicatorHelper {
                 SeriesRegistry.listeners
                 val json = DatabaseHolder.instance.getUserDatabase().indicatorDao().getSeriesConfig(id)?.config
                 var config: KDJConfigBean? = null
-                if (!(json == null || o_2.H(json))) {
+                if (!json.isNullOrBlank()) {
                     try {
                         config = JsonUtils.fromJson(json, KDJConfigBean::class.java)
                     } catch (e: Exception) {
@@ -83,7 +82,7 @@ object IndicatorHelper {
                 SeriesRegistry.listeners
                 val json = DatabaseHolder.instance.getUserDatabase().indicatorDao().getSeriesConfig(id)?.config
                 var config: RSIConfigBean? = null
-                if (!(json == null || o_2.H(json))) {
+                if (!json.isNullOrBlank()) {
                     try {
                         config = JsonUtils.fromJson(json, RSIConfigBean::class.java)
                     } catch (e: Exception) {

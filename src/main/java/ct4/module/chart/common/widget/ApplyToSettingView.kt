@@ -18,10 +18,9 @@ class ApplyToSettingView @JvmOverloads constructor(
 
     val binding = ChartViewOptionSettingBinding.inflate(LayoutInflater.from(context), this)
     /**
-     * Starts at 4 and changes only when an option is picked, because the setter is private.
+     * Starts at 4 and changes when an option is picked or the settings screen shows a config.
      */
     var value: Int = 4
-        private set
     var options = emptyList<CommonSpinnerPopup.Item<Int>>()
     fun setTitle(title: String) {
         binding.tvTitle.text = title

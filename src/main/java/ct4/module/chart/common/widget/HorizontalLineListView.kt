@@ -50,7 +50,7 @@ class HorizontalLineListView @JvmOverloads constructor(
         lineViews.add(horizontalLineLineSettingView)
         // The number is the row count at the time the row is added, so the third row ends in 3.
         // Numbers are not reassigned after a delete.
-        horizontalLineLineSettingView.setTitle("${getStringRes(R.string.chart_indicator_setting_hoziline, this)}"+lineViews.size)
+        horizontalLineLineSettingView.setTitle("${getStringRes(R.string.chart_indicator_setting_hoziline)}"+lineViews.size)
         horizontalLineLineSettingView.value = bean.value.toString()
         val color = bean.lineStyle.color
         val width = bean.lineStyle.width
@@ -73,8 +73,8 @@ class HorizontalLineListView @JvmOverloads constructor(
     val binding = ChartViewHorizontalLineListBinding.inflate(LayoutInflater.from(context), this)
     init {
         binding.addHl.setOnClickListener {
-            addLine(BaseSeriesConfig.HorizontalLineBean())
+            addLine(BaseSeriesConfig.HorizontalLineBean(BaseSeriesConfig.LineStyleBean(""), 0.0))
         }
-        binding.addHl.text = "+${getStringRes(R.string.chart_indicator_setting_add_hoziline, this)}"
+        binding.addHl.text = "+${getStringRes(R.string.chart_indicator_setting_add_hoziline)}"
     }
 }

@@ -19,13 +19,13 @@ class IndicatorSettingMenuView @JvmOverloads constructor(
     }
 
     /**
-     * data 0, 1 and 2 identify the params, style and visible tabs and are passed back through
+     * value 0, 1 and 2 identify the params, style and visible tabs and are passed back through
      * onMenuClick.
      */
     val menus = arrayListOf(
         TabItem(ResourceText.getString(R.string.chart_indicator_setting_params), true, 0),
-        TabItem(ResourceText.getString(R.string.chart_indicator_setting_style), data = 1),
-        TabItem(ResourceText.getString(R.string.chart_indicator_setting_visible), data = 2),
+        TabItem(ResourceText.getString(R.string.chart_indicator_setting_style), value = 1),
+        TabItem(ResourceText.getString(R.string.chart_indicator_setting_visible), value = 2),
     )
     private val adapter = QuickSelectionTabAdapter<TabItem<Int>>(true)
     var onMenuClick: Function1<TabItem<Int>, Unit>? = null
@@ -40,7 +40,7 @@ class IndicatorSettingMenuView @JvmOverloads constructor(
         setData(menus)
         // onMenuClick is read when the click happens, so it can be assigned after construction.
         // Clicks are ignored while it is null.
-        adapter.onItemClick = { onMenuClick?.invoke(it) }
+        adapter.setOnItemClickListener { _, _, position -> onMenuClick?.invoke(adapter.items[position]) }
 
     }
 }

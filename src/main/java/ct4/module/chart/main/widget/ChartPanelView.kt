@@ -56,9 +56,9 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
     set(value) {
       val oldPattern = field
       if (value != oldPattern) {
-        mainChartPanel.detachSeriesById(oldPattern)
+        mainChartPanel.detachSeriesById(oldPattern.toLong())
         field = value
-        mainChartPanel.attachSeriesById(value)
+        mainChartPanel.attachSeriesById(value.toLong())
       }
     }
 
@@ -288,7 +288,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
       registerSeries(MountainSeries())
       registerSeries(OhlcSeries())
       registerSeries(LineSeries(4))
-      attachSeriesById(curPatternType)
+      attachSeriesById(curPatternType.toLong())
     }
 
     binding.run {

@@ -32,13 +32,13 @@ class ChartViewModeController(
     }
 
     override fun onHeightChanged(diffHeight: Int) {
-        (kotlin.collections.n_2.B(dragViews) as ArrayList<View?>).forEach {
+        dragViews.filterNotNull().forEach {
             (it as TradingViewModeDragView).editMode = true
         }
     }
 
     override fun onDragReset() {
-        (kotlin.collections.n_2.B(dragViews) as ArrayList<View?>).forEach {
+        dragViews.filterNotNull().forEach {
             (it as TradingViewModeDragView).editMode = false
         }
     }
@@ -94,7 +94,7 @@ class ChartViewModeController(
         target as TradingViewModeDragView
         target.setBackgroundColor(target.getColorCompat(R.color.color_2601B388))
         target.dragLine.visibility = View.VISIBLE
-        (kotlin.collections.n_2.B(dragViews) as ArrayList<View?>).forEach {
+        dragViews.filterNotNull().forEach {
             // Only the target stays highlighted. INVISIBLE keeps the space of the other lines.
             if (it != target) {
                 it as TradingViewModeDragView

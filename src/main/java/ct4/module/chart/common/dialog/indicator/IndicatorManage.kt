@@ -70,6 +70,14 @@ object IndicatorManage {
         return list
     }
 
+    /**
+     * Saves a newly added indicator of the user (the counterpart of removeIndicator); runs on the
+     * caller's thread.
+     */
+    fun addUserIndicator(entry: IndicatorEntry) {
+        DatabaseHolder.instance.getUserDatabase().indicatorDao().insertIndicator(entry)
+    }
+
     suspend fun removeIndicator(entry: IndicatorEntry) {
         //去除序列
         withContext(Dispatchers.IO) {

@@ -41,9 +41,11 @@ class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWi
                     setFocusable(true)
                     // Closes the drop-down right after the handler runs, so one pick applies once
                     // and the menu does not stay open.
-                    listener = { value ->
-                        callback.invoke(value)
-                        dismiss()
+                    onLevelSelectedListener = object : OnLevelSelectedListener {
+                        override fun onLevelSelected(level: Int) {
+                            callback.invoke(level)
+                            dismiss()
+                        }
                     }
                 }.showAsDropDown(
                     view,
@@ -58,7 +60,7 @@ class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWi
                 SelectLineDrawTypePopWindow(popWindow.context).apply {
                     setOutsideTouchable(true)
                     setFocusable(true)
-                    listener = { value ->
+                    onValueSelectedListener = OnValueSelectedListener { value ->
                         callback.invoke(value)
                         dismiss()
                     }
@@ -156,7 +158,7 @@ class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWi
                         },
                     )
                 }
-                IconResPopWindow(popWindow.context, icons).apply {
+                IconResPopWindow(popWindow.context, ArrayList(icons)).apply {
                     setOutsideTouchable(true)
                     setFocusable(true)
                     listener = LineLeftTypeListener(callback, this)
@@ -181,7 +183,7 @@ class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWi
                         },
                     )
                 }
-                IconResPopWindow(popWindow.context, icons).apply {
+                IconResPopWindow(popWindow.context, ArrayList(icons)).apply {
                     setOutsideTouchable(true)
                     setFocusable(true)
                     listener = LineRightTypeListener(callback, this)

@@ -86,7 +86,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
 
     override fun initViews(view: View) {
         // Menu values 0 to 3 each show exactly one panel and hide the rest.
-        viewBinding.menuView.setOnMenuClick {
+        viewBinding.menuView.onMenuClick = {
             KeyboardUtils.hideKeyboard(viewBinding.lineStyle)
             viewBinding.llParameter.visibility =
                 if (it.value == 0) View.VISIBLE else View.GONE
@@ -123,7 +123,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
         // Visibility is replaced wholesale by the periods currently listed, not merged.
         config.visibility.apply {
             clear()
-            addAll(viewBinding.visibilitySettingView.visibilityList.map { it.period })
+            addAll(viewBinding.visibilitySettingView.getVisibilityList().map { it.period })
         }
         // Horizontal lines are only copied for types that use them. For other types the stored
         // list is left untouched.
@@ -139,7 +139,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
         //往用户自选指标缓存中写入数据
         if (!isEdit) {
             CoroutineManager.executeIo {
-                IndicatorManage.instance.addUserIndicator(indicatorBean)
+                IndicatorManage.addUserIndicator(indicatorBean)
             }
         }
         // isEdit travels with the event so receivers can tell an update from a newly added
@@ -166,7 +166,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
                     g0_2.t(52)
                 )
             }
-            viewBinding.llParameter.applyToView?.title = "Apply to"
+            viewBinding.llParameter.applyToView?.setTitle("Apply to")
             viewBinding.llParameter.applyToView?.value = (applyToValue)
             // Codes 1 to 7 map to price labels. Any other code shows empty text.
             viewBinding.llParameter.applyToView?.binding?.optionInput?.text = when (applyToValue) {

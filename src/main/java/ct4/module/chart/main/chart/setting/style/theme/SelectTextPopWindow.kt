@@ -13,7 +13,6 @@ import ct4.lib.ui.adapter.SelectTextAdapter
 import ct4.lib.ui.adapter.SelectTextItem
 import ct4.module.chart.databinding.ChartDialogVerticalSelectBinding
 
-import kotlin.collections.n_2
 import kotlinx.coroutines.g0_2
 
 class SelectTextPopWindow(context: Context,list: ArrayList<SelectTextItem>) : PopupWindow(context) {
@@ -22,7 +21,7 @@ class SelectTextPopWindow(context: Context,list: ArrayList<SelectTextItem>) : Po
         val inflate = ChartDialogVerticalSelectBinding.inflate(LayoutInflater.from(context))
         inflate.rvVertical.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         val adapter = SelectTextAdapter()
-        adapter.items = n_2.W(list)
+        adapter.items = list.toMutableList()
         // Runs the item's own onSelect, then closes the popup, so one pick ends the selection.
         adapter.onItemSelected = {
             it.onSelect.invoke(it)
