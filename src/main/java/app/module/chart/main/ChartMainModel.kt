@@ -36,12 +36,12 @@ class ChartMainModel : ChartMainContract.Model {
     }
 
     override suspend fun getAllAnnotationByStockId(symbol: String): List<RemoteAnnotation> {
-        return DatabaseHolder.instance.getUserDatabase().chartAnnotationDao().getAnnotationsByStock(symbol)
+        return DatabaseHolder.instance.getUserDatabase().chartAnnotationDao().getAnnotationsByStock(symbol).orEmpty()
     }
 
     override suspend fun deleteAnnotation(annotationRecord: List<RemoteAnnotation>) {
         // Deletes by annotationId only; other fields of the passed records are ignored.
-        DatabaseHolder.instance.getUserDatabase().chartAnnotationDao().deleteAnnotations(annotationRecord.map { it.annotationId })
+        DatabaseHolder.instance.getUserDatabase().chartAnnotationDao().deleteAnnotations(ArrayList(annotationRecord.map { it.annotationId }))
     }
 
     override suspend fun getChartSetting(): ChartSettingEntity {

@@ -44,7 +44,7 @@ object IndicatorManage {
         // Load the cached user from the preferences on first use
         if (UserManager.currentUser == null) {
             val userKey = "key_user_info_" + EnvConfig.getEnvName()
-            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString5(userKey), UserBean::class.java)
+            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.Holder.instance.getString(userKey), UserBean::class.java)
         }
         val user = UserManager.currentUser
         // With no user the id falls back to 0, so user 123 gives "sp_key_indicator_often_123" and
@@ -53,14 +53,14 @@ object IndicatorManage {
     }
 
     fun loadOftenIndicators(): List<IndicatorBean> {
-        val str = SharedPrefs.Holder.instance.getString5(getOftenKey())
+        val str = SharedPrefs.Holder.instance.getString(getOftenKey())
         var list: List<IndicatorBean> = ArrayList<IndicatorBean>()
         if (!str.isNullOrBlank()) {
             try {
                 list = JsonUtils.fromJsonList<IndicatorBean>(str, IndicatorBean::class.java)
                 // Every entry loaded from this key is flagged as often-used.
                 for (indicatorBean in list) {
-                    indicatorBean.setOften(true)
+                    indicatorBean.isOften = true
                 }
             } catch (e: Exception) {
                 TagAndTextUtils.reportError(e)
@@ -92,13 +92,13 @@ object IndicatorManage {
         val data = indicatorDao.getIndicatorsByWindow(windowId)
         // A window with no indicators returns here without touching the series registry or the
         // database.
-        if(data.isEmpty()) return
+        if(data.isNullOrEmpty()) return
         withContext(Dispatchers.IO) {
             val ids = data.map {
                 it.id
             }
-            SeriesRegistry.removeSeries(ids)
-            DatabaseHolder.instance.getUserDatabase().indicatorDao().deleteSeriesConfigs(ids)
+            SeriesRegistry.removeSeries(ArrayList(ids))
+            DatabaseHolder.instance.getUserDatabase().indicatorDao().deleteSeriesConfigs(ArrayList(ids.map { it.toString() }))
         }
         DatabaseHolder.instance.getUserDatabase().indicatorDao().deleteIndicatorsByWindow(windowId)
 

@@ -19,6 +19,8 @@ import ct4.common.entity.UserBean
 import ct4.common.entity.market.StockBean
 import ct4.common.entity.market.StockSearchBean
 import ct4.lib.ui.dialog.DialogItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ct4.common.entity.market.BaseStockBean
 import ct4.lib.ui.mvp.CT4BaseMVPDialog
 import ct4.lib.ui.widget.refresh.CT4RefreshFooter
 import ct4.module.chart.common.dialog.search.adapter.MyChoiceTitleAdapter
@@ -73,9 +75,9 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
         binding.etSearch.addTextChangedListener(StockSearchTextWatcher(this))
         binding.smartRefresh.v(DialogRefreshListener(this,0))
         recentSearchTitleAdapter.deleteListener = RemoveSearchAdaptersAction(this)
-        searchItemAdapter.itemClickListener = StockSearchItemClickListener(this,0)
+        searchItemAdapter.setOnItemClickListener(StockSearchItemClickListener(this,0) as BaseQuickAdapter.OnItemClickListener<BaseStockBean>)
         myChoiceItemAdapter.itemClickListener=DialogItemClickListener(this,1)
-        searchResultAdapter.itemClickListener= IndicatorMenuItemClickListener(this,0)
+        searchResultAdapter.setOnItemClickListener(IndicatorMenuItemClickListener(this,0) as BaseQuickAdapter.OnItemClickListener<BaseStockBean>)
         presenter.launchSafely({ LocalRecentSearchCoroutine(presenter)() }, null)
         // The user is restored from prefs for the current environment before the check below.
         // Otherwise a signed-in user whose session is not yet in memory would get no watchlist.

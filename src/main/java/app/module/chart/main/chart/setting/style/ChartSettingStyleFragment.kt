@@ -15,6 +15,7 @@ import ct4.module.chart.main.chart.eidtannotation.SelectLineDrawTypePopWindow
 import ct4.module.chart.main.chart.eidtannotation.SelectLineWidthPopWindow
 import ct4.module.chart.main.chart.moreconfig.ChartTypeSelectAdapter
 import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import density.DensityUtil2
 
@@ -166,7 +167,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
 
 
 
-    override fun initView(view: View) {
+    override fun initViews(rootView: View) {
         with(binding!! as FragmentChartSettingStyleBinding) {
             val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             rvChartType.layoutManager = linearLayoutManager
@@ -184,12 +185,12 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
         chartTypeAdapter.selectListener = com.google.firebase.crashlytics.internal.common.d_2(this)
     }
 
-    override fun initData() {
+    override fun onViewInitialized() {
         // Every emission rebuilds both lists. Collection stops when the lifecycle scope is
         // cancelled.
         lifecycleScope.launch {
             val chartStyle = getPresenter().model.getChartStyle()
-            chartStyle.collect(ChartStyleFlowCollector(ChartSettingCollector(this@ChartSettingStyleFragment)))
+            chartStyle?.filterNotNull()?.collect(ChartSettingCollector(this@ChartSettingStyleFragment))
         }
     }
 

@@ -5,9 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import ui.click.ItemClickListener
-import compat.ParcelableUtils
+import bundle.BundleUtils
 import ct4.common.database.entry.IndicatorEntry
 import app.tab.TabItem as DefaultTab
+import app.tab.Selectable
 import ct4.lib.ui.widget.tab.SelectionTabAdapter
 import ct4.module.chart.R
 import ct4.module.chart.common.dialog.indicator.BaseIndicatorFragment
@@ -34,7 +35,7 @@ class IndicatorAboutFragment : BaseIndicatorFragment<ViewBinding>() {
         // "common_data_key" must match the key AddToAboutClickListener writes. If there are no
         // arguments or no entry, patternType 10 is used, so the page shows the MA text.
         indicatorBean = arguments?.let {
-            ParcelableUtils.getParcelable(IndicatorEntry::class.java, it, "common_data_key")
+            BundleUtils.getParcelable(IndicatorEntry::class.java, it, "common_data_key")
         } ?: IndicatorEntry(patternType = 10)
         // Only 10, 11, 40, 41 and 42 fill the three text views. Any other patternType leaves them
         // with whatever the layout set.
@@ -81,7 +82,7 @@ class IndicatorAboutFragment : BaseIndicatorFragment<ViewBinding>() {
             DefaultTab<Any>(howUseStr)
         )
         // Opens with the first tab, introduction, already selected.
-        tabAdapter.submitWithFirstSelected(titles)
+        tabAdapter.submitWithFirstSelected(ArrayList<Selectable>(titles))
         (binding as ChartFragmentIndicatorAboutBinding).menuRv.adapter = tabAdapter
         // Type 0 here only chooses the branch inside ItemClickListener.
         tabAdapter.b_3 =

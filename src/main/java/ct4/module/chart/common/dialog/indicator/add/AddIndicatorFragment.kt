@@ -47,7 +47,7 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
             }
             DefaultTab(name.toString(), false, it.key)
         }
-        tabAdapter.submitWithFirstSelected(list)
+        tabAdapter.submitWithFirstSelected(ArrayList<Selectable>(list))
         // On open, the list for key 0 loads without waiting for a tab click.
         selectTab(0)
     }

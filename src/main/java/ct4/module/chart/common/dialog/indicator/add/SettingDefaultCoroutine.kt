@@ -40,7 +40,7 @@ class SettingDefaultCoroutine(
         }
         // Saved configs are stored per user and pattern type, not per entry, so a loaded config
         // gets this entry's id before it is registered.
-        config.setSeriesId(entry.id)
+        config.seriesId = entry.id
         SeriesRegistry.upsertSeries(config)
         ThreadUtils.executeBackground(f_2(entry, 8))
         // The dialog is dismissed before the add event is posted. That event carries the same

@@ -42,14 +42,14 @@ class FragmentActionListener(private val fragment: CT4BaseMVPFragment<*>, privat
                 val model = fragment.adapter.getItem(i)
                 // No item at position i means the tap does nothing.
                 model?.also {
-                    if (it.isFlash) {
+                    if (it.isFlash()) {
                         val aiModel = it.aiNewsModel
                         val routeRequest = RouteRequest("FLASH_DETAIL_ACTIVITY")
                         // The flash model is passed as a JSON string; a null aiModel puts null
                         // under "action_tag".
-                        routeRequest.extras().putSerializable("action_tag", aiModel?.let { flash -> JsonUtils.toJson(flash) })
+                        routeRequest.bundle.putSerializable("action_tag", aiModel?.let { flash -> JsonUtils.toJson(flash) })
                         routeRequest.navigate()
-                    } else if (it.isCalendar) {
+                    } else if (it.isCalendar()) {
                         val aiModel = it.aiNewsModel
                         val calendarBean = aiModel?.calendarBean
                         // A null calendarBean passes null as "action_data".

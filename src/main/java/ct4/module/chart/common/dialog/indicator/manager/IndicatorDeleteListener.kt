@@ -29,13 +29,13 @@ class IndicatorDeleteListener(
                 concatAdapter.adapters.first { it is AddIndicatorTitleAdapter && it.windowId == indicator.windowId })
             concatAdapter.removeAdapter(indicatorRvAdapter)
         }else{
-            indicatorRvAdapter.q(i)
+            indicatorRvAdapter.removeAt(i)
         }
 
         // Storage removal and the event follow the list change and are cancelled with the
         // fragment's lifecycle.
         fragment.lifecycleScope.launch {
-            IndicatorManage.instance.removeIndicator(indicator)
+            IndicatorManage.removeIndicator(indicator)
             EventBusProvider.getChannel<Any>("CHART_REMOVE_INDICATOR")
                 .post(indicator)
         }
