@@ -2,6 +2,7 @@ package app.chart.model
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import database.DatabaseHolder
 import sharedprefs.SharedPrefs
 import thread.ThreadUtils
 
@@ -40,7 +41,7 @@ class ChartOperation(
         fun loadDefaultMode(): ChartOperation {
             // 读取默认模式键,不在 -1..3 范围内时按 0 处理
             val defaultModeKey =
-                SharedPrefs.Holder.instance.getIntOrDefault(0, "default_mode_key")
+                SharedPrefs.Holder.instance.getIntWithDefault(0, "default_mode_key")
                     .let { if (it in -1..3) it else 0 }
 
             // 根据模式键构建对应的图表配置
@@ -82,7 +83,7 @@ class ChartOperation(
             }
 
             // 异步保存
-            ThreadUtils.executeBackground { appDatabase.chartOptDao().saveChartOpt(operation) }
+            ThreadUtils.executeBackground { DatabaseHolder.instance.getUserDatabase().chartSettingDao().insertChartOperation(operation) }
             // Every mode keeps modeId 0, so each call saves under the same key. The return does
             // not wait for that background save.
             return operation

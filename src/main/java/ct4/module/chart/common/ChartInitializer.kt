@@ -47,7 +47,7 @@ class ChartInitializer:Initializer<Any> {
                 EnvChangeObserver(1))
             EventBusProvider.getChannel<Any>("THEME_CHANGE").observeForever(
                 ThemeChangeObserver())
-            EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_DELETE").observeForever(
+            EventBusProvider.getChannel<String>("TRADE_ACCOUNT_DELETE").observeForever(
                 ChartIdObserver())
         }
 

@@ -1,6 +1,7 @@
 package ct4.module.chart.main.chart_h5
 
 import android.util.LruCache
+import app.chart.model.CacheEntry
 import ct4.common.entity.market.StockDataBean
 import database.DatabaseHolder
 import json.JsonUtils
@@ -13,7 +14,7 @@ internal suspend fun saveRecentOpenCoroutine(info: StockDataBean) {
         // most recently put entries. The key is symbolId, so reopening a symbol replaces its entry
         // instead of duplicating it.
         val cache: LruCache<String, StockDataBean> = LruCache(5)
-        DatabaseHolder.appDao.getCacheById("market_recent_open_record_id")?.let { infoJson ->
+        DatabaseHolder.instance.appDao.getCacheById("market_recent_open_record_id")?.let { infoJson ->
             val dataStr: String = infoJson.data
             if (dataStr.isNotBlank()) {
                 val stockList: List<StockDataBean> = JsonUtils.toList(dataStr, StockDataBean::class.java)
@@ -26,9 +27,9 @@ internal suspend fun saveRecentOpenCoroutine(info: StockDataBean) {
         cache.put(info.symbolId, info)
         val systemInfoList: List<StockDataBean> = cache.snapshot().entries.map { it.value }
         ThreadUtils.backgroundExecutor.execute {
-            DatabaseHolder.appDao.saveCacheSync("market_recent_open_record_id", JsonUtils.toJson(systemInfoList))
+            DatabaseHolder.instance.appDao.insertCacheNow(CacheEntry("market_recent_open_record_id", JsonUtils.toJson(systemInfoList)))
         }
     } catch (e: Exception) {
-        reportError(e)
+        e.reportError()
     }
 }
