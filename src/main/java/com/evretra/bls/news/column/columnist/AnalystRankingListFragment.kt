@@ -32,7 +32,7 @@ class AnalystRankingListFragment : BaseLazyBindingFragment<WriterFragmentListBin
 
 
 
-    override fun initArguments(argument: Bundle?) {
+    override fun initArguments(argument: Bundle) {
     }
 
     override fun initListeners() {

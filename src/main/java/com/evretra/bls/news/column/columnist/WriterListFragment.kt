@@ -32,7 +32,7 @@ class WriterListFragment : BaseLazyBindingFragment<WriterFragmentListBinding>(),
 
     override fun getPresenter() = presenter
 
-    override fun initArguments(bundle: Bundle?) {
+    override fun initArguments(bundle: Bundle) {
     }
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)

@@ -60,7 +60,7 @@ class ListClickListener(
                 val adapter = target as MoreShortcutMenuRvAdapter
                 // The clicked item is removed before the callback receives it; every later
                 // position shifts by one, so the whole list is rebound.
-                val innerItem = adapter.items().removeAt(position) as ShortcutMenuBean
+                val innerItem = (adapter.items as MutableList<*>).removeAt(position) as ShortcutMenuBean
                 adapter.notifyDataSetChanged()
                 adapter.onItemClick.invoke(innerItem)
             }
