@@ -79,7 +79,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
         const val DEFAULT_COLUMN_TYPE = 0
     }
 
-    override fun getPresenter(): Presenter<*> {
+    override fun getPresenter(): Presenter {
         return presenter
     }
 

@@ -45,9 +45,9 @@ class AmericaElectionFragment : StatisticsBaseLazyFragment() {
     var webView: ElectionWebView? = null
     // SSL 错误处理策略：-1 取消，0 弹窗询问，1 继续
     var sslPolicy = 0
-    override val layoutResId: Int get() = R.layout.news_fragment_america_election
+    override fun getLayoutResId(): Int = R.layout.news_fragment_america_election
     private var baseUrl: String = ""
-    override fun getPresenter(): Presenter<*>? = null
+    override fun getPresenter(): Presenter? = null
     override fun onViewInflated(rootView: View, o: Any) {
         baseUrl = arguments?.getString("action_data").orEmpty()
         webView = ElectionWebView(requireContext())

@@ -103,7 +103,7 @@ class BravaZoChartFragment : BaseFragment() {
         }
     }
 
-    override fun getPresenter(): Presenter<*>? = null
+    override fun getPresenter(): Presenter? = null
 
     companion object {
         const val DEFAULT_CHART_TYPE = 0

@@ -19,7 +19,7 @@ class BravaZoDateFragment : BaseFragment() {
 
     override fun getLayoutResId(): Int = R.layout.news_fragment_calendar_report_date
 
-    override fun getPresenter(): Presenter<*>? = null
+    override fun getPresenter(): Presenter? = null
 
     override fun onViewInflated(rootView: View, o: Any) {
         val rvList = rootView.findViewById<RecyclerView>(R.id.rv_list)
