@@ -112,7 +112,7 @@ class ImpVideoMainModel(private val iPresenter: VideoMainView) : VideoMainMVP.IM
             val requestParam = HttpRequestParam(LocaleHolder.getLocale().apiConfig.videoApi.videoDataUrl, 2)
             //发送请求
 
-            HttpRequestHelper.sendRequest<Any>(requestParam, null, callBack)
+            HttpRequestHelper.sendRequest(requestParam, null, callBack)
 
 
             //无网的情况下，显示缓存的数据
