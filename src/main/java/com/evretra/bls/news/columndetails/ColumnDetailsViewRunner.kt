@@ -115,7 +115,7 @@ open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : Asp
                 run {
                     // With a null video nothing is launched.
                     if (video == null) return@run
-                    VideoDetailActivity.start(((getMore.fragment as BaseFragment)).hostActivity, video.videoId)
+                    VideoDetailActivity.start(((getMore.fragment as BaseFragment)).mActivity, video.videoId)
                 }
             }
             5 -> {

@@ -318,7 +318,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
             container = view.findViewById<LinearLayout>(com.evretra.bls.uilib.R.id.ll_net_unable_contain)
         }
         val tvConnect = view.findViewById<TextView>(com.evretra.bls.uilib.R.id.tv_connect)
-        tvConnect.setOnClickListener(ActionClickListener(activity, 19))
+        tvConnect.setOnClickListener(ActionClickListener(requireActivity(), 19))
         // The receiver stays registered until onDestroyView unregisters it.
         NetworkChange.getInstance().register(networkMonitor!!.receiver)
         networkMonitor!!.refresh()
