@@ -1,5 +1,6 @@
 package com.evretra.bls.news.columndetails
 
+import app.videoreplay.presenter.ImpVideoReplayPresenter
 import android.view.View
 import aspect.AspectClosureBase
 import app.calendar.support.AlarmCache
