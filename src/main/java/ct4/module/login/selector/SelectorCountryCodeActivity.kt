@@ -120,7 +120,7 @@ class SelectorCountryCodeActivity : CT4BaseMVPActivity<LoginActivitySelectorCoun
             }
 
         })
-        binding.indexBar.setMOnTouchingLetterChangeListener(object : IndexBar.OnTouchingLetterChangeListener {
+        binding.indexBar.mOnTouchingLetterChangeListener = object : IndexBar.OnTouchingLetterChangeListener {
             override fun onTouchStart() {
             }
 
@@ -139,7 +139,7 @@ class SelectorCountryCodeActivity : CT4BaseMVPActivity<LoginActivitySelectorCoun
 
             override fun onTouchEnd() {
             }
-        })
+        }
 
         adapter.setOnItemClickListener { _, любой, position ->
             val area = adapter.getItem(position)

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import app.ui.recycler.getItemColor
 import app.ui.util.setDebouncedClickListener
 import app.ui.util.setDebouncedListener
-import app.util.getExtraCompat
+import compat.getParcelableExtraCompat
 import ct4.base.mvp.BaseMVPActivity
 import ct4.base.mvp.LazyPresenter
 import ct4.common.entity.market.StockDataBean
@@ -205,7 +205,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
 
     override fun onLayoutInit() {
         // region 获取并显示分组信息
-        group = intent.getExtraCompat("common_data_key", WatchlistGroup::class.java)
+        group = intent.getParcelableExtraCompat("common_data_key", WatchlistGroup::class.java)
         // Group ids 0 and 1 get fixed titles. Any other group uses its name, or an empty title
         // when the group or name is null.
         when (group?.groupId) {

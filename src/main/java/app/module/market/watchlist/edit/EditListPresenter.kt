@@ -34,6 +34,11 @@ class EditListPresenter: CT4BasePresenter<EditListView>() {
         )
     }
 
+    /** Moves [stock] to [index] in the current group on the server. */
+    fun sortMyStock(stock: StockDataBean, index: Int) = launchSafely(
+        { SortMyStockCoroutine(this@EditListPresenter, stock, index)() },
+        { listView?.showToast(it.message) })
+
     fun removeOptional(list: List<StockDataBean>, deleteAll: Boolean) {
         listView?.hideLoading()
         launchSafelyWithFinally({

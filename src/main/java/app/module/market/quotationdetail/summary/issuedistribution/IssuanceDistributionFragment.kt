@@ -16,7 +16,7 @@ import ct4.module.market.common.bean.IssuanceDistributionTable
 import ct4.module.market.databinding.FragmentMarketIssuanceDistributionBinding
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import ug.DensityUtil
+import density.DensityUtil2
 
 class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDistributionBinding>() {
     /**
@@ -194,14 +194,14 @@ class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDi
                 if (row == 0) {
                     outRect.top = 0
                 } else if (row == 1) {
-                    outRect.top = DensityUtil.dpToPx(12f)
+                    outRect.top = DensityUtil2.dpToPx(12f)
                 } else {
-                    outRect.top = DensityUtil.dpToPx(20f)
+                    outRect.top = DensityUtil2.dpToPx(20f)
                 }
                 val col = pos % spanCount
                 outRect.left = 0
                 if (col != 0) {
-                    outRect.left = DensityUtil.dpToPx(20f)
+                    outRect.left = DensityUtil2.dpToPx(20f)
                 }
             }
         })
