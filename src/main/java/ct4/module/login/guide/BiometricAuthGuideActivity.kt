@@ -48,7 +48,7 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
             // The settings write runs in the activity's lifecycleScope. The toast and finish below
             // run at once and do not wait for it.
             activity.lifecycleScope.launch {
-                val appDao = DatabaseHolder.instance.appDao
+                val appDao = DatabaseHolder.instance.getUserDatabase().userSettingDao()
                 // Cached user is loaded from local storage on first access
                 if (UserManager.currentUser == null) {
                     // The key carries the environment name, so each environment keeps its own
