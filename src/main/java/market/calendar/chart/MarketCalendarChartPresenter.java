@@ -151,7 +151,7 @@ public final class MarketCalendarChartPresenter extends EventBusPresenter implem
         }
         // currentStock is the one set by the latest loadHistory call.
         int precision = this.currentStock.getPrecision();
-        this.view.showKlineData(marketKDataBean, precision, startIndex, endIndex);
+        this.view.showMarketData(marketKDataBean, precision, startIndex, endIndex);
     }
 
     public final void loadHistory(long timeStamp, MarketStockBaseBean marketStockBaseBean) {
@@ -192,7 +192,7 @@ public final class MarketCalendarChartPresenter extends EventBusPresenter implem
             return;
         }
         if (tempMarketCalendarBean.getCurTimeStamp() == this.currentTimeStamp && tempMarketCalendarBean.getCurBaseBean().equals(this.currentStock) && !tempMarketCalendarBean.isLoadNext() && !tempMarketCalendarBean.isLoadPre()) {
-            this.view.showEmptyView();
+            this.view.showEmpty();
         }
     }
 
@@ -207,7 +207,7 @@ public final class MarketCalendarChartPresenter extends EventBusPresenter implem
             return;
         }
         if (tempMarketCalendarBean.getCurTimeStamp() == this.currentTimeStamp && tempMarketCalendarBean.getCurBaseBean().equals(this.currentStock) && !tempMarketCalendarBean.isLoadNext() && !tempMarketCalendarBean.isLoadPre()) {
-            this.view.showErrorView(failed);
+            this.view.onLoadingChanged(failed);
         }
     }
 

@@ -44,7 +44,7 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
         private const val defaultValue = 15
     }
 
-    private var periodPopupMenu: KLinePeriodPopupMenu? = null
+    var periodPopupMenu: KLinePeriodPopupMenu? = null
 
     /**
      * Presenter is resolved against this fragment's ViewModelStore, using the owner's default

@@ -19,7 +19,7 @@ import com.evretra.bls.uilib.widget.expression.entity.BlExpressionBean
 import com.evretra.bls.uilib.widget.expression.entity.BlExpressionGroupBean
 import com.evretra.bls.video.videodetail.videosummary.view.VideoSummaryFragment
 import com.google.android.material.search.SearchView
-import com.galvenia.common.utils.ResUtils
+import com.galvenia.common.utils.ResourceHelper
 import config.ConfigItem
 import app.common.helper.CheckHelper
 import app.common.simpleRouter.RouteRequest
@@ -53,7 +53,6 @@ import expression.RecentExpressionManager
 import kotlin.collections.n_2
 import panel.ActionPanel
 import share.CalendarShare
-import strings.StringProvider
 import thread.ThreadUtils
 import utils.CollectionUtils
 import utils.RouteUtils
@@ -78,7 +77,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 // With no calendar data loaded, the user gets a please-wait toast instead of a
                 // share dialog.
                 if (data == null) {
-                    (view as BaseActivity).toast(ResUtils.getString(R.string.uilib_toast_please_wait))
+                    (view as BaseActivity).toast(ResourceHelper.getString(R.string.uilib_toast_please_wait))
                 } else {
                     data.website
                     view.showShareDialog(
@@ -338,7 +337,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 }
                 ClipboardUtils.copy(this0.requireContext(), allCodes)
                 ToastUtils.show(
-                    StringProvider.getString(ct4.module.login.R.string.login_two_factor_copy_all_backup_code)
+                    ResourceHelper.getString(ct4.module.login.R.string.login_two_factor_copy_all_backup_code)
                 )
             }
 

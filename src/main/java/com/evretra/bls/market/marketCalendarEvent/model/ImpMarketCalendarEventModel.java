@@ -14,16 +14,16 @@ import com.evretra.commonlib.net.SimpleCallBack;
 import com.galvenia.common.utils.ResourceHelper;
 import com.galvenia.common.xutils.http.HttpRequestParam;
 
-import calendarevent.MarketCalendarEventPresenter;
+import calendarchart.KlineLoadCallback;
 import json.JsonUtils;
 import app.locale.LocaleHolder;
 
 import java.util.ArrayList;
 
 public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IModel {
-    private final MarketCalendarEventPresenter iPresenter;
+    private final KlineLoadCallback iPresenter;
 
-    public ImpMarketCalendarEventModel(MarketCalendarEventPresenter iPresenter) {
+    public ImpMarketCalendarEventModel(KlineLoadCallback iPresenter) {
         this.iPresenter = iPresenter;
     }
 
@@ -35,7 +35,7 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
 
             @Override
             public void onError(boolean isNetError, int code, String message) {
-                iPresenter.onKlineFailed(tempBean, isNetError);
+                iPresenter.onLoadFinished(tempBean, isNetError);
             }
 
             @Override
@@ -45,7 +45,7 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
                 if(TextUtils.equals(model.getSubCode(), "1000000")) {
                     if(model.getBodyMessage() == null){
                         ResourceHelper.getString(R.string.uilib_no_data);
-                        iPresenter.onNoData(tempBean);
+                        iPresenter.onLoadEmpty(tempBean);
                         return;
                     }
                     MarketKlineByBothWayReturnBean bean = JsonUtils.fromJson(model.getBodyMessage(), MarketKlineByBothWayReturnBean.class);
@@ -54,7 +54,7 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
                     // is enough to continue.
                     if(bean.getBackwardNKline() == null && bean.getForwardNKline() == null){
                         ResourceHelper.getString(R.string.uilib_no_data);
-                        iPresenter.onNoData(tempBean);
+                        iPresenter.onLoadEmpty(tempBean);
                         return;
                     }
 
@@ -95,11 +95,11 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
                         tempBean.getCurBaseBean().setPrecision(bean.getForwardNKline().getPrecision());
                     }
 
-                    iPresenter.onKlineLoaded(tempBean, historyBeanReturn);
+                    iPresenter.onHistoryData(tempBean, historyBeanReturn);
 
                 }else {
                     ResourceHelper.getString(R.string.uilib_no_data);
-                    iPresenter.onNoData(tempBean);
+                    iPresenter.onLoadEmpty(tempBean);
                 }
             }
         };

@@ -269,30 +269,30 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 // tag throws. Tapping the period that is already active opens the period menu; any
                 // other period switches to it.
                 val period = fragment.binding!!.rbPeriodGroup.tag as Int
-                if (period == fragment.getQuotationPresenter().period) {
-                    val popup = fragment.periodPopup
+                if (period == fragment.presenter.period) {
+                    val popup = fragment.periodPopupMenu
                     // The popup is built once and cached on the fragment. Later taps only reshow
                     // it when it is not already showing, so popups never stack.
                     if (popup == null) {
                         val rbPeriodGroup = fragment.binding!!.rbPeriodGroup
-                        val builder = KLinePeriodPopupMenu.Builder(rbPeriodGroup)
+                        val builder = KLinePeriodPopupMenu.PopupConfig(rbPeriodGroup)
                         builder.width = g0_2.t(100)
-                        fragment.getQuotationPresenter()
+                        fragment.presenter
                         // The menu always offers this fixed list, and the presenter's current
                         // period is marked as selected.
                         builder.periods = listOf(1, 5, 15, 60, 240)
-                        builder.selectedPeriod = fragment.getQuotationPresenter().period
+                        builder.selectedPeriod = fragment.presenter.period
                         builder.gravity = Gravity.TOP or Gravity.START
-                        builder.yOffset = g0_2.t(9)
+                        builder.offsetY = g0_2.t(9)
                         builder.onPeriodSelected = PeriodSelectedAction(fragment)
                         val periodPopup = KLinePeriodPopupMenu(builder)
-                        fragment.periodPopup = periodPopup
+                        fragment.periodPopupMenu = periodPopup
                         periodPopup.show()
                     } else if (!popup.isShowing) {
-                        fragment.periodPopup!!.show()
+                        fragment.periodPopupMenu!!.show()
                     }
                 } else {
-                    fragment.getQuotationPresenter().switchPeriod(period, null)
+                    fragment.presenter.getKline(period, null)
                 }
             }
             20 -> {

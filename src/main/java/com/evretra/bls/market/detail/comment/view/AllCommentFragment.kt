@@ -193,8 +193,8 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
     // 评论列表为空时显示空视图
     override fun showSuccess(message: String) {
         // The empty view is shown only when the list has no rows, so rows already shown are kept.
-        if (binding.lvList.adapter != null && binding.lvList.adapter.datas != null
-            && !binding.lvList.adapter.datas.isEmpty()
+        if (binding.lvList.adapter != null && binding.lvList.adapter.items != null
+            && !binding.lvList.adapter.items.isEmpty()
         ) {
             return
         }
@@ -203,10 +203,10 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
 
     // 更新评论的回复
     override fun insertComment(bean: CommentBean) {
-        if (binding.lvList.adapter != null && binding.lvList.adapter.datas != null) {
-            if (!binding.lvList.adapter.datas.isEmpty()) {
+        if (binding.lvList.adapter != null && binding.lvList.adapter.items != null) {
+            if (!binding.lvList.adapter.items.isEmpty()) {
                 var dates: List<CommentBean> =
-                    binding.lvList.adapter.datas as List<CommentBean>
+                    binding.lvList.adapter.items as List<CommentBean>
                 var size = dates.size
                 for (i in 0 until size) {
                     var data: CommentBean = dates[i]
@@ -240,10 +240,10 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
         // panel is open, the first reply row, which is read as the CommentBean. Any other type
         // searches only the reply rows whose itemType is 2.
         if (type == 2) {
-            if (binding.lvList.adapter != null && binding.lvList.adapter.datas != null) {
-                if (!binding.lvList.adapter.datas.isEmpty()) {
+            if (binding.lvList.adapter != null && binding.lvList.adapter.items != null) {
+                if (!binding.lvList.adapter.items.isEmpty()) {
                     var dates: List<CommentBean> =
-                        binding.lvList.adapter.datas as List<CommentBean>
+                        binding.lvList.adapter.items as List<CommentBean>
                     var size = dates.size
                     for (i in 0 until size) {
                         var data: CommentBean = dates[i]
@@ -270,11 +270,11 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
             }
         }
         if (replyShowing) {
-            if (binding.lvReplyList.adapter != null && binding.lvReplyList.adapter.datas != null
+            if (binding.lvReplyList.adapter != null && binding.lvReplyList.adapter.items != null
             ) {
-                if (!binding.lvReplyList.adapter.datas.isEmpty()) {
+                if (!binding.lvReplyList.adapter.items.isEmpty()) {
                     var items: List<ReplyItemBean> =
-                        binding.lvReplyList.adapter.datas as List<ReplyItemBean>
+                        binding.lvReplyList.adapter.items as List<ReplyItemBean>
                     if (type == 2) {
                         var data = items[0] as CommentBean
                         if (data.id == postId) {
@@ -426,7 +426,7 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
             )
         )
         // 监听评论刷新接口
-        binding.lvList.setup(context)
+        binding.lvList.initList()
         binding.lvList.layoutManager = LinearLayoutManager(context)
         binding.lvList.setListener(CommentListDataListener(this@AllCommentFragment))
         var context: Context? = context
@@ -444,7 +444,7 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
                 this@AllCommentFragment, 1
             )
         )
-        binding.lvReplyList.setup(context)
+        binding.lvReplyList.initList()
         binding.lvReplyList.layoutManager = LinearLayoutManager(context)
         binding.lvReplyList.setListener(AllCommentListDataListener(this@AllCommentFragment))
         var context1 = getContext()
