@@ -46,7 +46,7 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
             3 -> {
                 val p0 = this.a_5[0] as String
                 // The bundle carries the string under the key action_tag for the routed page.
-                val bundle = androidx.media3.datasource.cache.b.a("action_tag", p0)
+                val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", p0)
                 SimpleRouter.RouterCompanion.navigate(bundle, "VIP_ACTIVITY_BULL_PLOY_DETAIL")
             }
             4 -> {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.common.i_2
 import androidx.recyclerview.widget.RecyclerView
 import click.ClickDispatcher
 import com.evretra.bls.market.detail.comment.adapter.AdapterClickListener
@@ -14,7 +13,7 @@ import com.evretra.bls.uilib.utils.toJsonString
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ResourceText
-import app.common.utils.formatTimeAgo
+import app.common.utils.TimeUtils
 import ct4.lib.ui.R
 import ct4.module.login.authentication.open.link.OpenLinkClickListener
 import ct4.module.market.common.dialog.CommonClickListener
@@ -45,14 +44,14 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
 
     init {
         // Type 1: plain news row.
-        u(1, SearchNewsViewHolder::class.java, object : BaseMultiItemAdapter.b<MixNewsBean, SearchNewsViewHolder> {
-            override fun a(parent: ViewGroup, viewType: Int, context: Context): SearchNewsViewHolder {
+        addItemType(1, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MixNewsBean, SearchNewsViewHolder> {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): SearchNewsViewHolder {
                 val viewBinding = ItemSearchNewsBinding.inflate(LayoutInflater.from(context), parent, false)
                 val helper = SearchNewsViewHolder(viewBinding)
                 return helper
             }
 
-            override fun c(holder: SearchNewsViewHolder, position: Int, data: MixNewsBean?) {
+            override fun onBind(holder: SearchNewsViewHolder, position: Int, data: MixNewsBean?) {
                 // A null item binds nothing.
                 if (data == null) return
 
@@ -63,20 +62,20 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                 // Null and blank author names both hide the view.
                 vb.tvAuthor.visibility = if (data.authorName.isNullOrBlank()) View.GONE else View.VISIBLE
                 vb.tvAuthor.text = data.authorName
-                vb.tvTime.text = data.pubTime.formatTimeAgo()
+                vb.tvTime.text = TimeUtils.formatTimeAgo(data.pubTime)
 
-                // Only a non-empty keyword sends the title through a_2.w with it; otherwise the
+                // Only a non-empty keyword sends the title through highlightKeywords; otherwise the
                 // raw title is set.
-                if (keyword.isNotEmpty()) vb.tvNewsTitle.text = a_2.w(data.title, keyword) else vb.tvNewsTitle.setText(data.title)
+                if (keyword.isNotEmpty()) vb.tvNewsTitle.text = org.xutils.db.table.AppUtils.highlightKeywords(data.title, arrayOf(keyword)) else vb.tvNewsTitle.setText(data.title)
                 vb.root.setOnClickListener(OpenLinkClickListener(data, 16))
             }
         })
         // Type 2: the holder's helper takes MarketNewsBean, so the item is converted through its
         // JSON form first.
-        u(2, SearchAnalystViewHolder::class.java, object : BaseMultiItemAdapter.b<MixNewsBean, SearchAnalystViewHolder> {
-            override fun a(parent: ViewGroup, viewType: Int, context: Context): SearchAnalystViewHolder = SearchAnalystViewHolder(parent)
+        addItemType(2, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MixNewsBean, SearchAnalystViewHolder> {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): SearchAnalystViewHolder = SearchAnalystViewHolder(parent)
 
-            override fun c(holder: SearchAnalystViewHolder, position: Int, data: MixNewsBean?) {
+            override fun onBind(holder: SearchAnalystViewHolder, position: Int, data: MixNewsBean?) {
                 if (data == null) return
 
                 val bld = data.toJsonString()
@@ -106,19 +105,19 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
         })
 
         // Type 3: flash row.
-        u(3, SearchNewsFlashViewHolder::class.java, object : BaseMultiItemAdapter.b<MixNewsBean, SearchNewsFlashViewHolder> {
-            override fun a(parent: ViewGroup, viewType: Int, context: Context): SearchNewsFlashViewHolder {
+        addItemType(3, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MixNewsBean, SearchNewsFlashViewHolder> {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): SearchNewsFlashViewHolder {
                 val vb = ItemSearchFlashBinding.inflate(LayoutInflater.from(context), parent, false)
                 return SearchNewsFlashViewHolder(vb)
             }
 
-            override fun c(holder: SearchNewsFlashViewHolder, position: Int, data: MixNewsBean?) {
+            override fun onBind(holder: SearchNewsFlashViewHolder, position: Int, data: MixNewsBean?) {
                 if (data == null) return
                 holder.viewBinding.run {
                     // Read items use font_c3, unread ones font_c1.
                     val textColorRes = if (data.isRead) R.color.font_c3 else R.color.font_c1
                     tvTitle.setTextResColor(textColorRes)
-                    tvTime.text = data.pubTime.formatTimeAgo()
+                    tvTime.text = TimeUtils.formatTimeAgo(data.pubTime)
                     val tvTitle = tvTitle
                     val clNewsInterpretation = clNewsInterpretation
                     val rvFlashImage = rvFlashImage
@@ -130,7 +129,7 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                             tvTitle.text = it.newsTitle
                             // Replaces the plain title set just above.
                             if (keyword.isNotEmpty()) {
-                                tvTitle.text = a_2.w(newsTitle, keyword)
+                                tvTitle.text = org.xutils.db.table.AppUtils.highlightKeywords(newsTitle, arrayOf(keyword))
                             }
                             clNewsInterpretation.setData(it.newsUnscrambleModel)
                             rvFlashImage.setImageData(it.smallImg)
@@ -186,13 +185,13 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
         })
 
         // Type 4: calendar row.
-        u(4, SearchNewsCalendarViewHolder::class.java, object : BaseMultiItemAdapter.b<MixNewsBean, SearchNewsCalendarViewHolder> {
-            override fun a(parent: ViewGroup, viewType: Int, context: Context): SearchNewsCalendarViewHolder {
+        addItemType(4, object : BaseMultiItemAdapter.OnMultiItemAdapterListener<MixNewsBean, SearchNewsCalendarViewHolder> {
+            override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): SearchNewsCalendarViewHolder {
                 val vb = ItemSearchNewsCalendarBinding.inflate(LayoutInflater.from(context), parent, false)
                 return SearchNewsCalendarViewHolder(vb)
             }
 
-            override fun c(holder: SearchNewsCalendarViewHolder, position: Int, data: MixNewsBean?) {
+            override fun onBind(holder: SearchNewsCalendarViewHolder, position: Int, data: MixNewsBean?) {
                 if (data == null) return
 
                 val title = data.aiNewsModel?.newsTitle
@@ -204,7 +203,7 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                 if (bean != null) {
                     val textColorRes = if (bean.isImportant) R.color.quote_down else R.color.font_c1
                     vb.tvCalendarTitle.setTextResColor(textColorRes)
-                    if (keyword.isNotEmpty()) vb.tvCalendarTitle.text = a_2.w(title, keyword)
+                    if (keyword.isNotEmpty()) vb.tvCalendarTitle.text = org.xutils.db.table.AppUtils.highlightKeywords(title, arrayOf(keyword))
                     vb.ivMivoBex.loadImageWithDefault(bean.countryImg)
                     // Up to 2 stars use the yellow icon; 3 or more use the red one.
                     vb.rbCalendarImportant.setStarCount(bean.star, if (bean.star <= 2) R.mipmap.common_ic_rb_yellow else R.mipmap.common_ic_rb_red)
@@ -215,12 +214,12 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                     vb.root.setOnClickListener(CommonClickListener(bean, 13))
                 }
                 // Time is set whether or not the bean exists.
-                vb.tvCalendarTime.text = data.pubTime.formatTimeAgo()
+                vb.tvCalendarTime.text = TimeUtils.formatTimeAgo(data.pubTime)
             }
         })
 
         // Resolves the view type of each item
-        i = i_2(5)
+        onItemViewType { position, list -> list[position].showNewsType }
     }
 
     /**

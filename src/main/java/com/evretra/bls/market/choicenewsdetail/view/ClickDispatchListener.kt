@@ -191,7 +191,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
                     // happens even when id is null.
                     o_2.H(id)
                 }
-                val bundle = androidx.media3.datasource.cache.b.a("action_tag", id)
+                val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", id)
                 SimpleRouter.RouterCompanion.instance.navigate(bundle, "MARKET_DETAIL_ACTIVITY_V2")
             }
 

@@ -120,7 +120,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             10 -> (target as ActionPanel).performAction()
             11 -> {
                 val signalId = (target as SignalModelBean).getSignalId()
-                val bundle = androidx.media3.datasource.cache.b.a("action_data", signalId)
+                val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_data", signalId)
                 SimpleRouter.Navigator.navigate(bundle, "AI_SIGNAL_DETAIL_ACTIVITY")
             }
 

@@ -1,6 +1,6 @@
 package com.evretra.bls.market.news.common
 
-import androidx.media3.datasource.cache.b
+import androidx.media3.datasource.cache.CacheUtils
 import api.ApiConfig
 import com.evretra.bls.market.news.normal.NewsDetailF10ListBean
 import com.evretra.bls.market.news.normal.NewsDetailListBean
@@ -30,7 +30,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
             override fun onSuccess(returnModel: ReturnModel) {
                 // Any response that fails this check is reported as a collect error carrying the
                 // server's message.
-                if (b.e(returnModel, "returnModel", "1000000")) {
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     iPresenter.onAddCollectSuccess(newsId)
                 } else { //收藏失败
                     iPresenter.onAddCollectError(returnModel.getMessage())
@@ -47,7 +47,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
             }
 
             override fun onSuccess(returnModel: ReturnModel) {
-                if (b.e(returnModel, "returnModel", "1000000")) {
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     iPresenter.onCancelCollectSuccess(newsId)
                 } else {
                     iPresenter.onCancelCollectError(returnModel.getMessage())
@@ -85,7 +85,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
             }
 
             override fun onSuccess(returnModel: ReturnModel) {
-                if (b.e(returnModel, "returnModel", "1000000")) {
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     val result = JsonUtils.fromJson(returnModel.getBodyMessage(), NewsDetailF10ListBean::class.java)
                     iPresenter.onF10Loaded(result, isMore)
                 } else {
@@ -114,7 +114,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
             }
 
             override fun onSuccess(returnModel: ReturnModel) {
-                if (b.e(returnModel, "returnModel", "1000000")) {
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     val result = JsonUtils.fromJson(returnModel.getBodyMessage(), NewsDetailListBean::class.java)
                     iPresenter.onUsDetailLoaded(result, isMore)
                 } else {
@@ -137,7 +137,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
             }
 
             override fun onSuccess(returnModel: ReturnModel) {
-                if (b.e(returnModel, "returnModel", "1000000")) {
+                if (CacheUtils.isSubCodeEqual(returnModel, "returnModel", "1000000")) {
                     val kBean: HistoryReturnBean = JsonUtils.fromJson(returnModel.getBodyMessage(), HistoryReturnBean::class.java)
                     iPresenter.onKlineLoaded(kBean)
                 } else {

@@ -427,7 +427,7 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
         )
         // 监听评论刷新接口
         binding.lvList.initList()
-        binding.lvList.layoutManager = LinearLayoutManager(context)
+        binding.lvList.setLayoutManager(LinearLayoutManager(context))
         binding.lvList.setListener(CommentListDataListener(this@AllCommentFragment))
         var context: Context? = context
         // An adapter is set only when a context is available. Without one the list has no adapter.
@@ -445,7 +445,7 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
             )
         )
         binding.lvReplyList.initList()
-        binding.lvReplyList.layoutManager = LinearLayoutManager(context)
+        binding.lvReplyList.setLayoutManager(LinearLayoutManager(context))
         binding.lvReplyList.setListener(AllCommentListDataListener(this@AllCommentFragment))
         var context1 = getContext()
         if (context1 != null) {
