@@ -40,7 +40,7 @@ class NewsTopViewHolder(parent: ViewGroup) : NewsRvAdapter.BaseNewsViewHolder<It
             bind.ivNewsImage.visibility = View.GONE
         } else {
             bind.ivNewsImage.visibility = View.VISIBLE
-            UserManager.loadImageWithDefault(bind.ivNewsImage, data.imageUrl)
+            with(UserManager) { bind.ivNewsImage.loadImageWithDefault(data.imageUrl) }
         }
         bind.tvNewsTitle.text = data.title
         bind.tvNewsBrief.text = data.brief

@@ -31,7 +31,7 @@ class NewsViewHolder(parent: ViewGroup) : NewsRvAdapter.BaseNewsViewHolder<ItemN
         bind.ivShare.setOnClickListener {
             (adapter as? NewsRvAdapter)?.shareListener?.invoke(data.asShareBean(it.context))
         }
-        UserManager.loadImageWithDefault(bind.ivNewsImage, data.imageUrl)
+        with(UserManager) { bind.ivNewsImage.loadImageWithDefault(data.imageUrl) }
         bind.tvNewsTitle.text = data.title
         bind.tvBrief.text = data.brief
         bind.tvTime.text = TimeUtils.formatTimeAgo(data.pubTime)

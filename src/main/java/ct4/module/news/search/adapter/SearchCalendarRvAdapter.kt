@@ -30,10 +30,10 @@ class SearchCalendarRvAdapter : BindingQuickAdapter<SearchCalendarBean, NewsItem
         binding.tvCalendarTitle.setText(bean.title)
         binding.tvCalendarTitle.setTextResColor(if (bean.isImportant()) R.color.quote_down else R.color.font_c1)
         if (keyword.isNotEmpty()) {
-            // A non-empty keyword replaces the plain title with the a_2.w result for that keyword.
-            binding.tvCalendarTitle.setText(a_2.w(bean.title, arrayOf(keyword)))
+            // A non-empty keyword replaces the plain title with the title with that keyword highlighted.
+            binding.tvCalendarTitle.setText(org.xutils.db.table.AppUtils.highlightKeywords(bean.title, arrayOf(keyword)))
         }
-        UserManager.loadImageWithDefault(binding.ivMivoBex, bean.countryImg)
+        with(UserManager) { binding.ivMivoBex.loadImageWithDefault(bean.countryImg) }
         binding.tvCountryName.text = bean.country
         // More than 2 stars uses the red icon, so 3 is red and 2 is yellow.
         binding.rbCalendarImportant.setActiveStarAndIcon(bean.star, if(bean.star > 2) R.mipmap.common_ic_rb_red else R.mipmap.common_ic_rb_yellow)

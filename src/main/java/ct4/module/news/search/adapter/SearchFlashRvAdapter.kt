@@ -38,7 +38,6 @@ class SearchFlashRvAdapter : BaseMultiItemAdapter<FlashBean>() {
     init {
         addItemType(
             0,
-            SearchFlashViewHolder::class.java,
             object : OnMultiItemAdapterListener<FlashBean, SearchFlashViewHolder> {
                 override fun onCreate(
                     context: Context,
@@ -103,14 +102,14 @@ class SearchFlashRvAdapter : BaseMultiItemAdapter<FlashBean>() {
                         tvTitle.text = title
                         // With an empty keyword the plain title set above is kept.
                         if (keyword.isNotEmpty()) {
-                            tvTitle.text = a_2.w(title, arrayOf(keyword))
+                            tvTitle.text = org.xutils.db.table.AppUtils.highlightKeywords(title, arrayOf(keyword))
                         }
                         // Colour, flag, stars, values and influence data are only set when
                         // calendarBean is present. Without it, the row keeps what an earlier bind
                         // left there.
                         if (calendarBean != null) {
                             tvTitle.setTextResColor(if (calendarBean.isImportant) R.color.quote_down else R.color.font_c1)
-                            UserManager.loadImageWithDefault(icon, calendarBean.countryImg)
+                            with(UserManager) { icon.loadImageWithDefault(calendarBean.countryImg) }
                             star.setActiveStarAndIcon(calendarBean.star, if(calendarBean.star > 2) R.mipmap.common_ic_rb_red else R.mipmap.common_ic_rb_yellow)
 
                             value.bindValues(calendarBean, null)

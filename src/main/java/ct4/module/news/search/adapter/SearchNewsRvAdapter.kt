@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import click.ClickDispatcher
 import com.evretra.bls.market.detail.comment.adapter.AdapterClickListener
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
-import com.evretra.bls.uilib.utils.loadImageWithDefault
+import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.uilib.utils.toJsonString
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.galvenia.common.utils.ResourceHelper
@@ -58,7 +58,7 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                 val vb = holder.viewBinding
                 // Only the visibility depends on a blank URL; the load below runs either way.
                 vb.ivNewsImage.visibility = if (data.imageUrl.isNotBlank()) View.VISIBLE else View.GONE
-                vb.ivNewsImage.loadImageWithDefault(data.imageUrl)
+                with(UserManager) { vb.ivNewsImage.loadImageWithDefault(data.imageUrl) }
                 // Null and blank author names both hide the view.
                 vb.tvAuthor.visibility = if (data.authorName.isNullOrBlank()) View.GONE else View.VISIBLE
                 vb.tvAuthor.text = data.authorName
@@ -204,7 +204,7 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                     val textColorRes = if (bean.isImportant) R.color.quote_down else R.color.font_c1
                     vb.tvCalendarTitle.setTextResColor(textColorRes)
                     if (keyword.isNotEmpty()) vb.tvCalendarTitle.text = org.xutils.db.table.AppUtils.highlightKeywords(title, arrayOf(keyword))
-                    vb.ivMivoBex.loadImageWithDefault(bean.countryImg)
+                    with(UserManager) { vb.ivMivoBex.loadImageWithDefault(bean.countryImg) }
                     // Up to 2 stars use the yellow icon; 3 or more use the red one.
                     vb.rbCalendarImportant.setStarCount(bean.star, if (bean.star <= 2) R.mipmap.common_ic_rb_yellow else R.mipmap.common_ic_rb_red)
                     vb.vCalendarValue.bindValues(bean, null)

@@ -1,6 +1,6 @@
 package ct4.module.news.common.bean.calendar
 
-import org.xutils.db.table.a_2
+import org.xutils.db.table.AppUtils
 
 class CalendarHistoryWrapperBean(
     val historyBeans: List<CalendarHistoryBean>,
@@ -17,13 +17,13 @@ class CalendarHistoryWrapperBean(
     fun calculateMaxAndMin() {
         historyBeans.forEach {
             // blank values and dash or "null" placeholders are treated as missing
-            val actual = a_2.C(it.formatActual, 0F) {
+            val actual = AppUtils.parseFloatChecked(it.formatActual, 0F) {
                 !(it.isBlank() || it == "-" || it == "--" || it == "- -" || it == "---" || it == "null")
             }
-            val previous = a_2.C(it.formatPrevious, 0F) {
+            val previous = AppUtils.parseFloatChecked(it.formatPrevious, 0F) {
                 !(it.isBlank() || it == "-" || it == "--" || it == "- -" || it == "---" || it == "null")
             }
-            val consensus = a_2.C(it.formatConsensus, 0F) {
+            val consensus = AppUtils.parseFloatChecked(it.formatConsensus, 0F) {
                 !(it.isBlank() || it == "-" || it == "--" || it == "- -" || it == "---" || it == "null")
             }
 
