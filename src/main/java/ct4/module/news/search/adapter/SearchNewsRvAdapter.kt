@@ -60,8 +60,8 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                 vb.ivNewsImage.visibility = if (data.imageUrl.isNotBlank()) View.VISIBLE else View.GONE
                 with(UserManager) { vb.ivNewsImage.loadImageWithDefault(data.imageUrl) }
                 // Null and blank author names both hide the view.
-                vb.tvAuthor.visibility = if (data.authorName.isNullOrBlank()) View.GONE else View.VISIBLE
-                vb.tvAuthor.text = data.authorName
+                vb.tvAuthor.visibility = if (data.getAuthorName().isNullOrBlank()) View.GONE else View.VISIBLE
+                vb.tvAuthor.text = data.getAuthorName()
                 vb.tvTime.text = TimeUtils.formatTimeAgo(data.pubTime)
 
                 // Only a non-empty keyword sends the title through highlightKeywords; otherwise the
@@ -98,7 +98,7 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
 
                 // Time comes from the converted bean and uses getRelativeTime, not formatTimeAgo
                 // as the other types do.
-                holder.binding.tvTime.text = getRelativeTime(bean.pubTime)
+                holder.binding.tvTime.text = bean.pubTime.getRelativeTime()
                 holder.binding.root.setOnClickListener(ClickDispatcher(bean, 9))
             }
 
@@ -206,7 +206,7 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                     if (keyword.isNotEmpty()) vb.tvCalendarTitle.text = org.xutils.db.table.AppUtils.highlightKeywords(title, arrayOf(keyword))
                     with(UserManager) { vb.ivMivoBex.loadImageWithDefault(bean.countryImg) }
                     // Up to 2 stars use the yellow icon; 3 or more use the red one.
-                    vb.rbCalendarImportant.setStarCount(bean.star, if (bean.star <= 2) R.mipmap.common_ic_rb_yellow else R.mipmap.common_ic_rb_red)
+                    vb.rbCalendarImportant.setActiveStarAndIcon(bean.star, if (bean.star <= 2) R.mipmap.common_ic_rb_yellow else R.mipmap.common_ic_rb_red)
                     vb.vCalendarValue.bindValues(bean, null)
                     vb.influenceView.setData(bean)
                     // The influence view is only made clickable when upDowns has entries.
