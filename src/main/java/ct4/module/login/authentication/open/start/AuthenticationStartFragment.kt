@@ -29,7 +29,7 @@ class AuthenticationStartFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorAut
             ivClose.setOnClickListener {
                 activity?.finish()
             }
-            var orignalProductName = ProductUtils.getCurrentProduct().productName
+            var orignalProductName = ProductUtils.getCurrentProduct().flavors
             // Capitalize the first letter of the product name
             if (orignalProductName.isNotEmpty()) {
                 orignalProductName =  orignalProductName[0].uppercaseChar()+orignalProductName.substring(1)
