@@ -51,7 +51,7 @@ class GroupListDialog : CT4BaseMVPBottomSheetDialog<MkDialogOptionalGroupBinding
      */
     override fun onViewReady(view: View) {
         // 这里展示所有分组
-        val groupList = ListHolder.items
+        val groupList = ListHolder.items.filterIsInstance<WatchlistGroup>()
             .filterTo(ArrayList()) { it.groupId != 1L } // 不显示全部自选
 
         updatePeekHeight(groupList.size)

@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.t
 import kotlin.math.max
 import kotlin.math.min
-import res.ResUtils
+import com.galvenia.common.utils.ResourceHelper
 
 /**
  * isMove changes only the header title and which success toast is shown; onComplete may be null.
@@ -93,7 +93,7 @@ class OptionalGroupDialog(
 
         // The current group is also excluded, so the target can never be the group the items
         // already belong to.
-        val groupList = ListHolder.items
+        val groupList = ListHolder.items.filterIsInstance<WatchlistGroup>()
             .filterTo(ArrayList()) { it.groupId != 1L && it.groupId != currentId } // 不显示全部自选、当前分组
 
         updatePeekHeight(groupList.size)
@@ -216,7 +216,7 @@ class OptionalGroupDialog(
             // The item string is ignored; the label is always "+ " followed by the new-group
             // resource text.
             binding.title.text = "+ ${
-                ResUtils.getString(R.string.market_new_group)
+                ResourceHelper.getString(R.string.market_new_group)
             }"
 
             binding.title.setOnClickListener(ActionClickListener(this, 0))

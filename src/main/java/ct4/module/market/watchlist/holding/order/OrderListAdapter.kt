@@ -30,7 +30,7 @@ class OrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, MarketItemHoldi
         holder: BindingViewHolder<MarketItemHoldingOrderBinding>,
         position: Int,
         item: TradeOrderInfoBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // Only a first payload of "PUSH_PAYLOAD" counts as a push update. That case keeps the name
         // and colours the price with setColorFromStrings instead of by value.
@@ -130,7 +130,7 @@ class OrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, MarketItemHoldi
                 orderId = infoBean.orderId
                 digits = infoBean.digits
             }
-            addData(0, model)
+            add(0, model)
         }
     }
 }
