@@ -4,16 +4,16 @@ import android.annotation.SuppressLint
 import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.evretra.bls.uilib.utils.PinyinToneType
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType as PinyinToneType
 import com.galvenia.common.utils.ResourceText
 import ct4.common.entity.CountryBean
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.CommonSeletcorItemBinding
-import app.lib.ui.ktx.PinyinVCharType
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType as PinyinVCharType
 import org.xutils.db.table.a_2
-import pinyin.PinyinConverter
-import pinyinformat.PinyinFormat
-import util.PinyinCaseType
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat as PinyinFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType as PinyinCaseType
 
 /**
  * The layout id 0 is not used for inflating. Item views come from createBinding.
@@ -60,7 +60,7 @@ class SelectorAdapter : BindingQuickAdapter<CountryBean, CommonSeletcorItemBindi
                         format.caseType = PinyinCaseType.UPPERCASE
                         format.toneType = PinyinToneType.WITHOUT_TONE
                         format.vCharType = PinyinVCharType.WITH_V
-                        val pinYin = PinyinConverter.toPinyinArray(first, format)
+                        val pinYin = PinyinHelper.toHanyuPinyinStringArray(first, format) ?: emptyArray()
                         // For lowercase ASCII, subtracting 32 gives the uppercase letter: 'c' (99)
                         // becomes 'C' (67).
                         if (pinYin.isNotEmpty()) {
