@@ -15,5 +15,5 @@ interface WatchDao {
      * Removes the symbol from this one group only. The same symbolId in other groups stays.
      */
     @Query(value = "DELETE FROM tb_watch WHERE symbolId = :symbolId and groupId = :groupId")
-    suspend fun deleteWatch(symbolId: Long,groupId:String)
+    suspend fun deleteWatch(groupId: Long, symbolId: String)
 }
