@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.freeform.FreeFormManager
 import app.guide.callback.GuideCallback
+import guide.highlight.HighlightOptions
 import app.util2.TagAndTextUtils
 import com.evretra.bls.market.detail.comment.view.ViewClickDispatcher
 import com.evretra.bls.uilib.R
@@ -16,7 +17,7 @@ import sharedprefs.SharedPrefs
 /**
  * Places the calendar detail tip just below its anchor, then stores the shown flag for this guide.
  */
-class CalendarDetailGuide(val anchor: View, val config: b0.c) : GuideCallback {
+class CalendarDetailGuide(val anchor: View, val config: HighlightOptions) : GuideCallback {
 
     val offsetEnabled = false
 
@@ -42,7 +43,7 @@ class CalendarDetailGuide(val anchor: View, val config: b0.c) : GuideCallback {
             itView.findViewById<TextView>(R.id.tv_notice).text =
                 ResourceHelper.getString(R.string.calendar_tip_detail)
         }
-        config.a = ViewClickDispatcher(controller, 14)
+        config.clickListener = ViewClickDispatcher(controller!!, 14)
         // Written as soon as the layer shows, not on dismissal.
         SharedPrefs.instance.store.saveBoolean("SP_NAME_GUIDE", "GUIDE_MAIN_CALENDAR_DETAIL", true)
     }

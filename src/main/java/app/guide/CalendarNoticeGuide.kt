@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.freeform.FreeFormManager
 import app.guide.callback.GuideCallback
+import guide.highlight.HighlightOptions
 import app.util2.TagAndTextUtils
 import com.evretra.bls.news.analysis.AnalysisClickListener
 import com.evretra.bls.uilib.R
@@ -15,7 +16,7 @@ import com.galvenia.common.utils.ResourceHelper
 import kotlin.jvm.internal.d0_2
 import sharedprefs.SharedPrefs
 
-class CalendarNoticeGuide(val anchor: View, val config: b0.c) :
+class CalendarNoticeGuide(val anchor: View, val config: HighlightOptions) :
     GuideCallback {
 
     val offsetEnabled = false
@@ -54,7 +55,7 @@ class CalendarNoticeGuide(val anchor: View, val config: b0.c) :
             ivGuide.layoutParams = marginLayout
             itView.findViewById<TextView>(R.id.tv_notice).text = ResourceHelper.getString(R.string.calendar_tip_reminder)
         }
-        config.a = AnalysisClickListener(controller, 11)
+        config.clickListener = AnalysisClickListener(controller!!, 11)
         SharedPrefs.instance.store.saveBoolean("SP_NAME_GUIDE", "GUIDE_MAIN_CALENDAR_NOTICE", true)
     }
 }

@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.freeform.FreeFormManager
 import app.guide.callback.GuideCallback
+import guide.highlight.HighlightOptions
 import app.util2.TagAndTextUtils
+import com.evretra.bls.market.detail.comment.view.ViewClickDispatcher
 import com.evretra.bls.uilib.R
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
@@ -17,7 +19,7 @@ import sharedprefs.SharedPrefs
 /**
  * Same placement as CalendarNoticeGuide, with the probability message and its own shown flag.
  */
-class CalendarUpDownGuide(val anchor: View, val config: b0.c) : GuideCallback {
+class CalendarUpDownGuide(val anchor: View, val config: HighlightOptions) : GuideCallback {
 
     val offsetEnabled = false
 
@@ -53,7 +55,7 @@ class CalendarUpDownGuide(val anchor: View, val config: b0.c) : GuideCallback {
             ivGuide.layoutParams = marginLayout
             itView.findViewById<TextView>(R.id.tv_notice).text = ResourceHelper.getString(R.string.common_probability_message)
         }
-        config.a = androidx.navigation.b(controller, 14)
+        config.clickListener = ViewClickDispatcher(controller!!, 14)
         // Written as soon as the layer shows. The key is spelled like the guide labels that
         // showGuide compares.
         SharedPrefs.instance.store.saveBoolean("SP_NAME_GUIDE", "GUIDE_MAIN_CALENDAR_UP_DOWN", true)

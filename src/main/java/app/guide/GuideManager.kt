@@ -7,9 +7,12 @@ import app.guide.callback.GuideStepListener
 import app.guide2.GuideBuilder
 import com.evretra.bls.uilib.R
 import com.evretra.commonlib.utils.ScreenUtil
+import ct4.module.trading.common.CutoutShapeDrawer
 import guide.highlight.HighlightBuilder
+import guide.highlight.HighlightOptions
 import guide.highlight.ViewHighlight
 import kotlin.jvm.internal.d0_2
+import org.xutils.db.table.AppUtils
 
 object GuideManager {
 
@@ -19,9 +22,9 @@ object GuideManager {
      * Each page gets a fresh config because its callback assigns into it in onLayerShown. Reusing
      * one config would let pages overwrite each other.
      */
-    fun createConfig(): b0.c {
-        return b0.c().apply {
-            b = androidx.media3.common.b(3)
+    fun createConfig(): HighlightOptions {
+        return HighlightOptions().apply {
+            tooltip = CutoutShapeDrawer(3)
         }
     }
 
@@ -32,7 +35,7 @@ object GuideManager {
         listener: GuideStepListener?
     ) {
         // Returns before any builder is created, so nothing is shown.
-        if (org.xutils.db.table.a_2.s(guide)) {
+        if (AppUtils.readGuideFlag(guide.orEmpty())) {
             return
         }
         val targetView: View = activity.window.decorView
@@ -42,27 +45,27 @@ object GuideManager {
         guideBuilder.label = guide
         guideBuilder.forced = true
         guideBuilder.listener = listener
-        guideBuilder.targetView = targetView
+        guideBuilder.view = targetView
         if (guide == "GUIDE_MAIN_CALENDAR_DETAIL") {
             val config = createConfig()
             val builder = HighlightBuilder().apply {
                 val colorBackground =
                     ContextCompat.getColor(d0_2.e(), R.color.black_80)
                 val offset = ScreenUtil.dp2px(18f)
-                outsideColor = colorBackground
-                outsideStyle = 0
+                gravity = colorBackground
+                currentIndex = 0
                 // Only the detail page builds its highlight by hand, with an 18dp value and
                 // inverted; the other pages go through addHighlight.
                 val highlight = ViewHighlight(anchor, 2, 0, offset)
                 highlight.inverted = true
-                config.c = anchor
+                config.view = anchor
                 // The highlight and the callback share this config instance, so whatever the
                 // callback assigns to it is held by the highlight too.
                 highlight.options = config
                 highlights.add(highlight)
-                layoutId = R.layout.uilib_guide_calendar_set_1
-                clickIds = intArrayOf()
-                callback = CalendarDetailGuide(anchor, config)
+                shape = R.layout.uilib_guide_calendar_set_1
+                offsets = intArrayOf()
+                tooltip = CalendarDetailGuide(anchor, config)
             }
             guideBuilder.addPage(builder)
         } else if (guide == "GUIDE_MAIN_CALENDAR_NOTICE") {
@@ -70,12 +73,12 @@ object GuideManager {
             val builder = HighlightBuilder().apply {
                 val colorBackground =
                     ContextCompat.getColor(d0_2.e(), R.color.black_80)
-                outsideColor = colorBackground
-                outsideStyle = 0
+                gravity = colorBackground
+                currentIndex = 0
                 addHighlight(anchor, config)
-                layoutId = R.layout.uilib_guide_calendar_set_2
-                clickIds = intArrayOf()
-                callback = CalendarNoticeGuide(anchor, config)
+                shape = R.layout.uilib_guide_calendar_set_2
+                offsets = intArrayOf()
+                tooltip = CalendarNoticeGuide(anchor, config)
             }
             guideBuilder.addPage(builder)
         } else {
@@ -83,12 +86,12 @@ object GuideManager {
             val builder = HighlightBuilder().apply {
                 val colorBackground =
                     ContextCompat.getColor(d0_2.e(), R.color.black_80)
-                outsideColor = colorBackground
-                outsideStyle = 0
+                gravity = colorBackground
+                currentIndex = 0
                 addHighlight(anchor, config)
-                layoutId = R.layout.uilib_guide_calendar_set_2
-                clickIds = intArrayOf()
-                callback = CalendarUpDownGuide(anchor, config)
+                shape = R.layout.uilib_guide_calendar_set_2
+                offsets = intArrayOf()
+                tooltip = CalendarUpDownGuide(anchor, config)
             }
             guideBuilder.addPage(builder)
 
@@ -113,7 +116,7 @@ object GuideManager {
             .apply {
                 label = "news"
                 forced = true
-                targetView = guideView
+                view = guideView
             }
         if (!isShow) {
             val config = createConfig()
@@ -121,16 +124,16 @@ object GuideManager {
             val builder = HighlightBuilder().apply {
                 val colorBackground =
                     ContextCompat.getColor(application, R.color.black_80)
-                outsideColor = colorBackground
-                outsideStyle = 0
+                gravity = colorBackground
+                currentIndex = 0
                 addHighlight(anchor, config)
-                layoutId = R.layout.uilib_guide_news_set
-                clickIds = intArrayOf()
-                callback = NewsGuide(anchor, showIcon, application)
+                shape = R.layout.uilib_guide_news_set
+                offsets = intArrayOf()
+                tooltip = NewsGuide(anchor, showIcon, application)
             }
             guideBuilder.addPage(builder)
         }
-        guideBuilder.listener = org.xutils.db.table.a_2()
+        guideBuilder.listener = AppUtils
         guideBuilder.show()
     }
 }

@@ -19,7 +19,7 @@ import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ThreadUtils
 import download.DownloadListener
 import error.NetworkException
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer

@@ -2,7 +2,7 @@ package com.galvenia.appupdate
 
 import androidx.core.app.NotificationManagerCompat
 import com.galvenia.appupdate.entity.STLAppUpdateEvent
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.jvm.internal.d0_2
 

@@ -16,7 +16,7 @@ import com.galvenia.common.utils.RemoveNetworkListenerTask
 import com.galvenia.common.utils.ThreadUtils
 import download.DownloadTask
 import downloader.DownloadHelper
-import event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import kotlin.jvm.internal.d0_2
 import sp.SpUtils
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import calendar.CalendarListPresenter
 import com.evretra.bls.news.calendarlist.view.CalendarListFragment
 import com.evretra.bls.uilib.module.news.NewsCacheManager
