@@ -126,7 +126,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 
 	if (isRightListEvent) {
 		//跳转到选择区域页面
-		val countryIds = filterDialog.filter.countryIds
+		val countryIds = filterDialog.filter.areas
 		val defaultState = MivoBexActivity.DEFAULT_STATE
 		// The country page gets its ids under "action_tag". The date and property pages get a tag
 		// of 1 or 2 there, with the ids under "action_data".
@@ -135,7 +135,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 	} else {
 		if (com.evretra.bls.uilib.utils.TextFormatUtils.isEqualText(title, resources.getString(com.evretra.bls.news.R.string.news_calendar_filter_select_date))) {
 			//跳转到选择日期页面
-			val dateIds = filterDialog.filter.dateIds
+			val dateIds = filterDialog.filter.category
 			val defaultIndex = CalendarDateAndPropertyActivity.DEFAULT_INDEX
 			val intent = Intent(activity, CalendarDateAndPropertyActivity::class.java)
 			intent.putExtra("action_tag", 1)
@@ -144,7 +144,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 		} else {
 			if (com.evretra.bls.uilib.utils.TextFormatUtils.isEqualText(title, resources.getString(com.evretra.bls.news.R.string.news_calendar_filter_select_property))) {
 				//跳转到选择属性页面
-				val propertyIds = filterDialog.filter.propertyIds
+				val propertyIds = filterDialog.filter.attribute
 				val defaultIndex = CalendarDateAndPropertyActivity.DEFAULT_INDEX
 				val intent = Intent(activity, CalendarDateAndPropertyActivity::class.java)
 				intent.putExtra("action_tag", 2)
@@ -153,7 +153,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 			} else {
 				if (com.evretra.bls.uilib.utils.TextFormatUtils.isEqualText(title, resources.getString(com.evretra.bls.news.R.string.mine_set_timezone_set))) {
 					val bundle = Bundle().apply {
-						putParcelable("action_data", CalendarTimeZenoEvent(0, filterDialog.selectAdapter.selectedItem))
+						putParcelable("action_data", CalendarTimeZenoEvent(0, filterDialog.selectAdapter.selectedValue))
 					}
 					SimpleRouter.Holder.instance.navigate(bundle, "CALENDAR_TIMEZONE_SELECT_ACTIVITY")
 				}
@@ -180,7 +180,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val trim = fragment.editText.text.toString().trim()
 	// A comment is refused only when the trimmed text and the image path are both empty, so an
 	// image alone is enough to send.
-	if (TextUtils.isEmpty(trim) && fragment.imagePath.isEmpty()) {
+	if (TextUtils.isEmpty(trim) && fragment.imagePath!!.isEmpty()) {
 		app.log2.LogUtil2.showMessage(com.galvenia.common.utils.ResourceHelper.getString(com.evretra.bls.video.R.string.video_comment_empty))
 	} else {
 
@@ -188,8 +188,8 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 		val commentPresenter = fragment.commentPresenter
 		val imgPath = fragment.imagePath
 		// editBean keeps the untrimmed text. The trimmed copy is passed separately.
-		fragment.editBean.context = fragment.editText.text.toString()
-		fragment.editBean.imagePath = fragment.imagePath
+		fragment.editBean!!.context = fragment.editText.text.toString()
+		fragment.editBean!!.imagePath = fragment.imagePath
 		commentPresenter.onSendComment(imgPath, fragment.editBean, trim)
 	}
 
@@ -240,14 +240,14 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 					1 -> {
 
 						//记录数据
-						sharedPrefs.putBoolean("GLOBAL_CHART_ANNOTATION_HIDE", annotationInfo.selected)
+						sharedPrefs.putBoolean("GLOBAL_CHART_ANNOTATION_HIDE", annotationInfo.isSelected)
 
 						//隐藏或显示画线
-						manager.chartPanel.modifier.parentSurface.annotations.forEach {
+						manager.chartPanel.annotationModifier.parentSurface.annotations.forEach {
 							if (it is LineToolSettings) {
-								it.isHidden = annotationInfo.selected
+								it.isHidden = annotationInfo.isSelected
 								//隐藏画线时自动取消选中
-								if (annotationInfo.selected) {
+								if (annotationInfo.isSelected) {
 									it.isSelected = false
 								}
 							}
@@ -258,7 +258,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 
 						// This callback runs before the lines are cleared below.
 						manager.annotationsChangeCallback.invoke(7, manager.chartPanel.surface.annotations)
-						manager.chartPanel.modifier.run {
+						manager.chartPanel.annotationModifier.run {
 							//取消选中
 							setAllEditable(false)
 
@@ -283,13 +283,13 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 
 					3 -> {
 
-						manager.chartPanel.modifier.parentSurface.annotations.forEach {
+						manager.chartPanel.annotationModifier.parentSurface.annotations.forEach {
 							if (it is LineToolSettings) {
-								it.isGlobalLock = annotationInfo.selected
+								it.isGlobalLock = annotationInfo.isSelected
 							}
 						}
 
-						sharedPrefs.putBoolean("GLOBAL_CHART_ANNOTATION_LOCK", annotationInfo.selected)
+						sharedPrefs.putBoolean("GLOBAL_CHART_ANNOTATION_LOCK", annotationInfo.isSelected)
 
 						manager.annotationsChangeCallback.invoke(
 							6,
@@ -309,7 +309,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 									for (it in items) {
 										if (it.annotationType == 1) {
 											//设置选中状态
-											it.selected = false
+											it.isSelected = false
 											listener?.onSelected(it)
 											notifyItemChanged(position)
 										}
@@ -326,7 +326,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 									for (it in items) {
 										if (it.annotationType == 3) {
 											//设置选中状态
-											it.selected = false
+											it.isSelected = false
 											listener?.onSelected(it)
 											notifyItemChanged(position)
 										}
@@ -461,70 +461,70 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 				}
 			}
 			v.id == R.id.stv_original -> {
-				if (fragment.viewModel.profitType != 1) {
-					fragment.viewModel.profitType = 1
-					fragment.updateProfitTabs()
+				if (fragment.viewModel.balanceType != 1) {
+					fragment.viewModel.balanceType = 1
+					fragment.updateBalanceTabs()
 				}
 			}
 			v.id == R.id.stv_fix -> {
-				if (fragment.viewModel.profitType != 2) {
-					fragment.viewModel.profitType = 2
-					fragment.updateProfitTabs()
+				if (fragment.viewModel.balanceType != 2) {
+					fragment.viewModel.balanceType = 2
+					fragment.updateBalanceTabs()
 				}
 			}
 			v.id == R.id.stv_type_orders -> {
-				if (fragment.viewModel.orderType != 0) {
-					fragment.viewModel.orderType = 0
+				if (fragment.viewModel.distributionType != 0) {
+					fragment.viewModel.distributionType = 0
 					fragment.updateTypeTabs()
 					// The mode is set before updateData, and the chart gets a new list built from
 					// its current data.
 					fragment.tradingAnalysisChart.run {
 						mode = 0
-						updateData(data.toList())
+						updateData(items.toList())
 					}
 				}
 			}
 			v.id == R.id.stv_type_trade_count -> {
-				if (fragment.viewModel.orderType != 1) {
-					fragment.viewModel.orderType = 1
+				if (fragment.viewModel.distributionType != 1) {
+					fragment.viewModel.distributionType = 1
 					fragment.updateTypeTabs()
 					fragment.tradingAnalysisChart.run {
 						mode = 1
-						updateData(data.toList())
+						updateData(items.toList())
 					}
 				}
 			}
 			v.id == R.id.stv_type_profit -> {
-				if (fragment.viewModel.orderType != 2) {
-					fragment.viewModel.orderType = 2
+				if (fragment.viewModel.distributionType != 2) {
+					fragment.viewModel.distributionType = 2
 					fragment.updateTypeTabs()
 					fragment.tradingAnalysisChart.run {
 						mode = 2
-						updateData(data.toList())
+						updateData(items.toList())
 					}
 				}
 			}
 			v.id == R.id.stv_order_type_count -> {
-				if (fragment.positionTimeMode != 0) {
+				if (fragment.orderTypeIndex != 0) {
 					// With no position-time data the mode is not switched, so the tab stays as it
 					// was.
-					if (fragment.positionTimeChart.data.isNotEmpty()) {
-						fragment.positionTimeMode = 0
+					if (fragment.positionTimeChart.statistics.isNotEmpty()) {
+						fragment.orderTypeIndex = 0
 						fragment.updateOrderTypeTabs()
 						fragment.positionTimeChart.run {
-							mode = fragment.positionTimeMode
+							mode = fragment.orderTypeIndex
 							refresh()
 						}
 					}
 				}
 			}
 			v.id == R.id.stv_order_type_profit -> {
-				if (fragment.positionTimeMode != 1) {
-					if (fragment.positionTimeChart.data.isNotEmpty()) {
-						fragment.positionTimeMode = 1
+				if (fragment.orderTypeIndex != 1) {
+					if (fragment.positionTimeChart.statistics.isNotEmpty()) {
+						fragment.orderTypeIndex = 1
 						fragment.updateOrderTypeTabs()
 						fragment.positionTimeChart.run {
-							mode = fragment.positionTimeMode
+							mode = fragment.orderTypeIndex
 							refresh()
 						}
 					}

@@ -31,7 +31,7 @@ import ct4.module.mine.widget.EarlyWarningConditionWidget
 import app.calendar.support.FlashViewHolder2
 import app.guide2.GuideBuilder
 import guide.highlight.HighlightBuilder
-import highlight.HighlightConfig
+import guide.highlight.HighlightOptions
 import io.reactivex.rxjava3.disposables.Disposable
 import videodetail.VideoDetailPresenter
 import app.share.util.ShareBeanFactory
@@ -178,18 +178,18 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 val activity = fragment.requireActivity()
                 val tradingAccountBg = (fragment.binding as FragmentMineMainBinding).clAccountCard.tradingAccountBg
                 val guideBuilder = GuideBuilder(activity)
-                guideBuilder.anchor = activity.window.decorView
+                guideBuilder.view = activity.window.decorView
                 guideBuilder.label = "mine_change_account_guide"
                 val page = HighlightBuilder()
-                page.backgroundColor = ResourceHelper.getColor(UiR.color.color_guide_bg)
-                val config = HighlightConfig()
-                config.drawCallback = f_2(7)
-                page.addHighLight(tradingAccountBg, config)
-                page.layoutResId = MineR.layout.mine_guide_account
+                page.gravity = ResourceHelper.getColor(UiR.color.color_guide_bg)
+                val config = HighlightOptions()
+                config.tooltip = f_2(7)
+                page.addHighlight(tradingAccountBg, config)
+                page.shape = MineR.layout.mine_guide_account
                 // An empty array means no view id in the guide layout dismisses it when clicked.
-                page.clickToDismissIds = IntArray(0)
-                page.onLayoutInflatedListener = w0_2(4, tradingAccountBg, activity)
-                guideBuilder.addGuidePage(page)
+                page.offsets = IntArray(0)
+                page.tooltip = w0_2(4, tradingAccountBg, activity)
+                guideBuilder.addPage(page)
                 guideBuilder.show()
             }
 

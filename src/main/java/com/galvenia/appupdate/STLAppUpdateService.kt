@@ -18,7 +18,7 @@ import download.DownloadTask
 import downloader.DownloadHelper
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import kotlin.jvm.internal.d0_2
-import sp.SpUtils
+import sharedprefs.SharedPrefs
 
 open class STLAppUpdateService : Service(){
     var appInfo: STLAppUpdateInfo? = null
@@ -81,7 +81,7 @@ open class STLAppUpdateService : Service(){
             // A file whose MD5 matches the stored one is already fully downloaded
             val oldFileMd5 = d0_2.fileMd5(tmp.filePath)
             val md5SpKey = d0_2.md5Hex(tmp.downloadUrl + tmp.filePath)
-            val fileMd5 = SpUtils.SingletonHolder.INSTANCE.getStringFromFile("sp_name_app_update_service", md5SpKey)
+            val fileMd5 = SharedPrefs.instance.getStringFromFile("sp_name_app_update_service", md5SpKey)
             if (oldFileMd5.equals(fileMd5)) {
                 AppUpdateManager.SingletonHolder.INSTANCE.downloadListener.onComplete(tmp.filePath)
                 EventDispatcher.getDefault().post(STLAppUpdateEvent(3))

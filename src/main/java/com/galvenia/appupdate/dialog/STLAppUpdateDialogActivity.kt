@@ -51,19 +51,19 @@ class STLAppUpdateDialogActivity : BaseDialogActivity<ActivityAlertController>()
         // 设置按钮字体
         if (controller!!.messageStyleRes != 0) positiveButton.setTextAppearance(controller!!.messageStyleRes)
         // 设置图片
-        headImage.setImageResource(controller!!.getBackgroundRes())
+        headImage.setImageResource(controller!!.backgroundRes)
         // Whatever getLayoutFlags returns is used as a view visibility, so it must be VISIBLE,
         // INVISIBLE or GONE.
-        headImage.visibility = controller!!.getLayoutFlags()
+        headImage.visibility = controller!!.layoutFlags
 
         // 设置Content的布局背景
-        if (controller!!.getIcon() != null) {
-            contentLayout.setBackground(controller!!.getIcon())
+        if (controller!!.icon != null) {
+            contentLayout.setBackground(controller!!.icon)
         }
 
         // 设置顶部自定义布局
-        if (controller!!.getCustomView() != null) {
-            headerContainer.addView(controller!!.getCustomView())
+        if (controller!!.customView != null) {
+            headerContainer.addView(controller!!.customView)
         }
         // 设置主标题字体
         if (controller!!.listStyleRes != 0) titleView.setTextAppearance(
@@ -71,11 +71,11 @@ class STLAppUpdateDialogActivity : BaseDialogActivity<ActivityAlertController>()
             controller!!.listStyleRes
         )
         // 设置主标题
-        if (!TextUtils.isEmpty(controller!!.getTitle())) titleView.text = controller!!.getTitle()
+        if (!TextUtils.isEmpty(controller!!.title)) titleView.text = controller!!.title
 
         // 设置次标题
-        if (!TextUtils.isEmpty(controller!!.getContent2())) {
-            versionTitleView.text = controller!!.getContent2()
+        if (!TextUtils.isEmpty(controller!!.content2)) {
+            versionTitleView.text = controller!!.content2
             versionTitleView.visibility = View.VISIBLE
             if (controller!!.themeRes != 0) versionTitleView.setTextAppearance(
                 this,
@@ -85,8 +85,8 @@ class STLAppUpdateDialogActivity : BaseDialogActivity<ActivityAlertController>()
             versionTitleView.visibility = View.GONE
         }
         // 设置内容
-        if (!TextUtils.isEmpty(controller!!.getContent())) contentView.text =
-            if (TextUtils.isEmpty(controller!!.getContent())) "" else controller!!.getContent()
+        if (!TextUtils.isEmpty(controller!!.content)) contentView.text =
+            if (TextUtils.isEmpty(controller!!.content)) "" else controller!!.content
         // 设置内容字体
         if (controller!!.buttonStyleRes != 0) contentView.setTextAppearance(
             this,
@@ -96,20 +96,20 @@ class STLAppUpdateDialogActivity : BaseDialogActivity<ActivityAlertController>()
         if (!TextUtils.isEmpty(controller!!.getPositiveText())) positiveButton.text =
             controller!!.getPositiveText()
         // 设置负面按钮文字
-        if (!TextUtils.isEmpty(if (TextUtils.isEmpty(controller!!.getNegativeText())) ResourceHelper.getString(
+        if (!TextUtils.isEmpty(if (TextUtils.isEmpty(controller!!.negativeText)) ResourceHelper.getString(
                 R.string.stl_app_update_lib_dialog_negative_text
-            ) else controller!!.getNegativeText())
+            ) else controller!!.negativeText)
         ) {
             // When the controller gives no negative text, the library's default string is used.
             negativeButton.text =
-                if (TextUtils.isEmpty(controller!!.getNegativeText())) ResourceHelper.getString(
+                if (TextUtils.isEmpty(controller!!.negativeText)) ResourceHelper.getString(
                     R.string.stl_app_update_lib_dialog_negative_text
-                ) else controller!!.getNegativeText()
+                ) else controller!!.negativeText
         }
         // 设置内容对齐方式，默认居左
         contentView.gravity = if (controller!!.gravity == 0) Gravity.LEFT else controller!!.gravity
         // Kept in a field so that onBackPressed can check isForceUpdate.
-        updateInfo = controller!!.getUpdateInfo()
+        updateInfo = controller!!.updateInfo
         if (updateInfo != null) {
             if (updateInfo!!.isForceUpdate) {
                 // A forced update hides the negative button, so the dialog cannot be dismissed
@@ -121,11 +121,10 @@ class STLAppUpdateDialogActivity : BaseDialogActivity<ActivityAlertController>()
             }
             val apkFilePath = updateInfo!!.filePath
             if (FileUtils.isFileExists(apkFilePath)) {
-                // Without a stored value the default is d0_2.md5Hex(downloadUrl + filePath), the same
-                // key input that STLAppUpdateInfo uses.
+                // The key is d0_2.md5Hex(downloadUrl + filePath), the same key STLAppUpdateService reads.
                 val currentMsg =
                     SharedPrefs.instance.prefs
-                        .getString("sp_name_app_update_service", d0_2.md5Hex(updateInfo!!.downloadUrl + apkFilePath))
+                        .getStringFromFile("sp_name_app_update_service", d0_2.md5Hex(updateInfo!!.downloadUrl + apkFilePath))
                 //缓存文件的 md5 与保存的值一致时，直接提示用户安装
                 val fileMd5 = d0_2.fileMd5(apkFilePath)
                 // The button changes to install only when the apk already exists and d0_2.t of the

@@ -3,7 +3,7 @@ package com.galvenia.spush.fcm
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import bundleutil.bundleToString
+import util.bundleToString
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.ktx.Firebase
@@ -21,18 +21,17 @@ import app.welnovan.RCOpenMessage
 
 class FcmPush : ManufacturerPushBase() {
 
-    override fun getManufactureType(): ManufactureType = ManufactureType.FCM
+    override val manufactureType: ManufactureType = ManufactureType.FCM
 
     /**
      * Only a SUCCESS status enables this channel. Any other Play services status, such as missing,
      * outdated or disabled, turns it off.
      */
-    override fun isEnable(): Boolean {
-        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(d0_2.e()) ==
+    override val isEnable: Boolean
+        get() = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(d0_2.e()) ==
                 ConnectionResult.SUCCESS
-    }
 
-    override fun init(context: Context) {
+    override fun init(application: Context?) {
         // Automatic token generation is switched on before the current token is requested.
         Firebase.messaging.isAutoInitEnabled = true
         // A failed fetch is only logged and never retried here. A token that arrives later through
@@ -58,13 +57,13 @@ class FcmPush : ManufacturerPushBase() {
     }
 
     @Throws(JSONException::class)
-    override fun onNotifyMessageOpened(intent: Intent) {
+    override fun onNotifyMessageOpened(intent: Intent?) {
         Log.i(
             "STLPush",
-            "[FcmPush]: " + "onNotifyMessageOpened: " + intent.extras?.bundleToString()
+            "[FcmPush]: " + "onNotifyMessageOpened: " + intent?.extras?.bundleToString()
         )
         // An intent without extras dispatches nothing.
-        val bundle = intent.extras ?: return
+        val bundle = intent?.extras ?: return
         var snm = buildNotificationMessage(bundle)
         // Fallback for a bundle that buildNotificationMessage could not turn into a message. It is
         // rebuilt from the raw FCM keys, and msgId is "" when google.message_id is absent.
@@ -95,8 +94,8 @@ class FcmPush : ManufacturerPushBase() {
                 ""
             }
             snm = SNotificationMessage(
-                msgId = messageId,
-                type = manufactureType,
+                messageId = messageId,
+                manufactureType = manufactureType,
                 extras = data
             )
         }

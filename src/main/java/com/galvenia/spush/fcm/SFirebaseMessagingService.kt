@@ -81,9 +81,9 @@ class SFirebaseMessagingService : FirebaseMessagingService() {
             }
             val snotificationMessage = SNotificationMessage(
                 msgId,
-                type = ManufactureType.FCM,
+                manufactureType = ManufactureType.FCM,
                 title = notification.title,
-                content = notification.body,
+                message = notification.body,
                 extras = extra,
             )
             // A local notification is posted only in the foreground. A null config counts as

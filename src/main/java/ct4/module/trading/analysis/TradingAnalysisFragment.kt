@@ -111,7 +111,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
     private var positionTimeInfoAdapter: AccountInfoAdapter? = null
 
 
-    private var orderTypeIndex = 0 //订单类型
+    var orderTypeIndex = 0 //订单类型
 
 
     private val timeOptions = arrayListOf(
