@@ -75,7 +75,7 @@ class CalendarItemHolder(itemView: View) {
         if (showTime) {
             timeView.visibility = View.VISIBLE
             if (isSharePreview) {
-                timeView.text = getRelativeTime(data.releasedDate)
+                timeView.text = data.releasedDate.getRelativeTime()
             } else {
                 timeView.text = DateTimeUtils.formatTime(
                     data.releasedDate,
@@ -403,8 +403,7 @@ class CalendarItemHolder(itemView: View) {
         actualView.setTextColor(ResourceHelper.getColor(R.color.color_1f2533))
 
 
-        if (NewsHelper.getInstance()
-                .isEmptyValue(data.actual)
+        if (NewsHelper.isEmptyValue(data.actual)
         ) {
             actualTitleView.visibility = View.GONE
             val unReleaseTitle = ResourceHelper.getString(R.string.news_calendar_filter_un_publish)
@@ -430,8 +429,7 @@ class CalendarItemHolder(itemView: View) {
         // The reminder shows only for items not yet released at server time with no actual. An
         // alarm of type 1 for this calendar id switches to the selected icon.
         if (data.releasedDate >= currentTimeMillis &&
-            NewsHelper.getInstance()
-                .isEmptyValue(data.actual)
+            NewsHelper.isEmptyValue(data.actual)
         ) {
             binding.remindGroup.visibility = View.VISIBLE
             val alarmBean = AlarmCache.getInstance()

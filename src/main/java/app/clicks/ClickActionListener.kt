@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.analytics.k_2
 import adclick.AdClickCallback
 import adrequest.AdClickRequest
 import app.io.filter.NewsApiHelper
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.calendar.adapter.CalendarHomeHolder
 import clickhandlers.ClickHandler
 import com.evretra.bls.market.choicenewsdetail.view.ViewClickHandler
@@ -27,7 +27,7 @@ import com.evretra.bls.uilib.module.market.event.CaledarDateSelectEvent
 import com.evretra.bls.uilib.shortcut.ChatTopMenuExpand
 import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.bls.uilib.utils.PageJumpUtil
-import com.evretra.bls.uilib.utils.ResUtil
+import com.galvenia.common.utils.ResourceHelper
 import com.evretra.bls.uilib.voice.floatview.VoiceFloatViewClickEvent
 import com.evretra.bls.uilib.widget.dialog.calendarcomponent.CalendarDateComponent
 import com.evretra.bls.uilib.widget.expression.util.BlExpressionInsertEvent
@@ -55,6 +55,7 @@ import ct4.module.login.forgetpwd.FindPwdErrorCoroutine
 import ct4.module.login.forgetpwd.ForgetPasswordActivity
 import ct4.module.login.register.RegisterActivity
 import ct4.module.main.splash.NewGuideActivity
+import ct4.module.main.databinding.MainActivityNewGuideBinding
 import ct4.module.market.common.dialog.MarketSelectDialog
 import app.module.mine.MineMainFragment
 import ct4.module.mine.earlywarning.EarlyWarningCenterActivity
@@ -105,8 +106,8 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                     )
                     holder.onDateSelected = androidx.constraintlayout.core.state.a_2(this)
                     val titles = listOf(
-                        ResUtil.getString(R.string.calendar_start_date),
-                        ResUtil.getString(R.string.calendar_end_date)
+                        ResourceHelper.getString(R.string.calendar_start_date),
+                        ResourceHelper.getString(R.string.calendar_end_date)
                     )
                     val startFragment = holder.startFragment
                     val endFragment = holder.endFragment
@@ -237,11 +238,10 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
 
             11 -> {
                 val c = target as CalendarDateComponent
-                c.getStartTime()
-                // Moves the shown range back one year, for example from a 2024 view to a 2023
-                // view. refresh() then redraws it.
-                c.dateRange.calendar.add(Calendar.YEAR, -1)
-                c.refresh()
+                // Moves the shown month back one year, for example from a 2024 view to a 2023
+                // view. refreshDisplay() then redraws it.
+                c.adapter.currentMonth.add(Calendar.YEAR, -1)
+                c.refreshDisplay()
             }
 
             12 -> {
@@ -276,15 +276,15 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
 
             16 -> {
                 with(target as SelectTimeDialog) {
-                    // `mSelectedTime.time` is a Date, and `.time` on that is epoch milliseconds.
+                    // `selectedTime.time` is a Date, and `.time` on that is epoch milliseconds.
                     // The callback runs before the dialog closes.
-                    onTimeSelected?.invoke(mSelectedTime.time.time)
+                    onTimeSelected?.invoke(selectedTime.time.time)
                     dismiss()
                 }
             }
 
             17 -> {
-                (target as PasswordVerifyDialog).toggleIconVisible()
+                PasswordVerifyDialog.toggleIconVisible(target as PasswordVerifyDialog)
             }
 
             18 -> {
@@ -292,7 +292,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                     // The flag is flipped first, and both views are then set from the new value.
                     // The collapse icon turns to 90° when expanded is true.
                     expanded = !expanded
-                    childBinding.apply {
+                    binding.apply {
                         menuContainer.visibility = if (expanded) View.GONE else View.VISIBLE
                         flCollapse.rotation = if (expanded) 90f else 0f
                     }
@@ -304,7 +304,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
             }
 
             20 -> {
-                (target as BindingQuickAdapter.BindingViewHolder).getPosition().let {
+                (target as BindingQuickAdapter.BindingViewHolder<*>).getPosition().let {
                     // The holder's position is sent on the "FORGET_PASSWORD_EVENT" channel.
                     EventBusProvider.getChannel<Any>("FORGET_PASSWORD_EVENT").post(it)
                 }
@@ -349,9 +349,9 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                 val activity = (target as NewGuideActivity)
                 // Selects style 0 and marks only ivNormal. RTL layouts use the "_ar" image.
                 activity.quoteFieldStyle = 0
-                activity.binding.ivNormal.isSelected = true
-                activity.binding.ivFocus.isSelected = false
-                activity.binding.ivGuide.setImageResource(if (ScreenUtil.isRtl()) ct4.module.main.R.drawable.market_ic_quote_style_normal_ar else ct4.module.main.R.drawable.market_ic_quote_style_normal)
+                (activity.binding as MainActivityNewGuideBinding).ivNormal.isSelected = true
+                (activity.binding as MainActivityNewGuideBinding).ivFocus.isSelected = false
+                (activity.binding as MainActivityNewGuideBinding).ivGuide.setImageResource(if (ScreenUtil.isRtl()) ct4.module.main.R.drawable.market_ic_quote_style_normal_ar else ct4.module.main.R.drawable.market_ic_quote_style_normal)
             }
 
             25 -> {
@@ -362,11 +362,11 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                 with(target as MineMainFragment) {
                     // All four checks must pass. Because accountNum is checked for null here, the
                     // `!!` below cannot throw.
-                    if (accountInfo?.isCreate == true &&  accountInfo?.isReal() == 1 && accountInfo?.accountStatus == 1 && accountInfo?.accountNum != null) {
+                    if (accountInfo?.isCreate == true &&  accountInfo?.isReal == 1 && accountInfo?.accountStatus == 1 && accountInfo?.accountNum != null) {
                         val accountNo=accountInfo?.accountNum!!
                         // Nothing opens when no URL configs are loaded.
-                        if (!NewsApiHelper.isEmpty(TradeAccountStore.urlConfigs)) {
-                            val openUrl = NewsApiHelper.findUrl(5, TradeAccountStore.urlConfigs)
+                        if (TradeAccountStore.urlConfigs.isNotEmpty()) {
+                            val openUrl = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(5) }
                             // The account number is appended as a query parameter. For example,
                             // account 123 gives "<openUrl>?fromAccountId=123".
                             androidx.browser.browseractions.a_2.c(

@@ -33,7 +33,7 @@ class PasswordVerifyDialog constructor(ctx: Activity, private val onVerified: ()
          * passwordVisible starts false, which matches the masked input type set in onCreate. Each
          * tap flips it and reapplies the type.
          */
-        private fun toggleIconVisible(dialog: PasswordVerifyDialog) {
+        fun toggleIconVisible(dialog: PasswordVerifyDialog) {
             dialog.passwordVisible = !dialog.passwordVisible
             dialog.setIconVisible(dialog.passwordVisible)
         }
