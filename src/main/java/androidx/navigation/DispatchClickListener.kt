@@ -148,26 +148,26 @@ class DispatchClickListener(
             }
             5 -> {
                 val fragment = target as BravaZoChartFragment
-                // When toggling is not allowed, only unchecking is blocked. An unchecked box can
+                // With the forecast hidden, only unchecking publish is blocked. An unchecked box can
                 // still be checked. The checkbox view is then synced from the field.
-                if (!fragment.canTogglePublish && fragment.isPublishChecked) {
-                    ToastUtils.showRes(R.string.macrodata_data_pair_data_limit)
+                if (!fragment.showForecast && fragment.showPublish) {
+                    ToastUtils.showToastRes(R.string.macrodata_data_pair_data_limit)
                 } else {
-                    fragment.isPublishChecked = !fragment.isPublishChecked
-                    fragment.binding.cbDataPublish.isChecked = fragment.isPublishChecked
+                    fragment.showPublish = !fragment.showPublish
+                    fragment.binding.cbDataPublish.isChecked = fragment.showPublish
                 }
             }
             6 -> {
                 val helper = target as CalendarFilterDialogHelper
                 // No-op when no callback is set. The callback receives the current filterData.
-                helper.onSelected?.invoke(helper.filterData)
+                helper.onSelectListener?.invoke(helper.selectedFilters)
             }
             7 -> {
                 val bean = target as MarketNewsBean
                 // The language check runs first, so unsupported news never opens. Analyst items
                 // take precedence over announce and rating flags.
                 if (!TagAndTextUtils.matchesLanguageId(bean.langId)) {
-                    ToastUtils.showText(ResourceHelper.getString(R.string.news_language_not_support))
+                    ToastUtils.showToastText(ResourceHelper.getString(R.string.news_language_not_support))
                 } else if (bean.isAnalyst) {
                     PageJumpUtil.startMarketNewsAnalystDetail(bean.newsId)
                 } else {
@@ -266,7 +266,7 @@ class DispatchClickListener(
                 (target as com.app.hubert.guide.core.b).a()
             }
             15 -> {
-                (target as StatusView).onRetry.invoke()
+                (target as StatusView).onRetryClickListener.invoke()
             }
             16 -> {
                 val component = target as CalendarDateComponent
@@ -274,8 +274,8 @@ class DispatchClickListener(
                 component.resetSelection()
                 // Field 2 is Calendar.MONTH, so this steps back one month and rolls the year as
                 // needed. January 2020 becomes December 2019.
-                component.dateState.calendar.add(2, -1)
-                component.refresh()
+                component.adapter.currentMonth.add(2, -1)
+                component.refreshDisplay()
             }
             17 -> {
                 val listDialog = target as ListDialog
@@ -340,32 +340,32 @@ class DispatchClickListener(
                 if (dialog.indicatorInfo.unchanged) {
                     dialog.dismiss()
                 } else {
-                    val fragment = IndicatorRegistry.findFragment(dialog.currentTab)
+                    val fragment = IndicatorRegistry.findFragment(dialog.currentDestination)
                     fragment?.onDataChanged()
                     dialog.dismiss()
                 }
             }
             28 -> {
                 val view = target as ColorSettingView
-                val curColor = view.currentColor
+                val curColor = view.color
                 // The color picker is created once and kept on the view. Outside-touch and focus
                 // are set only at creation.
-                if (view.colorPicker == null) {
+                if (view.colorPopWindow == null) {
                     val context = view.context
                     val colorPopWindow = ColorPopWindow(context)
-                    view.colorPicker = colorPopWindow
+                    view.colorPopWindow = colorPopWindow
                     colorPopWindow.isOutsideTouchable = true
-                    view.colorPicker!!.isFocusable = true
+                    view.colorPopWindow!!.isFocusable = true
                 }
-                val adapter = view.colorPicker!!.adapter
+                val adapter = view.colorPopWindow!!.adapter
                 // The selected color is refreshed on every open so that the picker shows the
                 // current value.
                 adapter.selectedColor = curColor
                 adapter.notifyDataSetChanged()
                 // The selection listener is reattached on each open.
-                view.colorPicker!!.adapter.onColorSelected = ColorSettingClickListener(view)
+                view.colorPopWindow!!.adapter.colorSelectListener = ColorSettingClickListener(view)
                 // The last argument, 80, is Gravity.BOTTOM.
-                view.colorPicker!!.showAsDropDown(view.binding.vColor, 0, kotlinx.coroutines.g0_2.t(9), 80)
+                view.colorPopWindow!!.showAsDropDown(view.binding.vColor, 0, kotlinx.coroutines.g0_2.t(9), 80)
             }
             else -> {
                 // Receives the clicked view together with the item.

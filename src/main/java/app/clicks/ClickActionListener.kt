@@ -56,6 +56,7 @@ import ct4.module.login.forgetpwd.ForgetPasswordActivity
 import ct4.module.login.register.RegisterActivity
 import ct4.module.main.splash.NewGuideActivity
 import ct4.module.main.databinding.MainActivityNewGuideBinding
+import ct4.module.login.databinding.LoginActivityForgetPasswordBinding
 import ct4.module.market.common.dialog.MarketSelectDialog
 import app.module.mine.MineMainFragment
 import ct4.module.mine.earlywarning.EarlyWarningCenterActivity
@@ -262,7 +263,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
 
             13 -> {
                 with(target as AIStockInfoView) {
-                    followClickListener?.invoke()
+                    onFollowClickListener?.invoke()
                 }
             }
 
@@ -322,8 +323,8 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
             22 -> {
                 with(target as ForgetPasswordActivity) {
                     KeyboardUtils.hideAllKeyboard(this)
-                    val presenter = presenter.value
-                    val fragment = (binding.fcvInput.fragment as AccountInputFragment)
+                    val presenter = presenter
+                    val fragment = ((binding as LoginActivityForgetPasswordBinding).fcvInput.getFragment<AccountInputFragment>())
                     val validateCurrentInput = fragment.validateCurrentInput()
 
                     //验证用户输入信息有效性

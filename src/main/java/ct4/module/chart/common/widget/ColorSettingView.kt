@@ -20,7 +20,7 @@ class ColorSettingView @JvmOverloads constructor(
             0
     }
 
-    private var colorPopWindow: ColorPopWindow? = null
+    var colorPopWindow: ColorPopWindow? = null
     val binding = ChartViewColorSettingBinding.inflate(LayoutInflater.from(context), this)
     @setparam:ColorInt
     var color: Int = getColorCompat(R.color.quote_up)
