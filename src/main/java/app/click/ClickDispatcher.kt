@@ -60,8 +60,7 @@ import app.module.mine.setting.accountSecurity.UserThirdBindBean
 import ct4.module.mine.trade.details.AccountDetailActivity
 
 import commonext.applyTranslucentColor
-import commonext.findUrlByType
-import commonext.isType6UrlEmpty
+import app.io.filter.NewsApiHelper
 import app.calendar.adapter.CalendarHomeHolder
 import eventbus.EventBusProvider
 import kotlin.jvm.internal.d0_2
@@ -295,7 +294,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 val dialog = target as EarlyWarningRemindDialog
                 // The dialog is dismissed first. Both events are posted before navigating to
                 // HOME_ACTIVITY.
-                dialog.dismissDialog()
+                dialog.dismiss()
 
                 // 发送图表品种切换事件
                 val id = dialog.warning.id
@@ -332,18 +331,18 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 val currentColor = view.lineColor
                 // The popup is created once and reused on later clicks. Outside touch and focus
                 // are set only at creation.
-                if (view.colorPicker == null) {
-                    view.colorPicker = ColorPopWindow(view.context)
-                    view.colorPicker?.isOutsideTouchable = true
-                    view.colorPicker?.isFocusable = true
+                if (view.colorPopWindow == null) {
+                    view.colorPopWindow = ColorPopWindow(view.context)
+                    view.colorPopWindow?.isOutsideTouchable = true
+                    view.colorPopWindow?.isFocusable = true
                 }
-                val colorPopWindow = view.colorPicker!!
+                val colorPopWindow = view.colorPopWindow!!
                 // The selected colour and the click listener are reassigned on every show, so the
                 // popup reflects the view's current lineColor.
-                colorPopWindow.adapter.selectColor = currentColor
+                colorPopWindow.adapter.selectedColor = currentColor
                 colorPopWindow.adapter.notifyDataSetChanged()
-                view.colorPicker!!.adapter.listener = LineSettingClickListener(view)
-                view.colorPicker!!.showAsDropDown(
+                view.colorPopWindow!!.adapter.colorSelectListener = LineSettingClickListener(view)
+                view.colorPopWindow!!.showAsDropDown(
                     view.binding.vColor, 0,
                     kotlinx.coroutines.g0_2.t(9),
                     Gravity.BOTTOM
@@ -415,7 +414,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
             24 -> {
                 val dialog = target as QuoteFieldSettingDialog
                 // The dialog closes before the comparison and the save.
-                dialog.dismissDialog()
+                dialog.dismiss()
                 val items = dialog.adapter.items
                 // === 判断是否需要发送刷新事件 ===
                 val oldFields = QuoteFieldList.loadFieldList()
@@ -425,7 +424,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                     .filter { it.isShow }
 
                 // QUOTE_FIELD_CHANGE is posted only when the two joined strings differ.
-                if (oldFields.joinToString("") { it.key } != newFields.joinToString("") { it.text }) {
+                if (oldFields.joinToString("") { it.id.toString() } != newFields.joinToString("") { it.id.toString() }) {
                     oldFields.clear()
                     oldFields.addAll(newFields)
                     EventBusProvider.get("QUOTE_FIELD_CHANGE").post(true)
@@ -455,14 +454,14 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                     // The payload is passed through so the adapter can rebind each row partially
                     // instead of fully.
                     adapter.notifyItemRangeChanged(0, adapter.itemCount, payload)
-                    adapter.selectChangeListener?.invoke()
+                    adapter.onDataLoaded?.invoke()
                     activity.binding!!.ivSelect.setImageResource(MarketR.drawable.common_ic_check)
                 } else {
                     for (bean in adapter.items) {
                         bean.isSelect = false
                     }
                     adapter.notifyItemRangeChanged(0, adapter.itemCount, payload)
-                    adapter.selectChangeListener?.invoke()
+                    adapter.onDataLoaded?.invoke()
                     activity.binding!!.ivSelect.setImageResource(MarketR.drawable.common_ic_no_check)
                 }
             }
@@ -502,8 +501,8 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                         if (activity.accountInfo?.accountStatus == 1) {
                             if (activity.accountInfo?.accountNum != null) {
                                 val accountNum = activity.accountInfo?.accountNum!!
-                                if (!isType6UrlEmpty(TradeAccountStore.urlConfigs)) {
-                                    var url = findUrlByType(6, TradeAccountStore.urlConfigs)
+                                if (!NewsApiHelper.isUrlEmptyForType(6, TradeAccountStore.urlConfigs)) {
+                                    var url = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(6) }
                                     // For example, accountNum 12345 produces the type-6 URL
                                     // followed by "?fromAccountId=12345".
                                     url += "?fromAccountId=$accountNum"

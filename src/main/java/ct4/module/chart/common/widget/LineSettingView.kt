@@ -19,7 +19,7 @@ class LineSettingView @JvmOverloads constructor(
         const val DEFAULT_LINE = 0
     }
 
-    private var colorPopWindow: ColorPopWindow? = null
+    var colorPopWindow: ColorPopWindow? = null
     val binding = ChartViewLineSettingBinding.inflate(LayoutInflater.from(context), this)
     @setparam:ColorInt
     var lineColor: Int = getColorCompat(ct4.lib.ui.R.color.quote_up)
