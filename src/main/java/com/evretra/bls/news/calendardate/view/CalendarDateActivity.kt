@@ -58,7 +58,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     val tagList = mutableListOf<Any>()
     var chartStateLayout: StateLayout? = null
     private var impactFragment: CalendarDetailDataImpactFragment? = null
-    private val hotSymbolAdapter = HotSymbolAdapter(0)
+    private val hotSymbolAdapter = HotSymbolAdapter()
     var unit: String = ""
     override fun getLayoutId(): Int = R.layout.news_activity_calendar_date
     override fun onViewBound(rootView: View?, savedInstanceState: Any?) {
@@ -398,7 +398,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
 
     override fun showChart(
         data: List<CalendarHistoryBean>,
-        perList: MutableList<Long>,
+        perList: List<Long>,
         perMax: Float,
         perMin: Float,
         unit: String
