@@ -134,17 +134,17 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
                 }
             }
             // runs the cleanup at most once per minute
-            if (!CalendarEventCache.isChecking) {
+            if (!CalendarEventCache.syncing) {
                 // The flag is set before the time check. When a minute has not yet passed, it is
                 // cleared again so a later resume can retry. Once a task starts, this method
                 // leaves the flag set.
-                CalendarEventCache.isChecking = true
+                CalendarEventCache.syncing = true
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - CalendarEventCache.lastCheckTime > 60000L) {
-                    CalendarEventCache.lastCheckTime = currentTimeMillis
+                if (currentTimeMillis - CalendarEventCache.lastSyncTime > 60000L) {
+                    CalendarEventCache.lastSyncTime = currentTimeMillis
                     ThreadUtils.execute(CalendarCleanupTask(currentTimeMillis, refreshRemind))
                 } else {
-                    CalendarEventCache.isChecking = false
+                    CalendarEventCache.syncing = false
                 }
             }
         }
@@ -234,7 +234,7 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
                 )
             }
             if (selectedDate != null) {
-                ThreadUtils.execute(CalendarGuideTask(events, 0, selectedDate, refreshAction))
+                ThreadUtils.execute(CalendarGuideTask(events, selectedDate, refreshAction))
             }
         }
     }
