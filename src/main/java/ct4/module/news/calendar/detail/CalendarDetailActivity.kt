@@ -126,7 +126,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                     // The link is the host, then "/calendar-detail/", then the calendar id and
                     // website joined by "-".
                     shareBean.linkUrl = a_2.o(host, "/calendar-detail/", calendarId, "-", webSite)
-                    shareBean.imageUrl = ShareHelper.shareImageUrl
+                    shareBean.imageUrl = ShareHelper.facebookLogoUrl
                     ShareManager.share(this@CalendarDetailActivity, shareBean)
                 }
             }
@@ -327,7 +327,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
         if (model != null && unit != null) {
             // Percent values go through formatText instead of the unit-based
             // NewsUtils.formatValue.
-            if (bean.isPercentUnit) {
+            if (bean.isPercentUnit()) {
                 baseBinding.preValue.text =
                     NewsUtils.valueOrDash(model.showPrevious) { (model.showPrevious ?: "").formatText() }
                 baseBinding.consensusValue.text =
