@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Base64
 import com.galvenia.common.rxhttp.download.DownInfo
 import com.galvenia.common.utils.FileUtils
-import download.DownloadListener
+import download.DownloadListener2
 import download.DownloadObserver
 import download.DownloadTask
 import download.ProgressInterceptor
@@ -17,7 +17,7 @@ import java.io.File
 class DownloadTaskManager {
     companion object {
         @JvmStatic
-        fun obtainDownloadInfo(downloadId: String, savePath: String, fileName: String, breakpointMode: Boolean, listener: DownloadListener): DownloadTask {
+        fun obtainDownloadInfo(downloadId: String, savePath: String, fileName: String, breakpointMode: Boolean, listener: DownloadListener2): DownloadTask {
             // An empty path falls back to the app's external files directory, with a trailing
             // separator.
             var savePath = savePath
@@ -41,7 +41,7 @@ class DownloadTaskManager {
 
             if (breakpointMode) {
                 val downloadInfoStr: String =
-                    SharedPrefs.Holder.instance.getString("rxhttp_download", downloadId)
+                    SharedPrefs.Holder.instance.getStringFromFile("rxhttp_download", downloadId).orEmpty()
                 if (!TextUtils.isEmpty(downloadInfoStr)) {
                     // Saved info is Base64 of raw Parcel bytes stored under "rxhttp_download" and
                     // the download id.
@@ -62,12 +62,12 @@ class DownloadTaskManager {
 
             // The download restarts from zero when a known length was fully read (e.g. 1000 of
             // 1000), breakpoint mode is off, or the file is gone.
-            if (downInfo.readLength == downInfo.countLength && downInfo.countLength != 0L
+            if (downInfo.readLength == downInfo.totalLength && downInfo.totalLength != 0L
                 || !breakpointMode || !FileUtils.isFileExists(downInfo.filePath)
             ) {
                 downInfo.readLength = 0L
             }
-            downInfo.breakpoint = breakpointMode
+            downInfo.saveProgress = breakpointMode
             var observer = task.observer
             if (observer == null) {
                 observer = DownloadObserver()

@@ -213,7 +213,7 @@ class ClickRouter(
             16 -> { // VideoDetailActivity
                 val activity = target as VideoDetailActivity
                 AppLog.warn("VideoDetailActivity", "重播")
-                activity.playVideo(activity.videoUrl)
+                activity.playVideo(activity.videoUrl!!)
             }
             17 -> { // DefaultTrailingLoadStateAdapter
                 (target as DefaultTrailingLoadStateAdapter).f(PagingState.PagingStateLoading.instance)
@@ -237,7 +237,7 @@ class ClickRouter(
                 }
             }
             21 -> { // SmallActionState
-                (target as SmallActionState).onAction.invoke()
+                (target as SmallActionState).onAction?.invoke()
             }
             22 -> { // AuthenticationInputActivity
                 val inputActivity = target as AuthenticationInputActivity
@@ -250,15 +250,15 @@ class ClickRouter(
                     ToastUtils.showToastText(inputActivity.getString(R.string.login_verify_backup_code_empty))
                     return
                 }
-                val value = inputActivity.presenterLazy.value
+                val value = inputActivity.presenter
                 // Verification and its error handling both go through launchSafely with the same
                 // presenter value.
                 value.launchSafely(
                     VerifyGoogleAuthCoroutine(
                         inputActivity.intent,
-                        inputActivity.currentStep, str, value, null
+                        inputActivity.currentStep, str, value
                     ),
-                    VerifyGoogleAuthErrorCoroutine(value, null)
+                    VerifyGoogleAuthErrorCoroutine(value)
                 )
             }
             23 -> { // ForgetPasswordActivity
@@ -270,7 +270,7 @@ class ClickRouter(
             25 -> { // GroupListDialog
                 val groupListDialog = target as GroupListDialog
                 val groupAdapter = groupListDialog.mAdapter
-                val iterator = groupAdapter.groups.iterator()
+                val iterator = groupAdapter.items.iterator()
                 var selected: WatchlistGroup? = null
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -296,7 +296,7 @@ class ClickRouter(
                 if (UserManager.currentUser == null) {
                     val str2 = "key_user_info_" + EnvConfig.getEnvName()
                     UserManager.currentUser = JsonUtils.fromJson(
-                        SharedPrefs.Holder.KvBackend.getString(str2),
+                        SharedPrefs.Holder.instance.getString(str2),
                         UserBean::class.java
                     )
                 }

@@ -17,7 +17,7 @@ import com.galvenia.common.utils.FileUtils
 import com.galvenia.common.utils.NetworkUtils
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ThreadUtils
-import download.DownloadListener
+import download.DownloadListener2
 import error.NetworkException
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -38,8 +38,8 @@ class AppUpdateManager {
     var appInfo: STLAppUpdateInfo? = null
     var progressCounter: ProgressTracker? = null
     var dialogRef: WeakReference<DialogInterface>? = null
-    val downloadListener: DownloadListener =
-        object : DownloadListener {
+    val downloadListener: DownloadListener2 =
+        object : DownloadListener2 {
             override fun onProgress(max: Long, progress: Long, s: String) {
                 if (progressCounter == null) {
                     progressCounter = ProgressTracker()
@@ -56,7 +56,7 @@ class AppUpdateManager {
                 onUpdateEvent(2000)
             }
 
-            override fun onPause() {}
+            override fun onCancel() {}
             override fun onComplete(filePath: String) {
                 val downloadFile = FileUtils.getFileByPath(filePath)
                 var intent : Intent? = null

@@ -22,7 +22,7 @@ import com.evretra.bls.uilib.entity.calendar.CalendarEventDetailBean
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.bls.uilib.widget.actionbar.ActionBarBuilder
 import com.evretra.commonlib.utils.ScreenUtil
-import com.galvenia.common.utils.BLResUtils
+import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.CollectionUtil
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils
@@ -213,7 +213,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
         }
         // A blank source shows the default text, but a null source leaves the text null; the
         // colour below depends only on null/empty.
-        binding.sourceValue.text = detail.source?.ifBlank { BLResUtils.getString(UilibR.string.vip_null_default) }
+        binding.sourceValue.text = detail.source?.ifBlank { ResourceHelper.getString(UilibR.string.vip_null_default) }
         if (detail.source.isNullOrEmpty()) {
             binding.sourceValue.setTextColor(binding.sourceValue.getViewColor(R.color.color_1f2533))
         } else {
@@ -226,9 +226,9 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
         }
         binding.importantBar.bindStar(detail.star, detail.isImportant)
 
-        binding.frequencyValue.text = detail.frequency?.ifBlank { BLResUtils.getString(UilibR.string.vip_null_default) }
+        binding.frequencyValue.text = detail.frequency?.ifBlank { ResourceHelper.getString(UilibR.string.vip_null_default) }
         if (TextUtils.isEmpty(detail.whyTradersCare)) {
-            binding.eventInterpretationContent.text = BLResUtils.getString(R.string.vip_null_default)
+            binding.eventInterpretationContent.text = ResourceHelper.getString(R.string.vip_null_default)
 
         } else {
             binding.eventInterpretationContent.text = detail.whyTradersCare
