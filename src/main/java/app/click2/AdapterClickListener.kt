@@ -21,9 +21,9 @@ import ct4.module.news.search.flash.SearchFlashFragment
  * 列表项点击监听，由 kind 决定交给哪个页面（target）处理。
  */
 class AdapterClickListener(val target: Any, val kind: Int) :
-    BaseQuickAdapter.c {
+    BaseQuickAdapter.OnItemClickListener<Any> {
 
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<Any, *>, view: View, position: Int) {
         // Each kind requires a matching target type, so a mismatched pair throws
         // ClassCastException on the first click. Any kind other than 0, 1 or 2 is treated as
         // SearchFlashFragment.
@@ -46,12 +46,12 @@ class AdapterClickListener(val target: Any, val kind: Int) :
                     // casts below depend on tabType.
                     when (tabType) {
                         0 -> {
-                            (viewModel as EconomicsPresenter).let {
-                                (categoryAdapter.data[position] as EconomicsCategoryBean).let { item ->
+                            presenter.let {
+                                (categoryAdapter.items[position] as EconomicsCategoryBean).let { item ->
                                     if (item.isSelected) {
-                                        CalendarFilterStore.filter.categoryIds.add(item.id)
+                                        CalendarFilterStore.currentFilter.categoryIds.add(item.id)
                                     } else {
-                                        CalendarFilterStore.filter.categoryIds.remove(item.id)
+                                        CalendarFilterStore.currentFilter.categoryIds.remove(item.id)
                                     }
                                     // Marked as changed on every click, even when the id set ends
                                     // up the same.
@@ -60,12 +60,12 @@ class AdapterClickListener(val target: Any, val kind: Int) :
                             }
                         }
                         else -> {
-                            (viewModel as EconomicsPresenter).let {
-                                (categoryAdapter.data[position] as EconomicsAttributeBean).let { item ->
+                            presenter.let {
+                                (categoryAdapter.items[position] as EconomicsAttributeBean).let { item ->
                                     if (item.isSelected) {
-                                        CalendarFilterStore.filter.attributeIds.add(item.id)
+                                        CalendarFilterStore.currentFilter.attributeIds.add(item.id)
                                     } else {
-                                        CalendarFilterStore.filter.attributeIds.remove(item.id)
+                                        CalendarFilterStore.currentFilter.attributeIds.remove(item.id)
                                     }
                                     CalendarFilterStore.filterChanged = true
                                 }
@@ -73,7 +73,7 @@ class AdapterClickListener(val target: Any, val kind: Int) :
                         }
                     }
                     // Runs after the store is updated, with the full list, for both tab types.
-                    postCategoryChange(categoryAdapter.data)
+                    sendCategoryLevel2Change(categoryAdapter.items)
                 }
             }
             else -> {

@@ -76,7 +76,7 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
                         val timeZoneData = adapter.selectName
                         // The value is saved before timeZoneName changes and before the event is
                         // posted, so listeners reading prefs on the event see the new zone.
-                        SharedPrefs.instance.prefs.putString(
+                        SharedPrefs.instance.prefs.putStringToFile(
                             "bls",
                             "TIME_ZONE_CALENDAR_LIST",
                             timeZoneData
@@ -134,7 +134,7 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
 
                     2 -> {
                         // When not official, the click is ignored and the ad stays visible.
-                        if (LoginSession.isOfficial()) {
+                        if (LoginSession.isOfficial) {
                             visibility = View.GONE
                             adListener?.onAdLoadComplete()
                         }
@@ -145,7 +145,7 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
             6 -> (any as ChatTopMenuExpand).apply { visibility = View.GONE }
             7 -> (any as CommonPageHeader).onHeaderClick()
             8 -> (any as SMSInvalidTipsDialog).apply { dismiss() }
-            9 -> (any as AIStockInfoView).apply { followClickListener?.invoke() }
+            9 -> (any as AIStockInfoView).apply { onFollowClickListener?.invoke() }
             10 -> (any as VideoCommentAdapter.SortHeaderHolder).apply {
                 // This header always sorts by hot. It requires the adapter's eventBinder to be a
                 // VideoCommentPresenter.
@@ -161,7 +161,7 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
 
             12 -> (any as WatchSnackbar).apply { onAction() }
             13 -> (any as PasswordInputView).apply { binding.editInput.setText("") }
-            14 -> (any as TipsIconState).apply { onAction() }
+            14 -> (any as TipsIconState).apply { onAction?.invoke() }
             15 -> (any as GuideAnnotationPopup).apply { dismiss() }
             16 -> (any as VisibilitySettingView).apply {
                 val selectAdapter = adapter
@@ -169,10 +169,10 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
                 // selected, even when only some were. With no items, 0 == 0 takes the clearing
                 // branch. Every item must implement Selectable.
                 if (selectAdapter.selectedCount == selectAdapter.items.size) {
-                    selectAdapter.items.forEach { (it as Selectable).setSelected(false) }
+                    selectAdapter.items.forEach { (it as Selectable).isSelected = false }
                     selectAdapter.notifyDataSetChanged()
                 } else {
-                    selectAdapter.items.forEach { (it as Selectable).setSelected(true) }
+                    selectAdapter.items.forEach { (it as Selectable).isSelected = true }
                     selectAdapter.notifyDataSetChanged()
                 }
                 updateSelectAllIcon()
@@ -219,8 +219,8 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
                         this.maxLength = 32
                         // The this@activity label is needed because a bare this here is the
                         // Builder.
-                        this.onConfirm = WatchlistGroupManageActivity.CreateGroupCallback(this@activity)
-                        BaseInputDialog(this).showDialog()
+                        this.onConfirm = this@activity.CreateGroupCallback()
+                        BaseInputDialog(this).show()
                     }
                 }
             }
