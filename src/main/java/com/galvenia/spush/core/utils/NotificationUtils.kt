@@ -31,7 +31,7 @@ object NotificationUtils {
             "stl_actionType",
             4
         )
-        intent.putExtra("stl_data", toJsonString(notification))
+        intent.putExtra("stl_data", notification.toJsonString())
         intent.putExtra("stl_manufactureType", notification.manufactureType.value)
         // The hash is both the notification id and the PendingIntent request code. Messages with
         // equal hashes replace each other's notification and extras.
@@ -77,7 +77,7 @@ object NotificationUtils {
             // stored 3 gives 4.
             if (!DeviceUtils.isBadgeUnsupported()) {
                 //计数器加1
-                BadgeManager.setBadgeNumber(
+                BadgeManager.onStateChanged(
                     d0_2.e().getSharedPreferences("stl_spush", 0).getInt(
                         "badgeNumber",
                         0
