@@ -20,6 +20,7 @@ import ct4.module.login.databinding.LoginItemInputPhoneBinding
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import news.marketnews.NewsQueries
 import org.xutils.db.table.a_2
+import org.xutils.db.table.AppUtils
 
 /**
  * Runs one deferred action chosen by type. The target must be an instance of the class that the
@@ -68,13 +69,13 @@ class TaskRunnable(val target: Any, val type: Int) : Runnable {
                     // findViewByPosition then returns null and the guide is skipped.
                     val position = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val view = layoutManager.findViewByPosition(position)
-                    // The guide is anchored to the first fully visible row, and only while a_2.s
+                    // The guide is anchored to the first fully visible row, and only while readGuideFlag
                     // returns false for this key.
-                    if (view != null && !a_2.s("GUIDE_MAIN_CALENDAR_DETAIL")) {
+                    if (view != null && !AppUtils.readGuideFlag("GUIDE_MAIN_CALENDAR_DETAIL")) {
                         if (ThemeManager2.isDarkTheme()) {
                             target.mDataListView.setBackgroundColor(target.getColor(R.color.grey_g10_2))
                         }
-                        GuideManager.showGuide(view, target.activity, "GUIDE_MAIN_CALENDAR_DETAIL", target)
+                        GuideManager.showGuide(view, target.requireActivity(), "GUIDE_MAIN_CALENDAR_DETAIL", target)
                     }
                 }
             }

@@ -26,7 +26,7 @@ class MultiClickListener(
 
     override fun onClick(view: View) {
         when (kind) {
-            0 -> Navigation.b(index, target as Bundle?, view)
+            0 -> Navigation.findNavController(view).navigate(index, target as Bundle?)
             1 -> {
                 val adapter = target as AnalysisMainFragment.AnalysisTabNavigatorAdapter
                 adapter.onTabSelect.invoke(index)
@@ -52,17 +52,17 @@ class MultiClickListener(
                 listener.onClick(view)
             }
             4 -> {
-                val adapter = target as BasePagingAdapter<*, *>
+                val adapter = target as BasePagingAdapter<Any>
                 val clickListener = adapter.itemClickListener
                 // The item is looked up at click time. Nothing happens without a listener.
-                clickListener?.invoke(adapter.getItem(index))
+                adapter.peek(index)?.let { clickListener?.invoke(it) }
             }
             else -> {
                 val adapter = target as LanguageRvAdapter
                 // The selection is stored before the redraw and the callback.
-                adapter.selectedLanguage = adapter.languages[index]
+                adapter.language = adapter.languages[index]
                 adapter.notifyDataSetChanged()
-                adapter.onItemClick.invoke(adapter.selectedLanguage)
+                adapter.onItemClick.invoke(adapter.language)
             }
         }
     }
