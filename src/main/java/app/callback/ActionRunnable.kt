@@ -94,7 +94,7 @@ class ActionRunnable(
                 // Cleared on both the saved and the failed path, so a later share is not blocked.
                 presenter.isSharing = false
             }
-            2 -> (target as FlashListFragment).adapter.notifyDataSetChanged()
+            2 -> (target as FlashListFragment).adapter!!.notifyDataSetChanged()
             3 -> {
                 val value = target as String
                 // Does nothing when no callback is registered.
@@ -113,16 +113,16 @@ class ActionRunnable(
             }
             8 -> {
                 val chartPanel = target as ChartPanel
-                chartPanel.chartSurface.chartModifiers.remove(chartPanel.modifierGroup)
+                chartPanel.surface.chartModifiers.remove(chartPanel.modifiers)
             }
             9 -> {
                 val dragController = target as DragController
-                val activity = dragController.mContainer.context as Activity
+                val activity = dragController.parentLayout.context as Activity
                 // Index 1 is the tooltip anchor; getChildAt returns null when the container has
                 // fewer than two children.
-                val childAt = dragController.chartContainer.getChildAt(1)
+                val childAt = dragController.dragLayout.getChildAt(1)
                 val builder = GuideBuilder(activity)
-                builder.targetView = activity.window.decorView
+                builder.view = activity.window.decorView
                 builder.label = "chart_tradingview_guide"
                 val pageBuilder = HighlightBuilder()
                 pageBuilder.gravity = ResourceHelper.getColor(color.color_guide_bg)

@@ -20,7 +20,7 @@ import app.ui.util.setHeight
  * </pre>
  */
 open class DragController(
-        protected val parentLayout: FrameLayout,
+        val parentLayout: FrameLayout,
         val dragLayout: ChartDragLinearLayout
 )
 {
