@@ -14,7 +14,7 @@ import com.evretra.bls.news.mergeCalendarList.dialog.widget.EventMarketGroupView
 import com.evretra.bls.uilib.ad.core.AdManager
 import com.evretra.bls.uilib.ad.widget.AdModel
 import com.evretra.bls.uilib.widget.dialog.floatdialog.CreateFloatDialogEvent
-import com.evretra.bls.uilib.widget.titlebar.ActionBarBuilder
+import com.evretra.bls.uilib.widget.actionbar.ActionBarBuilder
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
