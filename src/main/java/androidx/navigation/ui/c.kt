@@ -32,7 +32,7 @@ class c(
         // Each branch casts target and payload to its own expected types, and any actionId from 8
         // upward falls through to the pending-order branch.
         when (actionId) {
-            0 -> NavigationUI.a(target as NavController, payload as AppBarConfiguration, v)
+            0 -> NavigationUI.navigateUp(target as NavController, payload as AppBarConfiguration)
             1 -> {
                 val holder = target as FlashTitleExpander
                 val bean = payload as FlashBean
@@ -74,7 +74,8 @@ class c(
             6 -> {
                 val snackbar = target as Snackbar
                 val listener = payload as View.OnClickListener
-                Snackbar.a(snackbar, listener, v)
+                listener.onClick(v)
+                snackbar.dismiss()
             }
             7 -> {
                 val holder = target as NewsTopViewHolder

@@ -66,7 +66,7 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
         builder.method("POST", body)
         val request = builder.build()
         LogHelper.logError("AAAA", "checkToken: " + request.url)
-        httpClientHolder.client.newCall(request).enqueue(TokenResponseCallback(callback))
+        httpClientHolder.okHttpClient.newCall(request).enqueue(TokenResponseCallback(callback))
 
     }
 

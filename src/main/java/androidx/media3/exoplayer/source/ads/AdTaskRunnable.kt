@@ -58,7 +58,7 @@ class AdTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
                 panel.klineData.append(data)
                 
                 // 只有 visible 的才需要通知
-                panel.series.filter { it.isVisible }.forEach { s ->
+                panel.series.filter { it.visible }.forEach { s ->
                     s.onStockDataLoaded(data)
                 }
             }
@@ -82,15 +82,15 @@ class AdTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
                     
                     // Every match is set in turn, so when a code appears in several lists the last
                     // one scanned wins. With no match the current account is left unchanged.
-                    activity.activeAccounts.forEach { 
+                    activity.activeAdapter.data.forEach { 
                          if (it.platformAccountCode == clickAccount) 
                              TradeAccountStore.setCurrentAccount(it) 
                     }
-                    activity.passiveAccounts.forEach { 
+                    activity.passiveAdapter.data.forEach { 
                          if (it.platformAccountCode == clickAccount) 
                              TradeAccountStore.setCurrentAccount(it) 
                     }
-                    activity.otherAccounts.forEach { 
+                    activity.otherAdapter.data.forEach { 
                          if (it.platformAccountCode == clickAccount) 
                              TradeAccountStore.setCurrentAccount(it) 
                     }

@@ -24,9 +24,9 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
     private val accountManagementPresenter: AccountManagementPresenter by LazyPresenter(
         AccountManagementPresenter::class, this, { viewModelStore }, { defaultViewModelProviderFactory }
     )
-    private val activeAdapter = AccountManagementAdapter()
-    private val passiveAdapter = AccountManagementAdapter()
-    private val otherAdapter = AccountManagementAdapter()
+    val activeAdapter = AccountManagementAdapter()
+    val passiveAdapter = AccountManagementAdapter()
+    val otherAdapter = AccountManagementAdapter()
 
     private var activeList = listOf<TradeAccountInfoBean>()
     private var passiveList = listOf<TradeAccountInfoBean>()

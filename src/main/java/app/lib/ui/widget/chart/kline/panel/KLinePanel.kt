@@ -63,7 +63,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
     @Volatile
     var closeVisible = false
 
-    protected val klineData = StockKLineBean()
+    val klineData = StockKLineBean()
     private var firstLoad = true
 
     private val markerLazy = lazy { createMarkerHolder() }
