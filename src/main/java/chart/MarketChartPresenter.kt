@@ -11,7 +11,7 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import app.chart2.GridTickProvider
 import app.chart2.ScaledLabelProvider
-import app.daterange.DateRangeView
+import calendarview.MarketCalendarChartView
 import app.format.FormatUtil
 import app.io.filter.NewsApiHelper
 import app.quote2.PriceColorHelper
@@ -60,7 +60,7 @@ import java.util.Locale
 import kotlin.jvm.internal.d0_2
 
 // 管理行情图表显示的逻辑
-class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxveVioSurface) : WeakHandler.MessageCallback {
+class MarketChartPresenter(val listener: MarketCalendarChartView, val chartSurface: MyIxveVioSurface) : WeakHandler.MessageCallback {
     companion object {
         const val HIDE_CROSS = 4
         const val REFRESH_MARKER = 3
@@ -350,7 +350,7 @@ class MarketChartPresenter(val listener: DateRangeView, val chartSurface: MyIxve
         // before formatting, so 12345.0 shows as "123.45". Locale.ENGLISH keeps the dot as the
         // decimal separator whatever the device locale.
         val pattern = "%." + this.decimalPlaces + "f"
-        listener.showDateDetails(
+        listener.onCandleSelected(
                 chartState!!.xValues.get(index) as Date, String.format(
                 Locale.ENGLISH,
                 pattern,

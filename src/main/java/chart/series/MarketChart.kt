@@ -259,6 +259,13 @@ class MarketChart(@JvmField val surface: IxveVioSurface, builder: IxveVioBuilder
     }
 
     /**
+     * Redraws the chart after its data series were refilled.
+     */
+    fun notifyDataChanged() {
+        surface.invalidateElement()
+    }
+
+    /**
      * Colors are resolved through the surface's context, with no theme.
      */
     fun resolveColor(colorRes: Int): Int {
