@@ -190,9 +190,9 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
     override fun applyTheme(theme: ChartTheme) {
         super.applyTheme(theme)
         chartOverlay.alternateIcons = theme.isDarkTheme()
-        chartOverlay.historyAnnotation.elevation = g0_2.t(6)
-        chartOverlay.historyAnnotation.backgroundTintList = ColorStateList.valueOf(theme.gridColor)
-        chartOverlay.historyTextView.value.setTextColor(theme.fontColor)
+        chartOverlay.historyAnnotation.elevation = g0_2.t(6).toFloat()
+        chartOverlay.historyAnnotation.backgroundTintList = ColorStateList.valueOf(theme.getGridColor())
+        chartOverlay.historyTextView.setTextColor(theme.getFontColor())
 
         // Order icons follow alternateIcons, so existing open and close annotations are refreshed
         // after it is set above. The first child of each is its ImageView; true marks open, false
@@ -267,7 +267,7 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
             builder.deleteCharAt(builder.length - 1)
             builder.deleteCharAt(builder.length - 1)
         }
-        chartOverlay.historyTextView.value.text = builder.toString()
+        chartOverlay.historyTextView.text = builder.toString()
         chartOverlay.historyAnnotation.isHidden = false
     }
 

@@ -10,7 +10,7 @@ class GroupDragListener(private val chartPanel: ChartPanelView) : DragController
 
     override fun onDragBegin() {
         with(chartPanel.groupHelper) {
-            mainChartPanel.applyLightTheme()
+            this.chartPanel.applyLightTheme()
             listeners.forEach { it.applyLightTheme() }
         }
     }
@@ -25,21 +25,21 @@ class GroupDragListener(private val chartPanel: ChartPanelView) : DragController
 
     override fun onDragEnded() {
         with(chartPanel.groupHelper) {
-            mainChartPanel.beginDeferredUpdate()
+            this.chartPanel.beginDeferredUpdate()
             listeners.forEach { it.beginDeferredUpdate() }
         }
     }
 
     override fun onDragFinished() {
         with(chartPanel.groupHelper) {
-            mainChartPanel.applyDarkTheme()
+            this.chartPanel.applyDarkTheme()
             listeners.forEach { it.applyDarkTheme() }
         }
     }
 
     override fun onCancel() {
         with(chartPanel.groupHelper) {
-            mainChartPanel.endDeferredUpdate()
+            this.chartPanel.endDeferredUpdate()
             listeners.forEach { it.endDeferredUpdate() }
         }
     }
