@@ -44,20 +44,20 @@ class FragmentObserver(val fragment: BaseFragment, val type: Int) : Observer<Any
                 // Only add or delete events that carry a group id change the page.
                 if (gs.groupId != null && (gs.isAdd || gs.isDel)) {
                     // 事件不涉及当前股票时忽略
-                    if (gs.symbolId != fragment.stockBean?.symbolId) {
+                    if (gs.symbolId != fragment.stockData?.symbolId) {
                         // Batch events name their symbols in symbolIdList rather than symbolId.
-                        val contained = gs.symbolIdList?.contains(fragment.stockBean?.symbolId) == true
+                        val contained = gs.symbolIdList?.contains(fragment.stockData?.symbolId) == true
                         if (!contained) return
                     }
                     if (gs.isAdd) {
-                        fragment.stockBean?.groupId = gs.groupId!!
+                        fragment.stockData?.groupId = gs.groupId!!
                     } else {
                         // -1L marks the stock as not in any group.
-                        fragment.stockBean?.groupId = -1L
+                        fragment.stockData?.groupId = -1L
                     }
-                    val webView = fragment.webView
+                    val webView = fragment.chartWebView
                     val groupId = gs.groupId!!
-                    val symbolId = fragment.stockBean!!.symbolId
+                    val symbolId = fragment.stockData!!.symbolId
                     // The page receives 1 for added and 0 for removed.
                     val selected = if (gs.isAdd) 1 else 0
                     try {

@@ -280,7 +280,7 @@ class EditAnnotationPopWindow(
             adapter.notifyDataSetChanged()
             // The listener is replaced on every call, so a pick reaches only the handler of the
             // item clicked last.
-            it.adapter.listener =
+            it.adapter.colorSelectListener =
                 object : ColorSelectListener {
                     override fun onClick(color: Int) {
                         callback.invoke(color)
@@ -308,7 +308,7 @@ class EditAnnotationPopWindow(
             val adapter = it.adapter
             adapter.selectedColor = colorValue
             adapter.notifyDataSetChanged()
-            it.adapter.listener =
+            it.adapter.colorSelectListener =
                 SolidColorSelectListener(callback, this)
             it.showAtLocation(
                 anchorView ?: binding.root,

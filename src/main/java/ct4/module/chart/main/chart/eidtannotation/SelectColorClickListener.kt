@@ -6,7 +6,7 @@ internal class SelectColorClickListener(private val adapter: SelectColorAdapter,
     override fun onClick(v: View) {
         // The listener gets the color before selectedColor changes. The full refresh then redraws
         // every row against the new selection.
-        adapter.listener?.onClick(adapter.colors[position])
+        adapter.colorSelectListener?.onClick(adapter.colors[position])
         adapter.selectedColor = adapter.colors[position]
         adapter.notifyDataSetChanged()
     }
