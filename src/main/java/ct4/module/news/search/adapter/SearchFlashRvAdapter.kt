@@ -3,7 +3,6 @@ package ct4.module.news.search.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.media3.common.d_2
 import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.market.detail.comment.adapter.MultiActionClickListener
 import com.evretra.bls.uilib.utils.UserManager
@@ -72,7 +71,6 @@ class SearchFlashRvAdapter : BaseMultiItemAdapter<FlashBean>() {
 
         addItemType(
             1,
-            SearchFlashCalendarViewHolder::class.java,
             object : OnMultiItemAdapterListener<FlashBean, SearchFlashCalendarViewHolder> {
                 override fun onCreate(
                     context: Context,
@@ -133,7 +131,7 @@ class SearchFlashRvAdapter : BaseMultiItemAdapter<FlashBean>() {
                 }
             })
 
-        onItemViewType(d_2(4))
+        onItemViewType { position, list -> if (list[position].isCalendar()) 1 else 0 }
     }
 
     /**
