@@ -11,11 +11,11 @@ import ct4.module.news.R
  * Every view type inflates item_search_flash_list. Binding only logs and sets nothing on the row.
  */
 class TestAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
-    override fun n(parent: ViewGroup, viewType: Int, context: Context): QuickViewHolder {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         return QuickViewHolder(R.layout.item_search_flash_list, parent)
     }
 
-    override fun l(holder: QuickViewHolder, position: Int, item: String?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: String?) {
         Log.e("dev===", "onBindViewHolder: ")
     }
 }
