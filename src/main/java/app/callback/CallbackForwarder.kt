@@ -80,7 +80,7 @@ class CallbackForwarder(
             else -> null
         }
 
-        val presenter = fragment.getPresenter()
+        val presenter = fragment.presenter
         presenter.sortBy = newField
         presenter.sortOrder = newOrder
         // A null order also clears sortBy, so refresh runs unsorted.
@@ -98,12 +98,12 @@ class CallbackForwarder(
 
     override fun onCheckedChanged(isChecked: Boolean) {
         val fragment = target as FlashFragment
-        fragment.getPresenter()
+        fragment.presenter
         // The filter is stored as 1 or 0 and applied before the adapter refresh, so the refresh
         // sees it.
-        FlashFilterManager.getReadFlashFilter().value = if (isChecked) 1 else 0
+        FlashFilterManager.readFlashFilter.important = if (isChecked) 1 else 0
         FlashFilterManager.applyFlashFilter()
-        fragment.adapter.refresh()
+        fragment.flashAdapter.refresh()
     }
 
     override fun onItemChanged(position: Int, data: Any?) {
