@@ -334,8 +334,8 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                     if (errorMsg.isNullOrBlank()) {
                         presenter.getView()?.hideLoading()
                         presenter.launchSafely(
-                            coroutineBlock =  FindPwdCoroutine(validateCurrentInput,presenter, null),
-                            coroutineError = FindPwdErrorCoroutine(presenter, null),
+                            block = FindPwdCoroutine(validateCurrentInput,presenter, null),
+                            catch = FindPwdErrorCoroutine(presenter, null),
                         )
                     }
                 }
