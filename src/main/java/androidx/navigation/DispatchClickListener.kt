@@ -303,7 +303,7 @@ class DispatchClickListener(
             21 -> {
                 val dialog = target as AccountAddWayDialog
                 // The account screen is started before the dialog is dismissed.
-                RouteRequest("MINE_SIMULATE_ACCOUNT_ACTIVITY").start()
+                RouteRequest("MINE_SIMULATE_ACCOUNT_ACTIVITY").navigate()
                 dialog.dismiss()
             }
             22 -> {
