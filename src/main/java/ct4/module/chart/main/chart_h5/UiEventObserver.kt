@@ -7,7 +7,7 @@ import app.common.push.trade.UpdateAccountBean
 import app.common.user.TradeAccountStore
 import app.lib.ui.ktx.launchInLifecycleScope
 import ct4.module.chart.main.widget.ChartPanelView
-import ct4.module.chart.main.widget.IndicatorEntryCoroutine
+import ct4.module.chart.main.widget.loadIndicatorEntry
 import ct4.module.main.search.SearchActivity
 import ct4.module.market.common.widget.UserAuthView
 import ct4.module.market.market.list.SymbolListFragment
@@ -53,7 +53,7 @@ class UiEventObserver(val owner: Any, val kind: Int) : Observer<Any?> {
             1 -> {
                 val view: ChartPanelView = owner as ChartPanelView
                 val time: Long? = value as Long?
-                view.launchInLifecycleScope(IndicatorEntryCoroutine(time, view))
+                view.launchInLifecycleScope { view.loadIndicatorEntry(time!!) }
             }
 
             2 -> {

@@ -8,7 +8,7 @@ import database.DatabaseHolder
  */
 suspend fun ChartPanelView.loadIndicatorEntry(id: Long) {
     DatabaseHolder.instance.getUserDatabase().run {
-        indicatorDao().queryById(id)?.let {
+        indicatorDao().getIndicator(id)?.let {
             IndicatorManage.removeIndicator(it)
             removeIndicator(it)
         }

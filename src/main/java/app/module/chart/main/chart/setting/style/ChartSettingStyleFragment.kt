@@ -11,6 +11,7 @@ import ct4.base.mvp.createPresenterLazy
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.chart.databinding.FragmentChartSettingStyleBinding
 import ct4.module.chart.main.chart.eidtannotation.ColorPopWindow
+import ct4.module.chart.main.chart.eidtannotation.ColorSelectListener
 import ct4.module.chart.main.chart.eidtannotation.SelectLineDrawTypePopWindow
 import ct4.module.chart.main.chart.eidtannotation.SelectLineWidthPopWindow
 import ct4.module.chart.main.chart.moreconfig.ChartTypeSelectAdapter
@@ -59,7 +60,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
      */
     fun showColorPopup(anchorView: View, currentItem: StyleColorItem, onSelect: (Int) -> Unit) {
         // Throws if the row has no color, so call this only for rows that carry one.
-        val currentColor = currentItem.textColor!!
+        val currentColor = currentItem.upCandleColor!!
         // Writes the picked color back into the row and redraws just that row. If the row is no
         // longer in the list, nothing is redrawn.
         val updatedOnSelect = { selectedColor: Int ->
@@ -67,7 +68,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
             onSelect(selectedColor)
 
             // 更新当前项颜色
-            currentItem.textColor = selectedColor
+            currentItem.upCandleColor = selectedColor
 
             val currentIndex = styleAdapter.items.indexOf(currentItem)
             if (currentIndex != -1) {
@@ -84,15 +85,15 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
         }
 
         colorPopWindow?.let { popup ->
-            popup.adapter.selectColor = currentColor
+            popup.adapter.selectedColor = currentColor
             // Full refresh, so the old selection mark is cleared as well as the new one set.
             popup.adapter.notifyDataSetChanged()
 
             // Replaced on every show so the reused popup reports to the current row, not an
             // earlier one.
-            popup.adapter.selectListener = object : (Int) -> Unit {
-                override fun invoke(selectedColor: Int) {
-                    updatedOnSelect(selectedColor)
+            popup.adapter.colorSelectListener = object : ColorSelectListener {
+                override fun onClick(color: Int) {
+                    updatedOnSelect(color)
                 }
             }
 
