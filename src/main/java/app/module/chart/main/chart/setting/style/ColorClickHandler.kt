@@ -5,7 +5,7 @@ import android.widget.PopupWindow
 import com.galvenia.common.utils.getString
 import ct4.common.R
 import ct4.lib.ui.adapter.SelectTextItem
-import ct4.module.chart.main.chart.setting.style.theme.VerticalSelectPopWindow
+import ct4.module.chart.main.chart.setting.style.theme.SelectTextPopWindow
 
 /**
  * 主题样式
@@ -38,7 +38,7 @@ class ColorClickHandler(private val fragment: ChartSettingStyleFragment) : (View
                 popup?.dismiss()
             }
         }
-        val window: PopupWindow = VerticalSelectPopWindow(context, items)
+        val window: PopupWindow = SelectTextPopWindow(context, ArrayList(items))
         popup = window
         window.showAsDropDown(view, 0, 0)
     }
