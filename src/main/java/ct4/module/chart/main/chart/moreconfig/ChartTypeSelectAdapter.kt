@@ -29,8 +29,8 @@ class ChartTypeSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         vb.root.isSelected = item.isSelected
 
         holder.itemView.setOnClickListener {
-            // Passes the type id and the position captured when this row was bound.
-            selectListener?.onSelect(item.id, position)
+            // Passes the chart type of the row.
+            selectListener?.onConfigChanged(item.type)
         }
     }
 

@@ -35,9 +35,8 @@ class MoreOperaAdapter(items: List<MoreOperaItem>) :
         val binding = viewHolder.binding as ChartItemMoreOperaBinding
         binding.ivIcon.setImageResource(item.iconRes)
         binding.tvTitle.text = item.name
-        // A null clickListener makes the row click do nothing.
         viewHolder.itemView.setOnClickListener {
-            item.clickListener?.invoke()
+            item.onClick.invoke()
         }
 
     }

@@ -38,10 +38,10 @@ class AnnotationSelectAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         binding.tvGeneralSettingsTitle.text = annotationSelectInfo.name
         // Selected state goes on the root view, so its background or selector can show hide or
         // lock as on.
-        binding.root.isSelected = annotationSelectInfo.selected
+        binding.root.isSelected = annotationSelectInfo.isSelected
         viewHolder.itemView.setOnClickListener {
             // Reads the item by the position captured at bind time.
-            listener?.onAnnotationSettingSelected(items[position])
+            listener?.onSelected(items[position])
         }
     }
 }

@@ -210,13 +210,13 @@ class ChartAnnotationDrawDialog(
             // Only "hide" and "lock" carry a persisted selected state
             val selected = when (drawType) {
                 1 ->
-                    SharedPrefs.instance.getBoolean(
+                    SharedPrefs.instance.getBooleanWithDefault(
                         "GLOBAL_CHART_ANNOTATION_HIDE",
                         false
                     )
 
                 3 ->
-                    SharedPrefs.instance.getBoolean(
+                    SharedPrefs.instance.getBooleanWithDefault(
                         "GLOBAL_CHART_ANNOTATION_LOCK",
                         false
                     )
@@ -227,11 +227,11 @@ class ChartAnnotationDrawDialog(
             AnnotationSelectInfo(
                 drawType,
                 resId,
-                selected,
                 getAnnotationTitle(
                     drawType,
                     "",
-                )
+                ),
+                selected
             )
         }.toList()
 
