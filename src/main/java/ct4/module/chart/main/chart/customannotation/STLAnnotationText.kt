@@ -19,7 +19,6 @@ import com.ixvevio.charting.visuals.layout.CanvasLayout
 import app.common.Pair
 import app.chart.model.RemoteAnnotation
 import app.io.filter.NewsApiHelper.isPointValid
-import utils.toMapOf
 import annotation.SelectionDrawable
 
 import kotlinx.coroutines.dpToPx
@@ -80,7 +79,7 @@ class STLAnnotationText(context: Context) : STLAnnotationBase(context) {
     override fun findByName(stockId: String): RemoteAnnotation {
         val a = super.findByName(stockId)
         // extra is replaced with a map holding only the content, which setItem reads back.
-        return a.copy(type = 11, extra = toMapOf(Pair(contentKey, content)))
+        return a.copy(type = 11, extra = mapOf(Pair(contentKey, content)))
     }
 
     override fun hasPointsInBounds(

@@ -25,11 +25,11 @@ class IconResPopWindow(context: Context, val items: ArrayList<AnnotationItem>) :
 
         binding.rvVertical.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        val iconAdapter: IconResSelectAdapter = IconResSelectAdapter(null)
+        val iconAdapter: IconResSelectAdapter = IconResSelectAdapter()
         // toList makes a new list, so later adds to items do not reach the adapter. The item
         // objects themselves stay shared.
         iconAdapter.items = items.toList()
-        iconAdapter.listener = TypeItemClickListener(this)
+        iconAdapter.itemClickListener = TypeItemClickListener(this)
         binding.rvVertical.adapter = iconAdapter
 
         val spacingPixels: Int = g0_2.t(8.0f)
