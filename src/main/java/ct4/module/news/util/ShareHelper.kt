@@ -84,7 +84,7 @@ object ShareHelper {
         }
         return if (bool) ShareBean(
             type = ShareType.IMG,
-            imgFilePath = path,
+            imagePath = path,
         ) else null
     }
 
@@ -133,7 +133,7 @@ object ShareHelper {
         }
         return if (bool) ShareBean(
             type = ShareType.IMG,
-            imgFilePath = path,
+            imagePath = path,
         ) else null
     }
 

@@ -192,7 +192,7 @@ class ActionClickListener(
                 if (calendarSplit != null) {
                     val platform: String? = calendarSplit.company
                     val title: String? = calendarSplit.symbol
-                    val content = formatDate(calendarSplit.splitTime, getFullDatePattern())
+                    val content = calendarSplit.splitTime.formatDate(getFullDatePattern())
                     val desc: String? = calendarSplit.splitRatio
                     val image: String? = calendarSplit.company
                     val path: String? = calendarSplit.path
@@ -254,7 +254,7 @@ class ActionClickListener(
                 // the invite page in the FBCJ flavor and to the VIP purchase page otherwise.
                 if (!LoginSession.isLoggedIn()) {
                     PageJumpUtil.startLoginActivity(2)
-                } else if (!LoginSession.isOfficial()) {
+                } else if (!LoginSession.isOfficial) {
                     if (ProjectFlavorUtils.isFBCJ()) {
                         var s = StringBuilder()
                         val appConfig = LocaleHolder.getLocale().currentLocatorInfo.appInfo

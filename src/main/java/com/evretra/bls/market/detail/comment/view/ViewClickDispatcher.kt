@@ -178,17 +178,17 @@ class ViewClickDispatcher(
                     return
                 }
 
-                bean.getCompany()
-                bean.getSymbol()
+                bean.company
+                bean.symbol
                 isAndroid12OrLater
-                formatDate(bean.getPaymentTime(), getFullDatePattern())
+                bean.paymentTime.formatDate(getFullDatePattern())
                 // When the cash amount is null, amountText and shareTips stay empty. The share
                 // content is then empty and shareValues becomes just ",<currency>". With a
                 // formatted amount of 1.25 and currency USD, shareTips is "<one_dividend_payout>
                 // 1.25 USD" and shareValues is "1.25,USD".
-                if (bean.getCashAmount() != null) {
-                    val amount = bean.getCashAmount()!!.toDouble()
-                    val precision = bean.getPrecision()
+                if (bean.cashAmount != null) {
+                    val amount = bean.cashAmount!!.toDouble()
+                    val precision = bean.precision
                     amountText = LegacyFormatter.formatDecimal(precision, amount)
                     amountText = d0_2.trimTrailingZeros(amountText)
                     shareTips =
@@ -196,11 +196,11 @@ class ViewClickDispatcher(
                                 " " +
                                 amountText +
                                 " " +
-                                bean.getCurrency()
+                                bean.currency
                 }
-                val title = bean.getCompany()
-                val pageToken = bean.getPath()
-                val shareValues = "$amountText,${bean.getCurrency()}"
+                val title = bean.company
+                val pageToken = bean.path
+                val shareValues = "$amountText,${bean.currency}"
 
                 val shareBean = ShareBean(1)
                 shareBean.title = title
@@ -214,12 +214,12 @@ class ViewClickDispatcher(
 
                 // This runs after AndroidShareUtils.share has already been called with the same
                 // shareBean. A null mainType or symbol is sent as an empty string.
-                val declarationTime = bean.getDeclarationTime()
-                val stockId = bean.getStockId()
-                val mainType = bean.getMainType()
-                val marketType = bean.getMarketType()
-                val id = bean.getId()
-                val symbol = bean.getSymbol()
+                val declarationTime = bean.declarationTime
+                val stockId = bean.stockId
+                val mainType = bean.mainType
+                val marketType = bean.marketType
+                val id = bean.id
+                val symbol = bean.symbol
                 ShareLinkHelper.shareCalendarEvent(shareBean, 2, id, null, declarationTime, stockId, mainType ?: "", marketType, symbol ?: "", 8)
             }
 
