@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import debounce.AspectTracer as AspectDispatch
 import aop.Closure
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.evretra.bls.market.detail.comment.view.CommentClickClosure
 import com.evretra.bls.market.detail.comment.view.EditCommentFragment
 import com.evretra.bls.news.R
@@ -107,7 +107,7 @@ class AspectDispatchRunnable(args: Array<Any?>, @JvmField val caseId: Int) : Clo
                 val event = CommentEvent(first1, this_.comments[first1] as CommentBean)
                 // Checks that view is a VideoCommentFragment before the event is posted.
                 view as VideoCommentFragment
-                MessageBus.getDefault().post(OpenReplayListEvent(event, false))
+                EventBus.getDefault().post(OpenReplayListEvent(event, false))
             }
 
             7 -> {

@@ -3,7 +3,7 @@ package com.evretra.bls.market.news.normal
 import account.AccountUrls
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity
@@ -110,7 +110,7 @@ class DispatchingClickListener(
                 // IndexOutOfBoundsException.
                 adapter.listener.onItemClick(itemIndex, adapter.items[itemIndex]) }
 
-            14 -> EventHub.getDefault().post(BlExpressionInsertEvent(null, true, true))
+            14 -> EventBus.getDefault().post(BlExpressionInsertEvent(null, true, true))
 
             15 -> (target as VideoCommentFragment).presenter.commitComment()
 

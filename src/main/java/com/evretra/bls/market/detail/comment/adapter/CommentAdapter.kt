@@ -16,7 +16,7 @@ import com.evretra.bls.uilib.utils.ImageLoader
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter
 import com.evretra.commonlib.utils.ScreenUtil
-import datetime.TimeFormatUtil
+import app.util.time.getRelativeTime
 import resource.ResourceUtil
 
 /**
@@ -120,7 +120,7 @@ class CommentAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHo
                 PageJumpUtil.goImagePreviewActivity(2, urlList)
             }
         }
-        holder.binding.tvTime.text = TimeFormatUtil.getRelativeTime(item.commentTime)
+        holder.binding.tvTime.text = item.commentTime.getRelativeTime()
         holder.binding.tvLocation.text = item.ipArea
 
         holder.binding.clReply.setOnClickListener {

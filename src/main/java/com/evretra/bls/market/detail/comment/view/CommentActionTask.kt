@@ -2,7 +2,7 @@ package com.evretra.bls.market.detail.comment.view
 
 import android.os.Bundle
 import android.view.View
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import aop.Closure
 import com.evretra.bls.news.R
 import com.evretra.bls.news.columndetails.ColumnDetailsViewRunner
