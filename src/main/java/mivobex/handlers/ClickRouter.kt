@@ -254,11 +254,13 @@ class ClickRouter(
                 // Verification and its error handling both go through launchSafely with the same
                 // presenter value.
                 value.launchSafely(
-                    VerifyGoogleAuthCoroutine(
-                        inputActivity.intent,
-                        inputActivity.currentStep, str, value
-                    ),
-                    VerifyGoogleAuthErrorCoroutine(value)
+                    {
+                        VerifyGoogleAuthCoroutine(
+                            inputActivity.intent,
+                            inputActivity.currentStep, str, value
+                        ).run()
+                    },
+                    { VerifyGoogleAuthErrorCoroutine(value).run(it) }
                 )
             }
             23 -> { // ForgetPasswordActivity
