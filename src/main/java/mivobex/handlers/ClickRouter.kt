@@ -323,7 +323,7 @@ class ClickRouter(
                                 context.getString(ct4.module.market.R.string.market_trade_not_auth_tips)
                             builder.setOnSure(
                                 context.getString(ct4.module.market.R.string.mine_user_auth_action_now)
-                            ) { InitAction.start() }
+                            ) { InitAction() }
                             CT4AlertDialog(builder).show()
                         } else {
                             if (TradeAccountStore.getCurrentAccount()?.isCreate == true) {
