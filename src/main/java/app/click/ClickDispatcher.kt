@@ -396,7 +396,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
 
             23 -> {
                 val activity = target as ThirdBindActivity
-                val presenter = activity.presenter.value as ThirdBindPresenter
+                val presenter = activity.presenter
                 // binding must be non-null. The input is validated first, and submission happens
                 // only when errorMsg is null or blank. Loading is shown before launch, and
                 // BindErrorCoroutine is passed as the error handler.
