@@ -254,11 +254,13 @@ class ClickRouter(
                 // Verification and its error handling both go through launchSafely with the same
                 // presenter value.
                 value.launchSafely(
-                    VerifyGoogleAuthCoroutine(
-                        inputActivity.intent,
-                        inputActivity.currentStep, str, value
-                    ),
-                    VerifyGoogleAuthErrorCoroutine(value)
+                    {
+                        VerifyGoogleAuthCoroutine(
+                            inputActivity.intent,
+                            inputActivity.currentStep, str, value
+                        ).run()
+                    },
+                    { VerifyGoogleAuthErrorCoroutine(value).run(it) }
                 )
             }
             23 -> { // ForgetPasswordActivity
@@ -321,7 +323,7 @@ class ClickRouter(
                                 context.getString(ct4.module.market.R.string.market_trade_not_auth_tips)
                             builder.setOnSure(
                                 context.getString(ct4.module.market.R.string.mine_user_auth_action_now)
-                            ) { InitAction.start() }
+                            ) { InitAction() }
                             CT4AlertDialog(builder).show()
                         } else {
                             if (TradeAccountStore.getCurrentAccount()?.isCreate == true) {
