@@ -9,7 +9,7 @@ interface ChartSettingDisplayContract {
      * Both calls suspend, so they must be invoked from a coroutine.
      */
     interface Model : IBaseModel {
-        suspend fun getChartDisplaySetting(): ChartSettingEntity
+        suspend fun getChartDisplaySetting(): ChartSettingEntity?
 
         suspend fun updateDisplaySetting(settingEntity: ChartSettingEntity)
     }
