@@ -16,7 +16,7 @@ import guide.highlight.HighlightBuilder
 import kotlinx.coroutines.g0_2
 import app.quote.ChangePositionGuide
 import theme.ChartTheme
-import util.getColor
+import app.ui.util.getColorCompat
 import app.ui.util.setTopMargin
 
 class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout) :
@@ -27,7 +27,7 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
     var darkTheme = true
 
     var tintList: ColorStateList =
-        ColorStateList.valueOf(parent.getColor(R.color.color_1E222B))
+        ColorStateList.valueOf(parent.getColorCompat(R.color.color_1E222B))
 
     val deleteIcons = ArrayList<View?>()
 
@@ -36,11 +36,11 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
      * not existing ones.
      */
     override fun applyTheme(theme: ChartTheme) {
-        if (theme.isDarkTheme != darkTheme) {
-            darkTheme = theme.isDarkTheme
+        if (theme.isDarkTheme() != darkTheme) {
+            darkTheme = theme.isDarkTheme()
 
             tintList = ColorStateList.valueOf(
-                parentLayout.getColor(
+                parentLayout.getColorCompat(
                     if (darkTheme) R.color.color_1E222B else R.color.grey_g5
                 )
             )
@@ -97,7 +97,7 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
         if (dragLayout.childCount > 2) {
             dragLayout.dragEnabled = true
 
-            dragLayout.dragHelper = dragLayout.createViewDragHelper()
+            dragLayout.createViewDragHelper()
         }
     }
 
@@ -122,7 +122,7 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
      */
     override fun onViewLaidOut(childView: View, index: Int, childViewTop: Int) {
         deleteIcons[index]?.run {
-            setTopMargin(childViewTop, this)
+            setTopMargin(childViewTop)
         }
     }
 
@@ -132,16 +132,16 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
      */
     override fun onViewsSwapped(topView: View, bottomView: View, topId: Int, bottomId: Int) {
         dragViews[topId - 1]
-            ?.apply { setTopMargin(topView.top - g0_2.t(9), this) }
+            ?.apply { setTopMargin(topView.top - g0_2.t(9)) }
 
         dragViews[bottomId - 1]
-            ?.apply { setTopMargin(bottomView.top - g0_2.t(9), this) }
+            ?.apply { setTopMargin(bottomView.top - g0_2.t(9)) }
 
         deleteIcons[topId - 1]
-            ?.apply { setTopMargin(topView.top, this) }
+            ?.apply { setTopMargin(topView.top) }
 
         deleteIcons[bottomId - 1]
-            ?.apply { setTopMargin(bottomView.top, this) }
+            ?.apply { setTopMargin(bottomView.top) }
 
         with(dragViews) {
             val t = get(topId - 1)

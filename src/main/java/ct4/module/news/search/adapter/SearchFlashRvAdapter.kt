@@ -3,7 +3,6 @@ package ct4.module.news.search.adapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.media3.common.d_2
 import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.market.detail.comment.adapter.MultiActionClickListener
 import com.evretra.bls.uilib.utils.UserManager
@@ -38,7 +37,6 @@ class SearchFlashRvAdapter : BaseMultiItemAdapter<FlashBean>() {
     init {
         addItemType(
             0,
-            SearchFlashViewHolder::class.java,
             object : OnMultiItemAdapterListener<FlashBean, SearchFlashViewHolder> {
                 override fun onCreate(
                     context: Context,
@@ -73,7 +71,6 @@ class SearchFlashRvAdapter : BaseMultiItemAdapter<FlashBean>() {
 
         addItemType(
             1,
-            SearchFlashCalendarViewHolder::class.java,
             object : OnMultiItemAdapterListener<FlashBean, SearchFlashCalendarViewHolder> {
                 override fun onCreate(
                     context: Context,
@@ -103,14 +100,14 @@ class SearchFlashRvAdapter : BaseMultiItemAdapter<FlashBean>() {
                         tvTitle.text = title
                         // With an empty keyword the plain title set above is kept.
                         if (keyword.isNotEmpty()) {
-                            tvTitle.text = a_2.w(title, arrayOf(keyword))
+                            tvTitle.text = org.xutils.db.table.AppUtils.highlightKeywords(title, arrayOf(keyword))
                         }
                         // Colour, flag, stars, values and influence data are only set when
                         // calendarBean is present. Without it, the row keeps what an earlier bind
                         // left there.
                         if (calendarBean != null) {
                             tvTitle.setTextResColor(if (calendarBean.isImportant) R.color.quote_down else R.color.font_c1)
-                            UserManager.loadImageWithDefault(icon, calendarBean.countryImg)
+                            with(UserManager) { icon.loadImageWithDefault(calendarBean.countryImg) }
                             star.setActiveStarAndIcon(calendarBean.star, if(calendarBean.star > 2) R.mipmap.common_ic_rb_red else R.mipmap.common_ic_rb_yellow)
 
                             value.bindValues(calendarBean, null)
@@ -134,7 +131,7 @@ class SearchFlashRvAdapter : BaseMultiItemAdapter<FlashBean>() {
                 }
             })
 
-        onItemViewType(d_2(4))
+        onItemViewType { position, list -> if (list[position].isCalendar()) 1 else 0 }
     }
 
     /**

@@ -191,7 +191,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
                     // happens even when id is null.
                     o_2.H(id)
                 }
-                val bundle = androidx.media3.datasource.cache.b.a("action_tag", id)
+                val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", id)
                 SimpleRouter.RouterCompanion.instance.navigate(bundle, "MARKET_DETAIL_ACTIVITY_V2")
             }
 
@@ -294,7 +294,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
                 val text = content.toString()
                 // Text is stored on the dialog before the callback and before dismissal.
                 this_.text = text
-                this_.annotation?.onInputText(text)
+                this_.annotation?.onContentChanged(text)
                 this_.dismiss()
             }
 

@@ -19,6 +19,8 @@ import ct4.common.entity.UserBean
 import ct4.common.entity.market.StockBean
 import ct4.common.entity.market.StockSearchBean
 import ct4.lib.ui.dialog.DialogItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ct4.common.entity.market.BaseStockBean
 import ct4.lib.ui.mvp.CT4BaseMVPDialog
 import ct4.lib.ui.widget.refresh.CT4RefreshFooter
 import ct4.module.chart.common.dialog.search.adapter.MyChoiceTitleAdapter
@@ -73,10 +75,10 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
         binding.etSearch.addTextChangedListener(StockSearchTextWatcher(this))
         binding.smartRefresh.v(DialogRefreshListener(this,0))
         recentSearchTitleAdapter.deleteListener = RemoveSearchAdaptersAction(this)
-        searchItemAdapter.itemClickListener = StockSearchItemClickListener(this,0)
+        searchItemAdapter.setOnItemClickListener(StockSearchItemClickListener(this,0) as BaseQuickAdapter.OnItemClickListener<BaseStockBean>)
         myChoiceItemAdapter.itemClickListener=DialogItemClickListener(this,1)
-        searchResultAdapter.itemClickListener= IndicatorMenuItemClickListener(this,0)
-        presenter.launchSafely(LocalRecentSearchCoroutine(presenter), null)
+        searchResultAdapter.setOnItemClickListener(IndicatorMenuItemClickListener(this,0) as BaseQuickAdapter.OnItemClickListener<BaseStockBean>)
+        presenter.launchSafely({ LocalRecentSearchCoroutine(presenter)() }, null)
         // The user is restored from prefs for the current environment before the check below.
         // Otherwise a signed-in user whose session is not yet in memory would get no watchlist.
         if (UserManager.currentUser == null) {
@@ -87,7 +89,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
                 )
         }
         // The watchlist is only requested when a user exists, even after the restore attempt.
-        if (UserManager.currentUser != null) presenter.launchSafely(MyWatchlistCoroutine(presenter), null)
+        if (UserManager.currentUser != null) presenter.launchSafely({ MyWatchlistCoroutine(presenter)() }, null)
     }
     override fun showRecentSearches(recentSearches: ArrayList<*>) {
         // Guarded so repeated calls never add the same adapters twice.
@@ -115,7 +117,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
         // A new keyword always starts again from the first page.
         presenter.searchParam.pageIndex=1
         presenter.searchParam.keyword=keyword
-        presenter.launchSafely(RealSearchCoroutine(presenter), RealSearchErrorCoroutine(presenter))
+        presenter.launchSafely({ RealSearchCoroutine(presenter)() }, { RealSearchErrorCoroutine(presenter)(it) })
     }
 
     override fun appendSearchResults(stocks: List<StockSearchBean>) {

@@ -26,18 +26,17 @@ class MoreOperaAdapter(items: List<MoreOperaItem>) :
      * title and click handler.
      */
     override fun convertPayloads(
-        viewHolder: BindingViewHolder,
+        viewHolder: BindingViewHolder<ChartItemMoreOperaBinding>,
         position: Int,
         item: MoreOperaItem,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // 操作项
         val binding = viewHolder.binding as ChartItemMoreOperaBinding
         binding.ivIcon.setImageResource(item.iconRes)
         binding.tvTitle.text = item.name
-        // A null clickListener makes the row click do nothing.
         viewHolder.itemView.setOnClickListener {
-            item.clickListener?.invoke()
+            item.onClick.invoke()
         }
 
     }

@@ -11,10 +11,12 @@ import ct4.base.mvp.createPresenterLazy
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.chart.databinding.FragmentChartSettingStyleBinding
 import ct4.module.chart.main.chart.eidtannotation.ColorPopWindow
+import ct4.module.chart.main.chart.eidtannotation.ColorSelectListener
 import ct4.module.chart.main.chart.eidtannotation.SelectLineDrawTypePopWindow
 import ct4.module.chart.main.chart.eidtannotation.SelectLineWidthPopWindow
 import ct4.module.chart.main.chart.moreconfig.ChartTypeSelectAdapter
 import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import density.DensityUtil2
 
@@ -58,7 +60,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
      */
     fun showColorPopup(anchorView: View, currentItem: StyleColorItem, onSelect: (Int) -> Unit) {
         // Throws if the row has no color, so call this only for rows that carry one.
-        val currentColor = currentItem.textColor!!
+        val currentColor = currentItem.upCandleColor!!
         // Writes the picked color back into the row and redraws just that row. If the row is no
         // longer in the list, nothing is redrawn.
         val updatedOnSelect = { selectedColor: Int ->
@@ -66,7 +68,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
             onSelect(selectedColor)
 
             // 更新当前项颜色
-            currentItem.textColor = selectedColor
+            currentItem.upCandleColor = selectedColor
 
             val currentIndex = styleAdapter.items.indexOf(currentItem)
             if (currentIndex != -1) {
@@ -83,15 +85,15 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
         }
 
         colorPopWindow?.let { popup ->
-            popup.adapter.selectColor = currentColor
+            popup.adapter.selectedColor = currentColor
             // Full refresh, so the old selection mark is cleared as well as the new one set.
             popup.adapter.notifyDataSetChanged()
 
             // Replaced on every show so the reused popup reports to the current row, not an
             // earlier one.
-            popup.adapter.selectListener = object : (Int) -> Unit {
-                override fun invoke(selectedColor: Int) {
-                    updatedOnSelect(selectedColor)
+            popup.adapter.colorSelectListener = object : ColorSelectListener {
+                override fun onClick(color: Int) {
+                    updatedOnSelect(color)
                 }
             }
 
@@ -166,7 +168,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
 
 
 
-    override fun initView(view: View) {
+    override fun initViews(rootView: View) {
         with(binding!! as FragmentChartSettingStyleBinding) {
             val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             rvChartType.layoutManager = linearLayoutManager
@@ -184,12 +186,12 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
         chartTypeAdapter.selectListener = com.google.firebase.crashlytics.internal.common.d_2(this)
     }
 
-    override fun initData() {
+    override fun onViewInitialized() {
         // Every emission rebuilds both lists. Collection stops when the lifecycle scope is
         // cancelled.
         lifecycleScope.launch {
             val chartStyle = getPresenter().model.getChartStyle()
-            chartStyle.collect(ChartStyleFlowCollector(ChartSettingCollector(this@ChartSettingStyleFragment)))
+            chartStyle?.filterNotNull()?.collect(ChartSettingCollector(this@ChartSettingStyleFragment))
         }
     }
 

@@ -7,8 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.d0_2
 import androidx.viewbinding.ViewBinding
 import app.chart.model.ChartOperation
+import app.tab.Selectable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ct4.module.chart.common.bean.IndicatorBean
 import com.galvenia.common.utils.ResourceText
-import ct4.lib.ui.widget.tab.DefaultTab
+import app.tab.TabItem as DefaultTab
 import ct4.lib.ui.widget.tab.SelectionTabAdapter
 import ct4.module.chart.R
 import ct4.module.chart.common.dialog.indicator.BaseIndicatorFragment
@@ -34,7 +37,7 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
     override fun onViewInitialized() {
         // Each map key becomes the tab's value. ItemClickDispatcher reads it back and passes it to
         // selectTab. A key other than 0, 1 or 2 gets an empty label.
-        val list = IndicatorManage.indicatorMap.value.map {
+        val list = IndicatorManage.indicatorMap.map {
             // 0：常用，1：趋势，2：震荡
             val name = when (it.key) {
                 0 -> ResourceText.getText(R.string.chart_add_indicator_in_common_use)
@@ -42,9 +45,9 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
                 2 -> ResourceText.getText(R.string.chart_add_indicator_shock)
                 else -> ""
             }
-            DefaultTab(name, false, it.key)
+            DefaultTab(name.toString(), false, it.key)
         }
-        tabAdapter.submitWithFirstSelected(list)
+        tabAdapter.submitWithFirstSelected(ArrayList<Selectable>(list))
         // On open, the list for key 0 loads without waiting for a tab click.
         selectTab(0)
     }
@@ -54,7 +57,7 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
         // saved operation, showOHLC comes from loadDefaultMode.
         lifecycleScope.launch {
             val dao = DatabaseHolder.instance.getUserDatabase().chartSettingDao()
-            val chartSettingEntry = dao.getChartOperation() ?: ChartOperation.loadDefaultMode()
+            val chartSettingEntry = dao.getChartOperation() ?: ChartOperation.Loader.loadDefaultMode()
             tagsVisible = chartSettingEntry.showOHLC
         }
 
@@ -63,14 +66,14 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
         (binding as ChartFragmentAddIndicatorBinding).indicatorRv.addDivider()
         (binding as ChartFragmentAddIndicatorBinding).indicatorRv.adapter = indicatorAdapter
         // Tag clicks go to the type 0 branch, which calls selectTab with the tab's key.
-        tabAdapter.b_3 =
-            ItemClickDispatcher(this, 0)
+        tabAdapter.setOnItemClickListener(
+            ItemClickDispatcher(this, 0) as BaseQuickAdapter.OnItemClickListener<Selectable>)
         indicatorAdapter.b_3 =
             d0_2(this, 1)
         // Only taps on the iv_interpret child of a row open the about page.
-        indicatorAdapter.d.put(
+        indicatorAdapter.addOnItemChildClickListener(
             R.id.iv_interpret,
-            AddToAboutClickListener(this)
+            AddToAboutClickListener(this) as BaseQuickAdapter.OnItemChildClickListener<IndicatorBean>
         )
 
     }
@@ -91,11 +94,11 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
         // 0：常用，1：趋势，2：震荡
         when (tabType) {
             0 -> indicatorAdapter.submitList(IndicatorManage.loadOftenIndicators())
-            1 -> indicatorAdapter.submitList(IndicatorManage.defaultIndicators.value)
-            2 -> indicatorAdapter.submitList(IndicatorManage.extraIndicators.value)
+            1 -> indicatorAdapter.submitList(IndicatorManage.defaultIndicators)
+            2 -> indicatorAdapter.submitList(IndicatorManage.extraIndicators)
         }
         // State 1 shows when the current list is empty, and state 0 shows otherwise.
-        if (indicatorAdapter.a.isEmpty()) {
+        if (indicatorAdapter.items.isEmpty()) {
             (binding as ChartFragmentAddIndicatorBinding).stateLayout.showState(1)
         } else {
             (binding as ChartFragmentAddIndicatorBinding).stateLayout.showState(0)
