@@ -58,8 +58,8 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
                 notifyDataSetChanged()
             }
             binding.tabTitle.apply {
-                mediator?.detach()
-                mediator = null
+                tabMediator?.detach()
+                tabMediator = null
             }
             return
         }
@@ -122,7 +122,7 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
             binding.stateLayout.setState(2)
         }
 
-        binding.tabTitle.setOnStockSwitchListener { plate, index ->
+        binding.tabTitle.onStockSwitchListener = { plate, index ->
             MarketSelectDialog(requireContext(), plate, StockTabTitleUpdater(this, index, plate)).show()
         }
     }
@@ -167,7 +167,7 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
         //tabtitle
         binding.tabTitle.apply {
             //先解绑
-            mediator?.detach()
+            tabMediator?.detach()
             //再重新绑定
             TabLayoutMediator(
                 this,
@@ -176,7 +176,7 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
             ).let {
                 // The previous mediator is detached first, so the pager is never driven by two
                 // mediators at once.
-                mediator = it
+                tabMediator = it
                 it.attach()
             }
         }.run {

@@ -32,21 +32,21 @@ class NormalQuoteHeaderWidget @JvmOverloads constructor(
 
     init {
         orientation = HORIZONTAL
-        binding.quoteField1.setQuoteField(48)
+        binding.quoteField1.quoteField = 48
         binding.quoteField1.setTitle(QuoteFieldNameFormatter.format(48))
         // Tapping one column resets the other to 0, so only one column shows a sort state at a
         // time. The state is stored before the listener gets the field and action.
-        binding.quoteField1.setSortEventListener { action, quoteField ->
+        binding.quoteField1.sortEventListener = { action, quoteField ->
             this.sortType = action
             binding.quoteField2.setSortType(0) // 重置第二个控件排序状态
             this.curSortQuoteField = quoteField
             sortListener?.onItemChanged(curSortQuoteField, action)
         }
 
-        binding.quoteField2.setQuoteField(47)
+        binding.quoteField2.quoteField = 47
         binding.quoteField2.setTitle(QuoteFieldNameFormatter.format(47))
         // Mirrors the first column: it resets quoteField1 and then notifies.
-        binding.quoteField2.setSortEventListener { action, quoteField ->
+        binding.quoteField2.sortEventListener = { action, quoteField ->
             this.sortType = action
             binding.quoteField1.setSortType(0)
             this.curSortQuoteField = quoteField

@@ -111,7 +111,7 @@ class QuoteHeaderTitleWidget @JvmOverloads constructor(
             if (getItemViewType(position) == sortViewType) {
                 (holder.itemView as QuoteSortView).setTitle(items[position].name)
                 (holder.itemView as QuoteSortView).setSortType(items[position].sortType)
-                (holder.itemView as QuoteSortView).setSortEventListener { sortType, _ ->
+                (holder.itemView as QuoteSortView).sortEventListener = { sortType, _ ->
                     for (item in items) {
                         item.sortType = 0
                     }

@@ -3,6 +3,7 @@ package ct4.module.market.market.forex
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import app.news.NewsUtils
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.market.R
 import ct4.module.market.common.bean.StockArrBean
@@ -41,16 +42,16 @@ class ForexAdapter :
         // 最低 - 最高
         binding.tvLow.text = a_2.o(
             getAppString(R.string.market_quotation_detail_head_lowest),
-            arrayOf<Any?>(" ", "${item.realLow.takeIf { !it.isEmptyValue() } ?: "--"}")
+            arrayOf<Any?>(" ", "${item.realLow.takeIf { !NewsUtils.isEmptyValue(it) } ?: "--"}")
         )
         binding.tvHigh.text = a_2.o(
             getAppString(R.string.market_quotation_detail_head_highest),
-            arrayOf<Any?>(" ", "${item.realHigh.takeIf { !it.isEmptyValue() } ?: "--"}")
+            arrayOf<Any?>(" ", "${item.realHigh.takeIf { !NewsUtils.isEmptyValue(it) } ?: "--"}")
         )
 
         // 买入 - 卖出
         binding.tvPurchase.setChange(
-            item.realBidPrice.takeIf { !it.isEmptyValue() } ?: "--", binding.tvPurchase.setTagAndCompare(item.bidPrice)
+            item.realBidPrice.takeIf { !NewsUtils.isEmptyValue(it) } ?: "--", binding.tvPurchase.setTagAndCompare(item.bidPrice)
         )
         // The guard keeps the span start at zero or above. The span covers the 4th and 3rd
         // characters from the end. For example, "1.23456" has length 7, so indices 3 to 5 enlarge
@@ -64,7 +65,7 @@ class ForexAdapter :
         }
 
         binding.tvSelling.setChange(
-            item.realAskPrice.takeIf { !it.isEmptyValue() } ?: "--", binding.tvSelling.setTagAndCompare(item.askPrice)
+            item.realAskPrice.takeIf { !NewsUtils.isEmptyValue(it) } ?: "--", binding.tvSelling.setTagAndCompare(item.askPrice)
         )
         // This uses the same span rule as the bid price, applied to realAskPrice.
         if (item.realAskPrice.length >= 4) {

@@ -3,7 +3,7 @@ package ct4.module.market.quotationdetail.quotation.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.io.filter.NewsApiHelper
-import util.numberOrPlaceholder
+import app.util2.AppUtils
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.market.databinding.MarketItemQuotationDetailHandicapBinding
 import ct4.module.market.quotationdetail.quotation.bean.HandicapBean
@@ -35,9 +35,9 @@ class HandicapAdapter :
         binding.tvBuyPrice.text =
             NewsApiHelper.divideAndFormat(precision, priceUnit, item.bid?.price.toString())
         // A missing side or volume sets the text to null, so the field shows empty.
-        binding.tvBuyQuantity.text = item.bid?.vol?.numberOrPlaceholder
+        binding.tvBuyQuantity.text = item.bid?.vol?.let { AppUtils.numberOrPlaceholder(it) }
         binding.tvSellPrice.text =
             NewsApiHelper.divideAndFormat(precision, priceUnit, item.ask?.price.toString())
-        binding.tvSellQuantity.text = item.ask?.vol?.numberOrPlaceholder
+        binding.tvSellQuantity.text = item.ask?.vol?.let { AppUtils.numberOrPlaceholder(it) }
     }
 }
