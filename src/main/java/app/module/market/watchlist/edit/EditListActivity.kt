@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.ui.recycler.getItemColor
 import app.ui.util.setDebouncedClickListener
-import app.ui.util.setDebouncedListener
 import compat.getParcelableExtraCompat
 import ct4.base.mvp.BaseMVPActivity
 import ct4.base.mvp.LazyPresenter
@@ -188,7 +187,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
             )
         }
         // 删除按钮点击
-        binding.tvDelete.setDebouncedListener {
+        binding.tvDelete.setDebouncedClickListener {
             // The selected rows are captured when the button is tapped. The flag passed on is true
             // only when every row is selected.
             val list = ArrayList(adapter.items.filter { it.isSelect })
@@ -199,7 +198,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
             }
         }
         // 添加按钮点击
-        binding.tvAdd.setDebouncedListener {
+        binding.tvAdd.setDebouncedClickListener {
         }
     }
 

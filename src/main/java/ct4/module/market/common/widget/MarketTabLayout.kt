@@ -55,7 +55,7 @@ class MarketTabLayout : TabLayout {
         fun setTabTextStyle(view: CT4TextView, isSelected: Boolean) {
             // Selection changes both colour and weight.
             view.setTextResColor(if (isSelected) R.color.font_c1 else R.color.font_c2)
-            view.bold = isSelected
+            view.setBold(isSelected)
         }
     }
 

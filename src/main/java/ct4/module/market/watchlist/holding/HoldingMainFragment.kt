@@ -46,9 +46,9 @@ class HoldingMainFragment : CT4BaseMVPFragment<MarketFragmentHoldingMainBinding>
             // order below. The selected tab gets font_c1 and bold, and the other gets font_c2.
             override fun onPageSelected(position: Int) {
                 binding.tabMarketOrder.setTextResColor(if (position == 0) R.color.font_c1 else R.color.font_c2)
-                binding.tabMarketOrder.bold = position == 0
+                binding.tabMarketOrder.setBold(position == 0)
                 binding.tabPendingOrder.setTextResColor(if (position == 1) R.color.font_c1 else R.color.font_c2)
-                binding.tabPendingOrder.bold = position == 1
+                binding.tabPendingOrder.setBold(position == 1)
             }
         })
         // A refresh of the position list also reloads the profit and loss header.
