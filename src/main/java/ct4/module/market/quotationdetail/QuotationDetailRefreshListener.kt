@@ -20,7 +20,7 @@ internal class QuotationDetailRefreshListener(
     override fun b(layout: SmartRefreshLayout) {
         when (type) {
             0 -> {
-                val presenter = (activity as QuotationDetailActivity).getPresenter()
+                val presenter = (activity as QuotationDetailActivity).presenter
                 presenter.v2pGetSnapshot()
             }
             1 -> {
@@ -42,14 +42,14 @@ internal class QuotationDetailRefreshListener(
                 )
             }
             else -> {
-                val presenter = (activity as MessageCenterActivity).getPresenter()
+                val presenter = (activity as MessageCenterActivity).presenter
                 // The message center restarts from page 0.
                 presenter.pageIndex = 0
                 // 重新刷新时重置 header 显示状态
                 presenter.yesterdayHeaderShown = false
                 presenter.earlierHeaderShown = false
 
-                activity.getPresenter().getHistoryMsg(upPull = false)
+                presenter.getHistoryMsg(upPull = false)
             }
         }
     }

@@ -61,7 +61,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
                 viewHolder.itemView.setBackgroundColor(viewHolder.getItemColor(R.color.dialog_bg))
             }
             // 保证原始功能不变
-            BMItemTouchUIUtilImpl.onDraw(
+            BMItemTouchUIUtilImpl.INSTANCE.onDraw(
                 c, recyclerView, viewHolder.itemView, dX, dY, actionState, isCurrentlyActive
             )
         }
@@ -84,7 +84,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
         }
 
         override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
-            BMItemTouchUIUtilImpl.clearView(viewHolder.itemView)
+            BMItemTouchUIUtilImpl.INSTANCE.clearView(viewHolder.itemView)
             viewHolder.itemView.setBackgroundColor(viewHolder.getItemColor(R.color.bm_white))
             // 松手：调用更新接口更新 组内代码顺序 & code列表
             val targetPosition = viewHolder.bindingAdapterPosition
