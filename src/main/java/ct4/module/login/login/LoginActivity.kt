@@ -111,7 +111,7 @@ class LoginActivity : CT4BaseMVPActivity<LoginAvtivityLogInBinding>(), LoginView
         // Forget-password events are observed with this activity as lifecycle owner, so delivery
         // stops when it is destroyed.
         EventBusProvider.getChannel<Any>("FORGET_PASSWORD_EVENT")
-            .observe(this, PushUpdateObserver(this))
+            .observe(this, PushUpdateObserver(this, 1))
     }
 
     override fun showThirdLoginInfo(bean: ThirdLoginInfoBean) {

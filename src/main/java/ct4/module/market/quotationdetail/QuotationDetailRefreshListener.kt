@@ -49,7 +49,7 @@ internal class QuotationDetailRefreshListener(
                 presenter.yesterdayHeaderShown = false
                 presenter.earlierHeaderShown = false
 
-                presenter.getHistoryMsg(upPull = false)
+                presenter.getHistoryMsg(false)
             }
         }
     }

@@ -31,6 +31,6 @@ class TitleAdapter(val title: String) : BindingQuickAdapter<String, MarketItemSy
         (holder.binding as MarketItemSymbolSearchTitleBinding).btnAction.setImageResource(iconRes)
         // iconRes and actionListener are fixed at 0 and null, so every row binds the same icon and
         // listener.
-        setSingleClickListener((holder.binding as MarketItemSymbolSearchTitleBinding).btnAction, actionListener)
+        (holder.binding as MarketItemSymbolSearchTitleBinding).btnAction.setSingleClickListener(actionListener)
     }
 }
