@@ -167,7 +167,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
      */
     fun saveSearchKeyword(s: String) {
         searchAdapter.keyword = s
-        searchPresenter.search(s)
+        searchPresenter.searchKeyword(s)
         binding.recentSearch.addHistory(s)
         val presenter = symbolPresenter
         val history = binding.recentSearch.history
