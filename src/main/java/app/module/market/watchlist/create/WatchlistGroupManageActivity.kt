@@ -150,8 +150,7 @@ class WatchlistGroupManageActivity :
     }
 
     private fun onClick(v: View) {
-        val inputDialog = BaseInputDialog(this)
-        inputDialog.setPositiveButton(CreateGroupCallback())
+        val inputDialog = BaseInputDialog(BaseInputDialog.Builder(this).apply { onConfirm = CreateGroupCallback() })
         inputDialog.show()
     }
 
