@@ -19,7 +19,7 @@ import app.common.simpleRouter.RouteRequest
 import app.common.simpleRouter.SimpleRouter
 import app.common.utils.ToastUtils
 import app.lib.ui.ktx.appendMultiClickableSpan as appendMultiClickableText
-import app.lib.ui.manager.CheckTokenOpenCoroutine
+import app.lib.ui.manager.checkTokenOpenCoroutine
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.chart.main.chart_h5.PushUpdateObserver
 import ct4.module.chart.main.widget.ClickHandler
@@ -173,7 +173,7 @@ class LoginActivity : CT4BaseMVPActivity<LoginAvtivityLogInBinding>(), LoginView
             }
             finish()
         }
-        lifecycleScope.launch(block = CheckTokenOpenCoroutine(onOpenChecked, null))
+        lifecycleScope.launch { checkTokenOpenCoroutine(onOpenChecked) }
     }
 
     override fun showSupportArea(state: CountryAreaState) {

@@ -7,7 +7,7 @@ import ct4.base.mvp.presenters
 import app.common.simpleRouter.Route
 import app.common.simpleRouter.RouteRequest
 import app.common.utils.ToastUtils
-import app.lib.ui.manager.checkTokenOpen
+import app.lib.ui.manager.checkTokenOpenCoroutine
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.R
 import ct4.module.login.authentication.bean.AuthenticationSecondBean
@@ -189,8 +189,8 @@ class AuthenticationInputActivity :
         val callback: (Boolean) -> Unit = { isOpen ->
             if (!isOpen) b.d("BIOMETRIC_AUTH_ACTIVITY", null, 6)
         }
-        // checkTokenOpen runs after home navigation has started; the callback acts only when it
+        // checkTokenOpenCoroutine runs after home navigation has started; the callback acts only when it
         // returns false.
-        lifecycleScope.launch { callback(checkTokenOpen()) }
+        lifecycleScope.launch { checkTokenOpenCoroutine(callback) }
     }
 }
