@@ -13,4 +13,13 @@ object StoragePaths {
             val app = d0_2.e()
             return File(app.getExternalFilesDir(null) ?: app.filesDir, "crash").absolutePath
         }
+
+    /** Share images, under the app's files folder; ends with a separator. */
+    val shareDir: String
+        get() {
+            val app = d0_2.e()
+            val dir = File(app.getExternalFilesDir(null) ?: app.filesDir, "share")
+            dir.mkdirs()
+            return dir.absolutePath + File.separator
+        }
 }

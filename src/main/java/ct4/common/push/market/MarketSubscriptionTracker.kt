@@ -10,7 +10,7 @@ import kotlin.math.min
 /**
  * Keeps the ids from the last pass to report which visible symbols are new.
  */
-class MarketSubscriptionTracker(val listener : Listener) {
+open class MarketSubscriptionTracker(val listener : Listener) {
     val seenSymbolIds = mutableListOf<String>()
     val mainHandler = Handler(Looper.getMainLooper())
 

@@ -28,5 +28,9 @@ class a_2 : LogFilePrinter.BackupStrategy {
         /** A pushed price text as the stored whole number; blank or malformed text gives 0. */
         @JvmStatic
         fun D(value: String?): Long = value?.toLongOrNull() ?: 0L
+
+        /** The parts' string forms joined in order. */
+        @JvmStatic
+        fun o(vararg parts: Any?): String = parts.joinToString("")
     }
 }
