@@ -52,7 +52,7 @@ public class ChartAnnotationDaoImpl(
             this, __db
         )
         this.__intListConverter = ChartValueFormatter()
-        this.__mapConverter = ShareHelper()
+        this.__mapConverter = ShareHelper
     }
 
     /**
@@ -104,7 +104,7 @@ public class ChartAnnotationDaoImpl(
             _statement.bindString(_argIndex, stockId)
         }
         // Cancelling the calling coroutine cancels the running query through this signal.
-        val _cancellationSignal: CancellationSignal = createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         // false: a read, so no transaction executor is needed.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<RemoteAnnotation>> {
             override fun call(): List<RemoteAnnotation> {
@@ -222,7 +222,7 @@ public class ChartAnnotationDaoImpl(
                             _tmpTextColor)
                         // Constructor order differs from column order: style comes before isLock,
                         // and extra is last.
-                        _item = RemoteAnnotation(_tmpStockId ,_tmpRemoteId ,_tmpType ,_tmpAnchorList ,_tmpVisibleRange ,_tmpStyle, _tmpIsLock ,_tmpExtra)
+                        _item = RemoteAnnotation(_tmpStockId!! ,_tmpRemoteId!! ,_tmpType ,_tmpAnchorList ,_tmpVisibleRange ,_tmpStyle, _tmpIsLock ,_tmpExtra)
                         _result.add(_item)
                     }
                     return _result
@@ -238,7 +238,7 @@ public class ChartAnnotationDaoImpl(
 
     override suspend fun deleteAnnotations(ids: ArrayList<String?>?) {
         // A write, run on Room's transaction executor like update and insert.
-        return CoroutinesRoom.execute(__db, true, AnnotationDeleteTask( this , ids))
+        CoroutinesRoom.execute(__db, true, AnnotationDeleteTask( this , ids))
     }
 
 }

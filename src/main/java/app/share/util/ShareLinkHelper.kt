@@ -20,10 +20,10 @@ object ShareLinkHelper {
         marketType: String = "", symbol: String = "",
     ) {
         val shareBean = CommonShareBean(
-            title = (bean.title ?: "").replace("\n"," "),
-            extra = bean.shareValues ?: "",
-            content = bean.content ?: "",
-            imageUrl = bean.imageUrl ?: "",
+            shareTitle = (bean.title ?: "").replace("\n"," "),
+            shareValues = bean.shareValues ?: "",
+            shareContent = bean.content ?: "",
+            shareImg = bean.imageUrl ?: "",
             shareType = 2,
             shareLink = bean.linkUrl ?: "",
             calendarId = calendarId,
@@ -61,9 +61,9 @@ object ShareLinkHelper {
        // query parameter.
        val stockBean = CommonShareBean(
            shareType = if (isVideo) 45 else 9,
-           title = (shareBean.title ?: "").replace("\n", " "),
-           content = shareBean.content ?: "",
-           imageUrl = shareBean.imageUrl ?: "",
+           shareTitle = (shareBean.title ?: "").replace("\n", " "),
+           shareContent = shareBean.content ?: "",
+           shareImg = shareBean.imageUrl ?: "",
            shareLink = shareBean.linkUrl ?: "",
            shareLanguage = language,
            newsId = shareBean.shareId

@@ -19,18 +19,18 @@ class ComplexPresenter : Contract.Presenter() {
         // Saved before the request, so a failed search is not retried for the same keyword.
         this.searchParam.keyword = this.keyword
         this.launchSafely({
-            val response = model.getData(this.searchParam)
+            val response = model.getData(searchParam)
             if (response.completeSuccess) {
                 val data = response.data
                 if (data != null)
-                    getView<ComprehensiveSearchView>()?.showComplexData(data)
+                    getView()?.showComplexData(data)
                 else
-                    getView<ComprehensiveSearchView>()?.showLoading()
+                    getView()?.showLoading()
             } else {
-                getView<ComprehensiveSearchView>()?.showLoading(response.message)
+                getView()?.showLoading(response.message)
             }
         }, {
-            getView<ComprehensiveSearchView>()?.showLoading(it.message)
+            getView()?.showLoading(it.message)
         })
     }
 }
