@@ -5,11 +5,12 @@ import androidx.core.content.ContextCompat
 import app.navigation.indicator.IndicatorTitleAdapter
 import com.evretra.bls.news.calendardate.view.DispatchCallback
 import com.evretra.bls.uilib.R
+import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
 import navigator.IndicatorView
 import kotlin.jvm.internal.d0_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
-open class CalendarLineIndicatorAdapter : IndicatorTitleAdapter {
+open class CalendarLineIndicatorAdapter : IndicatorTitleAdapter<IIndicatorBean> {
 
     /**
      * Keeps the indicator from the latest getIndicator call; null until that first call.
@@ -20,7 +21,7 @@ open class CalendarLineIndicatorAdapter : IndicatorTitleAdapter {
         listener: DispatchCallback,
         titles: List<*>,
         index: Int
-    ) : super(listener, titles, index)
+    ) : super(listener, titles.filterIsInstance<IIndicatorBean>(), index)
 
     /**
      * Each call replaces the stored indicator, so only the newest instance stays reachable.
@@ -28,11 +29,11 @@ open class CalendarLineIndicatorAdapter : IndicatorTitleAdapter {
     final override fun getIndicator(context: Context): IndicatorView {
         indicator = LinePagerIndicator(context)
         indicator!!.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator!!.lineHeight = d0_2.dpToPx(context, 3.0)
-        indicator!!.lineWidth = d0_2.dpToPx(context, 32.0)
-        indicator!!.roundRadius = d0_2.dpToPx(context, 2.0)
+        indicator!!.lineHeight = d0_2.dpToPx(context, 3.0).toFloat()
+        indicator!!.lineWidth = d0_2.dpToPx(context, 32.0).toFloat()
+        indicator!!.roundRadius = d0_2.dpToPx(context, 2.0).toFloat()
         indicator!!.setColors(ContextCompat.getColor(context, R.color.system_1))
-        indicator!!.yOffset = d0_2.dpToPx(context, 8.5)
+        indicator!!.yOffset = d0_2.dpToPx(context, 8.5).toFloat()
         return indicator!!
     }
 
@@ -40,8 +41,8 @@ open class CalendarLineIndicatorAdapter : IndicatorTitleAdapter {
      * This constructor passes no index, which leaves the starting index to the base class.
      */
     constructor(
-        listener: androidx.media3.common.d0_2,
+        listener: IndicatorTitleAdapter.OnItemClickListener,
         titles: ArrayList<*>
-    ) : super(listener, titles)
+    ) : super(listener, titles.filterIsInstance<IIndicatorBean>())
 
 }

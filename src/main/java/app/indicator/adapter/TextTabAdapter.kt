@@ -25,11 +25,11 @@ open class TextTabAdapter(
     override fun getTitleView(index: Int, context: Context): PagerTitleView {
         return TextTabTitleView(
             context,
-            title = productBeans[index].name,
-            colorDrawableUnSelected = R.drawable.text_tab_indicator_unselected,
-            colorUnSelected = R.color.main_c2,
-            colorDrawableSelected = R.drawable.text_tab_indicator_selected,
-            colorSelected = R.color.main_c1_1
+            text = productBeans[index].name,
+            unselectedBg = R.drawable.text_tab_indicator_unselected,
+            unselectedTextColor = R.color.main_c2,
+            selectedBg = R.drawable.text_tab_indicator_selected,
+            selectedTextColor = R.color.main_c1_1
         ).apply {
             // Clicks use ItemClickListener with kind 2, not IndicatorClickListener. That listener
             // must read kind 2 with a TextTabAdapter owner.

@@ -13,6 +13,9 @@ import guide.ChartModeItem
 class ChartModeSettingRvAdapter(
     var selectedMode: Int
 ) : BindingQuickAdapter<ChartModeItem, MainItemChartModeBinding>() {
+    /** Told after a click changes [selectedMode]. */
+    var onSelectionChanged: (() -> Unit)? = null
+
     override fun createBinding(parent: ViewGroup): MainItemChartModeBinding {
         return MainItemChartModeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
@@ -31,6 +34,7 @@ class ChartModeSettingRvAdapter(
                 // Rebinds every row so the old selection clears and only the clicked mode shows
                 // selected.
                 notifyDataSetChanged()
+                onSelectionChanged?.invoke()
             }
         }
     }

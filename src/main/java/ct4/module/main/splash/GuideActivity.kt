@@ -48,7 +48,7 @@ class GuideActivity : CT4BaseMVPActivity<ViewBinding>() {
                     ChartModeItem(R.mipmap.chart_ic_mode_tradingview, getString(R.string.mine_setting_operation_tradingview), 3),
                     ChartModeItem(R.mipmap.chart_ic_mode_stock, getString(R.string.mine_setting_operation_domestic_stocks), 2)
                 ))
-                modeAdapter.b_3 = GuideModeClickListener(this@GuideActivity, modeAdapter)
+                modeAdapter.onSelectionChanged = GuideModeClickListener(this@GuideActivity, modeAdapter)
                 adapter = modeAdapter
             }
             
@@ -77,7 +77,7 @@ class GuideActivity : CT4BaseMVPActivity<ViewBinding>() {
                         scheme = ColorScheme.RedUpGreenDownScheme
                     )
                 ))
-                colorAdapter.b_3 = GuideColorClickListener(this@GuideActivity, colorAdapter)
+                colorAdapter.onSelectionChanged = GuideColorClickListener(this@GuideActivity, colorAdapter)
                 adapter = colorAdapter
             }
 

@@ -21,6 +21,9 @@ class UpDownColorSettingRvAdapter(
      */
     var selectedColorScheme: ColorScheme = selected
 
+    /** Told after a click changes [selectedColorScheme]. */
+    var onSelectionChanged: (() -> Unit)? = null
+
     override fun createBinding(parent: ViewGroup): MainItemUpDownColorBinding {
         return MainItemUpDownColorBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     }
