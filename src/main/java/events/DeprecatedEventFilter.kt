@@ -2,7 +2,8 @@ package events
 
 import androidx.annotation.RestrictTo
 import com.facebook.appevents.AppEvent
-import com.facebook.internal.q0_2
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
 import com.facebook.FacebookSdk
 import crash.shield.CrashShieldHelper
 import org.json.JSONObject
@@ -61,9 +62,9 @@ class DeprecatedEventFilter {
         }
         try {
             val applicationId = FacebookSdk.getApplicationId()
-            val settings = com.facebook.internal.r_2.f(applicationId, false)
+            val settings = FetchedAppSettingsManager.queryAppSettings(applicationId, false)
             if (settings != null) {
-                val rulesJson = settings.o
+                val rulesJson = settings.restrictiveDataSetting
                 // Each key is an event name. For example,
                 // {"a":{"is_deprecated_event":true},"b":{"deprecated_param":["p"]}} adds a to the
                 // names and b as a rule with ["p"]. Missing or empty text keeps the previous
@@ -88,7 +89,7 @@ class DeprecatedEventFilter {
                                 val deprecatedParams = mutableListOf<String>()
                                 val eventRule = DeprecatedRule(key, deprecatedParams)
                                 if (array != null) {
-                                    eventRule.deprecatedParams = q0_2.g(array)
+                                    eventRule.deprecatedParams = Utility.convertJSONArrayToList(array)
                                 }
                                 deprecatedRules.add(eventRule)
                             }

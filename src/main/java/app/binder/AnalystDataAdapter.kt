@@ -11,17 +11,17 @@ import com.evretra.bls.news.databinding.NewsFragmentListItemAnalystDataBinding
 import ct4.lib.ui.adapter.BindingItemProvider
 import ct4.lib.ui.adapter.BindingQuickAdapter
 
-class AnalystDataAdapter : BindingItemProvider() {
+class AnalystDataAdapter : BindingItemProvider<WinRateData, NewsFragmentListItemAnalystDataBinding>() {
 
-    override fun createBinding(context: Context, parent: ViewGroup, layoutInflater: LayoutInflater): ViewBinding {
+    override fun createBinding(context: Context, parent: ViewGroup, layoutInflater: LayoutInflater): NewsFragmentListItemAnalystDataBinding {
         return NewsFragmentListItemAnalystDataBinding.inflate(
             LayoutInflater.from(context), parent, false
         )
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
+    override fun onBind(holder: BindingQuickAdapter.BindingViewHolder<NewsFragmentListItemAnalystDataBinding>, position: Int, data: WinRateData?) {
         data as WinRateData
-        val binding = (holder as BindingQuickAdapter.BindingViewHolder).binding as NewsFragmentListItemAnalystDataBinding
+        val binding = holder.binding
         //时间
         binding.tvDataTime.text = data.timeName
         //胜率,保留两位小数+%,没有数据显示--

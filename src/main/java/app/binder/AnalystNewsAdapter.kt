@@ -21,20 +21,20 @@ import ct4.lib.ui.adapter.BindingQuickAdapter
 /**
  * 分析师 item binder
  */
-class AnalystNewsAdapter(val showAuthor: Boolean) : BindingItemProvider() {
+class AnalystNewsAdapter(val showAuthor: Boolean) : BindingItemProvider<PageData, NewsAnalystBinderBinding>() {
 
-    override fun createBinding(context: Context, parent: ViewGroup, layoutInflater: LayoutInflater): ViewBinding {
+    override fun createBinding(context: Context, parent: ViewGroup, layoutInflater: LayoutInflater): NewsAnalystBinderBinding {
         return NewsAnalystBinderBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, position: Int, data: Any?) {
+    override fun onBind(holder: BindingQuickAdapter.BindingViewHolder<NewsAnalystBinderBinding>, position: Int, data: PageData?) {
         data as PageData
-        val viewHolder = holder as BindingQuickAdapter.BindingViewHolder
+        val viewHolder = holder
         // The binding comes from bind on itemView; viewHolder is kept only to get the context for
         // image loading.
         val binding = NewsAnalystBinderBinding.bind(holder.itemView)
         // 交易单或者观点
-        if (data.isTransactionAnalysis) {
+        if (data.isTransactionAnalysis()) {
             binding.tradGroup.visibility = View.VISIBLE
             binding.ivCover.visibility = View.GONE
             AnalystNewsViewHolder(
@@ -55,7 +55,7 @@ class AnalystNewsAdapter(val showAuthor: Boolean) : BindingItemProvider() {
         }
 
         //图文分析师底栏
-        binding.tvTime.text = getRelativeTime(data.pubTime)
+        binding.tvTime.text = data.pubTime.getRelativeTime()
         // Only favourStatus 1 shows the selected icon; any other value shows the default.
         if (data.favourStatus == 1) {
             binding.ivHomeNewsCollection.setImageResource(drawable.news_ic_home_news_collection_sel)
@@ -71,7 +71,7 @@ class AnalystNewsAdapter(val showAuthor: Boolean) : BindingItemProvider() {
             binding.tvAuthor.text = data.author
         }
         //会员状态
-        binding.ivVipStatus.visibility = if (data.isMember == true) View.VISIBLE else View.GONE
+        binding.ivVipStatus.visibility = if (data.isMember()) View.VISIBLE else View.GONE
         //底部功能区
         binding.ivHomeNewsCollection.setOnClickListener(AnalystNewsClickListener(this, data, binding))
         // Listeners are replaced on each bind so that they refer to the current item.

@@ -2,7 +2,8 @@ package app.restrictive
 
 import android.util.Log
 import androidx.annotation.RestrictTo
-import com.facebook.internal.q0_2
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
 import com.facebook.FacebookSdk
 import crash.shield.CrashShieldHelper
 import org.json.JSONObject
@@ -63,11 +64,11 @@ object RestrictiveParamManager {
         try {
             val applicationId = FacebookSdk.getApplicationId()
             val settings =
-                com.facebook.internal.r_2.f(applicationId, false)
+                FetchedAppSettingsManager.queryAppSettings(applicationId, false)
             if (settings == null) {
                 return
             }
-            val ruleStr = settings.o
+            val ruleStr = settings.restrictiveDataSetting
             if (ruleStr == null || ruleStr.length == 0) {
                 return
             }
@@ -84,7 +85,7 @@ object RestrictiveParamManager {
                 val params = eventVal.optJSONObject("restrictive_param")
                 val rule = Rule(eventName, HashMap())
                 if (params != null) {
-                    rule.params = q0_2.i(
+                    rule.params = Utility.convertJSONObjectToStringMap(
                         params
                     )
                     // A rule is added only when restrictive_param is present.

@@ -1,9 +1,8 @@
 package crash.shield
 
-import com.facebook.m0_2
-import com.facebook.r_2
-import crash.report.CrashLogger
-import crash.report.CrashReport
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -28,11 +27,9 @@ object CrashShieldHelper {
             return
         }
         shieldedObjects.add(ref)
-        // reads r_2's static set, which initializes that class first
-        r_2.a_5
-        if (m0_2.c()) {
-            CrashLogger.log(throwable)
-            CrashReport(throwable, CrashReport.CrashType.CrashShield).save()
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(throwable)
+            InstrumentData.Builder.build(throwable, InstrumentData.Type.CrashShield).save()
         }
     }
 

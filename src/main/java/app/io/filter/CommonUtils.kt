@@ -5,8 +5,8 @@ import app.diagnostics.AnrReportUploader
 import app.diagnostics.AnrReporter
 import app.util2.AppUtils
 import chart.ChartValueSelectListener
-import com.facebook.internal.m_2
-import com.facebook.m0_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.FeatureManager
 import com.github.mikephil.charting.data.Entry
 import ct4.common.R
 import ct4.common.language.Language
@@ -189,13 +189,13 @@ fun <T> singletonList(element: T): List<T> = Collections.singletonList(element)
  */
 fun <T> listOf(vararg elements: T): List<T> = if (elements.size > 0) elements.asList() else emptyList()
 
-object CommonUtils : FileCondition, ChartValueSelectListener, m_2.a_2 {
+object CommonUtils : FileCondition, ChartValueSelectListener, FeatureManager.Callback {
     /** A typed list of [elements] (the callers' form of the stdlib builder). */
     fun <T> arrayListOf(vararg elements: T): ArrayList<T> = ArrayList(elements.asList())
 
 
     override fun onValueSelected(e: Entry?) {
-        val data = e?.c
+        val data = e?.data
         // Only CalendarHistoryBean payloads are posted, and their releasedDate goes on the
         // CALENDAR_CHART_TIME channel. All other payloads are ignored.
         if (data is CalendarHistoryBean) {
@@ -213,7 +213,7 @@ object CommonUtils : FileCondition, ChartValueSelectListener, m_2.a_2 {
     }
 
     // Starts ANR report upload and detection once the feature is enabled
-    override fun c(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         if (enabled) {
             // Work is skipped while the class is flagged as crashing. A Throwable is passed to
             // handleThrowable instead of propagating.
@@ -226,7 +226,7 @@ object CommonUtils : FileCondition, ChartValueSelectListener, m_2.a_2 {
                             return
                         }
 
-                        if (m0_2.c()) {
+                        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
                             AnrReportUploader.uploadReports()
                         }
 
