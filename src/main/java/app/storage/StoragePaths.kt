@@ -22,4 +22,11 @@ object StoragePaths {
             dir.mkdirs()
             return dir.absolutePath + File.separator
         }
+
+    /** The app's cache folder (external where mounted). */
+    val cacheDir: String
+        get() {
+            val app = d0_2.e()
+            return (app.externalCacheDir ?: app.cacheDir).absolutePath
+        }
 }
