@@ -2,6 +2,7 @@ package app.quote
 
 import app.arrays.HistoryOrderArray
 import app.arrays.WatchlistArr
+import ct4.module.chart.common.bean.WatchlistBean
 import cm.a_2
 import cm.f_2
 import cm.o_2
@@ -40,7 +41,7 @@ interface QuoteService {
     ): ReturnModel<StockKLineBean>
 
     @o_2("CloudTrader4/app/api/trader/getOptionalList")
-    suspend fun getOptionalList(@t("groupId") groupId: Int): ReturnModel<WatchlistArr>
+    suspend fun getOptionalList(@t("groupId") groupId: Int): ReturnModel<WatchlistArr<WatchlistBean>>
 
     /**
      * marketId is a Long here, although getKline takes it as a String.
@@ -49,5 +50,5 @@ interface QuoteService {
     suspend fun getSymbolHistoryOrder(
         @t("marketId") marketId: Long,
         @t("symbol") symbol: String,
-    ): ReturnModel<HistoryOrderArray>
+    ): ReturnModel<HistoryOrderArray<Any>>
 }

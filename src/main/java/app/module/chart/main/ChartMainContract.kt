@@ -38,7 +38,7 @@ interface ChartMainContract {
             param: KLineRequestParams
         ): ReturnModel<StockKLineBean>
 
-        suspend fun getSymbolHistoryOrder(marketId: Long, symbol: String): ReturnModel<HistoryOrderArray>
+        suspend fun getSymbolHistoryOrder(marketId: Long, symbol: String): ReturnModel<HistoryOrderArray<Any>>
 
         /**
          * Persists only the render type and keeps the other setting fields.

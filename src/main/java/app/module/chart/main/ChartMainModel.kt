@@ -85,7 +85,7 @@ class ChartMainModel : ChartMainContract.Model {
     override suspend fun getSymbolHistoryOrder(
         marketId: Long,
         symbol: String
-    ): ReturnModel<HistoryOrderArray> {
+    ): ReturnModel<HistoryOrderArray<Any>> {
         return RetrofitCache.createService(QuoteService::class.java, EnvConfig.currentEnvData.name).getSymbolHistoryOrder(marketId, symbol)
     }
 

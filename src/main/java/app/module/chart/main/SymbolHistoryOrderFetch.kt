@@ -8,7 +8,7 @@ import app.arrays.HistoryOrderArray
 internal suspend fun ChartMainPresenter.symbolHistoryOrderFetch(marketId: Long, symbol: String) {
     val model = model.getSymbolHistoryOrder(marketId, symbol)
     if (model.completeSuccess && model.bodyMessage != null) {
-        model.bodyMessage!! as HistoryOrderArray
+        model.bodyMessage!! as HistoryOrderArray<*>
         // a present body always ends in this failure
         throw NullPointerException()
     }

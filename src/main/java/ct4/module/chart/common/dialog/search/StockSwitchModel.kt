@@ -1,6 +1,7 @@
 package ct4.module.chart.common.dialog.search
 
 import app.arrays.WatchlistArr
+import ct4.module.chart.common.bean.WatchlistBean
 import app.env.EnvConfig
 import app.net2.RetrofitCache
 import app.quote.QuoteService
@@ -18,7 +19,7 @@ class StockSwitchModel :StockSwitchContact.IModel{
         return RetrofitCache.getService(QuoteService::class.java, EnvConfig.currentEnvData.baseUrl).searchStock(param)
     }
 
-    override suspend fun getMyChoice(): ReturnModel<WatchlistArr> {
+    override suspend fun getMyChoice(): ReturnModel<WatchlistArr<WatchlistBean>> {
         return RetrofitCache.getService(QuoteService::class.java, EnvConfig.currentEnvData.baseUrl).getOptionalList(0)
     }
 
