@@ -1,7 +1,6 @@
 package ranges
 
-class IntRange2(start: Int, endInclusive: Int)
-    : IntProgression(start, endInclusive, 1), ClosedRange<Int> {
+class IntRange2(val first: Int, val last: Int) : ClosedRange<Int> {
 
     companion object {
         /** An empty range of values of type Int. */
@@ -30,7 +29,7 @@ class IntRange2(start: Int, endInclusive: Int)
     }
 
     /**
-     * Overrides IntProgression's check with the same bound comparison that equals and hashCode
+     * The same bound comparison that equals and hashCode
      * use.
      */
     override fun isEmpty(): Boolean = start > endInclusive

@@ -1,5 +1,8 @@
 package reflect
 
+import kotlin.reflect.KType as Type
+import kotlin.reflect.KVisibility as Visibility
+
 /**
  * call takes arguments in order, and callBy takes them in a map keyed by Any. Both return R.
  */
