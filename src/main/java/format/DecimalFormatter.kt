@@ -208,3 +208,7 @@ fun String.formatDecimal(
     dropTrailingZeros: Boolean = false,
     useGrouping: Boolean = false
 ): String = DecimalFormatter.formatDecimal(this, scale, showSign, dropTrailingZeros, useGrouping)
+
+/** [value] with exactly [precision] decimals (HALF_UP), trailing zeros kept. */
+fun formatStrict(value: Double, precision: Int): String =
+    DecimalFormatter.formatDecimal(BigDecimal.valueOf(value).toPlainString(), precision)

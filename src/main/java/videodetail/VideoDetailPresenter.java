@@ -42,6 +42,8 @@ public final class VideoDetailPresenter extends BasePresenter implements Contrac
     public boolean dataLoaded = false;
     public boolean needRefresh = false;
     public int pageIndex = 0;
+    /** The "action_flag" the screen was opened with (0 when none). */
+    public int actionFlag = 0;
     public VideoDetailBean videoDetail;
     public MessageCommentBean messageComment;
 
