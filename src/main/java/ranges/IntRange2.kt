@@ -32,7 +32,7 @@ class IntRange2(val first: Int, val last: Int) : ClosedRange<Int> {
      * The same bound comparison that equals and hashCode
      * use.
      */
-    override fun isEmpty(): Boolean = start > endInclusive
+    fun isEmpty(): Boolean = start > endInclusive
 
     override fun toString(): String = "$start..$endInclusive"
 }

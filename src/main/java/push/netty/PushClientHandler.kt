@@ -131,7 +131,7 @@ class PushClientHandler(nettyClient: NettyWorker) : SimpleChannelInboundHandler<
                         // Throws if init() has not set the application.
                         val application = SPushManager.application ?: throw Exception("请先调用init()")
                         try {
-                            PushProviderHolder.provider()?.init(application)
+                            PushProviderHolder.provider?.init(application)
                         } catch (e: Exception) {
                             // provider errors are ignored
                         }

@@ -13,5 +13,5 @@ internal suspend fun ChartMainPresenter.symbolHistoryOrderFetch(marketId: Long, 
         throw NullPointerException()
     }
     // Reached only when the request failed or returned no body; the view gets an empty list.
-    view?.showOrderList(ArrayList())
+    view?.showOrderList(ArrayList<Any>())
 }
