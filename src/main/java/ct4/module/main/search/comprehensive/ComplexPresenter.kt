@@ -23,14 +23,14 @@ class ComplexPresenter : Contract.Presenter() {
             if (response.completeSuccess) {
                 val data = response.data
                 if (data != null)
-                    getView()?.showComplexData(data)
+                    getView()?.showSearchResult(data)
                 else
-                    getView()?.showLoading()
+                    getView()?.showEmpty()
             } else {
-                getView()?.showLoading(response.message)
+                getView()?.showError(response.message)
             }
         }, {
-            getView()?.showLoading(it.message)
+            getView()?.showError(it.message)
         })
     }
 }

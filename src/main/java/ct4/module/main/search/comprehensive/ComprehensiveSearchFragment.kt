@@ -162,7 +162,7 @@ class ComprehensiveSearchFragment : CT4BaseMVPFragment<MainFragmentSearchBinding
     override fun onWatchlistsAdded(params: List<UpdateWatchlistParam>) {
     }
 
-    override fun onWatchlistAdded(param: UpdateWatchlistParam) {
+    override fun onWatchlistUpdated(param: UpdateWatchlistParam) {
         // 1 marks the symbol as watched; onWatchlistRemoved passes 0 to clear the mark.
         symbolAdapter.updateSelected(1, param.symbolId)
         // The snackbar action opens the group dialog for just this symbol.

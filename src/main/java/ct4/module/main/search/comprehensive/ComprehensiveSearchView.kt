@@ -7,6 +7,7 @@ import ct4.module.main.search.bean.ComplexBean
  * View contract for comprehensive search results.
  */
 interface ComprehensiveSearchView : IBaseView {
-    fun showLoading()
-    fun showComplexData(bean: ComplexBean)
+    fun showEmpty()
+    fun showError(message: String?)
+    fun showSearchResult(data: ComplexBean)
 }

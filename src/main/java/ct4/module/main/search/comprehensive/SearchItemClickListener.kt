@@ -14,15 +14,15 @@ import json.JsonUtils
 import app.util4.KeyboardUtils
 import sharedprefs.SharedPrefs
 
-class SearchItemClickListener(val fragment:ComprehensiveSearchFragment) : BaseQuickAdapter.a_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class SearchItemClickListener(val fragment:ComprehensiveSearchFragment) : BaseQuickAdapter.OnItemChildClickListener<StockDataBean> {
+    override fun onItemClick(adapter: BaseQuickAdapter<StockDataBean, *>, view: View, position: Int) {
         // Hide the keyboard before any dialog or screen change.
         KeyboardUtils.hideKeyboard(fragment.requireActivity())
         // If no user is held in memory, restore it from prefs under a key per environment name.
         if (UserManager.currentUser == null) {
             val userInfoKey = "key_user_info_${EnvConfig.getEnvName()}"
             UserManager.currentUser =
-                JsonUtils.fromJson(SharedPrefs.instance.get(userInfoKey), UserBean::class.java)
+                JsonUtils.fromJson(SharedPrefs.instance.getString(userInfoKey), UserBean::class.java)
         }
         if(UserManager.currentUser == null) {
             // Still no user after restoring, so nothing is changed in the watchlist.
@@ -33,13 +33,13 @@ class SearchItemClickListener(val fragment:ComprehensiveSearchFragment) : BaseQu
                 AccountAddWayDialog(fragment.requireActivity()).show()
             }else {
                 // Precondition: items in the stock adapter are StockDataBean, or this cast throws.
-                val stock = fragment.stockAdapter().items[position] as StockDataBean
+                val stock = adapter.items[position]
                 // Already-selected stocks go through notifyUpdatedWithFlags; the rest through
                 // notifyUpdated.
-                if (stock.isSelected) {
-                    fragment.watchlistPresenter.value.notifyUpdatedWithFlags(UpdateWatchlistParam(0L, stock.symbolId), true, true)
+                if (stock.isSelected()) {
+                    fragment.watchlistPresenter.notifyUpdatedWithFlags(UpdateWatchlistParam(0L, stock.symbolId), true, true)
                 } else {
-                    fragment.watchlistPresenter.value.notifyUpdated(UpdateWatchlistParam(0L, stock.symbolId), true)
+                    fragment.watchlistPresenter.notifyUpdated(UpdateWatchlistParam(0L, stock.symbolId), true)
                 }
             }
         }
