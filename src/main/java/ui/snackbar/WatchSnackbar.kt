@@ -62,7 +62,7 @@ class WatchSnackbar(view: View, val onAction: () -> Unit) {
     /**
      * 工厂类
      */
-    object Factory {
+    companion object Factory {
         @JvmStatic
         fun create(activity: Activity, onAction: () -> Unit): WatchSnackbar {
             val decorView = activity.window.decorView

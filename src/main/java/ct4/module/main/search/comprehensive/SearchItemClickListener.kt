@@ -32,7 +32,7 @@ class SearchItemClickListener(val fragment:ComprehensiveSearchFragment) : BaseQu
             if(TradeAccountStore.getCurrentAccount() == null) {
                 AccountAddWayDialog(fragment.requireActivity()).show()
             }else {
-                // Precondition: items in the stock adapter are StockDataBean, or this cast throws.
+                // The clicked row of the stock adapter.
                 val stock = adapter.items[position]
                 // Already-selected stocks go through notifyUpdatedWithFlags; the rest through
                 // notifyUpdated.
