@@ -3,7 +3,7 @@ package app.diagnostics
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
 import com.facebook.GraphRequest
-import com.facebook.internal.q0_2
+import com.facebook.internal.Utility
 import crash.report.CrashReport
 import crash.report.ReportFileFilter
 import crash.report.ShareTracker
@@ -25,7 +25,7 @@ internal object AnrReportUploader {
             return
         }
         try {
-            if (q0_2.A()) {
+            if (Utility.isDataProcessingRestricted()) {
                 return
             }
 
@@ -64,12 +64,12 @@ internal object AnrReportUploader {
             }
 
             // Upload logs
-            ShareTracker.sendReports("anr_reports", reportArray, GraphRequest.b { response ->
+            ShareTracker.sendReports("anr_reports", reportArray, GraphRequest.Callback { response ->
                 try {
                     // Files are deleted only when there is no error and the body has "success"
                     // true; otherwise they stay for the next run.
-                    if (response.d == null) {
-                        if (response.a != null && response.a!!.getBoolean("success")) {
+                    if (response.error == null) {
+                        if (response.jsonObject != null && response.jsonObject!!.getBoolean("success")) {
                             for (report in validReports) {
                                 ShareTracker.deleteReport(report.fileName)
                             }

@@ -30,7 +30,7 @@ internal object AnrReporter {
     private var lastStackTrace = ""
     val checkTask = AnrCheckTask
 
-    private object AnrCheckTask : Runnable {
+    object AnrCheckTask : Runnable {
 
         override fun run() {
             if (CrashShieldHelper.isShielded(this)) {

@@ -2,7 +2,10 @@ package com.galvenia.common.utils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.net.NetworkCapabilities;
+
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /** Whether the device has a usable network connection. */
 public final class NetworkUtils {
@@ -29,5 +32,61 @@ public final class NetworkUtils {
 
     public static boolean isNetworkConnected(Context context) {
         return isNetworkAvailable(context);
+    }
+
+    /** Network state codes handed to {@link OnNetworkChangedListener}. */
+    public static final int STATUS_NONE = 0;
+    public static final int STATUS_MOBILE = 1;
+    public static final int STATUS_WIFI = 8;
+
+    public interface OnNetworkChangedListener {
+        void onNetworkChanged(int status);
+    }
+
+    /** Tells its listeners the new state each time the default network changes. */
+    public static final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
+        public static final class SingletonHolder {
+            public static final NetworkWatcher INSTANCE = new NetworkWatcher();
+        }
+
+        private final CopyOnWriteArraySet<OnNetworkChangedListener> listeners = new CopyOnWriteArraySet<>();
+        private boolean registered;
+
+        public void addListener(OnNetworkChangedListener listener) {
+            if (listener == null) return;
+            listeners.add(listener);
+            if (!registered) {
+                ConnectivityManager cm = (ConnectivityManager) ActivityUtils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+                if (cm != null) {
+                    cm.registerDefaultNetworkCallback(this);
+                    registered = true;
+                }
+            }
+        }
+
+        public void removeListener(OnNetworkChangedListener listener) {
+            listeners.remove(listener);
+            if (listeners.isEmpty() && registered) {
+                ConnectivityManager cm = (ConnectivityManager) ActivityUtils.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+                if (cm != null) cm.unregisterNetworkCallback(this);
+                registered = false;
+            }
+        }
+
+        @Override
+        public void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
+            notifyListeners(caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? STATUS_WIFI : STATUS_MOBILE);
+        }
+
+        @Override
+        public void onLost(Network network) {
+            notifyListeners(STATUS_NONE);
+        }
+
+        private void notifyListeners(int status) {
+            ThreadUtils.post(() -> {
+                for (OnNetworkChangedListener l : listeners) l.onNetworkChanged(status);
+            });
+        }
     }
 }
