@@ -1,16 +1,16 @@
 package facebook
 
 import com.facebook.GraphRequest
-import com.facebook.c0
+import com.facebook.GraphResponse
 import org.json.JSONException
 import r9.ShareTracker
 
-class ShareCallback(private val callbacks: ArrayList<ShareRecord>) : GraphRequest.b {
-    override fun a(response: c0) {
+class ShareCallback(private val callbacks: ArrayList<ShareRecord>) : GraphRequest.Callback {
+    override fun onCompleted(response: GraphResponse) {
         try {
-            // Records are tracked only when d is null and a has success set to true. A missing
+            // Records are tracked only when there is no error and the body has success set to true. A missing
             // success key throws JSONException, which is caught below.
-            if (response.d == null) response.a?.let {
+            if (response.error == null) response.jsonObject?.let {
                 if (it.getBoolean("success")) {
                     for (callback in callbacks.iterator()) {
                         ShareTracker.track(callback.data)

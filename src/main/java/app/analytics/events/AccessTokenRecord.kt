@@ -1,7 +1,7 @@
 package app.analytics.events
 
 import androidx.annotation.RestrictTo
-import com.facebook.internal.q0_2
+import com.facebook.internal.Utility
 import java.io.ObjectStreamException
 import java.io.Serializable
 
@@ -12,8 +12,8 @@ class AccessTokenRecord(accessToken: String?, applicationId: String) : Serializa
     val applicationId: String
 
     init {
-        // A token that q0_2.B accepts is stored as null.
-        this.accessTokenString = if (q0_2.B(accessToken)) null else accessToken
+        // An empty token is stored as null.
+        this.accessTokenString = if (Utility.isNullOrEmpty(accessToken)) null else accessToken
         this.applicationId = applicationId
     }
 
@@ -30,10 +30,10 @@ class AccessTokenRecord(accessToken: String?, applicationId: String) : Serializa
         if (other !is AccessTokenRecord) {
             return false
         }
-        return (q0_2.a(
+        return (Utility.areObjectsEqual(
             other.accessTokenString,
             accessTokenString
-        ) && q0_2.a(other.applicationId, applicationId))
+        ) && Utility.areObjectsEqual(other.applicationId, applicationId))
     }
 
     override fun hashCode(): Int {

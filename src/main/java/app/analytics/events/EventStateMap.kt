@@ -30,7 +30,7 @@ class EventStateMap(switch: Int) {
                 // A listed key with no events throws IllegalStateException.
                 checkNotNull(events) { "Required value was null." }
                 for (event in events) {
-                    metrics.add(event)
+                    metrics.addEvent(event)
                 }
             }
         }
@@ -50,7 +50,7 @@ class EventStateMap(switch: Int) {
                 if (CrashShieldHelper.isShielded(record)) {
                     0
                 } else try {
-                    record.accumulatedEvents.size
+                    record.accumulatedEventCount
                 } catch (th: Throwable) {
                     CrashShieldHelper.reportCrash(record, th)
                     0
@@ -68,11 +68,11 @@ class EventStateMap(switch: Int) {
         // nothing is stored.
         if (originalState == null) {
             val context = com.facebook.FacebookSdk.getApplicationContext()
-            val identifiers = com.facebook.internal.b.a_2.a(context)
+            val identifiers = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(context)
             originalState1 = if (identifiers != null) {
                 EventAccumulator(
                     identifiers,
-                    DeviceIdProvider.getId(context)
+                    com.facebook.appevents.AppEventsLogger.getAnonymousAppDeviceGUID(context)
                 )
             } else {
                 null
