@@ -101,7 +101,7 @@ class ActionRunnable(val target: Any, val type: Int) : Runnable {
                 // pendingJoinPoint is cleared in finally whether the call succeeds or throws, so a
                 // stored join point is used at most once. Exceptions are printed, not rethrown.
                 try {
-                    target.pendingJoinPoint?.b()
+                    target.pendingJoinPoint?.proceed()
                 }catch (e: Exception){
                     e.printStackTrace()
                 }finally {
@@ -127,12 +127,12 @@ class ActionRunnable(val target: Any, val type: Int) : Runnable {
                 target as SymbolListFragment
                 // binding!! throws NullPointerException when binding is null at the time this
                 // runs.
-                target.binding!!.dataListView.setQuoteFields(QuoteFieldList.defaultHkFieldList())
+                target.binding!!.dataListView.setQuoteFieldList(QuoteFieldList.defaultHkFieldList())
             }
 
             14 -> {
                 target as WatchlistFragment
-                target.binding!!.dataListView.setQuoteFields(
+                target.binding!!.dataListView.setQuoteFieldList(
                     QuoteFieldList.defaultHkFieldList()
                 )
             }

@@ -25,7 +25,7 @@ internal object AnrReportUploader {
             return
         }
         try {
-            if (Utility.isDataProcessingRestricted()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
 

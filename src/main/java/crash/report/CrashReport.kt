@@ -23,7 +23,7 @@ class CrashReport private constructor(
 
     constructor(t: Throwable?, type: CrashType) : this(InstrumentData.Builder.build(t, type.type), null)
 
-    fun isValid(): Boolean = data.isValid()
+    fun isValid(): Boolean = data.isValid
 
     fun save() = data.save()
 

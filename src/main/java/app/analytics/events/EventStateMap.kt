@@ -30,7 +30,7 @@ class EventStateMap(switch: Int) {
                 // A listed key with no events throws IllegalStateException.
                 checkNotNull(events) { "Required value was null." }
                 for (event in events) {
-                    metrics.addEvent(event)
+                    metrics.add(event)
                 }
             }
         }
@@ -50,7 +50,7 @@ class EventStateMap(switch: Int) {
                 if (CrashShieldHelper.isShielded(record)) {
                     0
                 } else try {
-                    record.accumulatedEventCount
+                    record.accumulatedEvents.size
                 } catch (th: Throwable) {
                     CrashShieldHelper.reportCrash(record, th)
                     0
