@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.appcompat.widget.t
 import app.base.BaseListView
-import app.mvp.base.BaseView
+import app.base.BaseView
 import app.callback.CalendarRefreshTask
 import app.callback.PlatChangeNotifier
 import app.calendar.filter.CalendarFilter2

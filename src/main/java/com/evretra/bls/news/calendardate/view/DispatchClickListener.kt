@@ -17,7 +17,7 @@ import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.galvenia.common.utils.ResourceHelper
 import ct4.common.entity.news.FlashBean
-import ct4.module.news.flash.adapter.CalendarShareCoroutine
+import ct4.module.news.flash.adapter.shareCalendarItem
 import ct4.module.news.flash.adapter.FlashCalendarViewHolder
 import app.flashlist.FlashListPresenter
 import kotlinx.coroutines.launch
@@ -107,7 +107,7 @@ class DispatchClickListener(private val javaClass: Int, private val targetObject
                 val item = variableBeingSet as FlashBean
                 // Any other code expects a FlashCalendarViewHolder. Sharing runs only if the item
                 // view has a lifecycle owner, and is cancelled with that scope.
-                viewHolder.itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(block = CalendarShareCoroutine(viewHolder, item, null))
+                viewHolder.itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch { viewHolder.shareCalendarItem(item) }
             }
         }
 
