@@ -215,8 +215,8 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     val intent = activity.intent
                     (presenter.view as AuthenticationInputView?)?.showLoading()
                     presenter.launchRequest(
-                        VerifyCodeLoginCoroutine(intent, code, presenter, null),
-                        VerifyCodeLoginErrorCoroutine(presenter, null)
+                        { VerifyCodeLoginCoroutine(intent, code, presenter).run() },
+                        { VerifyCodeLoginErrorCoroutine(presenter).run(it) }
                     )
                 }
             }
@@ -306,11 +306,11 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             22 -> {
                 val fragment = target as MineMainFragment
                 val request = RouteRequest("MINE_TRADING_ACCOUNT_DETAIL_ACTIVITY")
-                request.bundle.putString("common_id_key", fragment.tradeAccount?.id)
-                request.bundle.putString("common_tag_key", fragment.tradeAccount?.platformAccountCode)
+                request.bundle.putString("common_id_key", fragment.accountInfo?.id)
+                request.bundle.putString("common_tag_key", fragment.accountInfo?.platformAccountCode)
                 // With no trade account, the id and tag extras are null and the type falls back to
                 // 2.
-                request.bundle.putInt("common_type_key", fragment.tradeAccount?.platformType ?: 2)
+                request.bundle.putInt("common_type_key", fragment.accountInfo?.platformType ?: 2)
                 request.navigate()
             }
             23 -> {
@@ -391,11 +391,11 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                         request.permission("android.permission.POST_NOTIFICATIONS")
                         request.request(PushSettingActivity.NotificationPermissionCallback(activity))
                     } else {
-                        activity.updateSystemNotification(true)
-                        activity.syncPushSetting()
+                        activity.setSystemNotificationEnabled(true)
+                        activity.enableAllSwitches()
                     }
                 } else {
-                    activity.updateSystemNotification(false)
+                    activity.setSystemNotificationEnabled(false)
                 }
             }
             else -> {
