@@ -45,14 +45,14 @@ class CalendarInfluenceView @JvmOverloads constructor(
         // get a white fill with coloured text, and the stroke is coloured either way.
         if (isImportant) {
             binding.tvInfluence.setTextColor(whiteColor)
-            bg.setColor(ColorConfig.current().bearishColor)
+            bg.setColor(ColorConfig.current().downColor)
         } else {
-            binding.tvInfluence.setTextColor(ColorConfig.current().bearishColor)
+            binding.tvInfluence.setTextColor(ColorConfig.current().downColor)
             bg.setColor(whiteColor)
         }
-        bg.setStroke(g0_2.t(1), ColorConfig.current().bearishColor)
+        bg.setStroke(g0_2.t(1), ColorConfig.current().downColor)
         binding.ivArrow.imageTintList = ColorStateList.valueOf(
-            if (isImportant) whiteColor else ColorConfig.current().bearishColor
+            if (isImportant) whiteColor else ColorConfig.current().downColor
         )
         binding.llInfluence.background = bg
     }
@@ -65,15 +65,15 @@ class CalendarInfluenceView @JvmOverloads constructor(
         val bg = binding.llInfluence.background as GradientDrawable
         if (isImportant) {
             binding.tvInfluence.setTextColor(whiteColor)
-            bg.setColor(ColorConfig.current().bullishColor)
+            bg.setColor(ColorConfig.current().upColor)
         } else {
-            binding.tvInfluence.setTextColor(ColorConfig.current().bullishColor)
+            binding.tvInfluence.setTextColor(ColorConfig.current().upColor)
             bg.setColor(whiteColor)
 
         }
-        bg.setStroke(g0_2.t(1), ColorConfig.current().bullishColor)
+        bg.setStroke(g0_2.t(1), ColorConfig.current().upColor)
         binding.ivArrow.imageTintList = ColorStateList.valueOf(
-            if (isImportant) whiteColor else ColorConfig.current().bullishColor
+            if (isImportant) whiteColor else ColorConfig.current().upColor
         )
         binding.llInfluence.background = bg
     }

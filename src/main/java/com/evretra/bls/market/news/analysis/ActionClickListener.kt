@@ -90,11 +90,11 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             }
             1 -> {
                 val activity = target as CalendarDateActivity
-                activity.showDatePicker()
+                activity.showPeriodPicker()
             }
             2 -> {
                 val activity = target as CalmeRixActivity
-                activity.showDatePicker()
+                activity.showPeriodSelector()
             }
             3 -> {
                 val activity = target as AnalystDetailsActivity
