@@ -31,7 +31,7 @@ import ct4.module.login.accountinput.bean.UIAccountInputBean
 abstract class BaseAccountInputAdapter<VB : ViewBinding>(
     val onChangeType: (Int) -> Unit,
     val sendCodeRequest: suspend (AccountInputBean) -> ReturnModel<Any>?
-) : BindingItemProvider() {
+) : BindingItemProvider<Any, VB>() {
     /**
      * Input getters take the typed binding. The forgot, change and warn getters take a plain
      * ViewBinding because the partial bind passes helper.binding without a cast.
@@ -44,7 +44,7 @@ abstract class BaseAccountInputAdapter<VB : ViewBinding>(
     abstract fun getWarnView(binding: ViewBinding): CT4TextView
 
     override fun onBind(
-        helper: BindingViewHolder,
+        helper: BindingViewHolder<VB>,
         position: Int,
         item: Any?,
         payloads: List<Any>
@@ -68,7 +68,7 @@ abstract class BaseAccountInputAdapter<VB : ViewBinding>(
         }
     }
 
-    override fun onBind(holder: BindingViewHolder, position: Int, item: Any?) {
+    override fun onBind(holder: BindingViewHolder<VB>, position: Int, item: Any?) {
         val newItem = item as UIAccountInputBean?
         @Suppress("UNCHECKED_CAST")
         val binding = holder.binding as VB
@@ -140,12 +140,12 @@ abstract class BaseAccountInputAdapter<VB : ViewBinding>(
         changeView.setOnClickListener(ImageClickListener(this, position, 1))
     }
 
-    override fun createViewHolder(
+    override fun onCreate(
+        context: Context,
         parent: ViewGroup,
-        viewType: Int,
-        context: Context
-    ): BindingViewHolder {
-        val holder = super.createViewHolder(parent, viewType, context)
+        viewType: Int
+    ): BindingViewHolder<VB> {
+        val holder = super.onCreate(context, parent, viewType)
         @Suppress("UNCHECKED_CAST")
         val binding = holder.binding as VB
         val passwordInput = getPasswordInput(binding)

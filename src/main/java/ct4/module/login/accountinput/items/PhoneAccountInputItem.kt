@@ -30,7 +30,7 @@ class PhoneAccountInputItem(
         context: Context,
         parent: ViewGroup,
         inflater: LayoutInflater
-    ): ViewBinding {
+    ): LoginItemInputPhoneBinding {
         val binding = LoginItemInputPhoneBinding.inflate(inflater, parent, false)
         val phone = UserManager.userInfo?.phone?.toString().orEmpty()
         val phoneDecrypt: String = UserManager.userInfo?.phoneDecrypt?.toString().orEmpty()
