@@ -36,8 +36,22 @@ public class RBaseHelper {
         setBackgroundColorNormal(color);
     }
 
-    public RBaseHelper setBackgroundColor(int color) {
+    public int getBackgroundColor() {
+        return bgColor;
+    }
+
+    public void setBackgroundColor(int color) {
+        setBackgroundColorNormal(color);
+    }
+
+    public RBaseHelper setSolidColor(int color) {
         return setBackgroundColorNormal(color);
+    }
+
+    /** Sets the text colour when the view is a TextView. */
+    public RBaseHelper setTextColor(int color) {
+        if (view instanceof android.widget.TextView) ((android.widget.TextView) view).setTextColor(color);
+        return this;
     }
 
     public RBaseHelper setBorderColor(int color) {

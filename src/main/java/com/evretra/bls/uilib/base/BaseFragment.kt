@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import com.evretra.bls.uilib.event.EmptyEvent
 import com.evretra.commonlib.utils.EventBusUtil
 import ct4.base.mvp.IBaseView
-import app.common.helper.FillBrushAdapter
+import app.common.helper.PageTracker
 import event.EventSubscribe
 import kotlin.jvm.internal.d0_2
 import app.util4.AppLog
@@ -216,9 +216,9 @@ abstract class BaseFragment : Fragment(), BaseView {
                 }
 
                 if (state == 0) {
-                    FillBrushAdapter.onPageResume(hostActivity, tag)
+                    PageTracker.resume(mActivity, tag)
                 } else {
-                    FillBrushAdapter.onPagePause(hostActivity, tag)
+                    PageTracker.pause(mActivity, tag)
                 }
             }
         }

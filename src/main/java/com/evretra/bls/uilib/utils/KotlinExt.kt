@@ -114,3 +114,6 @@ suspend fun <T> retryCoroutine(
 fun (Any).toJsonString(): String {
     return BvGsonParse.GSON.toJson(this)
 }
+
+/** [getString3] of this string id. */
+fun Int.getString3(): String = getString3(this)

@@ -2,6 +2,7 @@ package ct4.lib.ui.widget.chart.kline.series
 
 import com.ixvevio.charting.visuals.renderableSeries.FastCandlestickRenderableSeries
 import ct4.lib.ui.widget.chart.kline.KlineDataSeries
+import java.util.Date
 
 class CandlestickSeries : OhlcChartSeries<FastCandlestickRenderableSeries>() {
 
@@ -11,7 +12,7 @@ class CandlestickSeries : OhlcChartSeries<FastCandlestickRenderableSeries>() {
     /**
      * The candles are drawn from this series' own data, which the OHLC data callbacks fill.
      */
-    override fun buildSeries(dataSeries: KlineDataSeries): FastCandlestickRenderableSeries {
+    override fun buildSeries(dataSeries: KlineDataSeries<Date, Double>): FastCandlestickRenderableSeries {
         return builder.newCandlestickSeries()
             .withDataSeries(dataSeries)
             .build()

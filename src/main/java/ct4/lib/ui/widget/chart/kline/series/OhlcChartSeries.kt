@@ -11,12 +11,13 @@ import ct4.common.entity.chart.StockKLineBean
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
 import ct4.lib.ui.widget.chart.kline.KlineDataSeries
+import java.util.Date
 import kotlinx.coroutines.g0_2
 
 /**
  * 高低开收系列
  */
-abstract class OhlcChartSeries<T : OhlcRenderableSeriesBase> : TypedChartSeries<T, KlineDataSeries>() {
+abstract class OhlcChartSeries<T : OhlcRenderableSeriesBase> : TypedChartSeries<T, KlineDataSeries<Date, Double>>() {
 
     /**
      * Appends the whole loaded history. The seven arrays are passed by position, so their order
@@ -138,8 +139,8 @@ abstract class OhlcChartSeries<T : OhlcRenderableSeriesBase> : TypedChartSeries<
         }
     }
 
-    override fun createData(): KlineDataSeries {
-        return KlineDataSeries().apply {
+    override fun createData(): KlineDataSeries<Date, Double> {
+        return KlineDataSeries<Date, Double>().apply {
             // Points appended or inserted out of date order are accepted.
             acceptsUnsortedData = true
             setSeriesName(g0_2.w(seriesTypeId.toInt()))
