@@ -57,7 +57,7 @@ class ChangeDispatcher(
                     }
                 }
                 // Apply chart settings to the chart view
-                target.binding.chartView.setCurPatternType(data.chartRenderType)
+                target.binding.chartView.curPatternType = data.chartRenderType
                 target.binding.chartView.setChartThemeSetting(data)
                 target.binding.chartToolbar.setCurPatternType(data.chartRenderType)
                 target.binding.stockPeriodViewLand.applyTheme(target.chartPanel.getThemeProvider())

@@ -78,7 +78,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
             setViewTreeLifecycleOwner(this@ChartMainFragment.viewLifecycleOwner)
             setupChart()
         }
-        chartPanel = binding.chartView.getChartPanel()
+        chartPanel = binding.chartView.chartPanel
 
         // Retries with the parameters of the last request.
         binding.chartStateLayout.onRetry = { presenter.fetchKLineData(presenter.requestParams, true) }
@@ -94,17 +94,17 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
             StockSwitchDialog { presenter.OnStockBeanSelectedAlt(it) }.show(childFragmentManager, null)
         }
 
-        binding.stockPeriodView.setOnPeriodChangeListener {
-            presenter.setPeriod(it)
+        binding.stockPeriodView.onPeriodChangeListener = {
+            presenter.changePeriod(it)
         }
-        binding.stockPeriodViewLand.setOnPeriodChangeListener {
-            presenter.setPeriod(it)
+        binding.stockPeriodViewLand.onPeriodChangeListener = {
+            presenter.changePeriod(it)
         }
 
         // Locking first cancels any layout drag. The main panel then locks its crosshair, and each
         // sub-panel's crosshair is cleared, marked locked and hidden, and its overlay redrawn
         // without it.
-        binding.chartToolbar.setLockCrossHairClickListener {
+        binding.chartToolbar.lockCrossHairClickListener = {
             if (it) {
                 val chartView = binding.chartView
                 chartView.layoutHelper.cancelDrag()
@@ -128,8 +128,8 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
             }
         }
 
-        binding.chartToolbar.setPatternTypeChangeListener {
-            binding.chartView.setCurPatternType(it)
+        binding.chartToolbar.patternTypeChangeListener = {
+            binding.chartView.curPatternType = it
         }
         binding.chartToolbar.setOnIndicatorClickListener {
             ChartIndicatorDialog.showAll(
@@ -174,10 +174,10 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
             setChartOperationModeSetting(operation)
             setChartThemeSetting(setting)
             setChartDisplaySetting(setting)
-            setCurPatternType(setting.chartRenderType)
+            curPatternType = setting.chartRenderType
         }
-        binding.stockPeriodViewLand.applyTheme(chartPanel.themeProvider)
-        binding.chartToolbar.applyTheme(chartPanel.themeProvider)
+        binding.stockPeriodViewLand.applyTheme(chartPanel.getThemeProvider())
+        binding.chartToolbar.applyTheme(chartPanel.getThemeProvider())
         binding.chartToolbar.setCrossMode(operation.period)
     }
 
@@ -410,7 +410,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
 
         // Reapplied because the orientation, padding and elevation changes above replace the
         // toolbar's styling.
-        binding.chartToolbar.applyTheme(chartPanel.themeProvider)
+        binding.chartToolbar.applyTheme(chartPanel.getThemeProvider())
     }
 
     /**
@@ -432,7 +432,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
             loadListener = ChartKlineListener(this@ChartMainFragment)
         }
         // 图表单击事件
-        binding.chartView.setChartOnSingleTapUpListener(LandscapeToolbarToggle(this))
+        binding.chartView.chartOnSingleTapUpListener = LandscapeToolbarToggle(this)
 
         // The three chart-setting events below all reload the settings, which ends in
         // showChartSetting.
@@ -505,7 +505,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
         binding.chartStateLayout.setState(0)
         binding.chartToolbar.run {
             isVisible = true
-            setLockCrossHair(false)
+            lockCrossHair = false
         }
         val chartOverlay = chartPanel.chartOverlay
         // Order markers from the previous series are removed before new data is set. This happens
@@ -628,9 +628,9 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
         // data.
         chartPanel.config.label = symbolName
         binding.stockPeriodView.setSymbol(symbol)
-        binding.stockPeriodView.setPeriod(marketId)
+        binding.stockPeriodView.period = marketId
         binding.stockPeriodViewLand.setSymbol(symbol)
-        binding.stockPeriodViewLand.setPeriod(marketId)
+        binding.stockPeriodViewLand.period = marketId
     }
 
     override fun showLoading(message: String) {

@@ -7,6 +7,6 @@ import ct4.module.chart.main.chart.eidtannotation.ColorSelectListener
  */
 class ColorSettingClickListener(val view: ColorSettingView) : ColorSelectListener {
     override fun onClick(color: Int) {
-        view.binding.color.setBackgroundColor(color)
+        view.binding.vColor.setBackgroundColor(color)
     }
 }

@@ -7,6 +7,6 @@ import ct4.module.chart.main.chart.eidtannotation.ColorSelectListener
  */
 class LineSettingClickListener(val lineView: LineSettingView) : ColorSelectListener {
     override fun onClick(color: Int) {
-        lineView.binding.color.setBackgroundColor(color)
+        lineView.binding.vColor.setBackgroundColor(color)
     }
 }

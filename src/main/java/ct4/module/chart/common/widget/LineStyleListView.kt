@@ -38,7 +38,7 @@ class LineStyleListView @JvmOverloads constructor(
             }
             value.forEach { style ->
                 val lineView = LineSettingView(context)
-                lineView.title = style.title
+                lineView.setTitle(style.title)
                 lineView.lineColor = style.color
                 lineView.setLineWidthType(style.width)
                 lineView.lineType = style.type

@@ -40,7 +40,7 @@ class ParameterListView @JvmOverloads constructor(
             // Each bean gets one row, added in list order, so row i always edits bean i.
             value.forEach { param ->
                 val p = InputParamSettingView(context)
-                p.title = param.title
+                p.setTitle(param.title)
                 p.value = param.value
                 parameterViews.add(p)
                 addView(p, LayoutParams.MATCH_PARENT, g0_2.t(52))
