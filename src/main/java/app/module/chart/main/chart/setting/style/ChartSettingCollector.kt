@@ -38,12 +38,12 @@ class ChartSettingCollector(private val fragment: ChartSettingStyleFragment) : F
             // and last price, then crosshairs and open level. Only the last two rows also carry
             // line type and width.
             val list1 = listOf<StyleItemBase>(
-                ThemeTypeItem(value.theme, getString(ct4.module.chart.R.string.mine_setting_chart_theme), ThemeClickListener(this)),
+                ThemeTypeItem(value.theme, getString(ct4.module.chart.R.string.mine_setting_chart_theme), ColorClickHandler(this)),
                 EmptyStyleItem(),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_background),
                     value.style.backgroundColor,
-                    BackgroundColorClickListener(this)
+                    ShowColorPopupLambda(this)
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_foreground),
@@ -53,7 +53,7 @@ class ChartSettingCollector(private val fragment: ChartSettingStyleFragment) : F
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_grid),
                     value.style.gridLineColor,
-                    GridColorClickListener(this)
+                    GridLineDataBinder(this)
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_division),
@@ -64,7 +64,7 @@ class ChartSettingCollector(private val fragment: ChartSettingStyleFragment) : F
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_bar_up),
                     value.style.upCandleBorderColor,
-                    BarUpColorClickListener(this)
+                    UpCandleBorderColorBinder(this)
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_bar_down),
@@ -74,23 +74,23 @@ class ChartSettingCollector(private val fragment: ChartSettingStyleFragment) : F
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_bull_candle),
                     value.style.upCandleFillColor,
-                    BullCandleColorClickListener(this)
+                    UpCandleFillClickBinder(this)
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_bear_candle),
                     value.style.downCandleFillColor,
-                    BearCandleColorClickListener(this)
+                    DownCandleFillClickBinder(this)
                 ),
                 EmptyStyleItem(),
                 StyleColorItem(
                     getString(ct4.common.R.string.mine_setting_chart_line_chart),
                     value.style.lineChartColor,
-                    LineChartColorClickListener(this)
+                    LineChartColorBinderB(this)
                 ),
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_last_price),
                     value.style.latestPriceColor,
-                    LastPriceColorClickListener(this)
+                    LatestPriceColorBinderB(this)
                 ),
                 EmptyStyleItem(),
                 StyleColorItem(
@@ -105,11 +105,11 @@ class ChartSettingCollector(private val fragment: ChartSettingStyleFragment) : F
                 StyleColorItem(
                     getString(ct4.module.chart.R.string.mine_setting_chart_open_level),
                     value.style.openPositionColor,
-                    OpenLevelColorClickListener(this),
+                    BorderColorBindLambda(this),
                     value.style.openPositionDrawType,
-                    OpenLevelLineTypeClickListener(this),
+                    LineDrawTypeLambda(this),
                     value.style.openPositionWidthType,
-                    OpenLevelLineWidthClickListener(this)
+                    ThemeTypeBindLambda(this)
                 )
             )
 
