@@ -161,7 +161,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
             }
 
             fun onNotify(data: String) {
-                ThreadUtils.postToMain {
+                ThreadUtils.post {
                     Toast.makeText(requireContext(), data, Toast.LENGTH_SHORT).show()
                 }
             }
@@ -304,8 +304,8 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         if (!KeyboardDispatcher.listeners.contains(keyboardCallback)) {
             KeyboardDispatcher.listeners.add(keyboardCallback)
         }
-        if (!keyboardHelper.listeners.contains(KeyboardDispatcher)) {
-            keyboardHelper.listeners.add(KeyboardDispatcher)
+        if (!keyboardHelper.heightListeners.contains(KeyboardDispatcher)) {
+            keyboardHelper.heightListeners.add(KeyboardDispatcher)
         }
     }
 
@@ -393,18 +393,18 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         BaseApplication.userInfoLiveData.removeObserver(userInfoObserver)
         // The helper's popups and state are reset so it can start again cleanly for a new view.
         keyboardHelper.run {
-            popupWindow.contentView.removeOnLayoutChangeListener(popupLayoutListener)
-            if (popupWindow.isShowing) {
-                popupWindow.dismiss()
+            keyboardPopup.contentView.removeOnLayoutChangeListener(relayoutListener)
+            if (keyboardPopup.isShowing) {
+                keyboardPopup.dismiss()
             }
-            secondaryPopupWindow.contentView.removeOnLayoutChangeListener(secondaryLayoutListener)
-            if (secondaryPopupWindow.isShowing) {
-                secondaryPopupWindow.dismiss()
+            hintPopup.contentView.removeOnLayoutChangeListener(layoutListener)
+            if (hintPopup.isShowing) {
+                hintPopup.dismiss()
             }
-            started = false
-            keyboardShown = false
+            initialized = false
+            adjustForKeyboard = false
         }
-        keyboardHelper.listeners.remove(KeyboardDispatcher)
+        keyboardHelper.heightListeners.remove(KeyboardDispatcher)
         KeyboardDispatcher.listeners.remove(keyboardCallback)
     }
 
@@ -488,7 +488,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         override fun onVisible(bottomHeight: Int) {
             keyboardShowing = true
             val isLandscape = orientation == Configuration.ORIENTATION_LANDSCAPE
-            val fullHeight = if (isLandscape) ScreenUtil.screenWidth() else ScreenUtil.screenHeight()
+            val fullHeight = if (isLandscape) ScreenUtil.getWidth() else ScreenUtil.getHeight()
             // The margin is raised only when the keyboard would cover the touch point. For
             // example, fullHeight 2000, touchY 1500 and bottomHeight 800 give 500 < 800, so the
             // margin is applied.
