@@ -34,5 +34,9 @@ data class CalendarIndicatorBean(
      */
     val unit: String,
 
-    val unscrambleId: String
+    val unscrambleId: String,
+    /**
+     * 指标类型（6 为全息）
+     */
+    val eventId: Int = 0
 )

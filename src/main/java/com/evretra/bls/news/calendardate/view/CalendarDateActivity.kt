@@ -162,7 +162,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         if (binding.rvList.layoutManager == null) {
             binding.rvList.layoutManager = LinearLayoutManager(this)
             binding.rvList.adapter = indicatorAdapter
-            indicatorAdapter.itemClickListener = { bean ->
+            indicatorAdapter.itemClickListener = IndicatorAdapter.OnIndicatorClickListener { bean ->
                 when (bean.eventId) {
                     6 -> {
                         HologramActivity.launch(this, bean = calendarData)
@@ -410,12 +410,12 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
 
     override fun selectItem(startDate: Long) {
         DateSelectDialog(this).apply {
-            setup()
-            setSelectedDate(startDate)
+            createDialog()
+            setSelectedTime(startDate)
             confirmListener = object : DateSelectDialog.DateConfirmListener {
                 // Rejects a start day that falls after the current end day and shows a toast
                 // instead of closing.
-                override fun isValidDate(date: Calendar): Boolean {
+                override fun canConfirm(date: Calendar): Boolean {
                     val startDate1 = date.timeInMillis
                     val endDate1 = calendarPresenter.endDate
                     if (DateTimeUtils.isEarlierDay(endDate1, startDate1)) {
@@ -425,7 +425,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
                     }
                     return true
                 }
-                override fun onDateConfirmed(date: Calendar) {
+                override fun onConfirm(date: Calendar) {
                     val startDate1 = date.timeInMillis
                     // Reformatting and re-querying happen only when the start date actually
                     // changes.
@@ -446,17 +446,17 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
                     }
                 }
             }
-            showDialog()
+            show()
         }
     }
 
     override fun hideItem(startDate: Long) {
         DateSelectDialog(this).apply {
-            setup()
-            setSelectedDate(startDate)
+            createDialog()
+            setSelectedTime(startDate)
             confirmListener = object : DateSelectDialog.DateConfirmListener {
                 // Rejects an end day earlier than the current start day.
-                override fun isValidDate(date: Calendar): Boolean {
+                override fun canConfirm(date: Calendar): Boolean {
                     val endDate1 = date.timeInMillis
                     val startDate1 = calendarPresenter.startDate
                     if (DateTimeUtils.isEarlierDay(endDate1, startDate1)) {
@@ -467,7 +467,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
                     return true
                 }
 
-                override fun onDateConfirmed(date: Calendar) {
+                override fun onConfirm(date: Calendar) {
                     val endDate1 = date.timeInMillis
                     if (endDate1 != calendarPresenter.endDate) {
                         var gmtId = "GMT"
@@ -486,7 +486,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
                     }
                 }
             }
-            showDialog()
+            show()
         }
     }
 
