@@ -1,7 +1,7 @@
 package ct4.module.news.search.adapter
 
-import androidx.media3.exoplayer.audio.a_2
 import ct4.common.entity.news.CalendarBean
+import ct4.module.news.calendar.CalendarUpDownRunnable
 import ct4.module.news.widget.CalendarInfluenceView
 import thread.ThreadUtils
 
@@ -13,6 +13,6 @@ class UpDownSelectedAction(private val bean: CalendarBean, private val influence
         bean.showSymbol = value
         influenceView.setData(bean)
         val id = bean.calendarId
-        ThreadUtils.executeBackground(a_2(6, id, selected))
+        ThreadUtils.executeBackground(CalendarUpDownRunnable(id, selected))
     }
 }
