@@ -126,6 +126,8 @@ public class CalendarDataAdapter extends ListDataAdapter<RecyclerView.ViewHolder
      * value, the remind button and the tag click.
      */
     public final class DataViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row. */
+        public final CalendarDataAdapter adapter = CalendarDataAdapter.this;
 
         public final CalendarItemHolder measurer;
 

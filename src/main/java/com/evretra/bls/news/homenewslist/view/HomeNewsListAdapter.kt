@@ -1059,6 +1059,8 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
 
     //内嵌日历
     open inner class CalendarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        /** The adapter that holds this row. */
+        val adapter: HomeNewsListAdapter get() = this@HomeNewsListAdapter
 
         lateinit var calendarHelper: CalendarItemHolder
         lateinit var calendarItem: FlashBean

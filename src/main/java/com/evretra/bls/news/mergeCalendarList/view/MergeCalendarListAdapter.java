@@ -137,6 +137,8 @@ public class MergeCalendarListAdapter extends ListDataAdapter<RecyclerView.ViewH
     }
 
     public final class DataViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row. */
+        public final MergeCalendarListAdapter adapter = MergeCalendarListAdapter.this;
 
         public final NewsItemCalendarDataBinding binding;
         public final TextView tvActual;

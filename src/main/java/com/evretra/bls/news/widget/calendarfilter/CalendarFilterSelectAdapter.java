@@ -71,6 +71,8 @@ public class CalendarFilterSelectAdapter extends RecyclerView.Adapter<CalendarFi
     }
 
     public class SelectHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row. */
+        public final CalendarFilterSelectAdapter adapter = CalendarFilterSelectAdapter.this;
         public final TextView nameView;
         public final TextView extraView;
 

@@ -168,6 +168,8 @@ public class FennoToListAdapter extends ListDataAdapter<RecyclerView.ViewHolder,
     }
 
     public final class AuthorViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row. */
+        public final FennoToListAdapter adapter = FennoToListAdapter.this;
         public static final int TYPE_AUTHOR = 0;
         public final ImageView avatarView;
         public final TextView nameView;

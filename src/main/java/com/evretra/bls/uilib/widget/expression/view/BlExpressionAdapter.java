@@ -68,6 +68,8 @@ public class BlExpressionAdapter extends ListDataAdapter<RecyclerView.ViewHolder
     }
 
     public final class ExpressionViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row. */
+        public final BlExpressionAdapter adapter = BlExpressionAdapter.this;
 
         public ImageView imageView;
         public BlExpressionBean bean;

@@ -92,6 +92,8 @@ public class BlExpressionGroupAdapter extends ListDataAdapter<RecyclerView.ViewH
     }
 
     public final class GroupViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row. */
+        public final BlExpressionGroupAdapter adapter = BlExpressionGroupAdapter.this;
 
         public ImageView imageView;
         public BlExpressionGroupBean group;

@@ -64,6 +64,8 @@ public class VideoCommentAdapter extends ListDataAdapter<RecyclerView.ViewHolder
 
 
     public final class SortHeaderHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row. */
+        public final VideoCommentAdapter adapter = VideoCommentAdapter.this;
 
         public TextView newSortText, hotSortText;
 
