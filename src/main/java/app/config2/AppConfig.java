@@ -22,6 +22,7 @@ public final class AppConfig {
     public final UrlFacade config = new UrlFacade(this);
     public final UrlFacade apiConfig = config;
     public final UrlFacade.Server server = config.getServer();
+    public final UrlFacade.Api api = config.getApi();
 
     public static AppConfig getInstance() {
         return app.locale.LocaleHolder.getLocale();

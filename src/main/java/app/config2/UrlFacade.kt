@@ -33,10 +33,19 @@ class UrlFacade(private val app: AppConfig) {
         val calendarCategoryUrl: String get() = kline.calendarCategoryUrl
         val financialReportPage: String get() = kline.calendarEarningsPageUrl
         val financialReportBidirectional: String get() = kline.calendarEarningsPageV1Url
+        val market = MarketUrls()
+        val server: Server get() = this@UrlFacade.server
+    }
+
+    /** The F10 announcement and rating detail endpoints. */
+    inner class MarketUrls {
+        val announceDetailPath: String get() = news.f10AnnouncementDetailPageUrl
+        val ratingDetailPath: String get() = news.f10RatingDetailPageUrl
     }
 
     inner class Server {
         val api = ServerApi()
+        val baseUrl: String get() = news.config.baseUrl
     }
 
     inner class ServerApi {
