@@ -5,7 +5,8 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.greenrobot.eventbus.EventBus as EventDispatcher
-import calendar.CalendarListPresenter
+import app.calendar.list.CalendarListPresenter2
+import com.evretra.bls.news.entity.CalendarDataBean
 import com.evretra.bls.news.calendarlist.view.CalendarListFragment
 import com.evretra.bls.uilib.module.news.NewsCacheManager
 import com.evretra.bls.uilib.push.event.ZmqEvent
@@ -59,8 +60,9 @@ public class b(
                 }
             }
             2 -> {
-                val presenter = tasksAvailable as CalendarListPresenter
-                val data = abortPendingMessages as List<*>?
+                val presenter = tasksAvailable as CalendarListPresenter2
+                @Suppress("UNCHECKED_CAST")
+                val data = abortPendingMessages as List<CalendarDataBean>?
                 if (CollectionUtil.isNotEmpty(data)) {
                     (presenter.view as CalendarListFragment).showData(data)
                 } else {
