@@ -92,7 +92,7 @@ class TaskRunnable(val target: Any, val type: Int) : Runnable {
 
             8 -> {
                 target as MarketSubscriptionTracker
-                target.listener.notifyChanged()
+                target.listener.refresh()
             }
 
             9 -> {
