@@ -4,7 +4,7 @@ import com.galvenia.any.param.STLAnyShareParam
 import com.galvenia.common.utils.ActivityUtils
 import com.galvenia.sdks.android.AndroidProxy
 import download.DownloadListener2
-import fileprovider.FileUriUtils
+import fileprovider.FileUris
 
 internal class ShareCallback(private val proxy: AndroidProxy, private val shareParam: STLAnyShareParam) : DownloadListener2 {
     override fun onStart() {}
@@ -22,7 +22,7 @@ internal class ShareCallback(private val proxy: AndroidProxy, private val shareP
      */
     fun onSuccess(filePath: String) {
         AndroidProxy.shareImage(
-            FileUriUtils.getUri(ActivityUtils.getContext(), filePath),
+            FileUris.toContentUri(ActivityUtils.getTopActivity(), filePath),
             shareParam
         )
         proxy.loginHelper.onStlCallback(1, 10, "分享成功")
