@@ -111,7 +111,7 @@ class UiRunnable(val target: Any, val type: Int) : Runnable {
 
             14 -> {
                 target as AlarmEntry
-                DatabaseHolder.instance.database.getDao().insert(target)
+                DatabaseHolder.instance.database.getNewsDao().insert(target)
             }
 
             else -> {
@@ -134,14 +134,14 @@ class UiRunnable(val target: Any, val type: Int) : Runnable {
                 // An index of 0 means the previous newest item is still at the top, so nothing new
                 // arrived.
                 if (findLatest == 0) {
-                    target.refreshHeader.value
+                    target.refreshHeader
                         .setFinishTips(target.getString(R.string.news_no_newmsg))
                 } else {
                     // The items above the old newest one are new. A match at index 3 gives 3. With
                     // no match the whole list counts, so 20 items give 20.
                     val count = if (findLatest == -1) target.flashAdapter.itemCount else findLatest
                     // Locale.ENGLISH keeps the count in ASCII digits whatever the device locale.
-                    target.refreshHeader.value
+                    target.refreshHeader
                         .setFinishTips(String.format(Locale.ENGLISH, target.getString(R.string.news_newmsg), count))
                 }
 
