@@ -61,10 +61,10 @@ class ClickActionListener(
                 val settingAdapter = target as ChartModeSettingRvAdapter
                 val dataBean = data as ChartModeItem
                 // The mode is stored before the full rebind so every row draws against it.
-                // onModeClick runs after the rebind.
+                // The item click runs after the rebind.
                 settingAdapter.selectedMode = dataBean.mode
                 settingAdapter.notifyDataSetChanged()
-                settingAdapter.onModeClick(position, view)
+                settingAdapter.performItemClick(view, position)
             }
         }
 
