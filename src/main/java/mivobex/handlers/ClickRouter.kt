@@ -88,10 +88,10 @@ class ClickRouter(
 
     override fun onClick(v: View) {
         when (action) {
-            0 -> { // MivoBexAdapter.HeaderHolder
-                val holder = target as MivoBexAdapter.HeaderHolder
+            0 -> { // MivoBexAdapter.TitleViewHolder
+                val holder = target as MivoBexAdapter.TitleViewHolder
                 val adapter = holder.adapter
-                val presenter = adapter.presenter as MivoBexPresenter
+                val presenter = adapter.contract as MivoBexPresenter
                 val entity = holder.headBean
 
                 // Toggle expand

@@ -115,6 +115,8 @@ public class MivoBexAdapter extends ListDataAdapter<RecyclerView.ViewHolder, Miv
      * headBean at event time.
      */
     public final class TitleViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row. */
+        public final MivoBexAdapter adapter = MivoBexAdapter.this;
         public TextView numberText;
         public TextView nameText;
         public ImageView arrowImage;
