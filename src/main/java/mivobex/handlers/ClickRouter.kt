@@ -128,14 +128,14 @@ class ClickRouter(
             }
             3 -> { // AnalystDetailsActivity
                 val activity = target as AnalystDetailsActivity
-                activity.presenter.requestAnalystDetail(activity.actionTag)
+                activity.initData()
                 val fragment = activity.contentFragment
                 if (fragment is AnalystNewsFragment) {
-                    fragment.presenter.requestNewsList(fragment.columnId)
+                    fragment.loadData()
                 }
             }
             4 -> { // FlashVipTipsHolder
-                (target as FlashVipTipsHolder).toApplyVip()
+                (target as FlashVipTipsHolder).d()
             }
             5 -> { // ZaldeRiaListAdapter.NewsViewHolder2
                 (target as ZaldeRiaListAdapter.NewsViewHolder2).currentItem.also {
