@@ -147,10 +147,10 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
             8 -> (any as SMSInvalidTipsDialog).apply { dismiss() }
             9 -> (any as AIStockInfoView).apply { onFollowClickListener?.invoke() }
             10 -> (any as VideoCommentAdapter.SortHeaderHolder).apply {
-                // This header always sorts by hot. It requires the adapter's eventBinder to be a
+                // This header always sorts by hot. It requires the adapter's listener to be a
                 // VideoCommentPresenter.
-                val videoPresenter = adapter.eventBinder as VideoCommentPresenter
-                videoPresenter.onClickSortHot()
+                val videoPresenter = adapter.listener as VideoCommentPresenter
+                videoPresenter.v2pClickSortHot()
             }
 
             11 -> (any as SelectTimeDialog).apply {
