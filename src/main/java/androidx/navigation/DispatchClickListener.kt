@@ -49,6 +49,8 @@ import ct4.module.chart.common.widget.ColorSettingView
 import ct4.module.chart.main.chart.eidtannotation.ColorPopWindow
 import ct4.module.chart.main.chart.setting.display.SpinnerSettingItem
 import app.expression.presenter.BlExpressionPresenter
+import app.videocomment.VideoCommentPresenter
+import app.videoreplay.presenter.ImpVideoReplayPresenter
 import kotlin.math.max
 import app.dialog.list.ListDialog
 import app.dialog.listener.NewsSettingDialog
@@ -288,17 +290,17 @@ class DispatchClickListener(
             }
             18 -> {
                 val holder = target as BlExpressionGroupAdapter.GroupViewHolder
-                val presenter = holder.adapter.listener as BlExpressionPresenter
+                val presenter = holder.adapter.presenter as BlExpressionPresenter
                 // This relies on group order in the presenter matching page order. A group missing
                 // from the list gives -1.
-                val index = presenter.groups.indexOf(holder.group)
+                val index = presenter.expressionGroups.indexOf(holder.group)
                 (presenter.view as BlExpressionFragment).viewPager.currentItem = index
             }
             19 -> {
-                (target as VideoCommentFragment).presenter.refreshComments()
+                ((target as VideoCommentFragment).getPresenter() as VideoCommentPresenter).loadComments()
             }
             20 -> {
-                (target as VideoReplayFragment).presenter.loadReplies()
+                ((target as VideoReplayFragment).getPresenter() as ImpVideoReplayPresenter).loadReplays()
             }
             21 -> {
                 val dialog = target as AccountAddWayDialog
