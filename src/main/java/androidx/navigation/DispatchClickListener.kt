@@ -253,7 +253,7 @@ class DispatchClickListener(
             }
             12 -> {
                 val dialog = target as NewsSettingDialog
-                dialog.close()
+                dialog.dialog.dismiss()
             }
             13 -> {
                 val adView = target as AdVideoView
