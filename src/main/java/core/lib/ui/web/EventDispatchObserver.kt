@@ -107,7 +107,7 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
             8 -> {
                 val activity = target as AccountSecurityActivity
-                activity.getPresenter().getOrder()
+                activity.presenter.getOrder()
                 return
             }
 
@@ -130,7 +130,7 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
             6 -> {
                 val fragment = target as QuotationFragment
                 val zmqBean = value as BrinoRioBean
-                val presenter = fragment.getPresenter()
+                val presenter = fragment.presenter
 
                 // 更新盘口数据
                 if (presenter.stockBean.stockType != 3) {
@@ -190,7 +190,7 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 }
                 val categoryId = stockChangeEvent.plateBean.categoryId
                 fragment.tabIndex = categoryId
-                val mPresenter = fragment.getPresenter()
+                val mPresenter = fragment.presenter
                 mPresenter.index = categoryId
                 mPresenter.refresh()
                 return
@@ -198,7 +198,7 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
             4 -> {
                 val activity = target as HomeActivity
-                val presenter = activity.getPresenter()
+                val presenter = activity.presenter
                 presenter.launchRequest(
                     { presenter.checkUserToken() },
                     { }

@@ -17,13 +17,13 @@ class RefreshLoadDispatcher(
             0 -> (target as BinderDataListView).binding.refreshLayout.i(true)
             // The page index is advanced before searching, so each load-more requests the next
             // page.
-            1 -> (target as QuotesSearchFragment).getSearchPresenter().let { presenter ->
+            1 -> (target as QuotesSearchFragment).searchPresenter.let { presenter ->
                 presenter.searchParam.pageIndex++
                 presenter.search(presenter.searchParam)
             }
 
             else -> {
-                (target as SearchFlashFragment).getPresenter().let { presenter ->
+                (target as SearchFlashFragment).presenter.let { presenter ->
                     presenter.requestParam.pageIndex += 1
                     presenter.loadData()
                 }

@@ -28,13 +28,13 @@ class BannerClickHandler(
      */
     override fun invoke(v: View, position: Int) {
         val listener = bannerView.pageChangeListener ?: return
-        val bean = (listener as BannerPageListener).bannerData.bannerList[position] ?: return
+        val bean = (listener as BannerPageListener).bean.bannerList[position] ?: return
         val adHrefType = bean.adHrefType
         try {
             when (adHrefType) {
                 1 -> {
                     if (!TextUtils.isEmpty(bean.adHrefUrl)) {
-                        PageJumpUtil.openWebUrl(bean.adHrefUrl)
+                        PageJumpUtil.startH5Web(bean.adHrefUrl)
                     }
                 }
                 // these types carry their jump target as JSON in adHrefData
@@ -45,9 +45,9 @@ class BannerClickHandler(
                     when (adHrefType) {
                         2 -> PageJumpUtil.openContentDetail(jsonObject.getInt("id").toString())
                         6 -> if (jsonObject.getInt("showNewsType") == 2) {
-                            PageJumpUtil.openAlternateNews(jsonObject.getString("id"))
+                            PageJumpUtil.startMarketNewsAnalystDetail(jsonObject.getString("id"))
                         } else {
-                            PageJumpUtil.openNews(jsonObject.getString("id"))
+                            PageJumpUtil.startNewsDetail(jsonObject.getString("id"))
                         }
                         7 -> {
                             val id = jsonObject.getInt("id")
@@ -58,7 +58,7 @@ class BannerClickHandler(
                             // 0.
                             SimpleRouter.Holder.INSTANCE.navigate(bundle, "news_detail_activity")
                         }
-                        8 -> NewsColumnRouter.open(jsonObject)
+                        8 -> NewsColumnRouter.routeToColumn(jsonObject)
                     }
                 }
                 9 -> {
@@ -82,7 +82,7 @@ class BannerClickHandler(
         } catch (e: Exception) {
             // Every branch's failure ends up here, not only id parsing; the log names the type
             // only.
-            AppLog.e("banner", "id parse error type $adHrefType")
+            AppLog.error("banner", "id parse error type $adHrefType")
             e.printStackTrace()
         }
     }
