@@ -35,7 +35,7 @@ import com.evretra.bls.uilib.base.BaseActivity
 import com.evretra.bls.uilib.databinding.CommonActivityH5Binding
 import com.evretra.bls.uilib.module.common.event.LoginChangeEvent
 import com.evretra.bls.uilib.widget.ActionBar
-import com.evretra.commonlib.utils.WebPools
+import app.util4.WebViewPool
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 
@@ -102,7 +102,7 @@ class CommonH5Activity : BaseActivity() {
 
         canBack = intent.getBooleanExtra("canBack", canBack) or hasUrlParam(true,"canBack")
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        val webView = WebPools.getInstance().acquireWebView(this)
+        val webView = WebViewPool.getInstance().obtain(this)
         webView.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
         webView.layoutParams = layoutParams
         binding.webViewContainer.addView(webView)
@@ -279,7 +279,7 @@ class CommonH5Activity : BaseActivity() {
 
     override fun onDestroy() {
         webView?.let {
-            WebPools.getInstance().recycle(it)
+            WebViewPool.getInstance().recycle(it)
         }
         webView = null
         super.onDestroy()

@@ -25,6 +25,8 @@ data class AdInfo(
     /** When the ad starts and stops showing, in epoch milliseconds. */
     var startTime: Long = 0L,
     var endTime: Long = 0L,
+    /** The splash settings (display time, covers) of a splash-position ad. */
+    var openAd: OpenAd? = null,
 ) : Serializable {
     val isShowAdMark: Boolean
         get() = adMark == 1

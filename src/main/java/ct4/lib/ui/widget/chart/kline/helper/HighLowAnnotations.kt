@@ -21,7 +21,7 @@ import ct4.common.entity.chart.StockKLineBean
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
 import kotlin.jvm.internal.d0_2
-import mathutil.NumberUtil
+import app.math.NumberUtils
 
 class HighLowAnnotations(
     val surface: IxveVioSurface
@@ -62,8 +62,8 @@ class HighLowAnnotations(
         if (isEnabled && !series.isEmpty()) {
             // Visible x values are treated as bar indices and clamped into the series. Example:
             // with 100 bars and a visible range of -5 to 120, the indices are 0 and 99.
-            val startIndex = Math.min(series.size - 1, Math.max(0, NumberUtil.toInt(visible.min.toDouble())))
-            val endIndex = Math.min(series.size - 1, Math.max(0, NumberUtil.toInt(visible.max.toDouble())))
+            val startIndex = Math.min(series.size - 1, Math.max(0, NumberUtils.toIndex(visible.min.toDouble())))
+            val endIndex = Math.min(series.size - 1, Math.max(0, NumberUtils.toIndex(visible.max.toDouble())))
             var maxValue = series.highs[startIndex].toDouble()
             var minValue = series.lows[startIndex].toDouble()
             var maxIndex = startIndex
