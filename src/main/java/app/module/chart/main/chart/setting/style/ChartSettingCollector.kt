@@ -22,7 +22,7 @@ class ChartSettingCollector(private val fragment: ChartSettingStyleFragment) : F
                     2 -> R.drawable.chart_more_type_mountain
                     4 -> R.drawable.chart_more_type_line_chart
                     else -> R.drawable.chart_more_type_candle
-                }, value.chartRenderType == t, when(t) {
+                }, isSelected = value.chartRenderType == t, name = when(t) {
                     1 -> StringUtils.getString(ct4.common.R.string.mine_setting_chart_candlesticks)
                     3 -> StringUtils.getString(ct4.common.R.string.mine_setting_chart_bar_chart)
                     2 -> StringUtils.getString(ct4.common.R.string.mine_setting_chart_mountain_chart)
