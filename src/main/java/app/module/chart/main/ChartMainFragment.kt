@@ -34,7 +34,7 @@ import ct4.module.chart.main.chart.ChartAnnotationManager
 import ct4.module.chart.main.chart.KLineAnnotationPanel
 import ct4.module.chart.main.chart.customannotation.STLAnnotationText
 import ct4.module.chart.main.chart.moreconfig.MoreConfigDialog
-import ct4.module.chart.main.widget.IndicatorLoadCoroutine
+import ct4.module.chart.main.widget.loadIndicators
 import eventbus.EventBusProvider
 import kotlin.math.max
 import kotlinx.coroutines.g0_2
@@ -425,7 +425,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
     }
 
     private fun initChartListeners() {
-        binding.chartView.launchInLifecycleScope(IndicatorLoadCoroutine(binding.chartView, null))
+        binding.chartView.launchInLifecycleScope { binding.chartView.loadIndicators() }
 
         with(chartPanel.scrollState) {
             // ChartKlineListener is called back when scrolling needs more K-line data.

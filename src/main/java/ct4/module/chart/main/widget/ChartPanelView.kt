@@ -146,7 +146,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
             val stockKlineBean = ch.klineData
             newPanel.setPriceDecimals(stockKlineBean.precision)
             newPanel.setPeriod(stockKlineBean.period)
-            newPanel.config.setStockData(stockKlineBean)
+            newPanel.config.update(stockKlineBean)
             // Reset comes before the first data push.
             newPanel.reset()
             newPanel.onStockDataChanged(0, stockKlineBean)
@@ -179,7 +179,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
             }
             // A series not visible at the current period stays registered but is not attached.
             if (series.isVisibleAt(period)) {
-              targetPanel.config.setStockData(this)
+              targetPanel.config.update(this)
               targetPanel.attachSeries(series)
               series.onStockDataChanged(0, this)
             }
@@ -403,7 +403,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
       // Sub panels are reset and given the whole new data set.
       listeners.forEach { subPanel ->
         subPanel.setPeriod(kline.period)
-        subPanel.config.setStockData(kline)
+        subPanel.config.update(kline)
         subPanel.reset()
         subPanel.onStockDataChanged(0, kline)
       }

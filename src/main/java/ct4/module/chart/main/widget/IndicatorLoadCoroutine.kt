@@ -7,6 +7,6 @@ import database.DatabaseHolder
  */
 suspend fun ChartPanelView.loadIndicators() {
     DatabaseHolder.instance.getUserDatabase().run {
-        indicatorDao().queryAll().forEach { addIndicator(it) }
+        indicatorDao().getAllIndicators()?.forEach { addIndicator(it) }
     }
 }
