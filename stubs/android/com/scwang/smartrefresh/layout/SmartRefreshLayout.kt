@@ -1,7 +1,7 @@
 // Stand-in for SmartRefreshLayout 1.x (not served) under this tree's shrunk member names, handing
 // on to the served SmartRefreshLayout 2.x it extends: k = finishRefresh, i/j = finishLoadMore,
 // t = setEnableLoadMore, p = isRefreshing, v = setOnLoadMoreListener, y = setRefreshHeader,
-// x/u = setRefreshFooter.
+// x/u = setRefreshFooter; B/S/g0 below.
 package com.scwang.smartrefresh.layout
 
 import android.content.Context
@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 open class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     com.scwang.smart.refresh.layout.SmartRefreshLayout(context, attrs) {
@@ -32,4 +33,17 @@ open class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs:
     fun x(footer: RefreshFooter) = setRefreshFooter(footer)
 
     fun u(footer: RefreshFooter) = setRefreshFooter(footer)
+
+    /** B = enableRefresh, S = enableAutoLoadMore, g0 = the refresh listener. */
+    var B: Boolean
+        get() = mEnableRefresh
+        set(value) { setEnableRefresh(value) }
+
+    var S: Boolean
+        get() = mEnableAutoLoadMore
+        set(value) { setEnableAutoLoadMore(value) }
+
+    var g0: OnRefreshListener?
+        get() = mRefreshListener
+        set(value) { setOnRefreshListener(value) }
 }
