@@ -34,7 +34,7 @@ class PushUpdateObserver(
             0 -> {
                 val fragment: H5ChartFragment = owner as H5ChartFragment
                 val needRefresh: Boolean? = value as Boolean?
-                fragment.getChartWebView().refresh()
+                fragment.chartWebView.refresh()
             }
 
             1 -> {
