@@ -9,6 +9,8 @@ import app.util2.LineChartHelper
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardataimpact.bean.FinancialDataDownUpBean
 import com.evretra.bls.news.calendardataimpact.presenter.ImpCalendarDetailDataImpactPresenter
+import com.evretra.bls.news.calendardataimpact.presenter.V2pInitDataCoroutine
+import com.evretra.bls.news.calendardataimpact.presenter.setDateRange
 import com.evretra.bls.news.calendardate.model.CalendarPeriodBean
 import com.evretra.bls.news.calendartab.eventeffect.NewsEventEffectFragment
 import com.evretra.bls.news.databinding.NewsFragmentCalendarDetailDataImpactBinding
@@ -140,9 +142,9 @@ class CalendarDetailDataImpactFragment :
         binding.dbvEqualPredicted.setData(bean.eq)
         binding.dbvGreaterPredicted.setData(bean.gt)
         if (bean.isCompareWithPreviousValue()) {
-            binding.dbvLessThanPredicted.setTitle(R.string.actual_down_prev.getString3())
-            binding.dbvEqualPredicted.setTitle(R.string.actual_equal_prev.getString3())
-            binding.dbvGreaterPredicted.setTitle(R.string.actual_up_prev.getString3())
+            binding.dbvLessThanPredicted.setTitle(getString3(R.string.actual_down_prev))
+            binding.dbvEqualPredicted.setTitle(getString3(R.string.actual_equal_prev))
+            binding.dbvGreaterPredicted.setTitle(getString3(R.string.actual_up_prev))
         }
     }
 
@@ -255,14 +257,14 @@ class CalendarDetailDataImpactFragment :
     override fun loadData() {
         // The job is kept on the presenter. Nothing is launched when the presenter has no
         // lifecycle scope.
-        presenter.initJob = presenter.getLifecycleScope()?.launch {
-            presenter.loadInitData()
+        presenter.reloadJob = presenter.getLifecycleScope()?.launch {
+            V2pInitDataCoroutine(presenter).run()
         }
         // Each load resets the titles to the forecast wording. showDownUpData switches them to
         // previous-value wording only when the bean asks for it.
-        binding.dbvLessThanPredicted.setTitle(R.string.actual_down_fcst.getString3())
-        binding.dbvEqualPredicted.setTitle(R.string.actual_equal_fcst.getString3())
-        binding.dbvGreaterPredicted.setTitle(R.string.actual_up_fcst.getString3())
+        binding.dbvLessThanPredicted.setTitle(getString3(R.string.actual_down_fcst))
+        binding.dbvEqualPredicted.setTitle(getString3(R.string.actual_equal_fcst))
+        binding.dbvGreaterPredicted.setTitle(getString3(R.string.actual_up_fcst))
     }
 
     fun showEffectFragment() {
@@ -296,7 +298,7 @@ class CalendarDetailDataImpactFragment :
             targetFragment.arguments =
                 Bundle().apply { putParcelable("data", params) }
             if (targetFragment.isAdded) {
-                targetFragment.reloadData()
+                targetFragment.loadChartData()
             }
         }
     }
@@ -308,7 +310,7 @@ class CalendarDetailDataImpactFragment :
 
     fun loadHistoricalPrice(startTime: Long, endTime: Long) {
         presenter.getLifecycleScope()?.launch(q0_2.b_3) {
-            presenter.loadDateRange(startTime, endTime)
+            presenter.setDateRange(startTime, endTime)
         }
     }
 

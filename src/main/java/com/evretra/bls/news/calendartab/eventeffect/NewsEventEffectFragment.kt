@@ -70,7 +70,7 @@ class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
         loadChartData()
     }
 
-    private fun loadChartData() {
+    fun loadChartData() {
         // binding and stateLayout are set in onViewInflated, so loading waits until the view
         // exists.
         if (!viewCreated) {
