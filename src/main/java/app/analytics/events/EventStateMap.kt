@@ -68,11 +68,11 @@ class EventStateMap(switch: Int) {
         // nothing is stored.
         if (originalState == null) {
             val context = com.facebook.FacebookSdk.getApplicationContext()
-            val identifiers = com.facebook.internal.b.a_2.a(context)
+            val identifiers = com.facebook.internal.AttributionIdentifiers.getAttributionIdentifiers(context)
             originalState1 = if (identifiers != null) {
                 EventAccumulator(
                     identifiers,
-                    DeviceIdProvider.getId(context)
+                    com.facebook.appevents.AppEventsLogger.getAnonymousAppDeviceGUID(context)
                 )
             } else {
                 null
