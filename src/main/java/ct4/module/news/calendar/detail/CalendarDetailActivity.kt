@@ -36,6 +36,7 @@ import ct4.module.news.calendar.detail.chart.LineChartFragment
 import ct4.module.news.calendar.detail.data.HistoryDataFragment
 import ct4.module.news.common.bean.calendar.CalendarDetailBean
 import ct4.module.news.common.bean.calendar.MarketKlineByBothWayReqBean
+import ct4.module.news.common.bean.calendar.MarketStockBaseBean
 import ct4.module.news.common.helper.VarietyLookup
 import ct4.module.news.databinding.NewsCalendarDetailActivityBinding
 import ct4.module.news.databinding.NewsCalendarDetailBaseBinding
@@ -403,9 +404,9 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
 
     override fun showHistoryPage(page: Int, list: ArrayList<Any>) {
         CalendarSymbolDialog(
-            list = list,
-            page = page,
-            selectedHandler = StockSelectHandler(this)
+            ArrayList(list.filterIsInstance<MarketStockBaseBean>()),
+            page,
+            StockSelectHandler(this)
         ).show(supportFragmentManager, "symbol")
     }
 
@@ -475,7 +476,9 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
         vb.stateLayout.showState(1)
     }
 
-    override fun showError(message: String?) {
+    override fun hideLoading7() = hideLoading()
+
+    override fun showError() {
         vb.stateLayout?.showState(6)
     }
 

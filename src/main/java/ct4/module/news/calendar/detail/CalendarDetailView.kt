@@ -21,7 +21,7 @@ interface CalendarDetailView : IBaseView {
      */
     fun showDateRange(start: Long, end: Long)
 
-    fun showReleaseList(startTime: Long, items: ArrayList<IV2Model>)
+    fun showReleaseList(startTime: Long, items: ArrayList<Long>)
 
     fun showKlineData(bean: StockKLineBean)
 
@@ -32,8 +32,12 @@ interface CalendarDetailView : IBaseView {
     fun showSelectedDate(date: Long)
 
     /**
-     * Takes a list of any Number subtype, such as ArrayList<Long>.
+     * The items are the MarketStockBaseBean choices; page is the selected position.
      */
-    fun showHistoryPage(page: Int, items: ArrayList<out Number>)
+    fun showHistoryPage(page: Int, items: ArrayList<Any>)
+
+    fun showChartLoading()
+
+    fun showChartError()
 
 }

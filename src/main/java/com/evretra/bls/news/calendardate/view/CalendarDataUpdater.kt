@@ -2,6 +2,7 @@ package com.evretra.bls.news.calendardate.view
 
 import android.text.TextUtils
 import com.evretra.bls.news.calendardetail.calendardetailchart.view.CalendarDetailChartFragment
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.news.calendardetail.calendardetaildata.view.CalendarDetailDataFragment
 
 /**
@@ -9,8 +10,8 @@ import com.evretra.bls.news.calendardetail.calendardetaildata.view.CalendarDetai
  */
 class CalendarDataUpdater(
     private val instance: CalendarDateActivity,
-    private val chartTagList: List<String>,
-    private val tagList: ArrayList<String>,
+    private val chartTagList: List<CalendarHistoryBean>,
+    private val tagList: ArrayList<Long>,
     private val yAxisMin: Float,
     private val yAxisMax: Float,
     private val indicator: String

@@ -405,7 +405,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     ) {
         // perList must be an ArrayList, since the cast throws otherwise. Views are updated on the
         // UI thread whichever thread the presenter calls from.
-        runOnUiThread(ShowChartRunnable(this, data, perList as ArrayList<Long>, perMax, perMin, unit))
+        runOnUiThread(CalendarDataUpdater(this, data, perList as ArrayList<Long>, perMax, perMin, unit))
     }
 
     override fun selectItem(startDate: Long) {
