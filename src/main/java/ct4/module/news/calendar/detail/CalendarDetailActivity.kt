@@ -210,10 +210,9 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                             request.symbol = stock.symbol
                             // Keeping the job here is what the isActive check above tests on the
                             // next scroll.
-                            presenter.klineJob = presenter.launchRequest(
-                                { presenter.requestPreviousKline(request, stock) },
-                                null,
-                                { presenter.onKlineRequestError() },
+                            presenter.klineJob = presenter.launchTry(
+                                V2pKlineLoader(presenter, request, stock),
+                                finally = ClearV2pLoadJob(presenter),
                             )
                         }
                     }
@@ -244,10 +243,9 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                             ).toLong()
                             request.marketType = stock.marketType
                             request.symbol = stock.symbol
-                            presenter.klineJob = presenter.launchRequest(
-                                { presenter.requestNextKline(request, stock) },
-                                null,
-                                { presenter.onKlineRequestError() },
+                            presenter.klineJob = presenter.launchTry(
+                                KlineRangeLoader(presenter, request, stock),
+                                finally = ClearLoadNextJob(presenter),
                             )
                         }
                     }
@@ -262,17 +260,17 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
     }
 
     override fun onDataInit() {
-        vb.dateRangeWidget.setStartTimeClick {
+        vb.dateRangeWidget.startTimeClick = {
             // The dialog opens on the widget's current start time.
             CalendarDialog(
-                this, vb.dateRangeWidget.startTimeToCalendar
+                this, vb.dateRangeWidget.getStartTimeToCalendar()
             ).apply {
                 onDateSelected = StartTimeListener(this@CalendarDetailActivity)
             }.show()
         }
-        vb.dateRangeWidget.setEndTimeClick {
+        vb.dateRangeWidget.endTimeClick = {
             CalendarDialog(
-                this, vb.dateRangeWidget.endTimeToCalendar
+                this, vb.dateRangeWidget.getEndTimeToCalendar()
             ).apply {
                 onDateSelected = EndTimeListener(this@CalendarDetailActivity)
             }.show()
@@ -468,8 +466,8 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
     }
 
     override fun showDateRange(startTime: Long, endTime: Long) {
-        vb.dateRangeWidget.setStartTime(startTime)
-        vb.dateRangeWidget.setEndTime(endTime)
+        vb.dateRangeWidget.startTime = startTime
+        vb.dateRangeWidget.endTime = endTime
     }
 
     override fun showLoading() {
