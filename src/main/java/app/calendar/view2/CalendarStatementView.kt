@@ -1,9 +1,9 @@
 package app.calendar.view2
 
-import android.graphics.PointF
 import app.mvp.base.BaseView
 import calendarview.CalendarPeriodSource
 import com.evretra.bls.news.bravazo.model.BravaZoBean
+import com.evretra.bls.news.bravazo.model.BravaZoDateBean
 import com.evretra.bls.uilib.entity.calendar.StatementDetailBean
 import com.evretra.bls.uilib.entity.market.TableTemplateBean
 
@@ -29,13 +29,10 @@ interface CalendarStatementView : BaseView, CalendarPeriodSource {
     fun showError(errorMsg: String?)
     fun showEmptyView()
     fun showRange(rangStart: Long, rangEnd: Long)
-    /**
-     * The point list and searchId may both be null.
-     */
     fun showScatterChart(
-        lastxyScatterData: ArrayList<PointF>?,
+        lastxyScatterData: ArrayList<BravaZoDateBean>,
         earliestYValueStart: Float,
         earliestYValueEnd: Float,
-        searchId: String?
+        searchId: String
     )
 }

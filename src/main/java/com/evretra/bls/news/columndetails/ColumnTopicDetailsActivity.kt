@@ -33,7 +33,7 @@ import com.evretra.bls.uilib.widget.statelayout.StateLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh2.OnLoadMoreListener
-import refresh2.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ResourceText

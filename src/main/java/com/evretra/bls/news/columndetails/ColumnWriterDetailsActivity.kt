@@ -28,7 +28,7 @@ import com.evretra.bls.uilib.widget.share.image.entity.GetShareImgUrlEvent
 import com.evretra.bls.uilib.widget.statelayout.StateLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh2.OnRefreshListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ResourceText
@@ -87,7 +87,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         actionTag = intent.getStringExtra("action_tag") ?: actionTag
     }
 
-    override fun initListener() {
+    override fun initListeners() {
         binding.ivBack.setOnClickListener(TargetClickListener(this, 5))
         binding.ivShare.setOnClickListener {
             // Sharing starts on the IO dispatcher; shareImage switches to Main only to build the

@@ -13,6 +13,7 @@ import com.evretra.bls.news.analysis.AnalysisHelper
 import com.evretra.bls.news.calendardataimpact.view.CalendarDetailDataImpactFragment
 import com.evretra.bls.news.calendardate.model.CalendarPeriodBean
 import com.evretra.bls.news.bravazo.model.BravaZoBean
+import com.evretra.bls.news.bravazo.model.BravaZoDateBean
 import com.evretra.bls.news.calendartab.eventeffect.EventEffectChart
 import com.evretra.bls.news.databinding.NewsActivityBravaZoBinding
 import com.evretra.bls.uilib.base.BaseSwipeBackActivity
@@ -23,7 +24,6 @@ import com.evretra.bls.uilib.entity.market.TableTemplateBean
 import com.evretra.bls.uilib.report.TabAdapter
 import com.evretra.bls.uilib.utils.DateTimeUtils
 import com.evretra.bls.uilib.widget.dialog.calendarcomponent.DateSelectDialog
-import com.github.mikephil.charting.data.Entry
 import com.galvenia.common.utils.ResourceHelper
 import app.common.simpleRouter.Route
 import app.lib.ui.ktx.ChartValueFormatter
@@ -141,7 +141,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
 
 
     /**
-     * This is the start-date label setter. The start picker's onDateSelected sends the formatted
+     * This is the start-date label setter. The start picker's onConfirm sends the formatted
      * date here.
      */
     override fun showMessage(s: String?) {
@@ -197,7 +197,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
         confirmDialog.initView()
         confirmDialog.setTimestamp(timestamp)
         confirmDialog.confirmListener = object : DateSelectDialog.DateConfirmListener {
-            override fun isDateSelectable(calendar: Calendar): Boolean {
+            override fun canConfirm(calendar: Calendar): Boolean {
                 val timeInMillis = calendar.timeInMillis
                 return if (DateTimeUtils.isBefore(mPresenter.endTime, timeInMillis)) {
                     mPresenter.view.showToast(ResourceHelper.getString(R.string.uilib_start_time_limit_str))
@@ -207,7 +207,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
                 }
             }
 
-            override fun onDateSelected(calendar: Calendar) {
+            override fun onConfirm(calendar: Calendar) {
                 val timeInMillis = calendar.timeInMillis
                 // Re-picking the current start date skips the label update and the refetch.
                 if (timeInMillis != mPresenter.startTime) {
@@ -229,7 +229,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
         confirmDialog.initView()
         confirmDialog.setTimestamp(timestamp)
         confirmDialog.confirmListener = object : DateSelectDialog.DateConfirmListener {
-            override fun isDateSelectable(calendar: Calendar): Boolean {
+            override fun canConfirm(calendar: Calendar): Boolean {
                 return if (DateTimeUtils.isBefore(calendar.timeInMillis, mPresenter.startTime)) {
                     mPresenter.view.showToast(ResourceHelper.getString(R.string.uilib_end_time_limit_str))
                     false
@@ -239,7 +239,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
             }
 
             //确定选择结束时间
-            override fun onDateSelected(calendar: Calendar) {
+            override fun onConfirm(calendar: Calendar) {
                 val timeInMillis = calendar.timeInMillis
                 // Re-picking the current end date skips the label update and the refetch.
                 if (timeInMillis != mPresenter.endTime) {
@@ -281,7 +281,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
     }
 
     /**
-     * This is the end-date label setter. The end picker's onDateSelected sends the formatted date
+     * This is the end-date label setter. The end picker's onConfirm sends the formatted date
      * here.
      */
     override fun showError(error: String?) {
@@ -293,7 +293,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
      * thread calls it.
      */
     override fun showScatterChart(
-        dataShow: ArrayList<Entry>,
+        dataShow: ArrayList<BravaZoDateBean>,
         lineHighLight: Float,
         yMax: Float,
         name: String
@@ -312,8 +312,8 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
     override fun setStocks(list: List<BaseStockBean>) {
     }
 
-    override fun initView(rootView: View, data: Any?) {
-        binding = NewsActivityBravaZoBinding.bind(rootView)
+    override fun onViewBound(rootView: View?, data: Any?) {
+        binding = NewsActivityBravaZoBinding.bind(rootView!!)
         binding.ivBack.setOnClickListener {
             finish()
         }

@@ -157,8 +157,8 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
         )
     }
 
-    override fun bindView(rootView: View, savedInstanceState: Any?) {
-        binding = NewsActivityHeadlinesBinding.bind(rootView)
+    override fun onViewBound(rootView: View?, savedInstanceState: Any?) {
+        binding = NewsActivityHeadlinesBinding.bind(rootView!!)
 
         //1、设置状态栏的高度
         val statusBarHeight = ScreenUtil.getStatusBarHeight()
@@ -236,7 +236,7 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
 
     override fun getLayoutId() = R.layout.news_activity_headlines
 
-    override fun initData() {
+    fun initData() {
     }
 
     companion object {

@@ -165,7 +165,7 @@ open class HomeNewsListFragment : StatisticsBaseLazyFragment(), MarketNewsView {
             ))
         }
     }
-    final override fun showPlatChoiceDialog(talvaTraEvent: TalvaTraEvent, bean: CalendarVarietiesBean) {
+    final override fun onPlatSelected(talvaTraEvent: TalvaTraEvent, bean: CalendarVarietiesBean) {
         val symbolList = bean.symbolList
         // indexOf gives -1 when the current symbol is not in symbolList, and that -1 is passed to
         // the dialog unchanged.
@@ -174,7 +174,7 @@ open class HomeNewsListFragment : StatisticsBaseLazyFragment(), MarketNewsView {
         val choiceHandler = PlatChoiceHandler(symbolList, talvaTraEvent, bean)
         SingleChoiceListDialog(mContext, title, symbolList, index, choiceHandler).show()
     }
-    final override fun showTopNews(list: List<MarketNewsBean>) {
+    final override fun onMarketNewsFetched(list: List<MarketNewsBean>) {
         binding.headlines.root.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
         val recyclerView = headlinesHolder.recyclerView
         // Reuse the headline adapter when it already exists

@@ -66,7 +66,7 @@ class InfoCommentFragment : BaseFragment(), InfoCommentPresenter  {
      * This replaces the whole list, while appendComments adds to the end. Paging callers must pick
      * the matching one.
      */
-    override fun setComments(comments: MutableList<InfoCommentBean?>?) {
+    override fun setComments(comments: MutableList<InfoCommentBean>) {
         dataListView.setFirstData(comments)
     }
 
