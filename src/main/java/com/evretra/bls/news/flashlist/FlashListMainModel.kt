@@ -22,7 +22,7 @@ class FlashListMainModel(private val presenter: FlashListPresenter) : FlashListM
             override fun onSuccess(model: ReturnModel) {
                 // Any other result goes through onError with errorStatus false, so the cache is
                 // tried.
-                if (androidx.media3.datasource.cache.b.e(model, "returnModel", "1000000")) {
+                if (androidx.media3.datasource.cache.CacheUtils.isSubCodeEqual(model, "returnModel", "1000000")) {
                     // A null parse becomes an empty list, which the view shows as its empty state.
                     val list = JsonUtils.parseArray(model.bodyMessage, AINewsNavListBean::class.java) ?: ArrayList()
                     presenter.onNavListLoaded(list)
