@@ -194,8 +194,8 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
      */
     override fun showDate(timestamp: Long) {
         val confirmDialog = DateSelectDialog(this)
-        confirmDialog.initView()
-        confirmDialog.setTimestamp(timestamp)
+        confirmDialog.createDialog()
+        confirmDialog.setSelectedTime(timestamp)
         confirmDialog.confirmListener = object : DateSelectDialog.DateConfirmListener {
             override fun canConfirm(calendar: Calendar): Boolean {
                 val timeInMillis = calendar.timeInMillis
@@ -226,8 +226,8 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
      */
     override fun setTimestamp(timestamp: Long) {
         val confirmDialog = DateSelectDialog(this)
-        confirmDialog.initView()
-        confirmDialog.setTimestamp(timestamp)
+        confirmDialog.createDialog()
+        confirmDialog.setSelectedTime(timestamp)
         confirmDialog.confirmListener = object : DateSelectDialog.DateConfirmListener {
             override fun canConfirm(calendar: Calendar): Boolean {
                 return if (DateTimeUtils.isBefore(calendar.timeInMillis, mPresenter.startTime)) {
