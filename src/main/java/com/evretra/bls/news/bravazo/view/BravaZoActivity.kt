@@ -715,7 +715,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
                 //选择器关闭
                 binding.ivSelectPeriod.rotation = 0f
                 binding.ivTopSelectPeriod.rotation = 0f
-            }, onConfirm = {
+            }, onPeriodSelected = {
 
                 binding.tvSelectPeriod.text = it.text
                 binding.tvTopSelectPeriod.text = it.text
