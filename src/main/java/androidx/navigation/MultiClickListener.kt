@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import click.ClickThrottle
-import com.evretra.bls.news.analysis.AnalysisMainFragment
+import com.evretra.bls.news.analysis.AnalysisTabNavigatorAdapter
 import com.evretra.bls.news.widget.calendarfilter.CalendarFilterItemListener
 import com.evretra.bls.news.widget.calendarfilter.CalendarFilterSelectAdapter
 import ct4.lib.ui.adapter.BasePagingAdapter
@@ -28,7 +28,7 @@ class MultiClickListener(
         when (kind) {
             0 -> Navigation.findNavController(view).navigate(index, target as Bundle?)
             1 -> {
-                val adapter = target as AnalysisMainFragment.AnalysisTabNavigatorAdapter
+                val adapter = target as AnalysisTabNavigatorAdapter
                 adapter.onTabSelect.invoke(index)
             }
             2 -> {
