@@ -513,11 +513,11 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
 
         //dataImpact
         impactFragment = CalendarDetailDataImpactFragment.newInstance(
-            code = 1,
+            actionType = 1,
             symbol = info.symbol,
             marketType = info.marketType,
             stockId = info.stockId,
-            countryType = info.mainType,
+            mainType = info.mainType,
             releasedDate = info.releasedDate
         )
         // showRange and the period picker go through this fragment. Until it exists, both do

@@ -127,7 +127,7 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
             stockId = info.stockId,
             mainType = info.mainType,
             marketType = info.marketType,
-            date = info.releasedDate,
+            releasedDate = info.releasedDate,
         )
         // The fragment is added asynchronously, so its views may not exist right after this call.
         supportFragmentManager.beginTransaction()

@@ -819,11 +819,11 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         val info = CommonShareBean(
             shareTitle = shareBean.getTitle() ?: "",
             shareContent = shareBean.getContent() ?: "",
-            shareImageUrl = shareBean.getImageUrl() ?: "",
+            shareImg = shareBean.getImageUrl() ?: "",
             shareType = 3,
             shareLink = shareBean.getLinkUrl() ?: "",
             shareLanguage = langId,
-            businessId = videoId.toString()
+            videoId = videoId.toString()
         )
         val extras = arrayListOf(
             Pair("shareLanguage", langId.toString()),
