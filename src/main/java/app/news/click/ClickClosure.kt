@@ -174,7 +174,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
             }
             8 -> {
                 val presenter = state[0] as VideoSummaryPresenter
-                val collected = presenter.isCollected
+                val collected = presenter.collected
                 val model: IModel = presenter.model
                 // The collected flag is read once, so one click either cancels or adds the
                 // collection, never both; the videoId is sent as a string.
@@ -225,7 +225,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                 val secondOption = ArgConverter.asBoolean(state[3])
                 val view: IBaseView? = presenter.getView() as WatchlistView?
                 view?.showLoading()
-                presenter.launchRequest(
+                presenter.launchSafelyWithFinally(
                     RemoveOptionalCoroutine(presenter, param, firstOption, secondOption, null),
                     RemoveOptionalErrorHandler(presenter, null),
                     RemoveOptionalFinishHandler(presenter, null)

@@ -176,7 +176,7 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 // Loading is shown before the request starts. If there is no view, this step is
                 // skipped.
                 presenter.getView()?.showLoading()
-                presenter.launchRequest(
+                presenter.launchSafelyWithFinally(
                     RemoveOptionalXCoroutine(presenter, watchlistParam, clearDb, null),
                     RemoveOptionalXErrorHandler(presenter, null),
                     RemoveOptionalXFinishHandler(presenter, null)

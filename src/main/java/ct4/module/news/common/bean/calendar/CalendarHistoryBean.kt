@@ -1,7 +1,6 @@
 package ct4.module.news.common.bean.calendar
 
-import util.formatValue
-import util.valueOrDefault
+import app.news.NewsUtils
 
 data class CalendarHistoryBean(
     val actual: String? = null,
@@ -37,10 +36,9 @@ data class CalendarHistoryBean(
             formatPrevious = previous.orEmpty()
             formatConsensus = consensus.orEmpty()
         } else {
-            // Two-argument calls resolve to the imported util.formatValue, not this method.
-            formatActual = actual.valueOrDefault("") { formatValue(unitRefValue, actual!!) }
-            formatPrevious = showPrevious.valueOrDefault("") { formatValue(unitRefValue, showPrevious!!) }
-            formatConsensus = consensus.valueOrDefault("") { formatValue(unitRefValue, consensus!!) }
+            formatActual = NewsUtils.valueOrDefault(actual, "") { NewsUtils.formatValue(unitRefValue, actual!!) }
+            formatPrevious = NewsUtils.valueOrDefault(showPrevious, "") { NewsUtils.formatValue(unitRefValue, showPrevious!!) }
+            formatConsensus = NewsUtils.valueOrDefault(consensus, "") { NewsUtils.formatValue(unitRefValue, consensus!!) }
         }
     }
 

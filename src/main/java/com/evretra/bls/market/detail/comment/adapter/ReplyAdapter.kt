@@ -78,7 +78,7 @@ class ReplyAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHold
                 adapter.notifyDataSetChanged()
                 binding.rvImages.adapter = adapter
             }
-            binding.tvTime.text = getRelativeTime(item.commentTime)
+            binding.tvTime.text = item.commentTime.getRelativeTime()
             binding.tvLocation.text = item.ipArea
             // With zero likes, the label text is shown in place of a number.
             if (item.likeCount > 0) {
@@ -136,7 +136,7 @@ class ReplyAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHold
                 adapter.notifyDataSetChanged()
                 binding.rvImages.adapter = adapter
             }
-            binding.tvTime.text = getRelativeTime(item.commentTime)
+            binding.tvTime.text = item.commentTime.getRelativeTime()
             binding.tvLocation.text = item.ipArea
             if (item.likeCount > 0) {
                 binding.tvLikeCount.text = d0_2.formatCompactNumber(item.likeCount)
