@@ -73,7 +73,7 @@ class DispatchingClickListener(
             5 -> { val fragment = target as BravaZoChartFragment
                 // Forecast data cannot be turned off while actual data is off
                 if (!fragment.actualChecked && fragment.forecastChecked) {
-                    ToastUtils.show(R.string.macrodata_data_pair_data_limit)
+                    ToastUtils.showToastRes(R.string.macrodata_data_pair_data_limit)
                 } else {
                     fragment.forecastChecked = !fragment.forecastChecked
                     fragment.binding.cbDataForecast.isChecked = fragment.forecastChecked

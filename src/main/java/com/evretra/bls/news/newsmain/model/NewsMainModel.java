@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.io.filter.NewsApiHelper;
 import app.locale.LocaleHolder;
-import newsmainapi.NewsMainContract;
+import chart.api.b.ChartLegendApi;
 import app.news.main.NewsMainPresenter;
 
 import com.evretra.bls.news.newmainhot.NewsMainIndicatorBean;
@@ -26,9 +26,9 @@ import json.JsonUtils;
  * NewsMainFragment, so this model only works with that presenter and fragment.
  */
 public class NewsMainModel implements NewsMainMVP$IModel {
-    private final NewsMainContract iPresenter;
+    private final ChartLegendApi iPresenter;
 
-    public NewsMainModel(NewsMainContract iPresenter) {
+    public NewsMainModel(ChartLegendApi iPresenter) {
         this.iPresenter = iPresenter;
     }
 
