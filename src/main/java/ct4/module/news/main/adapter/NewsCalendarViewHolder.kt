@@ -37,7 +37,7 @@ class NewsCalendarViewHolder(parent: ViewGroup) : NewsRvAdapter.BaseNewsViewHold
         bind.ivShare.setOnClickListener {
             (adapter as? NewsRvAdapter)?.shareListener?.invoke(data.asShareBean(it.context))
         }
-        calendarView.bind(data.aiNewsModel?.newsTitle, data.aiNewsModel?.calendarBean)
+        calendarView.bind(data.aiNewsModel?.newsTitle ?: "", data.aiNewsModel?.calendarBean)
         bind.tvCalendarTime.text = TimeUtils.formatTimeAgo(data.pubTime)
     }
 

@@ -217,8 +217,8 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
 
             19 -> {
                 val this_ = this.target as VideoDetailActivity
-                AppLog.d(VideoDetailActivity::class.java, "====1090")
-                AppLog.d(VideoDetailActivity::class.java, "====1526")
+                AppLog.d(VideoDetailActivity::class.java.simpleName, "====1090")
+                AppLog.d(VideoDetailActivity::class.java.simpleName, "====1526")
                 // Replays from the start: position 0 and isReplaying are set before restart and
                 // loadVideo run.
                 this_.playPosition = 0

@@ -58,7 +58,7 @@ class CommentActionTask(os: Array<Any>, val kind: Int) : Closure(os as Array<Any
                 // The click is wrapped in a new join point, and the around-click aspect decides
                 // whether the subscribe click goes ahead.
                 val proceedingJoinPoint = ColumnDetailsViewRunner(
-                    arrayOf<Any>(l, view, joinPoint),
+                    arrayOf<Any?>(l, view, joinPoint),
                     0
                 ).linkClosureAndJoinPoint()
                 aspect.aroundClick(proceedingJoinPoint)

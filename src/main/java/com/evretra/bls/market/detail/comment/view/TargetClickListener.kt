@@ -74,7 +74,7 @@ class TargetClickListener(val target: Any, val actionType: Int) : View.OnClickLi
                     // "<base>/calendar-detail/42".
                     uilibShareSwagger.linkUrl = "${NewsUtils.resourceUrl()}/calendar-detail/$eventId"
                     uilibShareSwagger.imageUrl = ShareBeanFactory.getLogoUrl()
-                    AndroidShareUtils.share(uilibShareSwagger.type, true, activity.findViewById<View>(R.id.shareImgContainer), uilibShareSwagger)
+                    AndroidShareUtils.b(uilibShareSwagger.type, true, activity.findViewById<View>(R.id.shareImgContainer), uilibShareSwagger)
                 }
             }
             2 -> {
