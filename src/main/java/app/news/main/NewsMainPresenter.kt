@@ -39,7 +39,7 @@ class NewsMainPresenter(val view: ChartTooltipApi) : EventBusPresenter(view), Ch
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onChangePlatEvent(event: TalvaTraEvent) {
         if (!isViewAttached) return
-        NewsUtils.selectEvent = event;
+        NewsUtils.talvaTraEvent = event;
     }
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)

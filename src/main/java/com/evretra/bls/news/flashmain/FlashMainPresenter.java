@@ -77,8 +77,8 @@ public final class FlashMainPresenter extends EventBusPresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangePlatEvent(TalvaTraEvent event) {
         if (isViewAttached()) {
-            // A later platform event overwrites the static NewsUtils.selectEvent.
-            NewsUtils.selectEvent = event;
+            // A later platform event overwrites the static NewsUtils.talvaTraEvent.
+            NewsUtils.talvaTraEvent = event;
         }
     }
 

@@ -290,19 +290,19 @@ class ActionClickListener(
                 if (view.getCalendarModel().impact == 0) return
                 // The selected platform is loaded once per process. It comes from the "set_plat"
                 // preference, or from "XAUUSD" when nothing is stored, and later clicks reuse
-                // NewsUtils.selectEvent.
-                if (NewsUtils.selectEvent == null) {
+                // NewsUtils.talvaTraEvent.
+                if (NewsUtils.talvaTraEvent == null) {
                     val application = d0_2.e()
                     val name = "sp_name_set"
                     val setSp = application.getSharedPreferences(name, 0)
                     val json = setSp.getString("set_plat", null as String?)
                     if (json == null) {
-                        NewsUtils.selectEvent = TalvaTraEvent("XAUUSD")
+                        NewsUtils.talvaTraEvent = TalvaTraEvent("XAUUSD")
                     } else {
-                        NewsUtils.selectEvent = JsonUtils.fromJson<TalvaTraEvent>(json, TalvaTraEvent::class.java)
+                        NewsUtils.talvaTraEvent = JsonUtils.fromJson<TalvaTraEvent>(json, TalvaTraEvent::class.java)
                     }
                 }
-                val event = NewsUtils.selectEvent
+                val event = NewsUtils.talvaTraEvent
                 val bundle = Bundle()
                 bundle.putSerializable("action_tag", event)
                 page.navigate(bundle, "PLAT_SELECT_ACTIVITY")
