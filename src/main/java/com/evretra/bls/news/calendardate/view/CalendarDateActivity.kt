@@ -50,9 +50,9 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     lateinit var binding: NewsActivityCalendarDateBinding
     private val calendarPresenter = CalendarPresenter(this)
     private val indicatorAdapter = IndicatorAdapter(this)
-    private lateinit var calendarData: CalendarDataBean
+    lateinit var calendarData: CalendarDataBean
     private var rootStateLayout: StateLayout? = null
-    private var explainBean: CalendarExplainBean? = null
+    var explainBean: CalendarExplainBean? = null
     private var currentTabIndex: Int = -1
     private var currentFragment: Fragment? = null
     val tagList = mutableListOf<Any>()

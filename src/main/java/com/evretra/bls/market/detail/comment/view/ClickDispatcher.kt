@@ -97,45 +97,45 @@ class ClickDispatcher(
             2 -> {
                 val activity = target as CalendarDateActivity
                 // Nothing is shared until `explain` has been loaded.
-                activity.explain?.let { explain ->
+                activity.explainBean?.let { explain ->
                     val actual = explain.calenderDetailModel.actual ?: ""
                     val previousStr = explain.calenderDetailModel.previous ?: ""
                     val consensusStr = explain.calenderDetailModel.consensus ?: ""
                     val describe = j_2.joinValues(actual, previousStr, consensusStr)
                     // The website string is read but not used
-                    activity.bean.website.toString()
+                    activity.calendarData.website.toString()
                     val calendarShare = ShareBeanFactory.fromCalendarDetail(
-                        title = explain.title,
-                        calendarId = explain.calenderDetailModel.calendarId,
-                        actual = if (explain.calenderDetailModel.actual == null) {
+                        explain.title,
+                        explain.calenderDetailModel.calendarId,
+                        if (explain.calenderDetailModel.actual == null) {
                             activity.getString(R.string.news_calendar_value_default)
                         } else {
                             activity.binding.tvRevenuePublish.text.toString()
                         },
-                        previous = if (explain.calenderDetailModel.previous == null) {
+                        if (explain.calenderDetailModel.previous == null) {
                             activity.getString(R.string.news_calendar_value_default)
                         } else {
                             activity.binding.tvRevenuePre.text.toString()
                         },
-                        consensus = if (explain.calenderDetailModel.consensus == null) {
+                        if (explain.calenderDetailModel.consensus == null) {
                             activity.getString(R.string.news_calendar_value_default)
                         } else {
                             activity.binding.tvRevenueEstimate.text.toString()
                         },
-                        desc = describe
+                        describe
                     )
                     ShareLinkHelper.shareCalendarEvent(
                         calendarShare,
                         0,
-                        activity.bean.calendarId,
-                        activity.bean.unscrambleId,
-                        activity.bean.releasedDate
+                        activity.calendarData.calendarId,
+                        activity.calendarData.unscrambleId,
+                        activity.calendarData.releasedDate
                     )
-                    AndroidShareUtils.shareThrottled(
-                        shareType = calendarShare.type,
-                        isActivity = true,
-                        binding = activity.binding.clTop,
-                        shareBean = calendarShare
+                    AndroidShareUtils.b(
+                        calendarShare.type,
+                        true,
+                        activity.binding.clTop,
+                        calendarShare
                     )
                 }
             }
