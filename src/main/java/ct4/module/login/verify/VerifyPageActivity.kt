@@ -119,7 +119,7 @@ class VerifyPageActivity : CT4BaseMVPActivity<LoginActivityVerifyPageBinding>(),
             etCode.setOnSendCodeListener {
                 // The presenter gets verifyType so it can choose between the email code and the
                 // SMS code.
-                presenter.value.launchSafely({ presenter.value.v2pSendCode(verifyType) }, null)
+                presenter.value.v2pSendCode(verifyType)
             }
             // The incoming tag is returned unchanged so the caller knows which flow was confirmed.
             tvNext.setOnClickListener {

@@ -14,7 +14,7 @@ class FillBrushAdapter(private val isDelete: Boolean, private val self: H5Market
             // When isDelete is true, a snackbar offers to open the group dialog for this symbol.
             // Otherwise only a toast is shown.
             if (isDelete) {
-                WatchSnackbar.create(this) {
+                WatchSnackbar.Factory.create(this) {
                     OptionalGroupDialog(groupId, arrayListOf(symbolId)).show(supportFragmentManager, "opt_group")
                 }.show()
             } else {

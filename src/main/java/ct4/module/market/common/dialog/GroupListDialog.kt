@@ -16,13 +16,20 @@ import ct4.lib.ui.mvp.CT4BaseMVPBottomSheetDialog
 import ct4.module.market.R
 import ct4.module.market.common.bean.UpdateWatchlistParam
 import ct4.module.market.common.bean.WatchlistGroup
+import ct4.module.market.common.mvp.ModifyWatchlistPresenter
 import ct4.module.market.common.mvp.WatchlistView
+import ct4.base.mvp.dialogPresenterFor
 import ct4.module.market.databinding.MkDialogOptionalGroupBinding
 import kotlinx.coroutines.t
 import kotlin.math.max
 import kotlin.math.min
 
 class GroupListDialog : CT4BaseMVPBottomSheetDialog<MkDialogOptionalGroupBinding>(), WatchlistView {
+
+    val presenter: ModifyWatchlistPresenter by dialogPresenterFor(this)
+
+    /** Creates the group on the server; onGroupSelected adds it on success. */
+    fun addWatchlistGroup(groupName: String) = presenter.createGroup(groupName)
 
     lateinit var mAdapter: OptionalGroupDialog.GroupRvAdapter
     lateinit var bottomAddAdapter: OptionalGroupDialog.BottomAddAdapter

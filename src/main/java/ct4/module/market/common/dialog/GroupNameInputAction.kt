@@ -5,6 +5,7 @@ import ct4.lib.ui.dialog.BaseInputDialog
 import ct4.module.market.R
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter
 import app.holder.ListHolder
+import ct4.module.market.common.bean.WatchlistGroup
 
 class GroupNameInputAction(private val owner: OptionalGroupDialog) : (BaseInputDialog, String) -> Unit {
     override fun invoke(dialog: BaseInputDialog, groupName: String) {
@@ -14,7 +15,7 @@ class GroupNameInputAction(private val owner: OptionalGroupDialog) : (BaseInputD
             groupName.isBlank() || groupName.replace("\n", "").isBlank() -> {
                 ToastUtils.showToastText(owner.getString(R.string.market_group_name_not_empty))
             }
-            ListHolder.items.any { it.groupName == groupName } -> {
+            ListHolder.items.filterIsInstance<WatchlistGroup>().any { it.groupName == groupName } -> {
                 ToastUtils.showToastText(owner.getString(R.string.market_new_group_input_name_repeat))
             }
             else -> {

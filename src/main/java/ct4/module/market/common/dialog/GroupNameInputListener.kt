@@ -4,6 +4,7 @@ import app.common.utils.ToastUtils
 import ct4.lib.ui.dialog.BaseInputDialog
 import ct4.module.market.R
 import app.holder.ListHolder
+import ct4.module.market.common.bean.WatchlistGroup
 
 class GroupNameInputListener(private val groupListDialog: GroupListDialog) :
     Function2<BaseInputDialog, String, Unit> {
@@ -17,7 +18,7 @@ class GroupNameInputListener(private val groupListDialog: GroupListDialog) :
 
             // Names are compared exactly, with no trimming and with case kept, so " A" does not
             // clash with "A".
-            ListHolder.items.any { it.groupName == text } -> {
+            ListHolder.items.filterIsInstance<WatchlistGroup>().any { it.groupName == text } -> {
                 ToastUtils.showToastText(groupListDialog.getString(R.string.market_new_group_input_name_repeat))
             }
 

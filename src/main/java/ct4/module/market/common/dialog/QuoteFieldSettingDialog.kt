@@ -83,7 +83,7 @@ class QuoteFieldSettingDialog(context: Context) : BottomPopupView(context) {
         ) {
             // Drawing of the dragged row is handed to BMItemTouchUIUtilImpl in place of the
             // default drawing.
-            BMItemTouchUIUtilImpl.onDraw(
+            BMItemTouchUIUtilImpl.INSTANCE.onDraw(
                 c,
                 recyclerView,
                 viewHolder.itemView,
@@ -96,7 +96,7 @@ class QuoteFieldSettingDialog(context: Context) : BottomPopupView(context) {
 
         override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
             // Pairs with onChildDraw: the same helper resets the row view after the drag ends.
-            BMItemTouchUIUtilImpl.clearView(viewHolder.itemView)
+            BMItemTouchUIUtilImpl.INSTANCE.clearView(viewHolder.itemView)
         }
     }
 

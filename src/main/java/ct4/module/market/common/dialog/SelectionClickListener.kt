@@ -24,7 +24,7 @@ class SelectionClickListener<T>(val dialog: BottomSheetDialog, val data: Any, va
                     dismiss()
                     selectorAdapter.setSelectedPosition(position)
                     // position indexes data directly, so data must follow the adapter's order.
-                    onSelected((data as List<*>)[position] as MarketPlateBean)
+                    onSelected?.invoke((data as List<*>)[position] as MarketPlateBean)
                 }
             }
 

@@ -47,7 +47,7 @@ class WatchlistBottomMenuDialog(
             }
             header.setTitleTextAppearance(R.style.text_style_G_R_14_c3)
             // Example: symbol "X" and name "Y" give the title "X:Y".
-            header.title = "${stock.symbolShowName()}:${stock.stockShowName()}"
+            header.setTitle("${stock.symbolShowName()}:${stock.stockShowName()}")
             tvToDetail.setOnClickListener(ActionClickListener(this@WatchlistBottomMenuDialog, 25))
             tvWatchlist.setOnClickListener(ClickActionListener(this@WatchlistBottomMenuDialog, 18))
             tvTrade.setOnClickListener(ClickRouter(this@WatchlistBottomMenuDialog, 26))

@@ -35,7 +35,7 @@ class WatchlistSettingAdapter :
                 "/${QuoteFieldNameFormatter.format(item.secondField)}"
             // id 为 46 的字段隐藏开关
             scSwitch.visibility = if (item.id == 46) View.INVISIBLE else View.VISIBLE
-            scSwitch.isChecked = item.isShow
+            scSwitch.setChecked(item.isShow)
             // The listener is replaced on each bind, so a recycled row acts on its current item.
             scSwitch.setOnCheckedListener(u_2(item, 4))
         }

@@ -40,8 +40,8 @@ class IndicesTitleList : LinearLayout {
         binding.rvContent.itemAnimator = null
 
         // Header titles are filled in before the adapter is handed to the header.
-        titleAdapter.dataList.clear()
-        titleAdapter.dataList.addAll(quoteFields)
+        titleAdapter.items.clear()
+        titleAdapter.items.addAll(quoteFields)
         titleAdapter.notifyDataSetChanged()
         binding.quoteHeader.setAdapter(titleAdapter)
 
