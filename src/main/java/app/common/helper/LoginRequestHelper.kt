@@ -10,7 +10,7 @@ object LoginRequestHelper {
         LinkedHashMap<Int, LoginCallbackWrapper>()
     val lock = ListenerBroadcaster()
 
-    fun login(code: Int, param: STLAnyLoginParam, onLoginResultListener: OnLoginResultListener) {
+    fun login(code: Int, param: STLAnyLoginParam?, onLoginResultListener: OnLoginResultListener) {
         // Code 9 also notifies SDK state before the login message is queued.
         if (code == 9) {
             STLAnySDK.SdkHolder.instance.notifyState(9)

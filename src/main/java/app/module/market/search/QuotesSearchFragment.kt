@@ -23,6 +23,7 @@ import ct4.module.market.search.symbol.SymbolSearchRvAdapter
 import eventbus.EventBusProvider
 import insets.InsetsHolder
 import app.click2.AdapterClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ui.snackbar.WatchSnackbar
 import app.state.NetworkErrorState
 import app.state.SearchEmptyState
@@ -62,7 +63,8 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
         }
 
         symbolAdapter.apply {
-            setOnItemClickListener(AdapterClickListener(this@QuotesSearchFragment, 1))
+            @Suppress("UNCHECKED_CAST")
+            setOnItemClickListener(AdapterClickListener(this@QuotesSearchFragment, 1) as BaseQuickAdapter.OnItemClickListener<StockDataBean>)
             addOnItemChildClickListener(R.id.iv_select, WatchlistToggleClickListener(this@QuotesSearchFragment))
         }
 
