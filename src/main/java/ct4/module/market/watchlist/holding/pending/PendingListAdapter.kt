@@ -62,7 +62,7 @@ class PendingListAdapter : BindingQuickAdapter<TradeOrderInfoBean, MarketItemHol
     // Adds the pushed order unless an item with the same order id is already listed.
     @Synchronized
     fun upsertOrder(infoBean: OrderInfoBean) {
-        val idx = mutableItems.indexOfFirst { it.orderId == infoBean.orderId }
+        val idx = items.indexOfFirst { it.orderId == infoBean.orderId }
         if (idx < 0) {
             add(TradeOrderInfoBean().apply {
                 this.symbol = infoBean.symbolId
