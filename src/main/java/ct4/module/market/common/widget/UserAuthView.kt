@@ -22,6 +22,7 @@ import app.env.EnvConfig
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 import ui.getColorCompat
+import app.ui.util.getColorCompat
 import app.ui.util.setDebouncedClickListener
 import kotlinx.coroutines.g0_2
 import density.DensityUtil2
