@@ -26,7 +26,7 @@ internal class QuotationDetailsInfoAdapter : BindingQuickAdapter<QuoteFieldBean,
         holder: BindingViewHolder<MkItemMarketInfoBinding>,
         position: Int,
         item: QuoteFieldBean,
-        payloads: MutableList<Any>
+        payloads: List<Any>
     ) {
         // A non-empty payload list means a partial refresh, so the title bound earlier is kept.
         if (payloads.isNotEmpty()) {

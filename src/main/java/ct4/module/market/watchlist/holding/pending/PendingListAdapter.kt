@@ -27,7 +27,7 @@ class PendingListAdapter : BindingQuickAdapter<TradeOrderInfoBean, MarketItemHol
     /**
      * Every field is rebound on each call; payloads are never inspected.
      */
-    override fun convertPayloads(holder: BindingViewHolder<MarketItemHoldingPendingBinding>, position: Int, item: TradeOrderInfoBean, payloads: List<Any?>) {
+    override fun convertPayloads(holder: BindingViewHolder<MarketItemHoldingPendingBinding>, position: Int, item: TradeOrderInfoBean, payloads: List<Any>) {
         holder.binding.apply {
             stockName.text = item.uniqueCode
             // orderType is stored as text, so a non-numeric value reaches getOrderTypeName as

@@ -12,7 +12,7 @@ import ct4.module.market.R
  */
 class DirectorsAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): QuickViewHolder = QuickViewHolder(
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder = QuickViewHolder(
         R.layout.item_directors, parent
     )
 

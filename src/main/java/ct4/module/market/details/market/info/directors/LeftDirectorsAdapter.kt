@@ -12,7 +12,7 @@ import ct4.module.market.R
  */
 class LeftDirectorsAdapter : BaseQuickAdapter<String, QuickViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int, context: Context): QuickViewHolder  {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder  {
         val holder = QuickViewHolder(R.layout.item_directors_left, parent)
         return holder
     }
