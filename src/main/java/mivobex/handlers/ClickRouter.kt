@@ -88,10 +88,10 @@ class ClickRouter(
 
     override fun onClick(v: View) {
         when (action) {
-            0 -> { // MivoBexAdapter.HeaderHolder
-                val holder = target as MivoBexAdapter.HeaderHolder
+            0 -> { // MivoBexAdapter.TitleViewHolder
+                val holder = target as MivoBexAdapter.TitleViewHolder
                 val adapter = holder.adapter
-                val presenter = adapter.presenter as MivoBexPresenter
+                val presenter = adapter.contract as MivoBexPresenter
                 val entity = holder.headBean
 
                 // Toggle expand
@@ -128,14 +128,14 @@ class ClickRouter(
             }
             3 -> { // AnalystDetailsActivity
                 val activity = target as AnalystDetailsActivity
-                activity.presenter.requestAnalystDetail(activity.actionTag)
+                activity.initData()
                 val fragment = activity.contentFragment
                 if (fragment is AnalystNewsFragment) {
-                    fragment.presenter.requestNewsList(fragment.columnId)
+                    fragment.loadData()
                 }
             }
             4 -> { // FlashVipTipsHolder
-                (target as FlashVipTipsHolder).toApplyVip()
+                (target as FlashVipTipsHolder).d()
             }
             5 -> { // ZaldeRiaListAdapter.NewsViewHolder2
                 (target as ZaldeRiaListAdapter.NewsViewHolder2).currentItem.also {
