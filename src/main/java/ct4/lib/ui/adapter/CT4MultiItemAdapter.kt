@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseMultiItemAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-internal class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.BindingViewHolder<*>>() {
+class CT4MultiItemAdapter: BaseQuickAdapter<Any, BindingQuickAdapter.BindingViewHolder<*>>() {
 
     /**
      * ItemType的缓存Map

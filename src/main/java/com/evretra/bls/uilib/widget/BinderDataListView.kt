@@ -88,7 +88,7 @@ class BinderDataListView @JvmOverloads constructor(
     var onToSubscribeListener: () -> kotlin.Unit = {}
         set(value) {
             field = value
-            statusView.setOnToSubscribeClickListener(value)
+            statusView.onToSubscribeClickListener = value
         }
 
     init {
@@ -105,7 +105,7 @@ class BinderDataListView @JvmOverloads constructor(
         binding.refreshLayout.S = canLoadMoreAuto
         binding.refreshLayout.g0 = RefreshDispatcher(this, 0)
         binding.refreshLayout.v(RefreshLoadDispatcher(this, 0))
-        adapter.addBindingItemType(
+        adapter.addItemType2(
             LoadEndBean::class.java.hashCode(),
             UilibLayoutBottomNoMoreBinding::class.java,
             LoadEndViewBinder(),
@@ -114,12 +114,12 @@ class BinderDataListView @JvmOverloads constructor(
 
         // The empty and error states pass false to refreshLayout.t. Retry passes canLoadMore again
         // before running the listener.
-        statusView.setOnRetryClickListener {
+        statusView.onRetryClickListener = {
             applyLoadMoreState()
             onRetryListener.invoke()
         }
 
-        statusView.setOnToSubscribeClickListener(onToSubscribeListener)
+        statusView.onToSubscribeClickListener = onToSubscribeListener
 
         // The view starts in the loading state until a show state or hideAllStates call changes
         // it.
@@ -141,7 +141,7 @@ class BinderDataListView @JvmOverloads constructor(
         /**
          * The layout is static, so there is nothing to bind.
          */
-        override fun convert(
+        override fun onBind(
             holder: BindingQuickAdapter.BindingViewHolder<UilibLayoutBottomNoMoreBinding>,
             position: Int,
             item: LoadEndBean?,
@@ -153,10 +153,10 @@ class BinderDataListView @JvmOverloads constructor(
          * is why the class is inner.
          */
         override fun createBinding(
-            context: Context?,
+            context: Context,
             parent: ViewGroup,
-            layoutInflater: LayoutInflater?,
-        ): ViewBinding {
+            layoutInflater: LayoutInflater,
+        ): UilibLayoutBottomNoMoreBinding {
             return UilibLayoutBottomNoMoreBinding.inflate(
                 LayoutInflater.from(mContext), parent, false
             )

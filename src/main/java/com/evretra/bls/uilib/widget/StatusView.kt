@@ -40,6 +40,22 @@ class StatusView @JvmOverloads constructor(mContext: Context, attrs: AttributeSe
     var onRetryClickListener: (() -> Unit) = {}
     var onToSubscribeClickListener: (() -> Unit) = {}
 
+    /** The no-network panel under the name the list views use. */
+    val errorBinding get() = noNetworkBinding
+
+    /** Shows only the loading panel and plays its animation. */
+    fun showLoading() {
+        loadingBinding.root.visibility = VISIBLE
+        emptyBinding.root.visibility = GONE
+        noNetworkBinding.root.visibility = GONE
+        setLoading(true)
+    }
+
+    /** Shows or hides the empty panel's subscribe button. */
+    fun showSubscribeState(show: Boolean) {
+        emptyBinding.btToSubscribe.visibility = if (show) VISIBLE else GONE
+    }
+
     fun setLoading(loading: Boolean) {
         when {
             loading -> {
