@@ -190,7 +190,7 @@ class BinderDataListView @JvmOverloads constructor(
                     emptyBinding.root.visibility = View.GONE
                     loadingBinding.root.visibility = View.GONE
                     errorBinding.ivAbnormal.setImageDrawable(
-                        ResourceHelper.getDrawableCompat(R.drawable.uilib_ic_state_no_net)
+                        ResourceHelper.getDrawable(R.drawable.uilib_ic_state_no_net)
                     )
                     errorBinding.tvAbnormal.text = getResString(R.string.uilib_state_no_network)
                     showSubscribeState(false)
