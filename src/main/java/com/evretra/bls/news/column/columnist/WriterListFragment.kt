@@ -15,7 +15,6 @@ import com.evretra.bls.uilib.utils.ImageLoader
 import com.evretra.bls.uilib.widget.BinderDataListView
 import com.galvenia.common.utils.ActivityUtils
 import com.galvenia.common.utils.CollectionUtil
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import news.column.ColumnListPresenter
 import org.greenrobot.eventbus.ThreadMode
 import refreshlistener.LoadMoreCallback
@@ -102,7 +101,7 @@ class WriterListFragment : BaseLazyBindingFragment<WriterFragmentListBinding>(),
 
     class RefreshListener(private val view: BinderDataListView, private val fragment: WriterListFragment) :
         RefreshCallback {
-        override fun onRefresh(it: SmartRefreshLayout) {
+        override fun onRefresh() {
             view.applyLoadMoreState()
             val presenter = fragment.presenter
             // Reset to 1 so the result replaces the list instead of being appended.

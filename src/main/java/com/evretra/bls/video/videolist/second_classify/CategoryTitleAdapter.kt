@@ -5,7 +5,7 @@ import app.indicator.adapter.TextSubTabAdapter
 import com.evretra.bls.uilib.indicatoradapter.TextSubTabTitleView
 import com.evretra.bls.uilib.indicatoradapter.model.IndicatorTypeBean
 import com.evretra.commonlib.utils.ScreenUtil
-import pagertitle.PagerTitleView
+import navigator.PagerTitleView
 
 class CategoryTitleAdapter(
     list: ArrayList<IndicatorTypeBean>,
@@ -15,13 +15,13 @@ class CategoryTitleAdapter(
      * Only the first title gets a 20dp start padding; its end padding is kept and top and bottom
      * are zeroed, which insets the row from the screen edge.
      */
-    override fun createTitleView(index: Int, context: Context): PagerTitleView {
+    override fun getTitleView(index: Int, context: Context): PagerTitleView {
         return if (index == 0){
-            val subTabTitleView = super.createTitleView(index, context) as TextSubTabTitleView
+            val subTabTitleView = super.getTitleView(index, context) as TextSubTabTitleView
             subTabTitleView.setPaddingRelative(ScreenUtil.dp2px(20),0,subTabTitleView.paddingEnd,0)
             subTabTitleView
         } else{
-            super.createTitleView(index, context)
+            super.getTitleView(index, context)
         }
     }
 }
