@@ -3,6 +3,7 @@ package com.evretra.bls.video.videolist.second_classify
 import android.content.Context
 import app.indicator.adapter.TextSubTabAdapter
 import com.evretra.bls.uilib.indicatoradapter.TextSubTabTitleView
+import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
 import com.evretra.bls.uilib.indicatoradapter.model.IndicatorTypeBean
 import com.evretra.commonlib.utils.ScreenUtil
 import navigator.PagerTitleView
@@ -10,7 +11,7 @@ import navigator.PagerTitleView
 class CategoryTitleAdapter(
     list: ArrayList<IndicatorTypeBean>,
     pageSelectListener: PageSelectListener
-) : TextSubTabAdapter(list, pageSelectListener) {
+) : TextSubTabAdapter(ArrayList<IIndicatorBean>(list), pageSelectListener) {
     /**
      * Only the first title gets a 20dp start padding; its end padding is kept and top and bottom
      * are zeroed, which insets the row from the screen edge.
