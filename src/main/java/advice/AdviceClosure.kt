@@ -34,7 +34,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 
 						val activity = args[0] as com.evretra.bls.news.calendardetail.view.CalendarDetailActivity
 
-						val time = conversion.ObjectConverter.toLong(args[1])
+						val time = conversion.ArgConversions.longValue(args[1])
 
 						val joinPoint = args[2] as JoinPoint
 						val staticPart = com.evretra.bls.news.calendardetail.view.CalendarDetailActivity.endTimeDialogPart

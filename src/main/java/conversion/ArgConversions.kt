@@ -8,4 +8,7 @@ object ArgConversions {
 
     @JvmStatic
     fun booleanValue(value: Any?): Boolean = value as Boolean
+
+    @JvmStatic
+    fun longValue(value: Any?): Long = (value as Number).toLong()
 }
