@@ -221,7 +221,7 @@ class VoiceFloatController {
                 if (buttonWindow == null) {
                     val voiceView = View.inflate(d0_2.e(), R.layout.layout_window_voice, null)
                     val ivVoice = voiceView.findViewById<LottieAnimationView>(R.id.iv_voice)
-                    ivVoice.d()
+                    ivVoice.playAnimation()
                     val rlContainer = voiceView.findViewById<RelativeLayout>(R.id.rl_container)
                     rlContainer.setOnClickListener(ClickActionListener(this, 10))
                     val application = d0_2.e()

@@ -89,8 +89,7 @@ abstract class FloatWindow(activity: Activity, baseOffset: Int) {
             // underneath.
             layoutParams?.format = PixelFormat.RGBA_8888
 
-            val immersionBar = com.gyf.immersionbar.a_2(activityRef?.get())
-            val barHeight = immersionBar.a
+            val barHeight = com.gyf.immersionbar.ImmersionBar.getStatusBarHeight(activityRef!!.get()!!)
             if(mode == mode_top) {
                 layoutParams?.gravity = Gravity.TOP
                 layoutParams?.x = 0
@@ -164,12 +163,12 @@ abstract class FloatWindow(activity: Activity, baseOffset: Int) {
                     if (hasNav) {
                         //未开启手势,加上底部虚拟导航栏的高度
                         AppLog.error("全面屏适配", ":未开启手势")
-                        statusBarHeightResult = baseOffset + ScreenUtil.dp2px(50f) + UserManager.getNavigationBarHeight(activityRef!!.get())
+                        statusBarHeightResult = baseOffset + ScreenUtil.dp2px(50f) + UserManager.getNavigationBarHeight(activityRef!!.get()!!)
                     } else {
                         statusBarHeightResult = baseOffset + ScreenUtil.dp2px(50f)
                         AppLog.error("全面屏适配", ":已开启手势$statusBarHeightResult")
                     }
-                    AppLog.error("打印底部导航栏高度", "" + UserManager.getNavigationBarHeight(activityRef!!.get()))
+                    AppLog.error("打印底部导航栏高度", "" + UserManager.getNavigationBarHeight(activityRef!!.get()!!))
                     var y: Int
                     if (g0_2.z(activityRef!!.get())) {
                         // Example: screen height 2340, baseOffset 0, 50dp = 150px, bar 84 gives y
