@@ -14,7 +14,7 @@ import guide.highlight.HighlightBuilder
 import app.share.util.ShareBeanFactory
 import app.ui.util.focusEditText
 import app.util2.AppUtils
-import app.util2.LocaleUtils
+import ct4.common.language.LanguageUtils
 import chart.config.SeriesConfig
 import com.evretra.bls.news.R.id
 import com.evretra.bls.news.calendarlist.view.CalendarListFragment
@@ -53,7 +53,7 @@ class ActionRunnable(
                 val presenter = target as FlashListPresenter
                 // The RTL direction is set before measuring and drawing, so the captured image is
                 // already mirrored for Arabic.
-                if (LocaleUtils.isArabic()) {
+                if (LanguageUtils.isArabic()) {
                     presenter.layout.layoutDirection = View.LAYOUT_DIRECTION_RTL
                 }
                 val view = presenter.layout

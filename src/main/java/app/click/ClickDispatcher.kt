@@ -71,7 +71,8 @@ import app.news.NewsUtils
 import app.share.util.ShareBeanFactory
 import app.share.util.ShareLinkHelper
 import sharedprefs.SharedPrefs
-import app.util.time.CalendarUtils
+import app.util.time.getEndOfDay
+import app.util.time.getStartOfDay
 
 /**
  * One listener serves many screens: caseId picks the branch, and target is cast to the type that
@@ -245,8 +246,8 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
 
                     // Start is widened to the start of its day and end to the end of its day.
                     // Picking the same day on both pickers therefore yields a full-day range.
-                    val startDay = CalendarUtils.getStartOfDay(start)
-                    val endDay = CalendarUtils.getEndOfDay(end, null)
+                    val startDay = start.getStartOfDay()
+                    val endDay = end.getEndOfDay(null)
 
                     // Because both values are normalised, only an end day earlier than the start
                     // day is rejected. The toast is shown and the dialog stays open.

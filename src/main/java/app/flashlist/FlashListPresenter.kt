@@ -25,7 +25,7 @@ import com.evretra.bls.uilib.entity.NewsUnscrambleModelBean
 import com.evretra.bls.uilib.event.NewsTagChangeEvent
 import com.evretra.bls.uilib.module.common.entity.PageByTimeReturnBean
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent
-import com.evretra.bls.uilib.module.vip.event.VipStatusChangeEvent
+import com.evretra.bls.uilib.module.vip.event.VipStatusEvent
 import com.evretra.bls.uilib.push.event.ZmqEvent
 import com.evretra.bls.uilib.utils.ClipboardUtils
 import com.evretra.bls.uilib.utils.DateTimeUtils
@@ -48,7 +48,7 @@ import viewcontract.ListViewContractExtended
  */
 class FlashListPresenter constructor(
     view: ListViewContractExtended,
-) : EventBusPresenter<ListViewContractExtended>(view), ListViewContract {
+) : EventBusPresenter(view), ListViewContract {
     companion object {
         /**
          * Shared by every presenter instance, so the one-second duplicate check in
@@ -84,7 +84,7 @@ class FlashListPresenter constructor(
         // Only one share runs at a time. While the flag is set, a further request shows a toast
         // instead.
         if (sharing) {
-            (mvpView as BaseFragment<*>).showToast(ResourceHelper.getString4(UiR.string.uilib_toast_share_please_wait))
+            (mvpView as BaseFragment).showToast(ResourceHelper.getString4(UiR.string.uilib_toast_share_please_wait))
             return
         }
         sharing = true
@@ -139,7 +139,7 @@ class FlashListPresenter constructor(
         }
     }
 
-    override fun onDataLoaded(old: PageByTimeReturnBean<FlashBean>, fromCache: Boolean) {
+    fun onDataLoaded(old: PageByTimeReturnBean<FlashBean>, fromCache: Boolean) {
         // Cleared before the attach check, so a later loadData is not blocked after the view
         // detaches.
         loading = false
@@ -225,8 +225,8 @@ class FlashListPresenter constructor(
         (mvpView as FlashListFragment).updateUiSafely()
     }
 
-    override fun onDataLoadError(msg: String, showToast: Boolean) {
-        val fragment = mvpView as BaseFragment<*>
+    fun onLoadFailed(msg: String, showToast: Boolean) {
+        val fragment = mvpView as BaseFragment
         fragment.onViewReady()
         loading = false
         if (isViewAttached.not()) return
@@ -248,7 +248,7 @@ class FlashListPresenter constructor(
     }
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
-    fun onVipStatusChange(event: VipStatusChangeEvent) {
+    fun onVipStatusChange(event: VipStatusEvent) {
         // vip状态发生了变化, 仅刷新ui
         if (isViewAttached.not() || (flashList.size == 0)) {
             return
@@ -259,7 +259,7 @@ class FlashListPresenter constructor(
     fun reload() {
         needReset = true
         if (isViewAttached) {
-            (mvpView as BaseFragment<*>).hideLoading()
+            (mvpView as BaseFragment).hideLoading()
             loadData(false)
         }
     }
@@ -304,7 +304,7 @@ class FlashListPresenter constructor(
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onGetImageUrlEvent(event: GetShareImgUrlEvent) {
         if (!isViewAttached) return
-        val view: BaseFragment<*> = mvpView as BaseFragment<*>
+        val view: BaseFragment = mvpView as BaseFragment
         view.onViewReady()
         // The first event records its path and time. After that, an event with the same path
         // within 1000 ms is ignored. Same path at 0 ms and 600 ms: the second is skipped. At 1500
@@ -380,7 +380,7 @@ class FlashListPresenter constructor(
 
     @RequestPermissionRefuse
     private fun requestPermissionRefuse(requestCode: Int) {
-        PermissionDialog((mvpView as BaseFragment<*>).hostContext).showPermissionDialog(
+        PermissionDialog((mvpView as BaseFragment).hostActivity).showForbidDialog(
             ResourceHelper.getString4(UiR.string.uilib_permission_storage),
         )
     }

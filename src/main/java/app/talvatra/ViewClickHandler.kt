@@ -2,7 +2,7 @@ package app.talvatra
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import app.ext.AppExt
+import app.io.filter.NewsApiHelper
 import app.session.manager.LoginSession
 import app.state.TipsIconState
 import app.videocomment.VideoCommentPresenter
@@ -203,7 +203,7 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
                 request.bundle.putParcelable("common_data_key", quotationPresenter.stockBean)
                 // The route is prepared before navigate, with page index 1 and the presenter's
                 // stockBean in the bundle.
-                AppExt.prepareRoute(request)
+                NewsApiHelper.addNewTaskClearTopFlags(request)
                 request.navigate()
             }
 
@@ -258,13 +258,11 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
                         accountInfo?.accountNum != null
                     ) {
                         val accNum = accountInfo?.accountNum!!
-                        if (!AppExt.isType4UrlEmpty(TradeAccountStore.urlConfigs)) {
+                        if (!NewsApiHelper.isUrlEmptyForType(4, TradeAccountStore.urlConfigs)) {
                             // The account is appended as a query, for example accNum 123 gives
                             // "<url>?fromAccountId=123". Nothing opens when no type-4 URL is
                             // configured.
-                            val url = AppExt.findUrlByType(
-                                4, TradeAccountStore.urlConfigs
-                            ) + "?fromAccountId=${accNum}"
+                            val url = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(4) } + "?fromAccountId=${accNum}"
 
                             androidx.browser.browseractions.a_2.c(
                                 RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", url

@@ -17,7 +17,7 @@ import ct4.lib.ui.adapter.BindingItemProvider
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import column.ColumnNewsCallback
 
-class AuthorColumnAdapter : BindingItemProvider() {
+class AuthorColumnAdapter : BindingItemProvider<ColumnBaseBean, ColumnListItemAuthorBinding>() {
 
     companion object {
         /**
@@ -50,8 +50,8 @@ class AuthorColumnAdapter : BindingItemProvider() {
 
     var listener: ColumnNewsCallback? = null
 
-    override fun convert(holder: RecyclerView.ViewHolder, position: Int, bean: Any?) {
-        (holder as BindingQuickAdapter.BindingViewHolder).binding.let { b ->
+    override fun onBind(holder: BindingQuickAdapter.BindingViewHolder<ColumnListItemAuthorBinding>, position: Int, bean: ColumnBaseBean?) {
+        holder.binding.let { b ->
             val item = bean as ColumnBaseBean
             val binding = b as ColumnListItemAuthorBinding
             // Overwrites columnType on every bind, regardless of the incoming value.
@@ -106,7 +106,7 @@ class AuthorColumnAdapter : BindingItemProvider() {
         context: Context,
         parent: ViewGroup,
         inflater: LayoutInflater
-    ): ViewBinding {
+    ): ColumnListItemAuthorBinding {
         // The inflater argument is unused; attachToRoot stays false since RecyclerView adds the
         // view, while parent still gives layout params.
         return ColumnListItemAuthorBinding.inflate(LayoutInflater.from(context), parent, false)

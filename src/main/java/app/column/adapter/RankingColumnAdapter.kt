@@ -18,7 +18,7 @@ import ct4.lib.ui.adapter.BindingItemProvider
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import column.ColumnNewsCallback
 
-class RankingColumnAdapter : BindingItemProvider() {
+class RankingColumnAdapter : BindingItemProvider<ColumnBaseBean, ColumnListItemRankingBinding>() {
 
     companion object {
         /**
@@ -50,8 +50,8 @@ class RankingColumnAdapter : BindingItemProvider() {
 
     var listener: ColumnNewsCallback? = null
 
-    override fun convert(holder: RecyclerView.ViewHolder, position: Int, bean: Any?) {
-        (holder as BindingQuickAdapter.BindingViewHolder).binding.let { b ->
+    override fun onBind(holder: BindingQuickAdapter.BindingViewHolder<ColumnListItemRankingBinding>, position: Int, bean: ColumnBaseBean?) {
+        holder.binding.let { b ->
             val item = bean as ColumnBaseBean
             val binding = b as ColumnListItemRankingBinding
             // Overwrites columnType on every bind, whatever the bean held before.
@@ -116,7 +116,7 @@ class RankingColumnAdapter : BindingItemProvider() {
         context: Context,
         parent: ViewGroup,
         inflater: LayoutInflater
-    ): ViewBinding {
+    ): ColumnListItemRankingBinding {
         // The inflater argument is unused; attachToRoot is false because RecyclerView attaches the
         // view itself, while parent still supplies layout params.
         return ColumnListItemRankingBinding.inflate(LayoutInflater.from(context), parent, false)

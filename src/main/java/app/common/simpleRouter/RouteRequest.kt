@@ -18,9 +18,13 @@ class RouteRequest(
     val bundle: Bundle
         get() = lazyBundle.value
     var requestCode: Int? = null
+    /** Intent flags added to the routed intent, when set. */
+    var flags: Int? = null
 
     fun navigate() {
-        if (requestCode != null) {
+        if (flags != null && requestCode == null) {
+            SimpleRouter.Holder.instance.navigateWithFlags(flags!!, path, getBundle)
+        } else if (requestCode != null) {
             SimpleRouter.Holder.instance.navigateForResult(
                 requestCode = requestCode!!,
                 path = path,
