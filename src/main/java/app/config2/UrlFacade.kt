@@ -19,6 +19,7 @@ class UrlFacade(private val app: AppConfig) {
     val newsApi = NewsUrls()
     val favourApi = FavourUrls()
     val userApi = UserUrls()
+    val commonApi = CommonUrls()
 
     inner class Urls {
         val calendarRefListUrl: String get() = news.refCalendarListByIdUrl
@@ -70,5 +71,17 @@ class UrlFacade(private val app: AppConfig) {
         val aiNewsPageByCalendarEventUrl: String get() = news.aiNewsPageByCalendarEventUrl
         val eventStatisticList: String get() = news.calendarEventStatisticPageUrl
         val eventSymbolAnalysis: String get() = news.calendarEventProAnalysisBySymbolUrl
+        val relatedNews: String get() = news.relatedNewsPageByCategoryUrl
+        val subscribeColumn: String get() = news.subscriptionNewsColumnUrl
+        val unscrambleList: String get() = news.newsCalendarChartUrl
+        val calendarDetail: String get() = news.newsCalendarDetailByUnscrambleUrl
+    }
+
+    /** The universal service's ad endpoints and the comment replies. */
+    inner class CommonUrls {
+        val adList: String get() = app.storage.quotesService.adUrl
+        /** The common API's one JSON-body post. */
+        val commonPost: String get() = app.storage.quotesService.adStatisticUrl
+        val comment: String get() = app.storage.articleService.replyCommentPageUrl
     }
 }

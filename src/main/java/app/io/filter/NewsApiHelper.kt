@@ -15,27 +15,24 @@ import app.errors.ApiException
 import app.format.NumberFormatter
 import app.json.JsonUtils
 import app.locale.LocaleHolder
-import app.platform.PlatformSupport
-import app.prefs.PreferenceStore
-import app.reports.ShareTracker
+import app.util.readSharedPreference
+import crash.report.ShareTracker
 import app.settings.FontSizeCallback
+import org.bouncycastle.math.ec.rfc7748.X25519
 import socket.ImageUploadApi
 import app.util2.AppUtils
-import app.util2.CrashLogger
-import app.util3.EmptyJsonObject
 import app.util4.AppLog
 import com.app.ct4.lib.network.R
 import com.evretra.bls.news.databinding.NewsItemAnalystV2Binding
-import com.evretra.bls.uilib.helper.AnalystItemViews
+import com.evretra.bls.uilib.helper.AnalystNewsViewHolder
 import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
 import com.evretra.bls.uilib.utils.BigDataFormatter
 import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.SimpleCallBack
-import com.facebook.internal.m_2
-import com.facebook.internal.q0_2
-import com.facebook.m0_2
-import com.facebook.r_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.Utility
 import com.google.gson.JsonParseException
 import com.galvenia.common.utils.ActivityUtils
 import com.galvenia.common.utils.ResourceHelper
@@ -78,7 +75,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import retrofit2.HttpException
 
-object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao, m_2.a_2 {
+object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao, FeatureManager.Callback {
     @JvmField
     var pendingSyncTag: String? = null
     @JvmField
@@ -384,7 +381,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
                 ).toPlainString()
             BigDecimal(quotient).setScale(scale, RoundingMode.HALF_UP).toPlainString()
         } catch (e: Exception) {
-            CrashLogger.log(e)
+            AppLog.logException(e)
             ""
         }
     }
@@ -453,10 +450,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         // Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so the
         // same instance is skipped.
         if (this !== exception) {
-            PlatformSupport.IMPLEMENTATION.addSuppressed(
-                this,
-                exception
-            )
+            this.addSuppressed(exception)
         }
     }
 
@@ -550,7 +544,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
                 3.toByte(), JsonUtils.toJson(
                     mapOf(
                         Pair("msgId", msgId),
-                        Pair("regId", SPushManager.regId ?: PreferenceStore.getString("regId"))
+                        Pair("regId", SPushManager.regId ?: readSharedPreference("regId"))
                     )
                 )
             )
@@ -562,8 +556,8 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         kotlinx.coroutines.flow.c(this, true)
 
     @JvmStatic
-    fun NewsItemAnalystV2Binding.createNewsItemHelper(): AnalystItemViews {
-        return AnalystItemViews(
+    fun createNewsItemHelper(binding: NewsItemAnalystV2Binding): AnalystNewsViewHolder = with(binding) {
+        AnalystNewsViewHolder(
             tvTitle,
             tradeDirection,
             tvStatus,
@@ -603,9 +597,9 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
     @JvmStatic
     fun encryptBlock(target: ByteArray, source: ByteArray, nonce: ByteArray) {
         val key = ByteArray(32)
-        val sigma = kotlin.jvm.internal.d0_2.a
-        // key must be filled by deriveKey before salsa20Core reads it.
-        EmptyJsonObject.deriveKey(key, nonce, source)
+        val sigma = kotlin.jvm.internal.d0_2.cipherConstants
+        // key must be filled by the scalar multiplication before salsa20Core reads it.
+        X25519.scalarMult(nonce, 0, source, 0, key, 0)
         AppUtils.salsa20Core(target, null, key, sigma)
     }
 
@@ -754,15 +748,15 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
     }
 
     // Sends the stored error reports (at most 1000) once the feature is enabled
-    override fun c(enabled: Boolean): Unit {
+    override fun onCompleted(enabled: Boolean): Unit {
         if (enabled) {
-            val behaviors: HashSet<com.facebook.e0_2> = r_2.a_5
+            val behaviors = FacebookSdk.getLoggingBehaviors()
             when {
-                // Reports are sent only when m0_2.c() is true and q0_2.A() is false.
-                m0_2.c() && !q0_2.A() -> Unit
+                // Reports are sent only when auto-logging is on and data processing is not restricted.
+                FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted() -> Unit
                 else -> return
             }
-            val reportDir = ShareTracker.getReportDir()
+            val reportDir = ShareTracker.getReportDirectory()
             val files: Array<File> =
                 if (reportDir != null) reportDir.listFiles(ErrorReportFileFilter.INSTANCE) else arrayOf()
             val reports = ArrayList<ErrorReport>()
