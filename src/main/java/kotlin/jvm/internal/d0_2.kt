@@ -146,7 +146,7 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
         line.setIsEditable(false)
         line.setX1(x)
         line.visibility = 0
-        line.zIndex = 100
+        line.z = 100f
         // The contains check lets the method be called again to move the line without adding it to
         // the surface twice.
         if (!surface.annotations.contains(line)) {
@@ -677,72 +677,12 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
         return calendar.get(Calendar.MONTH)
     }
 
-    // Takes over a reusable continuation held by the dispatched delegate, or creates a new one.
+    // Takes over a reusable continuation held by the dispatched delegate, or creates a new one:
+    // the coroutine library's own step, whose state fields only the library can reach.
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> getOrCreateContinuation(delegate: kotlin.coroutines.d_2<T>): kotlinx.coroutines.j_2<T> {
-        // Delegates of any other type always get a fresh instance, built with 1 as the first
-        // argument.
-        if (delegate !is kotlinx.coroutines.internal.g_2<*>) {
-            return kotlinx.coroutines.j_2<T>(1, delegate)
-        }
-        var claimed: kotlinx.coroutines.j_2<*>?
-        while (true) {
-            val reusableUpdater = kotlinx.coroutines.internal.g_2.h
-            val state = reusableUpdater.get(delegate)
-            val claimedMarker = g0_2.c_3
-            if (state == null) {
-                // An empty slot is marked and nothing is claimed, so a new instance is created at
-                // the end.
-                reusableUpdater.set(delegate, claimedMarker)
-                claimed = null
-                break
-            }
-            if (state is kotlinx.coroutines.j_2<*>) {
-                var swapped: Boolean
-                while (true) {
-                    if (reusableUpdater.compareAndSet(delegate, state, claimedMarker)) {
-                        swapped = true
-                        break
-                    }
-                    // A failed compareAndSet is retried only while the slot still holds the same
-                    // instance. If the slot changed, the outer loop re-reads it.
-                    if (reusableUpdater.get(delegate) !== state) {
-                        swapped = false
-                        break
-                    }
-                }
-                if (swapped) {
-                    claimed = state
-                    break
-                }
-                continue
-            }
-            // Any value other than null, an instance, the marker or a Throwable breaks the slot's
-            // expected states and fails fast.
-            if (state !== claimedMarker && state !is Throwable) {
-                throw IllegalStateException("Inconsistent state $state")
-            }
-        }
-        if (claimed != null) {
-            val stateUpdater = kotlinx.coroutines.j_2.g
-            val state = stateUpdater.get(claimed)
-            var reusable = true
-            // A claimed instance whose state is an s_2 with non-null d is not reused. It is passed
-            // to q() and a fresh instance is built with 2 as the first argument.
-            if (state is kotlinx.coroutines.s_2 && state.d != null) {
-                claimed.q()
-                reusable = false
-            } else {
-                kotlinx.coroutines.j_2.f.set(claimed, 536870911)
-                stateUpdater.set(claimed, kotlinx.coroutines.b.a)
-            }
-            if (reusable) {
-                return claimed as kotlinx.coroutines.j_2<T>
-            }
-        }
-        return kotlinx.coroutines.j_2<T>(2, delegate)
-    }
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+    fun <T> getOrCreateContinuation(delegate: kotlin.coroutines.Continuation<T>): kotlinx.coroutines.CancellableContinuationImpl<T> =
+        kotlinx.coroutines.getOrCreateCancellableContinuation(delegate)
 
     @JvmStatic
     fun getSnapshotField(snapshot: SnapshotBean?, field: Int): String {
