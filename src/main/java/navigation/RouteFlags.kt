@@ -5,7 +5,7 @@ import app.common.simpleRouter.RouteRequest
 import routing.applyTranslucentColor as backToStack
 
 fun clearTop(request: RouteRequest) {
-    request.flags = request.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
+    request.flags = (request.flags ?: 0) or Intent.FLAG_ACTIVITY_CLEAR_TOP
 }
 
 fun RouteRequest.applyTranslucentColor() = backToStack()

@@ -18,8 +18,6 @@ class RouteRequest(
     val bundle: Bundle
         get() = lazyBundle.value
     var requestCode: Int? = null
-    /** Intent flags added to the routed intent (see routing.applyTranslucentColor, navigation.clearTop). */
-    var flags: Int = 0
 
     fun navigate() {
         if (requestCode != null) {
@@ -28,8 +26,6 @@ class RouteRequest(
                 path = path,
                 argBundle = getBundle
             )
-        } else if (flags != 0) {
-            SimpleRouter.Holder.instance.navigateWithFlags(flags, path, getBundle)
         } else {
             SimpleRouter.Holder.instance.navigate(
                 argBundle = getBundle,
