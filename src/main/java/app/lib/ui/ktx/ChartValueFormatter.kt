@@ -5,6 +5,7 @@ import android.graphics.Point
 import android.view.WindowManager
 import com.evretra.bls.news.R as NewsR
 import com.github.mikephil.charting.charts.BarLineChartBase
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
@@ -207,44 +208,44 @@ class ChartValueFormatter : d_2, UnitFormatter {
 				// Highlight on drag, pinch, double tap zoom and vertical drag or scale are all
 				// off, so only horizontal interaction remains.
 				setHighlightPerDragEnabled(false)
-				description.a = false
+				description.isEnabled = false
 				setLogEnabled(true)
 				setPinchZoom(false)
-				legend.a = false
+				legend.isEnabled = false
 				setDrawBorders(true)
 				setBorderWidth(1f)
 				setBorderColor(xlinec)
 				xAxis.apply {
-					L = 2
-					s = true
-					j(1f)
-					g = xlinec
-					p = 1f
-					q = true
-					k(3)
-					K = false
-					i = xlinec
-					g(1f)
-					a(9f)
-					e = xlinec
-					J = -45f
-					t = false
-					v = false
+					position = XAxis.XAxisPosition.BOTTOM
+					setDrawGridLines(true)
+					gridLineWidth = 1f
+					gridColor = xlinec
+					granularity = 1f
+					isGranularityEnabled = true
+					labelCount = 3
+					setAvoidFirstLastClipping(false)
+					axisLineColor = xlinec
+					axisLineWidth = 1f
+					textSize = 9f
+					textColor = xlinec
+					labelRotationAngle = -45f
+					setDrawAxisLine(false)
+					setCenterAxisLabels(false)
 				}
 				axisLeft.apply {
-					s = true
-					g = xlinec
-					j(1f)
-					t = true
-					i = xlinec
-					g(1f)
-					a(9f)
-					e = xlinec
+					setDrawGridLines(true)
+					gridColor = xlinec
+					gridLineWidth = 1f
+					setDrawAxisLine(true)
+					axisLineColor = xlinec
+					axisLineWidth = 1f
+					textSize = 9f
+					textColor = xlinec
 				}
 				isDoubleTapToZoomEnabled = false
 				isDragYEnabled = false
 				isScaleYEnabled = false
-				axisRight.a = false
+				axisRight.isEnabled = false
 			}
 		}
 	}

@@ -46,6 +46,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     private String noDataText = "No chart data available.";
     private float maxHighlightDistance = 500f;
     private float extraLeft, extraTop, extraRight, extraBottom;
+    private boolean adapterScrollingConflict;
 
     public Chart(Context context) {
         this(context, null);
@@ -112,6 +113,9 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     public void setHighlightPerTapEnabled(boolean enabled) { highlightPerTapEnabled = enabled; }
 
     public void setTouchEnabled(boolean enabled) { touchEnabled = enabled; }
+
+    /** Inside a scrolling list or pager: when set, a touch on the chart keeps the parent from taking the gesture. */
+    public void setAdapterScrollingConflict(boolean enabled) { adapterScrollingConflict = enabled; }
 
     public boolean isLogEnabled() { return logEnabled; }
 
@@ -217,6 +221,10 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!touchEnabled || mData == null) return false;
+        if (adapterScrollingConflict && getParent() != null) {
+            int action = event.getActionMasked();
+            getParent().requestDisallowInterceptTouchEvent(action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL);
+        }
         if (event.getAction() == MotionEvent.ACTION_UP && highlightPerTapEnabled) {
             Highlight best = null;
             float bestDist = maxHighlightDistance;

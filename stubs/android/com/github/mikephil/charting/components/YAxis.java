@@ -8,6 +8,9 @@ public class YAxis extends AxisBase {
     private final AxisDependency axisDependency;
     private float spaceTop = 10f;
     private float spaceBottom = 10f;
+    private boolean drawZeroLine = false;
+    private int zeroLineColor = 0xFF808080;
+    private float zeroLineWidth = 1f;
 
     public YAxis(AxisDependency axisDependency) {
         this.axisDependency = axisDependency;
@@ -22,6 +25,18 @@ public class YAxis extends AxisBase {
     public float getSpaceBottom() { return spaceBottom; }
 
     public void setSpaceBottom(float percent) { spaceBottom = percent; }
+
+    public boolean isDrawZeroLineEnabled() { return drawZeroLine; }
+
+    public void setDrawZeroLine(boolean enabled) { drawZeroLine = enabled; }
+
+    public int getZeroLineColor() { return zeroLineColor; }
+
+    public void setZeroLineColor(int color) { zeroLineColor = color; }
+
+    public float getZeroLineWidth() { return zeroLineWidth; }
+
+    public void setZeroLineWidth(float width) { zeroLineWidth = width; }
 
     @Override
     public void calculate(float dataMin, float dataMax) {

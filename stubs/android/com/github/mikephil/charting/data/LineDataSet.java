@@ -12,6 +12,8 @@ public class LineDataSet extends DataSet<Entry> {
     private int circleColor = 0xFF8CEAFF;
     private boolean drawCircles = true;
     private float cubicIntensity = 0.2f;
+    private boolean drawVerticalHighlight = true;
+    private boolean drawHorizontalHighlight = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -36,4 +38,12 @@ public class LineDataSet extends DataSet<Entry> {
     public float getCubicIntensity() { return cubicIntensity; }
 
     public void setCubicIntensity(float intensity) { this.cubicIntensity = intensity; }
+
+    public boolean isVerticalHighlightIndicatorEnabled() { return drawVerticalHighlight; }
+
+    public void setDrawVerticalHighlightIndicator(boolean enabled) { drawVerticalHighlight = enabled; }
+
+    public boolean isHorizontalHighlightIndicatorEnabled() { return drawHorizontalHighlight; }
+
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) { drawHorizontalHighlight = enabled; }
 }

@@ -3,7 +3,8 @@ package ct4.module.news.calendar.detail.chart
 import com.github.mikephil.charting.charts.BarChart
 import ct4.common.language.LanguageUtils
 import ct4.lib.ui.R
-import app.lib.ui.ktx.ChartHelper
+import app.io.filter.CommonUtils
+import app.lib.ui.ktx.ChartValueFormatter
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.github.mikephil.charting.data.BarDataSet
 import app.ui.util.getColorCompat
@@ -30,21 +31,21 @@ class BarChartPanel(val barChart: BarChart) {
     var secondSeries: BarDataSet? = null
 
     init {
-        ChartHelper.initStyle(barChart)
+        ChartValueFormatter.styleChart(barChart)
         barChart.apply {
             setDrawMarkers(true)
             setMarker(ChartMarkerView(context).apply {
                 setChartView(barChart)
             })
 
-            axisLeft.e = barChart.getColorCompat(R.color.font_c4)
-            xAxis.e = barChart.getColorCompat(R.color.font_c4)
+            axisLeft.textColor = barChart.getColorCompat(R.color.font_c4)
+            xAxis.textColor = barChart.getColorCompat(R.color.font_c4)
             // The formatter reads history and dateFormat from this panel, so assigning new history
             // changes the labels on the next draw.
-            xAxis.f = BarChartAxisFormatter(this@BarChartPanel)
+            xAxis.valueFormatter = BarChartAxisFormatter(this@BarChartPanel)
 
             setExtraBottomOffset(10f)
-            setOnChartValueSelectedListener(ChartHelper())
+            setOnChartValueSelectedListener(CommonUtils)
         }
     }
 }

@@ -1,10 +1,11 @@
 package ct4.module.news.calendar.detail.chart
 
-import chartlistener.ValueSelectedListener
+import app.io.filter.CommonUtils
+import com.github.mikephil.charting.data.LineDataSet.Mode
 import com.github.mikephil.charting.charts.LineChart
 import ct4.common.language.LanguageUtils
 import ct4.lib.ui.R
-import app.lib.ui.ktx.ChartHelper
+import app.lib.ui.ktx.ChartValueFormatter
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.github.mikephil.charting.data.LineDataSet
 import app.ui.util.getColorCompat
@@ -31,22 +32,22 @@ class LineChartPanel(val lineChart: LineChart) {
     var secondSeries: LineDataSet? = null
 
     init {
-        ChartHelper.initStyle(lineChart)
+        ChartValueFormatter.styleChart(lineChart)
         lineChart.apply {
             setDrawMarkers(true)
             setMarker(ChartMarkerView(context).apply {
                 setChartView(lineChart)
             })
 
-            axisLeft.e = lineChart.getColorCompat(R.color.font_c4)
-            xAxis.e = lineChart.getColorCompat(R.color.font_c4)
+            axisLeft.textColor = lineChart.getColorCompat(R.color.font_c4)
+            xAxis.textColor = lineChart.getColorCompat(R.color.font_c4)
             // The formatter reads history and dateFormat from this panel, so assigning new history
             // changes the labels on the next draw.
-            xAxis.f = LineChartAxisFormatter(this@LineChartPanel)
+            xAxis.valueFormatter = LineChartAxisFormatter(this@LineChartPanel)
 
             setExtraBottomOffset(10f)
             setExtraRightOffset(20f)
-            setOnChartValueSelectedListener(ValueSelectedListener())
+            setOnChartValueSelectedListener(CommonUtils)
         }
     }
 
@@ -54,19 +55,19 @@ class LineChartPanel(val lineChart: LineChart) {
      * 设置曲线风格-样式
      */
     fun styleSeries(dataSet: LineDataSet, color: Int) {
-        // The caller's colour is passed to M0 and V0. Only the last line uses a fixed resource
-        // colour.
-        dataSet.M0(color)
-        dataSet.U0(2f)
-        dataSet.V0(color)
-        dataSet.k = true
-        dataSet.j = true
-        dataSet.N0(0)
-        dataSet.J = true
-        dataSet.X0(0.1f)
-        dataSet.C = 1
-        dataSet.u = true
-        dataSet.v = true
-        dataSet.t = lineChart.getColorCompat(R.color.color_54678c)
+        // The caller's colour is the line and circle colour. Only the highlight uses a fixed
+        // resource colour.
+        dataSet.color = color
+        dataSet.lineWidth = 2f
+        dataSet.circleColor = color
+        dataSet.setDrawValues(true)
+        dataSet.isHighlightEnabled = true
+        dataSet.valueTextColor = 0
+        dataSet.setDrawCircles(true)
+        dataSet.cubicIntensity = 0.1f
+        dataSet.mode = Mode.CUBIC_BEZIER
+        dataSet.setDrawVerticalHighlightIndicator(true)
+        dataSet.setDrawHorizontalHighlightIndicator(true)
+        dataSet.highLightColor = lineChart.getColorCompat(R.color.color_54678c)
     }
 }
