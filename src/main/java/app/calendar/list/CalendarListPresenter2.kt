@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
-import androidx.appcompat.widget.t
 import app.base.BaseListView
 import app.base.BaseView
 import app.callback.CalendarRefreshTask
@@ -71,7 +70,7 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
     @RequestPermissionRefuse
     private fun requestPermissionRefuse(requestCode: Int) {
         PermissionDialog((calendarView as BaseFragment).mContext)
-                .showPermissionDialog(ResourceHelper.getString(R.string.uilib_permission_calendar))
+                .showForbidDialog(ResourceHelper.getString(R.string.uilib_permission_calendar))
     }
 
     /**
@@ -91,9 +90,9 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
         val calendarId = calendarVarietiesBean.calendarId
         val event = model.p2mGetPlat(calendarId)
         val activity = (calendarView as CalendarListFragment).mContext
-        val itemIds = calendarVarietiesBean.symbolList
+        val itemIds = calendarVarietiesBean.symbolList.orEmpty()
         // indexOf gives -1 when the stored platform is not in symbolList.
-        val selected = itemIds.indexOf(event.str)
+        val selected = itemIds.indexOf(event.str ?: "")
         val title = ResourceHelper.getString(R.string.mine_plat_setting)
         val listener = PlatChoiceHandler(itemIds, event, calendarVarietiesBean)
         SingleChoiceListDialog(activity, title, itemIds, selected, listener).show()
@@ -215,7 +214,7 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
                         for (item in mivoBexCategoryModelList) {
                             if (item == null) return@defaults
                             if (item.defaultStatus == 1) {
-                                areas.add(item.id)
+                                item.id?.let { areas.add(it) }
                             }
                         }
                     }
@@ -272,7 +271,7 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
     open fun onNewsSysAlarmChangeEvent(event: NewsSysAlarmChangeEvent){
         if (isViewAttached() && calendarListReturn != null) {
             (calendarView as CalendarListFragment).run {
-                listView.post(t(this, 5))
+                listView.post { dataAdapter.notifyDataSetChanged() }
             }
 
         }
@@ -385,7 +384,7 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
         }
         if (isNotifyDataSetChanged) {
             (calendarView as CalendarListFragment).run {
-                listView.post(t(this, 5))
+                listView.post { dataAdapter.notifyDataSetChanged() }
             }
             return
         }

@@ -3,7 +3,7 @@ package com.evretra.bls.uilib.entity;
 import java.io.Serializable;
 import java.util.List;
 
-import ct4.common.entity.news.UpDown;
+import com.evretra.bls.uilib.module.news.entity.NewsUpDownBean;
 
 /**
  * The calendar event a flash item carries: its values, importance, country and the symbols it moves.
@@ -23,7 +23,7 @@ public class CalendarModelBean implements Serializable {
     private int impact;
     private int star;
     private List<Integer> attributeIdList;
-    private List<UpDown> upDowns;
+    private List<NewsUpDownBean> upDowns;
     private boolean showPop;
     private boolean showInFlashList;
 
@@ -52,8 +52,8 @@ public class CalendarModelBean implements Serializable {
     public int getStar() { return star; }
     public void setStar(int star) { this.star = star; }
     public List<Integer> getAttributeIdList() { return attributeIdList; }
-    public List<UpDown> getUpDowns() { return upDowns; }
-    public void setUpDowns(List<UpDown> upDowns) { this.upDowns = upDowns; }
+    public List<NewsUpDownBean> getUpDowns() { return upDowns; }
+    public void setUpDowns(List<NewsUpDownBean> upDowns) { this.upDowns = upDowns; }
     public boolean isShowPop() { return showPop; }
     public boolean isShowInFlashList() { return showInFlashList; }
 }

@@ -16,7 +16,7 @@ import com.evretra.commonlib.utils.TimeZoneHelper;
 import com.galvenia.common.xutils.http.HttpRequestParam;
 
 import app.base.BaseListView;
-import app.mvp.base.BaseView;
+import app.base.BaseView;
 import app.cache.util.CalendarCacheUtil;
 import app.cache.util.CalendarVarietiesCacheUtil;
 import app.components.DbHelper;

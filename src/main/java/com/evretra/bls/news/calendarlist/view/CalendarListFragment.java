@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.entity.CalendarDataBean;
+import com.evretra.bls.news.entity.CalendarListReturnBean;
 import com.evretra.bls.news.event.NewsNetStatusEvent;
 import com.evretra.bls.uilib.base.BaseActivity;
 import com.evretra.bls.uilib.base.BaseLazyFragment;
@@ -26,6 +27,7 @@ import app.base.BaseListView;
 import app.calendar.list.CalendarListPresenter2;
 import app.calendar.support.CalendarValues;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -217,6 +219,19 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
         refreshing = false;
         // Posted so the child views have heights when measured.
         listView.post(this::updateScrollState);
+    }
+
+    /**
+     * Shows the presenter's current list (called on a background thread after each load or
+     * change): the rows, or the empty view when there are none.
+     */
+    public final void postedDatas() {
+        CalendarListReturnBean result = presenter.getCalendarListReturn();
+        final List<CalendarDataBean> data = result == null || result.getCalendarDataList() == null
+                ? null : new ArrayList<>(result.getCalendarDataList());
+        listView.post(() -> {
+            if (CollectionUtil.isEmpty(data)) showNoData(); else showData(data);
+        });
     }
 
     @Override
