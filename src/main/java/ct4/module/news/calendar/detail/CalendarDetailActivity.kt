@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import chartstyle.DefaultChartFontStyle
+import app.chart.state.ChartFontStyles
 import com.ixvevio.drawing.common.SolidPenStyle
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ResourceText
@@ -57,7 +57,7 @@ import app.news.NewsUtils
 import org.xutils.db.table.a_2
 import com.galvenia.common.utils.ScreenUtils
 import sharing.ShareType
-import socialshare.ShareManager
+import app.chart.model.ShareHelper as ContentShare
 import textformat.formatText
 
 @Route(key = "CALENDAR_DETAIL_ACTIVITY", type = 0)
@@ -102,8 +102,8 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
     override fun onLayoutInit() {
         vb.toolbar.hideRightText()
         // Sharing does nothing until a calendar has been set from the intent extra.
-        vb.toolbar.setRightAction(
-            callback = {
+        vb.toolbar.setOnRightClickListener(
+            {
                 presenter.calendar?.let { calendar ->
                     val shareBean = ShareBean(ShareType.LINK)
                     // The title lists actual, showPrevious and consensus in that order, each after
@@ -128,7 +128,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                     // website joined by "-".
                     shareBean.linkUrl = a_2.o(host, "/calendar-detail/", calendarId, "-", webSite)
                     shareBean.imageUrl = ShareHelper.facebookLogoUrl
-                    ShareManager.share(this@CalendarDetailActivity, shareBean)
+                    ContentShare.shareContent(this@CalendarDetailActivity, shareBean)
                 }
             }
         )
@@ -151,7 +151,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                 getString(ct4.common.R.string.mine_setting_chart_bar_chart),
                 getString(R.string.news_data),
             ), vb.historyVp,
-            tabConfig = CT4TabLayout.TabConfig(textSize = 12f, selectedTextSize = 12f, indicatorMode = 1)
+            config = CT4TabLayout.TabConfig(unselectedTextSize = 12f, selectedTextSize = 12f)
         )
 
 
@@ -170,7 +170,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
             with(it.crosshairLayer) {
                 verticalLine.setStroke(penStyle)
                 horizontalLine.setStroke(penStyle)
-                labelFontStyle = DefaultChartFontStyle
+                labelFontStyle = ChartFontStyles.defaultStyle
                 labelStyle = ResourceHelper.getColor(ct4.lib.ui.R.color.color_54678c)
             }
             it.tryShowSeries(CalendarCandlestickSeries())
@@ -430,7 +430,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
             yOffset = g0_2.t(9)
             xOffset = g0_2.t(-20)
             minWidth = g0_2.t(100)
-            maxWidth = ScreenUtils.getScreenWidth()
+            maxWidth = ScreenUtils.getScreenWidth(this@CalendarDetailActivity)
             autoWidth = true
             onItemSelected = OptionSelectHandler(this@CalendarDetailActivity)
         }.build().show()
@@ -462,7 +462,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
 
     override fun showKlineLatest(bean: StockKLineBean) {
         vb.chartStateLayout.showState(0)
-        chartPanel.updateLatest(bean)
+        chartPanel.resetWithData(bean)
     }
 
     override fun showDateRange(startTime: Long, endTime: Long) {

@@ -8,12 +8,12 @@ import ct4.lib.ui.widget.chart.kline.series.TypedChartSeries
 import app.theme.ColorConfig
 import java.util.Date
 
-class CalendarCandlestickSeries : TypedChartSeries<OhlcDataSeries<Date, Double>>() {
+class CalendarCandlestickSeries : TypedChartSeries<IRenderableSeries, OhlcDataSeries<Date, Double>>() {
 
-    override fun getSeriesTypeId(): Long = 0L
+    override val seriesTypeId: Long = 0L
 
     override fun createData(): OhlcDataSeries<Date, Double> {
-        return ixveVioBuilder
+        return builder
             .newOhlcDataSeries(Date::class.java, Double::class.javaObjectType)
             .withAcceptsUnsortedData()
             .withSeriesName("CalendarCandlestickSeries")
@@ -46,10 +46,10 @@ class CalendarCandlestickSeries : TypedChartSeries<OhlcDataSeries<Date, Double>>
         )
     }
 
-    override fun createRenderableSeries(dataSeries: OhlcDataSeries<Date, Double>): IRenderableSeries {
+    override fun buildSeries(dataSeries: OhlcDataSeries<Date, Double>): IRenderableSeries {
         // Colours are read from the current scheme only when the renderable series is built, so a
         // scheme change needs a rebuild.
-        return ixveVioBuilder.newCandlestickSeries()
+        return builder.newCandlestickSeries()
             .withStrokeUp(ColorConfig.getCurrentScheme().upColor)
             .withStrokeDown(ColorConfig.getCurrentScheme().downColor)
             .withFillUpColor(ColorConfig.getCurrentScheme().upColor)

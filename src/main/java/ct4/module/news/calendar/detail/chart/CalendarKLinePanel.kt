@@ -44,17 +44,17 @@ class CalendarKLinePanel(surface: IxveVioSurface) : KLinePanel(surface, -1L) {
             .withX1(0.05).withY1(0.015)
             .withContent(markerView)
             .build().apply {
-                setElevation(g0_2.t(6))
+                setElevation(g0_2.t(6).toFloat())
             }
     }
 
-    override fun setKlineData(kline: StockKLineBean) {
-        period = kline.period
-        stockDataHelper.prepare(kline)
+    override fun resetWithData(kline: StockKLineBean) {
+        setPeriod(kline.period)
+        config.update(kline)
         // reset clears the series before the insert at 0, so the new kline replaces the old data
         // instead of being added to it.
         reset()
-        onStockDataChanged(0, kline)
+        insertData(0, kline)
     }
 
     override fun refreshSeries() {
@@ -68,8 +68,8 @@ class CalendarKLinePanel(surface: IxveVioSurface) : KLinePanel(surface, -1L) {
         if (klineData.isNotEmpty()) {
             // For example, a visible range of 10 to 50 gives halfPoint 30. Touching index 20 then
             // anchors the marker on the right at 0.95.
-            val visibleMax = curVisibleRange.getMax().roundToInt()
-            val visibleMin = curVisibleRange.getMin().roundToInt()
+            val visibleMax = visibleRange.max.roundToInt()
+            val visibleMin = visibleRange.min.roundToInt()
             val visibleRange = visibleMax - visibleMin
             val halfPoint = visibleMin + visibleRange / 2
             // Keep the marker on the half opposite to the touched candle
@@ -117,7 +117,7 @@ class CalendarKLinePanel(surface: IxveVioSurface) : KLinePanel(surface, -1L) {
         // Tick and minor grid settings go on the builder before super builds the axis. The major
         // grid style is set on the result.
         builder.withDrawMinorGridLines(false)
-            .withTickLabelStyle(ChartFontStyles.tickLabelStyle(ResourceHelper.getColor(R.color.font_c4)))
+            .withTickLabelStyle(ChartFontStyles.createStyle(ResourceHelper.getColor(R.color.font_c4)))
         return super.buildDateAxis(builder).apply {
             setMajorGridLineStyle(SolidPenStyle(ResourceHelper.getColor(R.color.grey_g7), true, g0_2.t(0.5), null))
         }
@@ -126,7 +126,7 @@ class CalendarKLinePanel(surface: IxveVioSurface) : KLinePanel(surface, -1L) {
     override fun buildNumericAxis(builder: AxisBuilder.NumericAxisBuilder): AxisBase {
         builder
             .withAxisAlignment(AxisAlignment.Left)
-            .withTickLabelStyle(ChartFontStyles.tickLabelStyle(ResourceHelper.getColor(R.color.font_c4)))
+            .withTickLabelStyle(ChartFontStyles.createStyle(ResourceHelper.getColor(R.color.font_c4)))
             .withDrawMinorGridLines(false)
         return super.buildNumericAxis(builder).apply {
             setMajorGridLineStyle(SolidPenStyle(ResourceHelper.getColor(R.color.grey_g7), true, g0_2.t(0.5), null))
