@@ -38,7 +38,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
     /**
      * tab切换adapter
      */
-    private val tabAdapter = SelectionTabAdapter(0)
+    private val tabAdapter = SelectionTabAdapter()
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): NewsFragmentCalendarMianBinding {
         return NewsFragmentCalendarMianBinding.inflate(inflater, container, false)
@@ -70,7 +70,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
         )
         // Switching tab rebuilds the whole pager, because the adapter takes the calendar type only
         // when it is created.
-        tabAdapter.onItemClickListener = {
+        tabAdapter.setOnItemClickListener { _, _, _ ->
             setupViewPager()
         }
         binding.ivCalendar.setOnClickListener {
@@ -121,7 +121,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
      */
     fun updateCalendarType(): CalendarType {
         // Any index other than 1 or 2 falls back to DATA, including the first tab.
-        val calendarType = when (tabAdapter.currentItemIndex) {
+        val calendarType = when (tabAdapter.items.indexOfFirst { it.isSelect }) {
             1 -> CalendarType.EVENT
             2 -> CalendarType.HOLIDAY
             else -> CalendarType.DATA
@@ -201,9 +201,9 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
                 CalendarFilterStore.currentFilter.apply {
                     // The selections are emptied before the reset, so no choices from this session
                     // carry over into the new current filter.
-                    selectedCountries.clear()
-                    selectedStars.clear()
-                    selectedCurrencies.clear()
+                    countryIds.clear()
+                    categoryIds.clear()
+                    attributeIds.clear()
                 }
                 //初始化日历过滤条件
                 CalendarFilterStore.resetCurrentFilter()

@@ -68,7 +68,7 @@ class CountryFragment : CT4BaseMVPFragment<ViewBinding>(), CountryView {
 
     override fun showCountries(list: List<MivoBexTypeBean>) {
         (binding as FragmentTagsCategoryBinding).smartRefresh.k(true)
-        (binding as FragmentTagsCategoryBinding).tagsView.setData(list)
+        (binding as FragmentTagsCategoryBinding).tagsView.data = list
         // Counts are posted on every load, including refresh and retry.
         notifyCategoryCountChanged(list)
     }

@@ -4,7 +4,7 @@ import app.news.api.NewsApi
 import db.cache.CacheEntry
 import ct4.common.net.ReturnModel
 import ct4.module.news.common.bean.calendar.MivoBexTypeBean
-import app.module.news.database.asyncSaveCache
+import app.module.news.database.CacheDaoHelper
 import app.env.EnvConfig
 import json.JsonUtils
 import app.net2.RetrofitCache
@@ -20,10 +20,8 @@ class CountryModel : Contract.IModel {
         // 2.保存缓存
         if (model.completeSuccess && !model.bodyMessage.isNullOrBlank()) {
 
-            // The raw JSON body is cached under calendar_country before parsing; the save runs
-            // asynchronously.
-            CacheEntry("calendar_country", model.bodyMessage!!)
-                .asyncSaveCache()
+            // The raw JSON body is cached under calendar_country before parsing, on the IO pool.
+            CacheDaoHelper.saveCacheEntry(CacheEntry("calendar_country", model.bodyMessage!!))
         }
 
 

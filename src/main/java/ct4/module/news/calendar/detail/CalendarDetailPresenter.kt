@@ -22,8 +22,8 @@ import java.util.Calendar
  */
 class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
 
-    private val model by lazy(LazyThreadSafetyMode.NONE) { CalendarDetailModel() }
-    val items = mutableListOf<Any>()
+    val model by lazy(LazyThreadSafetyMode.NONE) { CalendarDetailModel() }
+    val items = mutableListOf<MarketStockBaseBean>()
     var calendar: CalendarBean? = null
     val historyLiveData = MutableLiveData<CalendarHistoryWrapperBean>()
     val historyData = historyLiveData
@@ -81,22 +81,18 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
                         unscrambleId,
                         start,
                         end,
-                        presenter.calendar?.marketType,
+                        presenter.calendar?.website,
                     )
                 val calendars: List<CalendarHistoryBean>? = result.bodyMessage
                 if (result.completeSuccess && !calendars.isNullOrEmpty()) {
-                    val chartConfig = CalendarHistoryWrapperBean().apply {
-                        this.starTime = start
-                        this.endTime = end
-                        this.history = calendars
-                    }
+                    val chartConfig = CalendarHistoryWrapperBean(calendars)
                     presenter.historyLiveData.postValue(chartConfig)
                 }
             }
         }
     }
 
-    val pending = mutableListOf<Any>()
+    val pending = mutableListOf<Long>()
     val maxCount = 360 * 2
     val pageSize = 120
     @Volatile
@@ -134,7 +130,7 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
                 getView()?.showKlineLatest(data)
             } else {
                 getView()?.showToast(returnModel.message)
-                getView()?.showKlineEmpty()
+                getView()?.showChartError()
             }
         }, { e ->
             getView()?.showToast(e.message)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class HotStocksLoader(private val presenter: CalendarDetailPresenter) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val model = presenter.modelOf()
+        val model = presenter.model
         val resp = model.getHotStocksCalendar()
         presenter.items.clear()
         presenter.items.addAll(resp.bodyMessage ?: mutableListOf())

@@ -21,7 +21,7 @@ class VarietyClickListener(
         binding.influenceView.binding.ivArrow.rotation = 180f
         // Preselects the name whose id equals upDownName, or "" when no id matches; options keep
         // the order of upDowns.
-        val fromJson: SingleSelectorBean<String> = SingleSelectorBean<String>(
+        val fromJson: SingleSelectorBean = SingleSelectorBean(
             detailBean.upDowns.find { it.id == upDownName }?.name ?: "",
             detailBean.upDowns.map {
                 it.name

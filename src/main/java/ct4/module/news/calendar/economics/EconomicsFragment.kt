@@ -3,7 +3,7 @@ package ct4.module.news.calendar.economics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.exoplayer.source.u_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewbinding.ViewBinding
 import app.click2.AdapterClickListener
 import ct4.base.mvp.presenters
@@ -21,7 +21,7 @@ import selection.Selectable
 class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
     var tabType = 0
     val presenter: EconomicsPresenter by presenters()
-    val categoryAdapter = MultiSelectAdapter<Selectable>(R.style.text_style_G_R_14_c1, 1, 0)
+    val categoryAdapter = MultiSelectAdapter<Selectable>(textAppearanceRes = R.style.text_style_G_R_14_c1)
 
     override fun initViews(view: View) {
         // Falls back to the current tabType (0, categories) when the argument or the whole bundle
@@ -29,9 +29,10 @@ class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
         tabType = arguments?.getInt("common_tag_key", tabType) ?: tabType
         (binding as FragmentEconomicsBinding).stateLayout.retryAction = { loadData() }
         (binding as FragmentEconomicsBinding).rvData.adapter = categoryAdapter
-        (binding as FragmentEconomicsBinding).smartRefresh.setRefreshHeader(CT4RefreshHeader(requireContext(), null, 6, 0))
-        (binding as FragmentEconomicsBinding).smartRefresh.g0 = u_2(this, 1)
-        categoryAdapter.b_3 = AdapterClickListener(this, 2)
+        (binding as FragmentEconomicsBinding).smartRefresh.setRefreshHeader(CT4RefreshHeader(requireContext()))
+        (binding as FragmentEconomicsBinding).smartRefresh.setOnRefreshListener { loadData() }
+        @Suppress("UNCHECKED_CAST")
+        categoryAdapter.setOnItemClickListener(AdapterClickListener(this, 2) as BaseQuickAdapter.OnItemClickListener<Selectable>)
         // Loading starts last, after the list, refresh header and retry handler are wired up to
         // receive results.
         loadData()

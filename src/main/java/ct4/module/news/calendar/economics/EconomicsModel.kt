@@ -63,7 +63,7 @@ class EconomicsModel : Contract.IModel {
     override suspend fun queryEconomicsAttribute(): List<EconomicsAttributeBean> {
         return withContext(Dispatchers.IO) {
             try {
-                val entry = DatabaseHolder.database.cacheDao().findByKey("calendar_attribute")
+                val entry = DatabaseHolder.database.getCalendarDao().queryById("calendar_attribute")
                 // Missing, blank or unreadable cache data, including any exception from the read
                 // or the parse, returns an empty list instead of failing.
                 if (entry?.data.isNullOrBlank()) emptyList() else JsonUtils.fromJsonToList(entry?.data, EconomicsAttributeBean::class.java)
@@ -74,7 +74,7 @@ class EconomicsModel : Contract.IModel {
     override suspend fun queryEconomicsCategory(): List<EconomicsCategoryBean> {
         return withContext(Dispatchers.IO) {
             try {
-                val entry = DatabaseHolder.database.cacheDao().findByKey("calendar_category")
+                val entry = DatabaseHolder.database.getCalendarDao().queryById("calendar_category")
                 if (entry?.data.isNullOrBlank()) emptyList() else JsonUtils.fromJsonToList(entry?.data, EconomicsCategoryBean::class.java)
             } catch (_: Exception) { emptyList() }
         }
@@ -83,13 +83,13 @@ class EconomicsModel : Contract.IModel {
     override suspend fun saveEconomicsAttribute(json: String) {
         withContext(Dispatchers.IO) {
             // This key must match the one read in queryEconomicsAttribute.
-            DatabaseHolder.database.cacheDao().insert(CacheEntry("calendar_attribute", json))
+            DatabaseHolder.database.getCalendarDao().insert(CacheEntry("calendar_attribute", json))
         }
     }
 
     override suspend fun saveEconomicsCategory(json: String) {
         withContext(Dispatchers.IO) {
-            DatabaseHolder.database.cacheDao().insert(CacheEntry("calendar_category", json))
+            DatabaseHolder.database.getCalendarDao().insert(CacheEntry("calendar_category", json))
         }
     }
 }

@@ -27,7 +27,7 @@ class CalendarDataFragment : CT4BaseMVPFragment<FragmentCalendarListBinding>() {
         // it posts 0.
         binding.root.addState(NetworkErrorState {
             EventBusProvider
-                .getChannel(
+                .getChannel<Int>(
                     "REFRESH_TAG_KEY"
                 ).post(arguments?.getInt("REFRESH_TAG_KEY") ?: 0)
         })
@@ -41,16 +41,17 @@ class CalendarDataFragment : CT4BaseMVPFragment<FragmentCalendarListBinding>() {
         adapter.setHasStableIds(true)
         // Row clicks and the click callback share one flow: request calendar read and write
         // permission first, then hand the reminder bean to the callback.
-        adapter.itemClickListener = { _, item ->
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position) ?: return@setOnItemClickListener
             val reminderBean = CalendarReminderBean(item)
-            val request = PermissionRequest2(activity)
+            val request = PermissionRequest2(requireActivity())
             request.addPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
             request.request(CalendarReminderCallback(this, reminderBean))
         }
         adapter.clickCallback = {
             val reminderBean = CalendarReminderBean(it)
             // 添加日历提醒前先申请日历读写权限
-            val request = PermissionRequest2(activity)
+            val request = PermissionRequest2(requireActivity())
             request.addPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
             request.request(CalendarReminderCallback(this, reminderBean))
         }

@@ -21,7 +21,6 @@ import ct4.module.news.common.helper.CalendarType
 import ct4.module.news.databinding.FragmentCalendarListBinding
 import ct4.module.news.databinding.NewsFragmentCalendarDataBinding
 import eventbus.EventBusProvider
-import glide.ArgumentParser
 import java.util.Calendar
 import kotlin.jvm.internal.d0_2
 import thread.ThreadUtils
@@ -91,7 +90,7 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
             )
         }
         binding.smartRefresh
-            .w { presenter.loadNewsCalendarPage() }
+            .setOnRefreshListener { presenter.loadNewsCalendarPage() }
 
         EventBusProvider.getChannel<Boolean>("CALENDAR_CONFIG_TAG").observe(viewLifecycleOwner) {
             presenter.loadNewsCalendarPage()
@@ -103,7 +102,8 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
             if (it == refreshTag) presenter.loadNewsCalendarPage()
         }
 
-        val selectType = ArgumentParser.getSerializable(CalendarType::class.java, arguments, "common_tag_key")
+        @Suppress("DEPRECATION")
+        val selectType = arguments?.getSerializable("common_tag_key") as? CalendarType
         // The tab from the arguments is applied last, after the observers are registered; without
         // one, the DATA tab is shown.
         selectTab(selectType ?: CalendarType.DATA)
@@ -115,7 +115,7 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
         if (hasLoaded) {
             val refreshRemind = {
                 dataFragment.adapter.run {
-                    if (a.isNotEmpty()) {
+                    if (items.isNotEmpty()) {
                         notifyItemRangeChanged(
                             0,
                             itemCount,
@@ -124,7 +124,7 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
                     }
                 }
                 eventFragment.adapter.run {
-                    if (a.isNotEmpty()) {
+                    if (items.isNotEmpty()) {
                         notifyItemRangeChanged(
                             0,
                             itemCount,
@@ -193,7 +193,7 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
     }
 
     override fun updateCalendarItem(data: CalendarBean) {
-        val calendars = dataFragment.adapter.a as? MutableList<CalendarBean>
+        val calendars = dataFragment.adapter.items as? MutableList<CalendarBean>
         if (calendars.isNullOrEmpty()) return
         // Inserts before the first item released earlier than data, otherwise appends. For
         // example, times [30, 20, 10] with 25 give index 1. An empty or uncastable list gets
@@ -251,13 +251,13 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
     override fun showReminderDialog(data: CalendarBean) {
         val adapter = dataFragment.adapter
         // indexOf compares by equality; -1 (absent or null data) does nothing.
-        val index = adapter.i().indexOf(data)
-        if (index != -1) adapter.q(index)
+        val index = adapter.items.indexOf(data)
+        if (index != -1) adapter.notifyItemChanged(index)
     }
 
     override fun openCalendarDetail(data: CalendarBean) {
         val adapter = dataFragment.adapter
-        val index = adapter.a.indexOf(data)
+        val index = adapter.items.indexOf(data)
         if (index != -1) adapter.notifyItemChanged(index)
     }
 

@@ -115,6 +115,7 @@ class CalendarListPresenter : Contract.IPresenter() {
     }
 
     fun showContent() {
+        val selectedDate = selectedDate ?: return
         // A missing response shows empty lists rather than leaving stale rows.
         getView()?.showEvents(selectedDate, calendarListBean?.calenderEventList ?: ArrayList())
 
@@ -128,14 +129,15 @@ class CalendarListPresenter : Contract.IPresenter() {
      * 数据根据属性过滤
      * */
     fun showCalendarData(list: List<CalendarBean>?) {
+        val selectedDate = selectedDate ?: return
         // Null or empty data goes straight to the view unfiltered, as an empty list when null.
         if (list.isNullOrEmpty()) {
             getView()?.showCalendarData(selectedDate, list ?: ArrayList())
             return
         }
         launchSafely(
-            tryBlock = {
-                val filterList = withContext(Dispatchers.b_3) {
+            {
+                val filterList = withContext(Dispatchers.Default) {
                     filterByAttributes(list)
                 }
                 if (filterList.isNotEmpty()) {
@@ -146,7 +148,8 @@ class CalendarListPresenter : Contract.IPresenter() {
                 } else {
                     getView()?.showCalendarData(selectedDate, ArrayList())
                 }
-            }
+            },
+            null
         )
     }
 
