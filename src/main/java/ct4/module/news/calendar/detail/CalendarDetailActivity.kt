@@ -162,7 +162,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                 this.triggerMode = 1
                 this.mode = 1
             }
-            it.addAnnotations()
+            it.showHighLowMarkers()
             val lineColor = ResourceHelper.getColor(ct4.lib.ui.R.color.color_54678c)
             val penStyle = SolidPenStyle(
                 lineColor, true, g0_2.t(0.5).toFloat(), null
@@ -392,7 +392,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                 val variety = VarietyLookup.queryVarietyById(calendarBean.calendarId)
                 baseBinding.influenceView.setOnClickListener(
                     VarietyClickListener(
-                        baseBinding, this@CalendarDetailActivity, bean, variety, calendarBean
+                        baseBinding, this@CalendarDetailActivity, bean, variety.orEmpty(), calendarBean
                     )
                 )
             }

@@ -17,8 +17,6 @@ import com.evretra.bls.uilib.base.BaseLazyFragment
 import com.evretra.bls.uilib.utils.getString3
 import com.evretra.bls.uilib.widget.listdataview.BlsRefreshFooter
 import com.evretra.bls.uilib.widget.listdataview.BlsRefreshHeader
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import ct4.lib.ui.widget.statelayout.StateLayout
 import app.util.time.getStartOfDay
 import app.mvp.base.Presenter
@@ -83,7 +81,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
                 setCompleteRefresh(getString3(R.string.uilib_pull_load_complete))
             }
 
-            smartRefresh.u(h)
+            smartRefresh.setRefreshHeader(h)
 
             // The refresh header is pushed down by CalendarSuspendItemDecoration.headerHeight so
             // it sits below the space the suspended date header takes.
@@ -96,18 +94,18 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
                     headerParams.bottomMargin
                 )
             }
-            smartRefresh.t(
+            smartRefresh.setRefreshFooter(
                 BlsRefreshFooter(requireContext())
             )
 
             // The list pages in both directions: pulling down asks for earlier items, and loading
             // more asks for later ones.
-            smartRefresh.k0 = OnRefreshListener { iPresenter.loadPreviousPage() }
+            smartRefresh.setOnRefreshListener { iPresenter.loadPreviousPage() }
 
-            smartRefresh.l0 = OnLoadMoreListener { iPresenter.loadNextPage() }
+            smartRefresh.setOnLoadMoreListener { iPresenter.loadNextPage() }
 
-            // 除非 h0 已置位，否则将 E 置为 true
-            smartRefresh.E = smartRefresh.E || !smartRefresh.h0
+            // 开启加载更多（未手动设置时）
+            smartRefresh.setEnableLoadMore(true)
 
             stateLayout = StateLayout.StateLayoutFactory.ofView(
                 smartRefresh, RetryRefreshAction(this@BaseCalendarTabFragment)

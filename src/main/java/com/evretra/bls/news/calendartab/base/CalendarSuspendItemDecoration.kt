@@ -22,7 +22,6 @@ import com.evretra.bls.uilib.utils.getFormattedString
 import com.evretra.bls.uilib.widget.listdataview.WrapRecyclerAdapter
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
-import org.xutils.db.table.a_2
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
@@ -242,14 +241,14 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
                 is SplitStockAdapter -> adapter.items[pos].mainType
                 is CalendarIPOAdapter -> adapter.items[pos].mainType
                 else -> ""
-            }
+            } ?: ""
 
         /**
          * An empty result hides the currency label in drawHeader.
          */
-        fun currencyOf(mainType: String): String =
+        fun currencyOf(mainType: String?): String =
             when {
-                a_2.v(mainType) -> "VND"
+                mainType == "108" -> "VND"
                 mainType == "106" -> "USD"
                 mainType == "110" -> "TWD"
                 else -> ""
@@ -258,9 +257,9 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
         /**
          * An empty result means no zone suffix, and the formatter keeps whatever zone it last had.
          */
-        fun timeZoneOf(mainType: String): String =
+        fun timeZoneOf(mainType: String?): String =
             when {
-                a_2.v(mainType) -> "UTC+7"
+                mainType == "108" -> "UTC+7"
                 mainType == "106" -> "UTC-4"
                 mainType == "110" -> "UTC+8"
                 else -> ""

@@ -37,7 +37,8 @@ abstract class CalendarTabPresenter<T>(
      * The model is created here, so paging calls made before attachView fail on the lateinit.
      */
     override fun attachView(baseView: BaseView) {
-        mView = baseView
+        @Suppress("UNCHECKED_CAST")
+        (this as BasePresenter2<CalendarListView<T>>).view = baseView as CalendarListView<T>
         model = createModel()
     }
 
@@ -144,6 +145,10 @@ abstract class CalendarTabPresenter<T>(
         view.showPage(pageSize, data, isAnchorPage)
     }
 
+    override fun loadPreviousPage() = loadPageAt(anchorTime)
+
+    override fun loadNextPage() = loadMoreAt(anchorTime)
+
     override fun loadMoreAt(releaseTime: Long) {
         // loadMoreCount is the page number for direction 2 requests.
         loadMoreCount++
@@ -211,11 +216,12 @@ abstract class CalendarTabPresenter<T>(
          * Ids of selected sub-categories are collected across all filters, and null ids are
          * skipped. A null list gives an empty result.
          */
-        fun collectSelectedIds(list: List<FilterInfo>?): ArrayList<String?> {
-            val selectedFilterIds: MutableList<String?> = ArrayList()
+        fun collectSelectedIds(list: List<FilterInfo>?): ArrayList<String> {
+            val selectedFilterIds: MutableList<String> = ArrayList()
             list?.forEach { filter ->
                 filter.subCats?.forEach { sub ->
-                    if (sub.isSelect && sub.id != null) selectedFilterIds += sub.id
+                    val id = sub.id
+                    if (sub.isSelect && id != null) selectedFilterIds += id
                 }
             }
             return ArrayList(selectedFilterIds)

@@ -6,6 +6,12 @@ import com.evretra.bls.news.calendarhome.entity.FilterInfo
 interface CalendarTabView<T> : Presenter {
     fun loadPageAt(releaseTime: Long)
 
+    /** Pull-down: the page before those shown, counted from the anchor. */
+    fun loadPreviousPage()
+
+    /** Load-more: the page after those shown, counted from the anchor. */
+    fun loadNextPage()
+
     /**
      * A bidirectional load starts from anchorTime, and rangeStart and rangeEnd bound every
      * request.

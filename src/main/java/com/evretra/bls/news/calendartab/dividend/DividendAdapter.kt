@@ -1,5 +1,7 @@
 package com.evretra.bls.news.calendartab.dividend
 
+import com.evretra.bls.news.calendartab.base.BaseCalendarTabAdapter.CalendarItemBinder.bindDateHeader
+import com.evretra.bls.news.calendartab.base.BaseCalendarTabAdapter.CalendarItemBinder.bindImageText
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +13,6 @@ import com.evretra.bls.news.databinding.ItemCalendarDividendBinding
 import com.evretra.bls.uilib.utils.getFormattedString
 import com.evretra.bls.uilib.utils.getString
 import kotlinx.coroutines.g0_2
-import org.xutils.db.table.a_2
 import app.util.time.createFormat
 import app.util.time.getFullDatePattern
 import java.util.Date
@@ -29,10 +30,10 @@ class DividendAdapter : BaseCalendarTabAdapter<DividendBean, CalendarDividendVie
         val currency = getFormattedString(R.string.calendar_currency, CalendarSuspendItemDecoration.currencyOf(current.mainType))
 
         // bindItemHeader gets the previous row's ex-date along with the current one.
-        BaseCalendarTabAdapter.bindItemHeader(position, releaseTime, zoneId, date2, currency, holder.binding.vHead)
+        bindDateHeader(position, releaseTime, zoneId, date2, currency, holder.binding.vHead)
 
         val str = "${current.company}(${current.symbol})"
-        BaseCalendarTabAdapter.bindImageText(spacingLarge, spacingSmall, holder.binding.tvTitle, str, current.countryImg)
+        bindImageText(spacingLarge, spacingSmall, holder.binding.tvTitle, str, current.countryImg)
 
         holder.binding.tvDividendDateValue.text =
             current.exEFFTime?.let { createFormat(getFullDatePattern()).format(Date(it)) } ?: ""
@@ -43,8 +44,8 @@ class DividendAdapter : BaseCalendarTabAdapter<DividendBean, CalendarDividendVie
         holder.binding.tvDividendValue.text = amount
 
         // The rate title and value share one flag. Both are hidden when mainType is "110" or
-        // a_2.v(mainType) is true.
-        val isVisible = !a_2.v(current.mainType) && current.mainType != "110"
+        // "108".
+        val isVisible = current.mainType != "108" && current.mainType != "110"
         holder.binding.tvDividendRateTitle.visibility = if (isVisible) View.VISIBLE else View.GONE
         holder.binding.tvDividendRateValue.visibility = if (isVisible) View.VISIBLE else View.GONE
 

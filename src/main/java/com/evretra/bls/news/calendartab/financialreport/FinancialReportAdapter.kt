@@ -1,5 +1,7 @@
 package com.evretra.bls.news.calendartab.financialreport
 
+import com.evretra.bls.news.calendartab.base.BaseCalendarTabAdapter.CalendarItemBinder.bindDateHeader
+import com.evretra.bls.news.calendartab.base.BaseCalendarTabAdapter.CalendarItemBinder.bindImageText
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -109,7 +111,7 @@ class FinancialReportAdapter : BaseCalendarTabAdapter<FinancialReportBean, Finan
                 ItemClickListener(
                     type = 1,
                     target = this@FinancialReportAdapter,
-                    holder = this@run
+                    payload = this@run
                 )
             )
 

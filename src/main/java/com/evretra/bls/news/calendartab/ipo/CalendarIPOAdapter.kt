@@ -1,5 +1,7 @@
 package com.evretra.bls.news.calendartab.ipo
 
+import com.evretra.bls.news.calendartab.base.BaseCalendarTabAdapter.CalendarItemBinder.bindDateHeader
+import com.evretra.bls.news.calendartab.base.BaseCalendarTabAdapter.CalendarItemBinder.bindImageText
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +15,7 @@ import com.evretra.bls.uilib.utils.getFormattedString
 import com.evretra.bls.uilib.utils.getString3
 import com.galvenia.common.utils.ResourceHelper
 import kotlin.jvm.internal.d0_2
-import org.xutils.db.table.a_2
+import com.evretra.bls.uilib.utils.NumberFormatUtils
 import app.util.time.createFormat
 import app.util.time.getFullDatePattern
 import java.util.Date
@@ -54,17 +56,17 @@ class CalendarIPOAdapter : BaseCalendarTabAdapter<CalendarIPOBean, RecyclerView.
             // The number of decimal places for the issue price depends on the market type: either
             // 0 or 3.
             val scale = when {
-                a_2.v(bean.mainType) -> 0
+                bean.mainType == "108" -> 0
                 else -> 3
             }
-            holder.binding.tvMarketValue.text = d0_2.R(bean.marketCap)
+            holder.binding.tvMarketValue.text = NumberFormatUtils.formatWithUnit(2, bean.marketCap)
             // The issue market value row is hidden for market types that use 0 decimals and also
             // for type "110".
             val isVisible =
-                !a_2.v(bean.mainType) && bean.mainType != "110"
+                !bean.mainType == "108" && bean.mainType != "110"
             holder.binding.tvIssueMarketTitle.visibility = if (isVisible) View.VISIBLE else View.GONE
             holder.binding.tvIssueMarketValue.visibility = if (isVisible) View.VISIBLE else View.GONE
-            holder.binding.tvIssueMarketValue.text = d0_2.R(bean.issueMarketValue)
+            holder.binding.tvIssueMarketValue.text = NumberFormatUtils.formatWithUnit(2, bean.issueMarketValue)
             holder.binding.tvPlatformValue.text =
                 (bean.exchange ?: getString3(R.string.market_value_default))
             // A missing or non-numeric ipoPrice shows the default placeholder instead of raw text.
@@ -79,7 +81,7 @@ class CalendarIPOAdapter : BaseCalendarTabAdapter<CalendarIPOBean, RecyclerView.
             } ?: ""
             // A new listener is set on every bind, replacing the one left from this row's previous
             // item.
-            holder.binding.root.setOnClickListener(ItemActionClickListener<CalendarIPOBean>(
+            holder.binding.root.setOnClickListener(ItemActionClickListener(
                 2,
                 this,
                 holder
