@@ -29,7 +29,7 @@ interface LineToolSettings {
     fun setGlobalLock(locked: Boolean)
     fun isLocked(): Boolean
 
-    fun findByName(name: String): RemoteAnnotation?
+    fun findByName(name: String): RemoteAnnotation
     fun setItem(index: Int, item: RemoteAnnotation)
     fun removeItem(index: Int)
 

@@ -1,5 +1,7 @@
 package app.module.chart.main
 
+import ct4.module.main.databinding.ActivityHomeBinding
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import app.env.EnvConfig
@@ -18,6 +20,7 @@ import ct4.module.market.market.list.SymbolListFragment
 import ct4.module.market.market.stocklist.SecondaryMarketFragment
 import app.module.market.search.QuotesSearchFragment
 import app.module.mine.MineMainFragment
+import app.module.mine.QueryUserInfoCoroutine
 import app.module.news.flash.FlashPresenter
 import ct4.module.news.main.details.analysis.NewsAnalystDetailActivity
 import ct4.module.trading.account.TradingAccountFragment
@@ -99,7 +102,7 @@ class ChangeDispatcher(
                 val enabled = value as Boolean
                 // Only false switches to the first page; true keeps the current one.
                 if (!enabled) {
-                    target.binding.fragmentContainer.setCurrentItem(0, false)
+                    (target.binding as ActivityHomeBinding).fragmentContainer.setCurrentItem(0, false)
                 }
             }
             // SymbolListFragment
@@ -127,8 +130,8 @@ class ChangeDispatcher(
                 if (target.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     val presenter = target.searchPresenter
                     // Search only when the keyword differs from the current query
-                    if (presenter.keyword != presenter.searchParams.keyword) {
-                        presenter.search(presenter.keyword)
+                    if (presenter.keyword != presenter.searchParam.keyword) {
+                        presenter.searchKeyword(presenter.keyword)
                     }
                 }
             }
@@ -136,12 +139,11 @@ class ChangeDispatcher(
             7 -> {
                 target as MineMainFragment
                 val presenter = target.presenter
-                presenter.launchSafely({ presenter.getUser() }, null)
+                presenter.launchSafely(QueryUserInfoCoroutine(presenter), null)
             }
             // FlashPresenter
             8 -> {
-                // A null push is passed on as null.
-                FlashPresenter.onPushFlashBean(target as FlashPresenter, value as FlashBean?)
+                FlashPresenter.onPushFlashBean(target as FlashPresenter, value as FlashBean)
             }
             // NewsAnalystDetailActivity
             9 -> {
@@ -173,7 +175,7 @@ class ChangeDispatcher(
                     if (UserManager.currentUser == null) {
                         // The key includes the environment name, so a user cached under another
                         // environment is not read.
-                        val rawUser = SharedPrefs.instance.storage.getString("key_user_info_${EnvConfig.envName}")
+                        val rawUser = SharedPrefs.instance.getString("key_user_info_${EnvConfig.envName}")
                         UserManager.currentUser = JsonUtils.parseJson(rawUser, UserBean::class.java)
                     }
                     // If nothing was cached or parsing gave null, no refresh is posted.
@@ -181,7 +183,7 @@ class ChangeDispatcher(
                         EventBusProvider.getChannel<Any>("TRADING_REFRESH_EVENT").post(1)
                         val account = TradeAccountStore.getCurrentAccount()
                         if (account != null) {
-                            target.stateLayout?.state = 0
+                            target.stateLayout?.setState(0)
                             target.showAccountInfo(account)
                         }
                     }

@@ -12,8 +12,8 @@ internal suspend fun ChartMainPresenter.chartDefaultInit(scope: CoroutineScope) 
     val chartSetting = scope.async { model.getChartSetting() }
     val chartOperationSetting = scope.async { model.getChartOperationSetting() }
     val chartSettingEntity = chartSetting.await()
-    period = chartSettingEntity.display.period
-    loadOrderHistory = chartSettingEntity.display.loadOrderHistory
+    period = chartSettingEntity.display.defaultPeriod
+    loadOrderHistory = chartSettingEntity.display.showHistoryTrade
     view?.showChartSetting(chartSettingEntity, chartOperationSetting.await())
     val result = model.getChartDefault()
     if (result.completeSuccess) {

@@ -15,8 +15,8 @@ class ChartKlineListener(val fragment: ChartMainFragment) : OnLoadDataListener {
         // count equals lastUpdateTime is skipped.
         if (!presenter.initialized && presenter.hasMore && presenter.lastUpdateTime != count) {
             presenter.launchSafely(
-                PreviousKLineFetch(presenter, count),
-                PreviousKLineError(presenter)
+                { presenter.previousKLineFetch(count) },
+                { presenter.previousKLineError(it) }
             )
         }
     }

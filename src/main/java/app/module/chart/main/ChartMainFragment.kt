@@ -34,6 +34,13 @@ import ct4.module.chart.main.chart.ChartAnnotationManager
 import ct4.module.chart.main.chart.KLineAnnotationPanel
 import ct4.module.chart.main.chart.customannotation.STLAnnotationText
 import ct4.module.chart.main.chart.moreconfig.MoreConfigDialog
+import ct4.module.chart.main.chart.inputtextdialog.InputTextDialog
+import com.ixvevio.charting.modifiers.OnAnnotationCreatedListener
+import app.chart.config.ConfigListener
+import app.chart.config.MoreOperaItem
+import com.evretra.bls.market.detail.comment.view.TargetClickListener
+import com.evretra.bls.market.choicenewsdetail.view.MultiClickListener
+import ct4.module.chart.R as ChartR
 import ct4.module.chart.main.widget.loadIndicators
 import eventbus.EventBusProvider
 import kotlin.math.max
@@ -82,9 +89,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
 
         // Retries with the parameters of the last request.
         binding.chartStateLayout.onRetry = { presenter.fetchKLineData(presenter.requestParams, true) }
-        binding.chartToolbar.setOnDrawClick {
-            ChartSelectDialog.show(chartPanel, parentFragmentManager, binding.chartView)
-        }
+        binding.chartToolbar.setOnDrawClick(TargetClickListener(this, 21))
         binding.stockPeriodView.setOnSymbolNameClick {
             // The portrait and landscape headers each open their own picker, but both end in
             // presenter.selectStock.
@@ -109,21 +114,18 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
                 val chartView = binding.chartView
                 chartView.layoutHelper.cancelDrag()
                 val groupHelper = chartView.groupHelper
-                groupHelper.mainPanel.lockCrossHair()
-                for (panel in groupHelper.subPanels) {
-                    panel.hideCrossHair()
-                    val crossHair = panel.crossHair
-                    crossHair.clear()
-                    crossHair.locked = true
-                    crossHair.hidden = true
-                    crossHair.overlay.refresh()
+                groupHelper.chartPanel.crosshairModifier.isLocked = true
+                for (panel in groupHelper.listeners) {
+                    val crossHair = panel.crosshairModifier
+                    crossHair.dismiss()
+                    crossHair.isLocked = true
                 }
             } else {
                 // Unlocking reverses the lock on the main panel and every sub-panel.
                 val groupHelper = binding.chartView.groupHelper
-                groupHelper.mainPanel.unlockCrossHair()
-                for (panel in groupHelper.subPanels) {
-                    panel.unlockCrossHair()
+                groupHelper.chartPanel.crosshairModifier.isLocked = false
+                for (panel in groupHelper.listeners) {
+                    panel.crosshairModifier.isLocked = false
                 }
             }
         }
@@ -131,29 +133,25 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
         binding.chartToolbar.patternTypeChangeListener = {
             binding.chartView.curPatternType = it
         }
-        binding.chartToolbar.setOnIndicatorClickListener {
-            ChartIndicatorDialog.showAll(
-                chartPanel,
-                parentFragmentManager,
-                binding.chartView,
-            )
-        }
+        binding.chartToolbar.setOnIndicatorClickListener(MultiClickListener(this, 17))
 
         binding.chartToolbar.setMoreClick {
-            // The five callbacks are, in order: market detail, operation mode, chart settings,
-            // create warning, and a no-op.
-            moreConfigDialog = MoreConfigDialog(
-                { presenter.OpenMarketDetailAction() },
-                { launchChartOperationMode() },
-                { presenter.OpenChartSettingsAction() },
-                { presenter.CreateWarningAction() },
-                { presenter.PresenterNoOpAction() },
-            )
-            // Orientation is read once, when the dialog is shown. A rotation while it is open does
-            // not update this flag.
-            moreConfigDialog?.isLandOrientation =
-                requireContext().resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
-            moreConfigDialog?.show(parentFragmentManager, null)
+            // The five items are, in order: market detail, operation mode, chart settings,
+            // create warning, and help (a no-op). Picking a chart type applies and stores it.
+            moreConfigDialog = MoreConfigDialog(requireContext(), binding.chartView.curPatternType, listOf(
+                MoreOperaItem(ChartR.drawable.chart_more_product_detail, getString(ChartR.string.chart_more_product_detail)) { presenter.OpenMarketDetailAction() },
+                MoreOperaItem(ChartR.drawable.chart_ic_operation_setting, getString(R.string.mine_setting_operation)) { launchChartOperationMode() },
+                MoreOperaItem(ChartR.drawable.chart_more_setting, getString(ChartR.string.mine_setting_chart)) { presenter.OpenChartSettingsAction() },
+                MoreOperaItem(ChartR.drawable.chart_more_warning, getString(R.string.common_create_warning)) { presenter.CreateWarningAction() },
+                MoreOperaItem(ChartR.drawable.chart_more_helper, getString(ChartR.string.chart_more_help)) { presenter.PresenterNoOpAction() },
+            ), object : ConfigListener {
+                override fun onConfigChanged(value: Int) {
+                    binding.chartView.curPatternType = value
+                    presenter.launchSafely({ updateChartRenderType(presenter, value) }, null)
+                    moreConfigDialog?.dismiss()
+                }
+            })
+            moreConfigDialog?.show()
         }
 
         // Only a non-portrait start needs restyling here. Portrait uses the inflated layout as it
@@ -187,7 +185,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
         presenter
         // onPause dismisses the edit popup, so an annotation still being edited gets its popup
         // back here.
-        val editingAnnotation = annotationManager.editingAnnotation
+        val editingAnnotation = annotationManager.selectedAnnotation
         if (editingAnnotation != null) {
             annotationManager.showEditPopup(
                 annotationManager.chartPanel.surface,
@@ -225,8 +223,8 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
         // MarkerYUpdater is posted, so it runs after this callback returns rather than against the
         // old layout.
         val offset = g0_2.t(if (orientation == Configuration.ORIENTATION_LANDSCAPE) 40 else 10).toFloat()
-        val markerYHelper = mainChartPanel.markerYHelper
-        markerYHelper.targetView.post(MarkerYUpdater(markerYHelper, offset))
+        val markerYHelper = mainChartPanel.menuMarkerHelper
+        markerYHelper.surface.post(MarkerYUpdater(markerYHelper, offset))
         val paddingBottomRes = if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             R.dimen.chart_view_padding_bottom_landscape
         } else {
@@ -269,10 +267,10 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
             }
             child.tag = height
             usedHeight += height
-            setHeight(height, child)
+            child.setHeight(height)
         }
         // The main chart takes the remaining height.
-        setHeight(max(layoutHelper.totalHeight - usedHeight, layoutHelper.minHeight), chartContainer.getChildAt(0))
+        chartContainer.getChildAt(0).setHeight(max(layoutHelper.totalHeight - usedHeight, layoutHelper.minHeight))
     }
 
     /**
@@ -429,16 +427,16 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
 
         with(chartPanel.scrollState) {
             // ChartKlineListener is called back when scrolling needs more K-line data.
-            loadListener = ChartKlineListener(this@ChartMainFragment)
+            listener = ChartKlineListener(this@ChartMainFragment)
         }
         // 图表单击事件
         binding.chartView.chartOnSingleTapUpListener = LandscapeToolbarToggle(this)
 
         // The three chart-setting events below all reload the settings, which ends in
         // showChartSetting.
-        EventBusProvider.getChannel<Boolean>("CHART_MENU_SETTING_INDICATOR").observe(
+        EventBusProvider.getChannel<Any>("CHART_MENU_SETTING_INDICATOR").observe(
             viewLifecycleOwner,
-            Observer { ChartIndicatorDialog.showSetting(chartPanel, parentFragmentManager, binding.chartView) }
+            FragmentObserver(this, 0)
         )
 
         EventBusProvider.getChannel<Boolean>("CHART_STYLE_CHANGE").observe(
@@ -471,13 +469,14 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
 
         // Type 7 deletes the given annotations. Every other type saves them.
         val onAnnotationsChangeCallback =
-            { type: Int, annotation: List<RemoteAnnotation> ->
+            { type: Int, annotation: List<IAnnotation> ->
                 val presenter: ChartMainPresenter = this.presenter
                 if (type == 7) {
-                    presenter.launchSafely({ presenter.deleteAnnotations(annotation) }, null)
+                    presenter.launchSafely({ deleteAnnotation(presenter, annotation) }, null)
                 } else {
-                    presenter.launchSafely({ presenter.saveAnnotations(annotation) }, null)
+                    presenter.launchSafely({ updateAnnotation(presenter, annotation) }, null)
                 }
+                Unit
             }
 
         // 初始化管理器
@@ -486,10 +485,10 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
             onPointChangeCallback,
             onAnnotationsChangeCallback,
         )
-        // A new text annotation asks for its content at once through AnnotationTextDialog.
-        chartPanel.annotationModifier.annotationCreatedListener = { annotation: IAnnotation ->
+        // A new text annotation asks for its content at once through InputTextDialog.
+        chartPanel.annotationModifier.annotationCreatedListener = OnAnnotationCreatedListener { annotation: IAnnotation ->
             if (annotation is STLAnnotationText) {
-                AnnotationTextDialog(AnnotationTextCallback(annotation)).show(childFragmentManager, null)
+                InputTextDialog(requireContext()).apply { this.annotation = AnnotationTextCallback(annotation) }.show()
             }
         }
     }
@@ -546,13 +545,13 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
      * An empty list clears the whole overlay. A non-empty list is ignored while annotations are
      * hidden.
      */
-    override fun showOrderList(orderList: ArrayList<StockTransactionBean>) {
+    override fun showOrderList(orderList: ArrayList<*>) {
         if (orderList.isNotEmpty()) {
             val chartOverlay = chartPanel.chartOverlay
-            val source = chartPanel.kLineData
+            val source = chartPanel.klineData
             if (chartOverlay.annotationsVisible) {
-                chartOverlay.orders.clear()
-                chartOverlay.orders = orderList
+                chartOverlay.markers.clear()
+                chartOverlay.markers = orderList
                 chartOverlay.markerMap.clear()
                 for (annotation in chartOverlay.closeAnnotations) {
                     chartOverlay.surface.annotations.remove(annotation)
@@ -562,8 +561,8 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
                 }
                 // Markers are drawn off the main thread only when both K-line data and orders
                 // exist. The early return skips clearing the annotation lists.
-                if (source.isNotEmpty() && chartOverlay.orders.isNotEmpty()) {
-                    ThreadUtils.execute { chartOverlay.drawOrderMarkers(source) }
+                if (source.isNotEmpty() && chartOverlay.markers.isNotEmpty()) {
+                    ThreadUtils.execute { chartOverlay.loadMarkers(source) }
                     return
                 }
                 chartOverlay.openAnnotations.clear()
@@ -614,7 +613,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
      */
     override fun showLatestKLine(kLine: KLineBean) {
         with(binding.chartView.groupHelper) {
-            mainPanel.mergeRealtimeKLine(
+            chartPanel.mergeRealtimeKLine(
                 kLine,
                 KlineAppendForwarder(this),
                 KlineUpdateForwarder(this),
@@ -633,7 +632,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
         binding.stockPeriodViewLand.period = marketId
     }
 
-    override fun showLoading(message: String) {
+    override fun showLoading(message: String?) {
         binding.chartStateLayout?.setState(6)
         binding.chartToolbar.run { isVisible = false }
     }

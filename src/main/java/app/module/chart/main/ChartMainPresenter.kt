@@ -5,9 +5,9 @@ import ct4.common.entity.chart.StockKLineBean
 import ct4.common.entity.market.StockBean
 import ct4.lib.ui.mvp.CT4BasePresenter
 import json.JsonUtils
-import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import report.myReport
+import util.reportError
 import sharedprefs.SharedPrefs
 
 class ChartMainPresenter : CT4BasePresenter<ChartMainView>() {
@@ -57,7 +57,7 @@ class ChartMainPresenter : CT4BasePresenter<ChartMainView>() {
         val stockBean = try {
             JsonUtils.fromJson(sinaStockStr, StockBean::class.java)
         } catch (e: Exception) {
-            e.myReport()
+            e.reportError()
             null
         }
         if (stockBean == null) {
@@ -83,7 +83,7 @@ class ChartMainPresenter : CT4BasePresenter<ChartMainView>() {
         view?.hideLoading()
         launchSafelyWithFinally({
             // 获取K线数据
-            val modelData = withContext(q0_2.a) {
+            val modelData = withContext(Dispatchers.Default) {
                 // getKline and calcOHLC run off the main thread. kLineData is replaced whenever a
                 // body arrives, before the success and non-empty check below.
                 val result = model.getKline(param)
@@ -102,17 +102,10 @@ class ChartMainPresenter : CT4BasePresenter<ChartMainView>() {
                 }
                 view?.showKLine(modelData.bodyMessage!!)
                 //获取价格标注
-                launchSafely(AnnotationResume(this@ChartMainPresenter), null)
+                launchSafely({ annotationResume(this) }, null)
                 if (ifNeedLoadHistoryOrder && loadOrderHistory) {
                     //获取历史订单
-                    launchSafely(
-                        SymbolHistoryOrderFetch(
-                            this@ChartMainPresenter,
-                            param.marketId,
-                            param.symbol
-                        ),
-                        null
-                    )
+                    launchSafely({ symbolHistoryOrderFetch(param.marketId, param.symbol) }, null)
                 }
             } else {
                 // 显示股票信息

@@ -34,7 +34,7 @@ class FragmentObserver(val fragment: BaseFragment, val type: Int) : Observer<Any
                 // Launched in the fragment's lifecycleScope, so it is cancelled once the fragment
                 // is destroyed.
                 fragment.lifecycleScope.launch {
-                    fragment.indicatorNotice(noticeLogin)
+                    noticeLogin?.let { showIndicatorSetting(it, fragment) }
                 }
             }
 

@@ -1,5 +1,7 @@
 package app.module.chart.main
 
+import ct4.module.main.databinding.ActivityHomeBinding
+
 import android.graphics.Color
 
 import androidx.lifecycle.Lifecycle
@@ -54,17 +56,12 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 // Comparing with the presenter's flag means a repeated emission of the same
                 // setting launches nothing. Turning the option off only clears the flag and starts
                 // no task.
-                if (display.showOrderHistory != presenter.loadOrderHistory) {
-                    presenter.loadOrderHistory = display.showOrderHistory
-                    if (display.showOrderHistory) {
-                        presenter.launchSafely(
-                            OrderHistoryLoadTask(
-                                presenter,
-                                presenter.requestParams.marketId,
-                                presenter.requestParams.symbol
-                            ),
-                            null
-                        )
+                if (display.showHistoryTrade != presenter.loadOrderHistory) {
+                    presenter.loadOrderHistory = display.showHistoryTrade
+                    if (display.showHistoryTrade) {
+                        presenter.launchSafely({
+                            presenter.symbolHistoryOrderFetch(presenter.requestParams.marketId, presenter.requestParams.symbol)
+                        }, null)
                     }
                 }
             }
@@ -87,7 +84,7 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
             3 -> {
                 val activity = target as HomeActivity
                 val page = t as Int
-                activity.binding!!.let {
+                (activity.binding as ActivityHomeBinding).let {
                     // The value is a page id, not a position. An id missing from `tabs` falls back
                     // to the first tab, and the switch is never animated.
                     val index = activity.tabs.indexOf(page)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ChartMainPresenter.previousKLineFetch(time: Long) {
     initialized = true
     val result = withContext(Dispatchers.Default) {
-        model.getKline(requestParams.copy(time = time)).also {
+        model.getKline(requestParams.copy(timeMillis = time)).also {
             (it.bodyMessage as StockKLineBean?)?.calcOHLC()
         }
     }

@@ -13,6 +13,7 @@ import ct4.lib.ui.R as ctLibUiR
 import ct4.lib.ui.widget.CT4TextView
 import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface
 import ct4.module.chart.R
+import ct4.common.entity.chart.StockKLineBean
 import kotlinx.coroutines.g0_2
 
 /**
@@ -25,7 +26,11 @@ class ChartAnnotationManager2(surface: BaseIxveVioSurface) {
 
     var annotationsVisible = true
 
-    var markers: MutableList<ArrayHolder> = mutableListOf()
+    /** the history orders the view was given (ChartMainFragment.showOrderList) */
+    var markers: MutableList<*> = mutableListOf<ArrayHolder>()
+
+    /** bar time in ms -> the order lines the history label shows for that bar */
+    val markerMap = HashMap<Long, MutableList<String>>()
 
     val closeMarker1: LinkedHashMap<Any, Any> = LinkedHashMap()
 
@@ -55,10 +60,14 @@ class ChartAnnotationManager2(surface: BaseIxveVioSurface) {
             .withVerticalAnchorPoint(VerticalAnchorPoint.Center).build()
     }
 
+    /** Places the order markers on the bars of [source]; run off the main thread. */
+    fun loadMarkers(source: StockKLineBean) = KLineLoadTask(this, source).run()
+
     /**清除图表标记*/
     fun clear() {
         markers.clear()
         closeMarker1.clear()
+        markerMap.clear()
 
         with(surface) {
             annotations.remove(historyAnnotation)

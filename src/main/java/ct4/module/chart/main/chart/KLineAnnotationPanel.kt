@@ -162,7 +162,7 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
         val currentKLine = klineData
         if (chartOverlay.annotationsVisible) {
             if (chartOverlay.markers.isNotEmpty() && currentKLine.isNotEmpty()) {
-                ThreadUtils.executeBackground(KLineLoadTask(chartOverlay, count, currentKLine))
+                ThreadUtils.executeBackground(KLineLoadTask(chartOverlay, currentKLine))
             }
         }
     }

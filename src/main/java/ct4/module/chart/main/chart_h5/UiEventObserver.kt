@@ -94,7 +94,7 @@ class UiEventObserver(val owner: Any, val kind: Int) : Observer<Any?> {
             5 -> {
                 val fragment: MineMainFragment = owner as MineMainFragment
                 val state: Boolean? = value as Boolean?
-                val presenter: MinePresenter = fragment.getPresenter()
+                val presenter: MinePresenter = fragment.presenter
                 // The value is not read; any change reruns the real-account check.
                 presenter.launchSafely(CheckRealAccountCoroutine(presenter), null)
             }
@@ -148,11 +148,11 @@ class UiEventObserver(val owner: Any, val kind: Int) : Observer<Any?> {
                                         }
                                     activity.showAccountAmounts(
                                         balance = bean.balance?.toString(),
-                                        marginStatus = bean.netWorth?.toString(),
-                                        netPosition = bean.position?.toString(),
-                                        margin = bean.usedMargin?.toString(),
-                                        remainMargin = bean.remainMargin?.toString(),
-                                        isShowMarginStatus = stringValue
+                                        netWorth = bean.netWorth?.toString(),
+                                        margin = bean.position?.toString(),
+                                        marginUsed = bean.usedMargin?.toString(),
+                                        marginAvailable = bean.remainMargin?.toString(),
+                                        marginLevel = stringValue
                                     )
                                 }
                             }
@@ -176,11 +176,11 @@ class UiEventObserver(val owner: Any, val kind: Int) : Observer<Any?> {
                                     }
                                 activity.showAccountAmounts(
                                     balance = bean.balance?.toString(),
-                                    marginStatus = bean.netWorth?.toString(),
-                                    netPosition = bean.position?.toString(),
-                                    margin = bean.usedMargin?.toString(),
-                                    remainMargin = bean.remainMargin?.toString(),
-                                    isShowMarginStatus = stringValue
+                                    netWorth = bean.netWorth?.toString(),
+                                    margin = bean.position?.toString(),
+                                    marginUsed = bean.usedMargin?.toString(),
+                                    marginAvailable = bean.remainMargin?.toString(),
+                                    marginLevel = stringValue
                                 )
                             }
                         }
@@ -193,7 +193,7 @@ class UiEventObserver(val owner: Any, val kind: Int) : Observer<Any?> {
                 val date: Long = value as Long
                 // The selected date is shown first, then data for that same date is loaded.
                 activity.showSelectedDate(date)
-                activity.getPresenter().loadKLine(date)
+                activity.presenter.loadKLine(date)
             }
 
             10 -> {

@@ -1,5 +1,7 @@
 package ct4.module.chart.main.widget
 
+import ct4.module.main.databinding.ActivityHomeBinding
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import ct4.common.database.entry.IndicatorEntry
@@ -31,7 +33,7 @@ class ChangeObserver(
                 // An index of -1 is skipped and the pager stays where it is; otherwise it switches
                 // without animation.
                 if (activity.selectedIndex != -1) {
-                    activity.binding.fragmentContainer.setCurrentItem(activity.selectedIndex, false)
+                    (activity.binding as ActivityHomeBinding).fragmentContainer.setCurrentItem(activity.selectedIndex, false)
                 }
             }
             2 -> {

@@ -116,9 +116,9 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
           helper.dragLayout.run {
             // the main panel takes two shares of the height, every sub panel one
             val n = childCount
-            // Shares total n + 2 once the new surface is added. With pendingDragY 1000 and two
+            // Shares total n + 2 once the new surface is added. With totalHeight 1000 and two
             // existing children, the new sub panel gets 250 and the main panel 500.
-            val n2 = helper.pendingDragY / (n + 1 + 1)
+            val n2 = helper.totalHeight / (n + 1 + 1)
             addView(surface, LinearLayout.LayoutParams(-1, n2))
             getChildAt(0).setHeight(n2 * 2)
             // The new surface at index n is already sized by its layout params, so only the older
@@ -234,9 +234,9 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     layoutHelper.dragLayout.run {
       removeView(panelView)
-      // childCount is read after removal, so there are childCount + 1 shares. With pendingDragY
+      // childCount is read after removal, so there are childCount + 1 shares. With totalHeight
       // 900 and three children left, sub panels get 225 each and the main panel 450.
-      val count = layoutHelper.pendingDragY / (childCount + 1)
+      val count = layoutHelper.totalHeight / (childCount + 1)
       getChildAt(0).setHeight(count * 2)
       for (i in 1 until childCount) {
         getChildAt(i).setHeight(count)

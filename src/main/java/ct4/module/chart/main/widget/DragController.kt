@@ -45,6 +45,19 @@ open class DragController(
     /** 上次拖拽的位置 */
     private var lastRawY = 0f
 
+    /** 竖屏时面板的总高度（首次布局的测量高度） */
+    var portraitHeight = 0
+
+    /** 横屏时面板的总高度 */
+    val landscapeHeight: Int get() = maxHeight
+
+    /** 各面板分享的总高度，旋转时在 portraitHeight 与 landscapeHeight 之间切换 */
+    var totalHeight = 0
+
+    val minHeight: Int get() = minChartHeight
+
+    val chartContainer: ChartDragLinearLayout get() = dragLayout
+
     init
     {
         dragLayout.measuredHeight
@@ -53,7 +66,11 @@ open class DragController(
         minChartHeight = g0_2.t(9)
         enabled = true
         // Posted so the measured height is final before onHeightChanged runs.
-        dragLayout.post { onHeightChanged(dragLayout.measuredHeight) }
+        dragLayout.post {
+            if (portraitHeight == 0) portraitHeight = dragLayout.measuredHeight
+            if (totalHeight == 0) totalHeight = dragLayout.measuredHeight
+            onHeightChanged(dragLayout.measuredHeight)
+        }
         // Both swapped views must be BaseIxveVioSurface or the cast throws. The callback receives
         // their windowIds before onViewsSwapped runs.
         dragLayout.changePositionListener = { from, to, origin, target ->

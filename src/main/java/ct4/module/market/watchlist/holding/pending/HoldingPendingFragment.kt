@@ -26,6 +26,9 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
 
     var pageIndex = DEFAULT_PAGE
 
+    /** sort state of the sort button: 0 default, 1 ascending, 2 descending (ClickHandler case 10) */
+    var pageType = 0
+
     val adapter = PendingListAdapter()
 
     override fun onFirstResume() {

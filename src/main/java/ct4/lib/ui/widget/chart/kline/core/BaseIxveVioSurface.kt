@@ -41,15 +41,9 @@ open class BaseIxveVioSurface @JvmOverloads constructor(
     }
 
     /**
-     * getChartPanel throws UninitializedPropertyAccessException until setChartPanel has run.
+     * Reading it throws UninitializedPropertyAccessException until it has been set.
      */
-    private lateinit var panel: ChartPanel
-
-    fun getChartPanel(): ChartPanel = panel
-
-    fun setChartPanel(panel: ChartPanel) {
-        this.panel = panel
-    }
+    lateinit var chartPanel: ChartPanel
 
     fun setOnCrossHairMoveListener(l: (Float, Float) -> Unit) {
         crossHairMoveListener = l

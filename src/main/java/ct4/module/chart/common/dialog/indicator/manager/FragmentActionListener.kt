@@ -67,7 +67,7 @@ class FragmentActionListener(private val fragment: CT4BaseMVPFragment<*>, privat
         when (type) {
             0 -> {
                 fragment as SymbolListFragment
-                fragment.getPresenter().refresh()
+                fragment.presenter.refresh()
             }
 
             else -> {
