@@ -106,6 +106,9 @@ public abstract class AnnotationBase extends FrameLayout implements IAnnotation,
 
     @Override public void setIsHidden(boolean hidden) { this.hidden = hidden; setVisibility(hidden ? GONE : VISIBLE); }
 
+    /** Same as setIsHidden; the setter Kotlin's isHidden property uses. */
+    public void setHidden(boolean hidden) { setIsHidden(hidden); }
+
     @Override public void setOnAnnotationSelectionChangeListener(OnAnnotationSelectionChangeListener listener) { selectionListener = listener; }
 
     @Override public void setOnAnnotationDragListener(OnAnnotationDragListener listener) { dragListener = listener; }

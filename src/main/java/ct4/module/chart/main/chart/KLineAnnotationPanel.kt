@@ -121,8 +121,8 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
         return ChartIconHelper(surface, ClickDispatcher(this, 22))
     }
 
-    override fun appendData(kline: StockKLineBean) {
-        super.appendData(kline)
+    override fun resetWithData(kline: StockKLineBean) {
+        super.resetWithData(kline)
         val config = config
         // The label is used when non-empty, otherwise the symbol.
         val name = config.label.takeIf { it.isNotEmpty() } ?: config.symbol
@@ -156,7 +156,7 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
 
     override fun prependData(kline: StockKLineBean) {
         super.prependData(kline)
-        // Unlike appendData, the marker map is not cleared here. Loading for the prepended bars
+        // Unlike resetWithData, the marker map is not cleared here. Loading for the prepended bars
         // goes through KLineLoadTask.
         val count = kline.size - 1
         val currentKLine = klineData

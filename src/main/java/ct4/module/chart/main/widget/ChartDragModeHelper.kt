@@ -31,6 +31,9 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
 
     val deleteIcons = ArrayList<View?>()
 
+    /** handles and delete icons sit at the end edge, beside a right-aligned Y axis (drag is only enabled then) */
+    var alignEnd = true
+
     /**
      * Tint is rebuilt only when darkness changes, and reaches only drag views created afterwards,
      * not existing ones.
@@ -175,7 +178,7 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
 
         GuideBuilder(parent).apply {
 
-            targetView = parent.window.decorView
+            view = parent.window.decorView
             label = "chart_mt4_guide"
             HighlightBuilder().also {
                 it.gravity = ResourceHelper.getColor(R.color.color_guide_bg_2)

@@ -321,7 +321,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     // Dragging is enabled only while the main Y axis is aligned right.
-    layoutHelper.enabled = mainChartPanel.getMainYAxis().axisAlignment == AxisAlignment.Right
+    layoutHelper.enabled = mainChartPanel.getYAxis().axisAlignment == AxisAlignment.Right
   }
 
 
@@ -398,7 +398,7 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
 
   fun setFirstData(kline: StockKLineBean) {
     groupHelper.run {
-      chartPanel.setFirstData(kline)
+      chartPanel.resetWithData(kline)
 
       // Sub panels are reset and given the whole new data set.
       listeners.forEach { subPanel ->

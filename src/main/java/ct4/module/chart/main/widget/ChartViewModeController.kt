@@ -1,5 +1,7 @@
 package ct4.module.chart.main.widget
 
+import app.ui.util.getColorCompat
+
 import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
@@ -47,7 +49,7 @@ class ChartViewModeController(
         super.removeAllDragViews()
     }
 
-    override fun onDragEnd() {
+    override fun onChildrenChanged() {
         // The rebuild is posted, so it runs after the current event and reads child positions only
         // then.
         dragLayout.post { rebuildAfterSuper() }

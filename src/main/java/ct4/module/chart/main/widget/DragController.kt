@@ -29,7 +29,8 @@ open class DragController(
     /** 当前是否在拖拽模式 */
     var dragActive = false
 
-    val dragViews = mutableListOf<View>()
+    /** one slot per child from index 1; null for a hidden child */
+    val dragViews = mutableListOf<View?>()
 
     /** 拖拽面板最大高度 */
     protected val maxHeight: Int
@@ -115,6 +116,11 @@ open class DragController(
     }
 
     open fun onDragStart()
+    {
+    }
+
+    /** A panel was added to or removed from dragLayout. */
+    open fun onChildrenChanged()
     {
     }
 
@@ -221,7 +227,7 @@ open class DragController(
     {
         // Each drag view must implement IDragView; its listener is cleared before it leaves
         // parentLayout.
-        dragViews.toList().forEach {
+        dragViews.filterNotNull().forEach {
             (it as IDragView).setOnDragEventListener(null)
             parentLayout.removeView(it)
         }

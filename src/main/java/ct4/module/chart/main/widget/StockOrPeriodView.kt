@@ -43,22 +43,26 @@ class StockOrPeriodView @JvmOverloads constructor(
         }
 
     /**
-     * Created on first tap. The callback reads onPeriodChangeListener at selection time, so the
-     * listener may be set later.
+     * Created on first tap (ClickHandler case 0). The callback reads onPeriodChangeListener at
+     * selection time, so the listener may be set later.
      */
-    val periodPopupMenu by lazy {
-        // Does not update period; the owner must assign it for the label and the popup's current
-        // item to change.
-        KLinePeriodPopupMenu(context) { newPeriod: Int -> onPeriodChangeListener?.invoke(newPeriod) }
+    var periodPopupMenu: KLinePeriodPopupMenu? = null
+
+    /**
+     * Does not update period; the owner must assign it for the label and the popup's current
+     * item to change.
+     */
+    class PeriodChangeAdapter(private val view: StockOrPeriodView) : (Int) -> Unit {
+        override fun invoke(newPeriod: Int) {
+            view.onPeriodChangeListener?.invoke(newPeriod)
+        }
     }
 
     var onPeriodChangeListener: ((Int) -> Unit)? = null
 
     init
     {
-        binding.tvPeriod.setOnClickListener { view: View ->
-            periodPopupMenu.show(view, period)
-        }
+        binding.tvPeriod.setOnClickListener(ClickHandler(this, 0))
     }
 
     fun setOnSymbolNameClick(onClickListener: OnClickListener)

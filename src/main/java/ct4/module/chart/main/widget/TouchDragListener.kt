@@ -12,7 +12,7 @@ class TouchDragListener(
      */
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (dragPanel.dragActive) {
-            dragPanel.run { v.onDragTouch(event) }
+            dragPanel.onDragTouch(v, event)
             return true
         }
         return false

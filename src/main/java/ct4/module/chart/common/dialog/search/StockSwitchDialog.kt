@@ -55,11 +55,11 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
         // Captured once here; getWidth reads it and onConfigurationChanged compares against it.
         portrait = requireContext().resources.configuration.orientation==Configuration.ORIENTATION_PORTRAIT
         if (portrait){
-            val bar = ImmersionBar.r(this)
-            bar.n(ct4.lib.ui.R.color.bm_white)
-            bar.d(true)
-            bar.o(true)
-            bar.g()
+            val bar = ImmersionBar.with(this)
+            bar.statusBarColor(ct4.lib.ui.R.color.bm_white)
+            bar.fitsSystemWindows(true)
+            bar.statusBarDarkFont(true)
+            bar.init()
         }
 
         // Adds the status bar height on top of the layout's own top margin.
@@ -70,13 +70,13 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
         binding.recyclerView.adapter = concatAdapter
         binding.searchResultRv.adapter=searchResultAdapter
         binding.stateLayout.addState(SearchEmptyState())
-        binding.stateLayout.stateListener=StockSearchTextInvoker(this)
+        binding.stateLayout.retryAction=StockSearchTextInvoker(this)
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
         binding.etSearch.addTextChangedListener(StockSearchTextWatcher(this))
         binding.smartRefresh.v(DialogRefreshListener(this,0))
         recentSearchTitleAdapter.deleteListener = RemoveSearchAdaptersAction(this)
         searchItemAdapter.setOnItemClickListener(StockSearchItemClickListener(this,0) as BaseQuickAdapter.OnItemClickListener<BaseStockBean>)
-        myChoiceItemAdapter.itemClickListener=DialogItemClickListener(this,1)
+        myChoiceItemAdapter.setOnItemClickListener(DialogItemClickListener(this,1))
         searchResultAdapter.setOnItemClickListener(IndicatorMenuItemClickListener(this,0) as BaseQuickAdapter.OnItemClickListener<BaseStockBean>)
         presenter.launchSafely({ LocalRecentSearchCoroutine(presenter)() }, null)
         // The user is restored from prefs for the current environment before the check below.
@@ -121,7 +121,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
     }
 
     override fun appendSearchResults(stocks: List<StockSearchBean>) {
-        searchResultAdapter.d(stocks)
+        searchResultAdapter.addAll(stocks)
         binding.smartRefresh.i(true)
     }
 
@@ -164,15 +164,15 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
             portrait=newPortrait
             applyWindowConfig()
             if (portrait){
-                val bar = ImmersionBar.r(this)
-                bar.n(ct4.lib.ui.R.color.bm_white)
-                bar.d(true)
-                bar.o(true)
-                bar.g()
+                val bar = ImmersionBar.with(this)
+                bar.statusBarColor(ct4.lib.ui.R.color.bm_white)
+                bar.fitsSystemWindows(true)
+                bar.statusBarDarkFont(true)
+                bar.init()
             }else{
-                val bar = ImmersionBar.r(this)
-                bar.d(false)
-                bar.g()
+                val bar = ImmersionBar.with(this)
+                bar.fitsSystemWindows(false)
+                bar.init()
             }
         }
     }
@@ -182,7 +182,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
     ): ViewBinding {
         return ChartDialogStockSwitchBinding.inflate(inflater, container, false)
     }
-    override fun showLoading(title: String) {
+    override fun showLoading(title: String?) {
         binding.stateLayout?.showState(6)
     }
 }
