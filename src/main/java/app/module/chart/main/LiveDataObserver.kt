@@ -37,7 +37,7 @@ import ct4.module.trading.account.TradingAccountFragment
 import ct4.module.trading.history.deposite.DepositListFragment
 
 import imageviewer.ImageViewerCallback
-import store.KeyValueStore
+import sharedprefs.SharedPrefs
 
 /**
  * One observer serves many screens. `type` picks the branch, and `target` must be the exact class
@@ -116,13 +116,13 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 val event = t as WatchlistEvent
                 // Only applied while the search screen is not resumed. Only the first item with
                 // the same symbolId is updated, and a symbol not in the list is ignored.
-                // isSelected takes 1 or 0, not a boolean.
+                // setSelected takes 1 or 0, not a boolean.
                 if ((event.isAdd() || event.isDel()) && !fragment.isResumed) {
                     val adapter = fragment.symbolAdapter
                     val index = adapter.items.indexOfFirst { it.symbolId == event.symbolId }
                     if (index != -1) {
                         val symbol = adapter.items[index]
-                        symbol.isSelected = if (event.isAdd()) 1 else 0
+                        symbol.setSelected(if (event.isAdd()) 1 else 0)
                         adapter.notifyItemChanged(index)
                     }
                 }
@@ -136,12 +136,12 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 if (UserManager.currentUser == null) {
                     UserManager.currentUser = androidx.biometric.n_2.a(
                         "key_user_info_",
-                        KeyValueStore.Holder.INSTANCE,
+                        SharedPrefs.Holder.instance,
                         UserBean::class.java
                     ) as UserBean?
                 }
                 val userInfo = UserManager.currentUser?.userInfo
-                binding.tvUserName.text = userInfo?.showName
+                binding.tvUserName.text = userInfo?.getShowName()
             }
 
             7 -> {
@@ -216,14 +216,14 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                         usedValue == 0.0 -> "0.0"
                         else -> "${holdValue / usedValue * 100}"
                     }
-                    TradeAccountStore.getCurrentAccount()?.setNetWorth(holdValue)
-                    TradeAccountStore.getCurrentAccount()?.setOccupyEarnestMoney(usedValue)
+                    TradeAccountStore.getCurrentAccount()?.netWorth = holdValue?.toBigDecimal()
+                    TradeAccountStore.getCurrentAccount()?.occupyEarnestMoney = usedValue?.toBigDecimal()
                     fragment.bindAccountValues(
-                        totalMoney = update.balance?.toString(),
-                        holdValue = update.netWorth?.toString(),
-                        usedShareMarketValue = update.position?.toString(),
-                        usedValue = update.usedMargin?.toString(),
-                        canUseValue = update.remainMargin?.toString(),
+                        balance = update.balance.toString(),
+                        netWorth = update.netWorth.toString(),
+                        profitLoss = update.position.toString(),
+                        used = update.usedMargin.toString(),
+                        free = update.remainMargin.toString(),
                         marginLevel = marginLevel,
                     )
                 }
@@ -237,7 +237,7 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 if (UserManager.currentUser == null) {
                     UserManager.currentUser = androidx.biometric.n_2.a(
                         "key_user_info_",
-                        KeyValueStore.Holder.INSTANCE,
+                        SharedPrefs.Holder.instance,
                         UserBean::class.java
                     ) as UserBean?
                 }

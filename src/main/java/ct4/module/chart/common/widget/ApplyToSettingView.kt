@@ -29,9 +29,10 @@ class ApplyToSettingView @JvmOverloads constructor(
     init {
         // The popup is rebuilt on every click, so it always shows the current contents of options.
         binding.optionInput.setOnClickListener {
-            CommonSpinnerPopup.Builder<Int>(context).attachView(binding.optionInput)
-                .setOptions(options).setOnOptionSelectCallBack(OptionSelectHandler(this)).build()
-                .showAsMenu()
+            CommonSpinnerPopup.Builder<Int>(binding.optionInput).apply {
+                items = options
+                onItemSelected = OptionSelectHandler(this@ApplyToSettingView)
+            }.build().show()
         }
     }
 
@@ -39,9 +40,9 @@ class ApplyToSettingView @JvmOverloads constructor(
         Function1<CommonSpinnerPopup.Item<Int>, Unit> {
         override fun invoke(item: CommonSpinnerPopup.Item<Int>) {
             owner.also {
-                // Throws if the picked item has a null value, so every option must carry one.
-                it.value = item.value!!
-            }.binding.optionInput.setText(item.text)
+                // Throws if the picked item has null data, so every option must carry one.
+                it.value = item.data!!
+            }.binding.optionInput.setText(item.value)
         }
     }
 }

@@ -27,17 +27,17 @@ class OptionParameterSettingView @JvmOverloads constructor(
         binding.optionInput.setOnClickListener {
             // A new popup is built on each click and reads options then, so a later setOptions
             // call still takes effect.
-            CommonSpinnerPopup(context, onSelected = {
-                value = it.value
-                binding.optionInput.text = it.text
-            }).setOptions(options).apply {
+            CommonSpinnerPopup.Builder<BaseSeriesConfig.NamedExtras>(binding.optionInput).apply {
+                items = options
+                onItemSelected = {
+                    value = it.data
+                    binding.optionInput.text = it.value
+                }
                 // The width is read at click time, after layout, so the popup matches the input's
                 // width.
-                val spinnerWidth = binding.optionInput.width
-                setWidth(spinnerWidth)
-            }
-                .setPopupGravity(Gravity.BOTTOM)
-                .showPopupWindow(binding.optionInput)
+                width = binding.optionInput.width
+                gravity = Gravity.BOTTOM
+            }.build().show()
         }
     }
 

@@ -66,8 +66,8 @@ class H5ChartObserver(val target: Any, val kind:Int) : Observer<Any> {
                     if (UserManager.currentUser == null) {
                         // The cache key includes the environment name, so each environment keeps
                         // its own cached user.
-                        val key = "key_user_info_" + EnvConfig.envName()
-                        UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.shared.storage.getString(key), UserBean::class.java)
+                        val key = "key_user_info_" + EnvConfig.envName
+                        UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
                     }
                     (bindingV2 as MarketFragmentHoldingMainBinding).top.visibility = if (UserManager.currentUser != null && TradeAccountStore.currentAccount != null) {
                         View.VISIBLE
@@ -123,7 +123,7 @@ class H5ChartObserver(val target: Any, val kind:Int) : Observer<Any> {
                             // A null or non-numeric expiration is stored as null.
                             orderInfoBean.expiration=orderInfo.expiration?.toLongOrNull()
                             orderInfoBean.comment=orderInfo.comment
-                            adapter.replaceItem(firstOrNull,orderInfoBean)
+                            adapter[firstOrNull] = orderInfoBean
                         }
 
                     }
@@ -163,7 +163,7 @@ class H5ChartObserver(val target: Any, val kind:Int) : Observer<Any> {
                         }
                         (binding!! as MineActivityEarlyWarningCenterBinding).connectedAccount.text = a_2.o(this.getString(R.string.mine_notic_connected_account), arrayOf<Any?>(": ${it.nickName ?: ""}(${it.accountNum})"))
                     }
-                    val warningPresenter = this.presenter
+                    val warningPresenter = this.getPresenter()
                     warningPresenter.pageIndex = 1
                     warningPresenter.launchGetEaryWarningList()
                 }

@@ -170,7 +170,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
         }
     }
 
-    fun removeOrder(orderId: String) {
+    fun removeOrder(orderId: String?) {
         val index = adapter.items.indexOfFirst { it.orderId == orderId }
         // Unknown ids are ignored; removing the last row switches to the same state used for an
         // empty list.

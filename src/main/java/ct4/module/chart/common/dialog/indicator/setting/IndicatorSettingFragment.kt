@@ -181,7 +181,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
             }
             viewBinding.llParameter.applyToView?.options = optionParameters.map {
                 CommonSpinnerPopup.Item(
-                    text = when (it) {
+                    value = when (it) {
                         1 -> "Open"
                         2 -> "High"
                         3 -> "Low"
@@ -191,7 +191,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
                         7 -> "Low/High"
                         else -> ""
                     },
-                    value = it
+                    data = it
                 )
             }
         }

@@ -10,7 +10,7 @@ class DisplayFieldHSetter(
 ) : Function2<View, CheckableSettingItem, Unit> {
     override fun invoke(view: View, checkbox: CheckableSettingItem) {
         // The field is set first so updateSetting receives the entity with the new value.
-        entity.display.optionH = checkbox.checked
+        entity.display.showSellPrice = checkbox.checked
         fragment.presenter.updateSetting(entity)
     }
 }

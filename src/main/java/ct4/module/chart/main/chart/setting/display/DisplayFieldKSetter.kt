@@ -10,7 +10,7 @@ class DisplayFieldKSetter(private val entity: ChartSettingEntity,
     override fun invoke(view: View, checkbox: CheckableSettingItem) {
         // The field is set first so updateSetting receives the entity with the new value, every
         // time.
-        entity.display.optionK = checkbox.checked
+        entity.display.showPositionInfo = checkbox.checked
         fragment.presenter.updateSetting(entity)
     }
 }

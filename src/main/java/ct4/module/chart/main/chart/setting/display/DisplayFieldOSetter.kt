@@ -10,7 +10,7 @@ class DisplayFieldOSetter(
 ) : Function2<View, CheckableSettingItem, Unit> {
     override fun invoke(view: View, checkbox: CheckableSettingItem) {
         // The field is set first so updateSetting receives the entity with the new value.
-        entity.display.optionO = checkbox.checked
+        entity.display.showPriceInLeft = checkbox.checked
         fragment.presenter.updateSetting(entity)
     }
 }

@@ -21,7 +21,7 @@ class StartEndTimeSpinnerAction(
     override fun invoke(view: View, data: SpinnerSettingItem) {
         CommonSpinnerPopup.Builder<Int>(view).apply {
             width = g0_2.t(100)
-            // Each row carries 1 (start) or 2 (end) as its value, matching display.timeType.
+            // Each row carries 1 (start) or 2 (end) as its data, matching display.kLineTimeType.
             items = listOf(1, 2).map {
                 var v = ""
                 when (it) {
@@ -31,7 +31,7 @@ class StartEndTimeSpinnerAction(
                 CommonSpinnerPopup.Item(v, it)
             }
             // 선택값
-            selectedValue = entity.display.timeType.let { v ->
+            selectedValue = entity.display.kLineTimeType.let { v ->
                 var c = ""
                 // A timeType other than 1 or 2 leaves the label empty.
                 when (v) {

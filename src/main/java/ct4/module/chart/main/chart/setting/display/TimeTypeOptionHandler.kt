@@ -6,15 +6,15 @@ import ct4.common.database.entry.ChartSettingEntity
 import ct4.lib.ui.dialog.CommonSpinnerPopup
 
 class TimeTypeOptionHandler(private val entity: ChartSettingEntity, private val item: SpinnerSettingItem, private val fragment: ChartSettingDisplayFragment) :
-    (CommonSpinnerPopup.Item) -> Unit {
+    (CommonSpinnerPopup.Item<Int>) -> Unit {
     /**
      * 定义时间选项的回调。
      */
-    override fun invoke(it: CommonSpinnerPopup.Item) {
+    override fun invoke(it: CommonSpinnerPopup.Item<Int>) {
             val chartTimeType = entity.display.kLineTimeType
             // Value 1 maps to the start-time label and 2 to the end-time label; any other value
             // gives an empty summary.
-            val value = it.value as Int
+            val value = it.data as Int
             // An unchanged selection skips the refresh and the write.
             if (chartTimeType != value) {
                 entity.display.kLineTimeType = value
