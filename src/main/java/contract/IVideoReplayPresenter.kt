@@ -1,4 +1,4 @@
 package contract
 
 /** The video reply presenter, as its model holds it. */
-interface IVideoReplayPresenter
+interface IVideoReplayPresenter : CommentCallback

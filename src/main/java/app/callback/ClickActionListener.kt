@@ -40,7 +40,7 @@ class ClickActionListener(
             1 -> {
                 val dataAdapter = target as ReplayHolder
                 val dataBean = data as ReplayBean
-                dataAdapter.callback.onReplayClick(dataBean, position)
+                dataAdapter.callback.v2pClickReplay(dataBean, position)
             }
             2 -> {
                 val dataBean = target as SelectionCategory

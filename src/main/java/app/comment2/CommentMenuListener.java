@@ -33,7 +33,7 @@ public final class CommentMenuListener implements ListDialogListener {
             LogUtil2.reportError(holder.context.getResources().getString(R.string.video_comment_copy_success));
         }else{
             // The last argument is -1 here, where ReplyMenuListener passes 0 for replies.
-            holder.callback.deleteComment(comment.getId(), position, -1);
+            holder.callback.v2pDeleteComment(comment.getId(), position, -1);
         }
     }
 

@@ -24,6 +24,6 @@ public final class ReplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View param1) {
-        this.holder.callback.onClickReplay(this.reply, this.position);
+        this.holder.callback.v2pClickReplay(this.reply, this.position);
     }
 }

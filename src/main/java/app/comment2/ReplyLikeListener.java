@@ -26,7 +26,7 @@ public final class ReplyLikeListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Sends the liked state as it was before this tap; the reply itself is not changed here.
-        holder.callback.onClickLike(reply.isLiked(), reply.getId(),
+        holder.callback.v2pClickLike(reply.isLiked(), reply.getId(),
                 parentPosition, 3, childPosition);
     }
 }

@@ -34,7 +34,7 @@ public final class ReplyMenuListener implements ListDialogListener {
         }else {
             // The last argument is 0 here, where CommentMenuListener passes -1 for top-level
             // comments.
-            holder.callback.deleteComment(reply.getId(), position, 0);
+            holder.callback.v2pDeleteComment(reply.getId(), position, 0);
         }
     }
 

@@ -56,7 +56,7 @@ class c(
             4 -> {
                 val holder = target as ReplayHolder
                 val replayId = payload as String
-                holder.callback.onReplyClick(replayId, v)
+                holder.callback.v2pClickCommentImage(replayId, v)
             }
             5 -> {
                 val vh = target as RecyclerView.ViewHolder

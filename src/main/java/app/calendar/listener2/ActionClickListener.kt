@@ -89,7 +89,7 @@ class ActionClickListener(
             6 -> {
                 val holder = target as CommentHolder
                 val content = payload as String
-                holder.callback.onContentClick(content, v)
+                holder.callback.v2pClickCommentImage(content, v)
             }
             7 -> {
                 val holder = target as RecyclerView.ViewHolder

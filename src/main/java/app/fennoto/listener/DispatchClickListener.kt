@@ -50,7 +50,7 @@ class DispatchClickListener(val position: Int, val kind: Int, val receiver: Any,
             }
 
             KIND_COMMENT -> {
-                (receiver as CommentHolder).callback.onCommentClick(data as CommentBean, position)
+                (receiver as CommentHolder).callback.v2pClickCommentList(data as CommentBean, position)
             }
 
             else ->

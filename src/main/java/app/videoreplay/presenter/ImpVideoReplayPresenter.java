@@ -275,7 +275,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
 
     @Override
     @ClickInterval
-    public void s(CommentBean commentBean, int index) {
+    public void v2pClickCommentList(CommentBean commentBean, int index) {
         try {
             // Primitives are boxed because join point arguments are Objects.
             Integer indexValue = new Integer(index);
@@ -289,7 +289,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
                     .linkClosureAndJoinPoint();
             Annotation annotation = clickCommentListAnnotation;
             if (annotation == null) {
-                annotation = ImpVideoReplayPresenter.class.getDeclaredMethod("s", CommentBean.class, int.class)
+                annotation = ImpVideoReplayPresenter.class.getDeclaredMethod("v2pClickCommentList", CommentBean.class, int.class)
                         .getAnnotation(ClickInterval.class);
                 clickCommentListAnnotation = annotation;
             }
@@ -303,7 +303,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
 
     @Override
     @ClickInterval
-    public void d0(ReplayBean bean, int commentIndex) {
+    public void v2pClickReplay(ReplayBean bean, int commentIndex) {
         try {
             Integer indexValue = new Integer(commentIndex);
             JoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArgs(clickReplayJoinPoint, this, this,
@@ -314,7 +314,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
                     .linkClosureAndJoinPoint();
             Annotation annotation = clickReplayAnnotation;
             if (annotation == null) {
-                annotation = ImpVideoReplayPresenter.class.getDeclaredMethod("d0", ReplayBean.class, int.class)
+                annotation = ImpVideoReplayPresenter.class.getDeclaredMethod("v2pClickReplay", ReplayBean.class, int.class)
                         .getAnnotation(ClickInterval.class);
                 clickReplayAnnotation = annotation;
             }
@@ -377,7 +377,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
     @Override
     @ClickInterval
     @LoginRequired
-    public void Y(boolean liked, String id, int commentIndex, int type, int i) {
+    public void v2pClickLike(boolean liked, String id, int commentIndex, int type, int i) {
         try {
             Object[] args = {new Boolean(liked), id, new Integer(commentIndex), new Integer(type), new Integer(i)};
             // Built with the JoinPoint constructor and a separate args array. Every primitive is
@@ -390,7 +390,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
             Annotation annotation = clickLikeAnnotation;
             if (annotation == null) {
                 annotation = ImpVideoReplayPresenter.class
-                        .getDeclaredMethod("Y", boolean.class, String.class, int.class, int.class, int.class)
+                        .getDeclaredMethod("v2pClickLike", boolean.class, String.class, int.class, int.class, int.class)
                         .getAnnotation(LoginRequired.class);
                 clickLikeAnnotation = annotation;
             }
@@ -403,7 +403,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
     // 删除评论和评论下的回复
     @Override
     @LoginRequired
-    public void B0(String id, int commentIndex, int i) {
+    public void v2pDeleteComment(String id, int commentIndex, int i) {
         try {
             Object[] args = {id, new Integer(commentIndex), new Integer(i)};
             JoinPoint joinPoint = new JoinPoint(deleteCommentJoinPoint, this, this, args);
@@ -413,7 +413,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
                     .linkClosureAndJoinPoint();
             Annotation annotation = deleteCommentAnnotation;
             if (annotation == null) {
-                annotation = ImpVideoReplayPresenter.class.getDeclaredMethod("B0", String.class, int.class, int.class)
+                annotation = ImpVideoReplayPresenter.class.getDeclaredMethod("v2pDeleteComment", String.class, int.class, int.class)
                         .getAnnotation(LoginRequired.class);
                 deleteCommentAnnotation = annotation;
             }
@@ -426,7 +426,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
     // 点击图片
     @Override
     @ClickInterval
-    public void o0(String url, View view) {
+    public void v2pClickCommentImage(String url, View view) {
         // The View parameter is the clicked view and shadows the presenter's view field.
         try {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArgs(clickCommentImageJoinPoint, this, this,
@@ -437,7 +437,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
                     .linkClosureAndJoinPoint();
             Annotation annotation = clickCommentImageAnnotation;
             if (annotation == null) {
-                annotation = ImpVideoReplayPresenter.class.getDeclaredMethod("o0", String.class, View.class)
+                annotation = ImpVideoReplayPresenter.class.getDeclaredMethod("v2pClickCommentImage", String.class, View.class)
                         .getAnnotation(ClickInterval.class);
                 clickCommentImageAnnotation = annotation;
             }

@@ -125,14 +125,14 @@ open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : A
                 // ClickActionRunner index 8 expects these seven values in this order, with the
                 // join point last.
                 val doSome = ClickActionRunner(arrayOf(presenter, isLiked, id, columnType, columnId, likeId, joinPoint), 8).proceed()
-                //缓存 Y 方法上的 ClickInterval 注解
+                //缓存 v2pClickLike 方法上的 ClickInterval 注解
                 var annotation = ImpVideoReplayPresenter.clickIntervalAnnotation
                 if (annotation == null) {
-                    annotation = ImpVideoReplayPresenter::class.java.getDeclaredMethod("Y",Boolean::class.java,String::class.java,Int::class.java,Int::class.java,Int::class.java)
+                    annotation = ImpVideoReplayPresenter::class.java.getDeclaredMethod("v2pClickLike",Boolean::class.java,String::class.java,Int::class.java,Int::class.java,Int::class.java)
                         .getAnnotation(ClickInterval::class.java)
                     ImpVideoReplayPresenter.clickIntervalAnnotation = annotation
                 }
-                // If Y has no ClickInterval, getAnnotation returns null and this cast throws.
+                // If v2pClickLike has no ClickInterval, getAnnotation returns null and this cast throws.
                 AspectTracer.aspectOf().aroundAnnotated(doSome,annotation as ClickInterval)
             }
             6 -> {

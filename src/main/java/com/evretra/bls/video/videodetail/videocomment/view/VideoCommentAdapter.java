@@ -21,14 +21,14 @@ import com.galvenia.common.utils.ResourceHelper;
 
 import java.util.List;
 
-import contract.CommentPresenter;
+import contract.Presenter;
 
 /**
  * Outer comment list. Position 0 is always the sort header, and comment i sits at position i + 1.
  */
 public class VideoCommentAdapter extends ListDataAdapter<RecyclerView.ViewHolder, CommentBean> {
 
-    public final CommentPresenter listener;
+    public final Presenter listener;
     public final Context context;
 
     public VideoCommentAdapter(Context context, VideoCommentPresenter commentPresenter) {

@@ -17,7 +17,7 @@ import com.evretra.bls.video.videodetail.videocomment.entity.ReplayBean;
 
 import java.util.List;
 
-import contract.CommentPresenter;
+import contract.Presenter;
 
 /**
  * Replies of one comment, plus a trailing "more" row when fewer replies are loaded than
@@ -28,11 +28,11 @@ public class VideoReplayAdapter extends RecyclerView.Adapter {
     public int replyCount = 0;
     public int parentIndex;
 
-    public final CommentPresenter listener;
+    public final Presenter listener;
     public final Context context;
 
 
-    public VideoReplayAdapter(Context context, CommentPresenter listener) {
+    public VideoReplayAdapter(Context context, Presenter listener) {
         this.context = context;
         this.listener = listener;
     }
