@@ -116,7 +116,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
 
             7 -> (target as AnalystDetailsActivity).onBackPressed()
             8 -> (target as ColumnTopicDetailsActivity).onBackPressed()
-            9 -> (target as NewsMainFragment).onActionClick()
+            9 -> (target as NewsMainFragment).slideOutMarket()
             10 -> (target as ActionPanel).performAction()
             11 -> {
                 val signalId = (target as SignalModelBean).getSignalId()
