@@ -43,7 +43,7 @@ import com.evretra.bls.uilib.R as UiR
 import com.evretra.bls.uilib.ad.bean.AdInfo
 import com.evretra.bls.uilib.ad.core.AdManager
 import com.evretra.bls.uilib.entity.FlashBean
-import com.evretra.bls.uilib.helper.TradeColors
+import app.quote2.PriceColorHelper
 import com.evretra.bls.uilib.module.common.db.CalendarVarietiesCacheBean
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.ImageLoader
@@ -74,12 +74,12 @@ import app.news.click.FlashTitleExpander
 import app.news.click.SelectClickListener
 import kotlin.jvm.internal.d0_2
 import mivobex.handlers.ClickRouter
-import storage.CalendarVarietiesStore
+import app.util3.AppUtils as CalendarVarietiesStore
 import app.calendar.support.CalendarRefresher
 import app.calendar.support.CalendarValues
 import app.calendar.support.FlashViewHolder2
 import app.calendar.support.NewsHelper
-import support.ShareViewBinder
+import app.calendar.support.FontSizeCallback
 import app.util.time.getRelativeTime
 import java.util.Date
 
@@ -401,7 +401,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                 )
                 //设置主图
                 val context = viewBinding.ivSurface.context
-                ImageLoader.load(
+                ImageLoader.loadDefault(
                     context,
                     viewBinding.ivSurface,
                     newsBean.imageUrl
@@ -570,7 +570,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                 val symbol = newsBean.getStockName()
                 if (!TextUtils.isEmpty(coverUrl)) {
                     val context: Context = groupImageView.binding.ivCover.getContext()
-                    ImageLoader.load(
+                    ImageLoader.loadDefault(
                         context, groupImageView.binding.ivCover, coverUrl
                     )
                 }
@@ -582,11 +582,11 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                     // Only 1 shows as Buy; any other non-null direction shows as Sell. A null
                     // direction hides both the direction and the symbol.
                     if (tradeDirection == 1) {
-                        color = TradeColors.instance().upColor
+                        color = PriceColorHelper.getInstance().upColor
                         groupImageView.binding.tvTradeDirection
                             .setText("Buy")
                     } else {
-                        color = TradeColors.instance().downColor
+                        color = PriceColorHelper.getInstance().downColor
                         groupImageView.binding.tvTradeDirection
                             .setText("Sell")
                     }
@@ -647,7 +647,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                 //标签字体颜色
                 contentText.planTagTextColor =
                     if (status == 3 && successStatus != 0) {
-                        if (successStatus > 0) TradeColors.instance().upColor else TradeColors.instance().downColor
+                        if (successStatus > 0) PriceColorHelper.getInstance().upColor else PriceColorHelper.getInstance().downColor
                     } else {
                         Color.WHITE
                     }
@@ -658,7 +658,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                 // result. Every other state uses the fixed grey.
                 contentText.planBackgroundColor =
                     if (status == 3 && successStatus != 0) {
-                        if (successStatus > 0) TradeColors.instance().upColor else TradeColors.instance().downColor
+                        if (successStatus > 0) PriceColorHelper.getInstance().upColor else PriceColorHelper.getInstance().downColor
                     } else {
                         planColor
                     }
@@ -700,7 +700,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                     //头像
                     if (author.headImage != null) {
                         val image = author.headImage.url
-                        if (image != null) ImageLoader.loadRound(
+                        if (image != null) ImageLoader.loadRounded(
                             avatarView.context,
                             image,
                             avatarView, 100f
@@ -713,7 +713,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                         avatarView2.visibility = View.VISIBLE
                         if (newsBean.authorList[1].headImage != null) {
                             val image = newsBean.authorList[1].headImage.url
-                            if (image != null) ImageLoader.loadRound(
+                            if (image != null) ImageLoader.loadRounded(
                                 avatarView2.context,
                                 image,
                                 avatarView2, 100f
@@ -736,7 +736,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                     if (headImage != null) {
                         // Preloads the first author's head image so the avatar is cached before it
                         // is shown.
-                        ImageLoader.preload(
+                        ImageLoader.preloadImage(
                             avatarView2.context,
                             headImage.url
                         )
@@ -850,7 +850,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                         layout = FlashTitleExpander.buildTextLayout(binding.tvTitle.textSize, append)
                     } else {
                         val append = aiNewsModel.newsTitle + name
-                        layout = TextLayoutUtils.createLayout(tvPosition, binding.tvTitle, append)
+                        layout = TextLayoutUtils.buildStaticLayout(tvPosition, binding.tvTitle, append)
                     }
                     // By default the whole title is shown. This is only shortened when the
                     // measured layout runs past four lines.
@@ -903,7 +903,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                     )
                     //更多
                     val actionListener =
-                        CalendarRefresher.createLinkListener(aiNewsModel)
+                        CalendarRefresher.buildRefListener(aiNewsModel)
                     // The link is added only when both the reference info and a listener exist.
                     // Otherwise the title ends right after the text.
                     if (aiNewsModel.refInfo != null && actionListener != null) {
@@ -968,7 +968,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                 } else {
                     // Titles over four lines are laid out by the expander using the stored
                     // lineEndIndex.
-                    support.onRefreshDone(aiNewsModel)
+                    support.bindTitle(aiNewsModel)
                 }
 //            新闻解读
                 if (aiNewsModel.newsUnscrambleModelBean != null) {
@@ -1092,7 +1092,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
             val value = if (calendarDataBean.isPercentUnit) {
                 "%"
             } else {
-                var unit = String.format("%s", NumberFormatUtils.formatWithUnit(actualValue))
+                var unit = String.format("%s", FormatUtil.getFormatter().getUnitSuffix(actualValue))
                 if (TextFormatUtils.isEmptyText(unit)) unit = ""
                 unit
             }
@@ -1121,9 +1121,9 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                 )
             ) {
                 voiceView.visibility = View.VISIBLE
-                voiceView.d()
+                voiceView.playAnimation()
             } else {
-                voiceView.a()
+                voiceView.cancelAnimation()
                 voiceView.visibility = View.GONE
             }
             val upDowns = calendarItem.calendarModel?.upDowns
@@ -1182,7 +1182,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
     open class NewFlashViewHolder(itemView: View, shareViews: FlashViewHolder2) :
         RecyclerView.ViewHolder(itemView) {
         val binding: FirstNewsItemHomeNewsListFlashBinding = FirstNewsItemHomeNewsListFlashBinding.bind(itemView)
-        val shareBinder: ShareViewBinder<FlashBean> = shareViews
+        val shareBinder: FontSizeCallback<FlashBean> = shareViews
         val titleLayoutHelper: FlashTitleExpander
 
         init {

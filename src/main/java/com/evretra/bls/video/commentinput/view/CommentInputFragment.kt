@@ -34,7 +34,7 @@ import app.util4.AppLog
 import login.LoginRequired
 import app.mvp.base.Presenter
 import video.comment.FragmentTouchListener
-import videocomment.CommentPresenter
+import contract.Presenter as CommentPresenter
 
 import kotlin.jvm.internal.d0_2
 
@@ -45,7 +45,7 @@ class CommentInputFragment : BaseInputFragment(), View.OnClickListener, Listener
     var hasImage = false
     var imagePath: String? = ""
     var editBean: CommentEditBean? = null
-    lateinit var commentPresenter: CommentPresenter
+    var videoCommentPresenter: CommentPresenter? = null
     lateinit var commentImageView: ImageView
     lateinit var deleteImageView: ImageView
     lateinit var addImageView: ImageView
@@ -72,7 +72,7 @@ class CommentInputFragment : BaseInputFragment(), View.OnClickListener, Listener
 
     @ClickInterval
     @LoginRequired
-    override fun clickSure() {
+    fun clickSure() {
     }
 
     @SuppressLint("ClickableViewAccessibility", "SetTextI18n")
@@ -106,7 +106,7 @@ class CommentInputFragment : BaseInputFragment(), View.OnClickListener, Listener
         // the image prefix.
         editBean!!.context = editText.text.toString()
         editBean!!.imagePath = imagePath
-        commentPresenter.submitComment(editBean!!,getInputText())
+        videoCommentPresenter!!.onSendComment(imagePath!!, editBean, getInputText())
 
         hideLoading2()
     }
@@ -210,7 +210,7 @@ class CommentInputFragment : BaseInputFragment(), View.OnClickListener, Listener
                 requireActivity(),
                 false,
             ) { result ->
-                val path = result.path
+                val path = result?.path
                 // A picker result without a path is ignored. Otherwise the path is written to both
                 // editBean, which must be set, and the image area.
                 if (path != null) {
@@ -228,7 +228,7 @@ class CommentInputFragment : BaseInputFragment(), View.OnClickListener, Listener
             PermissionDialog(
                 context,
             )
-        requestDialog.showPermissionDialog(
+        requestDialog.showForbidDialog(
             ResourceHelper.getString4(
                 com.evretra.bls.uilib.R.string.uilib_permission_storage,
             ),

@@ -67,7 +67,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.galvenia.common.utils.NetworkUtils
 import com.galvenia.common.utils.ResourceHelper
-import comment.CommentPresenter
+import contract.Presenter as CommentPresenter
 import contract.ContractBaseExtended
 import debounce.ClickInterval
 import videodetail.VideoDetailPresenter
@@ -193,7 +193,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         return R.layout.video_activity_detail
     }
 
-    override fun providePresenter(): Presenter {
+    override fun getPresenter(): Presenter {
         return presenter
     }
 
@@ -679,7 +679,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         updatePlayerUi()
     }
 
-    fun showLoading() {
+    override fun showLoading() {
         val msgHandler = messageHandler
         if (msgHandler.hasMessages(MSG_PLAYER_SHOW_LOADING)) {
             msgHandler.removeMessages(MSG_PLAYER_SHOW_LOADING)
@@ -1056,8 +1056,8 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
                 .commit()
         } else {
             fragment.editBean = bean
-            fragment.setHintContent(bean, content)
-            fragment.editText(fragment.inputEdit)
+            fragment.bindEditBean(bean, content)
+            fragment.showSoftInput(fragment.editText)
         }
         // Set on every call, so the fragment always posts through the latest presenter.
         commentInputFragment!!.videoCommentPresenter = v
@@ -1110,12 +1110,12 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
                     }
                 }
 
-                override fun onFocusLoss() {
+                override fun onPause() {
                     pauseVideo()
                     pausedByFocus = true
                 }
 
-                override fun onFocusLossTransient() {
+                override fun onResume() {
                     pauseVideo()
                     pausedByFocus = true
                 }
