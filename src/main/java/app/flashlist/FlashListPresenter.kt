@@ -57,22 +57,22 @@ class FlashListPresenter constructor(
         var sharedImagePath: String? = null
         var lastShareTime: Long = 0L
     }
-    private val mvpView: ListViewContractExtended = view
+    val mvpView: ListViewContractExtended = view
     /**
      * Server time of the latest request. onDataLoaded compares the response timestamp with it: a
      * match replaces or merges the list, anything else is appended as a further page.
      */
-    private var lastRequestTime = 0L
+    var lastRequestTime = 0L
     val model: ImpFlashListModel = ImpFlashListModel(this)
     var importantOnly = false
     private var loading = false
     private var needReset: Boolean = false
-    private var tagFilter: String? = null
+    var tagFilter: String? = null
     private var selectedFlash: FlashBean? = null
     private var shareImagePath: String? = null
     private var refreshing: Boolean = false
     var sharing=false
-    private var contentView: View? = null
+    var contentView: View? = null
     var imageUploaded: Boolean = false
     var appName = ""
     private var needRadioConfig = true

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evretra.bls.news.R;
-import com.evretra.bls.uilib.widget.SlideButton;
+import ct4.lib.ui.widget.SlideButton;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.galvenia.common.permission.AOPRequestPermission;
 import com.galvenia.common.permission.annotation.RequestPermission;

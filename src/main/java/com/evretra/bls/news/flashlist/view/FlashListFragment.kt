@@ -33,7 +33,7 @@ import com.evretra.bls.uilib.base.statistics.StatisticsBaseLazyFragment
 import com.evretra.bls.uilib.module.common.entity.PageByTimeReturnBean
 import com.evretra.bls.uilib.utils.net.NetworkChange
 import com.evretra.bls.uilib.utils.net.NetworkStatusHelper
-import com.evretra.bls.uilib.widget.SlideButton
+import ct4.lib.ui.widget.SlideButton
 import com.evretra.bls.uilib.widget.listdataview.BlsRefreshHeader
 import com.evretra.bls.uilib.widget.tab.SingleTabSelectView
 import com.evretra.commonlib.utils.NetWorkUtil
@@ -85,20 +85,20 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
     override fun lazyInit() {
         binding.dataListView.startRefresh()
         val model = presenter.model
-        presenter.isImportant = model.p2mIsImpotant()
-        val fragment = presenter.view as FlashListFragment
+        presenter.importantOnly = model.p2mIsImpotant()
+        val fragment = presenter.mvpView as FlashListFragment
         fragment.binding.dataListView.showLoading()
         if (NetWorkUtil.isNetConnected(d0_2.e().applicationContext)) {
-            presenter.requestData(false)
+            presenter.loadData(false)
         } else {
             // 无网络时使用本地缓存数据
-            val list = model.p2mGetByDb(presenter.isImportant)
+            val list = model.p2mGetByDb(presenter.importantOnly)
             // Offline with cached rows: the cache is treated as one complete page, so load-more is
             // turned off. For example, 20 cached rows give pageSize 20.
             if (list != null && list.isNotEmpty()) {
                 presenter.canLoadMore = false
                 val bean = PageByTimeReturnBean<Any?>()
-                bean.setTimestamp(presenter.timestamp)
+                bean.setTimestamp(presenter.lastRequestTime)
                 bean.setPageSize(list.size)
                 bean.setPageData(ArrayList<Any?>(list))
                 // The second argument marks this page as coming from the local database, not the
@@ -172,7 +172,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
             val selectTab = navList.selectedNav
             // Uses the nav marked as selected, or falls back to the first nav. The emptiness check
             // above ensures index 0 exists.
-            presenter.tagIds = if (null == selectTab) {
+            presenter.tagFilter = if (null == selectTab) {
                 (navList.navs[0] as AINewsNavListBean).tagIds
             } else {
                 selectTab.tagIds
@@ -181,13 +181,13 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
             // Without navs, the bean's own tagIds are used. When navList is null, presenter.tagIds
             // keeps whatever value it already had.
             if (null != navList) {
-                presenter.tagIds = navList.tagIds
+                presenter.tagFilter = navList.tagIds
             }
         }
 
         flashHelper = FlashDetailView(requireContext(), presenter)
         //添加详情视图容器
-        presenter.contentContainer = flashHelper!!.rootView
+        presenter.contentView = flashHelper!!.rootView
 
     }
 
@@ -346,14 +346,14 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
                 9
             )
         )
-        newsSettingDialog.importantButton.isChecked = NewsUtils.isImportantNewsEnabled()
-        newsSettingDialog.calendarButton.isChecked = NewsUtils.isCalendarPushEnabled()
+        newsSettingDialog.importantButton.setChecked(NewsUtils.isImportantNewsEnabled())
+        newsSettingDialog.calendarButton.setChecked(NewsUtils.isCalendarPushEnabled())
         // Defaults to true when the preference has never been written.
-        newsSettingDialog.popButton.isChecked = d0_2.e().getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE).getBoolean(
-			"NEWS_PUSH_POP", true)
+        newsSettingDialog.popButton.setChecked(d0_2.e().getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE).getBoolean(
+			"NEWS_PUSH_POP", true))
         // The switch shows as on only if voice push is enabled and the app is also allowed to draw
         // overlays.
-        newsSettingDialog.pushButton.isChecked = (NewsUtils.isNewsPushVoiceEnabled() && Settings.canDrawOverlays(activity))
+        newsSettingDialog.pushButton.setChecked(NewsUtils.isNewsPushVoiceEnabled() && Settings.canDrawOverlays(activity))
         newsSettingDialog.pushButton.setOnCheckedListener(u_2(newsSettingDialog, 2))
         newsSettingDialog.listener = y_2(presenter, 3)
         // The window can be null. When present, the sheet is anchored to the bottom, full width,

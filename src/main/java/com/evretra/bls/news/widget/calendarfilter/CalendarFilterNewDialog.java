@@ -12,7 +12,7 @@ import com.evretra.bls.news.databinding.NewsDialogCalendarFilterNewBinding;
 import com.evretra.bls.news.entity.CalendarSelectEvent;
 import com.evretra.bls.uilib.event.CalendarTimeZenoEvent;
 import com.evretra.bls.uilib.widget.RecycleViewSpaceDecoration;
-import com.evretra.bls.uilib.widget.SlideButton;
+import ct4.lib.ui.widget.SlideButton;
 
 import debounce.AspectTracer;
 import debounce.ClickInterval;
