@@ -23,6 +23,16 @@ public class ShapeHelper {
         return this;
     }
 
+    public int getBackgroundColor() {
+        return fillColor;
+    }
+
+    /** Fills the shape with [color] and puts it on the view. */
+    public void setBackgroundColor(int color) {
+        fillColor = color;
+        applyShape();
+    }
+
     public void updateCorners() {
         shape.setCornerRadius(cornerRadius);
     }

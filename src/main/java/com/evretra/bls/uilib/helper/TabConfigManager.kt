@@ -138,6 +138,13 @@ object TabConfigManager {
         return tabConfigs
     }
 
+    /** The ids of the top-level tabs. */
+    fun getFirstLevelTab(): List<Int> = getTabs().map { it.id }
+
+    /** The ids of the sub tabs of tab [tabId] (empty when it is not a top-level tab). */
+    fun getSubLevelTab(tabId: Int): List<Int> =
+        getTabs().firstOrNull { it.id == tabId }?.subList?.map { it.id } ?: emptyList()
+
     fun hasTab(tabId: Int): Boolean {
         return getTabs().any { it.id == tabId }
     }

@@ -76,6 +76,11 @@ public final class DateTimeUtils {
         return time < baseTimeMs;
     }
 
+    /** Whether time is earlier than other (the date pickers refuse a start after the end). */
+    public static boolean isBefore(long time, long other) {
+        return time < other;
+    }
+
     /**
      * 判断时间 time1 和 time2 的年月日是一样的
      */

@@ -228,6 +228,15 @@ class BinderDataListView @JvmOverloads constructor(
         resetLoadState(this)
     }
 
+    fun showEmptyState() = showEmptyState(this)
+
+    fun showErrorState() = showErrorState(this)
+
+    @JvmName("retryListener")
+    fun setOnRetryListener(listener: () -> kotlin.Unit) {
+        onRetryListener = listener
+    }
+
     fun applyLoadMoreState() {
         binding.refreshLayout.t(canLoadMore)
     }
@@ -235,21 +244,19 @@ class BinderDataListView @JvmOverloads constructor(
     // Re-adds the load-end item at the end of the list and disables loading more
     fun moveLoadEndToBottom() {
         with(adapter) {
-            // The lookup uses a, but the position passed to q comes from i(). A -1 there skips the
-            // call.
-            val index = if (a.contains(loadEndItem)) {
-                a.indexOf(loadEndItem).also {
-                    val position = i().indexOf(loadEndItem)
-                    if (position != -1) {
-                        q(position)
+            // The lookup and the removal both use items; a -1 skips the removal.
+            val index = if (items.contains(loadEndItem)) {
+                items.indexOf(loadEndItem).also {
+                    if (it != -1) {
+                        removeAt(it)
                     }
                 }
             } else {
                 -1
             }
-            val indexPos = if (index != -1) index else a.size
-            // Appended at the current a.size, so the item always ends up last.
-            b(a.size, loadEndItem)
+            val indexPos = if (index != -1) index else items.size
+            // Appended at the current items.size, so the item always ends up last.
+            add(items.size, loadEndItem)
             binding.refreshLayout.t(false)
         }
     }
@@ -264,7 +271,7 @@ class BinderDataListView @JvmOverloads constructor(
     }
 
     fun addData(newData: Collection<Any>) {
-        adapter.d(newData)
+        adapter.addAll(newData)
     }
 
     fun setAutoLoadMore(refreshLoader: RefreshLoader) {
@@ -277,7 +284,7 @@ class BinderDataListView @JvmOverloads constructor(
                 // set isLoadingMore.
                 if (manager is LinearLayoutManager) {
                     val position = manager.findLastVisibleItemPosition()
-                    if (position == adapter.a.size - 10) {
+                    if (position == adapter.items.size - 10) {
                         if (!isLoadingMore) {
                             isLoadingMore = true
                         }

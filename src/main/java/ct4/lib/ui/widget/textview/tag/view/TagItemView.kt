@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.evretra.bls.uilib.utils.UserManager
 import tagconfig.ImagePosition
 import tagconfig.ShapeType
-import tag.TagConfig
+import tagconfig.TagConfig
 
 /**
  * 富文本Span内部容纳所使用 View

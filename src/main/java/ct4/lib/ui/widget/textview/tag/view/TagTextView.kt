@@ -13,8 +13,8 @@ import app.span.model.AlignedImageSpan
 import app.tag.ThrottledLinkMovementMethod
 import tagconfig.ImagePosition
 import tagconfig.ShapeType
-import tag.TagConfig
-import textsize.SpanTextRenderer
+import tagconfig.TagConfig
+import tagspan.SpanTextRenderer
 
 /**
  * Reads tvt_* attributes into tagConfig. It then either inserts an inflated layout as an inline
