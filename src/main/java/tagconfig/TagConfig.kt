@@ -1,5 +1,6 @@
 package tagconfig
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 
 /** Where the image of a text-and-image tag sits beside its text. */
@@ -15,7 +16,7 @@ typealias ShapeType = tag.TagType
 class TagConfig(val tagType: ShapeType) {
     var text: String = ""
     var textSize: Float? = null
-    var textColor: Int? = null
+    var textColor: Int = Color.GRAY
     var textAlign: Int = 1
     var position: Int = 0
     var width: Int? = null

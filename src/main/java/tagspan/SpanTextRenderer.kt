@@ -29,6 +29,7 @@ object SpanTextRenderer {
         // The same fields com.view.text.view.TagTextView fills from the same attributes.
         val tag = tag.TagConfig(config.tagType).apply {
             text = config.text
+            backgroundColor = config.textColor
             iconPadding = config.position
             lineCount = config.textAlign
             iconSize = config.marginLeft
@@ -53,7 +54,6 @@ object SpanTextRenderer {
             config.strokeWidth?.let { gravity = it }
             config.strokeColor?.let { textColor = it }
             config.textSize?.let { strokeWidth = it }
-            config.textColor?.let { backgroundColor = it }
             config.width?.let { textSize = it.toFloat() }
             config.height?.let { lineHeight = it }
             config.imageDrawable?.let { icon = it }

@@ -22,7 +22,8 @@ class AlignedImageSpan : ImageSpan {
     private var drawableHeight: Int = 0
 
     // ALIGN_BOTTOM, ALIGN_BASELINE, ALIGN_CENTER, or 3 to align with the text top
-    private var verticalAlignment = ALIGN_BASELINE
+    @JvmField
+    var verticalAlignment = ALIGN_BASELINE
 
     var drawableRef: WeakReference<Drawable>? = null
 

@@ -62,8 +62,8 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
             val item = adapter.data[position]
             // Items with null data neither change the selection nor call back, but the popup
             // still closes.
-            item.data?.let {
-                adapter.selectedValue = item.value
+            item.value?.let {
+                adapter.selectedValue = item.text
                 builder.onItemSelected?.invoke(item)
             }
             adapter.notifyDataSetChanged()
@@ -104,8 +104,8 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
 
         val textGravity = Gravity.CENTER_VERTICAL
         /**
-         * Compared with Item.value to mark the selected row; the empty default matches items with
-         * an empty value.
+         * Compared with Item.text to mark the selected row; the empty default matches items with
+         * an empty text.
          */
         var selectedValue = ""
 
@@ -115,22 +115,22 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
             if (autoWidth) {
                 // With autoWidth on, items must not be empty; maxBy throws on an empty list.
                 val maxLengthItem = items.maxBy { item ->
-                    item.value.length
+                    item.text.length
                 }
                 // A blank longest label leaves width unchanged.
-                if (maxLengthItem.value.isNotBlank()) {
+                if (maxLengthItem.text.isNotBlank()) {
                     val currentContext = target.context
                     // 计算文本长度
                     val desiredWidth = android.text.Layout.getDesiredWidth(
-                        maxLengthItem.value,
+                        maxLengthItem.text,
                         0,
-                        maxLengthItem.value.length,
+                        maxLengthItem.text.length,
                         // 创建临时TextView来获取文本的宽度
                         CT4TextView(currentContext).apply {
                             // Measuring with the row text style keeps the computed width in line
                             // with how rows draw.
                             setTextAppearance(R.style.text_style_G_R_14_c1)
-                            text = maxLengthItem.value
+                            text = maxLengthItem.text
                         }.paint
                     )
 
@@ -159,12 +159,12 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
             payloads: List<Any>
         ) {
             val binding = holder.binding as BmCommonItemSpinnerBinding
-            binding.tvName.text = item.value
+            binding.tvName.text = item.text
 
             binding.tvName.gravity = builder.textGravity
 
             // Both the bold style and the color are set on each branch because rows are recycled.
-            if (item.value == selectedValue) {
+            if (item.text == selectedValue) {
                 binding.tvName.isBold = true
                 binding.tvName.setTextColor(holder.getItemColor(R.color.theme_t6))
 
@@ -184,10 +184,10 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
     }
 
     /**
-     * value is both the label and the key for selection; data is passed back on selection.
+     * text is both the label and the key for selection; value is passed back on selection.
      */
     class Item<T>(
-        val value: String = "",
-        val data: T? = null
+        val text: String = "",
+        val value: T? = null
     )
 }
