@@ -49,15 +49,15 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val dialog = target as ClosePositionDialog
                 val updateAccountBean = value as UpdateAccountBean
                 val list = updateAccountBean.list ?: return
-                val order = list.firstOrNull { it.orderId == dialog.orderInfo.orderId }
+                val order = list.firstOrNull { it.orderId == dialog.orderBean.orderId }
                 if (order != null) {
-                    dialog.closeParams.price = order.currentPrice
-                    dialog.binding!!.curPrice.text = DecimalFormatter.formatPrice(
+                    dialog.closeParam.price = order.currentPrice?.toDouble()
+                    dialog.binding!!.curPrice.text = DecimalFormatter.formatDecimal(
                         (order.currentPrice ?: "0").toString(),
                         order.digits ?: 2
                     )
                     dialog.binding!!.llConfirm.helper.setBackgroundColor(dialog.binding!!.profitValue.currentTextColor)
-                    dialog.binding!!.confirm.text = DecimalFormatter.formatPrice(
+                    dialog.binding!!.confirm.text = DecimalFormatter.formatDecimal(
                         (order.currentPrice ?: "0").toString(),
                         order.digits ?: 2
                     )
@@ -65,8 +65,8 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     // 无盈亏时使用中性颜色
                     val profit = order.profit?.toDouble()
                     val colorType = if (profit == null || profit == 0.0) 4 else 3
-                    TextColorHelper.setProfitColor(dialog.binding!!.profitValue, order.profit, colorType)
-                    TextColorHelper.setProfitColor(dialog.binding!!.profitCurrency, order.profit, colorType)
+                    TextColorHelper.setTextColorByValue(dialog.binding!!.profitValue, order.profit, colorType)
+                    TextColorHelper.setTextColorByValue(dialog.binding!!.profitCurrency, order.profit, colorType)
                 }
                 return
             }
@@ -117,7 +117,7 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 if (UserManager.currentUser == null) {
                     val key = "key_user_info_${EnvConfig.getEnvName()}"
                     UserManager.currentUser = JsonUtils.fromJson(
-                        SharedPrefs.instance.storage.getString(key),
+                        SharedPrefs.instance.getString(key),
                         UserBean::class.java
                     )
                 }

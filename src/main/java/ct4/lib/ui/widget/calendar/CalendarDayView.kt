@@ -65,7 +65,7 @@ class CalendarDayView @JvmOverloads constructor(
      */
     fun getCalendars(): List<Calendar> {
         val list = ArrayList<Calendar>()
-        list.addAll(adapter?.a ?: emptyList())
+        list.addAll(adapter?.items ?: emptyList())
         return list
     }
 
@@ -80,7 +80,7 @@ class CalendarDayView @JvmOverloads constructor(
      */
     fun getCurrentPosition(): Int {
         if (adapter != null) {
-            adapter?.a?.forEachIndexed { index: Int, calendar: Calendar ->
+            adapter?.items?.forEachIndexed { index: Int, calendar: Calendar ->
                 if (isSameDay(adapter!!.selectedDate, calendar)) {
                     return index
                 }
@@ -106,7 +106,7 @@ class CalendarDayView @JvmOverloads constructor(
         }
         if (adapter != null) {
             adapter?.selectedDate = selected
-            adapter?.a = items
+            adapter?.items = items
             adapter?.notifyDataSetChanged()
             // If the selected day is missing this is -1, and the scroll goes to position 0.
             lastPosition = getCurrentPosition()
@@ -116,8 +116,8 @@ class CalendarDayView @JvmOverloads constructor(
             layoutManager = LinearLayoutManager(context, HORIZONTAL, false)
             setAdapter(adapter)
             // Reports the tapped day and brings it into view with its neighbours.
-            adapter?.b_3 = { _, _, position ->
-                onSelectedChangeListener?.invoke(adapter!!.a[position])
+            adapter?.setOnItemClickListener { _, _, position ->
+                onSelectedChangeListener?.invoke(adapter!!.items[position])
                 scrollNearPosition(position)
             }
             lastPosition = getCurrentPosition()
@@ -136,14 +136,14 @@ class CalendarDayView @JvmOverloads constructor(
     ) :
         BindingQuickAdapter<Calendar, ItemCalendarDayBinding>(items) {
 
-        override fun o(position: Int, view: View) {
+        override fun onItemClick(view: View, position: Int) {
 
             // Tapping the already selected day does nothing, so the listener is not fired again.
-            if (!isSameDay(selectedDate, a[position])) {
+            if (!isSameDay(selectedDate, items[position])) {
                 // The old index must be found before selectedDate is replaced below, because the
                 // search compares against it.
                 var pPostion: Int = -1
-                for ((index, calendar) in a.withIndex()) {
+                for ((index, calendar) in items.withIndex()) {
                     if (isSameDay(selectedDate, calendar)) {
                         pPostion = index
                         break
@@ -152,19 +152,19 @@ class CalendarDayView @JvmOverloads constructor(
                 if (pPostion != -1) {
                     notifyItemChanged(pPostion)
                 }
-                selectedDate = a[position]
+                selectedDate = items[position]
                 notifyItemChanged(position)
-                super.o(position, view)
+                super.onItemClick(view, position)
             }
 
         }
 
 
-        override fun createBinding(parent: ViewGroup): ViewBinding {
+        override fun createBinding(parent: ViewGroup): ItemCalendarDayBinding {
             return ItemCalendarDayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
 
-        override fun w(
+        override fun convertPayloads(
             holder: BindingViewHolder<ItemCalendarDayBinding>,
             position: Int,
             item: Calendar,
