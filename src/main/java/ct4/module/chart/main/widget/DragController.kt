@@ -29,7 +29,8 @@ open class DragController(
     /** 当前是否在拖拽模式 */
     var dragActive = false
 
-    val dragViews = mutableListOf<View>()
+    /** one slot per child from index 1; null for a hidden child */
+    val dragViews = mutableListOf<View?>()
 
     /** 拖拽面板最大高度 */
     protected val maxHeight: Int
@@ -45,6 +46,19 @@ open class DragController(
     /** 上次拖拽的位置 */
     private var lastRawY = 0f
 
+    /** 竖屏时面板的总高度（首次布局的测量高度） */
+    var portraitHeight = 0
+
+    /** 横屏时面板的总高度 */
+    val landscapeHeight: Int get() = maxHeight
+
+    /** 各面板分享的总高度，旋转时在 portraitHeight 与 landscapeHeight 之间切换 */
+    var totalHeight = 0
+
+    val minHeight: Int get() = minChartHeight
+
+    val chartContainer: ChartDragLinearLayout get() = dragLayout
+
     init
     {
         dragLayout.measuredHeight
@@ -53,7 +67,11 @@ open class DragController(
         minChartHeight = g0_2.t(9)
         enabled = true
         // Posted so the measured height is final before onHeightChanged runs.
-        dragLayout.post { onHeightChanged(dragLayout.measuredHeight) }
+        dragLayout.post {
+            if (portraitHeight == 0) portraitHeight = dragLayout.measuredHeight
+            if (totalHeight == 0) totalHeight = dragLayout.measuredHeight
+            onHeightChanged(dragLayout.measuredHeight)
+        }
         // Both swapped views must be BaseIxveVioSurface or the cast throws. The callback receives
         // their windowIds before onViewsSwapped runs.
         dragLayout.changePositionListener = { from, to, origin, target ->
@@ -98,6 +116,11 @@ open class DragController(
     }
 
     open fun onDragStart()
+    {
+    }
+
+    /** A panel was added to or removed from dragLayout. */
+    open fun onChildrenChanged()
     {
     }
 
@@ -204,7 +227,7 @@ open class DragController(
     {
         // Each drag view must implement IDragView; its listener is cleared before it leaves
         // parentLayout.
-        dragViews.toList().forEach {
+        dragViews.filterNotNull().forEach {
             (it as IDragView).setOnDragEventListener(null)
             parentLayout.removeView(it)
         }
