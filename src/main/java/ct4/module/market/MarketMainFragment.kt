@@ -71,7 +71,11 @@ class MarketMainFragment : CT4BaseMVPFragment<FragmentMarketMainBinding>() {
             EventBusProvider.getChannel<Any>("URL_CONFIG_RESULT").observe(viewLifecycleOwner, UserAuthObserver())
             EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REAL").observe(viewLifecycleOwner, UiEventObserver(this, 3))
             EventBusProvider.getChannel<Any>("USER_AUTH_STATUS").observe(viewLifecycleOwner, MarketChangeObserver(this, 0))
-            EventBusProvider.getChannel<Any>("RECHARGE_STATUS").observe(viewLifecycleOwner, androidx.biometric.i_2(this, 3))
+            EventBusProvider.getChannel<Any>("RECHARGE_STATUS").observe(viewLifecycleOwner) {
+                // The user info's recharge flag is the third step's state.
+                individualAuthPassed = it as Boolean?
+                refreshAuthStep()
+            }
         }
 
         binding.smartRefresh.setOnRefreshListener(MarketRefreshListener(this))

@@ -4,8 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.a_2
-import androidx.biometric.l_2
+import androidx.activity.TaskRunnable
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.evretra.bls.uilib.utils.UserManager
@@ -40,7 +39,7 @@ class PhoneAccountInputItem(
                     ViewUpdateRunnable(binding, 1, phone, phoneDecrypt)
             )
             binding.etCode.editText.post(
-                a_2(
+                TaskRunnable(
                     binding,
                     10
                 )
@@ -53,7 +52,12 @@ class PhoneAccountInputItem(
             // 手机号国家区号切换
             binding.etPhone.setOnChangeCountryListener(CountrySelectListener(binding))
         }
-        EventBusProvider.getChannel<Any>("RESET_PASSWORD_EVENT").observe(context as LifecycleOwner, l_2(binding, 3))
+        EventBusProvider.getChannel<Any>("RESET_PASSWORD_EVENT").observe(context as LifecycleOwner) {
+            // A reset clears the phone, code and password, as on the email row.
+            binding.etPhone.editInputView.text = null
+            binding.etCode.editText.text = null
+            binding.etPassword.editText.text = null
+        }
         return binding
     }
 

@@ -101,8 +101,8 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
         val b = holder.binding as MkItemStockBinding
         b.quoteFieldRv.setRecycledViewPool(recycledViewPool)
         b.quoteFieldRv.addOnItemTouchListener(RecycleViewItemTouchListener(
-            parent.context
-        ) { rv, _, _, _, _ ->
+            parent.context, this, holder
+        ) { rv ->
             if (!slidingView!!.parentSlidingLayout.isSlide) {
                 val layoutManager: LinearLayoutManager =
                     rv.layoutManager as LinearLayoutManager

@@ -2,6 +2,7 @@ package ct4.module.market.common.adapter
 
 import android.view.GestureDetector
 import android.view.MotionEvent
+import ct4.common.entity.market.StockDataBean
 
 class ItemGestureListener(
     val owner: RecycleViewItemTouchListener
@@ -12,20 +13,13 @@ class ItemGestureListener(
     }
 
     /**
-     * The target's members must be a BaseQuoteListAdapter and a QuoteViewHolder, or these casts
-     * throw. The holder's layout position and row view are then passed to p.
+     * A long press on the row's field list is the row's long click: the holder's layout position
+     * and row view go to the adapter's item long-click listener.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun onLongPress(e: MotionEvent) {
-        owner.target.apply {
-            (this.b as BaseQuoteListAdapter<*>).run {
-                (this@apply.c as QuoteViewHolder).let { holder ->
-                    this@run.p(
-                        holder.layoutPosition,
-                        holder.itemView
-                    )
-                }
-
-            }
-        }
+        val adapter = owner.adapter as BaseQuoteListAdapter<StockDataBean>
+        val holder = owner.holder
+        adapter.onItemLongClickListener?.onLongClick(adapter, holder.itemView, holder.layoutPosition)
     }
 }

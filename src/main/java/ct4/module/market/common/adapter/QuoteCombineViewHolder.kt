@@ -17,7 +17,6 @@ import ct4.lib.ui.R
 import ct4.lib.ui.ui_helper.TextColorHelper
 import ct4.lib.ui.widget.CT4TextView
 import ct4.module.market.databinding.MarketItemQuoteCombineFieldBinding
-import kotlin.text.s_2
 
 /**
  * Built only through the parent constructor, which inflates without attaching.
@@ -44,7 +43,7 @@ class QuoteCombineViewHolder private constructor(val binding: MarketItemQuoteCom
             }
             //正常范围
             if (text.isNotBlank() && text != "- -" && text.length > 2) {
-                val hasDecimal = (!text.contains(".") || s_2.l0(text, ".").length > 2)
+                val hasDecimal = (!text.contains(".") || text.substringAfter(".").length > 2)
                 val minTextSize = 1f
                 val maxTextSize = 17f
                 val perTextSize = 1f

@@ -104,15 +104,15 @@ class QuoteFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // show "--" in font_c3.
                 if (rate.isBlank() || rate == "-" || rate == "--" || rate == "- -" || rate == "---" || rate == "null") {
                     rateTextView.text = "--"
-                    rateTextView.helper.setTextColor(ResourceHelper.getColor(color.font_c3))
+                    rateTextView.setTextColor(ResourceHelper.getColor(color.font_c3))
                 } else {
                     // A null or zero change leaves the current text colour unchanged.
                     if (change != null && change.signum() != 0) {
-                        if (change.signum() > 0) rateTextView.helper.setTextColor(ColorConfig.getCurrentScheme().upColor) else rateTextView.helper.setTextColor(
+                        if (change.signum() > 0) rateTextView.setTextColor(ColorConfig.getCurrentScheme().upColor) else rateTextView.setTextColor(
                             ColorConfig.getCurrentScheme().downColor
                         )
                     }
-                    rateTextView.text = DecimalFormatter.formatPercentString(rate, 0, true, 26)
+                    rateTextView.text = DecimalFormatter.formatDecimal(rate, showSign = true) + "%"
                 }
             } else if (holder is NormalViewHolder) {
                 val id = items[position].id

@@ -3,12 +3,14 @@ package ct4.module.market.common.adapter
 import android.content.Context
 import android.view.GestureDetector
 import android.view.MotionEvent
-import androidx.media3.exoplayer.analytics.v0_2
 import androidx.recyclerview.widget.RecyclerView
 
 class RecycleViewItemTouchListener(
     context: Context,
-    val target: v0_2,
+    val adapter: BaseQuoteListAdapter<*>,
+    val holder: QuoteViewHolder,
+    /** Runs on each touch-down on the row's field list, with that list. */
+    val onTouchDown: (RecyclerView) -> Unit,
 ) : RecyclerView.OnItemTouchListener {
 
     val gestureDetector: GestureDetector
@@ -22,6 +24,7 @@ class RecycleViewItemTouchListener(
      * RecyclerView and its children handle the touch as usual.
      */
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+        if (e.actionMasked == MotionEvent.ACTION_DOWN) onTouchDown(rv)
         gestureDetector.onTouchEvent(e)
         return false
     }

@@ -3,7 +3,7 @@ package ct4.module.market.market.commodities
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.a_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
@@ -73,7 +73,8 @@ class CommoditiesFragment :
         rvContent.adapter = contentAdapter
         // Item animations are disabled so frequent in-place quote updates redraw directly.
         rvContent.itemAnimator = null
-        refreshLayout.g0 = a_2()
+        // The listener captures nothing: a pull only ends the refresh; the rows update by push.
+        refreshLayout.g0 = OnRefreshListener { it.finishRefresh() }
         // TAB_POSITION selects the branch of the listener that casts its fragment to
         // CommoditiesFragment.
         contentAdapter.setOnItemClickListener(ItemClickListener(this@CommoditiesFragment, TAB_POSITION))

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import ct4.lib.ui.adapter.BindingQuickAdapter
+import ct4.module.chart.main.widget.ClickHandler
 import ct4.module.market.common.bean.MarketBean
 import ct4.module.market.common.bean.StockArrBean
 import ct4.module.market.databinding.MkItemIndicesMainBinding
@@ -20,10 +21,8 @@ class IndicesAdapter : BindingQuickAdapter<MarketBean, MkItemIndicesMainBinding>
         return MkItemIndicesMainBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             .also { binding ->
                 itemClickListener?.let { binding.list.setOnItemClickListener(it) }
-                binding.list.setOnMoreClickListener {
-                    // A missing plateId is passed on as -1.
-                    launchStockMarket(binding.root.context, plateId ?: -1)
-                }
+                // The "more" click opens the plate's secondary market (nothing without a plateId).
+                binding.list.setOnMoreClickListener(ClickHandler(this, 8))
             }
     }
 

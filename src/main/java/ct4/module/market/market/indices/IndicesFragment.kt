@@ -3,13 +3,14 @@ package ct4.module.market.market.indices
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.biometric.n_2
-import androidx.concurrent.futures.c
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.chart.PushMarketObserver
 import ct4.base.mvp.presenters
 import ct4.common.entity.market.StockDataBean
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.lib.ui.widget.statelayout.StateLayout
+import ct4.module.market.common.bean.StockArrBean
 import ct4.module.market.databinding.FragmentIndicesBinding
 import ct4.module.market.market.base.BaseMarketListPresenter
 import ct4.module.market.market.base.BaseMarketListView
@@ -58,14 +59,21 @@ class IndicesFragment : CT4BaseMVPFragment<FragmentIndicesBinding>(), BaseMarket
     }
 
     override fun initViews(view: View) {
-        StateLayout.wrap(binding.rvContainer, null)
+        StateLayout.wrapInStateLayout(binding.rvContainer, null)
         // Bundle.getInt returns 0 when "PLATE_ID" is absent. plateId stays null, and the -1
         // fallback applies, only when there are no arguments.
         arguments?.let { adapter.plateId = it.getInt("PLATE_ID") }
-        binding.refreshLayout.g0 = n_2()
+        // The listener captures nothing: a pull only ends the refresh; the rows update by push.
+        binding.refreshLayout.g0 = OnRefreshListener { it.finishRefresh() }
         // The adapter is attached before the listener is set. This works because row bindings,
         // which read itemClickListener, are created later during layout.
         binding.rvContainer.adapter = adapter
-        adapter.itemClickListener = c()
+        adapter.itemClickListener = BaseQuickAdapter.OnItemClickListener<StockArrBean> { a, _, position ->
+            // As on the other quote lists: the symbol goes to the chart tab, which is then shown.
+            a.getItem(position)?.symbolId?.let {
+                EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE_ID").post(it)
+                EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
+            }
+        }
     }
 }

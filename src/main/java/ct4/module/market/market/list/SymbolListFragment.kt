@@ -26,7 +26,6 @@ import ct4.module.market.market.base.BaseMarketListPresenter
 import ct4.module.market.market.base.BaseMarketListView
 import eventbus.EventBusProvider
 import kc.d_2
-import kotlin.collections.n_2
 import app.state.LoadingState
 import market.model.StockWithFlag
 import app.ui.state.EmptyStateLayout
@@ -209,7 +208,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
             // The first symbol is announced only when commonId is exactly 0.
             if (commonId == 0) EventBusProvider.getChannel<Any>("CHART_SYMBOL_FIRST").post(
                 StockWithFlag(
-                    n_2.D(symbols), false
+                    symbols.first(), false
                 )
             )
         }

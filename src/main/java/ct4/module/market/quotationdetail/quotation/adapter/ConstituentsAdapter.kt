@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import ct4.common.entity.market.SnapshotBean
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.market.databinding.MarketItemQuotationDetailConstituentsBinding
-import kotlin.collections.n_2
 
 class ConstituentsAdapter :
     BindingQuickAdapter<SnapshotBean, MarketItemQuotationDetailConstituentsBinding>(0) {
@@ -27,7 +26,7 @@ class ConstituentsAdapter :
         // full bind set.
         if (payloads.isNotEmpty()) {
             // Partial update: only price and change are refreshed
-            val payload = n_2.D(payloads)
+            val payload = payloads.first()
             // A payload of any other type leaves the row as it was.
             if (payload is SnapshotBean) {
                 binding.tvPrice.setChange(payload.realClose, payload.isUp())

@@ -9,18 +9,18 @@ import android.text.style.TypefaceSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.facebook.share.internal.s_2
+import format.DecimalFormatter
 import ct4.common.entity.trading.TradeOrderInfoBean
 import app.common.push.trade.OrderInfoBean
 import app.common.user.TradeAccountStore
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.adapter.BindingQuickAdapter.BindingViewHolder
-import ct4.lib.ui.ui_helper.setColorFromStrings
+import ct4.lib.ui.ui_helper.TextColorHelper
 import ct4.lib.ui.ui_helper.setTextColorByValue
 import ct4.lib.ui.widget.CT4TextView
 import ct4.module.market.databinding.MarketItemHoldingOrderBinding
 import app.util2.TagAndTextUtils
-import format.formatPercentString
+import format.formatDecimal
 
 class OrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, MarketItemHoldingOrderBinding>() {
     override fun createBinding(parent: ViewGroup): MarketItemHoldingOrderBinding {
@@ -82,21 +82,21 @@ class OrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, MarketItemHoldi
             //盈亏 + 盈亏跳数
 
                 profitPointsValue.setTextColorByValue(item.profit)
-                profitPointsValue.text = s_2.h(item.profitDigits.toString(), 0, true, 24) + " points"
+                profitPointsValue.text = DecimalFormatter.formatOrDash(0, item.profitDigits.toString(), true) + " points"
 
             //涨跌幅
             chgRate.text = item.changeRate?.toString().let { c ->
                 if (c.isNullOrBlank()) {
                     "- -"
                 } else {
-                    c.formatPercentString(2, isQuo = true)
+                    c.formatDecimal(2) + "%"
                 }
             }
             chgRate.setTextColorByValue(item.changeRate?.toString())
             //现价
-            val price = s_2.h(item.currentPrice?.toString(), item.digits?.toInt() ?: 1, false, 28)
+            val price = DecimalFormatter.formatOrDash(item.digits?.toInt() ?: 1, item.currentPrice?.toString(), false)
             if (isPayload) {
-                curPrice.setColorFromStrings(price, item.changeRate?.toString())
+                TextColorHelper.setColorFromStrings(curPrice, price, item.changeRate?.toString())
             } else {
                 curPrice.setTextColorByValue(item.changeRate?.toString())
             }

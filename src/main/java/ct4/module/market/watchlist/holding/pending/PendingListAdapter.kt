@@ -3,7 +3,7 @@ package ct4.module.market.watchlist.holding.pending
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import com.facebook.share.internal.s_2
+import format.DecimalFormatter
 import com.galvenia.common.utils.ResourceHelper
 
 import ct4.common.R as CommonR
@@ -48,10 +48,10 @@ class PendingListAdapter : BindingQuickAdapter<TradeOrderInfoBean, MarketItemHol
 
             // Missing digits fall back to 2 decimal places, for both the current and pending
             // price.
-            val currPriceStr = s_2.h(item.currentPrice?.toString(), item.digits?.toInt() ?: 2)
+            val currPriceStr = DecimalFormatter.formatOrDash(item.digits?.toInt() ?: 2, item.currentPrice?.toString(), false)
             TextColorHelper.setColorFromStrings(currPrice, currPriceStr, null)
             currPrice.text = currPriceStr
-            pendPrice.text = s_2.h(item.realOpenPrice?.toString(), item.digits?.toInt() ?: 2)
+            pendPrice.text = DecimalFormatter.formatOrDash(item.digits?.toInt() ?: 2, item.realOpenPrice?.toString(), false)
 
             // Currency comes from the current trade account, not from the order; with no account
             // the text is null.
