@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.news
 
 import android.content.Context
@@ -11,7 +13,6 @@ import app.text.format.Amounts
 import app.util2.TagAndTextUtils
 import app.util4.AppLog
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent
-import com.facebook.share.internal.s_2
 import com.galvenia.common.utils.ResourceHelper
 import ct4.common.entity.news.CalendarBean
 import ct4.common.language.LanguageUtils
@@ -19,10 +20,10 @@ import app.module.mine.R
 import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.Empty
 import kotlinx.coroutines.IncompleteStateBox
-import kotlinx.coroutines.flow.StateFlowImpl
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.internal.Symbol
-import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 
 object NewsUtils : UnitFormatter {
 
@@ -30,16 +31,16 @@ object NewsUtils : UnitFormatter {
 
     var logEnabled = true
 
-    val completingAlreadyState: Symbol = Symbol("COMPLETING_ALREADY")
-    val completingWaitingChildrenState: Symbol = Symbol("COMPLETING_WAITING_CHILDREN")
-    val completingRetryState: Symbol = Symbol("COMPLETING_RETRY")
-    val tooLateToCancelState: Symbol = Symbol("TOO_LATE_TO_CANCEL")
-    val sealedState: Symbol = Symbol("SEALED")
-    val falseResult: Empty = Empty(false)
-    val trueResult: Empty = Empty(true)
-    val noneState: Symbol = Symbol("NONE")
-    val pendingState: Symbol = Symbol("PENDING")
-    val noOwnerState: Symbol = Symbol("NO_OWNER")
+    val completingAlreadyState: Any = Symbol("COMPLETING_ALREADY")
+    val completingWaitingChildrenState: Any = Symbol("COMPLETING_WAITING_CHILDREN")
+    val completingRetryState: Any = Symbol("COMPLETING_RETRY")
+    val tooLateToCancelState: Any = Symbol("TOO_LATE_TO_CANCEL")
+    val sealedState: Any = Symbol("SEALED")
+    val falseResult: Any by lazy { Empty(false) }
+    val trueResult: Any by lazy { Empty(true) }
+    val noneState: Any = Symbol("NONE")
+    val pendingState: Any = Symbol("PENDING")
+    val noOwnerState: Any = Symbol("NO_OWNER")
 
     fun unwrapValue(value: Any?): Any? {
         // A box whose state is null is returned as the box itself, not as null.
@@ -62,12 +63,12 @@ object NewsUtils : UnitFormatter {
         }
     }
 
-    fun <T : Any?> wrapStateFlow(value: T?): StateFlowImpl<T> {
-        // A null value is never stored; it is replaced by s_2.c_3.
-        return StateFlowImpl(value ?: (s_2.c_3 as T))
+    fun <T : Any?> wrapStateFlow(value: T?): MutableStateFlow<T?> {
+        // A null value is never stored; MutableStateFlow replaces it by its NULL symbol.
+        return MutableStateFlow(value)
     }
 
-    fun createMutex(): MutexImpl = MutexImpl(false)
+    fun createMutex(): Mutex = Mutex(false)
 
     /**
      * Treats null, blank and placeholder text as empty, e.g. "- -" or "null".

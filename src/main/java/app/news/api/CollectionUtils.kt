@@ -1,23 +1,21 @@
 package app.news.api
 
 import callback.Callback
-import com.facebook.internal.m_2
-import com.facebook.internal.n_2
-import com.facebook.internal.o_2
-import com.facebook.m0_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.crashreport.CrashHandler
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler
+import app.io.filter.CommonUtils
 import com.github.ihsg.patternlocker.CellBean
-import crashreport.CrashReportCallback
 import app.common.simpleRouter.RouteRequest
 import ct4.module.news.common.bean.news.MixNewsBean
 import app.dateformat.DateFormatter
-import instrument.AnrReportCallback
-import instrument.ErrorReportCallback
 import java.net.InetAddress
 import java.net.UnknownHostException
 import okhttp3.Dns
 import app.util2.AppUtils
 
-object CollectionUtils:m_2.a_2, Dns, DateFormatter, Callback {
+object CollectionUtils: FeatureManager.Callback, Dns, DateFormatter, Callback {
 
     val EMPTY_ARRAY: Array<Any?> = arrayOfNulls<Any>(0)
 
@@ -166,15 +164,15 @@ object CollectionUtils:m_2.a_2, Dns, DateFormatter, Callback {
     }
 
     /**
-     * The crash, error and ANR callbacks are registered only when z is true and m0_2.c() returns
-     * true.
+     * The crash, error and ANR callbacks are registered only when enabled is true and app events
+     * are logged automatically.
      */
-    override fun c(z: Boolean) {
-        if (z) {
-            if (m0_2.c()) {
-                o_2.c(n_2(CrashReportCallback.INSTANCE, m_2.b.CrashReport))
-                o_2.c(n_2(ErrorReportCallback.INSTANCE, m_2.b.ErrorReport))
-                o_2.c(n_2(AnrReportCallback.INSTANCE, m_2.b.AnrReport))
+    override fun onCompleted(enabled: Boolean) {
+        if (enabled) {
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                FeatureManager.checkFeature(FeatureManager.Feature.CrashReport) { if (it) CrashHandler.enable() }
+                FeatureManager.checkFeature(FeatureManager.Feature.ErrorReport) { if (it) ErrorReportHandler.enable() }
+                FeatureManager.checkFeature(FeatureManager.Feature.AnrReport, CommonUtils)
             }
         }
     }

@@ -80,7 +80,7 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
 
     @SuppressLint("SetTextI18n")
     override fun initView(rootView: View) {
-        binding.titleBar.setIconClickListener(listener = {
+        binding.titleBar.setIconClickListener(true, listener = {
             dismiss()
         })
         binding.wheelView.dividerType = Wheel3DView.DividerType.FILL

@@ -35,15 +35,15 @@ class DialogActionClickListener(private val target: Any, private val actionKind:
 
             else -> {
                 val target = target as TradePendingReviseDialog
-                val pendingPrice = target.binding.pendingView.value.toDoubleOrNull()
+                val pendingPrice = target.binding.pendingView.getValue().toDoubleOrNull()
                 target.changeParam.apply {
                     this.pendingPrice = pendingPrice
-                    stopLoss = target.binding.stopLossView.value.toDoubleOrNull()
-                    takeProfit = target.binding.takeProfitView.value.toDoubleOrNull()
+                    stopLoss = target.binding.stopLossView.getValue().toDoubleOrNull()
+                    takeProfit = target.binding.takeProfitView.getValue().toDoubleOrNull()
                     comment = target.binding.etRemark.text.toString()
                 }
 
-                target.presenter.modifyOrder(target.changeParam)
+                target.presenter.submitOrderChange(target.changeParam)
             }
         }
     }

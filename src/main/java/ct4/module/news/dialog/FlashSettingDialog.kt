@@ -1,5 +1,6 @@
 package ct4.module.news.dialog
 
+import android.content.DialogInterface
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,7 @@ class FlashSettingDialog(private val tags: List<NewsTagBean>) : VBDialog<DialogF
 
     var onTagSelected : ((TagBean) -> Unit) ?= null
     var onNewsTagSelected : ((NewsTagBean) -> Unit) ?= null
+    var dismissListener : (() -> Unit) ?= null
 
     override fun getAnimationStyle(): Int = R.style.ActionSheetDialogAnimation
     override fun getGravity(): Int = Gravity.BOTTOM
@@ -54,5 +56,10 @@ class FlashSettingDialog(private val tags: List<NewsTagBean>) : VBDialog<DialogF
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DialogFlashSettingBinding.inflate(inflater, container, false)
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.invoke()
+    }
 
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import ct4.lib.ui.R
 import ct4.lib.ui.adapter.SingleSelectorAdapter
@@ -31,8 +30,8 @@ class VarietiesDialog(context: Context, private val bean: SingleSelectorBean) : 
         binding.ivClose.setOnClickListener {
             dismiss()
         }
-        adapter.b_3 = OnItemClickListener { _, _, position ->
-            val data = adapter.data[position].tag
+        adapter.setOnItemClickListener { _, _, position ->
+            val data = adapter.data[position]
             onItemSelected?.invoke(data)
             dismiss()
         }

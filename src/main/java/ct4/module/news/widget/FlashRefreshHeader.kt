@@ -8,7 +8,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.ScaleAnimation
 import android.widget.FrameLayout
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshKernel
 import ct4.lib.ui.R
 import ct4.module.news.databinding.NewsFlashRefreshHeaderBinding
 import java.text.SimpleDateFormat
@@ -135,7 +135,7 @@ class FlashRefreshHeader @JvmOverloads constructor(
     }
 
     override fun getSpinnerStyle(): lc.c {
-        return lc.c.c
+        return lc.c.FixedBehind
     }
 
     override fun getView() :FlashRefreshHeader{
@@ -143,7 +143,7 @@ class FlashRefreshHeader @JvmOverloads constructor(
     }
 
     override fun i(
-        kernel: SmartRefreshLayout.h_2,
+        kernel: RefreshKernel,
         height: Int,
         maxDragHeight: Int,
     ) {

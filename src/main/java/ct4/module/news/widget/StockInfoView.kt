@@ -10,7 +10,7 @@ import format.formatDecimal
 import app.format.getFormatterValue
 import app.theme.ColorConfig
 import app.ui.util.getColorCompat
-import app.ui.util.getStringRes
+import ui.getStringRes
 import com.github.mikephil.charting.data.Entry
 import com.ruffian.library.widget.RConstraintLayout
 import ct4.common.language.LanguageUtils

@@ -49,12 +49,13 @@ import ct4.module.login.authentication.open.success.AuthenticationSuccessFragmen
 import ct4.module.login.databinding.LoginActivityCloseTwoFactorAuthenticationBinding
 import ct4.module.login.login.LoginActivity
 import density.DensityUtil2 as DensityUtils
-import expression.RecentExpressionManager
+import expression2.ExpressionCache
 import kotlin.collections.n_2
-import panel.ActionPanel
+import app.dialog.listener.NewsTimerReminderDialog
 import share.CalendarShare
 import thread.ThreadUtils
 import utils.CollectionUtils
+import app.io.filter.CommonUtils
 import utils.RouteUtils
 
 /** Click listener shared by several screens; [actionId] selects the action performed on [target]. */
@@ -64,7 +65,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
         // Each branch casts target to a fixed type, so an actionId paired with the wrong target
         // throws ClassCastException; any id outside 0 to 28 falls to the LoginActivity branch.
         when (actionId) {
-            0 -> (target as ChoiceNewsDetailActivity).onActionClick()
+            0 -> (target as ChoiceNewsDetailActivity).s6()
             1 -> {
                 val fragment = target as AllCommentFragment
                 fragment.buildEditComment(2, fragment.commentId)
@@ -117,9 +118,9 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             7 -> (target as AnalystDetailsActivity).onBackPressed()
             8 -> (target as ColumnTopicDetailsActivity).onBackPressed()
             9 -> (target as NewsMainFragment).onActionClick()
-            10 -> (target as ActionPanel).performAction()
+            10 -> (target as NewsTimerReminderDialog).dialog.dismiss()
             11 -> {
-                val signalId = (target as SignalModelBean).getSignalId()
+                val signalId = (target as SignalModelBean).signalId
                 val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_data", signalId)
                 SimpleRouter.Navigator.navigate(bundle, "AI_SIGNAL_DETAIL_ACTIVITY")
             }
@@ -128,7 +129,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 val fragment = target as BaseInputFragment
                 fragment.sendComment()
 
-                val manager = RecentExpressionManager.getInstance()
+                val manager = ExpressionCache.getInstance()
                 val usedExpressions = fragment.insertedExpressions as ArrayList<BlExpressionBean>
                 if (usedExpressions.isNotEmpty()) {
                     usedExpressions.forEach { manager.addRecent(it) }
@@ -142,24 +143,24 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 if (fragment !is EditCommentFragment && usedExpressions.isNotEmpty()) {
                     val emojiFragment = fragment.emojiFragment
                     if (emojiFragment != null) {
-                        val cache = RecentExpressionManager.getInstance().recentCache
+                        val cache = ExpressionCache.getInstance().recentCache
                         val snapshotList = ArrayList<BlExpressionBean>(cache.size())
                         cache.snapshot().forEach { (_, bean) -> snapshotList.add(bean) }
                         // The panel is rebuilt from a snapshot of the cache, so it reflects
                         // everything added above in this click.
-                        val list = n_2.O(snapshotList)
-                        val adapter = emojiFragment.titleAdapter
+                        val list = snapshotList.toList()
+                        val adapter = emojiFragment.recentTitleAdapter
                         if (list.isNotEmpty()) {
                             // The recent tab is added only when the title adapter is empty. An
                             // empty recent list removes it instead.
                             if (adapter.items.isEmpty()) {
-                                adapter.addItem(adapter.recentItem)
+                                adapter.addItem(adapter.title)
                             }
-                            emojiFragment.contentAdapter.setGroups(
-                                CollectionUtils.toArrayList(arrayOf(BlExpressionGroupBean(list)))
+                            emojiFragment.recentEmojiAdapter.setItems(
+                                CommonUtils.arrayListOf(BlExpressionGroupBean(list))
                             )
                         } else {
-                            adapter.removeRecentItem()
+                            adapter.removeTitle()
                         }
                     }
                 }

@@ -29,22 +29,22 @@ data class SyleTraBean(
      */
     fun createFlashBean(): FlashBean {
         return FlashBean(
-            id = newsId,
-            content = newsTitle,
-            1,
-            addTime = releasedDate,
+            newsId = newsId,
+            newsTitle = newsTitle,
+            status = 1,
+            releasedDate = releasedDate,
             // news types 2 and 3 are both shown as type 2
-            flashType = if (newsType == 2 || newsType == 3) 2 else newsType,
+            newsType = if (newsType == 2 || newsType == 3) 2 else newsType,
             important = 0,
-            calendar = CalendarBean(
-                afterPrice = actual,
-                preValue = consensus,
-                lastValue = previous,
+            calendarModel = CalendarBean(
+                actual = actual,
+                consensus = consensus,
+                previous = previous,
                 revised = revised,
                 impact = impact,
                 star = star,
                 country = country,
-                imgCountry = countryImg,
+                countryImg = countryImg,
             )
         )
     }
