@@ -29,7 +29,7 @@ import app.dialog.listener.NewsTimerReminderDialog
 import share.ShareHelper
 import app.span.model.LinkSpan
 import thread.ThreadUtils
-import user.VvUtils
+import com.evretra.bls.uilib.utils.UserManager
 
 /**
  * actionIndex picks one branch, and each branch casts args by position. Callers must build the
@@ -46,7 +46,7 @@ open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : A
                 val joinPoint = args[2] as JoinPoint
                 bean.model.columnType = bean.activity.baseInfo.columnType
                 bean.model.newsColumnId = bean.activity.baseInfo.id
-                if (VvUtils.isLogin()) {
+                if (UserManager.isLoggedIn()) {
                     // The toggle sends 0 when the current status is 1 and 1 for any other value.
                     // When logged out, only columnType and newsColumnId reach the model and
                     // nothing is saved.

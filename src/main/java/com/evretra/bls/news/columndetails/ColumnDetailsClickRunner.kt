@@ -76,7 +76,7 @@ open class ColumnDetailsClickRunner(def: Array<Any?>, val actionIndex: Int) : As
                 val subCode = ArgConversions.intValue(args[2])
                 val position = ArgConversions.intValue(args[3])
                 val joinPoint = args[4] as JoinPoint
-                val base = presenter.v2pView as BaseFragment
+                val base = presenter.view as BaseFragment
                 // Loading is hidden before the delete request is issued. v2pView must be a
                 // BaseFragment or the cast throws.
                 base.hideLoading()

@@ -21,7 +21,7 @@ import ct4.module.trading.databinding.TradingTradeOrderActivityBinding
 import ct4.module.trading.trade.view.TradeOrderActivity
 import org.aspectj.lang.JoinPoint
 import share.ShareManager
-import user.VvUtils
+import com.evretra.bls.uilib.utils.UserManager
 import videocard.VideoCardHelper
 import app.videoreplay.presenter.ImpVideoReplayPresenter
 import viewclick.ViewClickListener
@@ -43,7 +43,7 @@ open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : Asp
                     bean.model.newsColumnId = bean.activity.baseInfo.id
                     bean.model.status = if (bean.activity.baseInfo.subscriptionStatus == 1) 0 else 1
                     bean.activity.presenter.subscribe(bean.model)
-                    if (VvUtils.isLogin()) {
+                    if (UserManager.isLoggedIn()) {
                         bean.activity.baseInfo.subscriptionStatus = bean.model.status
                         bean.activity.updateFocusButton(bean.activity.baseInfo.subscriptionStatus == 1)
                         EventBusUtil.post(FollowStatusEvent(bean.activity.baseInfo.id, bean.activity.baseInfo.subscriptionStatus))
@@ -95,7 +95,7 @@ open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : Asp
                 val imageView = args[2] as View
                 val joinPoint = args[3] as JoinPoint
 
-                val activity = (presenter.v2pView as BaseFragment).hostActivity
+                val activity = (presenter.view as BaseFragment).hostActivity
                 val builder = ShareManager.getInstance().configBuilder(activity)
                 builder.j = imageView as ImageView
                 val urlList = ArrayList<String>()
