@@ -2,6 +2,7 @@ package app.news.callback
 
 import android.util.Log
 import com.evretra.bls.news.columndetails.ColumnDetailsPresenter
+import com.evretra.bls.news.columndetails.PageData
 import com.evretra.bls.news.columndetails.TopicNewsColumnDetailBean
 import com.evretra.bls.uilib.R
 import com.evretra.commonlib.net.CallBack
@@ -154,7 +155,7 @@ class LoadMoreCallBack(val view: BasePresenter2<*>, val presenter: ColumnDetails
                         if (news.pubTime == presenter.nextCursor) {
                             var skipOldFlag = false
                             for (oldItem in oldItems) {
-                                if (news.newsId == oldItem.newsId) {
+                                if (news.newsId == (oldItem as? PageData)?.newsId) {
                                     skipOldFlag = true
                                 }
                             }

@@ -36,7 +36,7 @@ class LoadingResetCallback(
         }
         ToastUtils.showToastText(e)
         // Clearing isSubscribing after the toast lets a new subscribe request start.
-        presenter.isSubscribing = false
+        presenter.subscribing = false
     }
 
     private class LoadingTypeToken : TypeToken<Any>()
@@ -74,7 +74,7 @@ class LoadingResetCallback(
                         // A non-zero code with no body shows the generic server error and clears
                         // isSubscribing.
                         ToastUtils.showToastText(ResourceHelper.getString4(R.string.commonlib_server_err))
-                        presenter.isSubscribing = false
+                        presenter.subscribing = false
                         return
                     }
                 }
@@ -87,7 +87,7 @@ class LoadingResetCallback(
             // the server message.
             when (subCode) {
                 "1000000" -> {
-                    presenter.isSubscribing = false
+                    presenter.subscribing = false
                     return
                 }
             }
@@ -96,7 +96,7 @@ class LoadingResetCallback(
             // Any thrown error shows its text and clears isSubscribing.
             throwable.printStackTrace()
             ToastUtils.showToastText(throwable.toString())
-            presenter.isSubscribing = false
+            presenter.subscribing = false
         }
     }
 }

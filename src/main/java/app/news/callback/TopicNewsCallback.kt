@@ -34,8 +34,8 @@ class TopicNewsCallback(
             Log.e("doSafeApiCallBack", "V 层已经解绑，onError：数据丢掉")
             return
         }
-        // onLoadFailed runs before showError on every failure path.
-        presenter.onLoadFailed()
+        // decrementPage runs before showError on every failure path.
+        presenter.decrementPage()
         presenter.view.showError(e, retry)
     }
 
@@ -73,7 +73,7 @@ class TopicNewsCallback(
                         // A non-zero code with no body is reported as the generic server error,
                         // with true as the second argument.
                         val fakeError = ResourceHelper.getString4(R.string.commonlib_server_err)
-                        presenter.onLoadFailed()
+                        presenter.decrementPage()
                         presenter.view.showError(fakeError, true)
                         return
                     }
@@ -108,7 +108,7 @@ class TopicNewsCallback(
             // Parse failures and errors thrown while showing the detail end here.
             throwable.printStackTrace()
             val fakeError = throwable.toString()
-            presenter.onLoadFailed()
+            presenter.decrementPage()
             presenter.view.showError(fakeError, false)
         }
     }

@@ -19,10 +19,10 @@ class SelectClickListener(val target: Any?, val position: Int, val kind: Int) : 
                 // A calendar item with no model, or with impact 0, ignores the click.
                 if (holder.calendarItem.calendarModel != null && holder.calendarItem.calendarModel.impact != 0) {
                     val mivoBex = CalendarVarietiesBean()
-                    mivoBex.symbolList = holder.calendarItem.calendarModel.allUpDownsSymbolNames
+                    mivoBex.symbolList = holder.calendarItem.calendarModel.upDowns?.mapNotNull { it.symbol }
                     mivoBex.position = position
                     mivoBex.calendarId = holder.calendarItem.calendarModel.calendarId
-                    val presenter = holder.`this$0`.presenter
+                    val presenter = holder.adapter.presenter
                     val event: TalvaTraEvent? = presenter.model.p2mGetPlat(mivoBex.calendarId)
                     presenter.view.showTalvaTra(event, mivoBex)
                 }

@@ -29,7 +29,7 @@ class FlashSettingDialog(private val tags: List<NewsTagBean>) : VBDialog<DialogF
 
     override fun initView(view: View) {
         if (tags.isEmpty()){
-            binding.stateLayout.switchState(1)
+            binding.stateLayout.setState(1)
             (binding.stateLayout.currentStateView as? BindingStateView)?.run {
                 binding.root.apply {
                     val layoutParams = this.layoutParams as FrameLayout.LayoutParams
@@ -39,7 +39,7 @@ class FlashSettingDialog(private val tags: List<NewsTagBean>) : VBDialog<DialogF
             }
         }
 
-        binding.selectionView.setData(tags)
+        binding.selectionView.data = tags
         binding.titleBar.setIconClickListener(true) {
             dismiss()
         }

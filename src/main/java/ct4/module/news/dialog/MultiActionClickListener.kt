@@ -34,7 +34,7 @@ class MultiActionClickListener(private val target: Any, private val actionKind: 
 
             2 -> {
                 target as ClosePositionActivity
-                target.presenter.closePosition(target.closeParam, target.binding.lotsView.value.toDoubleOrNull())
+                target.presenterLazy.value.closePosition(target.closeParam, target.binding.lotsView.getValue().toDoubleOrNull())
             }
 
             3 -> {

@@ -158,18 +158,18 @@ class CalendarInfluenceView @JvmOverloads constructor(
             isVisible = false
             return
         }
-        // Hidden when a_2.B yields null for actual, or when there is no UpDown to pick from.
-        if (a_2.B(bean.actual, null, null) == null || bean.upDowns.isEmpty()) {
+        // Hidden when actual is not a number, or when there is no UpDown to pick from.
+        if (bean.actual?.toDoubleOrNull() == null || bean.upDowns.isEmpty()) {
             isVisible = false
             return
         }
-        val actual = a_2.A(bean.actual, Double.NaN, 2)
+        val actual = (bean.actual?.toDoubleOrNull() ?: Double.NaN)
         // The baseline is consensus when it is non-blank, else previous. Either way NaN is passed
         // as the fallback, so a failed value hides the view below.
         val previous = if (bean.consensus.isNullOrBlank().not()) {
-            a_2.A(bean.consensus, Double.NaN, 2)
+            (bean.consensus?.toDoubleOrNull() ?: Double.NaN)
         } else {
-            a_2.A(bean.previous, Double.NaN, 2)
+            (bean.previous?.toDoubleOrNull() ?: Double.NaN)
         }
         if (actual.isNaN() || previous.isNaN()) {
             isVisible = false

@@ -4,7 +4,7 @@ import android.provider.CalendarContract
 import android.text.TextUtils
 import kotlin.jvm.internal.d0_2
 import thread.ThreadUtils
-import util.LogUtils
+import util.ErrorUtils
 
 /**
  * 日历缓存清理任务
@@ -64,7 +64,7 @@ internal class CalendarCleanupTask(
                 callback?.let { ThreadUtils.post2 { it.invoke() } }
             }
         } catch (e: Exception) {
-            LogUtils.reportError(e)
+            ErrorUtils.reportError(e)
         }
         // This runs even after an exception, so syncing cannot stay stuck at true.
         CalendarEventCache.syncing = false

@@ -71,7 +71,7 @@ class FlashDetailsActivity : CT4BaseMVPActivity<ActivityFlashDetailsBinding>(), 
         if (flashId.isNullOrBlank()) {
             val flashBean = getParcelableCompat(intent, "common_data_key", FlashBean::class.java)
             // A missing bean still reaches onFlashBeanLoaded, which shows the empty state.
-            if (flashBean != null && flashBean.isVoice) {
+            if (flashBean != null && flashBean.isVoice()) {
                 // 对 TTS 快讯，通过 newsId 读取详情
                 val newsId = flashBean.newsId
                 presenter.getNewsDetails(newsId)

@@ -3,7 +3,7 @@ package ct4.module.news.search.adapter
 import android.text.TextUtils
 import android.view.View
 import androidx.browser.browseractions.a_2
-import codec.toJson
+import json.JsonUtils
 import ct4.common.entity.news.FlashBean
 import app.common.simpleRouter.RouteRequest
 import ct4.lib.ui.adapter.BindingQuickAdapter
@@ -24,7 +24,7 @@ class ActionClickListener(val data: Any?, val type: Int) : View.OnClickListener 
                 val item = data as FlashBean
                 val calendarBean = item.calendarBean
                 // A null calendarBean passes null under "action_data".
-                a_2.c(RouteRequest("CALENDAR_DATE_ACTIVITY"), "action_data", calendarBean?.toJson())
+                a_2.c(RouteRequest("CALENDAR_DATE_ACTIVITY"), "action_data", calendarBean?.let { JsonUtils.toJson(it) })
             }
 
             1 -> {
@@ -32,7 +32,7 @@ class ActionClickListener(val data: Any?, val type: Int) : View.OnClickListener 
                 // The selection is reset before the field is edited.
                 dialog.resetVolumeSelection()
 
-                (dialog.viewBinding!! as TradingDialogClosePositionBinding).run {
+                (dialog.binding!! as TradingDialogClosePositionBinding).run {
                     if (TextUtils.isEmpty(etValue.getText())) {
                         etValue.setText(d0_2.toStringOrEmpty(null))
                     } else {

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.evretra.bls.news.databinding.NewsItemAnalystV2Binding
 import com.evretra.bls.uilib.adapter.BindingAdapter
 import com.evretra.bls.uilib.helper.AnalystNewsViewHolder
-import app.io.filter.NewsApiHelper
 
 class SearchAnalystViewHolder(parent: ViewGroup) : BindingAdapter.BindingViewHolder<NewsItemAnalystV2Binding>(
     NewsItemAnalystV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)) {
@@ -17,6 +16,7 @@ class SearchAnalystViewHolder(parent: ViewGroup) : BindingAdapter.BindingViewHol
      * Built once per holder from its binding, so a recycled row reuses the same helper for every
      * item.
      */
-    val helper: AnalystNewsViewHolder = NewsApiHelper.createNewsItemHelper(binding)
+    val helper: AnalystNewsViewHolder = AnalystNewsViewHolder(binding.tvTitle, binding.tradeDirection,
+        binding.tvStatus, binding.tvProfitStatus, binding.point, binding.tranIngGif, binding.llStatus, binding.llProfitLoss)
 
 }

@@ -83,8 +83,8 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                 // Every converted bean gets optType "1" before reaching the helper.
                 bean.optType = "1"
                 // The keyword is handed to the helper ahead of setData.
-                holder.helper.keyword = keyword
-                holder.helper.setData(bean)
+                holder.helper.searchKeyword = keyword
+                holder.helper.bind(bean)
 
                 // Author falls back from author to the first authorList entry, then to "", which
                 // hides the view. For example, author " " with authorList [A, B] shows A's

@@ -8,6 +8,7 @@ import ct4.base.mvp.presenters
 import app.common.simpleRouter.Route
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.chart.common.dialog.indicator.manager.FragmentActionListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ct4.module.chart.main.widget.ChangeObserver
 import ct4.module.news.common.bean.news.MixNewsBean
 import ct4.module.news.databinding.FragmentSearchNewsBinding
@@ -49,10 +50,11 @@ class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
         //加载更多控件
         binding.smartRefresh.v(SearchNewsLoadMoreListener(this))
 
-        adapter.b_3 = FragmentActionListener(this, 1)
+        @Suppress("UNCHECKED_CAST")
+        adapter.setOnItemClickListener(FragmentActionListener(this, 1) as BaseQuickAdapter.OnItemClickListener<MixNewsBean>)
 
         // The keyword channel is observed with this fragment passed as owner.
-        EventBusProvider.getChannel<String>("SEARCH_KEYWORD").observeSticky(this, ChangeObserver<String>(this, 5))
+        EventBusProvider.getChannel<Any?>("SEARCH_KEYWORD").observeSticky(this, ChangeObserver(this, 5))
     }
 
     override fun onResume() {

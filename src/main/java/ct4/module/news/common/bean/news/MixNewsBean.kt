@@ -142,8 +142,8 @@ data class MixNewsBean(
     val tradeDirectionTextColor
         get() = when (tradeDirection) {
             null -> ColorConfig.getCurrentScheme().neutralColor
-            1 -> ColorConfig.getCurrentScheme().buyColor
-            else -> ColorConfig.getCurrentScheme().sellColor
+            1 -> ColorConfig.getCurrentScheme().upColor
+            else -> ColorConfig.getCurrentScheme().downColor
         }
 
     /**

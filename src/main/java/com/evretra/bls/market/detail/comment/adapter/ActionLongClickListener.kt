@@ -21,7 +21,7 @@ class ActionLongClickListener(
 				val commentBean = target as CommentBean
 				val adapter = data as CommentAdapter
 				// Only the author of a comment may delete it
-				return if (commentBean.commentUser.uid == LoginSession.getUserId()) {
+				return if (commentBean.commentUser.uid == LoginSession.userInfo.uid.toLong()) {
 					DeleteConfirmDialog(adapter.context) {
 						adapter.listener?.onMoreRepliesClick(commentBean)
 					}.show()

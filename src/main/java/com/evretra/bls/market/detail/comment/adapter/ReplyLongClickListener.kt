@@ -20,7 +20,7 @@ class ReplyLongClickListener : View.OnLongClickListener {
         val adapter = adapter
 
         // Returning false leaves the long press unconsumed and shows no dialog.
-        if (bean.commentUser.uid != LoginSession.userLevel) {
+        if (bean.commentUser.uid != LoginSession.userInfo.uid.toLong()) {
             return false
         }
 
