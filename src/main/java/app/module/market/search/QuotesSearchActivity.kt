@@ -1,12 +1,12 @@
 package app.module.market.search
 
+import eventbus.EventBusProvider
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewbinding.ViewBinding
-import com.facebook.u_2
 import ct4.base.mvp.LazyPresenter
 import ct4.common.entity.market.StockDataBean
 import app.common.simpleRouter.Route
@@ -174,7 +174,9 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
             setResult(RESULT_OK, result)
         } else {
             if (routeFromIntent == "SEARCH_QUOTES_NEXT_ROUTE_CHART") {
-                u_2.k(stockBean)
+                // The chart tab shows the stock, as the quote lists' clicks do.
+                EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE").post(stockBean)
+                EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
             } else {
                 // Other routes receive this screen's original extras plus the chosen stock.
                 val request = RouteRequest(routeFromIntent, intent.extras)

@@ -101,7 +101,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
         if (data.isEmpty()) {
             binding.stateLayout?.setState(4)
             updateRefreshState(false)
-            symbolAdapter.v()
+            symbolAdapter.clearItems()
         } else {
             binding.stateLayout.setState(0)
             symbolAdapter.submitList(data)
@@ -111,7 +111,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
 
     override fun appendSearchResults(list: List<StockDataBean>) {
         binding.refresh.i(true)
-        symbolAdapter.d(list)
+        symbolAdapter.addAll(list)
     }
 
     override fun setLoadMoreEnabled(enabled: Boolean) {

@@ -10,7 +10,7 @@ import ct4.common.entity.CountryBean
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.CommonSeletcorItemBinding
 import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType as PinyinVCharType
-import org.xutils.db.table.a_2
+import org.xutils.db.table.AppUtils
 import net.sourceforge.pinyin4j.PinyinHelper
 import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat as PinyinFormat
 import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType as PinyinCaseType
@@ -26,9 +26,9 @@ class SelectorAdapter : BindingQuickAdapter<CountryBean, CommonSeletcorItemBindi
     @SuppressLint("SetTextI18n")
     fun bindContent(holder: BindingViewHolder<CommonSeletcorItemBinding>, contents: CountryBean?) {
         holder.binding.run {
-            tvContent.text = a_2.w(contents?.name, keyword)
+            tvContent.text = AppUtils.highlightKeywords(contents?.name, arrayOf(keyword))
             tvCountry.text =
-                "+${a_2.w(contents?.regionCodeLong.toString(), keyword)}"
+                "+${AppUtils.highlightKeywords(contents?.regionCodeLong.toString(), arrayOf(keyword))}"
         }
     }
 

@@ -1,6 +1,6 @@
 package ct4.module.login.selector
 
-import org.xutils.db.table.a_2
+import org.xutils.db.table.AppUtils
 import java.util.Comparator
 
 /**
@@ -9,6 +9,6 @@ import java.util.Comparator
 class SortKeyComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // Both arguments must be Pairs whose first item is a String, otherwise the casts throw.
-        return a_2.n((o1 as Pair<*, *>).component1() as String, (o2 as Pair<*, *>).component1() as String)
+        return AppUtils.nullsFirst((o1 as Pair<*, *>).component1() as String, (o2 as Pair<*, *>).component1() as String)
     }
 }

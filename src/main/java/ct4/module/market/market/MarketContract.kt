@@ -9,7 +9,7 @@ interface MarketContract {
         /**
          * The list may be null as well as empty, and callers have to handle both.
          */
-        suspend fun m2pGetPlate(): ReturnModel<List<MarketPlateBean>?>
+        suspend fun m2pGetPlate(): ReturnModel<List<MarketPlateBean>>
     }
 
 }

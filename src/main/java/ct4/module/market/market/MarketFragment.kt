@@ -130,7 +130,7 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
     override fun initViews(view: View) {
         //管理页面状态
         binding.stateLayout.apply {
-            addState(EmptyStateLayout(0))
+            addState(EmptyStateLayout(iconRes = 0))
             addState(LoadingState())
             addState(NetworkErrorStateLayout {
                 binding.stateLayout.setState(2)
@@ -207,7 +207,7 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
 
                 // This is queued on the tab layout after the tabs above are attached, rather than
                 // run immediately.
-                binding.tabTitle.post(com.google.android.material.sidesheet.b(this@MarketFragment, index, 1))
+                binding.tabTitle.post { binding.tabTitle.getTabAt(index)?.select() }
             }
         }
     }

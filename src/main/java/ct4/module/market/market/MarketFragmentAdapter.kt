@@ -29,7 +29,7 @@ class MarketFragmentAdapter(fragment: Fragment, var plates: List<MarketPlateBean
             // Loads the user saved for the current environment only when no user is in memory yet.
             if (UserManager.currentUser == null) {
                 UserManager.currentUser = JsonUtils.fromJson(
-                    SharedPrefs.Holder.store.getString("key_user_info_" + EnvConfig.getEnvName()),
+                    SharedPrefs.store.getString("key_user_info_" + EnvConfig.getEnvName()),
                     UserBean::class.java,
                 )
             }

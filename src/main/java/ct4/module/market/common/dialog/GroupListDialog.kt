@@ -96,11 +96,11 @@ class GroupListDialog : CT4BaseMVPBottomSheetDialog<MkDialogOptionalGroupBinding
         // 最大高度是屏幕高度的 90%
         val maxHeight: Int = (ScreenUtil.getHeight() * 0.9f).toInt()
         // 每个分组条目的高度
-        val decreaseHeight = (55).t
+        val decreaseHeight = t(55f)
         // 添加分组的高度
         val addHeight = decreaseHeight
         // 底部保留的空间
-        val bottomSpace = (150).t
+        val bottomSpace = t(150f)
         // 全部加起来的高度
         val totalHeight = decreaseHeight * groupSize + addHeight + bottomSpace
 

@@ -3,7 +3,7 @@ package ct4.module.market.common.dialog
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.exoplayer.source.u_2
+import ct4.lib.ui.widget.SlideButton
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.market.common.bean.QuoteFieldBean
 import ct4.module.market.databinding.MkItemQuoteFieldSettingBinding
@@ -37,7 +37,7 @@ class WatchlistSettingAdapter :
             scSwitch.visibility = if (item.id == 46) View.INVISIBLE else View.VISIBLE
             scSwitch.setChecked(item.isShow)
             // The listener is replaced on each bind, so a recycled row acts on its current item.
-            scSwitch.setOnCheckedListener(u_2(item, 4))
+            scSwitch.setOnCheckedListener(SlideButton.OnCheckedListener { item.isShow = it })
         }
     }
 

@@ -24,13 +24,13 @@ class MarketEventObserver(private val type: Int) : Observer<Any?> {
                 // Unknown names fall back to DEBUG
                 val buildType = BuildType.values().firstOrNull { value == it.toString() } ?: BuildType.DEBUG
                 // The preference file is cleared before the new build type takes effect.
-                SharedPrefs.instance.prefs.edit(d0_2.e(), "sp_fb_file_front_service").clear().apply()
+                d0_2.e().getSharedPreferences("sp_fb_file_front_service", 0).edit().clear().apply()
 
                 val theme = appConfig.theme
                 appConfig.logLevel = buildType
                 // This must follow the logLevel assignment, since the API is derived from the new
                 // value.
-                appConfig.activationApi = theme.api().activationAPI(appConfig.logLevel)
+                appConfig.storage = theme.api().activationAPI(appConfig.logLevel)
             }
         }
     }

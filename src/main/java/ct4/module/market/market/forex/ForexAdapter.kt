@@ -11,7 +11,6 @@ import ct4.module.market.databinding.MkItemForexBinding
 import kotlinx.coroutines.g0_2
 import org.xutils.db.table.a_2
 import strings.getAppString
-import text.isEmptyValue
 import app.ui.util.setAbsoluteSizeSpan
 import app.ui.util.setTagAndCompare
 

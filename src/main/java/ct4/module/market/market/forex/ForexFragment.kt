@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewbinding.ViewBinding
-import click.ItemClickListener
+import ui.click.ItemClickListener
 import ct4.base.mvp.fragmentPresenterFor
 import ct4.common.entity.market.StockDataBean
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
@@ -49,7 +49,7 @@ class ForexFragment :
         return FragmentMarketForkexBinding.inflate(inflater, parent, false)
     }
 
-    override fun initViews(view: View) = with(binding as FragmentMarketForkexBinding) {
+    override fun initViews(view: View): Unit = with(binding as FragmentMarketForkexBinding) {
         // 内容
         rvForex.adapter = forexAdapter
         // Item animations are disabled so quote rows update without change animations.

@@ -10,7 +10,7 @@ internal interface SecondaryMarketContract {
         /**
          * Fetches the secondary markets of one plate; the body may be null.
          */
-        suspend fun p2mGetMarket(plateId: Int): ReturnModel<List<SecondaryMarketBean>?>
+        suspend fun p2mGetMarket(plateId: Int): ReturnModel<List<SecondaryMarketBean>>
     }
 
 }

@@ -8,7 +8,7 @@ import app.net2.RetrofitCache
 
 internal class SecondaryMarketModel: SecondaryMarketContract.Model {
 
-    override suspend fun p2mGetMarket(plateId: Int): ReturnModel<List<SecondaryMarketBean>?> {
+    override suspend fun p2mGetMarket(plateId: Int): ReturnModel<List<SecondaryMarketBean>> {
         // The base URL is read on each call, so the currently selected environment is used.
         return RetrofitCache.createService(MarketApi::class.java,  EnvConfig.currentEnvData.baseUrl)
             .getSecondaryMarkets(plateId)

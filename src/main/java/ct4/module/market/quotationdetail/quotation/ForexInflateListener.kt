@@ -3,6 +3,7 @@ package ct4.module.market.quotationdetail.quotation
 import android.view.View
 import android.view.ViewStub
 import com.evretra.bls.market.news.normal.DispatchingClickListener
+import ct4.module.market.databinding.MarketFragmentQuotationDetailQuoteBinding
 import ct4.module.market.databinding.MarketLayoutQuotationDetailQuoteForexBinding
 
 /**
@@ -14,7 +15,7 @@ class ForexInflateListener(private val fragment: QuotationFragment) : ViewStub.O
         with(fragment) {
             viewStudForexBinding = MarketLayoutQuotationDetailQuoteForexBinding.bind(inflated!!)
 
-            binding.refreshLayout.t(true)
+            (binding as MarketFragmentQuotationDetailQuoteBinding).refreshLayout.setEnableLoadMore(true)
 
             viewStudForexBinding.apply {
                 // The handicap and trade lists get the fragment's shared adapters.

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewStub
 import com.evretra.bls.news.analysis.AnalysisClickListener
 import ct4.module.login.authentication.open.link.ClickDispatcher
+import ct4.module.market.databinding.MarketFragmentQuotationDetailQuoteBinding
 import ct4.module.market.databinding.MarketLayoutQuotationDetailQuoteIndicesBinding
 
 /**
@@ -17,7 +18,7 @@ class IndicesInflateListener(private val fragment: QuotationFragment) : ViewStub
             viewStudIndicesBinding = MarketLayoutQuotationDetailQuoteIndicesBinding.bind(inflated!!)
 
             // Passes false here, where the forex listener passes true.
-            binding.refreshLayout.t(false)
+            (binding as MarketFragmentQuotationDetailQuoteBinding).refreshLayout.setEnableLoadMore(false)
 
             viewStudIndicesBinding.apply {
                 rvConstituents.adapter = constituentsAdapter

@@ -112,7 +112,7 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
 
         quoteBinding.rbPeriodGroup.setOnClickListener(ActionClickListener(this, 19))
 
-        quoteBinding.refreshLayout.v {
+        quoteBinding.refreshLayout.setOnLoadMoreListener {
             presenter.refreshAllData()
         }
 
@@ -142,7 +142,7 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
 
     override fun showMessage(message: String?) {
         showToast(message)
-        quoteBinding.refreshLayout.i(true)
+        quoteBinding.refreshLayout.finishLoadMore(true)
     }
 
     /**
@@ -154,7 +154,7 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
     }
 
     override fun showTransaction(bean: TransactionBean, isAll: Boolean) {
-        quoteBinding.refreshLayout.i(true)
+        quoteBinding.refreshLayout.finishLoadMore(true)
         // A full list also refreshes precision and price unit; otherwise only ticks are passed on
         // and earlier formatting stays.
         if (isAll) {
@@ -164,7 +164,7 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
                 this.submitList(bean.tickArray)
             }
         } else {
-            transactionAdapterLazy.value.d(bean.tickArray)
+            transactionAdapterLazy.value.addAll(bean.tickArray)
         }
     }
 
@@ -216,7 +216,7 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
         constituentsAdapterLazy.value.run {
             // Rows are keyed "marketId_symbol", e.g. market 1 and symbol ABC give "1_ABC". With no
             // match indexOfFirst returns -1.
-            val index = this.a.indexOfFirst {
+            val index = items.indexOfFirst {
                 it.stockId == ("${snapshot.marketId}_${snapshot.symbol}")
             }
             notifyItemChanged(index, snapshot)
@@ -249,6 +249,11 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
     }
 
     private val quoteBinding get() = binding as MarketFragmentQuotationDetailQuoteBinding
+
+    /** The adapters under the names the stub inflate listeners read. */
+    val handicapAdapter get() = handicapAdapterLazy.value
+    val transactionAdapter get() = transactionAdapterLazy.value
+    val constituentsAdapter get() = constituentsAdapterLazy.value
 
     val presenter get() = presenterLazy.value as QuotationPresenter
 }

@@ -182,27 +182,8 @@ class QuotationPresenter : CT4BasePresenter<QuotationView>() {
         // 国际股票没有分时数据
         if (stockBean.stockType == 3) return
 
-        // Captured before launch so the request uses the current time. The first call sends -1,
-        // and the reply stores the time for the next poll.
-        val tickTime = time
-
-        launchSafely({
-                          // A null result leaves time unchanged, so the next refresh asks from the
-                          // same point.
-                          model.p2mGetTick(stockBean, tickTime)?.let { (nextTime, tick, snapshot) ->
-                              time = nextTime
-
-                              if (tick != null) {
-                                  view?.showKLineBean(tick)
-                              }
-
-                              if (snapshot != null) {
-                                  view?.showSnapshot(snapshot)
-                              }
-                          }
-                      },
-                      {
-                      })
+        // Ticks after the time the last reply stored (TickLoader keeps it); -1 on the first call.
+        p2mGetTick(time)
     }
 
     /**
@@ -212,16 +193,7 @@ class QuotationPresenter : CT4BasePresenter<QuotationView>() {
         // Stored before the request, so it is kept even if this request fails.
         this.depth = depth
 
-        launchSafely({
-                          model.p2mGetQuotation(stockBean.stockId, stockBean.marketId, depth)?.let { (_, buys, sells) ->
-                              view?.showHandicaps(buildHandicaps(buys, sells, depth))
-
-                              updateVolumeRatio(buys, sells)
-                          }
-                      },
-                      {
-                      })
-
+        p2mGetHandicap(depth)
     }
 
     /**

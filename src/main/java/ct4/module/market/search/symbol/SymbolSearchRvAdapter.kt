@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import ct4.common.entity.market.StockDataBean
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.market.databinding.MkItemStockSearchBinding
-import org.xutils.db.table.a_2
+import org.xutils.db.table.AppUtils
 
 /**
  * Items must be StockDataBean or the cast in convertPayloads throws. When selectable is false,
@@ -28,11 +28,11 @@ class SymbolSearchRvAdapter(private val selectable: Boolean) : BindingQuickAdapt
     override fun convertPayloads(holder: BindingViewHolder<MkItemStockSearchBinding>, position: Int, item: StockDataBean, payloads: List<Any>) {
         val itemData = item as StockDataBean
         // An empty keyword shows plain names. Otherwise both the symbol and the name go through
-        // a_2.w with the keyword.
+        // highlightKeywords with the keyword.
         if(keyword.isNotEmpty()){
             // 高亮搜索关键字
-            (holder.binding as MkItemStockSearchBinding).tvSymbol.text = a_2.w( itemData.symbolShowName() ,arrayOf(keyword))
-            (holder.binding as MkItemStockSearchBinding).tvSymbolName.text = a_2.w( itemData.stockShowName() ,arrayOf(keyword))
+            (holder.binding as MkItemStockSearchBinding).tvSymbol.text = AppUtils.highlightKeywords( itemData.symbolShowName() ,arrayOf(keyword))
+            (holder.binding as MkItemStockSearchBinding).tvSymbolName.text = AppUtils.highlightKeywords( itemData.stockShowName() ,arrayOf(keyword))
         }else{
             (holder.binding as MkItemStockSearchBinding).tvSymbol.text = itemData.symbolShowName()
             (holder.binding as MkItemStockSearchBinding).tvSymbolName.text = itemData.stockShowName()

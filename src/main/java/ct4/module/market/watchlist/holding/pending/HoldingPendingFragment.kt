@@ -88,7 +88,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
             binding.run {
                 stateLayout.setState(1)
             }
-            adapter.v()
+            adapter.clearItems()
         } else {
             binding.run {
                 stateLayout.setState(0)
