@@ -6,14 +6,13 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.facebook.u_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.galvenia.common.utils.ResourceHelper
 import ct4.common.R
 import ct4.common.language.LanguageUtils
 import ct4.lib.ui.databinding.TradingDialogTimeSelectBinding
 import ct4.lib.ui.dialog.base.BaseBottomSheetDialog
-import ct4.lib.ui.widget.wheel.view.Wheel3DView
+import com.evretra.bls.uilib.widget.wheel.view.Wheel3DView
 import java.util.Calendar
 import kotlin.jvm.internal.d0_2
 
@@ -81,7 +80,7 @@ class SelectTimeDialog(ctx: Context) : BaseBottomSheetDialog(ctx) {
                 isCyclic = false
                 setOnTouchListener(touchListener)
                 setItemsVisible(visibleItems)
-                adapter = u_2()
+                adapter = HourWheelAdapter()
                 setOnItemSelectedListener {
                     selectedTime.set(Calendar.HOUR_OF_DAY, it)
                 }
@@ -96,7 +95,7 @@ class SelectTimeDialog(ctx: Context) : BaseBottomSheetDialog(ctx) {
                 isCyclic = false
                 setOnTouchListener(touchListener)
                 setItemsVisible(visibleItems)
-                adapter = d0_2()
+                adapter = d0_2
                 setOnItemSelectedListener {
                     selectedTime.set(Calendar.MINUTE, it)
                 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.evretra.bls.uilib.utils.loadImageWithDefault
 import ct4.base.mvp.dialog.VBDialog
 import ct4.common.language.LanguageUtils
-import ct4.lib.ui.widget.wheel.view.Wheel3DView
+import com.evretra.bls.uilib.widget.wheel.view.Wheel3DView
 import ct4.module.news.R
 import ct4.module.news.common.bean.calendar.CalendarReminderBean
 import ct4.module.news.common.helper.CalendarEventCache
