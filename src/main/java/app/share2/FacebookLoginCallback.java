@@ -25,7 +25,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     public final void onError(FacebookException error) {
         NewsUtils.logError("Facebook", "onError: " + error.getMessage());
         // getMessage() may return null, and it is passed on unchanged.
-        proxy.loginHelper.notifyResult(5, 3, error.getMessage());
+        proxy.loginHelper.onStlCallback(5, 3, error.getMessage());
     }
 
     @Override
@@ -33,17 +33,17 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
         NewsUtils.logError("Facebook", "onCancel: ");
         // Cancel uses code 8 with a fixed message and the same second argument, 3, as the share
         // callbacks.
-        proxy.loginHelper.notifyResult(8, 3, "取消登录");
+        proxy.loginHelper.onStlCallback(8, 3, "取消登录");
     }
 
     @Override
     public final void onSuccess(LoginResult loginResult) {
-        final AccessToken accessToken = loginResult.a;
-        final String userId = accessToken.i;
-        NewsUtils.logError("Facebook", "onSuccess: " + userId + " ;; token = " + accessToken.e);
+        final AccessToken accessToken = loginResult.getAccessToken();
+        final String userId = accessToken.getUserId();
+        NewsUtils.logError("Facebook", "onSuccess: " + userId + " ;; token = " + accessToken.getToken());
         UserInfoParams params = new UserInfoParams();
         params.setUid(userId);
-        params.setToken(accessToken.e);
+        params.setToken(accessToken.getToken());
         proxy.fetchUserInfo(params);
     }
 }

@@ -4,13 +4,13 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.galvenia.sdk.facebook.FacebookProxy;
 
-import share.ShareResult;
+import com.facebook.share.Sharer;
 
 /**
  * Share outcomes map to notifyResult codes 1 success, 2 error and 3 cancel, all with second
  * argument 3.
  */
-public final class ShareCallback implements FacebookCallback<ShareResult> {
+public final class ShareCallback implements FacebookCallback<Sharer.Result> {
 
     public final FacebookProxy proxy;
 
@@ -20,16 +20,16 @@ public final class ShareCallback implements FacebookCallback<ShareResult> {
 
     @Override
     public final void onError(FacebookException error) {
-        proxy.loginHelper.notifyResult(2, 3, "分享失败 = " + error.getMessage());
+        proxy.loginHelper.onStlCallback(2, 3, "分享失败 = " + error.getMessage());
     }
 
     @Override
     public final void onCancel() {
-        proxy.loginHelper.notifyResult(3, 3, "取消分享");
+        proxy.loginHelper.onStlCallback(3, 3, "取消分享");
     }
 
     @Override
-    public final void onSuccess(ShareResult result) {
-        proxy.loginHelper.notifyResult(1, 3, "分享成功");
+    public final void onSuccess(Sharer.Result result) {
+        proxy.loginHelper.onStlCallback(1, 3, "分享成功");
     }
 }

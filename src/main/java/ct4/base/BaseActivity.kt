@@ -87,7 +87,7 @@ abstract class BaseActivity(@LayoutRes val layoutId: Int? = null) : AppCompatAct
             // and does not stop the others.
             for (any in sdks) {
                 try {
-                    (any as STLSdkBase).handleActivityResult(requestCode, resultCode, data)
+                    (any as STLSdkBase<*>).onActivityResult(requestCode, resultCode, data)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

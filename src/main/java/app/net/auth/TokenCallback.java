@@ -25,7 +25,7 @@ public final class TokenCallback implements Callback {
      * Every use casts this back to STLSdkBase.LoginTokenListener, so only that type may be passed
      * in.
      */
-    public final TokenResultListener callback;
+    public final STLSdkBase.LoginTokenListener callback;
 
     public TokenCallback(STLSdkBase.LoginTokenListener callback) {
         this.callback = callback;
@@ -44,12 +44,12 @@ public final class TokenCallback implements Callback {
             if ("D500000".equals(checkTokenReturn.getSubCode())) {
                 STLAnyUserInfo loginSuccessBean = JsonUtils.fromJson(checkTokenReturn.getBodyMessage(), STLAnyUserInfo.class);
                 STLSdkBase sdkBase = ((STLSdkBase.LoginTokenListener) callback).this$0;
-                NewsUtils.logError("AAAA", "onSuccess: " + sdkBase.getSdkState().value);
+                NewsUtils.logError("AAAA", "onSuccess: " + sdkBase.getSdkInfo().value);
                 // 通过SDK的Handler把登录结果发出去
                 Message message = sdkBase.handler.obtainMessage();
                 // obj carries the SDK id and then the parsed user info.
                 message.what = 3;
-                message.obj = new Object[]{sdkBase.sdkConfig.getSdkId(), loginSuccessBean};
+                message.obj = new Object[]{sdkBase.params.getSdkId(), loginSuccessBean};
                 sdkBase.handler.sendMessage(message);
             } else {
                 String message = checkTokenReturn.getMessage();

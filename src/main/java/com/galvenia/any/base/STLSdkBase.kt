@@ -3,7 +3,6 @@ package com.galvenia.any.base
 import android.content.Intent
 import app.net.auth.HttpClientHolder
 import app.net.auth.TokenCallback
-import auth.TokenResponseCallback
 import com.galvenia.any.STLAnySDK
 import com.galvenia.any.param.STLSdkParam
 import com.galvenia.any.token.UserInfoParams
@@ -42,9 +41,9 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
         val httpClientHolder = HttpClientHolder.instance!!
         val platType = getSdkInfo().value
 
-        val callback = object : TokenCallback {
+        val callback = object : LoginTokenListener(this) {
 
-            override fun onFail(errMsg : String) {
+            override fun onFailed(errMsg : String?) {
                 LogHelper.logError("AAAA", "onFail: ${getSdkInfo().value} ;; $errMsg"  )
                 val msg = handler.obtainMessage()
                 msg.what = 4
@@ -56,9 +55,10 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
 
         LogHelper.logError("AAAA", "checkToken: platType = $platType ;; params = " + JsonUtils.toJson(params))
         val builder = Request.Builder()
-        // The debug flag points the request at the local test server
+        // The debug flag (HttpClientHolder.enabled, set for the TEST environment) points the
+        // request at the local test server
         builder.url(
-            (if (HttpClientHolder.isDebug) "http://192.168.7.45:32683"
+            (if (HttpClientHolder.enabled) "http://192.168.7.45:32683"
             else if (platType == 12) "https://auth-vn.example" else "https://auth.example") +
                 "/third-login/" + platType + "/userinfo"
         )
@@ -66,7 +66,7 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
         builder.method("POST", body)
         val request = builder.build()
         LogHelper.logError("AAAA", "checkToken: " + request.url)
-        httpClientHolder.okHttpClient.newCall(request).enqueue(TokenResponseCallback(callback))
+        httpClientHolder.okHttpClient.newCall(request).enqueue(TokenCallback(callback))
 
     }
 
@@ -79,4 +79,9 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
     }
 
     open fun onActivityResult(requestCode : Int, resultCode : Int, data : Intent?) {}
+
+    /** What TokenCallback reports a failed user-info request to; `this$0` is the SDK it belongs to. */
+    open class LoginTokenListener(@JvmField val `this$0`: STLSdkBase<*>) {
+        open fun onFailed(errMsg: String?) {}
+    }
 }

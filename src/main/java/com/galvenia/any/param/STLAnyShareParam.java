@@ -1,6 +1,11 @@
 package com.galvenia.any.param;
 
-/** What is shared: a title, text, link and image (a local path or a web URL), and the share type. */
+import android.graphics.Bitmap;
+
+/**
+ * What is shared: a title, text, link and image (a local path, a web URL or a bitmap), the share
+ * type, and for Facebook the link's quote and the photo's hashtag.
+ */
 public class STLAnyShareParam {
 
     private int shareType;
@@ -9,6 +14,9 @@ public class STLAnyShareParam {
     private String url;
     private String imagePath;
     private String imageUrl;
+    private Bitmap imageData;
+    private String hashTag;
+    private String quote;
 
     public int getShareType() {
         return shareType;
@@ -56,5 +64,29 @@ public class STLAnyShareParam {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
+    }
+
+    public Bitmap getImageData() {
+        return imageData;
+    }
+
+    public void setImageData(Bitmap imageData) {
+        this.imageData = imageData;
+    }
+
+    public String getHashTag() {
+        return hashTag;
+    }
+
+    public void setHashTag(String hashTag) {
+        this.hashTag = hashTag;
+    }
+
+    public String getQuote() {
+        return quote;
+    }
+
+    public void setQuote(String quote) {
+        this.quote = quote;
     }
 }
