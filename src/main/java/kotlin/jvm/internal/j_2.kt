@@ -33,7 +33,7 @@ import routing.RouteExtensions
 
 object j_2 :
   Logger,
-  com.facebook.internal.m_2.a_2 {
+  com.facebook.internal.FeatureManager.Callback {
   @JvmField
   var cachedText = ""
 
@@ -41,7 +41,8 @@ object j_2 :
   var pendingText = ""
 
   @JvmField
-  val NO_DECISION = kotlinx.coroutines.internal.v_2("NO_DECISION")
+  @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+  val NO_DECISION = kotlinx.coroutines.internal.Symbol("NO_DECISION")
 
   /**
    * 用逗号拼接三个值，空值以默认占位文字代替
@@ -273,16 +274,15 @@ object j_2 :
     }
   }
 
-  override fun c(enabled: Boolean) {
+  override fun onCompleted(enabled: Boolean) {
     // Nothing happens when disabled or when the crash shield already marks AnalyticsTracker as
     // crashing.
     if (enabled) {
       if (!CrashShieldHelper.isObjectCrashing(AnalyticsTracker::class.java)) {
         try {
           val callback = AnalyticsCallback()
-          // The callback is registered before r_2.c() runs.
-          com.facebook.internal.r_2.e.add(callback)
-          com.facebook.internal.r_2.c()
+          // The callback is queued, then the app's gatekeepers are loaded (or reported at once).
+          com.facebook.internal.FetchedAppGateKeepersManager.loadAppGateKeepersAsync(callback)
         } catch (e: Throwable) {
           // Any Throwable, including errors, goes to the crash shield under AnalyticsTracker.
           CrashShieldHelper.handleThrowable(AnalyticsTracker::class.java, e)

@@ -47,7 +47,7 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
                 LogHelper.logError("AAAA", "onFail: ${getSdkInfo().value} ;; $errMsg"  )
                 val msg = handler.obtainMessage()
                 msg.what = 4
-                msg.obj = arrayOf<Any>(this@STLSdkBase.params.sdkId, errMsg)
+                msg.obj = arrayOf<Any?>(this@STLSdkBase.params.sdkId, errMsg)
                 handler.sendMessage(msg)
             }
 

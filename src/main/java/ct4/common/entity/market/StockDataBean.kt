@@ -48,4 +48,18 @@ open class StockDataBean(
         }
         return if (value.isNullOrBlank()) "- -" else value
     }
+
+    /** Takes the pushed quote into this row: prices, change, precision and the quote time. */
+    fun copyFromPush(push: MarketPushBean) {
+        currentPrice = push.currentPrice
+        bid = push.bid
+        ask = push.ask
+        high = push.high
+        low = push.low
+        spread = push.spread
+        change = push.change
+        changeRate = push.changeRate
+        precision = push.precision
+        marketTime = push.marketTime
+    }
 }

@@ -51,9 +51,9 @@ object MarketSubscribeRegistry {
                         bean.bidPrice = BigDecimal(array[3])
                         bean.openPrice = BigDecimal(array[4])
                         bean.close = BigDecimal(array[5])
-                        bean.high = BigDecimal(array[6])
-                        bean.low = BigDecimal(array[7])
-                        bean.spread = array[8].toLongOrNull()
+                        bean.high = BigDecimal(array[6]).toPlainString()
+                        bean.low = BigDecimal(array[7]).toPlainString()
+                        bean.spread = array[8].toLongOrNull()?.toString()
                         // An unparsable time is replaced by the receive time.
                         bean.time = array[9].toLongOrNull() ?: System.currentTimeMillis()
                         bean.change = BigDecimal(array[10])
