@@ -1,19 +1,18 @@
 package navigation
 
 import android.content.Context
-import androidx.media3.common.y_2
 import app.indicator.adapter.LineIndicatorAdapter
+import app.navigation.indicator.IndicatorTitleAdapter
 import com.evretra.bls.uilib.indicatoradapter.BlsNavigationTitleView
 import com.evretra.commonlib.utils.ScreenUtil
 import navigator.PagerTitleView
-import java.util.ArrayList
 
 /**
  * 导航指示器标题适配器
  */
-class NavigationTitleAdapter(viewPager: y_2?, titles: ArrayList<String?>?) :
+class NavigationTitleAdapter(viewPager: IndicatorTitleAdapter.OnItemClickListener, titles: List<*>) :
     LineIndicatorAdapter(viewPager, titles) {
-    override fun getTitleView(index: Int, context: Context?): PagerTitleView {
+    override fun getTitleView(index: Int, context: Context): PagerTitleView {
         // The cast throws ClassCastException unless the base adapter returns a
         // BlsNavigationTitleView.
         val blsNavigationTitleView: BlsNavigationTitleView = super.getTitleView(index, context) as BlsNavigationTitleView

@@ -93,7 +93,7 @@ class ChartTheme(
      * Used both for text annotations and, unless hidden, for tick labels.
      */
     val textStyle = FontStyleBuilder(d0_2.e())
-        .withTypeface(CT4TextView.getRegularTypeface())
+        .withTypeface(CT4TextView.regularTypeface)
         .withTextSize(10f, 2)
         .withTextColor(chartConfig.foregroundColor)
         .build()
@@ -111,7 +111,7 @@ class ChartTheme(
      * initialization. The color is chosen once here.
      */
     val titleStyle = FontStyleBuilder(d0_2.e())
-        .withTypeface(CT4TextView.getRegularTypeface())
+        .withTypeface(CT4TextView.regularTypeface)
         .withTextSize(10f, 2)
         .withTextColor(ResourceHelper.getColor(if (this.isDarkTheme()) R.color.bm_white else R.color.font_c1))
         .build()
@@ -178,7 +178,7 @@ class ChartTheme(
      */
     val hiddenTickLabelStyle: FontStyle =
         FontStyleBuilder(d0_2.e())
-            .withTypeface(CT4TextView.getRegularTypeface())
+            .withTypeface(CT4TextView.regularTypeface)
             .withTextSize(10f, 2)
             .withTextColor(Color.TRANSPARENT)
             .build()

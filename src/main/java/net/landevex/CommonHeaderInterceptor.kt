@@ -27,7 +27,7 @@ class CommonHeaderInterceptor : Interceptor {
         if (UserManager.getCurrentUser() == null) {
             // When no user is held in memory, one is restored from prefs, which are keyed per
             // environment name.
-            UserManager.setCurrentUser(JsonUtils.fromJson(SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()), UserBean::class.java))
+            UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.getInstance().getString("key_user_info_" + EnvConfig.getEnvName()), UserBean::class.java)
         }
         // Logged-out requests still send UserId "0" and empty bindId and acctId; these headers are
         // never left out.
@@ -80,7 +80,7 @@ class CommonHeaderInterceptor : Interceptor {
             val nonce = (1..8).map { chars[nonceRandom.nextInt(chars.size)] }.joinToString("")
             val versionName = DeviceUtils.getVersionName()
             val deviceId = UuidUtil.generateUuid()
-            val token = UserManager.getToken()
+            val token = UserManager.token
             val apiToken = generateSign(timestamp, versionName, deviceId, nonce)
             val headers = linkedMapOf<String, String>()
             headers["Nonce"] = nonce
@@ -105,7 +105,7 @@ class CommonHeaderInterceptor : Interceptor {
             val signStr =
                 StringBuilder().also {
                     if (UserManager.isLoggedIn()) { // 已登录
-                        it.append(UserManager.getToken())
+                        it.append(UserManager.token)
                     }
                     it.append("2")
                     it.append(clientVersion)

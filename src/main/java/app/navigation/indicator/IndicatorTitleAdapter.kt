@@ -24,7 +24,7 @@ open class IndicatorTitleAdapter<T : IIndicatorBean>(
     /**
      * Receives the index of the tapped title.
      */
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 

@@ -63,7 +63,7 @@ public class STLAnySDK {
     public HashMap<Integer, STLSdkBase> shareSdkById = null;
     public HashMap<Integer, STLSdkBase> loginSdkById = null;
 
-    public int sdkCount;
+    public int sourceId; // the product id the third-login server knows this app by (HomeActivity sets it)
 
     /**
      * Posts the state as what 5 in a one-element array. messageHandler is only created by init, so

@@ -12,13 +12,13 @@ import sharedprefs.SharedPrefs
 open class CommonParams(
     var userId:Long = run {
         // Load the cached user info once, then read its id
-        if (UserManager.userInfo == null) {
-            UserManager.userInfo = n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
+        if (UserManager.currentUser == null) {
+            UserManager.currentUser = n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
         }
         /**
          * Throws NullPointerException if no user info is cached or loaded.
          */
-        UserManager.userInfo!!.userId
+        UserManager.currentUser!!.userId
     },
-    var clientId:Long = d0_2.e().getSharedPreferences(SharedPrefs.Holder.instance.name, 0).getLong("HOME_CLIENT_ID", 0L)
+    var clientId:Long = d0_2.e().getSharedPreferences(SharedPrefs.Holder.instance.fileName, 0).getLong("HOME_CLIENT_ID", 0L)
 )

@@ -28,7 +28,7 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
 
 
     fun fetchUserInfo(params : UserInfoParams){
-        params.productId = STLAnySDK.SdkHolder.instance.sdkCount
+        params.productId = STLAnySDK.SdkHolder.instance.sourceId
         LogHelper.logError("AAAA", "checkLogin: $params")
         LogHelper.logError("AAAA", "checkLogin: 22 = " + Thread.currentThread().name)
         if (HttpClientHolder.instance == null) {

@@ -1,0 +1,4 @@
+package action
+
+/** What a tap on a tag span runs (ClickableLinkSpan.onClick). */
+typealias TagClickAction = () -> Unit
