@@ -145,7 +145,7 @@ class JsBridge(val activity: Activity) {
     fun appGoToLogin() {
         if (UserManager.currentUser == null) {
             UserManager.currentUser = JsonUtils.fromJson(
-                SharedPrefs.instance.storage.getString("key_user_info_${EnvConfig.getEnvName()}"),
+                SharedPrefs.instance.getString("key_user_info_${EnvConfig.getEnvName()}"),
                 UserBean::class.java
             )
         }
@@ -159,7 +159,7 @@ class JsBridge(val activity: Activity) {
     fun appToLogin() {
         if (UserManager.currentUser == null) {
             UserManager.currentUser = JsonUtils.fromJson(
-                SharedPrefs.instance.storage.getString("key_user_info_${EnvConfig.getEnvName()}"),
+                SharedPrefs.instance.getString("key_user_info_${EnvConfig.getEnvName()}"),
                 UserBean::class.java
             )
         }

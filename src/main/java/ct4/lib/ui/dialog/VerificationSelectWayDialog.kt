@@ -30,7 +30,7 @@ class VerificationSelectWayDialog(
         // With no user in memory, the cached user is restored from shared preferences. The key
         // carries the environment suffix, so each environment reads its own entry.
         if (UserManager.currentUser == null) {
-            val userJson = SharedPrefs.instance.storage.getString("key_user_info_" + EnvConfig.getKeySuffix())
+            val userJson = SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnvName())
             UserManager.currentUser = JsonUtils.fromJson(userJson, UserBean::class.java)
         }
 

@@ -40,9 +40,9 @@ class AdFloatView @JvmOverloads constructor(
             hide()
             // The start time is saved only when this ad id has a stored popup count other than
             // zero. Both keys end in the ad id, so each ad keeps its own count and time.
-            if (SharedPrefs.kvGlobal.getInt("ad_popup_count_" + mAdInfo.id) != ZERO) {
+            if (SharedPrefs.instance.getInt("ad_popup_count_" + mAdInfo.id) != ZERO) {
                 //设置开始时间
-                SharedPrefs.kvGlobal.persistTime("ad_popup_startTime_" + mAdInfo.id)
+                SharedPrefs.instance.putString("ad_popup_startTime_" + mAdInfo.id, System.currentTimeMillis().toString())
             }
         }
 
@@ -60,7 +60,7 @@ class AdFloatView @JvmOverloads constructor(
     }
 
     override fun onAdClosed() {
-        SharedPrefs.kvGlobal.getInt("ad_popup_count_" + mAdInfo.id)
+        SharedPrefs.instance.getInt("ad_popup_count_" + mAdInfo.id)
         val name = mAdInfo.positionId
         AppLog.error("\u5E7F\u544A\u89C4\u5219", "\u5E7F\u544A\u540D\u79F0 $name")
         mAdInfo.popUpAd

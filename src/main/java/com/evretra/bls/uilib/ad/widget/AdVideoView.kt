@@ -72,7 +72,7 @@ class AdVideoView @JvmOverloads constructor(
     }
 
     override fun onAdClosed() {
-        SharedPrefs.kvGlobal.getInt("ad_popup_count_" + mAdInfo.id)
+        SharedPrefs.instance.getInt("ad_popup_count_" + mAdInfo.id)
         val name = mAdInfo.positionId
         AppLog.error("广告规则", "广告名称 $name")
         mAdInfo.popUpAd

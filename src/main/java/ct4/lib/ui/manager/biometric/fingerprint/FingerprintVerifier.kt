@@ -51,7 +51,7 @@ class FingerprintVerifier : BiometricStrategy {
             val key = "key_user_info_" + EnvConfig.getEnvName()
             UserManager.currentUser =
                 JsonUtils.fromJson(
-                    SharedPrefs.instance.storage.getString(key),
+                    SharedPrefs.instance.getString(key),
                     UserBean::class.java
                 )
         }

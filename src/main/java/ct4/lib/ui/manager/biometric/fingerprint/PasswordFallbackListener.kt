@@ -29,7 +29,7 @@ class PasswordFallbackListener(
             val key = "key_user_info_" + EnvConfig.getEnvName()
             UserManager.currentUser =
                 JsonUtils.fromJson(
-                    SharedPrefs.instance.storage.getString(key),
+                    SharedPrefs.instance.getString(key),
                     UserBean::class.java
                 )
         }
