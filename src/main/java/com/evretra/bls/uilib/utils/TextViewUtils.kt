@@ -36,7 +36,7 @@ object TextViewUtils {
     }
 
     @JvmStatic
-    fun appendClickableText(view: BlExpressionTextView, link: String, linkColor: Int, callback: ClickCallback?) {
+    fun appendClickableText(view: BlExpressionTextView, link: String, linkColor: Int, callback: LinkClickListener?) {
         val spannableString = SpannableString(link)
         // Same span setup as appendLinkText, but nothing is appended after the link.
         spannableString.setSpan(TableLinkSpan(callback), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -50,8 +50,9 @@ object TextViewUtils {
         view.append(spannableString)
     }
 
-    interface ClickCallback {
-        fun onClick()
+    /** What a tapped link span runs. */
+    fun interface LinkClickListener {
+        fun onLinkClick()
     }
 
     @JvmStatic

@@ -14,6 +14,10 @@ data class AdInfo(
     /** 2: only members may close the ad */
     var closePrivilege: Int = 0,
     var popUpAd: Int = 0,
+    /** 10 marks a notice shown in a notice banner */
+    var type: Int = 0,
+    /** The notice of a notice-banner ad */
+    var notice: NoticeBean? = null,
     /** 100 marks an ad that is shown ahead of the others in its slot */
     var priority: Int = 0,
     var jumpType: Int = 0,
