@@ -34,7 +34,7 @@ class ChatTopShortcutMenu @JvmOverloads constructor(
         binding.rvMenu.layoutManager = GridLayoutManager(context, 4)
         binding.rvMenu.adapter = adapter
         // 先从 SP 中获取缓存的菜单，然后请求接口。(接口请求是异步的，成功则更新菜单)
-        val cache = SharedPrefs.holder.getString("SHORTCUT_CHAT_TOP_MENU_KEY")
+        val cache = SharedPrefs.instance.getString("SHORTCUT_CHAT_TOP_MENU_KEY")
         // A blank, empty or unparsable cache gives an empty list, which hides this view until the
         // request succeeds.
         val cachedMenus: List<Int> = if (cache.isNullOrBlank()) {
@@ -45,7 +45,7 @@ class ChatTopShortcutMenu @JvmOverloads constructor(
                 val list = JsonUtils.parseList(cache, Int::class.javaObjectType)
                 if (list.isNullOrEmpty()) ArrayList() else list
             } catch (e: Exception) {
-                AppLog.error(e)
+                AppLog.logException(e)
                 ArrayList()
             }
         }
@@ -54,7 +54,7 @@ class ChatTopShortcutMenu @JvmOverloads constructor(
         HttpRequestHelper.sendRequest(
                 HttpRequestParam(
                         HttpRequest.getInstance().config.urls.HTTP_SHORTCUT_MENU,
-                ), null, ShortcutMenuLoadCallBack(listener = this::setMenus)
+                ), null, ShortcutMenuLoadCallBack(this::setMenus, null)
         )
         adapter.listener = BindingAdapter.OnItemChangedListener { _, item -> ShortcutMenuHelper.click(menu = item) }
     }
