@@ -237,7 +237,7 @@ open class ChartPanel constructor(
     }
 
     open fun attachSeriesById(seriesId: Long) {
-        val series = series.firstOrNull { it.getSeriesTypeId() == seriesId }
+        val series = series.firstOrNull { it.seriesTypeId == seriesId }
         if (series != null && series.isVisibleAt(config.period)) {
             attachSeries(series)
         }
@@ -271,7 +271,7 @@ open class ChartPanel constructor(
                 .forEach {
                     val isVisible = it.isVisibleAt(period)
                     if (isVisible && !it.visible) {
-                        attachSeriesById(it.getSeriesTypeId())
+                        attachSeriesById(it.seriesTypeId)
                     } else if (!isVisible && it.visible) {
                         detachSeries(it)
                     }
@@ -309,7 +309,7 @@ open class ChartPanel constructor(
     }
 
     fun removeSeriesById(seriesId: Long) {
-        val series = series.firstOrNull { it.getSeriesTypeId() == seriesId }
+        val series = series.firstOrNull { it.seriesTypeId == seriesId }
         if (series != null) {
             // The series leaves the set before it is detached, so it gets no more period or theme
             // updates.
@@ -321,7 +321,7 @@ open class ChartPanel constructor(
     }
 
     fun detachSeriesById(seriesId: Long) {
-        val series = series.firstOrNull { it.getSeriesTypeId() == seriesId }
+        val series = series.firstOrNull { it.seriesTypeId == seriesId }
         if (series != null) {
             detachSeries(series)
         }
@@ -333,7 +333,7 @@ open class ChartPanel constructor(
             series.removeFrom(surface)
         }
         val helper = series.horizontalLineHelper
-        val horizontalLines = helper.lines
+        val horizontalLines = helper.horizontalLines
         if (horizontalLines.isNotEmpty()) {
             UpdateSuspender.using(surface) {
                 helper.removeHorizontalLines(surface, horizontalLines)
@@ -374,7 +374,7 @@ open class ChartPanel constructor(
             series.addTo(surface)
         }
         series.horizontalLineHelper
-            .applyHorizontalLines(surface, series.getHorizontalLines())
+            .applyHorizontalLines(surface, series.horizontalLines)
 
         series.labelProvider = surface.yAxes.first().labelProvider
 

@@ -1,5 +1,6 @@
 package ct4.lib.ui.widget.chart.kline.series
 
+import com.ixvevio.charting.visuals.IxveVioSurface
 import android.content.Context
 import android.view.View
 import com.ixvevio.charting.numerics.labelProviders.ILabelProvider
@@ -81,6 +82,28 @@ abstract class ChartSeries : KlineListener {
     }
 
     abstract val seriesTypeId: Long
+
+    /** The chart period the panel shows the series for. */
+    var period = 0
+
+    /** A series aligned to every index: shown in the main chart's base info, not as a menu. */
+    val isIndexChart: Boolean
+        get() = isIndexAligned()
+
+    /** Puts the renderable series on [surface]. */
+    fun addTo(surface: IxveVioSurface) {
+        surface.renderableSeries.addAll(renderableSeries)
+    }
+
+    /** Takes the renderable series off [surface]. */
+    fun removeFrom(surface: IxveVioSurface) {
+        surface.renderableSeries.removeAll(renderableSeries)
+    }
+
+    /** Drops what the series holds of the shown data, once it is detached; the typed series clear their data. */
+    open fun reset() {
+        // intended empty
+    }
 
     /**
      * 获取新建的横向线

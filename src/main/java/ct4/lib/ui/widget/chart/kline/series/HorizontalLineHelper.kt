@@ -51,4 +51,9 @@ class HorizontalLineHelper {
             }
         }
     }
+
+    /** Takes [lines] (lines this helper added) off [chartSurface]. */
+    fun removeHorizontalLines(chartSurface: IxveVioSurface, lines: List<IAnnotation>) {
+        lines.forEach { chartSurface.annotations.remove(it) }
+    }
 }
