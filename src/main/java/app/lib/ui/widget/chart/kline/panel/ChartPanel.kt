@@ -55,6 +55,9 @@ open class ChartPanel constructor(
 
     val series = mutableSetOf<ChartSeries>()
     val config = KLineSnapshot()
+
+    /** The chart style the series' views are built with; applyTheme sets the placeholder style. */
+    var themeStyle = 0
     val menuMarkerHelper = MenuMarker(surface)
 
     var primarySeriesEnabled = true
@@ -129,14 +132,14 @@ open class ChartPanel constructor(
 
     public fun setCrosshairSource(source: CrossHairListeners?) {
         val modifier = crosshairModifier
-        val oldSource = modifier.source
+        val oldSource = modifier.listeners
         val callback = modifier.callback
         // The callback is taken off the old source before the swap, so the old source no longer
         // drives this crosshair. Passing null just detaches it.
         if (oldSource != null) {
             oldSource.listeners.remove(callback)
         }
-        modifier.source = source
+        modifier.listeners = source
         if (source != null) {
             source.listeners.add(callback)
         }
@@ -205,8 +208,8 @@ open class ChartPanel constructor(
         enableZoom()
         val modifier = crosshairModifier
         modifier.isLocked = false
-        modifier.isDragging = false
-        modifier.indicator.hide()
+        modifier.isActive = false
+        modifier.dismiss()
     }
 
     fun getXAxis(): IAxis {
@@ -231,8 +234,8 @@ open class ChartPanel constructor(
         this.series.add(series)
 
         // These values are reapplied even if the set already holds this series. applyTheme puts
-        // the placeholder style in config.themeStyle, so series added later pick it up.
-        series.index = config.themeStyle
+        // the placeholder style in themeStyle, so series added later pick it up.
+        series.index = themeStyle
         series.period = config.period
     }
 
@@ -350,9 +353,9 @@ open class ChartPanel constructor(
         val view = series.view
         if (view != null) {
             if (series.isIndexChart) {
-                menuMarkerHelper.markerView.binding.baseInfoContainer.removeView(view)
+                menuMarkerHelper.menuView.binding.baseInfoContainer.removeView(view)
             } else {
-                val binding = menuMarkerHelper.markerView.binding
+                val binding = menuMarkerHelper.menuView.binding
                 binding.menuContainer.removeView(view)
                 // The collapse control appears only while menuContainer holds more than one child.
                 binding.flCollapse.visibility =
@@ -384,9 +387,9 @@ open class ChartPanel constructor(
         // createView can give null, and then no marker view is added.
         if (view != null) {
             if (series.isIndexChart) {
-                menuMarkerHelper.markerView.binding.baseInfoContainer.addView(view)
+                menuMarkerHelper.menuView.binding.baseInfoContainer.addView(view)
             } else {
-                val binding = menuMarkerHelper.markerView.binding
+                val binding = menuMarkerHelper.menuView.binding
                 binding.menuContainer.addView(view)
                 binding.flCollapse.visibility =
                     if (binding.menuContainer.childCount > 1) View.VISIBLE else View.GONE
@@ -467,17 +470,17 @@ open class ChartPanel constructor(
         val indexSeries = series.filter { it.isIndexChart }
         indexSeries.forEach { series ->
             val position = if (crosshairModifier.isLocked) {
-                val xValue = crosshairLayer.getCrossHair().x1 as Double
+                val xValue = crosshairLayer.crossHair.x1 as Double
                 ImageUploadApi.toIndex(xValue)
             } else {
                 -1
             }
 
             val showValue = display.showVolume
-            // onCursorMoved runs only when valueVisible actually changes, so repeated calls with
+            // onCursorMoved runs only when showValue actually changes, so repeated calls with
             // the same display do nothing to these series.
-            if (series.valueVisible != showValue) {
-                series.valueVisible = showValue
+            if (series.showValue != showValue) {
+                series.showValue = showValue
                 series.onCursorMoved(position)
             }
         }
@@ -496,7 +499,7 @@ open class ChartPanel constructor(
                 primarySeriesEnabled = display.showOHLC
                 secondarySeriesEnabled = display.showIndicator
 
-                val xValue = crosshairLayer.getCrossHair().x1 as Double
+                val xValue = crosshairLayer.crossHair.x1 as Double
                 val index = ImageUploadApi.toIndex(xValue)
                 updateSeriesPosition(index)
                 invalidateSeries()
@@ -559,7 +562,7 @@ open class ChartPanel constructor(
     }
 
     open fun applyTheme(theme: ChartTheme) {
-        config.themeStyle = R.style.chart_placeholder_style
+        themeStyle = R.style.chart_placeholder_style
         surface.applyThemeProvider(theme)
         val style = theme.style
         surface.setBackgroundColor(style.backgroundColor)
@@ -567,7 +570,7 @@ open class ChartPanel constructor(
         crosshairLayer.verticalLine.applyThemeProvider(theme)
         crosshairLayer.horizontalLine.applyThemeProvider(theme)
 
-        val markerView = menuMarkerHelper.markerView
+        val markerView = menuMarkerHelper.menuView
         val binding = markerView.binding
         binding.flCollapse.helper.setBackgroundColor(style.backgroundColor)
         binding.ivCollapse.imageTintList = ColorStateList.valueOf(
