@@ -234,16 +234,16 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     val chartOperation = panel.config
                     val canDisplayed = config.canDisplayed(chartOperation.period)
                     if (canDisplayed != series.isVisibleAt(chartOperation.period)) {
-                        if (canDisplayed && !series.isAttached) {
+                        if (canDisplayed && !series.visible) {
                             panel.tryShowSeries(series)
-                        } else if (!canDisplayed && series.isAttached) {
+                        } else if (!canDisplayed && series.visible) {
                             panel.detachSeries(series)
                         }
                     }
                 }
                 val surface = panel.surface
                 series.onIndicatorEvent(config)
-                series.helper.value.applyHorizontalLines(surface, series.getHorizontalLines())
+                series.horizontalLineHelper.applyHorizontalLines(surface, series.horizontalLines)
                 return
             }
 

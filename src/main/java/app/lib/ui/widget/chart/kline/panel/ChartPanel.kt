@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper
 import api.ImageUploadApi
 import app.chart3.DateLabelProvider
 import axis.PriceLabelProvider
-import axis.PriceTickProvider
+import app.chart.ticks.FixedCountTickProvider
 import com.ixvevio.charting.ClipMode
 import com.ixvevio.charting.Direction2D
 import com.ixvevio.charting.modifiers.ModifierGroup
@@ -37,7 +37,7 @@ import ct4.lib.ui.widget.chart.widget.IndicatorSettingMenu
 import app.chart.model.ChartSettingDisplay
 import app.chart.state.KLineSnapshot
 import theme.ChartTheme
-import util.getColorCompat
+import app.ui.util.getColorCompat
 
 open class ChartPanel constructor(
     val surface: IxveVioSurface,
@@ -152,7 +152,7 @@ open class ChartPanel constructor(
             .withDrawMajorTicks(false)
             .withDrawMinorTicks(false)
             .withMaxAutoTicks(4)
-            .withLabelProvider(DateLabelProvider(config))
+            .withLabelProvider(DateLabelProvider())
             .withVisibleRange(visibleRange)
             .withGrowBy(0.01, 0.0)
             .build()
@@ -168,7 +168,7 @@ open class ChartPanel constructor(
             .withAutoRangeMode(AutoRange.Always)
             .withLabelProvider(PriceLabelProvider(1))
             .build().also {
-                (it as NumericAxis).tickProvider = PriceTickProvider(5)
+                (it as NumericAxis).tickProvider = FixedCountTickProvider(5)
             }
     }
 
@@ -550,7 +550,7 @@ open class ChartPanel constructor(
                 {
                     ThemeManager.addTheme(
                         R.style.chart_placeholder_style,
-                        ChartTheme(context, defaultStyle),
+                        ChartTheme(defaultStyle, ThemeManager.getThemeProvider(R.style.IxveVio_Bright_Spark)),
                     )
                 },
                 R.style.IxveVio_Bright_Spark,
@@ -564,7 +564,7 @@ open class ChartPanel constructor(
     open fun applyTheme(theme: ChartTheme) {
         themeStyle = R.style.chart_placeholder_style
         surface.applyThemeProvider(theme)
-        val style = theme.style
+        val style = theme.chartConfig
         surface.setBackgroundColor(style.backgroundColor)
 
         crosshairLayer.verticalLine.applyThemeProvider(theme)
@@ -574,14 +574,14 @@ open class ChartPanel constructor(
         val binding = markerView.binding
         binding.flCollapse.helper.setBackgroundColor(style.backgroundColor)
         binding.ivCollapse.imageTintList = ColorStateList.valueOf(
-            markerView.getColorCompat(if (theme.isLight()) R.color.color_646565 else R.color.bm_white)
+            markerView.getColorCompat(if (!theme.isDarkTheme()) R.color.color_646565 else R.color.bm_white)
         )
 
         series.forEach {
             it.index = R.style.chart_placeholder_style
             val view = it.view
             if (view is IndicatorSettingMenu) {
-                view.applyTheme(theme)
+                view.bindData(theme)
             }
         }
     }

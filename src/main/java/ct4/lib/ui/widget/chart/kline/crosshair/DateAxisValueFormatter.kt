@@ -1,6 +1,6 @@
 package ct4.lib.ui.widget.chart.kline.crosshair
 
-import chart.format.DateAxisLabelProvider
+import app.chart3.DateLabelProvider
 import com.ixvevio.charting.visuals.annotations.IFormattedValueProvider
 import com.ixvevio.charting.visuals.axes.AxisInfo
 import com.ixvevio.core.utility.ComparableUtil
@@ -12,7 +12,7 @@ import java.util.Locale
 internal class DateAxisValueFormatter : IFormattedValueProvider {
 	override fun formatValue(info: AxisInfo): CharSequence {
 		val labelProvider = info.axis.labelProvider
-		if (labelProvider is DateAxisLabelProvider) {
+		if (labelProvider is DateLabelProvider) {
 			// Throws ClassCastException if the axis reports a data value that is not a Double.
 			val dataValue = info.dataValue as Double//真实index 索引
 			val date = ComparableUtil.toDate(labelProvider.transformIndexToData(dataValue.toIndex())) //实际时间戳
@@ -30,7 +30,7 @@ internal class DateAxisValueFormatter : IFormattedValueProvider {
 			}
 			return formattedTimeLabel ?: labelProvider.formatLabel(info.dataValue)
 		}
-		// Axes without a DateAxisLabelProvider always use their provider's formatting.
+		// Axes without a DateLabelProvider always use their provider's formatting.
 		return labelProvider.formatLabel(info.dataValue)
 	}
 

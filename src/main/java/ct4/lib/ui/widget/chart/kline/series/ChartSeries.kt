@@ -1,6 +1,8 @@
 package ct4.lib.ui.widget.chart.kline.series
 
 import com.ixvevio.charting.visuals.IxveVioSurface
+import com.ixvevio.charting.themes.ThemeManager
+import theme.ExtendedTheme
 import android.content.Context
 import android.view.View
 import com.ixvevio.charting.numerics.labelProviders.ILabelProvider
@@ -64,8 +66,10 @@ abstract class ChartSeries : KlineListener {
     val horizontalLineHelper by lazy(LazyThreadSafetyMode.NONE) { HorizontalLineHelper() }
 
     internal open fun createView(index: Int, context: Context): View? {
-        return IndicatorSettingMenu(context, seriesTypeId, index).apply {
-            setMenuClickListener { }
+        // [index] is the chart style: the menu takes its colours from that style's theme.
+        return IndicatorSettingMenu(context).apply {
+            indicatorId = seriesTypeId
+            (ThemeManager.getThemeProvider(index) as? ExtendedTheme)?.let { bindData(it) }
         }
     }
 
@@ -98,11 +102,6 @@ abstract class ChartSeries : KlineListener {
     /** Takes the renderable series off [surface]. */
     fun removeFrom(surface: IxveVioSurface) {
         surface.renderableSeries.removeAll(renderableSeries)
-    }
-
-    /** Drops what the series holds of the shown data, once it is detached; the typed series clear their data. */
-    open fun reset() {
-        // intended empty
     }
 
     /**
