@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
 import androidx.viewbinding.ViewBinding
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import ct4.lib.ui.R
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.CommonItemKlinePeriodPopupBinding
@@ -121,7 +121,7 @@ class KLinePeriodPopupMenu(private val config: PopupConfig) : PopupWindow(
         ) {
             val data = item
             val binding = holder.binding as CommonItemKlinePeriodPopupBinding
-            binding.tvName.text = u_2.h(data)
+            binding.tvName.text = ChartPeriods.name(data)
 
 
             // selectedPeriod is never updated inside the adapter, so the highlight reflects the

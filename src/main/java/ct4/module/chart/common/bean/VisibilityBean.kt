@@ -1,6 +1,6 @@
 package ct4.module.chart.common.bean
 
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import com.google.gson.annotations.Expose
 import selection.Selectable
 
@@ -9,6 +9,6 @@ import selection.Selectable
  */
 class VisibilityBean(
     val period: Int,
-    @Expose override val title: String = u_2.g(period),
+    @Expose override val title: String = ChartPeriods.name(period),
     @Expose override var isSelected: Boolean = false
 ) : Selectable

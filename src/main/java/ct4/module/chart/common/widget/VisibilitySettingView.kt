@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import ct4.lib.ui.R
 import ct4.lib.ui.adapter.MultiSelectAdapter
 import ct4.module.chart.common.bean.VisibilityBean
@@ -48,7 +48,7 @@ class VisibilitySettingView @JvmOverloads constructor(
      * first.
      */
     fun updateSelectAllIcon() {
-        val selectCount = adapter.getSelectedCount()
+        val selectCount = adapter.selectedCount
         if (selectCount == 0) {
             //未选择
             binding.tvAll.setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -90,9 +90,9 @@ class VisibilitySettingView @JvmOverloads constructor(
     }
 
     fun setIndicatorVisibility(list: List<Int>) {
-        // There is one row per id from u_2.f(). Ids in the list that are not among those are
+        // There is one row per id from ChartPeriods.all. Ids in the list that are not among those are
         // ignored.
-        val visibilityList = u_2.f().map {
+        val visibilityList = ChartPeriods.all.map {
             VisibilityBean(it, isSelected = list.contains(it))
         }
         setData(visibilityList)

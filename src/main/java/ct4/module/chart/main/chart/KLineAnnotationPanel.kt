@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.ImageView
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import com.ixvevio.charting.modifiers.DefaultAnnotationFactory
 import com.ixvevio.charting.visuals.axes.AxisBase
 import com.ixvevio.extensions.builders.AxisBuilder
@@ -126,7 +126,7 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
         val config = config
         // The label is used when non-empty, otherwise the symbol.
         val name = config.label.takeIf { it.isNotEmpty() } ?: config.symbol
-        val periodName = u_2.h(config.period)
+        val periodName = ChartPeriods.name(config.period)
         infoMarkerView.binding.tvBaseInfo.text = "$name,$periodName"
         if (kline.isNotEmpty()) {
             if (kline.size > 1) {

@@ -15,6 +15,6 @@ internal suspend fun H5ChartFragment.changeSymbolCoroutine(symbolId: String, set
             setStockData(data, setStock)
         }
     } catch (e: Exception) {
-        reportError(e)
+        e.reportError()
     }
 }

@@ -3,7 +3,7 @@ package ct4.module.chart.main.widget
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import app.common.helper.LoginRequestHelper
 import app.common.simpleRouter.RouteRequest
 import app.common.utils.ToastUtils
@@ -62,7 +62,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 if (popupMenu == null) {
                     KLinePeriodPopupMenu(KLinePeriodPopupMenu.PopupConfig(stock.binding.tvPeriod).apply {
                         width = g0_2.t(100)
-                        periods = u_2.f()
+                        periods = ChartPeriods.all
                         selectedPeriod = stock.period
                         gravity = Gravity.START or Gravity.TOP
                         offsetY = g0_2.t(9)

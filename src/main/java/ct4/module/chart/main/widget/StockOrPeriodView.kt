@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import ct4.lib.ui.R
 import ct4.lib.ui.dialog.KLinePeriodPopupMenu
 import ct4.module.chart.databinding.ChartViewStockOrPeriodBinding
@@ -39,7 +39,7 @@ class StockOrPeriodView @JvmOverloads constructor(
         set(value)
         {
             field = value
-            binding.tvPeriod.text = u_2.h(value)
+            binding.tvPeriod.text = ChartPeriods.name(value)
         }
 
     /**

@@ -1,6 +1,6 @@
 package ct4.module.market.quotationdetail.quotation
 
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import ct4.module.market.databinding.MarketFragmentQuotationDetailQuoteBinding
 
 class PeriodSelectedAction(private val fragment: QuotationFragment) : (Int) -> Unit {
@@ -10,7 +10,7 @@ class PeriodSelectedAction(private val fragment: QuotationFragment) : (Int) -> U
             // The tag keeps the chosen period on the group.
             rbPeriodGroup.tag = period
 
-            rbPeriodGroup.text = u_2.h(period)
+            rbPeriodGroup.text = ChartPeriods.name(period)
 
             fragment.presenter.getKline(period, null)
         }

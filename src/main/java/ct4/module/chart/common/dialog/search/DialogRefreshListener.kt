@@ -19,7 +19,7 @@ class DialogRefreshListener(private val host: Fragment,private val type:Int) :e_
                     // nothing.
                     if (binding.searchResultRv.visibility == View.VISIBLE){
                         presenter.searchParam.pageIndex++
-                        presenter.launchSafely(RealSearchCoroutine(presenter), RealSearchErrorCoroutine(presenter))
+                        presenter.launchSafely({ RealSearchCoroutine(presenter)() }, { RealSearchErrorCoroutine(presenter)(it) })
                     }
                 }
             }

@@ -57,13 +57,13 @@ class ConfigDetailDialog(val annotation: LineToolSettings) : BottomSheetDialogFr
             if (visibleRangeFragment.adapter.items.none { it.isSelect }) {
                 Toast.makeText(requireContext(), "请至少选择一个可见范围", Toast.LENGTH_SHORT).show()
             } else {
-                // Selected period ids are saved in list order. The annotation is flagged for
-                // update after dismissal starts.
+                // Selected period ids are saved in list order. The listener is told after
+                // dismissal starts.
                 visibleRangeFragment.adapter.items.filter { it.isSelect }.map { it.visibleRangeType }.also {
-                    annotation.setVisibleRange(it)
+                    annotation.visibleRange = it
                 }
                 dismissAllowingStateLoss()
-                annotation.setUpdate(true)
+                visibleRangeListener?.onRangesChanged(ArrayList(annotation.visibleRange))
             }
         }
         // Fixed list of period ids, all starting unselected. Each is then marked from the
@@ -80,7 +80,7 @@ class ConfigDetailDialog(val annotation: LineToolSettings) : BottomSheetDialogFr
             VisibleRangeInfo(3000, false),
         )
         rangeInfos.onEach {
-            it.isSelect = annotation.getVisibleRange().contains(it.visibleRangeType)
+            it.isSelect = annotation.visibleRange.contains(it.visibleRangeType)
         }
         // The list reaches the fragment through its arguments as parcelables.
         visibleRangeFragment = VisibleRangeFragment().apply {

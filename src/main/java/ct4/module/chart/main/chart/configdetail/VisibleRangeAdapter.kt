@@ -3,7 +3,7 @@ package ct4.module.chart.main.chart.configdetail
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import ct4.module.chart.R
 import ct4.module.chart.databinding.ChartItemVisibleRangeBinding
 
@@ -50,7 +50,7 @@ class VisibleRangeAdapter : RecyclerView.Adapter<VisibleRangeViewHolder>() {
             }
         } else {
             val item = items[position - 1]
-            binding.tvItemTitle.text = u_2.g(item.visibleRangeType)
+            binding.tvItemTitle.text = ChartPeriods.name(item.visibleRangeType)
             binding.ivIsSelect.setImageResource(R.drawable.chart_annotation_item_check_selector)
             binding.ivIsSelect.isSelected = item.isSelect
             holder.itemView.setOnClickListener {

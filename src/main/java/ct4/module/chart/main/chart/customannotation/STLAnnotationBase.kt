@@ -16,8 +16,6 @@ import ct4.common.database.entry.AnnotationStyle
 import ct4.lib.ui.R
 import java.util.UUID
 import kotlinx.coroutines.g0_2
-import linetype.LeftLineType
-import linetype.RightLineType
 
 abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase(context) {
     override var annotationId: String = UUID.randomUUID().toString()
@@ -154,8 +152,8 @@ abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase
             else -> 0
         }
 
-        val lineLeftTypeType = LeftLineType.value
-        val lineRightTypeType = RightLineType.value
+        val lineLeftTypeType = lineLeftType
+        val lineRightTypeType = lineRightType
 
         val textSizeType = when (textSize) {
             g0_2.y(18F) -> 1

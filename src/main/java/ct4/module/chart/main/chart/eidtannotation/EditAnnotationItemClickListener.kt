@@ -79,7 +79,7 @@ class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWi
                 if (context is FragmentActivity) {
                     val annotation = popWindow.annotation
                     val dialog = ConfigDetailDialog(annotation).apply {
-                        configAdapter = AnnotationListCallback(popWindow)
+                        visibleRangeListener = AnnotationListCallback(popWindow)
                     }
                     dialog.show(
                         context.supportFragmentManager,

@@ -3,7 +3,7 @@ package app.lib.ui.widget.chart.kline.panel
 import app.chart.model.ChartSettingDisplay
 import theme.ChartTheme
 
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import com.ixvevio.charting.visuals.IxveVioSurface
 import com.ixvevio.charting.visuals.axes.IAxisCore
 import com.ixvevio.core.framework.UpdateSuspender
@@ -327,9 +327,9 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         // With no stored bar there is nothing to merge into or open from, so the tick is dropped.
         var lastDate = klineData.dates.lastOrNull() ?: return
         val period = config.period
-        // The millisecond gap is turned into seconds before it is compared with u_2.i(period). A
+        // The millisecond gap is turned into seconds before it is compared with ChartPeriods.seconds(period). A
         // smaller gap means the tick belongs to the current last bar.
-        if (abs(lastDate.time - newLine.date.time) / 1000 < u_2.i(period)) {
+        if (abs(lastDate.time - newLine.date.time) / 1000 < ChartPeriods.seconds(period)) {
             // update last data
             val newLine = newLine.copy(
                 o = klineData.opens.lastOrNull() ?: return,
@@ -349,8 +349,8 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
                 l = min(newLine.c, prevClose.toDouble())
             )
             // Counts whole periods between the stored last bar and the new one. For example, a 300
-            // s gap with u_2.i(period) = 60 gives 5. Integer division drops any remainder.
-            val fetchNum = ((newLine.date.time - lastDate.time) / 1000 / u_2.i(period)).toInt()
+            // s gap with ChartPeriods.seconds(period) = 60 gives 5. Integer division drops any remainder.
+            val fetchNum = ((newLine.date.time - lastDate.time) / 1000 / ChartPeriods.seconds(period)).toInt()
             appendLine(newLine)
             onInsertNew?.invoke(newLine)
             // Keeps the current width and slides it so the newest bar sits at the right edge. For
@@ -369,7 +369,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
                 val tempList = ArrayList<KLineBean>()
                 for (i in size - 1 downTo 0) {
                     val currentKLine = bean[i]
-                    val shouldUpdate = abs(lastDate.time - currentKLine.date.time) / 1000 < u_2.i(period)
+                    val shouldUpdate = abs(lastDate.time - currentKLine.date.time) / 1000 < ChartPeriods.seconds(period)
                     if (shouldUpdate) {
                         // merge new data
                         updateLastLine(currentKLine)

@@ -5,6 +5,6 @@ package app.module.chart.main.chart.setting.style
  */
 class BorderColorLambda(private val fragment: ChartSettingStyleFragment) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        fragment.presenter.launchSafely(OpenPositionColorUpdate(fragment.presenter, value, null), null)
+        fragment.presenter.launchSafely(OpenPositionColorUpdate(fragment.presenter, value), null)
     }
 }

@@ -14,9 +14,7 @@ class ColorClickHandler(private val fragment: ChartSettingStyleFragment) : (View
     override fun invoke(view: View, item: ThemeTypeItem) {
         val callback: (Int) -> Unit = { type ->
             with(fragment) {
-                presenter.launchSafely({
-                    presenter.updateThemeType(type)
-                }, null)
+                presenter.launchSafely(ThemeUpdate(presenter, type), null)
             }
         }
         val onSelect: (Int) -> Unit = { type -> callback(type) }

@@ -5,7 +5,7 @@ class ForegroundColorLambda(private val fragment: ChartSettingStyleFragment) : (
         with(fragment) {
             // Saves the color in a coroutine, one launch per selected color.
             presenter.launchSafely({
-                presenter.updateForegroundColor(color)
+                UpdateForegroundColorAction(presenter, color).run()
             }, null)
         }
     }

@@ -9,6 +9,6 @@ internal class LineChartColorHandler(private val fragment: ChartSettingStyleFrag
     (Int) -> Unit {
     override fun invoke(color: Int) {
         val presenter = fragment.getPresenter()
-        presenter.launchSafely(LineChartColorCoroutine(presenter, color), null)
+        presenter.launchSafely(LineChartColorUpdate(presenter, color), null)
     }
 }

@@ -8,9 +8,7 @@ class LineDrawTypeLambda(private val fragment: ChartSettingStyleFragment) : (Vie
             // The popup is anchored at the tapped view, and the chosen type is saved in a
             // coroutine through launchSafely.
             showLineDrawTypePopup(view, item) { type ->
-                presenter.launchSafely({
-                    presenter.updateOpenPositionDrawType(type)
-                }, null)
+                presenter.launchSafely(OpenPositionDrawTypeUpdate(presenter, type), null)
             }
         }
     }

@@ -9,6 +9,6 @@ internal class OpenPositionLineWidthHandler(private val fragment: ChartSettingSt
      */
     override fun invoke(width: Int) {
         val presenter = fragment.getPresenter()
-        presenter.launchSafely(OpenPositionLineWidthCoroutine(presenter, width), null)
+        presenter.launchSafely(OpenPositionLineWidthUpdate(presenter, width), null)
     }
 }

@@ -10,7 +10,7 @@ internal class ThemeSelectionHandler(private val fragment: ChartSettingStyleFrag
     override fun invoke(themeType: Int) {
         val presenter = fragment.getPresenter()
         presenter.launchSafely(
-            UpdateUpCandleFillColorCoroutine(presenter, themeType),
+            UpdateUpCandleFillColorCoroutine(presenter, themeType, null),
             null
         )
     }

@@ -8,6 +8,6 @@ internal class UpCandleBorderColorHandler(private val fragment: ChartSettingStyl
         // The presenter is fetched on every call, so each pick uses the fragment's current
         // presenter.
         val presenter = fragment.getPresenter()
-        presenter.launchSafely(UpCandleBorderColorCoroutine(presenter, color), null)
+        presenter.launchSafely(UpCandleBorderColorUpdate(presenter, color), null)
     }
 }

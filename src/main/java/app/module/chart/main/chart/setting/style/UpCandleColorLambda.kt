@@ -1,10 +1,10 @@
 package app.module.chart.main.chart.setting.style
 
 /**
- * Hands the picked color to UpdateDownCandleFillColorCoroutine through presenter.launchSafely.
+ * Hands the picked color to updateDownCandleFillColor through presenter.launchSafely.
  */
 class UpCandleColorLambda(private val fragment: ChartSettingStyleFragment) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        fragment.presenter.launchSafely(UpdateDownCandleFillColorCoroutine(fragment.presenter, value, null), null)
+        fragment.presenter.launchSafely({ fragment.presenter.updateDownCandleFillColor(value) }, null)
     }
 }

@@ -1,5 +1,7 @@
 package ct4.module.chart.main.chart.setting.display
 
+import app.chart.model.ChartPeriods
+
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
@@ -74,7 +76,7 @@ class ChartSettingDisplayFragment :
                 SpinnerSettingItem(
                     type = getString(R.string.mine_setting_chart_default),
                     title = getString(R.string.mine_setting_chart_defalut_timeframe),
-                    currentText = com.facebook.u_2.h(setting.display.defaultPeriod),
+                    currentText = ChartPeriods.name(setting.display.defaultPeriod),
                     clickAction = PeriodMenuClickHandler(setting,this@ChartSettingDisplayFragment)
                 ),
                 // zoom size

@@ -1,10 +1,11 @@
 package ct4.module.chart.main.chart.setting.display
 
 import ct4.common.database.entry.ChartSettingEntity
+import ct4.base.mvp.IBaseView
 import ct4.lib.ui.mvp.CT4BasePresenter
 import eventbus.EventBusProvider
 
-class ChartSettingDisplayPresenter : CT4BasePresenter<Any>() {
+class ChartSettingDisplayPresenter : CT4BasePresenter<IBaseView>() {
 
     val model: ChartSettingDisplayModel = ChartSettingDisplayModel()
 

@@ -2,7 +2,7 @@ package ct4.module.chart.main.chart.setting.display
 
 import android.view.Gravity
 import android.view.View
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import ct4.common.database.entry.ChartSettingEntity
 import ct4.lib.ui.dialog.KLinePeriodPopupMenu
 import kotlinx.coroutines.g0_2
@@ -17,14 +17,14 @@ class PeriodMenuClickHandler(private val entity: ChartSettingEntity, private val
     override fun invoke(view: View, item: SpinnerSettingItem) {
             val config = KLinePeriodPopupMenu.PopupConfig(view).apply {
                 width = g0_2.t(100)
-                periods = u_2.f()
+                periods = ChartPeriods.all
                 selectedPeriod = entity.display.defaultPeriod
                 gravity = Gravity.BOTTOM
                 offsetX = g0_2.t(-100)
                 offsetY = g0_2.t(9)
                 onPeriodSelected = { period ->
                     if (entity.display.defaultPeriod != period) {
-                        val displayText = u_2.h(period)
+                        val displayText = ChartPeriods.name(period)
                         item.summary = displayText
                         // The row is found by equality in the current list and refreshed alone,
                         // without rebuilding the list.
