@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.text.TextUtils
 import app.calendar.filter.CalendarFilter2
+import androidx.fragment.app.Fragment
 import app.mvp.base.EventBusPresenter
 import app.news.calendar2.CalendarEventListener
 import app.news.calendar2.CalendarPageView
@@ -11,6 +12,7 @@ import app.util4.AppLog
 import com.evretra.bls.news.calendarhome.entity.CategoryBean
 import com.evretra.bls.news.entity.CalendarDataBean
 import ct4.module.news.common.bean.calendar.CalendarEventBean
+import ct4.module.news.common.bean.calendar.CalendarReminderBean
 import com.evretra.bls.news.event.NewsSysAlarmChangeEvent
 import com.evretra.bls.news.mergeCalendarList.bean.MergeCalendarPageBean
 import com.evretra.bls.news.mergeCalendarList.model.ImpCalendarMergeListModel
@@ -81,12 +83,12 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
                     // is saved.
                     val countryList = mergeCalendarPageBean!!.mivoBexCategoryModelList
                     if (!CollectionUtil.isEmpty(countryList)) {
-                        countryList.forEach { mivoBexCategoryModel ->
+                        countryList!!.forEach { mivoBexCategoryModel ->
                             if (mivoBexCategoryModel == null) return@defaults
                             // Only entries with defaultStatus 1 are preselected. For example, ids
                             // 4, 7, 9 with statuses 1, 0, 1 give the list [4, 9].
                             if (mivoBexCategoryModel.defaultStatus == 1) {
-                                areaIds.add(mivoBexCategoryModel.id)
+                                mivoBexCategoryModel.id?.let { areaIds.add(it) }
                             }
                         }
                     }
@@ -95,7 +97,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
                     val categoryIds: MutableList<Int> = mutableListOf()
                     val categoryList = mergeCalendarPageBean.economicsCategoryModelList
                     if (!CollectionUtil.isEmpty(categoryList)) {
-                        categoryList.forEach { economicsCategoryModel ->
+                        categoryList!!.forEach { economicsCategoryModel ->
                             if (economicsCategoryModel == null) return@defaults
                             if (economicsCategoryModel.defaultStatus == 1) {
                                 categoryIds.add(economicsCategoryModel.id)
@@ -107,7 +109,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
                     val attributeIds: MutableList<Int> = mutableListOf()
                     val attributeList = mergeCalendarPageBean.economicsAttributeModelList
                     if (!CollectionUtil.isEmpty(attributeList)) {
-                        attributeList.forEach { economicsAttributeModel ->
+                        attributeList!!.forEach { economicsAttributeModel ->
                             if (economicsAttributeModel == null) return@defaults
                             if (economicsAttributeModel.defaultStatus == 1) {
                                 attributeIds.add(economicsAttributeModel.id)
@@ -133,7 +135,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
             // page.
             mergeCalendarPage = mergeCalendarPageBean
         }
-        pageView.showMergePage(mergeCalendarPageBean, show)
+        pageView.showMergePage(mergeCalendarPageBean ?: return, show)
     }
 
     override fun onReminderScheduled(toast: String, startTime: Long, isShow: Boolean, endTime: Long) {
@@ -155,7 +157,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
 
     /**国家/平台点击*/
     override fun onVarietySelected(calendar: CalendarVarietiesBean) {
-        val plat = model.p2mGetPlat(calendar.calendarId)
+        val plat = model.p2mGetPlat(calendar.calendarId ?: "")
         pageView.onPlatformSelected(plat, calendar)
     }
 
@@ -185,7 +187,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
      */
     @RequestPermission(request = 1, permissions = [Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR])
     override fun onClickRemind(bean: CalendarDataBean) {
-        model.setCalendarReminder(bean)
+        pageView.showReminder(CalendarReminderBean(bean))
     }
 
     @RequestPermissionForbid
@@ -196,14 +198,14 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
 
     @RequestPermissionRefuse
     private fun requestPermissionRefuse(request: Int) {
-        val dialog = PermissionDialog(pageView.requireContext2())
-        dialog.showPermissionDialog(ResourceHelper.getString(R.string.uilib_permission_calendar))
+        val dialog = PermissionDialog((pageView as Fragment).requireContext())
+        dialog.showForbidDialog(ResourceHelper.getString(R.string.uilib_permission_calendar))
     }
 
     /**倒计时点击提醒事件*/
     @RequestPermission(request = 1, permissions = [Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR])
     override fun onCalendarEvent(eventJson: CalendarEventBean) {
-        model.setCalendarReminder(eventJson)
+        pageView.showReminder(CalendarReminderBean(eventJson))
     }
 
     override fun onCalendarDataSelected(calendarDataBean: CalendarDataBean) {

@@ -43,10 +43,10 @@ class VipBottomCalendarPresenter(val contractView: ListPresenterContractExtended
         // Throws ClassCastException unless contractView is a VipBottomCalendarFragment; showData
         // and both event handlers make the same cast.
         val context = (contractView as VipBottomCalendarFragment).mContext
-        val symbolList = bean.symbolList
+        val symbolList = bean.symbolList.orEmpty()
         PlatChoiceHandler(symbolList, chooseTypeEvent, bean).apply {
             SingleChoiceListDialog(context, ResourceHelper.getString(R.string.mine_plat_setting),
-                    symbolList, symbolList.indexOf(chooseTypeEvent.str), this).show()
+                    symbolList, symbolList.indexOf(chooseTypeEvent.str ?: ""), this).show()
         }
     }
 
@@ -74,7 +74,7 @@ class VipBottomCalendarPresenter(val contractView: ListPresenterContractExtended
 
     @RequestPermissionRefuse
     private fun requestPermissionRefuse(requestCode: Int) {
-        PermissionDialog((contractView as BaseFragment).mContext).showPermissionDialog(ResourceHelper.getString(R.string.uilib_permission_calendar))
+        PermissionDialog((contractView as BaseFragment).mContext).showForbidDialog(ResourceHelper.getString(R.string.uilib_permission_calendar))
     }
 
     /**
@@ -85,7 +85,7 @@ class VipBottomCalendarPresenter(val contractView: ListPresenterContractExtended
         if (!isViewAttached())
             return
         if (calendarData == null || calendarData.size < 1) {
-            (contractView as VipBottomCalendarFragment).listView.showEmptyViewHolder()
+            (contractView as VipBottomCalendarFragment).listView.showEmpty()
             return
         }
 
@@ -96,9 +96,9 @@ class VipBottomCalendarPresenter(val contractView: ListPresenterContractExtended
         val fragment = contractView as VipBottomCalendarFragment
         (fragment.adapter as CalendarDataAdapter?).let {
             if (it == null) {
-                fragment.listView.layoutManager = LinearLayoutManager(fragment.context)
-                fragment.adapter = CalendarDataAdapter(fragment.presenter).also {
-                    fragment.listView.adapter = it
+                fragment.listView.setLayoutManager(LinearLayoutManager(fragment.context))
+                fragment.adapter = CalendarDataAdapter(this).also {
+                    fragment.listView.setAdapter(it)
                 }
             }
         }

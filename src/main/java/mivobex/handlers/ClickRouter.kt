@@ -176,7 +176,7 @@ class ClickRouter(
                 val holder = target as MergeCalendarListAdapter.DataViewHolder
                 // eventListener must be set before any row is clicked; the !! throws
                 // NullPointerException when it is null.
-                holder.adapter.eventListener!!.onItemClick(holder.calendarData)
+                holder.adapter.eventListener.onCalendarDataSelected(holder.calendarData)
             }
             10 -> { // NewsTagSetActivity
                 val tagSetActivity = target as NewsTagSetActivity

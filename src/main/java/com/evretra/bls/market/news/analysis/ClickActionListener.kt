@@ -112,7 +112,7 @@ class ClickActionListener(
             }
             7 -> {
                 val holder = target as MergeCalendarListAdapter.EventViewHolder
-                holder.adapter.eventListener.showToast(holder.calendarEvent)
+                holder.adapter.eventListener.onCalendarEvent(holder.calendarEvent)
             }
             8 -> {
                 CalendarRefresher.refresh(target as String)

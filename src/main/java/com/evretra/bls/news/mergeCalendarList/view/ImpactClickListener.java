@@ -26,7 +26,7 @@ public final class ImpactClickListener implements View.OnClickListener {
             calendarVarietiesBean.setSymbolList(calendarNew.getAllUpDownsSymbolNames());
             calendarVarietiesBean.setPosition(adapterPosition);
             calendarVarietiesBean.setCalendarId(calendarNew.getCalendarId());
-            viewHolder.adapter.eventListener.onVarietiesClick(calendarVarietiesBean);
+            viewHolder.adapter.eventListener.onVarietySelected(calendarVarietiesBean);
         }
 
     }

@@ -11,7 +11,10 @@ import com.evretra.commonlib.net.CallBack;
 import com.evretra.commonlib.net.ReturnModel;
 import com.galvenia.common.xutils.http.HttpRequestParam;
 
+import app.dialog.listener.NewsTimerReminderDialog;
 import app.locale.LocaleHolder;
+import com.evretra.bls.news.calendardate.view.CalendarDateActivity;
+import ct4.module.news.common.bean.calendar.CalendarReminderBean;
 import calendar.presenter.VipBottomCalendarPresenter;
 import presentercontract.ListPresenterContract;
 
@@ -78,5 +81,23 @@ public class ImpVipBottomCalendarModel implements VipBottomCalendarMVP$IModel {
         // The URL comes from the current locale's config, so it follows locale changes.
         HttpRequestParam req = new HttpRequestParam(LocaleHolder.getLocale().config.apiUrls.vipCalendarUrl, 2);
         HttpRequestHelper.sendRequest(req, null, callBack);
+    }
+
+    /** Opens the detail page of a row. */
+    public void onClickItem(CalendarDataBean bean) {
+        VipBottomCalendarPresenter presenter = (VipBottomCalendarPresenter) iPresenter;
+        if (!presenter.isViewAttached()) return;
+        bean.setFromType(0);
+        CalendarDateActivity.CalendarLauncher.launch(((BaseFragment) presenter.view).getMContext(), bean);
+    }
+
+    /** Shows the reminder dialog of a row (the calendar permissions are granted by then). */
+    public void onClickRemind(CalendarDataBean bean) {
+        VipBottomCalendarPresenter presenter = (VipBottomCalendarPresenter) iPresenter;
+        if (!presenter.isViewAttached()) return;
+        NewsTimerReminderDialog dialog = new NewsTimerReminderDialog(((BaseFragment) presenter.view).getMActivity());
+        dialog.showDialog();
+        dialog.bind(new CalendarReminderBean(bean));
+        dialog.showAtBottom();
     }
 }

@@ -91,4 +91,15 @@ public class CalendarReminderBean {
         setReleasedDate(data.getReleasedDate());
         setTitle(data.getTitle());
     }
+
+    /** A reminder of a row of the news calendar lists (com.evretra.bls.news.entity.CalendarDataBean). */
+    public CalendarReminderBean(com.evretra.bls.news.entity.CalendarDataBean data) {
+        this.type = CalendarType.DATA.getValue();
+        setStar(data.getStar());
+        setCalendarId(data.getCalendarId());
+        setCountry(data.getCountry());
+        setCountryImg(data.getCountryImg());
+        setReleasedDate(data.getReleasedDate());
+        setTitle(data.getTitle());
+    }
 }
