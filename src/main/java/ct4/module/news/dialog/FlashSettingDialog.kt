@@ -1,5 +1,6 @@
 package ct4.module.news.dialog
 
+import android.content.DialogInterface
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,7 @@ class FlashSettingDialog(private val tags: List<NewsTagBean>) : VBDialog<DialogF
 
     var onTagSelected : ((TagBean) -> Unit) ?= null
     var onNewsTagSelected : ((NewsTagBean) -> Unit) ?= null
+    var dismissListener : (() -> Unit) ?= null
 
     override fun getAnimationStyle(): Int = R.style.ActionSheetDialogAnimation
     override fun getGravity(): Int = Gravity.BOTTOM
@@ -27,7 +29,7 @@ class FlashSettingDialog(private val tags: List<NewsTagBean>) : VBDialog<DialogF
 
     override fun initView(view: View) {
         if (tags.isEmpty()){
-            binding.stateLayout.switchState(1)
+            binding.stateLayout.setState(1)
             (binding.stateLayout.currentStateView as? BindingStateView)?.run {
                 binding.root.apply {
                     val layoutParams = this.layoutParams as FrameLayout.LayoutParams
@@ -37,7 +39,7 @@ class FlashSettingDialog(private val tags: List<NewsTagBean>) : VBDialog<DialogF
             }
         }
 
-        binding.selectionView.setData(tags)
+        binding.selectionView.data = tags
         binding.titleBar.setIconClickListener(true) {
             dismiss()
         }
@@ -54,5 +56,10 @@ class FlashSettingDialog(private val tags: List<NewsTagBean>) : VBDialog<DialogF
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DialogFlashSettingBinding.inflate(inflater, container, false)
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.invoke()
+    }
 
 }

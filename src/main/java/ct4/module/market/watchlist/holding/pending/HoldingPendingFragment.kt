@@ -26,6 +26,9 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
 
     var pageIndex = DEFAULT_PAGE
 
+    /** sort state of the sort button: 0 default, 1 ascending, 2 descending (ClickHandler case 10) */
+    var pageType = 0
+
     val adapter = PendingListAdapter()
 
     override fun onFirstResume() {
@@ -88,7 +91,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
             binding.run {
                 stateLayout.setState(1)
             }
-            adapter.v()
+            adapter.clearItems()
         } else {
             binding.run {
                 stateLayout.setState(0)
@@ -167,7 +170,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
         }
     }
 
-    fun removeOrder(orderId: String) {
+    fun removeOrder(orderId: String?) {
         val index = adapter.items.indexOfFirst { it.orderId == orderId }
         // Unknown ids are ignored; removing the last row switches to the same state used for an
         // empty list.
