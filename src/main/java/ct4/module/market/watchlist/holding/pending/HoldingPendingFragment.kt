@@ -91,7 +91,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
             binding.run {
                 stateLayout.setState(1)
             }
-            adapter.v()
+            adapter.clearItems()
         } else {
             binding.run {
                 stateLayout.setState(0)
