@@ -10,4 +10,7 @@ interface MarketCalendarChartView : ChartView {
     fun onDateSelected(date: Date)
 
     fun onDateChanged(date: Date)
+
+    /** A touch landed on a candle: the date picker header gives way to the candle's values. */
+    fun hideDatePicker() {}
 }

@@ -40,9 +40,9 @@ class ApplyToSettingView @JvmOverloads constructor(
         Function1<CommonSpinnerPopup.Item<Int>, Unit> {
         override fun invoke(item: CommonSpinnerPopup.Item<Int>) {
             owner.also {
-                // Throws if the picked item has null data, so every option must carry one.
-                it.value = item.data!!
-            }.binding.optionInput.setText(item.value)
+                // Throws if the picked item has a null value, so every option must carry one.
+                it.value = item.value!!
+            }.binding.optionInput.setText(item.text)
         }
     }
 }

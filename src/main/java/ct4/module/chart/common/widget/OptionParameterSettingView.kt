@@ -30,8 +30,8 @@ class OptionParameterSettingView @JvmOverloads constructor(
             CommonSpinnerPopup.Builder<BaseSeriesConfig.NamedExtras>(binding.optionInput).apply {
                 items = options
                 onItemSelected = {
-                    value = it.data
-                    binding.optionInput.text = it.value
+                    value = it.value
+                    binding.optionInput.text = it.text
                 }
                 // The width is read at click time, after layout, so the popup matches the input's
                 // width.

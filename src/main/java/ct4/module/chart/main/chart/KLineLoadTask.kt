@@ -2,6 +2,7 @@ package ct4.module.chart.main.chart
 
 import ct4.common.entity.chart.BaseStockKLineBean
 import ct4.common.entity.chart.StockKLineBean
+import com.ixvevio.charting.visuals.annotations.CustomAnnotation
 import thread.ThreadUtils
 
 class KLineLoadTask(owner: ChartAnnotationManager2, source: StockKLineBean) : Runnable
@@ -10,22 +11,20 @@ class KLineLoadTask(owner: ChartAnnotationManager2, source: StockKLineBean) : Ru
 	private val source: BaseStockKLineBean
 	override fun run()
 	{
-		val points = ArrayList<IPointMarker>()
-		val pointMarkers = ArrayList<PointAnnotation>()
+		val pointMarkers = ArrayList<CustomAnnotation>()
 		for (itemData in owner.markers)
 		{
 			// Any marker makes the load fail with a NullPointerException.
 			throw NullPointerException()
 		}
-		// Series and annotations are replaced on the posted thread; each is cleared before
-		// appending so earlier items do not remain.
+		// The overlay's markers are replaced on the posted thread; the old ones leave the surface
+		// first so earlier items do not remain.
 		ThreadUtils.post(Runnable(
 		    fun()
 		    {
-			    owner.pointSeries.clear()
-			    owner.pointSeries.appendRange(points)
-			    owner.annotationModifier.clearAnnotations()
-			    owner.annotationModifier.addAnnotations(pointMarkers)
+			    owner.surface.annotations.removeAll(owner.openAnnotations)
+			    owner.openAnnotations = pointMarkers
+			    owner.surface.annotations.addAll(pointMarkers)
 		    }))
 	}
 

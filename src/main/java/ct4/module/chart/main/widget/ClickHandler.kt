@@ -1,5 +1,8 @@
 package ct4.module.chart.main.widget
 
+import com.galvenia.common.utils.ResourceHelper
+import routing.RouteHelper
+
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -95,7 +98,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             5 -> {
                 val adapter = target as TitleAdapter
-                adapter.onTitleClick.invoke()
+                adapter.moreAction.invoke()
             }
             6 -> {
                 val removeWatchlistDialog = target as RemoveWatchlistDialog
@@ -109,10 +112,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val adapter = target as IndicesAdapter
                 // Without a plate id the click does nothing.
                 val plateId = adapter.plateId ?: return
-                val title = AppUtils.getAppString(ct4.module.market.R.string.market_indices)
+                val title = ResourceHelper.getString(ct4.module.market.R.string.market_indices)
                 RouteRequest("MARKET_SECONDARY_MARKET_ACTIVITY").apply {
-                    navigationParameter.putInt("MARKET_PLATE", plateId)
-                    navigationParameter.putString("TITLE", title)
+                    bundle.putInt("MARKET_PLATE", plateId)
+                    bundle.putString("TITLE", title)
                 }.navigate()
             }
             9 -> {
@@ -200,7 +203,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // Opens on the day shown in vCalendarDay, or on today when it has none.
                 val calendarDialog = CalendarDialog(
                     calendarMainFragment.requireContext(),
-                    calendarMainFragment.binding.vCalendarDay.getCurCalendar()
+                    calendarMainFragment.binding.vCalendarDay.curCalendar
                         ?: Calendar.getInstance()
                 )
                 calendarDialog.onDateSelected =
@@ -212,8 +215,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 CalendarFilterStore.defaultFilter.apply {
                     // Flips filter flag 3, mirrors it on flImportant3 and marks the store as
                     // changed.
-                    flags[3] = !flags[3]
-                    dialog.binding.flImportant3.isSelected = flags[3]
+                    importanceFlags[3] = !importanceFlags[3]
+                    dialog.binding.flImportant3.isSelected = importanceFlags[3]
                     CalendarFilterStore.isChanged = true
                 }
             }
@@ -245,11 +248,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // The dialog closes first. Then the symbol id is posted as a string and the home
                 // tab is set to 1, and only after both events is the home screen opened.
                 tradeReviseDialog.dismiss()
-                val symbolId = tradeReviseDialog.orderInfo.getSymbolId().toString()
+                val symbolId = tradeReviseDialog.orderInfo.symbolId.toString()
                 EventBusProvider.get("CHART_SYMBOL_CHANGE_ID").post(symbolId)
                 EventBusProvider.get("HOME_TAB_CHANGE").post(1)
                 RouteRequest("HOME_ACTIVITY").apply {
-                    NewsApiHelper.applyTranslucentColor(this)
+                    RouteHelper.applyTranslucentColor(this)
                 }.navigate()
             }
         }

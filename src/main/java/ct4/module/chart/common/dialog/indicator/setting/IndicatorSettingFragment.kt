@@ -181,7 +181,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
             }
             viewBinding.llParameter.applyToView?.options = optionParameters.map {
                 CommonSpinnerPopup.Item(
-                    value = when (it) {
+                    text = when (it) {
                         1 -> "Open"
                         2 -> "High"
                         3 -> "Low"
@@ -191,7 +191,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
                         7 -> "Low/High"
                         else -> ""
                     },
-                    data = it
+                    value = it
                 )
             }
         }

@@ -21,7 +21,7 @@ class StartEndTimeSpinnerAction(
     override fun invoke(view: View, data: SpinnerSettingItem) {
         CommonSpinnerPopup.Builder<Int>(view).apply {
             width = g0_2.t(100)
-            // Each row carries 1 (start) or 2 (end) as its data, matching display.kLineTimeType.
+            // Each row carries 1 (start) or 2 (end) as its value, matching display.kLineTimeType.
             items = listOf(1, 2).map {
                 var v = ""
                 when (it) {

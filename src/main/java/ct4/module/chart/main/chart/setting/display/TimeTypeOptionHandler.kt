@@ -14,7 +14,7 @@ class TimeTypeOptionHandler(private val entity: ChartSettingEntity, private val 
             val chartTimeType = entity.display.kLineTimeType
             // Value 1 maps to the start-time label and 2 to the end-time label; any other value
             // gives an empty summary.
-            val value = it.data as Int
+            val value = it.value as Int
             // An unchanged selection skips the refresh and the write.
             if (chartTimeType != value) {
                 entity.display.kLineTimeType = value
