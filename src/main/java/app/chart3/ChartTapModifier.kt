@@ -25,7 +25,7 @@ class ChartTapModifier(val holder: TwrChart) : GestureModifierBase() {
             // The listener gets the raw touch x, not the translated one.
             val px = e.x
             val itemData = holder.dataList[index]
-            holder.listener.onTap(px, index, itemData, holder.label)
+            holder.listener.onSelected(px, index, itemData, holder.label)
         }
     }
 
@@ -33,7 +33,7 @@ class ChartTapModifier(val holder: TwrChart) : GestureModifierBase() {
      * A cancelled gesture releases the same way a lifted finger does.
      */
     override fun onCancel(e: MotionEvent) {
-        holder.listener.onRelease()
+        holder.listener.onDeselect()
     }
 
     override fun onLongPress(e: MotionEvent) {
@@ -47,6 +47,6 @@ class ChartTapModifier(val holder: TwrChart) : GestureModifierBase() {
     }
 
     override fun onUp(e: MotionEvent) {
-        holder.listener.onRelease()
+        holder.listener.onDeselect()
     }
 }

@@ -1,6 +1,6 @@
 package app.chart3
 
-import app.io.filter.CommonUtils
+import app.io.filter.formatElapsedTime
 import com.ixvevio.charting.numerics.labelProviders.NumericLabelProvider
 import com.ixvevio.core.utility.ComparableUtil
 
@@ -12,6 +12,6 @@ class IntegerLabelProvider : NumericLabelProvider() {
         if (d - n > 0.01 || d < 0) {
             return ""
         }
-        return CommonUtils.formatElapsedTime(n)
+        return formatElapsedTime(n)
     }
 }

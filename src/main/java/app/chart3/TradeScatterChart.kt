@@ -43,7 +43,7 @@ import kotlin.jvm.internal.d0_2
  */
 @SuppressLint("ClickableViewAccessibility")
 class TradeScatterChart(val surface: IxveVioSurface,
-                        handler: TradingAnalysisFragment.SelectionHandler) {
+                        handler: SelectionListener) {
 
     interface SelectionListener {
         fun showSelection(x: Float, stats: TimeStatisticsBean)
@@ -125,7 +125,7 @@ class TradeScatterChart(val surface: IxveVioSurface,
             .withDataSeries(lossDataSeries)
             .withPointMarker(ixveVioBuilder.newPointMarker(EllipsePointMarker())
                 .withSize(8, 8)
-                .withFill(ColorConfig.getCurrentScheme().lossColor)
+                .withFill(ColorConfig.getCurrentScheme().downColor)
                 .build())
             .build() as XyScatterRenderableSeries
         surface.xAxes.add(xAxis)

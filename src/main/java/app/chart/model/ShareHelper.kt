@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
 import app.format.UnitFormatter
-import app.format.formatPlain
+import app.format.FormatUtil
 import ct4.common.R
 import ct4.common.share.ShareBean
 import java.io.File
@@ -72,7 +72,7 @@ object ShareHelper : UnitFormatter {
             }
 
             1000L -> {
-                "${(value / divisor).formatPlain(if (v < 10000) 1 else 0)}${getUnitSuffix(value)}"
+                "${FormatUtil.formatPlain(value / divisor, if (v < 10000) 1 else 0)}${getUnitSuffix(value)}"
             }
 
             else -> {
@@ -87,7 +87,7 @@ object ShareHelper : UnitFormatter {
      */
     override fun formatRatio(value: Double, ratio: Double): String {
         val divisor = getUnitDivisor(value)
-        return (ratio / divisor).formatPlain(3)
+        return FormatUtil.formatPlain(ratio / divisor, 3)
     }
 
     override fun formatCompact(value: Double): String {

@@ -27,7 +27,7 @@ class IndicatorSettingMenuView @JvmOverloads constructor(
         TabItem(ResourceText.getString(R.string.chart_indicator_setting_style), value = 1),
         TabItem(ResourceText.getString(R.string.chart_indicator_setting_visible), value = 2),
     )
-    private val adapter = QuickSelectionTabAdapter<TabItem<Int>>(true)
+    val adapter = QuickSelectionTabAdapter<TabItem<Int>>(true)
     var onMenuClick: Function1<TabItem<Int>, Unit>? = null
 
     fun setData(menus:List<TabItem<Int>>) {

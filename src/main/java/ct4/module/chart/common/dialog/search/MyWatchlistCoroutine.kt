@@ -14,7 +14,7 @@ class MyWatchlistCoroutine(
             val localWatchlist = localWatchlistCall.bodyMessage
             val watchlist = ArrayList<WatchlistBean>()
             for (bean in watchlist) {
-                bean.nameByLanguage
+                bean.getNameByLanguage()
             }
             presenter.viewOf()?.showMyChoices(watchlist)
         }

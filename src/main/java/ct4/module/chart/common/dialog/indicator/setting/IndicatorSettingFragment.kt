@@ -35,7 +35,7 @@ import app.tab.TabItem
 import thread.CoroutineManager
 import app.util4.KeyboardUtils
 
-class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
+open class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
     private var isEdit: Boolean = false
     lateinit var indicatorBean: IndicatorEntry
     private lateinit var config: BaseSeriesConfig

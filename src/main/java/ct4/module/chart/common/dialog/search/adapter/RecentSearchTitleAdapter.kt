@@ -12,7 +12,7 @@ class RecentSearchTitleAdapter : BindingQuickAdapter<String, ChartItemStockSwitc
     /**
      * Optional; while null, tapping the delete icon does nothing.
      */
-    var deleteListener: yj.a_2<pj.o_2>? = null
+    var deleteListener: (() -> Unit)? = null
 
     override fun createBinding(parent: ViewGroup): ChartItemStockSwitchRecentTitleBinding {
         return ChartItemStockSwitchRecentTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false).also {
