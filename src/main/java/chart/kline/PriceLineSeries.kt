@@ -38,7 +38,7 @@ class PriceLineSeries(seriesId: Long, private val color: Int, private val dataEx
      * The stroke uses the constructor color with thickness 1f.
      */
     override fun buildSeries(dataSeries: XyDataSeries<Date, Double>): FastLineRenderableSeries {
-        return ixveVioBuilder.newLineSeries().withStrokeStyle(color, 1f, true).withDataSeries(dataSeries)
+        return builder.newLineSeries().withStrokeStyle(color, 1f, true).withDataSeries(dataSeries)
             .build()
     }
 }

@@ -109,7 +109,7 @@ class FragmentObserver(val fragment: BaseFragment, val type: Int) : Observer<Any
                     // The cached user is restored from prefs keyed by the current environment.
                     if (UserManager.currentUser == null)
                         UserManager.currentUser = JsonUtils.fromJson(
-                            SharedPrefs.instance.getString("key_user_info_" + EnvConfig.currentEnv()),
+                            SharedPrefs.instance.getString("key_user_info_" + EnvConfig.envName),
                             UserBean::class.java
                         )
                     // The refresh event is posted only when a user could be found.

@@ -85,7 +85,7 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
 
     val presenter by presenterDelegate
 
-    private var previousPage = 0
+    var previousPage = 0
 
     private var currentPage = 0
 

@@ -158,7 +158,7 @@ internal class AnnotationEditController(private val manager:ChartAnnotationManag
 				// New text is applied and redrawn directly, without another callback.
 				override fun onContentChanged(text:String) {
 
-					annotationModel.setContent(text)
+					annotationModel.content = text
 					annotationModel.refresh()
 				}
 			}

@@ -57,8 +57,8 @@ class ViewUpdateRunnable(
                 target.etPhone.lockInput(phonePrivacy)
                 target.etPhone.setBackgroundResource(ctLibUiR.drawable.common_bg_forbidden_et)
                 target.etPhone.setAreaCodeText(
-                    UserManager.getUserInfo()?.phoneArea?.toLongOrNull(),
-                    UserManager.getUserInfo()?.regionCode
+                    UserManager.currentUser?.userInfo?.phoneArea?.toLongOrNull(),
+                    UserManager.currentUser?.userInfo?.regionCode
                 )
 
             }

@@ -3,6 +3,7 @@ package ct4.module.chart.main.chart_h5
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.common.push.trade.OrderInfoBean
+import ct4.common.entity.trading.TradeOrderInfoBean
 import app.common.push.trade.UpdateAccountBean
 import app.common.simpleRouter.SimpleRouter
 import app.common.user.TradeAccountStore
@@ -34,7 +35,7 @@ class PushUpdateObserver(
             0 -> {
                 val fragment: H5ChartFragment = owner as H5ChartFragment
                 val needRefresh: Boolean? = value as Boolean?
-                fragment.chartWebView.refresh()
+                fragment.chartWebView.updateData()
             }
 
             1 -> {
@@ -136,7 +137,7 @@ class PushUpdateObserver(
                 val bean: UpdateAccountBean =
                     value as UpdateAccountBean
                 bean.list?.let { orders ->
-                    val currentOrder: OrderInfoBean? = orders.find { it.orderId == dialog.orderInfo.orderId }
+                    val currentOrder: TradeOrderInfoBean? = orders.find { it.orderId == dialog.orderInfo.orderId }
                     currentOrder?.let {
                         // Price falls back to 2 digits when digits is null. Profit is formatted as
                         // "0" when null, but the colour helpers get the raw value.

@@ -32,8 +32,8 @@ class ChangeObserver(
 
                 // An index of -1 is skipped and the pager stays where it is; otherwise it switches
                 // without animation.
-                if (activity.selectedIndex != -1) {
-                    (activity.binding as ActivityHomeBinding).fragmentContainer.setCurrentItem(activity.selectedIndex, false)
+                if (activity.previousPage != -1) {
+                    (activity.binding as ActivityHomeBinding).fragmentContainer.setCurrentItem(activity.previousPage, false)
                 }
             }
             2 -> {

@@ -1,7 +1,7 @@
 package ct4.module.chart.main.widget
 
 import com.galvenia.common.utils.ResourceHelper
-import routing.RouteHelper
+import routing.applyTranslucentColor
 
 import android.text.TextUtils
 import android.view.Gravity
@@ -252,7 +252,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 EventBusProvider.get("CHART_SYMBOL_CHANGE_ID").post(symbolId)
                 EventBusProvider.get("HOME_TAB_CHANGE").post(1)
                 RouteRequest("HOME_ACTIVITY").apply {
-                    RouteHelper.applyTranslucentColor(this)
+                    applyTranslucentColor()
                 }.navigate()
             }
         }

@@ -16,7 +16,6 @@ import com.ixvevio.charting.visuals.annotations.IAnnotationPlacementStrategy
 import com.ixvevio.charting.visuals.annotations.IAnnotationSurface
 import com.ixvevio.charting.visuals.layout.CanvasLayout
 
-import app.common.Pair
 import app.chart.model.RemoteAnnotation
 import app.io.filter.NewsApiHelper.isPointValid
 import annotation.SelectionDrawable

@@ -13,7 +13,7 @@ internal class AlphaColorHandler(private val owner: EditAnnotationPopWindow) : F
         val g: Int = (selectedColor shr 8) and 0xff
         val b: Int = selectedColor and 0xff
 
-        owner.adapter.updateFillColor(Color.argb(i, r, g, b))
+        owner.adapter.setItemColor(Color.argb(i, r, g, b))
         owner.callback?.onColorChanged(selectedColor)
     }
 }

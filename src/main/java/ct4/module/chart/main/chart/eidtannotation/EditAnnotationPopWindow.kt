@@ -42,15 +42,15 @@ class EditAnnotationPopWindow(
         rv.adapter = adapter
         rv.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        rv.addItemDecoration(EditAnnotationItemDecoration(this))
+        rv.addItemDecoration(EditAnnotationPopWindowItemDecoration(this))
         contentView = binding.root
         setBackgroundDrawable(null)
         elevation = 7f
-        adapter.listener = EditAnnotationItemClickListener(this)
+        adapter.itemClickListener = EditAnnotationItemClickListener(this)
         binding.ivDrag.setOnTouchListener(DragTouchListener(this))
         // List order is display order. Types without a mapping below become null and are dropped
         // by mapNotNull. An annotation class that matches no branch gets an empty bar.
-        adapter.items.addAll(
+        adapter.items = (
             (
                     // item types shown for each kind of annotation, checked in this order
                     when (annotation) {

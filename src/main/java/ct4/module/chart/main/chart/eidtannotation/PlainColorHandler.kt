@@ -4,7 +4,7 @@ internal class PlainColorHandler(private val owner: EditAnnotationPopWindow) : F
     override fun invoke(selectedColor: Int?) {
         owner.solidColor = selectedColor!!
         // Unlike AlphaColorHandler, the row color keeps its own alpha.
-        owner.adapter.updateFillColor(selectedColor)
+        owner.adapter.setItemColor(selectedColor)
         owner.callback?.onColorChanged(selectedColor)
     }
 }

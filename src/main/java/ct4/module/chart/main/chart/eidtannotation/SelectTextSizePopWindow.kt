@@ -33,7 +33,7 @@ class SelectTextSizePopWindow(context: Context) : PopupWindow(context) {
                         TextSizeOption(1, "18"),
                         TextSizeOption(2, "24"),
                     )
-                listener = object : OnItemClickListener {
+                onItemClickListener = object : OnItemClickListener {
                     override fun onItemClick(position: Int, view: View) {
                         this@SelectTextSizePopWindow.listener?.onSizeSelected(position)
                     }
