@@ -214,7 +214,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
                     UiHelper.checkBeforeCreateWarning(
                         context,
                         { showLoading() },
-                        { dismissLoading() },
+                        { hideLoading() },
                         {
                             val data = stockData
                             if (data != null) {

@@ -193,7 +193,7 @@ class UiEventObserver(val owner: Any, val kind: Int) : Observer<Any?> {
                 val date: Long = value as Long
                 // The selected date is shown first, then data for that same date is loaded.
                 activity.showSelectedDate(date)
-                activity.presenter.loadKLine(date)
+                activity.presenter.reloadKline(date)
             }
 
             10 -> {

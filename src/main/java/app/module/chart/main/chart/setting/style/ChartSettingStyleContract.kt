@@ -37,6 +37,6 @@ interface ChartSettingStyleContract {
         /**
          * May return null, so callers must handle having no style stream.
          */
-        fun getChartStyle(): Flow<ChartSettingEntity>?
+        fun getChartStyle(): Flow<ChartSettingEntity?>?
     }
 }

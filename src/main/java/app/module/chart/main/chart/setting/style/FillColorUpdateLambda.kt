@@ -1,6 +1,6 @@
 package app.module.chart.main.chart.setting.style
 
-class FillColorUpdateLambda(private val data: ThemeTypeItem, private val fragment: ChartSettingStyleFragment, private val callBack: ColorCallback) : (Int) -> Unit {
+class FillColorUpdateLambda(private val data: ThemeTypeItem, private val fragment: ChartSettingStyleFragment, private val callBack: (Int) -> Unit) : (Int) -> Unit {
     override fun invoke(value: Int) {
         // Set themeType before notifyItemChanged, so the rebound row reads the new value.
         data.themeType = value
