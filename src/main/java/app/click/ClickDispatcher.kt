@@ -1,5 +1,6 @@
 package app.click
 
+import app.module.chart.main.OnStockBeanSelectedAlt
 import android.view.Gravity
 import android.view.View
 
@@ -352,7 +353,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
 
             17 -> {
                 val fragment = target as ChartMainFragment
-                val dialog = StockSwitchDialog(ChartMainFragment.OnStockBeanSelectedAlt(fragment))
+                val dialog = StockSwitchDialog { fragment.presenter.OnStockBeanSelectedAlt(it) }
                 // The dialog is shown on the parent fragment manager under this tag.
                 dialog.show(fragment.parentFragmentManager, "StockSwitchDialog_l")
             }

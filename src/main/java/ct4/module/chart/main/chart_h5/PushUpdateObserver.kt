@@ -152,12 +152,12 @@ class PushUpdateObserver(
                         )
                         TextColorHelper.setColorBySign(
                             dialog.binding.tvProfit,
-                            it.profit,
+                            it.profit?.toBigDecimalOrNull(),
                             3
                         )
                         TextColorHelper.setColorBySign(
                             dialog.binding.tvCurrency,
-                            it.profit,
+                            it.profit?.toBigDecimalOrNull(),
                             3
                         )
                     }

@@ -1,5 +1,6 @@
 package com.evretra.bls.market.detail.comment.view
 
+import app.module.chart.main.OnStockBeanSelected
 import android.text.TextUtils
 import android.view.View
 import androidx.browser.browseractions.a_2
@@ -214,7 +215,7 @@ class ClickDispatcher(
 
             17 -> {
                 val fragment = target as ChartMainFragment
-                StockSwitchDialog(app.module.chart.main.OnStockBeanSelected())
+                StockSwitchDialog { fragment.presenter.OnStockBeanSelected(it) }
                     .show(fragment.parentFragmentManager, "StockSwitchDialog")
             }
 

@@ -177,10 +177,10 @@ class TargetClickListener(val target: Any, val actionType: Int) : View.OnClickLi
                     annotationModifier.parentSurface.annotations.remove(annotationModifier.currentAnnotation)
                     annotationModifier.annotationType = 0
                     annotationModifier.currentAnnotation = null
-                    annotationModifier.touchPoints.clear()
+                    annotationModifier.points.clear()
                     // Redraws only after the type, current annotation and touch points have all
                     // been reset.
-                    annotationModifier.refresh(true)
+                    annotationModifier.parentSurface.invalidateElement()
                 } else {
                     val annotationManager = chartMainFragment.annotationManager
                     // The draw dialog is created on first use and reused on later clicks.

@@ -47,7 +47,7 @@ class IndicatorManagementFragment : BaseIndicatorFragment<ChartFragmentManagemen
             // IndicatorDeleteListener finds the title by window id to remove both together.
             for ((index, item) in list.withIndex()) {
                 AddIndicatorTitleAdapter(item.windowId, index).apply {
-                    d.put(R.id.tv_add_indicator, ManageToAddClickListener(this@IndicatorManagementFragment))
+                    addOnItemChildClickListener(R.id.tv_add_indicator, ManageToAddClickListener(this@IndicatorManagementFragment))
                 }.also {
                     holder.addAdapter(it)
                 }

@@ -10,9 +10,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import ct4.module.chart.R;
 
-import app.common.o_2;
 
-public final class ManageToAddClickListener implements BaseQuickAdapter.a_2 {
+public final class ManageToAddClickListener implements BaseQuickAdapter.OnItemChildClickListener<String> {
     public final IndicatorManagementFragment fragment;
 
     public ManageToAddClickListener(IndicatorManagementFragment fragment) {
@@ -20,7 +19,7 @@ public final class ManageToAddClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public final void a(BaseQuickAdapter adapter, View widget, int position) {
+    public final void onItemClick(BaseQuickAdapter<String, ?> adapter, View widget, int position) {
         NavController navController = FragmentKt.findNavController(fragment);
         int actionId = R.id.action_manage_to_add;
         Bundle bundle = new Bundle();
@@ -28,7 +27,6 @@ public final class ManageToAddClickListener implements BaseQuickAdapter.a_2 {
         // other adapter throws ClassCastException. The key must match what the destination reads.
         // The clicked position is ignored.
         bundle.putLong("common_id_key", ((AddIndicatorTitleAdapter) adapter).windowId);
-        o_2 unit = o_2.a;
         navController.navigate(actionId, bundle);
     }
 }
