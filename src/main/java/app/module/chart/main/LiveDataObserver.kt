@@ -104,9 +104,9 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                     // handler with a 50 ms delay instead of touching the list. A false value does
                     // nothing.
                     if (fragment.isResumed) {
-                        fragment.binding!!.dataListView.refreshFields(QuoteFieldList.defaultHkFieldList())
+                        fragment.binding!!.dataListView.setQuoteFieldList(QuoteFieldList.defaultHkFieldList())
                     } else {
-                        fragment.handler.postDelayed(androidx.activity.f_2(fragment, 13), 50)
+                        fragment.handler.postDelayed(androidx.activity.ActionRunnable(fragment, 13), 50)
                     }
                 }
             }

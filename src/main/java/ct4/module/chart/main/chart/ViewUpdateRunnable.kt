@@ -35,7 +35,7 @@ class ViewUpdateRunnable(
                     list.addAll(target.closeAnnotations)
                 }
                 if (list.isNotEmpty()) {
-                    UpdateSuspender.using(target.surface, androidx.core.content.res.a_2(7, target, list))
+                    UpdateSuspender.using(target.surface, androidx.room.e_2(2, target, list))
                 }
             }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import androidx.media3.exoplayer.analytics.o0_2
+import theme.ChartTheme
 import androidx.media3.exoplayer.offline.d_2
 import app.lib.ui.ktx.launchInLifecycleScope
 import app.lib.ui.widget.chart.kline.panel.ChartPanel
@@ -388,7 +388,13 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
     chartSetting = setting
 
     groupHelper.run {
-      ThemeManager.applyTheme(o0_2(setting.style, this), R.style.IxveVio_Bright_Spark, this.chartPanel.surface.context)
+      // The setting's style replaces the registered chart theme, and every panel takes it.
+      ThemeManager.applyTheme({
+        val theme = ChartTheme(setting.style, ThemeManager.getThemeProvider(R.style.IxveVio_Bright_Spark))
+        ThemeManager.addTheme(R.style.chart_placeholder_style, theme)
+        chartPanel.applyTheme(theme)
+        listeners.forEach { it.applyTheme(theme) }
+      }, R.style.IxveVio_Bright_Spark, this.chartPanel.surface.context)
     }
 
     layoutHelper.run {

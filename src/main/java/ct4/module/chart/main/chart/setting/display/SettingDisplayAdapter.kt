@@ -2,7 +2,6 @@ package ct4.module.chart.main.chart.setting.display
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.b
 import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.market.detail.comment.adapter.AdapterClickListener
 import ct4.module.chart.databinding.ChartSettingStyleThemeItemBinding
@@ -51,7 +50,7 @@ class SettingDisplayAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>(){
                     tvThemeName.text = selectItem.summary
 
                     tvThemeName.setOnClickListener(ItemClickListener(5, selectItem, holder))
-                    ivDown.setOnClickListener(b(selectItem, 29))
+                    ivDown.setOnClickListener(ItemClickListener(5, selectItem, holder))
                 }
             }
         }
