@@ -166,7 +166,7 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 val presenter = target as FlashPresenter
                 // Each pushed item starts its own update task with no error handler.
                 presenter.launchSafely(
-                    FlashPushUnscrambleUpdater(t as NewsUnscrambleModelBean),
+                    { FlashPushUnscrambleUpdater.update(t as NewsUnscrambleModelBean) },
                     null
                 )
             }

@@ -49,9 +49,7 @@ class KLinePeriodPopupMenu(private val config: PopupConfig) : PopupWindow(
         this.isFocusable = true
 
         // 设置 RecyclerView
-        binding.rvData.addDivider(
-            g0_2.t(16), g0_2.t(16), false, 19
-        )
+        binding.rvData.addDivider(leftOffset = g0_2.t(16), rightOffset = g0_2.t(16))
         binding.rvData.adapter = adapter
         // The popup closes after every pick, even when onPeriodSelected is null.
         adapter.itemClickListener = { s: Int, _: Int ->

@@ -23,7 +23,7 @@ class VisibilitySettingView @JvmOverloads constructor(
     init {
         orientation = VERTICAL
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addDivider(0, 0, true, 15)
+        binding.recyclerView.addDivider(noSupportRtl = true)
         // A tap changes the selected count, so the all/partial/none icon is refreshed.
         adapter.setOnItemClickListener { _, _, _ ->
             updateSelectAllIcon()

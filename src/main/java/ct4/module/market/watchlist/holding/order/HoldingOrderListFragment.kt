@@ -26,7 +26,7 @@ class HoldingOrderListFragment : CT4BaseMVPFragment<MarketFragmentHoldingOrderBi
 
     override fun onFirstResume() {
         binding.rvList.apply {
-            addDivider(0, 0, true, 15)
+            addDivider(noSupportRtl = true)
             itemAnimator = null
             adapter = this@HoldingOrderListFragment.adapter
         }

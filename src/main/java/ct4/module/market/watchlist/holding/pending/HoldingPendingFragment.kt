@@ -35,12 +35,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
 
         binding.run {
             // 订单列表
-            rvList.addDivider(
-                0,
-                0,
-                true,
-                15
-            )
+            rvList.addDivider(noSupportRtl = true)
             // 取消RecyclerView的item动画
             rvList.itemAnimator = null
             rvList.adapter = adapter

@@ -14,6 +14,9 @@ import ct4.module.chart.main.chart.eidtannotation.ColorPopWindow
 import ct4.module.chart.main.chart.eidtannotation.ColorSelectListener
 import ct4.module.chart.main.chart.eidtannotation.SelectLineDrawTypePopWindow
 import ct4.module.chart.main.chart.eidtannotation.SelectLineWidthPopWindow
+import ct4.module.chart.main.chart.eidtannotation.OnLevelSelectedListener
+import ct4.module.chart.main.chart.eidtannotation.OnValueSelectedListener
+import app.chart.config.ConfigListener
 import ct4.module.chart.main.chart.moreconfig.ChartTypeSelectAdapter
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.flow.filterNotNull
@@ -136,7 +139,11 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
         SelectLineDrawTypePopWindow(requireContext()).apply {
             isOutsideTouchable = true
             isFocusable = true
-            selectListener = androidx.media3.exoplayer.analytics.o_2(2, lineDrawTypeSelectListener, this)
+            // One pick applies once, then the popup closes.
+            onValueSelectedListener = OnValueSelectedListener { value ->
+                lineDrawTypeSelectListener(value)
+                dismiss()
+            }
             // Subtracting measuredHeight moves the offset up to the anchor's top edge before the
             // extra offset is applied.
             showAsDropDown(anchorView, 0, -anchorView.measuredHeight + g0_2.t(-200f))
@@ -161,7 +168,12 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
         SelectLineWidthPopWindow(requireContext()).apply {
             isOutsideTouchable = true
             isFocusable = true
-            selectListener = androidx.media3.exoplayer.analytics.c(4, lineWidthSelectListener, this)
+            onLevelSelectedListener = object : OnLevelSelectedListener {
+                override fun onLevelSelected(level: Int) {
+                    lineWidthSelectListener(level)
+                    dismiss()
+                }
+            }
             showAsDropDown(anchorView, 0, -anchorView.measuredHeight + g0_2.t(-164f))
         }
     }
@@ -183,7 +195,12 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
             rvStyleSetting.layoutManager = LinearLayoutManager(context)
             rvStyleSetting.adapter = styleAdapter
         }
-        chartTypeAdapter.selectListener = com.google.firebase.crashlytics.internal.common.d_2(this)
+        // A picked chart type is stored as the render type.
+        chartTypeAdapter.selectListener = object : ConfigListener {
+            override fun onConfigChanged(value: Int) {
+                presenter.launchSafely({ presenter.updateChartRenderType(value) }, null)
+            }
+        }
     }
 
     override fun onViewInitialized() {

@@ -47,8 +47,8 @@ class ItemClickDispatcher(
                 FlashFilterManager.onTagChecked(tagsTabBean.tag)
                 // The filter is applied only when onTagChecked flagged a change. The flag is
                 // cleared first, and the adapter refreshes either way.
-                if (FlashFilterManager.filterChanged) {
-                    FlashFilterManager.filterChanged = false
+                if (FlashFilterManager.isFilterChanged) {
+                    FlashFilterManager.isFilterChanged = false
                     FlashFilterManager.applyFlashFilter()
                 }
                 target.flashAdapter.refresh()

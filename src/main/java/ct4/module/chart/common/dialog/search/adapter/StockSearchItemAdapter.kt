@@ -5,11 +5,11 @@ import android.view.ViewGroup
 import ct4.common.entity.market.BaseStockBean
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.chart.databinding.ChartItemStockSearchBinding
-import org.xutils.db.table.a_2
+import org.xutils.db.table.AppUtils
 
 class StockSearchItemAdapter : BindingQuickAdapter<BaseStockBean, ChartItemStockSearchBinding>(0) {
     /**
-     * While empty, rows skip a_2.w and show the plain names.
+     * While empty, rows skip the keyword highlight and show the plain names.
      */
     var keyword: String = ""
 
@@ -24,8 +24,8 @@ class StockSearchItemAdapter : BindingQuickAdapter<BaseStockBean, ChartItemStock
     override fun convertPayloads(holder: BindingQuickAdapter.BindingViewHolder<ChartItemStockSearchBinding>, position: Int, item: BaseStockBean, payloads: List<Any>) {
         val stockBean = item
         if (keyword.isNotEmpty()) {
-            holder.binding.tvSymbol.text = a_2.w(stockBean.stockShowName(), arrayOf(keyword))
-            holder.binding.tvSymbolName.text = a_2.w(stockBean.symbolShowName(), arrayOf(keyword))
+            holder.binding.tvSymbol.text = AppUtils.highlightKeywords(stockBean.stockShowName(), arrayOf(keyword))
+            holder.binding.tvSymbolName.text = AppUtils.highlightKeywords(stockBean.symbolShowName(), arrayOf(keyword))
         } else {
             holder.binding.tvSymbol.text = stockBean.stockShowName()
             holder.binding.tvSymbolName.text = stockBean.symbolShowName()
