@@ -1,7 +1,7 @@
 package ct4.module.news.calendar
 
 import android.widget.ImageView
-import com.evretra.bls.uilib.utils.UserManager
+import com.evretra.bls.uilib.utils.loadImageWithDefault
 import ct4.common.entity.news.CalendarBean
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4RTextView
@@ -32,7 +32,7 @@ class CalendarItemHolder(
         title.setTextResColor(
             if (data.isImportant) R.color.quote_down else R.color.font_c1
         )
-        UserManager.loadImageWithDefault(countryFlag, data.countryImg)
+        countryFlag.loadImageWithDefault(data.countryImg)
         // A star count of 2 or less uses the yellow icon, and anything higher uses the red one.
         starRating.setActiveStarAndIcon(
             data.star, if (data.star <= 2) R.mipmap.common_ic_rb_yellow

@@ -81,7 +81,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
      * Re-casts binding on every access; it holds because getViewBinding inflates this exact
      * binding type.
      */
-    private val vb get() = binding as NewsCalendarDetailActivityBinding
+    val vb get() = binding as NewsCalendarDetailActivityBinding
     /**
      * The view-model store and factory are passed as lambdas, so they are read only when the
      * presenter is first used.

@@ -7,9 +7,9 @@ class EndTimeListener(private val activity: CalendarDetailActivity) : (Calendar)
      * The widget is updated first so its start and end match the range just requested.
      */
     override fun invoke(time: Calendar) {
-        activity.binding.dateRangeWidget.endTime = time.timeInMillis
+        activity.vb.dateRangeWidget.endTime = time.timeInMillis
         activity.presenter.launchSafely(
-            CalendarDetailPresenter.HistoryDataLoader(activity.presenter, activity.binding.dateRangeWidget.startTime, time.timeInMillis),
+            CalendarDetailPresenter.HistoryDataLoader(activity.presenter, activity.vb.dateRangeWidget.startTime, time.timeInMillis),
             null
         )
     }

@@ -11,7 +11,7 @@ class HistoryDataLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val model = presenter.modelOf()
+        val model = presenter.model
         val resp = model.getNewsCalendarChart(
             unscrambleId = presenter.calendar!!.unscrambleId,
             startTime = startTime,

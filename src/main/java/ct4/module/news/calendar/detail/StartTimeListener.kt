@@ -7,9 +7,9 @@ class StartTimeListener(private val activity: CalendarDetailActivity) : (Calenda
      * The widget is updated first so its start and end match the range just requested.
      */
     override fun invoke(time: Calendar) {
-        activity.binding.dateRangeWidget.startTime = time.timeInMillis
+        activity.vb.dateRangeWidget.startTime = time.timeInMillis
         activity.presenter.launchSafely(
-            CalendarDetailPresenter.HistoryDataLoader(activity.presenter, time.timeInMillis, activity.binding.dateRangeWidget.endTime),
+            CalendarDetailPresenter.HistoryDataLoader(activity.presenter, time.timeInMillis, activity.vb.dateRangeWidget.endTime),
             null
         )
     }

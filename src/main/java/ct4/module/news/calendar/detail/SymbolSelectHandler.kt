@@ -22,7 +22,7 @@ class SymbolSelectHandler(
         // If no up/down entry has this name, showSymbol keeps its previous value.
         val calendarThumb = bean.upDowns.firstOrNull { it.name == s }
         calendarBean.apply {
-            showSymbol = calendarThumb?.showSymbol ?: showSymbol
+            showSymbol = calendarThumb?.symbol ?: showSymbol
         }
         baseBinding.influenceView.setData(calendarBean)
         val id = calendarBean.calendarId

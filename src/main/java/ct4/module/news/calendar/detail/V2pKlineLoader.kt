@@ -11,7 +11,7 @@ class V2pKlineLoader(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val model = presenter.modelOf()
+        val model = presenter.model
         val resp = model.p2mGetKlineByRange(bean)
         // The stock changed or was cleared while the request ran, so this reply is dropped.
         if (curBean.stockId != presenter.currentStock?.stockId) {

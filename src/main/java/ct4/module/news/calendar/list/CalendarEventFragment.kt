@@ -27,7 +27,7 @@ class CalendarEventFragment : CT4BaseMVPFragment<FragmentCalendarListBinding>() 
         // it posts 0.
         binding.root.addState(NetworkErrorState {
             EventBusProvider
-                .getChannel(
+                .getChannel<Int>(
                     "REFRESH_TAG_KEY"
                 ).post(arguments?.getInt("REFRESH_TAG_KEY") ?: 0)
         })
@@ -40,7 +40,7 @@ class CalendarEventFragment : CT4BaseMVPFragment<FragmentCalendarListBinding>() 
 
         // 添加日历提醒前先申请日历读写权限
         fun addToCalendar(bean: CalendarReminderBean) {
-            val request = PermissionRequest2(activity)
+            val request = PermissionRequest2(requireActivity())
             request.addPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
             request.request(CalendarReminderPermissionCallback(bean, this@CalendarEventFragment))
         }

@@ -32,7 +32,7 @@ class CalendarListModel : Contract.IModel {
         // spans 86,399,999 ms.
         val endTime = calendar.timeInMillis
 
-        val response = service.getCalendarPage(startTime, endTime, "1")
+        val response = service.getNewsCalendarPage(startTime, endTime, "1")
         return g0_2.J(response, CalendarListBean::class.java)
     }
 

@@ -8,7 +8,7 @@ import ct4.common.entity.news.CalendarBean
  */
 suspend fun CalendarListPresenter.CalendarListRefreshCoroutine() {
     // selectedDate must be set before this runs; a null value throws.
-    val page = model.value.getNewsCalendarPage(selectedDate!!)
+    val page = model.getNewsCalendarPage(selectedDate!!)
     calendarListBean = page.bodyMessage
     calendarListBean?.calendarDataList?.apply {
         if (size > 1) {

@@ -13,6 +13,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.news.calendar.detail.CalendarDetailPresenter
 import ct4.module.news.databinding.NewsFragmentCalendarBarChartBinding
+import org.xutils.db.table.AppUtils
 import org.xutils.db.table.a_2
 import app.ui.util.getColorCompat
 
@@ -36,12 +37,12 @@ class BarChartFragment : CT4BaseMVPFragment<ViewBinding>() {
 				firstSeries += BarEntry(
 					bean,
 					index.toFloat(),
-					a_2.C(bean.formatActual, 0f) { }
+					AppUtils.parseFloatChecked(bean.formatActual, 0f)
 				)
 				secondSeries += BarEntry(
 					bean,
 					index.toFloat(),
-					a_2.C(bean.formatConsensus, 0f) { }
+					AppUtils.parseFloatChecked(bean.formatConsensus, 0f)
 				)
 			}
 			val barChart = barChartPanel.barChart

@@ -15,7 +15,7 @@ import ct4.module.news.R
 import ct4.module.news.calendar.detail.CalendarDetailPresenter
 import ct4.module.news.databinding.NewsFragmentLineChartBinding
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
-import org.xutils.db.table.a_2
+import org.xutils.db.table.AppUtils
 import app.ui.util.getColorCompat
 
 /**
@@ -51,14 +51,14 @@ class LineChartFragment : CT4BaseMVPFragment<ViewBinding>() {
 				firstEntries +=
 					BarEntry(
 						index.toFloat(),
-						a_2.C(bean.formatActual, Float.NaN) { },
+						AppUtils.parseFloatChecked(bean.formatActual, Float.NaN),
 						ContextCompat.getDrawable(lineChart.context, R.drawable.news_ic_chart_circle)!!,
 						bean
 					)
 				secondEntries +=
 					BarEntry(
 						index.toFloat(),
-						a_2.C(bean.formatConsensus, Float.NaN) { },
+						AppUtils.parseFloatChecked(bean.formatConsensus, Float.NaN),
 						ContextCompat.getDrawable(lineChart.context, R.drawable.news_ic_chart_circle)!!,
 						bean
 					)

@@ -10,11 +10,11 @@ class LineFirstSeriesToggleListener(private val fragment: LineChartFragment) :
         val set = panel.firstSeries
         // With no series set, the check fails and only the redraw runs. A flag that already
         // matches skips everything.
-        if (set?.n == checked) return
+        if (set?.isVisible == checked) return
 
         // Both flags of the data set follow the toggle
-        set?.n = checked
-        set?.e = checked
+        set?.isVisible = checked
+        set?.isHighlightEnabled = checked
         panel.lineChart.invalidate()
     }
 }

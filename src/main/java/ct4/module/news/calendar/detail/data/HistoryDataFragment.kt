@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.chart.common.dialog.indicator.add.ItemClickDispatcher
 import ct4.module.news.calendar.detail.CalendarDetailPresenter
@@ -28,7 +30,8 @@ class HistoryDataFragment : CT4BaseMVPFragment<ViewBinding>() {
                 (binding as NewsFragmentCalendarHistoryBinding).rvHistory.adapter = adapter
                 adapter!!.submitList(bean.historyBeans)
                 // The click dispatcher is attached only once, when the adapter is first created.
-                adapter?.b_3 = ItemClickDispatcher(this, 2)
+                @Suppress("UNCHECKED_CAST")
+                adapter?.setOnItemClickListener(ItemClickDispatcher(this, 2) as BaseQuickAdapter.OnItemClickListener<CalendarHistoryBean>)
             }
         }
     }

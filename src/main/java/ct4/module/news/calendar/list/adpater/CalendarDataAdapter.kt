@@ -40,7 +40,7 @@ class CalendarDataAdapter() : BindingQuickAdapter<CalendarBean, ItemCalendarData
         return itemBinding
     }
 
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder =
+    fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder =
         createBindingViewHolder(parent, context)
 
     override fun convertPayloads(holder: BindingViewHolder<ItemCalendarDataBinding>, position: Int, item: CalendarBean, payloads: List<Any>) {
@@ -82,7 +82,7 @@ class CalendarDataAdapter() : BindingQuickAdapter<CalendarBean, ItemCalendarData
             itemBinding.ivRemind.visibility = View.VISIBLE
             // A cached reminder for this item tints the icon quote_up; without one it stays
             // font_c4.
-            if (CalendarEventCache.getEvent(CalendarEventCache.getEventKey(CalendarType.DATA.value, item.calendarId)) == null) {
+            if (CalendarEventCache.getEvent(CalendarEventCache.buildEventKey(CalendarType.DATA.value, item.calendarId)) == null) {
                 itemBinding.ivRemind.imageTintList = ColorStateList.valueOf(itemBinding.root.getColorCompat(R.color.font_c4))
             } else {
                 itemBinding.ivRemind.imageTintList = ColorStateList.valueOf(itemBinding.root.getColorCompat(R.color.quote_up))

@@ -26,7 +26,7 @@ class CalendarEventAdapter() :
     BindingQuickAdapter<CalendarEventBean, ItemCalendarEventBinding>(0) {
     var clickCallback: ((CalendarEventBean) -> Unit)? = null
 
-    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder =
+    fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int, context: Context): RecyclerView.ViewHolder =
         createBindingViewHolder(parent, context)
 
     override fun createBinding(parent: ViewGroup): ItemCalendarEventBinding =
@@ -97,7 +97,7 @@ class CalendarEventAdapter() :
             binding.ivRemind.visibility = View.VISIBLE
             // A cached reminder for this event tints the icon quote_up; without one it stays
             // font_c4.
-            if (CalendarEventCache.getEvent(CalendarEventCache.getEventKey(CalendarType.EVENT.value, item.calendarId)) == null) {
+            if (CalendarEventCache.getEvent(CalendarEventCache.buildEventKey(CalendarType.EVENT.value, item.calendarId)) == null) {
                 binding.ivRemind.imageTintList = ColorStateList.valueOf(binding.root.getColorCompat(R.color.font_c4))
             } else {
                 binding.ivRemind.imageTintList = ColorStateList.valueOf(binding.root.getColorCompat(R.color.quote_up))
