@@ -87,7 +87,7 @@ class ImpCalendarDetailDataImpactModel(
         stockId: String,
         periodBean: CalendarPeriodBean
     ) {
-       val url = LocaleHolder.getLocale().API.Market.getFinancialDataDownsUpsData
+       val url = LocaleHolder.getLocale().storage.searchService.downsUpsInfoAltUrl
         getDataDownsUpsData(url, fbId, marketType, stockId, periodBean)
     }
 
@@ -96,7 +96,7 @@ class ImpCalendarDetailDataImpactModel(
         stockId: String,
         periodBean: CalendarPeriodBean
     ) {
-        val url = LocaleHolder.getLocale().API.Market.getFinancialReportDownsUpsData
+        val url = LocaleHolder.getLocale().storage.searchService.downsUpsInfoUrl
         getDataDownsUpsData(url, null, marketType, stockId, periodBean)
     }
 
@@ -104,7 +104,7 @@ class ImpCalendarDetailDataImpactModel(
         // Sends no parameters. A request error becomes a null result.
         return suspendCoroutine { continuation ->
             HttpHelper.sendRequest(
-                HttpRequestParam(LocaleHolder.getLocale().API.Market.getHotSymbolList, 2), null,object : SimpleCallBack() {
+                HttpRequestParam(LocaleHolder.getLocale().storage.searchService.calendarEffectStockListUrl, 2), null,object : SimpleCallBack() {
                     override fun onError(flag: Boolean, code: Int, message: String?) {
                         continuation.resume(null)
                     }
@@ -177,7 +177,7 @@ class ImpCalendarDetailDataImpactModel(
             }
             // Unlike the other requests here, the parameters go as a JSON body rather than as
             // query values.
-            val request = HttpRequestParam(LocaleHolder.getLocale().API.Market.postKlineByRange, 1)
+            val request = HttpRequestParam(LocaleHolder.getLocale().storage.searchService.klineByRangeUrl, 1)
             request.addBody(body)
             HttpHelper.sendRequest(
                 request, null, simpleCallBack

@@ -10,6 +10,7 @@ import com.galvenia.common.utils.ResourceHelper
 import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 
@@ -38,7 +39,7 @@ class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPr
         )
 
         // On failure only the progress indicator is hidden and the chart is not updated.
-        if (!p2mPostKlineByRange.isSuccess) {
+        if (p2mPostKlineByRange?.isSuccess != true) {
             presenter.view?.hideProgress()
             return
         }
@@ -113,29 +114,29 @@ class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPr
 
             // create a dataset and give it a type
             val set1 = LineDataSet(values1, "DataSet 1")
-            set1.M0(ResourceHelper.getColor(R.color.theme_c0))
-            set1.U0(2f)
-            set1.d = pa.i_2.a_2.LEFT
+            set1.color = ResourceHelper.getColor(R.color.theme_c0)
+            set1.lineWidth = 2f
+            set1.axisDependency = YAxis.AxisDependency.LEFT
             set1.C = 4
             set1.w = za.i_2.c(0.5f)
-            set1.t = ResourceHelper.getColor(R.color.main_c4)
-            set1.J = false
-            set1.j = false
-            set1.v = false
+            set1.highLightColor = ResourceHelper.getColor(R.color.main_c4)
+            set1.setDrawCircles(false)
+            set1.isHighlightEnabled = false
+            set1.setDrawHorizontalHighlightIndicator(false)
 
             // create a dataset and give it a type
             val set2 = LineDataSet(values2, "DataSet 2")
-            set2.M0(0)
-            set2.d = pa.i_2.a_2.LEFT
+            set2.color = 0
+            set2.axisDependency = YAxis.AxisDependency.LEFT
             set2.w = za.i_2.c(0.5f)
-            set2.t = ResourceHelper.getColor(R.color.main_c4)
-            set2.J = true
+            set2.highLightColor = ResourceHelper.getColor(R.color.main_c4)
+            set2.setDrawCircles(true)
             set2.W0()
             set2.G = za.i_2.c(3.5f)
             set2.E = ResourceHelper.getColor(R.color.color_chart_c2)
-            set2.V0(ResourceHelper.getColor(R.color.color_chart_c2))
-            set2.j = false
-            set2.v = false
+            set2.circleColor = ResourceHelper.getColor(R.color.color_chart_c2)
+            set2.isHighlightEnabled = false
+            set2.setDrawHorizontalHighlightIndicator(false)
 
             dataSets.add(set2)
             dataSets.add(set1) // add the data sets

@@ -28,7 +28,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.galvenia.common.utils.ResourceHelper
 import java.util.Calendar
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0_2
+import kotlinx.coroutines.Dispatchers
 import news.listdialog.ArrowListPopup
 import app.mvp.base.Presenter
 
@@ -36,7 +36,7 @@ class CalendarDetailDataImpactFragment :
     BaseLazyBindingFragment<NewsFragmentCalendarDetailDataImpactBinding>(),
     CalendarView {
 
-    private val presenter: ImpCalendarDetailDataImpactPresenter =
+    val presenter: ImpCalendarDetailDataImpactPresenter =
         ImpCalendarDetailDataImpactPresenter(this)
 
     lateinit var selectorChartPanel: LineChartHelper
@@ -57,9 +57,9 @@ class CalendarDetailDataImpactFragment :
     }
 
     override fun setRatios(r1: Float, r2: Float, r3: Float) {
-        binding.chartHistoricalPrice.u(r3, 1f, 0f, 0f)
-        binding.chartHistoricalPrice.q(r2)
-        binding.chartHistoricalPrice.q(r1)
+        binding.chartHistoricalPrice.zoom(r3, 1f, 0f, 0f)
+        binding.chartHistoricalPrice.moveViewToX(r2)
+        binding.chartHistoricalPrice.moveViewToX(r1)
     }
 
     override fun showChart(
@@ -309,7 +309,7 @@ class CalendarDetailDataImpactFragment :
     }
 
     fun loadHistoricalPrice(startTime: Long, endTime: Long) {
-        presenter.getLifecycleScope()?.launch(q0_2.b_3) {
+        presenter.getLifecycleScope()?.launch(Dispatchers.IO) {
             presenter.setDateRange(startTime, endTime)
         }
     }
@@ -334,7 +334,7 @@ class CalendarDetailDataImpactFragment :
                 // The non-null assertion relies on the non-empty check above.
                 val periodRangeText = ArrayList<ListDialogBean>(list!!.size)
                 for (period in list) {
-                    val bean = ListDialogBean(period.getText())
+                    val bean = ListDialogBean(period.text)
                     periodRangeText.add(bean)
                 }
                 val periodIndex = periodIndex

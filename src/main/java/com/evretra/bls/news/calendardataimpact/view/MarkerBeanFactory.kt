@@ -14,10 +14,10 @@ class MarkerBeanFactory(
 ) : (Entry?) -> HistoricalPriceMarkerBean {
 
     override fun invoke(entry: Entry?): HistoricalPriceMarkerBean {
-        val presenter = fragment.presenter8
+        val presenter = fragment.presenter
         // The entry's attached data is cast unchecked to a list of history beans. A null entry or
         // null data leaves beans null, so the marker gets default values.
-        val beans = entry?.c as List<HistoryPredictBean>?
+        val beans = entry?.data as List<HistoryPredictBean>?
         val typedBeans = beans?.firstOrNull()
 
         // Types 0 and 1 show actual and consensus, with different labels and a different flag to
@@ -45,7 +45,7 @@ class MarkerBeanFactory(
                 listOf(Pair(getString3(R.string.dividend_name), dividendValue))
             }
             3 -> beans?.map {
-                Pair(it.splitRatio, "")
+                Pair(it.splitRatio.orEmpty(), "")
             } ?: emptyList()
             else -> emptyList()
         }

@@ -19,12 +19,12 @@ class PeriodPickerListener(
 
         // The index is stored before the callbacks run, so both they and the reload see the newly
         // chosen period.
-        fragment.presenter8.periodIndex = position
+        fragment.presenter.periodIndex = position
         fragment.showEffectFragment()
         onPeriodSelected(periodBean)
 
         //重新加载指标下的数据
-        fragment.presenter8.loadFinancialData()
+        fragment.presenter.loadFinancialData()
     }
 
     override fun dismiss() {

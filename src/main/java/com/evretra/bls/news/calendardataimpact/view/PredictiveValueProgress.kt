@@ -31,8 +31,8 @@ class PredictiveValueProgress @JvmOverloads constructor(
      */
     private val secondProgressAlpha get() = if (ThemeManager2.isDarkTheme()) 36 else 26
 
-    private var firstTrackColor = ColorConfig.getCurrentScheme().primaryColor
-    private var firstProgressColor = ColorConfig.getCurrentScheme().secondaryColor
+    private var firstTrackColor = ColorConfig.getCurrentScheme().upColor
+    private var firstProgressColor = ColorConfig.getCurrentScheme().downColor
     private var secondTrackColor =
         ColorUtils.setAlphaComponent(firstTrackColor, secondProgressAlpha)
     private var secondProgressColor =
@@ -61,11 +61,11 @@ class PredictiveValueProgress @JvmOverloads constructor(
                 secondTrackColor = secondProgressColor
             } else {
                 if (TagAndTextUtils.isArabic()) {
-                    firstTrackColor = ColorConfig.getCurrentScheme().secondaryColor
-                    firstProgressColor = ColorConfig.getCurrentScheme().primaryColor
+                    firstTrackColor = ColorConfig.getCurrentScheme().downColor
+                    firstProgressColor = ColorConfig.getCurrentScheme().upColor
                 } else {
-                    firstTrackColor = ColorConfig.getCurrentScheme().primaryColor
-                    firstProgressColor = ColorConfig.getCurrentScheme().secondaryColor
+                    firstTrackColor = ColorConfig.getCurrentScheme().upColor
+                    firstProgressColor = ColorConfig.getCurrentScheme().downColor
                 }
                 secondTrackColor =
                     ColorUtils.setAlphaComponent(firstTrackColor, secondProgressAlpha)
