@@ -226,8 +226,8 @@ class NewsHelper {
                 if (cmBean != null) {
                     if (!CollectionUtil.isEmpty(cmBean.getUpDowns())) {
                         for (upBean in cmBean.getUpDowns()) {
-                            if (upBean != null && !TextUtils.isEmpty(upBean.getSymbol())) {
-                                newsData.setShowSymbol(cmBean.getUpDowns().get(0).getSymbol())
+                            if (upBean != null && !TextUtils.isEmpty(upBean.symbol)) {
+                                newsData.setShowSymbol(cmBean.getUpDowns().get(0).symbol)
                                 break
                             }
                         }
@@ -248,7 +248,7 @@ class NewsHelper {
                 } else {
                     popup.voiceView.setVisibility(View.GONE)
                 }
-                popup.timeView.setText(getRelativeTime(newsData.getReleasedDate()))
+                popup.timeView.setText(newsData.getReleasedDate().getRelativeTime())
                 popup.display()
             }
         }

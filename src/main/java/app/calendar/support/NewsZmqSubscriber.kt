@@ -28,8 +28,8 @@ class NewsZmqSubscriber : ZmqSubscriberThread() {
      * The host is picked from the session type on every call.
      */
     override fun resolveHost(): String {
-        AppLog.debug("获取host", if (LoginSession.isOfficial) LocaleHolder.getLocale().config.server.officialHost else LocaleHolder.getLocale().config.server.host)
-        return if (LoginSession.isOfficial) LocaleHolder.getLocale().config.server.officialHost else LocaleHolder.getLocale().config.server.host
+        AppLog.debug("获取host", if (LoginSession.isOfficial) LocaleHolder.getLocale().storage.noticeService.config.newsZmqVipHost.orEmpty() else LocaleHolder.getLocale().storage.noticeService.config.newsZmqHost.orEmpty())
+        return if (LoginSession.isOfficial) LocaleHolder.getLocale().storage.noticeService.config.newsZmqVipHost.orEmpty() else LocaleHolder.getLocale().storage.noticeService.config.newsZmqHost.orEmpty()
     }
 
    override  fun getEndpoint(): String {
@@ -52,7 +52,7 @@ class NewsZmqSubscriber : ZmqSubscriberThread() {
             logDebug("心跳包")
             return
         }
-        AppLog.info("$logTag快讯zmq接受消息-receiveData:", "$messages")
+        AppLog.info("${logTag}快讯zmq接受消息-receiveData:", "$messages")
 
         // Only a [topic, payload] pair is handled; any other size is logged and dropped.
         if (messages.size == 2) {
