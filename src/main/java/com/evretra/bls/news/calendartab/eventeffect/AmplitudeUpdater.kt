@@ -64,7 +64,7 @@ class AmplitudeUpdater(
 
                     // The chart helper takes an inclusive end index, which is why endIndex - 1 is
                     // passed.
-                    fragment.chartHelper.addEventRange(
+                    fragment.effectChart.addEventRange(
                         fragment.requireContext(),
                         startIndex.element,
                         endIndex - 1,

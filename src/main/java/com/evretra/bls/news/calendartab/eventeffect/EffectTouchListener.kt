@@ -19,12 +19,12 @@ class EffectTouchListener(
             TOUCH_MODE_CHART -> {
                 val chart = owner as EventEffectChart
                 val action = event.action
-                val handler: Handler = chart.cursorHandler
+                val handler: Handler = chart.mainHandler
                 if (action == MotionEvent.ACTION_DOWN) {
                     chart.isTouching = true
                     // The parent may intercept only while no cursor is showing, so the page keeps
                     // scrolling until a long press.
-                    chart.chartView?.parent?.requestDisallowInterceptTouchEvent(chart.isShowingCursor)
+                    chart.chartSurface?.parent?.requestDisallowInterceptTouchEvent(chart.crosshairVisible)
                     chart.downY = event.y
                     chart.downX = event.x
                     chart.downTime = System.currentTimeMillis()
@@ -37,7 +37,7 @@ class EffectTouchListener(
                     // Cancels the runnable posted by the previous ACTION_UP.
                     handler.removeCallbacksAndMessages(null)
                 }
-                val longPressTime = chart.longPressTime
+                val longPressTime = chart.longPressTimeout
                 // 长按时间内移动超出阈值则取消长按
                 if (chart.isTouching && System.currentTimeMillis() - chart.downTime < longPressTime) {
                     val slop = chart.touchSlop
@@ -49,21 +49,27 @@ class EffectTouchListener(
                 }
                 // 长按后由图表接管触摸事件
                 if (chart.isTouching && System.currentTimeMillis() - chart.downTime >= longPressTime) {
-                    chart.chartView?.parent?.requestDisallowInterceptTouchEvent(true)
-                    chart.isShowingCursor = true
+                    chart.chartSurface?.parent?.requestDisallowInterceptTouchEvent(true)
+                    chart.crosshairVisible = true
                 }
-                if (chart.isShowingCursor) {
-                    chart.updateCursor(event)
+                if (chart.crosshairVisible) {
+                    chart.updateCrosshair(event)
                 }
                 if (event.action == MotionEvent.ACTION_UP) {
                     // A tap shorter than clickTime also shows the cursor at the tap point.
-                    if (System.currentTimeMillis() - chart.downTime < chart.clickTime) {
-                        chart.isShowingCursor = true
-                        chart.updateCursor(event)
+                    if (System.currentTimeMillis() - chart.downTime < chart.tapTimeout) {
+                        chart.crosshairVisible = true
+                        chart.updateCrosshair(event)
                     }
                     // Every lift schedules this 5000 ms later, and the next ACTION_DOWN removes
                     // it.
-                    handler.postDelayed(androidx.activity.g_2(chart, 5), 5000L)
+                    handler.postDelayed({
+                        // Hides the cursor: the crosshair lines and the data panel leave the chart.
+                        chart.crosshairVisible = false
+                        chart.chartSurface?.annotations?.removeAll(
+                            listOfNotNull(chart.verticalLine, chart.horizontalLine, chart.anchorAnnotation)
+                        )
+                    }, 5000L)
                 }
                 return true
             }

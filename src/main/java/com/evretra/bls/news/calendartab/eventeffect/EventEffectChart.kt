@@ -51,6 +51,8 @@ class EventEffectChart {
     var bindingHolder: EventEffectBindingHolder? = null
     var crosshairVisible = false
 
+    /** Set on touch down; cleared once the finger moves past the slop before the long press. */
+    var isTouching = false
     var downX = 0f
     var downY = 0f
     var downTime = 0L
@@ -72,7 +74,7 @@ class EventEffectChart {
     val touchSlop: Int
     val longPressTimeout: Int = ViewConfiguration.getLongPressTimeout()
     val tapTimeout: Int
-    val longPressTask: EffectTouchListener
+    val longPressTask: com.evretra.bls.news.calendartab.eventeffect.EffectTouchListener
     val tapTask: EffectDateValueFormatter
 
     /**
@@ -82,7 +84,9 @@ class EventEffectChart {
     init {
         val configuration = ViewConfiguration.get(d0_2.e())
         touchSlop = configuration.scaledTouchSlop
-        longPressTask = EffectTouchListener()
+        longPressTask = com.evretra.bls.news.calendartab.eventeffect.EffectTouchListener(
+            this, com.evretra.bls.news.calendartab.eventeffect.EffectTouchListener.TOUCH_MODE_CHART
+        )
         tapTask = EffectDateValueFormatter()
         tapTimeout = ViewConfiguration.getTapTimeout()
     }
@@ -112,8 +116,8 @@ class EventEffectChart {
             val startValue = data[start]
             val endValue = data[end]
 
-            eventEffectRangAnnotation.trendStartPoint.set(start, startValue.toFloat())
-            eventEffectRangAnnotation.trendEndPoint.set(end, endValue.toFloat())
+            eventEffectRangAnnotation.trendStartPoint.set(start.toFloat(), startValue.toFloat())
+            eventEffectRangAnnotation.trendEndPoint.set(end.toFloat(), endValue.toFloat())
 
             eventEffectRangAnnotation.maxYValue = max
             eventEffectRangAnnotation.minYValue = min

@@ -1,6 +1,6 @@
 package com.evretra.bls.news.calendartab.eventeffect
 
-import api.UrlCenter
+import app.locale.LocaleHolder
 import ct4.module.news.common.bean.calendar.MarketKlineByBothWayReqBean
 import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReturnBean
 import com.evretra.bls.uilib.utils.HttpRequestHelper
@@ -45,7 +45,7 @@ class NewsEventEffectChartModel(val presenter: IEventEffectPresenter) : NewsEven
             }
         }
         val param = HttpRequestParam(
-            UrlCenter.getInstance().urls.bestFit.eventForecast,
+            LocaleHolder.getLocale().storage.searchService.klineBothwayUrl,
             1
         )
         param.addBody(json)

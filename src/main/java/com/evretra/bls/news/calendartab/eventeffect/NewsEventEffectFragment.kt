@@ -46,7 +46,7 @@ import java.util.Date
 class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
 
     lateinit var binding: NewsEventEffectChartViewBinding
-    private val effectChart = EventEffectChart()
+    val effectChart = EventEffectChart()
     private lateinit var iPresenter: EventEffectPresenter
     private var backwardOffset = 0
     private var viewCreated = false
@@ -140,7 +140,7 @@ class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
                 }
 
                 "2_3" -> {
-                    if (org.xutils.db.table.a_2.v(mainType)) {
+                    if (mainType == "108") {
                         backwardOffset = 16
                         klineVO.period = 1
                         klineVO.periodNum = 1
@@ -172,7 +172,7 @@ class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
                 }
 
                 "2_5", "2_10" -> {
-                    if (org.xutils.db.table.a_2.v(mainType)) {
+                    if (mainType == "108") {
                         // The shared branch checks the key again to tell "2_5" apart from "2_10".
                         if ("2_5" == "${data.type?.period}_${data.type?.periodNum}") {
                             backwardOffset = 26
@@ -214,10 +214,10 @@ class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
                         1 -> "H"
                         else -> ""
                     }
-                }${klineVO.periodNum}，UTC${EventEffectChart.formatUtcOffset(utc)})"
+                }${klineVO.periodNum}，UTC${EventEffectChart.SignFormatter.formatSigned(utc.toFloat())})"
 
             effectChart.period = klineVO.period
-            effectChart.zone = "GMT${EventEffectChart.formatUtcOffset(utc)}"
+            effectChart.zone = "GMT${EventEffectChart.SignFormatter.formatSigned(utc.toFloat())}"
             binding.tvTitle.text =
                 getFormattedString(R.string.time_event_occurred_impact, type?.text ?: "")
 
