@@ -92,11 +92,11 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
                     }
                     // While a refresh runs, the user's scroll position is kept.
                     if (!refreshing) {
-                        listView.getRecyclerView().scrollToPosition(index);
+                        listView.recyclerView.scrollToPosition(index);
                     }
                 } else {
                     if (!refreshing) {
-                        listView.getRecyclerView().scrollToPosition(0);
+                        listView.recyclerView.scrollToPosition(0);
                     }
                 }
             }
@@ -211,7 +211,7 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
                 }
             }
             if (!refreshing) {
-                listView.getRecyclerView().scrollToPosition(index);
+                listView.recyclerView.scrollToPosition(index);
             }
         }
 
@@ -259,11 +259,11 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
         if (listView.getAdapter() != null) {
             dataList = listView.getAdapter().items;
         }
-        int recyclerHeight = listView.getRecyclerView().getHeight();
+        int recyclerHeight = listView.recyclerView.getHeight();
         if (CollectionUtil.isEmpty(dataList)) {
             EventBus.getDefault().post(new ScrollEvent(false));
         } else {
-            LinearLayoutManager layoutManager = (LinearLayoutManager) listView.getRecyclerView().getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) listView.recyclerView.getLayoutManager();
             if (layoutManager != null) {
                 int totalHeight = 0;
                 for (int i = 0; i < layoutManager.getChildCount(); i++) {

@@ -44,7 +44,7 @@ import gl.c
 import app.guide.GuideManager
 import app.mvp.base.Presenter
 import org.greenrobot.eventbus.ThreadMode
-import org.xutils.db.table.a_2
+import org.xutils.db.table.AppUtils
 import calendar.merge.CalendarMergeListPresenter
 import java.util.Calendar
 
@@ -59,7 +59,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
 
     private var category: CategoryBean? = null
     var isShowing: Boolean = false
-    private val mergePresenter = CalendarMergeListPresenter(this)
+    val mergePresenter = CalendarMergeListPresenter(this)
     /**
      * Built once and reused, so the header position and text set later are drawn by the same
      * decoration that was added to the list.
@@ -94,7 +94,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
         val params = arguments
         if (params != null) {
             category = requireArguments().getSerializable("action_data") as CategoryBean?
-            mergePresenter.category = category
+            mergePresenter.category = category ?: return
         } else {
             // With no arguments the range starts at the current UTC midnight and ends one day
             // minus 1 ms after now. Example: now = 90,000,000 gives 86,400,000 to 176,399,999.
@@ -191,11 +191,11 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
         })
 
         val decoration = getTimeCountDecoration()
-        mDataListView.listRecyclerView.addItemDecoration(decoration)
+        mDataListView.recyclerView.addItemDecoration(decoration)
     }
 
     override fun onPlatformSelected(event: TalvaTraEvent, bean: CalendarVarietiesBean) {
-        val context = p2vGetContext()
+        val context = requireContext()
         val varietiesList = bean.symbolList as List<String>
 
         val defaultNum = varietiesList.indexOf(event.str)
@@ -259,8 +259,8 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
     override fun refreshList() {
         loadingBinding?.root?.visibility = View.GONE
         loadingBinding?.ivLoading?.stop()
-        mDataListView.k(true)
-        mDataListView.i(true)
+        mDataListView.finishRefresh(true)
+        mDataListView.finishLoadMore(true)
     }
 
     override fun setLoading(isLoading: Boolean) {
@@ -293,16 +293,17 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
         loadingBinding?.ivLoading?.stop()
         isNetOk = false
         postNetStatus()
-        mDataListView.showEmpty(getString(R.string.news_calendar_no_data))
+        mDataListView.setEmpty(getString(R.string.news_calendar_no_data))
+        mDataListView.showEmpty()
     }
 
     @SuppressLint("NotifyDataSetChanged")
     override fun showReminder(bean: CalendarReminderBean) {
-        NewsTimerReminderDialog(activity).apply {
+        NewsTimerReminderDialog(requireActivity()).apply {
             showDialog()
             bind(bean)
             // Each change made in the dialog redraws the whole list.
-            listener = { adapter.notifyDataSetChanged() }
+            listener = NewsTimerReminderDialog.OnChangeListener { adapter.notifyDataSetChanged() }
             showAtBottom()
         }
     }
@@ -501,7 +502,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
 
         // The reminder guide is shown first. The up/down tag guide is only tried once the reminder
         // guide has been recorded.
-        if (!a_2.s("GUIDE_MAIN_CALENDAR_NOTICE")) {
+        if (!AppUtils.readGuideFlag("GUIDE_MAIN_CALENDAR_NOTICE")) {
             // With no fully visible row both positions are -1. The lookup then returns null and no
             // guide is shown.
             for (i in firstVisibleItem..lastVisibleItem) {
@@ -516,7 +517,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
                         }
                         GuideManager.showGuide(
                             calendarReminder,
-                            activity,
+                            requireActivity(),
                             "GUIDE_MAIN_CALENDAR_NOTICE",
                             this
                         )
@@ -527,7 +528,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
                     e.printStackTrace()
                 }
             }
-        } else if (!a_2.s("GUIDE_MAIN_CALENDAR_UP_DOWN")) {
+        } else if (!AppUtils.readGuideFlag("GUIDE_MAIN_CALENDAR_UP_DOWN")) {
             for (i in firstVisibleItem..lastVisibleItem) {
                 val view2 = listLayoutManager.findViewByPosition(i)
                 try {
@@ -538,7 +539,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
                         }
                         GuideManager.showGuide(
                             eventTags,
-                            activity,
+                            requireActivity(),
                             "GUIDE_MAIN_CALENDAR_UP_DOWN",
                             this
                         )
