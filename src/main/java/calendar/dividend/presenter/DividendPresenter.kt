@@ -159,7 +159,7 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
         // chart before showEmpty.
         view.showCalendarList(ArrayList(data.map {
             HistoryPredictBean(
-                it.payTimestamp,
+                it.getPayTimestamp(),
                 cashAmount = it.cashAmount
             )
         }))

@@ -262,7 +262,7 @@ class ImpCalendarDetailDataImpactPresenter(view: CalendarView) : BasePresenter<C
                 val type = this@ImpCalendarDetailDataImpactPresenter.mainType
                 // utc is picked from mainType; types matching none of these get 0.
                 this.utc = when {
-                    a_2.v(type) -> 7f
+                    type == "108" -> 7f
                     type == "106" -> -4f
                     type == "110" -> 8f
                     else -> 0f

@@ -27,7 +27,7 @@ suspend fun ImpCalendarDetailDataImpactPresenter.setDateRange(startTime: Long, e
     // 100 timestamps over a span of 25 give 4.
     val ratio = size / span
     withContext(Dispatchers.Main) {
-        calendarView?.setRatios(
+        view?.setRatios(
             startIndex.toFloat(),
             endIndex.toFloat(),
             ratio

@@ -46,7 +46,7 @@ data class CalendarEventEffectParams(
                 marketType = parcel.readString()!!,
                 mainType = parcel.readString(),
                 eventTime = parcel.readLong(),
-                type = if (parcel.readInt() == 0) null else CalendarPeriodBean.createFromParcel(parcel),
+                type = if (parcel.readInt() == 0) null else CalendarPeriodBean.CREATOR.createFromParcel(parcel),
                 utc = parcel.readFloat(),
             )
         }

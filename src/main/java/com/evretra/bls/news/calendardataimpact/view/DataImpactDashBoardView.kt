@@ -62,7 +62,7 @@ class DataImpactDashBoardView @JvmOverloads constructor(
             )
         // A null rate counts as 0 for the color and the arrow, so the arrow is hidden.
         val avgChangeRate = bean.avgChangeRate ?: 0.0
-        val color = PriceColorHelper.getInstance().getColor(avgChangeRate)
+        val color = PriceColorHelper.colorFor(avgChangeRate)
         binding.llAvgChange.helper.setBackgroundColor(color)
         binding.ivAvgChange.visibility = if (avgChangeRate != 0.0) View.VISIBLE else View.GONE
         // Negative rates flip the arrow by 180 degrees; zero and positive rates keep it upright.

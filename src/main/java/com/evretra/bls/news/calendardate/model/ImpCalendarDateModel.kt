@@ -131,7 +131,7 @@ class ImpCalendarDateModel(private val presenter: CalendarDateView2 ) : ICalenda
 
         // Unlike the other two requests, this one is built here from the URL in the current locale
         // config. calendarId is sent as a query parameter.
-        val param = HttpRequestParam(LocaleHolder.getInstance().config.urls.calendarRefListUrl, 2)
+        val param = HttpRequestParam(LocaleHolder.getLocale().config.urls.calendarRefListUrl, 2)
         param.addQuery("calendarId", calendarId)
         HttpRequestHelper.sendRequest(param, null, callback)
     }

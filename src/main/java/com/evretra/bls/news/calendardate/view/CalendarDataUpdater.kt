@@ -25,10 +25,10 @@ class CalendarDataUpdater(
         // unit; e.g. "CPI" and "%" give "CPI%".
         val s = StringBuilder().append(indicator)
             .append(
-                if (TextUtils.isEmpty(instance.bean.unit))
+                if (TextUtils.isEmpty(instance.calendarData.unit))
                     instance.unit
                 else
-                    instance.bean.unit
+                    instance.calendarData.unit
             ).toString()
         // The activity's own tagList is cleared and refilled in place, so anything holding that
         // list sees the new tags.

@@ -9,6 +9,6 @@ class ExplainClickListener(private val activity: CalendarDateActivity, private v
      */
     override fun onMore() {
         val paraphrase = calendarExplain.paraphrase
-        MoreExplainDialog(activity, paraphrase).show()
+        MoreExplainDialog(activity, paraphrase.orEmpty()).show()
     }
 }

@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.news.calendardate.model.CalendarIndicatorBean
 import com.evretra.bls.news.databinding.NewsItemIndicatorBinding
 import com.evretra.bls.uilib.utils.NumberFormatUtils
-import dateutil.FlashDateUtils
+import app.util.time.formatDate
+import app.util.time.getFullDatePattern
 
 /**
  * Shows calendar indicators; callers fill items directly and each bind reads it by position.
@@ -42,7 +43,7 @@ class IndicatorAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView
             // 非数字时保留原始值
         }
         binding.tvActualValue.setText(dataString)
-        binding.tvTime.setText(FlashDateUtils.formatDate(bean.releasedDate, FlashDateUtils.getFullDatePattern()))
+        binding.tvTime.setText(bean.releasedDate.formatDate(getFullDatePattern()))
 
         // Code 0 makes DispatchClickListener cast back to this adapter; nothing happens while
         // itemClickListener is null.

@@ -8,6 +8,6 @@ import format2.ValueFormatter
  */
 class RoundTwoDigitValueFormatter: ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        return FormatUtil.formatScaledNoNull(value.toDouble(), 2, true)
+        return FormatUtil.formatScaled(value.toDouble(), 2, true)
     }
 }

@@ -8,7 +8,7 @@ import format2.ValueFormatter
  */
 class RoundTwoValueFormatter : ValueFormatter() {
     override fun getFormattedValue(value: Float): String {
-        return FormatUtil.formatScaledNoNull(value.toDouble(), 2, true)
+        return FormatUtil.formatScaled(value.toDouble(), 2, true)
     }
 
 }

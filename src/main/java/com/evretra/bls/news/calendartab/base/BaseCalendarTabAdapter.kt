@@ -99,7 +99,7 @@ abstract class BaseCalendarTabAdapter<T : DateBean, VH : RecyclerView.ViewHolder
             binding.root.visibility = when {
                 position == 0 -> View.INVISIBLE
                 itemDate != null && preDate != null
-                        && isSameDay(itemDate, preDate, timeZoneObj) -> View.GONE
+                        && itemDate.isSameDay(preDate, timeZoneObj) -> View.GONE
                 else -> View.VISIBLE
             }
 

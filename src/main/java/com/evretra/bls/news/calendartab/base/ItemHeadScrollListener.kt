@@ -60,7 +60,7 @@ class ItemHeadScrollListener( // 当前置顶的日期标题
             }
         // Both the new and the previous zone are passed, since consecutive rows can belong to
         // different main types.
-        if (!isSameDayInZones(releaseTime, lastItemTime, timeZone, lastTimeZone)) {
+        if (!releaseTime.isSameDayInZones(lastItemTime, timeZone, lastTimeZone)) {
             lastItemTime = releaseTime
             lastTimeZone = timeZone
             binding.bindDateHeader(recyclerView, pos)

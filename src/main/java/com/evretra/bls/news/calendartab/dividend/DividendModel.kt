@@ -79,9 +79,7 @@ class DividendModel(val presenter: CalendarTabView<DividendBean>) :
                         returnModel.bodyMessage,
                         object : TypeToken<List<DividendBean>>() {}.type,
                     )
-                    // The cast relies on Gson building an ArrayList for List; a null body passes
-                    // through as null.
-                    this@DividendModel.presenter.onDataLoaded(queryDirection, returnBean as MutableList<DividendBean?>?)
+                    this@DividendModel.presenter.onDataLoaded(queryDirection, returnBean)
                 } else {
                     this@DividendModel.presenter.onLoadError(returnModel.message, true)
                 }

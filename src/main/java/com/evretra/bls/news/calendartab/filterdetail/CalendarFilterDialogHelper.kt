@@ -86,7 +86,7 @@ class CalendarFilterDialogHelper(activity: FragmentActivity, list: List<FilterIn
                 if (filterInfo.id == item.id) {
                     // A top-level match is swapped in and its row refreshed. A nested match below
                     // is swapped in with no notify call.
-                    adapter.items[index] = item
+                    (adapter.items as MutableList<FilterInfo>)[index] = item
                     adapter.notifyItemChanged(index)
                 }
                 //替换子item选中
@@ -97,7 +97,7 @@ class CalendarFilterDialogHelper(activity: FragmentActivity, list: List<FilterIn
                         // non-empty here.
                         it.subCats!!.forEachIndexed { index1, filterInfo1 ->
                             if (item.id == filterInfo1.id) {
-                                selectedItem.subCats!![index1] = item
+                                (selectedItem.subCats as MutableList<FilterInfo>)[index1] = item
                             }
                         }
                     }

@@ -59,6 +59,6 @@ class FilterDetailActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_filter_detail
 
-    override fun getPresenter(): Presenter<*, *>? = null
+    override fun getPresenter(): Presenter? = null
 
 }

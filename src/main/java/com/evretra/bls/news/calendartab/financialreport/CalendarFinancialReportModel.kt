@@ -67,12 +67,13 @@ class CalendarFinancialReportModel(val presenter: CalendarTabView<FinancialRepor
                 ExtHttpParams(
                     LocaleHolder.getLocale().config.api.financialReportPage,
                     2
-                )
-                    .addQuery("startTimestamp", "$startTimestamp")
-                    .addQuery("endTimestamp", "${endTimestamp}")
-                    .addQuery("pageSize", "20")
-                    .addQuery("pageIndex", "$pageIndex")
-                    .putSameKeyQueryMap("categoryIdList", filter),
+                ).apply {
+                    addQuery("startTimestamp", "$startTimestamp")
+                    addQuery("endTimestamp", "${endTimestamp}")
+                    addQuery("pageSize", "20")
+                    addQuery("pageIndex", "$pageIndex")
+                    putSameKeyQueryMap("categoryIdList", filter)
+                },
                 null,
                 this
             )
@@ -131,13 +132,14 @@ class CalendarFinancialReportModel(val presenter: CalendarTabView<FinancialRepor
                 ExtHttpParams(
                     LocaleHolder.getLocale().config.api.financialReportBidirectional,
                     2
-                )
-                    .addQuery("nowTimeStamp", "$nowTimestamp")
-                    .addQuery("startTimestamp", "${startTimestamp}")
-                    .addQuery("endTimestamp", "${endTimestamp}")
-                    .addQuery("pageSize", "20")
-                    .addQuery("queryDirection", "${queryDirection}")
-                    .putSameKeyQueryMap("categoryIdList", curFilter),
+                ).apply {
+                    addQuery("nowTimeStamp", "$nowTimestamp")
+                    addQuery("startTimestamp", "${startTimestamp}")
+                    addQuery("endTimestamp", "${endTimestamp}")
+                    addQuery("pageSize", "20")
+                    addQuery("queryDirection", "${queryDirection}")
+                    putSameKeyQueryMap("categoryIdList", curFilter)
+                },
                 null,
                 this
             )

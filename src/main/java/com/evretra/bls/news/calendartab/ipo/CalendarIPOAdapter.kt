@@ -63,7 +63,7 @@ class CalendarIPOAdapter : BaseCalendarTabAdapter<CalendarIPOBean, RecyclerView.
             // The issue market value row is hidden for market types that use 0 decimals and also
             // for type "110".
             val isVisible =
-                !bean.mainType == "108" && bean.mainType != "110"
+                bean.mainType != "108" && bean.mainType != "110"
             holder.binding.tvIssueMarketTitle.visibility = if (isVisible) View.VISIBLE else View.GONE
             holder.binding.tvIssueMarketValue.visibility = if (isVisible) View.VISIBLE else View.GONE
             holder.binding.tvIssueMarketValue.text = NumberFormatUtils.formatWithUnit(2, bean.issueMarketValue)

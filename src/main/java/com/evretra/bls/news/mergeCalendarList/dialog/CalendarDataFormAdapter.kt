@@ -10,10 +10,10 @@ import com.evretra.bls.news.databinding.NewsCalendarDataItemFormBinding
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter
 import com.galvenia.common.utils.resColor
 
-import app.news.datepicker.UpDown2
+import app.news.datepicker.UpDown
 
 class CalendarDataFormAdapter :
-    ListDataAdapter<RecyclerView.ViewHolder, UpDown2>() {
+    ListDataAdapter<RecyclerView.ViewHolder, UpDown>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only CalendarFormHolder is ever created here, so no other holder type reaches this
         // branch.

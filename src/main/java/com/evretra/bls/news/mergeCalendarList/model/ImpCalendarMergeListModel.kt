@@ -135,7 +135,7 @@ open class ImpCalendarMergeListModel(var iPresenter: CalendarEventListener) :
         val timeStampEnd = dateEnd?.time ?: end
 
         val param = HttpRequestParam(
-            LocaleHolder.getLocale().urlConfig.newsUrls.calendarListUrl,
+            LocaleHolder.getLocale().storage.noticeService.mergeCalendarV1PageUrl,
             2
         )
         addFilter(param)

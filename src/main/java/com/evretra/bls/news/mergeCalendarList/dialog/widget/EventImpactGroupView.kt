@@ -78,7 +78,7 @@ class EventImpactGroupView @JvmOverloads constructor(
             binding.formRecycler.adapter = formAdapter
             binding.formRecycler.addItemDecoration(
                 DivideItemDecoration(
-                    ScreenUtil.dp2pxAccurate(0.5f),
+                    ScreenUtil.dp2px(0.5f),
                     ResourceHelper.getColor(R.color.grey_3),
                     0,
                     0,

@@ -79,7 +79,7 @@ internal class OneHourImpactTask(private val date: Long, private val marketView:
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 // View updates must happen on the main thread.
-                ThreadUtils.runOnMainThread {
+                ThreadUtils.post {
                     val textList = marketView.binding
                     textList.oneHourImpact.text = toDealOutLiner
                     textList.oneHourImpact.visibility = View.VISIBLE
@@ -87,7 +87,7 @@ internal class OneHourImpactTask(private val date: Long, private val marketView:
                 return
             }
             //未开盘或无涨跌点数时隐藏
-            ThreadUtils.runOnMainThread { marketView.hideOneHourImpact() }
+            ThreadUtils.post { marketView.hideOneHourImpact() }
             // Stops at the first matching entry after hiding.
             break
         }
