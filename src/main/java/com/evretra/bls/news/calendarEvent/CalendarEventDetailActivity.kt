@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import clicks.ViewClickAction
+import mivobex.handlers.ClickRouter
 import com.evretra.bls.market.detail.comment.view.ClickDispatcher
 import com.evretra.bls.market.detail.comment.view.TargetClickListener
 import com.evretra.bls.market.detail.comment.view.ViewClickDispatcher
@@ -19,7 +19,8 @@ import com.evretra.bls.news.mergeCalendarList.dialog.widget.EventMarketGroupView
 import com.evretra.bls.uilib.R as UilibR
 import com.evretra.bls.uilib.base.BaseActivity
 import com.evretra.bls.uilib.entity.calendar.CalendarEventDetailBean
-import com.evretra.bls.uilib.utils.PageJumpUtil
+import app.common.simpleRouter.SimpleRouter
+import com.evretra.bls.uilib.base.BaseFragment
 import com.evretra.bls.uilib.widget.actionbar.ActionBarBuilder
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
@@ -33,7 +34,7 @@ import app.click.CalendarEventDetailView
 import app.calendar.detail.CalendarEventDetailPresenter
 import app.util2.TagAndTextUtils
 import app.mvp.base.Presenter
-import symbolfilter.FilterClickListener
+import app.news.listeners.ItemClickListener
 import app.ui.systembar.getViewColor
 import java.io.Serializable
 import kotlin.math.min
@@ -81,7 +82,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
 
     }
     override fun showDate(date: String) {
-        dismissLoading()
+        hideLoading()
         ToastUtils.showToastText(date)
     }
 
@@ -146,8 +147,8 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
             eventMarketGroupView.visibility = View.GONE
         } else {
             eventMarketGroupView.baseId = baseId
-            if (eventMarketGroupView.showOneHourImpact) {
-                eventMarketGroupView.loadOneHourImpact(symbols[0].symbol!!)
+            if (eventMarketGroupView.bottomTipEnable) {
+                eventMarketGroupView.loadSymbolEventList(symbols[0].symbol!!)
             } else {
                 eventMarketGroupView.binding.oneHourImpact.visibility = View.GONE
             }
@@ -166,7 +167,8 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
                     orientation = LinearLayoutManager.HORIZONTAL
                 }
             eventMarketGroupView.binding.dateGridRecycler.adapter = marketDateAdapter
-            eventMarketGroupView.marketFragment = PageJumpUtil.getFragment("MARKET_CALENDAR_EVENT_KEY")
+            eventMarketGroupView.marketFragment =
+                SimpleRouter.getInstance().getFragment(null, "MARKET_CALENDAR_EVENT_KEY") as BaseFragment
             // The market fragment is added only when not yet attached, with its arguments set just
             // before.
             if (!eventMarketGroupView.marketFragment.isAdded) {
@@ -178,7 +180,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
                 supportFragmentManager.beginTransaction()
                     .add(R.id.marketChart, eventMarketGroupView.marketFragment).commit()
             }
-            eventMarketGroupView.binding.dateMore.setOnClickListener(ViewClickAction(eventMarketGroupView, 8))
+            eventMarketGroupView.binding.dateMore.setOnClickListener(ClickRouter(eventMarketGroupView, 8))
             val symbolNames = ArrayList<String>()
             for (symbol in symbols) {
                 symbolNames.add(symbol.symbol!!)
@@ -186,7 +188,7 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
             // The first symbol is the initial filter label; a null symbol name throws on the `!!`
             // above.
             eventMarketGroupView.binding.tvFilter.text = symbolNames[0]
-            eventMarketGroupView.binding.filter.setOnClickListener(FilterClickListener(4, eventMarketGroupView, symbolNames))
+            eventMarketGroupView.binding.filter.setOnClickListener(ItemClickListener(4, eventMarketGroupView, symbolNames))
         }
         binding.eventName.text = detail.eventContent
         if (TextUtils.isEmpty(detail.description)) {

@@ -26,9 +26,14 @@ import com.github.mikephil.charting.data.CombinedData
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
+import android.graphics.Color
 import com.galvenia.common.utils.ResourceHelper
 import app.common.simpleRouter.Route
-import app.lib.ui.ktx.getCurrencyLabel
+import app.lib.ui.ktx.ChartValueFormatter
+import com.evretra.bls.news.calendardataimpact.bean.HistoryPredictBean
+import com.evretra.bls.news.calendardividend.model.ChartTitleBean
+import com.evretra.bls.news.calendardividend.model.HistoryTabInfo
+import kotlinx.coroutines.CompletableDeferred
 import ct4.lib.ui.widget.statelayout.StateLayout
 import dividend.view.DividendCalendarView
 import format.formatStrict
@@ -79,7 +84,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         // Throws if "action_data" is missing or is not a CalendarDividendJumpInfo.
         info = intent.getSerializable("action_data") as CalendarDividendJumpInfo // 接收参数
         presenter.calendarDividendJumpInfo = info // presenter中保存一份数据
-        binding.tvCurrency.text = getCurrencyLabel(info.mainType)
+        binding.tvCurrency.text = ChartValueFormatter.getCalendarCurrency(info.mainType)
 
         // 按 mainType 区分布局
         if (info.mainType == "110") {
@@ -144,7 +149,6 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
                 info.stockId,
                 info.mainType,
                 info.releasedDate,
-                2,
             )
 
         // The fragment is created before requestDividendData, so the period text read there can
@@ -180,8 +184,11 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
 
     override fun showCalendarList(list: ArrayList<*>) {
         if (impactFragment != null) {
-            // Does nothing when the fragment or its calendarListResult is null.
-            impactFragment!!.presenter.calendarListResult?.n(list)
+            // Completes the fixed-value history the impact presenter is waiting for; nothing happens
+            // when it is not waiting.
+            @Suppress("UNCHECKED_CAST")
+            (impactFragment!!.presenter.bulkDataDeferred as? CompletableDeferred<List<HistoryPredictBean>?>)
+                ?.complete(list as List<HistoryPredictBean>)
         }
     }
 
@@ -198,7 +205,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         // With no series the chart stays cleared and empty, although it was already made visible
         // above.
         if (bean.names.isNotEmpty()) {
-            val dates = calendarHistoryPanel.dates
+            val dates = calendarHistoryPanel.labels
             dates.clear()
             dates.addAll(bean.dates)
             val barData = BarData()
@@ -233,7 +240,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
                         if (value.isNullOrEmpty()) null else BarEntry(i.toFloat(), value.toFloat(), marketBeans[i])
                     }.filterNotNull()
                     val dataSet = BarDataSet(entries, name)
-                    dataSet.color = ResourceHelper.parseColor(layout.colour)
+                    dataSet.color = Color.parseColor(layout.colour)
                     dataSet.setDrawValues(false)
                     dataSet.highLightColor =
                         ContextCompat.getColor(chart.context, com.evretra.bls.uilib.R.color.main_c4)
@@ -246,11 +253,11 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
                     }.filterNotNull()
                     val dataSet = LineDataSet(entries, name)
                     dataSet.lineWidth = 1.5f
-                    dataSet.color = ResourceHelper.parseColor(layout.colour)
+                    dataSet.color = Color.parseColor(layout.colour)
                     dataSet.mode = LineDataSet.Mode.LINEAR
                     dataSet.setDrawValues(false)
                     dataSet.setDrawCircles(true)
-                    dataSet.setCircleColor(ResourceHelper.parseColor(layout.colour))
+                    dataSet.setCircleColor(Color.parseColor(layout.colour))
                     dataSet.form = Legend.LegendForm.LINE
                     dataSet.axisDependency =
                         if (layout.yIndex == 1) YAxis.AxisDependency.LEFT else YAxis.AxisDependency.RIGHT
@@ -318,7 +325,8 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
 
         chartTitleAdapter.items.clear()
         // A null list throws here.
-        chartTitleAdapter.items.addAll(list!!)
+        @Suppress("UNCHECKED_CAST")
+        chartTitleAdapter.items.addAll(list as List<ChartTitleBean>)
         chartTitleAdapter.notifyDataSetChanged()
     }
 
@@ -410,7 +418,8 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         // 显示内容
         historyAdapter.items.clear()
         // A null list throws here.
-        historyAdapter.items.addAll(list!!)
+        @Suppress("UNCHECKED_CAST")
+        historyAdapter.items.addAll(list as List<HistoryTabInfo>)
         historyAdapter.notifyDataSetChanged()
     }
 
