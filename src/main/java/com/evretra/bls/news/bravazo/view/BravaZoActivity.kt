@@ -261,7 +261,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
      * This is posted to the main thread, so callers on any thread can dismiss the dialog.
      */
     override fun dismissDialog() {
-        runOnUiThread { dismissLoadingDialog() }
+        runOnUiThread { hideLoading() }
     }
 
     /**

@@ -52,8 +52,8 @@ class BravaZoDataUpdateTask(
             barChartPanel.barTop = maxValue
             barChartPanel.barBottom = minValue
             val barChart = barChartPanel.chart
-            barChart.getAxisLeft().i(minValue)
-            barChart.getAxisLeft().h(maxValue)
+            barChart.getAxisLeft().setAxisMinimum(minValue)
+            barChart.getAxisLeft().setAxisMaximum(maxValue)
             barChartPanel.populateEntries(beans.size)
             barChartPanel.setVisibleSets(
                 barChartPanel.publishVisible,
@@ -65,8 +65,8 @@ class BravaZoDataUpdateTask(
             lineChartPanel.zoomLimit = maxValue
             lineChartPanel.lastProgress = minValue
             val lineChart = lineChartPanel.chart
-            lineChart.getAxisLeft().i(minValue)
-            lineChart.getAxisLeft().h(maxValue)
+            lineChart.getAxisLeft().setAxisMinimum(minValue)
+            lineChart.getAxisLeft().setAxisMaximum(maxValue)
             // Every series uses the bean index as x, so the entry at x = i is beans[i] on the bar,
             // line and bottom charts alike.
             val length = beans.size
@@ -81,7 +81,7 @@ class BravaZoDataUpdateTask(
             lineChart.setDrawMarkers(true)
             lineChart.marker = mv
             for (i in 0 until length) {
-                val data = lineChartPanel.dates[i]
+                val data = lineChartPanel.dates!![i]
                 // A null value still adds an entry at x = i that carries the bean, so each series
                 // has exactly one entry per bean.
                 if (data.publishValue == null) {

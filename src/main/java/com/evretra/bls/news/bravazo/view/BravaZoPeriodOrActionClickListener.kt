@@ -22,7 +22,7 @@ class BravaZoPeriodOrActionClickListener(
                 }
             }
             else -> {
-                activity.mPresenter.histogramInfoView.showDate(activity.mPresenter.startTime)
+                activity.mPresenter.view.showDate(activity.mPresenter.startTime)
             }
         }
     }

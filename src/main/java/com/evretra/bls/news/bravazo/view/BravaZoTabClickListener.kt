@@ -14,7 +14,7 @@ class BravaZoTabClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                activity.mPresenter.histogramInfoView.setTimestamp(activity.mPresenter.endTime)
+                activity.mPresenter.view.setTimestamp(activity.mPresenter.endTime)
             }
             else -> {
                 if (activity.pendingChartIndex != 1) {

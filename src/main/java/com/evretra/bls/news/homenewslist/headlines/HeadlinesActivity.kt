@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
 import com.evretra.bls.news.databinding.NewsActivityHeadlinesBinding
+import com.evretra.bls.uilib.widget.listdataview.RefreshCallback
 import com.evretra.bls.news.entity.CalendarDataBean
 import com.evretra.bls.news.homenewslist.view.HomeNewsListAdapter
 import com.evretra.bls.uilib.R as UilibR
@@ -41,7 +42,7 @@ import kotlin.math.abs
 @Route(key = "HEADLINE_LIST_ACTIVITY_KEY", type = 0)
 class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
 
-    private val presenter = HeadlinesPresenter(this)
+    internal val presenter = HeadlinesPresenter(this)
     val adapter = HomeNewsListAdapter(presenter)
     lateinit var binding: NewsActivityHeadlinesBinding
     private lateinit var loadMoreHelper: LoadMoreHelper
@@ -51,7 +52,7 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
     override fun setLoadingVisible(visible: Boolean) {
         // Clearing isLoading lets the next scroll trigger loadMoreData again.
         loadMoreHelper.isLoading = false
-        binding.dataListView.S(visible)
+        binding.dataListView.setLoading(visible)
     }
 
     override fun onPlatSelected(
@@ -78,7 +79,7 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
 
     override fun hideCalendar() {
         loadMoreHelper.isLoading = false
-        binding.dataListView.K()
+        binding.dataListView.showEmpty()
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -100,7 +101,7 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
             binding.tvHUpdateTime.text = binding.tvUpdateTime.text.toString()
             binding.dataListView.setFirstData(list)
         } else {
-            binding.dataListView.B(list)
+            binding.dataListView.addMoreData(list)
         }
     }
 
@@ -111,8 +112,8 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
         }
         // Events without a newsId are ignored.
         val newsId = event.newsId ?: return
-        for (i in adapter.datas.indices) {
-            val bean = adapter.datas[i] as MarketNewsBean
+        for (i in adapter.items.indices) {
+            val bean = adapter.items[i] as MarketNewsBean
             // Only the first item with a matching newsId is updated. favourStatus is 1 when
             // collected and 0 otherwise.
             if (newsId == bean.newsId) {
@@ -222,8 +223,8 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
                 }
             }
         })
-        binding.dataListView.setListener { presenter.refresh() }
-        binding.dataListView.O()
+        binding.dataListView.setListener(object : RefreshCallback { override fun onRefresh() = presenter.refresh() })
+        binding.dataListView.initList()
 
         // The first load starts here, since initData does nothing.
         presenter.refresh()

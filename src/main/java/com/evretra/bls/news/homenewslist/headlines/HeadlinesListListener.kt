@@ -10,7 +10,7 @@ internal class HeadlinesListListener(
    */
   override fun onReload() {
     activity.binding.let {
-      it.dataListView.startLoading()
+      it.dataListView.showLoading()
       activity.presenter.refresh()
     }
   }

@@ -10,7 +10,7 @@ import com.evretra.commonlib.net.SimpleCallBack
 import com.galvenia.common.xutils.http.HttpRequestParam
 import jsonutil.JsonUtils
 
-class HeadlinesModel(private val presenter: HeadlinesLoadCallback) : HeadlinesContract.IModel {
+internal class HeadlinesModel(private val presenter: HeadlinesLoadCallback) : HeadlinesContract.IModel {
     override fun getTopNewsPage(timeStamp: Long, pageSize: Int) {
         //查询条件
         val httpRequestParam =

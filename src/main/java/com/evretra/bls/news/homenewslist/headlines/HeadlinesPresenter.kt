@@ -5,7 +5,7 @@ import com.evretra.bls.news.homenewslist.presenter.HomeNewsListPresenter
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 
 internal class HeadlinesPresenter(
-  private val view: HeadlinesView?,
+  private val view: HeadlinesView,
 ) : HomeNewsListPresenter(view),
   HeadlinesLoadCallback {
   val model2: HeadlinesModel = HeadlinesModel(this)
