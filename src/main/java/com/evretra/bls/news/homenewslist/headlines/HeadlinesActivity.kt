@@ -59,7 +59,7 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
         p2mGetPlat: TalvaTraEvent,
         calendarVarietiesBean: CalendarVarietiesBean,
     ) {
-        val symbolList = calendarVarietiesBean.symbolList
+        val symbolList = calendarVarietiesBean.symbolList!!
         // indexOf gives -1 when the current selection is not in symbolList.
         val selectedIndex = symbolList.indexOf(p2mGetPlat.str)
         val title = ResourceHelper.getString(UilibR.string.mine_plat_setting)

@@ -94,7 +94,7 @@ open class HomeNewsListFragment : StatisticsBaseLazyFragment(), MarketNewsView {
 
     final override fun setLoadingVisible(isShow: Boolean) {
         finishRefresh()
-        stateLayout!!.showContent(!isShow)
+        stateLayout!!.setLoading(isShow)
     }
 
     final override fun getPresenter(): Presenter = newsPresenter
@@ -123,7 +123,7 @@ open class HomeNewsListFragment : StatisticsBaseLazyFragment(), MarketNewsView {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = NewsFragmentNewsListBinding.bind(view)
-        stateLayout = StateLayout.wrapInStateLayout(binding.smartRefresh, DetailActionTask(this, 1))
+        stateLayout = StateLayout.wrapInStateLayout(binding.smartRefresh) { DetailActionTask(this, 1).invoke() }
         adapter = HomeNewsListAdapter(newsPresenter)
         headlinesHolder = HeadlinesListHolder(binding.headlines.root, binding.headlines.recycleView);
         binding.recycle.setAdapter(adapter)
@@ -166,7 +166,7 @@ open class HomeNewsListFragment : StatisticsBaseLazyFragment(), MarketNewsView {
         }
     }
     final override fun onPlatSelected(talvaTraEvent: TalvaTraEvent, bean: CalendarVarietiesBean) {
-        val symbolList = bean.symbolList
+        val symbolList = bean.symbolList!!
         // indexOf gives -1 when the current symbol is not in symbolList, and that -1 is passed to
         // the dialog unchanged.
         val index = symbolList.indexOf(talvaTraEvent.str)
