@@ -48,7 +48,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
     val inlineAds = true //信息流广告
     var adsEnabledFlag = true//是否开启广告
     var adList: List<AdInfo>? = ArrayList()
-    var adShownMap = HashMap<Int, MutableMap<FlashBean?, Int>>()
+    var adShownMap = HashMap<String, MutableMap<FlashBean?, Int>>()
     val navigator: ListViewContract
     interface FlashListener {
 
@@ -92,7 +92,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
         if (adInfoList.isEmpty()) return
 
         // 复制一份已显示广告的映射，用于后续比较
-        val previousAdShownMap = HashMap<Int, MutableMap<FlashBean?, Int>>(adShownMap)
+        val previousAdShownMap = HashMap<String, MutableMap<FlashBean?, Int>>(adShownMap)
         // The old map stays as the snapshot for the diff below. Per-ad maps are copied with
         // toMutableMap before being edited, so the snapshot's maps are not changed.
         adShownMap = LinkedHashMap(previousAdShownMap)
@@ -214,7 +214,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
 
         // Only anchors that are new or whose count changed are inserted. This stops ads already in
         // the list from being added again.
-        val diffMap = HashMap<Int, MutableMap<FlashBean?, Int>>()
+        val diffMap = HashMap<String, MutableMap<FlashBean?, Int>>()
         // 仅保留有变化的广告
         for (id in adShownMap.keys) {
             val currentMap = adShownMap[id]!!
@@ -435,7 +435,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
                     R.drawable.uilib_bg_ad_placeholder
                 )
                 // The loader still runs when cover is empty, but the logo is then hidden.
-                logoView.visibility = if (adInfo.cover.isEmpty()) View.GONE else View.VISIBLE
+                logoView.visibility = if (adInfo.cover.isNullOrEmpty()) View.GONE else View.VISIBLE
 
                 timeView.text = timeMillis.formatDateSimple("HH:mm:ss")
 
@@ -512,9 +512,9 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
             val playingNewsId = newsBean.newsId == NewsHelper.getPlayingNewsId()
             if (playingNewsId) {
                 voiceView.visibility = View.VISIBLE
-                voiceView.d()
+                voiceView.playAnimation()
             } else {
-                voiceView.a()
+                voiceView.cancelAnimation()
                 voiceView.visibility = View.GONE
             }
 
@@ -547,6 +547,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
     }
 
     inner class CalendarViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter: FlashPageListAdapter get() = this@FlashPageListAdapter
         lateinit var verticalLine: View
         lateinit var timeView: TextView
         lateinit var voiceView: LottieAnimationView
@@ -591,9 +592,9 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
             val playingVoice = flashBean.newsId == NewsHelper.getPlayingNewsId()
             if (playingVoice) {
                 voiceView.visibility = View.VISIBLE
-                voiceView.d()
+                voiceView.playAnimation()
             } else {
-                voiceView.a()
+                voiceView.cancelAnimation()
                 voiceView.visibility = View.GONE
             }
             if (flashBean.calendarModel != null &&
@@ -608,7 +609,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
                         // On a full bind, the first entry is chosen where max(up, flat) and
                         // max(flat, down) are not both 100.0, and that choice is saved for the
                         // calendar id.
-                        if (it != null && (max(it.upPercent, it.flatPercent) != 100.0 || max(it.flatPercent, it.downPercent) != 100.0)) {
+                        if (it != null && (max(it.upRate, it.flatRate) != 100f || max(it.flatRate, it.downRate) != 100f)) {
                             flashBean.showSymbol = it.symbol
                             AppUtils.saveCalendarVarieties(flashBean.calendarModel.calendarId, flashBean.showSymbol)
                             break

@@ -47,7 +47,7 @@ class ListClickListener(
                     // FlashListFragment, otherwise the cast throws.
                     val fragment = (listener as PlatClickCallback).fragment as FlashListFragment
                     val context = fragment.mContext
-                    val symbolList = detail.symbolList
+                    val symbolList = detail.symbolList!!
                     // indexOf returns -1 when the shown symbol is not in the list.
                     val selectedIndex = symbolList.indexOf(event.str)
                     val title = ResourceHelper.getString(R.string.mine_plat_setting)

@@ -1138,10 +1138,10 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                         if (bean == null) continue
                         // Values of 100 mean no data. A variety is skipped only when both maxima
                         // are 100.
-                        val diffNums = Math.max(bean.upValue, bean.flatValue)
-                        val diffPriceNums = Math.max(bean.flatValue, bean.downValue)
+                        val diffNums = Math.max(bean.upRate, bean.flatRate)
+                        val diffPriceNums = Math.max(bean.flatRate, bean.downRate)
                         //默认没有值是100
-                        if (diffNums == 100.0 && diffPriceNums == 100.0) continue
+                        if (diffNums == 100f && diffPriceNums == 100f) continue
                         calendarItem.setShowSymbol(bean.symbol)
                         CalendarVarietiesStore.saveCalendarVarieties(
                             calendarItem.calendarModel.calendarId,
