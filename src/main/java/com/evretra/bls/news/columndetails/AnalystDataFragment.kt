@@ -55,8 +55,8 @@ class AnalystDataFragment : BaseLazyBindingFragment<AnalystFragmentDataBinding>(
                 true
             )
         // The list is fixed, so paging and refresh are off.
-        binding.rvAnalystData.setCanLoadMore(false)
-        binding.rvAnalystData.setCanRefresh(false)
+        binding.rvAnalystData.canLoadMore = false
+        binding.rvAnalystData.canRefresh = false
         val dataList = winRateList
         if (CollectionUtil.isNotEmpty(dataList)) {
             binding.rvAnalystData.setList(dataList)

@@ -31,8 +31,8 @@ class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(
 	}
 
 	override fun initView() {
-		binding.rvAnalystNews.setCanRefresh(false)
-		binding.rvAnalystNews.setCanLoadMore(true)
+		binding.rvAnalystNews.canRefresh = false
+		binding.rvAnalystNews.canLoadMore = true
 		val rvAnalystNews = binding.rvAnalystNews
 		// 刷新与加载更多的监听直接设置到内部的刷新布局上
 		rvAnalystNews.binding.refreshLayout.g0 = RefreshListener(rvAnalystNews, this)
@@ -91,7 +91,7 @@ class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(
 			}
 		} else {
 			binding.rvAnalystNews.hideAllStates()
-			val oldDataList = binding.rvAnalystNews.adapter.data as MutableList<PageData>
+			val oldDataList = binding.rvAnalystNews.adapter.items as MutableList<PageData>
 			// 去掉已经在列表中的新闻
 			val sameList: MutableList<PageData> = ArrayList()
 			for (oldData in oldDataList) {
@@ -129,11 +129,11 @@ class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(
 	}
 
 	override fun onCollectionChanged(event: CollectionOptionEvent) {
-		if (CollectionUtil.isNotEmpty(binding.rvAnalystNews.adapter.data)) {
+		if (CollectionUtil.isNotEmpty(binding.rvAnalystNews.adapter.items)) {
 			if (event.newsId != null) {
-				val size = binding.rvAnalystNews.adapter.data.size
+				val size = binding.rvAnalystNews.adapter.items.size
 				for (i in 0 until size) {
-					val data = binding.rvAnalystNews.adapter.data[i] as PageData
+					val data = binding.rvAnalystNews.adapter.items[i] as PageData
 					if (event.newsId == data.newsId) {
 						if (event.isCollect) {
 							data.favourStatus = 1

@@ -102,7 +102,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         binding.tvFocus.setOnClickListener(FocusClickListener(model, this))
         binding.tvTopSubscribe.setOnClickListener(SubscribeClickListener(model, this))
         with(binding.rvColumnNews) {
-            setCanLoadMore(true)
+            canLoadMore = true
             // Load-more state is reset before the refresh so a list that previously reached its
             // end can page again.
             this.binding.refreshLayout.setOnRefreshListener(RefreshListener(this, this@ColumnWriterDetailsActivity))

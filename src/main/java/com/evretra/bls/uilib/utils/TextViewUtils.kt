@@ -50,7 +50,7 @@ object TextViewUtils {
         view.append(spannableString)
     }
 
-    interface ClickCallback {
+    fun interface ClickCallback {
         fun onClick()
     }
 

@@ -68,7 +68,7 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
 
     override fun configureSwipeBack(): Boolean {
         // Both paths return false; in freeform mode the base swipe-back setup is skipped.
-        if (isFreeform())
+        if (isFreeform)
             return false
         super.configureSwipeBack()
         return false
@@ -181,7 +181,7 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
     }
 
     override fun showStockDetail(bean: CalmeRixDetail) {
-        stateLayout.showContent(0)
+        stateLayout.setLoading(false)
         detail = bean
 
         binding.apply {
@@ -216,7 +216,7 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
 
     override fun setRefreshing(isLoadMore: Boolean) {
         // A fresh load passes true and a load-more passes false.
-        stateLayout.showLoading(!isLoadMore)
+        stateLayout.setLoading(!isLoadMore)
     }
 
     override fun getCalendarPeriods(): List<CalendarPeriodBean> {

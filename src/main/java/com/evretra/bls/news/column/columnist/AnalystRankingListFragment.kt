@@ -41,7 +41,7 @@ class AnalystRankingListFragment : BaseLazyBindingFragment<WriterFragmentListBin
         binding.rvData.adapter
             .addItemType(ColumnBaseBean::class.java.hashCode(), ColumnListItemRankingBinding::class.java,rankingBinder,true)
         rankingBinder.presenter = listPresenter
-        binding.rvData.setCanLoadMore(true)
+        binding.rvData.canLoadMore = true
         val rvData = binding.rvData
         // Pull-to-refresh resets to page 1 through RefreshListener. Load-more increments pageNum
         // before reloading.

@@ -84,7 +84,7 @@ class WriterListFragment : BaseLazyBindingFragment<WriterFragmentListBinding>(),
             itemBinder, true
         )
         itemBinder.listener = presenter
-        binding.rvData.setCanLoadMore(true)
+        binding.rvData.canLoadMore = true
         binding.rvData.binding.refreshLayout.g0 = RefreshListener(binding.rvData, this)
         binding.rvData.binding.refreshLayout.v(LoadMoreCallback {
             // pageNum is advanced before the request because onNewsColumnsLoaded reads it to

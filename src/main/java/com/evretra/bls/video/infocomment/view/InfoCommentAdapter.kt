@@ -29,7 +29,7 @@ import app.util.time.getRelativeTime
 
 import app.navigation.indicator.getStringFromRes
 
-class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?) : ListDataAdapter() {
+class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?) : ListDataAdapter<RecyclerView.ViewHolder, Any>() {
     val presenter: InfoCommentView = iPresenter
     val context: Context? = context
     /**
@@ -41,7 +41,7 @@ class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val infoCommentHolder = holder as InfoCommentHolder
         val infoCommentBean = items[position] as InfoCommentBean
-        val replyAuthor = infoCommentBean.reply.getCommentUser()
+        val replyAuthor = infoCommentBean.reply.commentUser
         val postAuthor = infoCommentBean.rootComment
         // Status 0 marks deletion at each level: reply, comment and news. Each one swaps its own
         // text for a placeholder.
@@ -74,7 +74,7 @@ class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?)
         }
 
         //回复用户名
-        val replyUser = String.format("@%s", LoginSession.getUserId())
+        val replyUser = String.format("@%s", LoginSession.userId)
         infoCommentHolder.replyUserView.text = replyUser
         //截图、预览图
         ImageLoader.loadRounded(

@@ -25,7 +25,7 @@ import gl.c
 import kotlin.jvm.internal.d0_2
 import app.util2.TagAndTextUtils
 import app.mvp.base.Presenter
-import numberformat.formatCount
+import app.format.FormatUtil
 import app.videosummary.VideoSummaryPresenter
 import contract.IVideoSummaryView
 import app.util.time.formatDate
@@ -106,7 +106,7 @@ class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView, IVideoSummary
             }
             // The play count goes through formatCount first, so the string receives the already
             // formatted text.
-            val playCount = extra.playCount.toString().formatCount()
+            val playCount = FormatUtil.formatCount(extra.playCount.toString())
             var playCountString = ""
             try {
                 playCountString = d0_2.e().getString(R.string.video_detail_play_count, playCount)
@@ -118,9 +118,9 @@ class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView, IVideoSummary
             // Labels are comma separated and only trailing empties are dropped. "a,b," gives [a,
             // b], "a,,b" keeps an empty middle label, and ",," gives nothing, leaving labelLayout
             // as the layout set it.
-            if (!TextFormatUtils.isEmpty(extra.label) && extra.label != null) {
+            if (!TextFormatUtils.isEmptyText(extra.label) && extra.label != null) {
                 // 与 Java 的 split 一致，去掉末尾的空串
-                val labels = extra.label.split(",").dropLastWhile { label -> label.isEmpty() }
+                val labels = extra.label!!.split(",").dropLastWhile { label -> label.isEmpty() }
                 if (labels.isNotEmpty()) {
                     it.labelLayout.visibility = View.VISIBLE
                     it.labelLayout.flexDirection = FlexDirection.ROW
@@ -178,8 +178,8 @@ class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView, IVideoSummary
             }
             // isFollow is the collected flag. Both flags must be set before the update calls so
             // the icons reflect this video.
-            presenter.isLiked = extra.isLiked
-            presenter.isCollected = extra.isFollow
+            presenter.liked = extra.isLiked
+            presenter.collected = extra.isFollow
             presenter.updateCollectIcon()
             presenter.updateLikeIcon()
         }
@@ -212,8 +212,8 @@ class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView, IVideoSummary
         likeCount = view.findViewById(R.id.tv_video_like_count)
         labelLayout = view.findViewById(R.id.list_label)
 
-        likeIcon.setOnClickListener { presenter.toggleLike() }
-        collectIcon.setOnClickListener { presenter.toggleCollection() }
+        likeIcon.setOnClickListener { presenter.y0() }
+        collectIcon.setOnClickListener { presenter.e1() }
     }
 
     /**
@@ -222,7 +222,7 @@ class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView, IVideoSummary
      */
     override fun onDestroyView() {
         presenter.videoDetail?.let { item ->
-            if (!presenter.isCollected) {
+            if (!presenter.collected) {
                 c.b().g(CancelCollectEvent(item.videoId.toString()))
             }
         }
