@@ -147,7 +147,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 val self = target as NewsTagSetActivity
                 // This sends the inverse of the icon's current state. The icon itself is not
                 // toggled here.
-                self.presenter.setSelected(!self.topBar.binding.ivSelect.isSelected)
+                self.presenter.setAllChecked(!self.topBar.binding.ivSelect.isSelected)
             }
             9 -> {
                 val common = target as AdVideoView

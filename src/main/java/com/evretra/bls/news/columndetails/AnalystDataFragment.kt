@@ -48,7 +48,7 @@ class AnalystDataFragment : BaseLazyBindingFragment<AnalystFragmentDataBinding>(
     override fun initListeners() {
         binding.rvAnalystData
             .adapter
-            .addItemType(
+            .addItemType2(
                 WinRateData::class.java.hashCode(),
                 NewsFragmentListItemAnalystDataBinding::class.java,
                 itemBinder,

@@ -96,9 +96,9 @@ open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : A
                 val alarmBean = AlarmCache.instance().getAlarmWithTextDic(1, bean.calendarId)
                 val reminderBean = CalendarReminderBean(bean)
                 alarmBean?.reduceDes
-                // v2pView must be a VipBottomCalendarFragment. Its activity hosts the dialog, and
+                // contractView must be a VipBottomCalendarFragment. Its activity hosts the dialog, and
                 // confirming calls back onReminderChanged.
-                val fragment = presenter.v2pView as VipBottomCalendarFragment
+                val fragment = presenter.contractView as VipBottomCalendarFragment
                 val dialog = NewsTimerReminderDialog(fragment.activity)
                 // init() runs before setReminder and show().
                 dialog.init()
@@ -126,11 +126,11 @@ open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : A
                 // join point last.
                 val doSome = ClickActionRunner(arrayOf(presenter, isLiked, id, columnType, columnId, likeId, joinPoint), 8).proceed()
                 //缓存 v2pClickLike 方法上的 ClickInterval 注解
-                var annotation = ImpVideoReplayPresenter.clickIntervalAnnotation
+                var annotation = ImpVideoReplayPresenter.clickLikeAnnotation
                 if (annotation == null) {
                     annotation = ImpVideoReplayPresenter::class.java.getDeclaredMethod("v2pClickLike",Boolean::class.java,String::class.java,Int::class.java,Int::class.java,Int::class.java)
                         .getAnnotation(ClickInterval::class.java)
-                    ImpVideoReplayPresenter.clickIntervalAnnotation = annotation
+                    ImpVideoReplayPresenter.clickLikeAnnotation = annotation
                 }
                 // If v2pClickLike has no ClickInterval, getAnnotation returns null and this cast throws.
                 AspectTracer.aspectOf().aroundAnnotated(doSome,annotation as ClickInterval)

@@ -77,10 +77,10 @@ open class ColumnDetailsClickRunner(def: Array<Any?>, val actionIndex: Int) : As
                 val position = ArgConversions.intValue(args[3])
                 val joinPoint = args[4] as JoinPoint
                 val base = presenter.view as BaseFragment
-                // Loading is hidden before the delete request is issued. v2pView must be a
+                // Loading is hidden before the delete request is issued. The view must be a
                 // BaseFragment or the cast throws.
                 base.hideLoading()
-                presenter.v2pModel.p2mDeleteComment(streamUrl ,subCode ,position)
+                presenter.model.p2mDeleteComment(streamUrl ,subCode ,position)
             }
             7 -> {
                 val shareType = args[0] as String

@@ -32,7 +32,7 @@ import com.evretra.bls.uilib.widget.share.image.entity.GetShareImgUrlEvent
 import com.evretra.bls.uilib.widget.statelayout.StateLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh2.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
@@ -149,7 +149,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
                             // callback does not change, and is sent with the column id to the
                             // global subscription refresh event.
                             val newStatus = activity.baseInfo.subscriptionStatus == 1
-                            EventGlobalUtil.sendSubscriptionRefreshEvent(activity.baseInfo.columnId, newStatus)
+                            EventGlobalUtil.sendSubscriptionRefreshEvent(activity.baseInfo.id, newStatus)
                         }
 
                         override fun onTaskError(msg: String?, code: String?, headers: HashMap<String, String>?) {
@@ -182,7 +182,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
                         override fun onStart() {}
                         override fun onTaskSuccess(responseStr: String?, headers: HashMap<String, String>?) {
                             val newStatus = activity.baseInfo.subscriptionStatus == 1
-                            EventGlobalUtil.sendSubscriptionRefreshEvent(activity.baseInfo.columnId, newStatus)
+                            EventGlobalUtil.sendSubscriptionRefreshEvent(activity.baseInfo.id, newStatus)
                         }
 
                         override fun onTaskError(msg: String?, code: String?, headers: HashMap<String, String>?) {
@@ -330,7 +330,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         binding.rvColumnNews.adapter.addItemType2(PageData::class.java.hashCode(),
             NewsAnalystBinderBinding::class.java, pageBinder, true)
         // A collect toggle on a list row is passed to the presenter with that row's newsId.
-        pageBinder.setLisenter{ isCollect,
+        pageBinder.listener = { isCollect,
                                 newsId ->
             presenter.updateCollect(newsId, isCollect)
         }
@@ -397,7 +397,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         val shareView = withContext(Dispatchers.Main) {
             ColumnTopicDetailsShareView(this@ColumnTopicDetailsActivity).apply {
                 //设置视图需要数据
-                var bitmapDrawable = (binding.ivCover.drawable as? BitmapDrawable)
+                var bitmapDrawable = (this@ColumnTopicDetailsActivity.binding.ivCover.drawable as? BitmapDrawable)
                 var bitmap = bitmapDrawable?.bitmap
                 setPic(bitmap)
                 setData(columnDetailBean)
@@ -405,7 +405,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         }
 
 
-        val bitmap = shareView.shareView.captureBitmap()
+        val bitmap = shareView.getShareView().captureBitmap()
         // A timestamped name gives each share its own PNG file under StoragePaths.imageDir.
         val fileName = "share_${System.currentTimeMillis()}.png"
         val filePath = StoragePaths.imageDir + fileName

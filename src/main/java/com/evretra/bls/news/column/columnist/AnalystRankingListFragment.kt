@@ -39,7 +39,7 @@ class AnalystRankingListFragment : BaseLazyBindingFragment<WriterFragmentListBin
         // Rows are keyed by the ColumnBaseBean class hashCode, so every item must be a
         // ColumnBaseBean. followStatusEvent casts on the same assumption.
         binding.rvData.adapter
-            .addItemType(ColumnBaseBean::class.java.hashCode(), ColumnListItemRankingBinding::class.java,rankingBinder,true)
+            .addItemType2(ColumnBaseBean::class.java.hashCode(), ColumnListItemRankingBinding::class.java,rankingBinder,true)
         rankingBinder.presenter = listPresenter
         binding.rvData.canLoadMore = true
         val rvData = binding.rvData

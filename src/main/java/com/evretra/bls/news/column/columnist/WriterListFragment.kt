@@ -78,7 +78,7 @@ class WriterListFragment : BaseLazyBindingFragment<WriterFragmentListBinding>(),
     }
 
     override fun initListeners() {
-        binding.rvData.adapter.addItemType(
+        binding.rvData.adapter.addItemType2(
             ColumnBaseBean::class.java.hashCode(),
             ColumnListItemAuthorBinding::class.java,
             itemBinder, true

@@ -800,7 +800,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         setDataSource(videoUrl)
     }
 
-    fun clickShare(view: View) {
+    fun clickShare(view: View?) {
         if (!presenter.isViewAttached()) return
         val d = presenter.videoDetail ?: return
         val id = d.videoId.toLong()
