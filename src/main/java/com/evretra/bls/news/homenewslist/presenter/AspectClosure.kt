@@ -124,16 +124,16 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
 
                 val os = arrayOf<Any?>(instance, jp)
                 val aspectJoinPoint = AdviceClosure(os, 7).a()
-                // The ClickInterval on e6 is read by reflection once and cached on
-                // CommentInputFragment. If e6 is renamed, getDeclaredMethod throws
+                // The ClickInterval on clickSure is read by reflection once and cached on
+                // CommentInputFragment. If clickSure is renamed, getDeclaredMethod throws
                 // NoSuchMethodException.
                 var annotation = CommentInputFragment.clickAnnotation
                 if (annotation == null) {
-                    annotation = CommentInputFragment::class.java.getDeclaredMethod("e6")
+                    annotation = CommentInputFragment::class.java.getDeclaredMethod("clickSure")
                         .getAnnotation(ClickInterval::class.java)
                     CommentInputFragment.clickAnnotation = annotation
                 }
-                // If e6 has no ClickInterval, this cast throws, and the lookup above repeats on
+                // If clickSure has no ClickInterval, this cast throws, and the lookup above repeats on
                 // every call because null is never cached.
                 val clickInterval = annotation as ClickInterval
 
@@ -152,9 +152,9 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
                 val jp = values[1] as org.aspectj.lang.JoinPoint?
                 if (instance.defaultSort != 1) {
                     instance.sortMode = 1
-                    val mInstance = instance.commentView as VideoCommentFragment
-                    mInstance.listView.O()
-                    mInstance.presenter.loadComments()
+                    val mInstance = instance.view as VideoCommentFragment
+                    mInstance.listView.showLoading()
+                    (mInstance.getPresenter() as VideoCommentPresenter).loadComments()
                 }
             }
 

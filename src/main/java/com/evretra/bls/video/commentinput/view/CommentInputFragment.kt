@@ -39,6 +39,12 @@ import contract.Presenter as CommentPresenter
 import kotlin.jvm.internal.d0_2
 
 class CommentInputFragment : BaseInputFragment(), View.OnClickListener, ListenerBase {
+    companion object {
+        /** The ClickInterval of clickSure, read once by the woven click advice. */
+        @JvmStatic
+        var clickAnnotation: Annotation? = null
+    }
+
     val inputPresenter: CommentExpressionHandler = CommentExpressionHandler(this)
     lateinit var wordLengthView: TextView
     lateinit var pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
