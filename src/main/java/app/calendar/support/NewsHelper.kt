@@ -58,7 +58,7 @@ class NewsHelper {
      */
     private var popupBusy = false
 
-    private var lastNewsId: String? = null
+    var lastNewsId: String? = null
     private var lastPopupTime: Long = 0
 
     /**

@@ -106,7 +106,7 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
 
     override fun finish() {
         // The last news id is cleared before every finish.
-        NewsHelper.getInstance().setLastNewsId("")
+        NewsHelper.getInstance().lastNewsId = ""
         super.finish()
     }
 
@@ -229,7 +229,7 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
 
         // An empty actual value shows the unpublished text. Otherwise the change from the previous
         // value to the actual one is shown with the suffix.
-        actualText.text = if (NewsHelper.getInstance()
+        actualText.text = if (NewsHelper
                 .isEmptyValue(dataBean.actual)
         ) ResourceHelper.getString(R.string.news_calendar_filter_un_publish) else String.format(
             ResourceHelper.getString(R.string.news_actual_str), FormatUtil.formatChange(previousValue,

@@ -57,16 +57,16 @@ class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : C
                             // back. Later pages show the empty view only when totalCount is 0, and
                             // otherwise append.
                             if (page == 1) {
-                                presenter.videoList = pageDatas
+                                presenter.videoList = ArrayList(pageDatas)
                                 if (pageDatas.size < 1) {
-                                    (view as CollectVideoListFragment).showEmptyView()
+                                    (view as CollectVideoListFragment).listView.showEmpty()
                                 } else {
-                                    (view as CollectVideoListFragment).adapter.setFirstData(presenter.videoList)
+                                    (view as CollectVideoListFragment).listView.setFirstData(presenter.videoList)
                                 }
                             } else if (result.totalCount == 0) {
-                                (view as CollectVideoListFragment).showEmptyView()
+                                (view as CollectVideoListFragment).listView.showEmpty()
                             } else {
-                                (view as CollectVideoListFragment).adapter.addData(pageDatas)
+                                (view as CollectVideoListFragment).listView.addData(pageDatas)
                             }
                             if (presenter.firstLoad) {
                                 presenter.firstLoad = false
@@ -117,7 +117,7 @@ class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : C
                         if (presenter.isViewAttached()) {
                             val fragment = presenter.view as BaseFragment
                             fragment.hideLoading()
-                            fragment.showToast(message)
+                            fragment.showToast(message.orEmpty())
                         }
                     }
                 }
@@ -131,7 +131,7 @@ class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : C
                     if (presenter.isViewAttached()) {
                         val fragment = presenter.view as BaseFragment
                         fragment.hideLoading()
-                        fragment.showToast(message)
+                        fragment.showToast(message.orEmpty())
                     }
                 }
             },

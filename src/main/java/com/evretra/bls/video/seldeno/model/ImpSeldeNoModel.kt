@@ -28,7 +28,7 @@ import app.locale.LocaleHolder
 
 class ImpSeldeNoModel(private val iPresenter: SeldeNoPresenter) : SeldeNoMVP.IModel {
     override fun p2mGetNotice(noticeType: Int, pageSize: Int, timestamp: Long, uid: Int) {
-        val callBack: CallBack = object : CallBack() {
+        val callBack: CallBack = object : CallBack {
             override fun onCompleted() {}
             override fun onError(flag: Boolean, code: Int, msg: String?) {
                 (iPresenter as SeldeNoPresenterImpl).onCommentFinished(msg, flag)
@@ -57,14 +57,14 @@ class ImpSeldeNoModel(private val iPresenter: SeldeNoPresenter) : SeldeNoMVP.IMo
                             // The adapter is created lazily on the first page, so a fragment that
                             // never reached page 1 has no adapter set.
                             if (fragment.adapter == null) {
-                                val adapter = SeldeNoAdapter(fragment.presenter, fragment.context)
+                                val adapter = SeldeNoAdapter(fragment.getPresenter() as SeldeNoPresenterImpl, fragment.context)
                                 fragment.adapter = adapter
-                                fragment.dataListView.setAdapter(adapter)
+                                fragment.listView.setAdapter(adapter)
                             }
-                            fragment.dataListView.setFirstData(messageIds)
+                            fragment.listView.setFirstData(messageIds)
                         } else {
                             ((iPresenter as SeldeNoPresenterImpl).view as SeldeNoFragment)
-                                .dataListView.appendData(messageIds)
+                                .listView.appendData(messageIds)
                         }
                         // Posted once per successful list update, after the data is in the view.
                         c.b().g(
