@@ -1,6 +1,6 @@
 package com.evretra.bls.video.videodetail.main.view
 
-import ad.AdContainer
+import com.evretra.bls.uilib.ad.widget.AdFloatView
 import ad.AdLifecycleCompat
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -956,7 +956,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
                 (videoView.currentPosition * 1.0 / videoView.duration * videoControl.maxProgress).toInt()
             // Skipped while the user is dragging, so the ticking position does not overwrite the
             // drag.
-            if (!activity.controlHelper.isTouchActive) {
+            if (!activity.controlHelper.touchActive) {
                 videoControl.setProgress(progress)
             }
             // Once the trial has run out the loop is not reposted, so progress updates stop until
@@ -1125,7 +1125,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         AudioFocusManager.getInstance().requestFocus(0)
     }
 
-    fun seekToProgress() {
+    override fun seekToProgress() {
         // seekProgress uses the 0..10000 scale set by setMaxProcess. Multiplying before dividing
         // keeps precision: a 120000 ms duration at 2500 gives 30000 ms. A seek past the trial
         // limit is refused, and the bar snaps back to the real position.
@@ -1134,7 +1134,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
             videoController.setProgress((videoView!!.currentPosition * 1.0 / videoView!!.duration * videoController.getMaxProgress()).toInt())
         } else {
             videoView!!.seekTo(newPosition)
-            controlHelper.isTouchActive = false
+            controlHelper.touchActive = false
         }
     }
 
@@ -1156,7 +1156,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         // The slot ids here must match the ones p2vInitView checks for hasVideoAd.
         val mAdModels: ArrayList<AdModel> = ArrayList()
         mAdModels.add(AdModel("300701", adVideoView))
-        mAdModels.add(AdModel("300702", findViewById<View>(R.id.view_ad_float) as AdContainer))
+        mAdModels.add(AdModel("300702", findViewById<View>(R.id.view_ad_float) as AdFloatView))
         AdManager.setAds(mAdModels, this, lifecycleScope)
     }
 
