@@ -68,8 +68,8 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
         when (caseId) {
             0 -> {
                 val this_ = this.target as ChoiceNewsDetailActivity
-                this_.stateLayout.showState(4)
-                val presenter = this_.mPresenter
+                this_.stateLayout.setState(4)
+                val presenter = this_.presenter2
                 if (presenter.detailType == 0) {
                     presenter.model.p2mGetNewsDetail(presenter.newsId)
                 } else {

@@ -70,7 +70,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 val fragment = target as AllCommentFragment
                 fragment.buildEditComment(2, fragment.commentId)
             }
-            2 -> (target as CalendarDateActivity).onActionClick()
+            2 -> (target as CalendarDateActivity).showPeriodPicker()
             3 -> {
                 val detailClick = (target as CalendarDetailActivity).presenter
                 val data = detailClick.calendarData
@@ -96,7 +96,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
 
             4 -> {
                 val this0 = target as CalendarDividendActivity
-                this0.onActionClick()
+                this0.setupPeriodPicker()
             }
 
             // Both the presenter and the clicked item come from the same ViewHolder.
@@ -117,7 +117,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
 
             7 -> (target as AnalystDetailsActivity).onBackPressed()
             8 -> (target as ColumnTopicDetailsActivity).onBackPressed()
-            9 -> (target as NewsMainFragment).onActionClick()
+            9 -> (target as NewsMainFragment).slideOutMarket()
             10 -> (target as NewsTimerReminderDialog).dialog.dismiss()
             11 -> {
                 val signalId = (target as SignalModelBean).signalId
@@ -175,7 +175,8 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
 
             14 -> {
                 val searchView = target as SearchView
-                SearchView.c(searchView, view)
+                searchView.clearText()
+                searchView.requestFocusAndShowKeyboard()
             }
 
             15 -> {
@@ -198,7 +199,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             17 -> {
                 val this0 = target as VerificationPhoneOrEmailDialog
                 val binding = this0.binding
-                val text = binding.etInput.getEditText().getText().toString()
+                val text = binding.etInput.getText().toString()
                 if (text == null) {
                     throw NullPointerException()
                 } else {
@@ -296,9 +297,9 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 val this0 = target as ChartOperationModeView
                 // The mode is set and the views updated before the callback, so the listener reads
                 // the new mode. A null listener is skipped.
-                this0.mode = 0
-                this0.updateModeViews()
-                this0.onModeChanged?.invoke(this0.mode)
+                this0.operationMode = 0
+                this0.refreshSelection()
+                this0.operationModeChangeListener?.invoke(this0.operationMode)
             }
 
             26 -> {

@@ -81,7 +81,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
 
         when (action) {
 
-            0 -> (target as ChoiceNewsDetailActivity).onClickApplyVip()
+            0 -> (target as ChoiceNewsDetailActivity).s6()
 
             1 -> (target as AllCommentFragment).animateReplyPanel(false)
 
@@ -225,7 +225,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
             }
 
             20->(target as ChartCrossSettingView).apply {
-                crossSettingChangeListener?.invoke(crossMode, false, binding.swMt4FollowK.isChecked)
+                crossSettingChangeListener?.invoke(curModel, false, binding.swMt4FollowK.isChecked)
             }
 
             21->(target as AuthenticationCloseActivity).finish()

@@ -175,8 +175,8 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 // the next year. The adapter and the title are then refreshed from the same
                 // calendar.
                 view.calendar.add(Calendar.MONTH, 1)
-                view.calendarAdapter?.setCalendar(view.calendar)
-                view.refreshTitle()
+                view.adapter?.buildMonthDays(view.calendar)
+                view.updateTitle()
             }
             12 -> PasswordInputView.togglePasswordVisibility(target as PasswordInputView)
             13 -> {
@@ -199,9 +199,9 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 val view = target as ChartOperationModeView
                 // -1 resets the mode. The change listener receives -1 after the mode views are
                 // updated.
-                view.mode = -1
-                view.updateModeViews()
-                view.onModeChanged?.invoke(view.mode)
+                view.operationMode = -1
+                view.refreshSelection()
+                view.operationModeChangeListener?.invoke(view.operationMode)
             }
             16 -> {
                 val activity = target as AuthenticationInputActivity

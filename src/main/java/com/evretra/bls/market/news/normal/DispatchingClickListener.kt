@@ -140,8 +140,8 @@ class DispatchingClickListener(
 
             21 -> { val toolbar = target as ChartToolbar
                 // The lock is toggled first, and listeners receive the new value.
-                toolbar.crossHairLocked = !toolbar.crossHairLocked
-                toolbar.onCrossHairLockChanged?.invoke(toolbar.crossHairLocked) }
+                toolbar.lockCrossHair = !toolbar.lockCrossHair
+                toolbar.lockCrossHairClickListener?.invoke(toolbar.lockCrossHair) }
 
             22 -> (target as AuthenticationLinkFragment).findNavController()
                 .navigate(ct4.module.login.R.id.action_link_to_code)

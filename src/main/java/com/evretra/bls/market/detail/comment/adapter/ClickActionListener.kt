@@ -1,7 +1,7 @@
 package com.evretra.bls.market.detail.comment.adapter
 
 import android.view.View
-import app.share.ShareManager
+import share.ShareManager
 import com.evretra.bls.news.homenewslist.view.HomeNewsListAdapter
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.video.videomain.view.VideoMainAdapter

@@ -177,13 +177,13 @@ class ClickDispatcher(
             }
 
             // A null listener makes this a no-op.
-            14 -> (target as TimeRangeWidget).endTimeClickListener?.invoke()
+            14 -> (target as TimeRangeWidget).endTimeClick?.invoke()
             15 -> (target as ValueAddDeleteView).let {
                 it.binding.etValue.apply {
-                    // An empty field is filled with defaultValue, or 0 when that is null, instead
+                    // An empty field is filled with part, or 0 when that is null, instead
                     // of being incremented.
                     val newValue = if (TextUtils.isEmpty(text)) {
-                        (it.defaultValue ?: 0).toString()
+                        (it.part ?: 0).toString()
                     } else {
                         // Example: field "1.5" plus valueText "0.5" gives 2.0; with max 1.8 it is
                         // clamped to 1.8 before formatting. Non-numeric text on either side counts
@@ -231,7 +231,7 @@ class ClickDispatcher(
             // Passes the current cross mode with both switch states read at click time.
             19 -> (target as ChartCrossSettingView).let {
                 it.crossSettingChangeListener?.invoke(
-                    it.crossMode,
+                    it.curModel,
                     it.binding.swCrossDelay.isChecked,
                     it.binding.swFollowK.isChecked
                 )
@@ -241,7 +241,7 @@ class ClickDispatcher(
                 // The trend chart type is 4. curPatternType is set before the listener runs so the
                 // listener sees the new type.
                 val ptTrendChart = 4
-                curPatternType = ptTrendChart
+                setCurPatternType(ptTrendChart)
                 patternTypeChangeListener?.invoke(ptTrendChart)
             }
 

@@ -124,20 +124,20 @@ class TargetClickListener(val target: Any, val actionType: Int) : View.OnClickLi
                 ShareHelper.shareContent(shareMenuDialog.context, shareMenuDialog.shareBean)
                 shareMenuDialog.dismiss()
             }
-            18 -> (target as TimeRangeWidget).startTimeClickListener?.invoke()
+            18 -> (target as TimeRangeWidget).startTimeClick?.invoke()
             19 -> {
                 val valueAddDeleteView = target as ValueAddDeleteView
                 val valueAddDeleteBinding = valueAddDeleteView.binding
                 // An empty field is reset to min, or to "0" when min is null, instead of being
                 // stepped down.
                 var str = if (TextUtils.isEmpty(valueAddDeleteBinding.etValue.text)) {
-                    val min = valueAddDeleteView.min
+                    val min = valueAddDeleteView.part
                     (min ?: 0).toString()
                 } else {
                     // Field value minus stepValue, with unparsable parts counted as 0.0, then
                     // raised to current if it falls below it. For example, text 5, step 2 and
                     // current 4 give 3, which is raised to 4.
-                    var doubleValue = (valueAddDeleteBinding.etValue.text.toString().toDoubleOrNull() ?: 0.0) - (valueAddDeleteView.stepValue.toDoubleOrNull() ?: 0.0)
+                    var doubleValue = (valueAddDeleteBinding.etValue.text.toString().toDoubleOrNull() ?: 0.0) - (valueAddDeleteView.valueText.toDoubleOrNull() ?: 0.0)
                     val current = valueAddDeleteView.current
                     if (current != null && doubleValue < current) {
                         doubleValue = current
@@ -205,11 +205,11 @@ class TargetClickListener(val target: Any, val actionType: Int) : View.OnClickLi
                 // Acts only when the MT4 cross option is not already selected, so repeated clicks
                 // do not notify the listener again.
                 if (!chartSettingCrossMode.ivCrossMt4.isSelected) {
-                    chartCrossSettingView.crossMode = 1
+                    chartCrossSettingView.curModel = 1
                     chartCrossSettingView.updateCrossMode()
                     val crossSettingChangeListener = chartCrossSettingView.crossSettingChangeListener
                     if (crossSettingChangeListener != null) {
-                        crossSettingChangeListener(chartCrossSettingView.crossMode, false, chartSettingCrossMode.swMt4FollowK.isChecked)
+                        crossSettingChangeListener(chartCrossSettingView.curModel, false, chartSettingCrossMode.swMt4FollowK.isChecked)
                     }
                 }
             }

@@ -453,12 +453,12 @@ class ViewClickDispatcher(
                 // A tap while ivCross is already selected does nothing. Otherwise the mode is
                 // reset to 0 and the listener gets the current delay and follow-K switch states.
                 if (!setSelected) {
-                    view.crossMode = (0)
+                    view.curModel = (0)
                     view.updateCrossMode()
                     val listener = view.crossSettingChangeListener
                     if (listener != null) {
                         listener.invoke(
-                            view.crossMode,
+                            view.curModel,
                             mBinding.swCrossDelay.isChecked,
                             mBinding.swFollowK.isChecked
                         )
@@ -471,7 +471,7 @@ class ViewClickDispatcher(
                 ChartToolbar.DEFAULT_INT
                 // The pattern type is stored before the listener runs, so the listener sees the
                 // new value.
-                toolbar.curPatternType = 1
+                toolbar.setCurPatternType(1)
                 val listener = toolbar.patternTypeChangeListener
                 if (listener != null) {
                     listener.invoke(1)
