@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorInt
 import format.formatDecimal
-import app.format.getFormatterValue
+import format.formatStrict
 import app.theme.ColorConfig
 import app.ui.util.getColorCompat
 import ui.getStringRes
@@ -17,8 +17,8 @@ import ct4.common.language.LanguageUtils
 import ct4.lib.ui.R
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean
 import ct4.module.news.databinding.LayoutNewsAnalystStockinfoBinding
-import qa.l_2
-import qa.m_2
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import trading.StockInfo
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -45,11 +45,11 @@ class StockInfoView @JvmOverloads constructor(
     }
 
     init {
-        binding.chart.description.a = false
+        binding.chart.description.isEnabled = false
         with(binding.chart) {
             t()
             setBackgroundColor(Color.TRANSPARENT)
-            description.a = false
+            description.isEnabled = false
             // Touch, drag, scale and pinch are all off, so the chart only displays data.
             setTouchEnabled(false)
             isDragEnabled = false
@@ -65,7 +65,7 @@ class StockInfoView @JvmOverloads constructor(
 
             // 底部横坐标
             xAxis.apply {
-                a = false
+                isEnabled = false
             }
             axisLeft.apply {
                 k(6)
@@ -73,36 +73,36 @@ class StockInfoView @JvmOverloads constructor(
                 O = 2
                 s = false
                 i = -1
-                a = false
+                isEnabled = false
             }
 
             axisRight.apply {
-                a = false
+                isEnabled = false
             }
             //右下角说明
             legend.apply {
-                a = false
+                isEnabled = false
             }
             // The chart starts with one empty data set at index 0; setKLineChartData later fills
             // that set.
             val values: MutableList<Entry> = mutableListOf()
-            val set1 = m_2(values, "DataSet 1")
+            val set1 = LineDataSet(values, "DataSet 1")
             set1.apply {
                 C = 3
-                X0(0.2f)
-                J = false
-                U0(1f)
+                setCubicIntensity(0.2f)
+                setDrawValues(false)
+                setLineWidth(1f)
                 W0()
                 t = Color.RED
-                M0(Color.parseColor("#2e8ae6"))
+                setColor(Color.parseColor("#2e8ae6"))
                 v = false
                 B = true
                 I = r1.g_2(this@with)
             }
 
-            val chartData = l_2(set1)
-            chartData.i.forEach { it.A(9f) }
-            chartData.l()
+            val chartData = LineData(set1)
+            chartData.dataSets.forEach { it.setValueTextSize(9f) }
+            chartData.notifyDataChanged()
             data = chartData
         }
     }
@@ -149,29 +149,29 @@ class StockInfoView @JvmOverloads constructor(
 
 
     /**
-     * If the first data set is missing or is not an m_2, this does nothing. Each value in bean.c
+     * If the first data set is missing or is not a LineDataSet, this does nothing. Each value in bean.c
      * becomes one point, with its index as x: [1.2, 1.5] gives (0, 1.2) and (1, 1.5).
      */
     fun setKLineChartData(bean: HistoryReturnBean) {
         // 初始化数据
         val chartData = binding.chart.data
-        val dataSet = chartData.c(0) as? m_2
+        val dataSet = chartData.getDataSetByIndex(0) as? LineDataSet
         if (dataSet != null) {
             val kLineValues = bean.c.mapIndexed { index, cValue ->
                 Entry(index.toFloat(), cValue.toFloat())
             }
             // The entries are replaced first, then the data and the chart are refreshed before the
             // redraw.
-            dataSet.T0(kLineValues)
-            chartData.a()
-            binding.chart.l()
+            dataSet.setValues(kLineValues)
+            chartData.notifyDataChanged()
+            binding.chart.notifyDataSetChanged()
             binding.chart.invalidate()
         }
     }
     fun updateQuote(info: StockInfo){
         info.close?.let {
             // A null close shows the placeholder.
-            binding.tvStockPrice.text = BigDecimal(it.toString()).formatDecimal(info.precision, true)
+            binding.tvStockPrice.text = it.toString().formatDecimal(info.precision, true)
         } ?: run { binding.tvStockPrice.text = emptyText}
 
         val changeRate = info.changeRate
@@ -179,13 +179,13 @@ class StockInfoView @JvmOverloads constructor(
         val plus = if (changeRate != null && changeRate > 0) "+" else ""
         // changeRate is a fraction: 0.0123 is shown as "1.23". The "+" goes on both the rate and
         // the change, and only when the rate is above zero.
-        val rateStr = if (changeRate == null) emptyText else (changeRate * 100).getFormatterValue(2)
+        val rateStr = if (changeRate == null) emptyText else formatStrict(changeRate * 100, 2)
         val changeStr = info.change.run {
             if (this == null) {
                 emptyText
             } else {
                 val value = this
-                value.getFormatterValue(info.precision)
+                formatStrict(value, info.precision)
             }
         }
         binding.tvStockUpDown.text = "$plus$rateStr  $plus$changeStr"
