@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.widget.ImageView
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import com.ixvevio.charting.modifiers.DefaultAnnotationFactory
 import com.ixvevio.charting.visuals.axes.AxisBase
 import com.ixvevio.extensions.builders.AxisBuilder
@@ -121,12 +121,12 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
         return ChartIconHelper(surface, ClickDispatcher(this, 22))
     }
 
-    override fun appendData(kline: StockKLineBean) {
-        super.appendData(kline)
+    override fun resetWithData(kline: StockKLineBean) {
+        super.resetWithData(kline)
         val config = config
         // The label is used when non-empty, otherwise the symbol.
         val name = config.label.takeIf { it.isNotEmpty() } ?: config.symbol
-        val periodName = u_2.h(config.period)
+        val periodName = ChartPeriods.name(config.period)
         infoMarkerView.binding.tvBaseInfo.text = "$name,$periodName"
         if (kline.isNotEmpty()) {
             if (kline.size > 1) {
@@ -156,13 +156,13 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
 
     override fun prependData(kline: StockKLineBean) {
         super.prependData(kline)
-        // Unlike appendData, the marker map is not cleared here. Loading for the prepended bars
+        // Unlike resetWithData, the marker map is not cleared here. Loading for the prepended bars
         // goes through KLineLoadTask.
         val count = kline.size - 1
         val currentKLine = klineData
         if (chartOverlay.annotationsVisible) {
             if (chartOverlay.markers.isNotEmpty() && currentKLine.isNotEmpty()) {
-                ThreadUtils.executeBackground(KLineLoadTask(chartOverlay, count, currentKLine))
+                ThreadUtils.executeBackground(KLineLoadTask(chartOverlay, currentKLine))
             }
         }
     }
