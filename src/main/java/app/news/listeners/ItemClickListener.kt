@@ -114,7 +114,7 @@ class ItemClickListener(val type: Int, val params: Any?, val params2: Any?) : Vi
             else -> {
                 // Every type other than 0 to 7 lands here and toggles a trade history row.
                 val trade: TradeOrderInfoBean = params as TradeOrderInfoBean
-                val holder: BindingQuickAdapter.BindingViewHolder = params2 as BindingQuickAdapter.BindingViewHolder
+                val holder: BindingQuickAdapter.BindingViewHolder<*> = params2 as BindingQuickAdapter.BindingViewHolder<*>
                 // The flag lives on the bean, and the expand group's visibility is set from it
                 // right after the flip.
                 trade.isExpandable=!trade.isExpandable

@@ -38,7 +38,7 @@ import com.evretra.bls.uilib.entity.FlashBean
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent
 import com.evretra.bls.uilib.module.news.db.AlarmBean
 import com.evretra.bls.uilib.utils.AndroidShareUtils
-import com.evretra.bls.uilib.utils.LocaleUtils
+import ct4.common.language.LanguageUtils
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.bls.uilib.widget.bottomsheetdialog.SingleTextviewBottomSheet
 import com.evretra.bls.uilib.widget.share.ShareBean
@@ -219,13 +219,11 @@ class ActionClickListener(
                                 tmpl,
                                 shareType,
                                 calendarSplit.id,
-                                null,
-                                time,
-                                calendarId,
-                                shareContent,
-                                currentDate,
-                                analystUserId,
-                                8
+                                releasedDate = time,
+                                stockId = calendarId ?: "",
+                                mainType = shareContent,
+                                marketType = currentDate ?: "",
+                                symbol = analystUserId ?: ""
                             )
                         }
                     }
@@ -264,15 +262,11 @@ class ActionClickListener(
                         if (TagAndTextUtils.isLanguageTypeThree()) {
                             val fbcj = ProjectFlavorUtils.isFBCJ()
                             val hosts = appConfig.hosts
-                            prefix = androidx.appcompat.widget.a_2.e(
-                                StringBuilder(),
-                                if (fbcj) hosts.inviteUrl else hosts.inviteUrl,
-                                "/minvitation?uid="
-                            )
+                            prefix = (if (fbcj) hosts.inviteUrl else hosts.inviteUrl) + "/minvitation?uid="
                         } else {
                             prefix = appConfig.baseUrl() + "/minvitation?uid="
                         }
-                        val url = s.append(prefix).append(LoginSession.getUserLevel()).append("&token=").append(LoginSession.tokenStore.getDecryptedToken()).append("&clientType=2").toString()
+                        val url = s.append(prefix).append(LoginSession.getUserLevel()).append("&token=").append(LoginSession.getDecryptedToken()).append("&clientType=2").toString()
                         var bundle = Bundle()
                         bundle.putString("action_tag", url)
                         bundle.putString("title", "")
@@ -309,7 +303,7 @@ class ActionClickListener(
             }
             12 -> {
                 val view = target as MainNewsListFragment
-                view.refresh()
+                view.clickSearch()
             }
             13 -> {
                 val view = target as MergeCalendarListAdapter.EventViewHolder
@@ -353,7 +347,7 @@ class ActionClickListener(
                     try {
                         val pattern = "yyyy-MM-dd HH:mm:ss"
                         TextUtils.isEmpty(pattern)
-                        alarmTime = SimpleDateFormat(pattern, LocaleUtils.getCurrentLocale()).parse(alarmDate)
+                        alarmTime = SimpleDateFormat(pattern, LanguageUtils.getCurrentLanguage().locale).parse(alarmDate)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -489,7 +483,7 @@ class ActionClickListener(
             }
             16 -> {
                 val view = target as ThrottledDialog
-                ThrottledDialog.abortDialog(view)
+                view.abortDialog()
             }
             17 -> {
                 val view = target as BaseActivity

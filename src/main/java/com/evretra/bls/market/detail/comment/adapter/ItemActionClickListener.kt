@@ -196,7 +196,7 @@ class ItemActionClickListener(
 
             14 -> {
                 val item = target as TradeOrderInfoBean
-                val holder = payload as BindingQuickAdapter.BindingViewHolder
+                val holder = payload as BindingQuickAdapter.BindingViewHolder<*>
                 // As in the other listener, the flag and the visibility flip independently and
                 // agree only if they started in step.
                 item.isExpandable = !item.isExpandable

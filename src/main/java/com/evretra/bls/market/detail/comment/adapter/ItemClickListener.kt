@@ -105,7 +105,7 @@ class ItemClickListener(
             }
             6 -> {
                 val item = target as SelectionCategory
-                val holder = payload as BindingQuickAdapter.BindingViewHolder
+                val holder = payload as BindingQuickAdapter.BindingViewHolder<*>
                 // The flag is flipped first, and both the list visibility and the arrow icon read
                 // the new value, so they always agree.
                 item.expand = !item.expand
@@ -119,7 +119,7 @@ class ItemClickListener(
             */
             7 -> {
                 val item = target as TradeOrderInfoBean
-                val holder = payload as BindingQuickAdapter.BindingViewHolder
+                val holder = payload as BindingQuickAdapter.BindingViewHolder<*>
                 // The flag and the group's visibility each flip from their own current state. They
                 // stay matched only if they started matched.
                 item.isExpandable = !item.isExpandable
