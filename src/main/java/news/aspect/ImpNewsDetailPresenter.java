@@ -42,7 +42,7 @@ public final class ImpNewsDetailPresenter extends EventBusPresenter implements C
     public static Annotation shareAnnotation;
 
     public int detailType;
-    public String label;
+    public String newsId;
     public final ImpNewsDetailModel model;
     public ChoiceDetailBean newsDetail;
     public int reportId;

@@ -180,7 +180,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
 
             13 -> {
                 val this_ = this.target as ThrottledDialog
-                ThrottledDialog.dismissDebounced(this_)
+                this_.abortDialog()
             }
 
             14 -> {
@@ -199,9 +199,9 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
                 val this_ = this.target as VipPloyRenewMsgBean
                 // strategyType 1 opens the strategy page; any other value opens the ploy page.
                 if (this_.strategyType.toInt() == 1) {
-                    PageJumpUtil.openStrategyPage(this_.id)
+                    PageJumpUtil.startBullPloyDetail(this_.id)
                 } else {
-                    PageJumpUtil.openPloyPage(this_.id)
+                    PageJumpUtil.startPloyDetail(this_.id)
                 }
             }
 
@@ -236,7 +236,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
             }
 
             21 -> {
-                SearchView.b(this.target as SearchView, view)
+                (this.target as SearchView).hide()
             }
 
             22 -> {

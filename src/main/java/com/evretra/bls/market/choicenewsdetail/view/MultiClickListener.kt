@@ -143,9 +143,9 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                 // Strategy type 1 opens the strategy detail. Any other value opens the ploy
                 // detail.
                 if (bean.strategyType.toInt() == 1) {
-                    PageJumpUtil.toStrategyDetail(bean.id)
+                    PageJumpUtil.startBullPloyDetail(bean.id)
                 } else {
-                    PageJumpUtil.toPloyDetail(bean.id)
+                    PageJumpUtil.startPloyDetail(bean.id)
                 }
             }
 
