@@ -1,6 +1,6 @@
 package com.evretra.bls.market.choicenewsdetail.view
 
-import account.LoginManager
+import app.session.manager.LoginSession
 import android.app.Activity
 import aop.Closure
 import com.evretra.bls.uilib.entity.MarketNewsImageH5Bean as NewsImageH5Bean
@@ -25,8 +25,8 @@ import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXErro
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXFinishHandler
 import handler.HandlerUtil
 import json.JsonUtils as JsonUtil
-import logger.LogUtil
-import storage.SpUtil
+import app.util4.AppLog
+import sharedprefs.SharedPrefs
 import app.videocomment.VideoCommentPresenter
 import video.main.VideoMainPresenter
 import java.util.Objects
@@ -47,7 +47,7 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 val (data, responseStr) = args
                 val activity = data as ChoiceNewsDetailActivity
                 val response = responseStr as String?
-                LogUtil.log("HttpUtils", "clickImage-----$response")
+                AppLog.d("HttpUtils", "clickImage-----$response")
                 val bean = JsonUtil.fromJson(response, NewsImageH5Bean::class.java)
                 // The parsed bean is handled 50 ms later through the handler, not inside this
                 // call.
@@ -79,7 +79,7 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 activity.presenter.subscribeColumn(subscribeModel)
                 // The subscribe request is sent in every case, but local state, the button and the
                 // event change only for a logged-in user.
-                if (LoginManager.isLogin()) {
+                if (LoginSession.isLoggedIn()) {
                     activity.columnInfo.subscriptionStatus = subscribeModel.status
                     activity.updateFollowState(activity.columnInfo.subscriptionStatus == 1)
                     EventBusUtil.post(FollowStatusEvent(activity.columnInfo.id, activity.columnInfo.subscriptionStatus))
@@ -88,7 +88,7 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
 
             3 -> {
                 val (optType, newsId) = args
-                PageJumpUtil.jumpToNewsDetail(optType as String?, newsId as String?)
+                PageJumpUtil.startNewsDetailWithOptType(newsId as String?, optType as String?)
             }
 
             4 -> {
@@ -108,17 +108,17 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 // event carry the new selection.
                 popup.calendarFilter.setImportance(popup.importanceAdapter.selectedImportance)
                 val calendarFilter = popup.calendarFilter
-                val spUtil = SpUtil.Holder.INSTANCE
-                spUtil.putString("SP_NAME_NEWS", "CALENDAR_FILTER", JsonUtil.toJson(calendarFilter))
-                spUtil.putBoolean("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_DATA", popup.containerOption.showData)
-                spUtil.putBoolean("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_EVENT", popup.containerOption.showEvent)
-                spUtil.putBoolean("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_HOLIDAY", popup.containerOption.showHoliday)
+                val spUtil = SharedPrefs.Holder.instance
+                spUtil.putStringToFile("SP_NAME_NEWS", "CALENDAR_FILTER", JsonUtil.toJson(calendarFilter))
+                spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_DATA", popup.containerOption.showData)
+                spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_EVENT", popup.containerOption.showEvent)
+                spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_HOLIDAY", popup.containerOption.showHoliday)
                 EventBusUtil.post(ResetCalendarFilterEvent(popup.calendarFilter))
                 val timeZoneManager = TimeZoneManager.getInstance()
                 val timeZone = popup.timeZoneAdapter.selectedTimeZone
                 // The time zone is saved under "bls", while the filter settings above are saved
                 // under "SP_NAME_NEWS".
-                spUtil.putString("bls", "TIME_ZONE_CALENDAR_LIST", timeZone)
+                spUtil.putStringToFile("bls", "TIME_ZONE_CALENDAR_LIST", timeZone)
                 timeZoneManager.calendarTimeZone = timeZone
                 EventBusUtil.post("CALENDAR_TIMEZONE_CHANGE_EVENT")
                 popup.popupWindow.dismiss()
