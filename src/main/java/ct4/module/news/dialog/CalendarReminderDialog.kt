@@ -64,7 +64,7 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
                 )
         }
         binding.tvEventTitle.text = bean.title
-        binding.rbImportant.setRating(
+        binding.rbImportant.setActiveStarAndIcon(
             bean.star,
             if (bean.star <= 2) UiR.mipmap.common_ic_rb_yellow else UiR.mipmap.common_ic_rb_red
         )

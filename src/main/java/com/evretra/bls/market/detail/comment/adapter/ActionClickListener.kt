@@ -26,6 +26,7 @@ import ct4.module.news.common.bean.news.MixNewsBean
 import ct4.module.news.main.adapter.NewsCalendarViewHolder
 import kotlinx.coroutines.launch
 import share.ShareManager
+import ct4.module.news.util.ShareHelper
 
 /**
  * Dispatches on type and casts target and data without checks, so pairing a type with the wrong
@@ -54,8 +55,8 @@ class ActionClickListener(
 			}
 
 			2 -> {
-				val viewHolder = target as BindingListDataAdapter.BindingViewHolder
-				val adapter = data as BindingListDataAdapter
+				val viewHolder = target as BindingListDataAdapter.BindingViewHolder<*>
+				val adapter = data as BindingListDataAdapter<*, *>
 				val position = viewHolder.bindingAdapterPosition
 				if (position >= 0 && position < adapter.items.size) {
 					adapter.items[position]
@@ -136,7 +137,7 @@ class ActionClickListener(
 				// that owner. Without an attached owner nothing is launched, and a null result
 				// skips sharing.
 				itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-					val shareData = holder.loadShareData(item3)
+					val shareData = ShareHelper.calendarShare(itemView.context, item3.aiNewsModel?.newsTitle ?: "", item3.aiNewsModel?.calendarBean)
 					if (shareData != null) {
 						ShareManager.getInstance().share(holder.itemView.context, shareData, false)
 					}

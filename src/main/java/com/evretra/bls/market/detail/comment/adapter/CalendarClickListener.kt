@@ -56,7 +56,7 @@ class CalendarClickListener(
 
 			else -> {
 				val adapter4 = target as SearchCalendarRvAdapter
-				val item = adapter4.a[position]
+				val item = adapter4.data[position]
 				// Type 2 is an event, everything else opens the calendar data page
 				if (item.type == 2) {
 					// Event pages receive only the calendar id. Data pages receive a JSON

@@ -133,8 +133,9 @@ class CommentAdapterClickListener(
             }
 
             4 -> {
-                val wrapperBean = target as BindingAdapter.BindingViewHolder
-                val adapter = data as BindingAdapter
+                val wrapperBean = target as BindingAdapter.BindingViewHolder<*>
+                @Suppress("UNCHECKED_CAST")
+                val adapter = data as BindingAdapter<Any?>
                 val position = wrapperBean.bindingAdapterPosition
                 // bindingAdapterPosition is -1 when the holder is no longer bound, and the list
                 // may have shrunk. The range check skips dispatch in both cases.

@@ -220,7 +220,7 @@ class ViewClickDispatcher(
                 val marketType = bean.marketType
                 val id = bean.id
                 val symbol = bean.symbol
-                ShareLinkHelper.shareCalendarEvent(shareBean, 2, id, null, declarationTime, stockId, mainType ?: "", marketType, symbol ?: "", 8)
+                ShareLinkHelper.shareCalendarEvent(shareBean, 2, id, releasedDate = declarationTime, stockId = stockId, mainType = mainType ?: "", marketType = marketType, symbol = symbol ?: "")
             }
 
             6 -> {
@@ -319,7 +319,7 @@ class ViewClickDispatcher(
                 val urlId = adView.mAdInfo.id
                 // The single ad id is wrapped in a one-element list for the request body.
                 val adClickRequest = AdClickRequest(
-                    CommonUtils.singletonList(urlId), 2
+                    listOf(urlId), 2
                 )
 
                 // 发起广告点击行为上报
