@@ -1,5 +1,6 @@
 package com.evretra.bls.market.detail.comment.view
 
+import app.util4.KeyboardUtils
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,11 +41,9 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
         when (kind) {
             0 -> {
                 val f = target as AllCommentFragment
-                // The soft keyboard is hidden only while the fragment reports it as shown, so
-                // calling this again does nothing.
-                if (f.keyboardShown) {
-                    f.hostActivity.hideSoftKeyboard()
-                }
+                // Hiding an already hidden soft keyboard does nothing, so calling this again is
+                // harmless.
+                f.activity?.let { KeyboardUtils.hideSoftInput(it) }
             }
             1 -> {
                 val a = target as AnalysisNewsDetailActivity
@@ -52,16 +51,16 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 builder.titleView.setText(R.string.market_news_detail_title)
                 builder.addRightIcon(R.drawable.uilib_ic_top_share, ActionClickListener(a, 1))
                 val fontClickListener = ClickActionListener(a, 0)
-                val fontIcon = builder.extraRightIcon
+                val fontIcon = builder.extraIconView
                 fontIcon.visibility = View.VISIBLE
                 fontIcon.setImageResource(R.drawable.news_ic_change_font)
                 fontIcon.setOnClickListener(fontClickListener)
                 builder.build()
                 // 刷新回调
-                if (!a.refreshDisabled) {
-                    // The callback is attached only when refresh is allowed; with refreshDisabled
+                if (!a.isOneDetail) {
+                    // The callback is attached only when refresh is allowed; with isOneDetail
                     // the adapter keeps whatever callback it already had.
-                    a.adapter.refreshCallback = NewsRefreshCallback(a)
+                    a.adapter.lastItemListener = NewsRefreshCallback(a)
                 }
 
                 // PagerSnapHelper makes the list settle on one item at a time after a scroll or
