@@ -4,7 +4,7 @@ import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment
 import com.evretra.bls.uilib.entity.MarketNewsImageH5Bean
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent
 import core.lib.ui.web.JsBridge
-import share.ShareManager
+import com.evretra.bls.market.news.normal.MarketJumpUtil
 
 /**
  * kind decides which types target and argument are cast to; a mismatched pair throws
@@ -22,7 +22,7 @@ class ActionRunnable(
                 val imageBean = argument as MarketNewsImageH5Bean
                 // Nothing is shown on an activity that is already finishing.
                 if (!activity.isFinishing) {
-                    ShareManager.getInstance().showImages(imageBean.index, activity, imageBean.imgList)
+                    MarketJumpUtil.jumpH5NewImage(null, imageBean.imgList, imageBean.index)
                 }
             }
             1 -> {

@@ -36,7 +36,7 @@ import org.xutils.x
 @Route(key = "MK_NEWS_DETAIL_ACTIVITY", type = 0)
 class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
 
-    private val presenter = NewsDetailMVPPresenter(this)
+    val presenter = NewsDetailMVPPresenter(this)
     val adapter = NewsItemRvAdapter()
 
     var currentNews: MarketNewsBean? = null

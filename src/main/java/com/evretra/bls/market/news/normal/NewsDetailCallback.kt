@@ -14,9 +14,9 @@ class NewsDetailCallback(
         // id; otherwise the bean itself is loaded.
         f10ParamsBean.element?.let {
             it.id = nB.id
-            activity.presenter5.model.p2mGetDetailF10(it.marketId, it.stockId, it.id, false, true)
+            activity.presenter.model.p2mGetDetailF10(it.marketId, it.stockId, it.id, false, true)
         } ?: run {
-            activity.presenter5.loadNewsDetail(nB, false, true)
+            activity.presenter.loadNewsDetail(nB, false, true)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.evretra.bls.uilib.widget.bottomsheetdialog.NButtonsBottomSheet
 import ct4.common.entity.news.CalendarBean
 import ct4.module.mine.earlywarning.EarlyWaringRvDataAdapter
 import ct4.module.news.search.adapter.SearchCalendarRvAdapter
-import share.ShareManager
+import com.evretra.bls.market.news.normal.MarketJumpUtil
 
 /**
  * position is fixed when the listener is created and indexes the lists below with no bounds check.
@@ -29,7 +29,7 @@ class CalendarClickListener(
 				}
 				// Passes every image URL so the preview can page through them all, opening at
 				// position.
-				ShareManager.getInstance().previewImages(position, adapter.context, urls)
+				MarketJumpUtil.jumpH5NewImage(null, urls, position)
 			}
 
 			1 -> {

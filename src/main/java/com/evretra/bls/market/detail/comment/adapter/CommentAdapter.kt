@@ -17,7 +17,8 @@ import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter
 import com.evretra.commonlib.utils.ScreenUtil
 import app.util.time.getRelativeTime
-import resource.ResourceUtil
+import ui.getStringRes
+import com.evretra.bls.market.news.normal.MarketJumpUtil
 
 /**
  * Binds comments to rows and forwards row actions to listener. While listener is null, those
@@ -111,13 +112,13 @@ class CommentAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHo
                 urlList.add(it.url)
             }
             holder.binding.ivImage1.setOnClickListener {
-                PageJumpUtil.goImagePreviewActivity(0, urlList)
+                MarketJumpUtil.jumpH5NewImage(null, urlList, 0)
             }
             holder.binding.ivImage2.setOnClickListener {
-                PageJumpUtil.goImagePreviewActivity(1, urlList)
+                MarketJumpUtil.jumpH5NewImage(null, urlList, 1)
             }
             holder.binding.ivImage3.setOnClickListener {
-                PageJumpUtil.goImagePreviewActivity(2, urlList)
+                MarketJumpUtil.jumpH5NewImage(null, urlList, 2)
             }
         }
         holder.binding.tvTime.text = item.commentTime.getRelativeTime()
@@ -160,7 +161,7 @@ class CommentAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHo
                 tvReplyContent.setContent(content)
             } else {
                 // Shorten the reply so the image placeholder still fits within maxLines; results are cached per text.
-                val placeholder = ResourceUtil.getString(R.string.news_comment_image_placeholder, tvReplyContent)
+                val placeholder = getStringRes(R.string.news_comment_image_placeholder, tvReplyContent)
                 val ellipsisCache = tvReplyContent.ellipsisCache
                 val displayText: String
                 // The cache is keyed by the raw reply text and stores the truncated text without
