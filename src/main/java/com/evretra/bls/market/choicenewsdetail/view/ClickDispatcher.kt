@@ -209,7 +209,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
 
             18 -> {
                 val this0 = target as OrderFeedbackBottomDialog
-                this0.b()
+                this0.dismissSafely()
             }
 
             19 -> {

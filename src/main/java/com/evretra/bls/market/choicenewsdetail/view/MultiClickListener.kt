@@ -163,7 +163,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
 
             12->(target as EarlyWarningRemindDialog).b()
 
-            13->(target as OrderFeedbackBottomDialog).b()
+            13->(target as OrderFeedbackBottomDialog).dismissSafely()
 
             // No listener set means the click is ignored.
             14->(target as ToolBar).rightClickListener?.invoke()

@@ -72,11 +72,11 @@ class DispatchingClickListener(
 
             5 -> { val fragment = target as BravaZoChartFragment
                 // Forecast data cannot be turned off while actual data is off
-                if (!fragment.actualChecked && fragment.forecastChecked) {
+                if (!fragment.showPublish && fragment.showForecast) {
                     ToastUtils.showToastRes(R.string.macrodata_data_pair_data_limit)
                 } else {
-                    fragment.forecastChecked = !fragment.forecastChecked
-                    fragment.binding.cbDataForecast.isChecked = fragment.forecastChecked
+                    fragment.showForecast = !fragment.showForecast
+                    fragment.binding.cbDataForecast.isChecked = fragment.showForecast
                 } }
 
             6 -> (target as ColumnWriterDetailsActivity).onBackPressed()
@@ -125,7 +125,7 @@ class DispatchingClickListener(
                 dialog.dismiss() }
 
             18 -> { val menu = target as IndicatorSettingMenu
-                menu.listener?.onSettingClick(menu.indicator) }
+                menu.menuClickListener?.onSettingIndicator(menu.indicatorId) }
 
             19 -> { val emptyState = target as EmptyStateView
                 emptyState.onAction.invoke() }
