@@ -79,6 +79,9 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
     val presenter: MinePresenter by presenters()
     var accountInfo: TradeAccountInfoBean? = null
 
+    /** True while the user name shows masked (the ivPrivate toggle in the woven click dispatcher). */
+    var pendingFlag = false
+
     override fun initViews(view: View) {
         // The top spacer matches the status bar height so the content starts below it.
         binding.vTop.layoutParams.let {

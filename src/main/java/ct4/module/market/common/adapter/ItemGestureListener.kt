@@ -20,6 +20,6 @@ class ItemGestureListener(
     override fun onLongPress(e: MotionEvent) {
         val adapter = owner.adapter as BaseQuoteListAdapter<StockDataBean>
         val holder = owner.holder
-        adapter.onItemLongClickListener?.onLongClick(adapter, holder.itemView, holder.layoutPosition)
+        adapter.getOnItemLongClickListener()?.onLongClick(adapter, holder.itemView, holder.layoutPosition)
     }
 }

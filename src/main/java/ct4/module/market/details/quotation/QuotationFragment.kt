@@ -37,11 +37,11 @@ class QuotationFragment : CT4BaseMVPFragment<FragmentQuotationBinding>() {
      */
     class TextSetter(
         private val fragment: QuotationFragment
-    ) : Function2<Int, String, Unit> {
+    ) : Function2<Int, String?, Unit> {
         /**
          * p1 is ignored; only the text p2 is written to tvNum.
          */
-        override fun invoke(p1: Int, p2: String) {
+        override fun invoke(p1: Int, p2: String?) {
             (fragment.binding as FragmentQuotationBinding)
                 .tvNum.text = p2
         }

@@ -66,6 +66,10 @@ class BaseMarketListPresenter : CT4BasePresenter<BaseMarketListView>() {
         }
     }
 
+    /** Fresh quotes for the rows that came into view (the push subscription itself is the helper's). */
+    fun subscribeStockUpdates(symbolIds: List<String>) =
+        launchSafely({ PostSnapshotByIdsCoroutine(this@BaseMarketListPresenter, symbolIds).run() }, null)
+
     fun refresh() {
         // loadData never writes categoryId, sortBy or sortOrder; refresh reuses whatever they
         // hold.

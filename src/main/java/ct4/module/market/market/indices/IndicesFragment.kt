@@ -70,8 +70,8 @@ class IndicesFragment : CT4BaseMVPFragment<FragmentIndicesBinding>(), BaseMarket
         binding.rvContainer.adapter = adapter
         adapter.itemClickListener = BaseQuickAdapter.OnItemClickListener<StockArrBean> { a, _, position ->
             // As on the other quote lists: the symbol goes to the chart tab, which is then shown.
-            a.getItem(position)?.symbolId?.let {
-                EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE_ID").post(it)
+            a.getItem(position)?.let {
+                EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE_ID").post(it.symbol)
                 EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
             }
         }

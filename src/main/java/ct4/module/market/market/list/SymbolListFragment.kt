@@ -1,5 +1,6 @@
 package ct4.module.market.market.list
 
+import thread.ThreadUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -8,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.callback.CallbackForwarder
 import ct4.base.mvp.presenters
-import ct4.common.cache.cacheSymbol
+import ct4.common.cache.ChartSymbolSaveTask
 import ct4.common.entity.market.StockDataBean
 import app.common.helper.ConfigHolder
 import app.common.helper.LoadMoreScrollListener
@@ -93,7 +94,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
         })
 
         binding.dataListView.onItemClickListener = { item, _ ->
-            cacheSymbol(item)
+            ThreadUtils.executeBackground(ChartSymbolSaveTask(item))
             EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE").post(item)
             EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
         }

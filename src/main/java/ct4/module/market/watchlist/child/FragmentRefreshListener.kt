@@ -29,8 +29,8 @@ class FragmentRefreshListener(val fragment: CT4BaseMVPFragment<*>, val type: Int
                     // switched off.
                     if (calendarPresenter.selectedDate != null) {
                         calendarPresenter.launchSafely(
-                            CalendarListRefreshCoroutine(calendarPresenter, null),
-                            CalendarListHideLoadingCoroutine(calendarPresenter, null)
+                            { calendarPresenter.CalendarListRefreshCoroutine() },
+                            { calendarPresenter.CalendarListHideLoadingCoroutine() }
                         )
                     } else {
                         calendarPresenter.view?.setLoading(false)

@@ -3,8 +3,9 @@ package ct4.module.market.watchlist.child
 import app.market.api.MarketApi
 import app.env.EnvConfig
 import app.net2.RetrofitCache
+import ct4.common.model.SnapshotModelImpl
 
-class WatchlistChildModel : WatchlistChildContract.Model {
+class WatchlistChildModel : SnapshotModelImpl(), WatchlistChildContract.Model {
 
     /**
      * Overrides cannot redeclare defaults, so callers that omit pageSize get the contract's 20.

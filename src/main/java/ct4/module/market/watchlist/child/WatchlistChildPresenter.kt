@@ -95,9 +95,9 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
         // remaining plate is selected.
         val firstSelected = list.find { it.categoryId == categoryId }
         if (firstSelected != null) {
-            firstSelected.select = true
+            firstSelected.isSelect = true
         } else if (list.isNotEmpty()) {
-            list[0].select = true
+            list[0].isSelect = true
         }
         view?.showCategories(ArrayList(list))
     }
@@ -107,6 +107,9 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
         pageIndex++
         loadData(groupId, categoryId, pageIndex, sortBy, sortOrder)
     }
+
+    /** Fresh quotes for the rows that came into view (the push subscription itself is the helper's). */
+    fun subscribe(symbolIds: List<String>) = launchSafely({ fetchSnapshotByIds(symbolIds) }, null)
 
     /** The watchlist changed elsewhere: shows it again from the first page. */
     fun loadLatestData() = reload()

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding
 import bundle.BundleUtils
 import market.model.StockWithFlag
 import ct4.base.mvp.presenters
-import ct4.common.cache.KLineCache
+import ct4.common.cache.ChartSymbolStore
 import ct4.common.entity.market.StockDataBean
 import ct4.common.push.market.MarketPushSubscribeHelper
 import app.common.simpleRouter.RouteRequest
@@ -117,7 +117,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
                 this@WatchlistFragment.presenter.loadMore()
             }
         }
-        binding!!.tbMkCategory.setOnSelectedListener { selectable, _ ->
+        binding!!.tbMkCategory.onSelectedListener = { selectable, _ ->
             presenter.categoryId = (selectable as MarketPlateBean).categoryId
             presenter.reload()
         }
@@ -223,7 +223,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
         bottomAddAdapter.let { adapter ->
             if (refreshing) {
                 if (adapter.items.isNotEmpty()) {
-                    adapter.mutableItems.clear()
+                    adapter.getMutableItems().clear()
                     // Only position 0 is reported removed, so this relies on the footer holding a
                     // single item.
                     adapter.notifyItemRemoved(0)
@@ -247,7 +247,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
     override fun showCategories(data: java.util.ArrayList<*>) {
         binding!!.tbMkCategory.visibility = if (data.isEmpty()) View.GONE else View.VISIBLE
         // The list is cast unchecked; the category listener expects MarketPlateBean items.
-        binding!!.tbMkCategory.adapter.submitList(data as List<Selectable>)
+        binding!!.tbMkCategory.tabAdapter.submitList(data as List<Selectable>)
     }
 
     /**
@@ -257,9 +257,9 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
     private object ItemClickAction : Function2<StockDataBean, Int, Unit> {
         override fun invoke(bean: StockDataBean, index: Int) {
             // launch on MainScope dispatches later, so the events below are posted before
-            // KLineCache.save runs.
+            // ChartSymbolStore.save runs.
             MainScope().launch {
-                KLineCache.save(bean)
+                ChartSymbolStore.save(bean)
             }
             EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE").post(bean)
             EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)

@@ -3,8 +3,8 @@ package ct4.module.market.watchlist.holding
 import android.widget.LinearLayout
 import app.ui.state.BaseStateLayout
 import app.ui.util.setDebouncedClickListener
-import com.evretra.bls.uilib.widget.ClickActionListener
 import com.galvenia.common.utils.ResourceHelper
+import eventbus.EventBusProvider
 import ct4.module.market.R
 
 class EmptyPositionHolder : BaseStateLayout()  {
@@ -25,7 +25,8 @@ class EmptyPositionHolder : BaseStateLayout()  {
             }
             tvTips.text = ResourceHelper.getString(R.string.trading_positions_empty)
             btnAction.text = ResourceHelper.getString(R.string.trading_positions_start)
-            btnAction.setDebouncedClickListener(ClickActionListener(3))
+            // As on the trading history's empty state: the action goes to the home tab 0.
+            btnAction.setDebouncedClickListener { EventBusProvider.getChannel<Int>("HOME_TAB_CHANGE").post(0) }
         }
 
     }

@@ -22,7 +22,7 @@ import ct4.module.market.databinding.MarketFragmentHoldingMainBinding
 import ct4.module.market.watchlist.holding.order.HoldingOrderListFragment
 import ct4.module.market.watchlist.holding.pending.HoldingPendingFragment
 import eventbus.EventBusProvider
-import format.formatDecimalDefault
+import format.formatDecimal
 import kotlinx.coroutines.launch
 import json.JsonUtils
 import sharedprefs.SharedPrefs
@@ -157,11 +157,11 @@ class HoldingMainFragment : CT4BaseMVPFragment<MarketFragmentHoldingMainBinding>
         val profitLossStr = bean.profitAndLoss?.toString()
         if (!profitLossStr.isNullOrBlank()) {
             // Uses 2 decimal places when the account gives no digits.
-            binding.tvProfitLoss.text = profitLossStr.formatDecimalDefault(
-                putWan = true,
-                decimalPlaces = bean.digits ?: 2
+            binding.tvProfitLoss.text = profitLossStr.formatDecimal(
+                scale = bean.digits ?: 2,
+                useGrouping = true
             )
-            setTextColorByValue(binding.tvProfitLoss, profitLossStr)
+            binding.tvProfitLoss.setTextColorByValue(profitLossStr)
         } else {
             binding.tvProfitLoss.text =  "- -"
         }

@@ -51,7 +51,7 @@ import ct4.module.news.dialog.CalendarReminderDialog
 import ct4.module.trading.trade.view.TradeOrderActivity
 import eventbus.EventBusProvider
 import app.io.filter.NewsApiHelper
-import news.openNewsDetail
+import app.news.api.CollectionUtils
 import app.util.showAttachListPopup
 import sharedprefs.SharedPrefs
 
@@ -233,7 +233,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                 val email = UserManager.currentUser?.userInfo?.email
                 // 1 when an email is bound, otherwise 2
                 val authType = if (email == null || email.isBlank()) 2 else 1
-                val authVerifyLauncher = activity.authVerifyLauncher
+                val authVerifyLauncher = activity.verifyResultLauncher
                 val b = Bundle()
                 b.putInt("common_type_key", authType)
                 b.putInt("common_tag_key", 4)
@@ -243,7 +243,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                 target as BindPhoneActivity
                 val binding = target.binding!! as MineActivityBindPhoneBinding
                 val curSelectCountry: CountryBean? =
-                    binding.etPhone.getCurSelectCountry()
+                    binding.etPhone.curSelectCountry
                 // Without a selected country the click does nothing and shows no message.
                 if (curSelectCountry != null) {
                     val value = target.presenter.value
@@ -333,13 +333,13 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                 val accountUpdateParam = TradeAccountUpdateParam(
                     accountId,
                     passwordType,
-                    encryptAesCbc,
+                    encryptAesCbc.orEmpty(),
                     encryptAesCbc2
                 )
                 val changePasswordView = value.getView() as ChangePasswordView?
                 changePasswordView?.hideLoading()
                 value.launchSafely(
-                    ChangePasswordCall(value, accountUpdateParam, null),
+                    ChangePasswordCall(value, accountUpdateParam),
                     null
                 )
             }
@@ -366,7 +366,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                     CalendarHelper.instance = CalendarHelper()
                 }
                 val instance = CalendarHelper.instance!!
-                val context =target.context
+                val context =target.context!!
 
                 var isSuccess = false
                 // Without WRITE_CALENDAR nothing is deleted. The fail message shows, the dialog
@@ -383,7 +383,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                         CalendarEventCache.removeEvent(buildEventKey)
                         isSuccess = true
                     } else {
-                        val deleteEventsByTitle = instance.deleteEventsByTitle(
+                        val deleteEventsByTitle = CalendarHelper.deleteEventsByTitle(
                             context,
                             eventCache.content
                         )
@@ -411,11 +411,11 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
             }
             16->{
                 // For this id the target is the news item itself, not a screen.
-                openNewsDetail(target as MixNewsBean)
+                CollectionUtils.openNewsDetail(target as MixNewsBean)
             }
             else->{
                 target as TradeOrderActivity
-                target.switchTab(target.limitTab)
+                target.switchTab(target.tabLimit)
             }
         }
 
