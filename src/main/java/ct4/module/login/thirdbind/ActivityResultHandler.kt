@@ -7,7 +7,7 @@ import ct4.common.entity.market.StockDataBean
 import app.common.simpleRouter.SimpleRouter
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.market.detail_h5.H5MarketDetailsActivity
-import extras.IntentExtras
+import compat.getParcelableExtraCompat
 
 /**
  * The activity and result types must match requestId. REQUEST_NONE expects ThirdBindActivity with
@@ -41,13 +41,13 @@ class ActivityResultHandler<T : Any>(
                             // If there is no data or no StockDataBean extra, the current stock
                             // stays unchanged.
                             val stockBean = data?.let {
-                                IntentExtras.read(it, "common_data_key", StockDataBean::class.java)
+                                it.getParcelableExtraCompat("common_data_key", StockDataBean::class.java)
                             }
                             // 切换股票的操作
                             stockBean?.run {
                                 // 储存当前的symbolId
-                                this@with.currentSymbolId = symbolId
-                                this@with.chartWebView?.setStock(this)
+                                this@with.symbolId = symbolId
+                                this@with.chartView?.setStock(this)
                             }
                         }
                     }

@@ -26,7 +26,7 @@ import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.thirdbind.ActivityResultHandler
 import ct4.module.market.databinding.MarketActivityMarketDetailH5Binding
 import eventbus.EventBusProvider
-import extras.intentExtra
+import compat.getParcelableExtraCompat
 import kotlinx.coroutines.launch
 import login.LoginRequired
 import thread.ThreadUtils
@@ -212,7 +212,7 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
         webView.isFocusableInTouchMode = true
 
         // Without this extra, symbolId stays empty and no load-finish listener is set.
-        intentExtra(intent, "common_data_key", StockDataBean::class.java)?.let {
+        intent.getParcelableExtraCompat("common_data_key", StockDataBean::class.java)?.let {
             symbolId = it.symbolId
             stockData = it
 

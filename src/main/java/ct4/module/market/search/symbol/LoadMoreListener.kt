@@ -27,7 +27,7 @@ class LoadMoreListener(private val target: Any, private val type: Int) : OnLoadM
             1 -> {
                 val activity = target as MessageCenterActivity
                 with(activity.presenter) {
-                    loadMessages(false)
+                    getHistoryMsg(false)
                 }
             }
 

@@ -2,6 +2,7 @@ package ct4.module.market.search.symbol
 
 import ct4.common.entity.news.FlashBean
 import app.module.news.flash.FlashFragment
+import app.module.news.flash.FlashTagListLoader
 import ct4.module.news.search.calendar.SearchCalendarListFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import refresh2.OnRefreshListener
@@ -27,7 +28,7 @@ class RefreshListener(private val target: Any, private val type: Int) : OnRefres
                 val fragment = target as FlashFragment
                 // 把上一次的最新新闻记下来
                 if (fragment.flashAdapter.itemCount > 0) {
-                    fragment.latestFlash = fragment.flashAdapter.getItem(0) as FlashBean?
+                    fragment.latestFlash = fragment.flashAdapter.peek(0)
                 }
 
                 // 如果之前没有tags数据，就加载
@@ -35,16 +36,7 @@ class RefreshListener(private val target: Any, private val type: Int) : OnRefres
                 // Tags are fetched only while empty. If the request fails, nothing is assigned, so
                 // the next refresh tries again.
                 if (presenter.tags.isEmpty()) {
-                    presenter.launchSafely(
-                        {
-                            presenter.tags = requestMaybeOffline {
-                                presenter.model.getFlashTags()
-                            }
-                        },
-                        {
-                            presenter.handleError(it)
-                        },
-                    )
+                    presenter.launchSafely({ FlashTagListLoader.load(presenter) }, null)
                 }
 
                 // Runs straight away without waiting for the tag request above.

@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.browser.browseractions.b
-import androidx.media3.common.z
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewbinding.ViewBinding
 import app.common.simpleRouter.Route
@@ -36,7 +35,7 @@ import com.evretra.bls.uilib.utils.UserManager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import extensions.getExtraCompat
+import compat.getParcelableExtraCompat
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 import ui.snackbar.WatchSnackbar
@@ -82,7 +81,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
     }
 
     override fun onLayoutInit() {
-        watchlistGroup = intent.getExtraCompat("common_data_key", WatchlistGroup::class.java)
+        watchlistGroup = intent.getParcelableExtraCompat("common_data_key", WatchlistGroup::class.java)
         binding.stateLayout.addState(SearchEmptyState())
         binding.stateLayout.addState(LoadingState())
         // Retry sets pageIndex to DEFAULT_INDEX + 1, which is 1. After a failure on page 3 it
@@ -111,9 +110,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
                     searchAdapter.clearItems()
                     symbolPresenter.loadHistory()
                     val presenter = symbolPresenter
-                    presenter.launchSafely({
-                        presenter.view?.showRecentStocks(presenter.model.getRecentOpenRecords())
-                    }, null)
+                    presenter.launchSafely({ presenter.getRecentOpenRecord() }, null)
                 }
             }
         })
@@ -121,14 +118,12 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         // The crossed listener names make no difference: both call onWatchToggle, so either icon
         // toggles watch state.
         watchAdapter.setOnItemClickListener(ct4.module.market.search.symbol.ItemClickListener(this))
-        searchAdapter.setOnItemClickListener(z(this, 1))
+        searchAdapter.setOnItemClickListener { a, v, p -> ItemClickListener(this).onClick(v, a.getItem(p), p) }
         searchAdapter.addOnItemChildClickListener(R.id.iv_select, ct4.module.market.search.symbol.RecentItemClickListener(this))
         watchAdapter.addOnItemChildClickListener(R.id.iv_select, ct4.module.market.search.symbol.SearchItemClickListener(this))
         symbolPresenter.loadHistory()
         val presenter = symbolPresenter
-        presenter.launchSafely({
-            presenter.view?.showRecentStocks(presenter.model.getRecentOpenRecords())
-        }, null)
+        presenter.launchSafely({ presenter.getRecentOpenRecord() }, null)
         binding.smartRefresh.setOnRefreshListener(RefreshListener(this))
         binding.smartRefresh.v(LoadMoreListener(this))
         binding.recentSearch.setOnClickListener(object : RecentSearchView.SearchListener {
@@ -326,7 +321,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
     class ItemClickListener(private val activity: SymbolSearchActivity) : RecyclerItemListener<Any?> {
         override fun onClick(view: View, v: Any?, itemPosition: Int) {
             val b = v as StockDataBean
-            RouterUtils.openStockDetail(b, b.code, b.exchange, b.exchangeId, null)
+            RouterUtils.openStockDetail(b, b.symbol, b.market, b.marketId, null)
             KeyboardUtils.hideKeyboard(activity)
         }
     }

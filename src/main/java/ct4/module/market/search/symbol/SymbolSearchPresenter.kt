@@ -17,7 +17,7 @@ class SymbolSearchPresenter : CT4BasePresenter<SymbolSearchView>() {
         val prefs = SharedPrefs.getInstance()
         val json = prefs.getString(searchHistoryKey)
         // An empty stored string shows an empty list without parsing.
-        if (json.isEmpty()) {
+        if (json.isNullOrEmpty()) {
             view?.showKeywords(arrayListOf())
         } else {
             val list = JsonUtils.listFromJson(prefs.getString(searchHistoryKey), String::class.java)
