@@ -63,11 +63,10 @@ class LiveDataObserver(target:Any,type:Int): Observer<Any?>{
                 target as LifecycleOwner
                 // level may be null.
                 val level =it as Int?
-                val curQueueInfo =GlobalDialogManager.currentDialog
 
                 // Runs in the owner's lifecycleScope, so it is cancelled when the owner is
                 // destroyed.
-                target.lifecycleScope.launch(block = SetIndexAndQueueCoroutine(level))
+                target.lifecycleScope.launch { SetIndexAndQueueCoroutine(level ?: 0).run() }
             }
             2->{
                 val brinoRioBean =it as BrinoRioBean
@@ -87,10 +86,10 @@ class LiveDataObserver(target:Any,type:Int): Observer<Any?>{
                                     brinoRioBean.high,
                                     brinoRioBean.low,
                                     brinoRioBean.close,
-                                    org.xutils.db.table.a_2.B(brinoRioBean.vol, null, null),
-                                    org.xutils.db.table.a_2.B(brinoRioBean.turnOver, null, null),
-                                    brinoRioBean.askArr,
-                                    brinoRioBean.bidArr)
+                                    org.xutils.db.table.AppUtils.parseDoubleChecked(brinoRioBean.vol, null, null),
+                                    org.xutils.db.table.AppUtils.parseDoubleChecked(brinoRioBean.turnOver, null, null),
+                                    brinoRioBean.askArr?.toMutableList(),
+                                    brinoRioBean.bidArr?.toMutableList())
 
                             // Uses the loaded K-line's priceUnit and precision, not values from
                             // the quote.
@@ -120,7 +119,7 @@ class LiveDataObserver(target:Any,type:Int): Observer<Any?>{
                 updateAccountBean.list?.firstOrNull({ it.orderId==target.orderBean.orderId
                 })?.let {
                     // closeParam.price follows each pushed price.
-                    target.closeParam.price =it.currentPrice
+                    target.closeParam.price =it.currentPrice?.toDouble()
                     // Rates are multiplied by 100 for percent, e.g. 0.0125 shows as 1.25; digits
                     // defaults to 2.
                     target.binding!!.curPrice.text ="${it.currentPrice}(${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.toStringOrEmpty(it.changeRate?.toDouble()?.times(100)), false)}%)"

@@ -20,15 +20,12 @@ class RefreshListener(private val fragment: CT4BaseMVPFragment<*>, private val a
             }
 
             1 -> with(fragment as DepositListFragment) {
-                presenter.getDepositList(isLoadMore = false)
+                presenter.loadPage(refresh = true)
             }
 
             else -> with(fragment as PendingOrderListFragment) {
                 // Reloads the current page without appending.
-                pendingOrderPresenter.getPendingOrders(
-                    currentPage = currentPage,
-                    isLoadMore = false
-                )
+                presenter.loadTakeList(currentPage, true)
             }
 
         }

@@ -72,6 +72,9 @@ class HoldingOrderPresenter: CT4BasePresenter<OrderListView>() {
         })
     }
 
+    /** The page after the last one loaded (currentPage moves only when it arrives). */
+    fun loadMore() = getMarketOrder(currentPage + 1, orderTab)
+
     /**
      * 刷新数据
      */

@@ -35,12 +35,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
 
         binding.run {
             // 订单列表
-            rvList.addDivider(
-                0,
-                0,
-                true,
-                15
-            )
+            rvList.addDivider()
             // 取消RecyclerView的item动画
             rvList.itemAnimator = null
             rvList.adapter = adapter
@@ -166,7 +161,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
         if (token.isNotEmpty() && accountId.isNotEmpty()) {
             //订阅订单
             TradeConnector.updateToken(token)
-            TradeConnector.subscribe(accountId, orderIds)
+            TradeConnector.socket.subscribeAccount(accountId, orderIds)
         }
     }
 
