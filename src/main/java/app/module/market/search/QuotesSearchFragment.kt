@@ -21,7 +21,7 @@ import ct4.module.market.common.mvp.WatchlistView
 import ct4.module.market.databinding.MkFragmentSearchQuotesBinding
 import ct4.module.market.search.symbol.SymbolSearchRvAdapter
 import eventbus.EventBusProvider
-import insets.InsetsHolder
+import com.evretra.commonlib.utils.ScreenUtil
 import app.click2.AdapterClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import ui.snackbar.WatchSnackbar
@@ -140,7 +140,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
             // it above the system bar inset.
             WatchSnackbar.Factory.create(requireActivity()) {
                 OptionalGroupDialog(param.groupId, arrayListOf(param.symbolId)).show(childFragmentManager, "opt_group")
-            }.addBottomMargin(InsetsHolder.systemBars.bottom).show()
+            }.apply { addBottomMargin(ScreenUtil.getNavigationBarHeight()) }.show()
         }
     }
 

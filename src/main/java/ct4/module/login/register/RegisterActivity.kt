@@ -24,7 +24,7 @@ import ct4.module.login.accountinput.AccountInputFragment
 import ct4.module.login.databinding.LoginActivityRegisterBinding
 import eventbus.EventBusProvider
 import app.tag.SpanMovementMethod
-import navigation.applyTranslucentColor
+import routing.applyTranslucentColor
 import app.ui.util.setSingleClickListener
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -186,7 +186,7 @@ class IndexBar @JvmOverloads constructor(
             //当字母为当前触摸项的时候，所采用的样式。
             if (i == currentIndex) {
                 //绘制焦点的圆圈
-                DensityUtil2.checkDensity(DensityUtil2.density)
+                DensityUtil2.ensureDensity(DensityUtil2.density)
                 // The circle is centred letterBaseline * 2 above the slot bottom. Its radius is
                 // 6dp, rounded to whole pixels.
                 canvas.drawCircle(

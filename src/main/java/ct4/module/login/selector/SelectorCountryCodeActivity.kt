@@ -53,11 +53,11 @@ class SelectorCountryCodeActivity : CT4BaseMVPActivity<LoginActivitySelectorCoun
 
         binding.toolBar.leftClickListener = null
 
-        stateLayout = StateLayout.Builder(binding.rvContent)
-            .addState(SearchEmptyState())
-            .addState(LoadingState())
-            .addState(NetworkErrorState(null))
-            .build()
+        stateLayout = StateLayout.Builder(binding.rvContent).apply {
+            addState(SearchEmptyState())
+            addState(LoadingState())
+            addState(NetworkErrorState(null))
+        }.build()
 
         binding.rvContent.layoutManager = layoutManager
         // The callback reads the current letterIndex property, so it only highlights a letter that

@@ -22,7 +22,7 @@ import ct4.module.login.R
 import ct4.module.login.accountinput.AccountInputFragment
 import ct4.module.login.databinding.LoginActivityThirdBindBinding
 import json.JsonUtils
-import navigation.clearTop
+import routing.applyTranslucentColor
 import app.util2.AppUtils
 import app.tag.SpanMovementMethod
 
@@ -115,7 +115,7 @@ class ThirdBindActivity : CT4BaseMVPActivity<LoginActivityThirdBindBinding>(), T
     override fun navigateHome() {
         val request = RouteRequest("HOME_ACTIVITY")
         // The flag has to be set on the request before navigate() for it to take effect.
-        clearTop(request)
+        request.applyTranslucentColor()
         request.navigate()
     }
 

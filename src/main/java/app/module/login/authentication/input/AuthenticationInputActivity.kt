@@ -14,7 +14,7 @@ import ct4.module.login.authentication.bean.AuthenticationSecondBean
 import ct4.module.login.databinding.LoginActivityTwoFactorAuthenticationInputBinding
 import com.galvenia.common.utils.AesUtils
 import app.env.EnvConfig
-import helper.applyRouteDefaults
+import routing.applyTranslucentColor
 import kotlinx.coroutines.launch
 import app.util2.AppUtils
 
@@ -43,7 +43,7 @@ class AuthenticationInputActivity :
     override fun getViewBinding() = LoginActivityTwoFactorAuthenticationInputBinding.inflate(layoutInflater)
 
     override fun onDataInit() {
-        binding.ivClose.setOnClickListener { onBackPressArrow() }
+        binding.ivClose.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.tvInputTypeGoogle.setOnClickListener { showPhoneVerifyLayout() }
         binding.etCode.setOnSendCodeListener { presenter.sendVerifyCode(intent = intent) }
         binding.tvInputType.setOnClickListener {
@@ -184,7 +184,7 @@ class AuthenticationInputActivity :
      */
     override fun goToNext() {
         val request = RouteRequest("HOME_ACTIVITY")
-        applyRouteDefaults(request)
+        request.applyTranslucentColor()
         request.navigate()
         val callback: (Boolean) -> Unit = { isOpen ->
             if (!isOpen) b.d("BIOMETRIC_AUTH_ACTIVITY", null, 6)

@@ -1,5 +1,6 @@
 package ct4.module.login.authentication.open.link
 
+import routing.RouteExtensions
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -93,7 +94,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                 sSP.putBoolean2("FIRST_USE_APP_KEY", false)
                 PushHelper.initPush()
                 val routeRequest = RouteRequest("HOME_ACTIVITY", null, 6)
-                NewsApiHelper.applyTranslucentColor(routeRequest)
+                RouteExtensions.applyTranslucentColor(routeRequest)
                 // Navigation is started before this activity finishes.
                 routeRequest.navigate()
                 target.finish()
