@@ -20,7 +20,7 @@ import ct4.module.market.details.forexmaterial.ForexMaterialFragment
 import ct4.module.market.details.material.MaterialFragment
 import ct4.module.market.details.quotation.QuotationFragment
 import eventbus.EventBusProvider
-import brinorio.ZmqSubscriptions
+import ct4.common.push.market.MarketSubscribeRegistry
 import compat.getParcelableExtraCompat
 
 @Route(key = "MARKET_DETAILS_ACTIVITY", type = 0)
@@ -117,7 +117,7 @@ class MarketDetailsActivity : CT4BaseMVPActivity<ActivityMarketDetailsBinding>()
             // Pushes that arrive before getSnapshots returns are dropped by the check in
             // onViewCreated.
             stock?.let {
-                ZmqSubscriptions.subscribeQuote(it.marketId, it.symbol)
+                MarketSubscribeRegistry.saveSubscriptions(setOf(it.symbol))
                 presenter.getSnapshots(it.marketId, it.symbol)
             }
 
@@ -153,10 +153,11 @@ class MarketDetailsActivity : CT4BaseMVPActivity<ActivityMarketDetailsBinding>()
             // The grid has two columns, so this order gives High and Open in the first row and Low
             // and Pre Close in the second.
             val list = ArrayList<Pair<String, Double>>()
-            list.add(Pair("High", snapshot.realHigh))
-            list.add(Pair("Open", snapshot.realOpen))
-            list.add(Pair("Low", snapshot.realLow))
-            list.add(Pair("Pre Close", snapshot.realPrePrice))
+            // The real prices are formatted text; an unparsable one shows as 0.
+            list.add(Pair("High", snapshot.realHigh.toDoubleOrNull() ?: 0.0))
+            list.add(Pair("Open", snapshot.realOpen.toDoubleOrNull() ?: 0.0))
+            list.add(Pair("Low", snapshot.realLow.toDoubleOrNull() ?: 0.0))
+            list.add(Pair("Pre Close", snapshot.realPrePrice.toDoubleOrNull() ?: 0.0))
             infoAdapter.submitList(list)
         }
     }

@@ -9,7 +9,7 @@ import app.common.simpleRouter.Route
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.market.R
 import ct4.module.market.databinding.MarketActivitySetQuoteStyleBinding
-import app.ui.systembar.setDelayedClickListener
+import app.ui.util.setDebouncedClickListener
 
 /**
  * Values other than 1 for the stored quote style, including the default 0, select ivNormal; only 1
@@ -40,8 +40,8 @@ class SettingQuoteStyleActivity : CT4BaseMVPActivity<MarketActivitySetQuoteStyle
             if (b.a("SP_quote_field", 0, "quote_field_style", 0) == 1) R.drawable.market_ic_quote_style_focus else R.drawable.market_ic_quote_style_normal
         }
         binding.ivGuide.setImageResource(drawableSrest)
-        binding.ivNormal.setDelayedClickListener(MultiClickListener(this, 25))
-        binding.ivFocus.setDelayedClickListener(ClickDispatcher(this, 0))
+        binding.ivNormal.setDebouncedClickListener(MultiClickListener(this, 25))
+        binding.ivFocus.setDebouncedClickListener(ClickDispatcher(this, 0))
 
     }
 

@@ -1,6 +1,6 @@
 package ct4.module.market.watchlist
 
-import cache.WatchlistGroupCache
+import app.holder.ListHolder
 import app.common.user.TradeAccountStore
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.market.R
@@ -79,7 +79,7 @@ class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
             } else {
                 launchSafely({ invisibleGroup(resultGroupList) }, null)
                 // 保存缓存的分组
-                WatchlistGroupCache.groups.run {
+                ListHolder.items.run {
                     clear()
                     addAll(resultGroupList)
                 }

@@ -1,7 +1,7 @@
 package ct4.module.market.common.bean
 
 data class MarketBean(
-    val marketArray: List<MarketArray> = emptyList(),
+    val marketArray: List<MarketBean> = emptyList(),
     val marketFilter: Int? = null,
     val marketId: Long? = null,
     val priceUnit: Long = 1,

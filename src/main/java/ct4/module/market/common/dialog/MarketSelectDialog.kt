@@ -1,5 +1,6 @@
 package ct4.module.market.common.dialog
 
+import com.evretra.bls.uilib.utils.loadImageWithDefault
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -77,7 +78,7 @@ class MarketSelectDialog(
                 }
             })
 
-            UserManager.loadImageWithDefault(binding.image, item.logo)
+            binding.image.loadImageWithDefault(item.logo)
 
             val categoryId = (item).categoryId
             // Only the row whose categoryId equals selectedCategoryId shows the check mark.

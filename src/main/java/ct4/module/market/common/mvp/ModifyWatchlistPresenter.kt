@@ -32,7 +32,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
 
                 if (needSendEvent) {
                     val watchlistChannel =
-                        EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                        EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
                     watchlistChannel.post(WatchlistEvent.add(param.groupId, param.symbolId))
                 }
             } else {
@@ -86,7 +86,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
                             symbolIdList.add(update.symbolId)
                         }
                         val watchlistChannel =
-                            EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                            EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
                         watchlistChannel.post(WatchlistEvent.add(group.key, symbolIdList))
                     }
                 }
@@ -114,7 +114,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
                 group.groupName = groupName
                 view?.onGroupSelected(group)
 
-                EventBusProvider.getChannel("WATCHLIST_GROUP_CHANGE").post(true)
+                EventBusProvider.getChannel<Any>("WATCHLIST_GROUP_CHANGE").post(true)
             } else {
                 view?.showLoading(result.message)
             }
@@ -148,7 +148,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
                         for (watchlist in group.value) {
                             symbolIdList.add(watchlist.symbolId)
                         }
-                        val watchBus = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                        val watchBus = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
 
                         watchBus.post(WatchlistEvent.update(group.key, symbolIdList))
                     }
@@ -164,7 +164,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
                         for (watchlist in group.value) {
                             symbolIdList.add(watchlist.symbolId)
                         }
-                        val watchBus = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                        val watchBus = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
                         watchBus.post(WatchlistEvent.update(group.key, symbolIdList))
                     }
                 }
@@ -205,7 +205,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
                 // failed request leaves the local watchlist unchanged.
                 DatabaseHolder.instance.getUserDatabase().watchDao().deleteWatch(param.groupId, param.symbolId)
                 if (needSendEvent) {
-                    val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                    val watchlistChannel = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
                     watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
                 }
                 presenter.view?.onWatchlistRemoved(param)
@@ -249,7 +249,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
             } else {
                 DatabaseHolder.instance.getUserDatabase().watchDao().deleteWatch(param.groupId, param.symbolId)
                 if (needSendEvent) {
-                    val watchlistChannel = EventBusProvider.getChannel("WATCHLIST_CHANGE")
+                    val watchlistChannel = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
                     watchlistChannel.post(WatchlistEvent.delete(param.groupId, param.symbolId))
                 }
                 presenter.view?.onWatchlistRemoved(param)

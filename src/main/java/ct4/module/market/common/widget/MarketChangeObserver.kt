@@ -84,7 +84,7 @@ class MarketChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 with(target as CalendarListFragment) {
                     val refreshTag = value as Int?
                     if (refreshTag != null && refreshTag == this.refreshTag) {
-                        presenter.loadData()
+                        presenter.loadNewsCalendarPage()
                     }
                 }
             }
@@ -106,7 +106,7 @@ class MarketChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         }
                         // 删除委托单
                         4, 6 -> {
-                            removeOrder(orderInfoBean.orderId)
+                            removeOrder(orderInfoBean.orderId.orEmpty())
                         }
                         5 -> {
                             // 修改委托单数据
@@ -133,7 +133,7 @@ class MarketChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 // null.
                                 pendingOrder.expiration = orderInfoBean.expiration?.toLongOrNull()
                                 pendingOrder.comment = orderInfoBean.comment
-                                adapter.setData(orderIndex, pendingOrder)
+                                adapter[orderIndex] = pendingOrder
                             }
                         }
                     }
@@ -149,10 +149,10 @@ class MarketChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         8, 12 -> {
                             // These feedback types reload the current page rather than patching a
                             // row.
-                            presenter.loadOrders(currentPage, true)
+                            presenter.loadTakeList(currentPage, true)
                         }
                         6 -> {
-                            removeOrder(orderInfoBean.orderId)
+                            removeOrder(orderInfoBean.orderId.orEmpty())
                         }
                     }
                 }

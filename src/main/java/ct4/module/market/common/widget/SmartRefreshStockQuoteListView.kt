@@ -146,3 +146,17 @@ class SmartRefreshStockQuoteListView @JvmOverloads constructor(
         }
     }
 }
+
+/** A row takes the quote values of a push or a snapshot of its symbol. */
+private fun StockDataBean.copyFromPush(src: StockDataBean) = copyFromSnapshot(src)
+
+private fun StockDataBean.copyFromSnapshot(src: StockDataBean) {
+    currentPrice = src.currentPrice
+    bid = src.bid
+    ask = src.ask
+    high = src.high
+    low = src.low
+    spread = src.spread
+    change = src.change
+    changeRate = src.changeRate
+}

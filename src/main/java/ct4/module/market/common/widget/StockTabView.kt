@@ -1,5 +1,6 @@
 package ct4.module.market.common.widget
 
+import com.evretra.bls.uilib.utils.loadImageWithDefault
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -32,6 +33,6 @@ class StockTabView @JvmOverloads constructor(
      */
     fun setData(data: MarketPlateBean) {
         binding.tvTitle.text = data.categoryName
-        UserManager.loadImageWithDefault(binding.ivLogo, data.logo)
+        binding.ivLogo.loadImageWithDefault(data.logo)
     }
 }

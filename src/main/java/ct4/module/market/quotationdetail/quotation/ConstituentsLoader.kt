@@ -1,9 +1,10 @@
 package ct4.module.market.quotationdetail.quotation
 
+import ct4.common.entity.market.SnapshotBean
 import ct4.common.entity.market.StockParam
 import ct4.module.market.quotationdetail.quotation.bean.SymbolArrBean
 import market.model.SnapshotArray
-import brinorio.ZmqSubscriptions
+import ct4.common.push.market.MarketSubscribeRegistry
 
 /**
  * 加载成分股报价
@@ -32,9 +33,8 @@ class ConstituentsLoader(private val presenter: QuotationPresenter) {
         val tempArray = data.symbolList ?: emptyList()
 
         // 订阅成分股
-        tempArray.forEach { snapshot ->
-            ZmqSubscriptions.subscribeQuote(snapshot.marketId, snapshot.symbol)
-        }
+        // The registry keeps one set, so the constituents are subscribed together.
+        MarketSubscribeRegistry.saveSubscriptions(tempArray.map { it.symbol }.toSet())
 
         // 转换为 StockParam
         val stockParams = tempArray.map {
@@ -49,7 +49,8 @@ class ConstituentsLoader(private val presenter: QuotationPresenter) {
         val snapshotResult = presenter.model.getSnapshot(stockParams, fields)
         if (snapshotResult.completeSuccess) {
             val arrayData = snapshotResult.bodyMessage as SnapshotArray?
-            presenter.snapshots = arrayData?.snapshotArray
+            @Suppress("UNCHECKED_CAST")
+            presenter.snapshots = arrayData?.snapshotArray?.toMutableList() as MutableList<SnapshotBean>?
 
             // 设置 symbol、name 并计算
             presenter.snapshots?.forEachIndexed { index, snapshot ->

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.galvenia.common.utils.getString
+import com.evretra.bls.uilib.utils.getString3
 import compat.getParcelableCompat
 import ct4.base.mvp.presenters
 import ct4.common.entity.market.StockBean
@@ -49,7 +49,7 @@ class SummaryFragment private  constructor() : CT4BaseMVPFragment<MarketFragment
         // length.
         val tabList = arrayOf(
             "基本资料", "股东股本", "经纪商持股",
-            R.string.market_f10_distribution_tab.getString()
+            R.string.market_f10_distribution_tab.getString3()
         )
 
         // The adapter is attached before the tabs are set up, so the tabs can bind to its pages.

@@ -47,10 +47,8 @@ class BasicInfoActivity : CT4BaseMVPActivity<ActivityBasicInfoBinding>() {
             )
             tabAdapter.submitList(list)
             // Switch the page to the clicked tab
-            tabAdapter.onItemClickListener = { _, _, position ->
-                tabAdapter.changeSelected<BasicInfoBean>(position) {
-                    isSelect = true
-                }
+            // The adapter itself moves the selection to the clicked tab before the listener runs.
+            tabAdapter.setOnItemClickListener { _, _, position ->
                 vpContent.setCurrentItem(position, false)
             }
 
