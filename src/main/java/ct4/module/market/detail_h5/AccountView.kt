@@ -1,8 +1,8 @@
 package ct4.module.market.detail_h5
 
-import androidx.media3.exoplayer.analytics.w0
 import app.chart.Refreshable
 import ct4.common.cache.KLineCacheManager
+import ct4.common.entity.market.KLine
 import ct4.common.entity.market.StockDataBean
 import ct4.lib.ui.chart_h5.H5ChartWebView
 
@@ -14,6 +14,9 @@ class AccountView(
     override fun refresh() {
         // Reads the activity's symbolId at refresh time, which can differ from stock.symbolId
         // after changeStock.
-        KLineCacheManager.loadKLine(self.symbolId, w0(3, stock, webView))
+        // Once the symbol's K-line is at hand (cached or fetched), the page opens the chart of the stock.
+        KLineCacheManager.loadKLine(self.symbolId, object : KLineCacheManager.KLineCallback {
+            override fun onKLine(kline: KLine?) = webView.setStock(stock)
+        })
     }
 }

@@ -3,7 +3,6 @@ package ct4.module.market.detail_h5
 import ct4.common.cache.ChartSymbolSaveTask
 import ct4.common.entity.market.StockDataBean
 import ct4.common.model.SnapshotModelImpl
-import database.Database
 import thread.ThreadUtils
 
 class LoadSnapshotCoroutine(private val symbolId: String, private val self: H5MarketDetailsActivity) {
@@ -15,7 +14,7 @@ class LoadSnapshotCoroutine(private val symbolId: String, private val self: H5Ma
 
             if (isNotEmpty()) {
                 val snapshot = first()
-                Database.run {
+                run {
                     // The save is handed to a background thread and is not awaited here.
                     ThreadUtils.executeBackground(ChartSymbolSaveTask(snapshot))
                 }

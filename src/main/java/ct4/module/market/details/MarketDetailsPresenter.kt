@@ -28,7 +28,7 @@ class MarketDetailsPresenter : Contract.IPresenter() {
                 }
             },
             catch = {
-                baseView?.showError(it.message)
+                baseView?.showToast(it.message)
             },
             onFinally = {
                 baseView?.onViewReady()

@@ -60,7 +60,7 @@ class WatchlistMainFragment :
         // each environment keeps its own user.
         if (UserManager.currentUser == null) {
             val key = "key_user_info_" + EnvConfig.getEnvName()
-            val userBeanString = SharedPrefs.default.getString(key)
+            val userBeanString = SharedPrefs.instance.getString(key)
             UserManager.currentUser = JsonUtils.deserializeObject(userBeanString, UserBean::class.java)
         }
         if (UserManager.currentUser == null) {
@@ -186,7 +186,7 @@ class WatchlistMainFragment :
         binding.tabTitle.setupTabs(
             groups.map { it.localGroupName },
             binding.viewpager2,
-            CT4TabLayout.TabStyle(0, R.color.font_c2, 0, 0, 16.0f, 16.0f, 0, 0, 1, 0, 0, 0, 0),
+            CT4TabLayout.TabConfig(unselectedTextColor = R.color.font_c2, selectedTextSize = 16.0f, unselectedTextSize = 16.0f, selectedFontWeight = 1),
             false
         )
     }

@@ -74,7 +74,7 @@ class WatchlistGroupPresenter : CT4BasePresenter<WatchlistGroupView>() {
          */
         private suspend fun loadInvisibleGroupIds(): List<String> {
             val cache = DatabaseHolder.instance.appDao.getCacheById(
-                "watchlist_group_invisible_list_id_" + (TradeAccountStore.getCurrentAccount()?.getId() ?: System.currentTimeMillis())
+                "watchlist_group_invisible_list_id_" + (TradeAccountStore.getCurrentAccount()?.id ?: System.currentTimeMillis())
             )?.data
             return if (cache.isNullOrBlank()) {
                 emptyList()

@@ -132,7 +132,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                 // A missing in-memory user is reloaded from prefs under a per-environment key:
                 // "key_user_info_" plus EnvConfig.currentEnv().
                 if (UserManager.currentUser == null) {
-                    val key = "key_user_info_" + EnvConfig.currentEnv()
+                    val key = "key_user_info_" + EnvConfig.getEnvName()
                     UserManager.currentUser =
                         JsonUtils.fromJson(SharedPrefs.instance.store.getString(key), UserBean::class.java)
                 }

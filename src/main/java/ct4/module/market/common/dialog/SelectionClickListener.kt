@@ -30,7 +30,7 @@ class SelectionClickListener<T>(val dialog: BottomSheetDialog, val data: Any, va
 
             else -> {
                 (dialog as VarietiesDialog).apply {
-                    onItemSelected?.invoke((data as SingleSelectorAdapter).selectorBean.getSelected())
+                    onItemSelected?.invoke((data as SingleSelectorAdapter).selectorBean.selected)
                     dismiss()
                 }
             }

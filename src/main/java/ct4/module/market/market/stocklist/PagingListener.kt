@@ -24,7 +24,7 @@ class PagingListener(val fragment: CT4BaseMVPFragment<*>, val mode: Int) : e_2 {
             }
             else -> {
                 val cts = fragment as MarketOrderListFragment
-                cts.presenter.getOrderList(cts.pageIndex, false)
+                cts.getPresenter().loadPendingList(cts.pageIndex, false)
             }
         }
     }

@@ -20,11 +20,11 @@ class SecondaryMarketFragment : CT4BaseMVPFragment<MarketFragmentStockListBindin
     override fun onViewInitialized() {
         // Throws only when arguments are absent; a missing MARKET_ID key yields 0.
         presenter.marketId = arguments?.getLong("MARKET_ID")!!
-        EventBusProvider.channel("PUSH_MARKET").observe(this, ChangeDispatcher(this, 5))
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this, ChangeDispatcher(this, 5))
     }
 
     override fun initViews(view: View) {
-        stateLayout = StateLayout.ofView((this.binding as MarketFragmentStockListBinding).rvStock, null)
+        stateLayout = StateLayout.wrapInStateLayout((this.binding as MarketFragmentStockListBinding).rvStock, null)
         (binding as MarketFragmentStockListBinding).quoteHeader.setAdapter(headerAdapter)
         // The list adapter uses the header's recycleView, so the header gets its adapter first.
         stockAdapter = QuoteListAdapter((binding as MarketFragmentStockListBinding).quoteHeader.getRecycleView())

@@ -321,7 +321,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
     class ItemClickListener(private val activity: SymbolSearchActivity) : RecyclerItemListener<Any?> {
         override fun onClick(view: View, v: Any?, itemPosition: Int) {
             val b = v as StockDataBean
-            RouterUtils.openStockDetail(b, b.symbol, b.market, b.marketId, null)
+            RouterUtils.openStockDetail(b, b.symbolCode, b.symbolSuffix, b.symbolId, null)
             KeyboardUtils.hideKeyboard(activity)
         }
     }

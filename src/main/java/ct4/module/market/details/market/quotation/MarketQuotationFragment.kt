@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
-import ct4.lib.ui.widget.TextSizeCallback
 import ct4.module.market.databinding.FragmentMarketQuotationBinding
 import ct4.module.market.details.quotation.TransactionAdapter
 
@@ -59,9 +58,9 @@ class MarketQuotationFragment: CT4BaseMVPFragment<FragmentMarketQuotationBinding
                     }
                 })
             }
-            setOnCheckedChangeListener(TextSizeCallback {
-                Log.e("yx===", "initView: $it")
-            })
+            setOnCheckedChangeListener { _, checkedId ->
+                Log.e("yx===", "initView: $checkedId")
+            }
         }
 
 
