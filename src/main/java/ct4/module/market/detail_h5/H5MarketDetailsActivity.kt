@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
-import chart.ChartFileCallback
+import app.chart.ChartCallback
 import app.chart.ChartWebViewPool
 import ct4.common.BaseApplication
 import ct4.common.entity.market.StockDataBean
@@ -21,7 +21,7 @@ import app.common.simpleRouter.RouteRequest
 import ct4.lib.tool.screen.ScreenMonitoring
 import ct4.lib.ui.chart_h5.ChartH5Bridge
 import ct4.lib.ui.chart_h5.H5ChartWebView
-import app.lib.ui.ktx.setStatusBarStyle
+import app.lib.ui.ktx.applyStyle
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.thirdbind.ActivityResultHandler
 import ct4.module.market.databinding.MarketActivityMarketDetailH5Binding
@@ -57,11 +57,11 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
      * be empty when the picker is cancelled.
      */
     val filePicker = registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { uriList ->
-        chartView?.externalFileHandler(uriList)
+        chartView?.filePathCallback?.onReceiveValue(uriList.toTypedArray())
     }
 
     override fun onPreCreate() {
-        setStatusBarStyle()
+        applyStyle()
     }
 
     /**
@@ -118,7 +118,7 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
             }
 
             override fun toSearch() {
-                androidx.browser.browseractions.a.c(
+                androidx.browser.browseractions.a_2.c(
                     RouteRequest("SEARCH_QUOTES_ACTIVITY"),
                     "search_quotes_next_route",
                     "SEARCH_QUOTES_NEXT_ROUTE_CHART"
@@ -132,7 +132,7 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
             }
 
             @LoginRequired
-            override fun onMockTrade() {
+            override fun createOrder() {
             }
 
             @LoginRequired
@@ -175,12 +175,13 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
             }
 
             override fun onBack() {
-                this@H5MarketDetailsActivity.runOnUiThread(
-                    androidx.biometric.f(this@H5MarketDetailsActivity, 10)
-                )
+                // The page's back button acts as the system back (dialogs and full screen first).
+                this@H5MarketDetailsActivity.runOnUiThread {
+                    onBackPressedDispatcher.onBackPressed()
+                }
             }
 
-            override fun changeStock(id: String) {
+            override fun changeStock2(id: String) {
                 this@H5MarketDetailsActivity.run {
                     symbolId = id
                     // Cleared before the snapshot arrives so the alert route never sends the
@@ -219,8 +220,8 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
             webView.setOnLoadFinishListener(AccountView(this, it, webView))
         }
 
-        webView.setCallback(object : ChartFileCallback {
-            override fun pickImage() {
+        webView.setCallback(object : ChartCallback {
+            override fun openFileChooser() {
 
                 filePicker.launch("image/*")
             }
@@ -242,12 +243,21 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
 
     override fun setupStatusBar() {
         ViewCompat.setOnApplyWindowInsetsListener(
-            (binding!! as MarketActivityMarketDetailH5Binding).root,
-            androidx.media3.common.d0(this, 10)
-        )
+            (binding!! as MarketActivityMarketDetailH5Binding).root
+        ) { _, insets ->
+            // The top spacer takes the status bar's height; onConfigurationChanged restores it
+            // from topHeight when leaving landscape.
+            topHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
+            val vTop = (binding!! as MarketActivityMarketDetailH5Binding).vTop
+            vTop.layoutParams = vTop.layoutParams.apply { height = topHeight }
+            insets
+        }
     }
 
-    val foregroundObserver = androidx.biometric.c(this, 5)
+    /** Back in the foreground, the page reloads its chart (as when the screen turns on). */
+    val foregroundObserver = androidx.lifecycle.Observer<Boolean> { foreground ->
+        if (foreground == true) chartView?.evaluateJavascript("javascript:window.reloadChart();", null)
+    }
 
     val screenMonitoring = ScreenMonitoring(object : ScreenMonitoring.ScreenListener {
         override fun onScreenOn() {

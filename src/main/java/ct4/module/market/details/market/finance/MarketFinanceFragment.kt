@@ -9,13 +9,12 @@ import com.evretra.bls.uilib.utils.UserManager
 import com.github.mikephil.charting.data.PieEntry
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.databinding.FragmentMarketFinanceBinding
-import qa.o_2
-import qa.p_2
-import format2.d_2
-import za.i_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import format2.PercentFormatter
 
 class MarketFinanceFragment : CT4BaseMVPFragment<FragmentMarketFinanceBinding>() {
-    private val adapter = UserManager.getLazySign { MarketFinanceAdapter() }
+    private val adapter = UserManager.createSynchronizedLazy { MarketFinanceAdapter() }
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMarketFinanceBinding {
         return FragmentMarketFinanceBinding.inflate(inflater, container, false)
     }
@@ -36,7 +35,7 @@ class MarketFinanceFragment : CT4BaseMVPFragment<FragmentMarketFinanceBinding>()
             extraBottomOffset = 5f
             setEntryLabelColor(Color.RED)
             setEntryLabelTextSize(12f)
-            legend.j = false
+            legend.isEnabled = false
         }
         val entries = listOf(
             PieEntry(60f, "Sell"),
@@ -50,20 +49,21 @@ class MarketFinanceFragment : CT4BaseMVPFragment<FragmentMarketFinanceBinding>()
             Color.parseColor("#01B388"),
             Color.parseColor("#999F9D")
         )
-        val dataSet = p_2(entries).apply {
-            a = colors
-            j = true
-            A(14f)
-            N0(Color.RED)
-            x = Color.parseColor("#E6ECEC")
-            w = 2
-            u = i_2.c(4f)
-            t = i_2.c(2f)
-            y = true
+        val dataSet = PieDataSet(entries, "").apply {
+            setColors(colors)
+            setDrawValues(true)
+            valueTextSize = 14f
+            valueTextColor = Color.RED
+            valueLineColor = Color.parseColor("#E6ECEC")
+            // Values sit outside their slices, joined by lines in the slice colours.
+            yValuePosition = PieDataSet.ValuePosition.OUTSIDE_SLICE
+            selectionShift = 4f
+            sliceSpace = 2f
+            isUsingSliceColorAsValueLineColor = true
         }
-        val pieData = o_2(dataSet)
-        dataSet.f0(d_2())
-        (binding as FragmentMarketFinanceBinding).pcStock.setData(pieData)
+        val pieData = PieData(dataSet)
+        dataSet.valueFormatter = PercentFormatter()
+        (binding as FragmentMarketFinanceBinding).pcStock.data = pieData
 
         (binding as FragmentMarketFinanceBinding).rvData.run {
             // The qualified name is needed here: inside run on the RecyclerView, a plain adapter
