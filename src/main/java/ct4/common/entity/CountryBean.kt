@@ -7,7 +7,7 @@ data class CountryBean(
     val name: String,
     var regionCode: String,
     val regular: String = ""
-){
+) : java.io.Serializable {
     /**
      * Throws NumberFormatException unless regionCode is numeric, including DEFAULT_COUNTRY's empty
      * one.

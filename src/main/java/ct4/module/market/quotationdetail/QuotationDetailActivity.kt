@@ -16,7 +16,7 @@ import com.galvenia.common.utils.ResourceHelper
 import ct4.base.mvp.presenters
 import ct4.common.entity.market.SnapshotBean
 import ct4.common.entity.market.StockBean
-import app.common.helper.TimeZoneHelper
+import app.common.helper.TimeZoneHelper2
 import ct4.common.language.LanguageUtils
 import app.common.simpleRouter.Route
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
@@ -88,12 +88,12 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
         infoAdapter.notifyItemRangeChanged(0, infoAdapter.itemCount, "payload_update_data")
         detailBinding.includeHead.run {
             tvPrice.setChange(data.realClose, data.isUp())
-            tvChange.setChange(data.change.formatDecimal(data.precision), data.isUp())
+            tvChange.setChange(data.change.toString().formatDecimal(data.precision), data.isUp())
             val changeRate = data.changeRate
             val changeRateText = if (changeRate == null) {
                 ResourceHelper.getString(ct4.common.R.string.common_text_placeholder)
             } else {
-                (changeRate * 1).formatDecimal(2) + "%"
+                (changeRate * 1).toString().formatDecimal(2) + "%"
             }
             tvChangeRate.setChange(changeRateText, data.isUp())
             // A null isUp is treated as not up, for both the tint and the arrow rotation.
@@ -117,7 +117,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
                             0, 1 -> "yyyy/MM/dd HH:mm:ss"
                             else -> "MM/dd/yyyy HH:mm:ss"
                         },
-                        TimeZoneHelper.getTimeZone()
+                        TimeZoneHelper2.getTimeZone2()
                     ).format(Date(date))
                 )
             }

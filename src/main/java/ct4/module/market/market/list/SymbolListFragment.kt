@@ -104,7 +104,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
                 WatchSnackbar.Factory.create(requireActivity(), {
                     // The snackbar action opens the group dialog for this one symbol, in the group
                     // chosen from the menu.
-                    OptionalGroupDialog(params.groupId, arrayListOf(stockDataBean.symbolId)).show(childFragmentManager, "opt_group")
+                    OptionalGroupDialog(params!!.groupId, arrayListOf(stockDataBean.symbolId)).show(childFragmentManager, "opt_group")
                 }).show()
             }.show(childFragmentManager, "ws")
         }
@@ -182,9 +182,9 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
         val baseActivity = activity as CT4BaseMVPActivity<*>
         // Pending unlocks are dropped first, so an earlier timer cannot release this lock before
         // its full 500 ms.
-        baseActivity.clickLockHandler.removeCallbacksAndMessages(null)
-        baseActivity.isClickLocked = true
-        baseActivity.clickLockHandler.postDelayed({ baseActivity.isClickLocked = false }, 500L)
+        baseActivity.mainHandler.removeCallbacksAndMessages(null)
+        baseActivity.useOwnTouchHandling = true
+        baseActivity.mainHandler.postDelayed({ baseActivity.useOwnTouchHandling = false }, 500L)
         // Posting to the list saves the flag only after the layout work already queued on the main
         // thread.
         binding.dataListView.recycleView.post {

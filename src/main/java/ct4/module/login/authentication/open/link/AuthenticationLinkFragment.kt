@@ -1,5 +1,7 @@
 package ct4.module.login.authentication.open.link
 
+import app.common.utils.ClipboardUtils
+import app.common.utils.ToastUtils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
@@ -60,7 +62,8 @@ class AuthenticationLinkFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorAuth
         (binding!! as LoginFragmentTwoFactorAuthenticationLinkBeemarketsBinding).llKey.setOnClickListener{
             val linkBinding = binding!! as LoginFragmentTwoFactorAuthenticationLinkBeemarketsBinding
             // Copies the key as currently shown, so an absent secret copies an empty string.
-            linkBinding.llKey.copyToClipboard(AppUtils.getAppString(R.string.public_copy_success),linkBinding.tvKey.text.toString())
+            ClipboardUtils.copyText(linkBinding.llKey.context, linkBinding.tvKey.text.toString())
+            ToastUtils.showToastText(AppUtils.getAppString(R.string.public_copy_success))
         }
         // Only the first character is uppercased, e.g. "sample" becomes "Sample"; the rest keeps
         // its case.
