@@ -1,5 +1,6 @@
 package ct4.module.login.authentication.open.link
 
+import routing.RouteExtensions
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -51,7 +52,7 @@ import ct4.module.news.dialog.CalendarReminderDialog
 import ct4.module.trading.trade.view.TradeOrderActivity
 import eventbus.EventBusProvider
 import app.io.filter.NewsApiHelper
-import news.openNewsDetail
+import app.news.api.CollectionUtils
 import app.util.showAttachListPopup
 import sharedprefs.SharedPrefs
 
@@ -93,7 +94,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                 sSP.putBoolean2("FIRST_USE_APP_KEY", false)
                 PushHelper.initPush()
                 val routeRequest = RouteRequest("HOME_ACTIVITY", null, 6)
-                NewsApiHelper.applyTranslucentColor(routeRequest)
+                RouteExtensions.applyTranslucentColor(routeRequest)
                 // Navigation is started before this activity finishes.
                 routeRequest.navigate()
                 target.finish()
@@ -233,7 +234,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                 val email = UserManager.currentUser?.userInfo?.email
                 // 1 when an email is bound, otherwise 2
                 val authType = if (email == null || email.isBlank()) 2 else 1
-                val authVerifyLauncher = activity.authVerifyLauncher
+                val authVerifyLauncher = activity.verifyResultLauncher
                 val b = Bundle()
                 b.putInt("common_type_key", authType)
                 b.putInt("common_tag_key", 4)
@@ -243,7 +244,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                 target as BindPhoneActivity
                 val binding = target.binding!! as MineActivityBindPhoneBinding
                 val curSelectCountry: CountryBean? =
-                    binding.etPhone.getCurSelectCountry()
+                    binding.etPhone.curSelectCountry
                 // Without a selected country the click does nothing and shows no message.
                 if (curSelectCountry != null) {
                     val value = target.presenter.value
@@ -333,13 +334,13 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                 val accountUpdateParam = TradeAccountUpdateParam(
                     accountId,
                     passwordType,
-                    encryptAesCbc,
+                    encryptAesCbc.orEmpty(),
                     encryptAesCbc2
                 )
                 val changePasswordView = value.getView() as ChangePasswordView?
                 changePasswordView?.hideLoading()
                 value.launchSafely(
-                    ChangePasswordCall(value, accountUpdateParam, null),
+                    ChangePasswordCall(value, accountUpdateParam),
                     null
                 )
             }
@@ -366,7 +367,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                     CalendarHelper.instance = CalendarHelper()
                 }
                 val instance = CalendarHelper.instance!!
-                val context =target.context
+                val context =target.context!!
 
                 var isSuccess = false
                 // Without WRITE_CALENDAR nothing is deleted. The fail message shows, the dialog
@@ -383,7 +384,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                         CalendarEventCache.removeEvent(buildEventKey)
                         isSuccess = true
                     } else {
-                        val deleteEventsByTitle = instance.deleteEventsByTitle(
+                        val deleteEventsByTitle = CalendarHelper.deleteEventsByTitle(
                             context,
                             eventCache.content
                         )
@@ -411,11 +412,11 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
             }
             16->{
                 // For this id the target is the news item itself, not a screen.
-                openNewsDetail(target as MixNewsBean)
+                CollectionUtils.openNewsDetail(target as MixNewsBean)
             }
             else->{
                 target as TradeOrderActivity
-                target.switchTab(target.limitTab)
+                target.switchTab(target.tabLimit)
             }
         }
 
