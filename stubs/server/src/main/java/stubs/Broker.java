@@ -727,7 +727,7 @@ final class Broker {
         int type = num(o, "orderType");
         double cur = type % 2 == 0 ? bid(s) : ask(s);
         boolean closed = o.has("closePrice");
-        put(r, "orderId", str(o, "orderId"), "ticket", lng(o, "orderId"), "uniqueCode", str(o, "orderId"));
+        put(r, "orderId", str(o, "orderId"), "ticket", dbl(o, "lots"), "uniqueCode", str(o, "orderId"));
         put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "digits", s.digits, "profitDigits", 2, "minVolume", 0.01, "volumeStep", 0.01, "stopsLevel", 10);
         put(r, "ticketAmount", dbl(o, "lots"), "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
         put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
