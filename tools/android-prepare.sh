@@ -47,6 +47,9 @@ pkgs=(app.module.mine com.app.ct4.lib.network com.evretra.bls.news com.evretra.b
 
 appres=$out/app-res
 rm -rf "$appres"; cp -r "$base/src/main/res" "$appres"
+# aapt v1 knows no navigation type: the graphs go in as xml resources, and R.navigation names them below
+navs=$(ls "$appres/navigation" 2>/dev/null | sed 's/\.xml$//' || true)
+[ -n "$navs" ] && { mkdir -p "$appres/xml"; mv "$appres"/navigation/* "$appres/xml/"; rmdir "$appres/navigation"; }
 python3 "$tool" public "$appres/values/public.xml" "$base/src/main/java" "$appres"
 
 gen=$out/generated-sources/aapt
@@ -56,6 +59,10 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I "$fw" -S "$appres" "${res[@]}" "${assets[@]}" \
   -J "$gen" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
   -F "$out/app.ap_"
+if [ -n "$navs" ]; then
+  nav="    public static final class navigation {$(for n in $navs; do printf ' public static final int %s = R.xml.%s;' $n $n; done) }"
+  find "$gen" -name R.java -exec sed -i "s#^public final class R {#&\n$nav#" {} +
+fi
 
 # R classes: compiled once a resource change, not with every source change
 python3 "$tool" rclasses "$gen" "$out/aars" "$lib"
