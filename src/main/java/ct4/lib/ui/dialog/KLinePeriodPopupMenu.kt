@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
 import androidx.viewbinding.ViewBinding
-import com.facebook.u_2
+import app.chart.model.ChartPeriods
 import ct4.lib.ui.R
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.CommonItemKlinePeriodPopupBinding
@@ -49,9 +49,7 @@ class KLinePeriodPopupMenu(private val config: PopupConfig) : PopupWindow(
         this.isFocusable = true
 
         // 设置 RecyclerView
-        binding.rvData.addDivider(
-            g0_2.t(16), g0_2.t(16), false, 19
-        )
+        binding.rvData.addDivider(leftOffset = g0_2.t(16), rightOffset = g0_2.t(16))
         binding.rvData.adapter = adapter
         // The popup closes after every pick, even when onPeriodSelected is null.
         adapter.itemClickListener = { s: Int, _: Int ->
@@ -121,7 +119,7 @@ class KLinePeriodPopupMenu(private val config: PopupConfig) : PopupWindow(
         ) {
             val data = item
             val binding = holder.binding as CommonItemKlinePeriodPopupBinding
-            binding.tvName.text = u_2.h(data)
+            binding.tvName.text = ChartPeriods.name(data)
 
 
             // selectedPeriod is never updated inside the adapter, so the highlight reflects the
