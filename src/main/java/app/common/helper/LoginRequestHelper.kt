@@ -16,7 +16,7 @@ object LoginRequestHelper {
             STLAnySDK.SdkHolder.instance.notifyState(9)
         }
         val sendToTarget = STLAnySDK.SdkHolder.instance.messageHandler.obtainMessage()
-        sendToTarget.obj = arrayOf<Any>(code, param)
+        sendToTarget.obj = arrayOf<Any?>(code, param)
         sendToTarget.what = 2
         STLAnySDK.SdkHolder.instance.messageHandler.sendMessage(sendToTarget)
         // Keyed by code, so a second login with the same code replaces the earlier wrapper.
