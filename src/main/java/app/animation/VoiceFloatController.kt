@@ -38,6 +38,8 @@ class VoiceFloatController {
     var screenCenterY = 0
     var lastTime = 0L
     var bean: VoiceBean? = null
+    /** What a tap on the float button is about: the type of the voice item it plays. */
+    val clickType: Int get() = bean?.type ?: 0
     var backgroundRes = 0
     /**
      * Drag updates post this to debounce hiding.

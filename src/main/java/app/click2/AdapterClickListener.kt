@@ -79,7 +79,7 @@ class AdapterClickListener(val target: Any, val kind: Int) :
             else -> {
                 with(target as SearchFlashFragment) {
                     // A null item makes the click a no-op.
-                    flashAdapter.getItem(position)?.run {
+                    adapter.getItem(position)?.run {
                         // News is checked first, and items that are neither news nor calendar are
                         // ignored.
                         when {
@@ -91,7 +91,7 @@ class AdapterClickListener(val target: Any, val kind: Int) :
                             isCalendar -> {
                                 RouteRequest("CALENDAR_DATE_ACTIVITY", null, 6).apply {
                                     // When calendarBean is null, the extra is stored as null.
-                                    bundle.putSerializable("action_data", this@run.calendarBean?.let { AppUtils.toJsonString(it) })
+                                    bundle.putSerializable("action_data", this@run.calendarModel?.let { AppUtils.toJsonString(it) })
                                 }.navigate()
                             }
                         }

@@ -21,6 +21,7 @@ public final class AppConfig {
     /** The endpoint names the calendar models read, over storage's API objects. */
     public final UrlFacade config = new UrlFacade(this);
     public final UrlFacade apiConfig = config;
+    public final UrlFacade urlConfig = config;
     public final UrlFacade.Server server = config.getServer();
     public final UrlFacade.Api api = config.getApi();
 

@@ -20,6 +20,8 @@ class UrlFacade(private val app: AppConfig) {
     val favourApi = FavourUrls()
     val userApi = UserUrls()
     val commonApi = CommonUrls()
+    val apiUrls = ApiUrls()
+    val pushUrls = PushUrls()
 
     inner class Urls {
         val calendarRefListUrl: String get() = news.refCalendarListByIdUrl
@@ -75,6 +77,16 @@ class UrlFacade(private val app: AppConfig) {
         val subscribeColumn: String get() = news.subscriptionNewsColumnUrl
         val unscrambleList: String get() = news.newsCalendarChartUrl
         val calendarDetail: String get() = news.newsCalendarDetailByUnscrambleUrl
+    }
+
+    inner class PushUrls {
+        /** The push tags are updated with the device's JPush update. */
+        val updateTagsUrlId: String get() = app.storage.macroDataService.updateJPushDeviceUrl
+    }
+
+    inner class ApiUrls {
+        /** An ad click is reported as the ad's statistic post. */
+        val adClickUrl: String get() = app.storage.quotesService.adStatisticUrl
     }
 
     /** The universal service's ad endpoints and the comment replies. */

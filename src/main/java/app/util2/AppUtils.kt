@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.io.filter.NewsApiHelper
 import app.locale.LocaleHolder
+import app.notify.NotifyKeys
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.news.flashmain.JPushDeviceUpdateCallBack
 import com.evretra.bls.news.newstagset.entity.NewsTagTypeBean
@@ -26,6 +27,7 @@ import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.model.ShareOpenGraphContent
 import com.facebook.share.model.SharePhotoContent
 import com.facebook.share.model.ShareVideoContent
+import chart.ValueSelectedListener
 import com.github.mikephil.charting.data.Entry
 import com.galvenia.common.utils.ActivityUtils
 import com.galvenia.common.utils.CollectionUtil
@@ -45,20 +47,20 @@ import java.util.UUID
 /**
  * 基本工具类
  */
-class AppUtils : wa.d_2, CallBack {
-    override fun f(entry: Entry?) {
+class AppUtils : ValueSelectedListener, CallBack {
+    override fun onValueSelected(entry: Entry?) {
         if (entry != null) {
-            val data = entry.c;
+            val data = entry.data;
             // Only points carrying a CalendarHistoryBean post a date event. Other points are
             // ignored.
             if (data != null && data is CalendarHistoryBean) {
                 val bean = data;
-                gl.c.b().g(CaledarDateSelectEvent(bean.getReleasedDate()));
+                gl.c.b().g(CaledarDateSelectEvent(bean.releasedDate));
             }
         }
     }
 
-    override fun g() {}
+    override fun onNothingSelected() {}
     override fun onCompleted() {
 
     }
@@ -105,10 +107,10 @@ class AppUtils : wa.d_2, CallBack {
                 val newsSelectTag = java.util.ArrayList<String>()
                 for (i in 0 until newtagList.size) {
                     if (newtagList[i].isChecked) {
-                        newsSelectTag.add(NewsApiHelper.getChooseKey(newtagList[i].tagId))
+                        newsSelectTag.add(NotifyKeys.newsKeyFor(newtagList[i].tagId))
                     }
                 }
-                val chooseKey: MutableList<String> = ArrayList(newsSelectTag);
+                val chooseKey: java.util.ArrayList<String> = ArrayList(newsSelectTag);
                 //上报选中的标签
                 val tagUpdateParams: TagUpdateParams = TagUpdateParams()
                 tagUpdateParams.setAddTags(chooseKey)
@@ -120,7 +122,7 @@ class AppUtils : wa.d_2, CallBack {
                 )
 
                 val callBack = JPushDeviceUpdateCallBack()
-                val urlLibId: Int = LocaleHolder.getLocale().urlConfig.pushUrls.updateTagsUrlId
+                val urlLibId: String = LocaleHolder.getLocale().urlConfig.pushUrls.updateTagsUrlId
                 val param = HttpRequestParam(urlLibId, 1)
                 param.addBody(JsonUtils.toJson(tagUpdateParams))
                 // The tag upload goes to JPushDeviceUpdateCallBack, not to this class. The local

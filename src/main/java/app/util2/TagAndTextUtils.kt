@@ -22,7 +22,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import buffer.Buffer2
-import bus.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import callback.EventCallback
 import chart.ValueSelectedListener
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
@@ -72,7 +72,7 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
         // entry, or a null one, is ignored.
         val d = e?.data
         if (d is CalendarHistoryBean) {
-            AppEventBus.getDefault().post(CaledarDateSelectEvent(d.releasedDate))
+            EventBus.getDefault().post(CaledarDateSelectEvent(d.releasedDate))
         }
     }
 
