@@ -34,7 +34,6 @@ import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.xutils.http.HttpRequestParam
 import ct4.common.R
-import exceptions.ExceptionUtils
 import json.JsonUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -156,9 +155,9 @@ class AppUtils : ValueSelectedListener, CallBack {
             var bundle: Bundle?
             if (content is ShareLinkContent) {
                 bundle = createBaseShareBundle(content, dataErrorsFatal)
-                Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.TITLE", content.h)
-                Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.DESCRIPTION", content.g)
-                Utility.putUri(bundle, "com.facebook.platform.extra.IMAGE", content.i)
+                Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.TITLE", content.contentTitle)
+                Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.DESCRIPTION", content.contentDescription)
+                Utility.putUri(bundle, "com.facebook.platform.extra.IMAGE", content.imageUrl)
             } else if (content is SharePhotoContent) {
                 val photoUrls = ShareInternalUtility.getPhotoUrls(content, callId)
                 bundle = createBaseShareBundle(content, dataErrorsFatal)
@@ -170,8 +169,8 @@ class AppUtils : ValueSelectedListener, CallBack {
                     try {
                         val action = ShareInternalUtility.toJSONObjectForCall(callId, content)
                         val openGraphBundle = createBaseShareBundle(content, dataErrorsFatal)
-                        Utility.putNonEmptyString(openGraphBundle, "com.facebook.platform.extra.PREVIEW_PROPERTY_NAME", content.h)
-                        Utility.putNonEmptyString(openGraphBundle, "com.facebook.platform.extra.ACTION_TYPE", content.g.a.getString("og:type"))
+                        Utility.putNonEmptyString(openGraphBundle, "com.facebook.platform.extra.PREVIEW_PROPERTY_NAME", content.previewPropertyName)
+                        Utility.putNonEmptyString(openGraphBundle, "com.facebook.platform.extra.ACTION_TYPE", content.action?.actionType)
                         Utility.putNonEmptyString(openGraphBundle, "com.facebook.platform.extra.ACTION", action.toString())
                         // Open Graph content returns from inside the try, so a JSONException from
                         // building the action is rethrown as a FacebookException instead of
@@ -193,11 +192,11 @@ class AppUtils : ValueSelectedListener, CallBack {
          */
         fun createBaseShareBundle(content: ShareContent<*, *>, dataErrorsFatal: Boolean): Bundle {
             val bundle = Bundle()
-            Utility.putUri(bundle, "com.facebook.platform.extra.LINK", content.a)
-            Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PLACE", content.c)
-            Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.REF", content.e)
+            Utility.putUri(bundle, "com.facebook.platform.extra.LINK", content.contentUrl)
+            Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PLACE", content.placeId)
+            Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.REF", content.ref)
             bundle.putBoolean("com.facebook.platform.extra.DATA_FAILURES_FATAL", dataErrorsFatal)
-            val peopleIds = content.b
+            val peopleIds = content.peopleIds
             // The friends list is written only when it holds at least one id; otherwise the key is
             // absent from the bundle.
             if (!Utility.isNullOrEmpty(peopleIds)) {
@@ -414,7 +413,7 @@ class AppUtils : ValueSelectedListener, CallBack {
                     // Use thread's handler if custom handler failed to handle exception
                     val result = if (exception === t) exception else {
                         RuntimeException("Exception while trying to handle coroutine exception", t).apply {
-                            ExceptionUtils.addSuppressed(this, exception)
+                            addSuppressed(exception)
                         }
                     }
                     Thread.currentThread().let { thread ->
@@ -426,7 +425,7 @@ class AppUtils : ValueSelectedListener, CallBack {
             try {
                 // Failures while attaching the context detail are swallowed so that delivery to
                 // the thread's handler below always happens.
-                ExceptionUtils.addSuppressed(exception, kotlinx.coroutines.internal.f_2(context))
+                exception.addSuppressed(kotlinx.coroutines.internal.f_2(context))
             } catch (_: Throwable) {
             }
             Thread.currentThread().let { thread ->

@@ -9,7 +9,7 @@ import com.evretra.bls.uilib.module.common.db.CalendarVarietiesCacheBean
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.ReturnModel
-import com.facebook.internal.m_2
+import com.facebook.internal.FeatureManager
 import com.facebook.r_2
 import com.galvenia.common.utils.ResourceText
 import com.galvenia.spush.core.woker.TagsWorker
@@ -22,11 +22,12 @@ import app.common.push.PushHelper
 import k4.DbHelper
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.d0_2
+import kotlin.math.pow
 import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.k1_2
-import kotlinx.coroutines.q_2
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.internal.ConcurrentLinkedListNode
 import kotlinx.coroutines.internal.Segment
 import kotlinx.coroutines.internal.Symbol
@@ -40,7 +41,7 @@ import java.nio.ByteBuffer
 import java.nio.charset.Charset
 import java.util.Calendar
 
-object AppUtils : CallBack, m_2.a_2, Callback<Any> {
+object AppUtils : CallBack, FeatureManager.Callback, Callback<Any> {
 
     @JvmField
     var pendingTags: MutableSet<String>? = null
@@ -67,7 +68,7 @@ object AppUtils : CallBack, m_2.a_2, Callback<Any> {
     val CLOSED = Symbol("CLOSED")
 
     @JvmStatic
-    fun createDeferred(): q_2<Any?> = q_2<Any?>(null)
+    fun createDeferred(): CompletableDeferred<Any?> = CompletableDeferred<Any?>(null)
 
     @JvmStatic
     fun srgbToLinear(u: Float): Float {
@@ -76,7 +77,7 @@ object AppUtils : CallBack, m_2.a_2, Callback<Any> {
     }
 
     @JvmStatic
-    fun createJob(): k1_2 = k1_2(null)
+    fun createJob(): CompletableJob = Job(null)
 
     @JvmStatic
     fun linearToSrgb(u: Float): Float {
@@ -267,7 +268,7 @@ object AppUtils : CallBack, m_2.a_2, Callback<Any> {
     fun writeShortString(buffer: ByteBuffer, value: String): Int {
         val charset: Charset = ZMQ.CHARSET
         val length = value.length
-        Checks.checkArgument(length < 256, "String must be strictly smaller than 256 characters")
+        zmq.util.Utils.checkArgument(length < 256, "String must be strictly smaller than 256 characters")
         // The relative puts advance the position and throw if the bytes do not fit in the
         // remaining space.
         buffer.put((length and 0xff).toByte())
@@ -350,10 +351,10 @@ object AppUtils : CallBack, m_2.a_2, Callback<Any> {
             val prefs = SharedPrefs.Holder.instance
             val key = StringBuilder("SP_PUSH_ANNOUNCE_NOTICE_")
             // The user is read from prefs only when none is cached yet.
-            if (UserManager.userInfo == null) {
-                UserManager.userInfo = n_2.a("key_user_info_", prefs, UserBean::class.java) as UserBean?
+            if (UserManager.currentUser == null) {
+                UserManager.currentUser = n_2.a("key_user_info_", prefs, UserBean::class.java) as UserBean?
             }
-            val user = UserManager.userInfo
+            val user = UserManager.currentUser
             // The key is per user, with 0 used when there is no user id; an unset key counts as
             // enabled.
             if (prefs.getBooleanOrDefault(key.append(user?.userId ?: 0L).toString(), true)) {
@@ -418,7 +419,7 @@ object AppUtils : CallBack, m_2.a_2, Callback<Any> {
     override fun onResponse(call: Call<Any>, response: Response<Any>) {
     }
 
-    override fun c(enabled: Boolean) {
+    override fun onCompleted(enabled: Boolean) {
         // The flag is only ever set to true here; false never clears it.
         if (enabled) {
             r_2.m = true
