@@ -14,7 +14,7 @@ import com.evretra.bls.uilib.entity.market.TableTemplateBean
 import com.evretra.bls.uilib.utils.DateTimeUtils
 import java.math.BigDecimal
 
-class BravaZoPresenter(val view: CalendarStatementView) : BasePresenter2(view), BravaZoView {
+class BravaZoPresenter(view: CalendarStatementView) : BasePresenter2<CalendarStatementView>(view), BravaZoView {
     val model: ImpBravaZoModel = ImpBravaZoModel(this)
     lateinit var jumpInfo: BravaZoJumpInfo
     var startTime = 0L
@@ -41,16 +41,16 @@ class BravaZoPresenter(val view: CalendarStatementView) : BasePresenter2(view), 
      * Drops responses whose range no longer matches the current one, so a stale request cannot add
      * points. Points are appended; requestChartData clears them first.
      */
-    override fun showCharts(list: MutableList<BravaZoChartBean>, start: Long, end: Long) {
+    override fun showCharts(list: List<BravaZoChartBean>, start: Long, end: Long) {
         if (this.startTime == start && this.endTime == end) {
             chartBeans.addAll(list)
             // A zero start time means no range is set yet. The first point's release date becomes
             // the start and server time the end, so later replies for the old range are dropped.
             if (this.startTime == 0L && list.isNotEmpty()) {
                 this.startTime = list[0].releaseDate
-                view.showMessage(formatDate(this.startTime, getFullDatePattern()))
+                view.showMessage(this.startTime.formatDate(getFullDatePattern()))
                 this.endTime = DateTimeUtils.currentServerTime()
-                view.showError(formatDate(this.endTime, getFullDatePattern()))
+                view.showError(this.endTime.formatDate(getFullDatePattern()))
                 view.showRange(this.startTime, this.endTime)
             }
             if (list.isEmpty()) view.dismissDialog()

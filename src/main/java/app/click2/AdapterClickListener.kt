@@ -79,7 +79,7 @@ class AdapterClickListener(val target: Any, val kind: Int) :
             else -> {
                 with(target as SearchFlashFragment) {
                     // A null item makes the click a no-op.
-                    adapter.getItem(position)?.run {
+                    this.adapter.getItem(position)?.run {
                         // News is checked first, and items that are neither news nor calendar are
                         // ignored.
                         when {

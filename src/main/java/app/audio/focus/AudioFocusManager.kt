@@ -47,7 +47,7 @@ class AudioFocusManager {
             if (controller != null) {
                 val audioManager = controller.audioManager
                 if (audioManager != null) {
-                    val focusChangeListener = controller.focusChangeListener
+                    val focusChangeListener = controller.focusListener
                     if (focusChangeListener != null) {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             val result = audioManager.abandonAudioFocus(focusChangeListener)

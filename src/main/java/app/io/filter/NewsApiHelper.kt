@@ -225,7 +225,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
     @JvmStatic
     fun isUrlEmptyForType(type: Int, list: List<OpenAccountUrlConfigBean>): Boolean {
         // A type with no entry in the list counts as empty.
-        return list.firstOrNull { it.type == type }?.isUrlEmpty ?: true
+        return TextUtils.isEmpty(list.firstOrNull { it.type == type }?.url)
     }
 
     @JvmStatic
@@ -753,7 +753,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
             val behaviors = FacebookSdk.getLoggingBehaviors()
             when {
                 // Reports are sent only when auto-logging is on and data processing is not restricted.
-                FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted() -> Unit
+                FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted -> Unit
                 else -> return
             }
             val reportDir = ShareTracker.getReportDirectory()

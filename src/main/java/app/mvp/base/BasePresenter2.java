@@ -11,6 +11,12 @@ public class BasePresenter2<V> {
         this.view = view;
     }
 
+    /** Takes a view again; the presenters that are also a {@link Presenter} are attached this way. */
+    @SuppressWarnings("unchecked")
+    public void attachView(BaseView view) {
+        this.view = (V) view;
+    }
+
     public final boolean isViewAttached() {
         return view != null;
     }
