@@ -8,7 +8,7 @@ import news.comment.CommentListView
 import news.comment.CommentView
 import app.mvp.base.BasePresenter2
 
-class CommentPresenter(val view: CommentListView) : BasePresenter2(view), CommentView {
+class CommentPresenter(val view: CommentListView) : BasePresenter2<CommentListView>(view), CommentView {
 
     val model = ImpCommentModel(this)
 
@@ -31,7 +31,7 @@ class CommentPresenter(val view: CommentListView) : BasePresenter2(view), Commen
 
     override fun showNewComment(bean: CommentBean) {
         view.insertComment(bean)
-        val list: MutableList<Any> = arrayListOf()
+        val list: ArrayList<Any> = arrayListOf()
         // The first reply page gets a header: the comment itself, then its reply count, then the
         // replies. Later pages carry replies only. replyList must not be null or !! throws.
         if (replyPage == 1) {

@@ -2,18 +2,19 @@ package facebook
 
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
+import com.facebook.internal.instrument.errorreport.ErrorReportData
 import org.json.JSONException
-import r9.ShareTracker
 
-class ShareCallback(private val callbacks: ArrayList<ShareRecord>) : GraphRequest.Callback {
+class ShareCallback(private val callbacks: ArrayList<ErrorReportData>) : GraphRequest.Callback {
     override fun onCompleted(response: GraphResponse) {
         try {
-            // Records are tracked only when there is no error and the body has success set to true. A missing
+            // The reports are deleted only when there is no error and the body has success set to true. A missing
             // success key throws JSONException, which is caught below.
             if (response.error == null) response.jsonObject?.let {
                 if (it.getBoolean("success")) {
                     for (callback in callbacks.iterator()) {
-                        ShareTracker.track(callback.data)
+                        // The sent report's file is deleted.
+                        callback.clear()
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package news.comment
 
 import app.mvp.base.Presenter
+import com.evretra.bls.uilib.module.news.entity.ImageInfo
 
 /**
  * Callbacks for the comment input, progress, errors and history.
@@ -9,6 +10,6 @@ interface CommentInputView : Presenter {
     fun showProgress()
     fun hideProgress()
     fun showInputError(msg: String)
-    fun showHistory(data: ArrayList<*>)
+    fun showHistory(data: ArrayList<ImageInfo>)
     fun showEmpty()
 }

@@ -13,15 +13,15 @@ interface CommentView : Presenter {
     fun hideLoading()
 
     fun showComments(comments: List<CommentBean>)
-    fun showCommentResult(errorCode: Int, msg: String?)
-    fun showCommentHint(hintText: String?)
-    fun showToastText(info: String?)
+    fun showCommentResult(errorCode: Int, msg: String)
+    fun showCommentHint(hintText: String)
+    fun showToastText(info: String)
     fun showNotice(msg: String)
-    fun showNewComment(comment: CommentBean?)
+    fun showNewComment(comment: CommentBean)
 
     fun showEmptyView()
     /**
      * position is the list index of the item to refresh.
      */
-    fun updateCommentStatus(postLikeOperateInfo: PostLikeOperateInfo?, position: Int)
+    fun updateCommentStatus(postLikeOperateInfo: PostLikeOperateInfo, position: Int)
 }

@@ -46,7 +46,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
             this.socket = socket
             // With this timeout, recvStr returns null when nothing arrives in time, and that is
             // handled as a lost connection.
-            socket.setReceiveTimeOut(config.config.timeout)
+            socket.setReceiveTimeOut(config.config.time)
             // An existing monitor is reused. stopTask nulls it, so the next connect starts a fresh
             // one bound to the new socket.
             monitor = monitor ?: EventMonitor(context, socket, config).also {
@@ -76,7 +76,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 // All parts of one multipart message are delivered together. The list is cleared
                 // and reused next round, so onReceive must not keep it.
                 if (messages.size > 0) {
-                    if (d0_2.d) Log.i("STL-ZMQ-" + config.config.label, "onReceive: $messages")
+                    if (d0_2.enabled) Log.i("STL-ZMQ-" + config.config.label, "onReceive: $messages")
                     onReceive(messages)
                 }
             }

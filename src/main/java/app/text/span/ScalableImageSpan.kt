@@ -42,7 +42,7 @@ class ScalableImageSpan(drawable :Drawable): ImageSpan(drawable){
     var alignment = 1
 
     // 缓存下已经计算好的Drawable
-    private var cachedDrawable: WeakReference<Drawable>? = null
+    var cachedDrawable: WeakReference<Drawable>? = null
 
     // 重置上下内边距，并清除缓存的Drawable
     fun resetBounds(bottom: Int) {

@@ -65,4 +65,19 @@ data class ReturnModel<T>(
      */
     val completeSuccess: Boolean
         get() = isSuccess() && isSubCodeSuccess()
+
+    companion object {
+        /**
+         * A Retrofit answer as a ReturnModel: the parsed body (Retrofit was asked for a ReturnModel
+         * of [type]), else the HTTP status code and message.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun <T> create(response: retrofit2.Response<*>, type: java.lang.reflect.Type): ReturnModel<T> =
+            response.body() as? ReturnModel<T> ?: ReturnModel(response.code(), response.message())
+
+        /** A request that failed before an answer: code -1 with the failure's message. */
+        @JvmStatic
+        fun <T> create(throwable: Throwable): ReturnModel<T> = ReturnModel(-1, throwable.message)
+    }
 }

@@ -45,7 +45,7 @@ class TagItemView : LinearLayout {
 
     private fun setImage(config: TagConfig) {
         // A null icon leaves whatever drawable the image already shows.
-        config.getIcon()?.let {
+        config.icon?.let {
             imageView.setImageDrawable(it)
         }
     }
@@ -93,10 +93,10 @@ class TagItemView : LinearLayout {
     }
 
     private fun setTextView(config: TagConfig) {
-        textView.text = config.getText()
-        textView.setTextColor(config.getBackgroundColor())
+        textView.text = config.text
+        textView.setTextColor(config.backgroundColor)
         // The size is in px. When getStrokeWidth is null, the current text size is kept.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.getStrokeWidth() ?: textView.textSize)
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, config.strokeWidth ?: textView.textSize)
     }
 
     fun setConfig(config: TagConfig) {
@@ -104,8 +104,8 @@ class TagItemView : LinearLayout {
         // This runs before setTextView, so the default is the text size from before this config.
         // For example, a text size of 42px gives a 42 × 42 image.
         imageView.layoutParams = LayoutParams(
-            config.getOffsetY() ?: textView.textSize.toInt(),
-            config.getRadius() ?: textView.textSize.toInt()
+            config.offsetY ?: textView.textSize.toInt(),
+            config.radius ?: textView.textSize.toInt()
         )
         when (config.type) {
             TagType.TEXT -> {
