@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package kotlinx.coroutines
 
 import java.util.concurrent.CancellationException
@@ -14,39 +17,40 @@ import kotlin.coroutines.CoroutineContext
  * Dispatcher that runs coroutine blocks on the wrapped executor a; equality and hashing follow the
  * identity of a.
  */
-class z0_2(@JvmField val a: Executor) : y0_2(), l0_2 {
+class z0_2(@JvmField val a: Executor) : ExecutorCoroutineDispatcher(), Delay {
+
+    override val executor: Executor get() = a
 
     init {
-        // Reflectively apply the cached method to a ScheduledThreadPoolExecutor
+        // A ScheduledThreadPoolExecutor is set to remove cancelled futures (the library's step,
+        // reflective). Any failure is swallowed so construction never fails here.
         try {
-            // Only a ScheduledThreadPoolExecutor gets the cached method applied. Any failure is
-            // swallowed so construction never fails here.
-            if (a is ScheduledThreadPoolExecutor) kotlinx.coroutines.internal.b.a?.invoke(a, true)
+            if (a is ScheduledThreadPoolExecutor) kotlinx.coroutines.internal.removeFutureOnCancel(a)
         } catch (ignored: Throwable) { // ignore if unsuccessful
         }
     }
 
-    override fun B(timeMillis: Long, continuation: j_2<Unit>) {
+    override fun scheduleResumeAfterDelay(timeMillis: Long, continuation: CancellableContinuation<Unit>) {
         // see if we can use ScheduledExecutorService
         val future: ScheduledFuture<*>? = (a as? ScheduledExecutorService)?.let { scheduler ->
-            val resumeTask = v1_2(this, continuation)
+            val resumeTask = ResumeUndispatchedRunnable(this, continuation)
             try {
-                // A rejected schedule is reported through the element keyed by h1_2.b.a, if
-                // present, and yields null, so the delay falls back to h0_2.h.
+                // A rejected schedule cancels the context's Job, if present, and yields null, so
+                // the delay falls back to the DefaultExecutor.
                 scheduler.schedule(resumeTask, timeMillis, TimeUnit.MILLISECONDS)
             } catch (e: RejectedExecutionException) {
                 CancellationException("The task was rejected").also {
                     it.initCause(e)
-                    continuation.e.get(h1_2.b.a)?.a(it)
+                    continuation.context[Job]?.cancel(it)
                 }
                 null
             }
         }
         // fall back
         if (future != null)
-            continuation.j(f_2(future))
+            continuation.invokeOnCancellation(CancelFutureOnCancel(future))
         else
-            h0_2.h.B(timeMillis, continuation)
+            DefaultExecutor.scheduleResumeAfterDelay(timeMillis, continuation)
     }
 
     /**
@@ -58,15 +62,16 @@ class z0_2(@JvmField val a: Executor) : y0_2(), l0_2 {
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         try {
-            // On rejection the block is handed to q0_2.b_3 instead of being dropped.
+            // On rejection the context's Job is cancelled and the block is handed to
+            // Dispatchers.IO instead of being dropped.
             a.execute(block)
         } catch (e: RejectedExecutionException) {
             CancellationException("The task was rejected").also {
                 it.initCause(e)
-                context.get(h1_2.b.a)?.a(it)
+                context[Job]?.cancel(it)
             }
             // Fall back to another dispatcher
-            q0_2.b_3.dispatch(context, block)
+            Dispatchers.IO.dispatch(context, block)
         }
     }
 

@@ -11,6 +11,12 @@ public class BasePresenter2<V> {
         this.view = view;
     }
 
+    /** Holds [view] as this presenter's view (the Presenter contract's attach step). */
+    @SuppressWarnings("unchecked")
+    public void attachView(BaseView view) {
+        this.view = (V) view;
+    }
+
     public final boolean isViewAttached() {
         return view != null;
     }
