@@ -2,7 +2,8 @@ package ui.listener
 
 import android.view.View
 import androidx.browser.browseractions.a_2
-import codec.JsonCodec
+import json.JsonUtils as JsonCodec
+import ct4.module.news.common.bean.calendar.MarketStockBaseBean
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.common.simpleRouter.RouteRequest
 import ct4.lib.ui.widget.selection.tab.SingleSelectionTabView
@@ -13,8 +14,8 @@ import ct4.module.news.dialog.CalendarSymbolDialog
  * type picks the cast: 0 expects SingleSelectionTabView, 1 CalendarDataFragment, and any other
  * value CalendarSymbolDialog. A mismatch throws ClassCastException.
  */
-class AdapterClickListener(private val target: Any, private val type: Int) : BaseQuickAdapter.c {
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+class AdapterClickListener<T : Any>(private val target: Any, private val type: Int) : BaseQuickAdapter.OnItemClickListener<T> {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         when (type) {
             0 -> {
                 val tabView = target as SingleSelectionTabView
@@ -35,7 +36,7 @@ class AdapterClickListener(private val target: Any, private val type: Int) : Bas
                 (target as CalendarSymbolDialog).apply {
                     // The dialog is dismissed before the selection callback runs.
                     dismiss()
-                    onSymbolSelected.invoke(symbolAdapter.items[position])
+                    onSymbolSelected.invoke(adapter.items[position] as MarketStockBaseBean)
                 }
             }
         }
