@@ -180,8 +180,8 @@ public class b(
                 val imgPreviewBean = abortPendingMessages as ImgPreviewBean;
                 var backgroundColor = Color.rgb(32, 36, 46);
                 var okLoader = f_2(R.drawable.common_img_def_h211w375);
-                var list = imgPreviewBean.getImgList();
-                var index = imgPreviewBean.getIndex();
+                var list = imgPreviewBean.imgList;
+                var index = imgPreviewBean.index;
 
                 val builder = DialogConfig()
                 val view = ImageViewerPopupView(activity)
