@@ -81,7 +81,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
 
         when (action) {
 
-            0 -> (target as ChoiceNewsDetailActivity).onClickApplyVip()
+            0 -> (target as ChoiceNewsDetailActivity).s6()
 
             1 -> (target as AllCommentFragment).animateReplyPanel(false)
 
@@ -143,9 +143,9 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                 // Strategy type 1 opens the strategy detail. Any other value opens the ploy
                 // detail.
                 if (bean.strategyType.toInt() == 1) {
-                    PageJumpUtil.toStrategyDetail(bean.id)
+                    PageJumpUtil.startBullPloyDetail(bean.id)
                 } else {
-                    PageJumpUtil.toPloyDetail(bean.id)
+                    PageJumpUtil.startPloyDetail(bean.id)
                 }
             }
 
@@ -163,7 +163,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
 
             12->(target as EarlyWarningRemindDialog).b()
 
-            13->(target as OrderFeedbackBottomDialog).b()
+            13->(target as OrderFeedbackBottomDialog).dismissSafely()
 
             // No listener set means the click is ignored.
             14->(target as ToolBar).rightClickListener?.invoke()
@@ -225,7 +225,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
             }
 
             20->(target as ChartCrossSettingView).apply {
-                crossSettingChangeListener?.invoke(crossMode, false, binding.swMt4FollowK.isChecked)
+                crossSettingChangeListener?.invoke(curModel, false, binding.swMt4FollowK.isChecked)
             }
 
             21->(target as AuthenticationCloseActivity).finish()

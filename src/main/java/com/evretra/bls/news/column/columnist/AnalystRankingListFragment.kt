@@ -39,9 +39,9 @@ class AnalystRankingListFragment : BaseLazyBindingFragment<WriterFragmentListBin
         // Rows are keyed by the ColumnBaseBean class hashCode, so every item must be a
         // ColumnBaseBean. followStatusEvent casts on the same assumption.
         binding.rvData.adapter
-            .addItemType(ColumnBaseBean::class.java.hashCode(), ColumnListItemRankingBinding::class.java,rankingBinder,true)
+            .addItemType2(ColumnBaseBean::class.java.hashCode(), ColumnListItemRankingBinding::class.java,rankingBinder,true)
         rankingBinder.presenter = listPresenter
-        binding.rvData.setCanLoadMore(true)
+        binding.rvData.canLoadMore = true
         val rvData = binding.rvData
         // Pull-to-refresh resets to page 1 through RefreshListener. Load-more increments pageNum
         // before reloading.

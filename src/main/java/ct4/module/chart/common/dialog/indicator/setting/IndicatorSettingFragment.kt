@@ -35,7 +35,7 @@ import app.tab.TabItem
 import thread.CoroutineManager
 import app.util4.KeyboardUtils
 
-class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
+open class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
     private var isEdit: Boolean = false
     lateinit var indicatorBean: IndicatorEntry
     private lateinit var config: BaseSeriesConfig
@@ -181,7 +181,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
             }
             viewBinding.llParameter.applyToView?.options = optionParameters.map {
                 CommonSpinnerPopup.Item(
-                    value = when (it) {
+                    text = when (it) {
                         1 -> "Open"
                         2 -> "High"
                         3 -> "Low"
@@ -191,7 +191,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
                         7 -> "Low/High"
                         else -> ""
                     },
-                    data = it
+                    value = it
                 )
             }
         }
