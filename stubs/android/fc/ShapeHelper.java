@@ -33,6 +33,16 @@ public class ShapeHelper {
         applyShape();
     }
 
+    public int getBackgroundBorderColor() {
+        return strokeColor;
+    }
+
+    /** Draws the border in [color] and puts the shape on the view. */
+    public void setBackgroundBorderColor(int color) {
+        strokeColor = color;
+        update();
+    }
+
     public void updateCorners() {
         shape.setCornerRadius(cornerRadius);
     }

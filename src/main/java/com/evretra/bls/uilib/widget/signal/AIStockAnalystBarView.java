@@ -17,6 +17,8 @@ import com.galvenia.common.utils.ResourceText;
 
 import app.quote2.PriceColorHelper;
 import app.util2.TagAndTextUtils;
+import trading.StockInfo;
+import trading.TradeOutcome;
 
 /**
  * Draws a bar with a cross marker at one end, a check marker at the other, a line joining them
@@ -279,6 +281,18 @@ public class AIStockAnalystBarView extends View {
             canvas.drawText(rightLossText, Math.min(rightX - textPaint.measureText(rightLossText) / 2, viewWidth - rightDegreeX - textPaint.measureText(rightLossText)), centerY + dpToPx(42), textPaint);
         }
 
+    }
+
+    /**
+     * Shows a signal idea: the dot takes the colour of its outcome (up for a reached target, down
+     * for a stop, flat while open).
+     */
+    public final void bindStockInfo(StockInfo info) {
+        int outcome = info.getSuccessStatus();
+        dotColor = outcome == TradeOutcome.Unchanged.getValue()
+                ? ResourceHelper.getColor(R.color.main_c3)
+                : PriceColorHelper.colorFor(outcome);
+        invalidate();
     }
 
     @Override

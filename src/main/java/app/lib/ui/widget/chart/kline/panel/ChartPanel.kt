@@ -18,6 +18,7 @@ import com.ixvevio.charting.visuals.axes.AxisBase
 import com.ixvevio.charting.visuals.axes.IAxis
 import com.ixvevio.charting.visuals.axes.IAxisCore
 import com.ixvevio.charting.visuals.axes.NumericAxis
+import com.ixvevio.core.framework.IUpdateSuspender
 import com.ixvevio.core.framework.UpdateSuspender
 import com.ixvevio.data.model.DoubleRange
 import com.ixvevio.data.model.IRange
@@ -178,6 +179,20 @@ open class ChartPanel constructor(
         newVisibleRange: IRange<*>,
     ) {
         // Do nothing
+    }
+
+    private var deferredUpdate: IUpdateSuspender? = null
+
+    /** Holds the surface's redraws (while the panels are dragged) until [endDeferredUpdate]. */
+    fun beginDeferredUpdate() {
+        if (deferredUpdate == null) {
+            deferredUpdate = surface.suspendUpdates()
+        }
+    }
+
+    fun endDeferredUpdate() {
+        deferredUpdate?.dispose()
+        deferredUpdate = null
     }
 
     // Detaches the zoom/pan modifiers from the surface

@@ -20,10 +20,10 @@ import expression2.ExpressionRegistry
 import gl.c
 
 class EmojiFragment internal constructor(): BaseFragment() {
-    private val recentTitleAdapter = TitleAdapter(ResourceHelper.getString(R.string.fxchat_chat_emoji_recent))
+    val recentTitleAdapter = TitleAdapter(ResourceHelper.getString(R.string.fxchat_chat_emoji_recent))
     private val allTitleAdapter = TitleAdapter(ResourceHelper.getString(R.string.fxchat_chat_emoji_all))
     private lateinit var recycle: RecyclerView
-    private val recentEmojiAdapter = EmojiViewAdapter {
+    val recentEmojiAdapter = EmojiViewAdapter {
         insertExpression(this, it)
     }
     private val allEmojiAdapter = EmojiViewAdapter {

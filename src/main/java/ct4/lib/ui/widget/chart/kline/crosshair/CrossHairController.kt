@@ -102,6 +102,21 @@ class CrossHairController(val surface: IxveVioSurface) : CrossHairController2.Cr
         }
     }
 
+    /** The axis labels' font; setting it applies [setLabelFontStyle]. */
+    var labelFontStyle: FontStyle? = null
+        @JvmName("applyLabelFontStyle") set(value) {
+            field = value
+            value?.let { setLabelFontStyle(it) }
+        }
+
+    /** The axis labels' colour; setting it applies [setLabelStyle]. */
+    @ColorInt
+    var labelStyle: Int = Color.DKGRAY
+        @JvmName("applyLabelStyle") set(value) {
+            field = value
+            setLabelStyle(value)
+        }
+
     fun setLabelFontStyle(style: FontStyle) {
         verticalLine.annotationLabels.last().fontStyle = style
         horizontalLine.annotationLabels.last().fontStyle = style
