@@ -134,6 +134,14 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         extraBottom = bottom;
     }
 
+    public float getExtraLeftOffset() { return extraLeft; }
+
+    public float getExtraTopOffset() { return extraTop; }
+
+    public float getExtraRightOffset() { return extraRight; }
+
+    public float getExtraBottomOffset() { return extraBottom; }
+
     public void setExtraLeftOffset(float offset) { extraLeft = offset; }
 
     public void setExtraTopOffset(float offset) { extraTop = offset; }
