@@ -19,7 +19,7 @@ class SwipeBackLayout @JvmOverloads constructor(
 
     private var enableGesture = true
 
-    private val dragHelper = ViewDragHelper.create(this, object : ViewDragHelper.Callback() {
+    private val dragHelper: ViewDragHelper = ViewDragHelper.create(this, object : ViewDragHelper.Callback() {
         override fun tryCaptureView(child: View, pointerId: Int): Boolean =
             enableGesture && dragHelper.isEdgeTouched(ViewDragHelper.EDGE_LEFT, pointerId)
 
