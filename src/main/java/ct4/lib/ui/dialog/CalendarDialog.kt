@@ -31,11 +31,11 @@ class CalendarDialog(context: Context, val calendar: Calendar) :
         }
 
 
-        binding.vCalendarDate.setCalendar(calendar)
+        binding.vCalendarDate.calendar = calendar
 
         // The dialog dismisses first and then reports the picked date. If onDateSelected is null,
         // a pick only closes the dialog.
-        binding.vCalendarDate.setCalendarSelectedListener {
+        binding.vCalendarDate.calendarSelectedListener = {
             dismiss()
             onDateSelected?.invoke(it)
         }

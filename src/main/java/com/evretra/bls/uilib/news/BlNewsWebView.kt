@@ -100,7 +100,7 @@ class BlNewsWebView : XWebView {
 
             override fun onScaleChanged(view: WebView?, oldScale: Float, newScale: Float) {
                 super.onScaleChanged(view, oldScale, newScale)
-                setMScale(newScale)
+                mScale = newScale
             }
         }
 

@@ -12,7 +12,7 @@ suspend fun BlNewsWebView.fetchContentHeight(newsId: String, wvHeight: Int): Con
     return retryCoroutine(3, 1000, 3000, 2.0) {
         suspendCancellableCoroutine<ContentHeightBean> {
             val javaScript = "javascript:window.h5pageHeight(${wvHeight},${newsId});"
-            this.evaluateJavascript(javaScript, ContentHeightCallback(it))
+            this.evaluateJavascript(javaScript, ContentHeightCallback<ContentHeightBean>(it))
         }.also {
             if (it.hasVideo && !it.videoFinish) {
                 throw Exception()

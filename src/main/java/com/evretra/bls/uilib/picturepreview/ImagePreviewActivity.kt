@@ -62,6 +62,9 @@ class ImagePreviewActivity: BaseBindingActivity<ActivitySinglePicturePreviewBind
         override fun detachView() {
 
         }
+
+        /** attachView keeps no view, so none is ever attached. */
+        override fun isViewAttached(): Boolean = false
     }
 
 }

@@ -4,9 +4,8 @@ import android.text.TextPaint
 import android.text.style.URLSpan
 import android.view.View
 import androidx.annotation.ColorInt
-import com.evretra.bls.uilib.dialog.LinkCopyAction
 
-class UrlClickSpan(url: String?, @ColorInt private val linkColor: Int, listener: LinkCopyAction?) :
+class UrlClickSpan(url: String?, @ColorInt private val linkColor: Int, listener: ((String) -> Unit)?) :
     URLSpan(url) {
     private val urlListener: ((String) -> Unit)? = listener
 

@@ -3,7 +3,6 @@ package ct4.lib.ui.widget.chart.kline
 import app.callback.ActionRunnable
 import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
 import com.evretra.bls.uilib.utils.toJsonString
-import lists.removeWhere
 import app.chart.model.SeriesConfigCache
 import thread.ThreadUtils
 

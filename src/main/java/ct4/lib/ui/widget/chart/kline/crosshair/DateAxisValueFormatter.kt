@@ -28,7 +28,7 @@ internal class DateAxisValueFormatter : IFormattedValueProvider {
 			} else {
 				null
 			}
-			return formattedTimeLabel ?: labelProvider.formatLabel(info.dataValue)
+			return formattedTimeLabel ?: labelProvider.formatLabel(info.dataValue) ?: ""
 		}
 		// Axes without a DateLabelProvider always use their provider's formatting.
 		return labelProvider.formatLabel(info.dataValue)
