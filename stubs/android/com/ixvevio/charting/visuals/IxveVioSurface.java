@@ -56,6 +56,10 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
         this(context, null);
     }
 
+    public IxveVioSurface(Context context, AttributeSet attrs, int defStyleAttr) {
+        this(context, attrs);
+    }
+
     public IxveVioSurface(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);

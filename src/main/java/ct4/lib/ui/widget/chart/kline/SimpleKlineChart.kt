@@ -55,7 +55,7 @@ class SimpleKlineChart : FrameLayout, KlineListener {
     }
 
     fun setFirstData(kline: StockKLineBean) {
-        chartPanel.setFirstData(kline)
+        chartPanel.resetWithData(kline)
     }
 
     /**

@@ -11,7 +11,7 @@ import ct4.lib.ui.widget.chart.kline.KlineListener
 import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface
 import ct4.lib.ui.widget.chart.kline.series.ChartSeries
 import numeric.toIndex
-import chart.format.FixedCountTickProvider
+import app.chart.ticks.FixedCountTickProvider
 
 class IxveVioSubPanel(surface: BaseIxveVioSurface, foreignId: Long) :
     ChartPanel(surface, foreignId), KlineListener {
@@ -56,7 +56,7 @@ class IxveVioSubPanel(surface: BaseIxveVioSurface, foreignId: Long) :
         UpdateSuspender.using(
             surface,
             Runnable {
-                this@IxveVioSubPanel.series.forEach(ChartSeries::onResetData)
+                this@IxveVioSubPanel.series.forEach(ChartSeries::reset)
             }
         )
     }
