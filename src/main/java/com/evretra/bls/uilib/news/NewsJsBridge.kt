@@ -17,7 +17,6 @@ import app.share.util.ShareLinkHelper
 import app.theme.ColorConfig
 import app.util2.TagAndTextUtils
 import app.util4.AppLog
-import jsonutil.parseType
 import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.entity.BaseStockBean
 import com.evretra.bls.uilib.entity.MarketNewsH5Bean2
@@ -200,7 +199,7 @@ object NewsJsBridge {
 
     @JavascriptInterface
     fun PreviewImg(jsonStr: String) {
-        EventBusUtil.post(jsonStr.parseType(MarketNewsImageH5Bean::class.java))
+        EventBusUtil.post(json.JsonUtils.fromJson(jsonStr, MarketNewsImageH5Bean::class.java))
     }
 
     @JavascriptInterface
