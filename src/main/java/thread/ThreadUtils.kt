@@ -37,6 +37,7 @@ object ThreadUtils {
 
     fun runInBackground(task: Runnable) = executeBackground(task)
 
+    @JvmStatic
     fun executeBackground(task: Runnable) {
         backgroundExecutor.execute(task)
     }
