@@ -161,7 +161,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
     }
 
     final override fun attachSeriesById(id: Long) {
-        val series = series.firstOrNull { it.typeId == id }
+        val series = series.firstOrNull { it.seriesTypeId == id }
 
         // The series is attached only if it is shown at the current period. A view is built only
         // when data is already loaded.
@@ -169,7 +169,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
             attachSeries(series)
 
             if (klineData.isNotEmpty()) {
-                series.createView(0, klineData)
+                series.onStockDataLoaded(klineData)
             }
         }
     }
@@ -177,7 +177,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
     final override fun tryShowSeries(series: ChartSeries): Boolean {
         val success = super.tryShowSeries(series)
         if (success && klineData.isNotEmpty()) {
-            series.createView(0, klineData)
+            series.onStockDataLoaded(klineData)
         }
         return success
     }
@@ -185,7 +185,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
     fun getAskLine(): AbstractTickLine? {
         return if (askVisible) {
             if (askLine == null) {
-                askLine = BidTickLine(surface).also { it.applyStyle(theme) }
+                askLine = BidTickLine(surface).also { it.applyStyle(getThemeProvider()) }
             }
             askLine
         } else {
@@ -196,7 +196,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
     fun getBidLine(): AbstractTickLine? {
         return if (bidVisible) {
             if (bidLine == null) {
-                bidLine = AskTickLine(surface).also { it.applyStyle(theme) }
+                bidLine = AskTickLine(surface).also { it.applyStyle(getThemeProvider()) }
             }
             bidLine
         } else {
@@ -218,7 +218,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
     fun getOpenLine(): AbstractTickLine? {
         return if (openVisible) {
             if (openLine == null) {
-                openLine = LastTickLine(surface).also { it.applyStyle(theme) }
+                openLine = LastTickLine(surface).also { it.applyStyle(getThemeProvider()) }
             }
             openLine
         } else {
@@ -227,7 +227,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
     }
 
     open fun createCloseLine(): AbstractTickLine {
-        return MidTickLine(surface).also { it.applyStyle(theme) }
+        return MidTickLine(surface).also { it.applyStyle(getThemeProvider()) }
     }
 
     open fun createMarkerHolder(): ChartIconHelper? = null
@@ -265,7 +265,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         // reset sets firstLoad, so the insert below takes decimals from this batch and shows only
         // the last barCount bars.
         reset()
-        insertData(0, kline)
+        onStockDataChanged(0, kline)
 
         getCloseLine()?.apply {
             if (klineData.isEmpty()){
@@ -287,12 +287,12 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
 
     /*----------------------------------------kLineData------------------------------------*/
 
-    final override fun refreshData(kline: StockKLineBean) {
+    final override fun onStockDataLoaded(kline: StockKLineBean) {
         UpdateSuspender.using(surface, NotifyVisibleSeriesTask(this, 0, kline))
     }
 
     open fun prependData(kline: StockKLineBean) {
-        insertData(0, kline)
+        onStockDataChanged(0, kline)
     }
 
     fun showHighLowMarkers() {
@@ -336,7 +336,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
                 h = max(newLine.c, klineData.highs.lastOrNull()?.toDouble() ?: .0),
                 l = min(newLine.c, klineData.lows.lastOrNull()?.toDouble() ?: .0)
             )
-            updateLastLine(newLine)
+            onKLineChanged(newLine)
             onUpdateNew?.invoke(newLine)
         } else {
             // insert new data
@@ -351,7 +351,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
             // Counts whole periods between the stored last bar and the new one. For example, a 300
             // s gap with ChartPeriods.seconds(period) = 60 gives 5. Integer division drops any remainder.
             val fetchNum = ((newLine.date.time - lastDate.time) / 1000 / ChartPeriods.seconds(period)).toInt()
-            appendLine(newLine)
+            onKLineAdded(newLine)
             onInsertNew?.invoke(newLine)
             // Keeps the current width and slides it so the newest bar sits at the right edge. For
             // example, 120 bars and span 45 give 75..120.
@@ -372,7 +372,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
                     val shouldUpdate = abs(lastDate.time - currentKLine.date.time) / 1000 < ChartPeriods.seconds(period)
                     if (shouldUpdate) {
                         // merge new data
-                        updateLastLine(currentKLine)
+                        onKLineChanged(currentKLine)
                         onUpdateNew?.invoke(newLine)
                     } else {
                         if (currentKLine.date.after(currentDate)) {
@@ -399,7 +399,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
                 }
             }
             // The fetch runs in a coroutine on the main dispatcher, so onFetched runs after
-            // appendLine and the range shift below have already happened.
+            // onKLineAdded and the range shift below have already happened.
             MainScope().launch {
                 fetchKLine(fetchNum, time, onFetched)
             }
@@ -407,7 +407,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
     }
 
 
-    final override fun insertData(index: Int, kline: StockKLineBean) {
+    final override fun onStockDataChanged(index: Int, kline: StockKLineBean) {
         // Price decimals come only from the first batch after a reset.
         if (firstLoad){
             setPriceDecimals(kline.precision)
@@ -432,7 +432,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         scrollState.timeChangeMs = 0L
     }
 
-    override fun appendLine(newLine: KLineBean) {
+    override fun onKLineAdded(newLine: KLineBean) {
         klineData.append(newLine)
         getCloseLine()?.apply {
             setPrice(newLine.c)
@@ -453,7 +453,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         UpdateSuspender.using(surface){
             series.forEach {
                 if (it.isVisibleAt(config.period)) {
-                    it.appendLine(newLine)
+                    it.onKLineAdded(newLine)
                 }
             }
         }
@@ -464,7 +464,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         }
     }
 
-    override fun updateLastLine(newLine: KLineBean) {
+    override fun onKLineChanged(newLine: KLineBean) {
         // Replaces the last bar in place, so at least one bar must already be stored.
         klineData.update(klineData.size - 1, newLine)
         getCloseLine()?.apply {
@@ -486,7 +486,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         UpdateSuspender.using(surface) {
             series.forEach {
                 if (it.isVisibleAt(config.period)) {
-                    it.updateLastLine(newLine)
+                    it.onKLineChanged(newLine)
                 }
             }
         }
@@ -533,8 +533,8 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
 
     final override fun onVisibleRangeChanged(
         axis: IAxisCore,
-        oldRange: IRange,
-        newRange: IRange
+        oldRange: IRange<*>,
+        newRange: IRange<*>
     ) {
         // A NaN or zero span is ignored, so visibleSpan keeps the last usable width for later
         // range shifts.
