@@ -427,9 +427,9 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
 
         // Zeroed scroll state makes the next edge check request more data at once instead of
         // waiting out the 2000 ms throttle.
-        scrollState.visibleLeft = 0L
-        scrollState.visibleRight = 0L
-        scrollState.timeChangeMs = 0L
+        scrollState.rangeStart = 0L
+        scrollState.rangeEnd = 0L
+        scrollState.rangeStep = 0L
     }
 
     override fun onKLineAdded(newLine: KLineBean) {
@@ -579,18 +579,18 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
                 if (safeMinVisibleIndex <= dataLeft) {
                     val earliestTime = klineData.dates.first().time
                     // Requests older data only when the earliest date changed or 2000 ms passed
-                    // since the last request. Both directions share timeChangeMs.
-                    if (earliestTime != visibleLeft || (System.currentTimeMillis() - (timeChangeMs)) >= extendDelta) {
-                        visibleLeft = earliestTime
-                        timeChangeMs = System.currentTimeMillis()
-                        loadMoreListener?.onLoadBackward(earliestTime)
+                    // since the last request. Both directions share rangeStep.
+                    if (earliestTime != rangeStart || (System.currentTimeMillis() - (rangeStep)) >= extendDelta) {
+                        rangeStart = earliestTime
+                        rangeStep = System.currentTimeMillis()
+                        listener?.onPreviousDataRequested(earliestTime)
                     }
                 } else if (safeMaxVisibleIndex >= safeDataMax) {
                     val latestTime = klineData.dates.last().time
-                    if (latestTime != visibleRight || (System.currentTimeMillis() - (timeChangeMs)) >= klineDelta) {
-                        visibleRight = latestTime
-                        timeChangeMs = System.currentTimeMillis()
-                        loadMoreListener?.onLoadForward(latestTime)
+                    if (latestTime != rangeEnd || (System.currentTimeMillis() - (rangeStep)) >= klineDelta) {
+                        rangeEnd = latestTime
+                        rangeStep = System.currentTimeMillis()
+                        listener?.onNextDataRequested(latestTime)
                     }
                 }
             }
