@@ -299,8 +299,8 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         annotationHelper.apply {
             isEnabled = true
             // Activate highest/lowest marker.
-            if (!surface.annotations.contains(highLine)) {
-                Collections.addAll(surface.annotations, highLine, lowLine, highLabel, lowLabel)
+            if (!surface.annotations.contains(getHighLine())) {
+                Collections.addAll(surface.annotations, getHighLine(), getLowLine(), getHighLabel(), getLowLabel())
             }
         }
     }
@@ -459,7 +459,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         }
         // Follows new bars only when no refresh is pending and either following is forced or the
         // view already touches the right edge.
-        if (!isPendingRefresh && (keepLatestVisible || rightEdgeReached)) {
+        if (!pendingRefresh && (keepLatestVisible || rightEdgeReached)) {
             applyVisibleRange(klineData.size - visibleSpan, klineData.size.toDouble())
         }
     }
@@ -503,16 +503,16 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         val iconHolder = markerLazy.value
         if (iconHolder != null && iconHolder.iconRes != chartTheme.getToIconRes()) {
             iconHolder.iconRes = chartTheme.getToIconRes()
-            iconHolder.imageView.setImageResource(iconHolder.iconRes)
+            iconHolder.iconView.setImageResource(iconHolder.iconRes)
         }
     }
 
     final override fun moveCrosshair(x: Double, y: Double) {
-        if (isCrosshairShowing && klineData.isNotEmpty()) {
+        if (crosshairLayer.visible && klineData.isNotEmpty()) {
             // Clamps to a valid bar and snaps y to that bar's close. For example, x = -3.2 uses
             // bar 0.
             val index = min(max(0, x.roundToInt()), klineData.size - 1)
-            crosshairModifier.move(x, klineData.closes[index].toDouble())
+            crosshairLayer.onValuesChanged(x, klineData.closes[index].toDouble())
             updateSeriesPosition(x.roundToInt())
         } else {
             super.moveCrosshair(x, y)
@@ -547,7 +547,8 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
 
         val maxVisibleIndex = axis.visibleRange.maxAsDouble
         val minVisibleIndex = axis.visibleRange.minAsDouble
-        val dataMax = axis.dataRange?.maxAsDouble ?: 0.0
+        // The x axis' data are the bar indexes 0 until klineData.size.
+        val dataMax = if (klineData.isNotEmpty()) (klineData.size - 1).toDouble() else 0.0
 
         val safeMaxVisibleIndex = if (maxVisibleIndex.isNaN()) 0.0 else maxVisibleIndex
         val safeMinVisibleIndex = if (minVisibleIndex.isNaN()) 0.0 else minVisibleIndex
@@ -557,19 +558,19 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         // For example, dataMax 199 and visible max 198.4 both round to give 198 >= 198.
         rightEdgeReached = if (safeMaxVisibleIndex.roundToInt() >= safeDataMax.roundToInt() - 1) {
             markerLazy.value?.let { marker ->
-                marker.surface.annotations.remove(marker.icon)
+                marker.surface.annotations.remove(marker.fallbackView)
             }
             true
         } else {
             // The contains check keeps the icon from being added twice while scrolling away from
             // the right edge.
             markerLazy.value?.let { marker ->
-                if (marker.surface.annotations.contains(marker.icon)) return@let
-                marker.surface.annotations.add(marker.icon)
+                if (marker.surface.annotations.contains(marker.fallbackView)) return@let
+                marker.surface.annotations.add(marker.fallbackView)
             }
             false
         }
-        val dataLeft = axis.dataRange?.minAsDouble ?: 0.0
+        val dataLeft = 0.0
 
         // No paging while empty or before the first batch has set the initial range.
         if (klineData.size > 0 && !firstLoad) {
