@@ -181,6 +181,14 @@ open class ChartPanel constructor(
         // Do nothing
     }
 
+    /** Puts the menu/info marker box on the chart. */
+    fun addAnnotations() {
+        val marker = menuMarkerHelper.menuAnnotation.value
+        if (!surface.annotations.contains(marker)) {
+            surface.annotations.add(marker)
+        }
+    }
+
     private var deferredUpdate: IUpdateSuspender? = null
 
     /** Holds the surface's redraws (while the panels are dragged) until [endDeferredUpdate]. */
