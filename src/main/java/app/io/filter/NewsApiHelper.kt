@@ -26,7 +26,7 @@ import com.app.ct4.lib.network.R
 import com.evretra.bls.news.databinding.NewsItemAnalystV2Binding
 import com.evretra.bls.uilib.helper.AnalystNewsViewHolder
 import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
-import com.evretra.bls.uilib.utils.BigDataFormatter
+import com.evretra.bls.uilib.utils.NumberFormatUtils
 import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.SimpleCallBack
@@ -656,7 +656,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         return when (value) {
             // A null value shows the default resource text instead of a number.
             null -> ResourceHelper.getString(com.evretra.bls.uilib.R.string.market_value_default)
-            else -> BigDataFormatter.formatBigDataStr(2, value)
+            else -> NumberFormatUtils.formatWithUnit(2, value)
         }
     }
 

@@ -190,6 +190,9 @@ class ChartValueFormatter : d_2, UnitFormatter {
 			return ResourceHelper.getString(NewsR.string.calendar_currency).format("USD")
 		}
 
+		/** The currency label of a market's main type (the calendar currency codes). */
+		fun getCurrencyLabel(mainType: String?): String = getCalendarCurrency(mainType)
+
 		/**
 		 * Overwrites screenSize on every call. Reading screenSize before the first call throws
 		 * UninitializedPropertyAccessException.
