@@ -18,6 +18,20 @@ class PrioritySlidingRecycleView @JvmOverloads constructor(
     var downY = 0f
     var directionPending = false
 
+    /** Which list takes a horizontal drag: [SLIDE_PRIORITY] keeps it in this list. */
+    private var priority = 0
+
+    fun setPriority(priority: Int) {
+        this.priority = priority
+    }
+
+    /** The sliding list's state as the rows read it: [isSlide] while it is dragged or settling. */
+    val parentSlidingLayout: PrioritySlidingRecycleView
+        get() = this
+
+    val isSlide: Boolean
+        get() = scrollState != SCROLL_STATE_IDLE
+
     /**
      * Lets this list keep a drag only when it can scroll along the drag's main axis. The choice is
      * made once per gesture.
@@ -48,7 +62,7 @@ class PrioritySlidingRecycleView @JvmOverloads constructor(
                     // this asks canScrollHorizontally(-1). If that is false, the parent may take
                     // the drag.
                     parent.requestDisallowInterceptTouchEvent(
-                        canScrollHorizontally(-offsetX.sign.toInt()))
+                        priority == SLIDE_PRIORITY || canScrollHorizontally(-offsetX.sign.toInt()))
 
                 } else {
                     parent.requestDisallowInterceptTouchEvent(
@@ -61,5 +75,9 @@ class PrioritySlidingRecycleView @JvmOverloads constructor(
             }
         }
         return super.dispatchTouchEvent(ev)
+    }
+
+    companion object {
+        const val SLIDE_PRIORITY = 1
     }
 }
