@@ -60,11 +60,11 @@ class ClickJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.a
                 // An image path takes precedence and is uploaded instead of sending text. Text
                 // that is empty, with no image, only shows a toast.
                 val imagePath = p0.commentEditBean!!.imagePath
-                if (imagePath.isNotEmpty()) {
+                if (!imagePath.isNullOrEmpty()) {
                     p0.uploadImage(p0.commentEditBean, imagePath)
                 } else {
                     val editBean = p0.commentEditBean
-                    if (editBean == null || editBean.context.isEmpty()) {
+                    if (editBean == null || editBean.context.isNullOrEmpty()) {
                         (p0.view as BaseFragment).showToast(ResourceHelper.getString(R.string.video_comment_empty))
                         return
                     }

@@ -22,6 +22,7 @@ import app.env.EnvConfig
 import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import app.tag.ClickableMovementMethod
+import com.evretra.bls.news.calendardate.view.DispatchCallback
 import org.xutils.db.table.a_2
 import textsize.SpanTextRenderer
 import tag.ImagePosition
@@ -44,11 +45,12 @@ class FlashTextHelper(
     var labelEnabled = false
     var expandCallback: (() -> Unit)? = null
 
+    /** The callback ClickableMovementMethod runs for a tap outside any span. */
+    val listener: (() -> Unit)? get() = expandCallback
+
     init {
         // Clicks routed through linkMethod also invoke expandCallback, if one is set.
-        linkMethod.listener = { action ->
-            expandCallback?.invoke()
-        }
+        linkMethod.listener = DispatchCallback(this, 0)
     }
 
     /**
@@ -68,7 +70,7 @@ class FlashTextHelper(
         // Shorter titles keep lineCount <= 0 and are shown in full.
         if (title.length >= 80 && data.lineCount <= 0) {
             val maxWidth = DensityUtil2.getScreenWidth() - g0_2.t(32)
-            var layout = buildStaticLayout(maxWidth, titleView, data.newsTitle)
+            var layout = titleView.buildStaticLayout(maxWidth, data.newsTitle)
             data.lineCount = layout.lineCount
             // When the title needs more than 4 lines, find the cut point where the title plus the
             // expand text fits in 4 lines.
@@ -81,7 +83,7 @@ class FlashTextHelper(
                 // until it fits.
                 for (i in (endIndex - expandStr.length) downTo 0) {
                     val str = title.substring(0, i)
-                    layout = buildStaticLayout(maxWidth, titleView, str + expandStr)
+                    layout = titleView.buildStaticLayout(maxWidth, str + expandStr)
                     if (layout.lineCount <= 4) {
                         // Stores one character less than the longest prefix that fits.
                         // showCollapsed reads this as the substring end.

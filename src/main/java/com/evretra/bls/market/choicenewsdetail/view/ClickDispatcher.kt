@@ -121,7 +121,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             10 -> (target as NewsTimerReminderDialog).dialog.dismiss()
             11 -> {
                 val signalId = (target as SignalModelBean).signalId
-                val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_data", signalId)
+                val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_data", signalId.orEmpty())
                 SimpleRouter.Navigator.navigate(bundle, "AI_SIGNAL_DETAIL_ACTIVITY")
             }
 
