@@ -80,7 +80,7 @@ class CommentActionTask(os: Array<Any>, val kind: Int) : Closure(os as Array<Any
                     presenter.commentEditBean = CommentEditBean(presenter.actionTag.toString() + "")
                 }
                 val hintMsg: String =
-                    (presenter.view as BaseFragment).hostActivity.resources.getString(VideoR.string.video_comment_hint)
+                    (presenter.view as BaseFragment).hostActivity!!.resources.getString(VideoR.string.video_comment_hint)
                 presenter.showInputDialog(presenter.commentEditBean!!, hintMsg)
             }
             4 -> {
@@ -100,9 +100,9 @@ class CommentActionTask(os: Array<Any>, val kind: Int) : Closure(os as Array<Any
                     if (presenter.commentBean != null && presenter.replayList != null && presenter.replayList!!
                             .size > 0
                     ) {
-                        val replayList = ArrayList<ReplayBean?>()
+                        val replayList = ArrayList<ReplayBean>()
                         replayList.add(presenter.replayList!![0])
-                        presenter.commentBean!!.setReplyList(replayList)
+                        presenter.commentBean!!.replyList = replayList
                         EventBus.getDefault()
                             .post(
                                 CommentEvent(
