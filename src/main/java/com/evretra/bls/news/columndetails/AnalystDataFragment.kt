@@ -48,15 +48,15 @@ class AnalystDataFragment : BaseLazyBindingFragment<AnalystFragmentDataBinding>(
     override fun initListeners() {
         binding.rvAnalystData
             .adapter
-            .addItemType(
+            .addItemType2(
                 WinRateData::class.java.hashCode(),
                 NewsFragmentListItemAnalystDataBinding::class.java,
                 itemBinder,
                 true
             )
         // The list is fixed, so paging and refresh are off.
-        binding.rvAnalystData.setCanLoadMore(false)
-        binding.rvAnalystData.setCanRefresh(false)
+        binding.rvAnalystData.canLoadMore = false
+        binding.rvAnalystData.canRefresh = false
         val dataList = winRateList
         if (CollectionUtil.isNotEmpty(dataList)) {
             binding.rvAnalystData.setList(dataList)

@@ -78,13 +78,13 @@ class WriterListFragment : BaseLazyBindingFragment<WriterFragmentListBinding>(),
     }
 
     override fun initListeners() {
-        binding.rvData.adapter.addItemType(
+        binding.rvData.adapter.addItemType2(
             ColumnBaseBean::class.java.hashCode(),
             ColumnListItemAuthorBinding::class.java,
             itemBinder, true
         )
         itemBinder.listener = presenter
-        binding.rvData.setCanLoadMore(true)
+        binding.rvData.canLoadMore = true
         binding.rvData.binding.refreshLayout.g0 = RefreshListener(binding.rvData, this)
         binding.rvData.binding.refreshLayout.v(LoadMoreCallback {
             // pageNum is advanced before the request because onNewsColumnsLoaded reads it to

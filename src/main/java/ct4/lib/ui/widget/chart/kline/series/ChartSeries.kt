@@ -1,5 +1,8 @@
 package ct4.lib.ui.widget.chart.kline.series
 
+import com.ixvevio.charting.visuals.IxveVioSurface
+import com.ixvevio.charting.themes.ThemeManager
+import theme.ExtendedTheme
 import android.content.Context
 import android.view.View
 import com.ixvevio.charting.numerics.labelProviders.ILabelProvider
@@ -63,8 +66,10 @@ abstract class ChartSeries : KlineListener {
     val horizontalLineHelper by lazy(LazyThreadSafetyMode.NONE) { HorizontalLineHelper() }
 
     internal open fun createView(index: Int, context: Context): View? {
-        return IndicatorSettingMenu(context, seriesTypeId, index).apply {
-            setMenuClickListener { }
+        // [index] is the chart style: the menu takes its colours from that style's theme.
+        return IndicatorSettingMenu(context).apply {
+            indicatorId = seriesTypeId
+            (ThemeManager.getThemeProvider(index) as? ExtendedTheme)?.let { bindData(it) }
         }
     }
 
@@ -81,6 +86,23 @@ abstract class ChartSeries : KlineListener {
     }
 
     abstract val seriesTypeId: Long
+
+    /** The chart period the panel shows the series for. */
+    var period = 0
+
+    /** A series aligned to every index: shown in the main chart's base info, not as a menu. */
+    val isIndexChart: Boolean
+        get() = isIndexAligned()
+
+    /** Puts the renderable series on [surface]. */
+    fun addTo(surface: IxveVioSurface) {
+        surface.renderableSeries.addAll(renderableSeries)
+    }
+
+    /** Takes the renderable series off [surface]. */
+    fun removeFrom(surface: IxveVioSurface) {
+        surface.renderableSeries.removeAll(renderableSeries)
+    }
 
     /**
      * 获取新建的横向线
