@@ -3,8 +3,8 @@ package com.evretra.bls.news.analysis
 import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.event.PointUnitChangeEvent
 import com.evretra.commonlib.utils.EventBusUtil
-import config.SignalUnitConfig
-import prefs.SpManager
+import app.format.pip.PipFormatter
+import sharedprefs.SharedPrefs
 
 class SignalUnitSelectListener(private val fragment: AnalysisMainFragment) : Function2<String, Int, Unit> {
 
@@ -16,9 +16,9 @@ class SignalUnitSelectListener(private val fragment: AnalysisMainFragment) : Fun
     override fun invoke(text: String, index: Int) {
         fragment.tvUnit.text = text
         val isPip = text == fragment.getString(R.string.signal_pip)
-        if (isPip != SignalUnitConfig.isPip) {
-            SpManager.Holder.instance.putBoolean("sp_key_ai_signal_unit_pip", isPip)
-            SignalUnitConfig.isPip = isPip
+        if (isPip != PipFormatter.pipMode) {
+            SharedPrefs.Holder.instance.putBoolean("sp_key_ai_signal_unit_pip", isPip)
+            PipFormatter.pipMode = isPip
             EventBusUtil.post(PointUnitChangeEvent(isPip))
         }
     }

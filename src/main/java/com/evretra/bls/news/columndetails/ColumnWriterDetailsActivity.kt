@@ -144,7 +144,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
             binder, true
         )
         // Forwards the row's newsId and its new checked state to the presenter.
-        binder.favoriteClickListener = { isChecked: Boolean, newsId: String -> presenter.updateCollect(newsId, isChecked) }
+        binder.listener = { isChecked: Boolean, newsId: String -> presenter.updateCollect(newsId, isChecked) }
 
         val emptyView = LayoutInflater.from(this).inflate(newsR.layout.empty_layout, null)
 
@@ -380,7 +380,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
             }
             shareView
         }
-        val holder = shareView.shareView
+        val holder = shareView.getShareView()
         val bitmap = holder.captureBitmap()
         // The millisecond timestamp keeps each share file name distinct between calls.
         val shareImagePath = StoragePaths.imageDir + "share_" + System.currentTimeMillis() + ".png"

@@ -8,7 +8,7 @@ import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.commonlib.net.BlsCallBack
 import com.evretra.commonlib.net.ReturnModel
 import com.galvenia.common.xutils.http.HttpRequestParam
-import app.config.ApiConfig
+import app.config2.AppConfig as ApiConfig
 import json.JsonUtils
 import app.calendar.view2.BravaZoView
 

@@ -17,8 +17,9 @@ import com.galvenia.common.utils.ActivityUtils
 import com.galvenia.common.utils.CollectionUtil
 import news.column.ColumnListPresenter
 import org.greenrobot.eventbus.ThreadMode
-import refreshlistener.LoadMoreCallback
-import com.evretra.bls.uilib.widget.listdataview.RefreshCallback
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener as LoadMoreCallback
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 // 作者列表
 @Route(key = "NEWS_COLUMNIST_WRITER_FRAGMENT", type = 1)
@@ -100,8 +101,8 @@ class WriterListFragment : BaseLazyBindingFragment<WriterFragmentListBinding>(),
     }
 
     class RefreshListener(private val view: BinderDataListView, private val fragment: WriterListFragment) :
-        RefreshCallback {
-        override fun onRefresh() {
+        OnRefreshListener {
+        override fun onRefresh(refreshLayout: RefreshLayout) {
             view.applyLoadMoreState()
             val presenter = fragment.presenter
             // Reset to 1 so the result replaces the list instead of being appended.

@@ -1,6 +1,6 @@
 package com.evretra.bls.news.homenewslist.headlines
 
-import apiconfig.ApiConfig
+import app.config2.AppConfig as ApiConfig
 import com.evretra.bls.news.homenewslist.entity.HomeNewsReturnBean
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean

@@ -24,7 +24,7 @@ import app.config2.AppConfig
 import json.JsonUtils
 import kotlin.jvm.internal.d0_2
 import app.util4.AppLog
-import mvp.IHomeNewsListPresenter
+import app.market.view.LoadingView
 import app.io.filter.NewsApiHelper
 import news.marketnews.NewsQueries
 import thread.ThreadUtils
@@ -33,7 +33,7 @@ import thread.ThreadUtils
  * Model behind the home news list. Every callback casts iPresenter to HomeNewsListPresenter, so a
  * presenter of any other type fails at the first response.
  */
-class ImpHomeNewsListModel(private val iPresenter: IHomeNewsListPresenter) : HomeNewsListMVP.IModel {
+class ImpHomeNewsListModel(private val iPresenter: LoadingView) : HomeNewsListMVP.IModel {
 
     /**
      * Set while a follow request is in flight and cleared in both callbacks, so repeated taps send

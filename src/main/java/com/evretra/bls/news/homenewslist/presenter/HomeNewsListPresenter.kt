@@ -13,7 +13,7 @@ import debounce.ClickInterval
 import gl.j_2
 import app.mvp.base.BasePresenter2
 import app.mvp.base.BaseView
-import newsread.NewsReadUtil
+import app.util2.TagAndTextUtils
 import org.greenrobot.eventbus.ThreadMode
 import app.share.util.ShareBeanFactory
 
@@ -29,6 +29,7 @@ open class HomeNewsListPresenter(val newsView: MarketNewsView) : BasePresenter2<
     var lastNewsId = ""
     var filterIds = ArrayList<String>()
     var showNewsType = 0
+    var attachedView: BaseView? = null
 
     /**
      * Attaching and detaching are the only places this presenter joins or leaves EventBus. They
@@ -75,7 +76,7 @@ open class HomeNewsListPresenter(val newsView: MarketNewsView) : BasePresenter2<
     /**
      * 新闻数据加载完毕
      */
-    fun onNewsLoaded(type: Int, news: ArrayList<MarketNewsBean>?) {
+    fun onNewsLoaded(type: Int, news: MutableList<MarketNewsBean>?) {
         // Results that arrive after detachView are dropped.
         if (!isViewAttached) {
             return
@@ -102,7 +103,7 @@ open class HomeNewsListPresenter(val newsView: MarketNewsView) : BasePresenter2<
             filterNewsList.toMutableList().removeAll(NewsIdPredicate(lastNewsId))
         }
 
-        NewsReadUtil.markNewsRead(filterNewsList)
+        TagAndTextUtils.markNewsRead(filterNewsList)
         newsView.showMarketNews(filterNewsList, loadType == 1)
 
         // 重置  时间戳
