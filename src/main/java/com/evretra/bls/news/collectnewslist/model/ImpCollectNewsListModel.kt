@@ -35,7 +35,7 @@ class ImpCollectNewsListModel(private val iPresenter: BaseNewsView):
                 if (presenter.isViewAttached) {
                     val view = presenter.view as BaseFragment
                     view.hideLoading()
-                    view.showMessage(errorMessage)
+                    view.showToast(errorMessage)
                 }
             }
 
@@ -50,7 +50,7 @@ class ImpCollectNewsListModel(private val iPresenter: BaseNewsView):
                     if (presenter.isViewAttached) {
                         val view = presenter.view as BaseFragment
                         view.hideLoading()
-                        view.showMessage(message)
+                        view.showToast(message)
                     }
                 }
             }

@@ -38,7 +38,7 @@ class HeadlinesAdapter : BindingAdapter<Any>() {
             if (recycleView.adapter == null) {
                 recycleView.adapter = HeadlinesRvAdapter(datas)
             } else {
-                (recycleView.adapter as HeadlinesRvAdapter).i(datas)
+                (recycleView.adapter as HeadlinesRvAdapter).updateData(datas)
             }
         }
     }

@@ -11,5 +11,5 @@ internal class HeadlinesCacheSource(
    */
   override fun canPreload(): Boolean = activity.adapter.itemCount > 10
 
-  override fun getSource(): List<MarketNewsBean> = activity.adapter.items
+  override fun getSource(): MutableList<MarketNewsBean> = activity.adapter.items
 }

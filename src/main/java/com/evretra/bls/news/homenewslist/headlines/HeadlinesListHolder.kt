@@ -12,7 +12,7 @@ internal class HeadlinesListHolder(
    * Empty when the adapter is unset or is not a HeadlinesRvAdapter.
    */
   val items: List<MarketNewsBean>
-    get() = (recyclerView.adapter as? HeadlinesRvAdapter)?.items ?: arrayListOf()
+    get() = (recyclerView.adapter as? HeadlinesRvAdapter)?.items as List<MarketNewsBean>? ?: arrayListOf()
 
   init {
     recyclerView.addItemDecoration(HItemDecoration())

@@ -1,5 +1,6 @@
 package com.evretra.bls.news.homenewslist.headlines
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +17,14 @@ import com.evretra.commonlib.utils.ScreenUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
-class HeadlinesRvAdapter(items: MutableList<Any>) : BindingAdapter<Any>(items) {
+class HeadlinesRvAdapter(items: List<Any>) : BindingAdapter<Any>(items) {
+    /** A rebound headlines row hands its card list the new page. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun updateData(list: List<Any>) {
+        items = list
+        notifyDataSetChanged()
+    }
+
     /**
      * Card width is the screen width minus 44dp, so one card never spans the whole screen.
      */

@@ -5,7 +5,7 @@ import app.indicator.adapter.TextTabAdapter
 import com.evretra.bls.uilib.indicatoradapter.TextTabTitleView
 import com.evretra.bls.uilib.indicatoradapter.model.IndicatorTypeBean
 import com.evretra.commonlib.utils.ScreenUtil
-import tabtitle.PagerTitleView
+import navigator.PagerTitleView
 
 class ClassifyTabAdapter(list: ArrayList<IndicatorTypeBean>, onTabSelect: (Int) -> Unit) :
     TextTabAdapter(list, onTabSelect) {
