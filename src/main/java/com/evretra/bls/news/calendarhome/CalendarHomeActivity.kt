@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.analytics.v0_2
 import androidx.viewpager2.widget.ViewPager2
 import app.common.simpleRouter.Route
 import app.freeform.FreeFormManager
@@ -25,7 +24,7 @@ import com.evretra.bls.uilib.base.freeform.CalendarNewsCountEvent
 import com.evretra.bls.uilib.event.CalendarPageTabEvent
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.bls.uilib.utils.getString3
-import com.evretra.bls.uilib.widget.ViewPager2TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.evretra.bls.uilib.widget.actionbar.ActionBarBuilder
 import com.evretra.bls.uilib.widget.viewpager2.Viewpager2Adapter
 import com.evretra.commonlib.utils.EventBusUtil
@@ -76,7 +75,7 @@ class CalendarHomeActivity : BaseSwipeBackActivity(), CalendarHomeView {
         return R.layout.news_activity_calendar
     }
     override fun onBackPressed() {
-        if (isFreeform()) {
+        if (isFreeform) {
             FreeFormManager.closeFreeFormActivities()
         } else {
             super.onBackPressed()
@@ -194,11 +193,9 @@ class CalendarHomeActivity : BaseSwipeBackActivity(), CalendarHomeView {
         viewPager!!.setOffscreenPageLimit(5)
         viewPager!!.setAdapter(Viewpager2Adapter(this, fragments))
         tabLayout.addOnTabSelectedListener(tabListener)
-        ViewPager2TabMediator(
-            tabLayout,
-            viewPager!!,
-            v0_2(2, this, titles)
-        ).attach()
+        TabLayoutMediator(tabLayout, viewPager!!) { tab, position ->
+            tab.text = titles[position]
+        }.attach()
         // This applies a type that arrived before the pager existed, for example type 2 selects
         // index 2 without animation.
         selectTabForType()
@@ -214,7 +211,7 @@ class CalendarHomeActivity : BaseSwipeBackActivity(), CalendarHomeView {
      * This always returns false; in freeform mode the base swipe-back setup is skipped entirely.
      */
     override fun configureSwipeBack(): Boolean {
-        if (isFreeform()) {
+        if (isFreeform) {
             return false
         }
         super.configureSwipeBack()

@@ -513,7 +513,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     }
     override fun configureSwipeBack(): Boolean {
         // In freeform mode the base swipe-back setup is skipped. Either way this returns false.
-        if (isFreeform()) return false
+        if (isFreeform) return false
         super.configureSwipeBack()
         return false
     }

@@ -11,4 +11,7 @@ class CategoryBean @JvmOverloads constructor(
     val startTime: Long,
     val endTime: Long,
     val isNeedScrollToToday: Boolean = false
-) : Serializable
+) : Serializable {
+    /** The key a range's list fragment is tagged with: its chip title. */
+    fun code(): String = title
+}

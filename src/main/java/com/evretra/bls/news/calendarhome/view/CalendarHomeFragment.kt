@@ -110,7 +110,7 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
                         fragment.initArguments()
                         fragment.loadingBinding?.root?.visibility = View.VISIBLE
                         fragment.loadingBinding?.ivLoading?.start()
-                        fragment.presenter.requestData()
+                        fragment.mergePresenter.refreshData()
                     }
                 }
             }
@@ -335,7 +335,7 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
         daysRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(ShadowLayoutListener(shadowView, daysRecyclerView))
         daysRecyclerView.layoutManager = LinearLayoutManager(view.context, RecyclerView.HORIZONTAL, false)
         daysRecyclerView.addItemDecoration(CategoryItemDecoration(this))
-        categoryAdapter.onCategorySelectListener = CategorySelectBridge(this)
+        categoryAdapter.listener = CategorySelectBridge(this)
         // selectedCategory must already be set here, either restored above or assigned during the
         // category build. Otherwise the lateinit read throws.
         selectCategory(selectedCategory)

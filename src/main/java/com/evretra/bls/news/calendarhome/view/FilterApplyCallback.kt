@@ -34,8 +34,8 @@ internal class FilterApplyCallback(
                     currentVisibleFragment.arguments?.putParcelableArray("KeyFilter", filterData.toTypedArray())
                     // An unprepared tab is not refreshed here; the new filter waits in its
                     // arguments.
-                    if (currentVisibleFragment.isViewPrepared) {
-                        currentVisibleFragment.presenter().refresh()
+                    if (currentVisibleFragment.lazyInitialized) {
+                        currentVisibleFragment.iPresenter.refresh()
                     }
                 }
             }

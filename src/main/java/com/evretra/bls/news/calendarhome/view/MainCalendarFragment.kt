@@ -20,7 +20,7 @@ import com.evretra.bls.uilib.ad.widget.AdView
 import com.evretra.bls.uilib.base.BaseFragment
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.bls.uilib.utils.getResString
-import com.evretra.bls.uilib.widget.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.evretra.bls.uilib.widget.viewpager2.Viewpager2Adapter
 import com.google.android.material.tabs.TabLayout
 import com.galvenia.common.utils.ResourceHelper
@@ -121,10 +121,10 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
         tabLayout!!.addOnTabSelectedListener(this.tabListener)
         // Each tab gets a TextView custom view because TabSelectionListener only styles tabs whose
         // custom view is a TextView.
-        TabMediator(tabLayout!!, viewPager!!) { tab, position ->
+        TabLayoutMediator(tabLayout!!, viewPager!!) { tab, position ->
             val textView = TextView(requireContext())
             textView.text = list[position]
-            tab.setCustomView(textView)
+            tab.customView = textView
         }.attach()
         val titles = this.tabTitles
         if (titles != null) {

@@ -75,6 +75,11 @@ class CalendarFilterDialogHelper(activity: FragmentActivity, list: List<FilterIn
 
     }
 
+    /** Done: hands the current selection to [onSelectListener], which saves it and closes the sheet. */
+    fun confirm() {
+        onSelectListener?.invoke(selectedFilters)
+    }
+
     /**
      * Runs on the main thread because it changes adapter data and calls notify on it.
      */
