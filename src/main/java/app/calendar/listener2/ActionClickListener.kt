@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import ct4.module.mine.messageCenter.MessageListAdapter
 import ct4.module.mine.messageCenter.bean.MessageItem
 import app.calendar.adapter.CalendarHomeHolder
+import ct4.lib.ui.adapter.BindingQuickAdapter
 import news.column.ColumnListPresenter
 
 /**
@@ -37,7 +38,7 @@ class ActionClickListener(
             0 -> {
                 val holder = target as CalendarSearchAdapter.SearchItemHolder
                 val bean = payload as CalendarDataBean
-                CalendarDateActivity.open(holder.itemView.context, bean)
+                CalendarDateActivity.CalendarLauncher.launch(holder.itemView.context, bean)
             }
             1 -> {
                 val adapter = target as FilterDetailAdapter
@@ -98,7 +99,7 @@ class ActionClickListener(
                 // the click is dropped.
                 val pos = holder.bindingAdapterPosition
                 if (pos != RecyclerView.NO_POSITION) {
-                    adapter.o(pos, v)
+                    (adapter as BindingQuickAdapter<*, *>).performItemClick(v, pos)
                 }
             }
             else -> {

@@ -15,7 +15,7 @@ class CalendarHomeContainerModel(val presenter: CalendarHomeContainerCallback) :
     CalendarHomeContainerMVP.IModel {
 
     override fun p2mGetCalendarCategory(mainType: String?) {
-        val callbackNet = object : CallBack() {
+        val callbackNet = object : CallBack {
             override fun onError(isTimeout: Boolean, errorCode: Int, errorMsg: String?) {
                 presenter.onLoadFailed(errorMsg)
             }

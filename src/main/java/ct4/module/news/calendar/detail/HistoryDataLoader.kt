@@ -14,12 +14,12 @@ class HistoryDataLoader(
         val model = presenter.model
         val resp = model.getNewsCalendarChart(
             unscrambleId = presenter.calendar!!.unscrambleId,
-            startTime = startTime,
-            endTime = endTime,
+            startDate = startTime,
+            endDate = endTime,
             website = presenter.calendar!!.website
         )
         // A null body counts as an empty list, so the steps below still run.
-        val bl: MutableList<CalendarHistoryBean> = resp.bodyMessage ?: mutableListOf()
+        val bl: MutableList<CalendarHistoryBean> = resp.bodyMessage?.toMutableList() ?: mutableListOf()
         bl.forEach {
             it.formatValue(presenter.calendar!!.unitRefValue)
         }

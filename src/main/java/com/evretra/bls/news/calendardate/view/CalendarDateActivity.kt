@@ -48,7 +48,7 @@ import java.util.TimeZone
 class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     override fun getPresenter(): Presenter = calendarPresenter
     lateinit var binding: NewsActivityCalendarDateBinding
-    private val calendarPresenter = CalendarPresenter(this)
+    val calendarPresenter = CalendarPresenter(this)
     private val indicatorAdapter = IndicatorAdapter(this)
     lateinit var calendarData: CalendarDataBean
     private var rootStateLayout: StateLayout? = null

@@ -7,6 +7,6 @@ class ReloadAction(private val activity: CalendarDateActivity) : (() -> Unit) {
      */
     override fun invoke() {
         activity.hideLoading()
-        activity.presenter.reload()
+        activity.calendarPresenter.queryData()
     }
 }

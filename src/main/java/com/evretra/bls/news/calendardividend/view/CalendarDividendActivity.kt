@@ -26,7 +26,6 @@ import com.github.mikephil.charting.data.CombinedData
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import android.graphics.Color
 import com.galvenia.common.utils.ResourceHelper
 import app.common.simpleRouter.Route
 import app.lib.ui.ktx.ChartValueFormatter
@@ -240,7 +239,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
                         if (value.isNullOrEmpty()) null else BarEntry(i.toFloat(), value.toFloat(), marketBeans[i])
                     }.filterNotNull()
                     val dataSet = BarDataSet(entries, name)
-                    dataSet.color = Color.parseColor(layout.colour)
+                    dataSet.color = ResourceHelper.getColor(layout.colour)
                     dataSet.setDrawValues(false)
                     dataSet.highLightColor =
                         ContextCompat.getColor(chart.context, com.evretra.bls.uilib.R.color.main_c4)
@@ -253,11 +252,11 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
                     }.filterNotNull()
                     val dataSet = LineDataSet(entries, name)
                     dataSet.lineWidth = 1.5f
-                    dataSet.color = Color.parseColor(layout.colour)
+                    dataSet.color = ResourceHelper.getColor(layout.colour)
                     dataSet.mode = LineDataSet.Mode.LINEAR
                     dataSet.setDrawValues(false)
                     dataSet.setDrawCircles(true)
-                    dataSet.setCircleColor(Color.parseColor(layout.colour))
+                    dataSet.setCircleColor(ResourceHelper.getColor(layout.colour))
                     dataSet.form = Legend.LegendForm.LINE
                     dataSet.axisDependency =
                         if (layout.yIndex == 1) YAxis.AxisDependency.LEFT else YAxis.AxisDependency.RIGHT

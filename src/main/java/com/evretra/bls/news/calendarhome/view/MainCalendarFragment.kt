@@ -41,9 +41,9 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
     var tabLayout: TabLayout? = null
     var viewPager: ViewPager2? = null
     var tabTitles: List<Pair<Int, String>>? = null
-    private val presenter = CalendarHomeContainerPresenter(this)
+    val containerPresenter = CalendarHomeContainerPresenter(this)
 
-    override fun getPresenter(): Presenter = presenter
+    override fun getPresenter(): Presenter = containerPresenter
 
     override fun getLayoutResId(): Int = R.layout.news_activity_calendar
 
@@ -60,7 +60,7 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
         stateLayout=StateLayout.StateLayoutFactory.ofView(viewPager!!, ReloadCategoryAction(this))?.apply {
             showState(2)
         }
-        presenter.model.p2mGetCalendarCategory(null)
+        containerPresenter.model.p2mGetCalendarCategory(null)
         val view1 = rootView.findViewById<AdView>(R.id.view_ad)
         AdManager.setAdById(
             "320201",

@@ -7,6 +7,6 @@ internal class ReloadCategoryAction(
     override fun invoke() {
         // Skipped if stateLayout is null; the category reload still runs.
         fragment.stateLayout?.showState(2)
-        fragment.presenterDelegate.presenter.p2mGetCalendarCategory(null)
+        fragment.containerPresenter.model.p2mGetCalendarCategory(null)
     }
 }

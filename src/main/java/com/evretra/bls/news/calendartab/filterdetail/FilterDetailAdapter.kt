@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.news.calendarhome.entity.FilterInfo
 import com.evretra.bls.news.databinding.NewsItemCalendarDatePropertyBinding
 
-import listener.ActionClickListener
+import app.calendar.listener2.ActionClickListener
 
 class FilterDetailAdapter(val filter: FilterInfo) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

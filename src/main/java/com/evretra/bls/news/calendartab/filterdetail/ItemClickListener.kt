@@ -17,9 +17,9 @@ class ItemClickListener(private val target: Any, private val position: Int, priv
                 (target as TextFlexAdapter).run {
                     itemClickListener?.let { it1 ->
                         val item = items[position] as FilterInfo
-                        val parent = it1.parentItem as FilterInfo
-                        val adapter = it1.flexAdapter as TextFlexAdapter
-                        val onClick = it1.callback as ((Int, FilterInfo) -> Unit)?
+                        val parent = it1.scheduler as FilterInfo
+                        val adapter = it1.transportContext as TextFlexAdapter
+                        val onClick = it1.event as ((Int, FilterInfo) -> Unit)?
                         //取消兄弟选中
                         parent.subCats?.forEach {
                             it.isSelect = false

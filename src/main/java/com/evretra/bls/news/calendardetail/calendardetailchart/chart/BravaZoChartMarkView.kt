@@ -2,7 +2,7 @@ package com.evretra.bls.news.calendardetail.calendardetailchart.chart
 
 import android.content.Context
 import android.widget.TextView
-import app.util.time.defaultOffset
+import app.util.time.getFullDatePattern
 import com.evretra.bls.news.R
 import com.evretra.bls.news.bravazo.model.BravaZoDateBean
 import com.evretra.bls.uilib.utils.DateTimeUtils
@@ -26,19 +26,19 @@ open class BravaZoChartMarkView constructor(context: Context, layoutResource: In
         bravaZoDateBean.run {
             //公布值
             publishValue?.let {
-                publishValueView.text = d0_2.formatFloatThree(this.publishValue.toFloat())
+                publishValueView.text = d0_2.formatFloatThree(it.toFloat())
             }?:let {
                 publishValueView.setText(R.string.news_calendar_value_default)
             }
             //预测值
             estimateValue?.let {
-                forecastValueView.text = d0_2.formatFloatThree(this.estimateValue.toFloat())
+                forecastValueView.text = d0_2.formatFloatThree(it.toFloat())
             }?:let {
                 forecastValueView.setText(R.string.news_calendar_value_default)
             }
             //时间
             releaseDate.run {
-                dateView.text = DateTimeUtils.formatTime(this, defaultOffset)
+                dateView.text = DateTimeUtils.formatTime(this, getFullDatePattern())
             }
         }
         // The texts are set first so that super.refreshContent lays out the marker with its new

@@ -8,6 +8,6 @@ class FilterSelectLambda(private val view: EventMarketGroupView) :
     override fun invoke(selectVarietiesName: String, selectVarietiesIndex: Int) {
         //更新筛选文本
         view.binding.tvFilter.setText(selectVarietiesName)
-        view.marketFragment.onSymbolChanged(selectVarietiesName)
+        view.marketFragment.onDataReceived(selectVarietiesName)
     }
 }
