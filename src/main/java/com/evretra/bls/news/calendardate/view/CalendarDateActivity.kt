@@ -48,7 +48,7 @@ import java.util.TimeZone
 class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     override fun getPresenter(): Presenter = calendarPresenter
     lateinit var binding: NewsActivityCalendarDateBinding
-    private val calendarPresenter = CalendarPresenter(this)
+    val calendarPresenter = CalendarPresenter(this)
     private val indicatorAdapter = IndicatorAdapter(this)
     lateinit var calendarData: CalendarDataBean
     private var rootStateLayout: StateLayout? = null
@@ -513,7 +513,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     }
     override fun configureSwipeBack(): Boolean {
         // In freeform mode the base swipe-back setup is skipped. Either way this returns false.
-        if (isFreeform()) return false
+        if (isFreeform) return false
         super.configureSwipeBack()
         return false
     }
