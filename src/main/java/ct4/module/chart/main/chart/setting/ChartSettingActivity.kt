@@ -14,7 +14,7 @@ import app.module.chart.main.chart.setting.style.ChartSettingStyleFragment
 @Route(key = "CHART_SETTING_ACTIVITY", type = 0)
 class ChartSettingActivity : CT4BaseMVPActivity<ChartActivitySettingBinding>(){
 
-    companion object
+    companion object {}
 
     override fun getViewBinding(): ChartActivitySettingBinding {
         return ChartActivitySettingBinding.inflate(layoutInflater)
