@@ -102,7 +102,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         binding.tvFocus.setOnClickListener(FocusClickListener(model, this))
         binding.tvTopSubscribe.setOnClickListener(SubscribeClickListener(model, this))
         with(binding.rvColumnNews) {
-            setCanLoadMore(true)
+            canLoadMore = true
             // Load-more state is reset before the refresh so a list that previously reached its
             // end can page again.
             this.binding.refreshLayout.setOnRefreshListener(RefreshListener(this, this@ColumnWriterDetailsActivity))
@@ -144,7 +144,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
             binder, true
         )
         // Forwards the row's newsId and its new checked state to the presenter.
-        binder.favoriteClickListener = { isChecked: Boolean, newsId: String -> presenter.updateCollect(newsId, isChecked) }
+        binder.listener = { isChecked: Boolean, newsId: String -> presenter.updateCollect(newsId, isChecked) }
 
         val emptyView = LayoutInflater.from(this).inflate(newsR.layout.empty_layout, null)
 
@@ -380,7 +380,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
             }
             shareView
         }
-        val holder = shareView.shareView
+        val holder = shareView.getShareView()
         val bitmap = holder.captureBitmap()
         // The millisecond timestamp keeps each share file name distinct between calls.
         val shareImagePath = StoragePaths.imageDir + "share_" + System.currentTimeMillis() + ".png"

@@ -1,5 +1,6 @@
 package ct4.module.market.market.list
 
+import thread.ThreadUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -8,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.callback.CallbackForwarder
 import ct4.base.mvp.presenters
-import ct4.common.cache.cacheSymbol
+import ct4.common.cache.ChartSymbolSaveTask
 import ct4.common.entity.market.StockDataBean
 import app.common.helper.ConfigHolder
 import app.common.helper.LoadMoreScrollListener
@@ -93,7 +94,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
         })
 
         binding.dataListView.onItemClickListener = { item, _ ->
-            cacheSymbol(item)
+            ThreadUtils.executeBackground(ChartSymbolSaveTask(item))
             EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE").post(item)
             EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(1)
         }
@@ -103,7 +104,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
                 WatchSnackbar.Factory.create(requireActivity(), {
                     // The snackbar action opens the group dialog for this one symbol, in the group
                     // chosen from the menu.
-                    OptionalGroupDialog(params.groupId, arrayListOf(stockDataBean.symbolId)).show(childFragmentManager, "opt_group")
+                    OptionalGroupDialog(params!!.groupId, arrayListOf(stockDataBean.symbolId)).show(childFragmentManager, "opt_group")
                 }).show()
             }.show(childFragmentManager, "ws")
         }
@@ -181,9 +182,9 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
         val baseActivity = activity as CT4BaseMVPActivity<*>
         // Pending unlocks are dropped first, so an earlier timer cannot release this lock before
         // its full 500 ms.
-        baseActivity.clickLockHandler.removeCallbacksAndMessages(null)
-        baseActivity.isClickLocked = true
-        baseActivity.clickLockHandler.postDelayed({ baseActivity.isClickLocked = false }, 500L)
+        baseActivity.mainHandler.removeCallbacksAndMessages(null)
+        baseActivity.useOwnTouchHandling = true
+        baseActivity.mainHandler.postDelayed({ baseActivity.useOwnTouchHandling = false }, 500L)
         // Posting to the list saves the flag only after the layout work already queued on the main
         // thread.
         binding.dataListView.recycleView.post {

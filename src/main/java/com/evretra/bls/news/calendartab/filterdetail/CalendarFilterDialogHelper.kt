@@ -75,6 +75,11 @@ class CalendarFilterDialogHelper(activity: FragmentActivity, list: List<FilterIn
 
     }
 
+    /** Done: hands the current selection to [onSelectListener], which saves it and closes the sheet. */
+    fun confirm() {
+        onSelectListener?.invoke(selectedFilters)
+    }
+
     /**
      * Runs on the main thread because it changes adapter data and calls notify on it.
      */
@@ -86,7 +91,7 @@ class CalendarFilterDialogHelper(activity: FragmentActivity, list: List<FilterIn
                 if (filterInfo.id == item.id) {
                     // A top-level match is swapped in and its row refreshed. A nested match below
                     // is swapped in with no notify call.
-                    adapter.items[index] = item
+                    (adapter.items as MutableList<FilterInfo>)[index] = item
                     adapter.notifyItemChanged(index)
                 }
                 //替换子item选中
@@ -97,7 +102,7 @@ class CalendarFilterDialogHelper(activity: FragmentActivity, list: List<FilterIn
                         // non-empty here.
                         it.subCats!!.forEachIndexed { index1, filterInfo1 ->
                             if (item.id == filterInfo1.id) {
-                                selectedItem.subCats!![index1] = item
+                                (selectedItem.subCats as MutableList<FilterInfo>)[index1] = item
                             }
                         }
                     }

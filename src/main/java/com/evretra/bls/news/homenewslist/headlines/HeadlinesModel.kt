@@ -1,6 +1,6 @@
 package com.evretra.bls.news.homenewslist.headlines
 
-import apiconfig.ApiConfig
+import app.config2.AppConfig as ApiConfig
 import com.evretra.bls.news.homenewslist.entity.HomeNewsReturnBean
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
@@ -10,7 +10,7 @@ import com.evretra.commonlib.net.SimpleCallBack
 import com.galvenia.common.xutils.http.HttpRequestParam
 import jsonutil.JsonUtils
 
-class HeadlinesModel(private val presenter: HeadlinesLoadCallback) : HeadlinesContract.IModel {
+internal class HeadlinesModel(private val presenter: HeadlinesLoadCallback) : HeadlinesContract.IModel {
     override fun getTopNewsPage(timeStamp: Long, pageSize: Int) {
         //查询条件
         val httpRequestParam =
