@@ -44,7 +44,7 @@ class AuthenticationOpenActivity : CT4BaseMVPActivity<LoginActivityOpenTwoFactor
         // The start destination is chosen inside apply, before the graph is assigned, because
         // assigning the graph navigates to its start destination right away.
         navController.graph = navController.navInflater
-            .inflate(R.xml.two_factor_authentication_navigation).apply {
+            .inflate(R.navigation.two_factor_authentication_navigation).apply {
                 // The cached user is stored per environment name, so it is restored only for the
                 // active environment.
                 if (UserManager.currentUser == null) {
