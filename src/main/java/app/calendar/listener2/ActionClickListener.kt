@@ -85,7 +85,7 @@ class ActionClickListener(
                 // indexes the visible fragment.
                 val fragments = target as List<*>
                 val holder = payload as CalendarHomeHolder
-                (fragments[holder.binding.vpCalendar.currentItem] as CalendarSelectFragment).dateSelector.showSelectDate()
+                (fragments[holder.binding.vpCalendar.currentItem] as CalendarSelectFragment).dateComponent.resetToToday()
             }
             6 -> {
                 val holder = target as CommentHolder
