@@ -7,11 +7,15 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.ChartHighlighter;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.utils.Transformer;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
     protected YAxis mAxisLeft;
@@ -23,6 +27,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     private boolean scaleXEnabled = true, scaleYEnabled = true, highlightPerDragEnabled = true, clipDataToContent = true;
     private float visibleXRangeMaximum = Float.MAX_VALUE;
     private float lowestVisibleX;
+    private ChartHighlighter<?> highlighter;
+    private OnChartGestureListener gestureListener;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -146,6 +152,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     public void zoom(float scaleX, float scaleY, float x, float y) {
         mViewPortHandler.setScaleX(mViewPortHandler.getScaleX() * scaleX);
         invalidate();
+        if (gestureListener != null) gestureListener.onChartScale(scaleX, scaleY);
     }
 
     public float getLowestVisibleX() { return lowestVisibleX; }
@@ -154,7 +161,43 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
 
     /** Scrolls so that the left edge of the content shows x. */
     public void moveViewToX(float x) {
+        float old = lowestVisibleX;
         lowestVisibleX = Math.max(mXAxis.mAxisMinimum, Math.min(x, mXAxis.mAxisMaximum - getVisibleXRange()));
         invalidate();
+        if (gestureListener != null) gestureListener.onChartTranslate(old - lowestVisibleX, 0f);
+    }
+
+    /** Picks what a tap highlights in place of the nearest entry. */
+    public void setHighlighter(ChartHighlighter<?> highlighter) { this.highlighter = highlighter; }
+
+    public void setOnChartGestureListener(OnChartGestureListener listener) { gestureListener = listener; }
+
+    public OnChartGestureListener getOnChartGestureListener() { return gestureListener; }
+
+    public Transformer getTransformer(YAxis.AxisDependency axis) { return new Transformer(this, axis); }
+
+    /** The pixel x of the x value x. */
+    public float pixelForX(float x) { return px(x); }
+
+    /** The pixel y of the value y on the given axis. */
+    public float pixelForY(float y, YAxis.AxisDependency axis) {
+        YAxis a = axis == YAxis.AxisDependency.RIGHT ? mAxisRight : mAxisLeft;
+        return py(y, new float[] {a.mAxisMinimum, a.mAxisMaximum});
+    }
+
+    /** The x value at the pixel x (the inverse of pixelForX). */
+    public float valueForPixelX(float pixel) {
+        float width = mViewPortHandler.getContentRect().width() * mViewPortHandler.getScaleX();
+        if (width == 0f) return lowestVisibleX;
+        return lowestVisibleX + (pixel - mViewPortHandler.getContentRect().left) * getXRange() / width;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (highlighter != null && mData != null && isHighlightPerTapEnabled() && event.getAction() == MotionEvent.ACTION_UP) {
+            highlightValue(highlighter.getHighlight(event.getX(), event.getY()));
+            return true;
+        }
+        return super.onTouchEvent(event);
     }
 }

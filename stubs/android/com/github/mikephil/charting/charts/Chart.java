@@ -217,6 +217,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
             }
         }
         if (mRenderer != null) mRenderer.drawData(canvas);
+        if (mRenderer != null && mHighlighted != null) mRenderer.drawHighlighted(canvas, new Highlight[] {mHighlighted});
         Entry e = mHighlighted == null ? null : entryFor(mHighlighted);
         if (mDrawMarkers && mMarker != null && e != null) {
             DataSet<? extends Entry> set = mData.getDataSetByIndex(mHighlighted.getDataSetIndex());

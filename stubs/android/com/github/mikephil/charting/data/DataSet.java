@@ -78,6 +78,31 @@ public abstract class DataSet<T extends Entry> {
 
     public void setAxisDependency(YAxis.AxisDependency dependency) { this.axisDependency = dependency; }
 
+    /** Which entry a lookup takes when none sits exactly at the x asked for. */
+    public enum Rounding { UP, DOWN, CLOSEST }
+
+    /** The entries whose x equals xValue. */
+    public List<T> getEntriesForXValue(float xValue) {
+        List<T> out = new ArrayList<>();
+        for (T e : mEntries) if (e.getX() == xValue) out.add(e);
+        return out;
+    }
+
+    /** The entry at xValue, else the nearest one in the rounding direction (null when there is none). */
+    public T getEntryForXValue(float xValue, float closestToY, Rounding rounding) {
+        T best = null;
+        for (T e : mEntries) {
+            float d = e.getX() - xValue;
+            if (rounding == Rounding.UP && d < 0 || rounding == Rounding.DOWN && d > 0) continue;
+            if (best == null || Math.abs(d) < Math.abs(best.getX() - xValue)) best = e;
+        }
+        return best;
+    }
+
+    public T getEntryForXValue(float xValue, float closestToY) {
+        return getEntryForXValue(xValue, closestToY, Rounding.CLOSEST);
+    }
+
     public float getXMin() { float m = Float.MAX_VALUE; for (T e : mEntries) m = Math.min(m, e.getX()); return m; }
 
     public float getXMax() { float m = -Float.MAX_VALUE; for (T e : mEntries) m = Math.max(m, e.getX()); return m; }

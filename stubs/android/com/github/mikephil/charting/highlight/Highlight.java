@@ -2,6 +2,8 @@
 // values, its data set and its position on screen.
 package com.github.mikephil.charting.highlight;
 
+import com.github.mikephil.charting.components.YAxis;
+
 public class Highlight {
     private final float x;
     private final float y;
@@ -9,11 +11,22 @@ public class Highlight {
     private float xPx;
     private float yPx;
 
+    private YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
+
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
         this.y = y;
         this.dataSetIndex = dataSetIndex;
     }
+
+    public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {
+        this(x, y, dataSetIndex);
+        this.xPx = xPx;
+        this.yPx = yPx;
+        this.axis = axis;
+    }
+
+    public YAxis.AxisDependency getAxis() { return axis; }
 
     public float getX() { return x; }
 

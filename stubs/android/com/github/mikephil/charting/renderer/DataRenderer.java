@@ -5,6 +5,7 @@ package com.github.mikephil.charting.renderer;
 import android.graphics.Canvas;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public abstract class DataRenderer {
@@ -17,5 +18,9 @@ public abstract class DataRenderer {
     }
 
     public void drawData(Canvas c) {
+    }
+
+    /** Draws on top of the chart for the highlighted values. */
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
     }
 }

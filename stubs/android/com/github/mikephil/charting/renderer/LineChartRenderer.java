@@ -5,13 +5,20 @@ package com.github.mikephil.charting.renderer;
 import android.graphics.Bitmap;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class LineChartRenderer extends DataRenderer {
     protected Bitmap mDrawBitmap;
+    protected LineDataProvider mChart;
 
     public LineChartRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
+    }
+
+    public LineChartRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+        super(animator, viewPortHandler);
+        mChart = chart;
     }
 
     public void releaseBitmap() {

@@ -11,7 +11,7 @@ class ChartGestureListener(private val fragment: CalendarDetailDataImpactFragmen
             fragment.binding.chartHistoricalPrice.lowestVisibleX,
             fragment.binding.chartHistoricalPrice.highestVisibleX,
             fragment.binding.chartHistoricalPrice.xRange,
-            fragment.binding.chartHistoricalPrice.viewPortHandler.i
+            fragment.binding.chartHistoricalPrice.viewPortHandler.scaleX
         )
     }
 
@@ -20,7 +20,7 @@ class ChartGestureListener(private val fragment: CalendarDetailDataImpactFragmen
             fragment.binding.chartHistoricalPrice.lowestVisibleX,
             fragment.binding.chartHistoricalPrice.highestVisibleX,
             fragment.binding.chartHistoricalPrice.xRange,
-            fragment.binding.chartHistoricalPrice.viewPortHandler.i
+            fragment.binding.chartHistoricalPrice.viewPortHandler.scaleX
         )
     }
 }

@@ -1,18 +1,20 @@
 package com.evretra.bls.news.calendardataimpact.view
 
+import com.github.mikephil.charting.listener.OnChartGestureListener
+
 /**
  * Every callback here is a final no-op, so subclasses implement only the members left abstract.
  */
-abstract class EmptyChartListener : wa.c {
-    final override fun a() = Unit
+abstract class EmptyChartListener : OnChartGestureListener {
+    fun a() = Unit
 
-    final override fun b() = Unit
+    fun b() = Unit
 
-    final override fun c(dX: Float, dY: Float) = Unit
+    fun c(dX: Float, dY: Float) = Unit
 
-    final override fun d() = Unit
+    fun d() = Unit
 
-    final override fun f() = Unit
+    fun f() = Unit
 
-    final override fun g() = Unit
+    fun g() = Unit
 }
