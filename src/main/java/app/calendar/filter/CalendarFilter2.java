@@ -60,4 +60,33 @@ public final class CalendarFilter2 implements Serializable {
     public void setCategory(List<Integer> category) {
         this.category = category;
     }
+
+    /** The picked categories of the dividend, earnings and IPO tabs; null until the filter sheet sets them. */
+    private List<Integer> dividend;
+    private List<Integer> earn;
+    private List<Integer> ipo;
+
+    public List<Integer> getDividend() {
+        return dividend;
+    }
+
+    public void setDividend(List<Integer> dividend) {
+        this.dividend = dividend;
+    }
+
+    public List<Integer> getEarn() {
+        return earn;
+    }
+
+    public void setEarn(List<Integer> earn) {
+        this.earn = earn;
+    }
+
+    public List<Integer> getIpo() {
+        return ipo;
+    }
+
+    public void setIpo(List<Integer> ipo) {
+        this.ipo = ipo;
+    }
 }

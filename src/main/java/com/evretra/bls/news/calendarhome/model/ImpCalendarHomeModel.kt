@@ -3,7 +3,7 @@ package com.evretra.bls.news.calendarhome.model
 import android.view.LayoutInflater
 import android.view.View
 import app.common.utils.ToastUtils
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import calendardialog.CalendarGridLayoutManager
 import calendardialog.CornerBottomSheetDialog
 import app.dialog.listener.DialogDismissListener
@@ -77,8 +77,8 @@ open class ImpCalendarHomeModel(private val iPresenter: ChartSeriesApi) : Calend
                 slideButton = dialogView.findViewById(R.id.sb_only_import_selector)
                 // The isRegistered check keeps the dialog from being registered a second time when
                 // this method runs again.
-                if (!MessageBus.getDefault().isRegistered(dialog)) {
-                    MessageBus.getDefault().register(dialog)
+                if (!EventBus.getDefault().isRegistered(dialog)) {
+                    EventBus.getDefault().register(dialog)
                 }
                 presenter.setOnDismissListener(DialogDismissListener())
                 filter = NewsUtils.loadCalendarFilter()
@@ -94,7 +94,7 @@ open class ImpCalendarHomeModel(private val iPresenter: ChartSeriesApi) : Calend
                     filter.ipo = mutableListOf()
                 }
                 slideButton.setOnCheckedListener {
-                    filter.isSelected = it
+                    filter.isOnlyImport = it
                 }
             }
             val layoutManager = FlexboxLayoutManager(context)
@@ -104,7 +104,7 @@ open class ImpCalendarHomeModel(private val iPresenter: ChartSeriesApi) : Calend
             dialog.statusRecycler.layoutManager = layoutManager
             dialog.statusRecycler.addItemDecoration(dialog.spaceDecoration)
             val statusArray = context.resources.getStringArray(R.array.news_calendar_filter_status)
-            val statusAdapter = CalendarFilterStatusAdapter(dialog.filter.selectedStatus, statusArray)
+            val statusAdapter = CalendarFilterStatusAdapter(dialog.filter.status, statusArray)
             dialog.statusAdapter = statusAdapter
             dialog.statusRecycler.adapter = statusAdapter
 
@@ -140,11 +140,11 @@ open class ImpCalendarHomeModel(private val iPresenter: ChartSeriesApi) : Calend
             val layoutManagerNew1 = CalendarGridLayoutManager(context)
             dialog.typeRecycler.layoutManager = layoutManagerNew1
             val selectArray = context.resources.getStringArray(R.array.news_calendar_selector)
-            val selectAdapter = CalendarFilterSelectAdapter(selectArray,BlsTimestampUtil.getInstance().loadTimeZoneName(),dialog)
+            val selectAdapter = CalendarFilterSelectAdapter(selectArray,BlsTimestampUtil.loadTimeZoneName(),dialog)
             dialog.selectAdapter = selectAdapter
             dialog.typeRecycler.adapter = selectAdapter
 
-            dialog.slideButton.setChecked(dialog.filter.isSelected)
+            dialog.slideButton.setChecked(dialog.filter.isOnlyImport)
             // Shown only after every recycler has its layout manager and adapter.
             dialog.presenter.show()
         } ?: ToastUtils.show("Error")

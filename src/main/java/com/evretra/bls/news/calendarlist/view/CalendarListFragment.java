@@ -21,7 +21,7 @@ import com.galvenia.common.utils.CollectionUtil;
 
 import app.mvp.base.Presenter;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.base.BaseListView;
 import app.calendar.list.CalendarListPresenter2;
