@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.filter.CalendarFilter2;
-import clicks.ClickPresenter;
+import calendardialog.CornerBottomSheetDialog;
 import com.evretra.bls.news.databinding.NewsDialogCalendarFilterNewBinding;
 import com.evretra.bls.news.entity.CalendarSelectEvent;
 import com.evretra.bls.uilib.event.CalendarTimeZenoEvent;
@@ -41,7 +41,7 @@ public final class CalendarFilterNewDialog implements CalendarFilterSelectAdapte
     public CalendarFilter2 filter;
     public CalendarFilterSelectAdapter selectAdapter;
     public CalendarFilterStatusAdapter statusAdapter;
-    public ClickPresenter presenter;
+    public CornerBottomSheetDialog presenter;
     public SlideButton slideButton;
     public CalendarFilterTypeAdapter typeAdapter;
     public RecyclerView statusRecycler;
