@@ -24,8 +24,8 @@ class AutoLoginToggleListener(
                 fragment.publishChecked = isChecked
                 // In mode 0 the chart sorts ascending while the switch is checked. It is redrawn
                 // only after the new order is set.
-                fragment.presenter.sortAscending = isChecked
-                fragment.presenter.refreshChart()
+                fragment.chartPresenter.sortAscending = isChecked
+                fragment.chartPresenter.refreshChart()
             }
             else -> {
                 // AutoLoginActivity - 自动登录开关
@@ -47,14 +47,14 @@ class AutoLoginToggleListener(
                             OptionCallback(activity, -1)
                         )
                     } else {
-                        activity.getPresenter().updateAutoLoginType(-1)
+                        activity.presenter.updateAutoLoginType(-1)
                     }
                 }
 
                 if (isChecked) {
                     // 类型为 -1 时改为 -2，并选中 systemRadio1
                     if (activity.setting?.autoLoginType == -1) {
-                        activity.getPresenter().updateAutoLoginType(-2)
+                        activity.presenter.updateAutoLoginType(-2)
                         (activity.binding!! as MineActivityAutoLoginBinding).systemRadio1.setChecked(true)
                     }
                 }

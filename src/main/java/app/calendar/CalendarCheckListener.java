@@ -20,7 +20,7 @@ public final class CalendarCheckListener implements CompoundButton.OnCheckedChan
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         fragment.forecastChecked = isChecked;
-        CalendarChartPresenter presenter = fragment.presenter;
+        CalendarChartPresenter presenter = fragment.chartPresenter;
         presenter.highlight = isChecked;
         presenter.refreshChart();
     }

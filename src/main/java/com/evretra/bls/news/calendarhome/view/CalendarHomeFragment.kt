@@ -1,5 +1,6 @@
 package com.evretra.bls.news.calendarhome.view
 
+import app.clicks.ClickActionListener
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -180,9 +181,8 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
         val container = view.findViewById<FragmentContainerView>(R.id.fl_container)
         this.container = container
         scrollLayout = view.findViewById(R.id.cl_scroll)
-        view.findViewById<View>(R.id.iv_calendar).setOnClickListener {
-            CalendarRouter.openCalendar(requireActivity())
-        }
+        // Opens the date-range sheet (ClickActionListener case 1 builds it for this fragment).
+        view.findViewById<View>(R.id.iv_calendar).setOnClickListener(ClickActionListener(this, 1))
         view.findViewById<View>(R.id.iv_setting).setOnClickListener {
             showFilterDialog()
         }

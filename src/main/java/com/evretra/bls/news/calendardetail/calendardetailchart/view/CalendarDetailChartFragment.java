@@ -51,7 +51,7 @@ import dataset.ChartDataSet;
 @SuppressLint("ValidFragment")
 public class CalendarDetailChartFragment extends BaseFragment implements NewsListBaseView{
 
-    public final CalendarChartPresenter presenter = new CalendarChartPresenter(this);
+    public final CalendarChartPresenter chartPresenter = new CalendarChartPresenter(this);
 
     public BarChart barChart;
     public ChartController lineChartController;
@@ -71,7 +71,7 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
 
     @Override
     public final Presenter getPresenter() {
-        return presenter;
+        return chartPresenter;
     }
 
     @Override
@@ -130,7 +130,7 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
     }
 
     /**
-     * 1 shows the line chart and 0 shows the bar chart. presenter.startIndex records the current
+     * 1 shows the line chart and 0 shows the bar chart. chartPresenter.startIndex records the current
      * choice, so repeating it does nothing. Any other value is recorded but changes no views.
      */
     public final void switchChart(int chartIndex) {
@@ -139,15 +139,15 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
             return;
         }
 
-        if (presenter.startIndex == chartIndex) {
+        if (chartPresenter.startIndex == chartIndex) {
             return;
         }
-        presenter.startIndex = chartIndex;
+        chartPresenter.startIndex = chartIndex;
         if (chartIndex == 1) {
-            int end = presenter.endIndex;
-            int width = presenter.maxValue;
-            // presenter.view is assumed to be this fragment type.
-            CalendarDetailChartFragment fragment = (CalendarDetailChartFragment) presenter.view;
+            int end = chartPresenter.endIndex;
+            int width = chartPresenter.maxValue;
+            // chartPresenter.view is assumed to be this fragment type.
+            CalendarDetailChartFragment fragment = (CalendarDetailChartFragment) chartPresenter.view;
             fragment.lineChart.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE keeps the hidden chart's layout space, so the visible
             // chart does not shift.
@@ -156,9 +156,9 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
             // it replaces.
             fragment.lineChartController.scrollToRange(end, width);
         } else if (chartIndex == 0) {
-            int end = presenter.endIndex;
-            int width = presenter.maxValue;
-            CalendarDetailChartFragment fragment = (CalendarDetailChartFragment) presenter.view;
+            int end = chartPresenter.endIndex;
+            int width = chartPresenter.maxValue;
+            CalendarDetailChartFragment fragment = (CalendarDetailChartFragment) chartPresenter.view;
             fragment.barChart.setVisibility(View.VISIBLE);
             fragment.lineChart.setVisibility(View.INVISIBLE);
             fragment.barChartController.scrollToRange(end, width);
