@@ -56,7 +56,7 @@ open class ImpCalendarHomeModel(private val iPresenter: ChartSeriesApi) : Calend
         val fragment = view as CalendarHomeFragment
         // If the fragment has no activity, only the error toast is shown.
         fragment.activity?.let { context ->
-            val dialog = CalendarFilterNewDialog(context) {}
+            val dialog = CalendarFilterNewDialog(context, object : CalendarFilterNewDialog.Callback2 {})
             val spaceDecoration = RecycleViewSpaceDecoration(ScreenUtil.dp2px(8f))
             dialog.spaceDecoration = spaceDecoration
             val dialogView = LayoutInflater.from(context).inflate(R.layout.news_dialog_calendar_filter_new, null, false)

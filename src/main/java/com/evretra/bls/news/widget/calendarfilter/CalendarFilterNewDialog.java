@@ -76,7 +76,7 @@ public final class CalendarFilterNewDialog implements CalendarFilterSelectAdapte
         }
     }
 
-    public CalendarFilterNewDialog(FragmentActivity activity, androidx.media3.common.a_2 callback) {
+    public CalendarFilterNewDialog(FragmentActivity activity, Callback2 callback) {
         this.activity = activity;
         this.dataSource = callback;
     }
