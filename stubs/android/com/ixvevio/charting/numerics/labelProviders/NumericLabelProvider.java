@@ -17,4 +17,9 @@ public class NumericLabelProvider implements ILabelProvider {
     public CharSequence formatLabel(Comparable<?> dataValue) {
         return dataValue == null ? "" : String.valueOf(ComparableUtil.toDouble(dataValue));
     }
+
+    /** The text of the cursor (crosshair) label at dataValue; the axis label's text unless overridden. */
+    public CharSequence formatCursorLabel(Comparable<?> dataValue) {
+        return formatLabel(dataValue);
+    }
 }

@@ -204,7 +204,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The swipe-back gesture is always turned off for this screen.
-        swipeBackHelper?.swipeLayout?.setEnableGesture(false)
+        swipeBackHelper?.swipeBackLayout?.setEnableGesture(false)
     }
 
     override fun showExplainDialog(calendarExplain: CalendarExplainBean) {
@@ -224,7 +224,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
             val unitValue = NumberFormatUtils.formatUnitValue(unitFactor)
             val consensus = it.calenderDetailModel.consensus
             val consensusText = CalendarValues.formatValue(consensus, unitFactor)
-            unit = it.unit
+            unit = it.unit.orEmpty()
             // When a value formats to the placeholder text, no unit suffix is added. The same rule
             // applies to the actual and previous values below.
             if (consensusText == getString(R.string.news_calendar_value_default)) {
