@@ -226,7 +226,11 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
         if (!detail.sourceUrl.isNullOrEmpty()) {
             binding.sourceValue.setOnClickListener(ViewClickDispatcher(detail, 1))
         }
-        binding.importantBar.bindStar(detail.star, detail.isImportant)
+        // Important events (3 stars or more) get the red star, the others the yellow one.
+        binding.importantBar.setActiveStarAndIcon(
+            detail.star,
+            if (detail.isImportant) ct4.lib.ui.R.mipmap.common_ic_rb_red else ct4.lib.ui.R.mipmap.common_ic_rb_yellow,
+        )
 
         binding.frequencyValue.text = detail.frequency?.ifBlank { ResourceHelper.getString(UilibR.string.vip_null_default) }
         if (TextUtils.isEmpty(detail.whyTradersCare)) {

@@ -1,5 +1,7 @@
 package com.evretra.bls.news.calendartab.eventeffect
 
+import com.ixvevio.charting.visuals.annotations.AxisInfo
+import com.ixvevio.charting.visuals.annotations.IFormattedValueProvider
 import android.content.Context
 import android.graphics.PointF
 import android.os.Handler
@@ -285,9 +287,13 @@ class EventEffectChart {
     }
 
     /**
-     * Toggles the data panel: it is removed when present, otherwise added.
+     * Toggles the data panel: it is removed when present, otherwise added. As the vertical line's
+     * label provider it gives the date of the bar under the line.
      */
-    inner class EffectDateValueFormatter : Runnable {
+    inner class EffectDateValueFormatter : Runnable, IFormattedValueProvider {
+        override fun formatValue(axisInfo: AxisInfo): CharSequence =
+            axisLabelProvider.formatLabel(axisInfo.dataValue)
+
         override fun run() {
             if (anchorAnnotation != null && chartSurface!!.annotations != null && chartSurface!!.annotations.contains(
                     anchorAnnotation)
