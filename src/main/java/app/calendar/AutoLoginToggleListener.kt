@@ -47,14 +47,14 @@ class AutoLoginToggleListener(
                             OptionCallback(activity, -1)
                         )
                     } else {
-                        activity.presenter.updateAutoLoginType(-1)
+                        activity.presenter.saveSetting(-1)
                     }
                 }
 
                 if (isChecked) {
                     // 类型为 -1 时改为 -2，并选中 systemRadio1
                     if (activity.setting?.autoLoginType == -1) {
-                        activity.presenter.updateAutoLoginType(-2)
+                        activity.presenter.saveSetting(-2)
                         (activity.binding!! as MineActivityAutoLoginBinding).systemRadio1.setChecked(true)
                     }
                 }

@@ -1,6 +1,6 @@
 package com.evretra.bls.news.calendartab.eventeffect
 
-import com.ixvevio.charting.visuals.annotations.AxisInfo
+import com.ixvevio.charting.visuals.axes.AxisInfo
 import com.ixvevio.charting.visuals.annotations.IFormattedValueProvider
 import android.content.Context
 import android.graphics.PointF
