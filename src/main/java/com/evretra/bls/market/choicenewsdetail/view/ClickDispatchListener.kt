@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.q_2
 import debounce.AspectTracer as AspectDispatch
 import joinpoint.JoinPointFactory
-import app.calendar.support.CalendarRefresher
 import com.evretra.bls.market.detail.comment.view.AdviceDispatcher
 import com.evretra.bls.market.qa.DeleteConfirmDialog
 import com.evretra.bls.news.R
@@ -162,7 +161,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
 
             11 -> {
                 val this_ = this.target as String
-                CalendarRefresher.openWebPage(this_)
+                PageJumpUtil.startH5Web(this_)
             }
 
             12 -> {

@@ -2,7 +2,6 @@ package com.evretra.bls.market.news.analysis
 
 import android.text.TextUtils
 import android.view.View
-import app.calendar.support.CalendarRefresher
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity
 import com.evretra.bls.news.columndetails.PageData
@@ -115,7 +114,7 @@ class ClickActionListener(
                 holder.adapter.eventListener.onCalendarEvent(holder.calendarEvent)
             }
             8 -> {
-                CalendarRefresher.refresh(target as String)
+                PageJumpUtil.startNewsDetail(target as String)
             }
             10 -> {
                 val view10 = target as BlsDataListView

@@ -1,8 +1,8 @@
 package com.evretra.bls.news.flashlist.view;
 
+import com.evretra.bls.uilib.utils.PageJumpUtil;
 import android.view.View;
 
-import app.calendar.support.CalendarRefresher;
 import com.evretra.bls.news.galderel.view.GaldeRelActivity;
 import com.evretra.bls.uilib.entity.FlashBean;
 
@@ -23,7 +23,7 @@ public final class FlashItemClickListener implements View.OnClickListener {
         if (mode == 0) {
             GaldeRelActivity.launch(bean, false);
         } else {
-            CalendarRefresher.refresh(bean.getNewsId());
+            PageJumpUtil.startNewsDetail(bean.getNewsId());
         }
     }
 }

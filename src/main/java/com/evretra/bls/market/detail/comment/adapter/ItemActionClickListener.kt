@@ -28,7 +28,6 @@ import ct4.lib.ui.widget.FlowTagLayout
 import ct4.lib.ui.widget.RecentSearchView
 import ct4.module.trading.databinding.TradingMainPositionItemBinding
 import ct4.module.trading.trade.view.TradeOrderLimitView
-import app.calendar.support.CalendarRefresher
 import app.calendar.country.MivoBexPresenter
 import app.column.adapter.RankingColumnAdapter
 import thread.ThreadUtils
@@ -134,7 +133,7 @@ class ItemActionClickListener(
                 val item = target as String
                 val data = payload as FlashBean
                 // The target string is passed together with the payload's optType.
-                CalendarRefresher.refresh(item, data.optType)
+                PageJumpUtil.startNewsDetailWithOptType(item, data.optType)
             }
 
             //case:公告轮播
