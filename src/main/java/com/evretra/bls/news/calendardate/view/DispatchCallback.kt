@@ -27,7 +27,7 @@ class DispatchCallback(private val javaClass: Any, private val switchingTab: Int
     NestedScrollView.OnScrollChangeListener,
     IndicatorTitleAdapter.OnItemClickListener,
     VideoDispatcher.VideoDispatchTarget,
-    VideoSearchCallback,
+    VideoSearchCallback<VideoSearchBean>,
     SynchronizationGuard.CriticalSection<Any?>,
     MarketSubscriptionTracker.Listener,
     ClickableMovementMethod.SpanClickListener {
@@ -54,10 +54,10 @@ class DispatchCallback(private val javaClass: Any, private val switchingTab: Int
             val visibleSymbolIds: List<String> = fragment.subscribeHelper
                 .getVisibleSymbolIds((fragment.binding as MarketFragmentStockListBaseBinding).dataListView.adapter.items, (fragment.binding as MarketFragmentStockListBaseBinding).dataListView.recycleView.getLayoutManager() as LinearLayoutManager)
             if (visibleSymbolIds.isNotEmpty()) {
-                val presenter = fragment.getPresenter()
+                val presenter = fragment.presenter
                 if (visibleSymbolIds.isNotEmpty()) {
                     // 请求可见symbol的快照
-                    presenter.launchRequest(PostSnapshotByIdsCoroutine(presenter, visibleSymbolIds, null), null)
+                    presenter.launchSafely({ PostSnapshotByIdsCoroutine(presenter, visibleSymbolIds).run() }, null)
                 }
             }
         }
