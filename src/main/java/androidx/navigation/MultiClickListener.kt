@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.View
 import click.ClickThrottle
 import com.evretra.bls.news.analysis.AnalysisTabNavigatorAdapter
-import com.evretra.bls.news.widget.calendarfilter.CalendarFilterItemListener
+import com.evretra.bls.news.widget.calendarfilter.CalendarFilterNewDialog
 import com.evretra.bls.news.widget.calendarfilter.CalendarFilterSelectAdapter
 import ct4.lib.ui.adapter.BasePagingAdapter
 import ct4.module.mine.setting.language.LanguageRvAdapter
@@ -33,9 +33,10 @@ class MultiClickListener(
             }
             2 -> {
                 val adapter = (target as CalendarFilterSelectAdapter.SelectHolder).adapter
-                val listener = adapter.onSelectListener
+                val listener = adapter.listener
                 val item = adapter.items[index]
-                (listener as CalendarFilterItemListener).onSelected(item)
+                // The dialog's woven item click (onItemClick(name)).
+                (listener as CalendarFilterNewDialog).a(item)
             }
             3 -> {
                 val listener = target as View.OnClickListener

@@ -41,7 +41,7 @@ class c(
                 } else {
                     activity.commonNavigator.titleContainer?.getChildAt(1) as BlsNavigationTitleView
                 }
-                titleView.isShowRedPoint = true
+                titleView.showRedPoint = true
                 titleView.invalidate()
                 gl.c.b().m(event)
                 activity.redPointShowing = false
@@ -73,7 +73,7 @@ class c(
                 ) {
                     activity.configureWebView(webView)
                 }
-                (activity.binding as BmCommonActivityH5Binding).stateLayout.d(0)
+                (activity.binding as BmCommonActivityH5Binding).stateLayout.switchState(0)
             }
 
             else -> {

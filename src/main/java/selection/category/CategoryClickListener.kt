@@ -10,17 +10,17 @@ import ct4.lib.ui.widget.selection.TagsRvAdapter
 
 class CategoryClickListener(
     val category: SelectionCategory,
-    val holder: BindingQuickAdapter.BindingViewHolder,
+    val holder: BindingQuickAdapter.BindingViewHolder<ItemTagsCategoryBinding>,
     val categoryAdapter: SelectionCategoryRvAdapter,
     val tagAdapter: TagsRvAdapter
-) : BaseQuickAdapter.c {
+) : BaseQuickAdapter.OnItemClickListener<SelectionTag> {
 
-    override fun d(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<SelectionTag, *>, view: View, position: Int) {
         // all is true when no tag is unchecked, including an empty tag list.
         val r = category.iTags.firstOrNull { !it.checked }
         val all = r == null
         category.all = all
-        val holderBinding = holder.binding as ItemTagsCategoryBinding
+        val holderBinding = holder.binding
         // The icon follows the recomputed all flag for this category's row.
         holderBinding.ivSelected.setImageResource(
             if (category.all) {

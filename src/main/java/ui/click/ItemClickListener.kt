@@ -7,25 +7,26 @@ import ct4.module.market.market.forex.ForexFragment
 import app.module.market.search.QuotesSearchActivity
 import ct4.module.news.calendar.CalendarMainFragment
 import eventbus.EventBusProvider
+import ct4.module.chart.databinding.ChartFragmentIndicatorAboutBinding
 
 /**
  * Item click handling shared by several screens; [type] tells which screen [target] is.
  */
-class ItemClickListener(
+class ItemClickListener<T : Any>(
     val target: Any,
     val type: Int
-) : BaseQuickAdapter.OnItemClickListener {
+) : BaseQuickAdapter.OnItemClickListener<T> {
 
     /**
      * Each branch casts target, so a type that mismatches the screen throws ClassCastException.
      */
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onClick(adapter: BaseQuickAdapter<T, *>, view: View, position: Int) {
         when (type) {
             INDICATOR -> {
                 val fragment = target as IndicatorAboutFragment
                 // Position 0 shows only the introduction, position 1 only the usage rules, others
                 // hide both.
-                fragment.binding!!.apply {
+                (fragment.binding as ChartFragmentIndicatorAboutBinding).apply {
                     tvIntroduce.visibility = if (position == 0) View.VISIBLE else View.GONE
                     llUseRule.visibility = if (position == 1) View.VISIBLE else View.GONE
                 }

@@ -52,7 +52,7 @@ class b : View.OnClickListener {
         // Each branch casts target and payload to the types it expects, so an actionId paired with
         // objects of other types throws ClassCastException.
         when (actionId) {
-            0 -> NavigationUI.f(target as NavController, payload as AppBarConfiguration, v)
+            0 -> NavigationUI.navigateUp(target as NavController, payload as AppBarConfiguration)
             1 -> {
                 val commentAdapter = target as CommentAdapter
                 val commentBean = payload as CommentBean
@@ -102,7 +102,7 @@ class b : View.OnClickListener {
                 val adapter = target as SelectTextAdapter
                 val textSizeOption = payload as TextSizeOption
                 // When no listener is set, the click is ignored.
-                val listener = adapter!!.listener
+                val listener = adapter!!.onItemClickListener
                 if (listener != null) {
                     listener.onItemClick(textSizeOption.size, v)
                 }
