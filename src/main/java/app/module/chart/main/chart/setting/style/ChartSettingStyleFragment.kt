@@ -48,7 +48,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
      * Kept and reused across calls, so at most one color popup exists. Its selection and listener
      * are reset on each show.
      */
-    private var colorPopWindow: ColorPopWindow? = null
+    var colorPopWindow: ColorPopWindow? = null
 
     fun getPresenter() = presenterLazy.value as ChartSettingStylePresenter
 
