@@ -52,7 +52,7 @@ class H5ChartObserver(val target: Any, val kind:Int) : Observer<Any> {
             1 -> {
                 (target as WatchlistMainFragment).run {
                     // The payload is ignored, and the groups are reloaded from ListHolder.items.
-                    this.presenter.launchSafely(InvisibleGroupLoader(presenter, ListHolder.items,false), null)
+                    getPresenter().launchSafely(InvisibleGroupLoader(getPresenter(), ListHolder.items, false), null)
                 }
 
             }
