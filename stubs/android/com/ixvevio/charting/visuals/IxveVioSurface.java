@@ -57,7 +57,11 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
     }
 
     public IxveVioSurface(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public IxveVioSurface(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setWillNotDraw(false);
         services.registerService(IIxveVioSurface.class, this);
         modifierSurface = new CanvasViewContainer(context);

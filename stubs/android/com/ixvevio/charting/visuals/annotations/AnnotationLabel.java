@@ -35,6 +35,12 @@ public class AnnotationLabel extends TextView implements IThemeable {
 
     public Action1<? super AnnotationLabel> getAxisLabelStyle() { return axisLabelStyle; }
 
+    /** Sets the label's text colour; returns the label so a style block can go on. */
+    public AnnotationLabel setTextStyle(int color) {
+        setTextColor(color);
+        return this;
+    }
+
     /** Keeps the style action and runs it on this label now, e.g. to give it a background. */
     @SuppressWarnings("unchecked")
     public void setAxisLabelStyle(Action1<? super AnnotationLabel> style) {

@@ -33,7 +33,8 @@ public abstract class LineAnnotationWithLabelsBase extends LineAnnotationBase {
 
     /** The label text for a value on the given axis. */
     public CharSequence formatLabel(String axisId, Comparable value) {
-        if (formattedLabelValueProvider != null) return formattedLabelValueProvider.formatValue(new AxisInfo(axisId, value));
+        if (formattedLabelValueProvider != null) return formattedLabelValueProvider.formatValue(
+                new AxisInfo(axisId, value, axisId != null && axisId.equals(getXAxisId()) ? getXAxis() : getYAxis()));
         return value == null ? "" : String.valueOf(value);
     }
 }

@@ -77,4 +77,7 @@ public interface IAxis extends IAxisCore {
     int getVisibility();
 
     void setVisibility(int visibility);
+
+    /** Width in pixels the axis took at the last layout. */
+    int getLayoutWidth();
 }
