@@ -1,5 +1,6 @@
 package ct4.module.chart.common.dialog.indicator.about
 
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -85,8 +86,8 @@ class IndicatorAboutFragment : BaseIndicatorFragment<ViewBinding>() {
         tabAdapter.submitWithFirstSelected(ArrayList<Selectable>(titles))
         (binding as ChartFragmentIndicatorAboutBinding).menuRv.adapter = tabAdapter
         // Type 0 here only chooses the branch inside ItemClickListener.
-        tabAdapter.b_3 =
-            ItemClickListener(this, 0)
+        tabAdapter.setOnItemClickListener(
+            ItemClickListener(this, 0) as BaseQuickAdapter.OnItemClickListener<Selectable>)
     }
 
     override fun inflateBinding(
