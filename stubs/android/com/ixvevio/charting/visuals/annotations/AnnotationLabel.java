@@ -35,7 +35,7 @@ public class AnnotationLabel extends TextView implements IThemeable {
 
     public Action1<? super AnnotationLabel> getAxisLabelStyle() { return axisLabelStyle; }
 
-    /** Sets the label's text colour; returns the label so a style block can go on. */
+    /** Sets the label's text colour; returns the label for its background to follow. */
     public AnnotationLabel setTextStyle(int color) {
         setTextColor(color);
         return this;
