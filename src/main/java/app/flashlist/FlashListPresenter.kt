@@ -106,7 +106,7 @@ class FlashListPresenter constructor(
             (mvpView as FlashListFragment).flashHelper.apply {
                 this.binding.vCalendar.root.visibility = View.GONE
                 this.binding.llFlash.root.visibility = View.VISIBLE
-                this.views.bindData(flash, false)
+                this.views.bind(flash, false)
                 bindReleasedDate(flash)
             }
         } else if (flash.newsType == 1) {

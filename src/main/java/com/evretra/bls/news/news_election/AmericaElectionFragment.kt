@@ -199,7 +199,7 @@ class AmericaElectionFragment : StatisticsBaseLazyFragment() {
             val jsonOBJ = JSONObject(json)
             val id = jsonOBJ.optString("id")
             val stockId = jsonOBJ.optString("stockId")
-            PageJumpUtil.openNewsDetail(MarketNewsBean().apply {
+            PageJumpUtil.startNewsDetailBean(MarketNewsBean().apply {
                 newsId = id
                 optType = "1"
                 if (!TextUtils.isEmpty(stockId))

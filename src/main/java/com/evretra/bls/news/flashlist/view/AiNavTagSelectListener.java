@@ -23,7 +23,7 @@ public final class AiNavTagSelectListener implements Function1 {
             FlashListPresenter presenter = fragment.presenter;
             // Set before loading, so this request and later load-more requests use the chosen tag
             // ids.
-            presenter.choiceType = tagIds;
+            presenter.setTagFilter(tagIds);
             // The loading view is skipped when the list is already in its loading state.
             if (!fragment.binding.dataListView.isLoading()) {
                 fragment.showLoadingView();

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 object ConfigAdFunction {
     /**
      * Each list that FilterAdFlow lets through for "400001" is passed to onResult; this suspends
-     * until collection of adStateFlow ends.
+     * until collection of adFlow ends.
      */
     suspend fun configAd(onResult: (List<AdInfo>) -> Unit) {
-        val flow = FilterAdFlow(ConfigAdCollector(onResult), "400001")
-        AdManager.adStateFlow.collect(flow)
+        val flow = FilterAdFlow<List<AdInfo>>(ConfigAdCollector(onResult), "400001")
+        AdManager.adFlow.collect(flow)
     }
 
     class ConfigAdCollector(private val onResult: (List<AdInfo>) -> Unit) : FlowCollector<List<AdInfo>> {

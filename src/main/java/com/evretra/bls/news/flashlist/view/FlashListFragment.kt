@@ -30,6 +30,7 @@ import com.evretra.bls.news.entity.AINewsNavListBean
 import com.evretra.bls.news.flashmain.FlashMainFragment
 import com.evretra.bls.news.newsmain.view.NewsMainFragment
 import com.evretra.bls.uilib.base.statistics.StatisticsBaseLazyFragment
+import com.evretra.bls.uilib.entity.FlashBean
 import com.evretra.bls.uilib.module.common.entity.PageByTimeReturnBean
 import com.evretra.bls.uilib.utils.net.NetworkChange
 import com.evretra.bls.uilib.utils.net.NetworkStatusHelper
@@ -68,7 +69,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
     lateinit var binding: NewsFragmentFlashListBinding
     var listDecoration: FlashListDecoration? = null
     var navList: AINewsNavListBean? = null
-    var flashHelper: FlashDetailView? = null
+    lateinit var flashHelper: FlashDetailView
 
     var adapter: FlashPageListAdapter? = null
 
@@ -97,10 +98,10 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
             // turned off. For example, 20 cached rows give pageSize 20.
             if (list != null && list.isNotEmpty()) {
                 presenter.canLoadMore = false
-                val bean = PageByTimeReturnBean<Any?>()
+                val bean = PageByTimeReturnBean<FlashBean>()
                 bean.setTimestamp(presenter.lastRequestTime)
                 bean.setPageSize(list.size)
-                bean.setPageData(ArrayList<Any?>(list))
+                bean.setPageData(ArrayList<FlashBean>(list))
                 // The second argument marks this page as coming from the local database, not the
                 // network.
                 presenter.onDataLoaded(bean, true)
@@ -142,7 +143,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
             visible = !pendingVisible
             updateVisibility()
         }
-        binding.dataListView.finishLoad(isByDb)
+        binding.dataListView.finishLoad()
         binding.top.vTop.visibility = View.GONE
     }
 
@@ -164,12 +165,12 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
         val navList = navList
         if (navList != null && navList.navs != null && navList.navs.isNotEmpty()) {
             binding.subTab.visibility = View.VISIBLE
-            binding.subTab.setData(navList.singleSelectedTab)
+            binding.subTab.setData(navList.getSingleSelectedTab())
             binding.subTab.setNormalColor(ResourceHelper.getColor(R.color.main_c2))
             binding.subTab.addItemDecoration(SingleTabSelectView.SimpleItemDecoration())
-            binding.subTab.setOnSelectedListener(AiNavTagSelectListener(this@FlashListFragment))
+            binding.subTab.onSelectedListener = { AiNavTagSelectListener(this@FlashListFragment).invoke(it) }
             //获取默认选中的tab的tagId
-            val selectTab = navList.selectedNav
+            val selectTab = navList.getSelectedNav()
             // Uses the nav marked as selected, or falls back to the first nav. The emptiness check
             // above ensures index 0 exists.
             presenter.tagFilter = if (null == selectTab) {
@@ -212,7 +213,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
 
     override fun onResume() {
         super.onResume()
-        (binding.dataListView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        (binding.dataListView.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // The guide logic runs only on this instance's first onResume. Later resumes skip it.
         if (!mActionHasInit) {
             mActionHasInit = true
@@ -289,7 +290,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
         adapter = FlashPageListAdapter(presenter).apply {
             listener = CallbackForwarder(this@FlashListFragment)
         }
-        binding.dataListView.layoutManager = LinearLayoutManager(context)
+        binding.dataListView.setLayoutManager(LinearLayoutManager(context))
         binding.dataListView.setAdapter(adapter)
         // Loading more is not triggered automatically by scrolling.
         binding.dataListView.setLoadingByAuto(false)
@@ -307,8 +308,8 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
             FlashListDecorationListener(this@FlashListFragment)
         )
         listDecoration = decoration
-        binding.dataListView.innerRecyclerView.addItemDecoration(decoration)
-        binding.dataListView.initView()
+        binding.dataListView.recyclerView.addItemDecoration(decoration)
+        binding.dataListView.initList()
         binding.dataListView.recyclerView.addOnScrollListener(FlashListScrollListener(this@FlashListFragment))
         binding.dataListView.recyclerView.setOnScrollChangeListener(FlashListScrollChangeListener(this@FlashListFragment))
         binding.top.llVipTips.visibility = View.GONE

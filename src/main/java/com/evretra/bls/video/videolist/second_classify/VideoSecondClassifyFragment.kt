@@ -72,7 +72,7 @@ class VideoSecondClassifyFragment : BaseLazyFragment() {
             val clickListener = PageSelectListener(this)
             val adapter = CategoryTitleAdapter(subTabBeanList, clickListener)
             val indicatorNavigator = CommonNavigator(requireContext())
-            indicatorNavigator.skimOver = true
+            indicatorNavigator.isSkimOver = true
             indicatorNavigator.adapter = adapter
             indicator.navigator = indicatorNavigator
 

@@ -13,7 +13,7 @@ class CommentSwitchCallBack : SimpleCallBack() {
     }
 
     override fun onSuccess(result: ReturnModel?) {
-        val prefs = SharedPrefs.Holder.INSTANCE
+        val prefs = SharedPrefs.Holder.instance
         // Other sub-codes, or a null result, store nothing.
         if (result?.subCode == "1000000") {
             prefs.putBoolean2("comment_switch_key", true)
