@@ -76,7 +76,7 @@ open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : Asp
                             param.imageUrl = shareBean.imageUrl
                             param.shareType = 2
                         }
-                        STLAnySDK.Holder.INSTANCE.share(param)
+                        STLAnySDK.SdkHolder.instance.share(param)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -60,21 +60,21 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 // The new status flips the current one: 1 (follow) when the author is not
                 // subscribed yet, 0 (unfollow) when already subscribed.
                 model.status = if (!author.isSubScribe) 1 else 0
-                val holder = listener.holder
+                val holder = listener.analystHolder
                 (holder.presenter as HomeNewsListPresenter).model.p2mFollowAuthor(model)
                 if (UserManager.isLoggedIn()) {
                     author.subscriptionStatus = model.status
-                    holder.updateFollowState(author.isSubScribe)
+                    holder.setFollowState(author.isSubScribe)
                     // keep the follow state of every item by the same author in step
                     var i = 0
                     while (true) {
                         val adapter = holder.adapter
                         // Returning here leaves b() entirely, which is fine because nothing
                         // follows this branch.
-                        if (i >= adapter.dataList.size) {
+                        if (i >= adapter.items.size) {
                             return
                         }
-                        val bean = adapter.dataList[i]
+                        val bean = adapter.items[i]
                         // Only the first author of each item is compared, and items with an empty
                         // author list are skipped.
                         if (!CollectionUtil.isEmpty(bean.authorList)
@@ -161,7 +161,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                     // being replied to.
                     videoCommentPresenter.commentMode = 3
                     videoCommentPresenter.prepareEditBean(callback, replyBean.id)
-                    videoCommentPresenter.replyEditBean = replyBean.commentUser
+                    videoCommentPresenter.currentUserBean = replyBean.commentUser
                     val hint = replyBean.commentUser.nickName
                     videoCommentPresenter.showInputDialog(videoCommentPresenter.backupEditBean,
                         hint)

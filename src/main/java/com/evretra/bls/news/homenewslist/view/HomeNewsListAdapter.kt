@@ -1198,10 +1198,12 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
     }
 
     //作者
-    open class AnalystViewHolder2(
+    open inner class AnalystViewHolder2(
         itemView: View,
         presenter: HomeNewsListPresenter
     ) : RecyclerView.ViewHolder(itemView) {
+        val adapter: HomeNewsListAdapter get() = this@HomeNewsListAdapter
+
         @JvmField
         val presenter: HomeNewsListPresenter = presenter
 

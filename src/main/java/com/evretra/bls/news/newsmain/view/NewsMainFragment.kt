@@ -388,7 +388,7 @@ open class NewsMainFragment : StatisticsBaseFragment(), ChartTooltipApi {
 
                 // 更新图标颜色
                 drawables.firstOrNull()?.let {
-                    DrawableCompat.setTint(it, fragment.mColor(R.color.font_c1))
+                    DrawableCompat.setTint(it, fragment.getColor(R.color.font_c1))
 
                     // Index 2 of the relative drawables is the end drawable, which is kept; top
                     // and bottom are cleared.
@@ -407,7 +407,7 @@ open class NewsMainFragment : StatisticsBaseFragment(), ChartTooltipApi {
 
                 // 更新图标颜色
                 drawables.firstOrNull()?.let {
-                    DrawableCompat.setTint(it, fragment.mColor(R.color.font_c2))
+                    DrawableCompat.setTint(it, fragment.getColor(R.color.font_c2))
 
 
                     tabView.setCompoundDrawablesRelative(
