@@ -23,7 +23,7 @@ import androidx.media3.common.q_2
 import androidx.recyclerview.widget.RecyclerView
 import app.cache.util.CalendarVarietiesCacheUtil
 import app.callback.CalendarItemHolder
-import click.ViewHolderClickListener
+import app.news.listeners.ItemClickListener as ViewHolderClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.evretra.bls.market.detail.comment.adapter.AdapterClickListener
 import com.evretra.bls.market.detail.comment.adapter.ClickActionListener
@@ -1174,8 +1174,8 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                 )
             }
 
-            calendarHelper.active = true
-            calendarHelper.bind( CalendarDataBean(calendarItem), true)
+            calendarHelper.showTime = true
+            calendarHelper.bindData( CalendarDataBean(calendarItem), true)
         }
     }
 
@@ -1198,11 +1198,12 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
     }
 
     //作者
-    open inner class AnalystViewHolder2(
+    open class AnalystViewHolder2(
         itemView: View,
         presenter: HomeNewsListPresenter
     ) : RecyclerView.ViewHolder(itemView) {
-        val adapter: HomeNewsListAdapter get() = this@HomeNewsListAdapter
+        /** The list adapter that bound this row. */
+        val adapter: HomeNewsListAdapter get() = bindingAdapter as HomeNewsListAdapter
 
         @JvmField
         val presenter: HomeNewsListPresenter = presenter
