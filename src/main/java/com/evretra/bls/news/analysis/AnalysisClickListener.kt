@@ -208,10 +208,8 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             }
             20 -> {
                 val self = target as IndicatorSettingFragment
-                // The edit state is reset from indicatorBean, then refreshParams redraws the
-                // parameters from it.
-                self.editingEntry = IndicatorSettingFragment.copyEntry(self.indicatorBean)
-                self.refreshParams()
+                // The settings are reset to indicatorBean's defaults and the views redrawn.
+                self.onResetClicked()
             }
             21 -> {
                 val self = target as ApplyToSettingView
@@ -272,7 +270,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 val self = target as NewGuideActivity
                 // This selects the focus style: ivFocus on, ivNormal off, and the preview switched
                 // to the focus image. RTL layouts use the mirrored drawable.
-                self.quoteStyle = 1
+                self.quoteFieldStyle = 1
                 (self.viewBinding!! as MainActivityNewGuideBinding).ivNormal.isSelected = false
                 (self.viewBinding!! as MainActivityNewGuideBinding).ivFocus.isSelected = true
                 val ivGuide: AppCompatImageView = (self.viewBinding!! as MainActivityNewGuideBinding).ivGuide
@@ -322,11 +320,11 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 // Opening needs every condition: account created, isReal == 1, accountStatus == 1,
                 // an accountNum, and a session that is not restricted. For example, account 12345
                 // appends "?fromAccountId=12345" to the page URL.
-                if (self.tradeAccountInfo?.isCreate == true) {
-                    if (self.tradeAccountInfo?.isReal == 1) {
-                        if (self.tradeAccountInfo?.accountStatus == 1) {
-                            if (self.tradeAccountInfo?.accountNum != null) {
-                                val accountNum: Long = self.tradeAccountInfo?.accountNum!!
+                if (self.accountInfo?.isCreate == true) {
+                    if (self.accountInfo?.isReal == 1) {
+                        if (self.accountInfo?.accountStatus == 1) {
+                            if (self.accountInfo?.accountNum != null) {
+                                val accountNum: Long = self.accountInfo?.accountNum!!
                                 if (!H5UrlUtil.isRestricted(UserSession.instance)) {
                                     val dataUrl = H5UrlUtil.getUrl(6, UserSession.instance) +
                                         "?fromAccountId=" + accountNum

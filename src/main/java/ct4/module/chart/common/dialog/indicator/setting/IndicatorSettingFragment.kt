@@ -105,7 +105,7 @@ class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
         }
     }
 
-    private fun onResetClicked() {
+    fun onResetClicked() {
         // Reset rebuilds defaults for the same id. Nothing is persisted until onDataChanged.
         config = createDefaultConfig(indicatorBean)
         refreshViews()
