@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.paging.LimitOffsetPagingSource
 import ct4.common.entity.news.FlashBean
 import app.module.news.database.DatabaseHolder
-import cursorutil.CursorUtils
+import androidx.room.util.CursorUtil as CursorUtils
 import jsonutil.JsonUtils
 
 /**

@@ -7,7 +7,7 @@ import androidx.room.paging.LimitOffsetPagingSource
 import ct4.module.news.common.bean.news.MixNewsBean
 import app.module.news.database.DatabaseHolder
 import json.JsonUtils
-import util.CursorUtils
+import androidx.room.util.CursorUtil as CursorUtils
 
 /**
  * Both tables are passed so that a change in either the cache or the read table invalidates this
