@@ -5,7 +5,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.paging.LimitOffsetPagingSource
 import ct4.common.entity.news.FlashBean
 import app.module.news.database.DatabaseHolder
-import androidx.room.util.CursorUtil as CursorUtils
+import androidx.room.util.getColumnIndex
 import jsonutil.JsonUtils
 
 /**
@@ -17,7 +17,7 @@ class FlashPagingSource : LimitOffsetPagingSource<FlashBean>(
     "tb_flash_list_cache"
 ) {
     public override fun convertRows(cursor: Cursor): List<FlashBean> {
-        val dataIndex = CursorUtils.getColumnIndex(cursor, "data")
+        val dataIndex = getColumnIndex(cursor, "data")
         val result = ArrayList<FlashBean>(cursor.count)
         while (cursor.moveToNext()) {
             val data = if (cursor.isNull(dataIndex)) null else cursor.getString(dataIndex)

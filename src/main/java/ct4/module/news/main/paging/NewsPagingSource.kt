@@ -7,7 +7,7 @@ import androidx.room.paging.LimitOffsetPagingSource
 import ct4.module.news.common.bean.news.MixNewsBean
 import app.module.news.database.DatabaseHolder
 import json.JsonUtils
-import androidx.room.util.CursorUtil as CursorUtils
+import androidx.room.util.getColumnIndex
 
 /**
  * Both tables are passed so that a change in either the cache or the read table invalidates this
@@ -25,8 +25,8 @@ class NewsPagingSource  :
         "tb_news_read"
     ) {
     override fun convertRows(cursor: Cursor): List<MixNewsBean> {
-        val dataIndex =CursorUtils.getColumnIndex(cursor, "data")
-        val isReadIndex=CursorUtils.getColumnIndex(cursor, "isRead")
+        val dataIndex =getColumnIndex(cursor, "data")
+        val isReadIndex=getColumnIndex(cursor, "isRead")
         // Rows with null or blank data are skipped, so the list can be shorter than cursor.count.
         val list = ArrayList<MixNewsBean>(cursor.count)
         while (cursor.moveToNext()){

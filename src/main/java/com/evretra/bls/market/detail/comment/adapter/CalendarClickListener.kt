@@ -60,7 +60,7 @@ class CalendarClickListener(
 				// Type 2 is an event, everything else opens the calendar data page
 				if (item.type == 2) {
 					// Event pages receive only the calendar id. Data pages receive a JSON
-					// CalendarBean with type 1.
+					// CalendarBean with fromType 1.
 					androidx.browser.browseractions.a_2.c(
 						RouteRequest("CALENDAR_EVENT_DETAIL_ACTIVITY", null, 6),
 						"action_data",
@@ -79,7 +79,7 @@ class CalendarClickListener(
 								important = item.important,
 								star = item.star,
 								unscrambleId = item.unscrambleId,
-								type = 1,
+								fromType = 1,
 								website = item.website,
 							)
 						),
