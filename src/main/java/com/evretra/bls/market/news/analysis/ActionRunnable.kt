@@ -38,3 +38,6 @@ class ActionRunnable(
         }
     }
 }
+
+/** The name the news list posts this runnable under. */
+typealias AnalysisTaskRunnable = ActionRunnable
