@@ -575,3 +575,6 @@ class ActionClickListener(
         }
     }
 }
+
+/** The name the calendar range dialog binds this listener under (case 21 closes it). */
+typealias ViewClickHandler = ActionClickListener
