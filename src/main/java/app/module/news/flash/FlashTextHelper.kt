@@ -24,9 +24,10 @@ import kotlinx.coroutines.g0_2
 import app.tag.ClickableMovementMethod
 import com.evretra.bls.news.calendardate.view.DispatchCallback
 import org.xutils.db.table.a_2
-import textsize.SpanTextRenderer
-import tag.ImagePosition
-import tag.TagConfig
+import tagspan.SpanTextRenderer
+import tagconfig.ImagePosition
+import tagconfig.ShapeType
+import tagconfig.TagConfig
 import app.ui.util.buildStaticLayout
 import ui.getStringRes
 import app.util2.TagAndTextUtils
@@ -119,18 +120,17 @@ class FlashTextHelper(
         val title = data.newsTitle.substring(0, data.endIndex)
         setTitleText(title)
 
-        val tagConfig = TagConfig(1)
+        val tagConfig = TagConfig(ShapeType.TEXT)
         // Tags are anchored at the end of the current text, so setTitleText must run before this.
-        tagConfig.start = if (titleView.text.isNotEmpty()) titleView.text.length else 0
+        tagConfig.position = if (titleView.text.isNotEmpty()) titleView.text.length else 0
         tagConfig.text = titleView.context.getString(R.string.common_expand)
-        tagConfig.flags = Typeface.NORMAL
-        tagConfig.marginStart = g0_2.t(1)
-        tagConfig.marginEnd = g0_2.t(4)
-        tagConfig.normalColor = resolveColor(R.color.transparent)
-        tagConfig.highlightColor = resolveColor(R.color.bm_status_link)
+        tagConfig.marginLeft = g0_2.t(1)
+        tagConfig.marginRight = g0_2.t(4)
+        tagConfig.backgroundColor = resolveColor(R.color.transparent)
+        tagConfig.textColor = resolveColor(R.color.bm_status_link)
         tagConfig.textSize = g0_2.y(15).toFloat()
-        tagConfig.movementMethod = linkMethod
-        SpanTextRenderer.render(titleView, tagConfig) {
+        titleView.movementMethod = linkMethod
+        SpanTextRenderer.applyTagConfig(titleView, tagConfig) {
             data.isExpand = true
             showExpanded(data)
         }
@@ -146,17 +146,16 @@ class FlashTextHelper(
         val refInfo = data.refInfo
         RelatedLinks.applyRelatedLinks(titleView, refInfo, linkMethod)
 
-        val tagConfig = TagConfig(1)
-        tagConfig.start = if (titleView.text.isNotEmpty()) titleView.text.length else 0
+        val tagConfig = TagConfig(ShapeType.TEXT)
+        tagConfig.position = if (titleView.text.isNotEmpty()) titleView.text.length else 0
         tagConfig.text = titleView.context.getString(R.string.common_collapse)
-        tagConfig.flags = Typeface.NORMAL
-        tagConfig.marginStart = g0_2.t(1)
-        tagConfig.marginEnd = g0_2.t(4)
-        tagConfig.normalColor = resolveColor(R.color.transparent)
-        tagConfig.highlightColor = resolveColor(R.color.bm_status_link)
+        tagConfig.marginLeft = g0_2.t(1)
+        tagConfig.marginRight = g0_2.t(4)
+        tagConfig.backgroundColor = resolveColor(R.color.transparent)
+        tagConfig.textColor = resolveColor(R.color.bm_status_link)
         tagConfig.textSize = g0_2.y(15).toFloat()
-        tagConfig.movementMethod = linkMethod
-        SpanTextRenderer.render(titleView, tagConfig) {
+        titleView.movementMethod = linkMethod
+        SpanTextRenderer.applyTagConfig(titleView, tagConfig) {
             data.isExpand = false
             showCollapsed(data)
         }
@@ -174,19 +173,19 @@ class FlashTextHelper(
         if (!labelEnabled) return
         if (data.newsTitle.isEmpty()) return
 
-        val tagConfig = TagConfig(1)
+        val tagConfig = TagConfig(ShapeType.TEXT)
         tagConfig.text = titleView.context.getString(R.string.news_tab_news_flash)
         tagConfig.width = g0_2.t(30)
         tagConfig.height = g0_2.t(15)
-        tagConfig.paddingLeft = g0_2.t(2)
-        tagConfig.paddingRight = g0_2.t(2)
-        tagConfig.paddingTop = g0_2.t(5)
-        tagConfig.paddingBottom = g0_2.t(5)
-        tagConfig.normalColor = resolveColor(R.color.quote_up_a10)
-        tagConfig.highlightColor = resolveColor(R.color.quote_up)
+        tagConfig.leftPadding = g0_2.t(2)
+        tagConfig.rightPadding = g0_2.t(2)
+        tagConfig.topPadding = g0_2.t(5)
+        tagConfig.bottomPadding = g0_2.t(5)
+        tagConfig.backgroundColor = resolveColor(R.color.quote_up_a10)
+        tagConfig.textColor = resolveColor(R.color.quote_up)
         tagConfig.textSize = g0_2.y(10).toFloat()
-        tagConfig.drawablePadding = g0_2.t(10)
-        SpanTextRenderer.render(titleView, tagConfig, null)
+        tagConfig.textMarginImage = g0_2.t(10)
+        SpanTextRenderer.applyTagConfig(titleView, tagConfig, null)
     }
 
     fun setTitleText(title: String) {
@@ -206,23 +205,21 @@ class FlashTextHelper(
                 refInfo.refType == 6 || refInfo.refType == 9)
             ) {
                 val context = tvTitle.context
-                val tagConfig = TagConfig(3)
-                tagConfig.start = if (tvTitle.text.isNotEmpty()) tvTitle.text.length else 0
+                val tagConfig = TagConfig(ShapeType.TEXT_IMAGE)
+                tagConfig.position = if (tvTitle.text.isNotEmpty()) tvTitle.text.length else 0
                 tagConfig.text = tvTitle.context.getString(R.string.common_share_related_links)
-                tagConfig.flags = Typeface.NORMAL
-                tagConfig.marginEnd = g0_2.t(2)
-                tagConfig.normalColor = context.getColor(R.color.transparent)
-                tagConfig.highlightColor = context.getColor(R.color.bm_status_link)
+                tagConfig.marginRight = g0_2.t(2)
+                tagConfig.backgroundColor = context.getColor(R.color.transparent)
+                tagConfig.textColor = context.getColor(R.color.bm_status_link)
                 tagConfig.textSize = g0_2.y(14).toFloat()
-                tagConfig.imageEnabled = 1
-                tagConfig.iconRes = ct4.module.news.R.drawable.news_ic_flash_link
-                tagConfig.iconPosition = ImagePosition.RIGHT
-                tagConfig.iconWidth = g0_2.t(26)
-                tagConfig.iconHeight = g0_2.t(26)
+                tagConfig.imageResId = ct4.module.news.R.drawable.news_ic_flash_link
+                tagConfig.imagePosition = ImagePosition.RIGHT
+                tagConfig.imageWidth = g0_2.t(26)
+                tagConfig.imageHeight = g0_2.t(26)
                 movementMethod?.let {
-                    tagConfig.movementMethod = it
+                    tvTitle.movementMethod = it
                 }
-                SpanTextRenderer.render(tvTitle, tagConfig) {
+                SpanTextRenderer.applyTagConfig(tvTitle, tagConfig) {
                     // Type 1 opens refInfo.url with ACTION_VIEW. Failures, such as no activity
                     // handling the intent, are caught and printed.
                     if (refInfo.refType == 1) {

@@ -13,8 +13,9 @@ import ct4.lib.ui.widget.CT4TextView
 import ct4.module.news.common.bean.news.MixNewsBean
 import ct4.module.news.databinding.ItemNewsBinding
 import kotlinx.coroutines.g0_2
-import span.showTips
-import tag.TagConfig
+import tagconfig.ShapeType
+import tagconfig.TagConfig
+import tagspan.SpanTextRenderer
 import trading.TradeOutcome
 
 class NewsViewHolder(parent: ViewGroup) : NewsRvAdapter.BaseNewsViewHolder<ItemNewsBinding>(
@@ -68,28 +69,26 @@ class NewsViewHolder(parent: ViewGroup) : NewsRvAdapter.BaseNewsViewHolder<ItemN
                         // A successStatus above TradeOutcome.Unchanged.value gives the up-coloured
                         // win tag; with point = 12 the text reads "<win string> +12 Points". The
                         // sign comes from the prefix, not from point.
-                        data.successStatus > TradeOutcome.Unchanged.value -> bind.tvNewsTitle.showTips(TagConfig(1).apply {
+                        data.successStatus > TradeOutcome.Unchanged.getValue() -> SpanTextRenderer.applyTagConfig(bind.tvNewsTitle, TagConfig(ShapeType.TEXT).apply {
                             text = "${getItemString(R.string.trading_analysis_win)} +${data.point} Points"
-                            textOffsetLR = g0_2.t(15)
-                            textOffsetTop = g0_2.t(2)
-                            textOffsetBottom = g0_2.t(2)
-                            textOffsetTopLR = g0_2.t(5)
-                            textOffsetBottomLR = g0_2.t(5)
+                            leftPadding = g0_2.t(15)
+                            rightPadding = g0_2.t(15)
+                            topPadding = g0_2.t(2)
+                            bottomPadding = g0_2.t(2)
                             backgroundColor = getItemColor(R.color.quote_up_a10)
                             textColor = getItemColor(R.color.quote_up)
-                            cornerRadius = g0_2.y(10).toFloat()
+                            radius = g0_2.y(10).toFloat()
                             marginLeft = g0_2.t(10)
                         }, null)
-                        data.successStatus < TradeOutcome.Unchanged.value -> bind.tvNewsTitle.showTips(TagConfig(1).apply {
+                        data.successStatus < TradeOutcome.Unchanged.getValue() -> SpanTextRenderer.applyTagConfig(bind.tvNewsTitle, TagConfig(ShapeType.TEXT).apply {
                             text = "${getItemString(R.string.trading_analysis_loss)} -${data.point} Points"
-                            textOffsetLR = g0_2.t(15)
-                            textOffsetTop = g0_2.t(2)
-                            textOffsetBottom = g0_2.t(2)
-                            textOffsetTopLR = g0_2.t(5)
-                            textOffsetBottomLR = g0_2.t(5)
+                            leftPadding = g0_2.t(15)
+                            rightPadding = g0_2.t(15)
+                            topPadding = g0_2.t(2)
+                            bottomPadding = g0_2.t(2)
                             backgroundColor = getItemColor(R.color.quote_down_a10)
                             textColor = getItemColor(R.color.quote_down)
-                            cornerRadius = g0_2.y(10).toFloat()
+                            radius = g0_2.y(10).toFloat()
                             marginLeft = g0_2.t(10)
                         }, null)
                         else -> showTradeStatus(bind.tvNewsTitle, tradeStatusText)
@@ -111,16 +110,15 @@ class NewsViewHolder(parent: ViewGroup) : NewsRvAdapter.BaseNewsViewHolder<ItemN
      * three tags stay the same size.
      */
     fun showTradeStatus(view: CT4TextView, text: String) {
-        view.showTips(TagConfig(1).apply {
+        SpanTextRenderer.applyTagConfig(view, TagConfig(ShapeType.TEXT).apply {
             this.text = text
-            textOffsetLR = g0_2.t(15)
-            textOffsetTop = g0_2.t(2)
-            textOffsetBottom = g0_2.t(2)
-            textOffsetTopLR = g0_2.t(5)
-            textOffsetBottomLR = g0_2.t(5)
+            leftPadding = g0_2.t(15)
+            rightPadding = g0_2.t(15)
+            topPadding = g0_2.t(2)
+            bottomPadding = g0_2.t(2)
             backgroundColor = getItemColor(R.color.grey_g9)
             textColor = getItemColor(R.color.font_c4)
-            cornerRadius = g0_2.y(10).toFloat()
+            radius = g0_2.y(10).toFloat()
             marginLeft = g0_2.t(10)
         }, null)
     }

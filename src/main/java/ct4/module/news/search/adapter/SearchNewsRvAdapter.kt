@@ -26,9 +26,10 @@ import ct4.module.news.databinding.ItemSearchNewsCalendarBinding
 import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import org.xutils.db.table.a_2
-import spantag.ImagePosition
-import tag.TagConfig
-import textsize.SpanTextRenderer
+import tagconfig.ImagePosition
+import tagconfig.ShapeType
+import tagconfig.TagConfig
+import tagspan.SpanTextRenderer
 import app.util.time.getRelativeTime
 
 /**
@@ -137,24 +138,23 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                             // url.
                             var isShowFeed = !it.refInfo?.url.isNullOrBlank()
                             if (isShowFeed) {
-                                val config = TagConfig(3).apply {
+                                val config = TagConfig(ShapeType.TEXT_IMAGE).apply {
                                     // Anchors at the title's last index, so a 20-character title
                                     // gives 19. An empty title anchors at 0.
-                                    startIndex = if (tvTitle.text.isNotEmpty()) tvTitle.text.length - 1 else 0
+                                    position = if (tvTitle.text.isNotEmpty()) tvTitle.text.length - 1 else 0
                                     text = ResourceText.getString(R.string.common_share_related_links)
-                                    gravity = 0
+                                    textAlign = 0
                                     backgroundColor = ResourceHelper.getColor(R.color.transparent)
                                     textColor = ResourceHelper.getColor(R.color.bm_status_link)
                                     textSize = g0_2.y(14).toFloat()
-                                    style = 1
-                                    iconRes = NewsR.drawable.news_ic_flash_link
+                                    imageResId = NewsR.drawable.news_ic_flash_link
                                     imagePosition = ImagePosition.RIGHT
-                                    iconWidth = g0_2.t(26)
-                                    iconHeight = g0_2.t(26)
+                                    imageWidth = g0_2.t(26)
+                                    imageHeight = g0_2.t(26)
                                 }
                                 // Runs after the keyword pass, so the tag is placed on the final
                                 // title text.
-                                SpanTextRenderer.render(tvTitle, config, FlashLinkClickAction(this@SearchNewsRvAdapter, it))
+                                SpanTextRenderer.applyTagConfig(tvTitle, config, FlashLinkClickAction(this@SearchNewsRvAdapter, it))
                             }
                         }
                     }
@@ -163,20 +163,20 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                     // non-empty newsTitle.
                     val isShowTag = !data.aiNewsModel?.newsTitle.isNullOrEmpty()
                     if (isShowTag) {
-                        val config = TagConfig(1).apply {
+                        val config = TagConfig(ShapeType.TEXT).apply {
                             text = ResourceText.getString(R.string.news_tab_news_flash)
                             width = g0_2.t(30)
                             height = g0_2.t(15)
-                            paddingLeft = g0_2.t(2)
-                            paddingRight = g0_2.t(2)
-                            paddingTop = g0_2.t(5)
-                            paddingBottom = g0_2.t(5)
+                            leftPadding = g0_2.t(2)
+                            rightPadding = g0_2.t(2)
+                            topPadding = g0_2.t(5)
+                            bottomPadding = g0_2.t(5)
                             backgroundColor = ResourceHelper.getColor(R.color.quote_up_a10)
                             textColor = ResourceHelper.getColor(R.color.quote_up)
                             textSize = g0_2.y(10).toFloat()
-                            cornerRadius = g0_2.t(10)
+                            radius = g0_2.t(10).toFloat()
                         }
-                        SpanTextRenderer.render(tvTitle, config, null)
+                        SpanTextRenderer.applyTagConfig(tvTitle, config, null)
                     }
 
                     root.setOnClickListener(ClickHandler(data, 10))
