@@ -102,7 +102,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
             }
             3 -> {
                 val arrowView = state[0] as FilterArrowView
-                if (arrowView.clickEnabled && !CollectionUtil.isEmpty(null)) {
+                if (arrowView.clickEnabled && !CollectionUtil.isEmpty(null as Collection<*>?)) {
                     // The arrow is turned 180 degrees before the popup appears.
                     arrowView.arrowView.rotation = 180.0f
                     val popup = ArrowListPopup(arrowView.context)

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import click.ClickDispatcher
+import app.click3.ClickDispatcher
 import com.evretra.bls.market.detail.comment.adapter.AdapterClickListener
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.UserManager
@@ -15,8 +15,8 @@ import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ResourceText
 import app.common.utils.TimeUtils
 import ct4.lib.ui.R
-import ct4.module.login.authentication.open.link.OpenLinkClickListener
-import ct4.module.market.common.dialog.CommonClickListener
+import ct4.module.login.authentication.open.link.ClickDispatcher as OpenLinkClickListener
+import ct4.module.market.common.dialog.ActionClickListener as CommonClickListener
 import app.module.mine.earlywarning.create.ClickHandler
 import ct4.module.news.R as NewsR
 import ct4.module.news.common.bean.news.MixNewsBean
@@ -141,7 +141,7 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                                 val config = TagConfig(ShapeType.TEXT_IMAGE).apply {
                                     // Anchors at the title's last index, so a 20-character title
                                     // gives 19. An empty title anchors at 0.
-                                    position = if (tvTitle.text.isNotEmpty()) tvTitle.text.length - 1 else 0
+                                    this.position = if (tvTitle.text.isNotEmpty()) tvTitle.text.length - 1 else 0
                                     text = ResourceText.getString(R.string.common_share_related_links)
                                     textAlign = 0
                                     backgroundColor = ResourceHelper.getColor(R.color.transparent)
