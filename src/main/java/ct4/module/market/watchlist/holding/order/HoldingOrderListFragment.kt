@@ -113,7 +113,7 @@ class HoldingOrderListFragment : CT4BaseMVPFragment<MarketFragmentHoldingOrderBi
         if (ct4Token.isNotEmpty() && tradeAccountCode.isNotEmpty()) {
             // 更新Token并连接
             TradeConnector.updateToken(ct4Token)
-            TradeConnector.socket.connect(tradeAccountCode, trustPlanIdList)
+            TradeConnector.socket.subscribeAccount(tradeAccountCode, trustPlanIdList)
         }
     }
 
@@ -131,7 +131,7 @@ class HoldingOrderListFragment : CT4BaseMVPFragment<MarketFragmentHoldingOrderBi
     override fun appendOrders(data: List<TradeOrderInfoBean>) {
         // Load-more results are appended, and then the subscription is rebuilt so that it includes
         // their order ids.
-        adapter.addData(data)
+        adapter.addAll(data)
         // 更新推送订阅
         updatePushSubscription()
     }

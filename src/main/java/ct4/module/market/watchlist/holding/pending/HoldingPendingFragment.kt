@@ -161,7 +161,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
         if (token.isNotEmpty() && accountId.isNotEmpty()) {
             //订阅订单
             TradeConnector.updateToken(token)
-            TradeConnector.subscribe(accountId, orderIds)
+            TradeConnector.socket.subscribeAccount(accountId, orderIds)
         }
     }
 
