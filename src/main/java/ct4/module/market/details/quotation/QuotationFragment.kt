@@ -37,7 +37,7 @@ class QuotationFragment : CT4BaseMVPFragment<FragmentQuotationBinding>() {
      */
     class TextSetter(
         private val fragment: QuotationFragment
-    ) : Function2<Int, String?, Unit> {
+    ) : app.func.lambda.Function2<Int, String?, Unit> {
         /**
          * p1 is ignored; only the text p2 is written to tvNum.
          */
