@@ -14,4 +14,11 @@ class QuoteListAdapter(view: PrioritySlidingRecycleView?) : BaseQuoteListAdapter
             tvChange.text = item.getPriceByQuoteFiledId(42)
         }
     }
+
+    /** Re-sorts the rows locally by the value of quote field [fieldId], highest first; rows without a number go last. */
+    fun sort(fieldId: Int) {
+        submitList(items.sortedByDescending {
+            it.getPriceByQuoteFiledId(fieldId).trimEnd('%').toDoubleOrNull() ?: Double.NEGATIVE_INFINITY
+        })
+    }
 }
