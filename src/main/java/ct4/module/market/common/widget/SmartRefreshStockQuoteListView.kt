@@ -147,9 +147,7 @@ class SmartRefreshStockQuoteListView @JvmOverloads constructor(
     }
 }
 
-/** A row takes the quote values of a push or a snapshot of its symbol. */
-private fun StockDataBean.copyFromPush(src: StockDataBean) = copyFromSnapshot(src)
-
+/** A row takes the quote values of a snapshot of its symbol (as StockDataBean.copyFromPush does for a push). */
 private fun StockDataBean.copyFromSnapshot(src: StockDataBean) {
     currentPrice = src.currentPrice
     bid = src.bid
