@@ -261,11 +261,11 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                         val builder = CT4AlertDialog.Builder(this)
                         builder.title = getString(MarketR.string.market_del_all_watch_title)
                         builder.content = getString(MarketR.string.market_del_all_watch_message)
-                        builder.setOnSure(null, EditListActivity.SelectAllAction(this,selectList))
+                        builder.setOnSure(null, EditListActivity.SelectAllAction(this,ArrayList(selectList)))
                         val dialog = CT4AlertDialog(builder)
                         dialog.show()
                     }else{
-                        val dialog = RemoveWatchlistDialog(this,EditListActivity.SelectAllToggleAction(this,selectList))
+                        val dialog = RemoveWatchlistDialog(this,EditListActivity.SelectAllToggleAction(this,ArrayList(selectList)))
                         dialog.context
                         val popupConfig = g_2()
                         popupConfig.q = false

@@ -54,8 +54,8 @@ class MultiActionClickListener(
                 view.apply {
                     with(VarietiesDialog(context, SingleSelectorBean.gen(calendarBean))) {
                         onItemSelected =
-                            UpDownSelectedAction(calendarBean = calendarBean, view = view)
-                        setOnDismissListener(InfluenceDismissListener(view = view))
+                            UpDownSelectedAction(bean = calendarBean, influenceView = view)
+                        setOnDismissListener(InfluenceDismissListener(influenceView = view))
                         show()
                     }
                 }

@@ -259,7 +259,7 @@ class ClickDispatcher(
                     presenter.view?.showLoading()
                     presenter.launchSafely(
                         block = V2pLoginCoroutine(inputBean, presenter),
-                        onError = V2pLoginErrorCoroutine(presenter)
+                        catch = V2pLoginErrorCoroutine(presenter)
                     )
                 }
             }

@@ -185,13 +185,13 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 val joinPoint = args[1] as JoinPoint
                 this_.viewMode = 2
                 // editBean must be non-null here.
-                val imagePath = this_.editBean!!.imagePath
+                val imagePath = this_.editBean!!.imagePath.orEmpty()
                 val view = this_.view
                 // An empty image path means a text-only post, which goes out only if the text is
                 // non-empty.
                 if (imagePath.isEmpty()) {
                     val editBean = this_.editBean
-                    if (editBean != null && !editBean.context.isEmpty()) {
+                    if (editBean != null && !editBean.context.isNullOrEmpty()) {
                         this_.postComment("", this_.editBean, "")
                     } else {
                         (view as BaseFragment).showToast(ResourceHelper.getString(VideoR.string.video_comment_empty))
