@@ -22,7 +22,8 @@ class SelectionClickListener<T>(val dialog: BottomSheetDialog, val data: Any, va
                     // In this branch the dialog is dismissed before the selection is applied,
                     // while the other branch dismisses last.
                     dismiss()
-                    selectorAdapter.setSelectedPosition(position)
+                    // The plate remembers the pick; the title updater reads plate.selected.
+                    plate?.selectedPosition = position
                     // position indexes data directly, so data must follow the adapter's order.
                     onSelected?.invoke((data as List<*>)[position] as MarketPlateBean)
                 }
