@@ -153,21 +153,21 @@ open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : Asp
             else -> {
                 val activity = args[0] as TradeOrderActivity
                 val joinPoint = args[1] as JoinPoint
-                val tabIndex = activity.tabIndex
+                val tabIndex = activity.currentTab
 
                 if (tabIndex == 0) {
                     // On tab 0 a market order goes out only when tvSellPrice's tag holds a Double;
                     // a null tag submits nothing. A tab that matches none of the three conditions
-                    // also submits nothing, and tab 0 is checked first, ahead of limitTab and
-                    // breakTab.
-                    val tag = (activity.binding!! as TradingTradeOrderActivityBinding).tvSellPrice.tag as Double?
+                    // also submits nothing, and tab 0 is checked first, ahead of tabLimit and
+                    // tabBreak.
+                    val tag = (activity.viewBinding!! as TradingTradeOrderActivityBinding).tvSellPrice.tag as Double?
                     if (tag != null) {
-                        activity.getPresenter().submitOrder((activity.binding!! as TradingTradeOrderActivityBinding).marketView.buildOrder(tag, 1), false)
+                        activity.presenter.tradeOrder((activity.viewBinding!! as TradingTradeOrderActivityBinding).marketView.buildOrderParam(tag, 1), false)
                     }
-                } else if (tabIndex == activity.limitTab) {
-                    activity.getPresenter().submitOrder((activity.binding!! as TradingTradeOrderActivityBinding).limitView.buildOrder(3), true)
-                } else if (tabIndex == activity.breakTab) {
-                    activity.getPresenter().submitOrder((activity.binding!! as TradingTradeOrderActivityBinding).breakView.buildOrder(5), true)
+                } else if (tabIndex == activity.tabLimit) {
+                    activity.presenter.tradeOrder((activity.viewBinding!! as TradingTradeOrderActivityBinding).limitView.buildOrderParam(3), true)
+                } else if (tabIndex == activity.tabBreak) {
+                    activity.presenter.tradeOrder((activity.viewBinding!! as TradingTradeOrderActivityBinding).breakView.buildOrderParam(5), true)
                 }
             }
         }

@@ -48,18 +48,18 @@ class ViewClickListener(
                 val adapter = target as AnnotationSelectAdapter
 
                 val index = position
-                val type: Int = adapter.items[index].type
-                // Only item types 1 and 3 toggle isSelect; any other type still notifies the
+                val type: Int = adapter.items[index].annotationType
+                // Only item types 1 and 3 toggle isSelected; any other type still notifies the
                 // listener and rebinds the row unchanged.
                 if (type != 1) {
                     if (type == 3) {
-                        adapter.items[index].isSelect = !adapter.items[index].isSelect
+                        adapter.items[index].isSelected = !adapter.items[index].isSelected
                     }
                 } else {
-                    adapter.items[index].isSelect = !adapter.items[index].isSelect
+                    adapter.items[index].isSelected = !adapter.items[index].isSelected
                 }
 
-                adapter.listener?.onItemSelected(adapter.items[index])
+                adapter.listener?.onSelected(adapter.items[index])
                 adapter.notifyItemChanged(index)
             }
         }

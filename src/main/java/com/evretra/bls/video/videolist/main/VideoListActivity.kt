@@ -49,7 +49,7 @@ class VideoListActivity : BaseSwipeBackActivity() {
 
         val actionBar = ActionBarBuilder(this, findViewById<FrameLayout>(R.id.fl_actionbar), false)
         actionBar.titleView.text = categoryBean.name
-        actionBar.setIcon(R.drawable.uilib_ic_top_search) { clickSearch() }
+        actionBar.addAction(R.drawable.uilib_ic_top_search) { clickSearch() }
 
         // With no subcategories the category itself becomes the only tab, so the pager always has
         // at least one page. This mutates the passed bean.
