@@ -18,7 +18,7 @@ class CalendarDataUpdater(
 ) : Runnable {
 
     override fun run() {
-        instance.resetLoadState()
+        instance.setEnabledState(true)
 
         instance.chartStateLayout?.showState(0)
         // Label is indicator plus unit. The bean's unit is used when present, else the activity's
