@@ -8,7 +8,7 @@ import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 internal interface HeadlinesLoadCallback {
   /** 返回数据 */
   fun onDataLoaded(
-    list: ArrayList<MarketNewsBean>,
+    list: List<MarketNewsBean>,
     isRefresh: Boolean,
   )
 

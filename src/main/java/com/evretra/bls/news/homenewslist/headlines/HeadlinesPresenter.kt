@@ -12,7 +12,7 @@ internal class HeadlinesPresenter(
   var lastPubTime2 = 0L // 已加载的最后一条资讯的发布时间，用于加载下一页
 
   override fun onDataLoaded(
-    list: ArrayList<MarketNewsBean>,
+    list: List<MarketNewsBean>,
     isRefresh: Boolean,
   ) {
     view?.onViewReady()

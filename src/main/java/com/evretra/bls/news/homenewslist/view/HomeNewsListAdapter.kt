@@ -920,7 +920,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
                         )
                         spannableStringBuilder.append(ResourceHelper.getString(R.string.news_snowfall))
                         val end = spannableStringBuilder.length
-                        val drawable: Drawable = ResourceHelper.getDrawable(R.drawable.news_text_link)
+                        val drawable: Drawable = ResourceHelper.getDrawable(R.drawable.news_text_link)!!
                         drawable.setTintList(
                             ColorStateList.valueOf(ResourceHelper.getColor(R.color.status_link))
                         )
