@@ -29,9 +29,10 @@ class ApplyToSettingView @JvmOverloads constructor(
     init {
         // The popup is rebuilt on every click, so it always shows the current contents of options.
         binding.optionInput.setOnClickListener {
-            CommonSpinnerPopup.Builder<Int>(context).attachView(binding.optionInput)
-                .setOptions(options).setOnOptionSelectCallBack(OptionSelectHandler(this)).build()
-                .showAsMenu()
+            CommonSpinnerPopup.Builder<Int>(binding.optionInput).apply {
+                items = options
+                onItemSelected = OptionSelectHandler(this@ApplyToSettingView)
+            }.build().show()
         }
     }
 

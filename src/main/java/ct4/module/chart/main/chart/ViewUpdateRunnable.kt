@@ -35,7 +35,7 @@ class ViewUpdateRunnable(
                     list.addAll(target.closeAnnotations)
                 }
                 if (list.isNotEmpty()) {
-                    UpdateSuspender.using(target.surface, androidx.core.content.res.a_2(7, target, list))
+                    UpdateSuspender.using(target.surface, androidx.room.e_2(2, target, list))
                 }
             }
 
@@ -57,8 +57,8 @@ class ViewUpdateRunnable(
                 target.etPhone.lockInput(phonePrivacy)
                 target.etPhone.setBackgroundResource(ctLibUiR.drawable.common_bg_forbidden_et)
                 target.etPhone.setAreaCodeText(
-                    UserManager.getUserInfo()?.phoneArea?.toLongOrNull(),
-                    UserManager.getUserInfo()?.regionCode
+                    UserManager.currentUser?.userInfo?.phoneArea?.toLongOrNull(),
+                    UserManager.currentUser?.userInfo?.regionCode
                 )
 
             }

@@ -35,12 +35,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
 
         binding.run {
             // 订单列表
-            rvList.addDivider(
-                0,
-                0,
-                true,
-                15
-            )
+            rvList.addDivider(noSupportRtl = true)
             // 取消RecyclerView的item动画
             rvList.itemAnimator = null
             rvList.adapter = adapter
@@ -91,7 +86,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
             binding.run {
                 stateLayout.setState(1)
             }
-            adapter.v()
+            adapter.clearItems()
         } else {
             binding.run {
                 stateLayout.setState(0)
@@ -170,7 +165,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
         }
     }
 
-    fun removeOrder(orderId: String) {
+    fun removeOrder(orderId: String?) {
         val index = adapter.items.indexOfFirst { it.orderId == orderId }
         // Unknown ids are ignored; removing the last row switches to the same state used for an
         // empty list.

@@ -6,7 +6,7 @@ import androidx.annotation.CallSuper
 import api.ImageUploadApi
 import app.chart3.DateLabelProvider
 import axis.PriceLabelProvider
-import axis.PriceTickProvider
+import app.chart.ticks.FixedCountTickProvider
 import com.ixvevio.charting.ClipMode
 import com.ixvevio.charting.Direction2D
 import com.ixvevio.charting.modifiers.ModifierGroup
@@ -37,7 +37,7 @@ import ct4.lib.ui.widget.chart.widget.IndicatorSettingMenu
 import app.chart.model.ChartSettingDisplay
 import app.chart.state.KLineSnapshot
 import theme.ChartTheme
-import util.getColorCompat
+import app.ui.util.getColorCompat
 
 open class ChartPanel constructor(
     val surface: IxveVioSurface,
@@ -55,6 +55,9 @@ open class ChartPanel constructor(
 
     val series = mutableSetOf<ChartSeries>()
     val config = KLineSnapshot()
+
+    /** The chart style the series' views are built with; applyTheme sets the placeholder style. */
+    var themeStyle = 0
     val menuMarkerHelper = MenuMarker(surface)
 
     var primarySeriesEnabled = true
@@ -129,14 +132,14 @@ open class ChartPanel constructor(
 
     public fun setCrosshairSource(source: CrossHairListeners?) {
         val modifier = crosshairModifier
-        val oldSource = modifier.source
+        val oldSource = modifier.listeners
         val callback = modifier.callback
         // The callback is taken off the old source before the swap, so the old source no longer
         // drives this crosshair. Passing null just detaches it.
         if (oldSource != null) {
             oldSource.listeners.remove(callback)
         }
-        modifier.source = source
+        modifier.listeners = source
         if (source != null) {
             source.listeners.add(callback)
         }
@@ -149,7 +152,7 @@ open class ChartPanel constructor(
             .withDrawMajorTicks(false)
             .withDrawMinorTicks(false)
             .withMaxAutoTicks(4)
-            .withLabelProvider(DateLabelProvider(config))
+            .withLabelProvider(DateLabelProvider())
             .withVisibleRange(visibleRange)
             .withGrowBy(0.01, 0.0)
             .build()
@@ -165,7 +168,7 @@ open class ChartPanel constructor(
             .withAutoRangeMode(AutoRange.Always)
             .withLabelProvider(PriceLabelProvider(1))
             .build().also {
-                (it as NumericAxis).tickProvider = PriceTickProvider(5)
+                (it as NumericAxis).tickProvider = FixedCountTickProvider(5)
             }
     }
 
@@ -205,8 +208,8 @@ open class ChartPanel constructor(
         enableZoom()
         val modifier = crosshairModifier
         modifier.isLocked = false
-        modifier.isDragging = false
-        modifier.indicator.hide()
+        modifier.isActive = false
+        modifier.dismiss()
     }
 
     fun getXAxis(): IAxis {
@@ -231,13 +234,13 @@ open class ChartPanel constructor(
         this.series.add(series)
 
         // These values are reapplied even if the set already holds this series. applyTheme puts
-        // the placeholder style in config.themeStyle, so series added later pick it up.
-        series.index = config.themeStyle
+        // the placeholder style in themeStyle, so series added later pick it up.
+        series.index = themeStyle
         series.period = config.period
     }
 
     open fun attachSeriesById(seriesId: Long) {
-        val series = series.firstOrNull { it.getSeriesTypeId() == seriesId }
+        val series = series.firstOrNull { it.seriesTypeId == seriesId }
         if (series != null && series.isVisibleAt(config.period)) {
             attachSeries(series)
         }
@@ -271,7 +274,7 @@ open class ChartPanel constructor(
                 .forEach {
                     val isVisible = it.isVisibleAt(period)
                     if (isVisible && !it.visible) {
-                        attachSeriesById(it.getSeriesTypeId())
+                        attachSeriesById(it.seriesTypeId)
                     } else if (!isVisible && it.visible) {
                         detachSeries(it)
                     }
@@ -309,7 +312,7 @@ open class ChartPanel constructor(
     }
 
     fun removeSeriesById(seriesId: Long) {
-        val series = series.firstOrNull { it.getSeriesTypeId() == seriesId }
+        val series = series.firstOrNull { it.seriesTypeId == seriesId }
         if (series != null) {
             // The series leaves the set before it is detached, so it gets no more period or theme
             // updates.
@@ -321,7 +324,7 @@ open class ChartPanel constructor(
     }
 
     fun detachSeriesById(seriesId: Long) {
-        val series = series.firstOrNull { it.getSeriesTypeId() == seriesId }
+        val series = series.firstOrNull { it.seriesTypeId == seriesId }
         if (series != null) {
             detachSeries(series)
         }
@@ -333,7 +336,7 @@ open class ChartPanel constructor(
             series.removeFrom(surface)
         }
         val helper = series.horizontalLineHelper
-        val horizontalLines = helper.lines
+        val horizontalLines = helper.horizontalLines
         if (horizontalLines.isNotEmpty()) {
             UpdateSuspender.using(surface) {
                 helper.removeHorizontalLines(surface, horizontalLines)
@@ -350,9 +353,9 @@ open class ChartPanel constructor(
         val view = series.view
         if (view != null) {
             if (series.isIndexChart) {
-                menuMarkerHelper.markerView.binding.baseInfoContainer.removeView(view)
+                menuMarkerHelper.menuView.binding.baseInfoContainer.removeView(view)
             } else {
-                val binding = menuMarkerHelper.markerView.binding
+                val binding = menuMarkerHelper.menuView.binding
                 binding.menuContainer.removeView(view)
                 // The collapse control appears only while menuContainer holds more than one child.
                 binding.flCollapse.visibility =
@@ -374,7 +377,7 @@ open class ChartPanel constructor(
             series.addTo(surface)
         }
         series.horizontalLineHelper
-            .applyHorizontalLines(surface, series.getHorizontalLines())
+            .applyHorizontalLines(surface, series.horizontalLines)
 
         series.labelProvider = surface.yAxes.first().labelProvider
 
@@ -384,9 +387,9 @@ open class ChartPanel constructor(
         // createView can give null, and then no marker view is added.
         if (view != null) {
             if (series.isIndexChart) {
-                menuMarkerHelper.markerView.binding.baseInfoContainer.addView(view)
+                menuMarkerHelper.menuView.binding.baseInfoContainer.addView(view)
             } else {
-                val binding = menuMarkerHelper.markerView.binding
+                val binding = menuMarkerHelper.menuView.binding
                 binding.menuContainer.addView(view)
                 binding.flCollapse.visibility =
                     if (binding.menuContainer.childCount > 1) View.VISIBLE else View.GONE
@@ -467,17 +470,17 @@ open class ChartPanel constructor(
         val indexSeries = series.filter { it.isIndexChart }
         indexSeries.forEach { series ->
             val position = if (crosshairModifier.isLocked) {
-                val xValue = crosshairLayer.getCrossHair().x1 as Double
+                val xValue = crosshairLayer.crossHair.x1 as Double
                 ImageUploadApi.toIndex(xValue)
             } else {
                 -1
             }
 
             val showValue = display.showVolume
-            // onCursorMoved runs only when valueVisible actually changes, so repeated calls with
+            // onCursorMoved runs only when showValue actually changes, so repeated calls with
             // the same display do nothing to these series.
-            if (series.valueVisible != showValue) {
-                series.valueVisible = showValue
+            if (series.showValue != showValue) {
+                series.showValue = showValue
                 series.onCursorMoved(position)
             }
         }
@@ -496,7 +499,7 @@ open class ChartPanel constructor(
                 primarySeriesEnabled = display.showOHLC
                 secondarySeriesEnabled = display.showIndicator
 
-                val xValue = crosshairLayer.getCrossHair().x1 as Double
+                val xValue = crosshairLayer.crossHair.x1 as Double
                 val index = ImageUploadApi.toIndex(xValue)
                 updateSeriesPosition(index)
                 invalidateSeries()
@@ -547,7 +550,7 @@ open class ChartPanel constructor(
                 {
                     ThemeManager.addTheme(
                         R.style.chart_placeholder_style,
-                        ChartTheme(context, defaultStyle),
+                        ChartTheme(defaultStyle, ThemeManager.getThemeProvider(R.style.IxveVio_Bright_Spark)),
                     )
                 },
                 R.style.IxveVio_Bright_Spark,
@@ -559,26 +562,26 @@ open class ChartPanel constructor(
     }
 
     open fun applyTheme(theme: ChartTheme) {
-        config.themeStyle = R.style.chart_placeholder_style
+        themeStyle = R.style.chart_placeholder_style
         surface.applyThemeProvider(theme)
-        val style = theme.style
+        val style = theme.chartConfig
         surface.setBackgroundColor(style.backgroundColor)
 
         crosshairLayer.verticalLine.applyThemeProvider(theme)
         crosshairLayer.horizontalLine.applyThemeProvider(theme)
 
-        val markerView = menuMarkerHelper.markerView
+        val markerView = menuMarkerHelper.menuView
         val binding = markerView.binding
         binding.flCollapse.helper.setBackgroundColor(style.backgroundColor)
         binding.ivCollapse.imageTintList = ColorStateList.valueOf(
-            markerView.getColorCompat(if (theme.isLight()) R.color.color_646565 else R.color.bm_white)
+            markerView.getColorCompat(if (!theme.isDarkTheme()) R.color.color_646565 else R.color.bm_white)
         )
 
         series.forEach {
             it.index = R.style.chart_placeholder_style
             val view = it.view
             if (view is IndicatorSettingMenu) {
-                view.applyTheme(theme)
+                view.bindData(theme)
             }
         }
     }

@@ -220,7 +220,7 @@ class ViewClickDispatcher(
                 val marketType = bean.marketType
                 val id = bean.id
                 val symbol = bean.symbol
-                ShareLinkHelper.shareCalendarEvent(shareBean, 2, id, null, declarationTime, stockId, mainType ?: "", marketType, symbol ?: "", 8)
+                ShareLinkHelper.shareCalendarEvent(shareBean, 2, id, releasedDate = declarationTime, stockId = stockId, mainType = mainType ?: "", marketType = marketType, symbol = symbol ?: "")
             }
 
             6 -> {
@@ -319,7 +319,7 @@ class ViewClickDispatcher(
                 val urlId = adView.mAdInfo.id
                 // The single ad id is wrapped in a one-element list for the request body.
                 val adClickRequest = AdClickRequest(
-                    CommonUtils.singletonList(urlId), 2
+                    listOf(urlId), 2
                 )
 
                 // 发起广告点击行为上报
@@ -453,12 +453,12 @@ class ViewClickDispatcher(
                 // A tap while ivCross is already selected does nothing. Otherwise the mode is
                 // reset to 0 and the listener gets the current delay and follow-K switch states.
                 if (!setSelected) {
-                    view.crossMode = (0)
+                    view.curModel = (0)
                     view.updateCrossMode()
                     val listener = view.crossSettingChangeListener
                     if (listener != null) {
                         listener.invoke(
-                            view.crossMode,
+                            view.curModel,
                             mBinding.swCrossDelay.isChecked,
                             mBinding.swFollowK.isChecked
                         )
@@ -471,7 +471,7 @@ class ViewClickDispatcher(
                 ChartToolbar.DEFAULT_INT
                 // The pattern type is stored before the listener runs, so the listener sees the
                 // new value.
-                toolbar.curPatternType = 1
+                toolbar.setCurPatternType(1)
                 val listener = toolbar.patternTypeChangeListener
                 if (listener != null) {
                     listener.invoke(1)
