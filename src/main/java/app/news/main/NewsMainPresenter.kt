@@ -80,6 +80,14 @@ class NewsMainPresenter(val view: ChartTooltipApi) : EventBusPresenter(view), Ch
         }
     }
 
+    /**
+     * While the screen is hidden a tag change only marks a pending reset (-2, see
+     * onNewsTagChangeEvent); the fragment's onResume then jumps to the first page.
+     */
+    fun onPause() {
+        tabState = -1
+    }
+
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onStringEvent(event: String?) {
         when (event) {
