@@ -18,7 +18,7 @@ import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.module.news.entity.NewsTagBean
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.uilib.utils.getString3
-import com.chad.library.adapter.base.loadState.trailing.DefaultTrailingLoadStateAdapter
+import com.chad.library.adapter.base.loadState.trailing.TrailingLoadStateAdapter
 import com.galvenia.common.utils.ResourceHelper
 import ct4.common.BaseApplication
 import ct4.common.param.MineFeedbackParam
@@ -154,8 +154,9 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 }
             }
             9 -> {
-                val adapter = target as DefaultTrailingLoadStateAdapter
-                adapter.f(PagingState2.Loading.instance)
+                // The footer's retry: back to loading, then the retry listener runs.
+                val adapter = target as TrailingLoadStateAdapter<*>
+                adapter.invokeFailRetry()
             }
             10 -> {
                 val dialog = target as BiometricFaceDialog
