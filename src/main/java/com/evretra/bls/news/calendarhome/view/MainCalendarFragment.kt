@@ -20,7 +20,7 @@ import com.evretra.bls.uilib.ad.widget.AdView
 import com.evretra.bls.uilib.base.BaseFragment
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.bls.uilib.utils.getResString
-import com.evretra.bls.uilib.widget.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator
 import com.evretra.bls.uilib.widget.viewpager2.Viewpager2Adapter
 import com.google.android.material.tabs.TabLayout
 import com.galvenia.common.utils.ResourceHelper
@@ -41,9 +41,9 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
     var tabLayout: TabLayout? = null
     var viewPager: ViewPager2? = null
     var tabTitles: List<Pair<Int, String>>? = null
-    private val presenter = CalendarHomeContainerPresenter(this)
+    val containerPresenter = CalendarHomeContainerPresenter(this)
 
-    override fun getPresenter(): Presenter = presenter
+    override fun getPresenter(): Presenter = containerPresenter
 
     override fun getLayoutResId(): Int = R.layout.news_activity_calendar
 
@@ -60,7 +60,7 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
         stateLayout=StateLayout.StateLayoutFactory.ofView(viewPager!!, ReloadCategoryAction(this))?.apply {
             showState(2)
         }
-        presenter.model.p2mGetCalendarCategory(null)
+        containerPresenter.model.p2mGetCalendarCategory(null)
         val view1 = rootView.findViewById<AdView>(R.id.view_ad)
         AdManager.setAdById(
             "320201",
@@ -121,10 +121,10 @@ class MainCalendarFragment : BaseFragment(), CalendarHomeView {
         tabLayout!!.addOnTabSelectedListener(this.tabListener)
         // Each tab gets a TextView custom view because TabSelectionListener only styles tabs whose
         // custom view is a TextView.
-        TabMediator(tabLayout!!, viewPager!!) { tab, position ->
+        TabLayoutMediator(tabLayout!!, viewPager!!) { tab, position ->
             val textView = TextView(requireContext())
             textView.text = list[position]
-            tab.setCustomView(textView)
+            tab.customView = textView
         }.attach()
         val titles = this.tabTitles
         if (titles != null) {
