@@ -76,6 +76,12 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
         detailBinding.includeHead.ivMoreInfo.visibility = View.VISIBLE
     }
 
+    override fun showAllQuoteFields() {
+        infoAdapter.limitEnabled = false
+        infoAdapter.notifyDataSetChanged()
+        detailBinding.includeHead.ivMoreInfo.visibility = View.GONE
+    }
+
     override fun showQuoteFields(list: List<QuoteFieldBean>, bean: SnapshotBean) {
         detailBinding.refreshLayout.k(true)
         showSnapshot(bean)

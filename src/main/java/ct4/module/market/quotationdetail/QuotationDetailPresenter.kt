@@ -6,6 +6,8 @@ import ct4.common.entity.market.StockParam
 import ct4.lib.ui.R
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.market.common.bean.QuoteFieldBean
+import androidx.browser.browseractions.a_2
+import app.common.simpleRouter.RouteRequest
 
 internal class QuotationDetailPresenter : CT4BasePresenter<QuotationDetailView>() {
 
@@ -60,6 +62,32 @@ internal class QuotationDetailPresenter : CT4BasePresenter<QuotationDetailView>(
         }, catch = { error ->
             viewOf()?.showError(error.message)
         })
+    }
+
+    /** The head's "more" button: every quote field instead of the first nine. */
+    fun showMoreInfo() {
+        viewOf()?.showAllQuoteFields()
+    }
+
+    /** The login-checked watchlist button: the optional state is asked again and shown. */
+    fun toggleWatchlist() {
+        launchRequest({ watchOptionalState() }, null)
+    }
+
+    /** Trade this stock (nothing until the stock is known). */
+    fun openTrade() {
+        val stockBean = stock ?: return
+        a_2.c(RouteRequest("TRADING_ORDER_TRADE_ACTIVITY"), "common_id_key", stockBean.symbol)
+    }
+
+    /** A price alert for this stock (nothing until the stock is known). */
+    fun openPriceAlert() {
+        val stockBean = stock ?: return
+        val request = RouteRequest("MINE_CREATE_WARNING")
+        request.putArgument(stockBean.marketId, "warning_market_id")
+        request.putArgument(stockBean.symbol, "warning_market_symbol")
+        request.putArgument(stockBean.name, "warning_market_name")
+        request.navigate()
     }
 
     suspend fun watchOptionalState() {

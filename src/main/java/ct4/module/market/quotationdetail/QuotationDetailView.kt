@@ -19,4 +19,5 @@ internal interface QuotationDetailView : IBaseView, WatchlistView {
     fun showQuoteFields(list: List<QuoteFieldBean>, snapshot: SnapshotBean)
     fun showError(message: String?)
     fun showRefreshDone()
+    fun showAllQuoteFields()
 }
