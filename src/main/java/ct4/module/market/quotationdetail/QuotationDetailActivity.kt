@@ -158,7 +158,8 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
             onBackPressed()
         }
         toolbarBinding.ivSearch.setOnClickListener {
-            com.evretra.bls.route.RouterHelper.navigation(com.evretra.bls.route.RouterKey.FLASHNEWS_MAIN_ACTIVITY)
+            // The flash news main screen is the flash list activity.
+            app.common.simpleRouter.RouteRequest("FLASH_LIST_ACTIVITY_KEY").navigate()
         }
         detailBinding.includeHead.ivMoreInfo.setOnClickListener {
             presenter.showMoreInfo()
