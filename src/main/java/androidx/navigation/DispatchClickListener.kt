@@ -56,7 +56,7 @@ import app.dialog.list.ListDialog
 import app.dialog.listener.NewsSettingDialog
 import app.share.util.ShareBeanFactory
 import app.share.util.ShareLinkHelper
-import config.SignalUnitConfig
+import app.format.pip.PipFormatter
 import app.util2.AppUtils
 import app.util2.TagAndTextUtils
 
@@ -99,7 +99,7 @@ class DispatchClickListener(
                     // The check mark follows the unit currently held by AiSignalHelper, not the
                     // label text.
                     builder.selectedItem = fragment.getString(
-                        if (SignalUnitConfig.isPip) uiLibR.string.signal_pip else uiLibR.string.news_for_analyst_points
+                        if (PipFormatter.pipMode) uiLibR.string.signal_pip else uiLibR.string.news_for_analyst_points
                     )
                     builder.showDivider = true
                     builder.width = width

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "INVISIBLE_SETTER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 @file:OptIn(InternalCoroutinesApi::class)
 
 package kotlinx.coroutines
@@ -264,7 +264,7 @@ class AppUtils :
         // A null or unsuccessful model yields a copy without a body, and a null model gets code 0.
         if(model == null || !model.completeSuccess){
             returnModel =
-                ReturnModel(model?.code ?: 0, model?.message, model?.subCode)
+                ReturnModel<Any>(model?.code ?: 0, model?.message, model?.subCode)
             return returnModel
         }
         // On success, bodyMessage must be a String holding JSON for clazz. Any other type throws
