@@ -18,7 +18,7 @@ import sharedprefs.SharedPrefs
  * Every callback casts this to DownloadSubscriber, so a subclass that is not one fails with
  * ClassCastException on its first event.
  */
-abstract class DownloadObserver<T> : Observer<T> {
+abstract class DownloadObserver<T : Any> : Observer<T> {
     final override fun onComplete() {
         val subscriber = this as DownloadSubscriber
         var taskBean = subscriber.task

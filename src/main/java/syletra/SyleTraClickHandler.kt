@@ -1,6 +1,6 @@
 package syletra
 
-import aop.ClickAspect
+import debounce.AspectTracer as ClickAspect
 import joinpoint.JoinPointFactory
 import com.evretra.bls.news.flashlist.view.JoinPointClosure
 
@@ -11,7 +11,7 @@ class SyleTraClickHandler : NewsAudioConstants.ClickCallback {
         ClickAspect.aspectOf()
         val proceedingJoinPoint = JoinPointClosure(arrayOf<Any>(this, joinPoint), 14).linkJoinPoint()
         // The click body runs only if the around advice proceeds with this join point.
-        ClickAspect.aroundOnClick(proceedingJoinPoint)
+        ClickAspect.aroundClick(proceedingJoinPoint)
     }
 
     companion object {

@@ -122,7 +122,10 @@ class b : View.OnClickListener {
                 // that value is passed to the dialog unchanged.
                 val index = labels.indexOf((accountActivity.binding as MineActivitySimulateAccountBinding).tvAccountBalance.text.toString())
                 val title = AppUtils.getAppString(R.string.mine_account_detail_account_balance)
-                val choiceResult = SimulateAccountActivity.BalanceChoiceHandler(accountActivity)
+                // The picked balance is shown on the row (as SimulateAccountActivity's own picker does).
+                val choiceResult: (SingleChoiceListDialog.ChoiceItemBean) -> Unit = { item ->
+                    (accountActivity.binding as MineActivitySimulateAccountBinding).tvAccountBalance.text = item.title
+                }
                 SingleChoiceListDialog(accountActivity, title, labels, index, choiceResult).show()
             }
             8 -> {
