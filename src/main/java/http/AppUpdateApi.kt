@@ -15,6 +15,12 @@ class AppUpdateApi {
         @JvmField
         val appUpdateApi = AppUpdateApi()
     }
+
+    /** The same instance under the name the update check reads it by. */
+    object Holder {
+        @JvmField
+        val INSTANCE = AppUpdateApiHolder.appUpdateApi
+    }
 }
 
 /** One answer of [AppUpdateApi.client]. */

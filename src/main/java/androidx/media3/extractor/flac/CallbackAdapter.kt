@@ -1,6 +1,6 @@
 package androidx.media3.extractor.flac
 
-import androidx.media3.common.util.Log
+import android.util.Log
 
 import androidx.media3.extractor.BinarySearchSeeker
 import androidx.media3.extractor.FlacStreamMetadata
@@ -22,10 +22,10 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
 import kd.AppUpdateParams
-import od.AppUpdateApi
-import od.AppUpdateResponse
+import http.AppUpdateApi
+import http.AppUpdateResponse
 
-import vd.AppUpdateError
+import exception.AppUpdateError
 
 import app.dialog.listener.NewsTimerReminderDialog
 
@@ -76,7 +76,7 @@ class CallbackAdapter(@JvmField val target: Any) :
         }
         // Exactly one of onNext or onError is emitted, and onComplete is never called.
         if (response != null) {
-            val res = response.response.a.i()
+            val res = response.response.body!!.string()
             AppUtils.logWithCaller(Log.INFO, "STLAppUpdate", res)
             emitter.onNext(res)
         } else {
