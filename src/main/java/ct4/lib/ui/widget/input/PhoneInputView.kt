@@ -120,7 +120,7 @@ class PhoneInputView @JvmOverloads constructor(
             EventBusProvider.getChannel<CountryBean>("LOGIN_AREA_CODE").observe(it) {
                 if (it != null) {
                     curSelectCountry = it
-                    setAreaCodeText(it.code, it.text)
+                    setAreaCodeText(it.code, it.regionCodeLong.toString())
                 }
             }
         }

@@ -8,7 +8,7 @@ import com.ixvevio.drawing.common.SolidPenStyle
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import kotlin.jvm.internal.j_2
-import line.LineWidth
+import style.LineWidth
 
 /**
  * Introduce  各种指标配置基类
