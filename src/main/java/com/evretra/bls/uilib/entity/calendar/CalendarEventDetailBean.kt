@@ -2,6 +2,7 @@ package com.evretra.bls.uilib.entity.calendar
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CalendarEventDetailBean (
     var avgPoint: Double?,
@@ -165,7 +166,7 @@ data class CalendarEventDetailBean (
                     symbol = parcel.readString(),
                     symbolList = if(parcel.readInt()==0) null else
                         MutableList(parcel.readInt()){
-                            Symbol.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<Symbol>().createFromParcel(parcel)
                         },
                     timeLabel = parcel.readString(),
                     upNum = parcel.readInt(),
