@@ -43,7 +43,7 @@ class BannerClickHandler(
                     // getInt/getString, throws here and is caught below, so the click is ignored.
                     val jsonObject = JSONObject(bean.adHrefData)
                     when (adHrefType) {
-                        2 -> PageJumpUtil.openContentDetail(jsonObject.getInt("id").toString())
+                        2 -> PageJumpUtil.startVideoDetail(jsonObject.getInt("id").toString())
                         6 -> if (jsonObject.getInt("showNewsType") == 2) {
                             PageJumpUtil.startMarketNewsAnalystDetail(jsonObject.getString("id"))
                         } else {
