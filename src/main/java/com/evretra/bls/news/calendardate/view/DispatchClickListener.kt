@@ -61,7 +61,7 @@ class DispatchClickListener(private val javaClass: Int, private val targetObject
             2 -> {
                 val viewHolder = targetObject as FlashPageListAdapter.CalendarViewHolder
                 val item = variableBeingSet as CalendarDataBean
-                val presenter = viewHolder.outer.navigator as FlashListPresenter
+                val presenter = viewHolder.adapter.navigator as FlashListPresenter
                 // fromType is set to 0 before launch.
                 item.fromType = 0
                 val fragment = presenter.view as FlashListFragment
@@ -83,7 +83,7 @@ class DispatchClickListener(private val javaClass: Int, private val targetObject
                 val item = variableBeingSet as MarketNewsBean
                 // Opens the article, then stores read state. An existing row for newsId is
                 // updated; otherwise the item itself is saved.
-                PageJumpUtil.startNewsDetail(item)
+                PageJumpUtil.startNewsDetailBean(item)
                 item.isRead = true
                 val flashId = item.newsId
                 val findUnique = NewsQueries.findNewsById(flashId)
