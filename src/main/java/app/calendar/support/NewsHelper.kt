@@ -236,7 +236,7 @@ class NewsHelper {
                 popup.contentHolder.showTime = true
                 popup.contentHolder.bindData(CalendarDataBean(newsData), false)
 
-                popup.display()
+                popup.show()
             } else {
                 val popup = NewsMessageDialog(activity)
                 popup.bean = newsData
@@ -249,7 +249,7 @@ class NewsHelper {
                     popup.voiceView.setVisibility(View.GONE)
                 }
                 popup.timeView.setText(newsData.getReleasedDate().getRelativeTime())
-                popup.display()
+                popup.show()
             }
         }
     }
