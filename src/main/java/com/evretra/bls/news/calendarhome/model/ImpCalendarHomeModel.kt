@@ -6,7 +6,6 @@ import app.common.utils.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import calendardialog.CalendarGridLayoutManager
 import calendardialog.CornerBottomSheetDialog
-import app.dialog.listener.DialogDismissListener
 import app.calendarhome.CalendarHomePresenter
 import chart.api.a.ChartSeriesApi
 import com.evretra.bls.news.R
@@ -80,7 +79,8 @@ open class ImpCalendarHomeModel(private val iPresenter: ChartSeriesApi) : Calend
                 if (!EventBus.getDefault().isRegistered(dialog)) {
                     EventBus.getDefault().register(dialog)
                 }
-                presenter.setOnDismissListener(DialogDismissListener())
+                // Closing the sheet takes the dialog off the bus it was registered on above.
+                presenter.setOnDismissListener { EventBus.getDefault().unregister(dialog) }
                 filter = NewsUtils.loadCalendarFilter()
                 // Missing lists are replaced with empty mutable ones so later filter code can use
                 // them directly.
