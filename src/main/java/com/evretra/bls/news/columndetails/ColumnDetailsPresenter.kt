@@ -40,7 +40,7 @@ class ColumnDetailsPresenter(val view: NewsColumnView) : BasePresenter2<NewsColu
     /**
      * 订阅
      */
-    private var subscribing = false
+    var subscribing = false
     fun subscribe(params: SubscriptionNewsColumnModel) {
 
         // A second call is ignored while subscribing is true.
