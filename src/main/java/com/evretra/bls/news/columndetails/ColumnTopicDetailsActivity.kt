@@ -56,7 +56,7 @@ import thread.ThreadUtils
 @Route(key = "NEWS_COLUMN_TOPIC_DETAIL_ACTIVITY", type = 0)
 class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetailsBinding>(), NewsColumnView {
 
-    private val presenter = ColumnDetailsPresenter(this)
+    val presenter = ColumnDetailsPresenter(this)
     var stateLayout: StateLayout? = null
     private var coverUrl: String? = null
     var actionTag: String = ""

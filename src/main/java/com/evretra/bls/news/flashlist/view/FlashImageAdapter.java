@@ -50,6 +50,9 @@ public class FlashImageAdapter extends ListDataAdapter<RecyclerView.ViewHolder, 
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter this row belongs to (the woven click handlers read it). */
+        public final FlashImageAdapter adapter = FlashImageAdapter.this;
+
 
         public final ImageView imageView;
         public int position;

@@ -76,6 +76,9 @@ public class FlashImageAdjustSizeAdapter extends ListDataAdapter<RecyclerView.Vi
     }
 
     public final class AdjustSizeImageHolder extends RecyclerView.ViewHolder {
+        /** The adapter this row belongs to (the woven click handlers read it). */
+        public final FlashImageAdjustSizeAdapter outer = FlashImageAdjustSizeAdapter.this;
+
 
         public final ImageView imageView;
         public int position;

@@ -449,6 +449,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
     }
 
     inner class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val adapter: FlashPageListAdapter get() = this@FlashPageListAdapter
         val contentHolder: FlashContentHolder
 
         lateinit var newsBean: FlashBean

@@ -57,6 +57,9 @@ public class NewsTagAdapter extends RecyclerView.Adapter {
     }
 
     public final class TagViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter this row belongs to (the woven click handlers read it). */
+        public final NewsTagAdapter adapter = NewsTagAdapter.this;
+
 
         public final View itemView;
         public final TextView nameView;

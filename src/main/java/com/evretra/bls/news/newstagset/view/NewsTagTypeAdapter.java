@@ -103,6 +103,9 @@ public class NewsTagTypeAdapter extends RecyclerView.Adapter {
     }
 
     public final class TypeViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter this row belongs to (the woven click handlers read it). */
+        public final NewsTagTypeAdapter adapter = NewsTagTypeAdapter.this;
+
         public View itemView;
         public TextView titleView;
         public TextView countView;

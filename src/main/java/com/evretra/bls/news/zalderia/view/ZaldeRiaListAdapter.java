@@ -138,6 +138,9 @@ public class ZaldeRiaListAdapter extends BaseSearchAdapter<RecyclerView.ViewHold
      * Holder for calendar rows; tagHelper wraps the whole item view.
      */
     public final class CalendarViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter this row belongs to (the woven click handlers read it). */
+        public final ZaldeRiaListAdapter adapter = ZaldeRiaListAdapter.this;
+
         public TextView timeView;
         public TextView shareButton;
         public View dividerView;
@@ -161,6 +164,9 @@ public class ZaldeRiaListAdapter extends BaseSearchAdapter<RecyclerView.ViewHold
      * Holder for news rows; currentItem is replaced on each bind.
      */
     public final class NewsViewHolder2 extends RecyclerView.ViewHolder {
+        /** The adapter this row belongs to (the woven click handlers read it). */
+        public final ZaldeRiaListAdapter adapter = ZaldeRiaListAdapter.this;
+
         public TextView timeView;
         public TextView shareButton;
         public View dividerView;

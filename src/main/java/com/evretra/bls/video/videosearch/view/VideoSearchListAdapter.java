@@ -45,6 +45,9 @@ public class VideoSearchListAdapter extends BaseSearchAdapter<RecyclerView.ViewH
 
     
     public final class VideoSearchItemHolder extends RecyclerView.ViewHolder {
+        /** The adapter this row belongs to (the woven click handlers read it). */
+        public final VideoSearchListAdapter adapter = VideoSearchListAdapter.this;
+
         /**
          * Holds the item most recently bound to this row, replaced on every setData call.
          */

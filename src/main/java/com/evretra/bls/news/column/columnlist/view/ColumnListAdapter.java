@@ -112,6 +112,9 @@ public class ColumnListAdapter extends BaseSearchAdapter<RecyclerView.ViewHolder
     }
 
     public final class AuthorViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter this row belongs to (the woven click handlers read it). */
+        public final ColumnListAdapter adapter = ColumnListAdapter.this;
+
         public final View rootView, divider;
         public final ImageView avatarImage;
         public final TextView nameText,positionText;

@@ -103,6 +103,9 @@ public class VideoReplayAdapter extends RecyclerView.Adapter {
 
 
     public final class ReplyMoreHolder extends RecyclerView.ViewHolder {
+        /** The adapter this row belongs to (the woven click handlers read it). */
+        public final VideoReplayAdapter adapter = VideoReplayAdapter.this;
+
         public TextView moreText;
 
         public ReplyMoreHolder(@NonNull View itemView) {
