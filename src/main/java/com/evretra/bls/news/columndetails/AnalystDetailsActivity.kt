@@ -45,6 +45,7 @@ import login.LoginRequired
 import app.mvp.base.Presenter
 import org.greenrobot.eventbus.EventBus
 import org.xutils.db.table.AppUtils
+import ct4.common.entity.ColumnBaseBean
 import app.share.util.ShareBeanFactory
 import app.storage.StoragePaths
 import java.util.ArrayList
@@ -84,7 +85,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
     }
 
     override fun initData() {
-        presenter.loadColumnDetail(columnId)
+        presenter.loadDetail(columnId)
     }
 
     override fun initListeners() {
@@ -208,7 +209,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
         val authorTypeName = baseInfo.authorTypeName
         // A null or blank name falls back to the default text for the author type.
         tvAuthorType.text = if (authorTypeName.isNullOrBlank()) {
-            AppUtils.getAuthorTypeText(baseInfo.authorType)
+            ColumnBaseBean.getAuthorName(baseInfo.authorType)
         } else {
             baseInfo.authorTypeName
         }
@@ -251,7 +252,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
         binding.srlRoot.setEnableLoadMore(false)
         // Pull-to-refresh reloads the same column; load-more is disabled because this page has no
         // paging.
-        binding.srlRoot.setOnRefreshListener { presenter.loadColumnDetail(columnId) }
+        binding.srlRoot.setOnRefreshListener { presenter.loadDetail(columnId) }
 
         (binding.ivHeadTip.layoutParams as ConstraintLayout.LayoutParams).height =
             ScreenUtil.getStatusBarHeight()
@@ -381,7 +382,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
             // 组装成真正的分享卡片bitmap。
             val bitmap = chartShareView.getShareView().captureBitmap()
             val savePath =
-                StoragePaths.path + "share_" + System.currentTimeMillis() + ".png"
+                StoragePaths.shareDir + "share_" + System.currentTimeMillis() + ".png"
             val buff = ImageUtil.saveBitmapAsPng(bitmap, savePath)
             if (buff) {
                 val shareBean = ShareBeanFactory.fromImagePath(savePath)

@@ -406,9 +406,9 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
 
 
         val bitmap = shareView.getShareView().captureBitmap()
-        // A timestamped name gives each share its own PNG file under StoragePaths.imageDir.
+        // A timestamped name gives each share its own PNG file under StoragePaths.shareDir.
         val fileName = "share_${System.currentTimeMillis()}.png"
-        val filePath = StoragePaths.imageDir + fileName
+        val filePath = StoragePaths.shareDir + fileName
         val bool = ImageUtil.saveBitmapAsPng(bitmap, filePath)
         // The image is shared only after it is saved. If saving fails, a GetShareImgUrlEvent(true)
         // is posted on EventBus instead.

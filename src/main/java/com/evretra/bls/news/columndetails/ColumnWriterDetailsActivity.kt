@@ -383,7 +383,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         val holder = shareView.getShareView()
         val bitmap = holder.captureBitmap()
         // The millisecond timestamp keeps each share file name distinct between calls.
-        val shareImagePath = StoragePaths.imageDir + "share_" + System.currentTimeMillis() + ".png"
+        val shareImagePath = StoragePaths.shareDir + "share_" + System.currentTimeMillis() + ".png"
         val option = if (ImageUtil.saveBitmapAsPng(bitmap, shareImagePath)) {
             ShareBeanFactory.fromImagePath(shareImagePath)
         } else {
