@@ -97,7 +97,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
             // Offline with cached rows: the cache is treated as one complete page, so load-more is
             // turned off. For example, 20 cached rows give pageSize 20.
             if (list != null && list.isNotEmpty()) {
-                presenter.canLoadMore = false
+                binding.dataListView.setLoadMoreEnabled(false)
                 val bean = PageByTimeReturnBean<FlashBean>()
                 bean.setTimestamp(presenter.lastRequestTime)
                 bean.setPageSize(list.size)

@@ -15,14 +15,14 @@ public final class FlashPageListUpdater implements Function1 {
     @Override
     public Object invoke(Object o) {
         List list = (List) o;
-        FlashPageListAdapter adapter = fragment.adapter;
-        // The list is stored only when merging is enabled. The merge is rebuilt at once only when
-        // main items exist, after clearing the previous result.
-        if (adapter.mergeEnabled) {
-            adapter.extraItems = list;
+        FlashPageListAdapter adapter = fragment.getAdapter();
+        // The ad list is stored only when in-feed ads are enabled. Their positions are rebuilt at
+        // once only when flash items exist, after clearing the previous placements.
+        if (adapter.getAdsEnabledFlag()) {
+            adapter.setAdList(list);
             if (!adapter.items.isEmpty()) {
-                adapter.mergedItems.clear();
-                adapter.mergeItems(list, adapter.items);
+                adapter.getAdShownMap().clear();
+                adapter.insertAdPositions(list, adapter.items);
             }
         }
         return null;
