@@ -1,7 +1,7 @@
 package com.evretra.bls.news.flashlist.view
 
 import android.view.View
-import callback.PlatClickCallback
+import app.callback.CallbackForwarder
 import com.evretra.bls.uilib.module.news.entity.CalendarVarietiesBean
 import com.evretra.bls.uilib.shortcut.MoreShortcutMenuRvAdapter
 import com.evretra.bls.uilib.shortcut.ShortcutMenuBean
@@ -43,9 +43,9 @@ class ListClickListener(
 
                     val listener = adapter.listener
                     val event = TalvaTraEvent(holder.flashBean.showSymbol)
-                    // The listener must be a PlatClickCallback whose fragment is a
+                    // The listener must be a CallbackForwarder whose target is a
                     // FlashListFragment, otherwise the cast throws.
-                    val fragment = (listener as PlatClickCallback).fragment as FlashListFragment
+                    val fragment = (listener as CallbackForwarder).target as FlashListFragment
                     val context = fragment.mContext
                     val symbolList = detail.symbolList!!
                     // indexOf returns -1 when the shown symbol is not in the list.
@@ -71,11 +71,11 @@ class ListClickListener(
             }
 
             3 -> {
-                val adapter = target as BasePagingAdapter<*>
+                val adapter = target as BasePagingAdapter<Any>
                 val listener = adapter.itemClickListener
                 // The item at the captured position is passed on; nothing happens when no listener
                 // is set.
-                listener?.invoke(adapter.getItem(position))
+                listener?.invoke(adapter.peek(position) as Any)
             }
 
             else -> {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.comment2.CommentListListener;
 import app.comment2.CommentSpacingDecoration;
-import mvp.Presenter;
+import app.mvp.base.Presenter;
 import app.session.manager.LoginSession;
 import app.session.manager.PersonalProfile;
 import app.videocomment.VideoCommentPresenter;
