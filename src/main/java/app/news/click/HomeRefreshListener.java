@@ -6,7 +6,7 @@ import com.evretra.bls.news.homenewslist.presenter.HomeNewsListPresenter;
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
 import com.evretra.bls.uilib.utils.DateTimeUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import refresh2.OnLoadMoreListener;
 import refresh2.OnRefreshListener;
 

@@ -70,7 +70,7 @@ public class ImpNewsDetailModel implements NewsDetailMVP.IModel {
         };
         HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().apiConfig.newsApi.newsDetailUrl, 2);
         param.addQuery("newsId", newsId);
-        RequestHelper.send(param, null, callBack);
+        HttpRequestHelper.sendRequest(param, null, callBack);
     }
 
     @Override
@@ -113,6 +113,6 @@ public class ImpNewsDetailModel implements NewsDetailMVP.IModel {
         // The id is sent as its decimal string, so 42 becomes "42". A report opened without
         // "action_tag" arrives here as -1 and goes out as "-1".
         param.addQuery("id", String.valueOf(reportId));
-        RequestHelper.send(param, null, callBack);
+        HttpRequestHelper.sendRequest(param, null, callBack);
     }
 }

@@ -94,7 +94,7 @@ class ActionClickListener(
         when (action) {
             0 -> {
                 val view = target as ChoiceNewsDetailActivity
-                view.presenter.onActionClick()
+                view.presenter2.A0()
             }
             1 -> {
                 val view = target as AnalysisNewsDetailActivity

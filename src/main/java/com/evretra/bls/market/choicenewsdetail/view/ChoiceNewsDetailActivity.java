@@ -85,7 +85,7 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
             JoinPoint joinPoint = JoinPointFactory.makeJP(previewImgStaticPart, this, this, jsonStr);
             AspectTracer.aspectOf();
             Object[] args = {this, jsonStr, joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new PreviewImgClosure(args, 0).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ChoiceNewsClickAdvice(args, 0).a();
             Annotation annotation = previewImgAnnotation;
             if (annotation == null) {
                 // A rename or a parameter change makes this throw NoSuchMethodException, which
@@ -106,10 +106,10 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
     @ClickInterval
     public void s6() {
         try {
-            JoinPoint joinPoint = fl.b.b(applyVipStaticPart, this, this);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(applyVipStaticPart, this, this);
             AspectTracer.aspectOf();
             Object[] args = {this, joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ApplyVipClosure(args, 0).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectDispatchRunnable(args, 0).a();
             Annotation annotation = applyVipAnnotation;
             if (annotation == null) {
                 // looked up by its own name, so the method keeps it
@@ -152,7 +152,7 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
                 .findViewById(com.evretra.bls.uilib.R.id.iv_abnormal);
         abnormalImage.setImageResource(R.drawable.uilib_loading_market_news_detail);
         abnormalImage.setPadding(0, ScreenUtil.dp2px(20.0F), 0, 0);
-        stateBuilder.retryListener = new RetryClickListener(this, 0);
+        stateBuilder.retryListener = new ClickDispatchListener(this, 0);
         stateLayout = stateBuilder.build();
 
         // A missing "action_data" extra defaults to -1 and means news. Any other value means a
@@ -169,7 +169,7 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
         ActionBar.ActionBarBuilder actionBarBuilder = new ActionBar.ActionBarBuilder(this,
                 (FrameLayout) findViewById(R.id.fl_actionbar), false);
         actionBarBuilder.titleView.setText(title);
-        actionBarBuilder.setRightImg(R.drawable.uilib_ic_top_share, new ShareClickListener(this, 0));
+        actionBarBuilder.setRightImg(R.drawable.uilib_ic_top_share, new ActionClickListener(this, 0));
         actionBarBuilder.build();
 
         stateLayout.setState(4);
