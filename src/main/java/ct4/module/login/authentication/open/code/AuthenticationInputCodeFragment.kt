@@ -41,9 +41,10 @@ class AuthenticationInputCodeFragment : CT4BaseMVPFragment<LoginFragmentTwoFacto
             findNavController().navigate(R.id.action_code_to_close)
         }
         (binding!! as LoginFragmentTwoFactorAuthenticationCodeBinding).tvConfirm.setOnClickListener {
-            // Line feeds and carriage returns are removed from the clipboard text before it
-            // reaches the presenter, so a copied code ending in a line break is still sent bare.
-            presenter.close(this@AuthenticationInputCodeFragment.requireActivity().getClipboardText("").filter { s -> s != '\n' && s != '\r' })
+            // As the woven click does: the hosted input's code is sent with state 1 (turn the
+            // authenticator on).
+            val input = (childFragmentManager.findFragmentById(R.id.fcv_input) as AccountInputFragment).validateCurrentInput()
+            presenter.submitClose(1, input)
         }
     }
 
