@@ -126,13 +126,13 @@ class ClickActionListener(
                 // its own notice. With no adInfo nothing is stored, but the banner is still
                 // hidden.
                 view11.adInfo?.let {
-                    SharedPrefs.Holder.instance.putInt2("key_pre_notice_id${it.positionId}", it.id)
+                    SharedPrefs.Holder.instance.putInt("key_pre_notice_id${it.positionId}", it.id.toIntOrNull())
                 }
                 view11.visibility = View.GONE
             }
             12 -> {
                 val dialog = target as DateSelectDialog
-                dialog.bottomDialog.dismiss()
+                dialog.dialog.dismiss()
             }
             13 -> {
                 val activity = target as VideoDetailActivity
@@ -162,15 +162,15 @@ class ClickActionListener(
             }
             18 -> {
                 val fragment = target as VisibleRangeFragment
-                // New VisibleRangeInfo objects are built, so changes to checked in the adapter
+                // New VisibleRangeInfo objects are built, so changes to isSelect in the adapter
                 // leave fragment.rangeInfos untouched.
-                val copies = fragment.rangeInfos.map { VisibleRangeInfo(it.range, it.checked) }
+                val copies = fragment.rangeInfos.map { VisibleRangeInfo(it.visibleRangeType, it.isSelect) }
                 val adapter = fragment.adapter
                 adapter.items.clear()
                 adapter.items.addAll(copies)
                 adapter.notifyDataSetChanged()
                 for (info in adapter.items) {
-                    info.checked
+                    info.isSelect
                 }
                 adapter.notifyItemChanged(0)
             }
@@ -226,7 +226,7 @@ class ClickActionListener(
                 // "common_data_key".
                 dialog.dismiss()
                 val request = RouteRequest("MARKET_DETAILS_H5_ACTIVITY")
-                request.extras.putParcelable("common_data_key", dialog.stock)
+                request.bundle.putParcelable("common_data_key", dialog.stock)
                 request.navigate()
             }
             26 -> {
