@@ -1,6 +1,5 @@
 package com.evretra.bls.market.news.normal
 
-import account.AccountUrls
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import org.greenrobot.eventbus.EventBus
@@ -59,7 +58,7 @@ class DispatchingClickListener(
     override fun onClick(view: View) {
         when (actionType) {
             0 -> { val activity = target as NewsDetailActivity
-                FontSizeAdjustmentDialog(activity, NewsDetailFontSizeCallback(activity)).show() }
+                FontSizeAdjustmentDialog(activity, TextSizeRefreshCallback(activity)).show() }
 
             1 -> (target as CalendarDateActivity).finish()
 
@@ -117,7 +116,7 @@ class DispatchingClickListener(
             16 -> (target as VideoReplayFragment).presenter.getUserInfor()
 
             17 -> { val dialog = target as AccountAddWayDialog
-                val url = AccountUrls.getUrl(3, TradeAccountStore)
+                val url = TradeAccountStore.replaceLanguageInUrl(TradeAccountStore.urlConfigs.firstOrNull { it.type == 3 }?.url)
                 // With no URL for type 3 no route opens, but the dialog is still dismissed.
                 if (url != null) {
                     androidx.browser.browseractions.a_2.c(RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", url)
@@ -153,8 +152,7 @@ class DispatchingClickListener(
             25 -> (target as OptionalGroupDialog).dismiss()
 
             26 -> { val fragment = target as QuotationFragment
-                showAttachListPopup(
-                    fragment.viewStudForexBinding.tvNum,
+                fragment.viewStudForexBinding.tvNum.showAttachListPopup(
                     arrayOf("1", "5"),
                     NumChangeAction(fragment)
                 ) }
