@@ -62,12 +62,12 @@ class TargetClickListener(val target: Any, val actionType: Int) : View.OnClickLi
             0 -> (target as AllCommentFragment).dismiss()
             1 -> {
                 val activity = target as CalendarEventDetailActivity
-                val mEventDetailData = activity.mEventDetailData
+                val mEventDetailData = activity.eventDetail
                 // Sharing happens only once event detail data has loaded. Until then the click
                 // does nothing.
                 if (mEventDetailData != null) {
                     mEventDetailData.eventContent
-                    val eventId = activity.mEventDetailData!!.eventId
+                    val eventId = activity.eventDetail!!.eventId
                     val uilibShareSwagger = ShareBean(1)
                     uilibShareSwagger.title = ResourceText.getString(UilibR.string.uilib_share_swagger)
                     // The link is the resource base URL plus the event id, for example id 42 gives
@@ -81,9 +81,9 @@ class TargetClickListener(val target: Any, val actionType: Int) : View.OnClickLi
                 val activity = target as CalendarDetailActivity
                 activity.switchTab(1)
                 // After switching tabs, only the line chart icon is given the selected drawable.
-                activity.ivBarChart.setImageResource(R.drawable.news_ic_chart_bar)
-                activity.ivLineChart.setImageResource(R.drawable.news_ic_chart_line_sel)
-                activity.ivDataList.setImageResource(R.drawable.news_ic_chart_datalist)
+                activity.barImageView.setImageResource(R.drawable.news_ic_chart_bar)
+                activity.lineImageView.setImageResource(R.drawable.news_ic_chart_line_sel)
+                activity.dataListImageView.setImageResource(R.drawable.news_ic_chart_datalist)
             }
             3 -> (target as BravaZoActivity).showPeriodSelector()
             4 -> (target as CalendarFilterDialogHelper).dialog?.dismiss()
