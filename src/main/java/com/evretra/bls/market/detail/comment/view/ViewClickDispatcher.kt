@@ -1,5 +1,6 @@
 package com.evretra.bls.market.detail.comment.view
 
+import com.evretra.bls.news.calendardateandproperty.entity.SelectBean
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -125,7 +126,6 @@ class ViewClickDispatcher(
             2 -> {
                 // 调用 Activity 暴露的周期选择器
                 val activity = target as CalendarDateActivity
-                CalendarDateActivity.TAB_KEYS
                 activity.showPeriodPicker()
             }
 
@@ -142,8 +142,9 @@ class ViewClickDispatcher(
                     // The ids keep the order of presenter.items. If nothing is selected, an empty
                     // list is still posted along with the current position.
                     var selected = ArrayList<Int>()
-                    for (item in presenter.items) {
-                        if (item.isSelect()) {
+                    @Suppress("UNCHECKED_CAST")
+                    for (item in presenter.items as ArrayList<SelectBean>) {
+                        if (item.isSelect) {
                             selected.add(item.id)
                         }
                     }
@@ -158,7 +159,6 @@ class ViewClickDispatcher(
             4 -> {
                 // 切换到柱状图并更新三个图标的选中状态
                 val activity = target as CalendarDetailActivity
-                CalendarDetailActivity.shareDialogJoinPoint
                 activity.switchTab(0)
                 activity.barImageView.setImageResource(R.drawable.news_ic_chart_bar_sel)
                 activity.lineImageView.setImageResource(R.drawable.news_ic_chart_line)
@@ -346,7 +346,6 @@ class ViewClickDispatcher(
 
             15 -> {
                 val dialog = target as ShortcutMenuEditDialog
-                ShortcutMenuEditDialog.defaultValue
                 dialog.dismiss()
             }
 
@@ -376,7 +375,6 @@ class ViewClickDispatcher(
 
             20 -> {
                 val dialog = target as AccountAddWayDialog
-                AccountAddWayDialog.defaultIndex
                 dialog.dismiss()
                 // The dialog is dismissed before navigating.
                 val request = RouteRequest("MINE_ACCOUNT_ADD_ACTIVITY", null, 6)
@@ -385,7 +383,6 @@ class ViewClickDispatcher(
 
             21 -> {
                 val inputView = target as PhoneInputView
-                PhoneInputView.defaultFlags
                 inputView.binding.editInput.setText("")
             }
 
