@@ -58,10 +58,10 @@ class AspectDispatchRunnable(args: Array<Any?>, @JvmField val caseId: Int) : Clo
                 val shareBean = args[1] as ShareBean
                 val jp = args[2] as JoinPoint
                 // Shares the content of shareImgContainer through the throttled share path.
-                AndroidShareUtils.shareThrottled(
+                AndroidShareUtils.b(
                     shareBean.getType(),
                     true,
-                    this_.findViewById(R.id.shareImgContainer),
+                    this_.findViewById<View>(R.id.shareImgContainer),
                     shareBean
                 )
             }
