@@ -5,13 +5,13 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.galvenia.common.utils.ResourceHelper
 import ct4.module.market.R
 import app.guide2.GuideBuilder
 import guide.highlight.HighlightBuilder
 import guide.highlight.HighlightOptions
-import highlight.OnHighlightDrawnListener
-import highlight.OnLayoutInflatedListener
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.guide.callback.DrawCallback
 import guide.highlight.RectHighlight
 
 /**
@@ -30,15 +30,15 @@ object MarketQuoteGuide {
         // not followed.
         view.getLocationOnScreen(location)
         val builder = GuideBuilder(activity).apply {
-            targetView = activity.window.decorView
+            this.view = activity.window.decorView
             label = "market_quote_guide"
         }
 
         val highlightBuilder = HighlightBuilder()
             .apply {
-                backgroundColor = ResourceHelper.getColor(ct4.lib.ui.R.color.color_guide_bg)
+                // The guide layer paints its own dim background over the window.
                 val highlightOptions = HighlightOptions().apply {
-                    onHighlightDrawnListener = OnHighlightDrawnListener { canvas, rect ->
+                    tooltip = DrawCallback { canvas, rect ->
                         // outline the highlighted area
                         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
                             style = Paint.Style.STROKE
@@ -57,9 +57,11 @@ object MarketQuoteGuide {
                         )
                     ).apply { options = highlightOptions }
                 )
-                layoutResId = R.layout.market_guide_quote
-                clickableIds = IntArray(0)
-                onLayoutInflatedListener = OnLayoutInflatedListener { layout, _ ->
+                // The page's own layout goes on the shown layer; it has no clickable views.
+                tooltip = app.guide.callback.GuideCallback { layer, _ ->
+                    val layout = LayoutInflater.from(activity)
+                        .inflate(R.layout.market_guide_quote, layer as ViewGroup, false)
+                    layer.addView(layout)
                     // place the guide content below the highlighted view
                     val anchor = IntArray(2)
                     // Location is read again after inflation, so the padding matches the view's
