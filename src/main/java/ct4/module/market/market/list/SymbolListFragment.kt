@@ -1,5 +1,6 @@
 package ct4.module.market.market.list
 
+import ct4.module.chart.main.widget.ClickHandler
 import thread.ThreadUtils
 import android.annotation.SuppressLint
 import android.content.Context
@@ -155,10 +156,9 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
 
         // 排序的点击事件
         binding.dataListView.setSortEventListener(CallbackForwarder(this))
-        binding.ivSetting.expandTouchAreaWithClick {
-            WatchlistBottomMenuDialog(null, false, 2) {
-            }.show(childFragmentManager, "ws")
-        }
+        // The settings icon opens the quote-field settings (the woven ClickHandler case 9); the
+        // watchlist menu needs a stock, which this icon has none of.
+        binding.ivSetting.expandTouchAreaWithClick(ClickHandler(this, 9))
 
         // This does nothing while the list is empty; showFirstPage calls it again once rows
         // arrive.

@@ -1,5 +1,6 @@
 package ct4.module.market.watchlist.holding
 
+import app.talvatra.ViewClickHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -92,10 +93,9 @@ class HoldingMainFragment : CT4BaseMVPFragment<MarketFragmentHoldingMainBinding>
             binding.viewpager2.setCurrentItem(1, true)
         }
 
-        //打开设置页面
-        binding.ivMore.setDebouncedClickListener {
-            launchActivity(HoldingSettingActivity::class.java)
-        }
+        // "More" opens the page's bulk actions (close positions / cancel pending orders), the
+        // woven ViewClickHandler case 27 for this fragment; no settings screen exists.
+        binding.ivMore.setDebouncedClickListener(ViewClickHandler(this, 27))
     }
 
     //获取账户信息
