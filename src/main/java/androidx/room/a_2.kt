@@ -17,6 +17,7 @@ import com.evretra.bls.news.mergeCalendarList.view.CalendarMergeListFragment
 import com.evretra.bls.uilib.shortcut.ShortcutMenuView
 import com.evretra.bls.uilib.utils.AndroidShareUtils
 import com.evretra.bls.uilib.utils.ImageUtil
+import app.common.utils.BitmapFileSaver
 import com.evretra.bls.uilib.widget.PopupDialog
 import com.evretra.bls.uilib.widget.share.image.entity.GetShareImgUrlEvent
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
@@ -97,8 +98,8 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 // The millisecond timestamp gives each share its own file name, so repeated shares
                 // do not overwrite each other.
                 val path = StoragePaths.shareDir + "share_" + System.currentTimeMillis() + ".jpeg"
-                if (ImageUtil.saveBitmap(bitmap, path)) {
-                    val bean = ShareBeanFactory.createImageShare(path)
+                if (BitmapFileSaver.saveBitmap(bitmap, path)) {
+                    val bean = ShareBeanFactory.fromImagePath(path)
                     val type = bean.type
                     // Looks up the first resumed activity through ActivityThread; the result is not used here.
                     try {
