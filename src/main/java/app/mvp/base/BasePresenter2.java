@@ -11,7 +11,7 @@ public class BasePresenter2<V> {
         this.view = view;
     }
 
-    /** Takes a view again; the presenters that are also a {@link Presenter} are attached this way. */
+    /** Holds [view] as this presenter's view (the Presenter contract's attach step). */
     @SuppressWarnings("unchecked")
     public void attachView(BaseView view) {
         this.view = (V) view;

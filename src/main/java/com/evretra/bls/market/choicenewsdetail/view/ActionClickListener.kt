@@ -94,7 +94,7 @@ class ActionClickListener(
         when (action) {
             0 -> {
                 val view = target as ChoiceNewsDetailActivity
-                view.presenter.onActionClick()
+                view.presenter2.A0()
             }
             1 -> {
                 val view = target as AnalysisNewsDetailActivity
@@ -575,3 +575,6 @@ class ActionClickListener(
         }
     }
 }
+
+/** The name the calendar range dialog binds this listener under (case 21 closes it). */
+typealias ViewClickHandler = ActionClickListener

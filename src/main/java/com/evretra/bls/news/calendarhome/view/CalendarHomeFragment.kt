@@ -1,5 +1,6 @@
 package com.evretra.bls.news.calendarhome.view
 
+import app.clicks.ClickActionListener
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -110,7 +111,7 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
                         fragment.initArguments()
                         fragment.loadingBinding?.root?.visibility = View.VISIBLE
                         fragment.loadingBinding?.ivLoading?.start()
-                        fragment.presenter.requestData()
+                        fragment.mergePresenter.refreshData()
                     }
                 }
             }
@@ -180,9 +181,8 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
         val container = view.findViewById<FragmentContainerView>(R.id.fl_container)
         this.container = container
         scrollLayout = view.findViewById(R.id.cl_scroll)
-        view.findViewById<View>(R.id.iv_calendar).setOnClickListener {
-            CalendarRouter.openCalendar(requireActivity())
-        }
+        // Opens the date-range sheet (ClickActionListener case 1 builds it for this fragment).
+        view.findViewById<View>(R.id.iv_calendar).setOnClickListener(ClickActionListener(this, 1))
         view.findViewById<View>(R.id.iv_setting).setOnClickListener {
             showFilterDialog()
         }
@@ -335,7 +335,7 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
         daysRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(ShadowLayoutListener(shadowView, daysRecyclerView))
         daysRecyclerView.layoutManager = LinearLayoutManager(view.context, RecyclerView.HORIZONTAL, false)
         daysRecyclerView.addItemDecoration(CategoryItemDecoration(this))
-        categoryAdapter.onCategorySelectListener = CategorySelectBridge(this)
+        categoryAdapter.listener = CategorySelectBridge(this)
         // selectedCategory must already be set here, either restored above or assigned during the
         // category build. Otherwise the lateinit read throws.
         selectCategory(selectedCategory)
