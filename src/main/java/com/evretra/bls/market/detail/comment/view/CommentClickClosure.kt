@@ -125,10 +125,10 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                         // The count moves by one in step with the new status: subscribing changes
                         // 10 to 11, and unsubscribing changes 10 to 9.
                         activity.baseInfo.followsNum = activity.baseInfo.followsNum + 1
-                        a_2.F(activity.baseInfo, (activity.getBinding() as ActivityColumnTopicDetailsBinding).tvSubscribeData, (activity.getBinding() as ActivityColumnTopicDetailsBinding).tvArticleData)
+                        a_2.F(activity.baseInfo, (activity.binding as ActivityColumnTopicDetailsBinding).tvSubscribeData, (activity.binding as ActivityColumnTopicDetailsBinding).tvArticleData)
                     } else {
                         activity.baseInfo.followsNum = activity.baseInfo.followsNum + -1
-                        a_2.F(activity.baseInfo, (activity.getBinding() as ActivityColumnTopicDetailsBinding).tvSubscribeData, (activity.getBinding() as ActivityColumnTopicDetailsBinding).tvArticleData)
+                        a_2.F(activity.baseInfo, (activity.binding as ActivityColumnTopicDetailsBinding).tvSubscribeData, (activity.binding as ActivityColumnTopicDetailsBinding).tvArticleData)
                     }
                 }
             }
@@ -164,7 +164,7 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 val view = args[2] as View
                 val joinPoint = args[3] as JoinPoint
                 val shareManager = ShareManager.getInstance()
-                val context = (this_.view as BaseFragment).attachedActivity
+                val context = (this_.view as BaseFragment).mActivity
                 // The clicked view must be an ImageView; otherwise the cast throws.
                 val imageView = view as ImageView
                 val builder = shareManager.transferBuilder(context)
@@ -204,16 +204,16 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                     val bitmap = BitmapFactory.decodeFile(File(imagePath).absolutePath)
                     this_.imageWidth = bitmap.width
                     this_.imageHeight = bitmap.height
-                    val fileCropBitmap = BitmapUtils2.getCropBitmap(bitmap)
+                    val fileCropBitmap = BitmapUtils2.cropCenterSquare(bitmap)
                     // The cropped copy goes under "uploadScale" and the upload copy under
                     // "upload". The separate directories keep the two apart even when both names
                     // get the same millisecond.
-                    val cropName = b.c(d0_2.e().cacheDir.absolutePath + "/uploadScale", "/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
+                    val cropName = StringBuilder(d0_2.e().cacheDir.absolutePath + "/uploadScale").append("/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
                     val isDisCropSuccess = BitmapUtil.saveBitmap(fileCropBitmap, cropName, Bitmap.CompressFormat.JPEG)
                     val watermarkBitmap = BitmapUtils2.addWatermark(imagePath)
                     // A null watermark result is passed on unchanged rather than compressed.
                     val uploadCompressImage = if (watermarkBitmap != null) BitmapUtils.uploadCompressImage(watermarkBitmap, 700f, 2097152) else watermarkBitmap
-                    val fileName = b.c(d0_2.e().cacheDir.absolutePath + "/upload", "/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
+                    val fileName = StringBuilder(d0_2.e().cacheDir.absolutePath + "/upload").append("/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
                     // The upload starts only if both the compressed image and the crop were saved.
                     // Otherwise the view is reset through onViewReady.
                     if (BitmapUtil.saveBitmap(uploadCompressImage, fileName, Bitmap.CompressFormat.JPEG) && isDisCropSuccess) {
