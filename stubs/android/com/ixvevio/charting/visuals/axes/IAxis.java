@@ -23,9 +23,6 @@ public interface IAxis extends IAxisCore {
 
     Comparable getDataValue(float pixelCoordinate);
 
-    /** The axis' laid-out thickness in pixels (the width of a vertical axis). */
-    int getLayoutWidth();
-
     ILabelProvider getLabelProvider();
 
     void setLabelProvider(ILabelProvider labelProvider);
