@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.media3.exoplayer.analytics.k_2;
 
 import app.mvp.base.Presenter;
 
@@ -22,7 +21,8 @@ public class CalendarSelectFragment extends BaseFragment {
 
     public CalendarDateComponent dateComponent;
     public long selectedTime;
-    public k_2 analyticsListener;
+    /** Told the picked day's epoch millis when a day is picked (the pager moves to it). */
+    public kotlin.jvm.functions.Function1<Long, kotlin.Unit> pagerState;
 
     {
         // The default selection is midnight today by server time. It is used when the arguments
