@@ -7,7 +7,10 @@ class CT4TaskManager {
     private var currentTask: (suspend () -> Unit)? = null
     private val taskQueue: MutableList<suspend () -> Unit> = mutableListOf()
 
-    private fun insertTask(index: Int, removeDuplicate: Int, task: suspend () -> Unit) {
+    /** The tasks waiting to run, in order. */
+    val tasks: List<suspend () -> Unit> get() = taskQueue
+
+    fun insertTaskAt(index: Int, removeDuplicate: Int, task: suspend () -> Unit) {
         // Duplicates are skipped only when removeDuplicate is 1. addTask passes 2, so it always
         // queues duplicates.
         if (removeDuplicate == 1 && (taskQueue.contains(task) || currentTask == task)) {
@@ -17,7 +20,7 @@ class CT4TaskManager {
     }
 
     fun addTask(task: suspend () -> Unit) {
-        insertTask(taskQueue.size, 2, task)
+        insertTaskAt(taskQueue.size, 2, task)
     }
 
     suspend fun executeTasks() {
