@@ -17,7 +17,7 @@ import thread.ThreadUtils
  */
 class FlashListMainModel(private val presenter: FlashListPresenter) : FlashListMVPContract.IModel {
     override fun getAINewsNavList() {
-        val localeper = LocaleHolder.getLocale().apiConfig.newsApi.aiNewsNavListUrl
+        val localeper = LocaleHolder.getLocale().storage.noticeService.aiNewsNavListUrl
         HttpHelper.sendRequest(HttpRequestParam(localeper, 2), null, object : SimpleCallBack() {
             override fun onSuccess(model: ReturnModel) {
                 // Any other result goes through onError with errorStatus false, so the cache is

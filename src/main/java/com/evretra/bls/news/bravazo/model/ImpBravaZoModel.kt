@@ -83,7 +83,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
                 }
             }
         }
-        val requestParam = HttpRequestParam(ApiConfig.getInstance().urls.bravaZo.earningsDetail, 2)
+        val requestParam = HttpRequestParam(ApiConfig.getInstance().storage.searchService.calendarEarningsDetailByIdUrl, 2)
         requestParam.addQuery("id", id)
         requestParam.addQuery("mainType", mainType)
         // The second argument is null for every request built in this class.
@@ -115,7 +115,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
                 }
             }
         }
-        val requestParam = HttpRequestParam(ApiConfig.getInstance().urls.bravaZo.statementBalance, 2)
+        val requestParam = HttpRequestParam(ApiConfig.getInstance().storage.searchService.statementBalanceUrl, 2)
         requestParam.addQuery("stockId", stockId)
         // periodType travels as its decimal string, for example 4 becomes "4".
         requestParam.addQuery("periodType", periodType.toString())
@@ -144,7 +144,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
                 }
             }
         }
-        val requestParam = HttpRequestParam(ApiConfig.getInstance().urls.bravaZo.statementCash, 2)
+        val requestParam = HttpRequestParam(ApiConfig.getInstance().storage.searchService.statementCashUrl, 2)
         requestParam.addQuery("stockId", stockId)
         requestParam.addQuery("periodType", periodType.toString())
         HttpRequestHelper.sendRequest(requestParam, null, requestCallBack)
@@ -176,7 +176,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
                 }
             }
         }
-        val requestParam = HttpRequestParam(ApiConfig.getInstance().urls.bravaZo.statementCashCommon, 2)
+        val requestParam = HttpRequestParam(ApiConfig.getInstance().storage.searchService.statementCashCommonUrl, 2)
         requestParam.addQuery("stockId", stockId)
         requestParam.addQuery("periodType", periodType.toString())
         HttpRequestHelper.sendRequest(requestParam, null, requestCallBack)
@@ -202,7 +202,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
                 }
             }
         }
-        val requestParam = HttpRequestParam(ApiConfig.getInstance().urls.bravaZo.statementIncome, 2)
+        val requestParam = HttpRequestParam(ApiConfig.getInstance().storage.searchService.statementIncomeUrl, 2)
         requestParam.addQuery("stockId", stockId)
         requestParam.addQuery("periodType", periodType.toString())
         HttpRequestHelper.sendRequest(requestParam, null, requestCallBack)
@@ -232,7 +232,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
                 }
             }
         }
-        val requestParam = HttpRequestParam(ApiConfig.getInstance().urls.bravaZo.viStatementBalance, 2)
+        val requestParam = HttpRequestParam(ApiConfig.getInstance().storage.searchService.vnStatementBalanceUrl, 2)
         requestParam.addQuery("stockId", stockId)
         // The period is sent as "selectValue", not "periodType". The "" + concatenation yields the
         // same decimal string as toString().
@@ -260,7 +260,7 @@ class ImpBravaZoModel(private val presenter: BravaZoView) : IBravaZoModel {
                 }
             }
         }
-        val requestParam = HttpRequestParam(ApiConfig.getInstance().urls.bravaZo.viStatementIncome, 2)
+        val requestParam = HttpRequestParam(ApiConfig.getInstance().storage.searchService.vnStatementIncomeUrl, 2)
         requestParam.addQuery("stockId", stockId)
         // Must stay "selectValue" to match p2mGetViStatementBalance. Sending "periodType" here
         // would leave the endpoint without its expected key.

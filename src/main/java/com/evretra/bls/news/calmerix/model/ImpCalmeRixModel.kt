@@ -11,7 +11,7 @@ import json.JsonUtils
 
 class ImpCalmeRixModel(private val presenter: CalmeRixView) : ICalmeRixModel {
     override fun p2mGetSplitSharesDetail(id: String, mainType: String) {
-        val request = HttpRequestParam(LocaleHolder.getInstance().config.newsUrls.splitShareDetail, 2)
+        val request = HttpRequestParam(LocaleHolder.getLocale().storage.searchService.splitSharesDetailUrl, 2)
         request.addQuery("id", id)
         request.addQuery("mainType", mainType)
         HttpHelper.sendRequest(request, null, object : BlsCallBack {

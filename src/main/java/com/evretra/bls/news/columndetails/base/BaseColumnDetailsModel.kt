@@ -28,7 +28,7 @@ open class BaseColumnDetailsModel : BaseColumnDetailsContract.Model {
      * configured column-detail URL.
      */
     override fun p2mGetNewsColumnDetail(columnId: String, timestamp: Long?, doSafeApiCallBack: CallBack) {
-        val param = HttpRequestParam(AppConfig.getInstance().network.urls.newsColumnDetail, 1)
+        val param = HttpRequestParam(AppConfig.getInstance().storage.noticeService.newsColumnDetailUrl, 1)
         // Request 20 items per page
         param.addBody(JsonUtils.toJson(SearchNewsColumnDetailModel(columnId, 20, timestamp)))
         val headerParam = HeaderParam()

@@ -14,7 +14,7 @@ internal class HeadlinesModel(private val presenter: HeadlinesLoadCallback) : He
     override fun getTopNewsPage(timeStamp: Long, pageSize: Int) {
         //查询条件
         val httpRequestParam =
-            HttpRequestParam(ApiConfig.getInstance().urls.news.topNewsPage, 2)
+            HttpRequestParam(ApiConfig.getInstance().storage.noticeService.topNewsPageUrl, 2)
         // Omitting timestamp asks for the newest page.
         if (timeStamp != 0L) {
             httpRequestParam.addQuery("timestamp", timeStamp.toString())

@@ -114,7 +114,7 @@ class ImpHomeNewsListModel(private val iPresenter: LoadingView) : HomeNewsListMV
             }
         }
 
-        val param = HttpRequestParam(AppConfig.getInstance().urls.news.headlineList, 2)
+        val param = HttpRequestParam(AppConfig.getInstance().storage.noticeService.topNewsPageUrl, 2)
         param.addQuery("pageSize", "3")
         val callback = object : SimpleCallBack() {
             override fun onError(b: Boolean, code: Int, msg: String) {
@@ -288,7 +288,7 @@ class ImpHomeNewsListModel(private val iPresenter: LoadingView) : HomeNewsListMV
                 }
             }
         }
-        val param = HttpRequestParam(AppConfig.getInstance().urls.news.searchNewsByTime, 1)
+        val param = HttpRequestParam(AppConfig.getInstance().storage.noticeService.newsPageOrderByTimeDescUrl, 1)
         // The body is the JSON of the copy, so fields cleared for type 0 are not sent as given.
         param.addBody(JsonUtils.toJson(removeNull))
         HttpRequestHelper.sendRequest(param, HeaderParam(), callback)

@@ -109,7 +109,7 @@ class ImpVideoMainModel(private val iPresenter: VideoMainView) : VideoMainMVP.IM
                 }
             }
             //创建请求参数
-            val requestParam = HttpRequestParam(LocaleHolder.getLocale().apiConfig.videoApi.videoDataUrl, 2)
+            val requestParam = HttpRequestParam(LocaleHolder.getLocale().storage.universalService.videoCategoryListUrl, 2)
             //发送请求
 
             HttpRequestHelper.sendRequest(requestParam, null, callBack)

@@ -152,7 +152,7 @@ open class VideoSubFragment : StatisticsBaseLazyFragment(), VideoListView {
         val callBack = CommentSwitchCallBack()
         //向服务器发起请求
         HttpHelper.sendRequest(
-            HttpRequestParam(LocaleHolder.getLocale().config.urls.commentSwitchUrl, 2), null, callBack
+            HttpRequestParam(LocaleHolder.getLocale().storage.universalService.commentStatusUrl, 2), null, callBack
         )
 
         adView.applyImageRatio()

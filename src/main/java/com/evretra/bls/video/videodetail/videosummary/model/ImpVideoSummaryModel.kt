@@ -139,7 +139,7 @@ class ImpVideoSummaryModel(private val iPresenter: CalendarPageActions) : VideoS
         }
 
         val param = HttpRequestParam(
-            AppConfig.getInstance().apiConfig.videoApi.cancelFavouriteUrl,
+            AppConfig.getInstance().storage.universalService.deleteVideoFavourUrl,
             4 // request type
         )
         param.addQuery("videoId", videoId)
