@@ -25,7 +25,6 @@ public final class AnalysisChangeObserver implements Observer {
         switch (i) {
             case 0:
                 String status = (String) obj;
-                int def_time_interval = AnalysisNewsDetailActivity.DEFAULT_FLAG;
                 EventBusUtil.post(new ZMQMarketStatusEvent(status));
                 return;
             default:

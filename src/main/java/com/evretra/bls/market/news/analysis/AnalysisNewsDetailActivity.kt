@@ -30,7 +30,7 @@ import com.evretra.bls.uilib.news.NewsJsBridge
 import com.evretra.bls.uilib.news.ShareImgEvent
 import com.evretra.bls.uilib.news.WebViewPool
 import com.evretra.bls.uilib.utils.AndroidShareUtils
-import com.evretra.bls.uilib.utils.saveBitmapAsPng
+import com.evretra.bls.uilib.utils.ImageUtil
 import com.evretra.bls.uilib.widget.share.image.entity.GetShareImgUrlEvent
 import com.evretra.commonlib.utils.EventBusUtil
 import eventbus.EventBusProvider
@@ -121,11 +121,11 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
         }
 
         binding.recycleView.post(ActivityRunnable(this, 1))
-        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(
-            this, MarketDataObserver()
+        EventBusProvider.getChannel<String>("PUSH_MARKET").observe(
+            this, MarketDataForwarder()
         )
         EventBusProvider.getChannel<Any>("PUSH_MARKET_STATUS").observe(
-            this, MarketStatusObserver(0)
+            this, AnalysisChangeObserver(0)
         )
 
 
@@ -157,7 +157,7 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
     override fun onDestroy() {
         super.onDestroy()
         //清理 WebView 池，无可用实例时预创建一个
-        val queue = WebViewPool.SECONDARY_WEB_VIEW_POOL
+        val queue = WebViewPool.secondaryViewPool
         // One pooled WebView is kept for reuse and every other queued view is destroyed. If the
         // pool is empty, a new view is created.
         queue.poll()?.let { view ->
@@ -270,8 +270,8 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
 
             val bitmap1 = shareView.shareView.captureBitmap()
             // The millisecond timestamp gives each share image its own file name.
-            val filePath = "${StoragePaths.rootDir}share_${System.currentTimeMillis()}.png"
-            if (bitmap1.saveBitmapAsPng(filePath)) {
+            val filePath = "${StoragePaths.shareDir}share_${System.currentTimeMillis()}.png"
+            if (ImageUtil.saveBitmapAsPng(bitmap1, filePath)) {
                 //分享
                 val shareBean = ShareBeanFactory.fromImagePath(filePath)
                 lifecycleScope.launch(Dispatchers.Main) {
