@@ -54,9 +54,9 @@ class ActionRunnable(
                 // The RTL direction is set before measuring and drawing, so the captured image is
                 // already mirrored for Arabic.
                 if (LanguageUtils.isArabic()) {
-                    presenter.layout.layoutDirection = View.LAYOUT_DIRECTION_RTL
+                    presenter.contentView!!.layoutDirection = View.LAYOUT_DIRECTION_RTL
                 }
-                val view = presenter.layout
+                val view = presenter.contentView!!
                 // The link is hidden before measuring, so it takes no space and does not appear in
                 // the image.
                 view.findViewById<View>(id.tv_link).visibility = View.GONE
@@ -84,7 +84,7 @@ class ActionRunnable(
                 canvas.restore()
 
                 // The millisecond timestamp keeps file names distinct between shares.
-                val imagePath = StoragePaths.basePath + "share_" + System.currentTimeMillis() + ".jpeg"
+                val imagePath = StoragePaths.shareDir + "share_" + System.currentTimeMillis() + ".jpeg"
                 if (ImageUtil.saveBitmapAsPng(bitmap, imagePath)) {
                     val shareBean = ShareBeanFactory.fromImagePath(imagePath)
                     AndroidShareUtils.share(shareBean.type, shareBean)
@@ -92,7 +92,7 @@ class ActionRunnable(
                     gl.c.b().g(GetShareImgUrlEvent(true))
                 }
                 // Cleared on both the saved and the failed path, so a later share is not blocked.
-                presenter.isSharing = false
+                presenter.sharing = false
             }
             2 -> (target as FlashListFragment).adapter!!.notifyDataSetChanged()
             3 -> {
@@ -133,7 +133,7 @@ class ActionRunnable(
                 builder.show()
             }
             else -> {
-                focusEditText((target as LoginItemInputEmailBinding).etCode.editText)
+                (target as LoginItemInputEmailBinding).etCode.editText.focusEditText()
             }
         }
     }
