@@ -83,12 +83,12 @@ class AdapterClickListener(val target: Any, val kind: Int) :
                         // News is checked first, and items that are neither news nor calendar are
                         // ignored.
                         when {
-                            isNews -> {
+                            isNews() -> {
                                 RouteRequest("FLASH_DETAIL_ACTIVITY", null, 6).apply {
                                     bundle.putSerializable("action_tag", AppUtils.toJsonString(this@run))
                                 }.navigate()
                             }
-                            isCalendar -> {
+                            isCalendar() -> {
                                 RouteRequest("CALENDAR_DATE_ACTIVITY", null, 6).apply {
                                     // When calendarBean is null, the extra is stored as null.
                                     bundle.putSerializable("action_data", this@run.calendarModel?.let { AppUtils.toJsonString(it) })

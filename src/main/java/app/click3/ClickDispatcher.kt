@@ -156,10 +156,10 @@ internal class ClickDispatcher(
             8->{
                 //更新设置
                 val self = target as CalendarSettingDialog
-                (CalendarFilterStore.defaultFilter.flags[2]) =
-                    !(CalendarFilterStore.defaultFilter.flags[2])
+                (CalendarFilterStore.defaultFilter.importanceFlags[2]) =
+                    !(CalendarFilterStore.defaultFilter.importanceFlags[2])
 
-                (self.binding!! as DialogCalendarSettingBinding).flImportant2.isSelected = CalendarFilterStore.defaultFilter.flags[2]
+                (self.binding!! as DialogCalendarSettingBinding).flImportant2.isSelected = CalendarFilterStore.defaultFilter.importanceFlags[2]
 
             }
             9->{

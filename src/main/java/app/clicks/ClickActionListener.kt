@@ -100,12 +100,12 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
             1 -> {
                 with(target as CalendarHomeFragment) {
                     val holder = CalendarHomeHolder(
-                        hostActivity,
+                        requireActivity(),
                         this,
                         selectedCategory.startTime,
                         selectedCategory.endTime
                     )
-                    holder.listener = androidx.constraintlayout.core.state.a_2(this)
+                    holder.onDateSelected = androidx.constraintlayout.core.state.a_2(this)
                     val titles = listOf(
                         ResourceHelper.getString(R.string.calendar_start_date),
                         ResourceHelper.getString(R.string.calendar_end_date)

@@ -222,7 +222,7 @@ object PushSettings {
             // 3 otherwise.
             val tagSet = kotlinx.coroutines.g0_2.C(arrayOf("${PushHelper.getEnvironment()}_QUOTES"))
 
-            TagsWorker.enqueue(
+            TagsWorker.TagsEnqueuer.enqueue(
                 PushHelper.requestCounter++,
                 1,
                 tagSet
@@ -230,7 +230,7 @@ object PushSettings {
         } else {
             val tagSet = kotlinx.coroutines.g0_2.C(arrayOf("${PushHelper.getEnvironment()}_QUOTES"))
 
-            TagsWorker.enqueue(
+            TagsWorker.TagsEnqueuer.enqueue(
                 PushHelper.requestCounter++,
                 3,
                 tagSet

@@ -11,6 +11,12 @@ class CmdDataLongBean {
     var data: Long? = null
 }
 
+/** A frame whose data is one text (the heartbeat's "ping"). */
+class CmdDataStringBean {
+    var cmd: Int? = null
+    var data: String? = null
+}
+
 /** A frame whose data is a list of texts (cmd 206, subscribe accounts). */
 class CmdDataListStringBean {
     var cmd: Int? = null
