@@ -63,13 +63,17 @@ import javax.net.ssl.SSLHandshakeException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlinx.coroutines.a0_2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.l0_2
-import kotlinx.coroutines.flow.l_2
-import kotlinx.coroutines.flow.v0_2
-import kotlinx.coroutines.h1_2
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import okhttp3.e0_2
 import org.json.JSONArray
 import org.json.JSONException
@@ -183,11 +187,8 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
 
     @JvmStatic
     fun Continuation<Any?>.unwrapContinuation(): Continuation<Any?> {
-        return if (this is sj.c) {
-            intercepted() ?: this
-        } else {
-            this
-        }
+        // The intercepted continuation of a coroutine's own continuation; any other is returned as is.
+        return intercepted()
     }
 
     @JvmStatic
@@ -490,17 +491,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
             }
             else -> throw IllegalArgumentException("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was $size")
         }
-        return if (flow is kotlinx.coroutines.flow.internal.m_2<*>) {
-            kotlinx.coroutines.flow.internal.m_2.a_2.a(flow, null, capacity, onBufferOverflow, 1)
-        } else {
-            kotlinx.coroutines.flow.internal.i_2(
-                flow,
-                null,
-                capacity,
-                onBufferOverflow,
-                2
-            )
-        }
+        return flow.buffer(capacity, onBufferOverflow)
     }
 
     @JvmStatic
@@ -526,14 +517,9 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
     }
 
     @JvmStatic
-    suspend fun collectWithTransform(flow: Flow<*>, transform: yj.p_2<*, *, *>) {
-        internalBufferImpl(
-            kotlinx.coroutines.flow.internal.j_2(
-                kotlinx.coroutines.flow.y_2(transform, null),
-                flow,
-                EmptyCoroutineContext, -2, BufferOverflow.SUSPEND
-            ), 0
-        ).collect(kotlinx.coroutines.flow.internal.o_2.a)
+    suspend fun collectWithTransform(flow: Flow<*>, transform: suspend (Any?) -> Unit) {
+        // Each value cancels the transform still running for the previous one.
+        flow.collectLatest(transform)
     }
 
     @JvmStatic
@@ -552,8 +538,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
     }
 
     @JvmStatic
-    fun <T> kotlinx.coroutines.channels.f_2<T>.toSharedFlow(): kotlinx.coroutines.flow.c<T> =
-        kotlinx.coroutines.flow.c(this, true)
+    fun <T> ReceiveChannel<T>.toSharedFlow(): Flow<T> = consumeAsFlow()
 
     @JvmStatic
     fun createNewsItemHelper(binding: NewsItemAnalystV2Binding): AnalystNewsViewHolder = with(binding) {
@@ -570,26 +555,10 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
     }
 
     @JvmStatic
-    fun yj.p_2<*, *, *>.createCoroutine(
+    fun (suspend Any?.() -> Any?).createCoroutine(
         param1: Any?,
-        completion: Continuation<*>
-    ): Continuation<*> {
-        return if (this is sj.a_2) create(
-            param1,
-            completion
-        ) else completion.context.let { context ->
-            if (context === EmptyCoroutineContext) kotlin.coroutines.intrinsics.b(
-                param1,
-                completion,
-                this
-            ) else kotlin.coroutines.intrinsics.c(
-                completion,
-                context,
-                this,
-                param1
-            )
-        }
-    }
+        completion: Continuation<Any?>
+    ): Continuation<Unit> = createCoroutineUnintercepted(param1, completion)
 
     @JvmStatic
     fun failureResult(exception: Throwable): Result.Failure = Result.Failure(exception)
@@ -615,40 +584,15 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
 
     @JvmStatic
     fun Flow<*>.ensureSharedFlow(): Flow<*> {
-        return when (this) {
-            is v0_2<*> -> this
-            else -> {
-                val keySelector = l_2.a_5
-                val areEquivalent = l_2.b_3
-                // The receiver is returned as it is when it is already a v0_2, or an e_2 whose b_3
-                // and c are l_2.a_5 and l_2.b_3, so repeated calls do not stack wrappers.
-                if (this is kotlinx.coroutines.flow.e_2<*> && this.b_3 === keySelector && this.c === areEquivalent) {
-                    this
-                } else {
-                    kotlinx.coroutines.flow.e_2(this)
-                }
-            }
-        }
+        // A StateFlow is returned as it is (it never repeats a value), and so is a flow that
+        // already drops repeats, so repeated calls do not stack wrappers.
+        return distinctUntilChanged()
     }
 
     @JvmStatic
-    fun l0_2<*>.buildFlowWithContext(context: a0_2): Flow<*> {
+    fun Flow<*>.buildFlowWithContext(context: CoroutineContext): Flow<*> {
         // A context carrying a Job is rejected. An empty context returns the receiver itself.
-        require(context.get(h1_2.b.a) == null) { "Flow context cannot contain job in it. Had $context" }
-        return when {
-            context as Any == EmptyCoroutineContext -> this
-            else -> when (this) {
-                is kotlinx.coroutines.flow.internal.m_2<*> ->
-                    kotlinx.coroutines.flow.internal.m_2.a_2.a(this, context, 0, null, 6)
-                else -> kotlinx.coroutines.flow.internal.i_2(
-                    this,
-                    context,
-                    0,
-                    null,
-                    12
-                )
-            }
-        }
+        return flowOn(context)
     }
 
     @JvmStatic
