@@ -33,7 +33,7 @@ class ResultDispatcher<T>(
                 @Suppress("UNCHECKED_CAST")
                 val uris = result as List<Uri>
                 // If the web view or its file callback is null, the picked Uris are dropped.
-                h5.chartWebView?.filePathCallback
+                h5.chartView?.filePathCallback
                     ?.onReceiveValue(uris.toTypedArray())
             }
         }

@@ -59,7 +59,7 @@ class PushMessageReceiver : SPushMessageReceiver() {
                 j_2.handleNotificationMsg(msgData)
             } else {
                 val request = RouteRequest("HOME_ACTIVITY")
-                request.extras.putParcelable("HOME_PUSH_DATA_KEY", msgData)
+                request.bundle.putParcelable("HOME_PUSH_DATA_KEY", msgData)
                 request.applyTranslucentColor()
                 request.navigate()
             }
@@ -127,7 +127,7 @@ class PushMessageReceiver : SPushMessageReceiver() {
                     val userId = JsonUtils.getValuefromJson(msgText, "userId")
                     // The message is acted on only if it names the user who is currently logged
                     // in.
-                    if (UserManager.isLoggedIn() && UserManager.getUserId().toString() == userId) {
+                    if (UserManager.isLoggedIn() && UserManager.userId.toString() == userId) {
                         if (!BaseApplication.inBackground) {
                             EventBusProvider.getChannel<Int?>("FORCE_OFFLINE_NOTIFY").post(status)
                         } else {
