@@ -1,8 +1,8 @@
 package app.callback
 
 import app.dialog.listener.NewsTimerReminderDialog
-import chart.dataset.LineSeriesData
-import chart2.LineChartSource
+import chart.dataset.ILineDataSet
+import chart2.LineDataProvider
 import com.evretra.bls.news.calendarlist.view.CalendarDataAdapter
 import com.evretra.bls.news.calendarlist.view.CalendarEventAdapter
 import com.evretra.bls.news.calendarlist.view.CalendarListFragment
@@ -32,7 +32,7 @@ import redis.RedisConnection
  */
 class CallbackForwarder(
     val target: Any,
-) : NewsTimerReminderDialog.OnChangeListener, FlashPageListAdapter.FlashListener, LoadMoreHelper.OnLoadMoreListener, BindingAdapter.OnItemChangedListener, Deferred.DeferredHandler<Any>, OnItemChangeListener, SlideButton.OnCheckedListener, ValueCalculator, Mapper<Any, Any> {
+) : NewsTimerReminderDialog.OnChangeListener, FlashPageListAdapter.FlashListener, LoadMoreHelper.OnLoadMoreListener, BindingAdapter.OnItemChangedListener<Any?>, Deferred.DeferredHandler<Any>, OnItemChangeListener, SlideButton.OnCheckedListener, ValueCalculator, Mapper<Any, Any> {
 
     override fun onLoadMore() {
         val presenter = target as HomeNewsListPresenter
@@ -90,10 +90,10 @@ class CallbackForwarder(
         presenter.refresh()
     }
 
-    override fun calculate(data: LineSeriesData, positionUnused: LineChartSource): Float {
+    override fun calculate(data: ILineDataSet, positionUnused: LineDataProvider): Float {
         val lineChart = target as LineChart
         val yAxis = lineChart.axisLeft
-        return yAxis.D
+        return yAxis.axisMinimum
     }
 
     override fun onCheckedChanged(isChecked: Boolean) {
