@@ -203,7 +203,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 
 						val joinPoint = args[2] as JoinPoint
 						val staticPart = pellalia.presenter.PellaLiaPresenter.clickImagePart
-						sharing.ShareManager.getInstance().share(presenter.view as com.evretra.bls.uilib.base.BaseActivity, url)
+						share.ShareManager.getInstance().share(presenter.view as com.evretra.bls.uilib.base.BaseActivity, url)
 
 			}
 
