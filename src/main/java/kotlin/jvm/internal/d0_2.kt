@@ -317,6 +317,10 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
     @JvmStatic
     fun e(): Application = getApplication()
 
+    /** The application, under the name the home screen's start tasks call it by. */
+    @JvmStatic
+    fun app(): Application = getApplication()
+
     @JvmStatic
     fun getApplication(): Application {
         // Fails with a NullPointerException until application has been assigned.

@@ -38,6 +38,20 @@ public final class NetworkUtils {
     public static final int STATUS_NONE = 0;
     public static final int STATUS_MOBILE = 1;
     public static final int STATUS_WIFI = 8;
+    public static final int STATUS_ETHERNET = 2;
+
+    /** The active network's kind: STATUS_WIFI, STATUS_ETHERNET, STATUS_MOBILE or STATUS_NONE. */
+    public static int getNetworkType(Context context) {
+        ConnectivityManager cm = context == null ? null : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = cm == null ? null : cm.getNetworkCapabilities(cm.getActiveNetwork());
+        if (caps == null) {
+            return STATUS_NONE;
+        }
+        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            return STATUS_WIFI;
+        }
+        return caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? STATUS_ETHERNET : STATUS_MOBILE;
+    }
 
     public interface OnNetworkChangedListener {
         void onNetworkChanged(int status);
