@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import androidx.core.content.FileProvider
-import androidx.media3.extractor.flac.a_2
+import androidx.media3.extractor.flac.CallbackAdapter
 import com.galvenia.appupdate.dialog.ActivityAlertController
 import com.galvenia.appupdate.dialog.STLAppUpdateDialogActivity
 import com.galvenia.appupdate.entity.STLAppUpdateInfo
@@ -128,7 +128,7 @@ class AppUpdateManager {
             onUpdateEvent(2008)
             return
         }
-        Observable.create(a_2(updateDownloader))
+        Observable.create(CallbackAdapter(updateDownloader))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .map(UpdateInfoFunction(targetClass, callback, updateDownloader))
