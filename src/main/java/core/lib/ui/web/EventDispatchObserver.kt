@@ -73,7 +73,7 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
             10 -> {
                 val fragment = target as TradingAnalysisFragment
-                fragment.loadData()
+                fragment.loadAccountData()
                 return
             }
 
