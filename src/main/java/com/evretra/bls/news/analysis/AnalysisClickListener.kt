@@ -58,9 +58,6 @@ import ct4.module.market.quotationdetail.QuotationDetailActivity
 import ct4.module.market.quotationdetail.quotation.QuotationFragment
 import ct4.module.market.search.symbol.SymbolSearchActivity
 import app.module.mine.MineMainFragment
-import ct4.module.mine.earlywarning.DeleteWarningCall
-import ct4.module.mine.earlywarning.DeleteWarningErrorCall
-import ct4.module.mine.earlywarning.DeleteWarningSuccessCall
 import ct4.module.mine.earlywarning.EarlyWarningCenterActivity
 import gl.EventCenter
 import app.cache.util.H5UrlUtil
@@ -282,7 +279,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             }
             25 -> {
                 val self = target as QuotationDetailActivity
-                val stockBean = self.getPresenter().stockBean
+                val stockBean = self.presenter.stock
                 // The click is ignored until stockBean is loaded. putExtra takes the value first
                 // and the key second.
                 if (stockBean != null) {
@@ -295,19 +292,19 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             }
             26 -> {
                 val self = target as QuotationFragment
-                val presenter = self.getPresenter()
+                val presenter = self.presenter
                 // Sorting is skipped without snapshot data, and a null result leaves the list and
                 // sort state unchanged.
-                if (presenter.snapshotData != null) {
-                    val result = presenter.sortSnapshots(presenter.sortState, true)
+                if (presenter.snapshots != null) {
+                    val result = presenter.sortSnapshots(presenter.sortByPrice, true)
                     if (result != null) {
                         val list = result.second
-                        presenter.sortState = result.first
-                        // sortColumn is set to null before updateSortView, so the view gets the
-                        // new sortState with no column.
-                        presenter.sortColumn = null
-                        presenter.getMvpView()?.showSnapshots(list)
-                        presenter.getMvpView()?.updateSortView(presenter.sortState, presenter.sortColumn)
+                        presenter.sortByPrice = result.first
+                        // sortByChangeRate is set to null before updateSortState, so the view gets
+                        // the new price order with no change-rate order.
+                        presenter.sortByChangeRate = null
+                        presenter.view?.showSnapshots(list)
+                        presenter.view?.updateSortState(presenter.sortByPrice, presenter.sortByChangeRate)
                     }
                 }
             }
@@ -344,12 +341,9 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 if (adapter.getSelectedItems().isNotEmpty()) {
                     val presenter = self.getPresenter()
                     val ids = adapter.getSelectedItems().map { it.id }
-                    val isAllSelect = adapter.getSelectedCount() == adapter.itemCount
-                    presenter.getMvpView()?.showLoading()
-                    presenter.launchRequest(
-                        DeleteWarningCall(presenter, ids, isAllSelect, null),
-                        DeleteWarningSuccessCall(presenter, null),
-                        DeleteWarningErrorCall(presenter, null))
+                    val isAllSelect = adapter.countSelected() == adapter.itemCount
+                    presenter.view?.showLoading()
+                    presenter.launchDeleteSelectEarlyWaringTask(ids, isAllSelect)
                 }
             }
         }
