@@ -111,7 +111,7 @@ open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : A
                 val bean = args[0] as VideoDetailActivity
                 val view = args[1] as View
                 val joinPoint = args[2] as JoinPoint
-                PageJumpUtil.startBuyOrLoginOrLiveVipBuyVideo()//跳转订阅VIP页
+                PageJumpUtil.startVipBuyOrLogin()//跳转订阅VIP页
             }
             5 -> {
                 val presenter = args[0] as ImpVideoReplayPresenter

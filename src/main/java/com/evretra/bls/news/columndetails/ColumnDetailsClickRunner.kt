@@ -68,7 +68,7 @@ open class ColumnDetailsClickRunner(def: Array<Any?>, val actionIndex: Int) : As
                 //VIP跳转逻辑
                 val bean = args[0] as VideoDetailActivity
                 val joinPoint = args[1] as JoinPoint
-                PageJumpUtil.startBuyOrLoginOrLiveVipBuyVideo()//跳转订阅VIP页
+                PageJumpUtil.startVipBuyOrLogin()//跳转订阅VIP页
             }
             6 -> {
                 val presenter = args[0] as ImpVideoReplayPresenter
