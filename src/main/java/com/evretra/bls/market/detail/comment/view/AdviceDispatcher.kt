@@ -182,19 +182,19 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val view = pjp[1] as View
             val joinPoint = pjp[2] as JoinPoint
             // Column type and id are copied from baseInfo on every click, before the login check.
-            `_aspect_this`.columnModel!!.columnType = `_aspect_this`.activity!!.baseInfo!!.columnType
+            `_aspect_this`.model.columnType = `_aspect_this`.activity!!.baseInfo!!.columnType
             val newsColumnId = `_aspect_this`.activity!!.baseInfo!!.id
-            `_aspect_this`.columnModel!!.newsColumnId = newsColumnId
+            `_aspect_this`.model.newsColumnId = newsColumnId
             // When not logged in, only columnType and newsColumnId are written and the click has
             // no visible effect.
             if (LoginSession.isLoggedIn()) {
                 // Status toggles against the current value: 1 becomes 0, and any other value
                 // becomes 1.
-                `_aspect_this`.columnModel!!.status = if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) 0 else 1
-                `_aspect_this`.activity!!.presenter!!.changeSubscription(`_aspect_this`.columnModel)
+                `_aspect_this`.model.status = if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) 0 else 1
+                `_aspect_this`.activity.presenter.subscribe(`_aspect_this`.model)
                 // Local state is updated right after changeSubscription is called, without waiting
                 // for its result.
-                `_aspect_this`.activity!!.baseInfo!!.subscriptionStatus =  `_aspect_this`.columnModel!!.status
+                `_aspect_this`.activity!!.baseInfo!!.subscriptionStatus =  `_aspect_this`.model.status
                 `_aspect_this`.activity!!.updateSubscribeState(if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) true else false)
                 if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) {
                     // The follower count moves by one with the new state, for example 10 becomes
@@ -217,12 +217,11 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val `_aspect_this` = pjp[0] as NewsTimerReminderDialog
             val view = pjp[1] as View
             val joinPoint = pjp[2] as JoinPoint
-            val eventKey = AlarmCache.getInstance()
-                .buildEventKey(`_aspect_this`.type, `_aspect_this`.reminder.calendarId)
+            val eventKey = AlarmCache.buildEventKey(`_aspect_this`.type, `_aspect_this`.reminder.calendarId)
             // With no cached alarm for this type and calendar id, the dialog closes without any
             // toast.
             if (AlarmCache.getInstance().alarms.get(eventKey) == null) {
-                `_aspect_this`.hideDialog()
+                `_aspect_this`.dismissDialog()
                 return
             }
             var successDeleteCalendar = false
@@ -241,7 +240,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             }
             if (successDeleteCalendar) {
                 ToastUtils.showToastText(ResourceHelper.getString(R.string.news_calendar_alarm_delete_success))
-                `_aspect_this`.hideDialog()
+                `_aspect_this`.dismissDialog()
             } else {
                 ToastUtils.showToastText(ResourceHelper.getString(R.string.news_calendar_alarm_permission_delete))
             }
