@@ -129,12 +129,12 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
             5 -> run {
                 val clickListener = state[0] as ViewClickListener
                 val listDataView = clickListener.listDataView
-                // With no loadDataCall the click does nothing; otherwise hideAll() runs before the
-                // reload starts.
-                if (listDataView.loadDataCall != null) {
+                // With no refresh callback the click does nothing; otherwise every state view is
+                // hidden (no state matches -1) before the reload starts.
+                if (listDataView.refreshCallback != null) {
                     val dataView = clickListener.listDataView
-                    dataView.hideAll()
-                    dataView.loadDataCall!!.loadData()
+                    dataView.setViewState(-1)
+                    dataView.refreshCallback!!.onReload()
                 }
             }
             6 -> run {
