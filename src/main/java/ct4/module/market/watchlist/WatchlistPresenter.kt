@@ -7,6 +7,7 @@ import ct4.module.market.R
 import ct4.module.market.common.bean.WatchlistGroup
 import database.DatabaseHolder
 import json.JsonUtils
+import kotlinx.coroutines.CoroutineScope
 import strings.getAppString
 import util.reportError
 
@@ -28,43 +29,6 @@ class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
      * 获取自定义分组
      */
     fun getOptionalGroup() {
-        // Hides the locally saved group ids, then reorders the visible groups before showing them.
-        suspend fun invisibleGroup(groupList: List<WatchlistGroup>) {
-            val loadInvisibleData = loadInvisibleData()
-            if (loadInvisibleData.isNotEmpty()) {
-                groupList.forEach {
-                    // Stored ids are strings, so the numeric id is converted before lookup.
-                    it.visible = !loadInvisibleData.contains(it.groupId.toString())
-                }
-            } else {
-                groupList.forEach {
-                    it.visible = true
-                }
-            }
-            val groups = groupList.filter { it.visible }
-
-            val g = ArrayList(groups)
-
-            // 如果全部不在第一位，就移到第一位
-            if (g.first().groupId != 0L) {
-                val indexGroup = g.indexOfFirst { it.groupId == 0L }
-                if (indexGroup != -1) {
-                    // Removing and reinserting at index 0 keeps the other groups in their relative
-                    // order.
-                    g.add(0, g.removeAt(indexGroup))
-                }
-            }
-
-            // 如果持仓不是最后一位，就处理到最后一位
-            if (g.last().groupId != 1L) {
-                val indexGroup = g.indexOfFirst { it.groupId == 1L }
-                if (indexGroup != -1) {
-                    g.add(g.removeAt(indexGroup))
-                }
-            }
-
-            view?.showGroups(g)
-        }
         launchSafelyWithFinally({
             loading = true
             val result = model.getOptionalGroup()
@@ -93,6 +57,44 @@ class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
         })
     }
 
+    // Hides the locally saved group ids, then reorders the visible groups before showing them.
+    suspend fun invisibleGroup(groupList: List<WatchlistGroup>) {
+        val loadInvisibleData = loadInvisibleData()
+        if (loadInvisibleData.isNotEmpty()) {
+            groupList.forEach {
+                // Stored ids are strings, so the numeric id is converted before lookup.
+                it.visible = !loadInvisibleData.contains(it.groupId.toString())
+            }
+        } else {
+            groupList.forEach {
+                it.visible = true
+            }
+        }
+        val groups = groupList.filter { it.visible }
+
+        val g = ArrayList(groups)
+
+        // 如果全部不在第一位，就移到第一位
+        if (g.first().groupId != 0L) {
+            val indexGroup = g.indexOfFirst { it.groupId == 0L }
+            if (indexGroup != -1) {
+                // Removing and reinserting at index 0 keeps the other groups in their relative
+                // order.
+                g.add(0, g.removeAt(indexGroup))
+            }
+        }
+
+        // 如果持仓不是最后一位，就处理到最后一位
+        if (g.last().groupId != 1L) {
+            val indexGroup = g.indexOfFirst { it.groupId == 1L }
+            if (indexGroup != -1) {
+                g.add(g.removeAt(indexGroup))
+            }
+        }
+
+        view?.showGroups(g)
+    }
+
     /**
      * 获取本地保存的隐藏分组列表
      */
@@ -117,4 +119,16 @@ class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
             }
         } ?: emptyList()
     }
+}
+
+/**
+ * The groups as the watchlist shows them (hidden ids applied, "All" first, holdings last), run as a
+ * request block; [groups] is the shared group list, whose WatchlistGroup items are used.
+ */
+class InvisibleGroupLoader(
+    private val presenter: WatchlistPresenter,
+    private val groups: List<Any>,
+    @Suppress("unused") private val flag: Boolean
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = presenter.invisibleGroup(groups.filterIsInstance<WatchlistGroup>())
 }

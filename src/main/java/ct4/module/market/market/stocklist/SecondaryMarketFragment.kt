@@ -41,6 +41,11 @@ class SecondaryMarketFragment : CT4BaseMVPFragment<MarketFragmentStockListBindin
 
     override fun onFirstResume() {
         stateLayout?.setState(2)
+        refreshMarketList()
+    }
+
+    /** Loads page 1 again (first resume, and each market push for this list). */
+    fun refreshMarketList() {
         // The first page is 1, one past INITIAL_PAGE; load-more increments from here and failures
         // step it back.
         presenter.pageIndex = INITIAL_PAGE + 1
