@@ -56,10 +56,6 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
         this(context, null);
     }
 
-    public IxveVioSurface(Context context, AttributeSet attrs, int defStyleAttr) {
-        this(context, attrs);
-    }
-
     public IxveVioSurface(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

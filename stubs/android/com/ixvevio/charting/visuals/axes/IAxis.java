@@ -81,6 +81,4 @@ public interface IAxis extends IAxisCore {
 
     void setVisibility(int visibility);
 
-    /** Width in pixels the axis took at the last layout. */
-    int getLayoutWidth();
 }
