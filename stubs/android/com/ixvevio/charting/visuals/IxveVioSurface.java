@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.ixvevio.charting.layoutManagers.DefaultLayoutManager;
 import com.ixvevio.charting.model.AnnotationCollection;
 import com.ixvevio.charting.model.AxisCollection;
 import com.ixvevio.charting.model.RenderableSeriesCollection;
@@ -51,6 +52,7 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
     private RenderSurface renderSurface;
     private PenStyle renderableSeriesAreaBorderStyle;
     private int theme;
+    private DefaultLayoutManager layoutManager;
 
     public IxveVioSurface(Context context) {
         this(context, null);
@@ -129,8 +131,19 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        getLayoutManager().onLayoutChart(w, h);
         for (IAxis axis : xAxes) if (axis instanceof AxisBase) ((AxisBase) axis).setLayout(true, w);
         for (IAxis axis : yAxes) if (axis instanceof AxisBase) ((AxisBase) axis).setLayout(false, h);
+    }
+
+    public DefaultLayoutManager getLayoutManager() {
+        if (layoutManager == null) setLayoutManager(new DefaultLayoutManager());
+        return layoutManager;
+    }
+
+    public void setLayoutManager(DefaultLayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+        layoutManager.attachTo(this);
     }
 
     /** Hands the touch to each enabled modifier, in order. */

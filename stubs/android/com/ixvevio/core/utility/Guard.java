@@ -8,8 +8,9 @@ public final class Guard {
         if (value == null) throw new IllegalArgumentException(name + " must not be null");
     }
 
-    public static void instanceOf(Object value, Class<?> type) {
+    public static <T> T instanceOf(Object value, Class<T> type) {
         if (!type.isInstance(value)) throw new IllegalArgumentException(value + " is not a " + type.getName());
+        return type.cast(value);
     }
 
     /** The value cast to the type, or null when it is not one. */
