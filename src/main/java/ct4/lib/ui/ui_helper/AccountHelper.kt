@@ -97,7 +97,7 @@ object AccountHelper {
             result
         } catch (e: Exception) {
             e.reportError()
-            ct4.common.net.ReturnModel(-1, e.message)
+            ct4.common.net.ReturnModel<Any>(-1, e.message)
         }
     }
 

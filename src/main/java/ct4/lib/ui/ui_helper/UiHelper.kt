@@ -3,14 +3,15 @@ package ct4.lib.ui.ui_helper
 import android.content.Context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.evretra.bls.uilib.utils.UserManager
+import app.common.utils.ToastUtils
 
 /** Checks the screens run before they open a page. */
 object UiHelper {
 
     /**
-     * The check before opening the create-warning page: a signed-in user, and a screen still
-     * started once the loading shown meanwhile is dismissed; then [onPass] opens the page.
+     * The check before opening the create-warning page: the current trade account must connect
+     * (AccountHelper.checkAccountStatus, with loading shown meanwhile); then [onPass] opens the
+     * page, else the account's tips show. Nothing happens once [owner] has stopped.
      */
     suspend fun checkBeforeCreateWarning(
         context: Context,
@@ -20,10 +21,13 @@ object UiHelper {
         owner: LifecycleOwner,
     ) {
         showLoading()
-        val signedIn = UserManager.currentUser != null
+        val status = AccountHelper.checkAccountStatus(context)
         dismissLoading()
-        if (signedIn && owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+        if (!owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+        if (status.enable) {
             onPass()
+        } else {
+            ToastUtils.showToastText(status.tips)
         }
     }
 }
