@@ -47,7 +47,7 @@ class BiometricFaceDialog : DialogFragment {
     override fun dismiss() {
         super.dismiss()
         try {
-            verificationResultListener.onDismiss2()
+            verificationResultListener.onDismiss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -108,7 +108,7 @@ class BiometricFaceDialog : DialogFragment {
             binding.userAvatar.setImageResource(R.drawable.mine_ic_default_avatar)
         }
 
-        val userName=UserManager.getUserInfo()?.emailOrPhoneDecrypt
+        val userName=UserManager.userInfo?.emailOrPhoneDecrypt
         binding.tvName.text=userName
 
 

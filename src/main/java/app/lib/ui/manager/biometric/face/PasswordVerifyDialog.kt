@@ -90,7 +90,7 @@ class PasswordVerifyDialog constructor(ctx: Activity, private val onVerified: ()
         // Without a user id no request is made and the error toast is shown.
         val result =
             if (uid == null) null
-            else RetrofitCache.getService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl).validateLoginPwd(uid, pwd1)
+            else RetrofitCache.getService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl).validateLoginPwd(uid, pwd1.orEmpty())
 
         // Success is broadcast first, then onVerified runs, then b().
         if (result?.data==true){//密码正确
