@@ -78,4 +78,7 @@ public interface IAxis extends IAxisCore {
 
     void setVisibility(int visibility);
 
+    /** Width in pixels the axis took at the last layout. */
+    int getLayoutWidth();
+
 }
