@@ -6,7 +6,7 @@ import com.evretra.bls.market.detail.comment.view.AdviceDispatcher;
 import debounce.AspectTracer;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.reflect.Factory;
+import joinpoint.JoinPointFactory;
 
 public final class CancelClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class CancelClickListener implements View.OnClickListener {
     public static final JoinPoint.StaticPart joinPoint;
 
     static {
-        Factory factory = new Factory(CancelClickListener.class, "BlsAlertDialog.java");
+        JoinPointFactory factory = new JoinPointFactory(CancelClickListener.class, "BlsAlertDialog.java");
         joinPoint = factory.f(factory.e("1", "onClick", "com.evretra.bls.uilib.widget.dialog.BlsAlertDialog$2", "android.view.View", "v"), 219);
     }
 
@@ -34,7 +34,7 @@ public final class CancelClickListener implements View.OnClickListener {
         try {
             // The click is not handled directly: it is wrapped as a join point and
             // AspectTracer.aroundClick decides whether it proceeds.
-            JoinPoint clickPoint = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint clickPoint = JoinPointFactory.makeJP(joinPoint, this, this, view);
             AspectTracer.aspectOf().aroundClick(new AdviceDispatcher(new Object[]{this, view, clickPoint}, 5).linkClosureAndJoinPoint());
         } catch (Throwable throwable) {
             throw rethrow(throwable);

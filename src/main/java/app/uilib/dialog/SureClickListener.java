@@ -6,7 +6,7 @@ import app.news.click.ClickJoinPointDispatcher;
 import debounce.AspectTracer;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.reflect.Factory;
+import joinpoint.JoinPointFactory;
 
 public final class SureClickListener implements View.OnClickListener {
 
@@ -16,7 +16,7 @@ public final class SureClickListener implements View.OnClickListener {
     public static final JoinPoint.StaticPart joinPoint;
 
     static {
-        Factory factory = new Factory(SureClickListener.class, "BlsAlertDialog.java");
+        JoinPointFactory factory = new JoinPointFactory(SureClickListener.class, "BlsAlertDialog.java");
         joinPoint = factory.f(factory.e("1", "onClick", "com.evretra.bls.uilib.widget.dialog.BlsAlertDialog$1", "android.view.View", "v"), 192);
     }
 
@@ -34,7 +34,7 @@ public final class SureClickListener implements View.OnClickListener {
         try {
             // The click is not handled directly: it is wrapped as a join point and
             // AspectTracer.aroundClick decides whether it proceeds.
-            JoinPoint clickPoint = Factory.makeJP(joinPoint, this, this, view);
+            JoinPoint clickPoint = JoinPointFactory.makeJP(joinPoint, this, this, view);
             AspectTracer.aspectOf().aroundClick(new ClickJoinPointDispatcher(new Object[]{this, view, clickPoint}, 3).linkClosureAndJoinPoint());
         } catch (Throwable throwable) {
             throw rethrow(throwable);
