@@ -12,12 +12,13 @@ import androidx.annotation.DrawableRes;
 import com.evretra.bls.uilib.R;
 import com.evretra.commonlib.utils.ScreenUtil;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import app.io.filter.NewsApiHelper;
 import app.locale.LocaleHolder;
 import app.session.manager.LoginSession;
-import glide.GlideSvgRequestManager;
+import com.bumptech.glide.RequestManager;
 import thread.ThreadUtils;
 
 import java.io.File;
@@ -117,20 +118,20 @@ public final class ImageLoader {
      * shown first with rounded corners of 6.
      */
     public static void loadLocalThumbnail(Context context, String filePath, ImageView iv) {
-        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornersTransformation(6.0f));
+        RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(6));
         Glide.with(context).load(Uri.fromFile(new File(filePath))).placeholder(DEFAULT_IMG_H6W8).dontAnimate().apply(options).error(DEFAULT_IMG_H6W8).thumbnail(0.2f).into(iv);
     }
 
     /**
-     * A URL containing ".svg" anywhere, including the query, takes the SVG path. The cast there
-     * needs Glide.with to return a GlideSvgRequestManager, or it throws ClassCastException. A
-     * thumbnail value of 1f requests the thumbnail at full size.
+     * A URL containing ".svg" anywhere, including the query, takes the SVG path (Glide's request
+     * manager, as UserManager loads SVG avatars). A thumbnail value of 1f requests the thumbnail at
+     * full size.
      */
     public static void loadImage(Context context, String imgUrl, ImageView iv, RequestOptions options, float thumbnail) {
         imgUrl = normalizeUrl(imgUrl);
 
         if (imgUrl.contains(".svg")) {
-            GlideSvgRequestManager sRequest = (GlideSvgRequestManager) Glide.with(context);
+            RequestManager sRequest = Glide.with(context);
             sRequest.load(imgUrl).apply(options).thumbnail(thumbnail).into(iv);
         } else {
             Glide.with(context).load(imgUrl).apply(options).thumbnail(thumbnail).into(iv);
@@ -148,7 +149,7 @@ public final class ImageLoader {
      * passed as its corner value.
      */
     public static void loadRoundedWithPlaceholder(final Context context, String imgUrl, ImageView imageView, float degree, @DrawableRes int placeholder) {
-        loadImage(context, imgUrl, imageView, RequestOptions.bitmapTransform(new RoundedCornersTransformation(degree)).placeholder(placeholder).dontAnimate().error(placeholder), 0.2f);
+        loadImage(context, imgUrl, imageView, RequestOptions.bitmapTransform(new RoundedCorners(Math.round(degree))).placeholder(placeholder).dontAnimate().error(placeholder), 0.2f);
     }
 
 
