@@ -23,15 +23,15 @@ public final class NumberFormatUtils {
         }
         Double unit = convertUnit(value);
         return kotlinx.coroutines.g0_2.p("%." + (precision != null ? precision : 2) + "f", value / unit) +
-                FormatUtil.getFormatter().getUnitName(value, unit);
+                FormatUtil.getFormatter().formatShort(value, unit);
     }
 
     public static double convertUnit(double value) {
-        return FormatUtil.getFormatter().getUnit(value);
+        return FormatUtil.getFormatter().getUnitDivisor(value);
     }
 
     public static String formatUnitValue(double value) {
-        return FormatUtil.getFormatter().formatValue(value);
+        return FormatUtil.getFormatter().formatCompact(value);
     }
 
     /**
