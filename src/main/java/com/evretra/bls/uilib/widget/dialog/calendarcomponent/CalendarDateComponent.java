@@ -171,7 +171,7 @@ public class CalendarDateComponent extends RelativeLayout implements AdapterView
         // Otherwise the date, formatted with the day pattern, must be in the list.
         Calendar dateCalendar = (Calendar) adapter.days.get(position);
         boolean sameMonth = dateCalendar.get(Calendar.MONTH) == adapter.currentMonth.get(Calendar.MONTH);
-        List<String> enableTimes = adapter.enableTimes;
+        List<String> enableTimes = adapter.markedDates;
         boolean validDate;
         if (enableTimes == null) {
             validDate = true;
@@ -200,7 +200,7 @@ public class CalendarDateComponent extends RelativeLayout implements AdapterView
      * list is stored as given.
      */
     public void setEnableTimes(List<String> datas) {
-        adapter.enableTimes = datas;
+        adapter.markedDates = datas;
     }
 
     /**
