@@ -80,4 +80,5 @@ public interface IAxis extends IAxisCore {
 
     /** Width in pixels the axis took at the last layout. */
     int getLayoutWidth();
+
 }
