@@ -31,10 +31,8 @@ import com.evretra.bls.video.videodetail.videoreplay.view.VideoReplayFragment
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.StringUtils
 import com.galvenia.common.utils.LanguageUtil
-import common.ResUtil
 import app.common.simpleRouter.RouteRequest
 import app.common.user.UserSession
-import app.common.utils.ToastUtil
 import app.common.utils.ToastUtils
 import ct4.lib.ui.dialog.CommonSpinnerPopup
 import ct4.lib.ui.dialog.TradeAccountDialog
@@ -251,12 +249,11 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 // policy box ticked, and only then is a request sent.
                 if (userInput.userInputInfo.errorMsg.isNullOrBlank()) {
                     if (!isSelected) {
-                        ToastUtil.showToast(
-                            ResUtil.getString(ct4.module.login.R.string.login_auto_register_read_policy), true)
+                        ToastUtils.showToastRes(ct4.module.login.R.string.login_auto_register_read_policy)
                     } else {
                         // If the MVP view is null, the loading indicator is skipped but the
                         // request still launches.
-                        presenter.getMvpView()?.showLoading()
+                        presenter.view?.showLoading()
                         presenter.launchRequest(
                             RegisterRequestCall(userInput, presenter, null),
                             RegisterSuccessCall(presenter, null))

@@ -695,7 +695,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
     }
 
     // 加载视频
-    fun playVideo(videoUrl: String) {
+    fun playVideo(videoUrl: String?) {
         AppLog.debug("VideoDetailActivity", "p2vPlayVideo $videoUrl")
         // Nothing loads while the error overlay is shown; clickRefresh goes through setDataSource
         // directly instead.
@@ -1014,7 +1014,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         }
     }
 
-    fun p2vInitView(videoUrl: String) {
+    fun p2vInitView(videoUrl: String?) {
         AppLog.debug("VideoDetailActivity", "p2vInitView")
         tempCoverLayout.setVisibility(View.VISIBLE)
         showLoading()
