@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatchListener;
 import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.R;
-import com.evretra.bls.uilib.entity.NewsImageBean;
+import ct4.common.entity.news.SmallImgBean;
 import com.evretra.bls.uilib.utils.ImageLoader;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 
@@ -19,7 +19,7 @@ import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
  * Shows one thumbnail per item, loaded from getsImg. The click dispatcher receives the holder, not
  * a position.
  */
-public class FlashImageAdapter extends ListDataAdapter<RecyclerView.ViewHolder, NewsImageBean> {
+public class FlashImageAdapter extends ListDataAdapter<RecyclerView.ViewHolder, SmallImgBean> {
 
     public final OnImageClickListener clickListener;
 
@@ -41,9 +41,9 @@ public class FlashImageAdapter extends ListDataAdapter<RecyclerView.ViewHolder, 
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((ImageViewHolder) holder).position = position;
-        NewsImageBean model = items.get(position);
+        SmallImgBean model = items.get(position);
         ImageView imageView = ((ImageViewHolder) holder).imageView;
-        ImageLoader.loadDefault(imageView.getContext(), imageView, model.getsImg());
+        ImageLoader.loadDefault(imageView.getContext(), imageView, model.getSImg());
     }
 
     public interface OnImageClickListener {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
 import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.R;
-import com.evretra.bls.uilib.entity.NewsImageBean;
+import ct4.common.entity.news.SmallImgBean;
 import com.evretra.bls.uilib.utils.ImageLoader;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 import com.evretra.commonlib.utils.ScreenUtil;
@@ -20,7 +20,7 @@ import com.evretra.commonlib.utils.ScreenUtil;
 /**
  * 自动调整图片大小
  */
-public class FlashImageAdjustSizeAdapter extends ListDataAdapter<RecyclerView.ViewHolder, NewsImageBean> {
+public class FlashImageAdjustSizeAdapter extends ListDataAdapter<RecyclerView.ViewHolder, SmallImgBean> {
 
     public final OnImageClickListener clickListener;
     public final int maxDisplayCount = 6;
@@ -39,7 +39,7 @@ public class FlashImageAdjustSizeAdapter extends ListDataAdapter<RecyclerView.Vi
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ((AdjustSizeImageHolder) holder).position = position;
-        NewsImageBean model = items.get(position);
+        SmallImgBean model = items.get(position);
         if (items.size() > 1) {
             // Three cells per row. 76dp is taken off the screen width and the rest is split in
             // three, e.g. a 1080px screen at 3x density gives (1080 - 228) / 3 = 284px per cell.
@@ -53,7 +53,7 @@ public class FlashImageAdjustSizeAdapter extends ListDataAdapter<RecyclerView.Vi
             ((AdjustSizeImageHolder) holder).imageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         ImageView imageView = ((AdjustSizeImageHolder) holder).imageView;
-        ImageLoader.loadDefault(imageView.getContext(), imageView, model.getsImg());
+        ImageLoader.loadDefault(imageView.getContext(), imageView, model.getSImg());
 
         TextView mask = ((AdjustSizeImageHolder) holder).maskView;
         // Only the sixth cell, the last one shown, carries the overflow count: 9 images show "+3"
