@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import app.io.filter.NewsApiHelper
 import app.locale.LocaleHolder
+import app.notify.NotifyKeys
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.news.flashmain.JPushDeviceUpdateCallBack
 import com.evretra.bls.news.newstagset.entity.NewsTagTypeBean
@@ -26,13 +27,13 @@ import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.model.ShareOpenGraphContent
 import com.facebook.share.model.SharePhotoContent
 import com.facebook.share.model.ShareVideoContent
+import chart.ValueSelectedListener
 import com.github.mikephil.charting.data.Entry
 import com.galvenia.common.utils.ActivityUtils
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.xutils.http.HttpRequestParam
 import ct4.common.R
-import exceptions.ExceptionUtils
 import json.JsonUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -45,20 +46,20 @@ import java.util.UUID
 /**
  * 基本工具类
  */
-class AppUtils : wa.d_2, CallBack {
-    override fun f(entry: Entry?) {
+class AppUtils : ValueSelectedListener, CallBack {
+    override fun onValueSelected(entry: Entry?) {
         if (entry != null) {
-            val data = entry.c;
+            val data = entry.data;
             // Only points carrying a CalendarHistoryBean post a date event. Other points are
             // ignored.
             if (data != null && data is CalendarHistoryBean) {
                 val bean = data;
-                gl.c.b().g(CaledarDateSelectEvent(bean.getReleasedDate()));
+                gl.c.b().g(CaledarDateSelectEvent(bean.releasedDate));
             }
         }
     }
 
-    override fun g() {}
+    override fun onNothingSelected() {}
     override fun onCompleted() {
 
     }
@@ -105,10 +106,10 @@ class AppUtils : wa.d_2, CallBack {
                 val newsSelectTag = java.util.ArrayList<String>()
                 for (i in 0 until newtagList.size) {
                     if (newtagList[i].isChecked) {
-                        newsSelectTag.add(NewsApiHelper.getChooseKey(newtagList[i].tagId))
+                        newsSelectTag.add(NotifyKeys.newsKeyFor(newtagList[i].tagId))
                     }
                 }
-                val chooseKey: MutableList<String> = ArrayList(newsSelectTag);
+                val chooseKey: java.util.ArrayList<String> = ArrayList(newsSelectTag);
                 //上报选中的标签
                 val tagUpdateParams: TagUpdateParams = TagUpdateParams()
                 tagUpdateParams.setAddTags(chooseKey)
@@ -120,7 +121,7 @@ class AppUtils : wa.d_2, CallBack {
                 )
 
                 val callBack = JPushDeviceUpdateCallBack()
-                val urlLibId: Int = LocaleHolder.getLocale().urlConfig.pushUrls.updateTagsUrlId
+                val urlLibId: String = LocaleHolder.getLocale().urlConfig.pushUrls.updateTagsUrlId
                 val param = HttpRequestParam(urlLibId, 1)
                 param.addBody(JsonUtils.toJson(tagUpdateParams))
                 // The tag upload goes to JPushDeviceUpdateCallBack, not to this class. The local
@@ -154,9 +155,9 @@ class AppUtils : wa.d_2, CallBack {
             var bundle: Bundle?
             if (content is ShareLinkContent) {
                 bundle = createBaseShareBundle(content, dataErrorsFatal)
-                Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.TITLE", content.h)
-                Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.DESCRIPTION", content.g)
-                Utility.putUri(bundle, "com.facebook.platform.extra.IMAGE", content.i)
+                Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.TITLE", content.contentTitle)
+                Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.DESCRIPTION", content.contentDescription)
+                Utility.putUri(bundle, "com.facebook.platform.extra.IMAGE", content.imageUrl)
             } else if (content is SharePhotoContent) {
                 val photoUrls = ShareInternalUtility.getPhotoUrls(content, callId)
                 bundle = createBaseShareBundle(content, dataErrorsFatal)
@@ -168,8 +169,8 @@ class AppUtils : wa.d_2, CallBack {
                     try {
                         val action = ShareInternalUtility.toJSONObjectForCall(callId, content)
                         val openGraphBundle = createBaseShareBundle(content, dataErrorsFatal)
-                        Utility.putNonEmptyString(openGraphBundle, "com.facebook.platform.extra.PREVIEW_PROPERTY_NAME", content.h)
-                        Utility.putNonEmptyString(openGraphBundle, "com.facebook.platform.extra.ACTION_TYPE", content.g.a.getString("og:type"))
+                        Utility.putNonEmptyString(openGraphBundle, "com.facebook.platform.extra.PREVIEW_PROPERTY_NAME", content.previewPropertyName)
+                        Utility.putNonEmptyString(openGraphBundle, "com.facebook.platform.extra.ACTION_TYPE", content.action?.actionType)
                         Utility.putNonEmptyString(openGraphBundle, "com.facebook.platform.extra.ACTION", action.toString())
                         // Open Graph content returns from inside the try, so a JSONException from
                         // building the action is rethrown as a FacebookException instead of
@@ -191,11 +192,11 @@ class AppUtils : wa.d_2, CallBack {
          */
         fun createBaseShareBundle(content: ShareContent<*, *>, dataErrorsFatal: Boolean): Bundle {
             val bundle = Bundle()
-            Utility.putUri(bundle, "com.facebook.platform.extra.LINK", content.a)
-            Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PLACE", content.c)
-            Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.REF", content.e)
+            Utility.putUri(bundle, "com.facebook.platform.extra.LINK", content.contentUrl)
+            Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PLACE", content.placeId)
+            Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.REF", content.ref)
             bundle.putBoolean("com.facebook.platform.extra.DATA_FAILURES_FATAL", dataErrorsFatal)
-            val peopleIds = content.b
+            val peopleIds = content.peopleIds
             // The friends list is written only when it holds at least one id; otherwise the key is
             // absent from the bundle.
             if (!Utility.isNullOrEmpty(peopleIds)) {
@@ -412,7 +413,7 @@ class AppUtils : wa.d_2, CallBack {
                     // Use thread's handler if custom handler failed to handle exception
                     val result = if (exception === t) exception else {
                         RuntimeException("Exception while trying to handle coroutine exception", t).apply {
-                            ExceptionUtils.addSuppressed(this, exception)
+                            addSuppressed(exception)
                         }
                     }
                     Thread.currentThread().let { thread ->
@@ -424,7 +425,7 @@ class AppUtils : wa.d_2, CallBack {
             try {
                 // Failures while attaching the context detail are swallowed so that delivery to
                 // the thread's handler below always happens.
-                ExceptionUtils.addSuppressed(exception, kotlinx.coroutines.internal.f_2(context))
+                exception.addSuppressed(kotlinx.coroutines.internal.f_2(context))
             } catch (_: Throwable) {
             }
             Thread.currentThread().let { thread ->

@@ -26,7 +26,7 @@ import com.app.ct4.lib.network.R
 import com.evretra.bls.news.databinding.NewsItemAnalystV2Binding
 import com.evretra.bls.uilib.helper.AnalystNewsViewHolder
 import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
-import com.evretra.bls.uilib.utils.BigDataFormatter
+import com.evretra.bls.uilib.utils.NumberFormatUtils
 import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.SimpleCallBack
@@ -225,7 +225,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
     @JvmStatic
     fun isUrlEmptyForType(type: Int, list: List<OpenAccountUrlConfigBean>): Boolean {
         // A type with no entry in the list counts as empty.
-        return list.firstOrNull { it.type == type }?.isUrlEmpty ?: true
+        return TextUtils.isEmpty(list.firstOrNull { it.type == type }?.url)
     }
 
     @JvmStatic
@@ -656,7 +656,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         return when (value) {
             // A null value shows the default resource text instead of a number.
             null -> ResourceHelper.getString(com.evretra.bls.uilib.R.string.market_value_default)
-            else -> BigDataFormatter.formatBigDataStr(2, value)
+            else -> NumberFormatUtils.formatWithUnit(2, value)
         }
     }
 
@@ -753,7 +753,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
             val behaviors = FacebookSdk.getLoggingBehaviors()
             when {
                 // Reports are sent only when auto-logging is on and data processing is not restricted.
-                FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted() -> Unit
+                FacebookSdk.getAutoLogAppEventsEnabled() && !Utility.isDataProcessingRestricted -> Unit
                 else -> return
             }
             val reportDir = ShareTracker.getReportDirectory()
