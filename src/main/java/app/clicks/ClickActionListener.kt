@@ -100,7 +100,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
             1 -> {
                 with(target as CalendarHomeFragment) {
                     val holder = CalendarHomeHolder(
-                        hostActivity,
+                        requireActivity(),
                         this,
                         selectedCategory.startTime,
                         selectedCategory.endTime
