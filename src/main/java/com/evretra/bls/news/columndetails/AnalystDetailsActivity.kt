@@ -53,7 +53,7 @@ import java.util.ArrayList
 @Route(key = "NEWS_COLUMN_ANALYST_DETAIL_ACTIVITY", type = 0)
 class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding>(), NewsColumnView {
 
-    private val presenter = ColumnDetailsPresenter(this)
+    val presenter = ColumnDetailsPresenter(this)
 
     private var stateLayout: StateLayout? = null
 
@@ -106,19 +106,20 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
         val subscriptionInfo = SubscriptionNewsColumnModel()
 
         // 订阅投顾。
-        binding.tvFocus.setOnClickListener(object : View.OnClickListener {
-            @LoginRequired
-            override fun onClick(v: View) {
-                subscribe(subscriptionInfo)
-            }
-        })
+        binding.tvFocus.setOnClickListener(FocusClickListener(subscriptionInfo, this))
 
-        binding.tvTopSubscribe.setOnClickListener(object : View.OnClickListener {
-            @LoginRequired
-            override fun onClick(v: View) {
-                subscribe(subscriptionInfo)
-            }
-        })
+        binding.tvTopSubscribe.setOnClickListener(FocusClickListener(subscriptionInfo, this))
+    }
+
+    /** The subscribe buttons' click (the woven login check runs it as CommentClickClosure case 2). */
+    class FocusClickListener(
+        val model: SubscriptionNewsColumnModel,
+        val activity: AnalystDetailsActivity
+    ) : View.OnClickListener {
+        @LoginRequired
+        override fun onClick(v: View?) {
+            activity.subscribe(model)
+        }
     }
 
     override fun handleIntent(intent: Intent) {
@@ -401,7 +402,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
     /**
      * 订阅/取消订阅。
      */
-    private fun subscribe(info: SubscriptionNewsColumnModel) {
+    fun subscribe(info: SubscriptionNewsColumnModel) {
         presenter.subscribe(info)
     }
 

@@ -7,4 +7,7 @@ class NewsTagTypeBean {
     var categoryName: String? = null
     var tagList: List<NewsTagBean> = ArrayList()
     var sum: Int = 0
+
+    /** Whether the group's tag list is shown (a list row state, not part of the answer). */
+    var isExpand: Boolean = false
 }
