@@ -54,7 +54,7 @@ class NewTabsFragment : CT4BaseMVPFragment<ViewBinding>() {
                 tabNavigator.setupTabs(
                     tabTitles,
                     viewPager,
-                    CT4TabLayout.TabConfig(0, 0, 0, 0, 0.0f, 0.0f, 0, 1, 0, 0, 0, 0, 0),
+                    CT4TabLayout.TabConfig(unselectedFontWeight = 1),
                     true
                 )
             }
