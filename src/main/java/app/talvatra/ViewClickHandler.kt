@@ -112,17 +112,17 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
                     }
                     PushTagManager.getInstance().apply {
                         // Local tag state is updated before submitTagChanges sends the same list.
-                        updateTagSelect(checkedTags, getTagSelectState())
+                        updateTagSelect(checkedTags, isAllChecked)
                     }
                     submitTagChanges(checkedTags)
                     if (isAllChecked) {
                         PageJumpUtil.startHomeActivity()
                     }
-                    view.finish()
+                    (view as NewsTagSetActivity).finish()
                 }
             }
 
-            4 -> (any as CalendarFilterNewDialog).dialog.dismiss()
+            4 -> (any as CalendarFilterNewDialog).presenter.dismiss()
             5 -> (any as AdVideoView).apply {
                 // 1：直接关闭；2：仅在 isOfficial 时关闭
                 when (mAdInfo.closePrivilege) {
@@ -273,7 +273,7 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
             }
 
             else -> (any as EarlyWarningCenterActivity).apply {
-                val owner = requireActivity()
+                val owner = this
                 // Launched in the activity's lifecycleScope, so the check is cancelled when that
                 // lifecycle is destroyed.
                 owner.lifecycleScope.launch(
