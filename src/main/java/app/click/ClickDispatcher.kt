@@ -1,5 +1,6 @@
 package app.click
 
+import app.calendar.detail.CalendarEventDetailPresenter
 import app.module.chart.main.OnStockBeanSelectedAlt
 import android.view.Gravity
 import android.view.View
@@ -95,7 +96,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                     adapter.items.addAll(pendingAppend)
                     adapter.notifyDataSetChanged()
                     // 判断是否继续显示加载更多
-                    val loadMoreBinding = activity.getBinding().aiNewsLoadMore
+                    val loadMoreBinding = activity.binding.aiNewsLoadMore
                     // A batch of fewer than 7 items is treated as the last page and hides
                     // load-more. For example, 5 appended items hide it, and 7 keep it visible.
                     if (pendingAppend.size < 7) {
@@ -111,15 +112,15 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                     val eventDetailBean = activity.eventDetail!!
                     val id = eventDetailBean.baseId
                     val date = activity.selectedDate
-                    val newsEvents = activity.presenter
-                    newsEvents.getAiNewsPageByCalendarEvent(date, false, id)
+                    val newsEvents = activity.presenter as CalendarEventDetailPresenter
+                    newsEvents.fetchNewsPage(date, false, id)
                 }
             }
 
             1 -> {
                 val activity = target as CalendarDateActivity
-                val presenter = activity.presenter
-                presenter.dateView.selectItem(presenter.endDate)
+                val presenter = activity.calendarPresenter
+                presenter.view.selectItem(presenter.endDate)
             }
 
             2 -> {
