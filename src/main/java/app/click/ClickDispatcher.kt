@@ -369,7 +369,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 val callback = view.crossSettingChangeListener
                 if (callback != null) {
                     callback.invoke(
-                        view.crossMode,
+                        view.curModel,
                         view.binding.swCrossDelay.isChecked(),
                         view.binding.swFollowK.isChecked()
                     )
@@ -479,7 +479,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 val activity = target as AccountSecurityActivity
                 // Provider code 3 is used for both unbind and login. When bound, the unbind id
                 // comes from the view tag and is null if the tag is not a UserThirdBindBean.
-                if (activity.binding!!.facebook.isBind()) {
+                if (activity.binding!!.facebook.isUnbound()) {
                     val thirdName = activity.binding!!.fastbull.binding.typeTitle.text.toString()
                     val thirdBindBean = activity.binding!!.facebook.tag as? UserThirdBindBean
                     activity.showUnbindDialog(3, thirdName, thirdBindBean?.id)
