@@ -2,6 +2,7 @@ package sharedprefs
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import kotlin.jvm.internal.d0_2
 
@@ -80,6 +81,10 @@ class SharedPrefs {
     /**
      * Callers finish with apply(), so writes reach disk asynchronously.
      */
+    /** An editor of the app's preference file [fileName]. */
+    fun openEditor(context: Context, fileName: String?): SharedPreferences.Editor =
+        context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit()
+
     fun getEditor(application: Application, name: String?): SharedPreferences.Editor {
         val preferences: SharedPreferences
         val target: Any = application

@@ -2,7 +2,7 @@ package ui.toolbar
 
 import ct4.lib.ui.R
 
-class ToolbarConfig(title: String? = "", subTitle: String? = "", rightText: String? = "", defaultMask: Int = 0) {
+class ToolbarConfig(title: String? = "", subTitle: String? = "", rightText: String? = "", defaultMask: Int = 0, val dismissOnApply: Boolean = false) {
     val title: String?
     val subTitle: String?
     val rightText: String?

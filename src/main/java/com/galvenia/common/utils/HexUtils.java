@@ -19,4 +19,12 @@ public final class HexUtils {
         }
         return new String(out);
     }
+
+    /** The value of one hex digit (0-9, a-f, A-F), or -1 for any other char. */
+    public static int parseHexDigit(char c) {
+        if (c >= '0' && c <= '9') return c - '0';
+        if (c >= 'a' && c <= 'f') return c - 'a' + 10;
+        if (c >= 'A' && c <= 'F') return c - 'A' + 10;
+        return -1;
+    }
 }
