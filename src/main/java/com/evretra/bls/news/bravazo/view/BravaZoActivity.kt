@@ -126,14 +126,13 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
         // so the old rows stay under the new header.
         val levels = bean.levels ?: return
         val values = bean.values ?: return
-        // values is read by the index of levels, so it needs at least as many entries as levels. A
-        // null itemText throws here.
+        // values is read by the index of levels, so it needs at least as many entries as levels.
         val data = levels.mapIndexed { index, textStyle ->
 
-            TabAdapter.TabRow(
+            TabAdapter.TableRow(
                 textStyle,
-                SimpleTextItem(values[index].leftStationaryItem.itemText!!),
-                values[index].rightItems.map { SimpleTextItem(it.itemText!!) }
+                SimpleTextItem(values[index].leftStationaryItem.getItemText()),
+                ArrayList(values[index].rightItems.map { SimpleTextItem(it.getItemText()) })
             )
         }
         mAdapter.setItems(data)
@@ -544,10 +543,10 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
         binding.headerTitle.setHeaderData(getString(R.string.vip_table_field_name), bean.dates)
         val data = bean.names.mapIndexed { index, textStyle ->
 
-            TabAdapter.TabRow(
+            TabAdapter.TableRow(
                 bean.levels[index],
                 SimpleTextItem(textStyle),
-                bean.values.map {
+                ArrayList(bean.values.map {
                     val text = if (it[index] == null) {
                         ""
                     } else {
@@ -558,7 +557,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
                         }
                     }
                     SimpleTextItem(text)
-                }
+                })
             )
         }
         mAdapter.setItems(data)
