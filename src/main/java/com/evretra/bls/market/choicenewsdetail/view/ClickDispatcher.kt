@@ -1,5 +1,6 @@
 package com.evretra.bls.market.choicenewsdetail.view
 
+import android.content.Intent
 import android.view.View
 import com.evretra.bls.market.detail.comment.view.AllCommentFragment
 import com.evretra.bls.market.detail.comment.view.EditCommentFragment
@@ -20,7 +21,8 @@ import com.evretra.bls.uilib.widget.expression.entity.BlExpressionGroupBean
 import com.evretra.bls.video.videodetail.videosummary.view.VideoSummaryFragment
 import com.google.android.material.search.SearchView
 import com.galvenia.common.utils.ResourceHelper
-import config.ConfigItem
+import app.chart.config.MoreOperaItem as ConfigItem
+import app.chart.config.ConfigListener
 import app.common.helper.CheckHelper
 import app.common.simpleRouter.RouteRequest
 import app.common.simpleRouter.SimpleRouter
@@ -50,13 +52,10 @@ import ct4.module.login.databinding.LoginActivityCloseTwoFactorAuthenticationBin
 import ct4.module.login.login.LoginActivity
 import density.DensityUtil2 as DensityUtils
 import expression2.ExpressionCache
-import kotlin.collections.n_2
 import app.dialog.listener.NewsTimerReminderDialog
 import share.CalendarShare
 import thread.ThreadUtils
-import utils.CollectionUtils
 import app.io.filter.CommonUtils
-import utils.RouteUtils
 
 /** Click listener shared by several screens; [actionId] selects the action performed on [target]. */
 class ClickDispatcher(val target: Any, val actionId: Int) :
@@ -189,7 +188,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             16 -> {
                 val this0 = target as ForcedOfflineDialog
                 val homeRequest = RouteRequest("HOME_ACTIVITY")
-                RouteUtils.clearTask(homeRequest)
+                homeRequest.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 homeRequest.navigate()
                 // Home is navigated before login, so login is the later of the two navigations.
                 RouteRequest("LOGIN_ACTIVITY").navigate()
@@ -238,8 +237,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 // fire while the view exists.
                 val binding = this0.viewBinding!! as FragmentChartMainBinding
                 val type = binding.chartView.getCurPatternType()
-                val items = CollectionUtils.toList(
-                    arrayOf(
+                val items = listOf(
                         ConfigItem(
                             ct4.module.chart.R.drawable.chart_more_product_detail,
                             this0.getString(ct4.module.chart.R.string.chart_more_product_detail),
@@ -266,16 +264,17 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                             { this0.openHelp() }
                         )
                     )
-                )
-                MoreConfigDialog(context, type, items) { patternType ->
-                    this0.onPatternTypeSelected(patternType)
-                }.also { this0.moreConfigDialog = it }.show()
+                MoreConfigDialog(context, type, items, object : ConfigListener {
+                    override fun onConfigChanged(value: Int) {
+                        this0.onPatternTypeSelected(value)
+                    }
+                }).also { this0.moreConfigDialog = it }.show()
             }
 
             22 -> {
                 val this0 = target as ChartController
                 val x = this0.surface.getXAxes()
-                val max = n_2.D(x).getDataRange().getMaxAsDouble()
+                val max = x.first().getDataRange().getMaxAsDouble()
                 // This keeps the current window width and pins its right edge to the end of the
                 // data. For example, max 500 with visibleRangeSize 100 shows 400 to 500.
                 this0.setVisibleRange(max - this0.visibleRangeSize, max)
