@@ -368,7 +368,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         }
     }
 
-    private suspend fun shareImage() {
+    suspend fun shareImage() {
         // The share view is created and filled on the main thread because it touches views and the
         // current avatar drawable.
         val shareView = withContext(Dispatchers.Main) {

@@ -28,7 +28,8 @@ import ct4.lib.ui.widget.chart.kline.crosshair.CrossHairController
 import ct4.module.chart.common.dialog.indicator.IndicatorManagementDialog
 import ct4.module.chart.common.dialog.indicator.IndicatorRegistry
 import database.DatabaseHolder
-import indicatorinfo.IndicatorToolbarInfo
+import ui.toolbar.ToolbarConfig as IndicatorToolbarInfo
+import ct4.module.chart.databinding.ChartDialogIndicatorManagementBinding
 import videodetail.VideoDetailPresenter
 
 // 根据 kind 执行对应目标上的任务
@@ -100,13 +101,14 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     val first: Int = (lm as LinearLayoutManager).findFirstVisibleItemPosition().coerceAtLeast(0)
                     val last: Int = (lm as LinearLayoutManager).findLastVisibleItemPosition().coerceAtLeast(0)
 
-                    NewsCacheManager.preload(first, last, o.mainList.list)
+                    NewsCacheManager.preload(first, last, o.adapter.items)
 
                     // While position 0 or 1 is visible, the whole common list is preloaded as
                     // well. The size - 1 bound cannot go below 0 because the list is checked for
                     // being non-empty first.
-                    if (first <= 1 && !o.commonList.list.isEmpty()) {
-                        NewsCacheManager.preload(0, o.commonList.list.size - 1, o.commonList.list)
+                    val commonList = o.headlinesHolder.items.toMutableList()
+                    if (first <= 1 && !commonList.isEmpty()) {
+                        NewsCacheManager.preload(0, commonList.size - 1, commonList)
                     }
                 }
             }
@@ -129,7 +131,8 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
             }
             9 -> {
                 val installations = target as FirebaseInstallations
-                FirebaseInstallations.b(installations)
+                // The library's registration-or-refresh step; getId() runs the same step on its executor.
+                installations.id
             }
             10 -> {
                 val cht: CrossHairController = target as CrossHairController
@@ -142,30 +145,30 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 val m = target as IndicatorManagementDialog
 
                 // The !! throws if no fragment is registered for currentDestination.
-                val info: IndicatorToolbarInfo = IndicatorRegistry.findFragment(m.currentDestination)!!.indicatorInfo
+                val info: IndicatorToolbarInfo = IndicatorRegistry.findFragment(m.currentDestination)!!.getIndicatorInfo()
 
-                m.binding!!.titleBar.setTitle(info.title)
-                m.binding!!.titleBar.setSubTitle(info.subTitle)
-                m.binding!!.titleBar.setRightText(info.rightText)
+                (m.binding as ChartDialogIndicatorManagementBinding).titleBar.setTitle(info.title)
+                (m.binding as ChartDialogIndicatorManagementBinding).titleBar.setSubTitle(info.subTitle)
+                (m.binding as ChartDialogIndicatorManagementBinding).titleBar.setRightText(info.rightText)
 
                 // A resource id of 0 means no icon, so the icon is hidden instead of being set.
                 if (info.leftIcon != 0) {
-                    m.binding!!.titleBar.setLeftIcon(info.leftIcon)
+                    (m.binding as ChartDialogIndicatorManagementBinding).titleBar.setLeftIcon(info.leftIcon)
                 } else {
-                    m.binding!!.titleBar.setLeftIconVisible(false)
+                    (m.binding as ChartDialogIndicatorManagementBinding).titleBar.setLeftIconVisible(false)
                 }
 
                 if (info.rightIcon != 0) {
-                    m.binding!!.titleBar.setRightIcon(info.rightIcon)
+                    (m.binding as ChartDialogIndicatorManagementBinding).titleBar.setRightIcon(info.rightIcon)
                 } else {
-                    m.binding!!.titleBar.setRightIconVisible(false)
+                    (m.binding as ChartDialogIndicatorManagementBinding).titleBar.setRightIconVisible(false)
                 }
             }
             else -> {
                 // The mode setting is written straight to the user database on whatever thread
                 // runs this Runnable.
                 val setting = target as OperationModeSetting
-                DatabaseHolder.instance.userDatabase.settingDao().insertChartOperation(setting.modeSetting)
+                DatabaseHolder.instance.getUserDatabase().chartSettingDao().insertChartOperation(setting.setting)
             }
 
         }

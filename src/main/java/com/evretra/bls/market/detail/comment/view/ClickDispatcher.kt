@@ -33,7 +33,8 @@ import ct4.lib.ui.dialog.CT4AlertDialog
 import ct4.lib.ui.dialog.ShareMenuDialog
 import ct4.lib.ui.widget.TimeRangeWidget
 import ct4.lib.ui.widget.group.ValueAddDeleteView
-import ct4.lib.ui.widget.input.SendCodeCoroutine
+import ct4.lib.ui.widget.input.sendCodeCoroutine
+import ct4.module.chart.databinding.ChartActivityChartOperationModeBinding
 import ct4.lib.ui.widget.input.VerificationCodeEditText
 import ct4.module.chart.common.dialog.search.StockSwitchDialog
 import app.module.chart.main.ChartMainFragment
@@ -61,6 +62,7 @@ import app.news.datepicker.DateSelectDialog
 import app.util4.KeyboardUtils
 import kotlin.jvm.internal.j_2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import app.util2.AppUtils
 import app.share.util.ShareBeanFactory
 import app.share.util.ShareLinkHelper
@@ -107,7 +109,7 @@ class ClickDispatcher(
                     activity.calendarData.website.toString()
                     val calendarShare = ShareBeanFactory.fromCalendarDetail(
                         explain.title,
-                        explain.calenderDetailModel.calendarId,
+                        activity.calendarData.calendarId,
                         if (explain.calenderDetailModel.actual == null) {
                             activity.getString(R.string.news_calendar_value_default)
                         } else {
@@ -156,7 +158,7 @@ class ClickDispatcher(
             6 -> (target as ColumnTopicDetailsActivity).onBackPressed()
             7 -> {
                 val activity = target as ColumnWriterDetailsActivity
-                activity.lifecycleScope.launch(block = ColumnWriterDetailsActivity.ClickCoroutine(activity))
+                activity.lifecycleScope.launch(Dispatchers.IO) { activity.shareImage() }
             }
 
             8 -> (target as FlashMainFragment).onClickSearch()
@@ -164,10 +166,11 @@ class ClickDispatcher(
             10 -> (target as RestrictedPromptDialog).dismiss()
             11 -> (target as CommonH5Activity).onBackPressed()
             12 -> (target as ListWithArrowDialogAdapter.ItemViewHolder).let {
-                val position = it.itemPosition
+                val position = it.position
+                val outer = it.bindingAdapter as ListWithArrowDialogAdapter
                 // The listener gets the item at the holder's current position together with that
                 // position.
-                it.outer.listener.onItemClick(position, it.outer.items[position])
+                outer.listener.onItemClick(position, outer.items[position])
             }
 
             13 -> (target as ShareMenuDialog).let {
@@ -209,7 +212,7 @@ class ClickDispatcher(
             // A locked field ignores taps. Without a view-tree lifecycle owner, no code is sent.
             16 -> (target as VerificationCodeEditText).takeUnless { it.locked }?.let { editText ->
                 editText.findViewTreeLifecycleOwner()?.let {
-                    it.lifecycle.coroutineScope.launch(block = SendCodeCoroutine(editText))
+                    it.lifecycle.coroutineScope.launch { sendCodeCoroutine(editText) }
                 }
             }
 
@@ -224,7 +227,7 @@ class ClickDispatcher(
             18 -> (target as OperationModeSetting).let {
                 it.resetOperationMode()
                 it.setting.apply {
-                    showTime = it.binding.swAntiMisoperation.isChecked
+                    showTime = (it.binding as ChartActivityChartOperationModeBinding).swAntiMisoperation.isChecked
                 }
                 it.notifyModeChanged()
             }
@@ -267,12 +270,12 @@ class ClickDispatcher(
             // The password's own error is checked first, so it is shown instead of a mismatch
             // warning. When common_tag_key is 1, the confirm field is neither reported nor
             // compared.
-            23 -> (target as PasswordSettingActivity).presenter.value.let { presenter ->
+            23 -> (target as PasswordSettingActivity).presenter.let { presenter ->
                 target.binding.let { binding ->
-                    val passwordCtx = binding.etPassword.password
-                    val etPasswordContent = binding.etPasswordConfirm.password
-                    val passwordErrorMsg = binding.etPassword.errorMsg
-                    val confirmPasswordErrorMsg = binding.etPasswordConfirm.errorMsg
+                    val passwordCtx = binding.etPassword.text.toString()
+                    val etPasswordContent = binding.etPasswordConfirm.text.toString()
+                    val passwordErrorMsg = binding.etPassword.error?.toString()
+                    val confirmPasswordErrorMsg = binding.etPasswordConfirm.error?.toString()
                     val bundleArgs = target.intent?.extras
                     when {
                         !passwordErrorMsg.isNullOrBlank() -> {
@@ -285,10 +288,10 @@ class ClickDispatcher(
                         // The request runs if the two entries match, or if common_tag_key is 1
                         // whatever the confirm field holds. The warning is cleared first.
                         passwordCtx == etPasswordContent || bundleArgs?.getInt("common_tag_key", 0) == 1 -> {
-                            presenter.view?.showWarning(null, false)
+                            presenter.view?.showWarning("", false)
                             val requestBundle = bundleArgs
                             presenter.view?.showLoading()
-                            presenter.launchSafely(block = SetPasswordContinuation(requestBundle, passwordCtx, presenter), onError = SetPasswordErrorContinuation(presenter))
+                            presenter.launchSafely(SetPasswordContinuation(requestBundle, passwordCtx, presenter), SetPasswordErrorContinuation(presenter))
                         }
 
                         else -> {
@@ -302,7 +305,7 @@ class ClickDispatcher(
             }
 
             // Without a loaded stock bean the click does nothing.
-            24 -> (target as QuotationDetailActivity).presenter.stockBean?.let {
+            24 -> (target as QuotationDetailActivity).presenter.stock?.let {
                 val symbolId = it.symbol
                 a_2.c(RouteRequest("TRADING_ORDER_TRADE_ACTIVITY"), "common_id_key", symbolId)
             }
@@ -344,7 +347,7 @@ class ClickDispatcher(
             28 -> (target as AccountSecurityActivity).run {
                 // A bound account opens the unbind dialog with type 2. The id is null when the tag
                 // is not a UserThirdBindBean.
-                when (binding.google.isBound()) {
+                when (!binding.google.isUnbound()) {
                     true -> {
                         showUnbindDialog(
                             2,
@@ -357,7 +360,7 @@ class ClickDispatcher(
                         val securityPresenter = presenter
                         // An unbound account starts login type 9, and the handler is given the
                         // same 9.
-                        LoginRequestHelper.request(9, null, SdkLoginResultHandler(securityPresenter, 9))
+                        LoginRequestHelper.login(9, null, SdkLoginResultHandler(securityPresenter, 9))
                     }
                 }
             }

@@ -28,6 +28,7 @@ import com.evretra.bls.news.R
 import com.evretra.bls.news.calendarEvent.CalendarEventDetailActivity
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
 import com.evretra.bls.news.calendardateandproperty.view.CalendarDateAndPropertyActivity
+import com.evretra.bls.news.calendardateandproperty.entity.SelectBean
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity
 import com.evretra.bls.news.calendardividend.view.CalendarDividendActivity
 import com.evretra.bls.news.bravazo.view.BravaZoActivity
@@ -142,8 +143,8 @@ class ViewClickDispatcher(
                     // The ids keep the order of presenter.items. If nothing is selected, an empty
                     // list is still posted along with the current position.
                     var selected = ArrayList<Int>()
-                    for (item in presenter.items) {
-                        if (item.isSelect()) {
+                    for (item in presenter.items as ArrayList<SelectBean>) {
+                        if (item.isSelect) {
                             selected.add(item.id)
                         }
                     }
@@ -158,7 +159,7 @@ class ViewClickDispatcher(
             4 -> {
                 // 切换到柱状图并更新三个图标的选中状态
                 val activity = target as CalendarDetailActivity
-                CalendarDetailActivity.shareDialogJoinPoint
+                CalendarDetailActivity.shareDialogPart
                 activity.switchTab(0)
                 activity.barImageView.setImageResource(R.drawable.news_ic_chart_bar_sel)
                 activity.lineImageView.setImageResource(R.drawable.news_ic_chart_line)
@@ -248,7 +249,7 @@ class ViewClickDispatcher(
                 // stateLayout must be non-null here. The state is switched before the presenter is
                 // told.
                 state.showState(4)
-                activity.presenter.showError(activity.actionTag)
+                activity.presenter.loadDetail(activity.actionTag)
             }
 
             9 -> {
@@ -308,7 +309,7 @@ class ViewClickDispatcher(
             12 -> {
                 val dialog = target as NewsSettingDialog
                 NewsSettingDialog.openSettingJoinPoint
-                dialog.requestFloatViewPermission()
+                dialog.a()
             }
 
             13 -> {
@@ -323,7 +324,7 @@ class ViewClickDispatcher(
                 )
 
                 // 发起广告点击行为上报
-                val path = LocaleHolder.getLocale().apiConfig.urls.adClickPath
+                val path = LocaleHolder.getLocale().urlConfig.apiUrls.adClickUrl
                 val lAdClickRequest = HttpRequestParam(path, 1)
                 lAdClickRequest.addBody(JsonUtils.toJson(adClickRequest))
                 // The click report is fire-and-forget: its result goes to an empty callback. The
@@ -358,7 +359,7 @@ class ViewClickDispatcher(
             17 -> {
                 val component = target as CalendarDateComponent
                 CalendarDateComponent.DEFAULT_VALUE
-                component.refresh()
+                component.resetToToday()
             }
 
             18 -> {
@@ -366,12 +367,12 @@ class ViewClickDispatcher(
                 val adapter = holder.adapter
                 val callback = adapter.listener
                 val parentIndex = adapter.parentIndex
-                (callback as VideoCommentPresenter).onClickLoadMoreReplay(parentIndex)
+                (callback as VideoCommentPresenter).v2pClickLoadingMoreReplay(parentIndex)
             }
 
             19 -> {
                 val holder = target as VideoSearchListAdapter.VideoSearchItemHolder
-                holder.adapter.presenter.onItemClick(holder.bean)
+                holder.adapter.presenter.onVideoSearchResult(holder.bean)
             }
 
             20 -> {
