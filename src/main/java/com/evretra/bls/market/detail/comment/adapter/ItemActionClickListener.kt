@@ -60,7 +60,7 @@ class ItemActionClickListener(
 
                 // 反向选择
                 holder.checkBox.isChecked = !bean.isChecked
-                val presenter = holder.adapter.presenter as MivoBexPresenter
+                val presenter = (holder.bindingAdapter as MivoBexAdapter).contract as MivoBexPresenter
                 // The new state is taken from the bean before it changes, so it equals what the
                 // checkbox was just set to.
                 val checked = !bean.isChecked
@@ -77,8 +77,8 @@ class ItemActionClickListener(
                 }
                 // The refresh and the selection callback run only after all the entries have been
                 // updated.
-                presenter.refreshList(null)
-                presenter.onSelectionChanged()
+                presenter.filterCountries(null)
+                presenter.updateCheckedState()
             }
             //case:财历IPO
             2 -> {
@@ -176,13 +176,9 @@ class ItemActionClickListener(
                 val layout = target as FlowTagLayout
                 val s = payload as String
                 val listener = layout.onItemClickListener
-                // Without a listener, tag clicks are ignored. The listener must be an a_2 whose a
-                // is a RecentSearchView, or the cast throws.
-                if (listener != null) {
-                    val searchView =
-                        (listener as androidx.constraintlayout.core.state.a_2).a as RecentSearchView
-                    searchView.searchListener?.onTagClick(s)
-                }
+                // Without a listener, tag clicks are ignored. RecentSearchView's listener hands the
+                // tag on to its SearchListener.
+                listener?.onItemClick(s)
             }
             13 -> {
                 // The action may be null. The payload cast still runs, so the payload must be a

@@ -32,7 +32,7 @@ import app.common.utils.ToastUtils
 import debounce.AspectTracer
 import debounce.ClickInterval
 import app.uilib.dialog.CancelClickListener
-import flash.ClickAdviceDispatcher
+import app.news.click.ClickJoinPointDispatcher
 import app.news.click.FlashTitleExpander
 import app.util4.AppLog
 import org.aspectj.lang.JoinPoint
@@ -182,19 +182,19 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val view = pjp[1] as View
             val joinPoint = pjp[2] as JoinPoint
             // Column type and id are copied from baseInfo on every click, before the login check.
-            `_aspect_this`.columnModel!!.columnType = `_aspect_this`.activity!!.baseInfo!!.columnType
+            `_aspect_this`.model.columnType = `_aspect_this`.activity!!.baseInfo!!.columnType
             val newsColumnId = `_aspect_this`.activity!!.baseInfo!!.id
-            `_aspect_this`.columnModel!!.newsColumnId = newsColumnId
+            `_aspect_this`.model.newsColumnId = newsColumnId
             // When not logged in, only columnType and newsColumnId are written and the click has
             // no visible effect.
             if (LoginSession.isLoggedIn()) {
                 // Status toggles against the current value: 1 becomes 0, and any other value
                 // becomes 1.
-                `_aspect_this`.columnModel!!.status = if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) 0 else 1
-                `_aspect_this`.activity!!.presenter!!.changeSubscription(`_aspect_this`.columnModel)
-                // Local state is updated right after changeSubscription is called, without waiting
+                `_aspect_this`.model.status = if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) 0 else 1
+                `_aspect_this`.activity!!.presenter.subscribe(`_aspect_this`.model)
+                // Local state is updated right after subscribe is called, without waiting
                 // for its result.
-                `_aspect_this`.activity!!.baseInfo!!.subscriptionStatus =  `_aspect_this`.columnModel!!.status
+                `_aspect_this`.activity!!.baseInfo!!.subscriptionStatus =  `_aspect_this`.model.status
                 `_aspect_this`.activity!!.updateSubscribeState(if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) true else false)
                 if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) {
                     // The follower count moves by one with the new state, for example 10 becomes
@@ -217,12 +217,12 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val `_aspect_this` = pjp[0] as NewsTimerReminderDialog
             val view = pjp[1] as View
             val joinPoint = pjp[2] as JoinPoint
-            val eventKey = AlarmCache.getInstance()
+            val eventKey = AlarmCache
                 .buildEventKey(`_aspect_this`.type, `_aspect_this`.reminder.calendarId)
             // With no cached alarm for this type and calendar id, the dialog closes without any
             // toast.
             if (AlarmCache.getInstance().alarms.get(eventKey) == null) {
-                `_aspect_this`.hideDialog()
+                `_aspect_this`.dismissDialog()
                 return
             }
             var successDeleteCalendar = false
@@ -241,7 +241,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             }
             if (successDeleteCalendar) {
                 ToastUtils.showToastText(ResourceHelper.getString(R.string.news_calendar_alarm_delete_success))
-                `_aspect_this`.hideDialog()
+                `_aspect_this`.dismissDialog()
             } else {
                 ToastUtils.showToastText(ResourceHelper.getString(R.string.news_calendar_alarm_permission_delete))
             }
@@ -302,7 +302,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             // The listener runs before the dismiss, so its callback still sees the dialog showing.
             // innerDialog must be non-null.
             if (`_aspect_this`.listener != null) `_aspect_this`.listener!!.onClick(view)
-            `_aspect_this`.dialog!!.innerDialog!!.dismiss()
+            `_aspect_this`.dialog!!.dialog!!.dismiss()
 
         }
         6 -> {
@@ -330,7 +330,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val closureArgs = arrayOf<Any?>(`_aspect_this`, joinPoint)
             // The original call is wrapped as closure 5 so that aroundClick decides whether it
             // proceeds.
-            val proceedingJoinPoint: ProceedingJoinPoint = ClickAdviceDispatcher(closureArgs, 5).linkClosureAndJoinPoint()
+            val proceedingJoinPoint: ProceedingJoinPoint = ClickJoinPointDispatcher(closureArgs, 5).linkClosureAndJoinPoint()
             // the annotation of the advised method is looked up once and cached
             var annotation: Annotation? = VideoCommentPresenter.clickIntervalAnnotation
             if (annotation == null) {
@@ -348,12 +348,12 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val commentBean  = pjp[1] as CommentBean
             // pjp[2] is handed to appendAll before the sending check, so this happens even when
             // the editor is not reset.
-            ImageUploadApi.appendAll(pjp[2])
+            ImageUploadApi.asInt(pjp[2])
             var joinPoint = pjp[3] as JoinPoint
 
             // While a send is in progress the editor keeps its content and only a toast is shown.
             if (`_aspect_this`.isSending) {
-                (`_aspect_this`.view2 as BaseFragment).showToast(ResourceHelper.getString(com.evretra.bls.video.R.string.video_shut_up))
+                (`_aspect_this`.view as BaseFragment).showToast(ResourceHelper.getString(com.evretra.bls.video.R.string.video_shut_up))
             } else {
                 `_aspect_this`.resetEditor()
             }

@@ -18,7 +18,7 @@ import ct4.module.chart.main.chart_h5.H5ChartFragment
 import ct4.module.trading.trade.view.TradeOrderActivity
 import debounce.AspectTracer
 import org.aspectj.lang.JoinPoint
-import textspan.LinkSpans
+import app.news.click.ListenerLinkSpan
 import app.videocomment.VideoCommentPresenter
 import app.videoreplay.presenter.ImpVideoReplayPresenter
 
@@ -64,7 +64,7 @@ class CommentActionTask(os: Array<Any>, val kind: Int) : Closure(os as Array<Any
                 aspect.aroundClick(proceedingJoinPoint)
             }
             2 -> {
-                val span = args[0] as LinkSpans.ListenerLinkSpan
+                val span = args[0] as ListenerLinkSpan
                 val view = args[1] as View
                 val joinPoint = args[2] as JoinPoint
 
@@ -126,23 +126,23 @@ class CommentActionTask(os: Array<Any>, val kind: Int) : Closure(os as Array<Any
                 val joinPoint = args[1] as JoinPoint
 
                 // Tab 0 submits a market order at the price kept as the buy price view's tag, and
-                // submits nothing while that tag is null. If limitTab or breakTab is 0, the first
+                // submits nothing while that tag is null. If tabLimit or tabBreak is 0, the first
                 // branch wins. An index that matches no tab submits nothing.
-                when (activity.tabIndex) {
+                when (activity.currentTab) {
                     0 -> {
                         val price = activity.binding!!.tvBuyPrice.getTag() as Double?
                         if (price != null) {
-                            activity.presenter.submitOrder(
-                                activity.binding!!.marketView.buildOrder(price, 0),
+                            activity.presenter.tradeOrder(
+                                activity.binding!!.marketView.buildOrderParam(price, 0),
                                 false
                             )
                         }
                     }
-                    activity.limitTab -> {
-                        activity.presenter.submitOrder(activity.binding!!.limitView.buildOrder(2), true)
+                    activity.tabLimit -> {
+                        activity.presenter.tradeOrder(activity.binding!!.limitView.buildOrderParam(2), true)
                     }
-                    activity.breakTab -> {
-                        activity.presenter.submitOrder(activity.binding!!.breakView.buildOrder(4), true)
+                    activity.tabBreak -> {
+                        activity.presenter.tradeOrder(activity.binding!!.breakView.buildOrderParam(4), true)
                     }
                 }
             }

@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.browser.browseractions.b
 import app.common.helper.PickVisualMediaRequest2
 import app.binder.AnalystNewsClickListener
 import aop.Closure
@@ -96,8 +95,8 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 if (LoginSession.isLoggedIn()) {
                     // The toggle maps 1 to 0 and every other value to 1.
                     model.status = if (activity.baseInfo.subscriptionStatus == 1) 0 else 1
-                    activity.presenter.saveSubscription(model)
-                    // The local state is updated right after saveSubscription, without waiting for
+                    activity.presenter.subscribe(model)
+                    // The local state is updated right after subscribe, without waiting for
                     // its result.
                     activity.baseInfo.subscriptionStatus = model.status
                     activity.updateFocusButton(activity.baseInfo.subscriptionStatus == 1)
@@ -117,7 +116,7 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 model.status = if (activity.baseInfo.subscriptionStatus == 1) 0 else 1
                 // Unlike the analyst branch, the save is sent even when logged out; only the local
                 // state waits for login.
-                activity.presenter.saveSubscription(model)
+                activity.presenter.subscribe(model)
                 if (LoginSession.isLoggedIn()) {
                     activity.baseInfo.subscriptionStatus = model.status
                     activity.updateSubscribeState(activity.baseInfo.subscriptionStatus == 1)
@@ -125,10 +124,10 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                         // The count moves by one in step with the new status: subscribing changes
                         // 10 to 11, and unsubscribing changes 10 to 9.
                         activity.baseInfo.followsNum = activity.baseInfo.followsNum + 1
-                        a_2.F(activity.baseInfo, (activity.getBinding() as ActivityColumnTopicDetailsBinding).tvSubscribeData, (activity.getBinding() as ActivityColumnTopicDetailsBinding).tvArticleData)
+                        a_2.F(activity.baseInfo, activity.binding.tvSubscribeData, activity.binding.tvArticleData)
                     } else {
                         activity.baseInfo.followsNum = activity.baseInfo.followsNum + -1
-                        a_2.F(activity.baseInfo, (activity.getBinding() as ActivityColumnTopicDetailsBinding).tvSubscribeData, (activity.getBinding() as ActivityColumnTopicDetailsBinding).tvArticleData)
+                        a_2.F(activity.baseInfo, activity.binding.tvSubscribeData, activity.binding.tvArticleData)
                     }
                 }
             }
@@ -164,7 +163,7 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 val view = args[2] as View
                 val joinPoint = args[3] as JoinPoint
                 val shareManager = ShareManager.getInstance()
-                val context = (this_.view as BaseFragment).attachedActivity
+                val context = (this_.view as BaseFragment).hostActivity
                 // The clicked view must be an ImageView; otherwise the cast throws.
                 val imageView = view as ImageView
                 val builder = shareManager.transferBuilder(context)
@@ -204,16 +203,16 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                     val bitmap = BitmapFactory.decodeFile(File(imagePath).absolutePath)
                     this_.imageWidth = bitmap.width
                     this_.imageHeight = bitmap.height
-                    val fileCropBitmap = BitmapUtils2.getCropBitmap(bitmap)
+                    val fileCropBitmap = BitmapUtils2.cropCenterSquare(bitmap)
                     // The cropped copy goes under "uploadScale" and the upload copy under
                     // "upload". The separate directories keep the two apart even when both names
                     // get the same millisecond.
-                    val cropName = b.c(d0_2.e().cacheDir.absolutePath + "/uploadScale", "/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
+                    val cropName = StringBuilder(d0_2.e().cacheDir.absolutePath + "/uploadScale").append("/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
                     val isDisCropSuccess = BitmapUtil.saveBitmap(fileCropBitmap, cropName, Bitmap.CompressFormat.JPEG)
                     val watermarkBitmap = BitmapUtils2.addWatermark(imagePath)
                     // A null watermark result is passed on unchanged rather than compressed.
                     val uploadCompressImage = if (watermarkBitmap != null) BitmapUtils.uploadCompressImage(watermarkBitmap, 700f, 2097152) else watermarkBitmap
-                    val fileName = b.c(d0_2.e().cacheDir.absolutePath + "/upload", "/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
+                    val fileName = StringBuilder(d0_2.e().cacheDir.absolutePath + "/upload").append("/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
                     // The upload starts only if both the compressed image and the crop were saved.
                     // Otherwise the view is reset through onViewReady.
                     if (BitmapUtil.saveBitmap(uploadCompressImage, fileName, Bitmap.CompressFormat.JPEG) && isDisCropSuccess) {
@@ -224,7 +223,7 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 }
             }
             else -> {
-                val this_ = args[0] as BaseBannerAdapter.BannerClickListener
+                val this_ = args[0] as com.galvenia.common.ui.banner2.core.ItemClickListener
                 val view = args[1] as View
                 val joinPoint = args[2] as JoinPoint
                 throw NullPointerException()

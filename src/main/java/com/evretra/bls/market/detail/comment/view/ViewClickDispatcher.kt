@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ad.AdClickRequest
+import adrequest.AdClickRequest
 import app.io.filter.CommonUtils
 import app.io.filter.NewsApiHelper
 import app.util.time.formatDate
@@ -12,7 +12,7 @@ import app.util.time.getFullDatePattern
 import app.util.time.isAndroid12OrLater
 import app.format.LegacyFormatter
 import app.guide.GuideManager
-import http.EmptyRequestCallback
+import adclick.AdClickCallback
 import json.JsonUtils
 import app.locale.LocaleHolder
 import app.news.NewsUtils
@@ -329,7 +329,7 @@ class ViewClickDispatcher(
                 lAdClickRequest.addBody(JsonUtils.toJson(adClickRequest))
                 // The click report is fire-and-forget: its result goes to an empty callback. The
                 // listener below is called right away, without waiting for the response.
-                HttpRequestHelper.sendRequest(lAdClickRequest, null, EmptyRequestCallback())
+                HttpRequestHelper.sendRequest(lAdClickRequest, null, AdClickCallback())
 
                 // Without an adListener, only the report is sent.
                 val listener = adView.adListener
