@@ -1,5 +1,7 @@
 package com.evretra.bls.market.detail.comment.adapter
 
+import app.video.infocomment.ImpInfoCommentPresenter
+import com.evretra.bls.video.infocomment.view.bean.InfoCommentBean
 import android.view.View
 import com.evretra.bls.video.infocomment.view.InfoCommentAdapter
 import ct4.module.chart.main.chart.eidtannotation.EditAnnotationAdapter
@@ -32,12 +34,12 @@ class ItemClickListener2(
             2 -> {
                 val adapter = owner as InfoCommentAdapter
                 val newInfo = adapter.items[position]
-                adapter.presenter.onCommentClick(newInfo)
+                (adapter.presenter as ImpInfoCommentPresenter).p2vClickInfo(newInfo as InfoCommentBean)
             }
             else -> {
                 val adapter = owner as EditAnnotationAdapter
                 // v!! throws if onClick is called with a null view.
-                adapter.listener?.onItemClick(adapter.items[position].resId, v!!)
+                adapter.itemClickListener?.onItemClick(adapter.items[position].type, v!!)
             }
         }
     }

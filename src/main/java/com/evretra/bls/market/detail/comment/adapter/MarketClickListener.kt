@@ -19,7 +19,7 @@ import com.galvenia.common.utils.ResourceHelper
 
 import app.common.utils.ToastUtils
 
-import clickutil.ClickUtils
+import click.ClickThrottle
 import pellalia.presenter.PellaLiaPresenter
 import app.calendar.support.FlashViewHolder2
 import imageviewer.ImageViewer
@@ -61,14 +61,14 @@ class MarketClickListener(
                 val item = target as HomeNewsListAdapter.NewFlashViewHolder
                 // data may be null; a null FlashBean makes this click do nothing.
                 val wrapperBean = data as FlashBean?
-                val viewHolder28 = item.presenter as FlashViewHolder2
+                val viewHolder28 = item.shareBinder as FlashViewHolder2
                 if (wrapperBean != null) {
                     viewHolder28.flash = wrapperBean
                     // Only newsType 0 rebinds the content views and the two time texts; for any
                     // other type this block changes no views.
                     if (wrapperBean.newsType == 0) {
                         viewHolder28.flagView.visibility = View.GONE
-                        viewHolder28.mainLayout.visibility = View.VISIBLE
+                        viewHolder28.tagLayout.visibility = View.VISIBLE
                         val contentHolder = FlashContentHolder(
                             viewHolder28.summaryText,
                             viewHolder28.subList,
@@ -111,10 +111,10 @@ class MarketClickListener(
                 var interval = 1
                 // lastClickTime moves only on an accepted click, so the window counts from that
                 // click. Example: accepted at 1000, a click at 1300 goes to title (300 ≤ 500), one
-                // at 1600 goes to listener (600 > 500). Exactly 500 counts as a repeat. ClickUtils
+                // at 1600 goes to listener (600 > 500). Exactly 500 counts as a repeat. ClickThrottle
                 // holds a single lastClickTime for every listener that reads it.
-                if (elapsedRealtime - ClickUtils.lastClickTime > 500) {
-                    ClickUtils.lastClickTime = elapsedRealtime
+                if (elapsedRealtime - ClickThrottle.lastClickTime > 500) {
+                    ClickThrottle.lastClickTime = elapsedRealtime
                     interval = 0
                 }
 
@@ -128,9 +128,9 @@ class MarketClickListener(
                 val bean = data as PellaLiaBean
                 // Comments with no video ignore the click.
                 if (bean.video != null) {
-                    val presenter = holder.adapter.presenter
+                    val presenter = (holder.bindingAdapter as PellaLiaAdapter).presenter
                     val videoId = bean.video!!.videoId
-                    (presenter as PellaLiaPresenter).openVideo(videoId)
+                    (presenter as PellaLiaPresenter).h1(videoId)
                 }
             }
         }
