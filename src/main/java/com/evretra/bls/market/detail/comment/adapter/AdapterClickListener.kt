@@ -46,11 +46,11 @@ class AdapterClickListener(
             1 -> {
                 val holder = target as ColumnListAdapter.TopicViewHolder
                 val wrapperBean = data as ColumnBaseBean
-                holder.adapter.presenter.onTopicClick(wrapperBean)
+                (holder.bindingAdapter as ColumnListAdapter).presenter.onColumnAdded(wrapperBean)
             }
 
             2 -> {
-                val holder = target as HomeNewsListAdapter.NewsViewHolder
+                val holder = target as HomeNewsListAdapter.NewsItemViewHolder
                 val definitionBean = data as MarketNewsBean
                 (holder.presenter as HomeNewsListPresenter).shareNews(definitionBean)
             }

@@ -54,7 +54,7 @@ class CommentAdapterClickListener(
                 val wrapperBean = target as DateAndPropertySelectAdapter.ItemViewHolder
                 val selectBean = data as SelectBean
                 val isSelected = selectBean.isSelect
-                val bls28DateAndPropertySelectAdapter1 = wrapperBean.adapter
+                val bls28DateAndPropertySelectAdapter1 = wrapperBean.bindingAdapter as DateAndPropertySelectAdapter
                 if (isSelected)
                 {
                     // If deselecting would leave none selected, the method returns early: the item

@@ -17,6 +17,7 @@ import com.evretra.bls.uilib.dialog.RestrictedPromptDialog
 import com.evretra.bls.uilib.picturepreview.ImagePreviewActivity
 import com.evretra.bls.uilib.utils.AndroidShareUtils
 import com.evretra.bls.uilib.widget.FilterArrowView
+import app.flashlist.FlashListPresenter
 import com.evretra.bls.uilib.widget.dialog.calendarcomponent.ItemAdapter
 import com.evretra.bls.uilib.widget.share.ShareBean
 import com.google.android.material.search.SearchView
@@ -91,13 +92,13 @@ class TargetClickListener(val target: Any, val actionType: Int) : View.OnClickLi
             6 -> (target as FlashListFragment).showSettingDialog()
             7 -> {
                 val newsViewHolder = target as FlashPageListAdapter.NewsViewHolder
-                newsViewHolder.adapter.navigator.showDetail(newsViewHolder.newsBean)
-                newsViewHolder.adapter.navigator.shareNews(newsViewHolder.newsBean)
+                (newsViewHolder.adapter.navigator as FlashListPresenter).showDetail(newsViewHolder.newsBean)
+                (newsViewHolder.adapter.navigator as FlashListPresenter).shareNews(newsViewHolder.newsBean)
             }
             8 -> (target as NewsSettingDialog).pushButton.setCheckedWithoutListener(false)
             9 -> (target as RestrictedPromptDialog).dismiss()
             10 -> (target as ImagePreviewActivity).finish()
-            11 -> (target as FilterArrowView).showSelectDialog()
+            11 -> (target as FilterArrowView).a()
             12 -> {
                 target as ItemAdapter.ItemViewHolder
                 throw NullPointerException()
