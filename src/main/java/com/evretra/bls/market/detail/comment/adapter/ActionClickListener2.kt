@@ -70,7 +70,7 @@ class ActionClickListener2(@JvmField val type: Int, @JvmField val target: Any?, 
                         // With START|TOP gravity, the popup sits 6dp below the anchor and is
                         // shifted 18dp to the left.
                         this.offsetX = -ScreenUtil.dp2px(18f)
-                        this.onSelectListener = EventImpactGroupView.SymbolSelectListener(view)
+                        this.itemSelectListener = EventImpactGroupView.SymbolSelectLambda(view)
                         CommonSpinnerPopup(this)
                     }
                 popup.show()
@@ -79,7 +79,7 @@ class ActionClickListener2(@JvmField val type: Int, @JvmField val target: Any?, 
             3 -> {
                 val holder = target as VideoListHolder
                 val bean = payload as VideoBean
-                holder.presenter.onVideoClick(bean)
+                holder.presenter.showVideo(bean)
             }
             4 -> {
                 val layout = target as FlowTagLayout

@@ -20,8 +20,8 @@ class ImageClickListener(
                 adapter.listener?.onImageClick(position)
             }
             else -> {
-                val adapter = owner as BaseAccountInputAdapter
-                adapter.onSendCode.invoke(position)
+                val adapter = owner as BaseAccountInputAdapter<*>
+                adapter.onChangeType.invoke(position)
             }
         }
     }

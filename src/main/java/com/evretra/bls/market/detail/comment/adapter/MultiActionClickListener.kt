@@ -35,7 +35,7 @@ class MultiActionClickListener(
             1 -> {
                 val holder = target as CollectVideoListHolder
                 val item = payload as VideoBean
-                holder.presenter.onVideoClick(item)
+                holder.presenter.showVideo(item)
             }
             2 -> {
                 val dialog = target as CT4AlertDialog

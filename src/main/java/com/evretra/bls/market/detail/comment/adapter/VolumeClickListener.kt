@@ -25,7 +25,7 @@ class VolumeClickListener(
 			1 -> {
 				val expander = target as FlashTitleExpander
 				val bean = data as FlashBean
-				expander.toGaldeRelActivity(bean)
+				expander.d(bean)
 			}
 
 			3 -> {

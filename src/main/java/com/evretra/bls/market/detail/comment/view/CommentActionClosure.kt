@@ -71,7 +71,7 @@ class CommentActionClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 val view = args[1] as View
                 val joinPoint = args[2] as JoinPoint
                 val callback = this_.binder.favourCallback
-                val itemData = this_.itemData
+                val itemData = this_.pageData
                 // The callback gets the state after the toggle: with favourStatus 1 it receives
                 // false, and the status then becomes 0.
                 if (callback != null) {
@@ -91,7 +91,7 @@ class CommentActionClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 holder.collected = !holder.collected
                 val isCollected = holder.collected
                 val presenter = holder.presenter as HomeNewsListPresenter
-                val itemData = this_.itemData
+                val itemData = this_.news
                 presenter.v2pAddCollect(isCollected, itemData)
                 itemData.favourStatus = if (itemData.favourStatus == 1) 0 else 1
                 // The icon follows holder.collected, not favourStatus, so the two must stay in
@@ -102,7 +102,7 @@ class CommentActionClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 val this_ = args[0] as ImpInfoCommentPresenter
                 val image = args[1] as String
                 val joinPoint = args[2] as JoinPoint
-                ShareManager.getInstance().shareImage(this_.view.getHostActivity(), image)
+                ShareManager.getInstance().shareImage((this_.view as BaseFragment).hostActivity, image)
             }
             6 -> {
                 val this_ = args[0] as VideoCommentPresenter
