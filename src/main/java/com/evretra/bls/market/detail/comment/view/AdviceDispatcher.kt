@@ -191,7 +191,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
                 // Status toggles against the current value: 1 becomes 0, and any other value
                 // becomes 1.
                 `_aspect_this`.model.status = if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) 0 else 1
-                `_aspect_this`.activity!!.presenter.subscribe(`_aspect_this`.model)
+                `_aspect_this`.activity.presenter.subscribe(`_aspect_this`.model)
                 // Local state is updated right after subscribe is called, without waiting
                 // for its result.
                 `_aspect_this`.activity!!.baseInfo!!.subscriptionStatus =  `_aspect_this`.model.status
@@ -217,8 +217,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val `_aspect_this` = pjp[0] as NewsTimerReminderDialog
             val view = pjp[1] as View
             val joinPoint = pjp[2] as JoinPoint
-            val eventKey = AlarmCache
-                .buildEventKey(`_aspect_this`.type, `_aspect_this`.reminder.calendarId)
+            val eventKey = AlarmCache.buildEventKey(`_aspect_this`.type, `_aspect_this`.reminder.calendarId)
             // With no cached alarm for this type and calendar id, the dialog closes without any
             // toast.
             if (AlarmCache.getInstance().alarms.get(eventKey) == null) {
