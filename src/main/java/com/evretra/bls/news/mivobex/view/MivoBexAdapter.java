@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import countrycontract.PresenterContract;
+import mvp.PresenterContract;
 import app.calendar.country.MivoBexPresenter;
 import mivobex.handlers.ClickRouter;
 import mivobex.handlers.CountryCheckAllListener;

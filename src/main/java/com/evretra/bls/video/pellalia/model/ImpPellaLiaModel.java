@@ -14,7 +14,7 @@ import com.galvenia.common.xutils.http.HttpRequestParam;
 
 import java.util.List;
 
-import commentcontract.MineCommentContract;
+import pellalia.contract.PellaLiaContract;
 import commentcontract.MineCommentView;
 import pellalia.presenter.PellaLiaPresenter;
 import json.JsonUtils;
@@ -23,9 +23,9 @@ import app.session.manager.LoginSession;
 
 public class ImpPellaLiaModel implements PellaLiaMVP.IModel {
 
-    private final MineCommentContract iPresenter;
+    private final PellaLiaContract iPresenter;
 
-    public ImpPellaLiaModel(MineCommentContract iPresenter) {
+    public ImpPellaLiaModel(PellaLiaContract iPresenter) {
         this.iPresenter = iPresenter;
     }
 

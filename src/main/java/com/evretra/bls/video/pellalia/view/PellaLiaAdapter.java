@@ -27,7 +27,7 @@ import com.evretra.bls.video.R;
 import com.evretra.bls.video.pellalia.entity.PellaLiaBean;
 import com.galvenia.common.utils.ResourceHelper;
 
-import commentcontract.MineCommentContract;
+import pellalia.contract.PellaLiaContract;
 import pellalia.presenter.PellaLiaPresenter;
 import json.JsonUtils;
 import app.session.manager.LoginSession;
@@ -39,7 +39,7 @@ import app.util.time.RelativeTimeKt;
 public class PellaLiaAdapter extends ListDataAdapter {
     public final Context context;
 
-    public final MineCommentContract presenter;
+    public final PellaLiaContract presenter;
 
     public PellaLiaAdapter(Context context, PellaLiaPresenter presenter) {
         this.context = context;

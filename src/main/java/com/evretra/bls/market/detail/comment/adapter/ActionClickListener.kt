@@ -25,7 +25,8 @@ import ct4.module.news.common.bean.calendar.CalendarEventBean
 import ct4.module.news.common.bean.news.MixNewsBean
 import ct4.module.news.main.adapter.NewsCalendarViewHolder
 import kotlinx.coroutines.launch
-import share.ShareManager
+import ct4.lib.ui.dialog.ShareMenuDialog
+import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.news.util.ShareHelper
 
 /**
@@ -118,7 +119,7 @@ class ActionClickListener(
 					AppUtils.getAppString(R.string.mine_leverage),
 					items,
 					selected,
-					SimulateAccountActivity.LeverageChoiceHandler(adapter2),
+					{ item -> binding.tvLeverage.text = item.title },
 				).show()
 			}
 
@@ -139,7 +140,7 @@ class ActionClickListener(
 				itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
 					val shareData = ShareHelper.calendarShare(itemView.context, item3.aiNewsModel?.newsTitle ?: "", item3.aiNewsModel?.calendarBean)
 					if (shareData != null) {
-						ShareManager.getInstance().share(holder.itemView.context, shareData, false)
+						ShareMenuDialog(holder.itemView.context as CT4BaseMVPActivity<*>, shareData).show()
 					}
 				}
 			}

@@ -26,7 +26,7 @@ class ItemClickListener2(
             1 -> {
                 val holder = owner as TalvaTraAdapter.PlatViewHolder
                 val adapter = holder.adapter
-                adapter.selectedPlat = adapter.items[position]
+                adapter.selectedItem = adapter.items[position]
                 // The whole list rebinds, so both the previously selected row and the new one are
                 // redrawn.
                 adapter.notifyDataSetChanged()

@@ -29,7 +29,6 @@ import com.evretra.bls.news.R
 import com.evretra.bls.news.calendarEvent.CalendarEventDetailActivity
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
 import com.evretra.bls.news.calendardateandproperty.view.CalendarDateAndPropertyActivity
-import com.evretra.bls.news.calendardateandproperty.entity.SelectBean
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity
 import com.evretra.bls.news.calendardividend.view.CalendarDividendActivity
 import com.evretra.bls.news.bravazo.view.BravaZoActivity
