@@ -19,7 +19,7 @@ class ImpCommentModel(presenter: CommentView) : CommentMVP.Model {
     var presenter = presenter
     override fun p2mGetCommentList(newsId: String, pageIndex: Int) {
         val requestParam =
-            HttpRequestParam(LocaleHolder.getLocale().api.comment.list, 2)
+            HttpRequestParam(LocaleHolder.getLocale().storage.articleService.commentPageUrl, 2)
         requestParam.addQuery("postId", newsId)
         // pageIndex is sent as decimal text, e.g. 3 becomes "3". The page size is fixed at 20 and
         // the sort type at 1.
@@ -60,7 +60,7 @@ class ImpCommentModel(presenter: CommentView) : CommentMVP.Model {
 
     override fun p2mGetCommentDetail(commentId: String, pageIndex: Int) {
         val requestParam =
-            HttpRequestParam(LocaleHolder.getLocale().api.comment.detail, 2)
+            HttpRequestParam(LocaleHolder.getLocale().storage.articleService.replyCommentPageUrl, 2)
         requestParam.addQuery("postId", commentId)
         requestParam.addQuery("pageIndex", pageIndex.toString() + "")
         requestParam.addQuery("pageSize", "20")
@@ -106,7 +106,7 @@ class ImpCommentModel(presenter: CommentView) : CommentMVP.Model {
      */
     override fun p2mPostLikeOperate(info: PostLikeOperateInfo, commentType: Int) {
         val requestParam =
-            HttpRequestParam(LocaleHolder.getLocale().api.like.operate, 1)
+            HttpRequestParam(LocaleHolder.getLocale().storage.cacheService.likeOperateUrl, 1)
         requestParam.addBody(JsonUtils.toJson(info))
         HttpHelper.sendRequest(requestParam, null, object : BlsCallBack {
             override fun onCompleted() {
@@ -137,7 +137,7 @@ class ImpCommentModel(presenter: CommentView) : CommentMVP.Model {
      */
     override fun p2mDeleteComment(postId: String, type: Int) {
         val requestParam =
-            HttpRequestParam(LocaleHolder.getLocale().api.comment.delete, 1)
+            HttpRequestParam(LocaleHolder.getLocale().storage.articleService.deleteCommentUrl, 1)
         requestParam.addQuery("postId", postId)
         HttpHelper.sendRequest(requestParam, null, object : BlsCallBack {
             override fun onCompleted() {

@@ -29,7 +29,7 @@ class ImpEditCommentModel(presenter: CommentInputView) : EditCommentMVP.Model {
 
     override fun p2mPostAddAsk(info: PostQuestionInfo) {
         val requestParam =
-            HttpRequestParam(LocaleHolder.getLocale().api.post.ask, 1)
+            HttpRequestParam(LocaleHolder.getLocale().storage.accountService.addAskUrl, 1)
         requestParam.addBody(JsonUtils.toJson(info))
         HttpHelper.sendRequest(requestParam, null, object : BlsCallBack {
             override fun onCompleted() {
@@ -68,7 +68,7 @@ class ImpEditCommentModel(presenter: CommentInputView) : EditCommentMVP.Model {
 
     override fun p2mPostAddReply(info: PostAnswerAndReplyInfo) {
         val requestParam =
-            HttpRequestParam(LocaleHolder.getLocale().api.post.reply, 1)
+            HttpRequestParam(LocaleHolder.getLocale().storage.accountService.addReplyUrl, 1)
         requestParam.addBody(JsonUtils.toJson(info))
         HttpHelper.sendRequest(requestParam, null, object : BlsCallBack {
             override fun onCompleted() {
@@ -104,7 +104,7 @@ class ImpEditCommentModel(presenter: CommentInputView) : EditCommentMVP.Model {
 
     override fun p2mPostComment(info: PostCommentInfo) {
         val requestParam =
-            HttpRequestParam(LocaleHolder.getLocale().api.comment.post, 1)
+            HttpRequestParam(LocaleHolder.getLocale().storage.articleService.postCommentUrl, 1)
         requestParam.addBody(JsonUtils.toJson(info))
         HttpHelper.sendRequest(requestParam, null, object : BlsCallBack {
             override fun onCompleted() {
@@ -144,7 +144,7 @@ class ImpEditCommentModel(presenter: CommentInputView) : EditCommentMVP.Model {
      */
     override fun p2mUploadImages(images: List<String>) {
         HttpUtils.batchFile(
-            LocaleHolder.getLocale().api.upload.images, images, object : BlsCallBack {
+            LocaleHolder.getLocale().storage.quotesService.uploadBatchFileUrl, images, object : BlsCallBack {
                 override fun onCompleted() {
                 }
 
@@ -198,7 +198,7 @@ class ImpEditCommentModel(presenter: CommentInputView) : EditCommentMVP.Model {
         // If either dimension is 0, the url carries no size queries and ImageInfo gets 0.0 for
         // both.
         if (width == 0 || height == 0) {
-            return ImageInfo(LocaleHolder.getLocale().api.image.base + File.separator + path, 0.0, 0.0)
+            return ImageInfo(LocaleHolder.getLocale().storage.config.imgDownLoadHost + File.separator + path, 0.0, 0.0)
         } else {
             try {
                 val exif = ExifInterface(localPath)
@@ -234,7 +234,7 @@ class ImpEditCommentModel(presenter: CommentInputView) : EditCommentMVP.Model {
             // Only the url carries the adjusted size. ImageInfo still receives the unrotated
             // decoded width and height.
             return ImageInfo(
-                LocaleHolder.getLocale().api.image.base + File.separator + path + "?w=" + newWidth + "&h=" + newHeight,
+                LocaleHolder.getLocale().storage.config.imgDownLoadHost + File.separator + path + "?w=" + newWidth + "&h=" + newHeight,
                 width.toDouble(),
                 height.toDouble()
             )
