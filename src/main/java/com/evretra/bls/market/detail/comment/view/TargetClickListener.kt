@@ -113,7 +113,8 @@ class TargetClickListener(val target: Any, val actionType: Int) : View.OnClickLi
                     AppUtils.log(5, e.message)
                 }
             }
-            14 -> SearchView.g(target as SearchView, view)
+            // The search bar's click opens the search view (the library's setupWithSearchBar listener).
+            14 -> (target as SearchView).show()
             15 -> {
                 target as PagingFooterAdapter
                 throw NullPointerException()
