@@ -17,7 +17,7 @@ import ct4.module.news.search.adapter.CalendarSymbolSelectAction
 import ct4.module.news.search.adapter.CalendarViewHolderDismissListener
 import ct4.module.news.search.adapter.SearchNewsRvAdapter
 
-import imageviewer.ImageViewer
+import share.ShareManager
 
 /**
  * 合并适配器点击监听器，通过 type 区分不同的点击事件。
@@ -40,7 +40,7 @@ class AdapterClickListener(
                 val paths = data as List<String>
                 // The image branch in MarketClickListener passes 2 here instead of 1 but is
                 // otherwise the same.
-                ImageViewer.getInstance().show(1, adapter.context, paths)
+                ShareManager.getInstance().showImages(1, adapter.context, paths)
             }
 
             1 -> {

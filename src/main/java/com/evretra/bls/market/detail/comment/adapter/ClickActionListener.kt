@@ -23,7 +23,7 @@ class ClickActionListener(val type: Int, val target: Any,val payload: Serializab
                 // The cast is unchecked, so a payload of the wrong type fails only when the list
                 // is used.
                 val bean = payload as List<String>
-                ShareManager.getInstance().shareToFriendsNoCopy(0, adapter.context, bean)
+                ShareManager.getInstance().showImages(0, adapter.context, bean)
 
             }
             1 ->

@@ -12,7 +12,7 @@ import com.evretra.bls.news.databinding.NewsAnalystBinderBinding
 import com.evretra.bls.news.flashlist.view.FlashListAdapter
 import com.evretra.bls.news.homenewslist.view.HomeNewsListAdapter
 import com.evretra.bls.uilib.ad.bean.NoticeBean
-import com.evretra.bls.uilib.db.read.ReadStatusBean
+import db.cache.NewsReadEntry
 import com.evretra.bls.uilib.dialog.NoticeDialog
 import com.evretra.bls.uilib.entity.FlashBean
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
@@ -112,7 +112,7 @@ class ItemActionClickListener(
                 // Inside this block isRead is true, so the title is always dimmed to 0.4.
                 if (!item.isRead) {
                     item.isRead = true
-                    val readStatus = ReadStatusBean(item.newsId, true)
+                    val readStatus = NewsReadEntry(item.newsId, true)
                     ThreadUtils.execute(androidx.core.widget.a_2(readStatus, 3))
                     adapter.tvTitle.alpha = if (item.isRead) 0.4F else 1f
                 }

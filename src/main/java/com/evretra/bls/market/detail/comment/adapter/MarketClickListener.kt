@@ -22,7 +22,7 @@ import app.common.utils.ToastUtils
 import click.ClickThrottle
 import pellalia.presenter.PellaLiaPresenter
 import app.calendar.support.FlashViewHolder2
-import imageviewer.ImageViewer
+import share.ShareManager
 import app.util.time.getFullDatePattern
 import thread.ThreadUtils
 
@@ -42,7 +42,7 @@ class MarketClickListener(
                 val adapter = target as CommentAdapter
                 @Suppress("UNCHECKED_CAST")
                 val paths = data as List<String>
-                ImageViewer.getInstance().show(2, adapter.context, paths)
+                ShareManager.getInstance().showImages(2, adapter.context, paths)
             }
 
             1 -> {
