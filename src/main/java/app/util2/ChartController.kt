@@ -29,7 +29,7 @@ class ChartController(
     var pendingZoom = -1f
 
     init {
-        ChartStyles.configureChart(chart)
+        ChartStyles.configureChart(chart!!)
         // The chart type is nullable, but construction throws when it is null.
         chart!!.setXAxisRenderer(
             LineXAxisRenderer(this, chart.getViewPortHandler(), chart.getXAxis(), chart.b(pa.i_2.a_2.LEFT))

@@ -92,8 +92,8 @@ class LineChartZoomController(
         // span of 20 gives 2.5.
         val scaleX = lineChart.visibleXRange / delta.toFloat()
         lineChart.u(scaleX, 1f, 0f, 0f)
-        lineChart.q(endIndex)
-        lineChart.q(startIndex)
+        lineChart.q(endIndex.toFloat())
+        lineChart.q(startIndex.toFloat())
     }
 
     /**
@@ -168,7 +168,7 @@ class LineChartZoomController(
             dataSet.setValueTextColor(0)
             dataSet.drawCircles = false
             dataSet.setCubicIntensity(0.1f)
-            dataSet.mode = 1
+            dataSet.setMode(1)
             dataSet.drawVerticalHighlightIndicator = false
             dataSet.drawHorizontalHighlightIndicator = false
             dataSet.highlightColor = d0_2.e().resources.getColor(

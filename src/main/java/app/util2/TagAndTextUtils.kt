@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.util2
 
@@ -21,7 +21,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import buffer.Buffer2
+import okio.Buffer as Buffer2
 import org.greenrobot.eventbus.EventBus
 import callback.EventCallback
 import chart.ValueSelectedListener
@@ -236,7 +236,7 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
                         } else {
                             if (i > 0) result.writeByte(':'.code)
                             val group = (byteArray[i].toInt() and 0xff shl 8) or (byteArray[i + 1].toInt() and 0xff)
-                            result.writeHexadecimalUnsignedLong(group)
+                            result.writeHexadecimalUnsignedLong(group.toLong())
                             i += 2
                         }
                     }
@@ -287,7 +287,7 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
             var imageSpan: ScalableImageSpan // Icon representation
             // The ordinal-1 branch needs config.icon, ordinal 3 always throws, and every other
             // type is drawn from a TagItemView into a bitmap.
-            when (config.type.ordinal) {
+            when (config.type!!.ordinal) {
                 1 -> {
                     if (config.icon == null) {
                         throw NullPointerException("当type=Type.IMAGE时，必须设置【imageResource】、【imageDrawable】、【imageBitmap】其中一项")
@@ -326,8 +326,8 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
                         val containerView = FrameLayout(view.context)
                         // A size of 0 in either dimension means WRAP_CONTENT.
                         val param = FrameLayout.LayoutParams(
-                            if (config.lineHeight == 0) FrameLayout.LayoutParams.WRAP_CONTENT else config.lineHeight,
-                            if (config.textSize == 0) FrameLayout.LayoutParams.WRAP_CONTENT else config.textSize
+                            if (config.lineHeight == 0) FrameLayout.LayoutParams.WRAP_CONTENT else config.lineHeight ?: 0,
+                            if (config.textSize == 0f) FrameLayout.LayoutParams.WRAP_CONTENT else config.textSize?.toInt() ?: 0
                         )
 
                         containerView.addView(imageView, param)
@@ -365,8 +365,8 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
 
                     // Convert view to bitmap drawable
                     imageSpan = ScalableImageSpan(viewToBitmapDrawable(view))
-                    imageSpan.height = config.lineHeight
-                    imageSpan.width = config.textSize
+                    imageSpan.height = config.lineHeight ?: 0
+                    imageSpan.width = config.textSize?.toInt() ?: 0
                     imageSpan.cachedDrawable?.clear()
                 }
             }
@@ -799,7 +799,7 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
         fun asSegment(cur: Any?): Segment<*> {
             // The closed symbol is rejected with a clear message; any other non-Segment value
             // fails the cast with ClassCastException.
-            if (cur === AppUtils.closedSymbol) {
+            if (cur === AppUtils.CLOSED) {
                 throw IllegalStateException("Does not contain segment".toString())
             }
             return cur as Segment<*>
@@ -1013,7 +1013,7 @@ class TagAndTextUtils : ValueSelectedListener, EventCallback {
 
         @JvmStatic
         fun isConditionFalse(obj: Any?): Boolean {
-            return (obj === AppUtils.closedSymbol)
+            return (obj === AppUtils.CLOSED)
         }
 
         @JvmStatic

@@ -15,6 +15,7 @@ import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.ChartHighlighter;
 import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 
 public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
@@ -29,6 +30,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     private float lowestVisibleX;
     private ChartHighlighter<?> highlighter;
     private OnChartGestureListener gestureListener;
+    protected XAxisRenderer mXAxisRenderer;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -84,6 +86,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         if (clipDataToContent) canvas.clipRect(mViewPortHandler.getContentRect());
         super.onDraw(canvas);
         canvas.restoreToCount(save);
+        if (mXAxisRenderer != null && mData != null) mXAxisRenderer.renderAxisLabels(canvas);
         if (drawBorders) {
             mPaint.setStyle(Paint.Style.STROKE);
             mPaint.setStrokeWidth(borderWidth);
@@ -175,6 +178,17 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     public OnChartGestureListener getOnChartGestureListener() { return gestureListener; }
 
     public Transformer getTransformer(YAxis.AxisDependency axis) { return new Transformer(this, axis); }
+
+    /** The shrunk and renamed names of getTransformer, zoom, moveViewToX and the x label renderer. */
+    public Transformer b(pa.i_2.a_2 axis) { return getTransformer(YAxis.AxisDependency.valueOf(axis.name())); }
+
+    public Transformer b(chartaxis.ChartSeriesGroup.DataSetType axis) { return getTransformer(YAxis.AxisDependency.valueOf(axis.name())); }
+
+    public void u(float scaleX, float scaleY, float x, float y) { zoom(scaleX, scaleY, x, y); }
+
+    public void q(float x) { moveViewToX(x); }
+
+    public void setXAxisRenderer(XAxisRenderer renderer) { mXAxisRenderer = renderer; }
 
     /** The pixel x of the x value x. */
     public float pixelForX(float x) { return px(x); }

@@ -167,6 +167,13 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         invalidate();
     }
 
+    /** highlightValue under its shrunk name; the listener is told only when callListener. */
+    public void j(sa.d_2 h, boolean callListener) {
+        if (callListener) { highlightValue((Highlight) h); return; }
+        mHighlighted = (Highlight) h;
+        invalidate();
+    }
+
     private Entry entryFor(Highlight h) {
         DataSet<? extends Entry> set = mData == null ? null : mData.getDataSetByIndex(h.getDataSetIndex());
         if (set == null) return null;

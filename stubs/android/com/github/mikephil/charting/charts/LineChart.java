@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.LineData;
 
-public class LineChart extends BarLineChartBase<LineData> {
+public class LineChart extends BarLineChartBase<LineData> implements ta.g_2 {
     public LineChart(Context context) { super(context); }
 
     public LineChart(Context context, AttributeSet attrs) { super(context, attrs); }

@@ -4,7 +4,7 @@ package com.github.mikephil.charting.components;
 
 import format2.ValueFormatter;
 
-public abstract class AxisBase extends ComponentBase {
+public abstract class AxisBase extends chartaxis.AxisModel {
     public float mAxisMaximum = 0f;
     public float mAxisMinimum = 0f;
     protected boolean mCustomAxisMin = false;
@@ -87,5 +87,6 @@ public abstract class AxisBase extends ComponentBase {
     public void calculate(float dataMin, float dataMax) {
         if (!mCustomAxisMin) mAxisMinimum = dataMin;
         if (!mCustomAxisMax) mAxisMaximum = dataMax;
+        computeEntries(mAxisMinimum, mAxisMaximum, labelCount);
     }
 }

@@ -4,7 +4,7 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class LineDataSet extends DataSet<Entry> {
+public class LineDataSet extends DataSet<Entry> implements ua.f_2 {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     private Mode mode = Mode.LINEAR;

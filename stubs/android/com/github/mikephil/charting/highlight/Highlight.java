@@ -4,7 +4,7 @@ package com.github.mikephil.charting.highlight;
 
 import com.github.mikephil.charting.components.YAxis;
 
-public class Highlight {
+public class Highlight extends sa.d_2 {
     private final float x;
     private final float y;
     private final int dataSetIndex;
@@ -17,6 +17,8 @@ public class Highlight {
         this.x = x;
         this.y = y;
         this.dataSetIndex = dataSetIndex;
+        this.a = x;
+        this.b = y;
     }
 
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {

@@ -4,13 +4,15 @@ package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-public class ViewPortHandler {
+public class ViewPortHandler implements za.j_2, chartutil.Target2 {
     private final RectF contentRect = new RectF();
     private float scaleX = 1f;
 
     public RectF getContentRect() { return contentRect; }
 
     public void setContent(float left, float top, float right, float bottom) { contentRect.set(left, top, right, bottom); }
+
+    public boolean isInBoundsX(float x) { return x >= contentRect.left && x <= contentRect.right; }
 
     public float getScaleX() { return scaleX; }
 

@@ -1,0 +1,33 @@
+// Stand-in for MPAndroidChart's LineDataSet under a renamed package (not served by any registry):
+// the same data set as qa.m_2, with the readable property names the app uses.
+package chartdata;
+
+import java.util.List;
+
+import com.github.mikephil.charting.data.Entry;
+
+public class ChartDataSet extends qa.m_2 {
+    public ChartDataSet(List<Entry> entries, String label) {
+        super(entries, label);
+    }
+
+    public boolean getVisible() { return isVisible(); }
+
+    public boolean getDrawEnabled() { return getE(); }
+
+    public void setDrawEnabled(boolean enabled) { setE(enabled); }
+
+    public boolean getDrawValues() { return isDrawValuesEnabled(); }
+
+    public boolean getHighlightEnabled() { return isHighlightEnabled(); }
+
+    public boolean getDrawCircles() { return isDrawCirclesEnabled(); }
+
+    public boolean getDrawVerticalHighlightIndicator() { return isVerticalHighlightIndicatorEnabled(); }
+
+    public boolean getDrawHorizontalHighlightIndicator() { return isHorizontalHighlightIndicatorEnabled(); }
+
+    public int getHighlightColor() { return getHighLightColor(); }
+
+    public void setHighlightColor(int color) { setHighLightColor(color); }
+}

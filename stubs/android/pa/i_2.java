@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart's YAxis under its shrunk name (not served by any registry); YAxis
+// extends it. a_2 = the axis a data set is drawn against (YAxis.AxisDependency by name).
+package pa;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+public abstract class i_2 extends AxisBase {
+    public enum a_2 { LEFT, RIGHT }
+}
