@@ -13,9 +13,9 @@ public class ChartDataSet extends qa.m_2 {
 
     public boolean getVisible() { return isVisible(); }
 
-    public boolean getDrawEnabled() { return getE(); }
+    public boolean getDrawEnabled() { return e; }
 
-    public void setDrawEnabled(boolean enabled) { setE(enabled); }
+    public void setDrawEnabled(boolean enabled) { e = enabled; }
 
     public boolean getDrawValues() { return isDrawValuesEnabled(); }
 

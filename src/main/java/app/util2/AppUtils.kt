@@ -404,9 +404,10 @@ class AppUtils : ValueSelectedListener, CallBack {
             return ResourceHelper.getFormattedString(resId, *args)
         }
 
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             // use additional extension handlers
-            for (handler in kotlinx.coroutines.internal.e_2.a) {
+            for (handler in kotlinx.coroutines.internal.platformExceptionHandlers) {
                 try {
                     handler.handleException(context, exception)
                 } catch (t: Throwable) {
@@ -425,7 +426,7 @@ class AppUtils : ValueSelectedListener, CallBack {
             try {
                 // Failures while attaching the context detail are swallowed so that delivery to
                 // the thread's handler below always happens.
-                exception.addSuppressed(kotlinx.coroutines.internal.f_2(context))
+                exception.addSuppressed(kotlinx.coroutines.internal.DiagnosticCoroutineContextException(context))
             } catch (_: Throwable) {
             }
             Thread.currentThread().let { thread ->

@@ -37,7 +37,7 @@ public final class CalendarHistoryChartListener implements wa.c {
     @Override
     public final void e(float distanceX, float distanceY) {
         AppLog.warnForClass(CalendarDetailActivity.class, "onChartTranslate，X===" + distanceX + "  Y===" + distanceY);
-        LineChartZoomController.syncSeekBar(owner);
+        owner.syncSeekBar();
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class CalendarHistoryChartListener implements wa.c {
     @Override
     public final void h(float scaleX, float scaleY) {
         AppLog.warnForClass(CalendarDetailActivity.class, "onChartScale，X===" + scaleX + "  Y===" + scaleY);
-        LineChartZoomController.syncSeekBar(owner);
+        owner.syncSeekBar();
     }
 }

@@ -15,17 +15,20 @@ import kotlin.jvm.internal.d0_2
  * 负责配置 LineChart 的 X 轴渲染、渲染器与监听器，以及与 seekBar 的缩放联动。
  */
 class ChartController(
-    val chart: LineChart?,
+    @JvmField val chart: LineChart?,
     val seekBar: BidirectionalSeekBar,
     activity: FragmentActivity?
 ) {
 
     val context: Context? = activity
 
+    @JvmField
     var selectedEntry: Entry? = null
 
+    @JvmField
     var calendarHistory: MutableList<CalendarHistoryBean>? = null
 
+    @JvmField
     var pendingZoom = -1f
 
     init {
@@ -98,6 +101,7 @@ class ChartController(
         /**
          * 同步 seekBar 与图表的可见范围
          */
+        @JvmStatic
         fun syncSeekBar(controller: ChartController) {
             val chart = controller.chart!!
             val historyList = controller.calendarHistory
@@ -122,6 +126,7 @@ class ChartController(
         /**
          * 通用数据集样式配置
          */
+        @JvmStatic
         fun styleDataSet(dataSet: qa.m_2, color: Int) {
             dataSet.M0(color)
             dataSet.U0(2.0f)
@@ -149,7 +154,9 @@ class ChartController(
     var leftEnabled: Boolean = true
     var rightEnabled: Boolean = false
 
+    @JvmField
     var zoomThreshold = 4.0f
 
+    @JvmField
     val markers: ArrayList<Any?> = ArrayList()
 }

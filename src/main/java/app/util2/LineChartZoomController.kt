@@ -19,25 +19,30 @@ import kotlin.jvm.internal.d0_2
  * step as percentages of dates.
  */
 class LineChartZoomController(
-    val chart: LineChart,
+    @JvmField val chart: LineChart,
     val seekBar: BidirectionalSeekBar,
     activity: FragmentActivity
 ) {
     val context: Context = activity
 
+    @JvmField
     var selectedEntry: Entry? = null
 
     var startDataSet: ChartDataSet? = null
     var endDataSet: ChartDataSet? = null
+    @JvmField
     var dates: List<BravaZoDateBean>? = null
 
     var leftEnabled = true
     var rightEnabled = false
 
+    @JvmField
     var zoomLimit = 4f
+    @JvmField
     var lastProgress = -1f
 
-    val entries = ArrayList<Any>()
+    @JvmField
+    val markers = ArrayList<Any>()
 
     init {
         ChartStyles.configureChart(chart)

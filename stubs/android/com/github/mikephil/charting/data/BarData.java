@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's BarData (not served by any registry): bar data sets and the bar
-// width in x units.
+// width in x units (j, its storage under the shrunk name).
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public class BarData extends ChartData<BarDataSet> {
-    private float barWidth = 0.85f;
+    public float j = 0.85f;
 
     public BarData() { super(); }
 
@@ -13,7 +13,7 @@ public class BarData extends ChartData<BarDataSet> {
 
     public BarData(List<BarDataSet> dataSets) { super(dataSets); }
 
-    public float getBarWidth() { return barWidth; }
+    public float getBarWidth() { return j; }
 
-    public void setBarWidth(float width) { this.barWidth = width; }
+    public void setBarWidth(float width) { this.j = width; }
 }

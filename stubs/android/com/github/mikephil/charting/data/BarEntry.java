@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 public class BarEntry extends Entry {
     public BarEntry(float x, float y) { super(x, y); }
 
+    public BarEntry(float x, Object data) { super(x, data); }
+
     public BarEntry(float x, float y, Object data) { super(x, y, data); }
 
     public BarEntry(Object data, float x, float y) { super(x, y, data); }

@@ -1,5 +1,7 @@
 // Stand-in for MPAndroidChart's DataSet (not served by any registry): a labelled list of entries
-// with the colour, axis and drawing settings the app sets.
+// with the colour, axis and drawing settings the app sets. Shrunk names of the settings (their
+// storage): k draw values, j highlight enabled, t highlight colour, n visible, e drawn (the
+// stand-in chart reads visible only).
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.components.Legend;
@@ -14,10 +16,11 @@ public abstract class DataSet<T extends Entry> {
     private int color = 0xFF8CEAFF;
     private int valueTextColor = 0xFF000000;
     private float valueTextSize = 9f;
-    private int highLightColor = 0xFFBBAA73;
-    private boolean highlightEnabled = true;
-    private boolean drawValues = true;
-    private boolean visible = true;
+    public int t = 0xFFBBAA73;
+    public boolean j = true;
+    public boolean k = true;
+    public boolean n = true;
+    public boolean e = true;
     private Legend.LegendForm form = Legend.LegendForm.DEFAULT;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
 
@@ -54,21 +57,21 @@ public abstract class DataSet<T extends Entry> {
 
     public void setValueTextSize(float size) { this.valueTextSize = size; }
 
-    public int getHighLightColor() { return highLightColor; }
+    public int getHighLightColor() { return t; }
 
-    public void setHighLightColor(int color) { this.highLightColor = color; }
+    public void setHighLightColor(int color) { this.t = color; }
 
-    public boolean isHighlightEnabled() { return highlightEnabled; }
+    public boolean isHighlightEnabled() { return j; }
 
-    public void setHighlightEnabled(boolean enabled) { this.highlightEnabled = enabled; }
+    public void setHighlightEnabled(boolean enabled) { this.j = enabled; }
 
-    public boolean isDrawValuesEnabled() { return drawValues; }
+    public boolean isDrawValuesEnabled() { return k; }
 
-    public void setDrawValues(boolean enabled) { this.drawValues = enabled; }
+    public void setDrawValues(boolean enabled) { this.k = enabled; }
 
-    public boolean isVisible() { return visible; }
+    public boolean isVisible() { return n; }
 
-    public void setVisible(boolean visible) { this.visible = visible; }
+    public void setVisible(boolean visible) { this.n = visible; }
 
     public Legend.LegendForm getForm() { return form; }
 

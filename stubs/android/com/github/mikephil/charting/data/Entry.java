@@ -1,5 +1,7 @@
 // Stand-in for MPAndroidChart's Entry (MPAndroidChart is not served by any registry): one x/y
-// point with an optional icon and a data object.
+// point with an optional icon and a data object. Shrunk names: c = the data object, a = whether the
+// entry has a y value (an entry made with x and data only has y NaN, which the chart skips),
+// b() = x, a() = y.
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
@@ -7,7 +9,8 @@ import android.graphics.drawable.Drawable;
 public class Entry {
     private float x;
     private float y;
-    private Object data;
+    public Object c;
+    public boolean a;
     private Drawable icon;
 
     public Entry() {
@@ -16,11 +19,18 @@ public class Entry {
     public Entry(float x, float y) {
         this.x = x;
         this.y = y;
+        this.a = true;
+    }
+
+    public Entry(float x, Object data) {
+        this.x = x;
+        this.y = Float.NaN;
+        this.c = data;
     }
 
     public Entry(float x, float y, Object data) {
         this(x, y);
-        this.data = data;
+        this.c = data;
     }
 
     public Entry(Object data, float x, float y) {
@@ -40,9 +50,13 @@ public class Entry {
 
     public void setY(float y) { this.y = y; }
 
-    public Object getData() { return data; }
+    public Object getData() { return c; }
 
-    public void setData(Object data) { this.data = data; }
+    public void setData(Object data) { this.c = data; }
+
+    public float b() { return x; }
+
+    public float a() { return y; }
 
     public Drawable getIcon() { return icon; }
 

@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart's LineDataSet (not served by any registry): entries drawn as a line,
-// with the line, circle and highlight settings the app sets.
+// with the line, circle and highlight settings the app sets. Shrunk names (their storage): J draw
+// circles, C the mode's ordinal, u/v vertical and horizontal highlight lines.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
@@ -7,21 +8,21 @@ import java.util.List;
 public class LineDataSet extends DataSet<Entry> implements ua.f_2 {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
-    private Mode mode = Mode.LINEAR;
+    public int C;
     private float lineWidth = 2.5f;
     private int circleColor = 0xFF8CEAFF;
-    private boolean drawCircles = true;
+    public boolean J = true;
     private float cubicIntensity = 0.2f;
-    private boolean drawVerticalHighlight = true;
-    private boolean drawHorizontalHighlight = true;
+    public boolean u = true;
+    public boolean v = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
     }
 
-    public Mode getMode() { return mode; }
+    public Mode getMode() { return Mode.values()[C]; }
 
-    public void setMode(Mode mode) { this.mode = mode; }
+    public void setMode(Mode mode) { this.C = mode.ordinal(); }
 
     public float getLineWidth() { return lineWidth; }
 
@@ -31,19 +32,19 @@ public class LineDataSet extends DataSet<Entry> implements ua.f_2 {
 
     public void setCircleColor(int color) { this.circleColor = color; }
 
-    public boolean isDrawCirclesEnabled() { return drawCircles; }
+    public boolean isDrawCirclesEnabled() { return J; }
 
-    public void setDrawCircles(boolean enabled) { this.drawCircles = enabled; }
+    public void setDrawCircles(boolean enabled) { this.J = enabled; }
 
     public float getCubicIntensity() { return cubicIntensity; }
 
     public void setCubicIntensity(float intensity) { this.cubicIntensity = intensity; }
 
-    public boolean isVerticalHighlightIndicatorEnabled() { return drawVerticalHighlight; }
+    public boolean isVerticalHighlightIndicatorEnabled() { return u; }
 
-    public void setDrawVerticalHighlightIndicator(boolean enabled) { drawVerticalHighlight = enabled; }
+    public void setDrawVerticalHighlightIndicator(boolean enabled) { u = enabled; }
 
-    public boolean isHorizontalHighlightIndicatorEnabled() { return drawHorizontalHighlight; }
+    public boolean isHorizontalHighlightIndicatorEnabled() { return v; }
 
-    public void setDrawHorizontalHighlightIndicator(boolean enabled) { drawHorizontalHighlight = enabled; }
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) { v = enabled; }
 }

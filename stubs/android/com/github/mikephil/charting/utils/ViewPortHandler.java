@@ -1,12 +1,12 @@
 // Stand-in for MPAndroidChart's ViewPortHandler (not served by any registry): the content area
-// inside the chart's offsets and the x zoom.
+// inside the chart's offsets and the x zoom (i, its storage under the shrunk name).
 package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
 public class ViewPortHandler implements za.j_2, chartutil.Target2 {
     private final RectF contentRect = new RectF();
-    private float scaleX = 1f;
+    public float i = 1f;
 
     public RectF getContentRect() { return contentRect; }
 
@@ -14,7 +14,7 @@ public class ViewPortHandler implements za.j_2, chartutil.Target2 {
 
     public boolean isInBoundsX(float x) { return x >= contentRect.left && x <= contentRect.right; }
 
-    public float getScaleX() { return scaleX; }
+    public float getScaleX() { return i; }
 
-    public void setScaleX(float scaleX) { this.scaleX = Math.max(1f, scaleX); }
+    public void setScaleX(float scaleX) { this.i = Math.max(1f, scaleX); }
 }
