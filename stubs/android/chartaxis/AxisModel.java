@@ -1,23 +1,25 @@
 // Stand-in for MPAndroidChart's AxisBase under a renamed package (not served by any registry);
 // AxisBase extends it. values = the label values, reversedValues = the ones used when inverted,
-// entryCount = their count (the same arrays as pa.a_2's k, l and m).
+// entryCount = their count (the same arrays as pa.a_2's k, l and m); inverted = labels centred
+// between the values (pa.a_2's v).
 package chartaxis;
 
 public abstract class AxisModel extends pa.a_2 {
     public float[] values = new float[0];
     public float[] reversedValues = new float[0];
     public int entryCount;
-    protected boolean inverted;
-
     @Override
-    public boolean isInverted() { return inverted; }
+    public boolean isInverted() { return v; }
 
     /** Sets count label values spread evenly from min to max. */
     protected void computeEntries(float min, float max, int count) {
-        float[] v = new float[count];
-        for (int i = 0; i < count; i++) v[i] = count == 1 ? min : min + (max - min) * i / (count - 1);
-        values = k = v;
-        reversedValues = l = v;
+        float[] vals = new float[count];
+        for (int i = 0; i < count; i++) vals[i] = count == 1 ? min : min + (max - min) * i / (count - 1);
+        float[] centred = new float[count];
+        float step = count > 1 ? (max - min) / (count - 1) : 0f;
+        for (int i = 0; i < count; i++) centred[i] = vals[i] + step / 2f;
+        values = k = vals;
+        reversedValues = l = centred;
         entryCount = m = count;
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for MPAndroidChart's AxisBase under its shrunk name (not served by any registry); AxisBase
 // extends it (through chartaxis.AxisModel). k = the label values, l = the label values used when
-// f(), m = their count, e() = the label formatter (also the property f), u = a flag the app sets
-// (the stand-in reads none).
+// f() (labels centred between the values), m = their count, e() = the label formatter (f, its
+// storage), v = whether labels are centred (the storage of AxisBase's setting), i(min) / h(max) =
+// the fixed axis range; u, A and B are flags the app sets that the stand-in reads none of.
 package pa;
 
 import com.github.mikephil.charting.components.ComponentBase;
@@ -12,19 +13,23 @@ public abstract class a_2 extends ComponentBase {
     public float[] k = new float[0];
     public float[] l = new float[0];
     public int m;
+    public ValueFormatter f;
     public boolean u;
+    public boolean v;
+    public boolean A;
+    public boolean B;
 
     public abstract boolean isInverted();
 
-    public abstract ValueFormatter getValueFormatter();
+    public abstract void setAxisMinimum(float min);
 
-    public abstract void setValueFormatter(ValueFormatter f);
+    public abstract void setAxisMaximum(float max);
+
+    public void i(float min) { setAxisMinimum(min); }
+
+    public void h(float max) { setAxisMaximum(max); }
 
     public boolean f() { return isInverted(); }
 
-    public ra.e_2 e() { return (ra.e_2) getValueFormatter(); }
-
-    public ValueFormatter getF() { return getValueFormatter(); }
-
-    public void setF(ValueFormatter f) { setValueFormatter(f); }
+    public ra.e_2 e() { return (ra.e_2) f; }
 }

@@ -1,9 +1,15 @@
 // Stand-in for MPAndroidChart's YAxis under its shrunk name (not served by any registry); YAxis
-// extends it. a_2 = the axis a data set is drawn against (YAxis.AxisDependency by name).
+// extends it. a_2 = the axis a data set is drawn against (YAxis.AxisDependency by name); e, i, O and
+// s are settings the app sets that the stand-in reads none of.
 package pa;
 
 import com.github.mikephil.charting.components.AxisBase;
 
 public abstract class i_2 extends AxisBase {
     public enum a_2 { LEFT, RIGHT }
+
+    public int e;
+    public int i;
+    public int O;
+    public boolean s;
 }

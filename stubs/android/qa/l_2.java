@@ -1,18 +1,13 @@
 // Stand-in for MPAndroidChart's LineData under its shrunk name (not served by any registry):
-// i = the data sets, c(index) = the data set at an index.
+// c(index) = the data set at an index.
 package qa;
-
-import java.util.List;
 
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
 public class l_2 extends LineData {
-    public final List<LineDataSet> i;
-
     public l_2(LineDataSet... dataSets) {
         super(dataSets);
-        i = mDataSets;
     }
 
     public ua.f_2 c(int index) { return getDataSetByIndex(index); }

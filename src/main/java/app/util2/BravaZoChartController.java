@@ -170,7 +170,7 @@ public final class BravaZoChartController {
         if (publishSet == null || estimateSet == null) return;
         if (barChart.getBarData() != null) {
             // drop the old data sets before the new data is set
-            qa.i_2 oldData = barChart.b;
+            com.github.mikephil.charting.data.BarData oldData = barChart.getBarData();
             List<?> dataSets = oldData.i;
             if (dataSets != null) {
                 dataSets.clear();
@@ -197,7 +197,7 @@ public final class BravaZoChartController {
             float groupSpace = 0.2f;
             barChart.getBarData().j = 0.35f;
             axis.i(0f);
-            qa.a_2 barData = barChart.getBarData();
+            com.github.mikephil.charting.data.BarData barData = barChart.getBarData();
             float dataSetCount = barData.i.size();
             axis.h(((barData.j + 0.05f) * dataSetCount + groupSpace) * dateList.size());
             barChart.v();

@@ -21,7 +21,7 @@ import com.github.mikephil.charting.utils.Transformer;
 public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? extends Entry>>> extends Chart<T> {
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
-    private boolean drawBorders;
+    private boolean drawBorders, drawGridBackground;
     private float borderWidth = 1f;
     private int borderColor = 0xFF000000;
     private boolean pinchZoom, doubleTapToZoomEnabled = true, dragEnabled = true, dragXEnabled = true, dragYEnabled = true;
@@ -101,6 +101,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     public YAxis getAxisRight() { return mAxisRight; }
 
     public void setDrawBorders(boolean enabled) { drawBorders = enabled; }
+
+    /** The stand-in draws no grid background either way. */
+    public void setDrawGridBackground(boolean enabled) { drawGridBackground = enabled; }
 
     public void setBorderWidth(float width) { borderWidth = width; }
 

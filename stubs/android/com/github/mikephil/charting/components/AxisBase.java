@@ -9,7 +9,6 @@ public abstract class AxisBase extends chartaxis.AxisModel {
     public float mAxisMinimum = 0f;
     protected boolean mCustomAxisMin = false;
     protected boolean mCustomAxisMax = false;
-    private ValueFormatter valueFormatter;
     private int gridColor = 0xFFA0A0A0;
     private float gridLineWidth = 1f;
     private int axisLineColor = 0xFFA0A0A0;
@@ -17,15 +16,14 @@ public abstract class AxisBase extends chartaxis.AxisModel {
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private boolean drawLabels = true;
-    private boolean centerAxisLabels = false;
     private float granularity = 1f;
     private boolean granularityEnabled = false;
     private int labelCount = 6;
     private boolean forceLabels = false;
 
-    public ValueFormatter getValueFormatter() { return valueFormatter; }
+    public ValueFormatter getValueFormatter() { return f; }
 
-    public void setValueFormatter(ValueFormatter f) { valueFormatter = f; }
+    public void setValueFormatter(ValueFormatter f) { this.f = f; }
 
     public int getGridColor() { return gridColor; }
 
@@ -55,9 +53,9 @@ public abstract class AxisBase extends chartaxis.AxisModel {
 
     public void setDrawLabels(boolean enabled) { drawLabels = enabled; }
 
-    public boolean isCenterAxisLabelsEnabled() { return centerAxisLabels; }
+    public boolean isCenterAxisLabelsEnabled() { return v; }
 
-    public void setCenterAxisLabels(boolean enabled) { centerAxisLabels = enabled; }
+    public void setCenterAxisLabels(boolean enabled) { v = enabled; }
 
     public float getGranularity() { return granularity; }
 

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's Highlight (not served by any registry): the selected entry's
-// values, its data set and its position on screen.
+// values, its data set and its position on screen (stored under the shrunk names of sa.d_2).
 package com.github.mikephil.charting.highlight;
 
 import com.github.mikephil.charting.components.YAxis;
@@ -7,24 +7,21 @@ import com.github.mikephil.charting.components.YAxis;
 public class Highlight extends sa.d_2 {
     private final float x;
     private final float y;
-    private final int dataSetIndex;
-    private float xPx;
-    private float yPx;
 
     private YAxis.AxisDependency axis = YAxis.AxisDependency.LEFT;
 
     public Highlight(float x, float y, int dataSetIndex) {
         this.x = x;
         this.y = y;
-        this.dataSetIndex = dataSetIndex;
+        this.f = dataSetIndex;
         this.a = x;
         this.b = y;
     }
 
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {
         this(x, y, dataSetIndex);
-        this.xPx = xPx;
-        this.yPx = yPx;
+        this.i = xPx;
+        this.j = yPx;
         this.axis = axis;
     }
 
@@ -34,14 +31,14 @@ public class Highlight extends sa.d_2 {
 
     public float getY() { return y; }
 
-    public int getDataSetIndex() { return dataSetIndex; }
+    public int getDataSetIndex() { return f; }
 
-    public float getXPx() { return xPx; }
+    public float getXPx() { return i; }
 
-    public float getYPx() { return yPx; }
+    public float getYPx() { return j; }
 
     public void setDraw(float xPx, float yPx) {
-        this.xPx = xPx;
-        this.yPx = yPx;
+        this.i = xPx;
+        this.j = yPx;
     }
 }
