@@ -19,25 +19,30 @@ import kotlin.jvm.internal.d0_2
  * step as percentages of dates.
  */
 class LineChartZoomController(
-    val chart: LineChart,
+    @JvmField val chart: LineChart,
     val seekBar: BidirectionalSeekBar,
     activity: FragmentActivity
 ) {
     val context: Context = activity
 
+    @JvmField
     var selectedEntry: Entry? = null
 
     var startDataSet: ChartDataSet? = null
     var endDataSet: ChartDataSet? = null
+    @JvmField
     var dates: List<BravaZoDateBean>? = null
 
     var leftEnabled = true
     var rightEnabled = false
 
+    @JvmField
     var zoomLimit = 4f
+    @JvmField
     var lastProgress = -1f
 
-    val entries = ArrayList<Any>()
+    @JvmField
+    val markers = ArrayList<Any>()
 
     init {
         ChartStyles.configureChart(chart)
@@ -92,8 +97,8 @@ class LineChartZoomController(
         // span of 20 gives 2.5.
         val scaleX = lineChart.visibleXRange / delta.toFloat()
         lineChart.u(scaleX, 1f, 0f, 0f)
-        lineChart.q(endIndex)
-        lineChart.q(startIndex)
+        lineChart.q(endIndex.toFloat())
+        lineChart.q(startIndex.toFloat())
     }
 
     /**
@@ -168,7 +173,7 @@ class LineChartZoomController(
             dataSet.setValueTextColor(0)
             dataSet.drawCircles = false
             dataSet.setCubicIntensity(0.1f)
-            dataSet.mode = 1
+            dataSet.setMode(1)
             dataSet.drawVerticalHighlightIndicator = false
             dataSet.drawHorizontalHighlightIndicator = false
             dataSet.highlightColor = d0_2.e().resources.getColor(
