@@ -32,7 +32,7 @@ import app.common.utils.ToastUtils
 import debounce.AspectTracer
 import debounce.ClickInterval
 import app.uilib.dialog.CancelClickListener
-import flash.ClickAdviceDispatcher
+import app.news.click.ClickJoinPointDispatcher
 import app.news.click.FlashTitleExpander
 import app.util4.AppLog
 import org.aspectj.lang.JoinPoint
@@ -192,7 +192,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
                 // becomes 1.
                 `_aspect_this`.model.status = if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) 0 else 1
                 `_aspect_this`.activity.presenter.subscribe(`_aspect_this`.model)
-                // Local state is updated right after changeSubscription is called, without waiting
+                // Local state is updated right after subscribe is called, without waiting
                 // for its result.
                 `_aspect_this`.activity!!.baseInfo!!.subscriptionStatus =  `_aspect_this`.model.status
                 `_aspect_this`.activity!!.updateSubscribeState(if (`_aspect_this`.activity!!.baseInfo!!.subscriptionStatus == 1) true else false)
@@ -301,7 +301,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             // The listener runs before the dismiss, so its callback still sees the dialog showing.
             // innerDialog must be non-null.
             if (`_aspect_this`.listener != null) `_aspect_this`.listener!!.onClick(view)
-            `_aspect_this`.dialog!!.innerDialog!!.dismiss()
+            `_aspect_this`.dialog!!.dialog!!.dismiss()
 
         }
         6 -> {
@@ -329,7 +329,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val closureArgs = arrayOf<Any?>(`_aspect_this`, joinPoint)
             // The original call is wrapped as closure 5 so that aroundClick decides whether it
             // proceeds.
-            val proceedingJoinPoint: ProceedingJoinPoint = ClickAdviceDispatcher(closureArgs, 5).linkClosureAndJoinPoint()
+            val proceedingJoinPoint: ProceedingJoinPoint = ClickJoinPointDispatcher(closureArgs, 5).linkClosureAndJoinPoint()
             // the annotation of the advised method is looked up once and cached
             var annotation: Annotation? = VideoCommentPresenter.clickIntervalAnnotation
             if (annotation == null) {
@@ -347,12 +347,12 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val commentBean  = pjp[1] as CommentBean
             // pjp[2] is handed to appendAll before the sending check, so this happens even when
             // the editor is not reset.
-            ImageUploadApi.appendAll(pjp[2])
+            ImageUploadApi.asInt(pjp[2])
             var joinPoint = pjp[3] as JoinPoint
 
             // While a send is in progress the editor keeps its content and only a toast is shown.
             if (`_aspect_this`.isSending) {
-                (`_aspect_this`.view2 as BaseFragment).showToast(ResourceHelper.getString(com.evretra.bls.video.R.string.video_shut_up))
+                (`_aspect_this`.view as BaseFragment).showToast(ResourceHelper.getString(com.evretra.bls.video.R.string.video_shut_up))
             } else {
                 `_aspect_this`.resetEditor()
             }
