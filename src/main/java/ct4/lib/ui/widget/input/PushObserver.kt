@@ -112,12 +112,12 @@ class PushObserver(
                 // upsert twice or both update and remove. Unmatched values do nothing.
                 when {
                     dealReason == 0 -> {
-                        binding.stateLayout.setViewState(0)
+                        binding.stateLayout.showState(0)
                         adapter.upsertOrder(order)
                     }
                     dealReason == 1 || dealReason == 16 || dealReason == 17 -> {
                         // dealReason 为 1/16/17，则从 list 中删除
-                        removeOrder(order.orderId)
+                        order.orderId?.let { removeOrder(it) }
                     }
                     dealReason == 2 -> {
                         // dealReason == 2：更新现价和浮动盈亏等信息（按对象字段更新）
@@ -133,14 +133,14 @@ class PushObserver(
                                 takeProfit = order.takeProfit.toString()
                                 stopLoss = order.stopLoss.toString()
                                 comment = order.comment
-                                adapter.replaceItem(idx, this)
+                                adapter.set(idx, this)
                             }
                         }
                     }
                 }
                 when (order.feedbackType) {
                     0 -> {
-                        binding.stateLayout.setViewState(0)
+                        binding.stateLayout.showState(0)
                         adapter.upsertOrder(order)
                         // Posting runs the scroll after the current message, so it comes after the
                         // upsert.
@@ -148,7 +148,7 @@ class PushObserver(
                     }
                     // Reloads the list from pageIndex instead of patching single rows.
                     7, 9 -> presenter.loadOrderList(pageIndex, true)
-                    2 -> removeOrder(order.orderId)
+                    2 -> order.orderId?.let { removeOrder(it) }
                 }
             }
         }
