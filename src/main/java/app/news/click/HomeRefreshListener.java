@@ -5,12 +5,10 @@ import androidx.annotation.NonNull;
 import com.evretra.bls.news.homenewslist.presenter.HomeNewsListPresenter;
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
 import com.evretra.bls.uilib.utils.DateTimeUtils;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
-import refresh2.OnLoadMoreListener;
-import refresh2.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-public final class HomeRefreshListener implements OnRefreshListener, OnLoadMoreListener {
+public final class HomeRefreshListener implements OnRefreshLoadMoreListener {
 
     public final HomeNewsListFragment fragment;
 
@@ -26,7 +24,7 @@ public final class HomeRefreshListener implements OnRefreshListener, OnLoadMoreL
     }
 
     @Override
-    public final void onRefresh(@NonNull SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Top news is fetched again only when showNewsType is 0.
         if (fragment.presenter.showNewsType == 0) {
             fragment.presenter.model.getTopNews();
