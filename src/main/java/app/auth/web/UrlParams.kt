@@ -29,7 +29,7 @@ class UrlParams {
     constructor(){
         url = ChartValueFormatter.INSTANCE
         params = TagAndTextUtils.INSTANCE
-        this.urlString = UserManager.INSTANCE
+        this.urlString = UserManager
     }
 
     companion object {
