@@ -4,6 +4,7 @@ package mivobex.handlers
 
 import app.state.SmallActionState
 import adrequest.AdClickRequest
+import adclick.AdClickCallback
 import android.text.TextUtils
 import android.view.View
 import app.init.InitAction
@@ -193,11 +194,11 @@ class ClickRouter(
                 val floatView = target as AdFloatView
                 j_2.handleAdJump(floatView.mAdInfo)
                 val adClickRequest =
-                    AdClickRequest(CommonUtils.singletonList(floatView.mAdInfo.id), 2)
+                    AdClickRequest(listOf(floatView.mAdInfo.id), 2)
                 val httpRequestParam =
-                    HttpRequestParam(LocaleHolder.getInstance().config.api.adClickUrl, 1)
+                    HttpRequestParam(LocaleHolder.getLocale().urlConfig.apiUrls.adClickUrl, 1)
                 httpRequestParam.addBody(JsonUtils.toJson(adClickRequest))
-                HttpHelper.sendRequest(httpRequestParam, null, AppUtils())
+                HttpHelper.sendRequest(httpRequestParam, null, AdClickCallback())
                 val adClickListener = floatView.adListener
                 adClickListener?.onAdLoadStart()
             }
