@@ -24,6 +24,9 @@ import ct4.common.entity.ImgPreviewBean
 import app.common.helper.ThemeManager2
 import app.common.helper.UrlBuilder
 import ct4.common.share.ShareBean
+import android.content.Intent
+import com.evretra.bls.uilib.picturepreview.ImagePreviewActivity
+import ct4.lib.ui.dialog.ShareMenuDialog
 import app.common.simpleRouter.Route
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.BmCommonActivityH5Binding
@@ -415,5 +418,16 @@ class CommonH5Activity :
 
     companion object {
         const val DEFAULT_CODE = 0
+    }
+
+    /** Opens the share sheet for the page's share content. */
+    fun onShareDialog(shareBean: ShareBean) {
+        ShareMenuDialog(this, shareBean).show()
+    }
+
+    /** Opens the picture the page asked to preview (the one at the bean's index). */
+    fun jumpToPreviewImg(bean: ImgPreviewBean) {
+        val url = bean.imgList.getOrNull(bean.index) ?: return
+        startActivity(Intent(this, ImagePreviewActivity::class.java).putExtra("image_url", url))
     }
 }

@@ -11,7 +11,6 @@ import com.galvenia.common.utils.ActivityUtils
 import ct4.common.entity.ImgPreviewBean
 import ct4.common.entity.UserBean
 import ct4.common.share.ShareBean
-import ct4.common.share.ShareDialog
 
 import app.env.EnvConfig
 import json.JsonUtils
@@ -57,7 +56,7 @@ class JsBridge(val activity: Activity) {
             shareBean.content = describe
             shareBean.imageUrl = img
             shareBean.linkUrl = url
-            activity.runOnUiThread { ShareDialog(activity, shareBean).show() }
+            activity.runOnUiThread { (activity as CommonH5Activity).onShareDialog(shareBean) }
         } catch (e: JSONException) {
             AppLog.logException(e)
         }
@@ -68,7 +67,7 @@ class JsBridge(val activity: Activity) {
         try {
             val bean = JsonUtils.fromJson(json, ImgPreviewBean::class.java)
             activity.runOnUiThread {
-                ImagePreviewDialog(activity, bean).show()
+                (activity as CommonH5Activity).jumpToPreviewImg(bean)
             }
         } catch (e: Exception) {
             AppLog.logException(e)
