@@ -46,7 +46,7 @@ class ShareJsHandler(private val activity:CommonH5Activity) : H5JsBridge.JsEvent
     }
 
     override fun onPageMessage(title: String?) {
-        activity.titleBar?.builder?.titleView?.text = title
+        activity.titleBar?.header?.titleView?.text = title
     }
 
 }
