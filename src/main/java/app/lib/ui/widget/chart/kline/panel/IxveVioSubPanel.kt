@@ -1,7 +1,6 @@
 package app.lib.ui.widget.chart.kline.panel
 
 import android.view.View
-import androidx.browser.trusted.j_2
 import com.ixvevio.charting.visuals.axes.AxisBase
 import com.ixvevio.core.framework.UpdateSuspender
 import com.ixvevio.extensions.builders.AxisBuilder
@@ -22,11 +21,11 @@ class IxveVioSubPanel(surface: BaseIxveVioSurface, foreignId: Long) :
     }
 
     override fun onKLineAdded(bean: KLineBean) {
-        UpdateSuspender.using(surface, j_2(7, this, bean))
+        UpdateSuspender.using(surface) { series.forEach { it.onKLineAdded(bean) } }
     }
 
     override fun onKLineChanged(bean: KLineBean) {
-        UpdateSuspender.using(surface, androidx.constraintlayout.motion.widget.a_2(9, this, bean))
+        UpdateSuspender.using(surface) { series.forEach { it.onKLineChanged(bean) } }
     }
 
     override fun moveCrosshair(x: Double, y: Double) {
