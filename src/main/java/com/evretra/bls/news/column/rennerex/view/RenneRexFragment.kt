@@ -54,7 +54,7 @@ open class RenneRexFragment : StatisticsBaseLazyFragment(), RenneRexView {
      * 先从缓存中获取数据
      */
     fun loadCachedData() {
-        val cacheString = CacheUtil.getString(CacheBean.getColumnCacheKey())
+        val cacheString = CacheUtil.getCacheData(CacheBean.getColumnCacheKey())
         val cacheList = JsonUtils.parseList(cacheString, RenneRexRecyclerBean::class.java)
         // hasLoaded is set only when the cache holds at least one item.
         if (CollectionUtil.isNotEmpty(cacheList)) {
