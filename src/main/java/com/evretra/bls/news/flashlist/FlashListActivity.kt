@@ -34,7 +34,7 @@ class FlashListActivity : BaseSwipeBackActivity(), FlashListView {
     override fun onViewBound(rootView: View?, savedInstanceState: Any?) {
         // The swipe-back gesture is turned off whenever the helper exists, whether or not the
         // screen is in freeform mode.
-        swipeBackHelper?.let { it.swipeLayout.setEnableGesture(false) }
+        swipeBackHelper?.let { it.swipeBackLayout.setEnableGesture(false) }
         binding = NewsActivityFlashListBinding.bind(rootView!!)
         val actionBar = findViewById<FrameLayout>(R.id.fl_actionbar)
         val actionBarBuilder: ActionBarBuilder = ActionBarBuilder(this, actionBar, false)
