@@ -68,7 +68,7 @@ class StockInfoView @JvmOverloads constructor(
                 isEnabled = false
             }
             axisLeft.apply {
-                k(6)
+                setLabelCount(6)
                 e = -1
                 O = 2
                 s = false
