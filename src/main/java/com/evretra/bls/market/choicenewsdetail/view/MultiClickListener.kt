@@ -200,19 +200,19 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
 
             18->{
                 with(target as ConfigDetailDialog){
-                    val listener = onConfirmListener
+                    val listener = visibleRangeListener
                     if (listener != null) {
                         val fragment = visibleRangeFragment
                         // read from the adapter once created, otherwise from the arguments
                         val rangeList = if (fragment.lifecycle.currentState >= Lifecycle.State.CREATED) {
-                            fragment.adapter.data
+                            fragment.adapter.items
                         } else {
                             fragment.arguments?.getParcelableArrayList<VisibleRangeInfo>("data")?.toList()
                                 ?: emptyList()
                         }
                         // Only the types of selected entries are reported, so the listener can
                         // receive an empty list.
-                        listener.onVisibleRangeChanged(rangeList.filter { it.isSelect }.map { it.visibleRangeType })
+                        listener.onRangesChanged(ArrayList(rangeList.filter { it.isSelect }.map { it.visibleRangeType }))
                     }
                     // The dialog is dismissed even when no confirm listener is set.
                     dismiss()
