@@ -54,7 +54,7 @@ class ItemClickListener(val type: Int, val params: Any?, val params2: Any?) : Vi
                 // The launch only happens while the fragment is attached to an activity; a click
                 // arriving after detach does nothing.
                 if (view.activity != null) {
-                    CalendarDateActivity.CalendarLauncher.start(view.hostActivity, calendarDataBean)
+                    CalendarDateActivity.CalendarLauncher.launch(view.hostActivity!!, calendarDataBean)
                 }
             }
 
