@@ -65,7 +65,7 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
     private var headImageUrl: String? = null
 
     // 记录当前专栏的基础信息。
-    private var baseInfo = BaseInfo()
+    var baseInfo = BaseInfo()
 
     // 对应的新闻列表Fragment。
     var contentFragment: BaseFragment = AnalystNewsFragment()

@@ -4,12 +4,12 @@ import android.view.View
 import share.ShareManager
 import com.evretra.bls.news.homenewslist.view.HomeNewsListAdapter
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
-import com.evretra.bls.video.videomain.view.VideoMainAdapter
+import androidx.recyclerview.widget.RecyclerView
 import java.io.Serializable
 
 /**
  * type decides what target and payload must be. Type 0 takes a CommentAdapter and a List<String>.
- * Type 1 takes an AnalystViewHolder2 and a MarketNewsBean. Any other type takes a VideoViewHolder.
+ * Type 1 takes an AnalystViewHolder2 and a MarketNewsBean. Any other type takes a video row's ViewHolder.
  */
 class ClickActionListener(val type: Int, val target: Any,val payload: Serializable) : View.OnClickListener
 {
@@ -35,7 +35,8 @@ class ClickActionListener(val type: Int, val target: Any,val payload: Serializab
             }
             else ->
             {
-                val holder = target as VideoMainAdapter.VideoViewHolder
+                // The video list row holder (no video main list adapter stands in the tree).
+                val holder = target as RecyclerView.ViewHolder
                 // This branch always fails with a NullPointerException
                 throw NullPointerException()
             }
