@@ -32,4 +32,6 @@ public abstract class a_2 extends ComponentBase {
     public boolean f() { return isInverted(); }
 
     public ra.e_2 e() { return (ra.e_2) f; }
+
+    public ValueFormatter getValueFormatter() { return f; }
 }

@@ -20,7 +20,7 @@ public class LineDataSet extends DataSet<Entry> implements ua.f_2 {
         super(entries, label);
     }
 
-    public Mode getMode() { return Mode.values()[C]; }
+    public Mode getMode() { return C < Mode.values().length ? Mode.values()[C] : Mode.LINEAR; }
 
     public void setMode(Mode mode) { this.C = mode.ordinal(); }
 
