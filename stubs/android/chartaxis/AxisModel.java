@@ -11,6 +11,11 @@ public abstract class AxisModel extends pa.a_2 {
     @Override
     public boolean isInverted() { return v; }
 
+    /** setAxisMinimum and setAxisMaximum under their renamed names. */
+    public void setMinimum(float min) { setAxisMinimum(min); }
+
+    public void setMaximum(float max) { setAxisMaximum(max); }
+
     /** Sets count label values spread evenly from min to max. */
     protected void computeEntries(float min, float max, int count) {
         float[] vals = new float[count];

@@ -1,5 +1,7 @@
 // Stand-in for MPAndroidChart's LineDataSet under a renamed package (not served by any registry):
-// the same data set as qa.m_2, with the readable property names the app uses.
+// the same data set as qa.m_2, with the readable property names the app uses; setSmoothness = the
+// cubic intensity. The fill settings (fillColor, fillDrawable, drawFilled, fillFormatter) and smooth
+// are kept as set; the stand-in chart draws no fill.
 package chartdata;
 
 import java.util.List;
@@ -7,9 +9,17 @@ import java.util.List;
 import com.github.mikephil.charting.data.Entry;
 
 public class ChartDataSet extends qa.m_2 {
+    public int fillColor;
+    public android.graphics.drawable.Drawable fillDrawable;
+    public boolean drawFilled;
+    public boolean smooth;
+    public Object fillFormatter;
+
     public ChartDataSet(List<Entry> entries, String label) {
         super(entries, label);
     }
+
+    public void setSmoothness(float smoothness) { setCubicIntensity(smoothness); }
 
     public boolean getVisible() { return isVisible(); }
 

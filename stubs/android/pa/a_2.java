@@ -1,8 +1,9 @@
 // Stand-in for MPAndroidChart's AxisBase under its shrunk name (not served by any registry); AxisBase
 // extends it (through chartaxis.AxisModel). k = the label values, l = the label values used when
 // f() (labels centred between the values), m = their count, e() = the label formatter (f, its
-// storage), v = whether labels are centred (the storage of AxisBase's setting), i(min) / h(max) =
-// the fixed axis range; u, A and B are flags the app sets that the stand-in reads none of.
+// storage); the storage of AxisBase's settings: v = labels centred, u = draw the axis line, O = the
+// label count, s = draw labels; i(min) / h(max) = the fixed axis range; A and B are flags the app
+// sets that the stand-in reads neither of.
 package pa;
 
 import com.github.mikephil.charting.components.ComponentBase;
@@ -14,7 +15,9 @@ public abstract class a_2 extends ComponentBase {
     public float[] l = new float[0];
     public int m;
     public ValueFormatter f;
-    public boolean u;
+    public boolean u = true;
+    public int O = 6;
+    public boolean s = true;
     public boolean v;
     public boolean A;
     public boolean B;

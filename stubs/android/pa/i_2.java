@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's YAxis under its shrunk name (not served by any registry); YAxis
-// extends it. a_2 = the axis a data set is drawn against (YAxis.AxisDependency by name); e, i, O and
-// s are settings the app sets that the stand-in reads none of.
+// extends it. a_2 = the axis a data set is drawn against (YAxis.AxisDependency by name); e and i are
+// colours the app sets that the stand-in reads neither of.
 package pa;
 
 import com.github.mikephil.charting.components.AxisBase;
@@ -10,6 +10,4 @@ public abstract class i_2 extends AxisBase {
 
     public int e;
     public int i;
-    public int O;
-    public boolean s;
 }

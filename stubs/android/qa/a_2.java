@@ -5,7 +5,6 @@ package qa;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.highlight.Highlight;
 
 public class a_2 extends BarData {
     public a_2(BarDataSet... dataSets) {
@@ -14,5 +13,5 @@ public class a_2 extends BarData {
 
     public ua.a_2 c(int index) { return getDataSetByIndex(index); }
 
-    public Entry g(sa.d_2 highlight) { return getEntryForHighlight((Highlight) highlight); }
+    public Entry g(sa.d_2 highlight) { return getEntryForHighlight(highlight); }
 }

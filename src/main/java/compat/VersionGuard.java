@@ -2,7 +2,7 @@ package compat;
 
 import androidx.annotation.RequiresApi;
 
-public final class VersionGuard {
+public class VersionGuard {
     /**
      * Lint flags callers of this constructor on API levels below 11.
      */

@@ -10,7 +10,7 @@ import chartdata.BarChartData;
 import chartdataset.BarDataSetSpec;
 import chart.dataset.IBaseDataSet;
 import charthighlight.ChartHighlight;
-import chart2.BarDataProvider;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import chartrenderer.BarRendererBase;
 import chartutil.Target2;
 import chartutil.Transform;
@@ -71,7 +71,7 @@ public final class CalendarBarRenderer extends BarRendererBase {
     public final void drawBarValues(Canvas c, ChartHighlight[] barEntry) {
         for (ChartHighlight h : barEntry) {
 
-            IBaseDataSet dataSet = ((BarDataSetSpec) ((BarChartData) controller.chart.getData()).getDataSetByIndex(h.dataSetIndex));
+            BarDataSetSpec dataSet = ((BarDataSetSpec) ((BarChartData) controller.chart.getData()).getDataSetByIndex(h.dataSetIndex));
             Entry e = ((BarChartData) controller.chart.getData()).getEntryForHighlight(h);
             int entryIndex = dataSet.getEntryIndex((BarEntry) e);
             if (e == null) {

@@ -60,7 +60,7 @@ public final class CalendarChartController {
         // Both receive this controller, so they see later changes to history and the display
         // flags.
         chart.setRenderer(new CalendarBarRenderer(this, chart, chart.getAnimator(), chart.getViewPortHandler()));
-        chart.getXAxis().valueFormatter = new CalendarAxisFormatter(this);
+        chart.getXAxis().setValueFormatter(new CalendarAxisFormatter(this));
         chart.setExtraBottomOffset(10);
         chart.setOnChartValueSelectedListener(new TagAndTextUtils());
         chart.setOnChartGestureListener(new CalendarGestureHandler(this));
@@ -80,9 +80,9 @@ public final class CalendarChartController {
         // highest. Example: 40 entries, lowest 10, xRange 40, scaleX 4 gives left 25 and right 50.
         if (chart.getLowestVisibleX() < (ctrl.history.size() >> 1)) {
             left = Math.round(chart.getLowestVisibleX() * 100 / ctrl.history.size()) + offset;
-            right = Math.round((chart.getLowestVisibleX() + chart.getXRange() / chart.getViewPortHandler().scaleX) * 100 / ctrl.history.size());
+            right = Math.round((chart.getLowestVisibleX() + chart.getXRange() / chart.getViewPortHandler().getScaleX()) * 100 / ctrl.history.size());
         } else {
-            left = Math.round((chart.getHighestVisibleX() - chart.getXRange() / chart.getViewPortHandler().scaleX) * 100 / ctrl.history.size()) + offset;
+            left = Math.round((chart.getHighestVisibleX() - chart.getXRange() / chart.getViewPortHandler().getScaleX()) * 100 / ctrl.history.size()) + offset;
             right = Math.round(chart.getHighestVisibleX() * 100 / ctrl.history.size());
         }
 
@@ -193,7 +193,7 @@ public final class CalendarChartController {
 
         // The old data sets are cleared before new data is built from the same two set objects.
         if (chart.getBarData() != null) {
-            ChartDataCollection collection = chart.b;
+            ChartDataCollection collection = chart.getBarData();
             List sets = collection.dataSets;
             if (sets != null) sets.clear();
             collection.notifyDataChanged();
@@ -201,24 +201,24 @@ public final class CalendarChartController {
         }
 
         BarChartData data = new BarChartData(actualDataSet, consensusDataSet);
-        chart.getXAxis().centerLabels = actual && consensus;
+        chart.getXAxis().setCenterAxisLabels(actual && consensus);
         chart.setData(data);
-        chart.getAxisLeft().drawAxisLine = true;
+        chart.getAxisLeft().setDrawAxisLine(true);
         actualDataSet.visible = actual;
         actualDataSet.enabled = actual;
         consensusDataSet.visible = consensus;
         consensusDataSet.enabled = consensus;
-        chart.getXAxis().labelsEnabled = false;
-        chart.getXAxis().drawGridLines = false;
+        chart.getXAxis().setDrawLabels(false);
+        chart.getXAxis().setDrawGridLines(false);
         // Grouped mode: bar width 0.35 and an x maximum per group, e.g. ((0.35+0.05)*2+0.2)*30 =
         // 30 for 2 sets and 30 entries.
         if (consensus && actual) {
-            chart.getBarData().barWidth = 0.35f;
+            chart.getBarData().setBarWidth(0.35f);
             chart.getXAxis().setMinimum(0f);
             AxisModel xAxis = chart.getXAxis();
-            BarChartData barData = chart.getBarData();
+            BarChartData barData = (BarChartData) chart.getBarData();
             float dataSetCount = barData.dataSets.size();
-            xAxis.setMaximum(((barData.barWidth + 0.05f) * dataSetCount + 0.2f) * history.size());
+            xAxis.setMaximum(((barData.getBarWidth() + 0.05f) * dataSetCount + 0.2f) * history.size());
             chart.v();
             AppLog.warnForClass(CalendarDetailChartFragment.class, "group>>>>");
         } else {

@@ -30,7 +30,7 @@ public final class LineChartHelper {
         chart.setBackgroundColor(Color.TRANSPARENT);
         chart.setBorderColor(ResourceHelper.getColor(R.color.gray_button_pre));
         chart.setBorderWidth(2);
-        chart.getDescription().enabled = false;
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(false);
         chart.setDrawBorders(true);
         chart.setDragEnabled(false);
@@ -41,21 +41,21 @@ public final class LineChartHelper {
 
         // X轴：隐藏
         AxisModel xAxis = chart.getXAxis();
-        xAxis.enabled = false;
+        xAxis.setEnabled(false);
 
         // Y轴：隐藏
         ChartSeriesGroup leftAxis = chart.getAxisLeft();
-        leftAxis.enabled = false;
-        leftAxis.drawAxisLine = false;
+        leftAxis.setEnabled(false);
+        leftAxis.setDrawAxisLine(false);
         leftAxis.minimum = -1;
-        leftAxis.labelCount = 2;
-        leftAxis.drawLabels = false;
+        leftAxis.setLabelCount(2);
+        leftAxis.setDrawLabels(false);
         leftAxis.maximum = -1;
         ChartSeriesGroup rightAxis = chart.getAxisRight();
-        rightAxis.enabled = false;
+        rightAxis.setEnabled(false);
 
         // 隐藏图例
-        chart.getLegend().enabled = false;
+        chart.getLegend().setEnabled(false);
         chart.invalidate();
     }
 
@@ -63,12 +63,12 @@ public final class LineChartHelper {
         // Each call builds a fresh data set and replaces the chart's data; entries are never
         // merged.
         ChartDataSet dataSet = new ChartDataSet(entries, "DataSet 1");
-        dataSet.mode = 1;
+        dataSet.setMode(1);
 
         dataSet.setSmoothness(0.2f);
         dataSet.smooth = true;
 
-        dataSet.drawCircles = false;
+        dataSet.setDrawCircles(false);
         dataSet.setLineWidth(1f);
         dataSet.setColor(ResourceHelper.getColor(R.color.gray_button_pre));
         dataSet.fillColor = ResourceHelper.getColor(R.color.gray_options);
@@ -78,7 +78,7 @@ public final class LineChartHelper {
 
         dataSet.fillFormatter = new androidx.media3.common.q_2(this, 3);
 
-        ChartDataCollection<LineDataSetSpec> data = new ChartDataArrayList(dataSet);
+        ChartDataArrayList data = new ChartDataArrayList(dataSet);
         // Bounds are recalculated from these entries before the data is handed to the chart.
         data.recalculateBounds();
         LineChart lineChart = this.chart;

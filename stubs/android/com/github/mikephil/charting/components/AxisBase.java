@@ -14,11 +14,8 @@ public abstract class AxisBase extends chartaxis.AxisModel {
     private int axisLineColor = 0xFFA0A0A0;
     private float axisLineWidth = 1f;
     private boolean drawGridLines = true;
-    private boolean drawAxisLine = true;
-    private boolean drawLabels = true;
     private float granularity = 1f;
     private boolean granularityEnabled = false;
-    private int labelCount = 6;
     private boolean forceLabels = false;
 
     public ValueFormatter getValueFormatter() { return f; }
@@ -45,13 +42,13 @@ public abstract class AxisBase extends chartaxis.AxisModel {
 
     public void setDrawGridLines(boolean enabled) { drawGridLines = enabled; }
 
-    public boolean isDrawAxisLineEnabled() { return drawAxisLine; }
+    public boolean isDrawAxisLineEnabled() { return u; }
 
-    public void setDrawAxisLine(boolean enabled) { drawAxisLine = enabled; }
+    public void setDrawAxisLine(boolean enabled) { u = enabled; }
 
-    public boolean isDrawLabelsEnabled() { return drawLabels; }
+    public boolean isDrawLabelsEnabled() { return s; }
 
-    public void setDrawLabels(boolean enabled) { drawLabels = enabled; }
+    public void setDrawLabels(boolean enabled) { s = enabled; }
 
     public boolean isCenterAxisLabelsEnabled() { return v; }
 
@@ -65,9 +62,9 @@ public abstract class AxisBase extends chartaxis.AxisModel {
 
     public void setGranularityEnabled(boolean enabled) { granularityEnabled = enabled; }
 
-    public int getLabelCount() { return labelCount; }
+    public int getLabelCount() { return O; }
 
-    public void setLabelCount(int count) { labelCount = Math.max(2, Math.min(25, count)); }
+    public void setLabelCount(int count) { O = Math.max(2, Math.min(25, count)); }
 
     public void setLabelCount(int count, boolean force) { setLabelCount(count); forceLabels = force; }
 
@@ -85,6 +82,6 @@ public abstract class AxisBase extends chartaxis.AxisModel {
     public void calculate(float dataMin, float dataMax) {
         if (!mCustomAxisMin) mAxisMinimum = dataMin;
         if (!mCustomAxisMax) mAxisMaximum = dataMax;
-        computeEntries(mAxisMinimum, mAxisMaximum, labelCount);
+        computeEntries(mAxisMinimum, mAxisMaximum, O);
     }
 }

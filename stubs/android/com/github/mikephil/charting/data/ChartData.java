@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's ChartData (not served by any registry): the data sets a chart
-// draws, with their combined x and y bounds; i = the data sets (shrunk name of their storage),
+// draws, with their combined x and y bounds; i (and dataSets) = the data sets (the same list),
 // k() = notifyDataChanged().
 package com.github.mikephil.charting.data;
 
@@ -7,20 +7,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ChartData<T extends DataSet<? extends Entry>> {
+public class ChartData<T extends DataSet<? extends Entry>> extends chartdata.ChartDataCollection<T> {
     public List<T> i;
 
     public ChartData() {
-        i = new ArrayList<>();
+        i = dataSets = new ArrayList<>();
     }
 
     @SafeVarargs
     public ChartData(T... dataSets) {
-        i = new ArrayList<>(Arrays.asList(dataSets));
+        i = this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
     }
 
     public ChartData(List<T> dataSets) {
-        i = dataSets;
+        i = this.dataSets = dataSets;
     }
 
     public List<T> getDataSets() { return i; }
@@ -34,15 +34,16 @@ public class ChartData<T extends DataSet<? extends Entry>> {
     public int getEntryCount() { int n = 0; for (T d : i) n += d.getEntryCount(); return n; }
 
     /** The entry of the highlighted data set at the highlight's x, or null. */
-    public Entry getEntryForHighlight(com.github.mikephil.charting.highlight.Highlight h) {
-        T set = getDataSetByIndex(h.getDataSetIndex());
+    public Entry getEntryForHighlight(sa.d_2 h) {
+        T set = getDataSetByIndex(h.f);
         if (set == null) return null;
-        for (Entry e : set.getValues()) if (e.getX() == h.getX()) return e;
+        for (Entry e : set.getValues()) if (e.getX() == h.a) return e;
         return null;
     }
 
     public void k() { notifyDataChanged(); }
 
+    @Override
     public void notifyDataChanged() {
     }
 

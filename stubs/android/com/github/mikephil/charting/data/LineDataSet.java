@@ -5,7 +5,7 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class LineDataSet extends DataSet<Entry> implements ua.f_2 {
+public class LineDataSet extends chartdataset.LineDataSetSpec implements ua.f_2 {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     public int C;

@@ -4,7 +4,7 @@ package com.github.mikephil.charting.highlight;
 
 import com.github.mikephil.charting.components.YAxis;
 
-public class Highlight extends sa.d_2 {
+public class Highlight extends charthighlight.ChartHighlight {
     private final float x;
     private final float y;
 
@@ -14,6 +14,7 @@ public class Highlight extends sa.d_2 {
         this.x = x;
         this.y = y;
         this.f = dataSetIndex;
+        this.dataSetIndex = dataSetIndex;
         this.a = x;
         this.b = y;
     }
@@ -22,6 +23,8 @@ public class Highlight extends sa.d_2 {
         this(x, y, dataSetIndex);
         this.i = xPx;
         this.j = yPx;
+        this.drawX = xPx;
+        this.drawY = yPx;
         this.axis = axis;
     }
 
@@ -40,5 +43,7 @@ public class Highlight extends sa.d_2 {
     public void setDraw(float xPx, float yPx) {
         this.i = xPx;
         this.j = yPx;
+        this.drawX = xPx;
+        this.drawY = yPx;
     }
 }
