@@ -76,12 +76,12 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
                 val aspect = AspectTracer.aspectOf()
                 val closure = ActionRunnable(arrayOf(p0, this.a_5[1]), 9).a()
                 // 缓存 y0 方法上的 ClickInterval 注解
-                var annotation = VideoSummaryPresenter.annotationCache
+                var annotation = VideoSummaryPresenter.likeClickAnnotation
                 // Reflection runs only on the first call, and later calls reuse the cached
                 // annotation. The cast below throws if y0 has no ClickInterval.
                 if (annotation == null) {
                     annotation = VideoSummaryPresenter::class.java.getDeclaredMethod("y0").getAnnotation(ClickInterval::class.java)
-                    VideoSummaryPresenter.annotationCache = annotation
+                    VideoSummaryPresenter.likeClickAnnotation = annotation
                 }
                 aspect.aroundClickInterval(closure, annotation as ClickInterval)
             }
