@@ -28,7 +28,7 @@ object GuideHelper {
     ) {
         val builder = GuideBuilder(activity)
         // Targets the decor view, so the guide covers the whole window rather than a single child.
-        builder.targetView = activity.window.decorView
+        builder.view = activity.window.decorView
         builder.label = label
 
         HighlightBuilder().apply {
