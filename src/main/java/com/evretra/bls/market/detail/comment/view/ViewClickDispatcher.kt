@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import ad.AdClickRequest
+import adrequest.AdClickRequest
 import app.io.filter.CommonUtils
 import app.io.filter.NewsApiHelper
 import app.util.time.formatDate
@@ -13,7 +13,7 @@ import app.util.time.getFullDatePattern
 import app.util.time.isAndroid12OrLater
 import app.format.LegacyFormatter
 import app.guide.GuideManager
-import http.EmptyRequestCallback
+import adclick.AdClickCallback
 import json.JsonUtils
 import app.locale.LocaleHolder
 import app.news.NewsUtils
@@ -248,7 +248,7 @@ class ViewClickDispatcher(
                 // stateLayout must be non-null here. The state is switched before the presenter is
                 // told.
                 state.showState(4)
-                activity.presenter.showError(activity.actionTag)
+                activity.presenter.loadDetail(activity.actionTag)
             }
 
             9 -> {
@@ -308,7 +308,7 @@ class ViewClickDispatcher(
             12 -> {
                 val dialog = target as NewsSettingDialog
                 NewsSettingDialog.openSettingJoinPoint
-                dialog.requestFloatViewPermission()
+                dialog.a()
             }
 
             13 -> {
@@ -323,12 +323,12 @@ class ViewClickDispatcher(
                 )
 
                 // 发起广告点击行为上报
-                val path = LocaleHolder.getLocale().apiConfig.urls.adClickPath
+                val path = LocaleHolder.getLocale().urlConfig.apiUrls.adClickUrl
                 val lAdClickRequest = HttpRequestParam(path, 1)
                 lAdClickRequest.addBody(JsonUtils.toJson(adClickRequest))
                 // The click report is fire-and-forget: its result goes to an empty callback. The
                 // listener below is called right away, without waiting for the response.
-                HttpRequestHelper.sendRequest(lAdClickRequest, null, EmptyRequestCallback())
+                HttpRequestHelper.sendRequest(lAdClickRequest, null, AdClickCallback())
 
                 // Without an adListener, only the report is sent.
                 val listener = adView.adListener
@@ -357,7 +357,7 @@ class ViewClickDispatcher(
             17 -> {
                 val component = target as CalendarDateComponent
                 CalendarDateComponent.DEFAULT_VALUE
-                component.refresh()
+                component.resetToToday()
             }
 
             18 -> {
@@ -365,12 +365,12 @@ class ViewClickDispatcher(
                 val adapter = holder.adapter
                 val callback = adapter.listener
                 val parentIndex = adapter.parentIndex
-                (callback as VideoCommentPresenter).onClickLoadMoreReplay(parentIndex)
+                (callback as VideoCommentPresenter).v2pClickLoadingMoreReplay(parentIndex)
             }
 
             19 -> {
                 val holder = target as VideoSearchListAdapter.VideoSearchItemHolder
-                holder.adapter.presenter.onItemClick(holder.bean)
+                holder.adapter.presenter.onVideoSearchResult(holder.bean)
             }
 
             20 -> {

@@ -1,0 +1,35 @@
+// Stand-in for MPAndroidChart's AxisBase under its shrunk name (not served by any registry); AxisBase
+// extends it (through chartaxis.AxisModel). k = the label values, l = the label values used when
+// f() (labels centred between the values), m = their count, e() = the label formatter (f, its
+// storage), v = whether labels are centred (the storage of AxisBase's setting), i(min) / h(max) =
+// the fixed axis range; u, A and B are flags the app sets that the stand-in reads none of.
+package pa;
+
+import com.github.mikephil.charting.components.ComponentBase;
+
+import format2.ValueFormatter;
+
+public abstract class a_2 extends ComponentBase {
+    public float[] k = new float[0];
+    public float[] l = new float[0];
+    public int m;
+    public ValueFormatter f;
+    public boolean u;
+    public boolean v;
+    public boolean A;
+    public boolean B;
+
+    public abstract boolean isInverted();
+
+    public abstract void setAxisMinimum(float min);
+
+    public abstract void setAxisMaximum(float max);
+
+    public void i(float min) { setAxisMinimum(min); }
+
+    public void h(float max) { setAxisMaximum(max); }
+
+    public boolean f() { return isInverted(); }
+
+    public ra.e_2 e() { return (ra.e_2) f; }
+}
