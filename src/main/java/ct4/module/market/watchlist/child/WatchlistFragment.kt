@@ -37,7 +37,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
 
     val mainHandler = Handler(Looper.getMainLooper())
     val presenter: WatchlistChildPresenter by presenters()
-    private var group: WatchlistGroup? = null
+    var watchlistGroup: WatchlistGroup? = null
     private lateinit var subscribeHelper: MarketPushSubscribeHelper
     
     private val bottomAddAdapter = BottomAddAdapter(
@@ -45,7 +45,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
         {
             RouteRequest("SEARCH_STOCK_ACTIVITY")
                 .also {
-                    it.bundle.putParcelable("common_data_key", group)
+                    it.bundle.putParcelable("common_data_key", watchlistGroup)
                 }
                 .navigate()
         }
@@ -60,22 +60,22 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
 
     override fun initViews(view: View) {
         // Arguments may lack a group, so every later use of the group has to cope with null.
-        group = BundleUtils.getParcelable(WatchlistGroup::class.java, arguments, "common_data_key") as WatchlistGroup?
-        presenter.groupId = group?.groupId ?: -1L
+        watchlistGroup = BundleUtils.getParcelable(WatchlistGroup::class.java, arguments, "common_data_key") as WatchlistGroup?
+        presenter.groupId = watchlistGroup?.groupId ?: -1L
         binding!!.apply {
             stateLayout.run {
                 // setState elsewhere passes 1 for an empty list and 2 before a retry reload, so
                 // reordering these addState calls may change which view those numbers show.
                 addState(
                     EmptyWatchlistState(
-                        if (group?.groupId == 1L) getString (R.string.trading_positions_start) else null,
+                        if (watchlistGroup?.groupId == 1L) getString (R.string.trading_positions_start) else null,
                     ) {
-                        if (group?.groupId == 1L) {
+                        if (watchlistGroup?.groupId == 1L) {
                             EventBusProvider.getChannel<Any>("MARKET_TAB_CHANGE").post(21)
                         } else {
                             RouteRequest("SEARCH_STOCK_ACTIVITY")
                                 .also {
-                                    it.bundle.putParcelable("common_data_key", group)
+                                    it.bundle.putParcelable("common_data_key", watchlistGroup)
                                 }
                                 .navigate()
                         }
@@ -123,8 +123,8 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
         }
         binding!!.dataListView.onItemClickListener = ItemClickAction
         binding!!.dataListView.onItemLongClickListener = { bean,_ ->
-            bean.groupId = group?.groupId?:-1L
-            val isDeleteToHome = group?.groupId == 0L
+            bean.groupId = watchlistGroup?.groupId?:-1L
+            val isDeleteToHome = watchlistGroup?.groupId == 0L
             WatchlistBottomMenuDialog(bean, false, if (isDeleteToHome) 0 else 1, null).show(
                 childFragmentManager,
                 "ws")
