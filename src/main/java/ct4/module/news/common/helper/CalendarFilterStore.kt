@@ -9,6 +9,13 @@ object CalendarFilterStore {
 
     var initialized = false
 
+    /** The economics list's name for [initialized]: the settings changed, so the calendar reloads. */
+    var filterChanged: Boolean
+        get() = initialized
+        set(value) {
+            initialized = value
+        }
+
     var defaultFilter = CalendarFilter()
 
     var currentFilter = CalendarFilter()
