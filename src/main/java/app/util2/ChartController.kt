@@ -120,7 +120,7 @@ class ChartController(
             rangeEnd += 10
             if (rangeStart < 0) rangeStart = 0
             if (rangeEnd > 100) rangeEnd = 100
-            controller.seekBar.d(rangeStart, rangeEnd)
+            controller.seekBar.setProgress(rangeStart, rangeEnd)
         }
 
         /**

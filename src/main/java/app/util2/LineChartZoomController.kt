@@ -155,7 +155,7 @@ class LineChartZoomController(
             adjMax = 100
         }
         if (adjMin < adjMax) {
-            seekBar.d(adjMin, adjMax)
+            seekBar.setProgress(adjMin, adjMax)
         }
     }
 

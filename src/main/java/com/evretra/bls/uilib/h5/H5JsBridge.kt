@@ -12,6 +12,7 @@ import com.evretra.bls.uilib.entity.BaseStockBean
 import com.evretra.bls.uilib.entity.MarketNewsImageH5Bean
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.PageJumpUtil
+import com.evretra.bls.uilib.utils.AndroidShareUtils
 import com.evretra.bls.uilib.widget.share.ShareBean
 import com.evretra.commonlib.utils.EventBusUtil
 import com.galvenia.common.utils.ActivityUtils
@@ -92,7 +93,7 @@ class H5JsBridge(val activity: Activity) {
             // Sharing is started on the UI thread. Only JSONException is caught, so other failures
             // propagate.
             activity.runOnUiThread {
-                ShareUtil.share(bean)
+                AndroidShareUtils.share(bean.type, bean)
             }
         } catch (e: JSONException) {
             AppLog.logException(e)
