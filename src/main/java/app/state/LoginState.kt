@@ -7,7 +7,7 @@ import ct4.lib.ui.widget.statelayout.BindingStateView
 
 class LoginState(
     private val tips: String,
-    private val onLogin: () -> Unit,
+    val onLogin: () -> Unit,
 ) : BindingStateView() {
 
     override val key = 7

@@ -32,7 +32,7 @@ import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.StringUtils
 import com.galvenia.common.utils.LanguageUtil
 import app.common.simpleRouter.RouteRequest
-import app.common.user.UserSession
+import app.common.user.TradeAccountStore
 import app.common.utils.ToastUtils
 import ct4.lib.ui.dialog.CommonSpinnerPopup
 import ct4.lib.ui.dialog.TradeAccountDialog
@@ -58,9 +58,9 @@ import ct4.module.market.search.symbol.SymbolSearchActivity
 import app.module.mine.MineMainFragment
 import ct4.module.mine.earlywarning.EarlyWarningCenterActivity
 import gl.EventCenter
-import app.cache.util.H5UrlUtil
+import app.io.filter.NewsApiHelper
 import app.util4.KeyboardUtils
-import prompt.LoginPrompt
+import app.state.LoginState
 
 /**
  * Shared click listener: [kind] selects the handler and [target] is the object it acts on.
@@ -158,7 +158,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             }
             12 -> {
                 val common = target as StatusView
-                common.onRetryClick.invoke()
+                common.onRetryClickListener.invoke()
             }
             13 -> {
                 val self = target as CalendarDateComponent
@@ -185,9 +185,9 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             }
             17 -> {
                 val dismissDialog = target as TradeAccountDialog
-                // The dialog closes even when getUrl returns null and nothing is opened.
+                // The dialog closes even when no type-2 URL is configured and nothing is opened.
                 dismissDialog.dismiss()
-                val dataUrl: String? = H5UrlUtil.getUrl(2, UserSession.instance)
+                val dataUrl: String? = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(2) }
                 if (dataUrl != null) {
                     androidx.browser.browseractions.a_2.c(
                         RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", dataUrl)
@@ -198,8 +198,8 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 IndicatorSettingMenu.onSettingClick(common)
             }
             19 -> {
-                val common = target as LoginPrompt
-                common.onLogin?.invoke()
+                val common = target as LoginState
+                common.onLogin.invoke()
             }
             20 -> {
                 val self = target as IndicatorSettingFragment
@@ -312,15 +312,15 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             28 -> {
                 val self = target as MineMainFragment
                 // Opening needs every condition: account created, isReal == 1, accountStatus == 1,
-                // an accountNum, and a session that is not restricted. For example, account 12345
+                // an accountNum, and a configured type-6 URL. For example, account 12345
                 // appends "?fromAccountId=12345" to the page URL.
                 if (self.accountInfo?.isCreate == true) {
                     if (self.accountInfo?.isReal == 1) {
                         if (self.accountInfo?.accountStatus == 1) {
                             if (self.accountInfo?.accountNum != null) {
                                 val accountNum: Long = self.accountInfo?.accountNum!!
-                                if (!H5UrlUtil.isRestricted(UserSession.instance)) {
-                                    val dataUrl = H5UrlUtil.getUrl(6, UserSession.instance) +
+                                if (!NewsApiHelper.isUrlEmptyForType(6, TradeAccountStore.urlConfigs)) {
+                                    val dataUrl = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(6) } +
                                         "?fromAccountId=" + accountNum
                                     androidx.browser.browseractions.a_2.c(
                                         RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", dataUrl)

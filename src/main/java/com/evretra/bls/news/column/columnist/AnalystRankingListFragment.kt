@@ -58,7 +58,7 @@ class AnalystRankingListFragment : BaseLazyBindingFragment<WriterFragmentListBin
         })
         // Retry reloads whatever pageNum the presenter currently holds.
         binding.rvData.setOnRetryListener {
-            StatusView.showLoading(binding.rvData.statusView)
+            binding.rvData.statusView.showLoading()
             listPresenter.reloadData()
         }
     }
