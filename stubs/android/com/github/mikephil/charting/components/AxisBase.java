@@ -4,12 +4,11 @@ package com.github.mikephil.charting.components;
 
 import format2.ValueFormatter;
 
-public abstract class AxisBase extends ComponentBase {
+public abstract class AxisBase extends chartaxis.AxisModel {
     public float mAxisMaximum = 0f;
     public float mAxisMinimum = 0f;
     protected boolean mCustomAxisMin = false;
     protected boolean mCustomAxisMax = false;
-    private ValueFormatter valueFormatter;
     private int gridColor = 0xFFA0A0A0;
     private float gridLineWidth = 1f;
     private int axisLineColor = 0xFFA0A0A0;
@@ -17,15 +16,14 @@ public abstract class AxisBase extends ComponentBase {
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private boolean drawLabels = true;
-    private boolean centerAxisLabels = false;
     private float granularity = 1f;
     private boolean granularityEnabled = false;
     private int labelCount = 6;
     private boolean forceLabels = false;
 
-    public ValueFormatter getValueFormatter() { return valueFormatter; }
+    public ValueFormatter getValueFormatter() { return f; }
 
-    public void setValueFormatter(ValueFormatter f) { valueFormatter = f; }
+    public void setValueFormatter(ValueFormatter f) { this.f = f; }
 
     public int getGridColor() { return gridColor; }
 
@@ -55,9 +53,9 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setDrawLabels(boolean enabled) { drawLabels = enabled; }
 
-    public boolean isCenterAxisLabelsEnabled() { return centerAxisLabels; }
+    public boolean isCenterAxisLabelsEnabled() { return v; }
 
-    public void setCenterAxisLabels(boolean enabled) { centerAxisLabels = enabled; }
+    public void setCenterAxisLabels(boolean enabled) { v = enabled; }
 
     public float getGranularity() { return granularity; }
 
@@ -87,5 +85,6 @@ public abstract class AxisBase extends ComponentBase {
     public void calculate(float dataMin, float dataMax) {
         if (!mCustomAxisMin) mAxisMinimum = dataMin;
         if (!mCustomAxisMax) mAxisMaximum = dataMax;
+        computeEntries(mAxisMinimum, mAxisMaximum, labelCount);
     }
 }
