@@ -5,8 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
-import app.analytics.events.AnalyticsCallback
-import app.analytics.events.AnalyticsTracker
 import app.news.router.NewsColumnRouter
 import app.util2.TagAndTextUtils
 import app.util4.AppLog
@@ -275,19 +273,10 @@ object j_2 :
   }
 
   override fun onCompleted(enabled: Boolean) {
-    // Nothing happens when disabled or when the crash shield already marks AnalyticsTracker as
-    // crashing.
+    // The Facebook SDK's app-events feature check: when enabled, the SDK's app-events manager
+    // starts (it keeps its own crash-shield check and loads the app's settings).
     if (enabled) {
-      if (!CrashShieldHelper.isObjectCrashing(AnalyticsTracker::class.java)) {
-        try {
-          val callback = AnalyticsCallback()
-          // The callback is queued, then the app's gatekeepers are loaded (or reported at once).
-          com.facebook.internal.FetchedAppGateKeepersManager.loadAppGateKeepersAsync(callback)
-        } catch (e: Throwable) {
-          // Any Throwable, including errors, goes to the crash shield under AnalyticsTracker.
-          CrashShieldHelper.handleThrowable(AnalyticsTracker::class.java, e)
-        }
-      }
+      com.facebook.appevents.AppEventsManager.start()
     }
   }
 
