@@ -73,7 +73,8 @@ class UiRunnable(val target: Any, val type: Int) : Runnable {
 
             7 -> {
                 target as ProfitAndLossTipView
-                ProfitAndLossTipView.hide(target)
+                // Hides the tip (the auto-hide that setVisibleWithAutoHide posts).
+                target.visibility = android.view.View.GONE
             }
 
             9 -> {
