@@ -26,13 +26,13 @@ class AdapterClickListener(
                     thirdChecked = !thirdChecked
                 // This runs for every position, so a position past 2 toggles nothing but still
                 // enables and refreshes the row.
-                isEnabled = true
+                enabled = true
                 notifyItemChanged(position)
             }
 
             // Forwards the clicked icon resource to the adapter's listener
             else -> (adapter as IconResSelectAdapter).apply {
-                listener?.onItemClick(items[position].resId, view)
+                itemClickListener?.onItemClick(items[position].iconRes, view)
             }
         }
     }
