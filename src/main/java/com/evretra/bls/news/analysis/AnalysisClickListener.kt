@@ -162,11 +162,11 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             }
             13 -> {
                 val self = target as CalendarDateComponent
-                // The selection is cleared before the date moves. Field 1 is Calendar.YEAR, so
-                // this advances one year, and refreshCalendar then redraws for the new date.
-                self.resetSelection()
-                self.dateHolder.calendar.add(1, 1)
-                self.refreshCalendar()
+                // The calendar views are shown before the date moves. Field 1 is Calendar.YEAR, so
+                // this advances one year, and refreshDisplay then redraws for the new date.
+                self.showViews()
+                self.adapter.currentMonth.add(1, 1)
+                self.refreshDisplay()
             }
             14 -> {
                 target as BlExpressionFragment
