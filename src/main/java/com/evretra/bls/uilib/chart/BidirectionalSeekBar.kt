@@ -63,6 +63,11 @@ class BidirectionalSeekBar @JvmOverloads constructor(
     private val trackWidth get() = (width - paddingLeft - paddingRight - 2 * thumbRadius).coerceAtLeast(1f)
     private fun xOf(progress: Int) = trackStart + trackWidth * progress / 100f
 
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        val height = resolveSize((thumbRadius * 3).toInt() + paddingTop + paddingBottom, heightMeasureSpec)
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), height)
+    }
+
     override fun onDraw(canvas: Canvas) {
         val y = height / 2f
         canvas.drawLine(trackStart, y, trackStart + trackWidth, y, trackPaint)
