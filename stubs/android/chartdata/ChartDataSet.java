@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's LineDataSet under a renamed package (not served by any registry):
 // the same data set as qa.m_2, with the readable property names the app uses; setSmoothness = the
-// cubic intensity. The fill settings (fillColor, fillDrawable, drawFilled, fillFormatter) and smooth
-// are kept as set; the stand-in chart draws no fill.
+// cubic intensity, setEntries = the entries. The fill settings (fillColor, fillDrawable, drawFilled,
+// fillFormatter), smooth and drawIcons are kept as set; the stand-in chart draws no fill or icons.
 package chartdata;
 
 import java.util.List;
@@ -14,12 +14,15 @@ public class ChartDataSet extends qa.m_2 {
     public boolean drawFilled;
     public boolean smooth;
     public Object fillFormatter;
+    public boolean drawIcons = true;
 
     public ChartDataSet(List<Entry> entries, String label) {
         super(entries, label);
     }
 
     public void setSmoothness(float smoothness) { setCubicIntensity(smoothness); }
+
+    public void setEntries(List<Entry> entries) { setValues(entries); }
 
     public boolean getVisible() { return isVisible(); }
 
