@@ -205,7 +205,7 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
         binding.ivBack.setOnClickListener { finish() }
 
         binding.dataListView.P(this)
-        binding.dataListView.layoutManager = LinearLayoutManager(this)
+        binding.dataListView.setLayoutManager(LinearLayoutManager(this))
         binding.dataListView.adapter = adapter
         //设置第一项 顶部有距离
         binding.dataListView.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {

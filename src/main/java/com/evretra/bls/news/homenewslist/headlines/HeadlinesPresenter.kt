@@ -35,6 +35,11 @@ internal class HeadlinesPresenter(
     view?.setLoadingVisible(isRefresh)
   }
 
+  /** The next 20 items after lastPubTime2 (the list's load-more). */
+  fun loadMoreData() {
+    model2.getTopNewsPage(lastPubTime2, 20)
+  }
+
   /** 刷新 */
   fun refresh() {
     // The cursor resets so the first page is fetched again, with the same page size as load more.
