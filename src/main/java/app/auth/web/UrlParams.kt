@@ -27,8 +27,8 @@ class UrlParams {
     }
 
     constructor(){
-        url = ChartValueFormatter.INSTANCE
-        params = TagAndTextUtils.INSTANCE
+        url = ChartValueFormatter()
+        params = TagAndTextUtils()
         this.urlString = UserManager
     }
 
