@@ -2,7 +2,7 @@ package app.service;
 
 import java.util.HashMap;
 
-import okhttp3.x_2;
+import okhttp3.OkHttpClient;
 
 import api.ApiCreator;
 import config.ServiceConfigBuilder;
@@ -15,8 +15,8 @@ public final class ServiceProvider {
      */
     public static HashMap<String, Object> serviceCache;
     public final ApiCreator creator = new ApiCreator();
-    public x_2 defaultClient;
-    public x_2 cachedClient;
+    public OkHttpClient defaultClient;
+    public OkHttpClient cachedClient;
 
     public ServiceProvider() {
         serviceCache = new HashMap<>();

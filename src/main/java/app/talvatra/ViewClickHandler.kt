@@ -85,7 +85,7 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
                     }
                     EventBusUtil.post("CALENDAR_TIMEZONE_CHANGE_EVENT")
                 } else {
-                    data.setTimeZeno(adapter.selectName)
+                    data.timeZeno = adapter.selectName
                     EventBusUtil.post(data)
                 }
 

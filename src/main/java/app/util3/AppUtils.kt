@@ -19,7 +19,7 @@ import app.common.helper.PushSettings
 import ct4.common.language.Language
 import ct4.common.language.PushLanguageManager
 import app.common.push.PushHelper
-import k4.DbHelper
+import app.components.DbHelper
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.d0_2
 import kotlin.math.pow
@@ -396,7 +396,7 @@ object AppUtils : CallBack, FeatureManager.Callback, Callback<Any> {
         )
         // A failed save is only printed and never reaches the caller.
         try {
-            DbHelper.Table<CalendarVarietiesCacheBean>(CalendarVarietiesCacheBean::class.java).dao.save(bean)
+            DbHelper.Builder<CalendarVarietiesCacheBean>(CalendarVarietiesCacheBean::class.java).dao.save(bean)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -4,7 +4,7 @@ import com.evretra.bls.uilib.module.news.db.AlarmBean;
 
 import java.util.HashMap;
 
-import app.db.DbHelper;
+import app.components.DbHelper;
 
 /**
  * 闹钟管理类

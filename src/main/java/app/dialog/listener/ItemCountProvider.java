@@ -1,11 +1,11 @@
 package app.dialog.listener;
 
-import adapter.CountAdapter;
+import app.list.ItemSource;
 
 /**
- * Reports the reminder dialog's option count to a CountAdapter.
+ * Hands the reminder dialog's options to its wheel.
  */
-public final class ItemCountProvider implements CountAdapter {
+public final class ItemCountProvider implements ItemSource<String> {
     public final NewsTimerReminderDialog dialog;
 
     public ItemCountProvider(NewsTimerReminderDialog dialog) {
@@ -17,5 +17,9 @@ public final class ItemCountProvider implements CountAdapter {
      */
     public final int getCount() {
         return dialog.options.size();
+    }
+
+    public final String getItem(int index) {
+        return dialog.options.get(index);
     }
 }

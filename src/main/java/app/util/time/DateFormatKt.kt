@@ -13,7 +13,7 @@ import java.util.TimeZone
 // ==================== 常量 ====================
 
 /** 是否为 Android 12（API 31）及以上 */
-val isAndroid12OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+@JvmField val isAndroid12OrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
 /** 通用英文数字格式 */
 val englishNumbers: NumberFormat = NumberFormat.getInstance(Locale.ENGLISH)
 
