@@ -2,6 +2,7 @@ package app.components;
 
 import org.xutils.DbManager;
 import org.xutils.db.Selector;
+import org.xutils.db.sqlite.WhereBuilder;
 import org.xutils.ex.DbException;
 import org.xutils.x;
 
@@ -72,6 +73,13 @@ public final class DbHelper {
 
         public List<T> findAll() throws DbException {
             return selector().findAll();
+        }
+
+        /** Deletes the rows that match the builder's conditions. */
+        public void delete() throws DbException {
+            WhereBuilder where = WhereBuilder.b();
+            for (Object[] c : builder.conditions) where.and((String) c[0], (String) c[1], c[2]);
+            getDb().delete(builder.table, where);
         }
     }
 }
