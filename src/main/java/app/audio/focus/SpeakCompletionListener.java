@@ -2,8 +2,6 @@ package app.audio.focus;
 
 import android.media.MediaPlayer;
 
-import com.evretra.bls.uilib.voice.VoiceManager.PlayerCallback;
-
 import app.util4.AppLog;
 
 public final class SpeakCompletionListener implements MediaPlayer.OnCompletionListener {
@@ -22,6 +20,6 @@ public final class SpeakCompletionListener implements MediaPlayer.OnCompletionLi
     @Override
     public void onCompletion(MediaPlayer mp) {
         AppLog.warn("voice", "spreakText,onCompletion");
-        ((PlayerCallback) speaker.callback).notifyState(1);
+        speaker.callback.onFinish(1);
     }
 }

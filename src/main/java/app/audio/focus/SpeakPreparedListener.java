@@ -4,11 +4,9 @@ import android.media.MediaPlayer;
 
 import com.evretra.bls.uilib.voice.VoiceBean;
 import com.evretra.bls.uilib.voice.VoiceEvent;
-import com.evretra.bls.uilib.voice.VoiceManager;
-import com.evretra.bls.uilib.voice.VoiceManager.PlayerCallback;
 
 import app.util4.AppLog;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SpeakPreparedListener implements MediaPlayer.OnPreparedListener {
     public final VoicePlayer speaker;
@@ -27,7 +25,8 @@ public final class SpeakPreparedListener implements MediaPlayer.OnPreparedListen
         // text.
         AppLog.warn("voice", "spreakText,onPrepared");
         VoicePlayer voicePlayer = this.speaker;
-        VoiceManager owner = ((PlayerCallback) voicePlayer.callback).getOwner();
+        // The queue that owns this player's callback.
+        com.evretra.bls.uilib.voice.VoicePlayer owner = com.evretra.bls.uilib.voice.VoicePlayer.getInstance();
         owner.currentUtteranceId = text;
         VoiceBean bean = owner.findCurrentBean();
         EventBus.getDefault().post(new VoiceEvent(0, owner.currentUtteranceId, bean));

@@ -3,13 +3,11 @@ package app.audio.focus;
 import android.media.MediaPlayer;
 
 import com.evretra.bls.uilib.voice.VoiceCallback;
-import com.evretra.bls.uilib.voice.VoiceManager.PlayerCallback;
 
 import app.util4.AppLog;
 
 /**
- * Holds the MediaPlayer and callback used by the speak listeners. The callback must be a
- * PlayerCallback.
+ * Holds the MediaPlayer and callback used by the speak listeners.
  */
 public final class VoicePlayer {
 
@@ -27,7 +25,7 @@ public final class VoicePlayer {
     public final MediaPlayer.OnErrorListener errorListener = new MediaPlayer.OnErrorListener() {
         @Override
         public boolean onError(MediaPlayer mp, int what, int extra) {
-            ((PlayerCallback) callback).notifyState(2);
+            callback.onFinish(2);
             AppLog.warn("voice", "spreakText - Error code: " + what + " Extra code: " + extra);
             switch (what) {
                 case MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK:

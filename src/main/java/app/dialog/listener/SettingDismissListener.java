@@ -19,7 +19,7 @@ import com.evretra.bls.uilib.voice.VoiceBean;
 import com.evretra.bls.uilib.voice.VoicePlayer;
 import com.evretra.commonlib.utils.EventBusUtil;
 
-import gl.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public final class SettingDismissListener implements DialogInterface.OnDismissLi
                     eventBus.post(new NewsSubEvent(topic, pushVoice));
                     sharedPrefs.putBooleanToFile("SP_NAME_NEWS", "NEWS_PUSH_VOICE", pushVoice);
                     NewsHelper.getInstance();
-                    ArrayList voiceList = VoicePlayer.getInstance().voiceList;
+                    ArrayList voiceList = VoicePlayer.getInstance().playQueue;
                     // This reads the value just stored, so the queue is purged only when voice was
                     // turned off.
                     if (voiceList.size() > 0 && !NewsUtils.isNewsPushVoiceEnabled()) {
@@ -92,16 +92,16 @@ public final class SettingDismissListener implements DialogInterface.OnDismissLi
                         }
                         if (headRemoved) {
                             VoicePlayer voicePlayer = VoicePlayer.getInstance();
-                            if (voicePlayer.voiceList.size() > 0) {
-                                MediaPlayer mediaPlayer = voicePlayer.player.mediaPlayer;
+                            if (voicePlayer.playQueue.size() > 0) {
+                                MediaPlayer mediaPlayer = voicePlayer.audioPlayer.player;
                                 if (mediaPlayer != null) {
                                     try {
                                         mediaPlayer.stop();
-                                        voicePlayer.player.mediaPlayer.release();
+                                        voicePlayer.audioPlayer.player.release();
                                         // Cleared after release so the released player is never
                                         // reused. If stop or release throws, the next clip still
                                         // plays.
-                                        voicePlayer.player.mediaPlayer = null;
+                                        voicePlayer.audioPlayer.player = null;
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -109,7 +109,7 @@ public final class SettingDismissListener implements DialogInterface.OnDismissLi
                                 voicePlayer.playNext();
                             } else {
                                 // Nothing is left in the queue, so playback ends.
-                                voicePlayer.stop();
+                                voicePlayer.stopPlayback();
                             }
                         }
                     }

@@ -15,10 +15,10 @@ public final class FennoToRefreshListener implements RefreshCallback {
     @Override public final void onLoadMore() {}
 
     @Override public final void onReload() {
-        fragment.presenter.requestFollowList();
+        fragment.presenter.reloadData();
     }
 
     @Override public final void onRefresh() {
-        fragment.presenter.requestFollowList();
+        fragment.presenter.reloadData();
     }
 }
