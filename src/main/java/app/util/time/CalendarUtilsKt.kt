@@ -10,7 +10,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 @JvmField
-@JvmField val defaultOffset: Int = 0
+val defaultOffset: Int = 0
 
 private val shanghaiTimeZone: TimeZone = TimeZone.getTimeZone("Asia/Shanghai")
 
