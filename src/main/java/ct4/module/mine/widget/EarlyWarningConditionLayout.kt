@@ -82,6 +82,11 @@ class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, at
         }
     }
 
+    /** Opens the first condition's trigger picker. */
+    fun showConditionDialog() {
+        widgets.firstOrNull()?.showTriggerTypeDialog()
+    }
+
     /**
      * This returns the live list, so callers see later additions and deletions.
      */
