@@ -83,4 +83,7 @@ class AnalystNewsAdapter(val showAuthor: Boolean) : BindingItemProvider<PageData
 
 
     var listener: ((isUp: Boolean, likes: String) -> Unit)? = null
+
+    /** The collect click hands on the new state (true when added) and the news id. */
+    var favourCallback: ((isAdd: Boolean, newsId: String) -> Unit)? = null
 }

@@ -18,4 +18,8 @@ enum class ProductFlavor(val flavors: String, val productId: Int, val pushProduc
 
     // 接口前置产品ID
     val apiFrontProductId: Int = 27
+
+    /** The product id the third-party login SDK sends (STLAnySDK.sourceId): the app's own. */
+    val sdkSource: Int
+        get() = productId
 }

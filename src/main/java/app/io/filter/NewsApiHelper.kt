@@ -352,6 +352,14 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         HttpRequestHelper.sendRequest(httpRequestParam, null, callBack)
     }
 
+    /** Posts a like JSON body (aboutId, userId, operate, type) to the media service. */
+    @JvmStatic
+    fun postLike(callBack: CallBack?, json: String?) {
+        val httpRequestParam = HttpRequestParam(LocaleHolder.getLocale().storage.universalService.likeUrl, 1)
+        httpRequestParam.addBody(json)
+        HttpRequestHelper.sendRequest(httpRequestParam, null, callBack)
+    }
+
     @JvmStatic
     fun submitNewsColumn(subscriptionNewsColumnModel: SubscriptionNewsColumnModel?, callBack: CallBack?) {
         val httpRequestParam = HttpRequestParam(LocaleHolder.getLocale().apiConfig.newsApi.subscribeColumn, 1)
