@@ -162,7 +162,7 @@ class PushMessageReceiver : SPushMessageReceiver() {
                     }
                 }
                 5 -> {
-                    PushLanguageManager.changeLangSrv(msgText)
+                    PushLanguageManager.updateNoticeConfig(msgText)
                 }
                 else -> {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class BlExpressionPresenter extends EventBusPresenter implements ContentView {
-    public ArrayList expressionGroups;
+    public ArrayList groups;
     public final ContentListView view;
 
     public BlExpressionPresenter(ContentListView contentListView) {
@@ -27,6 +27,11 @@ public final class BlExpressionPresenter extends EventBusPresenter implements Co
         // The model gets this presenter but is not stored here.
         new ImpBlExpressionModel(this);
         this.view = contentListView;
+    }
+
+    /** The fragment fills groups; the panel's click dispatcher reads them as expressionGroups. */
+    public ArrayList getExpressionGroups() {
+        return groups;
     }
 
     /**
@@ -38,12 +43,12 @@ public final class BlExpressionPresenter extends EventBusPresenter implements Co
         if (blExpressionLoadEvent.getBigGroupBeans().size() > 0) {
             // Rebuilt each time: the default group always comes first, then the loaded groups in
             // event order.
-            this.expressionGroups.clear();
-            ArrayList arrayList = this.expressionGroups;
+            this.groups.clear();
+            ArrayList arrayList = this.groups;
             ExpressionCache.getInstance();
             arrayList.add((BlExpressionGroupBean) ExpressionRegistry.defaultGroup.getValue());
-            this.expressionGroups.addAll(blExpressionLoadEvent.getBigGroupBeans());
-            ((BlExpressionFragment) this.view).showGroups(this.expressionGroups);
+            this.groups.addAll(blExpressionLoadEvent.getBigGroupBeans());
+            ((BlExpressionFragment) this.view).showGroups(this.groups);
         }
     }
 }
