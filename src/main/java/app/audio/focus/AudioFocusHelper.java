@@ -26,7 +26,7 @@ public final class AudioFocusHelper {
     /**
      * Asks for transient focus so other audio pauses or ducks while this audio plays.
      */
-    public void requestFocus(AudioPlayManager.FocusCallbackImpl callback) {
+    public void requestFocus(FocusCallback callback) {
         // The listener is built once. Later calls keep the first callback, even if a different one
         // is passed.
         if (focusListener==null){
@@ -71,5 +71,7 @@ public final class AudioFocusHelper {
     }
 
     public interface FocusCallback {
+        /** The manager whose listeners hear the focus changes. */
+        AudioFocusManager getOwner();
     }
 }

@@ -5,17 +5,16 @@ import android.media.AudioManager;
 import app.util4.AppLog;
 
 /**
- * Forwards focus changes to the play-state listener registered for the owner's currentId.
+ * Forwards focus changes to the play-state listener registered for the owner's currentId. By what
+ * the listeners do: a regained focus restores (onFocusLost), a ducking loss lowers the volume
+ * (onFocusGained), a lasting or transient loss stops (onPause, onResume).
  */
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
     public final AudioFocusHelper manager;
     public final AudioFocusHelper.FocusCallback callback;
 
 
-    /**
-     * Only a FocusCallbackImpl is accepted, so the later casts of callback cannot fail.
-     */
-    public AudioFocusListener(AudioFocusHelper manager, AudioPlayManager.FocusCallbackImpl callback) {
+    public AudioFocusListener(AudioFocusHelper manager, AudioFocusHelper.FocusCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -28,39 +27,39 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
         switch (focusChange) {
             case AudioManager.AUDIOFOCUS_GAIN: {
                 AppLog.warnForClass(AudioFocusHelper.class, "onAudioFocusChange: AUDIOFOCUS_GAIN");
-                AudioPlayManager owner = ((AudioPlayManager.FocusCallbackImpl) callback).getOwner();
+                AudioFocusManager owner = callback.getOwner();
                 // The listener is looked up on each event, so it follows changes to currentId. If
                 // no listener is registered for that id, nothing happens.
-                AudioPlayManager.PlayStateListener listener = owner.listeners.get(owner.currentId);
+                AudioFocusManager.AudioFocusListener listener = owner.getListeners().get(owner.getCurrentFocus());
                 if (listener != null) {
-                    listener.onFocusGain();
+                    listener.onFocusLost();
                 }
                 break;
             }
             case AudioManager.AUDIOFOCUS_LOSS: {
                 AppLog.warnForClass(AudioFocusHelper.class, "onAudioFocusChange: AUDIOFOCUS_LOSS");
-                AudioPlayManager owner = ((AudioPlayManager.FocusCallbackImpl) callback).getOwner();
-                AudioPlayManager.PlayStateListener listener = owner.listeners.get(owner.currentId);
+                AudioFocusManager owner = callback.getOwner();
+                AudioFocusManager.AudioFocusListener listener = owner.getListeners().get(owner.getCurrentFocus());
                 if (listener != null) {
-                    listener.onFocusLoss();
+                    listener.onPause();
                 }
                 break;
             }
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT: {
                 AppLog.warnForClass(AudioFocusHelper.class, "onAudioFocusChange: AUDIOFOCUS_LOSS_TRANSIENT");
-                AudioPlayManager owner = ((AudioPlayManager.FocusCallbackImpl) callback).getOwner();
-                AudioPlayManager.PlayStateListener listener = owner.listeners.get(owner.currentId);
+                AudioFocusManager owner = callback.getOwner();
+                AudioFocusManager.AudioFocusListener listener = owner.getListeners().get(owner.getCurrentFocus());
                 if (listener != null) {
-                    listener.onFocusLossTransient();
+                    listener.onResume();
                 }
                 break;
             }
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK: {
                 AppLog.warnForClass(AudioFocusHelper.class, "onAudioFocusChange: AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK");
-                AudioPlayManager owner = ((AudioPlayManager.FocusCallbackImpl) callback).getOwner();
-                AudioPlayManager.PlayStateListener listener = owner.listeners.get(owner.currentId);
+                AudioFocusManager owner = callback.getOwner();
+                AudioFocusManager.AudioFocusListener listener = owner.getListeners().get(owner.getCurrentFocus());
                 if (listener != null) {
-                    listener.onFocusLossCanDuck();
+                    listener.onFocusGained();
                 }
                 break;
             }

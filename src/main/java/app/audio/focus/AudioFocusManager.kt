@@ -22,6 +22,7 @@ class AudioFocusManager {
 
     val focusCallback: AudioFocusHelper.FocusCallback =
         object : AudioFocusHelper.FocusCallback {
+            override fun getOwner(): AudioFocusManager = this@AudioFocusManager
         }
 
     companion object {
