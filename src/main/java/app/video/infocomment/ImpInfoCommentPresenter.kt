@@ -15,7 +15,7 @@ class ImpInfoCommentPresenter(val view: InfoCommentPresenter) : BasePresenter2<I
 
 
     @ClickInterval
-    override fun v2pClickImage(image: String) {
+    fun v2pClickImage(image: String) {
     }
 
     override fun updateLikeState(id: String?, isLike: Boolean) {
@@ -23,11 +23,11 @@ class ImpInfoCommentPresenter(val view: InfoCommentPresenter) : BasePresenter2<I
         view.postComment(id)
     }
 
-    override fun showComments(comments: List<InfoCommentBean>?) {
+    override fun showComments(comments: MutableList<InfoCommentBean?>?) {
         if (comments != null) {
             // Page 1 replaces the shown list; later pages append to it.
             if (page == 1)
-                view.setComments(comments)
+                view.setComments(comments.filterNotNull().toMutableList())
             else
                 view.appendComments(comments)
             // An empty page leaves the counter unchanged, so the next request asks for the same
@@ -37,8 +37,17 @@ class ImpInfoCommentPresenter(val view: InfoCommentPresenter) : BasePresenter2<I
         }
     }
 
+    override fun addComment(comment: InfoCommentBean?) {
+        view.appendComments(mutableListOf(comment))
+    }
+
+    /** The error text goes the way the like result's message goes. */
+    override fun showError(error: String?) {
+        view.postComment(error)
+    }
+
     @ClickInterval
-    override fun p2vClickInfo(info: InfoCommentBean) {
+    fun p2vClickInfo(info: InfoCommentBean) {
     }
 
 }
