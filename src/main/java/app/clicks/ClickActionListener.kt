@@ -268,7 +268,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
             }
 
             14 -> {
-                ((target as VideoCommentAdapter.SortHeaderHolder).adapter.callback as VideoCommentPresenter).onSortClick()
+                ((target as VideoCommentAdapter.SortHeaderHolder).adapter.listener as VideoCommentPresenter).v2pClickSortNew()
             }
 
             15 -> {

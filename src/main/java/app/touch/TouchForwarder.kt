@@ -19,7 +19,7 @@ class TouchForwarder(
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         when (mode) {
             0 -> {
-                return (target as BaseActivity).handleFreeformTouch(event, 0)
+                return (target as BaseActivity).onFreeformTouch(event!!, 0)
             }
             else -> {
                 // Keep the parent from stealing the gesture while the chart surface is touched
