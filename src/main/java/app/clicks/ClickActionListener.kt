@@ -388,7 +388,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                         // 0, so it takes the clear branch.
                         if (countSelected() != itemCount) {
                             items.forEach {
-                                it.isSelected = true
+                                it.selected = true
                             }
                             notifyDataSetChanged()
                             // The listener is called after the items change, so it sees the new

@@ -19,7 +19,7 @@ class IndicatorClickListener(val owner: Any, val position: Int, val kind: Int) :
                 // position is fixed when the listener is made, so it must still index items at
                 // click time.
                 val bean = adapter.items[position]
-                (presenter as SeldeNoPresenterImpl).onMessageClick(bean)
+                (presenter as SeldeNoPresenterImpl).g1(bean)
             }
         }
     }

@@ -21,7 +21,7 @@ class VipCategoryClickListener(val owner: Any, val position: Int, val kind: Int)
                     view.adapter?.notifyItemChanged(tempSelectedPosition)
                     view.adapter?.notifyItemChanged(view.selectedPosition)
 
-                    val layoutManager = view.linearLayoutManager
+                    val layoutManager = view.getLayoutManager() as androidx.recyclerview.widget.LinearLayoutManager
                     layoutManager.scrollToPosition(position)
                     // The second scroll places the tab 140dp from the start edge.
                     layoutManager.scrollToPositionWithOffset(position, ScreenUtil.dp2px(140F))
