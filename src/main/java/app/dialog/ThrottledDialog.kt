@@ -7,16 +7,19 @@ import app.util3.AppUtils
 import kotlin.jvm.internal.j_2
 
 import ad.AdListener
+import com.evretra.bls.uilib.ad.bean.AdInfo
 
 /**
  * Dialog(null) receives no Context, so creating this dialog depends on Dialog's handling of a null
  * context.
  */
 class ThrottledDialog protected constructor() : Dialog(null), AdListener {
-    fun onContentClick() {
-        j_2.handleAdJump(null)
-        throw NullPointerException()
+    /** A tap on the shown ad opens its target. */
+    override fun onAdShown(ad: AdInfo) {
+        j_2.handleAdJump(ad)
     }
+
+    override fun onAdClosed() = abortDialog()
 
     open fun abortDialog() {
         // Ignores calls that come within 500 ms of the last accepted one
