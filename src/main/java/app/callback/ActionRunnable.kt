@@ -107,7 +107,7 @@ class ActionRunnable(
             7 -> {
                 val seriesConfig = target as SeriesConfig
                 // The row is keyed by seriesId and holds the whole config as JSON.
-                DatabaseHolder.instance.getUserDatabase().dao().insert(
+                DatabaseHolder.instance.getUserDatabase().indicatorDao().insertSeriesConfig(
                     SeriesConfigCache(seriesConfig.seriesId, AppUtils.toJsonString(seriesConfig))
                 )
             }

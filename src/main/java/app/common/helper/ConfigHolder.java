@@ -1,7 +1,5 @@
 package app.common.helper;
 
-import androidx.media3.common.q_2;
-
 public final class ConfigHolder
 {
 	public boolean enabled;
@@ -11,7 +9,7 @@ public final class ConfigHolder
 	public int limit = 0;
 	public final ConfigListener source;
 
-	public ConfigHolder(q_2 listener)
+	public ConfigHolder(ConfigListener listener)
 	{
 		int i = 10;
 
@@ -19,7 +17,9 @@ public final class ConfigHolder
 		this.source = listener;
 	}
 
+	/** Asks for the next page (the list's owner knows which). */
 	public interface ConfigListener
 	{
+		void loadMore();
 	}
 }

@@ -1,13 +1,11 @@
 package app.common.helper
 
-import androidx.media3.common.q_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import ct4.lib.ui.rv.VPRecycleView
 import ct4.module.market.common.adapter.QuoteListAdapter
-import ct4.module.market.market.list.SymbolListFragment
 
 class LoadMoreScrollListener(
     private val stateHolder: ConfigHolder,
@@ -43,14 +41,8 @@ class LoadMoreScrollListener(
         // while it stays true.
         if (!stateHolder.enabled && isLastItemVisible) {
             stateHolder.enabled = true
-            val parent = ((stateHolder.source as q_2).b as SymbolListFragment)
-            val presenter = (parent.getPresenter())
-            presenter.loadData(
-                presenter.categoryId,
-                presenter.currentPage + 1,
-                presenter.sortBy,
-                presenter.sortOrder,
-            )
+            // The holder's listener requests the page after the current one.
+            stateHolder.source.loadMore()
         }
     }
 }
