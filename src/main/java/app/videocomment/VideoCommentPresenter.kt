@@ -38,6 +38,9 @@ class VideoCommentPresenter constructor(
     val view: VideoCommentView) : BasePresenter2<VideoCommentView>(view), Presenter {
 
     lateinit var comments: ArrayList<CommentBean>
+    @JvmField var selectedCommentPosition = 0
+    @JvmField var selectedReplyPosition = 0
+    @JvmField var likeType = 0
     var commentEditBean: CommentEditBean? = null
     var replyEditBean: CommentEditBean? = null
     var backupEditBean: CommentEditBean? = null
@@ -110,7 +113,11 @@ class VideoCommentPresenter constructor(
     @LoginRequired
     override fun v2pClickLike(liked: Boolean, id: String, commentIndex: Int, type: Int, i: Int) {
         //点赞前判断登录状态
-        commentModel.p2mLike(liked, id, commentIndex, type, i)
+        // The model's answer updates the row these point at (type 2: the comment, else its reply i).
+        selectedCommentPosition = commentIndex
+        likeType = type
+        selectedReplyPosition = i
+        commentModel.p2mPostLike(liked, id, type)
     }
 
     @ClickInterval
@@ -246,7 +253,8 @@ class VideoCommentPresenter constructor(
         }
         val fragment = view as VideoCommentFragment
         val activity = fragment.activity as VideoDetailActivity?
-        activity?.showCommentInput(bean, showHint, fragment.presenter)
+        // The fragment's presenter is this one; without a bean the input opens on an empty one.
+        activity?.showCommentInput(bean ?: CommentEditBean(), showHint, this)
     }
 
     @ClickInterval
