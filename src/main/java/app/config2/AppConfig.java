@@ -24,6 +24,7 @@ public final class AppConfig {
     public final UrlFacade urlConfig = config;
     public final UrlFacade.Server server = config.getServer();
     public final UrlFacade.Api api = config.getApi();
+    public final UrlFacade.Urls urls = config.getUrls();
 
     public static AppConfig getInstance() {
         return app.locale.LocaleHolder.getLocale();

@@ -30,6 +30,17 @@ class UrlFacade(private val app: AppConfig) {
         val distShareBonusCommonUrl: String get() = kline.distSharebonusCommonUrl
         val financialShareBonusUrl: String get() = kline.financialSharebonusUrl
         val financialShareBonusCommonUrl: String get() = kline.financialSharebonusCommonUrl
+        val news = UrlNews()
+        val market = UrlMarket()
+    }
+
+    /** The news detail's F10 list and the analyst card's kline history. */
+    inner class UrlNews {
+        val newsDetailF10: String get() = news.f10NewsDetailPageUrl
+    }
+
+    inner class UrlMarket {
+        val klineHistory: String get() = kline.klineUrl
     }
 
     inner class Api {
