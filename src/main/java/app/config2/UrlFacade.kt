@@ -24,7 +24,7 @@ class UrlFacade(private val app: AppConfig) {
     val pushUrls = PushUrls()
 
     inner class Urls {
-        val calendarRefListUrl: String get() = news.refCalendarListByIdUrl
+        val calendarRefListUrl: String get() = this@UrlFacade.news.refCalendarListByIdUrl
         val dividendDetailUrl: String get() = kline.calendarDividendDetailByIdUrl
         val distShareBonusUrl: String get() = kline.distSharebonusUrl
         val distShareBonusCommonUrl: String get() = kline.distSharebonusCommonUrl
