@@ -32,5 +32,10 @@ class a_2 : LogFilePrinter.BackupStrategy {
         /** The parts' string forms joined in order. */
         @JvmStatic
         fun o(vararg parts: Any?): String = parts.joinToString("")
+
+        /** Whether a stock of this main type has F10 pages: index and option types (as H5JsBridge lists them) do not. */
+        @JvmStatic
+        fun v(mainType: String?): Boolean =
+            !mainType.isNullOrEmpty() && mainType !in listOf("106", "101", "102", "103", "107", "109")
     }
 }
