@@ -71,7 +71,7 @@ class c(
                     (activity.binding as BmCommonActivityH5Binding)
                         .webViewContainer.getChildAt(0) == null && webView != null
                 ) {
-                    activity.configureWebView(webView)
+                    activity.setWebListener(webView)
                 }
                 (activity.binding as BmCommonActivityH5Binding).stateLayout.switchState(0)
             }

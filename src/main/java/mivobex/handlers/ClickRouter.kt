@@ -318,7 +318,7 @@ class ClickRouter(
                         // A null isReal() counts as not live, so it never triggers the
                         // authentication prompt.
                         val isLive = real != null && real == 1
-                        if (isLive && !UserManager.hasSessionActive) {
+                        if (isLive && !app.module.mine.MinePresenter.sessionActive) {
                             val builder = CT4AlertDialog.Builder(context)
                             builder.content =
                                 context.getString(ct4.module.market.R.string.market_trade_not_auth_tips)

@@ -46,7 +46,7 @@ class c(
                 val presenter = holder.adapter.presenter
                 // fromType is reset to 0 before the detail opens, whatever value the bean held.
                 bean.fromType = 0
-                presenter.view.openCalendarDetail(bean)
+                presenter.newsView.showCalendarData(bean)
             }
             3 -> {
                 val holder = target as VideoPlayView

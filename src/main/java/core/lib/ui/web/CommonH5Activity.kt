@@ -139,7 +139,7 @@ class CommonH5Activity :
         return url.contains("$flagName=$b")
     }
 
-    private fun setWebListener(v: WebView) {
+    fun setWebListener(v: WebView) {
         v.setBackgroundColor(getColor(R.color.bm_white))
         val settings = v.settings
         settings.displayZoomControls = false
