@@ -74,11 +74,11 @@ class DispatchClickListener(
             0 -> Navigation.findNavController(view).navigate(target as NavDirections)
             1 -> {
                 val activity = target as NewsDetailActivity
-                val bean = activity.cache
+                val bean = activity.currentNews
                 // Nothing is shared until the detail has been cached.
                 if (bean != null) {
-                    val shareBean = ShareBeanFactory.fromNews(bean)
-                    ShareLinkHelper.appendParams(shareBean, false, activity.cache!!.langId)
+                    val shareBean = ShareBeanFactory.fromMarketNews(bean)
+                    ShareLinkHelper.shareNews(shareBean, false, bean.langId)
                     AndroidShareUtils.share(shareBean.type, shareBean)
                 }
             }
