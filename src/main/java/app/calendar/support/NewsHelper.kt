@@ -140,6 +140,14 @@ class NewsHelper {
     }
 
 
+    /** Which screens are shown now: NewsMainFragment syncs NEWS_MAIN_VISIBLE / NEWS_MAIN_UN_VISIBLE as NEWS_MAIN -> true/false. */
+    val activateKeysMap = HashMap<String, Boolean>()
+
+    fun syncActivateKeysMap(eventKey: String) {
+        val hidden = eventKey.endsWith("_UN_VISIBLE")
+        activateKeysMap[eventKey.removeSuffix(if (hidden) "_UN_VISIBLE" else "_VISIBLE")] = !hidden
+    }
+
     /**
      * 展示下一条快讯
      */

@@ -217,7 +217,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // changed.
                     importanceFlags[3] = !importanceFlags[3]
                     dialog.binding.flImportant3.isSelected = importanceFlags[3]
-                    CalendarFilterStore.isChanged = true
+                    CalendarFilterStore.filterChanged = true
                 }
             }
             18 -> {

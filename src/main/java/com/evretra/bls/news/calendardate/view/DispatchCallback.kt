@@ -31,6 +31,9 @@ class DispatchCallback(private val javaClass: Any, private val switchingTab: Int
     SynchronizationGuard.CriticalSection<Any?>,
     MarketSubscriptionTracker.Listener,
     ClickableMovementMethod.SpanClickListener {
+    /** The host this dispatcher acts on (read by ClickableMovementMethod's flash-text taps). */
+    val target: Any get() = javaClass
+
     /**
      * Does not launch while the fragment has no activity.
      */
@@ -83,7 +86,9 @@ class DispatchCallback(private val javaClass: Any, private val switchingTab: Int
      */
     override fun execute(): Any? {
         val workerGroup = javaClass as WorkInitializer
-        return WorkInitializer.a(workerGroup)
+        // The library's own schedule-every-active-context step, through its public entry.
+        workerGroup.ensureContextsScheduled()
+        return null
     }
 
     /**

@@ -11,7 +11,7 @@ import com.evretra.bls.news.entity.CalendarDataBean
 import com.evretra.bls.news.flashlist.view.FlashListFragment
 import com.evretra.bls.news.flashlist.view.FlashPageListAdapter
 import com.evretra.bls.news.homenewslist.view.HomeNewsListAdapter
-import com.evretra.bls.uilib.db.read.ReadStatusBean
+import db.cache.NewsReadEntry
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.module.news.entity.SubscriptionNewsColumnModel
 import com.evretra.bls.uilib.utils.PageJumpUtil
@@ -49,7 +49,7 @@ class DispatchClickListener(private val javaClass: Int, private val targetObject
                 subscriptionNewsColumn.newsColumnId = item.id
                 // Toggles the subscription: 1 when not yet subscribed, otherwise 0.
                 subscriptionNewsColumn.status = if (!item.isSubScribe) 1 else 0
-                viewHolder.outer.presenter.subscribeColumn(subscriptionNewsColumn)
+                viewHolder.adapter.presenter.subscribeColumn(subscriptionNewsColumn)
                 // The request is always sent, but the item's status and the button change only for
                 // a logged-in user.
                 if (LoginSession.isLoggedIn) {
@@ -79,7 +79,7 @@ class DispatchClickListener(private val javaClass: Int, private val targetObject
             }
 
             4 -> {
-                val viewHolder = targetObject as HomeNewsListAdapter.NewsViewHolder
+                val viewHolder = targetObject as HomeNewsListAdapter.NewsItemViewHolder
                 val item = variableBeingSet as MarketNewsBean
                 // Opens the article, then stores read state. An existing row for newsId is
                 // updated; otherwise the item itself is saved.
@@ -94,7 +94,7 @@ class DispatchClickListener(private val javaClass: Int, private val targetObject
                     NewsQueries.saveNews(findUnique)
                 }
                 // The read state for flashId is also handed to a background task.
-                ThreadUtils.executeBackground(androidx.core.widget.a_2(ReadStatusBean(flashId, true), 3))
+                ThreadUtils.executeBackground(androidx.core.widget.a_2(NewsReadEntry(flashId, true), 3))
                 if (item.isRead) {
                     viewHolder.binding.tvContent.setTextColor(ResourceHelper.getColor(R.color.font_3))
                 } else {

@@ -7,7 +7,7 @@ class ListDispatchRunnable(private val kind: Int, private val target: Any, priva
     override fun run() {
         when (kind) {
             0 -> (target as CalendarMergeListFragment).mDataListView.showServiceError(flag)
-            else -> FirebaseInstallations.c(target as FirebaseInstallations, flag)
+            else -> (target as FirebaseInstallations).getToken(flag) // registration or refresh, through the public entry
         }
     }
 }

@@ -54,7 +54,7 @@ class CalendarKLinePanel(surface: IxveVioSurface) : KLinePanel(surface, -1L) {
         // reset clears the series before the insert at 0, so the new kline replaces the old data
         // instead of being added to it.
         reset()
-        insertData(0, kline)
+        onStockDataChanged(0, kline)
     }
 
     override fun refreshSeries() {

@@ -165,6 +165,11 @@ public class FennoToListAdapter extends ListDataAdapter<RecyclerView.ViewHolder,
                                 updateTagView.getResources()));
             }
         }
+
+        /** The adapter this holder belongs to (read by the woven click dispatchers). */
+        public FennoToListAdapter getAdapter() {
+            return FennoToListAdapter.this;
+        }
     }
 
     public final class AuthorViewHolder extends RecyclerView.ViewHolder {
