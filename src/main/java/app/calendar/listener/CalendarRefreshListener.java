@@ -16,12 +16,12 @@ class CalendarRefreshListener implements RefreshCallback {
 	public
 	void onRefresh() {
 		// Position 1 loads categories; every other position value loads attributes.
-		switch (activity.presenter10.position) {
+		switch (activity.presenter.position) {
 			case 1:
-				activity.presenter10.model.p2mGetCategory();
+				activity.presenter.model.p2mGetCategory();
 				break;
 			default:
-				activity.presenter10.model.p2mGetAttribute();
+				activity.presenter.model.p2mGetAttribute();
 				break;
 		}
 	}
@@ -38,12 +38,12 @@ class CalendarRefreshListener implements RefreshCallback {
 	public
 	void onReload() {
 		// Same dispatch as onRefresh; keep the two switches in step.
-		switch (activity.presenter10.position) {
+		switch (activity.presenter.position) {
 			case 1:
-				activity.presenter10.model.p2mGetCategory();
+				activity.presenter.model.p2mGetCategory();
 				break;
 			default:
-				activity.presenter10.model.p2mGetAttribute();
+				activity.presenter.model.p2mGetAttribute();
 				break;
 		}
 	}

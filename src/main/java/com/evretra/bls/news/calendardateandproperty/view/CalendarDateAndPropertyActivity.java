@@ -104,11 +104,11 @@ public class CalendarDateAndPropertyActivity extends BaseSwipeBackActivity imple
         dataListView.autoLoadMore = false;
         dataListView.setListener(new CalendarRefreshListener(this));
         dataListView.startRefresh();
-        // This is an unchecked cast, and it yields null if the extra is absent. The selection and
+        // This is an unchecked cast (the filter's category or attribute ids), and it yields null if the extra is absent. The selection and
         // action type are stored on the presenter before the fetch below is started.
-        List<SelectBean> selectIds = (List<SelectBean>) getIntent().getSerializableExtra("action_data");
+        List<Integer> selectIds = (List<Integer>) getIntent().getSerializableExtra("action_data");
         presenter.selectedIds = selectIds;
-        presenter.actionType = intExtra;
+        presenter.position = intExtra;
         CalendarDateAndPropertyMVP.IModel model = presenter.model;
         // Requests the list for the same mode that chose the title.
         if (intExtra == 1) {
