@@ -70,7 +70,7 @@ public final class CalendarDatePresenter extends BasePresenter2 implements ViewC
         }
         PresenterContract iView = view;
         if (useListView) {
-            ((CalendarDateAndPropertyActivity) iView).dataListView.showLoadResult(success);
+            ((CalendarDateAndPropertyActivity) iView).dataListView.finishRefresh(success);
         } else {
             ((BaseActivity) iView).showToast(str);
         }

@@ -99,9 +99,9 @@ public class CalendarDateAndPropertyActivity extends BaseSwipeBackActivity imple
         dataListView.setupRefreshViews(this);
         // Load-more and pull-to-refresh are both off, so the startRefresh call below is what shows
         // the loading state.
-        dataListView.getConfig().loadMoreEnabled = false;
-        dataListView.setPullRefreshEnabled(false);
-        dataListView.autoLoadMore = false;
+        dataListView.getConfig().enableLoadMore = false;
+        dataListView.setRefreshEnabled(false);
+        dataListView.refreshLayout.setEnableAutoLoadMore(false);
         dataListView.setListener(new CalendarRefreshListener(this));
         dataListView.startRefresh();
         // This is an unchecked cast (the filter's category or attribute ids), and it yields null if the extra is absent. The selection and

@@ -70,7 +70,7 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
             if (presenter.isEmpty()) {
                 presenter.loadData(true);
             } else {
-                if (dataAdapter != null && listView.getAdapter() == null) {
+                if (dataAdapter != null && listView.adapter == null) {
                     listView.setAdapter(dataAdapter);
                     listView.notifyDataChanged();
                 }
@@ -256,8 +256,8 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
      */
     public void updateScrollState() {
         List<?> dataList = null;
-        if (listView.getAdapter() != null) {
-            dataList = listView.getAdapter().items;
+        if (listView.adapter != null) {
+            dataList = listView.adapter.items;
         }
         int recyclerHeight = listView.recyclerView.getHeight();
         if (CollectionUtil.isEmpty(dataList)) {

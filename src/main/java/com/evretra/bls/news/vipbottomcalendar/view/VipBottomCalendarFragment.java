@@ -50,9 +50,9 @@ public class VipBottomCalendarFragment extends BaseLazyFragment implements ListP
         super.onViewCreated(view, savedInstanceState);
         this.listView = (BlsDataListView) view.findViewById(R.id.list_data);
         this.listView.setupRefreshViews(this.activity);
-        // False keeps pull-to-refresh and load-more open; both gestures go to the listener below.
-        this.listView.getConfig().closeHeaderRefresh = false;
-        this.listView.getConfig().closeFooterLoadmore = false;
+        // Pull-to-refresh and load-more stay open; both gestures go to the listener below.
+        this.listView.getConfig().enableRefresh = true;
+        this.listView.getConfig().enableLoadMore = true;
         this.listView.setListener(new CalendarRefreshListener(this));
     }
 }
