@@ -49,7 +49,7 @@ class DispatchClickListener(private val javaClass: Int, private val targetObject
                 subscriptionNewsColumn.newsColumnId = item.id
                 // Toggles the subscription: 1 when not yet subscribed, otherwise 0.
                 subscriptionNewsColumn.status = if (!item.isSubScribe) 1 else 0
-                viewHolder.adapter.presenter.subscribeColumn(subscriptionNewsColumn)
+                viewHolder.adapter.presenter.onSubscriptionLoaded(subscriptionNewsColumn)
                 // The request is always sent, but the item's status and the button change only for
                 // a logged-in user.
                 if (LoginSession.isLoggedIn) {
