@@ -16,14 +16,18 @@ class KLineSnapshot {
     var timestamp = 0L
     var loaded = false
 
+    /** 10^precision: one price step is 1 / priceScale (KLinePanel's finest y zoom). */
+    var priceScale = 1L
+
     /**
-     * Overwrites period, market, symbol and price unit; precision keeps its current value.
+     * Overwrites period, market, symbol, price unit, precision and the price scale.
      */
     fun update(kline: StockKLineBean) {
         period = kline.period
         marketId = kline.marketId
         symbol = kline.symbol
-        kline.precision
+        precision = kline.precision
         priceUnit = kline.priceUnit
+        priceScale = Math.pow(10.0, precision.toDouble()).toLong()
     }
 }

@@ -59,6 +59,9 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
             get() = 1
     }
 
+    /** The chart reload handed to the woven comment task (case 5): it reloads [fragment] on the UI thread. */
+    class ChartRefreshTask(val fragment: H5ChartFragment)
+
     /**
      * This is read on the main thread only, and only while the binding exists.
      */
