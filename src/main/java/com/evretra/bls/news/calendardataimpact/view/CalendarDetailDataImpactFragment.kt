@@ -52,7 +52,7 @@ class CalendarDetailDataImpactFragment :
     override fun setRange(from: Int, to: Int) {
         // The range is ignored while the seek bar is hidden, which happens in the empty state.
         if (binding.sbSelector.visibility == View.VISIBLE) {
-            binding.sbSelector.setSelectedRange(from, to)
+            binding.sbSelector.setRange(from, to)
         }
     }
 
