@@ -74,6 +74,7 @@ class NewsHelper {
     companion object {
         private var instance: NewsHelper? = null
 
+        @JvmStatic
         fun getInstance(): NewsHelper {
             if (instance == null) {
                 instance = NewsHelper()
@@ -81,6 +82,7 @@ class NewsHelper {
             return instance!!
         }
 
+        @JvmStatic
         fun isEmptyValue(value: String?): Boolean {
             return (TextUtils.isEmpty(value)
                     || TextUtils.equals("---", value)
@@ -93,6 +95,7 @@ class NewsHelper {
         /**
          * 获取当前正在播放的快讯id
          */
+        @JvmStatic
         fun getPlayingNewsId(): String? {
             var newsId: String? = null
             val voicePlayer = VoicePlayer.getInstance()
