@@ -87,7 +87,7 @@ class IndicatorAboutFragment : BaseIndicatorFragment<ViewBinding>() {
         (binding as ChartFragmentIndicatorAboutBinding).menuRv.adapter = tabAdapter
         // Type 0 here only chooses the branch inside ItemClickListener.
         tabAdapter.setOnItemClickListener(
-            ItemClickListener(this, 0) as BaseQuickAdapter.OnItemClickListener<Selectable>)
+            ItemClickListener<Selectable>(this, 0))
     }
 
     override fun inflateBinding(

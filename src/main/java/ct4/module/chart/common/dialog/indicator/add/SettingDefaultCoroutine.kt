@@ -2,7 +2,7 @@ package ct4.module.chart.common.dialog.indicator.add
 
 import androidx.biometric.f_2
 import androidx.biometric.n_2
-import app.util2.LogUtils
+import app.util4.AppLog
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.database.entry.IndicatorEntry
 import ct4.common.entity.UserBean
@@ -69,7 +69,7 @@ class SettingDefaultCoroutine(
         return try {
             JsonUtils.fromJson(json, clazz)
         } catch (e: Exception) {
-            LogUtils.logException(e)
+            AppLog.logException(e)
             null
         }
     }
