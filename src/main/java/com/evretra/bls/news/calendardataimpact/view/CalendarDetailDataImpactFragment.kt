@@ -1,5 +1,6 @@
 package com.evretra.bls.news.calendardataimpact.view
 
+import com.evretra.bls.uilib.chart.BidirectionalSeekBar
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
@@ -54,6 +55,17 @@ class CalendarDetailDataImpactFragment :
         if (binding.sbSelector.visibility == View.VISIBLE) {
             binding.sbSelector.setRange(from, to)
         }
+    }
+
+    /**
+     * Dragging the selector shows that part of the history: left..right percent of its points,
+     * zoomed and moved as setDateRange does for a picked date range.
+     */
+    fun onSelectorSeekBarChanged() = BidirectionalSeekBar.OnSeekBarChangeListener { _, left, right ->
+        val size = presenter.getHistoryTimestamps()?.size ?: return@OnSeekBarChangeListener
+        val start = left * size / 100f
+        val end = right * size / 100f
+        if (end > start) setRatios(start, end, size / (end - start))
     }
 
     override fun setRatios(r1: Float, r2: Float, r3: Float) {
