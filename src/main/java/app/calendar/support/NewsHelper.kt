@@ -74,6 +74,7 @@ class NewsHelper {
     companion object {
         private var instance: NewsHelper? = null
 
+        @JvmStatic
         fun getInstance(): NewsHelper {
             if (instance == null) {
                 instance = NewsHelper()
@@ -81,6 +82,7 @@ class NewsHelper {
             return instance!!
         }
 
+        @JvmStatic
         fun isEmptyValue(value: String?): Boolean {
             return (TextUtils.isEmpty(value)
                     || TextUtils.equals("---", value)
@@ -93,6 +95,7 @@ class NewsHelper {
         /**
          * 获取当前正在播放的快讯id
          */
+        @JvmStatic
         fun getPlayingNewsId(): String? {
             var newsId: String? = null
             val voicePlayer = VoicePlayer.getInstance()
@@ -139,6 +142,14 @@ class NewsHelper {
         }
     }
 
+
+    /** Which screens are shown now: NewsMainFragment syncs NEWS_MAIN_VISIBLE / NEWS_MAIN_UN_VISIBLE as NEWS_MAIN -> true/false. */
+    val activateKeysMap = HashMap<String, Boolean>()
+
+    fun syncActivateKeysMap(eventKey: String) {
+        val hidden = eventKey.endsWith("_UN_VISIBLE")
+        activateKeysMap[eventKey.removeSuffix(if (hidden) "_UN_VISIBLE" else "_VISIBLE")] = !hidden
+    }
 
     /**
      * 展示下一条快讯
