@@ -26,6 +26,7 @@ import ct4.module.news.calendar.detail.CalendarDetailActivity
 import ct4.module.news.common.bean.calendar.CalendarDetailBean
 import ct4.module.news.dialog.CalendarExplainDialog
 import ct4.module.news.flash.adapter.FlashViewHolder
+import ct4.module.news.flash.adapter.shareFlashItem
 import ct4.module.trading.databinding.TradingHistoryListItemBinding
 import app.flashlist.FlashListPresenter
 import kotlinx.coroutines.launch
@@ -107,7 +108,7 @@ class ItemClickListener(val type: Int, val params: Any?, val params2: Any?) : Vi
                 // cancelled when that owner is destroyed. With no owner attached, the click is
                 // ignored.
                 holder.itemView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-                    holder.shareFlash(item)
+                    holder.shareFlashItem(item)
                 }
             }
 

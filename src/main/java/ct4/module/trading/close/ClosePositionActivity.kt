@@ -24,7 +24,7 @@ import kotlin.jvm.internal.d0_2
 
 @Route(key = "TRADING_CLOSE_POSITION_ACTIVITY", type = 0)
 class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActivityBinding>(), ClosePositionView {
-    private val presenterLazy =
+    val presenterLazy =
         LazyPresenter(ClosePositionPresenter::class, this, this::viewModelStore, this::defaultViewModelProviderFactory)
     lateinit var orderBean: TradeOrderInfoBean // 持仓信息
     val closeParam = TradeOrderCloseParam()

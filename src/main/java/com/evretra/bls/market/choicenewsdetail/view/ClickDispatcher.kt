@@ -99,18 +99,18 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             }
 
             // Both the presenter and the clicked item come from the same ViewHolder.
-            5 -> (target as CalendarDataAdapter.ViewHolder).adapter.presenter.onCalendarClick(
-                (target as CalendarDataAdapter.ViewHolder).item
+            5 -> (target as CalendarDataAdapter.DataViewHolder).adapter.presenter.onCalendarClick(
+                (target as CalendarDataAdapter.DataViewHolder).bean
             )
 
             6 -> {
                 val it = target as BravaZoActivity
                 // Reselecting the type that is already active does nothing, which avoids a
                 // redundant reload.
-                if (it.selectedType != 0) {
-                    it.selectedType = 0
-                    it.updateTypeViews()
-                    it.loadData()
+                if (it.formTabIndex != 0) {
+                    it.formTabIndex = 0
+                    it.updateFormTabs()
+                    it.requestStatement()
                 }
             }
 
