@@ -23,7 +23,7 @@ import json.JsonUtils
 import kotlinx.coroutines.g0_2
 import app.tag.ClickableMovementMethod
 import com.evretra.bls.news.calendardate.view.DispatchCallback
-import org.xutils.db.table.a_2
+import org.xutils.db.table.AppUtils
 import tagspan.SpanTextRenderer
 import tagconfig.ImagePosition
 import tagconfig.ShapeType
@@ -189,9 +189,9 @@ class FlashTextHelper(
     }
 
     fun setTitleText(title: String) {
-        // With a non-empty prefix, the title and prefix are combined through a_2.w.
+        // With a non-empty prefix (the search keyword), the keyword is highlighted in the title.
         if (prefix.isNotEmpty()) {
-            titleView.text = a_2.w(title, prefix)
+            titleView.text = AppUtils.highlightKeywords(title, arrayOf(prefix))
         } else {
             titleView.text = title
         }

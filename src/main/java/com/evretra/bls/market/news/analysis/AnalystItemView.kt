@@ -13,7 +13,7 @@ import com.evretra.bls.uilib.news.WebViewPool
 import com.evretra.bls.uilib.push.event.ZmqEvent
 import com.evretra.bls.uilib.utils.toJsonString
 import com.evretra.commonlib.utils.EventBusUtil
-import ct4.common.cache.AnalysisKLineCoroutine
+import ct4.common.cache.analysisKLine
 import ct4.common.push.market.MarketSubscribeRegistry
 import eventbus.EventSubscribe
 import kotlinx.coroutines.MainScope
@@ -109,14 +109,9 @@ class AnalystItemView @JvmOverloads constructor(
         pendingRequest = request
         // This scope is not tied to the view, so stopping stale results depends on the cancelled
         // flag and the cleared callback.
-        MainScope().launch(
-            block = AnalysisKLineCoroutine(
-                request.stockInfo.stockId,
-                50,
-                HistoryReturnParser(request),
-                null
-            )
-        )
+        MainScope().launch {
+            analysisKLine(request.stockInfo.stockId, 50, HistoryReturnParser(request))
+        }
     }
 
     override fun onDetachedFromWindow() {

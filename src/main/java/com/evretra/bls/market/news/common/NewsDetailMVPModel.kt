@@ -1,7 +1,7 @@
 package com.evretra.bls.market.news.common
 
 import androidx.media3.datasource.cache.CacheUtils
-import api.ApiConfig
+import app.locale.LocaleHolder
 import com.evretra.bls.market.news.normal.NewsDetailF10ListBean
 import com.evretra.bls.market.news.normal.NewsDetailListBean
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean
@@ -69,7 +69,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
         } else {
             3
         }
-        val httpParam = HttpRequestParam(ApiConfig.getInstance().urls.news.newsDetailF10, 2).apply {
+        val httpParam = HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.f10NewsDetailPageUrl, 2).apply {
             addQuery("marketId", marketId)
             addQuery("stockId", stockId)
             addQuery("id", newsId)
@@ -147,7 +147,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
                 }
             }
         }
-        val mParam = HttpRequestParam(ApiConfig.getInstance().urls.market.klineHistory, 1).apply {
+        val mParam = HttpRequestParam(LocaleHolder.getLocale().storage.searchService.klineUrl, 1).apply {
             addBody(requestBody)
         }
         HttpRequestHelper.sendRequest(mParam, null, callback)
