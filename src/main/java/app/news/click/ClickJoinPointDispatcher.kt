@@ -38,7 +38,7 @@ class ClickJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.a
             2 -> {
                 val p0 = this.a_5[0] as UrlClickSpan
                 val p1 = this.a_5[1] as View
-                UrlClickSpan.handleClick(p0, p1)
+                p0.handleClick(p0, p1)
             }
             3 -> {
                 val p0 = this.a_5[0] as SureClickListener
@@ -82,7 +82,7 @@ class ClickJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.a
                 val p1 = i5.a_2.o(this.a_5[1])
                 p0.lineView.lineColor = p1
                 p0.lineView.binding.vColor.getHelper().e(p1)
-                val colorPicker = p0.lineView.colorPicker
+                val colorPicker = p0.lineView.colorPopWindow
                 colorPicker!!.dismiss()
             }
             else -> {

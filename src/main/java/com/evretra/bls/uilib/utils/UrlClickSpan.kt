@@ -13,7 +13,7 @@ class UrlClickSpan(url: String?, @ColorInt private val linkColor: Int, listener:
         handleClick(this, view)
     }
 
-    private fun handleClick(span: UrlClickSpan, widget: View) {
+    fun handleClick(span: UrlClickSpan, widget: View) {
         // With a listener set, the URL goes only to it, and URLSpan's default action of opening
         // the link is skipped.
         if (span.urlListener != null) {

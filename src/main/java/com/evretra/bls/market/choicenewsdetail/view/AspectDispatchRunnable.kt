@@ -114,9 +114,9 @@ class AspectDispatchRunnable(args: Array<Any?>, @JvmField val caseId: Int) : Clo
                 val this_ = args[0] as VideoMainPresenter
                 val videoMainBean = args[1] as VideoMainBean
                 val jp = args[2] as JoinPoint
-                val view = this_.view
+                val view = this_.view23
                 // The context must be an Activity, or the cast throws before the intent is built.
-                val activity = view.requireContext2() as Activity
+                val activity = view.viewContext as Activity
                 val intent = Intent(activity, VideoListActivity::class.java)
                 intent.putExtra("action_data", videoMainBean)
                 activity.startActivity(intent)
@@ -143,7 +143,7 @@ class AspectDispatchRunnable(args: Array<Any?>, @JvmField val caseId: Int) : Clo
                 val jp = args[2] as JoinPoint
                 // The color is delivered before the dialog is dismissed.
                 this_.onSelect.invoke(selectColor)
-                this_.dialog.dismiss()
+                this_.popupWindow.dismiss()
             }
         }
     }

@@ -132,7 +132,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
             8 -> {
                 val this_ = this.target as ColumnTopicDetailsActivity
                 this_.stateLayout!!.showState(4)
-                this_.presenter.getTopicDetails(this_.actionTag)
+                this_.presenter.loadDetail(this_.actionTag)
             }
 
             9 -> {

@@ -38,6 +38,7 @@ import app.module.chart.main.ChartMainFragment
 import ct4.module.chart.main.chart.configdetail.ConfigDetailDialog
 import ct4.module.chart.main.chart.configdetail.VisibleRangeInfo
 import ct4.module.chart.main.chart.eidtannotation.SelectLineWidthPopWindow
+import ct4.module.chart.main.chart.eidtannotation.OnLevelSelectedListener
 import app.module.chart.main.chart.setting.style.StyleColorItem
 import ct4.module.chart.main.widget.ChartCrossSettingView
 import ct4.module.login.authentication.close.AuthenticationCloseActivity
@@ -170,7 +171,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
 
             15->{
                 with(target as IndicatorSettingDialog){
-                    settingFragment.setDefaultIndicators()
+                    settingFragment.onResetClicked()
                     dismiss()
                 }
             }
@@ -185,9 +186,11 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                 window.isOutsideTouchable = true
                 window.isFocusable = true
                 // Choosing a width applies it to the view and closes the popup.
-                window.onLineWidthSelected = { lineWidth ->
-                    lineSettingView.setLineWidth(lineWidth)
-                    window.dismiss()
+                window.onLevelSelectedListener = object : OnLevelSelectedListener {
+                    override fun onLevelSelected(level: Int) {
+                        lineSettingView.setLineWidthType(level)
+                        window.dismiss()
+                    }
                 }
                 // The popup is anchored under the line-width row with no horizontal shift.
                 window.showAsDropDown(binding.llLineWidth, 0, g0_2.t(16))

@@ -104,7 +104,7 @@ class DispatchingClickListener(
 
             13 -> { val holder = target as ListDialogAdapter.ItemViewHolder
                 val adapter = holder.ownerAdapter
-                val itemIndex = holder.itemIndex
+                val itemIndex = holder.position
                 // itemIndex must be inside adapter.items, or this throws
                 // IndexOutOfBoundsException.
                 adapter.listener.onItemClick(itemIndex, adapter.items[itemIndex]) }
