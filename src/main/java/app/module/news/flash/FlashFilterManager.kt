@@ -20,7 +20,7 @@ internal object FlashFilterManager {
 
     fun applyFlashFilter() {
         val topicTags = app.util3.AppUtils.load().toSet()
-        TagsWorker.a_2.a(PushHelper.requestCounter++, 3, topicTags)
+        TagsWorker.TagsEnqueuer.enqueue(PushHelper.requestCounter++, 3, topicTags)
         // The saved filter takes the current checked set before it is written as JSON.
         readFlashFilter.tags.clear()
         readFlashFilter.tags.addAll(checkedTags)

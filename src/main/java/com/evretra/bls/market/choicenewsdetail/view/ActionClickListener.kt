@@ -234,13 +234,13 @@ class ActionClickListener(
                 // A missing list or a stale position outside it ends the click quietly. Each image
                 // uses its big URL when that is non-empty, otherwise the small one, so the list
                 // keeps one entry per image in the same order.
-                val imageLinkBeans = view.outer.imageLinkBeans ?: return
+                val imageLinkBeans = view.outer.items ?: return
                 if (view.position >= imageLinkBeans.size) return
                 val list = ArrayList<String?>()
                 var i = 0
                 while (i < imageLinkBeans.size) {
                     val link = imageLinkBeans.get(i)
-                    list.add(if (TextUtils.isEmpty(link.big)) link.small else link.big)
+                    list.add(if (TextUtils.isEmpty(link.BImg)) link.SImg else link.BImg)
                     ++i
                 }
                 val clickListener = view.outer.clickListener as q_2

@@ -10,7 +10,8 @@ import android.widget.FrameLayout
 import androidx.annotation.MainThread
 import com.evretra.bls.market.detail.comment.adapter.MarketClickListener
 import com.evretra.bls.news.databinding.MarketNewsItemViewBinding
-import com.evretra.bls.uilib.db.read.ReadStatusBean
+import app.module.news.database.DatabaseHolder
+import db.cache.NewsReadEntry
 import com.evretra.bls.uilib.event.NewsReadEvent
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.news.BlNewsWebView
@@ -213,7 +214,7 @@ open class NewsItemView @JvmOverloads constructor(
         id?.also { newsId ->
 
             // 保存到数据库
-            ThreadUtils.execute(androidx.core.widget.a_2(ReadStatusBean(newsId, true), 3))
+            ThreadUtils.execute { DatabaseHolder.database.getAlertDao().insert(NewsReadEntry(newsId, true)) }
             // 通知
             EventBusUtil.post(NewsReadEvent(newsId))
         }
