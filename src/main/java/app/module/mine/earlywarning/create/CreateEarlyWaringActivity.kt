@@ -20,6 +20,7 @@ import ct4.common.entity.market.StockDataBean
 import app.common.helper.PushSettings
 import ct4.common.push.market.MarketSubscribeRegistry
 import app.common.simpleRouter.Route
+import app.common.simpleRouter.RouteRequest
 import app.common.user.TradeAccountStore
 import app.common.utils.ToastUtils
 import ct4.lib.ui.R
@@ -397,5 +398,12 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
 
     override fun showLoading(msg: String?) {
         ToastUtils.showToastText(msg)
+    }
+
+    /** Confirm on the warning-push reminder: opens the push settings screen. */
+    object PushSettingAction : () -> Unit {
+        override fun invoke() {
+            RouteRequest("MINE_PUSH_SETTING").navigate()
+        }
     }
 }

@@ -105,8 +105,8 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 holder.adapter.listener.onItemClick(holder.item)
             }
             5 -> {
-                val holder = target as MergeCalendarListAdapter.CalendarViewHolder
-                holder.adapter.listener.onItemClick(holder.item)
+                val holder = target as MergeCalendarListAdapter.DataViewHolder
+                holder.adapter.eventListener.onCalendarDataSelected(holder.calendarData)
             }
             6 -> {
                 val holder = target as NewsTagAdapter.TagViewHolder
@@ -132,16 +132,16 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     }
                     index++
                 }
-                adapter.summary.sum = checkedCount
+                adapter.tagType.sum = checkedCount
                 // A count of 0 hides the badge instead of showing "0". For example, 3 checked tags
                 // shows "3".
-                if (adapter.summary.sum == 0) {
+                if (adapter.tagType.sum == 0) {
                     adapter.countView.visibility = View.GONE
                 } else {
                     adapter.countView.visibility = View.VISIBLE
-                    adapter.countView.text = adapter.summary.sum.toString()
+                    adapter.countView.text = adapter.tagType.sum.toString()
                 }
-                (adapter.context as NewsTagSetPresenter).onTagCheckedChanged()
+                (adapter.presenter as NewsTagSetPresenter).refreshSaveButton()
             }
             7 -> {
                 val view = target as AdFloatView

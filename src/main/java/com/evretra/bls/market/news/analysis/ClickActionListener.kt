@@ -118,7 +118,7 @@ class ClickActionListener(
             }
             10 -> {
                 val view10 = target as BlsDataListView
-                view10.emptyToGoListener.onGoClick()
+                view10.emptyToGoListener.onLoadFinish()
             }
             11 -> {
                 val view11 = target as NoticeBannerView

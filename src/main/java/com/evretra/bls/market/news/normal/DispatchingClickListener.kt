@@ -130,7 +130,7 @@ class DispatchingClickListener(
                 emptyState.onAction.invoke() }
 
             20 -> { val dialog = target as IndicatorManagementDialog
-                val fragment = IndicatorRegistry.findFragment(dialog.currentTag)
+                val fragment = IndicatorRegistry.findFragment(dialog.currentDestination)
                 // The back stack is popped only for a found fragment that is not the setting
                 // dialog. Otherwise the click does nothing.
                 if (fragment != null && fragment !is IndicatorSettingDialogFragment) {

@@ -226,6 +226,8 @@ public class MergeCalendarListAdapter extends ListDataAdapter<RecyclerView.ViewH
     }
 
     public final class EventViewHolder extends RecyclerView.ViewHolder {
+        /** The adapter that holds this row. */
+        public final MergeCalendarListAdapter adapter = MergeCalendarListAdapter.this;
 
         public static final int DEFAULT_INDEX = 0;
         public final NewsItemCalendarEventBinding binding;
