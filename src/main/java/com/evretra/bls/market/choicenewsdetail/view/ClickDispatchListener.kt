@@ -138,7 +138,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
             9 -> {
                 val this_ = this.target as FlashImageAdapter.ImageViewHolder
                 val pos = this_.position
-                val list = this_.adapter.images
+                val list = this_.adapter.items
                 // Guards against a null list or a stale position past the end.
                 if (list == null || pos >= list.size) {
                     return
@@ -149,7 +149,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
                     // Prefers big and falls back to small when big is null or empty. urls keeps
                     // every image in order, so pos still indexes the tapped one. Example: [{big
                     // "", small "s0"}, {big "b1"}] with pos 1 gives ["s0", "b1"] and pos 1.
-                    urls.add(if (TextUtils.isEmpty(img.big)) img.small else img.big)
+                    urls.add(if (TextUtils.isEmpty(img.BImg)) img.SImg else img.BImg)
                 }
                 (this_.adapter.clickListener as q_2).b(pos, urls)
             }
@@ -169,7 +169,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
                 // Runs the click through AspectDispatch's around advice. The array is laid out as
                 // target, view, join point, like the closures in AspectDispatchRunnable.
                 val joinPoint = JoinPointFactory.makeJoinPoint(
-                    NewsTimerReminderDialog.clickStaticPart, this_, this_, view
+                    NewsTimerReminderDialog.`ajc$tjp_0`, this_, this_, view
                 )
                 val aspect = AspectDispatch.aspectOf()
                 val proceedingJoinPoint =
