@@ -140,7 +140,7 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 val presenter = data as VideoMainPresenter
                 val bean = videoBean as VideoBean?
                 if (bean != null) {
-                    VideoDetailActivity.start(presenter.view.getViewContext() as Activity, bean.videoId)
+                    VideoDetailActivity.start(presenter.view23.viewContext as Activity, bean.videoId)
                 }
             }
 
@@ -162,8 +162,8 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 val listener = data as BorderColorSelectListener
                 // The color callback runs before the popup is dismissed. A null popupWindow at
                 // this point throws.
-                listener.onColorSelected.invoke((index as Number?)?.toInt() ?: 0)
-                val popupWindow = listener.popup.popupWindow
+                listener.onSelect.invoke((index as Number?)?.toInt() ?: 0)
+                val popupWindow = listener.fragment.colorPopWindow
                 popupWindow!!.dismiss()
             }
 

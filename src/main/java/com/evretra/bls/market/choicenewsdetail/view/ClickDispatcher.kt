@@ -38,8 +38,15 @@ import ct4.lib.ui.widget.input.ClearInputView
 import ct4.module.chart.common.widget.LineSettingView
 import ct4.module.chart.databinding.FragmentChartMainBinding
 import app.module.chart.main.ChartMainFragment
+import app.module.chart.main.OpenMarketDetailAction
+import app.module.chart.main.OpenChartSettingsAction
+import app.module.chart.main.CreateWarningAction
+import app.module.chart.main.PresenterNoOpAction
+import app.module.chart.main.launchChartOperationMode
+import app.module.chart.main.updateChartRenderType
 import ct4.module.chart.main.chart.ChartController
 import ct4.module.chart.main.chart.eidtannotation.SelectLineDrawTypePopWindow
+import ct4.module.chart.main.chart.eidtannotation.OnValueSelectedListener
 import ct4.module.chart.main.chart.inputtextdialog.InputTextDialog
 import ct4.module.chart.main.chart.moreconfig.MoreConfigDialog
 import app.module.chart.main.chart.setting.style.StyleChange
@@ -223,9 +230,11 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 window.setWidth(viewBinding.llLineType.measuredWidth)
                 window.setOutsideTouchable(true)
                 window.setFocusable(true)
-                // The selection is passed back together with the window, so the view can act on
-                // the popup that produced it.
-                window.onTypeSelected = { lineType -> this0.onLineTypeSelected(window, lineType) }
+                // Choosing a type applies it to the view and closes the popup.
+                window.onValueSelectedListener = OnValueSelectedListener { lineType ->
+                    this0.lineType = lineType
+                    window.dismiss()
+                }
                 // The popup is as wide as llLineType and opens 16dp below it.
                 window.showAsDropDown(viewBinding.llLineType, 0, DensityUtils.dp2px(16.0f))
             }
@@ -233,40 +242,42 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             21 -> {
                 val this0 = target as ChartMainFragment
                 val context = this0.requireContext()
-                // viewBinding!! throws if the fragment's view is gone, so this click must only
-                // fire while the view exists.
-                val binding = this0.viewBinding!! as FragmentChartMainBinding
-                val type = binding.chartView.getCurPatternType()
+                // binding throws if the fragment's view is gone, so this click must only fire while
+                // the view exists.
+                val binding = this0.binding as FragmentChartMainBinding
+                val type = binding.chartView.curPatternType
                 val items = listOf(
                         ConfigItem(
                             ct4.module.chart.R.drawable.chart_more_product_detail,
                             this0.getString(ct4.module.chart.R.string.chart_more_product_detail),
-                            { this0.showProductDetail() }
+                            { this0.presenter.OpenMarketDetailAction() }
                         ),
                         ConfigItem(
                             ct4.module.chart.R.drawable.chart_ic_operation_setting,
                             this0.getString(ct4.lib.ui.R.string.mine_setting_operation),
-                            { ChartMainFragment.openOperationSetting() }
+                            { launchChartOperationMode() }
                         ),
                         ConfigItem(
                             ct4.module.chart.R.drawable.chart_more_setting,
                             this0.getString(ct4.module.chart.R.string.mine_setting_chart),
-                            { this0.openChartSetting() }
+                            { this0.presenter.OpenChartSettingsAction() }
                         ),
                         ConfigItem(
                             ct4.module.chart.R.drawable.chart_more_warning,
                             this0.getString(ct4.lib.ui.R.string.common_create_warning),
-                            { this0.createWarning() }
+                            { this0.presenter.CreateWarningAction() }
                         ),
                         ConfigItem(
                             ct4.module.chart.R.drawable.chart_more_helper,
                             this0.getString(ct4.module.chart.R.string.chart_more_help),
-                            { this0.openHelp() }
+                            { this0.presenter.PresenterNoOpAction() }
                         )
                     )
                 MoreConfigDialog(context, type, items, object : ConfigListener {
                     override fun onConfigChanged(value: Int) {
-                        this0.onPatternTypeSelected(value)
+                        binding.chartView.curPatternType = value
+                        this0.presenter.launchSafely({ updateChartRenderType(this0.presenter, value) }, null)
+                        this0.moreConfigDialog?.dismiss()
                     }
                 }).also { this0.moreConfigDialog = it }.show()
             }
