@@ -39,7 +39,7 @@ public final class ActionLinkSpan extends ClickableSpan {
             // resolves the aspect instance before advising
             AspectTracer.aspectOf();
             Object[] args = {this, widget, joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ActionLinkClosure(args, 0).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ClickJoinPointDispatcher(args, 0).linkClosureAndJoinPoint();
             AspectTracer.aroundClick(proceedingJoinPoint);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
