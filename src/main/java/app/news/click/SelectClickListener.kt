@@ -24,7 +24,7 @@ class SelectClickListener(val target: Any?, val position: Int, val kind: Int) : 
                     mivoBex.calendarId = holder.calendarItem.calendarModel.calendarId
                     val presenter = holder.adapter.presenter
                     val event: TalvaTraEvent? = presenter.model.p2mGetPlat(mivoBex.calendarId.orEmpty())
-                    presenter.view.showTalvaTra(event, mivoBex)
+                    presenter.newsView.onPlatSelected(event, mivoBex)
                 }
 
             }

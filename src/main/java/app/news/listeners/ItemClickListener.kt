@@ -42,7 +42,7 @@ class ItemClickListener(val type: Int, val params: Any?, val params2: Any?) : Vi
             0 -> {
                 val holder: ColumnListAdapter.AuthorViewHolder = params as ColumnListAdapter.AuthorViewHolder
                 val analystBean: ColumnBaseBean = params2 as ColumnBaseBean
-                holder.adapter.presenter.openColumn(analystBean)
+                holder.adapter.presenter.onColumnAdded(analystBean)
             }
             1 -> { //日历点击
                 val holder: FlashPageListAdapter.CalendarViewHolder = params as FlashPageListAdapter.CalendarViewHolder
