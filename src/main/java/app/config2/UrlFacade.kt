@@ -24,12 +24,23 @@ class UrlFacade(private val app: AppConfig) {
     val pushUrls = PushUrls()
 
     inner class Urls {
-        val calendarRefListUrl: String get() = news.refCalendarListByIdUrl
+        val calendarRefListUrl: String get() = this@UrlFacade.news.refCalendarListByIdUrl
         val dividendDetailUrl: String get() = kline.calendarDividendDetailByIdUrl
         val distShareBonusUrl: String get() = kline.distSharebonusUrl
         val distShareBonusCommonUrl: String get() = kline.distSharebonusCommonUrl
         val financialShareBonusUrl: String get() = kline.financialSharebonusUrl
         val financialShareBonusCommonUrl: String get() = kline.financialSharebonusCommonUrl
+        val news = UrlNews()
+        val market = UrlMarket()
+    }
+
+    /** The news detail's F10 list and the analyst card's kline history. */
+    inner class UrlNews {
+        val newsDetailF10: String get() = news.f10NewsDetailPageUrl
+    }
+
+    inner class UrlMarket {
+        val klineHistory: String get() = kline.klineUrl
     }
 
     inner class Api {

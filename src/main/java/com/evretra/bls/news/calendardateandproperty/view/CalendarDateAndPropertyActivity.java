@@ -99,16 +99,16 @@ public class CalendarDateAndPropertyActivity extends BaseSwipeBackActivity imple
         dataListView.setupRefreshViews(this);
         // Load-more and pull-to-refresh are both off, so the startRefresh call below is what shows
         // the loading state.
-        dataListView.getConfig().loadMoreEnabled = false;
-        dataListView.setPullRefreshEnabled(false);
-        dataListView.autoLoadMore = false;
+        dataListView.getConfig().enableLoadMore = false;
+        dataListView.setRefreshEnabled(false);
+        dataListView.refreshLayout.setEnableAutoLoadMore(false);
         dataListView.setListener(new CalendarRefreshListener(this));
         dataListView.startRefresh();
-        // This is an unchecked cast, and it yields null if the extra is absent. The selection and
+        // This is an unchecked cast (the filter's category or attribute ids), and it yields null if the extra is absent. The selection and
         // action type are stored on the presenter before the fetch below is started.
-        List<SelectBean> selectIds = (List<SelectBean>) getIntent().getSerializableExtra("action_data");
+        List<Integer> selectIds = (List<Integer>) getIntent().getSerializableExtra("action_data");
         presenter.selectedIds = selectIds;
-        presenter.actionType = intExtra;
+        presenter.position = intExtra;
         CalendarDateAndPropertyMVP.IModel model = presenter.model;
         // Requests the list for the same mode that chose the title.
         if (intExtra == 1) {
