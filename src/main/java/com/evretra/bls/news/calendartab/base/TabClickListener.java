@@ -59,9 +59,9 @@ public final class TabClickListener implements View.OnClickListener {
 
     private void onRightClick() {
         // The home tab change is posted before the market tab change.
-        jb.a_2.a("HOME_TAB_CHANGE").post(0);
+        eventbus.EventBusProvider.get("HOME_TAB_CHANGE").post(0);
 
-        jb.a_2.a("MARKET_TAB_CHANGE").post(21);
+        eventbus.EventBusProvider.get("MARKET_TAB_CHANGE").post(21);
     }
 
 }
