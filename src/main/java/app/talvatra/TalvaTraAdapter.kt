@@ -4,32 +4,37 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.market.detail.comment.adapter.ItemClickListener2
-import ct4.module.mine.databinding.MineItemTimezoneSelectBinding
+import ct4.lib.ui.widget.group.MineCheckBoxItemGroup
+import com.evretra.bls.news.R
 
 /**
- * The calendar time-zone list of ShiftTimeZoneActivity: one checkable row per zone name; a tap
- * selects that row (ItemClickListener2 kind 1) and the save button reads [selectName].
+ * The time-zone list of ShiftTimeZoneActivity: one row per zone name, the selected one checked.
+ * A row click (ItemClickListener2 kind 1) makes that row the selection.
  */
-class TalvaTraAdapter(val items: List<String>, var selectedItem: String?) :
+class TalvaTraAdapter(@JvmField val items: List<String>, @JvmField var selectedItem: String?) :
     RecyclerView.Adapter<TalvaTraAdapter.PlatViewHolder>() {
 
-    val selectName: String?
-        get() = selectedItem
+    /** The selection the save click stores ("" when none). */
+    val selectName: String
+        get() = selectedItem ?: ""
 
-    inner class PlatViewHolder(val binding: MineItemTimezoneSelectBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class PlatViewHolder(val row: MineCheckBoxItemGroup) : RecyclerView.ViewHolder(row) {
         val adapter: TalvaTraAdapter
             get() = this@TalvaTraAdapter
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlatViewHolder =
-        PlatViewHolder(MineItemTimezoneSelectBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-
-    override fun getItemCount(): Int = items.size
+        PlatViewHolder(
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.mine_item_timezone_select, parent, false) as MineCheckBoxItemGroup
+        )
 
     override fun onBindViewHolder(holder: PlatViewHolder, position: Int) {
         val name = items[position]
-        holder.binding.root.titleView.text = name
-        holder.binding.root.checkView.isSelected = name == selectedItem
-        holder.itemView.setOnClickListener(ItemClickListener2(holder, position, 1))
+        holder.row.titleView.text = name
+        holder.row.checkView.isSelected = name == selectedItem
+        holder.row.setOnClickListener(ItemClickListener2(holder, position, 1))
     }
+
+    override fun getItemCount(): Int = items.size
 }
