@@ -15,7 +15,7 @@ import com.galvenia.common.utils.NetworkUtils
 import com.galvenia.common.utils.RemoveNetworkListenerTask
 import com.galvenia.common.utils.ThreadUtils
 import download.DownloadTask
-import downloader.DownloadHelper
+import app.download.DownloadTaskManager
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import kotlin.jvm.internal.d0_2
 import sharedprefs.SharedPrefs
@@ -31,8 +31,8 @@ open class STLAppUpdateService : Service(){
         override fun onNetworkChanged(status: Int) {
             if (status != 8) {
                 val task = downloadTask
-                if (task != null && task.subscriber != null) {
-                    val downInfo = task.downInfo
+                if (task != null && task.observer != null) {
+                    val downInfo = task.info
                     if (downInfo != null) {
                         val state = downInfo.state
                         if (state == 3 || state == 5) {
@@ -99,11 +99,11 @@ open class STLAppUpdateService : Service(){
         }
         val appInfo = appInfo
         if (appInfo != null) {
-            downloadTask = DownloadHelper.obtainDownloadInfo(
-                appInfo.downloadUrl,
-                appInfo.saveDir,
-                appInfo.apkFileName,
-                appInfo.enabled,
+            downloadTask = DownloadTaskManager.obtainDownloadInfo(
+                appInfo.downloadUrl!!,
+                appInfo.saveDir.orEmpty(),
+                appInfo.apkFileName!!,
+                appInfo.isEnabled,
                 DownloadProgressListener(this)
             )
         }
