@@ -181,7 +181,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 	// A comment is refused only when the trimmed text and the image path are both empty, so an
 	// image alone is enough to send.
 	if (TextUtils.isEmpty(trim) && fragment.imagePath!!.isEmpty()) {
-		app.log2.LogUtil2.showMessage(com.galvenia.common.utils.ResourceHelper.getString(com.evretra.bls.video.R.string.video_comment_empty))
+		app.common.utils.ToastUtils.showToastText(com.galvenia.common.utils.ResourceHelper.getString(com.evretra.bls.video.R.string.video_comment_empty))
 	} else {
 
 		//发表评论
@@ -400,9 +400,9 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 	//创建分组
 	presenter.launchSafelyWithFinally(
 		{ presenter.createGroup(groupName) },
-		{ _, msg ->
+		{ e ->
 			//显示错误
-			app.log2.LogUtil2.showMessage(msg)
+			app.common.utils.ToastUtils.showToastText(e.message)
 		},
 		{
 			//通知创建分组成功

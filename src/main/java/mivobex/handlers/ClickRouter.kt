@@ -182,7 +182,7 @@ class ClickRouter(
             10 -> { // NewsTagSetActivity
                 val tagSetActivity = target as NewsTagSetActivity
                 tagSetActivity.stateLayout.showState(4)
-                tagSetActivity.presenter.model.p2mGetTag()
+                tagSetActivity.presenter.tagSetModel.p2mGetTag()
             }
             11 -> { // CalendarDetailDialog
                 (target as CalendarDetailDialog).dialog.dismiss()
