@@ -31,7 +31,7 @@ class VipCategoryClickListener(val owner: Any, val position: Int, val kind: Int)
             }
             else -> {
                 val holder = owner as VideoListHolder
-                holder.presenter.onVideoClick(position)
+                (holder.presenter as app.speechview.VideoListCallback).onVideoClick(position)
             }
         }
     }
