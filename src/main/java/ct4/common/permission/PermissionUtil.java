@@ -12,7 +12,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lib.ui.manager.biometric.face.FaceAuthCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,7 +152,7 @@ public final class PermissionUtil {
         }
     }
 
-    public final void requestPermissions2(FragmentActivity fragmentActivity, String[] permissions, FaceAuthCallback callback) {
+    public final void requestPermissions(FragmentActivity fragmentActivity, String[] permissions, PermissionCallback callback) {
         // An empty permission array throws IllegalArgumentException rather than reporting success.
         if (permissions.length == 0) {
             throw new IllegalArgumentException("传入的permissions数据不对");

@@ -49,7 +49,7 @@ class FaceBiometricProvider : BiometricStrategy {
             }
         }
         PermissionUtil.instance.requestPermissions(
-            (ctx as FragmentActivity), arrayOf(Manifest.permission.CAMERA),object : PermissionUtil.PermissionCallback2{
+            (ctx as FragmentActivity), arrayOf(Manifest.permission.CAMERA),object : PermissionUtil.PermissionCallback{
             override fun onPermanentlyDenied() {
                 // Permanent denial only shows the camera permission dialog; the listener is not
                 // notified.
