@@ -15,8 +15,8 @@ import com.evretra.bls.video.videolist.main.entity.VideoDetailBean;
 import contract.ContractBase;
 import contract.ContractBaseExtended;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import mvp.BasePresenter;
 import app.mvp.base.BaseView;
