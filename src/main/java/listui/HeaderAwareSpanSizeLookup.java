@@ -2,7 +2,7 @@ package listui;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.galvenia.common.ui.listdataview.WrapRecyclerAdapter;
+import com.evretra.bls.uilib.widget.listdataview.WrapRecyclerAdapter;
 
 public final class HeaderAwareSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 

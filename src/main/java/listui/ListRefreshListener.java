@@ -7,7 +7,7 @@ import listener.OnRefreshListener;
 import app.refresh.RefreshHost;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.galvenia.common.ui.listdataview.ListDataView;
+import com.evretra.bls.uilib.widget.listdataview.ListDataView;
 
 /**
  * Serves as both the refresh and the load-more listener for one list view; neither callback

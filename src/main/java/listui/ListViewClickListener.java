@@ -2,7 +2,7 @@ package listui;
 
 import android.view.View;
 
-import com.galvenia.common.ui.listdataview.ListDataView;
+import com.evretra.bls.uilib.widget.listdataview.ListDataView;
 
 import org.aspectj.lang.ProceedingJoinPoint;
 

@@ -37,7 +37,7 @@ import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
 import com.evretra.bls.uilib.module.news.db.AlarmBean;
 import com.evretra.bls.uilib.utils.AndroidShareUtils;
 import com.evretra.bls.uilib.widget.share.ShareBean;
-import com.galvenia.common.ui.listdataview.ListDataView;
+import com.evretra.bls.uilib.widget.listdataview.ListDataView;
 import com.galvenia.common.utils.ResourceHelper;
 
 import debounce.AspectTracer;
