@@ -10,7 +10,7 @@ import app.mvp.base.BasePresenter2;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
 import pellalia.contract.PellaLiaContract;
-import pellalia.contract.PellaLiaView;
+import commentcontract.MineCommentView;
 import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 
@@ -27,14 +27,14 @@ public final class PellaLiaPresenter extends BasePresenter2 implements PellaLiaC
     public static final JoinPoint.StaticPart clickImagePart;
     public static final JoinPoint.StaticPart clickVideoPart;
     public final ImpPellaLiaModel model;
-    public final PellaLiaView view;
+    public final MineCommentView view;
     public boolean useDefaultView = true;//是否使用默认的view显示逻辑
     /**
      * 进行中的请求数量
      */
     public int pendingCount;
 
-    public List<PellaLiaBean> bos;
+    public List<PellaLiaBean> comments;
 
     static {
         JoinPointFactory factory = new JoinPointFactory(PellaLiaPresenter.class, "ImpPellaLiaPresenter.java");
@@ -44,7 +44,7 @@ public final class PellaLiaPresenter extends BasePresenter2 implements PellaLiaC
                 "com.evretra.bls.video.pellalia.presenter.ImpPellaLiaPresenter", "int", "videoId"), 95);
     }
 
-    public PellaLiaPresenter(PellaLiaView view) {
+    public PellaLiaPresenter(MineCommentView view) {
         super(view);
         this.model = new ImpPellaLiaModel(this);
         this.view = view;

@@ -1,0 +1,6 @@
+package commentcontract
+
+import app.mvp.base.BaseView
+
+/** The comment list screen (PellaLiaActivity) as its presenter and model hold it. */
+interface MineCommentView : BaseView
