@@ -3,7 +3,7 @@ package g8;
 import com.evretra.bls.uilib.widget.listdataview.RefreshCallback;
 import com.evretra.bls.video.videolist.list.view.VideoListFragment;
 
-import app.video.videolist.presenter.VideoListPresenter;
+import videolistpresenter.ImpVideoListPresenter;
 
 public final class VideoListListener implements RefreshCallback {
 
@@ -16,11 +16,11 @@ public final class VideoListListener implements RefreshCallback {
     @Override
     public void onLoadMore() {
 
-        VideoListPresenter presenter = fragment.presenter;
+        ImpVideoListPresenter presenter = fragment.presenter;
         // Increments before requesting, for the presenter's current categoryId, with 20 items per
         // page.
-        presenter.page ++;
-        presenter.model.p2mGetVideoData(presenter.categoryId, presenter.page, 20);
+        presenter.pageIndex ++;
+        presenter.model.p2mGetVideoData(presenter.categoryId, presenter.pageIndex, 20);
     }
 
     /**
