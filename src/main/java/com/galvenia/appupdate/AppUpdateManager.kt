@@ -135,7 +135,7 @@ class AppUpdateManager {
             .doOnNext(
                 Consumer { `object` ->
                     val info = `object` as STLAppUpdateInfo
-                    AppLog.logDebug("STLAppUpdate", "accept: $info")
+                    AppLog.debug("STLAppUpdate", "accept: $info")
                     appInfo = info
                     val dialogBuilder = updateDownloader.options.dialogBuilder
                     val dc = dialogBuilder.dialogController as DialogController
@@ -171,7 +171,7 @@ class AppUpdateManager {
                 UpdateInfoLogConsumer(),
                 Consumer { `object` ->
                     val throwable = `object` as Throwable
-                    AppLog.logError(4, "accept: " + throwable.message)
+                    AppLog.error("STLAppUpdate", "accept: " + throwable.message)
                     throwable.printStackTrace()
                     ResourceHelper.getString(R.string.stl_app_update_lib_unknown_error)
                     var reason = 2002
