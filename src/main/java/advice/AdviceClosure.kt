@@ -245,7 +245,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						//隐藏或显示画线
 						manager.chartPanel.annotationModifier.parentSurface.annotations.forEach {
 							if (it is LineToolSettings) {
-								it.isHidden = annotationInfo.isSelected
+								it.setIsHidden(annotationInfo.isSelected)
 								//隐藏画线时自动取消选中
 								if (annotationInfo.isSelected) {
 									it.isSelected = false
@@ -269,7 +269,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 							// slot, so the index must stay put.
 							while (index < parentSurface.annotations.size) {
 								if (parentSurface.annotations[index] is LineToolSettings) {
-									(parentSurface.annotations[index] as LineToolSettings).isSelected = false
+									parentSurface.annotations[index].setSelected(false)
 									parentSurface.annotations.remove(parentSurface.annotations[index])
 									// Skipping the increment here is required: with [line, line,
 									// other], advancing after the first removal would skip the
@@ -285,7 +285,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 
 						manager.chartPanel.annotationModifier.parentSurface.annotations.forEach {
 							if (it is LineToolSettings) {
-								it.isGlobalLock = annotationInfo.isSelected
+								it.setGlobalLock(annotationInfo.isSelected)
 							}
 						}
 
