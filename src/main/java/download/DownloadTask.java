@@ -28,9 +28,7 @@ public final class DownloadTask {
         // The client is built once with the progress interceptor and reused on later calls; a
         // client set beforehand is used as is, without the interceptor.
         if (client == null) {
-            OkHttpClient.Builder builder = new OkHttpClient.Builder();
-            builder.a(interceptor);
-            client = new OkHttpClient(builder);
+            client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
         }
 
         // The client is installed as the provider's default before the service is requested.
@@ -70,7 +68,7 @@ public final class DownloadTask {
                             if (total < 0) {
                                 total = 0;
                             }
-                            inputStream = ((ResponseBody) responseBody).source().J();
+                            inputStream = ((ResponseBody) responseBody).byteStream();
                             if (total == 0) {
                                 FileIoUtil.writeStreamToFile(file, inputStream);
                             } else {

@@ -1,14 +1,14 @@
 package download;
 
-import cl.w_2;
-
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 public final class ProgressResponseBody extends ResponseBody {
     public final ResponseBody body;
     public final PushSettingView observer;
-    public w_2 bufferedSource;
+    public BufferedSource bufferedSource;
 
     public ProgressResponseBody(ResponseBody body, PushSettingView observer) {
         this.body = body;
@@ -26,12 +26,12 @@ public final class ProgressResponseBody extends ResponseBody {
     }
 
     @Override
-    public final cl.h_2 source() {
+    public final BufferedSource source() {
         // The counting source is created once and cached, so totalRead keeps counting across calls
         // to source().
         if (bufferedSource == null) {
             ProgressSource source = new ProgressSource(this, body.source());
-            this.bufferedSource = new w_2(source);
+            this.bufferedSource = Okio.buffer(source);
         }
 
         return bufferedSource;

@@ -2,7 +2,9 @@ package download;
 
 import android.os.SystemClock;
 
-import cl.l_2;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -12,18 +14,18 @@ import java.io.IOException;
 /**
  * Counts bytes as the body is read and emits progress snapshots from that count.
  */
-public final class ProgressSource extends l_2 {
+public final class ProgressSource extends ForwardingSource {
     public final ProgressResponseBody responseBody;
     public long totalRead = 0L;
 
-    public ProgressSource(ProgressResponseBody body, cl.h_2 source) {
+    public ProgressSource(ProgressResponseBody body, Source source) {
         super(source);
         responseBody = body;
     }
 
     @Override
-    public final long F(cl.e_2 sink, long byteCount) throws IOException {
-        long value = super.F(sink, byteCount);
+    public final long read(Buffer sink, long byteCount) throws IOException {
+        long value = super.read(sink, byteCount);
         long temp = totalRead;
         // -1 marks end of stream and is not added to the count.
         if (value != -1L) {
