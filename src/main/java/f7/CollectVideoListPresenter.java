@@ -17,7 +17,7 @@ import debounce.ClickInterval;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
-import org.aspectj.runtime.reflect.Factory;
+import joinpoint.JoinPointFactory;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -92,7 +92,7 @@ public final class CollectVideoListPresenter extends EventBusPresenter implement
             view.adapter.notifyItemRemoved(position);
         }
         view.adapter.notifyDataSetChanged();
-        view.listView.updateState();
+        view.listView.showLoadState(view.adapter.items.size() > 0);
         // An emptied list reloads from page 1, 20 items per page.
         if (videoList.size() < 1) {
             page = 1;
@@ -109,10 +109,10 @@ public final class CollectVideoListPresenter extends EventBusPresenter implement
         // On the first load the whole list shows the failure; later, only load-more fails, with a
         // toast.
         if(firstLoad) {
-            ((CollectVideoListFragment) collectView).listView.showLoadFailed(isEmpty);
+            ((CollectVideoListFragment) collectView).listView.showError();
         } else {
             ((BaseFragment) collectView).showToast(toast);
-            ((CollectVideoListFragment) collectView).listView.loadMoreFailed();
+            ((CollectVideoListFragment) collectView).listView.finishLoadMore(false);
         }
     }
 
@@ -138,8 +138,8 @@ public final class CollectVideoListPresenter extends EventBusPresenter implement
     public static Annotation cachedAnnotation;
 
     static {
-        Factory factory = new Factory(CollectVideoListPresenter.class, "ImpCollectVideoListPresenter.java");
-        joinPoint = factory.f(factory.e("1", "v2pOnVideoClick",
+        JoinPointFactory factory = new JoinPointFactory(CollectVideoListPresenter.class, "ImpCollectVideoListPresenter.java");
+        joinPoint = factory.makeStaticPart(factory.makeMethodSignature("1", "v2pOnVideoClick",
                 "com.evretra.bls.video.collectvideolist.presenter.ImpCollectVideoListPresenter", "com.evretra.bls.video.videomain.entity.VideoBean", "bean"), 147);
     }
 

@@ -17,7 +17,7 @@ public abstract class BaseBannerAdapter<T, VH extends RecyclerView.ViewHolder> e
     @NonNull
     @Override
     public final VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return getItem();
+        return (VH) getItem();
     }
 
     @Override
