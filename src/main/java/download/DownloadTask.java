@@ -88,4 +88,11 @@ public final class DownloadTask {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
+
+    /** Stops the running transfer; a resumable download goes on later from its saved readLength. */
+    public final void pause() {
+        if (observer != null && observer.disposable != null) {
+            observer.disposable.dispose();
+        }
+    }
 }
