@@ -70,7 +70,7 @@ class DownloadTaskManager {
             downInfo.saveProgress = breakpointMode
             var observer = task.observer
             if (observer == null) {
-                observer = DownloadObserver()
+                observer = DownloadObserver<Any>()
                 task.observer = observer
             }
             var interceptor = task.interceptor
