@@ -74,7 +74,7 @@ import java.util.Calendar
 import json.JsonUtils
 import kotlin.jvm.internal.j_2
 import app.util4.AppLog
-import paging.PagingState
+import com.chad.library.adapter.base.loadState.LoadState
 import sharedprefs.SharedPrefs
 
 /**
@@ -217,7 +217,7 @@ class ClickRouter(
                 activity.playVideo(activity.videoUrl!!)
             }
             17 -> { // DefaultTrailingLoadStateAdapter
-                (target as DefaultTrailingLoadStateAdapter).f(PagingState.PagingStateLoading.instance)
+                (target as DefaultTrailingLoadStateAdapter).loadState = LoadState.Loading
             }
             18 -> { // CalendarDialog
                 (target as CalendarDialog).dismiss()
