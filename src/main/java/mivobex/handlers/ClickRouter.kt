@@ -359,7 +359,10 @@ class ClickRouter(
             28 -> { // MineMainFragment
                 val mineFragment = target as MineMainFragment
                 mineFragment.needsRefresh = true
-                u_2.n()
+                // Opens identity verification, as the fragment's own unverified-status click does.
+                mineFragment.startActivity(
+                    android.content.Intent(mineFragment.requireContext(), ct4.module.mine.setting.personaldata.PersonalDataActivity::class.java)
+                )
             }
             else -> { // CreateEarlyWaringActivity
                 val warningActivity = target as CreateEarlyWaringActivity
