@@ -74,7 +74,7 @@ import java.util.Calendar
 import json.JsonUtils
 import kotlin.jvm.internal.j_2
 import app.util4.AppLog
-import paging.PagingState
+import com.chad.library.adapter.base.loadState.LoadState
 import sharedprefs.SharedPrefs
 
 /**
@@ -217,7 +217,7 @@ class ClickRouter(
                 activity.playVideo(activity.videoUrl!!)
             }
             17 -> { // DefaultTrailingLoadStateAdapter
-                (target as DefaultTrailingLoadStateAdapter).f(PagingState.PagingStateLoading.instance)
+                (target as DefaultTrailingLoadStateAdapter).loadState = LoadState.Loading
             }
             18 -> { // CalendarDialog
                 (target as CalendarDialog).dismiss()
@@ -359,7 +359,10 @@ class ClickRouter(
             28 -> { // MineMainFragment
                 val mineFragment = target as MineMainFragment
                 mineFragment.needsRefresh = true
-                u_2.n()
+                // Opens identity verification, as the fragment's own unverified-status click does.
+                mineFragment.startActivity(
+                    android.content.Intent(mineFragment.requireContext(), ct4.module.mine.setting.personaldata.PersonalDataActivity::class.java)
+                )
             }
             else -> { // CreateEarlyWaringActivity
                 val warningActivity = target as CreateEarlyWaringActivity
