@@ -31,3 +31,19 @@ object UiHelper {
         }
     }
 }
+
+/**
+ * The account check as a block for `lifecycleScope.launch`: runs [UiHelper.checkBeforeCreateWarning]
+ * (the trailing continuation argument of the woven callers is not used).
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun CheckAccountAndTipsCoroutine(
+    context: Context,
+    showLoading: () -> Unit,
+    dismissLoading: () -> Unit,
+    onPass: () -> Unit,
+    owner: LifecycleOwner,
+    continuation: Any? = null,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    UiHelper.checkBeforeCreateWarning(context, showLoading, dismissLoading, onPass, owner)
+}

@@ -31,6 +31,9 @@ open class CT4TabLayout @JvmOverloads constructor(
             tabView.text = tabs[position]
             TabStyler.applyTabStyle(mConfig, tabView, false)
             tab.customView = tabView
+            if (mConfig.maxTabNumberInScreen > 0) {
+                tab.view.minimumWidth = resources.displayMetrics.widthPixels / mConfig.maxTabNumberInScreen
+            }
         }
         tabMediator?.attach()
         clearOnTabSelectedListeners()
@@ -116,7 +119,9 @@ open class CT4TabLayout @JvmOverloads constructor(
         @Px val paddingBottom: Int = 0,
         val isScrollable: Boolean = false,
         val gravity: Int = Gravity.START,
-        val tabMode: Int = MODE_FIXED
+        val tabMode: Int = MODE_FIXED,
+        // At most this many tabs share the screen width (0 = no limit).
+        val maxTabNumberInScreen: Int = 0
     )
 
 

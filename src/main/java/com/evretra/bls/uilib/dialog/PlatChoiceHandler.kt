@@ -6,7 +6,7 @@ import com.evretra.bls.uilib.module.news.entity.CalendarVarietiesBean
 import com.evretra.bls.uilib.utils.TextFormatUtils
 import ct4.lib.ui.dialog.SingleChoiceListDialog
 import gl.c
-import k4.DbHelper
+import app.components.DbHelper
 
 /**
  * Choice callback that posts a TalvaTraEvent and caches the pick, but only when it differs from
@@ -29,7 +29,7 @@ class PlatChoiceHandler(
                     )
                     // A failed cache save is only logged. The event has already been posted.
                     try {
-                        DbHelper.Accessor(CalendarVarietiesCacheBean::class.java).dao.save(cacheBean)
+                        DbHelper.Builder(CalendarVarietiesCacheBean::class.java).dao.save(cacheBean)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

@@ -46,6 +46,9 @@ public class FlashBean implements Serializable {
     private List<SmallImgBean> smallImg;
     private NewsUnscrambleModelBean newsUnscrambleModelBean;
     private AdInfo adInfo;
+    // JSON isShowing: only an explicit false keeps the item from popping up.
+    private Boolean isShowing;
+    private boolean marketData;
     // View state of the list row, not data.
     private boolean expand;
     private int lineCount;
@@ -109,6 +112,9 @@ public class FlashBean implements Serializable {
     public void setNewsUnscrambleModelBean(NewsUnscrambleModelBean bean) { this.newsUnscrambleModelBean = bean; }
     public AdInfo getAdInfo() { return adInfo; }
     public void setAdInfo(AdInfo adInfo) { this.adInfo = adInfo; }
+    public Boolean getIsShowing() { return isShowing; }
+    public boolean getMarketData() { return marketData; }
+    public void setMarketData(boolean marketData) { this.marketData = marketData; }
     public boolean isExpand() { return expand; }
     public void setExpand(boolean expand) { this.expand = expand; }
     public int getLineCount() { return lineCount; }

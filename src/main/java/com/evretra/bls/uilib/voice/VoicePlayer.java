@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 import android.text.TextUtils;
 
 import app.audio.focus.AudioFocusManager;
-import audio.AudioPlayer;
 import app.audio.focus.SpeakBufferingListener;
 import app.audio.focus.SpeakCompletionListener;
 import app.audio.focus.SpeakPreparedListener;
@@ -36,7 +35,7 @@ public final class VoicePlayer {
 
     public final ArrayList playQueue = new ArrayList();
 
-    public final AudioPlayer audioPlayer = new AudioPlayer();
+    public final app.audio.focus.VoicePlayer audioPlayer = new app.audio.focus.VoicePlayer();
 
     public String currentUtteranceId;
 
@@ -85,7 +84,7 @@ public final class VoicePlayer {
      * stop is only logged, and focus and float cleanup still run.
      */
     public final void stopPlayback() {
-        AudioPlayer audioPlayer = this.audioPlayer;
+        app.audio.focus.VoicePlayer audioPlayer = this.audioPlayer;
         MediaPlayer mediaPlayer = audioPlayer.player;
         if (mediaPlayer != null) {
             try {
@@ -133,7 +132,7 @@ public final class VoicePlayer {
             return;
         }
         final VoiceBean voiceBean = (VoiceBean) arrayList.get(0);
-        final AudioPlayer voicePlayer = this.audioPlayer;
+        final app.audio.focus.VoicePlayer voicePlayer = this.audioPlayer;
         boolean isPlaying = false;
         try {
             MediaPlayer mediaPlayer = voicePlayer.player;
@@ -149,7 +148,8 @@ public final class VoicePlayer {
             String utteranceId = voiceBean.getUtteranceId();
             String text = voiceBean.getText();
             try {
-                voicePlayer.utteranceId = utteranceId;
+                voicePlayer.text = utteranceId;
+                voicePlayer.callback = playbackListener;
                 MediaPlayer mediaPlayer = voicePlayer.player;
                 if (mediaPlayer == null) {
                     voicePlayer.player = new MediaPlayer();

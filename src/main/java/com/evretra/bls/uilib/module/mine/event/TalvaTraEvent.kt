@@ -6,4 +6,4 @@ package com.evretra.bls.uilib.module.mine.event
 class TalvaTraEvent @JvmOverloads constructor(
     @JvmField var str: String? = null,
     @JvmField var index: Int = 0
-)
+) : java.io.Serializable

@@ -9,4 +9,6 @@ class SubscriptionNewsColumnModel {
     var columnType: Int = 0
     var status: Int = 0
     var authorType: Int = 0
+    // The list row the request came from.
+    var position: Int = 0
 }

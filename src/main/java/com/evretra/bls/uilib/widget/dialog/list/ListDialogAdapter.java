@@ -68,6 +68,8 @@ public class ListDialogAdapter extends ListDataAdapter<RecyclerView.ViewHolder, 
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
 
+        public final ListDialogAdapter ownerAdapter = ListDialogAdapter.this;
+
         public final TextView titleView;
         public final ImageView iconView;
         public final View lineView;
