@@ -19,7 +19,8 @@ import com.galvenia.common.xutils.http.HttpRequestParam
 import app.io.filter.CommonUtils
 import json.JsonUtils
 import app.locale.LocaleHolder
-import request.AdClickRequest
+import adrequest.AdClickRequest
+import adclick.AdClickCallback
 
 class AdView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -67,10 +68,10 @@ class AdView @JvmOverloads constructor(
         visibility = VISIBLE
         // The report holds a single-element list with this ad's id and the value 1. It is posted
         // as JSON to the locale's adReportUrl.
-        val v = AdClickRequest(CommonUtils.singletonList2(mAdInfo.id), 1)
+        val v = AdClickRequest(listOf(mAdInfo.id), 1)
         HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.locale.config.api.adReportUrl, 1).apply {
             addBody(JsonUtils.toJson(v))
-        }, null, AppUtils())
+        }, null, AdClickCallback())
     }
 
     override fun onAdShown(adInfo: AdInfo) {

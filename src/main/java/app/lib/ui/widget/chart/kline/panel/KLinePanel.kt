@@ -237,20 +237,15 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         val ySpan = surface.yAxes.first().visibleRange.maxAsDouble - surface.yAxes.first().visibleRange.minAsDouble
         val xCenter = visibleRange.min.toDouble() + xSpan / 2
         val yCenter = surface.yAxes.first().visibleRange.minAsDouble + ySpan / 2
-        crosshairController.apply {
-            modifier.move(xCenter, yCenter)
-            // Notify the synced charts without calling back into this panel.
-            syncGroup?.listeners?.remove(syncCallback)
-            syncGroup?.listeners?.forEach { it.onCrosshairMoved(xCenter) }
-            // Re-added so later moves from the synced charts reach this panel again.
-            syncGroup?.listeners?.add(syncCallback)
-        }
-        updateCrosshairInfo()
-        crosshairController.apply {
+        crosshairModifier.apply {
+            // The crosshair's touch point (surface pixels) at the centre; show() reads the values
+            // back from it, moves the synced charts and shows the crosshair with its info.
+            val area = surface.renderableSeriesArea
+            point.set(
+                area.left + surface.xAxes.first().currentCoordinateCalculator.getCoordinate(xCenter),
+                area.top + surface.yAxes.first().currentCoordinateCalculator.getCoordinate(yCenter)
+            )
             show()
-            showVert = true
-            useVisibleRangeLimit = true
-            modifier.update()
         }
     }
 
@@ -443,11 +438,11 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
             addToSurface()
         }
         getBidLine()?.apply {
-            setPrice(newLine.bidPrice)
+            setPrice(newLine.getBidPrice())
             addToSurface()
         }
         getAskLine()?.apply {
-            setPrice(newLine.askPrice)
+            setPrice(newLine.getAskPrice())
             addToSurface()
         }
         UpdateSuspender.using(surface){
@@ -476,11 +471,11 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
             addToSurface()
         }
         getBidLine()?.apply {
-            setPrice(newLine.bidPrice)
+            setPrice(newLine.getBidPrice())
             addToSurface()
         }
         getAskLine()?.apply {
-            setPrice(newLine.askPrice)
+            setPrice(newLine.getAskPrice())
             addToSurface()
         }
         UpdateSuspender.using(surface) {
