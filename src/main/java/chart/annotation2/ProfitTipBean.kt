@@ -1,0 +1,4 @@
+package chart.annotation2
+
+/** The data ProfitTipView.setData takes (it reads no member). */
+class ProfitTipBean
