@@ -21,6 +21,11 @@ public abstract class PenStyle {
         return thickness > 0;
     }
 
+    /** The pen's colour; a pen without one (a shader pen) has 0. */
+    public int getColor() {
+        return 0;
+    }
+
     public void initPaint(Paint paint) {
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(antiAliasing);

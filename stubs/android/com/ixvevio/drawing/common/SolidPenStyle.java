@@ -23,6 +23,11 @@ public class SolidPenStyle extends PenStyle {
     }
 
     @Override
+    public int getColor() {
+        return color;
+    }
+
+    @Override
     public void initPaint(Paint paint) {
         super.initPaint(paint);
         paint.setShader(null);

@@ -199,6 +199,15 @@ class PhoneInputView @JvmOverloads constructor(
         binding.editInput.setText(number)
     }
 
+    /**
+     * The supported areas and the one to preselect: the area the caller's IP maps to, else the
+     * current selection.
+     */
+    fun country.CountryAreaState.selectDefaultArea(): Pair<List<CountryBean>, CountryBean?> {
+        val list = areaList ?: emptyList()
+        return list to (list.firstOrNull { it.code == ipSupportBean?.countryCode } ?: curSelectCountry)
+    }
+
     fun setHint(hint: String) {
         binding.editInput.hint = hint
     }

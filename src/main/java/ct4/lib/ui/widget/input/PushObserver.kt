@@ -43,12 +43,12 @@ class PushObserver(
                 // Only true triggers the reset; false is ignored.
                 if (hiddenChange) {
                     if (isResumed) {
-                        binding.dataListView.setFieldList(QuoteFieldList.defaultHkFieldList())
+                        binding.dataListView.setQuoteFieldList(QuoteFieldList.defaultHkFieldList())
                     } else {
                         // When not resumed, the reset waits 50 ms on mainHandler instead of
                         // applying at once.
                         mainHandler.postDelayed({
-                            binding.dataListView.setFieldList(QuoteFieldList.defaultHkFieldList())
+                            binding.dataListView.setQuoteFieldList(QuoteFieldList.defaultHkFieldList())
                         }, 50)
                     }
                 }
@@ -102,7 +102,7 @@ class PushObserver(
             6 -> (owner as HistoryListFragment).run{
                 val orderId = value as Int?
                 binding.refreshLayout.t(true)
-                presenter.loadHistoryList(pageIndex, true)
+                presenter.loadOrders(historyType, reset = true)
             }
 
             else -> (owner as MarketOrderListFragment).run {
@@ -147,7 +147,7 @@ class PushObserver(
                         binding.positionsRecycler.post { binding.positionsRecycler.scrollToPosition(0) }
                     }
                     // Reloads the list from pageIndex instead of patching single rows.
-                    7, 9 -> presenter.loadOrderList(pageIndex, true)
+                    7, 9 -> getPresenter().loadPendingList(pageIndex, true)
                     2 -> order.orderId?.let { removeOrder(it) }
                 }
             }

@@ -240,7 +240,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
         crosshairModifier.apply {
             // The crosshair's touch point (surface pixels) at the centre; show() reads the values
             // back from it, moves the synced charts and shows the crosshair with its info.
-            val area = surface.renderableSeriesArea
+            val area = surface.renderableSeriesArea.view
             point.set(
                 area.left + surface.xAxes.first().currentCoordinateCalculator.getCoordinate(xCenter),
                 area.top + surface.yAxes.first().currentCoordinateCalculator.getCoordinate(yCenter)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.g0_2
  * last point and marks the spot with a dot.
  */
 internal class TickLabelAnnotation(context: Context) : HorizontalLineAnnotation(context) {
-    val radius = g0_2.t(3f)
+    val radius = g0_2.t(3f).toFloat()
     val paint: Paint = Paint().apply { isAntiAlias = true }
 
     override fun internalDraw(canvas: Canvas?, point: PointF?, endPoint: PointF?) {
