@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo;
  *      RefreshFooter                          刷新布局底部栏接口
  */
 @SuppressWarnings("unused")
-public interface RefreshFooter extends RefreshComponent {
+public interface RefreshFooter extends RefreshComponent, com.scwang.smart.refresh.layout.api.RefreshFooter {
 
 
     /**
