@@ -50,7 +50,7 @@ class ResultClickListener<T>(val owner: LifecycleOwner, private val pos: Int) :
             else -> {
                 owner.apply {
                     this as SearchCalendarListFragment
-                    SearchCalendarListFragment.apply {
+                    run {
                         (owner as SearchCalendarListFragment).adapter.data[position].apply {
                             // A type 2 item routes with only its calendarId. Any other type sends
                             // the whole item as CalendarBean JSON, always with type set to 1.
