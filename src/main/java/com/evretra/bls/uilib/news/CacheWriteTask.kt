@@ -29,7 +29,7 @@ class CacheWriteTask private constructor(private val kind: Int, private val flag
                 val baseConfig = payload as SeriesConfig
                 val listenerList = SeriesRegistry.listeners
 
-                val dao = DatabaseHolder.instance.appDatabase.appDao
+                val dao = DatabaseHolder.instance.appDao
                 val k = buildString {
                     append("ic").append('_')
                     // load the cached user on first use

@@ -17,7 +17,7 @@ internal class CrossHariAnnotationLabel(context: Context) : AnnotationLabel(cont
     override fun applyThemeProvider(provider: IThemeProvider?) {
         when (provider) {
             is ChartTheme -> {
-                fontStyleProperty.setWeakValue(provider.crossHairTextStyle)
+                fontStyleProperty.setWeakValue(provider.titleStyle)
                 setAxisLabelStyle(LabelBackgroundAction(provider, DEFAULT_VALUE))
             }
             else -> super.applyThemeProvider(provider)
