@@ -36,8 +36,8 @@ class FrontServiceHostCallback(private val hostBase: ApiConfig) : FrontServiceMa
         SharedPrefs.getInstance().openEditor(kotlin.jvm.internal.d0_2.e(), "sp_fb_file_front_service").putString("master_host", hostBase.masterHost).putString("h5_host", hostBase.h5Host).apply()
         // Runs after the hosts are written, so the container receives the updated values. The IM
         // host is not persisted.
-        LocaleHolder.getLocale().getServiceContainer().apply {
-            setConfig(hostBase)
+        LocaleHolder.getLocale().storage.apply {
+            config = hostBase
             init(hostBase)
         }
     }

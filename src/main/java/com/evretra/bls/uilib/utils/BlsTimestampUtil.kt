@@ -68,7 +68,7 @@ class BlsTimestampUtil : NetworkChange.NetworkChangeListener {
                 }
             }
         }
-        HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.getLocale().config.urls.timestampUrl, 2), null, callBack)
+        HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.getLocale().storage.quotesService.serverTimeUrl, 2), null, callBack)
         // Short name such as "GMT+08:00". Names without "GMT" make parseGmtOffset fall back to 8.
         val calendarType = TimeZone.getDefault().getDisplayName(true, TimeZone.SHORT)
         timeZoneOffset = androidx.browser.browseractions.b.a("bls", 0, "time_zone", 101)

@@ -176,7 +176,7 @@ object AdManager {
         // After clearing, getAdById serves the splash only from the cache until the new response
         // arrives; adFlow still holds the old list until then.
         adList.clear()
-        HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.getLocale().apiConfig.endpoints.adUrl, 2),
+        HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.getLocale().apiConfig.commonApi.adList, 2),
             null, AdFetchCallback())
     }
 }

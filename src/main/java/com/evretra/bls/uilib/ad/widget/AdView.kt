@@ -69,7 +69,7 @@ class AdView @JvmOverloads constructor(
         // The report holds a single-element list with this ad's id and the value 1. It is posted
         // as JSON to the locale's adReportUrl.
         val v = AdClickRequest(listOf(mAdInfo.id), 1)
-        HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.locale.config.api.adReportUrl, 1).apply {
+        HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.locale.config.apiUrls.adClickUrl, 1).apply {
             addBody(JsonUtils.toJson(v))
         }, null, AdClickCallback())
     }
