@@ -53,7 +53,7 @@ class FaceBiometricProvider : BiometricStrategy {
             override fun onPermanentlyDenied() {
                 // Permanent denial only shows the camera permission dialog; the listener is not
                 // notified.
-                showPermissionDialog(ctx as FragmentActivity, AppUtils.getAppString(R.string.common_permission_camera))
+                (ctx as FragmentActivity).showPermissionDialog(AppUtils.getAppString(R.string.common_permission_camera))
             }
 
             override fun onDenied() {
@@ -104,7 +104,7 @@ class FaceBiometricProvider : BiometricStrategy {
 
         val cancellationSignal = CancellationSignal()
 
-        val callback:BaseSession.Callback2 = FaceVerificationCallback(verificationResultListener)
+        val callback:BaseSession.Callback = FaceVerificationCallback(verificationResultListener)
 
         // Face verification only starts once the dialog's view has been created
         val dialog=BiometricFaceDialog(verificationResultListener,1) {
@@ -124,7 +124,7 @@ class FaceBiometricProvider : BiometricStrategy {
 
 
     internal class FaceVerificationCallback(verificationResultListener: BiometricResultListener) :
-        BaseSession.Callback2()
+        BaseSession.Callback()
 
 
 }
