@@ -15,9 +15,16 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 import popup.DialogConfig;
 
-public abstract class BasePopupView extends FrameLayout {
+/** Also a LifecycleOwner: resumed while shown, destroyed once dismissed (a new show starts a new one). */
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public DialogConfig a_5;
     /** Set once the content has been created. */
     protected boolean g;
@@ -120,6 +127,10 @@ public abstract class BasePopupView extends FrameLayout {
             }
         }
         if (!dialog.isShowing()) {
+            if (lifecycleRegistry.getCurrentState() == Lifecycle.State.DESTROYED) {
+                lifecycleRegistry = new LifecycleRegistry(this);
+            }
+            lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
             dialog.show();
             onShow();
             l();
@@ -143,7 +154,14 @@ public abstract class BasePopupView extends FrameLayout {
         dismiss();
     }
 
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     private void onClosed() {
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         onDismiss();
         Object listener = a_5 == null ? null : a_5.dismissListener;
         if (listener != null) {
