@@ -244,8 +244,8 @@ class DispatchClickListener(
             }
             9 -> {
                 val activity = target as GaldeRelActivity
-                activity.shareManager.setChannel(4)
-                activity.presenter.loadShareData(activity.intent)
+                activity.stateLayout.setState(4)
+                activity.presenter.loadFromIntent(activity.intent)
             }
             11 -> {
                 val activity = target as NewsTagSetActivity
@@ -257,7 +257,7 @@ class DispatchClickListener(
             }
             13 -> {
                 val adView = target as AdVideoView
-                val callback = adView.callback
+                val callback = adView.adListener
                 // A null callback ignores the click. Any non-null callback must be a
                 // VideoDetailActivity.
                 if (callback != null) {

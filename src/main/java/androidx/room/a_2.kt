@@ -65,7 +65,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
             3 -> {
                 val holder = target as FlashViewHolder2
-                val view = holder.view
+                val view = holder.rootLayout
                 // The link row is hidden before measuring, so it is left out of both the measured
                 // height and the captured image.
                 view.findViewById<View>(R.id.tv_link).visibility = View.GONE
@@ -129,7 +129,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 }
                 // Cleared on both the success and the failure path, so the holder can start
                 // another share afterwards.
-                holder.isSharing = false
+                holder.expanded = false
             }
 
             4 -> {
@@ -147,7 +147,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 val bundle = Bundle()
                 bundle.putSerializable("action_tag", comment)
                 bundle.putBoolean("openDialog", activity.intent.getBooleanExtra("openDialog", false))
-                activity.openComment(bundle)
+                activity.showReplay(bundle)
             }
 
             7 -> {
@@ -170,7 +170,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                     controller.surface.annotations,
                     controller.horizontalLine,
                     controller.verticalLine,
-                    controller.buildLabel()
+                    controller.crossHair
                 )
             }
 
@@ -200,7 +200,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
             }
 
             13 -> {
-                EarlyWarningConditionWidget.moveCursorToEnd(target as EarlyWarningConditionWidget)
+                (target as EarlyWarningConditionWidget).moveCursorToEnd()
             }
 
             else -> {

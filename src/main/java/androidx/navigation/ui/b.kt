@@ -26,7 +26,7 @@ import ct4.module.mine.trade.simulate.SimulateAccountActivity
 import ct4.module.news.calendar.CalendarItemHolder
 import ct4.module.news.common.bean.news.MixNewsBean
 import ct4.module.news.dialog.VarietiesDialog
-import ct4.module.news.main.adapter.NewsGaldeRelCoroutine
+import ct4.module.news.main.adapter.shareNewsFlash
 import ct4.module.news.main.adapter.NewsFlashViewHolder
 import kotlinx.coroutines.launch
 import news.column.ColumnListPresenter
@@ -147,10 +147,10 @@ class b : View.OnClickListener {
                 val bean = payload as MixNewsBean
                 val itemView = viewHolder.itemView
                 // get returns null when the item view has no lifecycle owner in its tree, and the
-                // share is skipped. The launched work is cancelled with the owner's lifecycle.
+                // share is skipped.
                 val owner = itemView.findViewTreeLifecycleOwner()
                 if (owner != null) {
-                    owner.lifecycleScope.launch(block = NewsGaldeRelCoroutine(viewHolder, bean, null))
+                    viewHolder.shareNewsFlash(bean)
                 }
             }
         }

@@ -95,8 +95,8 @@ class c(
             else -> {
                 val adapter = target as PendingOrderListAdapter
                 val bean = payload as TradeOrderInfoBean
-                // With no orderListener set, the selection is ignored.
-                adapter.orderListener?.onOrderSelected(bean)
+                // With no changeListener set, the selection is ignored.
+                adapter.changeListener?.onOrderSelected(bean)
             }
         }
     }

@@ -21,7 +21,6 @@ import org.zeromq.ZMQ
 import popup.DialogConfig
 import push.PushService
 import zmq.subscriber.ZmqSubscriberThread
-import touch.TouchDragController
 
 /**
  * immediate picks the branch. The two Any? fields are cast differently in each branch, so a tag
@@ -36,26 +35,22 @@ public class b(
         when (immediate) {
             0 -> NetworkTypeObserver.a(tasksAvailable as NetworkTypeObserver, abortPendingMessages as NetworkTypeObserver.Listener)
             1 -> {
-                val controller = tasksAvailable as TouchDragController
+                val presenter = tasksAvailable as chart.MarketChartPresenter
                 val event = abortPendingMessages as MotionEvent
-                // Events are ignored until a target is set.
-                if (controller.target != null) {
-                    // On release, pending message 4 is removed before it is posted again 5000 ms
-                    // later. This restarts the timer from the latest release instead of queuing a
-                    // second one.
-                    if (event.action == MotionEvent.ACTION_UP && controller.isDragging) {
-                        controller.isDragging = false
-                        val handler = controller.handler
-                        handler.removeMessages(4)
-                        handler.sendEmptyMessageDelayed(4, 5000L)
-                    } else if (event.action == MotionEvent.ACTION_MOVE) {
-                        if (controller.isDragging) {
-                            controller.handleDrag(event)
-                        } else {
-                            // A move that arrives while not dragging resets the controller with
-                            // false.
-                            controller.reset(false)
-                        }
+                // On release, a pending HIDE_CROSS is removed before it is posted again 5000 ms
+                // later. This restarts the timer from the latest release instead of queuing a
+                // second one.
+                if (event.action == MotionEvent.ACTION_UP && presenter.crosshairVisible) {
+                    presenter.crosshairVisible = false
+                    val handler = presenter.handler
+                    handler.removeMessages(chart.MarketChartPresenter.HIDE_CROSS)
+                    handler.sendEmptyMessageDelayed(chart.MarketChartPresenter.HIDE_CROSS, 5000L)
+                } else if (event.action == MotionEvent.ACTION_MOVE) {
+                    if (presenter.crosshairVisible) {
+                        presenter.onTouchMove(event)
+                    } else {
+                        // A move that arrives while the crosshair is not shown hides it.
+                        presenter.setCrosshairShown(false)
                     }
                 }
             }
@@ -71,7 +66,7 @@ public class b(
             }
             3 -> {
                 val recyclerView = tasksAvailable as RecyclerView
-                val callback = abortPendingMessages as NewsCacheManager.Callback
+                val callback = abortPendingMessages as NewsCacheManager.NewsListProvider
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager is LinearLayoutManager) {
                     // findFirst/LastVisibleItemPosition return NO_POSITION (-1) when nothing is
@@ -79,7 +74,7 @@ public class b(
                     // 0..0.
                     val first = Math.max(0, layoutManager.findFirstVisibleItemPosition())
                     val last = Math.max(0, layoutManager.findLastVisibleItemPosition())
-                    NewsCacheManager.preloadRange(first, last, callback.source)
+                    NewsCacheManager.preload(first, last, callback.getSource())
                 }
             }
             4 -> {

@@ -21,7 +21,8 @@ import com.google.common.util.concurrent.SettableFuture
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixvevio.charting.visuals.IxveVioSurface
 import ct4.lib.ui.widget.chart.kline.series.KlineSeriesGroup
-import kotlin.jvm.internal.a0_2
+import kotlin.jvm.internal.Ref
+import com.evretra.bls.uilib.entity.market.MarketF10NewsDetailParamsBean
 import app.registry.HandlerRegistry
 
 /**
@@ -44,7 +45,8 @@ public class e_2(
             1 -> OfflineLicenseHelper.e(argument as OfflineLicenseHelper, target as SettableFuture<Any?>)
             2 -> {
                 val activity = target as NewsDetailActivity
-                val f10ParamsBean = argument as a0_2
+                @Suppress("UNCHECKED_CAST")
+                val f10ParamsBean = argument as Ref.ObjectRef<MarketF10NewsDetailParamsBean?>
                 activity.binding.flActionbar
                     .let { container ->
                         ActionBarBuilder(activity, container, false).apply {
@@ -63,7 +65,7 @@ public class e_2(
                     }
 
                 // The stop callback is set only when the activity is not in oneDetail mode.
-                if (!activity.oneDetail) activity.detailAdapter.onPlayerStopping = NewsDetailCallback(activity, f10ParamsBean)
+                if (!activity.oneDetail) activity.adapter.lastItemListener = NewsDetailCallback(activity, f10ParamsBean)
                 // attachToRecyclerView throws IllegalStateException if the RecyclerView already
                 // has another OnFlingListener, so this branch should run once per activity view.
                 PagerSnapHelper().attachToRecyclerView(activity.binding.recycleView)

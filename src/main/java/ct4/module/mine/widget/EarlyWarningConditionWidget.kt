@@ -192,7 +192,7 @@ class EarlyWarningConditionWidget @JvmOverloads constructor(
         }
     }
 
-    private fun moveCursorToEnd() {
+    internal fun moveCursorToEnd() {
         binding.editPrice.setSelection(binding.editPrice.text.toString().length)
     }
 

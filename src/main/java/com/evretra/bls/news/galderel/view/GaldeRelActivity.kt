@@ -43,8 +43,8 @@ import thread.ThreadUtils
 @Route(key = "FLASH_DETAIL_ACTIVITY", type = 0)
 class GaldeRelActivity: BaseSwipeBackActivity(),
     BaseCalendarPresenter {
-    private val presenter=GaldeRelPresenter(this)
-    private lateinit var stateLayout: StateLayout
+    internal val presenter=GaldeRelPresenter(this)
+    internal lateinit var stateLayout: StateLayout
     private lateinit var calendarView: View
     private lateinit var flashLayout: LinearLayout
     private lateinit var shareTimeText: TextView
