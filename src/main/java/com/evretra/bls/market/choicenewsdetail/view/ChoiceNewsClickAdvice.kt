@@ -11,7 +11,7 @@ import com.evretra.bls.news.widget.calendarfilter.CalendarFilterClickListener
 import com.evretra.bls.news.widget.calendarfilter.ResetCalendarFilterEvent
 import com.evretra.bls.uilib.base.BaseFragment
 import com.evretra.bls.uilib.utils.PageJumpUtil
-import com.evretra.bls.uilib.utils.TimeZoneManager
+import com.evretra.bls.uilib.utils.BlsTimestampUtil
 import com.evretra.bls.uilib.widget.dialog.calendarcomponent.DateChooseDialog
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.bls.video.videomain.entity.VideoBean
@@ -114,12 +114,12 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_EVENT", popup.containerOption.showEvent)
                 spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_HOLIDAY", popup.containerOption.showHoliday)
                 EventBusUtil.post(ResetCalendarFilterEvent(popup.calendarFilter))
-                val timeZoneManager = TimeZoneManager.getInstance()
+                val timeZoneManager = BlsTimestampUtil.getInstance()
                 val timeZone = popup.timeZoneAdapter.selectedTimeZone
                 // The time zone is saved under "bls", while the filter settings above are saved
                 // under "SP_NAME_NEWS".
                 spUtil.putStringToFile("bls", "TIME_ZONE_CALENDAR_LIST", timeZone)
-                timeZoneManager.calendarTimeZone = timeZone
+                timeZoneManager.timeZoneName = timeZone
                 EventBusUtil.post("CALENDAR_TIMEZONE_CHANGE_EVENT")
                 popup.popupWindow.dismiss()
             }
