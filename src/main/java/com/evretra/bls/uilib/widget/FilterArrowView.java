@@ -47,6 +47,11 @@ public class FilterArrowView extends LinearLayout {
 
     public final boolean clickable = true;
 
+    /** clickable under the name the woven click reads. */
+    public boolean getClickEnabled() {
+        return clickable;
+    }
+
     public int selectedIndex = 0;
 
     /**
@@ -136,6 +141,29 @@ public class FilterArrowView extends LinearLayout {
         } catch (Throwable thrown) {
             // The throwable keeps its original type, checked or not, and is never wrapped.
             throw rethrow(thrown);
+        }
+    }
+
+    /**
+     * The select dialog's listener: a picked row becomes the selection and the label (with the
+     * suffix); the arrow turns back when the dialog closes.
+     */
+    public static class SelectDialogListener implements app.dialog.list.ListDialogListener {
+        private final FilterArrowView view;
+
+        public SelectDialogListener(FilterArrowView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onItemClick(int position, ListDialogBean bean) {
+            view.selectedIndex = position;
+            view.setText(bean.getName());
+        }
+
+        @Override
+        public void dismiss() {
+            view.arrowView.setRotation(0f);
         }
     }
 
