@@ -35,6 +35,8 @@ public class EllipsisTextView extends AppCompatTextView {
     private OnMoreListener onMoreListener;
     private OnMoreClickListener onMoreClickListener;
     private View.OnClickListener onClickListener;
+    /** Truncated texts by their full text, kept by the lists that shorten replies for this view. */
+    private final java.util.Map<String, String> ellipsisCache = new java.util.HashMap<>();
 
     public EllipsisTextView(Context context) {
         this(context, null);
@@ -45,6 +47,7 @@ public class EllipsisTextView extends AppCompatTextView {
         moreColor = getCurrentTextColor();
     }
 
+    public java.util.Map<String, String> getEllipsisCache() { return ellipsisCache; }
     public int getAvailableWidth() { return availableWidth; }
     public void setAvailableWidth(int availableWidth) { this.availableWidth = availableWidth; }
     public int getMoreColor() { return moreColor; }

@@ -13,6 +13,9 @@ open class EmptyStateView : StateView() {
 
     lateinit var binding: UilibLayoutStateEmptySmallBinding
 
+    /** What the empty state's action click runs (nothing by default). */
+    var onAction: () -> Unit = {}
+
     /**
      * binding is assigned only here, so subclasses can use it from onCreated and onShow, which run
      * after the view is created.
