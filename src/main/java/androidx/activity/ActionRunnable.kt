@@ -58,7 +58,7 @@ class ActionRunnable(val target: Any, val type: Int) : Runnable {
 
             5 -> {
                 target as VipCategoryTabView
-                VipCategoryTabView.resetScrollToTopDelayed(target)
+                target.scrollToPosition(0)
             }
 
             6 -> {

@@ -5,7 +5,6 @@ import android.view.View
 import com.evretra.bls.news.calendartab.base.BaseCalendarTabFragment
 import com.evretra.bls.news.calendartab.dividend.DateBean
 import com.evretra.bls.uilib.adapter.BindingAdapter
-import com.evretra.video.widget.OnItemSelectedListener
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.galvenia.common.ui.dialog.business.MultiOptionsDialog
@@ -21,11 +20,11 @@ import ct4.module.trading.positions.positionslist.MarketOrderListFragment
 import ct4.module.trading.positions.positionslist.TradeOrderSelectListener
 import ct4.module.trading.revise.view.TradeReviseDialog
 import permission.PermissionRequest2
-import prefs.PreferenceStore
-import provider.Provider
+import kotlin.jvm.internal.d0_2
+import javax.inject.Provider
 import redis.RedisConnection
 import time.Clock
-import wheel.WheelView
+import com.evretra.bls.uilib.widget.wheel.view.Wheel3DView as WheelView
 import java.util.Calendar
 
 /**
@@ -36,14 +35,14 @@ public class a_2(
     @JvmField public val callback: Any?,
 ) : InputConnectionCompat.OnCommitContentListener,
     BindingAdapter.OnItemClickListener,
-    OnItemSelectedListener,
     SynchronizationGuard.CriticalSection<Any?>,
-    MultiOptionsDialog.Builder.OnOptionSelectedListener,
-    Provider,
+    MultiOptionsDialog.OptionsAdapter.OnItemClickListener,
+    Provider<Any?>,
     OnItemChangeListener,
     WheelView.OnItemSelectedListener,
-    SlideButton.OnCheckedChangeListener,
+    SlideButton.OnCheckedListener,
     TradeOrderSelectListener,
+    com.evretra.video.BLVideoView.OnPreparedListener,
     Clock {
 
     /**
@@ -52,14 +51,14 @@ public class a_2(
      */
     public override fun onItemSelected(value: Int) {
         val dialog = callback as SelectTimeDialog
-        dialog.getCalendar().set(Calendar.MINUTE, value)
+        dialog.selectedTime.set(Calendar.MINUTE, value)
     }
 
     public override fun onItemChanged(type: Int, state: Int) {
         val fragment = callback as WatchlistFragment
-        val presenter = fragment.getPresenter()
+        val presenter = fragment.presenter
         // Translate the column type into the presenter's sort type
-        presenter.sortType = when (type) {
+        presenter.sortBy = when (type) {
             // Column types 5 and 6 both sort as 1, and 47 sorts as 34. Any type not listed passes
             // through unchanged.
             5, 6 -> 1
@@ -80,19 +79,19 @@ public class a_2(
         presenter.sortOrder = order
         // An unknown state clears the sorting
         if (order == null) {
-            presenter.sortType = null
+            presenter.sortBy = null
         }
         // Refresh runs in every case, so clearing the sort also reloads the list.
-        presenter.refresh()
+        presenter.reload()
     }
 
     public override fun onOptionSelected(index: Int) {
         val activity = callback as FollowActivity
         // Picking the index already shown does nothing, so the pager is not scrolled again. A
         // change scrolls with animation.
-        if (activity.currentIndex != index) {
-            activity.currentIndex = index
-            (activity.binding!! as MineActivityFollowBinding).viewpagerFollow.setCurrentItem(activity.currentIndex, true)
+        if (activity.currentPage != index) {
+            activity.currentPage = index
+            (activity.binding!! as MineActivityFollowBinding).viewpagerFollow.setCurrentItem(activity.currentPage, true)
         }
     }
 
@@ -103,12 +102,12 @@ public class a_2(
 
     public override fun onCheckedChanged(checked: Boolean) {
         val dialog = callback as VoiceAndPopupSettingDialog
-        val store = PreferenceStore.instance
+        val store = d0_2.e().getSharedPreferences("SP_NAME_NEWS", 0).edit()
         // isFlash chooses which key stores the toggle. Both keys live in the same preference file.
         if (dialog.isFlash) {
-            store.putBoolean("SP_NAME_NEWS", "FLASH_VOICE", checked)
+            store.putBoolean("FLASH_VOICE", checked).apply()
         } else {
-            store.putBoolean("SP_NAME_NEWS", "CALENDAR_VOICE", checked)
+            store.putBoolean("CALENDAR_VOICE", checked).apply()
         }
         // The overlay permission is requested only when the toggle turns on. Turning it off writes
         // the preference and nothing else.

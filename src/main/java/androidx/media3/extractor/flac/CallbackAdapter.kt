@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.media3.extractor.flac
 
 import android.util.Log
@@ -21,7 +23,7 @@ import gm.RedisConnection
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
-import kd.AppUpdateParams
+import updater.UpdateDownloader
 import http.AppUpdateApi
 import http.AppUpdateResponse
 
@@ -64,7 +66,7 @@ class CallbackAdapter(@JvmField val target: Any) :
     }
 
     override fun subscribe(emitter: ObservableEmitter<String>) {
-        val params = target as AppUpdateParams
+        val params = target as UpdateDownloader
         val api = AppUpdateApi.Holder.INSTANCE
         val updateRequest = params.options.updateRequest
         // 请求失败时记录异常并按网络错误处理

@@ -24,7 +24,7 @@ class FollowActivity : CT4BaseMVPActivity<MineActivityFollowBinding>() {
     /**
      * Only onPageSelected writes this. It starts at DEFAULT_PAGE, the first tab.
      */
-    private var currentPage = DEFAULT_PAGE
+    internal var currentPage = DEFAULT_PAGE
 
     override fun getViewBinding(): MineActivityFollowBinding {
         return MineActivityFollowBinding.inflate(layoutInflater)

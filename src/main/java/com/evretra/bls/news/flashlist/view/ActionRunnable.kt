@@ -178,7 +178,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 if (listener2 != null) {
                     // The item click listener must be this type holding the dialog in a, or the
                     // cast throws ClassCastException.
-                    val dialog = (listener2 as androidx.core.view.inputmethod.a_2).a as MultiOptionsDialog
+                    val dialog = (listener2 as androidx.core.view.inputmethod.a_2).callback as MultiOptionsDialog
                     val cancelListener = dialog.controller.cancelListener
                     cancelListener?.onCancel()
                 }

@@ -160,6 +160,7 @@ public class MultiOptionsDialog extends BaseDialogFragment<MultiOptionsDialog> {
         }
 
         public interface OnItemClickListener {
+            void onOptionSelected(int index);
         }
     }
 
