@@ -133,7 +133,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
             }
 
             4 -> {
-                (target as ShortcutMenuView).callback?.invoke()
+                (target as ShortcutMenuView).onMenuClickListener?.invoke()
             }
 
             5 -> {
