@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.webkit.JavascriptInterface
 import app.callback.ActionRunnable
-import colorstyle.ColorStylePrefs
+import app.session.manager.SettingsPrefs
 import app.common.helper.ThemeManager2
 import app.common.simpleRouter.SimpleRouter
 import app.format.pip.PipFormatter
@@ -107,7 +107,7 @@ object NewsJsBridge {
     fun getPriceColorJson(): String {
         PriceColorHelper.getInstance()
         // Color style 0 maps to "1"; any other value maps to "2".
-        val colorStyle = if (ColorStylePrefs.getColorStyle() == 0) "1" else "2"
+        val colorStyle = if (SettingsPrefs.getColorSetting() == 0) "1" else "2"
         // The mask drops alpha before formatting, e.g. 0xFFE53935 becomes "#E53935".
         val uColor = String.format("#%06X", 0xFFFFFF and ColorConfig.getCurrentScheme().upColor)
         val dColor = String.format("#%06X", 0xFFFFFF and ColorConfig.getCurrentScheme().downColor)
