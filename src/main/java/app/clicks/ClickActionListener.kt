@@ -268,7 +268,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
             }
 
             14 -> {
-                ((target as VideoCommentAdapter.SortHeaderHolder).adapter.callback as VideoCommentPresenter).onSortClick()
+                ((target as VideoCommentAdapter.SortHeaderHolder).adapter.listener as VideoCommentPresenter).v2pClickSortNew()
             }
 
             15 -> {
@@ -388,7 +388,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                         // 0, so it takes the clear branch.
                         if (countSelected() != itemCount) {
                             items.forEach {
-                                it.isSelected = true
+                                it.selected = true
                             }
                             notifyDataSetChanged()
                             // The listener is called after the items change, so it sees the new
