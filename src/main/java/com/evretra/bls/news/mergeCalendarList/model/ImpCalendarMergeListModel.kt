@@ -15,7 +15,7 @@ import com.evretra.bls.uilib.utils.HttpRequestHelper as HttpHelper
 import com.evretra.commonlib.net.ReturnModel
 import com.evretra.commonlib.net.SimpleCallBack
 import com.galvenia.common.xutils.http.HttpRequestParam
-import database.DbHelper
+import app.components.DbHelper
 import app.locale.LocaleHolder
 import app.news.NewsUtils
 import java.text.SimpleDateFormat
@@ -201,7 +201,7 @@ open class ImpCalendarMergeListModel(var iPresenter: CalendarEventListener) :
         val bean = CalendarCacheBean(CalendarCacheBean.getCalendar(key), data)
         // A failed save is only printed, and the caller gets no signal.
         try {
-            DbHelper.Builder(CalendarCacheBean::class.java).instance
+            DbHelper.Builder(CalendarCacheBean::class.java).dao
                 .save(bean)
         } catch (e: Exception) {
             e.printStackTrace()
