@@ -102,7 +102,7 @@ class NewsHelper {
             val audioPlayer = voicePlayer.audioPlayer
             var playing: Boolean
             try {
-                val mediaPlayer = audioPlayer.mediaPlayer
+                val mediaPlayer = audioPlayer.player
                 playing = mediaPlayer != null && mediaPlayer.isPlaying
             } catch (e: Exception) {
                 playing = false

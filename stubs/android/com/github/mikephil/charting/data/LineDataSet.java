@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart's LineDataSet (not served by any registry): entries drawn as a line,
 // with the line, circle and highlight settings the app sets. Shrunk names (their storage): J draw
-// circles, C the mode's ordinal, u/v vertical and horizontal highlight lines.
+// circles, C the mode's ordinal, u/v vertical and horizontal highlight lines, w highlight line width,
+// G circle radius, E circle hole colour (W0() turns the hole off).
 package com.github.mikephil.charting.data;
 
 import java.util.List;
@@ -15,6 +16,10 @@ public class LineDataSet extends chartdataset.LineDataSetSpec implements ua.f_2 
     private float cubicIntensity = 0.2f;
     public boolean u = true;
     public boolean v = true;
+    public float w = 1f;
+    public float G = 4f;
+    public int E = 0xFFFFFFFF;
+    private boolean drawCircleHole = true;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -35,6 +40,10 @@ public class LineDataSet extends chartdataset.LineDataSetSpec implements ua.f_2 
     public boolean isDrawCirclesEnabled() { return J; }
 
     public void setDrawCircles(boolean enabled) { this.J = enabled; }
+
+    public boolean isDrawCircleHoleEnabled() { return drawCircleHole; }
+
+    public void W0() { drawCircleHole = false; }
 
     public float getCubicIntensity() { return cubicIntensity; }
 
