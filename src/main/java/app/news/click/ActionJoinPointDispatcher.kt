@@ -102,7 +102,7 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
             }
             8 -> {
                 val p0 = this.a_5[0] as ModifyWatchlistPresenter
-                val p1 = this.a_5[1] as List<String>
+                val p1 = this.a_5[1] as List<ct4.module.market.common.bean.UpdateWatchlistParam>
                 val p2 = i5.a_2.d(this.a_5[2])
                 run {
                     (p0.view as WatchlistView?)?.hideLoading()

@@ -237,4 +237,36 @@ class EarlyWarningCenterActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCe
         updateSelectState(0)
 
     }
+
+    /** The account check's (AccountHelper.checkAccountAndTips) show-loading step. */
+    class ReloadAction(private val activity: EarlyWarningCenterActivity) : () -> Unit {
+        override fun invoke() = activity.showLoading(null)
+    }
+
+    /** The account check's hide-loading step: the state layout goes back to the list or empty. */
+    class RefreshAction(private val activity: EarlyWarningCenterActivity) : () -> Unit {
+        override fun invoke() =
+            activity.binding.stateLayout.setState(if (activity.adapter.itemCount == 0) 1 else 0)
+    }
+
+    /** Runs once the account is connected: opens the edit page of the warning at position. */
+    class EditWarningAction(
+        private val activity: EarlyWarningCenterActivity,
+        private val position: Int
+    ) : () -> Unit {
+        override fun invoke() {
+            val request = RouteRequest("MINE_CREATE_WARNING")
+            request.bundle.putParcelable("warning_update_info", activity.adapter.items[position])
+            request.navigate()
+        }
+    }
+
+    /** Runs once the account is connected: adding goes through quote search, as btnAdd does. */
+    object SearchQuotesAction : () -> Unit {
+        override fun invoke() {
+            val request = RouteRequest("SEARCH_QUOTES_ACTIVITY")
+            request.bundle.putString("search_quotes_next_route", "MINE_CREATE_WARNING")
+            request.navigate()
+        }
+    }
 }

@@ -46,7 +46,7 @@ class ActionClickListener(
 
             else -> {
                 (target as EarlyWarningCenterActivity).apply {
-                    val owner = requireActivity()
+                    val owner = requireActivity2()
                     // Runs the account check with reload, refresh and edit actions for this
                     // position. It runs in the activity's lifecycleScope, so it is cancelled when
                     // the activity is destroyed.

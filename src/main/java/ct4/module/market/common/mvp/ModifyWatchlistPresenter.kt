@@ -130,53 +130,11 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
         param: List<UpdateWatchlistParam>,
         needSendEvent: Boolean
     ) {
-        launchSafelyWithFinally({
-            val result = model.modifyOptional(ModifyOptionalParam(2, param))
-            if (result.completeSuccess) {
-                // A successful move is reported to the view as a removal of the moved items.
-                view?.onWatchlistsRemoved(param)
-                if (needSendEvent) {
-                    val oldGroups = LinkedHashMap<Long, ArrayList<UpdateWatchlistParam>>()
-                    param.forEach { watchlist ->
-                        val watchlistGroup = oldGroups.getOrPut(watchlist.groupId) { arrayListOf() }
-                        watchlistGroup.add(watchlist)
-                    }
-                    // Source groups are notified before the target groups, so a subscriber sees
-                    // every old group updated first.
-                    for (group in oldGroups) {
-                        val symbolIdList = ArrayList<String>()
-                        for (watchlist in group.value) {
-                            symbolIdList.add(watchlist.symbolId)
-                        }
-                        val watchBus = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
-
-                        watchBus.post(WatchlistEvent.update(group.key, symbolIdList))
-                    }
-                    // the target groups are notified as well
-                    val newGroups = LinkedHashMap<Long?, ArrayList<UpdateWatchlistParam>>()
-                    param.forEach { watchlist ->
-                        val watchlistGroup = newGroups.getOrPut(watchlist.newGroupId) { arrayListOf() }
-                        watchlistGroup.add(watchlist)
-                    }
-
-                    for (group in newGroups) {
-                        val symbolIdList = ArrayList<String>()
-                        for (watchlist in group.value) {
-                            symbolIdList.add(watchlist.symbolId)
-                        }
-                        val watchBus = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
-                        watchBus.post(WatchlistEvent.update(group.key, symbolIdList))
-                    }
-                }
-
-            } else {
-                view?.showToast(result.message)
-            }
-        }, {
-            view?.showToast(it.message)
-        }, {
-            view?.onViewReady()
-        })
+        launchSafelyWithFinally(
+            MoveOptionalCoroutine(this, param, needSendEvent, null),
+            MoveOptionalErrorHandler(this, null),
+            MoveOptionalFinishHandler(this, null)
+        )
     }
 
     /**
@@ -267,6 +225,79 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     }
 
     class RemoveOptionalXFinishHandler(
+        private val presenter: ModifyWatchlistPresenter,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            presenter.view?.onViewReady()
+        }
+    }
+
+    /**
+     * The move that moveOptional runs, also started by the login-checked click closures. The
+     * continuation argument is not used.
+     */
+    class MoveOptionalCoroutine(
+        private val presenter: ModifyWatchlistPresenter,
+        private val param: List<UpdateWatchlistParam>,
+        private val needSendEvent: Boolean,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val result = presenter.model.modifyOptional(ModifyOptionalParam(2, param))
+            if (result.completeSuccess) {
+                // A successful move is reported to the view as a removal of the moved items.
+                presenter.view?.onWatchlistsRemoved(param)
+                if (needSendEvent) {
+                    val oldGroups = LinkedHashMap<Long, ArrayList<UpdateWatchlistParam>>()
+                    param.forEach { watchlist ->
+                        val watchlistGroup = oldGroups.getOrPut(watchlist.groupId) { arrayListOf() }
+                        watchlistGroup.add(watchlist)
+                    }
+                    // Source groups are notified before the target groups, so a subscriber sees
+                    // every old group updated first.
+                    for (group in oldGroups) {
+                        val symbolIdList = ArrayList<String>()
+                        for (watchlist in group.value) {
+                            symbolIdList.add(watchlist.symbolId)
+                        }
+                        val watchBus = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
+
+                        watchBus.post(WatchlistEvent.update(group.key, symbolIdList))
+                    }
+                    // the target groups are notified as well
+                    val newGroups = LinkedHashMap<Long?, ArrayList<UpdateWatchlistParam>>()
+                    param.forEach { watchlist ->
+                        val watchlistGroup = newGroups.getOrPut(watchlist.newGroupId) { arrayListOf() }
+                        watchlistGroup.add(watchlist)
+                    }
+
+                    for (group in newGroups) {
+                        val symbolIdList = ArrayList<String>()
+                        for (watchlist in group.value) {
+                            symbolIdList.add(watchlist.symbolId)
+                        }
+                        val watchBus = EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
+                        watchBus.post(WatchlistEvent.update(group.key, symbolIdList))
+                    }
+                }
+
+            } else {
+                presenter.view?.showToast(result.message)
+            }
+        }
+    }
+
+    class MoveOptionalErrorHandler(
+        private val presenter: ModifyWatchlistPresenter,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend (CoroutineScope, ApiException) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope, it: ApiException) {
+            presenter.view?.showToast(it.message)
+        }
+    }
+
+    class MoveOptionalFinishHandler(
         private val presenter: ModifyWatchlistPresenter,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
     ) : suspend (CoroutineScope) -> Unit {
