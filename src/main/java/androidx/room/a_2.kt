@@ -200,7 +200,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
             }
 
             13 -> {
-                EarlyWarningConditionWidget.moveCursorToEnd(target as EarlyWarningConditionWidget)
+                (target as EarlyWarningConditionWidget).moveCursorToEnd()
             }
 
             else -> {

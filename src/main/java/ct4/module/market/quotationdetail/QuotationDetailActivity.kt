@@ -171,16 +171,22 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
         }
 
         // 加入自选
-        toolbarBinding.ivAdd.setOnClickListener(object : View.OnClickListener {
-            // The listener is an object rather than a lambda so the annotation sits on onClick
-            // itself.
-            @LoginRequired
-            override fun onClick(it: View) {
-                presenter.toggleWatchlist()
-            }
-        })
+        toolbarBinding.ivAdd.setOnClickListener(ClickListener())
         detailBinding.tvTrade.setOnClickListener {
             presenter.openTrade()
+        }
+    }
+
+    /**
+     * The add-to-watchlist click. A class rather than a lambda so the annotation sits on onClick
+     * itself (the woven login check reads [activity]).
+     */
+    inner class ClickListener : View.OnClickListener {
+        val activity get() = this@QuotationDetailActivity
+
+        @LoginRequired
+        override fun onClick(it: View) {
+            presenter.toggleWatchlist()
         }
     }
 

@@ -22,9 +22,9 @@ class FollowActivity : CT4BaseMVPActivity<MineActivityFollowBinding>() {
     }
 
     /**
-     * Only onPageSelected writes this. It starts at DEFAULT_PAGE, the first tab.
+     * onPageSelected and the title-option pick write this. It starts at DEFAULT_PAGE, the first tab.
      */
-    private var currentPage = DEFAULT_PAGE
+    var currentIndex = DEFAULT_PAGE
 
     override fun getViewBinding(): MineActivityFollowBinding {
         return MineActivityFollowBinding.inflate(layoutInflater)
@@ -77,7 +77,7 @@ class FollowActivity : CT4BaseMVPActivity<MineActivityFollowBinding>() {
             override fun onPageSelected(index: Int) {
                 super.onPageSelected(index)
                 (binding!! as MineActivityFollowBinding).viewIndicator.onPageSelected(index)
-                currentPage = index
+                currentIndex = index
             }
 
             override fun onPageScrolled(

@@ -192,7 +192,7 @@ class EarlyWarningConditionWidget @JvmOverloads constructor(
         }
     }
 
-    private fun moveCursorToEnd() {
+    fun moveCursorToEnd() {
         binding.editPrice.setSelection(binding.editPrice.text.toString().length)
     }
 

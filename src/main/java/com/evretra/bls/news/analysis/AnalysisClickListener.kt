@@ -234,16 +234,16 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 val presenter: AuthenticationClosePresenter = self.presenter
                 // fcvInput must already host an AccountInputFragment when the click arrives. The
                 // account input is read at click time.
-                val binding = self.viewBinding!! as LoginFragmentTwoFactorAuthenticationCodeBinding
-                val userInput = binding.fcvInput.getFragment<AccountInputFragment>().getAccountInput()
-                presenter.sendVerifyCode(1, userInput)
+                val binding = self.binding!! as LoginFragmentTwoFactorAuthenticationCodeBinding
+                val userInput = binding.fcvInput.getFragment<AccountInputFragment>().validateCurrentInput()
+                presenter.submitClose(1, userInput)
             }
             23 -> {
                 val self = target as RegisterActivity
                 KeyboardUtils.hideSoftInput(self)
                 val presenter: RegisterPresenter = self.presenter
                 val userInput: AccountInputBean = (self.viewBinding!! as LoginActivityRegisterBinding)
-                    .fcvInput.getFragment<AccountInputFragment>().getAccountInput()
+                    .fcvInput.getFragment<AccountInputFragment>().validateCurrentInput()
                 val isSelected: Boolean = (self.viewBinding!! as LoginActivityRegisterBinding).ivPolicy.isSelected
                 // A non-blank errorMsg stops here with no message. Valid input then needs the
                 // policy box ticked, and only then is a request sent.

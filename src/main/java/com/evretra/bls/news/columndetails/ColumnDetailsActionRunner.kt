@@ -160,8 +160,8 @@ open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : A
                     val view = args[0] as QuotationDetailActivity.ClickListener
                     val widget = args[1] as View
                     val joinPoint = args[2] as JoinPoint
-                    val presenter = view.activity.getPresenter()
-                    presenter.launchTry({ presenter.refreshOptionalState() })
+                    val presenter = view.activity.presenter
+                    presenter.launchTry({ presenter.watchOptionalState() })
                 }
             }
             else -> {

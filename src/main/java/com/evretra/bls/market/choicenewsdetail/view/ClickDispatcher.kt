@@ -322,9 +322,9 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 // This throws if the binding is null. The input is read from the
                 // AccountInputFragment hosted in fcvInput.
                 val binding = this0.viewBinding!! as LoginActivityCloseTwoFactorAuthenticationBinding
-                presenter.submit(
+                presenter.submitClose(
                     0,
-                    (binding.fcvInput.getFragment() as AccountInputFragment).getInput()
+                    binding.fcvInput.getFragment<AccountInputFragment>().validateCurrentInput()
                 )
             }
 
