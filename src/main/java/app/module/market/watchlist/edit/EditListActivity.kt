@@ -293,10 +293,10 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
     class SelectAllToggleAction(
         private val activity: EditListActivity,
         private val list: ArrayList<StockDataBean>
-    ) : (Boolean) -> Unit {
-        override fun invoke(isAll: Boolean) {
-            // The delete button always calls this with false.
-            activity.getPresenter().removeOptional(list, isAll)
+    ) : (Boolean?) -> Unit {
+        override fun invoke(isAll: Boolean?) {
+            // The delete button always calls this with false; the remove dialog passes its choice.
+            activity.getPresenter().removeOptional(list, isAll == true)
         }
     }
     class RemoveSelectedIfNotDefault(

@@ -43,12 +43,12 @@ class PushObserver(
                 // Only true triggers the reset; false is ignored.
                 if (hiddenChange) {
                     if (isResumed) {
-                        binding.dataListView.setFieldList(QuoteFieldList.defaultHkFieldList())
+                        binding.dataListView.setQuoteFieldData(QuoteFieldList.defaultHkFieldList())
                     } else {
                         // When not resumed, the reset waits 50 ms on mainHandler instead of
                         // applying at once.
                         mainHandler.postDelayed({
-                            binding.dataListView.setFieldList(QuoteFieldList.defaultHkFieldList())
+                            binding.dataListView.setQuoteFieldData(QuoteFieldList.defaultHkFieldList())
                         }, 50)
                     }
                 }

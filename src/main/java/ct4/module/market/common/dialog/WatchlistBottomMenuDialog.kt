@@ -109,6 +109,14 @@ class WatchlistBottomMenuDialog(
         }
     }
 
+    /** The remove dialog's confirm: removes this stock, from every group when the choice is true. */
+    class RemoveConfirmListener(private val dialog: WatchlistBottomMenuDialog) : (Boolean?) -> Unit {
+        override fun invoke(deleteAll: Boolean?) {
+            val stock = dialog.stock
+            dialog.presenter.notifyUpdatedWithFlags(UpdateWatchlistParam(stock.groupId, stock.symbolId), deleteAll == true, true)
+        }
+    }
+
     companion object {
         const val DEFAULT_VALUE9 = 0
     }

@@ -23,26 +23,11 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     override fun notifyUpdated(param: UpdateWatchlistParam, needSendEvent: Boolean) {
         // The three blocks are the request, the error handler and a final block. onViewReady runs
         // after both success and failure.
-        launchSafelyWithFinally({
-            val result = model.modifyOptional(ModifyOptionalParam(0, arrayListOf(param)))
-            if (result.completeSuccess) {
-                // The view is updated before the event is posted, and only when the server reports
-                // complete success.
-                view?.onWatchlistUpdated(param)
-
-                if (needSendEvent) {
-                    val watchlistChannel =
-                        EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
-                    watchlistChannel.post(WatchlistEvent.add(param.groupId, param.symbolId))
-                }
-            } else {
-                view?.showToast(result.message)
-            }
-        }, {
-            view?.showToast(it.message)
-        }, {
-            view?.onViewReady()
-        })
+        launchSafelyWithFinally(
+            AddOptionalCoroutine(this, param, needSendEvent),
+            AddOptionalErrorHandler(this),
+            AddOptionalFinishHandler(this)
+        )
     }
 
     @LoginRequired(loginAfterContinue = false)
@@ -67,37 +52,11 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
 
     @LoginRequired(loginAfterContinue = false)
     fun addOptional(param: List<UpdateWatchlistParam>, needSendEvent: Boolean) {
-        launchSafelyWithFinally({
-            val result = model.modifyOptional(ModifyOptionalParam(0, param))
-            if (result.completeSuccess) {
-                view?.onWatchlistsAdded(param)
-                if (needSendEvent) {
-                    // LinkedHashMap keeps groups in first-seen order, and one event is posted per
-                    // group. Params in groups 5, 3, 5 (symbols a, b, c) post add(5, [a, c]) and
-                    // then add(3, [b]).
-                    val groups = LinkedHashMap<Long, ArrayList<UpdateWatchlistParam>>()
-                    param.forEach { watchlist ->
-                        val watchlistGroup = groups.getOrPut(watchlist.groupId) { arrayListOf() }
-                        watchlistGroup.add(watchlist)
-                    }
-                    for (group in groups) {
-                        val symbolIdList = ArrayList<String>()
-                        for (update in group.value) {
-                            symbolIdList.add(update.symbolId)
-                        }
-                        val watchlistChannel =
-                            EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
-                        watchlistChannel.post(WatchlistEvent.add(group.key, symbolIdList))
-                    }
-                }
-            } else {
-                view?.showToast(result.message)
-            }
-        }, {
-            view?.showToast(it.message)
-        }, {
-            view?.onViewReady()
-        })
+        launchSafelyWithFinally(
+            AddOptionalListCoroutine(this, param, needSendEvent),
+            AddOptionalListErrorHandler(this),
+            AddOptionalListFinishHandler(this)
+        )
     }
 
     @LoginRequired(loginAfterContinue = false)
@@ -300,6 +259,105 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
     class MoveOptionalFinishHandler(
         private val presenter: ModifyWatchlistPresenter,
         @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            presenter.view?.onViewReady()
+        }
+    }
+
+    /**
+     * The add that notifyUpdated runs, also started by the login-checked click closures.
+     */
+    class AddOptionalCoroutine(
+        private val presenter: ModifyWatchlistPresenter,
+        private val param: UpdateWatchlistParam,
+        private val needSendEvent: Boolean
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val result = presenter.model.modifyOptional(ModifyOptionalParam(0, arrayListOf(param)))
+            if (result.completeSuccess) {
+                // The view is updated before the event is posted, and only when the server reports
+                // complete success.
+                presenter.view?.onWatchlistUpdated(param)
+
+                if (needSendEvent) {
+                    val watchlistChannel =
+                        EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
+                    watchlistChannel.post(WatchlistEvent.add(param.groupId, param.symbolId))
+                }
+            } else {
+                presenter.view?.showToast(result.message)
+            }
+        }
+    }
+
+    class AddOptionalErrorHandler(
+        private val presenter: ModifyWatchlistPresenter
+    ) : suspend (CoroutineScope, ApiException) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope, it: ApiException) {
+            presenter.view?.showToast(it.message)
+        }
+    }
+
+    class AddOptionalFinishHandler(
+        private val presenter: ModifyWatchlistPresenter
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            presenter.view?.onViewReady()
+        }
+    }
+
+    /**
+     * The batch add that addOptional runs, also started by the login-checked click closures. The
+     * continuation argument is not used.
+     */
+    class AddOptionalListCoroutine(
+        private val presenter: ModifyWatchlistPresenter,
+        private val param: List<UpdateWatchlistParam>,
+        private val needSendEvent: Boolean,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            val result = presenter.model.modifyOptional(ModifyOptionalParam(0, param))
+            if (result.completeSuccess) {
+                presenter.view?.onWatchlistsAdded(param)
+                if (needSendEvent) {
+                    // LinkedHashMap keeps groups in first-seen order, and one event is posted per
+                    // group. Params in groups 5, 3, 5 (symbols a, b, c) post add(5, [a, c]) and
+                    // then add(3, [b]).
+                    val groups = LinkedHashMap<Long, ArrayList<UpdateWatchlistParam>>()
+                    param.forEach { watchlist ->
+                        val watchlistGroup = groups.getOrPut(watchlist.groupId) { arrayListOf() }
+                        watchlistGroup.add(watchlist)
+                    }
+                    for (group in groups) {
+                        val symbolIdList = ArrayList<String>()
+                        for (update in group.value) {
+                            symbolIdList.add(update.symbolId)
+                        }
+                        val watchlistChannel =
+                            EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
+                        watchlistChannel.post(WatchlistEvent.add(group.key, symbolIdList))
+                    }
+                }
+            } else {
+                presenter.view?.showToast(result.message)
+            }
+        }
+    }
+
+    class AddOptionalListErrorHandler(
+        private val presenter: ModifyWatchlistPresenter,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null
+    ) : suspend (CoroutineScope, ApiException) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope, it: ApiException) {
+            presenter.view?.showToast(it.message)
+        }
+    }
+
+    class AddOptionalListFinishHandler(
+        private val presenter: ModifyWatchlistPresenter,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null
     ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             presenter.view?.onViewReady()

@@ -258,8 +258,8 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                         val context = dialog.requireContext()
                         val builder = CT4AlertDialog.Builder(context)
                         builder.title = dialog.getString(ct4.module.market.R.string.market_del_all_watch_title)
-                        builder.message = dialog.getString(ct4.module.market.R.string.market_del_all_watch_message)
-                        builder.setPositiveButton(null, WatchlistBottomMenuDialog.ClearAllConfirmListener(dialog))
+                        builder.content = dialog.getString(ct4.module.market.R.string.market_del_all_watch_message)
+                        builder.setOnSure(null, dialog.DeleteWatchlistAction())
                         CT4AlertDialog(builder).show()
                     }
                 }
