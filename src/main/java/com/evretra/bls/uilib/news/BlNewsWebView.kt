@@ -32,8 +32,8 @@ class BlNewsWebView : XWebView {
     var analystMode: Boolean = false
         private set
     companion object {
-        private const val STATE_LOADING = 1
-        private const val STATE_READY = 2
+        const val STATE_LOADING = 1
+        const val STATE_READY = 2
 
         // Until the page has finished loading, the data is kept and applied in onPageFinished.
         fun updateKline(wv: BlNewsWebView, klineData: String) {

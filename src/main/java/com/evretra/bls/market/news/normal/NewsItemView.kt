@@ -114,15 +114,15 @@ open class NewsItemView @JvmOverloads constructor(
             // When the page is ready, the bean renders at once. While the page is loading, the
             // bean is parked as pending. Otherwise the template page is loaded first.
             when (it.pageState) {
-                it.STATE_READY -> {
+                BlNewsWebView.STATE_READY -> {
                     it.renderNewsBean(bean)
                 }
-                it.STATE_LOADING -> {
+                BlNewsWebView.STATE_LOADING -> {
                     it.klinePending = true
                     it.pendingNewsBean = bean
                 }
                 else -> {
-                    it.pageState = it.STATE_LOADING
+                    it.pageState = BlNewsWebView.STATE_LOADING
                     if (bean.isAnalyst()) {
                         try {
                             it.loadDataWithBaseURL("file:///android_asset/news/", NewsJsBridge.formatNewsPage(bean, j_2.pendingText), "text/html", "UTF-8", null)
