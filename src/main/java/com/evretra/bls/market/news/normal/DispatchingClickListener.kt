@@ -82,7 +82,7 @@ class DispatchingClickListener(
 
             8 -> { val activity = target as NewsTagSetActivity
                 // The new setting is the opposite of the switch's current selected state.
-                activity.presenter.setAutomatic(!activity.topBar.binding.switchView.isSelected) }
+                activity.presenter.setAllChecked(!activity.topBar.binding.ivSelect.isSelected) }
 
             9 -> (target as NewsSettingDialog).dialog.dismiss()
 
@@ -95,12 +95,12 @@ class DispatchingClickListener(
             11 -> (target as NoticeDialog).dismiss()
 
             12 -> { val component = target as CalendarDateComponent
-                // beforeChange runs before the month moves and refresh runs after. Calendar.add
+                // showViews runs before the month moves and refreshDisplay runs after. Calendar.add
                 // rolls the year and clamps the day, so Dec 15 becomes Jan 15 of the next year and
                 // Jan 31 becomes Feb 28 or 29.
-                component.beforeChange()
-                component.dateState.calendar.add(Calendar.MONTH, 1)
-                component.refresh() }
+                component.showViews()
+                component.adapter.currentMonth.add(Calendar.MONTH, 1)
+                component.refreshDisplay() }
 
             13 -> { val holder = target as ListDialogAdapter.ItemViewHolder
                 val adapter = holder.ownerAdapter
