@@ -17,6 +17,7 @@ import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher;
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.entity.CalendarDataBean;
 import com.evretra.bls.uilib.module.common.db.CalendarVarietiesCacheBean;
+import com.evretra.bls.uilib.module.news.entity.CalendarVarietiesBean;
 import com.evretra.bls.uilib.module.news.entity.NewsUpDownBean;
 import com.evretra.bls.uilib.utils.TextFormatUtils;
 import com.evretra.bls.uilib.utils.NumberFormatUtils;
@@ -52,11 +53,20 @@ public class CalendarDataAdapter extends ListDataAdapter<RecyclerView.ViewHolder
     // when true an extra "more" item is appended after the data items
     public boolean showMore = false;
 
+    /** A tap on a row's varieties tag (ClickActionListener kind 0). */
+    public interface OnVarietiesClickListener {
+        void onVarietiesClick(CalendarVarietiesBean bean);
+    }
+
+    /** Opens the presenter's platform selector for the tapped row's symbols. */
+    public final OnVarietiesClickListener onVarietiesClickListener;
+
     /**
      * This constructor leaves showMore false, so the row count equals the data size.
      */
     public CalendarDataAdapter(CalendarListContract presenter) {
         this.presenter = presenter;
+        this.onVarietiesClickListener = presenter::showPlatSelector;
     }
 
     /**
@@ -64,6 +74,7 @@ public class CalendarDataAdapter extends ListDataAdapter<RecyclerView.ViewHolder
      */
     public CalendarDataAdapter(VipBottomCalendarPresenter presenter) {
         this.presenter = presenter;
+        this.onVarietiesClickListener = presenter::showPlatSelector;
         showMore = true;
     }
 
