@@ -103,6 +103,11 @@ class StockInfo {
      */
     var change: Double? = null
 
+    /** The last pushed price and the day's high and low (set from quote pushes). */
+    var price: Double? = null
+    var high: Double? = null
+    var low: Double? = null
+
     fun getMarketType(): String {
         return marketType;
     }
@@ -162,6 +167,9 @@ class StockInfo {
                 && this.precision == other.precision
                 && this.symbol == other.symbol
                 && this.marketType == other.marketType
+                && Objects.equals(this.price, other.price)
+                && Objects.equals(this.high, other.high)
+                && Objects.equals(this.low, other.low)
     }
 
 
@@ -188,6 +196,9 @@ class StockInfo {
         result = 31 * result + (precision.hashCode())
         result = 31 * result + (symbol.hashCode())
         result = 31 * result + (marketType.hashCode())
+        result = 31 * result + (price?.hashCode() ?: 0)
+        result = 31 * result + (high?.hashCode() ?: 0)
+        result = 31 * result + (low?.hashCode() ?: 0)
         return result
     }
 
@@ -212,6 +223,9 @@ class StockInfo {
                 ", precision=" + precision +
                 ", symbol=" + symbol +
                 ", marketType=" + marketType +
+                ", price=" + price +
+                ", high=" + high +
+                ", low=" + low +
                 ")"
     }
 }

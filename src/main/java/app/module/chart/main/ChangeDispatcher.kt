@@ -159,7 +159,7 @@ class ChangeDispatcher(
                         stockInfo.low = a_2.A(data.low, 0.0, 3)
                         stockInfo.change = a_2.A(data.change, 0.0, 3)
                         stockInfo.changeRate = a_2.A(data.changeRate, 0.0, 3)
-                        target.binding.stockInfoView.setStockInfo(stockInfo)
+                        target.binding.stockInfoView.setInfoData(stockInfo)
                     }
                 }
             }

@@ -29,6 +29,11 @@ class a_2 : LogFilePrinter.BackupStrategy {
         @JvmStatic
         fun D(value: String?): Long = value?.toLongOrNull() ?: 0L
 
+        /** [value] rounded half-up to [scale] decimals; [default] when there is none. */
+        @JvmStatic
+        fun A(value: Double?, default: Double, scale: Int): Double =
+            value?.let { java.math.BigDecimal(it).setScale(scale, java.math.RoundingMode.HALF_UP).toDouble() } ?: default
+
         /** The parts' string forms joined in order. */
         @JvmStatic
         fun o(vararg parts: Any?): String = parts.joinToString("")
