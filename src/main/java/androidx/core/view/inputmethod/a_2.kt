@@ -57,9 +57,9 @@ public class a_2(
 
     public override fun onItemChanged(type: Int, state: Int) {
         val fragment = callback as WatchlistFragment
-        val presenter = fragment.getPresenter()
+        val presenter = fragment.presenter
         // Translate the column type into the presenter's sort type
-        presenter.sortType = when (type) {
+        presenter.sortBy = when (type) {
             // Column types 5 and 6 both sort as 1, and 47 sorts as 34. Any type not listed passes
             // through unchanged.
             5, 6 -> 1
@@ -80,10 +80,10 @@ public class a_2(
         presenter.sortOrder = order
         // An unknown state clears the sorting
         if (order == null) {
-            presenter.sortType = null
+            presenter.sortBy = null
         }
         // Refresh runs in every case, so clearing the sort also reloads the list.
-        presenter.refresh()
+        presenter.reload()
     }
 
     public override fun onOptionSelected(index: Int) {

@@ -102,7 +102,7 @@ class PushObserver(
             6 -> (owner as HistoryListFragment).run{
                 val orderId = value as Int?
                 binding.refreshLayout.t(true)
-                presenter.loadHistoryList(pageIndex, true)
+                presenter.loadOrders(historyType, reset = true)
             }
 
             else -> (owner as MarketOrderListFragment).run {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
-class FindPwdSuccessDialog(activity: ForgetPasswordActivity, private val finishAction: () -> Unit) :
+class FindPwdSuccessDialog(activity: ForgetPasswordActivity, val finishAction: () -> Unit) :
     CenterPopupView(activity) {
 
     private lateinit var binding: LoginDialogFindPwdSuccessBinding
@@ -56,7 +56,7 @@ class FindPwdSuccessDialog(activity: ForgetPasswordActivity, private val finishA
 
         // 确认按钮
         binding.tvConfirm.setOnClickListener {
-
+            finishAction()
         }
     }
 

@@ -42,7 +42,7 @@ class HistoryListFragment :
      * The order type sent with every request from this screen. Every load here uses the same
      * value.
      */
-    private val historyType = 2
+    val historyType = 2
 
     companion object {
         const val DEFAULT_VALUE = 0

@@ -223,7 +223,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             }
             17 -> {
                 val dialog = target as FindPwdSuccessDialog
-                dialog.onConfirm.invoke()
+                dialog.finishAction.invoke()
             }
             18 -> {
                 val dialog = target as WatchlistBottomMenuDialog

@@ -201,7 +201,7 @@ class ClickActionListener(
                 // Once it is shown, the label depends on verifyType: 4 gives email, 5 gives phone,
                 // and any other value leaves the text unchanged.
                 if (activity.binding.llGoogleVerify.visibility != View.VISIBLE) {
-                    activity.binding.etCode.end.performClick()
+                    activity.binding.etCode.getEnd().performClick()
                     activity.binding.tvInputType.text = activity.getString(R.string.login_switch_google_verify)
                 } else if (activity.verifyType == 4) {
                     activity.binding.tvInputType.text = activity.getString(R.string.login_switch_email_verify)
