@@ -13,7 +13,7 @@ import com.evretra.bls.news.flashlist.view.FlashPageListAdapter
 import com.evretra.bls.news.homenewslist.presenter.HomeNewsListPresenter
 import com.evretra.bls.news.homenewslist.view.HomeNewsListAdapter
 import com.evretra.bls.news.mergeCalendarList.dialog.widget.EventMarketGroupView
-import com.evretra.bls.news.mergeCalendarList.dialog.widget.FilterItemSelectListener
+import com.evretra.bls.news.mergeCalendarList.dialog.widget.FilterSelectLambda
 import com.evretra.bls.uilib.dialog.CommonSpinnerPopup
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.commonlib.utils.ScreenUtil
@@ -85,7 +85,7 @@ class ItemClickListener(val type: Int, val params: Any?, val params2: Any?) : Vi
                 // With START|TOP gravity, the popup sits 6dp lower and 18dp further left than its
                 // default position.
                 builder.offsetX = -ScreenUtil.dp2px(18f)
-                builder.itemSelectListener = FilterItemSelectListener(vx)
+                builder.itemSelectListener = FilterSelectLambda(vx)
                 CommonSpinnerPopup(builder).show()
             }
             5 -> {
