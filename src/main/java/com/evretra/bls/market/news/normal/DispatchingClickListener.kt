@@ -82,7 +82,7 @@ class DispatchingClickListener(
 
             8 -> { val activity = target as NewsTagSetActivity
                 // The new setting is the opposite of the switch's current selected state.
-                activity.presenter.setAutomatic(!activity.topBar.binding.switchView.isSelected) }
+                activity.presenter.setAllChecked(!activity.topBar.binding.ivSelect.isSelected) }
 
             9 -> (target as NewsSettingDialog).dialog.dismiss()
 
@@ -95,16 +95,16 @@ class DispatchingClickListener(
             11 -> (target as NoticeDialog).dismiss()
 
             12 -> { val component = target as CalendarDateComponent
-                // beforeChange runs before the month moves and refresh runs after. Calendar.add
+                // showViews runs before the month moves and refreshDisplay runs after. Calendar.add
                 // rolls the year and clamps the day, so Dec 15 becomes Jan 15 of the next year and
                 // Jan 31 becomes Feb 28 or 29.
-                component.beforeChange()
-                component.dateState.calendar.add(Calendar.MONTH, 1)
-                component.refresh() }
+                component.showViews()
+                component.adapter.currentMonth.add(Calendar.MONTH, 1)
+                component.refreshDisplay() }
 
             13 -> { val holder = target as ListDialogAdapter.ItemViewHolder
                 val adapter = holder.ownerAdapter
-                val itemIndex = holder.itemIndex
+                val itemIndex = holder.position
                 // itemIndex must be inside adapter.items, or this throws
                 // IndexOutOfBoundsException.
                 adapter.listener.onItemClick(itemIndex, adapter.items[itemIndex]) }
@@ -130,7 +130,7 @@ class DispatchingClickListener(
                 emptyState.onAction.invoke() }
 
             20 -> { val dialog = target as IndicatorManagementDialog
-                val fragment = IndicatorRegistry.findFragment(dialog.currentTag)
+                val fragment = IndicatorRegistry.findFragment(dialog.currentDestination)
                 // The back stack is popped only for a found fragment that is not the setting
                 // dialog. Otherwise the click does nothing.
                 if (fragment != null && fragment !is IndicatorSettingDialogFragment) {
