@@ -384,13 +384,6 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
         }
     }
 
-    /** The warning-push reminder's confirm: opens the push settings, as the turn-on prompt does. */
-    object PushSettingAction : () -> Unit {
-        override fun invoke() {
-            androidx.browser.browseractions.b.d("MINE_PUSH_SETTING", null, 6)
-        }
-    }
-
     class PhoneInputListener(private val activity: CreateEarlyWaringActivity) :
         EditPhoneDialog.PhoneConfirmListener {
         override fun onConfirm(phone: String?, countryCode: String?) {

@@ -344,10 +344,10 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 var allCodes = ""
                 // Every backup code is joined into one string before a single clipboard copy and
                 // toast.
-                for (s in this0.backupCodeAdapter.codes) {
+                for (s in this0.adapterDelegate.items) {
                     allCodes = androidx.concurrent.futures.b.e(allCodes, s, "  ")
                 }
-                ClipboardUtils.copy(this0.requireContext(), allCodes)
+                ClipboardUtils.copyText(this0.requireContext(), allCodes)
                 ToastUtils.show(
                     ResourceHelper.getString(ct4.module.login.R.string.login_two_factor_copy_all_backup_code)
                 )

@@ -99,7 +99,7 @@ class AuthenticationSuccessFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorA
 
     private val viewModelDelegate: AuthenticationOpenViewModel by activityViewModels()
     private val presenterDelegate: AuthenticationSuccessPresenter by presenters()
-    private val adapterDelegate: AuthenticationBackupCodeAdapter by lazy {
+    val adapterDelegate: AuthenticationBackupCodeAdapter by lazy {
         AuthenticationBackupCodeAdapter()
     }
 
