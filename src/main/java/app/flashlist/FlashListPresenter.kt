@@ -182,11 +182,11 @@ class FlashListPresenter constructor(
             val fragment = mvpView as FlashListFragment
             // With no host activity the UI is skipped, but a network result is still saved.
             if (fragment.activity != null) {
-                fragment.firstLoad = false
-                val netStateHelper = fragment.netStateHelper
+                fragment.pendingVisible = true
+                val netStateHelper = fragment.networkMonitor
                 if (netStateHelper != null) {
-                    netStateHelper.hasContent = true
-                    netStateHelper.update()
+                    netStateHelper.visible = false
+                    netStateHelper.updateVisibility()
                 }
                 fragment.binding.dataListView.setFirstData(showBeans)
                 fragment.binding.dataListView.postDelayed(androidx.core.content.res.b(fragment, firstIndex, 1), 100L)
@@ -210,7 +210,7 @@ class FlashListPresenter constructor(
             }
             val fragment = mvpView as FlashListFragment
             fragment.binding.dataListView.addMoreData(beans)
-            val adapter = fragment.adapter
+            val adapter = fragment.adapter!!
             adapter.appendData(adapter.dataList, beans)
         }
     }

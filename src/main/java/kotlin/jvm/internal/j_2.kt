@@ -58,12 +58,12 @@ object j_2 :
 
 
   @JvmStatic
-  fun handleAdJump(adInfo: AdInfo) {
+  fun handleAdJump(adInfo: AdInfo?) {
     val jumpType: Int
     // Types 1 and 2 are handled inside this try. Any failure there is logged and ends the call
     // before the router is used.
     try {
-      jumpType = adInfo.jumpType
+      jumpType = adInfo!!.jumpType
       if (jumpType == 1) {
         PageJumpUtil.startH5Web(adInfo.jumpUrl)
         return

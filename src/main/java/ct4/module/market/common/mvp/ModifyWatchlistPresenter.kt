@@ -67,37 +67,40 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
 
     @LoginRequired(loginAfterContinue = false)
     fun addOptional(param: List<UpdateWatchlistParam>, needSendEvent: Boolean) {
-        launchSafelyWithFinally({
-            val result = model.modifyOptional(ModifyOptionalParam(0, param))
-            if (result.completeSuccess) {
-                view?.onWatchlistsAdded(param)
-                if (needSendEvent) {
-                    // LinkedHashMap keeps groups in first-seen order, and one event is posted per
-                    // group. Params in groups 5, 3, 5 (symbols a, b, c) post add(5, [a, c]) and
-                    // then add(3, [b]).
-                    val groups = LinkedHashMap<Long, ArrayList<UpdateWatchlistParam>>()
-                    param.forEach { watchlist ->
-                        val watchlistGroup = groups.getOrPut(watchlist.groupId) { arrayListOf() }
-                        watchlistGroup.add(watchlist)
-                    }
-                    for (group in groups) {
-                        val symbolIdList = ArrayList<String>()
-                        for (update in group.value) {
-                            symbolIdList.add(update.symbolId)
-                        }
-                        val watchlistChannel =
-                            EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
-                        watchlistChannel.post(WatchlistEvent.add(group.key, symbolIdList))
-                    }
-                }
-            } else {
-                view?.showToast(result.message)
-            }
-        }, {
+        launchSafelyWithFinally({ addWatchlists(param, needSendEvent) }, {
             view?.showToast(it.message)
         }, {
             view?.onViewReady()
         })
+    }
+
+    /** The add request of [addOptional] and of the login-checked click closures (AddOptional*Coroutine). */
+    suspend fun addWatchlists(param: List<UpdateWatchlistParam>, needSendEvent: Boolean) {
+        val result = model.modifyOptional(ModifyOptionalParam(0, param))
+        if (result.completeSuccess) {
+            view?.onWatchlistsAdded(param)
+            if (needSendEvent) {
+                // LinkedHashMap keeps groups in first-seen order, and one event is posted per
+                // group. Params in groups 5, 3, 5 (symbols a, b, c) post add(5, [a, c]) and
+                // then add(3, [b]).
+                val groups = LinkedHashMap<Long, ArrayList<UpdateWatchlistParam>>()
+                param.forEach { watchlist ->
+                    val watchlistGroup = groups.getOrPut(watchlist.groupId) { arrayListOf() }
+                    watchlistGroup.add(watchlist)
+                }
+                for (group in groups) {
+                    val symbolIdList = ArrayList<String>()
+                    for (update in group.value) {
+                        symbolIdList.add(update.symbolId)
+                    }
+                    val watchlistChannel =
+                        EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE")
+                    watchlistChannel.post(WatchlistEvent.add(group.key, symbolIdList))
+                }
+            }
+        } else {
+            view?.showToast(result.message)
+        }
     }
 
     @LoginRequired(loginAfterContinue = false)
@@ -274,4 +277,47 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
             presenter.view?.onViewReady()
         }
     }
+
+    /** The add of one watchlist row (the woven single add): [addWatchlists] with that row. */
+    class AddOptionalCoroutine(
+        private val presenter: ModifyWatchlistPresenter,
+        private val param: UpdateWatchlistParam,
+        private val needSendEvent: Boolean,
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = presenter.addWatchlists(listOf(param), needSendEvent)
+    }
+
+    /** The add of several rows, as [addOptional] runs it. The continuation argument is not used. */
+    class AddOptionalListCoroutine(
+        private val presenter: ModifyWatchlistPresenter,
+        private val param: List<UpdateWatchlistParam>,
+        private val needSendEvent: Boolean,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) = presenter.addWatchlists(param, needSendEvent)
+    }
+
+    open class AddOptionalErrorHandler(
+        private val presenter: ModifyWatchlistPresenter,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null
+    ) : suspend (CoroutineScope, ApiException) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope, it: ApiException) {
+            presenter.view?.showToast(it.message)
+        }
+    }
+
+    class AddOptionalListErrorHandler(presenter: ModifyWatchlistPresenter, continuation: Continuation<Unit>?) :
+        AddOptionalErrorHandler(presenter, continuation)
+
+    open class AddOptionalFinishHandler(
+        private val presenter: ModifyWatchlistPresenter,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>? = null
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            presenter.view?.onViewReady()
+        }
+    }
+
+    class AddOptionalListFinishHandler(presenter: ModifyWatchlistPresenter, continuation: Continuation<Unit>?) :
+        AddOptionalFinishHandler(presenter, continuation)
 }

@@ -40,7 +40,7 @@ class AnalystRankingListFragment : BaseLazyBindingFragment<WriterFragmentListBin
         // ColumnBaseBean. followStatusEvent casts on the same assumption.
         binding.rvData.adapter
             .addItemType2(ColumnBaseBean::class.java.hashCode(), ColumnListItemRankingBinding::class.java,rankingBinder,true)
-        rankingBinder.presenter = listPresenter
+        rankingBinder.listener = listPresenter
         binding.rvData.canLoadMore = true
         val rvData = binding.rvData
         // Pull-to-refresh resets to page 1 through RefreshListener. Load-more increments pageNum

@@ -193,7 +193,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
             }
             12 -> {
                 val presenter = a_5[0] as ModifyWatchlistPresenter
-                val symbols = a_5[1] as List<Any>
+                val symbols = a_5[1] as List<ct4.module.market.common.bean.UpdateWatchlistParam>
                 val addWatchlist = i5.a_2.d(a_5[2])
 
                 val viewInterface = presenter.getView() as WatchlistView?

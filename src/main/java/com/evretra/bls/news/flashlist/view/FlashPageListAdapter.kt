@@ -63,6 +63,15 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
         adsEnabledFlag = false
     }
 
+    /** The rows the list shows now. */
+    val dataList: List<FlashBean>
+        get() = items
+
+    /** After a load-more page: the ad anchors are computed again over the whole [list]. */
+    fun appendData(list: List<FlashBean>, beans: List<FlashBean>) {
+        if (adsEnabledFlag && beans.isNotEmpty()) adList?.let { insertAdPositions(it, list) }
+    }
+
     override fun setItems(items: List<FlashBean>) {
         this.items = items
         if (adList != null) {

@@ -43,4 +43,5 @@ data class AdInfo(
 data class FlowsNewsAdParam(
     var frequency: Int? = null,
     var minGap: Int? = null,
+    var content: String? = null,
 ) : Serializable

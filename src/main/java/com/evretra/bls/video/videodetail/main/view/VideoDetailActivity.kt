@@ -906,7 +906,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         videoView!!.setOnInfoListener(DispatchCallback(this, 3))
         videoController.setOnClickListener(ActionClickListener(0))
         networkChangeListener = NetworkChangeListener(this)
-        NetworkChange.getInstance().register(networkChangeListener)
+        NetworkChange.getInstance().register(networkChangeListener!!)
         audioNoisyReceiver = NoisyAudioReceiver(this)
         val filter = IntentFilter()
         filter.addAction(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
