@@ -54,6 +54,12 @@ public class CalendarModelBean implements Serializable {
     public List<Integer> getAttributeIdList() { return attributeIdList; }
     public List<NewsUpDownBean> getUpDowns() { return upDowns; }
     public void setUpDowns(List<NewsUpDownBean> upDowns) { this.upDowns = upDowns; }
+    /** The symbol names of upDowns, as CalendarDataBean gives them: never null, null entries skipped. */
+    public List<String> getAllUpDownsSymbolNames() {
+        List<String> names = new java.util.ArrayList<>();
+        if (upDowns != null) for (NewsUpDownBean upDown : upDowns) if (upDown != null) names.add(upDown.getSymbolName());
+        return names;
+    }
     public boolean isShowPop() { return showPop; }
     public boolean isShowInFlashList() { return showInFlashList; }
 }

@@ -167,7 +167,7 @@ class BravaZoDataUpdateTask(
             }
             // The bottom data set is rebuilt on every run rather than reused.
             val setArr = ChartDataSet(entryArr, "DataSet 1")
-            setArr.mode = 1
+            setArr.mode = com.github.mikephil.charting.data.LineDataSet.Mode.CUBIC_BEZIER
             setArr.setCubicIntensity(0.2f)
             setArr.drawValues = true
             setArr.drawIcons = false

@@ -21,12 +21,12 @@ class SwitchCheckedListener(private val fragment:Fragment,private val mode:Int):
             else->{
                 val fragment2 = fragment as BarChartFragment
                 val panel = fragment2.barChartPanel
-                val dataSet = panel.dataSet
+                val dataSet = panel.firstSeries
                 // Redraws only on a real change; a null dataSet skips the assignments but still
                 // invalidates.
-                if (dataSet?.isSelected != p1) {
-                    dataSet?.isSelected = p1
-                    dataSet?.isHighlighted = p1
+                if (dataSet?.isVisible != p1) {
+                    dataSet?.isVisible = p1
+                    dataSet?.isHighlightEnabled = p1
                     panel.barChart.invalidate()
                 }
             }

@@ -210,8 +210,8 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
             }
         }
         // Passes the same bean to the embedded fragment's presenter if the fragment, presenter and
-        // receiver are all present.
-        dataImpactFragment?.presenter?.stockDetailReceiver?.n(bean)
+        // its waiting deferred are all present.
+        (dataImpactFragment?.presenter?.stockDetailDeferred as? kotlinx.coroutines.CompletableDeferred<CalmeRixDetail?>)?.complete(bean)
     }
 
     override fun setRefreshing(isLoadMore: Boolean) {

@@ -379,7 +379,7 @@ public final class FlashContentHolder {
 
     // Routes the call through the click-interval aspect
     @ClickInterval
-    public void h(FlashBean bean) {
+    public void toGaldeRelActivity(FlashBean bean) {
         // Builds the join point and hands it, with this method's ClickInterval annotation, to
         // AspectTracer.aroundClick.
         try {
@@ -389,12 +389,12 @@ public final class FlashContentHolder {
             org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ColumnDetailsClickRunner(args, 1).linkJoinPoint();
             Annotation annotation = cachedAnnotation;
             if (annotation == null) {
-                annotation = FlashContentHolder.class.getDeclaredMethod("h", FlashBean.class).getAnnotation(ClickInterval.class);
+                annotation = FlashContentHolder.class.getDeclaredMethod("toGaldeRelActivity", FlashBean.class).getAnnotation(ClickInterval.class);
                 cachedAnnotation = annotation;
             }
             AspectTracer.aroundClick(proceedingJoinPoint, (ClickInterval) annotation);
         } catch (Throwable thrown) {
-            // h declares no checked exceptions, so any Throwable is rethrown unwrapped.
+            // toGaldeRelActivity declares no checked exceptions, so any Throwable is rethrown unwrapped.
             throw sneakyThrow(thrown);
         }
     }

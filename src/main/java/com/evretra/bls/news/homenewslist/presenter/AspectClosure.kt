@@ -249,7 +249,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
                 val color = settingView.binding.vColor
                 color.helper.e(colorInt)
 
-                instance.view.colorPicker!!.dismiss()
+                instance.view.colorPopWindow!!.dismiss()
             }
             13 -> {
                 val instance = values[0] as SelectColorListener
