@@ -123,8 +123,8 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                 }
                 // The entry is hidden and the container made visible before the animation starts
                 // on the container.
-                fragment.marketEntry.visibility = View.GONE
-                fragment.marketContainer.visibility = View.VISIBLE
+                fragment.marketFrame.visibility = View.GONE
+                fragment.slideFrame.visibility = View.VISIBLE
                 // slide the market container in from the bottom
                 val animation = TranslateAnimation(
                     Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f,
@@ -136,7 +136,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                 set.addAnimation(animation)
                 // 200 ms set on the AnimationSet applies to the translate it holds.
                 set.duration = 200L
-                fragment.marketContainer.startAnimation(set)
+                fragment.slideFrame.startAnimation(set)
             }
 
             7->{

@@ -55,11 +55,11 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
         List<NewsTagTypeBean> tagTypes = JsonUtils.fromJsonList(bodyMessage, NewsTagTypeBean.class);
         NewsTagSetPresenter presenter = (NewsTagSetPresenter) iPresenter;
         if (presenter.isViewAttached()) {
-            presenter.tagTypeList = tagTypes;
+            presenter.tagTypes = tagTypes;
             List<NewsTagBean> selectedTags = PushTagManager.getInstance().selectedTags;
             if (PushTagManager.getInstance().allSelected) {
                 // every tag is checked
-                for (NewsTagTypeBean tagType : presenter.tagTypeList) {
+                for (NewsTagTypeBean tagType : presenter.tagTypes) {
                     int count = 0;
                     for (NewsTagBean tag : tagType.getTagList()) {
                         tag.setChecked(true);
@@ -70,7 +70,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
                 }
             } else if (!CollectionUtil.isEmpty(selectedTags)) {
                 // check the tags that were selected before
-                for (NewsTagTypeBean tagType : presenter.tagTypeList) {
+                for (NewsTagTypeBean tagType : presenter.tagTypes) {
                     int count = 0;
                     for (NewsTagBean tag : tagType.getTagList()) {
                         int tagId = tag.getTagId();
@@ -87,7 +87,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
                 }
             } else {
                 // nothing selected yet: fall back to the default tags
-                for (NewsTagTypeBean tagType : presenter.tagTypeList) {
+                for (NewsTagTypeBean tagType : presenter.tagTypes) {
                     int count = 0;
                     for (NewsTagBean tag : tagType.getTagList()) {
                         boolean checked;
@@ -106,22 +106,22 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
                     tagType.setSum(count);
                 }
             }
-            List<NewsTagTypeBean> tagTypeList = presenter.tagTypeList;
+            List<NewsTagTypeBean> tagTypeList = presenter.tagTypes;
             ((NewsTagSetActivity) presenter.view).setupTypeList(tagTypeList);
             presenter.updateSelectState();
-            // In skip mode select-all is applied before isAllSelected() is read below, so that
+            // In skip mode select-all is applied before isAllChecked() is read below, so that
             // read sees the forced state.
             if (presenter.skipMode) {
-                presenter.setSelectAll(true);
+                presenter.setAllChecked(true);
             }
-            boolean allSelected = presenter.isAllSelected();
-            HashMap selectedTagMap = presenter.selectedTagMap;
+            boolean allSelected = presenter.isAllChecked();
+            HashMap selectedTagMap = presenter.savedTagIds;
             // With everything selected, one ALL_TAGS_KEY entry with a null value stands for all
             // tags. Otherwise each checked tag is stored under TagKeys.keyOf(its id).
             if (allSelected) {
                 selectedTagMap.put(TagKeys.ALL_TAGS_KEY, null);
             } else {
-                for (NewsTagTypeBean tagType : presenter.tagTypeList) {
+                for (NewsTagTypeBean tagType : presenter.tagTypes) {
                     for (NewsTagBean tag : tagType.getTagList()) {
                         if (tag.isChecked()) {
                             selectedTagMap.put(TagKeys.keyOf(tag.getTagId()), tag);
@@ -132,7 +132,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
             // Every tag id is added, checked or not, and the whole list is then posted through
             // p2mSaveSelectTag.
             ArrayList allTagIds = presenter.allTagIds;
-            for (NewsTagTypeBean tagType : presenter.tagTypeList) {
+            for (NewsTagTypeBean tagType : presenter.tagTypes) {
                 for (NewsTagBean tag : tagType.getTagList()) {
                     allTagIds.add(Integer.valueOf(tag.getTagId()));
                 }

@@ -33,7 +33,7 @@ import contract.IVideoReplayPresenter;
 import contract.IVideoReplayView;
 import app.locale.LocaleHolder;
 import app.io.filter.NewsApiHelper;
-import parser.JsonUtils;
+import json.JsonUtils;
 import app.videoreplay.presenter.ImpVideoReplayPresenter;
 import app.session.manager.LoginSession;
 import thread.ThreadUtils;
