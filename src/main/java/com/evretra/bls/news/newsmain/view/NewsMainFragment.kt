@@ -353,7 +353,7 @@ open class NewsMainFragment : StatisticsBaseFragment(), ChartTooltipApi {
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch {
             // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
-            vNotice.launchInitLoader("1000003")
+            com.evretra.bls.uilib.widget.NoticeBannerInitLoader("1000003", vNotice).load()
         }
 
 
