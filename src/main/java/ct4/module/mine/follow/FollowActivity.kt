@@ -22,7 +22,7 @@ class FollowActivity : CT4BaseMVPActivity<MineActivityFollowBinding>() {
     }
 
     /**
-     * Only onPageSelected writes this. It starts at DEFAULT_PAGE, the first tab.
+     * onPageSelected and the title-option pick write this. It starts at DEFAULT_PAGE, the first tab.
      */
     internal var currentPage = DEFAULT_PAGE
 

@@ -82,7 +82,7 @@ class DispatchingClickListener(
 
             8 -> { val activity = target as NewsTagSetActivity
                 // The new setting is the opposite of the switch's current selected state.
-                activity.presenter.setAutomatic(!activity.topBar.binding.switchView.isSelected) }
+                activity.presenter.setAllChecked(!activity.topBar.binding.ivSelect.isSelected) }
 
             9 -> (target as NewsSettingDialog).dialog.dismiss()
 
