@@ -146,7 +146,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                                     presenter.isReplyDeleted = true;
                                 }
                             }
-                            ((VideoReplayFragment) view).showReplyList(replyList, presenter.commentBean);
+                            ((VideoReplayFragment) view).showReplies(replyList, presenter.commentBean);
                             if (presenter.isLocateReply) {
                                 // Cleared after the first page so that later loads are not located
                                 // again.
@@ -314,7 +314,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                         replayFragment.refreshView.recyclerView.scrollToPosition(0);
                         replayFragment.adapter.notifyItemInserted(0);
                         replayFragment.adapter.notifyDataSetChanged();
-                        replayFragment.updateReplyCount(presenter.commentBean.getReplyCount());
+                        replayFragment.setReplayCount(presenter.commentBean.getReplyCount());
                         // Reset and hide the comment input of the hosting activity
                         VideoDetailActivity activity = (VideoDetailActivity) replayFragment.getActivity();
                         if (activity != null) {
@@ -332,7 +332,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                         // only the comment target.
                         if (presenter.replyType == 2) {
                             presenter.replyToReply = null;
-                            replayFragment.setInputHint(presenter.commentBean.getCommentUser().getNickName());
+                            replayFragment.setCommentHint(presenter.commentBean.getCommentUser().getNickName());
                         } else {
                             presenter.replyToComment = null;
                         }
@@ -548,7 +548,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                             presenter.isCommentDeleted = true;
                             VideoReplayFragment replayFragment = (VideoReplayFragment) view;
                             replayFragment.showDeletedView();
-                            replayFragment.updateReplyCount(0);
+                            replayFragment.setReplayCount(0);
                         } else {
                             // removedCount counts only replies actually found in the local list.
                             // Returned ids that are not present locally therefore do not lower the
@@ -574,7 +574,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                             replayFragment.refreshView.recyclerView.scrollToPosition(0);
                             replayFragment.adapter.notifyItemInserted(0);
                             replayFragment.adapter.notifyDataSetChanged();
-                            replayFragment.updateReplyCount(presenter.commentBean.getReplyCount());
+                            replayFragment.setReplayCount(presenter.commentBean.getReplyCount());
                         }
                         fragment.showToast(ResourceHelper.getString(R.string.video_comment_delete_success));
                     }
