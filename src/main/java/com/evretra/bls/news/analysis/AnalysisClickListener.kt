@@ -91,7 +91,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 val langId = self.langId
                 // Items in an unsupported language only get a toast. isOneDetail is set only on
                 // the path that navigates.
-                if (!LanguageUtil.matchesLanguageId(langId.toInt())) {
+                if (!app.util2.TagAndTextUtils.matchesLanguageId(langId.toInt())) {
                     ToastUtils.showToastText(StringUtils.getString(R.string.news_language_not_support))
                 } else {
                     self.isOneDetail = true

@@ -92,7 +92,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
             2 -> {
                 val hotFragment = a_5[0] as NewsMainDynamicHotFragment
                 val stringId = a_5[1] as String
-                hotFragment.mContext.runOnUiThread(androidx.lifecycle.b(stringId, 6))
+                hotFragment.mActivity.runOnUiThread(androidx.lifecycle.b(stringId, 6))
             }
             3 -> {
                 router.navigate(null, "VIP_VIP_BUY_ACTIVITY")
@@ -176,9 +176,9 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 val listener = a_5[0] as OptionsItemClickListener
                 val listener2 = listener.adapter.onItemClickListener
                 if (listener2 != null) {
-                    // The item click listener must be this type holding the dialog in a, or the
+                    // The item click listener must be this type holding the dialog as its callback, or the
                     // cast throws ClassCastException.
-                    val dialog = (listener2 as androidx.core.view.inputmethod.a_2).a as MultiOptionsDialog
+                    val dialog = (listener2 as androidx.core.view.inputmethod.a_2).callback as MultiOptionsDialog
                     val cancelListener = dialog.controller.cancelListener
                     cancelListener?.onCancel()
                 }
