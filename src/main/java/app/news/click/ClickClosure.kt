@@ -62,10 +62,10 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                 val listener = state[0] as AnalystNewsClickListener
                 // The analyst detail page is opened before the bean is marked read, so the read
                 // flag and title colour are updated after navigation starts.
-                PageJumpUtil.startMarketNewsAnalystDetail(listener.newsBean)
-                val newsBean = listener.newsBean
+                PageJumpUtil.startMarketNewsAnalystDetail(listener.news)
+                val newsBean = listener.news
                 newsBean.setRead(true)
-                val holder = listener.holder
+                val holder = listener.analystHolder
                 // The bean is stored only when no record with the same newsId exists, so repeated
                 // clicks do not insert duplicates.
                 if (NewsQueries.findNewsById(newsBean.newsId) == null) {
@@ -73,7 +73,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                 }
                 (holder.presenter as HomeNewsListPresenter).model.p2mSaveReadRecord(newsBean)
                 val read = newsBean.isRead
-                val titleView = holder.titleView
+                val titleView = holder.contentText
                 // The title colour follows the read flag: font_3 when read, font_1 when unread.
                 if (read) {
                     titleView.setTextColor(ResourceHelper.getColor(com.evretra.bls.news.R.color.font_3))
