@@ -104,109 +104,7 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
         )
         chartView = webView
 
-        webView.setJavascriptInterfaceCallback(object : ChartH5Bridge.Listener {
-
-            override fun quotesDetail() {}
-            override fun navigateTo2(navigatePath: String) {}
-            override fun chartBack() {}
-
-            // When i is 1 the chart owns the gesture, so parent views are told not to intercept
-            // it. Any other value gives interception back to them.
-            override fun onChartTouchDown2(i: Int) {
-                webView.touchIntercepting = i == 1
-                webView.parent.requestDisallowInterceptTouchEvent(webView.touchIntercepting)
-            }
-
-            override fun toSearch() {
-                androidx.browser.browseractions.a_2.c(
-                    RouteRequest("SEARCH_QUOTES_ACTIVITY"),
-                    "search_quotes_next_route",
-                    "SEARCH_QUOTES_NEXT_ROUTE_CHART"
-                )
-            }
-
-            override fun authentication() {
-                this@H5MarketDetailsActivity.runOnUiThread(
-                    androidx.media3.exoplayer.offline.d(this@H5MarketDetailsActivity, 14)
-                )
-            }
-
-            @LoginRequired
-            override fun createOrder() {
-            }
-
-            @LoginRequired
-            override fun orderList() {
-            }
-
-            @LoginRequired
-            override fun addAlarm() {
-                CreateWarningAction(this@H5MarketDetailsActivity).invoke()
-            }
-
-            @LoginRequired
-            override fun addAccount() {
-            }
-
-            override fun addOrderItem2(data: String) {
-                ThreadUtils.post2(androidx.core.location.b(6, this@H5MarketDetailsActivity, data))
-            }
-
-            // 2 asks for landscape and 1 returns to the unspecified orientation. Each request is
-            // skipped when already in that state, and other values are ignored.
-            override fun chartFullScreen2(i: Int) {
-                this@H5MarketDetailsActivity.run {
-                    when (i) {
-                        2 -> {
-                            if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
-                                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
-                            }
-
-                        }
-
-                        1 -> {
-                            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-                            }
-                        }
-                    }
-
-                }
-            }
-
-            override fun onBack() {
-                // The page's back button acts as the system back (dialogs and full screen first).
-                this@H5MarketDetailsActivity.runOnUiThread {
-                    onBackPressedDispatcher.onBackPressed()
-                }
-            }
-
-            override fun changeStock2(id: String) {
-                this@H5MarketDetailsActivity.run {
-                    symbolId = id
-                    // Cleared before the snapshot arrives so the alert route never sends the
-                    // previous symbol. It stays null if the snapshot comes back empty.
-                    stockData = null
-                    lifecycleScope.launch {
-                        LoadSnapshotCoroutine(id, this@H5MarketDetailsActivity).load()
-                    }
-                }
-            }
-
-            override fun modifyOptional2(groupId: Long, delete: Boolean, symbolId: String) {
-                this@H5MarketDetailsActivity.run {
-                    runOnUiThread(
-                        FillBrushAdapter(
-                            delete,
-                            this@H5MarketDetailsActivity,
-                            groupId,
-                            symbolId
-                        )
-                    )
-                }
-
-            }
-        })
+        webView.setJavascriptInterfaceCallback(JsBridgeCallback(webView))
 
         // Lets the WebView take focus so page inputs can receive key events.
         webView.isFocusable = true
@@ -239,6 +137,116 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
         // onDestroy.
         BaseApplication.foregroundLiveData.observeForever(foregroundObserver)
 
+    }
+
+    /**
+     * The chart page's JavaScript bridge. A class rather than an object so the woven login check
+     * (createOrder, orderList, addAccount) can reach the activity through [activity] / [host].
+     */
+    inner class JsBridgeCallback(private val webView: H5ChartWebView) : ChartH5Bridge.Listener {
+        val activity get() = this@H5MarketDetailsActivity
+        val host: android.app.Activity get() = this@H5MarketDetailsActivity
+
+        override fun quotesDetail() {}
+        override fun navigateTo2(navigatePath: String) {}
+        override fun chartBack() {}
+
+        // When i is 1 the chart owns the gesture, so parent views are told not to intercept
+        // it. Any other value gives interception back to them.
+        override fun onChartTouchDown2(i: Int) {
+            webView.touchIntercepting = i == 1
+            webView.parent.requestDisallowInterceptTouchEvent(webView.touchIntercepting)
+        }
+
+        override fun toSearch() {
+            androidx.browser.browseractions.a_2.c(
+                RouteRequest("SEARCH_QUOTES_ACTIVITY"),
+                "search_quotes_next_route",
+                "SEARCH_QUOTES_NEXT_ROUTE_CHART"
+            )
+        }
+
+        override fun authentication() {
+            this@H5MarketDetailsActivity.runOnUiThread(
+                androidx.media3.exoplayer.offline.d(this@H5MarketDetailsActivity, 14)
+            )
+        }
+
+        @LoginRequired
+        override fun createOrder() {
+        }
+
+        @LoginRequired
+        override fun orderList() {
+        }
+
+        @LoginRequired
+        override fun addAlarm() {
+            CreateWarningAction(this@H5MarketDetailsActivity).invoke()
+        }
+
+        @LoginRequired
+        override fun addAccount() {
+        }
+
+        override fun addOrderItem2(data: String) {
+            ThreadUtils.post2(androidx.core.location.b(6, this@H5MarketDetailsActivity, data))
+        }
+
+        // 2 asks for landscape and 1 returns to the unspecified orientation. Each request is
+        // skipped when already in that state, and other values are ignored.
+        override fun chartFullScreen2(i: Int) {
+            this@H5MarketDetailsActivity.run {
+                when (i) {
+                    2 -> {
+                        if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
+                            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                        }
+
+                    }
+
+                    1 -> {
+                        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+                        }
+                    }
+                }
+
+            }
+        }
+
+        override fun onBack() {
+            // The page's back button acts as the system back (dialogs and full screen first).
+            this@H5MarketDetailsActivity.runOnUiThread {
+                onBackPressedDispatcher.onBackPressed()
+            }
+        }
+
+        override fun changeStock2(id: String) {
+            this@H5MarketDetailsActivity.run {
+                symbolId = id
+                // Cleared before the snapshot arrives so the alert route never sends the
+                // previous symbol. It stays null if the snapshot comes back empty.
+                stockData = null
+                lifecycleScope.launch {
+                    LoadSnapshotCoroutine(id, this@H5MarketDetailsActivity).load()
+                }
+            }
+        }
+
+        override fun modifyOptional2(groupId: Long, delete: Boolean, symbolId: String) {
+            this@H5MarketDetailsActivity.run {
+                runOnUiThread(
+                    FillBrushAdapter(
+                        delete,
+                        this@H5MarketDetailsActivity,
+                        groupId,
+                        symbolId
+                    )
+                )
+            }
+
+        }
     }
 
     override fun setupStatusBar() {
