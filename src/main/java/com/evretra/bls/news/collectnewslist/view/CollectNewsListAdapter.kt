@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.navigation.b
+import androidx.navigation.DispatchClickListener
 import androidx.recyclerview.widget.RecyclerView
 import app.util.time.getRelativeTime
 import com.evretra.bls.news.R
@@ -70,7 +70,7 @@ class CollectNewsListAdapter : ListDataAdapter<RecyclerView.ViewHolder, NewsColl
                     holder.binding.ivVipStatus.visibility = View.GONE
                 }
                 holder.binding.clContain.setOnClickListener(
-                    b(
+                    DispatchClickListener(
                         marketNews,
                         7
                     )

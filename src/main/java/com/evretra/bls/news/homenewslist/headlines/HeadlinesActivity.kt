@@ -204,7 +204,7 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
 
         binding.ivBack.setOnClickListener { finish() }
 
-        binding.dataListView.P(this)
+        binding.dataListView.setupRefreshViews(this)
         binding.dataListView.setLayoutManager(LinearLayoutManager(this))
         binding.dataListView.adapter = adapter
         //设置第一项 顶部有距离
