@@ -17,7 +17,7 @@ import app.util.time.RelativeTimeKt;
 
 import com.evretra.bls.uilib.utils.ImageLoader;
 import com.evretra.bls.uilib.utils.TextViewUtils;
-import com.evretra.bls.uilib.utils.ValidationUtils;
+import com.evretra.bls.uilib.utils.TextFormatUtils;
 import com.evretra.bls.uilib.widget.expression.util.BlExpressionTextView;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 import com.evretra.bls.video.R;
@@ -27,16 +27,16 @@ import com.galvenia.common.utils.ResourceHelper;
 import app.indicator.adapter.IndicatorClickListener;
 import app.session.manager.LoginSession;
 import app.seldeno.SeldeNoPresenterImpl;
-import commentcontract.CommentInteractPresenter;
+import app.seldeno.contract.SeldeNoPresenter;
 import jsonutil.JsonUtils;
 
 /**
  * Each row shows the sender's comment, the comment it replies to, and the related video.
  */
-public class SeldeNoAdapter extends ListDataAdapter<MessageCommentBean, RecyclerView.ViewHolder> {
+public class SeldeNoAdapter extends ListDataAdapter<RecyclerView.ViewHolder, MessageCommentBean> {
 
     public final Context context;
-    public final CommentInteractPresenter presenter;
+    public final SeldeNoPresenter presenter;
 
     public SeldeNoAdapter(SeldeNoPresenterImpl presenter, Context context) {
         this.context = context;
@@ -66,7 +66,7 @@ public class SeldeNoAdapter extends ListDataAdapter<MessageCommentBean, Recycler
 
         vh.commentText.setText(item.getContent());
         vh.replyText.setText(commentBodyModel.getComment());
-        if (!ValidationUtils.isEmptyText(item.getImg())) {
+        if (!TextFormatUtils.isEmptyText(item.getImg())) {
             String showImage;
             if (URLUtil.isNetworkUrl(item.getImg())) {
                 showImage = item.getImg();
@@ -78,7 +78,7 @@ public class SeldeNoAdapter extends ListDataAdapter<MessageCommentBean, Recycler
             vh.showImage(vh.commentText, showImage);
         }
         // The reply image gets no network-URL check and is passed on as stored.
-        if (!ValidationUtils.isEmptyText(commentBodyModel.getCommentImage())) {
+        if (!TextFormatUtils.isEmptyText(commentBodyModel.getCommentImage())) {
             vh.showImage(vh.replyText, commentBodyModel.getCommentImage());
         }
 
@@ -99,6 +99,9 @@ public class SeldeNoAdapter extends ListDataAdapter<MessageCommentBean, Recycler
      * An inner class, so showImage can use the adapter's context.
      */
     public final class CommentViewHolder extends RecyclerView.ViewHolder {
+
+        /** The adapter this row belongs to (read by the row's click listener). */
+        public final SeldeNoAdapter adapter = SeldeNoAdapter.this;
 
         public ImageView avatar;
         public TextView userName;

@@ -24,7 +24,7 @@ import com.evretra.commonlib.utils.ScreenUtil;
 import com.galvenia.common.utils.ResourceHelper;
 import com.galvenia.common.utils.ResourceText;
 
-import shape.ShapeHelper;
+import fc.ShapeHelper;
 import column.ColumnNewsCallback;
 import news.column.ColumnListPresenter;
 

@@ -22,7 +22,7 @@ import com.evretra.commonlib.utils.ScreenUtil;
 import com.galvenia.common.utils.ResourceText;
 import com.galvenia.common.utils.ResourceHelper;
 
-import shape.ShapeHelper;
+import fc.ShapeHelper;
 
 import news.api.NewsApi;
 import news.column.ColumnListPresenter;
