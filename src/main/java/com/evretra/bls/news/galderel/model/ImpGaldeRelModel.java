@@ -47,8 +47,8 @@ public class ImpGaldeRelModel implements GaldeRelMVP$IModel {
                 // A response can arrive after the view has detached. In that case the error is
                 // dropped silently.
                 if (impGaldeRelPresenter.isViewAttached()) {
-                    ((BaseActivity) impGaldeRelPresenter.view4).showToast(message);
-                    ((GaldeRelActivity) impGaldeRelPresenter.view4).stateLayout.showError(isServerError);
+                    ((BaseActivity) impGaldeRelPresenter.view).showToast(message);
+                    ((GaldeRelActivity) impGaldeRelPresenter.view).stateLayout.showError(isServerError);
                 }
             }
             
@@ -75,17 +75,17 @@ public class ImpGaldeRelModel implements GaldeRelMVP$IModel {
                         // newsType 0 shows the flash detail and 1 shows the calendar detail. Any
                         // other value updates the stored bean but shows nothing.
                         if (impGaldeRelPresenter.flashBean.getNewsType() == 0) {
-                            ((GaldeRelActivity) impGaldeRelPresenter.view4).showFlashDetail(impGaldeRelPresenter.flashBean);
+                            ((GaldeRelActivity) impGaldeRelPresenter.view).showFlashDetail(impGaldeRelPresenter.flashBean);
                         } else if (impGaldeRelPresenter.flashBean.getNewsType() == 1) {
-                            ((GaldeRelActivity) impGaldeRelPresenter.view4).showCalendarDetail(impGaldeRelPresenter.flashBean);
+                            ((GaldeRelActivity) impGaldeRelPresenter.view).showCalendarDetail(impGaldeRelPresenter.flashBean);
                         }
                     }
                 } else {
                     String message = response.getMessage();
                     GaldeRelPresenter impGaldeRelPresenter = (GaldeRelPresenter) iPresenter;
                     if (impGaldeRelPresenter.isViewAttached()) {
-                        ((BaseActivity) impGaldeRelPresenter.view4).showToast(message);
-                        ((GaldeRelActivity) impGaldeRelPresenter.view4).stateLayout.showError(false);
+                        ((BaseActivity) impGaldeRelPresenter.view).showToast(message);
+                        ((GaldeRelActivity) impGaldeRelPresenter.view).stateLayout.showError(false);
                     }
                 }
             }
@@ -109,7 +109,7 @@ public class ImpGaldeRelModel implements GaldeRelMVP$IModel {
             public void onError(boolean isServerError, int responseCode, String message) {
                 GaldeRelPresenter impGaldeRelPresenter = (GaldeRelPresenter) iPresenter;
                 if (impGaldeRelPresenter.isViewAttached()) {
-                    ((BaseActivity)impGaldeRelPresenter.view4).onViewReady();
+                    ((BaseActivity)impGaldeRelPresenter.view).onViewReady();
                     // uploadStarted is cleared on every outcome, but only while the view is
                     // attached. If the view is detached, the flag stays set.
                     impGaldeRelPresenter.uploadStarted = false;
@@ -126,7 +126,7 @@ public class ImpGaldeRelModel implements GaldeRelMVP$IModel {
                     // not the file that was sent.
                     String path = response.getBodyMessage();
                     if (impGaldeRelPresenter.isViewAttached()) {
-                        ((BaseActivity) impGaldeRelPresenter.view4).onViewReady();
+                        ((BaseActivity) impGaldeRelPresenter.view).onViewReady();
                         impGaldeRelPresenter.uploadStarted = false;
                         // The share carries both the presenter's local imagePath and the remote
                         // URL.
@@ -138,7 +138,7 @@ public class ImpGaldeRelModel implements GaldeRelMVP$IModel {
                     response.getMessage();
                     GaldeRelPresenter impGaldeRelPresenter = (GaldeRelPresenter) iPresenter;
                     if (impGaldeRelPresenter.isViewAttached()) {
-                        ((BaseActivity)impGaldeRelPresenter.view4).onViewReady();
+                        ((BaseActivity)impGaldeRelPresenter.view).onViewReady();
                         impGaldeRelPresenter.uploadStarted = false;
                         ToastUtils.showToastText(ResourceHelper.getString4(R.string.common_upload_image_fail));
                     }

@@ -19,9 +19,11 @@ import com.galvenia.common.xutils.http.HttpRequestParam;
 
 import column.ColumnNewsCallback;
 
+import java.util.ArrayList;
+
 /**
  * Loads paged author and topic lists and posts follow requests. Every outcome, including failures,
- * reaches the presenter through onListLoaded, except a successful follow, which goes through
+ * reaches the presenter through onColumnListLoaded, except a successful follow, which goes through
  * onSubscribed.
  */
 public class ImpColumnListModel implements ColumnListMVP$IModel {
@@ -42,7 +44,7 @@ public class ImpColumnListModel implements ColumnListMVP$IModel {
             @Override
             public void onError(boolean isServerError, int errCode, String errMsg) {
                 HttpStatusBean bean = new HttpStatusBean(isServerError,errMsg);
-                iPresenter.onListLoaded(bean,null);
+                iPresenter.onColumnListLoaded(bean, null);
             }
 
             @Override
@@ -60,10 +62,10 @@ public class ImpColumnListModel implements ColumnListMVP$IModel {
                     // The requested pageIndex is passed on, not the server's, so the view can
                     // decide between appending and replacing.
                     HttpStatusBean bean = new HttpStatusBean(true,noMore,pageIndex);
-                    iPresenter.onListLoaded(bean,pageByIndexReturnBean.getPageDatas());
+                    iPresenter.onColumnListLoaded(bean, (ArrayList) pageByIndexReturnBean.getPageDatas());
                 } else {
                     HttpStatusBean bean = new HttpStatusBean(true,returnModel.getMessage());
-                    iPresenter.onListLoaded(bean,null);
+                    iPresenter.onColumnListLoaded(bean, null);
                 }
             }
         };
@@ -82,7 +84,7 @@ public class ImpColumnListModel implements ColumnListMVP$IModel {
             @Override
             public void onError(boolean isServerError, int errCode, String errMsg) {
                 HttpStatusBean bean = new HttpStatusBean(isServerError,errMsg);
-                iPresenter.onListLoaded(bean,null);
+                iPresenter.onColumnListLoaded(bean, null);
             }
 
             @Override
@@ -92,10 +94,10 @@ public class ImpColumnListModel implements ColumnListMVP$IModel {
                     PageByIndexReturnBean<ColumnBaseBean> pageByIndexReturnBean = mGson.fromJson(returnModel.getBodyMessage(), new TypeToken<PageByIndexReturnBean<ColumnBaseBean>>(){}.getType());
                     boolean noMore = pageByIndexReturnBean.getPageIndex() >= pageByIndexReturnBean.getTotalPage();
                     HttpStatusBean bean = new HttpStatusBean(true,noMore,pageIndex);
-                    iPresenter.onListLoaded(bean,pageByIndexReturnBean.getPageDatas());
+                    iPresenter.onColumnListLoaded(bean, (ArrayList) pageByIndexReturnBean.getPageDatas());
                 } else {
                     HttpStatusBean bean = new HttpStatusBean(true,returnModel.getMessage());
-                    iPresenter.onListLoaded(bean,null);
+                    iPresenter.onColumnListLoaded(bean, null);
                 }
             }
         };
@@ -117,7 +119,7 @@ public class ImpColumnListModel implements ColumnListMVP$IModel {
                 HttpStatusBean bean = new HttpStatusBean(isServerError,errMsg);
                 // A follow failure is reported through the list callback with a null list, so the
                 // view shows it like a failed load.
-                iPresenter.onListLoaded(bean,null);
+                iPresenter.onColumnListLoaded(bean, null);
                 isPostSubscription = false;
             }
 

@@ -55,8 +55,8 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
                 // replaces a page that is already on screen.
                 VideoDetailPresenter presenter = (VideoDetailPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    presenter.shutLoaded = false;
-                    if (!presenter.contentShown) {
+                    presenter.loginRequired = false;
+                    if (!presenter.needRefresh) {
                         VideoDetailActivity activity = (VideoDetailActivity) presenter.view;
                         activity.hideLoading();
                         activity.stateLayout.showError(isNetworkError);
@@ -72,12 +72,12 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
                         jsonObject = new JSONObject(returnModel.getBodyMessage());
                         // Stored in PersonalProfile and SharedPrefs before the attached check, so
                         // the value is kept even when the screen has already closed.
-                        int shutUp = PersonalProfile.shutUp = jsonObject.getInt("shutUp");
+                        int shutUp = PersonalProfile.uid = jsonObject.getInt("shutUp");
                         SharedPrefs.Holder.INSTANCE.put(shutUp, "SP_NAME_PERSON", "PERSONAL_SHUT");
                         VideoDetailPresenter presenter = (VideoDetailPresenter) iPresenter;
                         if (presenter.isViewAttached()) {
-                            presenter.shutLoaded = true;
-                            presenter.onDataLoaded();
+                            presenter.loginRequired = true;
+                            presenter.showVideoDetail();
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -88,8 +88,8 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
                     // Any other sub code is shown as a non-network error.
                     VideoDetailPresenter presenter = (VideoDetailPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        presenter.shutLoaded = false;
-                        if (!presenter.contentShown) {
+                        presenter.loginRequired = false;
+                        if (!presenter.needRefresh) {
                             VideoDetailActivity activity = (VideoDetailActivity) presenter.view;
                             activity.hideLoading();
                             activity.stateLayout.showError(true);
@@ -121,8 +121,8 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
             public void onError(boolean isNetworkError, int i, String str) {
                 VideoDetailPresenter presenter = (VideoDetailPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    presenter.detailLoaded = false;
-                    if (!presenter.contentShown) {
+                    presenter.dataLoaded = false;
+                    if (!presenter.needRefresh) {
                         VideoDetailActivity activity = (VideoDetailActivity) presenter.view;
                         activity.hideLoading();
                         activity.stateLayout.showError(isNetworkError);
@@ -139,9 +139,9 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
                     // A body that parses to null is dropped without touching the flags or the
                     // view.
                     if (presenter.isViewAttached() && responseNativeModel != null) {
-                        presenter.detailLoaded = true;
+                        presenter.dataLoaded = true;
                         presenter.videoDetail = responseNativeModel;
-                        presenter.onDataLoaded();
+                        presenter.showVideoDetail();
                     }
 
                 } else if (TextUtils.equals(returnModel.getSubCode(), "1009D02")) {
@@ -154,14 +154,14 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
                         VideoDetailActivity activity = (VideoDetailActivity) presenter.view;
                         activity.hideLoading();
                         activity.stateLayout.showState(5);
-                        presenter.detailLoaded = false;
+                        presenter.dataLoaded = false;
                     }
                 } else {
                     returnModel.getMessage();
                     VideoDetailPresenter presenter = (VideoDetailPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        presenter.detailLoaded = false;
-                        if (!presenter.contentShown) {
+                        presenter.dataLoaded = false;
+                        if (!presenter.needRefresh) {
                             VideoDetailActivity activity = (VideoDetailActivity) presenter.view;
                             activity.hideLoading();
                             activity.stateLayout.showError(true);

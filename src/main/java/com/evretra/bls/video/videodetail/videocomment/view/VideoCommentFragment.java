@@ -58,7 +58,7 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
         // 已登录且被禁言时，禁用底部评论输入
         if (LoginSession.isLogin()) {
             // Any nonzero status counts as muted. When logged out, isShutUp is not assigned here.
-            boolean shutUp = PersonalProfile.shutUpStatus != 0;
+            boolean shutUp = PersonalProfile.uid != 0;
             presenter.isShutUp = shutUp;
             if (shutUp) {
                 VideoCommentFragment fragment = (VideoCommentFragment) presenter.view;

@@ -47,21 +47,21 @@ public class VideoListAdapter extends ListDataAdapter {
         if (videoBean != null) {
             String image = videoBean.getImage();
             STLRoundImageView coverImage = videoListHolder.coverImage;
-            ImageLoader.load(ImageLoader.defaultConfig, videoListHolder.context, coverImage, image);
-            videoListHolder.rootLayout.setOnClickListener(new ActionClickListener2(3, videoListHolder, videoBean));
-            videoListHolder.titleView.setText(videoBean.getVideoName());
-            videoListHolder.durationView.setText(videoBean.getDurationFormat());
-            videoListHolder.playCountView.setText(FormatUtil.getInstance().formatCount(videoBean.getPlayCount()));
-            videoListHolder.likeCountView.setText(FormatUtil.getInstance().formatCount(videoBean.getLikeCount()));
+            ImageLoader.loadDefault(videoListHolder.context, coverImage, image);
+            videoListHolder.containLayout.setOnClickListener(new ActionClickListener2(3, videoListHolder, videoBean));
+            videoListHolder.titleText.setText(videoBean.getVideoName());
+            videoListHolder.durationText.setText(videoBean.getDurationFormat());
+            videoListHolder.seeCountText.setText(FormatUtil.getInstance().formatCount(videoBean.getPlayCount()));
+            videoListHolder.likeCountText.setText(FormatUtil.getInstance().formatCount(videoBean.getLikeCount()));
             // The listener captures the position at bind time.
-            videoListHolder.actionButton.setOnClickListener(new VipCategoryClickListener(videoListHolder, position, 1));
-            videoListHolder.memberTag.setVisibility(videoBean.isMember() ? View.VISIBLE : View.GONE);
-            videoListHolder.introductionView.setText(videoBean.getIntroduction());
+            videoListHolder.deleteImage.setOnClickListener(new VipCategoryClickListener(videoListHolder, position, 1));
+            videoListHolder.vipIcon.setVisibility(videoBean.isMember() ? View.VISIBLE : View.GONE);
+            videoListHolder.briefText.setText(videoBean.getIntroduction());
             // 标题超过一行时隐藏简介
-            Layout titleLayout = videoListHolder.titleView.getLayout();
-            videoListHolder.introductionView.setVisibility(titleLayout == null || titleLayout.getLineCount() > 1 ? View.GONE : View.VISIBLE);
+            Layout titleLayout = videoListHolder.titleText.getLayout();
+            videoListHolder.briefText.setVisibility(titleLayout == null || titleLayout.getLineCount() > 1 ? View.GONE : View.VISIBLE);
             // Queued on the title view, so it runs after this bind returns.
-            videoListHolder.titleView.post(new androidx.core.app.a_2(videoListHolder, 4));
+            videoListHolder.titleText.post(new androidx.core.app.a_2(videoListHolder, 4));
         }
     }
 
