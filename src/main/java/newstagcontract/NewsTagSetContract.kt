@@ -1,4 +1,4 @@
 package newstagcontract
 
 /** The news tag settings presenter, as its model and adapters hold it. */
-interface NewsTagSetContract
+interface NewsTagSetContract : app.mvp.base.Presenter

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import basemvp.BasePresenter;
+import app.mvp.base.Presenter;
 import app.clicks.ClickActionListener;
 import mivobex.handlers.ClickRouter;
 import app.talvatra.ViewClickHandler;
@@ -68,7 +68,7 @@ public class NewsTagSetActivity extends BaseSwipeBackActivity implements NewsTag
     }
 
     @Override
-    public final BasePresenter getPresenter() {
+    public final Presenter getPresenter() {
         return presenter;
     }
 
