@@ -10,7 +10,7 @@ import json.JsonUtils
 import sharedprefs.SharedPrefs
 
 object TradeAccountStore {
-    var urlConfigs: List<OpenAccountUrlConfigBean> = emptyList()
+    @JvmField var urlConfigs: List<OpenAccountUrlConfigBean> = emptyList()
     private var account: TradeAccountInfoBean? = null
 
     /** The property form of [getCurrentAccount] / [setCurrentAccount]. */
@@ -45,7 +45,7 @@ object TradeAccountStore {
         return account
     }
 
-    fun replaceLanguageInUrl(url: String?): String? {
+    @JvmStatic fun replaceLanguageInUrl(url: String?): String? {
         if (url.isNullOrBlank()) return url
         val supportedLanguages = listOf(
             "cn", "tw", "ar", "ko", "jp", "th", "vi", "es", "id", "ms", "pt", "fr",

@@ -7,7 +7,7 @@ import androidx.biometric.n_2;
 import com.evretra.bls.uilib.utils.PageJumpUtil;
 import com.evretra.bls.uilib.utils.UserManager;
 
-import config.UrlConfigUtils;
+import app.io.filter.NewsApiHelper;
 import ct4.common.entity.UserBean;
 import ct4.common.entity.user.UserInfo;
 import app.common.simpleRouter.RouteRequest;
@@ -47,7 +47,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int state = NotRechargedSuggestView.DEFAULT_FLAG;
                 // The URL is looked up by type in the trade account configs, then given the
                 // current language. A null result opens nothing.
-                String url = UrlConfigUtils.findUrlByType(4, TradeAccountStore.urlConfigs);
+                String url = NewsApiHelper.findUrlByType(TradeAccountStore.urlConfigs, 4);
                 url = TradeAccountStore.replaceLanguageInUrl(url);
                 if (url != null) {
                     androidx.browser.browseractions.a_2.c(new RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY", null, 6),

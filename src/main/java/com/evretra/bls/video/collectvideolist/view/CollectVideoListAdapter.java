@@ -29,7 +29,7 @@ import g7.CollectVideoClickListener;
  * Lists collected videos. Tap and delete listeners are rebuilt on every bind, so each one holds
  * the current item and position.
  */
-public class CollectVideoListAdapter extends ListDataAdapter<CollectVideoBean, RecyclerView.ViewHolder> {
+public class CollectVideoListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, CollectVideoBean> {
 
     public final Context context;
 

@@ -36,7 +36,7 @@ import app.util.time.RelativeTimeKt;
 /**
  * Binds the user's own comments. Avatar and name come from the login session, not from each bean.
  */
-public class PellaLiaAdapter extends ListDataAdapter {
+public class PellaLiaAdapter extends ListDataAdapter<RecyclerView.ViewHolder, PellaLiaBean> {
     public final Context context;
 
     public final PellaLiaContract presenter;
@@ -116,7 +116,7 @@ public class PellaLiaAdapter extends ListDataAdapter {
         if (LoginSession.isLoggedIn()) {
             ImageLoader.loadAvatar(context, avatarUrl, LoginSession.getUserId(), commentViewHolder.avatarImage);
         } else {
-            ImageLoader.loadImage(context, commentViewHolder.avatarImage, avatarUrl);
+            ImageLoader.loadWithPlaceholder(ImageLoader.DEFAULT_AVATAR, context, commentViewHolder.avatarImage, avatarUrl);
         }
 
         commentViewHolder.userNameText.setText(LoginSession.getUserId());

@@ -57,7 +57,7 @@ public class ImpRenneRexModel implements RenneRexMVP.IModel {
                 } else ((BaseFragment) ((RenneRexPresenterImpl) iPresenter).view).showToast(returnModel.getMessage());
             }
         };
-        HttpRequestParam httpRequestParam = new HttpRequestParam(LocaleHolder.getLocale().hostConfig.newsApi.homeNewsColumnList, 2);
+        HttpRequestParam httpRequestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.homeNewsColumnListUrl, 2);
         // Only one page of 20 is requested; nothing here asks for further pages.
         httpRequestParam.addQuery("pageSize",String.valueOf(20));
         HttpRequestHelper.sendRequest(httpRequestParam, null, callBack);
@@ -84,7 +84,7 @@ public class ImpRenneRexModel implements RenneRexMVP.IModel {
                 } else ((BaseFragment) ((RenneRexPresenterImpl) iPresenter).view).showToast(returnModel.getMessage());
             }
         };
-        HttpRequestParam httpRequestParam = new HttpRequestParam(LocaleHolder.getLocale().hostConfig.newsApi.hotAuthorColumnList, 2);
+        HttpRequestParam httpRequestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.hotAuthorColumnListUrl, 2);
         httpRequestParam.addQuery("pageSize",String.valueOf(20));
         HttpRequestHelper.sendRequest(httpRequestParam, null, callBack);
     }

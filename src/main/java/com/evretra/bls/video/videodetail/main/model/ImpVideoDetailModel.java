@@ -170,7 +170,7 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
                 }
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().domains.video.videoDetail, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.videoByIdUrl, 2);
         param.addQuery("type", String.valueOf(0));
 
         // userId and favour are sent only when nonzero.
