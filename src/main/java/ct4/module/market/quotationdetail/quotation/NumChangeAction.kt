@@ -1,11 +1,11 @@
 package ct4.module.market.quotationdetail.quotation
 
-class NumChangeAction(private val fragment: QuotationFragment) : (Int, String) -> Unit {
+class NumChangeAction(private val fragment: QuotationFragment) : (Int, String?) -> Unit {
     /**
      * id 0 selects one level and any other id selects five. The forex stub must already be
      * inflated.
      */
-    override fun invoke(id: Int, text: String) {
+    override fun invoke(id: Int, text: String?) {
         fragment.viewStudForexBinding.tvNum.text = text
 
         // 1单档 5五档
