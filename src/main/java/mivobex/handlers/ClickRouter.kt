@@ -74,7 +74,7 @@ import java.util.Calendar
 import json.JsonUtils
 import kotlin.jvm.internal.j_2
 import app.util4.AppLog
-import paging.PagingState
+import com.chad.library.adapter.base.loadState.LoadState
 import sharedprefs.SharedPrefs
 
 /**
@@ -182,7 +182,7 @@ class ClickRouter(
             10 -> { // NewsTagSetActivity
                 val tagSetActivity = target as NewsTagSetActivity
                 tagSetActivity.stateLayout.showState(4)
-                tagSetActivity.presenter.model.p2mGetTag()
+                tagSetActivity.presenter.tagSetModel.p2mGetTag()
             }
             11 -> { // CalendarDetailDialog
                 (target as CalendarDetailDialog).dialog.dismiss()
@@ -217,7 +217,7 @@ class ClickRouter(
                 activity.playVideo(activity.videoUrl!!)
             }
             17 -> { // DefaultTrailingLoadStateAdapter
-                (target as DefaultTrailingLoadStateAdapter).f(PagingState.PagingStateLoading.instance)
+                (target as DefaultTrailingLoadStateAdapter).loadState = LoadState.Loading
             }
             18 -> { // CalendarDialog
                 (target as CalendarDialog).dismiss()
