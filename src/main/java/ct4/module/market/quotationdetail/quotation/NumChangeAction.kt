@@ -1,6 +1,6 @@
 package ct4.module.market.quotationdetail.quotation
 
-class NumChangeAction(private val fragment: QuotationFragment) : (Int, String?) -> Unit {
+class NumChangeAction(private val fragment: QuotationFragment) : app.func.lambda.Function2<Int, String?, Unit> {
     /**
      * id 0 selects one level and any other id selects five. The forex stub must already be
      * inflated.
