@@ -233,7 +233,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
             }
             else -> {
                 // Every index not matched above, including negatives, lands here.
-                val callback = state[0] as H5MarketDetailsActivity.GoHomeCallback
+                val callback = state[0] as H5MarketDetailsActivity.JsBridgeCallback
                 // Tab 2 is posted on HOME_TAB_CHANGE before the HOME_ACTIVITY route is decorated
                 // and navigated.
                 EventBusProvider
