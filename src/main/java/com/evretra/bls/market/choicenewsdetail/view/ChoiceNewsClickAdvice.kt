@@ -128,7 +128,7 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 val (data, newsId, commentId, deletePosition) = args
                 val presenter = data as VideoCommentPresenter
                 (presenter.view as BaseFragment).showLoading()
-                presenter.model.p2mDeleteComment(
+                presenter.commentModel.p2mDeleteComment(
                     newsId as String?,
                     (commentId as Number?)?.toInt() ?: 0,
                     (deletePosition as Number?)?.toInt() ?: 0
