@@ -185,13 +185,13 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
             5 -> {
                 val fragment = target as SymbolListFragment
                 val stockChangeEvent = value as StockChangeEvent
-                if (stockChangeEvent.position != fragment.position) {
+                if (stockChangeEvent.position != fragment.commonId) {
                     return
                 }
                 val categoryId = stockChangeEvent.plateBean.categoryId
-                fragment.tabIndex = categoryId
+                fragment.categoryId = categoryId
                 val mPresenter = fragment.presenter
-                mPresenter.index = categoryId
+                mPresenter.categoryId = categoryId
                 mPresenter.refresh()
                 return
             }

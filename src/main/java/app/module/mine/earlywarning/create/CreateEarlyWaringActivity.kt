@@ -51,6 +51,8 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
     var warningBean = EarlyWarningBean()
     var stockData: StockDataBean? = null
     private var symbolLoaded: Boolean = false
+    /** Set by the symbol search box's focus listener. */
+    var isSearchFocused = false
 
     override fun showSnapshot(bean: StockDataBean) {
         stockData = bean

@@ -44,8 +44,9 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
     val handler = Handler(Looper.getMainLooper())
 
     val presenter by presenters<BaseMarketListPresenter>()
-    private var categoryId = "0"
-    private var commonId: Int = -1
+    var categoryId = "0"
+    /** The tab position this list was created for (common_id_key). */
+    var commonId: Int = -1
     lateinit var subscribeHelper: MarketPushSubscribeHelper
 
     /**
