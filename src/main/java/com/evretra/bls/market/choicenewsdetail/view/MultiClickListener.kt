@@ -93,7 +93,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
 
             3 -> (target as CalendarDividendActivity).setupPeriodPicker()
 
-            4 -> (target as FlashContentHolder).h(target.bean)
+            4 -> (target as FlashContentHolder).toGaldeRelActivity(target.bean)
 
             5 -> {
                 val bean = target as CalendarEventQuotesEffectBean
