@@ -65,7 +65,7 @@ import app.util2.TagAndTextUtils
  * branch casts to, or the click throws ClassCastException. Kinds with no branch of their own (10,
  * and anything above 28) fall to the last branch.
  */
-class DispatchClickListener(
+class b(
     val target: Any,
     val kind: Int
 ) : View.OnClickListener {

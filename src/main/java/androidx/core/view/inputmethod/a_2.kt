@@ -34,7 +34,7 @@ import java.util.Calendar
 public class a_2(
     @JvmField public val callback: Any?,
 ) : InputConnectionCompat.OnCommitContentListener,
-    BindingAdapter.OnItemClickListener,
+    BindingAdapter.OnItemChangedListener<Any?>,
     SynchronizationGuard.CriticalSection<Any?>,
     MultiOptionsDialog.OptionsAdapter.OnItemClickListener,
     Provider<Any?>,
@@ -120,12 +120,13 @@ public class a_2(
 
     public override fun execute(): Any? = Uploader.i(callback as Uploader)
 
-    public override fun onItemClick(position: Int, item: Any?) {
-        val fragment = callback as BaseCalendarTabFragment
+    public override fun onItemChanged(position: Int, item: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val fragment = callback as BaseCalendarTabFragment<DateBean>
         // A null item is ignored and no date is selected.
         val bean = item as DateBean?
         if (bean != null) {
-            fragment.selectDate(bean)
+            fragment.onItemClicked(bean)
         }
     }
 

@@ -341,7 +341,7 @@ open class NewsMainFragment : StatisticsBaseFragment(), ChartTooltipApi {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        slideFrame.setOnSlideListener(androidx.media3.extractor.flac.a_2(this))
+        slideFrame.setOnSlideListener(androidx.media3.extractor.flac.CallbackAdapter(this))
         setupViewPager()
 
 
