@@ -14,7 +14,7 @@ import ct4.module.mine.setting.language.LanguageRvAdapter
  * What index means depends on kind: a list position, the first argument of Navigation.b, or a
  * throttle interval in milliseconds.
  */
-class MultiClickListener(
+class c(
     val index: Int,
     val target: Any?,
     val kind: Int
