@@ -8,7 +8,7 @@ import androidx.media3.extractor.BinarySearchSeeker
 import androidx.media3.extractor.FlacStreamMetadata
 
 import app.util2.AppUtils
-import cn.Clock
+import zmq.util.function.Supplier as Clock
 import com.evretra.bls.news.mergeCalendarList.view.CalendarMergeListFragment
 import com.evretra.bls.news.newsmain.view.NewsMainFragment
 import com.evretra.bls.uilib.widget.SlideFrameLayout
@@ -41,7 +41,7 @@ class CallbackAdapter(@JvmField val target: Any) :
     SynchronizationGuard.CriticalSection<Any>,
     SlideFrameLayout.SwipeListener,
     ObservableOnSubscribe<String>, 
-    Clock {
+    Clock<Any> {
 
     override fun onChanged() {
         val fragment = target as CalendarMergeListFragment
