@@ -41,6 +41,7 @@ class VideoCommentPresenter constructor(
     @JvmField var selectedCommentPosition = 0
     @JvmField var selectedReplyPosition = 0
     @JvmField var likeType = 0
+    @JvmField var isNoMoreData = false
     var commentEditBean: CommentEditBean? = null
     var replyEditBean: CommentEditBean? = null
     var backupEditBean: CommentEditBean? = null

@@ -109,7 +109,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             public void onError(boolean isCancel, int responseCode, String message) {
                 VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    BaseFragment fragment = (BaseFragment) presenter.view;
+                    BaseFragment fragment = (BaseFragment) presenter.getView();
                     fragment.hideLoading();
                     fragment.showToast(message);
                 }
@@ -128,12 +128,12 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                     List<String> ids = JsonUtils.parseList(returnModel.getBodyMessage(), String.class);
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        VideoCommentView view = presenter.view;
+                        VideoCommentView view = presenter.getView();
                         BaseFragment fragment = (BaseFragment) view;
                         fragment.hideLoading();
                         if (out == -1) {
                             // a whole comment was deleted; the adapter has a header row before the comments
-                            presenter.commentList.remove(commentIndex);
+                            presenter.getComments().remove(commentIndex);
                             VideoCommentFragment commentFragment = (VideoCommentFragment) view;
                             RecyclerView.Adapter adapter = commentFragment.adapter;
                             // Adapter positions are one more than list indexes because of the
@@ -141,7 +141,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                             adapter.notifyItemRemoved(commentIndex + 1);
                             commentFragment.adapter.notifyDataSetChanged();
                         } else {
-                            CommentBean comment = (CommentBean) presenter.commentList.get(commentIndex);
+                            CommentBean comment = (CommentBean) presenter.getComments().get(commentIndex);
                             List<ReplayBean> replyList = comment.getReplyList();
                             // The response body lists the ids of the deleted replies. Each
                             // matching reply is removed from the shown list and lowers the
@@ -159,11 +159,11 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                         }
                         // Once the last comment is removed, the page switches to the empty view
                         // instead of showing only the header.
-                        if (presenter.commentList.size() == 0) {
+                        if (presenter.getComments().size() == 0) {
                             ResourceHelper.getString(R.string.uilib_state_no_comment_video);
                             VideoCommentFragment commentFragment = (VideoCommentFragment) view;
-                            commentFragment.setPageState(0);
-                            commentFragment.recyclerLayout.showEmptyView();
+                            commentFragment.listView.setViewState(0);
+                            commentFragment.listView.showEmpty();
                         }
                         fragment.showToast(ResourceHelper.getString(R.string.video_comment_delete_success));
                     }
@@ -171,7 +171,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 } else {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        BaseFragment fragment = (BaseFragment) presenter.view;
+                        BaseFragment fragment = (BaseFragment) presenter.getView();
                         fragment.hideLoading();
                         fragment.showToast(returnModel.getMessage());
                     }
@@ -205,26 +205,27 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     // These presenter flags are reset before the attach check, so they change even
                     // when the view is already gone.
-                    presenter.isLoading = false;
+                    presenter.setLoading(false);
                     presenter.isNoMoreData = false;
-                    // The pending sort becomes the current sort only after a successful response.
+                    // The chosen sort (sortMode) becomes the applied sort (defaultSort) only after a successful response.
                     // A failed sort switch leaves the previous sort in effect.
-                    presenter.currentSort = presenter.pendingSort;
+                    presenter.setDefaultSort(presenter.getSortMode());
                     if (presenter.isViewAttached()) {
-                        VideoCommentView view = presenter.view;
-                        if (presenter.pageIndex == 1) {
-                            ArrayList list = presenter.commentList = commentReturnBean.getPageDatas();
+                        VideoCommentView view = presenter.getView();
+                        if (presenter.getPageIndex() == 1) {
+                            presenter.setComments((ArrayList) commentReturnBean.getPageDatas());
+                            ArrayList list = presenter.getComments();
                             VideoCommentFragment fragment = (VideoCommentFragment) view;
-                            fragment.setPageState(0);
-                            fragment.recyclerLayout.setFirstData(list);
-                            if (presenter.commentList.size() < 1) {
+                            fragment.listView.setViewState(0);
+                            fragment.listView.setFirstData(list);
+                            if (presenter.getComments().size() < 1) {
                                 // No more data is flagged only when the first page comes back
                                 // empty. Later pages never set it here.
                                 presenter.isNoMoreData = true;
                             }
                         } else {
                             List pageDatas = commentReturnBean.getPageDatas();
-                            List commentList = presenter.commentList;
+                            List commentList = presenter.getComments();
                             // drop the first item of the new page if it repeats the last loaded comment
                             if (!commentList.isEmpty() && !pageDatas.isEmpty()
                                     && ((CommentBean) commentList.get(commentList.size() - 1)).getId()
@@ -232,13 +233,13 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                                 pageDatas.remove(0);
                             }
                             VideoCommentFragment fragment = (VideoCommentFragment) view;
-                            fragment.setPageState(0);
-                            fragment.recyclerLayout.addMoreData(pageDatas);
+                            fragment.listView.setViewState(0);
+                            fragment.listView.addMoreData(pageDatas);
                         }
                         // The mapping is inverted: a current sort of 1 sets the adapter's sortType
                         // to 0, and any other sort sets it to 1. Row 0 is the header that shows
                         // the sort choice.
-                        if (presenter.currentSort == 1) {
+                        if (presenter.getDefaultSort() == 1) {
                             VideoCommentAdapter adapter = ((VideoCommentFragment) view).adapter;
                             adapter.sortType = 0;
                             adapter.notifyItemChanged(0);
@@ -280,26 +281,26 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                         commentBean.setCommentUser(bean);
                         VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                         if (presenter.isViewAttached()) {
-                            VideoCommentView view = presenter.view;
+                            VideoCommentView view = presenter.getView();
                             ((BaseFragment) view).hideLoading();
                             // An empty list goes through setFirstData so the page leaves its empty
                             // state. Otherwise the new comment goes on top and the list scrolls to
                             // it.
-                            if (presenter.commentList.size() < 1) {
-                                presenter.commentList.add(commentBean);
-                                ArrayList commentList = presenter.commentList;
+                            if (presenter.getComments().size() < 1) {
+                                presenter.getComments().add(commentBean);
+                                ArrayList commentList = presenter.getComments();
                                 VideoCommentFragment fragment = (VideoCommentFragment) view;
-                                fragment.setPageState(0);
-                                fragment.recyclerLayout.setFirstData(commentList);
+                                fragment.listView.setViewState(0);
+                                fragment.listView.setFirstData(commentList);
                             } else {
-                                presenter.commentList.add(0, commentBean);
+                                presenter.getComments().add(0, commentBean);
                                 VideoCommentFragment fragment = (VideoCommentFragment) view;
-                                fragment.recyclerLayout.recyclerView.scrollToPosition(0);
+                                fragment.listView.recyclerView.scrollToPosition(0);
                                 fragment.adapter.notifyItemInserted(0);
                                 fragment.adapter.notifyDataSetChanged();
                             }
                             commentBean.getId();
-                            presenter.onCommentPosted();
+                            presenter.onSendSuccess();
                             VideoCommentFragment fragment = (VideoCommentFragment) view;
                             // This runs on the fragment after a 200 ms delay, once the insert has
                             // been posted to the adapter.
@@ -310,13 +311,13 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                         replayBean.setCommentUser(bean);
                         VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                         if (presenter.isViewAttached()) {
-                            VideoCommentView view = presenter.view;
+                            VideoCommentView view = presenter.getView();
                             ((BaseFragment) view).hideLoading();
-                            replayBean.setCommentedUser(presenter.commentedUser);
+                            replayBean.setCommentedUser(presenter.getCurrentUserBean());
                             // The reply attaches to the comment at the presenter's selected
                             // position. That selection must still be valid when the response
                             // arrives.
-                            CommentBean comment = (CommentBean) presenter.commentList.get(presenter.selectedCommentPosition);
+                            CommentBean comment = (CommentBean) presenter.getComments().get(presenter.selectedCommentPosition);
                             List<ReplayBean> replyList = comment.getReplyList();
                             if (replyList == null) {
                                 replyList = new ArrayList<>();
@@ -333,7 +334,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                             int position = presenter.selectedCommentPosition;
                             ((VideoCommentFragment) view).adapter.notifyItemChanged(position + 1, "payload_list");
                             replayBean.getId();
-                            presenter.onCommentPosted();
+                            presenter.onSendSuccess();
                         }
                     }
                 } else if (TextUtils.equals(returnModel.getSubCode(), "1009801")) {
@@ -341,14 +342,14 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                     // hidden and the server message is shown.
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        BaseFragment fragment = (BaseFragment) presenter.view;
+                        BaseFragment fragment = (BaseFragment) presenter.getView();
                         fragment.hideLoading();
                         fragment.showToast(returnModel.getMessage());
                     }
                 } else {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        BaseFragment fragment = (BaseFragment) presenter.view;
+                        BaseFragment fragment = (BaseFragment) presenter.getView();
                         fragment.hideLoading();
                         fragment.showToast(returnModel.getMessage());
                     }
@@ -359,7 +360,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             public void onError(boolean isCancel, int responseCode, String message) {
                 VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    BaseFragment fragment = (BaseFragment) presenter.view;
+                    BaseFragment fragment = (BaseFragment) presenter.getView();
                     fragment.hideLoading();
                     fragment.showToast(message);
                 }
@@ -385,18 +386,18 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 if (TextUtils.equals(returnModel.getSubCode(), "1000000")) {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        VideoCommentView view = presenter.view;
+                        VideoCommentView view = presenter.getView();
                         ((BaseFragment) view).hideLoading();
                         // isLike is the state before the toggle, so the new state is its negation.
                         // The count moves by +1 when liking and by -1 when unliking.
                         boolean liked = !isLike;
-                        long delta;
+                        int delta;
                         if (!liked) {
-                            delta = -1L;
+                            delta = -1;
                         } else {
-                            delta = 1L;
+                            delta = 1;
                         }
-                        CommentBean comment = (CommentBean) presenter.commentList.get(presenter.selectedCommentPosition);
+                        CommentBean comment = (CommentBean) presenter.getComments().get(presenter.selectedCommentPosition);
                         // A like type of 2 targets the selected comment. Any other type targets
                         // the reply at the selected reply position. Both positions are read when
                         // the response arrives, so the selection must still point at the same
@@ -411,7 +412,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                             // reply-posting path uses.
                             ReplayBean reply = comment.getReplyList().get(presenter.selectedReplyPosition);
                             reply.setLiked(liked);
-                            long likeCount = reply.getLikeCount() + delta;
+                            int likeCount = reply.getLikeCount() + delta;
                             reply.setLikeCount(likeCount);
                             int position = presenter.selectedCommentPosition;
                             ((VideoCommentFragment) view).adapter.notifyItemChanged(position + 1, "payload_list");
@@ -420,7 +421,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 } else {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        BaseFragment fragment = (BaseFragment) presenter.view;
+                        BaseFragment fragment = (BaseFragment) presenter.getView();
                         fragment.hideLoading();
                         fragment.showToast(returnModel.getMessage());
                     }
@@ -431,7 +432,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             public void onError(boolean isCancel, int responseCode, String message) {
                 VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    BaseFragment fragment = (BaseFragment) presenter.view;
+                    BaseFragment fragment = (BaseFragment) presenter.getView();
                     fragment.hideLoading();
                     fragment.showToast(message);
                 }
@@ -462,7 +463,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                     if (presenter.isViewAttached()) {
                         // The small upload starts only while the view is attached. If the view is
                         // detached by then, the chain stops after the first image.
-                        presenter.model.p2mUploadSmallImage(smallImagePath, editBean, returnModel.getBodyMessage());
+                        presenter.getCommentModel().p2mUploadSmallImage(smallImagePath, editBean, returnModel.getBodyMessage());
                     }
                 } else {
                     ((VideoCommentPresenter) iPresenter).showError(returnModel.getMessage());
@@ -490,7 +491,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                         AppLog.debug(VideoCommentPresenter.class, url);
                         // The first argument is the large image URL and the response body is the
                         // small one.
-                        presenter.finishUpload(url, editBean, returnModel.getBodyMessage());
+                        presenter.sendComment(url, editBean, returnModel.getBodyMessage());
                     }
                 } else {
                     ((VideoCommentPresenter) iPresenter).showError(returnModel.getMessage());
@@ -501,7 +502,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             public void onError(boolean isCancel, int responseCode, String message) {
                 VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    BaseFragment fragment = (BaseFragment) presenter.view;
+                    BaseFragment fragment = (BaseFragment) presenter.getView();
                     fragment.hideLoading();
                     fragment.showToast(message);
                 }
