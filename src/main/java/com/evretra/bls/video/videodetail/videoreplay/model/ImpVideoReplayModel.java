@@ -93,13 +93,13 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                             presenter.commentBean = (CommentBean) replayBeanList.getPageDatas().get(0);
                         }
                         List<ReplayBean> replyList = ((CommentBean) replayBeanList.getPageDatas().get(0)).getReplyList();
-                        presenter.replyList = replyList;
+                        presenter.replayList = replyList;
                         IVideoReplayView view = presenter.view;
                         // Pages after the first are appended to the list. The first page replaces
                         // the list and handles locating a reply.
                         if (presenter.pageIndex != 1) {
                             // Drop replies that were posted locally and are already shown
-                            ArrayList<String> postedReplyIds = presenter.postedReplyIds;
+                            ArrayList<String> postedReplyIds = presenter.replayItems;
                             if (postedReplyIds != null && postedReplyIds.size() != 0 && replyList.size() != 0) {
                                 Iterator<String> iterator = postedReplyIds.iterator();
                                 while (iterator.hasNext()) {
@@ -155,7 +155,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                                     BaseFragment fragment = (BaseFragment) view;
                                     fragment.showToast(fragment.context.getResources().getString(R.string.video_replay_deleted));
                                 } else if (((VideoReplayFragment) view).getArguments().getBoolean("openDialog", false)) {
-                                    presenter.showReplyDialog(presenter.replyList.get(0), 0);
+                                    presenter.showReplyDialog(presenter.replayList.get(0), 0);
                                 } else {
                                     x.task().postDelayed(new t(presenter, 8), 500L);
                                 }
@@ -229,7 +229,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                         } else {
                             likeChange = 1;
                         }
-                        int likePosition = presenter.likePosition;
+                        int likePosition = presenter.lastPosition;
                         // -1 means the head comment, otherwise an index into the reply list
                         if (likePosition == -1) {
                             presenter.commentBean.setLiked(liked);
@@ -241,11 +241,11 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                             // the row.
                             adapter.notifyItemChanged(0, "like");
                         } else {
-                            presenter.replyList.get(likePosition).setLiked(liked);
-                            presenter.replyList.get(presenter.likePosition).setLikeCount(presenter.replyList.get(presenter.likePosition).getLikeCount() + likeChange);
+                            presenter.replayList.get(likePosition).setLiked(liked);
+                            presenter.replayList.get(presenter.lastPosition).setLikeCount(presenter.replayList.get(presenter.lastPosition).getLikeCount() + likeChange);
                             // Reply index i is adapter row i + 1, because the head comment holds
                             // row 0.
-                            int itemPosition = presenter.likePosition + 1;
+                            int itemPosition = presenter.lastPosition + 1;
                             ((VideoReplayFragment) view).adapter.notifyItemChanged(itemPosition, "like");
                         }
                     }
@@ -296,17 +296,17 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                     ImpVideoReplayPresenter presenter = (ImpVideoReplayPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
                         // Created on the first successful post from this presenter.
-                        if (presenter.postedReplyIds == null) {
-                            presenter.postedReplyIds = new ArrayList<>();
+                        if (presenter.replayItems == null) {
+                            presenter.replayItems = new ArrayList<>();
                         }
                         // Recorded so that the same reply is skipped when a later page of the list
                         // arrives, since it is already inserted at the top here.
-                        presenter.postedReplyIds.add(bean.getId());
-                        bean.setCommentedUser(presenter.commentedUser);
+                        presenter.replayItems.add(bean.getId());
+                        bean.setCommentedUser(presenter.selectedUser);
                         IVideoReplayView view = presenter.view;
                         BaseFragment fragment = (BaseFragment) view;
                         fragment.hideLoading();
-                        presenter.replyList.add(0, bean);
+                        presenter.replayList.add(0, bean);
                         CommentBean commentBean = presenter.commentBean;
                         // The head comment's count moves by exactly 1 per successful post.
                         commentBean.setReplyCount(commentBean.getReplyCount() + 1);
@@ -330,11 +330,11 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                         // For replyType 2 the reply-to-reply target is cleared and the input hint
                         // returns to the head comment author's nickname. Any other type clears
                         // only the comment target.
-                        if (presenter.replyType == 2) {
-                            presenter.replyToReply = null;
+                        if (presenter.viewMode == 2) {
+                            presenter.editBean = null;
                             replayFragment.setCommentHint(presenter.commentBean.getCommentUser().getNickName());
                         } else {
-                            presenter.replyToComment = null;
+                            presenter.replyEditBean = null;
                         }
                         fragment.showToast(ResourceHelper.getString(R.string.video_comment_send_success));
                         // Runs a task on the fragment after a 200 ms delay.
@@ -557,9 +557,9 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                             int removedCount = 0;
                             for (int i = 0; i < replayList.size(); i++) {
                                 String replyId = replayList.get(i);
-                                for (int j = 0; j < presenter.replyList.size(); j++) {
-                                    if (replyId.equals(presenter.replyList.get(j).getId())) {
-                                        presenter.replyList.remove(j);
+                                for (int j = 0; j < presenter.replayList.size(); j++) {
+                                    if (replyId.equals(presenter.replayList.get(j).getId())) {
+                                        presenter.replayList.remove(j);
                                         removedCount++;
                                         if (removedCount == replayList.size()) {
                                             break;
