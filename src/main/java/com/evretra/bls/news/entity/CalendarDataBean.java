@@ -71,7 +71,7 @@ implements Serializable, Comparable<CalendarDataBean>
             setUnscrambleId(item.getCalendarModel().getBlsId());
             setUnit(item.getCalendarModel().getUnit());
             setUpDowns(item.getCalendarModel().getUpDowns());
-            setAttributeIdList(item.getCalendarModel().getAttributeIdList());
+            setAttributeIdList((ArrayList<Integer>) item.getCalendarModel().getAttributeIdList());
             setCategoryId(item.getCalendarModel().getCategoryId());
             setCountryId(item.getCalendarModel().getCountryId());
         }

@@ -82,7 +82,7 @@ public class RenneRexRecyclerBean {
             datas.add(new RenneRexRecyclerBean(TYPE_RECYCLER, true, columnAuthorBeens));
         }
         if (!CollectionUtil.isEmpty(renneRexBeens)) {
-            datas.add(new RenneRexRecyclerBean(RenneRexRecyclerBean.TYPE_TITLE,ColumnBaseBean.TYPE_TOPIC,true, ResourceText.getText(R.string.web_opinion_hot_topic)));
+            datas.add(new RenneRexRecyclerBean(RenneRexRecyclerBean.TYPE_TITLE,ColumnBaseBean.TYPE_TOPIC,true, ResourceHelper.getString(R.string.web_opinion_hot_topic)));
             datas.add(new RenneRexRecyclerBean(TYPE_RECYCLER, false, renneRexBeens));
         }
         return datas;
