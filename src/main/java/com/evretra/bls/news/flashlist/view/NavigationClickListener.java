@@ -26,7 +26,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 {
                     // Reading a static field that is not a compile-time constant initializes its
                     // class. The local value is unused.
-                    JoinPoint.StaticPart clickPointcut = FlashContentHolder.clickPointcut;
+                    JoinPoint.StaticPart clickPointcut = FlashContentHolder.joinPointStaticPart;
                     return;
                 }
             case 1:

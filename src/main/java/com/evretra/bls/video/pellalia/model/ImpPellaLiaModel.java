@@ -58,7 +58,7 @@ public class ImpPellaLiaModel implements PellaLiaMVP.IModel {
                                 presenter.comments = pageDatas;
                                 ((PellaLiaActivity) view).commentList.setFirstData(pageDatas);
                             } else if (pageDatas.size() == 0) {
-                                ((PellaLiaActivity) view).commentList.showNoMoreData();
+                                ((PellaLiaActivity) view).commentList.showLoadEnd();
                             } else {
                                 ((PellaLiaActivity) view).commentList.addData(pageDatas);
                             }
@@ -66,10 +66,10 @@ public class ImpPellaLiaModel implements PellaLiaMVP.IModel {
                             presenter.loading = false;
                         }
                     } else {
-                        ((PellaLiaPresenter) iPresenter).setStatusError(returnModel.getMessage(), true);
+                        ((PellaLiaPresenter) iPresenter).finishLoading(returnModel.getMessage(), true);
                     }
                 } else {
-                    ((PellaLiaPresenter) iPresenter).setStatusError(returnModel.getMessage(), true);
+                    ((PellaLiaPresenter) iPresenter).finishLoading(returnModel.getMessage(), true);
                 }
             }
 
@@ -77,7 +77,7 @@ public class ImpPellaLiaModel implements PellaLiaMVP.IModel {
             // when the transport allows it.
             @Override
             public void onError(boolean retry, int code, String msg) {
-                ((PellaLiaPresenter) iPresenter).setStatusError(msg, retry);
+                ((PellaLiaPresenter) iPresenter).finishLoading(msg, retry);
             }
 
             @Override

@@ -108,7 +108,7 @@ public class FennoToListFragment extends BaseLazyFragment implements NewsEventAp
         listView.setAdapter(adapter);
         listView.setupRefreshViews(getContext());
         // Load-more is off because the full list arrives in one response.
-        listView.getConfig().loadMoreEnabled = false;
+        listView.getConfig().enableLoadMore = false;
         listView.setListener(new FennoToRefreshListener(this));
         // Any type other than 1 gets the author empty text and button.
         if (listType == 1) {//专栏
@@ -132,16 +132,16 @@ public class FennoToListFragment extends BaseLazyFragment implements NewsEventAp
     public final void onColumnDeleted(int pos) {
         // Positions outside the current item range are ignored, for example a stale position after
         // the list has already shrunk.
-        if (pos < 0 || pos >= listView.getAdapter().getItemCount()) {
+        if (pos < 0 || pos >= listView.adapter.getItemCount()) {
             return;
         }
         // The full refresh after the removal rebinds every row, so positions captured in click
         // listeners match the items again.
-        listView.getAdapter().notifyItemRemoved(pos);
-        listView.getAdapter().items.remove(pos);
-        listView.getAdapter().notifyDataSetChanged();
+        listView.adapter.notifyItemRemoved(pos);
+        listView.adapter.items.remove(pos);
+        listView.adapter.notifyDataSetChanged();
         // updateState is called only when the last item is gone.
-        if (listView.getAdapter().items.size() == 0) {
+        if (listView.adapter.items.size() == 0) {
             listView.updateState();
         }
     }

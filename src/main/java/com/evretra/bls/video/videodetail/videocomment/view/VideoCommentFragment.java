@@ -133,7 +133,7 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
 
         // Turning off change animations stops the payload rebinds for likes and replies from
         // cross-fading rows. requireNonNull throws if the list has no item animator.
-        RecyclerView.ItemAnimator itemAnimator = listView.getRecyclerView().getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = listView.recyclerView.getItemAnimator();
         Objects.requireNonNull(itemAnimator);
         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
 
