@@ -6,7 +6,7 @@ import android.util.Log;
 import app.cache.util.CacheUtil;
 import app.locale.LocaleHolder;
 import app.util4.AppLog;
-import tagkey.TagKeys;
+import app.notify.NotifyKeys;
 import thread.ThreadUtils;
 
 import com.evretra.bls.news.newstagset.entity.NewsTagTypeBean;
@@ -109,29 +109,29 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
             List<NewsTagTypeBean> tagTypeList = presenter.tagTypes;
             ((NewsTagSetActivity) presenter.view).setupTypeList(tagTypeList);
             presenter.updateSelectState();
-            // In skip mode select-all is applied before isAllChecked() is read below, so that
+            // In skip mode (hasSelection) select-all is applied before isAllChecked() is read below, so that
             // read sees the forced state.
-            if (presenter.skipMode) {
+            if (presenter.hasSelection) {
                 presenter.setAllChecked(true);
             }
             boolean allSelected = presenter.isAllChecked();
             HashMap selectedTagMap = presenter.savedTagIds;
             // With everything selected, one ALL_TAGS_KEY entry with a null value stands for all
-            // tags. Otherwise each checked tag is stored under TagKeys.keyOf(its id).
+            // tags. Otherwise each checked tag is stored under NotifyKeys.newsKeyFor(its id).
             if (allSelected) {
-                selectedTagMap.put(TagKeys.ALL_TAGS_KEY, null);
+                selectedTagMap.put(NotifyKeys.newsAllKey, null);
             } else {
                 for (NewsTagTypeBean tagType : presenter.tagTypes) {
                     for (NewsTagBean tag : tagType.getTagList()) {
                         if (tag.isChecked()) {
-                            selectedTagMap.put(TagKeys.keyOf(tag.getTagId()), tag);
+                            selectedTagMap.put(NotifyKeys.newsKeyFor(tag.getTagId()), tag);
                         }
                     }
                 }
             }
             // Every tag id is added, checked or not, and the whole list is then posted through
             // p2mSaveSelectTag.
-            ArrayList allTagIds = presenter.allTagIds;
+            ArrayList allTagIds = presenter.selectedTags;
             for (NewsTagTypeBean tagType : presenter.tagTypes) {
                 for (NewsTagBean tag : tagType.getTagList()) {
                     allTagIds.add(Integer.valueOf(tag.getTagId()));

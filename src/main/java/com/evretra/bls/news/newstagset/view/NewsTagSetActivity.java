@@ -162,8 +162,8 @@ public class NewsTagSetActivity extends BaseSwipeBackActivity implements NewsTag
 
 
         // Must be set before p2mGetTag, because with cached data dealData runs synchronously
-        // inside that call and reads skipMode.
-        presenter.skipMode = mode == defaultMode;
+        // inside that call and reads hasSelection.
+        presenter.hasSelection = mode == defaultMode;
         // Loaded before p2mGetTag for the same reason. dealData reads allSelected and selectedTags
         // from PushTagManager.
         PushTagManager.getInstance().loadTagSelect();
