@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.listener2.ActionClickListener;
-import clickdispatch.DispatchClickListener;
+import app.fennoto.listener.DispatchClickListener;
 import commentui.CommentLikeListener;
 import app.comment2.CommentLongClickListener;
 import app.format.FormatUtil;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicks.SortClickListener;
+import app.clicks.ClickActionListener;
 import app.talvatra.ViewClickHandler;
 import app.videocomment.VideoCommentPresenter;
 
@@ -99,7 +99,7 @@ public class VideoCommentAdapter extends ListDataAdapter<RecyclerView.ViewHolder
             }
 
             headerHolder.hotSortText.setOnClickListener(new ViewClickHandler(headerHolder, 10));
-            headerHolder.newSortText.setOnClickListener(new SortClickListener(headerHolder, 14));
+            headerHolder.newSortText.setOnClickListener(new ClickActionListener(headerHolder, 14));
 
         } else {
             // 绑定评论列表项
