@@ -35,7 +35,7 @@ public class ImpFennoToModel extends ImpColumnListModel implements FennoToMVP$IM
 
     @Override
     public void p2mPostSubscriptionList(QuerySubscriptionModel model) {
-        SimpleCallBack<ReturnModel> callBack = new SimpleCallBack<ReturnModel>() {
+        SimpleCallBack callBack = new SimpleCallBack() {
             @Override
             public void onError(boolean hasInternet, int code, String errorText) {
                 // Failure paths always pass a null list. The fragment reads the list only when

@@ -236,7 +236,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                             CommentBean commentBean = presenter.commentBean;
                             commentBean.setLikeCount(commentBean.getLikeCount() + likeChange);
                             VideoReplayListAdapter adapter = ((VideoReplayFragment) view).adapter;
-                            adapter.headComment = presenter.commentBean;
+                            adapter.commentBean = presenter.commentBean;
                             // The "like" payload lets the adapter rebind only the like state of
                             // the row.
                             adapter.notifyItemChanged(0, "like");

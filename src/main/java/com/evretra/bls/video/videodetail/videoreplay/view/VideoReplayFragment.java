@@ -88,6 +88,13 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
         replayCountView.setText(spannableString);
     }
 
+    /** The comment is gone: the list shows the deleted notice and the reply input hides. */
+    public final void showDeletedView() {
+        replayList.setEmpty(ResourceHelper.getString(R.string.video_replay_deleted));
+        replayList.showEmpty();
+        bottomCommentLayout.setVisibility(View.GONE);
+    }
+
     /**
      * Clears any typed text, puts replierText into the hint format string, and hides the send
      * button.
