@@ -259,6 +259,19 @@ public abstract class ListDataView extends FrameLayout {
         }
     }
 
+    /** After a change to the adapter's items: the empty view when none are left, else the list. */
+    public void updateState() {
+        int count = adapter == null ? 0 : adapter.getItemCount();
+        setViewState(count == 0 && autoShowEmpty ? 2 : 0);
+    }
+
+    /** Back to the first-load state before a reload. */
+    public void resetState() {
+        errorShowing = false;
+        refreshLayout.setNoMoreData(false);
+        setViewState(1);
+    }
+
     /** After a load: the list when there is data, else the empty view. */
     public void showLoadState(boolean hasData) {
         finishLoad();
