@@ -1,6 +1,8 @@
 package app.init
 
-import com.facebook.u_2
+import android.content.Intent
+import com.galvenia.common.utils.ActivityUtils
+import ct4.module.mine.setting.personaldata.PersonalDataActivity
 
 /**
  * As an object implementing () -> Unit, it can be passed wherever a no-argument callback is
@@ -9,6 +11,8 @@ import com.facebook.u_2
 object InitAction: () -> Unit {
 
     override fun invoke() {
-        u_2.n()
+        // Opens identity verification from the top screen, as the Me tab's unverified-status click does.
+        val activity = ActivityUtils.getTopActivity() ?: return
+        activity.startActivity(Intent(activity, PersonalDataActivity::class.java))
     }
 }
