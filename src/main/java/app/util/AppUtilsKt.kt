@@ -7,7 +7,7 @@ import android.content.Context
 import android.graphics.PointF
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.fragment.app.f_2
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.evretra.bls.uilib.utils.NumberFormatUtils
 import com.galvenia.common.utils.ResourceHelper
 import com.lxj.xpopup.impl.AttachListPopupView
@@ -132,7 +132,7 @@ fun AppCompatTextView.showAttachListPopup(
     popupInfo.atView = this@showAttachListPopup
     popupInfo.popupPosition = 1
     popupInfo.popupWidth = -1
-    val selectListener = f_2(listener)
+    val selectListener = OnSelectListener { position, text -> listener(position, text) }
     val view = AttachListPopupView(popupContext, layoutId)
     view.D = array
     view.E = null

@@ -157,9 +157,7 @@ class AlignedImageSpan : ImageSpan {
 
         val offsetY = when (verticalAlignment) {
             ALIGN_BOTTOM -> baseline - (bounds.height() + bounds.bottom) / 2
-            ALIGN_BASELINE -> androidx.appcompat.widget.a_2.a(
-                fmPaint.descent + fmPaint.ascent, bounds.bottom, 2, baseline
-            )
+            ALIGN_BASELINE -> (fmPaint.descent + fmPaint.ascent - bounds.bottom) / 2 + baseline
             ALIGN_CENTER -> baseline - (bounds.height() + bounds.bottom - fmPaint.descent) / 2
             3 -> fmPaint.ascent - fmPaint.top + top
             else -> 0

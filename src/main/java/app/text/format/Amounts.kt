@@ -31,7 +31,7 @@ object Amounts {
     }
 
     fun formatAmount(ref: String, value: String?, appendUnit: Boolean): String {
-        val number = a_2.A(ref, 0.0, 3)
+        val number = a_2.A(ref.toDoubleOrNull(), 0.0, 3)
         val divisor = format.divisorFor(number)
         val numberFormat = format
         // The result keeps the scale of value: "12345" over 1000 rounds up to 13, while "12345.00"
