@@ -28,11 +28,11 @@ import java.lang.ref.WeakReference
 import kotlin.jvm.internal.d0_2
 import app.util4.AppLog
 import progress.ProgressTracker
-import updater.UpdateDownloader
+import update.AppUpdateParams
 
 class AppUpdateManager {
     var context: Context? = null
-    var updater: UpdateDownloader? = null
+    var updater: AppUpdateParams? = null
     var activityClass: Class<*>? = null
     var callback: UpdateCallback<*>? = null
     var appInfo: STLAppUpdateInfo? = null
@@ -87,17 +87,20 @@ class AppUpdateManager {
     fun onUpdateEvent(reason: Int) {
         if (reason == 2008) {
             // Without a network, retry the check once the network watcher reports a change
-            val retryManager = NetworkRetryManager.SingletonHolder.INSTANCE
+            @Suppress("UNCHECKED_CAST")
+            val retryManager = AppUpdateManager2.InstanceHolder.INSTANCE as AppUpdateManager2<Any?>
             val context = this.context
             val updater = this.updater
             val activityClass = this.activityClass
             val callback = this.callback
-            if (!retryManager.isBusy) {
+            if (!retryManager.started) {
                 retryManager.context = context
-                retryManager.updater = updater
-                retryManager.activityClass = activityClass
-                retryManager.dialogController = callback
-                val listener = retryManager.networkListener
+                retryManager.config = updater
+                @Suppress("UNCHECKED_CAST")
+                retryManager.dataClass = activityClass as Class<Any?>?
+                @Suppress("UNCHECKED_CAST")
+                retryManager.parser = callback as UpdateInfoMapper<Any?>?
+                val listener = retryManager.progressListener
                 val watcher = NetworkUtils.NetworkWatcher.SingletonHolder.INSTANCE
                 if (listener != null) {
                     ThreadUtils.post(AddNetworkListenerTask(watcher, listener))
@@ -109,7 +112,7 @@ class AppUpdateManager {
     @SuppressLint("CheckResult")
     fun <T> checkUpdate(
         activity: Context,
-        updateDownloader: UpdateDownloader,
+        updateDownloader: AppUpdateParams,
         targetClass: Class<T>,
         callback: UpdateCallback<T>
     ) {
@@ -117,12 +120,12 @@ class AppUpdateManager {
         updater = updateDownloader
         activityClass = targetClass
         this.callback = callback
-        val instance = NetworkRetryManager.SingletonHolder.INSTANCE
-        instance.isBusy = false
+        val instance = AppUpdateManager2.InstanceHolder.INSTANCE
+        instance.started = false
         instance.context = null
-        instance.updater = null
-        instance.activityClass = null
-        instance.dialogController = null
+        instance.config = null
+        instance.dataClass = null
+        instance.parser = null
         if (!NetworkUtils.isConnected(d0_2.e())) {
             ResourceHelper.getString(R.string.stl_app_update_lib_net_error)
             onUpdateEvent(2008)
@@ -137,7 +140,7 @@ class AppUpdateManager {
                     val info = `object` as STLAppUpdateInfo
                     AppLog.debug("STLAppUpdate", "accept: $info")
                     appInfo = info
-                    val dialogBuilder = updateDownloader.options.dialogBuilder
+                    val dialogBuilder = updateDownloader.config.dialogBuilder
                     val dc = dialogBuilder.dialogController as DialogController
                     (dc as ActivityAlertController).updateInfo = info
                     val clickListener = ConfirmDownloadClickListener(
@@ -146,8 +149,8 @@ class AppUpdateManager {
                         activity,
                         info
                     )
-                    dc.positiveButtonListener = clickListener
-                    dc.negativeButtonListener = PositiveClickDelegate(updateDownloader)
+                    dc.positiveListener = clickListener
+                    dc.negativeListener = PositiveClickDelegate(updateDownloader)
                     var targetIntent =
                         dialogBuilder.targetIntent
                     if (targetIntent == null) {

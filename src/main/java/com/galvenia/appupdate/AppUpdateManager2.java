@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.galvenia.common.utils.NetworkUtils;
 
-import params.AppUpdateParams;
+import update.AppUpdateParams;
 
 /**
  * Holds one pending update request until a network status change starts it. UpdateInfoFunction
@@ -21,14 +21,14 @@ public final class AppUpdateManager2<T> {
     /**
      * 狀態變化回撥
      */
-    public final NetworkUtils.StatusListener progressListener = new NetworkUtils.StatusListener() {
+    public final NetworkUtils.OnNetworkChangedListener progressListener = new NetworkUtils.OnNetworkChangedListener() {
         @Override
-        public void onStatus(int state) {
+        public void onNetworkChanged(int state) {
             // Starts only for a state other than 8, when all four fields are set and no response
             // has been received yet.
             if(state != 8
                     && context != null && config != null && dataClass != null && parser != null && !started){
-                AppUpdateController.InstanceHolder.INSTANCE.startUpdate(context, config, dataClass, parser);
+                AppUpdateManager.SingletonHolder.INSTANCE.getINSTANCE().checkUpdate(context, config, dataClass, (UpdateCallback<T>) parser);
             }
         }
     };

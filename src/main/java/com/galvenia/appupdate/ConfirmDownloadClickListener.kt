@@ -10,18 +10,18 @@ import com.galvenia.common.utils.NetworkUtils
 import com.galvenia.common.utils.ResourceHelper
 import java.lang.ref.WeakReference
 import kotlin.jvm.internal.d0_2
-import updater.UpdateDownloader
+import update.AppUpdateParams
 
 internal class ConfirmDownloadClickListener(
     val manager: AppUpdateManager,
-    val updateDownloader: UpdateDownloader,
+    val updateDownloader: AppUpdateParams,
     val context: Context,
     val info: STLAppUpdateInfo
 ) : OnDialogClickListener {
     override fun onClick(dialog: DialogInterface, view: View): Boolean {
         manager.dialogRef = WeakReference(dialog)
-        if (updateDownloader.options.confirmClickListener != null) {
-            if (updateDownloader.options.confirmClickListener!!.onClick(dialog, view)) {
+        if (updateDownloader.config.positiveListener != null) {
+            if (updateDownloader.config.positiveListener!!.onClick(dialog, view)) {
                 return true
             }
         }

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import logging.StlLog;
 
-import params.AppUpdateParams;
+import update.AppUpdateParams;
 
 /**
  * Relays download events to the controller's listener, the service notification and
@@ -45,7 +45,7 @@ public final class DownloadProgressListener implements DownloadListener2 {
         gl.c.b().g(new STLAppUpdateEvent(1));
         // 设置notification的id和manager
         NotificationState notificationState = service.notificationHelper;
-        AppUpdateParams.Config config = controller.updater.config;
+        AppUpdateParams.UpdateConfig config = controller.updater.config;
         int notificationId = config.notificationId;
         NotificationHelper.ChannelConfig channelConfig = config.channelConfig;
         notificationState.notificationId = notificationId;

@@ -3,10 +3,10 @@ package com.galvenia.appupdate
 import android.content.DialogInterface
 import android.view.View
 import com.galvenia.common.ui.dialog.listener.OnDialogClickListener
-import updater.UpdateDownloader
+import update.AppUpdateParams
 
-internal class PositiveClickDelegate(val updateDownloader: UpdateDownloader) : OnDialogClickListener {
+internal class PositiveClickDelegate(val updateDownloader: AppUpdateParams) : OnDialogClickListener {
     override fun onClick(dialog: DialogInterface, view: View): Boolean {
-        return if (updateDownloader.options.cancelClickListener == null) false else updateDownloader.options.cancelClickListener!!.onClick(dialog, view)
+        return if (updateDownloader.config.negativeListener == null) false else updateDownloader.config.negativeListener!!.onClick(dialog, view)
     }
 }

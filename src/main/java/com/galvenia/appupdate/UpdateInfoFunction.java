@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import json.JsonUtils;
 
-import params.AppUpdateParams;
+import update.AppUpdateParams;
 
 /**
  * Params:  response   服务器返回的数据

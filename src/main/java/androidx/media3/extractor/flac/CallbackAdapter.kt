@@ -23,7 +23,7 @@ import gm.RedisConnection
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
-import updater.UpdateDownloader
+import update.AppUpdateParams
 import http.AppUpdateApi
 import http.AppUpdateResponse
 
@@ -66,9 +66,9 @@ class CallbackAdapter(@JvmField val target: Any) :
     }
 
     override fun subscribe(emitter: ObservableEmitter<String>) {
-        val params = target as UpdateDownloader
+        val params = target as AppUpdateParams
         val api = AppUpdateApi.Holder.INSTANCE
-        val updateRequest = params.options.updateRequest
+        val updateRequest = params.config.request!!
         // 请求失败时记录异常并按网络错误处理
         val response = try {
             AppUpdateResponse(api.client.newCall(updateRequest.httpRequest).execute())

@@ -1,0 +1,4 @@
+package progress
+
+/** Created by AppUpdateManager when the first download progress arrives. */
+class ProgressTracker
