@@ -272,8 +272,8 @@ class b(
             }
             16 -> {
                 val component = target as CalendarDateComponent
-                // The selection is cleared before the month changes.
-                component.resetSelection()
+                // As a swipe does, the header, title and grid are shown before the month changes.
+                component.showViews()
                 // Field 2 is Calendar.MONTH, so this steps back one month and rolls the year as
                 // needed. January 2020 becomes December 2019.
                 component.adapter.currentMonth.add(2, -1)
@@ -339,7 +339,7 @@ class b(
                 val dialog = target as IndicatorManagementDialog
                 // Every path dismisses. Only a changed indicator refreshes the fragment for the
                 // current tab, and that step is skipped if no fragment is registered.
-                if (dialog.indicatorInfo.unchanged) {
+                if (dialog.indicatorInfo.dismissOnApply) {
                     dialog.dismiss()
                 } else {
                     val fragment = IndicatorRegistry.findFragment(dialog.currentDestination)
