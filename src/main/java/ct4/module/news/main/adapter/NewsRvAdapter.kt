@@ -74,4 +74,9 @@ class NewsRvAdapter : BasePagingAdapter<MixNewsBean>() {
     }
 
     var shareListener: ((ShareBean) -> Unit)? = null
+
+    /** Rebinds every row's time text (a non-empty payload refreshes only the time) once the cached rows have settled. */
+    fun reSyncCacheData() {
+        notifyItemRangeChanged(0, itemCount, "time")
+    }
 }
