@@ -6,6 +6,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
     @Override
     public final void onShow(DialogInterface dialog) {
         // Stores the dialog in shared static state once it is actually on screen.
-        AppUpdateState.dialog = dialog;
+        DialogHolder.INSTANCE.setDialog(dialog);
     }
 }

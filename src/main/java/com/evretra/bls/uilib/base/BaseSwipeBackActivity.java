@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import locale.BName;
+import util.DensityUtil2;
 import app.scroll.SwipeBackHelper;
 
 public abstract class BaseSwipeBackActivity extends BaseActivity {
@@ -38,7 +38,7 @@ public abstract class BaseSwipeBackActivity extends BaseActivity {
     public boolean configureSwipeBack() {
         // On its first call the helper is not built yet, so only later calls can turn the gesture
         // off.
-        if (BName.isRTL()) {
+        if (DensityUtil2.isRtl()) {
             if (null != swipeBackHelper) {
                 swipeBackHelper.swipeBackLayout.setEnableGesture(false);
             }

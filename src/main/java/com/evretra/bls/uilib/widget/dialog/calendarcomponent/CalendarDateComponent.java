@@ -168,7 +168,7 @@ public class CalendarDateComponent extends RelativeLayout implements AdapterView
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // A cell can only be selected if its date is in the shown month (only the month field is
         // compared, not the year) and it is enabled. A null enableTimes enables every day.
-        // Otherwise the date, formatted with the day pattern, must be in the list.
+        // Otherwise the date, formatted with the full date pattern, must be in the list.
         Calendar dateCalendar = (Calendar) adapter.days.get(position);
         boolean sameMonth = dateCalendar.get(Calendar.MONTH) == adapter.currentMonth.get(Calendar.MONTH);
         List<String> enableTimes = adapter.markedDates;
@@ -176,7 +176,7 @@ public class CalendarDateComponent extends RelativeLayout implements AdapterView
         if (enableTimes == null) {
             validDate = true;
         } else {
-            validDate = enableTimes.contains(DateTimeUtils.format(dateCalendar.getTime(), DateFormatKt.getDayPattern()));
+            validDate = enableTimes.contains(DateTimeUtils.format(dateCalendar.getTime(), DateFormatKt.getFullDatePattern()));
         }
         // The listener is told before the adapter's selection changes and the grid redraws.
         if (sameMonth && validDate) {
