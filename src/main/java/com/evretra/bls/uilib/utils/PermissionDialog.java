@@ -7,7 +7,7 @@ import com.evretra.bls.market.detail.comment.adapter.ActionClickListener;
 import com.evretra.bls.uilib.R;
 import com.galvenia.common.utils.ResourceHelper;
 import app.click.ClickDispatcher;
-import dialog.CommonAlertDialog;
+import app.uilib.dialog.BlsAlertDialog;
 
 /**
  * 权限提示
@@ -42,7 +42,7 @@ public final class PermissionDialog {
             // the outer tip text.
             objArr[1] = String.format(ResourceHelper.getString4(R.string.uilib_forbid_tip_permission), str);
             String format = String.format(string, objArr);
-            CommonAlertDialog alertDialog = new CommonAlertDialog(context, 3);
+            BlsAlertDialog alertDialog = new BlsAlertDialog(context, 3);
             alertDialog.initView();
             alertDialog.setTitle(ResourceHelper.getString4(R.string.uilib_permission));
             alertDialog.setMessage(format);

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
-import click.ClickAspect;
+import debounce.AspectTracer;
 import debounce.ClickInterval;
 import app.news.click.ClickClosure;
 
@@ -124,7 +124,7 @@ public class FilterArrowView extends LinearLayout {
     public final void a() {
         try {
             JoinPoint joinPoint = JoinPointFactory.makeJP(selectDialogStaticPart, this, this);
-            ClickAspect.aspectOf();
+            AspectTracer aspect = AspectTracer.aspectOf();
             Object[] state = {this, joinPoint};
             org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(state, 3).linkClosureAndJoinPoint();
             Annotation annotation = FilterArrowView.clickIntervalAnnotation;
@@ -137,7 +137,7 @@ public class FilterArrowView extends LinearLayout {
             ClickInterval clickInterval = (ClickInterval) annotation;
             // The aspect decides whether the closure runs, so clicks arriving too close together
             // can be dropped.
-            ClickAspect.around(proceedingJoinPoint, clickInterval);
+            aspect.aroundClickInterval(proceedingJoinPoint, clickInterval);
         } catch (Throwable thrown) {
             // The throwable keeps its original type, checked or not, and is never wrapped.
             throw rethrow(thrown);
