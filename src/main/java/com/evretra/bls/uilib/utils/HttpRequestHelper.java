@@ -177,8 +177,8 @@ public final class HttpRequestHelper {
             public void onError(boolean showToast, int errorCode, String errorMsg) {
                 String logStr = "HTTP Error: " + requestUrl +
                         " \nCode-" + errorCode + " Msg-" + errorMsg;
-                // Logged at level 5 only when AppLog.minLevel is 4 or lower.
-                if (AppLog.minLevel <= 4) {
+                // Logged at level 5 only when AppLog.level is 4 or lower.
+                if (AppLog.level <= 4) {
                     AppLog.println(5, "com.evretra.bls.uilib.utils.y", logStr);
                 }
                 callback.onError(showToast, errorCode, errorMsg);

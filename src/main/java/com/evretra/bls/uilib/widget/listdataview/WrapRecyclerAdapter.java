@@ -89,4 +89,10 @@ public class WrapRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return position >= headerViews.size() + innerAdapter.getItemCount();
     }
 
+    /** Holder of a header or footer view; it is bound as it is. */
+    public static final class FixedViewHolder extends RecyclerView.ViewHolder {
+        public FixedViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
 }
