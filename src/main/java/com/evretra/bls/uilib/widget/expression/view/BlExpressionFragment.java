@@ -95,7 +95,7 @@ public class BlExpressionFragment extends BaseFragment implements ContentListVie
                         // request. The callback receives the cache instance.
                         cache.loading = true;
                         DataLoadCallback callback = new DataLoadCallback(cache);
-                        HttpRequestHelper.request(new HttpRequestParam(AppConfig.getInstance().settings.api.expressionUrl, 2), null, callback);
+                        HttpRequestHelper.sendRequest(new HttpRequestParam(AppConfig.getInstance().storage.kvStore.chatExpressionUrl, 2), null, callback);
                     }
                 }
             }
