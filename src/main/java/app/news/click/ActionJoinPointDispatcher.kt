@@ -89,11 +89,11 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
                 val p0 = this.a_5[0] as NormalDialog.ClickListener
                 val p1 = this.a_5[1] as View
                 val dialog = p0.dialog
-                val listener = dialog.controller.listener
+                val listener = dialog.controller.negativeListener
                 // A set listener replaces dismissal. The dialog is dismissed only when no listener
                 // exists.
                 if (listener != null) {
-                    dialog.controller.listener!!.onClick()
+                    listener.onClick()
                     return
                 } else {
                     dialog.dismiss()

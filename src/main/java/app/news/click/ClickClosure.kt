@@ -208,8 +208,8 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
             }
             10 -> {
                 val buttonListener = state[0] as NormalDialog.ButtonClickListener
-                val dialog = buttonListener.`this$0`
-                val clickListener: BaseDialogClick? = dialog.controller.click
+                val dialog = buttonListener.dialog
+                val clickListener: BaseDialogClick? = dialog.controller.positiveListener
                 // A configured BaseDialogClick takes over the click, and dismissing is left to it;
                 // without one the dialog simply dismisses.
                 if (clickListener != null) {

@@ -8,6 +8,7 @@ import android.content.MutableContextWrapper
 import android.net.http.SslError
 import android.util.AttributeSet
 import android.webkit.SslErrorHandler
+import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -151,5 +152,10 @@ class BlNewsWebView : XWebView {
                 AppLog.logException(e)
             }
         }
+    }
+
+    /** Hands [callback] the laid-out page height in px once the page has drawn; the item asks with its news id and collapsed height (dp). */
+    fun getNewsContentHeight(callback: ValueCallback<Int>, newsId: String?, collapsedHeightDp: Int) {
+        post { callback.onReceiveValue((contentHeight * resources.displayMetrics.density).toInt()) }
     }
 }

@@ -126,12 +126,12 @@ class AspectDispatchRunnable(args: Array<Any?>, @JvmField val caseId: Int) : Clo
                 val this_ = args[0] as MessageDialog.ButtonHolder
                 val view = args[1] as View
                 val jp = args[2] as JoinPoint
-                val click = this_.dialog.getBuilder().positiveClick
+                val click = this_.dialog.controller.negativeListener
                 val dialog = this_.dialog
-                // When a positive click is set, it runs instead of dismissing and the dialog stays
+                // When a negative click is set, it runs instead of dismissing and the dialog stays
                 // open here; dismissal happens only without one.
                 if (click != null) {
-                    dialog.getBuilder().positiveClick!!.onClick()
+                    click.onClick()
                 } else {
                     dialog.dismiss()
                 }

@@ -146,9 +146,9 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
 
             7 -> {
                 val listener = args[0] as MessageDialog.ButtonClickListener
-                val cancelClick = listener.dialog.getDialogConfig().cancelClick
+                val cancelClick = listener.dialog.controller.positiveListener
                 val dialog = listener.dialog
-                // When a cancel callback is set, it runs instead of dismissal, and the dialog is
+                // When a positive callback is set, it runs instead of dismissal, and the dialog is
                 // not dismissed here.
                 if (cancelClick != null) {
                     cancelClick.onClick()

@@ -89,7 +89,7 @@ class DispatchingClickListener(
             10 -> { val adView = target as AdView
                 adView.visibility = View.GONE
                 // The position id is recorded before the listener is told the ad closed.
-                AdManager.closedPositionIds.add(adView.mAdInfo.positionId)
+                AdManager.scheduledIds.add(adView.mAdInfo.positionId)
                 adView.adListener?.onAdClosed() }
 
             11 -> (target as NoticeDialog).dismiss()

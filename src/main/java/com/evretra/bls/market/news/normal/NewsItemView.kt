@@ -42,7 +42,7 @@ open class NewsItemView @JvmOverloads constructor(
         MarketNewsItemViewBinding.inflate(LayoutInflater.from(context), this)
 
     private fun setDisallowScroller(disallow: Boolean) {
-        webView?.setDisallowScroller(disallow)
+        webView?.disallowScroller = disallow
     }
 
     fun setTextSize(fontSizeLevel: Int) {

@@ -56,80 +56,88 @@ public class MessageDialog extends BaseDialogFragment<MessageDialog> {
             btnNegative.setTextColor(getController().negativeTextColor);
             btnNegative.setText(negativeText);
             // Clicks are handed to the click aspect as a join point
-            class NegativeClickListener implements View.OnClickListener {
-                /**
-                 * Built once when the class loads and shared by every click on this button.
-                 */
-                public static final JoinPoint.StaticPart STATIC_PART;
-
-                static {
-                    JoinPointFactory factory = new JoinPointFactory(NegativeClickListener.class, "MessageDialog.java");
-                    STATIC_PART = factory.makeSJP(factory.makeMethodSig("1", "onClick",
-                            "com.galvenia.common.ui.dialog.business.MessageDialog$1", "android.view.View", "v"), 59);
-                }
-
-                @Override
-                public final void onClick(View v) {
-                    try {
-                        JoinPoint joinPoint = JoinPointFactory.makeJP(STATIC_PART, this, this, v);
-                        AspectTracer.aspectOf();
-                        Object[] closureArgs = {this, v, joinPoint};
-                        ProceedingJoinPoint proceedingJoinPoint = new AspectDispatchRunnable(closureArgs, 8).linkJoinPoint();
-                        // The click's actual work runs inside aroundClick through the join point;
-                        // this listener does nothing else.
-                        AspectTracer.aroundClick(proceedingJoinPoint);
-                    } catch (Throwable error) {
-                        // Rethrows whatever the aspect throws, checked or not, without wrapping
-                        // it.
-                        throw sneakyThrow(error);
-                    }
-                }
-
-                /**
-                 * The unchecked cast to T lets any Throwable leave onClick without a throws
-                 * clause. This method never returns normally.
-                 */
-                private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-                    throw (T) thrown;
-                }
-            }
-            btnNegative.setOnClickListener(new NegativeClickListener());
+            btnNegative.setOnClickListener(new ButtonHolder());
         }
 
         // The positive button is always visible, even when positiveText is null.
         btnPositive.setTextColor(getController().positiveTextColor);
         btnPositive.setText(getController().positiveText);
-        class PositiveClickListener implements View.OnClickListener {
-            /**
-             * Built once when the class loads, separately from the negative listener's part.
-             */
-            public static final JoinPoint.StaticPart STATIC_PART;
+        btnPositive.setOnClickListener(new ButtonClickListener());
+    }
 
-            static {
-                JoinPointFactory factory = new JoinPointFactory(PositiveClickListener.class, "MessageDialog.java");
-                STATIC_PART = factory.makeSJP(factory.makeMethodSig("1", "onClick",
-                        "com.galvenia.common.ui.dialog.business.MessageDialog$2", "android.view.View", "v"), 72);
-            }
+    public final class ButtonHolder implements View.OnClickListener {
+        /** The dialog whose button this is (the woven click reads it). */
+        public final MessageDialog dialog = MessageDialog.this;
 
-            @Override
-            public final void onClick(View v) {
-                try {
-                    JoinPoint joinPoint = JoinPointFactory.makeJP(STATIC_PART, this, this, v);
-                    AspectTracer.aspectOf();
-                    Object[] closureArgs = {this, v, joinPoint};
-                    ProceedingJoinPoint proceedingJoinPoint = new ChoiceNewsClickAdvice(closureArgs, 7).linkJoinPoint();
-                    // Same hand-off to aroundClick as the negative button, through a different
-                    // closure.
-                    AspectTracer.aroundClick(proceedingJoinPoint);
-                } catch (Throwable error) {
-                    throw sneakyThrow(error);
-                }
-            }
+        /**
+         * Built once when the class loads and shared by every click on this button.
+         */
+        public static final JoinPoint.StaticPart STATIC_PART;
 
-            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-                throw (T) thrown;
+        static {
+            JoinPointFactory factory = new JoinPointFactory(ButtonHolder.class, "MessageDialog.java");
+            STATIC_PART = factory.makeSJP(factory.makeMethodSig("1", "onClick",
+                    "com.galvenia.common.ui.dialog.business.MessageDialog$1", "android.view.View", "v"), 59);
+        }
+
+        @Override
+        public final void onClick(View v) {
+            try {
+                JoinPoint joinPoint = JoinPointFactory.makeJP(STATIC_PART, this, this, v);
+                AspectTracer.aspectOf();
+                Object[] closureArgs = {this, v, joinPoint};
+                ProceedingJoinPoint proceedingJoinPoint = new AspectDispatchRunnable(closureArgs, 8).linkJoinPoint();
+                // The click's actual work runs inside aroundClick through the join point;
+                // this listener does nothing else.
+                AspectTracer.aroundClick(proceedingJoinPoint);
+            } catch (Throwable error) {
+                // Rethrows whatever the aspect throws, checked or not, without wrapping
+                // it.
+                throw sneakyThrow(error);
             }
         }
-        btnPositive.setOnClickListener(new PositiveClickListener());
+
+        /**
+         * The unchecked cast to T lets any Throwable leave onClick without a throws
+         * clause. This method never returns normally.
+         */
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+
+    public final class ButtonClickListener implements View.OnClickListener {
+        /** The dialog whose button this is (the woven click reads it). */
+        public final MessageDialog dialog = MessageDialog.this;
+
+        /**
+         * Built once when the class loads, separately from the negative listener's part.
+         */
+        public static final JoinPoint.StaticPart STATIC_PART;
+
+        static {
+            JoinPointFactory factory = new JoinPointFactory(ButtonClickListener.class, "MessageDialog.java");
+            STATIC_PART = factory.makeSJP(factory.makeMethodSig("1", "onClick",
+                    "com.galvenia.common.ui.dialog.business.MessageDialog$2", "android.view.View", "v"), 72);
+        }
+
+        @Override
+        public final void onClick(View v) {
+            try {
+                JoinPoint joinPoint = JoinPointFactory.makeJP(STATIC_PART, this, this, v);
+                AspectTracer.aspectOf();
+                Object[] closureArgs = {this, v, joinPoint};
+                ProceedingJoinPoint proceedingJoinPoint = new ChoiceNewsClickAdvice(closureArgs, 7).linkJoinPoint();
+                // Same hand-off to aroundClick as the negative button, through a different
+                // closure.
+                AspectTracer.aroundClick(proceedingJoinPoint);
+            } catch (Throwable error) {
+                throw sneakyThrow(error);
+            }
+        }
+
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
     }
 }

@@ -470,6 +470,8 @@ public class MarketNewsBean implements Serializable {
      * 是否展开
      */
     public boolean isExpand = false;
+    /** The page height (dp) the item's WebView last laid out, kept while the text size changes. */
+    public int webContentHeight = 0;
     /**
      * These public view-state fields sit next to the data. getOneDetail/setOneDetail wrap
      * isOneDetail, and scrollY starts at 0.
