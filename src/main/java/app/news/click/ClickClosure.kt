@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import app.seldeno.SeldeNoPresenterImpl
 import app.log2.LogUtil2
+import app.dialog.listener.NewsSettingDialog
 import news.marketnews.NewsQueries
 import app.util2.TagAndTextUtils
 import app.videosummary.VideoSummaryPresenter
@@ -45,7 +46,6 @@ import eventbus.EventBusProvider
 import news.listdialog.ArrowListPopup
 import route.RouteDecorator
 import share.ShareManager
-import tagset.TagSetClickHandler
 
 /**
  * Around-advice closure that runs the original body of a woven method; [switchIndex] selects which one.
@@ -82,7 +82,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                 }
             }
             1 -> {
-                val handler = state[0] as TagSetClickHandler
+                val handler = state[0] as NewsSettingDialog
                 val context = handler.context
                 // The activity is started from the handler's context with action_tag set to false;
                 // a context that is not an Activity needs FLAG_ACTIVITY_NEW_TASK for this call.
@@ -123,7 +123,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                 }
             }
             4 -> {
-                val pageHolder = state[0] as CyclePagerAdapter.PageHolder
+                val pageHolder = state[0] as com.evretra.bls.uilib.widget.banner.ClickListener
                 throw NullPointerException()
             }
             5 -> run {

@@ -12,6 +12,7 @@ class MessageCommentBean : Serializable {
     var content: String? = null
     var img: String? = null
     var createTime: Long = 0
+    var langId: Int = 0
     var commentBodyModel: CommentBodyModelBean = CommentBodyModelBean()
 
     class CommentBodyModelBean : Serializable {
