@@ -23,7 +23,7 @@ import ct4.module.market.common.mvp.ModifyWatchlistPresenter
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXCoroutine
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXErrorHandler
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXFinishHandler
-import handler.HandlerUtil
+import thread.ThreadUtils
 import json.JsonUtils as JsonUtil
 import app.util4.AppLog
 import sharedprefs.SharedPrefs
@@ -51,7 +51,7 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 val bean = JsonUtil.fromJson(response, NewsImageH5Bean::class.java)
                 // The parsed bean is handled 50 ms later through the handler, not inside this
                 // call.
-                HandlerUtil.postDelayed(androidx.constraintlayout.motion.widget.a_2(4, activity, bean), 50)
+                ThreadUtils.postDelayed2(androidx.constraintlayout.motion.widget.a_2(4, activity, bean), 50)
             }
 
             1 -> {

@@ -87,8 +87,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
             1 -> (target as AllCommentFragment).animateReplyPanel(false)
 
             2 -> {
-                val datePicker = (target as CalendarDateActivity).endDatePicker
-                datePicker.pickerView.show(datePicker.selectedDate)
+                (target as CalendarDateActivity).showPeriodPicker()
             }
 
             3 -> (target as CalendarDividendActivity).setupPeriodPicker()
@@ -116,7 +115,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                 // The market fragment is added once under the "TAB_MARKET" tag. Later clicks find
                 // it by that tag and only show it, so no duplicate is added.
                 if (marketFragment == null) {
-                    val recommendFragment = PageJumpUtil.getFragment("MARKET_RECOMMEND_FRAGMENT_KEY")
+                    val recommendFragment = PageJumpUtil.createRouteFragment("MARKET_RECOMMEND_FRAGMENT_KEY")
                     transaction.add(R.id.fl_market, recommendFragment, "TAB_MARKET").commit()
                 } else {
                     transaction.show(marketFragment).commit()

@@ -140,7 +140,7 @@ class ClickActionListener(
             }
             14 -> {
                 val dialog = target as BaseInputDialog
-                dialog.onConfirmClick()
+                dialog.builder.onConfirm?.invoke(dialog, dialog.binding.tvContent.text.toString())
             }
             15 -> {
                 val dialog = target as VerificationSelectWayDialog
