@@ -17,8 +17,7 @@ import app.locale.LocaleHolder
 
 class ImpInfoCommentModel(val presenter: InfoCommentView): InfoCommentMVP.IModel {
     override fun p2mGetCommentList(page: Int) {
-        val route = LocaleHolder.getLocale().routes.infoCommentList
-        val param = HttpRequestParam(route.url, 2)
+        val param = HttpRequestParam(LocaleHolder.getLocale().storage.universalService.myCommentListUrl, 2)
         param.addQuery("pageIndex",page.toString())
         // Page size is fixed at 20 whatever the caller wants.
         param.addQuery("pageSize","20")

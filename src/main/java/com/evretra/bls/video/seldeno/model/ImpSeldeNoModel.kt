@@ -82,8 +82,7 @@ class ImpSeldeNoModel(private val iPresenter: SeldeNoPresenter) : SeldeNoMVP.IMo
             }
         }
 
-        val route = LocaleHolder.getLocale().routes.noticeList
-        val param = HttpRequestParam(route.url, 2)
+        val param = HttpRequestParam(LocaleHolder.getLocale().storage.macroDataService.noticeListByTypeUrl, 2)
         param.addQuery("uid", uid.toString())
         param.addQuery("pageSize", pageSize.toString())
         // -1 means "no timestamp": the query is then sent without it.

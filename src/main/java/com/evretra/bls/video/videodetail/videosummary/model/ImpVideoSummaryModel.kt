@@ -193,7 +193,7 @@ class ImpVideoSummaryModel(private val iPresenter: CalendarPageActions) : VideoS
 
 
         val param = HttpRequestParam(
-            AppConfig.getInstance().apiConfig.videoApi.dealDataUrl,
+            AppConfig.getInstance().storage.universalService.niuDetailUrl,
             2 // request type
         )
         param.addQuery("accountId", accountId.toString())
