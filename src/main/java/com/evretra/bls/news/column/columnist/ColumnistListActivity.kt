@@ -1,7 +1,6 @@
 package com.evretra.bls.news.column.columnist
 
 import android.view.LayoutInflater
-import androidx.media3.common.d0_2
 import androidx.viewbinding.ViewBinding
 import app.common.simpleRouter.Route
 import app.indicator.adapter.CalendarLineIndicatorAdapter
@@ -68,13 +67,23 @@ class ColumnistListActivity: BaseBindingActivity<ViewBinding>() {
         }
         val navigator = CommonNavigator(this)
         navigator.isSkimOver = true
-        navigator.adapter = CalendarLineIndicatorAdapter(d0_2(this, 2), indicatorItems)
+        navigator.adapter = CalendarLineIndicatorAdapter({ position -> selectTab(position) }, indicatorItems)
         (binding as ActivityColumnistDetailBinding).indicatorContainer.navigator = navigator
 
     }
 
     override fun initData() {
 
+    }
+
+    /** A tab click: the tab's list shows, the other hides, and the indicator follows. */
+    private fun selectTab(position: Int) {
+        supportFragmentManager.beginTransaction().apply {
+            show(if (position == 0) writerFragment else rankingFragment)
+            hide(if (position == 0) rankingFragment else writerFragment)
+            commit()
+        }
+        (binding as ActivityColumnistDetailBinding).indicatorContainer.onPageSelected(position)
     }
     /**
      * Index 0 is the writer tab, which initView shows first.

@@ -26,7 +26,7 @@ import com.evretra.bls.uilib.helper.LoadMoreHelper
 import com.evretra.bls.uilib.helper.LoadMoreScrollListener
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent
-import com.evretra.bls.uilib.module.news.NewsCacheManager
+import com.evretra.bls.uilib.module.news.DetailPreLoadScrollListener
 import com.evretra.bls.uilib.module.news.entity.CalendarVarietiesBean
 import com.evretra.bls.uilib.utils.push.event.CollectionOptionEvent
 import com.evretra.bls.uilib.widget.share.ShareBean
@@ -228,8 +228,8 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
 
         // The first load starts here, since initData does nothing.
         presenter.refresh()
-        // Passed as a lambda so the current items are read each time, not a snapshot.
-        NewsCacheManager.detailPreLoad(binding.dataListView.recyclerView) { adapter.items }
+        // The source reads the adapter's current items each time, not a snapshot.
+        binding.dataListView.recyclerView.addOnScrollListener(DetailPreLoadScrollListener(HeadlinesCacheSource(this)))
         loadMoreHelper = LoadMoreHelper { presenter.loadMoreData() }
         binding.dataListView.recyclerView.addOnScrollListener(
             LoadMoreScrollListener(loadMoreHelper, binding.dataListView.recyclerView, adapter))

@@ -89,6 +89,16 @@ object AdManager {
     }
 
     /**
+     * Hands [callback] the ad of position [id] (null when the list has none) on every emission
+     * while [scope] lives, so a list can insert, replace or drop its ad row.
+     */
+    fun inflateUserInsertAdById(callback: app.func.lambda.Function1<AdInfo?, Any?>, scope: LifecycleCoroutineScope, id: String) {
+        scope.launch {
+            adFlow.collect { list -> callback.invoke(list.find { it.positionId == id }) }
+        }
+    }
+
+    /**
      * 处理广告逻辑
      *
      * @param adModeList A list of AdModel objects containing advertisement data.
