@@ -132,7 +132,7 @@ class PushMessageReceiver : SPushMessageReceiver() {
                             EventBusProvider.getChannel<Int?>("FORCE_OFFLINE_NOTIFY").post(status)
                         } else {
                             // In the background, only this flag is set and nothing is posted.
-                            HistoryOrderCoroutine.needQueryForceOffline = true
+                            PushState.isKickedOut = true
                         }
                     }
                 }
