@@ -1,7 +1,7 @@
 package app.ml
 
 import crash.shield.CrashShieldHelper
-import model.ModelRunner
+import com.facebook.appevents.ml.ModelManager
 
 object InferenceRunner {
 
@@ -21,8 +21,8 @@ object InferenceRunner {
             } else {
                 try {
                     // only the text is fed to the model, the 30 dense features stay zero
-                    ModelRunner.predict(
-                        1, arrayOf(FloatArray(30) { 0f }), arrayOf(key)
+                    ModelManager.predict(
+                        ModelManager.Task.MTML_INTEGRITY_DETECT, arrayOf(FloatArray(30) { 0f }), arrayOf(key)
                     )?.get(0) ?: "none"
                 } catch (e: Throwable) {
                     CrashShieldHelper.reportCrash(this, e)
