@@ -184,9 +184,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
 
             4 -> {
                 val activity = target as ColumnTopicDetailsActivity
-                activity.lifecycleScope.launch(
-                    block = ColumnTopicDetailsActivity.ShareImageCoroutine(activity, null)
-                )
+                activity.downloadAndShare()
             }
 
             5 -> {

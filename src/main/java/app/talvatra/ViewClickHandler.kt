@@ -279,8 +279,8 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
                 owner.lifecycleScope.launch(
                     block = CheckAccountAndTipsCoroutine(
                         this,
-                        EarlyWarningCenterActivity.RetryLoadAction(this),
-                        EarlyWarningCenterActivity.RetryRefreshAction(this),
+                        EarlyWarningCenterActivity.ReloadAction(this),
+                        EarlyWarningCenterActivity.RefreshAction(this),
                         EarlyWarningCenterActivity.SearchQuotesAction, owner
                     )
                 )

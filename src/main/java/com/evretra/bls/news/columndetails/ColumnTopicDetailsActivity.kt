@@ -428,7 +428,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
     /**
      * 生成分享图片并调用第三方分享
      */
-    private fun downloadAndShare() {
+    fun downloadAndShare() {
         lifecycleScope.launch(Dispatchers.Main) {
             shareImage()
         }
