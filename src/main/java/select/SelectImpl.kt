@@ -1,6 +1,6 @@
 package select
 
-import app.io.filter.CommonUtils
+import app.io.filter.singletonList
 import app.util3.AppUtils
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
@@ -41,11 +41,11 @@ internal class SelectImpl<R> : g_2(), SelectWaiter<R>, d2_2 {
 	fun cancel(cause: Throwable?) {
 		loop2@while (true) {
 			val currentState = state
-			if (currentState === AppUtils.stateCompletedSymbol) {
+			if (currentState === AppUtils.STATE_COMPLETED) {
 				return
 			}
 			loop1@while (true) {
-				val success = stateUpdater.compareAndSet(this, currentState, AppUtils.stateCancelledSymbol)
+				val success = stateUpdater.compareAndSet(this, currentState, AppUtils.STATE_CANCELLED)
 				if (success) {
 					return
 				} else {
@@ -70,14 +70,14 @@ internal class SelectImpl<R> : g_2(), SelectWaiter<R>, d2_2 {
 			if (currentState is i_2) {
 				continue@loop
 			}
-			if (currentState == AppUtils.stateCompletedSymbol || currentState is SelectImpl<*>.CancelledState) {
+			if (currentState == AppUtils.STATE_COMPLETED || currentState is SelectImpl<*>.CancelledState) {
 				return 3 // too late -- select has already been completed or cancelled
 			}
-			if (currentState == AppUtils.stateCancelledSymbol) {
+			if (currentState == AppUtils.STATE_CANCELLED) {
 				return 2 // too late -- select has already been cancelled
 			}
-			if (currentState == AppUtils.stateRegSymbol) {
-				val newState = CommonUtils.singletonList2(token)
+			if (currentState == AppUtils.STATE_REG) {
+				val newState = singletonList(token)
 				while (true) {
 					val success = stateUpdater.compareAndSet(this, currentState, newState)
 					if (success) {
