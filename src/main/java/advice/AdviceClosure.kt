@@ -54,7 +54,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 
 				1 -> {
 
-						val subscribeListener = args[0] as com.evretra.bls.news.columndetails.AnalystDetailsActivity.SubscribeClickListener
+						val subscribeListener = args[0] as com.evretra.bls.news.columndetails.AnalystDetailsActivity.FocusClickListener
 
 						val view = args[1] as android.view.View
 
@@ -94,7 +94,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val joinPoint = args[2] as JoinPoint
 	//查询数据库
 	val withId = app.calendar.support.AlarmCache.getInstance().getAlarm(1, calendarDataBean.calendarId)
-	val reminderView = presenter.view
+	val reminderView = presenter.pageView
 	val reminderBean = ct4.module.news.common.bean.calendar.CalendarReminderBean(calendarDataBean)
 	withId?.reduceDes
 	reminderView.showReminder(reminderBean)
@@ -185,7 +185,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 	} else {
 
 		//发表评论
-		val commentPresenter = fragment.commentPresenter
+		val commentPresenter = fragment.videoCommentPresenter!!
 		val imgPath = fragment.imagePath
 		// editBean keeps the untrimmed text. The trimmed copy is passed separately.
 		fragment.editBean!!.context = fragment.editText.text.toString()
@@ -218,8 +218,8 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 		presenter.sortMode = 2
 
 		val commentFragment = presenter.view as com.evretra.bls.video.videodetail.videocomment.view.VideoCommentFragment
-		commentFragment.listView.clear()
-		commentFragment.presenter.loadComments()
+		commentFragment.listView.adapter.items.clear()
+		(commentFragment.getPresenter() as app.videocomment.VideoCommentPresenter).loadComments()
 	}
 
 			}
