@@ -190,7 +190,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 		// editBean keeps the untrimmed text. The trimmed copy is passed separately.
 		fragment.editBean!!.context = fragment.editText.text.toString()
 		fragment.editBean!!.imagePath = fragment.imagePath
-		commentPresenter.onSendComment(imgPath, fragment.editBean, trim)
+		commentPresenter.onSendComment(imgPath!!, fragment.editBean, trim)
 	}
 
 			}

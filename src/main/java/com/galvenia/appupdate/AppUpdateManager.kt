@@ -113,7 +113,7 @@ class AppUpdateManager {
     fun <T> checkUpdate(
         activity: Context,
         updateDownloader: AppUpdateParams,
-        targetClass: Class<T>,
+        targetClass: Class<T>?,
         callback: UpdateCallback<T>
     ) {
         context = activity.applicationContext
@@ -186,6 +186,13 @@ class AppUpdateManager {
                     }
                     onUpdateEvent(reason)
                 })
+    }
+
+    companion object {
+        /** Starts a check on the shared manager; a null target class leaves parsing to the callback. */
+        @JvmStatic
+        fun <T> startUpdate(context: Context, params: AppUpdateParams, targetClass: Class<T>?, callback: UpdateCallback<T>) =
+            SingletonHolder.INSTANCE.checkUpdate(context, params, targetClass, callback)
     }
 
     object SingletonHolder {

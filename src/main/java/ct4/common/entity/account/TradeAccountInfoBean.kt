@@ -1,5 +1,7 @@
 package ct4.common.entity.account
 
+import android.content.Context
+import com.evretra.bls.uilib.R
 import java.io.Serializable
 import java.math.BigDecimal
 
@@ -71,4 +73,11 @@ class TradeAccountInfoBean(
     /** The account can trade: status 1 and connected. */
     val isEnable: Boolean
         get() = accountStatus == 1 && connectionStatus == 1
+
+    /** Why the account can't trade: the server's reason, or the connection error; null when it can. */
+    fun getAccountStatusTips(context: Context): String? = when {
+        accountStatus != 1 -> accountStatusReason
+        connectionStatus != 1 -> context.getString(R.string.fxchat_mine_trading_account_connection_status_error)
+        else -> null
+    }
 }

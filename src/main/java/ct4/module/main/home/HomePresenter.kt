@@ -11,4 +11,7 @@ class HomePresenter : CT4BasePresenter<HomeView>() {
      * Created with the presenter. View may be null once detached, hence the `?.` in callers.
      */
     val model = HomeModel()
+
+    /** Checks the user's token with the server and keeps the user info it returns. */
+    suspend fun checkUserToken() = CheckUserTokenCoroutine(this)()
 }
