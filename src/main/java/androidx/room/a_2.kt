@@ -56,7 +56,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
             1 -> {
                 val container = target as CalendarListFragment
-                container.refreshList()
+                container.updateScrollState()
             }
 
             2 -> {

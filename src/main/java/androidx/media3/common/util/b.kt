@@ -19,7 +19,7 @@ import core.lib.ui.web.CommonH5Activity
 import app.util4.AppLog
 import org.zeromq.ZMQ
 import popup.DialogConfig
-import push.PushService
+import app.calendar.support.MarketSubscriptionManager
 import zmq.subscriber.ZmqSubscriberThread
 
 /**
@@ -96,7 +96,7 @@ public class b(
                         // log line below.
                         val e = when (poll.event) {
                             1 -> {
-                                PushService.getInstance()
+                                MarketSubscriptionManager.getInstance()
                                 EventDispatcher.getDefault().post(ZmqEvent("TYPE_NEWS", "CONNECTION_SUCCESS"))
                                 AppLog.error("行情推送==连接状态", "status====ZMQ_EVENT_CONNECTED:" + thread.host)
                                 "链接已建立"

@@ -20,7 +20,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.google.common.util.concurrent.SettableFuture
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ixvevio.charting.visuals.IxveVioSurface
-import ct4.lib.ui.widget.chart.kline.series.KlineSeriesGroup
+import ct4.lib.ui.widget.chart.kline.series.ChartSeries
 import kotlin.jvm.internal.Ref
 import com.evretra.bls.uilib.entity.market.MarketF10NewsDetailParamsBean
 import app.registry.HandlerRegistry
@@ -97,7 +97,7 @@ public class e_2(
             // Any kind above 5 falls to the else branch, which removes the group's series from the
             // chart.
             5 -> FirebaseMessaging.i(target as FirebaseMessaging, argument as TaskCompletionSource<Any>)
-            else -> (target as IxveVioSurface).renderableSeries.removeAll((argument as KlineSeriesGroup).allSeries())
+            else -> (target as IxveVioSurface).renderableSeries.removeAll((argument as ChartSeries).renderableSeries)
         }
     }
 }
