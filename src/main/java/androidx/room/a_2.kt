@@ -9,7 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
-import androidx.media3.common.f_2
+import ct4.module.trading.common.CutoutShapeDrawer
 import androidx.media3.exoplayer.analytics.w0_2
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendarlist.view.CalendarListFragment
@@ -184,7 +184,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 val page = HighlightBuilder()
                 page.gravity = ResourceHelper.getColor(UiR.color.color_guide_bg)
                 val config = HighlightOptions()
-                config.tooltip = f_2(7)
+                config.tooltip = CutoutShapeDrawer(7)
                 page.addHighlight(tradingAccountBg, config)
                 page.shape = MineR.layout.mine_guide_account
                 // An empty array means no view id in the guide layout dismisses it when clicked.
