@@ -10,18 +10,15 @@ import com.github.mikephil.charting.data.Entry
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
-import errors.ThrowableUtils
-import eventbus.eventBus
-import util.getColorCompat
+import chart.ValueSelectedListener
+import eventbus.EventBusProvider
+import app.ui.util.getColorCompat
 import app.format.FormatUtil
 import app.format.UnitFormatter
-import kotlinx.coroutines.c0
+import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.channels.BufferOverflow
-import kotlinx.coroutines.flow.n0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.g0_2
-import kotlinx.coroutines.internal.d0_2
-import kotlinx.coroutines.internal.v_2
-import wa.d_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 
@@ -29,7 +26,7 @@ import kotlin.math.abs
  * Unit steps are 1,000, 1,000,000 and 1,000,000,000, taken from the absolute value, with suffixes
  * "", "rb", "jt" and "m".
  */
-class ChartValueFormatter : d_2, UnitFormatter {
+class ChartValueFormatter : ValueSelectedListener, UnitFormatter {
 
 	/**
 	 * Formats the value with its unit suffix.
@@ -92,24 +89,24 @@ class ChartValueFormatter : d_2, UnitFormatter {
 		}
 	}
 
-	override fun f(e: Entry?) {
+	override fun onValueSelected(e: Entry?) {
 		(e?.c as? CalendarHistoryBean)?.run {
-			eventBus<String>("CALENDAR_CHART_TIME").post(releasedDate)
+			EventBusProvider.getChannel<String>("CALENDAR_CHART_TIME").post(releasedDate)
 		}
 	}
 
-	override fun g() {
+	override fun onNothingSelected() {
 
 	}
 
 
 	companion object {
 
-		val REMOVED_TASK = v_2("REMOVED_TASK")
+		val REMOVED_TASK = Symbol("REMOVED_TASK")
 
-		val CLOSED_EMPTY = v_2("CLOSED_EMPTY")
+		val CLOSED_EMPTY = Symbol("CLOSED_EMPTY")
 
-		val NO_VALUE = v_2("NO_VALUE")
+		val NO_VALUE = Symbol("NO_VALUE")
 
 		/**
 		 * The class holds no instance state, so these three instances behave alike.
@@ -128,7 +125,7 @@ class ChartValueFormatter : d_2, UnitFormatter {
 			replay: Int,
 			extraBufferCapacity: Int,
 			onBufferOverflow: BufferOverflow,
-		): n0_2<T> {
+		): MutableSharedFlow<T> {
 			require(replay >= 0) { "replay cannot be negative, but was $replay" }
 			require(extraBufferCapacity >= 0) { "extraBufferCapacity cannot be negative, but was $extraBufferCapacity" }
 			// With no buffer at all, only SUSPEND is allowed. For example, replay 0, extra 0 and
@@ -141,7 +138,7 @@ class ChartValueFormatter : d_2, UnitFormatter {
 			val totalCapacity = extraBufferCapacity + replay
 			// An overflowing sum means an unbounded buffer
 			val bufferCapacity = if (totalCapacity < 0) Int.MAX_VALUE else totalCapacity
-			return n0_2(replay, bufferCapacity, onBufferOverflow)
+			return MutableSharedFlow(replay, bufferCapacity - replay, onBufferOverflow)
 		}
 
 		fun callUndeliveredElement(
@@ -149,18 +146,18 @@ class ChartValueFormatter : d_2, UnitFormatter {
 			element: Any?,
 			context: CoroutineContext,
 		) {
-			// A handler failure is not thrown here. It is passed with context to c0.a.
+			// A handler failure is not thrown here. It is passed with context to handleCoroutineException.
 			val exception = callUndeliveredElementCatchingException(onUndeliveredElement, element, null)
 			if (exception != null) {
-				c0.a(context, exception)
+				handleCoroutineException(context, exception)
 			}
 		}
 
 		fun callUndeliveredElementCatchingException(
 			onUndeliveredElement: (Any?) -> Unit,
 			element: Any?,
-			undeliveredElementException: d0_2?,
-		): d0_2? {
+			undeliveredElementException: UndeliveredElementException?,
+		): UndeliveredElementException? {
 			try {
 				onUndeliveredElement(element)
 			} catch (e: Throwable) {
@@ -168,9 +165,9 @@ class ChartValueFormatter : d_2, UnitFormatter {
 				// Otherwise e is added as suppressed and the existing wrapper is returned. The
 				// result is null only if no exception occurred.
 				if (undeliveredElementException == null || undeliveredElementException.cause === e) {
-					return d0_2("Exception in undelivered element handler for $element", e)
+					return UndeliveredElementException("Exception in undelivered element handler for $element", e)
 				}
-				ThrowableUtils.addSuppressed(undeliveredElementException, e)
+				undeliveredElementException.addSuppressed(e)
 			}
 			return undeliveredElementException
 		}
@@ -253,3 +250,11 @@ class ChartValueFormatter : d_2, UnitFormatter {
 		}
 	}
 }
+
+/** A named marker value (the flow and channel internals compare against these by identity). */
+class Symbol(val symbol: String) {
+	override fun toString(): String = "<$symbol>"
+}
+
+/** Wraps a failure of an undelivered-element handler. */
+class UndeliveredElementException(message: String, cause: Throwable) : RuntimeException(message, cause)

@@ -27,7 +27,7 @@ class AppUpdateCallback(
     if (controllerFactory != null) {
       // Both casts require an ActivityAlertController: description goes to content, version to
       // content2.
-      val controller = controllerFactory.controller as BaseController
+      val controller = controllerFactory.dialogController as BaseController
       controller.content = it.appDescription
       (controller as ActivityAlertController).content2 = it.appVersion
     }

@@ -26,12 +26,12 @@ suspend fun CoroutineScope.registerForcedCheck() {
         DialogHolder.dialog?.dismiss()
         // Cleared so the same dialog is not dismissed twice.
         DialogHolder.dialog = null
-        suspendCancellableCoroutine<String> { continuation ->
-            FontSizeCallback(
+        suspendCancellableCoroutine<Boolean> { continuation ->
+            AppUpdateChecker(
                 currentApp,
                 continuation
             ).also {
-                // FontSizeCallback runs after 200 ms and holds the continuation, so the task stays
+                // AppUpdateChecker runs after 200 ms and holds the continuation, so the task stays
                 // suspended until it is resumed.
                 ThreadUtils.handler.postDelayed(
                     it,

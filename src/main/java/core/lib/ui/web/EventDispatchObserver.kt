@@ -200,7 +200,7 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val activity = target as HomeActivity
                 val presenter = activity.presenter
                 presenter.launchRequest(
-                    { presenter.checkUserToken() },
+                    { presenter.model.p2mCheckUserToken() },
                     { }
                 )
                 return
@@ -210,8 +210,8 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 val panelView = target as ChartPanelView
                 val event = value as IndicatorCreateEvent
                 if (!event.isEdit) {
-                    panelView.createIndicator(event.bean)
-                    panelView.layoutHelper.refreshPanelVisibility()
+                    panelView.addIndicator(event.bean)
+                    panelView.refreshPanelVisibility()
                     return
                 }
 
@@ -249,7 +249,7 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
             2 -> {
                 val fragment = target as H5ChartFragment
-                fragment.request = value as Boolean
+                fragment.backToPreTab = value as Boolean
                 return
             }
 

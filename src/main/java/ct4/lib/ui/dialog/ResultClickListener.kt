@@ -4,7 +4,7 @@ import android.view.View
 import androidx.browser.browseractions.a_2
 import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.facebook.u_2
+import ct4.module.market.search.symbol.RouterUtils
 import ct4.common.entity.news.CalendarBean
 import app.common.simpleRouter.RouteRequest
 import ct4.module.main.search.comprehensive.ComprehensiveSearchFragment
@@ -32,7 +32,7 @@ class ResultClickListener<T>(val owner: LifecycleOwner, private val pos: Int) :
                         // position must fall inside the adapter's data list, or indexing throws
                         // IndexOutOfBoundsException.
                         symbolAdapter.data[position].apply {
-                            u_2.k(this)
+                            RouterUtils.openStockDetail(this, null, null, null, null)
                         }
                     }
                 }
@@ -74,7 +74,7 @@ class ResultClickListener<T>(val owner: LifecycleOwner, private val pos: Int) :
                                             star = this.star,
                                             website = this.website,
                                             unscrambleId = this.unscrambleId,
-                                            type = 1
+                                            fromType = 1
                                         )
                                     )
                                 )

@@ -62,7 +62,7 @@ class AnalystNewsViewHolder(
             if (it.isNullOrBlank()) {
                 tvTitle.text = title
             } else {
-                tvTitle.text = org.xutils.db.table.a_2.w(title, it)
+                tvTitle.text = org.xutils.db.table.AppUtils.highlightKeywords(title, arrayOf(it))
             }
         }
         // A blank name gives, for example, "BUY - -".

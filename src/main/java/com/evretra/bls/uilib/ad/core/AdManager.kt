@@ -180,3 +180,8 @@ object AdManager {
             null, AdFetchCallback())
     }
 }
+
+/** Shows the ad of position [id] on this listener whenever the ad list is (re)loaded. */
+suspend fun ad.AdListener.priotityAdShow(id: String) {
+    AdManager.adFlow.collect(ShowAdByIdCollector(id, this))
+}
