@@ -28,6 +28,7 @@ class TradeOrderInfoBean(
     var closePrice: String? = null,
     var currentPrice: BigDecimal? = null,
     var changeRate: Double? = null,
+    var profitRate: BigDecimal? = null,
     var takeProfit: String? = null,
     var stopLoss: String? = null,
     var profit: String? = null,

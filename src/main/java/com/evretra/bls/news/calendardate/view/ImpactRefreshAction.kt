@@ -6,8 +6,8 @@ class ImpactRefreshAction(private val fragment: CalendarDetailDataImpactFragment
 
     override fun invoke(it: Int) {
         val presenter = fragment.presenter
-        // Resets to the first page before loading. The Int argument is ignored.
-        presenter.page = presenter.firstPage()
+        // Resets to the first period before loading. The Int argument is ignored.
+        presenter.periodIndex = 0
         presenter.loadFinancialData()
         fragment.showEffectFragment()
     }
