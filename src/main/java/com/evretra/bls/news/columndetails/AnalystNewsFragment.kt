@@ -2,7 +2,7 @@ package com.evretra.bls.news.columndetails
 
 import android.os.Bundle
 import androidx.recyclerview.widget.SimpleItemAnimator
-import binder.ItemSelector
+import app.binder.AnalystNewsAdapter
 import com.evretra.bls.news.databinding.AnalystFragmentNewsBinding
 import com.evretra.bls.news.databinding.NewsAnalystBinderBinding
 import com.evretra.bls.uilib.base.BaseLazyBindingFragment
@@ -20,7 +20,7 @@ import thread.ThreadUtils
 @Route(key = "NEWS_COLUMN_ANALYST_NEWS_LIST_ACTIVITY", type = 1)
 class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(), NewsColumnView {
 	private val presenter = ColumnDetailsPresenter(this)
-	private val selector = ItemSelector(false)
+	private val selector = AnalystNewsAdapter(false)
 	var columnId = ""
 
 	override fun getPresenter(): Presenter = presenter
