@@ -1,6 +1,16 @@
 package galderel;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import app.share.util.ShareBeanFactory;
+import app.storage.StoragePaths;
+import com.evretra.bls.uilib.utils.AndroidShareUtils;
+import com.evretra.bls.uilib.utils.ImageUtil;
+import com.evretra.bls.uilib.widget.share.ShareBean;
+import com.evretra.commonlib.utils.ScreenUtil;
+import org.greenrobot.eventbus.EventBus;
 import app.calendar.contract.BaseCalendarPresenter;
 import app.calendar.contract.BaseCalendarView;
 import app.mvp.base.EventBusPresenter;
@@ -85,6 +95,26 @@ public final class GaldeRelPresenter extends EventBusPresenter implements BaseCa
         if (bean.isVoice()) {
             model.p2mGetDetail(bean.getNewsId());
         }
+    }
+
+    /**
+     * Draws the share layout at screen width and full height into an image and shares it; a failed
+     * save posts GetShareImgUrlEvent(true). Clears sharing either way.
+     */
+    public final void shareView(View layout) {
+        layout.measure(View.MeasureSpec.makeMeasureSpec(ScreenUtil.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(ScreenUtil.getHeight(), View.MeasureSpec.UNSPECIFIED));
+        layout.layout(0, 0, layout.getMeasuredWidth(), layout.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.RGB_565);
+        layout.draw(new Canvas(bitmap));
+        String path = StoragePaths.INSTANCE.getShareDir() + "share_" + System.currentTimeMillis() + ".jpeg";
+        if (ImageUtil.saveBitmapAsPng(bitmap, path)) {
+            ShareBean shareBean = ShareBeanFactory.fromImagePath(path);
+            AndroidShareUtils.share(shareBean.getType(), shareBean);
+        } else {
+            EventBus.getDefault().post(new GetShareImgUrlEvent(true));
+        }
+        sharing = false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

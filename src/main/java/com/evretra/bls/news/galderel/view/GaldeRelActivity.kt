@@ -185,7 +185,7 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
 
     fun requestShare() {
         // Freeform is left before sharing starts.
-        if (isFreeform && FreeFormManager.getInstance().isEnabled) {
+        if (isFreeform && FreeFormManager.size.isSmallWindow) {
             toggleFreeform()
         }
         // The layout is read on this thread before the background job runs.
