@@ -23,7 +23,7 @@ import ct4.module.market.common.mvp.ModifyWatchlistPresenter
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXCoroutine
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXErrorHandler
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXFinishHandler
-import handler.HandlerUtil
+import thread.ThreadUtils
 import json.JsonUtils as JsonUtil
 import app.util4.AppLog
 import sharedprefs.SharedPrefs
@@ -51,7 +51,7 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 val bean = JsonUtil.fromJson(response, NewsImageH5Bean::class.java)
                 // The parsed bean is handled 50 ms later through the handler, not inside this
                 // call.
-                HandlerUtil.postDelayed(androidx.constraintlayout.motion.widget.a_2(4, activity, bean), 50)
+                ThreadUtils.postDelayed2(androidx.constraintlayout.motion.widget.a_2(4, activity, bean), 50)
             }
 
             1 -> {
@@ -146,9 +146,9 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
 
             7 -> {
                 val listener = args[0] as MessageDialog.ButtonClickListener
-                val cancelClick = listener.dialog.getDialogConfig().cancelClick
+                val cancelClick = listener.dialog.controller.positiveListener
                 val dialog = listener.dialog
-                // When a cancel callback is set, it runs instead of dismissal, and the dialog is
+                // When a positive callback is set, it runs instead of dismissal, and the dialog is
                 // not dismissed here.
                 if (cancelClick != null) {
                     cancelClick.onClick()
