@@ -38,6 +38,7 @@ abstract class ApiConfig {
         }
 
     var h5Host: String? = null
+    var imHost: String? = null
     var imgDownLoadHost: String? = null
     var newsZmqHost: String? = null
     var newsZmqVipHost: String? = null

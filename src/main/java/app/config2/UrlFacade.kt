@@ -22,6 +22,13 @@ class UrlFacade(private val app: AppConfig) {
     val commonApi = CommonUrls()
     val apiUrls = ApiUrls()
     val pushUrls = PushUrls()
+    val h5Config = H5Config()
+
+    /** What the news H5 pages get: the app's language tag and the H5 host their links resolve on. */
+    inner class H5Config {
+        val localeCode: String get() = ct4.common.language.LanguageUtils.getLanguageTag()
+        val webBaseUrl: String get() = app.storage.config.h5Host.orEmpty()
+    }
 
     inner class Urls {
         val calendarRefListUrl: String get() = this@UrlFacade.news.refCalendarListByIdUrl
