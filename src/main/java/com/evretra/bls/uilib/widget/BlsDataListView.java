@@ -129,6 +129,16 @@ public class BlsDataListView extends ListDataView {
         return loadingState == 1;
     }
 
+    /** After a change to the adapter's items: the empty view when none are left, else the list. */
+    public final void updateState() {
+        setViewState(adapter == null || adapter.getItemCount() == 0 ? 2 : 0);
+    }
+
+    /** Back to the first-load state (loading) before a reload. */
+    public final void resetState() {
+        setViewState(1);
+    }
+
     public void setAutoShowEmpty(boolean autoShowEmpty) {
         this.autoShowEmpty = autoShowEmpty;
     }
