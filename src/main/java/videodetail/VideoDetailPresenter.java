@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.evretra.bls.market.detail.comment.view.ActionRunnable;
 import com.evretra.bls.uilib.module.common.event.LoginChangeEvent;
-import com.evretra.bls.uilib.module.vip.event.MemberChangeEvent;
+import com.evretra.bls.uilib.module.vip.event.VipStatusEvent;
 import com.evretra.bls.video.seldeno.entity.MessageCommentBean;
 import com.evretra.bls.video.videodetail.main.entity.CommentEvent;
 import com.evretra.bls.video.videodetail.main.entity.OpenReplayListEvent;
@@ -142,11 +142,11 @@ public final class VideoDetailPresenter extends BasePresenter implements Contrac
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void loginChange(MemberChangeEvent event) {
+    public void loginChange(VipStatusEvent event) {
         if (isViewAttached()) {
             // videoDetail must already be loaded, because setMember is called on it directly. The
             // posted action runs 500 ms later.
-            this.videoDetail.setMember(event.member);
+            this.videoDetail.setMember(event.isVip());
             ThreadUtils.postDelayed(new ActionRunnable(this, 8), 500);
         }
     }
