@@ -19,7 +19,7 @@ import app.videoreplay.presenter.ImpVideoReplayPresenter;
 import app.videosummary.VideoSummaryPresenter;
 import calendar.presenter.VipBottomCalendarPresenter;
 
-import closure.ClosureBase;
+import aop.Closure;
 
 import com.evretra.bls.market.choicenewsdetail.entity.ChoiceDetailBean;
 import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsDetailActivity;
@@ -60,7 +60,7 @@ import java.lang.annotation.Annotation;
  * Runs one deferred method body picked by kind. args holds the target object first, then the call
  * arguments, and the JoinPoint last.
  */
-public final class AspectClosure extends ClosureBase {
+public final class AspectClosure extends Closure {
 
     public final int kind;
 
@@ -70,7 +70,7 @@ public final class AspectClosure extends ClosureBase {
     }
 
     @Override
-    public final void run() {
+    public final void proceed() {
         try {
             boolean favour;
             Object[] state = this.args;

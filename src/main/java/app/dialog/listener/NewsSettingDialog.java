@@ -82,7 +82,7 @@ public final class NewsSettingDialog {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(checkFloatJoinPoint, this, this);
             AOPRequestPermission permission = AOPRequestPermission.aspectOf();
             Object[] args = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(args, 5).link();
+            ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(args, 5).linkJoinPoint();
             // The annotation is cached in a static after the first reflective lookup. Renaming a()
             // breaks getDeclaredMethod("a").
             Annotation annotation = floatPermissionAnnotation;
