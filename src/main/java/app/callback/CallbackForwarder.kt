@@ -36,9 +36,8 @@ class CallbackForwarder(
 
     override fun onLoadMore() {
         val presenter = target as HomeNewsListPresenter
-        // Asks for the next page with the current page size; currentPage itself is not advanced
-        // here.
-        presenter.requestData(presenter.currentPage + 1, presenter.pageSize)
+        // Asks for the next page from the stored lastPubTime, as the list's pull-up load more does.
+        presenter.requestData(presenter.loadType + 1, presenter.lastPubTime)
     }
 
     /**
