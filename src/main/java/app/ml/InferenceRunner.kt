@@ -22,7 +22,7 @@ object InferenceRunner {
                 try {
                     // only the text is fed to the model, the 30 dense features stay zero
                     ModelManager.predict(
-                        ModelManager.Task.MTML_INTEGRITY_DETECT, arrayOf(FloatArray(30) { 0f }), arrayOf(key)
+                        ModelManager.Task.MTML_INTEGRITY_DETECT, arrayOf(FloatArray(30) { 0f }), arrayOf(key.orEmpty())
                     )?.get(0) ?: "none"
                 } catch (e: Throwable) {
                     CrashShieldHelper.reportCrash(this, e)
