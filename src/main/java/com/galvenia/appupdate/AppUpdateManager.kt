@@ -32,12 +32,15 @@ import update.AppUpdateParams
 
 class AppUpdateManager {
     var context: Context? = null
+    @JvmField
     var updater: AppUpdateParams? = null
     var activityClass: Class<*>? = null
-    var callback: UpdateCallback<*>? = null
+    @JvmField
+    var callback: UpdateInfoMapper<*>? = null
     var appInfo: STLAppUpdateInfo? = null
     var progressCounter: ProgressTracker? = null
     var dialogRef: WeakReference<DialogInterface>? = null
+    @JvmField
     val downloadListener: DownloadListener2 =
         object : DownloadListener2 {
             override fun onProgress(max: Long, progress: Long, s: String) {
@@ -114,7 +117,7 @@ class AppUpdateManager {
         activity: Context,
         updateDownloader: AppUpdateParams,
         targetClass: Class<T>?,
-        callback: UpdateCallback<T>
+        callback: UpdateInfoMapper<T>
     ) {
         context = activity.applicationContext
         updater = updateDownloader
@@ -191,7 +194,7 @@ class AppUpdateManager {
     companion object {
         /** Starts a check on the shared manager; a null target class leaves parsing to the callback. */
         @JvmStatic
-        fun <T> startUpdate(context: Context, params: AppUpdateParams, targetClass: Class<T>?, callback: UpdateCallback<T>) =
+        fun <T> startUpdate(context: Context, params: AppUpdateParams, targetClass: Class<T>?, callback: UpdateInfoMapper<T>) =
             SingletonHolder.INSTANCE.checkUpdate(context, params, targetClass, callback)
     }
 

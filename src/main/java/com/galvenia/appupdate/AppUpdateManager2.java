@@ -28,7 +28,7 @@ public final class AppUpdateManager2<T> {
             // has been received yet.
             if(state != 8
                     && context != null && config != null && dataClass != null && parser != null && !started){
-                AppUpdateManager.SingletonHolder.INSTANCE.getINSTANCE().checkUpdate(context, config, dataClass, (UpdateCallback<T>) parser);
+                AppUpdateManager.SingletonHolder.INSTANCE.getINSTANCE().checkUpdate(context, config, dataClass, parser);
             }
         }
     };

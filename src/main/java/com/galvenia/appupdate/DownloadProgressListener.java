@@ -40,7 +40,7 @@ public final class DownloadProgressListener implements DownloadListener2 {
     public void onStart() {
         // controller.updater must be set, since its config supplies the notification id and
         // channel.
-        AppUpdateController controller = AppUpdateController.InstanceHolder.INSTANCE;
+        AppUpdateManager controller = AppUpdateManager.SingletonHolder.INSTANCE.getINSTANCE();
         controller.downloadListener.onStart();
         gl.c.b().g(new STLAppUpdateEvent(1));
         // 设置notification的id和manager
@@ -89,7 +89,7 @@ public final class DownloadProgressListener implements DownloadListener2 {
     @Override
     public void onError(int errorCode, String errorMsg) {
         StlLog.log(Log.ERROR, "onError: " + errorCode + "  errorMsg:" + errorMsg + Thread.currentThread().getName());
-        AppUpdateController controller = AppUpdateController.InstanceHolder.INSTANCE;
+        AppUpdateManager controller = AppUpdateManager.SingletonHolder.INSTANCE.getINSTANCE();
         // 回调存在时只读取控制器工厂，不做其他处理
         if (controller.callback != null) {
             AppUpdateParams updater = controller.updater;
@@ -135,7 +135,7 @@ public final class DownloadProgressListener implements DownloadListener2 {
         service.startTime = nowProgress;
         StlLog.log(Log.INFO, "readLength: " + progress + " countLength: " + max + " progress: " + nowProgress);
 
-        AppUpdateController controller = AppUpdateController.InstanceHolder.INSTANCE;
+        AppUpdateManager controller = AppUpdateManager.SingletonHolder.INSTANCE.getINSTANCE();
         controller.downloadListener.onProgress(progress, max, downloadPath);
 
         NotificationState notificationState = service.notificationHelper;

@@ -35,7 +35,7 @@ class NotificationProgressUpdater(val helper: NotificationState) : ResultCallbac
                 )
             )
         val callback = AppUpdateManager.SingletonHolder.INSTANCE.callback
-        callback?.onEvent(2006)
+        callback?.onStatusCode(2006)
         builder.setProgress(100, helper.lastProgress, false).setWhen(System.currentTimeMillis())
     }
 }
