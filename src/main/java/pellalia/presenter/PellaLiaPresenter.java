@@ -35,6 +35,8 @@ public final class PellaLiaPresenter extends BasePresenter2 implements PellaLiaC
     public int pendingCount;
 
     public List<PellaLiaBean> comments;
+    /** The page last requested from the model, 1 for the first. */
+    public int pageIndex = 1;
 
     static {
         JoinPointFactory factory = new JoinPointFactory(PellaLiaPresenter.class, "ImpPellaLiaPresenter.java");
