@@ -15,7 +15,7 @@ import eventbus.EventBusProvider
 import app.ui.util.getColorCompat
 import app.format.FormatUtil
 import app.format.UnitFormatter
-import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.g0_2
@@ -91,7 +91,7 @@ class ChartValueFormatter : ValueSelectedListener, UnitFormatter {
 
 	override fun onValueSelected(e: Entry?) {
 		(e?.c as? CalendarHistoryBean)?.run {
-			EventBusProvider.getChannel<String>("CALENDAR_CHART_TIME").post(releasedDate)
+			EventBusProvider.getChannel<Any>("CALENDAR_CHART_TIME").post(releasedDate)
 		}
 	}
 
@@ -146,10 +146,11 @@ class ChartValueFormatter : ValueSelectedListener, UnitFormatter {
 			element: Any?,
 			context: CoroutineContext,
 		) {
-			// A handler failure is not thrown here. It is passed with context to handleCoroutineException.
+			// A handler failure is not thrown here. It goes to the context's handler, else the thread's.
 			val exception = callUndeliveredElementCatchingException(onUndeliveredElement, element, null)
 			if (exception != null) {
-				handleCoroutineException(context, exception)
+				context[CoroutineExceptionHandler]?.handleException(context, exception)
+					?: Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, exception) }
 			}
 		}
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import app.cache.util.CacheUtil
-import androidx.media3.exoplayer.audio.a_2
 import com.evretra.bls.uilib.event.NewsTagChangeEvent
 import com.evretra.bls.uilib.module.common.db.CacheBean
 import com.evretra.bls.uilib.module.news.entity.NewsTagBean
@@ -99,7 +98,11 @@ class PushTagManager private constructor() {
         selectedTags = list
         selectAllEnabled = isAll
         c.b().g(NewsTagChangeEvent())
-        ThreadUtils.executeBackground(a_2(3, this, list))
+        ThreadUtils.executeBackground {
+            // Saved for loadTagSelect on the next start.
+            CacheUtil.saveCacheData(CacheBean(CacheBean.getNewsTagSelect(), JsonUtils.toJson(list)))
+            CacheUtil.saveCacheData(CacheBean(CacheBean.getNewsTagSelectAll(), if (isAll) "1" else "0"))
+        }
     }
 
     companion object {
