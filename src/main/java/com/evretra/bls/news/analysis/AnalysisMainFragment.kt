@@ -134,7 +134,7 @@ open class AnalysisMainFragment : StatisticsBaseLazyFragment() {
         space = rootView.findViewById(R.id.space)
         tvUnit.text = PipFormatter.getPointsLabel()
         ivArrow.setOnClickListener(AnalysisClickListener(this, 0))
-        tvUnit.setOnClickListener(androidx.navigation.DispatchClickListener(this, 2))
+        tvUnit.setOnClickListener(androidx.navigation.b(this, 2))
     }
     
     @EventSubscribe(threadMode = ThreadMode.MAIN)

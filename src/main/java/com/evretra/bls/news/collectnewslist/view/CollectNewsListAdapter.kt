@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.navigation.DispatchClickListener
 import androidx.recyclerview.widget.RecyclerView
 import app.util.time.getRelativeTime
 import com.evretra.bls.news.R
@@ -70,7 +69,7 @@ class CollectNewsListAdapter : ListDataAdapter<RecyclerView.ViewHolder, NewsColl
                     holder.binding.ivVipStatus.visibility = View.GONE
                 }
                 holder.binding.clContain.setOnClickListener(
-                    DispatchClickListener(
+                    androidx.navigation.b(
                         marketNews,
                         7
                     )

@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.y_2
 import androidx.media3.exoplayer.source.u_2
-import androidx.navigation.DispatchClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.simpleRouter.Route
 import app.callback.ActionRunnable
@@ -339,7 +338,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
         newsSettingDialog.popButton = layout.findViewById<SlideButton>(R.id.sb_push_pop)
         newsSettingDialog.importantButton = layout.findViewById<SlideButton>(R.id.sb_push_important)
         newsSettingDialog.calendarButton = layout.findViewById<SlideButton>(R.id.sb_push_calendar)
-        layout.findViewById<View>(R.id.v_tag).setOnClickListener(DispatchClickListener(newsSettingDialog, 12))
+        layout.findViewById<View>(R.id.v_tag).setOnClickListener(androidx.navigation.b(newsSettingDialog, 12))
         layout.findViewById<TextView>(R.id.tv_title).text = activity.getString(R.string.mine_main_set)
         layout.findViewById<View>(R.id.iv_close).setOnClickListener(
             DispatchingClickListener(

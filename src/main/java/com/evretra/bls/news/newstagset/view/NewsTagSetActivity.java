@@ -147,7 +147,7 @@ public class NewsTagSetActivity extends BaseSwipeBackActivity implements NewsTag
                     LanguageUtils.getLanguageType() == 11
                     || LanguageUtils.getLanguageType() == 9);
             actionBarBuilder.titleText.setText(R.string.news_tag_title);
-            androidx.navigation.DispatchClickListener skipClickListener = new androidx.navigation.DispatchClickListener(this, 11);
+            androidx.navigation.b skipClickListener = new androidx.navigation.b(this, 11);
             actionBarBuilder.leftText.setOnClickListener(skipClickListener);
             actionBarBuilder.backImage.setOnClickListener(skipClickListener);
             String selectAllText = ResourceHelper.getString(com.evretra.bls.uilib.R.string.uilib_select_all);

@@ -10,7 +10,6 @@ import com.evretra.bls.uilib.adapter.BindingAdapter
 import com.evretra.bls.uilib.helper.AnalystNewsViewHolder
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.widget.textlink.TextHighLight
-import listener.NewsClickListener
 
 /**
  * Row for analyst items; inflated without attaching, since the RecyclerView adds the row to the
@@ -40,7 +39,7 @@ class AnalystSearchItemHolder(parent: ViewGroup) :
             binding.tvAuthor.text = bean.authorList.joinToString(" ") { it.authorName }
         }
         binding.tvTime.text = bean.pubTime.getRelativeTime()
-        binding.root.setOnClickListener(NewsClickListener(bean, 7))
+        binding.root.setOnClickListener(androidx.navigation.b(bean, 7))
         binding.ivVipStatus.visibility = if (bean.isMember()) View.VISIBLE else View.GONE
         // When keywords is non-null it wins and keyword is ignored; keyword is only used when
         // keywords is null.

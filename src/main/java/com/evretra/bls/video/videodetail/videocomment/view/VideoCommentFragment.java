@@ -116,7 +116,7 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
         sendText = view.findViewById(R.id.tv_send);
         bottomSpace = view.findViewById(R.id.space_bottom);
 
-        bottomLayout.setOnClickListener(new androidx.navigation.DispatchClickListener(this, 19));
+        bottomLayout.setOnClickListener(new androidx.navigation.b(this, 19));
         sendText.setOnClickListener(new DispatchingClickListener(this, 15));
 
 
