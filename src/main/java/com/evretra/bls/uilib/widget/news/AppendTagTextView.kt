@@ -30,6 +30,18 @@ open  class AppendTagTextView : GoogleTextView {
     var showTag = false
     var tagText = "标签"
 
+    // The plan-state tag of an analyst's order, drawn before the title; the caller reserves its
+    // width (planMargin * 2 + planPadding * 2 + planTextWidth) with leading spaces.
+    var showPlanState = false
+    var planText = ""
+    var planTextColor = 0
+    var planTagTextColor = Color.WHITE
+    var planBackgroundColor = 0
+    var planTextWidth = 0f
+    val planPadding = dpToPx(6f).toFloat()
+    val planMargin = dpToPx(2f).toFloat()
+    val planPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = dpToPx(10f).toFloat() }
+
     constructor(context: Context) : super(context) {
         initPaint()
     }
@@ -147,6 +159,21 @@ open  class AppendTagTextView : GoogleTextView {
             // tagTextColor whichever branch drew the box.
             paint!!.color = tagTextColor
              canvas.drawText(tagText, start + horizontalPadding, newLineY, paint!!)
+        }
+        if (showPlanState) {
+            val boxWidth = planTextWidth + planPadding * 2
+            val left = if (LanguageUtils.isArabic()) width - paddingEnd - planMargin - boxWidth else paddingStart + planMargin
+            val baseline = mlayout.getLineBaseline(0) + paddingTop - dName
+            val rect = RectF(left, baseline - planPaint.textSize - verticalPadding, left + boxWidth, baseline + dName + verticalPadding)
+            planPaint.style = Paint.Style.FILL
+            planPaint.color = planBackgroundColor
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, planPaint)
+            planPaint.style = Paint.Style.STROKE
+            planPaint.color = planTagTextColor
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, planPaint)
+            planPaint.style = Paint.Style.FILL
+            planPaint.color = planTextColor
+            canvas.drawText(planText, left + planPadding, baseline, planPaint)
         }
 
     }
