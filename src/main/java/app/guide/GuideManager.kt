@@ -18,6 +18,9 @@ object GuideManager {
 
     val DEFAULT_MARGIN = ScreenUtil.dp2px(10f)
 
+    /** The guide key of the news list's flash tab (read by HomeNewsListFragment). */
+    const val TAG_NEWS_TAB_FLASH = "GUIDE_NEWS_TAB_FLASH"
+
     /**
      * Each page gets a fresh config because its callback assigns into it in onLayerShown. Reusing
      * one config would let pages overwrite each other.

@@ -25,8 +25,8 @@ import com.evretra.bls.uilib.R.string
 import com.evretra.bls.uilib.base.statistics.StatisticsBaseLazyFragment
 import com.evretra.bls.uilib.dialog.PlatChoiceHandler
 import com.evretra.bls.uilib.event.PointUnitChangeEvent
-import com.evretra.bls.uilib.helper.ListScrollListener
-import com.evretra.bls.uilib.helper.ScrollDispatchHelper
+import com.evretra.bls.uilib.helper.LoadMoreScrollListener
+import com.evretra.bls.uilib.helper.LoadMoreHelper
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent
 import com.evretra.bls.uilib.module.news.entity.CalendarVarietiesBean
@@ -87,7 +87,7 @@ open class HomeNewsListFragment : StatisticsBaseLazyFragment(), MarketNewsView {
      * it.
      */
     fun finishRefresh() {
-        scrollHelper!!.isEnabled = false
+        scrollHelper!!.isLoading = false
         binding.smartRefresh.finishRefresh(true)
         binding.smartRefresh.finishLoadMore(true)
     }
@@ -119,7 +119,7 @@ open class HomeNewsListFragment : StatisticsBaseLazyFragment(), MarketNewsView {
     }
 
     @JvmField
-    var scrollHelper: ScrollDispatchHelper? = null
+    var scrollHelper: LoadMoreHelper? = null
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = NewsFragmentNewsListBinding.bind(view)
@@ -133,13 +133,13 @@ open class HomeNewsListFragment : StatisticsBaseLazyFragment(), MarketNewsView {
         // requireArguments throws if the fragment was created without arguments. showNewsType must
         // be set here, before the EventBus check below and before lazyInit calls loadData.
         newsPresenter.showNewsType = (requireArguments().getInt("action_tag"))
-        pageName = requireArguments().getString("action_tag_name")
+        pageTag = requireArguments().getString("action_tag_name")
         if (newsPresenter.showNewsType == 0 || newsPresenter.showNewsType == 2) {
             EventBusUtil.register(this)
         }
         // Until this line runs, finishRefresh would throw on scrollHelper!!.
-        scrollHelper = ScrollDispatchHelper(CallbackForwarder(newsPresenter))
-        binding.recycle.addOnScrollListener(ListScrollListener(scrollHelper!!, binding.recycle, adapter))
+        scrollHelper = LoadMoreHelper(CallbackForwarder(newsPresenter))
+        binding.recycle.addOnScrollListener(LoadMoreScrollListener(scrollHelper!!, binding.recycle, adapter))
     }
 
 
