@@ -137,7 +137,7 @@ class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?)
         override fun onClick(v: View) {
             when (v.id) {
                 com.evretra.bls.video.R.id.cl_video_contain -> {
-                    presenter.onViewClick(position, v)
+                    (presenter as ImpInfoCommentPresenter).p2vClickInfo(items[position] as InfoCommentBean)
                 }
 
                 else -> {}
