@@ -1,6 +1,6 @@
 package app.news.click
 
-import action.DebouncedAction
+import app.videoreplay.presenter.ImpVideoReplayPresenter
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -29,7 +29,9 @@ import com.galvenia.common.ui.dialog.business.NormalDialog
 import com.galvenia.common.ui.dialog.listener.BaseDialogClick
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
-import commentimage.CommentImagePresenter
+import com.evretra.bls.video.commentinput.view.CommentInputFragment
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import convert.ArgConverter
 import ct4.base.mvp.IBaseView
 import app.common.simpleRouter.RouteRequest
@@ -156,18 +158,18 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                 }
             }
             7 -> {
-                val action = state[0] as DebouncedAction
+                val action = state[0] as ImpVideoReplayPresenter
                 AspectTracer.aspectOf()
                 val os = arrayOf(action, state[1])
                 // The body is wrapped as CommentClickClosure index 9 with the action and state[1],
                 // then handed to aroundClick with the interval.
                 val joinPoint = CommentClickClosure(os, 9).linkJoinPoint()
-                // The ClickInterval annotation on DebouncedAction.d is read by reflection on the
+                // The ClickInterval annotation on ImpVideoReplayPresenter.d is read by reflection on the
                 // first click only and cached in annotationCache for later clicks.
-                var annotation: Annotation? = DebouncedAction.annotationCache
+                var annotation: Annotation? = ImpVideoReplayPresenter.clickBottomSendCommentIntervalAnnotation
                 if (annotation == null) {
-                    annotation = DebouncedAction::class.java.getDeclaredMethod("d").getAnnotation(ClickInterval::class.java)
-                    DebouncedAction.annotationCache = annotation
+                    annotation = ImpVideoReplayPresenter::class.java.getDeclaredMethod("d").getAnnotation(ClickInterval::class.java)
+                    ImpVideoReplayPresenter.clickBottomSendCommentIntervalAnnotation = annotation
                 }
                 val clickInterval = annotation as ClickInterval
                 AspectTracer.aroundClick(joinPoint, clickInterval)
@@ -185,14 +187,14 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                 }
             }
             9 -> {
-                val presenter = state[0] as CommentImagePresenter
+                val presenter = state[0] as CommentInputFragment
                 val view = state[1] as View
                 val id = view.id
                 if (id == com.evretra.bls.video.R.id.tv_send) {
                     throw NullPointerException()
                 }
                 if (id == com.evretra.bls.video.R.id.iv_add_image) {
-                    presenter.addImage()
+                    presenter.pickImageLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
                 } else {
                     if (id == com.evretra.bls.video.R.id.iv_delete_image) {
                         presenter.hasImage = false
@@ -200,7 +202,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                     }
                     if (id == com.evretra.bls.video.R.id.riv_comment_Image) {
                         val shareManager = ShareManager.getInstance()
-                        shareManager.show(null, null)
+                        shareManager.showImage(presenter.context, presenter.editBean?.imagePath)
                     } else if (id == com.evretra.bls.video.R.id.cl_image_contain && !presenter.hasImage) {
                         throw NullPointerException()
                     }
