@@ -11,6 +11,9 @@ import com.evretra.bls.news.calendardate.model.ImpCalendarDateModel
 import com.evretra.bls.news.entity.CalendarDataBean
 import com.evretra.bls.news.entity.CalendarExplainBean
 import ct4.module.news.common.bean.calendar.CalendarHistoryBean
+import ct4.module.news.common.bean.calendar.CalendarHistoryWrapperBean
+import app.calendar.support.CalendarValues
+import com.evretra.bls.uilib.utils.NumberFormatUtils
 import com.evretra.bls.uilib.utils.DateTimeUtils
 import thread.ThreadUtils
 
@@ -51,8 +54,16 @@ class CalendarPresenter(val view: CalendarHomeView) : BasePresenter2<CalendarHom
             }
             // initIndicators is handed to a background thread, so it may still run after this
             // method returns.
-            ThreadUtils.executeBackground { view.initIndicators(list) }
+            ThreadUtils.executeBackground { initIndicators(list) }
         }
+    }
+
+    /** The chart's y range from the rows' values, its x tags (release times) and the unit magnitude label. */
+    private fun initIndicators(list: List<CalendarHistoryBean>) {
+        val wrapper = CalendarHistoryWrapperBean(list).also { it.calculateMaxAndMin() }
+        val tags = ArrayList(list.map { it.releasedDate })
+        val unitValue = NumberFormatUtils.formatUnitValue(CalendarValues.resolveValue(calendarDataBean))
+        view.showChart(list, tags, wrapper.min, wrapper.max, unitValue)
     }
 
     override fun showCalendarState(msg: String, boolean: Boolean) {

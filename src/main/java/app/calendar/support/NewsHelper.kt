@@ -226,7 +226,7 @@ class NewsHelper {
                     // below checks only the voice setting.
                     if (Settings.canDrawOverlays(popup.voiceView.context)) {
                         popup.voiceView.setVisibility(View.VISIBLE)
-                        popup.voiceView.updateState()
+                        popup.voiceView.playAnimation()
                     } else {
                         popup.voiceView.setVisibility(View.GONE)
                     }
@@ -255,7 +255,7 @@ class NewsHelper {
                 popup.contentView.setText(newsData.getNewsTitle())
                 if (NewsUtils.isNewsPushVoiceEnabled()) {
                     popup.voiceView.setVisibility(View.VISIBLE)
-                    popup.voiceView.updateState()
+                    popup.voiceView.playAnimation()
                 } else {
                     popup.voiceView.setVisibility(View.GONE)
                 }
