@@ -1,6 +1,5 @@
 package ct4.module.chart.common.dialog.indicator.add
 
-import androidx.biometric.f_2
 import androidx.biometric.n_2
 import app.util4.AppLog
 import com.evretra.bls.uilib.utils.UserManager
@@ -9,13 +8,14 @@ import ct4.common.entity.UserBean
 import ct4.lib.ui.widget.chart.kline.SeriesRegistry
 import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
 import ct4.module.chart.common.bean.IndicatorCreateEvent
+import ct4.module.chart.common.dialog.indicator.IndicatorManage
 import ct4.module.chart.common.indicator.config.BOLLConfigBean
 import ct4.module.chart.common.indicator.config.KDJConfigBean
 import ct4.module.chart.common.indicator.config.MACDConfigBean
 import ct4.module.chart.common.indicator.config.MAConfigBean
 import ct4.module.chart.common.indicator.config.PeriodConfigBean
 import ct4.module.chart.common.indicator.config.RSIConfigBean
-import database.AppDatabase
+import database.DatabaseHolder
 import eventbus.EventBusProvider
 import json.JsonUtils
 import sharedprefs.SharedPrefs
@@ -42,7 +42,8 @@ class SettingDefaultCoroutine(
         // gets this entry's id before it is registered.
         config.seriesId = entry.id
         SeriesRegistry.upsertSeries(config)
-        ThreadUtils.executeBackground(f_2(entry, 8))
+        // The new indicator's entry is stored off the main thread (the DAO call blocks).
+        ThreadUtils.executeBackground { IndicatorManage.addUserIndicator(entry) }
         // The dialog is dismissed before the add event is posted. That event carries the same
         // config instance that was just registered.
         EventBusProvider.getChannel<Any>("CHART_NDICATOR_DIALOG_DISMISS").post(Any())
@@ -52,7 +53,7 @@ class SettingDefaultCoroutine(
 
     // Reads the config stored for the current user and this pattern type; null when missing, blank or unparsable.
     private suspend fun <T> loadSavedConfig(clazz: Class<T>): T? {
-        val dao = AppDatabase.Holder.instance.indicatorConfigDao()
+        val dao = DatabaseHolder.instance.appDatabase.pageCacheDao()
         // The user is loaded from prefs only on first use and then cached.
         if (UserManager.currentUser == null) {
             UserManager.currentUser =
@@ -62,7 +63,7 @@ class SettingDefaultCoroutine(
         // With no user the id part is 0, so pattern type 10 gives "ic_0_10". User 42 with type 11
         // gives "ic_42_11".
         val key = "ic_${user?.userId ?: 0L}_${entry.patternType}"
-        val json = dao.findByKey(key)?.json
+        val json = dao.getCacheById(key)?.data
         if (json.isNullOrBlank()) {
             return null
         }
