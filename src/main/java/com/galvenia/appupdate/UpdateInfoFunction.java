@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.galvenia.appupdate.entity.STLAppUpdateInfo;
 import com.galvenia.common.utils.NetworkUtils;
 import com.galvenia.common.utils.ThreadUtils;
-import com.galvenia.common.utils.UtilTask;
+import com.galvenia.common.utils.RemoveNetworkListenerTask;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -52,10 +52,10 @@ public final class UpdateInfoFunction implements Function<String, STLAppUpdateIn
         manager.config = null;
         manager.dataClass = null;
         manager.parser = null;
-        NetworkUtils.StatusListener listener = manager.progressListener;
-        NetworkUtils.NetworkMonitor monitor = NetworkUtils.NetworkMonitor.Holder.INSTANCE;
+        NetworkUtils.OnNetworkChangedListener listener = manager.progressListener;
+        NetworkUtils.NetworkWatcher monitor = NetworkUtils.NetworkWatcher.SingletonHolder.INSTANCE;
         if (listener != null) {
-            ThreadUtils.runOnUiThread(new UtilTask(monitor, listener));
+            ThreadUtils.runOnUiThread(new RemoveNetworkListenerTask(monitor, listener));
         }
         // A null or empty response returns null, meaning no update.
         if (!TextUtils.isEmpty(response)) {
