@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import logging.StlLog;
+import app.util4.AppLog;
 
 import update.AppUpdateParams;
 
@@ -88,7 +88,7 @@ public final class DownloadProgressListener implements DownloadListener2 {
      */
     @Override
     public void onError(int errorCode, String errorMsg) {
-        StlLog.log(Log.ERROR, "onError: " + errorCode + "  errorMsg:" + errorMsg + Thread.currentThread().getName());
+        AppLog.println(Log.ERROR, "AppUpdate", "onError: " + errorCode + "  errorMsg:" + errorMsg + Thread.currentThread().getName());
         AppUpdateManager controller = AppUpdateManager.SingletonHolder.INSTANCE.getINSTANCE();
         // 回调存在时只读取控制器工厂，不做其他处理
         if (controller.callback != null) {
@@ -104,7 +104,7 @@ public final class DownloadProgressListener implements DownloadListener2 {
         NotificationState notificationState = service.notificationHelper;
         String title = ResourceHelper.getString4(R.string.stl_app_update_lib_notification_pause);
         if (notificationState.builder != null && notificationState.manager != null) {
-            StlLog.log(Log.ERROR, "notify change State code:" + errorCode + " title:" + title + "  content:" + errorMsg);
+            AppLog.println(Log.ERROR, "AppUpdate", "notify change State code:" + errorCode + " title:" + title + "  content:" + errorMsg);
             // Back to -1 so the next progress update posts the notification at once.
             notificationState.progressStep = -1;
             notificationState.builder.setContentTitle(title).setContentText(errorMsg);
@@ -133,7 +133,7 @@ public final class DownloadProgressListener implements DownloadListener2 {
         // event, so each percent is reported once.
         if (service.startTime == nowProgress) return;
         service.startTime = nowProgress;
-        StlLog.log(Log.INFO, "readLength: " + progress + " countLength: " + max + " progress: " + nowProgress);
+        AppLog.println(Log.INFO, "AppUpdate", "readLength: " + progress + " countLength: " + max + " progress: " + nowProgress);
 
         AppUpdateManager controller = AppUpdateManager.SingletonHolder.INSTANCE.getINSTANCE();
         controller.downloadListener.onProgress(progress, max, downloadPath);
