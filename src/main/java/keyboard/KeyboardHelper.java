@@ -57,6 +57,22 @@ public class KeyboardHelper {
         setPanelMargin(0);
     }
 
+    /** Puts the panel away and hides the keyboard: both closed, the height measured anew. */
+    public void reset() {
+        if (keyboardHeight != 0) {
+            if (keyboardShown || panelShown) {
+                setPanelMargin(-panelHeight);
+            }
+            if (keyboardShown && activity != null) {
+                keyboardShown = false;
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .hideSoftInputFromWindow(inputView.getWindowToken(), 0);
+            }
+            keyboardHeight = 0;
+        }
+        panelShown = false;
+    }
+
     public void onKeyboardHeight(int height) {
         if (height > 0) {
             keyboardHeight = height;
