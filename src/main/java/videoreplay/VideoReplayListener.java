@@ -16,7 +16,7 @@ public final class VideoReplayListener implements RefreshCallback {
         final ImpVideoReplayPresenter presenter = fragment.presenter;
         // The presenter's page counter is advanced before the request, so it holds the page just
         // asked for: 20 replies per page for the current comment.
-        int replayCount = ++presenter.replayCount;
+        int replayCount = ++presenter.pageIndex;
         presenter.model.p2mGetReplayList(replayCount, 20, presenter.commentBean.getId());
     }
 

@@ -84,7 +84,14 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
     public boolean isSending = false;
     public int lastPosition = -1;
 
-    public int replayCount;
+    /** The reply page last asked for (1 on a reload). */
+    public int pageIndex;
+    public String pageCursor;
+    public String mainCommentId;
+    /** Set when the screen opens on one reply: the first page then checks it still exists. */
+    public boolean isLocateReply;
+    public boolean isReplyDeleted;
+    public boolean isCommentDeleted;
     public List<ReplayBean> replayList;
     public ArrayList replayItems;
 
@@ -170,7 +177,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
      * id when there is one, otherwise replayRootId.
      */
     public final void loadReplays() {
-        replayCount = 1;
+        pageIndex = 1;
         replayItems = null;
         if (commentBean == null) {
             model.p2mGetReplayList(1, 20, replayRootId);
@@ -232,8 +239,8 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
         if (!isViewAttached()) {
             return;
         }
-        replayCount = replayCount - 1;
-        if (replayCount <= 1) {
+        pageIndex = pageIndex - 1;
+        if (pageIndex <= 1) {
             VideoReplayFragment fragment = (VideoReplayFragment) view;
             fragment.replayListLayout.updateReplayList(isMain);
             fragment.bottomCommentLayout.setVisibility(View.GONE);

@@ -155,7 +155,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                                     BaseFragment fragment = (BaseFragment) view;
                                     fragment.showToast(fragment.context.getResources().getString(R.string.video_replay_deleted));
                                 } else if (((VideoReplayFragment) view).getArguments().getBoolean("openDialog", false)) {
-                                    presenter.showReplyDialog(presenter.replayList.get(0), 0);
+                                    presenter.v2pClickReplay(presenter.replayList.get(0), 0);
                                 } else {
                                     x.task().postDelayed(new t(presenter, 8), 500L);
                                 }
