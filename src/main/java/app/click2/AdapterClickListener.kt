@@ -5,7 +5,7 @@ import android.view.View
 import app.util2.AppUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.facebook.u_2
+import ct4.module.market.search.symbol.RouterUtils
 
 import app.common.simpleRouter.RouteRequest
 import ct4.module.market.details.market.info.BasicInfoActivity
@@ -37,7 +37,9 @@ class AdapterClickListener(val target: Any, val kind: Int) :
             }
             1 -> {
                 with(target as QuotesSearchFragment) {
-                    u_2.k(symbolAdapter.data[position])
+                    // Opens the symbol's detail, as the symbol search screen's item click does.
+                    val b = symbolAdapter.data[position]
+                    RouterUtils.openStockDetail(b, b.symbolCode, b.symbolSuffix, b.symbolId, null)
                 }
             }
             2 -> {
