@@ -5,7 +5,7 @@ import com.evretra.bls.uilib.utils.HttpRequestHelper;
 import com.galvenia.common.xutils.http.HttpRequestParam;
 
 import app.locale.LocaleHolder;
-import pushtag.PushTagListCallBack;
+import app.util2.AppUtils;
 
 public final class PushTagLoadRunnable implements Runnable {
     @Override
@@ -18,8 +18,7 @@ public final class PushTagLoadRunnable implements Runnable {
         }
         // 标签为空时请求标签列表
         if (manager.tagSelectEmpty) {
-            PushTagListCallBack callBack = new PushTagListCallBack();
-            HttpRequestHelper.sendRequest(new HttpRequestParam(LocaleHolder.getLocale().apiUrls.push.tagList, 2), null, callBack);
+            HttpRequestHelper.sendRequest(new HttpRequestParam(LocaleHolder.getLocale().apiUrls.push.tagList, 2), null, new AppUtils());
         }
     }
 }
