@@ -38,8 +38,6 @@ abstract class ApiConfig {
         }
 
     var h5Host: String? = null
-
-    /** The chat (IM) host the front-service lookup hands out (service id 161). */
     var imHost: String? = null
     var imgDownLoadHost: String? = null
     var newsZmqHost: String? = null
