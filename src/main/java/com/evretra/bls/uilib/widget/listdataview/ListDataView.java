@@ -21,6 +21,7 @@ import java.util.List;
  */
 public abstract class ListDataView extends FrameLayout {
     public final SmartRefreshLayout refreshLayout;
+    public refresh2.OnRefreshListener refreshListener;
     public final RecyclerView recyclerView;
     public ListDataAdapter adapter;
     public RefreshCallback refreshCallback;
@@ -58,7 +59,9 @@ public abstract class ListDataView extends FrameLayout {
         refreshLayout.addView(recyclerView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         addView(refreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         refreshLayout.setOnRefreshListener(layout -> {
-            if (refreshCallback != null) refreshCallback.onRefresh();
+            // A pull goes to refreshListener when one is set, else to the refresh callback.
+            if (refreshListener != null) refreshListener.onRefresh(refreshLayout);
+            else if (refreshCallback != null) refreshCallback.onRefresh();
         });
         refreshLayout.setOnLoadMoreListener(layout -> {
             if (refreshCallback != null) refreshCallback.onLoadMore();
