@@ -27,10 +27,7 @@ public final class TextLinkSpan extends ClickableSpan {
                 112);
     }
 
-    /**
-     * The argument is stored in a TextViewUtils.LinkClickListener field, so it must be one.
-     */
-    public TextLinkSpan(androidx.media3.common.d0_2 listener) {
+    public TextLinkSpan(TextViewUtils.LinkClickListener listener) {
         super();
         this.listener = listener;
     }

@@ -15,7 +15,7 @@ object TextViewUtils {
         link: String,
         color1: Int,
         color2: String,
-        listener: androidx.media3.common.d0_2
+        listener: LinkClickListener
     ) {
         val spannableString = SpannableString(link)
         // EXCLUSIVE_EXCLUSIVE spans cover exactly the link text, so text appended later, such as

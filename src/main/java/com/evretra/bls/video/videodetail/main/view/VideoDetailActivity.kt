@@ -29,7 +29,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.d0_2
 import androidx.media3.exoplayer.analytics.n0_2
 import app.common.simpleRouter.Route
 import app.audio.focus.AudioFocusManager
@@ -1152,7 +1151,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
             trialText, resources.getString(R.string.video_please_apply_vip),
             ResourceHelper.getColor(R.color.font_5),
             resources.getString(R.string.video_video_player_trial_suffix),
-            d0_2(this, 4))
+            TextViewUtils.LinkClickListener { startToApplyVip() })
         // The slot ids here must match the ones p2vInitView checks for hasVideoAd.
         val mAdModels: ArrayList<AdModel> = ArrayList()
         mAdModels.add(AdModel("300701", adVideoView))
