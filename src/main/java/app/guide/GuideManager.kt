@@ -18,7 +18,7 @@ object GuideManager {
 
     val DEFAULT_MARGIN = ScreenUtil.dp2px(10f)
 
-    /** The guide key of the news list's flash tab (read by HomeNewsListFragment). */
+    /** The guide tag of the news main screen's flash tab. */
     const val TAG_NEWS_TAB_FLASH = "GUIDE_NEWS_TAB_FLASH"
 
     /**
