@@ -49,7 +49,7 @@ object NotificationHelper {
 
         companion object {
             @JvmField
-            val default = ChannelConfig(d0_2.e().packageName, d0_2.e().packageName)
+            val DEFAULT = ChannelConfig(d0_2.e().packageName, d0_2.e().packageName)
         }
     }
 }
