@@ -12,7 +12,7 @@ import com.evretra.bls.market.news.analysis.ClickActionListener;
 import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.widget.dialog.DialogTitleBar;
 
-import calendar.DismissListener;
+import app.calendar.adapter.CalendarDismissListener;
 
 import java.util.Calendar;
 
@@ -41,7 +41,7 @@ public final class DateSelectDialog {
 
         Dialog tempDialog = new Dialog(ctx, R.style.ActionSheetDialogStyle);
         tempDialog.setContentView(rootView);
-        tempDialog.setOnDismissListener(new DismissListener());
+        tempDialog.setOnDismissListener(new CalendarDismissListener());
         this.dialog = tempDialog;
 
         this.dateComponent = rootView.findViewById(R.id.calendar_date_component);
