@@ -29,7 +29,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.analytics.n0_2
 import app.common.simpleRouter.Route
 import app.audio.focus.AudioFocusManager
 import click.ActionClickListener
@@ -901,7 +900,13 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         setupTrialAndAds()
         videoView!!.setOnPreparedListener(androidx.core.view.inputmethod.a_2(this))
         videoView!!.setOnCompletionListener(androidx.constraintlayout.core.state.a_2(this))
-        videoView!!.setOnErrorListener(n0_2(this))
+        // A playback error shows the player's error state (nothing else calls showErrorState).
+        videoView!!.setOnErrorListener(object : BLVideoView.OnErrorListener {
+            override fun onError(view: BLVideoView, what: Int, extra: Int): Boolean {
+                showErrorState()
+                return true
+            }
+        })
         videoView!!.setOnInfoListener(DispatchCallback(this, 3))
         videoController.setOnClickListener(ActionClickListener(0))
         networkChangeListener = NetworkChangeListener(this)
