@@ -44,10 +44,10 @@ class AppUpdateChecker(
 
   override fun run() {
     //接口地址
-    val url = Uri.parse(EnvConfig.envData.baseUrl).buildUpon()
+    val url = Uri.parse(EnvConfig.currentEnvData.baseUrl).buildUpon()
       .path("/trade/openApi/appVersion/getAppUpdateInfo")
       .appendQueryParameter("appVersionNumber", DeviceUtils.appVersionNumber.toString())
-      .appendQueryParameter("channelId", ProductUtils.googleChannel.value!!.channelId.toString())
+      .appendQueryParameter("channelId", ProductUtils.googleChannel.channelId.toString())
       .build()
       .toString()
     val headerAnchor = LayoutInflater.from(context).inflate(R.layout.ui_dialog_layout_header, null)
@@ -55,26 +55,26 @@ class AppUpdateChecker(
       requestBuilder.apply {
         okHttpBuilder.apply {
           //设置 Get 请求方式以及 URL
-          d("GET", null)
-          g(url)
+          method("GET", null)
+          url(url)
           // With no user in memory, the one saved for this environment is restored so the request
           // carries a real id.
           if (UserManager.getCurrentUser() == null) {
             val key = "key_user_info_${EnvConfig.envName}"
-            val userBean = JsonUtils.fromJson<UserBean>(SharedPrefs.get().getString5(key), UserBean::class.java)
-            UserManager.putUser(userBean)
+            val userBean = JsonUtils.fromJson<UserBean>(SharedPrefs.instance.getString(key), UserBean::class.java)
+            UserManager.currentUser = userBean
           }
           // Still no user gives "0".
           val userId = (UserManager.getCurrentUser()?.userId ?: 0L).toString()
-          a("UserId", userId)
-          a("LangId", LanguageUtils.getCurrentLanguage().languageId.toString())
-          a("ClientType", "2")
+          addHeader("UserId", userId)
+          addHeader("LangId", LanguageUtils.getCurrentLanguage().apiLang.toString())
+          addHeader("ClientType", "2")
         }
       }
       // 71% of screen width, truncated; e.g. 1080 px gives 766.
       val maxWidth = (ScreenUtils.getScreenWidth(context) * 0.71).toInt()
       dialogBuilder.apply {
-        (controller as ActivityAlertController).apply {//弹框属性设置
+        (dialogController as ActivityAlertController).apply {//弹框属性设置
           this.width = maxWidth
           titleStyleRes = R.style.AppUpdateNeg
           messageStyleRes = R.style.AppUpdatePos
@@ -91,30 +91,30 @@ class AppUpdateChecker(
       }
       // Declining the update resumes the caller straight away.
       negativeListener = FinishOnClickListener(onFinished)
-      (dialogBuilder.controller as ActivityAlertController).showListener = DialogShowListener()
+      (dialogBuilder.dialogController as ActivityAlertController).showListener = DialogShowListener()
 
       requestBuilder.apply {
         okHttpBuilder.apply {
           // Common headers are added after the explicit values above.
           val headerMap = CommonHeaderInterceptor.buildHeaders()
-          headerMap.forEach { (key, value) -> a(key, value) }
+          headerMap.forEach { (key, value) -> addHeader(key, value) }
         }
       }
 
       // Only the Google channel gets the store-opening positive listener; other channels keep what
       // UpdateConfig set.
-      if (ProductUtils.googleChannel.value == ChannelType.GOOGLE) {
+      if (ProductUtils.googleChannel == ChannelType.GOOGLE) {
         // Google Play 渠道的应用下载
         positiveListener = MarketOpenClickListener(context, onFinished)
       }
 
       // Must follow every okHttpBuilder step above, since the request is built from it here.
-      requestBuilder.request = requestBuilder.okHttpBuilder.b()
+      requestBuilder.request = requestBuilder.okHttpBuilder.build()
 
       request = AppUpdateRequest(requestBuilder)
       //下载相关通知配置
       if (channelConfig == null) {
-        channelConfig = NotificationHelper.ChannelConfig.DEFAULT
+        channelConfig = NotificationHelper.ChannelConfig.default
       }
       if (notificationId == 0) {
         notificationId = 7547
