@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.d0_2
+import ct4.common.database.entry.IndicatorEntry
 import androidx.viewbinding.ViewBinding
 import app.chart.model.ChartOperation
 import app.tab.Selectable
@@ -68,8 +68,11 @@ class AddIndicatorFragment : BaseIndicatorFragment<ViewBinding>() {
         // Tag clicks go to the type 0 branch, which calls selectTab with the tab's key.
         tabAdapter.setOnItemClickListener(
             ItemClickDispatcher(this, 0) as BaseQuickAdapter.OnItemClickListener<Selectable>)
-        indicatorAdapter.b_3 =
-            d0_2(this, 1)
+        // A row tap adds that indicator as a new entry with its saved (or default) settings.
+        indicatorAdapter.setOnItemClickListener { _, _, position ->
+            val entry = IndicatorEntry(id = System.currentTimeMillis(), patternType = indicatorAdapter.items[position].patternType)
+            lifecycleScope.launch { SettingDefaultCoroutine(entry).invokeSuspend() }
+        }
         // Only taps on the iv_interpret child of a row open the about page.
         indicatorAdapter.addOnItemChildClickListener(
             R.id.iv_interpret,
