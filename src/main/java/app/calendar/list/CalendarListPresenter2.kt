@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode
 import sharedprefs.SharedPrefs
 import thread.ThreadUtils
 
-open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPresenter(calendarView), BaseView {
+open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPresenter(calendarView), BaseView, CalendarListContract {
 
     val model: `CalendarListMVP$IModel`;
     var filter: CalendarFilter2;
@@ -134,6 +134,13 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
     override fun onClickRemind(bean: CalendarDataBean) {
 
     }
+
+    // The rows' CalendarDataAdapter asks through CalendarListContract: the same three jobs as BaseView's.
+    override fun showPlatSelector(bean: CalendarVarietiesBean) = showPlatDialog(bean)
+
+    override fun v2pOnClickItem(bean: CalendarDataBean) = showCalendarDetail(bean)
+
+    override fun v2pOnClickRemind(bean: CalendarDataBean) = onClickRemind(bean)
 
     open fun createModel() : `CalendarListMVP$IModel` {
         return ImpCalendarListModel(this)

@@ -57,7 +57,7 @@ import ct4.lib.ui.widget.input.EmailInputView
 import app.module.chart.main.chart.setting.style.ThemeTypeItem
 import ct4.module.chart.main.widget.ChartOperationModeView
 import app.components.DbHelper
-import dialogconfig.DialogConfig
+import popup.DialogConfig
 import app.dialog.ThrottledDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -174,7 +174,7 @@ class ActionClickListener(
             }
             6 -> {
                 val view = target as CalendarDetailActivity
-                view.presenter.onActionClick()
+                view.presenter13.onActionClick()
             }
             7 -> {
                 val view = target as BravaZoActivity
@@ -255,16 +255,16 @@ class ActionClickListener(
                 } else if (!LoginSession.isOfficial) {
                     if (ProjectFlavorUtils.isFBCJ()) {
                         var s = StringBuilder()
-                        val appConfig = LocaleHolder.getLocale().currentLocatorInfo.appInfo
+                        val appConfig = LocaleHolder.getLocale().storage.config
                         val prefix: String
-                        // The invite host comes from hosts.inviteUrl for language type three and
-                        // from baseUrl() otherwise; both are followed by "/minvitation?uid=".
+                        // The invite host is the H5 host for language type three and the API base
+                        // URL otherwise; both are followed by "/minvitation?uid=".
                         if (TagAndTextUtils.isLanguageTypeThree()) {
                             val fbcj = ProjectFlavorUtils.isFBCJ()
-                            val hosts = appConfig.hosts
-                            prefix = (if (fbcj) hosts.inviteUrl else hosts.inviteUrl) + "/minvitation?uid="
+                            val hosts = appConfig
+                            prefix = (if (fbcj) hosts.h5Host else hosts.h5Host) + "/minvitation?uid="
                         } else {
-                            prefix = appConfig.baseUrl() + "/minvitation?uid="
+                            prefix = appConfig.baseUrl + "/minvitation?uid="
                         }
                         val url = s.append(prefix).append(LoginSession.getUserLevel()).append("&token=").append(LoginSession.getDecryptedToken()).append("&clientType=2").toString()
                         var bundle = Bundle()
@@ -487,7 +487,7 @@ class ActionClickListener(
             }
             17 -> {
                 val view = target as BaseActivity
-                view.reload()
+                view.toggleFreeform()
             }
             19 -> {
                 val view = target as Activity
@@ -534,11 +534,11 @@ class ActionClickListener(
                 // or an outside touch. The face dialog's listener is told about the cancel right
                 // after the password dialog is shown.
                 val config = DialogConfig()
-                config.isTouchCanceled = false
-                config.dialogType = 9
-                config.dismissOnBack = java.lang.Boolean.TRUE
-                config.dismissOnOutsideTouch = config.dismissOnBack
-                dialog.dialogConfig = config
+                config.cancelable = false
+                config.popupAnimation = 9
+                config.isDismissOnBackPressed = java.lang.Boolean.TRUE
+                config.isDismissOnTouchOutside = config.isDismissOnBackPressed
+                dialog.a_5 = config
                 dialog.show()
                 view.verificationResultListener.onCancel()
             }

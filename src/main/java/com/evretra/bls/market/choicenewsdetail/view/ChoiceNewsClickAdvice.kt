@@ -12,7 +12,9 @@ import com.evretra.bls.news.widget.calendarfilter.ResetCalendarFilterEvent
 import com.evretra.bls.uilib.base.BaseFragment
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.bls.uilib.utils.BlsTimestampUtil
-import com.evretra.bls.uilib.widget.dialog.calendarcomponent.DateChooseDialog
+import com.evretra.bls.uilib.widget.dialog.calendarcomponent.DateSelectDialog
+import com.evretra.bls.news.calendardetail.view.EndTimeListener
+import com.evretra.bls.market.news.normal.MarketJumpUtil
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.bls.video.videomain.entity.VideoBean
 import com.evretra.commonlib.utils.EventBusUtil
@@ -50,8 +52,10 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 AppLog.d("HttpUtils", "clickImage-----$response")
                 val bean = JsonUtil.fromJson(response, NewsImageH5Bean::class.java)
                 // The parsed bean is handled 50 ms later through the handler, not inside this
-                // call.
-                ThreadUtils.postDelayed2(androidx.constraintlayout.motion.widget.a_2(4, activity, bean), 50)
+                // call: the image preview opens unless the activity is finishing.
+                ThreadUtils.postDelayed2(Runnable {
+                    if (!activity.isFinishing) MarketJumpUtil.jumpH5NewImage(null, bean.imgList, bean.index)
+                }, 50)
             }
 
             1 -> {
@@ -59,30 +63,30 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
                 val activity = data as CalendarDetailActivity
                 // A null end time falls back to 0.
                 val time = (endTime as Number?)?.toLong() ?: 0L
-                val dialog = DateChooseDialog(activity)
-                dialog.init()
+                val dialog = DateSelectDialog(activity)
+                dialog.createDialog()
                 dialog.setSelectedTime(time)
-                dialog.onDateSelectListener = CalendarDetailActivity.DateSelectListener(activity)
+                dialog.confirmListener = EndTimeListener(activity)
                 dialog.show()
             }
 
             2 -> {
-                val listener = args[0] as AnalystDetailsActivity.SubscribeClickListener
+                val listener = args[0] as AnalystDetailsActivity.FocusClickListener
                 val model = listener.model
                 val activity = listener.activity
-                model.columnType = activity.columnInfo.columnType
-                val id = activity.columnInfo.id
+                model.columnType = activity.baseInfo.columnType
+                val id = activity.baseInfo.id
                 val subscribeModel = listener.model
                 subscribeModel.newsColumnId = id
                 // The status toggles: 1 becomes 0, and any other value becomes 1.
-                subscribeModel.status = if (activity.columnInfo.subscriptionStatus == 1) 0 else 1
-                activity.presenter.subscribeColumn(subscribeModel)
+                subscribeModel.status = if (activity.baseInfo.subscriptionStatus == 1) 0 else 1
+                activity.presenter.subscribe(subscribeModel)
                 // The subscribe request is sent in every case, but local state, the button and the
                 // event change only for a logged-in user.
                 if (LoginSession.isLoggedIn()) {
-                    activity.columnInfo.subscriptionStatus = subscribeModel.status
-                    activity.updateFollowState(activity.columnInfo.subscriptionStatus == 1)
-                    EventBusUtil.post(FollowStatusEvent(activity.columnInfo.id, activity.columnInfo.subscriptionStatus))
+                    activity.baseInfo.subscriptionStatus = subscribeModel.status
+                    activity.updateFocusButton(activity.baseInfo.subscriptionStatus == 1)
+                    EventBusUtil.post(FollowStatusEvent(activity.baseInfo.id, activity.baseInfo.subscriptionStatus))
                 }
             }
 

@@ -45,11 +45,10 @@ import ct4.module.chart.main.widget.ChartOperationModeView
 import app.dialog.ThrottledDialog
 import java.util.Calendar
 import kotlin.jvm.internal.d0_2
-import kotlin.text.o_2
 import kotlinx.coroutines.launch
 import app.util4.AppLog
 import app.dialog.listener.NewsTimerReminderDialog
-import router.RouteHelper
+import routing.RouteHelper
 
 /**
  * 根据 caseId 分发点击事件
@@ -106,7 +105,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
 
             4 -> {
                 val this_ = this.target as CalendarDataAdapter.DataViewHolder
-                this_.adapter.presenter.onItemClick(this_.bean)
+                this_.adapter.presenter.v2pOnClickRemind(this_.bean)
             }
 
             5 -> {
@@ -186,11 +185,11 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
                 val this_ = this.target as ReceiveOfferEvent
                 val id = this_.id
                 if (id != null) {
-                    // o_2.H runs only for a non-null id, but the bundle is built and navigation
+                    // isBlank runs only for a non-null id, but the bundle is built and navigation
                     // happens even when id is null.
-                    o_2.H(id)
+                    id.isBlank()
                 }
-                val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", id)
+                val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", id.orEmpty())
                 SimpleRouter.RouterCompanion.instance.navigate(bundle, "MARKET_DETAIL_ACTIVITY_V2")
             }
 
@@ -218,14 +217,11 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
                 val this_ = this.target as VideoDetailActivity
                 AppLog.d(VideoDetailActivity::class.java.simpleName, "====1090")
                 AppLog.d(VideoDetailActivity::class.java.simpleName, "====1526")
-                // Replays from the start: position 0 and isReplaying are set before restart and
-                // loadVideo run.
-                this_.playPosition = 0
-                this_.resetPlayer()
-                this_.isReplaying = true
-                this_.videoPlayer.restart()
-                this_.loadVideo()
-                this_.refreshViews()
+                // Playing on mobile data is accepted (isLocked), the net-flow prompt is hidden and
+                // playback resumes.
+                this_.isLocked = true
+                this_.restartPlayback()
+                this_.resumePlayback()
             }
 
             20 -> {
@@ -245,10 +241,10 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
 
             23 -> {
                 val this_ = this.target as ForcedOfflineDialog
-                // A HOME_ACTIVITY request is prepared and then cancelled before this_.b() runs.
+                // HOME_ACTIVITY is brought back (the screens above it close) before this_.b() runs.
                 val request = RouteRequest("HOME_ACTIVITY")
                 RouteHelper.prepare(request)
-                request.cancel()
+                request.navigate()
                 this_.b()
             }
 

@@ -33,7 +33,8 @@ import ct4.lib.ui.dialog.ForcedOfflineDialog
 import ct4.lib.ui.dialog.VerificationPhoneOrEmailDialog
 import ct4.lib.ui.manager.feedback.OrderFeedbackBottomDialog
 import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface
-import app.lib.ui.widget.chart.kline.panel.IxveVioSecondaryPanel
+import app.lib.ui.widget.chart.kline.panel.IxveVioMainPanel
+import app.lib.ui.widget.chart.kline.panel.KLinePanel
 import ct4.lib.ui.widget.input.ClearInputView
 import ct4.module.chart.common.widget.LineSettingView
 import ct4.module.chart.databinding.FragmentChartMainBinding
@@ -44,14 +45,13 @@ import app.module.chart.main.CreateWarningAction
 import app.module.chart.main.PresenterNoOpAction
 import app.module.chart.main.launchChartOperationMode
 import app.module.chart.main.updateChartRenderType
-import ct4.module.chart.main.chart.ChartController
 import ct4.module.chart.main.chart.eidtannotation.SelectLineDrawTypePopWindow
 import ct4.module.chart.main.chart.eidtannotation.OnValueSelectedListener
 import ct4.module.chart.main.chart.inputtextdialog.InputTextDialog
 import ct4.module.chart.main.chart.moreconfig.MoreConfigDialog
-import app.module.chart.main.chart.setting.style.StyleChange
+import app.module.chart.main.chart.setting.style.StyleColorItem
 import ct4.module.chart.main.widget.ChartOperationModeView
-import ct4.module.chart.main.widget.SecondaryPanelController
+import ct4.module.chart.main.widget.ChartDragModeHelper
 import ct4.module.login.accountinput.AccountInputFragment
 import ct4.module.login.authentication.close.AuthenticationCloseActivity
 import ct4.module.login.authentication.open.success.AuthenticationSuccessFragment
@@ -60,7 +60,8 @@ import ct4.module.login.login.LoginActivity
 import density.DensityUtil2 as DensityUtils
 import expression2.ExpressionCache
 import app.dialog.listener.NewsTimerReminderDialog
-import share.CalendarShare
+import app.share.util.ShareBeanFactory
+import com.evretra.bls.uilib.utils.AndroidShareUtils
 import thread.ThreadUtils
 import app.io.filter.CommonUtils
 
@@ -78,22 +79,23 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             }
             2 -> (target as CalendarDateActivity).showPeriodPicker()
             3 -> {
-                val detailClick = (target as CalendarDetailActivity).presenter
+                val detailClick = (target as CalendarDetailActivity).presenter13
                 val data = detailClick.calendarData
                 val view = detailClick.view
                 // With no calendar data loaded, the user gets a please-wait toast instead of a
                 // share dialog.
                 if (data == null) {
-                    (view as BaseActivity).toast(ResourceHelper.getString(R.string.uilib_toast_please_wait))
+                    ToastUtils.show(ResourceHelper.getString(R.string.uilib_toast_please_wait))
                 } else {
                     data.website
-                    view.showShareDialog(
-                        CalendarShare.create(
+                    AndroidShareUtils.share(
+                        0,
+                        ShareBeanFactory.fromCalendarDetail(
                             data.title,
                             data.calendarId,
-                            detailClick.previous,
-                            detailClick.forecast,
-                            detailClick.actual,
+                            data.actual,
+                            data.previous,
+                            data.consensus,
                             ""
                         )
                     )
@@ -106,7 +108,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             }
 
             // Both the presenter and the clicked item come from the same ViewHolder.
-            5 -> (target as CalendarDataAdapter.DataViewHolder).adapter.presenter.onCalendarClick(
+            5 -> (target as CalendarDataAdapter.DataViewHolder).adapter.presenter.v2pOnClickItem(
                 (target as CalendarDataAdapter.DataViewHolder).bean
             )
 
@@ -283,12 +285,12 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             }
 
             22 -> {
-                val this0 = target as ChartController
-                val x = this0.surface.getXAxes()
-                val max = x.first().getDataRange().getMaxAsDouble()
+                val this0 = target as KLinePanel
+                // The x axis indexes the bars, so its data range ends at the bar count.
+                val max = this0.klineData.size.toDouble()
                 // This keeps the current window width and pins its right edge to the end of the
-                // data. For example, max 500 with visibleRangeSize 100 shows 400 to 500.
-                this0.setVisibleRange(max - this0.visibleRangeSize, max)
+                // data. For example, max 500 with visibleSpan 100 shows 400 to 500.
+                this0.applyVisibleRange(max - this0.visibleSpan, max)
             }
 
             23 -> {
@@ -297,8 +299,8 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             }
 
             24 -> {
-                val this0 = target as StyleChange
-                val onStyleClick = this0.onStyleClick
+                val this0 = target as StyleColorItem
+                val onStyleClick = this0.onDownCandleClick
                 // When no style listener is set, the click does nothing.
                 onStyleClick?.invoke(view, this0)
             }
@@ -313,17 +315,17 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             }
 
             26 -> {
-                val this0 = target as SecondaryPanelController
-                // Tab i pairs with container child i + 1. A view that is not in panelTabs gives
+                val this0 = target as ChartDragModeHelper
+                // Icon i pairs with drag-layout child i + 1. A view that is not in deleteIcons gives
                 // -1, so idx becomes 0 and child 0 is read.
-                val idx = this0.panelTabs.indexOf(view) + 1
-                val surface = this0.chartContainer.getChildAt(idx) as BaseIxveVioSurface
-                val onPanelClick = this0.onPanelClick
+                val idx = this0.deleteIcons.indexOf(view) + 1
+                val surface = this0.dragLayout.getChildAt(idx) as BaseIxveVioSurface
+                val onPanelClick = this0.onDragPanelChanged
                 // The surface is looked up even when no listener is set. The listener gets the
-                // panel and that surface's chartWindowId.
+                // panel and that surface's windowId.
                 if (onPanelClick != null) {
-                    val panel = surface.chartPanel as IxveVioSecondaryPanel
-                    onPanelClick.invoke(panel, surface.chartWindowId)
+                    val panel = surface.chartPanel as IxveVioMainPanel
+                    onPanelClick.invoke(panel, surface.windowId)
                 }
             }
 

@@ -223,7 +223,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
 
             19->with(target as StyleColorItem){
                 // The clicked view and this item are both handed to the listener.
-                onClickTypeChangeListener?.invoke(view, this)
+                onBorderClick?.invoke(view, this)
             }
 
             20->(target as ChartCrossSettingView).apply {

@@ -24,7 +24,7 @@ import aspect.DebounceMethod;
 import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
 import com.evretra.bls.market.choicenewsdetail.view.DetailAroundClosure;
 import com.evretra.bls.market.choicenewsdetail.view.NewsAroundClosure;
-import com.evretra.bls.market.choicenewsdetail.view.ShareClickListener;
+import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher;
 import com.evretra.bls.market.news.analysis.AnalysisClickListener;
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.calendardetail.calendardetailchart.view.CalendarDetailChartFragment;
@@ -297,7 +297,7 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
 
         ActionBarBuilder actionBarBuilder = new ActionBarBuilder(this, (FrameLayout) findViewById(R.id.fl_actionbar), false);
         actionBarBuilder.titleView.setText(ResourceHelper.getString(R.string.news_calendar_detail));
-        actionBarBuilder.addActionIcon(R.drawable.uilib_ic_top_small_share, new ShareClickListener(this, 3));
+        actionBarBuilder.addActionIcon(R.drawable.uilib_ic_top_small_share, new ClickDispatcher(this, 3));
 
         chartHolder = new CalendarDetailDialog(this);
         chartHolder.init();

@@ -28,8 +28,7 @@ import com.galvenia.common.utils.CollectionUtil;
 import com.galvenia.common.utils.ResourceHelper;
 
 import app.cache.util.CalendarVarietiesCacheUtil;
-import calendarlistcontract.CalendarListContract;
-import calendarpresenter.BaseCalendarPresenter;
+import app.calendar.list.CalendarListContract;
 import calendar.presenter.VipBottomCalendarPresenter;
 import app.callback.CalendarItemHolder;
 import app.callback.ClickActionListener;
@@ -48,7 +47,7 @@ import java.util.List;
 public class CalendarDataAdapter extends ListDataAdapter<RecyclerView.ViewHolder, CalendarDataBean> {
 
 
-    public final BaseCalendarPresenter presenter;
+    public final CalendarListContract presenter;
 
     // when true an extra "more" item is appended after the data items
     public boolean showMore = false;

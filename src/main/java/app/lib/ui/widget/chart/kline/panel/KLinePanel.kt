@@ -79,7 +79,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
 
     var keepLatestVisible = false
 
-    private var visibleSpan = 0.0
+    var visibleSpan = 0.0
 
     private val annotationHelper: HighLowAnnotations = HighLowAnnotations(surface)
 
