@@ -113,6 +113,13 @@ public final class VideoSummaryPresenter extends BasePresenter2 implements IVide
         }
     }
 
+    /** Asks again for the guest's trading record (the summary's retry); nothing without a guest. */
+    public final void reload() {
+        if (videoDetail != null && videoDetail.getGuest() != null) {
+            model.p2mGetDealData(videoDetail.getGuest().getAccountId(), videoDetail.getGuest().getUid());
+        }
+    }
+
     /**
      * Swaps the collect icon by collected state. view must be a VideoSummaryFragment or the cast
      * throws.

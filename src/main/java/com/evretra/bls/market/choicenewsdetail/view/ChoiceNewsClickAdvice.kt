@@ -96,36 +96,36 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
             }
 
             4 -> {
-                val popup = (args[0] as CalendarFilterClickListener).popup
+                val popup = (args[0] as CalendarFilterClickListener).listener
                 // The popup closes without saving only when nothing changed: no filter change, the
-                // same importance, no container change, and the same time zone.
-                if (!popup.filterChanged && popup.calendarFilter.getImportance() == popup.importanceAdapter.selectedImportance && !popup.containerOption.changed) {
-                    val timeZoneAdapter = popup.timeZoneAdapter
+                // same importance (status), no container (type) change, and the same time zone.
+                if (!popup.countryChanged && popup.filter.getStatus() == popup.statusAdapter.selectedPosition && !popup.typeAdapter.enabled) {
+                    val timeZoneAdapter = popup.selectAdapter
                     // Objects.equals treats two null time zones as equal, so this check never
                     // throws on null.
-                    if (Objects.equals(timeZoneAdapter.currentTimeZone, timeZoneAdapter.selectedTimeZone)) {
-                        popup.popupWindow.dismiss()
+                    if (Objects.equals(timeZoneAdapter.selectedValue, timeZoneAdapter.currentValue)) {
+                        popup.presenter.dismiss()
                         return
                     }
                 }
                 // The importance is copied into the filter first, so the saved JSON and the posted
                 // event carry the new selection.
-                popup.calendarFilter.setImportance(popup.importanceAdapter.selectedImportance)
-                val calendarFilter = popup.calendarFilter
+                popup.filter.setStatus(popup.statusAdapter.selectedPosition)
+                val calendarFilter = popup.filter
                 val spUtil = SharedPrefs.Holder.instance
                 spUtil.putStringToFile("SP_NAME_NEWS", "CALENDAR_FILTER", JsonUtil.toJson(calendarFilter))
-                spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_DATA", popup.containerOption.showData)
-                spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_EVENT", popup.containerOption.showEvent)
-                spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_HOLIDAY", popup.containerOption.showHoliday)
-                EventBusUtil.post(ResetCalendarFilterEvent(popup.calendarFilter))
+                spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_DATA", popup.typeAdapter.firstChecked)
+                spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_EVENT", popup.typeAdapter.secondChecked)
+                spUtil.putBooleanToFile("SP_NAME_NEWS", "NEWS_CALENDAR_LIST_CONTAINER_HOLIDAY", popup.typeAdapter.thirdChecked)
+                EventBusUtil.post(ResetCalendarFilterEvent(popup.filter))
                 val timeZoneManager = BlsTimestampUtil.getInstance()
-                val timeZone = popup.timeZoneAdapter.selectedTimeZone
+                val timeZone = popup.selectAdapter.currentValue
                 // The time zone is saved under "bls", while the filter settings above are saved
                 // under "SP_NAME_NEWS".
                 spUtil.putStringToFile("bls", "TIME_ZONE_CALENDAR_LIST", timeZone)
                 timeZoneManager.timeZoneName = timeZone
                 EventBusUtil.post("CALENDAR_TIMEZONE_CHANGE_EVENT")
-                popup.popupWindow.dismiss()
+                popup.presenter.dismiss()
             }
 
             5 -> {

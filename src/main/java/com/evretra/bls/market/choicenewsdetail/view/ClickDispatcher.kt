@@ -357,7 +357,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
 
             else -> {
                 val this0 = target as LoginActivity
-                val presenter = this0.requirePresenter()
+                val presenter = this0.presenter
                 // onCheckPassed runs only from the check's callback, never directly from the
                 // click.
                 CheckHelper.check(9, null) { presenter.onCheckPassed() }

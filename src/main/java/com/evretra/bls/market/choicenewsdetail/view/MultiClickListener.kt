@@ -2,6 +2,7 @@ package com.evretra.bls.market.choicenewsdetail.view
 
 import android.os.Bundle
 import android.text.TextUtils
+import android.content.pm.ActivityInfo
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
@@ -157,7 +158,8 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                 (target as NButtonsBottomSheet).dismiss()
             }
 
-            10->(target as VideoSummaryFragment).videoPlayer.skipToFullScreenActivity()
+            // Full screen: the host video page plays full screen in landscape.
+            10->(target as VideoSummaryFragment).requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 
             11->(target as AccountConnectFailDialog).dismiss()
 
