@@ -2,7 +2,7 @@ package syletra
 
 import app.core.thread.MainHandlerTask
 
-class NewsAudioConstants : MainHandlerTask<NewsAudioConstants>() {
+abstract class NewsAudioConstants : MainHandlerTask<NewsAudioConstants>() {
 
     companion object {
         @JvmField

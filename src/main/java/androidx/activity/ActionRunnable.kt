@@ -32,28 +32,30 @@ class ActionRunnable(val target: Any, val type: Int) : Runnable {
     override fun run() {
         when (type) {
             0 -> {
-                target as ComponentDialog
-                ComponentDialog.a(target)
+                // ComponentDialog's private back fallback lambda, Dialog.onBackPressed (R8's a)
+                ComponentDialog::class.java.getDeclaredMethod("onBackPressedDispatcher\$lambda\$1", ComponentDialog::class.java)
+                    .apply { isAccessible = true }.invoke(null, target as ComponentDialog)
             }
 
             1 -> {
-                target as Carousel
-                Carousel.a(target)
+                // Carousel's private updateItems lambda: the transition toward the target index (R8's a)
+                Carousel::class.java.getDeclaredMethod("lambda\$updateItems\$0")
+                    .apply { isAccessible = true }.invoke(target as Carousel)
             }
 
             2 -> {
-                target as ContentLoadingProgressBar
-                ContentLoadingProgressBar.a(target)
+                // ContentLoadingProgressBar's delayed-hide lambda (R8's a)
+                (target as ContentLoadingProgressBar).hide()
             }
 
             3 -> {
-                target as MultiInstanceInvalidationClient
-                MultiInstanceInvalidationClient.a(target)
+                (target as MultiInstanceInvalidationClient).setUpRunnable.run()
             }
 
             4 -> {
-                val statement = target as QueryInterceptorStatement
-                QueryInterceptorStatement.c(statement)
+                // QueryInterceptorStatement's private lambda that hands the SQL and its args to the query callback (R8's c)
+                QueryInterceptorStatement::class.java.getDeclaredMethod("execute\$lambda\$0", QueryInterceptorStatement::class.java)
+                    .apply { isAccessible = true }.invoke(null, target as QueryInterceptorStatement)
             }
 
             5 -> {
@@ -75,8 +77,9 @@ class ActionRunnable(val target: Any, val type: Int) : Runnable {
             }
 
             8 -> {
-                target as FirebaseMessaging
-                FirebaseMessaging.c(target)
+                // FirebaseMessaging's init lambda: sync the token when auto-init is on (R8's c)
+                FirebaseMessaging::class.java.getDeclaredMethod("lambda\$new\$2")
+                    .apply { isAccessible = true }.invoke(target as FirebaseMessaging)
             }
 
             9 -> {

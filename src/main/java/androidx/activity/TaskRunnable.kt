@@ -40,8 +40,9 @@ class TaskRunnable(val target: Any, val type: Int) : Runnable {
             }
 
             2 -> {
-                val db = target as QueryInterceptorDatabase
-                QueryInterceptorDatabase.o(db)
+                // QueryInterceptorDatabase's private lambda reporting "TRANSACTION SUCCESSFUL" to the query callback (R8's o)
+                QueryInterceptorDatabase::class.java.getDeclaredMethod("setTransactionSuccessful\$lambda\$5", QueryInterceptorDatabase::class.java)
+                    .apply { isAccessible = true }.invoke(null, target as QueryInterceptorDatabase)
             }
 
             3 -> {
@@ -81,8 +82,8 @@ class TaskRunnable(val target: Any, val type: Int) : Runnable {
             }
 
             6 -> {
-                target as WorkInitializer
-                WorkInitializer.b(target)
+                // WorkInitializer's lambda that schedules every transport context (R8's b)
+                (target as WorkInitializer).ensureContextsScheduled()
             }
 
             7 -> {

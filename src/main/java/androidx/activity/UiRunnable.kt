@@ -28,23 +28,24 @@ class UiRunnable(val target: Any, val type: Int) : Runnable {
     override fun run() {
         when (type) {
             0 -> {
-                target as FullyDrawnReporter
-                FullyDrawnReporter.a(target)
+                // FullyDrawnReporter's private report lambda (R8's a)
+                FullyDrawnReporter::class.java.getDeclaredMethod("reportRunnable\$lambda\$2", FullyDrawnReporter::class.java)
+                    .apply { isAccessible = true }.invoke(null, target as FullyDrawnReporter)
             }
 
             1 -> {
-                target as ContentLoadingProgressBar
-                ContentLoadingProgressBar.c(target)
+                // ContentLoadingProgressBar's delayed-show lambda (R8's c)
+                (target as ContentLoadingProgressBar).show()
             }
 
             2 -> {
-                target as MultiInstanceInvalidationClient
-                MultiInstanceInvalidationClient.b(target)
+                (target as MultiInstanceInvalidationClient).removeObserverRunnable.run()
             }
 
             3 -> {
-                target as QueryInterceptorStatement
-                QueryInterceptorStatement.i(target)
+                // QueryInterceptorStatement's private lambda that hands the SQL and its args to the query callback (R8's i)
+                QueryInterceptorStatement::class.java.getDeclaredMethod("execute\$lambda\$0", QueryInterceptorStatement::class.java)
+                    .apply { isAccessible = true }.invoke(null, target as QueryInterceptorStatement)
             }
 
             4 -> {
@@ -78,13 +79,13 @@ class UiRunnable(val target: Any, val type: Int) : Runnable {
             }
 
             9 -> {
-                target as SearchBar
-                SearchBar.b(target)
+                // SearchBar's on-load animation lambda (R8's b)
+                (target as SearchBar).startOnLoadAnimation()
             }
 
             10 -> {
-                target as SearchView
-                SearchView.h(target)
+                // SearchView's focus-and-keyboard lambda (R8's h)
+                (target as SearchView).requestFocusAndShowKeyboard()
             }
 
             11 -> {

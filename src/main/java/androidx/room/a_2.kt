@@ -51,7 +51,9 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                AutoCloser.a(target as AutoCloser)
+                // AutoCloser's private lambda that hands the idle close to its executor (R8's a)
+                AutoCloser::class.java.getDeclaredMethod("executeAutoCloser\$lambda\$0", AutoCloser::class.java)
+                    .apply { isAccessible = true }.invoke(null, target as AutoCloser)
             }
 
             1 -> {
@@ -151,7 +153,8 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
             }
 
             7 -> {
-                SearchView.d(target as SearchView)
+                // SearchView's clear-focus-and-hide-keyboard lambda (R8's d)
+                (target as SearchView).clearFocusAndHideKeyboard()
             }
 
             8 -> {

@@ -28,7 +28,9 @@ class c(
     override fun run() {
         when (kind) {
             0 -> {
-                QueryInterceptorDatabase.s(target as QueryInterceptorDatabase, arg as String)
+                // QueryInterceptorDatabase's private lambda handing the SQL to the query callback (R8's s)
+                QueryInterceptorDatabase::class.java.getDeclaredMethod("query\$lambda\$6", QueryInterceptorDatabase::class.java, String::class.java)
+                    .apply { isAccessible = true }.invoke(null, target as QueryInterceptorDatabase, arg as String)
             }
 
             1 -> {

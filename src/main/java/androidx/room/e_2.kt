@@ -24,7 +24,9 @@ class e_2(@JvmField val kind: Int, @JvmField val target: Any, @JvmField val arg:
     override fun run() {
         when (kind) {
             0 -> {
-                QueryInterceptorDatabase.q(target as QueryInterceptorDatabase, arg as String)
+                // QueryInterceptorDatabase's private lambda handing the SQL to the query callback (R8's q)
+                QueryInterceptorDatabase::class.java.getDeclaredMethod("execSQL\$lambda\$10", QueryInterceptorDatabase::class.java, String::class.java)
+                    .apply { isAccessible = true }.invoke(null, target as QueryInterceptorDatabase, arg as String)
             }
 
             1 -> {

@@ -66,9 +66,9 @@ class c(
                 // removal, and such clicks are dropped.
                 if (pos != RecyclerView.NO_POSITION) {
                     // The listener is looked up by the clicked view's id, so one holder can route
-                    // several child views.
-                    val listener = adapter.d.get(v.getId())
-                    listener?.a(adapter, v, pos)
+                    // several child views (the adapter's protected onItemChildClick does that).
+                    BaseQuickAdapter::class.java.getDeclaredMethod("onItemChildClick", View::class.java, Int::class.javaPrimitiveType)
+                        .apply { isAccessible = true }.invoke(adapter, v, pos)
                 }
             }
             6 -> {

@@ -23,7 +23,7 @@ import permission.PermissionRequest2
 import kotlin.jvm.internal.d0_2
 import javax.inject.Provider
 import redis.RedisConnection
-import time.Clock
+import zmq.util.function.Supplier as Clock
 import com.evretra.bls.uilib.widget.wheel.view.Wheel3DView as WheelView
 import java.util.Calendar
 
@@ -43,7 +43,7 @@ public class a_2(
     SlideButton.OnCheckedListener,
     TradeOrderSelectListener,
     com.evretra.video.BLVideoView.OnPreparedListener,
-    Clock {
+    Clock<Any?> {
 
     /**
      * Only the minute field changes. The wheel value goes straight into Calendar.MINUTE, and a
@@ -118,7 +118,9 @@ public class a_2(
         }
     }
 
-    public override fun execute(): Any? = Uploader.i(callback as Uploader)
+    // Uploader's private lambda that resets the client health metrics (R8 named it i)
+    public override fun execute(): Any? = Uploader::class.java.getDeclaredMethod("lambda\$logAndUpdateState\$6")
+        .apply { isAccessible = true }.invoke(callback as Uploader)
 
     public override fun onItemChanged(position: Int, item: Any?) {
         @Suppress("UNCHECKED_CAST")
@@ -137,9 +139,13 @@ public class a_2(
         return if (item == null) null else connection.mapper.map(item)
     }
 
+    // InputConnectionCompat's private perform-receive-content listener lambda (R8 named it a)
     public override fun onCommitContent(
         inputContentInfo: InputContentInfoCompat,
         flags: Int,
         opts: Bundle?,
-    ): Boolean = InputConnectionCompat.a(callback as View, inputContentInfo, flags, opts)
+    ): Boolean = InputConnectionCompat::class.java.getDeclaredMethod(
+        "lambda\$createOnCommitContentListenerUsingPerformReceiveContent\$0",
+        View::class.java, InputContentInfoCompat::class.java, Int::class.javaPrimitiveType, Bundle::class.java,
+    ).apply { isAccessible = true }.invoke(null, callback as View, inputContentInfo, flags, opts) as Boolean
 }

@@ -33,7 +33,8 @@ public class b(
 ) : Runnable {
     override public fun run() {
         when (immediate) {
-            0 -> NetworkTypeObserver.a(tasksAvailable as NetworkTypeObserver, abortPendingMessages as NetworkTypeObserver.Listener)
+            // NetworkTypeObserver's register lambda: tell the new listener the current type (R8's a)
+            0 -> (abortPendingMessages as NetworkTypeObserver.Listener).onNetworkTypeChanged((tasksAvailable as NetworkTypeObserver).networkType)
             1 -> {
                 val presenter = tasksAvailable as chart.MarketChartPresenter
                 val event = abortPendingMessages as MotionEvent

@@ -41,8 +41,11 @@ public class e_2(
 
     public override fun run() {
         when (kind) {
-            0 -> Util.b(target as SettableFuture<Any?>, argument as ListenableFuture<Any?>)
-            1 -> OfflineLicenseHelper.e(argument as OfflineLicenseHelper, target as SettableFuture<Any?>)
+            // Util's transformFutureAsync lambda: a cancelled output cancels the input (R8's b)
+            0 -> if ((target as SettableFuture<*>).isCancelled) (argument as ListenableFuture<*>).cancel(false)
+            // OfflineLicenseHelper's private lambda releasing the DRM session manager into the future (R8's e)
+            1 -> OfflineLicenseHelper::class.java.getDeclaredMethod("lambda\$releaseManagerOnHandlerThread\$4", SettableFuture::class.java)
+                .apply { isAccessible = true }.invoke(argument as OfflineLicenseHelper, target as SettableFuture<*>)
             2 -> {
                 val activity = target as NewsDetailActivity
                 @Suppress("UNCHECKED_CAST")
@@ -96,7 +99,9 @@ public class e_2(
             }
             // Any kind above 5 falls to the else branch, which removes the group's series from the
             // chart.
-            5 -> FirebaseMessaging.i(target as FirebaseMessaging, argument as TaskCompletionSource<Any>)
+            // FirebaseMessaging's private getToken lambda: the token (or the failure) into the source (R8's i)
+            5 -> FirebaseMessaging::class.java.getDeclaredMethod("lambda\$getToken\$7", TaskCompletionSource::class.java)
+                .apply { isAccessible = true }.invoke(target as FirebaseMessaging, argument as TaskCompletionSource<*>)
             else -> (target as IxveVioSurface).renderableSeries.removeAll((argument as ChartSeries).renderableSeries)
         }
     }

@@ -17,8 +17,8 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.galvenia.appupdate.R
 import com.galvenia.common.utils.ResourceHelper
 
-import fm.CommandBuffer
-import gm.RedisConnection
+import command.CommandBuffer
+import redis.RedisConnection
 
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe

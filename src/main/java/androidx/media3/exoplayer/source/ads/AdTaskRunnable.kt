@@ -30,7 +30,10 @@ class AdTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
         when (kind) {
             0 -> (target as ServerSideAdInsertionMediaSource).let { source ->
                 val timeline = argument as ImmutableMap<*, *>
-                ServerSideAdInsertionMediaSource.a(source, timeline)
+                // ServerSideAdInsertionMediaSource's setAdPlaybackStates lambda (R8's a); this library version also
+                // takes the content timeline, the one the source reports
+                @Suppress("UNCHECKED_CAST")
+                source.initialTimeline?.let { source.setAdPlaybackStates(timeline as ImmutableMap<Any, androidx.media3.common.AdPlaybackState>, it) }
             }
             // 弹出软键盘
             1 -> (target as BaseActivity).let { activity ->
@@ -45,7 +48,8 @@ class AdTaskRunnable(@JvmField val kind: Int, @JvmField val target: Any, @JvmFie
             }
             2 -> (target as JobInfoSchedulerService).let { service ->
                 val params = argument as JobParameters
-                JobInfoSchedulerService.a(service, params)
+                // JobInfoSchedulerService's onStartJob lambda: the upload is done (R8's a)
+                service.jobFinished(params, false)
             }
             3 -> (target as JsBridge).let { bridge ->
                 val bean = argument as ShareBean

@@ -19,6 +19,13 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
      */
     private val model by lazy(LazyThreadSafetyMode.NONE) { ModifyWatchlistModel() }
 
+    /** Told when a group was created (the woven createGroup's finally). */
+    var createGroupCallBackListener: CreateGroupCallBack? = null
+
+    fun interface CreateGroupCallBack {
+        fun onCallBack()
+    }
+
     @LoginRequired(loginAfterContinue = false)
     override fun notifyUpdated(param: UpdateWatchlistParam, needSendEvent: Boolean) {
         // The three blocks are the request, the error handler and a final block. onViewReady runs
