@@ -1,0 +1,4 @@
+package api
+
+/** ServiceProvider's API creator; the provider builds its services through config.ServiceConfigBuilder. */
+class ApiCreator
