@@ -38,6 +38,9 @@ class ShareManager private constructor() {
     /** Shows picture [position] of [urls] full screen. */
     fun previewImages(position: Int, context: Context?, urls: List<String>?) = showImages(position, context, urls)
 
+    /** The picture viewer's config builder (the comment image previews set its view and urls). */
+    fun transferBuilder(context: Context?) = com.luck.picture.transferee.transfer.TransferConfig.Builder()
+
     companion object {
         private val instance = ShareManager()
 

@@ -21,6 +21,9 @@ class NestedScrollableHost @JvmOverloads constructor(
     private var downX = 0f
     private var downY = 0f
 
+    /** Set when the tabs inside all fit (three or fewer): the pager then keeps every swipe. */
+    var fewTabs = false
+
     init {
         touchSlop = ViewConfiguration.get(context).scaledTouchSlop
     }
@@ -59,6 +62,7 @@ class NestedScrollableHost @JvmOverloads constructor(
     }
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
+        if (fewTabs) return super.onInterceptTouchEvent(e)
         parentViewPager?.let { parentViewPager ->
             val orientation = parentViewPager.orientation
 

@@ -35,7 +35,7 @@ import app.common.simpleRouter.RouteRequest
 import app.common.user.TradeAccountStore
 import app.common.utils.ToastUtils
 import ct4.lib.ui.dialog.CommonSpinnerPopup
-import ct4.lib.ui.dialog.TradeAccountDialog
+import ct4.lib.ui.dialog.AccountAddWayDialog
 import ct4.lib.ui.widget.CT4RTextView
 import ct4.lib.ui.widget.chart.widget.IndicatorSettingMenu
 import ct4.module.chart.common.dialog.indicator.setting.IndicatorSettingFragment
@@ -181,10 +181,12 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             }
             16 -> {
                 val self = target as VideoReplayFragment
-                self.presenter.onReplayClick()
+                // The bottom comment click (the presenter's woven w()).
+                (self.getPresenter() as app.videoreplay.presenter.ImpVideoReplayPresenter).w()
             }
             17 -> {
-                val dismissDialog = target as TradeAccountDialog
+                // The add-account dialog's create-real-account button.
+                val dismissDialog = target as AccountAddWayDialog
                 // The dialog closes even when no type-2 URL is configured and nothing is opened.
                 dismissDialog.dismiss()
                 val dataUrl: String? = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(2) }
@@ -195,7 +197,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             }
             18 -> {
                 val common = target as IndicatorSettingMenu
-                IndicatorSettingMenu.onSettingClick(common)
+                common.menuClickListener?.onSettingIndicator(common.indicatorId)
             }
             19 -> {
                 val common = target as LoginState
@@ -209,11 +211,11 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
             21 -> {
                 val self = target as ApplyToSettingView
                 val optionInput: CT4RTextView = self.binding.optionInput
-                val builder = CommonSpinnerPopup.Builder<String>(optionInput)
-                builder.items = self.optionList
-                // applyType 1 to 7 maps to the label shown as selected. Any other value gives an
+                val builder = CommonSpinnerPopup.Builder<Int>(optionInput)
+                builder.items = self.options
+                // value 1 to 7 maps to the label shown as selected. Any other value gives an
                 // empty string.
-                builder.selectedText = when (self.applyType) {
+                builder.selectedValue = when (self.value) {
                     1 -> "Open"
                     2 -> "High"
                     3 -> "Low"
@@ -223,10 +225,9 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                     7 -> "Low/High"
                     else -> ""
                 }
-                builder.showSelected = true
                 builder.gravity = Gravity.TOP or Gravity.START
-                builder.offsetY = kotlinx.coroutines.g0_2.t(9)
-                builder.listener = ApplyToSettingView.OptionSelectListener(self)
+                builder.yOffset = kotlinx.coroutines.g0_2.t(9)
+                builder.onItemSelected = ApplyToSettingView.OptionSelectHandler(self)
                 builder.build().show()
             }
             22 -> {

@@ -93,18 +93,18 @@ open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : A
                 val presenter = args[0] as VipBottomCalendarPresenter
                 val bean = args[1] as CalendarDataBean
                 val joinPoint = args[2] as JoinPoint
-                val alarmBean = AlarmCache.instance().getAlarmWithTextDic(1, bean.calendarId)
+                val alarmBean = AlarmCache.getInstance().getAlarm(1, bean.calendarId)
                 val reminderBean = CalendarReminderBean(bean)
                 alarmBean?.reduceDes
                 // contractView must be a VipBottomCalendarFragment. Its activity hosts the dialog, and
-                // confirming calls back onReminderChanged.
+                // each change made in the dialog redraws the list.
                 val fragment = presenter.contractView as VipBottomCalendarFragment
                 val dialog = NewsTimerReminderDialog(fragment.activity)
-                // init() runs before setReminder and show().
-                dialog.init()
-                dialog.setReminder(reminderBean)
-                dialog.onConfirmListener = { fragment.onReminderChanged() }
-                dialog.show()
+                // showDialog() builds the views before bind and showAtBottom().
+                dialog.showDialog()
+                dialog.bind(reminderBean)
+                dialog.listener = NewsTimerReminderDialog.OnChangeListener { fragment.adapter.notifyDataSetChanged() }
+                dialog.showAtBottom()
             }
             4 -> {
                 //VIP跳转逻辑

@@ -96,7 +96,7 @@ open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : Asp
                 val joinPoint = args[3] as JoinPoint
 
                 val activity = (presenter.view as BaseFragment).hostActivity
-                val builder = ShareManager.getInstance().configBuilder(activity)
+                val builder = ShareManager.getInstance().transferBuilder(activity)
                 builder.j = imageView as ImageView
                 val urlList = ArrayList<String>()
                 builder.e = urlList
@@ -146,9 +146,9 @@ open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : Asp
             7 -> {
                 val task = args[0] as H5ChartFragment.ChartRefreshTask
                 val joinPoint = args[1] as JoinPoint
-                // showErrorView is posted to the UI thread whichever thread runs the task.
+                // The chart page's reload is posted to the UI thread whichever thread runs the task.
                 // requireActivity throws IllegalStateException if the fragment is detached.
-                task.fragment.requireActivity().runOnUiThread { task.fragment.showErrorView() }
+                task.fragment.requireActivity().runOnUiThread { task.fragment.chartWebView.reload() }
             }
             else -> {
                 val activity = args[0] as TradeOrderActivity

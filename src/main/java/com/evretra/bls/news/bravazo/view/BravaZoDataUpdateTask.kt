@@ -2,7 +2,7 @@ package com.evretra.bls.news.bravazo.view
 
 import android.view.View
 import androidx.annotation.ColorInt
-import androidx.media3.exoplayer.analytics.j_2
+import androidx.media3.common.q_2
 import app.util2.LineChartZoomController
 import chartdata.ChartDataArrayList
 import chartdata.ChartDataSet
@@ -178,7 +178,8 @@ class BravaZoDataUpdateTask(
             setArr.fillColor = startColor
             setArr.fillDrawable = null
             setArr.drawFilled = true
-            setArr.fillFormatter = j_2(bottomChartPanel, 2)
+            // The line chart fill formatter (q_2 type 3, as LineChartHelper sets it).
+            setArr.fillFormatter = q_2(bottomChartPanel, 3)
             val dataSets = ChartDataArrayList(setArr)
             dataSets.notifyDataChanged()
             val bottomChart = bottomChartPanel.chart

@@ -71,6 +71,8 @@ import debounce.ClickInterval
 import videodetail.VideoDetailPresenter
 import mivobex.handlers.ClickRouter
 import app.locale.LocaleHolder
+import joinpoint.JoinPointFactory
+import org.aspectj.lang.JoinPoint
 import app.util4.AppLog
 import app.mvp.base.Presenter
 import app.session.manager.LoginSession
@@ -809,9 +811,9 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         shareBean.setTitle(title)
         shareBean.setContent(desp)
         shareBean.setImageUrl(img)
-        // The format receives the id as a Long. buildShareLink below then adds the language and
-        // video id to that link.
-        shareBean.setLinkUrl(String.format(LocaleHolder.getLocale().config.links.videoShareFormat, id))
+        // The video's page on the resource host (as ShareBeanFactory links news). buildShareLink
+        // below then adds the language and video id to that link.
+        shareBean.setLinkUrl(app.news.NewsUtils.resourceUrl() + "/video-detail/" + id)
         val videoId = d.videoId
         val langId = d.langId
         val info = CommonShareBean(
@@ -1178,6 +1180,12 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         private const val MSG_PLAYER_HIDE_CONTROLLER = 1
         private const val MSG_PLAYER_SHOW_LOADING = 2
         private const val MSG_PLAYER_RELOAD_TIMEOUT = 3
+
+        /** The join point of the woven clickLogin (the login button). */
+        @JvmField
+        val clickLoginJoinPoint: JoinPoint.StaticPart = JoinPointFactory(VideoDetailActivity::class.java, "VideoDetailActivity.kt").let {
+            it.makeStaticPart(it.makeMethodSig("11", "clickLogin", "com.evretra.bls.video.videodetail.main.view.VideoDetailActivity", "android.view.View", "view"), 0)
+        }
 
         @JvmStatic
         fun start(activity: Activity, videoId: Int) {

@@ -1,0 +1,28 @@
+// Stand-in for transferee's picture-viewer config (transferee is not served): the source view and
+// the picture urls, under the shrunk names its callers use (Builder.j, Builder.e, Builder.a()).
+package com.luck.picture.transferee.transfer;
+
+import android.widget.ImageView;
+
+import java.util.List;
+
+public class TransferConfig {
+    public final ImageView sourceView;
+    public final List<String> urls;
+
+    TransferConfig(ImageView sourceView, List<String> urls) {
+        this.sourceView = sourceView;
+        this.urls = urls;
+    }
+
+    public static class Builder {
+        /** The tapped picture. */
+        public ImageView j;
+        /** The urls of the pictures to show. */
+        public List<String> e;
+
+        public TransferConfig a() {
+            return new TransferConfig(j, e);
+        }
+    }
+}
