@@ -23,4 +23,6 @@ object ProductUtils {
      */
     fun isBeeMarkets(): Boolean = getCurrentProduct().flavors == ProductFlavor.BEE_MARKETS.flavors
     fun isCloudTrader4(): Boolean = getCurrentProduct().flavors == ProductFlavor.CLOUD_TRADER4.flavors
+    /** The share card's subtitle line (CommonShareTopView) belongs to the BeeMarkets product. */
+    fun shouldShowShareSubtitle(): Boolean = isBeeMarkets()
 }

@@ -114,7 +114,7 @@ class AppUpdateChecker(
       request = AppUpdateRequest(requestBuilder)
       //下载相关通知配置
       if (channelConfig == null) {
-        channelConfig = NotificationHelper.ChannelConfig.default
+        channelConfig = NotificationHelper.ChannelConfig.DEFAULT
       }
       if (notificationId == 0) {
         notificationId = 7547

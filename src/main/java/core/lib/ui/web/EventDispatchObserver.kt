@@ -28,6 +28,8 @@ import ct4.module.market.quotationdetail.quotation.QuotationFragment
 import ct4.module.market.quotationdetail.quotation.QuotationPresenter
 import app.module.mine.MineMainFragment
 import app.module.mine.setting.accountSecurity.AccountSecurityActivity
+import app.module.mine.setting.accountSecurity.QueryUserBindInfoCoroutine
+import app.module.mine.setting.accountSecurity.QueryUserBindInfoErrorHandler
 import ct4.module.news.common.bean.news.H5ImgPreviewBean
 import ct4.module.news.main.details.normal.NewsDetailsActivity
 import ct4.module.trading.analysis.TradingAnalysisFragment
@@ -107,7 +109,8 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
 
             8 -> {
                 val activity = target as AccountSecurityActivity
-                activity.presenter.getOrder()
+                // The event reloads the screen's bind info (the presenter's only query).
+                activity.presenter.launchSafely(QueryUserBindInfoCoroutine(activity.presenter), QueryUserBindInfoErrorHandler())
                 return
             }
 

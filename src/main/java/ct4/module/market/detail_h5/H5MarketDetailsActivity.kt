@@ -26,6 +26,8 @@ import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.thirdbind.ActivityResultHandler
 import ct4.module.market.databinding.MarketActivityMarketDetailH5Binding
 import eventbus.EventBusProvider
+import app.common.push.trade.OrderInfoBean
+import json.JsonUtils
 import compat.getParcelableExtraCompat
 import kotlinx.coroutines.launch
 import login.LoginRequired
@@ -82,7 +84,8 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
 
     override fun onViewCreated() {
         EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER")
-            .observe(this, androidx.biometric.k(this, 4))
+            // A trade order changed: the page reloads its chart (with its order lines).
+            .observe(this) { chartView?.evaluateJavascript("javascript:window.reloadChart();", null) }
     }
 
     override fun onLayoutInit() {
@@ -167,9 +170,8 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
         }
 
         override fun authentication() {
-            this@H5MarketDetailsActivity.runOnUiThread(
-                androidx.media3.exoplayer.offline.d(this@H5MarketDetailsActivity, 14)
-            )
+            // The page asks for the user's credentials: it gets the login/account (or logout).
+            this@H5MarketDetailsActivity.runOnUiThread { chartView?.notifyLogin() }
         }
 
         @LoginRequired
@@ -190,7 +192,10 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
         }
 
         override fun addOrderItem2(data: String) {
-            ThreadUtils.post2(androidx.core.location.b(6, this@H5MarketDetailsActivity, data))
+            // The page's new order goes to the app's order lists as a trade-order push.
+            ThreadUtils.post2 {
+                EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").post(JsonUtils.fromJson(data, OrderInfoBean::class.java))
+            }
         }
 
         // 2 asks for landscape and 1 returns to the unspecified orientation. Each request is

@@ -5,6 +5,7 @@ package ct4.module.market.detail_h5
  */
 object SdkInitAction : () -> Unit {
     override fun invoke() {
-        com.facebook.u.n()
+        // com.facebook.u.n(): the Facebook SDK's shrunk call, its full initialisation.
+        com.facebook.FacebookSdk.fullyInitialize()
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import api.HttpRequest
+import app.locale.LocaleHolder
 import app.util4.AppLog
 import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.databinding.ChatTopShortcutMenuBinding
@@ -53,7 +53,7 @@ class ChatTopShortcutMenu @JvmOverloads constructor(
         // Asynchronous. On success setMenus replaces the cached menus.
         HttpRequestHelper.sendRequest(
                 HttpRequestParam(
-                        HttpRequest.getInstance().config.urls.HTTP_SHORTCUT_MENU,
+                        LocaleHolder.getLocale().storage.macroDataService.topQuickEntryWithLinkUrl, 2
                 ), null, ShortcutMenuLoadCallBack(this::setMenus, null)
         )
         adapter.listener = BindingAdapter.OnItemChangedListener { _, item -> ShortcutMenuHelper.click(menu = item) }

@@ -96,7 +96,8 @@ class PushObserver(
             }
             5 -> (owner as AccountManagementActivity).run {
                 val scan = value as String
-                presenter.handleEvent(scan)
+                // The account code's event reloads that account's row (the activity's public reload).
+                onAccountReconnected(scan)
             }
 
             6 -> (owner as HistoryListFragment).run{

@@ -3,7 +3,7 @@ package ct4.module.market.details.quotation
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.graphics.drawable.a_2
+import com.chad.library.adapter.base.animation.AlphaInAnimation
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.login.authentication.open.link.ClickDispatcher
 import ct4.module.market.databinding.FragmentQuotationBinding
@@ -27,7 +27,8 @@ class QuotationFragment : CT4BaseMVPFragment<FragmentQuotationBinding>() {
             askAdapter.add(it.toString())
             transactionAdapter.add(it.toString())
         }
-        transactionAdapter.b = a_2()
+        // b = a_2(): the adapter's shrunk item-animation field; rows fade in (the library's alpha-in).
+        transactionAdapter.itemAnimation = AlphaInAnimation()
 
         binding.tvNum.setOnClickListener(ClickDispatcher(this, 5))
     }

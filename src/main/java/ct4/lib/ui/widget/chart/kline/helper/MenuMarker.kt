@@ -7,7 +7,6 @@
  */
 package ct4.lib.ui.widget.chart.kline.helper
 
-import androidx.browser.trusted.j_2
 import com.ixvevio.charting.visuals.IxveVioSurface
 import com.ixvevio.charting.visuals.annotations.AnnotationCoordinateMode
 import com.ixvevio.charting.visuals.annotations.CustomAnnotation
@@ -20,7 +19,8 @@ class MenuMarker(
     val surface: IxveVioSurface
 ) {
     val menuView: ChartMenuMarkerView = ChartMenuMarkerView(surface.context).also {
-        surface.post(j_2(6, it, this))
+        // Once the surface is attached, the menu box goes onto it (sub panels' indicator menus too).
+        surface.post { if (!surface.annotations.contains(menuAnnotation.value)) surface.annotations.add(menuAnnotation.value) }
     }
 
     /**
