@@ -191,14 +191,15 @@ class NewsHelper {
      * 初始化，注册事件
      */
     fun register() {
-        val textSizeCallback = TextSizeCallback.getInstance()
-        // The initialized flag makes this setup run only once, however often register is called.
-        if (!textSizeCallback.initialized) {
-            textSizeCallback.initialized = true
-            textSizeCallback.enabled = true
-            textSizeCallback.update()
-            if (!gl.c.b().e(textSizeCallback)) {
-                gl.c.b().l(textSizeCallback)
+        // The market (ZMQ) subscription: its active flag makes this setup run only once, however
+        // often register is called; started lets startWorker start the subscriber.
+        val subscriptionManager = MarketSubscriptionManager.getInstance()
+        if (!subscriptionManager.active) {
+            subscriptionManager.active = true
+            subscriptionManager.started = true
+            subscriptionManager.startWorker()
+            if (!gl.c.b().e(subscriptionManager)) {
+                gl.c.b().l(subscriptionManager)
             }
         }
         val voicePlayer = VoicePlayer.getInstance()

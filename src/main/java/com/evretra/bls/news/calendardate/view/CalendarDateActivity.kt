@@ -162,17 +162,8 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         if (binding.rvList.layoutManager == null) {
             binding.rvList.layoutManager = LinearLayoutManager(this)
             binding.rvList.adapter = indicatorAdapter
-            indicatorAdapter.itemClickListener = IndicatorAdapter.OnIndicatorClickListener { bean ->
-                when (bean.eventId) {
-                    6 -> {
-                        HologramActivity.launch(this, bean = calendarData)
-                    }
-                    else -> {
-                        val calendarStartTime = calendarData.releasedDate
-                        AnnouncementsDetail.launch(this@CalendarDateActivity, bean.eventId, calendarStartTime)
-                    }
-                }
-            }
+            // A tapped indicator opens its own date screen (the package's listener for this adapter).
+            indicatorAdapter.itemClickListener = IndicatorClickHandler(this)
         }
         // Selecting tab 0 here adds the chart fragment before the first data load can deliver
         // chart data.

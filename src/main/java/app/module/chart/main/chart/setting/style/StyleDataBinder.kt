@@ -3,7 +3,8 @@ package app.module.chart.main.chart.setting.style
 import android.view.View
 
 /**
- * Opens the color popup for the tapped style row; StyleColorCallback receives the picked color.
+ * Opens the color popup for the tapped style row; ForegroundColorLambda saves the picked color
+ * (the foreground row's binder, as ForegroundColorClickListener).
  */
 class StyleDataBinder(private val fragment: ChartSettingStyleFragment) :
     Function2<View, StyleColorItem, Unit> {
@@ -11,6 +12,6 @@ class StyleDataBinder(private val fragment: ChartSettingStyleFragment) :
         fragment.showColorPopup(
             view,
             data,
-            StyleColorCallback(fragment))
+            ForegroundColorLambda(fragment))
     }
 }
