@@ -26,6 +26,8 @@ import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.thirdbind.ActivityResultHandler
 import ct4.module.market.databinding.MarketActivityMarketDetailH5Binding
 import eventbus.EventBusProvider
+import app.common.user.TradeAccountStore
+import ct4.lib.ui.dialog.AccountAddWayDialog
 import app.common.push.trade.OrderInfoBean
 import json.JsonUtils
 import compat.getParcelableExtraCompat
@@ -251,6 +253,27 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
                 )
             }
 
+        }
+    }
+
+    /** Jobs the woven bridge posts to the UI thread; kind 9 is createOrder's body (as H5ChartTask's). */
+    class ActivityRunnable(private val activity: android.app.Activity, private val kind: Int) : Runnable {
+        override fun run() {
+            val host = activity as H5MarketDetailsActivity
+            when (kind) {
+                9 -> {
+                    // Back to portrait first, then the account dialog or the trading tab.
+                    if (host.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                        host.chartView?.setFullScreen(1)
+                        host.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                    }
+                    if (TradeAccountStore.currentAccount == null) {
+                        AccountAddWayDialog(host).show()
+                    } else {
+                        EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(2)
+                    }
+                }
+            }
         }
     }
 
