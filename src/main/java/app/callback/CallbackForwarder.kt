@@ -131,6 +131,9 @@ class CallbackForwarder(
 
     override fun handle(provider: Provider<Any>) {
         val deferredProxy = target as AnalyticsDeferredProxy
-        AnalyticsDeferredProxy.a(deferredProxy, provider)
+        // The proxy's own whenAvailable lambda (R8's accessor a): it is private and sets private
+        // fields, so it is run by name.
+        AnalyticsDeferredProxy::class.java.getDeclaredMethod("lambda\$init\$2", Provider::class.java)
+            .apply { isAccessible = true }.invoke(deferredProxy, provider)
     }
 }

@@ -10,7 +10,7 @@ import adrequest.AdClickRequest
 import app.io.filter.NewsApiHelper
 import org.greenrobot.eventbus.EventBus
 import app.calendar.adapter.CalendarHomeHolder
-import clickhandlers.ClickHandler
+import app.click.ClickDispatcher as ClickHandler
 import com.evretra.bls.market.choicenewsdetail.view.ViewClickHandler
 import com.evretra.bls.news.calendardetail.calendardetaildata.view.CalendarTableAdapter
 import com.evretra.bls.news.calendarhome.view.CalendarHomeFragment
@@ -75,7 +75,7 @@ import kotlin.jvm.internal.j_2
 
 import app.locale.LocaleHolder
 
-import pairclickhandlers.PairClickHandler
+import app.calendar.listener2.ActionClickListener as PairClickHandler
 
 import app.state.NetworkErrorState
 
@@ -134,7 +134,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                     // One listener instance is shared by both pages.
                     val dateListener = k_2(4, fragments, holder)
                     for (fragment in fragments) {
-                        fragment.onDateSelectedListener = dateListener
+                        fragment.pagerState = dateListener
                     }
                     holder.binding.tlSelectCalendar.addOnTabSelectedListener(holder.tabSelectedListener)
                     TabLayoutMediator(

@@ -1,11 +1,11 @@
 package app.log
 
-import logging.Logger
-import logsink.LogSink
+import okhttp3.internal.platform.Platform
+import okhttp3.logging.HttpLoggingInterceptor
 
-internal class LogAdapter : LogSink {
-    override fun processLog(message: String) {
-        // Every sink message goes to Logger.current with the fixed arguments 0 and 6.
-        Logger.logDefault(Logger.current, message, 0, 6)
+internal class LogAdapter : HttpLoggingInterceptor.Logger {
+    override fun log(message: String) {
+        // Every message goes to the platform log at its default level (OkHttp's default logger).
+        Platform.get().log(message)
     }
 }

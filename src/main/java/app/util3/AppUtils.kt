@@ -10,7 +10,7 @@ import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.ReturnModel
 import com.facebook.internal.FeatureManager
-import com.facebook.r_2
+import com.facebook.FacebookSdk
 import com.galvenia.common.utils.ResourceText
 import com.galvenia.spush.core.woker.TagsWorker
 import ct4.common.R
@@ -161,31 +161,18 @@ object AppUtils : CallBack, FeatureManager.Callback, Callback<Any> {
      * the list has been closed.
      */
     @JvmStatic
-    fun findSegmentInternal(start: Segment<*>, id: Long, createNewSegment: (Long, Segment<*>) -> Segment<*>): Any {
+    fun <S : Segment<S>> findSegmentInternal(start: S, id: Long, createNewSegment: (Long, S) -> S): Any {
         var segment = start
         while (segment.id < id || segment.isRemoved) {
-            val next = ConcurrentLinkedListNode.a.get(segment)
-            if (next === CLOSED) {
-                return CLOSED
-            }
-            var nextSegment = next as Segment<*>?
+            // The node's next link through the library's public reader (its field updater is private).
+            val next = segment.nextOrIfClosed { return CLOSED }
+            var nextSegment = next
             if (nextSegment == null) {
                 // The new segment gets the next consecutive id, so ids along the list never skip.
                 nextSegment = createNewSegment(segment.id + 1L, segment)
-                var linked: Boolean
-                // The CAS is retried only while next is still null; if another thread linked a
-                // segment first, ours is dropped and the outer loop re-reads next.
-                while (true) {
-                    val updater = ConcurrentLinkedListNode.a
-                    if (updater.compareAndSet(segment, null, nextSegment)) {
-                        linked = true
-                        break
-                    }
-                    if (updater.get(segment) != null) {
-                        linked = false
-                        break
-                    }
-                }
+                // Linked only while next is still null; if another thread linked a segment
+                // first, ours is dropped and the outer loop re-reads next.
+                val linked = segment.trySetNext(nextSegment)
                 if (!linked) {
                     continue
                 }
@@ -420,9 +407,10 @@ object AppUtils : CallBack, FeatureManager.Callback, Callback<Any> {
     }
 
     override fun onCompleted(enabled: Boolean) {
-        // The flag is only ever set to true here; false never clears it.
+        // The Facebook SDK's custom-tabs-prefetching feature check (its flag, R8-renamed r_2.m): the
+        // flag is only ever set to true here; false never clears it.
         if (enabled) {
-            r_2.m = true
+            FacebookSdk.hasCustomTabsPrefetching = true
         }
     }
 

@@ -74,12 +74,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
-import okhttp3.e0_2
+import okhttp3.Response
 import org.json.JSONArray
 import org.json.JSONException
 import retrofit2.HttpException
 
-object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao, FeatureManager.Callback {
+object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.Authenticator, PlaceholderDao, FeatureManager.Callback {
     @JvmField
     var pendingSyncTag: String? = null
     @JvmField
@@ -696,8 +696,8 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.b, PlaceholderDao,
         return System.currentTimeMillis() - file.lastModified() > 604800000L
     }
 
-    override fun b(request: okhttp3.h0_2, response: e0_2): Unit {
-    }
+    // OkHttp's Authenticator.NONE (R8-merged here): no credentials, so the challenge is not answered.
+    override fun authenticate(route: okhttp3.Route?, response: Response): okhttp3.Request? = null
 
     // Sends the stored error reports (at most 1000) once the feature is enabled
     override fun onCompleted(enabled: Boolean): Unit {

@@ -1,0 +1,26 @@
+package androidx.media3.common
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.guide.callback.GuideCallback
+import com.app.hubert.guide.core.b
+import ct4.module.chart.databinding.ChartGuideTradingviewModeBinding
+
+/**
+ * The chart's TradingView-mode guide page (app.callback.ActionRunnable case 9, type 4): the tip
+ * layout goes on the shown layer with its drag handle over the anchor view [a]; its next button
+ * closes the page.
+ */
+class z(@JvmField val a: View?, @JvmField val type: Int) : GuideCallback {
+    override fun onLayerShown(anyView: View, controller: b) {
+        val binding = ChartGuideTradingviewModeBinding.inflate(LayoutInflater.from(anyView.context), anyView as ViewGroup, true)
+        a?.let {
+            val location = IntArray(2)
+            it.getLocationOnScreen(location)
+            binding.dragView.x = location[0].toFloat()
+            binding.dragView.y = location[1].toFloat()
+        }
+        binding.btnNext.setOnClickListener { controller.a() }
+    }
+}
