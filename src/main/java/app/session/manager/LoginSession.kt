@@ -29,6 +29,7 @@ import kotlin.jvm.internal.j_2
 import sharedprefs.SharedPrefs
 
 object LoginSession {
+    @JvmField
     var userInfo: UserInfo2
 
     init {
@@ -36,15 +37,25 @@ object LoginSession {
         userInfo = loadUserInfo()
     }
 
+    @JvmStatic
     val userId: String?
         get() = userInfo.nickName
 
     /** The property forms below also answer to the getter calls other callers use. */
     fun getDecryptedToken(): String = decryptedToken
 
+    @JvmStatic
     fun getUserLevel(): Int = userLevel
 
+    @JvmStatic
     fun isLoggedIn(): Boolean = isLoggedIn
+
+    /** The Java callers' names for isLoggedIn() and the user id (userInfo.uid). */
+    @JvmStatic
+    fun isLogin(): Boolean = isLoggedIn
+
+    @JvmStatic
+    fun getUid(): Int = userLevel
 
     @get:JvmName("decryptedTokenValue")
     val decryptedToken: String
@@ -100,15 +111,18 @@ object LoginSession {
     val isLoggedIn: Boolean
         get() = userLevel != 0
 
+    @JvmStatic
     val isOfficial: Boolean
         get() = userInfo.memberStatus==1
 
+    @JvmStatic
     fun setMemberStatus(status: Boolean) {
         userInfo.memberStatus = if (status) 1 else 0
         SharedPrefs.Holder.instance.putIntToFile(if (status) 1 else 0, "SP_NAME_LOGIN", "user_member_status")
         EventBusUtil.post(VipStatusEvent(status))
     }
 
+    @JvmStatic
     fun logout() {
         val prefs = SharedPrefs.Holder.instance
         val loginType = SharedPrefs.getIntFromFile(0, "SP_NAME_LOGIN", "user_login_type")

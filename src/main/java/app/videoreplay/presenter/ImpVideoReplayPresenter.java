@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 
 import app.mvp.base.BasePresenter2;
-import closure.BottomCommentClosure;
-import closure.SendCommentClosure;
+import app.news.click.ClickClosure;
+import app.news.click.ClickJoinPointDispatcher;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
 import org.aspectj.lang.JoinPoint;
@@ -15,9 +15,9 @@ import login.LoginRequired;
 import contract.IVideoReplayPresenter;
 import contract.IVideoReplayView;
 
-import com.evretra.bls.market.detail.comment.view.ClickCloseClosure;
-import com.evretra.bls.market.detail.comment.view.ClickCommentListClosure;
-import com.evretra.bls.market.detail.comment.view.ClickReplayClosure;
+import com.evretra.bls.market.detail.comment.view.AdviceDispatcher;
+import com.evretra.bls.market.detail.comment.view.CommentActionClosure;
+import com.evretra.bls.market.detail.comment.view.CommentActionTask;
 import com.evretra.bls.news.columndetails.ClickCommentImageClosure;
 import com.evretra.bls.news.columndetails.ClickLikeClosure;
 import com.evretra.bls.news.columndetails.DeleteCommentClosure;
@@ -139,11 +139,11 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
         if (viewMode == 2) {
             editBean = _editBean;
             VideoReplayFragment fragment = (VideoReplayFragment) view;
-            fragment.commentText.setText(nickName);
+            fragment.commentInput.setText(nickName);
             if (TextFormatUtils.isEmptyText(nickName)) {
-                fragment.commentTextMarker.setVisibility(View.GONE);
+                fragment.sendButton.setVisibility(View.GONE);
             } else {
-                fragment.commentTextMarker.setVisibility(View.VISIBLE);
+                fragment.sendButton.setVisibility(View.VISIBLE);
             }
         } else {
             replyEditBean = _editBean;
@@ -168,7 +168,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
         VideoReplayFragment fragment = (VideoReplayFragment) view;
         VideoDetailActivity activity = (VideoDetailActivity) fragment.getActivity();
         if (activity != null) {
-            activity.showCommentDialog(_bean, hintText, fragment.commentType);
+            activity.showCommentInput(_bean, hintText, this);
         }
     }
 
@@ -211,7 +211,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
             VideoDetailActivity activity = (VideoDetailActivity) ((VideoReplayFragment) view).getActivity();
             // A missing activity counts as the input being hidden.
             boolean isInputShown = activity != null
-                    && activity.layoutCommentInput.getVisibility() == View.VISIBLE;
+                    && activity.inputContainer.getVisibility() == View.VISIBLE;
             if (!isInputShown) {
                 editBean = this.editBean;
             }
@@ -242,13 +242,34 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
         pageIndex = pageIndex - 1;
         if (pageIndex <= 1) {
             VideoReplayFragment fragment = (VideoReplayFragment) view;
-            fragment.replayListLayout.updateReplayList(isMain);
+            fragment.replayList.showErrorState(isMain);
             fragment.bottomCommentLayout.setVisibility(View.GONE);
         } else {
             VideoReplayFragment fragment = (VideoReplayFragment) view;
             fragment.showToast(text);
-            fragment.replayListLayout.removeSmallReplay();
+            fragment.replayList.finishLoadMore(false);
         }
+    }
+
+    // The comment input screen's calls (contract.Presenter), under this presenter's names.
+    @Override
+    public final void showCommentEdit(CommentEditBean bean, String hint) {
+        showEditor(bean, hint);
+    }
+
+    @Override
+    public final void onSendComment(String id, CommentEditBean bean, String hint) {
+        submitComment(id, bean, hint);
+    }
+
+    @Override
+    public final void v2pClickCommentVideo() {
+        w();
+    }
+
+    @Override
+    public final void v2pClickBottomSendComment() {
+        d();
     }
 
     // 点击关闭按钮
@@ -261,7 +282,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickCloseJoinPoint, this, this);
             AspectTracer tracer = AspectTracer.aspectOf();
             Object[] closureArgs = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new ClickCloseClosure(closureArgs, 4).linkClosureAndJoinPoint();
+            ProceedingJoinPoint proceedingJoinPoint = new CommentActionTask(closureArgs, 4).linkClosureAndJoinPoint();
             Annotation annotation = clickCloseAnnotation;
             if (annotation == null) {
                 // Looked up reflectively once, then cached in the static field. The name and
@@ -292,7 +313,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
             // closureArgs order is this, the parameters in declared order, then the join point;
             // the other handlers follow the same order.
             Object[] closureArgs = {this, commentBean, new Integer(index), joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new ClickCommentListClosure(closureArgs, 8)
+            ProceedingJoinPoint proceedingJoinPoint = new AdviceDispatcher(closureArgs, 8)
                     .linkClosureAndJoinPoint();
             Annotation annotation = clickCommentListAnnotation;
             if (annotation == null) {
@@ -317,7 +338,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
                     bean, indexValue);
             AspectTracer tracer = AspectTracer.aspectOf();
             Object[] closureArgs = {this, bean, new Integer(commentIndex), joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new ClickReplayClosure(closureArgs, 7)
+            ProceedingJoinPoint proceedingJoinPoint = new CommentActionClosure(closureArgs, 7)
                     .linkClosureAndJoinPoint();
             Annotation annotation = clickReplayAnnotation;
             if (annotation == null) {
@@ -341,7 +362,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickBottomCommentJoinPoint, this, this);
             AspectTracer tracer = AspectTracer.aspectOf();
             Object[] closureArgs = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new BottomCommentClosure(closureArgs, 6)
+            ProceedingJoinPoint proceedingJoinPoint = new ClickJoinPointDispatcher(closureArgs, 6)
                     .linkClosureAndJoinPoint();
             Annotation annotation = clickBottomCommentAnnotation;
             if (annotation == null) {
@@ -365,7 +386,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickBottomSendCommentJoinPoint, this, this);
             LoginAspect loginAspect = LoginAspect.aspectOf();
             Object[] closureArgs = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new SendCommentClosure(closureArgs, 7)
+            ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(closureArgs, 7)
                     .linkClosureAndJoinPoint();
             Annotation annotation = clickBottomSendCommentAnnotation;
             if (annotation == null) {
@@ -389,7 +410,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
             Object[] args = {new Boolean(liked), id, new Integer(commentIndex), new Integer(type), new Integer(i)};
             // Built with the JoinPoint constructor and a separate args array. Every primitive is
             // boxed twice: once for args and once for closureArgs.
-            JoinPoint joinPoint = new JoinPoint(clickLikeJoinPoint, this, this, args);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(clickLikeJoinPoint, this, this, args);
             LoginAspect loginAspect = LoginAspect.aspectOf();
             Object[] closureArgs = {this, new Boolean(liked), id, new Integer(commentIndex), new Integer(type),
                     new Integer(i), joinPoint};
@@ -413,7 +434,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
     public void v2pDeleteComment(String id, int commentIndex, int i) {
         try {
             Object[] args = {id, new Integer(commentIndex), new Integer(i)};
-            JoinPoint joinPoint = new JoinPoint(deleteCommentJoinPoint, this, this, args);
+            JoinPoint joinPoint = JoinPointFactory.makeJP(deleteCommentJoinPoint, this, this, args);
             LoginAspect loginAspect = LoginAspect.aspectOf();
             Object[] closureArgs = {this, id, new Integer(commentIndex), new Integer(i), joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new DeleteCommentClosure(closureArgs, 6)

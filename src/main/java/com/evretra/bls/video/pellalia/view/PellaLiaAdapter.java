@@ -112,7 +112,7 @@ public class PellaLiaAdapter extends ListDataAdapter<RecyclerView.ViewHolder, Pe
         } else {
             commentViewHolder.divider.setVisibility(View.VISIBLE);
         }
-        final String avatarUrl = LoginSession.userInfo.getAvatarUrl();
+        final String avatarUrl = LoginSession.userInfo.getUserHeadImg();
         if (LoginSession.isLoggedIn()) {
             ImageLoader.loadAvatar(context, avatarUrl, LoginSession.getUserId(), commentViewHolder.avatarImage);
         } else {

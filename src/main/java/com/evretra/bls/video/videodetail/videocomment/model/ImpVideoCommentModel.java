@@ -273,7 +273,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             @Override
             public void onSuccess(ReturnModel returnModel) {
                 if (TextUtils.equals(returnModel.getSubCode(), "1000000")) {
-                    CommentUserBean bean = new CommentUserBean(LoginSession.userInfo.getAvatarUrl(), LoginSession.getUserId(), LoginSession.getUserLevel());
+                    CommentUserBean bean = new CommentUserBean(LoginSession.userInfo.getUserHeadImg(), LoginSession.getUserId(), LoginSession.getUserLevel());
                     bean.setInitNickName(LoginSession.userInfo.getNickName());
                     // a top-level comment carries a reply count, a reply does not
                     if (returnModel.getBodyMessage().contains("replyCount")) {

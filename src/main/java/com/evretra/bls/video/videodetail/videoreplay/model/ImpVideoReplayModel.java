@@ -292,7 +292,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                     String json = returnModel.getBodyMessage();
                     ReplayBean bean = JsonUtils.fromJson(json, ReplayBean.class);
                     // The author shown on the new reply is filled from the local session.
-                    bean.setCommentUser(new CommentUserBean(LoginSession.userInfo.getAvatar(), LoginSession.getUserId(), LoginSession.getUserLevel()));
+                    bean.setCommentUser(new CommentUserBean(LoginSession.userInfo.getUserHeadImg(), LoginSession.getUserId(), LoginSession.getUserLevel()));
                     ImpVideoReplayPresenter presenter = (ImpVideoReplayPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
                         // Created on the first successful post from this presenter.
@@ -322,9 +322,9 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                             if (inputFragment != null) {
                                 inputFragment.editText.setText("");
                                 inputFragment.imagePath = "";
-                                inputFragment.refreshInputState(true);
-                                activity.hideCommentInput();
-                                activity.inputLayout.setVisibility(View.GONE);
+                                inputFragment.updateAddImageState(true);
+                                activity.hideSoftInput();
+                                activity.inputContainer.setVisibility(View.GONE);
                             }
                         }
                         // For replyType 2 the reply-to-reply target is cleared and the input hint

@@ -62,7 +62,7 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
      * Needs replayList, so call it only after onViewInflated has run.
      */
     public final void release() {
-        replayList.stopLoading();
+        replayList.finishLoad();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
         replayList.setFirstData(replies);
         adapter.commentBean = commentBean;
 
-        if (adapter.dataList != null) {
+        if (adapter.items != null) {
             adapter.notifyItemChanged(0);
         }
         setReplayCount(commentBean.getReplyCount());
@@ -133,15 +133,10 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
         sendButton = v.findViewById(R.id.tv_send);
         bottomCommentLayout = v.findViewById(R.id.ll_bottom_comment);
 
-        sendButton.setOnClickListener(view -> presenter.sendReply());
+        sendButton.setOnClickListener(view -> presenter.d());
 
-        bottomCommentLayout.setOnClickListener(view -> {
-            Object dialogData = presenter.getDialogData();
-            // The host must be a VideoDetailActivity; the click opens its comment dialog with the
-            // presenter's dialog data.
-            VideoDetailActivity videoDetailActivity = (VideoDetailActivity) getActivity();
-            videoDetailActivity.showCommentDialog(dialogData);
-        });
+        // The presenter's bottom-comment click opens the host VideoDetailActivity's comment input.
+        bottomCommentLayout.setOnClickListener(view -> presenter.w());
 
         v.findViewById(R.id.iv_close).setOnClickListener(view -> getActivity().finish());
     }
@@ -166,15 +161,15 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
         // comment-list branch and is cast to CommentEvent.
         VideoReplayFragment replayView = (VideoReplayFragment) presenter.view;
         Serializable serializable = replayView.getArguments().getSerializable("action_tag");
-        presenter.fromMessage = serializable instanceof MessageCommentBean;
-        if (!presenter.fromMessage) {
+        presenter.isLocateReply = serializable instanceof MessageCommentBean;
+        if (!presenter.isLocateReply) {
             // 从评论列表进入
             CommentEvent event = (CommentEvent) serializable;
             presenter.commentBean = event.getCommentBean();
-            presenter.index = event.getIndex();
-            presenter.replyList = presenter.commentBean.getReplyList();
+            presenter.lastPosition = event.getIndex();
+            presenter.replayList = presenter.commentBean.getReplyList();
             replayView.setCommentHint(presenter.commentBean.getCommentUser().getNickName());
-            List<ReplayBean> replyList = presenter.replyList;
+            List<ReplayBean> replyList = presenter.replayList;
             // Replies already held by the comment are shown at once, and loadReplays still runs
             // whether or not they exist.
             if (replyList != null) {
@@ -194,8 +189,8 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
 
         // The mute check only applies to logged-in users; any non-zero muteStatus counts as muted.
         if (LoginSession.isLogin()) {
-            presenter.shutUp = PersonalProfile.muteStatus != 0;
-            if (presenter.shutUp) {
+            presenter.isSending = PersonalProfile.uid != 0;
+            if (presenter.isSending) {
                 // 禁言中，关闭评论入口
                 VideoReplayFragment shutUpView = (VideoReplayFragment) presenter.view;
                 shutUpView.commentInput.setText("");
@@ -208,8 +203,8 @@ public class VideoReplayFragment extends BaseFragment implements IVideoReplayVie
                 shutUpView.bottomCommentLayout.setClickable(false);
                 VideoDetailActivity activity = (VideoDetailActivity) shutUpView.getActivity();
                 if (activity != null) {
-                    activity.hideCommentInput();
-                    activity.commentBar.setVisibility(View.GONE);
+                    activity.hideSoftInput();
+                    activity.inputContainer.setVisibility(View.GONE);
                 }
             }
         }

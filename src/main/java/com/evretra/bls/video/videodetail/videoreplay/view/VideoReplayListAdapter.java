@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Position 0 is always the main comment (commentBean), and reply i sits at position i + 1. With a
- * null dataList the count is 1, the header only.
+ * null items the count is 1, the header only.
  */
 public class VideoReplayListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, ReplayBean> {
     public final Context context;
@@ -46,7 +46,7 @@ public class VideoReplayListAdapter extends ListDataAdapter<RecyclerView.ViewHol
 
     @Override
     public final int getItemCount() {
-        return dataList == null ? 1 : 1 + dataList.size();
+        return items == null ? 1 : 1 + items.size();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class VideoReplayListAdapter extends ListDataAdapter<RecyclerView.ViewHol
                 if (holder instanceof CommentHolder) {
                     ((CommentHolder) holder).bindLike(commentBean, position - 1);
                 } else {
-                    ((ReplayHolder) holder).bindLike(dataList.get(position - 1), 0, position - 1);
+                    ((ReplayHolder) holder).bindLike(items.get(position - 1), 0, position - 1);
                 }
                 break;
         }
@@ -93,7 +93,7 @@ public class VideoReplayListAdapter extends ListDataAdapter<RecyclerView.ViewHol
         } else {
             // 跟帖
             int modelPosition = position - 1;
-            ((ReplayHolder) holder).bind(dataList.get(modelPosition), 0, modelPosition);
+            ((ReplayHolder) holder).bind(items.get(modelPosition), 0, modelPosition);
 
             // The highlight plays once: it is reset to -1 after starting, so a later rebind of
             // this row does not replay it. The background fades from grey_2 over 2500 ms.
