@@ -2,12 +2,14 @@ package com.evretra.bls.uilib.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import advice.AdviceClosure
 import app.talvatra.ViewClickHandler
+import com.evretra.bls.uilib.databinding.UilibCommonPageHeaderBinding
 import debounce.AspectTracer
 import joinpoint.JoinPointFactory
 import org.aspectj.lang.JoinPoint
@@ -21,6 +23,9 @@ class CommonPageHeader @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** The header's search icon (pages that search from it set its click). */
+    val binding: UilibCommonPageHeaderBinding = UilibCommonPageHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         setOnClickListener(ViewClickHandler(this, 7))

@@ -31,6 +31,7 @@ import ct4.lib.ui.ui_helper.CheckAccountAndTipsCoroutine
 import ct4.module.chart.main.chart.eidtannotation.SolidColorSelectListener
 import ct4.module.market.common.mvp.ModifyWatchlistPresenter
 import ct4.module.market.common.mvp.WatchlistView
+import ct4.module.market.detail_h5.CreateWarningAction
 import ct4.module.market.detail_h5.H5MarketDetailsActivity
 import kotlinx.coroutines.launch
 import share.ShareManager
@@ -101,7 +102,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 val saveListener = a_5[0] as ImageCropSaveListener
                 // An empty save path means the cropped bitmap goes back to the caller in the
                 // result bundle under "bitmap" instead of being written to storage.
-                val empty = TextUtils.isEmpty(saveListener.activity.savePath)
+                val empty = TextUtils.isEmpty(saveListener.activity.outputPath)
                 val activity = saveListener.activity
                 if (empty) {
                     val intent = Intent()
@@ -111,9 +112,9 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                     // -1 is Activity.RESULT_OK.
                     activity.setResult(-1, intent)
                 } else if (Build.VERSION.SDK_INT >= 33) {
-                    activity.saveBitmapScoped(ImageCropActivity.cropBitmap(activity))
+                    activity.saveOutputPreApi33(ImageCropActivity.cropBitmap(activity))
                 } else {
-                    activity.saveBitmapLegacy(ImageCropActivity.cropBitmap(activity))
+                    activity.saveOutputPre(ImageCropActivity.cropBitmap(activity))
                 }
             }
             5 -> {
@@ -188,7 +189,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 val colorText = i5.a_2.o(a_5[1])
                 // The chosen color text reaches the callback before the popup is dismissed.
                 solidColorSelectListener.callback.invoke(colorText)
-                val popup = solidColorSelectListener.owner.popupWindow
+                val popup = solidColorSelectListener.owner.solidColorPopWindow
                 popup!!.dismiss()
             }
             12 -> {
@@ -203,16 +204,16 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 presenter.launchSafelyWithFinally(ModifyWatchlistPresenter.AddOptionalListCoroutine(presenter,symbols,addWatchlist,null),ModifyWatchlistPresenter.AddOptionalListErrorHandler(presenter,null),ModifyWatchlistPresenter.AddOptionalListFinishHandler(presenter,null))
             }
             13 -> {
-                val chartListener = a_5[0] as H5MarketDetailsActivity.ChartCallback
+                // The chart page's create-alert (its JS bridge): the account check, then the
+                // create-warning screen for the shown symbol.
+                val chartListener = a_5[0] as H5MarketDetailsActivity.JsBridgeCallback
                 val activity = chartListener.activity
-                val owner = activity.getLifecycleOwner()
-                val account = H5MarketDetailsActivity.ChartCallback.AccountAction(activity)
-                val home = H5MarketDetailsActivity.ChartCallback.HomeAction(activity)
-                val channel = H5MarketDetailsActivity.ChartCallback.ChannelAction(activity)
+                val owner = activity
                 // Launched in the owner's lifecycleScope, so the account check is cancelled when
                 // that lifecycle is destroyed.
                 owner.lifecycleScope.launch(
-                    block = CheckAccountAndTipsCoroutine(activity, account, home, channel, owner, null)
+                    block = CheckAccountAndTipsCoroutine(activity, { activity.showLoading() }, { activity.hideLoading() },
+                        CreateWarningAction(activity), owner, null)
                 )
             }
             else -> {

@@ -86,7 +86,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
 
                 if (bean != null) {
                     val alarmBean: AlarmBean? = AlarmCache.getInstance().getAlarm(2, bean.calendarId)
-                    val calendarView = instance.calendarView
+                    val calendarView = instance.pageView
                     val jumpObject = CalendarReminderBean(bean)
                     alarmBean?.reduceDes
                     // The reminder is shown from a CalendarReminderBean wrapping the event,
@@ -216,12 +216,12 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
                 val v = values[1] as View?
                 val jp = values[2] as org.aspectj.lang.JoinPoint?
 
-                val clickListener: BaseDialogClick? = instance.dialog.controller.clickListener
+                val clickListener: BaseDialogClick? = instance.dialog.controller.negativeListener
                 val dialog = instance.dialog
                 // With no listener the click just dismisses the dialog. With one, the listener
                 // runs and the dialog stays open unless the listener closes it.
                 if (clickListener != null) {
-                    dialog.controller.clickListener!!.onClick()
+                    dialog.controller.negativeListener!!.onClick()
                 } else {
                     dialog.dismiss()
                 }
@@ -259,7 +259,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
                 instance.callback.invoke(color)
                 // The callback runs before the popup closes. popupWindow must be non-null, or !!
                 // throws.
-                instance.owner.popupWindow!!.dismiss()
+                instance.owner.colorPopWindow!!.dismiss()
             }
             14 -> {
                 val instance = values[0] as ModifyWatchlistPresenter

@@ -104,18 +104,28 @@ public class ImageCropActivity extends Activity {
                 () -> photoViewAttacher.matrixChangeListener = new PhotoViewAttacher.OnMatrixChangedListener() {
                 });
 
-        findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View v) {
-                saveOutputPre(cropBitmap(ImageCropActivity.this));
-            }
-        });
-        findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public final void onClick(View v) {
-                finish();
-            }
-        });
+        findViewById(R.id.tv_ok).setOnClickListener(new ImageCropSaveListener());
+        findViewById(R.id.tv_cancel).setOnClickListener(new CropClickListener());
+    }
+
+    /** The OK button (the woven clicks read [activity]). */
+    public final class ImageCropSaveListener implements View.OnClickListener {
+        public final ImageCropActivity activity = ImageCropActivity.this;
+
+        @Override
+        public final void onClick(View v) {
+            saveOutputPre(cropBitmap(activity));
+        }
+    }
+
+    /** The cancel button. */
+    public final class CropClickListener implements View.OnClickListener {
+        public final ImageCropActivity activity = ImageCropActivity.this;
+
+        @Override
+        public final void onClick(View v) {
+            activity.finish();
+        }
     }
 
     /**

@@ -209,6 +209,9 @@ class CommentInputFragment : BaseInputFragment(), View.OnClickListener, Listener
     override fun onClick(view: View) {
     }
 
+    /** The fragment's content view (the image-add click looks it up before the picker opens). */
+    fun findContentView(): View = requireView()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         pickImageLauncher =

@@ -78,35 +78,39 @@ public class MultiOptionsDialog extends BaseDialogFragment<MultiOptionsDialog> {
         // Unlike MessageDialog and NormalDialog, this negative button is always shown, even when
         // its text is empty.
         btnNegative.setText(getController().negativeText);
-        // Clicks are handed to the click aspect as a join point
-        class NegativeClickListener implements View.OnClickListener {
-            public static final JoinPoint.StaticPart STATIC_PART;
+        btnNegative.setOnClickListener(new ButtonClick());
+    }
 
-            static {
-                JoinPointFactory factory = new JoinPointFactory(NegativeClickListener.class, "MultiOptionsDialog.java");
-                STATIC_PART = factory.makeSJP(factory.makeMethodSig("1", "onClick",
-                        "com.galvenia.common.ui.dialog.business.MultiOptionsDialog$1", "android.view.View", "v"), 78);
-            }
+    // Clicks are handed to the click aspect as a join point
+    public final class ButtonClick implements View.OnClickListener {
+        /** The dialog whose negative button this is (the woven click reads it). */
+        public final MultiOptionsDialog dialog = MultiOptionsDialog.this;
 
-            @Override
-            public final void onClick(View v) {
-                try {
-                    JoinPoint joinPoint = JoinPointFactory.makeJP(STATIC_PART, this, this, v);
-                    AspectTracer.aspectOf();
-                    Object[] closureArgs = {this, v, joinPoint};
-                    ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(closureArgs, 10).linkJoinPoint();
-                    // The click's actual work runs inside aroundClick through the join point.
-                    AspectTracer.aroundClick(proceedingJoinPoint);
-                } catch (Throwable error) {
-                    throw sneakyThrow(error);
-                }
-            }
+        public static final JoinPoint.StaticPart STATIC_PART;
 
-            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-                throw (T) thrown;
+        static {
+            JoinPointFactory factory = new JoinPointFactory(ButtonClick.class, "MultiOptionsDialog.java");
+            STATIC_PART = factory.makeSJP(factory.makeMethodSig("1", "onClick",
+                    "com.galvenia.common.ui.dialog.business.MultiOptionsDialog$1", "android.view.View", "v"), 78);
+        }
+
+        @Override
+        public final void onClick(View v) {
+            try {
+                JoinPoint joinPoint = JoinPointFactory.makeJP(STATIC_PART, this, this, v);
+                AspectTracer.aspectOf();
+                Object[] closureArgs = {this, v, joinPoint};
+                ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(closureArgs, 10).linkJoinPoint();
+                // The click's actual work runs inside aroundClick through the join point.
+                AspectTracer.aroundClick(proceedingJoinPoint);
+            } catch (Throwable error) {
+                throw sneakyThrow(error);
             }
         }
-        btnNegative.setOnClickListener(new NegativeClickListener());
+
+        private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
     }
 
     /**

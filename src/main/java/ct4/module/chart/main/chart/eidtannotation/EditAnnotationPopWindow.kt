@@ -280,12 +280,7 @@ class EditAnnotationPopWindow(
             adapter.notifyDataSetChanged()
             // The listener is replaced on every call, so a pick reaches only the handler of the
             // item clicked last.
-            it.adapter.colorSelectListener =
-                object : ColorSelectListener {
-                    override fun onClick(color: Int) {
-                        callback.invoke(color)
-                    }
-                }
+            it.adapter.colorSelectListener = SelectColorListener(callback, this)
             // Opens just below the bar, at the bar's y plus its measured height plus a g0_2.t(8f)
             // gap. Before the bar has been measured, the height term is 0.
             it.showAtLocation(

@@ -2,7 +2,7 @@ package ct4.module.chart.main.chart.eidtannotation
 
 internal class SolidColorSelectListener(
     val callback: (value: Int) -> Unit,
-    private val popup: EditAnnotationPopWindow,
+    val owner: EditAnnotationPopWindow,
 ) : ColorSelectListener {
     /**
      * Only forwards the color; no window is dismissed here.
