@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import app.calendar.list.CalendarListPresenter;
-import app.calendar.reminder.OnSettingClick;
+import app.callback.CallbackForwarder;
 import app.calendar.support.AlarmCache;
 import app.seldeno.SeldeNoPresenterImpl;
 import app.dialog.listener.NewsSettingDialog;
@@ -43,7 +43,7 @@ import com.galvenia.common.utils.ResourceHelper;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
 
-import imageclick.ImageClickHandler;
+import com.evretra.bls.video.commentinput.view.CommentInputFragment;
 
 import listui.ListViewClickListener;
 
@@ -131,7 +131,7 @@ public final class AspectClosure extends Closure {
                     NewsTimerReminderDialog newsTimerReminderDialog = new NewsTimerReminderDialog(calendarListFragment.getActivity());
                     newsTimerReminderDialog.showDialog();
                     newsTimerReminderDialog.bind(calendarReminderBean);
-                    newsTimerReminderDialog.listener = new OnSettingClick(calendarListFragment);
+                    newsTimerReminderDialog.listener = new CallbackForwarder(calendarListFragment);
                     newsTimerReminderDialog.showAtBottom();
                     return;
                 }
@@ -167,7 +167,7 @@ public final class AspectClosure extends Closure {
                     VipBottomCalendarFragment vipBottomCalendarFragment = (VipBottomCalendarFragment) vipBottomCalendarPresenter.view;
                     // Opens the date screen only while the fragment is attached to an activity.
                     if (vipBottomCalendarFragment.getActivity() != null) {
-                        CalendarDateActivity.Companion.start(vipBottomCalendarFragment.activity, calendarDataBean);
+                        CalendarDateActivity.CalendarLauncher.launch(vipBottomCalendarFragment.activity, calendarDataBean);
                         return;
                     }
                     return;
@@ -211,13 +211,13 @@ public final class AspectClosure extends Closure {
                     JoinPoint joinPoint = (JoinPoint) state[1];
                     AspectTracer tracer = AspectTracer.getInstance();
                     ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(new Object[]{videoSummaryPresenter, joinPoint}, 8).linkJoinPoint();
-                    Annotation annotation = VideoSummaryPresenter.clickAnnotation;
+                    Annotation annotation = VideoSummaryPresenter.collectClickAnnotation;
                     // The ClickInterval annotation is looked up by reflection and kept in a
                     // static, so later calls skip the lookup.
                     if (annotation == null) {
                         // The target method is looked up by its compiled name.
                         annotation = VideoSummaryPresenter.class.getDeclaredMethod("e1").getAnnotation(ClickInterval.class);
-                        VideoSummaryPresenter.clickAnnotation = annotation;
+                        VideoSummaryPresenter.collectClickAnnotation = annotation;
                     }
                     // The tracer receives the linked body together with that method's
                     // ClickInterval settings.
@@ -225,7 +225,7 @@ public final class AspectClosure extends Closure {
                     return;
                 }
                 case 10: {
-                    ImageClickHandler imageClickHandler = (ImageClickHandler) state[0];
+                    CommentInputFragment imageClickHandler = (CommentInputFragment) state[0];
                     View view = (View) state[1];
                     JoinPoint joinPoint = (JoinPoint) state[2];
                     // Same routing as kind 3, but through ClickClosure kind 9.

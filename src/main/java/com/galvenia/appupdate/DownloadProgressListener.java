@@ -51,8 +51,8 @@ public final class DownloadProgressListener implements DownloadListener2 {
         notificationState.notificationId = notificationId;
         // Only the id and manager are set here. Progress and error updates skip the notification
         // while builder or manager is null.
-        notificationState.manager = NotificationHelper.createManager(notificationId, channelConfig,
-                new NotificationBuilderConsumer(notificationState));
+        notificationState.manager = NotificationHelper.showNotification(notificationId, channelConfig,
+                new NotificationProgressUpdater(notificationState)::onResult);
     }
 
     /**
