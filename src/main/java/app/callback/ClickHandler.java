@@ -32,7 +32,7 @@ public final class ClickHandler implements View.OnClickListener {
                 FreeFormManager.closeFreeFormActivities();
                 break;
             case 2: {
-                String accountData = TradeAccountStore.getAccountData(AccountLookup.find(2, TradeAccountStore.accounts));
+                String accountData = TradeAccountStore.getAccountData(AccountLookup.find(2, TradeAccountStore.urlConfigs));
                 // Routing happens only when account data is found. Otherwise the click has no
                 // effect.
                 if (accountData != null) {

@@ -76,6 +76,9 @@ object TradeAccountStore {
         )
     }
 
+    /** The page url of a url config, in the app's language (null without a config or url). */
+    @JvmStatic fun getAccountData(config: OpenAccountUrlConfigBean?): String? = replaceLanguageInUrl(config?.url)
+
     fun getDecimalDigits(): Int {
         val account = getCurrentAccount()
         return account?.digits ?: 2
