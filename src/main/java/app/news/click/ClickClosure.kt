@@ -46,7 +46,7 @@ import debounce.AspectTracer
 import debounce.ClickInterval
 import eventbus.EventBusProvider
 import news.listdialog.ArrowListPopup
-import route.RouteDecorator
+import routing.RouteHelper
 import share.ShareManager
 
 /**
@@ -242,7 +242,7 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                     .getChannel<Any>("HOME_TAB_CHANGE")
                     .post(2)
                 val request = RouteRequest("HOME_ACTIVITY", null, 6)
-                RouteDecorator.decorate(request)
+                RouteHelper.prepare(request)
                 request.navigate()
             }
         }

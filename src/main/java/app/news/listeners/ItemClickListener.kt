@@ -61,7 +61,7 @@ class ItemClickListener(val type: Int, val params: Any?, val params2: Any?) : Vi
 
             2 -> {
                 val authorId: MarketNewsBean = params2 as MarketNewsBean
-                HomeNewsListAdapter.AnalystViewHolder2.openAuthors(authorId.authorList)
+                HomeNewsListAdapter.AnalystViewHolder2.reportAuthor(authorId.authorList)
             }
 
             3 -> {

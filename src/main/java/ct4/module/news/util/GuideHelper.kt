@@ -1,13 +1,11 @@
 package ct4.module.news.util
 
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.constraintlayout.core.state.b
 import androidx.fragment.app.FragmentActivity
-import androidx.media3.exoplayer.analytics.t
-import androidx.media3.exoplayer.analytics.u_2
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R as UiR
 import ct4.module.news.R
+import ct4.module.trading.common.CutoutShapeDrawer
 import app.guide2.GuideBuilder
 import guide.highlight.HighlightBuilder
 import guide.highlight.HighlightOptions
@@ -35,12 +33,12 @@ object GuideHelper {
             gravity = ResourceHelper.getColor(UiR.color.color_guide_bg)
 
             addHighlight(quickHeadNewsView, HighlightOptions().apply {
-                this.tooltip = b(5)
+                this.tooltip = CutoutShapeDrawer(5)
             })
 
             shape = R.layout.news_guide
             offsets = intArrayOf()
-            tooltip = t(quickHeadNewsHint, quickHeadNewsView)
+            tooltip = GuideTipCallback(quickHeadNewsView, quickHeadNewsHint)
         }.also {
             // Pages are added in this order, quick head news first, then calendar.
             builder.addPage(it)
@@ -49,12 +47,12 @@ object GuideHelper {
         HighlightBuilder().apply {
             gravity = ResourceHelper.getColor(UiR.color.color_guide_bg)
             addHighlight(calendarView, HighlightOptions().apply {
-                this.tooltip = b(5)
+                this.tooltip = CutoutShapeDrawer(5)
             })
 
             shape = R.layout.news_guide
             offsets = intArrayOf()
-            tooltip = u_2(5, calendarView, calendarHint)
+            tooltip = GuideTipCallback(calendarView, calendarHint)
         }.also {
             builder.addPage(it)
         }

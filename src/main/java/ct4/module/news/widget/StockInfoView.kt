@@ -47,7 +47,8 @@ class StockInfoView @JvmOverloads constructor(
     init {
         binding.chart.description.isEnabled = false
         with(binding.chart) {
-            t()
+            // MPAndroidChart's setViewPortOffsets(0, 0, 0, 0) (shrunk t()): the stand-in lays its content out from these
+            setExtraOffsets(0f, 0f, 0f, 0f)
             setBackgroundColor(Color.TRANSPARENT)
             description.isEnabled = false
             // Touch, drag, scale and pinch are all off, so the chart only displays data.
@@ -97,7 +98,8 @@ class StockInfoView @JvmOverloads constructor(
                 setColor(Color.parseColor("#2e8ae6"))
                 v = false
                 B = true
-                I = r1.g_2(this@with)
+                // the fill formatter (r1.g_2): the fill reaches down to the left axis minimum
+                I = { this@with.axisLeft.axisMinimum }
             }
 
             val chartData = LineData(set1)

@@ -20,6 +20,9 @@ public class LineDataSet extends chartdataset.LineDataSetSpec implements ua.f_2 
     public float G = 4f;
     public int E = 0xFFFFFFFF;
     private boolean drawCircleHole = true;
+    /** B draws the fill, I is its fill formatter; kept as set (the stand-in chart draws no fill). */
+    public boolean B;
+    public Object I;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);

@@ -24,7 +24,7 @@ class PasswordInputView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private var passwordVisible = false
+    var passwordVisible = false
     val binding =
         CommonPasswordInputViewBinding.inflate(LayoutInflater.from(context), this)
 
@@ -167,7 +167,7 @@ class PasswordInputView @JvmOverloads constructor(
         binding.editInput.setHintTextColor(color)
     }
 
-    private fun setIconVisible(visible: Boolean) {
+    fun setIconVisible(visible: Boolean) {
         // Swapping the transformation method can move the cursor, so the caret position is saved
         // here and restored below.
         val index = binding.editInput.selectionStart

@@ -1,6 +1,6 @@
 package com.evretra.bls.market.news.analysis
 
-import alert.CommonAlertDialog
+import app.uilib.dialog.BlsAlertDialog
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -11,6 +11,7 @@ import com.evretra.bls.news.calendardate.view.CalendarDateActivity
 import com.evretra.bls.news.calmerix.view.CalmeRixActivity
 import com.evretra.bls.news.columndetails.AnalystDetailsActivity
 import com.evretra.bls.news.zalderia.view.ZaldeRiaListAdapter
+import com.evretra.bls.news.galderel.view.GaldeRelActivity
 import com.evretra.bls.news.mergeCalendarList.view.MergeCalendarListAdapter
 import com.evretra.bls.news.newstagset.view.NewsTagAdapter
 import com.evretra.bls.uilib.ad.widget.AdFloatView
@@ -60,14 +61,14 @@ import ct4.module.mine.trade.connect.AccountConnectActivity
 import ct4.module.mine.trade.connect.PasswordTipDialog
 import java.util.Calendar
 import kotlinx.coroutines.g0_2
-import menu.MenuActionItem
+import app.chart.config.MoreOperaItem as MenuActionItem
 import newstag.NewsTagSetPresenter
-import overlay.DialogConfig
+import popup.DialogConfig
 import app.paging.state.PagingState2
 import permission.PermissionRequest2
 import popup.ConfirmPopup
 import com.galvenia.common.utils.ResourceHelper as AppResources
-import shared.AppState
+import app.io.filter.NewsApiHelper
 
 /**
  * Shared click listener; [actionId] selects which screen's handler runs on [target].
@@ -102,7 +103,8 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             }
             4 -> {
                 val holder = target as ZaldeRiaListAdapter.NewsViewHolder2
-                holder.adapter.listener.onItemClick(holder.item)
+                // The row's own tap (ClickRouter 5): the item's detail screen.
+                GaldeRelActivity.start(holder.currentItem, false)
             }
             5 -> {
                 val holder = target as MergeCalendarListAdapter.DataViewHolder
@@ -146,11 +148,12 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             7 -> {
                 val view = target as AdFloatView
                 view.visibility = View.GONE
-                val listener = view.mListener
+                val listener = view.adListener
                 if (listener != null) {
                     // Throws if the ad info was never set
                     view.mAdInfo
-                    listener.onClose()
+                    // the listener's close (AdCloseListener drops the ad row there)
+                    listener.onAdLoadComplete()
                 }
             }
             9 -> {
@@ -164,8 +167,8 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 // The cancel listener runs first. When verification is happening at launch,
                 // cancelling also marks that a login is needed and opens the login screen. The
                 // dialog is dismissed in both cases.
-                if (AppState.isLaunchVerification) {
-                    UserManager.setNeedLogin(true)
+                if (NewsApiHelper.referrerLogEnabled) {
+                    UserManager.logout(false)
                     RouteRequest("LOGIN_ACTIVITY").navigate()
                 }
                 dialog.dismiss()
@@ -179,17 +182,18 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 view.adapter?.buildMonthDays(view.calendar)
                 view.updateTitle()
             }
-            12 -> PasswordInputView.togglePasswordVisibility(target as PasswordInputView)
+            12 -> { val view = target as PasswordInputView
+                view.passwordVisible = !view.passwordVisible
+                view.setIconVisible(view.passwordVisible) }
             13 -> {
                 val view = target as OptionParameterSettingView
                 val optionInput = view.binding.optionInput
-                val builder = CommonSpinnerPopup.Builder<String>(optionInput)
-                builder.setItems(view.options)
-                builder.selectedItem = view.seriesParam?.name
-                builder.showSelected = true
+                val builder = CommonSpinnerPopup.Builder<ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig.NamedExtras>(optionInput)
+                builder.items = view.options
+                builder.selectedValue = view.value?.name ?: ""
                 builder.gravity = Gravity.TOP or Gravity.START
                 builder.yOffset = g0_2.t(9)
-                builder.onItemSelected = OptionParameterSettingView.OptionSelectedListener(view)
+                builder.onItemSelected = { view.value = it.value; view.binding.optionInput.text = it.text }
                 builder.build().show()
             }
             14 -> {
@@ -227,20 +231,20 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             }
             18 -> {
                 val dialog = target as WatchlistBottomMenuDialog
-                val isAdd = dialog.isAdd
+                val isAdd = dialog.showAddText
                 val stock = dialog.stock
                 // Adding always uses group 0. For removal, menuType 0 asks to confirm clearing
                 // everything, 2 opens a non-cancelable RemoveWatchlistDialog, and any other value
                 // removes from the stock's own group right away.
                 if (isAdd) {
-                    val presenter = dialog.getWatchlistPresenter()
-                    presenter.addToWatchlist(UpdateWatchlistParam(0L, stock.symbolId), true)
+                    val presenter = dialog.presenter
+                    presenter.notifyUpdated(UpdateWatchlistParam(0L, stock.symbolId), true)
                 } else {
-                    val menuType = dialog.menuType
+                    val menuType = dialog.position
                     if (menuType != 0) {
                         if (menuType != 2) {
-                            val presenter = dialog.getWatchlistPresenter()
-                            presenter.removeFromWatchlist(UpdateWatchlistParam(stock.groupId, stock.symbolId), true)
+                            val presenter = dialog.presenter
+                            presenter.notifyUpdatedWithFlags(UpdateWatchlistParam(stock.groupId, stock.symbolId), false, true)
                         } else {
                             val context = dialog.requireContext()
                             val removeDialog = RemoveWatchlistDialog(
@@ -324,20 +328,20 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             }
             25 -> {
                 val activity = target as SettingActivity
-                val alert = CommonAlertDialog(activity, 0)
-                alert.build()
+                val alert = BlsAlertDialog(activity, 0)
+                alert.initView()
                 alert.setMessage(AppResources.getString(app.module.mine.R.string.mine_login_out_alert))
                 // Confirming hands off to MultiClickListener with id 28. Cancel has no listener
                 // and only closes the alert.
-                alert.setPositiveButton(
+                alert.setSureButton(
                     AppResources.getString(app.module.mine.R.string.common_ok),
                     MultiClickListener(activity, 28)
                 )
                 val errorColor = ResourceHelper.getColor(app.module.mine.R.color.bm_status_error)
                 // The positive button takes the error color. This is set after the button exists,
                 // so it must follow setPositiveButton.
-                alert.positiveButton.setTextColor(errorColor)
-                alert.setNegativeButton(getString3(app.module.mine.R.string.common_cancel), null)
+                alert.sureButton.setTextColor(errorColor)
+                alert.setCancelButton(getString3(app.module.mine.R.string.common_cancel), null)
                 alert.show()
             }
             26 -> {
@@ -371,13 +375,13 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
             }
             27 -> {
                 val activity = target as AutoLoginActivity
-                val biometricInfo = activity.biometricInfo
+                val biometricInfo = activity.setting
                 // When biometric info exists with status 0, the option is only applied after
                 // biometric verification through the callback. Otherwise -2 is set directly.
-                if (biometricInfo != null && biometricInfo.status == 0) {
-                    BiometricHelper.verify(activity, 0, OptionCallback(activity, -2))
+                if (biometricInfo != null && biometricInfo.autoLoginType == 0) {
+                    BiometricHelper.startVerification(activity, 0, OptionCallback(activity, -2))
                 } else {
-                    activity.getAutoLoginPresenter().setAutoLoginOption(-2)
+                    activity.presenter.saveSetting(-2)
                 }
             }
             28 -> {

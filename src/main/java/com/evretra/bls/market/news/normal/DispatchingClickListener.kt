@@ -21,6 +21,8 @@ import com.evretra.bls.uilib.widget.expression.util.BlExpressionInsertEvent
 import com.evretra.bls.uilib.widget.expression.view.EmojiFragment
 import com.evretra.bls.video.videodetail.videocomment.view.VideoCommentFragment
 import com.evretra.bls.video.videodetail.videoreplay.view.VideoReplayFragment
+import app.videocomment.VideoCommentPresenter
+import app.videoreplay.presenter.ImpVideoReplayPresenter
 import app.common.simpleRouter.RouteRequest
 import app.common.user.TradeAccountStore
 import app.common.utils.ToastUtils
@@ -62,12 +64,13 @@ class DispatchingClickListener(
 
             1 -> (target as CalendarDateActivity).finish()
 
-            2 -> { val presenter = (target as CalendarDetailActivity).presenter
-                presenter.view.refresh(presenter.state) }
+            // the screen's retry (its state layouts' reload)
+            2 -> (target as CalendarDetailActivity).loadIntentData()
 
             3 -> (target as CalendarDividendActivity).finish()
 
-            4 -> (target as BravaZoActivity).handleClick()
+            // its back button, as ivBack's own listener does
+            4 -> (target as BravaZoActivity).finish()
 
             5 -> { val fragment = target as BravaZoChartFragment
                 // Forecast data cannot be turned off while actual data is off
@@ -90,7 +93,8 @@ class DispatchingClickListener(
                 adView.visibility = View.GONE
                 // The position id is recorded before the listener is told the ad closed.
                 AdManager.scheduledIds.add(adView.mAdInfo.positionId)
-                adView.adListener?.onAdClosed() }
+                // the listener's close (AdCloseListener drops the ad row there)
+                adView.adListener?.onAdLoadComplete() }
 
             11 -> (target as NoticeDialog).dismiss()
 
@@ -111,9 +115,10 @@ class DispatchingClickListener(
 
             14 -> EventBus.getDefault().post(BlExpressionInsertEvent(null, true, true))
 
-            15 -> (target as VideoCommentFragment).presenter.commitComment()
+            // the bottom send button (the Java field `presenter` is read through getPresenter())
+            15 -> ((target as VideoCommentFragment).getPresenter() as VideoCommentPresenter).v2pClickBottomSendComment()
 
-            16 -> (target as VideoReplayFragment).presenter.getUserInfor()
+            16 -> ((target as VideoReplayFragment).getPresenter() as ImpVideoReplayPresenter).d()
 
             17 -> { val dialog = target as AccountAddWayDialog
                 val url = TradeAccountStore.replaceLanguageInUrl(TradeAccountStore.urlConfigs.firstOrNull { it.type == 3 }?.url)

@@ -138,7 +138,8 @@ open class NewsItemView @JvmOverloads constructor(
                     }
                 }
             }
-            it.post(androidx.core.content.res.a_2(1, it, bean))
+            // once the page has taken the bean, the item follows its content height
+            it.post { updateContentHeight() }
         }
 
         // The listener is added only once per attached WebView. releaseWebView clears it, so the
