@@ -40,9 +40,8 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
                 PageJumpUtil.startVideoDetail(p0)
             }
             2 -> {
-                // the crop screen's cancel (its own tv_cancel listener finishes it)
-                val p0 = this.a_5[0] as ImageCropActivity
-                p0.finish()
+                val p0 = this.a_5[0] as ImageCropActivity.CropClickListener
+                p0.activity.finish()
             }
             3 -> {
                 val p0 = this.a_5[0] as String

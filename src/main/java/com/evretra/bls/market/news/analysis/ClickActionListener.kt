@@ -72,7 +72,7 @@ class ClickActionListener(
             }
             2 -> {
                 val activity = target as CalendarDetailActivity
-                activity.presenter.onActionClick()
+                activity.presenter13.onActionClick()
             }
             3 -> {
                 val bean = target as PageData

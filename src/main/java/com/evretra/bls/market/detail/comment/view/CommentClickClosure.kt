@@ -24,6 +24,7 @@ import com.evretra.bls.video.R as VideoR
 import com.evretra.bls.video.infocomment.view.bean.InfoCommentBean
 import com.evretra.commonlib.utils.BitmapUtils
 import com.evretra.commonlib.utils.EventBusUtil
+import com.luck.picture.transferee.transfer.f_2
 import com.galvenia.common.ui.banner2.core.BaseBannerAdapter
 import com.galvenia.common.utils.BitmapUtil
 import com.galvenia.common.utils.FileUtils
@@ -165,8 +166,18 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 val context = (this_.view as BaseFragment).hostActivity
                 // The clicked view must be an ImageView; otherwise the cast throws.
                 val imageView = view as ImageView
-                // transferee's viewer (not served) stands here as the app's own full-screen viewer
-                shareManager.showImages(0, context, listOf(imageUrl))
+                val builder = shareManager.transferBuilder(context)
+                builder.j = imageView
+                // The list is handed to the builder before imageUrl is added, so the builder sees
+                // the one-element list.
+                val imageList = ArrayList<String>()
+                builder.e = imageList
+                imageList.add(imageUrl)
+                val config = builder.a()
+                // The config must be applied before c() is called on the same instance.
+                val transferee = f_2(context)
+                transferee.a(config)
+                transferee.c()
             }
             9 -> {
                 val this_ = args[0] as ImpVideoReplayPresenter
