@@ -1,8 +1,8 @@
 package chart2;
 
-import chartcomponents.ChartSeriesGroup;
-import chartdata.ChartData;
-import chartutils.Transform;
+import chartaxis.ChartSeriesGroup;
+import chartutil.Transform;
+import com.github.mikephil.charting.data.ChartData;
 
 public interface ChartDataProvider extends BaseChartProvider {
 

@@ -1,28 +1,28 @@
 package chart.dataset;
 
-import chartutil.AxisDependencyType;
+import com.github.mikephil.charting.components.YAxis;
 
 import com.github.mikephil.charting.data.Entry;
 
-import data.ChartDataSetBase;
+import com.github.mikephil.charting.data.DataSet;
 
 import format2.ValueFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import series.ChartSeriesGroup;
+import chartaxis.ChartSeriesGroup;
 
 /**
  * Common contract for every chart data set, typed by its entry class. Entries can be looked up by
- * index or by x value. The filtered lookup also takes a FilterMode.
+ * index or by x value. The filtered lookup also takes a rounding mode.
  */
 public interface IBaseDataSet<T extends Entry> {
     void clearEntries();
 
     int getColor();
 
-    AxisDependencyType getAxisDependency();
+    YAxis.AxisDependency getAxisDependency();
 
     ArrayList getEntriesForXValue(float f);
 
@@ -30,7 +30,7 @@ public interface IBaseDataSet<T extends Entry> {
 
     T getEntryForXValue(float f, float f2);
 
-    T getEntryForXValueFiltered(float f2, float f3, ChartDataSetBase.FilterMode filterMode);
+    T getEntryForXValueFiltered(float f2, float f3, DataSet.Rounding filterMode);
 
     int getEntryCount();
 
