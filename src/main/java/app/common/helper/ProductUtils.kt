@@ -23,4 +23,8 @@ object ProductUtils {
      */
     fun isBeeMarkets(): Boolean = getCurrentProduct().flavors == ProductFlavor.BEE_MARKETS.flavors
     fun isCloudTrader4(): Boolean = getCurrentProduct().flavors == ProductFlavor.CLOUD_TRADER4.flavors
+
+    /** Whether the share panel shows its subtitle line: BeeMarkets' share cards carry it. */
+    @JvmStatic
+    fun shouldShowShareSubtitle(): Boolean = isBeeMarkets()
 }

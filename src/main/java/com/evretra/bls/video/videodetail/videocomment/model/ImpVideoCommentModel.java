@@ -47,6 +47,8 @@ import org.json.JSONObject;
  */
 public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
     private final Presenter iPresenter;
+    /** The video whose comments were last asked for (p2mGetComment's videoId). */
+    public int actionId;
 
     public ImpVideoCommentModel(Presenter iPresenter) {
         this.iPresenter = iPresenter;
@@ -186,6 +188,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
      */
     @Override
     public void p2mGetComment(int sort, int videoId, int index, int pageSize) {
+        actionId = videoId;
         int userId = LoginSession.getUserLevel();
         CallBack callBack = new CallBack() {
             @Override
@@ -264,6 +267,57 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
         requestParam.addQuery("pageIndex", String.valueOf(index));
         requestParam.addQuery("pageSize", String.valueOf(pageSize));
         HttpRequestHelper.sendRequest(requestParam, null, callBack);
+    }
+
+    /**
+     * Loads page pageIndex of the replies of comment commentId (row commentIndex of the list) and
+     * appends them to that comment's replies.
+     */
+    public void p2mGetReplay(int commentIndex, String commentId, int pageIndex, int pageSize) {
+        int userId = LoginSession.getUserLevel();
+        CallBack callBack = new CallBack() {
+            @Override
+            public void onError(boolean isCancel, int responseCode, String message) {
+                ((VideoCommentPresenter) iPresenter).showError(message);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onSuccess(ReturnModel returnModel) {
+                VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
+                if (!TextUtils.equals(returnModel.getSubCode(), "1000000")) {
+                    presenter.showError(returnModel.getMessage());
+                    return;
+                }
+                PageByIndexReturnBean page = JsonUtils.fromJson(returnModel.getBodyMessage(), CommentReturnBean.class);
+                // As in the reply list, the first page entry is the head comment carrying this page of replies.
+                if (page == null || page.getPageDatas().isEmpty() || !presenter.isViewAttached()
+                        || commentIndex >= presenter.getComments().size()) {
+                    return;
+                }
+                List<ReplayBean> replies = ((CommentBean) page.getPageDatas().get(0)).getReplyList();
+                CommentBean comment = presenter.getComments().get(commentIndex);
+                if (comment.getReplyList() == null) {
+                    comment.setReplyList(new ArrayList<>());
+                }
+                if (replies != null) {
+                    comment.getReplyList().addAll(replies);
+                }
+                ((VideoCommentFragment) presenter.getView()).adapter.notifyDataSetChanged();
+            }
+        };
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.video.replyListUrl, 2);
+        param.addQuery("pageIndex", String.valueOf(pageIndex));
+        param.addQuery("pageSize", String.valueOf(pageSize));
+        param.addQuery("commentId", commentId);
+        if (userId != 0) {
+            param.addQuery("userId", String.valueOf(userId));
+        }
+        HttpRequestHelper.sendRequest(param, null, callBack);
     }
 
     @Override

@@ -24,11 +24,17 @@ import com.evretra.bls.uilib.base.BaseLazyFragment;
 import com.evretra.bls.uilib.widget.BlsDataListView;
 import com.evretra.bls.uilib.widget.expression.util.BlExpressionTextView;
 import com.evretra.bls.video.R;
+import com.evretra.bls.video.videodetail.main.entity.CommentEvent;
+import com.evretra.bls.video.videodetail.main.entity.OpenReplayListEvent;
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity;
+import com.evretra.bls.video.videodetail.videocomment.entity.CommentBean;
 
+import java.util.Collections;
 import java.util.Objects;
 
 import contract.VideoCommentView;
+import org.greenrobot.eventbus.EventBus;
+import share.ShareManager;
 
 /**
  * Comment tab of the video detail screen: the comment list and the bottom input bar.
@@ -92,6 +98,25 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
         inputText.setText("");
         inputText.setHint(getResources().getString(R.string.video_comment_hint));
         sendText.setVisibility(View.GONE);
+    }
+
+    /** The video itself is the comment target again: the input opens on the video's comment draft. */
+    public final void onClickCommentVideo() {
+        presenter.setCommentMode(1);
+        presenter.showInputDialog(presenter.getCommentEditBean(), "");
+    }
+
+    /** Shows a comment's picture [url] full screen. */
+    public final void onClickCommentImage(View view, String url) {
+        ShareManager.getInstance().showImages(0, getContext(), Collections.singletonList(url));
+    }
+
+    /**
+     * Opens (open) or closes the reply list of the comment at index of the video videoId; the host
+     * screen shows it over this tab (VideoDetailPresenter.replayListChange).
+     */
+    public final void onClickComment(boolean open, int videoId, CommentBean bean, int index, boolean showInput) {
+        EventBus.getDefault().post(new OpenReplayListEvent(new CommentEvent(index, bean), !open));
     }
 
     /**
