@@ -6,6 +6,7 @@ import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsClickAdvice;
 
 import debounce.AspectTracer;
 import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 
 /**
  * Clicks do not run directly: onClick hands a closure to AspectTracer, which runs the handler
@@ -17,7 +18,7 @@ public final class CalendarFilterClickListener implements View.OnClickListener {
 
     // Static join point describing the woven onClick
     static {
-        fl.b factory;
+        JoinPointFactory factory;
         // Built once when the class loads and shared by every click.
         clickJoinPoint = (factory = new JoinPointFactory(CalendarFilterClickListener.class, "CalendarFilterNewDialog.java"))
                 .f(factory.e("1", "onClick", "com.evretra.bls.news.widget.calendarfilter.CalendarFilterNewDialog$2",

@@ -17,6 +17,7 @@ import ct4.lib.ui.widget.SlideButton;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
 import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 
 import gl.j_2;
 
@@ -49,7 +50,7 @@ public final class CalendarFilterNewDialog implements CalendarFilterSelectAdapte
 
     // Static join point describing the woven item click
     static {
-        fl.b factory;
+        JoinPointFactory factory;
         itemClickJoinPoint = (factory = new JoinPointFactory(CalendarFilterNewDialog.class, "CalendarFilterNewDialog.java"))
                 .f(factory.e("1", "onItemClick", "com.evretra.bls.news.widget.calendarfilter.CalendarFilterNewDialog",
                 "java.lang.String", "name"), 246);
