@@ -14,10 +14,16 @@ import share.ShareManager
 class k_2(@JvmField val type: Int, @JvmField val a: Any, @JvmField val b: Any?) :
     (Long) -> Unit, TextViewUtils.LinkClickListener {
 
-    /** A day picked on the start page moves the sheet on to the end page. */
+    /**
+     * The day becomes the start or the end of the range, after the page it was picked on; a day
+     * picked on the start page moves the sheet on to the end page.
+     */
     override fun invoke(time: Long) {
-        val pager = (b as CalendarHomeHolder).binding.vpCalendar
-        if (pager.currentItem < (a as List<*>).size - 1) {
+        val holder = b as CalendarHomeHolder
+        val pager = holder.binding.vpCalendar
+        val page = (a as List<*>)[pager.currentItem] as Fragment
+        if (page === holder.startFragment) holder.startTime = time else holder.endTime = time
+        if (pager.currentItem < a.size - 1) {
             pager.currentItem = pager.currentItem + 1
         }
     }
