@@ -61,7 +61,6 @@ import density.DensityUtil2 as DensityUtils
 import expression2.ExpressionCache
 import app.dialog.listener.NewsTimerReminderDialog
 import app.share.util.ShareBeanFactory
-import com.evretra.bls.uilib.utils.AndroidShareUtils
 import thread.ThreadUtils
 import app.io.filter.CommonUtils
 
@@ -85,11 +84,10 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 // With no calendar data loaded, the user gets a please-wait toast instead of a
                 // share dialog.
                 if (data == null) {
-                    ToastUtils.show(ResourceHelper.getString(R.string.uilib_toast_please_wait))
+                    view.showToast(ResourceHelper.getString(R.string.uilib_toast_please_wait))
                 } else {
                     data.website
-                    AndroidShareUtils.share(
-                        0,
+                    (view as CalendarDetailActivity).G5(
                         ShareBeanFactory.fromCalendarDetail(
                             data.title,
                             data.calendarId,

@@ -21,7 +21,7 @@ import app.io.filter.NewsApiHelper;
 import app.locale.LocaleHolder;
 import share.contract.BaseViewContract;
 import share.contract.ShareView2;
-import detailpresenter.CalendarDetailPresenter2;
+import presenter.CalendarDetailPresenter2;
 import jsonutil.JsonUtils;
 
 import java.util.ArrayList;

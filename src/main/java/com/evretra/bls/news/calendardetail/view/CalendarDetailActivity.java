@@ -22,8 +22,8 @@ import aspect.DebounceAspect;
 import aspect.DebounceMethod;
 
 import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
-import com.evretra.bls.market.choicenewsdetail.view.DetailAroundClosure;
-import com.evretra.bls.market.choicenewsdetail.view.NewsAroundClosure;
+import com.evretra.bls.market.choicenewsdetail.view.AspectDispatchRunnable;
+import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsClickAdvice;
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher;
 import com.evretra.bls.market.news.analysis.AnalysisClickListener;
 import com.evretra.bls.news.R;
@@ -474,7 +474,7 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
             JoinPoint joinPoint = JoinPointFactory.makeJP(startTimeDialogPart, this, this, boxedTime);
             DebounceAspect.aspectOf();
             Object[] state = {this, new Long(startTime), joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new NewsAroundClosure(state, 1).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ChoiceNewsClickAdvice(state, 1).a();
             Annotation annotation = CalendarDetailActivity.startTimeDialogAnnotation;
             if (annotation == null) {
                 // The name given here must match the method name. Renaming f without it makes the
@@ -521,7 +521,7 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
             JoinPoint joinPoint = JoinPointFactory.makeJP(shareDialogPart, this, this, shareBean);
             DebounceAspect.aspectOf();
             Object[] state = {this, shareBean, joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new DetailAroundClosure(state, 2).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectDispatchRunnable(state, 2).a();
             Annotation annotation = CalendarDetailActivity.shareDialogAnnotation;
             if (annotation == null) {
                 // The name given here must match the method name G5, or the lookup throws.
