@@ -23,7 +23,8 @@ import com.google.android.material.search.SearchView
 import com.galvenia.common.utils.ResourceHelper
 import app.chart.config.MoreOperaItem as ConfigItem
 import app.chart.config.ConfigListener
-import app.common.helper.CheckHelper
+import app.common.helper.LoginRequestHelper
+import ct4.module.login.login.ThirdLoginCallback
 import app.common.simpleRouter.RouteRequest
 import app.common.simpleRouter.SimpleRouter
 import app.common.utils.ClipboardUtils
@@ -356,9 +357,9 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
             else -> {
                 val this0 = target as LoginActivity
                 val presenter = this0.presenter
-                // onCheckPassed runs only from the check's callback, never directly from the
-                // click.
-                CheckHelper.check(9, null) { presenter.onCheckPassed() }
+                // Third-party login 9 (Google); its result reaches the presenter only through the
+                // callback, never directly from the click.
+                LoginRequestHelper.login(9, null, ThirdLoginCallback(presenter, 9))
             }
         }
     }
