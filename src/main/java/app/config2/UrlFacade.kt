@@ -23,6 +23,12 @@ class UrlFacade(private val app: AppConfig) {
     val apiUrls = ApiUrls()
     val pushUrls = PushUrls()
     val h5Config = H5Config()
+    val links = Links()
+
+    /** Share link patterns on the localized web base; the one %s takes the id. */
+    inner class Links {
+        val videoShareFormat: String get() = app.storage.newsService.getBaseUrl() + "/video-detail/%s"
+    }
 
     /** What the news H5 pages get: the app's language tag and the H5 host their links resolve on. */
     inner class H5Config {
