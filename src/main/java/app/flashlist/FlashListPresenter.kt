@@ -77,7 +77,7 @@ class FlashListPresenter constructor(
     var appName = ""
     private var needRadioConfig = true
 
-    private var flashList: MutableList<FlashBean> = ArrayList()
+    var flashList: MutableList<FlashBean> = ArrayList()
 
     fun shareNews(flash: FlashBean) {
         if (!isViewAttached) return

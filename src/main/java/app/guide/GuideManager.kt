@@ -1,5 +1,6 @@
 package app.guide
 
+import android.app.Activity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -102,6 +103,16 @@ object GuideManager {
         guideBuilder.show()
     }
 
+
+    /**
+     * The news main screen's guide, shown once (showNewsGuide keeps its shown flag): the news page
+     * guide over the screen's tab strip, when the activity shows one.
+     */
+    fun showChartMainGuideIfNeeded(activity: Activity?) {
+        val host = activity as? FragmentActivity ?: return
+        val tabs = host.findViewById<View>(R.id.indicator_container) ?: return
+        showNewsGuide(tabs, host, false)
+    }
 
     fun showNewsGuide(
         anchor: View,

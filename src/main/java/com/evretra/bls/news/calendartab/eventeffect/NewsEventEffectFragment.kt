@@ -41,7 +41,9 @@ import app.quote2.PriceColorHelper
 import kotlin.jvm.internal.d0_2
 import kotlin.jvm.internal.Ref
 import kotlin.math.pow
+import java.util.Calendar
 import java.util.Date
+import ct4.lib.ui.dialog.CalendarDialog
 
 class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
 
@@ -467,6 +469,23 @@ class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
             ),
             500
         )
+    }
+
+    /**
+     * Picks another day for the effect chart: the day's calendar opens at the event's date, and
+     * the chart reloads around the picked day (the event's time of day kept).
+     */
+    fun gotoSelectCalendar() {
+        val data = arguments?.getParcelable<CalendarEventEffectParams>("data") ?: return
+        val calendar = Calendar.getInstance().apply { timeInMillis = data.eventTime }
+        CalendarDialog(requireContext(), calendar).apply {
+            onDateSelected = { picked ->
+                val time = Calendar.getInstance().apply { timeInMillis = data.eventTime }
+                time.set(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH))
+                arguments?.putParcelable("data", data.copy(eventTime = time.timeInMillis))
+                loadChartData()
+            }
+        }.show()
     }
 
     private val uiHandler = Handler(Looper.getMainLooper())

@@ -144,6 +144,15 @@ public class ImpFlashListModel implements FlashListMVP$IModel {
         CacheUtil.saveCacheData(new CacheBean(CacheBean.get7x24Key(checkImportant), flashStr));
     }
 
+    /**
+     * The app went to the background: the list shown now, pushed items included, replaces the
+     * cached one that p2mGetByDb reads on the next start.
+     */
+    public void p2mUpdatePower() {
+        FlashListPresenter presenter = (FlashListPresenter) iPresenter;
+        p2mSaveNews(presenter.getImportantOnly(), presenter.getFlashList());
+    }
+
     @Override
     public void p2mUploadImg(String imgPath) {
         // On every outcome the waiting animation is hidden and imageUploaded is reset, but only
