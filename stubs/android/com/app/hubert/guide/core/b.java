@@ -55,6 +55,8 @@ public class b {
         ViewGroup content = activity.findViewById(android.R.id.content);
         content.addView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         g = layout;
+        // The page's own layout (its shape res) goes on the layer before the page's callback reads it.
+        if (page.shape != 0) android.view.LayoutInflater.from(activity).inflate(page.shape, layout, true);
         if (page.tooltip != null) page.tooltip.onLayerShown(layout, this);
     }
 
