@@ -310,7 +310,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 ((VideoCommentFragment) presenter.getView()).adapter.notifyDataSetChanged();
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.video.replyListUrl, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.replyPageUrl, 2);
         param.addQuery("pageIndex", String.valueOf(pageIndex));
         param.addQuery("pageSize", String.valueOf(pageSize));
         param.addQuery("commentId", commentId);
