@@ -9,7 +9,6 @@ import com.evretra.bls.news.R
 import com.evretra.bls.news.analysis.AnalysisMainFragment
 import com.evretra.bls.news.analysis.ArrowResetAction
 import com.evretra.bls.news.analysis.SignalUnitSelectListener
-import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity
 import com.evretra.bls.news.bravazo.view.CalendarFilterSelectListener
 import com.evretra.bls.news.bravazo.view.BravaZoActivity
 import com.evretra.bls.news.bravazo.view.BravaZoChartFragment
@@ -119,8 +118,10 @@ class b(
                 }
             }
             3 -> {
-                val detailState = (target as CalendarDetailActivity).detailState
-                detailState.action.perform(detailState.argument)
+                // Navigation.createNavigateOnClickListener(resId, args)'s lambda, beside case 0's
+                // (directions): target holds the action id and its arguments
+                val (action, argument) = target as Pair<*, *>
+                Navigation.findNavController(view).navigate(action as Int, argument as Bundle?)
             }
             4 -> {
                 val activity = target as BravaZoActivity
