@@ -20,9 +20,9 @@ public final class VideoSearchLoadListener implements RefreshCallback {
     @Override // com.evretra.bls.uilib.widget.listdataview.RefreshCallback
     public final void onLoadMore() {
         VideoSearchPresenter videoSearchPresenter = this.fragment.presenter;
-        // Requests the page after pageIndex and passes null as the second argument. pageIndex
+        // Requests the page after currentPage and passes null as the second argument. currentPage
         // itself is not advanced here.
-        videoSearchPresenter.model.p2mSearch(videoSearchPresenter.pageIndex + 1, null);
+        videoSearchPresenter.model.p2mSearch(videoSearchPresenter.currentPage + 1, null);
     }
 
     @Override // com.evretra.bls.uilib.widget.listdataview.RefreshCallback

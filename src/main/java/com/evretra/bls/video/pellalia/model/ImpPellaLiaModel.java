@@ -63,7 +63,7 @@ public class ImpPellaLiaModel implements PellaLiaMVP.IModel {
                                 ((PellaLiaActivity) view).commentList.addData(pageDatas);
                             }
                             // Cleared only after a page reaches an attached view.
-                            presenter.loading = false;
+                            presenter.pendingCount--;
                         }
                     } else {
                         ((PellaLiaPresenter) iPresenter).finishLoading(returnModel.getMessage(), true);

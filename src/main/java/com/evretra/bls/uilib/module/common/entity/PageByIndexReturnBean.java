@@ -10,6 +10,8 @@ public class PageByIndexReturnBean<T> {
     private int pageIndex;
     private int totalPage;
     private List<T> pageDatas = new ArrayList<>();
+    /** The terms a search answer split its keyword into (search pages only; the rows highlight them). */
+    private String[] ikAnalyzeSearchTerms;
 
     public int getPageIndex() {
         return pageIndex;
@@ -33,6 +35,10 @@ public class PageByIndexReturnBean<T> {
 
     public void setPageDatas(List<T> pageDatas) {
         this.pageDatas = pageDatas;
+    }
+
+    public String[] getIkAnalyzeSearchTerms() {
+        return ikAnalyzeSearchTerms;
     }
 
     /** More pages follow this one. */

@@ -120,7 +120,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                                     }
                                 }
                             }
-                            ((VideoReplayFragment) view).refreshView.addMoreData(replyList);
+                            ((VideoReplayFragment) view).replayList.addMoreData(replyList);
                         } else {
                             // The located reply comes first; if no duplicate follows it, it was deleted
                             if (presenter.isLocateReply) {
@@ -311,7 +311,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                         // The head comment's count moves by exactly 1 per successful post.
                         commentBean.setReplyCount(commentBean.getReplyCount() + 1);
                         VideoReplayFragment replayFragment = (VideoReplayFragment) view;
-                        replayFragment.refreshView.recyclerView.scrollToPosition(0);
+                        replayFragment.replayList.recyclerView.scrollToPosition(0);
                         replayFragment.adapter.notifyItemInserted(0);
                         replayFragment.adapter.notifyDataSetChanged();
                         replayFragment.setReplayCount(presenter.commentBean.getReplyCount());
@@ -571,7 +571,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                             // The count is lowered by the number removed locally.
                             commentBean.setReplyCount(commentBean.getReplyCount() - removedCount);
                             VideoReplayFragment replayFragment = (VideoReplayFragment) view;
-                            replayFragment.refreshView.recyclerView.scrollToPosition(0);
+                            replayFragment.replayList.recyclerView.scrollToPosition(0);
                             replayFragment.adapter.notifyItemInserted(0);
                             replayFragment.adapter.notifyDataSetChanged();
                             replayFragment.setReplayCount(presenter.commentBean.getReplyCount());

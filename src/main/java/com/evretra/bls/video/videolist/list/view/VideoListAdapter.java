@@ -51,8 +51,8 @@ public class VideoListAdapter extends ListDataAdapter {
             videoListHolder.containLayout.setOnClickListener(new ActionClickListener2(3, videoListHolder, videoBean));
             videoListHolder.titleText.setText(videoBean.getVideoName());
             videoListHolder.durationText.setText(videoBean.getDurationFormat());
-            videoListHolder.seeCountText.setText(FormatUtil.getInstance().formatCount(videoBean.getPlayCount()));
-            videoListHolder.likeCountText.setText(FormatUtil.getInstance().formatCount(videoBean.getLikeCount()));
+            videoListHolder.seeCountText.setText(FormatUtil.formatCount(videoBean.getPlayCount()));
+            videoListHolder.likeCountText.setText(FormatUtil.formatCount(videoBean.getLikeCount()));
             // The listener captures the position at bind time.
             videoListHolder.deleteImage.setOnClickListener(new VipCategoryClickListener(videoListHolder, position, 1));
             videoListHolder.vipIcon.setVisibility(videoBean.isMember() ? View.VISIBLE : View.GONE);
