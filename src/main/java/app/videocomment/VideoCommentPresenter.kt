@@ -291,7 +291,7 @@ class VideoCommentPresenter constructor(
 
     @ClickInterval
     override fun v2pClickCommentList(commentBean: CommentBean, index: Int) {
-        (view as VideoCommentFragment).onClickComment(true, commentModel.actionId, commentBean, index,true)
+        (view as VideoCommentFragment).onClickComment(true, actionTag, commentBean, index,true)
     }
 
     fun loadComments() {

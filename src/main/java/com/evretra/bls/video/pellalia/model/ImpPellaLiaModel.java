@@ -85,7 +85,7 @@ public class ImpPellaLiaModel implements PellaLiaMVP.IModel {
 
             }
         };
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().apiConfig.videoApi.pellaLiaListUrl, 2);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.myCommentListUrl, 2);
 
         requestParam.addQuery("pageIndex", String.valueOf(pageIndex));
         requestParam.addQuery("pageSize", String.valueOf(pageSize));

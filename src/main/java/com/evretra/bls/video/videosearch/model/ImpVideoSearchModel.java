@@ -97,7 +97,7 @@ public class ImpVideoSearchModel implements VideoSearchMVP.IModel {
             }
         };
 
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.api.videoSearchUrl, 1);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.mediaService.searchVideoUrl, 1);
         param.addBody(bodyJson);
 
         HttpRequestHelper.sendRequest(param, null, callBack);

@@ -184,6 +184,56 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
      * The pageIndex parameter goes to the server, but the branch below uses the presenter's own
      * pageIndex to decide between replacing and appending.
      */
+    /**
+     * "More replies" of the comment at commentIndex: the page is appended to that comment's reply
+     * list and its row redrawn (adapter row = index + 1, after the sort header).
+     */
+    public void p2mGetReplay(int commentIndex, String commentId, int pageIndex, int pageSize) {
+        int userId = LoginSession.getUserLevel();
+        CallBack callBack = new CallBack() {
+            @Override
+            public void onError(boolean isCancel, int responseCode, String message) {
+                ((VideoCommentPresenter) iPresenter).showError(message);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onSuccess(ReturnModel returnModel) {
+                VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
+                if (!TextUtils.equals(returnModel.getSubCode(), "1000000")) {
+                    presenter.showError(returnModel.getMessage());
+                    return;
+                }
+                PageByIndexReturnBean page = JsonUtils.fromJson(returnModel.getBodyMessage(), CommentReturnBean.class);
+                if (page == null || page.getPageDatas().isEmpty() || !presenter.isViewAttached()) {
+                    return;
+                }
+                // The first entry is the head comment; it carries this page of replies.
+                List<ReplayBean> replies = ((CommentBean) page.getPageDatas().get(0)).getReplyList();
+                CommentBean comment = (CommentBean) presenter.getComments().get(commentIndex);
+                if (comment.getReplyList() == null) {
+                    comment.setReplyList(new ArrayList<>());
+                }
+                if (replies != null) {
+                    comment.getReplyList().addAll(replies);
+                }
+                ((VideoCommentFragment) presenter.getView()).adapter.notifyItemChanged(commentIndex + 1, "payload_list");
+            }
+        };
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.replyPageUrl, 2);
+        param.addQuery("pageIndex", String.valueOf(pageIndex));
+        param.addQuery("pageSize", String.valueOf(pageSize));
+        param.addQuery("commentId", commentId);
+        if (userId != 0) {
+            param.addQuery("userId", String.valueOf(userId));
+        }
+        HttpRequestHelper.sendRequest(param, null, callBack);
+    }
+
     @Override
     public void p2mGetComment(int sort, int videoId, int index, int pageSize) {
         int userId = LoginSession.getUserLevel();
@@ -254,7 +304,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 }
             }
         };
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().config.urls.commentList, 2);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.commentPageUrl, 2);
         // A user id of 0 leaves userId out of the query entirely.
         if (userId != 0) {
             requestParam.addQuery("userId", String.valueOf(userId));
@@ -371,7 +421,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             }
         };
 
-        HttpRequestParam requestParamPost = new HttpRequestParam(LocaleHolder.getLocale().config.urls.commentPost, 1);
+        HttpRequestParam requestParamPost = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.postCommentUrl, 1);
         requestParamPost.addBody(json);
         HttpRequestHelper.sendRequest(requestParamPost, null, callBack);
     }
@@ -442,7 +492,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             public void onCompleted() {
             }
         };
-        NewsApiHelper.postCommentLike(callBack, likeJson);
+        NewsApiHelper.postLike(callBack, likeJson);
     }
 
 

@@ -24,9 +24,17 @@ import com.evretra.bls.uilib.base.BaseLazyFragment;
 import com.evretra.bls.uilib.widget.BlsDataListView;
 import com.evretra.bls.uilib.widget.expression.util.BlExpressionTextView;
 import com.evretra.bls.video.R;
+import com.evretra.bls.video.videodetail.main.entity.CommentEvent;
+import com.evretra.bls.video.videodetail.main.entity.OpenReplayListEvent;
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity;
+import com.evretra.bls.video.videodetail.videocomment.entity.CommentBean;
+import com.evretra.bls.video.videodetail.videocomment.entity.CommentEditBean;
 
+import java.util.Collections;
 import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+import share.ShareManager;
 
 import contract.VideoCommentView;
 
@@ -57,9 +65,9 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
 
         // 已登录且被禁言时，禁用底部评论输入
         if (LoginSession.isLogin()) {
-            // Any nonzero status counts as muted. When logged out, isShutUp is not assigned here.
+            // Any nonzero status counts as muted. When logged out, the mute flag is not assigned here.
             boolean shutUp = PersonalProfile.uid != 0;
-            presenter.isShutUp = shutUp;
+            presenter.setHasPendingImage(shutUp);
             if (shutUp) {
                 VideoCommentFragment fragment = (VideoCommentFragment) presenter.view;
                 fragment.inputText.setText("");
@@ -72,8 +80,8 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
                 // checked because the fragment may already be detached.
                 VideoDetailActivity activity = (VideoDetailActivity) fragment.getActivity();
                 if (activity != null) {
-                    activity.disableComment();
-                    activity.commentBar.setVisibility(View.GONE);
+                    activity.hideSoftInput();
+                    activity.inputContainer.setVisibility(View.GONE);
                 }
             }
         }
@@ -92,6 +100,25 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
         inputText.setText("");
         inputText.setHint(getResources().getString(R.string.video_comment_hint));
         sendText.setVisibility(View.GONE);
+    }
+
+    /** The comment bar's tap: the input opens for a comment on the video itself (mode 1). */
+    public final void onClickCommentVideo() {
+        presenter.setCommentMode(1);
+        if (presenter.getCommentEditBean() == null) {
+            presenter.setCommentEditBean(new CommentEditBean(String.valueOf(presenter.getActionTag())));
+        }
+        presenter.showInputDialog(presenter.getCommentEditBean(), "");
+    }
+
+    /** A comment's picture: shown full screen. */
+    public final void onClickCommentImage(View view, String url) {
+        ShareManager.getInstance().showImages(0, view.getContext(), Collections.singletonList(url));
+    }
+
+    /** A comment row's tap: the replies panel of the video screen opens on that comment. */
+    public final void onClickComment(boolean open, int videoId, CommentBean commentBean, int index, boolean fromList) {
+        EventBus.getDefault().post(new OpenReplayListEvent(new CommentEvent(index, commentBean), false));
     }
 
     /**

@@ -184,7 +184,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                         .removeReply(message, isNetworkError);
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.video.replyListUrl, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.replyPageUrl, 2);
         param.addQuery("pageIndex", String.valueOf(pageIndex));
         param.addQuery("pageSize", String.valueOf(pageSize));
         param.addQuery("commentId", String.valueOf(commentId));
@@ -370,7 +370,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                 }
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.video.postReplyUrl, 1);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.postCommentUrl, 1);
         param.addBody(json);
         HttpRequestHelper.sendRequest(param, null, onPostCommentListener);
     }

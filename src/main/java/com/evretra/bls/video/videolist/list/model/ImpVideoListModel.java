@@ -81,7 +81,7 @@ public class ImpVideoListModel implements VideoListMVP$IModel {
             }
         };
 
-        String url = LocaleHolder.getLocale().config.host.videoListUrl;
+        String url = LocaleHolder.getLocale().storage.universalService.videoPageUrl;
         HttpRequestParam param = new HttpRequestParam(url, 2);
         // Values are sent as strings, e.g. categoryId 5, pageIndex 2, pageSize 20 give "5", "2"
         // and "20".
