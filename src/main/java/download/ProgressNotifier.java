@@ -33,7 +33,7 @@ public final class ProgressNotifier implements Consumer {
                 // save, so a skipped save is retried on the next emission.
                 if (current != null && current.saveProgress) {
                     observer.lastSaveTime = SystemClock.elapsedRealtime();
-                    SharedPrefs prefs = SharedPrefs.Holder.INSTANCE;
+                    SharedPrefs prefs = SharedPrefs.Holder.instance;
                     DownInfo saved = observer.info;
                     prefs.putStringToFile("rxhttp_download", saved.url, saved.toString());
                 }

@@ -43,7 +43,7 @@ public final class SettingDismissListener implements DialogInterface.OnDismissLi
                 NewsSettingDialog dialog1 = (NewsSettingDialog) target;
                 boolean isImportant = NewsUtils.isImportantNewsEnabled();
                 NewsSettingDialog.SettingCallback listener = dialog1.listener;
-                SharedPrefs sharedPrefs = SharedPrefs.Holder.INSTANCE;
+                SharedPrefs sharedPrefs = SharedPrefs.Holder.instance;
 
                 // The important and calendar switches are written only when a callback exists and
                 // one of them differs from the stored value. Either change also refreshes the

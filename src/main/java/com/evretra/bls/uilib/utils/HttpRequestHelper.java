@@ -92,7 +92,7 @@ public final class HttpRequestHelper {
                 ThreadUtils.executeBackground(new androidx.media3.exoplayer.source.o_2(clientType, clientVersion, appKey, deviceNo, 1));
             }
             paramsMap.put("bToken", DeviceInfo.bToken);
-            SharedPrefs sharedPrefs = SharedPrefs.Holder.INSTANCE;
+            SharedPrefs sharedPrefs = SharedPrefs.Holder.instance;
             if (!TextUtils.isEmpty(sharedPrefs.getStringFromFile("registration_id", "sp_key_registration_id"))) {
                 paramsMap.put("regId", sharedPrefs.
                         getStringFromFile("registration_id", "sp_key_registration_id"));

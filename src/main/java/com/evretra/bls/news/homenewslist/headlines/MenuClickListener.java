@@ -37,7 +37,7 @@ public final class MenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The prefs instance is needed only when cases 2 and 3 load the user.
-        SharedPrefs instance = SharedPrefs.Holder.INSTANCE;
+        SharedPrefs instance = SharedPrefs.Holder.instance;
         switch (menuType) {
             case 0:
                 JoinPoint.StaticPart staticPart = PageJumpUtil.staticPart;

@@ -69,7 +69,7 @@ public class CollectVideoListFragment extends BaseLazyFragment implements ReadAl
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         listView.setLayoutManager(layoutManager);
         listView.setupRefreshViews(getContext());
-        listView.getConfig().pageSize = 6;
+        listView.getConfig().currentPosition = 6;
         listView.setListener(new CollectVideoListListener(this));
         listView.setEmpty(0);
     }
@@ -83,6 +83,6 @@ public class CollectVideoListFragment extends BaseLazyFragment implements ReadAl
      * Delegates to the list view's own refresh handling.
      */
     public final void refreshList() {
-        listView.refresh();
+        listView.startRefresh();
     }
 }

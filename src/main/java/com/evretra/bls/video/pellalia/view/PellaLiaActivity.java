@@ -63,7 +63,7 @@ public class PellaLiaActivity extends BaseSwipeBackActivity implements MineComme
         commentList.setAdapter(adapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         commentList.setLayoutManager(layoutManager);
-        commentList.attach(this);
+        commentList.setupRefreshViews(this);
         commentList.setListener(new MineCommentListListener(this));
         commentList.setEmpty(3);
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.mvp.base.VideoSearchCallback;
-import app.util.time.CalendarUtilsKt;
+import app.util.time.DateFormatKt;
 
 import com.evretra.bls.market.detail.comment.view.ViewClickDispatcher;
 import com.evretra.bls.uilib.module.common.basesubsearch.view.BaseSearchAdapter;
@@ -75,7 +75,7 @@ public class VideoSearchListAdapter extends BaseSearchAdapter<RecyclerView.ViewH
             }
             // The second line shows the release date in the full date pattern, not a text
             // description.
-            description.setText(DateTimeUtils.formatTime(bean.getReleasedDate(), CalendarUtilsKt.getFullDatePattern()));
+            description.setText(DateTimeUtils.formatTime(bean.getReleasedDate(), DateFormatKt.getFullDatePattern()));
             // The thumbnail is loaded with rounded corners of radius 4.
             ImageLoader.loadRounded(image.getContext(), bean.getSmallImg(), image, 4.0F);
         }

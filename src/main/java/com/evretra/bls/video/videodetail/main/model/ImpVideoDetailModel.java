@@ -73,7 +73,7 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
                         // Stored in PersonalProfile and SharedPrefs before the attached check, so
                         // the value is kept even when the screen has already closed.
                         int shutUp = PersonalProfile.uid = jsonObject.getInt("shutUp");
-                        SharedPrefs.Holder.INSTANCE.put(shutUp, "SP_NAME_PERSON", "PERSONAL_SHUT");
+                        SharedPrefs.Holder.instance.putIntToFile(shutUp, "SP_NAME_PERSON", "PERSONAL_SHUT");
                         VideoDetailPresenter presenter = (VideoDetailPresenter) iPresenter;
                         if (presenter.isViewAttached()) {
                             presenter.loginRequired = true;

@@ -286,16 +286,16 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                             fragment.listView.setViewState(0);
                             fragment.listView.addMoreData(pageDatas);
                         }
-                        // The mapping is inverted: a current sort of 1 sets the adapter's sortType
+                        // The mapping is inverted: a current sort of 1 sets the adapter's selectedSort
                         // to 0, and any other sort sets it to 1. Row 0 is the header that shows
                         // the sort choice.
                         if (presenter.getDefaultSort() == 1) {
                             VideoCommentAdapter adapter = ((VideoCommentFragment) view).adapter;
-                            adapter.sortType = 0;
+                            adapter.selectedSort = 0;
                             adapter.notifyItemChanged(0);
                         } else {
                             VideoCommentAdapter adapter = ((VideoCommentFragment) view).adapter;
-                            adapter.sortType = 1;
+                            adapter.selectedSort = 1;
                             adapter.notifyItemChanged(0);
                         }
                     }

@@ -42,7 +42,7 @@ public class VideoListAdapter extends ListDataAdapter {
     @Override
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         VideoListHolder videoListHolder = (VideoListHolder) viewHolder;
-        VideoBean videoBean = (VideoBean) dataList.get(position);
+        VideoBean videoBean = (VideoBean) items.get(position);
         getItemCount();
         if (videoBean != null) {
             String image = videoBean.getImage();
