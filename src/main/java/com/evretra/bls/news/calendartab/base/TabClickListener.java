@@ -5,7 +5,7 @@ import joinpoint.JoinPointFactory;
 
 import android.view.View;
 
-import com.evretra.bls.uilib.module.common.event.HomeOpenDrawerEvent;
+import com.evretra.bls.uilib.module.common.event.MainDrawerOpenEvent;
 import com.evretra.bls.uilib.widget.CommonPageHeader;
 
 import ct4.lib.ui.dialog.CommonNButtonsBottomSheet;
@@ -54,7 +54,7 @@ public final class TabClickListener implements View.OnClickListener {
     }
 
     private void onLeftClick() {
-        gl.c.b().g(new HomeOpenDrawerEvent(true));
+        gl.c.b().g(new MainDrawerOpenEvent(true));
     }
 
     private void onRightClick() {

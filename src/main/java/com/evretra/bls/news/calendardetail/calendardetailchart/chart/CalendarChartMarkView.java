@@ -17,9 +17,9 @@ import com.github.mikephil.charting.data.Entry;
 
 import app.calendar.support.NewsHelper;
 
-import highlight.FontSizeCallback;
+import com.github.mikephil.charting.highlight.Highlight;
 
-import point.AxisDependencyType;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Chart popup for one history point: date, actual, consensus, and revised or previous value.
@@ -54,7 +54,7 @@ public class CalendarChartMarkView extends MarkerView  {
     }
 
     @Override
-    public final void refreshContent(Entry e, FontSizeCallback highlight) {
+    public final void refreshContent(Entry e, Highlight highlight) {
         // unicodeWrap isolates each value's direction, so signs and digits keep their order inside
         // right-to-left text.
         BidiFormatter instance = BidiFormatter.getInstance();
@@ -109,9 +109,9 @@ public class CalendarChartMarkView extends MarkerView  {
     }
 
     @Override
-    public AxisDependencyType getOffset() {
+    public MPPointF getOffset() {
         // The popup is offset 10dp on both axes from the highlighted point.
-        return new AxisDependencyType(ScreenUtil.dp2px(10.0F), ScreenUtil.dp2px(10.0F));
+        return new MPPointF(ScreenUtil.dp2px(10.0F), ScreenUtil.dp2px(10.0F));
     }
 
 

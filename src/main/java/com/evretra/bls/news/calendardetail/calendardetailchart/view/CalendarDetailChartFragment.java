@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media3.exoplayer.analytics.l0_2;
 
 import app.calendar.AutoLoginToggleListener;
 import app.calendar.CalendarCheckListener;
@@ -42,8 +41,7 @@ import com.galvenia.common.utils.ResourceHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import dataset.ChartDataSetBase;
-import dataset.ChartDataSet;
+import chartdata.ChartDataSet;
 
 /**
  * 经济日历详情图表
@@ -109,7 +107,11 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
         publishCheckBox.setOnCheckedChangeListener(new AutoLoginToggleListener(this, 0));
         forecastCheckBox.setOnCheckedChangeListener(new CalendarCheckListener(this));
 
-        seekBar.setOnSeekBarChangeListener(new l0_2(this, 1));
+        // A moved range scrolls both charts to it.
+        seekBar.setOnSeekBarChangeListener((bar, left, right) -> {
+            barChartController.scrollToRange(left, right);
+            lineChartController.applyRangeSelection(left, right);
+        });
 
         if (getActivity() != null) {
             Bundle bundle = getArguments();
@@ -221,13 +223,13 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
         }
         // Data sets are created and styled only on the first call. Later calls replace only their
         // entries, so the colour and label are kept.
-        ChartDataSetBase publishDataSet = lineController.publishDataSet;
+        qa.m_2 publishDataSet = lineController.publishDataSet;
         if (publishDataSet == null) {
             ChartController.styleDataSet(lineController.publishDataSet = new ChartDataSet(publishEntries, "00"), ResourceHelper.getColor(R.color.bm_chart_c6));
         } else {
             publishDataSet.setEntries(publishEntries);
         }
-        ChartDataSetBase forecastDataSet = lineController.forecastDataSet;
+        qa.m_2 forecastDataSet = lineController.forecastDataSet;
         if (forecastDataSet == null) {
             ChartController.styleDataSet(lineController.forecastDataSet = new ChartDataSet(forecastEntries, "01"), ResourceHelper.getColor(R.color.bm_chart_c8));
         } else {
