@@ -1,6 +1,5 @@
 // Stand-in for transferee's viewer (transferee is not served; shrunk name f_2 as its callers use
-// it): a(config) takes the config, c() shows its pictures full screen through the app's preview,
-// e(position) from that picture on.
+// it): a(config) takes the config, c() shows its pictures full screen through the app's preview.
 package com.luck.picture.transferee.transfer;
 
 import android.content.Context;
@@ -19,13 +18,8 @@ public class f_2 {
     }
 
     public void c() {
-        e(0);
-    }
-
-    /** Shows the pictures from [position] on (the viewer's page change). */
-    public void e(int position) {
         if (config != null && config.urls != null) {
-            share.ShareManager.getInstance().showImages(position, context, config.urls);
+            share.ShareManager.getInstance().showImages(0, context, config.urls);
         }
     }
 }
