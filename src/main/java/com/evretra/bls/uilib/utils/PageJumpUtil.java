@@ -61,7 +61,7 @@ public final class PageJumpUtil {
     public static BaseFragment createRouteFragment(String action) {
         BaseFragment fragment = (BaseFragment) SimpleRouter.RouterCompanion.instance.getFragment(null, action);
         if (fragment == null) {
-            Bundle bundle = androidx.media3.datasource.cache.b.a("action_tag" ,action );
+            Bundle bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag" ,action );
             fragment = new EmptyFragment();
             fragment.setArguments(bundle);
         }
@@ -238,7 +238,7 @@ public final class PageJumpUtil {
     }
 
     public static void startNewsColumnAnalystDetail(String bannerDetailTag) {
-        Bundle bundle = androidx.media3.datasource.cache.b.a("action_tag", bannerDetailTag);
+        Bundle bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", bannerDetailTag);
         SimpleRouter.RouterCompanion.instance.navigate(bundle, "NEWS_COLUMN_ANALYST_DETAIL_ACTIVITY");
     }
 
@@ -250,7 +250,7 @@ public final class PageJumpUtil {
         if (headImageBean == null || entity == null) {
             startNewsColumnAnalystDetail(bannerDetailTag);
         } else {
-            Bundle bundle = androidx.media3.datasource.cache.b.a("action_tag", bannerDetailTag);
+            Bundle bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", bannerDetailTag);
             bundle.putString("headImageUrl", headImageBean.url);
             bundle.putString("coverImageUrl", entity.getCoverUrl());
             SimpleRouter.RouterCompanion.instance.navigate(bundle, "NEWS_COLUMN_ANALYST_DETAIL_ACTIVITY");
@@ -261,7 +261,7 @@ public final class PageJumpUtil {
      * coverImageUrl is added only when headImageBean is non-null.
      */
     public static void startNewsColumnTopicDetail(String bannerDetailTag, HeadImageBean headImageBean) {
-        Bundle bundle = androidx.media3.datasource.cache.b.a("action_tag", bannerDetailTag);
+        Bundle bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", bannerDetailTag);
         if (headImageBean != null) {
             bundle.putString("coverImageUrl", headImageBean.getUrl());
         }
@@ -269,7 +269,7 @@ public final class PageJumpUtil {
     }
 
     public static void startNewsColumnAuthorDetail(String bannerDetailTag) {
-        Bundle bundle = androidx.media3.datasource.cache.b.a("action_tag", bannerDetailTag);
+        Bundle bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", bannerDetailTag);
         SimpleRouter.RouterCompanion.instance.navigate(bundle, "NEWS_COLUMN_AUTHOR_DETAIL_ACTIVITY");
     }
 
@@ -278,7 +278,7 @@ public final class PageJumpUtil {
         if (headImageBean == null || entity == null) {
             startNewsColumnAuthorDetail(bannerDetailTag);
         } else {
-            Bundle bundle = androidx.media3.datasource.cache.b.a("action_tag", bannerDetailTag);
+            Bundle bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", bannerDetailTag);
             bundle.putString("headImageUrl", headImageBean.url);
             bundle.putString("coverImageUrl", entity.getCoverUrl());
             SimpleRouter.RouterCompanion.instance.navigate(bundle, "NEWS_COLUMN_AUTHOR_DETAIL_ACTIVITY");

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.activity.f_2;
+import androidx.activity.ActionRunnable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -331,7 +331,7 @@ public abstract class BaseInputFragment extends BaseFragment implements Expressi
         if (clickExpression) {
             editText.setFocusable(false);
             expressionButton.performClick();
-            editText.postDelayed(new f_2(this, 6), 100);
+            editText.postDelayed(new ActionRunnable(this, 6), 100);
         } else {
             showSoftInput(editText);
         }
