@@ -10,6 +10,7 @@ public class CalmeRixJumpInfo implements Serializable {
     private String marketType;
     private String symbol;
     private Long releasedDate;
+    private String region;
 
     public String getId() {
         return id;
@@ -57,5 +58,13 @@ public class CalmeRixJumpInfo implements Serializable {
 
     public void setReleasedDate(Long releasedDate) {
         this.releasedDate = releasedDate;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
     }
 }
