@@ -77,7 +77,7 @@ public class CollectVideoListAdapter extends ListDataAdapter<RecyclerView.ViewHo
             videoHolder.titleView.setText(refContent.getVideoName());
             TextView dateView = videoHolder.dateView;
             long publishTime = refContent.getPublishTime();
-            int style = CalendarUtilsKt.style;
+            int style = CalendarUtilsKt.defaultOffset;
             dateView.setText(DateTimeUtils.formatTime(publishTime, DateFormatKt.getFullDatePattern()));
             // The delete listener keeps the position this row had when it was bound.
             videoHolder.deleteImage.setOnClickListener(new CollectVideoClickListener(videoHolder, position));

@@ -99,7 +99,7 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
 
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().domains.userSafe.shutUp, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.macroDataService.userStatusUrl, 2);
         param.addQuery("uid", String.valueOf(uid));
         HttpRequestHelper.sendRequest(param, null, mCallBackListener4GetCreate);
 
