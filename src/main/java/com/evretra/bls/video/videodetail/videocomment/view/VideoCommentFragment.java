@@ -28,9 +28,13 @@ import com.evretra.bls.video.videodetail.main.entity.CommentEvent;
 import com.evretra.bls.video.videodetail.main.entity.OpenReplayListEvent;
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity;
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentBean;
+import com.evretra.bls.video.videodetail.videocomment.entity.CommentEditBean;
 
 import java.util.Collections;
 import java.util.Objects;
+
+import org.greenrobot.eventbus.EventBus;
+import share.ShareManager;
 
 import contract.VideoCommentView;
 import org.greenrobot.eventbus.EventBus;
@@ -63,9 +67,9 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
 
         // 已登录且被禁言时，禁用底部评论输入
         if (LoginSession.isLogin()) {
-            // Any nonzero status counts as muted. When logged out, isShutUp is not assigned here.
+            // Any nonzero status counts as muted. When logged out, the mute flag is not assigned here.
             boolean shutUp = PersonalProfile.uid != 0;
-            presenter.isShutUp = shutUp;
+            presenter.setHasPendingImage(shutUp);
             if (shutUp) {
                 VideoCommentFragment fragment = (VideoCommentFragment) presenter.view;
                 fragment.inputText.setText("");
@@ -78,8 +82,8 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
                 // checked because the fragment may already be detached.
                 VideoDetailActivity activity = (VideoDetailActivity) fragment.getActivity();
                 if (activity != null) {
-                    activity.disableComment();
-                    activity.commentBar.setVisibility(View.GONE);
+                    activity.hideSoftInput();
+                    activity.inputContainer.setVisibility(View.GONE);
                 }
             }
         }
@@ -100,23 +104,23 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
         sendText.setVisibility(View.GONE);
     }
 
-    /** The video itself is the comment target again: the input opens on the video's comment draft. */
+    /** The comment bar's tap: the input opens for a comment on the video itself (mode 1). */
     public final void onClickCommentVideo() {
         presenter.setCommentMode(1);
+        if (presenter.getCommentEditBean() == null) {
+            presenter.setCommentEditBean(new CommentEditBean(String.valueOf(presenter.getActionTag())));
+        }
         presenter.showInputDialog(presenter.getCommentEditBean(), "");
     }
 
-    /** Shows a comment's picture [url] full screen. */
+    /** A comment's picture: shown full screen. */
     public final void onClickCommentImage(View view, String url) {
-        ShareManager.getInstance().showImages(0, getContext(), Collections.singletonList(url));
+        ShareManager.getInstance().showImages(0, view.getContext(), Collections.singletonList(url));
     }
 
-    /**
-     * Opens (open) or closes the reply list of the comment at index of the video videoId; the host
-     * screen shows it over this tab (VideoDetailPresenter.replayListChange).
-     */
-    public final void onClickComment(boolean open, int videoId, CommentBean bean, int index, boolean showInput) {
-        EventBus.getDefault().post(new OpenReplayListEvent(new CommentEvent(index, bean), !open));
+    /** A comment row's tap: the replies panel of the video screen opens on that comment. */
+    public final void onClickComment(boolean open, int videoId, CommentBean commentBean, int index, boolean fromList) {
+        EventBus.getDefault().post(new OpenReplayListEvent(new CommentEvent(index, commentBean), false));
     }
 
     /**
