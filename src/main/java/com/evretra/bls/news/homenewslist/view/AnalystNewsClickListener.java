@@ -8,7 +8,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 
 import java.lang.annotation.Annotation;
 
-import app.news.click.ClickClosure;
+import news.aspect.AspectClosure;
 import debounce.AspectTracer;
 import debounce.ClickInterval;
 import org.aspectj.lang.JoinPoint;
@@ -51,7 +51,7 @@ public final class AnalystNewsClickListener implements View.OnClickListener {
             AspectTracer aspect = AspectTracer.getInstance();
             // The closure expects target, view and join point in this order.
             Object[] args = {this, v, clickPoint};
-            ProceedingJoinPoint proceedingPoint = new ClickClosure(args, 0).linkClosureAndJoinPoint();
+            ProceedingJoinPoint proceedingPoint = new AspectClosure(args, 3).linkClosureAndJoinPoint();
             Annotation annotation = onClickAnnotation;
             if (annotation == null) {
                 // The lookup reads ClickInterval. If onClick loses that annotation, aroundClick
