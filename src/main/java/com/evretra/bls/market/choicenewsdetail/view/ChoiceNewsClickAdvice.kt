@@ -13,7 +13,7 @@ import com.evretra.bls.uilib.base.BaseFragment
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.bls.uilib.utils.BlsTimestampUtil
 import com.evretra.bls.uilib.widget.dialog.calendarcomponent.DateSelectDialog
-import com.evretra.bls.news.calendardetail.view.EndTimeListener
+import com.evretra.bls.news.calendardetail.view.StartTimeListener
 import com.evretra.bls.market.news.normal.MarketJumpUtil
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.bls.video.videomain.entity.VideoBean
@@ -59,14 +59,15 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
             }
 
             1 -> {
-                val (data, endTime) = args
+                // The start-time dialog (CalendarDetailActivity.f, p2vOpenStartTimeDialog).
+                val (data, startTime) = args
                 val activity = data as CalendarDetailActivity
-                // A null end time falls back to 0.
-                val time = (endTime as Number?)?.toLong() ?: 0L
+                // A null start time falls back to 0.
+                val time = (startTime as Number?)?.toLong() ?: 0L
                 val dialog = DateSelectDialog(activity)
                 dialog.createDialog()
                 dialog.setSelectedTime(time)
-                dialog.confirmListener = EndTimeListener(activity)
+                dialog.confirmListener = StartTimeListener(activity)
                 dialog.show()
             }
 

@@ -18,12 +18,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import advice.AdviceClosure;
 
-import aspect.DebounceAspect;
-import aspect.DebounceMethod;
+import debounce.AspectTracer;
+import debounce.ClickInterval;
 
 import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
-import com.evretra.bls.market.choicenewsdetail.view.DetailAroundClosure;
-import com.evretra.bls.market.choicenewsdetail.view.NewsAroundClosure;
+import com.evretra.bls.market.choicenewsdetail.view.AspectDispatchRunnable;
+import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsClickAdvice;
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher;
 import com.evretra.bls.market.news.analysis.AnalysisClickListener;
 import com.evretra.bls.news.R;
@@ -465,71 +465,71 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
     public void updateVarieties(VarietiesSelectEvent event) {
     }
 
-    // 通过 DebounceAspect 环绕执行
+    // 通过 AspectTracer 环绕执行
     @Override
-    @DebounceMethod
+    @ClickInterval
     public void f(long startTime) {
         try {
             Long boxedTime = new Long(startTime);
             JoinPoint joinPoint = JoinPointFactory.makeJP(startTimeDialogPart, this, this, boxedTime);
-            DebounceAspect.aspectOf();
+            AspectTracer.aspectOf();
             Object[] state = {this, new Long(startTime), joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new NewsAroundClosure(state, 1).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ChoiceNewsClickAdvice(state, 1).a();
             Annotation annotation = CalendarDetailActivity.startTimeDialogAnnotation;
             if (annotation == null) {
                 // The name given here must match the method name. Renaming f without it makes the
                 // lookup throw, and the exception is rethrown to the caller.
-                annotation = CalendarDetailActivity.class.getDeclaredMethod("f", long.class).getAnnotation(DebounceMethod.class);
+                annotation = CalendarDetailActivity.class.getDeclaredMethod("f", long.class).getAnnotation(ClickInterval.class);
                 CalendarDetailActivity.startTimeDialogAnnotation = annotation;
             }
-            DebounceMethod debounceMethod = (DebounceMethod) annotation;
-            DebounceAspect.aroundDebounce(proceedingJoinPoint, debounceMethod);
+            ClickInterval debounceMethod = (ClickInterval) annotation;
+            AspectTracer.aroundJoinPoint(proceedingJoinPoint, debounceMethod);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
 
-    // 通过 DebounceAspect 环绕执行
+    // 通过 AspectTracer 环绕执行
     @Override
-    @DebounceMethod
+    @ClickInterval
     public void k(long endTime) {
         try {
             Long boxedTime = new Long(endTime);
             JoinPoint joinPoint = JoinPointFactory.makeJP(endTimeDialogPart, this, this, boxedTime);
-            DebounceAspect.aspectOf();
+            AspectTracer.aspectOf();
             Object[] state = {this, new Long(endTime), joinPoint};
             org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AdviceClosure(state, 0).a();
             Annotation annotation = CalendarDetailActivity.endTimeDialogAnnotation;
             if (annotation == null) {
                 // The name given here must match the method name k, or the lookup throws.
-                annotation = CalendarDetailActivity.class.getDeclaredMethod("k", long.class).getAnnotation(DebounceMethod.class);
+                annotation = CalendarDetailActivity.class.getDeclaredMethod("k", long.class).getAnnotation(ClickInterval.class);
                 CalendarDetailActivity.endTimeDialogAnnotation = annotation;
             }
-            DebounceMethod debounceMethod = (DebounceMethod) annotation;
-            DebounceAspect.aroundDebounce(proceedingJoinPoint, debounceMethod);
+            ClickInterval debounceMethod = (ClickInterval) annotation;
+            AspectTracer.aroundJoinPoint(proceedingJoinPoint, debounceMethod);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
-    // 通过 DebounceAspect 环绕执行
+    // 通过 AspectTracer 环绕执行
     @Override
-    @DebounceMethod
+    @ClickInterval
     public void G5(ShareBean shareBean) {
         try {
             JoinPoint joinPoint = JoinPointFactory.makeJP(shareDialogPart, this, this, shareBean);
-            DebounceAspect.aspectOf();
+            AspectTracer.aspectOf();
             Object[] state = {this, shareBean, joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new DetailAroundClosure(state, 2).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectDispatchRunnable(state, 2).a();
             Annotation annotation = CalendarDetailActivity.shareDialogAnnotation;
             if (annotation == null) {
                 // The name given here must match the method name G5, or the lookup throws.
-                annotation = CalendarDetailActivity.class.getDeclaredMethod("G5", ShareBean.class).getAnnotation(DebounceMethod.class);
+                annotation = CalendarDetailActivity.class.getDeclaredMethod("G5", ShareBean.class).getAnnotation(ClickInterval.class);
                 CalendarDetailActivity.shareDialogAnnotation = annotation;
             }
-            DebounceMethod debounceMethod = (DebounceMethod) annotation;
-            DebounceAspect.aroundDebounce(proceedingJoinPoint, debounceMethod);
+            ClickInterval debounceMethod = (ClickInterval) annotation;
+            AspectTracer.aroundJoinPoint(proceedingJoinPoint, debounceMethod);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -287,7 +287,7 @@ public class MergeCalendarListAdapter extends ListDataAdapter<RecyclerView.ViewH
             } else {
                 binding.tvContent.setTextColor(ResourceHelper.getColor(R.color.font_1));
             }
-            binding.itemRoot.setOnClickListener(new com.evretra.bls.market.choicenewsdetail.view.DetailClickListener(this, 13));
+            binding.itemRoot.setOnClickListener(new com.evretra.bls.market.choicenewsdetail.view.ActionClickListener(this, 13));
             // Events at or before server time are dimmed, so a release date of 0 is always dimmed.
             if (calendarEvent.getReleasedDate() <= DateTimeUtils.currentServerTime()) {
                 itemView.setAlpha(0.6f);
