@@ -59,7 +59,7 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
             }
 
             1 -> {
-                // The start-time dialog (CalendarDetailActivity.f, p2vOpenStartTimeDialog).
+                // The start-date dialog of the calendar detail (its end-date twin is AdviceClosure 0).
                 val (data, startTime) = args
                 val activity = data as CalendarDetailActivity
                 // A null start time falls back to 0.
