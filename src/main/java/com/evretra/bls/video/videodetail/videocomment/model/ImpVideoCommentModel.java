@@ -186,6 +186,56 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
      * The pageIndex parameter goes to the server, but the branch below uses the presenter's own
      * pageIndex to decide between replacing and appending.
      */
+    /**
+     * "More replies" of the comment at commentIndex: the page is appended to that comment's reply
+     * list and its row redrawn (adapter row = index + 1, after the sort header).
+     */
+    public void p2mGetReplay(int commentIndex, String commentId, int pageIndex, int pageSize) {
+        int userId = LoginSession.getUserLevel();
+        CallBack callBack = new CallBack() {
+            @Override
+            public void onError(boolean isCancel, int responseCode, String message) {
+                ((VideoCommentPresenter) iPresenter).showError(message);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onSuccess(ReturnModel returnModel) {
+                VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
+                if (!TextUtils.equals(returnModel.getSubCode(), "1000000")) {
+                    presenter.showError(returnModel.getMessage());
+                    return;
+                }
+                PageByIndexReturnBean page = JsonUtils.fromJson(returnModel.getBodyMessage(), CommentReturnBean.class);
+                if (page == null || page.getPageDatas().isEmpty() || !presenter.isViewAttached()) {
+                    return;
+                }
+                // The first entry is the head comment; it carries this page of replies.
+                List<ReplayBean> replies = ((CommentBean) page.getPageDatas().get(0)).getReplyList();
+                CommentBean comment = (CommentBean) presenter.getComments().get(commentIndex);
+                if (comment.getReplyList() == null) {
+                    comment.setReplyList(new ArrayList<>());
+                }
+                if (replies != null) {
+                    comment.getReplyList().addAll(replies);
+                }
+                ((VideoCommentFragment) presenter.getView()).adapter.notifyItemChanged(commentIndex + 1, "payload_list");
+            }
+        };
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.replyPageUrl, 2);
+        param.addQuery("pageIndex", String.valueOf(pageIndex));
+        param.addQuery("pageSize", String.valueOf(pageSize));
+        param.addQuery("commentId", commentId);
+        if (userId != 0) {
+            param.addQuery("userId", String.valueOf(userId));
+        }
+        HttpRequestHelper.sendRequest(param, null, callBack);
+    }
+
     @Override
     public void p2mGetComment(int sort, int videoId, int index, int pageSize) {
         actionId = videoId;
@@ -239,16 +289,16 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                             fragment.listView.setViewState(0);
                             fragment.listView.addMoreData(pageDatas);
                         }
-                        // The mapping is inverted: a current sort of 1 sets the adapter's sortType
+                        // The mapping is inverted: a current sort of 1 sets the adapter's selectedSort
                         // to 0, and any other sort sets it to 1. Row 0 is the header that shows
                         // the sort choice.
                         if (presenter.getDefaultSort() == 1) {
                             VideoCommentAdapter adapter = ((VideoCommentFragment) view).adapter;
-                            adapter.sortType = 0;
+                            adapter.selectedSort = 0;
                             adapter.notifyItemChanged(0);
                         } else {
                             VideoCommentAdapter adapter = ((VideoCommentFragment) view).adapter;
-                            adapter.sortType = 1;
+                            adapter.selectedSort = 1;
                             adapter.notifyItemChanged(0);
                         }
                     }
@@ -257,7 +307,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 }
             }
         };
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().config.urls.commentList, 2);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.commentPageUrl, 2);
         // A user id of 0 leaves userId out of the query entirely.
         if (userId != 0) {
             requestParam.addQuery("userId", String.valueOf(userId));
@@ -310,7 +360,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 ((VideoCommentFragment) presenter.getView()).adapter.notifyDataSetChanged();
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.video.replyListUrl, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.replyPageUrl, 2);
         param.addQuery("pageIndex", String.valueOf(pageIndex));
         param.addQuery("pageSize", String.valueOf(pageSize));
         param.addQuery("commentId", commentId);
@@ -425,7 +475,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             }
         };
 
-        HttpRequestParam requestParamPost = new HttpRequestParam(LocaleHolder.getLocale().config.urls.commentPost, 1);
+        HttpRequestParam requestParamPost = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.postCommentUrl, 1);
         requestParamPost.addBody(json);
         HttpRequestHelper.sendRequest(requestParamPost, null, callBack);
     }
@@ -496,7 +546,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             public void onCompleted() {
             }
         };
-        NewsApiHelper.postCommentLike(callBack, likeJson);
+        NewsApiHelper.postLike(callBack, likeJson);
     }
 
 

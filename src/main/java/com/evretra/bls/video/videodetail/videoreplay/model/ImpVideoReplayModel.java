@@ -120,7 +120,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                                     }
                                 }
                             }
-                            ((VideoReplayFragment) view).refreshView.addMoreData(replyList);
+                            ((VideoReplayFragment) view).replayList.addMoreData(replyList);
                         } else {
                             // The located reply comes first; if no duplicate follows it, it was deleted
                             if (presenter.isLocateReply) {
@@ -184,7 +184,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                         .removeReply(message, isNetworkError);
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.video.replyListUrl, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.replyPageUrl, 2);
         param.addQuery("pageIndex", String.valueOf(pageIndex));
         param.addQuery("pageSize", String.valueOf(pageSize));
         param.addQuery("commentId", String.valueOf(commentId));
@@ -311,7 +311,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                         // The head comment's count moves by exactly 1 per successful post.
                         commentBean.setReplyCount(commentBean.getReplyCount() + 1);
                         VideoReplayFragment replayFragment = (VideoReplayFragment) view;
-                        replayFragment.refreshView.recyclerView.scrollToPosition(0);
+                        replayFragment.replayList.recyclerView.scrollToPosition(0);
                         replayFragment.adapter.notifyItemInserted(0);
                         replayFragment.adapter.notifyDataSetChanged();
                         replayFragment.setReplayCount(presenter.commentBean.getReplyCount());
@@ -370,7 +370,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                 }
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.video.postReplyUrl, 1);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.postCommentUrl, 1);
         param.addBody(json);
         HttpRequestHelper.sendRequest(param, null, onPostCommentListener);
     }
@@ -571,7 +571,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                             // The count is lowered by the number removed locally.
                             commentBean.setReplyCount(commentBean.getReplyCount() - removedCount);
                             VideoReplayFragment replayFragment = (VideoReplayFragment) view;
-                            replayFragment.refreshView.recyclerView.scrollToPosition(0);
+                            replayFragment.replayList.recyclerView.scrollToPosition(0);
                             replayFragment.adapter.notifyItemInserted(0);
                             replayFragment.adapter.notifyDataSetChanged();
                             replayFragment.setReplayCount(presenter.commentBean.getReplyCount());
