@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.calendar.adapter.CalendarHomeHolder
 import app.calendar.support.AlarmCache
 import app.calendar.support.CalendarAccountHelper
-import app.calendar.support.CalendarRefresher
 import com.evretra.bls.market.news.analysis.AnalysisNewsDetailActivity
 import com.evretra.bls.market.news.analysis.AnalystItemView
 import com.evretra.bls.market.qa.DeleteConfirmDialog
@@ -312,7 +311,10 @@ class ActionClickListener(
                 page.navigate(bundle, "CALENDAR_EVENT_DETAIL_ACTIVITY")
             }
             14 -> {
-                CalendarRefresher.refreshCalendar(target as String)
+                // The calendar event with this id opens in its detail page, as a row does in 13.
+                val bundle = Bundle()
+                bundle.putString("action_data", target as String)
+                page.navigate(bundle, "CALENDAR_EVENT_DETAIL_ACTIVITY")
             }
             15 -> {
                 // Adds the event with a reminder to the device calendar
