@@ -13,15 +13,17 @@ import com.evretra.commonlib.utils.ScreenUtil
 object FreeFormManager {
 
     val activities = ArrayList<Activity>()
+    @JvmField
     val size = FreeFormSize()
 
     data class FreeFormSize(
-            var translateX: Float = 0f,
-            var translateY: Float = 0f,
-            var scale: Float = 0.95f,
-            var isSmallWindow: Boolean = true,
+            @JvmField var translateX: Float = 0f,
+            @JvmField var translateY: Float = 0f,
+            @JvmField var scale: Float = 0.95f,
+            @JvmField var isSmallWindow: Boolean = true,
     )
 
+    @JvmStatic
     fun closeFreeFormActivities() {
         // Reset freeform size
         size.translateX = 0f
@@ -52,6 +54,7 @@ object FreeFormManager {
         }
     }
 
+    @JvmStatic
     fun hideLowerActivity(activity: BaseActivity) {
         val index = activities.lastIndexOf(activity)
         // An index of -1 (not in the list) or 0 (bottom of the stack) has no lower activity, so
@@ -81,6 +84,7 @@ object FreeFormManager {
         return true
     }
 
+    @JvmStatic
     fun showLowerActivity(activity: BaseActivity) {
         val index = activities.lastIndexOf(activity)
         if (index > 0) {

@@ -169,7 +169,7 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
         ActionBar.ActionBarBuilder actionBarBuilder = new ActionBar.ActionBarBuilder(this,
                 (FrameLayout) findViewById(R.id.fl_actionbar), false);
         actionBarBuilder.titleView.setText(title);
-        actionBarBuilder.setRightImg(R.drawable.uilib_ic_top_share, new ActionClickListener(this, 0));
+        actionBarBuilder.addRightIcon(R.drawable.uilib_ic_top_share, new ActionClickListener(this, 0));
         actionBarBuilder.build();
 
         stateLayout.setState(4);
@@ -197,7 +197,7 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
         if (newsType == 0) {
             AdView adView = findViewById(R.id.view_ad);
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-            AdManager.setAdById("320101", adView, lifecycleScope);
+            AdManager.INSTANCE.setAdById("320101", adView, lifecycleScope);
         }
         Intent intent = getIntent();
         // This is the same test as newsType above, so detailType and newsType always agree.

@@ -34,7 +34,7 @@ public final class DraggableTouchListener implements View.OnTouchListener {
                 return !((ChoiceNewsDetailActivity) activity).loaded && event.getAction() == MotionEvent.ACTION_MOVE;
             default: {
                 int defaultValue = BaseActivity.DEFAULT_VALUE;
-                FreeFormManager.WindowSize size = FreeFormManager.size;
+                FreeFormManager.FreeFormSize size = FreeFormManager.size;
                 // Outside small-window mode nothing is consumed.
                 if (size.isSmallWindow) {
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {

@@ -24,6 +24,7 @@ open class ActionBarBuilder(val activity: Activity, val container: ViewGroup, rt
         addView(backImage)
         addView(leftText)
     }
+    @JvmField
     val titleView = TextView(activity).apply { gravity = Gravity.CENTER }
     val titleText get() = titleView
     val rightText = TextView(activity).apply { visibility = View.GONE }
