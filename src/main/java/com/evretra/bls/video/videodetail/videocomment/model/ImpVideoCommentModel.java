@@ -319,57 +319,6 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
         HttpRequestHelper.sendRequest(requestParam, null, callBack);
     }
 
-    /**
-     * Loads page pageIndex of the replies of comment commentId (row commentIndex of the list) and
-     * appends them to that comment's replies.
-     */
-    public void p2mGetReplay(int commentIndex, String commentId, int pageIndex, int pageSize) {
-        int userId = LoginSession.getUserLevel();
-        CallBack callBack = new CallBack() {
-            @Override
-            public void onError(boolean isCancel, int responseCode, String message) {
-                ((VideoCommentPresenter) iPresenter).showError(message);
-            }
-
-            @Override
-            public void onCompleted() {
-
-            }
-
-            @Override
-            public void onSuccess(ReturnModel returnModel) {
-                VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
-                if (!TextUtils.equals(returnModel.getSubCode(), "1000000")) {
-                    presenter.showError(returnModel.getMessage());
-                    return;
-                }
-                PageByIndexReturnBean page = JsonUtils.fromJson(returnModel.getBodyMessage(), CommentReturnBean.class);
-                // As in the reply list, the first page entry is the head comment carrying this page of replies.
-                if (page == null || page.getPageDatas().isEmpty() || !presenter.isViewAttached()
-                        || commentIndex >= presenter.getComments().size()) {
-                    return;
-                }
-                List<ReplayBean> replies = ((CommentBean) page.getPageDatas().get(0)).getReplyList();
-                CommentBean comment = presenter.getComments().get(commentIndex);
-                if (comment.getReplyList() == null) {
-                    comment.setReplyList(new ArrayList<>());
-                }
-                if (replies != null) {
-                    comment.getReplyList().addAll(replies);
-                }
-                ((VideoCommentFragment) presenter.getView()).adapter.notifyDataSetChanged();
-            }
-        };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.replyPageUrl, 2);
-        param.addQuery("pageIndex", String.valueOf(pageIndex));
-        param.addQuery("pageSize", String.valueOf(pageSize));
-        param.addQuery("commentId", commentId);
-        if (userId != 0) {
-            param.addQuery("userId", String.valueOf(userId));
-        }
-        HttpRequestHelper.sendRequest(param, null, callBack);
-    }
-
     @Override
     public void p2mPostComment(int commentType, String aboutId, String content, CommentImageBean commentImageBean) {
         String json = getJson(commentType, aboutId, content, LoginSession.getUserLevel(), commentImageBean);
@@ -408,7 +357,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                             VideoCommentFragment fragment = (VideoCommentFragment) view;
                             // This runs on the fragment after a 200 ms delay, once the insert has
                             // been posted to the adapter.
-                            ThreadUtils.postDelayed(new f_2(fragment, 4), 200);
+                            ThreadUtils.postDelayed2(new f_2(fragment, 4), 200);
                         }
                     } else {
                         ReplayBean replayBean = JsonUtils.parseObject(returnModel.getBodyMessage(), ReplayBean.class);
