@@ -26,6 +26,7 @@ object ThreadUtils {
     /**
      * delay is in milliseconds.
      */
+    @JvmStatic
     fun postDelayed2(runnable: Runnable, delay: Int) {
         mainHandler.postDelayed(runnable, delay.toLong())
     }

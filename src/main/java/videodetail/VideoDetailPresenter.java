@@ -84,7 +84,7 @@ public final class VideoDetailPresenter extends BasePresenter implements Contrac
                 }
                 ((VideoDetailActivity) this.detailView).initPlayerView(this.videoDetail);
                 // Runs only when messageComment is non-null, 500 ms after initPlayerView.
-                ThreadUtils.postDelayed(new androidx.room.a_2(this, 6), 500);
+                ThreadUtils.postDelayed2(new androidx.room.a_2(this, 6), 500);
             } else {
                 ((VideoDetailActivity) this.detailView).applyMemberState(this.videoDetail);
                 // this path always ends in a NullPointerException
@@ -147,7 +147,7 @@ public final class VideoDetailPresenter extends BasePresenter implements Contrac
             // videoDetail must already be loaded, because setMember is called on it directly. The
             // posted action runs 500 ms later.
             this.videoDetail.setMember(event.isVip());
-            ThreadUtils.postDelayed(new ActionRunnable(this, 8), 500);
+            ThreadUtils.postDelayed2(new ActionRunnable(this, 8), 500);
         }
     }
 }

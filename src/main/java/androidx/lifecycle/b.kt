@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import com.galvenia.common.utils.WebViewPreloader
+import com.evretra.bls.video.videodetail.videoreplay.view.VideoReplayFragment
 import ct4.common.BaseApplication
 
 /** Posted tasks under their shrunk name, picked by [type]. */
@@ -9,6 +10,8 @@ class b(private val target: Any, private val type: Int) : Runnable {
         when (type) {
             // BaseApplication's background start-up task: the WebView engine preload.
             11 -> WebViewPreloader(target as BaseApplication).run()
+            // The reply list scrolls back to its first row once the reply just posted is laid out.
+            8 -> (target as VideoReplayFragment).replayList.recyclerView.scrollToPosition(0)
         }
     }
 }

@@ -22,6 +22,7 @@ object FreeFormManager {
             var isSmallWindow: Boolean = true,
     )
 
+    @JvmStatic
     fun closeFreeFormActivities() {
         // Reset freeform size
         size.translateX = 0f
@@ -52,6 +53,7 @@ object FreeFormManager {
         }
     }
 
+    @JvmStatic
     fun hideLowerActivity(activity: BaseActivity) {
         val index = activities.lastIndexOf(activity)
         // An index of -1 (not in the list) or 0 (bottom of the stack) has no lower activity, so
@@ -81,6 +83,7 @@ object FreeFormManager {
         return true
     }
 
+    @JvmStatic
     fun showLowerActivity(activity: BaseActivity) {
         val index = activities.lastIndexOf(activity)
         if (index > 0) {

@@ -111,6 +111,7 @@ object ColorConfig {
     /** [getCurrentScheme] under the short name other callers use. */
     fun current(): ColorScheme = getCurrentScheme()
 
+    @JvmStatic
     fun getCurrentScheme(): ColorScheme {
         val currentKey = userColorKey
         if (cachedUserKey != currentKey) {

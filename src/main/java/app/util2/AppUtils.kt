@@ -344,10 +344,12 @@ class AppUtils : ValueSelectedListener, CallBack {
             writeLittleEndianInt(out, 28, out7)
         }
 
+        @JvmStatic
         fun dpToPx(dp: Float): Int {
             return dpToPxInContext(d0_2.e(), dp)
         }
 
+        @JvmStatic
         fun dpToPxInContext(context: Context, dp: Float): Int {
             val scale = context.getResources().getDisplayMetrics().density
             // Adding 0.5 before truncating rounds positive values to nearest: 10dp at density 2.75
@@ -438,6 +440,7 @@ class AppUtils : ValueSelectedListener, CallBack {
             logWithCaller(Log.INFO, tag, msg)
         }
 
+        @JvmStatic
         fun logStl(logLevel: Int, msg: String) {
             logWithCaller(logLevel, "STL", msg)
         }

@@ -44,6 +44,7 @@ object ToastUtils {
     /** [showToastText] under the short name other callers use. */
     fun show(message: CharSequence?) = showToastText(message)
 
+    @JvmStatic
     fun showToastText(message: CharSequence?) {
         if (!message.isNullOrEmpty()) {
             showToastWithOptions(message)

@@ -70,7 +70,7 @@ public final class SettingDismissListener implements DialogInterface.OnDismissLi
                 if (pushVoice != NewsUtils.isNewsPushVoiceEnabled()) {
                     NewsHelper.getInstance();
                     EventBus eventBus = EventBus.getDefault();
-                    String topic = "V_" + TagAndTextUtils.getTopicSuffix();
+                    String topic = "V_" + TagAndTextUtils.getLanguageIdForApi();
                     // The subscription change is posted before the preference is written.
                     eventBus.post(new NewsSubEvent(topic, pushVoice));
                     sharedPrefs.putBooleanToFile("SP_NAME_NEWS", "NEWS_PUSH_VOICE", pushVoice);

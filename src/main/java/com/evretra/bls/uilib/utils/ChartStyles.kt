@@ -14,6 +14,7 @@ import kotlin.jvm.internal.d0_2
  */
 object ChartStyles {
 
+    @JvmStatic
     fun configureChart(chart: BarLineChartBase<*>) {
         chart.setHighlightPerDragEnabled(false)//禁着点操作
         // no description text

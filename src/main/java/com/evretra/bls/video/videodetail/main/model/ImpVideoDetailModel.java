@@ -2,6 +2,7 @@ package com.evretra.bls.video.videodetail.main.model;
 
 import android.text.TextUtils;
 
+import app.common.utils.ToastUtils;
 import app.locale.LocaleHolder;
 import app.session.manager.LoginSession;
 import app.session.manager.PersonalProfile;
@@ -150,7 +151,7 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
                     // unlike the generic failure below.
                     VideoDetailPresenter presenter = (VideoDetailPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        ResourceHelper.showToast(R.string.video_detail_empty);
+                        ToastUtils.showToastRes(R.string.video_detail_empty);
                         VideoDetailActivity activity = (VideoDetailActivity) presenter.view;
                         activity.hideLoading();
                         activity.stateLayout.showState(5);

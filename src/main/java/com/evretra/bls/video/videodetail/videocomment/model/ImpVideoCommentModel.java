@@ -354,7 +354,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                             VideoCommentFragment fragment = (VideoCommentFragment) view;
                             // This runs on the fragment after a 200 ms delay, once the insert has
                             // been posted to the adapter.
-                            ThreadUtils.postDelayed(new f_2(fragment, 4), 200);
+                            ThreadUtils.postDelayed2(new f_2(fragment, 4), 200);
                         }
                     } else {
                         ReplayBean replayBean = JsonUtils.parseObject(returnModel.getBodyMessage(), ReplayBean.class);

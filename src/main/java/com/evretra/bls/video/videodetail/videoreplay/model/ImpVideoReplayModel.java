@@ -338,7 +338,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                         }
                         fragment.showToast(ResourceHelper.getString(R.string.video_comment_send_success));
                         // Runs a task on the fragment after a 200 ms delay.
-                        ThreadUtils.postDelayed(new androidx.lifecycle.b(replayFragment, 8), 200);
+                        ThreadUtils.postDelayed2(new androidx.lifecycle.b(replayFragment, 8), 200);
                     }
                 } else if (TextUtils.equals(returnModel.getSubCode(), "1009801")) {
                     String errorMessage = returnModel.getMessage();
