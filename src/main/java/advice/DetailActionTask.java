@@ -6,6 +6,7 @@ import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity;
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
 
 import app.func.lambda.Function0;
+import app.util.time.CalendarUtilsKt;
 
 /**
  * Type 0 reloads the detail activity's intent data. Any other type reloads the news list fragment.
@@ -33,7 +34,7 @@ public final class DetailActionTask implements Function0 {
                 return null;
             default:
                 HomeNewsListFragment homeNewsListFragment = (HomeNewsListFragment) target;
-                int initMarker = HomeNewsListFragment.initMarker;
+                int initMarker = CalendarUtilsKt.defaultOffset;
                 homeNewsListFragment.reloadData();
                 return null;
         }

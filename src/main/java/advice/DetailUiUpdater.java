@@ -55,7 +55,7 @@ public final class DetailUiUpdater implements Runnable {
                 calendarDetailActivity.scrollStateLayout.showState(0);
                 TextView timeValueView = calendarDetailActivity.timeValueView;
                 long releasedDate = calendarDataBean.getReleasedDate();
-                int initMarker = CalendarUtilsKt.initMarker;
+                int initMarker = CalendarUtilsKt.defaultOffset;
                 timeValueView.setText(DateTimeUtils.formatTime(releasedDate, DateFormatKt.getFullDatePattern()));
                 // One resolved value drives the formatting of the consensus, actual, previous and
                 // revised figures.

@@ -32,7 +32,7 @@ public final class DownloadTask {
         }
 
         // The client is installed as the provider's default before the service is requested.
-        ServiceProvider serviceProvider = (ServiceProvider) DownloadTaskManager.companion.serviceProvider;
+        ServiceProvider serviceProvider = DownloadTaskManager.serviceProvider;
         serviceProvider.defaultClient = client;
 
         DownloadService service = serviceProvider

@@ -7,5 +7,6 @@ object ThemeRegistry {
     /**
      * Shared process-wide map of theme providers keyed by Int.
      */
+    @JvmField
     val registry = HashMap<Int, IThemeProvider>()
 }

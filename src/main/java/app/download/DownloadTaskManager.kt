@@ -16,6 +16,10 @@ import java.io.File
 
 class DownloadTaskManager {
     companion object {
+        /** The one service provider the download tasks build their Retrofit service through. */
+        @JvmField
+        val serviceProvider = app.service.ServiceProvider()
+
         @JvmStatic
         fun obtainDownloadInfo(downloadId: String, savePath: String, fileName: String, breakpointMode: Boolean, listener: DownloadListener2): DownloadTask {
             // An empty path falls back to the app's external files directory, with a trailing

@@ -103,6 +103,7 @@ object GuideManager {
     }
 
 
+    @JvmStatic
     fun showNewsGuide(
         anchor: View,
         activity: FragmentActivity,

@@ -33,13 +33,13 @@ public final class DelayedThemeAction implements Runnable{
                 break;
             }
             case 1:{//通过反射替换 ThemeManager 的主题表
-                final HashMap<Integer, IThemeProvider> providers = ThemeRegistry.themeProviders;
+                final HashMap<Integer, IThemeProvider> providers = ThemeRegistry.registry;
                 try {
                     // The field named "a" is set with a null target, so it must be static. A
                     // missing field or blocked access surfaces as a RuntimeException from run.
                     final Field field = ThemeManager.class.getDeclaredField("a");
                     field.setAccessible(true);
-                    field.set(null, ThemeRegistry.themeProviders);
+                    field.set(null, ThemeRegistry.registry);
                 } catch (NoSuchFieldException e) {
                     throw new RuntimeException(e);
                 } catch (IllegalAccessException e) {

@@ -26,8 +26,9 @@ class AudioFocusManager {
         }
 
     companion object {
-        var instance: AudioFocusManager? = null
+        private var instance: AudioFocusManager? = null
 
+        @JvmStatic
         fun getInstance(): AudioFocusManager {
             if (instance == null) {
                 instance = AudioFocusManager()

@@ -112,6 +112,7 @@ class PushTagManager private constructor() {
         /**
          * Created without locking, so the first call should come from a single thread.
          */
+        @JvmStatic
         fun getInstance(): PushTagManager {
             if (instance == null) {
                 instance = PushTagManager()

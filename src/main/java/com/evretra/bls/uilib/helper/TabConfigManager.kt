@@ -76,8 +76,10 @@ object TabConfigManager {
     /**
      * Falls back to fbNewsTabConfigBean when the loaded tabs contain no id 1.
      */
+    @JvmStatic
     fun getDefaultTab() = getTabs().firstOrNull { it.id == 1 } ?: fbNewsTabConfigBean
 
+    @JvmStatic
     fun getTabs(): List<TabConfigBean> {
         // An empty list means not loaded yet, so a failed or empty load is attempted again on the
         // next call.

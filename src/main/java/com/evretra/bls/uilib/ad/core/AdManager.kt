@@ -70,6 +70,7 @@ object AdManager {
      * @param adView 表示广告展示view
      *
      */
+    @JvmStatic
     fun setAdById(id: String, adView: AdView, scope: LifecycleCoroutineScope) {
         // Collects for as long as the scope lives; every emission re-evaluates visibility, so a
         // later list lacking this position hides the view again.

@@ -43,6 +43,12 @@ class CommentInputFragment : BaseInputFragment(), View.OnClickListener, Listener
         /** The ClickInterval of clickSure, read once by the woven click advice. */
         @JvmStatic
         var clickAnnotation: Annotation? = null
+
+        /** The join point of the woven onClick (the input panel's buttons). */
+        @JvmField
+        val clickJoinPoint: org.aspectj.lang.JoinPoint.StaticPart = joinpoint.JoinPointFactory(CommentInputFragment::class.java, "CommentInputFragment.kt").let {
+            it.makeStaticPart(it.makeMethodSig("1", "onClick", "com.evretra.bls.video.commentinput.view.CommentInputFragment", "android.view.View", "v"), 0)
+        }
     }
 
     val inputPresenter: CommentExpressionHandler = CommentExpressionHandler(this)
