@@ -114,6 +114,7 @@ object GuideManager {
         showNewsGuide(tabs, host, false)
     }
 
+    @JvmStatic
     fun showNewsGuide(
         anchor: View,
         activity: FragmentActivity,
