@@ -183,10 +183,6 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
     }
 
     /**
-     * The pageIndex parameter goes to the server, but the branch below uses the presenter's own
-     * pageIndex to decide between replacing and appending.
-     */
-    /**
      * "More replies" of the comment at commentIndex: the page is appended to that comment's reply
      * list and its row redrawn (adapter row = index + 1, after the sort header).
      */
@@ -236,6 +232,10 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
         HttpRequestHelper.sendRequest(param, null, callBack);
     }
 
+    /**
+     * The pageIndex parameter goes to the server, but the branch below uses the presenter's own
+     * pageIndex to decide between replacing and appending.
+     */
     @Override
     public void p2mGetComment(int sort, int videoId, int index, int pageSize) {
         actionId = videoId;
@@ -317,57 +317,6 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
         requestParam.addQuery("pageIndex", String.valueOf(index));
         requestParam.addQuery("pageSize", String.valueOf(pageSize));
         HttpRequestHelper.sendRequest(requestParam, null, callBack);
-    }
-
-    /**
-     * Loads page pageIndex of the replies of comment commentId (row commentIndex of the list) and
-     * appends them to that comment's replies.
-     */
-    public void p2mGetReplay(int commentIndex, String commentId, int pageIndex, int pageSize) {
-        int userId = LoginSession.getUserLevel();
-        CallBack callBack = new CallBack() {
-            @Override
-            public void onError(boolean isCancel, int responseCode, String message) {
-                ((VideoCommentPresenter) iPresenter).showError(message);
-            }
-
-            @Override
-            public void onCompleted() {
-
-            }
-
-            @Override
-            public void onSuccess(ReturnModel returnModel) {
-                VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
-                if (!TextUtils.equals(returnModel.getSubCode(), "1000000")) {
-                    presenter.showError(returnModel.getMessage());
-                    return;
-                }
-                PageByIndexReturnBean page = JsonUtils.fromJson(returnModel.getBodyMessage(), CommentReturnBean.class);
-                // As in the reply list, the first page entry is the head comment carrying this page of replies.
-                if (page == null || page.getPageDatas().isEmpty() || !presenter.isViewAttached()
-                        || commentIndex >= presenter.getComments().size()) {
-                    return;
-                }
-                List<ReplayBean> replies = ((CommentBean) page.getPageDatas().get(0)).getReplyList();
-                CommentBean comment = presenter.getComments().get(commentIndex);
-                if (comment.getReplyList() == null) {
-                    comment.setReplyList(new ArrayList<>());
-                }
-                if (replies != null) {
-                    comment.getReplyList().addAll(replies);
-                }
-                ((VideoCommentFragment) presenter.getView()).adapter.notifyDataSetChanged();
-            }
-        };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.video.replyListUrl, 2);
-        param.addQuery("pageIndex", String.valueOf(pageIndex));
-        param.addQuery("pageSize", String.valueOf(pageSize));
-        param.addQuery("commentId", commentId);
-        if (userId != 0) {
-            param.addQuery("userId", String.valueOf(userId));
-        }
-        HttpRequestHelper.sendRequest(param, null, callBack);
     }
 
     @Override
