@@ -28,9 +28,10 @@ public abstract class a_2 extends ComponentBase {
 
     public abstract void setAxisMaximum(float max);
 
-    public void i(float min) { setAxisMinimum(min); }
+    /** Shrunk names as the calendar chart calls them: i(yMax) is the top, h(yMin) the bottom. */
+    public void i(float max) { setAxisMaximum(max); }
 
-    public void h(float max) { setAxisMaximum(max); }
+    public void h(float min) { setAxisMinimum(min); }
 
     public boolean f() { return isInverted(); }
 

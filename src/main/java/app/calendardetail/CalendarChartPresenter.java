@@ -32,7 +32,7 @@ public final class CalendarChartPresenter extends BasePresenter2 {
         int count = ((CalendarDetailChartFragment)view).barChartController.history.size();
         ((CalendarDetailChartFragment)view).barChartController.buildDataSets((count),((CalendarDetailChartFragment)view).barChartController.loaded);
         ((CalendarDetailChartFragment)view).barChartController.applyDisplayMode(isSortType, isColor);
-        ((CalendarDetailChartFragment)view).lineChartController.applyDisplayMode(isSortType, isColor);
+        ((CalendarDetailChartFragment)view).lineChartController.applyDataSetVisibility(isSortType, isColor);
     }
 
 

@@ -156,7 +156,7 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
             fragment.barChart.setVisibility(View.INVISIBLE);
             // Scrolls the newly shown chart to the presenter's stored range, so it matches the one
             // it replaces.
-            fragment.lineChartController.scrollToRange(end, width);
+            fragment.lineChartController.applyRangeSelection(end, width);
         } else if (chartIndex == 0) {
             int end = chartPresenter.endIndex;
             int width = chartPresenter.maxValue;
@@ -173,27 +173,27 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
      */
     public final void showChartData(List<CalendarHistoryBean> history, float yMin, float yMax, String preUnit) {
         CalendarChartController barController = this.barChartController;
-        barController.dataList = history;
-        barController.initialized = false;
-        barController.minValue = yMin;
-        barController.maxValue = yMax;
+        barController.history = history;
+        barController.loaded = false;
+        barController.lowerBound = yMin;
+        barController.upperBound = yMax;
         BarLineChartBase chart = barController.chart;
         chart.getAxisLeft().i(yMax);
         chart.getAxisLeft().h(yMin);
-        barController.updateAxis(history.size(), false);
-        barController.drawRange(barController.startIndex, barController.endIndex);
+        barController.buildDataSets(history.size(), false);
+        // The built sets go onto the chart with the checkboxes' series.
+        barController.applyDisplayMode(publishChecked, forecastChecked);
 
         ChartController lineController = this.lineChartController;
-        lineController.dataList = history;
-        lineController.minValue = yMin;
-        lineController.maxValue = yMax;
+        lineController.setCalendarHistory(history);
+        // The line chart's y range is its left axis, set below.
         LineChart controllerChart = lineController.chart;
         controllerChart.getAxisLeft().i(yMax);
         controllerChart.getAxisLeft().h(yMin);
         int size = history.size();
         ArrayList<Entry> publishEntries = new ArrayList<>();
         ArrayList<Entry> forecastEntries = new ArrayList<>();
-        Context context = lineController.context;
+        Context context = lineController.getContext();
         // A new marker is built on every call. isPercent is false here, so marker values never get
         // a "%" suffix.
         MarkerView markerView = new CalendarChartMarkView(context, R.layout.news_view_mark_calendar_detail_chart, false);
@@ -201,7 +201,7 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
         controllerChart.setDrawMarkers(true);
         controllerChart.setMarker(markerView);
         for (int index = 0; index < size; index++) {
-            CalendarHistoryBean bean = lineController.dataList.get(index);
+            CalendarHistoryBean bean = lineController.getCalendarHistory().get(index);
             // A null value uses the constructor without a y value. An empty value that
             // isEmptyValue accepts is plotted as 0. Any other text must parse as a float,
             // otherwise parseFloat throws NumberFormatException.
@@ -223,19 +223,23 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
         }
         // Data sets are created and styled only on the first call. Later calls replace only their
         // entries, so the colour and label are kept.
-        qa.m_2 publishDataSet = lineController.publishDataSet;
+        qa.m_2 publishDataSet = lineController.getLeftDataSet();
         if (publishDataSet == null) {
-            ChartController.styleDataSet(lineController.publishDataSet = new ChartDataSet(publishEntries, "00"), ResourceHelper.getColor(R.color.bm_chart_c6));
+            ChartDataSet created = new ChartDataSet(publishEntries, "00");
+            lineController.setLeftDataSet(created);
+            ChartController.styleDataSet(created, ResourceHelper.getColor(R.color.bm_chart_c6));
         } else {
-            publishDataSet.setEntries(publishEntries);
+            publishDataSet.setValues(publishEntries);
         }
-        qa.m_2 forecastDataSet = lineController.forecastDataSet;
+        qa.m_2 forecastDataSet = lineController.getRightDataSet();
         if (forecastDataSet == null) {
-            ChartController.styleDataSet(lineController.forecastDataSet = new ChartDataSet(forecastEntries, "01"), ResourceHelper.getColor(R.color.bm_chart_c8));
+            ChartDataSet created = new ChartDataSet(forecastEntries, "01");
+            lineController.setRightDataSet(created);
+            ChartController.styleDataSet(created, ResourceHelper.getColor(R.color.bm_chart_c8));
         } else {
-            forecastDataSet.setEntries(forecastEntries);
+            forecastDataSet.setValues(forecastEntries);
         }
-        lineController.drawRange(lineController.startIndex, lineController.endIndex);
+        lineController.applyDataSetVisibility(publishChecked, forecastChecked);
 
         LineChartHelper selector = this.selectorController;
         ArrayList<Entry> selectorEntries = new ArrayList<>();
