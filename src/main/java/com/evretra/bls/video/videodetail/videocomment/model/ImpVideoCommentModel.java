@@ -183,10 +183,6 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
     }
 
     /**
-     * The pageIndex parameter goes to the server, but the branch below uses the presenter's own
-     * pageIndex to decide between replacing and appending.
-     */
-    /**
      * "More replies" of the comment at commentIndex: the page is appended to that comment's reply
      * list and its row redrawn (adapter row = index + 1, after the sort header).
      */
@@ -236,6 +232,10 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
         HttpRequestHelper.sendRequest(param, null, callBack);
     }
 
+    /**
+     * The pageIndex parameter goes to the server, but the branch below uses the presenter's own
+     * pageIndex to decide between replacing and appending.
+     */
     @Override
     public void p2mGetComment(int sort, int videoId, int index, int pageSize) {
         actionId = videoId;
