@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public interface ColumnNewsCallback extends Presenter {
     void onColumnListLoaded(HttpStatusBean httpStatusBean, ArrayList arrayList);
-    void onColumnError(int code);
+    void onColumnDeleted(int position);
     void onColumnAdded(ColumnBaseBean bean);
     void onSubscriptionLoaded(SubscriptionNewsColumnModel model);
 }

@@ -46,7 +46,18 @@ public final class CollectVideoListPresenter extends EventBusPresenter implement
         this.collectView = collectView;
     }
 
+    /** A row's tap (VideoPlayView.showVideo): the woven open-video click. */
     @Override
+    public final void showVideo(VideoBean videoBean) {
+        Q(videoBean);
+    }
+
+    /** A row's delete icon (VideoPlayView.showVideoCount, with the row position). */
+    @Override
+    public final void showVideoCount(int count) {
+        cancelCollect(count);
+    }
+
     @ClickInterval
     public void Q(VideoBean bean) {
         try {
@@ -66,7 +77,6 @@ public final class CollectVideoListPresenter extends EventBusPresenter implement
         }
     }
 
-    @Override
     public final void cancelCollect(int position) {
         // Stored so removeCurrentItem drops the same item once the model answers.
         this.position = position;

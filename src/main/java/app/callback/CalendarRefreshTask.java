@@ -15,7 +15,7 @@ public final class CalendarRefreshTask implements Runnable {
     @Override
     public final void run() {
         // The enabled state is set before updateScrollState, so the scroll update sees it.
-        fragment.listView.setEnabledState(enabled);
+        fragment.listView.setRefreshEnabled(enabled);
         fragment.updateScrollState();
     }
 }

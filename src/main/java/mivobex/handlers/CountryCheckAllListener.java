@@ -27,7 +27,7 @@ public final class CountryCheckAllListener implements CompoundButton.OnCheckedCh
         if (h.headBean.isChecked() == isChecked) {
             return;
         }
-        PresenterContract p = h.adapter.presenter;
+        PresenterContract p = h.adapter.contract;
         MivoBexHeadBean headBean = h.headBean;
         MivoBexPresenter presenter = (MivoBexPresenter)p;
         headBean.setChecked(isChecked);

@@ -61,7 +61,16 @@ public final class ImpNewsDetailPresenter extends EventBusPresenter implements C
         this.view = contentView;
     }
 
+    /** Loads the detail the screen was opened on: a news item (detailType 0) or a report. */
     @Override
+    public final void loadContent() {
+        if (detailType == 0) {
+            model.p2mGetNewsDetail(newsId);
+        } else {
+            model.p2mGetReportDetail(reportId);
+        }
+    }
+
     @ClickInterval
     public void A0() {
         try {

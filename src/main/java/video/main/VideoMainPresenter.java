@@ -88,9 +88,14 @@ public final class VideoMainPresenter extends BasePresenter2 implements VideoMai
      */
     public static Annotation cachedAnnotation;
 
+    /** A video row's tap (VideoPlayView.showVideo): the woven open-video click. */
+    @Override
+    public final void showVideo(VideoBean videoBean) {
+        Q(videoBean);
+    }
+
     // Runs through the click-interval advice woven around this method
     @ClickInterval
-    @Override
     public void Q(VideoBean videoBean) {
         try {
             // The body of Q runs only if the advice proceeds, which lets it drop clicks that

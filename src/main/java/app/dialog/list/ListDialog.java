@@ -59,7 +59,7 @@ public final class ListDialog {
         // dismisses the dialog.
         ListDataAdapter adapter = new ListDialogAdapter(new ListDialogForwarder(this));
         // The adapter holds the caller's list itself, not a copy.
-        adapter.datas = data;
+        adapter.items = data;
         recyclerView.setAdapter((RecyclerView.Adapter) adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);

@@ -14,7 +14,7 @@ import json.JsonUtils;
 
 import okhttp3.Callback;
 import okhttp3.Response;
-import okhttp3.internal.connection.RealCall;
+import okhttp3.Call;
 
 /**
  * 网络请求监听
@@ -32,7 +32,7 @@ public final class TokenCallback implements Callback {
     }
 
     @Override
-    public final void onResponse(RealCall call, Response response) throws IOException {
+    public final void onResponse(Call call, Response response) throws IOException {
         // A response body can be read only once, so this one string serves both logging and
         // parsing.
         String body = response.body().string();
@@ -62,7 +62,7 @@ public final class TokenCallback implements Callback {
     }
 
     @Override
-    public final void onFailure(RealCall call, IOException e) {
+    public final void onFailure(Call call, IOException e) {
         // The exception message, which may be null, is passed straight to onFailed.
         NewsUtils.logError("AAAA", "onFailure: " + e.getMessage());
         String message = e.getMessage();
