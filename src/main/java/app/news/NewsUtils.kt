@@ -128,7 +128,6 @@ object NewsUtils : UnitFormatter {
     }
 
     fun newsDetailUrl(newsId: String): String {
-        @JvmStatic
         val language = LanguageUtils.getLanguageCode()
         // English uses the bare host; other languages add a path segment, e.g. "zh" gives
         // host/zh/news-detail/42.
