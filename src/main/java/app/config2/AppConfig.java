@@ -32,7 +32,7 @@ public final class AppConfig {
 
     public AppConfig() {
         // 读取灰色模式配置，结果未使用
-        SharedPrefs.instance.store.getBoolean("bool_gray");
+        SharedPrefs.getInstance().getBoolean("bool_gray");
         // storage is left null here, so readers must handle null until it is assigned.
         storage = null;
     }

@@ -13,6 +13,7 @@ import com.evretra.commonlib.utils.ScreenUtil
 object FreeFormManager {
 
     val activities = ArrayList<Activity>()
+    @JvmField
     val size = FreeFormSize()
 
     data class FreeFormSize(

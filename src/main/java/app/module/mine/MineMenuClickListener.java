@@ -32,7 +32,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                     String key = "key_user_info_".concat(EnvConfig.getKeySuffix());
                     // The result is kept in the shared static field, so later clicks skip the
                     // read; a null result means the read runs again on the next click.
-                    UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.store.getString(key), UserBean.class);
+                    UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.getInstance().getString(key), UserBean.class);
                 }
                 UserBean user = UserManager.currentUser;
                 // 个人资料

@@ -41,6 +41,7 @@ object NewsJsBridge {
 
     var stringCallback: ((String) -> Unit)? = null
 
+    @JvmField
     var voidCallback: (() -> Unit)? = null
 
     var stringFlagCallback: ((String, Boolean) -> Unit)? = null

@@ -43,7 +43,7 @@ public final class HttpRequestHelper {
         HashMap<String, String> paramsMap = new HashMap<>();
         HeadRequestBean body = new HeadRequestBean();
         paramsMap.put("langId", body.getLangId() + "");
-        paramsMap.put("Lang", LanguageUtils.getLanguage());
+        paramsMap.put("Lang", LanguageUtils.getLanguageTag());
         paramsMap.put("dataPlatform", "BM");
         // URLs containing "getActivityList" carry only langId, Lang and dataPlatform; everything
         // else in this block is skipped for them.

@@ -57,10 +57,10 @@ public final class MenuClickListener implements View.OnClickListener {
             case 2:
                 int type = MineMainFragment.DEFAULT_STATE;
                 // the user is loaded from prefs on first use and cached afterwards
-                if (UserManager.userBean == null) {
-                    UserManager.userBean = (UserBean) n_2.a("key_user_info_", instance, UserBean.class);
+                if (UserManager.currentUser == null) {
+                    UserManager.currentUser = (UserBean) n_2.a("key_user_info_", instance, UserBean.class);
                 }
-                UserBean user = UserManager.userBean;
+                UserBean user = UserManager.currentUser;
                 // With no user, or a user without info, the login screen opens instead of personal
                 // data.
                 if ((user != null ? user.getUserInfo() : null) == null) {
@@ -72,10 +72,10 @@ public final class MenuClickListener implements View.OnClickListener {
             case 3:
                 int type1 = AccountSecurityActivity.defaultType;
                 // The cached user is loaded lazily here too, the same way as in case 2.
-                if (UserManager.userBean == null) {
-                    UserManager.userBean = (UserBean) n_2.a("key_user_info_", instance, UserBean.class);
+                if (UserManager.currentUser == null) {
+                    UserManager.currentUser = (UserBean) n_2.a("key_user_info_", instance, UserBean.class);
                 }
-                UserBean user1 = UserManager.userBean;
+                UserBean user1 = UserManager.currentUser;
                 UserInfo userInfo = null;
                 if (user1 != null) {
                     userInfo = user1.getUserInfo();
