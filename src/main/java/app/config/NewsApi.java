@@ -58,6 +58,10 @@ public final class NewsApi extends ServiceUrls {
     public final String topNewsPageUrl = newsServiceUrl + "/api/getTopNewsPage";
     public final String refCalendarListByIdUrl = newsServiceUrl + "/api/getRefCalendarListById";
     public final String mergeCalendarV1PageUrl = newsServiceUrl + "/api/getMergeCalendarV1Page";
+    /** The flash (7x24) list by time, one flash item by id, and the flash list of one stock. */
+    public final String fastNewsPageUrl = newsServiceUrl + "/api/getFastNewsPage";
+    public final String fastNewsDetailUrl = newsServiceUrl + "/api/getFastNewsDetail";
+    public final String fastNewsPageByStockIdUrl = newsServiceUrl + "/api/getFastNewsPageByStockId";
     public final String f10NewsDetailPageUrl = newsServiceUrl + "/api/getF10NewsDetailPage";
     public final String f10AnnouncementDetailPageUrl = newsServiceUrl + "/api/getF10AnnouncementDetailPage";
     public final String f10RatingDetailPageUrl = newsServiceUrl + "/api/getF10RatingDetailPage";

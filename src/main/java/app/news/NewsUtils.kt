@@ -27,8 +27,10 @@ import kotlinx.coroutines.sync.Mutex
 
 object NewsUtils : UnitFormatter {
 
+    @JvmField
     var talvaTraEvent: TalvaTraEvent? = null
 
+    @JvmField
     var logEnabled = true
 
     val completingAlreadyState: Any = Symbol("COMPLETING_ALREADY")
@@ -89,12 +91,14 @@ object NewsUtils : UnitFormatter {
         return if (isEmptyValue(value)) def else block()
     }
 
+    @JvmStatic
     fun logError(tag: String, message: String) {
         if (logEnabled) {
             Log.e(tag, message)
         }
     }
 
+    @JvmStatic
     fun logDebug(message: String) {
         if (logEnabled) {
             Log.d("STL", message)
@@ -105,6 +109,7 @@ object NewsUtils : UnitFormatter {
         return JsonUtils.fromJson(json, clazz)
     }
 
+    @JvmStatic
     fun loadCalendarFilter(): CalendarFilter2 {
         val context = d0_2.e()
         val json = context.getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE)
@@ -134,6 +139,7 @@ object NewsUtils : UnitFormatter {
         return "$base/news-detail/$newsId"
     }
 
+    @JvmStatic
     fun resourceUrl(): String {
         return if (TagAndTextUtils.isLanguageTypeThree()) {
             "${EnvConfig.currentEnvData.resourceHost}/resource"
@@ -173,14 +179,17 @@ object NewsUtils : UnitFormatter {
         }
     }
 
+    @JvmStatic
     fun isCalendarPushEnabled(): Boolean {
         return androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "NEWS_PUSH_CALENDAR_ENABLE", true)
     }
 
+    @JvmStatic
     fun isImportantNewsEnabled(): Boolean {
         return androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "NEWS_IMPORTANT", false)
     }
 
+    @JvmStatic
     fun isNewsPushVoiceEnabled(): Boolean {
         return androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "NEWS_PUSH_VOICE", false)
     }

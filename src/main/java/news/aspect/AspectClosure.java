@@ -96,7 +96,7 @@ public final class AspectClosure extends Closure {
                             shareBean.setContent(title);
                             // The locale's news link pattern receives the id as its only format
                             // argument.
-                            shareBean.setLinkUrl(String.format(LocaleHolder.getLocale().config.shareLinks.news, new Object[]{newsId}));
+                            shareBean.setLinkUrl(String.format(NewsUtils.resourceUrl() + "/news-detail/%s", new Object[]{newsId}));
                             shareBean.setImageUrl(ShareBeanFactory.getLogoUrl());
                             ((ChoiceNewsDetailActivity) contentView).getClass();
                             AndroidShareUtils.share(shareBean.getType(), shareBean);
@@ -107,7 +107,7 @@ public final class AspectClosure extends Closure {
                         ShareBean shareBean = new ShareBean(1);
                         shareBean.setTitle(ResourceHelper.getString(R.string.uilib_share_report_detail));
                         shareBean.setContent(title);
-                        shareBean.setLinkUrl(String.format(LocaleHolder.getLocale().config.shareLinks.report, new Object[]{reportId}));
+                        shareBean.setLinkUrl(String.format(LocaleHolder.getLocale().storage.newsService.reportDetailUrl, new Object[]{reportId}));
                         shareBean.setImageUrl(ShareBeanFactory.getLogoUrl());
                         ((ChoiceNewsDetailActivity) contentView).getClass();
                         AndroidShareUtils.share(shareBean.getType(), shareBean);

@@ -120,7 +120,7 @@ public final class ImpNewsDetailPresenter extends EventBusPresenter implements C
                 int languageIdForServer = TagAndTextUtils.getLanguageIdForServer();
                 // The time-zone offset is passed to the page with its sign flipped.
                 int offset = -BlsTimestampUtil.getInstance().timeZoneOffset;
-                String quotedParam = String.format("\"%s\"", new Object[]{LocaleHolder.getLocale().config.webView.h5Param});
+                String quotedParam = String.format("\"%s\"", new Object[]{LocaleHolder.getLocale().config.getH5Config().getLocaleCode()});
                 // Twelve positional arguments fill the template's placeholders in order. Any null
                 // that the template references is formatted as "null".
                 String html = String.format(template, new Object[]{"" + ScreenUtil.px2dp(ScreenUtil.getWidth()), json, "2", Integer.valueOf(languageIdForServer), Integer.valueOf(offset), Boolean.FALSE, quotedParam, null, null, null, null, null});

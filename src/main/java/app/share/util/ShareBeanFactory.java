@@ -66,7 +66,7 @@ public final class ShareBeanFactory {
             shareBean.setImageUrl(TextUtils.isEmpty(news.getImageInfoModel().url) ? ShareBeanFactory.getLogoUrl() : news.getImageInfoModel().url);
         } else if (showNewsType == 2) {
             // String.format puts the news id into the pattern from the locale config.
-            shareBean.setLinkUrl(String.format(LocaleHolder.getLocale().config.web.url, newsId));
+            shareBean.setLinkUrl(String.format(LocaleHolder.getLocale().storage.newsService.analystArticleUrl, newsId));
             shareBean.setImageUrl(ShareBeanFactory.getLogoUrl());
         } else {
             shareBean.setLinkUrl(NewsUtils.resourceUrl() + "/news-detail/" + newsId);
@@ -82,12 +82,12 @@ public final class ShareBeanFactory {
     public static String getLogoUrl() {
         if (ProjectFlavorUtils.isFBCJ()) {
             StringBuilder sb = new StringBuilder();
-            sb.append(LocaleHolder.getLocale().config.resource.url);
+            sb.append(NewsUtils.resourceUrl());
             sb.append("/logo/logo_fbcj.png");
             return sb.toString();
         }
         StringBuilder sb2 = new StringBuilder();
-        sb2.append(LocaleHolder.getLocale().config.resource.url);
+        sb2.append(NewsUtils.resourceUrl());
         sb2.append("/logo/logo_fb.png");
         return sb2.toString();
     }
@@ -111,7 +111,7 @@ public final class ShareBeanFactory {
         shareBean.setContent(summary);
         String newsId = bean.getNewsId();
         if (org.xutils.db.table.a_2.v(bean.getMainType())) {
-            shareBean.setLinkUrl(LocaleHolder.getLocale().config.web.getBaseUrl() + "/" + bean.getPath());
+            shareBean.setLinkUrl(LocaleHolder.getLocale().storage.newsService.getBaseUrl() + "/" + bean.getPath());
         } else if (bean.getShowNewsType().intValue() == 5) {
             shareBean.setLinkUrl(NewsUtils.resourceUrl() + "/institution-article/" + newsId);
         } else {

@@ -18,7 +18,7 @@ public final class PushTagLoadRunnable implements Runnable {
         }
         // 标签为空时请求标签列表
         if (manager.tagSelectEmpty) {
-            HttpRequestHelper.sendRequest(new HttpRequestParam(LocaleHolder.getLocale().apiUrls.push.tagList, 2), null, new AppUtils());
+            HttpRequestHelper.sendRequest(new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.aiNewsTagListUrl, 2), null, new AppUtils());
         }
     }
 }

@@ -107,7 +107,7 @@ public final class HttpRequestHelper {
                 try {
                     paramsMap.put("timestamp", body.getTimestamp() + "");
                     paramsMap.put("nonce", body.getNonce());
-                    String mApi = LocaleHolder.getLocale().urlConfig.apiHost.url;
+                    String mApi = LocaleHolder.getLocale().storage.config.baseUrl;
                     if (url.split(mApi).length >= 2) {
                         url = url.split(mApi)[1];
                     }

@@ -62,7 +62,7 @@ public final class ImageLoader {
         // Legacy image hosts are swapped for the currently configured image host
         boolean shouldReplace = wrongImgUrlHost.contains("img.wx168e.com") || wrongImgUrlHost.contains("img.wbp5.com") || wrongImgUrlHost.contains("img.dgrhw.net") || wrongImgUrlHost.contains("https://img.fastbull.com");
         if (shouldReplace) {
-            return originalImgUrl.replace(wrongImgUrlHost, LocaleHolder.getLocale().appConfig.hostConfig.imageHost);
+            return originalImgUrl.replace(wrongImgUrlHost, LocaleHolder.getLocale().storage.config.getImgDownLoadHost());
         }
         return originalImgUrl;
     }

@@ -68,7 +68,7 @@ public class ImpNewsDetailModel implements NewsDetailMVP.IModel {
             public void onCompleted() {
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().apiConfig.newsApi.newsDetailUrl, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.newsModelByNewsIdUrl, 2);
         param.addQuery("newsId", newsId);
         HttpRequestHelper.sendRequest(param, null, callBack);
     }
@@ -109,7 +109,7 @@ public class ImpNewsDetailModel implements NewsDetailMVP.IModel {
             public void onCompleted() {
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().apiConfig.reportApi.reportDetailUrl, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.tradeService.researchReportUrl, 2);
         // The id is sent as its decimal string, so 42 becomes "42". A report opened without
         // "action_tag" arrives here as -1 and goes out as "-1".
         param.addQuery("id", String.valueOf(reportId));

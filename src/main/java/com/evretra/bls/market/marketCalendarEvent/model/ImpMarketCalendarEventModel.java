@@ -103,7 +103,7 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
                 }
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.market.klineByRange, 1);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.searchService.klineByRangeUrl, 1);
         param.addBody(body);
         HttpRequestHelper.sendRequest(param, null, callBack);
     }

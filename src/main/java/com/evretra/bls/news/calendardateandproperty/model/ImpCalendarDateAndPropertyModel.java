@@ -68,7 +68,7 @@ public class ImpCalendarDateAndPropertyModel implements CalendarDateAndPropertyM
         };
 
         // The URL is read from the current locale's config on each call, not captured once.
-        HttpRequestParam bean = new HttpRequestParam(LocaleHolder.getLocale().config.urls.calendarAttributeUrl, 2);
+        HttpRequestParam bean = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.economicsAttributeUrl, 2);
         HttpRequestHelper.sendRequest(bean, null, callback);
 
     }
@@ -97,7 +97,7 @@ public class ImpCalendarDateAndPropertyModel implements CalendarDateAndPropertyM
             public void onCompleted() {
             }
         };
-        HttpRequestParam bean = new HttpRequestParam(LocaleHolder.getLocale().config.urls.calendarCategoryUrl, 2);
+        HttpRequestParam bean = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.economicsCategoryUrl, 2);
         HttpRequestHelper.sendRequest(bean, null, callback);
 
     }

@@ -75,7 +75,7 @@ public class ImpCalendarDetailModel
 
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.api.url, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.defaultCalendarUpDownInfoUrl, 2);
         param.addQuery("calendarId", calendarId);
         HttpRequestHelper.sendRequest(param, null, simpleCallBack);
     }

@@ -74,7 +74,7 @@ public class ImpCalendarListModel implements CalendarListMVP$IModel {
         };
     HttpRequestParam httpRequestParam =
         new HttpRequestParam(
-            LocaleHolder.getLocale().config.urls.calendarListUrl, 2);
+            LocaleHolder.getLocale().storage.noticeService.newsCalendarPageUrl, 2);
     int timeZoneOffset = BlsTimestampUtil.getInstance().timeZoneOffset;
     // Start and end both come from the same instant and offset, so each request covers a single
     // day's window.

@@ -57,7 +57,7 @@ public class ImpMarkDetailCalendarModel extends ImpCalendarListModel {
                         }
                     }
                 };
-        HttpRequestParam httpRequestParam = new HttpRequestParam(LocaleHolder.getLocale().config.urls.stockCalendarUrl, 2);
+        HttpRequestParam httpRequestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.newsCalendarPageByStockIdUrl, 2);
         int timeZoneOffset = BlsTimestampUtil.getInstance().timeZoneOffset;
         long startTime = TimeZoneHelper.getDailyStartTime(timeMillis, timeZoneOffset);
         long endTime = TimeZoneHelper.getDailyEndTime(timeMillis, timeZoneOffset);

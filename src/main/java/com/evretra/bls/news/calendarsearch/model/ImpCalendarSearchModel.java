@@ -62,7 +62,7 @@ public class ImpCalendarSearchModel implements CalendarSearchMVP.IModel {
         };
 
         // The URL is read from the current locale config each time a search is sent.
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.news.calendarSearchUrl, 1);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.mediaService.searchCalendarUrl, 1);
         param.addBody(jsonStr);
 
         HttpRequestHelper.sendRequest(param, null, l);

@@ -87,7 +87,7 @@ public class ImpFlashListModel implements FlashListMVP$IModel {
                 }
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().apiUrls.newsApi.flashList, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.fastNewsPageUrl, 2);
         param.addQuery("checkImportant", checkImportant ? "1" : "0");
         param.addQuery("includeCalendar", containerCalendar ? "1" : "0");
         param.addQuery("tagIds", tagIds);
@@ -126,7 +126,7 @@ public class ImpFlashListModel implements FlashListMVP$IModel {
             public void onError(boolean fromCache, int code, String errorMsg) {
             }
         };
-        String url = LocaleHolder.getLocale().apiUrls.radioApi.radioConfig;
+        String url = LocaleHolder.getLocale().storage.fileStore.radioConfigUrl;
         HttpRequestParam param = new HttpRequestParam(url, 2);
         HttpRequestHelper.sendRequest(param, null, simpleCallback);
     }

@@ -68,7 +68,7 @@ public class ImpMarkDetailFlashModel extends ImpFlashListModel {
                 }
             }
         };
-        String url = LocaleHolder.getLocale().apiConfig.newsApi.stockFlashListUrl;
+        String url = LocaleHolder.getLocale().storage.noticeService.fastNewsPageByStockIdUrl;
         final HttpRequestParam param = new HttpRequestParam(url, 2);
 
         // Page size is fixed at 20. memberStatus is always sent, as 1 for official accounts and 0

@@ -92,7 +92,7 @@ public class ImpGaldeRelModel implements GaldeRelMVP$IModel {
         };
         // The detail URL comes from the current locale's API config, so switching locale changes
         // the endpoint.
-        HttpRequestParam params = new HttpRequestParam(LocaleHolder.getLocale().apiConfig.newsApi.flashDetailUrl, 2);
+        HttpRequestParam params = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.fastNewsDetailUrl, 2);
         params.addQuery("id", id);
         HttpRequestHelper.sendRequest(params, null, callBack);
     }

@@ -82,7 +82,7 @@ public class ImpMivoBexModel implements MivoBexMVP$IModel {
             }
         };
 
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.calendar.countryList, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.countryListUrl, 2);
         HttpRequestHelper.sendRequest(param, null, callBack);
     }
 

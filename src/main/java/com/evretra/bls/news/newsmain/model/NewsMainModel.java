@@ -34,7 +34,7 @@ public class NewsMainModel implements NewsMainMVP$IModel {
 
     @Override
     public void getInformationTopEntry() {
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().urls.information.topEntry, 2);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.accountService.informationTopEntryUrl, 2);
 
         SimpleCallBack callBack = new SimpleCallBack() {
             @Override
@@ -134,6 +134,6 @@ public class NewsMainModel implements NewsMainMVP$IModel {
                 }
             }
         };
-        HttpRequestHelper.sendRequest(new HttpRequestParam(LocaleHolder.getLocale().urls.video.categoryList, 2), null, callBack);
+        HttpRequestHelper.sendRequest(new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.videoCategoryListUrl, 2), null, callBack);
     }
 }

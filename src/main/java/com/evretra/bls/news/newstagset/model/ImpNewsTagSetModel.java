@@ -194,7 +194,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
         };
 
 
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().urls.newsTag.tagList, 2);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.aiNewsTagListUrl, 2);
         HttpRequestHelper.sendRequest(requestParam, null, callBack);
     }
 
@@ -211,7 +211,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
                 Log.d("p2mSaveSelectTag","onSuccess: postSaveUserSelectTagInfo");
             }
         };
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().urls.newsTag.saveUserSelectTag, 1);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.saveUserSelectTagInfoUrl, 1);
         // The body is the id list serialized as a JSON array, for example [3, 7, 12].
         requestParam.addBody(JsonUtils.toJson(tags));
         HttpRequestHelper.sendRequest(requestParam, null, simpleCallBack);
@@ -234,7 +234,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
 
             }
         };
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().urls.push.updateJPushDevice, 1);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.macroDataService.updateJPushDeviceUrl, 1);
         requestParam.addBody(JsonUtils.toJson(tagUpdateParams));
         HttpRequestHelper.sendRequest(requestParam, null, simpleCallBack);
     }

@@ -64,7 +64,7 @@ public class ImpSelbeTiaModel implements SelbeTiaMVP.IModel {
             }
         };
         // The endpoint is read from the current locale's URL config each time a request is sent.
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().urlConfig.interfaceUrl.SEARCH_NEWS, 1);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.mediaService.searchNewsUrl, 1);
         requestParam.addBody(param);
         HttpRequestHelper.sendRequest(requestParam,null,callback);
     }
@@ -102,7 +102,7 @@ public class ImpSelbeTiaModel implements SelbeTiaMVP.IModel {
 
             }
         };
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().urlConfig.interfaceUrl.SEARCH_NEWS_ANALYST, 1);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.mediaService.searchNewsAnalystUrl, 1);
         requestParam.addBody(param);
         HttpRequestHelper.sendRequest(requestParam,null,callback);
     }

@@ -79,7 +79,7 @@ public class ImpVipBottomCalendarModel implements VipBottomCalendarMVP$IModel {
             }
         };
         // The URL comes from the current locale's config, so it follows locale changes.
-        HttpRequestParam req = new HttpRequestParam(LocaleHolder.getLocale().config.apiUrls.vipCalendarUrl, 2);
+        HttpRequestParam req = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.newsCalendarPageByCurrentTimeUrl, 2);
         HttpRequestHelper.sendRequest(req, null, callBack);
     }
 

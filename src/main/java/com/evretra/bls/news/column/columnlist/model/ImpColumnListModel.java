@@ -70,7 +70,7 @@ public class ImpColumnListModel implements ColumnListMVP$IModel {
             }
         };
 
-        HttpRequestParam params = new HttpRequestParam(LocaleHolder.getLocale().apiConfig.newsApi.authorListUrl, 2);
+        HttpRequestParam params = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.authorNewsColumnListUrl, 2);
         params.addQuery("pageIndex", String.valueOf(pageIndex));
         // Page size is fixed at 20 for both lists.
         params.addQuery("pageSize", String.valueOf(20));
@@ -101,7 +101,7 @@ public class ImpColumnListModel implements ColumnListMVP$IModel {
                 }
             }
         };
-        HttpRequestParam params = new HttpRequestParam(LocaleHolder.getLocale().apiConfig.newsApi.topicListUrl, 2);
+        HttpRequestParam params = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.topicNewsColumnListUrl, 2);
         params.addQuery("pageIndex", String.valueOf(pageIndex));
         params.addQuery("pageSize", String.valueOf(20));
         HttpRequestHelper.sendRequest(params,null, callBack);

@@ -67,7 +67,7 @@ public class ImpColumnSearchModel extends ImpColumnListModel implements ColumnSe
                     ((ColumnSearchFragment) ((ColumnSearchPresenter) iPresenter).view).onNewsColumnsLoaded(new HttpStatusBean(true, returnModel.getMessage()), null);
                 }
             }};
-        String api = LocaleHolder.getLocale().apiConfig.newsApi.searchColumnUrl;
+        String api = LocaleHolder.getLocale().storage.mediaService.searchNewsColumnUrl;
         HttpRequestParam param=new HttpRequestParam(api,1);
         param.addBody(JsonUtils.toJson(rparams));
         HttpRequestHelper.sendRequest(param,null,callBack);

@@ -72,7 +72,7 @@ public class ImpFennoToModel extends ImpColumnListModel implements FennoToMVP$IM
 
         // The URL is read from the current locale on each call, so a locale change applies from
         // the next request.
-        HttpRequestParam post = new HttpRequestParam(LocaleHolder.getLocale().apiUrls.news.subscriptionListUrl, 1);
+        HttpRequestParam post = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.subscriptionListUrl, 1);
         post.addBody(JsonUtils.toJson(model));
         HttpRequestHelper.sendRequest(post, null, callBack);
     }
