@@ -104,15 +104,15 @@ public class STLAnySDK {
             try {
                 STLSdkBase sdk = (STLSdkBase) Class.forName(sdkConfig.getSdkParam().getSdkProxyClass())
                         .newInstance();
-                sdk.eventDispatcher = this.eventDispatcher;
+                sdk.loginHelper = this.eventDispatcher;
                 // 参数类型取自SDK处理类的泛型参数
                 ParameterizedType type = (ParameterizedType) sdk.getClass().getGenericSuperclass();
                 // The param class is the proxy's first generic type argument. A proxy whose
                 // superclass is not parameterized fails this cast, and the catch drops the entry.
                 Class<?> enclosingClass = (Class<?>) type.getActualTypeArguments()[0];
                 STLSdkParam sdkParam = (STLSdkParam) JsonUtils.parse(sdkConfig.getOrgJson(), enclosingClass);
-                sdk.sdkParams = sdkParam;
-                sdk.msgHandler = this.messageHandler;
+                sdk.params = sdkParam;
+                sdk.handler = this.messageHandler;
                 // Ids key the maps. A later entry with the same id replaces the earlier one there,
                 // while both stay in the lists.
                 int sdkId = sdkParam.getSdkId();

@@ -11,4 +11,6 @@ class VideoBean {
     var playCount: String? = null
     var likeCount: String? = null
     var isMember: Boolean = false
+    /** Publish time in ms (the favourites list shows it as a date). */
+    var publishTime: Long = 0
 }

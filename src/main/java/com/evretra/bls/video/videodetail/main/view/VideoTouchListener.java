@@ -118,9 +118,9 @@ public final class VideoTouchListener implements View.OnTouchListener {
                     VideoDetailActivity activity = ((ActivityHolderImpl) activityHolder).activity;
                     // When interceptSeek returns true, the bar, the player and the timing are left
                     // untouched.
-                    if (!activity.interceptSeek(seekPosition)) {
-                        activity.progressBar.setProgress(progress);
-                        activity.player.seekTo(seekPosition);
+                    if (!activity.checkTrialExpired(seekPosition)) {
+                        activity.durationProgressBar.setProgress(progress);
+                        activity.getVideoView().seekTo(seekPosition);
                         activity.startTiming();
                     }
                 } else {
@@ -132,22 +132,27 @@ public final class VideoTouchListener implements View.OnTouchListener {
                         lastTapTime = 0;
                         VideoDetailActivity activity = ((ActivityHolderImpl) activityHolder).activity;
                         // drop pending single-tap messages before handling the double tap
-                        Handler handler = activity.handler;
+                        Handler handler = activity.getMessageHandler();
                         if (handler.hasMessages(2)) {
                             handler.removeMessages(2);
                         }
                         if (handler.hasMessages(1)) {
                             handler.removeMessages(1);
                         }
-                        activity.handleDoubleClick();
+                        // A double tap pauses a playing video and resumes a paused one.
+                        if (activity.getVideoView() != null && activity.getVideoView().getPlayer().isPlaying()) {
+                            activity.pauseVideo();
+                        } else {
+                            activity.resumePlayback();
+                        }
                     } else {
                         lastTapTime = time;
                         VideoDetailActivity activity = ((ActivityHolderImpl) activityHolder).activity;
                         // A single tap posts message 1 or 2 depending on the bar's visibility,
                         // replacing any pending one of the same kind. The 250 ms delay is longer
                         // than the 200 ms double-tap window, so a second tap can still cancel it.
-                        int visibility = activity.progressBar.getVisibility();
-                        Handler handler = activity.handler;
+                        int visibility = activity.durationProgressBar.getVisibility();
+                        Handler handler = activity.getMessageHandler();
                         if (visibility == View.VISIBLE) {
                             if (handler.hasMessages(1)) {
                                 handler.removeMessages(1);
@@ -223,8 +228,8 @@ public final class VideoTouchListener implements View.OnTouchListener {
                             // Stops the timing runnable so it does not overwrite the dragged
                             // progress. ACTION_UP restarts it with startTiming only if the seek is
                             // not intercepted.
-                            activity.handler.removeCallbacks(activity.timingRunnable);
-                            activity.progressBar.setProgress(progressValue);
+                            activity.getMessageHandler().removeCallbacks(activity.getProgressRunnable());
+                            activity.durationProgressBar.setProgress(progressValue);
                             break;
                         case BRIGHT_MODE:
                             //亮度修改
