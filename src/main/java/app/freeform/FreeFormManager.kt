@@ -13,6 +13,7 @@ import com.evretra.commonlib.utils.ScreenUtil
 object FreeFormManager {
 
     val activities = ArrayList<Activity>()
+    @JvmField
     val size = FreeFormSize()
 
     data class FreeFormSize(
@@ -22,6 +23,7 @@ object FreeFormManager {
             var isSmallWindow: Boolean = true,
     )
 
+    @JvmStatic
     fun closeFreeFormActivities() {
         // Reset freeform size
         size.translateX = 0f
@@ -52,6 +54,7 @@ object FreeFormManager {
         }
     }
 
+    @JvmStatic
     fun hideLowerActivity(activity: BaseActivity) {
         val index = activities.lastIndexOf(activity)
         // An index of -1 (not in the list) or 0 (bottom of the stack) has no lower activity, so
@@ -81,6 +84,7 @@ object FreeFormManager {
         return true
     }
 
+    @JvmStatic
     fun showLowerActivity(activity: BaseActivity) {
         val index = activities.lastIndexOf(activity)
         if (index > 0) {
