@@ -1,15 +1,12 @@
 package androidx.media3.common
 
-import android.content.DialogInterface
-
 /**
- * The permission dialog's button step (app.click.ClickDispatcher case 9, the comment adapter's
- * ActionClickListener case 3): closes the dialog it is handed; the permission alert passes none,
- * since it closes itself.
+ * Stand-in for the click-tracking call that the analytics build plugin puts at the top of an
+ * onClick (shrunk name; the permission dialog's two buttons start with it): it would report the
+ * click to the analytics service, which this build does not have, so nothing is reported.
  */
 object j_2 {
     @JvmStatic
-    fun c(dialog: Any?) {
-        (dialog as? DialogInterface)?.dismiss()
+    fun c(clicked: Any?) {
     }
 }

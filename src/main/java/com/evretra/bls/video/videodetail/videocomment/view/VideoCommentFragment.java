@@ -37,8 +37,6 @@ import org.greenrobot.eventbus.EventBus;
 import share.ShareManager;
 
 import contract.VideoCommentView;
-import org.greenrobot.eventbus.EventBus;
-import share.ShareManager;
 
 /**
  * Comment tab of the video detail screen: the comment list and the bottom input bar.
