@@ -35,7 +35,7 @@ public final class DetailActionTask implements Function0 {
             default:
                 HomeNewsListFragment homeNewsListFragment = (HomeNewsListFragment) target;
                 int initMarker = CalendarUtilsKt.defaultOffset;
-                homeNewsListFragment.reloadData();
+                homeNewsListFragment.loadData();
                 return null;
         }
     }

@@ -74,8 +74,8 @@ public final class RenneRexPresenterImpl extends BasePresenter2 implements Renne
         // Only works when the view is a RenneRexFragment; any other view implementation throws
         // ClassCastException.
         RenneRexFragment fragment = (RenneRexFragment) view;
-        fragment.recyclerView.setAutoShowEmpty(true);
-        fragment.recyclerView.setFirstData(list);
+        fragment.listView.setAutoShowEmpty(true);
+        fragment.listView.setFirstData(list);
     }
 
 

@@ -33,7 +33,7 @@ public final class ActivityTouchHandler implements View.OnTouchListener {
             case 0:
                 BaseActivity activity = (BaseActivity) target;
                 // Passes 1 here; ActivityTouchListener passes 2 to the same method.
-                return activity.handleFreeformTouch(ev, 1);
+                return activity.onFreeformTouch(ev, 1);
             default:
                 FloatWindow window = (FloatWindow) target;
                 int action = ev.getAction();

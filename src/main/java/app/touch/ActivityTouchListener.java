@@ -19,6 +19,6 @@ public final class ActivityTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent ev) {
         // Same call as ActivityTouchHandler mode 0, but passes 2 instead of 1.
-        return activity.handleFreeformTouch(ev, 2);
+        return activity.onFreeformTouch(ev, 2);
     }
 }

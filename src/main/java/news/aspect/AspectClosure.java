@@ -167,7 +167,7 @@ public final class AspectClosure extends Closure {
                     VipBottomCalendarFragment vipBottomCalendarFragment = (VipBottomCalendarFragment) vipBottomCalendarPresenter.view;
                     // Opens the date screen only while the fragment is attached to an activity.
                     if (vipBottomCalendarFragment.getActivity() != null) {
-                        CalendarDateActivity.CalendarLauncher.launch(vipBottomCalendarFragment.activity, calendarDataBean);
+                        CalendarDateActivity.CalendarLauncher.launch(vipBottomCalendarFragment.getActivity(), calendarDataBean);
                         return;
                     }
                     return;
@@ -188,7 +188,7 @@ public final class AspectClosure extends Closure {
                     SeldeNoPresenterImpl seldeNoPresenterImpl = (SeldeNoPresenterImpl) state[0];
                     String content = (String) state[1];
                     JoinPoint joinPoint = (JoinPoint) state[2];
-                    ShareManager.getInstance().share(((BaseFragment) seldeNoPresenterImpl.view).activity, content);
+                    ShareManager.getInstance().share(((BaseFragment) seldeNoPresenterImpl.view).getActivity(), content);
                     return;
                 }
                 case 8: {

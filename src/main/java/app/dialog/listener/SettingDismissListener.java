@@ -56,7 +56,7 @@ public final class SettingDismissListener implements DialogInterface.OnDismissLi
                     // the callback carries the flash list presenter
                     FlashListPresenter presenter = (FlashListPresenter) (ListViewContract) ((y_2) callback).b_3;
                     presenter.importantOnly = isImportant2;
-                    presenter.refreshList();
+                    presenter.reload();
                     int presenterHash = presenter.hashCode();
                     // The event carries this presenter's hash code, so receivers can tell which
                     // list changed.

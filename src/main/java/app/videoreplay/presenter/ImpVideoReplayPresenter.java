@@ -155,7 +155,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
      * If the fragment has no activity, no dialog is shown.
      */
     public final void updateEditHint(String nickName) {
-        Context mContext = ((BaseFragment) view).context;
+        Context mContext = ((BaseFragment) view).getContext();
         CommentEditBean _bean = null;
         if (viewMode == 2) {
             _bean = editBean;

@@ -49,7 +49,7 @@ public class VipBottomCalendarFragment extends BaseLazyFragment implements ListP
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.listView = (BlsDataListView) view.findViewById(R.id.list_data);
-        this.listView.setupRefreshViews(this.activity);
+        this.listView.setupRefreshViews(getActivity());
         // Pull-to-refresh and load-more stay open; both gestures go to the listener below.
         this.listView.getConfig().enableRefresh = true;
         this.listView.getConfig().enableLoadMore = true;

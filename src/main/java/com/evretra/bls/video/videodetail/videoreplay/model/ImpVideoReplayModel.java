@@ -153,7 +153,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                                 presenter.isLocateReply = false;
                                 if (presenter.isReplyDeleted) {
                                     BaseFragment fragment = (BaseFragment) view;
-                                    fragment.showToast(fragment.context.getResources().getString(R.string.video_replay_deleted));
+                                    fragment.showToast(fragment.getContext().getResources().getString(R.string.video_replay_deleted));
                                 } else if (((VideoReplayFragment) view).getArguments().getBoolean("openDialog", false)) {
                                     presenter.v2pClickReplay(presenter.replayList.get(0), 0);
                                 } else {
