@@ -96,7 +96,7 @@ public final class AspectClosure extends Closure {
                             shareBean.setContent(title);
                             // The locale's news link pattern receives the id as its only format
                             // argument.
-                            shareBean.setLinkUrl(String.format(LocaleHolder.getLocale().config.shareLinks.news, new Object[]{newsId}));
+                            shareBean.setLinkUrl(String.format(NewsUtils.resourceUrl() + "/news-detail/%s", new Object[]{newsId}));
                             shareBean.setImageUrl(ShareBeanFactory.getLogoUrl());
                             ((ChoiceNewsDetailActivity) contentView).getClass();
                             AndroidShareUtils.share(shareBean.getType(), shareBean);
@@ -107,7 +107,7 @@ public final class AspectClosure extends Closure {
                         ShareBean shareBean = new ShareBean(1);
                         shareBean.setTitle(ResourceHelper.getString(R.string.uilib_share_report_detail));
                         shareBean.setContent(title);
-                        shareBean.setLinkUrl(String.format(LocaleHolder.getLocale().config.shareLinks.report, new Object[]{reportId}));
+                        shareBean.setLinkUrl(String.format(LocaleHolder.getLocale().storage.newsService.reportDetailUrl, new Object[]{reportId}));
                         shareBean.setImageUrl(ShareBeanFactory.getLogoUrl());
                         ((ChoiceNewsDetailActivity) contentView).getClass();
                         AndroidShareUtils.share(shareBean.getType(), shareBean);
@@ -167,7 +167,7 @@ public final class AspectClosure extends Closure {
                     VipBottomCalendarFragment vipBottomCalendarFragment = (VipBottomCalendarFragment) vipBottomCalendarPresenter.view;
                     // Opens the date screen only while the fragment is attached to an activity.
                     if (vipBottomCalendarFragment.getActivity() != null) {
-                        CalendarDateActivity.CalendarLauncher.launch(vipBottomCalendarFragment.activity, calendarDataBean);
+                        CalendarDateActivity.CalendarLauncher.launch(vipBottomCalendarFragment.getActivity(), calendarDataBean);
                         return;
                     }
                     return;
@@ -188,7 +188,7 @@ public final class AspectClosure extends Closure {
                     SeldeNoPresenterImpl seldeNoPresenterImpl = (SeldeNoPresenterImpl) state[0];
                     String content = (String) state[1];
                     JoinPoint joinPoint = (JoinPoint) state[2];
-                    ShareManager.getInstance().share(((BaseFragment) seldeNoPresenterImpl.view).activity, content);
+                    ShareManager.getInstance().share(((BaseFragment) seldeNoPresenterImpl.view).getActivity(), content);
                     return;
                 }
                 case 8: {
