@@ -23,9 +23,9 @@ public final class CommentLoadListener implements RefreshCallback {
         // throw IndexOutOfBoundsException.
         SeldeNoPresenterImpl presenter = this.fragment.presenter;
         // The page advances before the request is issued.
-        presenter.page++;
+        presenter.pageIndex++;
         SeldeNoMVP.IModel model = presenter.model;
-        int type = presenter.type;
+        int type = presenter.firstPage;
         int pageSize = presenter.pageSize;
         List<MessageCommentBean> comments = presenter.comments;
         // Continue after the creation time of the last loaded comment

@@ -221,7 +221,7 @@ public final class AspectClosure extends Closure {
                     }
                     // The tracer receives the linked body together with that method's
                     // ClickInterval settings.
-                    tracer.traceWithInterval(proceedingJoinPoint, (ClickInterval) annotation);
+                    tracer.aroundClickInterval(proceedingJoinPoint, (ClickInterval) annotation);
                     return;
                 }
                 case 10: {

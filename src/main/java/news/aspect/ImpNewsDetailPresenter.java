@@ -86,7 +86,7 @@ public final class ImpNewsDetailPresenter extends EventBusPresenter implements C
                 annotation = ImpNewsDetailPresenter.class.getDeclaredMethod("A0").getAnnotation(ClickInterval.class);
                 shareAnnotation = annotation;
             }
-            instance.traceWithInterval(proceedingJoinPoint, (ClickInterval) annotation);
+            instance.aroundClickInterval(proceedingJoinPoint, (ClickInterval) annotation);
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }

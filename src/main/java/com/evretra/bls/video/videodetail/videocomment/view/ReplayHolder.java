@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.navigation.ui.c;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ClickActionListener;
+import app.callback.ClickActionListener;
 import app.comment2.ReplyClickListener;
 import app.comment2.ReplyLikeListener;
 import app.comment2.ReplyLongClickListener;
