@@ -17,10 +17,10 @@ object FreeFormManager {
     val size = FreeFormSize()
 
     data class FreeFormSize(
-            var translateX: Float = 0f,
-            var translateY: Float = 0f,
-            var scale: Float = 0.95f,
-            var isSmallWindow: Boolean = true,
+            @JvmField var translateX: Float = 0f,
+            @JvmField var translateY: Float = 0f,
+            @JvmField var scale: Float = 0.95f,
+            @JvmField var isSmallWindow: Boolean = true,
     )
 
     @JvmStatic

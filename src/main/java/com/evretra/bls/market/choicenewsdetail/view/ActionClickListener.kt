@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.calendar.adapter.CalendarHomeHolder
 import app.calendar.support.AlarmCache
 import app.calendar.support.CalendarAccountHelper
-import app.calendar.support.CalendarRefresher
 import com.evretra.bls.market.news.analysis.AnalysisNewsDetailActivity
 import com.evretra.bls.market.news.analysis.AnalystItemView
 import com.evretra.bls.market.qa.DeleteConfirmDialog
@@ -57,7 +56,7 @@ import ct4.lib.ui.widget.input.EmailInputView
 import app.module.chart.main.chart.setting.style.ThemeTypeItem
 import ct4.module.chart.main.widget.ChartOperationModeView
 import app.components.DbHelper
-import dialogconfig.DialogConfig
+import popup.DialogConfig
 import app.dialog.ThrottledDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -174,7 +173,7 @@ class ActionClickListener(
             }
             6 -> {
                 val view = target as CalendarDetailActivity
-                view.presenter.onActionClick()
+                view.presenter13.onActionClick()
             }
             7 -> {
                 val view = target as BravaZoActivity
@@ -255,16 +254,16 @@ class ActionClickListener(
                 } else if (!LoginSession.isOfficial) {
                     if (ProjectFlavorUtils.isFBCJ()) {
                         var s = StringBuilder()
-                        val appConfig = LocaleHolder.getLocale().currentLocatorInfo.appInfo
+                        val appConfig = LocaleHolder.getLocale().storage.config
                         val prefix: String
-                        // The invite host comes from hosts.inviteUrl for language type three and
-                        // from baseUrl() otherwise; both are followed by "/minvitation?uid=".
+                        // The invite host is the H5 host for language type three and the API base
+                        // URL otherwise; both are followed by "/minvitation?uid=".
                         if (TagAndTextUtils.isLanguageTypeThree()) {
                             val fbcj = ProjectFlavorUtils.isFBCJ()
-                            val hosts = appConfig.hosts
-                            prefix = (if (fbcj) hosts.inviteUrl else hosts.inviteUrl) + "/minvitation?uid="
+                            val hosts = appConfig
+                            prefix = (if (fbcj) hosts.h5Host else hosts.h5Host) + "/minvitation?uid="
                         } else {
-                            prefix = appConfig.baseUrl() + "/minvitation?uid="
+                            prefix = appConfig.baseUrl + "/minvitation?uid="
                         }
                         val url = s.append(prefix).append(LoginSession.getUserLevel()).append("&token=").append(LoginSession.getDecryptedToken()).append("&clientType=2").toString()
                         var bundle = Bundle()
@@ -312,7 +311,10 @@ class ActionClickListener(
                 page.navigate(bundle, "CALENDAR_EVENT_DETAIL_ACTIVITY")
             }
             14 -> {
-                CalendarRefresher.refreshCalendar(target as String)
+                // The calendar event with this id opens in its detail page, as a row does in 13.
+                val bundle = Bundle()
+                bundle.putString("action_data", target as String)
+                page.navigate(bundle, "CALENDAR_EVENT_DETAIL_ACTIVITY")
             }
             15 -> {
                 // Adds the event with a reminder to the device calendar
@@ -487,7 +489,7 @@ class ActionClickListener(
             }
             17 -> {
                 val view = target as BaseActivity
-                view.reload()
+                view.toggleFreeform()
             }
             19 -> {
                 val view = target as Activity
@@ -534,11 +536,11 @@ class ActionClickListener(
                 // or an outside touch. The face dialog's listener is told about the cancel right
                 // after the password dialog is shown.
                 val config = DialogConfig()
-                config.isTouchCanceled = false
-                config.dialogType = 9
-                config.dismissOnBack = java.lang.Boolean.TRUE
-                config.dismissOnOutsideTouch = config.dismissOnBack
-                dialog.dialogConfig = config
+                config.cancelable = false
+                config.popupAnimation = 9
+                config.isDismissOnBackPressed = java.lang.Boolean.TRUE
+                config.isDismissOnTouchOutside = config.isDismissOnBackPressed
+                dialog.a_5 = config
                 dialog.show()
                 view.verificationResultListener.onCancel()
             }

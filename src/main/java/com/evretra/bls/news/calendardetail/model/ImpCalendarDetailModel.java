@@ -21,7 +21,7 @@ import app.io.filter.NewsApiHelper;
 import app.locale.LocaleHolder;
 import share.contract.BaseViewContract;
 import share.contract.ShareView2;
-import detailpresenter.CalendarDetailPresenter2;
+import presenter.CalendarDetailPresenter2;
 import jsonutil.JsonUtils;
 
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class ImpCalendarDetailModel
 
             }
         };
-        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().config.api.url, 2);
+        HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.defaultCalendarUpDownInfoUrl, 2);
         param.addQuery("calendarId", calendarId);
         HttpRequestHelper.sendRequest(param, null, simpleCallBack);
     }

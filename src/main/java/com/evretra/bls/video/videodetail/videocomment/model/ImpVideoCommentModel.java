@@ -47,6 +47,8 @@ import org.json.JSONObject;
  */
 public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
     private final Presenter iPresenter;
+    /** The video whose comments were last asked for (p2mGetComment's videoId). */
+    public int actionId;
 
     public ImpVideoCommentModel(Presenter iPresenter) {
         this.iPresenter = iPresenter;
@@ -181,10 +183,6 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
     }
 
     /**
-     * The pageIndex parameter goes to the server, but the branch below uses the presenter's own
-     * pageIndex to decide between replacing and appending.
-     */
-    /**
      * "More replies" of the comment at commentIndex: the page is appended to that comment's reply
      * list and its row redrawn (adapter row = index + 1, after the sort header).
      */
@@ -234,8 +232,13 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
         HttpRequestHelper.sendRequest(param, null, callBack);
     }
 
+    /**
+     * The pageIndex parameter goes to the server, but the branch below uses the presenter's own
+     * pageIndex to decide between replacing and appending.
+     */
     @Override
     public void p2mGetComment(int sort, int videoId, int index, int pageSize) {
+        actionId = videoId;
         int userId = LoginSession.getUserLevel();
         CallBack callBack = new CallBack() {
             @Override
@@ -286,16 +289,16 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                             fragment.listView.setViewState(0);
                             fragment.listView.addMoreData(pageDatas);
                         }
-                        // The mapping is inverted: a current sort of 1 sets the adapter's selectedSort
+                        // The mapping is inverted: a current sort of 1 sets the adapter's sortType
                         // to 0, and any other sort sets it to 1. Row 0 is the header that shows
                         // the sort choice.
                         if (presenter.getDefaultSort() == 1) {
                             VideoCommentAdapter adapter = ((VideoCommentFragment) view).adapter;
-                            adapter.selectedSort = 0;
+                            adapter.sortType = 0;
                             adapter.notifyItemChanged(0);
                         } else {
                             VideoCommentAdapter adapter = ((VideoCommentFragment) view).adapter;
-                            adapter.selectedSort = 1;
+                            adapter.sortType = 1;
                             adapter.notifyItemChanged(0);
                         }
                     }
