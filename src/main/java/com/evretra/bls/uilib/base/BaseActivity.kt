@@ -100,6 +100,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     var inputMethodManager: InputMethodManager? = null
 
     var loadingDialog: DialogHolder? = null
+    // Own JVM names: isResumed() is the platform Activity's final method, and setResumed is the
+    // setter of a subclass's own `resumed` (VideoDetailActivity).
+    @get:JvmName("isResumedFlag") @set:JvmName("setResumedFlag")
     var isResumed = false
 
     open fun onPrepare() {
