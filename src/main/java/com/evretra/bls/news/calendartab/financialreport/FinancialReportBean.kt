@@ -27,8 +27,6 @@ class FinancialReportBean : DateBean() {
     val langId: Int? = null
     val marketCap: Double? = null
     val currency: String? = null
-    /** The pre-market / after-hours label of the release. */
-    val preAfter: String? = null
     val marketType: String? = null
     val symbol: String? = null
     val path: String? = null
@@ -36,7 +34,7 @@ class FinancialReportBean : DateBean() {
     /**
      * Any time value other than 1 or 2, including null, gives an empty label.
      */
-    fun getPreAfter(): String = when (time) {
+    val preAfter: String get() = when (time) {
         // 1 盘前 2 盘后
         1 -> getString3(R.string.market_front_post_short)
         2 -> getString3(R.string.market_after_post_short)
