@@ -8,11 +8,11 @@ import androidx.room.PrimaryKey
 )
 data class AlarmEntry(
     @PrimaryKey
-    val id: String,
-    val content: String,
-    val reduceTime: Long,
-    val reduceDes: String,
-    val time: Long
+    @JvmField val id: String,
+    @JvmField val content: String,
+    @JvmField val reduceTime: Long,
+    @JvmField val reduceDes: String,
+    @JvmField val time: Long
 ) {
     /**
      * No-argument constructor fills every field with an empty string or zero.

@@ -11,6 +11,6 @@ import androidx.room.PrimaryKey
  */
 class CalendarVarietiesCache(
     @PrimaryKey
-    val id: String,
-    val data: String
+    @JvmField val id: String,
+    @JvmField val data: String
 )

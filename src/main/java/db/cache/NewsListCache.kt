@@ -11,6 +11,6 @@ import androidx.room.PrimaryKey
  */
 class NewsListCache(
     @PrimaryKey
-    var id: String,
-    val data:String?
+    @JvmField var id: String,
+    @JvmField val data:String?
 )

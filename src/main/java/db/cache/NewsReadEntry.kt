@@ -11,6 +11,6 @@ import androidx.room.PrimaryKey
  */
 data class NewsReadEntry(
     @PrimaryKey
-    val id:String,
-    val isRead: Boolean = true
+    @JvmField val id:String,
+    @JvmField val isRead: Boolean = true
 )

@@ -9,7 +9,7 @@ import com.evretra.bls.uilib.widget.listdataview.RefreshCallback;
 public final class CollectNewsListLoader implements RefreshCallback {
 
     /**
-     * The page counter lives in the fragment's presenter25, not in this loader.
+     * The page counter lives in the fragment's presenter, not in this loader.
      */
     public final CollectNewsListFragment fragment;
 
@@ -20,24 +20,24 @@ public final class CollectNewsListLoader implements RefreshCallback {
     @Override
     public void onRefresh() {
         // Refresh and reload both restart at page 1 with a page size of 20.
-        fragment.presenter25.page = 1;
-        fragment.presenter25.model
-                .p2mGetDetailList(fragment.presenter25.page, 20);
+        fragment.presenter.page = 1;
+        fragment.presenter.model
+                .p2mGetDetailList(fragment.presenter.page, 20);
     }
 
     @Override
     public void onLoadMore() {
         // The page is incremented before fetching, so page 1 followed by a load more requests page
         // 2.
-        fragment.presenter25.page++;
-        fragment.presenter25.model
-                .p2mGetDetailList(fragment.presenter25.page, 20);
+        fragment.presenter.page++;
+        fragment.presenter.model
+                .p2mGetDetailList(fragment.presenter.page, 20);
     }
 
     @Override
     public void onReload() {
-        fragment.presenter25.page = 1;
-        fragment.presenter25.model
-                .p2mGetDetailList(fragment.presenter25.page, 20);
+        fragment.presenter.page = 1;
+        fragment.presenter.model
+                .p2mGetDetailList(fragment.presenter.page, 20);
     }
 }

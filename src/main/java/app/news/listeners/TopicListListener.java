@@ -15,22 +15,22 @@ public final class TopicListListener implements RefreshCallback {
         // The page number is advanced before reloading so the presenter fetches the next page, not
         // the current one again.
         TopicListActivity activity2 = this.activity;
-        int pageNum = activity2.presenter28.pageNum;
-        activity2.presenter28.pageNum = pageNum + 1;
-        activity2.presenter28.reloadData();
+        int pageNum = activity2.presenter.pageNum;
+        activity2.presenter.pageNum = pageNum + 1;
+        activity2.presenter.reloadData();
     }
 
     @Override
     public final void onReload() {
-        this.activity.presenter28.reloadData();
+        this.activity.presenter.reloadData();
     }
 
     @Override
     public final void onRefresh() {
         TopicListActivity state = this.activity;
         // Refresh restarts from page 1. onReload keeps the current page number.
-        state.presenter28.pageNum = 1;
-        state.listView.setRefreshing(true);
-        state.presenter28.reloadData();
+        state.presenter.pageNum = 1;
+        state.listView.refreshLayout.autoRefreshAnimationOnly();
+        state.presenter.reloadData();
     }
 }

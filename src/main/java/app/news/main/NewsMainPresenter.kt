@@ -21,7 +21,9 @@ class NewsMainPresenter(val view: ChartTooltipApi) : EventBusPresenter(view), Ch
 
     val model = NewsMainModel(this)
     var tabState = 0
+    @JvmField
     var categories: List<VideoCategoryBean>? = null
+    @JvmField
     var lastTabIndex = 0
 
 

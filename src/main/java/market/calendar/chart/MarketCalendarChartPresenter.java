@@ -8,7 +8,7 @@ import com.evretra.bls.market.marketcalendar.entity.TempMarketCalendarBean;
 import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean;
 import com.evretra.bls.uilib.entity.market.MarketKDataBean;
-import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReqBean;
+import ct4.module.news.common.bean.calendar.MarketKlineByBothWayReqBean;
 import com.evretra.bls.uilib.entity.market.MarketStockBaseBean;
 import com.evretra.bls.uilib.module.market.event.CaledarDateSelectEvent;
 import com.evretra.bls.uilib.utils.DateTimeUtils;

@@ -12,13 +12,13 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.news.store.AlarmCalendarDao;
-import store.AlarmCalendarDao_Impl;
+import app.news.store.AlarmCalendarDao2;
 import app.news.store.CalendarVarietiesDao;
 import app.news.store.CalendarVarietyCacheDao;
 import app.news.store.FlashListCacheDao;
 import app.news.store.FlashListDao;
 import app.news.store.NewsCacheDao;
-import store.NewsCacheDao_Impl;
+import app.news.store.NewsCacheDao2;
 import app.news.store.NewsListCacheDao;
 import app.news.store.NewsListDao;
 import app.news.store.NewsReadDao;
@@ -41,9 +41,9 @@ public final class AppDatabase_Impl extends AppDatabase {
      * The DAO fields are volatile so a thread that skips the lock in a getter still sees a fully
      * constructed instance.
      */
-    public volatile NewsCacheDao_Impl newsDao;
+    public volatile NewsCacheDao2 newsDao;
     public volatile CalendarVarietiesDao alarmDao;
-    public volatile AlarmCalendarDao_Impl calendarVarietiesDao;
+    public volatile AlarmCalendarDao2 calendarVarietiesDao;
     public volatile NewsDetailCacheDao_Impl newsDetailDao;
     public volatile FlashListDao flashDao;
     public volatile NewsListDao newsListDao;
@@ -61,7 +61,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized (this) {
                 if (this.calendarVarietiesDao == null) {
-                    this.calendarVarietiesDao = new AlarmCalendarDao_Impl(this);
+                    this.calendarVarietiesDao = new AlarmCalendarDao2(this);
                 }
                 return this.calendarVarietiesDao;
             }
@@ -78,7 +78,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         } else {
             synchronized (this) {
                 if (this.newsDao == null) {
-                    this.newsDao = new NewsCacheDao_Impl(this);
+                    this.newsDao = new NewsCacheDao2(this);
                 }
                 return this.newsDao;
             }

@@ -53,7 +53,7 @@ public class StockAnalystBarView extends View {
     // 逻辑标志
     public boolean needsRelayout;  // 是否需要重新布局
     /**
-     * Holds info.tradeStatus. Only value 3 draws the result markers in drawPositionMarker.
+     * Holds info.getTradeStatus(). Only value 3 draws the result markers in drawPositionMarker.
      */
     public int mode = 0;   // 绘图展示状态
     /**
@@ -102,8 +102,8 @@ public class StockAnalystBarView extends View {
         targetLabel = getLocalizedString(R.string.news_analyst_target_price);
         stopLossLabel = getLocalizedString(R.string.news_analyst_stop_loss_price);
 
-        upColor = ColorConfig.getCurrentScheme().upColor;    // 偏多
-        downColor = ColorConfig.getCurrentScheme().downColor;    // 偏空
+        upColor = ColorConfig.getCurrentScheme().getUpColor();    // 偏多
+        downColor = ColorConfig.getCurrentScheme().getDownColor();    // 偏空
 
         neutralColor = Color.parseColor("#8a8f99");
     }
@@ -113,32 +113,32 @@ public class StockAnalystBarView extends View {
      * value, which is null until first assigned.
      */
     public final void setData(StockInfo info) {
-        this.reversed = info.tradeDirection == 1;
+        this.reversed = info.getTradeDirection() == 1;
 
         // 确定收盘\期末金额
-        if (info.tradeStatus == 2) {
+        if (info.getTradeStatus() == 2) {
             if (reversed) {
-                compareValue = info.close;
+                compareValue = info.getClose();
             } else {
-                compareValue = info.bidPrice;
+                compareValue = info.getBidPrice();
             }
-        } else if (info.tradeStatus == 3) {
-            compareValue = info.endPrice;
+        } else if (info.getTradeStatus() == 3) {
+            compareValue = info.getEndPrice();
         }
 
         // 反向的话目标价格和止损价格相反
         if (reversed) {
-            maxValue = info.profitPrice;
-            minValue = info.stopPrice;
+            maxValue = info.getProfitPrice();
+            minValue = info.getStopPrice();
         } else {
-            maxValue = info.stopPrice;
-            minValue = info.profitPrice;
+            maxValue = info.getStopPrice();
+            minValue = info.getProfitPrice();
         }
 
-        precision = info.precision;
-        currentValue = info.entryPrice;
+        precision = info.getPrecision();
+        currentValue = info.getEntryPrice();
 
-        mode = info.tradeStatus;
+        mode = info.getTradeStatus();
         invalidate();
     }
 
@@ -281,9 +281,9 @@ public class StockAnalystBarView extends View {
         //|---------------|//上侧价格文字
         if (currentValue != 0 && maxValue != 0 && minValue != 0) {
             // 准备文本内容
-            String displayCurrentText = Amounts.formatDecimals(currentValue, precision);    // 入场
-            String displayMinText = Amounts.formatDecimals(minValue, precision);    // 最小值等于止损/目标
-            String displayMaxText = Amounts.formatDecimals(maxValue, precision);    // 最大值等于止损/目标
+            String displayCurrentText = Amounts.INSTANCE.formatDecimals(currentValue, precision);    // 入场
+            String displayMinText = Amounts.INSTANCE.formatDecimals(minValue, precision);    // 最小值等于止损/目标
+            String displayMaxText = Amounts.INSTANCE.formatDecimals(maxValue, precision);    // 最大值等于止损/目标
 
             float admissionTextWidth = textPaint.measureText(admissionLabel);
             float currentTextWidth = textPaint.measureText(displayCurrentText);
@@ -308,9 +308,9 @@ public class StockAnalystBarView extends View {
 
             //|---------------|//重叠部分合并文字
             // 准备新的字符串数据
-            String realtimeAdmissionPrice = Amounts.formatDecimals(currentValue, precision);
-            String realtimeStopLossPrice = Amounts.formatDecimals(minValue, precision);
-            String realtimeTakeProfitPrice = Amounts.formatDecimals(maxValue, precision);
+            String realtimeAdmissionPrice = Amounts.INSTANCE.formatDecimals(currentValue, precision);
+            String realtimeStopLossPrice = Amounts.INSTANCE.formatDecimals(minValue, precision);
+            String realtimeTakeProfitPrice = Amounts.INSTANCE.formatDecimals(maxValue, precision);
 
             // 判断字符串宽度
             textPaint.setTextSize(dpToPx(10));

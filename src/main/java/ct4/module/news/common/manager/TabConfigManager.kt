@@ -8,7 +8,7 @@ import app.util2.AppUtils
 object TabConfigManager {
 
     //头条
-    private val fbNewsTabConfigBean by lazy(LazyThreadSafetyMode.NONE) {
+    val fbNewsTabConfigBean by lazy(LazyThreadSafetyMode.NONE) {
         TabConfigBean(
             1,
             arrayListOf(TabConfigBean(13), TabConfigBean(8), TabConfigBean(6), TabConfigBean(2))

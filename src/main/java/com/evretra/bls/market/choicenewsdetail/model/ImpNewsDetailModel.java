@@ -48,7 +48,7 @@ public class ImpNewsDetailModel implements NewsDetailMVP.IModel {
                 // the server message in the abnormal view.
                 if (TextUtils.equals(model.getSubCode(), "1000000")) {
                     ChoiceDetailBean bean = JsonUtils.fromJson(model.getBodyMessage(), ChoiceDetailBean.class);
-                    ((ImpNewsDetailPresenter) iPresenter).onSuccess(bean);
+                    ((ImpNewsDetailPresenter) iPresenter).renderDetail(bean);
                 } else {
                     model.getSubCode();
                     String message = model.getMessage();
@@ -91,7 +91,7 @@ public class ImpNewsDetailModel implements NewsDetailMVP.IModel {
                     // one bean type for both kinds of detail.
                     ReportDetailBean bean = JsonUtils.fromJson(model.getBodyMessage(), ReportDetailBean.class);
                     ChoiceDetailBean detailBean = new ChoiceDetailBean(bean);
-                    ((ImpNewsDetailPresenter) iPresenter).onSuccess(detailBean);
+                    ((ImpNewsDetailPresenter) iPresenter).renderDetail(detailBean);
                 } else {
                     model.getSubCode();
                     String message = model.getMessage();

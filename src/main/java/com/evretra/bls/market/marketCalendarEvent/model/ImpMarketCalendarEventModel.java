@@ -6,7 +6,7 @@ import com.evretra.bls.market.marketCalendarEvent.interfaces.MarketCalendarEvent
 import com.evretra.bls.market.marketcalendar.entity.TempMarketCalendarBean;
 import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean;
-import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReqBean;
+import ct4.module.news.common.bean.calendar.MarketKlineByBothWayReqBean;
 import com.evretra.bls.uilib.entity.market.MarketKlineByBothWayReturnBean;
 import com.evretra.bls.uilib.utils.HttpRequestHelper;
 import com.evretra.commonlib.net.ReturnModel;

@@ -6,6 +6,7 @@ import com.galvenia.common.utils.ResourceText;
 import ct4.base.BaseFragment;
 import ct4.module.news.R;
 import ct4.module.news.common.manager.TabConfigManager;
+import com.evretra.bls.news.newmainhot.EntryModel;
 import ct4.module.news.main.NewsFragment;
 
 import java.util.ArrayList;
@@ -22,19 +23,19 @@ public class NewsMainIndicatorBean extends IndicatorTypeBean {
      */
     public static List<NewsMainIndicatorBean> createFlashIndicators() {
         TabConfigBean tabConfigBean = null;
-        for (TabConfigBean bean : TabConfigManager.getTabConfigs()) {
+        for (TabConfigBean bean : TabConfigManager.INSTANCE.loadTabConfigs()) {
             if (bean.getId() == 3) {
                 tabConfigBean = bean;
                 break;
             }
         }
         if (tabConfigBean == null) {
-            return createIndicators(((TabConfigBean) TabConfigManager.flashTabConfigBean.getValue()).getSubList());
+            return createIndicators(TabConfigManager.INSTANCE.getFlashTabConfigBean().getSubList());
         }
         if (!tabConfigBean.getSubList().isEmpty()) {
             return createIndicators(tabConfigBean.getSubList());
         }
-        return createIndicators(((TabConfigBean) TabConfigManager.flashTabConfigBean.getValue()).getSubList());
+        return createIndicators(TabConfigManager.INSTANCE.getFlashTabConfigBean().getSubList());
     }
 
     /**
@@ -43,7 +44,7 @@ public class NewsMainIndicatorBean extends IndicatorTypeBean {
      */
     public static List<NewsMainIndicatorBean> createNewsIndicators() {
         TabConfigBean tabConfigBean = null;
-        for (TabConfigBean bean : TabConfigManager.getTabConfigs()) {
+        for (TabConfigBean bean : TabConfigManager.INSTANCE.loadTabConfigs()) {
             if (bean.getId() == 1) {
                 tabConfigBean = bean;
                 break;
@@ -51,7 +52,7 @@ public class NewsMainIndicatorBean extends IndicatorTypeBean {
         }
         TabConfigBean fb;
         if (tabConfigBean == null) {
-            fb = (TabConfigBean) TabConfigManager.fbNewsTabConfigBean.getValue();
+            fb = TabConfigManager.INSTANCE.getFbNewsTabConfigBean();
         } else {
             fb = tabConfigBean;
         }

@@ -30,7 +30,7 @@ import java.util.List;
 @Route(key = "NEWS_COLUMN_LIST_ACTIVITY", type = 0)
 public class TopicListActivity extends BaseActivity implements ColumnListCallback {
 
-    private final ColumnListPresenter presenter = new ColumnListPresenter(this);
+    public final ColumnListPresenter presenter = new ColumnListPresenter(this);
     public BlsDataListView listView;
 
     @Override
