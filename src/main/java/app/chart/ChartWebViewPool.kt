@@ -11,6 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue
 object ChartWebViewPool {
 
     // 使用LinkedBlockingQueue可以安全地进出线程
+    @JvmField
     val pool = LinkedBlockingQueue<H5ChartWebView>(1)
     @Volatile
     var recycling = false

@@ -17,6 +17,7 @@ object EnvConfig {
     val envName: String
         get() = getEnvName()
 
+    @JvmStatic
     fun getEnvName(): String {
         // The stored environment is read again on every access, so a change takes effect on
         // the next read.

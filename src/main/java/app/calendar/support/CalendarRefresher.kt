@@ -11,6 +11,7 @@ import app.util2.TagAndTextUtils
 import com.evretra.bls.news.galderel.view.GaldeRelActivity
 import com.evretra.bls.uilib.entity.FlashBean
 import com.evretra.bls.uilib.utils.PageJumpUtil
+import com.evretra.commonlib.utils.EventBusUtil
 import ct4.common.entity.news.RefInfo
 import ct4.common.entity.news.RefParams
 import ct4.common.language.LanguageUtils
@@ -21,6 +22,12 @@ import json.JsonUtils
  * (the same targets as FlashTextHelper.RelatedLinks) and the detail/related button.
  */
 object CalendarRefresher {
+
+    /** Reloads the calendar list from its top (the list's reload event, as a time-zone change sends). */
+    @JvmStatic
+    fun refresh() {
+        EventBusUtil.post("CALENDAR_TIMEZONE_CHANGE_EVENT")
+    }
 
     /** The reference link's click, or null when the flash has no reference that opens (types 1, 2, 6, 9). */
     @JvmStatic

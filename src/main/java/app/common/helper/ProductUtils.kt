@@ -22,6 +22,7 @@ object ProductUtils {
      * always false.
      */
     fun isBeeMarkets(): Boolean = getCurrentProduct().flavors == ProductFlavor.BEE_MARKETS.flavors
+    @JvmStatic
     fun isCloudTrader4(): Boolean = getCurrentProduct().flavors == ProductFlavor.CLOUD_TRADER4.flavors
 
     /** Whether the share panel shows its subtitle line: BeeMarkets' share cards carry it. */

@@ -29,7 +29,7 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 if (UserManager.currentUser == null) {
                     // The key carries the EnvConfig suffix, so each suffix value reads its own
                     // stored user.
-                    String key = "key_user_info_".concat(EnvConfig.getKeySuffix());
+                    String key = "key_user_info_".concat(EnvConfig.getEnvName());
                     // The result is kept in the shared static field, so later clicks skip the
                     // read; a null result means the read runs again on the next click.
                     UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.getInstance().getString(key), UserBean.class);

@@ -59,6 +59,7 @@ object Amounts {
     }
 
 
+    @JvmStatic
     fun formatDecimals(num: Double, digits: Int): String {
         val bigdec = BigDecimal(num.toString())
         return bigdec.setScale(digits, RoundingMode.HALF_UP).toPlainString()
