@@ -113,8 +113,11 @@ class TaskRunnable(val target: Any, val type: Int) : Runnable {
             else -> {
                 // Any type outside 0 to 10 lands here, so the target must be a
                 // MainThreadDisposable.
+                // Stands for rxandroid's posted `this::onDispose`: the protected onDispose is
+                // reached by reflection (a suppressed-visibility call crashes the JVM backend).
                 val toBeWValue = target as MainThreadDisposable
-                toBeWValue.onDispose()
+                MainThreadDisposable::class.java.getDeclaredMethod("onDispose")
+                    .apply { isAccessible = true }.invoke(toBeWValue)
             }
         }
     }

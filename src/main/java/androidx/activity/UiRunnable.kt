@@ -126,7 +126,7 @@ class UiRunnable(val target: Any, val type: Int) : Runnable {
                 var findLatest = -1
                 if (latestFlash != null) {
                     for (index in 0 until target.flashAdapter.itemCount) {
-                        if (latestFlash.newsId == target.flashAdapter.getItem(index)?.newsId) {
+                        if (latestFlash.newsId == target.flashAdapter.peek(index)?.newsId) {
                             findLatest = index
                             break
                         }
