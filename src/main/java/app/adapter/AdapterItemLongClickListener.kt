@@ -13,6 +13,9 @@ internal class AdapterItemLongClickListener(private val viewHolder: RecyclerView
         // false leaves the long press unconsumed.
         val position = viewHolder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return false
-        return adapter.onItemLongClick(view, position)
+        // BaseQuickAdapter.onItemLongClick (protected) hands the press to its long-click listener.
+        @Suppress("UNCHECKED_CAST")
+        val quickAdapter = adapter as BaseQuickAdapter<Any, *>
+        return quickAdapter.onItemLongClickListener?.onLongClick(quickAdapter, view, position) ?: false
     }
 }

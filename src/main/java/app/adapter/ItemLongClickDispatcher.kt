@@ -16,7 +16,11 @@ internal class ItemLongClickDispatcher(private val viewHolder: RecyclerView.View
         // Listeners are keyed by the pressed view's id; a view with no entry leaves the press
         // unconsumed.
         // The adapter looks the listener up by the view id and calls it.
-        return adapter.onItemChildLongClick(view, position)
+        // onItemChildLongClick is protected and has no public twin: reached by reflection (a
+        // suppressed-visibility call crashes the JVM backend).
+        return BaseQuickAdapter::class.java
+            .getDeclaredMethod("onItemChildLongClick", View::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(adapter, view, position) as Boolean
     }
 
 }
