@@ -2,14 +2,15 @@ package syletra
 
 import debounce.AspectTracer as ClickAspect
 import joinpoint.JoinPointFactory
-import com.evretra.bls.news.flashlist.view.JoinPointClosure
+import com.evretra.bls.news.flashlist.view.ActionRunnable
 
 class SyleTraClickHandler : NewsAudioConstants.ClickCallback {
     override fun onClick() {
-        // The click body runs inside the closure, passed through the aspect's around advice
+        // The click body runs inside the closure, passed through the aspect's around advice (the
+        // flash dispatcher's kind 14 is its default branch: the flash detail screen)
         val joinPoint = JoinPointFactory.makeJoinPoint(STATIC_PART, this, this)
         ClickAspect.aspectOf()
-        val proceedingJoinPoint = JoinPointClosure(arrayOf<Any>(this, joinPoint), 14).linkJoinPoint()
+        val proceedingJoinPoint = ActionRunnable(arrayOf<Any?>(this, joinPoint), 14).a()
         // The click body runs only if the around advice proceeds with this join point.
         ClickAspect.aroundClick(proceedingJoinPoint)
     }
