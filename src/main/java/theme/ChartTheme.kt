@@ -123,7 +123,7 @@ class ChartTheme(
         )
 
 
-    val accentLineStyle =
+    private val accentLineStyle =
         SolidPenStyle(
             ResourceHelper.getColor(R.color.color_1A54DF),
             true,
@@ -131,7 +131,7 @@ class ChartTheme(
             null
         )
 
-    val quoteDownStyle =
+    private val quoteDownStyle =
         SolidPenStyle(
             ResourceHelper.getColor(R.color.quote_down),
             true,
@@ -161,7 +161,7 @@ class ChartTheme(
     /**
      * The fallback works as in cursorLineStyle, giving a continuous line when j_2.f yields null.
      */
-    val dashedStyle =
+    private val dashedStyle =
         SolidPenStyle(
             chartConfig.openPositionColor,
             true,
