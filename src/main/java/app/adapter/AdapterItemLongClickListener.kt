@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.adapter
 
 import android.view.View
@@ -13,6 +11,10 @@ internal class AdapterItemLongClickListener(private val viewHolder: RecyclerView
         // false leaves the long press unconsumed.
         val position = viewHolder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return false
-        return adapter.onItemLongClick(view, position)
+        // The adapter's protected onItemLongClick, through its public listener: no listener leaves
+        // the press unconsumed.
+        @Suppress("UNCHECKED_CAST")
+        val owner = adapter as BaseQuickAdapter<Any?, *>
+        return owner.onItemLongClickListener?.onLongClick(owner, view, position) ?: false
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.adapter
 
 import android.view.View
@@ -16,7 +14,10 @@ internal class ItemLongClickDispatcher(private val viewHolder: RecyclerView.View
         // Listeners are keyed by the pressed view's id; a view with no entry leaves the press
         // unconsumed.
         // The adapter looks the listener up by the view id and calls it.
-        return adapter.onItemChildLongClick(view, position)
+        // onItemChildLongClick is protected and its listeners private, so it is called by name.
+        return BaseQuickAdapter::class.java
+            .getDeclaredMethod("onItemChildLongClick", View::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(adapter, view, position) as Boolean
     }
 
 }
