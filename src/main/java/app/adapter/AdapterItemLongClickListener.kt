@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.adapter
 
 import android.view.View
@@ -13,9 +11,10 @@ internal class AdapterItemLongClickListener(private val viewHolder: RecyclerView
         // false leaves the long press unconsumed.
         val position = viewHolder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return false
-        // BaseQuickAdapter.onItemLongClick (protected) hands the press to its long-click listener.
+        // The adapter's protected onItemLongClick, through its public listener: no listener leaves
+        // the press unconsumed.
         @Suppress("UNCHECKED_CAST")
-        val quickAdapter = adapter as BaseQuickAdapter<Any, *>
-        return quickAdapter.onItemLongClickListener?.onLongClick(quickAdapter, view, position) ?: false
+        val owner = adapter as BaseQuickAdapter<Any?, *>
+        return owner.onItemLongClickListener?.onLongClick(owner, view, position) ?: false
     }
 }
