@@ -15,6 +15,6 @@ internal class AdapterItemLongClickListener(private val viewHolder: RecyclerView
         // the press unconsumed.
         @Suppress("UNCHECKED_CAST")
         val owner = adapter as BaseQuickAdapter<Any?, *>
-        return owner.onItemLongClickListener?.onLongClick(owner, view, position) ?: false
+        return owner.getOnItemLongClickListener()?.onLongClick(owner, view, position) ?: false
     }
 }
