@@ -12,7 +12,7 @@ public class AskTickLine(
      */
     override fun applyStyle(theme: ChartTheme) {
         theme.run {
-            tickLine.stroke = accentLineStyle
+            tickLine.stroke = getAccentLineStyle()
             tickLine.annotationLabels.forEach { label ->
                 label.fontStyle = labelStyle
                 label.axisLabelStyle = AskLabelBackground(theme)

@@ -13,7 +13,7 @@ public open class BidTickLine(
      */
     final override fun applyStyle(theme: ChartTheme) {
         theme.run {
-            tickLine.stroke = quoteDownStyle
+            tickLine.stroke = getQuoteDownStyle()
             tickLine.annotationLabels.forEach { label ->
                 label.fontStyle = labelStyle
                 label.axisLabelStyle = BidLabelBackground(theme)

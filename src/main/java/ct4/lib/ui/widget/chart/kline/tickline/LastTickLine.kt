@@ -13,7 +13,7 @@ public class LastTickLine(
      */
     override fun applyStyle(theme: ChartTheme) {
         theme.run {
-            tickLine.stroke = dashedStyle
+            tickLine.stroke = getDashedStyle()
             tickLine.annotationLabels.forEach { label ->
                 label.fontStyle = labelStyle
                 label.axisLabelStyle = LastLabelBackground(theme)
