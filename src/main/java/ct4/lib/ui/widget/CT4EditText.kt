@@ -19,6 +19,7 @@ open class CT4EditText @JvmOverloads constructor(
 
     protected var fontWeight: Int = 0
 
+    @set:JvmName("setEndDrawableClickValue") // setter of its own: the explicit set fun below keeps the plain name
     var endDrawableClick: (() -> Unit)? = null
     var endDrawable: Drawable? = null
 

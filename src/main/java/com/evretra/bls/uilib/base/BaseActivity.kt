@@ -100,6 +100,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     var inputMethodManager: InputMethodManager? = null
 
     var loadingDialog: DialogHolder? = null
+    // JVM names of its own: Activity already has a final isResumed().
+    @get:JvmName("isPageResumed") @set:JvmName("setPageResumed")
     var isResumed = false
 
     open fun onPrepare() {

@@ -28,6 +28,7 @@ open class InputView @JvmOverloads constructor(
     val binding =CommonInputViewBinding.inflate(LayoutInflater.from(context), this)
 
     /** The inner edit field. */
+    @get:JvmName("editTextField") // getter of its own: getEditText() is declared below
     val editText get() = binding.editInput
 
     init {

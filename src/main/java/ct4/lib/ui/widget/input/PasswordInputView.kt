@@ -44,6 +44,7 @@ class PasswordInputView @JvmOverloads constructor(
 
 
     /** The inner edit field. */
+    @get:JvmName("editTextField") // getter of its own: getEditText() is declared below
     val editText get() = binding.editInput
 
     init {

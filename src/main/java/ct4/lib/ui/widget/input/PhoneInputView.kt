@@ -61,12 +61,14 @@ class PhoneInputView @JvmOverloads constructor(
         }
     }
 
+    @set:JvmName("setAreaCodeClickListenerValue") // setter of its own: the explicit set fun below keeps the plain name
     var areaCodeClickListener: (() -> Unit)? = null
 
     var countryList = listOf<CountryBean>()
 
 
     /** The inner number field. */
+    @get:JvmName("editInputField") // getter of its own: getEditInputView() is declared below
     val editInputView get() = binding.editInput
 
     init {

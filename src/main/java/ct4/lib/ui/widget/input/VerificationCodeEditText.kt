@@ -41,6 +41,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
 
 
     /** The inner edit field. */
+    @get:JvmName("editTextField") // getter of its own: getEditText() is declared below
     val editText get() = binding.editInput
 
     init {

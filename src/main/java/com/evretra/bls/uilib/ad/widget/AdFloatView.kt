@@ -31,6 +31,7 @@ class AdFloatView @JvmOverloads constructor(
      * UninitializedPropertyAccessException.
      */
     lateinit var mAdInfo: AdInfo
+    @set:JvmName("setAdListenerValue") // setter of its own: the explicit set fun below keeps the plain name
     var adListener: AdLifecycle? = null
 
     init {

@@ -30,6 +30,7 @@ class AdVideoView @JvmOverloads constructor(
      * UninitializedPropertyAccessException.
      */
     lateinit var mAdInfo: AdInfo
+    @set:JvmName("setAdListenerValue") // setter of its own: the explicit set fun below keeps the plain name
     var adListener: AdLifecycleCompat? = null
 
     init {

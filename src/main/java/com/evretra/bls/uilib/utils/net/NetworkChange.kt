@@ -76,9 +76,9 @@ class NetworkChange private constructor() {
     }
 
     companion object {
-        private val instance by lazy { NetworkChange() }
+        private val shared by lazy { NetworkChange() }
 
         @JvmStatic
-        fun getInstance(): NetworkChange = instance
+        fun getInstance(): NetworkChange = shared
     }
 }
