@@ -30,8 +30,8 @@ class VoiceFloatController {
     var cancelY = 0
     var edgeOffset = 0
     var buttonX = 0
-    var expandedX = 0
-    var expandedY = 0
+    @JvmField var expandedX = 0
+    @JvmField var expandedY = 0
     var collapsedX = 0
     var collapsedY = 0
     var screenCenterX = 0

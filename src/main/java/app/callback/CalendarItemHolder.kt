@@ -42,9 +42,9 @@ import kotlin.jvm.internal.d0_2
  * 100% branch of showSymbolWithTrend.
  */
 class CalendarItemHolder(itemView: View) {
-    var previousView: TextView = itemView.findViewById(R.id.tv_previous)
-    var previousTagView: TextView? = itemView.findViewById(R.id.tv_previous_tag)
-    var consensusView: TextView = itemView.findViewById(R.id.tv_consensus)
+    @JvmField var previousView: TextView = itemView.findViewById(R.id.tv_previous)
+    @JvmField var previousTagView: TextView? = itemView.findViewById(R.id.tv_previous_tag)
+    @JvmField var consensusView: TextView = itemView.findViewById(R.id.tv_consensus)
     var actualTitleView: TextView = itemView.findViewById(R.id.tvActualTitle)
     var actualView: TextView = itemView.findViewById(R.id.tv_actual)
     var countryIcon: ImageView = itemView.findViewById(R.id.iv_calendar_country)
@@ -57,7 +57,7 @@ class CalendarItemHolder(itemView: View) {
 
     var tagContainer: ConstraintLayout = itemView.findViewById(R.id.cl_tag_contain)
     var timeView: TextView = itemView.findViewById(R.id.tv_calendar_time)
-    var showTime = false
+    @JvmField var showTime = false
 
     init {
         itemView.findViewById<ConstraintLayout>(R.id.v_calendar)
@@ -65,8 +65,8 @@ class CalendarItemHolder(itemView: View) {
 
     var shareTimeView: TextView? = itemView.findViewById(R.id.tv_news_share_time)
     var shareDateView: TextView? = itemView.findViewById(R.id.tv_news_share_date)
-    var searchKeyword: String? = null
-    var searchKeywords: Array<String>? = null
+    @JvmField var searchKeyword: String? = null
+    @JvmField var searchKeywords: Array<String>? = null
     var binding: NewsItemCalendarDataListBinding = NewsItemCalendarDataListBinding.bind(itemView)
     var symbolName: String? = null
 

@@ -20,16 +20,17 @@ public final class CommentListListener implements RefreshCallback {
     @Override
     public final void onLoadMore() {
         VideoCommentPresenter presenter = this.fragment.presenter;
-        int pageIndex = ++presenter.pageIndex;
+        presenter.setPageIndex(presenter.getPageIndex() + 1);
+        int pageIndex = presenter.getPageIndex();
 
         // skip the request while another one is still running
-        if (presenter.isLoading) {
+        if (presenter.isLoading()) {
             return;
         }
-        presenter.isLoading = true;
+        presenter.setLoading(true);
 
-        presenter.commentModel.p2mGetComment(presenter.sortMode,
-                presenter.actionTag, pageIndex, 20);
+        presenter.getCommentModel().p2mGetComment(presenter.getSortMode(),
+                presenter.getActionTag(), pageIndex, 20);
     }
 
     @Override

@@ -64,18 +64,21 @@ class FlashListPresenter constructor(
      */
     var lastRequestTime = 0L
     val model: ImpFlashListModel = ImpFlashListModel(this)
+    @JvmField
     var importantOnly = false
     private var loading = false
     private var needReset: Boolean = false
     var tagFilter: String? = null
     private var selectedFlash: FlashBean? = null
-    private var shareImagePath: String? = null
+    @JvmField
+    var shareImagePath: String? = null
     private var refreshing: Boolean = false
     var sharing=false
     var contentView: View? = null
-    var imageUploaded: Boolean = false
+    @JvmField var imageUploaded: Boolean = false
     var appName = ""
-    private var needRadioConfig = true
+    @JvmField
+    var needRadioConfig = true
 
     var flashList: MutableList<FlashBean> = ArrayList()
 

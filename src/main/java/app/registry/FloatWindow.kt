@@ -37,18 +37,18 @@ abstract class FloatWindow(activity: Activity, baseOffset: Int) {
     }
 
     open fun onShown() {}
-    var visible = true
+    @JvmField var visible = true
     var mode = mode_top
 
-    var topOffset = 0
-    var bottomOffset = 0
+    @JvmField var topOffset = 0
+    @JvmField var bottomOffset = 0
 
     /**
      * 必须实现 否则return null !
      */
     abstract fun createView(inflater: LayoutInflater): View?
 
-    var floatView: View? = null
+    @JvmField var floatView: View? = null
     var window: Window? = null
     var layoutParams: WindowManager.LayoutParams? = null
     var windowManager: WindowManager? = null

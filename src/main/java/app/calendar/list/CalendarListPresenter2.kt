@@ -53,7 +53,7 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
 
     var calendarListReturn: CalendarListReturnBean? = null;
     var cachedJson:String? = null   // 日历列表缓存json
-    var ready = false
+    @JvmField var ready = false
 
     init {
         // createModel runs while this class is being built. An override therefore must not depend

@@ -9,6 +9,6 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "tb_cache")
 data class CacheEntry(
     @PrimaryKey
-    val id: String,
-    val data: String
+    @JvmField val id: String,
+    @JvmField val data: String
 )

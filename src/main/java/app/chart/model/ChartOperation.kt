@@ -16,15 +16,15 @@ import thread.ThreadUtils
 @Entity(tableName = "tb_chart_operation")
 class ChartOperation(
     @PrimaryKey
-    val modeId: Int = 0,
+    @JvmField val modeId: Int = 0,
 
-    var lineType: Int = 0,
-    var showVolume: Boolean = false,
-    var showOHLC: Boolean = true,
-    var period: Int = 0,
-    var showIndicator: Boolean = false,
-    var showPrice: Boolean = true,
-    var showTime: Boolean = true,
+    @JvmField var lineType: Int = 0,
+    @JvmField var showVolume: Boolean = false,
+    @JvmField var showOHLC: Boolean = true,
+    @JvmField var period: Int = 0,
+    @JvmField var showIndicator: Boolean = false,
+    @JvmField var showPrice: Boolean = true,
+    @JvmField var showTime: Boolean = true,
 ) {
     /**
      * 默认配置加载器

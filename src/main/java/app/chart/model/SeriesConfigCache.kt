@@ -9,6 +9,6 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "tb_series_config_cache")
 class SeriesConfigCache(
     @PrimaryKey
-    val seriesId: Long = 0,
-    var config: String = "",
+    @JvmField val seriesId: Long = 0,
+    @JvmField var config: String = "",
 )

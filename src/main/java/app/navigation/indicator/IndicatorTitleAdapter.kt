@@ -17,7 +17,7 @@ import navigator.TitleNavigatorAdapter
  * @param clickListener 点击回调
  */
 open class IndicatorTitleAdapter<T : IIndicatorBean>(
-    val clickListener: OnItemClickListener,
+    @JvmField val clickListener: OnItemClickListener,
     val items: List<T>
 ) : TitleNavigatorAdapter() {
 
@@ -28,7 +28,7 @@ open class IndicatorTitleAdapter<T : IIndicatorBean>(
         fun onItemClick(position: Int)
     }
 
-    var allBold = false
+    @JvmField var allBold = false
     var layoutMode = 0
     var totalWidth = 0
 

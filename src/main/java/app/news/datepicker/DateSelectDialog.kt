@@ -20,7 +20,7 @@ import com.evretra.commonlib.utils.ScreenUtil
  */
 class DateSelectDialog( val context: Context,listData: ArrayList<Long>) : DateSelectCallback {
 
-    var dialog: Dialog?=null
+    @JvmField var dialog: Dialog?=null
 
     private val dates: List<Long>
 
@@ -29,7 +29,8 @@ class DateSelectDialog( val context: Context,listData: ArrayList<Long>) : DateSe
     /**
      * Stays 0 until show() is called.
      */
-    private var selectedDate: Long = 0
+    @JvmField
+    var selectedDate: Long = 0
 
     var listener: OnDateSelectListener? = null
 

@@ -21,8 +21,8 @@ class NewsMainPresenter(val view: ChartTooltipApi) : EventBusPresenter(view), Ch
 
     val model = NewsMainModel(this)
     var tabState = 0
-    var categories: List<VideoCategoryBean>? = null
-    var lastTabIndex = 0
+    @JvmField var categories: List<VideoCategoryBean>? = null
+    @JvmField var lastTabIndex = 0
 
 
     fun requestBannerIfExpired() {
