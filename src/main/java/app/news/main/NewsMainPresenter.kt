@@ -21,8 +21,10 @@ class NewsMainPresenter(val view: ChartTooltipApi) : EventBusPresenter(view), Ch
 
     val model = NewsMainModel(this)
     var tabState = 0
-    @JvmField var categories: List<VideoCategoryBean>? = null
-    @JvmField var lastTabIndex = 0
+    @JvmField
+    var categories: List<VideoCategoryBean>? = null
+    @JvmField
+    var lastTabIndex = 0
 
 
     fun requestBannerIfExpired() {
