@@ -13,6 +13,10 @@ internal class AdapterItemLongClickListener(private val viewHolder: RecyclerView
         // false leaves the long press unconsumed.
         val position = viewHolder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return false
-        return adapter.onItemLongClick(view, position)
+        // What the adapter's protected onItemLongClick does, through its public listener (calling the
+        // protected member from here needs an accessor inside the library, which the compiler can't add).
+        @Suppress("UNCHECKED_CAST")
+        val owner = adapter as BaseQuickAdapter<Any, *>
+        return owner.getOnItemLongClickListener()?.onLongClick(owner, view, position) ?: false
     }
 }

@@ -16,7 +16,11 @@ internal class ItemLongClickDispatcher(private val viewHolder: RecyclerView.View
         // Listeners are keyed by the pressed view's id; a view with no entry leaves the press
         // unconsumed.
         // The adapter looks the listener up by the view id and calls it.
-        return adapter.onItemChildLongClick(view, position)
+        // The adapter's protected onItemChildLongClick has no public twin (its listener array is
+        // private), and a direct call needs an accessor inside the library: called reflectively.
+        val method = BaseQuickAdapter::class.java.getDeclaredMethod("onItemChildLongClick", View::class.java, Int::class.javaPrimitiveType)
+        method.isAccessible = true
+        return method.invoke(adapter, view, position) as Boolean
     }
 
 }
