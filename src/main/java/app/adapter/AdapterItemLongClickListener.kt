@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.adapter
 
 import android.view.View
@@ -13,10 +11,10 @@ internal class AdapterItemLongClickListener(private val viewHolder: RecyclerView
         // false leaves the long press unconsumed.
         val position = viewHolder.bindingAdapterPosition
         if (position == RecyclerView.NO_POSITION) return false
-        // What the adapter's protected onItemLongClick does, through its public listener (calling the
-        // protected member from here needs an accessor inside the library, which the compiler can't add).
+        // The adapter's protected onItemLongClick, through its public listener: no listener leaves
+        // the press unconsumed.
         @Suppress("UNCHECKED_CAST")
-        val owner = adapter as BaseQuickAdapter<Any, *>
+        val owner = adapter as BaseQuickAdapter<Any?, *>
         return owner.getOnItemLongClickListener()?.onLongClick(owner, view, position) ?: false
     }
 }

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.adapter
 
 import android.view.View
@@ -16,11 +14,10 @@ internal class ItemLongClickDispatcher(private val viewHolder: RecyclerView.View
         // Listeners are keyed by the pressed view's id; a view with no entry leaves the press
         // unconsumed.
         // The adapter looks the listener up by the view id and calls it.
-        // The adapter's protected onItemChildLongClick has no public twin (its listener array is
-        // private), and a direct call needs an accessor inside the library: called reflectively.
-        val method = BaseQuickAdapter::class.java.getDeclaredMethod("onItemChildLongClick", View::class.java, Int::class.javaPrimitiveType)
-        method.isAccessible = true
-        return method.invoke(adapter, view, position) as Boolean
+        // onItemChildLongClick is protected and its listeners private, so it is called by name.
+        return BaseQuickAdapter::class.java
+            .getDeclaredMethod("onItemChildLongClick", View::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.invoke(adapter, view, position) as Boolean
     }
 
 }
