@@ -100,6 +100,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     var inputMethodManager: InputMethodManager? = null
 
     var loadingDialog: DialogHolder? = null
+    // JVM names of its own: Activity's final isResumed() has the Kotlin getter's signature.
+    @get:JvmName("isPageResumed") @set:JvmName("setPageResumed")
     var isResumed = false
 
     open fun onPrepare() {
