@@ -16,6 +16,6 @@ internal class AdapterItemLongClickListener(private val viewHolder: RecyclerView
         // BaseQuickAdapter.onItemLongClick (protected) hands the press to its long-click listener.
         @Suppress("UNCHECKED_CAST")
         val quickAdapter = adapter as BaseQuickAdapter<Any, *>
-        return quickAdapter.onItemLongClickListener?.onLongClick(quickAdapter, view, position) ?: false
+        return quickAdapter.getOnItemLongClickListener()?.onLongClick(quickAdapter, view, position) ?: false
     }
 }

@@ -26,7 +26,7 @@ object ColorConfig {
     /**
      * Starts from the global default and is replaced on the first getCurrentScheme.
      */
-    var currentScheme: ColorScheme = defaultScheme()
+    private var currentScheme: ColorScheme = defaultScheme()
 
     val userColorKey: String
         get() {

@@ -100,6 +100,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     var inputMethodManager: InputMethodManager? = null
 
     var loadingDialog: DialogHolder? = null
+    // JVM names apart from Activity.isResumed() (final in the framework), which the plain getter would clash with.
+    @get:JvmName("isResumedState")
+    @set:JvmName("setResumedState")
     var isResumed = false
 
     open fun onPrepare() {

@@ -120,6 +120,8 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
 
     var hasVideoAd = false
 
+    // The setter's JVM name stays apart from the framework Activity's setResumed(boolean).
+    @set:JvmName("setResumedFlag")
     var resumed = false
 
     var wasPlayingBeforePause = false
