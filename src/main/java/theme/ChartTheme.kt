@@ -123,6 +123,7 @@ class ChartTheme(
         )
 
 
+    @get:JvmName("accentLineStyleValue")
     val accentLineStyle =
         SolidPenStyle(
             ResourceHelper.getColor(R.color.color_1A54DF),
@@ -131,6 +132,7 @@ class ChartTheme(
             null
         )
 
+    @get:JvmName("quoteDownStyleValue")
     val quoteDownStyle =
         SolidPenStyle(
             ResourceHelper.getColor(R.color.quote_down),
@@ -161,6 +163,7 @@ class ChartTheme(
     /**
      * The fallback works as in cursorLineStyle, giving a continuous line when j_2.f yields null.
      */
+    @get:JvmName("dashedStyleValue")
     val dashedStyle =
         SolidPenStyle(
             chartConfig.openPositionColor,

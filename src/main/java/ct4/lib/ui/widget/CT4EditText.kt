@@ -19,6 +19,7 @@ open class CT4EditText @JvmOverloads constructor(
 
     protected var fontWeight: Int = 0
 
+    @set:JvmName("setEndDrawableClickValue")
     var endDrawableClick: (() -> Unit)? = null
     var endDrawable: Drawable? = null
 

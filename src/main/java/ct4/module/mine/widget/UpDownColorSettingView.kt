@@ -20,6 +20,7 @@ class UpDownColorSettingView @JvmOverloads constructor(
         MineViewUpDownColorSettingBinding.inflate(LayoutInflater.from(context), this)
 
     var color: ColorScheme? = null
+    @set:JvmName("setOnCheckedListenerValue")
     var onCheckedListener: ((View, ColorScheme) -> Unit)? = null
 
     /**

@@ -42,6 +42,7 @@ val BasePresenter2<*>.lifecycleScope: LifecycleCoroutineScope? get() = (view as?
 fun getLifecycleScope(presenter: mvp.BasePresenter<*>): LifecycleCoroutineScope? =
     (presenter.view as? LifecycleOwner)?.lifecycleScope
 
+@JvmName("getLifecycleScopeExt")
 fun mvp.BasePresenter<*>.getLifecycleScope(): LifecycleCoroutineScope? = getLifecycleScope(this)
 
 /** [UserManager]'s default-image loader, for callers outside it. */
@@ -116,4 +117,5 @@ fun (Any).toJsonString(): String {
 }
 
 /** [getString3] of this string id. */
+@JvmName("getString3Ext")
 fun Int.getString3(): String = getString3(this)

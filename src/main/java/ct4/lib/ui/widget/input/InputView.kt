@@ -28,6 +28,7 @@ open class InputView @JvmOverloads constructor(
     val binding =CommonInputViewBinding.inflate(LayoutInflater.from(context), this)
 
     /** The inner edit field. */
+    @get:JvmName("editTextValue")
     val editText get() = binding.editInput
 
     init {

@@ -44,6 +44,7 @@ class PasswordInputView @JvmOverloads constructor(
 
 
     /** The inner edit field. */
+    @get:JvmName("editTextValue")
     val editText get() = binding.editInput
 
     init {

@@ -61,12 +61,14 @@ class PhoneInputView @JvmOverloads constructor(
         }
     }
 
+    @set:JvmName("setAreaCodeClickListenerValue")
     var areaCodeClickListener: (() -> Unit)? = null
 
     var countryList = listOf<CountryBean>()
 
 
     /** The inner number field. */
+    @get:JvmName("editInputViewValue")
     val editInputView get() = binding.editInput
 
     init {

@@ -41,6 +41,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
 
 
     /** The inner edit field. */
+    @get:JvmName("editTextValue")
     val editText get() = binding.editInput
 
     init {

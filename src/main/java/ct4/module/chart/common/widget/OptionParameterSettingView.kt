@@ -20,6 +20,7 @@ class OptionParameterSettingView @JvmOverloads constructor(
      * Holds the current choice. It stays null until a caller sets it or the user picks an option.
      */
     var value: BaseSeriesConfig.NamedExtras? = null
+    @set:JvmName("setOptionsValue")
     var options: List<CommonSpinnerPopup.Item<BaseSeriesConfig.NamedExtras>> = emptyList()
 
 

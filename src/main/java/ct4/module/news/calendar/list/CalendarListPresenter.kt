@@ -12,6 +12,7 @@ import kotlinx.coroutines.withContext
 class CalendarListPresenter : Contract.IPresenter() {
 
     val model: CalendarListModel by lazy(LazyThreadSafetyMode.NONE) { CalendarListModel() }
+    @set:JvmName("setSelectedDateValue")
     var selectedDate: Calendar? = null
     var calendarListBean :CalendarListBean?= null
 

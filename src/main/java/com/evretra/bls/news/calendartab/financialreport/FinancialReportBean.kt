@@ -28,6 +28,7 @@ class FinancialReportBean : DateBean() {
     val marketCap: Double? = null
     val currency: String? = null
     /** The pre-market / after-hours label of the release. */
+    @get:JvmName("preAfterValue")
     val preAfter: String? = null
     val marketType: String? = null
     val symbol: String? = null

@@ -31,6 +31,7 @@ class AdFloatView @JvmOverloads constructor(
      * UninitializedPropertyAccessException.
      */
     lateinit var mAdInfo: AdInfo
+    @set:JvmName("setAdListenerValue")
     var adListener: AdLifecycle? = null
 
     init {

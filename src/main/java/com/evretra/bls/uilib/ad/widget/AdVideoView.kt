@@ -30,6 +30,7 @@ class AdVideoView @JvmOverloads constructor(
      * UninitializedPropertyAccessException.
      */
     lateinit var mAdInfo: AdInfo
+    @set:JvmName("setAdListenerValue")
     var adListener: AdLifecycleCompat? = null
 
     init {

@@ -76,6 +76,7 @@ class NetworkChange private constructor() {
     }
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance by lazy { NetworkChange() }
 
         @JvmStatic
