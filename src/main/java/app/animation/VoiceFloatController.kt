@@ -30,7 +30,9 @@ class VoiceFloatController {
     var cancelY = 0
     var edgeOffset = 0
     var buttonX = 0
+    @JvmField
     var expandedX = 0
+    @JvmField
     var expandedY = 0
     var collapsedX = 0
     var collapsedY = 0

@@ -42,13 +42,17 @@ import kotlin.jvm.internal.d0_2
  * 100% branch of showSymbolWithTrend.
  */
 class CalendarItemHolder(itemView: View) {
+    @JvmField
     var previousView: TextView = itemView.findViewById(R.id.tv_previous)
+    @JvmField
     var previousTagView: TextView? = itemView.findViewById(R.id.tv_previous_tag)
+    @JvmField
     var consensusView: TextView = itemView.findViewById(R.id.tv_consensus)
     var actualTitleView: TextView = itemView.findViewById(R.id.tvActualTitle)
     var actualView: TextView = itemView.findViewById(R.id.tv_actual)
     var countryIcon: ImageView = itemView.findViewById(R.id.iv_calendar_country)
     var ratingBar: MyRatingBar = itemView.findViewById(R.id.rb_calendar_important)
+    @JvmField
     var contentView: TextView = itemView.findViewById(R.id.tv_calendar_content)
 
     init {
@@ -56,7 +60,9 @@ class CalendarItemHolder(itemView: View) {
     }
 
     var tagContainer: ConstraintLayout = itemView.findViewById(R.id.cl_tag_contain)
+    @JvmField
     var timeView: TextView = itemView.findViewById(R.id.tv_calendar_time)
+    @JvmField
     var showTime = false
 
     init {
@@ -65,7 +71,9 @@ class CalendarItemHolder(itemView: View) {
 
     var shareTimeView: TextView? = itemView.findViewById(R.id.tv_news_share_time)
     var shareDateView: TextView? = itemView.findViewById(R.id.tv_news_share_date)
+    @JvmField
     var searchKeyword: String? = null
+    @JvmField
     var searchKeywords: Array<String>? = null
     var binding: NewsItemCalendarDataListBinding = NewsItemCalendarDataListBinding.bind(itemView)
     var symbolName: String? = null

@@ -63,19 +63,24 @@ class FlashListPresenter constructor(
      * match replaces or merges the list, anything else is appended as a further page.
      */
     var lastRequestTime = 0L
+    @JvmField
     val model: ImpFlashListModel = ImpFlashListModel(this)
+    @JvmField
     var importantOnly = false
     private var loading = false
     private var needReset: Boolean = false
     var tagFilter: String? = null
     private var selectedFlash: FlashBean? = null
-    private var shareImagePath: String? = null
+    @JvmField
+    var shareImagePath: String? = null
     private var refreshing: Boolean = false
     var sharing=false
     var contentView: View? = null
+    @JvmField
     var imageUploaded: Boolean = false
     var appName = ""
-    private var needRadioConfig = true
+    @JvmField
+    var needRadioConfig = true
 
     var flashList: MutableList<FlashBean> = ArrayList()
 

@@ -37,10 +37,13 @@ abstract class FloatWindow(activity: Activity, baseOffset: Int) {
     }
 
     open fun onShown() {}
+    @JvmField
     var visible = true
     var mode = mode_top
 
+    @JvmField
     var topOffset = 0
+    @JvmField
     var bottomOffset = 0
 
     /**
@@ -48,6 +51,7 @@ abstract class FloatWindow(activity: Activity, baseOffset: Int) {
      */
     abstract fun createView(inflater: LayoutInflater): View?
 
+    @JvmField
     var floatView: View? = null
     var window: Window? = null
     var layoutParams: WindowManager.LayoutParams? = null

@@ -8,7 +8,7 @@ import ct4.lib.ui.R
  * id is the value that gets persisted. 0 is reserved for CustomColorScheme and 1 to 4 for the
  * fixed schemes. neutralColor defaults to font_c1.
  */
-sealed class ColorScheme(val id: Int, @ColorInt val upColor: Int, @ColorInt val downColor: Int,
+sealed class ColorScheme(val id: Int, @ColorInt @JvmField val upColor: Int, @ColorInt @JvmField val downColor: Int,
                          @ColorInt val neutralColor: Int = ResourceHelper.getColor(R.color.font_c1)) {
 
     object RedUpGreenDownScheme : ColorScheme(1, ResourceHelper.getColor(R.color.up_down_color_red), ResourceHelper.getColor(R.color.up_down_color_green))

@@ -35,6 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class VideoCommentPresenter constructor(
+    @JvmField
     val view: VideoCommentView) : BasePresenter2<VideoCommentView>(view), Presenter {
 
     lateinit var comments: ArrayList<CommentBean>
@@ -47,12 +48,17 @@ class VideoCommentPresenter constructor(
     var backupEditBean: CommentEditBean? = null
     var commentPosition: Int = 0
     var currentUserBean: CommentUserBean? = null
+    @JvmField
     var pageIndex = 0
+    @JvmField
     val commentModel = ImpVideoCommentModel(this)
     var isFirstLoad = true
+    @JvmField
     var actionTag = -1
     var defaultSort = 1
+    @JvmField
     var sortMode = 1
+    @JvmField
     var isLoading: Boolean = false
     var commentMode = 1
     var hasPendingImage: Boolean = false

@@ -32,7 +32,9 @@ import presentercontract.ListPresenterContractExtended
  */
 class VipBottomCalendarPresenter(val contractView: ListPresenterContractExtended) : EventBusPresenter(contractView), ListPresenterContract {
 
+    @JvmField
     val model = ImpVipBottomCalendarModel(this)
+    @JvmField
     var firstLoad = true
     var calendarData: List<CalendarDataBean>? = null
     override fun showPlatSelector(bean: CalendarVarietiesBean) {

@@ -30,7 +30,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 AudioFocusManager owner = callback.getOwner();
                 // The listener is looked up on each event, so it follows changes to currentId. If
                 // no listener is registered for that id, nothing happens.
-                AudioFocusManager.AudioFocusListener listener = owner.getListeners().get(owner.getCurrentFocus());
+                AudioFocusManager.AudioFocusListener listener = owner.listeners.get(owner.getCurrentFocus());
                 if (listener != null) {
                     listener.onFocusLost();
                 }
@@ -39,7 +39,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             case AudioManager.AUDIOFOCUS_LOSS: {
                 AppLog.warnForClass(AudioFocusHelper.class, "onAudioFocusChange: AUDIOFOCUS_LOSS");
                 AudioFocusManager owner = callback.getOwner();
-                AudioFocusManager.AudioFocusListener listener = owner.getListeners().get(owner.getCurrentFocus());
+                AudioFocusManager.AudioFocusListener listener = owner.listeners.get(owner.getCurrentFocus());
                 if (listener != null) {
                     listener.onPause();
                 }
@@ -48,7 +48,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT: {
                 AppLog.warnForClass(AudioFocusHelper.class, "onAudioFocusChange: AUDIOFOCUS_LOSS_TRANSIENT");
                 AudioFocusManager owner = callback.getOwner();
-                AudioFocusManager.AudioFocusListener listener = owner.getListeners().get(owner.getCurrentFocus());
+                AudioFocusManager.AudioFocusListener listener = owner.listeners.get(owner.getCurrentFocus());
                 if (listener != null) {
                     listener.onResume();
                 }
@@ -57,7 +57,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK: {
                 AppLog.warnForClass(AudioFocusHelper.class, "onAudioFocusChange: AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK");
                 AudioFocusManager owner = callback.getOwner();
-                AudioFocusManager.AudioFocusListener listener = owner.getListeners().get(owner.getCurrentFocus());
+                AudioFocusManager.AudioFocusListener listener = owner.listeners.get(owner.getCurrentFocus());
                 if (listener != null) {
                     listener.onFocusGained();
                 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.d0_2
  */
 class AudioFocusManager {
 
+    @JvmField
     val listeners = ArrayMap<Int, AudioFocusListener>()
 
     var controller: AudioFocusHelper? = null

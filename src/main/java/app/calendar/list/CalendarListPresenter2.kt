@@ -53,6 +53,7 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
 
     var calendarListReturn: CalendarListReturnBean? = null;
     var cachedJson:String? = null   // 日历列表缓存json
+    @JvmField
     var ready = false
 
     init {

@@ -15,15 +15,21 @@ import app.lib.ui.ktx.ChartValueFormatter
     ShareHelper::class,
 )
 data class RemoteAnnotation(
+    @JvmField
     val stockId: String, // 股票ID
     @PrimaryKey
     val id: String, // 标注ID
     val type: Int, // 标注类型
+    @JvmField
     val anchorList: List<AnnotationAnchor>, // 锚点列表
+    @JvmField
     val visibleRange: List<Int>, // 可见范围-索引列表
     @Embedded
+    @JvmField
     val style: AnnotationStyle, // 样式设置
+    @JvmField
     val isLock: Boolean, // 是否锁定
+    @JvmField
     val extra: Map<String, Any>, // 扩展信息
 ) {
     /** The id under the name the savers and deleters read it by. */

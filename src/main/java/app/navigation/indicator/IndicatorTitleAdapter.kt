@@ -28,6 +28,7 @@ open class IndicatorTitleAdapter<T : IIndicatorBean>(
         fun onItemClick(position: Int)
     }
 
+    @JvmField
     var allBold = false
     var layoutMode = 0
     var totalWidth = 0

@@ -8,7 +8,7 @@ import login.LoginRequired
 /**
  * Keeps the view holder and news item. The onClick body itself does nothing.
  */
-class AnalystItemClickListener(val viewHolder: AnalystItemViewHolder, val newsBean: MarketNewsBean):
+class AnalystItemClickListener(@JvmField val viewHolder: AnalystItemViewHolder, @JvmField val newsBean: MarketNewsBean):
     View.OnClickListener {
     // 点击经 LoginRequired 切面处理
     @LoginRequired

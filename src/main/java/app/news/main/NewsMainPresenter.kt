@@ -17,11 +17,13 @@ import com.evretra.bls.uilib.module.news.event.NewsMainTabShiftEvent
 import kotlin.jvm.internal.d0_2
 import org.greenrobot.eventbus.ThreadMode
 
-class NewsMainPresenter(val view: ChartTooltipApi) : EventBusPresenter(view), ChartLegendApi {
+class NewsMainPresenter(@JvmField val view: ChartTooltipApi) : EventBusPresenter(view), ChartLegendApi {
 
     val model = NewsMainModel(this)
     var tabState = 0
+    @JvmField
     var categories: List<VideoCategoryBean>? = null
+    @JvmField
     var lastTabIndex = 0
 
 

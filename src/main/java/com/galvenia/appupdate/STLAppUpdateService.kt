@@ -24,7 +24,9 @@ open class STLAppUpdateService : Service(){
     var appInfo: STLAppUpdateInfo? = null
     var packageReceiver: PackageAddedReceiver? = null
     var downloadTask: DownloadTask? = null
+    @JvmField
     var notificationHelper: NotificationState? = null
+    @JvmField
     var startTime: Long = 0
     // Pauses a running download in state 3 or 5 on any network change other than state 8
     val downloadCallback: NetworkUtils.OnNetworkChangedListener = object : NetworkUtils.OnNetworkChangedListener {

@@ -28,6 +28,7 @@ class CalendarInfluenceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
+    @JvmField
     val binding: ViewCalendarInfluenceBinding =
         ViewCalendarInfluenceBinding.inflate(LayoutInflater.from(context), this)
 

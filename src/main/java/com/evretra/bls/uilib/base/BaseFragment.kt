@@ -37,7 +37,8 @@ abstract class BaseFragment : Fragment(), BaseView {
     lateinit var helper: CallbackDelegate
     var pageTag: String? = null
     var visible = false
-    private var presenter: Presenter? = null
+    @JvmField
+    var presenter: Presenter? = null
 
     abstract fun getLayoutResId(): Int
 
@@ -203,6 +204,7 @@ abstract class BaseFragment : Fragment(), BaseView {
     }
 
     // Reports the page state (0: resumed, otherwise paused) under this handler's class name
+    @JvmField
     val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             // 1111 is the message code that sendVisibilityMessage posts.

@@ -29,12 +29,14 @@ class PushTagManager private constructor() {
     /**
      * 新闻标签缓存
      */
-    private var selectedTags: List<NewsTagBean>? = null
+    @JvmField
+    var selectedTags: List<NewsTagBean>? = null
 
     /**
      * 新闻标签缓存是否为空
      */
-    private var tagSelectEmpty = false
+    @JvmField
+    var tagSelectEmpty = false
 
     /**
      * The cache is read only while selectedTags is null. After that, only updateTagSelect changes

@@ -44,7 +44,7 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
     @JvmField
     var scrollLayout: ConstraintLayout? = null
 
-    private lateinit var categoryAdapter: CalendarCategoryAdapter
+    lateinit var categoryAdapter: CalendarCategoryAdapter
     lateinit var binding: NewsFragmentCalendarHomeBinding
     lateinit var container: FragmentContainerView
     lateinit var selectedCategory: CategoryBean

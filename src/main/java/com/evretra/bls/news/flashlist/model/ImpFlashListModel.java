@@ -150,7 +150,7 @@ public class ImpFlashListModel implements FlashListMVP$IModel {
      */
     public void p2mUpdatePower() {
         FlashListPresenter presenter = (FlashListPresenter) iPresenter;
-        p2mSaveNews(presenter.getImportantOnly(), presenter.getFlashList());
+        p2mSaveNews(presenter.importantOnly, presenter.getFlashList());
     }
 
     @Override

@@ -70,6 +70,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
     var navList: AINewsNavListBean? = null
     lateinit var flashHelper: FlashDetailView
 
+    @JvmField
     var adapter: FlashPageListAdapter? = null
 
     var lastDarkMode = false
@@ -257,6 +258,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
         networkMonitor?.refresh()
     }
 
+    @JvmField
     var pendingVisible = false
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)

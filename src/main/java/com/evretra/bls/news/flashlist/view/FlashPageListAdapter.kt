@@ -565,6 +565,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
         lateinit var actualView: TextView
         lateinit var tagContainer: ConstraintLayout
         lateinit var flashBean: FlashBean
+        @JvmField
         var calendarDrawer : CalendarItemHolder?= null
 
 

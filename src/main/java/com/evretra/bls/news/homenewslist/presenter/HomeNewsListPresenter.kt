@@ -24,7 +24,9 @@ open class HomeNewsListPresenter(val newsView: MarketNewsView) : BasePresenter2<
 
     val model: ImpHomeNewsListModel =
             ImpHomeNewsListModel(this)
+    @JvmField
     var loadType = -1
+    @JvmField
     var lastPubTime: Long = 0
     var lastNewsId = ""
     var filterIds = ArrayList<String>()

@@ -24,6 +24,7 @@ import app.util.time.getRelativeTime
  */
 class AnalystItemViewHolder(
     parent: ViewGroup,
+    @JvmField
     val presenter: HomeNewsListPresenter
 ) : BindingAdapter.BindingViewHolder<NewsItemAnalystV2Binding>(
     NewsItemAnalystV2Binding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -11,6 +11,7 @@ import com.evretra.bls.news.newmainhot.NewsMainIndicatorBean
 class NewsViewpagerAdapter : FragmentStateAdapter {
 
     // 当前显示的指标
+    @JvmField
     val indicators: List<NewsMainIndicatorBean>
 
     constructor(parent: Fragment, indicators: List<NewsMainIndicatorBean>) : super(parent) {

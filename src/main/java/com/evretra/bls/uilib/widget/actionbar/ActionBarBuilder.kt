@@ -17,7 +17,9 @@ import com.evretra.bls.uilib.R
  */
 open class ActionBarBuilder(val activity: Activity, val container: ViewGroup, rtl: Boolean) {
     val barLayout = FrameLayout(activity)
+    @JvmField
     val backImage = ImageView(activity).apply { setImageResource(R.drawable.common_ic_back) }
+    @JvmField
     val leftText = TextView(activity).apply { visibility = View.GONE }
     val leftView = LinearLayout(activity).apply {
         gravity = Gravity.CENTER_VERTICAL
@@ -27,9 +29,11 @@ open class ActionBarBuilder(val activity: Activity, val container: ViewGroup, rt
     @JvmField
     val titleView = TextView(activity).apply { gravity = Gravity.CENTER }
     val titleText get() = titleView
+    @JvmField
     val rightText = TextView(activity).apply { visibility = View.GONE }
     val extraIconView = ImageView(activity).apply { visibility = View.GONE }
     val shutdownView = ImageView(activity).apply { visibility = View.GONE }
+    @JvmField
     val rightLayout = LinearLayout(activity).apply {
         gravity = Gravity.CENTER_VERTICAL
         addView(rightText)

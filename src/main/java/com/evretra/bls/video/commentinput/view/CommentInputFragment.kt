@@ -55,6 +55,7 @@ class CommentInputFragment : BaseInputFragment(), View.OnClickListener, Listener
     lateinit var wordLengthView: TextView
     lateinit var pickImageLauncher: ActivityResultLauncher<PickVisualMediaRequest>
     var hasImage = false
+    @JvmField
     var imagePath: String? = ""
     var editBean: CommentEditBean? = null
     var videoCommentPresenter: CommentPresenter? = null

@@ -43,6 +43,7 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
     var replyShowing = false
 
     // 请求接口
+    @JvmField
     val commentPresenter = CommentPresenter(this)
 
     // 新闻ID

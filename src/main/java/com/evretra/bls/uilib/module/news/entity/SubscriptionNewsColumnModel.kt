@@ -10,5 +10,6 @@ class SubscriptionNewsColumnModel {
     var status: Int = 0
     var authorType: Int = 0
     // The list row the request came from.
+    @JvmField
     var position: Int = 0
 }

@@ -110,10 +110,12 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
 
     var trialTime: Int = -1
 
+    @JvmField
     var isErrorShown = false
 
     var needsReload = false
 
+    @JvmField
     var isLocked = false
 
     var isReplayShown = false
@@ -179,6 +181,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
     lateinit var shareImage: ImageView
 
 
+    @JvmField
     var playerUiStatus = 0
 
     lateinit var replayContainer: FrameLayout
@@ -189,6 +192,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
 
     lateinit var inputContainer: FrameLayout
 
+    @JvmField
     var commentInputFragment: CommentInputFragment? = null
 
     override fun getLayoutId(): Int {

@@ -111,7 +111,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             public void onError(boolean isCancel, int responseCode, String message) {
                 VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    BaseFragment fragment = (BaseFragment) presenter.getView();
+                    BaseFragment fragment = (BaseFragment) presenter.view;
                     fragment.hideLoading();
                     fragment.showToast(message);
                 }
@@ -130,7 +130,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                     List<String> ids = JsonUtils.parseList(returnModel.getBodyMessage(), String.class);
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        VideoCommentView view = presenter.getView();
+                        VideoCommentView view = presenter.view;
                         BaseFragment fragment = (BaseFragment) view;
                         fragment.hideLoading();
                         if (out == -1) {
@@ -173,7 +173,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 } else {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        BaseFragment fragment = (BaseFragment) presenter.getView();
+                        BaseFragment fragment = (BaseFragment) presenter.view;
                         fragment.hideLoading();
                         fragment.showToast(returnModel.getMessage());
                     }
@@ -219,7 +219,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 if (replies != null) {
                     comment.getReplyList().addAll(replies);
                 }
-                ((VideoCommentFragment) presenter.getView()).adapter.notifyItemChanged(commentIndex + 1, "payload_list");
+                ((VideoCommentFragment) presenter.view).adapter.notifyItemChanged(commentIndex + 1, "payload_list");
             }
         };
         HttpRequestParam param = new HttpRequestParam(LocaleHolder.getLocale().storage.universalService.replyPageUrl, 2);
@@ -258,14 +258,14 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     // These presenter flags are reset before the attach check, so they change even
                     // when the view is already gone.
-                    presenter.setLoading(false);
+                    presenter.isLoading = false;
                     presenter.isNoMoreData = false;
                     // The chosen sort (sortMode) becomes the applied sort (defaultSort) only after a successful response.
                     // A failed sort switch leaves the previous sort in effect.
-                    presenter.setDefaultSort(presenter.getSortMode());
+                    presenter.setDefaultSort(presenter.sortMode);
                     if (presenter.isViewAttached()) {
-                        VideoCommentView view = presenter.getView();
-                        if (presenter.getPageIndex() == 1) {
+                        VideoCommentView view = presenter.view;
+                        if (presenter.pageIndex == 1) {
                             presenter.setComments((ArrayList) commentReturnBean.getPageDatas());
                             ArrayList list = presenter.getComments();
                             VideoCommentFragment fragment = (VideoCommentFragment) view;
@@ -334,7 +334,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                         commentBean.setCommentUser(bean);
                         VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                         if (presenter.isViewAttached()) {
-                            VideoCommentView view = presenter.getView();
+                            VideoCommentView view = presenter.view;
                             ((BaseFragment) view).hideLoading();
                             // An empty list goes through setFirstData so the page leaves its empty
                             // state. Otherwise the new comment goes on top and the list scrolls to
@@ -364,7 +364,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                         replayBean.setCommentUser(bean);
                         VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                         if (presenter.isViewAttached()) {
-                            VideoCommentView view = presenter.getView();
+                            VideoCommentView view = presenter.view;
                             ((BaseFragment) view).hideLoading();
                             replayBean.setCommentedUser(presenter.getCurrentUserBean());
                             // The reply attaches to the comment at the presenter's selected
@@ -395,14 +395,14 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                     // hidden and the server message is shown.
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        BaseFragment fragment = (BaseFragment) presenter.getView();
+                        BaseFragment fragment = (BaseFragment) presenter.view;
                         fragment.hideLoading();
                         fragment.showToast(returnModel.getMessage());
                     }
                 } else {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        BaseFragment fragment = (BaseFragment) presenter.getView();
+                        BaseFragment fragment = (BaseFragment) presenter.view;
                         fragment.hideLoading();
                         fragment.showToast(returnModel.getMessage());
                     }
@@ -413,7 +413,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             public void onError(boolean isCancel, int responseCode, String message) {
                 VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    BaseFragment fragment = (BaseFragment) presenter.getView();
+                    BaseFragment fragment = (BaseFragment) presenter.view;
                     fragment.hideLoading();
                     fragment.showToast(message);
                 }
@@ -439,7 +439,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 if (TextUtils.equals(returnModel.getSubCode(), "1000000")) {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        VideoCommentView view = presenter.getView();
+                        VideoCommentView view = presenter.view;
                         ((BaseFragment) view).hideLoading();
                         // isLike is the state before the toggle, so the new state is its negation.
                         // The count moves by +1 when liking and by -1 when unliking.
@@ -474,7 +474,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 } else {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        BaseFragment fragment = (BaseFragment) presenter.getView();
+                        BaseFragment fragment = (BaseFragment) presenter.view;
                         fragment.hideLoading();
                         fragment.showToast(returnModel.getMessage());
                     }
@@ -485,7 +485,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             public void onError(boolean isCancel, int responseCode, String message) {
                 VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    BaseFragment fragment = (BaseFragment) presenter.getView();
+                    BaseFragment fragment = (BaseFragment) presenter.view;
                     fragment.hideLoading();
                     fragment.showToast(message);
                 }
@@ -516,7 +516,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                     if (presenter.isViewAttached()) {
                         // The small upload starts only while the view is attached. If the view is
                         // detached by then, the chain stops after the first image.
-                        presenter.getCommentModel().p2mUploadSmallImage(smallImagePath, editBean, returnModel.getBodyMessage());
+                        presenter.commentModel.p2mUploadSmallImage(smallImagePath, editBean, returnModel.getBodyMessage());
                     }
                 } else {
                     ((VideoCommentPresenter) iPresenter).showError(returnModel.getMessage());
@@ -555,7 +555,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
             public void onError(boolean isCancel, int responseCode, String message) {
                 VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    BaseFragment fragment = (BaseFragment) presenter.getView();
+                    BaseFragment fragment = (BaseFragment) presenter.view;
                     fragment.hideLoading();
                     fragment.showToast(message);
                 }

@@ -106,7 +106,7 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
     public final void onClickCommentVideo() {
         presenter.setCommentMode(1);
         if (presenter.getCommentEditBean() == null) {
-            presenter.setCommentEditBean(new CommentEditBean(String.valueOf(presenter.getActionTag())));
+            presenter.setCommentEditBean(new CommentEditBean(String.valueOf(presenter.actionTag)));
         }
         presenter.showInputDialog(presenter.getCommentEditBean(), "");
     }

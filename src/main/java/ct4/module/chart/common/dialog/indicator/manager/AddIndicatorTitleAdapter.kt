@@ -12,7 +12,7 @@ import java.util.Locale
  * Backed by one empty item, so exactly one title row shows; windowIndex is the group's list
  * position, not its window id.
  */
-class AddIndicatorTitleAdapter(val windowId: Long, val windowIndex: Int) : BindingQuickAdapter<String, ChartItemIndicatorAddTitleBinding>(arrayListOf("")) {
+class AddIndicatorTitleAdapter(@JvmField val windowId: Long, val windowIndex: Int) : BindingQuickAdapter<String, ChartItemIndicatorAddTitleBinding>(arrayListOf("")) {
 
     override fun createBinding(parent: ViewGroup): ChartItemIndicatorAddTitleBinding = ChartItemIndicatorAddTitleBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
