@@ -63,6 +63,7 @@ class FlashListPresenter constructor(
      * match replaces or merges the list, anything else is appended as a further page.
      */
     var lastRequestTime = 0L
+    @JvmField
     val model: ImpFlashListModel = ImpFlashListModel(this)
     @JvmField
     var importantOnly = false
@@ -75,7 +76,8 @@ class FlashListPresenter constructor(
     private var refreshing: Boolean = false
     var sharing=false
     var contentView: View? = null
-    @JvmField var imageUploaded: Boolean = false
+    @JvmField
+    var imageUploaded: Boolean = false
     var appName = ""
     @JvmField
     var needRadioConfig = true

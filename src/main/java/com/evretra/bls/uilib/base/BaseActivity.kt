@@ -100,9 +100,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     var inputMethodManager: InputMethodManager? = null
 
     var loadingDialog: DialogHolder? = null
-    // Own JVM names: isResumed() is the platform Activity's final method, and setResumed is the
-    // setter of a subclass's own `resumed` (VideoDetailActivity).
-    @get:JvmName("isResumedFlag") @set:JvmName("setResumedFlag")
+    // JVM names of its own: Activity's final isResumed() has the Kotlin getter's signature.
+    @get:JvmName("isPageResumed") @set:JvmName("setPageResumed")
     var isResumed = false
 
     open fun onPrepare() {
@@ -663,6 +662,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     open fun onHandleMessage(msg: Message) {}
 
+    @JvmField
     var handler: ActivityHandler? = ActivityHandler(this)
 
     /**
