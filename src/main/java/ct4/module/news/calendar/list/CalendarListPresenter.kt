@@ -12,6 +12,8 @@ import kotlinx.coroutines.withContext
 class CalendarListPresenter : Contract.IPresenter() {
 
     val model: CalendarListModel by lazy(LazyThreadSafetyMode.NONE) { CalendarListModel() }
+    // Its own setter name: setSelectedDate(Calendar) below already has the JVM one.
+    @set:JvmName("updateSelectedDate")
     var selectedDate: Calendar? = null
     var calendarListBean :CalendarListBean?= null
 

@@ -27,8 +27,6 @@ class FinancialReportBean : DateBean() {
     val langId: Int? = null
     val marketCap: Double? = null
     val currency: String? = null
-    /** The pre-market / after-hours label of the release. */
-    val preAfter: String? = null
     val marketType: String? = null
     val symbol: String? = null
     val path: String? = null
