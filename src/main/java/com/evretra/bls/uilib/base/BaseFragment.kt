@@ -37,8 +37,7 @@ abstract class BaseFragment : Fragment(), BaseView {
     lateinit var helper: CallbackDelegate
     var pageTag: String? = null
     var visible = false
-    @JvmField
-    var presenter: Presenter? = null
+    private var presenter: Presenter? = null
 
     abstract fun getLayoutResId(): Int
 
