@@ -203,6 +203,7 @@ abstract class BaseFragment : Fragment(), BaseView {
     }
 
     // Reports the page state (0: resumed, otherwise paused) under this handler's class name
+    @JvmField
     val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             // 1111 is the message code that sendVisibilityMessage posts.

@@ -110,16 +110,20 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
 
     var trialTime: Int = -1
 
+    @JvmField
     var isErrorShown = false
 
     var needsReload = false
 
+    @JvmField
     var isLocked = false
 
     var isReplayShown = false
 
     var hasVideoAd = false
 
+    // The setter's JVM name stays apart from the framework Activity's setResumed(boolean).
+    @set:JvmName("setResumedFlag")
     var resumed = false
 
     var wasPlayingBeforePause = false
@@ -177,6 +181,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
     lateinit var shareImage: ImageView
 
 
+    @JvmField
     var playerUiStatus = 0
 
     lateinit var replayContainer: FrameLayout
@@ -187,6 +192,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
 
     lateinit var inputContainer: FrameLayout
 
+    @JvmField
     var commentInputFragment: CommentInputFragment? = null
 
     override fun getLayoutId(): Int {
