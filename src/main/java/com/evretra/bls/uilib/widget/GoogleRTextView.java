@@ -40,6 +40,11 @@ public class GoogleRTextView extends GoogleTextView {
         return helper;
     }
 
+    /** Sets the text colour from a colour resource (as EllipsisTextView does). */
+    public void setTextResColor(int colorRes) {
+        setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
+    }
+
     @Override
     public final void onDraw(Canvas canvas) {
         // The helper draws after the text, so its output sits on top.

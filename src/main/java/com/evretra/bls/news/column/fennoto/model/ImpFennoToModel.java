@@ -41,7 +41,7 @@ public class ImpFennoToModel extends ImpColumnListModel implements FennoToMVP$IM
                 // Failure paths always pass a null list. The fragment reads the list only when
                 // statusBean.isSuccess is set.
                 HttpStatusBean statusBean = new HttpStatusBean(hasInternet, errorText);
-                ((FennoToListFragment) ((FennoToPresenter) iPresenter).view).m2pOnNewsColumnsLoaded(statusBean, null);
+                ((FennoToListFragment) ((FennoToPresenter) iPresenter).view).onNewsColumnsLoaded(statusBean, null);
             }
 
             @Override
@@ -56,16 +56,16 @@ public class ImpFennoToModel extends ImpColumnListModel implements FennoToMVP$IM
                     if (data.authorNewsColumnList!=null){
                         statusBean= new HttpStatusBean(true);
                         List<ColumnBaseBean> authorNewsColumnList = data.authorNewsColumnList;
-                        ((FennoToListFragment) ((FennoToPresenter) iPresenter).view).m2pOnNewsColumnsLoaded(statusBean, authorNewsColumnList);
+                        ((FennoToListFragment) ((FennoToPresenter) iPresenter).view).onNewsColumnsLoaded(statusBean, authorNewsColumnList);
                     }else {
                         statusBean= new HttpStatusBean(true);
                         List<ColumnBaseBean> topicNewsColumnList = data.topicNewsColumnList;
-                        ((FennoToListFragment) ((FennoToPresenter) iPresenter).view).m2pOnNewsColumnsLoaded(statusBean, topicNewsColumnList);
+                        ((FennoToListFragment) ((FennoToPresenter) iPresenter).view).onNewsColumnsLoaded(statusBean, topicNewsColumnList);
                     }
 
                 } else {
                     HttpStatusBean statusBean = new HttpStatusBean(true, returnModel.getMessage());
-                    ((FennoToListFragment) ((FennoToPresenter) iPresenter).view).m2pOnNewsColumnsLoaded(statusBean, null);
+                    ((FennoToListFragment) ((FennoToPresenter) iPresenter).view).onNewsColumnsLoaded(statusBean, null);
                 }
             }
         };

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ActionClickListener;
+import app.calendar.listener2.ActionClickListener;
 import app.fennoto.listener.DispatchClickListener;
 import app.column.FennoToPresenter;
 import com.evretra.bls.news.R;

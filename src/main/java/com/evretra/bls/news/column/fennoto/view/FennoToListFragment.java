@@ -49,7 +49,7 @@ public class FennoToListFragment extends BaseLazyFragment implements NewsEventAp
     }
 
     @Override
-    public final void m2pOnNewsColumnsLoaded(HttpStatusBean statusBean, List<ColumnBaseBean> beans) {
+    public final void onNewsColumnsLoaded(HttpStatusBean statusBean, List<ColumnBaseBean> beans) {
         // On success the beans become the whole list. They can be null when the response carries
         // no topic list.
         if (statusBean.isSuccess) {
@@ -112,11 +112,11 @@ public class FennoToListFragment extends BaseLazyFragment implements NewsEventAp
         listView.setListener(new FennoToRefreshListener(this));
         // Any type other than 1 gets the author empty text and button.
         if (listType == 1) {//专栏
-            listView.setEmptyView(R.drawable.uilib_ic_state_empty, ResourceHelper.getString(R.string.column_no_attention_topic_yet),
+            listView.showEmptyWithGoTo(R.drawable.uilib_ic_state_empty, ResourceHelper.getString(R.string.column_no_attention_topic_yet),
                     ResourceHelper.getString(R.string.column_to_pay_attention));
             listView.setEmptyTogoListener(new g_2(4));
         } else {//作者
-            listView.setEmptyView(R.drawable.uilib_ic_state_empty, ResourceHelper.getString(R.string.column_no_attention_author_yet),
+            listView.showEmptyWithGoTo(R.drawable.uilib_ic_state_empty, ResourceHelper.getString(R.string.column_no_attention_author_yet),
                     ResourceHelper.getString(R.string.column_to_pay_attention));
             listView.setEmptyTogoListener(new h_2(5));
         }
