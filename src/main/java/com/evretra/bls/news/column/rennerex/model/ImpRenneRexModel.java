@@ -39,10 +39,10 @@ public class ImpRenneRexModel implements RenneRexMVP.IModel {
         SimpleCallBack callBack = new SimpleCallBack() {
             @Override
             public void onError(boolean isLoadMore, int errorCode, String errorMessage) {
-                // The load error is shown only while presenter.loaded is false, so a failed
+                // The load error is shown only while presenter.hasLoaded is false, so a failed
                 // refresh after content has appeared leaves that content on screen.
                 RenneRexPresenterImpl presenter = (RenneRexPresenterImpl) iPresenter;
-                if (!presenter.loaded)((RenneRexFragment) presenter.view).listView.showLoadError(isLoadMore);
+                if (!presenter.hasLoaded)((RenneRexFragment) presenter.view).listView.showErrorState(isLoadMore);
             }
 
             @Override
@@ -69,7 +69,7 @@ public class ImpRenneRexModel implements RenneRexMVP.IModel {
             @Override
             public void onError(boolean isLoadMore, int errorCode, String errorMessage) {
                 RenneRexPresenterImpl presenter = (RenneRexPresenterImpl) iPresenter;
-                if (!presenter.loaded)((RenneRexFragment) presenter.view).listView.showLoadError(isLoadMore);
+                if (!presenter.hasLoaded)((RenneRexFragment) presenter.view).listView.showErrorState(isLoadMore);
             }
 
             @Override
@@ -95,7 +95,7 @@ public class ImpRenneRexModel implements RenneRexMVP.IModel {
             @Override
             public void onError(boolean isLoadMore, int errorCode, String errorMessage) {
                 RenneRexPresenterImpl presenter = (RenneRexPresenterImpl) iPresenter;
-                if (!presenter.loaded)((RenneRexFragment) presenter.view).listView.showLoadError(isLoadMore);
+                if (!presenter.hasLoaded)((RenneRexFragment) presenter.view).listView.showErrorState(isLoadMore);
             }
 
             @Override

@@ -123,7 +123,7 @@ public class RenneRexAdapter extends ListDataAdapter<RecyclerView.ViewHolder, Re
                     // Scrolling is set on every bind because a recycled holder may switch between
                     // grid and topic mode.
                     if (recyclerView instanceof HRecycleView) {
-                        ((HRecycleView) recyclerView).canScroll = true;
+                        ((HRecycleView) recyclerView).setLockParentPagers(true);
                     }
                 } else {
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -132,7 +132,7 @@ public class RenneRexAdapter extends ListDataAdapter<RecyclerView.ViewHolder, Re
 
                     adapter.items = bean.topicList;
                     if (recyclerView instanceof HRecycleView) {
-                        ((HRecycleView) recyclerView).canScroll = false;
+                        ((HRecycleView) recyclerView).setLockParentPagers(false);
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -190,7 +190,7 @@ public class RenneRexAdapter extends ListDataAdapter<RecyclerView.ViewHolder, Re
 
             // Scrolling is on by default until the first bind sets it for the row's mode.
             if (recyclerView instanceof HRecycleView) {
-                ((HRecycleView) recyclerView).canScroll = true;
+                ((HRecycleView) recyclerView).setLockParentPagers(true);
             }
         }
     }
