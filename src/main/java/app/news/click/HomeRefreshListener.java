@@ -20,7 +20,7 @@ public final class HomeRefreshListener implements OnRefreshLoadMoreListener {
     public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         HomeNewsListPresenter presenter = fragment.newsPresenter;
         // Load more asks for loadType + 1 and passes the stored lastPubTime.
-        presenter.requestData(presenter.getLoadType() + 1, presenter.getLastPubTime());
+        presenter.requestData(presenter.loadType + 1, presenter.lastPubTime);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
         // Runs actionRunnable (the visible rows' preload) only after scrolling has stayed idle for
         // 200 ms with more than 10 items. Any other state cancels a pending run.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && fragment.adapter.getItemCount() > 10) {
-            fragment.getHandler().postDelayed(fragment.actionRunnable, 200);
+            fragment.handler.postDelayed(fragment.actionRunnable, 200);
         } else {
-            fragment.getHandler().removeCallbacks(fragment.actionRunnable);
+            fragment.handler.removeCallbacks(fragment.actionRunnable);
         }
     }
 }

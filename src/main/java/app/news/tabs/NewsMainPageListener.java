@@ -28,6 +28,6 @@ public final class NewsMainPageListener extends ViewPager2.OnPageChangeCallback 
         NewsMainFragment newsMainFragment = this.fragment;
         // The theme follows the tabId of the item at this position, so adapter items must be in
         // page order.
-        newsMainFragment.applyTheme(newsMainFragment.pagerAdapter.getIndicators().get(position).tabId);
+        newsMainFragment.applyTheme(newsMainFragment.pagerAdapter.indicators.get(position).tabId);
     }
 }

@@ -102,8 +102,8 @@ public class StockAnalystBarView extends View {
         targetLabel = getLocalizedString(R.string.news_analyst_target_price);
         stopLossLabel = getLocalizedString(R.string.news_analyst_stop_loss_price);
 
-        upColor = ColorConfig.getCurrentScheme().getUpColor();    // 偏多
-        downColor = ColorConfig.getCurrentScheme().getDownColor();    // 偏空
+        upColor = ColorConfig.getCurrentScheme().upColor;    // 偏多
+        downColor = ColorConfig.getCurrentScheme().downColor;    // 偏空
 
         neutralColor = Color.parseColor("#8a8f99");
     }
