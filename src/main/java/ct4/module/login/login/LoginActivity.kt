@@ -184,4 +184,9 @@ class LoginActivity : CT4BaseMVPActivity<LoginAvtivityLogInBinding>(), LoginView
     }
 
 
+    companion object {
+        /** The value the route nav clicks read from this screen (as BiometricAuthGuideActivity's). */
+        const val DEFAULT_CODE = 0
+    }
+
 }

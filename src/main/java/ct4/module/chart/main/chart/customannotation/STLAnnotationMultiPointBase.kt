@@ -129,6 +129,10 @@ abstract class STLAnnotationMultiPointBase(context: Context) : AnnotationBase(co
     /** Whether a touch at point (annotation surface pixels) selects this drawing. */
     open fun isPointAccepted(point: PointF): Boolean = true
 
+    /** The points placed so far, in surface coordinates; one not placed yet is left out. */
+    fun getAllPointCreated(): List<PointF> =
+        xValues.indices.map { getPoint(it) }.filter { !it.x.isNaN() && !it.y.isNaN() }
+
     /** Draws a grip on each point; bounds is the annotation surface inside the canvas. */
     open fun drawPoints(canvas: Canvas, bounds: Rect) {
         val grip = resizingGrip ?: return

@@ -59,7 +59,7 @@ public class STLAnnotationTriangle extends STLAnnotationBase {
     RemoteAnnotation findByName(@NonNull String tag) {
         RemoteAnnotation ra = super.findByName(tag);
         // Rebuilds the record with 8 as the third argument; the other fields pass through.
-        return RemoteAnnotation.copy(ra.stockId, ra.annotationId, 8, ra.anchorList, ra.visibleRange, ra.style, ra.isLock, ra.extra);
+        return ra.copy(ra.stockId, ra.getAnnotationId(), 8, ra.anchorList, ra.visibleRange, ra.style, ra.isLock, ra.extra);
     }
 
     /**
@@ -180,8 +180,8 @@ public class STLAnnotationTriangle extends STLAnnotationBase {
             // subtracted.
             layout.setTop((int) (annotation).top - (annotation).padding);
             layout.setLeft((int) (annotation).left - (annotation).padding);
-            layout.setWidth((int) ((annotation).right - (annotation).left + (annotation).padding * 2));
-            layout.setHeight((int) ((annotation).bottom - (annotation).top + (annotation).padding * 2));
+            layout.width = (int) ((annotation).right - (annotation).left + (annotation).padding * 2);
+            layout.height = (int) ((annotation).bottom - (annotation).top + (annotation).padding * 2);
         }
     }
 
