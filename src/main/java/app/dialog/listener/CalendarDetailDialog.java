@@ -34,6 +34,11 @@ public final class CalendarDetailDialog {
         this.activity = activity;
     }
 
+    /** Inflates the content before any show, so the screen can wrap it in its chart state layout. */
+    public final void init() {
+        contentView = LayoutInflater.from(activity).inflate(R.layout.news_dialog_calendar_detail_explanation, null);
+    }
+
     /**
      * Each call inflates a new layout and builds a new Dialog. References kept from an earlier
      * call no longer point at the current views.

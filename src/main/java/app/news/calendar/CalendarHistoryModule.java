@@ -7,7 +7,7 @@ import app.news.view.NewsListView;
 
 import java.util.List;
 
-public final class CalendarHistoryModule extends BasePresenter2 {
+public final class CalendarHistoryModule extends BasePresenter2 implements app.mvp.base.Presenter {
 
     /**
      * The same view handed to the base presenter, kept under its concrete type.

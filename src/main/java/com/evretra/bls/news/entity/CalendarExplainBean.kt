@@ -14,6 +14,8 @@ class CalendarExplainBean {
     var dataImpact: String? = null
     var institutions: String? = null
     var calenderDetailModel: CalenderDetailModelBean = CalenderDetailModelBean()
+    /** The symbols the event moves, with their up/down direction. */
+    var upDowns: List<com.evretra.bls.uilib.module.news.entity.NewsUpDownBean>? = null
 
     class CalenderDetailModelBean {
         var title: String? = null

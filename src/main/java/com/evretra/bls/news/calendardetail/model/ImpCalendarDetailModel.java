@@ -126,7 +126,7 @@ public class ImpCalendarDetailModel
 
                         String title = calendarExplainBean.getTitle();
                         controlView.titleView.setText(title);
-                        controlView.tabBar.select(0);
+                        controlView.switchTab(0);
                         CalendarDetailDialog chartHolder = controlView.chartHolder;
                         // While no dialog exists yet, show() is called. Once one exists, its
                         // fields are updated in place. publicTime must be a numeric string,

@@ -25,7 +25,7 @@ import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
 import com.evretra.bls.market.choicenewsdetail.view.AspectDispatchRunnable;
 import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsClickAdvice;
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher;
-import com.evretra.bls.market.news.analysis.AnalysisClickListener;
+import com.evretra.bls.market.news.analysis.ClickActionListener;
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.calendardetail.calendardetailchart.view.CalendarDetailChartFragment;
 import com.evretra.bls.news.calendardetail.calendardetaildata.view.CalendarDetailDataFragment;
@@ -272,26 +272,22 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
         calendarMsgImage.setVisibility(View.GONE);
 
         //将rootLayout 包裹进状态布局
-        rootStateLayout = StateLayout.wrapInStateLayout(rootLayout, new Runnable() {
-            @Override
-            public void run() {
-                // chartHolder is only set further down in onCreate. A retry that fires before then
-                // does not reload.
-                if (chartHolder != null) {
-                    loadIntentData();//再加载一次
-                }
+        rootStateLayout = StateLayout.wrapInStateLayout(rootLayout, () -> {
+            // chartHolder is only set further down in onCreate. A retry that fires before then
+            // does not reload.
+            if (chartHolder != null) {
+                loadIntentData();//再加载一次
             }
+            return kotlin.Unit.INSTANCE;
         });
 
 
         //将scrollView包裹进状态布局
-        scrollStateLayout = StateLayout.wrapInStateLayout(scrollView, new Runnable() {
-            @Override
-            public void run() {
-                if (chartHolder != null) {
-                    loadIntentData();
-                }
+        scrollStateLayout = StateLayout.wrapInStateLayout(scrollView, () -> {
+            if (chartHolder != null) {
+                loadIntentData();
             }
+            return kotlin.Unit.INSTANCE;
         });
 
 
@@ -302,17 +298,15 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
         chartHolder = new CalendarDetailDialog(this);
         chartHolder.init();
         // Unlike the two outer layouts, the chart retry always reloads.
-        chartStateLayout = StateLayout.wrapInStateLayout(chartHolder.contentView, new Runnable() {
-            @Override
-            public void run() {
-                loadIntentData();
-            }
+        chartStateLayout = StateLayout.wrapInStateLayout(chartHolder.contentView, () -> {
+            loadIntentData();
+            return kotlin.Unit.INSTANCE;
         });
 
 
         findViewById(R.id.iv_notice).setOnClickListener(new ActionClickListener(this, 6));
 
-        findViewById(R.id.tv_probability).setOnClickListener(new AnalysisClickListener(this, 2));
+        findViewById(R.id.tv_probability).setOnClickListener(new ClickActionListener(this, 2));
 
 
         loadIntentData();
@@ -373,10 +367,10 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
 
         switch (type) {
             case 0:
-                chartStateLayout.setState(2);
+                chartStateLayout.switchToState(2);
                 break;
             case 1:
-                chartStateLayout.setState(0);
+                chartStateLayout.switchToState(0);
                 break;
             case 2:
                 chartStateLayout.setLoading(true);
@@ -466,7 +460,6 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
     }
 
     // 通过 AspectTracer 环绕执行
-    @Override
     @ClickInterval
     public void f(long startTime) {
         try {
@@ -491,7 +484,6 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
 
 
     // 通过 AspectTracer 环绕执行
-    @Override
     @ClickInterval
     public void k(long endTime) {
         try {
@@ -514,7 +506,6 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
     }
 
     // 通过 AspectTracer 环绕执行
-    @Override
     @ClickInterval
     public void G5(ShareBean shareBean) {
         try {
@@ -533,6 +524,21 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
+    }
+
+    /** The share the view contract asks for is the debounced share dialog. */
+    @Override
+    public void showShare(ShareBean shareBean) {
+        G5(shareBean);
+    }
+
+    /** A calendar event has no follow state: nothing to show. */
+    @Override
+    public void showFollowed(long id) {
+    }
+
+    @Override
+    public void showUnfollowed(long id) {
     }
 
     // 不经声明地重新抛出原异常
