@@ -20,17 +20,16 @@ public final class CommentListListener implements RefreshCallback {
     @Override
     public final void onLoadMore() {
         VideoCommentPresenter presenter = this.fragment.presenter;
-        presenter.setPageIndex(presenter.getPageIndex() + 1);
-        int pageIndex = presenter.getPageIndex();
+        int pageIndex = ++presenter.pageIndex;
 
         // skip the request while another one is still running
-        if (presenter.isLoading()) {
+        if (presenter.isLoading) {
             return;
         }
-        presenter.setLoading(true);
+        presenter.isLoading = true;
 
-        presenter.getCommentModel().p2mGetComment(presenter.getSortMode(),
-                presenter.getActionTag(), pageIndex, 20);
+        presenter.commentModel.p2mGetComment(presenter.sortMode,
+                presenter.actionTag, pageIndex, 20);
     }
 
     @Override

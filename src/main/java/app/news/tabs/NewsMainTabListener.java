@@ -37,7 +37,7 @@ public final class NewsMainTabListener implements TabLayout.OnTabSelectedListene
                     newsMainPresenter.lastTabIndex++;
                 }
                 String name = ((VideoCategoryBean) newsMainPresenter.categories.get(newsMainPresenter.lastTabIndex)).getName();
-                NewsMainFragment newsMainFragment = (NewsMainFragment) newsMainPresenter.getView();
+                NewsMainFragment newsMainFragment = (NewsMainFragment) newsMainPresenter.view;
                 newsMainFragment.setMarketTabTitle(name);
                 // Posts the same index the label now shows, keeping subscribers in step with it.
                 EventBusUtil.post(new VideoTabSwitchEvent(newsMainPresenter.lastTabIndex));

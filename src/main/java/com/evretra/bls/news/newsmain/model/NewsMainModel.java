@@ -48,7 +48,7 @@ public class NewsMainModel implements NewsMainMVP$IModel {
                     // The response can arrive after the view has detached, so the fragment is only
                     // touched while the presenter still reports it attached.
                     if (presenter.isViewAttached()) {
-                        NewsMainFragment fragment= (NewsMainFragment)(presenter.getView());
+                        NewsMainFragment fragment= (NewsMainFragment)(presenter.view);
                         // When the loop ends, calendar is the index of the first indicator with
                         // tabId 93, or the list size if there is none. Example: tab ids 10, 93, 40
                         // give calendar 1 and isHaveCalendar true.
@@ -130,7 +130,7 @@ public class NewsMainModel implements NewsMainMVP$IModel {
                     // videoCategoryIndex must be a valid index into the freshly parsed list, or
                     // get() throws. The fragment is then shown that category's name.
                     String name = ((VideoCategoryBean) presenter.videoCategoryList.get(presenter.videoCategoryIndex)).getName();
-                    ((NewsMainFragment) presenter.getView()).showVideoCategory(name);
+                    ((NewsMainFragment) presenter.view).showVideoCategory(name);
                 }
             }
         };

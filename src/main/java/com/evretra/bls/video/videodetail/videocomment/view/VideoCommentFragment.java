@@ -69,7 +69,7 @@ public class VideoCommentFragment extends BaseLazyFragment implements VideoComme
             boolean shutUp = PersonalProfile.uid != 0;
             presenter.setHasPendingImage(shutUp);
             if (shutUp) {
-                VideoCommentFragment fragment = (VideoCommentFragment) presenter.getView();
+                VideoCommentFragment fragment = (VideoCommentFragment) presenter.view;
                 fragment.inputText.setText("");
                 fragment.inputText.setHint(fragment.getString(R.string.video_shut_up));
                 fragment.inputText.setCompoundDrawables(null, null, null, null);
