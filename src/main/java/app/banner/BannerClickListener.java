@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.evretra.bls.market.detail.comment.view.CommentActionClosure;
 
-import debounce.ClickIntervalAspect;
+import debounce.AspectTracer;
 
 import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
@@ -25,10 +25,10 @@ public final class BannerClickListener implements View.OnClickListener {
         try {
             final JoinPoint point = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, view);
 
-            ClickIntervalAspect.getInstance();
+            AspectTracer.aspectOf();
             Object[] args = {this, view, point};
             org.aspectj.lang.ProceedingJoinPoint closure = new CommentActionClosure(args, 8).linkJoinPoint();
-            ClickIntervalAspect.aroundClick(closure);
+            AspectTracer.aroundClick(closure);
         } catch (Throwable throwable) {
             // Throwables pass through unchanged, checked ones included.
             throw rethrow(throwable);

@@ -88,10 +88,10 @@ public final class FormatUtil {
             switch (LanguageUtils.getLanguageType()) {
                 case 1:
                 case 2:
-                    cachedFormatter = new NewsUtils();
+                    cachedFormatter = NewsUtils.INSTANCE;
                     break;
                 case 4:
-                    cachedFormatter = new ShareHelper();
+                    cachedFormatter = ShareHelper.INSTANCE;
                     break;
                 case 6:
                     cachedFormatter = new ArabicUnitFormatter();
@@ -103,7 +103,7 @@ public final class FormatUtil {
                     cachedFormatter = new org.xutils.db.table.a_2();
                     break;
                 default:
-                    cachedFormatter = new UserManager();
+                    cachedFormatter = UserManager.INSTANCE;
             }
         }
         return cachedFormatter;

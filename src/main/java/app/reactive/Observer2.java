@@ -1,5 +1,7 @@
 package app.reactive;
 
+import app.settings.FontSizeCallback;
+
 /*
 * 事件的观察者，负责处理事件的具体逻辑，是使用者直接接触的部分
 *需要实现这个类

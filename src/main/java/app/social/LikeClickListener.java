@@ -20,7 +20,10 @@ public final class LikeClickListener implements View.OnClickListener {
         // instead of propagating.
         if (CrashShieldHelper.isShielded(this)) return;
         try {
-            LikeView.toggleLike(likeView);
+            // LikeView's own button click (its private toggleLike), run by name.
+            java.lang.reflect.Method toggle = LikeView.class.getDeclaredMethod("toggleLike");
+            toggle.setAccessible(true);
+            toggle.invoke(likeView);
         } catch (Throwable e) { CrashShieldHelper.reportCrash(this, e); }
     }
 

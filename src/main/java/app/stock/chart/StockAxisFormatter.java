@@ -21,6 +21,6 @@ public final class StockAxisFormatter implements ValueCalculator {
 
     @Override
     public final float calculate(ILineDataSet dataSet, LineDataProvider provider) {
-        return view.chart.getAxisLeft().D;
+        return view.chart.getAxisLeft().getAxisMinimum();
     }
 }
