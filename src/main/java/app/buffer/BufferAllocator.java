@@ -1,6 +1,6 @@
 package app.buffer;
 
-import message.CommandBuffer;
+import command.CommandBuffer;
 
 /**
  * 缓冲区分配策略接口。

@@ -1,6 +1,6 @@
 package app.buffer;
 
-import message.CommandBuffer;
+import command.CommandBuffer;
 
 import java.nio.ByteBuffer;
 

@@ -1,6 +1,6 @@
 package app.buffer;
 
-import message.CommandBuffer;
+import command.CommandBuffer;
 
 /**
  * 堆缓冲区分配器：按容量直接创建命令缓冲区。

@@ -1,7 +1,7 @@
 package app.buffer;
 
-import message.CommandBuffer;
-import message.SystemConfig;
+import command.CommandBuffer;
+import zmq.Config;
 
 /**
  * 阈值缓冲区分配器。
@@ -10,7 +10,7 @@ import message.SystemConfig;
  *   - 小于等于阈值 → 堆分配
  *   - 大于阈值 → 直接分配（DirectBufferAllocator）
  *
- * 阈值由 SystemConfig.MSG_ALLOCATION_HEAP_THRESHOLD 配置。
+ * 阈值由 jeromq 的 Config.MSG_ALLOCATION_HEAP_THRESHOLD 配置。
  */
 public final class ThresholdBufferAllocator implements BufferAllocator{
     /**
@@ -29,7 +29,7 @@ public final class ThresholdBufferAllocator implements BufferAllocator{
      * 使用 MSG_ALLOCATION_HEAP_THRESHOLD 的阈值。
      */
     public ThresholdBufferAllocator() {
-        this(SystemConfig.MSG_ALLOCATION_HEAP_THRESHOLD.intValue());
+        this(Config.MSG_ALLOCATION_HEAP_THRESHOLD.getValue());
     }
 
 

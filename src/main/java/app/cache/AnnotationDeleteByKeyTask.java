@@ -3,7 +3,7 @@ package app.cache;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.common.o_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 
@@ -38,7 +38,7 @@ public final class AnnotationDeleteByKeyTask implements Callable {
         try {
             acquire.executeUpdateDelete();
             owner.database.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
         } finally {
             owner.database.endTransaction();
             deleteStatement.release(acquire);

@@ -3,7 +3,7 @@ package app.cache;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.common.o_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class AnnotationDeleteTask implements Callable {
         try {
             compileStatement.executeUpdateDelete();
             owner.database.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
         } finally {
             owner.database.endTransaction();
         }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import app.common.o_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class AnnotationInsertTask implements Callable {
             // batch is kept. An empty list commits with no rows written.
             owner.insertAdapter.insert(ids);
             owner.database.setTransactionSuccessful();
-            return o_2.a;
+            return Unit.INSTANCE;
         } finally {
             owner.database.endTransaction();
         }

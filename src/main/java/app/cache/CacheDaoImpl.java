@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 
 import ct4.common.database.AppDatabase;
 import app.chart.model.CacheEntry;
-import app.common.o_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -80,7 +80,7 @@ public final class CacheDaoImpl implements CacheDao {
     }
 
     @Override
-    public Object insertCache(final CacheEntry cacheEntry, Continuation<? super o_2> continuation) {
+    public Object insertCache(final CacheEntry cacheEntry, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true,
             new Callable() {
                 /**
@@ -88,14 +88,14 @@ public final class CacheDaoImpl implements CacheDao {
                  * @return 单位 / Unit
                  */
                 @Override
-                public o_2 call() throws Exception {
+                public Unit call() throws Exception {
                     // If the insert throws, the transaction ends without being marked successful
                     // and is rolled back.
                     database.beginTransaction();
                     try {
                         insertAdapter.insert(cacheEntry);
                         database.setTransactionSuccessful();
-                        return o_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }

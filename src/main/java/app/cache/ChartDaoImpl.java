@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import app.chart.model.ChartOperation;
 import app.chart.model.ChartSettingDisplay;
 import app.chart.model.ChartSettingStyle;
-import app.common.Unit;
+import kotlin.Unit;
 
 import ct4.common.database.UserDatabase;
 import ct4.common.database.entry.ChartSettingEntity;

@@ -2,7 +2,7 @@ package app.cache;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

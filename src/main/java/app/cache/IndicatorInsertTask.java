@@ -2,7 +2,7 @@ package app.cache;
 
 import ct4.common.database.entry.IndicatorEntry;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

@@ -11,7 +11,7 @@ import androidx.room.util.DBUtil;
 
 import ct4.common.database.UserDatabase;
 import app.chart.model.AutoLoginSetting;
-import app.common.o_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -84,7 +84,7 @@ public final class UserSettingDaoImpl implements UserSettingDao {
     }
 
     @Override
-    public Object insertUserSetting(final AutoLoginSetting autoLoginSetting, Continuation<? super o_2> continuation) {
+    public Object insertUserSetting(final AutoLoginSetting autoLoginSetting, Continuation<? super Unit> continuation) {
         // true sends the write through Room's transaction path.
         return CoroutinesRoom.execute(database, true,
             new Callable() {
@@ -93,14 +93,14 @@ public final class UserSettingDaoImpl implements UserSettingDao {
                  * @return 单位 / Unit
                  */
                 @Override
-                public o_2 call() throws Exception {
+                public Unit call() throws Exception {
                     // If the insert throws, setTransactionSuccessful is skipped and endTransaction
                     // rolls the insert back.
                     database.beginTransaction(); // 开始数据库事务
                     try {
                         insertAdapter.insert(autoLoginSetting); // 插入用户设置
                         database.setTransactionSuccessful(); // 设置事务成功
-                        return o_2.a; // 返回单位
+                        return Unit.INSTANCE; // 返回单位
                     } finally {
                         database.endTransaction(); // 结束事务
                     }

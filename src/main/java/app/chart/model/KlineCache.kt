@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "tb_kline_cache")
 class KlineCache(
     @PrimaryKey
-    val symbolId: String = "",
-    val period: String? = "",
-    val updateTime: Long = 0
+    @JvmField val symbolId: String = "",
+    @JvmField val period: String? = "",
+    @JvmField val updateTime: Long = 0
 )
