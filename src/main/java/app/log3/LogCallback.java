@@ -1,7 +1,7 @@
 package app.log3;
 
 import com.tencentcloudapi.cls.android.producer.Callback;
-import app.core.base.Result;
+import com.tencentcloudapi.cls.android.producer.Result;
 
 import java.util.Map;
 
