@@ -76,10 +76,9 @@ class NetworkChange private constructor() {
     }
 
     companion object {
-        @get:JvmName("instanceValue")
-        private val instance by lazy { NetworkChange() }
+        private val shared by lazy { NetworkChange() }
 
         @JvmStatic
-        fun getInstance(): NetworkChange = instance
+        fun getInstance(): NetworkChange = shared
     }
 }
