@@ -61,7 +61,7 @@ public final class CollectVideoListPresenter extends EventBusPresenter implement
     @ClickInterval
     public void Q(VideoBean bean) {
         try {
-            JoinPoint clickPoint = Factory.makeJP(joinPoint, this, this, bean);
+            JoinPoint clickPoint = JoinPointFactory.makeJP(joinPoint, this, this, bean);
             AspectTracer tracer = AspectTracer.aspectOf();
             ProceedingJoinPoint proceedingPoint = new AdviceDispatcher(new Object[]{this, bean, clickPoint}, 6).linkClosureAndJoinPoint();
             // The annotation is read by reflection once and kept in a static field; a race only

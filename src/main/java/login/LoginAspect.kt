@@ -13,6 +13,12 @@ import sharedprefs.SharedPrefs
 @Aspect
 class LoginAspect {
 
+    companion object {
+        /** The aspect the pre-woven Java callers hand their login-checked calls to (javac can't see ajc's aspectOf()). */
+        @JvmStatic
+        val instance: LoginAspect by lazy { LoginAspect() }
+    }
+
     /**
      * Holds at most one deferred call; a later blocked call replaces an earlier one.
      */

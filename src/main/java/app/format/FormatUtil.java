@@ -88,10 +88,10 @@ public final class FormatUtil {
             switch (LanguageUtils.getLanguageType()) {
                 case 1:
                 case 2:
-                    cachedFormatter = new NewsUtils();
+                    cachedFormatter = NewsUtils.INSTANCE;
                     break;
                 case 4:
-                    cachedFormatter = new ShareHelper();
+                    cachedFormatter = ShareHelper.INSTANCE;
                     break;
                 case 6:
                     cachedFormatter = new ArabicUnitFormatter();
@@ -100,10 +100,10 @@ public final class FormatUtil {
                     cachedFormatter = new ChartValueFormatter();
                     break;
                 case 16:
-                    cachedFormatter = new org.xutils.db.table.a_2();
+                    cachedFormatter = org.xutils.db.table.AppUtils.INSTANCE;
                     break;
                 default:
-                    cachedFormatter = new UserManager();
+                    cachedFormatter = UserManager.INSTANCE;
             }
         }
         return cachedFormatter;

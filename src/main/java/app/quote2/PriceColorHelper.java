@@ -23,7 +23,7 @@ public final class PriceColorHelper {
      */
     public static int colorFor(double change){
         if(change == 0){
-            return ColorConfig.getCurrentScheme().flatColor;
+            return ColorConfig.getCurrentScheme().getNeutralColor();
         }else if(change < 0){
             return ColorConfig.getCurrentScheme().downColor;
         }else {

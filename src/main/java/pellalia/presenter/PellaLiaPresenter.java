@@ -88,11 +88,11 @@ public final class PellaLiaPresenter extends BasePresenter2 implements PellaLiaC
         // The default path ends a refresh and passes isError; otherwise msg is shown as a toast
         // and load-more ends instead.
         if (useDefaultView)
-            ((PellaLiaActivity) view).refreshLayout.finishRefresh(isError);
+            ((PellaLiaActivity) view).commentList.finishRefresh(isError);
         else {
             PellaLiaActivity activity = (PellaLiaActivity) view;
             activity.showToast(msg);
-            activity.refreshLayout.finishLoadMore();
+            activity.commentList.finishLoadMore();
         }
     }
 
@@ -104,7 +104,7 @@ public final class PellaLiaPresenter extends BasePresenter2 implements PellaLiaC
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickVideoPart, this, this, boxedId);
             AspectTracer.aspectOf();
             Object[] state = {this, new Integer(videoId), joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(state, 7).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(state, 7).a();
             // The annotation is looked up once and cached
             Annotation annotation = clickVideoAnnotation;
             if (annotation == null) {

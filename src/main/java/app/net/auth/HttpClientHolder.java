@@ -14,9 +14,9 @@ public final class HttpClientHolder {
     public HttpClientHolder() {
         // All three builder settings use the same 10-second value.
         final OkHttpClient.Builder buidler = new OkHttpClient.Builder()
-                .b(10, TimeUnit.SECONDS)
-                .c(10, TimeUnit.SECONDS)
-                .e(10, TimeUnit.SECONDS);
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(10, TimeUnit.SECONDS);
 
         // Each holder builds its own client. instance is not assigned here.
         okHttpClient = new OkHttpClient(buidler);

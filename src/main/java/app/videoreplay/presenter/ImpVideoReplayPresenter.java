@@ -384,7 +384,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
     public void d() {
         try {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickBottomSendCommentJoinPoint, this, this);
-            LoginAspect loginAspect = LoginAspect.aspectOf();
+            LoginAspect loginAspect = LoginAspect.getInstance();
             Object[] closureArgs = {this, joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(closureArgs, 7)
                     .linkClosureAndJoinPoint();
@@ -411,7 +411,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
             // Built with the JoinPoint constructor and a separate args array. Every primitive is
             // boxed twice: once for args and once for closureArgs.
             JoinPoint joinPoint = JoinPointFactory.makeJP(clickLikeJoinPoint, this, this, args);
-            LoginAspect loginAspect = LoginAspect.aspectOf();
+            LoginAspect loginAspect = LoginAspect.getInstance();
             Object[] closureArgs = {this, new Boolean(liked), id, new Integer(commentIndex), new Integer(type),
                     new Integer(i), joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new ClickLikeClosure(closureArgs, 5).linkClosureAndJoinPoint();
@@ -435,7 +435,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
         try {
             Object[] args = {id, new Integer(commentIndex), new Integer(i)};
             JoinPoint joinPoint = JoinPointFactory.makeJP(deleteCommentJoinPoint, this, this, args);
-            LoginAspect loginAspect = LoginAspect.aspectOf();
+            LoginAspect loginAspect = LoginAspect.getInstance();
             Object[] closureArgs = {this, id, new Integer(commentIndex), new Integer(i), joinPoint};
             ProceedingJoinPoint proceedingJoinPoint = new DeleteCommentClosure(closureArgs, 6)
                     .linkClosureAndJoinPoint();

@@ -143,6 +143,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
 
     lateinit var surfaceContainer: VideoGroup
 
+    @JvmField
     var videoView: BLVideoView? = null
 
     var audioFocusListener: AudioFocusManager.AudioFocusListener? = null

@@ -120,7 +120,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
                     // untouched.
                     if (!activity.checkTrialExpired(seekPosition)) {
                         activity.durationProgressBar.setProgress(progress);
-                        activity.getVideoView().seekTo(seekPosition);
+                        activity.videoView.seekTo(seekPosition);
                         activity.startTiming();
                     }
                 } else {
@@ -140,7 +140,7 @@ public final class VideoTouchListener implements View.OnTouchListener {
                             handler.removeMessages(1);
                         }
                         // A double tap pauses a playing video and resumes a paused one.
-                        if (activity.getVideoView() != null && activity.getVideoView().getPlayer().isPlaying()) {
+                        if (activity.videoView != null && activity.videoView.getPlayer().isPlaying()) {
                             activity.pauseVideo();
                         } else {
                             activity.resumePlayback();

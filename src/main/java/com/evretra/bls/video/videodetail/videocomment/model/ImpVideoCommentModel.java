@@ -294,11 +294,11 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                         // the sort choice.
                         if (presenter.getDefaultSort() == 1) {
                             VideoCommentAdapter adapter = ((VideoCommentFragment) view).adapter;
-                            adapter.sortType = 0;
+                            adapter.selectedSort = 0;
                             adapter.notifyItemChanged(0);
                         } else {
                             VideoCommentAdapter adapter = ((VideoCommentFragment) view).adapter;
-                            adapter.sortType = 1;
+                            adapter.selectedSort = 1;
                             adapter.notifyItemChanged(0);
                         }
                     }
@@ -541,7 +541,7 @@ public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
                 if (returnModel.getCode() == 0) {
                     VideoCommentPresenter presenter = (VideoCommentPresenter) iPresenter;
                     if (presenter.isViewAttached()) {
-                        AppLog.debug(VideoCommentPresenter.class, url);
+                        AppLog.debug("VideoCommentPresenter", url);
                         // The first argument is the large image URL and the response body is the
                         // small one.
                         presenter.sendComment(url, editBean, returnModel.getBodyMessage());

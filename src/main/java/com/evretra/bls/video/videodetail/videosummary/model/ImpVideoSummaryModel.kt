@@ -3,7 +3,7 @@ package com.evretra.bls.video.videodetail.videosummary.model
 import android.text.TextUtils
 import android.widget.TextView
 
-import app.calendar.view.CalendarPageActions
+import contract.IVideoSummaryPresenter
 import app.videosummary.VideoSummaryPresenter
 
 import com.evretra.bls.uilib.base.BaseFragment
@@ -32,10 +32,10 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Every callback casts iPresenter to VideoSummaryPresenter, so any other CalendarPageActions
+ * Every callback casts iPresenter to VideoSummaryPresenter, so any other IVideoSummaryPresenter
  * passed here throws ClassCastException when a response arrives.
  */
-class ImpVideoSummaryModel(private val iPresenter: CalendarPageActions) : VideoSummaryMVP.IModel {
+class ImpVideoSummaryModel(private val iPresenter: IVideoSummaryPresenter) : VideoSummaryMVP.IModel {
 
     private val collectType = 2
 
