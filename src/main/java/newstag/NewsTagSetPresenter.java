@@ -128,7 +128,7 @@ public final class NewsTagSetPresenter extends BasePresenter2 implements NewsTag
         // view must be a NewsTagSetActivity, or this cast throws.
         NewsTagSetActivity activity = (NewsTagSetActivity) view;
         activity.sureView.setText(btnText);
-        activity.topBar.binding.allCheckView.setSelected(isAllCheck);
+        activity.topBar.binding.getIvSelect().setSelected(isAllCheck);
     }
 
     /**

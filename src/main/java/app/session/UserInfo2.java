@@ -139,7 +139,7 @@ public final class UserInfo2
      */
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.a_2.e(new StringBuilder("UserInfo{nickName='").append(nickName).append('\'').append(", phoneNumber='").append(phoneNumber).append('\'').append(", email='").append(email).append('\'').append(", sex=").append(sex).append(", signature='").append(signature).append('\'').append(", uid=").append(uid).append(", userHeadImg='").append(userHeadImg).append('\'').append(", imAccid='").append(imAccid).append('\'').append(", imToken='").append(imToken).append('\'').append(", imUsername='").append(imUsername).append('\'').append(", imPassword='").append(imPassword).append('\'').append(", official=").append(official).append(", memberStatus=").append(memberStatus).append(", identity='").append(identity).append('\'').append(", initNickName='"), initNickName, "'}");
+        return new StringBuilder("UserInfo{nickName='").append(nickName).append('\'').append(", phoneNumber='").append(phoneNumber).append('\'').append(", email='").append(email).append('\'').append(", sex=").append(sex).append(", signature='").append(signature).append('\'').append(", uid=").append(uid).append(", userHeadImg='").append(userHeadImg).append('\'').append(", imAccid='").append(imAccid).append('\'').append(", imToken='").append(imToken).append('\'').append(", imUsername='").append(imUsername).append('\'').append(", imPassword='").append(imPassword).append('\'').append(", official=").append(official).append(", memberStatus=").append(memberStatus).append(", identity='").append(identity).append('\'').append(", initNickName='").append(initNickName).append("'}").toString();
     }
 
     public final void setOfficial(int official) {

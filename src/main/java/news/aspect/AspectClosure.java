@@ -3,7 +3,7 @@ package news.aspect;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import app.calendar.list.CalendarListPresenter;
+import app.calendar.list.CalendarListPresenter2;
 import app.callback.CallbackForwarder;
 import app.calendar.support.AlarmCache;
 import app.seldeno.SeldeNoPresenterImpl;
@@ -50,7 +50,7 @@ import listui.ListViewClickListener;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.ProceedingJoinPoint;
 
-import sharing.ShareManager;
+import share.ShareManager;
 
 import upload.ImageUploadApi;
 
@@ -116,7 +116,7 @@ public final class AspectClosure extends Closure {
                     return;
                 }
                 case 1: {
-                    CalendarListPresenter calendarListPresenter = (CalendarListPresenter) state[0];
+                    CalendarListPresenter2 calendarListPresenter = (CalendarListPresenter2) state[0];
                     CalendarDataBean calendarDataBean = (CalendarDataBean) state[1];
                     JoinPoint joinPoint = (JoinPoint) state[2];
                     AlarmBean alarm = AlarmCache.getInstance().getAlarm(1, calendarDataBean.getCalendarId());

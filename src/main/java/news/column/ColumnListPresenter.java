@@ -12,7 +12,7 @@ import column.ColumnListCallback;
 import column.ColumnNewsCallback;
 
 import gl.c;
-import gl.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -94,7 +94,7 @@ public class ColumnListPresenter extends BasePresenter2 implements ColumnNewsCal
     /**
      * 登录状态回调
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeLoginEvent(LoginChangeEvent event) {
         if (!isViewAttached()) {
             return;

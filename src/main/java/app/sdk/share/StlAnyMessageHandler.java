@@ -27,10 +27,10 @@ import platform.ShareHandler;
  */
 public final class StlAnyMessageHandler extends Handler {
     public final StlCallbackRelay sdkCallback;
-    public final Map<Integer, ShareHandler> shareHandlers;
-    public final Map<Integer, LoginHandler> loginHandlers;
+    public final Map<Integer, ? extends ShareHandler> shareHandlers;
+    public final Map<Integer, ? extends LoginHandler> loginHandlers;
 
-    public StlAnyMessageHandler(Map<Integer, LoginHandler> loginHandlers, Map<Integer, ShareHandler> shareHandlers, StlCallbackRelay sdkCallback) {
+    public StlAnyMessageHandler(Map<Integer, ? extends LoginHandler> loginHandlers, Map<Integer, ? extends ShareHandler> shareHandlers, StlCallbackRelay sdkCallback) {
         // Bound to the main looper, so login, share and callback calls run on the UI thread
         // whatever thread posted the message.
         super(Looper.getMainLooper());
@@ -48,12 +48,12 @@ public final class StlAnyMessageHandler extends Handler {
             result = (Object[]) msg.obj;
         }
         StlCallbackRelay sdkCallback = this.sdkCallback;
-        final Map<Integer, LoginHandler> loginHandlers = this.loginHandlers;
+        final Map<Integer, ? extends LoginHandler> loginHandlers = this.loginHandlers;
         switch (msg.what) {
             case 1:
                 int shareType = (int) result[0];
                 STLAnyShareParam shareParams = (STLAnyShareParam) result[1];
-                final Map<Integer, ShareHandler> shareHandlers = this.shareHandlers;
+                final Map<Integer, ? extends ShareHandler> shareHandlers = this.shareHandlers;
                 // An unregistered share type throws ApiException out of handleMessage on the main
                 // thread.
                 if (shareHandlers.containsKey(shareType)) {
