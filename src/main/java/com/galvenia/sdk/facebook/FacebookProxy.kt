@@ -50,7 +50,7 @@ open class FacebookProxy : STLSdkBase<FacebookParam>() {
     final override fun release() {
     }
 
-    fun logout() {
+    override fun logout() {
         LoginManager.getInstance().logOut()
         loginHelper.onStlCallback(7, 3, "")
     }
