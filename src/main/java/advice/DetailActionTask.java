@@ -29,7 +29,7 @@ public final class DetailActionTask implements Function0 {
         switch (type) {
             case 0:
                 CalendarDetailActivity calendarDetailActivity = (CalendarDetailActivity) target;
-                JoinPoint.StaticPart joinPointStaticPart = CalendarDetailActivity.shareDialogJoinPoint;
+                JoinPoint.StaticPart joinPointStaticPart = CalendarDetailActivity.shareDialogPart;
                 calendarDetailActivity.loadIntentData();
                 return null;
             default:

@@ -21,4 +21,7 @@ abstract class a_2(args: Array<Any?>?) : AroundClosure(args) {
     }
 
     fun a(): ProceedingJoinPoint = linkClosureAndJoinPoint()
+
+    /** [a] under the name the pre-woven Java callers use. */
+    fun linkJoinPoint(): ProceedingJoinPoint = a()
 }

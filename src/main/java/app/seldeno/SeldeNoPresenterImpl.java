@@ -104,10 +104,10 @@ public final class SeldeNoPresenterImpl extends BasePresenter2
         // The adapter is created lazily so a second call reuses the existing one instead of
         // replacing it.
         if (fragment.adapter == null) {
-            SeldeNoAdapter adapter = fragment.adapter = new SeldeNoAdapter(fragment.type, fragment.getContext());
-            fragment.recyclerView.setAdapter(adapter);
+            SeldeNoAdapter adapter = fragment.adapter = new SeldeNoAdapter(this, fragment.getContext());
+            fragment.listView.setAdapter(adapter);
         }
-        fragment.recyclerView.setFirstData(list);
+        fragment.listView.setFirstData(list);
     }
 
     public final void onCommentFinished(String msg, boolean netError) {
@@ -121,9 +121,9 @@ public final class SeldeNoPresenterImpl extends BasePresenter2
         // passed through.
         if (comments != null && comments.size() > 0) {
             ((BaseFragment) view).showToast(msg);
-            ((SeldeNoFragment) view).recyclerView.loadMoreError();
+            ((SeldeNoFragment) view).listView.finishLoadMore(false);
         } else {
-            ((SeldeNoFragment) view).recyclerView.loadError(netError);
+            ((SeldeNoFragment) view).listView.showErrorState(!netError);
         }
 
     }

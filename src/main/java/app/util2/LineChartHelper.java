@@ -26,7 +26,7 @@ public final class LineChartHelper {
     public LineChartHelper(LineChart chart) {
         this.chart = chart;
         // 内嵌迷你线：关闭所有交互、描述、网格，仅绘制线+填充
-        chart.t();
+        chart.clear();
         chart.setBackgroundColor(Color.TRANSPARENT);
         chart.setBorderColor(ResourceHelper.getColor(R.color.gray_button_pre));
         chart.setBorderWidth(2);

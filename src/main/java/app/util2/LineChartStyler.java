@@ -17,7 +17,7 @@ public final class LineChartStyler {
     public LineChartStyler(LineChart chart) {
         this.chart = chart;
         // 基本样式设置
-        chart.t();
+        chart.clear();
         chart.setBackgroundColor(Color.TRANSPARENT);
         chart.setBorderColor(ResourceHelper.getColor(R.color.gray_button_pre));
         chart.setBorderWidth(2);

@@ -10,6 +10,7 @@ import app.seldeno.SeldeNoPresenterImpl;
 import app.dialog.listener.NewsSettingDialog;
 import app.dialog.listener.NewsTimerReminderDialog;
 import app.locale.LocaleHolder;
+import app.news.NewsUtils;
 import app.market.view.LoadingView;
 import app.news.click.AnalystItemClickListener;
 import app.news.click.ClickClosure;

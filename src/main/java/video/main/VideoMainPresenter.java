@@ -14,6 +14,7 @@ import debounce.AspectTracer;
 import debounce.ClickInterval;
 
 import org.aspectj.lang.JoinPoint;
+import joinpoint.JoinPointFactory;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -78,7 +79,7 @@ public final class VideoMainPresenter extends BasePresenter2 implements VideoMai
 
     @Override
     public final void showError(String str) {
-        this.view23.showError(str);
+        this.view23.showMessage(str);
     }
 
     public static final JoinPoint.StaticPart clickSignature;

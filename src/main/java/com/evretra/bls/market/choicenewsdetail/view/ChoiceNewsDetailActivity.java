@@ -172,7 +172,7 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
         actionBarBuilder.addRightIcon(R.drawable.uilib_ic_top_share, new ActionClickListener(this, 0));
         actionBarBuilder.build();
 
-        stateLayout.setState(4);
+        stateLayout.showState(4);
 
         webView.setWebChromeClient(new WebChromeClient());
         WebSettings settings = webView.getSettings();

@@ -373,10 +373,10 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
 
         switch (type) {
             case 0:
-                chartStateLayout.setState(2);
+                chartStateLayout.showState(2);
                 break;
             case 1:
-                chartStateLayout.setState(0);
+                chartStateLayout.showState(0);
                 break;
             case 2:
                 chartStateLayout.setLoading(true);

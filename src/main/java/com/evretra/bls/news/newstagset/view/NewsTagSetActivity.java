@@ -61,7 +61,7 @@ public class NewsTagSetActivity extends BaseSwipeBackActivity implements NewsTag
      * builds a new layout manager and adapter, so the latest data fully replaces the list.
      */
     public final void setupTypeList(List<NewsTagTypeBean> newsTagTypeBeans) {
-        stateLayout.setState(1);
+        stateLayout.showState(1);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         typeAdapter = new NewsTagTypeAdapter(newsTagTypeBeans, presenter, this);
         recyclerView.setAdapter(typeAdapter);
@@ -107,7 +107,7 @@ public class NewsTagSetActivity extends BaseSwipeBackActivity implements NewsTag
         builder.retryListener = new ClickRouter(this, 10);
         stateLayout = builder.build();
         // This initial state lasts until setupTypeList switches to state 1 once data arrives.
-        stateLayout.setState(4);
+        stateLayout.showState(4);
         // action_tag true selects mode 0, which is defaultMode. A missing or false extra selects
         // mode 1.
         boolean action_tag = getIntent().getBooleanExtra("action_tag", false);
