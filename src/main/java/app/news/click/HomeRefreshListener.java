@@ -18,7 +18,7 @@ public final class HomeRefreshListener implements OnRefreshLoadMoreListener {
 
     @Override
     public final void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        HomeNewsListPresenter presenter = fragment.getNewsPresenter();
+        HomeNewsListPresenter presenter = fragment.newsPresenter;
         // Load more asks for loadType + 1 and passes the stored lastPubTime.
         presenter.requestData(presenter.loadType + 1, presenter.lastPubTime);
     }
@@ -26,10 +26,10 @@ public final class HomeRefreshListener implements OnRefreshLoadMoreListener {
     @Override
     public final void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Top news is fetched again only when showNewsType is 0.
-        if (fragment.getNewsPresenter().getShowNewsType() == 0) {
-            fragment.getNewsPresenter().getModel().getTopNews();
+        if (fragment.newsPresenter.getShowNewsType() == 0) {
+            fragment.newsPresenter.getModel().getTopNews();
         }
         // A refresh always restarts at 1 from the current server time.
-        fragment.getNewsPresenter().requestData(1, DateTimeUtils.currentServerTime());
+        fragment.newsPresenter.requestData(1, DateTimeUtils.currentServerTime());
     }
 }

@@ -15,12 +15,12 @@ public final class HomeScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-        // Runs scrollRunnable only after scrolling has stayed idle for 200 ms with more than 10
+        // Runs the fragment's actionRunnable only after scrolling has stayed idle for 200 ms with more than 10
         // items. Any other state cancels a pending run.
         if (newState == RecyclerView.SCROLL_STATE_IDLE && fragment.adapter.getItemCount() > 10) {
-            fragment.handler.postDelayed(fragment.scrollRunnable, 200);
+            fragment.handler.postDelayed(fragment.getActionRunnable(), 200);
         } else {
-            fragment.handler.removeCallbacks(fragment.scrollRunnable);
+            fragment.handler.removeCallbacks(fragment.getActionRunnable());
         }
     }
 }
