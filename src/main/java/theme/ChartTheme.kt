@@ -123,8 +123,7 @@ class ChartTheme(
         )
 
 
-    @get:JvmName("accentLineStyleValue")
-    val accentLineStyle =
+    private val accentLineStyle =
         SolidPenStyle(
             ResourceHelper.getColor(R.color.color_1A54DF),
             true,
@@ -132,8 +131,7 @@ class ChartTheme(
             null
         )
 
-    @get:JvmName("quoteDownStyleValue")
-    val quoteDownStyle =
+    private val quoteDownStyle =
         SolidPenStyle(
             ResourceHelper.getColor(R.color.quote_down),
             true,
@@ -163,8 +161,7 @@ class ChartTheme(
     /**
      * The fallback works as in cursorLineStyle, giving a continuous line when j_2.f yields null.
      */
-    @get:JvmName("dashedStyleValue")
-    val dashedStyle =
+    private val dashedStyle =
         SolidPenStyle(
             chartConfig.openPositionColor,
             true,

@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.adapter
 
 import android.view.View
@@ -16,8 +14,7 @@ internal class ItemLongClickDispatcher(private val viewHolder: RecyclerView.View
         // Listeners are keyed by the pressed view's id; a view with no entry leaves the press
         // unconsumed.
         // The adapter looks the listener up by the view id and calls it.
-        // onItemChildLongClick is protected and has no public twin: reached by reflection (a
-        // suppressed-visibility call crashes the JVM backend).
+        // onItemChildLongClick is protected and its listeners private, so it is called by name.
         return BaseQuickAdapter::class.java
             .getDeclaredMethod("onItemChildLongClick", View::class.java, Int::class.javaPrimitiveType)
             .apply { isAccessible = true }.invoke(adapter, view, position) as Boolean
