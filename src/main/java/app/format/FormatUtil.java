@@ -100,7 +100,7 @@ public final class FormatUtil {
                     cachedFormatter = new ChartValueFormatter();
                     break;
                 case 16:
-                    cachedFormatter = new org.xutils.db.table.a_2();
+                    cachedFormatter = org.xutils.db.table.AppUtils.INSTANCE;
                     break;
                 default:
                     cachedFormatter = UserManager.INSTANCE;
