@@ -40,7 +40,7 @@ public class ColumnListAdapter extends BaseSearchAdapter<RecyclerView.ViewHolder
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AuthorViewHolder) {
             AuthorViewHolder authorHolder = (AuthorViewHolder) holder;
-            ColumnBaseBean model = dataList.get(position);
+            ColumnBaseBean model = items.get(position);
             ImageLoader.loadRounded(authorHolder.avatarImage.getContext(), model.getHeadImage().getUrl(), authorHolder.avatarImage, 100.0F);
             // The cover image is only preloaded into the image cache. This row never shows it.
             ImageLoader.preloadImage(authorHolder.avatarImage.getContext(), model.getCoverImage().getImageUrl());
@@ -51,7 +51,7 @@ public class ColumnListAdapter extends BaseSearchAdapter<RecyclerView.ViewHolder
             if (TextUtils.isEmpty(keyword)) {
                 authorHolder.nameText.setText(model.getColumnName());
             } else {
-                authorHolder.nameText.setText(TextHighLight.highlight(model.getColumnName(), keyword));
+                authorHolder.nameText.setText(TextHighLight.highlightText(model.getColumnName(), keyword));
             }
 
             authorHolder.positionText.setText(model.getColumnBrief());
@@ -69,7 +69,7 @@ public class ColumnListAdapter extends BaseSearchAdapter<RecyclerView.ViewHolder
             authorHolder.rootView.setOnClickListener(mItem);
         } else if (holder instanceof TopicViewHolder) {
             TopicViewHolder topicHolder = (TopicViewHolder) holder;
-            ColumnBaseBean model = dataList.get(position);
+            ColumnBaseBean model = items.get(position);
 
 
 
@@ -80,7 +80,7 @@ public class ColumnListAdapter extends BaseSearchAdapter<RecyclerView.ViewHolder
             if (TextUtils.isEmpty(keyword)) {
                 topicHolder.titleText.setText(model.getColumnName());
             } else {
-                topicHolder.titleText.setText(TextHighLight.highlight(model.getColumnName(), keyword));
+                topicHolder.titleText.setText(TextHighLight.highlightText(model.getColumnName(), keyword));
             }
             topicHolder.titleText.post(new androidx.appcompat.app.a_2(topicHolder, 4));
 
@@ -108,7 +108,7 @@ public class ColumnListAdapter extends BaseSearchAdapter<RecyclerView.ViewHolder
     public final int getItemViewType(int position) {
         // The view type is the item's own getType(), so data types must match the values checked
         // in onCreateViewHolder.
-        return dataList.get(position).getType();
+        return items.get(position).getType();
     }
 
     public final class AuthorViewHolder extends RecyclerView.ViewHolder {
