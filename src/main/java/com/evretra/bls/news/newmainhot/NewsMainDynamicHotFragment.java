@@ -65,7 +65,7 @@ public class NewsMainDynamicHotFragment extends StatisticsBaseLazyFragment {
             return;
         }
         if (LoginSession.isLoggedIn()) {
-            String postUrl = entry.getLink() + "?uid=" + LoginSession.getUserLevel() + "&token=" + LoginSession.INSTANCE.getLoginToken() + "&clientType=2";
+            String postUrl = entry.getLink() + "?uid=" + LoginSession.getUserLevel() + "&token=" + LoginSession.INSTANCE.getDecryptedToken() + "&clientType=2";
             webView.loadUrl(postUrl);
         } else {
             webView.loadUrl(entry.getLink());

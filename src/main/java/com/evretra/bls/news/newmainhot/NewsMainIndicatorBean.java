@@ -47,7 +47,7 @@ public class NewsMainIndicatorBean extends IndicatorTypeBean {
             }
         }
         TabConfigBean fbTabConfig = (TabConfigBean) obj;
-        List subList = fbTabConfig == null ? ((TabConfigBean) TabConfigManager.flashTabConfig.getValue()).getSubList() : fbTabConfig.getSubList().isEmpty() ? ((TabConfigBean) TabConfigManager.flashTabConfig.getValue()).getSubList() : fbTabConfig.getSubList();
+        List subList = fbTabConfig == null ? TabConfigManager.INSTANCE.getFlashTabConfigBean().getSubList() : fbTabConfig.getSubList().isEmpty() ? TabConfigManager.INSTANCE.getFlashTabConfigBean().getSubList() : fbTabConfig.getSubList();
         return createIndicators(subList);
     }
 

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
 import com.evretra.bls.market.detail.comment.adapter.ItemClickListener;
-import com.evretra.bls.market.news.analysis.AnalysisClickListener;
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.R;
@@ -86,7 +85,8 @@ public class ZaldeRiaListAdapter extends BaseSearchAdapter<RecyclerView.ViewHold
             viewHolder.currentItem.setOptType("2");
             viewHolder.timeView.setText(DateTimeUtils.formatTime(viewHolder.currentItem.getReleasedDate(), DateFormatKt.getFullDateTimePattern()));
 
-            viewHolder.shareButton.setOnClickListener(new AnalysisClickListener(viewHolder, 4));
+            // The share button opens the item's share page (GaldeRel), as the row's woven share does.
+            viewHolder.shareButton.setOnClickListener(new com.evretra.bls.market.news.analysis.ActionClickListener(viewHolder, 4));
             // Keywords are set before bind so highlighting uses the current search terms.
             viewHolder.tagHelper.highlightKeyword = keyword;
             viewHolder.tagHelper.highlightKeywords = keywords;
