@@ -56,7 +56,7 @@ public class PellaLiaActivity extends BaseSwipeBackActivity implements MineComme
 
         FrameLayout layout = findViewById(R.id.fl_actionbar);
         ActionBarBuilder mActionBarBuilder = new ActionBarBuilder(this, layout, false);
-        mActionBarBuilder.titleText.setText(R.string.mine_main_comment);
+        mActionBarBuilder.titleView.setText(R.string.mine_main_comment);
         mActionBarBuilder.build();
 
         PellaLiaAdapter adapter = new PellaLiaAdapter(this, presenter);

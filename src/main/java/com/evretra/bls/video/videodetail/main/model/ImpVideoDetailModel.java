@@ -111,7 +111,7 @@ public class ImpVideoDetailModel implements VideoDetailMVP.IModel {
      */
     @Override
     public void p2mGetVideoDetail(int id, int favour) {
-        int userId = LoginSession.getUserId();
+        int userId = LoginSession.getUid();
 
         CallBack mCallBackListener4GetCreate = new CallBack() {
             @Override
