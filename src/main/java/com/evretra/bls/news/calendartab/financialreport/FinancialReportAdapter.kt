@@ -51,7 +51,7 @@ class FinancialReportAdapter : BaseCalendarTabAdapter<FinancialReportBean, Finan
                     data.countryImg
                 )
 
-                tvPreAfter.text = data.getPreAfter()
+                tvPreAfter.text = data.preAfter
                 // An empty pre/after label is removed from layout rather than left as a blank gap.
                 tvPreAfter.visibility = if (tvPreAfter.text.isNotEmpty()) View.VISIBLE else View.GONE
 
