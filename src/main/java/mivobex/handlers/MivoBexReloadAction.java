@@ -1,7 +1,7 @@
 package mivobex.handlers;
 
 import app.calendar.country.MivoBexPresenter;
-import app.func.lambda.Function0;
+import kotlin.jvm.functions.Function0;
 import com.evretra.bls.news.mivobex.view.MivoBexActivity;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class MivoBexReloadAction implements Function0 {
     public final Object invoke() {
         MivoBexActivity v = this.activity;
         // Show state 2 before fetching, so the layout changes before the network call starts.
-        v.stateLayout.setState(2);
+        v.stateLayout.switchToState(2);
         // A fresh empty list replaces the old groups, so a reload never mixes stale groups with
         // fetched ones.
         MivoBexPresenter p = v.presenter;

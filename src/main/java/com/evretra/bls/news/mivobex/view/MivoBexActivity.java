@@ -79,12 +79,12 @@ public class MivoBexActivity extends BaseSwipeBackActivity implements PresenterB
         // MivoBexReloadAction gets this activity for retries.
         stateLayout = StateLayout.wrapInStateLayout(contentList
                 , new MivoBexReloadAction(this));
-        stateLayout.setState(2);
+        stateLayout.switchToState(2);
 
         // The selection comes from the "action_tag" extra as an unchecked List, which is null if
-        // the extra is absent. It and a fresh dataList are set before the request is sent.
+        // the extra is absent. It and a fresh countryTypes list are set before the request is sent.
         presenter.selectedIds = (List) getIntent().getSerializableExtra("action_tag");
-        presenter.dataList = new ArrayList<>();
+        presenter.countryTypes = new ArrayList<>();
         presenter.model.p2mGetDataFromNet();
     }
 
@@ -127,7 +127,7 @@ public class MivoBexActivity extends BaseSwipeBackActivity implements PresenterB
      */
     public final void showEmptyView() {
         searchLayout.setVisibility(View.VISIBLE);
-        stateLayout.setState(1);
+        stateLayout.switchToState(1);
     }
 
 }

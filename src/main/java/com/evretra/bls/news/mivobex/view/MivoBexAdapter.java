@@ -27,7 +27,7 @@ import scroll.StickyHeaderAdapter;
  * Header rows and country rows share one items list. Each position's row type depends only on
  * whether its element is a MivoBexHeadBean.
  */
-public class MivoBexAdapter extends ListDataAdapter<RecyclerView.ViewHolder, MivoBexBean> implements StickyHeaderAdapter {
+public class MivoBexAdapter extends ListDataAdapter<RecyclerView.ViewHolder, Object> implements StickyHeaderAdapter {
     private final int TYPE_HEADER = 0;
     private final int TYPE_ITEM = 1;
     public final PresenterContract contract;
@@ -64,7 +64,7 @@ public class MivoBexAdapter extends ListDataAdapter<RecyclerView.ViewHolder, Miv
     public final void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int pos) {
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-            final MivoBexBean bean = items.get(pos);
+            final MivoBexBean bean = (MivoBexBean) items.get(pos);
             itemViewHolder.itemText.setText(bean.getName());
             itemViewHolder.checkBox.setTag(bean);
             itemViewHolder.checkBox.setChecked(bean.isChecked());
