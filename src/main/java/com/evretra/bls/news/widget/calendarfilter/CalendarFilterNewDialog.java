@@ -19,7 +19,7 @@ import debounce.ClickInterval;
 import org.aspectj.lang.JoinPoint;
 import joinpoint.JoinPointFactory;
 
-import gl.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.annotation.Annotation;
 
@@ -82,7 +82,7 @@ public final class CalendarFilterNewDialog implements CalendarFilterSelectAdapte
         this.dataSource = callback;
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMivoBexSelectEvent(CalendarSelectEvent event) {
         // Set for every event type, even a type the switch ignores.
         this.countryChanged = true;
@@ -104,7 +104,7 @@ public final class CalendarFilterNewDialog implements CalendarFilterSelectAdapte
     /**
      * MAIN thread mode is requested because this handler updates a RecyclerView adapter.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint({"NotifyDataSetChanged"})
     public void onCalendarTimezoneChangeEvent(CalendarTimeZenoEvent event) {
         // Only type 0 events update the time zone row; selectAdapter must already exist.
