@@ -122,8 +122,8 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
 
     var hasVideoAd = false
 
-    // The setter's JVM name stays apart from the framework Activity's setResumed(boolean).
-    @set:JvmName("setResumedFlag")
+    // The setter's JVM name stays apart from the framework Activity's setResumed(boolean) and BaseActivity's setResumedFlag.
+    @set:JvmName("setResumedState")
     var resumed = false
 
     var wasPlayingBeforePause = false
