@@ -100,8 +100,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     var inputMethodManager: InputMethodManager? = null
 
     var loadingDialog: DialogHolder? = null
-    // JVM names of its own: Activity's final isResumed() has the Kotlin getter's signature.
-    @get:JvmName("isPageResumed") @set:JvmName("setPageResumed")
+    // Own JVM names: isResumed() is the platform Activity's final method, and setResumed is the
+    // setter of a subclass's own `resumed` (VideoDetailActivity).
+    @get:JvmName("isResumedFlag") @set:JvmName("setResumedFlag")
     var isResumed = false
 
     open fun onPrepare() {
@@ -662,7 +663,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     open fun onHandleMessage(msg: Message) {}
 
-    @JvmField
     var handler: ActivityHandler? = ActivityHandler(this)
 
     /**
