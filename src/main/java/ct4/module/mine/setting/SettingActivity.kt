@@ -33,6 +33,11 @@ import app.ui.util.setDebouncedClickListener
 @Route(key = "MINE_SETTING_ACTIVITY", type = 0)
 class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
     SettingView {
+    companion object {
+        /** The class's start-up flag (the woven quote-style click reads it). */
+        const val DEFAULT_FLAG = 0
+    }
+
     val viewModel: LazyPresenter<SettingView, SettingPresenter> = LazyPresenter(
         SettingPresenter::class,
         this,

@@ -76,7 +76,7 @@ public class ImpFlashListModel implements FlashListMVP$IModel {
                 if(TextUtils.equals(model.getSubCode(),"1000000")) {
                     PageByTimeReturnBean bean = (PageByTimeReturnBean)JsonUtils.parseObject(model.getBodyMessage(), FlashReturnBean.class);
                     FlashListPresenter presenter = (FlashListPresenter) iPresenter;
-                    ((BaseFragment) presenter.view).hideWaitingAnim();
+                    ((BaseFragment) presenter.view).hideLoading();
                     presenter.onDataLoaded(bean, false);
                     // The radio-config flag is cleared after the first successful load.
                     if(presenter.needRadioConfig) {
@@ -162,7 +162,7 @@ public class ImpFlashListModel implements FlashListMVP$IModel {
             public void onError(boolean fromCache, int code, String errorMsg) {
                 FlashListPresenter presenter = (FlashListPresenter) iPresenter;
                 if (presenter.isViewAttached()) {
-                    ((BaseFragment) presenter.view).hideWaitingAnim();
+                    ((BaseFragment) presenter.view).hideLoading();
                     presenter.imageUploaded = false;
                 }
             }
@@ -176,7 +176,7 @@ public class ImpFlashListModel implements FlashListMVP$IModel {
                     String imgUrl = model.getBodyMessage();
 
                     if (presenter.isViewAttached()) {
-                        ((BaseFragment) presenter.view).hideWaitingAnim();
+                        ((BaseFragment) presenter.view).hideLoading();
                         presenter.imageUploaded = false;
                         ShareBean shareBean = new ShareBean(presenter.shareImagePath);
                         shareBean.setImageUrl(imgUrl);
@@ -186,7 +186,7 @@ public class ImpFlashListModel implements FlashListMVP$IModel {
                     FlashListPresenter presenter = (FlashListPresenter) iPresenter;
                     model.getMessage();
                     if (presenter.isViewAttached()) {
-                        ((BaseFragment) presenter.view).hideWaitingAnim();
+                        ((BaseFragment) presenter.view).hideLoading();
                         presenter.imageUploaded = false;
                     }
 

@@ -26,7 +26,7 @@ public final class AiNavTagSelectListener implements Function1 {
             presenter.setTagFilter(tagIds);
             // The loading view is skipped when the list is already in its loading state.
             if (!fragment.binding.dataListView.isLoading()) {
-                fragment.showLoadingView();
+                fragment.showLoading();
             }
             presenter.loadData(false);
         }

@@ -122,15 +122,15 @@ public class FlashListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, F
             // other row hides it, since the holder may have shown it for an earlier item.
             if (TextUtils.equals(((NewsViewHolder) holder).flashBean.getNewsId(), NewsHelper.getInstance().getPlayingNewsId())) {
                 ((NewsViewHolder) holder).voiceView.setVisibility(View.VISIBLE);
-                ((NewsViewHolder) holder).voiceView.d();
+                ((NewsViewHolder) holder).voiceView.playAnimation();
             } else {
-                ((NewsViewHolder) holder).voiceView.a();
+                ((NewsViewHolder) holder).voiceView.cancelAnimation();
                 ((NewsViewHolder) holder).voiceView.setVisibility(View.GONE);
             }
 
             View itemView = ((NewsViewHolder) holder).itemView;
             // Listeners are reattached on every bind because holders are reused.
-            ViewExtensionsKt.setClickListener(new ClickActionListener((FlashListAdapter.NewsViewHolder) holder, 5), itemView);
+            ViewExtensionsKt.setClickListener(itemView, new ClickActionListener((FlashListAdapter.NewsViewHolder) holder, 5));
             ((NewsViewHolder) holder).shareButton.setOnClickListener(new AnalysisClickListener(((NewsViewHolder) holder), 4));
 
             // The comparison line needs both a similar site name and a positive delay. The delay
@@ -250,20 +250,20 @@ public class FlashListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, F
             }
             lineView.setVisibility(position == 0 && LoginSession.isOfficial() ? View.GONE : View.VISIBLE);
             CalendarDataBean calendarBean = new CalendarDataBean(flashBean);
-            ViewExtensionsKt.setClickListener(new ItemClickListener(2, this, calendarBean), itemView);
-            ViewExtensionsKt.setClickListener(new ItemActionClickListener(5, this, calendarBean), contentView);
+            ViewExtensionsKt.setClickListener(itemView, new ItemClickListener(2, this, calendarBean));
+            ViewExtensionsKt.setClickListener(contentView, new ItemActionClickListener(5, this, calendarBean));
             timeView.setText(DateFormatKt.formatDateSimple(flashBean.getReleasedDate(), "HH:mm:ss"));
             if (TextUtils.equals(flashBean.getNewsId(), NewsHelper.getInstance().getPlayingNewsId())) {
                 voiceView.setVisibility(View.VISIBLE);
-                voiceView.d();
+                voiceView.playAnimation();
             } else {
-                voiceView.a();
+                voiceView.cancelAnimation();
                 voiceView.setVisibility(View.GONE);
             }
             // Whenever the up/down list is present and starts with a non-null entry, that entry's
             // symbol is the default.
             if (flashBean.getCalendarModel() != null && !CollectionUtil.isEmpty(flashBean.getCalendarModel().getUpDowns()) && flashBean.getCalendarModel().getUpDowns().get(0) != null) {
-                flashBean.setShowSymbol(flashBean.getCalendarModel().getUpDowns().get(0).getStockSymbol());
+                flashBean.setShowSymbol(flashBean.getCalendarModel().getUpDowns().get(0).getSymbol());
                 if (!payload) {
                     for (NewsUpDownBean newsDownModel : flashBean.getCalendarModel().getUpDowns()) {
                         if (newsDownModel != null) {
@@ -272,7 +272,7 @@ public class FlashListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, F
                             // is taken. The first entry taken is saved to the cache; if every
                             // entry is skipped the default stays and nothing is saved.
                             if (!(Math.max(newsDownModel.getUpRate(), newsDownModel.getFlatRate()) == 100d && Math.max(newsDownModel.getFlatRate(), newsDownModel.getDownRate()) == 100d)) {
-                                flashBean.setShowSymbol(newsDownModel.getStockSymbol());
+                                flashBean.setShowSymbol(newsDownModel.getSymbol());
                                 AppUtils.saveCalendarVarieties(flashBean.getCalendarModel().getCalendarId(), flashBean.getShowSymbol());
                                 break;
                             }

@@ -169,7 +169,7 @@ public class FlashListDecoration extends RecyclerView.ItemDecoration {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone(utc));
         //获取到当前列表顶部第一个item的时间
-        calendar.setTimeInMillis(((FlashListDecorationListener) host).fragment.adapter.data.get(firstVisibleItemPosition).getReleasedDate());
+        calendar.setTimeInMillis(((FlashListDecorationListener) host).fragment.adapter.getDataList().get(firstVisibleItemPosition).getReleasedDate());
         // setTimeZone does not shift epoch millis, so time equals the item's released date.
         long time = calendar.getTimeInMillis();
         //赋值回顶部header 时间tag

@@ -19,6 +19,6 @@ public final class FlashListScrollChangeListener implements View.OnScrollChangeL
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
 
         int firstPos = ((LinearLayoutManager)
-                fragment.binding.dataListView.getLayoutManager()).findFirstVisibleItemPosition();
+                fragment.binding.dataListView.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
     }
 }

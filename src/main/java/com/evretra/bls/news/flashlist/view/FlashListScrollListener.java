@@ -22,10 +22,10 @@ public final class FlashListScrollListener extends RecyclerView.OnScrollListener
 
         // Falls back to 0 when the recycler or manager is missing or not linear.
         // findFirstVisibleItemPosition itself gives -1 when nothing is shown.
-        final int firstPos = (fragment.binding.dataListView.getRecyclerView() == null
-                || fragment.binding.dataListView.getRecyclerView().getLayoutManager() == null)
-                ? 0 : fragment.binding.dataListView.getRecyclerView().getLayoutManager() instanceof LinearLayoutManager ?
-                ((LinearLayoutManager) fragment.binding.dataListView.getRecyclerView().getLayoutManager())
+        final int firstPos = (fragment.binding.dataListView.recyclerView == null
+                || fragment.binding.dataListView.recyclerView.getLayoutManager() == null)
+                ? 0 : fragment.binding.dataListView.recyclerView.getLayoutManager() instanceof LinearLayoutManager ?
+                ((LinearLayoutManager) fragment.binding.dataListView.recyclerView.getLayoutManager())
                         .findFirstVisibleItemPosition() : 0;
 
         // At the top the back-to-top button is hidden, otherwise shown, unless pendingVisible is

@@ -20,7 +20,7 @@ public final class FlashPageCalendarCopyListener implements View.OnLongClickList
                 + holder.calendarDrawer.timeView.getText().toString() + ","
                 + holder.calendarDrawer.contentView.getText().toString() + ","
                 + holder.actualView.getText().toString() + "。 ";
-        ((FlashListPresenter) holder.adapter.navigator).copyText(textResult);
+        ((FlashListPresenter) holder.getAdapter().getNavigator()).copyText(textResult);
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

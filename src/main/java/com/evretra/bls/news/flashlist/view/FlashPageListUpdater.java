@@ -15,7 +15,7 @@ public final class FlashPageListUpdater implements Function1 {
     @Override
     public Object invoke(Object o) {
         List list = (List) o;
-        FlashPageListAdapter adapter = fragment.getAdapter();
+        FlashPageListAdapter adapter = fragment.adapter;
         // The ad list is stored only when in-feed ads are enabled. Their positions are rebuilt at
         // once only when flash items exist, after clearing the previous placements.
         if (adapter.getAdsEnabledFlag()) {

@@ -14,7 +14,7 @@ public final class FlashPageNewsCopyListener implements View.OnLongClickListener
 
     @Override
     public boolean onLongClick(View view) {
-        ((FlashListPresenter) holder.adapter.navigator).copyText(
+        ((FlashListPresenter) holder.getAdapter().getNavigator()).copyText(
                 holder.newsBean.getNewsTitle());
         // navigator must be a FlashListPresenter. True consumes the long press so no click
         // follows.

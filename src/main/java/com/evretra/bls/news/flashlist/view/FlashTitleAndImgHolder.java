@@ -79,15 +79,15 @@ public class FlashTitleAndImgHolder extends RecyclerView.ViewHolder {
         // match.
         if (TextUtils.equals(bean.getNewsId(), NewsHelper.getInstance().getPlayingNewsId())) {
             voiceView.setVisibility(View.VISIBLE);
-            voiceView.d();
+            voiceView.playAnimation();
         } else {
-            voiceView.a();
+            voiceView.cancelAnimation();
             voiceView.setVisibility(View.GONE);
         }
         // Listeners are rebuilt on every bind because the recycled holder may now show a different
         // bean.
         shareButton.setOnClickListener(new ActionClickListener(4, this, bean));
-        ViewExtensionsKt.setClickListener(new FlashItemClickListener(bean, 0), itemView);
+        ViewExtensionsKt.setClickListener(itemView, new FlashItemClickListener(bean, 0));
         viewBinder.bind(bean, true);
         contentView.setOnLongClickListener(new FlashTitleCopyListener(this, bean));
     }

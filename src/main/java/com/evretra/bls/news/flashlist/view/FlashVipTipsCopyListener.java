@@ -20,7 +20,7 @@ public final class FlashVipTipsCopyListener implements View.OnLongClickListener 
         // Copies the raw title. After FlashContentHolder.bind, its newlines have already become
         // <br>.
         String newsTitle = bean.getNewsTitle();
-        ((FlashListPresenter) holder.navigator).copyText(newsTitle);
+        ((FlashListPresenter) holder.callback).copyText(newsTitle);
         return true;
     }
 }

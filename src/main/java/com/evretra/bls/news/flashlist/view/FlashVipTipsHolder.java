@@ -81,9 +81,9 @@ public class FlashVipTipsHolder extends RecyclerView.ViewHolder {
         }
         if (TextUtils.equals(bean.getNewsId(), NewsHelper.getInstance().getPlayingNewsId())) {
             voiceView.setVisibility(View.VISIBLE);
-            voiceView.d();
+            voiceView.playAnimation();
         } else {
-            voiceView.a();
+            voiceView.cancelAnimation();
             voiceView.setVisibility(View.GONE);
         }
         shareButton.setOnClickListener(new ActionClickListener2(1, this, bean));
@@ -105,7 +105,7 @@ public class FlashVipTipsHolder extends RecyclerView.ViewHolder {
             }
         }
 
-        ViewExtensionsKt.setClickListener(new ClickActionListener(bean, 4), itemView);
+        ViewExtensionsKt.setClickListener(itemView, new ClickActionListener(bean, 4));
         viewBinder.bind(bean, true);
         contentView.setOnLongClickListener(new FlashVipTipsCopyListener(this, bean));
         selectionNoticeLayout.setOnClickListener(new ClickRouter(this, 4));

@@ -31,12 +31,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int flag = PellaLiaAdapter.PellaLiaViewHolder.DEFAULT_FLAG;
+                    int flag = PellaLiaAdapter.PellaLiaViewHolder.DEFAULT_VALUE;
                     return;
                 }
             case 2:
                 {
-                    int flag = MineMainFragment.DEFAULT_FLAG;
+                    int flag = MineMainFragment.DEFAULT_STATE;
                     androidx.browser.browseractions.b.d("MINE_WARN_CENTER_ACTIVITY", null, 6);
                     return;
                 }

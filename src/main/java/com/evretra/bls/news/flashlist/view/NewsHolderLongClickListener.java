@@ -16,7 +16,7 @@ public final class NewsHolderLongClickListener implements View.OnLongClickListen
 
     @Override
     public boolean onLongClick(View view) {
-        holder.newsBean.getNewsTitle();
+        holder.flashBean.getNewsTitle();
         // always ends in a NullPointerException
         throw null;
     }
