@@ -53,7 +53,7 @@ public class TopicListActivity extends BaseActivity implements ColumnListCallbac
         // the extra is absent, gets the topic title.
         presenter.listType = getIntent().getIntExtra("action_tag", 1);
         listView = findViewById(R.id.recycle);
-        listView.init();
+        listView.initViews();
 
         ColumnListAdapter adapter = new ColumnListAdapter(presenter);
 
@@ -84,7 +84,7 @@ public class TopicListActivity extends BaseActivity implements ColumnListCallbac
             // noMoreData is a nullable Boolean. The null check keeps unboxing from throwing when
             // no value was set.
             if (status.noMoreData != null && status.noMoreData) {
-                listView.showNoMoreData();
+                listView.showLoadEnd();
             }
         } else {
             // On failure the list shows its error state and the message is also shown as a toast.

@@ -53,7 +53,7 @@ public class ColumnSearchFragment extends BaseLazyFragment  implements IColumnSe
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         listView=(BlsDataListView) view.findViewById(R.id.recycle);
-        listView.init();
+        listView.initViews();
         adapter=new ColumnListAdapter(presenter,DEFAULT_MODE);
         listView.setLayoutManager(new LinearLayoutManager(ColumnSearchFragment.this.activity));
         listView.setAdapter(adapter);
@@ -96,7 +96,7 @@ public class ColumnSearchFragment extends BaseLazyFragment  implements IColumnSe
                 // noMoreData is a boxed Boolean, so the null check avoids an unboxing
                 // NullPointerException.
                 if(httpBean.noMoreData!=null&&httpBean.noMoreData){
-                    listView.showNoMoreData();
+                    listView.showLoadEnd();
                 }
             }
         }else{
