@@ -55,14 +55,14 @@ public class ColumnSearchFragment extends BaseLazyFragment  implements IColumnSe
         listView=(BlsDataListView) view.findViewById(R.id.recycle);
         listView.initViews();
         adapter=new ColumnListAdapter(presenter,DEFAULT_MODE);
-        listView.setLayoutManager(new LinearLayoutManager(ColumnSearchFragment.this.activity));
+        listView.setLayoutManager(new LinearLayoutManager(getContext()));
         listView.setAdapter(adapter);
         listView.setListener(new ColumnSearchListener(this));
         listView.setEmpty(2);
         // Runs only for a non-empty keyword. The list view and adapter must be set up first,
         // because the reload results are written into them.
         if(!TextUtils.isEmpty(keyword)){
-            adapter.searchKeyword = keyword;
+            adapter.keyword = keyword;
             presenter.keyword = keyword;
             presenter.reloadData();
         }
@@ -104,7 +104,7 @@ public class ColumnSearchFragment extends BaseLazyFragment  implements IColumnSe
             // The toast is shown first. An exception from showError is only printed, so this
             // failure callback never throws.
             try {
-                listView.showError(httpBean.isServerError);
+                listView.showErrorState(httpBean.isServerError);
             } catch (Exception e){
                 e.printStackTrace();
             }

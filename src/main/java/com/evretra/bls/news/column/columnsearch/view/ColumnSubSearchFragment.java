@@ -32,10 +32,10 @@ public class ColumnSubSearchFragment extends BaseSubSearchFragment implements Co
 
     @Override
     public BaseSearchAdapter<RecyclerView.ViewHolder, ColumnBaseBean> createAdapter() {
-        // Mode 0 matches ColumnSearchFragment.DEFAULT_MODE. The raw type lets searchKeyword be
+        // Mode 0 matches ColumnSearchFragment.DEFAULT_MODE. The raw type lets keyword be
         // cleared to null before the adapter is returned.
         BaseSearchAdapter adapter=new ColumnListAdapter(presenter,0);
-        adapter.searchKeyword = null;
+        adapter.keyword = null;
         return adapter;
     }
 
