@@ -67,7 +67,9 @@ class FlashListPresenter constructor(
     val model: ImpFlashListModel = ImpFlashListModel(this)
     @JvmField
     var importantOnly = false
-    private var loading = false
+    /** A page request is under way (set by loadData and the list's load-more, cleared by the answer). */
+    @JvmField
+    var loading = false
     private var needReset: Boolean = false
     var tagFilter: String? = null
     private var selectedFlash: FlashBean? = null

@@ -23,7 +23,7 @@ public final class MainTabClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0:
                 if (!LoginSession.isLogin()) {
-                    PageJumpUtil.toLogin(0);
+                    PageJumpUtil.startLoginActivity(0);
                 }
                 break;
             case 1:

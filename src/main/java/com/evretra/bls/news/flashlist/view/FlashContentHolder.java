@@ -124,7 +124,7 @@ public final class FlashContentHolder {
         // mutates the bean, so binding it again changes nothing.
         bean.setNewsTitle(bean.getNewsTitle().replace("\n", "<br>"));
         if (bean.getSmallImg() != null && bean.getSmallImg().size() > 0 &&
-                bean.getSmallImg().get(0).getSmall() != null) {
+                bean.getSmallImg().get(0).getSImg() != null) {
             smallImgView.setVisibility(View.VISIBLE);
             // At most three columns: five images give three columns, two images give two.
             int spanCount = Math.min(bean.getSmallImg().size(), 3);
@@ -135,7 +135,7 @@ public final class FlashContentHolder {
                 smallImgView.setAdapter(new FlashImageAdapter(new androidx.media3.common.q_2(this, 5)));
                 smallImgView.addItemDecoration(new SpacingItemDecoration());
             }
-            ((FlashImageAdapter) smallImgView.getAdapter()).images = bean.getSmallImg();
+            ((FlashImageAdapter) smallImgView.getAdapter()).items = bean.getSmallImg();
             smallImgView.getAdapter().notifyDataSetChanged();
         } else {
             smallImgView.setVisibility(View.GONE);
@@ -386,7 +386,7 @@ public final class FlashContentHolder {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(joinPointStaticPart, this, this, bean);
             AspectTracer.aspectOf();
             Object[] args = {this, bean, joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ColumnDetailsClickRunner(args, 1).linkJoinPoint();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ColumnDetailsClickRunner(args, 1).proceed();
             Annotation annotation = cachedAnnotation;
             if (annotation == null) {
                 annotation = FlashContentHolder.class.getDeclaredMethod("toGaldeRelActivity", FlashBean.class).getAnnotation(ClickInterval.class);

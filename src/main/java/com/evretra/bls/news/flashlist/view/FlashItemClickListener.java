@@ -21,7 +21,7 @@ public final class FlashItemClickListener implements View.OnClickListener {
         // Mode 0 opens the share page for the bean. Any other mode refreshes by the bean's news
         // id.
         if (mode == 0) {
-            GaldeRelActivity.launch(bean, false);
+            GaldeRelActivity.start(bean, false);
         } else {
             PageJumpUtil.startNewsDetail(bean.getNewsId());
         }

@@ -20,20 +20,22 @@ public final class FlashListLoadListener implements RefreshCallback {
     @Override
     public void onLoadMore() {
         FlashListPresenter presenter = fragment.presenter;
-        // Blocks a second request while isLoadingMore is set. This listener sets the flag but
-        // never clears it.
-        if (!presenter.isLoadingMore) {
-            presenter.isLoadingMore = true;
-            List<FlashBean> dataList = presenter.dataList;
+        // Blocks a second request while a page is loading; the presenter clears the flag when the
+        // answer arrives.
+        if (!presenter.loading) {
+            presenter.loading = true;
+            List<FlashBean> dataList = presenter.getFlashList();
             long releasedDate;
             // The last item's release date is the paging cursor. A null or empty list starts from
             // the current time.
             if (dataList != null && dataList.size() > 0) {
                 releasedDate = dataList.get(dataList.size() - 1).getReleasedDate();
             } else {
-                releasedDate = DateTimeUtils.currentTime();
+                releasedDate = DateTimeUtils.currentServerTime();
             }
-            presenter.model.p2mGetData(presenter.pageType, NewsUtils.getLanguage(), presenter.choiceType, releasedDate);
+            // A timestamp other than the presenter's last request time makes the answer a further
+            // page, appended to the list.
+            presenter.model.p2mGetData(presenter.importantOnly, NewsUtils.isCalendarPushEnabled(), presenter.getTagFilter(), releasedDate);
         }
     }
 
