@@ -67,6 +67,9 @@ class FlashListPresenter constructor(
     val model: ImpFlashListModel = ImpFlashListModel(this)
     @JvmField
     var importantOnly = false
+    /** True until the first page has arrived (the market detail's flash model clears it). */
+    @JvmField
+    var firstLoad = true
     /** A page request is under way (set by loadData and the list's load-more, cleared by the answer). */
     @JvmField
     var loading = false

@@ -24,7 +24,8 @@ class PushTagManager private constructor() {
      */
     private var selectAllEnabled = false
 
-    private var tagList: List<String>? = null
+    @JvmField
+    var tagList: List<String>? = null
 
     /**
      * 新闻标签缓存

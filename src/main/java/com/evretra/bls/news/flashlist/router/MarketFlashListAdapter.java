@@ -16,7 +16,7 @@ import com.evretra.bls.uilib.entity.FlashBean;
 import com.evretra.bls.uilib.utils.DateTimeUtils;
 
 import app.session.manager.LoginSession;
-import timeformat.CalendarMonths;
+import app.util.time.RelativeTimeKt;
 import app.util.time.CalendarUtilsKt;
 import app.util.time.DateFormatKt;
 import app.util2.TagAndTextUtils;
@@ -64,10 +64,10 @@ public class MarketFlashListAdapter extends FlashPageListAdapter {
         } else if (viewType == 2) {
             int id = R.layout.news_market_item_news_list_vip_tips;
             View itemView = LayoutInflater.from(parent.getContext()).inflate(id, parent, false);
-            return new MarketVipTipsHolder(itemView, navigator);
+            return new MarketVipTipsHolder(itemView, getNavigator());
         } else {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.news_market_item_news_only_title_and_img, parent, false);
-            return new MarketTitleAndImgHolder(itemView, navigator);
+            return new MarketTitleAndImgHolder(itemView, getNavigator());
         }
     }
 
@@ -150,7 +150,7 @@ public class MarketFlashListAdapter extends FlashPageListAdapter {
                 // Calendar.MONTH is zero-based, so it indexes SHORT_NAMES directly, which needs
                 // twelve entries. A March item gives the entry at index 2 followed by the time,
                 // with no day or year.
-                dateStr = String.format("%s %s", CalendarMonths.SHORT_NAMES[monthTime.get(Calendar.MONTH)], CalendarUtilsKt.formatLocal(time, "HH:mm:ss"));
+                dateStr = String.format("%s %s", RelativeTimeKt.getMonthAbbreviations()[monthTime.get(Calendar.MONTH)], CalendarUtilsKt.formatLocal(time, "HH:mm:ss"));
             }
         } else {
             Calendar itemTime = Calendar.getInstance();

@@ -41,7 +41,7 @@ import java.util.Date
 import kotlin.math.max
 import kotlin.math.min
 
-class FlashPageListAdapter(presenter: FlashListPresenter) :
+open class FlashPageListAdapter(presenter: FlashListPresenter) :
     ListDataAdapter<RecyclerView.ViewHolder, FlashBean>() {
 
 
@@ -87,7 +87,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
         }
     }
 
-    fun formatReleaseTime(flashBean: FlashBean): String {
+    open fun formatReleaseTime(flashBean: FlashBean): String {
         return flashBean.releasedDate.formatDate("HH:mm:ss")
     }
 
@@ -457,7 +457,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
         }
     }
 
-    inner class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    open inner class NewsViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val adapter: FlashPageListAdapter get() = this@FlashPageListAdapter
         val contentHolder: FlashContentHolder
 
@@ -500,7 +500,7 @@ class FlashPageListAdapter(presenter: FlashListPresenter) :
                 linkView = itemView.findViewById(R.id.tv_link)
         }
 
-        fun bind(position: Int) {
+        open fun bind(position: Int) {
             newsBean = items[position]
             val isFirstItem = position == 0
             // The top connector is hidden only on the first row and only for official sessions.
