@@ -37,12 +37,12 @@ public abstract class StreamDecoder extends BufferedByteSink {
     public final int allocateForSize(long bufferSize) {
         // A negative maxLength disables the length limit, leaving only the int range check.
         if (this.maxLength >= 0L && bufferSize > this.maxLength) {
-            Errno.report(156384722);
+            Errno.setErrno(156384722);
             return 3;
         }
         // The int cast below needs this check; 3000000000 would otherwise wrap to a negative size.
         if (bufferSize > Integer.MAX_VALUE) {
-            Errno.report(156384722);
+            Errno.setErrno(156384722);
             return 3;
         }
         // Replaces any earlier buffer; getOutput returns null until this first succeeds.

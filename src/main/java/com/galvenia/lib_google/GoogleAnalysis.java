@@ -3,7 +3,7 @@ package com.galvenia.lib_google;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.media3.datasource.cache.b;
+import androidx.media3.datasource.cache.CacheUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.galvenia.lib_stlanalysis.analysis.AnalysisChannel;
@@ -40,7 +40,7 @@ public class GoogleAnalysis implements AnalysisClient {
 
     @Override
     public final void startPage(Context context, String pageName) {
-        Bundle bundle = b.a(FirebaseAnalytics.Param.SCREEN_NAME, pageName);
+        Bundle bundle = CacheUtils.createStringBundle(FirebaseAnalytics.Param.SCREEN_NAME, pageName);
         bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
         // Requires init first; before that firebaseAnalytics is null.
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
