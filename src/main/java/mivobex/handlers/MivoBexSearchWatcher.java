@@ -17,7 +17,7 @@ public final class MivoBexSearchWatcher extends SimpleTextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         BaseActivity v = this.activity;
-        v.getHandler().removeMessages(101);
-        v.getHandler().sendEmptyMessageDelayed(101, 200);
+        v.handler.removeMessages(101);
+        v.handler.sendEmptyMessageDelayed(101, 200);
     }
 }
