@@ -30,7 +30,7 @@ public final class AnnotationDeleteTask implements Callable {
         newStringBuilder.append("delete from tb_chart_annotation where id in (");
         StringUtil.appendPlaceholders(newStringBuilder, this.ids.size());
         newStringBuilder.append(")");
-        SupportSQLiteStatement compileStatement = this.owner.database.compileStatement(newStringBuilder.toString());
+        SupportSQLiteStatement compileStatement = this.owner.get__db().compileStatement(newStringBuilder.toString());
         // SQLite bind indexes start at 1. A null id binds NULL, which matches no row.
         int i = 1;
         for (String s : (List<String>) this.ids) {
@@ -43,13 +43,13 @@ public final class AnnotationDeleteTask implements Callable {
         }
         // The statement is built and bound before the transaction starts. Only the delete itself
         // runs inside the transaction.
-        owner.database.beginTransaction();
+        owner.get__db().beginTransaction();
         try {
             compileStatement.executeUpdateDelete();
-            owner.database.setTransactionSuccessful();
+            owner.get__db().setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            owner.database.endTransaction();
+            owner.get__db().endTransaction();
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import core.UnitResult;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class DeleteSeriesConfigsCallable implements Callable {
         try {
             statement.executeUpdateDelete();
             db.setTransactionSuccessful();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             db.endTransaction();
         }

@@ -11,11 +11,11 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import core.UnitResult;
+import kotlin.Unit;
 import coroutine.ContinuationStep;
 import ct4.common.database.UserDatabase;
 import ct4.common.database.entry.IndicatorEntry;
-import entity.SeriesConfigEntry;
+import app.chart.model.SeriesConfigCache;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -123,7 +123,7 @@ public final class IndicatorDao_Impl implements IndicatorDao {
                 long id = cursor.getLong(idIndex);
                 // A NULL config column stays null in the entry.
                 String config = cursor.isNull(configIndex) ? null : cursor.getString(configIndex);
-                list.add(new SeriesConfigEntry(id, config));
+                list.add(new SeriesConfigCache(id, config));
             }
         } finally {
             cursor.close();
@@ -141,7 +141,7 @@ public final class IndicatorDao_Impl implements IndicatorDao {
     }
 
     @Override
-    public final Object deleteById(long id, Continuation<? super UnitResult> continuation) {
+    public final Object deleteById(long id, Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public final Object call() throws Exception {
@@ -156,7 +156,7 @@ public final class IndicatorDao_Impl implements IndicatorDao {
                     db.setTransactionSuccessful();
                     // The return value is fixed before finally runs, so the transaction ends and
                     // the statement is released before the caller resumes.
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
                     deleteStatement.release(statement);
@@ -176,7 +176,7 @@ public final class IndicatorDao_Impl implements IndicatorDao {
     }
 
     @Override
-    public final void insertSeriesConfig(SeriesConfigEntry entry) {
+    public final void insertSeriesConfig(SeriesConfigCache entry) {
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         db.beginTransaction();

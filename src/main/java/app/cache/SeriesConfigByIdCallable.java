@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import entity.SeriesConfigEntry;
+import app.chart.model.SeriesConfigCache;
 
 import java.util.concurrent.Callable;
 
@@ -42,7 +42,7 @@ public final class SeriesConfigByIdCallable implements Callable {
                     config = cursor.getString(configIndex);
                     result = config;
                 }
-                result = new SeriesConfigEntry(id, config);
+                result = new SeriesConfigCache(id, config);
             }
         } finally {
             cursor.close();

@@ -106,7 +106,7 @@ public final class NewsSettingDialog {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(openSettingJoinPoint, this, this);
             AspectTracer.getInstance();
             Object[] args = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(args, 1).link();
+            ProceedingJoinPoint proceedingJoinPoint = new ClickClosure(args, 1).linkJoinPoint();
             // Cached after the first lookup. The string "b" must match the method name.
             Annotation annotation = settingTagAnnotation;
             if (annotation == null) {

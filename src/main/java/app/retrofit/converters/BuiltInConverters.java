@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 public final class BuiltInConverters extends retrofit2.Converter.Factory {
     // Scalar and String types are sent as plain text bodies
     @Override
-    public retrofit2.Converter a(Type type) {
+    public retrofit2.Converter<?, okhttp3.RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Types are compared by identity, so both the primitive and the boxed class are listed;
         // generic or subclass types never match.
         if (type == String.class || type == Boolean.TYPE || type == Boolean.class || type == Byte.TYPE || type == Byte.class || type == Character.TYPE || type == Character.class || type == Double.TYPE || type == Double.class || type == Float.TYPE || type == Float.class || type == Integer.TYPE || type == Integer.class || type == Long.TYPE || type == Long.class || type == Short.TYPE || type == Short.class) {
