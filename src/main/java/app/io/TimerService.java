@@ -34,7 +34,7 @@ public abstract class TimerService implements Runnable {
     public final long fireTimers() {
         restartRequested = false;
         SortedMultimap<Long, TimerInfo> timers = this.timers;
-        if (timers.map.isEmpty()) {
+        if (timers.valueToKey.isEmpty()) {
             return 0;
         }
         long now = System.currentTimeMillis();
