@@ -264,8 +264,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     lateinit var moveTipTextView: SuperTextView
     lateinit var contentBottomImageView: ImageView
     lateinit var frameTextView: SuperTextView
-    var touchDownX = 0f
-    var touchDownY = 0f
+    @JvmField var touchDownX = 0f
+    @JvmField var touchDownY = 0f
     var touchOutside = false
 
     final override fun onRestoreInstanceState(savedInstanceState: Bundle) {
@@ -660,7 +660,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     open fun onHandleMessage(msg: Message) {}
 
-    var handler: ActivityHandler? = ActivityHandler(this)
+    @JvmField var handler: ActivityHandler? = ActivityHandler(this)
 
     /**
      * The activity is held weakly, so a queued message does not keep it alive. Messages arriving

@@ -203,7 +203,7 @@ abstract class BaseFragment : Fragment(), BaseView {
     }
 
     // Reports the page state (0: resumed, otherwise paused) under this handler's class name
-    val handler = object : Handler(Looper.getMainLooper()) {
+    @JvmField val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             // 1111 is the message code that sendVisibilityMessage posts.
             if (msg.what == 1111) {

@@ -24,17 +24,17 @@ class PushTagManager private constructor() {
      */
     private var selectAllEnabled = false
 
-    private var tagList: List<String>? = null
+    @JvmField var tagList: List<String>? = null
 
     /**
      * 新闻标签缓存
      */
-    private var selectedTags: List<NewsTagBean>? = null
+    @JvmField var selectedTags: List<NewsTagBean>? = null
 
     /**
      * 新闻标签缓存是否为空
      */
-    private var tagSelectEmpty = false
+    @JvmField var tagSelectEmpty = false
 
     /**
      * The cache is read only while selectedTags is null. After that, only updateTagSelect changes

@@ -41,7 +41,7 @@ object NewsJsBridge {
 
     var stringCallback: ((String) -> Unit)? = null
 
-    var voidCallback: (() -> Unit)? = null
+    @JvmField var voidCallback: (() -> Unit)? = null
 
     var stringFlagCallback: ((String, Boolean) -> Unit)? = null
 

@@ -13,6 +13,7 @@ import org.json.JSONObject
 import sharedprefs.SharedPrefs
 
 class BlsTimestampUtil : NetworkChange.NetworkChangeListener {
+    @JvmField
     var timeZoneOffset = 101
     private var retryCount = 0
 

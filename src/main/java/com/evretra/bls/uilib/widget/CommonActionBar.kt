@@ -10,7 +10,7 @@ import com.evretra.bls.uilib.widget.actionbar.ActionBarBuilder as BarBuilder
  */
 class CommonActionBar(val header: ActionBarBuilder) {
     /** The bar's views under the names the screens read: [Views.ivSelect] is the select-all icon. */
-    val binding = Views(header.extraIconView)
+    @JvmField val binding = Views(header.extraIconView)
 
     class Views(val ivSelect: ImageView)
 

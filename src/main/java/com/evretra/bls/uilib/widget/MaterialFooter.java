@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 
 import app.refresh.RefreshFooter;
-import app.refresh.RefreshHost;
 
 import com.evretra.bls.uilib.R;
 import com.lsjwzh.widget.materialloadingprogressbar.CircleProgressBar;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
@@ -41,7 +41,7 @@ public class MaterialFooter extends LinearLayout implements RefreshFooter {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.FOOTER;
+        return SpinnerStyle.Translate;
     }
 
 
@@ -56,7 +56,7 @@ public class MaterialFooter extends LinearLayout implements RefreshFooter {
     }
 
     @Override
-    public void onStateChanged(@NonNull RefreshHost host, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout host, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // The result is discarded, so state changes have no effect.
         newState.ordinal();
     }
@@ -73,26 +73,31 @@ public class MaterialFooter extends LinearLayout implements RefreshFooter {
     }
 
     @Override
-    public void onMoving(boolean isDragging, int percent, int offset, int footerHeight, float maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int footerHeight, int maxDragHeight) {
 
     }
 
     @Override
-    public void onStartAnimator(@NonNull RefreshHost host, int footerHeight, int extendHeight) {
+    public void onStartAnimator(@NonNull RefreshLayout host, int footerHeight, int extendHeight) {
     }
 
     @Override
-    public void onReleased(@NonNull RefreshHost host, int footerHeight, int extendHeight) {
+    public void onReleased(@NonNull RefreshLayout host, int footerHeight, int extendHeight) {
     }
 
     @Override
-    public void onInitialized(@NonNull SmartRefreshLayout.h_2 kernel, int footerHeight, int extendHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int footerHeight, int extendHeight) {
     }
 
     @Override
-    public int onFinish(@NonNull RefreshHost host, boolean success) {
+    public int onFinish(@NonNull RefreshLayout host, boolean success) {
         // Returns 0, so no extra finish animation time is asked for.
         return 0;
     }
 
+    /** The refresh layout opens it; the component does not open itself. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
 }

@@ -17,19 +17,19 @@ import com.evretra.bls.uilib.R
  */
 open class ActionBarBuilder(val activity: Activity, val container: ViewGroup, rtl: Boolean) {
     val barLayout = FrameLayout(activity)
-    val backImage = ImageView(activity).apply { setImageResource(R.drawable.common_ic_back) }
-    val leftText = TextView(activity).apply { visibility = View.GONE }
+    @JvmField val backImage = ImageView(activity).apply { setImageResource(R.drawable.common_ic_back) }
+    @JvmField val leftText = TextView(activity).apply { visibility = View.GONE }
     val leftView = LinearLayout(activity).apply {
         gravity = Gravity.CENTER_VERTICAL
         addView(backImage)
         addView(leftText)
     }
-    val titleView = TextView(activity).apply { gravity = Gravity.CENTER }
+    @JvmField val titleView = TextView(activity).apply { gravity = Gravity.CENTER }
     val titleText get() = titleView
-    val rightText = TextView(activity).apply { visibility = View.GONE }
+    @JvmField val rightText = TextView(activity).apply { visibility = View.GONE }
     val extraIconView = ImageView(activity).apply { visibility = View.GONE }
     val shutdownView = ImageView(activity).apply { visibility = View.GONE }
-    val rightLayout = LinearLayout(activity).apply {
+    @JvmField val rightLayout = LinearLayout(activity).apply {
         gravity = Gravity.CENTER_VERTICAL
         addView(rightText)
         addView(extraIconView)

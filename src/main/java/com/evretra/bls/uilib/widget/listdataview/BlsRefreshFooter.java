@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.evretra.bls.uilib.R;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.refresh.RefreshFooter;
-import app.refresh.RefreshHost;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
@@ -77,31 +77,31 @@ public class BlsRefreshFooter extends LinearLayout implements RefreshFooter {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public final void e(@NonNull RefreshHost footerMoreOnRefreshListener, int height, int maxDragHeight) {
-        loadingLottie.d();
+    public void onStartAnimator(@NonNull RefreshLayout footerMoreOnRefreshListener, int height, int maxDragHeight) {
+        loadingLottie.playAnimation();
     }
 
     /**
      * Returns 0 whatever success is.
      */
     @Override
-    public final int h(@NonNull RefreshHost footerMoreOnRefreshListener, boolean success) {
-        loadingLottie.a();
+    public int onFinish(@NonNull RefreshLayout footerMoreOnRefreshListener, boolean success) {
+        loadingLottie.cancelAnimation();
         return 0;
     }
 
 
     @Override
-    public final void f(@NonNull RefreshHost footerMoreOnRefreshListener, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout footerMoreOnRefreshListener, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public final void g(@NonNull RefreshHost footerMoreOnRefreshListener, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout footerMoreOnRefreshListener, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
 
     }
 
@@ -109,7 +109,7 @@ public class BlsRefreshFooter extends LinearLayout implements RefreshFooter {
      * Switches between the loading row and the lazily inflated "no more data" view.
      */
     @Override
-    public final boolean a(boolean noMoreData) {
+    public boolean setNoMoreData(boolean noMoreData) {
         // A ViewStub can be inflated only once and then leaves the hierarchy, so the inflated view
         // is kept and reused on later calls.
         if (noMoreView == null) {
@@ -133,20 +133,25 @@ public class BlsRefreshFooter extends LinearLayout implements RefreshFooter {
     }
 
     @Override
-    public final void i(@NonNull SmartRefreshLayout.h_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void b(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     @Override
-    public final void d(boolean success, int height, int maxDragHeight, int extendHeight, float dragRate) {
+    public void onMoving(boolean success, float dragRate, int height, int maxDragHeight, int extendHeight) {
     }
 
     @Override
-    public final boolean c() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
+    /** The refresh layout opens it; the component does not open itself. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
 }

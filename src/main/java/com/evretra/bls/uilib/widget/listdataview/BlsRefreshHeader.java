@@ -15,11 +15,11 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.evretra.bls.uilib.R;
 import com.evretra.commonlib.utils.ScreenUtil;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.galvenia.common.utils.ResourceHelper;
 
 import refresh.RefreshHeader;
-import app.refresh.RefreshHost;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
@@ -91,12 +91,12 @@ public class BlsRefreshHeader extends LinearLayout implements RefreshHeader {
     @NonNull
     @Override
     public SpinnerStyle getSpinnerStyle() {
-        return SpinnerStyle.d;
+        return SpinnerStyle.Translate;
     }
 
     @Override
-    public final void e(@NonNull RefreshHost refreshLayout, int height, int maxDragHeight) {
-        loadingLottie.d();
+    public void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
+        loadingLottie.playAnimation();
     }
 
     /**
@@ -104,8 +104,8 @@ public class BlsRefreshHeader extends LinearLayout implements RefreshHeader {
      * and returns 500 whatever success is.
      */
     @Override
-    public final int h(@NonNull RefreshHost refreshLayout, boolean success) {
-        loadingLottie.a();
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
+        loadingLottie.cancelAnimation();
         loadingLottie.setVisibility(View.INVISIBLE);
         tvLoading.setText(completeRefreshText);
 
@@ -113,7 +113,7 @@ public class BlsRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public final void f(@NonNull RefreshHost refreshLayout, int height, int maxDragHeight) {
+    public void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight) {
         tvLoading.setText(refreshingText);
     }
 
@@ -122,7 +122,7 @@ public class BlsRefreshHeader extends LinearLayout implements RefreshHeader {
      * inserting constants changes which text shows. Any other state leaves the text as it is.
      */
     @Override
-    public final void g(@NonNull RefreshHost footerMoreOnRefreshListener, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull RefreshLayout footerMoreOnRefreshListener, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
         // states are told apart by their position in the enum
         switch (newState.ordinal()) {
             case 1:
@@ -146,11 +146,11 @@ public class BlsRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public final void i(@NonNull SmartRefreshLayout.h_2 kernel, int height, int maxDragHeight) {
+    public void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
     @Override
-    public final void b(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
     }
 
     /**
@@ -159,7 +159,7 @@ public class BlsRefreshHeader extends LinearLayout implements RefreshHeader {
      * divided by (height + 100 - headerHeight).
      */
     @Override
-    public final void d(boolean isDragging, int offset, int height, int maxDragHeight, float percent) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         if (!isDragging) {
             return;
         }
@@ -179,7 +179,7 @@ public class BlsRefreshHeader extends LinearLayout implements RefreshHeader {
     }
 
     @Override
-    public final boolean c() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 
@@ -201,5 +201,10 @@ public class BlsRefreshHeader extends LinearLayout implements RefreshHeader {
 
     public void setNeedShowComplete(boolean need) {
 
+    }
+    /** The refresh layout opens it; the component does not open itself. */
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
     }
 }

@@ -136,7 +136,7 @@ class SingleTabSelectView @JvmOverloads constructor(
      * selected is mutable so selection can be changed on the item in place; source may be null.
      */
     class TabItem(
-        val text: String, var selected: Boolean, val source: AINewsNavListBean?
+        val text: String, var selected: Boolean, @JvmField val source: AINewsNavListBean?
     )
 
     class SubTabAdapter(val onItemSelected: (TabItem) -> Unit) :

@@ -10,5 +10,5 @@ class SubscriptionNewsColumnModel {
     var status: Int = 0
     var authorType: Int = 0
     // The list row the request came from.
-    var position: Int = 0
+    @JvmField var position: Int = 0
 }
