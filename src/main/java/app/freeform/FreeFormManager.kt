@@ -13,13 +13,14 @@ import com.evretra.commonlib.utils.ScreenUtil
 object FreeFormManager {
 
     val activities = ArrayList<Activity>()
+    @JvmField
     val size = FreeFormSize()
 
     data class FreeFormSize(
-            var translateX: Float = 0f,
-            var translateY: Float = 0f,
-            var scale: Float = 0.95f,
-            var isSmallWindow: Boolean = true,
+            @JvmField var translateX: Float = 0f,
+            @JvmField var translateY: Float = 0f,
+            @JvmField var scale: Float = 0.95f,
+            @JvmField var isSmallWindow: Boolean = true,
     )
 
     @JvmStatic

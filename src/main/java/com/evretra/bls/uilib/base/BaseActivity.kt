@@ -100,8 +100,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     var inputMethodManager: InputMethodManager? = null
 
     var loadingDialog: DialogHolder? = null
-    // JVM names of its own: Activity already has a final isResumed().
-    @get:JvmName("isPageResumed") @set:JvmName("setPageResumed")
+    // Own JVM names: isResumed() is the platform Activity's final method, and setResumed is the
+    // setter of a subclass's own `resumed` (VideoDetailActivity).
+    @get:JvmName("isResumedFlag") @set:JvmName("setResumedFlag")
     var isResumed = false
 
     open fun onPrepare() {
@@ -264,8 +265,10 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     lateinit var moveTipTextView: SuperTextView
     lateinit var contentBottomImageView: ImageView
     lateinit var frameTextView: SuperTextView
-    @JvmField var touchDownX = 0f
-    @JvmField var touchDownY = 0f
+    @JvmField
+    var touchDownX = 0f
+    @JvmField
+    var touchDownY = 0f
     var touchOutside = false
 
     final override fun onRestoreInstanceState(savedInstanceState: Bundle) {

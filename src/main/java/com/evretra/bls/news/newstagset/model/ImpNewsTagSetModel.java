@@ -194,7 +194,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
         };
 
 
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().urls.newsTag.tagList, 2);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.aiNewsTagListUrl, 2);
         HttpRequestHelper.sendRequest(requestParam, null, callBack);
     }
 
@@ -211,7 +211,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
                 Log.d("p2mSaveSelectTag","onSuccess: postSaveUserSelectTagInfo");
             }
         };
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().urls.newsTag.saveUserSelectTag, 1);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.saveUserSelectTagInfoUrl, 1);
         // The body is the id list serialized as a JSON array, for example [3, 7, 12].
         requestParam.addBody(JsonUtils.toJson(tags));
         HttpRequestHelper.sendRequest(requestParam, null, simpleCallBack);
@@ -220,7 +220,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
     @Override
     public void p2mUpdateTag(TagUpdateParams tagUpdateParams) {
         // Set before toJson below, so the registration id is part of the posted body.
-        tagUpdateParams.setRegistrationId(SharedPrefs.instance.store.getString("registration_id", "sp_key_registration_id"));
+        tagUpdateParams.setRegistrationId(SharedPrefs.getInstance().getStringFromFile("registration_id", "sp_key_registration_id"));
         SimpleCallBack simpleCallBack= new SimpleCallBack() {
             @Override
             public void onError(boolean networkError, int errCode, String errMsg) {
@@ -234,7 +234,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
 
             }
         };
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().urls.push.updateJPushDevice, 1);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.macroDataService.updateJPushDeviceUrl, 1);
         requestParam.addBody(JsonUtils.toJson(tagUpdateParams));
         HttpRequestHelper.sendRequest(requestParam, null, simpleCallBack);
     }
