@@ -100,9 +100,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     var inputMethodManager: InputMethodManager? = null
 
     var loadingDialog: DialogHolder? = null
-    // Own JVM names: isResumed() is the platform Activity's final method, and setResumed is the
-    // setter of a subclass's own `resumed` (VideoDetailActivity).
-    @get:JvmName("isResumedFlag") @set:JvmName("setResumedFlag")
+    // JVM names of its own: Activity already has a final isResumed().
+    @get:JvmName("isPageResumed") @set:JvmName("setPageResumed")
     var isResumed = false
 
     open fun onPrepare() {
@@ -265,9 +264,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     lateinit var moveTipTextView: SuperTextView
     lateinit var contentBottomImageView: ImageView
     lateinit var frameTextView: SuperTextView
-    @JvmField
     var touchDownX = 0f
-    @JvmField
     var touchDownY = 0f
     var touchOutside = false
 
