@@ -2,7 +2,6 @@ package com.evretra.bls.uilib.utils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evretra.bls.uilib.widget.TableView;
 
 /**
  * Shared state for the two scroll listeners. Both flags start true and are reset to true whenever
@@ -10,7 +9,7 @@ import com.evretra.bls.uilib.widget.TableView;
  */
 public final class TableScrollSync {
 
-    public TableScrollSync(TableView contentTable, TableView titleTable) {
+    public TableScrollSync(RecyclerView contentTable, RecyclerView titleTable) {
         this.contentTable = contentTable;
         this.titleTable = titleTable;
     }

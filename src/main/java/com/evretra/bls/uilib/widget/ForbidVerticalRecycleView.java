@@ -8,12 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.xutils.db.table.a_2;
 
 /**
  * 禁止上下滑动的垂直列表
  */
 public class ForbidVerticalRecycleView extends RecyclerView {
+    /** The previous touch point (the shrunk statics a_2.a / a_2.b_3 held it). */
+    private static float lastTouchX, lastTouchY;
+
 
     public ForbidVerticalRecycleView(@NonNull Context context) {
         this(context, null);
@@ -29,7 +31,7 @@ public class ForbidVerticalRecycleView extends RecyclerView {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent e) {
-        // The last touch point is kept in the static a_2.a and a_2.b_3. Every instance shares it,
+        // The last touch point is kept in the static lastTouchX and lastTouchY. Every instance shares it,
         // and every action updates it, including down.
         float eventX = e.getX();
         float eventY = e.getY();
@@ -37,13 +39,13 @@ public class ForbidVerticalRecycleView extends RecyclerView {
         switch (e.getAction()) {
             case MotionEvent.ACTION_MOVE:
                 //滑动的距离大于3
-                if (Math.abs(eventX - a_2.a) < Math.abs(eventY - a_2.b_3) && Math.abs(eventY - a_2.b_3) > 3) {
+                if (Math.abs(eventX - lastTouchX) < Math.abs(eventY - lastTouchY) && Math.abs(eventY - lastTouchY) > 3) {
                     interceptTouch = true;
                 }
                 break;
         }
-        a_2.a = eventX;
-        a_2.b_3 = eventY;
+        lastTouchX = eventX;
+        lastTouchY = eventY;
         // Only ACTION_MOVE can return true. Every other action returns false.
         return interceptTouch;
     }
