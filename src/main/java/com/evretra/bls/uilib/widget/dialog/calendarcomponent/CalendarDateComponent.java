@@ -61,7 +61,7 @@ public class CalendarDateComponent extends RelativeLayout implements AdapterView
         adapter.currentMonth.setTime(calendar.getTime());
         // setTime copies the value, so later month moves on currentMonth leave the selection where
         // it is.
-        adapter.selectedDate.setTime(adapter.currentMonth.getTime());
+        adapter.today.setTime(adapter.currentMonth.getTime());
         if (this.dateSelectListener != null) {
             this.dateSelectListener.onDateChanged(adapter.currentMonth.getTime());
         }
@@ -169,7 +169,7 @@ public class CalendarDateComponent extends RelativeLayout implements AdapterView
         // A cell can only be selected if its date is in the shown month (only the month field is
         // compared, not the year) and it is enabled. A null enableTimes enables every day.
         // Otherwise the date, formatted with the full date pattern, must be in the list.
-        Calendar dateCalendar = (Calendar) adapter.days.get(position);
+        Calendar dateCalendar = (Calendar) adapter.dayList.get(position);
         boolean sameMonth = dateCalendar.get(Calendar.MONTH) == adapter.currentMonth.get(Calendar.MONTH);
         List<String> enableTimes = adapter.markedDates;
         boolean validDate;
@@ -183,7 +183,7 @@ public class CalendarDateComponent extends RelativeLayout implements AdapterView
             if (dateSelectListener != null) {
                 dateSelectListener.onDateSelected(dateCalendar.getTime());
             }
-            adapter.selectedDate.setTime(dateCalendar.getTime());
+            adapter.today.setTime(dateCalendar.getTime());
             adapter.notifyDataSetChanged();
         }
     }
