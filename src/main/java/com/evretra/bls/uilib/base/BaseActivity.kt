@@ -660,7 +660,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     open fun onHandleMessage(msg: Message) {}
 
-    var handler: ActivityHandler? = ActivityHandler(this)
+    @JvmField var handler: ActivityHandler? = ActivityHandler(this)
 
     /**
      * The activity is held weakly, so a queued message does not keep it alive. Messages arriving
