@@ -660,6 +660,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     open fun onHandleMessage(msg: Message) {}
 
+    @JvmField
     var handler: ActivityHandler? = ActivityHandler(this)
 
     /**
