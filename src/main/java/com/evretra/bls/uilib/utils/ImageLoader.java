@@ -160,7 +160,7 @@ public final class ImageLoader {
     public static void loadAvatar(Context context, String imgUrl, String name, ImageView ivPhoto) {
 
         if (TextFormatUtils.isEmptyText(imgUrl)) {
-            String avatarColor = LoginSession.userInfo.getAvatarColor();
+            String avatarColor = LoginSession.userInfo.getAvatarBackground();
 
             String word = TextUtils.isEmpty(name) ? "" : String.valueOf(name.charAt(0));
             try {

@@ -54,7 +54,7 @@ public class ShiftTimeZoneActivity extends BaseSwipeBackActivity {
         ActionBarBuilder builder=new ActionBarBuilder(this,(FrameLayout) findViewById(R.id.fl_actionbar), false);
         builder.titleView.setText(ResourceHelper.getString(R.string.mine_set_timezone_set));
         languageList.setLayoutManager(new LinearLayoutManager(this));
-        timeZoneNames = ResourceHelper.getStringArray(R.array.mine_time_zone);
+        timeZoneNames = ResourceHelper.getStringArray2(R.array.mine_time_zone);
         // The list keeps the order of the string array, so indexOf gives the adapter position used
         // for scrolling.
         List<String> list = new ArrayList<>(Arrays.asList(timeZoneNames));
