@@ -21,4 +21,7 @@ abstract class AspectClosureBase(args: Array<Any?>) : AroundClosure(args) {
     }
 
     fun proceed(): ProceedingJoinPoint = linkClosureAndJoinPoint()
+
+    /** The same link under the name the pre-woven Java callers use. */
+    fun linkJoinPoint(): ProceedingJoinPoint = linkClosureAndJoinPoint()
 }
