@@ -217,9 +217,9 @@ public class MergeCalendarListAdapter extends ListDataAdapter<RecyclerView.ViewH
             // The time is formatted as HH:mm in the zone from BlsTimestampUtil, not the device
             // zone. For example, releasedDate 0 with zone UTC shows "00:00".
             long releasedDate = calendarDataBean.getReleasedDate();
-            String timeZoneId = BlsTimestampUtil.getInstance().getTimeZoneId();
+            String timeZoneId = BlsTimestampUtil.getInstance().getGmtTimeZoneName();
             Date date = new Date(releasedDate);
-            DateFormat dateFormat = DateTimeUtils.getDateFormat("HH:mm");
+            DateFormat dateFormat = DateTimeUtils.createDateFormat("HH:mm");
             dateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));
             binding.vCalendar.tvCalendarTime.setText(dateFormat.format(date));
         }
@@ -249,13 +249,13 @@ public class MergeCalendarListAdapter extends ListDataAdapter<RecyclerView.ViewH
             // Determined events show their own time label on a fixed background. All other events
             // show the release time as HH:mm in the configured zone.
             if (calendarEvent.isDetermine()) {
-                binding.tvTime.setText(calendarEvent.getTimeLabel());
+                binding.tvTime.setText(ResourceHelper.getString(R.string.news_event_detaermine));
                 binding.itemRoot.setBackgroundColor(ResourceHelper.getColor(R.color.color_F6F6F6));
             } else {
                 long releasedDate = calendarEvent.getReleasedDate();
-                String timeZoneId = BlsTimestampUtil.getInstance().getTimeZoneId();
+                String timeZoneId = BlsTimestampUtil.getInstance().getGmtTimeZoneName();
                 Date date = new Date(releasedDate);
-                DateFormat dateFormat = DateTimeUtils.getDateFormat("HH:mm");
+                DateFormat dateFormat = DateTimeUtils.createDateFormat("HH:mm");
                 dateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));
                 binding.tvTime.setText(dateFormat.format(date));
                 binding.itemRoot.setBackgroundColor(ResourceHelper.getColor(R.color.main_c5));
@@ -281,7 +281,7 @@ public class MergeCalendarListAdapter extends ListDataAdapter<RecyclerView.ViewH
 
             binding.tvContent.setText(calendarEvent.getEventContent());
             ImageLoader.loadWithPlaceholder(R.drawable.uilib_country_default_country, binding.ivCountry.getContext(), binding.ivCountry, calendarEvent.getCountryImg());
-            binding.rbImportant.setStar(calendarEvent.getStar(), calendarEvent.isImportant());
+            binding.rbImportant.activateStar(calendarEvent.getStar(), calendarEvent.isImportant());
             if (calendarEvent.isImportant()) {
                 binding.tvContent.setTextColor(ResourceHelper.getColor(R.color.font_6));
             } else {
@@ -313,7 +313,7 @@ public class MergeCalendarListAdapter extends ListDataAdapter<RecyclerView.ViewH
             CalendarHolidayBean calenderHolidayModel = items.get(position).getCalenderHolidayModel();
             BaseCalendarTabAdapter.CalendarItemBinder.bindDateHeader(position, calenderHolidayModel.getReleasedDate(), "", previousDate, "", binding.vHead);
             itemView.setAlpha(0.6f);
-            binding.tvHolidayTag.setText(calenderHolidayModel.getTitle());
+            binding.tvHolidayTag.setText(calenderHolidayModel.getHolidayName());
             ImageLoader.loadWithPlaceholder(R.drawable.uilib_country_default_country, binding.ivCountry.getContext(), binding.ivCountry, calenderHolidayModel.getCountryImg());
         }
     }
