@@ -30,7 +30,7 @@ public final class CalendarRefreshTask implements Runnable {
                 ((VipBottomCalendarFragment) this.target).adapter.notifyItemChanged(this.index);
                 return;
             default:
-                HttpUtils.execute(this.index, (HttpRequestParam) this.target);
+                HttpUtils.httpRequest((HttpRequestParam) this.target, null);
                 return;
         }
     }

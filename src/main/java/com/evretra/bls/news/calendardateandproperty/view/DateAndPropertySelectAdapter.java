@@ -65,7 +65,7 @@ public class DateAndPropertySelectAdapter extends ListDataAdapter {
 
         // The position indexes items directly, so the list must not change size without the
         // adapter being notified.
-        final SelectBean item = DateAndPropertySelectAdapter.this.items.get(position);
+        final SelectBean item = (SelectBean) DateAndPropertySelectAdapter.this.items.get(position);
         viewHolder.nameText.setText(item.getName());
         // A new listener is bound on each bind, so it always carries the row's current item.
         viewHolder.container.setOnClickListener(new CommentAdapterClickListener(1, viewHolder, item));
