@@ -22,7 +22,8 @@ class PushTagManager private constructor() {
     /**
      * 是否全部选中，为true则选中的标签只包含全部，否则按选中的标签展示消息
      */
-    private var selectAllEnabled = false
+    @JvmField
+    var selectAllEnabled = false
 
     @JvmField
     var tagList: List<String>? = null

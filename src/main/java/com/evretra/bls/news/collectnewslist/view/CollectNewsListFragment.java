@@ -42,9 +42,9 @@ public class CollectNewsListFragment extends BaseLazyFragment implements BaseNew
 
     @Override
     public final void lazyInit() {
-        // pageIndex is reset before the request, so the presenter's page counter matches page 1
+        // page is reset before the request, so the presenter's page counter matches page 1
         // being loaded.
-        presenter.pageIndex = 1;
+        presenter.page = 1;
         presenter.model.p2mGetDetailList(1, 20);
     }
 
@@ -58,7 +58,7 @@ public class CollectNewsListFragment extends BaseLazyFragment implements BaseNew
         super.onResume();
         // Repeats the lazyInit load, so every resume reloads the list from page 1 with the same
         // (1, 20) request.
-        presenter.pageIndex = 1;
+        presenter.page = 1;
         presenter.model.p2mGetDetailList(1, 20);
     }
 

@@ -22,7 +22,7 @@ public final class FlashImageSpacingDecoration extends RecyclerView.ItemDecorati
         super.getItemOffsets(outRect, view, parent, state);
         // The position comes from the holder's image list. An unbound view gives -1, and then both
         // checks fail, so it gets no offsets.
-        int index = holder.mBinding.rvFlashImage.getChildAdapterPosition(view);
+        int index = holder.getBinding().rvFlashImage.getChildAdapterPosition(view);
         // Only a two-column grid gets a 6dp gap, and only before its right column. For example,
         // index 3 gives 3 % 2 = 1, so it gets the gap.
         if (spanCount == 2 && index % spanCount == spanCount - 1) {

@@ -126,11 +126,11 @@ public class NewsMainModel implements NewsMainMVP$IModel {
                 // TextUtils.equals accepts null, so a missing sub code is treated as a failed
                 // response.
                 if (TextUtils.equals(returnModel.getSubCode(), "1000000")) {
-                    presenter.videoCategoryList = JsonUtils.fromJsonList(returnModel.getBodyMessage(), VideoCategoryBean.class);
-                    // videoCategoryIndex must be a valid index into the freshly parsed list, or
+                    presenter.categories = JsonUtils.fromJsonList(returnModel.getBodyMessage(), VideoCategoryBean.class);
+                    // lastTabIndex (the shown category) must be a valid index into the freshly parsed list, or
                     // get() throws. The fragment is then shown that category's name.
-                    String name = ((VideoCategoryBean) presenter.videoCategoryList.get(presenter.videoCategoryIndex)).getName();
-                    ((NewsMainFragment) presenter.view).showVideoCategory(name);
+                    String name = ((VideoCategoryBean) presenter.categories.get(presenter.lastTabIndex)).getName();
+                    ((NewsMainFragment) presenter.view).setMarketTabTitle(name);
                 }
             }
         };

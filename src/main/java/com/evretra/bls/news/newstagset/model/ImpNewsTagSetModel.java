@@ -57,7 +57,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
         if (presenter.isViewAttached()) {
             presenter.tagTypes = tagTypes;
             List<NewsTagBean> selectedTags = PushTagManager.getInstance().selectedTags;
-            if (PushTagManager.getInstance().allSelected) {
+            if (PushTagManager.getInstance().selectAllEnabled) {
                 // every tag is checked
                 for (NewsTagTypeBean tagType : presenter.tagTypes) {
                     int count = 0;
@@ -108,7 +108,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
             }
             List<NewsTagTypeBean> tagTypeList = presenter.tagTypes;
             ((NewsTagSetActivity) presenter.view).setupTypeList(tagTypeList);
-            presenter.updateSelectState();
+            presenter.refreshSaveButton();
             // In skip mode (hasSelection) select-all is applied before isAllChecked() is read below, so that
             // read sees the forced state.
             if (presenter.hasSelection) {

@@ -146,7 +146,7 @@ public class NewsTagSetActivity extends BaseSwipeBackActivity implements NewsTag
             CommonActionBar.ActionBarBuilder actionBarBuilder = new CommonActionBar.ActionBarBuilder(this, actionBarLayout, LanguageUtils.getLanguageType() == 4 ||
                     LanguageUtils.getLanguageType() == 11
                     || LanguageUtils.getLanguageType() == 9);
-            actionBarBuilder.titleText.setText(R.string.news_tag_title);
+            actionBarBuilder.titleView.setText(R.string.news_tag_title);
             androidx.navigation.b skipClickListener = new androidx.navigation.b(this, 11);
             actionBarBuilder.leftText.setOnClickListener(skipClickListener);
             actionBarBuilder.backImage.setOnClickListener(skipClickListener);

@@ -27,4 +27,5 @@ public final class RefreshConfig {
     public RefreshHeader header; //设置头部视图
     public RefreshFooter footer; //设置底部视图
     public boolean enableNoMoreData = true;
+    public int pageSize = 20; // items per loaded page
 }
