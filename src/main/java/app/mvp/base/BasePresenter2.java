@@ -3,7 +3,7 @@ package app.mvp.base;
 /**
  * A presenter that holds its view, typed; isViewAttached is false once the view is detached.
  */
-public class BasePresenter2<V> {
+public class BasePresenter2<V> implements Presenter {
 
     public V view;
 

@@ -12,7 +12,7 @@ import com.galvenia.common.utils.ResourceHelper;
 import app.common.simpleRouter.Route;
 import app.mvp.base.Presenter;
 import app.base.callback2.BaseCallback;
-import subsearchpresenter.SubSearchPresenter;
+import news.search.SelbeTiaPresenter;
 
 /**
  * Analyst sub-search page. It reuses the news search adapter, so analyst results appear in the
@@ -21,7 +21,7 @@ import subsearchpresenter.SubSearchPresenter;
 @Route(key = "HOME_ANALYST_SEARCH_FRAGMENT_SUB_KEY", type = 1)
 public class HomeAnalystSearchSubFragment extends BaseSubSearchFragment implements BaseCallback {
 
-    public final SubSearchPresenter presenter = new SubSearchPresenter(this);
+    public final SelbeTiaPresenter presenter = new SelbeTiaPresenter(this);
 
     @Override
     public final Presenter getPresenter() {

@@ -16,7 +16,7 @@ import app.calendar.support.NewsHelper;
 import app.common.simpleRouter.Route;
 import app.mvp.base.Presenter;
 import app.base.callback2.BaseCallback;
-import subsearchpresenter.SubSearchPresenter;
+import news.search.SelbeTiaPresenter;
 
 /**
  * News sub-search page. It differs from the analyst page only in its title and in registering with
@@ -25,7 +25,7 @@ import subsearchpresenter.SubSearchPresenter;
 @Route(key = "HOME_NEWS_SEARCH_FRAGMENT_SUB_KEY", type = 1)
 public class SelbeTiaSubFragment extends BaseSubSearchFragment implements BaseCallback {
 
-    public final SubSearchPresenter presenter = new SubSearchPresenter(this);
+    public final SelbeTiaPresenter presenter = new SelbeTiaPresenter(this);
 
     @Override
     public final Presenter getPresenter() {

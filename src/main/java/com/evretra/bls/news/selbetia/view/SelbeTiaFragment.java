@@ -18,7 +18,7 @@ import app.common.simpleRouter.Route;
 import app.mvp.base.Presenter;
 import app.market.MarketNewsView;
 import app.selbetia.listener.SelbeTiaListener;
-import newssearchpresenter.SelbeTiaPresenter;
+import app.selbetia.presenter.SelbeTiaPresenter;
 
 /**
  * The router looks this fragment up by this key.

@@ -18,7 +18,7 @@ import app.calendar.contract2.SearchContract;
 import app.common.simpleRouter.Route;
 import zalderia.listener.ZaldeRiaListener;
 import app.mvp.base.Presenter;
-import presenter.FlashSearchPresenter;
+import zalderia.presenter.ZaldeRiaPresenter;
 
 /**
  * 快讯 单独搜索页面
@@ -30,7 +30,7 @@ public class ZaldeRiaFragment extends BaseLazyFragment implements SearchContract
      * Created at field init, so getPresenter and the adapter built in onViewCreated share this one
      * presenter.
      */
-    public final FlashSearchPresenter presenter = new FlashSearchPresenter(this);
+    public final ZaldeRiaPresenter presenter = new ZaldeRiaPresenter(this);
     public BlsDataListView dataListView;
     public ZaldeRiaListAdapter adapter;
 

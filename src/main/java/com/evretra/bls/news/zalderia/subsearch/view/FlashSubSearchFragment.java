@@ -11,21 +11,21 @@ import com.galvenia.common.utils.ResourceHelper;
 
 import app.common.simpleRouter.Route;
 import app.mvp.base.Presenter;
-import subcontract.SubSearchView;
-import subpresenter.SubSearchPresenter;
+import app.zalderia.view.FlashSubSearchView;
+import app.zalderia.ZaldeRiaPresenter;
 
 /**
  * Registered under FLASH_SEARCH_FRAGMENT_SUB_KEY and reuses the flash list adapter, so sub-search
  * results render like the standalone flash search.
  */
 @Route(key = "FLASH_SEARCH_FRAGMENT_SUB_KEY", type = 1)
-public class FlashSubSearchFragment extends BaseSubSearchFragment implements SubSearchView {
+public class FlashSubSearchFragment extends BaseSubSearchFragment implements FlashSubSearchView {
 
     /**
      * Created with the fragment itself, so getPresenter and the adapter built in createAdapter
      * share this one presenter.
      */
-    public final SubSearchPresenter mPresenter = new SubSearchPresenter(this);
+    public final ZaldeRiaPresenter mPresenter = new ZaldeRiaPresenter(this);
 
     @Override
     public final Presenter getPresenter() {
