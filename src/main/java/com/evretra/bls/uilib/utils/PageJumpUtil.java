@@ -25,6 +25,14 @@ public final class PageJumpUtil {
     /** The router, under the name the shortcut menu opens pages by key through. */
     public static final SimpleRouter startPloyDetailPoint = SimpleRouter.RouterCompanion.instance;
 
+    /** The class's static-initialization join point (the woven menu clicks read it to load the class). */
+    public static final org.aspectj.lang.JoinPoint.StaticPart staticPart;
+
+    static {
+        org.aspectj.runtime.reflect.Factory factory = new org.aspectj.runtime.reflect.Factory("PageJumpUtil.java", PageJumpUtil.class);
+        staticPart = factory.makeSJP(org.aspectj.lang.JoinPoint.STATICINITIALIZATION, factory.makeInitializerSig(java.lang.reflect.Modifier.STATIC, PageJumpUtil.class), 0);
+    }
+
     /**
      * Guests and official accounts both get the login page with receiver id 2; only other
      * logged-in users reach VIP purchase.

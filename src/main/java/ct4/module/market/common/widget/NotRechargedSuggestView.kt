@@ -6,6 +6,10 @@ import com.evretra.bls.news.homenewslist.headlines.MenuClickListener
 import ct4.module.market.R
 
 class NotRechargedSuggestView : UserAuthSuggestView {
+    companion object {
+        /** The view's start-up flag (the woven deposit menu click reads it). */
+        const val DEFAULT_FLAG = 0
+    }
 
     constructor(context: Context) : this(context, null)
 

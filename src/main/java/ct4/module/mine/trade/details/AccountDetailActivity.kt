@@ -29,6 +29,10 @@ import app.io.filter.NewsApiHelper
 
 @Route(key = "MINE_TRADING_ACCOUNT_DETAIL_ACTIVITY", type = 0)
 class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBinding>(), AccountDetailView {
+    companion object {
+        /** The first tab (the woven account menu click reads it). */
+        const val DEFAULT_INDEX = 0
+    }
 
     private var stateLayout: StateLayout? = null
     var accountInfo: TradeAccountInfoBean? = null

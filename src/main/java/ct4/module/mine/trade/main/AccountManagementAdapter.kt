@@ -207,6 +207,10 @@ class AccountManagementAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
     class TailViewHolder(val binding: MineItemTradeAccountTailBinding) : RecyclerView.ViewHolder(binding.root)
 
     class AccountViewHolder(val binding: MineItemTradeAccountBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            /** The account row type (the woven account menu click reads it). */
+            const val TYPE = 0
+        }
         var currencyCode = ""
     }
 

@@ -92,7 +92,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 androidx.browser.browseractions.b.d(path, null, 6);
                 break;
             case 4:
-                int type4 = PrivacyProtectionActivity.DEFAULT_TYPE;
+                int type4 = PrivacyProtectionActivity.DEFAUL;
                 break;
             case 5:
                 int type5 = AccountDetailActivity.DEFAULT_INDEX;
