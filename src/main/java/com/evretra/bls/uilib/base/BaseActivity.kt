@@ -264,9 +264,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     lateinit var moveTipTextView: SuperTextView
     lateinit var contentBottomImageView: ImageView
     lateinit var frameTextView: SuperTextView
-    @JvmField
     var touchDownX = 0f
-    @JvmField
     var touchDownY = 0f
     var touchOutside = false
 
@@ -662,8 +660,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     open fun onHandleMessage(msg: Message) {}
 
-    @JvmField
-    var handler: ActivityHandler? = ActivityHandler(this)
+    @JvmField var handler: ActivityHandler? = ActivityHandler(this)
 
     /**
      * The activity is held weakly, so a queued message does not keep it alive. Messages arriving
