@@ -367,10 +367,10 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
 
         switch (type) {
             case 0:
-                chartStateLayout.switchToState(2);
+                chartStateLayout.showState(2);
                 break;
             case 1:
-                chartStateLayout.switchToState(0);
+                chartStateLayout.showState(0);
                 break;
             case 2:
                 chartStateLayout.setLoading(true);

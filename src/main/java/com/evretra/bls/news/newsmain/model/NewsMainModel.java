@@ -48,7 +48,7 @@ public class NewsMainModel implements NewsMainMVP$IModel {
                     // The response can arrive after the view has detached, so the fragment is only
                     // touched while the presenter still reports it attached.
                     if (presenter.isViewAttached()) {
-                        NewsMainFragment fragment= (NewsMainFragment)(presenter.getView());
+                        NewsMainFragment fragment= (NewsMainFragment)(presenter.view);
                         // When the loop ends, calendar is the index of the first indicator with
                         // tabId 93, or the list size if there is none. Example: tab ids 10, 93, 40
                         // give calendar 1 and isHaveCalendar true.
@@ -126,11 +126,11 @@ public class NewsMainModel implements NewsMainMVP$IModel {
                 // TextUtils.equals accepts null, so a missing sub code is treated as a failed
                 // response.
                 if (TextUtils.equals(returnModel.getSubCode(), "1000000")) {
-                    presenter.videoCategoryList = JsonUtils.fromJsonList(returnModel.getBodyMessage(), VideoCategoryBean.class);
-                    // videoCategoryIndex must be a valid index into the freshly parsed list, or
+                    presenter.categories = JsonUtils.fromJsonList(returnModel.getBodyMessage(), VideoCategoryBean.class);
+                    // lastTabIndex (the shown category) must be a valid index into the freshly parsed list, or
                     // get() throws. The fragment is then shown that category's name.
-                    String name = ((VideoCategoryBean) presenter.videoCategoryList.get(presenter.videoCategoryIndex)).getName();
-                    ((NewsMainFragment) presenter.getView()).showVideoCategory(name);
+                    String name = ((VideoCategoryBean) presenter.categories.get(presenter.lastTabIndex)).getName();
+                    ((NewsMainFragment) presenter.view).setMarketTabTitle(name);
                 }
             }
         };
