@@ -61,7 +61,7 @@ public final class AndroidShareUtils {
             AspectTracer.aspectOf();
             // Closure arguments are the four parameters followed by the join point, in this order.
             Object[] closureArgs = {new Integer(shareType), new Boolean(enableSaveImage), scopeView, shareBean, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new ColumnDetailsViewRunner(closureArgs, 1).linkJoinPoint();
+            ProceedingJoinPoint proceedingJoinPoint = new ColumnDetailsViewRunner(closureArgs, 1).linkClosureAndJoinPoint();
             Annotation annotation = shareAnnotation;
             if (annotation == null) {
                 // getDeclaredMethod lists b's exact parameter types. Renaming b or changing its
@@ -104,7 +104,7 @@ public final class AndroidShareUtils {
                 param.setImagePath(shareBean.getImagePath());
                 param.setShareType(2);
             }
-            STLAnySDK.a_2.a.c(param);
+            STLAnySDK.SdkHolder.instance.share(param);
         } catch (Exception e) {
             // Any exception while building or sending the share is printed and swallowed.
             e.printStackTrace();

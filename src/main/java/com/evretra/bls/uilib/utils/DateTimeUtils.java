@@ -1,5 +1,6 @@
 package com.evretra.bls.uilib.utils;
 
+import com.galvenia.common.utils.LanguageUtil;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -56,7 +57,7 @@ public final class DateTimeUtils {
     public static long currentServerTime() {
         // Once synced, the result is serverTimeBase plus device uptime, so it keeps advancing and
         // ignores wall-clock changes. For example, 1,000,000 + 5,000 gives 1,005,000.
-        long serverTimeBase = BlsTimestampUtil.getInstance().serverTimeBase;
+        long serverTimeBase = BlsTimestampUtil.getInstance().getServerOffsetMillis();
         //未同步服务器时间时使用本地时间
         return (serverTimeBase == 0L ? System.currentTimeMillis() : serverTimeBase + SystemClock.elapsedRealtime()) + 0L;
     }
@@ -109,6 +110,7 @@ public final class DateTimeUtils {
         if (TextUtils.isEmpty(pattern)) {
             pattern = "yyyy-MM-dd HH:mm:ss";
         }
-        return new SimpleDateFormat(pattern, TextSizeCallback.getLocale());
+        // In the app language (TextSizeCallback.getLocale() in the shrunk code).
+        return new SimpleDateFormat(pattern, LanguageUtil.getLocaleByType(LanguageUtil.currentLanguage));
     }
 }

@@ -65,7 +65,7 @@ public final class HttpRequestHelper {
             String clientType = String.valueOf(body.getClientType());
             String clientVersion = DeviceInfo.clientVersion;
             // the key used for bToken depends on the configured language
-            int ordinal = LocaleHolder.getLocale().language.ordinal();
+            int ordinal = LocaleHolder.getLocale().theme.ordinal();
             String appKey;
             // Ordinals 2 and 3 both select the second key; every other language selects the first.
             if (ordinal != 2) {

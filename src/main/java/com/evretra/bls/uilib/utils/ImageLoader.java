@@ -160,7 +160,7 @@ public final class ImageLoader {
     public static void loadAvatar(Context context, String imgUrl, String name, ImageView ivPhoto) {
 
         if (TextFormatUtils.isEmptyText(imgUrl)) {
-            String avatarColor = LoginSession.userInfo.getAvatarColor();
+            String avatarColor = LoginSession.userInfo.getAvatarBackground();
 
             String word = TextUtils.isEmpty(name) ? "" : String.valueOf(name.charAt(0));
             try {
@@ -175,7 +175,8 @@ public final class ImageLoader {
                 shape.setCornerRadius(ScreenUtil.dp2px(100f));
                 ivPhoto.setImageDrawable(shape);
             }
-            ivPhoto.post(new androidx.lifecycle.c(9, ivPhoto, word));
+            // Once laid out, the name's first letter is drawn over the colour circle.
+            ivPhoto.post(() -> drawInitial(ivPhoto, word));
         } else {
             loadImage(context, imgUrl, ivPhoto, new RequestOptions().circleCrop().placeholder(DEFAULT_AVATAR)
                     .error(DEFAULT_AVATAR)
@@ -184,4 +185,20 @@ public final class ImageLoader {
     }
 
 
+
+    /** Draws [word] in white, centred, over the view's current drawable. */
+    private static void drawInitial(ImageView view, String word) {
+        int w = view.getWidth(), h = view.getHeight();
+        if (w <= 0 || h <= 0 || view.getDrawable() == null) return;
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(w, h, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
+        view.getDrawable().setBounds(0, 0, w, h);
+        view.getDrawable().draw(canvas);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.WHITE);
+        paint.setTextSize(h * 0.45f);
+        paint.setTextAlign(android.graphics.Paint.Align.CENTER);
+        canvas.drawText(word, w / 2f, h / 2f - (paint.descent() + paint.ascent()) / 2f, paint);
+        view.setImageBitmap(bitmap);
+    }
 }

@@ -41,7 +41,7 @@ public final class TextLinkSpan extends ClickableSpan {
             Object[] closureArgs = {this, v, joinPoint};
             // Closure arguments are the span, the clicked view, then the join point. The click
             // runs through AspectTracer.aroundClick.
-            ProceedingJoinPoint proceedingJoinPoint = new ColumnDetailsViewRunner(closureArgs, 2).linkJoinPoint();
+            ProceedingJoinPoint proceedingJoinPoint = new ColumnDetailsViewRunner(closureArgs, 2).linkClosureAndJoinPoint();
             AspectTracer.aroundClick(proceedingJoinPoint);
         } catch (Throwable throwable) {
             // Rethrows any Throwable unchanged, including checked ones.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import org.xutils.db.table.a_2;
+import org.xutils.db.table.AppUtils;
 
 /**
  * 市场列表使用的股票数据
@@ -107,7 +107,8 @@ public class MarketStockBaseBean extends BaseStockBean {
             return 0;
         }
         // Checked first, so it wins over every code test below.
-        if (a_2.u(mainType)) {
+        // The stock markets' main types (104, 105, 106, 108, 110).
+        if (AppUtils.INSTANCE.isRestrictedCode(mainType)) {
             return R.drawable.ic_market_type_stock;
         }
         // This single test reads marketType, not mainType.

@@ -291,7 +291,7 @@ public class ImageCropActivity extends Activity {
     @RequestPermissionRefuse
     private void requestPermissionRefuse(int request) {
         PermissionDialog dialog = new PermissionDialog(this);
-        dialog.showPermissionDialog(getString(R.string.uilib_permission_storage));
+        dialog.showForbidDialog(getString(R.string.uilib_permission_storage));
     }
 
 }

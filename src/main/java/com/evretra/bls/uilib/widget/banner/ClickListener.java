@@ -17,9 +17,9 @@ public final class ClickListener implements View.OnClickListener {
     public static final JoinPoint.StaticPart CLICK_JOIN_POINT;
 
     static {
-        b factory;
+        JoinPointFactory factory;
         CLICK_JOIN_POINT = (factory = new JoinPointFactory(ClickListener.class, "CyclePagerAdapter.java"))
-                .f(factory.e("1", "onClick", "com.evretra.bls.uilib.widget.banner.CyclePagerAdapter$1", "android.view.View",
+                .makeStaticPart(factory.makeMethodSignature("1", "onClick", "com.evretra.bls.uilib.widget.banner.CyclePagerAdapter$1", "android.view.View",
                 "v"), 55);
     }
 

@@ -84,7 +84,7 @@ public abstract class BaseInputFragment extends BaseFragment implements Expressi
             return;
         }
 
-        sendHelper.view.hideLoading2();
+        sendHelper.view.hideLoading();
     }
 
 
