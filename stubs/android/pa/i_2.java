@@ -6,6 +6,9 @@ package pa;
 import com.github.mikephil.charting.components.AxisBase;
 
 public abstract class i_2 extends AxisBase {
+    /** setLabelCount under its shrunk name. */
+    public void k(int count) { setLabelCount(count); }
+
     public enum a_2 { LEFT, RIGHT }
 
     public int e;

@@ -1,11 +1,10 @@
 // Stand-in for MPAndroidChart's LineData under its shrunk name (not served by any registry):
-// c(index) = the data set at an index.
+// c(index) = the data set at an index (d() and a() on i_2).
 package qa;
 
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 
-public class l_2 extends LineData {
+public class l_2 extends i_2 {
     public l_2(LineDataSet... dataSets) {
         super(dataSets);
     }

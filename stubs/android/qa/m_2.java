@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's LineDataSet under its shrunk name (not served by any registry):
 // M0 colour, U0 line width, V0 circle colour, N0 value text colour, X0 cubic intensity,
-// setMode(int) the mode by ordinal (the settings' shrunk fields are on DataSet and LineDataSet).
+// T0 the entries, y the fill drawable, setMode(int) the mode by ordinal (the settings' shrunk fields are on DataSet and LineDataSet).
 package qa;
 
 import java.util.List;
@@ -24,4 +24,9 @@ public class m_2 extends LineDataSet {
     public void X0(float intensity) { setCubicIntensity(intensity); }
 
     public void setMode(int mode) { C = mode; }
+
+    /** The fill drawable (kept; the stand-in chart draws no fill). */
+    public android.graphics.drawable.Drawable y;
+
+    public void T0(List<Entry> values) { setValues(values); }
 }

@@ -74,6 +74,11 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         notifyDataSetChanged();
     }
 
+    /** clear() and notifyDataSetChanged() under their shrunk names. */
+    public void t() { clear(); }
+
+    public void l() { notifyDataSetChanged(); }
+
     public void clear() {
         mData = null;
         mHighlighted = null;
