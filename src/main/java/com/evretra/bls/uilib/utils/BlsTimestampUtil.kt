@@ -34,6 +34,9 @@ class BlsTimestampUtil : NetworkChange.NetworkChangeListener {
     val gmtTimeZoneName: String
         get() = timeZoneName!!.replace("UTC", "GMT")
     var timeZoneName: String? = null
+
+    /** The server's zone as a TimeZone id ("UTC+8" -> "GMT+8"); the device zone until it is known. */
+    fun getTimeZoneId(): String = timeZoneName?.replace("UTC", "GMT") ?: TimeZone.getDefault().id
     fun requestTimeZone() {
         val callBack: CallBack = object : CallBack {
             override fun onCompleted() {}

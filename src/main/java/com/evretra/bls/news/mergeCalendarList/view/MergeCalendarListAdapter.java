@@ -219,7 +219,7 @@ public class MergeCalendarListAdapter extends ListDataAdapter<RecyclerView.ViewH
             long releasedDate = calendarDataBean.getReleasedDate();
             String timeZoneId = BlsTimestampUtil.getInstance().getTimeZoneId();
             Date date = new Date(releasedDate);
-            DateFormat dateFormat = DateTimeUtils.getDateFormat("HH:mm");
+            DateFormat dateFormat = DateTimeUtils.createDateFormat("HH:mm");
             dateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));
             binding.vCalendar.tvCalendarTime.setText(dateFormat.format(date));
         }
@@ -255,7 +255,7 @@ public class MergeCalendarListAdapter extends ListDataAdapter<RecyclerView.ViewH
                 long releasedDate = calendarEvent.getReleasedDate();
                 String timeZoneId = BlsTimestampUtil.getInstance().getTimeZoneId();
                 Date date = new Date(releasedDate);
-                DateFormat dateFormat = DateTimeUtils.getDateFormat("HH:mm");
+                DateFormat dateFormat = DateTimeUtils.createDateFormat("HH:mm");
                 dateFormat.setTimeZone(TimeZone.getTimeZone(timeZoneId));
                 binding.tvTime.setText(dateFormat.format(date));
                 binding.itemRoot.setBackgroundColor(ResourceHelper.getColor(R.color.main_c5));
@@ -281,7 +281,7 @@ public class MergeCalendarListAdapter extends ListDataAdapter<RecyclerView.ViewH
 
             binding.tvContent.setText(calendarEvent.getEventContent());
             ImageLoader.loadWithPlaceholder(R.drawable.uilib_country_default_country, binding.ivCountry.getContext(), binding.ivCountry, calendarEvent.getCountryImg());
-            binding.rbImportant.setStar(calendarEvent.getStar(), calendarEvent.isImportant());
+            binding.rbImportant.activateStar(calendarEvent.getStar(), calendarEvent.isImportant());
             if (calendarEvent.isImportant()) {
                 binding.tvContent.setTextColor(ResourceHelper.getColor(R.color.font_6));
             } else {
