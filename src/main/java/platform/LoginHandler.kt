@@ -6,6 +6,6 @@ import com.galvenia.any.param.STLAnyLoginParam
 interface LoginHandler {
     fun login(param: STLAnyLoginParam?)
 
-    /** Signs the SDK's user out again (StlAnyMessageHandler's logout message). */
-    fun logout()
+    /** Signs the SDK's user out again (StlAnyMessageHandler's logout message); none by default. */
+    fun logout() {}
 }

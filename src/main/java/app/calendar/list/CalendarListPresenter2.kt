@@ -52,6 +52,9 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
     lateinit var calendar: Calendar;
 
     var calendarListReturn: CalendarListReturnBean? = null;
+    /** The loaded day's rows (empty before a list has loaded). */
+    val calendarList: List<CalendarDataBean> get() = calendarListReturn?.calendarDataList.orEmpty()
+    fun isEmpty(): Boolean = calendarList.isEmpty()
     var cachedJson:String? = null   // 日历列表缓存json
     @JvmField
     var ready = false

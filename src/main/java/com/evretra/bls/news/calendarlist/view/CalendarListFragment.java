@@ -72,16 +72,16 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
             } else {
                 if (dataAdapter != null && listView.adapter == null) {
                     listView.setAdapter(dataAdapter);
-                    listView.notifyDataChanged();
+                    listView.adapter.notifyDataSetChanged();
                 }
                 // The first item's date decides whether the list is today's.
-                long releasedDate = presenter.calendarList.get(0).getReleasedDate();
+                long releasedDate = presenter.getCalendarList().get(0).getReleasedDate();
                 if (DateTimeUtils.isSameDay(DateTimeUtils.currentServerTime(), releasedDate)) {
                     // The target is the first item whose actual does not resolve and whose release
                     // is more than a minute before the device clock. With no match it is 0.
                     int index = Integer.MAX_VALUE;
-                    for (int i = 0; i < presenter.calendarList.size(); i++) {
-                        if (i >= presenter.calendarList.size() || CalendarValues.resolveForecastOrPrevious(presenter.calendarList.get(i).getActual()) != null || presenter.calendarList.get(i).getReleasedDate() >= new Date().getTime() - 60 * 1000L) {
+                    for (int i = 0; i < presenter.getCalendarList().size(); i++) {
+                        if (i >= presenter.getCalendarList().size() || CalendarValues.resolveForecastOrPrevious(presenter.getCalendarList().get(i).getActual()) != null || presenter.getCalendarList().get(i).getReleasedDate() >= new Date().getTime() - 60 * 1000L) {
                             continue;
                         }
                         index = i;
@@ -179,7 +179,8 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
     public final void showNoData() {
         netOk = false;
         postNetStatus();
-        listView.showEmptyView(listView.getContext().getString(R.string.news_calendar_no_data));
+        listView.setEmpty(listView.getContext().getString(R.string.news_calendar_no_data));
+        listView.showEmpty();
         // Posted so the scroll state is measured after the empty view is laid out.
         listView.post(new Runnable() {
             @Override
