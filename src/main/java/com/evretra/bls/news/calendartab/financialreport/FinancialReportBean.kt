@@ -34,7 +34,7 @@ class FinancialReportBean : DateBean() {
     /**
      * Any time value other than 1 or 2, including null, gives an empty label.
      */
-    val preAfter: String get() = when (time) {
+    fun getPreAfter(): String = when (time) {
         // 1 盘前 2 盘后
         1 -> getString3(R.string.market_front_post_short)
         2 -> getString3(R.string.market_after_post_short)
