@@ -264,7 +264,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     lateinit var moveTipTextView: SuperTextView
     lateinit var contentBottomImageView: ImageView
     lateinit var frameTextView: SuperTextView
+    @JvmField
     var touchDownX = 0f
+    @JvmField
     var touchDownY = 0f
     var touchOutside = false
 
@@ -660,6 +662,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     open fun onHandleMessage(msg: Message) {}
 
+    @JvmField
     var handler: ActivityHandler? = ActivityHandler(this)
 
     /**
