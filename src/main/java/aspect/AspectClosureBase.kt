@@ -22,6 +22,6 @@ abstract class AspectClosureBase(args: Array<Any?>) : AroundClosure(args) {
 
     fun proceed(): ProceedingJoinPoint = linkClosureAndJoinPoint()
 
-    /** [proceed] under the name the pre-woven Java callers use. */
-    fun linkJoinPoint(): ProceedingJoinPoint = proceed()
+    /** The same link under the name the pre-woven Java callers use. */
+    fun linkJoinPoint(): ProceedingJoinPoint = linkClosureAndJoinPoint()
 }
