@@ -6,7 +6,7 @@ import app.mvp.base.BasePresenter2;
 
 import com.evretra.bls.news.calendardetail.calendardetailchart.view.CalendarDetailChartFragment;
 
-public final class CalendarChartPresenter extends BasePresenter2 {
+public final class CalendarChartPresenter extends BasePresenter2 implements app.mvp.base.Presenter {
 
     public final NewsListBaseView view;
     public int startIndex = 0;

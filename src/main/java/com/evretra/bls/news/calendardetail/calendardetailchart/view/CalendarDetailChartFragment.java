@@ -185,7 +185,7 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
         barController.applyDisplayMode(publishChecked, forecastChecked);
 
         ChartController lineController = this.lineChartController;
-        lineController.setCalendarHistory(history);
+        lineController.calendarHistory = history;
         // The line chart's y range is its left axis, set below.
         LineChart controllerChart = lineController.chart;
         controllerChart.getAxisLeft().i(yMax);
@@ -201,7 +201,7 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
         controllerChart.setDrawMarkers(true);
         controllerChart.setMarker(markerView);
         for (int index = 0; index < size; index++) {
-            CalendarHistoryBean bean = lineController.getCalendarHistory().get(index);
+            CalendarHistoryBean bean = lineController.calendarHistory.get(index);
             // A null value uses the constructor without a y value. An empty value that
             // isEmptyValue accepts is plotted as 0. Any other text must parse as a float,
             // otherwise parseFloat throws NumberFormatException.
@@ -250,7 +250,7 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
             float actualValue = NewsHelper.getInstance().isEmptyValue(bean.getActual()) ? 0.0F : Float.parseFloat(bean.getActual());
             selectorEntries.add(new Entry(bean, index, actualValue));
         }
-        selector.showEntries(selectorEntries);
+        selector.setEntries(selectorEntries);
 
         // 设置unit
         if (!TextFormatUtils.isEmptyText(preUnit)) {
