@@ -28,7 +28,7 @@ public final class NotTradeAccountClickListener implements View.OnClickListener 
                     androidx.browser.browseractions.b.d("MINE_SIMULATE_ACCOUNT_ACTIVITY", null, 6);
                 } else {
                     String native_url = TradeAccountStore.replaceLanguageInUrl(
-                            NewsApiHelper.findUrlByType(3, TradeAccountStore.urlConfigs));
+                            NewsApiHelper.findUrlByType(TradeAccountStore.urlConfigs, 3));
                     // With no URL found, the click does nothing.
                     if (native_url != null) {
                         androidx.browser.browseractions.a_2.c(

@@ -31,4 +31,9 @@ class NotTradeAccountSuggestView : ConstraintLayout {
         binding.btnReal.setDebouncedClickListener(ClickHandler(2))
         binding.btnMock.setDebouncedClickListener(NotTradeAccountClickListener(0))
     }
+
+    companion object {
+        /** The value the suggest view's click reads from this class (as the other views' DEFAULT_ constants). */
+        const val DEFAULT_FLAG = 0
+    }
 }
