@@ -27,13 +27,13 @@ public class MarkDetailCalendarFragment extends CalendarListFragment {
     public String stockId;
 
     /**
-     * Sets both listPresenter and markDetailPresenter to one instance. readDate dereferences
+     * Sets both presenter and markDetailPresenter to one instance. readDateArgument dereferences
      * markDetailPresenter, so this must run before it.
      */
     @Override
     public final Presenter getPresenter() {
         markDetailPresenter = new MarkDetailCalendarPresenter(this);
-        listPresenter = markDetailPresenter;
+        presenter = markDetailPresenter;
         return markDetailPresenter;
     }
 
@@ -61,7 +61,7 @@ public class MarkDetailCalendarFragment extends CalendarListFragment {
     }
 
     @Override
-    public final void readDate() {
+    public final void readDateArgument() {
         if (getArguments() != null) {
             // 时间选择
             markDetailPresenter.calendar = (Calendar) getArguments().getSerializable("action_tag");
@@ -88,10 +88,10 @@ public class MarkDetailCalendarFragment extends CalendarListFragment {
         super.onViewCreated(view, savedInstanceState);
         setupList();
         // Refresh is turned off because this view only shows one day for one stock.
-        listView.enableRefresh = false;
+        listView.refreshLayout.setEnableRefresh(false);
         listView.hideLoading();
         //开始加载数据
-        listPresenter.ready = true;
-        listPresenter.loadData(true);
+        presenter.ready = true;
+        presenter.loadData(true);
     }
 }

@@ -26,10 +26,10 @@ public final class MarkDetailCalendarPresenter extends CalendarListPresenter2 {
         if (!ready) {
             return;
         }
-        cachedJson = null;
+        setCachedJson(null);
         // 根据品种id请求落地,只加载一天
-        if (model instanceof  ImpMarkDetailCalendarModel) {
-            ((ImpMarkDetailCalendarModel)model).p2mGetDataByStockId(stockId,calendar);
+        if (getModel() instanceof  ImpMarkDetailCalendarModel) {
+            ((ImpMarkDetailCalendarModel) getModel()).p2mGetDataByStockId(stockId,calendar);
         }
     }
 }
