@@ -9,8 +9,8 @@ import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
 
 import app.mvp.base.BasePresenter2;
 
-import searchcontract.CalendarSearchView;
-import searchcontract.SearchPresenter2;
+import calendarsearchcontract.CalendarSearchView;
+import calendarsearchcontract.SearchPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.List;
  * Every loaded item is kept in dataList, so a failure can tell a first load apart from a paging
  * load.
  */
-public final class CalendarSearchPresenter extends BasePresenter2 implements SearchPresenter2 {
+public final class CalendarSearchPresenter extends BasePresenter2 implements SearchPresenter, app.mvp.base.Presenter {
     public final ArrayList dataList = new ArrayList();
     public final CalendarSearchView searchView;
     public final ImpCalendarSearchModel model;
@@ -45,10 +45,10 @@ public final class CalendarSearchPresenter extends BasePresenter2 implements Sea
             // load-more footer fails.
             if (this.dataList.size() == 0) {
                 ((BaseFragment) this.searchView).showToast(msg);
-                ((CalendarSearchFragment) this.searchView).listView.showLoadFailed(showToast);
+                ((CalendarSearchFragment) this.searchView).listView.showErrorState(showToast);
             } else {
                 ((CalendarSearchFragment) this.searchView).showToast(msg);
-                ((CalendarSearchFragment) this.searchView).listView.loadMoreFailed();
+                ((CalendarSearchFragment) this.searchView).listView.refreshLayout.finishLoadMore(false);
             }
         }
     }
@@ -74,7 +74,7 @@ public final class CalendarSearchPresenter extends BasePresenter2 implements Sea
                     // The keyword is cleared so that only the analyzed terms from this response
                     // are used.
                     adapter.keyword = null;
-                    adapter.searchTerms = ikSearchTerm;
+                    adapter.keywords = ikSearchTerm;
                 }
 
                 fragment.listView.setFirstData(list);

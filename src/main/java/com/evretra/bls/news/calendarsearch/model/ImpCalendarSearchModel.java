@@ -43,7 +43,7 @@ public class ImpCalendarSearchModel implements CalendarSearchMVP.IModel {
             @Override
             public void onError(boolean canLoadMore, int errorCode, String errorMsg) {
 
-                iPresenter.onSearchError(errorMsg, canLoadMore);
+                iPresenter.onLoadFailed(errorMsg, canLoadMore);
             }
 
             @Override
@@ -53,9 +53,9 @@ public class ImpCalendarSearchModel implements CalendarSearchMVP.IModel {
                 if (TextUtils.equals(result.getSubCode(), "1000000")) {
                     PageByIndexReturnBean resultBean = JsonUtils.fromJson(result.getBodyMessage(), CalendarSearchPageByIndexReturnBean.class);
 
-                    iPresenter.onSearchResult(resultBean);
+                    iPresenter.onPageLoaded(resultBean);
                 } else {
-                    iPresenter.onSearchError(result.getMessage(), true);
+                    iPresenter.onLoadFailed(result.getMessage(), true);
                 }
 
             }
