@@ -119,8 +119,8 @@ public abstract class ZmqSubscriberThread extends Thread {
         MarketSubscriptionManager manager = MarketSubscriptionManager.getInstance();
         // Clears the manager's reference only while it still points to this instance, so a newer
         // subscriber that replaced it is left in place.
-        if (manager.subscriber == self){
-            manager.subscriber = null;
+        if (manager.worker == self){
+            manager.worker = null;
         }
         closed=true;
         // Before startHandler has run, for example when there is no host, there is no handler, and
@@ -329,8 +329,8 @@ public abstract class ZmqSubscriberThread extends Thread {
         //删除自身
         NewsZmqSubscriber self = (NewsZmqSubscriber) this;
         MarketSubscriptionManager manager = MarketSubscriptionManager.getInstance();
-        if (manager.subscriber == self){
-            manager.subscriber = null;
+        if (manager.worker == self){
+            manager.worker = null;
         }
 
         logDebug("close2---"+host);
