@@ -240,6 +240,28 @@ public class BlsDataListView extends ListDataView {
         }
     }
 
+    /** A failed first load: the error page (the server's error when isServiceError, else no network). */
+    public final void showLoadFailed(boolean isServiceError) {
+        showServiceError(isServiceError);
+    }
+
+    /** A failed further page: the footer stops loading. */
+    public final void loadMoreFailed() {
+        finishLoadMore(false);
+    }
+
+    /** After the adapter's items changed in place: redraws them, then the list or the empty view. */
+    public final void notifyDataChanged() {
+        if (adapter != null) adapter.notifyDataSetChanged();
+        updateState();
+    }
+
+    /** The empty page with [message]. */
+    public final void showEmptyView(String message) {
+        setEmpty(message);
+        showEmpty();
+    }
+
     public void setEmptyTogoListener(LoadFinishCallback emptyToGoListener) {
         this.emptyToGoListener = emptyToGoListener;
     }
