@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's line ChartData under its shrunk name (not served by any registry):
-// i = the data sets, d() = their count, a() = recompute after the sets changed.
+// i = the data sets, d() = their count, a() and l() = recompute after the sets changed.
 package qa;
 
 import com.github.mikephil.charting.data.LineData;
@@ -13,4 +13,7 @@ public class i_2 extends LineData {
     public int d() { return getDataSetCount(); }
 
     public void a() { notifyDataChanged(); }
+
+    /** The bounds recomputed before the data goes onto a chart. */
+    public void l() { notifyDataChanged(); }
 }

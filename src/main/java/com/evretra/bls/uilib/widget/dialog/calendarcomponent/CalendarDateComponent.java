@@ -176,7 +176,7 @@ public class CalendarDateComponent extends RelativeLayout implements AdapterView
         if (enableTimes == null) {
             validDate = true;
         } else {
-            validDate = enableTimes.contains(DateTimeUtils.format(dateCalendar.getTime(), DateFormatKt.getFullDatePattern()));
+            validDate = enableTimes.contains(DateTimeUtils.formatDate(dateCalendar.getTime(), DateFormatKt.getFullDatePattern()));
         }
         // The listener is told before the adapter's selection changes and the grid redraws.
         if (sameMonth && validDate) {
