@@ -109,7 +109,7 @@ public final class MivoBexPresenter extends BasePresenter2 implements PresenterC
         // view must be a MivoBexActivity, or this cast throws ClassCastException.
         MivoBexActivity ccv = (MivoBexActivity)view;
         ccv.searchLayout.setVisibility(View.VISIBLE);
-        ccv.stateLayout.switchPage(0);
+        ccv.stateLayout.showState(0);
 
         // 设置或更新适配器
         if(ccv.contentList.getAdapter() == null) {

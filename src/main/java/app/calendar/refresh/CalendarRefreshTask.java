@@ -30,7 +30,8 @@ public final class CalendarRefreshTask implements Runnable {
                 ((VipBottomCalendarFragment) this.target).adapter.notifyItemChanged(this.index);
                 return;
             default:
-                HttpUtils.execute(this.index, (HttpRequestParam) this.target);
+                // The request sent with no callback (HttpUtils.execute(index, param) in the shrunk code).
+                HttpUtils.INSTANCE.httpRequest((HttpRequestParam) this.target, null);
                 return;
         }
     }

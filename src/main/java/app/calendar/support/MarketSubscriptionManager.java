@@ -2,7 +2,7 @@ package app.calendar.support;
 
 import android.os.Message;
 
-import app.event.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.util4.AppLog;
 
 import com.evretra.bls.news.event.NewsSubEvent;
@@ -37,7 +37,7 @@ public final class MarketSubscriptionManager {
         return instance;
     }
 
-    @EventSubscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onVipStatusChange(VipStatusEvent vipStatusEvent) {
         // Replaces any running worker with a new one and leaves started true, even if it was false
         // before.
@@ -63,7 +63,7 @@ public final class MarketSubscriptionManager {
             e.printStackTrace();
         }
     }
-    @EventSubscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onLanguageChange(LanguageChangeEvent languageChangeEvent) {
         if (worker == null) {
             return;
@@ -80,7 +80,7 @@ public final class MarketSubscriptionManager {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onZeroEvent(String event) {
         // The event must equal one of these exact literals, spelling included.
         if (event.equals("APP_FOROUND_TO_BACKGROUND")) {
@@ -95,7 +95,7 @@ public final class MarketSubscriptionManager {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onZeroSubEvent(NewsSubEvent newsSubEvent) {
         // Each event carries one topic: subscribe sends what 2, unsubscribe what 3, each dropping
         // a pending message of the same kind first.
