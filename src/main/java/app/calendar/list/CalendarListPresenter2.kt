@@ -56,6 +56,11 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
     @JvmField
     var ready = false
 
+    /** The loaded day's rows (empty before the first answer). */
+    val calendarList: List<CalendarDataBean> get() = calendarListReturn?.calendarDataList.orEmpty()
+
+    fun isEmpty(): Boolean = calendarList.isEmpty()
+
     init {
         // createModel runs while this class is being built. An override therefore must not depend
         // on its own class's properties, which are not yet initialized.

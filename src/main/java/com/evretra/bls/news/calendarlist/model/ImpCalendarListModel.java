@@ -64,10 +64,10 @@ public class ImpCalendarListModel implements CalendarListMVP$IModel {
               // The error is shown only when a view is attached and no list data is loaded yet, so
               // a failed reload over existing data stays silent. The view must be both a
               // BaseFragment and a CalendarListFragment.
-              if (presenter.isViewAttached() && presenter.listData == null) {
-                BaseListView view = presenter.view;
-                ((BaseFragment) view).showMessage(message);
-                ((CalendarListFragment) view).onLoadError();
+              if (presenter.isViewAttached() && presenter.getCalendarListReturn() == null) {
+                BaseListView view = presenter.getCalendarView();
+                ((BaseFragment) view).showToast(message);
+                ((CalendarListFragment) view).listView.showLoadFailed(true);
               }
             }
           }

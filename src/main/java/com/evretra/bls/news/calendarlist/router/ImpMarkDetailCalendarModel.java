@@ -49,10 +49,10 @@ public class ImpMarkDetailCalendarModel extends ImpCalendarListModel {
                             returnModel.getSubCode();
                             String message = returnModel.getMessage();
                             CalendarListPresenter2 presenter = (CalendarListPresenter2) iPresenter;
-                            if (presenter.isViewAttached() && presenter.listData == null) {
-                                BaseListView view = presenter.view;
-                                ((BaseFragment) view).showMessage(message);
-                                ((CalendarListFragment) view).onLoadError();
+                            if (presenter.isViewAttached() && presenter.getCalendarListReturn() == null) {
+                                BaseListView view = presenter.getCalendarView();
+                                ((BaseFragment) view).showToast(message);
+                                ((CalendarListFragment) view).listView.showLoadFailed(true);
                             }
                         }
                     }

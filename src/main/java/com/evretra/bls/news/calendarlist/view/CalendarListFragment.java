@@ -75,13 +75,13 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
                     listView.notifyDataChanged();
                 }
                 // The first item's date decides whether the list is today's.
-                long releasedDate = presenter.calendarList.get(0).getReleasedDate();
+                long releasedDate = presenter.getCalendarList().get(0).getReleasedDate();
                 if (DateTimeUtils.isSameDay(DateTimeUtils.currentServerTime(), releasedDate)) {
                     // The target is the first item whose actual does not resolve and whose release
                     // is more than a minute before the device clock. With no match it is 0.
                     int index = Integer.MAX_VALUE;
-                    for (int i = 0; i < presenter.calendarList.size(); i++) {
-                        if (i >= presenter.calendarList.size() || CalendarValues.resolveForecastOrPrevious(presenter.calendarList.get(i).getActual()) != null || presenter.calendarList.get(i).getReleasedDate() >= new Date().getTime() - 60 * 1000L) {
+                    for (int i = 0; i < presenter.getCalendarList().size(); i++) {
+                        if (i >= presenter.getCalendarList().size() || CalendarValues.resolveForecastOrPrevious(presenter.getCalendarList().get(i).getActual()) != null || presenter.getCalendarList().get(i).getReleasedDate() >= new Date().getTime() - 60 * 1000L) {
                             continue;
                         }
                         index = i;
