@@ -30,8 +30,7 @@ public final class CalendarRefreshTask implements Runnable {
                 ((VipBottomCalendarFragment) this.target).adapter.notifyItemChanged(this.index);
                 return;
             default:
-                // The request sent with no callback (HttpUtils.execute(index, param) in the shrunk code).
-                HttpUtils.INSTANCE.httpRequest((HttpRequestParam) this.target, null);
+                HttpUtils.httpRequest((HttpRequestParam) this.target, null);
                 return;
         }
     }

@@ -72,7 +72,7 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
             } else {
                 if (dataAdapter != null && listView.adapter == null) {
                     listView.setAdapter(dataAdapter);
-                    listView.notifyDataChanged();
+                    listView.adapter.notifyDataSetChanged();
                 }
                 // The first item's date decides whether the list is today's.
                 long releasedDate = presenter.getCalendarList().get(0).getReleasedDate();
@@ -179,7 +179,8 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
     public final void showNoData() {
         netOk = false;
         postNetStatus();
-        listView.showEmptyView(listView.getContext().getString(R.string.news_calendar_no_data));
+        listView.setEmpty(listView.getContext().getString(R.string.news_calendar_no_data));
+        listView.showEmpty();
         // Posted so the scroll state is measured after the empty view is laid out.
         listView.post(new Runnable() {
             @Override
