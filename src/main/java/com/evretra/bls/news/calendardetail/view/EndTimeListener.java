@@ -26,15 +26,15 @@ public final class EndTimeListener implements DateSelectDialog.DateConfirmListen
     }
 
     @Override
-    public final void onDateSelected(Calendar calendar) {
+    public final void onConfirm(Calendar calendar) {
         CalendarDetailPresenter2 presenter = this.activity.presenter13;
         long timeInMillis = calendar.getTimeInMillis();
         // Picking the date that is already set does nothing: there is no text update and no
         // reload.
         if (presenter.endTime != timeInMillis) {
             presenter.endTime = timeInMillis;
-            int mode = DateFormatKt.mode;
-            String s = DateTimeUtils.formatTime(timeInMillis, CalendarUtilsKt.getDatePattern());
+            int mode = CalendarUtilsKt.defaultOffset;
+            String s = DateTimeUtils.formatTime(timeInMillis, DateFormatKt.getDatePattern());
             CalendarDetailActivity view = (CalendarDetailActivity) presenter.view;
             TextView dateView = view.dateEndView;
             // The label is updated on the UI thread. loadData below is called straight away on the
@@ -50,7 +50,7 @@ public final class EndTimeListener implements DateSelectDialog.DateConfirmListen
     }
 
     @Override
-    public final boolean isDateValid(Calendar calendar) {
+    public final boolean canConfirm(Calendar calendar) {
         CalendarDetailPresenter2 presenter = this.activity.presenter13;
         boolean valid;
         // 结束时间不能早于开始时间
