@@ -64,10 +64,10 @@ public class ImpCalendarListModel implements CalendarListMVP$IModel {
               // The error is shown only when a view is attached and no list data is loaded yet, so
               // a failed reload over existing data stays silent. The view must be both a
               // BaseFragment and a CalendarListFragment.
-              if (presenter.isViewAttached() && presenter.listData == null) {
-                BaseListView view = presenter.view;
-                ((BaseFragment) view).showMessage(message);
-                ((CalendarListFragment) view).onLoadError();
+              if (presenter.isViewAttached() && presenter.getCalendarListReturn() == null) {
+                BaseListView view = presenter.getCalendarView();
+                ((BaseFragment) view).showToast(message);
+                ((CalendarListFragment) view).listView.showError();
               }
             }
           }
@@ -96,21 +96,21 @@ public class ImpCalendarListModel implements CalendarListMVP$IModel {
   @Override
   public String p2mGetFromCache(String calendarTag) {
     // 从数据库读取缓存
-    CalendarCacheBean cacheBean = CalendarCacheBean.getCalendar(calendarTag);
+    String cacheBean = CalendarCacheBean.getCalendar(calendarTag);
     return CalendarCacheUtil.getCalendarCacheData(cacheBean);
   }
 
   @Override
   public TalvaTraEvent p2mGetPlat(String calendarTag) {
     // 从数据库读取缓存
-    CalendarVarietiesCacheBean cacheBean = CalendarVarietiesCacheBean.getCalendarVarieties(calendarTag);
+    String cacheBean = CalendarVarietiesCacheBean.getCalendarVarieties(calendarTag);
     String varieties = CalendarVarietiesCacheUtil.getCalendarVarietiesCacheData(cacheBean);
     return new TalvaTraEvent(varieties);
   }
 
   @Override
   public void p2mSaveCalendar(String calendarTag, String json) {
-    CalendarCacheBean localBean = CalendarCacheBean.getCalendar(calendarTag);
+    String localBean = CalendarCacheBean.getCalendar(calendarTag);
     // The new row is built from the stored row for this tag plus the new JSON.
     CalendarCacheBean dbBean = new CalendarCacheBean(localBean, json);
     try {
