@@ -33,7 +33,7 @@ public final class StartTimeListener implements DateSelectDialog.DateConfirmList
         // reload.
         if (presenter.startTime != timeInMillis) {
             presenter.startTime = timeInMillis;
-            boolean mode = DateFormatKt.isAndroid12OrLater;
+            int mode = CalendarUtilsKt.defaultOffset;
             String s = DateTimeUtils.formatTime(timeInMillis, DateFormatKt.getDatePattern());
             CalendarDetailActivity view = (CalendarDetailActivity) presenter.view;
             TextView dateView = view.dateStartView;
