@@ -6,6 +6,6 @@ import com.galvenia.any.param.STLAnyLoginParam
 interface LoginHandler {
     fun login(param: STLAnyLoginParam?)
 
-    /** Signs the SDK's user out again (StlAnyMessageHandler's logout message); none by default. */
+    /** Drops the SDK's own login, if it keeps one (none by default). */
     fun logout() {}
 }
