@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.base.BaseListView;
 import app.calendar.list.CalendarListPresenter2;
 import app.calendar.support.CalendarValues;
+import app.calendar.support.NewsHelper;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -81,7 +82,7 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
                     // is more than a minute before the device clock. With no match it is 0.
                     int index = Integer.MAX_VALUE;
                     for (int i = 0; i < presenter.getCalendarList().size(); i++) {
-                        if (i >= presenter.getCalendarList().size() || CalendarValues.resolveForecastOrPrevious(presenter.getCalendarList().get(i).getActual()) != null || presenter.getCalendarList().get(i).getReleasedDate() >= new Date().getTime() - 60 * 1000L) {
+                        if (i >= presenter.getCalendarList().size() || !NewsHelper.isEmptyValue(presenter.getCalendarList().get(i).getActual()) || presenter.getCalendarList().get(i).getReleasedDate() >= new Date().getTime() - 60 * 1000L) {
                             continue;
                         }
                         index = i;
