@@ -33,7 +33,7 @@ public final class EndTimeListener implements DateSelectDialog.DateConfirmListen
         // reload.
         if (presenter.endTime != timeInMillis) {
             presenter.endTime = timeInMillis;
-            int mode = CalendarUtilsKt.defaultOffset;
+            boolean mode = DateFormatKt.isAndroid12OrLater;
             String s = DateTimeUtils.formatTime(timeInMillis, DateFormatKt.getDatePattern());
             CalendarDetailActivity view = (CalendarDetailActivity) presenter.view;
             TextView dateView = view.dateEndView;
