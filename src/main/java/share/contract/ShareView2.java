@@ -6,12 +6,11 @@ import app.mvp.base.BaseView;
 
 public interface ShareView2 extends BaseView {
     /**
-     * Under the names its one implementer (CalendarDetailActivity) overrides: the start-date
-     * picker, the end-date picker and the share panel.
+     * showFollowed and showUnfollowed each receive the id whose follow state changed.
      */
-    void f(long startTime);
+    void showShare(ShareBean shareBean);
 
-    void k(long endTime);
+    void showFollowed(long id);
 
-    void G5(ShareBean shareBean);
+    void showUnfollowed(long id);
 }

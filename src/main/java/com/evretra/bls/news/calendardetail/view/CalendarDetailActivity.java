@@ -278,6 +278,7 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
             if (chartHolder != null) {
                 loadIntentData();//再加载一次
             }
+            return kotlin.Unit.INSTANCE;
         });
 
 
@@ -286,6 +287,7 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
             if (chartHolder != null) {
                 loadIntentData();
             }
+            return kotlin.Unit.INSTANCE;
         });
 
 
