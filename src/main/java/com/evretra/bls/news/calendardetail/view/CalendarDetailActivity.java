@@ -282,7 +282,6 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            return kotlin.Unit.INSTANCE;
         });
 
 
@@ -295,7 +294,6 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
-            return kotlin.Unit.INSTANCE;
         });
 
 
