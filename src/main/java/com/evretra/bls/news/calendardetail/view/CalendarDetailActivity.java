@@ -25,6 +25,7 @@ import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
 import com.evretra.bls.market.choicenewsdetail.view.AspectDispatchRunnable;
 import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsClickAdvice;
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher;
+import com.evretra.bls.market.news.analysis.ClickActionListener;
 import com.evretra.bls.news.analysis.AnalysisClickListener;
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.calendardetail.calendardetailchart.view.CalendarDetailChartFragment;
