@@ -25,7 +25,7 @@ import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener;
 import com.evretra.bls.market.choicenewsdetail.view.AspectDispatchRunnable;
 import com.evretra.bls.market.choicenewsdetail.view.ChoiceNewsClickAdvice;
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher;
-import com.evretra.bls.news.analysis.AnalysisClickListener;
+import com.evretra.bls.market.news.analysis.ClickActionListener;
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.calendardetail.calendardetailchart.view.CalendarDetailChartFragment;
 import com.evretra.bls.news.calendardetail.calendardetaildata.view.CalendarDetailDataFragment;
@@ -272,30 +272,20 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
         calendarMsgImage.setVisibility(View.GONE);
 
         //将rootLayout 包裹进状态布局
-        rootStateLayout = StateLayout.wrapInStateLayout(rootLayout, new kotlin.jvm.functions.Function0<kotlin.Unit>() {
-            @Override
-            public kotlin.Unit invoke() {
-                // chartHolder is only set further down in onCreate. A retry that fires before then
-                // does not reload.
-                if (chartHolder != null) {
-                    loadIntentData();//再加载一次
-                }
-                return kotlin.Unit.INSTANCE;
+        rootStateLayout = StateLayout.wrapInStateLayout(rootLayout, () -> {
+            // chartHolder is only set further down in onCreate. A retry that fires before then
+            // does not reload.
+            if (chartHolder != null) {
+                loadIntentData();//再加载一次
             }
-            return kotlin.Unit.INSTANCE;
         });
 
 
         //将scrollView包裹进状态布局
-        scrollStateLayout = StateLayout.wrapInStateLayout(scrollView, new kotlin.jvm.functions.Function0<kotlin.Unit>() {
-            @Override
-            public kotlin.Unit invoke() {
-                if (chartHolder != null) {
-                    loadIntentData();
-                }
-                return kotlin.Unit.INSTANCE;
+        scrollStateLayout = StateLayout.wrapInStateLayout(scrollView, () -> {
+            if (chartHolder != null) {
+                loadIntentData();
             }
-            return kotlin.Unit.INSTANCE;
         });
 
 
@@ -304,14 +294,11 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
         actionBarBuilder.addActionIcon(R.drawable.uilib_ic_top_small_share, new ClickDispatcher(this, 3));
 
         chartHolder = new CalendarDetailDialog(this);
-        chartHolder.show();
+        chartHolder.init();
         // Unlike the two outer layouts, the chart retry always reloads.
-        chartStateLayout = StateLayout.wrapInStateLayout(chartHolder.contentView, new kotlin.jvm.functions.Function0<kotlin.Unit>() {
-            @Override
-            public kotlin.Unit invoke() {
-                loadIntentData();
-                return kotlin.Unit.INSTANCE;
-            }
+        chartStateLayout = StateLayout.wrapInStateLayout(chartHolder.contentView, () -> {
+            loadIntentData();
+            return kotlin.Unit.INSTANCE;
         });
 
 
