@@ -75,4 +75,9 @@ class CommonNButtonsBottomSheet : BottomSheetDialogFragment() {
 
         return layout
     }
+
+    companion object {
+        @JvmField
+        var sheetState = 0
+    }
 }

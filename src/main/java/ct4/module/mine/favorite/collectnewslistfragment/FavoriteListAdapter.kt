@@ -11,7 +11,7 @@ import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 class FavoriteListAdapter(context : Context) : RecyclerView.Adapter<FavoriteListAdapter.ViewHolder>() {
     private val items = mutableListOf<MarketNewsBean>()
 
-    inner class ViewHolder(
+    class ViewHolder(
         private val binding: MineItemFavoriteListBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         // The listener is set once when the holder is created, not on every bind, so recycled rows
@@ -23,6 +23,11 @@ class FavoriteListAdapter(context : Context) : RecyclerView.Adapter<FavoriteList
                 )
             )
 
+        }
+
+        companion object {
+            @JvmField
+            var holderState = 0
         }
 
     }

@@ -26,6 +26,8 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
 
     companion object {
         const val DEFAULT_FLAG = 0
+        @JvmField
+        var tabState = 0
     }
 
     var binding: NewsFragmentFinancialReportBinding? = null

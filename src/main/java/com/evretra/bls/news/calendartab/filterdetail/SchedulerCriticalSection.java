@@ -25,8 +25,15 @@ public final class SchedulerCriticalSection implements SynchronizationGuard.Crit
 
     @Override
     public final Object execute() {
-        // Returns the static call's result unchanged.
-        return DefaultScheduler.b((DefaultScheduler) scheduler, (TransportContext) transportContext, (EventInternal) event);
+        // Returns the result of the scheduler's own persist-and-schedule step unchanged (the library's
+        // private lambda, reached by reflection).
+        try {
+            java.lang.reflect.Method step = DefaultScheduler.class.getDeclaredMethod("lambda$schedule$0", TransportContext.class, EventInternal.class);
+            step.setAccessible(true);
+            return step.invoke((DefaultScheduler) scheduler, (TransportContext) transportContext, (EventInternal) event);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
 }
