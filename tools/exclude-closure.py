@@ -1,5 +1,5 @@
 # Adds to build/sources.exclude every file that references a class declared only in excluded files
-# (by import, or by simple name in its own package). Run from the project root.
+# (by import, by full name, or by simple name in its own package). Run from the project root.
 import os,re
 root=os.getcwd()+'/src/main/java'
 excl=set(l.strip() for l in open(os.getcwd()+'/build/sources.exclude') if l.strip())
@@ -14,7 +14,7 @@ for d,_,fs in os.walk(root):
         m=re.search(r'^\s*package\s+([\w.]+)',t,re.M); pkg=m.group(1) if m else ''
         names=set(re.findall(r'^\s*(?:(?:public|internal|private|protected|abstract|open|final|data|sealed|enum|annotation|inline|value|fun|static)\s+)*(?:class|interface|object|enum|@interface)\s+(\w+)',t,re.M))
         if f.endswith('.java'): names.add(f[:-5])
-        imps=set(re.findall(r'^\s*import\s+([\w.]+)',t,re.M))
+        imps=set(re.findall(r'^\s*import\s+([\w.]+)',t,re.M))|set(re.findall(r'\b[a-z]\w*(?:\.\w+)+',t))
         info[rel]=(pkg,names,imps,t)
         for n in names: decl.setdefault(pkg+'.'+n,set()).add(rel)
 changed=True
