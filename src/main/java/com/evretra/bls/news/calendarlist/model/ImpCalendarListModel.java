@@ -67,7 +67,7 @@ public class ImpCalendarListModel implements CalendarListMVP$IModel {
               if (presenter.isViewAttached() && presenter.getCalendarListReturn() == null) {
                 BaseListView view = presenter.getCalendarView();
                 ((BaseFragment) view).showToast(message);
-                ((CalendarListFragment) view).listView.showErrorState(true);
+                ((CalendarListFragment) view).listView.showError();
               }
             }
           }
@@ -96,23 +96,23 @@ public class ImpCalendarListModel implements CalendarListMVP$IModel {
   @Override
   public String p2mGetFromCache(String calendarTag) {
     // 从数据库读取缓存
-    String cacheKey = CalendarCacheBean.getCalendar(calendarTag);
-    return CalendarCacheUtil.getCalendarCacheData(cacheKey);
+    String cacheBean = CalendarCacheBean.getCalendar(calendarTag);
+    return CalendarCacheUtil.getCalendarCacheData(cacheBean);
   }
 
   @Override
   public TalvaTraEvent p2mGetPlat(String calendarTag) {
     // 从数据库读取缓存
-    String cacheKey = CalendarVarietiesCacheBean.getCalendarVarieties(calendarTag);
-    String varieties = CalendarVarietiesCacheUtil.getCalendarVarietiesCacheData(cacheKey);
+    String cacheBean = CalendarVarietiesCacheBean.getCalendarVarieties(calendarTag);
+    String varieties = CalendarVarietiesCacheUtil.getCalendarVarietiesCacheData(cacheBean);
     return new TalvaTraEvent(varieties);
   }
 
   @Override
   public void p2mSaveCalendar(String calendarTag, String json) {
-    String cacheKey = CalendarCacheBean.getCalendar(calendarTag);
-    // The new row is the tag's cache key with the new JSON.
-    CalendarCacheBean dbBean = new CalendarCacheBean(cacheKey, json);
+    String localBean = CalendarCacheBean.getCalendar(calendarTag);
+    // The new row is built from the stored row for this tag plus the new JSON.
+    CalendarCacheBean dbBean = new CalendarCacheBean(localBean, json);
     try {
       // A failed save is only printed and never reaches the caller.
       new DbHelper.Builder<>(CalendarCacheBean.class).dao.save(dbBean);
