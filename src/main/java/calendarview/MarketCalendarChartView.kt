@@ -13,4 +13,10 @@ interface MarketCalendarChartView : ChartView {
 
     /** A touch landed on a candle: the date picker header gives way to the candle's values. */
     fun hideDatePicker() {}
+
+    /** The chart was moved to its first candle (its date given). */
+    fun onScrolledToStart(date: Date) {}
+
+    /** The chart was moved to its newest candle (its date given). */
+    fun onScrolledToEnd(date: Date) {}
 }

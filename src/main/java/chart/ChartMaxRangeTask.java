@@ -18,8 +18,8 @@ public final class ChartMaxRangeTask implements Runnable {
         // The visible range starts at -1; e.g. maxValue 60 gives -1..59.
         this.presenter.visibleRange.setMinMax(d, d + this.maxValue);
         // The first date is reported only once 60 or more dates exist.
-        if (presenter.chartState.getDates().size() >= 60) {
-            Date date = (Date) presenter.chartState.getDates().get(0);
+        if (presenter.chartState.getXValues().size() >= 60) {
+            Date date = (Date) presenter.chartState.getXValues().get(0);
             this.presenter.listener.onScrolledToStart(date);
         }
     }

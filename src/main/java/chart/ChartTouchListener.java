@@ -33,6 +33,6 @@ public final class ChartTouchListener implements View.OnTouchListener {
         // instead of redrawing after each change.
         UpdateSuspender.using(presenter.chartSurface, task);
         // False lets the touch reach other handlers; true consumes it.
-        return presenter.handlesTouch;
+        return presenter.getCrosshairVisible();
     }
 }

@@ -18,8 +18,8 @@ public final class ChartWindowRangeTask implements Runnable {
         presenter.visibleRange.setMinMax(presenter.chartState.getCount() + 0 - this.windowSize, (double) (presenter.chartState.getCount() + 0));
         // The last date is reported only once 60 or more dates exist; index count - 1 assumes
         // count does not exceed the date list size.
-        if (presenter.chartState.getDates().size() >= 60) {
-            Date date = (Date) presenter.chartState.getDates().get(presenter.chartState.getCount() - 1);
+        if (presenter.chartState.getXValues().size() >= 60) {
+            Date date = (Date) presenter.chartState.getXValues().get(presenter.chartState.getCount() - 1);
             presenter.listener.onScrolledToEnd(date);
         }
     }

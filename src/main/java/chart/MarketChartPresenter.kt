@@ -60,7 +60,7 @@ import java.util.Locale
 import kotlin.jvm.internal.d0_2
 
 // 管理行情图表显示的逻辑
-class MarketChartPresenter(val listener: MarketCalendarChartView, val chartSurface: MyIxveVioSurface) : WeakHandler.MessageCallback {
+class MarketChartPresenter(@JvmField val listener: MarketCalendarChartView, @JvmField val chartSurface: MyIxveVioSurface) : WeakHandler.MessageCallback {
     companion object {
         const val HIDE_CROSS = 4
         const val REFRESH_MARKER = 3
@@ -89,10 +89,13 @@ class MarketChartPresenter(val listener: MarketCalendarChartView, val chartSurfa
     val handler = WeakHandler(this)
     var crosshairVertical: VerticalLineAnnotation
     var crosshairHorizontal: HorizontalLineAnnotation
+    @JvmField
     var visibleRange: DoubleRange
+    @JvmField
     var chartState: MarketChart
     var chartBuilder: IxveVioBuilder
     var crosshairVisible: Boolean = false
+    @JvmField
     val scrollView: NestedScrollView?
 
     init {

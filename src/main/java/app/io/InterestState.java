@@ -3,18 +3,18 @@ package app.io;
 import java.nio.channels.SelectableChannel;
 import java.nio.channels.SelectionKey;
 
-import zmq.d_2;
+import zmq.SocketBase;
 
 // Event bits: 1 = readable, 2 = writable, 4 = error
 public final class InterestState {
 
-    public final d_2 socket;
+    public final SocketBase socket;
     public final SelectableChannel channel;
     public final int ops;
     public final int interestOps;
     public int readyOps;
 
-    public InterestState(d_2 socket, SelectableChannel channel, int ops) {
+    public InterestState(SocketBase socket, SelectableChannel channel, int ops) {
         this.socket = socket;
         this.channel = channel;
         this.ops = ops;
@@ -43,7 +43,7 @@ public final class InterestState {
         readyOps = 0;
         if (socket != null) {
             // query the pending events of the socket
-            int events = socket.m0(15);
+            int events = socket.getSocketOpt(15);
             if (events < 0) {
                 return -1;
             }

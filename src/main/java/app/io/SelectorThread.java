@@ -14,8 +14,8 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.util3.Errno;
-import zmq.a_2;
-import zmq.e_2;
+import zmq.Ctx;
+import zmq.ZError;
 
 /**
  * This select loop fires timers first and uses the delay to the next one as the select timeout,
@@ -30,7 +30,7 @@ public final class SelectorThread extends TimerService {
     public final HashSet handles;
     public final AtomicBoolean stopRequested = new AtomicBoolean();
     public final CountDownLatch exitLatch = new CountDownLatch(1);
-    public final a_2 selectorPool;
+    public final Ctx selectorPool;
     /**
      * Set when interest ops change or the selector is replaced, so the next pass re-syncs every
      * handle with the current selector.
@@ -38,16 +38,16 @@ public final class SelectorThread extends TimerService {
     public boolean dirty = false;
     public Selector selector;
 
-    public SelectorThread(a_2 selectorPool, String name) {
+    public SelectorThread(Ctx selectorPool, String name) {
         super(name);
         this.selectorPool = selectorPool;
         handles = new HashSet();
-        selector = this.selectorPool.c();
+        selector = this.selectorPool.createSelector();
     }
 
     @Override
     public void run() {
-        final a_2 selectorPool = this.selectorPool;
+        final Ctx selectorPool = this.selectorPool;
         int zeroEvents = 0;
         mainloop:
         while (!stopRequested.get()) {
@@ -92,15 +92,15 @@ public final class SelectorThread extends TimerService {
             } catch (ClosedSelectorException e) {
                 // Replace the closed selector with a new one and re-register all handles.
                 Selector oldSelector = selector;
-                selector = selectorPool.c();
+                selector = selectorPool.createSelector();
                 dirty = true;
-                selectorPool.a(oldSelector);
+                selectorPool.closeSelector(oldSelector);
                 e.printStackTrace();
                 Errno.setErrno(4);
                 continue mainloop;
             } catch (IOException e) {
                 // Unexpected select failure: wrap it and rethrow.
-                throw new e_2.b(e);
+                throw new ZError.IOException(e);
             }
 
             if (rc == 0) {
@@ -118,9 +118,9 @@ public final class SelectorThread extends TimerService {
                 if (zeroEvents > 10) {
                     // Too many empty selects in a row: replace the selector and re-register all handles.
                     Selector oldSelector = selector;
-                    selector = selectorPool.c();
+                    selector = selectorPool.createSelector();
                     dirty = true;
-                    selectorPool.a(oldSelector);
+                    selectorPool.closeSelector(oldSelector);
                     zeroEvents = 0;
                 }
                 continue;
@@ -178,10 +178,10 @@ public final class SelectorThread extends TimerService {
 
     /**
      * Blocks the caller until run exits. On interrupt the thread's flag is restored, and the
-     * selector is still passed to selectorPool.a.
+     * selector is still passed to selectorPool.closeSelector.
      */
     public void stop() {
-        final a_2 selectorPool = this.selectorPool;
+        final Ctx selectorPool = this.selectorPool;
         try {
             stopRequested.set(true);
             dirty = false;
@@ -192,7 +192,7 @@ public final class SelectorThread extends TimerService {
             Thread.currentThread().interrupt();
         } finally {
             // release the selector
-            selectorPool.a(selector);
+            selectorPool.closeSelector(selector);
         }
     }
 

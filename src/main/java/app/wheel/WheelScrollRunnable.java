@@ -8,7 +8,6 @@ import androidx.media3.common.y_2;
 import com.evretra.bls.uilib.widget.wheel.view.Wheel3DView;
 
 import app.dialog.listener.NewsTimerReminderDialog;
-import wheellistener.OnWheelChangedListener;
 
 /**
  * 滚轮停止后把选中的时间通知给提醒弹窗
@@ -24,14 +23,14 @@ public final class WheelScrollRunnable implements Runnable {
     @Override
     public final void run() {
         final Wheel3DView view = wheelView;
-        final OnWheelChangedListener listener = view.wheelChangedListener;
+        final Wheel3DView.OnItemSelectedListener listener = view.listener;
         final int currentItem = view.getCurrentItem();
         // The wheel's change listener must hold the reminder dialog in b_3, otherwise these casts
         // throw.
         final NewsTimerReminderDialog dialog = (NewsTimerReminderDialog) ((y_2) listener).b_3;
         dialog.selectedIndex = currentItem;
-        // currentItem must be a valid index into timeOptions.
-        final String time = (String) dialog.timeOptions.get(currentItem);
+        // currentItem must be a valid index into options.
+        final String time = (String) dialog.options.get(currentItem);
         final Message message = new Message();
         final Bundle bundle = new Bundle();
         bundle.putString("time", time);

@@ -40,10 +40,10 @@ public final class TapGestureModifier extends GestureModifierBase {
             Listener listener = this.listener;
             if (listener != null) {
                 MarketChartPresenter presenter = ((ChartCallbackAdapter) listener).presenter;
-                if (presenter.chartView != null && System.currentTimeMillis() - 0L >= 1000L) {
-                    presenter.longPressing = true;
-                    presenter.handleTouch(motionEvent);
-                    presenter.setHighlightEnabled(true);
+                if (presenter.chartSurface != null && System.currentTimeMillis() - 0L >= 1000L) {
+                    presenter.setCrosshairVisible(true);
+                    presenter.onTouchMove(motionEvent);
+                    presenter.setCrosshairShown(true);
                 }
             }
         } catch (Exception e) {

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import com.ixvevio.core.utility.touch.ModifierTouchEventArgs;
 
 /** A modifier told of gestures (tap, long press, scroll, fling) plus each finger up and cancel. */
-public abstract class GestureModifierBase extends ChartModifierBase implements GestureDetector.OnGestureListener {
+public abstract class GestureModifierBase extends ChartModifierBase implements GestureDetector.OnGestureListener, GestureDetector.OnDoubleTapListener {
     private GestureDetector detector;
 
     @Override
@@ -32,6 +32,12 @@ public abstract class GestureModifierBase extends ChartModifierBase implements G
     @Override public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) { return false; }
 
     @Override public void onLongPress(MotionEvent e) { }
+
+    @Override public boolean onSingleTapConfirmed(MotionEvent e) { return false; }
+
+    @Override public boolean onDoubleTap(MotionEvent e) { return false; }
+
+    @Override public boolean onDoubleTapEvent(MotionEvent e) { return false; }
 
     @Override public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) { return false; }
 }
