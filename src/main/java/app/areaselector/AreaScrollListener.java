@@ -33,10 +33,10 @@ public final class AreaScrollListener extends RecyclerView.OnScrollListener {
         // findFirstVisibleItemPosition returns -1 when no item is laid out, so no lookup is made
         // then.
         if (firstPosition != -1) {
-            NamedItem value = (NamedItem) selectorView.adapter.items.get(firstPosition);
+            NamedItem value = (NamedItem) selectorView.adapter.areaItems.get(firstPosition);
             String firstSymbol = value.getSymbol();
             // Keep the letter bar in sync with the first visible item
-            int letterIndex = letterBar.letterAdapter.letters.indexOf(firstSymbol);
+            int letterIndex = letterBar.adapter.letters.indexOf(firstSymbol);
             LinearLayoutManager letterLayoutManager = (LinearLayoutManager) letterBar.binding.rvLetter.getLayoutManager();
             if (letterLayoutManager != null) {
                 letterLayoutManager.scrollToPositionWithOffset(letterIndex, 0);
@@ -47,7 +47,7 @@ public final class AreaScrollListener extends RecyclerView.OnScrollListener {
             if (holder != null) {
                 View itemView = holder.itemView;
                 RecyclerView rvLetter = letterBar.binding.rvLetter;
-                LetterAdapter.markSelected(rvLetter, itemView);
+                LetterAdapter.updateSelection(rvLetter, itemView);
             }
         }
 

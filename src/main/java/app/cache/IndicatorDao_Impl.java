@@ -12,7 +12,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
-import coroutine.ContinuationStep;
 import ct4.common.database.UserDatabase;
 import ct4.common.database.entry.IndicatorEntry;
 import app.chart.model.SeriesConfigCache;
@@ -30,23 +29,23 @@ import kotlin.coroutines.Continuation;
  */
 public final class IndicatorDao_Impl implements IndicatorDao {
     public final RoomDatabase database;
-    public final IndicatorInsertAdapter indicatorInsertAdapter;
+    public final IndicatorCacheInsertAdapter indicatorInsertAdapter;
     public final SeriesConfigInsertAdapter seriesConfigInsertAdapter;
-    public final IndicatorAdapter indicatorAdapter;
-    public final UpdateIndicatorStatement updateIndicatorStatement;
-    public final IndicatorWindowStatement indicatorWindowStatement;
-    public final DeleteByIdStatement deleteByIdStatement;
+    public final IndicatorCacheDeleteAdapter indicatorAdapter;
+    public final IndicatorSortKeyUpdateStatement updateIndicatorStatement;
+    public final IndicatorDeleteByWindowStatement indicatorWindowStatement;
+    public final SeriesConfigDeleteStatement deleteByIdStatement;
 
     public IndicatorDao_Impl(UserDatabase userDatabase) {
         database = userDatabase;
-        indicatorInsertAdapter = new IndicatorInsertAdapter(userDatabase);
+        indicatorInsertAdapter = new IndicatorCacheInsertAdapter(userDatabase);
         seriesConfigInsertAdapter = new SeriesConfigInsertAdapter(userDatabase);
-        indicatorAdapter = new IndicatorAdapter(userDatabase);
-        new IndicatorCacheStatement(userDatabase);
-        new SeriesConfigCacheStatement(userDatabase);
-        updateIndicatorStatement = new UpdateIndicatorStatement(userDatabase);
-        indicatorWindowStatement = new IndicatorWindowStatement(userDatabase);
-        deleteByIdStatement = new DeleteByIdStatement(userDatabase);
+        indicatorAdapter = new IndicatorCacheDeleteAdapter(userDatabase);
+        new IndicatorDeleteByIdStatement(userDatabase);
+        new SeriesConfigDeleteAdapter(userDatabase);
+        updateIndicatorStatement = new IndicatorSortKeyUpdateStatement(userDatabase);
+        indicatorWindowStatement = new IndicatorDeleteByWindowStatement(userDatabase);
+        deleteByIdStatement = new SeriesConfigDeleteStatement(userDatabase);
     }
 
     @Override
@@ -73,7 +72,7 @@ public final class IndicatorDao_Impl implements IndicatorDao {
     }
 
     @Override
-    public final void updateIndicator(long key, long value) {
+    public final void updateSortKey(long value, long key) {
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
         SharedSQLiteStatement updateStatement = this.updateIndicatorStatement;
@@ -95,7 +94,7 @@ public final class IndicatorDao_Impl implements IndicatorDao {
     }
 
     @Override
-    public final Object getIndicatorsByWindow(long windowId, IndicatorContinuation continuation) {
+    public final Object getIndicatorsByWindow(long windowId, Continuation continuation) {
         // The query is acquired here but released by the callable once its cursor closes, so it
         // must not be touched after this call.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_indicator_cache  WHERE windowId = ?", 1);
@@ -108,7 +107,7 @@ public final class IndicatorDao_Impl implements IndicatorDao {
     }
 
     @Override
-    public final ArrayList getSeriesConfigs() {
+    public final ArrayList getAllSeriesConfigs() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_series_config_cache", 0);
         RoomDatabase db = database;
         db.assertNotSuspendingTransaction();
@@ -133,15 +132,15 @@ public final class IndicatorDao_Impl implements IndicatorDao {
     }
 
     @Override
-    public final Object saveIndicator(IndicatorEntry entry, SaveContinuation continuation) {
-        IndicatorEntryCallable callable = new IndicatorEntryCallable(this, entry);
+    public final Object deleteIndicator(IndicatorEntry entry, Continuation continuation) {
+        IndicatorInsertTask callable = new IndicatorInsertTask(this, entry);
         // The true flag runs the callable inside a transaction, like the other writing suspend
         // methods.
         return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
     @Override
-    public final Object deleteById(long id, Continuation<? super Unit> continuation) {
+    public final Object deleteSeriesConfig(long id, Continuation<? super Unit> continuation) {
         Callable callable = new Callable() {
             @Override
             public final Object call() throws Exception {
@@ -167,7 +166,7 @@ public final class IndicatorDao_Impl implements IndicatorDao {
     }
 
     @Override
-    public final Object getSeriesConfig(long id, ContinuationStep continuation) {
+    public final Object getSeriesConfig(long id, Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_series_config_cache  WHERE id = ?", 1);
         query.bindLong(1, id);
         CancellationSignal signal = DBUtil.createCancellationSignal();
@@ -189,8 +188,8 @@ public final class IndicatorDao_Impl implements IndicatorDao {
     }
 
     @Override
-    public final Object writeIndicator(long id, IndicatorContinuation continuation) {
-        IndicatorWriteCallable callable = new IndicatorWriteCallable(this, id);
+    public final Object deleteIndicatorsByWindow(long id, Continuation continuation) {
+        IndicatorDeleteTask callable = new IndicatorDeleteTask(this, id);
         return CoroutinesRoom.execute(database, true, callable, continuation);
     }
 
@@ -231,7 +230,7 @@ public final class IndicatorDao_Impl implements IndicatorDao {
     }
 
     @Override
-    public final Object getIndicators(Continuation<? super List<? extends IndicatorEntry>> continuation) {
+    public final Object getAllIndicators(Continuation<? super List<? extends IndicatorEntry>> continuation) {
         // Ordering by id after sortKey keeps entries with equal sort keys in a stable order.
         RoomSQLiteQuery sqlQuery = RoomSQLiteQuery.acquire("SELECT * FROM tb_indicator_cache ORDER BY sortKey ASC,id ASC", 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();

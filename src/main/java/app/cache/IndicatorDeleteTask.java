@@ -7,34 +7,34 @@ import kotlin.Unit;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the DAO's prepared clear statement for one indicator id within a transaction. The pooled
+ * Runs the DAO's clear statement for one window id (deleteIndicatorsByWindow) within a transaction. The pooled
  * statement is returned in finally, even when execution throws.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IndicatorDeleteTask implements Callable<Unit> {
   public final long $indicatorId;
 
-  public final IndicatorSeriesCacheDao $this;
+  public final IndicatorDao_Impl $this;
 
-  public IndicatorDeleteTask(IndicatorSeriesCacheDao $this, long $indicatorId) {
+  public IndicatorDeleteTask(IndicatorDao_Impl $this, long $indicatorId) {
     this.$this = $this;
     this.$indicatorId = $indicatorId;
   }
 
   @Override
   public Unit call() throws Exception {
-    final SupportSQLiteStatement _stmt = $this.__preparedStmtOfClear.acquire();
+    final SupportSQLiteStatement _stmt = $this.indicatorWindowStatement.acquire();
     int _argIndex = 1;
     // Index 1 is used because SQLite bind indices start at 1.
     _stmt.bindLong(_argIndex, $indicatorId);
-    $this.__db.beginTransaction();
+    $this.database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      $this.__db.setTransactionSuccessful();
+      $this.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      $this.__db.endTransaction();
-      $this.__preparedStmtOfClear.release(_stmt);
+      $this.database.endTransaction();
+      $this.indicatorWindowStatement.release(_stmt);
     }
   }
 }

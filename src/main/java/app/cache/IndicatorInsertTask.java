@@ -14,22 +14,22 @@ import java.util.concurrent.Callable;
 public final class IndicatorInsertTask implements Callable<Unit> {
   public final IndicatorEntry $entry;
 
-  public final IndicatorSeriesCacheDao $this;
+  public final IndicatorDao_Impl $this;
 
-  public IndicatorInsertTask(IndicatorSeriesCacheDao $this, IndicatorEntry $entry) {
+  public IndicatorInsertTask(IndicatorDao_Impl $this, IndicatorEntry $entry) {
     this.$this = $this;
     this.$entry = $entry;
   }
 
   @Override
   public Unit call() throws Exception {
-    $this.__db.beginTransaction();
+    $this.database.beginTransaction();
     try {
-      $this.__deletionOrUpdateAdapterOfIndicatorEntry.handle($entry);
-      $this.__db.setTransactionSuccessful();
+      $this.indicatorAdapter.handle($entry);
+      $this.database.setTransactionSuccessful();
       return Unit.INSTANCE;
     } finally {
-      $this.__db.endTransaction();
+      $this.database.endTransaction();
     }
   }
 }

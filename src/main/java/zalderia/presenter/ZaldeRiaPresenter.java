@@ -18,7 +18,7 @@ import com.evretra.bls.uilib.module.common.basesubsearch.view.BaseSearchAdapter;
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent;
 
-import gl.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,11 +57,11 @@ public final class ZaldeRiaPresenter extends EventBusPresenter implements Search
         // An empty list means nothing is on screen to keep.
         if (flashItems.size() == 0) {
             ((BaseFragment) view).showToast(msg);
-            ((ZaldeRiaFragment) view).listDataView.showError(isFirst);
+            ((ZaldeRiaFragment) view).dataListView.showErrorState(isFirst);
         } else {
             ZaldeRiaFragment fragment = (ZaldeRiaFragment) view;
             fragment.showToast(msg);
-            fragment.listDataView.finishLoadMore();
+            fragment.dataListView.finishLoadMore();
         }
     }
 
@@ -91,12 +91,12 @@ public final class ZaldeRiaPresenter extends EventBusPresenter implements Search
             BaseSearchAdapter adapter = fragment.adapter;
             if (adapter != null) {
                 adapter.keyword = null;
-                adapter.searchTerms = keywords;
+                adapter.keywords = keywords;
             }
-            fragment.listDataView.setFirstData(flashItems);
+            fragment.dataListView.setFirstData(flashItems);
 
         } else {
-            ((ZaldeRiaFragment) view).listDataView.addData(rows);
+            ((ZaldeRiaFragment) view).dataListView.addData(rows);
         }
     }
 
@@ -118,7 +118,7 @@ public final class ZaldeRiaPresenter extends EventBusPresenter implements Search
      * Runs on the main thread because it touches the adapter. Nothing is redrawn while the list is
      * empty.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlatChangeEvent(TalvaTraEvent event) {
         if (isViewAttached() && flashItems.size() != 0) {
             ((ZaldeRiaFragment) view).adapter.notifyDataSetChanged();

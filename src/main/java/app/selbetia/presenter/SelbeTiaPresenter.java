@@ -70,8 +70,8 @@ public final class SelbeTiaPresenter extends BasePresenter implements MarketNews
             BaseSearchAdapter adapter = fragment.adapter;
             // The adapter may not exist yet; the list is filled either way.
             if (adapter != null) {
-                adapter.searchKey = null;
-                adapter.searchTerms = searchTerm;
+                adapter.keyword = null;
+                adapter.keywords = searchTerm;
             }
             fragment.listView.setFirstData(newsList);
         } else {

@@ -14,13 +14,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.cache.ChartAnnotationDao;
 import app.cache.ChartAnnotationDaoImpl;
 import app.cache.ChartSettingDao;
-import app.cache.ChartSettingDaoImpl;
+import app.cache.ChartDaoImpl;
 import app.cache.IndicatorDao;
-import app.cache.IndicatorDaoImpl;
+import app.cache.IndicatorDao_Impl;
 import app.cache.UserSettingDao;
 import app.cache.UserSettingDaoImpl;
 import app.cache.WatchDao;
-import app.cache.WatchDaoImpl;
+import app.cache.AnnotationDaoImpl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -41,13 +41,13 @@ public final class UserDatabase_Impl extends UserDatabase {
      * Volatile is required by the double-checked locking in the DAO getters. Without it, the
      * unlocked fast path could see a reference to a DAO that is not fully constructed.
      */
-    public volatile WatchDaoImpl watchDao;
+    public volatile AnnotationDaoImpl watchDao;
 
     public volatile ChartAnnotationDaoImpl chartAnnotationDao;
 
-    public volatile IndicatorDaoImpl indicatorDao;
+    public volatile IndicatorDao_Impl indicatorDao;
 
-    public volatile ChartSettingDaoImpl chartSettingDao;
+    public volatile ChartDaoImpl chartSettingDao;
 
     public volatile UserSettingDaoImpl userSettingDao;
 
@@ -412,7 +412,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         } else {
             synchronized(this) {
                 if(this.chartSettingDao == null) {
-                    this.chartSettingDao = new ChartSettingDaoImpl(this);
+                    this.chartSettingDao = new ChartDaoImpl(this);
                 }
                 return this.chartSettingDao;
             }
@@ -427,7 +427,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         } else {
             synchronized(this) {
                 if(this.indicatorDao == null) {
-                    this.indicatorDao = new IndicatorDaoImpl(this);
+                    this.indicatorDao = new IndicatorDao_Impl(this);
                 }
                 return this.indicatorDao;
             }
@@ -442,7 +442,7 @@ public final class UserDatabase_Impl extends UserDatabase {
         } else {
             synchronized(this) {
                 if(this.watchDao == null) {
-                    this.watchDao = new WatchDaoImpl(this);
+                    this.watchDao = new AnnotationDaoImpl(this);
                 }
                 return this.watchDao;
             }
