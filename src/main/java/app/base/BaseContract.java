@@ -1,6 +1,6 @@
 package app.base;
 
-import calendar.CalendarListView;
+import com.evretra.bls.news.calendartab.base.CalendarListView;
 
 /**
  * Marker interface with no members; implementers get CalendarListView's contract unchanged.

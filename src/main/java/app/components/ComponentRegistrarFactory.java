@@ -21,10 +21,12 @@ public final class ComponentRegistrarFactory implements ComponentFactory {
         // Only kind 0 builds the transport component. Every other value, negatives included,
         // builds the messaging one.
         switch (kind) {
+            // Each registrar's first component factory (its own lambda: the legacy transport
+            // factory, the FirebaseMessaging instance).
             case 0:
-                return TransportRegistrar.a(componentContainer);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(componentContainer);
             default:
-                return FirebaseMessagingRegistrar.a(componentContainer);
+                return new FirebaseMessagingRegistrar().getComponents().get(0).getFactory().create(componentContainer);
         }
     }
 }
