@@ -5,7 +5,10 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.lang.reflect.Field;
+
 import com.google.android.material.internal.ExpandCollapseAnimationHelper;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * One listener for two animations chosen by kind. The types of payload and extra depend on kind.
@@ -39,9 +42,15 @@ public final class BoundAnimatorListener implements ValueAnimator.AnimatorUpdate
                 return;
             }
             default:
-                // Any other kind hands payload as the helper, extra as a Rect and the animator to
-                // ExpandCollapseAnimationHelper.a.
-                ExpandCollapseAnimationHelper.a((ExpandCollapseAnimationHelper) this.payload, (Rect) this.extra, val);
+                // Any other kind stands for ExpandCollapseAnimationHelper's private update lambda (payload the
+                // helper, extra its Rect): the helper's expandedView takes the Rect's bounds; the field is private.
+                try {
+                    Field expandedView = ExpandCollapseAnimationHelper.class.getDeclaredField("expandedView");
+                    expandedView.setAccessible(true);
+                    ViewUtils.setBoundsFromRect((View) expandedView.get(this.payload), (Rect) this.extra);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }

@@ -25,8 +25,9 @@ public final class SchedulerCriticalSection implements SynchronizationGuard.Crit
 
     @Override
     public final Object execute() {
-        // Returns the static call's result unchanged.
-        return DefaultScheduler.b((DefaultScheduler) scheduler, (TransportContext) transportContext, (EventInternal) event);
+        // Stands for DefaultScheduler's private persist-and-schedule lambda: its public schedule() does that work.
+        ((DefaultScheduler) scheduler).schedule((TransportContext) transportContext, (EventInternal) event, e -> { });
+        return null;
     }
 
 }

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 /**
  * Loads paged author and topic lists and posts follow requests. Every outcome, including failures,
  * reaches the presenter through onColumnListLoaded, except a successful follow, which goes through
- * onSubscribed.
+ * onColumnDeleted (the presenter's position callback).
  */
 public class ImpColumnListModel implements ColumnListMVP$IModel {
 
@@ -125,7 +125,7 @@ public class ImpColumnListModel implements ColumnListMVP$IModel {
 
             @Override
             public void onSuccess(ReturnModel returnModel) {
-                iPresenter.onSubscribed(params.position);
+                iPresenter.onColumnDeleted(params.position);
                 isPostSubscription = false;
             }
         });
