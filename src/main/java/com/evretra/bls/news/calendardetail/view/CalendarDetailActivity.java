@@ -278,6 +278,7 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
             if (chartHolder != null) {
                 loadIntentData();//再加载一次
             }
+            return kotlin.Unit.INSTANCE;
         });
 
 
@@ -286,6 +287,7 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
             if (chartHolder != null) {
                 loadIntentData();
             }
+            return kotlin.Unit.INSTANCE;
         });
 
 
@@ -522,21 +524,6 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
-    }
-
-    /** The share the view contract asks for is the debounced share dialog. */
-    @Override
-    public void showShare(ShareBean shareBean) {
-        G5(shareBean);
-    }
-
-    /** A calendar event has no follow state: nothing to show. */
-    @Override
-    public void showFollowed(long id) {
-    }
-
-    @Override
-    public void showUnfollowed(long id) {
     }
 
     // 不经声明地重新抛出原异常
