@@ -52,7 +52,7 @@ public class CalendarTableAdapter
         RowViewHolder rowViewHolder = ((RowViewHolder) holder);
 
         // The bean is stored on the holder. The row's click listener is created with this holder.
-        rowViewHolder.bean = items.get(position);
+        rowViewHolder.bean = (CalendarHistoryBean) items.get(position);
         rowViewHolder.dateView.setText(DateFormatKt.formatDate(rowViewHolder.bean.getReleasedDate(), DateFormatKt.getFullDatePattern()));
 
 
