@@ -278,7 +278,6 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
             if (chartHolder != null) {
                 loadIntentData();//再加载一次
             }
-            return kotlin.Unit.INSTANCE;
         });
 
 
@@ -287,7 +286,6 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
             if (chartHolder != null) {
                 loadIntentData();
             }
-            return kotlin.Unit.INSTANCE;
         });
 
 
