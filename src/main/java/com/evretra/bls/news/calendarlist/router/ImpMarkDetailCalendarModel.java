@@ -13,7 +13,7 @@ import com.evretra.commonlib.utils.TimeZoneHelper;
 import com.galvenia.common.xutils.http.HttpRequestParam;
 
 import app.base.BaseListView;
-import app.mvp.base.BaseView;
+import app.base.BaseView;
 import app.locale.LocaleHolder;
 import app.calendar.list.CalendarListPresenter2;
 
@@ -52,7 +52,7 @@ public class ImpMarkDetailCalendarModel extends ImpCalendarListModel {
                             if (presenter.isViewAttached() && presenter.getCalendarListReturn() == null) {
                                 BaseListView view = presenter.getCalendarView();
                                 ((BaseFragment) view).showToast(message);
-                                ((CalendarListFragment) view).listView.showLoadFailed(true);
+                                ((CalendarListFragment) view).listView.showErrorState(true);
                             }
                         }
                     }
