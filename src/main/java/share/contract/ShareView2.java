@@ -6,11 +6,12 @@ import app.mvp.base.BaseView;
 
 public interface ShareView2 extends BaseView {
     /**
-     * showFollowed and showUnfollowed each receive the id whose follow state changed.
+     * Under the names its one implementer (CalendarDetailActivity) overrides: the start-date
+     * picker, the end-date picker and the share panel.
      */
-    void showShare(ShareBean shareBean);
+    void f(long startTime);
 
-    void showFollowed(long id);
+    void k(long endTime);
 
-    void showUnfollowed(long id);
+    void G5(ShareBean shareBean);
 }

@@ -19,6 +19,11 @@ import kotlinx.coroutines.g0_2
  */
 class CommonNButtonsBottomSheet : BottomSheetDialogFragment() {
 
+    companion object {
+        /** The class's start-up flag (the woven calendar tab click reads it). */
+        const val DEFAULT_FLAG = 0
+    }
+
     /**
      * Read only when the view is created, so set it before showing; later changes do not update a
      * visible sheet.

@@ -9,6 +9,11 @@ import com.evretra.bls.news.calendartab.base.TabClickListener
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 
 class FavoriteListAdapter(context : Context) : RecyclerView.Adapter<FavoriteListAdapter.ViewHolder>() {
+    companion object {
+        /** The class's start-up flag (the woven calendar tab click reads it). */
+        const val DEFAULT_FLAG = 0
+    }
+
     private val items = mutableListOf<MarketNewsBean>()
 
     inner class ViewHolder(

@@ -27,7 +27,7 @@ public final class TabClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 // Only reads the static field.
-                int tabState = BaseCalendarTabFragment.tabState;
+                int tabState = BaseCalendarTabFragment.DEFAULT_FLAG;
                 break;
             }
             case 1: {
@@ -38,12 +38,12 @@ public final class TabClickListener implements View.OnClickListener {
             }
             case 2: {
                 // Only reads the static field.
-                int sheetState = CommonNButtonsBottomSheet.sheetState;
+                int sheetState = CommonNButtonsBottomSheet.DEFAULT_FLAG;
                 break;
             }
             case 3: {
                 // Only reads the static field.
-                int holderState = FavoriteListAdapter.ViewHolder.holderState;
+                int holderState = FavoriteListAdapter.DEFAULT_FLAG;
                 break;
             }
             // Every index other than 0 to 3, including negatives, takes this branch.
