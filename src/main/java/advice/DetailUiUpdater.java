@@ -16,11 +16,10 @@ import app.calendar.support.NewsHelper;
 import app.util.time.CalendarUtilsKt;
 import app.util.time.DateFormatKt;
 
-import detail.CalendarDetailPresenter;
+import presenter.CalendarDetailPresenter2;
 
 import java.io.Serializable;
-
-import retrofit2.g_2$b$a;
+import java.lang.reflect.Field;
 
 /**
  * Type 0 fills the calendar detail header from a data bean and passes the display texts to the
@@ -93,18 +92,24 @@ public final class DetailUiUpdater implements Runnable {
                     previousText = String.format("%s%s", CalendarValues.formatValue(calendarDataBean.getPrevious(), Double.valueOf(resolveValue)), valueUnit);
                 }
                 String consensusText = TextUtils.equals(CalendarValues.formatValue(calendarDataBean.getConsensus(), Double.valueOf(resolveValue)), ResourceHelper.getString(defaultValueRes)) ? ResourceHelper.getString(defaultValueRes) : String.format("%s%s", CalendarValues.formatValue(calendarDataBean.getConsensus(), Double.valueOf(resolveValue)), valueUnit);
-                CalendarDetailPresenter calendarDetailPresenter = calendarDetailActivity.presenter;
+                CalendarDetailPresenter2 calendarDetailPresenter = calendarDetailActivity.presenter13;
                 calendarDetailPresenter.actualText = actualText;
                 calendarDetailPresenter.previousText = previousText;
                 calendarDetailPresenter.consensusText = consensusText;
                 return;
             default:
                 // For other types, data is the callback and extra is the Throwable. The wrapper's
-                // outer instance is passed through.
-                g_2$b$a callbackWrapper = (g_2$b$a) target;
-                retrofit2.d_2 callback = (retrofit2.d_2) data;
-                Throwable error = (Throwable) extra;
-                callback.a(callbackWrapper.this$0, error);
+                // outer instance is passed through. Stands for retrofit's private failure lambda in
+                // DefaultCallAdapterFactory.ExecutorCallbackCall: target is its package-private
+                // delegate callback, whose outer call is read by reflection.
+                try {
+                    Field outer = target.getClass().getDeclaredField("this$0");
+                    outer.setAccessible(true);
+                    retrofit2.Callback callback = (retrofit2.Callback) data;
+                    callback.onFailure((retrofit2.Call) outer.get(target), (Throwable) extra);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
         }
     }

@@ -31,6 +31,10 @@ public final class CalendarDetailPresenter2 extends BasePresenter2<ShareView2> i
     public long startTime = endTime - 365L * 24 * 60 * 60 * 1000;
     /** The history last loaded for the range; null when none came back. */
     public List<CalendarHistoryBean> histories;
+    /** The header's actual, previous and consensus figures with their unit, as displayed. */
+    public String actualText;
+    public String previousText;
+    public String consensusText;
 
     public CalendarDetailPresenter2(ShareView2 view) {
         super(view);
