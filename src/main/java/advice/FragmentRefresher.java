@@ -63,7 +63,7 @@ public final class FragmentRefresher implements Runnable {
                     // non-null.
                     if (calendarDetailDataFragment.recyclerView != null && list != null) {
                         CalendarTableAdapter calendarTableAdapter = calendarDetailDataFragment.adapter;
-                        calendarTableAdapter.dataList = list;
+                        calendarTableAdapter.items = list;
                         calendarTableAdapter.notifyDataSetChanged();
                     }
                 }

@@ -64,7 +64,7 @@ public final class CollectNewsPresenter extends BasePresenter2 implements BaseNe
         }
         adapter.notifyDataSetChanged();
 
-        fragment.listDataView.updateState();
+        fragment.listView.updateState();
         // Once the list is empty, paging restarts at page 1 with 20 items per page.
         if (beans.size() < 1) {
             page = 1;
@@ -83,11 +83,11 @@ public final class CollectNewsPresenter extends BasePresenter2 implements BaseNe
         // During a refresh the failure goes to the list view. On load-more, errorMsg is shown as a
         // toast and load-more ends as failed.
         if (refreshing) {
-            ((CollectNewsListFragment) collectView).listDataView.showLoadFailure(result);
+            ((CollectNewsListFragment) collectView).listView.showLoadFailed(result);
         } else {
             CollectNewsListFragment fragment = (CollectNewsListFragment) collectView;
             fragment.showToast(errorMsg);
-            fragment.listDataView.finishLoadMoreWithFailure();
+            fragment.listView.loadMoreFailed();
         }
 
     }

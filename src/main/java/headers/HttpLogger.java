@@ -2,12 +2,12 @@ package headers;
 
 import android.util.Log;
 
-import app.log.HttpLogInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Collects one request/response exchange and logs it as a single entry once the end line arrives.
  */
-public final class HttpLogger implements HttpLogInterceptor.LogSink {
+public final class HttpLogger implements HttpLoggingInterceptor.Logger {
 
     public final StringBuffer logBuffer = new StringBuffer();
 

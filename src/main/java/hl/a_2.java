@@ -1,19 +1,21 @@
 package hl;
 
-import gl.g_2;
+import org.greenrobot.eventbus.Logger;
+import org.greenrobot.eventbus.MainThreadSupport;
 
 import java.lang.reflect.InvocationTargetException;
 
+import org.greenrobot.eventbus.android.AndroidComponents;
 import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 
 public abstract class a_2 {
-    public static final a_2 c;
-    public final g_2 a;
-    public final ct4.lib.ui.ktx.g_2 b;
+    public static final AndroidComponents c;
+    public final Logger a;
+    public final MainThreadSupport b;
 
     // Creates the Android implementation only when the Android main looper can be reached.
     static {
-        a_2 implementation = null;
+        AndroidComponents implementation = null;
         boolean androidMainLooperAvailable = false;
         try {
             // Looks up Looper by reflection so this class also loads where android.os classes are
@@ -37,7 +39,7 @@ public abstract class a_2 {
         c = implementation;
     }
 
-    public a_2(l.a_2 a, ct4.lib.ui.ktx.g_2 b) {
+    public a_2(Logger a, MainThreadSupport b) {
         this.a = a;
         this.b = b;
     }

@@ -32,7 +32,7 @@ public class MarginCallback {
       builder.append(", bottomMargin=");
       builder.append(bottomMargin);
       builder.append(", gravity=");
-      return androidx.core.content.a_2.b(builder, gravity, '}');
+      return builder.append(gravity).append('}').toString();
     }
   }
 }
