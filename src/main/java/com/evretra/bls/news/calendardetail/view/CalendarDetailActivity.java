@@ -526,6 +526,21 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
         }
     }
 
+    /** The share the view contract asks for is the debounced share dialog. */
+    @Override
+    public void showShare(ShareBean shareBean) {
+        G5(shareBean);
+    }
+
+    /** A calendar event has no follow state: nothing to show. */
+    @Override
+    public void showFollowed(long id) {
+    }
+
+    @Override
+    public void showUnfollowed(long id) {
+    }
+
     // 不经声明地重新抛出原异常
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
