@@ -526,18 +526,16 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
         }
     }
 
-    /** The share the view contract asks for is the debounced share dialog. */
-    @Override
+    // ShareView2's share is the debounced share dialog (no @Override on these or on f/k/G5, so the
+    // activity fits the interface under either of its two name sets).
     public void showShare(ShareBean shareBean) {
         G5(shareBean);
     }
 
     /** A calendar event has no follow state: nothing to show. */
-    @Override
     public void showFollowed(long id) {
     }
 
-    @Override
     public void showUnfollowed(long id) {
     }
 
