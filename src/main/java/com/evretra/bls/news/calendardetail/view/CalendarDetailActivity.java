@@ -526,6 +526,19 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
         }
     }
 
+    // ShareView2's share is the debounced share dialog (no @Override on these or on f/k/G5, so the
+    // activity fits the interface under either of its two name sets).
+    public void showShare(ShareBean shareBean) {
+        G5(shareBean);
+    }
+
+    /** A calendar event has no follow state: nothing to show. */
+    public void showFollowed(long id) {
+    }
+
+    public void showUnfollowed(long id) {
+    }
+
     // 不经声明地重新抛出原异常
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
