@@ -4,7 +4,7 @@ package com.ixvevio.charting.visuals.axes;
 import com.ixvevio.data.model.IRange;
 import com.ixvevio.drawing.common.PenStyle;
 
-/** The part of an axis that tick providers use: the range currently shown and the line styles. */
+/** The part of an axis that tick providers see: the range currently shown and the grid/tick pens. */
 public interface IAxisCore {
     IRange getVisibleRange();
 

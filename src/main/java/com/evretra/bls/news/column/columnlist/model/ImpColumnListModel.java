@@ -23,8 +23,8 @@ import java.util.ArrayList;
 
 /**
  * Loads paged author and topic lists and posts follow requests. Every outcome, including failures,
- * reaches the presenter through onColumnListLoaded, except a successful follow change, which goes
- * through onColumnDeleted (the followed list drops that row).
+ * reaches the presenter through onColumnListLoaded, except a successful follow, which goes through
+ * onColumnDeleted (the presenter's position callback).
  */
 public class ImpColumnListModel implements ColumnListMVP$IModel {
 
