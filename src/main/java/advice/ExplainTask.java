@@ -4,11 +4,11 @@ import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity;
 
 import app.func.lambda.Function0;
 
-import detail.CalendarDetailPresenter;
+import presenter.CalendarDetailPresenter2;
 
 /**
- * Switches the detail chart to state 0, then requests the explanation with the presenter's stored
- * request.
+ * Switches the detail chart to state 0, then requests the explanation of the presenter's stored
+ * event (as the activity's own load does).
  */
 public final class ExplainTask implements Function0 {
 
@@ -20,9 +20,9 @@ public final class ExplainTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        CalendarDetailPresenter calendarDetailPresenter = this.activity.presenter;
+        CalendarDetailPresenter2 calendarDetailPresenter = this.activity.presenter13;
         ((CalendarDetailActivity) calendarDetailPresenter.view).updateChartState(0);
-        calendarDetailPresenter.model.p2mGetExplain(calendarDetailPresenter.explainRequest);
+        calendarDetailPresenter.model.p2mGetExplain(calendarDetailPresenter.calendarData);
         return null;
     }
 }
