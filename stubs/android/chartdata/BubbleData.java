@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's BubbleData under a renamed package (not served by any registry): the
+// data sets of a bubble chart (chart2.BubbleDataProvider names it).
+package chartdata;
+
+import com.github.mikephil.charting.data.BubbleEntry;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+
+public class BubbleData extends ChartData<DataSet<BubbleEntry>> {
+}

@@ -1,0 +1,10 @@
+// Stand-in for MPAndroidChart's ScatterData under a renamed package (not served by any registry):
+// the data sets of a scatter chart (chart2.ScatterDataProvider names it).
+package chartdata;
+
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.Entry;
+
+public class ScatterData extends ChartData<DataSet<Entry>> {
+}
