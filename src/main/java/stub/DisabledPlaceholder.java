@@ -1,6 +1,6 @@
 package stub;
 
-import placeholder.PlaceholderView;
+import app.view.PlaceholderView;
 
 public final class DisabledPlaceholder extends PlaceholderView {
     public DisabledPlaceholder() {
