@@ -2,8 +2,8 @@ package listui;
 
 import android.content.Context;
 
-import com.scwang.smartrefresh.header.MaterialHeader;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
 /**
  * 刷新头和尾
