@@ -11,7 +11,7 @@ for i in $(seq 1 30); do
   n=$(wc -l < target/fixpoint.bad)
   echo "iteration $i: $n failing files"
   [ "$n" -eq 0 ] && { echo "no file errors; see target/fixpoint.log"; exit 1; }
-  sort -u build/sources.exclude target/fixpoint.bad -o build/sources.exclude
+  cp target/fixpoint.bad target/fixpoint.bad.$i; sort -u build/sources.exclude target/fixpoint.bad -o build/sources.exclude
   python3 tools/exclude-closure.py
 done
 exit 1

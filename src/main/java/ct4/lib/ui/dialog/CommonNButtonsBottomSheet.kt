@@ -80,9 +80,4 @@ class CommonNButtonsBottomSheet : BottomSheetDialogFragment() {
 
         return layout
     }
-
-    companion object {
-        @JvmField
-        var sheetState = 0
-    }
 }

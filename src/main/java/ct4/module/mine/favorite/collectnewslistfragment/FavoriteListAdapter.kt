@@ -16,7 +16,7 @@ class FavoriteListAdapter(context : Context) : RecyclerView.Adapter<FavoriteList
 
     private val items = mutableListOf<MarketNewsBean>()
 
-    class ViewHolder(
+    inner class ViewHolder(
         private val binding: MineItemFavoriteListBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         // The listener is set once when the holder is created, not on every bind, so recycled rows
@@ -28,11 +28,6 @@ class FavoriteListAdapter(context : Context) : RecyclerView.Adapter<FavoriteList
                 )
             )
 
-        }
-
-        companion object {
-            @JvmField
-            var holderState = 0
         }
 
     }

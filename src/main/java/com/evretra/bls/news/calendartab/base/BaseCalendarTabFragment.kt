@@ -26,8 +26,6 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
 
     companion object {
         const val DEFAULT_FLAG = 0
-        @JvmField
-        var tabState = 0
     }
 
     var binding: NewsFragmentFinancialReportBinding? = null
