@@ -2,6 +2,7 @@ package core;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import androidx.core.content.ContextCompat;
@@ -13,9 +14,11 @@ import launch.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The home screen's tab bar: the generated tab binding and the selection colours. */
 @RunWith(AppRunner.class)
+@Config(application = Application.class) // views and resources only: no app start needed
 public class HomeTabTest {
 
   private MainTabView tab(Context ctx) {

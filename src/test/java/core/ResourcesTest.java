@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,11 @@ import launch.AppRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The build's resources: ids pinned to the given R sources, and the bindings generated from layouts. */
 @RunWith(AppRunner.class)
+@Config(application = Application.class) // views and resources only: no app start needed
 public class ResourcesTest {
 
   @Test
