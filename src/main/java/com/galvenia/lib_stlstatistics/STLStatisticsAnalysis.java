@@ -4,7 +4,7 @@ import android.content.Context;
 
 import apiclient.ApiClientHolder;
 import httpconfig.HttpConfig;
-import logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 import app.util3.EmptyJsonObject;
 import rxnet.RxClient;
 import statnet.CommonInterceptor;
@@ -38,6 +38,9 @@ public class STLStatisticsAnalysis implements AnalysisClient {
         // after init does not reach that map.
         NetConfig.Holder.INSTANCE.defaultUrl = userId;
     }
+
+    @Override
+    public final void setServerUrl(String url) { ((RxClient) NetConfig.Holder.INSTANCE.apiClientHolder.client).urlConfig.urls.put("rx_default_url_key", url); }
 
     @Override
     public final void init(Context context, String appKey, AnalysisChannel channel, String channelId) {
@@ -77,7 +80,7 @@ public class STLStatisticsAnalysis implements AnalysisClient {
         rxClient.urlConfig.urls.put("rx_default_url_key", defaultUrl);
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(new NetLogger());
-        httpLoggingInterceptor.level = 4;
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         HttpConfig.Builder builder = new HttpConfig.Builder();
         builder.connectTimeout = 3L;
