@@ -33,6 +33,10 @@ for f in "$out"/aar-files/*.aar; do
   fi
   mkdir -p "$lib/.aar"; touch "$lib/.aar/$(basename "$d")"
 done
+# SmartRefreshLayout's classes still name the support library: point them at androidx (tools/Jetify.java)
+asm=$HOME/.m2/repository/org/ow2/asm
+[ -d "$lib/com/scwang/smart" ] && java -cp "$asm/asm/9.7/asm-9.7.jar:$asm/asm-commons/9.7/asm-commons-9.7.jar" \
+  "$base/tools/Jetify.java" "$lib/com/scwang/smart"
 
 # the support-library era AARs (ucrop, the progress bar) bring classes only: their res repeats appcompat's
 res=()
