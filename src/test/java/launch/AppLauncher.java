@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * The phone: starts the app as a launcher would (the manifest's Application with its androidx.startup
+ * The phone: starts the app as a launcher would (the manifest's Application, with the stand-in servers'
+ * hosts in its settings (StubApp), and its androidx.startup
  * initializers, then the MAIN/LAUNCHER activity) and takes the steps given in -Dsteps, separated by ';':
  *   open:CLASS            start an activity by class name (extra:KEY=VALUE steps before it add extras)
  *   extra:KEY=VALUE       a string extra for the next open
@@ -44,7 +45,7 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp.class)
 public class AppLauncher {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private Intent pending = new Intent();

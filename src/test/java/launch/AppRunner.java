@@ -42,7 +42,7 @@ public class AppRunner extends RobolectricTestRunner {
       java.lang.reflect.Method bootstrapped) throws Throwable {
     Object env = ((org.robolectric.internal.AndroidSandbox) sandbox).getTestEnvironment();
     Config config = ((RobolectricFrameworkMethod) method).getConfiguration().get(Config.class);
-    boolean manifestApp = config.application() == Config.DEFAULT_APPLICATION;
+    boolean manifestApp = config.application() != android.app.Application.class;
     env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, manifestApp);
     super.beforeTest(sandbox, method, bootstrapped);
   }

@@ -1,0 +1,42 @@
+package launch;
+
+import android.content.SharedPreferences;
+import ct4.common.BaseApplication;
+
+/**
+ * The manifest's Application, with the app's own host settings pointing at the stand-in servers of
+ * stubs/ (stubs/README.md, "Pointing the app at it"): each settings file gets the stand-in's hosts the
+ * first time it is opened, before the app reads it. Nothing else differs from BaseApplication.
+ */
+public class StubApp extends BaseApplication {
+  static final String HTTP = "http://127.0.0.1:18480", WS = "ws://127.0.0.1:18480", ZMQ = "tcp://127.0.0.1:18481";
+
+  @Override
+  public SharedPreferences getSharedPreferences(String name, int mode) {
+    SharedPreferences sp = super.getSharedPreferences(name, mode);
+    if (!sp.contains("stub_seeded")) {
+      SharedPreferences.Editor e = sp.edit().putBoolean("stub_seeded", true);
+      if ("SP_FRONT_SERVICE_FILE".equals(name)) {
+        e.putString("SP_KEY_CUR_ENV", "RELEASE");
+        for (String k : new String[] {"MASTER", "CT_TRADE_HOST", "FB_MASTER", "PUSH_HOST", "BEE_MARKETS_H5_HOST", "FB_IMG_HOST", "PRE_BM_IMAGE_HOST"})
+          e.putString("KEY_RELEASE_" + k, HTTP);
+        e.putString("KEY_PRE_FB_IMG_HOST", HTTP);
+        e.putString("KEY_RELEASE_CT_WS_HOST", WS + "/ct_push").putString("KEY_RELEASE_MARKET_WS_HOST", WS)
+            .putString("KEY_RELEASE_PUSH_WS_HOST", WS + "/ws").putString("KEY_RELEASE_FB_MARKET_WS_HOST", WS);
+        for (String k : new String[] {"FB_NEWS_ZMQ_HOST", "MARKET_HOST", "FB_MARKET_ZMQ_HOST"})
+          e.putString("KEY_RELEASE_" + k, ZMQ);
+      } else if ("SP_BL".equals(name)) {
+        e.putString("front_service_global_url_key", HTTP + "/api/v1/FrontServiceUpgradeApi/GetServiceHostInfoByProduct");
+      } else if ("sp_fb_file_front_service".equals(name)) {
+        for (String k : new String[] {"master_host", "h5_host", "file_host", "img_down_load_host", "img_down_load_host_old", "push_host", "ct4_trade_host", "slider_host", "analysis", "quote_analysis_host"})
+          e.putString(k, HTTP);
+        for (String k : new String[] {"news_zmq_host", "news_zmq_vip_host", "market_zmq_host_v2", "market_zmq_vip_host_v2", "vip_zmq_host", "account_order_zmq_host", "order_zmq_host"})
+          e.putString(k, ZMQ);
+        for (String k : new String[] {"push_ws_host", "ct4_push_host", "market_websocket_push_host", "market_vip_websocket_push_host", "niu_websocket_push_host"})
+          e.putString(k, WS + "/ws");
+      }
+      e.commit();
+    }
+    return sp;
+  }
+}
