@@ -1,5 +1,6 @@
 package app.chart.model
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -10,6 +11,8 @@ import androidx.room.PrimaryKey
 class KlineCache(
     @PrimaryKey
     @JvmField val symbolId: String = "",
+    @ColumnInfo(name = "kline")
     @JvmField val period: String? = "",
+    @ColumnInfo(name = "time")
     @JvmField val updateTime: Long = 0
 )
