@@ -21,6 +21,7 @@ for f in "$out"/aar-files/*.aar; do
   [ "$lib/.aar/$(basename "$d")" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"
   unzip -qo "$f" -d "$d"
+  case $(basename "$f") in refresh-*) jetify=1 ;; esac
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d "$lib" || [ $? -eq 11 ]; }; done
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
@@ -33,9 +34,10 @@ for f in "$out"/aar-files/*.aar; do
   fi
   mkdir -p "$lib/.aar"; touch "$lib/.aar/$(basename "$d")"
 done
-# SmartRefreshLayout's classes still name the support library: point them at androidx (tools/Jetify.java)
+# SmartRefreshLayout's classes still name the support library: point them at androidx once they are
+# unpacked (tools/Jetify.java)
 asm=$HOME/.m2/repository/org/ow2/asm
-[ -d "$lib/com/scwang/smart" ] && java -cp "$asm/asm/9.7/asm-9.7.jar:$asm/asm-commons/9.7/asm-commons-9.7.jar" \
+[ -n "${jetify:-}" ] && java -cp "$asm/asm/9.7/asm-9.7.jar:$asm/asm-commons/9.7/asm-commons-9.7.jar" \
   "$base/tools/Jetify.java" "$lib/com/scwang/smart"
 
 # the support-library era AARs (ucrop, the progress bar) bring classes only: their res repeats appcompat's

@@ -9,8 +9,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
- * Robolectric with the manifest's Application, ct4.common.BaseApplication. While that class is not in
- * the build yet (build/sources.exclude), the phone starts a plain Application in its place.
+ * Robolectric with the manifest's Application, ct4.common.BaseApplication.
  * The app's own classes under the kotlin and kotlinx packages (kotlin/jvm/internal/d0_2 and others)
  * are loaded in the sandbox like the rest of the app: Robolectric leaves those packages to the outer
  * class loader, where they would see another android.app.Application. As on a phone, the manifest's
@@ -18,21 +17,6 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
  * Application's onCreate, unless a test names a plain Application of its own.
  */
 public class AppRunner extends RobolectricTestRunner {
-  static {
-    try {
-      Class.forName("ct4.common.BaseApplication", false, AppRunner.class.getClassLoader());
-    } catch (ClassNotFoundException e) {
-      try {
-        Field global = Class.forName("org.robolectric.RobolectricTestRunner$DeprecatedTestRunnerDefaultConfigProvider")
-            .getDeclaredField("globalConfig");
-        global.setAccessible(true);
-        global.set(null, new Config.Builder().setApplication(Application.class).build());
-      } catch (ReflectiveOperationException r) {
-        throw new IllegalStateException(r);
-      }
-    }
-  }
-
   public AppRunner(Class<?> testClass) throws InitializationError {
     super(testClass);
   }
@@ -42,7 +26,7 @@ public class AppRunner extends RobolectricTestRunner {
       java.lang.reflect.Method bootstrapped) throws Throwable {
     Object env = ((org.robolectric.internal.AndroidSandbox) sandbox).getTestEnvironment();
     Config config = ((RobolectricFrameworkMethod) method).getConfiguration().get(Config.class);
-    boolean manifestApp = config.application() != android.app.Application.class;
+    boolean manifestApp = config.application() != Application.class;
     env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, manifestApp);
     super.beforeTest(sandbox, method, bootstrapped);
   }
