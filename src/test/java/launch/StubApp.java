@@ -9,7 +9,10 @@ import ct4.common.BaseApplication;
  * first time it is opened, before the app reads it. Nothing else differs from BaseApplication.
  */
 public class StubApp extends BaseApplication {
-  static final String HTTP = "http://127.0.0.1:18480", WS = "ws://127.0.0.1:18480", ZMQ = "tcp://127.0.0.1:18481";
+  // the ports stubs/run starts the stand-in on (STUB_PORT, STUB_ZMQ_PORT)
+  static final String PORT = System.getenv().getOrDefault("STUB_PORT", "18480");
+  static final String HTTP = "http://127.0.0.1:" + PORT, WS = "ws://127.0.0.1:" + PORT,
+      ZMQ = "tcp://127.0.0.1:" + System.getenv().getOrDefault("STUB_ZMQ_PORT", "18481");
 
   @Override
   public SharedPreferences getSharedPreferences(String name, int mode) {

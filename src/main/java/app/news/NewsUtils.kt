@@ -38,8 +38,12 @@ object NewsUtils : UnitFormatter {
     val completingRetryState: Any = Symbol("COMPLETING_RETRY")
     val tooLateToCancelState: Any = Symbol("TOO_LATE_TO_CANCEL")
     val sealedState: Any = Symbol("SEALED")
-    val falseResult: Any by lazy { Empty(false) }
-    val trueResult: Any by lazy { Empty(true) }
+    // kotlinx.coroutines.Empty is private to its package, so it is built through reflection
+    val falseResult: Any by lazy { newEmpty(false) }
+    val trueResult: Any by lazy { newEmpty(true) }
+
+    private fun newEmpty(active: Boolean): Any = Class.forName("kotlinx.coroutines.Empty")
+        .getDeclaredConstructor(Boolean::class.java).apply { isAccessible = true }.newInstance(active)
     val noneState: Any = Symbol("NONE")
     val pendingState: Any = Symbol("PENDING")
     val noOwnerState: Any = Symbol("NO_OWNER")

@@ -116,16 +116,16 @@ public class IxveVioSurface extends FrameLayout implements IIxveVioSurface, ISus
         }
     }
 
-    /** Refuses the key: placeholders and keys this stand-in cannot verify are not licences. */
+    /**
+     * Refuses the key: placeholders and keys this stand-in cannot verify are not licences. Like an
+     * engine given a bad key, it does not stop the app: every surface then shows the notice instead of a
+     * chart (onDraw).
+     */
     public static void setRuntimeLicenseKey(String key) throws Exception {
         licenseValid = false;
-        if (key == null || key.isEmpty()) {
-            throw new IllegalArgumentException("Chart engine licence: no runtime licence key given");
-        }
-        if (key.contains("PLACEHOLDER")) {
-            throw new IllegalStateException("Chart engine licence: the runtime key is a placeholder and is refused");
-        }
-        throw new IllegalStateException("Chart engine licence: the runtime key could not be verified and is refused");
+        android.util.Log.w("IxveVioSurface", key == null || key.isEmpty()
+            ? "Chart engine licence: no runtime licence key given"
+            : "Chart engine licence: the runtime key could not be verified and is refused");
     }
 
     @Override
