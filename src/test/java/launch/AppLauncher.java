@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
@@ -34,8 +35,10 @@ import org.robolectric.annotation.LooperMode;
  * initializers, then the MAIN/LAUNCHER activity) and takes the steps given in -Dsteps, separated by ';':
  *   open:CLASS            start an activity by class name (extra:KEY=VALUE steps before it add extras)
  *   extra:KEY=VALUE       a string extra for the next open
- *   tap:id/NAME | tap:text/TEXT   click a view by resource id or by its text
+ *   tap:id/NAME | tap:text/TEXT   click a view by resource id or by its text (id/OUTER/NAME: the NAME
+ *                         inside OUTER), or its nearest clickable ancestor, as a finger does
  *   type:id/NAME=TEXT     type into a field
+ *   ime:id/NAME           the keyboard's action key on a field (its imeOptions' action, else done)
  *   back                  press back
  *   wait:MS               let the main looper and the network run for MS milliseconds
  *   shot:NAME             write target/screenshots/NAME.png
@@ -80,7 +83,14 @@ public class AppLauncher {
           pending.putExtra(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
           break;
         case "tap":
-          find(arg).performClick();
+          View v = find(arg);
+          while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+          v.performClick();
+          break;
+        case "ime":
+          TextView field = (TextView) find(arg);
+          int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION; // the layout's imeOptions
+          field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
           break;
         case "type":
           ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
@@ -132,10 +142,13 @@ public class AppLauncher {
   }
 
   private View find(String what) {
-    View root = current().getWindow().getDecorView();
-    View v = what.startsWith("id/")
-        ? root.findViewById(root.getResources().getIdentifier(what.substring(3), "id", current().getPackageName()))
-        : findText(root, what.startsWith("text/") ? what.substring(5) : what);
+    View v = current().getWindow().getDecorView();
+    if (what.startsWith("id/")) {
+      for (String name : what.substring(3).split("/"))
+        v = v == null ? null : v.findViewById(v.getResources().getIdentifier(name, "id", current().getPackageName()));
+    } else {
+      v = findText(v, what.startsWith("text/") ? what.substring(5) : what);
+    }
     if (v == null) throw new AssertionError("no view " + what);
     return v;
   }

@@ -1,7 +1,12 @@
 package launch;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import ct4.common.BaseApplication;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * The manifest's Application, with the app's own host settings pointing at the stand-in servers of
@@ -13,6 +18,24 @@ public class StubApp extends BaseApplication {
   static final String PORT = System.getenv().getOrDefault("STUB_PORT", "18480");
   static final String HTTP = "http://127.0.0.1:" + PORT, WS = "ws://127.0.0.1:" + PORT,
       ZMQ = "tcp://127.0.0.1:" + System.getenv().getOrDefault("STUB_ZMQ_PORT", "18481");
+
+  private boolean online;
+
+  /** The phone is online: its active network (Wi-Fi) reaches the internet, which the app checks before a call. */
+  @Override
+  public Object getSystemService(String name) {
+    Object service = super.getSystemService(name);
+    if (CONNECTIVITY_SERVICE.equals(name) && !online) {
+      online = true;
+      ConnectivityManager cm = (ConnectivityManager) service;
+      NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+      shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+      shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+      shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+      shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+    return service;
+  }
 
   @Override
   public SharedPreferences getSharedPreferences(String name, int mode) {
@@ -31,7 +54,7 @@ public class StubApp extends BaseApplication {
       } else if ("SP_BL".equals(name)) {
         e.putString("front_service_global_url_key", HTTP + "/api/v1/FrontServiceUpgradeApi/GetServiceHostInfoByProduct");
       } else if ("sp_fb_file_front_service".equals(name)) {
-        for (String k : new String[] {"master_host", "h5_host", "file_host", "img_down_load_host", "img_down_load_host_old", "push_host", "ct4_trade_host", "slider_host", "analysis", "quote_analysis_host"})
+        for (String k : new String[] {"master_host", "h5_host", "file_host", "img_down_load_host", "img_down_load_host_old", "push_host", "ct4_trade_host", "slider_host", "analysis", "quote_analysis_host", "feedback_host"})
           e.putString(k, HTTP);
         for (String k : new String[] {"news_zmq_host", "news_zmq_vip_host", "market_zmq_host_v2", "market_zmq_vip_host_v2", "vip_zmq_host", "account_order_zmq_host", "order_zmq_host"})
           e.putString(k, ZMQ);
