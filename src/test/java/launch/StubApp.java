@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.Settings;
 import ct4.common.BaseApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -21,7 +22,10 @@ public class StubApp extends BaseApplication {
 
   private boolean online;
 
-  /** The phone is online: its active network (Wi-Fi) reaches the internet, which the app checks before a call. */
+  /**
+   * The phone is online (its Wi-Fi reaches the internet, which the app checks before a call) and has a
+   * device id, as a real one does.
+   */
   @Override
   public Object getSystemService(String name) {
     Object service = super.getSystemService(name);
@@ -33,6 +37,8 @@ public class StubApp extends BaseApplication {
       shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
       shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
       shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+      Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5ab1e0c0ffee0001");
+      Settings.System.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5ab1e0c0ffee0001");
     }
     return service;
   }
