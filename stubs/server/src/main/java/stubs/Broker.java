@@ -1216,7 +1216,7 @@ final class Broker {
         });
         route("base/area/getIp", r -> ok(ipInfo(r)));
         route("base/area/isSupportArea", r -> {
-            String region = Optional.ofNullable(r.header("X-Region")).orElse("US");
+            String region = Optional.ofNullable(r.header("X-Region")).orElse(System.getenv().getOrDefault("STUB_REGION", "US"));
             return ok(News.all("countries").stream().filter(c -> str(c, "abbreviation").equalsIgnoreCase(region)).allMatch(c -> bool(c, "supported")));
         });
         route("trade/account/getOpenUrlConfigs", r -> {
@@ -1287,7 +1287,7 @@ final class Broker {
 
     static JsonObject ipInfo(Req r) {
         JsonObject o = new JsonObject();
-        String region = Optional.ofNullable(r.header("X-Region")).orElse("US");
+        String region = Optional.ofNullable(r.header("X-Region")).orElse(System.getenv().getOrDefault("STUB_REGION", "US"));
         JsonObject c = null;
         for (JsonElement e : seed.getAsJsonArray("countries")) if (e.getAsJsonObject().get("abbreviation").getAsString().equalsIgnoreCase(region)) c = e.getAsJsonObject();
         if (c == null) c = seed.getAsJsonArray("countries").get(0).getAsJsonObject();

@@ -86,13 +86,9 @@ object GlobalDialogManager {
         owner.lifecycleScope.launch { EarlyWarningPushCoroutine(push).run() }
     }
 
-    /** Queues the forced-offline dialog (of [offlineType]). */
-    fun showForceOffline(owner: LifecycleOwner, show: Boolean) {
-        if (!show) return
-        owner.lifecycleScope.launch {
-            CT4TaskManager.instance.addTask(forceOfflinePushTask)
-            CT4TaskManager.instance.executeTasks()
-        }
+    /** Queues the forced-offline dialog of the posted type (2 from the server's subCodes, a kick-out's own type). */
+    fun showForceOffline(owner: LifecycleOwner, type: Int?) {
+        owner.lifecycleScope.launch { SetIndexAndQueueCoroutine(type ?: 2).run() }
     }
 
     /**

@@ -207,6 +207,12 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
             // 绑定 ViewPager2 与底部 Tab
             TabLayoutMediator(navView, fragmentContainer, true, false) { tab, position ->
                 tab.tag = tabs[position]
+                // Each bottom tab shows its title and icon; MainTabSelectListener switches the style.
+                tab.customView = MainTabView(this@HomeActivity).apply {
+                    tabResources = tabResourcesOf(tabs[position])
+                    binding.tvTitle.setText(tabResources.titleRes)
+                    if (position == fragmentContainer.currentItem) showSelectedStyle() else showUnselectedStyle()
+                }
             }.attach()
 
             //设置了选中监听
@@ -214,6 +220,15 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
             // 页面切换监听
             fragmentContainer.registerOnPageChangeCallback(viewPage2Callback)
         }
+    }
+
+    /** Title, icons and colours of the bottom tab with this tab id (the ids of [tabs]). */
+    private fun tabResourcesOf(tabId: Int): MainTabView.TabResources = when (tabId) {
+        0 -> MainTabView.TabResources(R.string.main_tab_quotes, R.drawable.main_ic_market_unselected, R.drawable.main_ic_market_selected, R.color.main_tab_unselected, R.color.main_c1)
+        1 -> MainTabView.TabResources(R.string.main_tab_chart, R.drawable.main_ic_chart_unselected, R.drawable.main_ic_chart_selected, R.color.main_tab_unselected, R.color.main_c1)
+        2 -> MainTabView.TabResources(R.string.main_tab_trade, R.drawable.main_ic_business_unselected, R.drawable.main_ic_business_selected, R.color.main_tab_unselected, R.color.main_c1)
+        3 -> MainTabView.TabResources(R.string.main_tab_news, R.drawable.main_ic_news_unselected, R.drawable.main_ic_news_selected, R.color.main_tab_unselected, R.color.main_c1)
+        else -> MainTabView.TabResources(R.string.main_tab_mine, R.drawable.main_ic_mine_unselected, R.drawable.main_ic_mine_selected, R.color.main_tab_unselected, R.color.main_c1)
     }
 
     /**
@@ -343,8 +358,8 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
         EventBusProvider.getChannel<String>("PUSH_OFFER_EARLY_WARNING").observe(this) { s ->
             GlobalDialogManager.showEarlyWarning(this@HomeActivity, s)
         }
-        EventBusProvider.getChannel<Boolean>("FORCE_OFFLINE_NOTIFY").observe(this) { b ->
-            GlobalDialogManager.showForceOffline(this@HomeActivity, b)
+        EventBusProvider.getChannel<Int?>("FORCE_OFFLINE_NOTIFY").observe(this) { type ->
+            GlobalDialogManager.showForceOffline(this@HomeActivity, type)
         }
         //加载原生用户信息
         if (UserManager.currentUser == null) {
@@ -355,6 +370,8 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
         if (UserManager.currentUser != null) {
             // These scopes are not tied to the activity, so the jobs keep running after it is
             // destroyed.
+            // The stored session is checked with the server and kept with its fresh user info.
+            lifecycleScope.launch(PrintingExceptionHandler()) { presenter.checkUserToken() }
             CoroutineScope(Dispatchers.IO).launch {
                 updateOpenUrlConfigs()
             }

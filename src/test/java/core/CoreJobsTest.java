@@ -1,0 +1,139 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import app.env.EnvConfig;
+import com.evretra.bls.uilib.utils.UserManager;
+import ct4.module.main.R;
+import ct4.module.main.home.HomeActivity;
+import ct4.module.main.search.SearchActivity;
+import ct4.module.main.splash.GuideActivity;
+import ct4.module.main.splash.NewGuideActivity;
+import ct4.module.mine.test.APIEnvSettingActivity;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import launch.AppRunner;
+import launch.StubApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The core part's jobs from the app's start, against the stand-in server (STUB_PORT). */
+@RunWith(AppRunner.class)
+@Config(application = StubApp.class)
+public class CoreJobsTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  private void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  private String started() {
+    Intent next = shadowOf(app).getNextStartedActivity();
+    return next == null ? null : next.getComponent().getClassName();
+  }
+
+  /** A session as the login answers it, stored where the app keeps it (#2, #3). */
+  private void storeSession(String token) throws Exception {
+    String user = "{\"token\":\"" + token + "\",\"loginMethod\":1,\"userId\":10001,\"specialType\":0}";
+    if (token == null) {
+      HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getenv().getOrDefault("STUB_PORT", "18480") + "/customer/login/login").openConnection();
+      c.setDoOutput(true);
+      c.setRequestProperty("Content-Type", "application/json");
+      try (OutputStream o = c.getOutputStream()) { o.write("{\"email\":\"demo@example.com\",\"password\":\"Passw0rd\"}".getBytes(StandardCharsets.UTF_8)); }
+      try (InputStream in = c.getInputStream()) {
+        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        data.remove("userInfo"); // the user info comes from the token check
+        user = data.toString();
+      }
+    }
+    UserManager.currentUser = null;
+    sharedprefs.SharedPrefs.getInstance().putBoolean2("FIRST_USE_APP_KEY", false);
+    sharedprefs.SharedPrefs.getInstance().putString("key_user_info_" + EnvConfig.getEnvName(), user);
+  }
+
+  @Test
+  public void firstStartShowsTheGuideItsChoicesAreStoredAndTheNextStartGoesHome() {
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    assertEquals(NewGuideActivity.class.getName(), started());
+    NewGuideActivity guide = Robolectric.buildActivity(NewGuideActivity.class).setup().get();
+    guide.findViewById(R.id.iv_focus).performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    guide.findViewById(R.id.btn_confirm).performClick();
+    assertEquals(GuideActivity.class.getName(), started());
+    GuideActivity modes = Robolectric.buildActivity(GuideActivity.class).setup().get();
+    RecyclerView list = modes.findViewById(R.id.rv_mode_setting);
+    list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    modes.findViewById(R.id.btn_complete).performClick();
+
+    assertEquals(HomeActivity.class.getName(), started());
+    assertEquals(1, app.getSharedPreferences("SP_quote_field", 0).getInt("quote_field_style", 0));
+    assertEquals(1, sharedprefs.SharedPrefs.getInstance().getIntWithDefault(0, "default_mode_key"));
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    assertFalse(home.isFinishing());
+  }
+
+  @Test
+  public void aStoredSessionIsCheckedAndKept() throws Exception {
+    storeSession(null);
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    waitFor(() -> UserManager.INSTANCE.getCurrentUser() != null && UserManager.INSTANCE.getCurrentUser().getUserInfo() != null
+        && "Demo".equals(UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname()));
+    assertEquals("Demo", UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname());
+  }
+
+  @Test
+  public void anExpiredTokenShowsTheForcedOfflineDialogAndLogsOut() throws Exception {
+    storeSession("expired-token");
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertNull(UserManager.INSTANCE.getCurrentUser());
+  }
+
+  @Test
+  public void searchKeepsTheWordInHistoryAndAnEmptyWordGetsTheCodesMessage() {
+    SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    EditText word = search.findViewById(R.id.et_search);
+    word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    assertEquals(search.getString(R.string.common_search_please_input_content), ShadowToast.getTextOfLatestToast());
+    word.setText("Gold");
+    word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    assertEquals("[\"Gold\"]", sharedprefs.SharedPrefs.getInstance().getString("SearchHistory"));
+  }
+
+  @Test
+  public void choosingAnEnvironmentStoresItForTheNextStart() {
+    app.getSharedPreferences("SP_FRONT_SERVICE_FILE", 0).edit().putString("SP_KEY_CUR_ENV", "TEST").commit();
+    APIEnvSettingActivity env = Robolectric.buildActivity(APIEnvSettingActivity.class).setup().get();
+    env.findViewById(R.id.tv_api_env).performClick();
+    AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+    shadowOf(picker).clickOnItem(2); // the release environment: the one the stand-in's hosts are stored for
+    assertEquals("RELEASE", app.getSharedPreferences("SP_FRONT_SERVICE_FILE", 0).getString("SP_KEY_CUR_ENV", null));
+    assertEquals("正式环境", ((android.widget.TextView) env.findViewById(R.id.tv_api_env)).getText().toString());
+  }
+}
