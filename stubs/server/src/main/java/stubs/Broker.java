@@ -434,10 +434,10 @@ final class Broker {
         });
         route("quotes/userOperate/modifyOptional", r -> {
             JsonObject u = requireUser(r);
-            int op = r.pi(1, "optional");   // 1 add, 2 remove, 3 move
+            int op = r.pi(0, "optional");   // 0 add, 1 remove, 2 move (the app's codes)
             JsonArray arr = r.obj().has("stockArr") ? r.obj().getAsJsonArray("stockArr") : new JsonArray();
             synchronized (groups) {
-                if (op == 2 && r.pi(0, "deleteAll") == 1) {
+                if (op == 1 && r.pi(0, "deleteAll") == 1) {
                     for (JsonElement e : arr) group(u, e.getAsJsonObject().get("groupId").getAsLong()).add("items", new JsonArray());
                 }
                 for (JsonElement e : arr) {
@@ -445,9 +445,9 @@ final class Broker {
                     String sym = str(p, "symbolId");
                     known(sym);
                     JsonArray items = group(u, p.has("groupId") ? lng(p, "groupId") : -1).getAsJsonArray("items");
-                    if (op == 1) { if (!items.contains(new JsonPrimitive(sym))) items.add(sym); }
-                    else if (op == 2) items.remove(new JsonPrimitive(sym));
-                    else if (op == 3 && p.has("newGroupId") && !p.get("newGroupId").isJsonNull()) {
+                    if (op == 0) { if (!items.contains(new JsonPrimitive(sym))) items.add(sym); }
+                    else if (op == 1) items.remove(new JsonPrimitive(sym));
+                    else if (op == 2 && p.has("newGroupId") && !p.get("newGroupId").isJsonNull()) {
                         items.remove(new JsonPrimitive(sym));
                         JsonArray to = group(u, lng(p, "newGroupId")).getAsJsonArray("items");
                         if (!to.contains(new JsonPrimitive(sym))) to.add(sym);
@@ -458,10 +458,10 @@ final class Broker {
         });
         route("quotes/userOperate/modifyOptionalGroup", r -> {
             JsonObject u = requireUser(r);
-            int op = r.pi(1, "optional");   // 1 create, 2 delete, 3 rename, 4 hide, 5 show
+            int op = r.pi(0, "optional");   // 0 create, 1 delete, 2 rename (the app's codes), 4 hide, 5 show
             String name = r.p("groupName");
             synchronized (groups) {
-                if (op == 1) {
+                if (op == 0) {
                     if (name == null || name.isBlank()) throw new Fail("BA03003", "Enter a group name");
                     for (JsonObject g : groups) if (lng(g, "userId") == lng(u, "id") && str(g, "groupName").equals(name))
                         throw new Fail("BA03004", "A group with this name exists");
@@ -470,8 +470,8 @@ final class Broker {
                     return ok(groupOut(g));
                 }
                 JsonObject g = group(u, r.pl("-1", "groupId"));
-                if (op == 2) groups.remove(g);
-                else if (op == 3) { if (name == null || name.isBlank()) throw new Fail("BA03003", "Enter a group name"); g.addProperty("groupName", name); }
+                if (op == 1) groups.remove(g);
+                else if (op == 2) { if (name == null || name.isBlank()) throw new Fail("BA03003", "Enter a group name"); g.addProperty("groupName", name); }
                 else if (op == 4 || op == 5) g.addProperty("hidden", op == 4);
                 return ok(groupOut(g));
             }
