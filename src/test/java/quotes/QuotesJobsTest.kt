@@ -1,0 +1,115 @@
+package quotes
+
+import app.module.market.search.StockSearchModel
+import app.module.market.watchlist.create.WatchlistGroupModel
+import app.module.market.watchlist.edit.EditListModel
+import com.evretra.bls.uilib.utils.UserManager
+import ct4.common.entity.market.StockSearchParam
+import ct4.common.param.UserLoginParam
+import ct4.module.login.login.LoginModel
+import ct4.module.market.common.adapter.BaseQuoteListAdapter
+import ct4.module.market.common.bean.ModifyOptionalParam
+import ct4.module.market.common.bean.SortMyStockParam
+import ct4.module.market.common.bean.UpdateWatchlistParam
+import ct4.module.market.common.mvp.ModifyWatchlistModel
+import ct4.module.market.databinding.MarketActivitySetQuoteStyleBinding
+import ct4.module.market.market.MarketModel
+import ct4.module.market.market.more.SecondaryMarketModel
+import ct4.module.market.quotationdetail.material.QuotationMaterialModel
+import ct4.module.market.style.SettingQuoteStyleActivity
+import ct4.module.market.watchlist.WatchlistModel
+import ct4.module.market.watchlist.child.WatchlistChildModel
+import ct4.module.market.watchlist.holding.order.HoldingOrderModel
+import ct4.common.entity.trading.TradeOrderListParam
+import kotlinx.coroutines.runBlocking
+import launch.AppRunner
+import launch.StubApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** The quotes jobs through the app's own models, against the stand-in server (try.sh / .ci/run start it). */
+@RunWith(AppRunner::class)
+@Config(application = StubApp::class)
+class QuotesJobsTest {
+
+    private fun login() = runBlocking {
+        UserManager.currentUser = LoginModel().p2mLoginUser(UserLoginParam(email = "demo@example.com", password = "Passw0rd")).bodyMessage
+    }
+
+    private fun rows(groupId: Long) = runBlocking {
+        WatchlistChildModel().p2mGetWatchlistData(groupId, "", 1, null, null, 20).bodyMessage!!.pageModel!!.pageDatas.map { it.symbolId }
+    }
+
+    @Test // job 6
+    fun watchlistShowsTheUsersGroupsAndTheirRows() {
+        login()
+        val groups = runBlocking { WatchlistModel().getOptionalGroup() }.bodyMessage!!.groupArr
+        assertEquals(listOf(0L, 1L, 2L), groups.map { it.groupId })
+        assertEquals(listOf("XAUUSD", "XAGUSD"), rows(2))
+    }
+
+    @Test // job 7
+    fun addedSymbolIsListedAndRemovedOneIsGone() = runBlocking {
+        login()
+        val model = ModifyWatchlistModel()
+        assertTrue(model.modifyOptional(ModifyOptionalParam(0, listOf(UpdateWatchlistParam(2, "EURUSD")))).completeSuccess)
+        assertTrue("EURUSD" in rows(2))
+        model.modifyOptional(ModifyOptionalParam(1, listOf(UpdateWatchlistParam(2, "EURUSD"))))
+        assertTrue("EURUSD" !in rows(2))
+    }
+
+    @Test // job 8
+    fun pinnedSymbolMovesToTheTop() = runBlocking {
+        login()
+        EditListModel().sortMyStock(SortMyStockParam(2, "XAGUSD", 0, 1))
+        assertEquals("XAGUSD", rows(2).first())
+    }
+
+    @Test // job 9
+    fun createdGroupIsRenamedThenDeleted() = runBlocking {
+        login()
+        val model = WatchlistGroupModel()
+        val id = model.createGroup("Energy").bodyMessage!!.groupId
+        model.updateGroupName(id, "Oil", "Energy")
+        assertTrue(model.getOptionalGroup().bodyMessage!!.groupArr.any { it.groupId == id && it.groupName == "Oil" })
+        model.deleteGroup(id)
+        assertTrue(model.getOptionalGroup().bodyMessage!!.groupArr.none { it.groupId == id })
+    }
+
+    @Test // job 10
+    fun holdingsOfTheAccountAreListed() = runBlocking {
+        login()
+        val page = HoldingOrderModel().getOrderTakeList(TradeOrderListParam(accountId = 501)).bodyMessage!!
+        assertTrue(page.pageDatas.any { it.symbolId == "EURUSD" })
+    }
+
+    @Test // jobs 11, 12
+    fun platesAndSecondaryMarketsComeFromTheServer() = runBlocking {
+        val plates = MarketModel().m2pGetPlate().bodyMessage!!
+        assertEquals("Forex", plates.first().categoryName)
+        assertTrue(SecondaryMarketModel().p2mGetMarket(1).bodyMessage!!.isNotEmpty())
+    }
+
+    @Test // job 13
+    fun searchFindsMatchesAndNothingForAnUnknownName() = runBlocking {
+        val hits = StockSearchModel().searchQuotes(StockSearchParam("gold")).bodyMessage!!.pageDatas
+        assertEquals(listOf("XAUUSD"), hits.map { it.symbolId })
+        assertTrue(StockSearchModel().searchQuotes(StockSearchParam("nosuchsymbol")).bodyMessage!!.pageDatas.isEmpty())
+    }
+
+    @Test // job 14
+    fun specificationOfTheTappedSymbol() = runBlocking {
+        assertTrue(QuotationMaterialModel().p2vGetMaterialInfo(1, "EURUSD").completeSuccess)
+    }
+
+    @Test // job 17
+    fun focusStyleIsStoredAndNewListsUseIt() {
+        val activity = Robolectric.buildActivity(SettingQuoteStyleActivity::class.java).setup().get()
+        (activity.binding as MarketActivitySetQuoteStyleBinding).ivFocus.performClick()
+        assertEquals(1, BaseQuoteListAdapter<ct4.common.entity.market.StockDataBean>(null).quoteFieldStyle)
+    }
+}
