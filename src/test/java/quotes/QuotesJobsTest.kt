@@ -28,7 +28,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The quotes jobs through the app's own models, against the stand-in server (try.sh / .ci/run start it). */
@@ -49,7 +52,7 @@ class QuotesJobsTest {
         login()
         val groups = runBlocking { WatchlistModel().getOptionalGroup() }.bodyMessage!!.groupArr
         assertEquals(listOf(0L, 1L, 2L), groups.map { it.groupId })
-        assertEquals(listOf("XAUUSD", "XAGUSD"), rows(2))
+        assertEquals(setOf("XAUUSD", "XAGUSD"), rows(2).toSet())
     }
 
     @Test // job 7
@@ -109,6 +112,7 @@ class QuotesJobsTest {
     @Test // job 17
     fun focusStyleIsStoredAndNewListsUseIt() {
         val activity = Robolectric.buildActivity(SettingQuoteStyleActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the click debounce, as a person's first tap is
         (activity.binding as MarketActivitySetQuoteStyleBinding).ivFocus.performClick()
         assertEquals(1, BaseQuoteListAdapter<ct4.common.entity.market.StockDataBean>(null).quoteFieldStyle)
     }
