@@ -203,7 +203,8 @@ final class Broker {
                 "firstName", nick, "vip", false, "registerTime", System.currentTimeMillis());
         if (!acct.contains("@")) u.addProperty("countryCode", countryCode == null ? 0 : Long.parseLong(countryCode));
         users.add(u);
-        groups.add(put(new JsonObject(), "userId", lng(u, "id"), "groupId", ids.incrementAndGet(), "groupName", "Default", "items", new JsonArray()));
+        for (String g : new String[]{"All", "Holdings"})   // the app's fixed groups 0 and 1
+            groups.add(put(new JsonObject(), "userId", lng(u, "id"), "groupId", g.equals("All") ? 0 : 1, "groupName", g, "items", new JsonArray()));
         StubServer.log("registered user " + u.get("id") + " " + acct);
         return u;
     }
