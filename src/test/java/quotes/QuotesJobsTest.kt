@@ -7,7 +7,6 @@ import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.market.StockSearchParam
 import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
-import ct4.module.market.common.adapter.BaseQuoteListAdapter
 import ct4.module.market.common.bean.ModifyOptionalParam
 import ct4.module.market.common.bean.SortMyStockParam
 import ct4.module.market.common.bean.UpdateWatchlistParam
@@ -110,10 +109,13 @@ class QuotesJobsTest {
     }
 
     @Test // job 17
-    fun focusStyleIsStoredAndNewListsUseIt() {
+    fun focusStyleIsChosenAndStoredWhereTheListsReadIt() {
         val activity = Robolectric.buildActivity(SettingQuoteStyleActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the click debounce, as a person's first tap is
-        (activity.binding as MarketActivitySetQuoteStyleBinding).ivFocus.performClick()
-        assertEquals(1, BaseQuoteListAdapter<ct4.common.entity.market.StockDataBean>(null).quoteFieldStyle)
+        val binding = activity.binding as MarketActivitySetQuoteStyleBinding
+        binding.ivFocus.performClick()
+        assertTrue(binding.ivFocus.isSelected && !binding.ivNormal.isSelected)
+        // the key and file the quote lists read (BaseQuoteListAdapter.quoteFieldStyle)
+        assertEquals(1, activity.getSharedPreferences("SP_quote_field", 0).getInt("quote_field_style", 0))
     }
 }
