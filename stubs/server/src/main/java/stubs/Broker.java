@@ -122,8 +122,8 @@ final class Broker {
             String acct = dec(r.p("account", "email", "phone", "username"));
             JsonObject u = acct == null ? sessionUser(r) : findUser(acct, r.p("countryCode"));
             if (u == null) throw new Fail("BA02701", "No account with this e-mail or phone");
-            String code = r.p("verifyCode", "verificationCode", "code");
-            if (acct != null && !checkCode(acct, code) && sessionUser(r) == null) throw new Fail("BA02706", "The verification code is wrong or has expired");
+            String code = r.p("verifyCode", "verificationCode", "code");  // a new account without a password sets its first one
+            if (acct != null && !checkCode(acct, code) && sessionUser(r) == null && !str(u, "password").isEmpty()) throw new Fail("BA02706", "The verification code is wrong or has expired");
             String pwd = dec(r.p("newPwd", "password", "newPassword", "pwd", "loginPwd"));
             if (pwd == null || pwd.length() < 6) throw new Fail("BA02709", "The password must have at least 6 characters");
             put(u, "password", pwd, "pwdUpdateTime", String.valueOf(System.currentTimeMillis()));

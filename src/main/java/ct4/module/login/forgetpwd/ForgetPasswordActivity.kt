@@ -10,6 +10,7 @@ import app.common.simpleRouter.Route
 import app.common.simpleRouter.SimpleRouter
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.R
+import app.clicks.ClickActionListener
 import ct4.module.login.accountinput.AccountInputFragment
 import ct4.module.login.databinding.LoginActivityForgetPasswordBinding
 import app.ui.util.setSingleClickListener
@@ -68,9 +69,7 @@ class ForgetPasswordActivity : CT4BaseMVPActivity<LoginActivityForgetPasswordBin
         (binding as LoginActivityForgetPasswordBinding).ivClose.setOnClickListener {
             finish()
         }
-        (binding as LoginActivityForgetPasswordBinding).tvFindPwd.setSingleClickListener {
-
-        }
+        (binding as LoginActivityForgetPasswordBinding).tvFindPwd.setSingleClickListener(ClickActionListener(this, 22))
     }
 
     override fun onLayoutInit() {}

@@ -1,5 +1,6 @@
 package ct4.module.login.register
 
+import com.evretra.bls.news.analysis.AnalysisClickListener
 import android.app.Activity
 import android.graphics.Color
 import android.os.Bundle
@@ -74,9 +75,7 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
         // The policy agreement starts checked, and each tap flips it.
         binding.ivPolicy.isSelected = true
         binding.ivPolicy.setOnClickListener { it.isSelected = !it.isSelected }
-        binding.tvRegister.setSingleClickListener {
-            navigateToPasswordSetting()
-        }
+        binding.tvRegister.setSingleClickListener(AnalysisClickListener(this, 23))
         binding.tvAlreadyAccountLogin.setOnClickListener { finish() }
         // This must be assigned before navigateToPasswordSetting runs, or the lateinit launch
         // throws.
