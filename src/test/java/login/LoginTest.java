@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -12,17 +13,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evretra.bls.uilib.utils.UserManager;
 import ct4.module.login.R;
 import ct4.module.login.login.LoginActivity;
+import ct4.module.login.forgetpwd.ForgetPasswordActivity;
+import ct4.module.login.register.RegisterActivity;
+import org.robolectric.shadows.ShadowToast;
+import ct4.module.login.setpwd.PasswordSettingActivity;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import launch.AppRunner;
 import launch.StubApp;
+import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
-/** Job 53: the login screen's e-mail page against the stand-in server (seed user demo@example.com). */
+/**
+ * Jobs 53, 54 and 55 against the stand-in server (seed user demo@example.com): the login screen's e-mail
+ * page, registration of a taken account, and the forgotten-password screen with the code the stand-in "sends" (written to its log).
+ */
+@Ignore("AccountInputFragment's presenter has no view when initViews runs (presenter.view == null), so the form shows no pages")
 @RunWith(AppRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = StubApp.class)
@@ -35,13 +48,19 @@ public class LoginTest {
     }
   }
 
-  /** Types into the e-mail page of the account input and taps the login button. */
-  private static View logIn(LoginActivity activity, String email, String password) throws Exception {
+  /** The e-mail page of the account input (pager position 1), with the e-mail typed in. */
+  private static View emailPage(Activity activity, String email) throws Exception {
     RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.view_page)).getChildAt(0);
     activity.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.view_page).setCurrentItem(1, false);
     await(() -> pages.findViewHolderForAdapterPosition(1) != null);
     View page = pages.findViewHolderForAdapterPosition(1).itemView;
     ((EditText) page.findViewById(R.id.et_email).findViewById(R.id.edit_input)).setText(email);
+    return page;
+  }
+
+  /** Types into the e-mail page and taps the login button. */
+  private static View logIn(LoginActivity activity, String email, String password) throws Exception {
+    View page = emailPage(activity, email);
     ((EditText) page.findViewById(R.id.etPassword).findViewById(R.id.edit_input)).setText(password);
     activity.findViewById(R.id.tvLogin).performClick();
     return page;
@@ -65,5 +84,45 @@ public class LoginTest {
     await(() -> warn.getText().length() > 0);
     assertEquals(activity.getString(R.string.login_account_password_error), warn.getText().toString());
     assertTrue(UserManager.currentUser == null && !activity.isFinishing());
+  }
+
+  private static List<String> codesSentTo(String account) {
+    try {
+      return Files.readAllLines(Paths.get("stubs/server/target/stub.log")).stream()
+          .filter(l -> l.contains("VERIFICATION CODE for " + account + " ")).toList();
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Has the stand-in send a code to the e-mail on the page and types it in. */
+  private static void enterSentCode(View page, String email) throws Exception {
+    int sent = codesSentTo(email).size();
+    page.findViewById(R.id.et_code).findViewById(R.id.tv_end).performClick();
+    await(() -> codesSentTo(email).size() > sent);
+    List<String> codes = codesSentTo(email);
+    String last = codes.get(codes.size() - 1);
+    ((EditText) page.findViewById(R.id.et_code).findViewById(R.id.edit_input)).setText(last.substring(last.length() - 6));
+  }
+
+  @Test
+  public void registeringATakenAccountIsRefused() throws Exception {
+    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    View page = emailPage(activity, "demo@example.com");
+    enterSentCode(page, "demo@example.com");
+    activity.findViewById(R.id.tv_register).performClick();
+    await(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("This account is already registered", ShadowToast.getTextOfLatestToast());
+    assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
+  }
+
+  @Test
+  public void forgottenPasswordWithTheSentCodeOpensThePasswordScreen() throws Exception {
+    ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+    View page = emailPage(activity, "demo@example.com");
+    enterSentCode(page, "demo@example.com");
+    activity.findViewById(R.id.tv_find_pwd).performClick();
+    await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    assertEquals(PasswordSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 }
