@@ -1237,7 +1237,7 @@ final class Broker {
         });
         route("base/base/report", r -> {
             JsonObject u = sessionUser(r);
-            String content = r.p("content", "feedback", "text");
+            String content = r.p("content", "feedback", "text", "suggestion");
             if (content == null || content.isBlank()) throw new Fail("BA06001", "Write what happened");
             JsonObject f = r.obj().deepCopy();
             put(f, "userId", u == null ? 0 : lng(u, "id"), "time", System.currentTimeMillis());
