@@ -52,11 +52,11 @@ class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
     override fun onDataInit() {
         binding.signOut.setOnClickListener(AnalysisClickListener(this, 25))
         binding.settingColorTheme.setOnClickListener(EarlyWarningClickListener(this, 1))
-        binding.language.setOnClickListener(ClickHandler(this, 1))
+        binding.language.setOnClickListener(DispatchClickListener(this, 1))
 
         binding.aboutUs.setOnClickListener(AppUpdateController(4))
 
-        binding.messagePush.setOnClickListener(DispatchClickListener(this, 1))
+        binding.messagePush.setOnClickListener(ClickHandler(this, 1))
 
         binding.accountSecurity.setOnClickListener(AccountSecurityClickListener(1))
 
