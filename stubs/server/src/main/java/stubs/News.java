@@ -231,7 +231,12 @@ final class News {
                     r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
         });
         route("@news/getAINewsTagList", r -> ok(tagList(r)));
-        route("@news/getAINewsNavList", r -> ok(tagList(r)));
+        route("@news/getAINewsNavList", r -> {   // AINewsNavListBean: one parent tab whose navs are "all tags" then each tag
+            List<JsonObject> navs = new ArrayList<>(List.of(put(new JsonObject(), "navId", 0, "navName", "All", "defaultSelect", 1,
+                    "tagIds", String.join(",", all("tags").stream().map(t -> str(t, "id")).toList()))));
+            for (JsonObject t : all("tags")) navs.add(put(new JsonObject(), "navId", num(t, "id"), "navName", str(t, "name"), "tagIds", str(t, "id")));
+            return ok(List.of(put(new JsonObject(), "parentId", 1, "parentName", "7x24", "defaultSelect", 1, "navs", GSON.toJsonTree(navs))));
+        });
         route("@news/postSaveUserSelectTagInfo", r -> {
             JsonObject u = needUser(r);
             synchronized (tagChoice) { tagChoice.put(lng(u, "id"), csv(r.p("tagIds", "tagIdList"))); }
@@ -489,7 +494,7 @@ final class News {
                     "calendar", ((JsonObject) StubServer.ROUTES.get("@search/postSearchCalendar").apply(r)).get("data")));
         });
         // ---- universal: entries, ads, time; notice, macro-data
-        route("@universal/getServerTime", r -> ok(put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0)));
+        route("@universal/getServerTime", r -> ok(put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timestamp", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0)));
         Function<Req, Object> entries = r -> ok(List.of(put(new JsonObject(), "id", "1", "name", "Flash", "link", "FLASH_LIST_ACTIVITY_KEY", "icon", ""),
                 put(new JsonObject(), "id", "2", "name", "Calendar", "link", "CALENDAR_HOME_ACTIVITY_KEY", "icon", ""),
                 put(new JsonObject(), "id", "3", "name", "Columns", "link", "NEWS_COLUMN_LIST_ACTIVITY", "icon", "")));

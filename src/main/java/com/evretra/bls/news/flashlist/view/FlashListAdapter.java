@@ -172,7 +172,7 @@ public class FlashListAdapter extends ListDataAdapter<RecyclerView.ViewHolder, F
         public RecyclerView imageList;
         public LottieAnimationView voiceView;
         public TextView webCompareView;
-        public TextView shareButton;
+        public View shareButton;
         public ConstraintLayout interpretationLayout;
         public TextView interpretationView;
         public TextView stockContentView;
