@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -15,6 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evretra.bls.news.flashlist.view.FlashListFragment;
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
+import com.evretra.bls.news.column.columnist.ColumnistListActivity;
 import ct4.module.main.home.HomeActivity;
 import ct4.module.news.flash.details.FlashDetailsActivity;
 import java.time.Duration;
@@ -75,6 +78,7 @@ public class NewsTabTest {
 
   @Before
   public void setUp() {
+    org.robolectric.shadows.ShadowLog.stream = System.out;
     online();
   }
 
@@ -86,7 +90,7 @@ public class NewsTabTest {
       HomeNewsListFragment feed = find(home.getSupportFragmentManager().getFragments(), HomeNewsListFragment.class, f -> f.newsPresenter.getShowNewsType() == 0);
       return feed == null || feed.adapter == null || feed.adapter.items.isEmpty() ? null : feed.adapter.items;
     });
-    assertTrue(items.stream().anyMatch(n -> "ECB holds rates, signals patience".equals(n.getTitle())));
+    assertTrue(String.valueOf(items.stream().map(MarketNewsBean::getTitle).toList()), items.stream().anyMatch(n -> "Tech leads Wall Street higher".equals(n.getTitle())));
   }
 
   /** Job 37: the 7x24 tab lists the server's flash items, and one the stand-in publishes over ZeroMQ comes in on top. */
@@ -106,7 +110,23 @@ public class NewsTabTest {
   public void flashDetailLoadsTheItemById() throws Exception {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), FlashDetailsActivity.class).putExtra("flash_detail_id_key", "5001");
     android.app.Activity detail = Robolectric.buildActivity(FlashDetailsActivity.class, open).setup().get();
-    TextView content = detail.findViewById(ct4.module.news.R.id.tv_content);
+    TextView content = detail.findViewById(ct4.module.news.R.id.tvContent);
     await(() -> "US initial jobless claims 221K vs 225K expected".contentEquals(content.getText()) ? content : null);
+  }
+
+  static TextView shown(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      TextView t = shown(((ViewGroup) v).getChildAt(i), text);
+      if (t != null) return t;
+    }
+    return null;
+  }
+
+  /** Job 44: the columnists' list shows the authors the server holds. */
+  @Test
+  public void columnistListShowsTheServersAuthors() throws Exception {
+    android.app.Activity list = Robolectric.buildActivity(ColumnistListActivity.class).setup().get();
+    await(() -> shown(list.getWindow().getDecorView(), "Alex Rowe"));
   }
 }

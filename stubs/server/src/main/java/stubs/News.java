@@ -94,8 +94,8 @@ final class News {
 
     static JsonObject flashOut(JsonObject f) {
         return put(new JsonObject(), "newsId", str(f, "id"), "id", str(f, "id"), "newsTitle", str(f, "title"), "title", str(f, "title"), "important", num(f, "important"),
-                "hasOfficialDetail", 0, "newsType", 3, "status", 1, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", 0,
-                "tags", tagNames(f.getAsJsonArray("tagIds")), "memberAuthority", 0);
+                "hasOfficialDetail", 0, "newsType", 0, "status", 1, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", 0,
+                "tags", String.join(",", f.getAsJsonArray("tagIds").asList().stream().map(JsonElement::getAsString).toList()), "memberAuthority", 0);   // FlashBean: newsType 0 = news, tags = tag ids
     }
 
     static JsonObject calendarOut(JsonObject c) {
@@ -210,11 +210,12 @@ final class News {
                 long now = System.currentTimeMillis();
                 for (JsonObject c : all("calendar")) if (lng(c, "time") <= now && !c.get("actual").isJsonNull()) {
                     l.add(put(new JsonObject(), "newsId", "cal-" + str(c, "id"), "newsTitle", str(c, "country") + " " + str(c, "name") + ": " + str(c, "actual") + str(c, "unit"),
-                            "important", num(c, "importance") >= 3 ? 1 : 0, "newsType", 4, "releasedDate", lng(c, "time"), "calendarModel", calendarOut(c)));
+                            "important", num(c, "importance") >= 3 ? 1 : 0, "newsType", 1, "releasedDate", lng(c, "time"), "calendarModel", calendarOut(c)));
                 }
             }
             return ok(pageByTime(l, r.pl("0", "timestamp"), r.pi(50, "pageSize"), "releasedDate"));
         });
+        route("@news/getFastNewsPage", StubServer.ROUTES.get("@news/getNewsPageByTagIds"));   // the flash list's page: the same query
         Function<Req, Object> detail = r -> {
             String id = r.p("id", "newsId");
             for (JsonObject n : all("news")) if (str(n, "id").equals(id)) return ok(article(n, r, true));
@@ -353,6 +354,10 @@ final class News {
         });
         route("@news/getAuthorNewsColumnList", r -> {
             String aid = r.p("authorId", "id");
+            if (aid == null)   // the columnists' list (ColumnBaseBean): each author as a column, followed or not
+                return okPage(all("authors").stream().map(a -> put(new JsonObject(), "id", str(a, "id"), "columnName", str(a, "name"), "columnBrief", str(a, "intro"), "headImage", put(new JsonObject(), "url", ""),
+                        "authorType", num(a, "analyst"), "authorTypeName", num(a, "analyst") == 1 ? "Analyst" : "Columnist", "columnType", "2",
+                        "subscriptionStatus", followed(r, "author:" + str(a, "id")) ? 1 : 0)).toList(), r);
             return okPage(all("news").stream().filter(n -> str(n, "authorId").equals(aid)).map(n -> article(n, r, false)).toList(), r);
         });
         route("@news/getNewsColumnDetail", r -> {
@@ -457,7 +462,7 @@ final class News {
         };
         route("@media/getVideoById", video);
         route("@media/getNiuDetail", video);
-        route("@media/getRadioConfig", r -> ok(put(new JsonObject(), "enable", 1, "speed", 1.0)));
+        route("@media/getRadioConfig", r -> ok(put(new JsonObject(), "enable", 1, "startRadio", true, "speed", 1.0)));
         // ---- search
         route("@search/getHotKeyword", r -> {
             List<JsonElement> k = seed.getAsJsonArray("hotKeywords").asList();
