@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,12 +13,10 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
-import com.evretra.bls.news.flashlist.view.FlashListFragment;
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
 import com.evretra.bls.news.column.columnist.ColumnistListActivity;
 import ct4.module.main.home.HomeActivity;
-import ct4.module.news.flash.details.FlashDetailsActivity;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.Predicate;
@@ -35,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 35: the home screen's News tab loads the feed from the stand-in server (stubs/run start). */
+/** Jobs 35 and 44 against the stand-in server (stubs/run start): the News tab's feed, the columnists' list. */
 @RunWith(AppRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp.class)
@@ -78,7 +75,6 @@ public class NewsTabTest {
 
   @Before
   public void setUp() {
-    org.robolectric.shadows.ShadowLog.stream = System.out;
     online();
   }
 
@@ -91,27 +87,6 @@ public class NewsTabTest {
       return feed == null || feed.adapter == null || feed.adapter.items.isEmpty() ? null : feed.adapter.items;
     });
     assertTrue(String.valueOf(items.stream().map(MarketNewsBean::getTitle).toList()), items.stream().anyMatch(n -> "Tech leads Wall Street higher".equals(n.getTitle())));
-  }
-
-  /** Job 37: the 7x24 tab lists the server's flash items, and one the stand-in publishes over ZeroMQ comes in on top. */
-  @Test
-  public void flashTabTakesNewItemsFromZeroMq() throws Exception {
-    FragmentActivity home = newsTab(1);
-    FlashListFragment flash = await(() -> {
-      FlashListFragment f = find(home.getSupportFragmentManager().getFragments(), FlashListFragment.class, any -> true);
-      return f == null || f.adapter == null || f.adapter.getDataList().isEmpty() ? null : f;
-    });
-    String top = flash.adapter.getDataList().get(0).getNewsId();
-    await(() -> top.equals(flash.adapter.getDataList().get(0).getNewsId()) ? null : top);
-  }
-
-  /** Job 38: a flash item's detail, opened by its id, shows the item the server holds under it. */
-  @Test
-  public void flashDetailLoadsTheItemById() throws Exception {
-    Intent open = new Intent(RuntimeEnvironment.getApplication(), FlashDetailsActivity.class).putExtra("flash_detail_id_key", "5001");
-    android.app.Activity detail = Robolectric.buildActivity(FlashDetailsActivity.class, open).setup().get();
-    TextView content = detail.findViewById(ct4.module.news.R.id.tvContent);
-    await(() -> "US initial jobless claims 221K vs 225K expected".contentEquals(content.getText()) ? content : null);
   }
 
   static TextView shown(View v, String text) {

@@ -657,12 +657,12 @@ final class News {
         }
     }
 
-    /** Adds a flash item and publishes it over ZeroMQ on topic N_<language> for every language. */
+    /** Adds a flash item and publishes it over ZeroMQ on topic N_<language> for every language id (0: a language the app maps to none). */
     static void publish(String title, List<Integer> tags, int important) {
         JsonObject f = put(new JsonObject(), "id", ids.incrementAndGet(), "title", title, "tagIds", GSON.toJsonTree(tags), "important", important, "time", System.currentTimeMillis());
         synchronized (flash) { flash.add(f); }
         String payload = flashOut(f).toString();
-        for (int lang = 1; lang <= 16; lang++) StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload});
+        for (int lang = 0; lang <= 16; lang++) StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload});
         StubServer.log("flash " + title);
     }
 }
