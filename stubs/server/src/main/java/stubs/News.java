@@ -94,8 +94,8 @@ final class News {
 
     static JsonObject flashOut(JsonObject f) {
         return put(new JsonObject(), "newsId", str(f, "id"), "id", str(f, "id"), "newsTitle", str(f, "title"), "title", str(f, "title"), "important", num(f, "important"),
-                "hasOfficialDetail", 0, "newsType", 3, "status", 1, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", 0,
-                "tags", tagNames(f.getAsJsonArray("tagIds")), "memberAuthority", 0);
+                "hasOfficialDetail", 0, "newsType", 0, "status", 1, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", 0,
+                "tags", String.join(",", f.getAsJsonArray("tagIds").asList().stream().map(JsonElement::getAsString).toList()), "memberAuthority", 0);   // FlashBean: newsType 0 = news, tags = tag ids
     }
 
     static JsonObject calendarOut(JsonObject c) {
@@ -210,11 +210,12 @@ final class News {
                 long now = System.currentTimeMillis();
                 for (JsonObject c : all("calendar")) if (lng(c, "time") <= now && !c.get("actual").isJsonNull()) {
                     l.add(put(new JsonObject(), "newsId", "cal-" + str(c, "id"), "newsTitle", str(c, "country") + " " + str(c, "name") + ": " + str(c, "actual") + str(c, "unit"),
-                            "important", num(c, "importance") >= 3 ? 1 : 0, "newsType", 4, "releasedDate", lng(c, "time"), "calendarModel", calendarOut(c)));
+                            "important", num(c, "importance") >= 3 ? 1 : 0, "newsType", 1, "releasedDate", lng(c, "time"), "calendarModel", calendarOut(c)));
                 }
             }
             return ok(pageByTime(l, r.pl("0", "timestamp"), r.pi(50, "pageSize"), "releasedDate"));
         });
+        route("@news/getFastNewsPage", StubServer.ROUTES.get("@news/getNewsPageByTagIds"));   // the flash list's page: the same query
         Function<Req, Object> detail = r -> {
             String id = r.p("id", "newsId");
             for (JsonObject n : all("news")) if (str(n, "id").equals(id)) return ok(article(n, r, true));
@@ -231,7 +232,12 @@ final class News {
                     r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
         });
         route("@news/getAINewsTagList", r -> ok(tagList(r)));
-        route("@news/getAINewsNavList", r -> ok(tagList(r)));
+        route("@news/getAINewsNavList", r -> {   // AINewsNavListBean: one parent tab whose navs are "all tags" then each tag
+            List<JsonObject> navs = new ArrayList<>(List.of(put(new JsonObject(), "navId", 0, "navName", "All", "defaultSelect", 1,
+                    "tagIds", String.join(",", all("tags").stream().map(t -> str(t, "id")).toList()))));
+            for (JsonObject t : all("tags")) navs.add(put(new JsonObject(), "navId", num(t, "id"), "navName", str(t, "name"), "tagIds", str(t, "id")));
+            return ok(List.of(put(new JsonObject(), "parentId", 1, "parentName", "7x24", "defaultSelect", 1, "navs", GSON.toJsonTree(navs))));
+        });
         route("@news/postSaveUserSelectTagInfo", r -> {
             JsonObject u = needUser(r);
             synchronized (tagChoice) { tagChoice.put(lng(u, "id"), csv(r.p("tagIds", "tagIdList"))); }
@@ -348,6 +354,10 @@ final class News {
         });
         route("@news/getAuthorNewsColumnList", r -> {
             String aid = r.p("authorId", "id");
+            if (aid == null)   // the columnists' list (ColumnBaseBean): each author as a column, followed or not
+                return okPage(all("authors").stream().map(a -> put(new JsonObject(), "id", str(a, "id"), "columnName", str(a, "name"), "columnBrief", str(a, "intro"), "headImage", put(new JsonObject(), "url", ""),
+                        "authorType", num(a, "analyst"), "authorTypeName", num(a, "analyst") == 1 ? "Analyst" : "Columnist", "columnType", "2",
+                        "subscriptionStatus", followed(r, "author:" + str(a, "id")) ? 1 : 0)).toList(), r);
             return okPage(all("news").stream().filter(n -> str(n, "authorId").equals(aid)).map(n -> article(n, r, false)).toList(), r);
         });
         route("@news/getNewsColumnDetail", r -> {
@@ -452,7 +462,7 @@ final class News {
         };
         route("@media/getVideoById", video);
         route("@media/getNiuDetail", video);
-        route("@media/getRadioConfig", r -> ok(put(new JsonObject(), "enable", 1, "speed", 1.0)));
+        route("@media/getRadioConfig", r -> ok(put(new JsonObject(), "enable", 1, "startRadio", true, "speed", 1.0)));
         // ---- search
         route("@search/getHotKeyword", r -> {
             List<JsonElement> k = seed.getAsJsonArray("hotKeywords").asList();
@@ -489,7 +499,7 @@ final class News {
                     "calendar", ((JsonObject) StubServer.ROUTES.get("@search/postSearchCalendar").apply(r)).get("data")));
         });
         // ---- universal: entries, ads, time; notice, macro-data
-        route("@universal/getServerTime", r -> ok(put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0)));
+        route("@universal/getServerTime", r -> ok(put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timestamp", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0)));
         Function<Req, Object> entries = r -> ok(List.of(put(new JsonObject(), "id", "1", "name", "Flash", "link", "FLASH_LIST_ACTIVITY_KEY", "icon", ""),
                 put(new JsonObject(), "id", "2", "name", "Calendar", "link", "CALENDAR_HOME_ACTIVITY_KEY", "icon", ""),
                 put(new JsonObject(), "id", "3", "name", "Columns", "link", "NEWS_COLUMN_LIST_ACTIVITY", "icon", "")));
@@ -647,12 +657,12 @@ final class News {
         }
     }
 
-    /** Adds a flash item and publishes it over ZeroMQ on topic N_<language> for every language. */
+    /** Adds a flash item and publishes it over ZeroMQ on topic N_<language> for every language id (0: a language the app maps to none). */
     static void publish(String title, List<Integer> tags, int important) {
         JsonObject f = put(new JsonObject(), "id", ids.incrementAndGet(), "title", title, "tagIds", GSON.toJsonTree(tags), "important", important, "time", System.currentTimeMillis());
         synchronized (flash) { flash.add(f); }
         String payload = flashOut(f).toString();
-        for (int lang = 1; lang <= 16; lang++) StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload});
+        for (int lang = 0; lang <= 16; lang++) StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload});
         StubServer.log("flash " + title);
     }
 }

@@ -1,0 +1,107 @@
+package news;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
+import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
+import com.evretra.bls.news.column.columnist.ColumnistListActivity;
+import ct4.module.main.home.HomeActivity;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+import launch.AppRunner;
+import launch.StubApp;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Jobs 35 and 44 against the stand-in server (stubs/run start): the News tab's feed, the columnists' list. */
+@RunWith(AppRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp.class)
+public class NewsTabTest {
+
+  /** The phone is online: the app's NetworkUtils asks the active network for INTERNET. */
+  static void online() {
+    ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+  }
+
+  static <T> T await(Supplier<T> found) throws InterruptedException {
+    for (int i = 0; i < 2000; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      T t = found.get();
+      if (t != null) return t;
+      Thread.sleep(20);
+    }
+    throw new AssertionError("timed out");
+  }
+
+  static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type, Predicate<F> which) {
+    for (Fragment f : fragments) {
+      if (type.isInstance(f) && which.test(type.cast(f))) return type.cast(f);
+      F inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type, which) : null;
+      if (inner != null) return inner;
+    }
+    return null;
+  }
+
+  FragmentActivity newsTab(int page) {
+    FragmentActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    ((ViewPager2) home.findViewById(ct4.module.main.R.id.fragment_container)).setCurrentItem(3, false);
+    shadowOf(Looper.getMainLooper()).idle();
+    ((ViewPager2) home.findViewById(ct4.module.news.R.id.vp_news_main)).setCurrentItem(page, false);
+    return home;
+  }
+
+  @Before
+  public void setUp() {
+    online();
+  }
+
+  @Test
+  public void newsTabShowsTheServersArticles() throws Exception {
+    FragmentActivity home = newsTab(0);
+
+    List<MarketNewsBean> items = await(() -> {
+      HomeNewsListFragment feed = find(home.getSupportFragmentManager().getFragments(), HomeNewsListFragment.class, f -> f.newsPresenter.getShowNewsType() == 0);
+      return feed == null || feed.adapter == null || feed.adapter.items.isEmpty() ? null : feed.adapter.items;
+    });
+    assertTrue(String.valueOf(items.stream().map(MarketNewsBean::getTitle).toList()), items.stream().anyMatch(n -> "Tech leads Wall Street higher".equals(n.getTitle())));
+  }
+
+  static TextView shown(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return (TextView) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      TextView t = shown(((ViewGroup) v).getChildAt(i), text);
+      if (t != null) return t;
+    }
+    return null;
+  }
+
+  /** Job 44: the columnists' list shows the authors the server holds. */
+  @Test
+  public void columnistListShowsTheServersAuthors() throws Exception {
+    android.app.Activity list = Robolectric.buildActivity(ColumnistListActivity.class).setup().get();
+    await(() -> shown(list.getWindow().getDecorView(), "Alex Rowe"));
+  }
+}
