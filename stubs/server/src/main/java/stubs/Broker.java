@@ -1058,6 +1058,79 @@ final class Broker {
                     "maxDrawdownRate", maxDrawdown(a), "openAccountAt", StubServer.START - 30L * 86400000, "deposit", dep, "withdrawal", 0, "currency", str(a, "currency"),
                     "leverage", "1:" + num(a, "leverage"), "deadLine", System.currentTimeMillis(), "sharpe", 0, "stopoutLevel", 50));
         });
+        route("account/tradeData/getTradeStatistics", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            List<JsonObject> l = closed(a, 0);
+            double win = 0, loss = 0, lots = 0; int nw = 0, nl = 0; long dur = 0;
+            for (JsonObject o : l) { double p = dbl(o, "profit"); if (p >= 0) { win += p; nw++; } else { loss += p; nl++; } lots += dbl(o, "lots"); dur += lng(o, "closeTime") - lng(o, "openTime"); }
+            int n = l.size();
+            return ok(put(new JsonObject(), "accountId", lng(a, "id"), "profit", round(win + loss, 2), "profitLossRatio", nl == 0 || loss == 0 ? "-" : String.valueOf(round((win / Math.max(nw, 1)) / (-loss / nl), 2)),
+                    "winRate", n == 0 ? 0 : round((double) nw / n, 4), "avgPositionDuration", n == 0 ? 0 : dur / n, "avgProfit", nw == 0 ? 0 : round(win / nw, 2),
+                    "avgLoss", nl == 0 ? 0 : round(loss / nl, 2), "orderCnt", n, "lots", round(lots, 2), "commission", 0));
+        });
+        route("account/tradeData/getTwrList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            double dep = deposits(a), total = 0;
+            JsonArray items = new JsonArray();
+            for (JsonObject o : closed(a, r.qi("period", 0))) {
+                total += dbl(o, "profit");
+                items.add(put(new JsonObject(), "datetime", lng(o, "closeTime"), "twr", round(total / dep * 100, 2), "profit", dbl(o, "profit"), "totalProfit", round(total, 2)));
+            }
+            return ok(put(new JsonObject(), "accountId", lng(a, "id"), "maxDrawdownRate", maxDrawdown(a), "twr", round(total / dep * 100, 2), "currency", str(a, "currency"), "items", items));
+        });
+        route("account/tradeData/getTradeDistribution", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            Map<String, double[]> by = new TreeMap<>();
+            for (JsonObject o : closed(a, r.qi("period", 0))) { double[] v = by.computeIfAbsent(str(o, "symbolId"), k -> new double[3]); v[0]++; v[1] += dbl(o, "lots"); v[2] += dbl(o, "profit"); }
+            JsonArray cnt = new JsonArray(), lots = new JsonArray(), pf = new JsonArray();
+            double n = 0, l = 0, p = 0;
+            for (Map.Entry<String, double[]> e : by.entrySet()) {
+                double[] v = e.getValue(); n += v[0]; l += v[1]; p += v[2];
+                JsonObject d = put(new JsonObject(), "symbol", e.getKey(), "orderCnt", (int) v[0], "lots", round(v[1], 2), "profit", round(v[2], 2), "other", false);
+                cnt.add(d); lots.add(d); pf.add(d);
+            }
+            int k = Math.max(by.size(), 1);
+            return ok(put(new JsonObject(), "avgLots", round(l / k, 2), "avgProfit", round(p / k, 2), "avgOrderCnt", round(n / k, 2), "currency", str(a, "currency"),
+                    "orderCntItems", cnt, "lotsItems", lots, "profitItems", pf));
+        });
+        route("account/tradeData/getBalanceEquityList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            double bal = deposits(a);
+            List<JsonObject> out = new ArrayList<>();
+            out.add(put(new JsonObject(), "accountId", lng(a, "id"), "type", r.qi("type", 0), "dateTime", StubServer.START - 30L * 86400000, "deposit", bal, "withdrawal", 0, "balance", bal, "equity", bal, "lots", 0, "currency", str(a, "currency")));
+            for (JsonObject o : closed(a, r.qi("period", 0))) {
+                bal = round(bal + dbl(o, "profit"), 2);
+                out.add(put(new JsonObject(), "accountId", lng(a, "id"), "type", r.qi("type", 0), "dateTime", lng(o, "closeTime"), "deposit", 0, "withdrawal", 0, "balance", bal, "equity", bal, "lots", dbl(o, "lots"), "currency", str(a, "currency")));
+            }
+            JsonObject now = accountInfo(a);
+            out.add(put(new JsonObject(), "accountId", lng(a, "id"), "type", r.qi("type", 0), "dateTime", System.currentTimeMillis(), "deposit", 0, "withdrawal", 0, "balance", dbl(now, "balance"), "equity", dbl(now, "equity"), "lots", 0, "currency", str(a, "currency")));
+            return ok(out);
+        });
+        route("account/tradeData/getDurationList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            long after = r.ql("orderIdStart", 0), sum = 0, sp = 0, sl = 0; int np = 0, nl = 0;
+            JsonArray items = new JsonArray();
+            for (JsonObject o : closed(a, r.qi("period", 0))) {
+                long d = lng(o, "closeTime") - lng(o, "openTime");
+                sum += d; if (dbl(o, "profit") >= 0) { sp += d; np++; } else { sl += d; nl++; }
+                if (lng(o, "orderId") > after && items.size() < r.qi("pageSize", 100))
+                    items.add(put(new JsonObject(), "dateTime", lng(o, "closeTime"), "orderId", lng(o, "orderId"), "profit", dbl(o, "profit"), "duration", d, "lots", dbl(o, "lots")));
+            }
+            return ok(put(new JsonObject(), "attach", put(new JsonObject(), "duration", np + nl == 0 ? 0 : sum / (np + nl), "profitDuration", np == 0 ? 0 : sp / np, "lossDuration", nl == 0 ? 0 : sl / nl), "items", items));
+        });
+        route("account/tradeData/getReportList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            int type = r.qi("type", 1);   // 1 day, 2 week, 3 month
+            long span = (type == 3 ? 30L : type == 2 ? 7L : 1L) * 86400000;
+            Map<Long, JsonObject> by = new TreeMap<>(Comparator.reverseOrder());
+            for (JsonObject o : closed(a, 0)) {
+                long start = Math.floorDiv(lng(o, "closeTime"), span) * span;
+                JsonObject b = by.computeIfAbsent(start, s -> put(new JsonObject(), "accountId", lng(a, "id"), "startTime", s, "endTime", s + span - 1, "profit", 0.0, "type", type,
+                        "lots", 0.0, "orderCnt", 0, "deposit", 0, "withdrawal", 0, "currency", str(a, "currency")));
+                put(b, "profit", round(dbl(b, "profit") + dbl(o, "profit"), 2), "lots", round(dbl(b, "lots") + dbl(o, "lots"), 2), "orderCnt", num(b, "orderCnt") + 1);
+            }
+            return okPage(new ArrayList<>(by.values()), r);
+        });
     }
 
     static List<JsonObject> filterSymbol(List<JsonObject> l, String sym) {
