@@ -729,7 +729,7 @@ final class Broker {
         boolean closed = o.has("closePrice");
         put(r, "orderId", str(o, "orderId"), "ticket", dbl(o, "lots"), "uniqueCode", str(o, "orderId"));
         put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "digits", s.digits, "profitDigits", 2, "minVolume", 0.01, "volumeStep", 0.01, "stopsLevel", 10);
-        put(r, "ticketAmount", dbl(o, "lots"), "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
+        put(r, "ticketAmount", dbl(o, "lots") * s.contractSize, "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
         put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
         double pf = closed ? dbl(o, "profit") : profit(o);
         put(r, "profit", pf, "totalProfit", pf);
@@ -884,14 +884,15 @@ final class Broker {
             JsonObject u = requireUser(r);
             JsonObject a = myAccount(u, r.p("tradeAccountId"));
             String v = dec(r.p("newValue"));
-            if (r.p("loginPwd") != null && !str(u, "password").equals(dec(r.p("loginPwd")))) throw new Fail("BA02705", "The login password is wrong");
+            // loginPwd is the account's current (master) password, which the change-password form asks for
+            if (r.p("loginPwd") != null && !str(a, "password").equals(dec(r.p("loginPwd")))) throw new Fail("BA02705", "The current password is wrong");
             switch (r.pi(0, "operationType")) {
                 case 1 -> {  // leverage
                     int lev = Integer.parseInt(v.replace("1:", ""));
                     if (lev < 1 || lev > 500) throw new Fail("BA01310", "Leverage not available");
                     a.addProperty("leverage", lev);
                 }
-                case 2, 3 -> {  // trading / read-only password
+                case 2, 3, 4 -> {  // trading / read-only / master password
                     if (v == null || v.length() < 6) throw new Fail("BA02709", "The password must have at least 6 characters");
                     a.addProperty("password", v);
                     JsonObject b = brokerAccount(lng(a, "accountNum"));
@@ -902,23 +903,20 @@ final class Broker {
             pushAccount(a);
             return ok(true);
         });
-        route("trade/account/getOpenAcctConfigPage", r -> {
-            JsonElement types = GSON().toJsonTree(News.all("brokers").stream().map(b -> put(new JsonObject(), "accountTypeId", lng(b, "brokerId"),
-                    "accountTypeName", str(b, "brokerShortName") + " Demo", "leverageList", GSON().toJsonTree(List.of("1:50", "1:100", "1:200", "1:500")),
-                    "initialBalanceList", GSON().toJsonTree(List.of(1000, 5000, 10000, 50000, 100000)))).toList());
-            return ok(put(new JsonObject(), "list", types, "pageDatas", types));
-        });
+        route("trade/account/getOpenAcctConfigPage", r -> okPage(News.all("brokers").stream().map(Broker::demoConfig).toList(), r));
         route("trade/account/addDemoAcctForClient", r -> {
             JsonObject u = requireUser(r);
-            double bal = r.pd(10000, "initialBalance");
+            JsonObject cfg = News.all("brokers").stream().map(Broker::demoConfig).filter(c -> str(c, "accountType").equals(r.p("accountType")) || str(c, "id").equals(r.p("accountTypeId")))
+                    .findFirst().orElseThrow(() -> new Fail("BA01313", "Unknown account type"));
+            double bal = r.pd(dbl(cfg, "groupDefaultDeposit"), "initialBalance");
             if (bal <= 0 || bal > 1_000_000) throw new Fail("BA01312", "The initial balance must be between 1 and 1,000,000");
-            JsonObject b = Optional.ofNullable(broker(r.pl("1", "accountTypeId"))).orElseThrow(() -> new Fail("BA01313", "Unknown account type"));
+            JsonObject b = broker(lng(cfg, "id"));
             long num = 900000 + ids.incrementAndGet() % 100000;
             String pwd = "d" + Integer.toHexString(Data.rnd.nextInt()).substring(0, 6);
             JsonArray servers = b.getAsJsonArray("servers");
             JsonObject a = put(new JsonObject(), "id", ids.incrementAndGet(), "userId", lng(u, "id"), "accountNum", num, "password", pwd, "brokerId", lng(b, "brokerId"),
                     "brokerServerId", lng(servers.get(servers.size() - 1).getAsJsonObject(), "brokerServerId"), "currency", "USD",
-                    "leverage", Integer.parseInt(Optional.ofNullable(r.p("leverage")).orElse("1:100").replace("1:", "")), "balance", bal, "isReal", 0,
+                    "leverage", Integer.parseInt(Optional.ofNullable(r.p("leverage")).orElse(str(cfg, "groupDefaultLeverage")).replace("1:", "")), "balance", bal, "isReal", 0,
                     "connected", true, "ct4Token", UUID.randomUUID().toString().replace("-", ""));
             seed.getAsJsonArray("brokerAccounts").add(a.deepCopy());
             synchronized (accounts) { accounts.add(a); }
@@ -934,17 +932,32 @@ final class Broker {
             return okPage(filterSymbol(accountOrders(lng(a, "id"), true), r.p("symbol")), r);
         });
         route("account/tradeAccount/getOrderHistoryList", r -> {
-            JsonObject a = myAccount(requireUser(r), r.p("accountId"));
+            JsonObject a = myAccount(requireUser(r), r.p("accountId", "tradeAccountCode"));
+            int pageIndex = r.pi(1, "page", "pageIndex"), pageSize = r.pi(20, "pageSize");
+            if ("12".equals(r.p("businessTypeGroup"))) {  // balance operations: 21 deposit, 22 withdrawal
+                List<JsonObject> ops = new ArrayList<>();
+                for (int i = 0; i < balanceOps.size(); i++) {
+                    JsonObject op = balanceOps.get(i);
+                    boolean dep = "deposit".equals(str(op, "type"));
+                    if (lng(op, "accountId") == lng(a, "id")) ops.add(0, put(new JsonObject(), "orderId", String.valueOf(70001 + i), "orderType", dep ? "21" : "22",
+                            "profit", dep ? dbl(op, "amount") : -dbl(op, "amount"), "openTime", lng(op, "time"), "digits", 2));
+                }
+                return ok(page(ops, pageIndex, pageSize));
+            }
             long from = r.pl("0", "startTime"), to = r.pl(String.valueOf(Long.MAX_VALUE), "endTime");
             List<JsonObject> list = new ArrayList<>();
+            double lots = 0, profit = 0;
             synchronized (history) {
                 for (JsonObject o : history) {
                     long t = lng(o, "closeTime");
-                    if (lng(o, "accountId") == lng(a, "id") && t >= from && t <= to) list.add(orderOut(o));
+                    if (lng(o, "accountId") == lng(a, "id") && t >= from && t <= to) { list.add(orderOut(o)); lots += dbl(o, "lots"); profit += dbl(o, "profit"); }
                 }
             }
             list.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "closeTime")).reversed());
-            return okPage(filterSymbol(list, r.p("symbol")), r);
+            JsonObject p = page(filterSymbol(list, r.p("symbol")), pageIndex, pageSize);
+            p.addProperty("attach", put(new JsonObject(), "accountId", lng(a, "id"), "ticketCount", round(lots, 2), "orderCount", list.size(), "profit", round(profit, 2),
+                    "swap", 0, "commission", 0, "netWorth", dbl(accountInfo(a), "equity")).toString());
+            return ok(p);
         });
         route("trade/order/history-summary", r -> {
             JsonObject a = ct4Account(r, r.q("accountId"));
@@ -970,7 +983,7 @@ final class Broker {
         route("trade/order/margin", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
             Sym s = known(r.q("symbolId"));
-            double lots = r.qd("ticketAmount", 0.01), price = r.q("price") != null ? r.qd("price", 0) : (r.qi("orderType", 0) % 2 == 0 ? ask(s) : bid(s));
+            double lots = r.qd("ticketAmount", s.contractSize / 100) / s.contractSize, price = r.q("price") != null ? r.qd("price", 0) : (r.qi("orderType", 0) % 2 == 0 ? ask(s) : bid(s));
             double max = Math.max(0, Math.floor(dbl(accountInfo(a), "surplus") / margin(a, s.id, 1, price) * 100) / 100);
             return ok(put(new JsonObject(), "margin", margin(a, s.id, lots, price), "maxTicket", max, "maxTicketAmount", max, "orderValue", round(lots * s.contractSize * price, 2)));
         });
@@ -986,7 +999,8 @@ final class Broker {
             Sym s = known(r.p("symbolId"));
             if (marketStatus(s.id) != 1) throw new Fail("B221023", "The market is closed");
             int type = r.pi(0, "operation", "orderType", "type");
-            double lots = r.pd(0, "ticketAmount", "volume", "formatTicketAmount", "lots");
+            // the app sends ticketAmount in units (lots x contract size, TradeOrderParam.formatTicketAmount)
+            double lots = r.p("ticketAmount") != null ? round(r.pd(0, "ticketAmount") / s.contractSize, 2) : r.pd(0, "volume", "lots");
             if (lots < 0.01 || lots > 50) throw new Fail("B221024", "Volume must be between 0.01 and 50");
             double price = type <= 1 ? (type == 0 ? ask(s) : bid(s)) : r.pd(0, "price");
             if (type > 1 && price <= 0) throw new Fail("B221025", "Enter a price for a pending order");
@@ -1009,7 +1023,7 @@ final class Broker {
             JsonObject a = ct4Account(r, r.p("accountId"));
             JsonObject o = findOrder(lng(a, "id"), r.pl("0", "orderId"));
             synchronized (orders) {
-                if (num(o, "orderType") > 1 && r.p("price") != null) o.addProperty("openPrice", r.pd(0, "price"));
+                if (num(o, "orderType") > 1 && r.p("price", "pendingPrice") != null) o.addProperty("openPrice", r.pd(0, "price", "pendingPrice"));
                 for (String[] f : new String[][]{{"stopLoss", "stoploss"}, {"takeProfit", "takeprofit"}, {"expirationType"}}) if (r.p(f) != null) o.addProperty(f[0], r.pd(0, f));
                 for (String f : new String[]{"expiration", "comment"}) if (r.p(f) != null) o.addProperty(f, r.p(f));
             }
@@ -1131,6 +1145,13 @@ final class Broker {
             }
             return okPage(new ArrayList<>(by.values()), r);
         });
+    }
+
+    /** A broker's demo account type, as the open-account configuration (OpenAcctConfigBean). */
+    static JsonObject demoConfig(JsonObject b) {
+        return put(new JsonObject(), "id", str(b, "brokerId"), "dev", 2, "accountType", str(b, "brokerShortName") + " Demo", "accountGroupId", lng(b, "brokerId"),
+                "accountGroupName", str(b, "brokerName"), "leverageList", GSON().toJsonTree(List.of(50, 100, 200, 500)), "groupDefaultLeverage", 100,
+                "defaultBalanceList", GSON().toJsonTree(List.of(1000, 5000, 10000, 50000, 100000)), "groupDefaultDeposit", 10000, "currency", "USD", "currencyPairCode", "USD", "groupDigits", 2);
     }
 
     static List<JsonObject> filterSymbol(List<JsonObject> l, String sym) {
