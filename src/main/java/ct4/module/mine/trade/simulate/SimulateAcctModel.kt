@@ -11,13 +11,13 @@ import app.net2.RetrofitCache
 
 class SimulateAcctModel : SimulateAccountContract.IModel {
     override suspend fun getOpenAcctConfigPage(param: QueryOpenAcctConfigParam): ReturnModel<OpenAcctConfigListBean?> {
-        // The service is looked up on every call with the current environment name, so an
+        // The service is looked up on every call with the current environment's base URL, so an
         // environment switch applies to the next request.
-        return RetrofitCache.createService(AccountApi::class.java, EnvConfig.envName)
+        return RetrofitCache.createService(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .getOpenAcctConfigPage(param)
     }
 
     override suspend fun addDemoAcctForClient(param: DemoAcctForClientAddParam): ReturnModel<TradeAccountCreateInfoBean?> {
-        return RetrofitCache.createService(AccountApi::class.java, EnvConfig.envName).addDemoAcctForClient(param)
+        return RetrofitCache.createService(AccountApi::class.java, EnvConfig.currentEnvData.baseUrl).addDemoAcctForClient(param)
     }
 }
