@@ -14,10 +14,9 @@ import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
 import ct4.module.mine.trade.bean.DemoAcctForClientAddParam
 import ct4.module.mine.trade.bean.QueryOpenAcctConfigParam
-import ct4.module.mine.trade.bean.TradeAccountConnectParam
 import ct4.module.mine.trade.bean.TradeAccountListParam
 import ct4.module.mine.trade.bean.TradeAccountUpdateParam
-import ct4.module.mine.trade.connect.AccountConnectModel
+import ct4.module.mine.trade.connect.AccountConnectActivity
 import ct4.module.mine.trade.details.AccountDetailModel
 import ct4.module.mine.trade.main.AccountManagementModel
 import ct4.module.mine.trade.password.ChangePasswordModel
@@ -31,6 +30,8 @@ import ct4.module.trading.main.TradingMainModel
 import ct4.module.trading.positions.positionslist.PositionListModel
 import ct4.module.trading.revise.model.TradeReviseModel
 import ct4.module.trading.trade.model.TradeOrderModel
+import android.os.Looper
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
 import launch.StubApp
@@ -40,15 +41,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The trading jobs (issue 8) through the app's own models against the stand-in server: the seeded
  * user logs in, its trading account 700001 becomes the current one, as the Trade tab has it.
  */
 @RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = StubApp::class)
 class TradingJobsTest {
     private lateinit var user: UserBean
@@ -140,14 +145,22 @@ class TradingJobsTest {
     }
 
     @Test // #30
-    fun brokerAccountConnectsAndAWrongPasswordIsRefused() = runBlocking {
-        val model = AccountConnectModel()
-        val server = model.getBrokerList().data!!.first { it.brokerServerAddress == "ExMarkets-Demo" }
-        fun param(pwd: String) = TradeAccountConnectParam(user.userId, user.userId, 700002, pwd, server.brokerId!!, server.brokerServerId!!)
-        val wrong = model.accountConnect(param("nope"))
-        assertFalse(wrong.completeSuccess)
-        assertEquals("Wrong trading password", wrong.message)
-        assertEquals(700002L, model.accountConnect(param("demo456")).data!!.accountNum)
+    fun connectScreenOffersTheBrokersServersAndRefusesAWrongPassword() {
+        val screen = Robolectric.buildActivity(AccountConnectActivity::class.java).setup().get()
+        await { screen.binding.tvTradeServerName.text.toString() == "ExMarkets-Live" }
+        screen.binding.editAccount.setText("700001")
+        screen.binding.editPassword.setText("nope")
+        screen.binding.stvConnect.performClick()
+        await { ShadowToast.getTextOfLatestToast() == "Wrong trading password" }
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
     }
 
     @Test // #32

@@ -17,7 +17,7 @@ class AttachViewObserver(
             // Attaches only when no view is held, so a repeated create event neither replaces the
             // view nor calls onViewAttached twice.
             if (viewRef == null) {
-                viewRef = WeakReference(view)
+                viewRef = WeakReference(this@AttachViewObserver.view)
                 onViewAttached()
                 detached = false
             }
