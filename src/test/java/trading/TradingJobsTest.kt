@@ -31,6 +31,7 @@ import ct4.module.trading.positions.positionslist.PositionListModel
 import ct4.module.trading.revise.model.TradeReviseModel
 import ct4.module.trading.trade.model.TradeOrderModel
 import android.os.Looper
+import android.widget.TextView
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
@@ -151,7 +152,8 @@ class TradingJobsTest {
         screen.binding.editAccount.setText("700001")
         screen.binding.editPassword.setText("nope")
         screen.binding.stvConnect.performClick()
-        await { ShadowToast.getTextOfLatestToast() == "Wrong trading password" }
+        // the app's toast is a custom view (ToastUtils.showCustomToast)
+        await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ct4.lib.ui.R.id.tv_text)?.text == "Wrong trading password" }
     }
 
     private fun await(done: () -> Boolean) {
