@@ -730,7 +730,7 @@ final class Broker {
         boolean closed = o.has("closePrice");
         put(r, "orderId", str(o, "orderId"), "ticket", dbl(o, "lots"), "uniqueCode", str(o, "orderId"));
         put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "digits", s.digits, "profitDigits", 2, "minVolume", 0.01, "volumeStep", 0.01, "stopsLevel", 10);
-        put(r, "ticketAmount", dbl(o, "lots"), "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
+        put(r, "ticketAmount", dbl(o, "lots") * s.contractSize, "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
         put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
         double pf = closed ? dbl(o, "profit") : profit(o);
         put(r, "profit", pf, "totalProfit", pf);
@@ -885,14 +885,15 @@ final class Broker {
             JsonObject u = requireUser(r);
             JsonObject a = myAccount(u, r.p("tradeAccountId"));
             String v = dec(r.p("newValue"));
-            if (r.p("loginPwd") != null && !str(u, "password").equals(dec(r.p("loginPwd")))) throw new Fail("BA02705", "The login password is wrong");
+            // loginPwd is the account's current (master) password, which the change-password form asks for
+            if (r.p("loginPwd") != null && !str(a, "password").equals(dec(r.p("loginPwd")))) throw new Fail("BA02705", "The current password is wrong");
             switch (r.pi(0, "operationType")) {
                 case 1 -> {  // leverage
                     int lev = Integer.parseInt(v.replace("1:", ""));
                     if (lev < 1 || lev > 500) throw new Fail("BA01310", "Leverage not available");
                     a.addProperty("leverage", lev);
                 }
-                case 2, 3 -> {  // trading / read-only password
+                case 2, 3, 4 -> {  // trading / read-only / master password
                     if (v == null || v.length() < 6) throw new Fail("BA02709", "The password must have at least 6 characters");
                     a.addProperty("password", v);
                     JsonObject b = brokerAccount(lng(a, "accountNum"));
@@ -903,23 +904,20 @@ final class Broker {
             pushAccount(a);
             return ok(true);
         });
-        route("trade/account/getOpenAcctConfigPage", r -> {
-            JsonElement types = GSON().toJsonTree(News.all("brokers").stream().map(b -> put(new JsonObject(), "accountTypeId", lng(b, "brokerId"),
-                    "accountTypeName", str(b, "brokerShortName") + " Demo", "leverageList", GSON().toJsonTree(List.of("1:50", "1:100", "1:200", "1:500")),
-                    "initialBalanceList", GSON().toJsonTree(List.of(1000, 5000, 10000, 50000, 100000)))).toList());
-            return ok(put(new JsonObject(), "list", types, "pageDatas", types));
-        });
+        route("trade/account/getOpenAcctConfigPage", r -> okPage(News.all("brokers").stream().map(Broker::demoConfig).toList(), r));
         route("trade/account/addDemoAcctForClient", r -> {
             JsonObject u = requireUser(r);
-            double bal = r.pd(10000, "initialBalance");
+            JsonObject cfg = News.all("brokers").stream().map(Broker::demoConfig).filter(c -> str(c, "accountType").equals(r.p("accountType")) || str(c, "id").equals(r.p("accountTypeId")))
+                    .findFirst().orElseThrow(() -> new Fail("BA01313", "Unknown account type"));
+            double bal = r.pd(dbl(cfg, "groupDefaultDeposit"), "initialBalance");
             if (bal <= 0 || bal > 1_000_000) throw new Fail("BA01312", "The initial balance must be between 1 and 1,000,000");
-            JsonObject b = Optional.ofNullable(broker(r.pl("1", "accountTypeId"))).orElseThrow(() -> new Fail("BA01313", "Unknown account type"));
+            JsonObject b = broker(lng(cfg, "id"));
             long num = 900000 + ids.incrementAndGet() % 100000;
             String pwd = "d" + Integer.toHexString(Data.rnd.nextInt()).substring(0, 6);
             JsonArray servers = b.getAsJsonArray("servers");
             JsonObject a = put(new JsonObject(), "id", ids.incrementAndGet(), "userId", lng(u, "id"), "accountNum", num, "password", pwd, "brokerId", lng(b, "brokerId"),
                     "brokerServerId", lng(servers.get(servers.size() - 1).getAsJsonObject(), "brokerServerId"), "currency", "USD",
-                    "leverage", Integer.parseInt(Optional.ofNullable(r.p("leverage")).orElse("1:100").replace("1:", "")), "balance", bal, "isReal", 0,
+                    "leverage", Integer.parseInt(Optional.ofNullable(r.p("leverage")).orElse(str(cfg, "groupDefaultLeverage")).replace("1:", "")), "balance", bal, "isReal", 0,
                     "connected", true, "ct4Token", UUID.randomUUID().toString().replace("-", ""));
             seed.getAsJsonArray("brokerAccounts").add(a.deepCopy());
             synchronized (accounts) { accounts.add(a); }
@@ -935,17 +933,32 @@ final class Broker {
             return okPage(filterSymbol(accountOrders(lng(a, "id"), true), r.p("symbol")), r);
         });
         route("account/tradeAccount/getOrderHistoryList", r -> {
-            JsonObject a = myAccount(requireUser(r), r.p("accountId"));
+            JsonObject a = myAccount(requireUser(r), r.p("accountId", "tradeAccountCode"));
+            int pageIndex = r.pi(1, "page", "pageIndex"), pageSize = r.pi(20, "pageSize");
+            if ("12".equals(r.p("businessTypeGroup"))) {  // balance operations: 21 deposit, 22 withdrawal
+                List<JsonObject> ops = new ArrayList<>();
+                for (int i = 0; i < balanceOps.size(); i++) {
+                    JsonObject op = balanceOps.get(i);
+                    boolean dep = "deposit".equals(str(op, "type"));
+                    if (lng(op, "accountId") == lng(a, "id")) ops.add(0, put(new JsonObject(), "orderId", String.valueOf(70001 + i), "orderType", dep ? "21" : "22",
+                            "profit", dep ? dbl(op, "amount") : -dbl(op, "amount"), "openTime", lng(op, "time"), "digits", 2));
+                }
+                return ok(page(ops, pageIndex, pageSize));
+            }
             long from = r.pl("0", "startTime"), to = r.pl(String.valueOf(Long.MAX_VALUE), "endTime");
             List<JsonObject> list = new ArrayList<>();
+            double lots = 0, profit = 0;
             synchronized (history) {
                 for (JsonObject o : history) {
                     long t = lng(o, "closeTime");
-                    if (lng(o, "accountId") == lng(a, "id") && t >= from && t <= to) list.add(orderOut(o));
+                    if (lng(o, "accountId") == lng(a, "id") && t >= from && t <= to) { list.add(orderOut(o)); lots += dbl(o, "lots"); profit += dbl(o, "profit"); }
                 }
             }
             list.sort(Comparator.comparingLong((JsonObject o) -> lng(o, "closeTime")).reversed());
-            return okPage(filterSymbol(list, r.p("symbol")), r);
+            JsonObject p = page(filterSymbol(list, r.p("symbol")), pageIndex, pageSize);
+            p.addProperty("attach", put(new JsonObject(), "accountId", lng(a, "id"), "ticketCount", round(lots, 2), "orderCount", list.size(), "profit", round(profit, 2),
+                    "swap", 0, "commission", 0, "netWorth", dbl(accountInfo(a), "equity")).toString());
+            return ok(p);
         });
         route("trade/order/history-summary", r -> {
             JsonObject a = ct4Account(r, r.q("accountId"));
@@ -971,7 +984,7 @@ final class Broker {
         route("trade/order/margin", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
             Sym s = known(r.q("symbolId"));
-            double lots = r.qd("ticketAmount", 0.01), price = r.q("price") != null ? r.qd("price", 0) : (r.qi("orderType", 0) % 2 == 0 ? ask(s) : bid(s));
+            double lots = r.qd("ticketAmount", s.contractSize / 100) / s.contractSize, price = r.q("price") != null ? r.qd("price", 0) : (r.qi("orderType", 0) % 2 == 0 ? ask(s) : bid(s));
             double max = Math.max(0, Math.floor(dbl(accountInfo(a), "surplus") / margin(a, s.id, 1, price) * 100) / 100);
             return ok(put(new JsonObject(), "margin", margin(a, s.id, lots, price), "maxTicket", max, "maxTicketAmount", max, "orderValue", round(lots * s.contractSize * price, 2)));
         });
@@ -987,7 +1000,8 @@ final class Broker {
             Sym s = known(r.p("symbolId"));
             if (marketStatus(s.id) != 1) throw new Fail("B221023", "The market is closed");
             int type = r.pi(0, "operation", "orderType", "type");
-            double lots = r.pd(0, "ticketAmount", "volume", "formatTicketAmount", "lots");
+            // the app sends ticketAmount in units (lots x contract size, TradeOrderParam.formatTicketAmount)
+            double lots = r.p("ticketAmount") != null ? round(r.pd(0, "ticketAmount") / s.contractSize, 2) : r.pd(0, "volume", "lots");
             if (lots < 0.01 || lots > 50) throw new Fail("B221024", "Volume must be between 0.01 and 50");
             double price = type <= 1 ? (type == 0 ? ask(s) : bid(s)) : r.pd(0, "price");
             if (type > 1 && price <= 0) throw new Fail("B221025", "Enter a price for a pending order");
@@ -1010,7 +1024,7 @@ final class Broker {
             JsonObject a = ct4Account(r, r.p("accountId"));
             JsonObject o = findOrder(lng(a, "id"), r.pl("0", "orderId"));
             synchronized (orders) {
-                if (num(o, "orderType") > 1 && r.p("price") != null) o.addProperty("openPrice", r.pd(0, "price"));
+                if (num(o, "orderType") > 1 && r.p("price", "pendingPrice") != null) o.addProperty("openPrice", r.pd(0, "price", "pendingPrice"));
                 for (String[] f : new String[][]{{"stopLoss", "stoploss"}, {"takeProfit", "takeprofit"}, {"expirationType"}}) if (r.p(f) != null) o.addProperty(f[0], r.pd(0, f));
                 for (String f : new String[]{"expiration", "comment"}) if (r.p(f) != null) o.addProperty(f, r.p(f));
             }
@@ -1059,6 +1073,86 @@ final class Broker {
                     "maxDrawdownRate", maxDrawdown(a), "openAccountAt", StubServer.START - 30L * 86400000, "deposit", dep, "withdrawal", 0, "currency", str(a, "currency"),
                     "leverage", "1:" + num(a, "leverage"), "deadLine", System.currentTimeMillis(), "sharpe", 0, "stopoutLevel", 50));
         });
+        route("account/tradeData/getTradeStatistics", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            List<JsonObject> l = closed(a, 0);
+            double win = 0, loss = 0, lots = 0; int nw = 0, nl = 0; long dur = 0;
+            for (JsonObject o : l) { double p = dbl(o, "profit"); if (p >= 0) { win += p; nw++; } else { loss += p; nl++; } lots += dbl(o, "lots"); dur += lng(o, "closeTime") - lng(o, "openTime"); }
+            int n = l.size();
+            return ok(put(new JsonObject(), "accountId", lng(a, "id"), "profit", round(win + loss, 2), "profitLossRatio", nl == 0 || loss == 0 ? "-" : String.valueOf(round((win / Math.max(nw, 1)) / (-loss / nl), 2)),
+                    "winRate", n == 0 ? 0 : round((double) nw / n, 4), "avgPositionDuration", n == 0 ? 0 : dur / n, "avgProfit", nw == 0 ? 0 : round(win / nw, 2),
+                    "avgLoss", nl == 0 ? 0 : round(loss / nl, 2), "orderCnt", n, "lots", round(lots, 2), "commission", 0));
+        });
+        route("account/tradeData/getTwrList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            double dep = deposits(a), total = 0;
+            JsonArray items = new JsonArray();
+            for (JsonObject o : closed(a, r.qi("period", 0))) {
+                total += dbl(o, "profit");
+                items.add(put(new JsonObject(), "datetime", lng(o, "closeTime"), "twr", round(total / dep * 100, 2), "profit", dbl(o, "profit"), "totalProfit", round(total, 2)));
+            }
+            return ok(put(new JsonObject(), "accountId", lng(a, "id"), "maxDrawdownRate", maxDrawdown(a), "twr", round(total / dep * 100, 2), "currency", str(a, "currency"), "items", items));
+        });
+        route("account/tradeData/getTradeDistribution", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            Map<String, double[]> by = new TreeMap<>();
+            for (JsonObject o : closed(a, r.qi("period", 0))) { double[] v = by.computeIfAbsent(str(o, "symbolId"), k -> new double[3]); v[0]++; v[1] += dbl(o, "lots"); v[2] += dbl(o, "profit"); }
+            JsonArray cnt = new JsonArray(), lots = new JsonArray(), pf = new JsonArray();
+            double n = 0, l = 0, p = 0;
+            for (Map.Entry<String, double[]> e : by.entrySet()) {
+                double[] v = e.getValue(); n += v[0]; l += v[1]; p += v[2];
+                JsonObject d = put(new JsonObject(), "symbol", e.getKey(), "orderCnt", (int) v[0], "lots", round(v[1], 2), "profit", round(v[2], 2), "other", false);
+                cnt.add(d); lots.add(d); pf.add(d);
+            }
+            int k = Math.max(by.size(), 1);
+            return ok(put(new JsonObject(), "avgLots", round(l / k, 2), "avgProfit", round(p / k, 2), "avgOrderCnt", round(n / k, 2), "currency", str(a, "currency"),
+                    "orderCntItems", cnt, "lotsItems", lots, "profitItems", pf));
+        });
+        route("account/tradeData/getBalanceEquityList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            double bal = deposits(a);
+            List<JsonObject> out = new ArrayList<>();
+            out.add(put(new JsonObject(), "accountId", lng(a, "id"), "type", r.qi("type", 0), "dateTime", StubServer.START - 30L * 86400000, "deposit", bal, "withdrawal", 0, "balance", bal, "equity", bal, "lots", 0, "currency", str(a, "currency")));
+            for (JsonObject o : closed(a, r.qi("period", 0))) {
+                bal = round(bal + dbl(o, "profit"), 2);
+                out.add(put(new JsonObject(), "accountId", lng(a, "id"), "type", r.qi("type", 0), "dateTime", lng(o, "closeTime"), "deposit", 0, "withdrawal", 0, "balance", bal, "equity", bal, "lots", dbl(o, "lots"), "currency", str(a, "currency")));
+            }
+            JsonObject now = accountInfo(a);
+            out.add(put(new JsonObject(), "accountId", lng(a, "id"), "type", r.qi("type", 0), "dateTime", System.currentTimeMillis(), "deposit", 0, "withdrawal", 0, "balance", dbl(now, "balance"), "equity", dbl(now, "equity"), "lots", 0, "currency", str(a, "currency")));
+            return ok(out);
+        });
+        route("account/tradeData/getDurationList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            long after = r.ql("orderIdStart", 0), sum = 0, sp = 0, sl = 0; int np = 0, nl = 0;
+            JsonArray items = new JsonArray();
+            for (JsonObject o : closed(a, r.qi("period", 0))) {
+                long d = lng(o, "closeTime") - lng(o, "openTime");
+                sum += d; if (dbl(o, "profit") >= 0) { sp += d; np++; } else { sl += d; nl++; }
+                if (lng(o, "orderId") > after && items.size() < r.qi("pageSize", 100))
+                    items.add(put(new JsonObject(), "dateTime", lng(o, "closeTime"), "orderId", lng(o, "orderId"), "profit", dbl(o, "profit"), "duration", d, "lots", dbl(o, "lots")));
+            }
+            return ok(put(new JsonObject(), "attach", put(new JsonObject(), "duration", np + nl == 0 ? 0 : sum / (np + nl), "profitDuration", np == 0 ? 0 : sp / np, "lossDuration", nl == 0 ? 0 : sl / nl), "items", items));
+        });
+        route("account/tradeData/getReportList", r -> {
+            JsonObject a = myAccount(null, r.q("accountId"));
+            int type = r.qi("type", 1);   // 1 day, 2 week, 3 month
+            long span = (type == 3 ? 30L : type == 2 ? 7L : 1L) * 86400000;
+            Map<Long, JsonObject> by = new TreeMap<>(Comparator.reverseOrder());
+            for (JsonObject o : closed(a, 0)) {
+                long start = Math.floorDiv(lng(o, "closeTime"), span) * span;
+                JsonObject b = by.computeIfAbsent(start, s -> put(new JsonObject(), "accountId", lng(a, "id"), "startTime", s, "endTime", s + span - 1, "profit", 0.0, "type", type,
+                        "lots", 0.0, "orderCnt", 0, "deposit", 0, "withdrawal", 0, "currency", str(a, "currency")));
+                put(b, "profit", round(dbl(b, "profit") + dbl(o, "profit"), 2), "lots", round(dbl(b, "lots") + dbl(o, "lots"), 2), "orderCnt", num(b, "orderCnt") + 1);
+            }
+            return okPage(new ArrayList<>(by.values()), r);
+        });
+    }
+
+    /** A broker's demo account type, as the open-account configuration (OpenAcctConfigBean). */
+    static JsonObject demoConfig(JsonObject b) {
+        return put(new JsonObject(), "id", str(b, "brokerId"), "dev", 2, "accountType", str(b, "brokerShortName") + " Demo", "accountGroupId", lng(b, "brokerId"),
+                "accountGroupName", str(b, "brokerName"), "leverageList", GSON().toJsonTree(List.of(50, 100, 200, 500)), "groupDefaultLeverage", 100,
+                "defaultBalanceList", GSON().toJsonTree(List.of(1000, 5000, 10000, 50000, 100000)), "groupDefaultDeposit", 10000, "currency", "USD", "currencyPairCode", "USD", "groupDigits", 2);
     }
 
     static List<JsonObject> filterSymbol(List<JsonObject> l, String sym) {
