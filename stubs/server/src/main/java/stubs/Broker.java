@@ -1223,10 +1223,10 @@ final class Broker {
             return ok(News.all("openUrls").stream().map(o -> put(o.deepCopy(), "url", "http://127.0.0.1:" + StubServer.port + str(o, "url"))).toList());
         });
         route("trade/openApi/appVersion/getAppUpdateInfo", r -> {
+            // AppUpdateBean: a newer appVersionNumber (version code) than the caller's gives the release, else no data
             JsonObject v = seed.getAsJsonObject("appVersion").deepCopy();
-            String mine = r.q("appVersionNumber", "0");
-            boolean newer = compareVersions(str(v, "versionNumber"), mine) > 0;
-            put(v, "needUpdate", newer, "hasNewVersion", newer ? 1 : 0, "downloadUrl", "http://127.0.0.1:" + StubServer.port + str(v, "url"));
+            boolean newer = num(v, "appVersionNumber") > r.ql("appVersionNumber", 0);
+            put(v, "appUrl", "http://127.0.0.1:" + StubServer.port + str(v, "appUrl"));
             return ok(newer ? v : null);
         });
         route("base/base/getUploadAccess", r -> {
@@ -1276,15 +1276,6 @@ final class Broker {
         }
     }
 
-    static int compareVersions(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? Integer.parseInt(x[i].replaceAll("\\D", "0")) : 0, q = i < y.length ? Integer.parseInt(y[i].replaceAll("\\D", "0")) : 0;
-            if (p != q) return Integer.compare(p, q);
-        }
-        return 0;
-    }
-
     static JsonObject ipInfo(Req r) {
         JsonObject o = new JsonObject();
         String region = Optional.ofNullable(r.header("X-Region")).orElse("US");
@@ -1299,6 +1290,21 @@ final class Broker {
     static boolean mine(JsonObject n, long uid) { return lng(n, "userId") == 0 || lng(n, "userId") == uid; }
     static JsonArray marks(JsonObject n, String f) { if (!n.has(f)) n.add(f, new JsonArray()); return n.getAsJsonArray(f); }
     static JsonObject mark(JsonObject n, String f, long uid) { if (!marks(n, f).contains(new JsonPrimitive(uid))) marks(n, f).add(uid); return n; }
+
+    /** Notices for everyone (userId 0) that this push device has not had yet, as notification packets (cmd 1): extras {type 0, data {id, serviceType, languageType}}, which a tap opens. */
+    static List<String> undeliveredNotices(String regId) {
+        List<String> out = new ArrayList<>();
+        synchronized (notices) {
+            for (JsonObject n : notices) {
+                if (lng(n, "userId") != 0 || marks(n, "pushedTo").contains(new JsonPrimitive(regId))) continue;
+                marks(n, "pushedTo").add(regId);
+                JsonObject data = put(new JsonObject(), "id", lng(n, "id"), "serviceType", num(n, "serviceType"), "languageType", 3);
+                out.add(put(new JsonObject(), "msgId", "notice" + lng(n, "id"), "title", str(n, "title"), "message", str(n, "content").replaceAll("<[^>]+>", ""),
+                        "extras", put(new JsonObject(), "type", 0, "data", data.toString()).toString()).toString());
+            }
+        }
+        return out;
+    }
 
     static JsonObject noticeOut(JsonObject n, long uid) {
         int scope = lng(n, "userId") == 0 ? 1 : 2;

@@ -364,7 +364,7 @@ public final class StubServer {
             onPushPacket(ch, text.getBytes(StandardCharsets.UTF_8));
         }
 
-        /** cmd 4 = login {appId, regId, deviceId, model}: answered by cmd 5 with the device's regId; cmd 3 = receipt; others echo (heartbeat). */
+        /** cmd 4 = login {appId, regId, deviceId, model}: answered by cmd 5 with the device's regId, then the notices it has not had (cmd 1); cmd 3 = receipt; others echo (heartbeat). */
         void onPushPacket(Channel ch, byte[] b) {
             if (b.length < 5 || b[0] != '*' || b[b.length - 1] != '*') { log("push: bad packet"); return; }
             int cmd = b[1], len = ((b[2] & 0xff) << 8) | (b[3] & 0xff);
@@ -376,6 +376,7 @@ public final class StubServer {
                 ch.attr(SUBS).get().add(regId);
                 log("push login " + data + " -> regId " + regId);
                 sendPush(ch, 5, regId);
+                for (String n : Broker.undeliveredNotices(regId)) sendPush(ch, 1, n);
             } else if (cmd == 3) {
                 log("push receipt " + data);
             } else {

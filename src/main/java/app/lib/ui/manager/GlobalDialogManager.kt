@@ -9,7 +9,6 @@ import ct4.lib.ui.dialog.ForcedOfflineDialog
 import eventbus.EventBusProvider
 import app.common.helper.CT4TaskManager
 import ct4.common.entity.market.EarlyWarningPush
-import json.JsonUtils
 import kotlin.coroutines.resume
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -80,9 +79,8 @@ object GlobalDialogManager {
         }
     }
 
-    /** Queues the reminder of a triggered price alert ([json] is the pushed EarlyWarningPush). */
-    fun showEarlyWarning(owner: LifecycleOwner, json: String) {
-        val push = JsonUtils.fromJson(json, EarlyWarningPush::class.java) ?: return
+    /** Queues the reminder of a triggered price alert ([push], as the push receiver posts it). */
+    fun showEarlyWarning(owner: LifecycleOwner, push: EarlyWarningPush) {
         owner.lifecycleScope.launch { EarlyWarningPushCoroutine(push).run() }
     }
 

@@ -24,6 +24,7 @@ import compat.getParcelableExtraCompat
 import ct4.base.mvp.LazyPresenter
 import ct4.common.BaseApplication
 import ct4.common.entity.UserBean
+import ct4.common.entity.market.EarlyWarningPush
 import app.common.helper.LoginRequestHelper
 import app.common.helper.ProductUtils
 import app.common.helper.ThemeManager2
@@ -340,7 +341,7 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
         CheckTokenObserveUtils.tokenExpired.observe(this) {
             GlobalDialogManager.onTokenExpired(this@HomeActivity, it)
         }
-        EventBusProvider.getChannel<String>("PUSH_OFFER_EARLY_WARNING").observe(this) { s ->
+        EventBusProvider.getChannel<EarlyWarningPush>("PUSH_OFFER_EARLY_WARNING").observe(this) { s ->
             GlobalDialogManager.showEarlyWarning(this@HomeActivity, s)
         }
         EventBusProvider.getChannel<Boolean>("FORCE_OFFLINE_NOTIFY").observe(this) { b ->

@@ -1,0 +1,48 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import com.galvenia.appupdate.dialog.STLAppUpdateDialogActivity;
+import ct4.module.mine.R;
+import ct4.module.mine.setting.about.AboutActivity;
+import java.time.Duration;
+import launch.AppRunner;
+import launch.StubApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** Job #5, app update: About > check for updates asks the stand-in, whose newer release opens the update dialog. */
+@RunWith(AppRunner.class)
+@Config(application = StubApp.class)
+public class AppUpdateTest {
+
+  @Test
+  public void newerVersionOnTheServerOpensTheUpdateDialog() throws Exception {
+    // the sandbox's network has no INTERNET capability, which the update check requires
+    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+    about.findViewById(R.id.currentVersion).performClick();
+    Intent dialog = null;
+    for (int i = 0; i < 100 && dialog == null; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(100);
+      dialog = shadowOf(about).getNextStartedActivity();
+    }
+    assertNotNull("no update dialog", dialog);
+    assertEquals(STLAppUpdateDialogActivity.class.getName(), dialog.getComponent().getClassName());
+  }
+}

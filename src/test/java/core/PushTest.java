@@ -1,0 +1,72 @@
+package core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import app.common.push.NotificationMsgBean;
+import app.common.push.PushHelper;
+import com.galvenia.spush.core.SPushOpenClickActivity;
+import com.galvenia.spush.core.manager.MessageDispatcher;
+import com.galvenia.spush.core.manager.SPushManager;
+import ct4.common.entity.market.EarlyWarningPush;
+import ct4.module.main.home.HomeActivity;
+import eventbus.EventBusProvider;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import launch.AppRunner;
+import launch.StubApp;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Job #4, push: the Netty client's login at the stand-in, a tapped notice, a price-alert message. */
+@RunWith(AppRunner.class)
+@Config(application = StubApp.class)
+public class PushTest {
+  private final Application app = RuntimeEnvironment.getApplication();
+
+  private void idle() { shadowOf(Looper.getMainLooper()).idle(); }
+
+  @Test
+  public void pushClientLogsInAtTheStandInAndGetsItsRegId() throws Exception {
+    PushHelper.INSTANCE.initPush();
+    for (int i = 0; i < 150 && SPushManager.INSTANCE.getRegId() == null; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      Thread.sleep(100);
+    }
+    assertNotNull("no login answer (cmd 5) from the push socket", SPushManager.INSTANCE.getRegId());
+  }
+
+  @Test
+  public void tappingANoticeOpensTheAppAtThatMessage() throws Exception {
+    String extras = new JSONObject().put("type", 0).put("data", "{\"id\":1,\"serviceType\":1}").toString();
+    String notice = new JSONObject().put("msgId", "notice1").put("title", "Trading hours").put("extras", extras).toString();
+    Robolectric.buildActivity(SPushOpenClickActivity.class,
+        new Intent(app, SPushOpenClickActivity.class).putExtra("stl_actionType", 4).putExtra("stl_data", notice)).setup();
+    idle();
+    Intent home = shadowOf(app).getNextStartedActivity();
+    assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    NotificationMsgBean msg = home.getParcelableExtra("HOME_PUSH_DATA_KEY");
+    assertEquals("{\"id\":1,\"serviceType\":1}", msg.getData());
+  }
+
+  @Test
+  public void priceAlertMessagePostsTheAlert() throws Exception {
+    List<Object> got = new ArrayList<>();
+    EventBusProvider.get("PUSH_OFFER_EARLY_WARNING").observeForever(got::add);
+    String data = "{\"id\":\"7\",\"content\":\"EURUSD reached 1.10\",\"date\":\"2026-12-16\",\"notify\":\"1\"}";
+    String attach = new JSONObject().put("type", 4).put("data", data).toString();
+    MessageDispatcher.Companion.dispatch(2, new JSONObject().put("msgId", "m1").put("extras", new JSONObject().put("attach", attach).toString()).toString());
+    idle();
+    assertEquals(1, got.size());
+    assertEquals("EURUSD reached 1.10", ((EarlyWarningPush) got.get(0)).getContent());
+  }
+}
