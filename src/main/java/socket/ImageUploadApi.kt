@@ -8,7 +8,8 @@ object ImageUploadApi {
 
     @JvmStatic
     fun sendMessage(ctx: ChannelHandlerContext, cmd: Byte, json: String?) {
-        ctx.writeAndFlush(PkgDataBean(cmd, (json?.toByteArray()?.size ?: 0).toShort(), json))
+        // From the channel's tail: PushEncoder is added after the handler whose context this is.
+        ctx.channel().writeAndFlush(PkgDataBean(cmd, (json?.toByteArray()?.size ?: 0).toShort(), json))
     }
 
     @JvmStatic

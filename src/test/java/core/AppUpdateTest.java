@@ -29,12 +29,14 @@ public class AppUpdateTest {
 
   @Test
   public void newerVersionOnTheServerOpensTheUpdateDialog() throws Exception {
+    org.robolectric.shadows.ShadowLog.stream = System.out;
     // the sandbox's network has no INTERNET capability, which the update check requires
     ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
     NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+    System.out.println("DIAG connected=" + com.galvenia.common.utils.NetworkUtils.isConnected(about) + " app=" + com.galvenia.common.utils.NetworkUtils.isConnected(kotlin.jvm.internal.d0_2.e()) + " view=" + ((AboutActivity) about).getAppViewModel().getView());
     about.findViewById(R.id.currentVersion).performClick();
     Intent dialog = null;
     for (int i = 0; i < 100 && dialog == null; i++) {

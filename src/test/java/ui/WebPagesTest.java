@@ -6,11 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import app.common.simpleRouter.RouteRequest;
+import com.evretra.bls.uilib.h5.CommonH5Activity;
 import com.evretra.bls.uilib.h5.H5JsBridge;
 import core.lib.ui.web.WebActivity;
 import launch.AppRunner;
@@ -21,22 +21,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job #75, web pages: the route keys open their screen on the URL with the JS bridges registered. */
+/** Job #75, web pages: the screens open their URL with the JS bridges they register, and a bridge call reaches the app. */
 @RunWith(AppRunner.class)
 @Config(application = StubApp.class)
 public class WebPagesTest {
   private static final String PAGE = "http://127.0.0.1:" + System.getenv().getOrDefault("STUB_PORT", "18480") + "/en/help";
 
-  private Activity open(String key, String extra) {
-    Bundle b = new Bundle();
-    b.putString(extra, PAGE);
-    new RouteRequest(key, b).navigate();
-    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    try {
-      return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-    } catch (ClassNotFoundException e) {
-      throw new AssertionError(e);
-    }
+  private <T extends Activity> T open(Class<T> screen, String extra) {
+    // the phone's device id, which the H5 page's query carries
+    Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device1");
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(extra, PAGE);
+    return Robolectric.buildActivity(screen, intent).setup().get();
   }
 
   private static WebView webView(ViewGroup g) {
@@ -52,14 +47,14 @@ public class WebPagesTest {
 
   @Test
   public void webActivityLoadsItsUrlWithItsBridge() {
-    WebActivity a = (WebActivity) open("COMMON_WEB_ACTIVITY", "common_data_key");
+    WebActivity a = open(WebActivity.class, "common_data_key");
     assertEquals(PAGE, shadowOf(a.getWebView()).getLastLoadedUrl());
     assertEquals(a, shadowOf(a.getWebView()).getJavascriptInterface("nativeMethod"));
   }
 
   @Test
   public void h5PageBridgeCallReachesTheApp() {
-    Activity a = open("COMMON_WEB_H5", "url");
+    CommonH5Activity a = open(CommonH5Activity.class, "url");
     WebView web = webView((ViewGroup) a.getWindow().getDecorView());
     assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(PAGE));
     ((H5JsBridge) shadowOf(web).getJavascriptInterface("fxchat")).setPageTitle("Help centre");

@@ -15,6 +15,8 @@ import com.galvenia.spush.core.bean.TagsBean
  * Each call returns LiveData of ReturnModel. Adding tags uses POST and setting tags uses PUT, with
  * the same map body.
  */
+// Map<String, Any> bodies reach Retrofit as Map<String, ?>, which it refuses; the shrunk release build had no generic signatures.
+@JvmSuppressWildcards
 interface UserTagApi {
 
     /**

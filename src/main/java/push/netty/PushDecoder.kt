@@ -2,6 +2,7 @@ package push.netty
 
 import com.galvenia.spush.core.bean.PkgDataBean
 import io.netty.buffer.ByteBuf
+import io.netty.buffer.ByteBufUtil
 import io.netty.channel.ChannelHandlerContext
 import io.netty.handler.codec.ByteToMessageDecoder
 import io.netty.handler.codec.http.websocketx.BinaryWebSocketFrame
@@ -28,7 +29,8 @@ class PushDecoder : ByteToMessageDecoder() {
         // dropped rather than kept until more bytes arrive.
         val buffer = byteBuf.readBytes(readableBytes)
 
-        val bytes = buffer.array()
+        // Copied out: the JVM hands direct buffers, which have no backing array, where Android hands heap ones.
+        val bytes = ByteBufUtil.getBytes(buffer)
 
         // The smallest valid frame is 5 bytes: '*', cmd, two length bytes and the closing '*'.
         if (bytes.size < 5 || bytes[0] != bytes[bytes.size - 1] || bytes[0] != '*'.code.toByte()) {
