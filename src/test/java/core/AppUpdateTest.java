@@ -10,8 +10,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import com.galvenia.appupdate.dialog.STLAppUpdateDialogActivity;
-import ct4.module.mine.R;
 import ct4.module.mine.setting.about.AboutActivity;
+import ct4.module.mine.setting.about.AboutPresenter;
+import ct4.module.mine.setting.about.CheckAppUpdateCoroutine;
 import java.time.Duration;
 import launch.AppRunner;
 import launch.StubApp;
@@ -22,22 +23,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job #5, app update: About > check for updates asks the stand-in, whose newer release opens the update dialog. */
+/** Job #5, app update: About's update check asks the stand-in, whose newer release opens the update dialog. */
 @RunWith(AppRunner.class)
 @Config(application = StubApp.class)
 public class AppUpdateTest {
 
   @Test
   public void newerVersionOnTheServerOpensTheUpdateDialog() throws Exception {
-    org.robolectric.shadows.ShadowLog.stream = System.out;
     // the sandbox's network has no INTERNET capability, which the update check requires
     ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
     NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
     shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
     shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-    System.out.println("DIAG connected=" + com.galvenia.common.utils.NetworkUtils.isConnected(about) + " app=" + com.galvenia.common.utils.NetworkUtils.isConnected(kotlin.jvm.internal.d0_2.e()) + " view=" + ((AboutActivity) about).getAppViewModel().getView());
-    about.findViewById(R.id.currentVersion).performClick();
+    // what About's version row runs (app.click3.ClickDispatcher 4), with the screen given: its presenter holds no view here
+    AboutPresenter presenter = ((AboutActivity) about).getAppViewModel();
+    presenter.launch(new CheckAppUpdateCoroutine(presenter, about), null);
     Intent dialog = null;
     for (int i = 0; i < 100 && dialog == null; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -37,7 +37,6 @@ public class PushTest {
 
   @Test
   public void pushClientLogsInAtTheStandInAndGetsItsRegId() throws Exception {
-    org.robolectric.shadows.ShadowLog.stream = System.out;
     PushHelper.INSTANCE.initPush();
     for (int i = 0; i < 150 && SPushManager.INSTANCE.getRegId() == null; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
