@@ -1368,7 +1368,9 @@ final class Broker {
                 case "bindManufactureToken" -> pushAlias.put(device + ":token", r.p("token", "manufactureToken"));
                 default -> { }
             }
-            return ok(put(new JsonObject(), "tags", GSON().toJsonTree(tags), "regId", device, "alias", pushAlias.get(device)));
+            // the queries answer TagsBean/AliasBean, the changes ReturnModel<String> (the device's regId)
+            JsonObject state = put(new JsonObject(), "tags", GSON().toJsonTree(tags), "regId", device, "alias", pushAlias.get(device));
+            return ok(op.startsWith("query") ? state : device);
         }
     }
 
