@@ -152,7 +152,7 @@ final class News {
 
     static List<JsonObject> calendarBetween(long from, long to, Req r) {
         Set<String> countries = csv(r.p("countryIds", "countryId", "countries"));
-        Set<String> stars = csv(r.p("importants", "important", "star", "stars"));
+        Set<String> stars = csv(r.p("importants", "important", "importance", "star", "stars"));
         return all("calendar").stream().filter(c -> lng(c, "time") >= from && lng(c, "time") <= to && (countries.isEmpty() || countries.contains(str(c, "countryId")))
                 && (stars.isEmpty() || stars.contains(str(c, "importance")))).sorted(Comparator.comparingLong(c -> lng(c, "time"))).map(News::calendarOut).toList();
     }
@@ -298,9 +298,13 @@ final class News {
         });
         route("@news/getEconomicsCategory", r -> ok(all("calendar").stream().map(c -> put(new JsonObject(), "id", num(c, "categoryId"), "name", str(c, "name"))).toList()));
         route("@news/getEconomicsAttribute", r -> StubServer.ROUTES.get("@news/getEconomicsCategory").apply(r));
-        route("@quotes/getCalendarCategory", r -> {
-            List<String> names = List.of("Economic data", "Events", "Earnings", "Dividends", "Splits", "IPOs");
-            return ok(names.stream().map(n -> put(new JsonObject(), "id", names.indexOf(n) + 1, "name", n)).toList());
+        route("@quotes/getCalendarCategory", r -> {   // CalendarFilterBean: per kind, the markets (mainType) its events are in
+            String market = Objects.toString(r.p("marketId"), "");
+            JsonObject o = new JsonObject();
+            for (String[] k : new String[][]{{"earn", "earnings"}, {"dividend", "dividend"}, {"splitShares", "split"}, {"ipo", "ipo"}})
+                o.add(k[0], GSON.toJsonTree(all("corporate").stream().filter(c -> str(c, "kind").equals(k[1]) && (market.isEmpty() || str(c, "mainType").equals(market)))
+                        .map(c -> str(c, "mainType")).distinct().map(m -> put(new JsonObject(), "id", m, "name", m.equals("106") ? "US" : m, "recommendStatus", 1, "selectType", 1)).toList()));
+            return ok(o);
         });
         for (String[] k : new String[][]{{"getCalendarEarningsPage", "earnings"}, {"getCalendarEarningsPageV1", "earnings"}, {"getCalendarDividendPage", "dividend"},
                 {"getCalendarDividendPageV1", "dividend"}, {"getSplitSharesPage", "split"}, {"getCalendarIPOPage", "ipo"}}) {

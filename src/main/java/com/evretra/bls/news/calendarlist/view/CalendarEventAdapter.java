@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,6 +13,7 @@ import com.evretra.bls.news.R;
 import ct4.module.news.common.bean.calendar.CalendarEventBean;
 import com.evretra.bls.uilib.utils.DateTimeUtils;
 import com.evretra.bls.uilib.utils.ImageLoader;
+import com.evretra.bls.uilib.widget.MyRatingBar;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 import com.galvenia.common.utils.ResourceHelper;
 
@@ -46,7 +46,7 @@ public class CalendarEventAdapter extends ListDataAdapter<RecyclerView.ViewHolde
             eventHolder.timeText.setText(DateTimeUtils.formatTime(eventHolder.event.getReleasedDate(), "HH:mm"));
         }
         eventHolder.contentText.setText(eventHolder.event.getEventContent());
-        eventHolder.ratingBar.setRating(eventHolder.event.getStar());
+        eventHolder.ratingBar.setActiveStar(eventHolder.event.getStar());
 
         // The default-country drawable is passed as the flag's placeholder.
         ImageLoader.loadWithPlaceholder(R.drawable.uilib_country_default_country, eventHolder.countryFlag.getContext(), eventHolder.countryFlag, eventHolder.event.getCountryImg());
@@ -58,16 +58,16 @@ public class CalendarEventAdapter extends ListDataAdapter<RecyclerView.ViewHolde
         // Both branches set both, so recycled rows never keep the previous style.
         if (eventHolder.event.isImportant()) {
             eventHolder.contentText.setTextColor(ResourceHelper.getColor(R.color.font_6));
-            eventHolder.ratingBar.setProgressDrawableTiled(ResourceHelper.getDrawable(R.drawable.uilib_selector_rb_red));
+            eventHolder.ratingBar.setActiveIcon(R.drawable.ic_rating_active_red);
         } else {
             eventHolder.contentText.setTextColor(ResourceHelper.getColor(R.color.font_1));
-            eventHolder.ratingBar.setProgressDrawableTiled(ResourceHelper.getDrawable(R.drawable.uilib_selector_rb_yellow));
+            eventHolder.ratingBar.setActiveIcon(R.drawable.ic_rating_active_yellow);
         }
     }
 
     public final class EventViewHolder extends RecyclerView.ViewHolder {
         public ImageView countryFlag;
-        public RatingBar ratingBar;
+        public MyRatingBar ratingBar;
         public TextView timeText;
         public TextView contentText;
         public ImageView extraImage;

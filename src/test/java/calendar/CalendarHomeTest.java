@@ -1,0 +1,108 @@
+package calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.evretra.bls.news.calendardate.view.CalendarDateActivity;
+import com.evretra.bls.news.calendardividend.view.CalendarDividendActivity;
+import com.evretra.bls.uilib.entity.calendar.CalendarDividendJumpInfo;
+import com.evretra.bls.news.calendarhome.entity.CalendarFilterInfo;
+import com.evretra.bls.news.calendarhome.view.MainCalendarFragment;
+import ct4.module.main.home.HomeActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import launch.AppRunner;
+import launch.StubApp;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** The calendar on the News tab (MainCalendarFragment and its pages) against the stand-in server. */
+@RunWith(AppRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = StubApp.class)
+public class CalendarHomeTest {
+
+  @Before
+  public void online() { // the commonlib client sends nothing while the phone has no internet
+    ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkCapabilities c = ShadowNetworkCapabilities.newInstance();
+    shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(c).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), c);
+  }
+
+  private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+    for (Fragment f : fm.getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+      T inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+      if (inner != null) return inner;
+    }
+    return null;
+  }
+
+  private static void texts(View v, List<String> out) {
+    if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+  }
+
+  @Test
+  public void theCalendarShowsTheServersEventsAndEachCorporateTabItsMarkets() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    MainCalendarFragment[] cal = new MainCalendarFragment[1];
+    waitFor(() -> (cal[0] = find(home.getSupportFragmentManager(), MainCalendarFragment.class)) != null && cal[0].getFragments().size() == 5);
+    assertEquals(5, cal[0].getFragments().size());
+    CalendarFilterInfo earnings = cal[0].getFragments().get(1).requireArguments().getParcelable("action_data");
+    assertEquals("106", earnings.getFilterInfo().get(0).getId()); // the seed's earnings are on market 106
+    List<String> shown = new ArrayList<>();
+    waitFor(() -> { shown.clear(); texts(cal[0].requireView(), shown); return shown.contains("Retail Sales m/m"); });
+    assertTrue(shown.toString(), shown.contains("Retail Sales m/m"));
+  }
+
+  @Test
+  public void anIndicatorsDetailShowsTheServersFigures() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), CalendarDateActivity.class)
+        .putExtra("action_data", "{\"calendarId\":\"301\",\"unscrambleId\":\"NFP\",\"title\":\"Nonfarm Payrolls\"}");
+    CalendarDateActivity detail = Robolectric.buildActivity(CalendarDateActivity.class, open).setup().get();
+    List<String> shown = new ArrayList<>();
+    waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.stream().anyMatch(t -> t.contains("175")); });
+    assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("175"))); // the seed's previous NFP reading
+  }
+
+  @Test
+  public void aDividendsDetailShowsTheServersRow() throws Exception {
+    CalendarDividendJumpInfo row = new CalendarDividendJumpInfo();
+    row.setId("402");
+    row.setMainType("106");
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), CalendarDividendActivity.class).putExtra("action_data", row);
+    CalendarDividendActivity detail = Robolectric.buildActivity(CalendarDividendActivity.class, open).setup().get();
+    List<String> shown = new ArrayList<>();
+    waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.contains("AAPL Apple Inc."); });
+    assertTrue(shown.toString(), shown.contains("AAPL Apple Inc."));
+  }
+}

@@ -1,0 +1,89 @@
+package chart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import ct4.lib.ui.chart_h5.ChartH5Bridge;
+import ct4.lib.ui.chart_h5.H5ChartWebView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.viewpager2.widget.ViewPager2;
+import ct4.module.chart.main.chart.setting.ChartSettingActivity;
+import ct4.module.chart.main.chart_h5.H5ChartFragment;
+import ct4.module.main.home.HomeActivity;
+import java.io.File;
+import java.time.Duration;
+import launch.AppRunner;
+import launch.StubApp;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+
+/** The Chart tab (H5ChartFragment in HomeActivity): the page it loads and the bridge the page calls. */
+@RunWith(AppRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = StubApp.class)
+public class ChartTabTest {
+
+  private H5ChartFragment chartTab(HomeActivity home) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    return home.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof H5ChartFragment).map(f -> (H5ChartFragment) f).findFirst().orElseThrow();
+  }
+
+  private static H5ChartWebView web(H5ChartFragment tab) {
+    return tab.requireView().findViewById(ct4.module.chart.R.id.chart_web);
+  }
+
+  private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+      Thread.sleep(100);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  @Test
+  public void theTabLoadsTheShippedPageWithTheStandInsApis() {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    H5ChartWebView web = web(chartTab(home));
+    String url = shadowOf(web).getLastLoadedUrl();
+    assertNotNull(url);
+    assertTrue(url, url.startsWith("file:///android_asset/h5_chart/index.html?"));
+    assertTrue(url, url.contains("bmApi=http%3A%2F%2F127.0.0.1"));
+    assertTrue(new File("src/main/assets/h5_chart/index.html").isFile());
+  }
+
+  @Test
+  public void thePageSwitchesTheSymbolAndGoesFullScreenThroughTheBridge() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    H5ChartFragment tab = chartTab(home);
+    ChartH5Bridge bridge = (ChartH5Bridge) shadowOf(web(tab)).getJavascriptInterface("native");
+    bridge.changeStock("{\"symbolId\":\"XAUUSD\"}");
+    waitFor(() -> tab.getStockData() != null);
+    assertEquals("XAUUSD", tab.getStockData().getSymbolId());
+    bridge.chartFullScreen("{\"fullType\":2}");
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, home.getRequestedOrientation());
+  }
+
+  private static SwitchCompat firstDisplaySwitch(ChartSettingActivity settings) throws Exception {
+    ((ViewPager2) settings.findViewById(ct4.module.chart.R.id.view_page)).setCurrentItem(1, false);
+    SwitchCompat[] sw = new SwitchCompat[1];
+    waitFor(() -> (sw[0] = settings.getWindow().getDecorView().findViewById(ct4.module.chart.R.id.s_check)) != null);
+    return sw[0];
+  }
+
+  @Test
+  public void aDisplaySettingIsStoredAndShownAgain() throws Exception {
+    SwitchCompat sw = firstDisplaySwitch(Robolectric.buildActivity(ChartSettingActivity.class).setup().get());
+    boolean before = sw.isChecked();
+    sw.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    Thread.sleep(500);
+    assertEquals(!before, firstDisplaySwitch(Robolectric.buildActivity(ChartSettingActivity.class).setup().get()).isChecked());
+  }
+}
