@@ -90,8 +90,8 @@ public class CalendarHomeTest {
         .putExtra("action_data", "{\"calendarId\":\"301\",\"unscrambleId\":\"NFP\",\"title\":\"Nonfarm Payrolls\"}");
     CalendarDateActivity detail = Robolectric.buildActivity(CalendarDateActivity.class, open).setup().get();
     List<String> shown = new ArrayList<>();
-    waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.stream().anyMatch(t -> t.contains("175")); });
-    assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("175"))); // the seed's previous NFP reading
+    waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.stream().anyMatch(t -> t.contains("measures United States")); });
+    assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Nonfarm Payrolls measures United States data in K."))); // the server's interpretation
   }
 
   @Test

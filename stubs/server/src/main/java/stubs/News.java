@@ -269,7 +269,8 @@ final class News {
         });
         route("@news/getNewsCalendarDetailByUnscramble", r -> {
             JsonObject c = calendarById(r.p("calendarId", "id"));
-            return ok(put(calendarOut(c), "explain", str(c, "name") + " measures " + str(c, "country") + " data in " + str(c, "unit") + ".",
+            String explain = str(c, "name") + " measures " + str(c, "country") + " data in " + str(c, "unit") + ".";
+            return ok(put(calendarOut(c), "explain", explain, "paraphrase", explain, "calenderDetailModel", calendarOut(c),   // CalendarExplainBean's names
                     "interpretation", "A reading above the forecast is taken as positive for " + str(c, "currency") + ".", "history", history(c, 0, Long.MAX_VALUE)));
         });
         route("@news/getCalendarEventDetail", r -> StubServer.ROUTES.get("@news/getNewsCalendarDetailByUnscramble").apply(r));
