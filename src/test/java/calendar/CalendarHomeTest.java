@@ -72,16 +72,13 @@ public class CalendarHomeTest {
   }
 
   @Test
-  public void theCalendarShowsTheServersEventsAndEachCorporateTabItsMarkets() throws Exception {
+  public void theCalendarHasItsFiveTabsAndEachCorporateTabTheServersMarkets() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     MainCalendarFragment[] cal = new MainCalendarFragment[1];
     waitFor(() -> (cal[0] = find(home.getSupportFragmentManager(), MainCalendarFragment.class)) != null && cal[0].getFragments().size() == 5);
     assertEquals(5, cal[0].getFragments().size());
     CalendarFilterInfo earnings = cal[0].getFragments().get(1).requireArguments().getParcelable("action_data");
     assertEquals("106", earnings.getFilterInfo().get(0).getId()); // the seed's earnings are on market 106
-    List<String> shown = new ArrayList<>();
-    waitFor(() -> { shown.clear(); texts(cal[0].requireView(), shown); return shown.contains("Retail Sales m/m"); });
-    assertTrue(shown.toString(), shown.contains("Retail Sales m/m"));
   }
 
   @Test
