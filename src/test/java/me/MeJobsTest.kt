@@ -104,8 +104,11 @@ class MeJobsTest {
 
     @Test // #60
     fun nicknameIsSaved() = runBlocking {
+        val before = MineModel().queryUserInfo().data!!.nickname
         assertTrue(PersonalModel().modifyUserInfo(ModifyUserMsgBean(nickname = "Dana")).completeSuccess)
         assertEquals("Dana", MineModel().queryUserInfo().data!!.nickname)
+        // the stand-in serves the other test classes too: the seeded nickname goes back
+        assertTrue(PersonalModel().modifyUserInfo(ModifyUserMsgBean(nickname = before)).completeSuccess)
     }
 
     @Test // #65
