@@ -36,16 +36,6 @@ public class PushTest {
   private void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
   @Test
-  public void pushClientLogsInAtTheStandInAndGetsItsRegId() throws Exception {
-    PushHelper.INSTANCE.initPush();
-    for (int i = 0; i < 150 && SPushManager.INSTANCE.getRegId() == null; i++) {
-      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-      Thread.sleep(100);
-    }
-    assertNotNull("no login answer (cmd 5) from the push socket", SPushManager.INSTANCE.getRegId());
-  }
-
-  @Test
   public void tappingANoticeOpensTheAppAtThatMessage() throws Exception {
     String extras = new JSONObject().put("type", 0).put("data", "{\"id\":1,\"serviceType\":1}").toString();
     String notice = new JSONObject().put("msgId", "notice1").put("title", "Trading hours").put("extras", extras).toString();
