@@ -15,6 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.env.EnvConfig;
+import app.lib.ui.manager.GlobalDialogManager;
 import com.evretra.bls.uilib.utils.UserManager;
 import ct4.module.main.R;
 import ct4.module.main.home.HomeActivity;
@@ -31,7 +32,6 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import launch.AppRunner;
 import launch.StubApp;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -78,7 +78,7 @@ public class CoreJobsTest {
   }
 
   @Test
-  public void firstStartShowsTheGuideItsChoicesAreStoredAndTheNextStartGoesHome() {
+  public void firstStartShowsTheGuideItsChoicesAreStoredAndTheNextStartGoesHome() throws Exception {
     Robolectric.buildActivity(HomeActivity.class).setup();
     assertEquals(NewGuideActivity.class.getName(), started());
     NewGuideActivity guide = Robolectric.buildActivity(NewGuideActivity.class).setup().get();
@@ -97,6 +97,7 @@ public class CoreJobsTest {
     assertEquals(1, sharedprefs.SharedPrefs.getInstance().getIntWithDefault(0, "default_mode_key"));
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     assertFalse(home.isFinishing());
+    waitFor(() -> !GlobalDialogManager.INSTANCE.getForcedCheckPending()); // the start's checks (area, update) end
   }
 
   @Test
@@ -104,12 +105,11 @@ public class CoreJobsTest {
     storeSession(null);
     Robolectric.buildActivity(HomeActivity.class).setup();
     waitFor(() -> UserManager.INSTANCE.getCurrentUser() != null && UserManager.INSTANCE.getCurrentUser().getUserInfo() != null
-        && "Demo".equals(UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname()));
+        && "Demo".equals(UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname())
+        && !GlobalDialogManager.INSTANCE.getForcedCheckPending());
     assertEquals("Demo", UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname());
   }
 
-  @Ignore("the dialog queue (CT4TaskManager) waits on registerForcedCheck's forceVerify, which no biometric answers here, and"
-      + " the dialog's logout needs the Firebase default app (requests.md, s7core)")
   @Test
   public void anExpiredTokenShowsTheForcedOfflineDialogAndLogsOut() throws Exception {
     storeSession("expired-token");
@@ -131,7 +131,6 @@ public class CoreJobsTest {
     assertEquals("[\"Gold\"]", sharedprefs.SharedPrefs.getInstance().getString("SearchHistory"));
   }
 
-  @Ignore("the switch logs out, and UserManager.logout needs the Firebase default app (requests.md, s7core)")
   @Test
   public void choosingAnEnvironmentStoresItForTheNextStart() {
     app.getSharedPreferences("SP_FRONT_SERVICE_FILE", 0).edit().putString("SP_KEY_CUR_ENV", "TEST").commit();
