@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import launch.AppRunner;
 import launch.StubApp;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +34,6 @@ import org.robolectric.annotation.LooperMode;
  * Jobs 53, 54 and 55 against the stand-in server (seed user demo@example.com): the login screen's e-mail
  * page, registration of a taken account, and the forgotten-password screen with the code the stand-in "sends" (written to its log).
  */
-@Ignore("AccountInputFragment's presenter has no view when initViews runs (presenter.view == null), so the form shows no pages")
 @RunWith(AppRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = StubApp.class)
