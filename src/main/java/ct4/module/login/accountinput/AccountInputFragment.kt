@@ -167,7 +167,7 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
         presenter.view?.showInputList(titles, presenter.needInputList, defaultSelect ?: 0)
 
         EventBusProvider.getChannel<Boolean>("RESET_PASSWORD_EVENT").observe(this) { }
-        EventBusProvider.getChannel<String>("VERIFY_ERROR_MSG_EVENT").observe(this) { msg -> showError(msg) }
+        EventBusProvider.getChannel<kotlin.Pair<Int, String>>("VERIFY_ERROR_MSG_EVENT").observe(this) { msg -> showError(msg.second) }
     }
 
     override fun showError(error: String?) {
