@@ -3,12 +3,10 @@ package news;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
 import com.evretra.bls.news.column.columnist.ColumnistListActivity;
+import com.evretra.bls.news.flashlist.view.FlashListFragment;
+import ct4.module.news.flash.details.FlashDetailsActivity;
 import ct4.module.main.home.HomeActivity;
 import java.time.Duration;
 import java.util.List;
@@ -23,28 +23,18 @@ import java.util.function.Predicate;
 import java.util.function.Supplier;
 import launch.AppRunner;
 import launch.StubApp;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Jobs 35 and 44 against the stand-in server (stubs/run start): the News tab's feed, the columnists' list. */
+/** Jobs 35, 37, 38 and 44 against the stand-in server (stubs/run start): the News tab's feed and flash list, a flash item's detail, the columnists' list. */
 @RunWith(AppRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp.class)
 public class NewsTabTest {
-
-  /** The phone is online: the app's NetworkUtils asks the active network for INTERNET. */
-  static void online() {
-    ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-  }
 
   static <T> T await(Supplier<T> found) throws InterruptedException {
     for (int i = 0; i < 2000; i++) {
@@ -73,11 +63,6 @@ public class NewsTabTest {
     return home;
   }
 
-  @Before
-  public void setUp() {
-    online();
-  }
-
   @Test
   public void newsTabShowsTheServersArticles() throws Exception {
     FragmentActivity home = newsTab(0);
@@ -103,5 +88,26 @@ public class NewsTabTest {
   public void columnistListShowsTheServersAuthors() throws Exception {
     android.app.Activity list = Robolectric.buildActivity(ColumnistListActivity.class).setup().get();
     await(() -> shown(list.getWindow().getDecorView(), "Alex Rowe"));
+  }
+
+  /** Job 38: a flash item's detail, asked by its id, shows the server's text. */
+  @Test
+  public void flashDetailsShowTheServersItem() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlashDetailsActivity.class).putExtra("flash_detail_id_key", "5001");
+    android.app.Activity details = Robolectric.buildActivity(FlashDetailsActivity.class, intent).setup().get();
+    await(() -> shown(details.getWindow().getDecorView(), "US initial jobless claims 221K vs 225K expected"));
+  }
+
+  /** Job 37: a flash item the server pushes over ZeroMQ comes first in the News tab's flash list. */
+  @Test
+  public void pushedFlashComesFirstInTheFlashList() throws Exception {
+    FragmentActivity home = newsTab(1);
+    FlashListFragment list = await(() -> {
+      FlashListFragment f = find(home.getSupportFragmentManager().getFragments(), FlashListFragment.class, x -> true);
+      return f == null || f.presenter.getFlashList().isEmpty() ? null : f;
+    });
+    // the seed's four items, then a price move the server pushes comes first
+    await(() -> list.presenter.getFlashList().get(0).getNewsTitle().matches(".* (rises|falls) to .*") ? list : null);
+    assertTrue(list.presenter.getFlashList().size() > 4);
   }
 }
