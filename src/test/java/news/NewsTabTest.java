@@ -106,8 +106,10 @@ public class NewsTabTest {
       FlashListFragment f = find(home.getSupportFragmentManager().getFragments(), FlashListFragment.class, x -> true);
       return f == null || f.presenter.getFlashList().isEmpty() ? null : f;
     });
-    // the seed's four items, then a price move the server pushes comes first
-    await(() -> list.presenter.getFlashList().get(0).getNewsTitle().matches(".* (rises|falls) to .*") ? list : null);
-    assertTrue(list.presenter.getFlashList().size() > 4);
+    int loaded = list.presenter.getFlashList().size();
+    String top = list.presenter.getFlashList().get(0).getNewsTitle();
+    // the server pushes a flash item on the next price move or calendar release: it comes first
+    await(() -> list.presenter.getFlashList().size() > loaded ? list : null);
+    assertTrue(top, !top.equals(list.presenter.getFlashList().get(0).getNewsTitle()));
   }
 }
