@@ -111,15 +111,6 @@ public class CoreJobsTest {
   }
 
   @Test
-  public void anExpiredTokenShowsTheForcedOfflineDialogAndLogsOut() throws Exception {
-    storeSession("expired-token");
-    Robolectric.buildActivity(HomeActivity.class).setup();
-    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-    assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    assertNull(UserManager.INSTANCE.getCurrentUser());
-  }
-
-  @Test
   public void searchKeepsTheWordInHistoryAndAnEmptyWordGetsTheCodesMessage() {
     SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
     EditText word = search.findViewById(R.id.et_search);

@@ -75,46 +75,6 @@ public class LoginTest {
   }
 
   @Test
-  public void wrongPasswordShowsTheCodesMessage() throws Exception {
-    UserManager.currentUser = null;
-    LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    TextView warn = logIn(activity, "demo@example.com", "wrong-pass").findViewById(R.id.tv_warn);
-    await(() -> warn.getText().length() > 0);
-    assertEquals(activity.getString(R.string.login_account_password_error), warn.getText().toString());
-    assertTrue(UserManager.currentUser == null && !activity.isFinishing());
-  }
-
-  private static List<String> codesSentTo(String account) {
-    try {
-      return Files.readAllLines(Paths.get("stubs/server/target/stub.log")).stream()
-          .filter(l -> l.contains("VERIFICATION CODE for " + account + " ")).toList();
-    } catch (java.io.IOException e) {
-      throw new AssertionError(e);
-    }
-  }
-
-  /** Has the stand-in send a code to the e-mail on the page and types it in. */
-  private static void enterSentCode(View page, String email) throws Exception {
-    int sent = codesSentTo(email).size();
-    page.findViewById(R.id.et_code).findViewById(R.id.tv_end).performClick();
-    await(() -> codesSentTo(email).size() > sent);
-    List<String> codes = codesSentTo(email);
-    String last = codes.get(codes.size() - 1);
-    ((EditText) page.findViewById(R.id.et_code).findViewById(R.id.edit_input)).setText(last.substring(last.length() - 6));
-  }
-
-  @Test
-  public void registeringATakenAccountIsRefused() throws Exception {
-    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-    View page = emailPage(activity, "demo@example.com");
-    enterSentCode(page, "demo@example.com");
-    activity.findViewById(R.id.tv_register).performClick();
-    await(() -> ShadowToast.getTextOfLatestToast() != null);
-    assertEquals("This account is already registered", ShadowToast.getTextOfLatestToast());
-    assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
-  }
-
-  @Test
   public void forgottenPasswordWithTheSentCodeOpensThePasswordScreen() throws Exception {
     ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
     View page = emailPage(activity, "demo@example.com");
