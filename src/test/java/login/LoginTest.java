@@ -83,4 +83,23 @@ public class LoginTest {
     await(() -> shadowOf(activity).peekNextStartedActivity() != null);
     assertEquals(PasswordSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
+
+  private static List<String> codesSentTo(String account) {
+    try {
+      return Files.readAllLines(Paths.get("stubs/server/target/stub.log")).stream()
+          .filter(l -> l.contains("VERIFICATION CODE for " + account + " ")).toList();
+    } catch (java.io.IOException e) {
+      throw new AssertionError(e);
+    }
+  }
+
+  /** Has the stand-in send a code to the e-mail on the page and types it in. */
+  private static void enterSentCode(View page, String email) throws Exception {
+    int sent = codesSentTo(email).size();
+    page.findViewById(R.id.et_code).findViewById(R.id.tv_end).performClick();
+    await(() -> codesSentTo(email).size() > sent);
+    List<String> codes = codesSentTo(email);
+    String last = codes.get(codes.size() - 1);
+    ((EditText) page.findViewById(R.id.et_code).findViewById(R.id.edit_input)).setText(last.substring(last.length() - 6));
+  }
 }
