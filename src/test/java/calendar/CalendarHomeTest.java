@@ -41,15 +41,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @Config(application = StubApp.class)
 public class CalendarHomeTest {
 
-  @Before
-  public void online() { // the commonlib client sends nothing while the phone has no internet
-    ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-    NetworkCapabilities c = ShadowNetworkCapabilities.newInstance();
-    shadowOf(c).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(c).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), c);
-  }
-
   private static void waitFor(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
       Thread.sleep(100);

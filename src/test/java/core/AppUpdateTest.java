@@ -30,11 +30,6 @@ public class AppUpdateTest {
 
   @Test
   public void newerVersionOnTheServerOpensTheUpdateDialog() throws Exception {
-    // the sandbox's network has no INTERNET capability, which the update check requires
-    ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-    NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-    shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
     // what About's version row runs (app.click3.ClickDispatcher 4), with the screen given: its presenter holds no view here
     AboutPresenter presenter = ((AboutActivity) about).getAppViewModel();

@@ -52,11 +52,6 @@ class MeJobsTest {
 
     @Before
     fun logIn() {
-        // the phone is online (Robolectric's default network has no internet capability)
-        val cm = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         val param = UserLoginParam(
             phoneNumber = AesCbcEncrypter.encryptAesCbc("demo@example.com"),
             password = AesCbcEncrypter.encryptAesCbc("Passw0rd"), verificationCode = "", terminalType = 1

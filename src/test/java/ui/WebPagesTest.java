@@ -28,8 +28,6 @@ public class WebPagesTest {
   private static final String PAGE = "http://127.0.0.1:" + System.getenv().getOrDefault("STUB_PORT", "18480") + "/en/help";
 
   private <T extends Activity> T open(Class<T> screen, String extra) {
-    // the phone's device id, which the H5 page's query carries
-    Settings.System.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device1");
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(extra, PAGE);
     return Robolectric.buildActivity(screen, intent).setup().get();
   }
