@@ -117,7 +117,10 @@ public class AppLauncher {
   }
 
   private Activity current() {
-    while (stack.size() > 1 && stack.peek().get().isFinishing()) stack.pop().pause().stop().destroy();
+    while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+      stack.pop().pause().stop().destroy();
+      stack.peek().resume(); // the activity below comes back to the front, as on a phone
+    }
     return stack.peek().get();
   }
 
