@@ -157,7 +157,8 @@ public class AppLauncher {
   }
 
   private static View findText(View v, String text) {
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()
+        && v.getGlobalVisibleRect(new android.graphics.Rect())) return v; // on screen, not a pager's page beside it
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {
