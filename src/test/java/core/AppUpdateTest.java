@@ -11,8 +11,6 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import com.galvenia.appupdate.dialog.STLAppUpdateDialogActivity;
 import ct4.module.mine.setting.about.AboutActivity;
-import ct4.module.mine.setting.about.AboutPresenter;
-import ct4.module.mine.setting.about.CheckAppUpdateCoroutine;
 import java.time.Duration;
 import launch.AppRunner;
 import launch.StubApp;
@@ -31,9 +29,7 @@ public class AppUpdateTest {
   @Test
   public void newerVersionOnTheServerOpensTheUpdateDialog() throws Exception {
     Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-    // what About's version row runs (app.click3.ClickDispatcher 4), with the screen given: its presenter holds no view here
-    AboutPresenter presenter = ((AboutActivity) about).getAppViewModel();
-    presenter.launch(new CheckAppUpdateCoroutine(presenter, about), null);
+    about.findViewById(ct4.module.mine.R.id.currentVersion).performClick(); // the version row (app.click3.ClickDispatcher 4)
     Intent dialog = null;
     for (int i = 0; i < 100 && dialog == null; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

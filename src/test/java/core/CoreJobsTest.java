@@ -15,7 +15,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.env.EnvConfig;
+import app.common.push.PushHelper;
 import app.lib.ui.manager.GlobalDialogManager;
+import com.galvenia.spush.core.manager.SPushManager;
 import com.evretra.bls.uilib.utils.UserManager;
 import ct4.module.main.R;
 import ct4.module.main.home.HomeActivity;
@@ -58,19 +60,24 @@ public class CoreJobsTest {
     return next == null ? null : next.getComponent().getClassName();
   }
 
+  /** The seed user's login at the stand-in, as another device makes it. */
+  private static com.google.gson.JsonObject logInElsewhere() throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getenv().getOrDefault("STUB_PORT", "18480") + "/customer/login/login").openConnection();
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream o = c.getOutputStream()) { o.write("{\"email\":\"demo@example.com\",\"password\":\"Passw0rd\"}".getBytes(StandardCharsets.UTF_8)); }
+    try (InputStream in = c.getInputStream()) {
+      return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+    }
+  }
+
   /** A session as the login answers it, stored where the app keeps it (#2, #3). */
   private void storeSession(String token) throws Exception {
     String user = "{\"token\":\"" + token + "\",\"loginMethod\":1,\"userId\":10001,\"specialType\":0}";
     if (token == null) {
-      HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getenv().getOrDefault("STUB_PORT", "18480") + "/customer/login/login").openConnection();
-      c.setDoOutput(true);
-      c.setRequestProperty("Content-Type", "application/json");
-      try (OutputStream o = c.getOutputStream()) { o.write("{\"email\":\"demo@example.com\",\"password\":\"Passw0rd\"}".getBytes(StandardCharsets.UTF_8)); }
-      try (InputStream in = c.getInputStream()) {
-        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        data.remove("userInfo"); // the user info comes from the token check
-        user = data.toString();
-      }
+      com.google.gson.JsonObject data = logInElsewhere();
+      data.remove("userInfo"); // the user info comes from the token check
+      user = data.toString();
     }
     UserManager.currentUser = null;
     sharedprefs.SharedPrefs.getInstance().putBoolean2("FIRST_USE_APP_KEY", false);
@@ -108,6 +115,32 @@ public class CoreJobsTest {
         && "Demo".equals(UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname())
         && !GlobalDialogManager.INSTANCE.getForcedCheckPending());
     assertEquals("Demo", UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname());
+  }
+
+  @Test
+  public void anExpiredTokenShowsTheForcedOfflineDialogAndLogsOut() throws Exception {
+    storeSession("expired-token");
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    assertNull(UserManager.INSTANCE.getCurrentUser());
+  }
+
+  @Test
+  public void aLoginOnAnotherDeviceKicksThisOneOut() throws Exception {
+    // WorkManager runs work only in the app's main process: the sandbox's process is named after the package
+    org.robolectric.shadows.ShadowApplication.setProcessName(app.getApplicationInfo().processName);
+    storeSession(null);
+    Robolectric.buildActivity(HomeActivity.class).setup();
+    waitFor(() -> UserManager.INSTANCE.getCurrentUser() != null && !GlobalDialogManager.INSTANCE.getForcedCheckPending());
+    PushHelper.INSTANCE.initPush(); // as the first-run guide does: the push socket logs in, the regId goes to the user
+    waitFor(() -> SPushManager.INSTANCE.getRegId() != null);
+    assertNotNull("no login answer (cmd 5) from the push socket", SPushManager.INSTANCE.getRegId());
+    for (int i = 0; i < 20; i++) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); } // the regId upload
+    logInElsewhere();
+    waitFor(() -> UserManager.INSTANCE.getCurrentUser() == null);
+    assertNull(UserManager.INSTANCE.getCurrentUser());
+    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test

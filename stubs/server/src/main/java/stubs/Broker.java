@@ -23,6 +23,7 @@ final class Broker {
     static final Map<Long, JsonObject> pushSettings = new HashMap<>();
     static final Map<String, Set<String>> pushTags = new HashMap<>();
     static final Map<String, String> pushAlias = new HashMap<>();
+    static final Map<String, Long> pushUsers = new HashMap<>();   // regId -> the user logged in on that device
 
     static void route(String key, Function<Req, Object> h) { StubServer.ROUTES.put(key, h); }
 
@@ -84,6 +85,7 @@ final class Broker {
             JsonObject u = findUser(account(r), r.p("countryCode"));
             if (u == null) throw new Fail("BA02704", "Account or password is incorrect");
             if (!str(u, "password").equals(dec(r.p("password")))) throw new Fail("BA02705", "Account or password is incorrect");
+            kickOut(lng(u, "id"));
             return ok(userBean(u, 1, true));
         });
         route("customer/login/loginByVerify", r -> {
@@ -114,8 +116,9 @@ final class Broker {
         });
         route("customer/login/checkUserToken", r -> ok(userInfo(requireUser(r))));
         route("customer/login/logout", r -> {
-            requireUser(r);
+            long uid = lng(requireUser(r), "id");
             synchronized (Data.class) { sessions.remove(r.header("Token")); }
+            synchronized (pushUsers) { pushUsers.values().removeIf(v -> v == uid); }
             return ok(true);
         });
         route("customer/login/resetPwd", r -> {
@@ -296,7 +299,11 @@ final class Broker {
             a.add(put(new JsonObject(), "userId", lng(u, "id"), "authType", 1, "authStatus", u.has("kyc") ? num(u, "kyc") : 0));
             return ok(a);
         });
-        route("customer/user/updateDeviceRegId", r -> ok(r.q("regId", "")));
+        route("customer/user/updateDeviceRegId", r -> {
+            JsonObject u = sessionUser(r);
+            if (u != null) synchronized (pushUsers) { pushUsers.put(r.q("regId", ""), lng(u, "id")); }
+            return ok(r.q("regId", ""));
+        });
         route("customer/user/updateDeviceInfo", r -> ok(r.header("Lang")));
         route("GET admin/notice/notice/getPushAuthInfo", r -> ok(pushSettings(r)));
         route("admin/notice/updatePushAuthInfo", r -> {
@@ -1311,7 +1318,7 @@ final class Broker {
         });
         route("base/area/getIp", r -> ok(ipInfo(r)));
         route("base/area/isSupportArea", r -> {
-            String region = Optional.ofNullable(r.header("X-Region")).orElse(System.getenv().getOrDefault("STUB_REGION", "US"));
+            String region = region(r);
             return ok(News.all("countries").stream().filter(c -> str(c, "abbreviation").equalsIgnoreCase(region)).allMatch(c -> bool(c, "supported")));
         });
         route("trade/account/getOpenUrlConfigs", r -> {
@@ -1371,9 +1378,30 @@ final class Broker {
         }
     }
 
+    /** The devices the user was logged in on get the kick-out push (custom type 1, status 4: logged in elsewhere). */
+    static void kickOut(long uid) {
+        List<String> devices;
+        synchronized (pushUsers) {
+            devices = pushUsers.entrySet().stream().filter(e -> e.getValue() == uid).map(Map.Entry::getKey).toList();
+            pushUsers.values().removeIf(v -> v == uid);
+        }
+        if (!devices.isEmpty()) StubServer.pushCustom(devices, 1, "Logged in elsewhere", "", put(new JsonObject(), "type", 4, "userId", String.valueOf(uid)));
+    }
+
+    /** The caller's country, as a server finds it from the caller's address: X-Region, STUB_REGION, else the country of the device's time zone (deviceTimezone), else US. */
+    static String region(Req r) {
+        String region = Optional.ofNullable(r.header("X-Region")).orElse(System.getenv("STUB_REGION"));
+        if (region != null) return region;
+        for (JsonElement e : seed.getAsJsonArray("countries")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.has("utcOffset") && String.valueOf(num(c, "utcOffset")).equals(r.header("deviceTimezone"))) return str(c, "abbreviation");
+        }
+        return "US";
+    }
+
     static JsonObject ipInfo(Req r) {
         JsonObject o = new JsonObject();
-        String region = Optional.ofNullable(r.header("X-Region")).orElse(System.getenv().getOrDefault("STUB_REGION", "US"));
+        String region = region(r);
         JsonObject c = null;
         for (JsonElement e : seed.getAsJsonArray("countries")) if (e.getAsJsonObject().get("abbreviation").getAsString().equalsIgnoreCase(region)) c = e.getAsJsonObject();
         if (c == null) c = seed.getAsJsonArray("countries").get(0).getAsJsonObject();

@@ -122,6 +122,16 @@ public final class StubServer {
         for (Channel ch : PUSH) sendPush(ch, 2, m.toString());
     }
 
+    /** The same, to the push sockets of the given devices (regIds) only. */
+    static void pushCustom(List<String> regIds, int type, String title, String message, JsonElement data) {
+        JsonObject attach = put(new JsonObject(), "type", type, "data", data.toString());
+        JsonObject extras = new JsonObject();
+        extras.addProperty("attach", attach.toString());
+        JsonObject m = put(new JsonObject(), "msgId", String.valueOf(Data.ids.incrementAndGet()), "title", title, "message", message, "extras", extras.toString());
+        for (Channel ch : PUSH) if (ch.attr(SUBS).get().stream().anyMatch(regIds::contains)) sendPush(ch, 2, m.toString());
+        log("push kick-out to " + regIds);
+    }
+
     static void zmqLoop() {
         try (ZContext ctx = new ZContext()) {
             ZMQ.Socket pub = ctx.createSocket(SocketType.PUB);
