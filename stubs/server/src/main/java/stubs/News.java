@@ -470,8 +470,12 @@ final class News {
         route("@media/getRadioConfig", r -> ok(put(new JsonObject(), "enable", 1, "startRadio", true, "speed", 1.0)));
         // ---- search
         route("@search/getHotKeyword", r -> {
+            // a list of SearchHotKeyBean {hotId, hotKeyword, syncApp (the scenes it shows in)}, one page of it
             List<JsonElement> k = seed.getAsJsonArray("hotKeywords").asList();
-            return ok(page(k.stream().map(x -> put(new JsonObject(), "keyword", x.getAsString(), "sort", k.indexOf(x) + 1)).toList(), r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
+            JsonArray scenes = new JsonArray();
+            scenes.add(r.pi(1, "hotScenes"));
+            JsonObject pg = page(k.stream().map(x -> put(new JsonObject(), "hotId", k.indexOf(x) + 1, "hotKeyword", x.getAsString(), "syncApp", scenes)).toList(), r.pi(1, "pageIndex"), r.pi(10, "pageSize"));
+            return ok(pg.get("list"));
         });
         route("@search/postSearchNews", r -> okPage(searchNews(r, false), r));
         route("@search/searchNewsAnalyst", r -> okPage(searchNews(r, true), r));
