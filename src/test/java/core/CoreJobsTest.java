@@ -128,8 +128,14 @@ public class CoreJobsTest {
 
   @Test
   public void aLoginOnAnotherDeviceKicksThisOneOut() throws Exception {
-    // WorkManager runs work only in the app's main process: the sandbox's process is named after the package
-    org.robolectric.shadows.ShadowApplication.setProcessName(app.getApplicationInfo().processName);
+    // WorkManager runs work only in the app's main process, which the sandbox's process is not named as: it is here
+    for (androidx.work.impl.Scheduler s : androidx.work.impl.WorkManagerImpl.getInstance(app).getSchedulers()) {
+      if (s instanceof androidx.work.impl.background.greedy.GreedyScheduler) {
+        java.lang.reflect.Field main = s.getClass().getDeclaredField("mInDefaultProcess");
+        main.setAccessible(true);
+        main.set(s, true);
+      }
+    }
     storeSession(null);
     Robolectric.buildActivity(HomeActivity.class).setup();
     waitFor(() -> UserManager.INSTANCE.getCurrentUser() != null && !GlobalDialogManager.INSTANCE.getForcedCheckPending());
