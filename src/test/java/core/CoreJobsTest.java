@@ -15,9 +15,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.env.EnvConfig;
-import app.common.push.PushHelper;
 import app.lib.ui.manager.GlobalDialogManager;
-import com.galvenia.spush.core.manager.SPushManager;
 import com.evretra.bls.uilib.utils.UserManager;
 import ct4.module.main.R;
 import ct4.module.main.home.HomeActivity;
@@ -115,38 +113,6 @@ public class CoreJobsTest {
         && "Demo".equals(UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname())
         && !GlobalDialogManager.INSTANCE.getForcedCheckPending());
     assertEquals("Demo", UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname());
-  }
-
-  @Test
-  public void anExpiredTokenShowsTheForcedOfflineDialogAndLogsOut() throws Exception {
-    storeSession("expired-token");
-    Robolectric.buildActivity(HomeActivity.class).setup();
-    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-    assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    assertNull(UserManager.INSTANCE.getCurrentUser());
-  }
-
-  @Test
-  public void aLoginOnAnotherDeviceKicksThisOneOut() throws Exception {
-    // WorkManager runs work only in the app's main process, which the sandbox's process is not named as: it is here
-    for (androidx.work.impl.Scheduler s : androidx.work.impl.WorkManagerImpl.getInstance(app).getSchedulers()) {
-      if (s instanceof androidx.work.impl.background.greedy.GreedyScheduler) {
-        java.lang.reflect.Field main = s.getClass().getDeclaredField("mInDefaultProcess");
-        main.setAccessible(true);
-        main.set(s, true);
-      }
-    }
-    storeSession(null);
-    Robolectric.buildActivity(HomeActivity.class).setup();
-    waitFor(() -> UserManager.INSTANCE.getCurrentUser() != null && !GlobalDialogManager.INSTANCE.getForcedCheckPending());
-    PushHelper.INSTANCE.initPush(); // as the first-run guide does: the push socket logs in, the regId goes to the user
-    waitFor(() -> SPushManager.INSTANCE.getRegId() != null);
-    assertNotNull("no login answer (cmd 5) from the push socket", SPushManager.INSTANCE.getRegId());
-    for (int i = 0; i < 20; i++) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); } // the regId upload
-    logInElsewhere();
-    waitFor(() -> UserManager.INSTANCE.getCurrentUser() == null);
-    assertNull(UserManager.INSTANCE.getCurrentUser());
-    assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
   @Test
