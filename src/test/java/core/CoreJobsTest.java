@@ -58,19 +58,24 @@ public class CoreJobsTest {
     return next == null ? null : next.getComponent().getClassName();
   }
 
+  /** The seed user's login at the stand-in, as another device makes it. */
+  private static com.google.gson.JsonObject logInElsewhere() throws Exception {
+    HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getenv().getOrDefault("STUB_PORT", "18480") + "/customer/login/login").openConnection();
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    try (OutputStream o = c.getOutputStream()) { o.write("{\"email\":\"demo@example.com\",\"password\":\"Passw0rd\"}".getBytes(StandardCharsets.UTF_8)); }
+    try (InputStream in = c.getInputStream()) {
+      return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+    }
+  }
+
   /** A session as the login answers it, stored where the app keeps it (#2, #3). */
   private void storeSession(String token) throws Exception {
     String user = "{\"token\":\"" + token + "\",\"loginMethod\":1,\"userId\":10001,\"specialType\":0}";
     if (token == null) {
-      HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getenv().getOrDefault("STUB_PORT", "18480") + "/customer/login/login").openConnection();
-      c.setDoOutput(true);
-      c.setRequestProperty("Content-Type", "application/json");
-      try (OutputStream o = c.getOutputStream()) { o.write("{\"email\":\"demo@example.com\",\"password\":\"Passw0rd\"}".getBytes(StandardCharsets.UTF_8)); }
-      try (InputStream in = c.getInputStream()) {
-        com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
-        data.remove("userInfo"); // the user info comes from the token check
-        user = data.toString();
-      }
+      com.google.gson.JsonObject data = logInElsewhere();
+      data.remove("userInfo"); // the user info comes from the token check
+      user = data.toString();
     }
     UserManager.currentUser = null;
     sharedprefs.SharedPrefs.getInstance().putBoolean2("FIRST_USE_APP_KEY", false);
