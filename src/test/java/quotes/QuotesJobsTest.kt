@@ -20,6 +20,12 @@ import ct4.module.market.watchlist.WatchlistModel
 import ct4.module.market.watchlist.child.WatchlistChildModel
 import ct4.module.market.watchlist.holding.order.HoldingOrderModel
 import ct4.common.entity.trading.TradeOrderListParam
+import android.content.Intent
+import app.module.market.search.QuotesSearchActivity
+import ct4.common.entity.market.StockDataBean
+import ct4.lib.ui.chart_h5.ChartH5Bridge
+import ct4.module.market.detail_h5.H5MarketDetailsActivity
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
 import launch.StubApp
@@ -106,6 +112,19 @@ class QuotesJobsTest {
     @Test // job 14
     fun specificationOfTheTappedSymbol() = runBlocking {
         assertTrue(QuotationMaterialModel().p2vGetMaterialInfo(1, "EURUSD").completeSuccess)
+    }
+
+    @Test // job 15
+    fun h5DetailLoadsTheChartPageAndItsBridgeOpensSearch() {
+        val app = RuntimeEnvironment.getApplication()
+        val stock = StockDataBean().apply { symbolId = "XAUUSD" }
+        val intent = Intent(app, H5MarketDetailsActivity::class.java).putExtra("common_data_key", stock)
+        val activity = Robolectric.buildActivity(H5MarketDetailsActivity::class.java, intent).setup().get()
+        val web = shadowOf(activity.chartView!!)
+        assertTrue(web.lastLoadedUrl.startsWith("file:///android_asset/h5_chart/index.html?"))
+        assertTrue("127.0.0.1" in java.net.URLDecoder.decode(web.lastLoadedUrl, "UTF-8")) // the stand-in's hosts
+        (web.getJavascriptInterface("native") as ChartH5Bridge).toSearch()
+        assertEquals(QuotesSearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test // job 17

@@ -48,8 +48,8 @@ class WatchlistBottomMenuDialog(
             header.setTitleTextAppearance(R.style.text_style_G_R_14_c3)
             // Example: symbol "X" and name "Y" give the title "X:Y".
             header.setTitle("${stock.symbolShowName()}:${stock.stockShowName()}")
-            tvToDetail.setOnClickListener(ActionClickListener(this@WatchlistBottomMenuDialog, 25))
-            tvWatchlist.setOnClickListener(ClickActionListener(this@WatchlistBottomMenuDialog, 18))
+            tvToDetail.setOnClickListener(ClickActionListener(this@WatchlistBottomMenuDialog, 25))
+            tvWatchlist.setOnClickListener(ActionClickListener(this@WatchlistBottomMenuDialog, 18))
             tvTrade.setOnClickListener(ClickRouter(this@WatchlistBottomMenuDialog, 26))
             toChart.setOnClickListener(ViewClickHandler(this@WatchlistBottomMenuDialog, 24))
         }

@@ -134,9 +134,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
             this@WatchlistFragment.presenter.sortBy = field
             this@WatchlistFragment.presenter.sortOrder = order
         }
-        binding!!.ivEdit.expandTouchAreaWithClick{
-            EventBusProvider.getChannel<Any>("MARKET_TOGGLE_EDITING").post(true)
-        }
+        binding!!.ivEdit.expandTouchAreaWithClick(com.evretra.bls.market.news.normal.DispatchingClickListener(this, 27))
         binding!!.ivSetting.expandTouchAreaWithClick{
             RouteRequest("QUOTE_COLUMN_CONFIG_FRAGMENT").navigate()
         }
