@@ -20,7 +20,7 @@ import ct4.module.market.watchlist.WatchlistModel
 import ct4.module.market.watchlist.child.WatchlistChildModel
 import ct4.module.market.watchlist.holding.order.HoldingOrderModel
 import ct4.common.entity.trading.TradeOrderListParam
-import android.content.Intent
+import ct4.module.market.common.dialog.WatchlistBottomMenuDialog
 import app.module.market.search.QuotesSearchActivity
 import ct4.common.entity.market.StockDataBean
 import ct4.lib.ui.chart_h5.ChartH5Bridge
@@ -117,8 +117,14 @@ class QuotesJobsTest {
     @Test // job 15
     fun h5DetailLoadsTheChartPageAndItsBridgeOpensSearch() {
         val app = RuntimeEnvironment.getApplication()
-        val stock = StockDataBean().apply { symbolId = "XAUUSD" }
-        val intent = Intent(app, H5MarketDetailsActivity::class.java).putExtra("common_data_key", stock)
+        // a list row's menu: "to detail" opens the H5 detail of that row's symbol
+        val host = Robolectric.buildActivity(SettingQuoteStyleActivity::class.java).setup().get()
+        val menu = WatchlistBottomMenuDialog(StockDataBean().apply { symbolId = "XAUUSD" }, false, 1, null)
+        menu.show(host.supportFragmentManager, "ws")
+        shadowOf(Looper.getMainLooper()).idle()
+        menu.requireView().findViewById<android.view.View>(ct4.module.market.R.id.tv_to_detail).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals("XAUUSD", intent.getParcelableExtra<StockDataBean>("common_data_key")!!.symbolId)
         val activity = Robolectric.buildActivity(H5MarketDetailsActivity::class.java, intent).setup().get()
         val web = shadowOf(activity.chartView!!)
         assertTrue(web.lastLoadedUrl.startsWith("file:///android_asset/h5_chart/index.html?"))
