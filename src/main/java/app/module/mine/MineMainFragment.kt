@@ -112,12 +112,12 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         ) {
             loadCurrentAccount()
         }
-        // The pushed details are shown directly, and the connection is reset if the fragment is
-        // resumed.
-        EventBusProvider.getChannel<TradeAccountInfoBean>("TRADE_ACCOUNT_REFRESH").observe(
+        // A refresh request (UserAuthView posts true): the current account's details are fetched
+        // again and shown.
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_REFRESH").observe(
             viewLifecycleOwner
-        ) { details ->
-            showAccountDetail(details)
+        ) {
+            presenter.getCurrentAccountDetail(null)
         }
 
         EventBusProvider.getChannel<Unit>("TRADE_ACCOUNT_ADD").observe(
