@@ -76,9 +76,10 @@ class TradingAccountFragment : BaseFragment() {
                 showAccountInfo(account)
             }
         }
-        EventBusProvider.getChannel<TradeAccountInfoBean>("TRADE_ACCOUNT_CHANGE")
+        // TradeAccountStore posts true on a change: the new current account is read from it.
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE")
             .observe(viewLifecycleOwner) {
-                viewModel.getAccountInfo(it)
+                TradeAccountStore.getCurrentAccount()?.let { viewModel.getAccountInfo(it) }
             }
         EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) {
             viewModel.updateAccountInfo(it)
