@@ -321,6 +321,8 @@ class TradingAccountFragment : BaseFragment() {
         }
         val account = TradeAccountStore.getCurrentAccount()
         if (account != null) {
+            // Made before login/with no account: the positions and history pages are built now.
+            if (binding.accountViewPager.adapter == null) setupTabs()
             stateLayout?.setState(0)
             showAccountInfo(account)
             if (needRefresh) {
