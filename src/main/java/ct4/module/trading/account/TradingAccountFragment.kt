@@ -76,9 +76,10 @@ class TradingAccountFragment : BaseFragment() {
                 showAccountInfo(account)
             }
         }
-        EventBusProvider.getChannel<TradeAccountInfoBean>("TRADE_ACCOUNT_CHANGE")
+        // TradeAccountStore posts true on a change: the new current account is read from it.
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE")
             .observe(viewLifecycleOwner) {
-                viewModel.getAccountInfo(it)
+                TradeAccountStore.getCurrentAccount()?.let { viewModel.getAccountInfo(it) }
             }
         EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(viewLifecycleOwner) {
             viewModel.updateAccountInfo(it)
@@ -320,6 +321,8 @@ class TradingAccountFragment : BaseFragment() {
         }
         val account = TradeAccountStore.getCurrentAccount()
         if (account != null) {
+            // Made before login/with no account: the positions and history pages are built now.
+            if (binding.accountViewPager.adapter == null) setupTabs()
             stateLayout?.setState(0)
             showAccountInfo(account)
             if (needRefresh) {
