@@ -16,6 +16,11 @@ import ct4.module.login.login.LoginActivity;
 import ct4.module.login.forgetpwd.ForgetPasswordActivity;
 import ct4.module.login.register.RegisterActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
+import androidx.fragment.app.DialogFragment;
+import app.lib.ui.manager.GlobalDialogManager;
+import ct4.module.login.guide.BiometricAuthGuideActivity;
+import ct4.module.mine.setting.autoLogin.AutoLoginActivity;
 import ct4.module.login.setpwd.PasswordSettingActivity;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -72,6 +77,60 @@ public class LoginTest {
     await(activity::isFinishing);
     assertTrue(activity.isFinishing());
     assertEquals("Demo", UserManager.currentUser.getUserInfo().getNickname());
+  }
+
+  @Test
+  public void wrongPasswordShowsTheCodesMessage() throws Exception {
+    UserManager.currentUser = null;
+    LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    TextView warn = logIn(activity, "demo@example.com", "wrong-pass").findViewById(R.id.tv_warn);
+    await(() -> warn.getText().length() > 0);
+    assertEquals(activity.getString(R.string.login_account_password_error), warn.getText().toString());
+    assertTrue(UserManager.currentUser == null && !activity.isFinishing());
+  }
+
+  /** #53: a code login of an account without a password is a forced password change. */
+  @Test
+  public void codeLoginOfANewAccountOpensThePasswordScreen() throws Exception {
+    UserManager.currentUser = null;
+    LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    View page = emailPage(activity, "newcomer@example.com");
+    page.findViewById(R.id.tv_change).performClick();
+    enterSentCode(page, "newcomer@example.com");
+    activity.findViewById(R.id.tvLogin).performClick();
+    await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    assertEquals(PasswordSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void registeringATakenAccountIsRefused() throws Exception {
+    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    View page = emailPage(activity, "demo@example.com");
+    enterSentCode(page, "demo@example.com");
+    activity.findViewById(R.id.tv_register).performClick();
+    await(() -> ShadowToast.getTextOfLatestToast() != null);
+    assertEquals("This account is already registered", ShadowToast.getTextOfLatestToast());
+    assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
+  }
+
+  /** #58: automatic login's prompt, "use password": the password is checked by the stand-in. */
+  @Test
+  public void quickUnlockByPasswordIsCheckedByTheServer() throws Exception {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    logIn(login, "demo@example.com", "Passw0rd");
+    await(login::isFinishing);
+    BiometricAuthGuideActivity guide = Robolectric.buildActivity(BiometricAuthGuideActivity.class).setup().get();
+    new BiometricAuthGuideActivity.AuthCallback(guide, false).onSuccess(); // what the device's prompt reports
+    AutoLoginActivity screen = Robolectric.buildActivity(AutoLoginActivity.class).setup().get();
+    GlobalDialogManager.INSTANCE.onTokenExpired(screen, true);
+    await(() -> screen.getSupportFragmentManager().findFragmentByTag("BiometricFaceDialog") != null);
+    DialogFragment face = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("BiometricFaceDialog");
+    face.requireView().findViewById(R.id.tvUsePwd).performClick();
+    android.app.Dialog pwd = ShadowDialog.getLatestDialog();
+    ((EditText) pwd.findViewById(R.id.etPassword)).setText("Passw0rd");
+    pwd.findViewById(R.id.tvConfirm).performClick();
+    await(() -> !face.isAdded());
+    assertTrue(!face.isAdded() && !pwd.isShowing());
   }
 
   @Test

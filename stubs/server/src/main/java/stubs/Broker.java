@@ -62,7 +62,7 @@ final class Broker {
         if (ga) second.add(put(new JsonObject(), "type", 3, "account", str(u, "email"), "accountPrivacy", mask(str(u, "email")),
                 "countryCode", str(u, "countryCode"), "regionCode", str(u, "regionCode")));
         return put(new JsonObject(), "token", ga ? "" : newSession(lng(u, "id")), "loginMethod", loginMethod, "userId", lng(u, "id"),
-                "userInfo", userInfo(u), "secondAuthList", second, "specialType", 0);
+                "userInfo", userInfo(u), "secondAuthList", second, "specialType", "".equals(str(u, "password")) ? 1 : 0);  // no password yet: the app makes one be set
     }
 
     static String mask(String s) {

@@ -1,5 +1,6 @@
 package ct4.module.login.guide
 
+import com.evretra.bls.market.detail.comment.view.ViewClickDispatcher
 import android.view.LayoutInflater
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -33,9 +34,7 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
         (binding!! as LoginActivityAuthGuideBinding).tvCancel.setOnClickListener {
             finish()
         }
-        (binding!! as LoginActivityAuthGuideBinding).tvStart.setOnClickListener {
-
-        }
+        (binding!! as LoginActivityAuthGuideBinding).tvStart.setOnClickListener(ViewClickDispatcher(this, 29))
     }
 
     /**

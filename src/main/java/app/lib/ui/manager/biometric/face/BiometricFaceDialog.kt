@@ -1,5 +1,6 @@
 package app.lib.ui.manager.biometric.face
 
+import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -89,9 +90,7 @@ class BiometricFaceDialog : DialogFragment {
 
         binding.tvUsePwd.isVisible = NewsApiHelper.referrerLogEnabled
         binding.tvUsePwd.isVisible = NewsApiHelper.referrerLogEnabled
-        binding.tvUsePwd.setOnClickListener {
-            dismiss()
-        }
+        binding.tvUsePwd.setOnClickListener(ActionClickListener(this, 25))
 
         binding.llVerify.setOnClickListener {
             fallbackAction?.invoke()
