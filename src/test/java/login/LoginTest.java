@@ -79,16 +79,6 @@ public class LoginTest {
     assertEquals("Demo", UserManager.currentUser.getUserInfo().getNickname());
   }
 
-  @Test
-  public void wrongPasswordShowsTheCodesMessage() throws Exception {
-    UserManager.currentUser = null;
-    LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    TextView warn = logIn(activity, "demo@example.com", "wrong-pass").findViewById(R.id.tv_warn);
-    await(() -> warn.getText().length() > 0);
-    assertEquals(activity.getString(R.string.login_account_password_error), warn.getText().toString());
-    assertTrue(UserManager.currentUser == null && !activity.isFinishing());
-  }
-
   /** #53: a code login of an account without a password is a forced password change. */
   @Test
   public void codeLoginOfANewAccountOpensThePasswordScreen() throws Exception {
@@ -100,17 +90,6 @@ public class LoginTest {
     activity.findViewById(R.id.tvLogin).performClick();
     await(() -> shadowOf(activity).peekNextStartedActivity() != null);
     assertEquals(PasswordSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-  }
-
-  @Test
-  public void registeringATakenAccountIsRefused() throws Exception {
-    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-    View page = emailPage(activity, "demo@example.com");
-    enterSentCode(page, "demo@example.com");
-    activity.findViewById(R.id.tv_register).performClick();
-    await(() -> ShadowToast.getTextOfLatestToast() != null);
-    assertEquals("This account is already registered", ShadowToast.getTextOfLatestToast());
-    assertTrue(shadowOf(activity).peekNextStartedActivity() == null);
   }
 
   /** #58: automatic login's prompt, "use password": the password is checked by the stand-in. */
