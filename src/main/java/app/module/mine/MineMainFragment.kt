@@ -304,10 +304,8 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
                 startActivity(Intent(requireContext(), AuthNavigationActivity::class.java))
             }
         }
-        // 合规声明
-        binding.ivPrivate.setOnClickListener {
-            RouteRequest("MINE_ABOUT_ACTIVITY").navigate()
-        }
+        // 隐私：点击切换账号的掩码显示
+        binding.ivPrivate.setOnClickListener(ct4.module.login.authentication.open.link.ClickDispatcher(this, 8))
     }
 
     private var lastUserId: Int = 0

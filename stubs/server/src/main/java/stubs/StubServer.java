@@ -225,6 +225,7 @@ public final class StubServer {
                 try { q.body = JsonParser.parseString(text); } catch (Exception ignored) { }
             }
             if (q.key.startsWith("files/")) { serveFile(ctx, q.key.substring(6)); return; }
+            if (q.key.matches("[A-Za-z-]+/chat/[a-z0-9]+-customer-h5")) { respondHtml(ctx, CUSTOMER_PAGE); return; } // the customer-service chat page
             Object out;
             Function<Req, Object> h = ROUTES.get(q.method + " " + q.key);
             if (h == null) h = ROUTES.get(q.key);
@@ -262,6 +263,19 @@ public final class StubServer {
             } catch (Exception e) {
                 respond(ctx, HttpResponseStatus.NOT_FOUND, err("404", "no such file").toString());
             }
+        }
+
+        /** The customer-service chat page: a message box and a photo picker that post to upload/file. */
+        static final String CUSTOMER_PAGE = "<!doctype html><html><head><meta charset='utf-8'><title>Customer service</title></head><body>"
+            + "<h3>Customer service</h3><form method='post' enctype='multipart/form-data' action='/upload/file'>"
+            + "<textarea name='message'></textarea><input type='file' name='file' accept='image/*'><button>Send</button></form></body></html>";
+
+        void respondHtml(ChannelHandlerContext ctx, String html) {
+            ByteBuf b = Unpooled.copiedBuffer(html, StandardCharsets.UTF_8);
+            FullHttpResponse res = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.OK, b);
+            res.headers().set(HttpHeaderNames.CONTENT_TYPE, "text/html; charset=utf-8");
+            res.headers().setInt(HttpHeaderNames.CONTENT_LENGTH, b.readableBytes());
+            ctx.writeAndFlush(res);
         }
 
         void respond(ChannelHandlerContext ctx, HttpResponseStatus st, String s) {

@@ -43,7 +43,7 @@ class ChangeLoginPwdActivity: CT4BaseMVPActivity<MineActivityChangePasswordUserB
                         // Both the result and error handlers hide this loading indicator.
                         view?.showLoading(null)
                         launchSafely({
-                            val returnModel = model.modifyUserPwd(ModifyPwdParam())
+                            val returnModel = model.modifyUserPwd(ModifyPwdParam(password = app.common.utils.AesCbcEncrypter.encryptAesCbc(newPassword)))
                             view?.hideLoading()
                             if (!returnModel.isSuccess()) {
                                 ToastUtils.show(returnModel.message)
