@@ -107,7 +107,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
         // Account switches, additions, deletions and password errors all reload from
         // TradeAccountStore instead of using the event payload.
-        EventBusProvider.getChannel<String>("TRADE_ACCOUNT_CHANGE").observe(
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_CHANGE").observe(
             viewLifecycleOwner
         ) {
             loadCurrentAccount()
