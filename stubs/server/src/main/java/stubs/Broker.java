@@ -311,7 +311,7 @@ final class Broker {
         long id = u == null ? 0 : lng(u, "id");
         synchronized (pushSettings) {
             return pushSettings.computeIfAbsent(id, k -> {
-                return put(new JsonObject(), "systemNotice", 1, "flashNews", 1, "calendar", 1, "priceWarning", 1, "systemInfo", 1, "languageType", 3);
+                return put(new JsonObject(), "noticeLang", "en", "sysPushStatus", 1, "aiNewsPushStatus", 1, "calendarPushStatus", 1, "accountPushStatus", 1, "alertPushStatus", 1, "announceNoticeStatus", 1); // NoticePushBean
             });
         }
     }
