@@ -1,6 +1,17 @@
 package me
 
 import android.content.Context
+import android.view.View
+import android.widget.EditText
+import androidx.viewpager2.widget.ViewPager2
+import app.module.mine.MineMainFragment
+import app.module.mine.R
+import ct4.module.main.home.HomeActivity
+import ct4.module.mine.customer.CustomerServiceActivity
+import ct4.module.mine.setting.SettingActivity
+import ct4.module.mine.setting.changePassword.ChangeLoginPwdActivity
+import ct4.module.mine.setting.pushsetting.PushSettingActivity
+import ct4.module.mine.setting.pushsetting.PushSettingModel
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -50,14 +61,78 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 @Config(application = StubApp::class)
 class MeJobsTest {
 
+    private fun login(password: String) = runBlocking {
+        LoginModel().p2mLoginUser(UserLoginParam(
+            phoneNumber = AesCbcEncrypter.encryptAesCbc("demo@example.com"),
+            password = AesCbcEncrypter.encryptAesCbc(password), verificationCode = "", terminalType = 1
+        ))
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
     @Before
     fun logIn() {
-        val param = UserLoginParam(
-            phoneNumber = AesCbcEncrypter.encryptAesCbc("demo@example.com"),
-            password = AesCbcEncrypter.encryptAesCbc("Passw0rd"), verificationCode = "", terminalType = 1
-        )
-        val user = runBlocking { LoginModel().p2mLoginUser(param) }.data!!
+        val user = login("Passw0rd").data!!
         with(UserManager) { user.saveUser() }
+    }
+
+    @Test // #59
+    fun loginPasswordIsChangedAndAMismatchRefused() {
+        fun change(old: String, new: String, confirm: String) =
+            Robolectric.buildActivity(ChangeLoginPwdActivity::class.java).setup().get().apply {
+                mapOf(R.id.input_old_password to old, R.id.input_new_password to new, R.id.input_confirm_password to confirm)
+                    .forEach { (id, text) -> findViewById<View>(id).findViewById<EditText>(R.id.edit_input).setText(text) }
+                findViewById<View>(R.id.toolBar).findViewById<View>(R.id.tvRight).performClick()
+                await { isFinishing }
+            }
+        assertFalse(change("Passw0rd", "Passw0rd1", "Passw0rd2").isFinishing) // the mismatch is refused on the phone
+        assertTrue(change("Passw0rd", "Passw0rd1", "Passw0rd1").isFinishing)
+        assertTrue(login("Passw0rd1").completeSuccess)
+        change("Passw0rd1", "Passw0rd", "Passw0rd") // the seeded password goes back
+    }
+
+    @Test // #64, #65
+    fun settingsLanguageRowOpensTheLanguageList() {
+        val screen = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        screen.findViewById<View>(R.id.language).performClick()
+        assertEquals(LanguageSettingActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test // #69
+    fun eyeMasksTheAccountOnTheMeTab() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<ViewPager2>(ct4.module.main.R.id.fragment_container).setCurrentItem(4, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val me = home.supportFragmentManager.fragments.filterIsInstance<MineMainFragment>().single()
+        me.binding.ivPrivate.performClick()
+        assertTrue(me.binding.tvUserName.text.toString(), me.binding.tvUserName.text.matches(Regex("\\*+")))
+    }
+
+    @Test // #68
+    fun pushSwitchIsSavedOnTheServer() {
+        val screen = Robolectric.buildActivity(PushSettingActivity::class.java).setup().get()
+        val flash = screen.binding!!.newsletter.switchView
+        fun saved() = runBlocking { PushSettingModel().p2mGetPushAuthInfo() }.data?.aiNewsPushStatus
+        await { false } // the server's settings load
+        flash.performClick()
+        val want = if (flash.isChecked) 1 else 0
+        await { saved() == want }
+        assertEquals(want, saved())
+        flash.performClick() // the seeded setting goes back
+        await { saved() == 1 - want }
+    }
+
+    @Test // #72
+    fun customerServiceLoadsTheChatPageForTheUser() {
+        val screen = Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
+        val url = shadowOf(screen.webView!!).lastLoadedUrl
+        assertTrue(url, url.contains("/chat/bm-customer-h5?") && url.contains("userKey=" + UserManager.token))
     }
 
     @Test // #63, #61
