@@ -513,7 +513,7 @@ final class News {
         Function<Req, Object> ads = r -> {
             String site = r.p("adSite", "site"), img = "http://127.0.0.1:" + StubServer.port;
             return ok(all("ads").stream().filter(ad -> site == null || str(ad, "adSite").equals(site))
-                    .map(ad -> put(ad.deepCopy(), "image", img + str(ad, "image"), "imageUrl", img + str(ad, "image"))).toList());
+                    .map(ad -> put(ad.deepCopy(), "image", img + str(ad, "image"), "imageUrl", img + str(ad, "image"), "cover", img + str(ad, "image"))).toList());   // AdInfo reads cover
         };
         route("@universal/ad", ads);
         route("@universal/findAdvertisingByAdSite", ads);
@@ -594,7 +594,7 @@ final class News {
         JsonObject u = needUser(r);
         String type = Optional.ofNullable(r.p("type", "favourType")).orElse("news");
         if (type.equals("2")) type = "video"; else if (type.equals("1")) type = "news";
-        String id = r.p("newsId", "videoId", "id", "targetId");
+        String id = r.p("newsId", "videoId", "id", "targetId", "refId");   // d0_2.addFavourite/removeFavourite send refId
         if (id == null) throw new Fail("1000001", "Say what to keep");
         synchronized (favourites) {
             Set<String> s = favourites.computeIfAbsent(lng(u, "id"), k -> new LinkedHashSet<>());
