@@ -380,7 +380,8 @@ final class News {
         });
         route("@news/postSubscriptionNewsColumn", r -> {
             JsonObject u = needUser(r);
-            String key = (r.p("authorId") != null ? "author:" + r.p("authorId") : "column:" + r.p("columnId", "id"));
+            String col = r.p("newsColumnId", "columnId", "id");   // SubscriptionNewsColumnModel: newsColumnId, columnType 2 = an author
+            String key = r.p("authorId") != null ? "author:" + r.p("authorId") : ("2".equals(r.p("columnType")) ? "author:" : "column:") + col;
             boolean on = r.pi(1, "status", "type", "subscribe") == 1;
             synchronized (follows) { Set<String> s = follows.computeIfAbsent(lng(u, "id"), k -> new LinkedHashSet<>()); if (on) s.add(key); else s.remove(key); }
             return ok(on);

@@ -54,7 +54,7 @@ open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : Asp
             1 -> {
                 val shareType = ArgConversions.intValue(args[0])
                 val shareFull = ArgConversions.booleanValue(args[1])
-                val view = args[2] as View
+                val view = args[2] as View?   // share(type, bean) passes no scope view
                 val shareBean = args[3] as ShareBean
                 val joinPoint = args[4] as JoinPoint
                 // Nothing is shared at all on the FBCJ flavor.
