@@ -224,12 +224,15 @@ final class News {
         };
         for (String k : new String[]{"getNewsModelByNewsId", "getOfficialNewsDetailByNewsId", "getQuotesNewsDetailPageByNewsId", "getQuotesNewsDetailByNewsId",
                 "getF10NewsDetailPage", "getF10AnnouncementDetailPage", "getF10RatingDetailPage", "getFlashDetail", "getNewsFlashDetail"}) route("@news/" + k, detail);
-        route("@news/getRelatedNewsPageByCategory", r -> {
+        route("@news/getRelatedNewsPageByCategory", r -> {   // NewsDetailListBean: the asked article first (includeReqNews=1), then its related ones, with their bodies
             String id = r.p("id", "newsId");
             JsonObject base = all("news").stream().filter(n -> str(n, "id").equals(id)).findFirst().orElse(null);
-            return ok(page(all("news").stream().filter(n -> base != null && n != base && (n.get("columnId").equals(base.get("columnId"))
-                    || n.getAsJsonArray("tagIds").asList().stream().anyMatch(t -> base.getAsJsonArray("tagIds").contains(t)))).map(n -> article(n, r, false)).toList(),
-                    r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
+            if (base == null) throw new Fail("1000004", "This article does not exist");
+            List<JsonObject> l = new ArrayList<>();
+            if (r.pi(1, "includeReqNews") == 1) l.add(article(base, r, true));
+            all("news").stream().filter(n -> n != base && (n.get("columnId").equals(base.get("columnId"))
+                    || n.getAsJsonArray("tagIds").asList().stream().anyMatch(t -> base.getAsJsonArray("tagIds").contains(t)))).map(n -> article(n, r, true)).forEach(l::add);
+            return ok(put(new JsonObject(), "langId", 1, "quotesNewsDetailModelList", GSON.toJsonTree(l.subList(0, Math.min(l.size(), r.pi(3, "pageSize"))))));
         });
         route("@news/getAINewsTagList", r -> ok(tagList(r)));
         route("@news/getAINewsNavList", r -> {   // AINewsNavListBean: one parent tab whose navs are "all tags" then each tag
