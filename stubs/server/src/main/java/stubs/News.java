@@ -21,6 +21,7 @@ import static stubs.StubServer.ok;
  */
 final class News {
     static final List<JsonObject> flash = new ArrayList<>(), comments = new ArrayList<>();
+    static final Map<String, Set<String>> pushTags = new HashMap<>();
     static final Map<Long, Set<String>> favourites = new HashMap<>(), follows = new HashMap<>(), likes = new HashMap<>(), tagChoice = new HashMap<>();
     static final Map<String, Double> lastFlashPrice = new HashMap<>();
 
@@ -234,7 +235,7 @@ final class News {
                     || n.getAsJsonArray("tagIds").asList().stream().anyMatch(t -> base.getAsJsonArray("tagIds").contains(t)))).map(n -> article(n, r, true)).forEach(l::add);
             return ok(put(new JsonObject(), "langId", 1, "quotesNewsDetailModelList", GSON.toJsonTree(l.subList(0, Math.min(l.size(), r.pi(3, "pageSize"))))));
         });
-        route("@news/getAINewsTagList", r -> ok(tagList(r)));
+        route("@news/getAINewsTagList", r -> ok(List.of(put(new JsonObject(), "categoryName", "Topics", "tagList", tagList(r)))));   // NewsTagTypeBean list
         route("@news/getAINewsNavList", r -> {   // AINewsNavListBean: one parent tab whose navs are "all tags" then each tag
             List<JsonObject> navs = new ArrayList<>(List.of(put(new JsonObject(), "navId", 0, "navName", "All", "defaultSelect", 1,
                     "tagIds", String.join(",", all("tags").stream().map(t -> str(t, "id")).toList()))));
@@ -243,7 +244,7 @@ final class News {
         });
         route("@news/postSaveUserSelectTagInfo", r -> {
             JsonObject u = needUser(r);
-            synchronized (tagChoice) { tagChoice.put(lng(u, "id"), csv(r.p("tagIds", "tagIdList"))); }
+            synchronized (tagChoice) { tagChoice.put(lng(u, "id"), csv(r.body != null && r.body.isJsonArray() ? r.body.toString() : r.p("tagIds", "tagIdList"))); }   // the app posts the id list itself
             return ok(true);
         });
         // ---- calendar
@@ -529,7 +530,15 @@ final class News {
             return ok(put(new JsonObject(), "memberStatus", vip(r) ? 1 : 0, "shutUp", false));
         });
         route("@user/getUserStatus", r -> StubServer.ROUTES.get("@universal/getUserStatus").apply(r));
-        route("@notice/postUpdateJPushDevice", r -> ok(true));
+        route("@notice/postUpdateJPushDevice", r -> {   // TagUpdateParams: a device's push tags, kept for the run
+            synchronized (pushTags) {
+                Set<String> s = pushTags.computeIfAbsent(String.valueOf(r.p("registrationId")), k -> new LinkedHashSet<>());
+                s.removeAll(csv(r.p("removeTags")));
+                s.addAll(csv(r.p("addTags")));
+                StubServer.log("push tags of " + r.p("registrationId") + ": " + s);
+            }
+            return ok(true);
+        });
         route("@notice/getNoticeListByType", r -> StubServer.ROUTES.get("admin/notice/getV2NoticeList").apply(r));
         route("@macro-data/getResearchReport", r -> {
             String id = r.p("id");
@@ -568,7 +577,7 @@ final class News {
     static JsonArray tagList(Req r) {
         JsonObject u = user(r);
         Set<String> mine = u == null ? Set.of() : tagChoice.getOrDefault(lng(u, "id"), Set.of());
-        return GSON.toJsonTree(all("tags").stream().map(t -> put(t.deepCopy(), "tagId", num(t, "id"), "tagName", str(t, "name"), "selected", mine.contains(str(t, "id")))).toList()).getAsJsonArray();
+        return GSON.toJsonTree(all("tags").stream().map(t -> put(t.deepCopy(), "tagId", num(t, "id"), "tagName", str(t, "name"), "selected", mine.contains(str(t, "id")), "isChecked", mine.contains(str(t, "id")), "defaultStatus", 1)).toList()).getAsJsonArray();
     }
 
     static boolean followed(Req r, String key) {
