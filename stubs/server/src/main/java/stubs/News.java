@@ -21,6 +21,7 @@ import static stubs.StubServer.ok;
  */
 final class News {
     static final List<JsonObject> flash = new ArrayList<>(), comments = new ArrayList<>();
+    static final Map<String, Set<String>> pushTags = new HashMap<>();
     static final Map<Long, Set<String>> favourites = new HashMap<>(), follows = new HashMap<>(), likes = new HashMap<>(), tagChoice = new HashMap<>();
     static final Map<String, Double> lastFlashPrice = new HashMap<>();
 
@@ -224,14 +225,17 @@ final class News {
         };
         for (String k : new String[]{"getNewsModelByNewsId", "getOfficialNewsDetailByNewsId", "getQuotesNewsDetailPageByNewsId", "getQuotesNewsDetailByNewsId",
                 "getF10NewsDetailPage", "getF10AnnouncementDetailPage", "getF10RatingDetailPage", "getFlashDetail", "getNewsFlashDetail"}) route("@news/" + k, detail);
-        route("@news/getRelatedNewsPageByCategory", r -> {
+        route("@news/getRelatedNewsPageByCategory", r -> {   // NewsDetailListBean: the asked article first (includeReqNews=1), then its related ones, with their bodies
             String id = r.p("id", "newsId");
             JsonObject base = all("news").stream().filter(n -> str(n, "id").equals(id)).findFirst().orElse(null);
-            return ok(page(all("news").stream().filter(n -> base != null && n != base && (n.get("columnId").equals(base.get("columnId"))
-                    || n.getAsJsonArray("tagIds").asList().stream().anyMatch(t -> base.getAsJsonArray("tagIds").contains(t)))).map(n -> article(n, r, false)).toList(),
-                    r.pi(1, "pageIndex"), r.pi(10, "pageSize")));
+            if (base == null) throw new Fail("1000004", "This article does not exist");
+            List<JsonObject> l = new ArrayList<>();
+            if (r.pi(1, "includeReqNews") == 1) l.add(article(base, r, true));
+            all("news").stream().filter(n -> n != base && (n.get("columnId").equals(base.get("columnId"))
+                    || n.getAsJsonArray("tagIds").asList().stream().anyMatch(t -> base.getAsJsonArray("tagIds").contains(t)))).map(n -> article(n, r, true)).forEach(l::add);
+            return ok(put(new JsonObject(), "langId", 1, "quotesNewsDetailModelList", GSON.toJsonTree(l.subList(0, Math.min(l.size(), r.pi(3, "pageSize"))))));
         });
-        route("@news/getAINewsTagList", r -> ok(tagList(r)));
+        route("@news/getAINewsTagList", r -> ok(List.of(put(new JsonObject(), "categoryName", "Topics", "tagList", tagList(r)))));   // NewsTagTypeBean list
         route("@news/getAINewsNavList", r -> {   // AINewsNavListBean: one parent tab whose navs are "all tags" then each tag
             List<JsonObject> navs = new ArrayList<>(List.of(put(new JsonObject(), "navId", 0, "navName", "All", "defaultSelect", 1,
                     "tagIds", String.join(",", all("tags").stream().map(t -> str(t, "id")).toList()))));
@@ -240,7 +244,7 @@ final class News {
         });
         route("@news/postSaveUserSelectTagInfo", r -> {
             JsonObject u = needUser(r);
-            synchronized (tagChoice) { tagChoice.put(lng(u, "id"), csv(r.p("tagIds", "tagIdList"))); }
+            synchronized (tagChoice) { tagChoice.put(lng(u, "id"), csv(r.body != null && r.body.isJsonArray() ? r.body.toString() : r.p("tagIds", "tagIdList"))); }   // the app posts the id list itself
             return ok(true);
         });
         // ---- calendar
@@ -380,7 +384,8 @@ final class News {
         });
         route("@news/postSubscriptionNewsColumn", r -> {
             JsonObject u = needUser(r);
-            String key = (r.p("authorId") != null ? "author:" + r.p("authorId") : "column:" + r.p("columnId", "id"));
+            String col = r.p("newsColumnId", "columnId", "id");   // SubscriptionNewsColumnModel: newsColumnId, columnType 2 = an author
+            String key = r.p("authorId") != null ? "author:" + r.p("authorId") : ("2".equals(r.p("columnType")) ? "author:" : "column:") + col;
             boolean on = r.pi(1, "status", "type", "subscribe") == 1;
             synchronized (follows) { Set<String> s = follows.computeIfAbsent(lng(u, "id"), k -> new LinkedHashSet<>()); if (on) s.add(key); else s.remove(key); }
             return ok(on);
@@ -517,7 +522,7 @@ final class News {
         Function<Req, Object> ads = r -> {
             String site = r.p("adSite", "site"), img = "http://127.0.0.1:" + StubServer.port;
             return ok(all("ads").stream().filter(ad -> site == null || str(ad, "adSite").equals(site))
-                    .map(ad -> put(ad.deepCopy(), "image", img + str(ad, "image"), "imageUrl", img + str(ad, "image"))).toList());
+                    .map(ad -> put(ad.deepCopy(), "image", img + str(ad, "image"), "imageUrl", img + str(ad, "image"), "cover", img + str(ad, "image"))).toList());   // AdInfo reads cover
         };
         route("@universal/ad", ads);
         route("@universal/findAdvertisingByAdSite", ads);
@@ -529,7 +534,15 @@ final class News {
             return ok(put(new JsonObject(), "memberStatus", vip(r) ? 1 : 0, "shutUp", false));
         });
         route("@user/getUserStatus", r -> StubServer.ROUTES.get("@universal/getUserStatus").apply(r));
-        route("@notice/postUpdateJPushDevice", r -> ok(true));
+        route("@notice/postUpdateJPushDevice", r -> {   // TagUpdateParams: a device's push tags, kept for the run
+            synchronized (pushTags) {
+                Set<String> s = pushTags.computeIfAbsent(String.valueOf(r.p("registrationId")), k -> new LinkedHashSet<>());
+                s.removeAll(csv(r.p("removeTags")));
+                s.addAll(csv(r.p("addTags")));
+                StubServer.log("push tags of " + r.p("registrationId") + ": " + s);
+            }
+            return ok(true);
+        });
         route("@notice/getNoticeListByType", r -> StubServer.ROUTES.get("admin/notice/getV2NoticeList").apply(r));
         route("@macro-data/getResearchReport", r -> {
             String id = r.p("id");
@@ -568,7 +581,7 @@ final class News {
     static JsonArray tagList(Req r) {
         JsonObject u = user(r);
         Set<String> mine = u == null ? Set.of() : tagChoice.getOrDefault(lng(u, "id"), Set.of());
-        return GSON.toJsonTree(all("tags").stream().map(t -> put(t.deepCopy(), "tagId", num(t, "id"), "tagName", str(t, "name"), "selected", mine.contains(str(t, "id")))).toList()).getAsJsonArray();
+        return GSON.toJsonTree(all("tags").stream().map(t -> put(t.deepCopy(), "tagId", num(t, "id"), "tagName", str(t, "name"), "selected", mine.contains(str(t, "id")), "isChecked", mine.contains(str(t, "id")), "defaultStatus", 1)).toList()).getAsJsonArray();
     }
 
     static boolean followed(Req r, String key) {
@@ -598,7 +611,7 @@ final class News {
         JsonObject u = needUser(r);
         String type = Optional.ofNullable(r.p("type", "favourType")).orElse("news");
         if (type.equals("2")) type = "video"; else if (type.equals("1")) type = "news";
-        String id = r.p("newsId", "videoId", "id", "targetId");
+        String id = r.p("newsId", "videoId", "id", "targetId", "refId");   // d0_2.addFavourite/removeFavourite send refId
         if (id == null) throw new Fail("1000001", "Say what to keep");
         synchronized (favourites) {
             Set<String> s = favourites.computeIfAbsent(lng(u, "id"), k -> new LinkedHashSet<>());
