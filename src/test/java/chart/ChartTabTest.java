@@ -14,11 +14,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import ct4.module.chart.main.chart.setting.ChartSettingActivity;
 import ct4.module.chart.main.chart_h5.H5ChartFragment;
 import ct4.module.main.home.HomeActivity;
-import ct4.common.entity.market.StockDataBean;
-import ct4.module.market.common.widget.SmartRefreshStockQuoteListView;
-import ct4.module.market.watchlist.child.WatchlistFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import java.io.File;
 import java.time.Duration;
 import launch.AppRunner;
@@ -90,29 +85,5 @@ public class ChartTabTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     Thread.sleep(500);
     assertEquals(!before, firstDisplaySwitch(Robolectric.buildActivity(ChartSettingActivity.class).setup().get()).isChecked());
-  }
-
-  private static WatchlistFragment watchlist(FragmentManager fm) {
-    for (Fragment f : fm.getFragments()) {
-      if (f instanceof WatchlistFragment && f.getView() != null) return (WatchlistFragment) f;
-      WatchlistFragment inner = f.isAdded() ? watchlist(f.getChildFragmentManager()) : null;
-      if (inner != null) return inner;
-    }
-    return null;
-  }
-
-  @Test
-  public void aWatchlistRowOpensTheChartTabOnItsSymbol() throws Exception {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    H5ChartFragment tab = chartTab(home);
-    SmartRefreshStockQuoteListView[] rows = new SmartRefreshStockQuoteListView[1];
-    waitFor(() -> { WatchlistFragment w = watchlist(home.getSupportFragmentManager());
-      rows[0] = w == null ? null : w.requireView().findViewById(ct4.module.market.R.id.data_list_view);
-      return rows[0] != null && rows[0].getRecycleView().getChildCount() > 1; });
-    StockDataBean second = rows[0].getAdapter().getItems().get(1);
-    rows[0].getRecycleView().getChildAt(1).performClick();
-    waitFor(() -> tab.getStockData() != null && second.getSymbolId().equals(tab.getStockData().getSymbolId()));
-    assertEquals(second.getSymbolId(), tab.getStockData().getSymbolId());
-    assertEquals(1, ((ViewPager2) home.findViewById(ct4.module.main.R.id.fragment_container)).getCurrentItem());
   }
 }

@@ -43,7 +43,7 @@ open class ImpCalendarHomeModel(private val iPresenter: ChartSeriesApi) : Calend
 
     override fun p2mGetCountryList() {
         val testJson = "[{\"countryName\":\"美国\",\"sort\":2,\"categoryId\":0,\"countryId\":1},{\"countryName\":\"加拿大\",\"sort\":0,\"categoryId\":0,\"countryId\":6},{\"countryName\":\"欧元区\",\"sort\":2,\"categoryId\":0,\"countryId\":17},{\"countryName\":\"德国\",\"sort\":5,\"categoryId\":0,\"countryId\":4},{\"countryName\":\"英国\",\"sort\":2,\"categoryId\":0,\"countryId\":13},{\"countryName\":\"法国\",\"sort\":0,\"categoryId\":0,\"countryId\":10},{\"countryName\":\"瑞士\",\"sort\":2,\"categoryId\":0,\"countryId\":14},{\"countryName\":\"意大利\",\"sort\":2,\"categoryId\":0,\"countryId\":16},{\"countryName\":\"中国\",\"sort\":1,\"categoryId\":0,\"countryId\":15},{\"countryName\":\"澳大利亚\",\"sort\":0,\"categoryId\":0,\"countryId\":9},{\"countryName\":\"日本\",\"sort\":3,\"categoryId\":0,\"countryId\":3},{\"countryName\":\"韩国\",\"sort\":0,\"categoryId\":0,\"countryId\":7},{\"countryName\":\"中国香港\",\"sort\":2,\"categoryId\":0,\"countryId\":68},{\"countryName\":\"中国台湾\",\"sort\":0,\"categoryId\":0,\"countryId\":5},{\"countryName\":\"新西兰\",\"sort\":0,\"categoryId\":0,\"countryId\":8},{\"countryName\":\"西班牙\",\"sort\":0,\"categoryId\":0,\"countryId\":11},{\"countryName\":\"巴西\",\"sort\":2,\"categoryId\":0,\"countryId\":24}]"
-        JsonUtils.fromJson<NewsCountryBean>(testJson, NewsCountryBean::class.java)
+        JsonUtils.fromJson(testJson, Array<NewsCountryBean>::class.java)
         // iPresenter must be a CalendarHomePresenter, or this cast throws.
         val homePresenter = iPresenter as CalendarHomePresenter
         // Without an attached view, the method returns without hiding loading or showing the
