@@ -258,14 +258,11 @@ final class News {
         route("@news/getMergeCalendarV1Page", r -> {
             long from = r.pl(String.valueOf(dayStart(System.currentTimeMillis())), "startTimestamp", "startTime");
             long to = r.pl(String.valueOf(from + 7 * 86400000L - 1), "endTimestamp", "endTime");
-            JsonArray days = new JsonArray();
-            for (long d = dayStart(from); d <= to; d += 86400000L) {
-                JsonArray items = new JsonArray();
-                calendarBetween(d, d + 86400000L - 1, r).forEach(items::add);
-                for (JsonObject c : all("corporate")) if (lng(c, "time") >= d && lng(c, "time") < d + 86400000L) items.add(corporateOut(c));
-                days.add(put(new JsonObject(), "date", d, "list", items));
-            }
-            return ok(days);
+            // MergeCalendarPageBean: the range's rows as MergeListBean (type 1 = a data release)
+            JsonArray rows = new JsonArray();
+            for (JsonObject c : calendarBetween(from, to, r))
+                rows.add(put(new JsonObject(), "type", 1, "calendarDataModel", c, "country", c.get("country"), "releasedDate", c.get("releasedDate")));
+            return ok(put(new JsonObject(), "mergeList", rows));
         });
         route("@news/getNewsCalendarPageByStockId", r -> {
             String sym = r.p("stockId", "symbol", "symbolId");
