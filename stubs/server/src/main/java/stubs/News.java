@@ -154,8 +154,10 @@ final class News {
     static List<JsonObject> calendarBetween(long from, long to, Req r) {
         Set<String> countries = csv(r.p("countryIds", "countryId", "countries"));
         Set<String> stars = csv(r.p("importants", "important", "importance", "star", "stars"));
+        Set<String> released = csv(r.p("releaseState"));   // 1 released (has an actual), 0 not yet
         return all("calendar").stream().filter(c -> lng(c, "time") >= from && lng(c, "time") <= to && (countries.isEmpty() || countries.contains(str(c, "countryId")))
-                && (stars.isEmpty() || stars.contains(str(c, "importance")))).sorted(Comparator.comparingLong(c -> lng(c, "time"))).map(News::calendarOut).toList();
+                && (stars.isEmpty() || stars.contains(str(c, "importance")))
+                && (released.isEmpty() || released.contains(c.get("actual") == null || c.get("actual").isJsonNull() ? "0" : "1"))).sorted(Comparator.comparingLong(c -> lng(c, "time"))).map(News::calendarOut).toList();
     }
 
     static Set<String> csv(String s) {
@@ -260,14 +262,11 @@ final class News {
         route("@news/getMergeCalendarV1Page", r -> {
             long from = r.pl(String.valueOf(dayStart(System.currentTimeMillis())), "startTimestamp", "startTime");
             long to = r.pl(String.valueOf(from + 7 * 86400000L - 1), "endTimestamp", "endTime");
-            JsonArray days = new JsonArray();
-            for (long d = dayStart(from); d <= to; d += 86400000L) {
-                JsonArray items = new JsonArray();
-                calendarBetween(d, d + 86400000L - 1, r).forEach(items::add);
-                for (JsonObject c : all("corporate")) if (lng(c, "time") >= d && lng(c, "time") < d + 86400000L) items.add(corporateOut(c));
-                days.add(put(new JsonObject(), "date", d, "list", items));
-            }
-            return ok(days);
+            // MergeCalendarPageBean: the range's rows as MergeListBean (type 1 = a data release)
+            JsonArray rows = new JsonArray();
+            for (JsonObject c : calendarBetween(from, to, r))
+                rows.add(put(new JsonObject(), "type", 1, "calendarDataModel", c, "country", c.get("country"), "releasedDate", c.get("releasedDate")));
+            return ok(put(new JsonObject(), "mergeList", rows));
         });
         route("@news/getNewsCalendarPageByStockId", r -> {
             String sym = r.p("stockId", "symbol", "symbolId");
