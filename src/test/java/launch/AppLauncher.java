@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -20,6 +21,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The phone: starts the app as a launcher would (the manifest's Application, with the stand-in servers'
@@ -36,7 +39,8 @@ import org.robolectric.annotation.LooperMode;
  *   open:CLASS            start an activity by class name (extra:KEY=VALUE steps before it add extras)
  *   extra:KEY=VALUE       a string extra for the next open
  *   tap:id/NAME | tap:text/TEXT   click a view by resource id or by its text (id/OUTER/NAME: the NAME
- *                         inside OUTER), or its nearest clickable ancestor, as a finger does
+ *                         inside OUTER), or its nearest clickable ancestor, as a finger does; views are
+ *                         looked for in a showing dialog first (back goes to it too)
  *   type:id/NAME=TEXT     type into a field
  *   ime:id/NAME           the keyboard's action key on a field (its imeOptions' action, else done)
  *   back                  press back
@@ -96,8 +100,8 @@ public class AppLauncher {
           ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
           break;
         case "back":
-          current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-          current().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+          front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+          front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
           break;
         case "wait":
           run(Long.parseLong(arg));
@@ -113,7 +117,7 @@ public class AppLauncher {
     run(500);
     shot("launch");
     System.out.println("Activity: " + current().getClass().getName());
-    dump(current().getWindow().getDecorView(), "");
+    dump(front(), "");
   }
 
   private Activity current() {
@@ -144,15 +148,29 @@ public class AppLauncher {
     } while (System.currentTimeMillis() < end);
   }
 
+  /** The window in front: the newest dialog still showing, else the current activity's. */
+  private View front() {
+    List<Dialog> shown = ShadowDialog.getShownDialogs();
+    for (int i = shown.size() - 1; i >= 0; i--)
+      if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+    return current().getWindow().getDecorView();
+  }
+
+  /** A view in the window in front, else in the activity's window. */
   private View find(String what) {
-    View v = current().getWindow().getDecorView();
+    View v = find(front(), what);
+    if (v == null) v = find(current().getWindow().getDecorView(), what);
+    if (v == null) throw new AssertionError("no view " + what);
+    return v;
+  }
+
+  private View find(View v, String what) {
     if (what.startsWith("id/")) {
       for (String name : what.substring(3).split("/"))
         v = v == null ? null : v.findViewById(v.getResources().getIdentifier(name, "id", current().getPackageName()));
     } else {
       v = findText(v, what.startsWith("text/") ? what.substring(5) : what);
     }
-    if (v == null) throw new AssertionError("no view " + what);
     return v;
   }
 
@@ -173,6 +191,7 @@ public class AppLauncher {
     View root = current().getWindow().getDecorView();
     Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bmp));
+    if (front() != root) front().draw(new Canvas(bmp)); // a dialog over the screen
     File png = new File("target/screenshots/" + name + ".png");
     png.getAbsoluteFile().getParentFile().mkdirs();
     try (FileOutputStream out = new FileOutputStream(png)) {

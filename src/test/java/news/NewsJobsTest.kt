@@ -1,0 +1,139 @@
+package news
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.widget.TextView
+import app.common.utils.AesCbcEncrypter
+import com.evretra.bls.market.detail.comment.view.EditCommentFragment
+import com.evretra.bls.market.news.normal.NewsDetailActivity
+import com.evretra.bls.news.newstagset.view.NewsTagSetActivity
+import com.evretra.bls.uilib.helper.PushTagManager
+import com.evretra.bls.uilib.module.market.db.MarketNewsBean
+import com.evretra.bls.uilib.utils.UserManager
+import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
+import com.evretra.commonlib.net.ReturnModel
+import com.evretra.commonlib.net.SimpleCallBack
+import ct4.common.param.BeeMarketsControllerParam
+import ct4.common.param.UserLoginParam
+import ct4.module.login.login.LoginModel
+import ct4.module.mine.favorite.collectnewslistfragment.FavoriteModel
+import ct4.module.news.common.bean.search.SearchNewsRequestParam
+import ct4.module.news.search.news.SearchNewsModel
+import java.time.Duration
+import kotlin.jvm.internal.d0_2
+import kotlinx.coroutines.runBlocking
+import launch.AppRunner
+import launch.StubApp
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 36, 39, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp::class)
+class NewsJobsTest {
+
+    @Before
+    fun logIn() {
+        val param = UserLoginParam(
+            phoneNumber = AesCbcEncrypter.encryptAesCbc("demo@example.com"),
+            password = AesCbcEncrypter.encryptAesCbc("Passw0rd"), verificationCode = "", terminalType = 1
+        )
+        val user = runBlocking { LoginModel().p2mLoginUser(param) }.data!!
+        with(UserManager) { user.saveUser() }
+    }
+
+    private fun <T : Any> await(found: () -> T?): T {
+        repeat(2000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val t = found()
+            if (t != null) return t
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun article(id: String): NewsDetailActivity {
+        val bean = MarketNewsBean()
+        bean.setNewsId(id)
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity::class.java).putExtra("action_data", bean)
+        return Robolectric.buildActivity(NewsDetailActivity::class.java, intent).setup().get()
+    }
+
+    /** Job 36: a member-only article opened by a non-member shows its free part only. */
+    @Test
+    fun memberArticleStaysBehindMembership() {
+        val page = article("1005")
+        val shown: MarketNewsBean = await { page.adapter.items.firstOrNull() }
+        assertEquals("Members' outlook: dollar into year end", shown.getTitle())
+        val text: String = shown.getContent()
+        assertTrue(text, text.contains("Year-end flows"))
+        assertFalse(text, text.contains("Full scenario analysis"))
+    }
+
+    /** Job 46: an empty comment is refused with the code's notice. */
+    @Test
+    fun emptyCommentIsRefused() {
+        val page = article("1004")
+        val edit = EditCommentFragment()
+        val args = Bundle()
+        args.putInt("action_type", 1)
+        args.putString("action_id", "1004")
+        edit.arguments = args
+        page.supportFragmentManager.beginTransaction().add(android.R.id.content, edit).commitNow()
+        edit.sendComment()
+        val app = RuntimeEnvironment.getApplication()
+        val notice: TextView = ShadowToast.getLatestToast().view!!.findViewById(app.resources.getIdentifier("tv_text", "id", app.packageName))
+        assertEquals(app.getString(app.resources.getIdentifier("video_comment_empty", "string", app.packageName)), notice.text.toString())
+    }
+
+    /** Job 47: the feed's star keeps the article, and Me > Favourites lists it. */
+    @Test
+    fun starredArticleIsInMyFavourites() {
+        var answer: String? = null
+        d0_2.addFavourite(1, object : SimpleCallBack() {
+            override fun onSuccess(returnModel: ReturnModel) { answer = returnModel.getSubCode() }
+            override fun onError(isServerErr: Boolean, errorCode: Int, errorMsg: String?) { answer = errorMsg ?: "error" }
+        }, "1003")
+        assertEquals("1000000", await { answer })
+        val mine: String = runBlocking { FavoriteModel().getMyFavoritesNews(BeeMarketsControllerParam(userId = "10001")) }.data!!
+        assertTrue(mine, mine.contains("Oil slips on inventory build"))
+    }
+
+    /** Job 39: the tag page keeps the one tag chosen and saved. */
+    @Test
+    fun chosenNewsTagIsSaved() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewsTagSetActivity::class.java).putExtra("action_tag", false)
+        val page = Robolectric.buildActivity(NewsTagSetActivity::class.java, intent).setup().get()
+        val tags = await { page.presenter.tagTypes?.firstOrNull()?.tagList?.takeIf { it.isNotEmpty() } }
+        for (tag in tags) tag.isChecked = tag.tagName == "Gold"
+        page.sureView.performClick()
+        assertEquals(listOf(2), PushTagManager.getInstance().selectedTags!!.map { it.tagId })
+    }
+
+    /** Job 45: a video's page shows the server's video. */
+    @Test
+    fun videoPageShowsTheServersVideo() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java).putExtra("action_tag", 601)
+        val page = Robolectric.buildActivity(VideoDetailActivity::class.java, intent).setup().get()
+        await { if (page.titleText.text.toString() == "How central banks move FX") page else null }
+    }
+
+    /** Job 52: the news search finds the server's articles by keyword. */
+    @Test
+    fun newsSearchFindsTheServersArticles() {
+        val found = runBlocking { SearchNewsModel().getSearchNewsPageData(SearchNewsRequestParam("gold")) }.data!!.pageDatas!!
+        assertTrue(found.map { it.title }.toString(), found.any { it.title == "Gold steadies near record as yields ease" })
+    }
+}
