@@ -3,10 +3,9 @@ package upload
 import app.locale.LocaleHolder
 import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.HttpUtils
-import conversion.ArgConversions
 import numeric.toIndex
 
-/** Image upload to the file host, and the unboxing and index helpers the woven closures use. */
+/** Image upload to the file host, and the index helper the woven closures use. */
 object ImageUploadApi {
 
     /** Uploads one image; the answer's body is the image's URL on the download host. */
@@ -21,10 +20,4 @@ object ImageUploadApi {
 
     @JvmStatic
     fun findIndex(value: Double): Int = value.toIndex()
-
-    @JvmStatic
-    fun asBoolean(value: Any?): Boolean = ArgConversions.booleanValue(value)
-
-    @JvmStatic
-    fun asInt(value: Any?): Int = ArgConversions.intValue(value)
 }

@@ -53,7 +53,7 @@ import org.aspectj.lang.ProceedingJoinPoint;
 
 import share.ShareManager;
 
-import upload.ImageUploadApi;
+import conversion.ArgConversions;
 
 import java.lang.annotation.Annotation;
 
@@ -196,11 +196,11 @@ public final class AspectClosure extends Closure {
                     ImpVideoReplayPresenter impVideoReplayPresenter = (ImpVideoReplayPresenter) state[0];
                     // Boxed arguments are unwrapped by position. mode is stored on the presenter
                     // before the like request is sent.
-                    boolean like = ImageUploadApi.asBoolean(state[1]);
+                    boolean like = ArgConversions.booleanValue(state[1]);
                     String postId = (String) state[2];
-                    ImageUploadApi.asInt(state[3]);
-                    int likeValue = ImageUploadApi.asInt(state[4]);
-                    int mode = ImageUploadApi.asInt(state[5]);
+                    ArgConversions.intValue(state[3]);
+                    int likeValue = ArgConversions.intValue(state[4]);
+                    int mode = ArgConversions.intValue(state[5]);
                     JoinPoint joinPoint = (JoinPoint) state[6];
                     impVideoReplayPresenter.mode = mode;
                     ((BaseFragment) impVideoReplayPresenter.view).hideLoading();

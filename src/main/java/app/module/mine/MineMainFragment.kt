@@ -194,9 +194,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             binding.itemHelpCenter.visibility = View.GONE
         } else {
             binding.itemHelpCenter.visibility = View.VISIBLE
-            binding.itemHelpCenter.setOnClickListener {
-                RouteRequest("CUSTOMER_SERVICE_ACTIVITY").navigate()
-            }
+            binding.itemHelpCenter.setOnClickListener(click.ActionClickListener(1))
         }
         binding.settings.setOnClickListener {
             if (isLoggedIn()) {

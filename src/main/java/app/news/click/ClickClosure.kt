@@ -32,7 +32,7 @@ import com.galvenia.common.utils.ResourceHelper
 import com.evretra.bls.video.commentinput.view.CommentInputFragment
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import convert.ArgConverter
+import conversion.ArgConversions
 import ct4.base.mvp.IBaseView
 import app.common.simpleRouter.RouteRequest
 import ct4.module.market.common.bean.UpdateWatchlistParam
@@ -223,8 +223,8 @@ class ClickClosure(args: Array<out Any>, val switchIndex: Int) : Closure(args as
                 val param = state[1] as UpdateWatchlistParam
                 // The two boolean options arrive boxed in state[2] and state[3] and are converted
                 // before use.
-                val firstOption = ArgConverter.asBoolean(state[2])
-                val secondOption = ArgConverter.asBoolean(state[3])
+                val firstOption = ArgConversions.booleanValue(state[2])
+                val secondOption = ArgConversions.booleanValue(state[3])
                 val view: IBaseView? = presenter.getView() as WatchlistView?
                 view?.showLoading()
                 presenter.launchSafelyWithFinally(

@@ -22,7 +22,7 @@ import com.evretra.bls.video.videodetail.videocomment.view.VideoCommentFragment
 import com.evretra.bls.video.videolist.main.VideoListActivity
 import com.evretra.bls.video.videomain.entity.VideoMainBean
 import com.galvenia.common.ui.dialog.business.MessageDialog
-import convert.ArgConverter
+import conversion.ArgConversions
 import app.common.simpleRouter.RouteRequest
 import app.module.chart.main.chart.setting.style.BgColorSelectListener
 import org.aspectj.lang.JoinPoint
@@ -101,7 +101,7 @@ class AspectDispatchRunnable(args: Array<Any?>, @JvmField val caseId: Int) : Clo
                 val this_ = args[0] as VideoCommentPresenter
                 // The boxed index is used as both the event position and the comments index, so it
                 // must be within comments.
-                val first1 = ArgConverter.asInt(args[1])
+                val first1 = ArgConversions.intValue(args[1])
                 val jp = args[2] as JoinPoint
                 val view = this_.view
                 val event = CommentEvent(first1, this_.comments[first1] as CommentBean)
@@ -139,7 +139,7 @@ class AspectDispatchRunnable(args: Array<Any?>, @JvmField val caseId: Int) : Clo
 
             else -> {
                 val this_ = args[0] as BgColorSelectListener
-                val selectColor = ArgConverter.asInt(args[1])
+                val selectColor = ArgConversions.intValue(args[1])
                 val jp = args[2] as JoinPoint
                 // The color is delivered before the dialog is dismissed.
                 this_.onSelect.invoke(selectColor)

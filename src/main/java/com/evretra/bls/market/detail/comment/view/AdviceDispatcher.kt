@@ -43,7 +43,7 @@ import app.dialog.listener.NewsTimerReminderDialog
 import app.videoreplay.presenter.ImpVideoReplayPresenter
 import app.log2.LogUtil2 as LogUtil
 import app.session.manager.LoginSession
-import upload.ImageUploadApi
+import conversion.ArgConversions
 import app.videocomment.VideoCommentPresenter
 
 /**
@@ -347,7 +347,7 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val commentBean  = pjp[1] as CommentBean
             // pjp[2] is handed to appendAll before the sending check, so this happens even when
             // the editor is not reset.
-            ImageUploadApi.asInt(pjp[2])
+            ArgConversions.intValue(pjp[2])
             var joinPoint = pjp[3] as JoinPoint
 
             // While a send is in progress the editor keeps its content and only a toast is shown.

@@ -15,7 +15,7 @@ import com.evretra.bls.video.R as VideoR
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentEditBean
 import com.evretra.bls.video.videodetail.videocomment.entity.ReplayBean
 import com.galvenia.common.utils.ResourceHelper
-import convert.ArgConverter
+import conversion.ArgConversions
 import debounce.AspectTracer
 import debounce.ClickInterval
 import app.video.infocomment.ImpInfoCommentPresenter
@@ -106,11 +106,11 @@ class CommentActionClosure(args: Array<Any?>, val index: Int) : Closure(args) {
             }
             6 -> {
                 val this_ = args[0] as VideoCommentPresenter
-                val isSuccess = ArgConverter.asBoolean(args[1])
+                val isSuccess = ArgConversions.booleanValue(args[1])
                 val commentId = args[2] as String
-                val commentPosition = ArgConverter.asInt(args[3])
-                val uploadCount = ArgConverter.asInt(args[4])
-                val deleteIndex = ArgConverter.asInt(args[5])
+                val commentPosition = ArgConversions.intValue(args[3])
+                val uploadCount = ArgConversions.intValue(args[4])
+                val deleteIndex = ArgConversions.intValue(args[5])
                 val joinPoint = args[6] as JoinPoint
                 // Counters are stored on the presenter before hideLoading and the model call.
                 this_.uploadCount = uploadCount
@@ -122,7 +122,7 @@ class CommentActionClosure(args: Array<Any?>, val index: Int) : Closure(args) {
             7 -> {
                 val this_ = args[0] as ImpVideoReplayPresenter
                 val bean = args[1] as ReplayBean
-                val type = ArgConverter.asInt(args[2])
+                val type = ArgConversions.intValue(args[2])
                 val joinPoint = args[3] as JoinPoint
                 // While a send is in progress, a toast is shown and the draft slots are left
                 // untouched.

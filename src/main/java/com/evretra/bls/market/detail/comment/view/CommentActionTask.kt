@@ -13,7 +13,7 @@ import com.evretra.bls.video.videodetail.main.entity.CommentEvent
 import com.evretra.bls.video.videodetail.main.entity.OpenReplayListEvent
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentEditBean
 import com.evretra.bls.video.videodetail.videocomment.entity.ReplayBean
-import convert.ArgConverter
+import conversion.ArgConversions
 import ct4.module.chart.main.chart_h5.H5ChartFragment
 import ct4.module.trading.trade.view.TradeOrderActivity
 import debounce.AspectTracer
@@ -33,7 +33,7 @@ class CommentActionTask(os: Array<Any>, val kind: Int) : Closure(os as Array<Any
         when (kind) {
             0 -> {
                 val f = args[0] as AllCommentFragment
-                val actionType: Int = ArgConverter.asInt(args[1])
+                val actionType: Int = ArgConversions.intValue(args[1])
                 val postId = args[2] as String
                 val joinPoint = args[3] as JoinPoint
 

@@ -29,7 +29,7 @@ import com.galvenia.common.ui.banner2.core.BaseBannerAdapter
 import com.galvenia.common.utils.BitmapUtil
 import com.galvenia.common.utils.FileUtils
 import com.galvenia.common.utils.ResourceHelper
-import convert.ArgConverter
+import conversion.ArgConversions
 import debounce.AspectTracer
 import app.video.infocomment.ImpInfoCommentPresenter
 import kotlin.jvm.internal.d0_2
@@ -68,7 +68,7 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
             1 -> {
                 val this_ = args[0] as NewsDetailMVPPresenter
                 val id = args[1] as String
-                val isAdd = ArgConverter.asBoolean(args[2])
+                val isAdd = ArgConversions.booleanValue(args[2])
                 val joinPoint = args[3] as JoinPoint
                 // A logged-out user is sent to login and no collect request is made.
                 if (!LoginSession.isLoggedIn()) {
