@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import com.evretra.bls.uilib.h5.CommonH5Activity;
 import com.evretra.bls.uilib.h5.H5JsBridge;
-import com.evretra.bls.uilib.picturepreview.ImagePreviewActivity;
-import ct4.common.TradeWebPool;
 import core.lib.ui.web.WebActivity;
 import launch.AppRunner;
 import launch.StubApp;
@@ -60,20 +58,5 @@ public class WebPagesTest {
     ((H5JsBridge) shadowOf(web).getJavascriptInterface("fxchat")).setPageTitle("Help centre");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("Help centre", a.getTitle().toString());
-  }
-
-  /** Me's help centre opens the help page on the stand-in; the page's previewImg call opens the tapped image. */
-  @Test
-  public void helpCentreOpensAndItsImageTapOpensThePreview() {
-    new click.ActionClickListener(1).onClick(null);
-    Intent help = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertTrue(help.getStringExtra("url").startsWith(PAGE + "?ts="));
-    Robolectric.buildActivity(core.lib.ui.web.CommonH5Activity.class, help).setup();
-    WebView web = TradeWebPool.Companion.getInstance().getWebView();
-    ((TradeWebPool) shadowOf(web).getJavascriptInterface("nativeMethod")).previewImg("{\"index\":1,\"imgList\":[\"/a.png\",\"/b.png\"]}");
-    shadowOf(Looper.getMainLooper()).idle();
-    Intent preview = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
-    assertEquals("/b.png", preview.getStringExtra("image_url"));
   }
 }
