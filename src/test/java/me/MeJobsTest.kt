@@ -93,8 +93,8 @@ class MeJobsTest {
             }
         assertFalse(change("Passw0rd", "Passw0rd1", "Passw0rd2").isFinishing) // the mismatch is refused on the phone
         assertTrue(change("Passw0rd", "Passw0rd1", "Passw0rd1").isFinishing)
-        assertTrue(login("Passw0rd1").completeSuccess)
-        change("Passw0rd1", "Passw0rd", "Passw0rd") // the seeded password goes back
+        with(UserManager) { login("Passw0rd1").data!!.saveUser() } // the new password logs in
+        assertTrue(change("Passw0rd1", "Passw0rd", "Passw0rd").isFinishing) // the seeded one goes back for the other tests
     }
 
     @Test // #64, #65
