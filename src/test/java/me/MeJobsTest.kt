@@ -94,6 +94,7 @@ class MeJobsTest {
         assertFalse(change("Passw0rd", "Passw0rd1", "Passw0rd2").isFinishing) // the mismatch is refused on the phone
         assertTrue(change("Passw0rd", "Passw0rd1", "Passw0rd1").isFinishing)
         with(UserManager) { login("Passw0rd1").data!!.saveUser() } // the new password logs in
+        await { false } // past the click guard's interval
         assertTrue(change("Passw0rd1", "Passw0rd", "Passw0rd").isFinishing) // the seeded one goes back for the other tests
     }
 
