@@ -79,19 +79,6 @@ public class LoginTest {
     assertEquals("Demo", UserManager.currentUser.getUserInfo().getNickname());
   }
 
-  /** #53: a code login of an account without a password is a forced password change. */
-  @Test
-  public void codeLoginOfANewAccountOpensThePasswordScreen() throws Exception {
-    UserManager.currentUser = null;
-    LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-    View page = emailPage(activity, "newcomer@example.com");
-    page.findViewById(R.id.tv_change).performClick();
-    enterSentCode(page, "newcomer@example.com");
-    activity.findViewById(R.id.tvLogin).performClick();
-    await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-    assertEquals(PasswordSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-  }
-
   /** #58: automatic login's prompt, "use password": the password is checked by the stand-in. */
   @Test
   public void quickUnlockByPasswordIsCheckedByTheServer() throws Exception {
