@@ -60,6 +60,20 @@ class QuotesJobsTest {
         assertEquals(setOf("XAUUSD", "XAGUSD"), rows(2).toSet())
     }
 
+    @Test // job 6: a group's page, resumed after it was made, loads its rows and lays them out
+    fun watchlistPageShowsTheGroupsRows() {
+        login()
+        val host = Robolectric.buildActivity(SettingQuoteStyleActivity::class.java).setup().get()
+        val page = ct4.module.market.watchlist.child.WatchlistFragment().apply {
+            arguments = android.os.Bundle().apply { putParcelable("common_data_key", ct4.module.market.common.bean.WatchlistGroup("Metals", 2)) }
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.binding.dataListView
+        repeat(60) { if (list.recycleView.childCount == 0) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        assertEquals(setOf("XAUUSD", "XAGUSD"), list.adapter.items.map { it.symbolId }.toSet())
+        assertTrue(list.recycleView.childCount > 0)
+    }
+
     @Test // job 7
     fun addedSymbolIsListedAndRemovedOneIsGone() = runBlocking {
         login()

@@ -435,7 +435,7 @@ final class Broker {
             String cat = r.q("categoryId");
             for (JsonElement e : g.getAsJsonArray("items")) {
                 JsonObject s = stock(e.getAsString());
-                if (s != null && (cat == null || cat.isEmpty() || str(s, "categoryId").startsWith(cat))) { s.addProperty("groupId", lng(g, "groupId")); list.add(s); }
+                if (s != null && (cat == null || cat.isEmpty() || cat.equals("0") || str(s, "categoryId").startsWith(cat))) { s.addProperty("groupId", lng(g, "groupId")); list.add(s); }
             }
             sorted(list, r.q("sortBy") == null ? null : r.qi("sortBy", 0), r.qi("sortOrder", 0));
             return ok(put(new JsonObject(), "pageModel", page(list, r.qi("pageIndex", 1), r.qi("pageSize", 50)), "plateModelList", plates()));
@@ -932,7 +932,7 @@ final class Broker {
                     "leverage", "1:" + num(a, "leverage"), "currency", "USD", "tradingPsw", pwd, "readonlyPsw", pwd + "r", "ct4Token", str(a, "ct4Token")));
         });
         route("account/tradeAccount/getOrderTakeList", r -> {
-            JsonObject a = myAccount(requireUser(r), r.p("accountId"));
+            JsonObject a = myAccount(requireUser(r), r.p("accountId", "tamAccId"));  // Quotes' holdings send the account code as tamAccId
             return okPage(filterSymbol(accountOrders(lng(a, "id"), false), r.p("symbol")), r);
         });
         route("account/tradeAccount/getOrderPendingList", r -> {

@@ -346,13 +346,8 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
             chartWebView.reload()
         })
 
-        LiveEventBus.get<StockDataBean>("CHART_SYMBOL_FIRST").observe(viewLifecycleOwner, Observer {
-            // A symbol restored from local storage takes priority; this first-symbol event only
-            // applies when none was found.
-            if (!localSymbolSynced) {
-                setStockData(it, true)
-            }
-        })
+        // The lists post a StockWithFlag; a symbol restored from local storage takes priority (ChangeDispatcher 1).
+        LiveEventBus.get<Any>("CHART_SYMBOL_FIRST").observe(viewLifecycleOwner, app.module.chart.main.ChangeDispatcher(this, 1))
 
         LiveEventBus.get<Int>("TRADE_ACCOUNT_DELETE").observe(this, Observer {
             chartWebView.reload()

@@ -100,7 +100,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
     override fun onFirstResume() {
         if (presenter.loading) {
             binding!!.stateLayout.setState(2)
-        }
+        } else presenter.reload() // the delayed first load skips a page that was not resumed yet (created behind the login screen)
         subscribeHelper = MarketPushSubscribeHelper {
             this@WatchlistFragment.presenter.subscribe(it)
         }.also {
