@@ -42,7 +42,8 @@ class MarketPushSubscribeHelper private constructor(
             val helper = helper ?: return
             val rv = helper.recyclerView ?: return
             val layoutManager = rv.layoutManager as? LinearLayoutManager ?: return
-            val items = (rv.adapter as? BaseQuickAdapter<*, *>)?.items?.filterIsInstance<StockDataBean>() ?: return
+            // the quote list's rows lead a ConcatAdapter (footer after them)
+            val items = (((rv.adapter as? androidx.recyclerview.widget.ConcatAdapter)?.adapters?.firstOrNull() ?: rv.adapter) as? BaseQuickAdapter<*, *>)?.items?.filterIsInstance<StockDataBean>() ?: return
             val ids = helper.getVisibleSymbolIds(items, layoutManager)
             if (ids.isNotEmpty()) onSymbols(ids)
         }

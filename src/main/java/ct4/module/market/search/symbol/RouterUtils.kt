@@ -5,13 +5,15 @@ import ct4.common.entity.market.StockDataBean
 
 /**
  * Opens the native quote detail of a searched symbol, as the other symbol lists do; the bean
- * itself carries its code, exchange and exchange id to the detail screen.
+ * carries its symbol to the detail screen as the StockBean the detail reads.
  */
 object RouterUtils {
 
     fun openStockDetail(stock: StockDataBean, code: Any?, exchange: Any?, exchangeId: Any?, extra: android.os.Bundle?) {
         val request = RouteRequest("MARKET_QUOTATION_DETAIL_ACTIVITY", extra)
-        request.getBundle.putParcelable("common_data_key", stock)
+        // The detail reads a StockBean (QuotationDetailActivity): the row's symbol, name, type and precision.
+        request.getBundle.putParcelable("common_data_key", ct4.common.entity.market.StockBean(symbol = stock.symbolId, name = stock.stockName,
+            stockType = stock.type, precision = stock.precision, priceUnit = stock.priceUnit))
         request.navigate()
     }
 }
