@@ -438,7 +438,13 @@ final class Broker {
                 if (s != null && (cat == null || cat.isEmpty() || cat.equals("0") || str(s, "categoryId").startsWith(cat))) { s.addProperty("groupId", lng(g, "groupId")); list.add(s); }
             }
             sorted(list, r.q("sortBy") == null ? null : r.qi("sortBy", 0), r.qi("sortOrder", 0));
-            return ok(put(new JsonObject(), "pageModel", page(list, r.qi("pageIndex", 1), r.qi("pageSize", 50)), "plateModelList", plates()));
+            JsonArray plates = plates();  // each plate counts this group's symbols (the app hides the empty ones)
+            for (JsonElement p : plates) {
+                int n = 0;
+                for (JsonElement e : g.getAsJsonArray("items")) { JsonObject s = stock(e.getAsString()); if (s != null && str(s, "categoryId").startsWith(str(p.getAsJsonObject(), "categoryId"))) n++; }
+                p.getAsJsonObject().addProperty("total", n);
+            }
+            return ok(put(new JsonObject(), "pageModel", page(list, r.qi("pageIndex", 1), r.qi("pageSize", 50)), "plateModelList", plates));
         });
         route("quotes/userOperate/modifyOptional", r -> {
             JsonObject u = requireUser(r);
