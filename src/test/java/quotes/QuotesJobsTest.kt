@@ -74,6 +74,23 @@ class QuotesJobsTest {
         assertTrue(list.recycleView.childCount > 0)
     }
 
+    @Test // job 6: tapping a watchlist row switches Home to the Chart tab on that row's symbol
+    fun tappedWatchlistRowOpensTheChartTabOnItsSymbol() {
+        login()
+        val home = Robolectric.buildActivity(ct4.module.main.home.HomeActivity::class.java).setup().get()
+        val page = ct4.module.market.watchlist.child.WatchlistFragment().apply {
+            arguments = android.os.Bundle().apply { putParcelable("common_data_key", ct4.module.market.common.bean.WatchlistGroup("Metals", 2)) }
+        }
+        home.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.binding.dataListView
+        repeat(60) { if (list.recycleView.childCount == 0) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        list.recycleView.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, (home.binding as ct4.module.main.databinding.ActivityHomeBinding).fragmentContainer.currentItem)
+        val chart = home.supportFragmentManager.fragments.filterIsInstance<ct4.module.chart.main.chart_h5.H5ChartFragment>().first()
+        assertEquals(list.adapter.items[0].symbolId, chart.stockData?.symbolId)
+    }
+
     @Test // job 7
     fun addedSymbolIsListedAndRemovedOneIsGone() = runBlocking {
         login()
@@ -126,6 +143,13 @@ class QuotesJobsTest {
     @Test // job 14
     fun specificationOfTheTappedSymbol() = runBlocking {
         assertTrue(QuotationMaterialModel().p2vGetMaterialInfo(1, "EURUSD").completeSuccess)
+    }
+
+    @Test // job 14: the detail's price panel gets the snapshot's prices in the units it reads
+    fun detailSnapshotGivesThePanelsPrices() = runBlocking {
+        val snap = ct4.common.model.SnapshotModelImpl().getSnapshot(ct4.common.entity.market.StockParam(0, "USOIL"), listOf(3, 4)).bodyMessage!!
+        snap.calcRealData()
+        assertTrue(snap.realHigh.toDouble() >= snap.realLow.toDouble() && snap.realLow.toDouble() > 0)
     }
 
     @Test // job 15

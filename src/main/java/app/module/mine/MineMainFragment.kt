@@ -145,7 +145,7 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             loadCurrentAccount()
         }
 
-        EventBusProvider.getChannel<Unit>("REFRESH_USER_AUTH_STATUS").observe(
+        EventBusProvider.getChannel<Any>("REFRESH_USER_AUTH_STATUS").observe(
             viewLifecycleOwner
         ) {
             presenter.launchSafely(UserAuthCheckAction(presenter), GetUserAuthCoroutine(presenter))

@@ -404,7 +404,15 @@ final class Broker {
                 if (l != null && l.isJsonArray()) for (JsonElement e : l.getAsJsonArray()) want.add(e.isJsonObject() ? str(e.getAsJsonObject(), "symbol") : e.getAsString());
             }
             JsonArray a = stocks(want);
-            for (JsonElement e : a) e.getAsJsonObject().addProperty("stockId", e.getAsJsonObject().get("symbolId").getAsString());
+            for (JsonElement e : a) {
+                // this snapshot carries prices as whole numbers of priceUnit (10^precision) and its time in seconds
+                JsonObject o = e.getAsJsonObject();
+                long unit = (long) Math.pow(10, o.get("precision").getAsInt());
+                o.addProperty("stockId", o.get("symbolId").getAsString());
+                for (String f : new String[]{"prePrice", "openPrice", "high", "low", "close", "bidPrice", "askPrice"}) o.addProperty(f, Math.round(o.get(f).getAsDouble() * unit));
+                o.addProperty("priceUnit", unit);
+                o.addProperty("timestamp", o.get("time").getAsLong() / 1000);
+            }
             return ok(put(new JsonObject(), "snapshotArray", a));
         });
         route("base/search/quotes", r -> {

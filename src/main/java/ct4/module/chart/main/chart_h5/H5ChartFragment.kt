@@ -342,7 +342,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         LiveEventBus.get<Int>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner, Observer {
             chartWebView.reload()
         })
-        LiveEventBus.get<Boolean>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get<Any>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, Observer {
             chartWebView.reload()
         })
 

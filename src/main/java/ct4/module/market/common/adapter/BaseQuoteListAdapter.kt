@@ -236,7 +236,7 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
 
     open fun onItemBound(holder: BindingViewHolder<MkItemStockBinding>, item: T) {}
 
-    internal open fun onItemClick(holder: BindingViewHolder<MkItemStockBinding>, pos: Int) {}
+    internal open fun onItemClick(holder: BindingViewHolder<MkItemStockBinding>, pos: Int) = performItemClick(holder.itemView, pos)
 
     /**
      * Attached only to the outer list. It removes that list from the shared set (added in init) so

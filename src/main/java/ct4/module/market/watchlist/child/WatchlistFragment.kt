@@ -256,7 +256,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
         override fun invoke(bean: StockDataBean, index: Int) {
             // launch on MainScope dispatches later, so the events below are posted before
             // ChartSymbolStore.save runs.
-            MainScope().launch {
+            MainScope().launch(kotlinx.coroutines.Dispatchers.IO) {
                 ChartSymbolStore.save(bean)
             }
             EventBusProvider.getChannel<Any>("CHART_SYMBOL_CHANGE").post(bean)
