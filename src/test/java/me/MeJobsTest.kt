@@ -51,6 +51,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowDialog
+import app.module.mine.setting.accountSecurity.AccountSecurityActivity
+import ct4.module.mine.dialog.CancelAccountDialog
 
 /**
  * The Me part's jobs against the stand-in server (demo@example.com, seed.json): the screens where
@@ -202,5 +205,17 @@ class MeJobsTest {
         val screen = Robolectric.buildActivity(ThemeSettingActivity::class.java).setup().get()
         screen.binding.llDark.performClick()
         assertEquals(2, ThemeManager2.getThemeMode())
+    }
+
+    @Test // #59: the closure is refused until the statement is ticked, then asks to confirm
+    fun accountClosureWaitsForTheStatement() {
+        val screen = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
+        screen.binding.cancelAccount.performClick()
+        val sheet = ShadowDialog.getLatestDialog() as CancelAccountDialog
+        sheet.binding.applyCancellation.performClick()
+        assertTrue(ShadowDialog.getLatestDialog() === sheet)
+        sheet.binding.agreeReminderGroup.performClick()
+        sheet.binding.applyCancellation.performClick()
+        assertFalse(ShadowDialog.getLatestDialog() === sheet)
     }
 }

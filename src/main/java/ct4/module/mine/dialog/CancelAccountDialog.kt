@@ -29,8 +29,8 @@ class CancelAccountDialog(
             // The number tells the shared listener class which action to run on this dialog. The
             // same holds for the two listeners below.
             ivClose.setOnClickListener(ActionClickListener(this@CancelAccountDialog, 4))
-            agreeReminderGroup.setOnClickListener(ClickDispatcher(this@CancelAccountDialog, 29))
-            applyCancellation.setOnClickListener(TargetClickListener(this@CancelAccountDialog, 26))
+            agreeReminderGroup.setOnClickListener(TargetClickListener(this@CancelAccountDialog, 29))
+            applyCancellation.setOnClickListener(ClickDispatcher(this@CancelAccountDialog, 26))
 
             // The app name is the format argument of both hint strings.
             val appName = ResourceHelper.getString(R.string.app_name)

@@ -161,29 +161,8 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
         tvAddEw.setOnClickListener {
             binding.ewCondition.addWidget()
         }
-        btnAdd.setOnClickListener {
-            // Builds the notify bitmask from the four checkboxes. For example, sound plus email
-            // gives 4 or 2 = 6. Any bits already on warningBean are replaced, not merged.
-            var notify = 0
-            if (binding.cbSound.isSelected) {
-                notify = notify or 4
-            }
-            if (binding.cbSystem.isSelected) {
-                notify = notify or 1
-            }
-            if (binding.cbEmail.isSelected) {
-                notify = notify or 2
-            }
-            if (binding.cbSms.isChecked) {
-                notify = notify or 8
-            }
-            warningBean.notify = notify
-            presenterLazy.value.saveWarning(
-                warningBean,
-                binding.editRemark.text.toString(),
-                binding.ewCondition.conditions
-            )
-        }
+        // The woven save (MultiClickListener 27): account, condition values and e-mail are checked first
+        btnAdd.setOnClickListener(com.evretra.bls.market.choicenewsdetail.view.MultiClickListener(this@CreateEarlyWaringActivity, 27))
     }
 
     override fun onViewCreated() {
