@@ -358,15 +358,16 @@ public final class StubServer {
             }
         }
 
-        /** {"t":"A|B","accountId":...}: the whole set of symbols this socket wants; each gets its price at once. */
+        /** {"t":"A|B","accountId":...}: the whole set of symbols this socket wants; each newly added one gets its price at once. */
         void onTickMessage(Channel ch, String text) {
             JsonObject o = JsonParser.parseString(text).getAsJsonObject();
             Set<String> subs = ch.attr(SUBS).get();
+            Set<String> before = new HashSet<>(subs);
             subs.clear();
             String t = o.has("t") && !o.get("t").isJsonNull() ? str(o, "t") : "";
             for (String s : t.split("\\|")) if (Data.symbol(s) != null) subs.add(s);
             log("tick subscribe " + subs);
-            for (String s : subs) sendBinary(ch, tickPackage(s));
+            for (String s : subs) if (!before.contains(s)) sendBinary(ch, tickPackage(s));
         }
 
         /** cmd 206 subscribes account codes ("code" or "code_order1|order2"), 100 is a heartbeat, 110 keep-alive. */
