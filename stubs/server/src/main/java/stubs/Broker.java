@@ -1244,7 +1244,7 @@ final class Broker {
             synchronized (alerts) {
                 return okPage(alerts.stream().filter(a -> lng(a, "userId") == uid).map(a -> {
                     JsonObject o = put(new JsonObject(), "remark", "", "email", "", "countryCode", "", "phone", "");
-                    a.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+                    a.entrySet().forEach(e -> { if (!e.getValue().isJsonNull()) o.add(e.getKey(), e.getValue()); });  // a blank field the app sent as null reads as ""
                     Sym s = known(str(a, "symbolId"));
                     return put(o, "uniqueCode", s.id, "symbolCode", s.id, "symbolSuffix", "", "stockName", str(s.def, "name"));
                 }).toList(), r);
