@@ -1,5 +1,6 @@
 package trading
 
+import app.common.push.trade.TradeConnector
 import app.common.user.TradeAccountStore
 import app.common.user.updateOpenUrlConfigs
 import com.evretra.bls.uilib.utils.UserManager
@@ -32,6 +33,7 @@ import ct4.module.trading.revise.model.TradeReviseModel
 import ct4.module.trading.trade.model.TradeOrderModel
 import android.os.Looper
 import android.widget.TextView
+import eventbus.EventBusProvider
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
@@ -85,9 +87,17 @@ class TradingJobsTest {
     @Test // #22
     fun tradeTabShowsTheAccountsEquityAndItsPositionsAndPendingOrders() = runBlocking {
         val info = TradingMainModel().getAccountDetail(user.userId, account.id!!).data!!
-        assertEquals(0, info.netWorth!!.compareTo(info.surplus!! + info.occupyEarnestMoney!!))
+        assertEquals(0, info.netWorth!!.compareTo(info.surplus!! + info.profitAndLoss!!))
         assertTrue(positions(false).any { it.symbol == "EURUSD" })
         assertTrue(positions(true).isNotEmpty())
+    }
+
+    @Test // #22: the trade socket's account frame reaches the Trade tab's readers as the account
+    fun tradeSocketPushesTheSubscribedAccount() {
+        var pushed: Any? = null
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT").observeForever { pushed = it }
+        TradeConnector.connect(token, listOf("700001"))
+        await { (pushed as? TradeAccountInfoBean)?.platformAccountCode == "700001" }
     }
 
     @Test // #23

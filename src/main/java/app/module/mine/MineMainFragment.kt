@@ -133,10 +133,10 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         }
 
 
-        EventBusProvider.getChannel<String>("PUSH_TRADE_ACCOUNT").observe(
+        EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(
             viewLifecycleOwner
-        ) { platformAccountCode ->
-            loadAccountInfo(platformAccountCode)
+        ) { account ->
+            loadAccountInfo(account.platformAccountCode)
         }
 
         EventBusProvider.getChannel<Unit>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(

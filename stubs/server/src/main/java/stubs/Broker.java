@@ -782,7 +782,7 @@ final class Broker {
                 "brokerServerId", lng(a, "brokerServerId"), "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"), "isReal", num(a, "isReal"),
                 "accountType", num(a, "isReal") == 1 ? 1 : 2, "accountStatus", 1, "status", 1, "connectionStatus", connected ? 1 : 2, "isCreate", true, "digits", 2,
                 "balance", balance, "netWorth", equity, "equity", equity, "profitAndLoss", round(floating, 2), "profit", round(floating, 2), "totalProfit", round(floating + closed, 2),
-                "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(margin, 2), "surplus", round(equity - margin, 2),
+                "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(equity - margin, 2), "surplus", balance,
                 "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin * 100, 2), "marginCall", 100, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"),
                 "uniqueCode", str(a, "accountNum"));
     }
@@ -992,7 +992,7 @@ final class Broker {
             JsonObject a = myAccount(null, r.q("accountId"));
             Sym s = known(r.q("symbolId"));
             double lots = r.qd("ticketAmount", s.contractSize / 100) / s.contractSize, price = r.q("price") != null ? r.qd("price", 0) : (r.qi("orderType", 0) % 2 == 0 ? ask(s) : bid(s));
-            double max = Math.max(0, Math.floor(dbl(accountInfo(a), "surplus") / margin(a, s.id, 1, price) * 100) / 100);
+            double max = Math.max(0, Math.floor(dbl(accountInfo(a), "earnestMoney") / margin(a, s.id, 1, price) * 100) / 100);
             return ok(put(new JsonObject(), "margin", margin(a, s.id, lots, price), "maxTicket", max, "maxTicketAmount", max, "orderValue", round(lots * s.contractSize * price, 2)));
         });
         route("trade/order/profit", r -> {
@@ -1017,7 +1017,7 @@ final class Broker {
             double sl = r.pd(0, "stoploss", "stopLoss"), tp = r.pd(0, "takeprofit", "takeProfit");
             boolean buy = type % 2 == 0;
             if (sl > 0 && (buy ? sl >= price : sl <= price) || tp > 0 && (buy ? tp <= price : tp >= price)) throw new Fail("B221027", "Invalid stop loss or take profit");
-            if (type <= 1 && margin(a, s.id, lots, price) > dbl(accountInfo(a), "surplus")) throw new Fail("B221028", "Not enough free margin");
+            if (type <= 1 && margin(a, s.id, lots, price) > dbl(accountInfo(a), "earnestMoney")) throw new Fail("B221028", "Not enough free margin");
             JsonObject o = put(new JsonObject(), "orderId", ids.incrementAndGet(), "accountId", lng(a, "id"), "symbolId", s.id, "orderType", type, "lots", lots,
                     "openPrice", price, "stopLoss", sl, "takeProfit", tp, "openTime", System.currentTimeMillis(), "comment", Optional.ofNullable(r.p("comment")).orElse(""),
                     "expirationType", r.pi(0, "expirationType"), "expiration", r.p("expiration"));

@@ -29,10 +29,10 @@ class CmdUpdateOrderBean {
     var data: OrderInfoBean? = null
 }
 
-/** Cmd 12: an account's money figures changed. */
+/** Cmd 12: an account changed; its info as the account's readers (PUSH_TRADE_ACCOUNT) take it. */
 class CmdUpdateAccountBean {
     var cmd: Int? = null
-    var data: UpdateAccountBean? = null
+    var data: ct4.common.entity.account.TradeAccountInfoBean? = null
 }
 
 /** An account's money figures and its open orders with their current prices. */

@@ -32,18 +32,12 @@ class AccountAddWayDialog(context: Context) : Dialog(context, R.style.ActionShee
             binding.stvCreateReal.visibility = View.GONE
         } else {
             binding.stvCreateReal.visibility = View.VISIBLE
-            binding.stvCreateReal.setOnClickListener {
-                dismiss()
-            }
+            binding.stvCreateReal.setOnClickListener(com.evretra.bls.news.analysis.AnalysisClickListener(this, 17))
         }
         if (OpenAccountUrls.isUrlEmpty(3, urlConfigs)) {
-            binding.stvCreateDemo.setOnClickListener {
-                dismiss()
-            }
+            binding.stvCreateDemo.setOnClickListener(androidx.navigation.b(this, 21))
         } else {
-            binding.stvCreateDemo.setOnClickListener {
-                dismiss()
-            }
+            binding.stvCreateDemo.setOnClickListener(androidx.navigation.b(this, 21))
         }
 
         // This relies on the visibility set above. When the real-account button shows, it takes
@@ -53,9 +47,7 @@ class AccountAddWayDialog(context: Context) : Dialog(context, R.style.ActionShee
             binding.stvCreateDemo.setSolidColor(ResourceHelper.getColor(R.color.grey_g8_1))
             binding.stvCreateDemo.setTextColor(ResourceHelper.getColor(R.color.font_c1))
         }
-        binding.tvConnect.setOnClickListener {
-            dismiss()
-        }
+        binding.tvConnect.setOnClickListener(com.evretra.bls.market.detail.comment.view.ViewClickDispatcher(this, 20))
         binding.tvCancel.setOnClickListener {
             dismiss()
         }
