@@ -819,6 +819,7 @@ final class Broker {
             synchronized (history) { history.add(part); }
             StubServer.log("closed " + part.get("orderId") + " " + lots + " " + s.id + " profit " + pf + " balance " + a.get("balance"));
             pushOrder(a, part);
+            if (orders.contains(o)) pushOrder(a, put(o.deepCopy(), "dealReason", 2)); // the rest stays open: an update
             pushAccount(a);
             return part;
         }
@@ -1035,7 +1036,7 @@ final class Broker {
                 for (String[] f : new String[][]{{"stopLoss", "stoploss"}, {"takeProfit", "takeprofit"}, {"expirationType"}}) if (r.p(f) != null) o.addProperty(f[0], r.pd(0, f));
                 for (String f : new String[]{"expiration", "comment"}) if (r.p(f) != null) o.addProperty(f, r.p(f));
             }
-            pushOrder(a, o);
+            pushOrder(a, put(o.deepCopy(), "dealReason", 2));
             return ok(orderOut(o));
         });
         route("DELETE trade/order", r -> {

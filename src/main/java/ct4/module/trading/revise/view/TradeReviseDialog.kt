@@ -164,8 +164,11 @@ class TradeReviseDialog(val orderInfo: TradeOrderInfoBean) : CT4BaseMVPBottomShe
         }
 
         binding.stvConfirm.setOnClickListener {
-            // Order type goes as an int, or null when it does not parse.
-            viewModel.submitOrderChange(changeParam)
+            // SL/TP are read from the fields at click time, as the pending order's sheet does.
+            viewModel.submitOrderChange(changeParam.apply {
+                stopLoss = binding.stopLossView.getValue().toDoubleOrNull()
+                takeProfit = binding.takeProfitView.getValue().toDoubleOrNull()
+            })
         }
 
         EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT").observe(this) {
