@@ -47,10 +47,10 @@ class TradeOrderInfoBean(
     @Transient
     var isExpandable: Boolean = false
 
-    /** Lots with the decimals of the volume step, e.g. 0.10 for step 0.01. */
+    /** Lots (the ticket, as the order pushes update it) with the decimals of the volume step, e.g. 0.10 for step 0.01. */
     val formatLots: String
         get() {
-            val value = lots?.toBigDecimalOrNull() ?: return "- -"
+            val value = ticket?.toBigDecimal() ?: lots?.toBigDecimalOrNull() ?: return "- -"
             val scale = volumeStep?.let { BigDecimal.valueOf(it).stripTrailingZeros().scale().coerceAtLeast(0) } ?: 2
             return value.setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString()
         }
