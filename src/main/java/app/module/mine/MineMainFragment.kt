@@ -120,13 +120,13 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             presenter.getCurrentAccountDetail(null)
         }
 
-        EventBusProvider.getChannel<Unit>("TRADE_ACCOUNT_ADD").observe(
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_ADD").observe(
             viewLifecycleOwner
         ) {
             loadCurrentAccount()
         }
 
-        EventBusProvider.getChannel<Unit>("TRADE_ACCOUNT_DELETE").observe(
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_DELETE").observe(
             viewLifecycleOwner
         ) {
             loadCurrentAccount()

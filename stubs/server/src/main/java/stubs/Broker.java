@@ -783,7 +783,7 @@ final class Broker {
                 "accountType", num(a, "isReal") == 1 ? 1 : 2, "accountStatus", 1, "status", 1, "connectionStatus", connected ? 1 : 2, "isCreate", true, "digits", 2,
                 "balance", balance, "netWorth", equity, "equity", equity, "profitAndLoss", round(floating, 2), "profit", round(floating, 2), "totalProfit", round(floating + closed, 2),
                 "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(equity - margin, 2), "surplus", balance,
-                "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin * 100, 2), "marginCall", 100, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"),
+                "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin, 4), "marginCall", 100, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"),
                 "uniqueCode", str(a, "accountNum"));
     }
 

@@ -218,7 +218,8 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
      * Given to the revise sheet; the list follows the changed order through the trade socket's
      * PUSH_TRADE_ORDER event, so nothing is reloaded here.
      */
+    /** A pending order was changed in its sheet: the list reloads (TRADING_REFRESH_EVENT 1). */
     class ChangeOrderAction : () -> Unit {
-        override fun invoke() = Unit
+        override fun invoke() = EventBusProvider.getChannel<Any>("TRADING_REFRESH_EVENT").post(1)
     }
 }

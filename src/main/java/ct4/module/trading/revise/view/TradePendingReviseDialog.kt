@@ -207,6 +207,7 @@ class TradePendingReviseDialog(
         // both cases.
         bean.feedbackType = 8
         EventBusProvider.getChannel<OrderInfoBean>("PUSH_TRADE_ORDER").post(bean)
+        listener()
         dismiss()
     }
 
