@@ -1071,7 +1071,7 @@ final class Broker {
             for (JsonObject o : mine)
                 if (lng(o, "accountId") == lng(a, "id") && num(o, "orderType") <= 1 && (want.isEmpty() || want.contains(str(o, "orderId"))))
                     done.add(orderOut(close(a, o, dbl(o, "lots"), 0)));
-            return ok(put(new JsonObject(), "feedbackType", 1, "feedbackOrderList", done, "feedbackMessage", done.size() + " positions closed"));
+            return ok(put(new JsonObject(), "succCount", done.size(), "feedbackType", 1, "feedbackOrderList", done, "feedbackMessage", done.size() + " positions closed"));
         });
         // trading analysis, computed from the account's closed orders
         route("account/tradeData/getDataSummary", r -> {

@@ -9,7 +9,7 @@ import app.ui.util.setDebouncedClickListener
 
 class OrderListEmptyView : StateView() {
 
-    override val layoutRes: Int = 1
+    override val key: Int = 1
 
     override fun createView(context: Context): View {
         binding = TradingStateViewOrderListEmptyBinding.inflate(
