@@ -70,8 +70,8 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
 
         // The keyword channel follows the fragment's lifecycle, while watchlist changes follow the
         // view's lifecycle and stop when the view is destroyed.
-        EventBusProvider.getChannel<Any>("SEARCH_KEYWORD").observe(this, LiveDataObserver(this, 6))
-        EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, ChangeDispatcher(this, 5))
+        EventBusProvider.getChannel<Any>("SEARCH_KEYWORD").observe(this, ChangeDispatcher(this, 6))
+        EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, LiveDataObserver(this, 5))
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): MkFragmentSearchQuotesBinding {
