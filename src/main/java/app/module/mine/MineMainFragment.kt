@@ -120,23 +120,23 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
             presenter.getCurrentAccountDetail(null)
         }
 
-        EventBusProvider.getChannel<Unit>("TRADE_ACCOUNT_ADD").observe(
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_ADD").observe(
             viewLifecycleOwner
         ) {
             loadCurrentAccount()
         }
 
-        EventBusProvider.getChannel<Unit>("TRADE_ACCOUNT_DELETE").observe(
+        EventBusProvider.getChannel<Any>("TRADE_ACCOUNT_DELETE").observe(
             viewLifecycleOwner
         ) {
             loadCurrentAccount()
         }
 
 
-        EventBusProvider.getChannel<String>("PUSH_TRADE_ACCOUNT").observe(
+        EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(
             viewLifecycleOwner
-        ) { platformAccountCode ->
-            loadAccountInfo(platformAccountCode)
+        ) { account ->
+            loadAccountInfo(account.platformAccountCode)
         }
 
         EventBusProvider.getChannel<Unit>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(

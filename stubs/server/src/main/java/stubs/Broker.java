@@ -796,8 +796,8 @@ final class Broker {
                 "brokerServerId", lng(a, "brokerServerId"), "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"), "isReal", num(a, "isReal"),
                 "accountType", num(a, "isReal") == 1 ? 1 : 2, "accountStatus", 1, "status", 1, "connectionStatus", connected ? 1 : 2, "isCreate", true, "digits", 2,
                 "balance", balance, "netWorth", equity, "equity", equity, "profitAndLoss", round(floating, 2), "profit", round(floating, 2), "totalProfit", round(floating + closed, 2),
-                "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(margin, 2), "surplus", round(equity - margin, 2),
-                "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin * 100, 2), "marginCall", 100, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"),
+                "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(equity - margin, 2), "surplus", balance,
+                "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin, 4), "marginCall", 100, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"),
                 "uniqueCode", str(a, "accountNum"));
     }
 
@@ -833,6 +833,7 @@ final class Broker {
             synchronized (history) { history.add(part); }
             StubServer.log("closed " + part.get("orderId") + " " + lots + " " + s.id + " profit " + pf + " balance " + a.get("balance"));
             pushOrder(a, part);
+            if (orders.contains(o)) pushOrder(a, put(o.deepCopy(), "dealReason", 2)); // the rest stays open: an update
             pushAccount(a);
             return part;
         }
@@ -1006,7 +1007,7 @@ final class Broker {
             JsonObject a = myAccount(null, r.q("accountId"));
             Sym s = known(r.q("symbolId"));
             double lots = r.qd("ticketAmount", s.contractSize / 100) / s.contractSize, price = r.q("price") != null ? r.qd("price", 0) : (r.qi("orderType", 0) % 2 == 0 ? ask(s) : bid(s));
-            double max = Math.max(0, Math.floor(dbl(accountInfo(a), "surplus") / margin(a, s.id, 1, price) * 100) / 100);
+            double max = Math.max(0, Math.floor(dbl(accountInfo(a), "earnestMoney") / margin(a, s.id, 1, price) * 100) / 100);
             return ok(put(new JsonObject(), "margin", margin(a, s.id, lots, price), "maxTicket", max, "maxTicketAmount", max, "orderValue", round(lots * s.contractSize * price, 2)));
         });
         route("trade/order/profit", r -> {
@@ -1031,7 +1032,7 @@ final class Broker {
             double sl = r.pd(0, "stoploss", "stopLoss"), tp = r.pd(0, "takeprofit", "takeProfit");
             boolean buy = type % 2 == 0;
             if (sl > 0 && (buy ? sl >= price : sl <= price) || tp > 0 && (buy ? tp <= price : tp >= price)) throw new Fail("B221027", "Invalid stop loss or take profit");
-            if (type <= 1 && margin(a, s.id, lots, price) > dbl(accountInfo(a), "surplus")) throw new Fail("B221028", "Not enough free margin");
+            if (type <= 1 && margin(a, s.id, lots, price) > dbl(accountInfo(a), "earnestMoney")) throw new Fail("B221028", "Not enough free margin");
             JsonObject o = put(new JsonObject(), "orderId", ids.incrementAndGet(), "accountId", lng(a, "id"), "symbolId", s.id, "orderType", type, "lots", lots,
                     "openPrice", price, "stopLoss", sl, "takeProfit", tp, "openTime", System.currentTimeMillis(), "comment", Optional.ofNullable(r.p("comment")).orElse(""),
                     "expirationType", r.pi(0, "expirationType"), "expiration", r.p("expiration"));
@@ -1049,7 +1050,7 @@ final class Broker {
                 for (String[] f : new String[][]{{"stopLoss", "stoploss"}, {"takeProfit", "takeprofit"}, {"expirationType"}}) if (r.p(f) != null) o.addProperty(f[0], r.pd(0, f));
                 for (String f : new String[]{"expiration", "comment"}) if (r.p(f) != null) o.addProperty(f, r.p(f));
             }
-            pushOrder(a, o);
+            pushOrder(a, put(o.deepCopy(), "dealReason", 2));
             return ok(orderOut(o));
         });
         route("DELETE trade/order", r -> {
@@ -1084,7 +1085,7 @@ final class Broker {
             for (JsonObject o : mine)
                 if (lng(o, "accountId") == lng(a, "id") && num(o, "orderType") <= 1 && (want.isEmpty() || want.contains(str(o, "orderId"))))
                     done.add(orderOut(close(a, o, dbl(o, "lots"), 0)));
-            return ok(put(new JsonObject(), "feedbackType", 1, "feedbackOrderList", done, "feedbackMessage", done.size() + " positions closed"));
+            return ok(put(new JsonObject(), "succCount", done.size(), "feedbackType", 1, "feedbackOrderList", done, "feedbackMessage", done.size() + " positions closed"));
         });
         // trading analysis, computed from the account's closed orders
         route("account/tradeData/getDataSummary", r -> {
