@@ -370,15 +370,16 @@ public final class StubServer {
             for (String s : subs) if (!before.contains(s)) sendBinary(ch, tickPackage(s));
         }
 
-        /** cmd 206 subscribes account codes ("code" or "code_order1|order2"), 100 is a heartbeat, 110 keep-alive. */
+        /** cmd 206 subscribes account codes (a new one gets its account info at once) ("code" or "code_order1|order2"), 100 is a heartbeat, 110 keep-alive. */
         void onTradeMessage(Channel ch, String text) {
             JsonObject o = JsonParser.parseString(text).getAsJsonObject();
             int cmd = o.has("cmd") ? num(o, "cmd") : 0;
             if (cmd == 206 && o.has("data") && o.get("data").isJsonArray()) {
-                Set<String> subs = ch.attr(SUBS).get();
+                Set<String> subs = ch.attr(SUBS).get(), before = new HashSet<>(subs);
                 for (JsonElement e : o.getAsJsonArray("data")) subs.add(e.getAsString().split("_")[0]);
                 log("trade subscribe " + subs);
-                for (String code : subs) { JsonObject acct = Broker.accountInfoByCode(code); if (acct != null) tradeEvent(12, code, acct); }
+                // only a newly subscribed account gets its info at once: the app subscribes again on each account update
+                for (String code : subs) { JsonObject acct = before.contains(code) ? null : Broker.accountInfoByCode(code); if (acct != null) tradeEvent(12, code, acct); }
             } else if (cmd == 100 || cmd == 110) {
                 JsonObject pong = put(new JsonObject(), "cmd", cmd, "data", "pong");
                 ch.writeAndFlush(new TextWebSocketFrame(pong.toString()));
