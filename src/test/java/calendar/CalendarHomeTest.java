@@ -18,7 +18,14 @@ import com.evretra.bls.news.calendardate.view.CalendarDateActivity;
 import com.evretra.bls.news.calendardividend.view.CalendarDividendActivity;
 import com.evretra.bls.uilib.entity.calendar.CalendarDividendJumpInfo;
 import com.evretra.bls.news.calendarhome.entity.CalendarFilterInfo;
+import com.evretra.bls.news.calendarhome.view.CalendarHomeFragment;
 import com.evretra.bls.news.calendarhome.view.MainCalendarFragment;
+import com.evretra.bls.news.mergeCalendarList.bean.MergeListBean;
+import com.evretra.bls.news.mergeCalendarList.view.CalendarMergeListFragment;
+import android.app.Dialog;
+import androidx.recyclerview.widget.RecyclerView;
+import app.news.NewsUtils;
+import org.robolectric.shadows.ShadowDialog;
 import ct4.module.main.home.HomeActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -92,5 +99,23 @@ public class CalendarHomeTest {
     List<String> shown = new ArrayList<>();
     waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.contains("AAPL Apple Inc."); });
     assertTrue(shown.toString(), shown.contains("AAPL Apple Inc."));
+  }
+
+  @Test
+  public void theReleasedFilterIsStoredAndTheListShowsReleasedFiguresOnly() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    CalendarHomeFragment[] tab = new CalendarHomeFragment[1];
+    waitFor(() -> (tab[0] = find(home.getSupportFragmentManager(), CalendarHomeFragment.class)) != null);
+    tab[0].showFilterDialog(); // the data tab's filter button
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    RecyclerView status = sheet.findViewById(com.evretra.bls.news.R.id.recycle_view_status);
+    waitFor(() -> status.getChildCount() == 3);
+    status.getChildAt(1).performClick(); // Released
+    sheet.findViewById(com.evretra.bls.news.R.id.tv_complete).performClick();
+    assertEquals(1, NewsUtils.loadCalendarFilter().getStatus());
+    CalendarMergeListFragment list = find(home.getSupportFragmentManager(), CalendarMergeListFragment.class);
+    List<MergeListBean> rows = new ArrayList<>();
+    waitFor(() -> { rows.clear(); list.getAdapter().getItems().stream().filter(r -> r.getCalendarDataModel() != null).forEach(rows::add); return !rows.isEmpty() && rows.stream().allMatch(r -> r.getCalendarDataModel().getActual() != null); });
+    assertTrue(!rows.isEmpty() && rows.stream().allMatch(r -> r.getCalendarDataModel().getActual() != null));
   }
 }

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 36, 39, 46 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
+/** Jobs 36, 39, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp::class)
@@ -98,6 +98,20 @@ class NewsJobsTest {
         assertEquals(app.getString(app.resources.getIdentifier("video_comment_empty", "string", app.packageName)), notice.text.toString())
     }
 
+    /** Job 47: the feed's star keeps the article, and Me > Favourites lists it. */
+    @Test
+    fun starredArticleIsInMyFavourites() {
+        var answer: String? = null
+        d0_2.addFavourite(1, object : SimpleCallBack() {
+            override fun onSuccess(returnModel: ReturnModel) { answer = returnModel.getSubCode() }
+            override fun onError(isServerErr: Boolean, errorCode: Int, errorMsg: String?) { answer = errorMsg ?: "error" }
+        }, "1003")
+        assertEquals("1000000", await { answer })
+        val mine: String = runBlocking { FavoriteModel().getMyFavoritesNews(BeeMarketsControllerParam(userId = "10001")) }.data!!
+        assertTrue(mine, mine.contains("Oil slips on inventory build"))
+    }
+
+    /** Job 39: the tag page keeps the one tag chosen and saved. */
     @Test
     fun chosenNewsTagIsSaved() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewsTagSetActivity::class.java).putExtra("action_tag", false)
@@ -108,6 +122,15 @@ class NewsJobsTest {
         assertEquals(listOf(2), PushTagManager.getInstance().selectedTags!!.map { it.tagId })
     }
 
+    /** Job 45: a video's page shows the server's video. */
+    @Test
+    fun videoPageShowsTheServersVideo() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java).putExtra("action_tag", 601)
+        val page = Robolectric.buildActivity(VideoDetailActivity::class.java, intent).setup().get()
+        await { if (page.titleText.text.toString() == "How central banks move FX") page else null }
+    }
+
+    /** Job 52: the news search finds the server's articles by keyword. */
     @Test
     fun newsSearchFindsTheServersArticles() {
         val found = runBlocking { SearchNewsModel().getSearchNewsPageData(SearchNewsRequestParam("gold")) }.data!!.pageDatas!!
