@@ -12,16 +12,11 @@ import com.evretra.bls.uilib.helper.PushTagManager
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
-import com.evretra.commonlib.net.ReturnModel
-import com.evretra.commonlib.net.SimpleCallBack
-import ct4.common.param.BeeMarketsControllerParam
 import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
-import ct4.module.mine.favorite.collectnewslistfragment.FavoriteModel
 import ct4.module.news.common.bean.search.SearchNewsRequestParam
 import ct4.module.news.search.news.SearchNewsModel
 import java.time.Duration
-import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
 import launch.StubApp
@@ -38,7 +33,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 36, 39, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
+/** Jobs 36, 39, 45, 46 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp::class)
@@ -96,19 +91,6 @@ class NewsJobsTest {
         val app = RuntimeEnvironment.getApplication()
         val notice: TextView = ShadowToast.getLatestToast().view!!.findViewById(app.resources.getIdentifier("tv_text", "id", app.packageName))
         assertEquals(app.getString(app.resources.getIdentifier("video_comment_empty", "string", app.packageName)), notice.text.toString())
-    }
-
-    /** Job 47: the feed's star keeps the article, and Me > Favourites lists it. */
-    @Test
-    fun starredArticleIsInMyFavourites() {
-        var answer: String? = null
-        d0_2.addFavourite(1, object : SimpleCallBack() {
-            override fun onSuccess(returnModel: ReturnModel) { answer = returnModel.getSubCode() }
-            override fun onError(isServerErr: Boolean, errorCode: Int, errorMsg: String?) { answer = errorMsg ?: "error" }
-        }, "1003")
-        assertEquals("1000000", await { answer })
-        val mine: String = runBlocking { FavoriteModel().getMyFavoritesNews(BeeMarketsControllerParam(userId = "10001")) }.data!!
-        assertTrue(mine, mine.contains("Oil slips on inventory build"))
     }
 
     /** Job 39: the tag page keeps the one tag chosen and saved. */

@@ -157,7 +157,7 @@ final class News {
         Set<String> released = csv(r.p("releaseState"));   // 1 released (has an actual), 0 not yet
         return all("calendar").stream().filter(c -> lng(c, "time") >= from && lng(c, "time") <= to && (countries.isEmpty() || countries.contains(str(c, "countryId")))
                 && (stars.isEmpty() || stars.contains(str(c, "importance")))
-                && (released.isEmpty() || released.contains(c.get("actual") == null || c.get("actual").isJsonNull() ? "0" : "1"))).sorted(Comparator.comparingLong(c -> lng(c, "time"))).map(News::calendarOut).toList();
+                && (released.isEmpty() || released.contains(c.get("actual") == null || c.get("actual").isJsonNull() || lng(c, "time") > System.currentTimeMillis() ? "0" : "1"))).sorted(Comparator.comparingLong(c -> lng(c, "time"))).map(News::calendarOut).toList();
     }
 
     static Set<String> csv(String s) {
