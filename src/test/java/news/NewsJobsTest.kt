@@ -12,11 +12,16 @@ import com.evretra.bls.uilib.helper.PushTagManager
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
+import com.evretra.commonlib.net.ReturnModel
+import com.evretra.commonlib.net.SimpleCallBack
+import ct4.common.param.BeeMarketsControllerParam
 import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
+import ct4.module.mine.favorite.collectnewslistfragment.FavoriteModel
 import ct4.module.news.common.bean.search.SearchNewsRequestParam
 import ct4.module.news.search.news.SearchNewsModel
 import java.time.Duration
+import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
 import launch.StubApp
@@ -33,7 +38,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 36, 39, 45, 46 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
+/** Jobs 36, 39, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp::class)
@@ -117,5 +122,22 @@ class NewsJobsTest {
     fun newsSearchFindsTheServersArticles() {
         val found = runBlocking { SearchNewsModel().getSearchNewsPageData(SearchNewsRequestParam("gold")) }.data!!.pageDatas!!
         assertTrue(found.map { it.title }.toString(), found.any { it.title == "Gold steadies near record as yields ease" })
+    }
+
+    /** Job 47: the feed's star keeps the article, and Me > Favourites lists it; the star is taken back after. */
+    @Test
+    fun starredArticleIsInMyFavourites() {
+        var answer: String? = null
+        val callback = object : SimpleCallBack() {
+            override fun onSuccess(returnModel: ReturnModel) { answer = returnModel.getSubCode() }
+            override fun onError(isServerErr: Boolean, errorCode: Int, errorMsg: String?) { answer = errorMsg ?: "error" }
+        }
+        d0_2.addFavourite(1, callback, "1003")
+        assertEquals("1000000", await { answer })
+        val mine: String = runBlocking { FavoriteModel().getMyFavoritesNews(BeeMarketsControllerParam(userId = "10001")) }.data!!
+        answer = null
+        d0_2.removeFavourite(1, callback, "1003")
+        assertEquals("1000000", await { answer })
+        assertTrue(mine, mine.contains("Oil slips on inventory build"))
     }
 }

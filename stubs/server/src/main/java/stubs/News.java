@@ -530,7 +530,7 @@ final class News {
         route("@universal/postAddReply", r -> { needUser(r); return StubServer.ROUTES.get("@news/postComment").apply(r); });
         route("@universal/getActivityToast", r -> ok(new JsonArray()));
         route("@universal/getUserStatus", r -> {
-            return ok(put(new JsonObject(), "memberStatus", vip(r) ? 1 : 0, "shutUp", false));
+            return ok(put(new JsonObject(), "memberStatus", vip(r) ? 1 : 0, "shutUp", 0));
         });
         route("@user/getUserStatus", r -> StubServer.ROUTES.get("@universal/getUserStatus").apply(r));
         route("@notice/postUpdateJPushDevice", r -> {   // TagUpdateParams: a device's push tags, kept for the run

@@ -38,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import sharedprefs.SharedPrefs
 import routing.RouteHelper
 import app.util3.AppUtils
+import app.session.manager.LoginSession
 import kotlin.math.abs
 
 object UserManager : UnitFormatter {
@@ -156,6 +157,9 @@ object UserManager : UnitFormatter {
                     EnvConfig.getEnvName(),
             if (this != null) JsonConverter.toJson(this) else "")
         this@UserManager.currentUser = this
+        // The news section's LoginSession reads the login from its own prefs file.
+        SharedPrefs.instance.putIntToFile(this?.userId?.toInt() ?: 0, "SP_NAME_LOGIN", "user_id")
+        LoginSession.userInfo = LoginSession.loadUserInfo()
     }
 
     fun <T> createLazy(mode: LazyMode, initializer: () -> T): Lazy<T> = when (mode) {
