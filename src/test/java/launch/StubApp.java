@@ -7,6 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import ct4.common.BaseApplication;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -21,6 +22,13 @@ public class StubApp extends BaseApplication {
       ZMQ = "tcp://127.0.0.1:" + System.getenv().getOrDefault("STUB_ZMQ_PORT", "18481");
 
   private boolean online;
+
+  /** The app runs in its main process, as on a phone (WorkManager schedules its work only there). */
+  @Override
+  public void onCreate() {
+    ShadowApplication.setProcessName(getApplicationInfo().processName);
+    super.onCreate();
+  }
 
   /**
    * The phone is online (its Wi-Fi reaches the internet, which the app checks before a call) and has a
