@@ -23,13 +23,6 @@ public class StubApp extends BaseApplication {
 
   private boolean online;
 
-  /** The app runs in its main process, as on a phone (WorkManager schedules its work only there). */
-  @Override
-  public void onCreate() {
-    ShadowApplication.setProcessName(getApplicationInfo().processName);
-    super.onCreate();
-  }
-
   /**
    * The phone is online (its Wi-Fi reaches the internet, which the app checks before a call) and has a
    * device id, as a real one does.
@@ -53,6 +46,9 @@ public class StubApp extends BaseApplication {
 
   @Override
   public SharedPreferences getSharedPreferences(String name, int mode) {
+    // The app runs in its main process, as on a phone (WorkManager schedules its work only there);
+    // BaseApplication's onCreate is final, and its attachBaseContext opens a settings file first.
+    ShadowApplication.setProcessName(getApplicationInfo().processName);
     SharedPreferences sp = super.getSharedPreferences(name, mode);
     if (!sp.contains("stub_seeded")) {
       SharedPreferences.Editor e = sp.edit().putBoolean("stub_seeded", true);
