@@ -46,9 +46,10 @@ public class StubApp extends BaseApplication {
 
   @Override
   public SharedPreferences getSharedPreferences(String name, int mode) {
-    // The app runs in its main process, as on a phone (WorkManager schedules its work only there);
-    // BaseApplication's onCreate is final, and its attachBaseContext opens a settings file first.
-    ShadowApplication.setProcessName(getApplicationInfo().processName);
+    // The app runs in its main process, named after its package as on a phone (WorkManager schedules its
+    // work only there); BaseApplication's onCreate is final, and its attachBaseContext opens a settings file first.
+    getApplicationInfo().processName = getPackageName();
+    ShadowApplication.setProcessName(getPackageName());
     SharedPreferences sp = super.getSharedPreferences(name, mode);
     if (!sp.contains("stub_seeded")) {
       SharedPreferences.Editor e = sp.edit().putBoolean("stub_seeded", true);
