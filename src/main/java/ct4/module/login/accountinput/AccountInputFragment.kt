@@ -175,7 +175,7 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
         setupTabs(binding.viewPage.currentItem)
         // Rebuilding the tabs at the current index keeps the selection. The Pair(1, error) payload
         // then rebinds only the error on the visible page.
-        adapter.notifyItemChanged(binding.viewPage.currentItem, Pair(1, error))
+        adapter.notifyItemChanged(binding.viewPage.currentItem, kotlin.Pair(1, error))
     }
 
     fun setupTabs(index: Int) {
