@@ -109,6 +109,17 @@ public class LoginTest {
     assertEquals(PasswordSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /** #53: a wrong password shows the code's message on the login form. */
+  @Test
+  public void wrongPasswordShowsTheCodesMessage() throws Exception {
+    UserManager.currentUser = null;
+    LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    TextView warn = logIn(activity, "demo@example.com", "wrong-pass").findViewById(R.id.tv_warn);
+    await(() -> warn.getText().length() > 0);
+    assertEquals(activity.getString(R.string.login_account_password_error), warn.getText().toString());
+    assertTrue(UserManager.currentUser == null && !activity.isFinishing());
+  }
+
   private static List<String> codesSentTo(String account) {
     try {
       return Files.readAllLines(Paths.get("stubs/server/target/stub.log")).stream()
