@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
  *   tap:id/NAME | tap:text/TEXT   click a view by resource id or by its text (id/OUTER/NAME: the NAME
  *                         inside OUTER), or its nearest clickable ancestor, as a finger does; views are
  *                         looked for in a showing dialog first (back goes to it too)
+ *   hold:id/NAME | hold:text/TEXT   a long press, found as tap finds it (climbs to a long-clickable view)
  *   type:id/NAME=TEXT     type into a field
  *   ime:id/NAME           the keyboard's action key on a field (its imeOptions' action, else done)
  *   back                  press back
@@ -90,6 +91,11 @@ public class AppLauncher {
           View v = find(arg);
           while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
           v.performClick();
+          break;
+        case "hold":
+          View held = find(arg);
+          while (!held.isLongClickable() && held.getParent() instanceof View) held = (View) held.getParent();
+          held.performLongClick();
           break;
         case "ime":
           TextView field = (TextView) find(arg);
