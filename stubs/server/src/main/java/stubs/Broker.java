@@ -997,7 +997,7 @@ final class Broker {
             Sym s = symbol(r.q("symbolId"));
             if (s == null) throw new Fail("B221022", "This symbol cannot be traded");
             JsonObject o = stock(s.id);
-            put(o, "accountId", lng(a, "id"), "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
+            put(o, "accountId", lng(a, "id"), "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10, "spreadVal", s.spread, "expirationType", 9);
             put(o, "tradeMode", marketStatus(s.id) == 1 ? 4 : 0, "marginCurrency", str(a, "currency"));
             put(o, "profitCurrency", s.id.length() == 6 ? s.id.substring(3) : "USD");
             if (marketStatus(s.id) != 1) throw new Fail("B221023", "The market for " + s.id + " is closed");
