@@ -157,7 +157,7 @@ final class Broker {
         });
         route("customer/login/getThirdAuthInfo", r -> {
             int pt = r.qi("platformType", 0);
-            return ok(put(new JsonObject(), "platformType", pt, "authUrl", "http://127.0.0.1:" + StubServer.port + "/third-login/" + pt + "/authorize", "clientId", "client-" + pt));
+            return ok(put(new JsonObject(), "platformType", pt, "authUrl", "http://127.0.0.1:" + StubServer.port + "/third-login/" + pt + "/authorize?clientId=client-" + pt, "clientId", "client-" + pt));
         });
         route("customer/login/generateBackupCode", r -> {
             JsonObject u = requireUser(r);
@@ -169,7 +169,7 @@ final class Broker {
             if (!u.has("gaSecret") || !bool(u, "gaOn")) { u.addProperty("gaSecret", newSecret()); u.addProperty("gaOn", false); }
             JsonObject o = put(new JsonObject(), "googleAuthState", bool(u, "gaOn") ? 1 : 0, "googleAuthSecret", str(u, "gaSecret"));
             String uri = "otpauth://totp/Broker:" + str(u, "email") + "?secret=" + str(u, "gaSecret");
-            put(o, "qrcode", Base64.getEncoder().encodeToString(uri.getBytes()), "type", str(u, "email") != null ? 2 : 1);
+            put(o, "qrcode", qrPng(uri), "type", str(u, "email") != null ? 2 : 1);
             put(o, "account", mask(str(u, "email") != null ? str(u, "email") : str(u, "phone")));
             return ok(o);
         });
@@ -186,6 +186,18 @@ final class Broker {
             JsonObject u = userById(r.ql("userId", 0));
             return ok(u != null && u.has("gaOn") && bool(u, "gaOn"));
         });
+    }
+
+    /** The otpauth URI as a QR code, a Base64 PNG (the app decodes it into the link page's image). */
+    static String qrPng(String text) {
+        try {
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            javax.imageio.ImageIO.write(img, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (Exception e) { throw new RuntimeException(e); }
     }
 
     static JsonArray backupCodes() {
