@@ -109,6 +109,18 @@ public class LoginTest {
     assertEquals(PasswordSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
+  /** #54: registering a taken account is refused with the server's message, shown as the app's toast. */
+  @Test
+  public void takenAccountIsRefused() throws Exception {
+    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    enterSentCode(emailPage(activity, "demo@example.com"), "demo@example.com");
+    activity.findViewById(R.id.tv_register).performClick();
+    await(() -> ShadowToast.getLatestToast() != null);
+    TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text);
+    assertEquals("This account is already registered", text.getText().toString());
+    assertTrue(shadowOf(activity).peekNextStartedActivityForResult() == null);
+  }
+
   /** #53: a wrong password shows the code's message on the login form. */
   @Test
   public void wrongPasswordShowsTheCodesMessage() throws Exception {
