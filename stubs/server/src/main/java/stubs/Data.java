@@ -44,7 +44,7 @@ final class Data {
             u.addProperty("registerTime", at(lng(u, "registerTime")));
             users.add(u);
         }
-        for (String arr : new String[]{"orders", "history", "news", "flash", "calendar", "corporate", "videos", "notices"})
+        for (String arr : new String[]{"orders", "history", "news", "flash", "calendar", "calendarEvents", "corporate", "videos", "notices"})
             for (JsonElement e : seed.getAsJsonArray(arr))
                 for (String f : new String[]{"time", "openTime", "closeTime", "exDate", "payTime"})
                     if (e.getAsJsonObject().has(f)) e.getAsJsonObject().addProperty(f, at(e.getAsJsonObject().get(f).getAsLong()));

@@ -128,6 +128,9 @@ final class News {
                 "issueMarketValue", dbl(c, "ipoPrice") * lng(c, "sharesOffered"));
         // earnings come out at their time: the forecast stands in as the reported figure
         if (c.has("epsForecast") && lng(c, "time") <= System.currentTimeMillis() && c.get("epsActual").isJsonNull()) o.addProperty("epsActual", dbl(c, "epsForecast"));
+        // FinancialReportBean.time: 1 before the market opens, 2 after it (New York's noon divides them); rows read releaseDate
+        if (c.has("epsForecast")) o.addProperty("time", Instant.ofEpochMilli(lng(c, "time")).atZone(ZoneId.of("America/New_York")).getHour() < 12 ? 1 : 2);
+        o.addProperty("releaseDate", lng(c, "time"));
         return o;
     }
 
@@ -266,7 +269,14 @@ final class News {
             JsonArray rows = new JsonArray();
             for (JsonObject c : calendarBetween(from, to, r))
                 rows.add(put(new JsonObject(), "type", 1, "calendarDataModel", c, "country", c.get("country"), "releasedDate", c.get("releasedDate")));
-            return ok(put(new JsonObject(), "mergeList", rows));
+            Set<String> countries = csv(r.p("countryIds", "countryId", "countries")), stars = csv(r.p("importants", "important", "importance", "star", "stars"));
+            for (JsonObject e : all("calendarEvents"))   // type 2 = an event (CalendarEventBean), under the same range and filters
+                if (lng(e, "time") >= from && lng(e, "time") <= to && (countries.isEmpty() || countries.contains(str(e, "countryId"))) && (stars.isEmpty() || stars.contains(str(e, "star"))))
+                    rows.add(put(new JsonObject(), "type", 2, "calenderEventModel", put(new JsonObject(), "calendarId", str(e, "id"), "eventContent", str(e, "content"), "country", str(e, "country"),
+                            "countryImg", "", "star", num(e, "star"), "releasedDate", lng(e, "time"), "addTime", lng(e, "time"), "website", 1), "country", e.get("country"), "releasedDate", e.get("time")));
+            List<JsonElement> sorted = new ArrayList<>(rows.asList());
+            sorted.sort(Comparator.comparingLong(x -> x.getAsJsonObject().get("releasedDate").getAsLong()));
+            return ok(put(new JsonObject(), "mergeList", GSON.toJsonTree(sorted)));
         });
         route("@news/getNewsCalendarPageByStockId", r -> {
             String sym = r.p("stockId", "symbol", "symbolId");
@@ -316,8 +326,16 @@ final class News {
                         .map(c -> str(c, "mainType")).distinct().map(m -> put(new JsonObject(), "id", m, "name", m.equals("106") ? "US" : m, "recommendStatus", 1, "selectType", 1)).toList()));
             return ok(o);
         });
-        for (String[] k : new String[][]{{"getCalendarEarningsPage", "earnings"}, {"getCalendarEarningsPageV1", "earnings"}, {"getCalendarDividendPage", "dividend"},
-                {"getCalendarDividendPageV1", "dividend"}, {"getSplitSharesPage", "split"}, {"getCalendarIPOPage", "ipo"}}) {
+        for (String[] k : new String[][]{{"getCalendarEarningsPageV1", "earnings"}, {"getCalendarDividendPageV1", "dividend"}}) {
+            route("@quotes/" + k[0], r -> {   // a bare list around nowTimeStamp: direction 1 the rows up to it, 2 the rows after it
+                long from = r.pl("0", "startTimestamp"), to = r.pl(String.valueOf(Long.MAX_VALUE), "endTimestamp"), now = r.pl(String.valueOf(System.currentTimeMillis()), "nowTimeStamp");
+                boolean after = r.pi(1, "queryDirection") == 2;
+                return ok(all("corporate").stream().filter(c -> str(c, "kind").equals(k[1]) && lng(c, "time") >= from && lng(c, "time") <= to && (lng(c, "time") > now) == after)
+                        .sorted(Comparator.comparingLong(c -> lng(c, "time"))).limit(r.pi(20, "pageSize")).map(c -> corporateOut(c)).toList());
+            });
+        }
+        for (String[] k : new String[][]{{"getCalendarEarningsPage", "earnings"}, {"getCalendarDividendPage", "dividend"},
+                {"getSplitSharesPage", "split"}, {"getCalendarIPOPage", "ipo"}}) {
             route("@quotes/" + k[0], r -> {
                 long from = r.pl("0", "startTimestamp", "startTime"), to = r.pl(String.valueOf(Long.MAX_VALUE), "endTimestamp", "endTime");
                 return okPage(all("corporate").stream().filter(c -> str(c, "kind").equals(k[1]) && lng(c, "time") >= from && lng(c, "time") <= to).map(c -> corporateOut(c)).toList(), r);
