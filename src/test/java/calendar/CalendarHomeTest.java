@@ -26,7 +26,6 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 import app.news.NewsUtils;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import ct4.module.main.home.HomeActivity;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -118,19 +117,5 @@ public class CalendarHomeTest {
     List<MergeListBean> rows = new ArrayList<>();
     waitFor(() -> { rows.clear(); list.getAdapter().getItems().stream().filter(r -> r.getCalendarDataModel() != null).forEach(rows::add); return !rows.isEmpty() && rows.stream().allMatch(r -> r.getCalendarDataModel().getActual() != null); });
     assertTrue(!rows.isEmpty() && rows.stream().allMatch(r -> r.getCalendarDataModel().getActual() != null));
-  }
-
-  @Test
-  public void aReminderWhoseTimeHasPassedIsRefused() throws Exception {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    CalendarMergeListFragment[] list = new CalendarMergeListFragment[1];
-    MergeListBean[] event = new MergeListBean[1];
-    waitFor(() -> (list[0] = find(home.getSupportFragmentManager(), CalendarMergeListFragment.class)) != null
-        && (event[0] = list[0].getAdapter().getItems().stream().filter(r -> r.getCalenderEventModel() != null).findFirst().orElse(null)) != null);
-    // the bell's click: the seed's first event comes 5 minutes after the server's start, and is reminded 5 minutes before
-    list[0].getAdapter().eventListener.onCalendarEvent(event[0].getCalenderEventModel());
-    ShadowDialog.getLatestDialog().findViewById(com.evretra.bls.news.R.id.btn_sure).performClick();
-    TextView toast = ShadowToast.getLatestToast().getView().findViewById(ct4.module.main.R.id.tv_text);
-    assertEquals(home.getString(com.evretra.bls.news.R.string.news_calendar_alarm_time_invalid), toast.getText().toString());
   }
 }

@@ -120,7 +120,7 @@ final class News {
 
     static JsonObject corporateOut(JsonObject c) {
         JsonObject s = stock(str(c, "symbolId")), o = put(c.deepCopy(), "releasedDate", lng(c, "time"), "stockName", s == null ? str(c, "name") : str(s, "symbolName"),
-                "stockId", str(c, "symbolId"), "company", str(c, "name"), "symbol", str(c, "symbolId"), "countryImg", "");
+                "stockId", str(c, "symbolId"), "company", str(c, "name"), "symbol", str(c, "symbolId"));   // no flag images here: countryImg stays out
         if (c.has("amount")) put(o, "exEFFTime", lng(c, "exDate"), "paymentTime", lng(c, "payTime"), "cashAmount", dbl(c, "amount"),
                 "annualDividend", dbl(c, "amount") * num(c, "perYear"), "dividendYield", round(dbl(c, "amount") * num(c, "perYear") / dbl(s, "currentPrice") * 100, 2));
         if (c.has("ratio")) put(o, "splitTime", lng(c, "time"), "splitRatio", str(c, "ratio"));

@@ -147,7 +147,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
         binding.tvDateStart.text = s
     }
 
-    override fun getLayoutId(): Int = R.layout.news_activity_calendar_report
+    override fun getLayoutId(): Int = R.layout.news_activity_brava_zo
     override fun showReportDetail(detail: BravaZoBean?) {
         val bravaZoBean = detail ?: return
         stateLayout.setState(0)

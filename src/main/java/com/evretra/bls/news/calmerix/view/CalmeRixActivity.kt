@@ -63,7 +63,7 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
     private lateinit var info: CalmeRixJumpInfo
 
     override fun getLayoutId(): Int {
-        return R.layout.news_activity_calendar_stock
+        return R.layout.news_activity_calme_rix
     }
 
     override fun configureSwipeBack(): Boolean {
