@@ -54,6 +54,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowDialog
 import app.module.mine.setting.accountSecurity.AccountSecurityActivity
 import ct4.module.mine.dialog.CancelAccountDialog
+import app.common.helper.TimeZoneHelper2
+import app.theme.ColorConfig
+import app.theme.ColorScheme
+import ct4.module.mine.setting.timezone.TimeZoneSelectionActivity
+import ct4.module.mine.setting.updowncolorsetting.UpDownColorSettingActivity
 
 /**
  * The Me part's jobs against the stand-in server (demo@example.com, seed.json): the screens where
@@ -217,5 +222,24 @@ class MeJobsTest {
         sheet.binding.agreeReminderGroup.performClick()
         sheet.binding.applyCancellation.performClick()
         assertFalse(ShadowDialog.getLatestDialog() === sheet)
+    }
+
+    @Test // #66: the up/down screen lists the schemes and a tapped one becomes the app's colours
+    fun upDownSchemeIsChosenOnItsScreen() {
+        val screen = Robolectric.buildActivity(UpDownColorSettingActivity::class.java).setup().get()
+        val rows = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Red up, green down", View.FIND_VIEWS_WITH_TEXT) }
+        (rows.single().parent as View).performClick()
+        assertEquals(ColorScheme.RedUpGreenDownScheme, ColorConfig.getCurrentScheme())
+    }
+
+    @Test // #67: a zone picked in the list and saved is the display time zone
+    fun pickedTimeZoneIsSaved() {
+        val screen = Robolectric.buildActivity(TimeZoneSelectionActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        row.performClick()
+        screen.findViewById<View>(R.id.toolBar).findViewById<View>(R.id.tvRight).performClick()
+        TimeZoneHelper2.cachedTimeZone = null
+        assertEquals(8 * 3600_000, TimeZoneHelper2.getTimeZone2().rawOffset)
     }
 }

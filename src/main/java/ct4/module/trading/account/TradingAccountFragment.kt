@@ -71,7 +71,7 @@ class TradingAccountFragment : BaseFragment() {
         })
         // The payload is ignored. The current account is re-bound so the profit/loss color is
         // recomputed.
-        EventBusProvider.getChannel<Int>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner) {
             TradeAccountStore.getCurrentAccount()?.let { account ->
                 showAccountInfo(account)
             }

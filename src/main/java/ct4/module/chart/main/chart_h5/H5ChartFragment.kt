@@ -339,7 +339,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
                 setStockData(data, true)
             }
         })
-        LiveEventBus.get<Int>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner, Observer {
+        LiveEventBus.get<Any>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner, Observer {
             chartWebView.reload()
         })
         LiveEventBus.get<Any>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, Observer {
