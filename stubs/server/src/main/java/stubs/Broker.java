@@ -412,6 +412,7 @@ final class Broker {
                 for (String f : new String[]{"prePrice", "openPrice", "high", "low", "close", "bidPrice", "askPrice"}) o.addProperty(f, Math.round(o.get(f).getAsDouble() * unit));
                 o.addProperty("priceUnit", unit);
                 o.addProperty("timestamp", o.get("time").getAsLong() / 1000);
+                o.addProperty("tradeStatus", marketStatus(o.get("symbolId").getAsString()) == 1 ? 2 : 3);  // the detail's 2 trading, 3 closed, from the seed's hours
             }
             return ok(put(new JsonObject(), "snapshotArray", a));
         });
@@ -459,8 +460,8 @@ final class Broker {
             int op = r.pi(0, "optional");   // 0 add, 1 remove, 2 move (the app's codes)
             JsonArray arr = r.obj().has("stockArr") ? r.obj().getAsJsonArray("stockArr") : new JsonArray();
             synchronized (groups) {
-                if (op == 1 && r.pi(0, "deleteAll") == 1) {
-                    for (JsonElement e : arr) group(u, e.getAsJsonObject().get("groupId").getAsLong()).add("items", new JsonArray());
+                if (op == 1 && r.pi(0, "deleteAll") == 1) {   // the listed symbols leave every group of the user
+                    for (JsonElement e : arr) for (JsonObject g : groups) if (lng(g, "userId") == lng(u, "id")) g.getAsJsonArray("items").remove(new JsonPrimitive(str(e.getAsJsonObject(), "symbolId")));
                 }
                 for (JsonElement e : arr) {
                     JsonObject p = e.getAsJsonObject();

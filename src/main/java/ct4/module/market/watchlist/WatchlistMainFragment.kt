@@ -120,7 +120,7 @@ class WatchlistMainFragment :
             }
         }
 
-        EventBusProvider.getChannel<ArrayList<Long>>("WATCHLIST_GROUP_VISIBLE_CHANGE").observe(viewLifecycleOwner) {
+        EventBusProvider.getChannel<Any>("WATCHLIST_GROUP_VISIBLE_CHANGE").observe(viewLifecycleOwner) {
             // 分组可见性变化后重新拉取分组
             binding.stateLayout.setState(2)
             getPresenter().getOptionalGroup()

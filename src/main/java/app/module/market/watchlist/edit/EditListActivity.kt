@@ -198,8 +198,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
             }
         }
         // 添加按钮点击
-        binding.tvAdd.setDebouncedClickListener {
-        }
+        binding.tvAdd.setDebouncedClickListener(app.click3.ClickDispatcher(this, 1))
     }
 
     override fun onLayoutInit() {

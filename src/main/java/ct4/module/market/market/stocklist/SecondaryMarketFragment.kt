@@ -56,6 +56,13 @@ class SecondaryMarketFragment : CT4BaseMVPFragment<MarketFragmentStockListBindin
         )
     }
 
+    /** Shows a loaded page of the market's stocks and ends the refresh or load-more. */
+    fun showStocks(rows: List<ct4.common.entity.market.StockDataBean>, firstPage: Boolean) {
+        if (firstPage) stockAdapter.submitList(rows) else stockAdapter.addAll(rows)
+        stateLayout?.setState(if (stockAdapter.itemCount == 0) 1 else 0)
+        (binding as MarketFragmentStockListBinding).refreshLayout.run { finishRefresh(); finishLoadMore() }
+    }
+
     override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): MarketFragmentStockListBinding {
         return MarketFragmentStockListBinding.inflate(inflater, group, false)
     }
