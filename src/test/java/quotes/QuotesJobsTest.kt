@@ -133,6 +133,15 @@ class QuotesJobsTest {
         assertTrue(SecondaryMarketModel().p2mGetMarket(1).bodyMessage!!.isNotEmpty())
     }
 
+    @Test // job 12: a sub-market's page lists that market's stocks from the server
+    fun secondaryMarketPageListsItsStocks() {
+        val host = Robolectric.buildActivity(SettingQuoteStyleActivity::class.java).setup().get()
+        val page = ct4.module.market.market.stocklist.SecondaryMarketFragment().apply { arguments = android.os.Bundle().apply { putLong("MARKET_ID", 2) } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        repeat(60) { if (page.stockAdapter.itemCount == 0) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        assertTrue("XAUUSD" in page.stockAdapter.items.map { it.symbolId })
+    }
+
     @Test // job 13
     fun searchFindsMatchesAndNothingForAnUnknownName() = runBlocking {
         val hits = StockSearchModel().searchQuotes(StockSearchParam("gold")).bodyMessage!!.pageDatas
