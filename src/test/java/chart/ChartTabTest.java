@@ -14,7 +14,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import ct4.module.chart.main.chart.setting.ChartSettingActivity;
 import ct4.module.chart.main.chart_h5.H5ChartFragment;
 import ct4.module.main.home.HomeActivity;
+import app.module.chart.main.ChartMainModel;
+import androidx.recyclerview.widget.RecyclerView;
+import ct4.common.entity.market.WatchlistEvent;
+import eventbus.EventBusProvider;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import java.time.Duration;
 import launch.AppRunner;
 import launch.StubApp;
@@ -85,5 +93,28 @@ public class ChartTabTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     Thread.sleep(500);
     assertEquals(!before, firstDisplaySwitch(Robolectric.buildActivity(ChartSettingActivity.class).setup().get()).isChecked());
+  }
+
+  @Test
+  public void aChartTypePickedOnTheStylePageIsWhatTheNativeChartReads() throws Exception {
+    ChartSettingActivity settings = Robolectric.buildActivity(ChartSettingActivity.class).setup().get();
+    RecyclerView[] types = new RecyclerView[1];
+    waitFor(() -> (types[0] = settings.findViewById(ct4.module.chart.R.id.rv_chart_type)) != null && types[0].getChildCount() == 4);
+    types[0].getChildAt(3).performClick(); // the types show in the order 1, 3, 4, 2: the last is the mountain chart (2)
+    int[] read = new int[1];
+    waitFor(() -> (read[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> new ChartMainModel().getChartSetting(cont)).getChartRenderType()) == 2);
+    assertEquals(2, read[0]);
+  }
+
+  @Test
+  public void theChartsWatchlistToggleTellsTheListsWhichSymbolChanged() throws Exception {
+    H5ChartFragment tab = chartTab(Robolectric.buildActivity(HomeActivity.class).setup().get());
+    List<Object> posted = new ArrayList<>();
+    EventBusProvider.getChannel("WATCHLIST_CHANGE").observeForever(posted::add);
+    ((ChartH5Bridge) shadowOf(web(tab)).getJavascriptInterface("native"))
+        .modifyOptional("{\"selected\":true,\"symbolId\":\"XAUUSD\",\"groupId\":\"1\"}");
+    waitFor(() -> posted.size() >= 2);
+    for (Object o : posted) assertTrue(String.valueOf(o), o instanceof WatchlistEvent && ((WatchlistEvent) o).isAdd());
   }
 }

@@ -617,6 +617,13 @@ final class Broker {
             for (JsonElement e : a) e.getAsJsonObject().addProperty("stockId", e.getAsJsonObject().get("symbolId").getAsString());
             return ok(put(new JsonObject(), "symbolList", a, "priceUnit", 1));
         });
+        route("CloudTrader4/app/api/quotation/getChartDefault", r -> {
+            JsonObject u = sessionUser(r);
+            String id = symbolIds().iterator().next();
+            if (u != null) synchronized (groups) { for (JsonObject g : groups) if (lng(g, "userId") == lng(u, "id") && g.getAsJsonArray("items").size() > 0) { id = g.getAsJsonArray("items").get(0).getAsString(); break; } }
+            Sym s = known(id);
+            return ok(put(new JsonObject(), "marketId", lng(s.def, "marketId"), "symbol", s.id, "name", str(s.def, "name"), "precision", s.digits, "priceUnit", 1));
+        });
         route("CloudTrader4/app/api/quotation/searchStock", r -> StubServer.ROUTES.get("base/search/quotes").apply(r));
         route("CloudTrader4/app/api/trader/getOptionalList", r -> {
             JsonObject u = requireUser(r);

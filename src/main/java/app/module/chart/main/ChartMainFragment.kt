@@ -195,8 +195,9 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
     }
 
     override fun onViewInitialized() {
+        // The first load also fetches the default market that loadDefaultMarket reads.
         with(presenter) {
-            launchSafely({ loadChartSetting() }, null)
+            launchSafely({ chartDefaultInit(this) }, null)
         }
         // A login change forces a refetch. It is bound to the view lifecycle, so it stops when the
         // view is destroyed.

@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import aspect.CheckLogin
 import com.jeremyliao.liveeventbus.LiveEventBus
+import ct4.common.entity.market.WatchlistEvent
 import ct4.common.BaseApplication
 import ct4.common.cache.ChartSymbolStore
 import ct4.common.entity.UserBean
@@ -143,7 +144,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
                     stockData?.groupId = -1L
                 }
                 requireActivity().runOnUiThread {
-                    LiveEventBus.get<Boolean>("WATCHLIST_CHANGE").post(added)
+                    LiveEventBus.get<Any>("WATCHLIST_CHANGE").post(if (added) WatchlistEvent.add(groupId, symbolId) else WatchlistEvent.delete(groupId, symbolId))
                 }
             }
 

@@ -19,7 +19,6 @@ import ct4.module.chart.main.chart.eidtannotation.OnValueSelectedListener
 import app.chart.config.ConfigListener
 import ct4.module.chart.main.chart.moreconfig.ChartTypeSelectAdapter
 import kotlinx.coroutines.g0_2
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import density.DensityUtil2
 
@@ -204,11 +203,11 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
     }
 
     override fun onViewInitialized() {
-        // Every emission rebuilds both lists. Collection stops when the lifecycle scope is
+        // Every emission (the default setting while none is stored) rebuilds both lists. Collection stops when the lifecycle scope is
         // cancelled.
         lifecycleScope.launch {
             val chartStyle = getPresenter().model.getChartStyle()
-            chartStyle?.filterNotNull()?.collect(ChartSettingCollector(this@ChartSettingStyleFragment))
+            chartStyle?.collect(ChartSettingMappingFlow(ChartSettingCollector(this@ChartSettingStyleFragment)))
         }
     }
 
