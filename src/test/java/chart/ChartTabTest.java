@@ -16,6 +16,7 @@ import ct4.module.chart.main.chart_h5.H5ChartFragment;
 import ct4.module.main.home.HomeActivity;
 import app.module.chart.main.ChartMainModel;
 import androidx.recyclerview.widget.RecyclerView;
+import ct4.common.database.entry.ChartSettingEntity;
 import ct4.common.entity.market.WatchlistEvent;
 import eventbus.EventBusProvider;
 import java.io.File;
@@ -101,10 +102,10 @@ public class ChartTabTest {
     RecyclerView[] types = new RecyclerView[1];
     waitFor(() -> (types[0] = settings.findViewById(ct4.module.chart.R.id.rv_chart_type)) != null && types[0].getChildCount() == 4);
     types[0].getChildAt(3).performClick(); // the types show in the order 1, 3, 4, 2: the last is the mountain chart (2)
-    int[] read = new int[1];
-    waitFor(() -> (read[0] = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> new ChartMainModel().getChartSetting(cont)).getChartRenderType()) == 2);
-    assertEquals(2, read[0]);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    Thread.sleep(1000);
+    assertEquals(2, ((ChartSettingEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> new ChartMainModel().getChartSetting(cont))).getChartRenderType());
   }
 
   @Test
