@@ -16,8 +16,9 @@ import static stubs.StubServer.ok;
  * The news services (<product>-{news,quotes,search,media,user,universal,notice,macro-data}-service/api/...):
  * feed, articles, flash (and its live ZeroMQ feed), tags, calendar, corporate events, columns and analysts,
  * videos, comments and likes, favourites and follows, search, ads, server time. Their envelope carries the
- * payload as a JSON string in bodyMessage; a signed request of a logged-in user gets sub code 1000011
- * (member) or 1000010 (not a member) from the user's "vip" flag, which the app stores as its membership.
+ * payload as a JSON string in bodyMessage; a signed request of a logged-in user whose "vip" parameter differs
+ * from the user's "vip" flag gets sub code 1000011 (member) or 1000010 (not a member), which the app stores
+ * as its membership (each such answer restarts its flash socket, which reloads the flash list).
  */
 final class News {
     static final List<JsonObject> flash = new ArrayList<>(), comments = new ArrayList<>();
@@ -40,7 +41,8 @@ final class News {
         }
         if ("1000000".equals(str(env, "subCode")) && (r.header("sign") != null || r.q("sign") != null)) {
             JsonObject u = user(r);
-            if (u != null) env.addProperty("subCode", bool(u, "vip") ? "1000011" : "1000010");
+            String vip = r.header("vip") != null ? r.header("vip") : r.p("vip");
+            if (u != null && !(bool(u, "vip") ? "1" : "0").equals(vip)) env.addProperty("subCode", bool(u, "vip") ? "1000011" : "1000010");
         }
         return env;
     }
@@ -80,7 +82,7 @@ final class News {
             String content = str(n, "content");
             o.addProperty("content", locked ? content.substring(0, content.indexOf("</p>") + 4) : content);
         }
-        put(o, "memberStatus", num(n, "vip"), "locked", locked, "imageUrl", "", "link", "/news-detail/" + id, "path", "/news-detail/" + id);
+        put(o, "memberStatus", num(n, "vip"), "locked", locked, "imageUrl", "", "link", "/news-detail/" + id, "path", "/news-detail/" + id, "langId", r.pi(1, "langId"));
         put(o, "source", "Newsroom", "author", str(a, "name"), "authorName", str(a, "name"));
         put(o, "isAnalyst", num(a, "analyst") == 1, "createTime", lng(n, "time"), "pubTime", lng(n, "time"));
         put(o, "releasedDate", lng(n, "time"), "newsType", num(n, "type"), "important", num(n, "important"));
