@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
+import com.evretra.bls.news.homenewslist.headlines.HeadlinesActivity;
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
 import com.evretra.bls.news.column.columnist.ColumnistListActivity;
 import com.evretra.bls.news.flashlist.view.FlashListFragment;
@@ -111,5 +112,23 @@ public class NewsTabTest {
     // the server pushes a flash item on the next price move or calendar release: it comes first
     await(() -> list.presenter.getFlashList().size() > loaded ? list : null);
     assertTrue(top, !top.equals(list.presenter.getFlashList().get(0).getNewsTitle()));
+  }
+
+  /** Job 50: the server's in-house ad takes the feed's first ad slot (row 3). */
+  @Test
+  public void feedShowsTheServersAd() throws Exception {
+    FragmentActivity home = newsTab(0);
+    HomeNewsListFragment feed = await(() -> {
+      HomeNewsListFragment f = find(home.getSupportFragmentManager().getFragments(), HomeNewsListFragment.class, x -> x.newsPresenter.getShowNewsType() == 0);
+      return f == null || f.adapter == null || f.adapter.items.size() < 3 ? null : f;
+    });
+    await(() -> feed.adapter.getItemCount() > 3 && feed.adapter.getItemViewType(3) == 10 ? feed : null);
+  }
+
+  /** Job 48: the headlines page lists the server's important articles. */
+  @Test
+  public void headlinesShowTheServersImportantArticles() throws Exception {
+    android.app.Activity page = Robolectric.buildActivity(HeadlinesActivity.class).setup().get();
+    await(() -> shown(page.getWindow().getDecorView(), "ECB holds rates, signals patience"));
   }
 }

@@ -1,7 +1,6 @@
 package ct4.module.news
 
 import com.evretra.bls.uilib.ad.core.AdManager
-import com.evretra.bls.uilib.module.mine.event.LanguageChangeEvent
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -125,8 +124,8 @@ class NewsInitializer : Initializer<String> {
         ThemeManager2.isDarkTheme()
         val newsHelper = NewsHelper.getInstance()
         newsHelper.register()
-        // The in-house ad list (feed rows, floating ads) for the start's language: its only fetch is the language-change handler
-        AdManager.onLanguageChange(LanguageChangeEvent())
+        // The in-house ad list (feed rows, floating ads) for the start's language
+        AdManager.load()
 
         return NewsInitializer::class.java.name
     }

@@ -184,6 +184,11 @@ object AdManager {
 
     @EventSubscribe
     fun onLanguageChange(event:  LanguageChangeEvent) {
+        load()
+    }
+
+    /** Fetches the ad list for the current language (at the start and on each language change). */
+    fun load() {
         // After clearing, getAdById serves the splash only from the cache until the new response
         // arrives; adFlow still holds the old list until then.
         adList.clear()
