@@ -656,7 +656,7 @@ final class News {
         return all("news").stream().filter(n -> {
             JsonObject a = author(lng(n, "authorId"));
             return (!analystsOnly || num(a, "analyst") == 1) && (str(n, "title") + " " + str(n, "brief") + " " + str(a, "name")).toLowerCase().contains(kw);
-        }).map(n -> article(n, r, false)).toList();
+        }).map(n -> put(article(n, r, false), "showNewsType", 1)).toList();
     }
 
     static final Set<String> released = new HashSet<>();
