@@ -112,4 +112,15 @@ public class NewsTabTest {
     await(() -> list.presenter.getFlashList().size() > loaded ? list : null);
     assertTrue(top, !top.equals(list.presenter.getFlashList().get(0).getNewsTitle()));
   }
+
+  /** Job 50: the server's in-house ad takes the feed's first ad slot (row 3). */
+  @Test
+  public void feedShowsTheServersAd() throws Exception {
+    FragmentActivity home = newsTab(0);
+    HomeNewsListFragment feed = await(() -> {
+      HomeNewsListFragment f = find(home.getSupportFragmentManager().getFragments(), HomeNewsListFragment.class, x -> x.newsPresenter.getShowNewsType() == 0);
+      return f == null || f.adapter == null || f.adapter.items.size() < 3 ? null : f;
+    });
+    await(() -> feed.adapter.getItemCount() > 3 && feed.adapter.getItemViewType(3) == 10 ? feed : null);
+  }
 }
