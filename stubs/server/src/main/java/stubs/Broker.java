@@ -1339,6 +1339,11 @@ final class Broker {
         route("trade/account/getOpenUrlConfigs", r -> {
             return ok(News.all("openUrls").stream().map(o -> put(o.deepCopy(), "url", "http://127.0.0.1:" + StubServer.port + str(o, "url"))).toList());
         });
+        // the release's package at its appUrl under /files: an archive that names its version, for the update download
+        try (java.util.zip.ZipOutputStream z = new java.util.zip.ZipOutputStream(Files.newOutputStream(StubServer.files.resolve(str(seed.getAsJsonObject("appVersion"), "appUrl").replace("/files/", ""))))) {
+            z.putNextEntry(new java.util.zip.ZipEntry("version.txt"));
+            z.write(str(seed.getAsJsonObject("appVersion"), "appVersion").getBytes());
+        } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
         route("trade/openApi/appVersion/getAppUpdateInfo", r -> {
             // AppUpdateBean: a newer appVersionNumber (version code) than the caller's gives the release, else no data
             JsonObject v = seed.getAsJsonObject("appVersion").deepCopy();

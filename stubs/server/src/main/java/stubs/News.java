@@ -506,10 +506,10 @@ final class News {
         route("base/search/complex", r -> {
             String kw = kw(r);
             List<JsonObject> q = symbolIds().stream().map(Data::stock).filter(s -> (str(s, "symbolId") + " " + str(s, "symbolName")).toLowerCase().contains(kw)).toList();
-            return ok(put(new JsonObject(), "quotes", page(q, r.pi(1, "quotesPageIndex"), r.pi(10, "quotesPageSize")),
-                    "news", page(searchNews(r, false), r.pi(1, "newsPageIndex"), r.pi(10, "newsPageSize")),
-                    "flash", ((JsonObject) StubServer.ROUTES.get("@search/postSearchQuotesNews").apply(r)).get("data"),
-                    "calendar", ((JsonObject) StubServer.ROUTES.get("@search/postSearchCalendar").apply(r)).get("data")));
+            return ok(put(new JsonObject(), "quotesComplexModel", page(q, r.pi(1, "quotesPageIndex"), r.pi(10, "quotesPageSize")),   // ComplexBean's sections
+                    "quotesNewsComplexModel", page(searchNews(r, false), r.pi(1, "quotesNewsPageIndex"), r.pi(10, "quotesNewsPageSize")),
+                    "newsComplexModel", ((JsonObject) StubServer.ROUTES.get("@search/postSearchQuotesNews").apply(r)).get("data"),
+                    "calendarComplexModel", ((JsonObject) StubServer.ROUTES.get("@search/postSearchCalendar").apply(r)).get("data")));
         });
         // ---- universal: entries, ads, time; notice, macro-data
         route("@universal/getServerTime", r -> ok(put(new JsonObject(), "serverTime", System.currentTimeMillis(), "timestamp", System.currentTimeMillis(), "timeZone", "UTC", "timeZoneOffset", 0)));
@@ -654,7 +654,7 @@ final class News {
         return all("news").stream().filter(n -> {
             JsonObject a = author(lng(n, "authorId"));
             return (!analystsOnly || num(a, "analyst") == 1) && (str(n, "title") + " " + str(n, "brief") + " " + str(a, "name")).toLowerCase().contains(kw);
-        }).map(n -> article(n, r, false)).toList();
+        }).map(n -> put(article(n, r, false), "showNewsType", num(author(lng(n, "authorId")), "analyst") == 1 ? 2 : 1)).toList();   // MixNewsBean: 1 news, 2 an analyst's
     }
 
     static final Set<String> released = new HashSet<>();

@@ -65,7 +65,7 @@ class ComprehensiveSearchFragment : CT4BaseMVPFragment<MainFragmentSearchBinding
         // the view lifecycle.
         EventBusProvider.getChannel<String>("SEARCH_KEYWORD")
             .observe(this) {
-                complexPresenter.searchParam.keyword = it
+                complexPresenter.keyword = it
                 complexPresenter.search()
             }
 
@@ -111,32 +111,32 @@ class ComprehensiveSearchFragment : CT4BaseMVPFragment<MainFragmentSearchBinding
             if (data.quotesComplexModel?.list?.isNotEmpty() == true) {
                 adapterConcat.addAdapter(
                     TitleAdapter(AppUtils.getAppString(R.string.main_search_tab_market)) {
-                        EventBusProvider.getChannel<String>("SEARCH_SEE_MORE")
-                            .post("SEARCH_QUOTES_FRAGMENT")
+                        EventBusProvider.getChannel<Int>("SEARCH_SEE_MORE")
+                            .post(1)
                     })
                 adapterConcat.addAdapter(symbolAdapter)
             }
             if (data.newsComplexModel?.list?.isNotEmpty() == true) {
                 adapterConcat.addAdapter(
                     TitleAdapter(AppUtils.getAppString(R.string.main_search_tab_flash)) {
-                        EventBusProvider.getChannel<String>("SEARCH_SEE_MORE")
-                            .post("SEARCH_FLASH_FRAGMENT")
+                        EventBusProvider.getChannel<Int>("SEARCH_SEE_MORE")
+                            .post(2)
                     })
                 adapterConcat.addAdapter(flashAdapter)
             }
             if (data.quotesNewsComplexModel?.list?.isNotEmpty() == true) {
                 adapterConcat.addAdapter(
                     TitleAdapter(AppUtils.getAppString(R.string.main_search_tab_news)) {
-                        EventBusProvider.getChannel<String>("SEARCH_SEE_MORE")
-                            .post("SEARCH_NEWS_FRAGMENT")
+                        EventBusProvider.getChannel<Int>("SEARCH_SEE_MORE")
+                            .post(3)
                     })
                 adapterConcat.addAdapter(newsAdapter)
             }
             if (data.calendarComplexModel?.list?.isNotEmpty() == true) {
                 adapterConcat.addAdapter(
                     TitleAdapter(AppUtils.getAppString(R.string.main_search_tab_calendar)) {
-                        EventBusProvider.getChannel<String>("SEARCH_SEE_MORE")
-                            .post("SEARCH_CALENDAR_FRAGMENT")
+                        EventBusProvider.getChannel<Int>("SEARCH_SEE_MORE")
+                            .post(4)
                     })
                 adapterConcat.addAdapter(calendarAdapter)
             }
