@@ -62,6 +62,8 @@ public class StubApp extends BaseApplication {
             .putString("KEY_RELEASE_PUSH_WS_HOST", WS + "/ws").putString("KEY_RELEASE_FB_MARKET_WS_HOST", WS);
         for (String k : new String[] {"FB_NEWS_ZMQ_HOST", "MARKET_HOST", "FB_MARKET_ZMQ_HOST"})
           e.putString("KEY_RELEASE_" + k, ZMQ);
+      } else if ("stl_spush".equals(name)) { // the push client's own copy, which PushHelper.initPush writes later
+        e.putString("host", HTTP).putString("webSocketUrl", WS + "/ws");
       } else if ("SP_BL".equals(name)) {
         e.putString("front_service_global_url_key", HTTP + "/api/v1/FrontServiceUpgradeApi/GetServiceHostInfoByProduct");
       } else if ("sp_fb_file_front_service".equals(name)) {

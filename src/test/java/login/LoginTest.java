@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import launch.AppRunner;
 import launch.StubApp;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,17 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(application = StubApp.class)
 public class LoginTest {
+
+  /**
+   * The app's double-tap guard keeps one click time per process, and the clock starts over in each test:
+   * each test starts with the guard of a new process.
+   */
+  @Before
+  public void newProcessClickGuard() throws Exception {
+    java.lang.reflect.Field last = Class.forName("app.ui.util.ViewUtilsKt").getDeclaredField("lastClickTime");
+    last.setAccessible(true);
+    last.setLong(null, 0L);
+  }
 
   private static void await(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
