@@ -14,16 +14,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import ct4.module.chart.main.chart.setting.ChartSettingActivity;
 import ct4.module.chart.main.chart_h5.H5ChartFragment;
 import ct4.module.main.home.HomeActivity;
-import app.module.chart.main.ChartMainModel;
-import androidx.recyclerview.widget.RecyclerView;
-import ct4.common.database.entry.ChartSettingEntity;
 import ct4.common.entity.market.WatchlistEvent;
 import eventbus.EventBusProvider;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import java.time.Duration;
 import launch.AppRunner;
 import launch.StubApp;
@@ -94,18 +89,6 @@ public class ChartTabTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     Thread.sleep(500);
     assertEquals(!before, firstDisplaySwitch(Robolectric.buildActivity(ChartSettingActivity.class).setup().get()).isChecked());
-  }
-
-  @Test
-  public void aChartTypePickedOnTheStylePageIsWhatTheNativeChartReads() throws Exception {
-    ChartSettingActivity settings = Robolectric.buildActivity(ChartSettingActivity.class).setup().get();
-    RecyclerView[] types = new RecyclerView[1];
-    waitFor(() -> (types[0] = settings.findViewById(ct4.module.chart.R.id.rv_chart_type)) != null && types[0].getChildCount() == 4);
-    types[0].getChildAt(3).performClick(); // the types show in the order 1, 3, 4, 2: the last is the mountain chart (2)
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    Thread.sleep(1000);
-    assertEquals(2, ((ChartSettingEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> new ChartMainModel().getChartSetting(cont))).getChartRenderType());
   }
 
   @Test

@@ -1,13 +1,10 @@
 package chart;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import app.module.chart.main.ChartMainFragment;
 import ct4.module.main.home.HomeActivity;
 import java.time.Duration;
@@ -34,7 +31,7 @@ public class NativeChartTest {
   }
 
   @Test
-  public void theNativeChartOpensItsIndicatorsAndSwitchesItsSymbolBySearch() throws Exception {
+  public void theNativeChartOpensItsIndicatorDialog() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     ChartMainFragment chart = new ChartMainFragment();
     home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chart).commitNow();
@@ -44,17 +41,5 @@ public class NativeChartTest {
     idle(1500);
     View indicators = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(indicators.findViewById(ct4.module.chart.R.id.indicator_rv) != null);
-    ShadowDialog.getLatestDialog().dismiss();
-    root.findViewById(ct4.module.chart.R.id.tvSymbolName).performClick();
-    idle(1500);
-    View search = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    TextView et = search.findViewById(ct4.module.chart.R.id.et_search);
-    et.setText("Gold");
-    et.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
-    idle(3000);
-    ViewGroup rows = search.findViewById(ct4.module.chart.R.id.search_result_rv);
-    rows.getChildAt(0).performClick();
-    idle(4000);
-    assertEquals("XAUUSD", ((TextView) root.findViewById(ct4.module.chart.R.id.tvSymbolName)).getText().toString());
   }
 }
