@@ -36,6 +36,8 @@ import app.ui.util.expandTouchAreaWithClick
 class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), WatchlistView {
 
     val mainHandler = Handler(Looper.getMainLooper())
+    /** The delayed first load found the page not resumed; its first resume loads it instead. */
+    private var firstLoadSkipped = false
     val presenter: WatchlistChildPresenter by presenters()
     var watchlistGroup: WatchlistGroup? = null
     private lateinit var subscribeHelper: MarketPushSubscribeHelper
@@ -100,7 +102,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
     override fun onFirstResume() {
         if (presenter.loading) {
             binding!!.stateLayout.setState(2)
-        } else presenter.reload() // the delayed first load skips a page that was not resumed yet (created behind the login screen)
+        } else if (firstLoadSkipped) presenter.reload() // the delayed first load skipped this page (created behind the login screen)
         subscribeHelper = MarketPushSubscribeHelper {
             this@WatchlistFragment.presenter.subscribe(it)
         }.also {
@@ -168,7 +170,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
         // The first load waits 300 ms and is skipped if the fragment is no longer resumed by then.
         mainHandler.postDelayed(
             {
-                if (isResumed) presenter.reload()
+                if (isResumed) presenter.reload() else firstLoadSkipped = true
             }, 300L
         )
     }
