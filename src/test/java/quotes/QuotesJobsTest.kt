@@ -2,13 +2,15 @@ package quotes
 
 import app.module.market.search.StockSearchModel
 import app.module.market.watchlist.create.WatchlistGroupModel
-import app.module.market.watchlist.edit.EditListModel
+import app.module.market.watchlist.edit.EditListActivity
+import androidx.recyclerview.widget.ItemTouchHelper
+import ct4.module.market.databinding.ActivityMarketDetailsBinding
+import ct4.module.market.details.MarketDetailsActivity
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.market.StockSearchParam
 import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
 import ct4.module.market.common.bean.ModifyOptionalParam
-import ct4.module.market.common.bean.SortMyStockParam
 import ct4.module.market.common.bean.UpdateWatchlistParam
 import ct4.module.market.common.mvp.ModifyWatchlistModel
 import ct4.module.market.databinding.MarketActivitySetQuoteStyleBinding
@@ -101,11 +103,21 @@ class QuotesJobsTest {
         assertTrue("EURUSD" !in rows(2))
     }
 
-    @Test // job 8
-    fun pinnedSymbolMovesToTheTop() = runBlocking {
+    @Test // job 8: the edit list's drag callback moves a row to the top, and the drop saves that row there on the server
+    fun draggedRowIsSavedAtItsNewPlace() {
         login()
-        EditListModel().sortMyStock(SortMyStockParam(2, "XAGUSD", 0, 1))
-        assertEquals("XAGUSD", rows(2).first())
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), EditListActivity::class.java)
+            .putExtra("common_data_key", ct4.module.market.common.bean.WatchlistGroup("All", 0))
+        val activity = Robolectric.buildActivity(EditListActivity::class.java, intent).setup().get()
+        val rv = activity.binding.rvEdit
+        repeat(60) { if (rv.childCount < 3) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        val last = activity.adapter.items[rv.childCount - 1].symbolId
+        val drag = EditListActivity::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(activity) as ItemTouchHelper.Callback
+        val held = rv.findViewHolderForAdapterPosition(rv.childCount - 1)!!
+        drag.onMove(rv, held, rv.findViewHolderForAdapterPosition(0)!!)
+        drag.clearView(rv, held)
+        repeat(30) { if (rows(0).first() != last) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        assertEquals(last, rows(0).first())
     }
 
     @Test // job 9
@@ -140,6 +152,21 @@ class QuotesJobsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         repeat(60) { if (page.stockAdapter.itemCount == 0) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
         assertTrue("XAUUSD" in page.stockAdapter.items.map { it.symbolId })
+        repeat(20) { if (page.binding.rvStock.childCount == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        // the header's columns (Price, Change %) and each row's price cells under them
+        assertEquals(2, page.binding.quoteHeader.getRecycleView().childCount)
+        val cells = ct4.module.market.databinding.MkItemStockBinding.bind(page.binding.rvStock.getChildAt(0)).quoteFieldRv
+        assertTrue(cells.childCount == 2 && cells.height > 0)
+    }
+
+    @Test // job 16 (nothing in the code opens it): the market detail given a stock, as its route reads it, shows the stock's header from the server's snapshot
+    fun marketDetailShowsTheGivenStocksHeader() {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), MarketDetailsActivity::class.java)
+            .putExtra("common_data_key", ct4.common.entity.market.StockBean(symbol = "USOIL", name = "Crude Oil"))
+        val binding = Robolectric.buildActivity(MarketDetailsActivity::class.java, intent).setup().get().binding as ActivityMarketDetailsBinding
+        repeat(60) { if (binding.changeHeader.tvPrice.text.isNullOrEmpty()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        assertEquals("USOIL", binding.tvSymbol.text.toString())
+        assertTrue(binding.changeHeader.tvPrice.text.toString().toDouble() > 0)
     }
 
     @Test // job 13

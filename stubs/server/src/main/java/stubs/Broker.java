@@ -530,7 +530,7 @@ final class Broker {
                 JsonArray items = g.getAsJsonArray("items");
                 if (!items.remove(new JsonPrimitive(sym))) throw new Fail("BA03005", sym + " is not in this group");
                 List<JsonElement> l = new ArrayList<>(items.asList());
-                int at = r.pi(0, "topState") == 1 ? 0 : Math.max(0, Math.min(l.size(), r.pi(0, "sort")));
+                int at = r.pi(0, "topState") == 1 ? 0 : Math.max(0, Math.min(l.size(), r.pi(1, "sort") - 1));  // sort: the 1-based place the app sends
                 l.add(at, new JsonPrimitive(sym));
                 JsonArray n = new JsonArray();
                 l.forEach(n::add);

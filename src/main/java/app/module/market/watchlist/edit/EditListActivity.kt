@@ -75,7 +75,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
             // step has been applied.
             val originPosition = viewHolder.bindingAdapterPosition
             val targetPosition = target.bindingAdapterPosition
-            adapter.swap(originPosition, targetPosition)
+            adapter.move(originPosition, targetPosition)
             return true
         }
 

@@ -56,7 +56,8 @@ class QuoteHeaderTitleWidget @JvmOverloads constructor(
         return binding.quoteFieldRv
     }
 
-    fun setAdapter(adapter: QuoteFieldTitleAdapter) {}
+    /** Shows the given adapter's fields as the header's columns. */
+    fun setAdapter(adapter: QuoteFieldTitleAdapter) = setData(adapter.items)
 
     fun setData(data: List<QuoteFieldBean>) {
         // The view is made invisible rather than gone, so the left title keeps its space when

@@ -28,6 +28,7 @@ class SecondaryMarketFragment : CT4BaseMVPFragment<MarketFragmentStockListBindin
         (binding as MarketFragmentStockListBinding).quoteHeader.setAdapter(headerAdapter)
         // The list adapter uses the header's recycleView, so the header gets its adapter first.
         stockAdapter = QuoteListAdapter((binding as MarketFragmentStockListBinding).quoteHeader.getRecycleView())
+        stockAdapter.quoteFields.addAll(quoteFields)
         (binding as MarketFragmentStockListBinding).rvStock.adapter = stockAdapter
         (binding as MarketFragmentStockListBinding).refreshLayout.g0 = RefreshListener(this)
         (binding as MarketFragmentStockListBinding).refreshLayout.v(PagingListener(this, 0))
