@@ -12,6 +12,14 @@ import ct4.lib.ui.chart_h5.H5ChartWebView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewpager2.widget.ViewPager2;
 import ct4.module.chart.main.chart.setting.ChartSettingActivity;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import app.module.chart.main.ChartMainModel;
+import app.module.chart.main.chart.setting.style.ChartSettingStyleFragment;
+import app.module.market.search.QuotesSearchActivity;
+import ct4.common.database.entry.ChartSettingEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import ct4.module.chart.main.chart_h5.H5ChartFragment;
 import ct4.module.main.home.HomeActivity;
 import ct4.common.entity.market.WatchlistEvent;
@@ -100,5 +108,37 @@ public class ChartTabTest {
         .modifyOptional("{\"selected\":true,\"symbolId\":\"XAUUSD\",\"groupId\":\"1\"}");
     waitFor(() -> posted.size() >= 2);
     for (Object o : posted) assertTrue(String.valueOf(o), o instanceof WatchlistEvent && ((WatchlistEvent) o).isAdd());
+  }
+
+  @Test
+  public void thePagesSearchOpensTheSearchScreenAndThePickedSymbolIsCharted() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    H5ChartFragment tab = chartTab(home);
+    ((ChartH5Bridge) shadowOf(web(tab)).getJavascriptInterface("native")).toSearch();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent next = shadowOf(home).getNextStartedActivity();
+    assertEquals(QuotesSearchActivity.class.getName(), next.getComponent().getClassName());
+    QuotesSearchActivity search = Robolectric.buildActivity(QuotesSearchActivity.class, next).setup().get();
+    search.onSearch("gold");
+    RecyclerView rows = search.findViewById(ct4.module.chart.R.id.rv_stock);
+    waitFor(() -> rows.getAdapter() == search.getSearchResultAdapter() && rows.getChildCount() > 0);
+    rows.getChildAt(0).performClick();
+    waitFor(() -> tab.getStockData() != null && "XAUUSD".equals(tab.getStockData().getSymbolId()));
+    assertEquals("XAUUSD", tab.getStockData().getSymbolId());
+  }
+
+  @Test
+  public void aChartTypePickedOnTheStylePageIsStoredAndIsWhatTheNativeChartReads() throws Exception {
+    ChartSettingActivity settings = Robolectric.buildActivity(ChartSettingActivity.class).setup().get();
+    ChartSettingStyleFragment[] style = new ChartSettingStyleFragment[1];
+    RecyclerView[] types = new RecyclerView[1];
+    waitFor(() -> (types[0] = settings.findViewById(ct4.module.chart.R.id.rv_chart_type)) != null && types[0].getChildCount() == 4);
+    style[0] = (ChartSettingStyleFragment) settings.getSupportFragmentManager().getFragments().stream()
+        .filter(f -> f instanceof ChartSettingStyleFragment).findFirst().orElseThrow();
+    types[0].getChildAt(3).performClick(); // the types show in the order 1, 3, 4, 2: the last is the mountain chart (2)
+    waitFor(() -> style[0].getChartTypeAdapter().getItems().get(3).isSelected()); // the stored row, emitted again
+    assertTrue(style[0].getChartTypeAdapter().getItems().get(3).isSelected());
+    assertEquals(2, ((ChartSettingEntity) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, cont) -> new ChartMainModel().getChartSetting(cont))).getChartRenderType());
   }
 }

@@ -834,7 +834,16 @@ final class Broker {
         throw new Fail("B221030", "Order " + orderId + " does not exist");
     }
 
-    static void pushAccount(JsonObject a) { StubServer.tradeEvent(12, str(a, "accountNum"), accountInfo(a)); }
+    /** Cmd 12: the account's info with its update (the account number, floating profit, margins and open orders). */
+    static void pushAccount(JsonObject a) {
+        JsonObject r = accountInfo(a);
+        List<JsonObject> open = new ArrayList<>();
+        synchronized (orders) { for (JsonObject x : orders) if (lng(x, "accountId") == lng(a, "id")) open.add(x); }
+        JsonArray list = new JsonArray();
+        for (JsonObject x : open) list.add(orderOut(x));
+        StubServer.tradeEvent(12, str(a, "accountNum"), put(r, "accountId", lng(a, "accountNum"), "position", r.get("profit"),
+                "usedMargin", r.get("occupyEarnestMoney"), "remainMargin", r.get("earnestMoney"), "list", list));
+    }
     static void pushOrder(JsonObject a, JsonObject o) { StubServer.tradeEvent(11, str(a, "accountNum"), orderOut(o)); }
 
     /** Closes lots of an open position at the current price; returns the history record. */

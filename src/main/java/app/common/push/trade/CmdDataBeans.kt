@@ -29,17 +29,16 @@ class CmdUpdateOrderBean {
     var data: OrderInfoBean? = null
 }
 
-/** Cmd 12: an account changed; its info as the account's readers (PUSH_TRADE_ACCOUNT) take it. */
+/** Cmd 12: an account changed; PUSH_TRADE_ACCOUNT's readers take it as the account or as its update. */
 class CmdUpdateAccountBean {
     var cmd: Int? = null
-    var data: ct4.common.entity.account.TradeAccountInfoBean? = null
+    var data: UpdateAccountBean? = null
 }
 
-/** An account's money figures and its open orders with their current prices. */
-class UpdateAccountBean {
+/** An account's info with its money figures and its open orders with their current prices. */
+class UpdateAccountBean : ct4.common.entity.account.TradeAccountInfoBean() {
     var accountId: Long? = null
     var balance: BigDecimal? = null
-    var netWorth: BigDecimal? = null
     var position: BigDecimal? = null
     var usedMargin: BigDecimal? = null
     var remainMargin: BigDecimal? = null

@@ -9,7 +9,7 @@ import java.math.BigDecimal
  * 交易账户信息: a trading account linked to the user, with its connection state and the money
  * figures the server reports for it.
  */
-class TradeAccountInfoBean(
+open class TradeAccountInfoBean(
     var id: String? = null,
     /** 账户编号 */
     var accountNum: Long? = null,
