@@ -1,6 +1,9 @@
 package me
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
@@ -137,11 +140,19 @@ class MeJobsTest {
         await { saved() == 1 - want }
     }
 
-    @Test // #72
+    @Test // #72: the chat page for the user, and a photo picked in the page's file chooser goes back to the page
     fun customerServiceLoadsTheChatPageForTheUser() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
         val screen = Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
         val url = shadowOf(screen.webView!!).lastLoadedUrl
         assertTrue(url, url.contains("/chat/bm-customer-h5?") && url.contains("userKey=" + UserManager.token))
+        var attached: Array<Uri>? = null
+        shadowOf(screen.webView!!).webChromeClient!!.onShowFileChooser(screen.webView, { attached = it }, null)
+        val chooser = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val photo = Uri.parse("content://media/external/images/media/7")
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(photo))
+        assertEquals(photo, attached!!.single())
     }
 
     @Test // #63, #61
@@ -232,9 +243,13 @@ class MeJobsTest {
         assertEquals(ColorScheme.RedUpGreenDownScheme, ColorConfig.getCurrentScheme())
     }
 
-    @Test // #67: a zone picked in the list and saved is the display time zone
+    @Test // #67: Settings' time zone row opens the list; a zone picked there and saved is the display time zone
     fun pickedTimeZoneIsSaved() {
-        val screen = Robolectric.buildActivity(TimeZoneSelectionActivity::class.java).setup().get()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.timeZone).performClick() // the Settings row opens the zone list
+        val opened = shadowOf(settings).nextStartedActivity
+        assertEquals(TimeZoneSelectionActivity::class.java.name, opened.component!!.className)
+        val screen = Robolectric.buildActivity(TimeZoneSelectionActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
         row.performClick()

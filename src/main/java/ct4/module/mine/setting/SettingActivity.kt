@@ -16,6 +16,7 @@ import ct4.common.entity.UserBean
 import app.common.helper.ThemeManager2
 import ct4.common.language.LanguageUtils
 import app.common.simpleRouter.Route
+import app.common.simpleRouter.RouteRequest
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import app.module.mine.R
 import ct4.module.mine.databinding.MineActivitySettingBinding
@@ -67,6 +68,8 @@ class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
         binding.settingQuoteStyle.setDebouncedClickListener(NavigationClickListener(3))
 
         binding.theme.setDebouncedClickListener(ActionClickListener(2))
+
+        binding.timeZone.setOnClickListener { RouteRequest("MINE_TIMEZONE_SELECTION_ACTIVITY").navigate() }
     }
 
     override fun onViewCreated() {
