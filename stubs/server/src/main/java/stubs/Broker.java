@@ -74,7 +74,7 @@ final class Broker {
 
     static JsonObject userInfo(JsonObject u) {
         return put(new JsonObject(), "id", str(u, "id"), "nickname", str(u, "nickname"), "firstName", str(u, "firstName"), "lastName", str(u, "lastName"),
-                "avatar", str(u, "avatar"), "email", enc(str(u, "email")), "phone", enc(str(u, "phone")), "emailPrivacy", mask(str(u, "email")),
+                "avatar", str(u, "avatar"), "email", encField(str(u, "email")), "phone", encField(str(u, "phone")), "emailPrivacy", mask(str(u, "email")),
                 "phonePrivacy", mask(str(u, "phone")), "phoneArea", str(u, "countryCode"), "regionCode", str(u, "regionCode"), "state", 1,
                 "registerTime", lng(u, "registerTime"), "registerType", str(u, "email") != null ? 1 : 2, "pwdUpdateTime", str(u, "pwdUpdateTime"),
                 "isBindGoogleAuth", u.has("gaOn") && bool(u, "gaOn"), "memberStatus", bool(u, "vip") ? 1 : 0);

@@ -274,14 +274,21 @@ final class Data {
     }
 
     /** Encrypts a field the way the app does, with the key set its last request used. */
-    static String enc(String v) {
+    static String enc(String v) { return enc(v, KEYS[lastKey]); }
+
+    /** The user's phone and e-mail as the app reads them back (UserInfo.phoneDecrypt/emailDecrypt: AesUtils with these key texts, first 16 bytes zero-padded). */
+    static final String[][] FIELD_KEYS = {{"RELEASE_AES_KEY", "RELEASE_AES_IV"}, {"DEBUG_AES_KEY", "DEBUG_AES_IV"}};
+
+    static String encField(String v) { return enc(v, FIELD_KEYS[lastKey]); }
+
+    static String enc(String v, String[] key) {
         if (v == null || v.isEmpty()) return "";
         try {
             byte[] in = v.getBytes(StandardCharsets.UTF_8);
             byte[] padded = Arrays.copyOf(in, (in.length + 15) / 16 * 16);
             Cipher c = Cipher.getInstance("AES/CBC/NoPadding");
-            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEYS[lastKey][0].getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(KEYS[lastKey][1].getBytes(StandardCharsets.UTF_8)));
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Arrays.copyOf(key[0].getBytes(StandardCharsets.UTF_8), 16), "AES"),
+                    new IvParameterSpec(Arrays.copyOf(key[1].getBytes(StandardCharsets.UTF_8), 16)));
             return Base64.getEncoder().encodeToString(c.doFinal(padded));
         } catch (Exception e) { throw new RuntimeException(e); }
     }

@@ -33,9 +33,10 @@ class BindPhoneActivity : CT4BaseMVPActivity<MineActivityBindPhoneBinding>(),
     }
 
     override fun postAreaCode(area: CountryAreaState) {
-        // Delivered after 100 ms on the shared "LOGIN_AREA_CODE" channel, not set on a field
-        // directly.
-        EventBusProvider.get("LOGIN_AREA_CODE").postDelay(area, 100L)
+        // The country the IP maps to is delivered after 100 ms on the shared "LOGIN_AREA_CODE"
+        // channel (its observers take a CountryBean), not set on a field directly.
+        val country = area.areaList?.firstOrNull { it.code == area.ipSupportBean?.countryCode } ?: return
+        EventBusProvider.get("LOGIN_AREA_CODE").postDelay(country, 100L)
     }
 
     override fun getViewBinding(): MineActivityBindPhoneBinding {
