@@ -12,6 +12,7 @@ import app.module.mine.R
 import ct4.module.main.home.HomeActivity
 import ct4.module.mine.customer.CustomerServiceActivity
 import ct4.module.mine.setting.SettingActivity
+import ct4.module.mine.setting.bindphone.BindPhoneActivity
 import ct4.module.mine.setting.changePassword.ChangeLoginPwdActivity
 import ct4.module.mine.setting.pushsetting.PushSettingActivity
 import ct4.module.mine.setting.pushsetting.PushSettingModel
@@ -107,6 +108,13 @@ class MeJobsTest {
         with(UserManager) { login("Passw0rd1").data!!.saveUser() } // the new password logs in
         await { false } // past the click guard's interval
         assertTrue(change("Passw0rd1", "Passw0rd", "Passw0rd").isFinishing) // the seeded one goes back for the other tests
+    }
+
+    @Test // #59: the bind-phone page takes the country the server maps the IP to (no country: no code is sent)
+    fun bindPhonePageTakesTheCountryOfTheIp() {
+        val screen = Robolectric.buildActivity(BindPhoneActivity::class.java).setup().get()
+        await { !screen.binding.etPhone.curSelectCountry?.name.isNullOrEmpty() }
+        assertFalse(screen.binding.etPhone.curSelectCountry?.name.isNullOrEmpty())
     }
 
     @Test // #64, #65
