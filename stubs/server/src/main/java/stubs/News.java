@@ -231,7 +231,7 @@ final class News {
             throw new Fail("1000004", "This article does not exist");
         };
         for (String k : new String[]{"getNewsModelByNewsId", "getOfficialNewsDetailByNewsId", "getQuotesNewsDetailPageByNewsId", "getQuotesNewsDetailByNewsId",
-                "getF10NewsDetailPage", "getF10AnnouncementDetailPage", "getF10RatingDetailPage", "getFlashDetail", "getNewsFlashDetail"}) route("@news/" + k, detail);
+                "getF10NewsDetailPage", "getF10AnnouncementDetailPage", "getF10RatingDetailPage", "getFlashDetail", "getNewsFlashDetail", "getFastNewsDetail"}) route("@news/" + k, detail);
         route("@news/getRelatedNewsPageByCategory", r -> {   // NewsDetailListBean: the asked article first (includeReqNews=1), then its related ones, with their bodies
             String id = r.p("id", "newsId");
             JsonObject base = all("news").stream().filter(n -> str(n, "id").equals(id)).findFirst().orElse(null);
@@ -360,10 +360,42 @@ final class News {
         route("@quotes/getHotStocksCalendar", r -> {
             return ok(symbolIds().stream().map(Data::stock).sorted(Comparator.comparingDouble((JsonObject o) -> -Math.abs(dbl(o, "changeRate")))).limit(5).toList());
         });
-        route("@quotes/getCalendarEffectStockList", r -> StubServer.ROUTES.get("@news/getCalendarEventProAnalysisBySymbol").apply(r));
-        route("@quotes/getDownsUpsInfo", r -> {
-            return ok(csv(r.p("symbols", "symbolIds", "stockIds")).stream().map(Data::stock).filter(Objects::nonNull).toList());
+        route("@quotes/getCalendarEffectStockList", r -> {   // HotStockBean list: the symbols the calendar's indicators move (the app sends no parameters)
+            Set<String> syms = new LinkedHashSet<>();
+            for (JsonObject c : all("calendar")) for (JsonElement x : c.getAsJsonArray("symbols")) syms.add(x.getAsString());
+            return ok(syms.stream().map(Data::stock).filter(Objects::nonNull).map(q -> put(q, "stockId", str(q, "symbolId"))).toList());
         });
+        Function<Req, Object> downsUps = r -> {   // FinancialDataDownUpBean (ratios as fractions): the stock's move over period x periodNum after each past release, by how the release came out
+            Sym s = known(r.p("stockId"));
+            long horizon = r.pi(1, "periodNum") * 60000L * new int[]{1, 60, 1440}[Math.max(0, Math.min(2, r.pi(2, "period")))];
+            List<double[]> releases = new ArrayList<>();   // {time, outcome: -1 below, 0 equal, 1 above}
+            String fbId = r.p("fbId");
+            if (fbId != null) for (JsonElement e : history(calendarById(fbId), 0, System.currentTimeMillis())) {   // type 2: against the previous value
+                JsonObject h = e.getAsJsonObject();
+                if (h.get("previous").isJsonNull()) continue;
+                releases.add(new double[]{lng(h, "releasedDate"), Double.compare(dbl(h, "actual"), dbl(h, "previous"))});
+            } else for (JsonObject c : all("corporate"))   // type 1: reported EPS against its forecast
+                if (str(c, "symbolId").equals(s.id) && c.has("epsActual") && !c.get("epsActual").isJsonNull() && lng(c, "time") <= System.currentTimeMillis())
+                    releases.add(new double[]{lng(c, "time"), Double.compare(dbl(c, "epsActual"), dbl(c, "epsForecast"))});
+            JsonObject o = put(new JsonObject(), "type", fbId != null ? 2 : 1);
+            String[] names = {"lt", "eq", "gt"};
+            for (int k = -1; k <= 1; k++) {
+                int ups = 0, downs = 0, n = 0;
+                double rate = 0, points = 0;
+                for (double[] rel : releases) {
+                    if (rel[1] != k) continue;
+                    double from = priceAt(s, (long) rel[0]), move = priceAt(s, (long) rel[0] + horizon) - from;
+                    if (Double.isNaN(move)) continue;
+                    n++; if (move > 0) ups++; else if (move < 0) downs++;
+                    rate += move / from; points += move / s.point;
+                }
+                put(o, names[k + 1] + "Count", n, names[k + 1], put(new JsonObject(), "upsCount", ups, "downsCount", downs, "upsRatio", n == 0 ? 0 : round(ups / (double) n, 4),
+                        "downsRatio", n == 0 ? 0 : round(downs / (double) n, 4), "avgChangeRate", n == 0 ? 0 : round(rate / n, 6), "avgPoint", n == 0 ? 0 : round(points / n, 1)));
+            }
+            return ok(o);
+        };
+        route("@quotes/getDownsUpsInfo", downsUps);
+        route("@news/getDownsUpsInfo", downsUps);
         Function<Req, Object> kl = r -> {
             String sym = r.p("symbolId", "stockId", "symbol");
             if (symbol(sym) == null) throw new Fail("1000004", "Unknown symbol " + sym);
@@ -568,6 +600,13 @@ final class News {
             for (JsonObject n : all("news")) if (str(n, "id").equals(id)) return ok(article(n, r, true));
             throw new Fail("1000004", "No such report");
         });
+    }
+
+    /** The last price at time t: from the one-minute bars where they reach back that far, else the daily ones (NaN before both). */
+    static double priceAt(Sym s, long t) {
+        List<double[]> b = bars(s.id, 1, 1, t);
+        if (b.isEmpty()) b = bars(s.id, 1440, 1, t);
+        return b.isEmpty() ? Double.NaN : b.get(0)[4];
     }
 
     static Req withSymbol(Req r, String sym) {
