@@ -610,16 +610,18 @@ final class Broker {
         });
         route("CloudTrader4/app/api/quotation/getSpecification", r -> {
             Sym s = known(r.q("symbol"));
-            JsonObject base = put(new JsonObject(), "symbol", s.id, "name", str(s.def, "name"), "digits", s.digits, "contractSize", s.contractSize);
-            put(base, "spread", (long) s.spread);
-            JsonObject attr = put(new JsonObject(), "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
-            JsonObject o = put(new JsonObject(), "baseInfo", base, "tradeAttribute", attr);
-            JsonArray sessions = new JsonArray();
-            for (String d : new String[]{"MON", "TUE", "WED", "THU", "FRI"}) {
-                JsonObject t = put(new JsonObject(), "day", d, "time", "4".equals(str(s.def, "categoryId")) ? "13:30-20:00" : "00:00-24:00");
-                sessions.add(t);
+            // MaterialBaseInfoBean: spread 0 floating; chartMode 0 = quoted by the bid
+            JsonObject base = put(new JsonObject(), "symbol", s.id, "symbolName", str(s.def, "name"), "marketId", lng(s.def, "marketId"), "precision", s.digits,
+                    "handUint", (long) s.contractSize, "spread", 0, "stopsLevel", 10, "chartMode", 0);
+            JsonObject o = put(new JsonObject(), "baseInfo", base);
+            // TradeSessionsBean as a JSON string: per weekday from Monday, its quote ("quetes") and trade sessions; none at the weekend
+            JsonArray days = new JsonArray();
+            for (int d = 0; d < 7; d++) {
+                JsonArray one = new JsonArray();
+                if (d < 5) one.add(put(new JsonObject(), "start", "4".equals(str(s.def, "categoryId")) ? "13:30" : "00:00", "end", "4".equals(str(s.def, "categoryId")) ? "20:00" : "24:00"));
+                days.add(one);
             }
-            o.addProperty("tradeSessions", sessions.toString());
+            o.addProperty("tradeSessions", put(new JsonObject(), "quetes", days, "trade", days).toString());
             return ok(o);
         });
         route("CloudTrader4/app/api/quotation/getIndexRevelanceSymbol", r -> {

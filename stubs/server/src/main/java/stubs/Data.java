@@ -167,6 +167,7 @@ final class Data {
         double bid = bid(s), change = round(bid - s.prev, s.digits);
         put(o, "symbolId", s.id, "symbol", s.id, "symbolCode", s.id, "symbolName", str(s.def, "name"), "symbolShowName", s.id);
         put(o, "stockShowName", str(s.def, "name"), "stockName", str(s.def, "name"), "uniqueCode", s.id, "marketId", lng(s.def, "marketId"), "marketTime", s.time);
+        put(o, "type", "4".equals(str(s.def, "categoryId")) ? 2 : 1);   // BaseStockBean.type: 2 a stock, 1 a contract (forex, commodity, index)
         put(o, "categoryId", str(s.def, "categoryId"), "digits", s.digits, "precision", s.digits, "priceUnit", 1, "prePrice", s.prev);
         put(o, "askPrice", ask(s), "bidPrice", bid, "bid", fmt(bid, s.digits), "ask", fmt(ask(s), s.digits), "openPrice", s.open, "close", bid, "currentPrice", bid, "high", fmt(s.high, s.digits), "low", fmt(s.low, s.digits));
         put(o, "spread", (long) s.spread, "time", s.time, "change", change, "changeRate", round(change / s.prev * 100, 2), "vol", (long) s.vol);
