@@ -1261,12 +1261,15 @@ final class Broker {
                 Sym s = symbol(str(al, "symbolId"));
                 if (s == null || al.has("firedAt")) continue;
                 double v = dbl(al, "value");
-                int vt = num(al, "valueType");   // 1 price above, 2 price below, 3 change% above, 4 change% below
-                double rate = (bid(s) - s.prev) / s.prev * 100;
-                boolean hit = vt == 1 && bid(s) >= v || vt == 2 && bid(s) <= v || vt == 3 && rate >= v || vt == 4 && rate <= v;
+                // valueType: what is watched (0 bid, 1 ask, 2 last price, 3 day change %, 4 day change); triggerType: 0 >, 1 <, 2 =, 3 >=, 4 <=
+                int vt = num(al, "valueType"), tt = al.has("triggerType") ? num(al, "triggerType") : 0;
+                double x = new double[]{bid(s), ask(s), bid(s), round((bid(s) - s.prev) / s.prev * 100, 2), round(bid(s) - s.prev, s.digits)}[Math.max(0, Math.min(4, vt))];
+                boolean hit = tt == 0 && x > v || tt == 1 && x < v || tt == 2 && x == v || tt == 3 && x >= v || tt == 4 && x <= v;
                 if (hit) {
                     al.addProperty("firedAt", System.currentTimeMillis());
-                    StubServer.pushCustom(4, s.id + " alert", s.id + " reached " + fmt(bid(s), s.digits), al);
+                    String content = s.id + " reached " + fmt(x, vt >= 3 ? 2 : s.digits) + (vt == 3 ? "%" : "");   // EarlyWarningPush: id, content, date
+                    StubServer.pushCustom(4, s.id + " alert", content, put(al.deepCopy(), "content", content,
+                            "date", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString().replace('T', ' ')));
                     StubServer.log("alert fired " + al);
                 }
             }
