@@ -772,12 +772,14 @@ final class Broker {
         double cur = type % 2 == 0 ? bid(s) : ask(s);
         boolean closed = o.has("closePrice");
         put(r, "orderId", str(o, "orderId"), "ticket", dbl(o, "lots"), "uniqueCode", str(o, "orderId"));
-        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "digits", s.digits, "profitDigits", 2, "minVolume", 0.01, "volumeStep", 0.01, "stopsLevel", 10);
+        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "symbolName", str(s.def, "name"), "digits", s.digits, "profitDigits", 2, "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
         put(r, "ticketAmount", dbl(o, "lots") * s.contractSize, "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
         put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
         double pf = closed ? dbl(o, "profit") : profit(o);
         put(r, "profit", pf, "totalProfit", pf);
-        double m = margin(accountById(lng(o, "accountId")), s.id, dbl(o, "lots"), dbl(o, "openPrice"));
+        JsonObject acct = accountById(lng(o, "accountId"));
+        double m = margin(acct, s.id, dbl(o, "lots"), dbl(o, "openPrice"));
+        put(r, "marginCurrency", str(acct, "currency"), "depositCurrency", str(acct, "currency"), "change", round((closed ? dbl(o, "closePrice") : cur) - dbl(o, "openPrice"), s.digits));   // OrderDetailBean (the close page's currency)
         put(r, "margin", m, "profitRate", m == 0 ? 0 : round(pf / m * 100, 2));
         put(r, "changeRate", round((cur - dbl(o, "openPrice")) / dbl(o, "openPrice") * 100 * (type % 2 == 0 ? 1 : -1), 2));
         put(r, "orderStatus", closed ? 2 : type > 1 ? 0 : 1, "createTime", lng(o, "openTime"), "contractSize", s.contractSize);
