@@ -637,7 +637,8 @@ final class Broker {
             String id = symbolIds().iterator().next();
             if (u != null) synchronized (groups) { for (JsonObject g : groups) if (lng(g, "userId") == lng(u, "id") && g.getAsJsonArray("items").size() > 0) { id = g.getAsJsonArray("items").get(0).getAsString(); break; } }
             Sym s = known(id);
-            return ok(put(new JsonObject(), "marketId", lng(s.def, "marketId"), "symbol", s.id, "name", str(s.def, "name"), "precision", s.digits, "priceUnit", 1));
+            return ok(put(new JsonObject(), "marketId", lng(s.def, "marketId"), "symbol", s.id, "name", str(s.def, "name"), "precision", s.digits, "priceUnit", 1,
+                    "stockType", stock(s.id).get("type"), "releaseStatus", marketStatus(s.id)));   // StockBean: its type as the quote lists give it
         });
         route("CloudTrader4/app/api/quotation/searchStock", r -> StubServer.ROUTES.get("base/search/quotes").apply(r));
         route("CloudTrader4/app/api/trader/getOptionalList", r -> {
