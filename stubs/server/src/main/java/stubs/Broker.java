@@ -610,16 +610,18 @@ final class Broker {
         });
         route("CloudTrader4/app/api/quotation/getSpecification", r -> {
             Sym s = known(r.q("symbol"));
-            JsonObject base = put(new JsonObject(), "symbol", s.id, "name", str(s.def, "name"), "digits", s.digits, "contractSize", s.contractSize);
-            put(base, "spread", (long) s.spread);
-            JsonObject attr = put(new JsonObject(), "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
-            JsonObject o = put(new JsonObject(), "baseInfo", base, "tradeAttribute", attr);
-            JsonArray sessions = new JsonArray();
-            for (String d : new String[]{"MON", "TUE", "WED", "THU", "FRI"}) {
-                JsonObject t = put(new JsonObject(), "day", d, "time", "4".equals(str(s.def, "categoryId")) ? "13:30-20:00" : "00:00-24:00");
-                sessions.add(t);
+            // MaterialBaseInfoBean: spread 0 floating; chartMode 0 = quoted by the bid
+            JsonObject base = put(new JsonObject(), "symbol", s.id, "symbolName", str(s.def, "name"), "marketId", lng(s.def, "marketId"), "precision", s.digits,
+                    "handUint", (long) s.contractSize, "spread", 0, "stopsLevel", 10, "chartMode", 0);
+            JsonObject o = put(new JsonObject(), "baseInfo", base);
+            // TradeSessionsBean as a JSON string: per weekday from Monday, its quote ("quetes") and trade sessions; none at the weekend
+            JsonArray days = new JsonArray();
+            for (int d = 0; d < 7; d++) {
+                JsonArray one = new JsonArray();
+                if (d < 5) one.add(put(new JsonObject(), "start", "4".equals(str(s.def, "categoryId")) ? "13:30" : "00:00", "end", "4".equals(str(s.def, "categoryId")) ? "20:00" : "24:00"));
+                days.add(one);
             }
-            o.addProperty("tradeSessions", sessions.toString());
+            o.addProperty("tradeSessions", put(new JsonObject(), "quetes", days, "trade", days).toString());
             return ok(o);
         });
         route("CloudTrader4/app/api/quotation/getIndexRevelanceSymbol", r -> {
@@ -635,7 +637,8 @@ final class Broker {
             String id = symbolIds().iterator().next();
             if (u != null) synchronized (groups) { for (JsonObject g : groups) if (lng(g, "userId") == lng(u, "id") && g.getAsJsonArray("items").size() > 0) { id = g.getAsJsonArray("items").get(0).getAsString(); break; } }
             Sym s = known(id);
-            return ok(put(new JsonObject(), "marketId", lng(s.def, "marketId"), "symbol", s.id, "name", str(s.def, "name"), "precision", s.digits, "priceUnit", 1));
+            return ok(put(new JsonObject(), "marketId", lng(s.def, "marketId"), "symbol", s.id, "name", str(s.def, "name"), "precision", s.digits, "priceUnit", 1,
+                    "stockType", stock(s.id).get("type"), "releaseStatus", marketStatus(s.id)));   // StockBean: its type as the quote lists give it
         });
         route("CloudTrader4/app/api/quotation/searchStock", r -> StubServer.ROUTES.get("base/search/quotes").apply(r));
         route("CloudTrader4/app/api/trader/getOptionalList", r -> {
@@ -770,12 +773,14 @@ final class Broker {
         double cur = type % 2 == 0 ? bid(s) : ask(s);
         boolean closed = o.has("closePrice");
         put(r, "orderId", str(o, "orderId"), "ticket", dbl(o, "lots"), "uniqueCode", str(o, "orderId"));
-        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "digits", s.digits, "profitDigits", 2, "minVolume", 0.01, "volumeStep", 0.01, "stopsLevel", 10);
+        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "symbolName", str(s.def, "name"), "digits", s.digits, "profitDigits", 2, "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
         put(r, "ticketAmount", dbl(o, "lots") * s.contractSize, "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
         put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
         double pf = closed ? dbl(o, "profit") : profit(o);
         put(r, "profit", pf, "totalProfit", pf);
-        double m = margin(accountById(lng(o, "accountId")), s.id, dbl(o, "lots"), dbl(o, "openPrice"));
+        JsonObject acct = accountById(lng(o, "accountId"));
+        double m = margin(acct, s.id, dbl(o, "lots"), dbl(o, "openPrice"));
+        put(r, "marginCurrency", str(acct, "currency"), "depositCurrency", str(acct, "currency"), "change", round((closed ? dbl(o, "closePrice") : cur) - dbl(o, "openPrice"), s.digits));   // OrderDetailBean (the close page's currency)
         put(r, "margin", m, "profitRate", m == 0 ? 0 : round(pf / m * 100, 2));
         put(r, "changeRate", round((cur - dbl(o, "openPrice")) / dbl(o, "openPrice") * 100 * (type % 2 == 0 ? 1 : -1), 2));
         put(r, "orderStatus", closed ? 2 : type > 1 ? 0 : 1, "createTime", lng(o, "openTime"), "contractSize", s.contractSize);
@@ -1268,12 +1273,15 @@ final class Broker {
                 Sym s = symbol(str(al, "symbolId"));
                 if (s == null || al.has("firedAt")) continue;
                 double v = dbl(al, "value");
-                int vt = num(al, "valueType");   // 1 price above, 2 price below, 3 change% above, 4 change% below
-                double rate = (bid(s) - s.prev) / s.prev * 100;
-                boolean hit = vt == 1 && bid(s) >= v || vt == 2 && bid(s) <= v || vt == 3 && rate >= v || vt == 4 && rate <= v;
+                // valueType: what is watched (0 bid, 1 ask, 2 last price, 3 day change %, 4 day change); triggerType: 0 >, 1 <, 2 =, 3 >=, 4 <=
+                int vt = num(al, "valueType"), tt = al.has("triggerType") ? num(al, "triggerType") : 0;
+                double x = new double[]{bid(s), ask(s), bid(s), round((bid(s) - s.prev) / s.prev * 100, 2), round(bid(s) - s.prev, s.digits)}[Math.max(0, Math.min(4, vt))];
+                boolean hit = tt == 0 && x > v || tt == 1 && x < v || tt == 2 && x == v || tt == 3 && x >= v || tt == 4 && x <= v;
                 if (hit) {
                     al.addProperty("firedAt", System.currentTimeMillis());
-                    StubServer.pushCustom(4, s.id + " alert", s.id + " reached " + fmt(bid(s), s.digits), al);
+                    String content = s.id + " reached " + fmt(x, vt >= 3 ? 2 : s.digits) + (vt == 3 ? "%" : "");   // EarlyWarningPush: id, content, date
+                    StubServer.pushCustom(4, s.id + " alert", content, put(al.deepCopy(), "content", content,
+                            "date", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString().replace('T', ' ')));
                     StubServer.log("alert fired " + al);
                 }
             }
