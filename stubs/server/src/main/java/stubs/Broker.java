@@ -614,11 +614,11 @@ final class Broker {
             JsonObject base = put(new JsonObject(), "symbol", s.id, "symbolName", str(s.def, "name"), "marketId", lng(s.def, "marketId"), "precision", s.digits,
                     "handUint", (long) s.contractSize, "spread", 0, "stopsLevel", 10, "chartMode", 0);
             JsonObject o = put(new JsonObject(), "baseInfo", base);
-            // TradeSessionsBean as a JSON string: per weekday from Monday, its quote ("quetes") and trade sessions; none at the weekend
+            // TradeSessionsBean as a JSON string: per weekday from Sunday (as the app's week names run), its quote ("quetes") and trade sessions; none at the weekend
             JsonArray days = new JsonArray();
             for (int d = 0; d < 7; d++) {
                 JsonArray one = new JsonArray();
-                if (d < 5) one.add(put(new JsonObject(), "start", "4".equals(str(s.def, "categoryId")) ? "13:30" : "00:00", "end", "4".equals(str(s.def, "categoryId")) ? "20:00" : "24:00"));
+                if (d >= 1 && d <= 5) one.add(put(new JsonObject(), "start", "4".equals(str(s.def, "categoryId")) ? "13:30" : "00:00", "end", "4".equals(str(s.def, "categoryId")) ? "20:00" : "24:00"));
                 days.add(one);
             }
             o.addProperty("tradeSessions", put(new JsonObject(), "quetes", days, "trade", days).toString());
