@@ -235,7 +235,9 @@ final class Data {
 
     static JsonObject requireUser(StubServer.Req r) {
         JsonObject u = sessionUser(r);
-        if (u == null) throw new StubServer.Fail("BA00D01", "Please log in again: the session token is missing or has expired");
+        String t = r.header("Token");  // a logged-out app sends Token "": not logged in, no forced offline (BA00D01 is for a session that ended)
+        if (u == null && (t == null || t.isEmpty())) throw new StubServer.Fail("BA00D03", "Please log in first");
+        if (u == null) throw new StubServer.Fail("BA00D01", "Please log in again: the session token has expired");
         return u;
     }
 
