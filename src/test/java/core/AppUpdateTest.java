@@ -38,5 +38,11 @@ public class AppUpdateTest {
     }
     assertNotNull("no update dialog", dialog);
     assertEquals(STLAppUpdateDialogActivity.class.getName(), dialog.getComponent().getClassName());
+    // this build's channel is Google's: Update now hands the update to the store, not to the download service
+    Robolectric.buildActivity(STLAppUpdateDialogActivity.class, dialog).setup().get()
+        .findViewById(com.galvenia.appupdate.R.id.btn_positive).performClick();
+    Intent store = shadowOf(about).getNextStartedActivity();
+    assertEquals("market://details?id=" + about.getPackageName(), store.getDataString());
+    assertEquals("com.android.vending", store.getPackage());
   }
 }

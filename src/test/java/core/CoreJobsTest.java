@@ -16,6 +16,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.env.EnvConfig;
 import app.lib.ui.manager.GlobalDialogManager;
+import com.galvenia.appupdate.dialog.STLAppUpdateDialogActivity;
 import com.evretra.bls.uilib.utils.UserManager;
 import ct4.module.main.R;
 import ct4.module.main.home.HomeActivity;
@@ -32,10 +33,12 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import launch.AppRunner;
 import launch.StubApp;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,6 +48,20 @@ import org.robolectric.shadows.ShadowToast;
 @Config(application = StubApp.class)
 public class CoreJobsTest {
   private final Application app = RuntimeEnvironment.getApplication();
+  private final java.util.List<ActivityController<HomeActivity>> homes = new java.util.ArrayList<>();
+
+  private HomeActivity home() {
+    ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+    homes.add(c);
+    return c.get();
+  }
+
+  /** A home screen left open would lay out its lists inside the next test's set-up. */
+  @After
+  public void closeHomes() {
+    for (ActivityController<HomeActivity> c : homes) c.pause().stop().destroy();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
 
   private void waitFor(BooleanSupplier done) throws InterruptedException {
     for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
@@ -84,7 +101,7 @@ public class CoreJobsTest {
 
   @Test
   public void firstStartShowsTheGuideItsChoicesAreStoredAndTheNextStartGoesHome() throws Exception {
-    Robolectric.buildActivity(HomeActivity.class).setup();
+    home();
     assertEquals(NewGuideActivity.class.getName(), started());
     NewGuideActivity guide = Robolectric.buildActivity(NewGuideActivity.class).setup().get();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // its clicks are taken 500 ms apart
@@ -100,19 +117,33 @@ public class CoreJobsTest {
     assertEquals(HomeActivity.class.getName(), started());
     assertEquals(1, app.getSharedPreferences("SP_quote_field", 0).getInt("quote_field_style", 0));
     assertEquals(1, sharedprefs.SharedPrefs.getInstance().getIntWithDefault(0, "default_mode_key"));
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    assertFalse(home.isFinishing());
+    assertFalse(home().isFinishing());
     waitFor(() -> !GlobalDialogManager.INSTANCE.getForcedCheckPending()); // the start's checks (area, update) end
   }
 
   @Test
   public void aStoredSessionIsCheckedAndKept() throws Exception {
     storeSession(null);
-    Robolectric.buildActivity(HomeActivity.class).setup();
+    home();
     waitFor(() -> UserManager.INSTANCE.getCurrentUser() != null && UserManager.INSTANCE.getCurrentUser().getUserInfo() != null
         && "Demo".equals(UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname())
         && !GlobalDialogManager.INSTANCE.getForcedCheckPending());
     assertEquals("Demo", UserManager.INSTANCE.getCurrentUser().getUserInfo().getNickname());
+  }
+
+  @Test // #3: a session the server no longer knows (BA00D01) ends in the forced-offline notice, after the start's update dialog
+  public void anExpiredSessionShowsTheReloginNoticeAndLogsOut() throws Exception {
+    storeSession("expired-token");
+    home();
+    Intent[] update = new Intent[1];
+    waitFor(() -> (update[0] = shadowOf(app).getNextStartedActivity()) != null
+        && update[0].getComponent().getClassName().equals(STLAppUpdateDialogActivity.class.getName()));
+    Robolectric.buildActivity(STLAppUpdateDialogActivity.class, update[0]).setup().get()
+        .findViewById(com.galvenia.appupdate.R.id.btn_negative).performClick(); // Later
+    waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    android.widget.TextView notice = ShadowDialog.getLatestDialog().findViewById(ct4.lib.ui.R.id.tvContent);
+    assertEquals(app.getString(ct4.lib.ui.R.string.login_status_change_need_relogin), notice.getText().toString());
+    assertNull(UserManager.INSTANCE.getCurrentUser());
   }
 
   @Test
