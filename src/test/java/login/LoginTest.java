@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -15,6 +16,10 @@ import ct4.module.login.R;
 import ct4.module.login.login.LoginActivity;
 import ct4.module.login.forgetpwd.ForgetPasswordActivity;
 import ct4.module.login.register.RegisterActivity;
+import ct4.module.login.authentication.close.AuthenticationCloseActivity;
+import ct4.module.login.authentication.open.AuthenticationOpenActivity;
+import app.module.login.authentication.input.AuthenticationInputActivity;
+import app.module.mine.setting.accountSecurity.AccountSecurityActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 import androidx.fragment.app.DialogFragment;
@@ -63,12 +68,17 @@ public class LoginTest {
     }
   }
 
+  /** The account input's page at position pos. */
+  private static View page(Activity activity, int pos) throws Exception {
+    RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.view_page)).getChildAt(0);
+    activity.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.view_page).setCurrentItem(pos, false);
+    await(() -> pages.findViewHolderForAdapterPosition(pos) != null);
+    return pages.findViewHolderForAdapterPosition(pos).itemView;
+  }
+
   /** The e-mail page of the account input (pager position 1), with the e-mail typed in. */
   private static View emailPage(Activity activity, String email) throws Exception {
-    RecyclerView pages = (RecyclerView) ((android.view.ViewGroup) activity.findViewById(R.id.view_page)).getChildAt(0);
-    activity.<androidx.viewpager2.widget.ViewPager2>findViewById(R.id.view_page).setCurrentItem(1, false);
-    await(() -> pages.findViewHolderForAdapterPosition(1) != null);
-    View page = pages.findViewHolderForAdapterPosition(1).itemView;
+    View page = page(activity, 1);
     ((EditText) page.findViewById(R.id.et_email).findViewById(R.id.edit_input)).setText(email);
     return page;
   }
@@ -111,14 +121,113 @@ public class LoginTest {
     assertTrue(!face.isAdded() && !pwd.isShowing());
   }
 
+  /** #55: the sent code verifies the account, the password screen sets a new password, and it logs in. */
   @Test
-  public void forgottenPasswordWithTheSentCodeOpensThePasswordScreen() throws Exception {
+  public void forgottenPasswordIsResetAndTheNewOneLogsIn() throws Exception {
     ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
-    View page = emailPage(activity, "demo@example.com");
-    enterSentCode(page, "demo@example.com");
-    activity.findViewById(R.id.tv_find_pwd).performClick();
+    View page = emailPage(activity, "vip@example.com");
+    enterSentCode(page, "vip@example.com");
+    tap(activity.findViewById(R.id.tv_find_pwd));
     await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-    assertEquals(PasswordSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    Intent next = shadowOf(activity).getNextStartedActivity();
+    assertEquals(PasswordSettingActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(setPassword(next, "NewPass55").isFinishing());
+    UserManager.currentUser = null;
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    logIn(login, "vip@example.com", "NewPass55");
+    await(login::isFinishing);
+    assertEquals("Member", UserManager.currentUser.getUserInfo().getNickname());
+  }
+
+  /** #54: a new e-mail account registers with the sent code, sets its password and is logged in. */
+  @Test
+  public void newAccountRegistersSetsItsPasswordAndIsLoggedIn() throws Exception {
+    UserManager.currentUser = null;
+    String email = "new" + System.nanoTime() % 100000 + "@example.com";
+    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    enterSentCode(emailPage(activity, email), email);
+    tap(activity.findViewById(R.id.tv_register));
+    await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+    Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+    PasswordSettingActivity pwd = setPassword(next, "Passw0rd54");
+    shadowOf(activity).receiveResult(next, shadowOf(pwd).getResultCode(), null);
+    assertEquals(email.substring(0, email.indexOf('@')), UserManager.currentUser.getUserInfo().getNickname());
+  }
+
+  /**
+   * #57 (seed user with the authenticator on): the login's second step takes the authenticator's code; the
+   * authenticator is turned off with the e-mailed code, and on again from its QR page's key, showing the backup codes.
+   */
+  @Test
+  public void authenticatorAtLoginOffAndOnWithBackupCodes() throws Exception {
+    String secret = "JBSWY3DPEHPK3PXP";
+    UserManager.currentUser = null;
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    logIn(login, "twofa@example.com", "Passw0rd");
+    await(() -> shadowOf(login).peekNextStartedActivity() != null);
+    Intent second = shadowOf(login).getNextStartedActivity();
+    AuthenticationInputActivity input = Robolectric.buildActivity(AuthenticationInputActivity.class, second).setup().get();
+    ((EditText) input.findViewById(R.id.et_google_code)).setText(totp(secret));
+    input.findViewById(R.id.tv_confirm_google).performClick();
+    await(() -> UserManager.currentUser != null && UserManager.currentUser.getToken().length() > 0);
+    assertEquals("Tess", UserManager.currentUser.getUserInfo().getNickname());
+
+    Robolectric.buildActivity(AccountSecurityActivity.class).setup(); // hears the on/off change
+    AuthenticationCloseActivity close = Robolectric.buildActivity(AuthenticationCloseActivity.class).setup().get();
+    enterCodes(page(close, 0), "twofa@example.com", totp(secret));
+    tap(close.findViewById(R.id.tvConfirm));
+    await(close::isFinishing);
+    assertTrue(close.isFinishing() && !UserManager.currentUser.getUserInfo().isBindGoogleAuth());
+
+    AuthenticationOpenActivity open = Robolectric.buildActivity(AuthenticationOpenActivity.class).setup().get();
+    open.findViewById(R.id.tv_start).performClick();
+    await(() -> open.findViewById(R.id.tv_key) != null && ((TextView) open.findViewById(R.id.tv_key)).length() > 0);
+    String key = ((TextView) open.findViewById(R.id.tv_key)).getText().toString();
+    open.findViewById(R.id.tv_next).performClick();
+    await(() -> open.findViewById(R.id.view_page) != null);
+    enterCodes(page(open, 0), "twofa@example.com", totp(key));
+    tap(open.findViewById(R.id.tvConfirm));
+    await(() -> open.findViewById(R.id.rv) != null && ((RecyclerView) open.findViewById(R.id.rv)).getChildCount() > 0);
+    RecyclerView codes = open.findViewById(R.id.rv);
+    assertEquals(8, codes.getAdapter().getItemCount());
+    assertTrue(((TextView) codes.getChildAt(0).findViewById(R.id.tv_backup_code)).getText().toString().matches("\\d{8}"));
+  }
+
+  /** The e-mailed code and the authenticator's code on an account input page. */
+  private static void enterCodes(View page, String email, String code) throws Exception {
+    enterSentCode(page, email);
+    ((EditText) page.findViewById(R.id.et_backup_code).findViewById(R.id.edit_input)).setText(code);
+  }
+
+  /** The authenticator's current code for a Base32 key (RFC 6238, as an authenticator app makes it). */
+  private static String totp(String secret) throws Exception {
+    long bits = 0;
+    int n = 0;
+    java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+    for (char c : secret.toCharArray()) {
+      bits = bits << 5 | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
+      if ((n += 5) >= 8) key.write((int) (bits >> (n -= 8)) & 0xff);
+    }
+    javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+    mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+    byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(java.time.Instant.now().getEpochSecond() / 30).array());
+    return String.format("%06d", (java.nio.ByteBuffer.wrap(h, h[19] & 0xf, 4).getInt() & 0x7fffffff) % 1_000_000);
+  }
+
+  /** Types the password (and its confirmation) on the password screen and taps set. */
+  private static PasswordSettingActivity setPassword(Intent intent, String password) throws Exception {
+    PasswordSettingActivity pwd = Robolectric.buildActivity(PasswordSettingActivity.class, intent).setup().get();
+    ((EditText) pwd.findViewById(R.id.etPassword)).setText(password);
+    ((EditText) pwd.findViewById(R.id.et_password_confirm)).setText(password);
+    tap(pwd.findViewById(R.id.tv_set_password));
+    await(pwd::isFinishing);
+    return pwd;
+  }
+
+  /** A tap after the app's double-tap guard's half second (a person's taps are that far apart). */
+  private static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    view.performClick();
   }
 
   /** #54: registering a taken account is refused with the server's message, shown as the app's toast. */

@@ -74,7 +74,7 @@ final class Broker {
 
     static JsonObject userInfo(JsonObject u) {
         return put(new JsonObject(), "id", str(u, "id"), "nickname", str(u, "nickname"), "firstName", str(u, "firstName"), "lastName", str(u, "lastName"),
-                "avatar", str(u, "avatar"), "email", enc(str(u, "email")), "phone", enc(str(u, "phone")), "emailPrivacy", mask(str(u, "email")),
+                "avatar", str(u, "avatar"), "email", enc(str(u, "email"), USER_KEYS[0], USER_KEYS[1]), "phone", enc(str(u, "phone"), USER_KEYS[0], USER_KEYS[1]), "emailPrivacy", mask(str(u, "email")),
                 "phonePrivacy", mask(str(u, "phone")), "phoneArea", str(u, "countryCode"), "regionCode", str(u, "regionCode"), "state", 1,
                 "registerTime", lng(u, "registerTime"), "registerType", str(u, "email") != null ? 1 : 2, "pwdUpdateTime", str(u, "pwdUpdateTime"),
                 "isBindGoogleAuth", u.has("gaOn") && bool(u, "gaOn"), "memberStatus", bool(u, "vip") ? 1 : 0);
@@ -96,7 +96,7 @@ final class Broker {
         });
         route("customer/login/loginByGoogleAuth", r -> {
             JsonObject u = userForSecondStep(r);
-            if (!totpOk(str(u, "gaSecret"), r.p("code", "verifyCode"))) throw new Fail("BA02707", "The authenticator code is wrong");
+            if (!secondFactorOk(u, dec(r.p("code", "verifyCode")))) throw new Fail("BA02707", "The authenticator code is wrong");
             return ok(userBean(u, 1, false));
         });
         route("customer/login/loginByBackupCode", r -> {
@@ -162,7 +162,7 @@ final class Broker {
         route("customer/login/generateBackupCode", r -> {
             JsonObject u = requireUser(r);
             u.add("backupCodes", backupCodes());
-            return ok(u.get("backupCodes"));
+            return ok(encAll(u.getAsJsonArray("backupCodes"), "RELEASE_AES_KEY_PLACEHOLDER", "RELEASE_AES_IV_PLACEHOLDER"));  // AuthenticationSuccessFragment's keys
         });
         route("GET customer/user/googleAuth", r -> {
             JsonObject u = requireUser(r);
@@ -177,10 +177,10 @@ final class Broker {
             JsonObject u = requireUser(r);
             String acct = str(u, "email") != null ? str(u, "email") : str(u, "phone");
             if (!checkCode(acct, dec(r.p("sourceVerifyCode")))) throw new Fail("BA02706", "The verification code is wrong or has expired");
-            if (!totpOk(str(u, "gaSecret"), dec(r.p("verifyCode")))) throw new Fail("BA02707", "The authenticator code is wrong");
+            if (!secondFactorOk(u, dec(r.p("verifyCode")))) throw new Fail("BA02707", "The authenticator code is wrong");
             boolean on = r.pi(0, "state") == 1;
             put(u, "gaOn", on, "backupCodes", on ? backupCodes() : new JsonArray());
-            return ok(u.get("backupCodes"));
+            return ok(encAll(u.getAsJsonArray("backupCodes"), "AES_RELEASE_KEY_PLACEHOLDER", "AES_RELEASE_IV_PLACEHOLDER"));  // AuthenticationClosePresenter's keys
         });
         route("customer/user/isBindGoogleAuth", r -> {
             JsonObject u = userById(r.ql("userId", 0));
@@ -198,6 +198,19 @@ final class Broker {
             javax.imageio.ImageIO.write(img, "png", png);
             return Base64.getEncoder().encodeToString(png.toByteArray());
         } catch (Exception e) { throw new RuntimeException(e); }
+    }
+
+    /** The authenticator's current code, or one of the user's unused backup codes (used up here): the code field takes either. */
+    static boolean secondFactorOk(JsonObject u, String code) {
+        if (totpOk(str(u, "gaSecret"), code)) return true;
+        return code != null && u.has("backupCodes") && u.getAsJsonArray("backupCodes").remove(new JsonPrimitive(code.trim()));
+    }
+
+    /** The codes as the screen that shows them decrypts them (each screen names its own placeholder key and IV). */
+    static JsonArray encAll(JsonArray codes, String key, String iv) {
+        JsonArray out = new JsonArray();
+        for (JsonElement c : codes) out.add(enc(c.getAsString(), key, iv));
+        return out;
     }
 
     static JsonArray backupCodes() {
@@ -259,10 +272,11 @@ final class Broker {
         });
         route("customer/user/getSecurity", r -> {
             JsonObject u = requireUser(r);
-            JsonObject o = put(new JsonObject(), "countryCode", str(u, "countryCode"), "email", enc(str(u, "email")), "phone", enc(str(u, "phone")));
+            JsonObject o = put(new JsonObject(), "countryCode", str(u, "countryCode"), "email", mask(str(u, "email")), "phone", mask(str(u, "phone")));
             String p = str(u, "password");
+            // no doubleAuthList entries: the app stores an entry's account as the user's e-mail/phone, and its bind-info
+            // reader (QueryUserBindInfoCoroutine) decrypts with other placeholder keys than UserInfo's; the rows show these masked values
             JsonArray auth = new JsonArray();
-            if (u.has("gaOn") && bool(u, "gaOn")) auth.add(put(new JsonObject(), "type", 3, "state", 1));
             return ok(put(o, "pwdStrength", p == null || p.isEmpty() ? 0 : p.matches(".*\\d.*") && p.matches(".*[A-Za-z].*") && p.length() >= 8 ? 3 : 2,
                     "pwdUpdateTime", str(u, "pwdUpdateTime"), "doubleAuthList", auth));
         });

@@ -274,14 +274,23 @@ final class Data {
     }
 
     /** Encrypts a field the way the app does, with the key set its last request used. */
-    static String enc(String v) {
+    static String enc(String v) { return enc(v, KEYS[lastKey][0], KEYS[lastKey][1]); }
+
+    /**
+     * The account fields the app reads back (AesUtils.aesCbcNoPaddingDecrypt): AES-CBC, zero padding, the key and IV
+     * texts as their first 16 bytes, zero-padded. UserInfo.emailDecrypt/phoneDecrypt use the pair USER_KEYS
+     * (environment RELEASE, as the stand-in's settings select).
+     */
+    static final String[] USER_KEYS = {"RELEASE_AES_KEY", "RELEASE_AES_IV"};
+
+    static String enc(String v, String key, String iv) {
         if (v == null || v.isEmpty()) return "";
         try {
             byte[] in = v.getBytes(StandardCharsets.UTF_8);
             byte[] padded = Arrays.copyOf(in, (in.length + 15) / 16 * 16);
             Cipher c = Cipher.getInstance("AES/CBC/NoPadding");
-            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(KEYS[lastKey][0].getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(KEYS[lastKey][1].getBytes(StandardCharsets.UTF_8)));
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Arrays.copyOf(key.getBytes(StandardCharsets.UTF_8), 16), "AES"),
+                    new IvParameterSpec(Arrays.copyOf(iv.getBytes(StandardCharsets.UTF_8), 16)));
             return Base64.getEncoder().encodeToString(c.doFinal(padded));
         } catch (Exception e) { throw new RuntimeException(e); }
     }

@@ -55,7 +55,7 @@ class AuthenticationCloseActivity : CT4BaseMVPActivity<LoginActivityCloseTwoFact
 
     override fun onCloseSuccess(codeList: ArrayList<String>) {
         // 通知谷歌验证状态已变更
-        EventBusProvider.getChannel<Any>("google_auth_change").post(null)
+        EventBusProvider.getChannel<Any>("google_auth_change").post(false)
         ToastUtils.showToastText(getString(R.string.login_two_factor_close_tip))
         finish()
     }

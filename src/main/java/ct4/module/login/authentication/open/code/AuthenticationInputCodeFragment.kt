@@ -50,8 +50,8 @@ class AuthenticationInputCodeFragment : CT4BaseMVPFragment<LoginFragmentTwoFacto
 
     override fun onCloseSuccess(list: ArrayList<String>) {
         // Listeners on the "google_auth_change" channel are told before this screen navigates
-        // away; the event carries no payload.
-        EventBusProvider.getChannel<Any>("google_auth_change").post(null)
+        // away; the event carries the new state (on), which account security reads as a Boolean.
+        EventBusProvider.getChannel<Any>("google_auth_change").post(true)
         // Stored in the activity-scoped view model so the list outlives this fragment once
         // navigation replaces it.
         viewModel.setAuthenticationBackupCodeList(list)
