@@ -87,7 +87,7 @@ public class LoginTest {
   private static View logIn(LoginActivity activity, String email, String password) throws Exception {
     View page = emailPage(activity, email);
     ((EditText) page.findViewById(R.id.etPassword).findViewById(R.id.edit_input)).setText(password);
-    activity.findViewById(R.id.tvLogin).performClick();
+    tap(activity.findViewById(R.id.tvLogin));
     return page;
   }
 
@@ -225,8 +225,9 @@ public class LoginTest {
   }
 
   /** A tap after the app's double-tap guard's half second (a person's taps are that far apart). */
-  private static void tap(View view) {
+  private static void tap(View view) throws InterruptedException {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    Thread.sleep(600);
     view.performClick();
   }
 
@@ -265,7 +266,7 @@ public class LoginTest {
   /** Has the stand-in send a code to the e-mail on the page and types it in. */
   private static void enterSentCode(View page, String email) throws Exception {
     int sent = codesSentTo(email).size();
-    page.findViewById(R.id.et_code).findViewById(R.id.tv_end).performClick();
+    tap(page.findViewById(R.id.et_code).findViewById(R.id.tv_end));
     await(() -> codesSentTo(email).size() > sent);
     List<String> codes = codesSentTo(email);
     String last = codes.get(codes.size() - 1);

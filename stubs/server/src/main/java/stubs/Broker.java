@@ -60,7 +60,7 @@ final class Broker {
     static JsonObject userBean(JsonObject u, int loginMethod, boolean secondStep) {
         JsonArray second = new JsonArray();
         boolean ga = secondStep && u.has("gaSecret") && bool(u, "gaOn");
-        if (ga) second.add(put(new JsonObject(), "type", 3, "account", str(u, "email"), "accountPrivacy", mask(str(u, "email")),
+        if (ga) second.add(put(new JsonObject(), "type", 3, "account", enc(str(u, "email"), "RELEASE_AES_KEY_PLACEHOLDER", "RELEASE_AES_IV_PLACEHOLDER"), "accountPrivacy", mask(str(u, "email")),
                 "countryCode", str(u, "countryCode"), "regionCode", str(u, "regionCode")));
         return put(new JsonObject(), "token", ga ? "" : newSession(lng(u, "id")), "loginMethod", loginMethod, "userId", lng(u, "id"),
                 "userInfo", userInfo(u), "secondAuthList", second, "specialType", "".equals(str(u, "password")) ? 1 : 0);  // no password yet: the app makes one be set

@@ -31,17 +31,17 @@ internal class EmailInitRunnable(
                 account.isBlank() -> ""
                 else -> {
                     // The key and IV pair is chosen by environment name. Any name other than
-                    // RELEASE uses the debug pair.
+                    // RELEASE uses the debug pair: the pair UserInfo.emailDecrypt reads this field with.
                     val env = EnvConfig.getEnvName()
                     AesUtils.AesDecryptor.decrypt(
                         account,
                         when (env) {
-                            "RELEASE" -> "RELEASE_AES_KEY_PLACEHOLDER"
-                            else -> "DEBUG_AES_KEY_PLACEHOLDER"
+                            "RELEASE" -> "RELEASE_AES_KEY"
+                            else -> "DEBUG_AES_KEY"
                         },
                         when (env) {
-                            "RELEASE" -> "RELEASE_AES_IV_PLACEHOLDER"
-                            else -> "DEBUG_AES_IV_PLACEHOLDER"
+                            "RELEASE" -> "RELEASE_AES_IV"
+                            else -> "DEBUG_AES_IV"
                         },
                     )
                 }
