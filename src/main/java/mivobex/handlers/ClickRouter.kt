@@ -99,7 +99,7 @@ class ClickRouter(
                 entity.typeBean.isExpand = !entity.typeBean.isExpand
 
                 // Rebuild list
-                val newList = ArrayList<MivoBexBean>()
+                val newList = ArrayList<Any>()
                 // Only header rows are kept from filteredList; child rows are dropped and re-added
                 // from each expanded header's own list. With header A expanded (2 children) and
                 // header B collapsed (3 children), the result is A, a1, a2, B, which is 4 rows.
@@ -108,7 +108,7 @@ class ClickRouter(
                     val item = allList[i]
                     if (item is MivoBexHeadBean) {
                         val headerEntity = item.typeBean
-                        newList.add(item as MivoBexBean) // Header row itself
+                        newList.add(item) // Header row itself
                         if (headerEntity.isExpand) {
                             newList.addAll(headerEntity.list)
                         }

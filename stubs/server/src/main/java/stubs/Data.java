@@ -53,6 +53,9 @@ final class Data {
                 JsonArray a = h.getAsJsonArray();
                 a.set(0, new JsonPrimitive(at(a.get(0).getAsLong())));
             }
+        for (JsonElement e : seed.getAsJsonArray("corporate"))
+            if (e.getAsJsonObject().has("quarters")) for (JsonElement q : e.getAsJsonObject().getAsJsonArray("quarters"))
+                q.getAsJsonObject().addProperty("time", at(lng(q.getAsJsonObject(), "time")));
         long now = System.currentTimeMillis();
         for (JsonElement e : seed.getAsJsonArray("symbols")) {
             Sym s = new Sym();

@@ -122,7 +122,8 @@ final class News {
 
     static JsonObject corporateOut(JsonObject c) {
         JsonObject s = stock(str(c, "symbolId")), o = put(c.deepCopy(), "releasedDate", lng(c, "time"), "stockName", s == null ? str(c, "name") : str(s, "symbolName"),
-                "stockId", str(c, "symbolId"), "company", str(c, "name"), "symbol", str(c, "symbolId"));   // no flag images here: countryImg stays out
+                "stockId", str(c, "symbolId"), "company", str(c, "name"), "symbol", str(c, "symbolId"), "marketType", str(c, "mainType"));   // no flag images here: countryImg stays out
+        o.remove("quarters");
         if (c.has("amount")) put(o, "exEFFTime", lng(c, "exDate"), "paymentTime", lng(c, "payTime"), "cashAmount", dbl(c, "amount"),
                 "annualDividend", dbl(c, "amount") * num(c, "perYear"), "dividendYield", round(dbl(c, "amount") * num(c, "perYear") / dbl(s, "currentPrice") * 100, 2));
         if (c.has("ratio")) put(o, "splitTime", lng(c, "time"), "splitRatio", str(c, "ratio"));
@@ -152,6 +153,47 @@ final class News {
         // the request's timestamp comes back: the flash list matches it against its latest request to tell a refresh from a further page
         return put(new JsonObject(), "pageData", a, "pageDatas", a, "list", a, "pageSize", size, "totalCount", items.size(), "timestamp", timestamp > 0 ? timestamp : last,
                 "lastTime", last, "hasNext", a.size() == size);
+    }
+
+    /** The reported quarters of a symbol's earnings rows, oldest first. */
+    static List<JsonObject> quarters(String symbol) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : all("corporate")) if (str(c, "symbolId").equals(symbol) && c.has("quarters")) c.getAsJsonArray("quarters").forEach(q -> out.add(q.getAsJsonObject()));
+        out.sort(Comparator.comparingLong(q -> lng(q, "time")));
+        if (out.isEmpty()) throw new Fail("1000004", "No statements for " + symbol);
+        return out;
+    }
+
+    /** StatementDetailBean: one column per quarter (periodType 1), year to date (2) or year (3), newest first; flows add up, balances stand at the period's end. */
+    static JsonObject statement(List<JsonObject> qs, String kind, int periodType) {
+        String[] names = switch (kind) {
+            case "income" -> new String[]{"Revenue", "Cost of revenue", "Gross profit", "Operating income", "Net income", "EPS"};
+            case "balance" -> new String[]{"Total assets", "Total liabilities", "Shareholders' equity"};
+            default -> new String[]{"Operating cash flow", "Investing cash flow", "Financing cash flow", "Net change in cash"};
+        };
+        List<String> dates = new ArrayList<>();
+        List<JsonArray> values = new ArrayList<>();
+        double[] sum = new double[names.length];
+        for (int i = 0; i < qs.size(); i++) {
+            JsonObject q = qs.get(i);
+            String year = str(q, "period").substring(0, 4);
+            double[] v = switch (kind) {
+                case "income" -> new double[]{dbl(q, "revenue"), dbl(q, "cost"), dbl(q, "revenue") - dbl(q, "cost"), dbl(q, "ebit"), dbl(q, "netIncome"), dbl(q, "eps")};
+                case "balance" -> new double[]{dbl(q, "assets"), dbl(q, "liabilities"), dbl(q, "assets") - dbl(q, "liabilities")};
+                default -> new double[]{dbl(q, "operating"), dbl(q, "investing"), dbl(q, "financing"), dbl(q, "operating") + dbl(q, "investing") + dbl(q, "financing")};
+            };
+            if (i > 0 && !str(qs.get(i - 1), "period").startsWith(year)) Arrays.fill(sum, 0);
+            for (int j = 0; j < v.length; j++) sum[j] = kind.equals("balance") || periodType == 1 ? v[j] : sum[j] + v[j];
+            boolean yearEnd = i == qs.size() - 1 || !str(qs.get(i + 1), "period").startsWith(year);
+            if (periodType == 3 && !yearEnd) continue;
+            JsonArray col = new JsonArray();
+            for (int j = 0; j < v.length; j++)
+                col.add(put(new JsonObject(), "rawValue", names[j].equals("EPS") ? String.valueOf(round(sum[j], 2)) : String.valueOf(Math.round(sum[j] * 1e9))));
+            dates.add(0, periodType == 3 ? year : str(q, "period"));
+            values.add(0, col);
+        }
+        List<Integer> levels = Arrays.stream(names).map(n -> n.equals("Cost of revenue") || n.equals("EPS") ? 2 : 1).toList();
+        return put(new JsonObject(), "levels", GSON.toJsonTree(levels), "dates", GSON.toJsonTree(dates), "names", GSON.toJsonTree(names), "values", GSON.toJsonTree(values));
     }
 
     static long dayStart(long t) { return LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(); }
@@ -299,7 +341,8 @@ final class News {
             String un = r.p("unscrambleId");
             JsonObject c = all("calendar").stream().filter(x -> str(x, "unscrambleId").equals(un) || str(x, "id").equals(un)).findFirst()
                     .orElseThrow(() -> new Fail("1000004", "No such indicator"));
-            return ok(history(c, r.pl("0", "startDate"), r.pl(String.valueOf(Long.MAX_VALUE), "endDate")));
+            long to = r.pl("0", "endDate");   // 0 to 0 (the detail's first query, which then takes its range from the first point) and 1 to 1 (its impact panel): the whole history
+            return ok(history(c, r.pl("0", "startDate"), to <= 1 ? Long.MAX_VALUE : to));
         });
         route("@news/getCalendarEventStatisticPage", r -> {
             JsonObject c = calendarById(r.p("calendarId", "id"));
@@ -311,11 +354,15 @@ final class News {
         route("@news/getDefaultCalendarUpDownInfo", r -> {
             return ok(all("calendar").stream().map(c -> calendarOut(c).get("upDowns")).toList());
         });
-        route("@news/getCountryList", r -> {
+        route("@news/getCountryList", r -> {   // MivoBexTypeBean: the calendar's countries by region, all checked by default
             JsonArray a = new JsonArray();
-            Set<Integer> seen = new LinkedHashSet<>();
-            for (JsonObject c : all("calendar")) if (seen.add(num(c, "countryId")))
-                a.add(put(new JsonObject(), "countryId", num(c, "countryId"), "id", num(c, "countryId"), "countryName", str(c, "country"), "name", str(c, "country"), "currency", str(c, "currency")));
+            for (JsonObject g : all("calendarRegions")) {
+                JsonArray list = new JsonArray();
+                Set<Integer> seen = new LinkedHashSet<>();
+                for (JsonObject c : all("calendar")) if (g.getAsJsonArray("countryIds").contains(c.get("countryId")) && seen.add(num(c, "countryId")))
+                    list.add(put(new JsonObject(), "countryId", num(c, "countryId"), "name", str(c, "country"), "defaultStatus", 1));
+                a.add(put(new JsonObject(), "categoryName", str(g, "categoryName"), "list", list));
+            }
             return ok(a);
         });
         route("@news/getEconomicsCategory", r -> ok(all("calendar").stream().map(c -> put(new JsonObject(), "id", num(c, "categoryId"), "name", str(c, "name"))).toList()));
@@ -343,14 +390,30 @@ final class News {
                 return okPage(all("corporate").stream().filter(c -> str(c, "kind").equals(k[1]) && lng(c, "time") >= from && lng(c, "time") <= to).map(c -> corporateOut(c)).toList(), r);
             });
         }
-        for (String k : new String[]{"getCalendarEarningsDetailById", "getCalendarDividendDetailById", "getSplitSharesDetail", "getCalendarEarningsChart"}) {
+        route("@quotes/getCalendarEarningsDetailById", r -> {   // BravaZoBean: the row, with the last reported quarter as "previous"
+            JsonObject c = byId("corporate", r.pl("0", "id"));
+            if (c == null) throw new Fail("1000004", "No such event");
+            List<JsonObject> qs = quarters(str(c, "symbolId"));
+            JsonObject o = corporateOut(c), last = qs.get(qs.size() - 1);
+            return ok(put(o, "title", str(o, "stockName") + "(" + str(c, "symbolId") + ")", "eps", o.get("epsActual"), "revenuePrevious", dbl(last, "revenue"),
+                    "epsPrevious", dbl(last, "eps"), "ebitPrevious", dbl(last, "ebit"), "frequency", "Quarterly", "precision", 2,
+                    "utc", ZoneId.of("America/New_York").getRules().getOffset(Instant.ofEpochMilli(lng(c, "time"))).getTotalSeconds() / 3600));
+        });
+        route("@quotes/getCalendarEarningsChart", r -> {   // BravaZoChartBean list: reported quarters in [startTime, endTime] (0 = open), oldest first
+            long from = r.pl("0", "startTime"), to = r.pl("0", "endTime");
+            return ok(quarters(r.p("stockId")).stream().filter(q -> lng(q, "time") >= from && (to == 0 || lng(q, "time") <= to))
+                    .map(q -> put(q.deepCopy(), "releaseDate", lng(q, "time"))).toList());
+        });
+        for (String[] k : new String[][]{{"getStatementIncome", "income"}, {"getStatementBalance", "balance"}, {"getStatementCash", "cash"}})
+            route("@quotes/" + k[0], r -> ok(statement(quarters(r.p("stockId")), k[1], r.pi(1, "periodType"))));
+        for (String k : new String[]{"getCalendarDividendDetailById", "getSplitSharesDetail"}) {
             route("@quotes/" + k, r -> {
                 String id = r.p("id", "calendarId");
                 for (JsonObject c : all("corporate")) if (str(c, "id").equals(id)) return ok(corporateOut(c));
                 throw new Fail("1000004", "No such event");
             });
         }
-        for (String k : new String[]{"getStatementIncome", "getStatementBalance", "getStatementCash", "getStatementCashCommon", "getVnStatementBalance", "getVnStatementIncome",
+        for (String k : new String[]{"getStatementCashCommon", "getVnStatementBalance", "getVnStatementIncome",
                 "getDistSharebonus", "getDistSharebonusCommon", "getFinancialSharebonus", "getFinancialSharebonusCommon"}) {
             route("@quotes/" + k, r -> {
                 String sym = r.p("stockId", "symbol", "symbolId");

@@ -28,7 +28,7 @@ public abstract class AxisBase implements IAxis {
     private IRange growBy;
     private ILabelProvider labelProvider = new NumericLabelProvider();
     private TickProvider tickProvider;
-    private AxisTickLabelStyle axisTickLabelStyle;
+    private AxisTickLabelStyle axisTickLabelStyle = new AxisTickLabelStyle(0, 0, 0, 0, 0);   // an axis starts with plain labels: no gravity, no margins
     private AxisAlignment axisAlignment;
     private AutoRange autoRange;
     private VisibleRangeChangeListener visibleRangeChangeListener;
