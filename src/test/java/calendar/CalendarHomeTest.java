@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity;
 import com.evretra.bls.news.calendardividend.view.CalendarDividendActivity;
+import com.evretra.bls.news.bravazo.view.BravaZoActivity;
+import com.evretra.bls.uilib.entity.calendar.BravaZoJumpInfo;
 import com.evretra.bls.uilib.entity.calendar.CalendarDividendJumpInfo;
 import com.evretra.bls.news.calendarhome.entity.CalendarFilterInfo;
 import com.evretra.bls.news.calendarhome.view.CalendarHomeFragment;
@@ -99,6 +101,21 @@ public class CalendarHomeTest {
     List<String> shown = new ArrayList<>();
     waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.contains("AAPL Apple Inc."); });
     assertTrue(shown.toString(), shown.contains("AAPL Apple Inc."));
+  }
+
+  @Test
+  public void anEarningsRowsStatementsShowTheServersQuarters() throws Exception {
+    BravaZoJumpInfo row = new BravaZoJumpInfo(); // what the earnings row hands on (FinancialReportBean.toJumpInfo)
+    row.setId("401");
+    row.setMainType("106");
+    row.setMarketType("106");
+    row.setStockId("AAPL");
+    row.setSymbol("AAPL");
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), BravaZoActivity.class).putExtra("action_data", row);
+    BravaZoActivity detail = Robolectric.buildActivity(BravaZoActivity.class, open).setup().get();
+    List<String> shown = new ArrayList<>();
+    waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.contains("Net income") && shown.contains("Apple Inc.(AAPL)"); });
+    assertTrue(shown.toString(), shown.contains("Apple Inc.(AAPL)") && shown.contains("Net income")); // the report and its income statement
   }
 
   @Test

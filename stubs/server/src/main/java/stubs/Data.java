@@ -54,8 +54,10 @@ final class Data {
                 a.set(0, new JsonPrimitive(at(a.get(0).getAsLong())));
             }
         for (JsonElement e : seed.getAsJsonArray("corporate"))
-            if (e.getAsJsonObject().has("quarters")) for (JsonElement q : e.getAsJsonObject().getAsJsonArray("quarters"))
-                q.getAsJsonObject().addProperty("time", at(lng(q.getAsJsonObject(), "time")));
+            for (String arr : new String[]{"quarters", "payments", "splits"})
+                if (e.getAsJsonObject().has(arr)) for (JsonElement q : e.getAsJsonObject().getAsJsonArray(arr))
+                    for (String f : new String[]{"time", "exDate", "payTime"})
+                        if (q.getAsJsonObject().has(f)) q.getAsJsonObject().addProperty(f, at(lng(q.getAsJsonObject(), f)));
         long now = System.currentTimeMillis();
         for (JsonElement e : seed.getAsJsonArray("symbols")) {
             Sym s = new Sym();

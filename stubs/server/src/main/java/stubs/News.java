@@ -124,6 +124,8 @@ final class News {
         JsonObject s = stock(str(c, "symbolId")), o = put(c.deepCopy(), "releasedDate", lng(c, "time"), "stockName", s == null ? str(c, "name") : str(s, "symbolName"),
                 "stockId", str(c, "symbolId"), "company", str(c, "name"), "symbol", str(c, "symbolId"), "marketType", str(c, "mainType"));   // no flag images here: countryImg stays out
         o.remove("quarters");
+        o.remove("payments");
+        o.remove("splits");
         if (c.has("amount")) put(o, "exEFFTime", lng(c, "exDate"), "paymentTime", lng(c, "payTime"), "cashAmount", dbl(c, "amount"),
                 "annualDividend", dbl(c, "amount") * num(c, "perYear"), "dividendYield", round(dbl(c, "amount") * num(c, "perYear") / dbl(s, "currentPrice") * 100, 2));
         if (c.has("ratio")) put(o, "splitTime", lng(c, "time"), "splitRatio", str(c, "ratio"));
@@ -154,6 +156,19 @@ final class News {
         return put(new JsonObject(), "pageData", a, "pageDatas", a, "list", a, "pageSize", size, "totalCount", items.size(), "timestamp", timestamp > 0 ? timestamp : last,
                 "lastTime", last, "hasNext", a.size() == size);
     }
+
+    /** A symbol's dividend payments, paid and coming, oldest first. */
+    static List<JsonObject> payments(String symbol) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : all("corporate")) if (str(c, "symbolId").equals(symbol) && str(c, "kind").equals("dividend")) {
+            if (c.has("payments")) c.getAsJsonArray("payments").forEach(p -> out.add(p.getAsJsonObject()));
+            out.add(put(new JsonObject(), "exDate", lng(c, "exDate"), "payTime", lng(c, "payTime"), "amount", dbl(c, "amount")));
+        }
+        out.sort(Comparator.comparingLong(p -> lng(p, "payTime")));
+        return out;
+    }
+
+    static String day(long t) { return LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).toString(); }
 
     /** The reported quarters of a symbol's earnings rows, oldest first. */
     static List<JsonObject> quarters(String symbol) {
@@ -406,15 +421,42 @@ final class News {
         });
         for (String[] k : new String[][]{{"getStatementIncome", "income"}, {"getStatementBalance", "balance"}, {"getStatementCash", "cash"}})
             route("@quotes/" + k[0], r -> ok(statement(quarters(r.p("stockId")), k[1], r.pi(1, "periodType"))));
-        for (String k : new String[]{"getCalendarDividendDetailById", "getSplitSharesDetail"}) {
+        route("@quotes/getSplitSharesDetail", r -> {   // CalmeRixDetail: the split row and the symbol's earlier splits
+            JsonObject c = byId("corporate", r.pl("0", "id"));
+            if (c == null || !c.has("ratio")) throw new Fail("1000004", "No such event");
+            List<JsonObject> history = c.has("splits") ? c.getAsJsonArray("splits").asList().stream().map(x -> put(new JsonObject(), "splitTime", lng(x.getAsJsonObject(), "time"),
+                    "splitRatio", str(x.getAsJsonObject(), "ratio"))).toList() : List.of();
+            return ok(put(corporateOut(c), "historyList", GSON.toJsonTree(history), "countryImg", "", "precision", 2, "path", ""));
+        });
+        for (String k : new String[]{"getCalendarDividendDetailById"}) {
             route("@quotes/" + k, r -> {
                 String id = r.p("id", "calendarId");
                 for (JsonObject c : all("corporate")) if (str(c, "id").equals(id)) return ok(corporateOut(c));
                 throw new Fail("1000004", "No such event");
             });
         }
+        route("@quotes/getDistSharebonus", r -> {   // DividendHistoryBean list: the symbol's paid and coming dividends, newest first
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : payments(r.p("stockId"))) out.add(put(new JsonObject(), "stockId", r.p("stockId"), "cashAmount", dbl(p, "amount"), "currency", "USD",
+                    "dividendType", "Cash", "frequency", "Quarterly", "declarationDate", day(lng(p, "exDate") - 14 * 86400000L), "exDividendDate", day(lng(p, "exDate")),
+                    "recordDate", day(lng(p, "exDate") + 86400000L), "payDate", day(lng(p, "payTime"))));
+            Collections.reverse(out);
+            return ok(out.stream().limit(r.pi(10, "pageSize")).toList());
+        });
+        route("@quotes/getFinancialSharebonus", r -> {   // FinancialShareBonusBean: paid in the last year (ttm), the last payment, and per year the total, yield and share of EPS
+            String sym = r.p("stockId");
+            List<JsonObject> paid = payments(sym).stream().filter(p -> lng(p, "payTime") <= System.currentTimeMillis()).toList();
+            Map<String, Double> byYear = new TreeMap<>(Comparator.reverseOrder()), eps = new HashMap<>();
+            paid.forEach(p -> byYear.merge(day(lng(p, "payTime")).substring(0, 4), dbl(p, "amount"), Double::sum));
+            for (JsonObject c : all("corporate")) if (str(c, "symbolId").equals(sym) && c.has("quarters")) quarters(sym).forEach(q -> eps.merge(str(q, "period").substring(0, 4), dbl(q, "eps"), Double::sum));
+            double price = dbl(stock(sym), "currentPrice");
+            return ok(put(new JsonObject(), "currency", "USD", "frequency", 4, "lastCash", paid.isEmpty() ? 0 : dbl(paid.get(paid.size() - 1), "amount"),
+                    "ttm", round(paid.stream().filter(p -> lng(p, "payTime") > System.currentTimeMillis() - 365 * 86400000L).mapToDouble(p -> dbl(p, "amount")).sum(), 2),
+                    "statHistory", GSON.toJsonTree(byYear.entrySet().stream().map(e -> put(new JsonObject(), "date", e.getKey(), "cashTotal", round(e.getValue(), 2),
+                            "dividendYield", round(e.getValue() / price * 100, 2), "payoutRatio", eps.containsKey(e.getKey()) ? round(e.getValue() / eps.get(e.getKey()) * 100, 2) : 0)).toList())));
+        });
         for (String k : new String[]{"getStatementCashCommon", "getVnStatementBalance", "getVnStatementIncome",
-                "getDistSharebonus", "getDistSharebonusCommon", "getFinancialSharebonus", "getFinancialSharebonusCommon"}) {
+                "getDistSharebonusCommon", "getFinancialSharebonusCommon"}) {
             route("@quotes/" + k, r -> {
                 String sym = r.p("stockId", "symbol", "symbolId");
                 return ok(all("corporate").stream().filter(c -> str(c, "symbolId").equals(sym)).map(News::corporateOut).toList());
