@@ -114,8 +114,8 @@ public class CalendarHomeTest {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), BravaZoActivity.class).putExtra("action_data", row);
     BravaZoActivity detail = Robolectric.buildActivity(BravaZoActivity.class, open).setup().get();
     List<String> shown = new ArrayList<>();
-    waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.contains("Net income") && shown.contains("Apple Inc.(AAPL)"); });
-    assertTrue(shown.toString(), shown.contains("Apple Inc.(AAPL)") && shown.contains("Net income")); // the report and its income statement
+    waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.contains("2026Q3") && shown.contains("Apple Inc.(AAPL)"); });
+    assertTrue(shown.toString(), shown.contains("Apple Inc.(AAPL)") && shown.contains("2026Q3")); // the report, and its income statement's quarter columns
   }
 
   @Test
