@@ -53,6 +53,11 @@ final class Data {
                 JsonArray a = h.getAsJsonArray();
                 a.set(0, new JsonPrimitive(at(a.get(0).getAsLong())));
             }
+        for (JsonElement e : seed.getAsJsonArray("corporate"))
+            for (String arr : new String[]{"quarters", "payments", "splits"})
+                if (e.getAsJsonObject().has(arr)) for (JsonElement q : e.getAsJsonObject().getAsJsonArray(arr))
+                    for (String f : new String[]{"time", "exDate", "payTime"})
+                        if (q.getAsJsonObject().has(f)) q.getAsJsonObject().addProperty(f, at(lng(q.getAsJsonObject(), f)));
         long now = System.currentTimeMillis();
         for (JsonElement e : seed.getAsJsonArray("symbols")) {
             Sym s = new Sym();
