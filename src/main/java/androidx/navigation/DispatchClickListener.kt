@@ -255,6 +255,7 @@ class b(
             12 -> {
                 val dialog = target as NewsSettingDialog
                 dialog.dialog.dismiss()
+                dialog.b() // openSettingTag: the tag page (ClickClosure 1)
             }
             13 -> {
                 val adView = target as AdVideoView

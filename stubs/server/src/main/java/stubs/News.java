@@ -543,7 +543,10 @@ final class News {
             return ok(all("ads").stream().filter(ad -> site == null || str(ad, "adSite").equals(site))
                     .map(ad -> put(ad.deepCopy(), "image", img + str(ad, "image"), "imageUrl", img + str(ad, "image"), "cover", img + str(ad, "image"))).toList());   // AdInfo reads cover
         };
-        route("@universal/ad", ads);
+        route("@universal/ad", r -> r.p("adSite") == null ? ads.apply(r)   // AdManager: every ad; NewsApiHelper.fetchAdSite: one site's banner slides
+                : ok(put(new JsonObject(), "slideList", GSON.toJsonTree(all("ads").stream().filter(ad -> str(ad, "adSite").equals(r.p("adSite")))
+                    .map(ad -> put(new JsonObject(), "adTitle", str(ad, "title"), "adHrefType", 1, "adHrefUrl", str(ad, "link"),
+                        "imageModel", put(new JsonObject(), "url", "http://127.0.0.1:" + StubServer.port + str(ad, "image")))).toList()))));
         route("@universal/findAdvertisingByAdSite", ads);
         route("@universal/ad/statistic", r -> { StubServer.log("ad statistic " + r.obj() + r.query); return ok(true); });
         route("@universal/postAddAsk", r -> { needUser(r); r.query.putIfAbsent("targetId", "ask"); return StubServer.ROUTES.get("@news/postComment").apply(r); });
@@ -671,10 +674,14 @@ final class News {
 
     static List<JsonObject> searchNews(Req r, boolean analystsOnly) {
         String kw = kw(r);
-        return all("news").stream().filter(n -> {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : all("news")) {
             JsonObject a = author(lng(n, "authorId"));
-            return (!analystsOnly || num(a, "analyst") == 1) && (str(n, "title") + " " + str(n, "brief") + " " + str(a, "name")).toLowerCase().contains(kw);
-        }).map(n -> put(article(n, r, false), "showNewsType", num(author(lng(n, "authorId")), "analyst") == 1 ? 2 : 1)).toList();   // MixNewsBean: 1 news, 2 an analyst's
+            boolean analyst = num(a, "analyst") == 1;
+            if ((!analystsOnly || analyst) && (str(n, "title") + " " + str(n, "brief") + " " + str(a, "name")).toLowerCase().contains(kw))
+                out.add(put(article(n, r, false), "showNewsType", analyst ? 2 : 1));   // MixNewsBean: 1 news, 2 an analyst's
+        }
+        return out;
     }
 
     static final Set<String> released = new HashSet<>();

@@ -206,7 +206,7 @@ class HeadlinesActivity : BaseSwipeBackActivity(), HeadlinesView {
 
         binding.dataListView.setupRefreshViews(this)
         binding.dataListView.setLayoutManager(LinearLayoutManager(this))
-        binding.dataListView.adapter = adapter
+        binding.dataListView.setAdapter(adapter)
         //设置第一项 顶部有距离
         binding.dataListView.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
