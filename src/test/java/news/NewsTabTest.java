@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
+import com.evretra.bls.news.homenewslist.headlines.HeadlinesActivity;
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
 import com.evretra.bls.news.column.columnist.ColumnistListActivity;
 import com.evretra.bls.news.flashlist.view.FlashListFragment;
@@ -122,5 +123,12 @@ public class NewsTabTest {
       return f == null || f.adapter == null || f.adapter.items.size() < 3 ? null : f;
     });
     await(() -> feed.adapter.getItemCount() > 3 && feed.adapter.getItemViewType(3) == 10 ? feed : null);
+  }
+
+  /** Job 48: the headlines page lists the server's important articles. */
+  @Test
+  public void headlinesShowTheServersImportantArticles() throws Exception {
+    android.app.Activity page = Robolectric.buildActivity(HeadlinesActivity.class).setup().get();
+    await(() -> shown(page.getWindow().getDecorView(), "Fed minutes point to a steady path"));
   }
 }
