@@ -428,13 +428,11 @@ final class News {
                     "splitRatio", str(x.getAsJsonObject(), "ratio"))).toList() : List.of();
             return ok(put(corporateOut(c), "historyList", GSON.toJsonTree(history), "countryImg", "", "precision", 2, "path", ""));
         });
-        for (String k : new String[]{"getCalendarDividendDetailById"}) {
-            route("@quotes/" + k, r -> {
-                String id = r.p("id", "calendarId");
-                for (JsonObject c : all("corporate")) if (str(c, "id").equals(id)) return ok(corporateOut(c));
-                throw new Fail("1000004", "No such event");
-            });
-        }
+        route("@quotes/getCalendarDividendDetailById", r -> {
+            String id = r.p("id", "calendarId");
+            for (JsonObject c : all("corporate")) if (str(c, "id").equals(id)) return ok(corporateOut(c));
+            throw new Fail("1000004", "No such event");
+        });
         route("@quotes/getDistSharebonus", r -> {   // DividendHistoryBean list: the symbol's paid and coming dividends, newest first
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : payments(r.p("stockId"))) out.add(put(new JsonObject(), "stockId", r.p("stockId"), "cashAmount", dbl(p, "amount"), "currency", "USD",
@@ -448,7 +446,7 @@ final class News {
             List<JsonObject> paid = payments(sym).stream().filter(p -> lng(p, "payTime") <= System.currentTimeMillis()).toList();
             Map<String, Double> byYear = new TreeMap<>(Comparator.reverseOrder()), eps = new HashMap<>();
             paid.forEach(p -> byYear.merge(day(lng(p, "payTime")).substring(0, 4), dbl(p, "amount"), Double::sum));
-            for (JsonObject c : all("corporate")) if (str(c, "symbolId").equals(sym) && c.has("quarters")) quarters(sym).forEach(q -> eps.merge(str(q, "period").substring(0, 4), dbl(q, "eps"), Double::sum));
+            for (JsonObject c : all("corporate")) if (str(c, "symbolId").equals(sym) && c.has("quarters")) c.getAsJsonArray("quarters").forEach(q -> eps.merge(str(q.getAsJsonObject(), "period").substring(0, 4), dbl(q.getAsJsonObject(), "eps"), Double::sum));
             double price = dbl(stock(sym), "currentPrice");
             return ok(put(new JsonObject(), "currency", "USD", "frequency", 4, "lastCash", paid.isEmpty() ? 0 : dbl(paid.get(paid.size() - 1), "amount"),
                     "ttm", round(paid.stream().filter(p -> lng(p, "payTime") > System.currentTimeMillis() - 365 * 86400000L).mapToDouble(p -> dbl(p, "amount")).sum(), 2),
