@@ -2,6 +2,7 @@ package core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,8 +10,12 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import app.lib.ui.manager.DialogHolder;
+import com.galvenia.appupdate.STLAppUpdateService;
 import com.galvenia.appupdate.dialog.STLAppUpdateDialogActivity;
+import com.galvenia.appupdate.entity.STLAppUpdateInfo;
 import ct4.module.mine.setting.about.AboutActivity;
+import java.io.File;
 import java.time.Duration;
 import launch.AppRunner;
 import launch.StubApp;
@@ -26,16 +31,23 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 @Config(application = StubApp.class)
 public class AppUpdateTest {
 
-  @Test
-  public void newerVersionOnTheServerOpensTheUpdateDialog() throws Exception {
-    Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-    about.findViewById(ct4.module.mine.R.id.currentVersion).performClick(); // the version row (app.click3.ClickDispatcher 4)
-    Intent dialog = null;
-    for (int i = 0; i < 100 && dialog == null; i++) {
+  private final Activity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+
+  private Intent awaitStarted(Activity from) throws InterruptedException {
+    for (int i = 0; i < 100; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       Thread.sleep(100);
-      dialog = shadowOf(about).getNextStartedActivity();
+      Intent next = shadowOf(from).getNextStartedActivity();
+      if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next != null) return next;
     }
+    return null;
+  }
+
+  @Test
+  public void newerVersionOnTheServerOpensTheUpdateDialog() throws Exception {
+    about.findViewById(ct4.module.mine.R.id.currentVersion).performClick(); // the version row (app.click3.ClickDispatcher 4)
+    Intent dialog = awaitStarted(about);
     assertNotNull("no update dialog", dialog);
     assertEquals(STLAppUpdateDialogActivity.class.getName(), dialog.getComponent().getClassName());
     // this build's channel is Google's: Update now hands the update to the store, not to the download service
@@ -44,5 +56,19 @@ public class AppUpdateTest {
     Intent store = shadowOf(about).getNextStartedActivity();
     assertEquals("market://details?id=" + about.getPackageName(), store.getDataString());
     assertEquals("com.android.vending", store.getPackage());
+  }
+
+  /** Other channels than Google's: the dialog's download handler starts the service, which stores the APK and hands it to the installer. */
+  @Test
+  public void downloadedApkGoesToTheInstallerThroughTheFileProvider() throws Exception {
+    about.findViewById(ct4.module.mine.R.id.currentVersion).performClick();
+    assertNotNull("no update dialog", awaitStarted(about));
+    STLAppUpdateInfo info = DialogHolder.INSTANCE.getUpdateInfo(); // what ConfirmDownloadClickListener hands the service
+    Robolectric.buildService(STLAppUpdateService.class, new Intent().putExtra("key_app_info", info)).create().startCommand(0, 1);
+    Intent install = awaitStarted(about);
+    assertNotNull("no installer", install);
+    assertEquals("application/vnd.android.package-archive", install.getType());
+    assertEquals("com.app.ct4.stl.common.provider", install.getData().getAuthority());
+    assertTrue(new File(info.getFilePath()).length() > 0);
   }
 }
