@@ -96,7 +96,12 @@ final class News {
     }
 
     static JsonObject flashOut(JsonObject f) {
-        return put(new JsonObject(), "newsId", str(f, "id"), "id", str(f, "id"), "newsTitle", str(f, "title"), "title", str(f, "title"), "important", num(f, "important"),
+        JsonObject o = new JsonObject();
+        if (f.has("image")) {   // SmallImgBean: the thumbnail and the full picture a tap previews
+            String url = "http://127.0.0.1:" + StubServer.port + str(f, "image");
+            o.add("smallImg", GSON.toJsonTree(List.of(put(new JsonObject(), "SImg", url, "BImg", url))));
+        }
+        return put(o, "newsId", str(f, "id"), "id", str(f, "id"), "newsTitle", str(f, "title"), "title", str(f, "title"), "important", num(f, "important"),
                 "hasOfficialDetail", 0, "newsType", 0, "status", 1, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", 0,
                 "tags", String.join(",", f.getAsJsonArray("tagIds").asList().stream().map(JsonElement::getAsString).toList()), "memberAuthority", 0);   // FlashBean: newsType 0 = news, tags = tag ids
     }
