@@ -1367,8 +1367,12 @@ final class Broker {
         route("CloudTrader4/app/api/message/queryHistoryMsg", r -> {
             long uid = requireUser(r).get("id").getAsLong();
             JsonArray l = new JsonArray();
-            synchronized (notices) { for (JsonObject n : notices) if (lng(n, "userId") == uid) l.add(noticeOut(n, uid)); }
-            return ok(put(new JsonObject(), "msgList", l, "list", l));
+            synchronized (notices) {   // HistoryMsgBean.histroyMsg of MessageBean (msgTimeStamp in seconds; msgReadStat 0 = read)
+                for (JsonObject n : notices) if (lng(n, "userId") == uid) l.add(put(new JsonObject(), "msgId", lng(n, "id"), "msgType", num(n, "serviceType"),
+                        "msgReadStat", marks(n, "readBy").contains(new JsonPrimitive(uid)) ? 0 : 1, "msgTimeStamp", lng(n, "time") / 1000, "receiverId", uid,
+                        "senderUserNick", "System", "msgTitle", str(n, "title"), "msgAbstract", str(n, "content").replaceAll("<[^>]+>", "")));
+            }
+            return ok(put(new JsonObject(), "histroyMsg", l));
         });
         route("CloudTrader4/app/api/message/modifyMsgStatus", r -> {
             long uid = requireUser(r).get("id").getAsLong();

@@ -686,7 +686,6 @@ final class News {
         route("@universal/ad/statistic", r -> { StubServer.log("ad statistic " + r.obj() + r.query); return ok(true); });
         route("@universal/postAddAsk", r -> { needUser(r); r.query.putIfAbsent("targetId", "ask"); return StubServer.ROUTES.get("@news/postComment").apply(r); });
         route("@universal/postAddReply", r -> { needUser(r); return StubServer.ROUTES.get("@news/postComment").apply(r); });
-        route("@universal/getActivityToast", r -> ok(new JsonArray()));
         route("@universal/getUserStatus", r -> {
             return ok(put(new JsonObject(), "memberStatus", vip(r) ? 1 : 0, "shutUp", 0));
         });
