@@ -74,6 +74,10 @@ class QuotesJobsTest {
         repeat(60) { if (list.recycleView.childCount == 0) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
         assertEquals(setOf("XAUUSD", "XAGUSD"), list.adapter.items.map { it.symbolId }.toSet())
         assertTrue(list.recycleView.childCount > 0)
+        // the header's column titles and each row's two price columns are laid out side by side
+        val ask = list.findViewById<android.view.View>(ct4.module.market.R.id.quote_field_1).findViewById<android.widget.TextView>(ct4.module.market.R.id.tvTitle)
+        assertTrue(ask.text.isNotEmpty() && ask.width > 0)
+        assertEquals(2, list.recycleView.getChildAt(0).findViewById<android.view.ViewGroup>(ct4.module.market.R.id.quote_field_rv).childCount)
     }
 
     @Test // job 6: tapping a watchlist row switches Home to the Chart tab on that row's symbol
