@@ -127,10 +127,13 @@ public class AppLauncher {
   }
 
   private Activity current() {
-    while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+    boolean popped = false;
+    while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       stack.pop().pause().stop().destroy();
-      stack.peek().resume(); // the activity below comes back to the front, as on a phone
+      popped = true;
     }
+    if (stack.isEmpty()) throw new AssertionError("the app has closed: no activity is left");
+    if (popped) stack.peek().resume(); // the activity below comes back to the front, as on a phone
     return stack.peek().get();
   }
 
