@@ -31,6 +31,8 @@ import ct4.module.trading.main.TradingMainModel
 import ct4.module.trading.positions.positionslist.PositionListModel
 import ct4.module.trading.revise.model.TradeReviseModel
 import ct4.module.trading.trade.model.TradeOrderModel
+import ct4.module.trading.trade.view.TradeOrderActivity
+import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import eventbus.EventBusProvider
@@ -110,6 +112,16 @@ class TradingJobsTest {
         val refused = order(0, "80")
         assertFalse(refused.completeSuccess)
         assertTrue(refused.message!!.contains("Volume"))
+    }
+
+    @Test // #23: the ticket subscribes its symbol on the quote socket and its Sell price follows the pushed lines
+    fun orderTicketPriceFollowsTheQuoteSocket() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), TradeOrderActivity::class.java).putExtra("common_id_key", "EURUSD")
+        val screen = Robolectric.buildActivity(TradeOrderActivity::class.java, intent).setup().get()
+        val sell = { screen.viewBinding!!.tvSellPrice.tag }
+        await { sell() != null }
+        val first = sell()
+        await { sell() != first }
     }
 
     @Test // #24

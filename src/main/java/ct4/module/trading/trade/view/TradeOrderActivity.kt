@@ -8,6 +8,7 @@ import com.galvenia.common.utils.KeyboardVisibilityListener
 import com.galvenia.common.utils.ResourceHelper
 import contract.TradeOrderView
 import ct4.base.mvp.LazyPresenter
+import ct4.common.entity.market.MarketPushBean
 import ct4.common.entity.market.TickBean
 import ct4.common.entity.market.TickReqBean
 import ct4.common.entity.trading.SymbolInfoBean
@@ -163,7 +164,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
         // Pushed ticks are ignored until symbol info has arrived, and also when they belong to
         // another symbol.
         EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this) { data ->
-            val tick = data as? TickBean ?: return@observe
+            val tick = data as? MarketPushBean ?: return@observe
             val info = symbolInfo ?: return@observe
             if (tick.symbolId != orderParam.symbolId) return@observe
             // The ask goes to the sell side and the bid to the buy side, in the same order
