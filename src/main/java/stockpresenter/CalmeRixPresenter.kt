@@ -24,13 +24,12 @@ class CalmeRixPresenter(view: CalmeRixListView) : BasePresenter2<CalmeRixListVie
     }
 
     override fun showDetail(detail: CalmeRixDetail) {
-        view?.setRefreshing(false)
         view?.showStockDetail(detail)
     }
 
     /** The model's failure report: the server or network message, and whether it got through. */
     override fun setFollowed(code: String, isFollowed: Boolean) {
-        view?.setRefreshing(false)
+        view?.setRefreshing(isFollowed)
         view?.showToast(code)
     }
 }

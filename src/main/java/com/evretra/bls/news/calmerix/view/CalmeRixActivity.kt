@@ -181,7 +181,7 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
     }
 
     override fun showStockDetail(bean: CalmeRixDetail) {
-        stateLayout.setLoading(false)
+        stateLayout.showState(StateLayout.CONTENT_KEY)
         detail = bean
 
         binding.apply {
@@ -215,7 +215,7 @@ class CalmeRixActivity : BaseSwipeBackActivity(), CalmeRixListView {
     }
 
     override fun setRefreshing(isLoadMore: Boolean) {
-        // A fresh load passes true and a load-more passes false.
+        // false (the request did not get through) shows the no-network state with its retry.
         stateLayout.setLoading(!isLoadMore)
     }
 
