@@ -42,12 +42,16 @@ import org.robolectric.shadows.ShadowDialog;
  *                         inside OUTER), or its nearest clickable ancestor, as a finger does; views are
  *                         looked for in a showing dialog first (back goes to it too)
  *   hold:id/NAME | hold:text/TEXT   a long press, found as tap finds it (climbs to a long-clickable view)
+ *   result:URI            an outside app (photo picker, file chooser) answers the newest request for a
+ *                         result with RESULT_OK and URI; an app activity's own result goes back when it finishes
  *   type:id/NAME=TEXT     type into a field
+ *   code:id/NAME          type the newest verification code the stand-in sent (its log: the phone's inbox)
  *   ime:id/NAME           the keyboard's action key on a field (its imeOptions' action, else done)
  *   back                  press back
  *   wait:MS               let the main looper and the network run for MS milliseconds
  *   shot:NAME             write target/screenshots/NAME.png
- * After the last step it prints the view tree and writes target/screenshots/launch.png.
+ * After the last step it prints the view tree (with a web view's last loaded URL) and the walk's toasts
+ * and writes target/screenshots/launch.png.
  * Its name matches no surefire pattern: run it with  mvn -q test -Dtest=AppLauncher -Dsteps='...'
  */
 @RunWith(AppRunner.class)
@@ -97,6 +101,16 @@ public class AppLauncher {
           while (!held.isLongClickable() && held.getParent() instanceof View) held = (View) held.getParent();
           held.performLongClick();
           break;
+        case "result":
+          Intent asked = shadowOf(current()).getNextStartedActivityForResult().intent;
+          shadowOf(current()).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse(arg)));
+          break;
+        case "code":
+          String code = null;
+          for (String line : java.nio.file.Files.readAllLines(new File("stubs/server/target/stub.log").toPath()))
+            if (line.contains("VERIFICATION CODE for ")) code = line.substring(line.lastIndexOf(' ') + 1);
+          ((EditText) find(arg)).setText(code);
+          break;
         case "ime":
           TextView field = (TextView) find(arg);
           int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION; // the layout's imeOptions
@@ -124,11 +138,22 @@ public class AppLauncher {
     shot("launch");
     System.out.println("Activity: " + current().getClass().getName());
     dump(front(), "");
+    for (android.widget.Toast toast : shadowOf(app).getShownToasts()) { // the toasts of the walk, oldest first
+      System.out.print("Toast:");
+      if (toast.getView() == null) // a plain text toast: Robolectric keeps the text of the latest only
+        System.out.print(toast == org.robolectric.shadows.ShadowToast.getLatestToast() ? " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : " (text)");
+      else dump(toast.getView(), "  ");
+      System.out.println();
+    }
   }
 
   private Activity current() {
     while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-      stack.pop().pause().stop().destroy();
+      Activity done = stack.pop().pause().stop().destroy().get();
+      try { // its result goes to the activity below when that one asked for it
+        shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+      } catch (RuntimeException notAskedFor) {
+      }
       stack.peek().resume(); // the activity below comes back to the front, as on a phone
     }
     return stack.peek().get();
@@ -219,6 +244,7 @@ public class AppLauncher {
         .append(v.getWidth()).append('x').append(v.getHeight()).append(']');
     if (v.getVisibility() != View.VISIBLE) sb.append(" hidden");
     if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+    if (v instanceof android.webkit.WebView) sb.append(" url=").append(shadowOf((android.webkit.WebView) v).getLastLoadedUrl());
     System.out.println(sb);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;

@@ -7,7 +7,10 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.viewpager2.widget.ViewPager2
+import app.module.mine.IdentityVerificationActivity
 import app.module.mine.MineMainFragment
+import android.widget.TextView
+import ct4.module.mine.messageCenter.MessageCenterActivity
 import app.module.mine.R
 import ct4.module.main.home.HomeActivity
 import ct4.module.mine.customer.CustomerServiceActivity
@@ -45,6 +48,7 @@ import launch.AppRunner
 import launch.StubApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -163,10 +167,22 @@ class MeJobsTest {
         assertEquals(photo, attached!!.single())
     }
 
-    @Test // #63, #61
-    fun meTabProfileAndVerificationStatusComeFromTheServer() = runBlocking {
+    @Test // #63
+    fun meTabProfileComesFromTheServer() = runBlocking {
         assertEquals("Dana", MineModel().queryUserInfo().data!!.firstName)
-        assertEquals(0, MineModel().getAuthList(10001).data!!.single().authStatus) // unverified
+    }
+
+    @Test // #61: the Me tab's badge shows the server's status (the seed user is unverified) and opens verification
+    fun verificationBadgeShowsTheStatusAndOpensVerification() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<ViewPager2>(ct4.module.main.R.id.fragment_container).setCurrentItem(4, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        val me = home.supportFragmentManager.fragments.filterIsInstance<MineMainFragment>().single()
+        val unverified = home.getString(R.string.mine_account_identity_unverified)
+        await { me.binding.tvUnAuth.text == unverified }
+        assertEquals(unverified, me.binding.tvUnAuth.text.toString())
+        me.binding.clUnAuth.performClick()
+        assertEquals(IdentityVerificationActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }
 
     @Test // #62
@@ -186,12 +202,18 @@ class MeJobsTest {
         assertFalse(EarlyWarningModel().getEarlyWarningList(1).bodyMessage!!.pageDatas.any { it.id == made.id })
     }
 
-    @Test // #71
-    fun messageIsListedAndDeleted() = runBlocking {
+    @Test // #71: a long press on a message offers delete; the message leaves the list and the server's list
+    fun messageIsDeletedFromItsRow() {
+        val rv = Robolectric.buildActivity(MessageCenterActivity::class.java).setup().get().binding.msgRv
+        fun row() = (0 until rv.childCount).map { rv.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.title)?.text == "Deposit received" }
+        await { row() != null }
+        row()!!.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.llDelete).performClick()
+        await { row() == null }
+        assertNull(row())
         val page = NoticeListParams(pageIndex = 1, pageSize = 20)
-        val deposit = MessageModel().getNoticeList(page).data!!.pageDatas.single { it.title == "Deposit received" }
-        assertTrue(MessageModel().deleteNotice(deposit.id!!.toLong()).completeSuccess)
-        assertFalse(MessageModel().getNoticeList(page).data!!.pageDatas.any { it.id == deposit.id })
+        assertFalse(runBlocking { MessageModel().getNoticeList(page) }.data!!.pageDatas.any { it.title == "Deposit received" })
     }
 
     @Test // #73

@@ -2,7 +2,7 @@ package app.init
 
 import android.content.Intent
 import com.galvenia.common.utils.ActivityUtils
-import ct4.module.mine.setting.personaldata.PersonalDataActivity
+import app.module.mine.IdentityVerificationActivity
 
 /**
  * As an object implementing () -> Unit, it can be passed wherever a no-argument callback is
@@ -13,6 +13,6 @@ object InitAction: () -> Unit {
     override fun invoke() {
         // Opens identity verification from the top screen, as the Me tab's unverified-status click does.
         val activity = ActivityUtils.getTopActivity() ?: return
-        activity.startActivity(Intent(activity, PersonalDataActivity::class.java))
+        activity.startActivity(Intent(activity, IdentityVerificationActivity::class.java))
     }
 }

@@ -35,7 +35,6 @@ import density.DensityUtil2
 import app.common.simpleRouter.RouteRequest
 import ct4.module.login.login.LoginActivity as AuthNavigationActivity
 import ct4.module.mine.setting.personaldata.PersonalDataActivity as PersonalInfoActivity
-import ct4.module.mine.setting.personaldata.PersonalDataActivity as IdentityVerificationActivity
 import ct4.module.mine.messageCenter.MessageCenterActivity as NewsMessageActivity
 import ct4.module.mine.setting.SettingActivity as SettingsActivity
 import ct4.module.mine.follow.FollowActivity

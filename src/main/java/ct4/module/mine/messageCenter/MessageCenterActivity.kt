@@ -80,6 +80,10 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
                 request.bundle.putInt("common_language_type_key", languageType)
                 request.navigate()
             }
+
+            override fun onNoticeDelete(bean: MessageItem.NoticeListBean) {
+                presenter.deleteNotice(bean)
+            }
         }
         adapter.setOnNoticeClickListener(listener)
 
@@ -230,6 +234,13 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
                 adapter.notifyItemRangeInserted(oldSize, newItemCount)
             }
         }
+    }
+
+    override fun removeNotice(bean: MessageItem.NoticeListBean) {
+        val index = adapter.items.indexOf(bean)
+        if (index < 0) return
+        adapter.items.removeAt(index)
+        adapter.notifyItemRemoved(index)
     }
 
     override fun showLoading(msg: String?) {

@@ -10,6 +10,7 @@ import ct4.module.mine.databinding.MineItemMessageCenterHeaderBinding
 import ct4.module.mine.messageCenter.bean.MessageItem
 import app.util.time.getRelativeTime
 import app.util2.AppUtils
+import popup.DialogConfig
 
 /**
  * A flat list of section headers and notices. View type 0 is used for Header and 1 for everything
@@ -78,6 +79,14 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             holder.clickListener?.onNoticeClick(bean)
                         }
                         root.setOnTouchListener(HolderTouchListener(holder))
+                        // A long press offers the row's options (delete) in a popup at the row.
+                        root.setOnLongClickListener { row ->
+                            MsgOptionPopup(row.context).apply {
+                                a_5 = DialogConfig().apply { atView = row }
+                                onDelete = { holder.clickListener?.onNoticeDelete(bean) }
+                            }.o()
+                            true
+                        }
                     }
                 }
             }
@@ -113,5 +122,8 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     fun interface OnNoticeClickListener {
         fun onNoticeClick(bean: MessageItem.NoticeListBean)
+
+        /** The row's popup asked to delete the notice. */
+        fun onNoticeDelete(bean: MessageItem.NoticeListBean) {}
     }
 }

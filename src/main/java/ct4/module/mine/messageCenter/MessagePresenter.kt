@@ -1,6 +1,7 @@
 package ct4.module.mine.messageCenter
 
 import app.common.user.TradeAccountStore
+import app.common.utils.showToast
 import app.module.mine.R
 import ct4.module.mine.messageCenter.bean.MessageItem
 import ct4.module.mine.messageCenter.bean.NoticeListParams
@@ -86,6 +87,14 @@ class MessagePresenter : Contract.IPresenter<MessageView>() {
         })
     }
 
+    /** Deletes the notice on the server (admin/notice/deleteNotice); a refusal shows its message. */
+    fun deleteNotice(bean: MessageItem.NoticeListBean) {
+        launchSafely({
+            messageModel.deleteNotice(bean.id?.toLong() ?: 0L).run {
+                if (isSubCodeSuccess) getView()?.removeNotice(bean) else message?.showToast()
+            }
+        }, { it.message?.showToast() })
+    }
 }
 
 // 当天零点的时间戳

@@ -1,6 +1,7 @@
 package ct4.module.mine.messageCenter
 
 import ct4.base.mvp.IBaseView
+import ct4.module.mine.messageCenter.bean.MessageItem
 
 interface MessageView : IBaseView {
     /**
@@ -12,4 +13,7 @@ interface MessageView : IBaseView {
      * pageInfo mixes MessageItem.Header and notice items; refresh is true only for page 1.
      */
     fun showMessageList(pageInfo: ArrayList<Any>, refresh: Boolean)
+
+    /** The server deleted the notice: its row leaves the list. */
+    fun removeNotice(bean: MessageItem.NoticeListBean)
 }

@@ -17,6 +17,9 @@ class MsgOptionPopup(context: Context) : AttachPopupView(context) {
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { MinePopupMsgOptionBinding.bind(popupImplView) }
 
+    /** What the delete row does, after the popup closes (the row's list asks the server). */
+    var onDelete: (() -> Unit)? = null
+
     override fun getImplLayoutId(): Int = R.layout.mine_popup_msg_option
 
     override fun k() {

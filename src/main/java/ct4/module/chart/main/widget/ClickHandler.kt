@@ -175,6 +175,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             12 -> {
                 val msgOptionPopup = target as MsgOptionPopup
                 msgOptionPopup.b()
+                msgOptionPopup.onDelete?.invoke()
             }
             13 -> {
                 val accountSecurityActivity = target as AccountSecurityActivity
