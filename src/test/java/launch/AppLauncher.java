@@ -30,7 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
  * The phone: starts the app as a launcher would (the manifest's Application, with the stand-in servers'
@@ -45,6 +47,10 @@ import org.robolectric.shadows.ShadowDialog;
  *   type:id/NAME=TEXT     type into a field
  *   ime:id/NAME           the keyboard's action key on a field (its imeOptions' action, else done)
  *   back                  press back
+ *   js:BRIDGE.METHOD=ARG  the page's script calls METHOD(ARG) of the bridge the WebView in front holds
+ *   code:id/NAME=ACCOUNT  type the last verification code the stand-in sent to ACCOUNT (its log)
+ *   finger                an enrolled finger answers the showing biometric prompt (the device's part)
+ *   bg:MS                 the home key, MS ms in the background, then the app opened again
  *   wait:MS               let the main looper and the network run for MS milliseconds
  *   shot:NAME             write target/screenshots/NAME.png
  * After the last step it prints the view tree and writes target/screenshots/launch.png.
@@ -109,6 +115,27 @@ public class AppLauncher {
           front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
           front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
           break;
+        case "js": // js:BRIDGE.METHOD=ARG: the page's script calls a bridge its WebView holds (Robolectric runs no script)
+          Object bridge = shadowOf(webView(front())).getJavascriptInterface(arg.substring(0, arg.indexOf('.')));
+          bridge.getClass().getMethod(arg.substring(arg.indexOf('.') + 1, arg.indexOf('=')), String.class)
+              .invoke(bridge, arg.substring(arg.indexOf('=') + 1));
+          break;
+        case "code": // code:id/NAME=ACCOUNT types the last code the stand-in sent to ACCOUNT (the person reads the SMS/e-mail)
+          List<String> sent = new java.util.ArrayList<>();
+          for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get("stubs/server/target/stub.log")))
+            if (line.contains("VERIFICATION CODE for " + arg.substring(arg.indexOf('=') + 1) + " ")) sent.add(line);
+          ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(sent.get(sent.size() - 1).replaceAll(".*: ", ""));
+          break;
+        case "finger": // the device's part: an enrolled finger on the sensor answers the showing biometric prompt
+          org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+          break;
+        case "bg": // bg:MS the home key, MS ms of the phone's clock in the background, then the app opened again
+          ActivityController<? extends Activity> shown = stack.peek();
+          shown.pause().stop();
+          run(1000);
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+          shown.restart().resume();
+          break;
         case "wait":
           run(Long.parseLong(arg));
           break;
@@ -128,7 +155,17 @@ public class AppLauncher {
 
   private Activity current() {
     while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-      stack.pop().pause().stop().destroy();
+      Activity done = stack.pop().pause().stop().destroy().get();
+      Activity below = stack.peek().get();
+      try { // its result goes to the activity below when that one started it for a result, as on a phone
+        java.lang.reflect.Method find = ShadowInstrumentation.class.getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+        find.setAccessible(true);
+        Object target = find.invoke(Shadow.extract(((android.app.ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation()), done.getIntent());
+        java.lang.reflect.Field code = target.getClass().getDeclaredField("requestCode");
+        code.setAccessible(true);
+        if (code.getInt(target) >= 0)
+          shadowOf(below).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+      } catch (ReflectiveOperationException | RuntimeException notForResult) { }
       stack.peek().resume(); // the activity below comes back to the front, as on a phone
     }
     return stack.peek().get();
@@ -178,6 +215,15 @@ public class AppLauncher {
       v = findText(v, what.startsWith("text/") ? what.substring(5) : what);
     }
     return v;
+  }
+
+  private static android.webkit.WebView webView(View v) {
+    if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+      if (w != null) return w;
+    }
+    return null;
   }
 
   private static View findText(View v, String text) {

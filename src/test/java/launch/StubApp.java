@@ -57,7 +57,7 @@ public class StubApp extends BaseApplication {
         e.putString("SP_KEY_CUR_ENV", "RELEASE");
         for (String k : new String[] {"MASTER", "CT_TRADE_HOST", "FB_MASTER", "PUSH_HOST", "BEE_MARKETS_H5_HOST", "FB_IMG_HOST", "PRE_BM_IMAGE_HOST"})
           e.putString("KEY_RELEASE_" + k, HTTP);
-        e.putString("KEY_PRE_FB_IMG_HOST", HTTP);
+        e.putString("KEY_PRE_FB_IMG_HOST", HTTP).putString("KEY_THIRD_LOGIN_HOST", HTTP); // third-login userinfo (STLSdkBase)
         e.putString("KEY_RELEASE_CT_WS_HOST", WS + "/ct_push").putString("KEY_RELEASE_MARKET_WS_HOST", WS)
             .putString("KEY_RELEASE_PUSH_WS_HOST", WS + "/ws").putString("KEY_RELEASE_FB_MARKET_WS_HOST", WS);
         for (String k : new String[] {"FB_NEWS_ZMQ_HOST", "MARKET_HOST", "FB_MARKET_ZMQ_HOST"})

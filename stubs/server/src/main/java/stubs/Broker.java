@@ -159,6 +159,8 @@ final class Broker {
             int pt = r.qi("platformType", 0);
             return ok(put(new JsonObject(), "platformType", pt, "authUrl", "http://127.0.0.1:" + StubServer.port + "/third-login/" + pt + "/authorize?clientId=client-" + pt, "clientId", "client-" + pt));
         });
+        // the third-login auth server: userinfo answers the sister-app (13) or Facebook (3) account behind a token
+        for (String sdk : new String[] {"3", "13"}) route("third-login/" + sdk + "/userinfo", Broker::thirdUserInfo);
         route("customer/login/generateBackupCode", r -> {
             JsonObject u = requireUser(r);
             u.add("backupCodes", backupCodes());
@@ -245,6 +247,30 @@ final class Broker {
         String pwd = dec(r.p("password", "pwd"));
         if (pwd != null) u.addProperty("password", pwd);
         return ok(put(userBean(u, 2, false), "specialType", pwd == null ? 1 : 0));  // no password yet: the app asks for one
+    }
+
+    /** The auth server's envelope: code 0, subCode D500000 and the account as JSON text (TokenCallback reads it so). */
+    static JsonObject thirdUserInfo(Req r) {
+        String sdk = r.key.split("/")[1];
+        for (JsonElement e : seed.getAsJsonArray("thirdAccounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (sdk.equals(str(a, "sdkId")) && str(a, "accessToken").equals(r.p("token"))) {
+                JsonObject info = put(new JsonObject(), "uid", str(a, "uid"), "username", str(a, "username"), "email", str(a, "email"),
+                        "phoneNumber", str(a, "phoneNumber"), "phoneRegion", str(a, "phoneRegion"));
+                return put(new JsonObject(), "code", 0, "message", "success", "subCode", "D500000", "bodyMessage", info.toString());
+            }
+        }
+        return put(new JsonObject(), "code", 1, "message", "The authorisation is not valid or has expired", "subCode", "D500001");
+    }
+
+    /** The sister app's web authorisation page (authUrl): each of its signed-in accounts can hand its token to the app's bridge. */
+    static String authorizePage() {
+        StringBuilder b = new StringBuilder("<!doctype html><html><head><meta charset='utf-8'><title>Authorise</title></head><body><h3>Sign in to the broker app with</h3>");
+        for (JsonElement e : seed.getAsJsonArray("thirdAccounts"))
+            if ("13".equals(str(e.getAsJsonObject(), "sdkId")))
+                b.append("<button onclick='authBridge.authorize(JSON.stringify({accessToken:\"").append(str(e.getAsJsonObject(), "accessToken"))
+                        .append("\"}))'>").append(str(e.getAsJsonObject(), "username")).append("</button>");
+        return b.append("<button onclick='authBridge.onBack()'>Cancel</button></body></html>").toString();
     }
 
     static void bindThird(JsonObject u, int platformType, String thirdUid) {

@@ -236,6 +236,7 @@ public final class StubServer {
             }
             if (q.key.startsWith("files/")) { serveFile(ctx, q.key.substring(6)); return; }
             if (q.key.matches("[A-Za-z-]+/chat/[a-z0-9]+-customer-h5")) { respondHtml(ctx, CUSTOMER_PAGE); return; } // the customer-service chat page
+            if (q.key.matches("third-login/\\d+/authorize")) { log("GET " + path + " (authorisation page)"); respondHtml(ctx, Broker.authorizePage()); return; }
             Object out;
             Function<Req, Object> h = ROUTES.get(q.method + " " + q.key);
             if (h == null) h = ROUTES.get(q.key);

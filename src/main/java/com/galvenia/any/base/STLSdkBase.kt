@@ -17,6 +17,7 @@ import app.stl.callback.StlCallbackRelay
 import sdkapi.SdkAccountApi
 import sdkapi.SdkLifecycleApi
 import sdkapi.SdkPaymentApi
+import sharedprefs.SharedPrefs
 
 abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
     SdkPaymentApi,
@@ -56,10 +57,12 @@ abstract class STLSdkBase<T : STLSdkParam> : SdkAccountApi,
         LogHelper.logError("AAAA", "checkToken: platType = $platType ;; params = " + JsonUtils.toJson(params))
         val builder = Request.Builder()
         // The debug flag (HttpClientHolder.enabled, set for the TEST environment) points the
-        // request at the local test server
+        // request at the local test server; a stored KEY_THIRD_LOGIN_HOST replaces the host, as the
+        // other hosts' settings do
         builder.url(
+            SharedPrefs.getStringWithDefault("SP_FRONT_SERVICE_FILE", "KEY_THIRD_LOGIN_HOST",
             (if (HttpClientHolder.enabled) "http://192.168.7.45:32683"
-            else if (platType == 12) "https://auth-vn.example" else "https://auth.example") +
+            else if (platType == 12) "https://auth-vn.example" else "https://auth.example")) +
                 "/third-login/" + platType + "/userinfo"
         )
         val body = JsonUtils.toJson(params).toRequestBody("application/json".toMediaType())

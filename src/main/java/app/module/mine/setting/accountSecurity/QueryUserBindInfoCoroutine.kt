@@ -38,16 +38,17 @@ class QueryUserBindInfoCoroutine(private val presenter: SecurityPresenter) : sus
                     } else {
                         val evName = EnvConfig.getEnvName()
                         // Only the environment name "RELEASE" selects the release key and IV;
-                        // every other environment uses the test pair.
+                        // every other environment uses the test pair. The account is also stored as
+                        // UserManager's email above, which UserInfo.emailDecrypt reads with this pair.
                         val bytesKey = if (evName == "RELEASE") {
-                            "<RELEASE_AES_KEY>"
+                            "RELEASE_AES_KEY"
                         } else {
-                            "<TEST_AES_KEY>"
+                            "DEBUG_AES_KEY"
                         }
                         val bytesIv = if (evName == "RELEASE") {
-                            "<RELEASE_AES_IV>"
+                            "RELEASE_AES_IV"
                         } else {
-                            "<TEST_AES_IV>"
+                            "DEBUG_AES_IV"
                         }
                         val decryptStr = AesUtils.aesCbcNoPaddingDecrypt(account, bytesKey, bytesIv)
                         decryptStr
@@ -77,14 +78,14 @@ class QueryUserBindInfoCoroutine(private val presenter: SecurityPresenter) : sus
                     } else {
                         val evName = EnvConfig.getEnvName()
                         val bytesKey = if (evName == "RELEASE") {
-                            "<RELEASE_AES_KEY>"
+                            "RELEASE_AES_KEY"
                         } else {
-                            "<TEST_AES_KEY>"
+                            "DEBUG_AES_KEY"
                         }
                         val bytesIv = if (evName == "RELEASE") {
-                            "<RELEASE_AES_IV>"
+                            "RELEASE_AES_IV"
                         } else {
-                            "<TEST_AES_IV>"
+                            "DEBUG_AES_IV"
                         }
 
                         val decryptStr = AesUtils.aesCbcNoPaddingDecrypt(account, bytesKey, bytesIv)

@@ -23,6 +23,7 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 
+import app.auth.web.AuthBridge
 import app.common.helper.ThemeManager2
 import app.common.simpleRouter.Route
 import app.mvp.base.Presenter
@@ -126,6 +127,7 @@ class CommonH5Activity : BaseActivity() {
         webSettings.domStorageEnabled = true //允许加载本磁盘缓存
         webView.addJavascriptInterface(jsBridge, "nativeMethod")
         webView.addJavascriptInterface(jsBridge, "fxchat")
+        webView.addJavascriptInterface(AuthBridge(this), "authBridge") // the sister app's web authorisation page
         webSettings.defaultTextEncodingName = "utf-8"
         webSettings.userAgentString = webSettings.userAgentString + "fastbull"
         webView.webChromeClient = object : WebChromeClient() {

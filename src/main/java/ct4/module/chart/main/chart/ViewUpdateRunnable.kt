@@ -50,8 +50,9 @@ class ViewUpdateRunnable(
                     val env = EnvConfig.getEnvName()
                     AesUtils.aesCbcNoPaddingDecrypt(
                         account,
-                        if (env == "RELEASE") "RELEASE_KEY_HERE" else "DEBUG_KEY_HERE__",
-                        if (env == "RELEASE") "RELEASE_IV_HERE_" else "DEBUG_IV_HERE___"
+                        // the pair UserInfo.phoneDecrypt reads this field (UserManager's phone) with
+                        if (env == "RELEASE") "RELEASE_AES_KEY" else "DEBUG_AES_KEY",
+                        if (env == "RELEASE") "RELEASE_AES_IV" else "DEBUG_AES_IV"
                     )
                 }
                 target.etPhone.lockInput(phonePrivacy)
