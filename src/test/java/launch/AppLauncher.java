@@ -131,7 +131,9 @@ public class AppLauncher {
           break;
         case "bg": // bg:MS the home key, MS ms of the phone's clock in the background, then the app opened again
           ActivityController<? extends Activity> shown = stack.peek();
-          shown.pause().stop();
+          shown.pause();
+          for (ActivityController<? extends Activity> c : stack) // every screen of the task stops, as on a phone
+            if (((androidx.lifecycle.LifecycleOwner) c.get()).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) c.stop();
           run(1000);
           shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
           shown.restart().resume();
