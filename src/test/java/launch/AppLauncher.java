@@ -30,7 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 
 /**
  * The phone: starts the app as a launcher would (the manifest's Application, with the stand-in servers'
@@ -45,9 +47,12 @@ import org.robolectric.shadows.ShadowDialog;
  *   result:URI            an outside app (photo picker, file chooser) answers the newest request for a
  *                         result with RESULT_OK and URI; an app activity's own result goes back when it finishes
  *   type:id/NAME=TEXT     type into a field
- *   code:id/NAME          type the newest verification code the stand-in sent (its log: the phone's inbox)
  *   ime:id/NAME           the keyboard's action key on a field (its imeOptions' action, else done)
  *   back                  press back
+ *   js:BRIDGE.METHOD=ARG  the page's script calls METHOD(ARG) of the bridge the WebView in front holds
+ *   code:id/NAME[=ACCOUNT] type the newest verification code the stand-in sent (to ACCOUNT; its log: the inbox)
+ *   finger                an enrolled finger answers the showing biometric prompt (the device's part)
+ *   bg:MS                 the home key, MS ms in the background, then the app opened again
  *   wait:MS               let the main looper and the network run for MS milliseconds
  *   shot:NAME             write target/screenshots/NAME.png
  * After the last step it prints the view tree (with a web view's last loaded URL) and the walk's toasts
@@ -105,12 +110,6 @@ public class AppLauncher {
           Intent asked = shadowOf(current()).getNextStartedActivityForResult().intent;
           shadowOf(current()).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse(arg)));
           break;
-        case "code":
-          String code = null;
-          for (String line : java.nio.file.Files.readAllLines(new File("stubs/server/target/stub.log").toPath()))
-            if (line.contains("VERIFICATION CODE for ")) code = line.substring(line.lastIndexOf(' ') + 1);
-          ((EditText) find(arg)).setText(code);
-          break;
         case "ime":
           TextView field = (TextView) find(arg);
           int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION; // the layout's imeOptions
@@ -122,6 +121,29 @@ public class AppLauncher {
         case "back":
           front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
           front().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+          break;
+        case "js": // js:BRIDGE.METHOD=ARG: the page's script calls a bridge its WebView holds (Robolectric runs no script)
+          Object bridge = shadowOf(webView(front())).getJavascriptInterface(arg.substring(0, arg.indexOf('.')));
+          bridge.getClass().getMethod(arg.substring(arg.indexOf('.') + 1, arg.indexOf('=')), String.class)
+              .invoke(bridge, arg.substring(arg.indexOf('=') + 1));
+          break;
+        case "code": // code:id/NAME[=ACCOUNT] types the newest code the stand-in sent (to ACCOUNT): the person reads the SMS/e-mail
+          String to = arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) + " " : "", code = null;
+          for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get("stubs/server/target/stub.log")))
+            if (line.contains("VERIFICATION CODE for " + to)) code = line.replaceAll(".*: ", "");
+          ((EditText) find(arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg)).setText(code);
+          break;
+        case "finger": // the device's part: an enrolled finger on the sensor answers the showing biometric prompt
+          org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+          break;
+        case "bg": // bg:MS the home key, MS ms of the phone's clock in the background, then the app opened again
+          ActivityController<? extends Activity> shown = stack.peek();
+          shown.pause();
+          for (ActivityController<? extends Activity> c : stack) // every screen of the task stops, as on a phone
+            if (((androidx.lifecycle.LifecycleOwner) c.get()).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) c.stop();
+          run(1000);
+          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+          shown.restart().resume();
           break;
         case "wait":
           run(Long.parseLong(arg));
@@ -208,6 +230,15 @@ public class AppLauncher {
       v = findText(v, what.startsWith("text/") ? what.substring(5) : what);
     }
     return v;
+  }
+
+  private static android.webkit.WebView webView(View v) {
+    if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
+      if (w != null) return w;
+    }
+    return null;
   }
 
   private static View findText(View v, String text) {
