@@ -42,6 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
  *                         inside OUTER), or its nearest clickable ancestor, as a finger does; views are
  *                         looked for in a showing dialog first (back goes to it too)
  *   hold:id/NAME | hold:text/TEXT   a long press, found as tap finds it (climbs to a long-clickable view)
+ *   touch:id/NAME | touch:text/TEXT   a finger's down and up on the view (a text at its first character, for its
+ *                         link spans; other views at their centre): for views that read touches, not clicks
  *   type:id/NAME=TEXT     type into a field
  *   ime:id/NAME           the keyboard's action key on a field (its imeOptions' action, else done)
  *   back                  press back
@@ -96,6 +98,15 @@ public class AppLauncher {
           View held = find(arg);
           while (!held.isLongClickable() && held.getParent() instanceof View) held = (View) held.getParent();
           held.performLongClick();
+          break;
+        case "touch":
+          View touched = find(arg);
+          long now = android.os.SystemClock.uptimeMillis();
+          boolean text = touched instanceof TextView; // a text's first character (its links), else the centre
+          float x = text ? ((TextView) touched).getTotalPaddingLeft() + 2 : touched.getWidth() / 2f;
+          float y = text ? ((TextView) touched).getTotalPaddingTop() + 2 : touched.getHeight() / 2f;
+          touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+          touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
           break;
         case "ime":
           TextView field = (TextView) find(arg);
@@ -172,12 +183,21 @@ public class AppLauncher {
 
   private View find(View v, String what) {
     if (what.startsWith("id/")) {
-      for (String name : what.substring(3).split("/"))
-        v = v == null ? null : v.findViewById(v.getResources().getIdentifier(name, "id", current().getPackageName()));
+      v = findId(v, what.substring(3).split("/"), 0);
     } else {
       v = findText(v, what.startsWith("text/") ? what.substring(5) : what);
     }
     return v;
+  }
+
+  /** names[i] inside names[i-1] ...: every view with an outer id is tried, the first that holds the rest wins. */
+  private View findId(View v, String[] names, int i) {
+    int id = v.getResources().getIdentifier(names[i], "id", current().getPackageName());
+    if (i == names.length - 1) return v.findViewById(id);
+    View f = v.getId() == id ? findId(v, names, i + 1) : null;
+    for (int c = 0; f == null && v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++)
+      f = findId(((ViewGroup) v).getChildAt(c), names, i);
+    return f;
   }
 
   private static View findText(View v, String text) {

@@ -273,7 +273,7 @@ final class News {
             }
             if (r.pi(0, "includeCalendar") == 1) {
                 long now = System.currentTimeMillis();
-                for (JsonObject c : all("calendar")) if (lng(c, "time") <= now && !c.get("actual").isJsonNull()) {
+                for (JsonObject c : all("calendar")) if (lng(c, "time") <= now && !c.get("actual").isJsonNull() && (!important || num(c, "importance") >= 3)) {
                     l.add(put(new JsonObject(), "newsId", "cal-" + str(c, "id"), "newsTitle", str(c, "country") + " " + str(c, "name") + ": " + str(c, "actual") + str(c, "unit"),
                             "important", num(c, "importance") >= 3 ? 1 : 0, "newsType", 1, "releasedDate", lng(c, "time"), "calendarModel", calendarOut(c)));
                 }
@@ -512,6 +512,8 @@ final class News {
         route("@news/getTopicNewsColumnList", r -> okPage(columns(r, null), r));
         route("@news/getHotAuthorColumnList", r -> {
             return ok(all("authors").stream().map(a -> put(a.deepCopy(), "authorName", str(a, "name"), "followed", followed(r, "author:" + str(a, "id")),
+                    "columnName", str(a, "name"), "columnBrief", str(a, "intro"), "authorType", num(a, "analyst"), "columnType", "2",   // ColumnBaseBean, as the Opinion page reads it
+                    "subscriptionStatus", followed(r, "author:" + str(a, "id")) ? 1 : 0,
                     "articleCount", all("news").stream().filter(n -> n.get("authorId").equals(a.get("id"))).count()))
                     .sorted(Comparator.comparingLong((JsonObject o) -> -lng(o, "articleCount"))).toList());
         });
@@ -757,6 +759,7 @@ final class News {
         return all("columns").stream().filter(c -> only == null || str(c, "id").equals(only)).map(c -> {
             List<JsonObject> arts = all("news").stream().filter(n -> n.get("columnId").equals(c.get("id"))).map(n -> article(n, r, false)).toList();
             return put(c.deepCopy(), "columnId", lng(c, "id"), "authorName", str(author(lng(c, "authorId")), "name"), "followed", followed(r, "column:" + str(c, "id")),
+                    "columnName", str(c, "name"), "columnBrief", str(c, "intro"), "subscriptionStatus", followed(r, "column:" + str(c, "id")) ? 1 : 0,   // ColumnBaseBean
                     "articleCount", arts.size(), "newsList", GSON.toJsonTree(arts));
         }).toList();
     }
@@ -806,7 +809,7 @@ final class News {
         String url = "http://127.0.0.1:" + StubServer.port + str(v, "url");
         String label = seed.getAsJsonArray("videoCategories").asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(k -> str(k, "id").equals(str(v, "categoryId"))).map(k -> str(k, "name")).findFirst().orElse("");
-        return put(v.deepCopy(), "videoId", id, "videoUrl", url, "url", url, "name", str(v, "title"), "label", label, "createTime", lng(v, "time"), "publishTime", lng(v, "time"),
+        return put(v.deepCopy(), "videoId", id, "videoUrl", url, "url", url, "name", str(v, "title"), "videoName", str(v, "title"), "label", label, "createTime", lng(v, "time"), "publishTime", lng(v, "time"),
                 "playCount", plays.getOrDefault(id, 0), "isMember", v.has("member") && bool(v, "member"), "trialTime", v.has("trialTime") ? num(v, "trialTime") : -1,
                 "likeCount", likeCount("video:" + id), "commentCount", commentsOf("video", id).size(),
                 "favourStatus", favourites.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0, "likeStatus", likes.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0);
