@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment;
 import com.evretra.bls.news.homenewslist.headlines.HeadlinesActivity;
+import com.evretra.bls.uilib.entity.FlashBean;
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
 import com.evretra.bls.news.column.columnist.ColumnistListActivity;
 import com.evretra.bls.news.flashlist.view.FlashListFragment;
@@ -30,8 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 35, 37, 38 and 44 against the stand-in server (stubs/run start): the News tab's feed and flash list, a flash item's detail, the columnists' list. */
+/** Jobs 35, 37, 38, 44, 48 and 50 against the stand-in server (stubs/run start): the News tab's feed and flash list, a flash item's detail, the columnists' list. */
 @RunWith(AppRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp.class)
@@ -112,6 +115,25 @@ public class NewsTabTest {
     // the server pushes a flash item on the next price move or calendar release: it comes first
     await(() -> list.presenter.getFlashList().size() > loaded ? list : null);
     assertTrue(top, !top.equals(list.presenter.getFlashList().get(0).getNewsTitle()));
+  }
+
+  /** Job 37: a finger on the settings sheet's important-only switch leaves only the server's important items in the flash list. */
+  @Test
+  public void importantOnlySwitchKeepsOnlyImportantFlash() throws Exception {
+    FragmentActivity home = newsTab(1);
+    FlashListFragment list = await(() -> {
+      FlashListFragment f = find(home.getSupportFragmentManager().getFragments(), FlashListFragment.class, x -> true);
+      return f == null || f.presenter.getFlashList().stream().allMatch(FlashBean::isImportant) ? null : f;
+    });
+    list.showSettingDialog();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+    View toggle = sheet.findViewById(com.evretra.bls.news.R.id.sb_push_important);
+    long t = android.os.SystemClock.uptimeMillis();
+    toggle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    toggle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    sheet.dismiss();
+    await(() -> !list.presenter.getFlashList().isEmpty() && list.presenter.getFlashList().stream().allMatch(FlashBean::isImportant) ? list : null);
   }
 
   /** Job 50: the server's in-house ad takes the feed's first ad slot (row 3). */
