@@ -1,10 +1,12 @@
 package chart;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import app.module.chart.main.ChartMainFragment;
 import ct4.module.main.home.HomeActivity;
 import java.time.Duration;
@@ -41,5 +43,18 @@ public class NativeChartTest {
     idle(1500);
     View indicators = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(indicators.findViewById(ct4.module.chart.R.id.indicator_rv) != null);
+  }
+
+  @Test
+  public void theNativeChartChartsTheServersDefaultSymbol() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChartMainFragment()).commitNow();
+    idle(3000); // the first visit stores the server's default symbol (getChartDefault); the next one charts it
+    ChartMainFragment chart = new ChartMainFragment();
+    home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, chart).commitNow();
+    for (int i = 0; i < 50 && chart.getPresenter().getKLineData() == null; i++) idle(100);
+    TextView symbol = chart.requireView().findViewById(ct4.module.chart.R.id.tvSymbolName);
+    assertEquals("EURUSD", symbol.getText().toString());
+    assertTrue(chart.getPresenter().getKLineData().getSize() > 0);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-/** The registered themes by style id; the stand-in builds no themes from styles itself. */
+/** The registered themes by style id; a base theme the stand-in does not have yet is a plain one (BaseThemeProvider). */
 public final class ThemeManager {
     /** The theme table; the app replaces it by reflection under this name. */
     private static HashMap<Integer, IThemeProvider> a = new HashMap<>();
@@ -21,8 +21,9 @@ public final class ThemeManager {
         return a.get(themeId);
     }
 
-    /** Runs the action that registers or changes themes, once the base theme is in place. */
+    /** Runs the action that registers or changes themes, once the base theme is in place (built when missing). */
     public static void applyTheme(Runnable action, int baseThemeId, Context context) {
+        if (!a.containsKey(baseThemeId)) a.put(baseThemeId, new BaseThemeProvider(baseThemeId));
         action.run();
     }
 }
