@@ -662,6 +662,14 @@ final class Broker {
             for (JsonElement e : g.getAsJsonArray("items")) l.add(e.getAsString());
             return ok(stocks(l));
         });
+        route("CloudTrader4/app/api/trader/getSymbolHistoryOrder", r -> {   // the native chart's closed trades of one symbol (HistoryOrderArray)
+            JsonObject u = requireUser(r);
+            String sym = r.q("symbol");
+            known(sym);
+            JsonArray a = new JsonArray();
+            synchronized (history) { for (JsonObject o : history) if (sym.equals(str(o, "symbolId")) && lng(accountById(lng(o, "accountId")), "userId") == lng(u, "id")) a.add(orderOut(o)); }
+            return ok(put(new JsonObject(), "historyOrderArray", a));
+        });
     }
 
     static JsonObject groupOut(JsonObject g) {
