@@ -208,11 +208,11 @@ public class AppLauncher {
   private void run(long ms) throws Exception {
     long end = System.currentTimeMillis() + ms;
     do {
-      if (!stack.isEmpty()) current(); // a finished activity leaves (and hands back its result) while the phone runs
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) start(next);
+      if (!stack.isEmpty()) current(); // a finished activity leaves (and hands back its result) while the phone runs
       Thread.sleep(20);
     } while (System.currentTimeMillis() < end);
   }

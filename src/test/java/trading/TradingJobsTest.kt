@@ -114,16 +114,6 @@ class TradingJobsTest {
         assertTrue(refused.message!!.contains("Volume"))
     }
 
-    @Test // #23: the ticket subscribes its symbol on the quote socket and its Sell price follows the pushed lines
-    fun orderTicketPriceFollowsTheQuoteSocket() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), TradeOrderActivity::class.java).putExtra("common_id_key", "EURUSD")
-        val screen = Robolectric.buildActivity(TradeOrderActivity::class.java, intent).setup().get()
-        val sell = { screen.viewBinding!!.tvSellPrice.tag }
-        await { sell() != null }
-        val first = sell()
-        await { sell() != first }
-    }
-
     @Test // #24
     fun partOfAPositionClosesAndTheRestStaysOpen() = runBlocking {
         val id = order(0, "0.2").data!!.orderId!!.toLong()

@@ -1,0 +1,55 @@
+package trading
+
+import app.common.user.TradeAccountStore
+import com.evretra.bls.uilib.utils.UserManager
+import ct4.common.param.UserLoginParam
+import ct4.module.login.login.LoginModel
+import ct4.module.mine.trade.bean.TradeAccountListParam
+import ct4.module.mine.trade.main.AccountManagementModel
+import ct4.module.trading.trade.view.TradeOrderActivity
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import launch.AppRunner
+import launch.StubApp
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.LooperMode
+
+/**
+ * The order ticket on the quote socket, in a JVM of its own: the socket is the app's one static linker, which
+ * the first app of a JVM connects (as the one app of a phone's process does).
+ */
+@RunWith(AppRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(application = StubApp::class)
+class OrderTicketTest {
+    @Test // #23: the ticket subscribes its symbol on the quote socket and its Sell price follows the pushed lines
+    fun orderTicketPriceFollowsTheQuoteSocket() {
+        runBlocking {
+            UserManager.currentUser = LoginModel().p2mLoginUser(UserLoginParam(email = "demo@example.com", password = "Passw0rd")).data!!
+            val list = AccountManagementModel().getAccountList(TradeAccountListParam(userId = UserManager.currentUser!!.userId)).data!!.pageDatas
+            TradeAccountStore.setCurrentAccount(list.first { it.platformAccountCode == "700001" })
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), TradeOrderActivity::class.java).putExtra("common_id_key", "EURUSD")
+        val screen = Robolectric.buildActivity(TradeOrderActivity::class.java, intent).setup().get()
+        val sell = { screen.viewBinding!!.tvSellPrice.tag }
+        await { sell() != null }
+        val first = sell()
+        await { sell() != first }
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+}
