@@ -74,6 +74,8 @@ class QuotesJobsTest {
         repeat(60) { if (list.recycleView.childCount == 0) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
         assertEquals(setOf("XAUUSD", "XAGUSD"), list.adapter.items.map { it.symbolId }.toSet())
         assertTrue(list.recycleView.childCount > 0)
+        // the rows laid out are subscribed on the quote socket, so their prices tick
+        assertEquals(setOf("XAUUSD", "XAGUSD"), ct4.common.push.market.MarketSubscribeRegistry.subscribedCache.t!!.split("|").toSet())
         // the header's column titles and each row's two price columns are laid out side by side
         val ask = list.findViewById<android.view.View>(ct4.module.market.R.id.quote_field_1).findViewById<android.widget.TextView>(ct4.module.market.R.id.tvTitle)
         assertTrue(ask.text.isNotEmpty() && ask.width > 0)

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import ct4.common.entity.market.StockDataBean
 
 /**
- * A list's push subscription: on resume, after a scroll settles or on [dispatchAllChange], hands the
- * newly visible symbol ids of the attached list to [onSymbols].
+ * A list's push subscription: on resume, after a scroll settles, when new rows are laid out or on
+ * [dispatchAllChange], hands the newly visible symbol ids of the attached list to [onSymbols].
  */
 class MarketPushSubscribeHelper private constructor(
     private val callback: Callback
@@ -30,6 +30,12 @@ class MarketPushSubscribeHelper private constructor(
     fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         this.recyclerView = recyclerView
         recyclerView.addOnScrollListener(MarketScrollListener(this))
+        // a layout that changes the visible rows (new data) reports itself as a scroll of 0, 0
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dx == 0 && dy == 0) listener.refresh()
+            }
+        })
     }
 
     /** Refreshes now, as if the list had just settled. */
