@@ -6,7 +6,7 @@ import org.objectweb.asm.commons.*;
 
 /**
  * What the Android build's Jetifier does for the AARs that still name the old support library
- * (SmartRefreshLayout 2.x): rewrites, in every .class file under the given folders, the support
+ * (SmartRefreshLayout 2.x, uCrop): rewrites, in every .class file under the given folders, the support
  * classes they use to their androidx and Material homes. Usage: java -cp ASM Jetify.java DIR...
  */
 public class Jetify {
@@ -25,6 +25,10 @@ public class Jetify {
         "androidx/interpolator/view/animation/FastOutSlowInInterpolator");
     MAP.put("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView");
     MAP.put("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView");
+    MAP.put("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
+    MAP.put("android/support/v7/app/ActionBar", "androidx/appcompat/app/ActionBar");
+    MAP.put("android/support/v7/app/AppCompatActivity", "androidx/appcompat/app/AppCompatActivity");
+    MAP.put("android/support/v7/widget/Toolbar", "androidx/appcompat/widget/Toolbar");
   }
 
   public static void main(String[] dirs) throws Exception {

@@ -21,24 +21,25 @@ for f in "$out"/aar-files/*.aar; do
   [ "$lib/.aar/$(basename "$d")" -nt "$f" ] && continue
   rm -rf "$d"; mkdir -p "$d"
   unzip -qo "$f" -d "$d"
-  case $(basename "$f") in refresh-*) jetify=1 ;; esac
+  case $(basename "$f") in refresh-*|ucrop-*) jetify=1 ;; esac
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && { unzip -qo "$j" -d "$lib" || [ $? -eq 11 ]; }; done
   if [ -d "$d/res" ]; then
     find "$d/res" -path '*/values*/*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' {} +
-    find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' \
+      -e 's#android\.support\.v7\.widget\.Toolbar#androidx.appcompat.widget.Toolbar#g' {} +
     python3 "$tool" aarfix "$d/res"
     # framework-res here is API 29: qualifiers past it name attrs aapt can't find
     find "$d/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\)\(-.*\)?$' -exec rm -rf {} +
   fi
   mkdir -p "$lib/.aar"; touch "$lib/.aar/$(basename "$d")"
 done
-# SmartRefreshLayout's classes still name the support library: point them at androidx once they are
-# unpacked (tools/Jetify.java)
+# SmartRefreshLayout's and uCrop's classes (and uCrop's layout) still name the support library: point
+# them at androidx once they are unpacked (tools/Jetify.java)
 asm=$HOME/.m2/repository/org/ow2/asm
 [ -n "${jetify:-}" ] && java -cp "$asm/asm/9.7/asm-9.7.jar:$asm/asm-commons/9.7/asm-commons-9.7.jar" \
-  "$base/tools/Jetify.java" "$lib/com/scwang/smart"
+  "$base/tools/Jetify.java" "$lib/com/scwang/smart" "$lib/com/yalantis/ucrop"
 
 # the support-library era AARs (ucrop, the progress bar) bring classes only: their res repeats appcompat's
 res=()
