@@ -8,8 +8,6 @@ import ct4.module.mine.trade.bean.TradeAccountListParam
 import ct4.module.mine.trade.main.AccountManagementModel
 import ct4.module.trading.trade.view.TradeOrderActivity
 import android.content.Intent
-import android.os.Looper
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
 import launch.StubApp
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 
@@ -42,14 +39,5 @@ class OrderTicketTest {
         await { sell() != null }
         val first = sell()
         await { sell() != first }
-    }
-
-    private fun await(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
     }
 }

@@ -168,14 +168,6 @@ class TradingJobsTest {
         await { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ct4.lib.ui.R.id.tv_text)?.text == "Wrong trading password" }
     }
 
-    private fun await(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (done()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test // #32
     fun passwordChangeNeedsTheCurrentPassword() = runBlocking {
@@ -201,4 +193,14 @@ class TradingJobsTest {
         assertEquals("core.lib.ui.web.TradeAccountH5Activity", intent.component!!.className)
         assertTrue(intent.getStringExtra("common_data_key")!!.endsWith("/account/deposit?fromAccountId=700001"))
     }
+}
+
+/** Runs the main looper until done, for at most 10 s of real time (the network and the sockets answer meanwhile). */
+internal fun await(done: () -> Boolean) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        if (done()) return
+        Thread.sleep(50)
+    }
+    throw AssertionError("timed out")
 }

@@ -300,8 +300,8 @@ final class Broker {
             JsonObject u = requireUser(r);
             JsonObject o = put(new JsonObject(), "countryCode", str(u, "countryCode"), "email", mask(str(u, "email")), "phone", mask(str(u, "phone")));
             String p = str(u, "password");
-            // no doubleAuthList entries: the app stores an entry's account as the user's e-mail/phone, and its bind-info
-            // reader (QueryUserBindInfoCoroutine) decrypts with other placeholder keys than UserInfo's; the rows show these masked values
+            // no doubleAuthList entries (the app would store an entry's account as the user's e-mail/phone); the rows show
+            // these masked values
             JsonArray auth = new JsonArray();
             return ok(put(o, "pwdStrength", p == null || p.isEmpty() ? 0 : p.matches(".*\\d.*") && p.matches(".*[A-Za-z].*") && p.length() >= 8 ? 3 : 2,
                     "pwdUpdateTime", str(u, "pwdUpdateTime"), "doubleAuthList", auth));
