@@ -300,10 +300,13 @@ final class Broker {
             JsonObject u = requireUser(r);
             JsonObject o = put(new JsonObject(), "countryCode", str(u, "countryCode"), "email", mask(str(u, "email")), "phone", mask(str(u, "phone")));
             String p = str(u, "password");
-            // no doubleAuthList entries (the app would store an entry's account as the user's e-mail/phone); the rows show
-            // these masked values
+            // doubleAuthList: entry 0 the e-mail binding (type 2), entry 1 the phone binding (type 1), the accounts encrypted
+            // as UserInfo's (QueryUserBindInfoCoroutine stores them as the user's and shows them decrypted)
             JsonArray auth = new JsonArray();
-            return ok(put(o, "pwdStrength", p == null || p.isEmpty() ? 0 : p.matches(".*\\d.*") && p.matches(".*[A-Za-z].*") && p.length() >= 8 ? 3 : 2,
+            auth.add(put(new JsonObject(), "type", 2, "state", 1, "account", enc(str(u, "email"), USER_KEYS[0], USER_KEYS[1]), "accountPrivacy", mask(str(u, "email"))));
+            auth.add(put(new JsonObject(), "type", 1, "state", 1, "account", enc(str(u, "phone"), USER_KEYS[0], USER_KEYS[1]), "accountPrivacy", mask(str(u, "phone")),
+                    "countryCode", str(u, "countryCode"), "regionCode", str(u, "regionCode")));
+            return ok(put(o, "pwdStrength", p == null || p.isEmpty() ? 0 : p.matches(".*\\d.*") && p.matches(".*[A-Za-z].*") && p.length() >= 8 ? 1 : 2,  // the app: 1 high, 2 middle, 3 low
                     "pwdUpdateTime", str(u, "pwdUpdateTime"), "doubleAuthList", auth));
         });
         route("customer/user/getThirdBindList", r -> {
