@@ -213,8 +213,30 @@ public class AppLauncher {
       if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) start(next);
       if (!stack.isEmpty()) current(); // a finished activity leaves (and hands back its result) while the phone runs
+      config();
       Thread.sleep(20);
     } while (System.currentTimeMillis() < end);
+  }
+
+  private String config;
+
+  /**
+   * The phone's part: the night mode (UiModeManager, Android 12+) and the languages (LocaleManager, Android 13+)
+   * the app sets for itself reconfigure it (a right-to-left language turns the layout), and its screens are made again.
+   */
+  private void config() {
+    Application app = RuntimeEnvironment.getApplication();
+    Object modes = app.getSystemService(android.content.Context.UI_MODE_SERVICE);
+    boolean dark = ((org.robolectric.shadows.ShadowUIModeManager) Shadow.extract(modes)).getApplicationNightMode() == android.app.UiModeManager.MODE_NIGHT_YES;
+    android.os.LocaleList locales = app.getSystemService(android.app.LocaleManager.class).getApplicationLocales();
+    java.util.Locale locale = locales.isEmpty() ? java.util.Locale.getDefault() : locales.get(0);
+    String want = "+" + locale.getLanguage() + (android.text.TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL ? "-ldrtl" : "-ldltr")
+        + (dark ? "-night" : "-notnight");
+    if (config != null && !want.equals(config)) {
+      RuntimeEnvironment.setQualifiers(want);
+      for (ActivityController<? extends Activity> c : stack) c.configurationChange(app.getResources().getConfiguration()).visible();
+    }
+    config = want;
   }
 
   /** The window in front: the newest dialog still showing, else the current activity's. */
@@ -254,10 +276,20 @@ public class AppLauncher {
   /** names[i] inside names[i-1] ...: every view with an outer id is tried, the first that holds the rest wins. */
   private View findId(View v, String[] names, int i) {
     int id = v.getResources().getIdentifier(names[i], "id", current().getPackageName());
-    if (i == names.length - 1) return v.findViewById(id);
+    if (i == names.length - 1) { // a view a person can see, else the first of that id
+      View shown = shown(v, id);
+      return shown != null ? shown : v.findViewById(id);
+    }
     View f = v.getId() == id ? findId(v, names, i + 1) : null;
     for (int c = 0; f == null && v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++)
       f = findId(((ViewGroup) v).getChildAt(c), names, i);
+    return f;
+  }
+
+  private static View shown(View v, int id) {
+    if (v.getId() == id && v.isShown()) return v;
+    View f = null;
+    for (int c = 0; f == null && v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++) f = shown(((ViewGroup) v).getChildAt(c), id);
     return f;
   }
 

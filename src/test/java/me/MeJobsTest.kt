@@ -253,6 +253,17 @@ class MeJobsTest {
         assertEquals(2, ThemeManager2.getThemeMode())
     }
 
+    @Test // #59: the page shows the bindings the server sends (doubleAuthList), decrypted, and the password's strength
+    fun accountSecurityShowsTheServersBindingsDecrypted() {
+        val screen = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
+        val strength = screen.binding.loginPassword.binding.tvProgressDesc
+        await { strength.text.isNotEmpty() } // the server's answer is shown
+        assertEquals(screen.getString(R.string.mine_account_security_high), strength.text.toString())
+        val (email, phone) = listOf(screen.binding.emailAddress, screen.binding.phoneNumber).map { it.binding.subTitle.text.toString() }
+        assertTrue(email, email.endsWith("demo@example.com"))
+        assertTrue(phone, phone.endsWith("5550101"))
+    }
+
     @Test // #59: the closure is refused until the statement is ticked, then asks to confirm
     fun accountClosureWaitsForTheStatement() {
         val screen = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
