@@ -53,6 +53,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   back                  press back
  *   js:BRIDGE.METHOD=ARG  the page's script calls METHOD(ARG) of the bridge the WebView in front holds
  *   code:id/NAME[=ACCOUNT] type the newest verification code the stand-in sent (to ACCOUNT; its log: the inbox)
+ *   scan:id/NAME          the authenticator app takes the key the view shows (the person scans its QR code)
+ *   totp:id/NAME[=KEY]    type the authenticator app's current code (RFC 6238) for KEY, else the scanned key
  *   finger                an enrolled finger answers the showing biometric prompt (the device's part)
  *   bg:MS                 the home key, MS ms in the background, then the app opened again
  *   wait:MS               let the main looper and the network run for MS milliseconds
@@ -68,6 +70,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 public class AppLauncher {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private Intent pending = new Intent();
+  private String scanned;
 
   @Test
   public void launch() throws Exception {
@@ -143,6 +146,13 @@ public class AppLauncher {
           for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get("stubs/server/target/stub.log")))
             if (line.contains("VERIFICATION CODE for " + to)) code = line.replaceAll(".*: ", "");
           ((EditText) find(arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg)).setText(code);
+          break;
+        case "scan":
+          scanned = ((TextView) find(arg)).getText().toString().trim();
+          break;
+        case "totp":
+          ((EditText) find(arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg))
+              .setText(totp(arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : scanned));
           break;
         case "finger": // the device's part: an enrolled finger on the sensor answers the showing biometric prompt
           org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
@@ -235,7 +245,8 @@ public class AppLauncher {
 
   private View find(View v, String what) {
     if (what.startsWith("id/")) {
-      v = findId(v, what.substring(3).split("/"), 0);
+      View shown = findId(v, what.substring(3).split("/"), 0, true); // on screen first, as findText
+      v = shown != null ? shown : findId(v, what.substring(3).split("/"), 0, false);
     } else {
       v = findText(v, what.startsWith("text/") ? what.substring(5) : what);
     }
@@ -252,13 +263,36 @@ public class AppLauncher {
   }
 
   /** names[i] inside names[i-1] ...: every view with an outer id is tried, the first that holds the rest wins. */
-  private View findId(View v, String[] names, int i) {
+  private View findId(View v, String[] names, int i, boolean shown) {
     int id = v.getResources().getIdentifier(names[i], "id", current().getPackageName());
-    if (i == names.length - 1) return v.findViewById(id);
-    View f = v.getId() == id ? findId(v, names, i + 1) : null;
+    if (i == names.length - 1) return shown ? shownId(v, id) : v.findViewById(id);
+    View f = v.getId() == id ? findId(v, names, i + 1, shown) : null;
     for (int c = 0; f == null && v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++)
-      f = findId(((ViewGroup) v).getChildAt(c), names, i);
+      f = findId(((ViewGroup) v).getChildAt(c), names, i, shown);
     return f;
+  }
+
+  /** An authenticator app's current code for a Base32 key (RFC 6238). */
+  public static String totp(String secret) throws Exception {
+    long bits = 0;
+    int n = 0;
+    java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
+    for (char c : secret.toCharArray()) {
+      bits = bits << 5 | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
+      if ((n += 5) >= 8) key.write((int) (bits >> (n -= 8)) & 0xff);
+    }
+    javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+    mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
+    byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30000).array());
+    return String.format("%06d", (java.nio.ByteBuffer.wrap(h, h[19] & 0xf, 4).getInt() & 0x7fffffff) % 1_000_000);
+  }
+
+  /** The view with the id that is on screen (not on a pager's page beside it), if one is. */
+  private static View shownId(View v, int id) {
+    if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) return v;
+    for (int c = 0; v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++)
+      if (shownId(((ViewGroup) v).getChildAt(c), id) != null) return shownId(((ViewGroup) v).getChildAt(c), id);
+    return null;
   }
 
   private static View findText(View v, String text) {

@@ -201,17 +201,7 @@ public class LoginTest {
 
   /** The authenticator's current code for a Base32 key (RFC 6238, as an authenticator app makes it). */
   private static String totp(String secret) throws Exception {
-    long bits = 0;
-    int n = 0;
-    java.io.ByteArrayOutputStream key = new java.io.ByteArrayOutputStream();
-    for (char c : secret.toCharArray()) {
-      bits = bits << 5 | "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(c);
-      if ((n += 5) >= 8) key.write((int) (bits >> (n -= 8)) & 0xff);
-    }
-    javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
-    mac.init(new javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"));
-    byte[] h = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(java.time.Instant.now().getEpochSecond() / 30).array());
-    return String.format("%06d", (java.nio.ByteBuffer.wrap(h, h[19] & 0xf, 4).getInt() & 0x7fffffff) % 1_000_000);
+    return launch.AppLauncher.totp(secret);
   }
 
   /** Types the password (and its confirmation) on the password screen and taps set. */
@@ -229,6 +219,15 @@ public class LoginTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     Thread.sleep(600);
     view.performClick();
+  }
+
+  /** #54: the phone page's area code opens the country code list. */
+  @Test
+  public void areaCodeOpensTheCountryList() throws Exception {
+    RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+    tap(page(activity, 0).findViewById(R.id.tv_area_code));
+    assertEquals(ct4.module.login.selector.SelectorCountryCodeActivity.class.getName(),
+        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** #54: registering a taken account is refused with the server's message, shown as the app's toast. */

@@ -106,9 +106,9 @@ class PhoneInputView @JvmOverloads constructor(
             binding.editInput.setText("")
         }
 
-        binding.ivPhone.setOnClickListener(onClickListener)
-        binding.tvAreaCode.setOnClickListener(onClickListener)
-        binding.ivDown.setOnClickListener(onClickListener)
+        binding.ivPhone.setOnClickListener(androidx.navigation.b(this, 25))
+        binding.tvAreaCode.setOnClickListener(androidx.navigation.b(this, 25))
+        binding.ivDown.setOnClickListener(androidx.navigation.b(this, 25))
 
         // An Activity context is registered as the view tree's lifecycle owner, so the lookup
         // below finds one during construction. With any other context the lookup may return null,
