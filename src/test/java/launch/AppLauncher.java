@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   bg:MS                 the home key, MS ms in the background, then the app opened again
  *   wait:MS               let the main looper and the network run for MS milliseconds
  *   shot:NAME             write target/screenshots/NAME.png
+ *   tree:id/NAME          at the end print only the tree of that view (as tap finds it), not the whole screen
  * After the last step it prints the view tree (with a web view's last loaded URL) and the walk's toasts
  * and writes target/screenshots/launch.png.
  * Its name matches no surefire pattern: run it with  mvn -q test -Dtest=AppLauncher -Dsteps='...'
@@ -68,6 +69,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
 public class AppLauncher {
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private Intent pending = new Intent();
+  private String tree; // tree:id/NAME prints only that view's tree at the end
 
   @Test
   public void launch() throws Exception {
@@ -162,6 +164,9 @@ public class AppLauncher {
         case "shot":
           shot(arg);
           break;
+        case "tree":
+          tree = arg;
+          break;
         default:
           throw new IllegalArgumentException("unknown step " + step);
       }
@@ -170,7 +175,7 @@ public class AppLauncher {
     run(500);
     shot("launch");
     System.out.println("Activity: " + current().getClass().getName());
-    dump(front(), "");
+    dump(tree == null ? front() : find(tree), "");
     for (android.widget.Toast toast : shadowOf(app).getShownToasts()) { // the toasts of the walk, oldest first
       System.out.print("Toast:");
       if (toast.getView() == null) // a plain text toast: Robolectric keeps the text of the latest only
@@ -212,6 +217,11 @@ public class AppLauncher {
       Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
       if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) start(next);
+      else if (next != null) { // another app's screen (the share sheet, a browser): printed, not run
+        Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
+        System.out.println("Outside the app: " + next.getAction() + (inner == null ? " " + next.getData() : " " + inner.getAction() + " "
+            + inner.getType() + " " + inner.getStringExtra(Intent.EXTRA_TEXT) + " " + inner.getParcelableExtra(Intent.EXTRA_STREAM)));
+      }
       if (!stack.isEmpty()) current(); // a finished activity leaves (and hands back its result) while the phone runs
       Thread.sleep(20);
     } while (System.currentTimeMillis() < end);

@@ -259,9 +259,12 @@ final class News {
         for (JsonObject f : all("flash")) flash.add(f);
         // ---- feed and articles
         route("@news/getNewsPageOrderByTimeDesc", r -> {
-            String type = r.p("type", "newsType", "actionTag"), author = r.p("authorId", "organizationId", "analystId");
+            String type = r.p("type", "newsType", "actionTag"), author = r.p("authorId", "organizationId", "analystId"), show = r.p("showNewsType");
             return ok(pageByTime(all("news").stream().filter(n -> (type == null || Set.of("", "0", "13").contains(type) || str(n, "type").equals(type))
-                    && (author == null || author.isEmpty() || str(n, "authorId").equals(author))).map(n -> article(n, r, false)).toList(),
+                    && (author == null || author.isEmpty() || str(n, "authorId").equals(author))
+                    && (show == null || !Set.of("2", "5").contains(show) || author(lng(n, "authorId")).has(show.equals("2") ? "analyst" : "organization")
+                        && num(author(lng(n, "authorId")), show.equals("2") ? "analyst" : "organization") == 1))   // SearchNewsByTimeBean: 2 analysts' news, 5 organisations'
+                    .map(n -> "2".equals(show) ? put(article(n, r, false), "showNewsType", 2) : article(n, r, false)).toList(),
                     r.pl("0", "timestamp", "lastTime"), r.pi(20, "pageSize"), "releasedDate"));
         });
         route("@news/getTopNewsPage", r -> okPage(all("news").stream().filter(n -> num(n, "important") == 1).map(n -> article(n, r, false)).toList(), r));
@@ -517,8 +520,8 @@ final class News {
         route("@news/getTopicNewsColumnList", r -> okPage(columns(r, null), r));
         route("@news/getHotAuthorColumnList", r -> {
             return ok(all("authors").stream().map(a -> put(a.deepCopy(), "authorName", str(a, "name"), "followed", followed(r, "author:" + str(a, "id")),
-                    "columnName", str(a, "name"), "columnBrief", str(a, "intro"), "authorType", num(a, "analyst"), "columnType", "2",   // ColumnBaseBean, as the Opinion page reads it
-                    "subscriptionStatus", followed(r, "author:" + str(a, "id")) ? 1 : 0,
+                    "columnName", str(a, "name"), "columnBrief", str(a, "intro"), "authorType", num(a, "analyst") == 1 ? 2 : 1, "columnType", "2",   // ColumnBaseBean, as the Opinion page reads it (authorType 1 editor, 2 analyst)
+                    "subscriptionStatus", followed(r, "author:" + str(a, "id")) ? 1 : 0, "headImage", put(new JsonObject(), "url", ""), "coverImage", put(new JsonObject(), "imageUrl", ""),
                     "articleCount", all("news").stream().filter(n -> n.get("authorId").equals(a.get("id"))).count()))
                     .sorted(Comparator.comparingLong((JsonObject o) -> -lng(o, "articleCount"))).toList());
         });
@@ -526,7 +529,7 @@ final class News {
             String aid = r.p("authorId", "id");
             if (aid == null)   // the columnists' list (ColumnBaseBean): each author as a column, followed or not
                 return okPage(all("authors").stream().map(a -> put(new JsonObject(), "id", str(a, "id"), "columnName", str(a, "name"), "columnBrief", str(a, "intro"), "headImage", put(new JsonObject(), "url", ""),
-                        "authorType", num(a, "analyst"), "authorTypeName", num(a, "analyst") == 1 ? "Analyst" : "Columnist", "columnType", "2",
+                        "authorType", num(a, "analyst") == 1 ? 2 : 1, "authorTypeName", num(a, "analyst") == 1 ? "Analyst" : "Columnist", "columnType", "2",
                         "subscriptionStatus", followed(r, "author:" + str(a, "id")) ? 1 : 0)).toList(), r);
             return okPage(all("news").stream().filter(n -> str(n, "authorId").equals(aid)).map(n -> article(n, r, false)).toList(), r);
         });
@@ -563,7 +566,7 @@ final class News {
         for (String svc : new String[]{"@news", "@media"}) {
             String type = svc.equals("@news") ? "news" : "video";
             route(svc + "/getCommentPage", r -> {
-                return okPage(commentsOf(type, r.p("newsId", "videoId", "targetId", "id")).stream().map(c -> commentOut(c, r))
+                return okPage(commentsOf(type, r.p("newsId", "videoId", "targetId", "postId", "id")).stream().map(c -> commentOut(c, r))
                         .sorted(Comparator.comparingLong((JsonObject o) -> -lng(o, "commentTime"))).toList(), r);
             });
             route(svc + "/postComment", r -> {
@@ -571,8 +574,10 @@ final class News {
                 String text = r.p("comment", "content");
                 if (text == null || text.isBlank()) throw new Fail("1000005", "Write a comment first");
                 if (text.length() > 500) throw new Fail("1000006", "Comments are limited to 500 characters");
-                JsonObject c = put(new JsonObject(), "id", String.valueOf(ids.incrementAndGet()), "targetType", type, "targetId", r.p("newsId", "videoId", "targetId", "id"),
-                        "parentId", r.p("parentId", "commentId", "replyId"), "userId", lng(u, "id"), "text", text, "time", System.currentTimeMillis());
+                boolean reply = type.equals("news") && Set.of("2", "3").contains(r.p("type"));   // PostCommentInfo: type 1 on the article, 2/3 a reply whose postId is the comment
+                String post = r.p("newsId", "videoId", "targetId", "postId", "id");   // AllCommentFragment's model names it postId
+                JsonObject c = put(new JsonObject(), "id", String.valueOf(ids.incrementAndGet()), "targetType", type, "targetId", post,
+                        "parentId", reply ? post : r.p("parentId", "commentId", "replyId"), "userId", lng(u, "id"), "text", text, "time", System.currentTimeMillis());
                 synchronized (comments) { comments.add(c); }
                 return ok(commentOut(c, r));
             });
@@ -764,7 +769,7 @@ final class News {
             List<JsonObject> arts = all("news").stream().filter(n -> n.get("columnId").equals(c.get("id"))).map(n -> article(n, r, false)).toList();
             return put(c.deepCopy(), "columnId", lng(c, "id"), "authorName", str(author(lng(c, "authorId")), "name"), "followed", followed(r, "column:" + str(c, "id")),
                     "columnName", str(c, "name"), "columnBrief", str(c, "intro"), "subscriptionStatus", followed(r, "column:" + str(c, "id")) ? 1 : 0,   // ColumnBaseBean
-                    "articleCount", arts.size(), "newsList", GSON.toJsonTree(arts));
+                    "headImage", put(new JsonObject(), "url", ""), "articleCount", arts.size(), "newsList", GSON.toJsonTree(arts));
         }).toList();
     }
 

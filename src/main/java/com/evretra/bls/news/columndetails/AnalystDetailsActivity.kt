@@ -118,7 +118,8 @@ class AnalystDetailsActivity : BaseBindingActivity<ActivityAnalystDetailsBinding
     ) : View.OnClickListener {
         @LoginRequired
         override fun onClick(v: View?) {
-            activity.subscribe(model)
+            // the woven body: fills the model from the column (id, type, toggled status), subscribes and updates the button
+            com.evretra.bls.market.detail.comment.view.CommentClickClosure(arrayOf(this, v, org.aspectj.runtime.reflect.Factory.makeJP(null, this, this, v)), 2).proceed()
         }
     }
 

@@ -34,14 +34,14 @@ class SharePopup private constructor(private val activity: Activity, onlyWx: Boo
     /** Shows the panel on the anchor's window at [gravity] (e.g. Gravity.BOTTOM). */
     fun show(anchor: View, gravity: Int) = showAtLocation(anchor, gravity, 0, 0)
 
-    /** Draws the page into a PNG in the cache and hands it to the image share (type 0). */
+    /** Draws the page into a PNG in the share folder and hands it to the image share (type 0). */
     private fun sharePage() {
         dismiss()
         val page = activity.window.decorView
         if (page.width <= 0 || page.height <= 0) return
         val bitmap = Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888)
         page.draw(Canvas(bitmap))
-        val file = File(activity.cacheDir, "share_page.png")
+        val file = File(app.storage.StoragePaths.shareDir, "share_page.png")   // where the share SDK's FileProvider reaches
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         AndroidShareUtils.share(0, ShareBean(file.absolutePath))
     }

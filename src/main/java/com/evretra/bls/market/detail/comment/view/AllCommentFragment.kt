@@ -64,7 +64,8 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
     @LoginRequired
     // 弹出编辑框
     fun buildEditComment(type: Int, postId: String) {
-
+        // the body woven around the login check: CommentActionTask 0 adds the edit box
+        CommentActionTask(arrayOf<Any>(this, type, postId, org.aspectj.runtime.reflect.Factory.makeJP(null, this, this)), 0).proceed()
     }
 
     // 追加评论
