@@ -92,6 +92,18 @@ public class CalendarHomeTest {
   }
 
   @Test
+  public void anIndicatorsMarketImpactChartsItsFirstHotSymbolsPrices() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), CalendarDateActivity.class)
+        .putExtra("action_data", "{\"calendarId\":\"301\",\"unscrambleId\":\"NFP\",\"title\":\"Nonfarm Payrolls\"}");
+    CalendarDateActivity detail = Robolectric.buildActivity(CalendarDateActivity.class, open).setup().get();
+    RecyclerView symbols = detail.findViewById(com.evretra.bls.news.R.id.rv_symbol);
+    com.github.mikephil.charting.charts.BarLineChartBase<?> prices = detail.findViewById(com.evretra.bls.news.R.id.chart_historical_price);
+    waitFor(() -> prices.getData() != null);
+    assertTrue(symbols.getAdapter().getItemCount() > 0); // the server's hot symbols
+    assertTrue(prices.getData() != null && prices.getData().getEntryCount() > 0); // the first one's daily closes over the release history
+  }
+
+  @Test
   public void aDividendsDetailShowsTheServersRow() throws Exception {
     CalendarDividendJumpInfo row = new CalendarDividendJumpInfo();
     row.setId("402");

@@ -435,7 +435,8 @@ final class News {
         });
         route("@quotes/getCalendarDividendDetailById", r -> {
             String id = r.p("id", "calendarId");
-            for (JsonObject c : all("corporate")) if (str(c, "id").equals(id)) return ok(corporateOut(c));
+            // DividendDetailBean: the amounts' decimals and the declaration day (two weeks before the ex-date, as getDistSharebonus)
+            for (JsonObject c : all("corporate")) if (str(c, "id").equals(id) && c.has("exDate")) return ok(put(corporateOut(c), "precision", 2, "declarationTime", lng(c, "exDate") - 14 * 86400000L));
             throw new Fail("1000004", "No such event");
         });
         route("@quotes/getDistSharebonus", r -> {   // DividendHistoryBean list: the symbol's paid and coming dividends, newest first
@@ -471,7 +472,7 @@ final class News {
         route("@quotes/getCalendarEffectStockList", r -> {   // HotStockBean list: the symbols the calendar's indicators move (the app sends no parameters)
             Set<String> syms = new LinkedHashSet<>();
             for (JsonObject c : all("calendar")) for (JsonElement x : c.getAsJsonArray("symbols")) syms.add(x.getAsString());
-            return ok(syms.stream().map(Data::stock).filter(Objects::nonNull).map(q -> put(q, "stockId", str(q, "symbolId"))).toList());
+            return ok(syms.stream().map(Data::stock).filter(Objects::nonNull).map(q -> put(q, "stockId", str(q, "symbolId"), "marketType", str(q, "marketId"))).toList());
         });
         Function<Req, Object> downsUps = r -> {   // FinancialDataDownUpBean (ratios as fractions): the stock's move over period x periodNum after each past release, by how the release came out
             Sym s = known(r.p("stockId"));
@@ -511,7 +512,18 @@ final class News {
         };
         route("@quotes/postKline", kl);
         route("@quotes/postKlineByBothway", kl);
-        route("@quotes/postKlineByRange", kl);
+        route("@quotes/postKlineByRange", r -> {   // HistoryReturnBean: daily bars from startDate to endDate (yyyyMMdd; period 2 is a day here), times in seconds as the calendar's price chart reads them
+            String sym = r.p("symbolId", "stockId", "symbol");
+            if (symbol(sym) == null) throw new Fail("1000004", "Unknown symbol " + sym);
+            long from = Broker.endOf(r.p("startDate"), "000000"), to = Broker.endOf(r.p("endDate"), "235959");
+            Req days = withSymbol(r, sym);
+            put(days.body.getAsJsonObject(), "period", 7, "periodNum", 1, "beginTimestamp", to, "size", to == Long.MAX_VALUE || from == Long.MAX_VALUE ? 100 : (to - from) / 86400000L + 1);
+            JsonObject o = Broker.klineArrays(days);
+            JsonArray secs = new JsonArray();
+            o.getAsJsonArray("t").forEach(t -> secs.add(t.getAsLong() / 1000));
+            o.add("t", secs);
+            return ok(o);
+        });
         // ---- columns, analysts, follows
         route("@news/getHomeNewsColumnList", r -> ok(columns(r, null)));
         route("@news/getTopicNewsColumnList", r -> okPage(columns(r, null), r));

@@ -86,8 +86,9 @@ fun getFormattedString(id: Int, vararg formatArgs: Any?): String {
 }
 
 fun ReturnModel?.isSuccess(): Boolean {
-    // A null model is never a success. Both code 0 and a subCode prefixed "00" are required.
-    return this != null && code == 0 && subCode.startsWith("00")
+    // A null model is never a success. Code 0 and a subCode prefixed "00", or the news and quotes services'
+    // "1000000" (their success, as ImpCalendarDetailModel reads the same calendar-history answer), are required.
+    return this != null && code == 0 && (subCode.startsWith("00") || subCode == "1000000")
 }
 
 suspend fun <T> retryCoroutine(

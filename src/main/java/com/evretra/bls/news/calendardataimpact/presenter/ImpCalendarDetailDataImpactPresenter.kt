@@ -49,8 +49,10 @@ class ImpCalendarDetailDataImpactPresenter(view: CalendarView) : BasePresenter<C
 
     fun launchDataJob(): Job? {
         chartJob?.cancel()
+        // The history was fetched by V2pInitDataCoroutine; the chart job charts the hot stock's prices over it
+        // (a second getHistoryPredict waited again on a deferred the page completes once).
         return getLifecycleScope(this)?.launch {
-            getHistoryPredict()
+            KlineByRangeCoroutine(this@ImpCalendarDetailDataImpactPresenter).run()
         }
     }
 
