@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.provider.MediaStore;
 import android.os.Looper;
 import ct4.lib.ui.chart_h5.ChartH5Bridge;
 import ct4.lib.ui.chart_h5.H5ChartWebView;
@@ -33,6 +36,7 @@ import launch.StubApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
@@ -72,7 +76,8 @@ public class ChartTabTest {
 
   @Test
   public void thePageSwitchesTheSymbolAndGoesFullScreenThroughTheBridge() throws Exception {
-    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    ActivityController<HomeActivity> phone = Robolectric.buildActivity(HomeActivity.class).setup();
+    HomeActivity home = phone.get();
     H5ChartFragment tab = chartTab(home);
     ChartH5Bridge bridge = (ChartH5Bridge) shadowOf(web(tab)).getJavascriptInterface("native");
     bridge.changeStock("{\"symbolId\":\"XAUUSD\"}");
@@ -80,6 +85,22 @@ public class ChartTabTest {
     assertEquals("XAUUSD", tab.getStockData().getSymbolId());
     bridge.chartFullScreen("{\"fullType\":2}");
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, home.getRequestedOrientation());
+    Configuration turned = new Configuration(home.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    phone.configurationChange(turned, home.getResources().getDisplayMetrics(), // the phone turns; the home screen
+        ActivityInfo.CONFIG_ORIENTATION | ActivityInfo.CONFIG_SCREEN_SIZE);   // takes the change itself (manifest)
+    bridge.chartFullScreen("{\"fullType\":1}"); // the page leaves full screen
+    assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, home.getRequestedOrientation());
+  }
+
+  @Test
+  public void thePagesSaveImagePutsTheChartInTheGallery() throws Exception {
+    H5ChartWebView web = web(chartTab(Robolectric.buildActivity(HomeActivity.class).setup().get()));
+    ((ChartH5Bridge) shadowOf(web).getJavascriptInterface("native")).saveImage("{\"base64\":\"data:image/png;base64,"
+        + "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGN4amkKRwzEcQAyMhUxCReApQAAAABJRU5ErkJggg==\"}");
+    ContentValues row = shadowOf(web.getContext().getContentResolver()).getInsertStatements().get(0).getContentValues();
+    assertTrue(row.toString(), row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).matches("chart_\\d+\\.jpg"));
+    assertEquals("Pictures/BM", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
   }
 
   private static SwitchCompat firstDisplaySwitch(ChartSettingActivity settings) throws Exception {

@@ -51,13 +51,15 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   type:id/NAME=TEXT     type into a field
  *   ime:id/NAME           the keyboard's action key on a field (its imeOptions' action, else done)
  *   back                  press back
- *   js:BRIDGE.METHOD=ARG  the page's script calls METHOD(ARG) of the bridge the WebView in front holds
+ *   js:BRIDGE.METHOD=ARG  the page's script calls METHOD(ARG) of the bridge the WebView in front holds (js:BRIDGE.METHOD: no argument)
  *   code:id/NAME[=ACCOUNT] type the newest verification code the stand-in sent (to ACCOUNT; its log: the inbox)
  *   finger                an enrolled finger answers the showing biometric prompt (the device's part)
  *   bg:MS                 the home key, MS ms in the background, then the app opened again
  *   wait:MS               let the main looper and the network run for MS milliseconds
  *   shot:NAME             write target/screenshots/NAME.png
- * After the last step it prints the view tree (with a web view's last loaded URL) and the walk's toasts
+ * The screen turns when the activity in front asks for landscape or portrait, as a phone's does.
+ * After the last step it prints the view tree (with a web view's last loaded URL), the web view on screen with the newest
+ * script the app gave it, the rows the app inserted through its content resolver (a picture saved to the gallery) and the walk's toasts
  * and writes target/screenshots/launch.png.
  * Its name matches no surefire pattern: run it with  mvn -q test -Dtest=AppLauncher -Dsteps='...'
  */
@@ -135,7 +137,8 @@ public class AppLauncher {
           break;
         case "js": // js:BRIDGE.METHOD=ARG: the page's script calls a bridge its WebView holds (Robolectric runs no script)
           Object bridge = shadowOf(webView(front())).getJavascriptInterface(arg.substring(0, arg.indexOf('.')));
-          bridge.getClass().getMethod(arg.substring(arg.indexOf('.') + 1, arg.indexOf('=')), String.class)
+          if (!arg.contains("=")) bridge.getClass().getMethod(arg.substring(arg.indexOf('.') + 1)).invoke(bridge); // js:B.M: no argument
+          else bridge.getClass().getMethod(arg.substring(arg.indexOf('.') + 1, arg.indexOf('=')), String.class)
               .invoke(bridge, arg.substring(arg.indexOf('=') + 1));
           break;
         case "code": // code:id/NAME[=ACCOUNT] types the newest code the stand-in sent (to ACCOUNT): the person reads the SMS/e-mail
@@ -171,6 +174,11 @@ public class AppLauncher {
     shot("launch");
     System.out.println("Activity: " + current().getClass().getName());
     dump(front(), "");
+    android.webkit.WebView page = webView(front());
+    if (page != null) // the web view on screen: its page and the newest script the app gave it
+      System.out.println("Web view: " + shadowOf(page).getLastLoadedUrl() + " lastJs=" + shadowOf(page).getLastEvaluatedJavascript());
+    for (org.robolectric.shadows.ShadowContentResolver.InsertStatement row : shadowOf(app.getContentResolver()).getInsertStatements())
+      System.out.println("Inserted: " + row.getUri() + " " + row.getContentValues()); // e.g. a picture saved to the gallery
     for (android.widget.Toast toast : shadowOf(app).getShownToasts()) { // the toasts of the walk, oldest first
       System.out.print("Toast:");
       if (toast.getView() == null) // a plain text toast: Robolectric keeps the text of the latest only
@@ -213,8 +221,27 @@ public class AppLauncher {
       if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
       if (next != null && next.getComponent() != null) start(next);
       if (!stack.isEmpty()) current(); // a finished activity leaves (and hands back its result) while the phone runs
+      if (!stack.isEmpty()) turn();
       Thread.sleep(20);
     } while (System.currentTimeMillis() < end);
+  }
+
+  /** The phone turns the screen the activity in front asks for (it is recreated unless its manifest entry handles the change). */
+  private void turn() {
+    Activity a = stack.peek().get();
+    int want = a.getRequestedOrientation(), now = a.getResources().getConfiguration().orientation;
+    int to = want == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? android.content.res.Configuration.ORIENTATION_LANDSCAPE
+        : want == android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? android.content.res.Configuration.ORIENTATION_PORTRAIT : now;
+    if (to == now) return;
+    System.out.println("turned: " + (to == android.content.res.Configuration.ORIENTATION_LANDSCAPE ? "landscape" : "portrait"));
+    RuntimeEnvironment.setQualifiers(to == android.content.res.Configuration.ORIENTATION_LANDSCAPE ? "+land" : "+port"); // the display
+    android.content.res.Configuration display = RuntimeEnvironment.getApplication().getResources().getConfiguration();
+    android.content.res.Configuration turned = new android.content.res.Configuration(a.getResources().getConfiguration()); // its locale stays
+    turned.orientation = to;
+    turned.screenWidthDp = display.screenWidthDp;
+    turned.screenHeightDp = display.screenHeightDp;
+    stack.peek().configurationChange(turned, a.getResources().getDisplayMetrics(),
+        android.content.pm.ActivityInfo.CONFIG_ORIENTATION | android.content.pm.ActivityInfo.CONFIG_SCREEN_SIZE); // what a turn changes
   }
 
   /** The window in front: the newest dialog still showing, else the current activity's. */
@@ -242,8 +269,8 @@ public class AppLauncher {
     return v;
   }
 
-  private static android.webkit.WebView webView(View v) {
-    if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+  private static android.webkit.WebView webView(View v) { // the first shown (not one in a hidden state layout)
+    if (v instanceof android.webkit.WebView && v.isShown()) return (android.webkit.WebView) v;
     for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
       android.webkit.WebView w = webView(((ViewGroup) v).getChildAt(i));
       if (w != null) return w;
