@@ -80,6 +80,25 @@ class QuotesJobsTest {
         val ask = list.findViewById<android.view.View>(ct4.module.market.R.id.quote_field_1).findViewById<android.widget.TextView>(ct4.module.market.R.id.tvTitle)
         assertTrue(ask.text.isNotEmpty() && ask.width > 0)
         assertEquals(2, list.recycleView.getChildAt(0).findViewById<android.view.ViewGroup>(ct4.module.market.R.id.quote_field_rv).childCount)
+        assertEquals("2999.99", tickedAsk(list))
+    }
+
+    /** Posts a tick for the list's first row as MarketSubscribeRegistry does and gives the Ask its row then holds. */
+    private fun tickedAsk(list: ct4.module.market.common.widget.SmartRefreshStockQuoteListView): String? {
+        val row = list.adapter.items[0]
+        eventbus.EventBusProvider.getChannel<Any>("PUSH_MARKET").post(ct4.common.entity.market.MarketPushBean().apply { symbolId = row.symbolId; ask = "2999.99" })
+        return row.ask // read at once: the socket's own ticks for the row come later
+    }
+
+    @Test // job 11: a plate's list lays out the server's symbols, and a tick of the quote socket reaches its row
+    fun marketListRowTakesTheTick() {
+        val host = Robolectric.buildActivity(SettingQuoteStyleActivity::class.java).setup().get()
+        val page = ct4.module.market.market.list.SymbolListFragment().apply { arguments = android.os.Bundle().apply { putString("PLATE_ID", "21") } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val list = page.binding.dataListView
+        repeat(60) { if (list.recycleView.childCount == 0) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        assertEquals(setOf("XAUUSD", "XAGUSD"), list.adapter.items.map { it.symbolId }.toSet())
+        assertEquals("2999.99", tickedAsk(list))
     }
 
     @Test // job 6: tapping a watchlist row switches Home to the Chart tab on that row's symbol
@@ -185,6 +204,18 @@ class QuotesJobsTest {
     @Test // job 14
     fun specificationOfTheTappedSymbol() = runBlocking {
         assertTrue(QuotationMaterialModel().p2vGetMaterialInfo(1, "EURUSD").completeSuccess)
+    }
+
+    @Test // job 14: the native detail of a symbol lists the server's latest ticks under its K-line
+    fun nativeDetailListsTheSymbolsTicks() {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ct4.module.market.quotationdetail.QuotationDetailActivity::class.java)
+            .putExtra("common_data_key", ct4.common.entity.market.StockBean(symbol = "XAUUSD", name = "Gold"))
+        val detail = Robolectric.buildActivity(ct4.module.market.quotationdetail.QuotationDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        val quote = detail.supportFragmentManager.fragments.filterIsInstance<ct4.module.market.quotationdetail.quotation.QuotationFragment>().first()
+        val ticks = quote.viewStudForexBinding.rvTrade
+        repeat(60) { if (ticks.childCount == 0) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        assertTrue(ticks.childCount > 0 && quote.transactionAdapter.itemCount > 0)
     }
 
     @Test // job 14: the detail's price panel gets the snapshot's prices in the units it reads

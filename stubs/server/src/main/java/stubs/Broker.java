@@ -603,12 +603,13 @@ final class Broker {
             JsonArray ticks = new JsonArray();
             List<double[]> bars = bars(sym, 1, r.qi("tickNum", 50), Long.MAX_VALUE);
             double unit = Math.pow(10, s.digits);
+            java.text.SimpleDateFormat at = new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS");
+            at.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8")); // TickBean reads "timestamp" as this text, in GMT+8 (TimeUtils.toMillis)
             for (double[] b : bars) {
                 JsonObject t = new JsonObject();
                 long p = Math.round(b[4] * unit);
                 put(t, "price", p, "bid", p - (long) (s.spread / 2), "ask", p + (long) (s.spread / 2), "volume", (long) b[5]);
-                put(t, "orderSide", b[4] >= b[1] ? 1 : 2, "times", new java.text.SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date((long) b[0])));
-                put(t, "timestamp", (long) b[0]);
+                put(t, "orderSide", b[4] >= b[1] ? 1 : 2, "timestamp", at.format(new Date((long) b[0])));
                 ticks.add(t);
             }
             JsonObject o = put(new JsonObject(), "endTickOffset", bars.size(), "marketId", lng(s.def, "marketId"), "precision", s.digits, "priceUnit", (long) unit);

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.callback.CallbackForwarder
+import app.module.chart.main.ChangeDispatcher
 import ct4.base.mvp.presenters
 import ct4.common.cache.ChartSymbolSaveTask
 import ct4.common.entity.market.StockDataBean
@@ -77,6 +78,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
         EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this, { push ->
             binding.dataListView.adapter.notifyDataSetChanged()
         })
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this, ChangeDispatcher(this, 4)) // the row takes the tick: the dispatcher's case written for this list, which nothing registered
         binding.dataListView.setHeaderLeftTitle("")
         binding.dataListView.setQuoteFieldData(QuoteFieldList.defaultHkFieldList())
         EventBusProvider.getChannel<Any>("QUOTE_FIELD_CHANGE").observe(viewLifecycleOwner, { state ->

@@ -93,9 +93,13 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
         // before the stubs are shown below.
         quoteBinding.viewStudForex.setOnInflateListener { _, inflated ->
             viewStudForexBinding = MarketLayoutQuotationDetailQuoteForexBinding.bind(inflated)
+            // the stub's lists show the adapters the handicap and the ticks are given to (nothing attached them)
+            viewStudForexBinding.rvQuote.adapter = handicapAdapter
+            viewStudForexBinding.rvTrade.adapter = transactionAdapter
         }
         quoteBinding.viewStudIndices.setOnInflateListener { _, inflated ->
             viewStudIndicesBinding = MarketLayoutQuotationDetailQuoteIndicesBinding.bind(inflated)
+            viewStudIndicesBinding.rvConstituents.adapter = constituentsAdapter
         }
 
         // Type 3 reveals the indices stub, every other type the forex stub.

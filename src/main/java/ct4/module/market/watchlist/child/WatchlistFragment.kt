@@ -12,6 +12,7 @@ import bundle.BundleUtils
 import market.model.StockWithFlag
 import ct4.base.mvp.presenters
 import ct4.common.cache.ChartSymbolStore
+import ct4.common.entity.market.MarketPushBean
 import ct4.common.entity.market.StockDataBean
 import ct4.common.push.market.MarketPushSubscribeHelper
 import app.common.simpleRouter.RouteRequest
@@ -159,6 +160,7 @@ class WatchlistFragment : CT4BaseMVPFragment<FragmentWatchlistChildBinding>(), W
             // Pushes repaint only while resumed; binding is read with safe calls because the view
             // may already be gone.
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@Observer
+            (it as? MarketPushBean)?.let { push -> binding?.dataListView?.updateQuoteFromPush(push) } // the row takes the tick (as SymbolListFragment's)
             binding?.dataListView?.recycleView?.invalidate()
         })
         EventBusProvider.getChannel<Any>("UP_DOWN_COLOR_CHANGE").observe(viewLifecycleOwner, Observer<Any> {
