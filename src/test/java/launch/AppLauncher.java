@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowInstrumentation;
  * hosts in its settings (StubApp), and its androidx.startup
  * initializers, then the MAIN/LAUNCHER activity) and takes the steps given in -Dsteps, separated by ';':
  *   open:CLASS            start an activity by class name (extra:KEY=VALUE steps before it add extras)
- *   extra:KEY=VALUE       a string extra for the next open
+ *   extra:KEY=VALUE       a string extra for the next open (KEY=int:N an int; KEY=pkg.Class{JSON} a Parcelable
+ *                         of that class made from the JSON)
  *   tap:id/NAME | tap:text/TEXT   click a view by resource id or by its text (id/OUTER/NAME: the NAME
  *                         inside OUTER), or its nearest clickable ancestor, as a finger does; views are
  *                         looked for in a showing dialog first (back goes to it too)
@@ -48,10 +49,14 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *                         result with RESULT_OK and URI; an app activity's own result goes back when it finishes
  *   touch:id/NAME | touch:text/TEXT   a finger's down and up on the view (a text at its first character, for its
  *                         link spans; other views at their centre): for views that read touches, not clicks
+ *   drag:id/NAME=DY       a finger holds the view (a list row's drag handle: a long press) and moves it DY px
+ *                         down (up if negative) in its list, then lifts
+ *   swipe:id/NAME=DY      a finger down on the view, moved DY px down (up if negative), lifted (a pull to refresh)
  *   type:id/NAME=TEXT     type into a field
  *   ime:id/NAME           the keyboard's action key on a field (its imeOptions' action, else done)
  *   back                  press back
  *   js:BRIDGE.METHOD=ARG  the page's script calls METHOD(ARG) of the bridge the WebView in front holds
+ *                         (js:BRIDGE.METHOD: METHOD() without an argument)
  *   code:id/NAME[=ACCOUNT] type the newest verification code the stand-in sent (to ACCOUNT; its log: the inbox)
  *   finger                an enrolled finger answers the showing biometric prompt (the device's part)
  *   bg:MS                 the home key, MS ms in the background, then the app opened again
@@ -95,8 +100,12 @@ public class AppLauncher {
           start(pending);
           pending = new Intent();
           break;
-        case "extra":
-          pending.putExtra(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+        case "extra": // KEY=TEXT a string, KEY=int:N an int, KEY=pkg.Class{JSON} a Parcelable of that class (by Gson)
+          String key = arg.substring(0, arg.indexOf('=')), value = arg.substring(arg.indexOf('=') + 1);
+          if (value.startsWith("int:")) pending.putExtra(key, Integer.parseInt(value.substring(4)));
+          else if (value.matches("[\\w.]+\\{.*")) pending.putExtra(key, (android.os.Parcelable) new com.google.gson.Gson()
+              .fromJson(value.substring(value.indexOf('{')), Class.forName(value.substring(0, value.indexOf('{')))));
+          else pending.putExtra(key, value);
           break;
         case "tap":
           View v = find(arg);
@@ -121,6 +130,26 @@ public class AppLauncher {
           touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
           touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
           break;
+        case "drag": // down on the handle in its list, the long press that starts the drag, moves in ten steps, up
+        case "swipe": // a finger down on the view, moved in ten steps, up: the events go to the window, as a finger's do
+          boolean drag = step.startsWith("drag");
+          View handle = find(arg.substring(0, arg.indexOf('='))), list = handle;
+          while (drag && !(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (View) list.getParent();
+          if (!drag) list = handle.getRootView();
+          int[] at = new int[2], in = new int[2];
+          handle.getLocationInWindow(at);
+          list.getLocationInWindow(in);
+          float hx = at[0] - in[0] + handle.getWidth() / 2f, hy = at[1] - in[1] + handle.getHeight() / 2f, dist = Float.parseFloat(arg.substring(arg.indexOf('=') + 1));
+          long t0 = android.os.SystemClock.uptimeMillis();
+          list.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, hx, hy, 0));
+          while (drag && !handle.isLongClickable() && handle.getParent() instanceof View) handle = (View) handle.getParent();
+          if (drag) handle.performLongClick();
+          for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 50 * i, android.view.MotionEvent.ACTION_MOVE, hx, hy + dist * i / 10, 0));
+            run(100);
+          }
+          list.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0 + 600, android.view.MotionEvent.ACTION_UP, hx, hy + dist, 0));
+          break;
         case "ime":
           TextView field = (TextView) find(arg);
           int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION; // the layout's imeOptions
@@ -135,7 +164,8 @@ public class AppLauncher {
           break;
         case "js": // js:BRIDGE.METHOD=ARG: the page's script calls a bridge its WebView holds (Robolectric runs no script)
           Object bridge = shadowOf(webView(front())).getJavascriptInterface(arg.substring(0, arg.indexOf('.')));
-          bridge.getClass().getMethod(arg.substring(arg.indexOf('.') + 1, arg.indexOf('=')), String.class)
+          if (!arg.contains("=")) bridge.getClass().getMethod(arg.substring(arg.indexOf('.') + 1)).invoke(bridge); // js:BRIDGE.METHOD: no argument
+          else bridge.getClass().getMethod(arg.substring(arg.indexOf('.') + 1, arg.indexOf('=')), String.class)
               .invoke(bridge, arg.substring(arg.indexOf('=') + 1));
           break;
         case "code": // code:id/NAME[=ACCOUNT] types the newest code the stand-in sent (to ACCOUNT): the person reads the SMS/e-mail
