@@ -106,7 +106,7 @@ object TimeUtils {
      */
     @JvmStatic
     fun toMillis(date: Int, time: Int): Long {
-        val sTime = time.toString()
+        val sTime = time.toString().padStart(9, '0') // an hour before 10 has no leading digit in the Int
         sTime.substring(sTime.length - 3, sTime.length).toInt()
         val HHmmss = intArrayOf(
             sTime.substring(0, sTime.length - 7).toInt(),
