@@ -113,11 +113,12 @@ public class AppLauncher {
           shadowOf(current()).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(android.net.Uri.parse(arg)));
           break;
         case "touch":
-          View touched = find(arg);
+          boolean at = arg.startsWith("at/"); // touch:at/X,Y a finger at a point of the window in front (views without id or text)
+          View touched = at ? front() : find(arg);
           long now = android.os.SystemClock.uptimeMillis();
           boolean text = touched instanceof TextView; // a text's first character (its links), else the centre
-          float x = text ? ((TextView) touched).getTotalPaddingLeft() + 2 : touched.getWidth() / 2f;
-          float y = text ? ((TextView) touched).getTotalPaddingTop() + 2 : touched.getHeight() / 2f;
+          float x = at ? Float.parseFloat(arg.substring(3).split(",")[0]) : text ? ((TextView) touched).getTotalPaddingLeft() + 2 : touched.getWidth() / 2f;
+          float y = at ? Float.parseFloat(arg.split(",")[1]) : text ? ((TextView) touched).getTotalPaddingTop() + 2 : touched.getHeight() / 2f;
           touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
           touched.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
           break;

@@ -25,7 +25,7 @@ public class StubApp extends BaseApplication {
 
   /**
    * The phone is online (its Wi-Fi reaches the internet, which the app checks before a call) and has a
-   * device id, as a real one does.
+   * device id, and its shared storage is mounted, as a real one does.
    */
   @Override
   public Object getSystemService(String name) {
@@ -40,6 +40,7 @@ public class StubApp extends BaseApplication {
       shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
       Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5ab1e0c0ffee0001");
       Settings.System.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5ab1e0c0ffee0001");
+      org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
     }
     return service;
   }

@@ -18,6 +18,7 @@ import com.evretra.bls.uilib.entity.FlashBean;
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
 import com.evretra.bls.news.column.columnist.ColumnistListActivity;
 import com.evretra.bls.news.flashlist.view.FlashListFragment;
+import com.evretra.bls.news.galderel.view.GaldeRelActivity;
 import ct4.module.news.flash.details.FlashDetailsActivity;
 import ct4.module.main.home.HomeActivity;
 import java.time.Duration;
@@ -34,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 35, 37, 38, 44, 48 and 50 against the stand-in server (stubs/run start): the News tab's feed and flash list, a flash item's detail, the columnists' list. */
+/** Jobs 35, 37, 38, 44, 48 and 50 against the stand-in server (stubs/run start): the News tab's feed and flash list, a flash item's detail and its share, the columnists' list. */
 @RunWith(AppRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp.class)
@@ -100,6 +101,20 @@ public class NewsTabTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), FlashDetailsActivity.class).putExtra("flash_detail_id_key", "5001");
     android.app.Activity details = Robolectric.buildActivity(FlashDetailsActivity.class, intent).setup().get();
     await(() -> shown(details.getWindow().getDecorView(), "US initial jobless claims 221K vs 225K expected"));
+  }
+
+  /** Job 38: sharing a flash item's detail draws its card into an image and hands it to the system share sheet. */
+  @Test
+  public void flashCardIsSharedAsAnImage() throws Exception {
+    com.galvenia.any.STLAnySDK.SdkHolder.instance.init(RuntimeEnvironment.getApplication()); // as the home screen does at start
+    FlashBean bean = new com.google.gson.Gson().fromJson("{\"newsId\":\"5004\",\"newsTitle\":\"EIA crude stocks +3.2M barrels\"}", FlashBean.class);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), GaldeRelActivity.class).putExtra("action_tag", bean);
+    GaldeRelActivity page = Robolectric.buildActivity(GaldeRelActivity.class, intent).setup().get();
+    await(() -> shown(page.getWindow().getDecorView(), "EIA crude stocks +3.2M barrels"));
+    ((galderel.GaldeRelPresenter) page.getPresenter()).shareView(page.findViewById(com.evretra.bls.news.R.id.cl_news_share_context));
+    Intent chooser = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertTrue(String.valueOf(sent), Intent.ACTION_SEND.equals(sent.getAction()) && "image/*".equals(sent.getType()) && sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
   }
 
   /** Job 37: a flash item the server pushes over ZeroMQ comes first in the News tab's flash list. */
