@@ -103,7 +103,7 @@ public class NewsTabTest {
     await(() -> shown(details.getWindow().getDecorView(), "US initial jobless claims 221K vs 225K expected"));
   }
 
-  /** Job 38: sharing a flash item's detail draws its card into an image and hands it to the system share sheet. */
+  /** Jobs 38 and 49: sharing a flash item's detail draws its card into an image and hands it to the system share sheet. */
   @Test
   public void flashCardIsSharedAsAnImage() throws Exception {
     com.galvenia.any.STLAnySDK.SdkHolder.instance.init(RuntimeEnvironment.getApplication()); // as the home screen does at start
@@ -114,7 +114,8 @@ public class NewsTabTest {
     ((galderel.GaldeRelPresenter) page.getPresenter()).shareView(page.findViewById(com.evretra.bls.news.R.id.cl_news_share_context));
     Intent chooser = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     Intent sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    assertTrue(String.valueOf(sent), Intent.ACTION_SEND.equals(sent.getAction()) && "image/*".equals(sent.getType()) && sent.getParcelableExtra(Intent.EXTRA_STREAM) != null);
+    assertTrue(String.valueOf(sent), Intent.ACTION_SEND.equals(sent.getAction()) && "image/*".equals(sent.getType())
+        && String.valueOf(sent.getParcelableExtra(Intent.EXTRA_STREAM)).startsWith("content://com.app.ct4.any.sdk/"));
   }
 
   /** Job 37: a flash item the server pushes over ZeroMQ comes first in the News tab's flash list. */
