@@ -143,10 +143,10 @@ public class AppLauncher {
           View handle = find(arg.substring(0, arg.indexOf('='))), list = handle;
           while (drag && !(list instanceof androidx.recyclerview.widget.RecyclerView)) list = (View) list.getParent();
           if (!drag) list = handle.getRootView();
-          int[] at = new int[2], in = new int[2];
-          handle.getLocationInWindow(at);
+          int[] from = new int[2], in = new int[2];
+          handle.getLocationInWindow(from);
           list.getLocationInWindow(in);
-          float hx = at[0] - in[0] + handle.getWidth() / 2f, hy = at[1] - in[1] + handle.getHeight() / 2f, dist = Float.parseFloat(arg.substring(arg.indexOf('=') + 1));
+          float hx = from[0] - in[0] + handle.getWidth() / 2f, hy = from[1] - in[1] + handle.getHeight() / 2f, dist = Float.parseFloat(arg.substring(arg.indexOf('=') + 1));
           long t0 = android.os.SystemClock.uptimeMillis();
           list.dispatchTouchEvent(android.view.MotionEvent.obtain(t0, t0, android.view.MotionEvent.ACTION_DOWN, hx, hy, 0));
           while (drag && !handle.isLongClickable() && handle.getParent() instanceof View) handle = (View) handle.getParent();
