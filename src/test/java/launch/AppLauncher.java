@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   open:CLASS            start an activity by class name (extra:KEY=VALUE steps before it add extras)
  *   extra:KEY=VALUE       a string extra for the next open
  *   tap:id/NAME | tap:text/TEXT   click a view by resource id or by its text (id/OUTER/NAME: the NAME
- *                         inside OUTER), or its nearest clickable ancestor, as a finger does; views are
+ *                         inside OUTER), or its nearest clickable ancestor (a list row: the list's item click), as a finger does; views are
  *                         looked for in a showing dialog first (back goes to it too)
  *   hold:id/NAME | hold:text/TEXT   a long press, found as tap finds it (climbs to a long-clickable view)
  *   result:URI            an outside app (photo picker, file chooser) answers the newest request for a
@@ -55,6 +55,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   code:id/NAME[=ACCOUNT] type the newest verification code the stand-in sent (to ACCOUNT; its log: the inbox)
  *   finger                an enrolled finger answers the showing biometric prompt (the device's part)
  *   bg:MS                 the home key, MS ms in the background, then the app opened again
+ *   notice:TEXT           the shade: tap the newest notification whose title or text holds TEXT (its content intent)
  *   wait:MS               let the main looper and the network run for MS milliseconds
  *   shot:NAME             write target/screenshots/NAME.png
  * After the last step it prints the view tree (with a web view's last loaded URL) and the walk's toasts
@@ -100,8 +101,11 @@ public class AppLauncher {
           break;
         case "tap":
           View v = find(arg);
-          while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-          v.performClick();
+          while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+          if (v.getParent() instanceof android.widget.AdapterView && !v.isClickable()) { // a row of a list (a dialog's items): the list's item click
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+          } else v.performClick();
           break;
         case "hold":
           View held = find(arg);
@@ -156,6 +160,13 @@ public class AppLauncher {
           shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
           shown.restart().resume();
           break;
+        case "notice": // notice:TEXT the person opens the shade and taps the newest notification that shows TEXT
+          android.app.Notification tapped = null;
+          for (android.app.Notification n : shadowOf((android.app.NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications())
+            if (String.valueOf(n.extras.getCharSequence("android.title")).contains(arg) || String.valueOf(n.extras.getCharSequence("android.text")).contains(arg)) tapped = n;
+          if (tapped == null) throw new AssertionError("no notification shows " + arg);
+          tapped.contentIntent.send();
+          break;
         case "wait":
           run(Long.parseLong(arg));
           break;
@@ -171,6 +182,8 @@ public class AppLauncher {
     shot("launch");
     System.out.println("Activity: " + current().getClass().getName());
     dump(front(), "");
+    for (android.app.Notification n : shadowOf((android.app.NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications())
+      System.out.println("Notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text"));
     for (android.widget.Toast toast : shadowOf(app).getShownToasts()) { // the toasts of the walk, oldest first
       System.out.print("Toast:");
       if (toast.getView() == null) // a plain text toast: Robolectric keeps the text of the latest only
