@@ -196,7 +196,10 @@ public class AppLauncher {
   private Activity current() {
     boolean popped = false;
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-      Activity done = stack.pop().pause().stop().destroy().get();
+      ActivityController<? extends Activity> leaving = stack.pop(); // only the steps it has not taken (the app counts them)
+      if (state(leaving).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) leaving.pause();
+      if (state(leaving).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) leaving.stop();
+      Activity done = leaving.destroy().get();
       popped = true;
       if (stack.isEmpty()) break;
       try { // its result goes to the activity below when that one asked for it
@@ -205,7 +208,7 @@ public class AppLauncher {
       }
     }
     if (stack.isEmpty()) throw new AssertionError("the app has closed: no activity is left");
-    if (popped) stack.peek().resume(); // the activity below comes back to the front, as on a phone
+    if (popped && !state(stack.peek()).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) stack.peek().resume(); // the activity below comes back to the front, as on a phone
     return stack.peek().get();
   }
 
@@ -213,8 +216,12 @@ public class AppLauncher {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     System.out.println("Starting: " + cls.getName());
-    if (!stack.isEmpty()) stack.peek().pause();
+    if (!stack.isEmpty() && state(stack.peek()).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) stack.peek().pause();
     stack.push(Robolectric.buildActivity(cls, intent).setup());
+  }
+
+  private static androidx.lifecycle.Lifecycle.State state(ActivityController<? extends Activity> c) {
+    return ((androidx.lifecycle.LifecycleOwner) c.get()).getLifecycle().getCurrentState();
   }
 
   /** Runs the main looper for ms milliseconds of real time; follows every activity the app starts. */
