@@ -197,8 +197,8 @@ public class AppLauncher {
     boolean popped = false;
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
       ActivityController<? extends Activity> leaving = stack.pop(); // only the steps it has not taken (the app counts them)
-      if (state(leaving).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) leaving.pause();
-      if (state(leaving).isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) leaving.stop();
+      if (flag(leaving, "mResumed")) leaving.pause();
+      if (!flag(leaving, "mStopped")) leaving.stop();
       Activity done = leaving.destroy().get();
       popped = true;
       if (stack.isEmpty()) break;
@@ -208,7 +208,7 @@ public class AppLauncher {
       }
     }
     if (stack.isEmpty()) throw new AssertionError("the app has closed: no activity is left");
-    if (popped && !state(stack.peek()).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) stack.peek().resume(); // the activity below comes back to the front, as on a phone
+    if (popped && !flag(stack.peek(), "mResumed")) stack.peek().resume(); // the activity below comes back to the front, as on a phone
     return stack.peek().get();
   }
 
@@ -216,12 +216,19 @@ public class AppLauncher {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     System.out.println("Starting: " + cls.getName());
-    if (!stack.isEmpty() && state(stack.peek()).isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) stack.peek().pause();
+    if (!stack.isEmpty() && flag(stack.peek(), "mResumed")) stack.peek().pause();
     stack.push(Robolectric.buildActivity(cls, intent).setup());
   }
 
-  private static androidx.lifecycle.Lifecycle.State state(ActivityController<? extends Activity> c) {
-    return ((androidx.lifecycle.LifecycleOwner) c.get()).getLifecycle().getCurrentState();
+  /** Activity's own mResumed / mStopped: where the activity is in its life (plain activities too). */
+  private static boolean flag(ActivityController<? extends Activity> c, String name) {
+    try {
+      java.lang.reflect.Field f = Activity.class.getDeclaredField(name);
+      f.setAccessible(true);
+      return f.getBoolean(c.get());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Runs the main looper for ms milliseconds of real time; follows every activity the app starts. */
