@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   extra:KEY=VALUE       a string extra for the next open (KEY=int:N an int; KEY=pkg.Class{JSON} a Parcelable
  *                         of that class made from the JSON)
  *   tap:id/NAME | tap:text/TEXT   click a view by resource id or by its text (id/OUTER/NAME: the NAME
- *                         inside OUTER), or its nearest clickable ancestor, as a finger does; views are
+ *                         inside OUTER), or its nearest clickable ancestor (a list row: the list's item click), as a finger does; views are
  *                         looked for in a showing dialog first (back goes to it too)
  *   hold:id/NAME | hold:text/TEXT   a long press, found as tap finds it (climbs to a long-clickable view)
  *   result:URI            an outside app (photo picker, file chooser) answers the newest request for a
@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   totp:id/NAME[=KEY]    type the authenticator app's current code (RFC 6238) for KEY, else the scanned key
  *   finger                an enrolled finger answers the showing biometric prompt (the device's part)
  *   bg:MS                 the home key, MS ms in the background, then the app opened again
+ *   notice:TEXT           the shade: tap the newest notification whose title or text holds TEXT (its content intent)
  *   wait:MS               let the main looper and the network run for MS milliseconds
  *   shot:NAME             write target/screenshots/NAME.png
  *   tree:id/NAME          at the end print only the tree of that view (as tap finds it), not the whole screen
@@ -115,8 +116,11 @@ public class AppLauncher {
           break;
         case "tap":
           View v = find(arg);
-          while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-          v.performClick();
+          while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) v = (View) v.getParent();
+          if (v.getParent() instanceof android.widget.AdapterView && !v.isClickable()) { // a row of a list (a dialog's items): the list's item click
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            list.performItemClick(v, list.getPositionForView(v), list.getItemIdAtPosition(list.getPositionForView(v)));
+          } else v.performClick();
           break;
         case "hold":
           View held = find(arg);
@@ -200,6 +204,13 @@ public class AppLauncher {
           shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
           shown.restart().resume();
           break;
+        case "notice": // notice:TEXT the person opens the shade and taps the newest notification that shows TEXT
+          android.app.Notification tapped = null;
+          for (android.app.Notification n : shadowOf((android.app.NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications())
+            if (String.valueOf(n.extras.getCharSequence("android.title")).contains(arg) || String.valueOf(n.extras.getCharSequence("android.text")).contains(arg)) tapped = n;
+          if (tapped == null) throw new AssertionError("no notification shows " + arg);
+          tapped.contentIntent.send();
+          break;
         case "wait":
           run(Long.parseLong(arg));
           break;
@@ -223,6 +234,8 @@ public class AppLauncher {
       System.out.println("Web view: " + shadowOf(page).getLastLoadedUrl() + " lastJs=" + shadowOf(page).getLastEvaluatedJavascript());
     for (org.robolectric.shadows.ShadowContentResolver.InsertStatement row : shadowOf(app.getContentResolver()).getInsertStatements())
       System.out.println("Inserted: " + row.getUri() + " " + row.getContentValues()); // e.g. a picture saved to the gallery
+    for (android.app.Notification n : shadowOf((android.app.NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications())
+      System.out.println("Notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text"));
     for (android.widget.Toast toast : shadowOf(app).getShownToasts()) { // the toasts of the walk, oldest first
       System.out.print("Toast:");
       if (toast.getView() == null) // a plain text toast: Robolectric keeps the text of the latest only
@@ -235,7 +248,10 @@ public class AppLauncher {
   private Activity current() {
     boolean popped = false;
     while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-      Activity done = stack.pop().pause().stop().destroy().get();
+      ActivityController<? extends Activity> leaving = stack.pop(); // only the steps it has not taken (the app counts them)
+      if (flag(leaving, "mResumed")) leaving.pause();
+      if (!flag(leaving, "mStopped")) leaving.stop();
+      Activity done = leaving.destroy().get();
       popped = true;
       if (stack.isEmpty()) break;
       try { // its result goes to the activity below when that one asked for it
@@ -244,7 +260,7 @@ public class AppLauncher {
       }
     }
     if (stack.isEmpty()) throw new AssertionError("the app has closed: no activity is left");
-    if (popped) stack.peek().resume(); // the activity below comes back to the front, as on a phone
+    if (popped && !flag(stack.peek(), "mResumed")) stack.peek().resume(); // the activity below comes back to the front, as on a phone
     return stack.peek().get();
   }
 
@@ -252,8 +268,19 @@ public class AppLauncher {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     System.out.println("Starting: " + cls.getName());
-    if (!stack.isEmpty()) stack.peek().pause();
+    if (!stack.isEmpty() && flag(stack.peek(), "mResumed")) stack.peek().pause();
     stack.push(Robolectric.buildActivity(cls, intent).setup());
+  }
+
+  /** Activity's own mResumed / mStopped: where the activity is in its life (plain activities too). */
+  private static boolean flag(ActivityController<? extends Activity> c, String name) {
+    try {
+      java.lang.reflect.Field f = Activity.class.getDeclaredField(name);
+      f.setAccessible(true);
+      return f.getBoolean(c.get());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Runs the main looper for ms milliseconds of real time; follows every activity the app starts. */
