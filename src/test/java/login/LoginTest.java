@@ -16,6 +16,7 @@ import ct4.module.login.R;
 import ct4.module.login.login.LoginActivity;
 import ct4.module.login.forgetpwd.ForgetPasswordActivity;
 import ct4.module.login.register.RegisterActivity;
+import ct4.module.login.selector.SelectorCountryCodeActivity;
 import ct4.module.login.authentication.close.AuthenticationCloseActivity;
 import ct4.module.login.authentication.open.AuthenticationOpenActivity;
 import app.module.login.authentication.input.AuthenticationInputActivity;
@@ -221,13 +222,24 @@ public class LoginTest {
     view.performClick();
   }
 
-  /** #54: the phone page's area code opens the country code list. */
+  /** #54: the phone page's area code opens the country code list; the country picked there is the form's. */
   @Test
   public void areaCodeOpensTheCountryList() throws Exception {
     RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-    tap(page(activity, 0).findViewById(R.id.tv_area_code));
-    assertEquals(ct4.module.login.selector.SelectorCountryCodeActivity.class.getName(),
-        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    View phone = page(activity, 0);
+    tap(phone.findViewById(R.id.tv_area_code));
+    Intent opened = shadowOf(activity).getNextStartedActivity();
+    assertEquals(SelectorCountryCodeActivity.class.getName(), opened.getComponent().getClassName());
+    SelectorCountryCodeActivity list = Robolectric.buildActivity(SelectorCountryCodeActivity.class, opened).setup().get();
+    RecyclerView rows = list.findViewById(R.id.rv_content);
+    await(() -> list.getAdapter().getItems().stream().anyMatch(c -> c.getCode() == 44) && rows.getChildCount() > 0);
+    int uk = list.getAdapter().getItems().indexOf(list.getAdapter().getItems().stream().filter(c -> c.getCode() == 44).findFirst().get());
+    rows.scrollToPosition(uk);
+    await(() -> rows.findViewHolderForAdapterPosition(uk) != null);
+    tap(rows.findViewHolderForAdapterPosition(uk).itemView);
+    java.util.function.LongSupplier picked = () -> ((ct4.module.login.accountinput.bean.AccountInputBean) phone.getTag()).getUserInputInfo().getCountryBean().getCode();
+    await(() -> picked.getAsLong() == 44);
+    assertEquals(44, picked.getAsLong());
   }
 
   /** #54: registering a taken account is refused with the server's message, shown as the app's toast. */

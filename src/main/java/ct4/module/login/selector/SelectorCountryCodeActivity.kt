@@ -8,11 +8,13 @@ import android.view.View
 import androidx.core.util.keyIterator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ct4.base.mvp.LazyPresenter
 import ct4.common.entity.CountryBean
 import app.common.simpleRouter.Route
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.lib.ui.widget.statelayout.StateLayout
+import ct4.module.chart.common.dialog.search.StockSearchItemClickListener
 import ct4.module.login.databinding.LoginActivitySelectorCountryCodeBinding
 import app.state.LoadingState
 import app.state.NetworkErrorState
@@ -147,7 +149,8 @@ class SelectorCountryCodeActivity : CT4BaseMVPActivity<LoginActivitySelectorCoun
                 // 选中地区,刷新界面
                 intent.putExtra("country", area)
                 setResult(Activity.RESULT_OK, intent)
-                finish()
+                // no opener asks for the result: the pick goes out on LOGIN_AREA_CODE (and the list closes)
+                StockSearchItemClickListener(this, 1).onClick(adapter as BaseQuickAdapter<Any, *>, любой, position)
             }
         }
 

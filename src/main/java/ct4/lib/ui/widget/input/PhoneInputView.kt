@@ -123,6 +123,7 @@ class PhoneInputView @JvmOverloads constructor(
                 if (it != null) {
                     curSelectCountry = it
                     setAreaCodeText(it.code, it.regionCodeLong.toString())
+                    onChangeCountryListener?.invoke(it) // the form's own country (CountrySelectListener) follows
                 }
             }
         }
