@@ -345,8 +345,12 @@ public class AppLauncher {
   /** The window in front: the newest dialog still showing, else the current activity's. */
   private View front() {
     List<Dialog> shown = ShadowDialog.getShownDialogs();
-    for (int i = shown.size() - 1; i >= 0; i--)
-      if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+    for (int i = shown.size() - 1; i >= 0; i--) {
+      android.content.Context c = shown.get(i).getContext(); // a dialog of an activity behind the current one is hidden with it
+      while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper && c != ((android.content.ContextWrapper) c).getBaseContext())
+        c = ((android.content.ContextWrapper) c).getBaseContext();
+      if (shown.get(i).isShowing() && (!(c instanceof Activity) || c == current())) return shown.get(i).getWindow().getDecorView();
+    }
     return current().getWindow().getDecorView();
   }
 

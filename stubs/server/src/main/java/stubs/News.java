@@ -222,7 +222,9 @@ final class News {
         Set<String> countries = csv(r.p("countryIds", "countryId", "countries"));
         Set<String> stars = csv(r.p("importants", "important", "importance", "star", "stars"));
         Set<String> released = csv(r.p("releaseState"));   // 1 released (has an actual), 0 not yet
+        Set<String> categories = csv(r.p("categoryIds"));
         return all("calendar").stream().filter(c -> lng(c, "time") >= from && lng(c, "time") <= to && (countries.isEmpty() || countries.contains(str(c, "countryId")))
+                && (categories.isEmpty() || categories.contains(str(c, "categoryId")))
                 && (stars.isEmpty() || stars.contains(str(c, "importance")))
                 && (released.isEmpty() || released.contains(c.get("actual") == null || c.get("actual").isJsonNull() || lng(c, "time") > System.currentTimeMillis() ? "0" : "1"))).sorted(Comparator.comparingLong(c -> lng(c, "time"))).map(News::calendarOut).toList();
     }
@@ -388,8 +390,9 @@ final class News {
             }
             return ok(a);
         });
-        route("@news/getEconomicsCategory", r -> ok(all("calendar").stream().map(c -> put(new JsonObject(), "id", num(c, "categoryId"), "name", str(c, "name"))).toList()));
-        route("@news/getEconomicsAttribute", r -> StubServer.ROUTES.get("@news/getEconomicsCategory").apply(r));
+        // the filter's pages read categoryName (CategoryReturnBean) and attributeName (AttributeReturnBean)
+        route("@news/getEconomicsCategory", r -> ok(all("calendar").stream().map(c -> put(new JsonObject(), "id", num(c, "categoryId"), "categoryName", str(c, "name"))).toList()));
+        route("@news/getEconomicsAttribute", r -> ok(all("calendar").stream().map(c -> put(new JsonObject(), "id", num(c, "categoryId"), "attributeName", str(c, "name"))).toList()));
         route("@quotes/getCalendarCategory", r -> {   // CalendarFilterBean: per kind, the markets (mainType) its events are in
             String market = Objects.toString(r.p("marketId"), "");
             JsonObject o = new JsonObject();
