@@ -206,7 +206,7 @@ public class AppLauncher {
           break;
         case "notice": // notice:TEXT the person opens the shade and taps the newest notification that shows TEXT
           android.app.Notification tapped = null;
-          for (android.app.Notification n : shadowOf((android.app.NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications())
+          for (android.app.Notification n : notifications())
             if (String.valueOf(n.extras.getCharSequence("android.title")).contains(arg) || String.valueOf(n.extras.getCharSequence("android.text")).contains(arg)) tapped = n;
           if (tapped == null) throw new AssertionError("no notification shows " + arg);
           tapped.contentIntent.send();
@@ -234,7 +234,7 @@ public class AppLauncher {
       System.out.println("Web view: " + shadowOf(page).getLastLoadedUrl() + " lastJs=" + shadowOf(page).getLastEvaluatedJavascript());
     for (org.robolectric.shadows.ShadowContentResolver.InsertStatement row : shadowOf(app.getContentResolver()).getInsertStatements())
       System.out.println("Inserted: " + row.getUri() + " " + row.getContentValues()); // e.g. a picture saved to the gallery
-    for (android.app.Notification n : shadowOf((android.app.NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications())
+    for (android.app.Notification n : notifications())
       System.out.println("Notification: " + n.extras.getCharSequence("android.title") + " / " + n.extras.getCharSequence("android.text"));
     for (android.widget.Toast toast : shadowOf(app).getShownToasts()) { // the toasts of the walk, oldest first
       System.out.print("Toast:");
@@ -270,6 +270,11 @@ public class AppLauncher {
     System.out.println("Starting: " + cls.getName());
     if (!stack.isEmpty() && flag(stack.peek(), "mResumed")) stack.peek().pause();
     stack.push(Robolectric.buildActivity(cls, intent).setup());
+  }
+
+  /** The shade: the notifications the app has posted, oldest first. */
+  private static List<android.app.Notification> notifications() {
+    return shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications();
   }
 
   /** Activity's own mResumed / mStopped: where the activity is in its life (plain activities too). */
@@ -364,10 +369,11 @@ public class AppLauncher {
 
   private View find(View v, String what) {
     if (what.startsWith("id/")) {
-      View shown = findId(v, what.substring(3).split("/"), 0, true); // on screen first, as findText
+      View shown = findId(v, what.substring(3).split("/"), 0, true); // on screen first, as a text is
       v = shown != null ? shown : findId(v, what.substring(3).split("/"), 0, false);
     } else {
-      v = findText(v, what.startsWith("text/") ? what.substring(5) : what);
+      String text = what.startsWith("text/") ? what.substring(5) : what;
+      v = onScreen(v, x -> x instanceof TextView && text.contentEquals(((TextView) x).getText()));
     }
     return v;
   }
@@ -384,7 +390,7 @@ public class AppLauncher {
   /** names[i] inside names[i-1] ...: every view with an outer id is tried, the first that holds the rest wins. */
   private View findId(View v, String[] names, int i, boolean shown) {
     int id = v.getResources().getIdentifier(names[i], "id", current().getPackageName());
-    if (i == names.length - 1) return shown ? shownId(v, id) : v.findViewById(id);
+    if (i == names.length - 1) return shown ? onScreen(v, x -> x.getId() == id) : v.findViewById(id);
     View f = v.getId() == id ? findId(v, names, i + 1, shown) : null;
     for (int c = 0; f == null && v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++)
       f = findId(((ViewGroup) v).getChildAt(c), names, i, shown);
@@ -406,23 +412,12 @@ public class AppLauncher {
     return String.format("%06d", (java.nio.ByteBuffer.wrap(h, h[19] & 0xf, 4).getInt() & 0x7fffffff) % 1_000_000);
   }
 
-  /** The view with the id that is on screen (not on a pager's page beside it), if one is. */
-  private static View shownId(View v, int id) {
-    if (v.getId() == id && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) return v;
-    for (int c = 0; v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++)
-      if (shownId(((ViewGroup) v).getChildAt(c), id) != null) return shownId(((ViewGroup) v).getChildAt(c), id);
-    return null;
-  }
-
-  private static View findText(View v, String text) {
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()
-        && v.getGlobalVisibleRect(new android.graphics.Rect())) return v; // on screen, not a pager's page beside it
-    if (v instanceof ViewGroup) {
-      ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) {
-        View f = findText(g.getChildAt(i), text);
-        if (f != null) return f;
-      }
+  /** The first view that matches and is on screen (not on a pager's page beside it), if one is. */
+  private static View onScreen(View v, java.util.function.Predicate<View> match) {
+    if (match.test(v) && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect())) return v;
+    for (int c = 0; v instanceof ViewGroup && c < ((ViewGroup) v).getChildCount(); c++) {
+      View f = onScreen(((ViewGroup) v).getChildAt(c), match);
+      if (f != null) return f;
     }
     return null;
   }

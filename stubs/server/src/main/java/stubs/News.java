@@ -262,10 +262,10 @@ final class News {
         // ---- feed and articles
         route("@news/getNewsPageOrderByTimeDesc", r -> {
             String type = r.p("type", "newsType", "actionTag"), author = r.p("authorId", "organizationId", "analystId"), show = r.p("showNewsType");
+            String role = "2".equals(show) ? "analyst" : "5".equals(show) ? "organization" : null;   // SearchNewsByTimeBean: 2 analysts' news, 5 organisations'
             return ok(pageByTime(all("news").stream().filter(n -> (type == null || Set.of("", "0", "13").contains(type) || str(n, "type").equals(type))
                     && (author == null || author.isEmpty() || str(n, "authorId").equals(author))
-                    && (show == null || !Set.of("2", "5").contains(show) || author(lng(n, "authorId")).has(show.equals("2") ? "analyst" : "organization")
-                        && num(author(lng(n, "authorId")), show.equals("2") ? "analyst" : "organization") == 1))   // SearchNewsByTimeBean: 2 analysts' news, 5 organisations'
+                    && (role == null || author(lng(n, "authorId")).has(role) && num(author(lng(n, "authorId")), role) == 1))
                     .map(n -> "2".equals(show) ? put(article(n, r, false), "showNewsType", 2) : article(n, r, false)).toList(),
                     r.pl("0", "timestamp", "lastTime"), r.pi(20, "pageSize"), "releasedDate"));
         });
@@ -391,8 +391,8 @@ final class News {
             return ok(a);
         });
         // the filter's pages read categoryName (CategoryReturnBean) and attributeName (AttributeReturnBean)
-        route("@news/getEconomicsCategory", r -> ok(all("calendar").stream().map(c -> put(new JsonObject(), "id", num(c, "categoryId"), "categoryName", str(c, "name"))).toList()));
-        route("@news/getEconomicsAttribute", r -> ok(all("calendar").stream().map(c -> put(new JsonObject(), "id", num(c, "categoryId"), "attributeName", str(c, "name"))).toList()));
+        for (String kind : new String[] {"Category", "Attribute"})
+            route("@news/getEconomics" + kind, r -> ok(all("calendar").stream().map(c -> put(new JsonObject(), "id", num(c, "categoryId"), kind.toLowerCase() + "Name", str(c, "name"))).toList()));
         route("@quotes/getCalendarCategory", r -> {   // CalendarFilterBean: per kind, the markets (mainType) its events are in
             String market = Objects.toString(r.p("marketId"), "");
             JsonObject o = new JsonObject();

@@ -50,16 +50,10 @@ class PhoneInputView @JvmOverloads constructor(
         }
 
     /**
-     * All three views open the same area-code callback. If no callback is set, a click does
-     * nothing.
+     * All three views run the area-code callback (if one is set) and open the country code list: the
+     * first commit's click for it, case 25 of androidx.navigation.b.
      */
-    private val onClickListener: OnClickListener = OnClickListener {
-        when (it) {
-            binding.ivPhone -> areaCodeClickListener?.invoke()
-            binding.tvAreaCode -> areaCodeClickListener?.invoke()
-            binding.ivDown -> areaCodeClickListener?.invoke()
-        }
-    }
+    private val onClickListener: OnClickListener = androidx.navigation.b(this, 25)
 
     @set:JvmName("setAreaCodeClickListenerValue") // setter of its own: the explicit set fun below keeps the plain name
     var areaCodeClickListener: (() -> Unit)? = null
@@ -106,9 +100,9 @@ class PhoneInputView @JvmOverloads constructor(
             binding.editInput.setText("")
         }
 
-        binding.ivPhone.setOnClickListener(androidx.navigation.b(this, 25))
-        binding.tvAreaCode.setOnClickListener(androidx.navigation.b(this, 25))
-        binding.ivDown.setOnClickListener(androidx.navigation.b(this, 25))
+        binding.ivPhone.setOnClickListener(onClickListener)
+        binding.tvAreaCode.setOnClickListener(onClickListener)
+        binding.ivDown.setOnClickListener(onClickListener)
 
         // An Activity context is registered as the view tree's lifecycle owner, so the lookup
         // below finds one during construction. With any other context the lookup may return null,
