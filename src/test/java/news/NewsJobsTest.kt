@@ -5,16 +5,22 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.TextView
 import app.common.utils.AesCbcEncrypter
+import com.evretra.bls.market.detail.comment.adapter.CommentAdapter
+import com.evretra.bls.market.detail.comment.view.AllCommentFragment
 import com.evretra.bls.market.detail.comment.view.EditCommentFragment
 import com.evretra.bls.market.news.normal.NewsDetailActivity
 import com.evretra.bls.news.newstagset.view.NewsTagSetActivity
 import com.evretra.bls.uilib.helper.PushTagManager
+import com.evretra.bls.news.R
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
+import com.evretra.bls.uilib.module.news.entity.CommentBean
+import com.evretra.bls.uilib.news.NewsJsBridge
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.commonlib.net.ReturnModel
 import com.evretra.commonlib.net.SimpleCallBack
 import ct4.common.param.BeeMarketsControllerParam
+import debounce.AspectTracer
 import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
 import ct4.module.mine.favorite.collectnewslistfragment.FavoriteModel
@@ -96,6 +102,36 @@ class NewsJobsTest {
         val app = RuntimeEnvironment.getApplication()
         val notice: TextView = ShadowToast.getLatestToast().view!!.findViewById(app.resources.getIdentifier("tv_text", "id", app.packageName))
         assertEquals(app.getString(app.resources.getIdentifier("video_comment_empty", "string", app.packageName)), notice.text.toString())
+    }
+
+    /** Job 46: a posted comment shows as a row; its like is kept by the server; a reply to it shows under it. */
+    @Test
+    fun postedCommentIsARowToLikeAndAnswer() {
+        val page = article("1004")
+        NewsJsBridge.stringCallback!!.invoke("1004")   // the article page's comment button (its script's bridge call)
+        val dialog = await { page.supportFragmentManager.findFragmentByTag("AllCommentFragment") as AllCommentFragment? }
+        fun post(opener: android.view.View, text: String) {
+            opener.performClick()
+            val edit = await { dialog.childFragmentManager.findFragmentByTag("EditCommentFragment") as EditCommentFragment? }
+            await { if (edit.isResumed) edit else null }.binding.etInput.setText(text)
+            edit.sendComment()
+            // the send's debounce keeps its last run for the JVM, while each test's clock starts again
+            (AspectTracer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+            await { if (edit.isAdded) null else edit }
+        }
+        val text = "Stretched " + System.nanoTime()
+        post(dialog.binding.tvComment, text)
+        fun row() = dialog.binding.lvList.recyclerView.let { list -> (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { (list.getChildViewHolder(it) as CommentAdapter.CommentViewHolder).binding.tvContent.text.toString() == text } }
+        fun item() = (dialog.binding.lvList.adapter.items as List<CommentBean>).firstOrNull { it.comment == text }
+        val likeView = await { row() }.findViewById<android.view.View>(R.id.cl_like)
+        likeView.performClick()
+        await { item()?.takeIf { it.liked && it.likeCount == 1L } }
+        val shown = item()
+        dialog.loadCommentList()
+        await { item()?.takeIf { it !== shown && it.liked && it.likeCount == 1L } }
+        post(await { row() }.findViewById(R.id.cl_reply), "Agreed")
+        assertEquals("Agreed", await { item()?.replyList?.firstOrNull() }.comment)
     }
 
     /** Job 39: the tag page keeps the one tag chosen and saved. */

@@ -244,17 +244,27 @@ final class News {
     }
 
     static JsonObject commentOut(JsonObject c, Req r) {
-        JsonObject u = user(r), author = userById(lng(c, "userId"));
+        JsonObject u = user(r);
         String id = str(c, "id");
-        String nick = author == null ? "deleted" : str(author, "nickname");
-        JsonObject cu = put(new JsonObject(), "userId", lng(c, "userId"), "uid", lng(c, "userId"), "id", str(c, "userId"), "nickName", nick, "initNickName", nick,
-                "headImg", author == null ? "" : Optional.ofNullable(str(author, "avatar")).orElse(""));
+        JsonObject cu = commentUser(lng(c, "userId"));
         List<JsonObject> replies;
         synchronized (comments) { replies = comments.stream().filter(x -> id.equals(str(x, "parentId"))).toList(); }
         return put(new JsonObject(), "id", id, "comment", str(c, "text"), "commentTime", lng(c, "time"), "commentUser", cu, "imageInfoModel", new JsonArray(),
                 "ipArea", "", "likeCount", likeCount("comment:" + id), "liked", u != null && likes.getOrDefault(lng(u, "id"), Set.of()).contains("comment:" + id),
                 "replyCount", replies.size(), "replyList", GSON.toJsonTree(replies.stream().map(x -> commentOut(x, r)).toList()),
-                "rootComment", str(c, "parentId") == null, "topComment", false);
+                "rootComment", str(c, "parentId") == null, "topComment", false,
+                "commentedUser", c.has("toUserId") ? commentUser(lng(c, "toUserId")) : null);
+    }
+
+    static JsonObject commentUser(long userId) {
+        JsonObject author = userById(userId);
+        String nick = author == null ? "deleted" : str(author, "nickname");
+        return put(new JsonObject(), "userId", userId, "uid", userId, "id", String.valueOf(userId), "nickName", nick, "initNickName", nick,
+                "headImg", author == null ? "" : Optional.ofNullable(str(author, "avatar")).orElse(""));
+    }
+
+    static JsonObject commentById(String id) {
+        synchronized (comments) { return comments.stream().filter(c -> str(c, "id").equals(id)).findFirst().orElse(null); }
     }
 
     static void register() {
@@ -591,8 +601,11 @@ final class News {
                 if (text.length() > 500) throw new Fail("1000006", "Comments are limited to 500 characters");
                 boolean reply = type.equals("news") && Set.of("2", "3").contains(r.p("type"));   // PostCommentInfo: type 1 on the article, 2/3 a reply whose postId is the comment
                 String post = r.p("newsId", "videoId", "targetId", "postId", "id");   // AllCommentFragment's model names it postId
+                JsonObject to = reply ? commentById(post) : null;   // type 3 answers a reply: it joins that reply's top comment
+                if (reply && to == null) throw new Fail("1000004", "No such comment");
                 JsonObject c = put(new JsonObject(), "id", String.valueOf(ids.incrementAndGet()), "targetType", type, "targetId", post,
-                        "parentId", reply ? post : r.p("parentId", "commentId", "replyId"), "userId", lng(u, "id"), "text", text, "time", System.currentTimeMillis());
+                        "parentId", reply ? Optional.ofNullable(str(to, "parentId")).orElse(post) : r.p("parentId", "commentId", "replyId"), "userId", lng(u, "id"), "text", text, "time", System.currentTimeMillis());
+                if (to != null) c.addProperty("toUserId", lng(to, "userId"));
                 synchronized (comments) { comments.add(c); }
                 return ok(commentOut(c, r));
             });
@@ -611,7 +624,14 @@ final class News {
             String id = r.p("commentId", "id", "parentId");
             synchronized (comments) { return okPage(comments.stream().filter(c -> id != null && id.equals(str(c, "parentId"))).map(c -> commentOut(c, r)).toList(), r); }
         };
-        route("@news/getReplyCommentPage", replies);
+        route("@news/getReplyCommentPage", r -> {
+            JsonObject c = commentById(r.p("postId", "commentId", "id"));
+            if (c == null) throw new Fail("1000004", "No such comment");
+            JsonObject out = commentOut(c, r);
+            List<JsonElement> all = out.getAsJsonArray("replyList").asList();
+            out.add("replyList", page(all, r.pi(1, "pageIndex"), r.pi(20, "pageSize")).get("pageDatas"));
+            return ok(page(List.of(out), 1, 20));
+        });
         route("@media/getReplyPage", replies);
         route("@news/getReplyMessagePage", r -> {
             long uid = lng(needUser(r), "id");
@@ -626,12 +646,12 @@ final class News {
         });
         Function<Req, Object> like = r -> {
             JsonObject u = needUser(r);
-            String target = r.p("commentId") != null ? "comment:" + r.p("commentId") : r.p("videoId") != null ? "video:" + r.p("videoId") : "news:" + r.p("newsId", "id", "targetId");
+            String target = r.p("commentId", "postId") != null ? "comment:" + r.p("commentId", "postId") : r.p("videoId") != null ? "video:" + r.p("videoId") : "news:" + r.p("newsId", "id", "targetId");
             boolean on;
             synchronized (likes) {
                 Set<String> s = likes.computeIfAbsent(lng(u, "id"), k -> new HashSet<>());
-                on = !s.remove(target);
-                if (on) s.add(target);
+                on = r.p("operate") != null ? r.p("operate").equals("1") : !s.contains(target);
+                if (on) s.add(target); else s.remove(target);
             }
             return ok(put(new JsonObject(), "liked", on, "likeCount", likeCount(target)));
         };

@@ -436,7 +436,7 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
         if (context != null) {
             var adapter = CommentAdapter(context)
             adapter.listener = CommentItemListener(this@AllCommentFragment)
-            binding.lvList.adapter = adapter
+            binding.lvList.setAdapter(adapter)
         }
         // 监听副评论刷新接口
         binding.ivReplyClose.setOnClickListener(MultiClickListener(this@AllCommentFragment, 1))
@@ -453,7 +453,7 @@ class AllCommentFragment : BaseDialogFragment(), DialogInterface.OnKeyListener, 
         if (context1 != null) {
             var adapter = ReplyAdapter(context1)
             adapter.listener = ReplyItemListener(this@AllCommentFragment)
-            binding.lvReplyList.adapter = adapter
+            binding.lvReplyList.setAdapter(adapter)
         }
         loadCommentList()
     }

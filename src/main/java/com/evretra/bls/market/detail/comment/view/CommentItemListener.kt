@@ -6,7 +6,7 @@ import com.evretra.bls.uilib.module.news.entity.CommentBean
 // 实现CommentAdapter.CommentActionListener接口，用于处理评论操作
 class CommentItemListener(private val fragment: AllCommentFragment) : CommentAdapter.CommentActionListener {
 
-    override fun onCommentClick(bean: CommentBean) {
+    override fun onReplyClick(bean: CommentBean) {
         // 编辑评论
         fragment.buildEditComment(2, bean.id)
     }
@@ -14,14 +14,14 @@ class CommentItemListener(private val fragment: AllCommentFragment) : CommentAda
     /**
      * commentId must be set before loadCommentDetail, which loads the comment that was clicked.
      */
-    override fun onLikeClick(bean: CommentBean) {
+    override fun onMoreRepliesClick(bean: CommentBean) {
         // 展开回复面板并加载评论详情
         fragment.animateReplyPanel(true)
         fragment.commentId = bean.id
         fragment.loadCommentDetail()
     }
 
-    override fun onReplyClick(bean: CommentBean) {
+    override fun onLikeClick(bean: CommentBean) {
         // 点赞评论
         fragment.commentPresenter.likeComment(2, bean.id, bean.liked)
     }
@@ -29,7 +29,7 @@ class CommentItemListener(private val fragment: AllCommentFragment) : CommentAda
     /**
      * Type 2 marks a comment here, matching the edit and like calls above.
      */
-    override fun onMoreRepliesClick(bean: CommentBean) {
+    override fun onCommentClick(bean: CommentBean) {
         // 删除评论
         fragment.commentPresenter.model.p2mDeleteComment(bean.id, 2)
     }

@@ -10,22 +10,22 @@ class ReplyItemListener(private val fragment: AllCommentFragment) : ReplyAdapter
      * Type 2 marks a comment and 3 marks a reply in every edit, like and delete call in this
      * listener.
      */
-    override fun onCommentLike(bean: CommentBean) {
+    override fun onCommentReply(bean: CommentBean) {
         // 编辑评论
         fragment.buildEditComment(2, bean.id)
     }
 
-    override fun onReplyLike(bean: ReplyBean) {
+    override fun onReplyReply(bean: ReplyBean) {
         // 编辑回复
         fragment.buildEditComment(3, bean.id)
     }
 
-    override fun onReplyReply(reply: ReplyBean) {
+    override fun onReplyLike(reply: ReplyBean) {
         // 点赞回复
         fragment.commentPresenter.likeComment(3, reply.id, reply.liked)
     }
 
-    override fun onCommentReply(bean: CommentBean) {
+    override fun onCommentLike(bean: CommentBean) {
         // 点赞评论
         fragment.commentPresenter.likeComment(2, bean.id, bean.liked)
     }
