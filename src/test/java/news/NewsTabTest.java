@@ -1,5 +1,6 @@
 package news;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import com.evretra.bls.news.homenewslist.headlines.HeadlinesActivity;
 import com.evretra.bls.uilib.entity.FlashBean;
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
 import com.evretra.bls.news.column.columnist.ColumnistListActivity;
+import com.evretra.bls.news.column.rennerex.entity.RenneRexRecyclerBean;
+import com.evretra.bls.news.column.rennerex.view.RenneRexFragment;
 import com.evretra.bls.news.flashlist.view.FlashListFragment;
 import com.evretra.bls.news.galderel.view.GaldeRelActivity;
 import ct4.module.news.flash.details.FlashDetailsActivity;
@@ -161,6 +164,19 @@ public class NewsTabTest {
       return f == null || f.adapter == null || f.adapter.items.size() < 3 ? null : f;
     });
     await(() -> feed.adapter.getItemCount() > 3 && feed.adapter.getItemViewType(3) == 10 ? feed : null);
+  }
+
+  /** Job 50: the Opinion page opens on the server's banner (ad site 5), above its column lists. */
+  @Test
+  public void opinionPageOpensOnTheServersBanner() throws Exception {
+    FragmentActivity home = newsTab(0);
+    View tab = await(() -> shown(home.getWindow().getDecorView(), "Opinion"));
+    while (!tab.isClickable()) tab = (View) tab.getParent();
+    tab.performClick();
+    RenneRexFragment opinion = await(() -> find(home.getSupportFragmentManager().getFragments(), RenneRexFragment.class, Fragment::isResumed));
+    RenneRexRecyclerBean first = await(() -> opinion.listView.adapter == null || opinion.listView.adapter.items.isEmpty() ? null : (RenneRexRecyclerBean) opinion.listView.adapter.items.get(0));
+    assertEquals(RenneRexRecyclerBean.TYPE_BANNER, first.type);
+    assertEquals("Meet this week's columnists", first.bannerList.get(0).getAdTitle());
   }
 
   /** Job 48: the headlines page lists the server's important articles. */

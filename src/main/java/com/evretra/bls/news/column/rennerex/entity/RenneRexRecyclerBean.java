@@ -70,11 +70,12 @@ public class RenneRexRecyclerBean {
     }
 
     /**
-     * Each non-empty list adds a title row followed by a recycler row, with authors before topics.
-     * If both lists are empty, the result is empty.
+     * Non-empty banners come first as one banner row. Each non-empty list then adds a title row
+     * followed by a recycler row, with authors before topics. If all are empty, the result is empty.
      */
     public static List<RenneRexRecyclerBean> formatData(List<BannerBean> banners, List<ColumnBaseBean> columnAuthorBeens, List<ColumnBaseBean> renneRexBeens) {
         List<RenneRexRecyclerBean> datas = new ArrayList<>();
+        if (!CollectionUtil.isEmpty(banners)) datas.add(new RenneRexRecyclerBean(TYPE_BANNER, banners));
         if (!CollectionUtil.isEmpty(columnAuthorBeens)) {
             // The title row carries TYPE_AUTHOR or TYPE_TOPIC as its titleType, marking which list
             // it heads.
