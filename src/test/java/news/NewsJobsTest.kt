@@ -3,15 +3,20 @@ package news
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.common.utils.AesCbcEncrypter
+import app.selbetia.presenter.SelbeTiaPresenter
 import com.evretra.bls.market.detail.comment.view.EditCommentFragment
 import com.evretra.bls.market.news.normal.NewsDetailActivity
+import com.evretra.bls.news.mainsearch.MainSearchActivity
+import com.evretra.bls.news.selbetia.view.SelbeTiaFragment
 import com.evretra.bls.news.newstagset.view.NewsTagSetActivity
 import com.evretra.bls.uilib.helper.PushTagManager
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
+import com.evretra.bls.video.videolist.main.VideoListActivity
 import com.evretra.commonlib.net.ReturnModel
 import com.evretra.commonlib.net.SimpleCallBack
 import ct4.common.param.BeeMarketsControllerParam
@@ -122,6 +127,21 @@ class NewsJobsTest {
     fun newsSearchFindsTheServersArticles() {
         val found = runBlocking { SearchNewsModel().getSearchNewsPageData(SearchNewsRequestParam("gold")) }.data!!.pageDatas!!
         assertTrue(found.map { it.title }.toString(), found.any { it.title == "Gold steadies near record as yields ease" })
+    }
+
+    /** Job 52: the video list's search opens the news section's search on its videos page; a keyword fills the pages. */
+    @Test
+    fun newsSectionSearchListsTheServersMatches() {
+        Robolectric.buildActivity(VideoListActivity::class.java).setup().get().clickSearch()
+        val intent = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .first { it.component?.className == MainSearchActivity::class.java.name }
+        val page = Robolectric.buildActivity(MainSearchActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, page.binding.vpContent.currentItem)
+        page.binding.etSearch.setText("gold")
+        page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val news = page.supportFragmentManager.fragments.filterIsInstance<SelbeTiaFragment>().single()
+        await { (news.getPresenter() as SelbeTiaPresenter).newsList.firstOrNull { it.getTitle() == "Gold steadies near record as yields ease" } }
     }
 
     /** Job 47: the feed's star keeps the article, and Me > Favourites lists it; the star is taken back after. */

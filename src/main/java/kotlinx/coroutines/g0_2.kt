@@ -58,6 +58,7 @@ open class g0_2 {
             "ct4.module.chart.main.chart_h5.H5ChartFragment",
             "com.evretra.bls.news.calendardetail.view.CalendarDetailActivity",
             "com.evretra.bls.news.calendarsearch.view.CalendarSearchFragment",
+            "com.evretra.bls.news.mainsearch.MainSearchActivity",
             "com.evretra.bls.news.collectnewslist.view.CollectNewsListFragment",
             "com.evretra.bls.news.analysis.MainAnalysisFragment",
             "com.evretra.bls.news.analysis.AnalysisMainFragment",

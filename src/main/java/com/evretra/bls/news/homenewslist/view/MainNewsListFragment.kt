@@ -5,7 +5,11 @@ import com.evretra.bls.market.choicenewsdetail.view.ActionClickListener
 import com.evretra.bls.news.R.layout
 import com.evretra.bls.news.databinding.NewsFragmentMainNewsListBinding
 import app.common.simpleRouter.Route
+import app.news.click.ClickJoinPointDispatcher
+import debounce.AspectTracer
 import debounce.ClickInterval
+import joinpoint.JoinPointFactory
+import org.aspectj.lang.JoinPoint
 
 /**
  * Same list behaviour as HomeNewsListFragment, with a layout that adds a toolbar.
@@ -20,6 +24,8 @@ class MainNewsListFragment : HomeNewsListFragment() {
 
     @ClickInterval
     fun clickSearch() {
+        val joinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this)
+        AspectTracer.aroundClick(ClickJoinPointDispatcher(arrayOf(this, joinPoint), 1).linkClosureAndJoinPoint())
     }
 
     override fun onViewInflated(rootView: View, o: Any) {
@@ -30,4 +36,10 @@ class MainNewsListFragment : HomeNewsListFragment() {
         mainBinding.toolbar.binding.ivSearch.setOnClickListener(ActionClickListener(this, 12))
     }
 
+    companion object {
+        @JvmField
+        val clickJoinPoint: JoinPoint.StaticPart = JoinPointFactory(MainNewsListFragment::class.java, "MainNewsListFragment.kt").let {
+            it.makeStaticPart(it.makeMethodSig("11", "clickSearch", "com.evretra.bls.news.homenewslist.view.MainNewsListFragment"), 0)
+        }
+    }
 }

@@ -56,7 +56,7 @@ public class ImpZaldeRiaModel implements ZaldeRiaMVP$IModel {
                 iPresenter.onLoadFailed(errorMsg, isNeedReLogin);
             }
         };
-        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.mediaService.searchNewsUrl, 1);
+        HttpRequestParam requestParam = new HttpRequestParam(LocaleHolder.getLocale().storage.mediaService.searchQuotesNewsUrl, 1);
         requestParam.addBody(param);
         HttpRequestHelper.sendRequest(requestParam, null, callBack);
     }

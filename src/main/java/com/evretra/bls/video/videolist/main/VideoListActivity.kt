@@ -14,7 +14,11 @@ import com.evretra.bls.video.R
 import com.evretra.bls.video.videolist.second_classify.VideoSecondClassifyFragment
 import com.evretra.bls.video.videomain.entity.VideoMainBean
 import app.io.filter.CommonUtils
+import com.evretra.bls.market.detail.comment.view.AdviceDispatcher
+import debounce.AspectTracer
 import debounce.ClickInterval
+import joinpoint.JoinPointFactory
+import org.aspectj.lang.JoinPoint
 import navigation.NavigationTitleAdapter
 import app.mvp.base.Presenter
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -119,7 +123,14 @@ class VideoListActivity : BaseSwipeBackActivity() {
 
     @ClickInterval
     fun clickSearch() {
+        val joinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this)
+        AspectTracer.aroundClick(AdviceDispatcher(arrayOf(this, joinPoint), 9).linkJoinPoint())
     }
 
-    companion object
+    companion object {
+        @JvmField
+        val clickJoinPoint: JoinPoint.StaticPart = JoinPointFactory(VideoListActivity::class.java, "VideoListActivity.kt").let {
+            it.makeStaticPart(it.makeMethodSig("11", "clickSearch", "com.evretra.bls.video.videolist.main.VideoListActivity"), 0)
+        }
+    }
 }
