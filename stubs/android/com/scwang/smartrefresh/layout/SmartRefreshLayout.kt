@@ -14,6 +14,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 open class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     com.scwang.smart.refresh.layout.SmartRefreshLayout(context, attrs) {
 
+    /** As 1.x does, a layout given no header gets a default one: 2.x has none, and a 2.x layout without a header never finishes a refresh (its content stays pulled down). */
+    override fun onAttachedToWindow() {
+        if (mRefreshHeader == null) setRefreshHeader(com.scwang.smart.refresh.header.MaterialHeader(context))
+        super.onAttachedToWindow()
+    }
+
     fun k() = finishRefresh()
 
     fun k(success: Boolean) = finishRefresh(success)

@@ -671,9 +671,10 @@ final class Broker {
         route("CloudTrader4/app/api/quotation/getIndexRevelanceSymbol", r -> {
             Sym s = known(r.q("symbol"));
             List<String> rel = new ArrayList<>(categoryIds(str(s.def, "categoryId").substring(0, 1)));
+            if (s.def.has("constituents")) { rel.clear(); for (JsonElement e : s.def.getAsJsonArray("constituents")) rel.add(e.getAsString()); }   // an index: its constituents
             rel.remove(s.id);
-            JsonArray a = stocks(rel);
-            for (JsonElement e : a) e.getAsJsonObject().addProperty("stockId", e.getAsJsonObject().get("symbolId").getAsString());
+            JsonArray a = new JsonArray();   // SymbolArrBean's SnapshotBeans: which symbols (their prices come from getSnapshot, in its units)
+            for (String id : rel) a.add(put(new JsonObject(), "stockId", id, "symbol", id, "name", str(symbol(id).def, "name"), "marketId", lng(symbol(id).def, "marketId")));
             return ok(put(new JsonObject(), "symbolList", a, "priceUnit", 1));
         });
         route("CloudTrader4/app/api/quotation/getChartDefault", r -> {

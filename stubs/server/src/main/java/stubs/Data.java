@@ -58,6 +58,18 @@ final class Data {
                 if (e.getAsJsonObject().has(arr)) for (JsonElement q : e.getAsJsonObject().getAsJsonArray(arr))
                     for (String f : new String[]{"time", "exDate", "payTime"})
                         if (q.getAsJsonObject().has(f)) q.getAsJsonObject().addProperty(f, at(lng(q.getAsJsonObject(), f)));
+        // every pair of the data set's currencies it does not list itself, priced from their US dollar prices (USD pairs majors, the rest crosses)
+        JsonArray fx = seed.getAsJsonArray("currencies"), listed = seed.getAsJsonArray("symbols");
+        Set<String> ids = new HashSet<>();
+        for (JsonElement e : listed) ids.add(str(e.getAsJsonObject(), "symbolId"));
+        for (int i = 0; i < fx.size(); i++) for (int j = i + 1; j < fx.size(); j++) {
+            JsonObject a = fx.get(i).getAsJsonObject(), b = fx.get(j).getAsJsonObject();
+            String id = str(a, "code") + str(b, "code");
+            int digits = "JPY".equals(str(b, "code")) ? 3 : 5;
+            double price = round(dbl(a, "usd") / dbl(b, "usd"), digits);
+            if (ids.add(id)) listed.add(put(new JsonObject(), "symbolId", id, "name", str(a, "name") + " / " + str(b, "name"), "categoryId", id.contains("USD") ? "11" : "12",
+                    "marketId", 1, "digits", digits, "price", price, "spread", 20, "contractSize", 100000, "vol", round(price * 0.0004, digits)));
+        }
         long now = System.currentTimeMillis();
         for (JsonElement e : seed.getAsJsonArray("symbols")) {
             Sym s = new Sym();
@@ -172,7 +184,7 @@ final class Data {
         double bid = bid(s), change = round(bid - s.prev, s.digits);
         put(o, "symbolId", s.id, "symbol", s.id, "symbolCode", s.id, "symbolName", str(s.def, "name"), "symbolShowName", s.id);
         put(o, "stockShowName", str(s.def, "name"), "stockName", str(s.def, "name"), "uniqueCode", s.id, "marketId", lng(s.def, "marketId"), "marketTime", s.time);
-        put(o, "type", "4".equals(str(s.def, "categoryId")) ? 2 : 1);   // BaseStockBean.type: 2 a stock, 1 a contract (forex, commodity, index)
+        put(o, "type", s.def.has("type") ? num(s.def, "type") : "4".equals(str(s.def, "categoryId")) ? 2 : 1);   // BaseStockBean.type: 2 a stock, 1 a contract (forex, commodity, index CFD), 3 an index (the seed's "type")
         put(o, "categoryId", str(s.def, "categoryId"), "digits", s.digits, "precision", s.digits, "priceUnit", 1, "prePrice", s.prev);
         put(o, "askPrice", ask(s), "bidPrice", bid, "bid", fmt(bid, s.digits), "ask", fmt(ask(s), s.digits), "openPrice", s.open, "close", bid, "currentPrice", bid, "high", fmt(s.high, s.digits), "low", fmt(s.low, s.digits));
         put(o, "spread", (long) s.spread, "time", s.time, "change", change, "changeRate", round(change / s.prev * 100, 2), "vol", (long) s.vol);

@@ -46,7 +46,7 @@ class MarketTabConfigurator(
                         // select the tab holding the second-level categories
                         if (tabLayout.selectedTabPosition != position) {
                             tabLayout.getTabAt(position)?.select()
-                        }
+                        } else app.ui.util.MultiClickListener(position, 2, tabLayout, category).onClick(it)   // the selected tab: its second-level choice (the listener's tab case, which nothing built)
                     }
                     // The tab's content comes from category.selected rather than categoryName.
                     StockTabView(tabLayout.context, null).apply { setData(category.selected) }

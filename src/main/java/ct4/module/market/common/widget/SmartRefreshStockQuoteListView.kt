@@ -50,8 +50,8 @@ class SmartRefreshStockQuoteListView @JvmOverloads constructor(
     var onItemClickListener: ((entity: StockDataBean, position: Int) -> Unit)? = null
     var onItemLongClickListener: ((entity: StockDataBean, position: Int) -> Unit)? = null
 
-    /** Pulls to refresh; the refresh listener then reloads the list. */
-    fun refresh() = binding.smartRefresh.autoRefresh()
+    /** Pulls to refresh; the refresh listener then reloads the list (a list whose own pull is off, under an outer one, runs its listener alone). */
+    fun refresh() = if (binding.smartRefresh.B) binding.smartRefresh.autoRefresh() else binding.smartRefresh.g0?.onRefresh(binding.smartRefresh) != null
 
     val recycleView get() = binding.rvStock
     val refreshView get() = binding.smartRefresh

@@ -19,6 +19,7 @@ import ct4.common.push.market.MarketPushSubscribeHelper
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.common.bean.QuoteFieldList
+import ct4.module.market.common.bean.StockChangeEvent
 import ct4.module.market.common.bean.UpdateWatchlistParam
 import ct4.module.market.common.bean.WatchlistGroup
 import ct4.module.market.common.dialog.OptionalGroupDialog
@@ -85,6 +86,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
             presenter.refresh()
         })
         EventBusProvider.getChannel<Any>("MARKET_STOCK_CHANGE").observe(viewLifecycleOwner, { symbolId ->
+            (symbolId as? StockChangeEvent)?.takeIf { it.position == commonId }?.let { presenter.categoryId = it.plateBean.selectedCategoryId }   // this tab's plate got another sub-category picked
             presenter.refresh()
         })
         EventBusProvider.getChannel<Any>("QUOTE_FIELD_STYLE").observe(viewLifecycleOwner, { style ->
