@@ -101,6 +101,46 @@ class QuotesJobsTest {
         assertEquals("2999.99", tickedAsk(list))
     }
 
+    private fun until(done: () -> Boolean) = repeat(80) { if (!done()) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+
+    /** The plate lists (SymbolListFragment) under a fragment, at any depth. */
+    private fun lists(f: androidx.fragment.app.Fragment): List<ct4.module.market.market.list.SymbolListFragment> =
+        f.childFragmentManager.fragments.flatMap { if (it is ct4.module.market.market.list.SymbolListFragment) listOf(it) else lists(it) }
+
+    @Test // job 11: the selected plate tab offers its sub-categories; the picked one is listed and pages to its last row
+    fun pickedSubCategoryIsListedAndPages() {
+        val host = Robolectric.buildActivity(SettingQuoteStyleActivity::class.java).setup().get()
+        val market = ct4.module.market.market.MarketFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, market).commitNow()
+        until { market.binding.tabTitle.tabCount > 0 && lists(market).isNotEmpty() }
+        market.binding.tabTitle.getTabAt(0)!!.view.performClick() // Majors, the selected tab
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as ct4.module.market.common.dialog.MarketSelectDialog
+        until { dialog.binding.rvList.childCount == 2 }
+        dialog.binding.rvList.getChildAt(1).performClick() // Crosses
+        val list = lists(market).first { it.commonId == 0 }.binding.dataListView
+        until { list.adapter.items.firstOrNull()?.symbolId == "EURJPY" }
+        assertEquals(20, list.adapter.items.size)
+        list.recycleView.scrollBy(0, 5000)
+        until { list.adapter.items.size > 20 }
+        assertEquals(21, list.adapter.items.size)
+    }
+
+    @Test // job 11: a pull on Markets reloads the plate's list, and the pulled layout then closes
+    fun pullOnMarketsReloadsTheListAndCloses() {
+        val home = Robolectric.buildActivity(ct4.module.main.home.HomeActivity::class.java).setup().get()
+        (home.binding as ct4.module.main.databinding.ActivityHomeBinding).fragmentContainer.currentItem = 0 // Quotes
+        until { home.supportFragmentManager.fragments.any { it is ct4.module.market.MarketMainFragment } }
+        val main = home.supportFragmentManager.fragments.filterIsInstance<ct4.module.market.MarketMainFragment>().first()
+        main.binding.vpDealer.currentItem = 1 // Markets
+        until { lists(main).any { it.commonId == 0 && it.binding.dataListView.adapter.items.isNotEmpty() } }
+        val list = lists(main).first { it.commonId == 0 }.binding.dataListView
+        list.adapter.submitList(emptyList())
+        assertTrue("Markets takes a pull", main.binding.smartRefresh.autoRefresh())
+        until { list.adapter.items.isNotEmpty() && main.binding.smartRefresh.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
+        assertTrue("the list reloaded", list.adapter.items.isNotEmpty())
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, main.binding.smartRefresh.state)
+    }
+
     @Test // job 6: tapping a watchlist row switches Home to the Chart tab on that row's symbol
     fun tappedWatchlistRowOpensTheChartTabOnItsSymbol() {
         login()
