@@ -7,7 +7,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.provider.Settings;
 import ct4.common.BaseApplication;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -25,7 +29,7 @@ public class StubApp extends BaseApplication {
 
   /**
    * The phone is online (its Wi-Fi reaches the internet, which the app checks before a call), has a
-   * device id and its shared storage mounted (the app saves pictures to share only then), as a real one does.
+   * device id, its shared storage mounted (the app saves pictures to share only then) and a media player, as a real one does.
    */
   @Override
   public Object getSystemService(String name) {
@@ -41,8 +45,26 @@ public class StubApp extends BaseApplication {
       Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5ab1e0c0ffee0001");
       Settings.System.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5ab1e0c0ffee0001");
       org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+      ShadowMediaPlayer.setMediaInfoProvider(StubApp::mediaInfo);
     }
     return service;
+  }
+
+  /** The phone's media player plays what a URL serves: the clip's length from its WAV header or its MP4's mvhd box (else it cannot play it). */
+  static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+    try {
+      java.lang.reflect.Field url = DataSource.class.getDeclaredField("dataSource");
+      url.setAccessible(true);
+      java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL((String) url.get(source)).openConnection();
+      if (c.getResponseCode() != 200) return null;
+      ByteBuffer b = ByteBuffer.wrap(c.getInputStream().readAllBytes());
+      String s = new String(b.array(), java.nio.charset.StandardCharsets.ISO_8859_1);
+      if (s.startsWith("RIFF")) return new ShadowMediaPlayer.MediaInfo((int) (b.order(ByteOrder.LITTLE_ENDIAN).getInt(40) * 1000L / b.getInt(28)), 0);
+      int i = s.indexOf("mvhd");
+      return i < 0 ? null : new ShadowMediaPlayer.MediaInfo((int) (b.getInt(i + 20) * 1000L / b.getInt(i + 16)), 0);
+    } catch (Exception e) {
+      return null;
+    }
   }
 
   @Override

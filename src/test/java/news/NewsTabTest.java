@@ -152,6 +152,24 @@ public class NewsTabTest {
     await(() -> !list.presenter.getFlashList().isEmpty() && list.presenter.getFlashList().stream().allMatch(FlashBean::isImportant) ? list : null);
   }
 
+  /** Job 37: with voice read-out switched on in the settings sheet, the read-out the server pushes next plays its clip. */
+  @Test
+  public void voiceSwitchPlaysThePushedReadOut() throws Exception {
+    FragmentActivity home = newsTab(1);
+    FlashListFragment list = await(() -> find(home.getSupportFragmentManager().getFragments(), FlashListFragment.class, x -> true));
+    list.showSettingDialog();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+    View toggle = sheet.findViewById(com.evretra.bls.news.R.id.sb_push_voice);
+    long t = android.os.SystemClock.uptimeMillis();
+    toggle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    toggle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    sheet.dismiss();
+    com.evretra.bls.uilib.voice.VoicePlayer voice = com.evretra.bls.uilib.voice.VoicePlayer.getInstance();
+    await(() -> voice.audioPlayer.player != null && voice.audioPlayer.player.isPlaying() ? voice : null);
+    assertTrue(voice.currentUtteranceId, voice.findCurrentBean().getText().endsWith("/files/voice" + voice.currentUtteranceId + ".wav"));
+  }
+
   /** Job 50: the server's in-house ad takes the feed's first ad slot (row 3). */
   @Test
   public void feedShowsTheServersAd() throws Exception {

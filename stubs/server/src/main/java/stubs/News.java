@@ -102,8 +102,21 @@ final class News {
             o.add("smallImg", GSON.toJsonTree(List.of(put(new JsonObject(), "SImg", url, "BImg", url))));
         }
         return put(o, "newsId", str(f, "id"), "id", str(f, "id"), "newsTitle", str(f, "title"), "title", str(f, "title"), "important", num(f, "important"),
-                "hasOfficialDetail", 0, "newsType", 0, "status", 1, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", 0,
-                "tags", String.join(",", f.getAsJsonArray("tagIds").asList().stream().map(JsonElement::getAsString).toList()), "memberAuthority", 0);   // FlashBean: newsType 0 = news, tags = tag ids
+                "hasOfficialDetail", f.has("selection") ? 1 : 0, "newsType", 0, "status", 1, "path", "/fastnews/" + str(f, "id"), "releasedDate", lng(f, "time"), "speech", f.has("voice") ? 1 : 0,
+                "tags", String.join(",", f.getAsJsonArray("tagIds").asList().stream().map(JsonElement::getAsString).toList()), "memberAuthority", f.has("member") ? 1 : 0,   // FlashBean: newsType 0 = news, tags = tag ids
+                "member", f.has("member"), "selectionStatus", f.has("selection") ? 1 : 0, "voiceUrl", f.has("voice") ? voiceClip(f) : null);   // member: the VIP mark; a selected item with official detail is locked for non-members
+    }
+
+    /** A flash item's read-out: a generated WAV (8 kHz 8-bit mono, a 440 Hz tone, 60 ms a character of its title) under /files. */
+    static String voiceClip(JsonObject f) {
+        java.nio.file.Path p = StubServer.files.resolve("voice" + str(f, "id") + ".wav");
+        int n = 480 * str(f, "title").length();
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000)
+                .putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
+        for (int i = 0; i < n; i++) b.put((byte) (128 + 60 * Math.sin(i * 2 * Math.PI * 440 / 8000)));
+        try { if (!java.nio.file.Files.exists(p)) java.nio.file.Files.write(p, b.array()); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+        return "http://127.0.0.1:" + StubServer.port + "/files/" + p.getFileName();
     }
 
     static JsonObject calendarOut(JsonObject c) {
@@ -640,6 +653,13 @@ final class News {
         route("@media/getCommentStatus", r -> ok(put(new JsonObject(), "commentStatus", 1, "shutUp", false)));
         route("@media/getChatExpression", r -> ok(List.of("[smile]", "[thumbs-up]", "[rocket]", "[chart]")));
         // ---- videos
+        for (JsonObject v : all("videos")) {   // each video's file at its url: a generated MP4 holding only its header (ftyp, moov/mvhd with the seed's duration in s)
+            java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(136);
+            b.putInt(20).put("ftypisom".getBytes()).putInt(0x200).put("isom".getBytes()).putInt(116).put("moov".getBytes()).putInt(108).put("mvhd".getBytes())
+                    .putInt(0).putInt(0).putInt(0).putInt(1000).putInt(num(v, "duration") * 1000).putInt(0x10000).putShort((short) 0x100).put(new byte[10])
+                    .putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x10000).putInt(0).putInt(0).putInt(0).putInt(0x40000000).put(new byte[24]).putInt(2);
+            try { java.nio.file.Files.write(StubServer.files.resolve(str(v, "url").replace("/files/", "")), b.array()); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+        }
         route("@media/getVideoCategoryList", r -> ok(seed.getAsJsonArray("videoCategories")));
         route("@media/getVideoPage", r -> {
             String cat = r.p("categoryId");
@@ -874,12 +894,17 @@ final class News {
         }
     }
 
-    /** Adds a flash item and publishes it over ZeroMQ on topic N_<language> for every language id (0: a language the app maps to none). */
+    /** Adds a flash item and publishes it over ZeroMQ on topic N_<language>, and its read-out on V_<language>, for every language id (0: a language the app maps to none). */
     static void publish(String title, List<Integer> tags, int important) {
-        JsonObject f = put(new JsonObject(), "id", ids.incrementAndGet(), "title", title, "tagIds", GSON.toJsonTree(tags), "important", important, "time", System.currentTimeMillis());
+        JsonObject f = put(new JsonObject(), "id", ids.incrementAndGet(), "title", title, "tagIds", GSON.toJsonTree(tags), "important", important, "time", System.currentTimeMillis(), "voice", true);
+        if (important == 1) f.addProperty("member", true);   // an important item's read-out is for members
         synchronized (flash) { flash.add(f); }
-        String payload = flashOut(f).toString();
-        for (int lang = 0; lang <= 16; lang++) StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload});
+        JsonObject out = flashOut(f);
+        String payload = out.toString();
+        // NewsVoiceBean on topic V_<language>: newsType 2, a news item read out
+        String voice = put(new JsonObject(), "newsId", str(out, "newsId"), "newsTitle", title, "newsType", 2, "releasedDate", lng(f, "time"),
+                "voiceUrl", str(out, "voiceUrl"), "memberAuthority", num(out, "memberAuthority"), "tags", str(out, "tags")).toString();
+        for (int lang = 0; lang <= 16; lang++) { StubServer.ZMQ_OUT.add(new String[]{"N_" + lang, payload}); StubServer.ZMQ_OUT.add(new String[]{"V_" + lang, voice}); }
         StubServer.log("flash " + title);
     }
 }

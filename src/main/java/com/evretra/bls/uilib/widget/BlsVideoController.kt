@@ -58,6 +58,8 @@ class BlsVideoController @JvmOverloads constructor(
     }
 
     override fun onClick(v: View?) {
+        // The play button flips first: the host then plays when it shows playing and stops when not.
+        if (v === playButton) isPlaying = !isPlaying
         val joinPoint = JoinPointFactory.makeJoinPoint(clickJoinPoint, this, this, v)
         AspectTracer.aroundClick(AdviceDispatcher(arrayOf(this, v, joinPoint), 4).linkJoinPoint())
     }
