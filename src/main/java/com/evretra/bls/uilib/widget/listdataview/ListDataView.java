@@ -209,12 +209,16 @@ public abstract class ListDataView extends FrameLayout {
         finishLoad();
     }
 
-    /** The first page: replaces the items; no items shows the empty view when autoShowEmpty. */
+    /**
+     * The first page: replaces the items; no items shows the empty view when autoShowEmpty. The
+     * adapter shows the caller's own list (the flash list adds pushed items to it and redraws); a
+     * list that cannot grow is copied.
+     */
     @SuppressWarnings("unchecked")
     public void setFirstData(List<?> data) {
         finishRefresh(true);
         errorShowing = false;
-        List items = new ArrayList<>(data == null ? new ArrayList<>() : data);
+        List items = data instanceof ArrayList ? data : new ArrayList<>(data == null ? new ArrayList<>() : data);
         if (adapter != null) {
             adapter.setItems(items);
             adapter.notifyDataSetChanged();
