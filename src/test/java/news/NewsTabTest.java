@@ -126,11 +126,11 @@ public class NewsTabTest {
       FlashListFragment f = find(home.getSupportFragmentManager().getFragments(), FlashListFragment.class, x -> true);
       return f == null || f.presenter.getFlashList().isEmpty() ? null : f;
     });
-    int loaded = list.presenter.getFlashList().size();
-    String top = list.presenter.getFlashList().get(0).getNewsTitle();
-    // the server pushes a flash item on the next price move or calendar release: it comes first
-    await(() -> list.presenter.getFlashList().size() > loaded ? list : null);
-    assertTrue(top, !top.equals(list.presenter.getFlashList().get(0).getNewsTitle()));
+    int loaded = list.adapter.getDataList().size();
+    String top = list.adapter.getDataList().get(0).getNewsTitle();
+    // the server pushes a flash item on the next price move or calendar release: it comes first on screen
+    await(() -> list.adapter.getDataList().size() > loaded ? list : null);
+    assertTrue(top, !top.equals(list.adapter.getDataList().get(0).getNewsTitle()));
   }
 
   /** Job 37: a finger on the settings sheet's important-only switch leaves only the server's important items in the flash list. */
