@@ -136,6 +136,18 @@ public class NewsTabTest {
     assertTrue(top, !top.equals(list.adapter.getDataList().get(0).getNewsTitle()));
   }
 
+  /** A finger flips a switch of the flash list's settings sheet, then the sheet closes. */
+  private static void flipInSettings(FlashListFragment list, int id) {
+    list.showSettingDialog();
+    shadowOf(Looper.getMainLooper()).idle();
+    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+    View toggle = sheet.findViewById(id);
+    long t = android.os.SystemClock.uptimeMillis();
+    toggle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    toggle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+    sheet.dismiss();
+  }
+
   /** Job 37: a finger on the settings sheet's important-only switch leaves only the server's important items in the flash list. */
   @Test
   public void importantOnlySwitchKeepsOnlyImportantFlash() throws Exception {
@@ -144,14 +156,7 @@ public class NewsTabTest {
       FlashListFragment f = find(home.getSupportFragmentManager().getFragments(), FlashListFragment.class, x -> true);
       return f == null || f.presenter.getFlashList().stream().allMatch(FlashBean::isImportant) ? null : f;
     });
-    list.showSettingDialog();
-    shadowOf(Looper.getMainLooper()).idle();
-    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-    View toggle = sheet.findViewById(com.evretra.bls.news.R.id.sb_push_important);
-    long t = android.os.SystemClock.uptimeMillis();
-    toggle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-    toggle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-    sheet.dismiss();
+    flipInSettings(list, com.evretra.bls.news.R.id.sb_push_important);
     await(() -> !list.presenter.getFlashList().isEmpty() && list.presenter.getFlashList().stream().allMatch(FlashBean::isImportant) ? list : null);
   }
 
@@ -160,14 +165,7 @@ public class NewsTabTest {
   public void voiceSwitchPlaysThePushedReadOut() throws Exception {
     FragmentActivity home = newsTab(1);
     FlashListFragment list = await(() -> find(home.getSupportFragmentManager().getFragments(), FlashListFragment.class, x -> true));
-    list.showSettingDialog();
-    shadowOf(Looper.getMainLooper()).idle();
-    android.app.Dialog sheet = ShadowDialog.getLatestDialog();
-    View toggle = sheet.findViewById(com.evretra.bls.news.R.id.sb_push_voice);
-    long t = android.os.SystemClock.uptimeMillis();
-    toggle.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-    toggle.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-    sheet.dismiss();
+    flipInSettings(list, com.evretra.bls.news.R.id.sb_push_voice);
     com.evretra.bls.uilib.voice.VoicePlayer voice = com.evretra.bls.uilib.voice.VoicePlayer.getInstance();
     await(() -> voice.audioPlayer.player != null && voice.audioPlayer.player.isPlaying() ? voice : null);
     assertTrue(voice.currentUtteranceId, voice.findCurrentBean().getText().endsWith("/files/voice" + voice.currentUtteranceId + ".wav"));
