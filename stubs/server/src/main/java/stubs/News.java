@@ -110,13 +110,15 @@ final class News {
     /** A flash item's read-out: a generated WAV (8 kHz 8-bit mono, a 440 Hz tone, 60 ms a character of its title) under /files. */
     static String voiceClip(JsonObject f) {
         java.nio.file.Path p = StubServer.files.resolve("voice" + str(f, "id") + ".wav");
+        String url = "http://127.0.0.1:" + StubServer.port + "/files/" + p.getFileName();
+        if (java.nio.file.Files.exists(p)) return url;   // written once: every flash page lists the item again
         int n = 480 * str(f, "title").length();
         java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + n).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000)
                 .putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(n);
         for (int i = 0; i < n; i++) b.put((byte) (128 + 60 * Math.sin(i * 2 * Math.PI * 440 / 8000)));
-        try { if (!java.nio.file.Files.exists(p)) java.nio.file.Files.write(p, b.array()); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
-        return "http://127.0.0.1:" + StubServer.port + "/files/" + p.getFileName();
+        try { java.nio.file.Files.write(p, b.array()); } catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
+        return url;
     }
 
     static JsonObject calendarOut(JsonObject c) {
