@@ -65,7 +65,9 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   wait:MS               let the main looper and the network run for MS milliseconds
  *   shot:NAME             write target/screenshots/NAME.png
  *   tree:id/NAME          at the end print only the tree of that view (as tap finds it), not the whole screen
- * The screen turns when the activity in front asks for landscape or portrait, as a phone's does.
+ * The screen turns when the activity in front asks for landscape or portrait, as a phone's does. A singleTask activity (or a
+ * CLEAR_TOP start) already running comes forward with the new intent, those above it closing; an activity started for a result
+ * knows its caller; another app's activity (another package) is printed as "Outside the app", not run.
  * After the last step it prints the view tree (with a web view's last loaded URL), the web view on screen with the newest
  * script the app gave it, the rows the app inserted through its content resolver (a picture saved to the gallery) and the walk's toasts
  * and writes target/screenshots/launch.png.
@@ -268,8 +270,21 @@ public class AppLauncher {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     System.out.println("Starting: " + cls.getName());
+    android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+    boolean forward = info != null && info.activityInfo.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+        || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+    for (ActivityController<? extends Activity> c : stack) // singleTask or CLEAR_TOP: the running one comes forward, those above it close
+      if (forward && c.get().getClass() == cls && !c.get().isFinishing()) {
+        for (ActivityController<? extends Activity> above : stack) if (above != c) above.get().finish(); else break;
+        current();
+        c.newIntent(intent);
+        return;
+      }
+    ActivityController<? extends Activity> made = Robolectric.buildActivity(cls, intent);
+    org.robolectric.shadows.ShadowActivity.IntentForResult asked = stack.isEmpty() ? null : shadowOf(stack.peek().get()).peekNextStartedActivityForResult();
+    if (asked != null && asked.intent.filterEquals(intent)) shadowOf(made.get()).setCallingActivity(stack.peek().get().getComponentName()); // started for a result
     if (!stack.isEmpty() && flag(stack.peek(), "mResumed")) stack.peek().pause();
-    stack.push(Robolectric.buildActivity(cls, intent).setup());
+    stack.push(made.setup());
   }
 
   /** The shade: the notifications the app has posted, oldest first. */
@@ -293,14 +308,15 @@ public class AppLauncher {
     long end = System.currentTimeMillis() + ms;
     do {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-      Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-      if (next == null && !stack.isEmpty()) next = shadowOf(stack.peek().get()).getNextStartedActivity();
-      if (next != null && next.getComponent() != null) start(next);
-      else if (next != null) { // another app's screen (the share sheet, a browser): printed, not run
-        Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
-        System.out.println("Outside the app: " + next.getAction() + (inner == null ? " " + next.getData() : " " + inner.getAction() + " "
-            + inner.getType() + " " + inner.getStringExtra(Intent.EXTRA_TEXT) + " " + inner.getParcelableExtra(Intent.EXTRA_STREAM)));
-      }
+      Deque<Intent> started = new ArrayDeque<>(); // in the order the app started them (Robolectric hands the newest first)
+      for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.push(i);
+      for (Intent next : started)
+        if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) start(next);
+        else { // another app's screen (the share sheet, a browser, another app's login): printed, not run
+          Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
+          System.out.println("Outside the app: " + (next.getComponent() != null ? next.getComponent().flattenToShortString() : next.getAction()) + (inner == null ? " " + next.getData() : " " + inner.getAction() + " "
+              + inner.getType() + " " + inner.getStringExtra(Intent.EXTRA_TEXT) + " " + inner.getParcelableExtra(Intent.EXTRA_STREAM)));
+        }
       if (!stack.isEmpty()) current(); // a finished activity leaves (and hands back its result) while the phone runs
       config();
       if (!stack.isEmpty()) turn();
