@@ -16,6 +16,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.env.EnvConfig;
 import app.lib.ui.manager.GlobalDialogManager;
+import app.theme.ColorConfig;
+import app.theme.ColorScheme;
 import com.galvenia.appupdate.dialog.STLAppUpdateDialogActivity;
 import com.evretra.bls.uilib.utils.UserManager;
 import ct4.module.main.R;
@@ -112,9 +114,15 @@ public class CoreJobsTest {
     GuideActivity modes = Robolectric.buildActivity(GuideActivity.class).setup().get();
     RecyclerView list = modes.findViewById(R.id.rv_mode_setting);
     list.findViewHolderForAdapterPosition(1).itemView.performClick();
+    RecyclerView colours = modes.findViewById(R.id.rv_color_setting); // #26: the start's chart warm-up has read (and kept) the colours
+    colours.findViewHolderForAdapterPosition(1).itemView.performClick(); // red up, blue down
     modes.findViewById(R.id.btn_complete).performClick();
+    assertEquals(ColorScheme.RedUpBlueDownScheme.INSTANCE, ColorConfig.getCurrentScheme());
 
     assertEquals(HomeActivity.class.getName(), started());
+    // #26: a home already running comes forward with the intent (onNewIntent), as after a login, not a second one
+    assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK,
+        app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, HomeActivity.class), 0).launchMode);
     assertEquals(1, app.getSharedPreferences("SP_quote_field", 0).getInt("quote_field_style", 0));
     assertEquals(1, sharedprefs.SharedPrefs.getInstance().getIntWithDefault(0, "default_mode_key"));
     assertFalse(home().isFinishing());
@@ -144,6 +152,27 @@ public class CoreJobsTest {
     android.widget.TextView notice = ShadowDialog.getLatestDialog().findViewById(ct4.lib.ui.R.id.tvContent);
     assertEquals(app.getString(ct4.lib.ui.R.string.login_status_change_need_relogin), notice.getText().toString());
     assertNull(UserManager.INSTANCE.getCurrentUser());
+  }
+
+  @Test // #26: the region block waits for home to be in front (it went to the screen in front then, which closed)
+  public void theRegionBlockShowsOverHome() throws Exception {
+    sharedprefs.SharedPrefs.getInstance().putBoolean2("FIRST_USE_APP_KEY", false);
+    GlobalDialogManager.INSTANCE.setAreaUseDialog(null);
+    HomeActivity home = home();
+    Intent[] update = new Intent[1];
+    waitFor(() -> (update[0] = shadowOf(app).getNextStartedActivity()) != null
+        && update[0].getComponent().getClassName().equals(STLAppUpdateDialogActivity.class.getName()));
+    Robolectric.buildActivity(STLAppUpdateDialogActivity.class, update[0]).setup().get()
+        .findViewById(com.galvenia.appupdate.R.id.btn_negative).performClick(); // the start's checks end
+    waitFor(() -> !GlobalDialogManager.INSTANCE.getForcedCheckPending());
+    homes.get(0).pause();
+    ActivityController<android.app.Activity> front = Robolectric.buildActivity(android.app.Activity.class).setup();
+    home.setIpRestricted(true); // isSupportArea answered false
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    front.pause().stop().destroy();
+    homes.get(0).resume();
+    waitFor(() -> GlobalDialogManager.INSTANCE.getAreaUseDialog() != null);
+    assertTrue(GlobalDialogManager.INSTANCE.getAreaUseDialog().getContext() == home && GlobalDialogManager.INSTANCE.getAreaUseDialog().isShow());
   }
 
   @Test

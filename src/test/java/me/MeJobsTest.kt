@@ -282,6 +282,11 @@ class MeJobsTest {
         val rows = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Red up, green down", View.FIND_VIEWS_WITH_TEXT) }
         (rows.single().parent as View).performClick()
         assertEquals(ColorScheme.RedUpGreenDownScheme, ColorConfig.getCurrentScheme())
+        val again = Robolectric.buildActivity(UpDownColorSettingActivity::class.java).setup().get() // opened again, it shows the scheme checked (#26)
+        val chosen = ArrayList<View>().also { again.window.decorView.findViewsWithText(it, "Red up, green down", View.FIND_VIEWS_WITH_TEXT) }
+        val mark = (chosen.single().parent as View).findViewById<android.widget.CompoundButton>(R.id.checkbox).buttonDrawable!!
+            .let { if (it is android.graphics.drawable.LayerDrawable) it.getDrawable(0) else it } as android.graphics.drawable.StateListDrawable
+        assertTrue(mark.current === mark.getStateDrawable(0)) // the selected image
     }
 
     @Test // #67: Settings' time zone row opens the list; a zone picked there and saved is the display time zone

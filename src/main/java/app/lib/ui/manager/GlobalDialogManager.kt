@@ -58,8 +58,9 @@ object GlobalDialogManager {
     /** Shows the forced-area dialog through the dialog queue. */
     suspend fun showForcedAreaDialog() = coroutineScope { this.registerDialogs() }
 
+    /** Waits until [owner] is in front: the dialog goes to the top activity, which may be one that then closes. */
     fun showForcedAreaDialog(owner: LifecycleOwner) {
-        owner.lifecycleScope.launch { this.registerDialogs() }
+        owner.lifecycleScope.launchWhenResumed { this.registerDialogs() }
     }
 
     fun dismissForcedAreaDialog(owner: LifecycleOwner) {

@@ -12,6 +12,7 @@ import guide.GuideColorClickListener
 import guide.GuideModeClickListener
 import guide.UpDownColorItem
 import sharedprefs.SharedPrefs
+import app.theme.ColorConfig
 import app.theme.ColorScheme
 
 class GuideActivity : CT4BaseMVPActivity<ViewBinding>() {
@@ -106,6 +107,8 @@ class GuideActivity : CT4BaseMVPActivity<ViewBinding>() {
         
         // 保存默认涨跌颜色
         prefs.putIntToFile(defaultUpDownColor.id, "color-config", "default_up_down_color")
+        // ColorConfig keeps the scheme it read at the start (the chart warm-up) for this user: it takes the pick too
+        ColorConfig.setCurrentScheme(defaultUpDownColor)
         
         // 初始化推送
         PushHelper.initPush()
