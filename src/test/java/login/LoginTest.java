@@ -17,6 +17,7 @@ import ct4.module.login.login.LoginActivity;
 import ct4.module.login.forgetpwd.ForgetPasswordActivity;
 import ct4.module.login.register.RegisterActivity;
 import ct4.module.login.selector.SelectorCountryCodeActivity;
+import ct4.module.login.thirdbind.ThirdBindActivity;
 import ct4.module.login.authentication.close.AuthenticationCloseActivity;
 import ct4.module.login.authentication.open.AuthenticationOpenActivity;
 import app.module.login.authentication.input.AuthenticationInputActivity;
@@ -240,6 +241,28 @@ public class LoginTest {
     java.util.function.LongSupplier picked = () -> ((ct4.module.login.accountinput.bean.AccountInputBean) phone.getTag()).getUserInputInfo().getCountryBean().getCode();
     await(() -> picked.getAsLong() == 44);
     assertEquals(44, picked.getAsLong());
+  }
+
+  /** #56 (#26): the bind form of a third-party login starts on the caller's country, which it shows and its requests send. */
+  @Test
+  public void bindFormStartsOnTheCallersCountry() throws Exception {
+    ThirdBindActivity bind = Robolectric.buildActivity(ThirdBindActivity.class).setup().get();
+    View phone = page(bind, 0);
+    java.util.function.Supplier<ct4.common.entity.CountryBean> country =
+        () -> ((ct4.module.login.accountinput.bean.AccountInputBean) phone.getTag()).getUserInputInfo().getCountryBean();
+    await(() -> country.get().getCode() != 0);
+    assertTrue(country.get().getCode() != 0);
+    assertEquals("+" + country.get().getRegionCode(), ((TextView) phone.findViewById(R.id.tv_area_code)).getText().toString());
+  }
+
+  /** #56 (#26): Facebook's button opens the SDK's login (its app settings are placeholders: this build has no Facebook app). */
+  @Test
+  public void facebookButtonOpensTheSdksLogin() throws Exception {
+    com.galvenia.any.STLAnySDK.SdkHolder.instance.init(org.robolectric.RuntimeEnvironment.getApplication()); // as the home screen does at start
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    tap(login.findViewById(R.id.iv_face_book));
+    await(() -> shadowOf(login).peekNextStartedActivity() != null);
+    assertEquals("com.facebook.FacebookActivity", shadowOf(login).getNextStartedActivity().getComponent().getClassName());
   }
 
   /** #54: registering a taken account is refused with the server's message, shown as the app's toast. */

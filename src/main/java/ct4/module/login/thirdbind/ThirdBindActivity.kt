@@ -97,6 +97,7 @@ class ThirdBindActivity : CT4BaseMVPActivity<LoginActivityThirdBindBinding>(), T
         )
         binding.tvPolicy.text = spanBuilder
         binding.tvPolicy.isVisible = true
+        thirdBindPresenter.v2pGetSupportAreaByIp()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
