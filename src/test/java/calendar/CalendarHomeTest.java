@@ -89,6 +89,8 @@ public class CalendarHomeTest {
     List<String> shown = new ArrayList<>();
     waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.stream().anyMatch(t -> t.contains("measures United States")); });
     assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Nonfarm Payrolls measures United States data in K."))); // the server's interpretation
+    TextView forecast = detail.findViewById(com.evretra.bls.news.R.id.tv_revenue_estimate);
+    assertEquals("180", forecast.getText().toString()); // the figure and its unit suffix, none below a thousand (it showed "1801")
   }
 
   @Test

@@ -31,7 +31,7 @@ public final class NumberFormatUtils {
     }
 
     public static String formatUnitValue(double value) {
-        return FormatUtil.getFormatter().formatCompact(value);
+        return FormatUtil.getFormatter().getUnitSuffix(value);
     }
 
     /**
