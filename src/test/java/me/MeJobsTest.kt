@@ -158,6 +158,8 @@ class MeJobsTest {
         val screen = Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
         val url = shadowOf(screen.webView!!).lastLoadedUrl
         assertTrue(url, url.contains("/chat/bm-customer-h5?") && url.contains("userKey=" + UserManager.token))
+        screen.showCustomer() // the page's chat button: no screen registers CHAT_ACTIVITY, so nothing opens (it ended the app)
+        assertNull(shadowOf(screen).nextStartedActivity)
         var attached: Array<Uri>? = null
         shadowOf(screen.webView!!).webChromeClient!!.onShowFileChooser(screen.webView, { attached = it }, null)
         val chooser = shadowOf(screen).nextStartedActivityForResult.intent

@@ -24,17 +24,19 @@ open class SimpleRouter {
     private fun routeClass(path: String): Class<*> =
         routes[path]?.routeClass ?: throw IllegalArgumentException("No route for key: $path")
 
-    private fun intent(path: String, argBundle: Bundle?): Pair<Context, Intent> {
+    /** Null for a key no class registers: the callers then open nothing (as a null route or fragment does). */
+    private fun intent(path: String, argBundle: Bundle?): Pair<Context, Intent>? {
+        val routeClass = routes[path]?.routeClass ?: return null
         val from: Context = ActivityUtils.getTopActivity() ?: context
             ?: throw IllegalStateException("SimpleRouter has no context")
-        val intent = Intent(from, routeClass(path))
+        val intent = Intent(from, routeClass)
         if (argBundle != null) intent.putExtras(argBundle)
         if (from !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         return from to intent
     }
 
     fun navigate(argBundle: Bundle?, path: String) {
-        val (from, intent) = intent(path, argBundle)
+        val (from, intent) = intent(path, argBundle) ?: return
         from.startActivity(intent)
     }
 
@@ -47,14 +49,14 @@ open class SimpleRouter {
     fun openActivity(argBundle: Bundle?, path: String) = navigate(argBundle, path)
 
     fun navigateWithFlags(flags: Int, path: String, argBundle: Bundle?) {
-        val (from, intent) = intent(path, argBundle)
+        val (from, intent) = intent(path, argBundle) ?: return
         intent.addFlags(flags)
         from.startActivity(intent)
     }
 
     /** Starts the route for a result from the activity on top. */
     fun navigateForResult(requestCode: Int, path: String, argBundle: Bundle?) {
-        val (from, intent) = intent(path, argBundle)
+        val (from, intent) = intent(path, argBundle) ?: return
         if (from is Activity) from.startActivityForResult(intent, requestCode) else from.startActivity(intent)
     }
 
