@@ -66,6 +66,9 @@ import app.common.helper.TimeZoneHelper2
 import app.theme.ColorConfig
 import app.theme.ColorScheme
 import ct4.module.mine.setting.timezone.TimeZoneSelectionActivity
+import ct4.module.mine.setting.privacyProtection.PrivacyProtectionActivity
+import ct4.lib.ui.widget.group.MineCenterItemGroup
+import ct4.lib.ui.widget.group.MineCheckBoxItemGroup
 import ct4.module.mine.setting.updowncolorsetting.UpDownColorSettingActivity
 
 /**
@@ -293,9 +296,16 @@ class MeJobsTest {
         val opened = shadowOf(settings).nextStartedActivity
         assertEquals(TimeZoneSelectionActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(TimeZoneSelectionActivity::class.java, opened).setup().get()
+        val list = screen.binding.recyclerView
+        assertEquals(27, list.adapter!!.itemCount) // UTC-12:00 .. UTC+14:00
+        list.scrollToPosition(20)
         shadowOf(Looper.getMainLooper()).idle()
-        val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        val row = list.findViewHolderForAdapterPosition(20)!!.itemView as MineCheckBoxItemGroup
+        assertEquals("UTC+08:00", row.titleView.text.toString())
         row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picked = list.findViewHolderForAdapterPosition(20)!!.itemView as MineCheckBoxItemGroup
+        assertTrue(picked.checkView.isSelected && picked.checkView.drawable != null) // the chosen row shows its mark
         screen.findViewById<View>(R.id.toolBar).findViewById<View>(R.id.tvRight).performClick()
         TimeZoneHelper2.cachedTimeZone = null
         assertEquals(8 * 3600_000, TimeZoneHelper2.getTimeZone2().rawOffset)
