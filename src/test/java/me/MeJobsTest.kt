@@ -141,6 +141,13 @@ class MeJobsTest {
         assertTrue(me.binding.tvUserName.text.toString(), me.binding.tvUserName.text.matches(Regex("\\*+")))
     }
 
+    @Test // #69: the privacy screen's rows show their titles (it was blank)
+    fun privacyScreenRowsShowTheirTitles() {
+        val screen = Robolectric.buildActivity(PrivacyProtectionActivity::class.java).setup().get()
+        val titles = listOf(R.id.backgroundHoldTime, R.id.modifyGesturePassword).map { screen.findViewById<MineCenterItemGroup>(it).binding.tvItemName.text.toString() }
+        assertEquals(listOf("Background hold time", "Modify gesture password"), titles)
+    }
+
     @Test // #68
     fun pushSwitchIsSavedOnTheServer() {
         val screen = Robolectric.buildActivity(PushSettingActivity::class.java).setup().get()
