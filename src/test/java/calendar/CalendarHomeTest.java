@@ -132,6 +132,16 @@ public class CalendarHomeTest {
     assertTrue(shown.toString(), shown.contains("Apple Inc.(AAPL)") && shown.contains("2026Q3")); // the report, and its income statement's quarter columns
   }
 
+  @Test // #42: an event's bell asks for calendar access before the reminder sheet (the sheet came first and its OK only toasted)
+  public void aRemindersBellAsksForCalendarAccess() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    CalendarMergeListFragment[] list = new CalendarMergeListFragment[1];
+    waitFor(() -> (list[0] = find(home.getSupportFragmentManager(), CalendarMergeListFragment.class)) != null);
+    list[0].getMergePresenter().onCalendarEvent(new ct4.module.news.common.bean.calendar.CalendarEventBean());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(java.util.Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.WRITE_CALENDAR));
+  }
+
   @Test
   public void theReleasedFilterIsStoredAndTheListShowsReleasedFiguresOnly() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

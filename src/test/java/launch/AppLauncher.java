@@ -59,6 +59,7 @@ import org.robolectric.shadows.ShadowInstrumentation;
  *   code:id/NAME[=ACCOUNT] type the newest verification code the stand-in sent (to ACCOUNT; its log: the inbox)
  *   scan:id/NAME          the authenticator app takes the key the view shows (the person scans its QR code)
  *   totp:id/NAME[=KEY]    type the authenticator app's current code (RFC 6238) for KEY, else the scanned key
+ *   permission:allow|deny the phone's permission dialog: the person allows or denies the newest runtime permission request
  *   finger                an enrolled finger answers the showing biometric prompt (the device's part)
  *   bg:MS                 the home key, MS ms in the background, then the app opened again
  *   notice:TEXT           the shade: tap the newest notification whose title or text holds TEXT (its content intent)
@@ -191,6 +192,17 @@ public class AppLauncher {
         case "totp":
           ((EditText) find(arg.contains("=") ? arg.substring(0, arg.indexOf('=')) : arg))
               .setText(totp(arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : scanned));
+          break;
+        case "permission": // permission:allow|deny the person's answer in the phone's dialog to the newest runtime permission request
+          Activity asker = current();
+          org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(asker).getLastRequestedPermission();
+          if (req == null) throw new AssertionError("the app asked for no permission");
+          if (arg.equals("allow")) shadowOf(app).grantPermissions(req.requestedPermissions); else shadowOf(app).denyPermissions(req.requestedPermissions);
+          for (String p : req.requestedPermissions) // a first refusal may be asked again, a second is for good (Android 11+)
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, !arg.equals("allow") && !asker.shouldShowRequestPermissionRationale(p));
+          int[] answers = new int[req.requestedPermissions.length];
+          java.util.Arrays.fill(answers, arg.equals("allow") ? 0 : -1); // PERMISSION_GRANTED / PERMISSION_DENIED
+          asker.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, answers);
           break;
         case "finger": // the device's part: an enrolled finger on the sensor answers the showing biometric prompt
           org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();

@@ -29,7 +29,7 @@ public class StubApp extends BaseApplication {
 
   /**
    * The phone is online (its Wi-Fi reaches the internet, which the app checks before a call), has a
-   * device id, its shared storage mounted (the app saves pictures to share only then) and a media player, as a real one does.
+   * device id, its shared storage mounted (the app saves pictures to share only then), a media player and a calendar, as a real one does.
    */
   @Override
   public Object getSystemService(String name) {
@@ -46,6 +46,7 @@ public class StubApp extends BaseApplication {
       Settings.System.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "5ab1e0c0ffee0001");
       org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
       ShadowMediaPlayer.setMediaInfoProvider(StubApp::mediaInfo);
+      org.robolectric.Robolectric.setupContentProvider(PhoneCalendar.class, "com.android.calendar");
     }
     return service;
   }

@@ -29,7 +29,7 @@ public final class CalendarAccountHelper {
             if (cursor == null || !cursor.moveToFirst()) return calId;
             while (!cursor.isAfterLast()) {
                 String account_name = cursor.getString(cursor.getColumnIndex("account_name"));
-                if (TextUtils.equals(account_name, "calendar@owner.example")) {
+                if (TextUtils.equals(account_name, "news.calendar@mail.example")) {
                     calId = cursor.getInt(cursor.getColumnIndex(CalendarContract.Calendars._ID));
                     break;
                 }

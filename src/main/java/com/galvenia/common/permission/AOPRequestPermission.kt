@@ -1,8 +1,10 @@
 package com.galvenia.common.permission
 
+import android.Manifest
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -12,6 +14,8 @@ import com.galvenia.common.permission.annotation.RequestPermissionForbid
 import com.galvenia.common.permission.annotation.RequestPermissionRefuse
 import com.galvenia.common.utils.ActivityUtils
 import org.aspectj.lang.ProceedingJoinPoint
+import org.aspectj.lang.annotation.Around
+import org.aspectj.lang.annotation.Aspect
 
 /**
  * The permission aspect: a call to a @RequestPermission method runs once all its permissions are
@@ -19,12 +23,15 @@ import org.aspectj.lang.ProceedingJoinPoint
  * calls the target's @RequestPermissionRefuse method, a lasting refusal its
  * @RequestPermissionForbid method, each with the request code.
  */
+@Aspect
 class AOPRequestPermission {
 
+    @Around("execution(@com.galvenia.common.permission.annotation.RequestPermission * *(..)) && @annotation(permission)")
     fun aroundJoinPoint(joinPoint: ProceedingJoinPoint, permission: RequestPermission) {
         val context: Context = ActivityUtils.getTopActivity() ?: application ?: return
-        val missing = permission.permissions.filter {
-            ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
+        val missing = permission.permissions.filter { // from Android 13 WRITE_EXTERNAL_STORAGE no longer applies (ImageCropActivity.saveOutputPre)
+            (it != Manifest.permission.WRITE_EXTERNAL_STORAGE || Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) &&
+                ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
         }
         if (missing.isEmpty()) {
             joinPoint.proceed()
