@@ -110,7 +110,8 @@ final class Broker {
         route("customer/login/registerEmail", r -> register(r, dec(r.p("email")), null));
         route("customer/login/registerForThird", r -> {
             String acct = dec(r.p("email", "phone"));
-            JsonObject u = Optional.ofNullable(findUser(acct, r.p("phoneArea"))).orElseGet(() -> newUser(acct, r.p("phoneArea")));
+            JsonObject u = Optional.ofNullable(sessionUser(r)).or(() -> Optional.ofNullable(findUser(acct, r.p("phoneArea"))))  // logged in: account security links it
+                    .orElseGet(() -> newUser(acct, r.p("phoneArea")));
             bindThird(u, r.pi(0, "platformType"), r.p("uid"));
             return ok(userBean(u, 3, true));
         });
