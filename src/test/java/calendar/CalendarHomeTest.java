@@ -89,6 +89,8 @@ public class CalendarHomeTest {
     List<String> shown = new ArrayList<>();
     waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.stream().anyMatch(t -> t.contains("measures United States")); });
     assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains("Nonfarm Payrolls measures United States data in K."))); // the server's interpretation
+    TextView forecast = detail.findViewById(com.evretra.bls.news.R.id.tv_revenue_estimate);
+    assertEquals("180", forecast.getText().toString()); // the figure and its unit suffix, none below a thousand (it showed "1801")
   }
 
   @Test
@@ -128,6 +130,16 @@ public class CalendarHomeTest {
     List<String> shown = new ArrayList<>();
     waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.contains("2026Q3") && shown.contains("Apple Inc.(AAPL)"); });
     assertTrue(shown.toString(), shown.contains("Apple Inc.(AAPL)") && shown.contains("2026Q3")); // the report, and its income statement's quarter columns
+  }
+
+  @Test // #42: an event's bell asks for calendar access before the reminder sheet (the sheet came first and its OK only toasted)
+  public void aRemindersBellAsksForCalendarAccess() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    CalendarMergeListFragment[] list = new CalendarMergeListFragment[1];
+    waitFor(() -> (list[0] = find(home.getSupportFragmentManager(), CalendarMergeListFragment.class)) != null);
+    list[0].getMergePresenter().onCalendarEvent(new ct4.module.news.common.bean.calendar.CalendarEventBean());
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(java.util.Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.WRITE_CALENDAR));
   }
 
   @Test

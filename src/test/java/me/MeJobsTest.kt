@@ -66,6 +66,9 @@ import app.common.helper.TimeZoneHelper2
 import app.theme.ColorConfig
 import app.theme.ColorScheme
 import ct4.module.mine.setting.timezone.TimeZoneSelectionActivity
+import ct4.module.mine.setting.privacyProtection.PrivacyProtectionActivity
+import ct4.lib.ui.widget.group.MineCenterItemGroup
+import ct4.lib.ui.widget.group.MineCheckBoxItemGroup
 import ct4.module.mine.setting.updowncolorsetting.UpDownColorSettingActivity
 
 /**
@@ -138,6 +141,13 @@ class MeJobsTest {
         assertTrue(me.binding.tvUserName.text.toString(), me.binding.tvUserName.text.matches(Regex("\\*+")))
     }
 
+    @Test // #69: the privacy screen's rows show their titles (it was blank)
+    fun privacyScreenRowsShowTheirTitles() {
+        val screen = Robolectric.buildActivity(PrivacyProtectionActivity::class.java).setup().get()
+        val titles = listOf(R.id.backgroundHoldTime, R.id.modifyGesturePassword).map { screen.findViewById<MineCenterItemGroup>(it).binding.tvItemName.text.toString() }
+        assertEquals(listOf("Background hold time", "Modify gesture password"), titles)
+    }
+
     @Test // #68
     fun pushSwitchIsSavedOnTheServer() {
         val screen = Robolectric.buildActivity(PushSettingActivity::class.java).setup().get()
@@ -158,6 +168,8 @@ class MeJobsTest {
         val screen = Robolectric.buildActivity(CustomerServiceActivity::class.java).setup().get()
         val url = shadowOf(screen.webView!!).lastLoadedUrl
         assertTrue(url, url.contains("/chat/bm-customer-h5?") && url.contains("userKey=" + UserManager.token))
+        screen.showCustomer() // the page's chat button: no screen registers CHAT_ACTIVITY, so nothing opens (it ended the app)
+        assertNull(shadowOf(screen).nextStartedActivity)
         var attached: Array<Uri>? = null
         shadowOf(screen.webView!!).webChromeClient!!.onShowFileChooser(screen.webView, { attached = it }, null)
         val chooser = shadowOf(screen).nextStartedActivityForResult.intent
@@ -296,9 +308,16 @@ class MeJobsTest {
         val opened = shadowOf(settings).nextStartedActivity
         assertEquals(TimeZoneSelectionActivity::class.java.name, opened.component!!.className)
         val screen = Robolectric.buildActivity(TimeZoneSelectionActivity::class.java, opened).setup().get()
+        val list = screen.binding.recyclerView
+        assertEquals(27, list.adapter!!.itemCount) // UTC-12:00 .. UTC+14:00
+        list.scrollToPosition(20)
         shadowOf(Looper.getMainLooper()).idle()
-        val row = screen.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
+        val row = list.findViewHolderForAdapterPosition(20)!!.itemView as MineCheckBoxItemGroup
+        assertEquals("UTC+08:00", row.titleView.text.toString())
         row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picked = list.findViewHolderForAdapterPosition(20)!!.itemView as MineCheckBoxItemGroup
+        assertTrue(picked.checkView.isSelected && picked.checkView.drawable != null) // the chosen row shows its mark
         screen.findViewById<View>(R.id.toolBar).findViewById<View>(R.id.tvRight).performClick()
         TimeZoneHelper2.cachedTimeZone = null
         assertEquals(8 * 3600_000, TimeZoneHelper2.getTimeZone2().rawOffset)
