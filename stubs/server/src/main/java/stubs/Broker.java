@@ -32,7 +32,7 @@ final class Broker {
             JsonObject a = e.getAsJsonObject().deepCopy();
             JsonObject b = brokerAccount(lng(a, "accountNum"));
             for (String f : b.keySet()) if (!a.has(f)) a.add(f, b.get(f).deepCopy());
-            put(a, "ct4Token", UUID.randomUUID().toString().replace("-", ""), "connected", true);
+            put(a, "ct4Token", UUID.randomUUID().toString().replace("-", ""), "connected", !a.has("connected") || bool(a, "connected"));  // as the seed says, else connected
             accounts.add(a);
         }
         for (JsonElement e : seed.getAsJsonArray("orders")) orders.add(e.getAsJsonObject().deepCopy());
@@ -825,7 +825,7 @@ final class Broker {
         int type = num(o, "orderType");
         double cur = type % 2 == 0 ? bid(s) : ask(s);
         boolean closed = o.has("closePrice");
-        put(r, "orderId", str(o, "orderId"), "ticket", dbl(o, "lots"), "uniqueCode", str(o, "orderId"));
+        put(r, "orderId", str(o, "orderId"), "ticket", dbl(o, "lots"), "uniqueCode", s.id);   // the rows' title
         put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "symbolName", str(s.def, "name"), "digits", s.digits, "profitDigits", 2, "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
         put(r, "ticketAmount", dbl(o, "lots") * s.contractSize, "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
         put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
@@ -871,8 +871,8 @@ final class Broker {
         boolean connected = bool(a, "connected");
         return put(new JsonObject(), "id", String.valueOf(id), "userId", lng(a, "userId"), "platformAccountCode", str(a, "accountNum"),
                 "accountNum", str(a, "accountNum"), "platformType", 2, "platformServerName", server, "platformI18Name", str(broker, "brokerName"), "brokerId", lng(a, "brokerId"),
-                "brokerServerId", lng(a, "brokerServerId"), "currency", str(a, "currency"), "leverage", "1:" + num(a, "leverage"), "isReal", num(a, "isReal"),
-                "accountType", num(a, "isReal") == 1 ? 1 : 2, "accountStatus", 1, "status", 1, "connectionStatus", connected ? 1 : 2, "isCreate", true, "digits", 2,
+                "brokerServerId", lng(a, "brokerServerId"), "currency", str(a, "currency"), "leverage", String.valueOf(num(a, "leverage")), "isReal", num(a, "isReal"),
+                "accountType", num(a, "isReal") == 1 ? 1 : 2, "accountStatus", 1, "status", connected ? 1 : 2, "connectionStatus", connected ? 1 : 2, "isCreate", true, "digits", 2,
                 "balance", balance, "netWorth", equity, "equity", equity, "profitAndLoss", round(floating, 2), "profit", round(floating, 2), "totalProfit", round(floating + closed, 2),
                 "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(equity - margin, 2), "surplus", balance,
                 "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin, 4), "marginCall", 100, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"),
@@ -904,7 +904,15 @@ final class Broker {
     }
     static void pushOrder(JsonObject a, JsonObject o) { StubServer.tradeEvent(11, str(a, "accountNum"), orderOut(o)); }
 
-    /** Closes lots of an open position at the current price; returns the history record. */
+    /** The open positions among the given order ids whose symbol moved, as order updates (dealReason 2). */
+    static List<JsonObject> movedOrders(Set<String> ids, List<String> moved) {
+        List<JsonObject> mine;
+        synchronized (orders) { mine = new ArrayList<>(orders); }
+        mine.removeIf(o -> num(o, "orderType") > 1 || !ids.contains(str(o, "orderId")) || !moved.contains(str(o, "symbolId")));
+        return mine.stream().map(o -> put(orderOut(o), "dealReason", 2)).toList();
+    }
+
+    /** Closes lots of an open position at the current price (reason as the app reads dealReason: 1 closed, 16 stop loss, 17 take profit); returns the history record. */
     static JsonObject close(JsonObject a, JsonObject o, double lots, int reason) {
         synchronized (orders) {
             Sym s = symbol(str(o, "symbolId"));
@@ -987,7 +995,7 @@ final class Broker {
         route("account/tradeAccount/getAvailableLeverageList", r -> {
             JsonObject a = myAccount(requireUser(r), r.q("id"));
             JsonArray l = new JsonArray();
-            for (int lev : new int[]{1, 10, 50, 100, 200, 500}) if (lev <= (num(a, "isReal") == 1 ? 200 : 500)) l.add("1:" + lev);
+            for (int lev : new int[]{1, 10, 50, 100, 200, 500}) if (lev <= (num(a, "isReal") == 1 ? 200 : 500)) l.add(String.valueOf(lev));  // the dialog shows "1:" + each
             return ok(l);
         });
         route("account/tradeAccount/updateTradeAccount", r -> {
@@ -1159,7 +1167,7 @@ final class Broker {
             JsonObject a = ct4Account(r, r.p("accountId"));
             JsonObject o = findOrder(lng(a, "id"), r.pl("0", "orderId"));
             if (num(o, "orderType") > 1) throw new Fail("B221033", "A pending order is cancelled, not closed");
-            return ok(orderOut(close(a, o, r.pd(dbl(o, "lots"), "volume", "ticketAmount"), 0)));
+            return ok(orderOut(close(a, o, r.pd(dbl(o, "lots"), "volume", "ticketAmount"), 1)));
         });
         route("trade/order/closeBatch", r -> {
             JsonObject a = ct4Account(r, r.p("accountId"));
@@ -1171,14 +1179,14 @@ final class Broker {
             JsonArray done = new JsonArray();
             for (JsonObject o : mine)
                 if (lng(o, "accountId") == lng(a, "id") && num(o, "orderType") <= 1 && (want.isEmpty() || want.contains(str(o, "orderId"))))
-                    done.add(orderOut(close(a, o, dbl(o, "lots"), 0)));
+                    done.add(orderOut(close(a, o, dbl(o, "lots"), 1)));
             return ok(put(new JsonObject(), "succCount", done.size(), "feedbackType", 1, "feedbackOrderList", done, "feedbackMessage", done.size() + " positions closed"));
         });
-        // trading analysis, computed from the account's closed orders
+        // trading analysis, computed from the account's closed orders (rates as fractions: the page shows them x 100 with %)
         route("account/tradeData/getDataSummary", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
             double profit = closedProfit(a, 0), dep = deposits(a);
-            return ok(put(new JsonObject(), "accountId", lng(a, "id"), "profit", round(profit, 2), "twr", dep == 0 ? 0 : round(profit / dep * 100, 2),
+            return ok(put(new JsonObject(), "accountId", lng(a, "id"), "profit", round(profit, 2), "twr", dep == 0 ? 0 : round(profit / dep, 4),
                     "maxDrawdownRate", maxDrawdown(a), "openAccountAt", StubServer.START - 30L * 86400000, "deposit", dep, "withdrawal", 0, "currency", str(a, "currency"),
                     "leverage", "1:" + num(a, "leverage"), "deadLine", System.currentTimeMillis(), "sharpe", 0, "stopoutLevel", 50));
         });
@@ -1198,9 +1206,9 @@ final class Broker {
             JsonArray items = new JsonArray();
             for (JsonObject o : closed(a, r.qi("period", 0))) {
                 total += dbl(o, "profit");
-                items.add(put(new JsonObject(), "datetime", lng(o, "closeTime"), "twr", round(total / dep * 100, 2), "profit", dbl(o, "profit"), "totalProfit", round(total, 2)));
+                items.add(put(new JsonObject(), "datetime", lng(o, "closeTime"), "twr", round(total / dep, 4), "profit", dbl(o, "profit"), "totalProfit", round(total, 2)));
             }
-            return ok(put(new JsonObject(), "accountId", lng(a, "id"), "maxDrawdownRate", maxDrawdown(a), "twr", round(total / dep * 100, 2), "currency", str(a, "currency"), "items", items));
+            return ok(put(new JsonObject(), "accountId", lng(a, "id"), "maxDrawdownRate", maxDrawdown(a), "twr", round(total / dep, 4), "currency", str(a, "currency"), "items", items));
         });
         route("account/tradeData/getTradeDistribution", r -> {
             JsonObject a = myAccount(null, r.q("accountId"));
@@ -1276,9 +1284,10 @@ final class Broker {
         return round(toUsd(s, (dbl(o, "closePrice") - dbl(o, "openPrice")) * dbl(o, "lots") * s.contractSize * (type == 0 ? 1 : -1)), 2);
     }
 
-    /** Closed orders of the account, oldest first; period in days (0 = all). */
-    static List<JsonObject> closed(JsonObject a, int periodDays) {
-        long from = periodDays <= 0 ? 0 : System.currentTimeMillis() - periodDays * 86400000L;
+    /** Closed orders of the account, oldest first; period as the analysis page sends it: 3 30 days, 4 90 days, 5 half a year, 6 a year, else all (1). */
+    static List<JsonObject> closed(JsonObject a, int period) {
+        int days = switch (period) { case 3 -> 30; case 4 -> 90; case 5 -> 182; case 6 -> 365; default -> 0; };
+        long from = days == 0 ? 0 : System.currentTimeMillis() - days * 86400000L;
         List<JsonObject> l = new ArrayList<>();
         synchronized (history) {
             for (JsonObject o : history) if (lng(o, "accountId") == lng(a, "id") && lng(o, "closeTime") >= from) l.add(o);
@@ -1292,7 +1301,7 @@ final class Broker {
     static double maxDrawdown(JsonObject a) {
         double bal = deposits(a), peak = bal, dd = 0;
         for (JsonObject o : closed(a, 0)) { bal += dbl(o, "profit"); peak = Math.max(peak, bal); dd = Math.max(dd, (peak - bal) / peak); }
-        return round(dd * 100, 2);
+        return round(dd, 4);
     }
 
     /** Each second: pending orders fill, stop loss / take profit close, alerts fire. */
@@ -1318,7 +1327,7 @@ final class Broker {
             double sl = o.has("stopLoss") ? dbl(o, "stopLoss") : 0, tp = o.has("takeProfit") ? dbl(o, "takeProfit") : 0;
             double close = type == 0 ? bid : ask;
             boolean hitSl = sl > 0 && (type == 0 ? close <= sl : close >= sl), hitTp = tp > 0 && (type == 0 ? close >= tp : close <= tp);
-            if (hitSl || hitTp) close(a, o, dbl(o, "lots"), hitSl ? 1 : 2);
+            if (hitSl || hitTp) close(a, o, dbl(o, "lots"), hitSl ? 16 : 17);
         }
         synchronized (accounts) { for (JsonObject a : accounts) if (Data.rnd.nextInt(5) == 0) pushAccount(a); }
         synchronized (alerts) {

@@ -44,6 +44,7 @@ public final class StubServer {
     static final ChannelGroup PUSH = new DefaultChannelGroup(GlobalEventExecutor.INSTANCE);
     static final AttributeKey<String> KIND = AttributeKey.valueOf("kind");
     static final AttributeKey<Set<String>> SUBS = AttributeKey.valueOf("subs");
+    static final AttributeKey<Set<String>> ORDERS = AttributeKey.valueOf("orders"), LAST = AttributeKey.valueOf("last");  // trade socket: subscribed order ids, the last accounts subscribed
     static final AttributeKey<WebSocketServerHandshaker> HS = AttributeKey.valueOf("hs");
     static final BlockingQueue<String[]> ZMQ_OUT = new LinkedBlockingQueue<>();
 
@@ -82,6 +83,8 @@ public final class StubServer {
                 sendBinary(ch, "1");
             }
             Broker.afterTick();
+            for (Channel ch : TRADE) for (JsonObject o : Broker.movedOrders(ch.attr(ORDERS).get(), moved))   // subscribed positions follow the price (update)
+                ch.writeAndFlush(new TextWebSocketFrame(put(new JsonObject(), "cmd", 11, "data", o).toString()));
             News.afterTick(moved);
         } catch (Throwable t) { t.printStackTrace(); }
     }
@@ -312,6 +315,8 @@ public final class StubServer {
             Channel ch = ctx.channel();
             ch.attr(HS).set(hs);
             ch.attr(SUBS).set(ConcurrentHashMap.newKeySet());
+            ch.attr(ORDERS).set(ConcurrentHashMap.newKeySet());
+            ch.attr(LAST).set(ConcurrentHashMap.newKeySet());
             String p = normalise(path);
             if (p.endsWith("tick")) {
                 ch.attr(KIND).set("tick");
@@ -371,16 +376,23 @@ public final class StubServer {
             for (String s : subs) if (!before.contains(s)) sendBinary(ch, tickPackage(s));
         }
 
-        /** cmd 206 subscribes account codes (a new one gets its account info at once) ("code" or "code_order1|order2"), 100 is a heartbeat, 110 keep-alive. */
+        /** cmd 206 is the whole subscription ("code" or "code_order1|order2" each; [] drops all): an account the last one did not hold gets its full info at once; 100 is a heartbeat, 110 keep-alive. */
         void onTradeMessage(Channel ch, String text) {
             JsonObject o = JsonParser.parseString(text).getAsJsonObject();
             int cmd = o.has("cmd") ? num(o, "cmd") : 0;
             if (cmd == 206 && o.has("data") && o.get("data").isJsonArray()) {
-                Set<String> subs = ch.attr(SUBS).get(), before = new HashSet<>(subs);
-                for (JsonElement e : o.getAsJsonArray("data")) subs.add(e.getAsString().split("_")[0]);
-                log("trade subscribe " + subs);
-                // only a newly subscribed account gets its info at once: the app subscribes again on each account update
-                for (String code : subs) { JsonObject acct = before.contains(code) ? null : Broker.accountInfoByCode(code); if (acct != null) tradeEvent(12, code, acct); }
+                Set<String> subs = ch.attr(SUBS).get(), orders = ch.attr(ORDERS).get(), last = ch.attr(LAST).get();
+                subs.clear();
+                orders.clear();
+                for (JsonElement e : o.getAsJsonArray("data")) {
+                    String[] p = e.getAsString().split("_", 2);
+                    subs.add(p[0]);
+                    if (p.length > 1) orders.addAll(Arrays.asList(p[1].split("\\|")));
+                }
+                log("trade subscribe " + subs + " orders " + orders);
+                // type 2 (full account info): the app reloads its lists for a switched account; not after a clear (the app clears and subscribes again on each account update)
+                for (String code : subs) { JsonObject acct = last.contains(code) ? null : Broker.accountInfoByCode(code); if (acct != null) tradeEvent(12, code, put(acct, "type", 2)); }
+                if (!subs.isEmpty()) { last.clear(); last.addAll(subs); }
             } else if (cmd == 100 || cmd == 110) {
                 JsonObject pong = put(new JsonObject(), "cmd", cmd, "data", "pong");
                 ch.writeAndFlush(new TextWebSocketFrame(pong.toString()));
