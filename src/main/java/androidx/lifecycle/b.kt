@@ -12,6 +12,8 @@ class b(private val target: Any, private val type: Int) : Runnable {
             11 -> WebViewPreloader(target as BaseApplication).run()
             // The reply list scrolls back to its first row once the reply just posted is laid out.
             8 -> (target as VideoReplayFragment).replayList.recyclerView.scrollToPosition(0)
+            // The H5 quote detail's addAccount (its woven body, ActionJoinPointDispatcher): the add-account dialog.
+            13 -> ct4.lib.ui.dialog.AccountAddWayDialog(target as android.app.Activity).show()
         }
     }
 }

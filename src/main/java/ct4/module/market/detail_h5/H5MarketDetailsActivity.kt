@@ -33,6 +33,10 @@ import json.JsonUtils
 import compat.getParcelableExtraCompat
 import kotlinx.coroutines.launch
 import login.LoginRequired
+import joinpoint.JoinPointFactory
+import app.news.click.ActionJoinPointDispatcher
+import app.news.click.ClickClosure
+import com.evretra.bls.news.homenewslist.presenter.AspectClosure
 import thread.ThreadUtils
 
 /**
@@ -45,6 +49,12 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+
+        // The bridge's login-checked calls (LoginAspect is woven around them) run their woven bodies through these join points.
+        private val joinPoints = JoinPointFactory(JsBridgeCallback::class.java, "H5MarketDetailsActivity.kt")
+        private val createOrderJoinPoint = joinPoints.makeStaticPart(joinPoints.makeMethodSig("11", "createOrder", "ct4.module.market.detail_h5.H5MarketDetailsActivity\$JsBridgeCallback"), 0)
+        private val orderListJoinPoint = joinPoints.makeStaticPart(joinPoints.makeMethodSig("11", "orderList", "ct4.module.market.detail_h5.H5MarketDetailsActivity\$JsBridgeCallback"), 0)
+        private val addAccountJoinPoint = joinPoints.makeStaticPart(joinPoints.makeMethodSig("11", "addAccount", "ct4.module.market.detail_h5.H5MarketDetailsActivity\$JsBridgeCallback"), 0)
     }
 
     //H5 图表 配置信息
@@ -178,10 +188,12 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
 
         @LoginRequired
         override fun createOrder() {
+            AspectClosure(arrayOf<Any?>(this, JoinPointFactory.makeJoinPoint(createOrderJoinPoint, this, this)), 15).linkJoinPoint().proceed()
         }
 
         @LoginRequired
         override fun orderList() {
+            ClickClosure(arrayOf(this, JoinPointFactory.makeJoinPoint(orderListJoinPoint, this, this)), 12).linkJoinPoint().proceed()
         }
 
         @LoginRequired
@@ -191,6 +203,7 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
 
         @LoginRequired
         override fun addAccount() {
+            ActionJoinPointDispatcher(arrayOf<Any?>(this, JoinPointFactory.makeJoinPoint(addAccountJoinPoint, this, this)), 9).linkJoinPoint().proceed()
         }
 
         override fun addOrderItem2(data: String) {

@@ -480,7 +480,8 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
 
     @SuppressLint("SetTextI18n")
     override fun onLeverageChanged(newLeverage: String) {
-        binding.tvLeverage.text = "1:$newLeverage"
+        // The dialog hands on its row's title, already "1:200"
+        binding.tvLeverage.text = newLeverage
     }
 
     /**

@@ -13,6 +13,7 @@ import ct4.lib.ui.widget.statelayout.StateLayout
 import ct4.module.mine.databinding.MineActivityAccountManagementBinding
 import eventbus.EventBusProvider
 import thread.ThreadUtils
+import androidx.media3.exoplayer.source.ads.AdTaskRunnable
 
 @Route(key = "MINE_TRADING_ACCOUNT_MANAGEMENT_ACTIVITY", type = 0)
 class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManagementBinding>(), AccountManagementView {
@@ -236,13 +237,13 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
         EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT").observe(this) {
             // Every push is handled as a reconnect, which means a delayed reload of the list for
             // that account.
-            it.platformAccountCode?.let { code -> onAccountReconnected(code) } //模拟一次重连操作更新数据
+            it.platformAccountCode?.let { code -> accountReconnect(code) } //模拟一次重连操作更新数据
         }
         //交易密码错误的推送
         EventBusProvider.getChannel<TradeAccountInfoBean>("PUSH_TRADE_ACCOUNT_PASSWORD_ERROR").observe(this) {
             // Only status 1 triggers the reload. Other password-error statuses are ignored here.
             if (it.status == 1) { //密码错误 修改密码状态为 网络连接失败 再刷新掉账户列表的接口
-                it.platformAccountCode?.let { it1 -> onAccountReconnected(it1) }
+                it.platformAccountCode?.let { it1 -> accountReconnect(it1) }
             }
         }
         //调用账户列表接口
@@ -278,12 +279,15 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
     /**
      * The reload for this account code starts 500 ms later, on the handler used by ThreadUtils.
      */
-    override fun onAccountReconnected(platformAccountCode: String) {
+    fun accountReconnect(platformAccountCode: String) {
         //延迟500ms再去调用接口
         ThreadUtils.postDelayed2({
             accountManagementPresenter.getAccountList(platformAccountCode)
         }, 500)
     }
+
+    /** A row connected from its button (a reconnect that succeeded) becomes the current account and the list closes. */
+    override fun onAccountReconnected(platformAccountCode: String) = runOnUiThread(AdTaskRunnable(6, this, platformAccountCode))
 
     override fun showAccountList(
         list1: List<TradeAccountInfoBean>,
