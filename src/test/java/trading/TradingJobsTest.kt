@@ -33,6 +33,15 @@ import ct4.module.trading.revise.model.TradeReviseModel
 import ct4.module.trading.trade.model.TradeOrderModel
 import ct4.module.trading.trade.view.TradeOrderActivity
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.common.push.trade.OrderInfoBean
+import app.module.mine.R
+import ct4.lib.ui.dialog.AccountAddWayDialog
+import ct4.module.market.detail_h5.H5MarketDetailsActivity
+import ct4.module.mine.trade.details.AccountDetailActivity
+import ct4.module.mine.trade.main.AccountManagementActivity
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 import android.widget.TextView
 import eventbus.EventBusProvider
@@ -90,7 +99,7 @@ class TradingJobsTest {
     fun tradeTabShowsTheAccountsEquityAndItsPositionsAndPendingOrders() = runBlocking {
         val info = TradingMainModel().getAccountDetail(user.userId, account.id!!).data!!
         assertEquals(0, info.netWorth!!.compareTo(info.surplus!! + info.profitAndLoss!!))
-        assertTrue(positions(false).any { it.symbol == "EURUSD" })
+        assertTrue(positions(false).any { it.symbol == "EURUSD" && it.uniqueCode == "EURUSD" })  // the row's title
         assertTrue(positions(true).isNotEmpty())
     }
 
@@ -100,6 +109,18 @@ class TradingJobsTest {
         EventBusProvider.getChannel<Any>("PUSH_TRADE_ACCOUNT").observeForever { pushed = it }
         TradeConnector.connect(token, listOf("700001"))
         await { (pushed as? TradeAccountInfoBean)?.platformAccountCode == "700001" }
+    }
+
+    @Test // #22, #24: a subscribed position follows the price (update, 2); its full close is pushed as closed (1), which drops the row
+    fun subscribedPositionMovesAndItsFullCloseIsPushedAsClosed() = runBlocking {
+        val id = order(0, "0.1").data!!.orderId!!
+        val pushed = mutableListOf<Int?>()
+        EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").observeForever { (it as? OrderInfoBean)?.takeIf { o -> o.orderId == id }?.let { o -> pushed.add(o.dealReason) } }
+        TradeConnector.updateToken(token)
+        TradeConnector.socket.subscribeAccount("700001", listOf(id))
+        await { 2 in pushed }
+        assertTrue(ClosePositionModel().tradeOrderClose(user.userId, token, TradeOrderCloseParam().apply { accountId = code; orderId = id.toLong(); volume = "0.1" }).completeSuccess)
+        await { 1 in pushed }
     }
 
     @Test // #23
@@ -145,7 +166,11 @@ class TradingJobsTest {
     fun analysisCountsTheClosedOrders() = runBlocking {
         val stats = TradingAnalysisModel().queryTradeStatistics(code).data!!
         assertTrue(stats.orderCnt!! >= 2)
-        assertTrue(TradingAnalysisModel().queryYieldStatistics(code, 0).data!!.items!!.isNotEmpty())
+        // period 1 is the page's "all": the seeded USDJPY trade (80001), closed days ago, is in each list
+        val model = TradingAnalysisModel()
+        assertTrue(model.queryYieldStatistics(code, 1).data!!.items!!.any { it.datetime!! < System.currentTimeMillis() - 86400000 })
+        assertTrue(model.queryDurationStatistics(code, 1, 0).data!!.items!!.any { it.orderId == 80001L })
+        assertTrue(model.queryDistributionStatistics(code, 1).data!!.orderCntItems!!.any { it?.symbol == "USDJPY" })
     }
 
     @Test // #29 and #31
@@ -155,6 +180,48 @@ class TradingJobsTest {
         val leverage = model.getLeverageList(account.id!!).data!!.last()
         assertTrue(model.changeLeverage(TradeAccountUpdateParam(account.id!!, 1, leverage)).completeSuccess)
         assertEquals(leverage, model.getAccountDetail(user.userId, account.id!!).data!!.leverage)
+    }
+
+    @Test // #29: connecting another account from its row (700002 is seeded disconnected) makes it the current one and closes the list
+    fun accountConnectedFromItsRowBecomesTheCurrentOne() {
+        val controller = Robolectric.buildActivity(AccountManagementActivity::class.java).setup()
+        val screen = controller.get()
+        val rows = screen.findViewById<RecyclerView>(R.id.rvAccount)
+        val row = { (0 until rows.childCount).map(rows::getChildAt).firstOrNull { it.findViewById<TextView>(R.id.tvAccountNum)?.text == "700002" } }
+        await { row() != null }
+        row()!!.findViewById<View>(R.id.rtvConnect).performClick()
+        await { TradeAccountStore.getCurrentAccount()?.platformAccountCode == "700002" && screen.isFinishing }
+        controller.pause().stop().destroy()  // its socket subscriptions would follow the other tests' pushes
+    }
+
+    @Test // #31: the detail shows the leverage as 1:N, its dialog lists the server's choices and a pick is shown
+    fun accountDetailShowsTheLeverageAndAPickedOne() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AccountDetailActivity::class.java).putExtra("common_id_key", account.id).putExtra("common_tag_key", "700001")
+        val controller = Robolectric.buildActivity(AccountDetailActivity::class.java, intent).setup()
+        val screen = controller.get()
+        val leverage = { screen.viewBinding!!.tvLeverage.text.toString() }
+        await { leverage().matches(Regex("1:\\d+")) }
+        screen.viewBinding!!.itemLeverage.performClick()
+        val rows = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.recycler) }
+        await { (rows()?.childCount ?: 0) > 1 }
+        val last = rows()!!.let { it.getChildAt(it.childCount - 1).findViewById<TextView>(R.id.tvTitle) }
+        last.performClick()
+        await { leverage() == last.text.toString() }
+        controller.pause().stop().destroy()
+    }
+
+    @Test // the H5 quote detail: the page's order button opens the Trade tab, its add-account the add-account dialog
+    fun quoteDetailPageOpensTheTradeTabAndTheAddAccountDialog() {
+        var tab: Any? = null
+        EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").observeForever { tab = it }
+        val controller = Robolectric.buildActivity(H5MarketDetailsActivity::class.java).setup()
+        val screen = controller.get()
+        val page = screen.JsBridgeCallback(screen.chartView!!)
+        page.createOrder()
+        await { tab == 2 }
+        page.addAccount()
+        await { ShadowDialog.getLatestDialog() is AccountAddWayDialog }
+        controller.pause().stop().destroy()
     }
 
     @Test // #30
