@@ -230,8 +230,11 @@ public class AppLauncher {
     System.out.println("Activity: " + current().getClass().getName());
     dump(tree == null ? front() : find(tree), "");
     android.webkit.WebView page = webView(front());
-    if (page != null) // the web view on screen: its page and the newest script the app gave it
-      System.out.println("Web view: " + shadowOf(page).getLastLoadedUrl() + " lastJs=" + shadowOf(page).getLastEvaluatedJavascript());
+    if (page != null) { // the web view on screen: its page (a URL, else the base URL of the page text) and the newest three scripts the app gave it
+      List<String> js = ((PhoneWebView) shadowOf(page)).scripts;
+      String url = shadowOf(page).getLastLoadedUrl(), base = shadowOf(page).getLastLoadDataWithBaseURL() == null ? null : shadowOf(page).getLastLoadDataWithBaseURL().baseUrl;
+      System.out.println("Web view: " + (url != null ? url : base) + " scripts=" + js.subList(Math.max(0, js.size() - 3), js.size()));
+    }
     for (org.robolectric.shadows.ShadowContentResolver.InsertStatement row : shadowOf(app.getContentResolver()).getInsertStatements())
       System.out.println("Inserted: " + row.getUri() + " " + row.getContentValues()); // e.g. a picture saved to the gallery
     for (android.app.Notification n : notifications())

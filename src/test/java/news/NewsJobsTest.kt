@@ -10,9 +10,13 @@ import app.selbetia.presenter.SelbeTiaPresenter
 import com.evretra.bls.market.detail.comment.adapter.CommentAdapter
 import com.evretra.bls.market.detail.comment.view.AllCommentFragment
 import com.evretra.bls.market.detail.comment.view.EditCommentFragment
+import com.evretra.bls.market.news.analysis.AnalysisNewsDetailActivity
 import com.evretra.bls.market.news.normal.NewsDetailActivity
+import com.evretra.bls.market.news.normal.NewsItemView
+import com.evretra.bls.news.columndetails.ColumnWriterDetailsActivity
 import com.evretra.bls.news.mainsearch.MainSearchActivity
 import com.evretra.bls.news.selbetia.view.SelbeTiaFragment
+import com.evretra.bls.news.newstagset.entity.NewsTagTypeBean
 import com.evretra.bls.news.newstagset.view.NewsTagSetActivity
 import com.evretra.bls.uilib.helper.PushTagManager
 import com.evretra.bls.news.R
@@ -22,7 +26,11 @@ import com.evretra.bls.uilib.news.NewsJsBridge
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.bls.video.videolist.main.VideoListActivity
+import app.locale.LocaleHolder
+import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.commonlib.net.ReturnModel
+import com.galvenia.common.xutils.http.HttpRequestParam
+import json.JsonUtils
 import com.evretra.commonlib.net.SimpleCallBack
 import ct4.common.param.BeeMarketsControllerParam
 import debounce.AspectTracer
@@ -35,6 +43,7 @@ import java.time.Duration
 import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
+import launch.PhoneWebView
 import launch.StubApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 36, 39, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
@@ -91,6 +101,24 @@ class NewsJobsTest {
         val text: String = shown.getContent()
         assertTrue(text, text.contains("Year-end flows"))
         assertFalse(text, text.contains("Full scenario analysis"))
+        // the page, once its template has loaded, is handed the article (its free part)
+        val script = await { scripts(page.binding.recycleView).lastOrNull { it.startsWith("javascript:window.setHtmlText(") } }
+        assertTrue(script, script.contains("Year-end flows") && !script.contains("Full scenario analysis"))
+    }
+
+    /** The scripts the article page of the list's first row was given. */
+    private fun scripts(list: androidx.recyclerview.widget.RecyclerView): List<String> =
+        (list.getChildAt(0) as NewsItemView?)?.webView?.let { Shadow.extract<PhoneWebView>(it).scripts } ?: emptyList()
+
+    /** Job 36: an analyst's article opens on the analyst page, which gets the article with its idea's symbol. */
+    @Test
+    fun analystArticleShowsOnTheAnalystPage() {
+        val bean = MarketNewsBean()
+        bean.setNewsId("1001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AnalysisNewsDetailActivity::class.java).putExtra("action_data", bean)
+        val page = Robolectric.buildActivity(AnalysisNewsDetailActivity::class.java, intent).setup().get()
+        val script = await { scripts(page.binding.recycleView).lastOrNull { it.startsWith("javascript:window.analystHtmlText(") } }
+        assertTrue(script, script.contains("The European Central Bank") && script.contains("\"stockId\":\"EURUSD\""))
     }
 
     /** Job 46: an empty comment is refused with the code's notice. */

@@ -92,7 +92,8 @@ final class News {
                 "authorList", GSON.toJsonTree(List.of(put(new JsonObject(), "id", lng(a, "id"), "authorName", str(a, "name"), "authorType", num(a, "analyst") == 1 ? 2 : 1))),
                 "topicColumnList", GSON.toJsonTree(List.of(put(new JsonObject(), "id", lng(c, "id"), "categoryName", str(c, "name")))),
                 "stockModelList", GSON.toJsonTree(n.getAsJsonArray("symbols").asList().stream().map(x -> stock(x.getAsString())).filter(Objects::nonNull)
-                        .map(q -> put(q, "stockId", str(q, "symbolId"), "stockName", str(q, "symbolName"))).toList()));
+                        .map(q -> put(q, "stockId", str(q, "symbolId"), "stockName", str(q, "symbolName"))).toList()),
+                "stockInfo", num(a, "analyst") == 1 ? put(stock(n.getAsJsonArray("symbols").get(0).getAsString()), "stockId", n.getAsJsonArray("symbols").get(0).getAsString()) : null);   // an analyst's idea: its first symbol, as AnalystItemView reads it
     }
 
     static JsonObject flashOut(JsonObject f) {

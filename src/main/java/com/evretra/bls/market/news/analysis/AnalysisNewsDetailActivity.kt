@@ -110,10 +110,9 @@ class AnalysisNewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
                 // The cached copy is shown first through the callback, then refreshNews is
                 // requested for fresh data.
                 NewsCacheManager.fetchNews(dataObj.newsId) {
-                    currentBean = it
+                    // an article not in the cache yet (null) loads from the bean it was opened with
+                    currentBean = it ?: dataObj as MarketNewsBean
                     hideLoading()
-                    // currentBean was assigned on the line above in this same callback, so the
-                    // non-null assertion holds.
                     presenter4.loadNewsDetail(currentBean!!, false, false)
                 }
                 NewsCacheManager.refreshNews(dataObj.newsId)

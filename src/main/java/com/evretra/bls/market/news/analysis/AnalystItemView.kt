@@ -52,7 +52,7 @@ class AnalystItemView @JvmOverloads constructor(
         if (webView == null) {
             // A new web view is wrapped in MutableContextWrapper; the pooled branch relies on that
             // when it casts its context.
-            var webView = WebViewPool.viewPool.poll()
+            var webView = WebViewPool.secondaryViewPool.poll()
             if (webView == null) {
                 webView = BlNewsWebView(MutableContextWrapper(MutableContextWrapper(context)), true)
             } else {

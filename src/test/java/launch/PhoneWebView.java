@@ -1,0 +1,29 @@
+package launch;
+
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * The phone's WebView (robolectric.properties): it finishes loading each page it is given (onPageStarted,
+ * onPageFinished on the main looper), which Robolectric's leaves to a test, and keeps the scripts the app gives its page.
+ */
+@Implements(WebView.class)
+public class PhoneWebView extends ShadowWebView {
+  public final List<String> scripts = new ArrayList<>();
+
+  {
+    performSuccessfulPageLoadClientCallbacks();
+  }
+
+  @Override
+  @Implementation
+  protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+    scripts.add(script);
+    super.evaluateJavascript(script, callback);
+  }
+}
