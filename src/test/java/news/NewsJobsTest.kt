@@ -176,6 +176,15 @@ class NewsJobsTest {
         for (tag in tags) tag.isChecked = tag.tagName == "Gold"
         page.sureView.performClick()
         assertEquals(listOf(2), PushTagManager.getInstance().selectedTags!!.map { it.tagId })
+        // the server keeps that choice, not the five tags the page showed when it opened: its tag list checks Gold only
+        Thread.sleep(500)
+        var answer: String? = null
+        HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.aiNewsTagListUrl, 2), null, object : SimpleCallBack() {
+            override fun onSuccess(returnModel: ReturnModel) { answer = returnModel.getBodyMessage() }
+            override fun onError(isServerErr: Boolean, errorCode: Int, errorMsg: String?) { answer = errorMsg ?: "error" }
+        })
+        val server = JsonUtils.fromJsonList(await { answer }, NewsTagTypeBean::class.java)
+        assertEquals(listOf(2), server.flatMap { it.tagList }.filter { it.isChecked }.map { it.tagId })
     }
 
     /** Job 45: a video's page shows the server's video. */
