@@ -59,7 +59,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 36, 39, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
+/** Jobs 36, 39, 44, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp::class)
@@ -119,6 +119,23 @@ class NewsJobsTest {
         val page = Robolectric.buildActivity(AnalysisNewsDetailActivity::class.java, intent).setup().get()
         val script = await { scripts(page.binding.recycleView).lastOrNull { it.startsWith("javascript:window.analystHtmlText(") } }
         assertTrue(script, script.contains("The European Central Bank") && script.contains("\"stockId\":\"EURUSD\""))
+    }
+
+    /** Job 44: following a column from its page is kept by the server; a second tap takes it back. */
+    @Test
+    fun followedColumnIsKeptByTheServer() {
+        fun open(): ColumnWriterDetailsActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ColumnWriterDetailsActivity::class.java).putExtra("action_tag", "3")
+            val page = Robolectric.buildActivity(ColumnWriterDetailsActivity::class.java, intent).setup().get()
+            return await { if (page.baseInfo.id == "3") page else null }
+        }
+        val page = open()
+        page.binding.tvFocus.performClick()
+        await { if (page.baseInfo.subscriptionStatus == 1) page else null }
+        await { if (open().baseInfo.subscriptionStatus == 1) page else null }
+        (AspectTracer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        page.binding.tvFocus.performClick()
+        await { if (open().baseInfo.subscriptionStatus == 0) page else null }
     }
 
     /** Job 46: an empty comment is refused with the code's notice. */

@@ -51,6 +51,10 @@ import com.evretra.bls.news.R as newsR
 class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDetailsBinding>(), NewsColumnView {
     companion object {
         const val defaultIndex = 0
+
+        /** The woven click's join point on [listener]'s onClick (the click aspect keys its debounce by the signature). */
+        fun clickPoint(listener: View.OnClickListener, v: View?) = joinpoint.JoinPointFactory(listener.javaClass, "ColumnWriterDetailsActivity.kt")
+            .let { joinpoint.JoinPointFactory.makeJoinPoint(it.makeStaticPart(it.makeMethodSig("1", "onClick", listener.javaClass.name, "android.view.View", "v"), 0), listener, listener, v) }
     }
 
     @JvmField val presenter = ColumnDetailsPresenter(this)
@@ -336,7 +340,8 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
     ) : View.OnClickListener {
         @LoginRequired
         override fun onClick(v: View?) {
-            activity.presenter.subscribe(model)
+            // the woven body: fills the model from the column (id, type, toggled status) and subscribes
+            com.evretra.bls.market.detail.comment.view.CommentActionTask(arrayOf(this, v!!, clickPoint(this, v)), 1).proceed()
         }
     }
 
@@ -346,7 +351,8 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
     ) : View.OnClickListener {
         @LoginRequired
         override fun onClick(v: View?) {
-            activity.presenter.subscribe(model)
+            // the woven body: as the subscribe click, and it updates the button when logged in
+            ColumnDetailsClickRunner(arrayOf(this, v, clickPoint(this, v)), 0).run()
         }
     }
 
