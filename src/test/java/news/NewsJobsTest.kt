@@ -32,11 +32,10 @@ import com.evretra.commonlib.net.ReturnModel
 import com.galvenia.common.xutils.http.HttpRequestParam
 import json.JsonUtils
 import com.evretra.commonlib.net.SimpleCallBack
-import ct4.common.param.BeeMarketsControllerParam
 import debounce.AspectTracer
 import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
-import ct4.module.mine.favorite.collectnewslistfragment.FavoriteModel
+import ct4.module.mine.favorite.FavoriteActivity
 import ct4.module.news.common.bean.search.SearchNewsRequestParam
 import ct4.module.news.search.news.SearchNewsModel
 import java.time.Duration
@@ -234,7 +233,7 @@ class NewsJobsTest {
         await { (news.getPresenter() as SelbeTiaPresenter).newsList.firstOrNull { it.getTitle() == "Gold steadies near record as yields ease" } }
     }
 
-    /** Job 47: the feed's star keeps the article, and Me > Favourites lists it; the star is taken back after. */
+    /** Job 47: the feed's star keeps the article, and Me > Favourites shows it as a row; the star is taken back after. */
     @Test
     fun starredArticleIsInMyFavourites() {
         var answer: String? = null
@@ -244,10 +243,10 @@ class NewsJobsTest {
         }
         d0_2.addFavourite(1, callback, "1003")
         assertEquals("1000000", await { answer })
-        val mine: String = runBlocking { FavoriteModel().getMyFavoritesNews(BeeMarketsControllerParam(userId = "10001")) }.data!!
+        val page = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        await { NewsTabTest.shown(page.window.decorView, "Oil slips on inventory build")?.takeIf { it.height > 0 } }
         answer = null
         d0_2.removeFavourite(1, callback, "1003")
         assertEquals("1000000", await { answer })
-        assertTrue(mine, mine.contains("Oil slips on inventory build"))
     }
 }

@@ -82,7 +82,7 @@ final class News {
             String content = str(n, "content");
             o.addProperty("content", locked ? content.substring(0, content.indexOf("</p>") + 4) : content);
         }
-        put(o, "memberStatus", num(n, "vip"), "locked", locked, "imageUrl", "", "link", "/news-detail/" + id, "path", "/news-detail/" + id, "langId", r.pi(1, "langId"));
+        put(o, "memberStatus", num(n, "vip"), "locked", locked, "imageUrl", "", "link", "/news-detail/" + id, "path", "/news-detail/" + id, "langId", r.pi(r.header("langId") == null ? 1 : Integer.parseInt(r.header("langId")), "langId"));   // the asked language (query, else the news client's header)
         put(o, "source", "Newsroom", "author", str(a, "name"), "authorName", str(a, "name"));
         put(o, "isAnalyst", num(a, "analyst") == 1, "createTime", lng(n, "time"), "pubTime", lng(n, "time"));
         put(o, "releasedDate", lng(n, "time"), "newsType", num(n, "type"), "important", num(n, "important"));
@@ -601,7 +601,8 @@ final class News {
         route("@user/postAddFavour", r -> favour(r, true));
         route("@user/deleteFavour", r -> favour(r, false));
         route("@media/deleteVideoFavour", r -> { r.query.put("type", "video"); return favour(r, false); });
-        route("@user/getFavourList", r -> okPage(myFavourites(needUser(r), r, r.p("type")), r));
+        route("@user/getFavourList", r -> okPage(myFavourites(needUser(r), r, r.p("favourType", "type")).stream()   // NewsCollectBean: the favourite's id and its news
+                .map(o -> o.has("newsId") ? put(new JsonObject(), "favouriteId", str(o, "newsId"), "newsBean", put(o, "showNewsType", bool(o, "isAnalyst") ? 2 : 1)) : o).toList(), r));
         route("@news/getMyFavoritesNews", r -> okPage(myFavourites(needUser(r), r, "news"), r));
         // ---- comments and likes (news and videos)
         for (String svc : new String[]{"@news", "@media"}) {

@@ -38,7 +38,7 @@ class FavoriteActivity : CT4BaseMVPActivity<MineActivityFavoriteBinding>(){
         // Pages pair with titles by index: the indicator index a tap sends and the pager position
         // are the same number, so both lists must keep the same order and size.
         val fragmentList = ArrayList<Fragment>().apply {
-            this.add(FavoriteNewsListFragment())
+            this.add(com.evretra.bls.news.collectnewslist.view.CollectNewsListFragment())   // the news favourites list (the fuller page of the two)
             this.add(FavoriteNewsListFragment())
         }
         // With the limit equal to the page count, every page stays alive, so switching tabs does
