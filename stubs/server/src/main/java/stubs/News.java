@@ -292,7 +292,7 @@ final class News {
             return ok(pageByTime(all("news").stream().filter(n -> (type == null || Set.of("", "0", "13").contains(type) || str(n, "type").equals(type))
                     && (author == null || author.isEmpty() || str(n, "authorId").equals(author))
                     && (role == null || author(lng(n, "authorId")).has(role) && num(author(lng(n, "authorId")), role) == 1))
-                    .map(n -> "2".equals(show) ? put(article(n, r, false), "showNewsType", 2) : article(n, r, false)).toList(),
+                    .map(n -> role != null ? put(article(n, r, false), "showNewsType", Integer.parseInt(show)) : article(n, r, false)).toList(),
                     r.pl("0", "timestamp", "lastTime"), r.pi(20, "pageSize"), "releasedDate"));
         });
         route("@news/getTopNewsPage", r -> okPage(all("news").stream().filter(n -> num(n, "important") == 1).map(n -> article(n, r, false)).toList(), r));
@@ -878,7 +878,7 @@ final class News {
         String url = "http://127.0.0.1:" + StubServer.port + str(v, "url");
         String label = seed.getAsJsonArray("videoCategories").asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(k -> str(k, "id").equals(str(v, "categoryId"))).map(k -> str(k, "name")).findFirst().orElse("");
-        return put(v.deepCopy(), "videoId", id, "videoUrl", url, "url", url, "name", str(v, "title"), "videoName", str(v, "title"), "label", label, "createTime", lng(v, "time"), "publishTime", lng(v, "time"),
+        return put(v.deepCopy(), "videoId", id, "videoUrl", url, "url", url, "name", str(v, "title"), "videoName", str(v, "title"), "label", label, "createTime", lng(v, "time"), "publishTime", lng(v, "time"), "releasedDate", lng(v, "time"),
                 "playCount", plays.getOrDefault(id, 0), "isMember", v.has("member") && bool(v, "member"), "trialTime", v.has("trialTime") ? num(v, "trialTime") : -1,
                 "likeCount", likeCount("video:" + id), "commentCount", commentsOf("video", id).size(),
                 "favourStatus", favourites.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0, "likeStatus", likes.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0);
