@@ -10,9 +10,13 @@ import app.selbetia.presenter.SelbeTiaPresenter
 import com.evretra.bls.market.detail.comment.adapter.CommentAdapter
 import com.evretra.bls.market.detail.comment.view.AllCommentFragment
 import com.evretra.bls.market.detail.comment.view.EditCommentFragment
+import com.evretra.bls.market.news.analysis.AnalysisNewsDetailActivity
 import com.evretra.bls.market.news.normal.NewsDetailActivity
+import com.evretra.bls.market.news.normal.NewsItemView
+import com.evretra.bls.news.columndetails.ColumnWriterDetailsActivity
 import com.evretra.bls.news.mainsearch.MainSearchActivity
 import com.evretra.bls.news.selbetia.view.SelbeTiaFragment
+import com.evretra.bls.news.newstagset.entity.NewsTagTypeBean
 import com.evretra.bls.news.newstagset.view.NewsTagSetActivity
 import com.evretra.bls.uilib.helper.PushTagManager
 import com.evretra.bls.news.R
@@ -22,19 +26,23 @@ import com.evretra.bls.uilib.news.NewsJsBridge
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.bls.video.videolist.main.VideoListActivity
+import app.locale.LocaleHolder
+import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.commonlib.net.ReturnModel
+import com.galvenia.common.xutils.http.HttpRequestParam
+import json.JsonUtils
 import com.evretra.commonlib.net.SimpleCallBack
-import ct4.common.param.BeeMarketsControllerParam
 import debounce.AspectTracer
 import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
-import ct4.module.mine.favorite.collectnewslistfragment.FavoriteModel
+import ct4.module.mine.favorite.FavoriteActivity
 import ct4.module.news.common.bean.search.SearchNewsRequestParam
 import ct4.module.news.search.news.SearchNewsModel
 import java.time.Duration
 import kotlin.jvm.internal.d0_2
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
+import launch.PhoneWebView
 import launch.StubApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,9 +55,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 36, 39, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
+/** Jobs 36, 39, 44, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp::class)
@@ -91,6 +100,41 @@ class NewsJobsTest {
         val text: String = shown.getContent()
         assertTrue(text, text.contains("Year-end flows"))
         assertFalse(text, text.contains("Full scenario analysis"))
+        // the page, once its template has loaded, is handed the article (its free part)
+        val script = await { scripts(page.binding.recycleView).lastOrNull { it.startsWith("javascript:window.setHtmlText(") } }
+        assertTrue(script, script.contains("Year-end flows") && !script.contains("Full scenario analysis"))
+    }
+
+    /** The scripts the article page of the list's first row was given. */
+    private fun scripts(list: androidx.recyclerview.widget.RecyclerView): List<String> =
+        (list.getChildAt(0) as NewsItemView?)?.webView?.let { Shadow.extract<PhoneWebView>(it).scripts } ?: emptyList()
+
+    /** Job 36: an analyst's article opens on the analyst page, which gets the article with its idea's symbol. */
+    @Test
+    fun analystArticleShowsOnTheAnalystPage() {
+        val bean = MarketNewsBean()
+        bean.setNewsId("1001")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AnalysisNewsDetailActivity::class.java).putExtra("action_data", bean)
+        val page = Robolectric.buildActivity(AnalysisNewsDetailActivity::class.java, intent).setup().get()
+        val script = await { scripts(page.binding.recycleView).lastOrNull { it.startsWith("javascript:window.analystHtmlText(") } }
+        assertTrue(script, script.contains("The European Central Bank") && script.contains("\"stockId\":\"EURUSD\""))
+    }
+
+    /** Job 44: following a column from its page is kept by the server; a second tap takes it back. */
+    @Test
+    fun followedColumnIsKeptByTheServer() {
+        fun open(): ColumnWriterDetailsActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ColumnWriterDetailsActivity::class.java).putExtra("action_tag", "3")
+            val page = Robolectric.buildActivity(ColumnWriterDetailsActivity::class.java, intent).setup().get()
+            return await { if (page.baseInfo.id == "3") page else null }
+        }
+        val page = open()
+        page.binding.tvFocus.performClick()
+        await { if (page.baseInfo.subscriptionStatus == 1) page else null }
+        await { if (open().baseInfo.subscriptionStatus == 1) page else null }
+        (AspectTracer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        page.binding.tvFocus.performClick()
+        await { if (open().baseInfo.subscriptionStatus == 0) page else null }
     }
 
     /** Job 46: an empty comment is refused with the code's notice. */
@@ -148,6 +192,15 @@ class NewsJobsTest {
         for (tag in tags) tag.isChecked = tag.tagName == "Gold"
         page.sureView.performClick()
         assertEquals(listOf(2), PushTagManager.getInstance().selectedTags!!.map { it.tagId })
+        // the server keeps that choice, not the five tags the page showed when it opened: its tag list checks Gold only
+        Thread.sleep(500)
+        var answer: String? = null
+        HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.aiNewsTagListUrl, 2), null, object : SimpleCallBack() {
+            override fun onSuccess(returnModel: ReturnModel) { answer = returnModel.getBodyMessage() }
+            override fun onError(isServerErr: Boolean, errorCode: Int, errorMsg: String?) { answer = errorMsg ?: "error" }
+        })
+        val server = JsonUtils.fromJsonList(await { answer }, NewsTagTypeBean::class.java)
+        assertEquals(listOf(2), server.flatMap { it.tagList }.filter { it.isChecked }.map { it.tagId })
     }
 
     /** Job 45: a video's page shows the server's video. */
@@ -180,7 +233,7 @@ class NewsJobsTest {
         await { (news.getPresenter() as SelbeTiaPresenter).newsList.firstOrNull { it.getTitle() == "Gold steadies near record as yields ease" } }
     }
 
-    /** Job 47: the feed's star keeps the article, and Me > Favourites lists it; the star is taken back after. */
+    /** Job 47: the feed's star keeps the article, and Me > Favourites shows it as a row; the star is taken back after. */
     @Test
     fun starredArticleIsInMyFavourites() {
         var answer: String? = null
@@ -190,10 +243,10 @@ class NewsJobsTest {
         }
         d0_2.addFavourite(1, callback, "1003")
         assertEquals("1000000", await { answer })
-        val mine: String = runBlocking { FavoriteModel().getMyFavoritesNews(BeeMarketsControllerParam(userId = "10001")) }.data!!
+        val page = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        await { NewsTabTest.shown(page.window.decorView, "Oil slips on inventory build")?.takeIf { it.height > 0 } }
         answer = null
         d0_2.removeFavourite(1, callback, "1003")
         assertEquals("1000000", await { answer })
-        assertTrue(mine, mine.contains("Oil slips on inventory build"))
     }
 }

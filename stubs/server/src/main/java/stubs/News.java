@@ -82,7 +82,7 @@ final class News {
             String content = str(n, "content");
             o.addProperty("content", locked ? content.substring(0, content.indexOf("</p>") + 4) : content);
         }
-        put(o, "memberStatus", num(n, "vip"), "locked", locked, "imageUrl", "", "link", "/news-detail/" + id, "path", "/news-detail/" + id, "langId", r.pi(1, "langId"));
+        put(o, "memberStatus", num(n, "vip"), "locked", locked, "imageUrl", "", "link", "/news-detail/" + id, "path", "/news-detail/" + id, "langId", r.pi(r.header("langId") == null ? 1 : Integer.parseInt(r.header("langId")), "langId"));   // the asked language (query, else the news client's header)
         put(o, "source", "Newsroom", "author", str(a, "name"), "authorName", str(a, "name"));
         put(o, "isAnalyst", num(a, "analyst") == 1, "createTime", lng(n, "time"), "pubTime", lng(n, "time"));
         put(o, "releasedDate", lng(n, "time"), "newsType", num(n, "type"), "important", num(n, "important"));
@@ -92,7 +92,8 @@ final class News {
                 "authorList", GSON.toJsonTree(List.of(put(new JsonObject(), "id", lng(a, "id"), "authorName", str(a, "name"), "authorType", num(a, "analyst") == 1 ? 2 : 1))),
                 "topicColumnList", GSON.toJsonTree(List.of(put(new JsonObject(), "id", lng(c, "id"), "categoryName", str(c, "name")))),
                 "stockModelList", GSON.toJsonTree(n.getAsJsonArray("symbols").asList().stream().map(x -> stock(x.getAsString())).filter(Objects::nonNull)
-                        .map(q -> put(q, "stockId", str(q, "symbolId"), "stockName", str(q, "symbolName"))).toList()));
+                        .map(q -> put(q, "stockId", str(q, "symbolId"), "stockName", str(q, "symbolName"))).toList()),
+                "stockInfo", num(a, "analyst") == 1 ? put(stock(n.getAsJsonArray("symbols").get(0).getAsString()), "stockId", n.getAsJsonArray("symbols").get(0).getAsString()) : null);   // an analyst's idea: its first symbol, as AnalystItemView reads it
     }
 
     static JsonObject flashOut(JsonObject f) {
@@ -291,7 +292,7 @@ final class News {
             return ok(pageByTime(all("news").stream().filter(n -> (type == null || Set.of("", "0", "13").contains(type) || str(n, "type").equals(type))
                     && (author == null || author.isEmpty() || str(n, "authorId").equals(author))
                     && (role == null || author(lng(n, "authorId")).has(role) && num(author(lng(n, "authorId")), role) == 1))
-                    .map(n -> "2".equals(show) ? put(article(n, r, false), "showNewsType", 2) : article(n, r, false)).toList(),
+                    .map(n -> role != null ? put(article(n, r, false), "showNewsType", Integer.parseInt(show)) : article(n, r, false)).toList(),
                     r.pl("0", "timestamp", "lastTime"), r.pi(20, "pageSize"), "releasedDate"));
         });
         route("@news/getTopNewsPage", r -> okPage(all("news").stream().filter(n -> num(n, "important") == 1).map(n -> article(n, r, false)).toList(), r));
@@ -600,7 +601,8 @@ final class News {
         route("@user/postAddFavour", r -> favour(r, true));
         route("@user/deleteFavour", r -> favour(r, false));
         route("@media/deleteVideoFavour", r -> { r.query.put("type", "video"); return favour(r, false); });
-        route("@user/getFavourList", r -> okPage(myFavourites(needUser(r), r, r.p("type")), r));
+        route("@user/getFavourList", r -> okPage(myFavourites(needUser(r), r, r.p("favourType", "type")).stream()   // NewsCollectBean: the favourite's id and its news
+                .map(o -> o.has("newsId") ? put(new JsonObject(), "favouriteId", str(o, "newsId"), "newsBean", put(o, "showNewsType", bool(o, "isAnalyst") ? 2 : 1)) : o).toList(), r));
         route("@news/getMyFavoritesNews", r -> okPage(myFavourites(needUser(r), r, "news"), r));
         // ---- comments and likes (news and videos)
         for (String svc : new String[]{"@news", "@media"}) {
@@ -876,7 +878,7 @@ final class News {
         String url = "http://127.0.0.1:" + StubServer.port + str(v, "url");
         String label = seed.getAsJsonArray("videoCategories").asList().stream().map(JsonElement::getAsJsonObject)
                 .filter(k -> str(k, "id").equals(str(v, "categoryId"))).map(k -> str(k, "name")).findFirst().orElse("");
-        return put(v.deepCopy(), "videoId", id, "videoUrl", url, "url", url, "name", str(v, "title"), "videoName", str(v, "title"), "label", label, "createTime", lng(v, "time"), "publishTime", lng(v, "time"),
+        return put(v.deepCopy(), "videoId", id, "videoUrl", url, "url", url, "name", str(v, "title"), "videoName", str(v, "title"), "label", label, "createTime", lng(v, "time"), "publishTime", lng(v, "time"), "releasedDate", lng(v, "time"),
                 "playCount", plays.getOrDefault(id, 0), "isMember", v.has("member") && bool(v, "member"), "trialTime", v.has("trialTime") ? num(v, "trialTime") : -1,
                 "likeCount", likeCount("video:" + id), "commentCount", commentsOf("video", id).size(),
                 "favourStatus", favourites.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0, "likeStatus", likes.getOrDefault(uid, Set.of()).contains("video:" + id) ? 1 : 0);
