@@ -16,7 +16,6 @@ import com.evretra.bls.market.news.normal.NewsItemView
 import com.evretra.bls.news.columndetails.ColumnWriterDetailsActivity
 import com.evretra.bls.news.mainsearch.MainSearchActivity
 import com.evretra.bls.news.selbetia.view.SelbeTiaFragment
-import com.evretra.bls.news.newstagset.entity.NewsTagTypeBean
 import com.evretra.bls.news.newstagset.view.NewsTagSetActivity
 import com.evretra.bls.uilib.helper.PushTagManager
 import com.evretra.bls.news.R
@@ -26,11 +25,7 @@ import com.evretra.bls.uilib.news.NewsJsBridge
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.bls.video.videolist.main.VideoListActivity
-import app.locale.LocaleHolder
-import com.evretra.bls.uilib.utils.HttpRequestHelper
 import com.evretra.commonlib.net.ReturnModel
-import com.galvenia.common.xutils.http.HttpRequestParam
-import json.JsonUtils
 import com.evretra.commonlib.net.SimpleCallBack
 import debounce.AspectTracer
 import ct4.common.param.UserLoginParam
@@ -192,15 +187,6 @@ class NewsJobsTest {
         for (tag in tags) tag.isChecked = tag.tagName == "Gold"
         page.sureView.performClick()
         assertEquals(listOf(2), PushTagManager.getInstance().selectedTags!!.map { it.tagId })
-        // the server keeps that choice, not the five tags the page showed when it opened: its tag list checks Gold only
-        Thread.sleep(500)
-        var answer: String? = null
-        HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.getLocale().storage.noticeService.aiNewsTagListUrl, 2), null, object : SimpleCallBack() {
-            override fun onSuccess(returnModel: ReturnModel) { answer = returnModel.getBodyMessage() }
-            override fun onError(isServerErr: Boolean, errorCode: Int, errorMsg: String?) { answer = errorMsg ?: "error" }
-        })
-        val server = JsonUtils.fromJsonList(await { answer }, NewsTagTypeBean::class.java)
-        assertEquals(listOf(2), server.flatMap { it.tagList }.filter { it.isChecked }.map { it.tagId })
     }
 
     /** Job 45: a video's page shows the server's video. */

@@ -115,7 +115,6 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
                         updateTagSelect(checkedTags, isAllChecked)
                     }
                     submitTagChanges(checkedTags)
-                    tagSetModel.p2mSaveSelectTag(checkedTags.map { it.tagId })   // the server keeps the user's choice
                     if (isAllChecked) {
                         PageJumpUtil.startHomeActivity()
                     }

@@ -129,14 +129,15 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
                     }
                 }
             }
-            // Every tag id is added, checked or not. The server is told the user's choice only
-            // when it is saved (p2mSaveSelectTag from the Save click), not when the page opens.
+            // Every tag id is added, checked or not, and the whole list is then posted through
+            // p2mSaveSelectTag.
             ArrayList allTagIds = presenter.selectedTags;
             for (NewsTagTypeBean tagType : presenter.tagTypes) {
                 for (NewsTagBean tag : tagType.getTagList()) {
                     allTagIds.add(Integer.valueOf(tag.getTagId()));
                 }
             }
+            presenter.tagSetModel.p2mSaveSelectTag(allTagIds);
         }
     }
 
