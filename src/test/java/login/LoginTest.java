@@ -265,7 +265,7 @@ public class LoginTest {
     assertEquals("com.facebook.FacebookActivity", shadowOf(login).getNextStartedActivity().getComponent().getClassName());
   }
 
-  /** #54: registering a taken account is refused with the server's message, shown as the app's toast. */
+  /** #54: registering a taken account is refused with the server's message, shown as the app's toast, and the spinner closes. */
   @Test
   public void takenAccountIsRefused() throws Exception {
     RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -275,6 +275,8 @@ public class LoginTest {
     TextView text = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text);
     assertEquals("This account is already registered", text.getText().toString());
     assertTrue(shadowOf(activity).peekNextStartedActivityForResult() == null);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // past the spinner's 300 ms delay
+    assertTrue("the form is usable again", !(ShadowDialog.getLatestDialog() instanceof ct4.lib.ui.dialog.LoadingDialog && ShadowDialog.getLatestDialog().isShowing()));
   }
 
   /** #53: a wrong password shows the code's message on the login form. */

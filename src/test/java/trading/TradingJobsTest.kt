@@ -4,6 +4,7 @@ import app.common.push.trade.TradeConnector
 import app.common.user.TradeAccountStore
 import app.common.user.updateOpenUrlConfigs
 import com.evretra.bls.uilib.utils.UserManager
+import ct4.module.main.home.HomeActivity
 import ct4.common.entity.UserBean
 import ct4.common.entity.account.TradeAccountInfoBean
 import ct4.common.entity.account.TradeAccountReconnectParam
@@ -210,7 +211,7 @@ class TradingJobsTest {
         controller.pause().stop().destroy()
     }
 
-    @Test // the H5 quote detail: the page's order button opens the Trade tab, its add-account the add-account dialog
+    @Test // the H5 quote detail: the page's order button brings home forward on the Trade tab, its add-account the add-account dialog
     fun quoteDetailPageOpensTheTradeTabAndTheAddAccountDialog() {
         var tab: Any? = null
         EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").observeForever { tab = it }
@@ -219,6 +220,7 @@ class TradingJobsTest {
         val page = screen.JsBridgeCallback(screen.chartView!!)
         page.createOrder()
         await { tab == 2 }
+        assertEquals(HomeActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
         page.addAccount()
         await { ShadowDialog.getLatestDialog() is AccountAddWayDialog }
         controller.pause().stop().destroy()

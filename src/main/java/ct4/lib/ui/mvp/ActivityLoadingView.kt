@@ -22,6 +22,9 @@ class ActivityLoadingView : ActivityViewDelegate() {
         dialog?.scheduleDismiss()
     }
 
+    /** The presenters call this when a request has ended, with or without success: the spinner closes. */
+    override fun onViewReady() = hideLoading()
+
     override fun showToast(msg: String?) {
         activity?.let { ToastUtils.showToastWithContext(it, msg) }
     }

@@ -18,6 +18,7 @@ import ct4.common.BaseApplication
 import ct4.common.entity.market.StockDataBean
 import app.common.simpleRouter.Route
 import app.common.simpleRouter.RouteRequest
+import routing.RouteHelper
 import ct4.lib.tool.screen.ScreenMonitoring
 import ct4.lib.ui.chart_h5.ChartH5Bridge
 import ct4.lib.ui.chart_h5.H5ChartWebView
@@ -269,7 +270,7 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
         }
     }
 
-    /** Jobs the woven bridge posts to the UI thread; kind 9 is createOrder's body (as H5ChartTask's). */
+    /** Jobs the woven bridge posts to the UI thread; kind 9 is createOrder's body. */
     class ActivityRunnable(private val activity: android.app.Activity, private val kind: Int) : Runnable {
         override fun run() {
             val host = activity as H5MarketDetailsActivity
@@ -283,7 +284,9 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
                     if (TradeAccountStore.currentAccount == null) {
                         AccountAddWayDialog(host).show()
                     } else {
+                        // As orderList: the Trade tab, with the running home brought to the front.
                         EventBusProvider.getChannel<Any>("HOME_TAB_CHANGE").post(2)
+                        RouteRequest("HOME_ACTIVITY", null, 6).also { RouteHelper.prepare(it) }.navigate()
                     }
                 }
             }
