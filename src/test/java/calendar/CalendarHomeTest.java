@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -69,6 +70,13 @@ public class CalendarHomeTest {
   private static void texts(View v, List<String> out) {
     if (v instanceof TextView) out.add(((TextView) v).getText().toString());
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+  }
+
+  @Before // a person's taps on one button come seconds apart: the click debounce forgets the taps of the test before
+  public void forgetEarlierTaps() throws Exception {
+    java.lang.reflect.Field lastRun = debounce.AspectTracer.class.getDeclaredField("lastRun");
+    lastRun.setAccessible(true);
+    ((java.util.Map<?, ?>) lastRun.get(null)).clear();
   }
 
   @Test
@@ -158,5 +166,35 @@ public class CalendarHomeTest {
     List<MergeListBean> rows = new ArrayList<>();
     waitFor(() -> { rows.clear(); list.getAdapter().getItems().stream().filter(r -> r.getCalendarDataModel() != null).forEach(rows::add); return !rows.isEmpty() && rows.stream().allMatch(r -> r.getCalendarDataModel().getActual() != null); });
     assertTrue(!rows.isEmpty() && rows.stream().allMatch(r -> r.getCalendarDataModel().getActual() != null));
+  }
+
+  @Test // #42: the important-only switch alone is a change (the sheet closed and applied nothing)
+  public void theImportantOnlySwitchAloneKeepsImportantRows() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    CalendarHomeFragment[] tab = new CalendarHomeFragment[1];
+    waitFor(() -> (tab[0] = find(home.getSupportFragmentManager(), CalendarHomeFragment.class)) != null);
+    tab[0].showFilterDialog();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    View onlyImportant = sheet.findViewById(com.evretra.bls.news.R.id.sb_only_import_selector);
+    onlyImportant.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0)); // a finger's tap: the switch reads touches
+    onlyImportant.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+    sheet.findViewById(com.evretra.bls.news.R.id.tv_complete).performClick();
+    assertTrue(NewsUtils.loadCalendarFilter().isOnlyImport());
+    CalendarMergeListFragment list = find(home.getSupportFragmentManager(), CalendarMergeListFragment.class);
+    List<MergeListBean> rows = new ArrayList<>();
+    waitFor(() -> { rows.clear(); list.getAdapter().getItems().stream().filter(r -> r.getCalendarDataModel() != null).forEach(rows::add); return !rows.isEmpty() && rows.stream().allMatch(r -> r.getCalendarDataModel().getImportant() >= 3); });
+    assertTrue(!rows.isEmpty() && rows.stream().allMatch(r -> r.getCalendarDataModel().getImportant() >= 3));
+  }
+
+  @Test // #41: an indicator's data list lays out each release of its history as a row (each row was page-high)
+  public void anIndicatorsDataListShowsItsReleases() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), CalendarDateActivity.class)
+        .putExtra("action_data", "{\"calendarId\":\"305\",\"unscrambleId\":\"RETAIL_GB\",\"title\":\"Retail Sales m/m\"}");
+    CalendarDateActivity detail = Robolectric.buildActivity(CalendarDateActivity.class, open).setup().get();
+    waitFor(() -> detail.getTagList().size() > 1);
+    detail.findViewById(com.evretra.bls.news.R.id.iv_datalist).performClick();
+    RecyclerView[] table = new RecyclerView[1];
+    waitFor(() -> (table[0] = detail.findViewById(com.evretra.bls.news.R.id.recycle_calendar_table)) != null && table[0].getChildCount() > 1);
+    assertEquals(detail.getTagList().size(), table[0].getChildCount()); // the server's history points, one row each
   }
 }

@@ -132,6 +132,16 @@ class NewsJobsTest {
         await { if (open().baseInfo.subscriptionStatus == 0) page else null }
     }
 
+    /** Job 44: a column's page shows each of its articles as a row (a row was the list's height: the second lay below it). */
+    @Test
+    fun columnPageListsItsArticles() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ColumnWriterDetailsActivity::class.java).putExtra("action_tag", "4")
+        val page = Robolectric.buildActivity(ColumnWriterDetailsActivity::class.java, intent).setup().get()
+        val list = page.binding.rvColumnNews.recyclerView
+        await { if (page.baseInfo.refNewsNum > 1 && list.childCount > 1) list else null }
+        assertEquals(page.baseInfo.refNewsNum, list.childCount)
+    }
+
     /** Job 46: an empty comment is refused with the code's notice. */
     @Test
     fun emptyCommentIsRefused() {
@@ -178,7 +188,7 @@ class NewsJobsTest {
         assertEquals("Agreed", await { item()?.replyList?.firstOrNull() }.comment)
     }
 
-    /** Job 39: the tag page keeps the one tag chosen and saved. */
+    /** Job 39: the tag page keeps the one tag chosen and saved, and shows it when it is opened again. */
     @Test
     fun chosenNewsTagIsSaved() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewsTagSetActivity::class.java).putExtra("action_tag", false)
@@ -187,6 +197,12 @@ class NewsJobsTest {
         for (tag in tags) tag.isChecked = tag.tagName == "Gold"
         page.sureView.performClick()
         assertEquals(listOf(2), PushTagManager.getInstance().selectedTags!!.map { it.tagId })
+        // reopened (its cached list first, then the server's answer): Gold alone is ticked, and the ids it posts on open are each tag's once
+        val again = Robolectric.buildActivity(NewsTagSetActivity::class.java, intent).setup().get()
+        await { again.presenter.tagTypes }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
+        assertEquals(listOf(2), again.presenter.tagTypes.flatMap { it.tagList }.filter { it.isChecked }.map { it.tagId })
+        assertEquals(tags.size, again.presenter.selectedTags.size)
     }
 
     /** Job 45: a video's page shows the server's video. */

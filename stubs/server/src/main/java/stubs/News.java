@@ -379,7 +379,8 @@ final class News {
         });
         route("@news/getRefCalendarListById", r -> {
             JsonObject base = calendarById(r.p("id", "calendarId"));
-            return ok(all("calendar").stream().filter(c -> c != base && c.get("countryId").equals(base.get("countryId"))).map(News::calendarOut).toList());
+            return ok(all("calendar").stream().filter(c -> c != base && c.get("countryId").equals(base.get("countryId"))).map(News::calendarOut)
+                    .map(o -> o.get("actual").isJsonNull() ? put(o, "actual", "--") : o).toList());   // CalendarIndicatorBean: an indicator not out yet reads "--"
         });
         route("@news/getNewsCalendarDetailByUnscramble", r -> {
             JsonObject c = calendarById(r.p("calendarId", "id"));
@@ -813,10 +814,8 @@ final class News {
         return a;
     }
 
-    static JsonArray tagList(Req r) {
-        JsonObject u = user(r);
-        Set<String> mine = u == null ? Set.of() : tagChoice.getOrDefault(lng(u, "id"), Set.of());
-        return GSON.toJsonTree(all("tags").stream().map(t -> put(t.deepCopy(), "tagId", num(t, "id"), "tagName", str(t, "name"), "selected", mine.contains(str(t, "id")), "isChecked", mine.contains(str(t, "id")), "defaultStatus", 1)).toList()).getAsJsonArray();
+    static JsonArray tagList(Req r) {   // the tags alone: the page ticks the user's pick from its own saved choice (PushTagManager), and posts every id on each open
+        return GSON.toJsonTree(all("tags").stream().map(t -> put(t.deepCopy(), "tagId", num(t, "id"), "tagName", str(t, "name"), "defaultStatus", 1)).toList()).getAsJsonArray();
     }
 
     static boolean followed(Req r, String key) {

@@ -28,6 +28,7 @@ import ct4.module.market.common.mvp.ModifyWatchlistPresenter.RemoveOptionalXFini
 import thread.ThreadUtils
 import json.JsonUtils as JsonUtil
 import app.util4.AppLog
+import app.news.NewsUtils
 import sharedprefs.SharedPrefs
 import app.videocomment.VideoCommentPresenter
 import video.main.VideoMainPresenter
@@ -99,8 +100,11 @@ class ChoiceNewsClickAdvice(args: Array<Any?>, val actionId: Int) : Closure(args
             4 -> {
                 val popup = (args[0] as CalendarFilterClickListener).listener
                 // The popup closes without saving only when nothing changed: no filter change, the
-                // same importance (status), no container (type) change, and the same time zone.
-                if (!popup.countryChanged && popup.filter.getStatus() == popup.statusAdapter.selectedPosition && !popup.typeAdapter.enabled) {
+                // same release status, the same importance (the switch writes the filter in place,
+                // so it is compared with the saved filter), no container (type) change, and the
+                // same time zone.
+                if (!popup.countryChanged && popup.filter.getStatus() == popup.statusAdapter.selectedPosition && !popup.typeAdapter.enabled
+                    && popup.filter.isOnlyImport == NewsUtils.loadCalendarFilter().isOnlyImport) {
                     val timeZoneAdapter = popup.selectAdapter
                     // Objects.equals treats two null time zones as equal, so this check never
                     // throws on null.
