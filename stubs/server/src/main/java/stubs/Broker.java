@@ -660,10 +660,12 @@ final class Broker {
                     "handUint", (long) s.contractSize, "spread", 0, "stopsLevel", 10, "chartMode", 0);
             JsonObject o = put(new JsonObject(), "baseInfo", base);
             // TradeSessionsBean as a JSON string: per weekday from Sunday (as the app's week names run), its quote ("quetes") and trade sessions; none at the weekend
+            // (STUB_MARKETS_OPEN=always: every day, all day)
             JsonArray days = new JsonArray();
+            boolean stock = !ALWAYS_OPEN && "4".equals(str(s.def, "categoryId"));
             for (int d = 0; d < 7; d++) {
                 JsonArray one = new JsonArray();
-                if (d >= 1 && d <= 5) one.add(put(new JsonObject(), "start", "4".equals(str(s.def, "categoryId")) ? "13:30" : "00:00", "end", "4".equals(str(s.def, "categoryId")) ? "20:00" : "24:00"));
+                if (ALWAYS_OPEN || d >= 1 && d <= 5) one.add(put(new JsonObject(), "start", stock ? "13:30" : "00:00", "end", stock ? "20:00" : "24:00"));
                 days.add(one);
             }
             o.addProperty("tradeSessions", put(new JsonObject(), "quetes", days, "trade", days).toString());

@@ -147,8 +147,12 @@ final class Data {
         return moved;
     }
 
+    /** STUB_MARKETS_OPEN=always: every market trades around the clock on every day (the tests' setting); unset, the seed's hours. */
+    static final boolean ALWAYS_OPEN = "always".equals(System.getenv("STUB_MARKETS_OPEN"));
+
     /** 1 = trading, 0 = closed: everything but the stocks trades around the clock on weekdays; stocks 13:30-20:00 UTC. */
     static int marketStatus(String id) {
+        if (ALWAYS_OPEN) return 1;
         ZonedDateTime t = ZonedDateTime.now(ZoneOffset.UTC);
         if (t.getDayOfWeek() == DayOfWeek.SATURDAY || t.getDayOfWeek() == DayOfWeek.SUNDAY) return 0;
         Sym s = symbols.get(id);
