@@ -142,11 +142,31 @@ public class CalendarHomeTest {
     assertTrue(java.util.Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.WRITE_CALENDAR));
   }
 
+  /** When the stand-in's newest released figure came out: the seed's times count from the stand-in's start, so today may hold none. */
+  private static long newestRelease() throws Exception {
+    String url = "http://127.0.0.1:" + System.getenv().getOrDefault("STUB_PORT", "18480")
+        + "/test-news-service/api/getNewsCalendarPage?startTimestamp=0&releaseState=1&endTimestamp=" + System.currentTimeMillis();
+    try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+      com.google.gson.JsonArray released = com.google.gson.JsonParser.parseString(com.google.gson.JsonParser.parseString(
+          new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().get("data").getAsString()).getAsJsonArray();
+      return released.get(released.size() - 1).getAsJsonObject().get("releasedDate").getAsLong();
+    }
+  }
+
   @Test
   public void theReleasedFilterIsStoredAndTheListShowsReleasedFiguresOnly() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     CalendarHomeFragment[] tab = new CalendarHomeFragment[1];
-    waitFor(() -> (tab[0] = find(home.getSupportFragmentManager(), CalendarHomeFragment.class)) != null);
+    waitFor(() -> (tab[0] = find(home.getSupportFragmentManager(), CalendarHomeFragment.class)) != null && tab[0].getView() != null);
+    // the day chip (Yesterday, Today, ...) that holds the newest released figure, as a person picks it
+    long released = newestRelease();
+    List<com.evretra.bls.news.calendarhome.entity.CategoryBean> days = tab[0].categoryAdapter.categories;
+    int day = java.util.stream.IntStream.range(0, days.size()).filter(i -> days.get(i).getStartTime() <= released && released <= days.get(i).getEndTime())
+        .findFirst().orElseThrow(() -> new AssertionError("no day chip holds the stand-in's newest release: restart it"));
+    RecyclerView chips = tab[0].requireView().findViewById(com.evretra.bls.news.R.id.rv_calendar_days);
+    chips.findViewHolderForAdapterPosition(day).itemView.performClick();
+    assertEquals(days.get(day), tab[0].selectedCategory);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // the app drops a second tap within 500 ms
     tab[0].showFilterDialog(); // the data tab's filter button
     Dialog sheet = ShadowDialog.getLatestDialog();
     RecyclerView status = sheet.findViewById(com.evretra.bls.news.R.id.recycle_view_status);
