@@ -132,14 +132,24 @@ public class CalendarHomeTest {
     assertTrue(shown.toString(), shown.contains("Apple Inc.(AAPL)") && shown.contains("2026Q3")); // the report, and its income statement's quarter columns
   }
 
-  @Test // #42: an event's bell asks for calendar access before the reminder sheet (the sheet came first and its OK only toasted)
-  public void aRemindersBellAsksForCalendarAccess() throws Exception {
+  @Test // #42: an event's bell asks for calendar access before the reminder sheet (the sheet came first and its OK only toasted);
+  // issue 32: a refusal's dialog names the permission (its strings took no argument)
+  public void aRemindersBellAsksForCalendarAccessAndARefusalNamesIt() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     CalendarMergeListFragment[] list = new CalendarMergeListFragment[1];
     waitFor(() -> (list[0] = find(home.getSupportFragmentManager(), CalendarMergeListFragment.class)) != null);
     list[0].getMergePresenter().onCalendarEvent(new ct4.module.news.common.bean.calendar.CalendarEventBean());
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(java.util.Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions).contains(android.Manifest.permission.WRITE_CALENDAR));
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+    assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.WRITE_CALENDAR));
+    int[] denied = new int[asked.requestedPermissions.length];
+    java.util.Arrays.fill(denied, -1); // PERMISSION_DENIED
+    home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
+    shadowOf(Looper.getMainLooper()).idle();
+    List<String> shown = new ArrayList<>();
+    texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
+    String calendar = home.getString(com.evretra.bls.uilib.R.string.uilib_permission_calendar);
+    assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(calendar)));
   }
 
   @Test
