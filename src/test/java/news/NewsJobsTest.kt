@@ -205,6 +205,22 @@ class NewsJobsTest {
         assertEquals(tags.size, again.presenter.selectedTags.size)
     }
 
+    /** Job 39: the tag page's bar shows Select all, and a tap on it ticks every tag. */
+    @Test
+    fun selectAllTicksEveryNewsTag() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewsTagSetActivity::class.java).putExtra("action_tag", false)
+        val page = Robolectric.buildActivity(NewsTagSetActivity::class.java, intent).setup().get()
+        fun tags() = page.presenter.tagTypes.flatMap { it.tagList }
+        await { page.presenter.tagTypes?.takeIf { tags().isNotEmpty() } }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) } // the server's list after the cached one
+        for (tag in tags()) tag.isChecked = false
+        val bar = page.topBar.header
+        assertTrue(bar.rightText.isShown)
+        assertEquals("Select all", bar.rightText.text.toString())
+        bar.rightLayout.performClick()
+        assertTrue(tags().all { it.isChecked })
+    }
+
     /** Job 45: a video's page shows the server's video. */
     @Test
     fun videoPageShowsTheServersVideo() {

@@ -30,7 +30,7 @@ open class ActionBarBuilder(val activity: Activity, val container: ViewGroup, rt
     val titleView = TextView(activity).apply { gravity = Gravity.CENTER }
     val titleText get() = titleView
     @JvmField
-    val rightText = TextView(activity).apply { visibility = View.GONE }
+    val rightText = TextView(activity)
     val extraIconView = ImageView(activity).apply { visibility = View.GONE }
     val shutdownView = ImageView(activity).apply { visibility = View.GONE }
     @JvmField
