@@ -362,11 +362,12 @@ final class News {
             long to = r.pl(String.valueOf(from + 7 * 86400000L - 1), "endTimestamp", "endTime");
             // MergeCalendarPageBean: the range's rows as MergeListBean (type 1 = a data release)
             JsonArray rows = new JsonArray();
-            for (JsonObject c : calendarBetween(from, to, r))
+            Set<String> types = csv(Optional.ofNullable(r.p("types")).orElse("1,2"));   // the filter's kinds (1 data, 2 events, 3 holidays); none sent, all
+            if (types.contains("1")) for (JsonObject c : calendarBetween(from, to, r))
                 rows.add(put(new JsonObject(), "type", 1, "calendarDataModel", c, "country", c.get("country"), "releasedDate", c.get("releasedDate")));
             Set<String> countries = csv(r.p("countryIds", "countryId", "countries")), stars = csv(r.p("importants", "important", "importance", "star", "stars"));
             for (JsonObject e : all("calendarEvents"))   // type 2 = an event (CalendarEventBean), under the same range and filters
-                if (lng(e, "time") >= from && lng(e, "time") <= to && (countries.isEmpty() || countries.contains(str(e, "countryId"))) && (stars.isEmpty() || stars.contains(str(e, "star"))))
+                if (types.contains("2") && lng(e, "time") >= from && lng(e, "time") <= to && (countries.isEmpty() || countries.contains(str(e, "countryId"))) && (stars.isEmpty() || stars.contains(str(e, "star"))))
                     rows.add(put(new JsonObject(), "type", 2, "calenderEventModel", put(new JsonObject(), "calendarId", str(e, "id"), "eventContent", str(e, "content"), "country", str(e, "country"),
                             "countryImg", "", "star", num(e, "star"), "releasedDate", lng(e, "time"), "addTime", lng(e, "time"), "website", 1), "country", e.get("country"), "releasedDate", e.get("time")));
             List<JsonElement> sorted = new ArrayList<>(rows.asList());
@@ -807,7 +808,7 @@ final class News {
             JsonArray p = e.getAsJsonArray();
             long t = p.get(0).getAsLong();
             String v = p.get(1).getAsString();
-            if (t >= from && t <= to) a.add(put(new JsonObject(), "calendarId", str(c, "id"), "releasedDate", t, "actual", v, "previous", prev, "consensus", v,
+            if (t >= from && t <= to) a.add(put(new JsonObject(), "calendarId", str(c, "id"), "releasedDate", t, "actual", v, "previous", prev, "consensus", t == lng(c, "time") ? str(c, "forecast") : null,
                     "unit", str(c, "unit"), "dateName", LocalDate.ofInstant(Instant.ofEpochMilli(t), ZoneOffset.UTC).toString()));
             prev = v;
         }
