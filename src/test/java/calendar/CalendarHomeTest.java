@@ -160,6 +160,21 @@ public class CalendarHomeTest {
     assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(calendar)));
   }
 
+  @Test // issue 38: a request Android cancels (asked while another is pending: empty results) is no grant, so the sheet stays shut
+  public void aCancelledCalendarRequestIsNoGrant() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    CalendarMergeListFragment[] list = new CalendarMergeListFragment[1];
+    waitFor(() -> (list[0] = find(home.getSupportFragmentManager(), CalendarMergeListFragment.class)) != null);
+    list[0].getMergePresenter().onCalendarEvent(new ct4.module.news.common.bean.calendar.CalendarEventBean()); // the phone's dialog shows, unanswered
+    shadowOf(Looper.getMainLooper()).idle();
+    list[0].getMergePresenter().onCalendarEvent(new ct4.module.news.common.bean.calendar.CalendarEventBean());
+    shadowOf(Looper.getMainLooper()).idle();
+    List<String> shown = new ArrayList<>();
+    texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown); // the refusal's dialog, not the reminder sheet
+    String calendar = home.getString(com.evretra.bls.uilib.R.string.uilib_permission_calendar);
+    assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(calendar)));
+  }
+
   /** When the stand-in's newest released figure came out: the seed's times count from the stand-in's start, so today may hold none. */
   private static long newestRelease() throws Exception {
     String url = "http://127.0.0.1:" + System.getenv().getOrDefault("STUB_PORT", "18480")
