@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -83,6 +84,7 @@ public class AppLauncher {
   private Intent pending = new Intent();
   private String scanned;
   private String tree; // tree:id/NAME prints only that view's tree at the end
+  private final java.util.Set<String> forGood = new java.util.HashSet<>(); // permissions the person refused twice
 
   @Test
   public void launch() throws Exception {
@@ -196,15 +198,7 @@ public class AppLauncher {
               .setText(totp(arg.contains("=") ? arg.substring(arg.indexOf('=') + 1) : scanned));
           break;
         case "permission": // permission:allow|deny the person's answer in the phone's dialog to the newest runtime permission request
-          Activity asker = current();
-          org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(asker).getLastRequestedPermission();
-          if (req == null) throw new AssertionError("the app asked for no permission");
-          if (arg.equals("allow")) shadowOf(app).grantPermissions(req.requestedPermissions); else shadowOf(app).denyPermissions(req.requestedPermissions);
-          for (String p : req.requestedPermissions) // a first refusal may be asked again, a second is for good (Android 11+)
-            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, !arg.equals("allow") && !asker.shouldShowRequestPermissionRationale(p));
-          int[] answers = new int[req.requestedPermissions.length];
-          java.util.Arrays.fill(answers, arg.equals("allow") ? 0 : -1); // PERMISSION_GRANTED / PERMISSION_DENIED
-          asker.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, answers);
+          answerPermissions(arg.equals("allow"));
           break;
         case "finger": // the device's part: an enrolled finger on the sensor answers the showing biometric prompt
           org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
@@ -302,6 +296,27 @@ public class AppLauncher {
     stack.push(made.setup());
   }
 
+  /**
+   * The phone's permission dialog answers the newest request as Android hands it back: the asking activity's request
+   * completes (a later one is asked again). A first refusal may be asked again, a second is for good (Android 11+).
+   */
+  private void answerPermissions(boolean allow) {
+    Activity asker = current();
+    org.robolectric.shadows.ShadowActivity.IntentForResult req = shadowOf(asker).getNextStartedActivityForResult();
+    if (req == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(req.intent.getAction())) throw new AssertionError("the app asked for no permission");
+    String[] asked = req.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+    Application app = RuntimeEnvironment.getApplication();
+    if (allow) shadowOf(app).grantPermissions(asked); else shadowOf(app).denyPermissions(asked);
+    for (String p : asked) {
+      if (!allow && asker.shouldShowRequestPermissionRationale(p)) forGood.add(p);
+      shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(p, !allow && !forGood.contains(p));
+    }
+    int[] answers = new int[asked.length];
+    java.util.Arrays.fill(answers, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+    shadowOf(asker).receiveResult(req.intent, Activity.RESULT_OK,
+        new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, answers));
+  }
+
   /** The shade: the notifications the app has posted, oldest first. */
   private static List<android.app.Notification> notifications() {
     return shadowOf((android.app.NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Application.NOTIFICATION_SERVICE)).getAllNotifications();
@@ -327,6 +342,8 @@ public class AppLauncher {
       for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) started.push(i);
       for (Intent next : started)
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) start(next);
+        else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())
+            && forGood.containsAll(java.util.Arrays.asList(next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)))) answerPermissions(false); // refused for good: no dialog
         else { // another app's screen (the share sheet, a browser, another app's login): printed, not run
           Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
           System.out.println("Outside the app: " + (next.getComponent() != null ? next.getComponent().flattenToShortString() : next.getAction()) + (inner == null ? " " + next.getData() : " " + inner.getAction() + " "
