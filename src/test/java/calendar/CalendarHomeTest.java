@@ -154,10 +154,7 @@ public class CalendarHomeTest {
     java.util.Arrays.fill(denied, -1); // PERMISSION_DENIED
     home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
     shadowOf(Looper.getMainLooper()).idle();
-    List<String> shown = new ArrayList<>();
-    texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
-    String calendar = home.getString(com.evretra.bls.uilib.R.string.uilib_permission_calendar);
-    assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(calendar)));
+    assertTheRefusalNamesTheCalendar(home);
   }
 
   @Test // issue 38: a request Android cancels (asked while another is pending: empty results) is no grant, so the sheet stays shut
@@ -169,8 +166,13 @@ public class CalendarHomeTest {
     shadowOf(Looper.getMainLooper()).idle();
     list[0].getMergePresenter().onCalendarEvent(new ct4.module.news.common.bean.calendar.CalendarEventBean());
     shadowOf(Looper.getMainLooper()).idle();
+    assertTheRefusalNamesTheCalendar(home); // the refusal's dialog, not the reminder sheet
+  }
+
+  /** The newest dialog is the permission refusal's, and it names the calendar. */
+  private static void assertTheRefusalNamesTheCalendar(HomeActivity home) {
     List<String> shown = new ArrayList<>();
-    texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown); // the refusal's dialog, not the reminder sheet
+    texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), shown);
     String calendar = home.getString(com.evretra.bls.uilib.R.string.uilib_permission_calendar);
     assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.contains(calendar)));
   }
