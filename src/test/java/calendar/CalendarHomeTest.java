@@ -215,6 +215,16 @@ public class CalendarHomeTest {
     assertTrue(!rows.isEmpty() && rows.stream().allMatch(r -> r.getCalendarDataModel().getActual() != null));
   }
 
+  @Test // #41: the countries page counts each region's selected countries (the count string had no place for it)
+  public void theCountriesPageCountsEachRegionsSelection() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), com.evretra.bls.news.mivobex.view.MivoBexActivity.class)
+        .putExtra("action_tag", new ArrayList<>(NewsUtils.loadCalendarFilter().getAreas())); // as the filter's Countries row opens it
+    com.evretra.bls.news.mivobex.view.MivoBexActivity page = Robolectric.buildActivity(com.evretra.bls.news.mivobex.view.MivoBexActivity.class, open).setup().get();
+    List<String> shown = new ArrayList<>();
+    waitFor(() -> { shown.clear(); texts(page.getWindow().getDecorView(), shown); return shown.stream().anyMatch(t -> t.endsWith(" selected")); });
+    assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("[1-9][0-9]* selected")));
+  }
+
   @Test // #42: the important-only switch alone is a change (the sheet closed and applied nothing)
   public void theImportantOnlySwitchAloneKeepsImportantRows() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
