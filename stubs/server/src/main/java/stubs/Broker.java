@@ -625,8 +625,8 @@ final class Broker {
             Sym s = known(sym);
             List<JsonObject> list = new ArrayList<>();
             for (double[] b : bars(sym, 1, r.pi(100, "size", "pageSize"), Long.MAX_VALUE)) {
-                JsonObject t = put(new JsonObject(), "timestamp", (long) b[0], "bidPrice", round(b[4] - s.spread * s.point / 2, s.digits));
-                put(t, "askPrice", round(b[4] + s.spread * s.point / 2, s.digits));
+                JsonObject t = put(new JsonObject(), "timestamp", (long) b[0], "bidPrice", round(b[4] + s.spread * s.point / 2, s.digits));
+                put(t, "askPrice", round(b[4] - s.spread * s.point / 2, s.digits));   // as Data.stock names them: bid the buy price
                 list.add(t);
             }
             return ok(page(list, 1, Math.max(1, list.size())));
@@ -805,6 +805,15 @@ final class Broker {
         return round(toUsd(s, p), 2);
     }
 
+    /** profitDigits as the rows and the close page read it: the move in points since the open, in the position's favour (0 for a pending order). */
+    static long points(JsonObject o) {
+        Sym s = symbol(str(o, "symbolId"));
+        int type = num(o, "orderType");
+        if (type > 1) return 0;
+        double close = o.has("closePrice") ? dbl(o, "closePrice") : type == 0 ? bid(s) : ask(s);
+        return Math.round((close - dbl(o, "openPrice")) / s.point * (type == 0 ? 1 : -1));
+    }
+
     static double toUsd(Sym s, double amountInQuote) {
         String id = s.id;
         if (id.length() == 6 && !id.endsWith("USD")) {
@@ -829,7 +838,7 @@ final class Broker {
         double cur = type % 2 == 0 ? bid(s) : ask(s);
         boolean closed = o.has("closePrice");
         put(r, "orderId", str(o, "orderId"), "ticket", dbl(o, "lots"), "uniqueCode", s.id);   // the rows' title
-        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "symbolName", str(s.def, "name"), "digits", s.digits, "profitDigits", 2, "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
+        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "symbolName", str(s.def, "name"), "digits", s.digits, "profitDigits", points(o), "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
         put(r, "ticketAmount", dbl(o, "lots") * s.contractSize, "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
         put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
         double pf = closed ? dbl(o, "profit") : profit(o);
@@ -875,7 +884,7 @@ final class Broker {
         return put(new JsonObject(), "id", String.valueOf(id), "userId", lng(a, "userId"), "platformAccountCode", str(a, "accountNum"),
                 "accountNum", str(a, "accountNum"), "platformType", 2, "platformServerName", server, "platformI18Name", str(broker, "brokerName"), "brokerId", lng(a, "brokerId"),
                 "brokerServerId", lng(a, "brokerServerId"), "currency", str(a, "currency"), "leverage", String.valueOf(num(a, "leverage")), "isReal", num(a, "isReal"),
-                "accountType", num(a, "isReal") == 1 ? 1 : 2, "accountStatus", 1, "status", connected ? 1 : 2, "connectionStatus", connected ? 1 : 2, "isCreate", true, "digits", 2,
+                "accountType", str(broker, "brokerShortName") + (num(a, "isReal") == 1 ? " Live" : " Demo"), "accountStatus", 1, "status", connected ? 1 : 2, "connectionStatus", connected ? 1 : 2, "isCreate", true, "digits", 2,
                 "balance", balance, "netWorth", equity, "equity", equity, "profitAndLoss", round(floating, 2), "profit", round(floating, 2), "totalProfit", round(floating + closed, 2),
                 "occupyEarnestMoney", round(margin, 2), "earnestMoney", round(equity - margin, 2), "surplus", balance,
                 "earnestMoneyRatio", margin == 0 ? 0 : round(equity / margin, 4), "marginCall", 100, "stopOutLevel", 50, "ct4Token", str(a, "ct4Token"),

@@ -167,12 +167,12 @@ final class Data {
     static double bid(Sym s) { return round(s.price - s.spread * s.point / 2, s.digits); }
     static double ask(Sym s) { return round(s.price + s.spread * s.point / 2, s.digits); }
 
-    /** The quote socket's CSV line; field 17 is the version range the app checks its versionName against. */
+    /** The quote socket's CSV line (askPrice, the sell price, before bidPrice, the buy price, as stock() names them); field 17 is the version range the app checks its versionName against. */
     static synchronized String tickCsv(String id) {
         Sym s = symbols.get(id);
         double change = round(bid(s) - s.prev, s.digits);
         double rate = round(change / s.prev * 100, 2);
-        return String.join(",", s.id, fmt(s.prev, s.digits), fmt(ask(s), s.digits), fmt(bid(s), s.digits), fmt(s.open, s.digits),
+        return String.join(",", s.id, fmt(s.prev, s.digits), fmt(bid(s), s.digits), fmt(ask(s), s.digits), fmt(s.open, s.digits),
                 fmt(bid(s), s.digits), fmt(s.high, s.digits), fmt(s.low, s.digits), String.valueOf((long) s.spread), String.valueOf(s.time),
                 fmt(change, s.digits), String.valueOf(rate), String.valueOf(marketStatus(id)), String.valueOf(s.digits),
                 String.valueOf((long) s.vol), String.valueOf(Math.round(s.turnover)), str(s.def, "name").replace(",", " "), "0.0.1-999.0.0");
@@ -190,7 +190,8 @@ final class Data {
         put(o, "stockShowName", str(s.def, "name"), "stockName", str(s.def, "name"), "uniqueCode", s.id, "marketId", lng(s.def, "marketId"), "marketTime", s.time);
         put(o, "type", s.def.has("type") ? num(s.def, "type") : "4".equals(str(s.def, "categoryId")) ? 2 : 1);   // BaseStockBean.type: 2 a stock, 1 a contract (forex, commodity, index CFD), 3 an index (the seed's "type")
         put(o, "categoryId", str(s.def, "categoryId"), "digits", s.digits, "precision", s.digits, "priceUnit", 1, "prePrice", s.prev);
-        put(o, "askPrice", ask(s), "bidPrice", bid, "bid", fmt(bid, s.digits), "ask", fmt(ask(s), s.digits), "openPrice", s.open, "close", bid, "currentPrice", bid, "high", fmt(s.high, s.digits), "low", fmt(s.low, s.digits));
+        // the app names the price a client buys at bidPrice and the one it sells at askPrice (the ticket's Buy, the Forex list's Purchase; a long closes at the ask)
+        put(o, "askPrice", bid, "bidPrice", ask(s), "bid", fmt(bid, s.digits), "ask", fmt(ask(s), s.digits), "openPrice", s.open, "close", bid, "currentPrice", bid, "high", fmt(s.high, s.digits), "low", fmt(s.low, s.digits));
         put(o, "spread", (long) s.spread, "time", s.time, "change", change, "changeRate", round(change / s.prev * 100, 2), "vol", (long) s.vol);
         put(o, "turnOver", Math.round(s.turnover), "releaseStatus", marketStatus(id), "isUp", change >= 0, "contractSize", s.contractSize);
         return o;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
+import app.common.push.trade.OrderInfoBean
 import app.common.push.trade.TradeConnector
 import app.common.user.TradeAccountStore
 import app.env.EnvConfig
@@ -16,6 +17,7 @@ import com.evretra.bls.uilib.utils.UserManager
 import ct4.base.mvp.presenters
 import ct4.common.entity.UserBean
 import ct4.common.entity.account.TradeAccountInfoBean
+import ct4.lib.ui.manager.feedback.OrderFeedbackBottomDialog
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.lib.ui.widget.CT4TabLayout
 import ct4.lib.ui.widget.ViewPager2Adapter
@@ -112,8 +114,10 @@ class TradingMainFragment : CT4BaseMVPFragment<TradingMainFragmentBinding>(), Tr
 
         // 事件订阅
         EventBusProvider.getChannel<Any>("PUSH_TRADE_ORDER").observe(viewLifecycleOwner) {
-            // Every trade order push reloads the account details.
+            // Every trade order push reloads the account details, and an order's result shows its card.
             presenter.refreshAccountDetail()
+            val order = it as? OrderInfoBean
+            if (order != null) OrderFeedbackBottomDialog(requireActivity(), InjectTouchEventHandler(this)).showFeedback(order)
         }
         EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observe(this) {
             val mainRefreshLayout = (binding as TradingMainFragmentBinding).refreshLayout

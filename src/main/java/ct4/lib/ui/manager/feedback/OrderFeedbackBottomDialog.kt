@@ -395,6 +395,8 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
         val bottomSheet = findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         bottomSheet?.let {
             it.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+            // The full-height sheet draws no surface of its own: only the card covers the screen.
+            it.backgroundTintList = android.content.res.ColorStateList.valueOf(android.graphics.Color.TRANSPARENT)
             val behavior = BottomSheetBehavior.from(it)
             behavior.skipCollapsed = true
             behavior.isFitToContents = true
