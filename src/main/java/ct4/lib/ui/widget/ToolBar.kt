@@ -35,9 +35,8 @@ class ToolBar @JvmOverloads constructor(
         // The listener fields are read on every click, so listeners set after construction still
         // take effect. Assigning them inside init would not last, because their initializers below
         // run after this block.
-        binding.tvLeft.expandTouchAreaWithClick {
-            leftClickListener?.invoke()
-        }
+        // With no left listener the back control goes back (the dispatcher's case 14).
+        binding.tvLeft.expandTouchAreaWithClick(app.click.ClickDispatcher(this, 14))
         binding.tvRight.expandTouchAreaWithClick {
             rightClickListener?.invoke()
         }
