@@ -11,6 +11,7 @@ import android.content.Intent
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
 import launch.StubApp
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,8 +37,11 @@ class OrderTicketTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), TradeOrderActivity::class.java).putExtra("common_id_key", "EURUSD")
         val screen = Robolectric.buildActivity(TradeOrderActivity::class.java, intent).setup().get()
         val sell = { screen.viewBinding!!.tvSellPrice.tag }
+        val buy = { screen.viewBinding!!.tvBuyPrice.tag as Double }
         await { sell() != null }
         val first = sell()
+        assertTrue(buy() > first as Double)  // Buy shows the higher price, from the symbol's info and from the socket
         await { sell() != first }
+        assertTrue(buy() > sell() as Double)
     }
 }

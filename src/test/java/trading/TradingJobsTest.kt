@@ -28,6 +28,7 @@ import ct4.module.trading.close.ClosePositionModel
 import ct4.module.trading.detail.OrderDetailModel
 import ct4.module.trading.history.deposite.DepositModel
 import ct4.module.trading.history.historylist.TradingHistoryModel
+import ct4.module.trading.main.TradingMainFragment
 import ct4.module.trading.main.TradingMainModel
 import ct4.module.trading.positions.positionslist.PositionListModel
 import ct4.module.trading.revise.model.TradeReviseModel
@@ -39,6 +40,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.push.trade.OrderInfoBean
 import app.module.mine.R
 import ct4.lib.ui.dialog.AccountAddWayDialog
+import ct4.lib.ui.manager.feedback.OrderFeedbackBottomDialog
+import androidx.viewpager2.widget.ViewPager2
 import ct4.module.market.detail_h5.H5MarketDetailsActivity
 import ct4.module.mine.trade.details.AccountDetailActivity
 import ct4.module.mine.trade.main.AccountManagementActivity
@@ -134,6 +137,18 @@ class TradingJobsTest {
         val refused = order(0, "80")
         assertFalse(refused.completeSuccess)
         assertTrue(refused.message!!.contains("Volume"))
+    }
+
+    @Test // #23: a Buy on the ticket leaves its result card on the Trade tab (the posted result was shown by nothing)
+    fun marketOrderFromTheTicketShowsItsResultCard() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<ViewPager2>(ct4.module.main.R.id.fragment_container).setCurrentItem(2, false)
+        await { home.supportFragmentManager.fragments.any { it is TradingMainFragment } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), TradeOrderActivity::class.java).putExtra("common_id_key", "EURUSD")
+        val ticket = Robolectric.buildActivity(TradeOrderActivity::class.java, intent).setup().get()
+        await { ticket.viewBinding!!.tvBuyPrice.tag != null }
+        ticket.viewBinding!!.rclBuy.performClick()
+        await { (ShadowDialog.getLatestDialog() as? OrderFeedbackBottomDialog)?.findViewById<TextView>(ct4.lib.ui.R.id.tvTitle)?.text == "EURUSD" }
     }
 
     @Test // #24
