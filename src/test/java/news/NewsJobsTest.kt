@@ -158,7 +158,7 @@ class NewsJobsTest {
         assertEquals(app.getString(app.resources.getIdentifier("video_comment_empty", "string", app.packageName)), notice.text.toString())
     }
 
-    /** Job 46: a posted comment shows as a row; its like is kept by the server; a reply to it shows under it. */
+    /** Job 46: a posted comment shows as a row; its like is kept by the server; a reply to it shows under it, and with two the row's link to them says how many. */
     @Test
     fun postedCommentIsARowToLikeAndAnswer() {
         val page = article("1004")
@@ -186,6 +186,8 @@ class NewsJobsTest {
         await { item()?.takeIf { it !== shown && it.liked && it.likeCount == 1L } }
         post(await { row() }.findViewById(R.id.cl_reply), "Agreed")
         assertEquals("Agreed", await { item()?.replyList?.firstOrNull() }.comment)
+        post(await { row() }.findViewById(R.id.cl_reply), "Me too")
+        await { row()?.findViewById<TextView>(R.id.tv_more_reply)?.text?.toString()?.takeIf { it.contains("2") } }
     }
 
     /** Job 39: the tag page keeps the one tag chosen and saved, and shows it when it is opened again. */
