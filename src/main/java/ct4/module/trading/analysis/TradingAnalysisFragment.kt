@@ -1429,7 +1429,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         mainBinding.stvTotalProfitLoss.text = "- -"
         mainBinding.stvTotalProfitLoss.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
         mainBinding.stvTotalProfitLossTitle.text =
-            AppUtils.getAppString(R.string.trading_analysis_total_profit_loss)
+            AppUtils.getAppStringFormatted(R.string.trading_analysis_total_profit_loss, " ")
         mainBinding.stvMaxRetracement.text = "- -"
         mainBinding.stvSharpRatio.text = "- -"
         mainBinding.stvOpenAccountTime.text = "- -"

@@ -109,7 +109,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                     // The title lists actual, showPrevious and consensus in that order, each after
                     // its label.
                     shareBean.title = a_2.o(
-                        calendar.title, ResourceText.getString(R.string.news_actual_str), ":",
+                        calendar.title, ResourceText.getString(R.string.news_calendar_actual), ":",
                         calendar.actual, ",", ResourceText.getString(R.string.news_previous_str), ":",
                         calendar.showPrevious, ",", ResourceText.getString(R.string.news_estensus_str), ":",
                         calendar.consensus,
