@@ -141,6 +141,15 @@ public class LoginTest {
     assertEquals("Member", UserManager.currentUser.getUserInfo().getNickname());
   }
 
+  /** #43: the reset page's phone field takes the area the server gives, as the login page's does (it sent to "+0"). */
+  @Test
+  public void resetPagesPhoneFieldHasTheDefaultArea() throws Exception {
+    ForgetPasswordActivity activity = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+    TextView area = page(activity, 0).findViewById(R.id.tv_area_code);
+    await(() -> "+1".contentEquals(area.getText()));
+    assertEquals("+1", area.getText().toString());
+  }
+
   /** #54: a new e-mail account registers with the sent code, sets its password and is logged in. */
   @Test
   public void newAccountRegistersSetsItsPasswordAndIsLoggedIn() throws Exception {

@@ -294,6 +294,7 @@ class MeJobsTest {
         val rows = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Red up, green down", View.FIND_VIEWS_WITH_TEXT) }
         (rows.single().parent as View).performClick()
         assertEquals(ColorScheme.RedUpGreenDownScheme, ColorConfig.getCurrentScheme())
+        assertTrue((rows.single().parent as View).findViewById<View>(R.id.checkbox).isSelected) // the tapped row is ticked at once
         val again = Robolectric.buildActivity(UpDownColorSettingActivity::class.java).setup().get() // opened again, it shows the scheme checked (#26)
         val chosen = ArrayList<View>().also { again.window.decorView.findViewsWithText(it, "Red up, green down", View.FIND_VIEWS_WITH_TEXT) }
         val mark = (chosen.single().parent as View).findViewById<android.widget.CompoundButton>(R.id.checkbox).buttonDrawable!!

@@ -258,6 +258,17 @@ class QuotesJobsTest {
         assertTrue(ticks.childCount > 0 && quote.transactionAdapter.itemCount > 0)
     }
 
+    @Test // job 14 (#43): the detail's Alert opens the create page on its symbol, which Save then sends
+    fun detailAlertOpensTheCreatePageOnItsSymbol() {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ct4.module.market.quotationdetail.QuotationDetailActivity::class.java)
+            .putExtra("common_data_key", ct4.common.entity.market.StockBean(symbol = "EURUSD", name = "Euro"))
+        val detail = Robolectric.buildActivity(ct4.module.market.quotationdetail.QuotationDetailActivity::class.java, intent).setup().get()
+        detail.findViewById<android.view.View>(ct4.module.market.R.id.tv_alert).performClick()
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val create = Robolectric.buildActivity(app.module.mine.earlywarning.create.CreateEarlyWaringActivity::class.java, opened).setup().get()
+        assertEquals("EURUSD", create.warningBean.symbolId)
+    }
+
     @Test // job 14: the detail's price panel gets the snapshot's prices in the units it reads
     fun detailSnapshotGivesThePanelsPrices() = runBlocking {
         val snap = ct4.common.model.SnapshotModelImpl().getSnapshot(ct4.common.entity.market.StockParam(0, "USOIL"), listOf(3, 4)).bodyMessage!!

@@ -72,7 +72,9 @@ class ForgetPasswordActivity : CT4BaseMVPActivity<LoginActivityForgetPasswordBin
         (binding as LoginActivityForgetPasswordBinding).tvFindPwd.setSingleClickListener(ClickActionListener(this, 22))
     }
 
-    override fun onLayoutInit() {}
+    override fun onLayoutInit() {
+        presenter.v2pGetSupportAreaByIp()
+    }
 
     /**
      * Sends the param under "inputParams" to the password setting screen. Its result finishes this

@@ -2,6 +2,7 @@ package ct4.module.market.quotationdetail
 
 import ct4.common.entity.market.SnapshotBean
 import ct4.common.entity.market.StockBean
+import ct4.common.entity.market.StockDataBean
 import ct4.common.entity.market.StockParam
 import ct4.lib.ui.R
 import ct4.lib.ui.mvp.CT4BasePresenter
@@ -84,9 +85,11 @@ internal class QuotationDetailPresenter : CT4BasePresenter<QuotationDetailView>(
     fun openPriceAlert() {
         val stockBean = stock ?: return
         val request = RouteRequest("MINE_CREATE_WARNING")
-        request.putArgument(stockBean.marketId, "warning_market_id")
-        request.putArgument(stockBean.symbol, "warning_market_symbol")
-        request.putArgument(stockBean.name, "warning_market_name")
+        // The create page reads the stock from common_data_key, as the H5 detail hands it
+        request.bundle.putParcelable("common_data_key", StockDataBean().apply {
+            symbolId = stockBean.symbol
+            stockName = stockBean.name
+        })
         request.navigate()
     }
 

@@ -59,6 +59,7 @@ class UpDownColorWidget @JvmOverloads constructor(
             // set here, so the stored custom scheme stays as it was.
             settingView.setOnCheckedListener { selectedView, selectedColor ->
                 clearOtherSelections(selectedView)
+                settingView.setChecked(true)
                 if (binding.checkboxCustom.isSelected) {
                     binding.checkboxCustom.isSelected = false
                     binding.clCustomUp.visibility = View.GONE

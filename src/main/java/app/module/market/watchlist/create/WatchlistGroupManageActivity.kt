@@ -150,7 +150,13 @@ class WatchlistGroupManageActivity :
     }
 
     private fun onClick(v: View) {
-        val inputDialog = BaseInputDialog(BaseInputDialog.Builder(this).apply { onConfirm = CreateGroupCallback() })
+        val inputDialog = BaseInputDialog(BaseInputDialog.Builder(this).apply {
+            // Titled and capped as the group dialogs' own "new group" input
+            title = getString(R.string.market_create_group)
+            hint = getString(R.string.market_create_group_input_tips)
+            maxLength = 32
+            onConfirm = CreateGroupCallback()
+        })
         inputDialog.show()
     }
 
