@@ -188,15 +188,19 @@ class NewsJobsTest {
         assertEquals("Agreed", await { item()?.replyList?.firstOrNull() }.comment)
     }
 
-    /** Job 39: the tag page keeps the one tag chosen and saved, and shows it when it is opened again. */
+    /** Job 39: the tag page keeps the one tag chosen and saved, for the device's push token, and shows it when it is opened again. */
     @Test
     fun chosenNewsTagIsSaved() {
         val intent = Intent(RuntimeEnvironment.getApplication(), NewsTagSetActivity::class.java).putExtra("action_tag", false)
         val page = Robolectric.buildActivity(NewsTagSetActivity::class.java, intent).setup().get()
         val tags = await { page.presenter.tagTypes?.firstOrNull()?.tagList?.takeIf { it.isNotEmpty() } }
         for (tag in tags) tag.isChecked = tag.tagName == "Gold"
+        val token = "device-" + System.nanoTime()
+        app.common.push.PushMessageReceiver().onTokenReceived(RuntimeEnvironment.getApplication(), token)   // the push client's token, as the app stores it
         page.sureView.performClick()
         assertEquals(listOf(2), PushTagManager.getInstance().selectedTags!!.map { it.tagId })
+        // the save posts the tags for that token (it read another file: registrationId "")
+        await { java.io.File("stubs/server/target/stub.log").readLines().lastOrNull { it.contains("push tags of $token:") } }
         // reopened (its cached list first, then the server's answer): Gold alone is ticked, and the ids it posts on open are each tag's once
         val again = Robolectric.buildActivity(NewsTagSetActivity::class.java, intent).setup().get()
         await { again.presenter.tagTypes }

@@ -114,10 +114,7 @@ class AppUtils : ValueSelectedListener, CallBack {
                 val tagUpdateParams: TagUpdateParams = TagUpdateParams()
                 tagUpdateParams.setAddTags(chooseKey)
                 tagUpdateParams.setRegistrationId(
-                    SharedPrefs.instance.prefs.getStringFromFile(
-                        "registration_id",
-                        "sp_key_registration_id"
-                    )
+                    SharedPrefs.instance.prefs.getString("sp_key_registration_id")
                 )
 
                 val callBack = JPushDeviceUpdateCallBack()

@@ -93,9 +93,9 @@ public final class HttpRequestHelper {
             }
             paramsMap.put("bToken", DeviceInfo.bToken);
             SharedPrefs sharedPrefs = SharedPrefs.Holder.instance;
-            if (!TextUtils.isEmpty(sharedPrefs.getStringFromFile("registration_id", "sp_key_registration_id"))) {
+            if (!TextUtils.isEmpty(sharedPrefs.getString("sp_key_registration_id"))) {
                 paramsMap.put("regId", sharedPrefs.
-                        getStringFromFile("registration_id", "sp_key_registration_id"));
+                        getString("sp_key_registration_id"));
             }
             if (LoginSession.isLoggedIn()) {
                 paramsMap.put("uid", body.getUid() + "");

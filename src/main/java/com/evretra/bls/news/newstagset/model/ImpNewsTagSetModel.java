@@ -220,7 +220,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
     @Override
     public void p2mUpdateTag(TagUpdateParams tagUpdateParams) {
         // Set before toJson below, so the registration id is part of the posted body.
-        tagUpdateParams.setRegistrationId(SharedPrefs.getInstance().getStringFromFile("registration_id", "sp_key_registration_id"));
+        tagUpdateParams.setRegistrationId(SharedPrefs.getInstance().getString("sp_key_registration_id"));
         SimpleCallBack simpleCallBack= new SimpleCallBack() {
             @Override
             public void onError(boolean networkError, int errCode, String errMsg) {
