@@ -23,6 +23,9 @@ import com.evretra.bls.uilib.entity.calendar.CalendarDividendJumpInfo;
 import com.evretra.bls.news.calendarhome.entity.CalendarFilterInfo;
 import com.evretra.bls.news.calendarhome.view.CalendarHomeFragment;
 import com.evretra.bls.news.calendarhome.view.MainCalendarFragment;
+import com.evretra.bls.news.calendartab.financialreport.CalendarFinancialReportFragment;
+import com.evretra.bls.news.calendartab.financialreport.FinancialReportAdapter;
+import com.evretra.bls.news.calendartab.financialreport.FinancialReportViewHolder;
 import com.evretra.bls.news.mergeCalendarList.bean.MergeListBean;
 import com.evretra.bls.news.mergeCalendarList.view.CalendarMergeListFragment;
 import android.app.Dialog;
@@ -87,6 +90,17 @@ public class CalendarHomeTest {
     assertEquals(5, cal[0].getFragments().size());
     CalendarFilterInfo earnings = cal[0].getFragments().get(1).requireArguments().getParcelable("action_data");
     assertEquals("106", earnings.getFilterInfo().get(0).getId()); // the seed's earnings are on market 106
+    // an earnings row names the report's currency beside the figures where it differs from the market's (the server sent none: empty labels stood there)
+    home.selectTab(3); // News, its Calendar page
+    ((androidx.viewpager2.widget.ViewPager2) home.findViewById(home.getResources().getIdentifier("vp_news_main", "id", home.getPackageName()))).setCurrentItem(2, false);
+    cal[0].getViewPager().setCurrentItem(1, false);
+    CalendarFinancialReportFragment[] page = new CalendarFinancialReportFragment[1];
+    waitFor(() -> (page[0] = find(home.getSupportFragmentManager(), CalendarFinancialReportFragment.class)) != null && !page[0].getAdapter().getItems().isEmpty());
+    FinancialReportAdapter rows = (FinancialReportAdapter) page[0].getAdapter();
+    FinancialReportViewHolder row = rows.onCreateViewHolder(new android.widget.FrameLayout(home), 0);
+    rows.onBindViewHolder(row, 0);
+    TextView currency = row.itemView.findViewById(com.evretra.bls.news.R.id.tv_basic_eps_value_currency);
+    assertTrue(currency.getVisibility() != View.VISIBLE || currency.length() > 0);
   }
 
   @Test
