@@ -805,15 +805,6 @@ final class Broker {
         return round(toUsd(s, p), 2);
     }
 
-    /** profitDigits as the rows and the close page read it: the move in points since the open, in the position's favour (0 for a pending order). */
-    static long points(JsonObject o) {
-        Sym s = symbol(str(o, "symbolId"));
-        int type = num(o, "orderType");
-        if (type > 1) return 0;
-        double close = o.has("closePrice") ? dbl(o, "closePrice") : type == 0 ? bid(s) : ask(s);
-        return Math.round((close - dbl(o, "openPrice")) / s.point * (type == 0 ? 1 : -1));
-    }
-
     static double toUsd(Sym s, double amountInQuote) {
         String id = s.id;
         if (id.length() == 6 && !id.endsWith("USD")) {
@@ -837,8 +828,10 @@ final class Broker {
         int type = num(o, "orderType");
         double cur = type % 2 == 0 ? bid(s) : ask(s);
         boolean closed = o.has("closePrice");
+        // profitDigits as the rows and the close page read it: the move in points since the open, in the position's favour (0 for a pending order)
+        long points = type > 1 ? 0 : Math.round(((closed ? dbl(o, "closePrice") : cur) - dbl(o, "openPrice")) / s.point * (type == 0 ? 1 : -1));
         put(r, "orderId", str(o, "orderId"), "ticket", dbl(o, "lots"), "uniqueCode", s.id);   // the rows' title
-        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "symbolName", str(s.def, "name"), "digits", s.digits, "profitDigits", points(o), "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
+        put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "symbolName", str(s.def, "name"), "digits", s.digits, "profitDigits", points, "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
         put(r, "ticketAmount", dbl(o, "lots") * s.contractSize, "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
         put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
         double pf = closed ? dbl(o, "profit") : profit(o);
