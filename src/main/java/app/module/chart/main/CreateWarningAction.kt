@@ -1,15 +1,18 @@
 package app.module.chart.main
 
 import app.common.simpleRouter.RouteRequest
+import ct4.common.entity.market.StockDataBean
 
 /**
- * Does nothing when no stock is selected. Otherwise it passes the market id, symbol and name.
+ * Does nothing when no stock is selected. Otherwise it hands the stock on under common_data_key,
+ * where the create page reads it.
  */
 fun ChartMainPresenter.CreateWarningAction() {
     val stockBean = currentStock ?: return
     val request = RouteRequest("MINE_CREATE_WARNING", null, 6)
-    request.putArgument(stockBean.marketId, "warning_market_id")
-    request.putArgument(stockBean.symbol, "warning_market_symbol")
-    request.putArgument(stockBean.name, "warning_market_name")
+    request.bundle.putParcelable("common_data_key", StockDataBean().apply {
+        symbolId = stockBean.symbol
+        stockName = stockBean.name
+    })
     request.navigate()
 }

@@ -275,19 +275,8 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                     else ct4.module.main.R.drawable.market_ic_quote_style_focus
                 )
             }
-            25 -> {
-                val self = target as QuotationDetailActivity
-                val stockBean = self.presenter.stock
-                // The click is ignored until stockBean is loaded. putExtra takes the value first
-                // and the key second.
-                if (stockBean != null) {
-                    val b = RouteRequest("MINE_CREATE_WARNING")
-                    b.putArgument(stockBean.marketId, "warning_market_id")
-                    b.putArgument(stockBean.symbol, "warning_market_symbol")
-                    b.putArgument(stockBean.name, "warning_market_name")
-                    b.navigate()
-                }
-            }
+            // The click is ignored until the stock is loaded; the create page gets it as it reads it.
+            25 -> (target as QuotationDetailActivity).presenter.openPriceAlert()
             26 -> {
                 val self = target as QuotationFragment
                 val presenter = self.presenter
