@@ -834,6 +834,7 @@ final class Broker {
         put(r, "symbol", s.id, "symbolCode", s.id, "symbolSuffix", "", "symbolName", str(s.def, "name"), "digits", s.digits, "profitDigits", points, "minVolume", 0.01, "maxVolume", 50, "volumeStep", 0.01, "stopsLevel", 10);
         put(r, "ticketAmount", dbl(o, "lots") * s.contractSize, "volume", dbl(o, "lots"), "realOpenPrice", dbl(o, "openPrice"));
         put(r, "currentPrice", closed ? dbl(o, "closePrice") : cur, "latestPrice", cur);
+        if (closed) r.addProperty("realClosePrice", dbl(o, "closePrice"));   // the close card's price
         double pf = closed ? dbl(o, "profit") : profit(o);
         put(r, "profit", pf, "totalProfit", pf);
         JsonObject acct = accountById(lng(o, "accountId"));
