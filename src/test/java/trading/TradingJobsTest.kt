@@ -155,7 +155,9 @@ class TradingJobsTest {
     fun partOfAPositionClosesAndTheRestStaysOpen() = runBlocking {
         val id = order(0, "0.2").data!!.orderId!!.toLong()
         val close = TradeOrderCloseParam().apply { accountId = code; orderId = id; volume = "0.1" }
-        assertTrue(ClosePositionModel().tradeOrderClose(user.userId, token, close).completeSuccess)
+        val closed = ClosePositionModel().tradeOrderClose(user.userId, token, close)
+        assertTrue(closed.completeSuccess)
+        assertTrue(closed.data!!.realClosePrice != null)  // the close card says the price
         assertEquals(0.1, ClosePositionModel().tradeOrderDetail(user.userId, token, code, id).data!!.ticket!!, 1e-9)
     }
 
