@@ -204,6 +204,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         // The presenter is created after the content view, so attachView can reach inflated views.
         attachedPresenter = getPresenter()
         attachedPresenter?.attachView(this)
+        onViewReady()
 
         setupStatusBar()
 
