@@ -13,6 +13,7 @@ import com.evretra.bls.market.detail.comment.view.EditCommentFragment
 import com.evretra.bls.market.news.analysis.AnalysisNewsDetailActivity
 import com.evretra.bls.market.news.normal.NewsDetailActivity
 import com.evretra.bls.market.news.normal.NewsItemView
+import com.evretra.bls.news.columndetails.ColumnTopicDetailsActivity
 import com.evretra.bls.news.columndetails.ColumnWriterDetailsActivity
 import com.evretra.bls.news.mainsearch.MainSearchActivity
 import com.evretra.bls.news.selbetia.view.SelbeTiaFragment
@@ -140,6 +141,14 @@ class NewsJobsTest {
         val list = page.binding.rvColumnNews.recyclerView
         await { if (page.baseInfo.refNewsNum > 1 && list.childCount > 1) list else null }
         assertEquals(page.baseInfo.refNewsNum, list.childCount)
+    }
+
+    /** Job 44: a topic's page asks the server for its column and shows it (nothing called its onViewReady: the page stayed blank). */
+    @Test
+    fun topicPageShowsItsColumn() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ColumnTopicDetailsActivity::class.java).putExtra("action_tag", "1")
+        val page = Robolectric.buildActivity(ColumnTopicDetailsActivity::class.java, intent).setup().get()
+        await { page.binding.tvTitle.text.toString().takeIf { it == "FX Weekly" } }
     }
 
     /** Job 46: an empty comment is refused with the code's notice. */
