@@ -38,6 +38,8 @@ open class CT4TabLayout @JvmOverloads constructor(
         tabMediator?.attach()
         clearOnTabSelectedListeners()
         addOnTabSelectedListener(TabSelectionListener(viewPager, smoothScroll))
+        // the mediator selected the current tab before the listener that styles it was added
+        getTabAt(selectedTabPosition)?.let { TabStyler.applyTabStyle(mConfig, it.customView as CT4TextView, true) }
         if (config.initialPosition != DEFAULT_INDEX) {
             if (ViewCompat.isAttachedToWindow(viewPager)) {
                 viewPager.setCurrentItem(config.initialPosition, false)
