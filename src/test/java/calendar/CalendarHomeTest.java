@@ -115,6 +115,15 @@ public class CalendarHomeTest {
     assertEquals("180", forecast.getText().toString()); // the figure and its unit suffix, none below a thousand (it showed "1801")
   }
 
+  @Test // an event's page shows the server's event (the stand-in answered it as an indicator: "No such calendar item")
+  public void anEventsDetailShowsTheServersEvent() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), com.evretra.bls.news.calendarEvent.CalendarEventDetailActivity.class).putExtra("action_data", "311");
+    com.evretra.bls.news.calendarEvent.CalendarEventDetailActivity detail = Robolectric.buildActivity(com.evretra.bls.news.calendarEvent.CalendarEventDetailActivity.class, open).setup().get();
+    List<String> shown = new ArrayList<>();
+    waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.contains("Fed Chair Powell Speaks"); });
+    assertTrue(shown.toString(), shown.contains("Fed Chair Powell Speaks"));
+  }
+
   @Test
   public void anIndicatorsMarketImpactChartsItsFirstHotSymbolsPrices() throws Exception {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), CalendarDateActivity.class)

@@ -389,7 +389,12 @@ final class News {
             return ok(put(calendarOut(c), "explain", explain, "paraphrase", explain, "calenderDetailModel", calendarOut(c),   // CalendarExplainBean's names
                     "interpretation", "A reading above the forecast is taken as positive for " + str(c, "currency") + ".", "history", history(c, 0, Long.MAX_VALUE)));
         });
-        route("@news/getCalendarEventDetail", r -> StubServer.ROUTES.get("@news/getNewsCalendarDetailByUnscramble").apply(r));
+        route("@news/getCalendarEventDetail", r -> {
+            JsonObject e = all("calendarEvents").stream().filter(x -> str(x, "id").equals(r.p("eventId"))).findFirst().orElseThrow(() -> new Fail("1000004", "No such calendar event"));
+            // CalendarEventDetailBean: the release in seconds; an event not "determined" shows its date and time
+            return ok(put(new JsonObject(), "eventId", str(e, "id"), "baseId", str(e, "id"), "eventContent", str(e, "content"), "star", num(e, "star"),
+                    "countryImg", "", "releasedDate", lng(e, "time") / 1000, "isDetermine", false));
+        });
         route("@news/getNewsCalendarChart", r -> {
             String un = r.p("unscrambleId");
             JsonObject c = all("calendar").stream().filter(x -> str(x, "unscrambleId").equals(un) || str(x, "id").equals(un)).findFirst()
