@@ -88,6 +88,11 @@ final class News {
         put(o, "releasedDate", lng(n, "time"), "newsType", num(n, "type"), "important", num(n, "important"));
         put(o, "tags", tagNames(n.getAsJsonArray("tagIds")), "tagIds", n.get("tagIds"), "commentCount", commentsOf("news", id).size());
         put(o, "favourStatus", u != null && favourites.getOrDefault(lng(u, "id"), Set.of()).contains("news:" + id) ? 1 : 0);
+        JsonObject idea = n.getAsJsonObject("idea");   // an analyst's trade idea on its first symbol, under the names the analyst row reads
+        if (idea != null) {
+            idea.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            put(o, "stockName", str(stock(n.getAsJsonArray("symbols").get(0).getAsString()), "symbolName"));
+        }
         return put(o, "likeCount", likeCount("news:" + id), "pv", 100 + Math.abs(id.hashCode() % 900),
                 "authorList", GSON.toJsonTree(List.of(put(new JsonObject(), "id", lng(a, "id"), "authorName", str(a, "name"), "authorType", num(a, "analyst") == 1 ? 2 : 1))),
                 "topicColumnList", GSON.toJsonTree(List.of(put(new JsonObject(), "id", lng(c, "id"), "categoryName", str(c, "name")))),
