@@ -16,6 +16,8 @@ import com.evretra.bls.market.news.normal.NewsItemView
 import com.evretra.bls.news.columndetails.ColumnTopicDetailsActivity
 import com.evretra.bls.news.columndetails.ColumnWriterDetailsActivity
 import com.evretra.bls.news.mainsearch.MainSearchActivity
+import com.evretra.bls.news.homenewslist.view.AnalystItemViewHolder
+import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment
 import com.evretra.bls.news.selbetia.view.SelbeTiaFragment
 import com.evretra.bls.news.newstagset.view.NewsTagSetActivity
 import com.evretra.bls.uilib.helper.PushTagManager
@@ -114,6 +116,17 @@ class NewsJobsTest {
         val page = Robolectric.buildActivity(AnalysisNewsDetailActivity::class.java, intent).setup().get()
         val script = await { scripts(page.binding.recycleView).lastOrNull { it.startsWith("javascript:window.analystHtmlText(") } }
         assertTrue(script, script.contains("The European Central Bank") && script.contains("\"stockId\":\"EURUSD\""))
+    }
+
+    /** Job 36: the Analysts list's rows read each idea's direction, symbol and outcome (they read "SELL - -", Expired). */
+    @Test
+    fun analystRowsReadTheirIdea() {
+        val list = HomeNewsListFragment().apply { arguments = Bundle().apply { putInt("action_tag", 2); putString("action_tag_name", "newsType_2") } }
+        article("1004").supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        val rows = list.binding.recycle
+        val row = await { (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }.filterIsInstance<AnalystItemViewHolder>().firstOrNull { it.binding.tvTitle.text.startsWith("Oil") } }
+        assertEquals("SELL WTI Crude Oil", row.binding.tradeDirection.text.toString())
+        assertEquals("-1.8", row.binding.point.text.toString())
     }
 
     /** Job 44: following a column from its page is kept by the server; a second tap takes it back. */
