@@ -177,10 +177,8 @@ class LoginActivity : CT4BaseMVPActivity<LoginAvtivityLogInBinding>(), LoginView
     }
 
     override fun showSupportArea(state: CountryAreaState) {
-        // The country the IP maps to is posted to the LOGIN_AREA_CODE channel (its observers take a
-        // CountryBean) after a 100 ms delay instead of being applied here.
-        val country = state.areaList?.firstOrNull { it.code == state.ipSupportBean?.countryCode } ?: return
-        EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE").postDelay(country, 100L)
+        // The area is posted to the LOGIN_AREA_CODE channel after a 100 ms delay instead of being applied here.
+        state.postIpCountry()
     }
 
 

@@ -23,7 +23,6 @@ import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.login.R
 import ct4.module.login.accountinput.AccountInputFragment
 import ct4.module.login.databinding.LoginActivityRegisterBinding
-import eventbus.EventBusProvider
 import app.tag.SpanMovementMethod
 import routing.applyTranslucentColor
 import app.ui.util.setSingleClickListener
@@ -146,9 +145,6 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
     }
 
     override fun postAreaCode(state: CountryAreaState) {
-        // The observers of LOGIN_AREA_CODE take the CountryBean the IP maps to.
-        val country = state.areaList?.firstOrNull { it.code == state.ipSupportBean?.countryCode } ?: return
-        EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE")
-            .postDelay(country, 100)
+        state.postIpCountry()
     }
 }

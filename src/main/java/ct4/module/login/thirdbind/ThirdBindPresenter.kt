@@ -10,7 +10,6 @@ import ct4.common.param.ModifyPwdParam
 import app.common.utils.AesCbcEncrypter
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.login.accountinput.bean.AccountInputBean
-import eventbus.EventBusProvider
 import kotlin.jvm.internal.d0_2
 
 class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
@@ -21,11 +20,7 @@ class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
 
     /** The form's default country, the one the caller's IP maps to, posted on LOGIN_AREA_CODE as the login form does. */
     fun v2pGetSupportAreaByIp() {
-        launchRequest({
-            val state = model.p2mGetSupportAreaByIp().data ?: return@launchRequest
-            val country = state.areaList?.firstOrNull { it.code == state.ipSupportBean?.countryCode } ?: return@launchRequest
-            EventBusProvider.getChannel<Any>("LOGIN_AREA_CODE").postDelay(country, 100L)
-        }, null)
+        launchRequest({ model.p2mGetSupportAreaByIp().data?.postIpCountry() }, null)
     }
 
     /** 第三方账号绑定邮箱或手机号 */

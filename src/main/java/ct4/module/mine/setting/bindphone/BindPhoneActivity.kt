@@ -11,7 +11,6 @@ import ct4.module.login.authentication.open.link.ClickDispatcher
 import app.module.mine.R
 import ct4.module.mine.databinding.MineActivityBindPhoneBinding
 import app.module.mine.earlywarning.create.ClickHandler
-import eventbus.EventBusProvider
 import app.util2.AppUtils
 
 @Route(key = "MINE_BIND_PHONE_ACTIVITY", type = 0)
@@ -33,10 +32,8 @@ class BindPhoneActivity : CT4BaseMVPActivity<MineActivityBindPhoneBinding>(),
     }
 
     override fun postAreaCode(area: CountryAreaState) {
-        // The country the IP maps to is delivered after 100 ms on the shared "LOGIN_AREA_CODE"
-        // channel (its observers take a CountryBean), not set on a field directly.
-        val country = area.areaList?.firstOrNull { it.code == area.ipSupportBean?.countryCode } ?: return
-        EventBusProvider.get("LOGIN_AREA_CODE").postDelay(country, 100L)
+        // Delivered after 100 ms on the shared "LOGIN_AREA_CODE" channel, not set on a field directly.
+        area.postIpCountry()
     }
 
     override fun getViewBinding(): MineActivityBindPhoneBinding {
