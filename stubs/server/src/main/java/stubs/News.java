@@ -555,7 +555,18 @@ final class News {
             return ok(Broker.klineArrays(withSymbol(r, sym)));
         };
         route("@quotes/postKline", kl);
-        route("@quotes/postKlineByBothway", kl);
+        route("@quotes/postKlineByBothway", r -> {   // KlineByBothway: forwardNKline the bars up to the moment beginDate/beginTime (UTC), backwardNKline those after it (period 0 minutes, 1 hours, 2 days, times periodNum), times in seconds
+            String sym = r.p("symbolId", "stockId", "symbol");
+            Sym s = symbol(sym);
+            if (s == null) throw new Fail("1000004", "Unknown symbol " + sym);
+            int minutes = new int[]{1, 60, 1440}[Math.min(2, Math.max(0, r.pi(0, "period")))] * Math.max(1, r.pi(1, "periodNum"));
+            long at = Broker.endOf(r.p("beginDate"), r.p("beginTime"));
+            List<double[]> bars = bars(sym, minutes, Integer.MAX_VALUE, Long.MAX_VALUE);
+            int split = 0;
+            while (split < bars.size() && bars.get(split)[0] <= at) split++;
+            return ok(put(new JsonObject(), "forwardNKline", barsInSeconds(s, bars.subList(Math.max(0, split - r.pi(0, "forwardSize")), split)),
+                    "backwardNKline", barsInSeconds(s, bars.subList(split, Math.min(bars.size(), split + r.pi(0, "backwardSize"))))));
+        });
         route("@quotes/postKlineByRange", r -> {   // HistoryReturnBean: daily bars from startDate to endDate (yyyyMMdd; period 2 is a day here), times in seconds as the calendar's price chart reads them
             String sym = r.p("symbolId", "stockId", "symbol");
             if (symbol(sym) == null) throw new Fail("1000004", "Unknown symbol " + sym);
@@ -796,6 +807,18 @@ final class News {
         List<double[]> b = bars(s.id, 1, 1, t);
         if (b.isEmpty()) b = bars(s.id, 1440, 1, t);
         return b.isEmpty() ? Double.NaN : b.get(0)[4];
+    }
+
+    /** Bars as the column arrays of a K-line (t in seconds, o, h, l, c) with the symbol's precision. */
+    static JsonObject barsInSeconds(Sym s, List<double[]> bars) {
+        JsonObject o = put(new JsonObject(), "stockId", s.id, "precision", s.digits);
+        String[] names = {"t", "o", "h", "l", "c"};
+        for (int i = 0; i < names.length; i++) {
+            JsonArray a = new JsonArray();
+            for (double[] b : bars) if (i == 0) a.add((long) b[0] / 1000); else a.add(b[i]);
+            o.add(names[i], a);
+        }
+        return o;
     }
 
     static Req withSymbol(Req r, String sym) {

@@ -138,15 +138,15 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         rootStateLayout = StateLayout.StateLayoutFactory.ofView(binding.nsvRoot) {
             loadCalendarData()
         }
-        // The pinned symbol bar appears once the bottom of ivBar passes the top of llHotSymbol on
-        // screen. INVISIBLE keeps its layout space, so toggling it does not shift the content.
+        // The pinned symbol bar appears once the top of llHotSymbol passes the bottom of the title
+        // bar's ivBack on screen. INVISIBLE keeps its layout space, so toggling it does not shift the content.
         binding.nsvRoot.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ ->
             val location = IntArray(2)
             binding.llHotSymbol.getLocationOnScreen(location)
             val locationTop = location[1]
             val ivBarLocationOnScreen = IntArray(2)
-            binding.ivBar.getLocationOnScreen(ivBarLocationOnScreen)
-            val ivBarBottom = ivBarLocationOnScreen[1] + binding.ivBar.height.toFloat()
+            binding.ivBack.getLocationOnScreen(ivBarLocationOnScreen)
+            val ivBarBottom = ivBarLocationOnScreen[1] + binding.ivBack.height.toFloat()
             if (ivBarBottom > locationTop) {
                 binding.llTopHotSymbol.visibility = View.VISIBLE
             } else {
