@@ -136,6 +136,33 @@ public class CalendarHomeTest {
     assertTrue(prices.getData() != null && prices.getData().getEntryCount() > 0); // the first one's daily closes over the release history
   }
 
+  @Test // the pinned symbol strip shows while the inline one is under the title bar and hides back at the top (it measured a chart switch below the strip and never hid)
+  public void anIndicatorsPinnedSymbolStripShowsOnlyWhileTheInlineOneIsScrolledAway() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), CalendarDateActivity.class)
+        .putExtra("action_data", "{\"calendarId\":\"301\",\"unscrambleId\":\"NFP\",\"title\":\"Nonfarm Payrolls\"}");
+    CalendarDateActivity detail = Robolectric.buildActivity(CalendarDateActivity.class, open).setup().get();
+    RecyclerView symbols = detail.findViewById(com.evretra.bls.news.R.id.rv_symbol);
+    waitFor(() -> symbols.getAdapter().getItemCount() > 0);
+    androidx.core.widget.NestedScrollView page = detail.findViewById(com.evretra.bls.news.R.id.nsv_root);
+    View pinned = detail.findViewById(com.evretra.bls.news.R.id.llTopHotSymbol);
+    page.scrollTo(0, 1500);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.VISIBLE, pinned.getVisibility());
+    page.scrollTo(0, 0);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(View.INVISIBLE, pinned.getVisibility());
+  }
+
+  @Test // the price panel under the impact board gets the bars around a past release (the stand-in answered postKlineByBothway as one plain K-line: "No network connection")
+  public void anIndicatorsPricePanelShowsTheMoveAfterAPastRelease() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), CalendarDateActivity.class)
+        .putExtra("action_data", "{\"calendarId\":\"304\",\"unscrambleId\":\"GDP_JP\",\"title\":\"GDP q/q\",\"releasedDate\":" + (System.currentTimeMillis() - 750 * 60000L) + "}");
+    CalendarDateActivity detail = Robolectric.buildActivity(CalendarDateActivity.class, open).setup().get();
+    View[] range = new View[1];
+    waitFor(() -> (range[0] = detail.findViewById(com.evretra.bls.news.R.id.tv_range)) != null && range[0].getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, range[0].getVisibility()); // shown only when bars after the release came back
+  }
+
   @Test
   public void aDividendsDetailShowsTheServersRow() throws Exception {
     CalendarDividendJumpInfo row = new CalendarDividendJumpInfo();
