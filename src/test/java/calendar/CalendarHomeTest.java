@@ -163,6 +163,18 @@ public class CalendarHomeTest {
     assertEquals(View.VISIBLE, range[0].getVisibility()); // shown only when bars after the release came back
   }
 
+  @Test // an indicator page's Interpretation opens the explanation sheet (the stand-in sent no frequency, so showDetail stopped before wiring it)
+  public void anIndicatorPagesInterpretationOpensItsExplanation() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), ct4.module.news.calendar.detail.CalendarDetailActivity.class)
+        .putExtra("common_data_key", json.JsonUtils.fromJson("{\"calendarId\":\"302\",\"title\":\"CPI y/y\",\"website\":1}", ct4.common.entity.news.CalendarBean.class));
+    ct4.module.news.calendar.detail.CalendarDetailActivity detail = Robolectric.buildActivity(ct4.module.news.calendar.detail.CalendarDetailActivity.class, open).setup().get();
+    View more = detail.findViewById(ct4.module.news.R.id.seeMore);
+    waitFor(more::hasOnClickListeners);
+    more.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(detail.getSupportFragmentManager().findFragmentByTag("explain") != null);
+  }
+
   @Test
   public void aDividendsDetailShowsTheServersRow() throws Exception {
     CalendarDividendJumpInfo row = new CalendarDividendJumpInfo();

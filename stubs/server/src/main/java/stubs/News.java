@@ -391,8 +391,14 @@ final class News {
         route("@news/getNewsCalendarDetailByUnscramble", r -> {
             JsonObject c = calendarById(r.p("calendarId", "id"));
             String explain = str(c, "name") + " measures " + str(c, "country") + " data in " + str(c, "unit") + ".";
+            String impact = "A reading above the forecast is taken as positive for " + str(c, "currency") + ".";
+            // CalendarDetailBean's names too: how often it comes out, from the mean gap between its releases
+            JsonArray past = c.getAsJsonArray("history");
+            long days = past.size() < 2 ? 0 : (past.get(past.size() - 1).getAsJsonArray().get(0).getAsLong() - past.get(0).getAsJsonArray().get(0).getAsLong()) / (past.size() - 1) / 86400000L;
+            String frequency = days >= 80 ? "Quarterly" : days >= 25 ? "Monthly" : days >= 6 ? "Weekly" : days >= 1 ? "Daily" : "";
             return ok(put(calendarOut(c), "explain", explain, "paraphrase", explain, "calenderDetailModel", calendarOut(c),   // CalendarExplainBean's names
-                    "interpretation", "A reading above the forecast is taken as positive for " + str(c, "currency") + ".", "history", history(c, 0, Long.MAX_VALUE)));
+                    "interpretation", impact, "history", history(c, 0, Long.MAX_VALUE),
+                    "dataImpact", impact, "frequency", frequency, "institutions", "", "method", "", "publicTime", lng(c, "time")));
         });
         route("@news/getCalendarEventDetail", r -> {
             JsonObject e = all("calendarEvents").stream().filter(x -> str(x, "id").equals(r.p("eventId"))).findFirst().orElseThrow(() -> new Fail("1000004", "No such calendar event"));
