@@ -391,8 +391,14 @@ final class News {
         route("@news/getNewsCalendarDetailByUnscramble", r -> {
             JsonObject c = calendarById(r.p("calendarId", "id"));
             String explain = str(c, "name") + " measures " + str(c, "country") + " data in " + str(c, "unit") + ".";
+            String impact = "A reading above the forecast is taken as positive for " + str(c, "currency") + ".";
+            // CalendarDetailBean's names too: how often it comes out, from the mean gap between its releases
+            JsonArray past = c.getAsJsonArray("history");
+            long days = past.size() < 2 ? 0 : (past.get(past.size() - 1).getAsJsonArray().get(0).getAsLong() - past.get(0).getAsJsonArray().get(0).getAsLong()) / (past.size() - 1) / 86400000L;
+            String frequency = days >= 80 ? "Quarterly" : days >= 25 ? "Monthly" : days >= 6 ? "Weekly" : days >= 1 ? "Daily" : "";
             return ok(put(calendarOut(c), "explain", explain, "paraphrase", explain, "calenderDetailModel", calendarOut(c),   // CalendarExplainBean's names
-                    "interpretation", "A reading above the forecast is taken as positive for " + str(c, "currency") + ".", "history", history(c, 0, Long.MAX_VALUE)));
+                    "interpretation", impact, "history", history(c, 0, Long.MAX_VALUE),
+                    "dataImpact", impact, "frequency", frequency, "institutions", "", "method", "", "publicTime", lng(c, "time")));
         });
         route("@news/getCalendarEventDetail", r -> {
             JsonObject e = all("calendarEvents").stream().filter(x -> str(x, "id").equals(r.p("eventId"))).findFirst().orElseThrow(() -> new Fail("1000004", "No such calendar event"));
@@ -555,7 +561,18 @@ final class News {
             return ok(Broker.klineArrays(withSymbol(r, sym)));
         };
         route("@quotes/postKline", kl);
-        route("@quotes/postKlineByBothway", kl);
+        route("@quotes/postKlineByBothway", r -> {   // KlineByBothway: forwardNKline the bars up to the moment beginDate/beginTime (UTC), backwardNKline those after it (period 0 minutes, 1 hours, 2 days, times periodNum), times in seconds
+            String sym = r.p("symbolId", "stockId", "symbol");
+            Sym s = symbol(sym);
+            if (s == null) throw new Fail("1000004", "Unknown symbol " + sym);
+            int minutes = new int[]{1, 60, 1440}[Math.min(2, Math.max(0, r.pi(0, "period")))] * Math.max(1, r.pi(1, "periodNum"));
+            long at = Broker.endOf(r.p("beginDate"), r.p("beginTime"));
+            List<double[]> bars = bars(sym, minutes, Integer.MAX_VALUE, Long.MAX_VALUE);
+            int split = 0;
+            while (split < bars.size() && bars.get(split)[0] <= at) split++;
+            return ok(put(new JsonObject(), "forwardNKline", barsInSeconds(s, bars.subList(Math.max(0, split - r.pi(0, "forwardSize")), split)),
+                    "backwardNKline", barsInSeconds(s, bars.subList(split, Math.min(bars.size(), split + r.pi(0, "backwardSize"))))));
+        });
         route("@quotes/postKlineByRange", r -> {   // HistoryReturnBean: daily bars from startDate to endDate (yyyyMMdd; period 2 is a day here), times in seconds as the calendar's price chart reads them
             String sym = r.p("symbolId", "stockId", "symbol");
             if (symbol(sym) == null) throw new Fail("1000004", "Unknown symbol " + sym);
@@ -796,6 +813,18 @@ final class News {
         List<double[]> b = bars(s.id, 1, 1, t);
         if (b.isEmpty()) b = bars(s.id, 1440, 1, t);
         return b.isEmpty() ? Double.NaN : b.get(0)[4];
+    }
+
+    /** Bars as the column arrays of a K-line (t in seconds, o, h, l, c) with the symbol's precision. */
+    static JsonObject barsInSeconds(Sym s, List<double[]> bars) {
+        JsonObject o = put(new JsonObject(), "stockId", s.id, "precision", s.digits);
+        String[] names = {"t", "o", "h", "l", "c"};
+        for (int i = 0; i < names.length; i++) {
+            JsonArray a = new JsonArray();
+            for (double[] b : bars) if (i == 0) a.add((long) b[0] / 1000); else a.add(b[i]);
+            o.add(names[i], a);
+        }
+        return o;
     }
 
     static Req withSymbol(Req r, String sym) {
