@@ -173,11 +173,9 @@ class ClickRouter(
                     dateSelectDialog.layoutWindow()
                 }
             }
-            9 -> { // MergeCalendarListAdapter.DataViewHolder
+            9 -> { // MergeCalendarListAdapter.DataViewHolder: the row's remind control opens the reminder sheet
                 val holder = target as MergeCalendarListAdapter.DataViewHolder
-                // eventListener must be set before any row is clicked; the !! throws
-                // NullPointerException when it is null.
-                holder.adapter.eventListener.onCalendarDataSelected(holder.calendarData)
+                holder.adapter.eventListener.onClickRemind(holder.calendarData)
             }
             10 -> { // NewsTagSetActivity
                 val tagSetActivity = target as NewsTagSetActivity

@@ -398,7 +398,7 @@ final class News {
             JsonObject e = all("calendarEvents").stream().filter(x -> str(x, "id").equals(r.p("eventId"))).findFirst().orElseThrow(() -> new Fail("1000004", "No such calendar event"));
             // CalendarEventDetailBean: the release in seconds; an event not "determined" shows its date and time
             return ok(put(new JsonObject(), "eventId", str(e, "id"), "baseId", str(e, "id"), "eventContent", str(e, "content"), "star", num(e, "star"),
-                    "countryImg", "", "releasedDate", lng(e, "time") / 1000, "isDetermine", false));
+                    "countryImg", "", "releasedDate", lng(e, "time") / 1000, "isDetermine", false, "source", str(e, "source"), "frequency", str(e, "frequency")));
         });
         route("@news/getNewsCalendarChart", r -> {
             String un = r.p("unscrambleId");

@@ -70,13 +70,16 @@ public abstract class ListDataView extends FrameLayout {
         emptyView = addState(LayoutInflater.from(context).inflate(getEmptyLayoutId(), this, false));
         errorView = addState(LayoutInflater.from(context).inflate(getErrorLayoutId(), this, false));
         errorPageView = errorView;
-        View retry = errorView.findViewById(getRetryViewId());
-        if (retry != null) {
-            retry.setOnClickListener(v -> {
-                errorShowing = false;
-                setViewState(1);
-                if (refreshCallback != null) refreshCallback.onReload();
-            });
+        // The empty page's Retry reloads as the error page's does.
+        for (View state : new View[]{emptyView, errorView}) {
+            View retry = state.findViewById(getRetryViewId());
+            if (retry != null) {
+                retry.setOnClickListener(v -> {
+                    errorShowing = false;
+                    setViewState(1);
+                    if (refreshCallback != null) refreshCallback.onReload();
+                });
+            }
         }
         noMoreView = createNoMoreView();
         setConfig(new RefreshConfig(context));
