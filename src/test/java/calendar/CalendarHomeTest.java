@@ -115,13 +115,13 @@ public class CalendarHomeTest {
     assertEquals("180", forecast.getText().toString()); // the figure and its unit suffix, none below a thousand (it showed "1801")
   }
 
-  @Test // an event's page shows the server's event (the stand-in answered it as an indicator: "No such calendar item")
+  @Test // an event's page shows the server's event (the stand-in answered it as an indicator: "No such calendar item"), its source and frequency (the stand-in sent none: blank)
   public void anEventsDetailShowsTheServersEvent() throws Exception {
     Intent open = new Intent(RuntimeEnvironment.getApplication(), com.evretra.bls.news.calendarEvent.CalendarEventDetailActivity.class).putExtra("action_data", "311");
     com.evretra.bls.news.calendarEvent.CalendarEventDetailActivity detail = Robolectric.buildActivity(com.evretra.bls.news.calendarEvent.CalendarEventDetailActivity.class, open).setup().get();
     List<String> shown = new ArrayList<>();
     waitFor(() -> { shown.clear(); texts(detail.getWindow().getDecorView(), shown); return shown.contains("Fed Chair Powell Speaks"); });
-    assertTrue(shown.toString(), shown.contains("Fed Chair Powell Speaks"));
+    assertTrue(shown.toString(), shown.contains("Fed Chair Powell Speaks") && shown.contains("Federal Reserve") && shown.contains("Irregular"));
   }
 
   @Test
@@ -178,6 +178,24 @@ public class CalendarHomeTest {
     home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, denied);
     shadowOf(Looper.getMainLooper()).idle();
     assertTheRefusalNamesTheCalendar(home);
+  }
+
+  @Test // issue 44: a data row's bell asks for calendar access before the reminder sheet (it opened the indicator's page)
+  public void aDataRowsBellAsksForCalendarAccess() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    home.selectTab(3); // News, its Calendar page: the list loads once shown
+    ((androidx.viewpager2.widget.ViewPager2) home.findViewById(home.getResources().getIdentifier("vp_news_main", "id", home.getPackageName()))).setCurrentItem(2, false);
+    CalendarMergeListFragment[] list = new CalendarMergeListFragment[1];
+    waitFor(() -> (list[0] = find(home.getSupportFragmentManager(), CalendarMergeListFragment.class)) != null
+        && list[0].getAdapter().getItems().stream().anyMatch(r -> r.getCalendarDataModel() != null));
+    List<MergeListBean> items = list[0].getAdapter().getItems();
+    int data = java.util.stream.IntStream.range(0, items.size()).filter(i -> items.get(i).getCalendarDataModel() != null).findFirst().orElseThrow(() -> new AssertionError(items.size() + " rows, none a figure"));
+    RecyclerView.ViewHolder row = list[0].getAdapter().onCreateViewHolder(new android.widget.FrameLayout(home), 1);
+    list[0].getAdapter().onBindViewHolder(row, data);
+    row.itemView.findViewById(com.evretra.bls.news.R.id.v_calendar_remind).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+    assertTrue(asked != null && java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.WRITE_CALENDAR));
   }
 
   @Test // issue 38: a request Android cancels (asked while another is pending: empty results) is no grant, so the sheet stays shut
