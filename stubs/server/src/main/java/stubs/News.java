@@ -594,7 +594,7 @@ final class News {
             List<JsonElement> arts = col.getAsJsonArray("newsList").asList().stream().filter(n -> ts <= 0 || lng(n.getAsJsonObject(), "pubTime") < ts)
                     .sorted(Comparator.comparingLong((JsonElement n) -> -lng(n.getAsJsonObject(), "pubTime"))).toList();
             return ok(put(new JsonObject(), "baseInfo", put(new JsonObject(), "id", str(col, "id"), "columnName", str(col, "name"), "columnBrief", str(col, "intro"),
-                    "authorType", num(a, "analyst") == 1 ? 2 : 1, "subscriptionStatus", bool(col, "followed") ? 1 : 0, "refNewsNum", num(col, "articleCount"),
+                    "authorType", num(a, "analyst") == 1 ? 2 : 1, "authorTypeName", num(a, "analyst") == 1 ? "Analyst" : "Columnist", "subscriptionStatus", bool(col, "followed") ? 1 : 0, "refNewsNum", num(col, "articleCount"),
                     "followsNum", follows.values().stream().filter(f -> f.contains("column:" + str(col, "id"))).count()),
                     "refNewsModelPageModel", put(new JsonObject(), "pageDatas", GSON.toJsonTree(arts), "pageSize", arts.size(),
                     "timestamp", arts.isEmpty() ? 0 : lng(arts.get(arts.size() - 1).getAsJsonObject(), "pubTime"))));
