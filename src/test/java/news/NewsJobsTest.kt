@@ -156,6 +156,15 @@ class NewsJobsTest {
         assertEquals(page.baseInfo.refNewsNum, list.childCount)
     }
 
+    /** Job 44: a column's page names its author's role as the server does (the stand-in sent no role name: the badge read 分析师). */
+    @Test
+    fun columnPageNamesItsAuthorsRole() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ColumnWriterDetailsActivity::class.java).putExtra("action_tag", "1")
+        val page = Robolectric.buildActivity(ColumnWriterDetailsActivity::class.java, intent).setup().get()
+        await { if (page.baseInfo.id == "1") page else null }
+        assertEquals("Analyst", page.binding.tvAuthorType.text.toString())
+    }
+
     /** Job 44: a topic's page asks the server for its column and shows it (nothing called its onViewReady: the page stayed blank). */
     @Test
     fun topicPageShowsItsColumn() {
