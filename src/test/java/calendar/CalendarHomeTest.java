@@ -307,6 +307,20 @@ public class CalendarHomeTest {
 
   @Test // #42: the important-only switch alone is a change (the sheet closed and applied nothing)
   public void theImportantOnlySwitchAloneKeepsImportantRows() throws Exception {
+    // "Today" is the day in the calendar's zone: one where it is now noon keeps the seed's CPI (90 minutes on) in it at any hour
+    java.util.TimeZone device = java.util.TimeZone.getDefault();
+    java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"));
+    String zone = String.format("UTC%+d", 12 - java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour());
+    RuntimeEnvironment.getApplication().getSharedPreferences("bls", 0).edit().putString("TIME_ZONE_CALENDAR_LIST", zone).commit();
+    com.evretra.bls.uilib.utils.BlsTimestampUtil.getInstance().setTimeZoneName(zone);
+    try {
+      importantOnlyKeepsImportantRows();
+    } finally {
+      java.util.TimeZone.setDefault(device);
+    }
+  }
+
+  private void importantOnlyKeepsImportantRows() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     CalendarHomeFragment[] tab = new CalendarHomeFragment[1];
     waitFor(() -> (tab[0] = find(home.getSupportFragmentManager(), CalendarHomeFragment.class)) != null);
