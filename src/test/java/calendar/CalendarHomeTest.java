@@ -175,6 +175,16 @@ public class CalendarHomeTest {
     assertTrue(detail.getSupportFragmentManager().findFragmentByTag("explain") != null);
   }
 
+  @Test // the indicator page's line chart plots the releases (the loader it started posted them unformatted: every point NaN)
+  public void anIndicatorPagesHistoryChartPlotsItsReleases() throws Exception {
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), ct4.module.news.calendar.detail.CalendarDetailActivity.class)
+        .putExtra("common_data_key", json.JsonUtils.fromJson("{\"calendarId\":\"302\",\"title\":\"CPI y/y\",\"website\":1}", ct4.common.entity.news.CalendarBean.class));
+    ct4.module.news.calendar.detail.CalendarDetailActivity detail = Robolectric.buildActivity(ct4.module.news.calendar.detail.CalendarDetailActivity.class, open).setup().get();
+    com.github.mikephil.charting.charts.LineChart[] chart = new com.github.mikephil.charting.charts.LineChart[1];
+    waitFor(() -> (chart[0] = detail.findViewById(ct4.module.news.R.id.line_chart)) != null && chart[0].getData() != null && chart[0].getData().getYMax() > -Float.MAX_VALUE);
+    assertTrue(chart[0].getData().getYMax() > -Float.MAX_VALUE);
+  }
+
   @Test
   public void aDividendsDetailShowsTheServersRow() throws Exception {
     CalendarDividendJumpInfo row = new CalendarDividendJumpInfo();

@@ -473,8 +473,15 @@ public class AppLauncher {
   private void shot(String name) throws Exception {
     View root = current().getWindow().getDecorView();
     Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bmp));
-    if (front() != root) front().draw(new Canvas(bmp)); // a dialog over the screen
+    Canvas canvas = new Canvas(bmp);
+    root.draw(canvas);
+    View front = front();
+    if (front != root && front.getLayoutParams() instanceof android.view.WindowManager.LayoutParams) { // a dialog over the screen, where its window's gravity puts it
+      android.graphics.Rect at = new android.graphics.Rect();
+      android.view.Gravity.apply(((android.view.WindowManager.LayoutParams) front.getLayoutParams()).gravity, front.getWidth(), front.getHeight(), new android.graphics.Rect(0, 0, bmp.getWidth(), bmp.getHeight()), at);
+      canvas.translate(at.left, at.top);
+      front.draw(canvas);
+    }
     File png = new File("target/screenshots/" + name + ".png");
     png.getAbsoluteFile().getParentFile().mkdirs();
     try (FileOutputStream out = new FileOutputStream(png)) {

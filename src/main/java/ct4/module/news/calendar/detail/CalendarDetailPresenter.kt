@@ -53,7 +53,7 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
 
                 // Started after the id is filled in, because the loader reads
                 // `calendar.unscrambleId` when it runs.
-                launchSafely(HistoryDataLoader(this@CalendarDetailPresenter, 0L, 0L), null)
+                launchSafely(ct4.module.news.calendar.detail.HistoryDataLoader(this@CalendarDetailPresenter, 0L, 0L), null)
             } else {
                 getView()?.showLoading()
             }

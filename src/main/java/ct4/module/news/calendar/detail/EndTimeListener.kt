@@ -9,7 +9,7 @@ class EndTimeListener(private val activity: CalendarDetailActivity) : (Calendar)
     override fun invoke(time: Calendar) {
         activity.vb.dateRangeWidget.endTime = time.timeInMillis
         activity.presenter.launchSafely(
-            CalendarDetailPresenter.HistoryDataLoader(activity.presenter, activity.vb.dateRangeWidget.startTime, time.timeInMillis),
+            HistoryDataLoader(activity.presenter, activity.vb.dateRangeWidget.startTime, time.timeInMillis),
             null
         )
     }

@@ -9,7 +9,7 @@ class StartTimeListener(private val activity: CalendarDetailActivity) : (Calenda
     override fun invoke(time: Calendar) {
         activity.vb.dateRangeWidget.startTime = time.timeInMillis
         activity.presenter.launchSafely(
-            CalendarDetailPresenter.HistoryDataLoader(activity.presenter, time.timeInMillis, activity.vb.dateRangeWidget.endTime),
+            HistoryDataLoader(activity.presenter, time.timeInMillis, activity.vb.dateRangeWidget.endTime),
             null
         )
     }
