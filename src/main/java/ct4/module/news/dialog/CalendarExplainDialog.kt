@@ -31,6 +31,8 @@ class CalendarExplainDialog(
         return NewsDialogCalendarExplainBinding.inflate(inflater, parent, false)
     }
 
+    override fun getThemeResId(): Int = R.style.ActionSheetDialogStyle
+
     override fun getWidth(): Int {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
