@@ -33,6 +33,7 @@ import ct4.common.language.LanguageUtils
 import ct4.common.param.MineFeedbackParam
 import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
+import ct4.module.mine.earlywarning.EarlyWarningCenterActivity
 import ct4.module.mine.earlywarning.EarlyWarningModel
 import ct4.module.mine.messageCenter.MessageModel
 import ct4.module.mine.messageCenter.bean.NoticeListParams
@@ -203,15 +204,19 @@ class MeJobsTest {
         assertEquals("BA00D01", MineModel().queryUserInfo().subCode)
     }
 
-    @Test // #70
-    fun alertIsCreatedListedAndDeleted() = runBlocking {
-        val alert = EarlyWarningParam(symbolId = "EURUSD", valueType = 1, triggerType = 1, value = 1.25,
+    @Test // #70: a daily-change alert is listed on the alert page with its condition (its label, formatted, ended the app) and deleted
+    fun alertIsCreatedListedAndDeleted() {
+        val alert = EarlyWarningParam(symbolId = "EURUSD", valueType = 3, triggerType = 0, value = 1.3,
             remark = "", email = null, countryCode = null, phone = null)
-        assertTrue(CreateEarlyWaringModel().createEarlyWarning(listOf(alert)).completeSuccess)
-        val listed = EarlyWarningModel().getEarlyWarningList(1).bodyMessage!!.pageDatas
-        val made = listed.single { it.value == 1.25 }
-        assertTrue(EarlyWarningModel().delEarlyWarning(listOf(made.id)).completeSuccess)
-        assertFalse(EarlyWarningModel().getEarlyWarningList(1).bodyMessage!!.pageDatas.any { it.id == made.id })
+        assertTrue(runBlocking { CreateEarlyWaringModel().createEarlyWarning(listOf(alert)) }.completeSuccess)
+        val rv = Robolectric.buildActivity(EarlyWarningCenterActivity::class.java).setup().get().binding.rvData
+        fun row() = (0 until rv.childCount).map { rv.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvValue)?.text == "1.3%" }
+        await { row() != null }
+        assertEquals("Daily change % >", row()!!.findViewById<TextView>(R.id.tvContent).text.toString())
+        val made = runBlocking { EarlyWarningModel().getEarlyWarningList(1) }.bodyMessage!!.pageDatas.single { it.value == 1.3 }
+        assertTrue(runBlocking { EarlyWarningModel().delEarlyWarning(listOf(made.id)) }.completeSuccess)
+        assertFalse(runBlocking { EarlyWarningModel().getEarlyWarningList(1) }.bodyMessage!!.pageDatas.any { it.id == made.id })
     }
 
     @Test // #71: a long press on a message offers delete; the message leaves the list and the server's list

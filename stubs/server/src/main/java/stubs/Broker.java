@@ -612,7 +612,7 @@ final class Broker {
             for (double[] b : bars) {
                 JsonObject t = new JsonObject();
                 long p = Math.round(b[4] * unit);
-                put(t, "price", p, "bid", p - (long) (s.spread / 2), "ask", p + (long) (s.spread / 2), "volume", (long) b[5]);
+                put(t, "price", p, "bid", p + (long) (s.spread / 2), "ask", p - (long) (s.spread / 2), "volume", (long) b[5]);   // as Data.stock names them: bid the buy price
                 put(t, "orderSide", b[4] >= b[1] ? 1 : 2, "timestamp", at.format(new Date((long) b[0])));
                 ticks.add(t);
             }

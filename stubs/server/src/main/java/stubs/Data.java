@@ -190,8 +190,9 @@ final class Data {
         put(o, "stockShowName", str(s.def, "name"), "stockName", str(s.def, "name"), "uniqueCode", s.id, "marketId", lng(s.def, "marketId"), "marketTime", s.time);
         put(o, "type", s.def.has("type") ? num(s.def, "type") : "4".equals(str(s.def, "categoryId")) ? 2 : 1);   // BaseStockBean.type: 2 a stock, 1 a contract (forex, commodity, index CFD), 3 an index (the seed's "type")
         put(o, "categoryId", str(s.def, "categoryId"), "digits", s.digits, "precision", s.digits, "priceUnit", 1, "prePrice", s.prev);
-        // the app names the price a client buys at bidPrice and the one it sells at askPrice (the ticket's Buy, the Forex list's Purchase; a long closes at the ask)
-        put(o, "askPrice", bid, "bidPrice", ask(s), "bid", fmt(bid, s.digits), "ask", fmt(ask(s), s.digits), "openPrice", s.open, "close", bid, "currentPrice", bid, "high", fmt(s.high, s.digits), "low", fmt(s.low, s.digits));
+        // the app names the price a client buys at bidPrice and the one it sells at askPrice (the ticket's Buy, the Forex list's Purchase; a long closes at the ask),
+        // and bid/ask (fields 47 "Buy", 48 "Sell") the same way round
+        put(o, "askPrice", bid, "bidPrice", ask(s), "bid", fmt(ask(s), s.digits), "ask", fmt(bid, s.digits), "openPrice", s.open, "close", bid, "currentPrice", bid, "high", fmt(s.high, s.digits), "low", fmt(s.low, s.digits));
         put(o, "spread", (long) s.spread, "time", s.time, "change", change, "changeRate", round(change / s.prev * 100, 2), "vol", (long) s.vol);
         put(o, "turnOver", Math.round(s.turnover), "releaseStatus", marketStatus(id), "isUp", change >= 0, "contractSize", s.contractSize);
         return o;

@@ -102,7 +102,7 @@ class EarlyWaringRvDataAdapter :
 
             tvSymbol.text = item.uniqueCode
             tvContent.text =
-                NewsUtils.priceLabel(item.valueType).format(when (item.triggerType) {
+                NewsUtils.priceLabel(item.valueType) + " " + (when (item.triggerType) {
                     0 -> ">"
                     1 -> "<"
                     2 -> "="
