@@ -103,6 +103,16 @@ class NewsJobsTest {
         assertTrue(script, script.contains("Year-end flows") && !script.contains("Full scenario analysis"))
     }
 
+    /** Job 36: an article's page has its title bar, whose back arrow closes it (nothing built the bar: the page was white, with no way back). */
+    @Test
+    fun articleHasItsTitleBarAndWayBack() {
+        val page = article("1001")
+        val bar = await { page.binding.flActionbar.getChildAt(0) as android.view.ViewGroup? }
+        assertEquals(page.getString(R.string.market_news_detail_title), (bar.getChildAt(1) as TextView).text.toString())
+        bar.getChildAt(0).performClick()
+        assertTrue(page.isFinishing)
+    }
+
     /** The scripts the article page of the list's first row was given. */
     private fun scripts(list: androidx.recyclerview.widget.RecyclerView): List<String> =
         (list.getChildAt(0) as NewsItemView?)?.webView?.let { Shadow.extract<PhoneWebView>(it).scripts } ?: emptyList()

@@ -105,13 +105,9 @@ class NewsDetailActivity : BaseSwipeBackActivity(), INewsDetailView {
             hideLoading()
             presenter.model.p2mGetDetailF10(bean.marketId, bean.stockId, bean.id, oneDetail, false)
         }
-        // The listener is set in a posted runnable, so rows bound before it runs do not call
-        // loadMore.
-        binding.recycleView.post {
-            adapter.lastItemListener = { item ->
-                presenter.loadMore(item, f10Params)
-            }
-        }
+        // The action bar, the listener, the snap helper and the ads are set in a posted runnable,
+        // so rows bound before it runs do not call loadMore.
+        binding.recycleView.post(androidx.media3.common.util.e_2(2, this, Ref.ObjectRef<MarketF10NewsDetailParamsBean?>().apply { element = f10Params }))
     }
 
     override fun getLayoutId(): Int {
