@@ -26,7 +26,9 @@ import app.common.helper.ThemeManager2
 import app.common.utils.AesCbcEncrypter
 import app.module.mine.MineModel
 import app.module.mine.earlywarning.bean.EarlyWarningParam
+import app.module.mine.earlywarning.create.CreateEarlyWaringActivity
 import app.module.mine.earlywarning.create.CreateEarlyWaringModel
+import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.language.Language
 import ct4.common.language.LanguageUtils
@@ -217,6 +219,23 @@ class MeJobsTest {
         val made = runBlocking { EarlyWarningModel().getEarlyWarningList(1) }.bodyMessage!!.pageDatas.single { it.value == 1.3 }
         assertTrue(runBlocking { EarlyWarningModel().delEarlyWarning(listOf(made.id)) }.completeSuccess)
         assertFalse(runBlocking { EarlyWarningModel().getEarlyWarningList(1) }.bodyMessage!!.pageDatas.any { it.id == made.id })
+    }
+
+    @Test // the condition picker (a bottom sheet shared with the trade screens) lists its choices and hands the pick on
+    fun alertConditionPickerSetsTheValueType() {
+        val screen = Robolectric.buildActivity(CreateEarlyWaringActivity::class.java).setup().get()
+        val widget = screen.binding.ewCondition.widgets.first()
+        widget.binding.spinnerWarnType.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rv = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED)
+        rv.layout(0, 0, 720, rv.measuredHeight)
+        val rows = (0 until rv.childCount).map { rv.getChildAt(it) }
+        assertEquals(listOf("Buy price", "Sell price", "Last price", "Daily change %"),
+            rows.map { it.findViewById<TextView>(R.id.tvTitle).text.toString() })
+        rows[1].performClick()
+        assertEquals(1, widget.condition.valueType)
+        assertEquals("Sell price", widget.binding.tvWarnType.text.toString())
     }
 
     @Test // #71: a long press on a message offers delete; the message leaves the list and the server's list

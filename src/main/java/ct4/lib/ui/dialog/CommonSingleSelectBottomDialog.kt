@@ -69,10 +69,11 @@ class CommonSingleSelectBottomDialog(context: Context,
             binding.tvTitle.setText(item)
             // Resource 0 clears the image, so a recycled row does not keep an old check.
             binding.ivSelect.setImageResource(if(selectedIndex == position) R.drawable.common_ic_check else 0)
-            // A tap moves the check to this row and redraws every row.
+            // A tap moves the check to this row, redraws every row and hands the choice on.
             holder.itemView.setOnClickListener {
                 selectedIndex = position
                 notifyDataSetChanged()
+                performItemClick(it, position)
             }
         }
 
