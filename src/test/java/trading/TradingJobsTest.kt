@@ -191,6 +191,20 @@ class TradingJobsTest {
         assertTrue(model.queryDistributionStatistics(code, 1).data!!.orderCntItems!!.any { it?.symbol == "USDJPY" })
     }
 
+    @Test // issue 49 item 8: the Analysis page built before the login (its content hidden under the login prompt) gives the profit, symbols and holding-time charts their room once the account is chosen
+    fun analysisChartsBuiltBeforeTheLoginTakeTheirRoom() {
+        UserManager.currentUser = null
+        TradeAccountStore.setCurrentAccount(null)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<ViewPager2>(ct4.module.main.R.id.fragment_container).setCurrentItem(2, false)
+        val page = { home.supportFragmentManager.fragments.filterIsInstance<TradingMainFragment>().firstOrNull()?.analysisFragment?.view }
+        await { page() != null }
+        UserManager.currentUser = user
+        TradeAccountStore.setCurrentAccount(account)
+        val charts = listOf(ct4.module.trading.R.id.ssf_profit, ct4.module.trading.R.id.ssf_trading_analysis, ct4.module.trading.R.id.ssf_position_time)
+        await { charts.all { page()!!.findViewById<View>(it).height > 0 } }
+    }
+
     @Test // #29 and #31
     fun accountReconnectsAndItsLeverageChanges() = runBlocking {
         assertTrue(AccountManagementModel().accountReconnect(TradeAccountReconnectParam(account.id!!.toLong(), user.userId)).completeSuccess)

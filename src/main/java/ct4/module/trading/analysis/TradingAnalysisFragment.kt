@@ -1256,6 +1256,9 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
 
     override fun showProfitChart(items: List<TradeDataChartProfitBean>) {
         profitStateLayout?.setState(0)
+        // A ConstraintLayout takes its children in again only when one asks for a layout: on a page built under the login
+        // prompt (content gone) the layout requests were dropped, which left this box and the two below 0 high.
+        mainBinding.flProfitWithLoss.requestLayout()
         val chart = profitChart
         // Buckets with neither lots nor orders are dropped before sorting by start time.
         // The chart's trades hold exactly the sorted list that feeds the series.
@@ -1296,6 +1299,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         // non-null.
         if (distribution.isNotEmpty()) {
             tradingAnalysisStateLayout?.setState(0)
+            mainBinding.nestedScrollTradingAnalysis.requestLayout()
             tradingAnalysisChart.updateData(distribution)
         } else {
             tradingAnalysisStateLayout?.setState(9)
@@ -1384,6 +1388,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
         // A null or empty item list shows state 9 and leaves the previous chart data in place.
         if (!timeItems.isNullOrEmpty()) {
             positionTimeStateLayout?.setState(0)
+            mainBinding.nestedScrollPositionTime.requestLayout()
             val chart = positionTimeChart
             val builder = IxveVioBuilder.instance()
             // Markers are rebuilt on each load so profit and loss dots follow the current colour
