@@ -25,9 +25,12 @@ import android.os.Looper
 import app.common.helper.ThemeManager2
 import app.common.utils.AesCbcEncrypter
 import app.module.mine.MineModel
-import app.module.mine.earlywarning.bean.EarlyWarningParam
+import android.widget.CompoundButton
+import app.common.user.TradeAccountStore
 import app.module.mine.earlywarning.create.CreateEarlyWaringActivity
-import app.module.mine.earlywarning.create.CreateEarlyWaringModel
+import ct4.common.entity.market.StockDataBean
+import ct4.module.mine.trade.bean.TradeAccountListParam
+import ct4.module.mine.trade.main.AccountManagementModel
 import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.language.Language
@@ -206,17 +209,36 @@ class MeJobsTest {
         assertEquals("BA00D01", MineModel().queryUserInfo().subCode)
     }
 
-    @Test // #70: a daily-change alert is listed on the alert page with its condition (its label, formatted, ended the app) and deleted
+    @Test // #70: a daily-change alert is listed on the alert page with its condition (its label, formatted, ended the app) and deleted;
+    // #52: the create page's channel boxes tick as the code sets them (Email preset on a new alert, a tap turns it off) and are saved so
     fun alertIsCreatedListedAndDeleted() {
-        val alert = EarlyWarningParam(symbolId = "EURUSD", valueType = 3, triggerType = 0, value = 1.3,
-            remark = "", email = null, countryCode = null, phone = null)
-        assertTrue(runBlocking { CreateEarlyWaringModel().createEarlyWarning(listOf(alert)) }.completeSuccess)
+        val accounts = runBlocking { AccountManagementModel().getAccountList(TradeAccountListParam(userId = UserManager.currentUser!!.userId)) }
+        TradeAccountStore.setCurrentAccount(accounts.data!!.pageDatas.first { it.platformAccountCode == "700001" })
+        val opened = Intent(RuntimeEnvironment.getApplication(), CreateEarlyWaringActivity::class.java)
+            .putExtra("common_data_key", StockDataBean().apply { symbolId = "EURUSD" })
+        val screen = Robolectric.buildActivity(CreateEarlyWaringActivity::class.java, opened).setup().get()
+        val create = screen.binding
+        fun ticked(box: CompoundButton): Boolean { // the box draws other than its bare state
+            val mark = box.buttonDrawable!!
+            val shown = mark.current
+            mark.state = intArrayOf()
+            return (shown !== mark.current).also { mark.state = box.drawableState }
+        }
+        assertTrue(ticked(create.cbEmail))
+        await { false } // past the click guard's interval
+        create.cbEmail.performClick()
+        assertFalse(ticked(create.cbEmail))
+        create.ewCondition.widgets[1].binding.ivDel.performClick()
+        create.ewCondition.widgets[0].binding.editPrice.setText("1.3")
+        create.btnAdd.performClick()
+        await { screen.isFinishing }
         val rv = Robolectric.buildActivity(EarlyWarningCenterActivity::class.java).setup().get().binding.rvData
         fun row() = (0 until rv.childCount).map { rv.getChildAt(it) }
             .firstOrNull { it.findViewById<TextView>(R.id.tvValue)?.text == "1.3%" }
         await { row() != null }
         assertEquals("Daily change % >", row()!!.findViewById<TextView>(R.id.tvContent).text.toString())
         val made = runBlocking { EarlyWarningModel().getEarlyWarningList(1) }.bodyMessage!!.pageDatas.single { it.value == 1.3 }
+        assertEquals(0, made.notify and 2)
         assertTrue(runBlocking { EarlyWarningModel().delEarlyWarning(listOf(made.id)) }.completeSuccess)
         assertFalse(runBlocking { EarlyWarningModel().getEarlyWarningList(1) }.bodyMessage!!.pageDatas.any { it.id == made.id })
     }
