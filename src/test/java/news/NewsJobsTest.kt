@@ -56,7 +56,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 36, 39, 44, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
+/** Jobs 36, 39, 44, 45, 46, 47, 49 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp::class)
@@ -111,6 +111,24 @@ class NewsJobsTest {
         assertEquals(page.getString(R.string.market_news_detail_title), (bar.getChildAt(1) as TextView).text.toString())
         bar.getChildAt(0).performClick()
         assertTrue(page.isFinishing)
+    }
+
+    /** Job 49: an article opened from the feed hands the phone's share sheet its title and link (the stand-in sent no imageInfoModel: the share crashed). */
+    @Test
+    fun articleShareReachesTheShareSheet() {
+        com.galvenia.any.STLAnySDK.SdkHolder.instance.init(RuntimeEnvironment.getApplication())   // as the home screen does at start
+        val feed = HomeNewsListFragment().apply { arguments = Bundle().apply { putInt("action_tag", 0); putString("action_tag_name", "newsType_0") } }
+        article("1001").supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
+        var row: android.view.View = await { NewsTabTest.shown(feed.binding.recycle, "Tech leads Wall Street higher") }
+        while (!row.isClickable) row = row.parent as android.view.View
+        row.performClick()
+        val page = Robolectric.buildActivity(NewsDetailActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        await { page.currentNews }
+        val icons = (page.binding.flActionbar.getChildAt(0) as android.view.ViewGroup).getChildAt(2) as android.view.ViewGroup
+        icons.getChildAt(icons.childCount - 1).performClick()   // the share arrow, the bar's last right icon
+        val sent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, Intent.ACTION_SEND == sent.action && text.startsWith("Tech leads Wall Street higher\n") && text.contains("/news-detail/1004?"))
     }
 
     /** The scripts the article page of the list's first row was given. */

@@ -82,7 +82,7 @@ final class News {
             String content = str(n, "content");
             o.addProperty("content", locked ? content.substring(0, content.indexOf("</p>") + 4) : content);
         }
-        put(o, "memberStatus", num(n, "vip"), "locked", locked, "imageUrl", "", "link", "/news-detail/" + id, "path", "/news-detail/" + id, "langId", r.pi(r.header("langId") == null ? 1 : Integer.parseInt(r.header("langId")), "langId"));   // the asked language (query, else the news client's header)
+        put(o, "memberStatus", num(n, "vip"), "locked", locked, "imageUrl", "", "imageInfoModel", put(new JsonObject(), "url", ""), "link", "/news-detail/" + id, "path", "/news-detail/" + id, "langId", r.pi(r.header("langId") == null ? 1 : Integer.parseInt(r.header("langId")), "langId"));   // the asked language (query, else the news client's header)
         put(o, "source", "Newsroom", "author", str(a, "name"), "authorName", str(a, "name"));
         put(o, "isAnalyst", num(a, "analyst") == 1, "createTime", lng(n, "time"), "pubTime", lng(n, "time"));
         put(o, "releasedDate", lng(n, "time"), "newsType", num(n, "type"), "important", num(n, "important"));
