@@ -56,7 +56,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 36, 39, 44, 45, 46, 47, 49 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
+/** Jobs 36, 39, 44, 45, 46, 47 and 52 against the stand-in server, logged in as the seed's non-member demo@example.com. */
 @RunWith(AppRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h740dp-xhdpi", application = StubApp::class)
@@ -113,7 +113,7 @@ class NewsJobsTest {
         assertTrue(page.isFinishing)
     }
 
-    /** Job 49: an article opened from the feed hands the phone's share sheet its title and link (the stand-in sent no imageInfoModel: the share crashed). */
+    /** Job 52: an article opened from the feed hands the phone's share sheet its title and link (the stand-in sent no imageInfoModel: the share crashed). */
     @Test
     fun articleShareReachesTheShareSheet() {
         com.galvenia.any.STLAnySDK.SdkHolder.instance.init(RuntimeEnvironment.getApplication())   // as the home screen does at start
