@@ -212,9 +212,9 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 						val presenter = args[0] as app.videocomment.VideoCommentPresenter
 
 						val joinPoint = args[1] as JoinPoint
-	// Reloading happens only when defaultSort is not 2. The list is cleared first so old comments
+	// Reloading happens only when sortMode is not 2. The list is cleared first so old comments
 	// are not mixed with the reloaded ones.
-	if (presenter.defaultSort != 2) {
+	if (presenter.sortMode != 2) {
 		presenter.sortMode = 2
 
 		val commentFragment = presenter.view as com.evretra.bls.video.videodetail.videocomment.view.VideoCommentFragment
