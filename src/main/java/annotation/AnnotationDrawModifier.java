@@ -77,7 +77,9 @@ public final class AnnotationDrawModifier extends TouchModifierBase {
         if (annotationType == 0) {
             return false;
         }
-        handlePointerEvent(args.e);
+        if (currentAnnotation != null) {
+            handlePointerEvent(args.e);
+        }
         return true;
     }
 
