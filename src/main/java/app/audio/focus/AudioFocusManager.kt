@@ -17,7 +17,7 @@ class AudioFocusManager {
 
     var controller: AudioFocusHelper? = null
 
-    var currentFocus: Int = 0
+    var currentFocus: Int = -1
 
     var previousFocus = 0
 
