@@ -36,12 +36,12 @@ public final class DeleteSeriesConfigsCallable implements Callable {
         IndicatorDao_Impl owner = this.dao;
         SupportSQLiteStatement statement = owner.database.compileStatement(sql);
         int index = 1;
-        for (Long id : (List<Long>) idList) {
+        for (String id : (List<String>) idList) {
             // A null id binds NULL, which matches no row under SQL comparison rules.
             if (id == null) {
                 statement.bindNull(index);
             } else {
-                statement.bindLong(index, id);
+                statement.bindString(index, id);
             }
             index++;
         }
