@@ -318,10 +318,10 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
      * 日历实时数据处理
      * @param bean
      */
-    @EventSubscribe(threadMode = ThreadMode.BACKGROUND)
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
     open fun onReceiveDataInThreadEvent(bean: FlashBean) {
-        // Pretty-printing runs only when AppLog.level is 2 or lower. This handler runs on a
-        // background thread.
+        // Pretty-printing runs only when AppLog.level is 2 or lower. This handler runs on the
+        // main thread.
         if (AppLog.level <= 2) {
             val builder = GsonBuilder()
             builder.setPrettyPrinting()
