@@ -45,7 +45,9 @@ class ActionClickListener(
                 val holder = payload as FilterDetailViewHolder
                 // The row is found from the holder's current position when clicked, not from when
                 // it was bound.
-                val item = adapter.filter.subCats!![holder.bindingAdapterPosition]
+                val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
+                val item = adapter.filter.subCats!![pos]
                 item.isSelect = !item.isSelect
                 // Text and checkbox are set directly on this holder rather than through an adapter
                 // notify, so only this row redraws.
