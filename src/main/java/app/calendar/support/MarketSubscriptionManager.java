@@ -97,14 +97,12 @@ public final class MarketSubscriptionManager {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onZeroSubEvent(NewsSubEvent newsSubEvent) {
-        // Each event carries one topic: subscribe sends what 2, unsubscribe what 3, each dropping
-        // a pending message of the same kind first.
+        // Each event carries one topic: subscribe sends what 2, unsubscribe what 3.
         if (worker == null) return;
         List<String> list = new ArrayList<>();
         list.add(newsSubEvent.getSubStr());
         if (newsSubEvent.isSub()) {
             if (worker != null && worker.handler != null) {
-                worker.handler.removeMessages(2);
                 Message message = Message.obtain();
                 message.what = 2;
                 message.obj = list;
@@ -115,7 +113,6 @@ public final class MarketSubscriptionManager {
         } else {
             if (worker != null && worker.handler != null) {
                 AppLog.warn("unSubMarket", "unSubMarket" + list);
-                worker.handler.removeMessages(3);
                 Message message = Message.obtain();
                 message.what = 3;
                 message.obj = list;
