@@ -239,7 +239,7 @@ class NewsHelper {
                     if (!CollectionUtil.isEmpty(cmBean.getUpDowns())) {
                         for (upBean in cmBean.getUpDowns()) {
                             if (upBean != null && !TextUtils.isEmpty(upBean.symbol)) {
-                                newsData.setShowSymbol(cmBean.getUpDowns().get(0).symbol)
+                                newsData.setShowSymbol(upBean.symbol)
                                 break
                             }
                         }
