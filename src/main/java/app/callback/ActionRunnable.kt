@@ -84,7 +84,7 @@ class ActionRunnable(
                 canvas.restore()
 
                 // The millisecond timestamp keeps file names distinct between shares.
-                val imagePath = StoragePaths.shareDir + "share_" + System.currentTimeMillis() + ".jpeg"
+                val imagePath = StoragePaths.shareDir + "share_" + System.currentTimeMillis() + ".png"
                 if (ImageUtil.saveBitmapAsPng(bitmap, imagePath)) {
                     val shareBean = ShareBeanFactory.fromImagePath(imagePath)
                     AndroidShareUtils.share(shareBean.type, shareBean)
