@@ -328,7 +328,7 @@ class CalendarItemHolder(itemView: View) {
                             if (impact == 100.0) {
                                 var is100 = true
                                 for (upDown in upDowns) {
-                                    if (!(TextFormatUtils
+                                    if (upDown != null && !(TextFormatUtils
                                             .isEqualText(symbolName, upDown.symbol))
                                     ) {
                                         val this_ =
