@@ -20,6 +20,12 @@ class BollingerBands(
 
     override fun append(bean: KLineBean) {
         super.append(bean)
+        if (getSize() < period) {
+            middleBand.add(Double.NaN)
+            upperBand.add(Double.NaN)
+            lowerBand.add(Double.NaN)
+            return
+        }
         val values = selectSeries()
         // Window is the last period bars, e.g. size 30, period 20 covers indices 10..29.
         middleBand.add(values.averageInRange(getSize()-period, getSize()-1))
@@ -66,6 +72,7 @@ class BollingerBands(
      */
     override fun updateNew(bean: KLineBean) {
         super.updateNew(bean)
+        if (getSize() < period) return
         val values = selectSeries()
         middleBand[getSize() - 1] = values.averageInRange(getSize()-period, getSize()-1)
         val std = stdDev(getSize()-period, getSize()-1, middleBand.last())
