@@ -47,8 +47,8 @@ class MacdIndicator(
     }
 
     override fun recalculate() {
-        // With fewer than 13 bars nothing is rebuilt, so lists stay empty after reset().
-        if (getSize() <= period || period < 1) return
+        // With fewer than 13 bars, or fewer than slowPeriod bars, nothing is rebuilt, so lists stay empty after reset().
+        if (getSize() <= period || getSize() < slowPeriod || period < 1) return
 
         fastEma = MutableList(getSize()) { Double.NaN }
         slowEma = MutableList(getSize()) { Double.NaN }
@@ -77,6 +77,7 @@ class MacdIndicator(
         signalLine = MutableList(getSize()) { Double.NaN }
         histogramPositive = MutableList(getSize()) { Double.NaN }
         histogramNegative = MutableList(getSize()) { Double.NaN }
+        if (getSize() < slowPeriod + signalPeriod - 1) return
         // Signal is seeded with the mean of MACD from slowPeriod - 1 onward; with 26 and 9 the
         // seed is at index 33.
         signalLine[slowPeriod + signalPeriod - 2] = macdLine.averageInRange(slowPeriod - 1, slowPeriod + signalPeriod - 2)
