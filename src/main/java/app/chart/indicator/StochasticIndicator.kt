@@ -39,12 +39,19 @@ class StochasticIndicator(
         
         kSmoother.append(rawK)
         kValues.add(kSmoother.value)
-        // While K is NaN the bar gets no D or J entry.
-        if (kValues.last().isNaN()) return
+        // While K is NaN the bar gets NaN for D and J.
+        if (kValues.last().isNaN()) {
+            dValues.add(Double.NaN)
+            jValues.add(Double.NaN)
+            return
+        }
         dSmoother.append(kValues.last())
         dValues.add(dSmoother.value)
-        // While D is NaN the bar gets no J entry.
-        if (dValues.last().isNaN()) return
+        // While D is NaN the bar gets NaN for J.
+        if (dValues.last().isNaN()) {
+            jValues.add(Double.NaN)
+            return
+        }
         jValues.add(kValues.last() * 3 - dValues.last() * 2)
     }
 
@@ -87,9 +94,9 @@ class StochasticIndicator(
     }
 
     override fun reset() {
-        kValues.clear()
-        dValues.clear()
-        jValues.clear()
+        kValues = MutableList(getSize()) { Double.NaN }
+        dValues = MutableList(getSize()) { Double.NaN }
+        jValues = MutableList(getSize()) { Double.NaN }
         recalculate()
     }
 
