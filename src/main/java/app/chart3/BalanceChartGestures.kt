@@ -28,8 +28,8 @@ class BalanceChartGestures(private val chart: BalanceChart) : GestureModifierBas
         val timeIndex = NumberUtils.toIndex(chartX)
 
 
-        // Only -1 is rejected; any other index reads balanceBeans directly.
-        if (timeIndex != -1) {
+        // Only an index inside balanceBeans is read; anything outside the data range is ignored.
+        if (timeIndex in chart.balanceBeans.indices) {
             val bean = chart.balanceBeans[timeIndex]
             // The listener receives the raw view x, not the translated one.
             chart.listener.onPointSelected(e.x, timeIndex, bean)
