@@ -192,11 +192,11 @@ class DistributionChart(
             (renderableSeries.getOrNull(0) as? FastColumnRenderableSeries)?.apply {
                 // Overrides the 0.6 set at build time so that width scales with the count, e.g. 10
                 // items give 0.3 and 20 give 0.6.
-                dataPointWidth = list.size * 0.03
+                dataPointWidth = minOf(list.size, 20) * 0.03
             }
             if (list.size > 20) {
-                // More than 20 items shows only the last 20, e.g. 30 items gives range 10..30.
-                xAxis.setVisibleRange(DoubleRange((list.size - 20).toDouble(), list.size.toDouble()))
+                // More than 20 items shows only the last 20, e.g. 30 items gives range 9.5..29.5.
+                xAxis.setVisibleRange(DoubleRange(list.size - 20.5, list.size - 0.5))
             } else {
                 // The half-unit margins centre every column, e.g. 5 items gives -0.5..4.5.
                 xAxis.setVisibleRange(DoubleRange(-0.5, list.size - 0.5))
