@@ -37,7 +37,7 @@ class DistributionGestureModifier(private val chart: DistributionChart) :
             val x = ComparableUtil.toDouble(surface.xAxes[0].getDataValue(point.x))
             val y = ComparableUtil.toDouble(surface.yAxes[0].getDataValue(point.y))
             val index = x.toIndex()
-            if (index == -1) return
+            if (index !in items.indices) return
             // The listener gets the raw view x, not the translated point, so it can place the
             // cursor in view coordinates.
             listener.onSelected(e.x, index, items[index])
