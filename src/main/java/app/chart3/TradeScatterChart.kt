@@ -217,7 +217,7 @@ class TradeScatterChart(val surface: IxveVioSurface,
                 }
                 // Data units per pixel. For example, durations 60 to 660 on a 300 px wide surface
                 // give xScale 2.0.
-                val xMax = (max - min).toDouble() / width
+                val xMax = if (max >= min) (max - min).toDouble() / width else 0.0
                 val yMax= (maxValue - minValue) / height
                 // A single point or identical values give a zero spread, which would make the
                 // touch distances infinite, so the previous scale is kept.
