@@ -332,7 +332,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                     // The reset flow starts only when validation gives a null or blank error
                     // message. Otherwise nothing is launched.
                     if (errorMsg.isNullOrBlank()) {
-                        presenter.getView()?.hideLoading()
+                        presenter.getView()?.showLoading()
                         presenter.launchSafely(
                             block = FindPwdCoroutine(validateCurrentInput,presenter, null),
                             catch = FindPwdErrorCoroutine(presenter, null),
