@@ -1,6 +1,7 @@
 package app.common.helper
 
 import com.evretra.bls.uilib.utils.UserManager
+import kotlin.coroutines.cancellation.CancellationException
 
 class CT4TaskManager {
     private var isRunning = false
@@ -34,9 +35,13 @@ class CT4TaskManager {
             // A failing task is logged and the loop moves on to the next one.
             try {
                 task()
-                currentTask = null
+            } catch (e: CancellationException) {
+                isRunning = false
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                currentTask = null
             }
         }
         isRunning = false
