@@ -56,7 +56,7 @@ class UrlBuilder(private val originalUrl: String?) {
 
             val map = hashMapOf<String, String>()
             for (p in q.split("&")) {
-                val kv = p.split("=")
+                val kv = p.split("=", limit = 2)
                 if (kv.size >= 2 && kv[0].isNotBlank()) map[kv[0]] = kv[1]
             }
             return map
