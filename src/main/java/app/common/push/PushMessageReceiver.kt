@@ -158,6 +158,7 @@ class PushMessageReceiver : SPushMessageReceiver() {
                             player.setOnPreparedListener(PlayerPreparedListener(player))
                             // The player is released once playback completes.
                             player.setOnCompletionListener(ReleaseOnCompletionListener(player))
+                            player.start()
                         }
                     }
                 }
