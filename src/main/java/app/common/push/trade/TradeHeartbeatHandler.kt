@@ -44,11 +44,12 @@ class TradeHeartbeatHandler(private val owner: TradeLinker, looper: Looper) :
         } else if (msg.what == owner.openWhat) {
             // Tasks queued before the socket opened run once, in order, and are then discarded.
             owner.connected = true
-            if (owner.pendingTasks.isNotEmpty()) {
-                owner.pendingTasks.forEach {
+            while (owner.pendingTasks.isNotEmpty()) {
+                val tasks = owner.pendingTasks.toList()
+                tasks.forEach {
                     it()
                 }
-                owner.pendingTasks.clear()
+                owner.pendingTasks.removeAll(tasks)
             }
 
         } else if (msg.what == owner.reconnectWhat) {
