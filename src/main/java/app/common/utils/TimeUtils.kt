@@ -124,6 +124,7 @@ object TimeUtils {
         val calendar = Calendar.getInstance()
         calendar.timeZone = TimeZoneHelper2.GMT8
         calendar[yyyyMMdd[0], yyyyMMdd[1] - 1, yyyyMMdd[2], HHmmss[0], HHmmss[1]] = HHmmss[2]
+        calendar[Calendar.MILLISECOND] = 0
         return calendar.timeInMillis
     }
 }
