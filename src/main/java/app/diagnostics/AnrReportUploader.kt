@@ -70,8 +70,8 @@ internal object AnrReportUploader {
                     // true; otherwise they stay for the next run.
                     if (response.error == null) {
                         if (response.jsonObject != null && response.jsonObject!!.getBoolean("success")) {
-                            for (report in validReports) {
-                                ShareTracker.deleteReport(report.fileName)
+                            for (i in 0 until validReportCnt) {
+                                ShareTracker.deleteReport(validReports[i].fileName)
                             }
                         }
                     }
