@@ -56,6 +56,7 @@ class DownloadTaskManager {
                     // reading.
                     parcel.setDataPosition(0)
                     task.info = DownInfo.CREATOR.createFromParcel(parcel)
+                    parcel.recycle()
                 }
             }
             var downInfo = task.info
