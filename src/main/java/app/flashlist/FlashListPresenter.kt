@@ -178,7 +178,7 @@ class FlashListPresenter constructor(
                         if (s3 == -1) {
                             flashList.clear()
                         } else {
-                            flashList = flashList.subList(s3, flashList.size - 1)
+                            flashList = flashList.subList(s3 + 1, flashList.size)
                         }
                     }
                 }
@@ -375,7 +375,7 @@ class FlashListPresenter constructor(
         reload()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.BACKGROUND)
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onZeroEvent(event: ZmqEvent) {
         // When the news push connection comes back, the list is reloaded to catch up, but only
         // once a list exists.
@@ -400,9 +400,9 @@ class FlashListPresenter constructor(
         requestPermissionRefuse(requestCode)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.BACKGROUND)
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveDataInThreadEvent(event: FlashBean) {
-        // Runs on a background thread. Pushes are ignored until the first page has loaded.
+        // Runs on the main thread. Pushes are ignored until the first page has loaded.
         if (isViewAttached && flashList.size != 0) {
             val flash = event
             val tags: String = StringBuilder().apply {
@@ -444,10 +444,10 @@ class FlashListPresenter constructor(
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.BACKGROUND)
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveDataInThreadEvent(flash: NewsUnscrambleModelBean?) {
         if (!isViewAttached || (flashList.size == 0) || flash == null) return
-        if (importantOnly && !selectedFlash!!.isImportant) {
+        if (importantOnly && flashList.none { it.getNewsId() == flash.newsId && it.isImportant }) {
             return
         }
         for (flashBean in flashList) {
