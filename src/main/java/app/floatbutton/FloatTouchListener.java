@@ -114,7 +114,7 @@ public final class FloatTouchListener implements View.OnTouchListener {
                             }
                         }
                     } else if (System.currentTimeMillis() - controller.downTime < 200L) {
-                        if (bigCancelWindow != null) {
+                        if (bigCancelWindow != null && bigCancelWindow.getView() != null) {
                             bigCancelWindow.getView().setVisibility(View.INVISIBLE);
                         }
                     } else {
