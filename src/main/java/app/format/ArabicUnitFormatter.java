@@ -54,15 +54,15 @@ public final class ArabicUnitFormatter implements UnitFormatter{
         }
 
         if(divisor == 1000L) {
-            int scale = value >= 11000L ? 0 : 1;
+            int scale = Math.abs(value) >= 11000L ? 0 : 1;
             return FormatUtil.formatPlain(number / (double)divisor, scale) + this.getUnitSuffix(number);
         }
         if(divisor == 1000000L) {
-            int scale = value >= 11000000L ? 0 : 1;
+            int scale = Math.abs(value) >= 11000000L ? 0 : 1;
             return FormatUtil.formatPlain(number / (double)divisor, scale) + this.getUnitSuffix(number);
         }
         if(divisor == 1000000000L) {
-            int scale = value >= 11000000000L ? 0 : 1;
+            int scale = Math.abs(value) >= 11000000000L ? 0 : 1;
             return FormatUtil.formatPlain(number / (double)divisor, scale) + this.getUnitSuffix(number);
         }
 
