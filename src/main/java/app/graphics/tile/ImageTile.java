@@ -45,4 +45,9 @@ public final class ImageTile {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * row + column;
+    }
 }
