@@ -49,6 +49,7 @@ public final class SelectorThread extends TimerService {
     public void run() {
         final Ctx selectorPool = this.selectorPool;
         int zeroEvents = 0;
+        try {
         mainloop:
         while (!stopRequested.get()) {
             long timeout = fireTimers();
@@ -161,8 +162,10 @@ public final class SelectorThread extends TimerService {
                 }
             }
         }
-        // Released only after the loop exits, so stop() returns once run has finished.
-        exitLatch.countDown();
+        } finally {
+            // Released only after the loop exits, so stop() returns once run has finished.
+            exitLatch.countDown();
+        }
     }
 
     /**
