@@ -27,7 +27,7 @@ fun FragmentActivity.showPermissionDialog(permission: String) {
 	// The fixed Locale.ENGLISH keeps the formatting the same whatever the device locale is. The
 	// last argument is the permission phrase with the name already filled in.
 	val message = String.format(Locale.ENGLISH, getString(R.string.common_forbid_tip),
-		appName!!,
+		appName ?: applicationInfo.loadLabel(packageManager).toString(),
 		getString(R.string.common_forbid_tip_permission).format(permission))
 	CT4AlertDialog(CT4AlertDialog.Builder(this).apply {
 		title = getString(R.string.common_permission)
