@@ -34,6 +34,7 @@ fun SpannableStringBuilder.appendMultiClickableSpan(
 	require(fullText.contains("%s")) { "fullTextResId 必须包含至少一个%s占位符" }
 	
 	// 3. 添加完整文本到SpannableStringBuilder
+	val baseOffset = length
 	append(fullText)
 	
 	// 4. 逆序遍历占位符，确保替换后位置不影响前面的占位符
@@ -42,8 +43,8 @@ fun SpannableStringBuilder.appendMultiClickableSpan(
 	// Extra items are ignored.
 	for (i in placeholderMatches.indices.reversed()) {
 		val match = placeholderMatches[i]
-		val start = match.range.first
-		val end = match.range.last + 1  // 占位符"%s"长度为2
+		val start = baseOffset + match.range.first
+		val end = baseOffset + match.range.last + 1  // 占位符"%s"长度为2
 		val clickText = clickableTexts[i]
 		
 		// 创建可点击文本的SpannableString
