@@ -6,9 +6,10 @@ import ct4.common.entity.chart.StockKLineBean
 import app.env.EnvConfig
 import app.net2.RetrofitCache
 import app.util2.TagAndTextUtils
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun IxveVioMainPanel.fetchKLine(size: Int, beginTimeMillis: Long, onSuccess: (StockKLineBean) -> Unit) {
-    // Any exception, from the network or the cast, is reported and swallowed, so the caller never
+    // Any exception other than cancellation, from the network or the cast, is reported and swallowed, so the caller never
     // sees a failure.
     try {
         val request = KLineRequestParams(
@@ -40,6 +41,8 @@ internal suspend fun IxveVioMainPanel.fetchKLine(size: Int, beginTimeMillis: Lon
                 }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         TagAndTextUtils.reportError(e)
     }
