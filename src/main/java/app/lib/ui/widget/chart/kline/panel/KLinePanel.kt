@@ -356,11 +356,12 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
             // Walks the fetched bars newest first. lastDate is re-read because the live bar was
             // appended meanwhile. A fetched bar within one period of it is merged into it; any
             // other bar is kept only if it is later than the bar that was last before the append.
-            val onFetched: (StockKLineBean) -> Unit = { data ->
+            val onFetched: (StockKLineBean) -> Unit = fetched@{ data ->
+                if (config.period != period) return@fetched
                 val bean = data.klineArray
                 val size = bean.size
                 val currentDate = lastDate
-                lastDate = klineData.dates.lastOrNull()!!
+                lastDate = klineData.dates.lastOrNull() ?: return@fetched
                 val tempList = ArrayList<KLineBean>()
                 for (i in size - 1 downTo 0) {
                     val currentKLine = bean[i]
@@ -368,7 +369,7 @@ open class KLinePanel(surface: IxveVioSurface, chartId: Long) : ChartPanel(surfa
                     if (shouldUpdate) {
                         // merge new data
                         onKLineChanged(currentKLine)
-                        onUpdateNew?.invoke(newLine)
+                        onUpdateNew?.invoke(currentKLine)
                     } else {
                         if (currentKLine.date.after(currentDate)) {
                             // Inserting at the front while walking backwards puts tempList back in
