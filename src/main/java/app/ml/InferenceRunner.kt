@@ -17,7 +17,7 @@ object InferenceRunner {
         if (CrashShieldHelper.isCrashing(this)) return false
         try {
             val result = if (CrashShieldHelper.isCrashing(this)) {
-                null
+                "none"
             } else {
                 try {
                     // only the text is fed to the model, the 30 dense features stay zero
@@ -26,7 +26,7 @@ object InferenceRunner {
                     )?.get(0) ?: "none"
                 } catch (e: Throwable) {
                     CrashShieldHelper.reportCrash(this, e)
-                    null
+                    "none"
                 }
             }
             return "none" != result
