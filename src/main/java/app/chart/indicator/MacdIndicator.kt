@@ -10,8 +10,8 @@ import ct4.common.entity.chart.KLineBean
  * maths.
  */
 class MacdIndicator(
-    val fastPeriod: Int,
-    val slowPeriod: Int,
+    var fastPeriod: Int,
+    var slowPeriod: Int,
     var signalPeriod: Int,
     priceType: Int
 ) : IndicatorBase(12, priceType) {

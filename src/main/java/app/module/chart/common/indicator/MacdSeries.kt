@@ -45,6 +45,9 @@ class MacdSeries(private val seriesId: Long, bean: MACDConfigBean?) : ChartSerie
 
         // 周期参数不同，需要改变周期并清空缓存重新计算
         if (calculator.fastPeriod != fastPeriod || calculator.slowPeriod != slowPeriod || calculator.priceType != priceType) {
+            calculator.fastPeriod = fastPeriod
+            calculator.slowPeriod = slowPeriod
+            calculator.priceType = priceType
             calculator.signalPeriod = signalPeriod
             // Smoothing factor 2 / (n + 1). Fast 12 gives 2/13 ≈ 0.154, slow 26 gives 2/27 ≈
             // 0.074, and signal 9 gives 2/10 = 0.2.
