@@ -62,15 +62,18 @@ class MovingAverageSeries(
                     newFunction.insertRange(0, indicatorFunction.series)
                     indicatorFunction.clearAll()
                     indicatorFunction = newFunction
+                    config = event
                     rebuildSeries()
                 }
                 // Reached only when the mode is unchanged. A true result rebuilds the chart. It
                 // runs before the shift check, so the params are applied even when only the shift
                 // differs.
                 indicatorFunction.setParams(event.period, event.applyTo) -> {
+                    config = event
                     rebuildSeries()
                 }
                 config.shift != event.shift -> {
+                    config = event
                     rebuildSeries()
                 }
             }
@@ -158,7 +161,7 @@ class MovingAverageSeries(
                     repeat(indicatorFunction.values.size + config.shift) {
                         xValues.add(last)
                     }
-                    xValues.addAll(series.dates)
+                    series.dates.forEachIndexed { i, date -> xValues[i] = date }
                     repeat(config.shift) {
                         // Length of one period in seconds, converted to milliseconds
                         val timestamp = last.time + when (type) {
@@ -176,7 +179,7 @@ class MovingAverageSeries(
                             4000 -> 31536000L
                             else -> 0L
                         } * 1000
-                        xValues.add(Date(timestamp))
+                        xValues[xValues.size - config.shift + it] = Date(timestamp)
                     }
                     xValues
                 }
@@ -191,7 +194,7 @@ class MovingAverageSeries(
                 val result = ArrayList<Double>(
                     indicatorFunction.values.size + config.shift
                 )
-                repeat(indicatorFunction.values.size + config.shift) {
+                repeat(config.shift) {
                     result.add(Double.NaN)
                 }
                 result.addAll(
