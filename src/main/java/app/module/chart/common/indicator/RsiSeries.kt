@@ -110,6 +110,11 @@ class RsiSeries(
 
     override fun onKLineChanged(bean: KLineBean) {
         indicatorFunction.updateNew(bean)
+        data.clear()
+        data.append(
+            indicatorFunction.dates,
+            indicatorFunction.rsiValues
+        )
     }
 
     override fun onStockDataLoaded(bean: StockKLineBean) {
