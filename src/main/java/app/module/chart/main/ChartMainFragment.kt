@@ -174,6 +174,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
             setChartDisplaySetting(setting)
             curPatternType = setting.chartRenderType
         }
+        binding.stockPeriodView.applyTheme(chartPanel.getThemeProvider())
         binding.stockPeriodViewLand.applyTheme(chartPanel.getThemeProvider())
         binding.chartToolbar.applyTheme(chartPanel.getThemeProvider())
         binding.chartToolbar.setCrossMode(operation.period)
