@@ -205,7 +205,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
     override fun onViewInitialized() {
         // Every emission (the default setting while none is stored) rebuilds both lists. Collection stops when the lifecycle scope is
         // cancelled.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val chartStyle = getPresenter().model.getChartStyle()
             chartStyle?.collect(ChartSettingMappingFlow(ChartSettingCollector(this@ChartSettingStyleFragment)))
         }
