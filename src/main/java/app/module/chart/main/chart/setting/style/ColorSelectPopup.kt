@@ -20,7 +20,7 @@ class ColorSelectPopup(context: Context) : PopupWindow(context) {
         val colorArray = R.array.chart_background_color_arr
         val typedArray = context.resources.obtainTypedArray(colorArray)
         val colors = ArrayList<Int>()
-        for (index in typedArray.indexCount until typedArray.length()) {
+        for (index in 0 until typedArray.length()) {
             // An entry with no defined value gives -1.
             colors.add(typedArray.getColor(index, -1))
         }
