@@ -50,7 +50,7 @@ class IssuanceDistributionFragment : CT4BaseMVPFragment<FragmentMarketIssuanceDi
         val plateId: Int = arguments?.getInt("keyPlateId") ?: return
 
         // 依次收集各表格數據
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // 分紅派息
             when (plateId) {
                 // Each collect suspends until its flow completes. Later sections start loading
