@@ -68,9 +68,9 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
             addOnItemChildClickListener(R.id.iv_select, WatchlistToggleClickListener(this@QuotesSearchFragment))
         }
 
-        // The keyword channel follows the fragment's lifecycle, while watchlist changes follow the
-        // view's lifecycle and stop when the view is destroyed.
-        EventBusProvider.getChannel<Any>("SEARCH_KEYWORD").observe(this, ChangeDispatcher(this, 6))
+        // The keyword channel and watchlist changes follow the view's lifecycle and stop when the
+        // view is destroyed.
+        EventBusProvider.getChannel<Any>("SEARCH_KEYWORD").observe(viewLifecycleOwner, ChangeDispatcher(this, 6))
         EventBusProvider.getChannel<Any>("WATCHLIST_CHANGE").observe(viewLifecycleOwner, LiveDataObserver(this, 5))
     }
 
