@@ -17,26 +17,35 @@ class SearchPresenter :
      */
     val searchParam = StockSearchParam("", 1, 20)
 
+    /**
+     * Incremented on every request; only the latest request may update the view.
+     */
+    private var searchGeneration = 0
+
     // 刷新界面
     fun search(param: StockSearchParam) {
+        val generation = ++searchGeneration
+        val firstPage = param.isFirstPage
         launchSafely({
             val model = searchModelLazy.value.searchQuotes(param)
+            if (generation != searchGeneration) return@launchSafely
             // Called on any response, and in the error branch, so refreshing always stops.
             viewOf()?.finishRefreshing()
             if (model.completeSuccess) {
                 // A null body is treated as an empty page.
                 val items = model.bodyMessage?.pageDatas ?: mutableListOf()
-                if (param.isFirstPage) {
+                if (firstPage) {
                     viewOf()?.showSearchResults(items)
                 } else {
                     viewOf()?.appendSearchResults(items)
                 }
                 viewOf()?.setLoadMoreEnabled(model.bodyMessage?.hasMore() ?: false)
-            } else if (param.isFirstPage) {
+            } else if (firstPage) {
                 viewOf()?.showLoading(model.message)
             }
         }, {
-            if (param.isFirstPage) {
+            if (generation != searchGeneration) return@launchSafely
+            if (firstPage) {
                 viewOf()?.showLoading(it.message)
             }
             viewOf()?.finishRefreshing()
