@@ -48,6 +48,7 @@ class WatchlistGroupRvAdapter : BindingQuickAdapter<WatchlistGroup, MkItemWatchl
                 holder.binding.ivDel.visibility = View.VISIBLE
                 holder.binding.ivEdit.visibility = View.VISIBLE
                 holder.binding.scVisible.visibility = View.VISIBLE
+                holder.binding.ivSort.visibility = View.VISIBLE
                 holder.binding.tvGroupName.text = item.groupName
             }
         }
