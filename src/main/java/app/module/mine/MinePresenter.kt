@@ -93,6 +93,7 @@ class MinePresenter : MineContract.Presenter() {
                     val currentPlatformCode = TradeAccountStore.getCurrentAccount()?.platformAccountCode
                     var tempAccount: TradeAccountInfoBean? = null
                     var hasAssignedSynthetic = false
+                    var matchedCurrent = false
 
                     returnModel.data?.pageDatas?.forEach { account ->
                         if (account.isCreate == true && !account.platformAccountCode.isNullOrEmpty()) {
@@ -101,6 +102,7 @@ class MinePresenter : MineContract.Presenter() {
                         // Refreshes the stored current account with this list's copy of it.
                         if (currentPlatformCode == account.platformAccountCode) {
                             TradeAccountStore.setCurrentAccount(account)
+                            matchedCurrent = true
                         }
 
                         // 给 tempAccount 赋值逻辑
@@ -114,7 +116,7 @@ class MinePresenter : MineContract.Presenter() {
 
                     }
                     // The fallback is used only when no listed account matched the stored one.
-                    if (TradeAccountStore.getCurrentAccount() == null) TradeAccountStore.setCurrentAccount(
+                    if (!matchedCurrent) TradeAccountStore.setCurrentAccount(
                         tempAccount
                     )
 
