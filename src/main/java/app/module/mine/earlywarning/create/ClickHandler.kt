@@ -140,6 +140,7 @@ internal class ClickHandler(private val target: Any, private val kind: Int) :
                 when (it.currentPage) {
                     0 -> {
                         it.binding.sortIconImage.setImageResource(UiR.drawable.trading_ic_sort_default)
+                        it.binding.sortIconImage.rotation = 0f
                     }
 
                     1 -> {
