@@ -55,8 +55,10 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
     var isSearchFocused = false
 
     override fun showSnapshot(bean: StockDataBean) {
+        val withTransition = symbolLoaded && stockData?.symbolId == bean.symbolId
         stockData = bean
-        bindSymbolInfo(bean, false)
+        bindSymbolInfo(bean, withTransition)
+        symbolLoaded = true
         binding.ewCondition.setSymbolData(bean)
 
         // Subscribes to quote pushes for the displayed symbol, which drives the PUSH_MARKET
