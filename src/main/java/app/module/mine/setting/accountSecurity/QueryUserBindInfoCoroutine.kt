@@ -23,8 +23,8 @@ class QueryUserBindInfoCoroutine(private val presenter: SecurityPresenter) : sus
             data.doubleAuthList?.let { list ->
                 if (list.isNotEmpty() == true) {//有二次绑定信息
                     val accountPrivacy =
-                        list[0].accountPrivacy.toString()
-                    val account = list[0].account.toString() // 邮箱号
+                        list[0].accountPrivacy
+                    val account = list[0].account ?: "" // 邮箱号
                     // UserManager gets the account as received; only data.email gets the decrypted
                     // value.
                     UserManager.updateUserInfo(
@@ -60,7 +60,7 @@ class QueryUserBindInfoCoroutine(private val presenter: SecurityPresenter) : sus
                 if (list.size > 1) {//手机号绑定信息
                     val countryCode = list[1].countryCode
                     val accountPrivacy =
-                        list[1].accountPrivacy.toString()
+                        list[1].accountPrivacy
                     val account = list[1].account // 手机号
                     val regionCode = list[1].regionCode
                     // As with the email, UserManager keeps the number as received and data.phone
