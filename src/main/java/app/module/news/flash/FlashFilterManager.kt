@@ -22,8 +22,9 @@ internal object FlashFilterManager {
         val topicTags = app.util3.AppUtils.load().toSet()
         TagsWorker.TagsEnqueuer.enqueue(PushHelper.requestCounter++, 3, topicTags)
         // The saved filter takes the current checked set before it is written as JSON.
+        val selected = checkedTags
         readFlashFilter.tags.clear()
-        readFlashFilter.tags.addAll(checkedTags)
+        readFlashFilter.tags.addAll(selected)
         SharedPrefs.Holder.instance.putStringToFile("SP_NAME_NEWS", "FLASH_FILTER", AppUtils.toJsonString(readFlashFilter))
         app.util3.AppUtils.subscribeSpecifyNewsTags(checkedTags)
     }
