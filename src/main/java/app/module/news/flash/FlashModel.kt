@@ -112,9 +112,9 @@ class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
 
         try {
             val response = getNewsPageByTagIds(prePageTime, FlashFilterManager.readFlashFilter)
-            // The next load's cursor is the releasedDate of this page's first item; an empty or
+            // The next load's cursor is the releasedDate of this page's last (oldest) item; an empty or
             // missing page resets it to the current time.
-            prePageTime = (response.bodyMessage?.pageDatas?.firstOrNull()?.releasedDate
+            prePageTime = (response.bodyMessage?.pageDatas?.lastOrNull()?.releasedDate
                 ?: System.currentTimeMillis())
             val news = response.bodyMessage?.pageDatas
             if (news.isNullOrEmpty()) {
