@@ -126,22 +126,12 @@ class LoadMoreCallBack(val view: BasePresenter2<*>, val presenter: ColumnDetails
             val data = model.refNewsModelPageModel
             val pageDatas = data.pageDatas
             val pendingShowNews = presenter.pending
-            // Both presenter lists are cleared on every successful page, so they only hold data
-            // from this response. An empty page shows an empty list and keeps nextCursor.
+            // The pending list is cleared on every successful page, so it only holds data from
+            // this response. An empty page shows an empty list and keeps nextCursor.
             pendingShowNews.clear()
             val oldItems = presenter.items
-            oldItems.clear()
             if (CollectionUtil.isNotEmpty(pageDatas)) {
-
-                // 记录与上一次游标发布时间相同的新闻
-                for (news in pageDatas) {
-                    // This must run before nextCursor is overwritten below, because it compares
-                    // against the cursor left by the previous page.
-                    if (news.pubTime == presenter.nextCursor) {
-                        oldItems.add(news)
-                    }
-                }
-
+                val prevCursor = presenter.nextCursor
                 presenter.nextCursor = pageDatas[pageDatas.size - 1].pubTime
                 // Page 1 is shown unfiltered.
                 if (presenter.page == 1) {
@@ -149,10 +139,10 @@ class LoadMoreCallBack(val view: BasePresenter2<*>, val presenter: ColumnDetails
                 } else {
                     // 跳过与已记录新闻 id 相同的条目
                     for (news in pageDatas) {
-                        // An item is dropped only when its pubTime equals the new cursor and its
-                        // newsId is already in oldItems. For example, if the old and new cursor
-                        // are both T, every item stamped T is dropped.
-                        if (news.pubTime == presenter.nextCursor) {
+                        // An item is dropped only when its pubTime equals the previous cursor and
+                        // its newsId is already in oldItems, which holds the previous page's items
+                        // stamped with that cursor.
+                        if (news.pubTime == prevCursor) {
                             var skipOldFlag = false
                             for (oldItem in oldItems) {
                                 if (news.newsId == (oldItem as? PageData)?.newsId) {
@@ -165,6 +155,15 @@ class LoadMoreCallBack(val view: BasePresenter2<*>, val presenter: ColumnDetails
                         } else {
                             pendingShowNews.add(news)
                         }
+                    }
+                }
+
+                // 记录与上一次游标发布时间相同的新闻
+                oldItems.clear()
+                for (news in pageDatas) {
+                    // Recorded against the new cursor so the next page can skip these items.
+                    if (news.pubTime == presenter.nextCursor) {
+                        oldItems.add(news)
                     }
                 }
             }
