@@ -92,6 +92,7 @@ class LoadingResetCallback(
                 }
             }
             ToastUtils.showToastText(msg)
+            presenter.subscribing = false
         } catch (throwable: Throwable) {
             // Any thrown error shows its text and clears isSubscribing.
             throwable.printStackTrace()
