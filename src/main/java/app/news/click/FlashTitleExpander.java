@@ -92,9 +92,10 @@ public final class FlashTitleExpander {
     }
 
     public final void bindTitle(FlashBean bean) {
-        // An empty title leaves tvTitle unchanged, so a reused view keeps whatever text it last
+        // An empty title clears tvTitle, so a reused view does not keep whatever text it last
         // showed.
         if (TextFormatUtils.isEmptyText(bean.getNewsTitle())) {
+            binding.tvTitle.setText("");
             return;
         }
         String string = ResourceHelper.getString(R.string.news_flash);
@@ -148,7 +149,7 @@ public final class FlashTitleExpander {
             spannableStringBuilder.setSpan(new NoUnderlineSpan(new VolumeClickListener(1, this, bean)), 0, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             StaticLayout staticLayout = TextLayoutUtils.buildStaticLayout(position, binding.tvTitle, spannableStringBuilder.toString());
             // cut the text after the fourth line so the unfold link fits
-            int lines = staticLayout.getLineEnd(3);
+            int lines = staticLayout.getLineCount() > 3 ? staticLayout.getLineEnd(3) : spannableStringBuilder.length();
             String unfoldText = ResourceHelper.getString(R.string.news_unfold);
             // This frees room for the unfold text. Example: 200 chars, the fourth line ends at
             // 120, unfold is 2 chars, so 118 chars are kept. Text that fits is kept whole.
