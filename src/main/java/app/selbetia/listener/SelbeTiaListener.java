@@ -31,8 +31,11 @@ public final class SelbeTiaListener implements RefreshCallback {
     public void onReload() {
 
         SelbeTiaPresenter presenter = searchFragment.presenter;
-        if (!TextUtils.isEmpty(null)) {
-            presenter.model.p2mSearch(1, null);
+        // Asks again for the keyword last searched; before any search there is nothing to ask.
+        if (!TextUtils.isEmpty(presenter.model.keyword)) {
+            presenter.model.p2mSearch(1, presenter.model.keyword);
+        } else {
+            searchFragment.listView.finishRefresh();
         }
     }
 
@@ -40,8 +43,10 @@ public final class SelbeTiaListener implements RefreshCallback {
     public void onRefresh() {
 
         SelbeTiaPresenter presenter = searchFragment.presenter;
-        if (!TextUtils.isEmpty(null)) {
-            presenter.model.p2mSearch(1, null);
+        if (!TextUtils.isEmpty(presenter.model.keyword)) {
+            presenter.model.p2mSearch(1, presenter.model.keyword);
+        } else {
+            searchFragment.listView.finishRefresh();
         }
     }
 }

@@ -23,6 +23,10 @@ public class ImpSelbeTiaModel implements SelbeTiaMVP.IModel {
 
 
     private final MarketNewsCallback iPresenter;
+    /**
+     * The keyword of the last search that named one; a refresh asks for it again.
+     */
+    public String keyword;
 
     public ImpSelbeTiaModel(MarketNewsCallback iPresenter) {
         this.iPresenter = iPresenter;
@@ -34,6 +38,9 @@ public class ImpSelbeTiaModel implements SelbeTiaMVP.IModel {
      */
     @Override
     public void p2mSearch(int page, String keyword) {
+        if (keyword != null) {
+            this.keyword = keyword;
+        }
         SearchReqBean searchReqBean = new SearchReqBean();
         searchReqBean.setPageIndex(page);
         searchReqBean.setKeyword(keyword);
