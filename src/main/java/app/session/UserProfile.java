@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.evretra.bls.uilib.module.mine.entity.FxUserBaseBean;
 
 import java.io.Serializable;
+import java.util.Arrays;
 
 /**
  * Serializable, so renaming, retyping or removing fields changes the serialized form.
@@ -106,6 +107,13 @@ public final class UserProfile
             return result;
         }
         return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{cityCode, countryCode, provinceCode, sex, shutUp, uid,
+                official, memberStatus, fxCode, location, nickName, phoneNumber, signature,
+                userHeadImage});
     }
 
     public final void setHasPassword(int hasPassword) {
