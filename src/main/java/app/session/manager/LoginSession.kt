@@ -130,6 +130,7 @@ object LoginSession {
             STLAnySDK.SdkHolder.instance.notifyState(loginType)
         }
         prefs.putIntToFile(0, "SP_NAME_LOGIN", "user_id")
+        prefs.putStringToFile("SP_NAME_LOGIN", "user_id_entity", "")
         prefs.putIntToFile(0, "SP_NAME_LOGIN", "user_official")
         prefs.putStringToFile("SP_NAME_LOGIN", "user_phone", "")
         prefs.putStringToFile("SP_NAME_LOGIN", "user_headImg", "")
@@ -320,6 +321,8 @@ object LoginSession {
                 }
             }
         }
-        throw IllegalStateException("请先调用setCrashReport(),选择崩溃上报平台")
+        if (CrashReporter.instance == null) {
+            throw IllegalStateException("请先调用setCrashReport(),选择崩溃上报平台")
+        }
     }
 }
