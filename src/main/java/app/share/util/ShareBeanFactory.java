@@ -63,14 +63,14 @@ public final class ShareBeanFactory {
         if (showNewsType == 5) {
             shareBean.setLinkUrl(NewsUtils.resourceUrl() + "/institution-article/" + newsId);
             // An empty image URL falls back to the logo.
-            shareBean.setImageUrl(TextUtils.isEmpty(news.getImageInfoModel().url) ? ShareBeanFactory.getLogoUrl() : news.getImageInfoModel().url);
+            shareBean.setImageUrl(news.getImageInfoModel() == null || TextUtils.isEmpty(news.getImageInfoModel().url) ? ShareBeanFactory.getLogoUrl() : news.getImageInfoModel().url);
         } else if (showNewsType == 2) {
             // String.format puts the news id into the pattern from the locale config.
             shareBean.setLinkUrl(String.format(LocaleHolder.getLocale().storage.newsService.analystArticleUrl, newsId));
             shareBean.setImageUrl(ShareBeanFactory.getLogoUrl());
         } else {
             shareBean.setLinkUrl(NewsUtils.resourceUrl() + "/news-detail/" + newsId);
-            shareBean.setImageUrl(TextUtils.isEmpty(news.getImageInfoModel().url) ? ShareBeanFactory.getLogoUrl() : news.getImageInfoModel().url);
+            shareBean.setImageUrl(news.getImageInfoModel() == null || TextUtils.isEmpty(news.getImageInfoModel().url) ? ShareBeanFactory.getLogoUrl() : news.getImageInfoModel().url);
         }
         shareBean.setShareId(news.getNewsId());
         return shareBean;
