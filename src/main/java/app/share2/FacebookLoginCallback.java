@@ -40,7 +40,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     public final void onSuccess(LoginResult loginResult) {
         final AccessToken accessToken = loginResult.getAccessToken();
         final String userId = accessToken.getUserId();
-        NewsUtils.logError("Facebook", "onSuccess: " + userId + " ;; token = " + accessToken.getToken());
+        NewsUtils.logError("Facebook", "onSuccess: " + userId);
         UserInfoParams params = new UserInfoParams();
         params.setUid(userId);
         params.setToken(accessToken.getToken());
