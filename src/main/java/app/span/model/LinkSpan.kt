@@ -27,7 +27,7 @@ class LinkSpan : ClickableSpan() {
     override fun updateDrawState(ds: TextPaint) {
         // Without a super call, ClickableSpan's default link colour and underline are never
         // applied.
-        ds.color = color
+        if (color != 0) ds.color = color
         ds.isUnderlineText = underline
         ds.bgColor = Color.TRANSPARENT
     }
