@@ -15,10 +15,10 @@ public final class StlCallbackRelay implements StlCallbackListener {
     public String message;
 
     @Override
-    public void onStlCallback(final int code, int subCode, String msg) {
+    public void onStlCallback(final int code, final int subCode, final String msg) {
 
-        // The values are stored in fields rather than captured by the runnable. If a later
-        // callback arrives before it runs, the earlier post delivers the newer values.
+        // The values are stored in fields and also captured by the runnable, so each post
+        // delivers the values of its own callback.
         this.code = code;
         this.subCode = subCode;
         this.message = msg;
@@ -27,14 +27,14 @@ public final class StlCallbackRelay implements StlCallbackListener {
         if (NewsUtils.logEnabled)
             Log.i("STL", log);
 
-        // forward the latest stored values to the listener on the main thread
+        // forward this callback's values to the listener on the main thread
         ThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
 
                 // Without a listener the callback is only logged and then dropped.
                 if (listener != null) {
-                    listener.onStlCallback(StlCallbackRelay.this.code, StlCallbackRelay.this.subCode, message);
+                    listener.onStlCallback(code, subCode, msg);
                 } else {
                     NewsUtils.logError("STL", "STLAnyListener is null,please set up");
                 }
