@@ -34,9 +34,9 @@ object Amounts {
         val number = a_2.A(ref.toDoubleOrNull(), 0.0, 3)
         val divisor = format.divisorFor(number)
         val numberFormat = format
-        // The result keeps the scale of value: "12345" over 1000 rounds up to 13, while "12345.00"
-        // gives 12.35. A null or non-numeric value throws.
-        val dempnum = BigDecimal(value).divide(BigDecimal(divisor), RoundingMode.CEILING)
+        // The quotient is rounded up to the three decimals shown: "12345" over 1000 gives 12.345.
+        // A null or non-numeric value throws.
+        val dempnum = BigDecimal(value).divide(BigDecimal(divisor), 3, RoundingMode.CEILING)
         val formatted = ImageUploadApi.formatDecimal(dempnum, 3, false)
         return if (appendUnit) {
             formatted +
