@@ -32,6 +32,6 @@ class ChineseNumberFormat:NumberFormat2(){
         val i = res.toLong()
         // Thresholds and divisors use the same float-derived values as unitSuffix, so change them
         // together. Example: 12345.0 gives 10^4, shown as 万.
-        return if(i < 10.0f.pow(4).toInt()) 1 else if(i < 10.0f.pow(8)) 10.0f.pow(4).toLong() else if(i < 10.0f.pow(12)) 10.0f.pow(8).toLong() else 10.0f.pow(12).toLong()
+        return if(i < 10.0f.pow(4).toInt()) 1 else if(i < 10.0f.pow(8)) 10.0f.pow(4).toLong() else if(i < 10.0f.pow(12)) 10.0f.pow(8).toLong() else 1_000_000_000_000L
     }
 }
