@@ -11,7 +11,7 @@ import android.view.View
 class ClickableLinkSpan: ClickableSpan() {
 
     // 颜色
-    val linkColor: Int = 0
+    var linkColor: Int = 0
     // 装饰
     val underlined: Boolean = false
 
@@ -25,7 +25,7 @@ class ClickableLinkSpan: ClickableSpan() {
     }
 
     override fun updateDrawState(ds: TextPaint) {
-        ds.color = this.linkColor
+        ds.color = if (this.linkColor != 0) this.linkColor else ds.linkColor
         ds.isUnderlineText = this.underlined
         // A transparent background means no highlight is painted behind the link.
         ds.bgColor = Color.TRANSPARENT
