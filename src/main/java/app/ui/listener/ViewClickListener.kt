@@ -14,13 +14,14 @@ class ViewClickListener(val mAdapter: Any, val position: Int, val type: Int) : V
                 val holder = mAdapter as RenneRexAdapter.TitleHolder
                 // The holder is bound by a RenneRexAdapter, which the RecyclerView reports.
                 val adapter = holder.bindingAdapter as? RenneRexAdapter ?: return
-                val model = adapter.items[position]
+                val pos = holder.bindingAdapterPosition.takeIf { it >= 0 } ?: return
+                val model = adapter.items[pos]
                 val router = SimpleRouter.Holder.instance
                 adapter.itemListener.run {
                     if (model.titleType == 2){
                         val bundle = Bundle()
                         router.open(bundle, "NEWS_COLUMNIST_ACTIVITY")
-                    }else if (adapter.items[position].titleType == 1){
+                    }else if (adapter.items[pos].titleType == 1){
                         val bundle = Bundle()
                         bundle.putInt("action_tag", 1);
                         router.open(bundle, "NEWS_COLUMN_LIST_ACTIVITY")
