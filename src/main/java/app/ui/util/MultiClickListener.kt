@@ -44,7 +44,7 @@ internal class MultiClickListener : View.OnClickListener {
                 // The debounce window is shared with every other caller of isFastClick, not just
                 // this view.
                 if (!isFastClick(position, target as View)) {
-                    (data as View.OnClickListener).onClick(view)
+                    (data as? View.OnClickListener)?.onClick(view)
                 }
             }
             1 -> {
