@@ -53,13 +53,13 @@ fun clipLineToEdge(
         if (anchorPoint.y > lineToPoint.y) {
             result = if (points[0].x >= 0f) points[0] else points[1]
         } else {
-            result = if (points[2].x >= imageWidth.toFloat()) points[2] else points[1]
+            result = if (points[2].x >= 0f) points[2] else points[1]
         }
     } else {
         if (anchorPoint.y > lineToPoint.y) {
             result = if (points[0].x <= imageWidth.toFloat()) points[0] else points[3]
         } else {
-            result = if (points[0].x <= imageWidth.toFloat()) points[2] else points[3]
+            result = if (points[2].x <= imageWidth.toFloat()) points[2] else points[3]
         }
     }
 
