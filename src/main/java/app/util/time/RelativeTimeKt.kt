@@ -55,8 +55,7 @@ fun Long.getRelativeTime(): String {
                     formatCountText(R.string.uilib_time_hour_format, (diff / 3600_000L).toInt())
                 }
                 // 昨天，阿拉伯语的时间组成顺序是 HH:mm + “昨天”
-                targetTime.get(Calendar.YEAR) == currentTime.get(Calendar.YEAR) &&
-                        targetTime.get(Calendar.DAY_OF_YEAR) - currentTime.get(Calendar.DAY_OF_YEAR) == -1 -> {
+                targetTime.isSameDate((currentTime.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }) -> {
                     // Arabic puts the time first and fills the yesterday text's placeholder with a
                     // space.
                     if (TagAndTextUtils.isArabic()) {
