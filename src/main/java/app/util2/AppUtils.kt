@@ -434,7 +434,12 @@ class AppUtils : ValueSelectedListener, CallBack {
         }
 
         fun logInfo(tag: String?, msg: String ) {
-            logWithCaller(Log.INFO, tag, msg)
+            logViaWrapper(Log.INFO, tag, msg)
+        }
+
+        // Supplies the one frame that logWithCaller expects between it and the caller.
+        private fun logViaWrapper(logLevel: Int, tag: String?, msg: String) {
+            logWithCaller(logLevel, tag, msg)
         }
 
         @JvmStatic
@@ -456,8 +461,8 @@ class AppUtils : ValueSelectedListener, CallBack {
             lastFileName = caller.fileName
             lastMethodName = caller.methodName
             lastLineNumber = caller.lineNumber
-            val finalTag = StringBuffer("[").append(lastMethodName).append("(")
-                .append(lastFileName).append(":").append(lastLineNumber).append(")]:  ")
+            val finalTag = StringBuffer("[").append(caller.methodName).append("(")
+                .append(caller.fileName).append(":").append(caller.lineNumber).append(")]:  ")
                 .append(msg).toString()
             Log.println(logLevel, tag, finalTag)
         }
