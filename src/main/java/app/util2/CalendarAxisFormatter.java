@@ -12,7 +12,7 @@ public final class CalendarAxisFormatter extends LabelFormatter {
 
     @Override
     public final String format(float value) {
-        if (owner.history == null) return "";
+        if (owner.history == null || owner.history.isEmpty()) return "";
         // Truncates and clamps the value: -2.7 maps to entry 0, and anything past the end maps to
         // the last entry.
         int index = Math.max((int) value, 0);
