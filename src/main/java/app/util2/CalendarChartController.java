@@ -105,7 +105,7 @@ public final class CalendarChartController {
             CalendarHistoryBean data = history.get(i);
 
             if (isPercent) {
-                actual.add(new BarEntry(data, i, Float.parseFloat(data.getActual().replace("%", ""))));
+                actual.add(new BarEntry(data, i, data.getActual() == null || NewsHelper.isEmptyValue(data.getActual()) ? 0 : Float.parseFloat(data.getActual().replace("%", ""))));
             } else {
                 NewsHelper.getInstance();
                 actual.add(new BarEntry(data, i, NewsHelper.isEmptyValue(data.getActual()) ? 0 : Float.parseFloat(data.getActual())));
@@ -114,7 +114,7 @@ public final class CalendarChartController {
             if (data.getConsensus() == null) {
                 consensus.add(new BarEntry(data, i, 0));
             } else if (isPercent) {
-                consensus.add(new BarEntry(data, i, Float.parseFloat(data.getConsensus().replace("%", ""))));
+                consensus.add(new BarEntry(data, i, NewsHelper.isEmptyValue(data.getConsensus()) ? 0 : Float.parseFloat(data.getConsensus().replace("%", ""))));
             } else {
                 NewsHelper.getInstance();
                 consensus.add(new BarEntry(data, i, NewsHelper.isEmptyValue(data.getConsensus()) ? 0 : Float.parseFloat(data.getConsensus())));
