@@ -11,7 +11,7 @@ public final class CalendarHistoryAxisFormatter extends ra.e_2 {
 
     @Override
     public final String a(float value) {
-        if (owner.calendarHistory == null) {
+        if (owner.calendarHistory == null || owner.calendarHistory.size() == 0) {
             return "";
         }
 
