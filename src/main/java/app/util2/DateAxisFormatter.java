@@ -17,7 +17,7 @@ public final class DateAxisFormatter extends AxisLabelFormatter {
 
     @Override
     public final String format(float value) {
-        if (this.controller.dates == null) {
+        if (this.controller.dates == null || this.controller.dates.isEmpty()) {
             return "";
         }
 
