@@ -254,7 +254,7 @@ object AppUtils : CallBack, FeatureManager.Callback, Callback<Any> {
     @JvmStatic
     fun writeShortString(buffer: ByteBuffer, value: String): Int {
         val charset: Charset = ZMQ.CHARSET
-        val length = value.length
+        val length = value.toByteArray(charset).size
         zmq.util.Utils.checkArgument(length < 256, "String must be strictly smaller than 256 characters")
         // The relative puts advance the position and throw if the bytes do not fit in the
         // remaining space.
