@@ -29,8 +29,9 @@ public final class ImageSaver {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
         } catch (Exception e) {
-            // Failures are only logged, and the row inserted above stays in place.
+            // Failures are logged, and the row inserted above is removed.
             AppLog.logException(e);
+            resolver.delete(imageUri, null, null);
         }
     }
 }
