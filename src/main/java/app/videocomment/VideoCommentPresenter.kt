@@ -50,6 +50,7 @@ class VideoCommentPresenter constructor(
     var currentUserBean: CommentUserBean? = null
     @JvmField
     var pageIndex = 0
+    private val replyPageIndex = HashMap<Any?, Int>()
     @JvmField
     val commentModel = ImpVideoCommentModel(this)
     var isFirstLoad = true
@@ -266,10 +267,12 @@ class VideoCommentPresenter constructor(
 
     @ClickInterval
     fun v2pClickLoadingMoreReplay(commentIndex: Int) {
-        // pageIndex is shared with loadComments, which resets it to 1. Replies load 10 per page
+        // Each comment keeps its own reply page, cleared by loadComments. Replies load 10 per page
         // and comments 20.
-        pageIndex++
-        commentModel.p2mGetReplay(commentIndex, comments[commentIndex].id, pageIndex, 10)
+        val commentId = comments[commentIndex].id
+        val replyPage = (replyPageIndex[commentId] ?: 1) + 1
+        replyPageIndex[commentId] = replyPage
+        commentModel.p2mGetReplay(commentIndex, commentId, replyPage, 10)
     }
 
     @ClickInterval
@@ -302,6 +305,7 @@ class VideoCommentPresenter constructor(
 
     fun loadComments() {
         pageIndex = 1
+        replyPageIndex.clear()
         // -1 marks actionTag as not yet read. The arguments are read once, and the call throws if
         // they are absent.
         if (actionTag == -1) {
@@ -331,6 +335,10 @@ class VideoCommentPresenter constructor(
 
         val file = File(path)
         var bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        if (bitmap == null) {
+            fragment.onViewReady()
+            return
+        }
         // These sizes are taken before cropping and are later sent with the comment image.
         imageWidth = bitmap.width
         imageHeight = bitmap.height
