@@ -156,6 +156,9 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
      */
     public final void updateEditHint(String nickName) {
         Context mContext = ((BaseFragment) view).getContext();
+        if (mContext == null) {
+            return;
+        }
         CommentEditBean _bean = null;
         if (viewMode == 2) {
             _bean = editBean;
@@ -240,7 +243,7 @@ public final class ImpVideoReplayPresenter extends BasePresenter2 implements IVi
             return;
         }
         pageIndex = pageIndex - 1;
-        if (pageIndex <= 1) {
+        if (pageIndex < 1) {
             VideoReplayFragment fragment = (VideoReplayFragment) view;
             fragment.replayList.showErrorState(isMain);
             fragment.bottomCommentLayout.setVisibility(View.GONE);
