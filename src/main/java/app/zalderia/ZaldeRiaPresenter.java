@@ -34,6 +34,9 @@ public final class ZaldeRiaPresenter extends BasePresenter2 implements SearchRes
     @Override
     public final void onItemLoaded(FlashBean listBean) {
         Context activity = ((FlashSubSearchFragment) searchView).getActivity();
+        if (activity == null) {
+            return;
+        }
         int mode = GaldeRelActivity.DEFAULT_MODE;
         Intent intent = new Intent(activity, GaldeRelActivity.class);
         // The bean travels as an intent extra, so FlashBean must be Serializable or Parcelable for
