@@ -81,9 +81,9 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
                             s
                         )
                     )
-                    // Cells whose valueByType is null are skipped rather than padded.
+                    // Cells whose valueByType is null are padded with an empty string.
                     for (value in detailInfo.values) {
-                        val date = value[index].getValueByType()
+                        val date = value[index].getValueByType() ?: ""
                         if (date != null) {
                             data.add(
                                 HistoryTabInfo(
@@ -107,7 +107,7 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
                         )
                     )
                     for (value in detailInfo.values) {
-                        val date = value[index].getValueByType()
+                        val date = value[index].getValueByType() ?: ""
                         if (date != null) {
                             data.add(
                                 HistoryTabInfo(
