@@ -246,7 +246,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
     /**
      * 实时数据刷新
      */
-    @EventSubscribe(threadMode = ThreadMode.BACKGROUND)
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveDataInThreadEvent(bean: FlashBean) {
         // The pretty JSON is built only when verbose logging is on, avoiding Gson work on every
         // flash.
@@ -264,8 +264,8 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
         // indexOf finds the first element equal to the match.
         val index = list.indexOf(mergeListBean)
 
-        // Only entries after the first one are updated.
-        if (index > 0 && index < list.size) {
+        // Any entry within the list is updated.
+        if (index >= 0 && index < list.size) {
             //日历实时数据刷新
             val calendarDataBean = CalendarDataBean(bean)
             // The entry's model is replaced in place. Its tab is then selected and the whole list
