@@ -475,7 +475,7 @@ class MarketChartPresenter(@JvmField val listener: MarketCalendarChartView, @Jvm
                                 // holds null, shows "-". Positive values get a "+" sign and use
                                 // the y-axis decimal places.
                                 tvChangeValue.text = if (x >= candlesData.extraValues3.size || candlesData.extraValues3[x] == null) "-"
-                                else "${if (candlesData.extraValues3[x]!!.toDouble() > 0.0) "+" else ""}${FormatUtil.toScaledDecimal(candlesData.extraValues3[x]!!.toDouble() * labelProvider.scale / labelProvider.scale, labelProvider.decimalPlaces).toPlainString()}"
+                                else "${if (candlesData.extraValues3[x]!!.toDouble() > 0.0) "+" else ""}${labelProvider.formatLabel(candlesData.extraValues3[x]!!.toDouble()).trim()}"
                             }
                             if (candlesData.extraValues4.isEmpty()) {
                                 chgGroup.visibility = View.GONE
