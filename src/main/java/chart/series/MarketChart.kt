@@ -89,17 +89,17 @@ class MarketChart(@JvmField val surface: IxveVioSurface, builder: IxveVioBuilder
             .build() as IXyDataSeries<Date, Double>
         //蜡烛图样式
         candlestickSeries = builder.newCandlestickSeries()
-            .withStrokeUp(PriceColorHelper.getInstance().downColor)
-            .withStrokeDown(PriceColorHelper.getInstance().flatColor)
+            .withStrokeUp(PriceColorHelper.getInstance().upColor)
+            .withStrokeDown(PriceColorHelper.getInstance().downColor)
             .withDataSeries(ohlcData)
-            .withFillUpColor(PriceColorHelper.getInstance().downColor)  // 上涨填充色
-            .withFillDownColor(PriceColorHelper.getInstance().flatColor) //下跌涨填充色
+            .withFillUpColor(PriceColorHelper.getInstance().upColor)  // 上涨填充色
+            .withFillDownColor(PriceColorHelper.getInstance().downColor) //下跌涨填充色
             .build()
 
         //OHLC图样式
         ohlcSeries = builder.newOhlcSeries()
-            .withStrokeUp(PriceColorHelper.getInstance().downColor, 1f)  //上涨色和线段宽度
-            .withStrokeDown(PriceColorHelper.getInstance().flatColor, 1f) //下跌色和线段宽度
+            .withStrokeUp(PriceColorHelper.getInstance().upColor, 1f)  //上涨色和线段宽度
+            .withStrokeDown(PriceColorHelper.getInstance().downColor, 1f) //下跌色和线段宽度
             .withDataSeries(ohlcData)
             .build()
 
