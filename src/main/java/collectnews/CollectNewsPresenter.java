@@ -100,7 +100,8 @@ public final class CollectNewsPresenter extends BasePresenter2 implements BaseNe
         }
 
         // Only a cancel for the item at the head of the list removes anything.
-        if (event.getId().equals(beans.get(0).getNewsBean().getNewsId())) {
+        if (!beans.isEmpty() && beans.get(0) != null && beans.get(0).getNewsBean() != null
+                && event.getId().equals(beans.get(0).getNewsBean().getNewsId())) {
             removeFirstCollect();
         }
     }
