@@ -355,7 +355,7 @@ class ActionClickListener(
                     }
 
                 }
-                if (alarmTime!!.before(Date())) {
+                if (alarmTime == null || alarmTime.before(Date())) {
                     ToastUtils.showToastText(ResourceHelper.getString(R.string.news_calendar_alarm_time_invalid))
                 } else {
                     if (CalendarAccountHelper.instance == null) {
