@@ -184,10 +184,10 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
             14 -> {
                 val this_ = this.target as ReceiveOfferEvent
                 val id = this_.id
-                if (id != null) {
-                    // isBlank runs only for a non-null id, but the bundle is built and navigation
-                    // happens even when id is null.
-                    id.isBlank()
+                if (id == null || id.isBlank()) {
+                    // A null or blank id ends the click here, before the bundle is built and
+                    // before any navigation.
+                    return
                 }
                 val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", id.orEmpty())
                 SimpleRouter.RouterCompanion.instance.navigate(bundle, "MARKET_DETAIL_ACTIVITY_V2")
