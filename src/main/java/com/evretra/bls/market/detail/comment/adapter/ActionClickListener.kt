@@ -70,7 +70,6 @@ class ActionClickListener(
 				val context2 = dialog.context as Activity
 				// Opens the system settings page of this app
 				val intent = Intent()
-				intent.addFlags(268435456)
 				intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
 				intent.data = Uri.fromParts("package", context2.packageName, null)
 				// Request code 1 is how the activity recognises this return in onActivityResult.
