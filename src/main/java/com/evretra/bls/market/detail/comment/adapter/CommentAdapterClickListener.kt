@@ -107,10 +107,13 @@ class CommentAdapterClickListener(
                 val wrapperViewHolder = data as CalendarDividendViewHolder
                 // Position is read at click time, so the item passed is the one bound now, not the
                 // one bound when the listener was created.
-                wrapperBean.itemClickListener?.onItemChanged(
-                    wrapperViewHolder.bindingAdapterPosition,
-                    wrapperBean.items[wrapperViewHolder.bindingAdapterPosition]
-                )
+                val position = wrapperViewHolder.bindingAdapterPosition
+                if (position >= 0 && position < wrapperBean.items.size) {
+                    wrapperBean.itemClickListener?.onItemChanged(
+                        position,
+                        wrapperBean.items[position]
+                    )
+                }
 
             }
 
