@@ -7,6 +7,7 @@ import androidx.browser.browseractions.a_2
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import app.click.CalendarDetailStartListener
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendarEvent.CalendarEventDetailActivity
@@ -166,7 +167,8 @@ class ClickDispatcher(
             10 -> (target as RestrictedPromptDialog).dismiss()
             11 -> (target as CommonH5Activity).onBackPressed()
             12 -> (target as ListWithArrowDialogAdapter.ItemViewHolder).let {
-                val position = it.position
+                val position = it.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
                 val outer = it.bindingAdapter as ListWithArrowDialogAdapter
                 // The listener gets the item at the holder's current position together with that
                 // position.
