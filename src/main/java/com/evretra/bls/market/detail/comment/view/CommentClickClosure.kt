@@ -198,9 +198,13 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 } else {
                     val fragment = view as BaseFragment
                     fragment.hideLoading()
-                    // decodeFile returns null for a file it cannot decode, so the path must point
-                    // to a readable image.
+                    // decodeFile returns null for a file it cannot decode; the view is then reset
+                    // through onViewReady.
                     val bitmap = BitmapFactory.decodeFile(File(imagePath).absolutePath)
+                    if (bitmap == null) {
+                        fragment.onViewReady()
+                        return
+                    }
                     this_.imageWidth = bitmap.width
                     this_.imageHeight = bitmap.height
                     val fileCropBitmap = BitmapUtils2.cropCenterSquare(bitmap)
