@@ -50,8 +50,8 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
                     }
                     MarketKlineByBothWayReturnBean bean = JsonUtils.fromJson(model.getBodyMessage(), MarketKlineByBothWayReturnBean.class);
 
-                    // No data is reported only when both series are missing; either series alone
-                    // is enough to continue.
+                    // No data is reported when both series are missing, or when only a backward
+                    // series without close prices is left.
                     if(bean.getBackwardNKline() == null && bean.getForwardNKline() == null){
                         ResourceHelper.getString(R.string.uilib_no_data);
                         iPresenter.onLoadEmpty(tempBean);
@@ -95,6 +95,10 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
                         tempBean.getCurBaseBean().setPrecision(bean.getForwardNKline().getPrecision());
                     }
 
+                    if(historyBeanReturn == null){
+                        iPresenter.onLoadEmpty(tempBean);
+                        return;
+                    }
                     iPresenter.onHistoryData(tempBean, historyBeanReturn);
 
                 }else {
