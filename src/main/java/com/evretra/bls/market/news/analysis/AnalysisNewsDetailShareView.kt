@@ -30,6 +30,6 @@ class AnalysisNewsDetailShareView @JvmOverloads constructor(context: Context, at
     fun setChart(chart:Bitmap?) {
         // A null chart removes the image view from the layout, so no empty space is left.
         if (chart==null)binding.ivChart.visibility = View.GONE
-        else binding.ivChart.setImageBitmap(chart)
+        else { binding.ivChart.visibility = View.VISIBLE; binding.ivChart.setImageBitmap(chart) }
     }
 }
