@@ -8,7 +8,7 @@ class NewsItemHeightCallback(
 ) : ValueCallback<Int> {
     
     override fun onReceiveValue(value: Int?) {
-        val newsBean = newsItemView.data!!
+        val newsBean = newsItemView.data ?: return
         // The mask shows only on a collapsed item whose height reaches COLLAPSED_HEIGHT; a null
         // height throws.
         val shouldShowMask = !newsBean.isExpand && value!! >= COLLAPSED_HEIGHT
