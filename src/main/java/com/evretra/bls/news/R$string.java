@@ -9,7 +9,7 @@ package com.evretra.bls.news;
  */
 public final class R$string {
     /**
-     * Fields from here through news_detail_comment_show_all_replaies have no initializer and get
+     * Fields from here through vip_strategy_question_max_word_tip have no initializer and get
      * their values in the static block. That makes them blank finals, not compile-time constants.
      * Any code that reads them reads the field at run time, which first runs this class's static
      * initializer. They also cannot be used where Java requires a constant expression, such as a
@@ -135,6 +135,65 @@ public final class R$string {
     public static final int news_data;
     public static final int news_detail_comment_praise;
     public static final int news_detail_comment_show_all_replaies;
+    public static final int news_detail_comment_with_replay_count;
+    public static final int news_detail_titile;
+    public static final int news_event_detaermine;
+    public static final int news_flash;
+    public static final int news_fold;
+    public static final int news_for_analyst_order_balance;
+    public static final int news_for_analyst_order_expired;
+    public static final int news_for_analyst_order_pending;
+    public static final int news_headlines_update_time;
+    public static final int news_kind_of_analyst;
+    public static final int news_language_not_support;
+    public static final int news_newmsg;
+    public static final int news_no_newmsg;
+    public static final int news_previous_str;
+    public static final int news_report_type_metal;
+    public static final int news_report_type_oil;
+    public static final int news_skip;
+    public static final int news_snowfall;
+    public static final int news_tag_btn_first_num_str;
+    public static final int news_tag_btn_first_str;
+    public static final int news_tag_title;
+    public static final int news_to;
+    public static final int news_unfold;
+    public static final int news_unit_des;
+    public static final int news_unscramble_bearish;
+    public static final int news_unscramble_bullish;
+    public static final int news_unscramble_long;
+    public static final int news_unscramble_short;
+    public static final int one_dividend_payout;
+    public static final int share_calendar_news_title;
+    public static final int signal_profit_loss_last_month;
+    public static final int signal_profit_loss_last_week;
+    public static final int time_event_occurred_impact;
+    public static final int time_tab_next_month;
+    public static final int time_tab_next_week;
+    public static final int time_tab_this_month;
+    public static final int time_tab_this_week;
+    public static final int time_tab_tomorrow;
+    public static final int uilib_end_time_limit_str;
+    public static final int uilib_forbid_tip_permission;
+    public static final int uilib_i_known;
+    public static final int uilib_notification_error_ssl_cert_invalid;
+    public static final int uilib_out_of_memory;
+    public static final int uilib_permission;
+    public static final int uilib_permission_floatview;
+    public static final int uilib_pull_load;
+    public static final int uilib_pull_load_complete;
+    public static final int uilib_pull_load_release;
+    public static final int uilib_pull_loading;
+    public static final int uilib_start_time_limit_str;
+    public static final int uilib_state_empty;
+    public static final int uilib_toast_copy_success;
+    public static final int uilib_toast_share_upload_image;
+    public static final int uilib_today;
+    public static final int uilib_unit_des;
+    public static final int vedio_cancel_favorites;
+    public static final int video_comment_empty;
+    public static final int vip_null_default;
+    public static final int vip_strategy_question_max_word_tip;
     /**
      * Fields with an initializer, like this one, are compile-time constants. javac copies their
      * values into every class that references them, and referencing them does not initialize this
