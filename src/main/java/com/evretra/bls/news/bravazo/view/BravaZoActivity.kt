@@ -38,7 +38,9 @@ import app.util.time.formatDateInZone
 import app.util.time.getFullDatePattern
 import java.math.BigDecimal
 import java.util.Calendar
+import java.util.SimpleTimeZone
 import java.util.TimeZone
+import kotlin.math.roundToInt
 
 @Route(key = "news_calendar_report_activity", type = 0)
 class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
@@ -158,10 +160,12 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
             " (UTC${EventEffectChart.SignFormatter.formatSigned(it.toFloat())})"
         } ?: ""
 
-        // With a null utc the zone ID is "GMTnull", which TimeZone.getTimeZone resolves to GMT,
-        // and the suffix is left empty.
+        // With a null utc the time is shown in GMT, and the suffix is left empty.
+        val publishZone: TimeZone = bravaZoBean.utc?.let {
+            SimpleTimeZone((it.toFloat() * 3600000f).roundToInt(), "GMT")
+        } ?: TimeZone.getTimeZone("GMT")
         binding.tvPublishTime.text =
-            getString(R.string.news_calendar_detail_announcement_time) + bravaZoBean.releaseDate.formatDateInZone(getFullDatePattern(), TimeZone.getTimeZone("GMT" + bravaZoBean.utc)) + utsSuffix
+            getString(R.string.news_calendar_detail_announcement_time) + bravaZoBean.releaseDate.formatDateInZone(getFullDatePattern(), publishZone) + utsSuffix
         binding.tvCurrency.text =
             ChartValueFormatter.getCurrencyLabel(mPresenter.jumpInfo.mainType)
 
