@@ -117,6 +117,12 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
         // Passes false here, while the refresh in selectDate passes true, and reads the id from
         // the intent rather than eventDetail.baseId.
         binding.aiNewsLoadMore.setOnClickListener { v ->
+            if (pendingNewsList.isNotEmpty()) {
+                eventAdapter.items.addAll(pendingNewsList)
+                pendingNewsList.clear()
+                eventAdapter.notifyDataSetChanged()
+                return@setOnClickListener
+            }
             val eventId = intent.extras!!.getString("action_data")!!
             presenter.fetchNewsPage(selectedDate, false, eventId)
 
@@ -306,9 +312,11 @@ class CalendarEventDetailActivity : BaseActivity(), CalendarEventDetailView {
     override fun showNewsPage(currentPage: Int, page: AiNewsPageByCalendarEventBeanPageBean?) {
         if (page != null&&!CollectionUtil.isEmpty(page.pageDatas)){
             val items: ArrayList<AiNewsPageByCalendarEventBean> = page.pageDatas
-            // When the adapter has no list yet, the page is used whole and the empty/group views
-            // are not toggled; the three-item split only applies once a list exists.
+            // When the adapter has no list yet, the page is used whole; the three-item split only
+            // applies once a list exists.
             if (eventAdapter.items==null) {
+                binding.aiEmptyLinear.visibility=View.GONE
+                binding.aiNewsGroup.visibility= View.VISIBLE
                 eventAdapter.items = items
             }else{
                 binding.aiEmptyLinear.visibility=View.GONE
