@@ -46,6 +46,11 @@ class DataImpactDashBoardView @JvmOverloads constructor(
         binding.pgDashBoard.progress = bean?.upsRatio?.times(100)?.toInt()
         val bean = bean ?: run {
             resetAvgChange()
+            val empty = getResString(R.string.uilib_state_empty)
+            binding.tvUpProbabilityValue.text = empty
+            binding.tvDownProbabilityValue.text = empty
+            binding.tvUpTimesValue.text = empty
+            binding.tvDownTimesValue.text = empty
             return@setData
         }
         binding.tvUpProbabilityValue.text =
