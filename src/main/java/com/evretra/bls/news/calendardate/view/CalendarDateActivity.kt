@@ -155,7 +155,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         })
 
         chartStateLayout = StateLayout.StateLayoutFactory.ofView(binding.flChart) {
-            selectTab(currentTabIndex)
+            calendarPresenter.queryData()
         }
         // The adapter and the click handler are set only when no layout manager exists yet, so
         // they are attached once.
