@@ -103,11 +103,10 @@ public class ImpCalendarDetailModel
                     CalendarDetailPresenter2 presenter = (CalendarDetailPresenter2) iPresenter;
                     ShareView2 view = presenter.view;
                     // An unparsable body reports state 3, the same as a non-matching sub-code.
-                    if (calendarExplainBean == null) {
+                    if (calendarExplainBean == null || calendarExplainBean.getCalenderDetailModel() == null) {
                         ((CalendarDetailActivity) view).updateChartState(3);
                     } else {
-                        // Assumes the response always contains a detail model. A null here is not
-                        // guarded.
+                        // A missing detail model is reported above as state 3.
                         CalendarExplainBean.CalenderDetailModelBean calenderDetailModel = calendarExplainBean.getCalenderDetailModel();
                         presenter.detailData.setActual(calenderDetailModel.getActual());
                         presenter.detailData.setConsensus(calenderDetailModel.getConsensus());
@@ -129,8 +128,8 @@ public class ImpCalendarDetailModel
                         controlView.switchTab(0);
                         CalendarDetailDialog chartHolder = controlView.chartHolder;
                         // While no dialog exists yet, show() is called. Once one exists, its
-                        // fields are updated in place. publicTime must be a numeric string,
-                        // because Long.parseLong throws on anything else.
+                        // fields are updated in place. A non-empty publicTime must be a numeric
+                        // string, because Long.parseLong throws on anything else.
                         if (chartHolder.dialog == null) {
                             chartHolder.show();
                         } else {
@@ -141,7 +140,7 @@ public class ImpCalendarDetailModel
                             //统计方法
                             chartHolder.statisticsView.setText(calendarExplainBean.getMethod());
                             //发布时间
-                            chartHolder.timeView.setText(DateTimeUtils.formatTime(Long.parseLong(calendarExplainBean.getPublicTime()), "MM月dd日 HH:mm"));
+                            chartHolder.timeView.setText(TextUtils.isEmpty(calendarExplainBean.getPublicTime()) ? "" : DateTimeUtils.formatTime(Long.parseLong(calendarExplainBean.getPublicTime()), "MM月dd日 HH:mm"));
                             //发布频率
                             chartHolder.frequencyView.setText(calendarExplainBean.getFrequency());
                             //数据影响
