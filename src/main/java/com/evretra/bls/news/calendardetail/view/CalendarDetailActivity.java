@@ -344,8 +344,6 @@ public class CalendarDetailActivity extends BaseActivity implements ShareView2 {
         unit = calendarData == null ? "" : calendarData.getUnit();
         showLoading();
         presenter13.loadData();
-        ((CalendarDetailActivity) presenter13.view).updateChartState(0);
-        presenter13.model.p2mGetExplain(presenter13.calendarData);
 
         // Every load returns to the bar tab. If tab 0 is already current, switchTab returns early,
         // but the icons below are still reset.
