@@ -28,8 +28,10 @@ internal class FilterApplyCallback(
                         null
                     }
 
-                    actionData!!.isUseDefault = false
-                    fragment.arguments!!.putParcelable("action_data", actionData)
+                    if (actionData != null) {
+                        actionData.isUseDefault = false
+                        fragment.arguments?.putParcelable("action_data", actionData)
+                    }
                     // 把新的筛选条件交给当前 tab，已就绪时立即刷新
                     currentVisibleFragment.arguments?.putParcelableArray("KeyFilter", filterData.toTypedArray())
                     // An unprepared tab is not refreshed here; the new filter waits in its
