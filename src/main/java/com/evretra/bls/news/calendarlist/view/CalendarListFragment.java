@@ -194,7 +194,7 @@ public class CalendarListFragment extends BaseLazyFragment implements BaseListVi
 
 
     public final void showData(List<CalendarDataBean> data) {
-        netOk = false;
+        netOk = true;
         postNetStatus();
         listView.setAdapter(dataAdapter);
         listView.setFirstData(data);
