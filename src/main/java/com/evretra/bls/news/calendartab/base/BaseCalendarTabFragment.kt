@@ -245,7 +245,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
     final override fun getFilters(): List<FilterInfo>? {
         val filterMap = arguments?.getParcelableArray("KeyFilter")
         @Suppress("UNCHECKED_CAST")
-        return (filterMap as Array<FilterInfo>?)?.toList()
+        return filterMap?.map { it as FilterInfo }
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
