@@ -40,7 +40,7 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
 
     /**
      * These hold the day and currency of the last header pass. A change in either runs measure and
-     * layout instead of a draw.
+     * layout again before the draw.
      */
     private var lastDrawnTime: Long = 0L
     private var lastCurrency: String = ""
@@ -92,7 +92,7 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
             binding?.apply {
                 val dateStr =
                     dateFormat
-                        .also { fmt -> tz?.let { fmt.timeZone = it } }
+                        .also { fmt -> fmt.timeZone = tz ?: defaultDateFormat.timeZone }
                         .format(releaseTime)
                 tvDate.text =
                     if (timeZoneId.isNotBlank()) {
@@ -119,9 +119,8 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
                 )
                 root.layout(0, 0, root.measuredWidth, root.measuredHeight)
             }
-        } else {
-            binding?.root?.draw(canvas)
         }
+        binding?.root?.draw(canvas)
         // This is set in both branches, so the next frame compares against this row's day.
         lastDrawnTime = releaseTime
     }
@@ -141,7 +140,7 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
 
         // 第一项顶部完全可见时不绘制吸顶标题
         val holder = parent.findViewHolderForAdapterPosition(firstPos)
-        if (firstPos == 0 && (holder?.itemView?.top ?: 0) >= parent.top) return
+        if (firstPos == 0 && (holder?.itemView?.top ?: 0) >= 0) return
 
         val headPos = firstPos
 
@@ -163,8 +162,8 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
         if (isNeedStickHeader) {
             // With no holder for the first row, offset is 0 and the header is shifted up by its
             // full height.
-            val bottom = holder?.itemView?.bottom ?: parent.top
-            val offset = bottom - parent.top
+            val bottom = holder?.itemView?.bottom ?: 0
+            val offset = bottom
 
             // 当前可见部分高度小于标题高度，进行偏移绘制
             if (offset < headerHeight) {
@@ -255,7 +254,7 @@ class CalendarSuspendItemDecoration : RecyclerView.ItemDecoration() {
             }
 
         /**
-         * An empty result means no zone suffix, and the formatter keeps whatever zone it last had.
+         * An empty result means no zone suffix, and the formatter uses the default format's zone.
          */
         fun timeZoneOf(mainType: String?): String =
             when {
