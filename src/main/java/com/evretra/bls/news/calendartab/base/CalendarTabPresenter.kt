@@ -29,6 +29,7 @@ abstract class CalendarTabPresenter<T>(
     private var loadMoreCount = 0
 
     private var emptyLoadTriggered = false
+    private var lastLoadMore = false
 
     // 子类必须提供 model
     abstract fun createModel(): BaseCalendarTabMvp.IModel
@@ -45,6 +46,7 @@ abstract class CalendarTabPresenter<T>(
     override fun loadPageAt(releaseTime: Long) {
         // Raised before the request is made; onLoadError takes it back.
         pageIndex++
+        lastLoadMore = false
 
         val selectedFilterIds = view.getFilters()
         val mainType = selectedFilterIds?.resolveMainType()
@@ -152,6 +154,7 @@ abstract class CalendarTabPresenter<T>(
     override fun loadMoreAt(releaseTime: Long) {
         // loadMoreCount is the page number for direction 2 requests.
         loadMoreCount++
+        lastLoadMore = true
         val selectedFilterIds = view.getFilters()
         val mainType = selectedFilterIds?.resolveMainType()
         model.p2mGetPageBidirectional(
@@ -172,8 +175,8 @@ abstract class CalendarTabPresenter<T>(
     ) {
         val isAnchorPage = (pageIndex == 1 && loadMoreCount == 0)
         view.showError(errorMsg, isLoadMore, isAnchorPage)
-        // Takes back the raise from loadPageAt, never going below 1.
-        pageIndex = max(pageIndex - 1, 1)
+        // Takes back the raise from the failed request, never going below its starting value.
+        if (lastLoadMore) loadMoreCount = max(loadMoreCount - 1, 0) else pageIndex = max(pageIndex - 1, 1)
     }
 
     override fun refresh() {
@@ -181,6 +184,7 @@ abstract class CalendarTabPresenter<T>(
         pageIndex = 1
         loadMoreCount = 0
         emptyLoadTriggered = false
+        lastLoadMore = false
         val selectedFilterIds = view.getFilters()
         val mainType = selectedFilterIds?.resolveMainType()
 
