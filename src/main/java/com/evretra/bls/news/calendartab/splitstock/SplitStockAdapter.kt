@@ -52,7 +52,9 @@ class SplitStockAdapter : BaseCalendarTabAdapter<SplitStockBean, SplitStockViewH
         // The position is read at click time, not captured at bind, so a row that has moved since
         // binding reports its current index.
         vh.binding.root.setOnClickListener {
-            itemClickListener?.onItemChanged(vh.bindingAdapterPosition, items[vh.bindingAdapterPosition])
+            val pos = vh.bindingAdapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            itemClickListener?.onItemChanged(pos, items[pos])
         }
     }
 
