@@ -76,9 +76,10 @@ class ImpCollectNewsListModel(private val iPresenter: BaseNewsView):
                             returnModel!!.bodyMessage,
                             NewsCollectReturnBean::class.java
                         )
-                    // If the body can't be parsed, the method returns without updating the list,
-                    // showing a message, or changing isRefreshing.
+                    // If the body can't be parsed, the result is reported as an error without
+                    // updating the list.
                     if (returnBean == null) {
+                        (iPresenter as CollectNewsPresenter).onCancelResult(returnModel.message, true)
                         return
                     }
                     if ((iPresenter as CollectNewsPresenter).isViewAttached) {
