@@ -75,7 +75,7 @@ class CollectNewsListAdapter : ListDataAdapter<RecyclerView.ViewHolder, NewsColl
                     )
                 )
                 holder.binding.ivSurface.visibility =
-                    if (TextUtils.isEmpty(marketNews.imageUrl)) View.GONE else View.VISIBLE
+                    if (TextUtils.isEmpty(marketNews.imageUrl) || marketNews.isAnnounce || marketNews.isRating) View.GONE else View.VISIBLE
                 // Corner radius 6f. The image load runs even when imageUrl is empty; the view is
                 // already GONE in that case.
                 ImageLoader.loadRounded(
