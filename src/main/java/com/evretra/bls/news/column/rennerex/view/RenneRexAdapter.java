@@ -126,6 +126,7 @@ public class RenneRexAdapter extends ListDataAdapter<RecyclerView.ViewHolder, Re
                         ((HRecycleView) recyclerView).setLockParentPagers(true);
                     }
                 } else {
+                    recyclerView.removeItemDecoration(listController.decoration);
                     layoutManager.setOrientation(RecyclerView.VERTICAL);
                     recyclerView.setLayoutManager(layoutManager);
                     recyclerView.setAdapter(adapter);
