@@ -38,6 +38,7 @@ class ColumnTopicOffsetListener(private val activity: ColumnTopicDetailsActivity
             // When expanded, the back icon gets news_shape_column_bg and main_c5_1 tints, and the
             // title hides.
             activity.binding.ivBack.setBackgroundResource(com.evretra.bls.news.R.drawable.news_shape_column_bg)
+            activity.binding.ivShare.setBackgroundResource(com.evretra.bls.news.R.drawable.news_shape_column_bg)
             activity.binding.ivShare.imageTintList = ColorStateList.valueOf(
                 activity.getColor(R.color.main_c5_1))
             activity.binding.tvTopTitle.visibility = View.GONE
