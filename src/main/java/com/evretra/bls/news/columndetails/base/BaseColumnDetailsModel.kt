@@ -33,7 +33,7 @@ open class BaseColumnDetailsModel : BaseColumnDetailsContract.Model {
         param.addBody(JsonUtils.toJson(SearchNewsColumnDetailModel(columnId, 20, timestamp)))
         val headerParam = HeaderParam()
         headerParam.addHeader("dataPlatform", "BM")
-        HttpHelper.sendRequest(param, null, doSafeApiCallBack)
+        HttpHelper.sendRequest(param, headerParam, doSafeApiCallBack)
     }
 
     override fun p2mSubscriptionNewsColumn(request: SubscriptionNewsColumnModel?, doSafeApiCallBack: CallBack) {
