@@ -392,6 +392,6 @@ implements Serializable, Comparable<CalendarDataBean>
     @Override
     public int compareTo( CalendarDataBean paramCalendarDataBean)
     {
-        return (int)(getReleasedDate() - paramCalendarDataBean.getReleasedDate());
+        return Long.compare(getReleasedDate(), paramCalendarDataBean.getReleasedDate());
     }
 }
