@@ -175,9 +175,13 @@ public final class FlashContentHolder {
                 StaticLayout staticLayout;
                 // The suffix is measured together with the title because it shares its last line.
                 if (this.bean.getHasOfficialDetail() == 1) {
-                    staticLayout = TextLayoutUtils.createLayout(titleView.getContext(),
-                            this.bean.getNewsTitle() + getLinkSuffix(),
-                            this.lineWidth, titleView.getTextSize());
+                    if (maxLines == 0) {
+                        staticLayout = TextLayoutUtils.createLayout(titleView.getContext(),
+                                this.bean.getNewsTitle() + getLinkSuffix(),
+                                this.lineWidth, titleView.getTextSize());
+                    } else {
+                        staticLayout = TextLayoutUtils.buildStaticLayout(maxLines, titleView, this.bean.getNewsTitle() + getLinkSuffix());
+                    }
                 } else {
                     if (maxLines == 0) {
                         staticLayout = TextLayoutUtils.createLayout(titleView.getContext(),
@@ -199,8 +203,9 @@ public final class FlashContentHolder {
                         if (this.bean.getHasOfficialDetail() == 1) {
                             int fourLineEnd = staticLayout.getLineEnd(3) - getLinkSuffix().length() + 1;
                             for (int i = fourLineEnd - 1; i > 0; i--) {
-                                StaticLayout foldStaticLayout = TextLayoutUtils.createLayout(titleView.getContext(),
-                                        this.bean.getNewsTitle().substring(0, i) + getLinkSuffix() + "", this.lineWidth, titleView.getTextSize());
+                                StaticLayout foldStaticLayout = maxLines == 0 ? TextLayoutUtils.createLayout(titleView.getContext(),
+                                        this.bean.getNewsTitle().substring(0, i) + getLinkSuffix() + "", this.lineWidth, titleView.getTextSize())
+                                        : TextLayoutUtils.buildStaticLayout(maxLines, titleView, this.bean.getNewsTitle().substring(0, i) + getLinkSuffix() + "");
                                 if (foldStaticLayout.getLineCount() <= 4) {
                                     this.bean.setLineEndIndex(i);
                                     break;
