@@ -156,6 +156,9 @@ public class FlashListDecoration extends RecyclerView.ItemDecoration {
         }
         // This value is used directly as an index into the adapter data below.
         int firstVisibleItemPosition = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
+        if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
+            return;
+        }
         //当前根据时区调整
         int timeZone = BlsTimestampUtil.getInstance().timeZoneOffset;
         String utc;
