@@ -40,9 +40,11 @@ public final class FlashListScrollListener extends RecyclerView.OnScrollListener
             fragment.binding.dataListView.postDelayed(new androidx.media3.exoplayer.offline.d_2(this, 7), 50);
         }
         // adapter.items must contain firstPos, or get throws.
-        fragment.binding.top.dataTag.setText(DateFormatKt.formatDateSimple(
-                fragment.adapter.items.get(firstPos).getReleasedDate(),
-                DateFormatKt.getWeekDatePattern()));
+        if (firstPos >= 0 && firstPos < fragment.adapter.items.size()) {
+            fragment.binding.top.dataTag.setText(DateFormatKt.formatDateSimple(
+                    fragment.adapter.items.get(firstPos).getReleasedDate(),
+                    DateFormatKt.getWeekDatePattern()));
+        }
     }
 
     @Override
