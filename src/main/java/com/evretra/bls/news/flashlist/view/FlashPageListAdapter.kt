@@ -270,8 +270,8 @@ open class FlashPageListAdapter(presenter: FlashListPresenter) :
                 }
             }
 
-            // 如果没有广告需要插入，直接结束
-            if (sortedList.isEmpty()) return
+            // 如果没有广告需要插入，跳过该广告
+            if (sortedList.isEmpty()) continue
 
             // 在适当位置插入广告
             var insertIndex = items.lastIndex
