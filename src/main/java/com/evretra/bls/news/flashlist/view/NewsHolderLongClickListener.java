@@ -17,7 +17,7 @@ public final class NewsHolderLongClickListener implements View.OnLongClickListen
     @Override
     public boolean onLongClick(View view) {
         holder.flashBean.getNewsTitle();
-        // always ends in a NullPointerException
-        throw null;
+        // consumes the long press
+        return true;
     }
 }
