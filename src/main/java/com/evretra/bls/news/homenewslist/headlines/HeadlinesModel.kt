@@ -31,7 +31,7 @@ internal class HeadlinesModel(private val presenter: HeadlinesLoadCallback) : He
                         .onDataLoaded(ret?.pageDatas ?: ArrayList(), timeStamp == 0L)
                     return
                 }
-                presenter.onDataLoaded(ArrayList(), timeStamp != 0L)
+                presenter.onDataLoaded(ArrayList(), timeStamp == 0L)
             }
 
             override fun onError(
