@@ -150,7 +150,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
             8 -> {
                 val instance = values[0] as VideoCommentPresenter
                 val jp = values[1] as org.aspectj.lang.JoinPoint?
-                if (instance.defaultSort != 1) {
+                if (instance.sortMode != 1) {
                     instance.sortMode = 1
                     val mInstance = instance.view as VideoCommentFragment
                     mInstance.listView.showLoading()
