@@ -102,7 +102,8 @@ open class HomeNewsListPresenter(val newsView: MarketNewsView) : BasePresenter2<
                 filterNewsList = filterNewsList.filter { !filterIds.contains(it.newsId) }.toMutableList()
             }
         } else {
-            filterNewsList.toMutableList().removeAll(NewsIdPredicate(lastNewsId))
+            filterNewsList = filterNewsList.toMutableList()
+            filterNewsList.removeAll(NewsIdPredicate(lastNewsId))
         }
 
         TagAndTextUtils.markNewsRead(filterNewsList)
