@@ -171,25 +171,30 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
             0
         } else {
             val size = adSlots.size()
-            // Counts how many ad rows sit at or before this position, one every six rows starting
-            // at 3, capped at the number of slots. Position 2 gives 0, 3 to 8 give 1, 9 to 14 give
-            // 2, and 15 or more give 3 when three slots exist. This lines up with the slot keys 3,
-            // 9 and 15 that loadAds builds when all three ids are present.
-            val offset = (position + 3) / 6
-            if (offset <= size) offset else size
+            // Counts how many ad slot keys sit at or before this position. With slots at 3, 9 and
+            // 15, position 2 gives 0, 3 to 8 give 1, 9 to 14 give 2, and 15 or more give 3.
+            var offset = 0
+            for (i in 0 until size) {
+                if (adSlots.keyAt(i) <= position) offset++
+            }
+            offset
         }
     }
 
     override fun getItemCount(): Int {
         // An empty item list shows no rows at all, even when ad slots exist. Otherwise each slot
-        // adds one row.
+        // that falls within the list adds one row.
         return if (CollectionUtil.isEmpty(items)) {
             0
         } else {
             if (adSlots == null || adSlots.size() == 0) {
                 items.size
             } else {
-                items.size + adSlots.size()
+                var shown = 0
+                for (i in 0 until adSlots.size()) {
+                    if (adSlots.keyAt(i) - i <= items.size) shown++
+                }
+                items.size + shown
             }
         }
     }
@@ -237,12 +242,12 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
         if (payloads.isNotEmpty()) {
             // Partial calendar binds reuse the cached symbol choice and do not pick a new one.
             if (holder is CalendarViewHolder) {
-                holder.bindCalendar(position, true)
+                holder.bindCalendar(position - adOffset(position), true)
             }
             // Analyst rows refresh only for this payload. Other payloads leave the row as it is.
             if (payloads[0] == "ANALYSIS_PAYLOAD") {
                 if (holder is AnalystItemViewHolder) {
-                    val newsBean = items[position]
+                    val newsBean = items[position - adOffset(position)]
                     getItemCount()
                     holder.bind(newsBean)
                 }
