@@ -41,7 +41,7 @@ public class CalendarDataMarketAnalysisDialog extends BottomSheetDialogFragment 
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The layout is inflated without a parent, so the layout params set below are the only
         // ones it gets.
-        @SuppressLint("InflateParams") View inflate = View.inflate(null, (R.layout.news_dialog_calendar_data_market_analysis), null);
+        @SuppressLint("InflateParams") View inflate = inflater.inflate((R.layout.news_dialog_calendar_data_market_analysis), null);
         binding = NewsDialogCalendarDataMarketAnalysisBinding.bind(inflate);
         // The width fills the parent. The height is fixed at 645dp, converted to pixels for the
         // current screen density.
