@@ -96,7 +96,7 @@ class CollapsibleTextHelper(textView: GoogleTextView, width: Int) {
                 // label give 90 - 7 = 83.
                 truncateEnd = layout.getLineEnd(2)
                 val viewMoreLen = ("..." + textView.getViewString(R.string.common_load_more)).length
-                truncateEnd -= viewMoreLen
+                truncateEnd = (truncateEnd - viewMoreLen).coerceAtLeast(0)
 
                 // A text applied again keeps its current expanded or collapsed state.
                 if (expanded) {
