@@ -58,7 +58,7 @@ class EventImpactGroupView @JvmOverloads constructor(
             VISIBLE
         }
         //处理发生事件品种列表
-        val varietiesList = data.symbolList!!
+        val varietiesList = data.symbolList ?: return
         binding.symbolFilter.text = data.symbol
         binding.symbolFilter.setOnClickListener(ActionClickListener(2, this, varietiesList))
         //统计发生次数及涨跌概率
@@ -177,7 +177,7 @@ class EventImpactGroupView @JvmOverloads constructor(
                     )
                     if (firstLoad) {
                         // A first page with fewer than 5 rows means there is nothing more to load.
-                        if (bean.pageDatas.size < 5) {
+                        if (CollectionUtil.isEmpty(bean.pageDatas) || bean.pageDatas.size < 5) {
                             binding.formLoadMore.visibility = GONE
                         } else {
                             binding.formLoadMore.visibility = VISIBLE
@@ -195,7 +195,10 @@ class EventImpactGroupView @JvmOverloads constructor(
                         }
                     }
                     // A null or empty page adds nothing.
-                    if (bean.pageDatas == null || bean.pageDatas.isEmpty()) return
+                    if (bean.pageDatas == null || bean.pageDatas.isEmpty()) {
+                        if (firstLoad) formAdapter.notifyDataSetChanged()
+                        return
+                    }
                     formAdapter.items.addAll(bean.pageDatas)
                     formAdapter.notifyDataSetChanged()
                 }
@@ -240,13 +243,13 @@ class EventImpactGroupView @JvmOverloads constructor(
                 // The first occurrence of the percentage string anywhere in the text is coloured.
                 val upProStart: Int = statisticConS.indexOf(proStr, 0, true)
                 statisticConS.setSpan(
-                    ForegroundColorSpan(PriceColorHelper.getInstance().neutralColor),
+                    ForegroundColorSpan(PriceColorHelper.getInstance().upColor),
                     upTimeStart,
                     upTimeStart + bean.upNum.toString().length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 statisticConS.setSpan(
-                    ForegroundColorSpan(PriceColorHelper.getInstance().neutralColor),
+                    ForegroundColorSpan(PriceColorHelper.getInstance().upColor),
                     upProStart,
                     upProStart + proStr.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -268,13 +271,13 @@ class EventImpactGroupView @JvmOverloads constructor(
                     downTimeStr.indexOf(bean.downNum.toString(), 0, true) + statisticTextPos
                 val downProStart: Int = statisticConS.indexOf(proStr, 0, true)
                 statisticConS.setSpan(
-                    ForegroundColorSpan(PriceColorHelper.getInstance().upColor),
+                    ForegroundColorSpan(PriceColorHelper.getInstance().downColor),
                     downTimeStart,
                     downTimeStart + bean.downNum.toString().length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 statisticConS.setSpan(
-                    ForegroundColorSpan(PriceColorHelper.getInstance().upColor),
+                    ForegroundColorSpan(PriceColorHelper.getInstance().downColor),
                     downProStart,
                     downProStart + proStr.length,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
