@@ -129,7 +129,8 @@ class EventMarketGroupView @JvmOverloads constructor(
         param.addQuery("symbol", symbol)
         val callBack: SimpleCallBack = object : SimpleCallBack() {
             override fun onError(flag: Boolean, errorCode: Int, strErrMsg: String) {
-
+                curSymbolEventStatisticListData = ArrayList()
+                hideOneHourImpact()
             }
 
             override fun onSuccess(model: ReturnModel) {
@@ -138,9 +139,8 @@ class EventMarketGroupView @JvmOverloads constructor(
                         model.bodyMessage,
                         PageCalendarEventStatisticModelReturnBean::class.java
                     )
-                    // Replaces the contents in place, so the list instance stays the same.
-                    curSymbolEventStatisticListData.clear()
-                    curSymbolEventStatisticListData.addAll(bean.pageDatas)
+                    // Replaces the list instance, so a running background task keeps its own list.
+                    curSymbolEventStatisticListData = ArrayList(bean.pageDatas)
                     // Runs regardless of bottomTipEnable.
                     setOneHourText(selectedDate)
                 }
@@ -156,6 +156,18 @@ class EventMarketGroupView @JvmOverloads constructor(
     }
 
     interface OnDateChangeListener
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
+    }
 
     //选择重要市场的事件
     @Subscribe(threadMode = ThreadMode.MAIN)
