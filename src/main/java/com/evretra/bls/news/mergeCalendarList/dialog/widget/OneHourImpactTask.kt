@@ -31,7 +31,7 @@ internal class OneHourImpactTask(private val date: Long, private val marketView:
                 continue
             }
             // Text is shown only when quotesStatus and point are both non-zero.
-            if (eventDetailDataIndex.quotesStatus != 0 && eventDetailDataIndex.point != 0) {
+            if (eventDetailDataIndex.quotesStatus != 0 && (eventDetailDataIndex.point ?: 0) != 0) {
                 val toDealOutLiner = SpannableStringBuilder(
                     ResourceHelper.getString(R.string.calendar_event_end)
                 )
@@ -42,12 +42,12 @@ internal class OneHourImpactTask(private val date: Long, private val marketView:
                 // Zero cannot reach here, so positive means rise and anything else means fall.
                 if (eventDetailDataIndex.point!! > 0) {
                     highLightColor =
-                        PriceColorHelper.getInstance().neutralColor
+                        PriceColorHelper.getInstance().upColor
                     toDealOutLiner.append(" ")
                     toDealOutLiner.append(ResourceHelper.getString(R.string.vip_table_rise))
                     toDealOutLiner.append(" ")
                 } else {
-                    highLightColor = PriceColorHelper.getInstance().upColor
+                    highLightColor = PriceColorHelper.getInstance().downColor
                     toDealOutLiner.append(" ")
                     toDealOutLiner.append(ResourceHelper.getString(R.string.vip_table_fall))
                     toDealOutLiner.append(" ")
