@@ -216,7 +216,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
         loadingBinding?.root?.visibility = View.GONE
         loadingBinding?.ivLoading?.stop()
         if (firstPage) {
-            isNetOk = false
+            isNetOk = true
             postNetStatus()
 
             pageData?.let {
@@ -394,8 +394,8 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
         override fun run() {
             updateCountdown(currentReleaseTime)
 
-            // Position 0 is never notified here.
-            if (getTimeCountDecoration().headerPosition > 0) {
+            // Only a valid position, including 0, is notified here.
+            if (getTimeCountDecoration().headerPosition >= 0) {
                 adapter.notifyItemChanged(getTimeCountDecoration().headerPosition)
             }
             // Once the tracked event's release time has passed, the data is rescanned. That moves
