@@ -1,6 +1,7 @@
 package com.evretra.bls.news.mergeCalendarList.view;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -10,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evretra.commonlib.utils.ScreenUtil;
 
 public class TitleItemDecoration extends RecyclerView.ItemDecoration {
+
+    private final Paint mPaint = new Paint();
 
 
 
@@ -29,11 +32,11 @@ public class TitleItemDecoration extends RecyclerView.ItemDecoration {
                 int right = parent.getWidth() - parent.getPaddingRight();
                 int bottom = child.getTop() - params.topMargin;
                 int top = 0 + bottom;
-                c.drawRect(left, top, right, bottom, null);
+                c.drawRect(left, top, right, bottom, mPaint);
                 ScreenUtil.dp2px(18f);
                 new Rect();
-                // 这里总会抛出空指针异常
-                throw null;
+                // 只绘制第一项
+                return;
             }
             index++;
         }
