@@ -108,7 +108,7 @@ class AmericaElectionFragment : StatisticsBaseLazyFragment() {
                                 dialog.show()
                             }
                         }
-                        1 -> handler.proceed()
+                        1 -> handler.cancel()
                     }
                 }
 
@@ -177,9 +177,11 @@ class AmericaElectionFragment : StatisticsBaseLazyFragment() {
         try {
             val `object` = JSONObject(json)
             val isDisabled = `object`.optInt("value", 0)
-            webView?.apply {
-                disallowIntercept = isDisabled == 1
-                parent.requestDisallowInterceptTouchEvent(disallowIntercept)
+            webView?.post {
+                webView?.apply {
+                    disallowIntercept = isDisabled == 1
+                    parent?.requestDisallowInterceptTouchEvent(disallowIntercept)
+                }
             }
         } catch (e: JSONException) {
             e.printStackTrace()
