@@ -97,9 +97,9 @@ public class NewsMainModel implements NewsMainMVP$IModel {
 
             @Override
             public void onSuccess(ReturnModel returnModel) {
-                // getSubCode() is dereferenced here, so a null sub code throws. The video category
-                // call below uses null-tolerant TextUtils.equals instead.
-                if (returnModel.getSubCode().equals("1000000")) {
+                // TextUtils.equals accepts null, so a missing sub code is treated as a failed
+                // response, as in the video category call below.
+                if (TextUtils.equals(returnModel.getSubCode(), "1000000")) {
                     BannerReturnBean bannerReturnBean=JsonUtils.fromJson(returnModel.getBodyMessage(),BannerReturnBean.class);
                 }
             }
@@ -129,8 +129,10 @@ public class NewsMainModel implements NewsMainMVP$IModel {
                     presenter.categories = JsonUtils.fromJsonList(returnModel.getBodyMessage(), VideoCategoryBean.class);
                     // lastTabIndex (the shown category) must be a valid index into the freshly parsed list, or
                     // get() throws. The fragment is then shown that category's name.
-                    String name = ((VideoCategoryBean) presenter.categories.get(presenter.lastTabIndex)).getName();
-                    ((NewsMainFragment) presenter.view).setMarketTabTitle(name);
+                    if (presenter.lastTabIndex < presenter.categories.size()) {
+                        String name = ((VideoCategoryBean) presenter.categories.get(presenter.lastTabIndex)).getName();
+                        ((NewsMainFragment) presenter.view).setMarketTabTitle(name);
+                    }
                 }
             }
         };
