@@ -132,10 +132,12 @@ open class NewsMainFragment : StatisticsBaseFragment(), ChartTooltipApi {
     lateinit var leftMask: ImageView
     lateinit var rightMask: ImageView
 
+    private var tabSelectedListener: NewsMainTabListener? = null
+
 
     /**
      * This runs from onViewCreated and again on a tab config change. Each call builds a new
-     * adapter and mediator and adds another tab-selected listener.
+     * adapter and mediator and replaces the previous tab-selected listener.
      */
     fun setupViewPager() {
 
@@ -157,7 +159,10 @@ open class NewsMainFragment : StatisticsBaseFragment(), ChartTooltipApi {
             NewsMainTabConfigurator(this, pages)
         ).attach()
 
-        indicatorContainer.addOnTabSelectedListener(NewsMainTabListener(this))
+        tabSelectedListener?.let { indicatorContainer.removeOnTabSelectedListener(it) }
+        val listener = NewsMainTabListener(this)
+        indicatorContainer.addOnTabSelectedListener(listener)
+        tabSelectedListener = listener
 
 
     }
@@ -335,7 +340,6 @@ open class NewsMainFragment : StatisticsBaseFragment(), ChartTooltipApi {
             return
         }
         setupViewPager()
-        throw NullPointerException()
     }
 
 
