@@ -116,6 +116,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
             }
             boolean allSelected = presenter.isAllChecked();
             HashMap selectedTagMap = presenter.savedTagIds;
+            selectedTagMap.clear();
             // With everything selected, one ALL_TAGS_KEY entry with a null value stands for all
             // tags. Otherwise each checked tag is stored under NotifyKeys.newsKeyFor(its id).
             if (allSelected) {
@@ -132,6 +133,7 @@ public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
             // Every tag id is added, checked or not, and the whole list is then posted through
             // p2mSaveSelectTag.
             ArrayList allTagIds = presenter.selectedTags;
+            allTagIds.clear();
             for (NewsTagTypeBean tagType : presenter.tagTypes) {
                 for (NewsTagBean tag : tagType.getTagList()) {
                     allTagIds.add(Integer.valueOf(tag.getTagId()));
