@@ -46,7 +46,7 @@ data class MessageBean(
             cal.timeInMillis = timeStamp
             this.dateType = when {
                 d0_2.isSameDay(calNow, cal) -> 0
-                d0_2.getYear(cal) == d0_2.getYear(calNow) && cal.get(Calendar.DAY_OF_YEAR) - calNow.get(Calendar.DAY_OF_YEAR) == -1 -> 1
+                d0_2.isSameDay((calNow.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }, cal) -> 1
                 else -> 2
             }
             dateType
