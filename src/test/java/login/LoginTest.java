@@ -299,6 +299,14 @@ public class LoginTest {
     assertTrue(UserManager.currentUser == null && !activity.isFinishing());
   }
 
+  /** A session the server ends (sub-code 1000009) is logged out: the call returns and the stored identity is gone. */
+  @Test
+  public void logoutReturnsAndDropsTheStoredIdentity() {
+    sharedprefs.SharedPrefs.Holder.instance.putStringToFile("SP_NAME_LOGIN", "user_id_entity", "earlier-identity");
+    app.session.manager.LoginSession.logout();
+    assertEquals("", app.session.manager.LoginSession.userInfo.getIdentity());
+  }
+
   private static List<String> codesSentTo(String account) {
     try {
       return Files.readAllLines(Paths.get("stubs/server/target/stub.log")).stream()
