@@ -26,8 +26,10 @@ public final class ZaldeRiaListener implements RefreshCallback {
         ZaldeRiaPresenter presenter = fragment.presenter;
         // Throws NullPointerException here if the fragment has no presenter yet.
         presenter.getClass();
-        if (!TextUtils.isEmpty(null)) {
-            presenter.model.p2mSearch(1, null);
+        if (!TextUtils.isEmpty(presenter.model.keyword)) {
+            presenter.model.p2mSearch(1, presenter.model.keyword);
+        } else {
+            fragment.dataListView.finishRefresh();
         }
     }
 
@@ -35,8 +37,10 @@ public final class ZaldeRiaListener implements RefreshCallback {
     public final void onRefresh() {
         ZaldeRiaPresenter presenter = fragment.presenter;
         presenter.getClass();
-        if (!TextUtils.isEmpty(null)) {
-            presenter.model.p2mSearch(1, null);
+        if (!TextUtils.isEmpty(presenter.model.keyword)) {
+            presenter.model.p2mSearch(1, presenter.model.keyword);
+        } else {
+            fragment.dataListView.finishRefresh();
         }
     }
 }

@@ -16,6 +16,10 @@ import app.locale.LocaleHolder;
 
 public class ImpZaldeRiaModel implements ZaldeRiaMVP$IModel {
     private final SearchResultView iPresenter;
+    /**
+     * The keyword of the last search that named one; a refresh asks for it again.
+     */
+    public String keyword;
 
     public ImpZaldeRiaModel(SearchResultView iPresenter) {
         this.iPresenter = iPresenter;
@@ -27,6 +31,9 @@ public class ImpZaldeRiaModel implements ZaldeRiaMVP$IModel {
      */
     @Override
     public void p2mSearch(int pageIndex, final String keyword) {
+        if (keyword != null) {
+            this.keyword = keyword;
+        }
         SearchReqBean bean = new SearchReqBean();
         bean.setPageIndex(pageIndex);
         bean.setKeyword(keyword);
