@@ -36,10 +36,11 @@ public final class CalendarSearchListener implements RefreshCallback {
     public final void onReload() {
         CalendarSearchPresenter presenter = fragment.presenter;
 
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(presenter.model.keyword)) {
+            fragment.listView.finishRefresh();
             return;
         }
-        presenter.model.p2mSearch(1, null);
+        presenter.model.p2mSearch(1, presenter.model.keyword);
     }
 
     /**
@@ -49,9 +50,10 @@ public final class CalendarSearchListener implements RefreshCallback {
     public final void onRefresh() {
         CalendarSearchPresenter presenter = fragment.presenter;
 
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(presenter.model.keyword)) {
+            fragment.listView.finishRefresh();
             return;
         }
-        presenter.model.p2mSearch(1, null);
+        presenter.model.p2mSearch(1, presenter.model.keyword);
     }
 }

@@ -24,6 +24,10 @@ import app.locale.LocaleHolder;
 public class ImpCalendarSearchModel implements CalendarSearchMVP.IModel {
 
     private final SearchPresenter iPresenter;
+    /**
+     * The keyword of the last search that named one; a refresh asks for it again.
+     */
+    public String keyword;
 
     public ImpCalendarSearchModel(SearchPresenter presenter) {
         iPresenter = presenter;
@@ -31,6 +35,9 @@ public class ImpCalendarSearchModel implements CalendarSearchMVP.IModel {
 
     @Override
     public void p2mSearch(int page, String key) {
+        if (key != null) {
+            this.keyword = key;
+        }
 
         SearchReqBean reqBeanModel = new SearchReqBean();
         reqBeanModel.setPageIndex(page);
