@@ -29,8 +29,10 @@ public final class VideoSearchLoadListener implements RefreshCallback {
     public final void onRefresh() {
         VideoSearchPresenter videoSearchPresenter = this.fragment.presenter;
         videoSearchPresenter.getClass();
-        if (!TextUtils.isEmpty(null)) {
-            videoSearchPresenter.model.p2mSearch(1, null);
+        if (!TextUtils.isEmpty(videoSearchPresenter.model.keyword)) {
+            videoSearchPresenter.model.p2mSearch(1, videoSearchPresenter.model.keyword);
+        } else {
+            this.fragment.dataListView.finishRefresh();
         }
     }
 
@@ -38,8 +40,10 @@ public final class VideoSearchLoadListener implements RefreshCallback {
     public final void onReload() {
         VideoSearchPresenter videoSearchPresenter = this.fragment.presenter;
         videoSearchPresenter.getClass();
-        if (!TextUtils.isEmpty(null)) {
-            videoSearchPresenter.model.p2mSearch(1, null);
+        if (!TextUtils.isEmpty(videoSearchPresenter.model.keyword)) {
+            videoSearchPresenter.model.p2mSearch(1, videoSearchPresenter.model.keyword);
+        } else {
+            this.fragment.dataListView.finishRefresh();
         }
     }
 }

@@ -29,6 +29,10 @@ import searchpresenter.VideoSearchPresenter;
 public class ImpVideoSearchModel implements VideoSearchMVP.IModel {
 
     private final IPresenter iPresenter;
+    /**
+     * The keyword of the last search that named one; a refresh asks for it again.
+     */
+    public String keyword;
 
     public ImpVideoSearchModel(IPresenter iPresenter) {
         this.iPresenter = iPresenter;
@@ -36,6 +40,9 @@ public class ImpVideoSearchModel implements VideoSearchMVP.IModel {
 
     @Override
     public void p2mSearch(int pageIndex, String keyword) {
+        if (keyword != null) {
+            this.keyword = keyword;
+        }
         SearchReqBean reqBean = new SearchReqBean();
         reqBean.setPageIndex(pageIndex);
         reqBean.setKeyword(keyword);
