@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.common.utils.AesCbcEncrypter
+import app.selbetia.listener.SelbeTiaListener
 import app.selbetia.presenter.SelbeTiaPresenter
 import com.evretra.bls.market.detail.comment.adapter.CommentAdapter
 import com.evretra.bls.market.detail.comment.view.AllCommentFragment
@@ -314,6 +315,20 @@ class NewsJobsTest {
         page.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val news = page.supportFragmentManager.fragments.filterIsInstance<SelbeTiaFragment>().single()
         await { (news.getPresenter() as SelbeTiaPresenter).newsList.firstOrNull { it.getTitle() == "Gold steadies near record as yields ease" } }
+    }
+
+    /** Job 52: a pull on the news search's results asks again for the keyword searched. */
+    @Test
+    fun newsSearchRefreshAsksAgainForTheKeyword() {
+        val page = Robolectric.buildActivity(MainSearchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.search("gold")
+        val news = page.supportFragmentManager.fragments.filterIsInstance<SelbeTiaFragment>().single()
+        val presenter = news.getPresenter() as SelbeTiaPresenter
+        await { presenter.newsList.firstOrNull() }
+        presenter.newsList.clear()
+        SelbeTiaListener(news).onRefresh()
+        await { presenter.newsList.firstOrNull { it.getTitle() == "Gold steadies near record as yields ease" } }
     }
 
     /** Job 47: the feed's star keeps the article, and Me > Favourites shows it as a row; the star is taken back after. */
