@@ -28,6 +28,7 @@ class ItemHeadScrollListener( // 当前置顶的日期标题
         val layoutM = recyclerView.layoutManager as LinearLayoutManager
         // 可见区域的第一个条目
         val firstPos = layoutM.findFirstVisibleItemPosition()
+        if (firstPos == RecyclerView.NO_POSITION) return
 
         // 第一项顶部完全可见时不处理
         val holder = recyclerView.findViewHolderForAdapterPosition(firstPos)
