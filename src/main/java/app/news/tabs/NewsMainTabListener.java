@@ -31,7 +31,7 @@ public final class NewsMainTabListener implements TabLayout.OnTabSelectedListene
             // With no categories there is nothing to cycle, and reselecting does nothing.
             if (list != null && !list.isEmpty()) {
                 // Wraps after the last category, e.g. with 3 categories the index runs 0, 1, 2, 0.
-                if (newsMainPresenter.lastTabIndex == newsMainPresenter.categories.size() - 1) {
+                if (newsMainPresenter.lastTabIndex >= newsMainPresenter.categories.size() - 1) {
                     newsMainPresenter.lastTabIndex = 0;
                 } else {
                     newsMainPresenter.lastTabIndex++;
