@@ -158,6 +158,17 @@ class NewsJobsTest {
         assertEquals("-1.8", row.binding.point.text.toString())
     }
 
+    /** Job 52: a further page that starts with the page before's last article adds it no second time (its removal went to a copy). */
+    @Test
+    fun furtherPageShowsNoArticleTwice() {
+        val feed = HomeNewsListFragment().apply { arguments = Bundle().apply { putInt("action_tag", 0); putString("action_tag_name", "newsType_0") } }
+        article("1001").supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
+        val id = await { feed.newsPresenter.lastNewsId.takeIf { it.isNotEmpty() && feed.adapter.items.isNotEmpty() } }
+        val before = feed.adapter.items.count { it.newsId == id }
+        feed.newsPresenter.onNewsLoaded(2, mutableListOf(MarketNewsBean().apply { setNewsId(id) }))
+        assertEquals(before, feed.adapter.items.count { it.newsId == id })
+    }
+
     /** Job 44: following a column from its page is kept by the server; a second tap takes it back. */
     @Test
     fun followedColumnIsKeptByTheServer() {
