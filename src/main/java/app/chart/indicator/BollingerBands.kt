@@ -35,7 +35,7 @@ class BollingerBands(
     }
 
     override fun recalculate() {
-        // Too few bars: lists stay as they were, which after reset() means empty.
+        // Too few bars: lists stay as they were, which after reset() means NaN.
         if(getSize() <= period || period < 1) return
         
         middleBand = MutableList(getSize()) { Double.NaN }
@@ -61,9 +61,9 @@ class BollingerBands(
     }
 
     override fun reset() {
-        middleBand.clear()
-        upperBand.clear()
-        lowerBand.clear()
+        middleBand = MutableList(getSize()) { Double.NaN }
+        upperBand = MutableList(getSize()) { Double.NaN }
+        lowerBand = MutableList(getSize()) { Double.NaN }
         recalculate()
     }
 
