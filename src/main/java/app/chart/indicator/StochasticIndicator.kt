@@ -24,6 +24,12 @@ class StochasticIndicator(
 
     override fun append(bean: KLineBean) {
         super.append(bean)
+        if (getSize() < period) {
+            kValues.add(Double.NaN)
+            dValues.add(Double.NaN)
+            jValues.add(Double.NaN)
+            return
+        }
         val highs = selectHighSeries()
         val lows = selectLowSeries()
         
@@ -120,6 +126,7 @@ class StochasticIndicator(
 
     override fun updateNew(bean: KLineBean) {
         super.updateNew(bean)
+        if (getSize() < period) return
         val highs = selectHighSeries()
         val lows = selectLowSeries()
         val low = lows.min(getSize() - period + 1, getSize() - 1)
