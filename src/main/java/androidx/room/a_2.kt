@@ -99,7 +99,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 canvas.restore()
                 // The millisecond timestamp gives each share its own file name, so repeated shares
                 // do not overwrite each other.
-                val path = StoragePaths.shareDir + "share_" + System.currentTimeMillis() + ".jpeg"
+                val path = StoragePaths.shareDir + "share_" + System.currentTimeMillis() + ".png"
                 if (BitmapFileSaver.saveBitmap(bitmap, path)) {
                     val bean = ShareBeanFactory.fromImagePath(path)
                     val type = bean.type
