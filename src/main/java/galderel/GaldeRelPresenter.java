@@ -107,7 +107,7 @@ public final class GaldeRelPresenter extends EventBusPresenter implements BaseCa
         layout.layout(0, 0, layout.getMeasuredWidth(), layout.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.RGB_565);
         layout.draw(new Canvas(bitmap));
-        String path = StoragePaths.INSTANCE.getShareDir() + "share_" + System.currentTimeMillis() + ".jpeg";
+        String path = StoragePaths.INSTANCE.getShareDir() + "share_" + System.currentTimeMillis() + ".png";
         if (ImageUtil.saveBitmapAsPng(bitmap, path)) {
             ShareBean shareBean = ShareBeanFactory.fromImagePath(path);
             AndroidShareUtils.share(shareBean.getType(), shareBean);
