@@ -76,7 +76,7 @@ object ShareHelper {
         val bitmap =
             ShareHelper.captureScrollView(captureView)
 
-        val path = "${StoragePaths.shareDir}share_${System.currentTimeMillis()}.jpeg"
+        val path = "${StoragePaths.shareDir}share_${System.currentTimeMillis()}.png"
         // Only the file write runs on Dispatchers.IO; inflating, binding and drawing stay on the
         // calling dispatcher.
         val bool = withContext(Dispatchers.IO) {
@@ -127,7 +127,7 @@ object ShareHelper {
         val bitmap =
             ShareHelper.captureScrollView(captureView)
 
-        val path = "${StoragePaths.shareDir}share_${System.currentTimeMillis()}.jpeg"
+        val path = "${StoragePaths.shareDir}share_${System.currentTimeMillis()}.png"
         val bool = withContext(Dispatchers.IO) {
             BitmapFileSaver.saveBitmap(bitmap, path)
         }
