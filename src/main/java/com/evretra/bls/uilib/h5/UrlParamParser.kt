@@ -29,10 +29,10 @@ class UrlParamParser(val originalUrl: String?) {
             if(queryString.isNullOrBlank()){
                 return keyValues
             }
-            // Values are kept undecoded. For "a=1&b=&c=x=y&d", the result is a=1, b="", c=x. The
+            // Values are kept undecoded. For "a=1&b=&c=x=y&d", the result is a=1, b="", c=x=y. The
             // parameter d is dropped, and a repeated key keeps its last value.
             queryString.split("&").forEach { line->
-                val kv = line.split("=")
+                val kv = line.split("=", limit = 2)
                 if(kv.size>=2 && kv[0].isNotBlank()){
                     keyValues[kv[0]] = kv[1]
                 }
