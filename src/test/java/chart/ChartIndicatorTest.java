@@ -59,4 +59,28 @@ public class ChartIndicatorTest {
         assertEquals(100.0, kdj.getKValues().get(9), 1e-9);
         assertEquals(100.0, kdj.getDValues().get(9), 1e-9);
     }
+
+    @Test // a young instrument, fewer bars than the periods: a new bar and its ticks leave NaN (they crashed)
+    public void bollingerKdjAndMacdTakeNewBarsBeforeTheirPeriodIsFull() {
+        BaseStockKLineBean bars = new BaseStockKLineBean();
+        for (int i = 0; i < 5; i++) bars.append(bar(i, "100"));
+        BollingerBands bb = new BollingerBands(20, 0);
+        StochasticIndicator kdj = new StochasticIndicator(9, 3, 3, 0);
+        bb.getSeries().append(bars);
+        bb.reset();
+        kdj.getSeries().append(bars);
+        kdj.reset();
+        bb.append(bar(5, "110"));
+        bb.updateNew(bar(5, "120"));
+        kdj.append(bar(5, "110"));
+        kdj.updateNew(bar(5, "120"));
+        MacdIndicator macd = new MacdIndicator(12, 26, 9, 0);
+        macd.getSeries().append(bars);
+        macd.reset();
+        macd.append(bar(5, "110"));
+        assertEquals(6, macd.getMacdLine().size());
+        assertEquals(6, bb.getMiddleBand().size());
+        assertTrue(Double.isNaN(bb.getMiddleBand().get(5)));
+        assertEquals(6, kdj.getKValues().size());
+    }
 }
