@@ -47,7 +47,7 @@ class MacdIndicator(
     }
 
     override fun recalculate() {
-        // With fewer than 13 bars, or fewer than slowPeriod bars, nothing is rebuilt, so lists stay empty after reset().
+        // With fewer than 13 bars, or fewer than slowPeriod bars, nothing is rebuilt, so lists stay NaN after reset().
         if (getSize() <= period || getSize() < slowPeriod || period < 1) return
 
         fastEma = MutableList(getSize()) { Double.NaN }
@@ -106,12 +106,12 @@ class MacdIndicator(
     }
 
     override fun reset() {
-        fastEma.clear()
-        slowEma.clear()
-        macdLine.clear()
-        signalLine.clear()
-        histogramPositive.clear()
-        histogramNegative.clear()
+        fastEma = MutableList(getSize()) { Double.NaN }
+        slowEma = MutableList(getSize()) { Double.NaN }
+        macdLine = MutableList(getSize()) { Double.NaN }
+        signalLine = MutableList(getSize()) { Double.NaN }
+        histogramPositive = MutableList(getSize()) { Double.NaN }
+        histogramNegative = MutableList(getSize()) { Double.NaN }
         recalculate()
     }
 
