@@ -2,6 +2,7 @@ package com.evretra.bls.market.detail.comment.adapter
 
 import android.content.Context
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.news.mivobex.entity.MivoBexBean
 import com.evretra.bls.news.mivobex.view.MivoBexAdapter
 import com.evretra.bls.news.calendartab.ipo.CalendarIPOAdapter
@@ -85,10 +86,12 @@ class ItemActionClickListener(
                 val adapter =
                     target as CalendarIPOAdapter
                 val holder = payload as CalendarIPOViewHolder
-                // The holder must still be bound. Position -1 would make the items lookup throw.
+                // An unbound holder reports position -1, which the items lookup cannot take.
+                val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
                 adapter.itemClickListener?.onItemChanged(
-                    holder.bindingAdapterPosition,
-                    adapter.items[holder.bindingAdapterPosition]
+                    pos,
+                    adapter.items[pos]
                 )
             }
             3 -> {
