@@ -1,6 +1,7 @@
 package com.evretra.bls.market.detail.comment.adapter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.AppCompatImageView
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendartab.financialreport.FinancialReportAdapter
@@ -47,11 +48,12 @@ class ItemClickListener(
             1 -> {
                 val adapter = target as FinancialReportAdapter
                 val holder = payload as FinancialReportViewHolder
-                // The holder must still be bound when clicked. An unbound holder reports position
-                // -1 and the items lookup throws.
+                // An unbound holder reports position -1, which the items lookup cannot take.
+                val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
                 adapter.itemClickListener?.onItemChanged(
-                    holder.bindingAdapterPosition,
-                    adapter.items[holder.bindingAdapterPosition]
+                    pos,
+                    adapter.items[pos]
                 )
 
             }
