@@ -140,6 +140,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     0 -> {
                         val binding = holdingPendingFragment.binding
                         binding.sortIconImage.setImageResource(R.drawable.trading_ic_sort_default)
+                        binding.sortIconImage.rotation = 0f
                     }
                     1 -> {
                         val binding = holdingPendingFragment.binding
