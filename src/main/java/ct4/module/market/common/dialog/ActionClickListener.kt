@@ -79,6 +79,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                 when (it.pageIndex) {
                     0 -> {
                         binding.sortIconImage.setImageResource(R.drawable.trading_ic_sort_default)
+                        binding.sortIconImage.rotation = 0f
                     }
                     1 -> {
                         binding.sortIconImage.setImageResource(R.drawable.trading_ic_sort)
