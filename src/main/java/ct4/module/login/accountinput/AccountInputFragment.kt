@@ -166,8 +166,8 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
         val titles = presenter.needInputList.map { it.title } as ArrayList<String>
         presenter.view?.showInputList(titles, presenter.needInputList, defaultSelect ?: 0)
 
-        EventBusProvider.getChannel<Boolean>("RESET_PASSWORD_EVENT").observe(this) { }
-        EventBusProvider.getChannel<kotlin.Pair<Int, String>>("VERIFY_ERROR_MSG_EVENT").observe(this) { msg -> showError(msg.second) }
+        EventBusProvider.getChannel<Boolean>("RESET_PASSWORD_EVENT").observe(viewLifecycleOwner) { }
+        EventBusProvider.getChannel<kotlin.Pair<Int, String>>("VERIFY_ERROR_MSG_EVENT").observe(viewLifecycleOwner) { msg -> showError(msg.second) }
     }
 
     override fun showError(error: String?) {
