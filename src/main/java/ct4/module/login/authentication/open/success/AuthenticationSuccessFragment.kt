@@ -85,7 +85,7 @@ class AuthenticationSuccessFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorA
             })
 
         }
-        viewModelDelegate.authenticationBackupCodeList.observe(this) {
+        viewModelDelegate.authenticationBackupCodeList.observe(viewLifecycleOwner) {
             adapterDelegate.submitList(it)
         }
 
