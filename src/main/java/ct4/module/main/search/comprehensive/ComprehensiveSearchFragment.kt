@@ -61,10 +61,9 @@ class ComprehensiveSearchFragment : CT4BaseMVPFragment<MainFragmentSearchBinding
             })
         }
 
-        // Bound to the fragment's own lifecycle, unlike the watchlist channel below, which follows
-        // the view lifecycle.
+        // Bound to the view lifecycle, like the watchlist channel below.
         EventBusProvider.getChannel<String>("SEARCH_KEYWORD")
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 complexPresenter.keyword = it
                 complexPresenter.search()
             }
