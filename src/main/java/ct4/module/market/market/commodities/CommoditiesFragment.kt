@@ -53,11 +53,11 @@ class CommoditiesFragment :
     )
 
     override fun onViewInitialized() {
-        // The fragment is the lifecycle owner, so events stop with it. TAB_POSITION makes
+        // The view is the lifecycle owner, so events stop with it. TAB_POSITION makes
         // MarketEventObserver cast every payload to BrinoRioBean.
         EventBusProvider
             .getChannel<Any>("PUSH_MARKET")
-            .observe(this, MarketEventObserver(TAB_POSITION))
+            .observe(viewLifecycleOwner, MarketEventObserver(TAB_POSITION))
     }
 
     override fun inflateBinding(
