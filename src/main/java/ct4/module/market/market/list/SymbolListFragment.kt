@@ -76,10 +76,10 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
 
 
         binding.dataListView.refreshView.B = false
-        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this, { push ->
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(viewLifecycleOwner, { push ->
             binding.dataListView.adapter.notifyDataSetChanged()
         })
-        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this, ChangeDispatcher(this, 4)) // the row takes the tick: the dispatcher's case written for this list, which nothing registered
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(viewLifecycleOwner, ChangeDispatcher(this, 4)) // the row takes the tick: the dispatcher's case written for this list, which nothing registered
         binding.dataListView.setHeaderLeftTitle("")
         binding.dataListView.setQuoteFieldData(QuoteFieldList.defaultHkFieldList())
         EventBusProvider.getChannel<Any>("QUOTE_FIELD_CHANGE").observe(viewLifecycleOwner, { state ->
