@@ -20,7 +20,7 @@ class SecondaryMarketFragment : CT4BaseMVPFragment<MarketFragmentStockListBindin
     override fun onViewInitialized() {
         // Throws only when arguments are absent; a missing MARKET_ID key yields 0.
         presenter.marketId = arguments?.getLong("MARKET_ID")!!
-        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this, ChangeDispatcher(this, 5))
+        EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(viewLifecycleOwner, ChangeDispatcher(this, 5))
     }
 
     override fun initViews(view: View) {
