@@ -78,9 +78,9 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
     lateinit var viewStudIndicesBinding: MarketLayoutQuotationDetailQuoteIndicesBinding
 
     override fun onViewInitialized() {
-        // The subscription is bound to this fragment as owner; each pushed snapshot goes to the
+        // The subscription is bound to this fragment's view as owner; each pushed snapshot goes to the
         // presenter.
-        EventBusProvider.getChannel<SnapshotBean>("PUSH_MARKET").observe(this) {
+        EventBusProvider.getChannel<SnapshotBean>("PUSH_MARKET").observe(viewLifecycleOwner) {
             presenter.updateSnapshot(it)
         }
     }
