@@ -33,11 +33,11 @@ class NewsFragment : CT4BaseMVPFragment<FragmentNewsBinding>() {
     val adapter = NewsRvAdapter()
 
     override fun onViewInitialized() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             hideLoading()
             presenter.value.apply {
                 // The paged flow is cached in the presenter's viewModelScope, while collection
-                // runs in lifecycleScope and stops with the fragment.
+                // runs in the view's lifecycleScope and stops with the view.
                 Pager(
                     config = PagingConfig(
                         pageSize = 20,
