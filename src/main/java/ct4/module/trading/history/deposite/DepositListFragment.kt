@@ -75,11 +75,11 @@ class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFra
         binding.historyHead.tvTitle3.text = getString(R.string.trading_history_credits)
 
         // A login change or a trading refresh event reloads both the list and the totals.
-        EventBusProvider.getChannel<Boolean>("LOGIN_STATUS_CHANGE").observe(this, {
+        EventBusProvider.getChannel<Boolean>("LOGIN_STATUS_CHANGE").observe(viewLifecycleOwner, {
             refreshData()
         })
 
-        EventBusProvider.getChannel<Boolean>("TRADING_REFRESH_EVENT").observe(this, {
+        EventBusProvider.getChannel<Boolean>("TRADING_REFRESH_EVENT").observe(viewLifecycleOwner, {
             refreshData()
         })
 
