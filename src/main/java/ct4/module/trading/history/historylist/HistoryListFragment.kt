@@ -91,12 +91,12 @@ class HistoryListFragment :
         // A login change or a trading refresh event reloads from page 1 while this fragment
         // observes.
         EventBusProvider.getChannel<Int>("LOGIN_STATUS_CHANGE")
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 HistoryListFragment.DEFAULT_VALUE
                 presenter.loadOrders(historyType, reset = true)
             }
         EventBusProvider.getChannel<String>("TRADING_REFRESH_EVENT")
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 presenter.loadOrders(historyType, reset = true)
             }
     }
