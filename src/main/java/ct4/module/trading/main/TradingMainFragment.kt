@@ -119,7 +119,7 @@ class TradingMainFragment : CT4BaseMVPFragment<TradingMainFragmentBinding>(), Tr
             val order = it as? OrderInfoBean
             if (order != null) OrderFeedbackBottomDialog(requireActivity(), InjectTouchEventHandler(this)).showFeedback(order)
         }
-        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observe(this) {
+        EventBusProvider.getChannel<Any>("LOGIN_STATUS_CHANGE").observe(viewLifecycleOwner) {
             val mainRefreshLayout = (binding as TradingMainFragmentBinding).refreshLayout
             // This is re-evaluated on every login status change, whichever tab is selected.
             mainRefreshLayout.setEnableRefresh(UserManager.currentUser != null)
