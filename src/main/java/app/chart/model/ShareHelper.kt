@@ -72,7 +72,7 @@ object ShareHelper : UnitFormatter {
             }
 
             1000L -> {
-                "${FormatUtil.formatPlain(value / divisor, if (v < 10000) 1 else 0)}${getUnitSuffix(value)}"
+                "${FormatUtil.formatPlain(value / divisor, if (abs(v) < 10000) 1 else 0)}${getUnitSuffix(value)}"
             }
 
             else -> {
