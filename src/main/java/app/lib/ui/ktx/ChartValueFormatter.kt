@@ -39,7 +39,7 @@ class ChartValueFormatter : ValueSelectedListener, UnitFormatter {
 		return if (unitDiv == 1L) {
 			value.toString() + getUnitSuffix(valueDouble)
 		} else if (unitDiv == 1000L) {
-			val suffix = if (value < 10000) 1 else 0
+			val suffix = if (abs(value) < 10000) 1 else 0
 			"${FormatUtil.formatPlain(valueDouble / unitDiv, suffix)}${getUnitSuffix(valueDouble)}"
 		} else {
 			"1jt+"
