@@ -208,10 +208,10 @@ object NewsUtils : UnitFormatter {
         return if (unitDivisor == 1L) {
             value.toString() + getUnitSuffix(value.toDouble())
         } else if (unitDivisor == 10000L) {
-            if (value < 1000000L) {
+            if (Math.abs(value) < 1000000L) {
                 "${FormatUtil.formatPlain(
                     value.toDouble() / unitDivisor,
-                    if (value < 100000L) 1 else 0
+                    if (Math.abs(value) < 100000L) 1 else 0
                 )}${getUnitSuffix(value.toDouble())}"
             } else if (TagAndTextUtils.isTraditionalChinese()) "100萬+" else "100万+"
         } else if (TagAndTextUtils.isTraditionalChinese()) {
