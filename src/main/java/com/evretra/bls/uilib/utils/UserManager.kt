@@ -49,7 +49,7 @@ object UserManager : UnitFormatter {
             divisor == 1L -> "$value${getUnitSuffix(rawValue)}"
             // Below 1,000 the value is printed as is. The thousands range uses 1 decimal under
             // 10,000 and 0 from there up. Anything from a million up collapses to "1M+".
-            divisor == 1_000L -> "${FormatUtil.formatPlain(rawValue / divisor, if (value < 10_000L) 1 else 0)}${getUnitSuffix(rawValue)}"
+            divisor == 1_000L -> "${FormatUtil.formatPlain(rawValue / divisor, if (abs(value) < 10_000L) 1 else 0)}${getUnitSuffix(rawValue)}"
             else -> "1M+"
         }
     }
