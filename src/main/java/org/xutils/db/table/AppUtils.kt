@@ -186,7 +186,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
         return when {
             divisor == 1L -> "$number${getUnitSuffix(valDouble)}"
             divisor == 1000L -> {
-                val formatted = FormatUtil.formatPlain(valDouble / divisor, if (number < 10000) 1 else 0)
+                val formatted = FormatUtil.formatPlain(valDouble / divisor, if (kotlin.math.abs(number) < 10000) 1 else 0)
                 "$formatted${getUnitSuffix(valDouble)}"
             }
             else -> "1\u043c\u043b\u043d.+"
