@@ -2,6 +2,8 @@ package quotes
 
 import app.module.market.search.StockSearchModel
 import app.module.market.watchlist.create.WatchlistGroupModel
+import app.module.market.watchlist.create.WatchlistGroupRvAdapter
+import ct4.module.market.common.bean.WatchlistGroup
 import app.module.market.watchlist.edit.EditListActivity
 import androidx.recyclerview.widget.ItemTouchHelper
 import ct4.module.market.databinding.ActivityMarketDetailsBinding
@@ -194,6 +196,16 @@ class QuotesJobsTest {
         assertTrue(model.getOptionalGroup().bodyMessage!!.groupArr.any { it.groupId == id && it.groupName == "Oil" })
         model.deleteGroup(id)
         assertTrue(model.getOptionalGroup().bodyMessage!!.groupArr.none { it.groupId == id })
+    }
+
+    @Test // job 9: a custom group's row shows its drag handle also in a row view the All group had
+    fun customGroupRowKeepsItsDragHandle() {
+        val host = Robolectric.buildActivity(SettingQuoteStyleActivity::class.java).setup().get()
+        val adapter = WatchlistGroupRvAdapter().apply { submitList(listOf(WatchlistGroup("All", 0), WatchlistGroup("Oil", 7))) }
+        val row = adapter.createViewHolder(android.widget.FrameLayout(host), 0)
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1)
+        assertEquals(android.view.View.VISIBLE, row.itemView.findViewById<android.view.View>(ct4.module.market.R.id.iv_sort).visibility)
     }
 
     @Test // job 10
