@@ -121,7 +121,6 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                         NotificationSettingUtils.openSettings(it)
                     } else {
                         val intent = Intent().apply {
-                            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             action = "android.settings.APPLICATION_DETAILS_SETTINGS"
                             data = Uri.fromParts("package", it.packageName, null)
                         }
