@@ -259,6 +259,24 @@ public class CalendarHomeTest {
     assertTheRefusalNamesTheCalendar(home); // the refusal's dialog, not the reminder sheet
   }
 
+  @Test // a live figure refreshes the list's first row too (only the rows after it took it: the top row kept its old figure)
+  public void aLiveFigureRefreshesTheListsFirstRow() {
+    app.news.calendar2.CalendarPageView page = (app.news.calendar2.CalendarPageView) java.lang.reflect.Proxy.newProxyInstance(
+        getClass().getClassLoader(), new Class<?>[] {app.news.calendar2.CalendarPageView.class}, (p, m, a) -> null);
+    calendar.merge.CalendarMergeListPresenter presenter = new calendar.merge.CalendarMergeListPresenter(page);
+    com.evretra.bls.news.entity.CalendarDataBean row = new com.evretra.bls.news.entity.CalendarDataBean();
+    row.setBlsId("NFP");
+    List<MergeListBean> rows = new ArrayList<>(List.of(new MergeListBean(row, null, null, "US", 0L, 1)));
+    presenter.setMergeCalendarPage(new com.evretra.bls.news.mergeCalendarList.bean.MergeCalendarPageBean(null, null, null, rows));
+    com.evretra.bls.uilib.entity.CalendarModelBean figure = new com.evretra.bls.uilib.entity.CalendarModelBean();
+    figure.setBlsId("NFP");
+    figure.setActual("263K");
+    com.evretra.bls.uilib.entity.FlashBean flash = new com.evretra.bls.uilib.entity.FlashBean();
+    flash.setCalendarModel(figure);
+    presenter.onReceiveDataInThreadEvent(flash);
+    assertEquals("263K", rows.get(0).getCalendarDataModel().getActual());
+  }
+
   /** The newest dialog is the permission refusal's, and it names the calendar. */
   private static void assertTheRefusalNamesTheCalendar(HomeActivity home) {
     List<String> shown = new ArrayList<>();
