@@ -277,6 +277,26 @@ public class CalendarHomeTest {
     assertEquals("263K", rows.get(0).getCalendarDataModel().getActual());
   }
 
+  @Test // a calendar tab's next page that failed is asked for again (the retry asked for the page after it: a page of rows skipped)
+  public void aFailedNextPageIsAskedForAgain() {
+    ClassLoader cl = getClass().getClassLoader();
+    List<Object> pages = new ArrayList<>();
+    @SuppressWarnings("unchecked")
+    com.evretra.bls.news.calendartab.base.CalendarListView<com.evretra.bls.news.calendartab.dividend.DividendBean> view =
+        (com.evretra.bls.news.calendartab.base.CalendarListView<com.evretra.bls.news.calendartab.dividend.DividendBean>) java.lang.reflect.Proxy.newProxyInstance(
+            cl, new Class<?>[] {com.evretra.bls.news.calendartab.base.CalendarListView.class}, (p, m, a) -> null);
+    com.evretra.bls.news.calendartab.dividend.DividendPresenter tab = new com.evretra.bls.news.calendartab.dividend.DividendPresenter(view);
+    tab.setModel((com.evretra.bls.news.calendartab.base.BaseCalendarTabMvp.IModel) java.lang.reflect.Proxy.newProxyInstance(
+        cl, new Class<?>[] {com.evretra.bls.news.calendartab.base.BaseCalendarTabMvp.IModel.class}, (p, m, a) -> {
+          if (m.getName().equals("p2mGetPageBidirectional")) pages.add(a[6]); // the page asked for
+          return null;
+        }));
+    tab.loadNextPage();
+    tab.onLoadError("No network connection", true);
+    tab.loadNextPage();
+    assertEquals(List.of(1, 1), pages);
+  }
+
   /** The newest dialog is the permission refusal's, and it names the calendar. */
   private static void assertTheRefusalNamesTheCalendar(HomeActivity home) {
     List<String> shown = new ArrayList<>();
