@@ -53,10 +53,10 @@ class CommentActionClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 val listener = adapter.listener
                 val categories = adapter.categories
                 val viewHolder = this_.viewHolder
-                // The holder must still be bound, so that its adapter position indexes into
-                // categories.
-                val item = categories[viewHolder.bindingAdapterPosition]
-                viewHolder.bindingAdapterPosition
+                // A holder no longer bound (position -1) or past the list is ignored.
+                val position = viewHolder.bindingAdapterPosition
+                if (position < 0 || position >= categories.size) return
+                val item = categories[position]
                 val categorySelectBridge = listener as CategorySelectBridge
                 categorySelectBridge.fragment.selectCategory(item)
             }
