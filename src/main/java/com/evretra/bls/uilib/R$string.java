@@ -48,7 +48,7 @@ public final class R$string {
 	public static final int home_stock_lead_up                  = 0x7f1304e4;
 	public static final int home_stock_popular                  = 0x7f1304e5;
 	public static final int home_stock_short_interest          = 0x7f1304e6;
-	public static final int home_tab_recommend;
+	public static final int home_tab_recommend                  = 0x7f1304e7;
 	public static final int icon_content_description            = 0x7f1304e8;
 	public static final int ijkplayer_dummy                     = 0x7f1304e9;
 	public static final int indicator_currentRatio              = 0x7f1304ea;
@@ -311,7 +311,7 @@ public final class R$string {
 	public static final int maincontainer_search_video         = 0x7f130624;
 	public static final int maincontainer_signal              = 0x7f130625;
 	public static final int maincontainer_start_app           = 0x7f130626;
-	public static final int maincontainer_video;
+	public static final int maincontainer_video               = 0x7f130627;
 	public static final int maincontainer_vip                 = 0x7f130628;
 	public static final int margin_unit_shares                = 0x7f130629;
 	/**
@@ -339,13 +339,13 @@ public final class R$string {
 	public static final int market_add_selection_un_selected = 0x7f130639;
 	public static final int market_add_watch_success         = 0x7f13063b;
 	public static final int market_after_change_rate        = 0x7f13063c;
-	public static final int market_after_hours_pricing;
+	public static final int market_after_hours_pricing       = 0x7f13063d;
 	public static final int market_after_post                = 0x7f13063e;
 	public static final int market_after_post_short          = 0x7f13063f;
 	public static final int market_after_price                = 0x7f130640;
 	public static final int market_all_rise_and_fall        = 0x7f130642;
 	public static final int market_all_stocks               = 0x7f130643;
-	public static final int market_already_closed;
+	public static final int market_already_closed            = 0x7f130644;
 	public static final int market_amplitude              = 0x7f130645;
 	public static final int market_annotaion_close           = 0x7f130646;
 	public static final int market_annotaion_color           = 0x7f130647;
@@ -434,7 +434,7 @@ public final class R$string {
 	public static final int market_crypto_real_time_funding_rate_tip = 0x7f1306a6;
 	public static final int market_crypto_real_time_funding_rate_title = 0x7f1306a7;
 	public static final int market_currency                   = 0x7f1306a8;
-	public static final int market_currency_exchange;
+	public static final int market_currency_exchange          = 0x7f1306a9;
 	public static final int market_data_statistics_profit    = 0x7f1306aa;
 	public static final int market_day_rise_and_fall          = 0x7f1306ab;
 	public static final int market_days_to_cover              = 0x7f1306ac;
