@@ -147,8 +147,6 @@ object AdManager {
                                 "广告规则", "广告名称 ${adInfo.positionId}"
                             )
                             adInfo.popUpAd
-                            // 此处总会抛出空指针异常
-                            throw NullPointerException()
                         }
                         loadPriorityAds(adModeList, scope)
                     } else {
@@ -173,8 +171,13 @@ object AdManager {
 
                         val binding = adModel.iAd!!
                         // Each show runs in its own coroutine in the caller's scope and is
-                        // cancelled with it.
-                        scope.launch { binding.priotityAdShow(id) }
+                        // cancelled with it; one per position and listener at a time.
+                        val key = id + "@" + System.identityHashCode(binding)
+                        if (scheduledIds.add(key)) {
+                            scope.launch {
+                                try { binding.priotityAdShow(id) } finally { scheduledIds.remove(key) }
+                            }
+                        }
                     }
                 }
 
