@@ -65,7 +65,6 @@ class AdFloatView @JvmOverloads constructor(
         val name = mAdInfo.positionId
         AppLog.error("\u5E7F\u544A\u89C4\u5219", "\u5E7F\u544A\u540D\u79F0 $name")
         mAdInfo.popUpAd
-        throw NullPointerException()
     }
 
     /**
