@@ -77,7 +77,6 @@ class AdVideoView @JvmOverloads constructor(
         val name = mAdInfo.positionId
         AppLog.error("广告规则", "广告名称 $name")
         mAdInfo.popUpAd
-        throw NullPointerException()
     }
 
     override fun onAdShown(adInfo: AdInfo) {
