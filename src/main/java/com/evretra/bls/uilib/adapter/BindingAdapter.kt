@@ -70,12 +70,12 @@ abstract class BindingAdapter<T>(
         return items.size
     }
 
-    // Returns the backing list as a mutable list, copying it only when it is read-only
+    // Returns the backing list as a mutable list, copying it unless it is an ArrayList
     fun getMutableItems(): MutableList<T> {
         val current = items
         return when (current) {
             is ArrayList<*> -> current as ArrayList<T>
-            is MutableList<*> -> current as MutableList<T>
+            is MutableList<*> -> current.toMutableList().also { items = it }
             else -> current.toMutableList().also { items = it }
         }
     }
@@ -83,7 +83,7 @@ abstract class BindingAdapter<T>(
     fun addItem(item: T) {
         val list: MutableList<T> = getMutableItems()
         list.add(item)
-        notifyItemInserted(items.count())
+        notifyItemInserted(list.size - 1)
     }
 
     /** [setData] under the name the adapters' owners call. */
@@ -92,7 +92,7 @@ abstract class BindingAdapter<T>(
 
     @SuppressLint("NotifyDataSetChanged")
     fun setData(data: List<T>) {
-        // The caller's list is kept as it is, not copied. If it is mutable, later addItem calls
+        // The caller's list is kept as it is, not copied. If it is an ArrayList, later addItem calls
         // change that same list.
         items = data
         notifyDataSetChanged()
