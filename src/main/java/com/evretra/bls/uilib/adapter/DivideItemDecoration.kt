@@ -52,6 +52,7 @@ class DivideItemDecoration(
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(c, parent, state)
+        if ((parent.layoutManager as? LinearLayoutManager)?.orientation != RecyclerView.VERTICAL) return
         val cCount = parent.childCount
         for (i in 0 until cCount) {
             val item = parent.getChildAt(i)
@@ -62,16 +63,18 @@ class DivideItemDecoration(
             val right = parent.width - insetEnd - parent.paddingEnd
 
             val top = if (reversed) {
-                item.bottom - lp.bottomMargin
+                item.bottom + lp.bottomMargin
             } else {
-                // For example, top 100, topMargin 8 and dividerSize 2 draw from 108 to 110.
-                item.top + lp.topMargin
+                // For example, top 100, topMargin 8 and dividerSize 2 draw from 90 to 92.
+                item.top - lp.topMargin - dividerSize
             }
 
             val bottom = top + dividerSize
 
-            if (reversed || parent.getChildAdapterPosition(item) != state.itemCount - 1) {
-                c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
+            if (reversed) {
+                if (showLastDivider || parent.getChildAdapterPosition(item) != state.itemCount - 1) {
+                    c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
+                }
             } else {
                 if (showFirstDivider || parent.getChildAdapterPosition(item) != 0) {
                     c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
