@@ -50,7 +50,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
         logLifecycle("--onCreate");
 
         // The presenter is read from the comment fragment subclass
-        presenter = ((AllCommentFragment) this).commentPresenter;
+        if (this instanceof AllCommentFragment) presenter = ((AllCommentFragment) this).commentPresenter;
     }
 
     @Override
