@@ -87,7 +87,7 @@ class BidirectionalSeekBar @JvmOverloads constructor(
                 if (dragging == 1) setProgress(progress, rightProgress) else setProgress(leftProgress, progress.coerceAtLeast(leftProgress))
                 listener?.onProgressChanged(this, leftProgress, rightProgress)
             }
-            else -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 dragging = 0
                 (touchCollide as? ViewGroup ?: parent as? ViewGroup)?.requestDisallowInterceptTouchEvent(false)
             }
