@@ -290,7 +290,7 @@ class PieView @JvmOverloads constructor(
 
     fun setDates(beans: List<PieItem>) {
         this.beans.clear()
-        val shownBeans = ArrayList<PieItem>()
+        val shownBeans = ArrayList<PieItem>(beans)
         this.beans.addAll(shownBeans)
         var currentAngle = startAngle
         if (!this.beans.isEmpty()) {
