@@ -79,21 +79,27 @@ public class HistoryReturnBean {
      * @param index 移除的下标
      */
     public void remove(int index) {
-        // Removes the same index from every series to keep bars aligned. Any exception, such as a
-        // null list or an out-of-range index, is printed and swallowed, and the caller gets no
-        // signal.
+        // Removes the same index from every series to keep bars aligned. A null list, or one too
+        // short to hold the index, is skipped. Any other exception is printed and swallowed, and
+        // the caller gets no signal.
         try {
-            t.remove(index);
-            c.remove(index);
-            o.remove(index);
-            l.remove(index);
-            h.remove(index);
-            v.remove(index);
-            to.remove(index);
-            chg.remove(index);
-            chgRate.remove(index);
+            removeAt(t, index);
+            removeAt(c, index);
+            removeAt(o, index);
+            removeAt(l, index);
+            removeAt(h, index);
+            removeAt(v, index);
+            removeAt(to, index);
+            removeAt(chg, index);
+            removeAt(chgRate, index);
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private static void removeAt(List<?> list, int index) {
+        if (list != null && index >= 0 && index < list.size()) {
+            list.remove(index);
         }
     }
 
