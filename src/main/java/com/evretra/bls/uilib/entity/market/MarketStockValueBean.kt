@@ -121,7 +121,7 @@ open class MarketStockValueBean : MarketStockBaseBean, Cloneable {
         this.prePrice = quoteBean.prePrice
         this.askPrice = quoteBean.askPrice
         this.bidPrice = quoteBean.bidPrice
-        this.openPrice = quoteBean.getCurPrice()
+        this.openPrice = quoteBean.openPrice
         this.close = quoteBean.close
         this.high = quoteBean.high
         this.low = quoteBean.low
@@ -199,12 +199,15 @@ open class MarketStockValueBean : MarketStockBaseBean, Cloneable {
 
     /**
      * Whole hours are shown with a sign, e.g. 8.0 gives "+8" and 5.5 gives "+5.5". Negative
-     * offsets keep the minus sign from toInt, so no "+" is added.
+     * offsets carry their own minus sign, so no "+" is added.
      */
     fun getUtcShowStr(): String {
         val sb = StringBuffer()
+        if (utc < 0 && utc.toInt() == 0) {
+            sb.append("-")
+        }
         sb.append(utc.toInt())
-        if (utc - utc.toInt() > 0) {
+        if (Math.abs(utc - utc.toInt()) > 0) {
             sb.append(".5")
         }
         if (utc >= 0) {
