@@ -268,6 +268,10 @@ class CommonH5Activity : BaseActivity() {
 
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun loginChange(e: LoginChangeEvent) {
+        if (requireParams) {
+            urlHelper.params["userId"] = if (LoginSession.isLoggedIn()) LoginSession.getUserLevel().toString() else ""
+            urlHelper.params["token"] = LoginSession.getDecryptedToken()
+        }
         loadPage()
     }
 
