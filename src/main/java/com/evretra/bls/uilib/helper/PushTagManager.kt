@@ -69,9 +69,6 @@ class PushTagManager private constructor() {
                 0
             }
         }
-        if (version > 100) {
-            return false
-        }
         // When select-all is on or the tag is "0", the result is false without looking at the
         // list.
         if (selectAllEnabled || tag == "0") {
