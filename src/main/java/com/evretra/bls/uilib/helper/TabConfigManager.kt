@@ -116,7 +116,7 @@ object TabConfigManager {
                 }
                 tabConfigs = availableIds
                 sharedPrefs.putStringToFile("nav_config", "tab_config_key", JsonUtils.toJson(availableIds))
-                defaultTabs
+                availableIds
             } else {
                 // A blank saved list, a list that parses to empty, or a parse error all fall back
                 // to defaultTabs.
