@@ -12,8 +12,8 @@ class ZmqStateObserver : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when(event){
             // Pausing and resuming are not supported by this observer
-            Lifecycle.Event.ON_PAUSE -> throw NullPointerException()
-            Lifecycle.Event.ON_RESUME -> throw NullPointerException()
+            Lifecycle.Event.ON_PAUSE -> {}
+            Lifecycle.Event.ON_RESUME -> {}
             Lifecycle.Event.ON_DESTROY->{
                 source.lifecycle.removeObserver(this)
             }
