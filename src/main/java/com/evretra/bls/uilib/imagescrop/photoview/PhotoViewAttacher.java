@@ -89,6 +89,10 @@ public class PhotoViewAttacher implements View.OnTouchListener, View.OnLayoutCha
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             lastX = event.getX();
             lastY = event.getY();
+        } else if (event.getActionMasked() == MotionEvent.ACTION_POINTER_UP) {
+            int remaining = event.getActionIndex() == 0 ? 1 : 0;
+            lastX = event.getX(remaining);
+            lastY = event.getY(remaining);
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && !scaleDetector.isInProgress() && event.getPointerCount() == 1) {
             suppMatrix.postTranslate(event.getX() - lastX, event.getY() - lastY);
             lastX = event.getX();
