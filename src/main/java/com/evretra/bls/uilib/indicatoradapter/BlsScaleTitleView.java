@@ -57,23 +57,23 @@ public class BlsScaleTitleView extends TextView implements b {
     }
 
     /**
-     * Reverts to the regular typeface once enterPercent passes 0.5.
+     * Switches to bold once enterPercent passes 0.5.
      */
     @Override
     public void d(int index, int totalCount, float enterPercent, boolean leftToRight) {
         if (enterPercent > 0.5) {
-            setTypeface(Typeface.DEFAULT);
+            setTypeface(Typeface.DEFAULT_BOLD);
         }
     }
 
     /**
-     * Switches to bold once leavePercent passes 0.5.
+     * Reverts to the regular typeface once leavePercent passes 0.5.
      */
     @Override
     public final void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
         if (leavePercent > 0.5) {
-            if (getTypeface() != Typeface.DEFAULT_BOLD) {
-                setTypeface(Typeface.DEFAULT_BOLD);
+            if (getTypeface() != Typeface.DEFAULT) {
+                setTypeface(Typeface.DEFAULT);
             }
         }
     }
