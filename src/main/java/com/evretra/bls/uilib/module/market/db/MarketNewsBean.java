@@ -34,7 +34,7 @@ public class MarketNewsBean implements Serializable {
     private String title;
     @Column(name = "translateTitle")
     private String translateTitle;    // 翻译标题
-    @Column(name = "source")
+    @Column(name = "summary")
     private String summary;   // 摘要
     @Column(name = "brief")
     private String brief;
@@ -382,8 +382,10 @@ public class MarketNewsBean implements Serializable {
 
     //是否是 市场 公告内容
     public boolean isAnnounce() {
-        // The int comparison unboxes showNewsType, so a null type throws here. isAnalyst,
-        // isCalendar and the other checks that test for null first return false instead.
+        // A null type returns false here, like isAnalyst, isCalendar and the other checks.
+        if (showNewsType == null) {
+            return false;
+        }
         return 7 == showNewsType;
     }
 
@@ -448,7 +450,9 @@ public class MarketNewsBean implements Serializable {
 
     //是否是 评级
     public boolean isRating() {
-        // The same unboxing applies here: a null showNewsType throws rather than returning false.
+        if (showNewsType == null) {
+            return false;
+        }
         return 8 == showNewsType;
     }
 
@@ -462,7 +466,9 @@ public class MarketNewsBean implements Serializable {
 
     //是否是 个股 新闻资讯内容
     public boolean isStockNews() {
-        // The same unboxing applies here: a null showNewsType throws rather than returning false.
+        if (showNewsType == null) {
+            return false;
+        }
         return 6 == showNewsType;
     }
 
