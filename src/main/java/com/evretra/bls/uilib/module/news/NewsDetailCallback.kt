@@ -19,8 +19,8 @@ class NewsDetailCallback : SimpleCallBack() {
 
     private companion object {
         fun cacheDetailList(returnModel: ReturnModel) {
-            JsonUtils.fromJson(returnModel.bodyMessage, NewsCacheManager.NewsDetailListBean::class.java).apply {
-                quotesNewsDetailModelList.forEach {
+            JsonUtils.fromJson(returnModel.bodyMessage, NewsCacheManager.NewsDetailListBean::class.java)?.apply {
+                quotesNewsDetailModelList?.forEach {
                     // Each bean goes to memory and to the store, keyed by its own newsId.
                     NewsCacheManager.newsCache.put(it.newsId, it)
                     NewsCacheStore.saveNewsBean(it)
