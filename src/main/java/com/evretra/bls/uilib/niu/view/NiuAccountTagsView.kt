@@ -24,8 +24,14 @@ class NiuAccountTagsView @JvmOverloads constructor(
     fun setData(data: NiuAccountTagsBean) {
         val nationalFlagUrl = data.flagUrl
         binding.apply {
-            ivNationalFlag.visibility =  View.GONE
-            vNationalFlagLine.visibility =  View.GONE
+            nationalFlagUrl?.let {
+                ImageLoader.loadDefault(context, ivNationalFlag, it)
+                ivNationalFlag.visibility = View.VISIBLE
+                vNationalFlagLine.visibility = View.VISIBLE
+            } ?: let {
+                ivNationalFlag.visibility =  View.GONE
+                vNationalFlagLine.visibility =  View.GONE
+            }
 
             // A deleted account always shows "#?", even when a serial number is present.
             if (data.isAccountDeleted) {
