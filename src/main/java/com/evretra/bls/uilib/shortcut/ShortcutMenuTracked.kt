@@ -276,10 +276,10 @@ annotation class ShortcutMenuTracked {
                             EventBusUtil.postSticky(TabChangeEvent(TabConfigHelper.TAB_MARKET_INVESTMENT, TabConfigHelper.TAB_MARKET_FIND_STOCKS_TOOL_BOX))
                         }
                         TabConfigManager.getSubLevelTab(TabConfigHelper.TAB_FUND_INVESTMENT).contains(TabConfigHelper.TAB_MARKET_FIND_STOCKS_TOOL_BOX) -> {
-                            EventBusUtil.postSticky(TabChangeEvent(TabConfigHelper.TAB_MARKET_INVESTMENT, TabConfigHelper.TAB_MARKET_FIND_STOCKS_TOOL_BOX))
+                            EventBusUtil.postSticky(TabChangeEvent(TabConfigHelper.TAB_FUND_INVESTMENT, TabConfigHelper.TAB_MARKET_FIND_STOCKS_TOOL_BOX))
                         }
                         TabConfigManager.getSubLevelTab(TabConfigHelper.TAB_FUND_INVESTMENT).contains(TabConfigHelper.TAB_FUND_FILTER) -> {
-                            EventBusUtil.postSticky(TabChangeEvent(TabConfigHelper.TAB_MARKET_INVESTMENT, TabConfigHelper.TAB_FUND_FILTER))
+                            EventBusUtil.postSticky(TabChangeEvent(TabConfigHelper.TAB_FUND_INVESTMENT, TabConfigHelper.TAB_FUND_FILTER))
                         }
                     }
                 }
