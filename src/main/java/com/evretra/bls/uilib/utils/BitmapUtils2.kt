@@ -43,7 +43,7 @@ object BitmapUtils2 {
      */
     fun addWatermark(path: String): Bitmap? {
         val file = File(path)
-        val bitmap = BitmapFactory.decodeFile(file.absolutePath)
+        val bitmap = BitmapFactory.decodeFile(file.absolutePath) ?: return null
         val bitmapWidth = bitmap.width
         val bitmapHeight = bitmap.height
         var waterImage: Bitmap? =
