@@ -87,7 +87,7 @@ public final class FileUtils {
             }
             return file.delete();
         }
-        return false;
+        return file.delete();
     }
 
     /**
