@@ -115,6 +115,9 @@ public final class HttpRequestHelper {
                     paramsMap.put("sign", body.getUnLoginSign(urlStr, DeviceInfo.getDeviceNo()));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onError(true, 404, ResourceText.getString(R.string.commonlib_server_err));
+                    callback.onCompleted();
+                    return;
                 }
             }
         }
