@@ -41,7 +41,7 @@ public final class ImageLoader {
         ThreadUtils.executeBackground(new Runnable() {
             @Override
             public void run() {
-                Glide.with(context).load(originalImgUrl).apply(options);
+                Glide.with(context).load(originalImgUrl).apply(options).preload();
             }
         });
     }
