@@ -28,7 +28,7 @@ object ImageUtil {
         val os = ByteArrayOutputStream()
         //100表示不压缩。把压缩后的数据存放到os中
         image.compress(Bitmap.CompressFormat.JPEG, 100, os)
-        val length = os.toByteArray().size
+        var length = os.toByteArray().size
         var options = 90
         //判断如果原始压缩后的大小大于300kb,则逐步降低质量压缩
         while (length / 1024 > 30 * 10) {
@@ -42,6 +42,7 @@ object ImageUtil {
             os.reset()
             // The reset means os holds only the latest JPEG pass.
             image.compress(Bitmap.CompressFormat.JPEG, options, os)
+            length = os.toByteArray().size
         }
         //把ByteArrayInputStream数据生成图片
         val isBm = ByteArrayInputStream(os.toByteArray())
@@ -248,11 +249,12 @@ object ImageUtil {
         // 输出文件路径
         val outFile = File(filePath)
         return try {
-            val fos = FileOutputStream(outFile)
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(outFile).use { fos ->
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
             true
         } catch (e: Exception) {
             e.printStackTrace()
