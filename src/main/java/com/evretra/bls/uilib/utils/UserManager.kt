@@ -260,7 +260,7 @@ object UserManager : UnitFormatter {
         if(checkSize && (replaceString.length != (input[0].toInt() and 0xFF))) {
             b = false
         }
-        if (b) for (i in lengthAdd until replaceString.length) {
+        if (b) for (i in lengthAdd until replaceString.length + lengthAdd) {
             b = input[i].toInt() == replaceString[i - lengthAdd].code
             if (!b) break
         }
