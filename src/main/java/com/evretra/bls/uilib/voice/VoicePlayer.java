@@ -89,10 +89,11 @@ public final class VoicePlayer {
         if (mediaPlayer != null) {
             try {
                 mediaPlayer.stop();
-                audioPlayer.player.release();
-                audioPlayer.player = null;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                mediaPlayer.release();
+                audioPlayer.player = null;
             }
         }
         AudioFocusManager.getInstance().abandonFocus(1);
@@ -146,6 +147,7 @@ public final class VoicePlayer {
         // Only the head of the queue is started, and only while nothing is playing
         if (!isPlaying) {
             String utteranceId = voiceBean.getUtteranceId();
+            currentUtteranceId = utteranceId;
             String text = voiceBean.getText();
             try {
                 voicePlayer.text = utteranceId;
