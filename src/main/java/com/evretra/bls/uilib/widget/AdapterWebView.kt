@@ -53,7 +53,7 @@ class AdapterWebView : WebView {
                     // On a tie, including no movement, the last decision stands. Mostly vertical
                     // keeps the web view in control. Mostly horizontal, e.g. dx=30 and dy=10, lets
                     // the pager swipe.
-                    if (dy != dx) {
+                    if (abs(dy) != abs(dx)) {
                         parent.requestDisallowInterceptTouchEvent(abs(dy) > abs(dx))
                     }
                 }
