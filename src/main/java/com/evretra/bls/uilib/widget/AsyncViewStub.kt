@@ -58,6 +58,7 @@ class AsyncViewStub @JvmOverloads constructor(context: Context, attrs: Attribute
                     // call starts its own inflation. The requested visibility is not copied onto
                     // the new view.
                     inflater.inflate(layoutResource, p) { view, _, _ ->
+                        if (inflatedView != null) return@inflate
                         // put the inflated view where this stub was
                         val index = p.indexOfChild(this)
                         p.removeViewInLayout(this)
