@@ -15,7 +15,7 @@ class BottomAdapter : RecyclerView.Adapter<BottomAdapter.BottomViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BottomViewHolder {
         return BottomViewHolder(
-            LayoutInflater.from(null)
+            LayoutInflater.from(parent.context)
                 .inflate(R.layout.uilib_dialog_bottom_item, parent, false)
         )
     }
