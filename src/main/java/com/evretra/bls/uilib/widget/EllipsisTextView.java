@@ -58,7 +58,7 @@ public class EllipsisTextView extends AppCompatTextView {
         onMoreListener = listener;
         // Without a listener of its own, "more" hands on to this one.
         if (onMoreClickListener == null) {
-            onMoreClickListener = view -> listener.onMore();
+            onMoreClickListener = view -> onMoreListener.onMore();
         }
     }
 
