@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class ForbidVerticalRecycleView extends RecyclerView {
     /** The previous touch point (the shrunk statics a_2.a / a_2.b_3 held it). */
-    private static float lastTouchX, lastTouchY;
+    private float lastTouchX, lastTouchY;
 
 
     public ForbidVerticalRecycleView(@NonNull Context context) {
@@ -31,7 +31,7 @@ public class ForbidVerticalRecycleView extends RecyclerView {
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent e) {
-        // The last touch point is kept in the static lastTouchX and lastTouchY. Every instance shares it,
+        // The last touch point is kept in this view's lastTouchX and lastTouchY,
         // and every action updates it, including down.
         float eventX = e.getX();
         float eventY = e.getY();
