@@ -13,6 +13,5 @@ internal class PerformCollapseTransitionListener : TransitionListenerAdapter() {
 
     override fun onTransitionEnd(transition: Transition) {
         transition.removeListener(this)
-        throw NullPointerException()
     }
 }
