@@ -13,6 +13,5 @@ internal class SetTextWithAnimatorListener : TransitionListenerAdapter() {
 
     override fun onTransitionEnd(transition: Transition) {
         transition.removeListener(this)
-        throw NullPointerException()
     }
 }
