@@ -65,7 +65,7 @@ class StatusView @JvmOverloads constructor(mContext: Context, attrs: AttributeSe
                     (loadingBinding.lottieAnimation).playAnimation()
                 }
             }
-            else -> (loadingBinding.lottieAnimation).clearAnimation()
+            else -> (loadingBinding.lottieAnimation).cancelAnimation()
         }
     }
 
