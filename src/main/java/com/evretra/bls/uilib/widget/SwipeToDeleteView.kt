@@ -15,7 +15,9 @@ import kotlin.math.exp
  * past the right edge and revealed by scrolling right.
  */
 class SwipeToDeleteView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ViewGroup(context, attrs, defStyleAttr) {
-    private var openedView: SwipeToDeleteView? = null
+    companion object {
+        private var openedView: SwipeToDeleteView? = null
+    }
     private var downX = 0
     private var deleteWidth = 0
     private var opened = false
@@ -128,9 +130,9 @@ class SwipeToDeleteView @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         // 摆放顺序 [ ContentView, DeleteView ]
-        getChildAt(0).layout(l, t, r, b)
+        getChildAt(0).layout(0, 0, r - l, b - t)
         val deleteView = getChildAt(1)
-        deleteView.layout(r, t, r + deleteView.measuredWidth, b)
+        deleteView.layout(r - l, 0, r - l + deleteView.measuredWidth, b - t)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -146,9 +148,10 @@ class SwipeToDeleteView @JvmOverloads constructor(context: Context, attrs: Attri
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (openedView != null) {
+        if (openedView == this) {
             openedView?.animateScrollTo(0)
             openedView?.opened = false
+            openedView = null
         }
     }
 
