@@ -116,6 +116,7 @@ class XPieChart @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
+                center.set(width / 2f, topPadding + topMax + outerRadius)
                 val touchX = event.x - center.x
                 val touchY = event.y - center.y
 
