@@ -126,7 +126,7 @@ class NewsJobsTest {
         val page = Robolectric.buildActivity(NewsDetailActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
         await { page.currentNews }
         val icons = (page.binding.flActionbar.getChildAt(0) as android.view.ViewGroup).getChildAt(2) as android.view.ViewGroup
-        icons.getChildAt(icons.childCount - 1).performClick()   // the share arrow, the bar's last right icon
+        icons.getChildAt(icons.childCount - 3).performClick()   // the share arrow, the last action icon, before the extra and close icons
         val sent = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, Intent.ACTION_SEND == sent.action && text.startsWith("Tech leads Wall Street higher\n") && text.contains("/news-detail/1004?"))

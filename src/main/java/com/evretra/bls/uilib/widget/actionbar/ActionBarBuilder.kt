@@ -51,12 +51,12 @@ open class ActionBarBuilder(val activity: Activity, val container: ViewGroup, rt
         container.addView(barLayout, ViewGroup.LayoutParams(-1, -1))
     }
 
-    /** Adds an icon at the right end that calls [listener] when tapped. */
+    /** Adds an icon on the right, before the extra icon, that calls [listener] when tapped. */
     fun addAction(iconRes: Int, listener: View.OnClickListener): ImageView =
         ImageView(activity).apply {
             setImageResource(iconRes)
             setOnClickListener(listener)
-            rightLayout.addView(this)
+            rightLayout.addView(this, rightLayout.indexOfChild(extraIconView))
         }
 
     fun addActionIcon(iconRes: Int, listener: View.OnClickListener) = addAction(iconRes, listener)
