@@ -150,6 +150,18 @@ public class CycleViewPager<T> extends FrameLayout implements ViewPager.OnPageCh
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startAuto();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAuto();
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         // Moving a finger pauses auto scroll, and up or cancel schedules it again after a full
         // autoDelay. A plain down without movement leaves the timer running.
@@ -204,7 +216,7 @@ public class CycleViewPager<T> extends FrameLayout implements ViewPager.OnPageCh
         // 闲置时重复位置切换
         if (loopEnabled && state == ViewPager.SCROLL_STATE_IDLE) {
             if (currentPosition == 0 || currentPosition == realCount - 1) {
-                viewPager.setCurrentItem(0, false);
+                viewPager.setCurrentItem(loopBase * items.size() + currentPosition % items.size(), false);
             }
         }
     }
@@ -250,7 +262,7 @@ public class CycleViewPager<T> extends FrameLayout implements ViewPager.OnPageCh
      */
     public void setCanLoop(boolean canLoop) {
         // 防止重复设置
-        if (this.canLoop == canLoop) return;
+        if (this.canLoop == canLoop && viewPager.getAdapter() != null) return;
 
         this.canLoop = canLoop;
         // 大于1个条目，且支持循环，才开启循环
@@ -361,7 +373,7 @@ public class CycleViewPager<T> extends FrameLayout implements ViewPager.OnPageCh
 
             // In loop mode the position keeps growing and is mapped back through modulo. Without
             // looping it goes forward one step at a time.
-            currentPosition++;
+            currentPosition = loopEnabled ? currentPosition + 1 : Math.min(currentPosition + 1, items.size() - 1);
             viewPager.setCurrentItem(currentPosition, true);
 
             // Without looping, auto scroll stops on the last item, e.g. with 3 items it goes 0→1→2
