@@ -337,7 +337,7 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                         // Removing first keeps at most one MSG_NEXT queued while the loop re-posts
                         // itself.
                         it.handler.removeMessages(MSG_NEXT)
-                        it.viewPager2.setCurrentItem(it.currentPosition++, true)
+                        it.viewPager2.setCurrentItem(++it.currentPosition, true)
                         it.handler.sendEmptyMessageDelayed(MSG_NEXT, it.autoTurningTime)
                     }
                 }
