@@ -33,14 +33,15 @@ class DefaultBannerAdapter(banners: ArrayList<BannerBean>) : RecyclerView.Adapte
                 holder.imageView,
                 bannerBean.imageModel.url
         )
-        // The text changes only when titles are shown and present; otherwise the view keeps its
-        // previous text.
+        // The text shows the title only when titles are shown; otherwise it is cleared.
         if(titleVisible&&bannerBean.adTitle!=null){
             holder.titleView .text = bannerBean.adTitle
+        } else {
+            holder.titleView .text = null
         }
 
-        // A null or empty title hides the title background.
-        holder.titleBackground.visibility=if(bannerBean.adTitle==null||bannerBean.adTitle.isEmpty()) View.GONE else View.VISIBLE
+        // Hidden titles or a null or empty title hide the title background.
+        holder.titleBackground.visibility=if(!titleVisible||bannerBean.adTitle==null||bannerBean.adTitle.isEmpty()) View.GONE else View.VISIBLE
         // The listener receives the banner index, not the virtual page position.
         holder.itemView.setOnClickListener { itemClickListener?.invoke(holder.itemView, position % banners.size) }
     }
