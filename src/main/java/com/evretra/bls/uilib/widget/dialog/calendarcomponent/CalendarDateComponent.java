@@ -227,11 +227,10 @@ public class CalendarDateComponent extends RelativeLayout implements AdapterView
     }
 
     /**
-     * This constructor inflates nothing and leaves every view field and context null. Only the
-     * two-argument constructor builds the views.
+     * This constructor delegates to the two-argument constructor, which builds the views.
      */
     public CalendarDateComponent(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public CalendarDateComponent(Context context, AttributeSet attrs) {
