@@ -103,12 +103,12 @@ public class BlExpressionFragment extends BaseFragment implements ContentListVie
     }
 
     /**
-     * Builds one grid page per group. Each group's items are filtered to the current language in
-     * place, so the beans passed in are changed, and later calls filter the already filtered
-     * lists.
+     * Builds one grid page per group. Each group's items are filtered to the current language into
+     * a new list, so the beans passed in are not changed.
      */
     public final void showGroups(List<BlExpressionGroupBean> presenterGroups) {
         ExpressionCache cache = ExpressionCache.instance;
+        ArrayList<List<BlExpressionBean>> filtered = new ArrayList<>();
         for (BlExpressionGroupBean group : presenterGroups) {
             List<BlExpressionBean> oldBeans = group.getExpressionDetails();
             ArrayList<BlExpressionBean> beans = new ArrayList<>();
@@ -117,7 +117,7 @@ public class BlExpressionFragment extends BaseFragment implements ContentListVie
                     beans.add(bean);
                 }
             }
-            group.setExpressionDetails(beans);
+            filtered.add(beans);
         }
 
         pageViews.clear();
@@ -145,7 +145,7 @@ public class BlExpressionFragment extends BaseFragment implements ContentListVie
             // The side margin is also used as the decoration's bottom spacing.
             RecyclerView.ItemDecoration itemDecoration = new ItemSpacingDecoration(spanCount, dividerSize, margin);
             grid.addItemDecoration(itemDecoration);
-            List<BlExpressionBean> list = presenterGroups.get(i).getExpressionDetails();
+            List<BlExpressionBean> list = filtered.get(i);
             List<BlExpressionBean> list1 = list;
 
             // 生成子类适配器
