@@ -118,7 +118,7 @@ public class WrapRecyclerView extends XRecycleView {
             }
 
             if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyItemChanged(positionStart);
+                wrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
             }
         }
 
@@ -129,7 +129,7 @@ public class WrapRecyclerView extends XRecycleView {
             }
 
             if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyItemChanged(positionStart, payload);
+                wrapAdapter.notifyItemRangeChanged(positionStart, itemCount, payload);
             }
         }
 
@@ -140,7 +140,7 @@ public class WrapRecyclerView extends XRecycleView {
             }
 
             if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyItemInserted(positionStart);
+                wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
             }
         }
 
@@ -162,7 +162,7 @@ public class WrapRecyclerView extends XRecycleView {
             }
 
             if (wrapAdapter != originalAdapter) {
-                wrapAdapter.notifyItemRemoved(positionStart);
+                wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
             }
         }
     }
