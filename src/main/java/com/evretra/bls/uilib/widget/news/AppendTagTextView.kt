@@ -111,6 +111,7 @@ open  class AppendTagTextView : GoogleTextView {
         // Nothing is drawn until a text layout exists.
         val mlayout = layout ?: return
         // get the width of tag
+        tagWidth = paint!!.measureText(tagText)
         val textWidthTag = tagWidth
         val lineCount = mlayout.lineCount
         val lastLineCount = lineCount - 1
