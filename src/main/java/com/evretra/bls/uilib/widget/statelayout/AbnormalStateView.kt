@@ -12,10 +12,10 @@ open  class AbnormalStateView : EmptyStateView() {
      */
     override fun getStateId(): Int = 1
 
-    val message:String ?=null
+    var message:String ?=null
 
     @DrawableRes
-    val iconRes:Int = 0
+    var iconRes:Int = 0
 
     override fun onCreated() {
         super.onCreated()
