@@ -149,6 +149,7 @@ class StateLayout internal constructor(builder: StateLayoutBuilder) : FrameLayou
             if (emptyMode == 2) {
                 (emptyView?.layoutParams as? LayoutParams ?: LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
                     .let { it.gravity = android.view.Gravity.CENTER; emptyView?.layoutParams = it }
+                emptyView?.let { if (it.parent == null) layout.addView(it) }
             }
             if (parent != null) {
                 if (params != null) parent.addView(layout, index, params) else parent.addView(layout, index)
