@@ -98,6 +98,8 @@ open  class XStateLayout @JvmOverloads constructor(
         (getStateView(6) as? NoNetworkStateView)?.let {
             // Set before switching so that onShow reads the new flag.
             it.serviceError = predicate
+            // Already shown: show again so that onShow reads the new flag.
+            if (currentState == 6) it.show(this)
         }
         switchState(6)
     }
@@ -166,6 +168,7 @@ open  class XStateLayout @JvmOverloads constructor(
         if (childCount > 0) {
             val v = getChildAt(0)
             stateViews.put(0, StateView(v))
+            if (currentState != 0 && stateViews[currentState] != null) v.visibility = GONE
         }
         // Only after inflation do XML children exist, so the initial state is shown here.
         stateViews[currentState]?.let { it.show(this) }
