@@ -144,7 +144,7 @@ class SingleTabSelectView @JvmOverloads constructor(
         var textSize = 12f
         var selectedColor = ResourceHelper.getColor(R.color.main_c1)
 
-        var normalColor = ResourceHelper.getColor(R.color.main_c1)
+        var normalColor = ResourceHelper.getColor(R.color.main_c2)
         override fun createBinding(parent: ViewGroup): ViewBinding {
             val binding = CommonItemSingleTabBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
@@ -167,11 +167,11 @@ class SingleTabSelectView @JvmOverloads constructor(
             // Selection also sets bold and isSelected, so state-list drawables on the item follow
             // the selected state.
             if (item.selected) {
-                binding.root.setTextColor(ResourceHelper.getColor(R.color.main_c1))
+                binding.root.setTextColor(selectedColor)
                 binding.root.setBold(true)
                 binding.root.isSelected = true
             } else {
-                binding.root.setTextColor(ResourceHelper.getColor(R.color.main_c2))
+                binding.root.setTextColor(normalColor)
                 binding.root.setBold(false)
                 binding.root.isSelected = false
             }
