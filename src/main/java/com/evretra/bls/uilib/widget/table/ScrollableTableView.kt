@@ -78,10 +78,10 @@ class ScrollableTableView @JvmOverloads constructor(
             val tv3 = createCell(textSize, colWidth3)
             val tv4 = createCell(textSize, colWidth4)
 
-            colWidth1 = max(colWidth1, tv1.paint.measureText(null as String?).toInt())
-            colWidth2 = max(colWidth2, tv2.paint.measureText(null as String?).toInt())
-            colWidth3 = max(colWidth3, tv3.paint.measureText(null as String?).toInt())
-            colWidth4 = max(colWidth4, tv4.paint.measureText(null as String?).toInt())
+            colWidth1 = max(colWidth1, tv1.paint.measureText(tv1.text.toString()).toInt())
+            colWidth2 = max(colWidth2, tv2.paint.measureText(tv2.text.toString()).toInt())
+            colWidth3 = max(colWidth3, tv3.paint.measureText(tv3.text.toString()).toInt())
+            colWidth4 = max(colWidth4, tv4.paint.measureText(tv4.text.toString()).toInt())
         }
 
         rows.forEachIndexed { index, _ ->
