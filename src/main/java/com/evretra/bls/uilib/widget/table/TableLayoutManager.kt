@@ -35,18 +35,21 @@ class TableLayoutManager(private val config: Config = Config()) : RecyclerView.L
         var rowTop = 0
         var rowHeight = 0
         var widest = 0
+        val views = (0 until state.itemCount).map { i ->
+            recycler.getViewForPosition(i).also { addView(it); measureChildWithMargins(it, 0, 0) }
+        }
+        val colWidths = IntArray(columns) { config.minColWidth }
+        views.forEachIndexed { i, v -> colWidths[i % columns] = max(colWidths[i % columns], getDecoratedMeasuredWidth(v)) }
         for (i in 0 until state.itemCount) {
             val column = i % columns
             if (column == 0 && i > 0) {
                 rowTop += rowHeight
                 rowHeight = 0
             }
-            val view = recycler.getViewForPosition(i)
-            addView(view)
-            measureChildWithMargins(view, 0, 0)
-            val width = max(config.minColWidth, getDecoratedMeasuredWidth(view))
+            val view = views[i]
+            val width = colWidths[column]
             val height = max(config.minRowHeight, getDecoratedMeasuredHeight(view))
-            val left = column * width
+            val left = colWidths.take(column).sum()
             layoutDecorated(view, left - offsetX, rowTop - offsetY, left + width - offsetX, rowTop + height - offsetY)
             rowHeight = max(rowHeight, height)
             widest = max(widest, left + width)
