@@ -37,7 +37,7 @@ public class Wheel3DView extends View {
         void onItemSelected(int index);
     }
 
-    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    public ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
     public ScheduledFuture<?> scrollFuture;
     public boolean cyclic = true;
     public OnItemSelectedListener listener;
@@ -88,6 +88,21 @@ public class Wheel3DView extends View {
     @Override
     public Handler getHandler() {
         return handler;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        cancelScroll();
+        executor.shutdownNow();
+        super.onDetachedFromWindow();
     }
 
     public void setAdapter(ItemSource<?> adapter) {
@@ -181,6 +196,9 @@ public class Wheel3DView extends View {
     /** Scrolls the rest of the way to the nearest item ([action] says what ended the motion). */
     public void smoothScroll(int action) {
         cancelScroll();
+        if (executor.isShutdown()) {
+            return;
+        }
         float offset = ((totalScrollY % itemHeight) + itemHeight) % itemHeight;
         int distance = (int) (offset > itemHeight / 2f ? itemHeight - offset : -offset);
         scrollFuture = executor.scheduleWithFixedDelay(new WheelScrollTask(this, distance), 0L, 10L, TimeUnit.MILLISECONDS);
