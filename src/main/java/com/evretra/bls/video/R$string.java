@@ -275,11 +275,11 @@ public final class R$string {
 
   public static final int face_prompt_message = 0x7f130272;
 
-  public static final int favorites_added;
+  public static final int favorites_added = 0x7f130276;
 
   /**
    * This value is 0x7f130277, while face_prompt_message two fields above is 0x7f130272. A loop
-   * from one to the other would cover four values with no field in this class.
+   * from one to the other would cover three values with no field in this class.
    */
   public static final int fb_common_video_copyright = 0x7f130277;
 
@@ -2092,10 +2092,6 @@ public final class R$string {
      * ID either throws Resources.NotFoundException on lookup or resolves to some other string.
      */
     public static final int common_network_err = 2131951989;
-
-    public static final int favorites_added = 2131952246;
-
-    public static final int maincontainer_video = 2131953191;
 
     public static final int market_value_default = 2131953939;
 
