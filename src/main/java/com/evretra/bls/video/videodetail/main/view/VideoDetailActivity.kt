@@ -437,7 +437,6 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
             showControls()
             startTiming()
         }
-        requestAudioFocus()
     }
 
     // 暂停播放
