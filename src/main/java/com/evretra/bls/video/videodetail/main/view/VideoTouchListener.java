@@ -171,6 +171,15 @@ public final class VideoTouchListener implements View.OnTouchListener {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                container.setVisibility(View.INVISIBLE);
+                // A cancelled seek drag commits nothing but resumes the timing it stopped.
+                if (touchActive && gestureMode == POS_MODE) {
+                    ((ActivityHolderImpl) activityHolder).activity.startTiming();
+                }
+                touchActive = false;
+                gestureMode = NULL_MODE;
+                break;
             case MotionEvent.ACTION_MOVE:
                 /**
                  * in Move
