@@ -96,7 +96,6 @@ class VideoListActivity : BaseSwipeBackActivity() {
         viewPager.offscreenPageLimit = listFragment.size
         viewPager.adapter = Viewpager2Adapter(this, listFragment)
 
-        viewPager.registerOnPageChangeCallback(MagicIndicatorPageListener(magicIndicator))
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 magicIndicator.onPageScrollStateChanged(state)
