@@ -185,7 +185,7 @@ class AppUpdateManager {
                         ResourceHelper.getString(
                             R.string.stl_app_update_lib_net_error
                         )
-                        reason = 1008
+                        reason = 2008
                     }
                     onUpdateEvent(reason)
                 })
