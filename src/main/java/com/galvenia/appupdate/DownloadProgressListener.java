@@ -75,7 +75,8 @@ public final class DownloadProgressListener implements DownloadListener2 {
         // the main thread.
         Observable.create(new w0_2(2, this, uri)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new CompletionConsumer(this, uri));
+                .subscribe(new CompletionConsumer(this, uri),
+                        throwable -> AppLog.println(Log.ERROR, "AppUpdate", "onComplete: " + throwable));
 
     }
 
