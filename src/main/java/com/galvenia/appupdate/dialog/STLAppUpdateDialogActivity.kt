@@ -227,7 +227,7 @@ class STLAppUpdateDialogActivity : BaseDialogActivity<ActivityAlertController>()
             return
         }
         if (controller != null) {
-            return
+            dismiss()
         } else {
             super.onBackPressed()
         }
