@@ -193,6 +193,7 @@ public class STLRoundImageView extends ImageView {
         //限制描边宽度，不大于view短边的一半
         if (borderWidth > Math.min(viewWidth, viewHeight) / 2) {
             borderWidth = Math.min(viewWidth, viewHeight) / 2;
+            borderPaint.setStrokeWidth(borderWidth);
         }
 
         updateClipPath();
