@@ -81,7 +81,7 @@ class InitialsSectionDecoration(@ColorInt color: Int, adapter: d0_2) :
                 val bottom = child.top.toFloat()
                 var baseLineY = bottom
                 textPaint.getTextBounds(letter, 0, letter.length, textBounds)
-                baseLineY -= (headerHeight - textBounds.height()) / 2f / 2f
+                baseLineY -= (headerHeight - textBounds.height()) / 2f
                 var startX = left.toFloat()
                 // In RTL the letter sits flush against the right edge.
                 if (isRtl) {
@@ -120,7 +120,7 @@ class InitialsSectionDecoration(@ColorInt color: Int, adapter: d0_2) :
         val letter = (sectionAdapter as d0_2).e(itemPosition)
         textPaint.getTextBounds(letter, 0, letter.length, textBounds)
         val baseLineY =
-            viewBottom.toFloat() - (headerHeight.toFloat() - textBounds.height().toFloat()) / 2f / 2f
+            viewBottom.toFloat() - (headerHeight.toFloat() - textBounds.height().toFloat()) / 2f
         var startX = left.toFloat()
         if (isRtl) {
             startX = right - textBounds.width().toFloat()
