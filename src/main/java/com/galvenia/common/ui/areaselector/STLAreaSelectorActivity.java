@@ -13,7 +13,7 @@ import com.galvenia.common.utils.SimpleTextWatcher;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -60,7 +60,7 @@ public class STLAreaSelectorActivity extends AppCompatActivity {
                 }
 
                 // 搜索过滤后对应的字母表所组成的集合
-                Set<String> letters = new HashSet<>();
+                Set<String> letters = new LinkedHashSet<>();
                 for (NamedItem area : searchAreas) {
                     letters.add(area.getSymbol());
                 }
@@ -77,7 +77,7 @@ public class STLAreaSelectorActivity extends AppCompatActivity {
         Collections.sort(areas);
 
         // 地区对应的字母表
-        Set<String> letters = new HashSet<>();
+        Set<String> letters = new LinkedHashSet<>();
         // The set keeps one entry per symbol, however many areas share it.
         for (NamedItem area : areas) {
             letters.add(area.getSymbol());
