@@ -89,7 +89,8 @@ public final class NetworkUtils {
 
         @Override
         public void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
-            notifyListeners(caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? STATUS_WIFI : STATUS_MOBILE);
+            notifyListeners(caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? STATUS_WIFI
+                    : caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? STATUS_ETHERNET : STATUS_MOBILE);
         }
 
         @Override
