@@ -41,7 +41,7 @@ public class GoogleAnalysis implements AnalysisClient {
     @Override
     public final void startPage(Context context, String pageName) {
         Bundle bundle = CacheUtils.createStringBundle(FirebaseAnalytics.Param.SCREEN_NAME, pageName);
-        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, getClass().getSimpleName());
+        bundle.putString(FirebaseAnalytics.Param.SCREEN_CLASS, context.getClass().getSimpleName());
         // Requires init first; before that firebaseAnalytics is null.
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle);
     }
