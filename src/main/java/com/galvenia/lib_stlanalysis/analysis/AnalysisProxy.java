@@ -23,6 +23,9 @@ class AnalysisProxy implements AnalysisClient {
 
     @Override
     public final void setUserId(String userId) {
+        if (platformAnalysis != null) {
+            platformAnalysis.setUserId(userId);
+        }
         if (statisticsAnalysis != null) {
             statisticsAnalysis.setUserId(userId);
         }
