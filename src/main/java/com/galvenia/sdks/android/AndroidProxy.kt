@@ -106,7 +106,7 @@ class AndroidProxy :STLSdkBase<AndroidParam>(){
                     FileUtils.createDirs(FileUtils.getDir(rootDir))
                     val fileName= d0_2.md5Hex(url) + ".png"
                     val fileInfo= File(rootDir,fileName)
-                    if (fileInfo.exists()||FileUtils.isLocalPath(fileInfo.absolutePath)){
+                    if (fileInfo.exists()){
                         callback.onSuccess(fileInfo.absolutePath)
                     }else{
                         //下载
