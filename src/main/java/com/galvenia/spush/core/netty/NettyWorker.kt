@@ -17,6 +17,8 @@ import io.netty.channel.socket.nio.NioSocketChannel
 import io.netty.handler.codec.http.HttpClientCodec
 import io.netty.handler.codec.http.HttpObjectAggregator
 import io.netty.handler.codec.http.websocketx.extensions.compression.WebSocketClientCompressionHandler
+import io.netty.handler.ssl.SslContext
+import io.netty.handler.ssl.SslContextBuilder
 import io.netty.handler.timeout.IdleStateHandler
 import push.ReconnectListener
 import push.netty.PushClientHandler
@@ -28,6 +30,9 @@ class NettyWorker(appContext: Context, params: WorkerParameters) : CoroutineWork
     ReconnectListener {
 
     private var bootstrap: Bootstrap? = null
+    private var secureHost: String? = null
+    private var securePort: Int = 0
+    private val sslContext: SslContext by lazy { SslContextBuilder.forClient().build() }
     /**
      * The "appId" input is mandatory: if it is missing, the !! throws while the worker is being
      * constructed.
@@ -51,7 +56,9 @@ class NettyWorker(appContext: Context, params: WorkerParameters) : CoroutineWork
     }
 
     fun connect() {
+        lastEventLoopGroup?.shutdownGracefully()
         val eventLoopGroup = NioEventLoopGroup()
+        lastEventLoopGroup = eventLoopGroup
         bootstrap = Bootstrap()
             .channel(NioSocketChannel::class.java)
             .group(eventLoopGroup)
@@ -64,6 +71,7 @@ class NettyWorker(appContext: Context, params: WorkerParameters) : CoroutineWork
                     // 客户端的逻辑
                     val pipeline = ch?.pipeline()
                     if (pipeline != null) {
+                        secureHost?.let { pipeline.addLast(sslContext.newHandler(pipeline.channel().alloc(), it, securePort)) }
                         // Only writer idleness is watched: an idle event fires after 30 seconds
                         // without a write. Zero disables the reader and all-idle checks.
                         pipeline.addLast(IdleStateHandler(0, 30, 0))
@@ -95,13 +103,17 @@ class NettyWorker(appContext: Context, params: WorkerParameters) : CoroutineWork
         // non-null with isDebug true.
         if (webSocketUrl.isNullOrBlank()) webSocketUrl = if (SPushManager.config?.isDebug == true) "wss://push-test.pushhost.example/ws" else "wss://push.pushhost.example/ws"
         val uri = URI(webSocketUrl)
-        // A URI without an explicit port (-1) connects to 80. The scheme is not consulted.
-        val port: Int = if (uri.port == -1) 80 else uri.port
+        // A URI without an explicit port (-1) connects to 443 for wss and 80 otherwise.
+        val secure = uri.scheme.equals("wss", ignoreCase = true)
+        val port: Int = if (uri.port == -1) (if (secure) 443 else 80) else uri.port
+        secureHost = if (secure) uri.host else null
+        securePort = port
         // Requires connect() to have set bootstrap first.
         bootstrap!!.connect(uri.host, port).addListener(connectListener)
     }
 
     companion object {
         private const val KEY_APP_ID = "appId"
+        private var lastEventLoopGroup: NioEventLoopGroup? = null
     }
 }
