@@ -59,7 +59,7 @@ object NotificationUtils {
                 }
                 if (execute != null) {
                     // decodeStream yields null for a missing body or undecodable data.
-                    val bitmapFactory = BitmapFactory.decodeStream(execute.response.body?.byteStream())
+                    val bitmapFactory = execute.response.use { BitmapFactory.decodeStream(it.body?.byteStream()) }
                     bitmap = bitmapFactory
                 }
             }
