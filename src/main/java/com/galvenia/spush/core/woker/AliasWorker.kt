@@ -62,6 +62,7 @@ class AliasWorker(context: Context, workerParams: WorkerParameters) :
 
             else -> null
         }
+        if (data == null) return Result.success()
         // The worker waits here until a callback resumes it. The returned model is discarded, and
         // the work reports success either way.
         suspendCoroutine<ReturnModel<*>> { continuation ->
