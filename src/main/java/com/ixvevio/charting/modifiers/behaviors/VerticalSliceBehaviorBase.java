@@ -33,7 +33,8 @@ public abstract class VerticalSliceBehaviorBase<T extends IChartModifier> extend
 
     private final SliceViewPositioner positioner;
     /**
-     * A Slice's projection gets the series source only in onObservableSeriesDrasticallyChanged.
+     * A Slice's projection gets the current series source when created, and a new one in
+     * onObservableSeriesDrasticallyChanged.
      */
     public final ObservableCollection<Slice> slices;
 
@@ -86,7 +87,7 @@ public abstract class VerticalSliceBehaviorBase<T extends IChartModifier> extend
     @Override
     public boolean isHitPointValid(HitTestInfo hitTestInfo)
     {
-        return !hitTestInfo.isEmpty() && hitTestInfo.isHit && hitTestInfo.isWithinDataBounds;
+        return !hitTestInfo.isEmpty() && hitTestInfo.isWithinDataBounds;
     }
 
     @Override
@@ -163,6 +164,10 @@ public abstract class VerticalSliceBehaviorBase<T extends IChartModifier> extend
         public Slice()
         {
             this.tooltips = new ProjectionCollection<>(VerticalSliceBehaviorBase.this);
+
+            final ObservableCollection<IRenderableSeries> source = getObservableSeries();
+            if (source != null)
+                this.tooltips.setSourceCollection(source);
         }
 
         @Override
