@@ -37,7 +37,12 @@ public class ScaleXyzTransformation<T extends XyzRenderPassData> extends ScaleXy
     @Override
     public void onInternalRenderPassDataChanged() {
         super.onInternalRenderPassDataChanged();
-        applyTransformationOnRenderPassDataChanged(renderPassData.zCoords);
+        final float currentTransformationValue = getCurrentTransformationValue();
+        final float[] zCoords = renderPassData.zCoords.getItemsArray();
+        final int pointsCount = renderPassData.pointsCount();
+        for (int i = 0; i < pointsCount; i++) {
+            zCoords[i] = zCoords[i] * currentTransformationValue;
+        }
     }
 
     @Override
