@@ -71,6 +71,11 @@ public class SweepXyTransformation<T extends XyRenderPassData> extends BaseRende
         float progressDelta;
 
         final int pointsCount = renderPassData.pointsCount();
+        // Keeps only the points fully reached so far, dropping the previous frame's interpolated point.
+        renderPassData.xCoords.clear();
+        renderPassData.yCoords.clear();
+        renderPassData.xCoords.add(originalXCoords.getItemsArray(), 0, lastIndex + 1);
+        renderPassData.yCoords.add(originalYCoords.getItemsArray(), 0, lastIndex + 1);
         // Resumes after the last point that was fully reached. lastIndex and accumulatedDistance
         // persist across frames, so earlier points are not appended again.
         for (int i = lastIndex + 1; i < pointsCount; i++) {
