@@ -25,8 +25,9 @@ public final class DonutDrawingManager extends PieDonutDrawingManagerBase<DonutR
         final Path buffer = this.pathBuffer;
         final Paint paint = this.paint;
 
-        // Sweeps are reduced modulo 360, e.g. 400 becomes 40.
-        sweepAngle = sweepAngle % 360.0f;
+        // Sweeps are reduced modulo 360, e.g. 400 becomes 40, while a full turn stays 360.
+        final float reducedSweep = sweepAngle % 360.0f;
+        sweepAngle = (reducedSweep == 0.0f && sweepAngle != 0.0f) ? Math.copySign(360.0f, sweepAngle) : reducedSweep;
 
         try {
             // E.g. start 0, sweep 90, spacing 2: the outer arc runs from 2 for 86 degrees.
