@@ -73,7 +73,7 @@ public class DonutRenderableSeries extends PieDonutRenderableSeriesBase {
 
     @Override
     public void updateLayoutPassData(PieChartLayoutState layoutState) {
-        this.innerRadius = layoutState.outerRadius;
+        this.innerRadius = layoutState.innerRadius;
 
         super.updateLayoutPassData(layoutState);
     }
