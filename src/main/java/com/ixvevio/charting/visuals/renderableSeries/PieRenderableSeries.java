@@ -54,7 +54,8 @@ public class PieRenderableSeries extends PieDonutRenderableSeriesBase {
                 // The centre is pushed out along the segment's bisector. For example, spacing 10
                 // with a 90 degree sweep gives 5/sin(45), about 7.07, so the centre moves about
                 // 14.1 from the pie centre.
-                float dSpacingRadius = (float) (segmentSpacing / 2 / Math.sin(Math.toRadians(halfAngle)));
+                double sinHalfAngle = Math.sin(Math.toRadians(halfAngle));
+                float dSpacingRadius = sinHalfAngle != 0 ? (float) (segmentSpacing / 2 / sinHalfAngle) : 0;
                 // dRadius holds the x coordinate of the offset centre.
                 dRadius = (float) (center.x + 2 * dSpacingRadius * Math.cos(Math.toRadians(halfAngle + startAngle)));
                 float yCenter = (float) (center.y + 2 * dSpacingRadius * Math.sin(Math.toRadians(halfAngle + startAngle)));
