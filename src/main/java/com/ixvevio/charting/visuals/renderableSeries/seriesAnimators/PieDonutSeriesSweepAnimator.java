@@ -58,6 +58,7 @@ public class PieDonutSeriesSweepAnimator implements Animator.AnimatorListener, V
 	@Override
 	public void detach()
 	{
+		animator.cancel();
 		this.series = null;
 		this.attached = false;
 	}	
