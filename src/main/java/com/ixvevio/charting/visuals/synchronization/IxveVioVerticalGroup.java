@@ -68,7 +68,10 @@ public class IxveVioVerticalGroup {
         leftWidths.remove(AlignedLayoutManager.getLeftStrategy(alignedLayoutManager));
         rightWidths.remove(AlignedLayoutManager.getRightStrategy(alignedLayoutManager));
         layoutManagers.remove(alignedLayoutManager);
+        leftAreaSize = maxValue(leftWidths);
+        rightAreaSize = maxValue(rightWidths);
         surface.setLayoutManager(AlignedLayoutManager.getDefaultManager(alignedLayoutManager));
+        updateSurfaces();
     }
     
     public static void setLeftWidth(@NonNull IxveVioVerticalGroup group, LeftOuterAxisStrategy strategy, int width) {
