@@ -86,7 +86,7 @@ public final class SmartProperty<T> {
 
     @Override
     public String toString() {
-        return value.toString();
+        return String.valueOf(value);
     }
 
     private void setValueAndNotify(T newValue) {
