@@ -15,6 +15,11 @@ public class SmartPropertyLong {
         this.value = initialValue;
     }
 
+    public SmartPropertyLong(@NonNull IPropertyChangeListener listener, long initialValue) {
+        this(listener);
+        this.value = initialValue;
+    }
+
     public SmartPropertyLong(@NonNull IPropertyChangeListener listener) {
         this.weakUpdatesEnabled = true;
         this.listener = listener;
