@@ -200,6 +200,7 @@ open class TagTextView @JvmOverloads constructor(
             if (layoutResId != 0) { // 检查布局资源ID是否有效
                 val view = View.inflate(context, layoutResId, null)
                 if(TextUtils.isEmpty(this.text)){
+                    ta.recycle()
                     throw NullPointerException("请优先设置TextView的text")
                 }
                 val spannableStringBuilder = TagAndTextUtils.copyTextChecked(this, position)
