@@ -316,7 +316,8 @@ class CommonH5Activity :
         // Offline: currentUrl is left unchanged and nothing loads. The retry action calls this
         // method again.
         if (!NetworkUtils.isNetworkAvailable(this)) {
-            binding.stateLayout.setLoading(true)
+            binding.toolBar.visibility = View.VISIBLE
+            binding.stateLayout.setState(6)
             return
         }
 
