@@ -58,7 +58,6 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         (order.currentPrice ?: "0").toString(),
                         order.digits ?: 2
                     )
-                    dialog.binding!!.llConfirm.helper.setBackgroundColor(dialog.binding!!.profitValue.currentTextColor)
                     dialog.binding!!.confirm.text = DecimalFormatter.formatDecimal(
                         (order.currentPrice ?: "0").toString(),
                         order.digits ?: 2
@@ -69,6 +68,7 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     val colorType = if (profit == null || profit == 0.0) 4 else 3
                     TextColorHelper.setTextColorByValue(dialog.binding!!.profitValue, order.profit, colorType)
                     TextColorHelper.setTextColorByValue(dialog.binding!!.profitCurrency, order.profit, colorType)
+                    dialog.binding!!.llConfirm.helper.setBackgroundColor(dialog.binding!!.profitValue.currentTextColor)
                 }
                 return
             }
@@ -126,7 +126,7 @@ class EventDispatchObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 }
                 val user = UserManager.currentUser
                 val userInfo = if (user != null) user.userInfo else null
-                UserManager.loadAvatar(ivAvatar, userInfo!!.avatar)
+                UserManager.loadAvatar(ivAvatar, userInfo?.avatar ?: "")
                 return
             }
 
