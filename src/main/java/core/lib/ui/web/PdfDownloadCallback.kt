@@ -15,18 +15,32 @@ class PdfDownloadCallback(
 
     override fun onResponse(call: Call, response: Response) {
         activity.downloadCall = null
+        if (!response.isSuccessful) {
+            response.close()
+            activity.mainHandler.post {
+                errorCallback()
+            }
+            return
+        }
         val body = response.body ?: return
-        body.byteStream().use { input ->
-            targetFile.outputStream().use { output ->
-                val buffer = ByteArray(102400)
-                var read = input.read(buffer)
-                while (read != -1) {
-                    output.write(buffer, 0, read)
-                    read = input.read(buffer)
+        try {
+            body.byteStream().use { input ->
+                targetFile.outputStream().use { output ->
+                    val buffer = ByteArray(102400)
+                    var read = input.read(buffer)
+                    while (read != -1) {
+                        output.write(buffer, 0, read)
+                        read = input.read(buffer)
+                    }
+                    activity.mainHandler.post {
+                        onFileReady(targetFile)
+                    }
                 }
-                activity.mainHandler.post {
-                    onFileReady(targetFile)
-                }
+            }
+        } catch (e: IOException) {
+            targetFile.delete()
+            activity.mainHandler.post {
+                errorCallback()
             }
         }
     }
