@@ -356,6 +356,17 @@ class TradeAccountH5Activity : CT4BaseMVPActivity<CommonActivityWebBinding>() {
                     pendingPermissionRequest = null
                 }
             }
+        } else {
+            when (requestCode) {
+                100 -> {
+                    filePathCallback?.onReceiveValue(null)
+                    filePathCallback = null
+                }
+                101 -> {
+                    pendingPermissionRequest?.deny()
+                    pendingPermissionRequest = null
+                }
+            }
         }
     }
 }
