@@ -33,9 +33,9 @@ class LazyPresenter<V : IBaseView, P : BasePresenter<V>>(
                     is LifecycleRegistryOwner -> view.getLifecycleRegistry().addObserver(
                         AttachViewObserver(it, view)
                     )
-                    else -> if (it.viewRef == null) {
+                    else -> if (it.viewRef?.get() !== view) {
                         // The same store returns the same presenter, so a view is attached only
-                        // when none is held.
+                        // when it is not the one already held.
                         it.viewRef = WeakReference(view)
                         it.onViewAttached()
                         it.detached = false
