@@ -374,9 +374,9 @@ open class BaseApplication : Application() {
             val prefs = d0_2.e().getSharedPreferences(sp.fileName, MODE_PRIVATE)
             // Logging stays on when the switch was set less than 86,400,000 ms (24 h) of
             // elapsedRealtime ago; an earlier true AppLog.debugEnabled also keeps it on.
-            AppLog.debugEnabled = (SystemClock.elapsedRealtime() - prefs.getLong(
+            AppLog.debugEnabled = (prefs.getLong(
                 "set_log_sw_time", 0L
-            ) < 86400000L
+            ).let { it != 0L && SystemClock.elapsedRealtime() - it < 86400000L }
                     || AppLog.debugEnabled)
             // Level 1 when debug logging is on, otherwise 6.
             AppLog.level = if (AppLog.debugEnabled) 1 else 6
