@@ -76,7 +76,7 @@ public class ColumnBaseBean {
      * authorType.
      */
     public String getAuthorTypeName() {
-        return TextUtils.isEmpty(authorTypeName) ? getAuthorName(authorType) : authorTypeName;
+        return TextUtils.isEmpty(authorTypeName) ? getAuthorName(authorType == null ? 0 : authorType) : authorTypeName;
     }
 
     public Integer getClickStatus() {
@@ -139,11 +139,11 @@ public class ColumnBaseBean {
     }
 
     public boolean isAnalyst() {
-        return authorType == 2;
+        return authorType != null && authorType == 2;
     }
 
     public boolean isOrg() {
-        return authorType == 3;
+        return authorType != null && authorType == 3;
     }
 
     /**
