@@ -157,10 +157,10 @@ data class CalendarBean(
         }
     }
 
-    override fun areItemsTheSame(other: DiffItem): Boolean = this == other
-
-    override fun areContentsTheSame(other: DiffItem): Boolean =
+    override fun areItemsTheSame(other: DiffItem): Boolean =
         (other as? CalendarBean)?.calendarId == this.calendarId
+
+    override fun areContentsTheSame(other: DiffItem): Boolean = this == other
 
     override fun getChangePayload(other: DiffItem): Any? = null
 }
