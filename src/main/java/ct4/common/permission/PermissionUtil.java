@@ -48,7 +48,9 @@ public final class PermissionUtil {
                 this.permissions = arguments.getStringArray("request_perssion");
                 String[] requested = this.permissions;
                 Arrays.sort(requested);
-                requestPermissions(this.permissions, 101);
+                if (bundle == null) {
+                    requestPermissions(this.permissions, 101);
+                }
             }
         }
 
