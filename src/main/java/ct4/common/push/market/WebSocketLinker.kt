@@ -66,7 +66,10 @@ class WebSocketLinker {
                     }
                 }
                 msg.what == MSG_RECONNECT -> {
-                    reconnect(this@WebSocketLinker)
+                    // Only the socket that is still current may trigger a reconnect.
+                    if (msg.obj === webSocketSession) {
+                        reconnect(this@WebSocketLinker)
+                    }
                 }
                 msg.what == MSG_SEND -> {
                     val obj = msg.obj
@@ -164,6 +167,7 @@ class WebSocketLinker {
                 // Only failure schedules a reconnect, after reconnectDelay; onClosed does not.
                 handler.sendMessageDelayed(Message.obtain().apply {
                     what = MSG_RECONNECT
+                    obj = webSocket
                 }, reconnectDelay)
             }
         })
