@@ -56,7 +56,7 @@ class NullAdapterFactory : TypeAdapterFactory {
                         String::class.java -> ""
                         List::class.java -> ArrayList<Any>()
                         List::class.java -> ArrayList<Any>()
-                        Map::class.java -> mapOf<Any, Any>()
+                        Map::class.java -> HashMap<Any, Any>()
                         else -> continue
                     }
                     field.set(obj, current)
