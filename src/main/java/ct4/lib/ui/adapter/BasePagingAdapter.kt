@@ -34,16 +34,17 @@ abstract class BasePagingAdapter<T : Any>(
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         @Suppress("UNCHECKED_CAST")
         val itemHolder = holder as BaseItemHolder<T>
-        // The listener is reset on every bind. getItem returns null for an unloaded placeholder,
-        // and a click on one is ignored.
+        // The listener is reset on every bind. getItem returns null for an unloaded placeholder:
+        // a click on one is ignored, and the holder is bound with a null item.
         itemHolder.itemView.setOnClickListener {
-            val item = getItem(position)
+            val currentPosition = itemHolder.bindingAdapterPosition
+            val item = if (currentPosition != RecyclerView.NO_POSITION) getItem(currentPosition) else null
             if (item != null) {
                 itemClickListener?.invoke(item)
             }
         }
         @Suppress("UNCHECKED_CAST")
-        onBindItem(itemHolder, getItem(position) as T, position, emptyList())
+        getItem(position)?.let { onBindItem(itemHolder, it, position, emptyList()) } ?: itemHolder.onBindPayloads(emptyList(), position, null)
     }
 
     /**
@@ -58,12 +59,13 @@ abstract class BasePagingAdapter<T : Any>(
         @Suppress("UNCHECKED_CAST")
         val itemHolder = holder as BaseItemHolder<T>
         itemHolder.itemView.setOnClickListener {
-            val item = getItem(position)
+            val currentPosition = itemHolder.bindingAdapterPosition
+            val item = if (currentPosition != RecyclerView.NO_POSITION) getItem(currentPosition) else null
             if (item != null) {
                 itemClickListener?.invoke(item)
             }
         }
         @Suppress("UNCHECKED_CAST")
-        onBindItem(itemHolder, getItem(position) as T, position, payloads)
+        getItem(position)?.let { onBindItem(itemHolder, it, position, payloads) } ?: itemHolder.onBindPayloads(payloads, position, null)
     }
 }
