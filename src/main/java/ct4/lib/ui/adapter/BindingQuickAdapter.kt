@@ -96,7 +96,7 @@ abstract class BindingQuickAdapter<T, VB : ViewBinding>(items: List<T> = emptyLi
      */
     @SuppressLint("NotifyDataSetChanged")
     fun clearItems() {
-        getMutableItems().clear()
+        items = getMutableItems().apply { clear() }
         notifyDataSetChanged()
     }
 }
