@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Dividers go above each item by default, or below each item when fromEnd is true; skipLast
- * defaults to fromEnd.
+ * Dividers go above each item by default, or below each item when fromEnd is true; by default
+ * the outer one (above the first item, or below the last) is skipped.
  */
 class DivideItemDecoration(
     val dividerSize: Int = 0,
@@ -18,7 +18,7 @@ class DivideItemDecoration(
     val leftOffset: Int = 0,
     val rightOffset: Int = 0,
     val fromEnd: Boolean = false,
-    val skipFirst: Boolean = false,
+    val skipFirst: Boolean = !fromEnd,
     val skipLast: Boolean = fromEnd
 ) : RecyclerView.ItemDecoration() {
 
@@ -39,17 +39,17 @@ class DivideItemDecoration(
             RecyclerView.VERTICAL == layoutManager.orientation
         ) {
             if (fromEnd) {
-                // A true skipLast keeps the divider on the last item too; only when it is false is
-                // the last adapter item left without one.
-                if (skipLast ||
+                // A true skipLast leaves the last adapter item without a divider; when it is false
+                // the last item gets one too.
+                if (!skipLast ||
                     parent.getChildAdapterPosition(view) != state.itemCount - 1
                 ) {
                     outRect.set(0, 0, 0, dividerSize)
                 }
             } else {
-                // Likewise, a true skipFirst keeps the divider above adapter position 0; a false
-                // one leaves it off.
-                if (skipFirst ||
+                // Likewise, a true skipFirst leaves the divider off above adapter position 0; a
+                // false one keeps it.
+                if (!skipFirst ||
                     parent.getChildAdapterPosition(view) != 0
                 ) {
                     outRect.set(0, dividerSize, 0, 0)
@@ -78,19 +78,19 @@ class DivideItemDecoration(
             val top = if (fromEnd) {
                 child.bottom - params.bottomMargin
             } else {
-                // 加上了item的margin
-                child.top + params.topMargin
+                // 减去item的margin和分隔线高度
+                child.top - params.topMargin - dividerSize
             }
             // 画矩形，bottom是top加上dividerSize
             val bottom = top + dividerSize
             // Same skip rules as the offsets, so drawing lines up with the reserved space.
             if (fromEnd) {
-                if (skipLast ||
+                if (!skipLast ||
                     parent.getChildAdapterPosition(child) != state.itemCount - 1) {
                     canvas.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), dividerPaint)
                 }
             } else {
-                if (skipFirst ||
+                if (!skipFirst ||
                     parent.getChildAdapterPosition(child) != 0
                 ) {
                     canvas.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), dividerPaint)
