@@ -46,8 +46,13 @@ class MultiSelectAdapter<T : Selectable>(
                     0
                 )
             }
-            // A new listener is made on every bind and carries this item and its position.
-            binding.tvTitle.setOnClickListener(MultiSelectClickListener(item, holder, this,position))
+            // A new listener is made on every bind; it carries this item and reads its position when tapped.
+            binding.tvTitle.setOnClickListener { view ->
+                val currentPosition = holder.bindingAdapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    MultiSelectClickListener(item, holder, this, currentPosition).onClick(view)
+                }
+            }
         }
     }
 
