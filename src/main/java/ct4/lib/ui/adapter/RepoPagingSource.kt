@@ -27,7 +27,7 @@ internal class RepoPagingSource<T : Any>() :
             val list: List<T> = throw NullPointerException()
             LoadResult.Page(
                 data = list,
-                prevKey = if (page > 1) page - 1 else null,
+                prevKey = if (page > 0) page - 1 else null,
                 nextKey = if (list.isNotEmpty()) page + 1 else null
             )
         } catch (e: Exception) {
