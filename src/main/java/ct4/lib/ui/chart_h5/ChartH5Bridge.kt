@@ -188,6 +188,8 @@ class ChartH5Bridge() {
             listener?.modifyOptional2(groupId.toLong(), selected, symbolId)
         } catch (ex: JSONException) {
             ex.printStackTrace()
+        } catch (ex: NumberFormatException) {
+            ex.printStackTrace()
         }
 
     }
