@@ -98,7 +98,7 @@ class H5ChartWebView : WebView {
     fun setStock(data: StockDataBean) {
         val jsonString = AppUtils.toJsonString(data)
         try {
-            evaluateJavascript("javascript:window.openChart('$jsonString');", null)
+            evaluateJavascript("javascript:window.openChart(${JSONObject.quote(jsonString)});", null)
         } catch (e: Exception) {
             e.printStackTrace()
         }
