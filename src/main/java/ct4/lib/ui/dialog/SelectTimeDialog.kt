@@ -60,15 +60,17 @@ class SelectTimeDialog(ctx: Context) : BaseBottomSheetDialog(ctx) {
             timeInMillis = roundTime
         }
         selectedTime.apply {
+            val baseDay = selectedTime.clone() as Calendar
             binding.wvDay.run {
                 dividerType = Wheel3DView.DividerType.FILL
                 setItemsVisible(visibleItems)
                 isCyclic = false
                 setOnTouchListener(touchListener)
-                // The adapter receives selectedTime and this dialog.
-                adapter = TimeWheelAdapter(this@apply,this@SelectTimeDialog)
+                // The adapter receives the first day, which the selection does not move, and this dialog.
+                adapter = TimeWheelAdapter(baseDay,this@SelectTimeDialog)
                 setOnItemSelectedListener {
-                    selectedTime.add(Calendar.DATE, it)
+                    val day = (baseDay.clone() as Calendar).apply { add(Calendar.DATE, it) }
+                    selectedTime.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DATE))
                 }
                 // The day wheel starts at index 0.
                 setCurrentItem(0)
