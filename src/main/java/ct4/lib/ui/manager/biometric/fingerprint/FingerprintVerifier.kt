@@ -55,9 +55,9 @@ class FingerprintVerifier : BiometricStrategy {
                     UserBean::class.java
                 )
         }
-        // With no user in memory or storage, the negative button offers password verification;
+        // With a user in memory or storage, the negative button offers password verification;
         // otherwise it cancels.
-        val str = AppUtils.getAppString(if (UserManager.currentUser == null) R.string.common_verify_password else R.string.common_cancel)
+        val str = AppUtils.getAppString(if (UserManager.currentUser != null) R.string.common_verify_password else R.string.common_cancel)
         // The prompt is built and started only when BiometricFaceDialog runs this lambda, not
         // here.
         dialog.element = BiometricFaceDialog(listener, 0, {

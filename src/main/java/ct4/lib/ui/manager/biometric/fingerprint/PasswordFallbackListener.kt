@@ -33,7 +33,7 @@ class PasswordFallbackListener(
                     UserBean::class.java
                 )
         }
-        if (UserManager.currentUser == null) {
+        if (UserManager.currentUser != null) {
             val pwdDialog = PasswordVerifyDialog(activity) {
                 // The callback dismisses the shared BiometricFaceDialog if one has been assigned.
                 dialog.element?.dismiss()
