@@ -14,6 +14,7 @@ import ct4.lib.ui.dialog.AccountAddWayDialog
 import ct4.lib.ui.dialog.AccountConnectFailDialog
 import app.env.EnvConfig
 import json.JsonUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.net2.RetrofitCache
 import util.reportError
@@ -56,6 +57,7 @@ object AccountHelper {
             val result = service.reconnectTradeAccount(model)
             AccountStatus(enable = result.completeSuccess, tips = result.message)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.reportError()
             // 出错时使用本地状态
             AccountStatus(
@@ -96,6 +98,7 @@ object AccountHelper {
             }
             result
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.reportError()
             ct4.common.net.ReturnModel<Any>(-1, e.message)
         }
@@ -134,7 +137,7 @@ object AccountHelper {
                 callback()
             } else {
                 // 账户连接异常，显示错误弹窗
-                AccountConnectFailDialog(context, connectAccountResult.tips.toString()) {
+                AccountConnectFailDialog(context, connectAccountResult.tips.orEmpty()) {
                     // A retry from the fail dialog runs the same callback on success. On failure
                     // it toasts the message and, for that sub-code, routes to the add page with
                     // the current account's number and server name.
