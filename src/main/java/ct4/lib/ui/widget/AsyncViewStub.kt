@@ -21,6 +21,7 @@ class AsyncViewStub @JvmOverloads constructor(
     @LayoutRes
     var layoutResource = DEFAULT_VALUE
     private var inflatedView: WeakReference<View?>? = null
+    private var inflating = false
 
     init {
         context.obtainStyledAttributes(attr, R.styleable.AsyncViewStub).also {
@@ -43,7 +44,7 @@ class AsyncViewStub @JvmOverloads constructor(
             view.visibility = visibility
         } else {
             super.setVisibility(visibility)
-            if (visibility == VISIBLE || visibility == INVISIBLE) {
+            if ((visibility == VISIBLE || visibility == INVISIBLE) && !inflating) {
                 inflate()
             }
         }
@@ -57,6 +58,7 @@ class AsyncViewStub @JvmOverloads constructor(
         if (layoutResource == DEFAULT_VALUE) {
             throw IllegalArgumentException("AsyncViewStub must have a valid layoutResource")
         }
+        inflating = true
         val layoutInflater = AsyncLayoutInflater(context)
         layoutInflater.inflate(
             layoutResource,
