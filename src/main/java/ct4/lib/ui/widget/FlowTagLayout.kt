@@ -111,7 +111,7 @@ class FlowTagLayout @JvmOverloads constructor(
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         if (childCount == 0) return
-        // Positions are computed from the start edge and mirrored against end in RTL.
+        // Positions are computed from the start edge and mirrored against the full width in RTL.
         val isRtl = ViewCompat.getLayoutDirection(this@FlowTagLayout) == ViewCompat.LAYOUT_DIRECTION_RTL
         val start = if (isRtl) paddingRight else paddingLeft
         val end = if (isRtl) r - l - paddingLeft else r - l - paddingRight
@@ -134,11 +134,11 @@ class FlowTagLayout @JvmOverloads constructor(
                 rowIndex++
             }
             with(view) {
-                setTag(R.id.row_index_key, rowIndex - 1)
+                setTag(R.id.row_index_key, rowIndex)
                 val childRight = currentX + view.measuredWidth
                 lastBottom = currentY + view.measuredHeight
                 if (isRtl) {
-                    layout(end - childRight, currentY, end - currentX, lastBottom)
+                    layout(r - l - childRight, currentY, r - l - currentX, lastBottom)
                 } else {
                     layout(currentX, currentY, childRight, lastBottom)
                 }
@@ -225,6 +225,9 @@ class FlowTagLayout @JvmOverloads constructor(
             else -> {
                 height
             }
+        }
+        if (measureWidthModel != MeasureSpec.EXACTLY && measureWidthModel != MeasureSpec.AT_MOST) {
+            width = paddingLeft + currentX + paddingRight
         }
         setMeasuredDimension(width, height1)
     }
