@@ -30,7 +30,7 @@ class PasswordEditText @JvmOverloads constructor(
         // setCompoundDrawablesRelative draws with the bounds already on each drawable, so they are
         // set once here.
         hideIcon.setBounds(0, 0, hideIcon.intrinsicWidth, hideIcon.intrinsicHeight)
-        showIcon.setBounds(0, 0, showIcon.intrinsicWidth, hideIcon.intrinsicHeight)
+        showIcon.setBounds(0, 0, showIcon.intrinsicWidth, showIcon.intrinsicHeight)
 
         // The field starts hidden: passwordVisible is false, so the masked method and the hide
         // icon apply.
