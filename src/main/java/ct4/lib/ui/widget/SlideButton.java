@@ -30,6 +30,9 @@ public class SlideButton extends View {
     public static int padding = 20;
     public static int dragThreshold = 50;   // 50px 以后响应滑动划过功能
 
+    private int trackPadding = 20;   // 本实例的内边距
+    private int dragSlop = 50;       // 本实例的拖动阈值
+
     public int width;     // View的宽
     public int centerY;    // y轴中心点坐标
     public int height;    // View的高
@@ -123,12 +126,12 @@ public class SlideButton extends View {
         } else {
             paint.setColor(offTrackColor);//设置滑块关闭背景颜色
         }
-        canvas.drawRoundRect(padding, padding, width - padding, height - padding, radius, radius, paint);
+        canvas.drawRoundRect(trackPadding, trackPadding, width - trackPadding, height - trackPadding, radius, radius, paint);
         paint.setStrokeWidth(3f);
         paint.setColor(strokeColor);//设置圆角矩形框颜色
         //画背景框和滑块背景
         paint.setStyle(Paint.Style.STROKE);//去掉外边框
-        canvas.drawRoundRect(padding, padding, width - padding, height - padding, radius, radius, paint);
+        canvas.drawRoundRect(trackPadding, trackPadding, width - trackPadding, height - trackPadding, radius, radius, paint);
 
         // 画小滑块背景
         paint.reset();
@@ -178,6 +181,8 @@ public class SlideButton extends View {
         // leftBound 50, rightBound 150, midPoint 100.
         padding = height / 20;
         dragThreshold = width / 20;
+        trackPadding = padding;
+        dragSlop = dragThreshold;
 
         radius = (height - 2 * padding) >> 1;
         centerY = height / 2;
@@ -206,9 +211,9 @@ public class SlideButton extends View {
                 if (!checked) {
                     // padding + radius equals leftBound, so DOWN snaps the thumb to the rest
                     // position for the current state.
-                    thumbX = padding + radius;
+                    thumbX = trackPadding + radius;
                 } else {
-                    thumbX = width - padding - radius;
+                    thumbX = width - trackPadding - radius;
                 }
                 break;
 
@@ -216,7 +221,7 @@ public class SlideButton extends View {
                 float currentX = event.getX();
                 // Movement up to dragThreshold counts as a tap; once exceeded, the gesture is a
                 // drag for the rest of the touch.
-                if (Math.abs(currentX - downX) > dragThreshold) {
+                if (Math.abs(currentX - downX) > dragSlop) {
                     dragged = true;
                     // The thumb is clamped to the track, and checked flips as soon as the finger
                     // passes either end.
@@ -290,10 +295,10 @@ public class SlideButton extends View {
         // Starts from the opposite rest position and animates over; checked is set at once, so
         // colours switch at the start of the slide.
         if (checked) {
-            thumbX = padding + radius;
+            thumbX = trackPadding + radius;
             scroller.startScroll((int) (thumbX), 0, (int) (rightBound - thumbX), 0);
         } else {
-            thumbX = width - padding - radius;
+            thumbX = width - trackPadding - radius;
             scroller.startScroll((int) (thumbX), 0, (int) (leftBound - thumbX), 0);
         }
         this.checked = checked;
