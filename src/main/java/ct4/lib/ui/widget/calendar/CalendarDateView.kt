@@ -64,10 +64,10 @@ class CalendarDateView @JvmOverloads constructor(
             // calendar-=1year
             val c = Calendar.getInstance()
             c.time = calendar.time
-            calendar.add(Calendar.YEAR, -1)
-            // Reassigning the same instance runs the setter, which rebuilds the grid and title
-            // after the in-place year change.
-            calendar = calendar
+            c.add(Calendar.YEAR, -1)
+            // Assigning the copy runs the setter, which rebuilds the grid and title
+            // after the year change.
+            calendar = c
         }
         binding.ivPreMonth.setOnClickListener {
             val c = Calendar.getInstance()
@@ -82,8 +82,8 @@ class CalendarDateView @JvmOverloads constructor(
             // calendar+=1year
             val c = Calendar.getInstance()
             c.time = calendar.time
-            calendar.add(Calendar.YEAR, 1)
-            calendar = calendar
+            c.add(Calendar.YEAR, 1)
+            calendar = c
         }
         binding.ivNextMonth.setOnClickListener {
             val c = Calendar.getInstance()
