@@ -59,6 +59,8 @@ class CrossHairController(val surface: IxveVioSurface) : CrossHairController2.Cr
             UpdateSuspender.using(surface) {
                 with(surface.annotations) {
                     add(verticalLine)
+                    add(horizontalLine)
+                    add(crossHair)
                 }
             }
         }
