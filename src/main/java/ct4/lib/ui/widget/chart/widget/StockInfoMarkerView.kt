@@ -43,7 +43,7 @@ class StockInfoMarkerView @JvmOverloads constructor(
                 it < 0 -> {
                     binding.tvLatestPrice
                         .setTextColor(ColorConfig.getCurrentScheme().downColor)
-                    "-"
+                    ""
                 }
 
                 else -> {
