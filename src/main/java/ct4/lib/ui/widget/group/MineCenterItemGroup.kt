@@ -2,6 +2,7 @@ package ct4.lib.ui.widget.group
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -54,7 +55,7 @@ class MineCenterItemGroup : ConstraintLayout {
         binding.tvItemName.setTextColor(itemTextColor)
         // Zero means the attribute is unset, so the layout's own size is kept.
         if (itemTextSize != 0f) {
-            binding.tvItemName.textSize = itemTextSize
+            binding.tvItemName.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemTextSize)
         }
         // Icon id 0 means no icon: the image is removed from layout instead of left blank.
         if (leftIcon == 0) {
