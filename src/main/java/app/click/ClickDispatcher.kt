@@ -477,7 +477,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 val activity = target as AccountSecurityActivity
                 // Provider code 3 is used for both unbind and login. When bound, the unbind id
                 // comes from the view tag and is null if the tag is not a UserThirdBindBean.
-                if (activity.binding!!.facebook.isUnbound()) {
+                if (!activity.binding!!.facebook.isUnbound()) {
                     val thirdName = activity.binding!!.facebook.binding.typeTitle.text.toString()
                     val thirdBindBean = activity.binding!!.facebook.tag as? UserThirdBindBean
                     activity.showUnbindDialog(3, thirdName, thirdBindBean?.id)

@@ -50,7 +50,7 @@ class MineSecurityItemGroup @JvmOverloads constructor(
      * it.
      */
     fun isUnbound(): Boolean {
-        return binding.status.text.equals(resources.getString(R.string.mine_account_security_type_untie))
+        return binding.status.text.equals(resources.getString(R.string.mine_account_security_bind))
     }
 
     /**
