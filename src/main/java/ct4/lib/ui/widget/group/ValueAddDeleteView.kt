@@ -44,7 +44,7 @@ class ValueAddDeleteView @JvmOverloads constructor(
         binding.ivDelete.setOnClickListener {
             val p = part ?: return@setOnClickListener
             val value = binding.etValue.text.toString()
-            var b  = value.toBigDecimal()
+            var b  = value.toBigDecimalOrNull() ?: return@setOnClickListener
             b = b.subtract(p.toBigDecimal())
             val newValue = b.toString()
             val min = DEFAULT_VALUE.toBigDecimal()
@@ -58,7 +58,7 @@ class ValueAddDeleteView @JvmOverloads constructor(
         binding.ivAdd.setOnClickListener {
             val p = part ?: return@setOnClickListener
             val value = binding.etValue.text.toString()
-            var b  = value.toBigDecimal()
+            var b  = value.toBigDecimalOrNull() ?: return@setOnClickListener
             b= b.add(p.toBigDecimal())
             val newValue = b.toString()
             val max = this.max?.toBigDecimal() ?: return@setOnClickListener
@@ -74,7 +74,7 @@ class ValueAddDeleteView @JvmOverloads constructor(
             binding.etValue.post(TextSizeFitter(this@ValueAddDeleteView))
         }
 
-        // On blur, empty text counts as 0. If current is unset, one part is added and recorded.
+        // On blur, empty or unparsable text counts as 0. If current is unset, one part is added and recorded.
         // Text is rewritten only when max is set, and a value above max becomes max.
         binding.etValue.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
@@ -83,7 +83,7 @@ class ValueAddDeleteView @JvmOverloads constructor(
                     if (value.isEmpty()) {
                         value = "0"
                     }
-                    var b  = value.toBigDecimal()
+                    var b  = value.toBigDecimalOrNull() ?: 0.toBigDecimal()
                     if (current == null) {
                         b= b.add(part?.toBigDecimal()?: 0.toBigDecimal())
                         current = part
@@ -193,10 +193,10 @@ class ValueAddDeleteView @JvmOverloads constructor(
 
     /**
      * Remaining amount is max minus the entered value, e.g. max 10 and text 3.5 give "6.5". Needs
-     * max set and numeric text.
+     * max set; text that does not parse counts as 0.
      */
     fun getPartLotLast(): String {
-        return max.toString().toBigDecimal().subtract(binding.etValue.text.toString().toBigDecimal()).toString()
+        return max.toString().toBigDecimal().subtract(binding.etValue.text.toString().toBigDecimalOrNull() ?: 0.toBigDecimal()).toString()
     }
 
     fun getValue(): String  {
