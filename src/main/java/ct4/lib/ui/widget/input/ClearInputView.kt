@@ -15,7 +15,7 @@ import ct4.lib.ui.widget.CT4EditText
 class ClearInputView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = android.R.attr.editTextStyle
+    defStyleAttr: Int = 0
 ) : InputView(context, attrs, defStyleAttr) {
 
     private var alwaysVisible = false
