@@ -120,11 +120,11 @@ class CT4RefreshFooter @JvmOverloads constructor(
     }
 
     /**
-     * Shows the no-more-data text and keeps the loading view visible whatever noMoreData is, and
-     * always returns true.
+     * Shows the no-more-data text when noMoreData is set, else the pull-up text. Keeps the loading
+     * view visible either way, and always returns true.
      */
     override fun a(noMoreData: Boolean): Boolean {
-        binding.tvLoading.text = textNoMoreData
+        binding.tvLoading.text = if (noMoreData) textNoMoreData else textFullUp
         binding.loading.isVisible = true
         return true
     }
