@@ -33,11 +33,20 @@ class ImageLoadingView @JvmOverloads constructor(
         return mFinishing
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animation == null) {
+            animation = AnimationUtils.loadAnimation(context, R.anim.anim_refresh_loading).apply {
+                setAnimationListener(FinishingAnimationListener(this@ImageLoadingView))
+            }
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         animation?.cancel()
         clearAnimation()
-        // After detach, start() has nothing to play, even if the view is attached again.
+        // After detach, start() has nothing to play until the view is attached again.
         animation = null
     }
 
