@@ -89,10 +89,11 @@ class SelectionCategoryRvAdapter(
                 )
 
         }
-        // This also runs for a null item. Both icons show only when allSelection is on and the
-        // category has at least one tag.
-        val isVisible = allSelection && item?.iTags?.isNotEmpty() == true
+        // This also runs for a null item. The select-all icon shows only when allSelection is on
+        // and the category has at least one tag; the expand arrow shows whenever it has a tag.
+        val hasTags = item?.iTags?.isNotEmpty() == true
+        val isVisible = allSelection && hasTags
         binding.ivSelected.isVisible = isVisible
-        binding.ivExpand.isVisible = isVisible
+        binding.ivExpand.isVisible = hasTags
     }
 }
