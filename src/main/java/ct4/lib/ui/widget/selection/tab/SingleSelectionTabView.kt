@@ -23,7 +23,7 @@ open class SingleSelectionTabView @JvmOverloads constructor(
 
     val items: List<Selectable> get() = adapter.items
 
-    val tabCount: Int = adapter.items.size
+    val tabCount: Int get() = adapter.items.size
 
     var onSelectedListener: ((Selectable, Int) -> Unit)? = null
 
