@@ -23,7 +23,7 @@ class ChgTextView @JvmOverloads constructor(
         helper.fillColor = if (isInEditMode) {
             context.getColor(R.color.quote_up)
         } else {
-            ColorConfig.getCurrentScheme().downColor
+            ColorConfig.getCurrentScheme().upColor
         }
         helper.cornerRadius = g0_2.t(4)
         helper.applyShape()
