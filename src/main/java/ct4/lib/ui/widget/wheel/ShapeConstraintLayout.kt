@@ -28,9 +28,9 @@ class ShapeConstraintLayout : ConstraintLayout {
         val shapeStrokeWidth =
             array.getDimension(R.styleable.ShapeConstraintLayout_shapeStrokeWidth, 0f)
         val shapeStrokeColor =
-            array.getColor(R.styleable.ShapeConstraintLayout_shapeStrokeColor, -1)
+            array.getColor(R.styleable.ShapeConstraintLayout_shapeStrokeColor, 0)
         val shapeBackgroundColor =
-            array.getColor(R.styleable.ShapeConstraintLayout_shapeBackgroundColor, -1)
+            array.getColor(R.styleable.ShapeConstraintLayout_shapeBackgroundColor, 0)
         val gradientDrawable = GradientDrawable()
         if (shapeCornersRadius != 0f) {
             gradientDrawable.cornerRadius = shapeCornersRadius
