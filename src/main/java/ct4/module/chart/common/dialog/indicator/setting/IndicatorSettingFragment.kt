@@ -208,7 +208,7 @@ open class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
             40 -> MACDConfigBean::class.java
             41 -> KDJConfigBean::class.java
             42 -> RSIConfigBean::class.java
-            else -> return PeriodConfigBean(bean.id)
+            else -> PeriodConfigBean::class.java
         }
         val data = DatabaseHolder.instance.getUserDatabase().indicatorDao()
             .getSeriesConfig(indicatorBean.id)?.config
