@@ -13,6 +13,7 @@ class MyWatchlistCoroutine(
         if (localWatchlistCall.completeSuccess) {
             val localWatchlist = localWatchlistCall.bodyMessage
             val watchlist = ArrayList<WatchlistBean>()
+            localWatchlist?.let { watchlist.addAll(it.stockArr) }
             for (bean in watchlist) {
                 bean.getNameByLanguage()
             }
