@@ -30,7 +30,7 @@ class HorizontalLineListView @JvmOverloads constructor(
     var horizontalLineData: List<BaseSeriesConfig.HorizontalLineBean>
         get() {
             lineViews.onEachIndexed { index, horizontalLineLineSettingView ->
-                lineBeans[index].value = horizontalLineLineSettingView.value.toDouble()
+                lineBeans[index].value = horizontalLineLineSettingView.value.toDoubleOrNull() ?: lineBeans[index].value
                 lineBeans[index].lineStyle.color = horizontalLineLineSettingView.lineColor
                 lineBeans[index].lineStyle.width = horizontalLineLineSettingView.lineWidth
                 lineBeans[index].lineStyle.type = horizontalLineLineSettingView.lineType
@@ -40,6 +40,8 @@ class HorizontalLineListView @JvmOverloads constructor(
         set(value) {
             lineBeans.clear()
             lineBeans.addAll(value)
+            binding.horizontalLineC.removeAllViews()
+            lineViews.clear()
             lineBeans.onEach {
                 addLine(bean = it)
             }
@@ -73,7 +75,9 @@ class HorizontalLineListView @JvmOverloads constructor(
     val binding = ChartViewHorizontalLineListBinding.inflate(LayoutInflater.from(context), this)
     init {
         binding.addHl.setOnClickListener {
-            addLine(BaseSeriesConfig.HorizontalLineBean(BaseSeriesConfig.LineStyleBean(""), 0.0))
+            val bean = BaseSeriesConfig.HorizontalLineBean(BaseSeriesConfig.LineStyleBean(""), 0.0)
+            lineBeans.add(bean)
+            addLine(bean)
         }
         binding.addHl.text = "+${getStringRes(R.string.chart_indicator_setting_add_hoziline)}"
     }
