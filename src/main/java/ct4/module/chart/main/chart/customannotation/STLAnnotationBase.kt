@@ -131,9 +131,9 @@ abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase
         shapeSolidColor = annotationStyle.solidColor
         setLock(remoteAnnotation.isLock)
         textSize = when (annotationStyle.textSizeType) {
-            g0_2.y(18F) -> 1
-            g0_2.y(24F) -> 2
-            else -> 0
+            1 -> g0_2.y(18F)
+            2 -> g0_2.y(24F)
+            else -> AnnotationStyles.textSize
         }
         textColor = annotationStyle.textColor
         visibleRange = remoteAnnotation.visibleRange
