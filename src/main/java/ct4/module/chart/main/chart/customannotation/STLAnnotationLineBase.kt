@@ -245,41 +245,30 @@ open class STLAnnotationLineBase(context: Context) : STLAnnotationBase(context) 
                         val y1 = pt1.y
                         val y2 = pt2.y
 
-                        // slope and intercept of the line
-                        val value1 = (y1 - y2) / (x1 - x2)
-                        val y1b = y2 - x2 * value1
+                        // unit direction of the line, from pt1 towards pt2
+                        val length = sqrt(((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1)).toDouble())
+                        val dirX = (x2 - x1) / length
+                        val dirY = (y2 - y1) / length
 
                         val size = annotation.triangleSize.toDouble()
-                        // This is the x part of an equilateral triangle's height, because
-                        // 1/sqrt(m²+1) is the cosine of the line's angle. With slope 0 and size
-                        // 12, offset = 12·√3/2 ≈ 10.39.
-                        val offset = (sqrt(3.0) * size / 2).toFloat() * sqrt(1.0 / (value1.toDouble().pow(2.0) + 1))
+                        // This is an equilateral triangle's height. With size 12, offset =
+                        // 12·√3/2 ≈ 10.39.
+                        val offset = sqrt(3.0) * size / 2
 
                         // The base moves back towards pt1, so the tip stays exactly on pt2.
-                        val x = if (x2 < x1) {
-                            x2 + offset
-                        } else {
-                            x2 - offset
-                        }
+                        val x = x2 - dirX * offset
+                        val y = y2 - dirY * offset
 
-                        // slope and intercept of the perpendicular through the arrow base
-                        val value2 = (-1 / value1).toDouble()
+                        // Half the base, laid along the perpendicular through the base centre.
+                        val halfBase = size / 2
 
-                        // Intercept of the perpendicular through the base centre (x, value1·x +
-                        // y1b).
-                        val b = value1 * x + y1b - value2 * x
+                        val x3 = x - dirY * halfBase
 
-                        // This is the x part of half the base along the perpendicular. With slope
-                        // 1, the perpendicular slope is −1 and halfBase = size/2·√½.
-                        val halfBase = sqrt(1.0 / (value2.pow(2.0) + 1)) * size / 2
+                        val y3 = y + dirX * halfBase
 
-                        val x3 = x - halfBase
+                        val x4 = x + dirY * halfBase
 
-                        val y3 = x3 * value2 + b
-
-                        val x4 = x + halfBase
-
-                        val y4 = value2 * x4 + b
+                        val y4 = y - dirX * halfBase
 
                         upperArrow.set(x3.toFloat(), y3.toFloat())
 
