@@ -152,8 +152,8 @@ class STLAnnotationLineParallel(context: Context) : STLAnnotationBase(context) {
                     lpa.parallelSecondPoint = PointF(rangeSP.x, psp.y)
                 }
                 else -> {
-                    // slope taken from the line's y-intercept through the first point
-                    val a = (rangeFP.y - (rangeFP.y * rangeSP.x - rangeSP.y * rangeFP.x) / (rangeSP.x - rangeFP.x)) / rangeFP.x
+                    // slope taken from the two points of the main line
+                    val a = (rangeSP.y - rangeFP.y) / (rangeSP.x - rangeFP.x)
                     // b makes the parallel pass through psp. With pt1 (2,4), pt2 (6,12) and psp
                     // (5,3), a = 2 and b = -7, giving (2,-3) and (6,5).
                     val b = psp.y - a * psp.x
