@@ -103,9 +103,9 @@ abstract class STLAnnotationOnePointImage(context: Context,
         // If the drawable cannot be loaded, the previous bitmap is kept. That may be null, and
         // then nothing is drawn.
         if (drawable != null) {
-            // imageRes needs a positive intrinsic size, or createBitmap throws. Drawing outside
-            // that size is clipped.
-            val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
+            // imageWidth and imageHeight need to be positive, or createBitmap throws. The bitmap
+            // matches the requested image size.
+            val bitmap = Bitmap.createBitmap(imageWidth, imageHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             drawable.setTint(tintColor)
             // SRC_IN keeps the drawable's alpha and replaces its colour with the tint.
