@@ -142,13 +142,14 @@ class STLAnnotationRectangle(context: Context) : STLAnnotationBase(context) {
 
             drawPaint.color=shapeSolidColor
             drawPaint.style = Paint.Style.FILL
-            // The dash effect stays on the paint and is also used by the border stroke.
-            drawPaint.pathEffect = lineTypeDashPathEffect
+            // The dash effect is used only by the border stroke.
+            drawPaint.pathEffect = null
             canvas.drawPath(drawPath, drawPaint)
             // draw border
             drawPaint.color=lineColor
             drawPaint.style = Paint.Style.STROKE
             drawPaint.strokeWidth = lineWidth.toFloat()
+            drawPaint.pathEffect = lineTypeDashPathEffect
             canvas.drawPath(drawPath, drawPaint)
             // reset
             drawPath.rewind()
