@@ -19,10 +19,13 @@ class DragTouchListener(private val popup: EditAnnotationPopWindow) : View.OnTou
                 val newX = popup.posX + dx.toInt()
                 val newY = popup.posY + dy.toInt()
                 // A width and height of -1 keep the current size. The fraction of each step is
-                // dropped, so a 12.7 px move shifts the window 12 px.
+                // carried into the next one, so small moves add up to the full distance.
                 popup.update(newX, newY, -1, -1, true)
                 popup.posX = newX
                 popup.posY = newY
+                lastRawX = event.rawX - (dx - dx.toInt())
+                lastRawY = event.rawY - (dy - dy.toInt())
+                return true
             }
         }
         lastRawX = event.rawX
