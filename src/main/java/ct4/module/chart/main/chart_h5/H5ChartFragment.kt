@@ -66,9 +66,8 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
     /**
      * This is read on the main thread only, and only while the binding exists.
      */
-    internal val chartWebView: H5ChartWebView by lazy(LazyThreadSafetyMode.NONE) {
-        binding.chartWeb
-    }
+    internal val chartWebView: H5ChartWebView
+        get() = binding.chartWeb
 
     /**
      * Activity result launchers must be registered during construction, before the fragment is
@@ -350,11 +349,11 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
         // The lists post a StockWithFlag; a symbol restored from local storage takes priority (ChangeDispatcher 1).
         LiveEventBus.get<Any>("CHART_SYMBOL_FIRST").observe(viewLifecycleOwner, app.module.chart.main.ChangeDispatcher(this, 1))
 
-        LiveEventBus.get<Int>("TRADE_ACCOUNT_DELETE").observe(this, Observer {
+        LiveEventBus.get<Int>("TRADE_ACCOUNT_DELETE").observe(viewLifecycleOwner, Observer {
             chartWebView.reload()
         })
 
-        // These two observers use the fragment lifecycle, so they keep observing across view
+        // This observer uses the fragment lifecycle, so it keeps observing across view
         // recreation.
         LiveEventBus.get<Boolean>("CHART_NEED_BACK_PRE_TAB").observe(this, Observer<Boolean> {
             backToPreTab = it
