@@ -47,14 +47,15 @@ abstract class BindingQuickAdapter<T, VB : ViewBinding>(items: List<T> = emptyLi
     }
 
     /**
-     * Returns the adapter's own list when it is mutable, so edits reach items; otherwise it returns a
-     * new copy that items never sees.
+     * Returns the adapter's own list when it is an ArrayList, so edits reach items; another list that
+     * passes the mutable check (a read-only Java list does) is copied into items first; otherwise it
+     * returns a new copy that items never sees.
      */
     fun getMutableItems(): MutableList<T> {
         return if (items is ArrayList) {
             items as ArrayList<T>
         } else if (items is MutableList<T>) {
-            items as MutableList<T>
+            items.toMutableList().also { items = it }
         } else {
             items.toMutableList()
         }
