@@ -308,13 +308,16 @@ class EventEffectChart {
     // 带符号的数值格式化，小数部分以 .5 表示
     object SignFormatter {
         /**
-         * Any positive fractional part is written as ".5", and non-negative values get a plus
-         * sign. For example, 2.25 gives "+2.5" and 0 gives "+0".
+         * Any fractional part is written as ".5", and non-negative values get a plus sign. For
+         * example, 2.25 gives "+2.5", -0.5 gives "-0.5" and 0 gives "+0".
          */
         fun formatSigned(value: Float): String {
             val sb = StringBuilder()
+            if (value < 0 && value.toInt() == 0) {
+                sb.append("-")
+            }
             sb.append(value.toInt())
-            if (value - value.toInt() > 0) {
+            if (Math.abs(value - value.toInt()) > 0) {
                 sb.append(".5")
             }
             return if (value >= 0) String.format("+%s", sb.toString()) else String.format("%s",
