@@ -204,7 +204,7 @@ class CalendarDateActivity : BaseSwipeBackActivity(), CalendarHomeView {
         explainBean?.let {
             binding.tvName.text = it.title
             // A short zone name such as "GMT+08:00" is shown as "UTC+08:00".
-            val timeZoneId = TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT)
+            val timeZoneId = TimeZone.getDefault().let { tz -> tz.getDisplayName(tz.inDaylightTime(Date(it.calenderDetailModel.releasedDate)), TimeZone.SHORT) }
                 .replace("GMT","UTC")
             val timeTip = getString(R.string.news_calendar_detail_announcement_time) +
                     it.calenderDetailModel.releasedDate.formatDate(getFullDatePattern()) + " (${timeZoneId})"
