@@ -26,7 +26,7 @@ public class AddGroupAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself. The parent still
         // supplies layout params.
-        View itemView = LayoutInflater.from(null).inflate(R.layout.uilib_item_profile_add_group, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.uilib_item_profile_add_group, parent, false);
         return new AddGroupViewHolder(itemView);
     }
 
