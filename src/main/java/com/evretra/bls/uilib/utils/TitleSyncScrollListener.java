@@ -1,5 +1,7 @@
 package com.evretra.bls.uilib.utils;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +55,10 @@ public final class TitleSyncScrollListener extends RecyclerView.OnScrollListener
             case RecyclerView.SCROLL_STATE_IDLE:
             case RecyclerView.SCROLL_STATE_DRAGGING://当列表会被拖动
                 //恢复其他列表以该位移放置
-                int offset = recyclerView.getChildAt(0).getTop();
+                View firstChild = recyclerView.getChildAt(0);
+                if (null == firstChild)
+                    break;
+                int offset = firstChild.getTop();
                 RecyclerView.LayoutManager oManager = holder.titleTable.getLayoutManager();
                 // Throws NullPointerException if titleTable has no layout manager. It must be a
                 // LinearLayoutManager for the cast.
