@@ -194,6 +194,7 @@ open class TagTextView @JvmOverloads constructor(
                 if (TextUtils.isEmpty(text)) {
                     // Empty text fails at inflation time because there is no character for the
                     // span to cover.
+                    typedArray.recycle()
                     throw NullPointerException("请优先设置TextView的text")
                 }
 
