@@ -75,6 +75,7 @@ class TagsWorker(context: Context, workerParams: WorkerParameters) :
 
             else -> null
         }
+        if (data == null) return Result.success()
         suspendCoroutine<ReturnModel<*>> { continuation ->
             data?.let {
                 data.observeForeverHttp({
