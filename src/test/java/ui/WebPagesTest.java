@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Job #75, web pages: the screens open their URL with the JS bridges they register, and a bridge call reaches the app. */
 @RunWith(AppRunner.class)
@@ -58,5 +61,13 @@ public class WebPagesTest {
     ((H5JsBridge) shadowOf(web).getJavascriptInterface("fxchat")).setPageTitle("Help centre");
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals("Help centre", a.getTitle().toString());
+  }
+
+  @Test
+  public void h5PageOfflineShowsTheNoNetworkPageWithItsRetry() {
+    ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance()); // no internet
+    core.lib.ui.web.CommonH5Activity a = open(core.lib.ui.web.CommonH5Activity.class, "url");
+    assertEquals(6, a.currentViewBinding().stateLayout.getState()); // not the endless spinner (2)
   }
 }
