@@ -77,7 +77,7 @@ class STLAnnotationLineParallel(context: Context) : STLAnnotationBase(context) {
         super.onDraw(canvas)
         drawPaint.style = Paint.Style.FILL
         drawPaint.color = shapeSolidColor
-        drawPaint.pathEffect = lineTypeDashPathEffect
+        drawPaint.pathEffect = null
         val fp = if (ray) rayFirstPoint else getPoint(0)
         val sp = if (ray) raySecondPoint else getPoint(1)
         val pfp = if (ray) rayParallelFirstPoint else parallelFirstPoint
@@ -98,6 +98,7 @@ class STLAnnotationLineParallel(context: Context) : STLAnnotationBase(context) {
         drawPaint.style = Paint.Style.STROKE
         drawPaint.strokeWidth = lineWidth.toFloat()
         drawPaint.color = lineColor
+        drawPaint.pathEffect = lineTypeDashPathEffect
 
         canvas.drawLine(fp.x, fp.y, sp.x, sp.y, drawPaint)
         if (drawChannel) {
