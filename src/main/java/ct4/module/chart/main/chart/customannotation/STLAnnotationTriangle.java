@@ -127,10 +127,11 @@ public class STLAnnotationTriangle extends STLAnnotationBase {
             }
         }
         getDrawPath().close();
-        getDrawPaint().setPathEffect(getLineTypeDashPathEffect());
+        getDrawPaint().setPathEffect(null);
         getDrawPaint().setStyle(Paint.Style.FILL);
         getDrawPaint().setColor(getShapeSolidColor());
         canvas.drawPath(getDrawPath(), getDrawPaint());
+        getDrawPaint().setPathEffect(getLineTypeDashPathEffect());
         getDrawPaint().setStyle(Paint.Style.STROKE);
         getDrawPaint().setStrokeWidth(getLineWidth());
         getDrawPaint().setColor(getLineColor());
