@@ -85,8 +85,8 @@ class FloatWindow(val config: FloatManager.FloatConfig) {
                 MotionEvent.ACTION_MOVE -> {
                     params.x += (event.rawX - lastX).toInt()
                     params.y += (event.rawY - lastY).toInt()
-                    lastX = event.rawX
-                    lastY = event.rawY
+                    lastX += (event.rawX - lastX).toInt()
+                    lastY += (event.rawY - lastY).toInt()
                     moved = true
                     update()
                     config.dragListener?.onPositionUpdate(params.x, params.y)
