@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import app.module.chart.main.ChartMainFragment;
+import ct4.common.database.entry.IndicatorEntry;
+import ct4.module.chart.common.dialog.indicator.IndicatorSettingDialog;
+import ct4.module.chart.common.widget.HorizontalLineListView;
 import ct4.module.main.home.HomeActivity;
 import java.time.Duration;
 import launch.AppRunner;
@@ -43,6 +46,18 @@ public class NativeChartTest {
     idle(1500);
     View indicators = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     assertTrue(indicators.findViewById(ct4.module.chart.R.id.indicator_rv) != null);
+  }
+
+  @Test // a horizontal line added to a new RSI is saved with it (the save read past the line list and crashed)
+  public void anAddedHorizontalLineIsSavedWithTheIndicator() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    IndicatorSettingDialog dialog = new IndicatorSettingDialog(new IndicatorEntry(0L, -1L, 42, -1L));
+    dialog.show(home.getSupportFragmentManager(), "IndicatorSettingDialog");
+    idle(1500);
+    HorizontalLineListView lines = dialog.getSettingFragment().requireView().findViewById(ct4.module.chart.R.id.horizontal_line_list);
+    lines.getBinding().addHl.performClick();
+    dialog.getSettingFragment().onDataChanged(); // what the settings' confirm calls
+    assertEquals(1, lines.getHorizontalLineData().size());
   }
 
   @Test
