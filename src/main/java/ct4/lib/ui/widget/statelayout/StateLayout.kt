@@ -178,6 +178,7 @@ open class StateLayout : FrameLayout {
             // default content layout
             val view = getChildAt(0)
             states.put(CONTENT_KEY, StateView(view))
+            if (state != CONTENT_KEY && states[state] != null) view.visibility = GONE
         }
         val state = states[state]
         state?.show(this)
