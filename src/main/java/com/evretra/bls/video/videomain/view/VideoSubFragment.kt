@@ -117,7 +117,6 @@ open class VideoSubFragment : StatisticsBaseLazyFragment(), VideoListView {
         }
 
         //将ViewPager2跟Indicator绑定
-        viewPager.registerOnPageChangeCallback(MagicIndicatorPageListener(magicIndicator))
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 magicIndicator.onPageScrollStateChanged(state)
