@@ -10,6 +10,7 @@ import app.common.simpleRouter.RouteRequest
 import app.common.user.TradeAccountStore
 import ct4.lib.ui.dialog.AccountNotAvailableDialog
 import json.JsonUtils
+import kotlinx.coroutines.CancellationException
 import sharedprefs.SharedPrefs
 
 /**
@@ -22,7 +23,8 @@ class AccountReconnectAction(
 
     /**
      * Reconnects the trade account given by code and reports the result to view. Any exception
-     * from the request is shown in the generic failure dialog rather than passed to the caller.
+     * from the request but cancellation is shown in the generic failure dialog rather than passed
+     * to the caller.
      */
     suspend fun run() {
         try {
@@ -64,8 +66,7 @@ class AccountReconnectAction(
                         }.navigate()
                     }
                     "BA01306", "BA01307" -> {
-                        // A null message also becomes the text "null".
-                        val msg = reconnectResponse.message.toString()
+                        val msg = reconnectResponse.message.orEmpty()
                         view.showConnectFailState()
                         // The dialog is shown only while the view still has an activity; the
                         // failed state is set either way.
@@ -74,13 +75,14 @@ class AccountReconnectAction(
                         }
                     }
                     else -> {
-                        val msg = reconnectResponse.message.toString()
+                        val msg = reconnectResponse.message.orEmpty()
                         view.showConnectFailDialog(msg)
                     }
                 }
             }
         } catch (e: Exception) {
-            val msg = e.message.toString()
+            if (e is CancellationException) throw e
+            val msg = e.message.orEmpty()
             view.showConnectFailDialog(msg)
         }
     }
