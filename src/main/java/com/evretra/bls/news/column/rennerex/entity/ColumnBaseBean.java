@@ -59,10 +59,9 @@ public class ColumnBaseBean {
     }
 
     public String getAuthorTypeName() {
-        // An empty or null name falls back to a_2.r on authorType. That path unboxes authorType,
-        // so a null authorType throws NullPointerException.
+        // An empty or null name falls back to a_2.r on authorType; a null authorType gives "- -".
         if (TextUtils.isEmpty(authorTypeName)) {
-            return a_2.r(authorType.intValue());
+            return a_2.r(authorType == null ? 0 : authorType);
         } else return authorTypeName;
     }
 
@@ -123,15 +122,12 @@ public class ColumnBaseBean {
         }
     }
 
-    /**
-     * Comparing with an int unboxes authorType, so this and isOrg throw on a null authorType.
-     */
     public boolean isAnalyst(){
-        return authorType==2;
+        return authorType!=null&&authorType==2;
     }
 
     public boolean isOrg(){
-        return authorType==3;
+        return authorType!=null&&authorType==3;
     }
 
 
