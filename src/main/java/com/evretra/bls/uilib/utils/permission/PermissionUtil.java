@@ -48,7 +48,9 @@ public final class PermissionUtil {
                 // array is sorted in place before it is requested under code 101.
                 this.permissions = arguments.getStringArray("request_perssion");
                 Arrays.sort(this.permissions);
-                requestPermissions(this.permissions, 101);
+                if (savedInstanceState == null) {
+                    requestPermissions(this.permissions, 101);
+                }
             }
         }
 
