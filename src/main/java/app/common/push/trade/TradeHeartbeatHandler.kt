@@ -52,7 +52,7 @@ class TradeHeartbeatHandler(private val owner: TradeLinker, looper: Looper) :
                 owner.pendingTasks.removeAll(tasks)
             }
 
-        } else if (msg.what == owner.reconnectWhat) {
+        } else if (msg.what == owner.reconnectWhat && msg.obj === owner.socket) {
             owner.resubscribe()
         }
     }
