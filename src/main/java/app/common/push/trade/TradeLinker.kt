@@ -148,8 +148,8 @@ class TradeLinker {
                 LogHelper.logInfo("TradeLinker", "onFailure==>${t.message}==>${response?.code}")
                 //重新连接---10s
                 handler?.let { h ->
-                    val msg = Message.obtain().apply { what = reconnectWhat }
-                    // Tries again after reconnectDelay, 10 s.
+                    val msg = Message.obtain().apply { what = reconnectWhat; obj = webSocket }
+                    // Tries again after reconnectDelay, 10 s, if this socket is still the current one.
                     h.sendMessageDelayed(msg, reconnectDelay)
                 }
             }
