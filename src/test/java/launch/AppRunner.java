@@ -29,6 +29,12 @@ public class AppRunner extends RobolectricTestRunner {
     boolean manifestApp = config.application() != Application.class;
     env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, manifestApp);
     super.beforeTest(sandbox, method, bootstrapped);
+    // The app's CrashHandler chains to the handler it found at start, which from a second test in the same JVM
+    // is itself: a stray exception would loop there for ever. Here one is printed, as the phone's log would.
+    Thread.setDefaultUncaughtExceptionHandler((t, e) -> {
+      System.err.println("uncaught in " + t.getName() + ":");
+      e.printStackTrace();
+    });
   }
 
   @Override
