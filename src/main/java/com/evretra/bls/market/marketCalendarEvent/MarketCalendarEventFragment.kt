@@ -46,7 +46,7 @@ class MarketCalendarEventFragment : BaseFragment(), MarketCalendarChartView {
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
-        stateLayout.setLoading(isLoading)
+        stateLayout.setLoading(!isLoading)
     }
 
     override fun showMarketData(
