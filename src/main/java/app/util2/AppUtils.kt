@@ -434,12 +434,7 @@ class AppUtils : ValueSelectedListener, CallBack {
         }
 
         fun logInfo(tag: String?, msg: String ) {
-            logViaWrapper(Log.INFO, tag, msg)
-        }
-
-        // Supplies the one frame that logWithCaller expects between it and the caller.
-        private fun logViaWrapper(logLevel: Int, tag: String?, msg: String) {
-            logWithCaller(logLevel, tag, msg)
+            logWithCaller(Log.INFO, tag, msg)
         }
 
         @JvmStatic
@@ -453,9 +448,9 @@ class AppUtils : ValueSelectedListener, CallBack {
             // Negative levels are dropped before any stack capture.
             if (logLevel < 0) return
             val stackTrace = Throwable().stackTrace
-            // The index counts frames from here. Calling this directly, or adding another wrapper
-            // layer, changes which frame is reported. A stack shallower than four frames throws.
-            val caller = stackTrace[3] //取下标为 3 的栈帧作为调用者
+            // The caller is the first frame outside AppUtils, whether it calls this directly or
+            // through logInfo or logStl.
+            val caller = stackTrace.first { it.className.substringBefore('$') != AppUtils::class.java.name }
             // These fields are overwritten on every logged call and keep the last caller's
             // location.
             lastFileName = caller.fileName

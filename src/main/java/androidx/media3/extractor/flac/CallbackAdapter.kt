@@ -79,7 +79,7 @@ class CallbackAdapter(@JvmField val target: Any) :
         // Exactly one of onNext or onError is emitted, and onComplete is never called.
         if (response != null) {
             val res = response.response.body!!.string()
-            AppUtils.logInfo("STLAppUpdate", res)
+            AppUtils.logWithCaller(Log.INFO, "STLAppUpdate", res)
             emitter.onNext(res)
         } else {
             emitter.onError(AppUpdateError(ResourceHelper.getString4(R.string.stl_app_update_lib_net_error)))
