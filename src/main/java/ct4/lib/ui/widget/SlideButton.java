@@ -24,14 +24,10 @@ public class SlideButton extends View {
     }
 
     /**
-     * Static, and overwritten by every instance's onSizeChanged, so all instances share the values
-     * of whichever was sized last.
+     * Per instance, set by its own onSizeChanged.
      */
-    public static int padding = 20;
-    public static int dragThreshold = 50;   // 50px 以后响应滑动划过功能
-
-    private int trackPadding = 20;   // 本实例的内边距
-    private int dragSlop = 50;       // 本实例的拖动阈值
+    public int padding = 20;
+    public int dragThreshold = 50;   // 50px 以后响应滑动划过功能
 
     public int width;     // View的宽
     public int centerY;    // y轴中心点坐标
@@ -126,12 +122,12 @@ public class SlideButton extends View {
         } else {
             paint.setColor(offTrackColor);//设置滑块关闭背景颜色
         }
-        canvas.drawRoundRect(trackPadding, trackPadding, width - trackPadding, height - trackPadding, radius, radius, paint);
+        canvas.drawRoundRect(padding, padding, width - padding, height - padding, radius, radius, paint);
         paint.setStrokeWidth(3f);
         paint.setColor(strokeColor);//设置圆角矩形框颜色
         //画背景框和滑块背景
         paint.setStyle(Paint.Style.STROKE);//去掉外边框
-        canvas.drawRoundRect(trackPadding, trackPadding, width - trackPadding, height - trackPadding, radius, radius, paint);
+        canvas.drawRoundRect(padding, padding, width - padding, height - padding, radius, radius, paint);
 
         // 画小滑块背景
         paint.reset();
@@ -181,8 +177,6 @@ public class SlideButton extends View {
         // leftBound 50, rightBound 150, midPoint 100.
         padding = height / 20;
         dragThreshold = width / 20;
-        trackPadding = padding;
-        dragSlop = dragThreshold;
 
         radius = (height - 2 * padding) >> 1;
         centerY = height / 2;
@@ -211,9 +205,9 @@ public class SlideButton extends View {
                 if (!checked) {
                     // padding + radius equals leftBound, so DOWN snaps the thumb to the rest
                     // position for the current state.
-                    thumbX = trackPadding + radius;
+                    thumbX = padding + radius;
                 } else {
-                    thumbX = width - trackPadding - radius;
+                    thumbX = width - padding - radius;
                 }
                 break;
 
@@ -221,7 +215,7 @@ public class SlideButton extends View {
                 float currentX = event.getX();
                 // Movement up to dragThreshold counts as a tap; once exceeded, the gesture is a
                 // drag for the rest of the touch.
-                if (Math.abs(currentX - downX) > dragSlop) {
+                if (Math.abs(currentX - downX) > dragThreshold) {
                     dragged = true;
                     // The thumb is clamped to the track, and checked flips as soon as the finger
                     // passes either end.
@@ -295,10 +289,10 @@ public class SlideButton extends View {
         // Starts from the opposite rest position and animates over; checked is set at once, so
         // colours switch at the start of the slide.
         if (checked) {
-            thumbX = trackPadding + radius;
+            thumbX = padding + radius;
             scroller.startScroll((int) (thumbX), 0, (int) (rightBound - thumbX), 0);
         } else {
-            thumbX = width - trackPadding - radius;
+            thumbX = width - padding - radius;
             scroller.startScroll((int) (thumbX), 0, (int) (leftBound - thumbX), 0);
         }
         this.checked = checked;
