@@ -84,16 +84,14 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
                     // Cells whose valueByType is null are padded with an empty string.
                     for (value in detailInfo.values) {
                         val date = value[index].getValueByType() ?: ""
-                        if (date != null) {
-                            data.add(
-                                HistoryTabInfo(
-                                    12f,
-                                    dpToPx(112),
-                                    ContextCompat.getColor(view.requireContext2(), R.color.font_3),
-                                    date
-                                )
+                        data.add(
+                            HistoryTabInfo(
+                                12f,
+                                dpToPx(112),
+                                ContextCompat.getColor(view.requireContext2(), R.color.font_3),
+                                date
                             )
-                        }
+                        )
                     }
 
                 } else {
@@ -108,17 +106,15 @@ class DividendPresenter(private val view: DividendCalendarView) : BasePresenter2
                     )
                     for (value in detailInfo.values) {
                         val date = value[index].getValueByType() ?: ""
-                        if (date != null) {
-                            data.add(
-                                HistoryTabInfo(
-                                    14f,
-                                    dpToPx(112),
-                                    ContextCompat.getColor(view.requireContext2(), R.color.font_1),
-                                    date
-                                )
-
+                        data.add(
+                            HistoryTabInfo(
+                                14f,
+                                dpToPx(112),
+                                ContextCompat.getColor(view.requireContext2(), R.color.font_1),
+                                date
                             )
-                        }
+
+                        )
                     }
                 }
             }

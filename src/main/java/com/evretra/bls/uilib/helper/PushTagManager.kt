@@ -1,15 +1,12 @@
 package com.evretra.bls.uilib.helper
 
-import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import app.cache.util.CacheUtil
 import com.evretra.bls.uilib.event.NewsTagChangeEvent
 import com.evretra.bls.uilib.module.common.db.CacheBean
 import com.evretra.bls.uilib.module.news.entity.NewsTagBean
-import com.evretra.bls.uilib.utils.EmptyUtils
 import gl.c
-import kotlin.jvm.internal.d0_2
 import json.JsonUtils
 import thread.ThreadUtils
 import java.util.ArrayList
@@ -60,15 +57,6 @@ class PushTagManager private constructor() {
     }
 
     fun shouldPush(tag: String?): Boolean {
-        val context: Context = d0_2.e()
-        val version = synchronized(EmptyUtils::class.java) {
-            try {
-                context.packageManager.getPackageInfo(context.packageName, 0).versionCode
-            } catch (e: Exception) {
-                e.printStackTrace()
-                0
-            }
-        }
         // When select-all is on or the tag is "0", the result is false without looking at the
         // list.
         if (selectAllEnabled || tag == "0") {

@@ -253,7 +253,6 @@ object ImageUtil {
                 // PNG is lossless, so the quality value 100 has no effect.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                 fos.flush()
-                fos.close()
             }
             true
         } catch (e: Exception) {
