@@ -144,13 +144,16 @@ class ChartDragLinearLayout @JvmOverloads constructor(
 
             // 处理点击事件
             if (event.action == MotionEvent.ACTION_UP) {
-                // isPressed is updated after this check, so it means the previous event was DOWN.
-                // A click needs an UP right after DOWN, with no clamp movement.
+                // isPressed is updated after this check, so it means this gesture began with DOWN
+                // and has had only MOVE events within the touch slop since. A click needs no
+                // clamp movement.
                 if (isPressed && !isMoving) {
                     callOnClick()
                 }
             }
-            isPressed = (event.action == MotionEvent.ACTION_DOWN)
+            isPressed = (event.action == MotionEvent.ACTION_DOWN) ||
+                (isPressed && event.action == MotionEvent.ACTION_MOVE &&
+                    !dragHelper!!.checkTouchSlop(ViewDragHelper.DIRECTION_ALL))
             return true
         }
         return super.onTouchEvent(event)
