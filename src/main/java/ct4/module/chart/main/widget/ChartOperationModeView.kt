@@ -41,6 +41,7 @@ class ChartOperationModeView @JvmOverloads constructor(
         // Dividers appear between rows and after the last row, but not above the first.
         showDividers = SHOW_DIVIDER_MIDDLE or SHOW_DIVIDER_END
         dividerDrawable = ContextCompat.getDrawable(context, R.drawable.common_shape_h_line)
+        refreshSelection()
         binding.llSystem.setOnClickListener {
             operationMode = DEFAULT_MODE
             operationModeChangeListener?.invoke(operationMode)
