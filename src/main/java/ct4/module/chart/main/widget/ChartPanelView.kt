@@ -362,8 +362,10 @@ class ChartPanelView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     if (operationMode != newMode) {
       operationMode = newMode
-      // The outgoing helper gets onDragStart before it is replaced. The new helper then receives
+      // Any active drag on the outgoing helper is cancelled, and onDragStart removes its own
+      // handles (the TradingView-mode ones), before it is replaced. The new helper then receives
       // the group callback.
+      if (layoutHelper.dragActive) layoutHelper.cancelDrag()
       layoutHelper.onDragStart()
       layoutHelper = when (operationMode) {
         1 -> ChartDragModeHelper(this, binding.chartContainer).apply {
