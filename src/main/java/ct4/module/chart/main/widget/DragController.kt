@@ -9,6 +9,7 @@ import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface
 import density.DensityUtil2
 import kotlin.jvm.internal.d0_2
 import kotlin.math.max
+import kotlin.math.min
 import kotlinx.coroutines.g0_2
 import kotlin.math.roundToInt
 import theme.ChartTheme
@@ -170,9 +171,11 @@ open class DragController(
                 lastRawY = event.rawY
 
                 //修改高度
-                val expanded = deltaY.roundToInt()
                 val closeToChild = dragLayout.getChildAt(panelIndex + 1)
                 val expandedChild = dragLayout.getChildAt(panelIndex)
+                val rawExpanded = deltaY.roundToInt()
+                val expanded = if (rawExpanded > 0) min(rawExpanded, max(closeToChild.layoutParams.height - minChartHeight, 0))
+                else max(rawExpanded, -max(expandedChild.layoutParams.height - minChartHeight, 0))
                 // If both children are above the minimum, either direction moves. If the lower
                 // child is at the minimum, only upward moves apply; if the upper one is, only
                 // downward. The gate reads measuredHeight but new heights build on
@@ -181,9 +184,8 @@ open class DragController(
                 {
                     // 展开的 Child 的新高度
                     val newExpandedHeight = expandedChild.layoutParams.height + expanded
-                    // Example: upper 300, lower 200, expanded 10 gives 310 and 190. Each side is
-                    // clamped to minChartHeight separately, so the sum is not kept once one side
-                    // hits the minimum.
+                    // Example: upper 300, lower 200, expanded 10 gives 310 and 190. expanded is
+                    // limited to the shrinking side's room above minChartHeight, so the sum is kept.
                     val adjustedExpandedHeight1 = max(newExpandedHeight, minChartHeight)
                     expandedChild.setHeight(adjustedExpandedHeight1)
 
