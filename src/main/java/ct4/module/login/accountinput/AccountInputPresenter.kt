@@ -8,6 +8,7 @@ import ct4.module.login.accountinput.bean.UIAccountInputBean
 import app.io.filter.NewsApiHelper
 import strings.getAppString
 import java.util.regex.Pattern
+import java.util.concurrent.CancellationException
 
 /**
  * Presenter for the account input list; it checks the phone or email before asking the model to
@@ -94,7 +95,7 @@ class AccountInputPresenter : CT4BasePresenter<AccountInputView>() {
                     if (errorMsg.isNullOrBlank()) {
                         // An empty message clears any earlier error.
                         getView()?.showError("")
-                        getView()?.hideLoading()
+                        getView()?.showLoading()
                         response = accountInputModel.v2pSendCodeSms(
                             userInputInfo.phone!!,
                             userInputInfo.countryBean.code, smsType
@@ -108,7 +109,7 @@ class AccountInputPresenter : CT4BasePresenter<AccountInputView>() {
                     val errorMsg = checkEmail(userInputInfo.email)
                     if (errorMsg.isNullOrBlank()) {
                         getView()?.showError("")
-                        getView()?.hideLoading()
+                        getView()?.showLoading()
                         response = accountInputModel.v2pSendCodeEmail(
                             userInputInfo.email!!,
                             smsType
@@ -119,6 +120,7 @@ class AccountInputPresenter : CT4BasePresenter<AccountInputView>() {
                     }
                 }
             }
+            getView()?.hideLoading()
             getView()?.onViewReady()
             // Null is returned for every failure, after the message is shown as an error or a
             // toast, so callers only check for null.
@@ -129,6 +131,8 @@ class AccountInputPresenter : CT4BasePresenter<AccountInputView>() {
                 null
             }
         } catch (e: Exception) {
+            getView()?.hideLoading()
+            if (e is CancellationException) throw e
             // Any exception resets the view, shows the message and returns null, like other
             // failures.
             getView()?.onViewReady()
