@@ -19,7 +19,7 @@ class AuthenticationClosePresenter : CT4BasePresenter<AuthenticationCloseView>()
         }
         launchSafely(
             block = {
-                getView()?.hideLoading()
+                getView()?.showLoading()
                 val params = AuthenticationUpdateParams(
                         type = bean.pageType,
                         state = state,
@@ -27,6 +27,7 @@ class AuthenticationClosePresenter : CT4BasePresenter<AuthenticationCloseView>()
                         verifyCode = bean.userInputInfo.backUpCode?.trim() ?: "",
                     )
                     val type = model.p2mCloseVerifyGoogleAuth(params)
+                    getView()?.hideLoading()
                     getView()?.onViewReady()
                     if (type.completeSuccess){
                          val codeList = type.data?.map {
@@ -44,6 +45,7 @@ class AuthenticationClosePresenter : CT4BasePresenter<AuthenticationCloseView>()
                     }
                 },
             catch = {
+                getView()?.hideLoading()
                 getView()?.onViewReady()
                 getView()?.onCloseError(it.message.toString())
             })
