@@ -37,10 +37,10 @@ class AuthenticationLinkFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorAuth
     }
 
     override fun onViewInitialized() {
-        // The activity is the lifecycle owner, so updates arrive for as long as the activity is
+        // The fragment's view is the lifecycle owner, so updates arrive only while the view is
         // active.
         activity?.also { activity->
-            viewModel.getAuthenticationGoogle().observe(activity){ data->
+            viewModel.getAuthenticationGoogle().observe(viewLifecycleOwner){ data->
                 (binding!! as LoginFragmentTwoFactorAuthenticationLinkBeemarketsBinding)
                     .tvKey.setText(data.googleAuthSecret.orEmpty())
                 // With no QR payload the image view is left as it was; only the key text is set.
