@@ -255,7 +255,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                     val bindPhoneView = value.getView() as BindPhoneView?
                     if (phoneError == null || phoneError.isBlank()) {
                         if (verificationCode != null && !verificationCode.isBlank()) {
-                            bindPhoneView?.hideLoading()
+                            bindPhoneView?.showLoading()
                             value.launchSafely(
                                 ChangePhoneCoroutine(phone, value, curSelectCountry, verificationCode, null),
                                 ChangePhoneErrorCoroutine(value, null)
@@ -338,10 +338,10 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                     encryptAesCbc2
                 )
                 val changePasswordView = value.getView() as ChangePasswordView?
-                changePasswordView?.hideLoading()
+                changePasswordView?.showLoading()
                 value.launchSafely(
                     ChangePasswordCall(value, accountUpdateParam),
-                    null
+                    { value.getView()?.onViewReady() }
                 )
             }
             14->{
