@@ -22,6 +22,14 @@ class FindPwdSuccessDialog(activity: ForgetPasswordActivity, val finishAction: (
 
     private lateinit var binding: LoginDialogFindPwdSuccessBinding
 
+    private var finished = false
+
+    private fun finishOnce() {
+        if (finished) return
+        finished = true
+        finishAction()
+    }
+
     override fun getImplLayoutId() = R.layout.login_dialog_find_pwd_success
 
     override fun onCreate() {
@@ -48,7 +56,7 @@ class FindPwdSuccessDialog(activity: ForgetPasswordActivity, val finishAction: (
                 .onCompletion {
                     // onCompletion also runs on cancellation, so finishAction fires if the
                     // lifecycle scope ends early.
-                    finishAction()
+                    finishOnce()
                 }
                 .launchIn(findViewTreeLifecycleOwner()!!.lifecycle.coroutineScope)
         }
@@ -56,7 +64,7 @@ class FindPwdSuccessDialog(activity: ForgetPasswordActivity, val finishAction: (
 
         // 确认按钮
         binding.tvConfirm.setOnClickListener {
-            finishAction()
+            finishOnce()
         }
     }
 
