@@ -15,6 +15,7 @@ import database.DatabaseHolder
 import app.env.EnvConfig
 import app.io.filter.NewsApiHelper
 import json.JsonUtils
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import app.chart.model.AutoLoginSetting
 import sharedprefs.SharedPrefs
@@ -44,9 +45,9 @@ class BiometricAuthGuideActivity() : CT4BaseMVPActivity<LoginActivityAuthGuideBi
     class AuthCallback(private val activity: BiometricAuthGuideActivity, val flag: Boolean) :
         BiometricResultListener {
         override fun onSuccess() {
-            // The settings write runs in the activity's lifecycleScope. The toast and finish below
-            // run at once and do not wait for it.
-            activity.lifecycleScope.launch {
+            // The settings write is launched from the activity's lifecycleScope and outlives its
+            // destruction. The toast and finish below run at once and do not wait for it.
+            activity.lifecycleScope.launch(NonCancellable) {
                 val appDao = DatabaseHolder.instance.getUserDatabase().userSettingDao()
                 // Cached user is loaded from local storage on first access
                 if (UserManager.currentUser == null) {
