@@ -107,11 +107,11 @@ class IndexBar @JvmOverloads constructor(
      * 获取字母数据中最长字母的宽度
      */
     private fun getSuggestedMinWidth(): Int {
-        // Every entry is one character, so this keeps the first one, "A". The + 0.5 rounds the
+        // This keeps the entry whose measured text is widest. The + 0.5 rounds the
         // measured width to the nearest pixel.
         var suggestedMinWidth = ""
         mNavigators.forEach {
-            if (suggestedMinWidth.length < it.length) {
+            if (letterPaint.measureText(suggestedMinWidth) < letterPaint.measureText(it)) {
                 suggestedMinWidth = it
             }
         }
