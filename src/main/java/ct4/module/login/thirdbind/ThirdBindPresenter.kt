@@ -80,6 +80,7 @@ class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
                 view?.showNetworkError()
             }
         }, { e ->
+            UserManager.logout(false)
             view?.onViewReady()
             // e.message may be null; showToast accepts that.
             view?.showToast(e.message)
