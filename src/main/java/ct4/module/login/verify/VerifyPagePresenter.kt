@@ -87,7 +87,7 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
             } else {
                 // Clears any previous tip before verifying.
                 getView()?.showErrorTip("", false)
-                getView()?.hideLoading()
+                getView()?.showLoading()
                 // pageType 1 verifies against the email, any other value against the phone.
                 val account = if (pageType == 1) {
                     if (UserManager.currentUser == null) {
