@@ -76,6 +76,7 @@ class ComprehensiveSearchFragment : CT4BaseMVPFragment<MainFragmentSearchBinding
         // Reload the results so the watchlist marks stay current
         EventBusProvider.getChannel<UpdateWatchlistParam>("WATCHLIST_CHANGE")
             .observe(viewLifecycleOwner) {
+                complexPresenter.searchParam.keyword = ""
                 complexPresenter.search()
             }
 
