@@ -96,8 +96,8 @@ class MarketMainFragment : CT4BaseMVPFragment<FragmentMarketMainBinding>() {
             viewPager = binding.vpDealer,
             config = CT4TabLayout.TabConfig(
                 selectedTextColor = R.color.font_c2,
-                unselectedTextSize = 22f,
-                selectedTextSize = 18f,
+                unselectedTextSize = 18f,
+                selectedTextSize = 22f,
             )
         )
         // 监听ViewPager滑动事件
