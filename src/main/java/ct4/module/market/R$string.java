@@ -454,12 +454,12 @@ public final class R$string {
     public static final int market_add_my_select=0x7f130633;
     public static final int market_add_my_success=0x7f130634;
     public static final int market_add_mystock=0x7f130635;
-    public static final int market_add_optional;
+    public static final int market_add_optional=0x7f130636;
     public static final int market_add_selection=0x7f130637;
     public static final int market_add_selection_selected=0x7f130638;
     public static final int market_add_selection_un_selected=0x7f130639;
     public static final int market_add_to_group=0x7f13063a;
-    public static final int market_add_watch_success;
+    public static final int market_add_watch_success=0x7f13063b;
     public static final int market_after_change_rate=0x7f13063c;
     /**
      * market_after_hours_pricing, market_after_post and market_after_post_short follow
@@ -1404,7 +1404,7 @@ public final class R$string {
     public static final int market_trade_lots             = 0x7f1308d9;
     public static final int market_trade_lots_minLimit    = 0x7f1308da;
     public static final int market_trade_lots_num         = 0x7f1308db;
-    public static final int market_trade_not_auth_tips;
+    public static final int market_trade_not_auth_tips    = 0x7f1308dc;
     /**
      * The order_close_* fields come before the order_delete_* ones by first letter, and follower
      * and update_success follow them. Together they span 0x7f1308dd to 0x7f1308e5.
@@ -1498,7 +1498,7 @@ public final class R$string {
     public static final int market_watchlist_category_crypto = 0x7f13091a;
     public static final int market_watchlist_category_forex = 0x7f13091b;
     public static final int market_watchlist_category_indices = 0x7f13091c;
-    public static final int market_watchlist_login_tip;
+    public static final int market_watchlist_login_tip    = 0x7f13091d;
     /**
      * sort_title precedes its _show and _sort forms as a prefix, and _show precedes _sort because
      * 'h' is lower than 'o'.
@@ -2132,7 +2132,7 @@ public final class R$string {
     public static final int trading_analysis_open_account_time=0x7F130EFC;
     public static final int trading_analysis_order_count=0x7F130EFD;
     public static final int trading_analysis_position_time=0x7F130EFE;
-    public static final int trading_analysis_profit;
+    public static final int trading_analysis_profit=0x7F130EFF;
     public static final int trading_analysis_profit_duration=0x7F130F00;
     public static final int trading_analysis_profit_ratio=0x7F130F01;
     public static final int trading_analysis_sharp_ratio=0x7F130F02;
