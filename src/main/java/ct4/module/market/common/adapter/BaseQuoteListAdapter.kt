@@ -38,24 +38,18 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
     private val recycledViewPool = RecyclerView.RecycledViewPool()
     val quoteFields = ArrayList<QuoteFieldBean>()
     /**
-     * Chosen once at construction: the focus height when the call returns 1, otherwise the normal
-     * height.
+     * Read on each use: the focus height while quoteFieldStyle is 1, otherwise the normal height.
      */
-    private val itemHeight = d0_2.e()
-        .resources.getDimensionPixelSize(
-            if (androidx.browser.browseractions.b.a(
-                    "SP_quote_field",
-                    Context.MODE_PRIVATE,
-                    "quote_field_style",
-                    0
-                ) == 1
-            ) {
+    private val itemHeight: Int
+        get() = d0_2.e().resources.getDimensionPixelSize(
+            if (quoteFieldStyle == 1) {
                 R.dimen.market_item_quote_height_focus
             } else {
                 R.dimen.market_item_quote_height
             }
         )
     private val scrollListener: ScrollListener
+    private var isForwardingScroll = false
 
     init {
         val view: RecyclerView? = slidingView
@@ -103,7 +97,7 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
         b.quoteFieldRv.addOnItemTouchListener(RecycleViewItemTouchListener(
             parent.context, this, holder
         ) { rv ->
-            if (!slidingView!!.parentSlidingLayout.isSlide) {
+            if (slidingView != null && !slidingView.parentSlidingLayout.isSlide) {
                 val layoutManager: LinearLayoutManager =
                     rv.layoutManager as LinearLayoutManager
                 layoutManager.scrollToPositionWithOffset(0,
@@ -126,9 +120,10 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
             b.root.setOnClickListener {
                 // 防止 700 毫秒内重复点击
                 val now = System.currentTimeMillis()
-                if (now - lastClickTime >= 700) {
+                val position = holder.adapterPosition
+                if (now - lastClickTime >= 700 && position != RecyclerView.NO_POSITION) {
                     lastClickTime = now
-                    onItemClick(holder, pos)
+                    onItemClick(holder, position)
                 }
             }
             onItemBound(holder, item)
@@ -206,8 +201,8 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
     }
 
     /**
-     * Resizes only when the tag differs from quoteFieldStyle. The height applied is always
-     * itemHeight, which is fixed when the adapter is built. A view with no layout params throws.
+     * Resizes only when the tag differs from quoteFieldStyle. The height applied follows the
+     * current quoteFieldStyle. A view with no layout params throws.
      */
     private fun applyItemHeight(view: View) {
         val viewStyle = view.tag
@@ -245,8 +240,13 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
     private inner class InitScrollListener : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             attachedRecyclerViews.remove(recyclerView)
-            for (it in attachedRecyclerViews) {
-                it.scrollBy(dx, dy)
+            isForwardingScroll = true
+            try {
+                for (it in attachedRecyclerViews) {
+                    it.scrollBy(dx, dy)
+                }
+            } finally {
+                isForwardingScroll = false
             }
         }
     }
@@ -257,10 +257,16 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
      */
     private inner class ScrollListener : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-            for (it in attachedRecyclerViews) {
-                if (it != recyclerView) {
-                    it.scrollBy(dx, dy)
+            if (isForwardingScroll) return
+            isForwardingScroll = true
+            try {
+                for (it in attachedRecyclerViews) {
+                    if (it != recyclerView) {
+                        it.scrollBy(dx, dy)
+                    }
                 }
+            } finally {
+                isForwardingScroll = false
             }
         }
     }
