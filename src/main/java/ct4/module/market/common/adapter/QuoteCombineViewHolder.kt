@@ -43,7 +43,7 @@ class QuoteCombineViewHolder private constructor(val binding: MarketItemQuoteCom
             }
             //正常范围
             if (text.isNotBlank() && text != "- -" && text.length > 2) {
-                val hasDecimal = (!text.contains(".") || text.substringAfter(".").length > 2)
+                val hasDecimal = (text.contains(".") && text.substringAfter(".").length > 2)
                 val minTextSize = 1f
                 val maxTextSize = 17f
                 val perTextSize = 1f
