@@ -33,13 +33,14 @@ object QuoteFieldList {
                         it.name = QuoteFieldNameFormatter.format(it.id)
                         it.sort = true
                         it.withUpDown = true
-                        // Same pairs as defaultFieldList: 5→43, 46→42, 47→3, 48→4; other ids keep
-                        // their parsed secondField.
+                        // Same pairs as defaultFieldList: 5→43, 46→42, 47→3, 48→4; other ids get
+                        // no second field (-1).
                         when (it.id) {
                             5 -> it.secondField = 43
                             46 -> it.secondField = 42
                             47 -> it.secondField = 3
                             48 -> it.secondField = 4
+                            else -> it.secondField = -1
                         }
                     }
 
