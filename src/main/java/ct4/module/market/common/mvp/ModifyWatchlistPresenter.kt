@@ -88,6 +88,7 @@ class ModifyWatchlistPresenter : CT4BasePresenter<WatchlistView>(), UpdateWatchl
             view?.showLoading(it.message)
         }, {
             view?.onViewReady()
+            createGroupCallBackListener?.onCallBack()
         })
     }
 
