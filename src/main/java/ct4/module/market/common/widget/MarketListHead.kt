@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import app.util2.AppUtils
 import ct4.module.market.R
 import ct4.module.market.databinding.ViewMarketListHeadBinding
 
@@ -16,13 +15,13 @@ class MarketListHead : ConstraintLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         val binding = ViewMarketListHeadBinding.inflate(LayoutInflater.from(context), this)
         val ta = context.obtainStyledAttributes(attrs, R.styleable.MarketListHead)
-        // An absent attribute gives 0; the value goes through dpToPxInContext before it is used as
+        // An absent attribute gives 0; the value is already in pixels when it is used as
         // the end margin.
         val marginEnd = ta.getDimension(R.styleable.MarketListHead_ct_marginEnd, 0f)
 
         // Only the end margin is set; the other three margins are reset to 0.
         binding.tv2.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            setMargins(0, 0, AppUtils.dpToPxInContext(context, marginEnd), 0)
+            setMargins(0, 0, marginEnd.toInt(), 0)
         }
 
         // tv2 and tv3 follow the same flag; a resource id of 0 clears the end drawable.
