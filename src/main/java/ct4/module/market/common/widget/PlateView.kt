@@ -43,6 +43,7 @@ class PlateView : ConstraintLayout {
             1 -> {
                 val bgRes = if (bean.isRed) R.drawable.market_shape_plate_red else R.drawable.market_shape_plate_green
                 setBackgroundResource(bgRes)
+                binding.tvInfo.isVisible = false
             }
         }
         // The text color follows isRed for every plateType.
