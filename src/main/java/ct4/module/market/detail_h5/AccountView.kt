@@ -12,10 +12,10 @@ class AccountView(
     private val webView: H5ChartWebView
 ) : Refreshable {
     override fun refresh() {
-        // Reads the activity's symbolId at refresh time, which can differ from stock.symbolId
+        // Reads the symbolId of this view's own stock, so the K-line and the chart stay on the same stock
         // after changeStock.
         // Once the symbol's K-line is at hand (cached or fetched), the page opens the chart of the stock.
-        KLineCacheManager.loadKLine(self.symbolId, object : KLineCacheManager.KLineCallback {
+        KLineCacheManager.loadKLine(stock.symbolId, object : KLineCacheManager.KLineCallback {
             override fun onKLine(kline: KLine?) = webView.setStock(stock)
         })
     }
