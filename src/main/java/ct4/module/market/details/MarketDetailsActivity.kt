@@ -63,7 +63,8 @@ class MarketDetailsActivity : CT4BaseMVPActivity<ActivityMarketDetailsBinding>()
     override fun onViewCreated() {
         EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(this, {
             // Until the first snapshot is stored this.snapshot is null, so every push is ignored;
-            // after that only pushes equal to the shown snapshot redraw the header.
+            // after that only pushes equal to the shown snapshot (data-class equals compares
+            // stockId only, i.e. the same stock) redraw the header.
             if (it is SnapshotBean && it == this.snapshot) showSnapshot(it)
         })
     }
@@ -82,6 +83,7 @@ class MarketDetailsActivity : CT4BaseMVPActivity<ActivityMarketDetailsBinding>()
                 1000, 2000, 9000 -> {
                     titles = arrayOf("Quotation", "Dynamic")
                     arrayListOf(
+                        QuotationFragment(),
                         DynamicFragment()
                     )
                 }
