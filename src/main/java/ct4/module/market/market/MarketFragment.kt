@@ -105,6 +105,9 @@ class MarketFragment : CT4BaseMVPFragment<FragmentMarketBinding>(), MarketView {
         if (!identical) {
             adapter.plateIds = newStableIds
             adapter.notifyDataSetChanged()
+            if (binding.viewpager2.adapter == null) {
+                binding.viewpager2.adapter = adapter
+            }
             binding.viewpager2.offscreenPageLimit = platesList.size
             setupTabs(position, platesList)
         }
