@@ -40,8 +40,10 @@ class BaseMarketListPresenter : CT4BasePresenter<BaseMarketListView>() {
                     }
                     getView()?.setHasMore(pageBean?.hasMore() == true)
                 } else {
-                    // 请求失败时显示空列表
-                    getView()?.showFirstPage(arrayListOf())
+                    // 首页请求失败时显示空列表
+                    if (pageIndex == 1) {
+                        getView()?.showFirstPage(arrayListOf())
+                    }
                 }
             },
             { e ->
