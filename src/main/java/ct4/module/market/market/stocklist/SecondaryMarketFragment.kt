@@ -70,6 +70,7 @@ class SecondaryMarketFragment : CT4BaseMVPFragment<MarketFragmentStockListBindin
 
     override fun showErrorState() {
         stateLayout?.setLoading(true)
+        (binding as MarketFragmentStockListBinding).refreshLayout.run { finishRefresh(); finishLoadMore() }
     }
 
     val presenter by presenters<SecondaryMarketPresenter>()
