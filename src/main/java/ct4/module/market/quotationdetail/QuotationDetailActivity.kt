@@ -384,8 +384,9 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
             }
         }
         val tabLayoutPair = Pair(tabTitles.toTypedArray(), fragments)
-        // The limit equals the page count, so every tab's fragment is kept alive once created.
-        detailBinding.viewPage.offscreenPageLimit = tabLayoutPair.second.size
+        // The limit equals the page count (at least one), so every tab's fragment is kept alive
+        // once created.
+        detailBinding.viewPage.offscreenPageLimit = tabLayoutPair.second.size.coerceAtLeast(1)
         detailBinding.viewPage.adapter = ViewPager2Adapter(this, tabLayoutPair.second)
         CT4TabLayout.setupWithDefaults(
             detailBinding.tabLayout,
