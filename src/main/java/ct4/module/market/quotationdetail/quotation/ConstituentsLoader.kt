@@ -50,7 +50,7 @@ class ConstituentsLoader(private val presenter: QuotationPresenter) {
         if (snapshotResult.completeSuccess) {
             val arrayData = snapshotResult.bodyMessage as SnapshotArray?
             @Suppress("UNCHECKED_CAST")
-            presenter.snapshots = arrayData?.snapshotArray?.toMutableList() as MutableList<SnapshotBean>?
+            presenter.snapshots = arrayData?.snapshotArray?.toMutableList() as MutableList<SnapshotBean>? ?: mutableListOf()
 
             // 设置 symbol、name 并计算
             presenter.snapshots?.forEachIndexed { index, snapshot ->
