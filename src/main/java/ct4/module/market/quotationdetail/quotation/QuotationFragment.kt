@@ -223,7 +223,9 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
             val index = items.indexOfFirst {
                 it.stockId == ("${snapshot.marketId}_${snapshot.symbol}")
             }
-            notifyItemChanged(index, snapshot)
+            if (index >= 0) {
+                notifyItemChanged(index, snapshot)
+            }
         }
     }
 
