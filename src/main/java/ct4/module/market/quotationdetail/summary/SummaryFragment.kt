@@ -21,7 +21,7 @@ import kotlinx.coroutines.g0_2
 /**
  * Hosts four tabbed pages for one stock. The pages depend on the arguments read in onCreate.
  */
-class SummaryFragment private  constructor() : CT4BaseMVPFragment<MarketFragmentQuotationSummaryBinding>() {
+class SummaryFragment constructor() : CT4BaseMVPFragment<MarketFragmentQuotationSummaryBinding>() {
 
     private val presenter by presenters<SummaryPresenter>()
 
