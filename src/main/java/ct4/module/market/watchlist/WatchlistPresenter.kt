@@ -75,7 +75,7 @@ class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
         val g = ArrayList(groups)
 
         // 如果全部不在第一位，就移到第一位
-        if (g.first().groupId != 0L) {
+        if (g.firstOrNull()?.groupId != 0L) {
             val indexGroup = g.indexOfFirst { it.groupId == 0L }
             if (indexGroup != -1) {
                 // Removing and reinserting at index 0 keeps the other groups in their relative
@@ -85,7 +85,7 @@ class WatchlistPresenter : CT4BasePresenter<WatchlistView>() {
         }
 
         // 如果持仓不是最后一位，就处理到最后一位
-        if (g.last().groupId != 1L) {
+        if (g.lastOrNull()?.groupId != 1L) {
             val indexGroup = g.indexOfFirst { it.groupId == 1L }
             if (indexGroup != -1) {
                 g.add(g.removeAt(indexGroup))
