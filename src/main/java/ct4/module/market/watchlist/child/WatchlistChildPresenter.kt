@@ -24,6 +24,7 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
         // Only one request runs at a time; calls made during it are dropped, not queued.
         if (loading) return
         loading = true
+        var resetToAll = false
 
         launchSafelyWithFinally(
             block = {
@@ -60,11 +61,10 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
                 } else if (pageIndex == 1) {
                     //如果是第1页, 且没有数据, 则重置为全部
                     if (categoryId != "0") {
-                        // Clear the flag first: reload() goes through loadData, which returns at
-                        // once while loading is true.
-                        loading = false
+                        // reload() goes through loadData, which returns at once while loading
+                        // is true, so it runs in onFinally after the flag is cleared.
                         this@WatchlistChildPresenter.categoryId = "0"
-                        reload()
+                        resetToAll = true
                         return@launchSafelyWithFinally
                     }
                 }
@@ -82,7 +82,10 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
                 getView()?.showLoading(error.message)
                 getView()?.setRefreshEnabled(false)
             },
-            onFinally = { loading = false }
+            onFinally = {
+                loading = false
+                if (resetToAll) reload()
+            }
         )
     }
 
@@ -104,8 +107,7 @@ class WatchlistChildPresenter : CT4BasePresenter<WatchlistView>() {
 
     /** Asks for the page after the last one loaded. */
     fun loadMore() {
-        pageIndex++
-        loadData(groupId, categoryId, pageIndex, sortBy, sortOrder)
+        loadData(groupId, categoryId, pageIndex + 1, sortBy, sortOrder)
     }
 
     /** Fresh quotes for the rows that came into view (the push subscription itself is the helper's). */
