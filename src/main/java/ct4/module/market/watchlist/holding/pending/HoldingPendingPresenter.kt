@@ -55,9 +55,9 @@ class HoldingPendingPresenter : CT4BasePresenter<HoldingPendingView>() {
                     } else {
                         view?.appendPendingOrders(res.data?.pageDatas!!)
                     }
-                    // Load-more stays on while totalPage is at least the returned page, e.g. totalPage
-                    // 3 and page 3 still set hasMore.
-                    if (res.data?.totalPage ?: 0 >= res.data?.pageIndex ?: 0) {
+                    // Load-more stays on while totalPage is greater than the returned page, e.g. totalPage
+                    // 3 and page 3 clear hasMore.
+                    if (res.data?.totalPage ?: 0 > res.data?.pageIndex ?: 0) {
                         page += 1
                         view?.setHasMore(true)
                     } else {
