@@ -39,7 +39,7 @@ class PendingListAdapter : BindingQuickAdapter<TradeOrderInfoBean, MarketItemHol
                 val format: String? = DateFormatter.formatDate(item.expiration!!, DateFormatter.getDatePattern())
                 time.text = format
             } else {
-                time.text = when (1) {
+                time.text = when (item.expirationType) {
                     1 -> "GTC"
                     2 -> ResourceHelper.getString(CommonR.string.common_today)
                     else -> ""
