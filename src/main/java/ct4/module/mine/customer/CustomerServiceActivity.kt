@@ -108,6 +108,7 @@ class CustomerServiceActivity : WebActivity() {
                     val data = result.data
                     if (data == null) {
                         // 相机拍照或录像的情况
+                        results = cameraImageUri?.let { arrayOf(it) }
                     } else {
                         val clipData = data.clipData
                         // clipData is read before data.data, so a multi-select is never cut down
@@ -309,6 +310,7 @@ class CustomerServiceActivity : WebActivity() {
                 )
             }
         val labels = actionItems.map { it.first }
+        runOnUiThread {
         val sheet = CommonNButtonsBottomSheet()
         sheet.buttonLabels = labels
         // The clicked index maps back into actionItems; the second value picks the action: 1
@@ -331,5 +333,6 @@ class CustomerServiceActivity : WebActivity() {
             }
         }
         sheet.show(supportFragmentManager, "menu")
+        }
     }
 }
