@@ -4,7 +4,7 @@ internal suspend fun EarlyWarningPresenter.loadEarlyWarningList(pageIndex: Int) 
     val model = model.getEarlyWarningList(pageIndex)
     if (model.completeSuccess) {
         // Null data counts as no more pages.
-        getView()?.finishRefresh(model.data?.hasMore() == true)
+        getView()?.finishRefresh(model.data?.hasMore() != true)
         if (pageIndex == 1) {
             // Page 1 replaces the list, and a null page body clears it.
             getView()?.showWarnings(model.bodyMessage?.pageDatas ?: mutableListOf())
