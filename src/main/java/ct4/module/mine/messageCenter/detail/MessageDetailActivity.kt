@@ -167,8 +167,8 @@ class MessageDetailActivity : CT4BaseMVPActivity<MineActivityMessageDetailsBindi
                     ${
                     """
             <div style="padding: 0px; font-family: sans-serif;">
-                <div style="color: $colorC1; font-size: 22px; margin-bottom: 12px; font-weight: bold;">$dataTitle</div>
-                <div style="color: $colorC2; font-size: 12px; margin-bottom: 32px;">$dataTime</div>
+                <div style="color: ${String.format("#%06X", colorC1 and 0xFFFFFF)}; font-size: 22px; margin-bottom: 12px; font-weight: bold;">$dataTitle</div>
+                <div style="color: ${String.format("#%06X", colorC2 and 0xFFFFFF)}; font-size: 12px; margin-bottom: 32px;">$dataTime</div>
             </div>
             """.trimIndent()
                     }
@@ -178,7 +178,7 @@ class MessageDetailActivity : CT4BaseMVPActivity<MineActivityMessageDetailsBindi
                 """.trimIndent()
 
         // 5. 加载数据
-        webView?.loadData(htmlData, "text/html", "UTF-8")
+        webView?.loadDataWithBaseURL(null, htmlData, "text/html", "UTF-8", null)
     }
 
     override fun showLoading(msg: String?) {
