@@ -26,6 +26,7 @@ import app.util2.AppUtils
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.Random
 import ct4.common.R as CommonR
 import ct4.lib.ui.R as UiR
@@ -194,12 +195,13 @@ class PersonalDataActivity :
             val uploadExtension = addFile.getName().substringAfterLast(".", "")
             // Example: nextInt returns 42, giving "file/<yyyyMMdd>/<yyyyMMdd>_000042.png". Digits
             // run from 000000 to 999999.
-            val dateText = SimpleDateFormat("yyyyMMdd").format(Date())
+            val dateText = SimpleDateFormat("yyyyMMdd", Locale.US).format(Date())
             val cosPath = String.format(
+                Locale.US,
                 "file/%s/%s_%s.%s",
                 dateText,
                 dateText,
-                String.format("%06d", Random().nextInt(1000000)),
+                String.format(Locale.US, "%06d", Random().nextInt(1000000)),
                 uploadExtension
             )
             val imageUrl = bean.preUrl + cosPath
@@ -208,8 +210,8 @@ class PersonalDataActivity :
                 bean.secretId,
                 bean.secretKey,
                 bean.token,
-                System.currentTimeMillis(),
-                System.currentTimeMillis() + 86400
+                System.currentTimeMillis() / 1000,
+                System.currentTimeMillis() / 1000 + 86400
             )
             val serviceConfig = CosXmlServiceConfig.Builder()
                 .setRegion(bean.region)
