@@ -15,7 +15,7 @@ class SymbolInputFilter : InputFilter {
         // Drops UTF-16 surrogate halves, which removes characters outside the BMP such as most
         // emoji, and OTHER_SYMBOL characters.
         val stringBuilder = StringBuilder()
-        for (i in source.indices) {
+        for (i in start until end) {
             val charAt = source[i]
             // 过滤代理字符和其他符号
             if (Character.getType(charAt) != Character.SURROGATE.toInt() &&
@@ -24,7 +24,7 @@ class SymbolInputFilter : InputFilter {
                 stringBuilder.append(charAt)
             }
         }
-        // Always returns the rebuilt text, even when nothing was removed.
-        return stringBuilder
+        // Returns null to keep the source as is when nothing was removed.
+        return if (stringBuilder.length == end - start) null else stringBuilder
     }
 }
