@@ -228,6 +228,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
     }
 
     override fun onReconnected() {
+        if (accountInfo == null) return
         // 重连成功，清除失败状态
         binding.clAccountCard.ivFail.visibility = View.GONE
         binding.clAccountCard.tvStatus.visibility = View.GONE
