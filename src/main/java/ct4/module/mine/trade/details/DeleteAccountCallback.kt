@@ -32,10 +32,10 @@ class DeleteAccountCallback(
             val user = UserManager.currentUser
             val userId = user?.userId ?: 0L
             val param = TradeAccountDeleteParam(ct4Token, accountId, userId)
-            presenter.getView()?.hideLoading()
+            presenter.getView()?.showLoading()
             presenter.launchSafely({
                 presenter.accountDelete(param)
-            }, null)
+            }, { presenter.getView()?.onViewReady() })
         }
     }
 }
