@@ -142,7 +142,7 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
         }
         //监听交易账号的变化情况去更新状态
         EventBusProvider.getChannel<TradeAccountInfoBean>("TRADE_ACCOUNT_CHANGE").observe(this) { bean ->
-            if (activeAdapter.data.isEmpty()) { //如果未连接的集合是空的不再执行后面逻辑
+            if (activeAdapter.data.isEmpty() && passiveAdapter.data.isEmpty() && otherAdapter.data.isEmpty()) { //如果所有集合都是空的不再执行后面逻辑
                 return@observe
             }
             activeAdapter.data.indexOfFirst { bean.platformAccountCode == it.platformAccountCode }.apply {
@@ -150,11 +150,12 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
                     if (bean.platformAccountCode == activeAdapter.data[this].platformAccountCode) {
                         //如果账号状态信息发生了变化  bean.status == 1 连接中 0、2、3未连接
                         if (bean.status == 1) {
-                            // Status 1 drops the row from this section. The list is then re-read
-                            // from the adapter and all sections are re-rendered with no toggles,
-                            // which shows each section unfiltered.
-                            activeAdapter.remove(activeAdapter.data[this])
-                            activeList = activeAdapter.data
+                            // Status 1 drops the row from this section. The row is then taken
+                            // out of the full section list and all sections are re-rendered with
+                            // no toggles, which shows each section unfiltered.
+                            val removed = activeAdapter.data[this]
+                            activeAdapter.remove(removed)
+                            activeList = activeList.filter { it !== removed }
                             showAccountList(activeList, passiveList, otherList, false, false, false)
                         } else { //其他时延需要更新数据
                             activeAdapter.data[this].run {
@@ -176,8 +177,9 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
                 if (this >= 0) {
                     if (bean.platformAccountCode == passiveAdapter.data[this].platformAccountCode) {
                         if (bean.status == 1) { //连接状态authenticating 密码状态not_changed
-                            passiveAdapter.remove(passiveAdapter.data[this])
-                            passiveList = passiveAdapter.data
+                            val removed = passiveAdapter.data[this]
+                            passiveAdapter.remove(removed)
+                            passiveList = passiveList.filter { it !== removed }
                             showAccountList(activeList, passiveList, otherList, false, false, false)
                         } else {
                             passiveAdapter.data[this].run {
@@ -198,8 +200,9 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
                 if (this >= 0) {
                     if (bean.platformAccountCode == otherAdapter.data[this].platformAccountCode) {
                         if (bean.status == 1) { //连接状态authenticating 密码状态not_changed
-                            otherAdapter.remove(otherAdapter.data[this])
-                            otherList = otherAdapter.data
+                            val removed = otherAdapter.data[this]
+                            otherAdapter.remove(removed)
+                            otherList = otherList.filter { it !== removed }
                             showAccountList(activeList, passiveList, otherList, false, false, false)
                         } else {
                             otherAdapter.data[this].run {
