@@ -33,7 +33,7 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
     override fun accountReconnect(accountBean: TradeAccountInfoBean) {
         // Without an account code there is nothing to reconnect, so the view is never updated.
         val platformAccountCode = accountBean.platformAccountCode ?: return
-        v?.hideLoading()
+        v?.showLoading()
         launchSafely({
             // Load the cached user from preferences when it is not in memory yet
             if (UserManager.currentUser == null) {
@@ -60,6 +60,7 @@ class AccountManagementPresenter : AccountManagementContract.IPresenter() {
                 }
             }
         }, { e ->
+            v?.onViewReady()
             v?.showToast(e.message)
             v?.showReconnectResult(accountBean, false)
         })
