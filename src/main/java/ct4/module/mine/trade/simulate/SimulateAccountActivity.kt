@@ -129,6 +129,8 @@ class SimulateAccountActivity : CT4BaseMVPActivity<MineActivitySimulateAccountBi
         val balanceList = config.defaultBalanceList?.map { it.toDouble().toString() } ?: emptyList()
         if (balanceList.isNotEmpty()) {
             binding.llAccountBalance.setOnClickListener { handleBalanceChoice(balanceList) }
+        } else {
+            binding.llAccountBalance.setOnClickListener(null)
         }
     }
 
