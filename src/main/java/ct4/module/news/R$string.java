@@ -6,7 +6,6 @@ package ct4.module.news;
  * 2131954389 and 2131954875.
  */
 public final class R$string {
-    public static final int mine_plat_setting, new_pro_tab;
     /**
      * A static final int with a constant initializer is a compile-time constant, so Java copies
      * its value into every class compiled against it. Changing a number here does not change
@@ -351,41 +350,20 @@ public final class R$string {
     public static final int news_Buy = 2131954812;
     public static final int news_Estensus_str = 2131954813;
     public static final int news_Sell = 2131954814;
-    public static final int news_actual_str;
     public static final int news_alertview_title = 2131954816;
-    public static final int news_analyst_admission_price;
-    public static final int news_analyst_stop_loss_price;
-    public static final int news_analyst_target_price;
     public static final int news_been_delete = 2131954820;
     public static final int news_been_off = 2131954821;
     public static final int news_calendar = 2131954822;
     public static final int news_calendar_actual = 2131954823;
-    public static final int news_calendar_alarm_advance_10_minutes;
-    public static final int news_calendar_alarm_advance_15_minutes;
-    public static final int news_calendar_alarm_advance_1_hour;
-    public static final int news_calendar_alarm_advance_30_minutes;
-    public static final int news_calendar_alarm_advance_5_minutes;
-    public static final int news_calendar_alarm_delete_fail;
     public static final int news_calendar_alarm_delete_reminder = 2131954830;
-    public static final int news_calendar_alarm_delete_success;
-    public static final int news_calendar_alarm_final_time_prefix;
-    public static final int news_calendar_alarm_final_time_suffix;
     public static final int news_calendar_alarm_not_today_push_prefix = 2131954834;
-    public static final int news_calendar_alarm_not_today_release;
     public static final int news_calendar_alarm_permission_add = 2131954836;
     public static final int news_calendar_alarm_permission_delete = 2131954837;
     public static final int news_calendar_alarm_set_reminder = 2131954838;
-    public static final int news_calendar_alarm_success;
-    public static final int news_calendar_alarm_success_fail;
-    public static final int news_calendar_alarm_time_invalid;
-    public static final int news_calendar_alarm_today;
-    public static final int news_calendar_alarm_today_release;
     public static final int news_calendar_all = 2131954844;
     public static final int news_calendar_avg_change_rate = 2131954845;
     public static final int news_calendar_back_to_today = 2131954846;
-    public static final int news_calendar_before_correct;
     public static final int news_calendar_consensus = 2131954848;
-    public static final int news_calendar_country_title;
     public static final int news_calendar_detail = 2131954850;
     public static final int news_calendar_detail_announce_frequency = 2131954851;
     public static final int news_calendar_detail_announcement_organization = 2131954852;
@@ -402,9 +380,7 @@ public final class R$string {
     public static final int news_calendar_event_impact_minute = 2131954863;
     public static final int news_calendar_filter_all = 2131954864;
     public static final int news_calendar_filter_at_least = 2131954865;
-    public static final int news_calendar_filter_date;
     public static final int news_calendar_filter_only_import = 2131954867;
-    public static final int news_calendar_filter_property;
     public static final int news_calendar_filter_publish = 2131954869;
     public static final int news_calendar_filter_save = 2131954870;
     public static final int news_calendar_filter_select_area = 2131954871;
@@ -412,7 +388,6 @@ public final class R$string {
     public static final int news_calendar_filter_select_property = 2131954873;
     public static final int news_calendar_filter_status = 2131954874;
     public static final int news_calendar_filter_title = 2131954875;
-    public static final int news_calendar_filter_un_publish;
 
     /**
      * Fields are ordered by name, and each value is one more than the one above it. A value can
