@@ -58,6 +58,8 @@ class CalendarItemHolder(
                     )
                 )
             }
+        } else {
+            influenceView.setOnClickListener(null)
         }
     }
 
