@@ -119,7 +119,8 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
             "${d0_2.twoDigits(cal[Calendar.HOUR_OF_DAY])}${d0_2.twoDigits(cal[Calendar.MINUTE])}${d0_2.twoDigits(cal[Calendar.SECOND])}".toLong()
         req.marketType = stockBaseBean.marketType
         req.symbol = stockBaseBean.symbol
-        klineJob = launchSafelyWithFinally({
+        var job: Job? = null
+        job = launchSafelyWithFinally({
             val returnModel: ReturnModel<StockKLineBean> = model.p2mGetKlineByRange(req)
             // Runs before the stock check, so a dropped response also marks the view ready.
             getView()?.onViewReady()
@@ -138,8 +139,9 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
         }, {
             getView()?.onViewReady()
             // Cleared so the next getKlineByRange call is not rejected.
-            klineJob = null
+            if (klineJob === job) klineJob = null
         })
+        klineJob = job
     }
 
     fun reloadKline(anchorTime: Long) {
