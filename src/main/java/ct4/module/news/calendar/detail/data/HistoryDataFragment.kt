@@ -23,6 +23,7 @@ class HistoryDataFragment : CT4BaseMVPFragment<ViewBinding>() {
         viewModel.historyData.observe(viewLifecycleOwner) { bean ->
             val currentAdapter = adapter
             if (currentAdapter != null) {
+                (binding as NewsFragmentCalendarHistoryBinding).rvHistory.let { if (it.adapter !== currentAdapter) it.adapter = currentAdapter }
                 currentAdapter.submitList(bean.historyBeans)
             } else {
                 // The adapter is created lazily on the first data delivery.
