@@ -29,7 +29,7 @@ class EconomicsPresenter : Contract.IPresenter() {
     }
 
     fun getEconomicsCategory() {
-        // No second block is passed here, unlike getEconomicsAttribute.
+        // The second block shows the error state, as in getEconomicsAttribute.
         launchSafely({
             val returnModel = model.value.getEconomicsCategory()
             val bodyMessage = returnModel.bodyMessage
@@ -42,6 +42,8 @@ class EconomicsPresenter : Contract.IPresenter() {
                 }
                 view?.showCategories(bodyMessage)
             }
-        }, null)
+        }, {
+            view?.showError()
+        })
     }
 }
