@@ -195,10 +195,10 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
     override fun updateCalendarItem(data: CalendarBean) {
         val calendars = dataFragment.adapter.items as? MutableList<CalendarBean>
         if (calendars.isNullOrEmpty()) return
-        // Inserts before the first item released earlier than data, otherwise appends. For
-        // example, times [30, 20, 10] with 25 give index 1. An empty or uncastable list gets
+        // Inserts before the first item released later than data, otherwise appends. For
+        // example, times [10, 20, 30] with 25 give index 2. An empty or uncastable list gets
         // nothing.
-        val index = calendars.indexOfFirst { data.releasedDate > it.releasedDate }
+        val index = calendars.indexOfFirst { it.releasedDate > data.releasedDate }
         if (index != -1) {
             calendars.add(index, data)
             dataFragment.adapter.notifyItemInserted(index)
