@@ -36,11 +36,10 @@ class CalendarHistoryWrapperBean(
             if (consensus != 0F) {
                 min = minOf(min, consensus)
             }
-            // Runs per row, so a first row with no usable value sets min to 0; later rows of 5 and
-            // 3 keep it 0.
-            if (min == Float.MAX_VALUE) {
-                min = 0F
-            }
+        }
+        // Runs once after all rows, so min falls back to 0 only when no row had a usable value.
+        if (historyBeans.isNotEmpty() && min == Float.MAX_VALUE) {
+            min = 0F
         }
     }
 
