@@ -79,7 +79,7 @@ object TabConfigManager {
             // Keeps ids 1–11, 13, 15 and 21–25, applied to the top level and to one level of
             // subList only.
             tabConfigs =
-                ArrayList<TabConfigBean>()
+                defaultTabConfigs
                     .filter {
                         (it.id in 1..11 || it.id == 15 || it.id == 21 || it.id == 22
                                 || it.id == 13 || it.id == 24 || it.id == 25 || it.id == 23)
