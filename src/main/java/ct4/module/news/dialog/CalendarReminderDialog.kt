@@ -69,8 +69,8 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
             if (bean.star <= 2) UiR.mipmap.common_ic_rb_yellow else UiR.mipmap.common_ic_rb_red
         )
         binding.ivCountry.loadImageWithDefault(bean.countryImg)
-        // Index 0 is the 5-minute option, so a 10:00 release first shows 09:55.
-        updateRemindTime(0)
+        // Start from the option the wheel currently shows.
+        updateRemindTime(binding.wheelView.currentItem)
 
     }
 
