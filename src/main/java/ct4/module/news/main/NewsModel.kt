@@ -54,9 +54,9 @@ class NewsModel : RemoteMediator<Int, MixNewsBean>(), NewsContract.INewsModel {
             val pageBeanReturnModel = getNewsPageOrderByTimeDesc(prePageTime)
             val teamRequestParam = pageBeanReturnModel.bodyMessage
             val pageDatas: List<MixNewsBean>? = teamRequestParam?.pageDatas
-            val firstOrNull = pageDatas?.firstOrNull()
-            // The next key is the first item's pubTime; an empty or missing body leaves it null.
-            this.prePageTime = firstOrNull?.pubTime
+            val lastItem = pageDatas?.lastOrNull()
+            // The next key is the last item's pubTime; an empty or missing body leaves it null.
+            this.prePageTime = lastItem?.pubTime
             val dataBeans = teamRequestParam?.pageDatas
             // An empty or missing page ends pagination without touching the cache, so a refresh
             // that returns nothing keeps the old rows.
