@@ -11,11 +11,17 @@ import ct4.module.news.common.bean.news.MixNewsBean
 class NewsRvAdapter : BasePagingAdapter<MixNewsBean>() {
 
     override fun onBindItem(holder: BasePagingAdapter.BaseItemHolder<MixNewsBean>, data: MixNewsBean, position: Int, payloads: List<Any>) {
-        // Any non-empty payload refreshes only the time text; otherwise the holder is fully bound
-        // with the empty payload list.
+        // The "time" payload refreshes only the time text and other payloads go to the holder's bind;
+        // otherwise the holder is fully bound with the empty payload list.
         val newsBean: MixNewsBean? = data as MixNewsBean?
         if (payloads.isNotEmpty()) {
-            (holder as BaseNewsViewHolder<*>).updateTime(newsBean)
+            if (payloads.contains("time")) {
+                (holder as BaseNewsViewHolder<*>).updateTime(newsBean)
+            }
+            val otherPayloads = payloads.filter { it != "time" }
+            if (otherPayloads.isNotEmpty()) {
+                holder.onBindPayloads(otherPayloads, position, newsBean)
+            }
         } else {
             holder.onBindPayloads(payloads, position, newsBean)
             holder.itemView.setOnClickListener(NewsItemClickListener(newsBean, this, position))
@@ -75,7 +81,7 @@ class NewsRvAdapter : BasePagingAdapter<MixNewsBean>() {
 
     var shareListener: ((ShareBean) -> Unit)? = null
 
-    /** Rebinds every row's time text (a non-empty payload refreshes only the time) once the cached rows have settled. */
+    /** Rebinds every row's time text (the "time" payload refreshes only the time) once the cached rows have settled. */
     fun reSyncCacheData() {
         notifyItemRangeChanged(0, itemCount, "time")
     }
