@@ -87,6 +87,8 @@ class SearchCalendarListFragment : CT4BaseMVPFragment<androidx.viewbinding.ViewB
     }
 
     override fun showLoading(text: String?) {
+        binding.smartRefresh.finishRefresh(false)
+        binding.smartRefresh.finishLoadMore(false)
         // error state
         binding.root?.showState(6)
     }
