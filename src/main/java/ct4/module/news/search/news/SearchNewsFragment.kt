@@ -69,6 +69,8 @@ class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
      */
     override fun showLoading(msg: String?) {
         //请求失败时切换状态
+        binding.smartRefresh.k(false)
+        binding.smartRefresh.i(false)
         binding.stateLayout?.showState(6)
     }
 
