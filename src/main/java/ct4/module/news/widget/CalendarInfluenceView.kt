@@ -41,7 +41,7 @@ class CalendarInfluenceView @JvmOverloads constructor(
         isVisible = true
         // Requires the llInfluence background to be a GradientDrawable, otherwise this cast
         // throws. It is edited in place and assigned back at the end.
-        val bg = binding.llInfluence.background as GradientDrawable
+        val bg = binding.llInfluence.background.mutate() as GradientDrawable
         // Important rows are filled with the direction colour and use white text and arrow. Others
         // get a white fill with coloured text, and the stroke is coloured either way.
         if (isImportant) {
@@ -63,7 +63,7 @@ class CalendarInfluenceView @JvmOverloads constructor(
      */
     private fun setBullishStyle(isImportant: Boolean) {
         isVisible = true
-        val bg = binding.llInfluence.background as GradientDrawable
+        val bg = binding.llInfluence.background.mutate() as GradientDrawable
         if (isImportant) {
             binding.tvInfluence.setTextColor(whiteColor)
             bg.setColor(ColorConfig.current().upColor)
@@ -81,7 +81,7 @@ class CalendarInfluenceView @JvmOverloads constructor(
 
     private fun setNeutralStyle(isImportant: Boolean) {
         isVisible = true
-        val bg = binding.llInfluence.background as GradientDrawable
+        val bg = binding.llInfluence.background.mutate() as GradientDrawable
         if (isImportant) {
             binding.tvInfluence.setTextColor(whiteColor)
             bg.setColor(ColorConfig.current().neutralColor)
@@ -155,6 +155,7 @@ class CalendarInfluenceView @JvmOverloads constructor(
      * 设置“影响”指数
      */
     fun setData(bean: CalendarBean?) {
+        tag = null
         bean ?: run {
             isVisible = false
             return
