@@ -59,7 +59,7 @@ class FlashSmallImageView @JvmOverloads constructor(
         setAdapter(adapter)
     }else{
             adapter?.images = images
-            adapter?.notifyItemRangeChanged(0,images.size)
+            adapter?.notifyDataSetChanged()
         }
     }
 
