@@ -109,8 +109,7 @@ public class StockAnalystBarView extends View {
     }
 
     /**
-     * compareValue is assigned only for tradeStatus 2 or 3. Any other status keeps the previous
-     * value, which is null until first assigned.
+     * compareValue is assigned only for tradeStatus 2 or 3. Any other status sets it to null.
      */
     public final void setData(StockInfo info) {
         this.reversed = info.getTradeDirection() == 1;
@@ -124,6 +123,8 @@ public class StockAnalystBarView extends View {
             }
         } else if (info.getTradeStatus() == 3) {
             compareValue = info.getEndPrice();
+        } else {
+            compareValue = null;
         }
 
         // 反向的话目标价格和止损价格相反
@@ -330,8 +331,9 @@ public class StockAnalystBarView extends View {
             float realtimePriceWidth = Math.max(realtimeLabel_zero_Width, realtimeStringWidth_1);
 
             // 重叠逻辑判断（左侧文字，入场入场价格，右侧文字）
-            if ((indicatorX - realtimePriceWidth/2 <= realtimeLeftLabelWidth || indicatorX + realtimePriceWidth/2 >= realtimeRightLabelWidth) && !needsRelayout) {
-                needsRelayout = true;
+            boolean overlaps = indicatorX - realtimePriceWidth/2 <= realtimeLeftLabelWidth || indicatorX + realtimePriceWidth/2 >= realtimeRightLabelWidth;
+            if (overlaps != needsRelayout) {
+                needsRelayout = overlaps;
                 requestLayout();
             }
 
