@@ -257,6 +257,7 @@ class StockInfoView @JvmOverloads constructor(
      * neutral color.
      */
     fun setStockStatus(info: StockInfo){
+        binding.tvStatus.visibility = View.GONE
         binding.pointGroup.visibility = View.VISIBLE
         binding.tvStockStatusPrice.text = if (info.point == null) {
             binding.tvSuccessStatus.text = emptyText
