@@ -46,6 +46,7 @@ class TradingAccountFragment : BaseFragment() {
 
     override fun initViews(view: View) {
         binding = TradingAccountFragmentBinding.bind(view)
+        firstLayout = true
         binding.vAccountInfo.run {
             activity = getActivity()
             lifecycleOwner = viewLifecycleOwner
