@@ -61,6 +61,7 @@ class TradingAnalysisPresenter : TradingAnalysisContract.Presenter() {
 
     // 根据周期查询分布数据
     fun queryDistributionByPeriod(type: Int) {
+        if (distributionPeriod != type) distributionData = null
         distributionPeriod = type
         val accountId = TradeAccountStore.getCurrentAccount()?.platformAccountCode?.toLongOrNull() ?: return
         if (accountId == 0L) return
