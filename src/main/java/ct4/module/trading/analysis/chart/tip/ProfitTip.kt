@@ -80,9 +80,11 @@ class ProfitTip @JvmOverloads constructor(
                             simpStr
                         }
                         else -> {
-                            // Month labels use a two-digit year and set no time zone here, unlike
-                            // types 1 and 2.
-                            DateFormatter.getSimpleDateFormat("yy/MM").format(Date(it))
+                            // Month labels use a two-digit year and, like types 1 and 2, format
+                            // in UTC.
+                            DateFormatter.getSimpleDateFormat("yy/MM")
+                                .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                                .format(Date(it))
                         }
                     }
                 }
