@@ -320,8 +320,8 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     fun updateRemainingLots() {
         binding!!.run {
             val value = etValue.text.toString()
-            if (value.toDoubleOrNull() != null && ticket != null) {
-                val etResult = value.toDouble()
+            if ((value.isEmpty() || value.toDoubleOrNull() != null) && ticket != null) {
+                val etResult = value.toDoubleOrNull() ?: 0.0
                 // Input above the ticket is reset to the ticket. setText fires afterTextChanged
                 // again, but the second pass finds no excess, so the recursion stops there.
                 if (etResult > ticket!!) {
