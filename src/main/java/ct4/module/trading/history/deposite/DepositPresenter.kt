@@ -11,11 +11,17 @@ class DepositPresenter : DepositContract.Presenter(){
     val model = DepositModel()
 
     fun loadPage(refresh: Boolean){
-        // With no current account, nothing is requested and no view callback fires.
-        val tradeAccountBean = TradeAccountStore.getCurrentAccount() ?: return
-        // A missing or non-numeric account code becomes 0, and that stops the load.
+        // With no current account, nothing is requested and the load is reported as failed.
+        val tradeAccountBean = TradeAccountStore.getCurrentAccount() ?: run {
+            getView()?.showLoadFailed()
+            return
+        }
+        // A missing or non-numeric account code becomes 0, and that stops the load as a failed load.
         val platformAccountCode = tradeAccountBean.platformAccountCode?.toLongOrNull() ?: 0L
-        if (platformAccountCode == 0L) return
+        if (platformAccountCode == 0L) {
+            getView()?.showLoadFailed()
+            return
+        }
         // page changes before the request, so the view's page check sees the page of the latest
         // request.
         if (refresh) page = 1 else page ++
