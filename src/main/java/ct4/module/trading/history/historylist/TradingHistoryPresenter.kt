@@ -42,9 +42,11 @@ class TradingHistoryPresenter : TradingHistoryContract.Presenter() {
                     val orders = value.data!!.pageDatas
                     getView()?.showOrders(orders, bean)
                 } else {
+                    if (!reset) page--
                     getView()?.onLoadError()
                 }
             }, {
+                if (!reset) page--
                 getView()?.onLoadError()
             }
         )
