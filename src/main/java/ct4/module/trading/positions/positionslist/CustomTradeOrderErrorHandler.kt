@@ -6,7 +6,7 @@ class CustomTradeOrderErrorHandler(private val presenter: PositionListPresenter)
 
     suspend fun handle(e: ApiException) {
         // A null message becomes the text "null" via toString().
-        presenter.getView()?.showMessage(e.message.toString(), success = true)
+        presenter.getView()?.showMessage(e.message.toString(), success = false)
     }
 
 }
