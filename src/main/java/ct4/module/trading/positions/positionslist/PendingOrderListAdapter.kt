@@ -73,7 +73,7 @@ class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, TradingM
                     DateFormatter.getDatePattern()
                 )
         } else {
-            val expirationType: Int? = 1
+            val expirationType: Int? = itemBean.expirationType
             mBinding.time.text =
                 when (expirationType) {
                     1 -> {
