@@ -42,6 +42,7 @@ class TradePendingReviseDialog(
     private var isSell = false
     var expirationIndex = DEFAULT_INDEX
     private var expirationLabels = arrayListOf<String>()
+    private var expirationTypeValues = arrayListOf<Int>()
     val expirationTypes: ArrayList<String> get() = expirationLabels
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TradingPendingReviseDialogBinding {
@@ -163,9 +164,9 @@ class TradePendingReviseDialog(
                 this.stopLoss = binding.stopLossView.getValue()?.toDoubleOrNull()
                 this.takeProfit = binding.takeProfitView.getValue()?.toDoubleOrNull()
                 comment = binding.etRemark.text.toString()
-                // The chosen list position becomes an expiration type: 0 gives 1, 1 gives 2, 2
-                // gives 8, and any other index gives 1.
-                expirationType = when (expirationIndex) {
+                // The chosen list position becomes the expiration type offered at that position.
+                // Without offered types, 0 gives 1, 1 gives 2, 2 gives 8, and any other index gives 1.
+                expirationType = expirationTypeValues.getOrNull(expirationIndex) ?: when (expirationIndex) {
                     0 -> 1
                     1 -> 2
                     2 -> 8
@@ -266,6 +267,7 @@ class TradePendingReviseDialog(
         // entries.
         expirationLabels = arrayListOf()
         val expirationTypes = arrayListOf<Int>()
+        expirationTypeValues = expirationTypes
         // The symbol's expiration type is a bit mask: bit 1 offers GTC and bit 8 offers a set
         // time. For example, 9 yields two labels, GTC at index 0 and the set-time label at index
         // 1, while null or 0 yields none.
