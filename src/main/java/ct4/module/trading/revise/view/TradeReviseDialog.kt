@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.galvenia.common.utils.KeyboardVisibilityListener
 import ct4.base.mvp.presenters
 import ct4.common.entity.trading.SymbolInfoBean
@@ -168,6 +170,7 @@ class TradeReviseDialog(val orderInfo: TradeOrderInfoBean) : CT4BaseMVPBottomShe
             viewModel.submitOrderChange(changeParam.apply {
                 stopLoss = binding.stopLossView.getValue().toDoubleOrNull()
                 takeProfit = binding.takeProfitView.getValue().toDoubleOrNull()
+                comment = binding.etRemark.text.toString()
             })
         }
 
@@ -183,10 +186,16 @@ class TradeReviseDialog(val orderInfo: TradeOrderInfoBean) : CT4BaseMVPBottomShe
         // 监听键盘可见性
         val activity = requireActivity()
         val decorView = activity.window.decorView
-        decorView.viewTreeObserver.addOnGlobalLayoutListener(
-            KeyboardVisibilityListener(decorView) {
+        val keyboardListener = KeyboardVisibilityListener(decorView) {
+        }
+        decorView.viewTreeObserver.addOnGlobalLayoutListener(keyboardListener)
+        // Removed with this dialog's view (onDestroyView is final in the base class), so the
+        // activity's decor view does not keep a dismissed dialog alive.
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                decorView.viewTreeObserver.removeOnGlobalLayoutListener(keyboardListener)
             }
-        )
+        })
     }
 
 }
