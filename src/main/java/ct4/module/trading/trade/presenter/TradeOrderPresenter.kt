@@ -89,6 +89,8 @@ class TradeOrderPresenter : TradeOrderContract.Presenter() {
             } else {
                 getView()?.refreshTrade()
             }
-        }, null)
+        }, {
+            getView()?.refreshTrade()
+        })
     }
 }
