@@ -239,7 +239,7 @@ class TradeOrderActivity : CT4BaseMVPActivity<TradingTradeOrderActivityBinding>(
                 panel.applyVisibleRange(min, max)
             } else if (sellData.hasValues) {
                 val startIndex = chart.initStartIndex
-                panel.applyVisibleRange(startIndex.toDouble(), (endIndex - startIndex).toDouble())
+                panel.applyVisibleRange(startIndex.toDouble(), endIndex.toDouble())
             }
 
             viewBinding!!.tvSellPrice.text = sellText
