@@ -136,8 +136,13 @@ public final class CollectVideoListPresenter extends EventBusPresenter implement
         }
 
         // The item is removed only when the event id equals the item's video id as a string.
-        if (event.getId().equals(String.valueOf(((CollectVideoBean) videoList.get(cancelPosition)).getRefContent().getVideoId()))) {
-            removeCurrentItem();
+        for (int i = 0; i < videoList.size(); i++) {
+            if (event.getId().equals(String.valueOf(((CollectVideoBean) videoList.get(i)).getRefContent().getVideoId()))) {
+                cancelPosition = i;
+                position = i;
+                removeCurrentItem();
+                break;
+            }
         }
     }
 
