@@ -9,6 +9,11 @@ class ExponentialMovingAverage(period: Int, price: Int) : MovingAverage(period, 
         super.append(bean)
         // With period 9 the multiplier is 2 / 10 = 0.2, so the newest price weighs 20%.
         val multiplier = 2.0 / (period + 1)
+        // Not seeded yet (too few bars so far): rebuilt from the series, NaN while it is short.
+        if (values.lastOrNull()?.isNaN() != false) {
+            reset()
+            return
+        }
         values.add((selectSeries().last() * multiplier) + (values.last() * (1 - multiplier)))
     }
 

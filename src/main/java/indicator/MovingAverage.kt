@@ -17,10 +17,11 @@ abstract class MovingAverage(period: Int, selectIndex: Int) : IndicatorBase(peri
     }
 
     /**
-     * Cleared first, so too few bars leaves values empty.
+     * Filled with NaN first, so too few bars leaves one NaN per bar and values stays as long as
+     * the series.
      */
     final override fun reset() {
-        values.clear()
+        values = MutableList(getSize()) { Double.NaN }
         recalculate()
     }
 
