@@ -7,8 +7,13 @@ class SimpleMovingAverage(period: Int, price: Int) : MovingAverage(period, price
 
     override fun append(bean: KLineBean) {
         super.append(bean)
+        // Fewer bars than period: no full window yet, so the entry is NaN.
+        if (getSize() < period) {
+            values.add(Double.NaN)
+            return
+        }
         val indexSeries = selectSeries()
-        values.add(indexSeries.average(getSize() - 1 - period, period))
+        values.add(indexSeries.average(getSize() - period, period))
     }
 
     override fun recalculate() {
@@ -24,9 +29,10 @@ class SimpleMovingAverage(period: Int, price: Int) : MovingAverage(period, price
 
     override fun updateNew(bean: KLineBean) {
         super.updateNew(bean)
+        if (getSize() < period) return
         val indexSeries = selectSeries()
         val index = getSize() - 1
         // Overwrites the last slot instead of appending, so the open bar is replaced.
-        values[index] = indexSeries.average(index - period, period)
+        values[index] = indexSeries.average(index - period + 1, period)
     }
 }
