@@ -8,6 +8,11 @@ class SmoothedMovingAverage(period: Int, price: Int) : MovingAverage(period, pri
     override fun append(bean: KLineBean) {
         super.append(bean)
         val indexSeries = selectSeries().last()
+        // Not seeded yet (too few bars so far): rebuilt from the series, NaN while it is short.
+        if (values.lastOrNull()?.isNaN() != false) {
+            reset()
+            return
+        }
         val indexSmmoth = values.last()
         // With period 14, the new value is (previous * 13 + price) / 14.
         values.add(((indexSmmoth * (period - 1)) + indexSeries) / period)
