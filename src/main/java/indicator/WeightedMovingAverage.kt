@@ -6,10 +6,14 @@ class WeightedMovingAverage(period: Int, price: Int) : MovingAverage(period, pri
 
     override fun append(bean: KLineBean) {
         super.append(bean)
+        if (getSize() < period) {
+            values.add(Double.NaN)
+            return
+        }
         val indexSeries = selectSeries()
         var denominator = 0
         var numerator = 0.0
-        (getSize() - period - 1..getSize() - 1).forEach {
+        (getSize() - period..getSize() - 1).forEach {
             // Each price is weighted by its own index in the series, and the sum is divided by the
             // sum of those indexes.
             numerator += indexSeries[it] * it
@@ -38,10 +42,11 @@ class WeightedMovingAverage(period: Int, price: Int) : MovingAverage(period, pri
 
     override fun updateNew(bean: KLineBean) {
         super.updateNew(bean)
+        if (getSize() < period) return
         val indexSeries = selectSeries()
         var denominator = 0
         var numerator = 0.0
-        (getSize() - period - 1..getSize() - 1).forEach {
+        (getSize() - period..getSize() - 1).forEach {
             numerator += indexSeries[it] * it
             denominator += it
         }
