@@ -119,7 +119,7 @@ public class KeyboardHelper {
         public void onGlobalLayout() {
             Rect frame = new Rect();
             content.getWindowVisibleDisplayFrame(frame);
-            int height = Math.max(0, content.getRootView().getHeight() - frame.bottom);
+            int height = Math.max(0, content.getResources().getDisplayMetrics().heightPixels - frame.bottom);
             if (height != lastHeight) {
                 lastHeight = height;
                 if (listener != null) listener.onHeightChanged(height);
