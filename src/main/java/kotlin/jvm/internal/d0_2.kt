@@ -561,9 +561,9 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
                     String.format("%s%s", rounded, "K")
                 }
                 value < 1000000L -> String.format("%s%s", BigDecimal((value.toFloat() / 1000L).toDouble()).setScale(0, 4).toInt().toString(), "K")
-                value < 10000000L -> String.format("%s%s", BigDecimal((value.toFloat() / 1000000L).toDouble()).setScale(1, 4).toInt().toString(), "M")
+                value < 10000000L -> String.format("%s%s", BigDecimal((value.toFloat() / 1000000L).toDouble()).setScale(1, 4).toPlainString(), "M")
                 value < 1000000000L -> String.format("%s%s", BigDecimal((value.toFloat() / 1000000L).toDouble()).setScale(0, 4).toInt().toString(), "M")
-                value < 10000000000L -> String.format("%s%s", BigDecimal((value.toFloat() / 1000000000L).toDouble()).setScale(1, 4).toInt().toString(), "B")
+                value < 10000000000L -> String.format("%s%s", BigDecimal((value.toFloat() / 1000000000L).toDouble()).setScale(1, 4).toPlainString(), "B")
                 else -> String.format("%s%s", BigDecimal((value.toFloat() / 1000000000L).toDouble()).setScale(0, 4).toInt().toString(), "B")
             }
         } else {
