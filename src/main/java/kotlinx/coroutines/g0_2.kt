@@ -203,7 +203,7 @@ open class g0_2 {
         @JvmStatic
         fun h(rotation: Float, size: Number): Float {
             val cycle = 360f
-            val r = rotation % cycle
+            val r = ((rotation % cycle) + cycle) % cycle
             val eighth = cycle / 8
             val base = when {
                 r <= eighth -> r
