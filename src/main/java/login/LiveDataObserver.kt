@@ -45,10 +45,11 @@ class LiveDataObserver(target:Any,type:Int): Observer<Any?>{
 
                     if(UserManager.currentUser!=null){
                         // Runs the deferred call through ThreadUtils.execute; pendingJoinPoint is
-                        // cleared only after proceed returns.
+                        // taken and cleared here before the call is handed off.
+                        val joinPoint = target.pendingJoinPoint
+                        target.pendingJoinPoint =null
                         ThreadUtils.execute {
-                            target.pendingJoinPoint?.proceed()
-                            target.pendingJoinPoint =null
+                            joinPoint?.proceed()
                         }
                     }else{
                         // Logged in but no user could be restored: the deferred call is dropped,
