@@ -241,6 +241,15 @@ public final class MarketCalendarChartPresenter extends EventBusPresenter implem
                                 if (historyReturnBean.getV() != null) {
                                     cachedBean.getV().addAll(0, historyReturnBean.getV().subList(0, i + 1));
                                 }
+                                if (historyReturnBean.getTo() != null && cachedBean.getTo() != null) {
+                                    cachedBean.getTo().addAll(0, historyReturnBean.getTo().subList(0, i + 1));
+                                }
+                                if (historyReturnBean.getChg() != null && cachedBean.getChg() != null) {
+                                    cachedBean.getChg().addAll(0, historyReturnBean.getChg().subList(0, i + 1));
+                                }
+                                if (historyReturnBean.getChgRate() != null && cachedBean.getChgRate() != null) {
+                                    cachedBean.getChgRate().addAll(0, historyReturnBean.getChgRate().subList(0, i + 1));
+                                }
                                 break;
                             }
                         }
@@ -268,6 +277,15 @@ public final class MarketCalendarChartPresenter extends EventBusPresenter implem
                                     cachedBean.getO().addAll(historyReturnBean.getO().subList(i, size));
                                     if (historyReturnBean.getV() != null) {
                                         cachedBean.getV().addAll(historyReturnBean.getV().subList(i, size));
+                                    }
+                                    if (historyReturnBean.getTo() != null && cachedBean.getTo() != null) {
+                                        cachedBean.getTo().addAll(historyReturnBean.getTo().subList(i, size));
+                                    }
+                                    if (historyReturnBean.getChg() != null && cachedBean.getChg() != null) {
+                                        cachedBean.getChg().addAll(historyReturnBean.getChg().subList(i, size));
+                                    }
+                                    if (historyReturnBean.getChgRate() != null && cachedBean.getChgRate() != null) {
+                                        cachedBean.getChgRate().addAll(historyReturnBean.getChgRate().subList(i, size));
                                     }
                                     break;
                                 }
