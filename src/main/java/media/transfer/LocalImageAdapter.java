@@ -41,9 +41,15 @@ public final class LocalImageAdapter extends BaseTransferAdapter {
                 try {
                     imageView.setImageDrawable(new GifDrawable(sourceFile.getPath()));
                 } catch (IOException unused) {
+                    imageView.setImageDrawable(config.b(this.transferLayout.getContext()));
                 }
             } else {
-                imageView.setImageBitmap(BitmapFactory.decodeFile(sourceFile.getAbsolutePath()));
+                Bitmap bmp = BitmapFactory.decodeFile(sourceFile.getAbsolutePath());
+                if (bmp == null) {
+                    imageView.setImageDrawable(config.b(this.transferLayout.getContext()));
+                } else {
+                    imageView.setImageBitmap(bmp);
+                }
             }
             imageView.t = true;
         }
