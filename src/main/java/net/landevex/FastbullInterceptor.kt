@@ -34,11 +34,13 @@ class FastbullInterceptor : Interceptor {
             // The flag is checked again after proceed because another response may set it while
             // this one is in flight. The body is replaced with an empty one.
             return if (d0_2.c_3) {
-                response.newBuilder()
+                val replaced = response.newBuilder()
                         .code(403)
                         .message("")
                         .body("".toResponseBody(response.body?.contentType()))
                         .build()
+                response.body?.close()
+                replaced
             } else {
                 response
             }
