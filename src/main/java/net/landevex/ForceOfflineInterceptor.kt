@@ -18,10 +18,11 @@ class ForceOfflineInterceptor : Interceptor {
             return response
         }
         val responseBody = response.body
+        var bodyString: String? = null
         try {
             // The body stream can be read only once, so everything below must reuse this string
             // rather than the original body.
-            val bodyString = responseBody?.string()// 只能调用一次
+            bodyString = responseBody?.string()// 只能调用一次
             if (bodyString != null) {
                 checkForceOffline(
                         g0_2.j().fromJson<ReturnModel<*>>(
@@ -36,9 +37,15 @@ class ForceOfflineInterceptor : Interceptor {
                     .body((bodyString ?: "").toResponseBody(responseBody?.contentType()))
                     .build()
         } catch (e: Exception) {
-            // Any read or parse failure falls back to the original response, and no offline check
-            // is made.
+            // Any read or parse failure skips the offline check. If the body was already read, it is
+            // rebuilt from the buffered text; otherwise the original response is returned.
             e.printStackTrace()
+            val buffered = bodyString
+            if (buffered != null) {
+                return response.newBuilder()
+                        .body(buffered.toResponseBody(responseBody?.contentType()))
+                        .build()
+            }
             return response
         }
     }
