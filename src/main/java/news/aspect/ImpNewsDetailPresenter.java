@@ -145,9 +145,9 @@ public final class ImpNewsDetailPresenter extends EventBusPresenter implements C
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipStatusChange(VipStatusEvent vipStatusEvent) {
-        // Applies the same access rule when the VIP status changes. newsDetail must already be
-        // set, or this throws NullPointerException.
-        if (isViewAttached()) {
+        // Applies the same access rule when the VIP status changes. Does nothing until
+        // newsDetail is set.
+        if (isViewAttached() && this.newsDetail != null) {
             boolean accessible = true;
             if (!(this.newsDetail.getSelectionStatus() != 1 || LoginSession.isOfficial())) {
                 accessible = false;
