@@ -109,7 +109,7 @@ public final class ArrowListPopup {
             if (longestText.length() < textLength) {
                 longestText = itemData.getName();
             }
-            if (itemData.getImgRes() != 0) {
+            if (itemData != null && itemData.getImgRes() != 0) {
                 hasImg = true;
             }
         }
