@@ -32,7 +32,7 @@ class a_2 : LogFilePrinter.BackupStrategy {
         /** [value] rounded half-up to [scale] decimals; [default] when there is none. */
         @JvmStatic
         fun A(value: Double?, default: Double, scale: Int): Double =
-            value?.let { java.math.BigDecimal(it).setScale(scale, java.math.RoundingMode.HALF_UP).toDouble() } ?: default
+            value?.let { java.math.BigDecimal.valueOf(it).setScale(scale, java.math.RoundingMode.HALF_UP).toDouble() } ?: default
 
         /** The parts' string forms joined in order. */
         @JvmStatic
