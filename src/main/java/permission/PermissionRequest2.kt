@@ -45,7 +45,8 @@ class PermissionRequest2(private val context: Context) {
             done(permissions, emptyList(), false)
             return
         }
-        val activity = context as? FragmentActivity ?: ActivityUtils.getTopActivity() as? FragmentActivity ?: return
+        val activity = context as? FragmentActivity ?: ActivityUtils.getTopActivity() as? FragmentActivity
+            ?: return done(permissions - missing.toSet(), missing, false)
         val held = permissions - missing.toSet()
         PermissionRequestFragment.callback = object : PermissionResult {
             override fun onAllow() = done(permissions, emptyList(), false)
