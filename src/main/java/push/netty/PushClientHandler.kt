@@ -62,8 +62,8 @@ class PushClientHandler(nettyClient: NettyWorker) : SimpleChannelInboundHandler<
         // The encoder is appended at the tail of the pipeline when the channel becomes active.
         ctx?.channel()?.pipeline()?.addLast(PushEncoder())
         val channel = ctx!!.channel()
-        // Blocks until the handshake request has been written.
-        handshaker.handshake(channel).sync()
+        // The handshake request is written asynchronously.
+        handshaker.handshake(channel)
     }
 
     override fun channelInactive(ctx: ChannelHandlerContext?) {
@@ -108,6 +108,7 @@ class PushClientHandler(nettyClient: NettyWorker) : SimpleChannelInboundHandler<
                 }
                 Log.e("STLPush", "[NettyChannelHandle]: websocket连接失败!  $webSocketUrl")
                 e.printStackTrace()
+                channel.close()
             }
 
             return
