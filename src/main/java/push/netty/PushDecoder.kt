@@ -31,6 +31,7 @@ class PushDecoder : ByteToMessageDecoder() {
 
         // Copied out: the JVM hands direct buffers, which have no backing array, where Android hands heap ones.
         val bytes = ByteBufUtil.getBytes(buffer)
+        buffer.release()
 
         // The smallest valid frame is 5 bytes: '*', cmd, two length bytes and the closing '*'.
         if (bytes.size < 5 || bytes[0] != bytes[bytes.size - 1] || bytes[0] != '*'.code.toByte()) {
