@@ -69,7 +69,7 @@ public final class StrokeContent extends BaseStrokeContent {
                 CallbackAnimation newFilterAnim = new CallbackAnimation(callback, null);
                 this.colorFilterAnimation = newFilterAnim;
                 newFilterAnim.addUpdateListener(this);
-                strokeLayer.addAnimation(colorAnim);
+                strokeLayer.addAnimation(newFilterAnim);
             }
         }
     }
