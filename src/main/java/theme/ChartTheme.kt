@@ -227,7 +227,7 @@ class ChartTheme(
     }
 
     override fun getCursorLineStyle(): PenStyle {
-        return baseTheme.cursorLineStyle
+        return cursorLineStyle
     }
 
     override fun getDefaultAnnotationGrip(): IResizingGrip {
