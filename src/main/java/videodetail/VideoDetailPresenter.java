@@ -87,8 +87,6 @@ public final class VideoDetailPresenter extends BasePresenter implements Contrac
                 ThreadUtils.postDelayed2(new androidx.room.a_2(this, 6), 500);
             } else {
                 ((VideoDetailActivity) this.detailView).applyMemberState(this.videoDetail);
-                // this path always ends in a NullPointerException
-                throw null;
             }
         }
     }
