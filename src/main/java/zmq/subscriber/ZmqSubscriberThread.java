@@ -15,7 +15,9 @@ import json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.zeromq.ZMQ;
 
@@ -34,6 +36,8 @@ public abstract class ZmqSubscriberThread extends Thread {
     public String host="";
     public ZMQ.Context context;
     public ZMQ.Socket socket;
+    // Set by whichever thread terminates the context first, so it is terminated only once.
+    private final AtomicBoolean contextTermStarted=new AtomicBoolean(false);
     /**
      * Set by cancelAndClose, by the CLOSE message and at the end of run. Once it is true, the
      * receive loop in run exits after its current receive returns.
@@ -92,7 +96,7 @@ public abstract class ZmqSubscriberThread extends Thread {
             }
         } finally {
             // Runs even on failure, so every return from a receive pushes the timeout back. The
-            // timeout is not armed until the first receive returns.
+            // timeout is first armed by run before the receive loop starts.
             resetHeartbeat();
         }
         return false;
@@ -212,8 +216,11 @@ public abstract class ZmqSubscriberThread extends Thread {
                     if (socket!=null) {
                         try {
                             closed = true;//连接一断，就需要修改
-                            socket.close();
-                            context.term();
+                            // Terminating the context makes the blocked receive return; the
+                            // subscriber thread closes its own socket.
+                            if (contextTermStarted.compareAndSet(false,true)){
+                                context.term();
+                            }
                             logDebug("close3---"+host);
                         }catch (Exception e){
                             e.printStackTrace();
@@ -262,7 +269,9 @@ public abstract class ZmqSubscriberThread extends Thread {
         socket.monitor(getEndpoint(), 65535);//监听全部事件
         ZMQ.Socket monitor = this.context.socket(ZMQ.PAIR);
         monitor.connect(getEndpoint());
-        Executors.newSingleThreadExecutor().execute(new b(4,this,monitor));
+        ExecutorService monitorExecutor = Executors.newSingleThreadExecutor();
+        monitorExecutor.execute(new b(4,this,monitor));
+        monitorExecutor.shutdown();
     }
 
     public final void logDebug(String log){
@@ -301,6 +310,7 @@ public abstract class ZmqSubscriberThread extends Thread {
                     logDebug("conn true---"+host);
 
                     subscribeDefaults();
+                    resetHeartbeat();
                     //开始接收消息
                     while (!closed){
                         boolean shouldStop= receiveOnce();
@@ -311,7 +321,9 @@ public abstract class ZmqSubscriberThread extends Thread {
 
                     // Reached when closed is set or receiveOnce returns true.
                     socket.close();
-                    context.term();
+                    if (contextTermStarted.compareAndSet(false,true)){
+                        context.term();
+                    }
                     logDebug("close1---"+host);
                 }else{
                     logDebug("conn false---"+host);
