@@ -32,7 +32,7 @@ class EventMonitor(val context: ZContext, val socket: ZMQ.Socket, val config: Mo
             when (event) {
                 32768 -> builder.append("EVENT_HANDSHAKE_PROTOCOL")/*握手事件*/
                 ZMQ.EVENT_CLOSED -> builder.append("EVENT_CLOSED")//连接关闭
-                ZMQ.EVENT_DISCONNECTED -> builder.append("EVENT_DISCONNECTED").append("EVENT_CLOSED")//连接关闭
+                ZMQ.EVENT_DISCONNECTED -> builder.append("EVENT_DISCONNECTED")//连接关闭
                 ZMQ.EVENT_CONNECT_RETRIED -> builder.append("EVENT_CONNECT_RETRIED")//重连事件
                 ZMQ.EVENT_CONNECTED -> builder.append("EVENT_CONNECTED")/*连接事件*/
                 ZMQ.EVENT_CONNECT_DELAYED-> {
