@@ -47,9 +47,9 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
             // With this timeout, recvStr returns null when nothing arrives in time, and that is
             // handled as a lost connection.
             socket.setReceiveTimeOut(config.config.time)
-            // An existing monitor is reused. stopTask nulls it, so the next connect starts a fresh
-            // one bound to the new socket.
-            monitor = monitor ?: EventMonitor(context, socket, config).also {
+            // Each connect starts a fresh monitor bound to the new socket; the finally below (and
+            // stopTask) stops and nulls the previous one.
+            monitor = EventMonitor(context, socket, config).also {
                 it.start()
             }
             val connected = socket.connect(config.config.host)
@@ -63,7 +63,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
             while (!stopped) {
                 messages.clear()
                 do {
-                    // A null read calls stopTask(true). The outer loop then exits, and finally
+                    // A null read calls stopTask(true). The outer loop then exits, and run
                     // reconnects.
                     socket.recvStr(0)?.let {
                         messages.add(it)
@@ -84,14 +84,13 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
             d0_2.logStatusError(config.config.label, "zmq error:${e.message}")
             e.printStackTrace()
         } finally {
+            monitor?.stopped = true
+            monitor = null
             socket?.close()
             socket = null
             context?.destroy()
             context = null
             d0_2.logStatusError(config.config.label, "ZmqTask 断开连接")
-            // Reconnecting from finally nests another connectLoop call on this thread, so each
-            // retry adds stack depth.
-            if (reconnect) reconnect()
         }
     }
 
@@ -112,6 +111,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
     override fun run() {
         super.run()
         connectLoop()
+        while (reconnect) reconnect()
     }
 
     var lastReconnectTime = 0L
@@ -143,6 +143,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 connectLoop()
             } catch (e: InterruptedException) {
                 e.printStackTrace()
+                this.reconnect = false
             }
         }
     }
