@@ -5,6 +5,7 @@ import ct4.common.entity.CountryBean
 import ct4.common.net.ReturnModel
 import ct4.lib.ui.mvp.CT4BasePresenter
 import app.io.filter.NewsApiHelper
+import kotlinx.coroutines.CancellationException
 
 class BindPhonePresenter : CT4BasePresenter<BindPhoneView>() {
 
@@ -29,7 +30,7 @@ class BindPhonePresenter : CT4BasePresenter<BindPhoneView>() {
             return null
         }
         try {
-            getView()?.hideLoading()
+            getView()?.showLoading()
             model.v2pSendCodeSms(phone!!, country.code, 2).also {
                 getView()?.onViewReady()
                 // The result is returned only on completeSuccess. Otherwise the server message is
@@ -42,6 +43,7 @@ class BindPhonePresenter : CT4BasePresenter<BindPhoneView>() {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Any exception, including a null phone, ends the same way: the view is reset, a
             // message is toasted and null is returned.
             getView()?.onViewReady()
