@@ -7,6 +7,7 @@ import app.common.utils.AesCbcEncrypter
 import ct4.lib.ui.R
 import ct4.lib.ui.mvp.CT4BasePresenter
 import app.io.filter.NewsApiHelper
+import kotlinx.coroutines.CancellationException
 import java.util.regex.Pattern
 import app.util2.AppUtils
 
@@ -35,7 +36,7 @@ class BindEmailPresenter : CT4BasePresenter<BindEmailView>() {
             return null
         }
         return try {
-            getView()?.hideLoading()
+            getView()?.showLoading()
             // The email cannot be null here, because validateEmail rejects null.
             val returnModel = model.v2pSendCodeEmail(email!!, 2)
             getView()?.onViewReady()
@@ -46,6 +47,7 @@ class BindEmailPresenter : CT4BasePresenter<BindEmailView>() {
                 null
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Every failure ends in a toast and a null return, so callers treat null as "not
             // sent".
             getView()?.onViewReady()
