@@ -69,6 +69,8 @@ class SearchFlashFragment : CT4BaseMVPFragment<ViewBinding>(), SearchFlashView {
 
     override fun showLoading(message: String?) {
         (binding!! as FragmentSearchFlashBinding).let {
+            it.smartRefresh.finishRefresh(false)
+            it.smartRefresh.finishLoadMore(false)
             it.root?.showState(6)
         }
     }
