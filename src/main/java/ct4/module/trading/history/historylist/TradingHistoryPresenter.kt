@@ -12,11 +12,14 @@ class TradingHistoryPresenter : TradingHistoryContract.Presenter() {
 
     /**
      * When there is no account, or its code is not a number, this returns without a request and
-     * without calling the view.
+     * reports a failed load.
      */
     fun loadOrders(type: Int, reset: Boolean) {
         val tradeId = TradeAccountStore.getCurrentAccount()?.platformAccountCode?.toLongOrNull() ?: 0L
-        if (tradeId == 0L) return
+        if (tradeId == 0L) {
+            getView()?.onLoadError()
+            return
+        }
         when (reset) {
             // The page counter moves before the request is made, so showOrders reads the page it
             // was given.
