@@ -84,6 +84,15 @@ public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IMode
                                 }
                                 historyBeanReturn.getV().addAll(bean.getBackwardNKline().getV());
                             }
+                            if (bean.getBackwardNKline().getTo() != null && historyBeanReturn.getTo() != null) {
+                                historyBeanReturn.getTo().addAll(bean.getBackwardNKline().getTo());
+                            }
+                            if (bean.getBackwardNKline().getChg() != null && historyBeanReturn.getChg() != null) {
+                                historyBeanReturn.getChg().addAll(bean.getBackwardNKline().getChg());
+                            }
+                            if (bean.getBackwardNKline().getChgRate() != null && historyBeanReturn.getChgRate() != null) {
+                                historyBeanReturn.getChgRate().addAll(bean.getBackwardNKline().getChgRate());
+                            }
                         }
                     }
                     // When both series are present, the forward precision wins because it is set
