@@ -9,6 +9,12 @@ import app.chart.indicator.RsiIndicator;
 import app.chart.indicator.StochasticIndicator;
 import ct4.common.entity.chart.BaseStockKLineBean;
 import ct4.common.entity.chart.KLineBean;
+import indicator.ExponentialMovingAverage;
+import indicator.MovingAverage;
+import indicator.SimpleMovingAverage;
+import indicator.SmoothedMovingAverage;
+import indicator.WeightedMovingAverage;
+import java.util.List;
 import org.junit.Test;
 
 /** The indicator rules the chart's panels draw from. */
@@ -82,5 +88,32 @@ public class ChartIndicatorTest {
         assertEquals(6, bb.getMiddleBand().size());
         assertTrue(Double.isNaN(bb.getMiddleBand().get(5)));
         assertEquals(6, kdj.getKValues().size());
+    }
+
+    private static MovingAverage[] movingAverages() {
+        return new MovingAverage[] {new SimpleMovingAverage(3, 0), new ExponentialMovingAverage(3, 0),
+                new SmoothedMovingAverage(3, 0), new WeightedMovingAverage(3, 0)};
+    }
+
+    private static void assertSameValues(List<Double> expected, List<Double> actual) {
+        assertEquals(expected.size(), actual.size());
+        for (int i = 0; i < expected.size(); i++) assertEquals(expected.get(i), actual.get(i), 1e-9);
+    }
+
+    @Test // new bars and ticks, from fewer bars than the period on, give what a full recalculation gives (they crashed or took the wrong window)
+    public void movingAveragesTakeNewBarsAndTicksAsARecalculationDoes() {
+        String[] closes = {"100", "300", "200", "600", "500"};
+        MovingAverage[] live = movingAverages();
+        MovingAverage[] whole = movingAverages();
+        for (int m = 0; m < live.length; m++) {
+            for (int i = 0; i < 2; i++) live[m].getSeries().append(bar(i, closes[i]));
+            live[m].reset();
+            for (int i = 2; i < closes.length; i++) live[m].append(bar(i, closes[i]));
+            live[m].updateNew(bar(4, "900"));
+            for (int i = 0; i < 4; i++) whole[m].getSeries().append(bar(i, closes[i]));
+            whole[m].getSeries().append(bar(4, "900"));
+            whole[m].reset();
+            assertSameValues(whole[m].values, live[m].values);
+        }
     }
 }
