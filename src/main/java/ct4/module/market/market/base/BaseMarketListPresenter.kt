@@ -23,9 +23,10 @@ class BaseMarketListPresenter : CT4BasePresenter<BaseMarketListView>() {
         launchSafelyWithFinally(
             {
                 val res = dataModel.getMarketList(categoryId, pageIndex, sortBy, sortOrder)
-                // Set only after a response arrives, so a thrown request leaves the previous page
-                // number.
-                currentPage = pageIndex
+                // Set only after a response arrives, and for a later page only when it loaded, so a
+                // thrown or failed load-more leaves the previous page number and the next
+                // load-more asks for the same page again.
+                if (res.completeSuccess || pageIndex == 1) currentPage = pageIndex
                 loading = false
                 getView()?.hideLoading5()
                 if (res.completeSuccess) {
