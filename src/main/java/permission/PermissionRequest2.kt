@@ -45,9 +45,9 @@ class PermissionRequest2(private val context: Context) {
             done(permissions, emptyList(), false)
             return
         }
-        val activity = context as? FragmentActivity ?: ActivityUtils.getTopActivity() as? FragmentActivity
-            ?: return done(permissions - missing.toSet(), missing, false)
         val held = permissions - missing.toSet()
+        val activity = context as? FragmentActivity ?: ActivityUtils.getTopActivity() as? FragmentActivity
+            ?: return done(held, missing, false)
         PermissionRequestFragment.callback = object : PermissionResult {
             override fun onAllow() = done(permissions, emptyList(), false)
 

@@ -18,11 +18,16 @@ class ForceOfflineInterceptor : Interceptor {
             return response
         }
         val responseBody = response.body
-        var bodyString: String? = null
-        try {
+        val bodyString = try {
             // The body stream can be read only once, so everything below must reuse this string
             // rather than the original body.
-            bodyString = responseBody?.string()// 只能调用一次
+            responseBody?.string()// 只能调用一次
+        } catch (e: Exception) {
+            // A read failure falls back to the original response, and no offline check is made.
+            e.printStackTrace()
+            return response
+        }
+        try {
             if (bodyString != null) {
                 checkForceOffline(
                         g0_2.j().fromJson<ReturnModel<*>>(
@@ -31,23 +36,15 @@ class ForceOfflineInterceptor : Interceptor {
                         )
                 )
             }
-            // The original body is already consumed, so a new one is built from the buffered text
-            // with the same content type. A null body comes back as an empty one.
-            return response.newBuilder()
-                    .body((bodyString ?: "").toResponseBody(responseBody?.contentType()))
-                    .build()
         } catch (e: Exception) {
-            // Any read or parse failure skips the offline check. If the body was already read, it is
-            // rebuilt from the buffered text; otherwise the original response is returned.
+            // A parse failure only skips the offline check; the body is still rebuilt below.
             e.printStackTrace()
-            val buffered = bodyString
-            if (buffered != null) {
-                return response.newBuilder()
-                        .body(buffered.toResponseBody(responseBody?.contentType()))
-                        .build()
-            }
-            return response
         }
+        // The original body is already consumed, so a new one is built from the buffered text
+        // with the same content type. A null body comes back as an empty one.
+        return response.newBuilder()
+                .body((bodyString ?: "").toResponseBody(responseBody?.contentType()))
+                .build()
     }
 
     companion object {

@@ -7,7 +7,6 @@ import ct4.common.entity.market.StockDataBean
 import ct4.lib.ui.chart_h5.H5ChartWebView
 
 class AccountView(
-    private val self: H5MarketDetailsActivity,
     private val stock: StockDataBean,
     private val webView: H5ChartWebView
 ) : Refreshable {

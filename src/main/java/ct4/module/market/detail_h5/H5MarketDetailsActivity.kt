@@ -131,7 +131,7 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
             symbolId = it.symbolId
             stockData = it
 
-            webView.setOnLoadFinishListener(AccountView(this, it, webView))
+            webView.setOnLoadFinishListener(AccountView(it, webView))
         }
 
         webView.setCallback(object : ChartCallback {

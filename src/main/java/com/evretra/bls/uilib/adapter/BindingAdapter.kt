@@ -75,7 +75,6 @@ abstract class BindingAdapter<T>(
         val current = items
         return when (current) {
             is ArrayList<*> -> current as ArrayList<T>
-            is MutableList<*> -> current.toMutableList().also { items = it }
             else -> current.toMutableList().also { items = it }
         }
     }

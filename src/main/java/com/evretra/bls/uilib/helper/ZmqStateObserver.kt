@@ -11,9 +11,6 @@ import androidx.lifecycle.LifecycleOwner
 class ZmqStateObserver : LifecycleEventObserver {
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when(event){
-            // Pausing and resuming are not supported by this observer
-            Lifecycle.Event.ON_PAUSE -> {}
-            Lifecycle.Event.ON_RESUME -> {}
             Lifecycle.Event.ON_DESTROY->{
                 source.lifecycle.removeObserver(this)
             }

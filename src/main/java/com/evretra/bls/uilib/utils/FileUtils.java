@@ -85,7 +85,6 @@ public final class FileUtils {
                     }
                 }
             }
-            return file.delete();
         }
         return file.delete();
     }

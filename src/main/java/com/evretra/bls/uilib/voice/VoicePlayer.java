@@ -169,7 +169,6 @@ public final class VoicePlayer {
                 voicePlayer.player.setOnBufferingUpdateListener(new SpeakBufferingListener());
             } catch (IOException e) {
                 AppLog.d("voice", "error");
-                currentUtteranceId = utteranceId;
                 VoiceBean currentBean = findCurrentBean();
                 gl.c.b().g(new VoiceEvent(0, currentUtteranceId, currentBean));
                 voicePlayer.callback.onFinish(2);

@@ -66,25 +66,23 @@ class AliasWorker(context: Context, workerParams: WorkerParameters) :
         // The worker waits here until a callback resumes it. The returned model is discarded, and
         // the work reports success either way.
         suspendCoroutine<ReturnModel<*>> { continuation ->
-            data?.let {
-                data.observeForeverHttp({
-                    continuation.resume(it)
-                }, {
-                    continuation.resume(it)
-                }, { it1 ->
-                    val message =
-                        if (it1.bodyMessage is AliasBean) (it1.bodyMessage as AliasBean).alias else alias
-                    // Only the third callback dispatches a message, with type 5. The alias in an
-                    // AliasBean body is used ahead of the requested one.
-                    val spushMessage =
-                        SPushMessage(sequence, it1.subCode, alias = message)
-                    MessageDispatcher.dispatcherLazy.value.dispatch(
-                        5,
-                        spushMessage.toJsonString()
-                    )
-                    continuation.resume(it1)
-                })
-            }
+            data.observeForeverHttp({
+                continuation.resume(it)
+            }, {
+                continuation.resume(it)
+            }, { it1 ->
+                val message =
+                    if (it1.bodyMessage is AliasBean) (it1.bodyMessage as AliasBean).alias else alias
+                // Only the third callback dispatches a message, with type 5. The alias in an
+                // AliasBean body is used ahead of the requested one.
+                val spushMessage =
+                    SPushMessage(sequence, it1.subCode, alias = message)
+                MessageDispatcher.dispatcherLazy.value.dispatch(
+                    5,
+                    spushMessage.toJsonString()
+                )
+                continuation.resume(it1)
+            })
         }
         return Result.success()
     }

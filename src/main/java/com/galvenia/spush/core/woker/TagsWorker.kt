@@ -77,25 +77,23 @@ class TagsWorker(context: Context, workerParams: WorkerParameters) :
         }
         if (data == null) return Result.success()
         suspendCoroutine<ReturnModel<*>> { continuation ->
-            data?.let {
-                data.observeForeverHttp({
-                    continuation.resume(it)
-                }, {
-                    continuation.resume(it)
-                }, { it1 ->
-                    val set =
-                        if (it1.bodyMessage is TagsBean) (it1.bodyMessage as TagsBean).tags else tags
-                    // Tags from a TagsBean body are used ahead of the requested set. The message
-                    // goes out with type 6 rather than the alias type 5.
-                    val spushMessage =
-                        SPushMessage(sequence, it1.subCode, tags = set)
-                    MessageDispatcher.dispatcherLazy.value.dispatch(
-                        6,
-                        spushMessage.toJsonString()
-                    )
-                    continuation.resume(it1)
-                })
-            }
+            data.observeForeverHttp({
+                continuation.resume(it)
+            }, {
+                continuation.resume(it)
+            }, { it1 ->
+                val set =
+                    if (it1.bodyMessage is TagsBean) (it1.bodyMessage as TagsBean).tags else tags
+                // Tags from a TagsBean body are used ahead of the requested set. The message
+                // goes out with type 6 rather than the alias type 5.
+                val spushMessage =
+                    SPushMessage(sequence, it1.subCode, tags = set)
+                MessageDispatcher.dispatcherLazy.value.dispatch(
+                    6,
+                    spushMessage.toJsonString()
+                )
+                continuation.resume(it1)
+            })
         }
         return Result.success()
     }

@@ -79,10 +79,7 @@ class ValueAddDeleteView @JvmOverloads constructor(
         binding.etValue.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 binding.etValue.post {
-                    var value = binding.etValue.text.toString()
-                    if (value.isEmpty()) {
-                        value = "0"
-                    }
+                    val value = binding.etValue.text.toString()
                     var b  = value.toBigDecimalOrNull() ?: 0.toBigDecimal()
                     if (current == null) {
                         b= b.add(part?.toBigDecimal()?: 0.toBigDecimal())

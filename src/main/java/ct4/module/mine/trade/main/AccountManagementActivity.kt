@@ -142,9 +142,6 @@ class AccountManagementActivity : CT4BaseMVPActivity<MineActivityAccountManageme
         }
         //监听交易账号的变化情况去更新状态
         EventBusProvider.getChannel<TradeAccountInfoBean>("TRADE_ACCOUNT_CHANGE").observe(this) { bean ->
-            if (activeAdapter.data.isEmpty() && passiveAdapter.data.isEmpty() && otherAdapter.data.isEmpty()) { //如果所有集合都是空的不再执行后面逻辑
-                return@observe
-            }
             activeAdapter.data.indexOfFirst { bean.platformAccountCode == it.platformAccountCode }.apply {
                 if (this >= 0) { //在未连接中找到了该账号的状态变化
                     if (bean.platformAccountCode == activeAdapter.data[this].platformAccountCode) {

@@ -11,13 +11,9 @@ class DepositPresenter : DepositContract.Presenter(){
     val model = DepositModel()
 
     fun loadPage(refresh: Boolean){
-        // With no current account, nothing is requested and the load is reported as failed.
-        val tradeAccountBean = TradeAccountStore.getCurrentAccount() ?: run {
-            getView()?.showLoadFailed()
-            return
-        }
-        // A missing or non-numeric account code becomes 0, and that stops the load as a failed load.
-        val platformAccountCode = tradeAccountBean.platformAccountCode?.toLongOrNull() ?: 0L
+        // With no current account, or a missing or non-numeric account code (read as 0), nothing
+        // is requested and the load is reported as failed.
+        val platformAccountCode = TradeAccountStore.getCurrentAccount()?.platformAccountCode?.toLongOrNull() ?: 0L
         if (platformAccountCode == 0L) {
             getView()?.showLoadFailed()
             return

@@ -290,8 +290,7 @@ class PieView @JvmOverloads constructor(
 
     fun setDates(beans: List<PieItem>) {
         this.beans.clear()
-        val shownBeans = ArrayList<PieItem>(beans)
-        this.beans.addAll(shownBeans)
+        this.beans.addAll(beans)
         var currentAngle = startAngle
         if (!this.beans.isEmpty()) {
             val count = this.beans.size

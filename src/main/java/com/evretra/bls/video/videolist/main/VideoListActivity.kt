@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.evretra.bls.uilib.base.BaseSwipeBackActivity
 import com.evretra.bls.uilib.indicatoradapter.model.IndicatorTypeBean
-import com.evretra.bls.uilib.utils.MagicIndicatorPageListener
 import com.evretra.bls.uilib.widget.actionbar.ActionBarBuilder
 import com.evretra.bls.uilib.widget.viewpager2.Viewpager2Adapter
 import com.evretra.bls.video.R

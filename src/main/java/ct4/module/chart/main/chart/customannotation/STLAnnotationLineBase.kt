@@ -19,7 +19,6 @@ import app.chart.model.RemoteAnnotation
 import app.util.clipLineToEdge
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.math.pow
 import kotlin.math.sqrt
 
 open class STLAnnotationLineBase(context: Context) : STLAnnotationBase(context) {

@@ -39,17 +39,15 @@ class AuthenticationLinkFragment : CT4BaseMVPFragment<LoginFragmentTwoFactorAuth
     override fun onViewInitialized() {
         // The fragment's view is the lifecycle owner, so updates arrive only while the view is
         // active.
-        activity?.also { activity->
-            viewModel.getAuthenticationGoogle().observe(viewLifecycleOwner){ data->
+        viewModel.getAuthenticationGoogle().observe(viewLifecycleOwner){ data->
+            (binding!! as LoginFragmentTwoFactorAuthenticationLinkBeemarketsBinding)
+                .tvKey.setText(data.googleAuthSecret.orEmpty())
+            // With no QR payload the image view is left as it was; only the key text is set.
+            if (data.qrcode != null) {
+                val decodedBytes = Base64.decode(data.qrcode, Base64.DEFAULT)
+                val bitmap: Bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
                 (binding!! as LoginFragmentTwoFactorAuthenticationLinkBeemarketsBinding)
-                    .tvKey.setText(data.googleAuthSecret.orEmpty())
-                // With no QR payload the image view is left as it was; only the key text is set.
-                if (data.qrcode != null) {
-                    val decodedBytes = Base64.decode(data.qrcode, Base64.DEFAULT)
-                    val bitmap: Bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.size)
-                    (binding!! as LoginFragmentTwoFactorAuthenticationLinkBeemarketsBinding)
-                        .ivQrNum.setImageBitmap(bitmap)
-                }
+                    .ivQrNum.setImageBitmap(bitmap)
             }
         }
     }
