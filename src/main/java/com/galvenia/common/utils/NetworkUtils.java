@@ -47,6 +47,11 @@ public final class NetworkUtils {
         if (caps == null) {
             return STATUS_NONE;
         }
+        return networkTypeOf(caps);
+    }
+
+    /** The kind of a network with these capabilities: STATUS_WIFI, STATUS_ETHERNET or STATUS_MOBILE. */
+    private static int networkTypeOf(NetworkCapabilities caps) {
         if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
             return STATUS_WIFI;
         }
@@ -89,8 +94,7 @@ public final class NetworkUtils {
 
         @Override
         public void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
-            notifyListeners(caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ? STATUS_WIFI
-                    : caps.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) ? STATUS_ETHERNET : STATUS_MOBILE);
+            notifyListeners(networkTypeOf(caps));
         }
 
         @Override

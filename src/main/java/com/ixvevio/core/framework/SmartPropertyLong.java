@@ -9,14 +9,9 @@ public class SmartPropertyLong {
     private long value;
     private boolean weakUpdatesEnabled;
 
-    public SmartPropertyLong(@NonNull IPropertyChangeListener listener, int initialValue) {
+    public SmartPropertyLong(@NonNull IPropertyChangeListener listener, long initialValue) {
         this.weakUpdatesEnabled = true;
         this.listener = listener;
-        this.value = initialValue;
-    }
-
-    public SmartPropertyLong(@NonNull IPropertyChangeListener listener, long initialValue) {
-        this(listener);
         this.value = initialValue;
     }
 

@@ -31,7 +31,20 @@ abstract class BasePagingAdapter<T : Any>(
      * Both bind overloads are final, so subclasses bind in onBindItem; this path passes an empty
      * payload list.
      */
-    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
+        bind(holder, position, emptyList())
+
+    /**
+     * Partial-rebind path: payloads reach onBindItem unchanged, and the list is empty when the
+     * whole row is to be rebound.
+     */
+    final override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int,
+        payloads: MutableList<Any>
+    ) = bind(holder, position, payloads)
+
+    private fun bind(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
         @Suppress("UNCHECKED_CAST")
         val itemHolder = holder as BaseItemHolder<T>
         // The listener is reset on every bind. getItem returns null for an unloaded placeholder:
@@ -43,29 +56,6 @@ abstract class BasePagingAdapter<T : Any>(
                 itemClickListener?.invoke(item)
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        getItem(position)?.let { onBindItem(itemHolder, it, position, emptyList()) } ?: itemHolder.onBindPayloads(emptyList(), position, null)
-    }
-
-    /**
-     * Partial-rebind path: payloads reach onBindItem unchanged, and the list is empty when the
-     * whole row is to be rebound.
-     */
-    final override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
-        position: Int,
-        payloads: MutableList<Any>
-    ) {
-        @Suppress("UNCHECKED_CAST")
-        val itemHolder = holder as BaseItemHolder<T>
-        itemHolder.itemView.setOnClickListener {
-            val currentPosition = itemHolder.bindingAdapterPosition
-            val item = if (currentPosition != RecyclerView.NO_POSITION) getItem(currentPosition) else null
-            if (item != null) {
-                itemClickListener?.invoke(item)
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
         getItem(position)?.let { onBindItem(itemHolder, it, position, payloads) } ?: itemHolder.onBindPayloads(payloads, position, null)
     }
 }

@@ -33,14 +33,10 @@ class DivideItemDecoration(
         // 只针对垂直线性布局
         val isLayoutVertical = (parent.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.VERTICAL
         if (isLayoutVertical) {
-            if (reversed) {
-                // When reversed, the gap goes below every row except the last adapter position.
-                if (showLastDivider || parent.getChildAdapterPosition(view) != state.itemCount - 1) {
+            if (hasDivider(view, parent, state)) {
+                if (reversed) {
                     outRect.set(0, 0, 0, dividerSize)
-                }
-            } else {
-                // Otherwise the gap goes above every row except position 0.
-                if (showFirstDivider || parent.getChildAdapterPosition(view) != 0) {
+                } else {
                     outRect.set(0, dividerSize, 0, 0)
                 }
             }
@@ -71,15 +67,20 @@ class DivideItemDecoration(
 
             val bottom = top + dividerSize
 
-            if (reversed) {
-                if (showLastDivider || parent.getChildAdapterPosition(item) != state.itemCount - 1) {
-                    c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
-                }
-            } else {
-                if (showFirstDivider || parent.getChildAdapterPosition(item) != 0) {
-                    c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
-                }
+            if (hasDivider(item, parent, state)) {
+                c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
             }
         }
     }
+
+    /**
+     * When reversed, the gap goes below every row except the last adapter position. Otherwise
+     * the gap goes above every row except position 0. Offsets and drawing both use this.
+     */
+    private fun hasDivider(view: View, parent: RecyclerView, state: RecyclerView.State): Boolean =
+        if (reversed) {
+            showLastDivider || parent.getChildAdapterPosition(view) != state.itemCount - 1
+        } else {
+            showFirstDivider || parent.getChildAdapterPosition(view) != 0
+        }
 }

@@ -238,8 +238,7 @@ class CommonH5Activity : BaseActivity() {
             urlHelper.params["clientType"] = "2"
             val deviceId = Settings.System.getString(d0_2.e().contentResolver, Settings.Secure.ANDROID_ID)
             urlHelper.params["deviceId"] = deviceId
-            urlHelper.params["userId"] = if (LoginSession.isLoggedIn()) LoginSession.getUserLevel().toString() else ""
-            urlHelper.params["token"] = LoginSession.getDecryptedToken()
+            putLoginParams()
             var versionName: String? = null
             try {
                 versionName = packageManager.getPackageInfo(packageName, 0).versionName
@@ -266,11 +265,16 @@ class CommonH5Activity : BaseActivity() {
         AppLog.debug("H5", "--------->load url=${loadedUrl.substringBefore('?')}")
     }
 
+    /** Writes the current session's user and token into the page query. */
+    private fun putLoginParams() {
+        urlHelper.params["userId"] = if (LoginSession.isLoggedIn()) LoginSession.getUserLevel().toString() else ""
+        urlHelper.params["token"] = LoginSession.getDecryptedToken()
+    }
+
     @EventSubscribe(threadMode = ThreadMode.MAIN)
     fun loginChange(e: LoginChangeEvent) {
         if (requireParams) {
-            urlHelper.params["userId"] = if (LoginSession.isLoggedIn()) LoginSession.getUserLevel().toString() else ""
-            urlHelper.params["token"] = LoginSession.getDecryptedToken()
+            putLoginParams()
         }
         loadPage()
     }

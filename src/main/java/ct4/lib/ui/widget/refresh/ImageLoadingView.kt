@@ -23,10 +23,13 @@ class ImageLoadingView @JvmOverloads constructor(
     var mFinishing = true
 
     init {
-        animation = AnimationUtils.loadAnimation(context, R.anim.anim_refresh_loading).apply {
+        animation = createAnimation()
+    }
+
+    private fun createAnimation(): Animation =
+        AnimationUtils.loadAnimation(context, R.anim.anim_refresh_loading).apply {
             setAnimationListener(FinishingAnimationListener(this@ImageLoadingView))
         }
-    }
 
     override fun isRunning(): Boolean {
         // This reports mFinishing, not whether the animation is playing.
@@ -36,9 +39,7 @@ class ImageLoadingView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (animation == null) {
-            animation = AnimationUtils.loadAnimation(context, R.anim.anim_refresh_loading).apply {
-                setAnimationListener(FinishingAnimationListener(this@ImageLoadingView))
-            }
+            animation = createAnimation()
         }
     }
 

@@ -169,21 +169,19 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
 
     override fun onKLineAdded(bean: KLineBean) {
         super.onKLineAdded(bean)
-        val currentKLine = klineData
-        if (currentKLine.size > 1) {
-            // Same relative change as in appendData, taken from the last two closes of the panel's
-            // full data rather than from the bean.
-            val change = ((currentKLine.closes[currentKLine.size - 1] - currentKLine.closes[currentKLine.size - 2]) / currentKLine.closes[currentKLine.size - 2])
-            infoMarkerView.updatePrice(currentKLine.closes.last(), change)
-        } else {
-            infoMarkerView.updatePrice(bean.c, 0.0)
-        }
+        showLatestPrice(bean)
     }
 
     override fun onKLineChanged(bean: KLineBean) {
         super.onKLineChanged(bean)
+        showLatestPrice(bean)
+    }
+
+    private fun showLatestPrice(bean: KLineBean) {
         val currentKLine = klineData
         if (currentKLine.size > 1) {
+            // Same relative change as in appendData, taken from the last two closes of the panel's
+            // full data rather than from the bean.
             val change = ((currentKLine.closes[currentKLine.size - 1] - currentKLine.closes[currentKLine.size - 2]) / currentKLine.closes[currentKLine.size - 2])
             infoMarkerView.updatePrice(currentKLine.closes.last(), change)
         } else {

@@ -240,14 +240,7 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
     private inner class InitScrollListener : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             attachedRecyclerViews.remove(recyclerView)
-            isForwardingScroll = true
-            try {
-                for (it in attachedRecyclerViews) {
-                    it.scrollBy(dx, dy)
-                }
-            } finally {
-                isForwardingScroll = false
-            }
+            forwardScroll(recyclerView, dx, dy)
         }
     }
 
@@ -258,16 +251,24 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
     private inner class ScrollListener : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             if (isForwardingScroll) return
-            isForwardingScroll = true
-            try {
-                for (it in attachedRecyclerViews) {
-                    if (it != recyclerView) {
-                        it.scrollBy(dx, dy)
-                    }
+            forwardScroll(recyclerView, dx, dy)
+        }
+    }
+
+    /**
+     * Scrolls every attached list except [source] by the delta. The flag is set meanwhile, so the
+     * scrolls this causes are not forwarded again.
+     */
+    private fun forwardScroll(source: RecyclerView, dx: Int, dy: Int) {
+        isForwardingScroll = true
+        try {
+            for (it in attachedRecyclerViews) {
+                if (it != source) {
+                    it.scrollBy(dx, dy)
                 }
-            } finally {
-                isForwardingScroll = false
             }
+        } finally {
+            isForwardingScroll = false
         }
     }
 }

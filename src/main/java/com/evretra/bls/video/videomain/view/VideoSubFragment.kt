@@ -117,24 +117,7 @@ open class VideoSubFragment : StatisticsBaseLazyFragment(), VideoListView {
         }
 
         //将ViewPager2跟Indicator绑定
-        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageScrollStateChanged(state: Int) {
-                magicIndicator.onPageScrollStateChanged(state)
-            }
-
-            override fun onPageScrolled(
-                position: Int,
-                positionOffset: Float,
-                positionOffsetPixels: Int
-            ) {
-                magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            }
-
-            override fun onPageSelected(position: Int) {
-                magicIndicator.onPageSelected(position)
-            }
-
-        })
+        viewPager.registerOnPageChangeCallback(MagicIndicatorPageListener(magicIndicator))
     }
 
     final override fun showLoading(show: Boolean) {
