@@ -83,10 +83,12 @@ class FloatWindow(val config: FloatManager.FloatConfig) {
                     moved = false
                 }
                 MotionEvent.ACTION_MOVE -> {
-                    params.x += (event.rawX - lastX).toInt()
-                    params.y += (event.rawY - lastY).toInt()
-                    lastX += (event.rawX - lastX).toInt()
-                    lastY += (event.rawY - lastY).toInt()
+                    val dx = (event.rawX - lastX).toInt()
+                    val dy = (event.rawY - lastY).toInt()
+                    params.x += dx
+                    params.y += dy
+                    lastX += dx
+                    lastY += dy
                     moved = true
                     update()
                     config.dragListener?.onPositionUpdate(params.x, params.y)

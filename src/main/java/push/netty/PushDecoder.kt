@@ -25,13 +25,11 @@ class PushDecoder : ByteToMessageDecoder() {
 
     public override fun decode(ctx: ChannelHandlerContext?, byteBuf: ByteBuf, out: MutableList<Any?>?) {
         val readableBytes = byteBuf.readableBytes()
+        // Copied out: the JVM hands direct buffers, which have no backing array, where Android hands heap ones.
+        val bytes = ByteBufUtil.getBytes(byteBuf)
         // Every readable byte is consumed before validation, so a rejected or partial frame is
         // dropped rather than kept until more bytes arrive.
-        val buffer = byteBuf.readBytes(readableBytes)
-
-        // Copied out: the JVM hands direct buffers, which have no backing array, where Android hands heap ones.
-        val bytes = ByteBufUtil.getBytes(buffer)
-        buffer.release()
+        byteBuf.skipBytes(readableBytes)
 
         // The smallest valid frame is 5 bytes: '*', cmd, two length bytes and the closing '*'.
         if (bytes.size < 5 || bytes[0] != bytes[bytes.size - 1] || bytes[0] != '*'.code.toByte()) {

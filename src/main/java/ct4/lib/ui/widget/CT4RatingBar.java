@@ -89,10 +89,9 @@ public class CT4RatingBar extends View {
             normalIconId = R.mipmap.common_ic_rb_white;
         }
         this.normalIcon = scaleBitmap(BitmapFactory.decodeResource(getResources(), normalIconId));
-        if (activeIconId == 0) {
-            activeIconId = normalIconId;
-        }
-        this.activeIcon = scaleBitmap(BitmapFactory.decodeResource(getResources(), activeIconId));
+        // Without an active icon the stars share the normal one.
+        this.activeIcon = activeIconId == 0 ? normalIcon
+                : scaleBitmap(BitmapFactory.decodeResource(getResources(), activeIconId));
         this.totalStar = typedArray.getInt(R.styleable.CT4RatingBar_totalStar, totalStar);
         this.activeStar = typedArray.getInt(R.styleable.CT4RatingBar_activeStar, activeStar);
         typedArray.recycle();

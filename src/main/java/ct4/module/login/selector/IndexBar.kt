@@ -107,15 +107,10 @@ class IndexBar @JvmOverloads constructor(
      * 获取字母数据中最长字母的宽度
      */
     private fun getSuggestedMinWidth(): Int {
-        // This keeps the entry whose measured text is widest. The + 0.5 rounds the
-        // measured width to the nearest pixel.
-        var suggestedMinWidth = ""
-        mNavigators.forEach {
-            if (letterPaint.measureText(suggestedMinWidth) < letterPaint.measureText(it)) {
-                suggestedMinWidth = it
-            }
-        }
-        return (letterPaint.measureText(suggestedMinWidth) + 0.5).toInt()
+        // This takes the widest measured entry. The + 0.5 rounds the measured width to the nearest
+        // pixel.
+        val suggestedMinWidth = mNavigators.maxOfOrNull { letterPaint.measureText(it) } ?: 0f
+        return (suggestedMinWidth + 0.5).toInt()
     }
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {

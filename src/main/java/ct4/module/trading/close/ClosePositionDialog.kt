@@ -320,8 +320,9 @@ class ClosePositionDialog(val orderBean: TradeOrderInfoBean) :
     fun updateRemainingLots() {
         binding!!.run {
             val value = etValue.text.toString()
-            if ((value.isEmpty() || value.toDoubleOrNull() != null) && ticket != null) {
-                val etResult = value.toDoubleOrNull() ?: 0.0
+            // An empty field counts as 0; other text that is not a number stops the update.
+            val etResult = if (value.isEmpty()) 0.0 else value.toDoubleOrNull()
+            if (etResult != null && ticket != null) {
                 // Input above the ticket is reset to the ticket. setText fires afterTextChanged
                 // again, but the second pass finds no excess, so the recursion stops there.
                 if (etResult > ticket!!) {

@@ -28,10 +28,9 @@ object ImageUtil {
         val os = ByteArrayOutputStream()
         //100表示不压缩。把压缩后的数据存放到os中
         image.compress(Bitmap.CompressFormat.JPEG, 100, os)
-        var length = os.toByteArray().size
         var options = 90
         //判断如果原始压缩后的大小大于300kb,则逐步降低质量压缩
-        while (length / 1024 > 30 * 10) {
+        while (os.size() / 1024 > 30 * 10) {
             //每次减少10的压缩率
             options -= 10
             if (options < 70) {
@@ -42,7 +41,6 @@ object ImageUtil {
             os.reset()
             // The reset means os holds only the latest JPEG pass.
             image.compress(Bitmap.CompressFormat.JPEG, options, os)
-            length = os.toByteArray().size
         }
         //把ByteArrayInputStream数据生成图片
         val isBm = ByteArrayInputStream(os.toByteArray())
