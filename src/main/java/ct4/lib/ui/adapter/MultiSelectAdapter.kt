@@ -47,12 +47,7 @@ class MultiSelectAdapter<T : Selectable>(
                 )
             }
             // A new listener is made on every bind; it carries this item and reads its position when tapped.
-            binding.tvTitle.setOnClickListener { view ->
-                val currentPosition = holder.bindingAdapterPosition
-                if (currentPosition != RecyclerView.NO_POSITION) {
-                    MultiSelectClickListener(item, holder, this, currentPosition).onClick(view)
-                }
-            }
+            binding.tvTitle.setOnClickListener(MultiSelectClickListener(item, holder, this))
         }
     }
 

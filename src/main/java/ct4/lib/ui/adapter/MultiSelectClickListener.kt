@@ -1,6 +1,7 @@
 package ct4.lib.ui.adapter
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import ct4.lib.ui.R
 import ct4.lib.ui.adapter.BindingQuickAdapter.BindingViewHolder
 import ct4.lib.ui.databinding.CommonItemMultiSelectBinding
@@ -14,9 +15,11 @@ class MultiSelectClickListener(
     private val item: Selectable,
     private val holder: BindingViewHolder<*>,
     private val adapter: MultiSelectAdapter<*>,
-    private val position: Int,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
+        // A holder no longer bound to a row ignores the tap.
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         item.isSelected = !item.isSelected
         // Throws ClassCastException if the holder was made for any other binding type.
         val binding = holder.binding as CommonItemMultiSelectBinding
