@@ -26,6 +26,9 @@ object AdManager {
 
     val scheduledIds = mutableSetOf<String>()
 
+    /** "positionId@listener" keys of the priority shows whose collector is running. */
+    private val runningShows = mutableSetOf<String>()
+
     /**
      * For the splash position a live entry overwrites the cache; without one it falls back to this
      * language's cached JSON, so a splash can show before the fetch completes. Other positions are
@@ -173,9 +176,9 @@ object AdManager {
                         // Each show runs in its own coroutine in the caller's scope and is
                         // cancelled with it; one per position and listener at a time.
                         val key = id + "@" + System.identityHashCode(binding)
-                        if (scheduledIds.add(key)) {
+                        if (runningShows.add(key)) {
                             scope.launch {
-                                try { binding.priotityAdShow(id) } finally { scheduledIds.remove(key) }
+                                try { binding.priotityAdShow(id) } finally { runningShows.remove(key) }
                             }
                         }
                     }
