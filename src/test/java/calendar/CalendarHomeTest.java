@@ -213,7 +213,7 @@ public class CalendarHomeTest {
   }
 
   @Test // #42: an event's bell asks for calendar access before the reminder sheet (the sheet came first and its OK only toasted);
-  // issue 32: a refusal's dialog names the permission (its strings took no argument)
+  // A refusal's dialog names the permission (its strings took no argument)
   public void aRemindersBellAsksForCalendarAccessAndARefusalNamesIt() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     CalendarMergeListFragment[] list = new CalendarMergeListFragment[1];
@@ -229,7 +229,7 @@ public class CalendarHomeTest {
     assertTheRefusalNamesTheCalendar(home);
   }
 
-  @Test // issue 44: a data row's bell asks for calendar access before the reminder sheet (it opened the indicator's page)
+  @Test // A data row's bell asks for calendar access before the reminder sheet (it opened the indicator's page)
   public void aDataRowsBellAsksForCalendarAccess() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     home.selectTab(3); // News, its Calendar page: the list loads once shown
@@ -247,7 +247,7 @@ public class CalendarHomeTest {
     assertTrue(asked != null && java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.WRITE_CALENDAR));
   }
 
-  @Test // issue 38: a request Android cancels (asked while another is pending: empty results) is no grant, so the sheet stays shut
+  @Test // A request Android cancels (asked while another is pending: empty results) is no grant, so the sheet stays shut
   public void aCancelledCalendarRequestIsNoGrant() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     CalendarMergeListFragment[] list = new CalendarMergeListFragment[1];

@@ -67,7 +67,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The trading jobs (issue 8) through the app's own models against the stand-in server: the seeded
+ * The trading jobs through the app's own models against the stand-in server: the seeded
  * user logs in, its trading account 700001 becomes the current one, as the Trade tab has it.
  */
 @RunWith(AppRunner::class)
@@ -191,7 +191,7 @@ class TradingJobsTest {
         assertTrue(model.queryDistributionStatistics(code, 1).data!!.orderCntItems!!.any { it?.symbol == "USDJPY" })
     }
 
-    @Test // issue 49 item 8: the Analysis page built before the login (its content hidden under the login prompt) gives the profit, symbols and holding-time charts their room once the account is chosen
+    @Test // The Analysis page built before the login (its content hidden under the login prompt) gives the profit, symbols and holding-time charts their room once the account is chosen
     fun analysisChartsBuiltBeforeTheLoginTakeTheirRoom() {
         UserManager.currentUser = null
         TradeAccountStore.setCurrentAccount(null)
