@@ -33,7 +33,7 @@ public final class AreaScrollListener extends RecyclerView.OnScrollListener {
         // findFirstVisibleItemPosition returns -1 when no item is laid out, so no lookup is made
         // then.
         if (firstPosition != -1) {
-            NamedItem value = (NamedItem) selectorView.adapter.areaItems.get(firstPosition);
+            NamedItem value = selectorView.adapter.areaItems.get(firstPosition);
             String firstSymbol = value.getSymbol();
             // Keep the letter bar in sync with the first visible item
             int letterIndex = letterBar.adapter.letters.indexOf(firstSymbol);

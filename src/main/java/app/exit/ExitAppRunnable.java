@@ -12,7 +12,7 @@ public final class ExitAppRunnable implements Runnable {
     public void run() {
         // Finishes every activity in the resume list without an exit animation, then ends the
         // process.
-        LinkedList<Activity> linkedList = (LinkedList<Activity>) ((BLActivityLifecycleUtils.Holder) null).resumeList.getList();
+        LinkedList<Activity> linkedList = BLActivityLifecycleUtils.Holder.resumeList.getList();
         for (Activity activity : linkedList) {
             activity.finish();
             activity.overridePendingTransition(0, 0);

@@ -72,7 +72,7 @@ public final class ListDialog {
         // exist. Otherwise the dialog shows with its default layout.
         if (window != null && (WindowManager) context.getSystemService(Context.WINDOW_SERVICE) != null) {
             WindowManager.LayoutParams layoutParams = window.getAttributes();
-            layoutParams.width = (int) dialogWidth;
+            layoutParams.width = dialogWidth;
             // -2 is WRAP_CONTENT, so the height follows the list contents.
             layoutParams.height = -2;
             window.setGravity(Gravity.CENTER);

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.evretra.bls.news.column.columnlist.model.ImpColumnListModel;
 import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean;
 import com.evretra.bls.news.column.columnsearch.interfaces.ColumnSearchMVP$IModel;
-import com.evretra.bls.news.column.columnsearch.view.ColumnSearchFragment;
 import com.evretra.bls.uilib.module.common.entity.HttpStatusBean;
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
 import com.evretra.bls.uilib.module.common.entity.SearchReqBean;
@@ -40,11 +39,10 @@ public class ImpColumnSearchModel extends ImpColumnListModel implements ColumnSe
     @Override
     public void m2pSearchColumn(SearchReqBean rparams){
         SimpleCallBack callBack = new SimpleCallBack() {
-            // iPresenter must be a ColumnSearchPresenter whose view is a ColumnSearchFragment,
-            // otherwise these casts throw ClassCastException.
+            // iPresenter must be a ColumnSearchPresenter, otherwise the cast throws ClassCastException.
             @Override
             public void onError(boolean offNetWork, int code, String msg) {
-                ((ColumnSearchFragment) ((ColumnSearchPresenter) iPresenter).view).onNewsColumnsLoaded(new HttpStatusBean(offNetWork,msg), null);
+                ((ColumnSearchPresenter) iPresenter).view.onNewsColumnsLoaded(new HttpStatusBean(offNetWork,msg), null);
             }
 
             @Override
@@ -62,9 +60,9 @@ public class ImpColumnSearchModel extends ImpColumnListModel implements ColumnSe
                     // of 3 gives false, and 0 total pages also gives true. The page reported back
                     // is the requested rparams page, not the one in the response.
                     boolean noMoreData = titleBean.getPageIndex() >= titleBean.getTotalPage();
-                    ((ColumnSearchFragment) ((ColumnSearchPresenter) iPresenter).view).onNewsColumnsLoaded(new HttpStatusBean(true, noMoreData, rparams.getPageIndex()), titleBean.getPageDatas());
+                    ((ColumnSearchPresenter) iPresenter).view.onNewsColumnsLoaded(new HttpStatusBean(true, noMoreData, rparams.getPageIndex()), titleBean.getPageDatas());
                 } else {
-                    ((ColumnSearchFragment) ((ColumnSearchPresenter) iPresenter).view).onNewsColumnsLoaded(new HttpStatusBean(true, returnModel.getMessage()), null);
+                    ((ColumnSearchPresenter) iPresenter).view.onNewsColumnsLoaded(new HttpStatusBean(true, returnModel.getMessage()), null);
                 }
             }};
         String api = LocaleHolder.getLocale().storage.mediaService.searchNewsColumnUrl;
