@@ -46,7 +46,7 @@ class VoiceFloatController {
     /**
      * Drag updates post this to debounce hiding.
      */
-    val hideRunnable = androidx.lifecycle.a_2(this, 3)
+    val hideRunnable = androidx.lifecycle.BigCancelWindowHider(this, 3)
 
     val positionListener = object : DragListener {
         private var cancelActive = false

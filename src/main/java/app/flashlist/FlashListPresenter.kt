@@ -199,7 +199,7 @@ class FlashListPresenter constructor(
                     netStateHelper.updateVisibility()
                 }
                 fragment.binding.dataListView.setFirstData(showBeans)
-                fragment.binding.dataListView.postDelayed(androidx.core.content.res.b(fragment, firstIndex, 1), 100L)
+                fragment.binding.dataListView.postDelayed(androidx.core.content.res.FlashListScroller(fragment, firstIndex, 1), 100L)
             }
             // Only network results are saved, so cached data is never written back.
             if (!fromCache) {

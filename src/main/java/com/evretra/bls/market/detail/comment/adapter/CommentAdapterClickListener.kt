@@ -123,7 +123,7 @@ class CommentAdapterClickListener(
                 PageJumpUtil.startNewsAnalystDetailBean(newsBean)
                 // The read flag is set on the bean before the background task receives it.
                 newsBean.isRead = true
-                ThreadUtils.executeBackground(androidx.activity.a_2(newsBean, 4))
+                ThreadUtils.executeBackground(androidx.activity.NewsReadFlagSaver(newsBean, 4))
                 if (newsBean.isRead) {
                     (wrapperBean.binding as NewsItemAnalystV2Binding).tvTitle.setTextColor(
                         ResourceHelper.getColor(R.color.font_3)

@@ -82,7 +82,7 @@ public class ColumnListAdapter extends BaseSearchAdapter<RecyclerView.ViewHolder
             } else {
                 topicHolder.titleText.setText(TextHighLight.highlightText(model.getColumnName(), keyword));
             }
-            topicHolder.titleText.post(new androidx.appcompat.app.a_2(topicHolder, 4));
+            topicHolder.titleText.post(new androidx.appcompat.app.TopicIntroLineFitter(topicHolder, 4));
 
             topicHolder.introText.setText(model.getColumnBrief());
 

@@ -7,7 +7,7 @@ import com.evretra.bls.news.column.columnlist.view.ColumnListAdapter
  * (ColumnListAdapter): once the title's line count is known, the intro gets the lines the title
  * leaves of the row's three (a two-line title keeps one intro line).
  */
-class a_2(@JvmField val target: Any, @JvmField val type: Int) : Runnable {
+class TopicIntroLineFitter(@JvmField val target: Any, @JvmField val type: Int) : Runnable {
     override fun run() {
         if (type == 4) {
             val holder = target as ColumnListAdapter.TopicViewHolder

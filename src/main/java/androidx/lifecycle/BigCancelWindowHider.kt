@@ -3,8 +3,8 @@ package androidx.lifecycle
 import android.view.View
 import app.floatbutton.FloatManager
 
-/** Posted tasks under their shrunk name, picked by [type]. */
-class a_2(private val target: Any, private val type: Int) : Runnable {
+/** Hides the voice button's big cancel window; runs only for [type] 3. */
+class BigCancelWindowHider(private val target: Any, private val type: Int) : Runnable {
     override fun run() {
         when (type) {
             // The voice button's debounced drag hide: the big cancel window goes away.
