@@ -36,7 +36,7 @@ object KLineCacheManager {
         if (kline.element != null) {
             handler(kline.element)
         } else {
-            ThreadUtils.executeBackground(androidx.media3.exoplayer.source.k_2(kline,2,stockId,handler))
+            ThreadUtils.executeBackground(androidx.media3.exoplayer.source.KLineCacheReader(kline,2,stockId,handler))
         }
     }
 }

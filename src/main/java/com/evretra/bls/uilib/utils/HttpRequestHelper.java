@@ -89,7 +89,7 @@ public final class HttpRequestHelper {
                 // "1_3.2.0_<appKey>_abc".
                 DeviceInfo.bToken = MD5.md5(clientType + "_" + clientVersion + "_" + appKey + "_" + deviceNo);
             } else {
-                ThreadUtils.executeBackground(new androidx.media3.exoplayer.source.o_2(clientType, clientVersion, appKey, deviceNo, 1));
+                ThreadUtils.executeBackground(new androidx.media3.exoplayer.source.BTokenRefresher(clientType, clientVersion, appKey, deviceNo, 1));
             }
             paramsMap.put("bToken", DeviceInfo.bToken);
             SharedPrefs sharedPrefs = SharedPrefs.Holder.instance;

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.y_2
-import androidx.media3.exoplayer.source.u_2
+import androidx.media3.exoplayer.source.VoicePushSwitchListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.simpleRouter.Route
 import app.callback.ActionRunnable
@@ -356,7 +356,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
         // The switch shows as on only if voice push is enabled and the app is also allowed to draw
         // overlays.
         newsSettingDialog.pushButton.setChecked(NewsUtils.isNewsPushVoiceEnabled() && Settings.canDrawOverlays(activity))
-        newsSettingDialog.pushButton.setOnCheckedListener(u_2(newsSettingDialog, 2))
+        newsSettingDialog.pushButton.setOnCheckedListener(VoicePushSwitchListener(newsSettingDialog, 2))
         newsSettingDialog.listener = y_2(presenter, 3)
         // The window can be null. When present, the sheet is anchored to the bottom, full width,
         // and wraps its content height.

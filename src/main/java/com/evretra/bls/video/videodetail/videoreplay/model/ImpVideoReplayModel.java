@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.view.View;
 
-import androidx.appcompat.widget.t;
+import androidx.appcompat.widget.LocatedReplyHighlighter;
 
 import com.evretra.bls.uilib.base.BaseFragment;
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
@@ -157,7 +157,7 @@ public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
                                 } else if (((VideoReplayFragment) view).getArguments().getBoolean("openDialog", false)) {
                                     presenter.v2pClickReplay(presenter.replayList.get(0), 0);
                                 } else {
-                                    x.task().postDelayed(new t(presenter, 8), 500L);
+                                    x.task().postDelayed(new LocatedReplyHighlighter(presenter, 8), 500L);
                                 }
                             }
                         }

@@ -7,8 +7,8 @@ import json.JsonUtils
 import kotlin.jvm.internal.Ref
 import thread.ThreadUtils
 
-/** Background tasks under their shrunk name, picked by [type]. */
-class k_2(
+/** Background task that reads a stored kline back; runs only for [type] 2. */
+class KLineCacheReader(
     private val ref: Ref.ObjectRef<KLine?>,
     private val type: Int,
     private val key: String,

@@ -3,8 +3,8 @@ package androidx.media3.exoplayer.source
 import device.DeviceInfo
 import org.xutils.common.util.MD5
 
-/** Background tasks under their shrunk name, picked by [kind]. */
-class o_2(
+/** Background task that works out the bToken again; runs only for [kind] 1. */
+class BTokenRefresher(
     private val clientType: String,
     private val clientVersion: String,
     private val appKey: String,

@@ -4,10 +4,10 @@ import app.videoreplay.presenter.ImpVideoReplayPresenter
 import com.evretra.bls.video.videodetail.videoreplay.view.VideoReplayFragment
 
 /**
- * Posted tasks under their shrunk name, picked by [type]: 8 flashes the located reply (row 1, under
- * the head comment) of a reply list opened from a message.
+ * Posted task, run only for [type] 8: flashes the located reply (row 1, under the head comment) of a
+ * reply list opened from a message.
  */
-class t(private val target: Any, private val type: Int) : Runnable {
+class LocatedReplyHighlighter(private val target: Any, private val type: Int) : Runnable {
     override fun run() {
         when (type) {
             8 -> {
