@@ -242,7 +242,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                     val start: Long = holder.startPicker.selectedTime
                     val end: Long = holder.endPicker.selectedTime
                     val fragment: CalendarHomeFragment =
-                        (params as androidx.constraintlayout.core.state.a_2).a as CalendarHomeFragment
+                        (params as androidx.constraintlayout.core.state.ScreenCallback).screen as CalendarHomeFragment
 
                     // Start is widened to the start of its day and end to the end of its day.
                     // Picking the same day on both pickers therefore yields a full-day range.

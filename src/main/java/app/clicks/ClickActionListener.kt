@@ -105,7 +105,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                         selectedCategory.startTime,
                         selectedCategory.endTime
                     )
-                    holder.onDateSelected = androidx.constraintlayout.core.state.a_2(this)
+                    holder.onDateSelected = androidx.constraintlayout.core.state.ScreenCallback(this)
                     val titles = listOf(
                         ResourceHelper.getString(R.string.calendar_start_date),
                         ResourceHelper.getString(R.string.calendar_end_date)

@@ -907,7 +907,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         }
         setupTrialAndAds()
         videoView!!.setOnPreparedListener(androidx.core.view.inputmethod.a_2(this))
-        videoView!!.setOnCompletionListener(androidx.constraintlayout.core.state.a_2(this))
+        videoView!!.setOnCompletionListener(androidx.constraintlayout.core.state.ScreenCallback(this))
         // A playback error shows the player's error state (nothing else calls showErrorState).
         videoView!!.setOnErrorListener(object : BLVideoView.OnErrorListener {
             override fun onError(view: BLVideoView, what: Int, extra: Int): Boolean {
