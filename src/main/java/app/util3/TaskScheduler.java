@@ -14,7 +14,7 @@ public final class TaskScheduler {
     public final SortedMultimap<Long, Task2> timers;
 
     public TaskScheduler() {
-        this(new androidx.constraintlayout.core.state.c(6));
+        this(new androidx.constraintlayout.core.state.WallClock(6));
     }
 
     public TaskScheduler(Clock<Long> clock) {

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.state.g_2;
-import androidx.constraintlayout.core.state.h_2;
+import androidx.constraintlayout.core.state.TopicListOpener;
+import androidx.constraintlayout.core.state.ColumnistListOpener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.column.FennoToPresenter;
@@ -114,11 +114,11 @@ public class FennoToListFragment extends BaseLazyFragment implements NewsEventAp
         if (listType == 1) {//专栏
             listView.showEmptyWithGoTo(R.drawable.uilib_ic_state_empty, ResourceHelper.getString(R.string.column_no_attention_topic_yet),
                     ResourceHelper.getString(R.string.column_to_pay_attention));
-            listView.setEmptyTogoListener(new g_2(4));
+            listView.setEmptyTogoListener(new TopicListOpener(4));
         } else {//作者
             listView.showEmptyWithGoTo(R.drawable.uilib_ic_state_empty, ResourceHelper.getString(R.string.column_no_attention_author_yet),
                     ResourceHelper.getString(R.string.column_to_pay_attention));
-            listView.setEmptyTogoListener(new h_2(5));
+            listView.setEmptyTogoListener(new ColumnistListOpener(5));
         }
     }
 
