@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.view.View
-import androidx.media3.common.z
+import androidx.media3.common.TradingViewModeGuide
 import app.chart.model.SeriesConfigCache
 import app.flashlist.FlashListPresenter
 import app.guide2.GuideBuilder
@@ -128,7 +128,7 @@ class ActionRunnable(
                 pageBuilder.gravity = ResourceHelper.getColor(color.color_guide_bg)
                 pageBuilder.shape = layout.chart_guide_tradingview_mode
                 pageBuilder.offsets = intArrayOf()
-                pageBuilder.tooltip = z(childAt, 4)
+                pageBuilder.tooltip = TradingViewModeGuide(childAt, 4)
                 builder.addPage(pageBuilder)
                 builder.show()
             }

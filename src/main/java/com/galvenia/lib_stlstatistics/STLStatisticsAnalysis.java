@@ -91,7 +91,7 @@ public class STLStatisticsAnalysis implements AnalysisClient {
                 httpLoggingInterceptor,
                  new CommonInterceptor()
         };
-        builder.paramsProvider = new androidx.media3.exoplayer.analytics.c(3, channelId, appKey);
+        builder.paramsProvider = new androidx.media3.exoplayer.analytics.StatisticsParams(3, channelId, appKey);
         rxClient.httpConfig = builder.build();
     }
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.media3.exoplayer.analytics.o0_2;
+import androidx.media3.exoplayer.analytics.CommentImageLinkListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evretra.bls.market.detail.comment.adapter.MarketClickListener;
@@ -96,7 +96,7 @@ public class PellaLiaAdapter extends ListDataAdapter<RecyclerView.ViewHolder, Pe
             int color = ResourceHelper.getColor(R.color.font_9);
             // Callers pass only BlExpressionTextView fields; any other TextView throws
             // ClassCastException.
-            TextViewUtils.appendClickableText((BlExpressionTextView) commentText, str, color, new o0_2(this, imageUrl));
+            TextViewUtils.appendClickableText((BlExpressionTextView) commentText, str, color, new CommentImageLinkListener(this, imageUrl));
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.media3.exoplayer.analytics.n0_2;
+import androidx.media3.exoplayer.analytics.FennoToTabClickListener;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.common.simpleRouter.Route;
@@ -73,7 +73,7 @@ public class FennoToActivity extends BaseActivity {
 
         commonNavigator = new CommonNavigator(this);
         commonNavigator.setSkimOver(true);
-        LineIndicatorAdapter adapter = new LineIndicatorAdapter(new n0_2(this), newsTypes);
+        LineIndicatorAdapter adapter = new LineIndicatorAdapter(new FennoToTabClickListener(this), newsTypes);
         commonNavigator.setAdapter(adapter);
         magicIndicator.setNavigator(commonNavigator);
         // Index 0 comes from a route key. Indices 1 and 2 pass the list type, which picks the row

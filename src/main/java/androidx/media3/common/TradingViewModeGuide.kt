@@ -9,13 +9,13 @@ import ct4.module.chart.databinding.ChartGuideTradingviewModeBinding
 
 /**
  * The chart's TradingView-mode guide page (app.callback.ActionRunnable case 9, type 4): the tip
- * layout goes on the shown layer with its drag handle over the anchor view [a]; its next button
+ * layout goes on the shown layer with its drag handle over [anchorView]; its next button
  * closes the page.
  */
-class z(@JvmField val a: View?, @JvmField val type: Int) : GuideCallback {
+class TradingViewModeGuide(@JvmField val anchorView: View?, @JvmField val type: Int) : GuideCallback {
     override fun onLayerShown(anyView: View, controller: b) {
         val binding = ChartGuideTradingviewModeBinding.inflate(LayoutInflater.from(anyView.context), anyView as ViewGroup, true)
-        a?.let {
+        anchorView?.let {
             val location = IntArray(2)
             it.getLocationOnScreen(location)
             binding.dragView.x = location[0].toFloat()

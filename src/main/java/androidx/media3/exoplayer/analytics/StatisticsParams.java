@@ -8,12 +8,12 @@ import httpconfig.HttpConfig;
 /**
  * Common parameters of the statistics requests: platform, channel id and app key.
  */
-public final class c implements HttpConfig.ParamsProvider {
+public final class StatisticsParams implements HttpConfig.ParamsProvider {
     public final int platform;
     public final String channelId;
     public final String appKey;
 
-    public c(int platform, String channelId, String appKey) {
+    public StatisticsParams(int platform, String channelId, String appKey) {
         this.platform = platform;
         this.channelId = channelId;
         this.appKey = appKey;

@@ -4,7 +4,7 @@ import app.navigation.indicator.IndicatorTitleAdapter
 import com.evretra.bls.news.column.fennoto.view.FennoToActivity
 
 /** The followed-columns screen's tab strip (FennoToActivity): a tapped tab shows its page. */
-class n0_2(@JvmField val activity: FennoToActivity) : IndicatorTitleAdapter.OnItemClickListener {
+class FennoToTabClickListener(@JvmField val activity: FennoToActivity) : IndicatorTitleAdapter.OnItemClickListener {
     override fun onItemClick(position: Int) {
         activity.viewPager.currentItem = position
     }

@@ -5,7 +5,7 @@ import com.evretra.bls.uilib.utils.TextViewUtils
 import share.ShareManager
 
 /** A comment's "show image" link (PellaLiaAdapter): the comment's picture full screen. */
-class o0_2(@JvmField val holder: RecyclerView.ViewHolder, @JvmField val imageUrl: String) :
+class CommentImageLinkListener(@JvmField val holder: RecyclerView.ViewHolder, @JvmField val imageUrl: String) :
     TextViewUtils.LinkClickListener {
 
     override fun onLinkClick() {
