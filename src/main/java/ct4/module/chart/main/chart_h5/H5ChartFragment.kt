@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.biometric.p_2
-import androidx.biometric.z
+import androidx.biometric.CutoutModeShortEdges
+import androidx.biometric.CutoutModeAlways
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updateLayoutParams
@@ -293,9 +293,9 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
                     else -> "other"
                 }
                 if ("samsung".equals(romName, ignoreCase = true)) {
-                    z.k(this)
+                    CutoutModeAlways.applyTo(this)
                 } else {
-                    p_2.g(this)
+                    CutoutModeShortEdges.applyTo(this)
                 }
                 // Editing the LayoutParams object has no effect until it is set back on the
                 // window.

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
-import androidx.appcompat.app.h_2
+import androidx.appcompat.app.CircleGeometry
 import androidx.core.content.ContextCompat
 import com.evretra.bls.uilib.R
 import com.evretra.commonlib.utils.ScreenUtil
@@ -341,14 +341,14 @@ class PieView @JvmOverloads constructor(
             // Arc starting point
             val arcStartPoint = PointF(
                 (centerX + cos(radians) * radius).toFloat(),
-                h_2.a(radians, radius, centerY.toDouble()).toFloat()
+                CircleGeometry.pointY(radians, radius, centerY.toDouble()).toFloat()
             )
 
             labelLine.points.add(arcStartPoint)
 
             // Bend point &  label rectangle starting point
             val bendX = centerX + cos(radians) * (g0_2.h(rotationAngle, elbowLength) + radius)
-            val bendY = h_2.a(radians, g0_2.h(rotationAngle, elbowLength) + radius, centerY.toDouble())
+            val bendY = CircleGeometry.pointY(radians, g0_2.h(rotationAngle, elbowLength) + radius, centerY.toDouble())
             val bendPoint = PointF(bendX.toFloat(), bendY.toFloat())
 
             labelLine.points.add(bendPoint)

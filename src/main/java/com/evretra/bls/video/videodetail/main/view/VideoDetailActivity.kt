@@ -24,7 +24,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.biometric.p_2
+import androidx.biometric.CutoutModeShortEdges
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.FragmentContainerView
@@ -1156,7 +1156,7 @@ class VideoDetailActivity : BaseActivity(), ContractBaseExtended, VideoSeekListe
         videoController.setMaxProcess(10000)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val lp = window.attributes
-            p_2.g(lp)
+            CutoutModeShortEdges.applyTo(lp)
             window.attributes = lp
         }
         trialText.setText(resources.getString(R.string.video_video_player_trial))

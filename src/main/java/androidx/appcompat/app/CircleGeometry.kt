@@ -3,8 +3,8 @@ package androidx.appcompat.app
 import kotlin.math.sin
 
 /** Circle geometry for the pie chart. */
-object h_2 {
+object CircleGeometry {
     /** The y of the point at [radians] on a circle of [radius] centred at [centerY]. */
     @JvmStatic
-    fun a(radians: Double, radius: Number, centerY: Double): Double = centerY + sin(radians) * radius.toDouble()
+    fun pointY(radians: Double, radius: Number, centerY: Double): Double = centerY + sin(radians) * radius.toDouble()
 }
