@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.media3.common.s_2
+import androidx.media3.common.FlashImageSrcViewListener
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.uilib.utils.loadImageWithDefault
@@ -50,7 +50,7 @@ class FlashSmallImageView @JvmOverloads constructor(
                 popupView.L = -1
                 popupView.M = false
                 popupView.U = Color.rgb(32, 36, 46)
-                popupView.A = s_2(this@FlashSmallImageView)
+                popupView.A = FlashImageSrcViewListener(this@FlashSmallImageView)
                 popupView.z = f_2(R.drawable.common_img_def_h211w375)
                 popupView.a_5 = g_2()
                 popupView.o()

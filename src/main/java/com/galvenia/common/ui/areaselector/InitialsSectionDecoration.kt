@@ -8,7 +8,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.view.View
 import androidx.annotation.ColorInt
-import androidx.media3.common.d0_2
+import androidx.media3.common.SectionLetters
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galvenia.common.utils.LanguageUtil
@@ -18,7 +18,7 @@ import app.util2.AppUtils
  * Draws a header strip above the first item of each run with the same letter, plus a sticky header
  * for the first visible item.
  */
-class InitialsSectionDecoration(@ColorInt color: Int, adapter: d0_2) :
+class InitialsSectionDecoration(@ColorInt color: Int, adapter: SectionLetters) :
     RecyclerView.ItemDecoration() {
     val bgPaint: Paint
     val headerHeight = AppUtils.dpToPx(36f)
@@ -50,8 +50,8 @@ class InitialsSectionDecoration(@ColorInt color: Int, adapter: d0_2) :
      */
     fun isSectionStart(position: Int): Boolean {
         if (position == 0) return true
-        return !(sectionAdapter as d0_2).e(position - 1).equals(
-            (sectionAdapter as d0_2).e(position),
+        return !(sectionAdapter as SectionLetters).letterAt(position - 1).equals(
+            (sectionAdapter as SectionLetters).letterAt(position),
             ignoreCase = false
         )
     }
@@ -75,7 +75,7 @@ class InitialsSectionDecoration(@ColorInt color: Int, adapter: d0_2) :
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val position = parent.getChildAdapterPosition(child)
-            val letter = (sectionAdapter as d0_2).e(position)
+            val letter = (sectionAdapter as SectionLetters).letterAt(position)
             if (position == 0 || isSectionStart(position)) {
                 val top = (child.top - headerHeight).toFloat()
                 val bottom = child.top.toFloat()
@@ -117,7 +117,7 @@ class InitialsSectionDecoration(@ColorInt color: Int, adapter: d0_2) :
             viewBottom = childView.bottom
             viewTop = viewBottom - headerHeight
         }
-        val letter = (sectionAdapter as d0_2).e(itemPosition)
+        val letter = (sectionAdapter as SectionLetters).letterAt(itemPosition)
         textPaint.getTextBounds(letter, 0, letter.length, textBounds)
         val baseLineY =
             viewBottom.toFloat() - (headerHeight.toFloat() - textBounds.height().toFloat()) / 2f
