@@ -23,21 +23,21 @@ import app.calendar.support.MarketSubscriptionManager
 import zmq.subscriber.ZmqSubscriberThread
 
 /**
- * immediate picks the branch. The two Any? fields are cast differently in each branch, so a tag
+ * kind picks the branch. The two Any? fields are cast differently in each branch, so a tag
  * must be paired with the right argument types.
  */
 public class b(
-    @JvmField public val immediate: Int,
-    @JvmField public val tasksAvailable: Any?,
-    @JvmField public val abortPendingMessages: Any?,
+    @JvmField public val kind: Int,
+    @JvmField public val target: Any?,
+    @JvmField public val argument: Any?,
 ) : Runnable {
     override public fun run() {
-        when (immediate) {
+        when (kind) {
             // NetworkTypeObserver's register lambda: tell the new listener the current type (R8's a)
-            0 -> (abortPendingMessages as NetworkTypeObserver.Listener).onNetworkTypeChanged((tasksAvailable as NetworkTypeObserver).networkType)
+            0 -> (argument as NetworkTypeObserver.Listener).onNetworkTypeChanged((target as NetworkTypeObserver).networkType)
             1 -> {
-                val presenter = tasksAvailable as chart.MarketChartPresenter
-                val event = abortPendingMessages as MotionEvent
+                val presenter = target as chart.MarketChartPresenter
+                val event = argument as MotionEvent
                 // On release, a pending HIDE_CROSS is removed before it is posted again 5000 ms
                 // later. This restarts the timer from the latest release instead of queuing a
                 // second one.
@@ -56,9 +56,9 @@ public class b(
                 }
             }
             2 -> {
-                val presenter = tasksAvailable as CalendarListPresenter2
+                val presenter = target as CalendarListPresenter2
                 @Suppress("UNCHECKED_CAST")
-                val data = abortPendingMessages as List<CalendarDataBean>?
+                val data = argument as List<CalendarDataBean>?
                 if (CollectionUtil.isNotEmpty(data)) {
                     (presenter.view as CalendarListFragment).showData(data)
                 } else {
@@ -66,8 +66,8 @@ public class b(
                 }
             }
             3 -> {
-                val recyclerView = tasksAvailable as RecyclerView
-                val callback = abortPendingMessages as NewsCacheManager.NewsListProvider
+                val recyclerView = target as RecyclerView
+                val callback = argument as NewsCacheManager.NewsListProvider
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager is LinearLayoutManager) {
                     // findFirst/LastVisibleItemPosition return NO_POSITION (-1) when nothing is
@@ -81,8 +81,8 @@ public class b(
             4 -> {
                 // This branch blocks until thread.closed is set, so it holds the thread that runs
                 // it for the whole subscription.
-                val thread = tasksAvailable as ZmqSubscriberThread
-                val socket = abortPendingMessages as ZMQ.Socket
+                val thread = target as ZmqSubscriberThread
+                val socket = argument as ZMQ.Socket
                 try {
                     // Read socket monitor events until the subscriber is stopped
                     while (!thread.closed) {
@@ -171,9 +171,9 @@ public class b(
                 thread.logDebug(thread.getEndpoint() + " event:结束监听")
             }
             else -> {
-                // Every immediate value other than 0 to 4 lands here and opens the image viewer.
-                val activity = tasksAvailable as CommonH5Activity;
-                val imgPreviewBean = abortPendingMessages as ImgPreviewBean;
+                // Every kind value other than 0 to 4 lands here and opens the image viewer.
+                val activity = target as CommonH5Activity;
+                val imgPreviewBean = argument as ImgPreviewBean;
                 var backgroundColor = Color.rgb(32, 36, 46);
                 var okLoader = f_2(R.drawable.common_img_def_h211w375);
                 var list = imgPreviewBean.imgList;
