@@ -27,7 +27,7 @@ public final class WheelScrollRunnable implements Runnable {
         final int currentItem = view.getCurrentItem();
         // The wheel's change listener must hold the reminder dialog in b_3, otherwise these casts
         // throw.
-        final NewsTimerReminderDialog dialog = (NewsTimerReminderDialog) ((y_2) listener).b_3;
+        final NewsTimerReminderDialog dialog = (NewsTimerReminderDialog) ((y_2) listener).target;
         dialog.selectedIndex = currentItem;
         // currentItem must be a valid index into options.
         final String time = (String) dialog.options.get(currentItem);

@@ -54,7 +54,7 @@ public final class SettingDismissListener implements DialogInterface.OnDismissLi
                     NewsSettingDialog.SettingCallback callback = dialog1.listener;
                     boolean isImportant2 = dialog1.importantButton.checked;
                     // the callback carries the flash list presenter
-                    FlashListPresenter presenter = (FlashListPresenter) (ListViewContract) ((y_2) callback).b_3;
+                    FlashListPresenter presenter = (FlashListPresenter) (ListViewContract) ((y_2) callback).target;
                     presenter.importantOnly = isImportant2;
                     presenter.reload();
                     int presenterHash = presenter.hashCode();
