@@ -327,7 +327,7 @@ class b(
                 // The listener runs first. The selector screen then receives the country list as
                 // JSON under "countryList".
                 view.areaCodeClickListener?.invoke()
-                androidx.browser.browseractions.a_2.c(
+                androidx.browser.browseractions.RouteOpener.openWith(
                     RouteRequest("SELECTOR_LIST_ACTIVITY"),
                     "countryList",
                     AppUtils.toJsonString(view.countryList)

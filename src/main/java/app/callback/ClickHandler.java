@@ -36,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Routing happens only when account data is found. Otherwise the click has no
                 // effect.
                 if (accountData != null) {
-                    androidx.browser.browseractions.a_2.c(new RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY", null, 6),
+                    androidx.browser.browseractions.RouteOpener.openWith(new RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY", null, 6),
                             "common_data_key", accountData);
                 }
                 break;

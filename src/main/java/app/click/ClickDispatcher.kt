@@ -507,7 +507,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                                     // For example, accountNum 12345 produces the type-6 URL
                                     // followed by "?fromAccountId=12345".
                                     url += "?fromAccountId=$accountNum"
-                                    androidx.browser.browseractions.a_2.c(
+                                    androidx.browser.browseractions.RouteOpener.openWith(
                                         RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"),
                                         "common_data_key",
                                         url

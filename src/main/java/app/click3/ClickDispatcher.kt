@@ -140,7 +140,7 @@ internal class ClickDispatcher(
                     self.accountInfo?.id
                 )
                 // A null accountNum becomes the string "null" through toString.
-                androidx.browser.browseractions.a_2.c(
+                androidx.browser.browseractions.RouteOpener.openWith(
                     request,
                     "common_tag_key",
                     self.accountInfo?.accountNum.toString()

@@ -370,7 +370,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                             val openUrl = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(5) }
                             // The account number is appended as a query parameter. For example,
                             // account 123 gives "<openUrl>?fromAccountId=123".
-                            androidx.browser.browseractions.a_2.c(
+                            androidx.browser.browseractions.RouteOpener.openWith(
                                 RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY", null, 6),
                                 "common_data_key",
                                 "${openUrl}?fromAccountId=${accountNo}"

@@ -264,7 +264,7 @@ class ViewClickHandler(val any: Any, val type: Int) : View.OnClickListener {
                             // configured.
                             val url = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(4) } + "?fromAccountId=${accNum}"
 
-                            androidx.browser.browseractions.a_2.c(
+                            androidx.browser.browseractions.RouteOpener.openWith(
                                 RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", url
                             )
                         }

@@ -326,7 +326,7 @@ class ClickRouter(
                             CT4AlertDialog(builder).show()
                         } else {
                             if (TradeAccountStore.getCurrentAccount()?.isCreate == true) {
-                                androidx.browser.browseractions.a_2.c(
+                                androidx.browser.browseractions.RouteOpener.openWith(
                                     RouteRequest("TRADING_ORDER_TRADE_ACTIVITY", null, 6),
                                     "common_id_key",
                                     symbolId

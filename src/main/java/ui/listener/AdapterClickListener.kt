@@ -1,7 +1,7 @@
 package ui.listener
 
 import android.view.View
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import json.JsonUtils as JsonCodec
 import ct4.module.news.common.bean.calendar.MarketStockBaseBean
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,7 +26,7 @@ class AdapterClickListener<T : Any>(private val target: Any, private val type: I
                 val index = position
                 val it = context.adapter.items[index]
                 // A null item is passed as null rather than as JSON.
-                a_2.c(
+                RouteOpener.openWith(
                         RouteRequest("CALENDAR_DATE_ACTIVITY"),
                         "action_data",
                         (if (it == null) null else JsonCodec.toJson(it))

@@ -71,7 +71,7 @@ object TradeAccountStore {
         val accountNo = account?.accountNum ?: return
         val url = urlConfigs.firstOrNull { it.type == type }?.url
         if (url.isNullOrBlank()) return
-        androidx.browser.browseractions.a_2.c(
+        androidx.browser.browseractions.RouteOpener.openWith(
             RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", "$url?fromAccountId=$accountNo"
         )
     }

@@ -58,14 +58,14 @@ object CollectionUtils: FeatureManager.Callback, Dns, DateFormatter, Callback {
         mixNewsBean?.optType = "2"
         val isAnalyst = mixNewsBean?.isAnalyst() ?: false
         if (isAnalyst) {
-            androidx.browser.browseractions.a_2.c(
+            androidx.browser.browseractions.RouteOpener.openWith(
                 RouteRequest("MK_NEWS_ANALYST_DETAIL_ACTIVITY", null, 6),
                 "action_data", mixNewsBean?.let {
                     AppUtils.toJsonString(mixNewsBean)
                 } ?: null
             )
         } else {
-            androidx.browser.browseractions.a_2.c(
+            androidx.browser.browseractions.RouteOpener.openWith(
                 RouteRequest("MK_NEWS_DETAIL_ACTIVITY", null, 6),
                 "action_data", mixNewsBean?.let {
                     AppUtils.toJsonString(mixNewsBean)

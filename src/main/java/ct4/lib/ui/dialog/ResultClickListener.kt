@@ -1,7 +1,7 @@
 package ct4.lib.ui.dialog
 
 import android.view.View
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import androidx.lifecycle.LifecycleOwner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import ct4.module.market.search.symbol.RouterUtils
@@ -55,13 +55,13 @@ class ResultClickListener<T>(val owner: LifecycleOwner, private val pos: Int) :
                             // A type 2 item routes with only its calendarId. Any other type sends
                             // the whole item as CalendarBean JSON, always with type set to 1.
                             if (this.type == 2) {
-                                a_2.c(
+                                RouteOpener.openWith(
                                     RouteRequest("CALENDAR_EVENT_DETAIL_ACTIVITY"),
                                     "action_data",
                                     this.calendarId
                                 )
                             } else {
-                                a_2.c(
+                                RouteOpener.openWith(
                                     RouteRequest("CALENDAR_DATE_ACTIVITY"),
                                     "action_data",
                                     AppUtils.toJsonString(

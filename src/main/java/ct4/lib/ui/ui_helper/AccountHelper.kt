@@ -1,7 +1,7 @@
 package ct4.lib.ui.ui_helper
 
 import android.content.Context
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.api.ApiService
@@ -154,7 +154,7 @@ object AccountHelper {
                                 // 进入添加账户页面
                                 RouteRequest("MINE_ACCOUNT_ADD_ACTIVITY").let { request ->
                                     request.bundle.putString("common_id_key", TradeAccountStore.getCurrentAccount()?.accountNum.toString())
-                                    a_2.c(request, "common_type_key", TradeAccountStore.getCurrentAccount()?.platformServerName)
+                                    RouteOpener.openWith(request, "common_type_key", TradeAccountStore.getCurrentAccount()?.platformServerName)
                                 }
                             }
                         }

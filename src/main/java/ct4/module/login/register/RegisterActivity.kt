@@ -10,7 +10,7 @@ import androidx.fragment.app.commit
 import androidx.viewbinding.ViewBinding
 import app.util2.AppUtils
 import com.evretra.bls.uilib.utils.UserManager
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import country.CountryAreaState
 import ct4.base.mvp.presenters
 import ct4.common.language.LanguageUtils
@@ -65,8 +65,8 @@ class RegisterActivity : CT4BaseMVPActivity<LoginActivityRegisterBinding>(), Reg
                     AppUtils.getAppString(R.string.login_privacy_policy)
                 ),
                 onSpanClick = { index ->
-                    if (index == 0) a_2.c(RouteRequest("COMMON_WEB_ACTIVITY"), "common_data_key", "")
-                    else a_2.c(RouteRequest("COMMON_WEB_ACTIVITY"), "common_data_key", "")
+                    if (index == 0) RouteOpener.openWith(RouteRequest("COMMON_WEB_ACTIVITY"), "common_data_key", "")
+                    else RouteOpener.openWith(RouteRequest("COMMON_WEB_ACTIVITY"), "common_data_key", "")
                 }
             )
             text = ssBuilder

@@ -175,7 +175,7 @@ class H5MarketDetailsActivity : CT4BaseMVPActivity<androidx.viewbinding.ViewBind
         }
 
         override fun toSearch() {
-            androidx.browser.browseractions.a_2.c(
+            androidx.browser.browseractions.RouteOpener.openWith(
                 RouteRequest("SEARCH_QUOTES_ACTIVITY"),
                 "search_quotes_next_route",
                 "SEARCH_QUOTES_NEXT_ROUTE_CHART"

@@ -7,7 +7,7 @@ import ct4.common.entity.market.StockParam
 import ct4.lib.ui.R
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.market.common.bean.QuoteFieldBean
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import app.common.simpleRouter.RouteRequest
 
 internal class QuotationDetailPresenter : CT4BasePresenter<QuotationDetailView>() {
@@ -78,7 +78,7 @@ internal class QuotationDetailPresenter : CT4BasePresenter<QuotationDetailView>(
     /** Trade this stock (nothing until the stock is known). */
     fun openTrade() {
         val stockBean = stock ?: return
-        a_2.c(RouteRequest("TRADING_ORDER_TRADE_ACTIVITY"), "common_id_key", stockBean.symbol)
+        RouteOpener.openWith(RouteRequest("TRADING_ORDER_TRADE_ACTIVITY"), "common_id_key", stockBean.symbol)
     }
 
     /** A price alert for this stock (nothing until the stock is known). */

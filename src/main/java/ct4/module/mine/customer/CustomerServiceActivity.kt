@@ -324,7 +324,7 @@ class CustomerServiceActivity : WebActivity() {
                 }
                 2 -> {
                     // 举报：进入意见反馈页面
-                    androidx.browser.browseractions.a_2.c(
+                    androidx.browser.browseractions.RouteOpener.openWith(
                         RouteRequest("MINE_FEEDBACK_ACTIVITY"),
                         "common_data_key",
                         getString(R.string.mine_report_content, clientId)

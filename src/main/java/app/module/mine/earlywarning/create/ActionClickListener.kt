@@ -3,7 +3,7 @@ package app.module.mine.earlywarning.create
 import android.view.View
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import app.common.simpleRouter.RouteRequest
 import app.common.user.TradeAccountStore
 import ct4.lib.ui.dialog.SingleChoiceListDialog

@@ -191,7 +191,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 dismissDialog.dismiss()
                 val dataUrl: String? = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(2) }
                 if (dataUrl != null) {
-                    androidx.browser.browseractions.a_2.c(
+                    androidx.browser.browseractions.RouteOpener.openWith(
                         RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", dataUrl)
                 }
             }
@@ -312,7 +312,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                                 if (!NewsApiHelper.isUrlEmptyForType(6, TradeAccountStore.urlConfigs)) {
                                     val dataUrl = with(NewsApiHelper) { TradeAccountStore.urlConfigs.findUrlByType(6) } +
                                         "?fromAccountId=" + accountNum
-                                    androidx.browser.browseractions.a_2.c(
+                                    androidx.browser.browseractions.RouteOpener.openWith(
                                         RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", dataUrl)
                                 }
                             }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import app.ui.util.setSingleClickListener
 import app.util2.AppUtils
 import com.lxj.xpopup.core.BottomPopupView
@@ -55,11 +55,11 @@ class AutoRegisterDialog protected constructor(): BottomPopupView(null) {
                 // policy.
                 when (it) {
                     0 -> {
-                        a_2.c(RouteRequest("COMMON_WEB_ACTIVITY"), "common_data_key", "")
+                        RouteOpener.openWith(RouteRequest("COMMON_WEB_ACTIVITY"), "common_data_key", "")
                     }
 
                     else -> {
-                        a_2.c(RouteRequest("COMMON_WEB_ACTIVITY"), "common_data_key", "")
+                        RouteOpener.openWith(RouteRequest("COMMON_WEB_ACTIVITY"), "common_data_key", "")
                     }
                 }
             }

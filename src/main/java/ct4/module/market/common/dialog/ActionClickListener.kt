@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import com.evretra.bls.uilib.utils.NotificationSettingUtils
 import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.commonlib.utils.ManufacturerInfoUtils
@@ -172,7 +172,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                 // A null bean gives null data, and the route request is still sent.
                 val data = bean?.let(AppUtils::toJsonString)
 
-                a_2.c(request, "action_data", data)
+                RouteOpener.openWith(request, "action_data", data)
             }
             else -> (target as TradeOrderActivity).let {
                 val binding = it.viewBinding!! as TradingTradeOrderActivityBinding

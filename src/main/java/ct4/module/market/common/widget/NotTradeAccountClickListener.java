@@ -31,7 +31,7 @@ public final class NotTradeAccountClickListener implements View.OnClickListener 
                             NewsApiHelper.findUrlByType(TradeAccountStore.urlConfigs, 3));
                     // With no URL found, the click does nothing.
                     if (native_url != null) {
-                        androidx.browser.browseractions.a_2.c(
+                        androidx.browser.browseractions.RouteOpener.openWith(
                                 new RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY", null, 6), "common_data_key",
                                 native_url);
                     }

@@ -4,7 +4,7 @@ import app.common.utils.ToastUtils
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.view.View
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import com.galvenia.common.utils.ResourceHelper
 import ct4.base.mvp.LazyPresenter
 import ct4.common.entity.account.TradeAccountInfoBean
@@ -494,7 +494,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
         if (showDialog && accountInfo != null) {
             val request = RouteRequest("MINE_ACCOUNT_ADD_ACTIVITY")
             request.bundle.putString("common_id_key", accountInfo?.accountNum.toString())
-            a_2.c(request, "common_type_key", accountInfo?.platformServerName.toString())
+            RouteOpener.openWith(request, "common_type_key", accountInfo?.platformServerName.toString())
         }
     }
 

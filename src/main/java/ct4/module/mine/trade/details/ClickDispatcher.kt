@@ -2,7 +2,7 @@ package ct4.module.mine.trade.details
 
 import android.content.Context
 import android.view.View
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import app.common.simpleRouter.RouteRequest
 import app.common.user.TradeAccountStore
 import ct4.module.trading.analysis.MoreInfoDialogInitializer

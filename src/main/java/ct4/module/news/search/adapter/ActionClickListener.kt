@@ -2,7 +2,7 @@ package ct4.module.news.search.adapter
 
 import android.text.TextUtils
 import android.view.View
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import json.JsonUtils
 import ct4.common.entity.news.FlashBean
 import app.common.simpleRouter.RouteRequest
@@ -24,7 +24,7 @@ class ActionClickListener(val data: Any?, val type: Int) : View.OnClickListener 
                 val item = data as FlashBean
                 val calendarBean = item.calendarBean
                 // A null calendarBean passes null under "action_data".
-                a_2.c(RouteRequest("CALENDAR_DATE_ACTIVITY"), "action_data", calendarBean?.let { JsonUtils.toJson(it) })
+                RouteOpener.openWith(RouteRequest("CALENDAR_DATE_ACTIVITY"), "action_data", calendarBean?.let { JsonUtils.toJson(it) })
             }
 
             1 -> {

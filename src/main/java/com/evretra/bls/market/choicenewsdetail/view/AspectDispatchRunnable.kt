@@ -90,7 +90,7 @@ class AspectDispatchRunnable(args: Array<Any?>, @JvmField val caseId: Int) : Clo
                 val url = args[0] as String
                 val jp = args[1] as JoinPoint
                 // Opens url in COMMON_WEB_ACTIVITY under the key common_data_key.
-                androidx.browser.browseractions.a_2.c(
+                androidx.browser.browseractions.RouteOpener.openWith(
                     RouteRequest("COMMON_WEB_ACTIVITY"),
                     "common_data_key",
                     url

@@ -124,7 +124,7 @@ class DispatchingClickListener(
                 val url = TradeAccountStore.replaceLanguageInUrl(TradeAccountStore.urlConfigs.firstOrNull { it.type == 3 }?.url)
                 // With no URL for type 3 no route opens, but the dialog is still dismissed.
                 if (url != null) {
-                    androidx.browser.browseractions.a_2.c(RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", url)
+                    androidx.browser.browseractions.RouteOpener.openWith(RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY"), "common_data_key", url)
                 }
                 dialog.dismiss() }
 

@@ -50,7 +50,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 String url = NewsApiHelper.findUrlByType(TradeAccountStore.urlConfigs, 4);
                 url = TradeAccountStore.replaceLanguageInUrl(url);
                 if (url != null) {
-                    androidx.browser.browseractions.a_2.c(new RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY", null, 6),
+                    androidx.browser.browseractions.RouteOpener.openWith(new RouteRequest("TRADE_ACCOUNT_H5_ACTIVITY", null, 6),
                             "common_data_key", url);
                 }
                 break;

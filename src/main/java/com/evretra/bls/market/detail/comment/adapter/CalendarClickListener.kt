@@ -61,13 +61,13 @@ class CalendarClickListener(
 				if (item.type == 2) {
 					// Event pages receive only the calendar id. Data pages receive a JSON
 					// CalendarBean with fromType 1.
-					androidx.browser.browseractions.a_2.c(
+					androidx.browser.browseractions.RouteOpener.openWith(
 						RouteRequest("CALENDAR_EVENT_DETAIL_ACTIVITY", null, 6),
 						"action_data",
 						item.calendarId,
 					)
 				} else {
-					androidx.browser.browseractions.a_2.c(
+					androidx.browser.browseractions.RouteOpener.openWith(
 						RouteRequest("CALENDAR_DATE_ACTIVITY", null, 6),
 						"action_data",
 						AppUtils.toJsonString(

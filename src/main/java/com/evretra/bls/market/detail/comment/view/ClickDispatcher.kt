@@ -3,7 +3,7 @@ package com.evretra.bls.market.detail.comment.view
 import app.module.chart.main.OnStockBeanSelected
 import android.text.TextUtils
 import android.view.View
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -309,7 +309,7 @@ class ClickDispatcher(
             // Without a loaded stock bean the click does nothing.
             24 -> (target as QuotationDetailActivity).presenter.stock?.let {
                 val symbolId = it.symbol
-                a_2.c(RouteRequest("TRADING_ORDER_TRADE_ACTIVITY"), "common_id_key", symbolId)
+                RouteOpener.openWith(RouteRequest("TRADING_ORDER_TRADE_ACTIVITY"), "common_id_key", symbolId)
             }
 
             25 -> (target as QuotesSearchActivity).finish()

@@ -2,7 +2,7 @@ package ct4.module.chart.common.dialog.indicator.manager
 
 import android.os.Bundle
 import android.view.View
-import androidx.browser.browseractions.a_2
+import androidx.browser.browseractions.RouteOpener
 import androidx.navigation.fragment.findNavController
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -53,7 +53,7 @@ class FragmentActionListener(private val fragment: CT4BaseMVPFragment<*>, privat
                         val aiModel = it.aiNewsModel
                         val calendarBean = aiModel?.calendarBean
                         // A null calendarBean passes null as "action_data".
-                        a_2.c(RouteRequest("CALENDAR_DATE_ACTIVITY"), "action_data", calendarBean?.let { bean -> JsonUtils.toJson(bean) })
+                        RouteOpener.openWith(RouteRequest("CALENDAR_DATE_ACTIVITY"), "action_data", calendarBean?.let { bean -> JsonUtils.toJson(bean) })
                     } else {
                         CollectionUtils.openNewsDetail(it)
                     }
