@@ -26,7 +26,7 @@ class ActionClickListener(private val action: Int) : View.OnClickListener {
                 }.navigate()
             }
             // Any action other than 0, 1 and 2 falls through to market search.
-            2 -> androidx.browser.browseractions.b.d("MINE_THEME_SETTING", null, 6)
+            2 -> androidx.browser.browseractions.b.navigate("MINE_THEME_SETTING", null, 6)
             else -> SimpleRouter.Navigator.navigate("MARKET_SEARCH_ACTIVITY")
         }
     }

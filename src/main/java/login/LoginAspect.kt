@@ -48,7 +48,7 @@ class LoginAspect {
                 // dropped.
                 pendingJoinPoint =joinPoint
             }
-            androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6)
+            androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY", null, 6)
         }
     }
 

@@ -341,7 +341,7 @@ class ClickRouter(
                     }
                 } else {
                     // This is reached only when the user is still null after the restore attempt.
-                    androidx.browser.browseractions.b.d(
+                    androidx.browser.browseractions.b.navigate(
                         "LOGIN_ACTIVITY",
                         null,
                         6

@@ -8,13 +8,13 @@ import org.xutils.x
 object b {
 
     @JvmStatic
-    fun a(spName: String, mode: Int, key: String, defValue: Int): Int =
+    fun getPrefInt(spName: String, mode: Int, key: String, defValue: Int): Int =
         x.app().getSharedPreferences(spName, mode).getInt(key, defValue)
 
     @JvmStatic
-    fun d(path: String) = SimpleRouter.instance.navigate(null, path)
+    fun navigate(path: String) = SimpleRouter.instance.navigate(null, path)
 
     /** [defaults] is the compiler's mask of the arguments left at their defaults. */
     @JvmStatic
-    fun d(path: String, bundle: Bundle?, defaults: Int) = SimpleRouter.instance.navigate(bundle, path)
+    fun navigate(path: String, bundle: Bundle?, defaults: Int) = SimpleRouter.instance.navigate(bundle, path)
 }

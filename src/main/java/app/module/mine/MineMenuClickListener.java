@@ -37,21 +37,21 @@ public final class MineMenuClickListener implements View.OnClickListener {
                 UserBean user = UserManager.currentUser;
                 // 个人资料
                 if ((user != null ? user.getUserInfo() : null) == null) {
-                    androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6);
+                    androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY", null, 6);
                 } else {
-                    androidx.browser.browseractions.b.d("MINE_PERSONAL_DATA_ACTIVITY", null, 6);
+                    androidx.browser.browseractions.b.navigate("MINE_PERSONAL_DATA_ACTIVITY", null, 6);
                 }
                 break;
             case 1:
                 // 客户服务
-                androidx.browser.browseractions.b.d("CUSTOMER_SERVICE_ACTIVITY", null, 6);
+                androidx.browser.browseractions.b.navigate("CUSTOMER_SERVICE_ACTIVITY", null, 6);
                 break;
             case 2:
-                androidx.browser.browseractions.b.d("MINE_PUSH_SETTING", null, 6);
+                androidx.browser.browseractions.b.navigate("MINE_PUSH_SETTING", null, 6);
                 break;
             case 3:
                 // 反馈和建议
-                androidx.browser.browseractions.b.d("MINE_FEEDBACK_ACTIVITY", null, 6);
+                androidx.browser.browseractions.b.navigate("MINE_FEEDBACK_ACTIVITY", null, 6);
                 break;
         }
     }

@@ -9,6 +9,6 @@ public final class SettingsPrefs {
     }
 
     public static int getColorSetting() {
-        return androidx.browser.browseractions.b.a("sp_name_set", 0, "set_k_color", 1);
+        return androidx.browser.browseractions.b.getPrefInt("sp_name_set", 0, "set_k_color", 1);
     }
 }

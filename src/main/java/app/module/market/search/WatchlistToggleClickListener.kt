@@ -29,7 +29,7 @@ class WatchlistToggleClickListener<T>(val fragment: QuotesSearchFragment) : Base
             }
             // Checked again after the restore attempt; still null means nothing usable was cached.
             if (UserManager.currentUser == null) {
-                androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6)
+                androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY", null, 6)
             } else if (TradeAccountStore.getCurrentAccount() == null) {
                 AccountAddWayDialog(fragment.requireActivity()).show()
             } else {

@@ -150,7 +150,7 @@ class JsBridge(val activity: Activity) {
         }
         val user = UserManager.currentUser
         if (user == null) {
-            androidx.browser.browseractions.b.d("LOGIN_ACTIVITY")
+            androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY")
         }
     }
 
@@ -164,7 +164,7 @@ class JsBridge(val activity: Activity) {
         }
         val user = UserManager.currentUser
         if (user == null) {
-            androidx.browser.browseractions.b.d("LOGIN_ACTIVITY")
+            androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY")
         }
     }
 

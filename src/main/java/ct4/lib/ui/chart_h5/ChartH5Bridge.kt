@@ -79,7 +79,7 @@ class ChartH5Bridge() {
         // Checked again after the cache read. The login page opens only when neither memory nor
         // cache holds a user.
         if (UserManager.currentUser == null) {
-            androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6)
+            androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY", null, 6)
         }
     }
 

@@ -169,7 +169,7 @@ class LoginActivity : CT4BaseMVPActivity<LoginAvtivityLogInBinding>(), LoginView
         val onOpenChecked: (Boolean) -> Unit = {
             val currentLoginSetting = it
             if (!currentLoginSetting) {
-                androidx.browser.browseractions.b.d("BIOMETRIC_AUTH_ACTIVITY", null, 6)
+                androidx.browser.browseractions.b.navigate("BIOMETRIC_AUTH_ACTIVITY", null, 6)
             }
             finish()
         }

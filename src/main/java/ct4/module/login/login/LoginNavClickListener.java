@@ -27,11 +27,11 @@ public final class LoginNavClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int defaultState = MineMainFragment.DEFAULT_STATE;
-                androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6);
+                androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY", null, 6);
                 return;
             default:
                 int defaultType = AccountSecurityActivity.defaultType;
-                androidx.browser.browseractions.b.d("MINE_AUTO_LOGIN_ACTIVITY", null, 6);
+                androidx.browser.browseractions.b.navigate("MINE_AUTO_LOGIN_ACTIVITY", null, 6);
         }
     }
 }

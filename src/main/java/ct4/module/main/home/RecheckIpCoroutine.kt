@@ -46,7 +46,7 @@ class RecheckIpCoroutine(private val activity: HomeActivity) {
                 // The scheme is set only when the lookup returns -1, the same value passed as its
                 // last argument.
                 if (ipModel.data?.countryCode != null &&
-                    androidx.browser.browseractions.b.a("color-config", 0, ColorConfig.userColorKey, -1) == -1
+                    androidx.browser.browseractions.b.getPrefInt("color-config", 0, ColorConfig.userColorKey, -1) == -1
                 ) {
                     ColorConfig.setCurrentScheme(
                         if (ColorConfig.specialMessageCodes.contains(ipModel.data?.countryCode)) {

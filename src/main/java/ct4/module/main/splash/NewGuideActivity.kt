@@ -21,7 +21,7 @@ class NewGuideActivity: CT4BaseMVPActivity<ViewBinding>() {
     /**
      * Any stored value other than 1 is treated as the normal style.
      */
-    var quoteFieldStyle = b.a("SP_quote_field", 0, "quote_field_style", 0)
+    var quoteFieldStyle = b.getPrefInt("SP_quote_field", 0, "quote_field_style", 0)
     override fun getViewBinding(): ViewBinding {
         return MainActivityNewGuideBinding.inflate(layoutInflater)
     }

@@ -27,17 +27,17 @@ class SettingQuoteStyleActivity : CT4BaseMVPActivity<MarketActivitySetQuoteStyle
         // All reads below use the same key and default, so ivNormal and ivFocus are always
         // selected opposite each other.
         val INDEX_UP_GREEN_DOWN_RED =
-            b.a("SP_quote_field", 0, "quote_field_style", 0)
+            b.getPrefInt("SP_quote_field", 0, "quote_field_style", 0)
         binding.ivNormal.isSelected = INDEX_UP_GREEN_DOWN_RED != 1
         binding.ivFocus.isSelected =
-            b.a("SP_quote_field", 0, "quote_field_style", 0) == 1
+            b.getPrefInt("SP_quote_field", 0, "quote_field_style", 0) == 1
         val drawableSrest: Int
         // RTL layouts use the _ar variant of the guide image, and a style of 1 picks the focus
         // image.
         drawableSrest = if (ScreenUtil.isRtl()) {
-            if (b.a("SP_quote_field", 0, "quote_field_style", 0) == 1) R.drawable.market_ic_quote_style_focus_ar else R.drawable.market_ic_quote_style_normal_ar
+            if (b.getPrefInt("SP_quote_field", 0, "quote_field_style", 0) == 1) R.drawable.market_ic_quote_style_focus_ar else R.drawable.market_ic_quote_style_normal_ar
         } else {
-            if (b.a("SP_quote_field", 0, "quote_field_style", 0) == 1) R.drawable.market_ic_quote_style_focus else R.drawable.market_ic_quote_style_normal
+            if (b.getPrefInt("SP_quote_field", 0, "quote_field_style", 0) == 1) R.drawable.market_ic_quote_style_focus else R.drawable.market_ic_quote_style_normal
         }
         binding.ivGuide.setImageResource(drawableSrest)
         binding.ivNormal.setDebouncedClickListener(MultiClickListener(this, 25))

@@ -96,7 +96,7 @@ class WatchlistMainFragment :
         binding.stateLayout.apply {
             // Tapping the login state routes to LOGIN_ACTIVITY.
             val loginState = LoginState(getString(R.string.market_watchlist_login_tip)) {
-                b.d("LOGIN_ACTIVITY", null, 6)
+                b.navigate("LOGIN_ACTIVITY", null, 6)
             }
             addState(loginState)
             addState(EmptyStateHolder {

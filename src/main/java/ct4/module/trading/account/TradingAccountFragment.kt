@@ -60,7 +60,7 @@ class TradingAccountFragment : BaseFragment() {
         }
         val builder = StateLayout.Builder(binding.accountCoordinator)
         builder.addState(LoginState(AppUtils.getAppString(R.string.trading_main_login_tip)) {
-            b.d("LOGIN_ACTIVITY", null, 6)
+            b.navigate("LOGIN_ACTIVITY", null, 6)
         })
         builder.addState(UnlinkAccountState {
             AccountAddWayDialog(requireActivity()).show()

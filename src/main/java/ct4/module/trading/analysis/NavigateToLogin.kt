@@ -5,6 +5,6 @@ package ct4.module.trading.analysis
  */
 internal object NavigateToLogin : () -> Unit {
     override fun invoke() {
-        androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6)
+        androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY", null, 6)
     }
 }

@@ -187,7 +187,7 @@ class AuthenticationInputActivity :
         request.applyTranslucentColor()
         request.navigate()
         val callback: (Boolean) -> Unit = { isOpen ->
-            if (!isOpen) b.d("BIOMETRIC_AUTH_ACTIVITY", null, 6)
+            if (!isOpen) b.navigate("BIOMETRIC_AUTH_ACTIVITY", null, 6)
         }
         // checkTokenOpenCoroutine runs after home navigation has started; the callback acts only when it
         // returns false.

@@ -59,7 +59,7 @@ internal class ClickHandler(private val target: Any, private val kind: Int) :
                 if (!NetWorkUtil.isNetConnected(activity)) {
                     ToastUtils.showToastText(AppUtils.getAppString(R.string.common_network_err))
                 } else {
-                    androidx.browser.browseractions.b.d("MINE_PUSH_SETTING", null, 6)
+                    androidx.browser.browseractions.b.navigate("MINE_PUSH_SETTING", null, 6)
                 }
             }
 

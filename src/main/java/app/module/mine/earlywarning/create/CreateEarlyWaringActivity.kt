@@ -98,11 +98,11 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
             finish()
         }
         turnOnGroup.turnOn.setOnClickListener {
-            androidx.browser.browseractions.b.d("MINE_PUSH_SETTING", null, 6)
+            androidx.browser.browseractions.b.navigate("MINE_PUSH_SETTING", null, 6)
         }
 
         tvSystemTip.setOnClickListener {
-            androidx.browser.browseractions.b.d("MINE_PUSH_SETTING", null, 6)
+            androidx.browser.browseractions.b.navigate("MINE_PUSH_SETTING", null, 6)
         }
         symbolInfo.root.setDebouncedClickListener {
             launcher.launch(Intent(this@CreateEarlyWaringActivity, SchemeSearchActivity::class.java).apply {

@@ -13,7 +13,7 @@ class GoogleAuthResultCallback : ActivityResultCallback<SimpleRouter.Result> {
     override fun onActivityResult(result: SimpleRouter.Result) {
         // Cancelled or failed results are ignored; only RESULT_OK makes the call below.
         if (result.resultCode == Activity.RESULT_OK) {
-            androidx.browser.browseractions.b.d("GOOGLE_AUTHENTICATION_OPEN", null, 6)
+            androidx.browser.browseractions.b.navigate("GOOGLE_AUTHENTICATION_OPEN", null, 6)
         }
     }
 }

@@ -30,7 +30,7 @@ public final class FlashMainActionClickListener implements View.OnClickListener 
                 SimpleRouter.RouterCompanion.INSTANCE.open("MARKET_SEARCH_ACTIVITY");
                 break;
             case 2:
-                androidx.browser.browseractions.b.d("CHART_OPERATION_MODE_ACTIVITY", null, 6);
+                androidx.browser.browseractions.b.navigate("CHART_OPERATION_MODE_ACTIVITY", null, 6);
                 break;
             default:
                 break;

@@ -31,10 +31,10 @@ public final class MainTabClickListener implements View.OnClickListener {
                         "MARKET_SEARCH_ACTIVITY");
                 break;
             case 2:
-                androidx.browser.browseractions.b.d("MINE_MESSAGE_CENTER_ACTIVITY", null, 6);
+                androidx.browser.browseractions.b.navigate("MINE_MESSAGE_CENTER_ACTIVITY", null, 6);
                 break;
             default:
-                androidx.browser.browseractions.b.d("CHART_SETTING_ACTIVITY", null, 6);
+                androidx.browser.browseractions.b.navigate("CHART_SETTING_ACTIVITY", null, 6);
                 break;
         }
     }

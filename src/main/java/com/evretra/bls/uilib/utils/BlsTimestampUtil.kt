@@ -75,7 +75,7 @@ class BlsTimestampUtil : NetworkChange.NetworkChangeListener {
         HttpRequestHelper.sendRequest(HttpRequestParam(LocaleHolder.getLocale().storage.quotesService.serverTimeUrl, 2), null, callBack)
         // Short name such as "GMT+08:00". Names without "GMT" make parseGmtOffset fall back to 8.
         val calendarType = TimeZone.getDefault().let { it.getDisplayName(it.inDaylightTime(java.util.Date()), TimeZone.SHORT) }
-        timeZoneOffset = androidx.browser.browseractions.b.a("bls", 0, "time_zone", 101)
+        timeZoneOffset = androidx.browser.browseractions.b.getPrefInt("bls", 0, "time_zone", 101)
         // 101 is the default the prefs read returns when nothing is stored. The offset is only
         // rewritten when it is missing or has changed.
         if (timeZoneOffset == 101 || timeZoneOffset != parseGmtOffset(calendarType)) {

@@ -206,7 +206,7 @@ class H5ChartFragment : CT4BaseMVPFragment<ChartFragmentH5ChartBinding>() {
                     UserManager.currentUser = JsonUtils.fromJson(SharedPrefs.instance.getString(key), UserBean::class.java)
                 }
                 if (UserManager.currentUser == null) {
-                    androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6)
+                    androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY", null, 6)
                     return
                 }
                 val context = requireContext()

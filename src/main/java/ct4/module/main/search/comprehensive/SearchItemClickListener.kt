@@ -26,7 +26,7 @@ class SearchItemClickListener(val fragment:ComprehensiveSearchFragment) : BaseQu
         }
         if(UserManager.currentUser == null) {
             // Still no user after restoring, so nothing is changed in the watchlist.
-            b.d("LOGIN_ACTIVITY", null, 6)
+            b.navigate("LOGIN_ACTIVITY", null, 6)
         }else {
             // A logged-in user without a trade account is asked to add one first.
             if(TradeAccountStore.getCurrentAccount() == null) {

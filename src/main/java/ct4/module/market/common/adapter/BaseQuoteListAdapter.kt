@@ -21,7 +21,7 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
     private val slidingView: PrioritySlidingRecycleView?
 ) : BindingQuickAdapter<T, MkItemStockBinding>(0) {
     var quoteFieldStyle =
-        androidx.browser.browseractions.b.a(
+        androidx.browser.browseractions.b.getPrefInt(
             "SP_quote_field",
             Context.MODE_PRIVATE,
             "quote_field_style",
@@ -84,7 +84,7 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
         )
         // Only style 1 forces the fixed height at creation. Other styles keep the inflated
         // layout's height.
-        if (androidx.browser.browseractions.b.a("SP_quote_field", Context.MODE_PRIVATE, "quote_field_style", 0) == 1) {
+        if (androidx.browser.browseractions.b.getPrefInt("SP_quote_field", Context.MODE_PRIVATE, "quote_field_style", 0) == 1) {
             holder.itemView.layoutParams = RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT, itemHeight
             )

@@ -31,7 +31,7 @@ class QuoteFieldAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Read once when the adapter is created. In a PAYLOAD_STYLE update, 1 applies price spans and
      * any other value uses auto-size text.
      */
-    var quoteFieldStyle: Int = b.a(
+    var quoteFieldStyle: Int = b.getPrefInt(
         "SP_quote_field", 0, "quote_field_style", 0
     )
 

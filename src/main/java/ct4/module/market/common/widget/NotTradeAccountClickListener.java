@@ -25,7 +25,7 @@ public final class NotTradeAccountClickListener implements View.OnClickListener 
                 // TRADE_ACCOUNT_H5_ACTIVITY with the type 3 URL from urlConfigs, after its
                 // language is replaced.
                 if (ProductUtils.isCloudTrader4()) {
-                    androidx.browser.browseractions.b.d("MINE_SIMULATE_ACCOUNT_ACTIVITY", null, 6);
+                    androidx.browser.browseractions.b.navigate("MINE_SIMULATE_ACCOUNT_ACTIVITY", null, 6);
                 } else {
                     String native_url = TradeAccountStore.replaceLanguageInUrl(
                             NewsApiHelper.findUrlByType(TradeAccountStore.urlConfigs, 3));

@@ -121,7 +121,7 @@ class SmartRefreshStockQuoteListView @JvmOverloads constructor(
      * 重新加载字段样式并刷新 Adapter
      */
     fun loadQuoteFieldStyle() {
-        val style = androidx.browser.browseractions.b.a(
+        val style = androidx.browser.browseractions.b.getPrefInt(
             "SP_quote_field",
             0,
             "quote_field_style",

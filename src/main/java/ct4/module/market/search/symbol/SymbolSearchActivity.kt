@@ -241,7 +241,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
             )
         }
         if (UserManager.getCurrentUser() == null) {
-            b.d("LOGIN_ACTIVITY", null, 6)
+            b.navigate("LOGIN_ACTIVITY", null, 6)
             return
         }
         if (TradeAccountStore.getCurrentAccount() == null) {

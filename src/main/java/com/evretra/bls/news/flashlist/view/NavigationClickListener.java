@@ -37,13 +37,13 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
                 {
                     int flag = MineMainFragment.DEFAULT_STATE;
-                    androidx.browser.browseractions.b.d("MINE_WARN_CENTER_ACTIVITY", null, 6);
+                    androidx.browser.browseractions.b.navigate("MINE_WARN_CENTER_ACTIVITY", null, 6);
                     return;
                 }
             default:
                 {
                     int flag = SettingActivity.DEFAULT_FLAG;
-                    androidx.browser.browseractions.b.d("MARKET_SET_QUOTE_STYLE_ACTIVITY", null, 6);
+                    androidx.browser.browseractions.b.navigate("MARKET_SET_QUOTE_STYLE_ACTIVITY", null, 6);
                     return;
                 }
         }

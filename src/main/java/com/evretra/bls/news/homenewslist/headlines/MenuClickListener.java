@@ -64,9 +64,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 // With no user, or a user without info, the login screen opens instead of personal
                 // data.
                 if ((user != null ? user.getUserInfo() : null) == null) {
-                    androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6);
+                    androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY", null, 6);
                 } else {
-                    androidx.browser.browseractions.b.d("MINE_PERSONAL_DATA_ACTIVITY", null, 6);
+                    androidx.browser.browseractions.b.navigate("MINE_PERSONAL_DATA_ACTIVITY", null, 6);
                 }
                 break;
             case 3:
@@ -89,7 +89,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 } else {
                     path = "GOOGLE_AUTHENTICATION_OPEN";
                 }
-                androidx.browser.browseractions.b.d(path, null, 6);
+                androidx.browser.browseractions.b.navigate(path, null, 6);
                 break;
             case 4:
                 int type4 = PrivacyProtectionActivity.DEFAUL;

@@ -22,13 +22,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 SimpleRouter.RouterCompanion.INSTANCE.navigate("MARKET_SEARCH_ACTIVITY");
                 return;
             case 3:
-                androidx.browser.browseractions.b.d("LOGIN_ACTIVITY", null, 6);
+                androidx.browser.browseractions.b.navigate("LOGIN_ACTIVITY", null, 6);
                 return;
             case 4:
-                androidx.browser.browseractions.b.d("MINE_PUSH_SETTING", null, 6);
+                androidx.browser.browseractions.b.navigate("MINE_PUSH_SETTING", null, 6);
                 return;
             default:
-                androidx.browser.browseractions.b.d("MINE_ASSET_PRIVACY_PROTECTION_ACTIVITY", null, 6);
+                androidx.browser.browseractions.b.navigate("MINE_ASSET_PRIVACY_PROTECTION_ACTIVITY", null, 6);
                 return;
         }
     }

@@ -233,7 +233,7 @@ class TargetClickListener(val target: Any, val actionType: Int) : View.OnClickLi
                 if (TradeAccountStore.currentAccount == null) {
                     AccountAddWayDialog(marketMainFragment.requireActivity()).show()
                 } else {
-                    androidx.browser.browseractions.b.d("MARKET_WATCHLIST_GROUP_MANAGER_ACTIVITY", null, 6)
+                    androidx.browser.browseractions.b.navigate("MARKET_WATCHLIST_GROUP_MANAGER_ACTIVITY", null, 6)
                 }
             }
             28 -> (target as EmptyStateHolder).callback?.invoke()
