@@ -122,7 +122,7 @@ object GuideManager {
     ) {
         // This is the key that NewsGuide sets to true once its layer shows, so after that the
         // method returns immediately.
-        val isShow = androidx.concurrent.futures.b.g("SP_NAME_GUIDE", 0, "GUIDE_MAIN_NEWS_SET", false)
+        val isShow = androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_GUIDE", 0, "GUIDE_MAIN_NEWS_SET", false)
         if (isShow) {
             return
         }

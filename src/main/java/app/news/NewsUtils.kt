@@ -185,17 +185,17 @@ object NewsUtils : UnitFormatter {
 
     @JvmStatic
     fun isCalendarPushEnabled(): Boolean {
-        return androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "NEWS_PUSH_CALENDAR_ENABLE", true)
+        return androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "NEWS_PUSH_CALENDAR_ENABLE", true)
     }
 
     @JvmStatic
     fun isImportantNewsEnabled(): Boolean {
-        return androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "NEWS_IMPORTANT", false)
+        return androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "NEWS_IMPORTANT", false)
     }
 
     @JvmStatic
     fun isNewsPushVoiceEnabled(): Boolean {
-        return androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "NEWS_PUSH_VOICE", false)
+        return androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "NEWS_PUSH_VOICE", false)
     }
 
     /**

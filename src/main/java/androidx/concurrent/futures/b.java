@@ -6,12 +6,12 @@ import kotlin.jvm.internal.d0_2;
 public final class b {
 
     /** The three parts joined in order. */
-    public static String e(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 
     /** The boolean stored under key in the preferences file name, or defaultValue when absent. */
-    public static boolean g(String name, int mode, String key, boolean defaultValue) {
+    public static boolean getPrefBoolean(String name, int mode, String key, boolean defaultValue) {
         return d0_2.e().getSharedPreferences(name, mode).getBoolean(key, defaultValue);
     }
 }

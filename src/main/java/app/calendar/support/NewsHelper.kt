@@ -164,7 +164,7 @@ class NewsHelper {
             // dropped, not retried.
             var newsData = pendingQueue.removeFirst()
             //弹出新闻
-            if (DeviceUtils.canShowPopup() && androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "NEWS_PUSH_POP", true)) {
+            if (DeviceUtils.canShowPopup() && androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "NEWS_PUSH_POP", true)) {
                 gl.c.b().g(CreateFloatDialogEvent(1, newsData))
             }
             // Each popup schedules ResetTask after 3000 ms, which drains the queue one item at a
@@ -473,7 +473,7 @@ class NewsHelper {
         if (event.type == 0 && event.bean != null && event.bean.type == 0) {
             // 弹出新闻
             val bean = event.bean.data as FlashBean
-            if (DeviceUtils.canShowPopup() && androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "NEWS_PUSH_POP", true)) {
+            if (DeviceUtils.canShowPopup() && androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "NEWS_PUSH_POP", true)) {
                 gl.c.b().g(CreateFloatDialogEvent(1, bean))
             }
         }

@@ -5,7 +5,7 @@ package app.session.manager;
  */
 public final class SettingsPrefs {
     public static boolean getFlag(String key) {
-        return androidx.concurrent.futures.b.g("sp_name_set", 0, key, true);
+        return androidx.concurrent.futures.b.getPrefBoolean("sp_name_set", 0, key, true);
     }
 
     public static int getColorSetting() {

@@ -30,9 +30,9 @@ class VoiceAndPopupSettingDialog(context: Context, val isFlash: Boolean) : Botto
         }
 
         binding.sbVoice.setChecked(if (isFlash){
-            androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "FLASH_VOICE", false)
+            androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "FLASH_VOICE", false)
         }else{
-            androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "CALENDAR_VOICE", false)
+            androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "CALENDAR_VOICE", false)
         })
         binding.sbVoice.setOnCheckedListener {
             if (isFlash){
@@ -45,9 +45,9 @@ class VoiceAndPopupSettingDialog(context: Context, val isFlash: Boolean) : Botto
             }
         }
         binding.sbPopup.setChecked(if (isFlash){
-            androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "FLASH_POPUP", true)
+            androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "FLASH_POPUP", true)
         }else{
-            androidx.concurrent.futures.b.g("SP_NAME_NEWS", 0, "CALENDAR_POPUP", true)
+            androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "CALENDAR_POPUP", true)
         })
         binding.sbPopup.setOnCheckedListener {
             if (isFlash){

@@ -401,7 +401,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
     }
 
     inline fun readGuideFlag(key: String): Boolean {
-        return androidx.concurrent.futures.b.g("SP_NAME_GUIDE", Context.MODE_PRIVATE, key, false)
+        return androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_GUIDE", Context.MODE_PRIVATE, key, false)
     }
 
     fun getSystemProperty(key: String): String? {

@@ -346,7 +346,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 // Every backup code is joined into one string before a single clipboard copy and
                 // toast.
                 for (s in this0.adapterDelegate.items) {
-                    allCodes = androidx.concurrent.futures.b.e(allCodes, s, "  ")
+                    allCodes = androidx.concurrent.futures.b.concat(allCodes, s, "  ")
                 }
                 ClipboardUtils.copyText(this0.requireContext(), allCodes)
                 ToastUtils.show(

@@ -123,15 +123,15 @@ open class ImpCalendarHomeModel(private val iPresenter: ChartSeriesApi) : Calend
             dialog.typeAdapter = typeAdapter
             // These flags are set before the adapter is attached, so the first bind already shows
             // them.
-            dialog.typeAdapter.firstChecked = androidx.concurrent.futures.b.g(
+            dialog.typeAdapter.firstChecked = androidx.concurrent.futures.b.getPrefBoolean(
                 "SP_NAME_NEWS", 0,
                 "NEWS_CALENDAR_LIST_CONTAINER_DATA", true
             )
-            dialog.typeAdapter.thirdChecked = androidx.concurrent.futures.b.g(
+            dialog.typeAdapter.thirdChecked = androidx.concurrent.futures.b.getPrefBoolean(
                 "SP_NAME_NEWS", 0,
                 "NEWS_CALENDAR_LIST_CONTAINER_HOLIDAY", true
             )
-            dialog.typeAdapter.secondChecked = androidx.concurrent.futures.b.g(
+            dialog.typeAdapter.secondChecked = androidx.concurrent.futures.b.getPrefBoolean(
                 "SP_NAME_NEWS", 0,
                 "NEWS_CALENDAR_LIST_CONTAINER_EVENT", true
             )

@@ -79,9 +79,9 @@ open class ImpCalendarMergeListModel(var iPresenter: CalendarEventListener) :
             }
 
             val types = StringBuilder()
-            val data: Boolean = b.g("SP_NAME_NEWS", 0, "NEWS_CALENDAR_LIST_CONTAINER_DATA", true)
-            val eventSwitch: Boolean = b.g("SP_NAME_NEWS", 0, "NEWS_CALENDAR_LIST_CONTAINER_EVENT", true)
-            val holidaySwitch: Boolean = b.g("SP_NAME_NEWS", 0, "NEWS_CALENDAR_LIST_CONTAINER_HOLIDAY", true)
+            val data: Boolean = b.getPrefBoolean("SP_NAME_NEWS", 0, "NEWS_CALENDAR_LIST_CONTAINER_DATA", true)
+            val eventSwitch: Boolean = b.getPrefBoolean("SP_NAME_NEWS", 0, "NEWS_CALENDAR_LIST_CONTAINER_EVENT", true)
+            val holidaySwitch: Boolean = b.getPrefBoolean("SP_NAME_NEWS", 0, "NEWS_CALENDAR_LIST_CONTAINER_HOLIDAY", true)
             // Types are joined with commas only between enabled entries. Data and holiday give
             // "1,3", and all three off give an empty value.
             if (data) {

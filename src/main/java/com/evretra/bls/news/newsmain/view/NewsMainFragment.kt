@@ -464,7 +464,7 @@ open class NewsMainFragment : StatisticsBaseFragment(), ChartTooltipApi {
             // The key includes the server language id, so each language tracks its own first open.
             val spKey =
                 "SP_KEY_FIRST_OPEN_SLIDE_FRAME" + TagAndTextUtils.getLanguageIdForServer()
-            val isFirst = androidx.concurrent.futures.b.g(spName, 0, spKey, true)
+            val isFirst = androidx.concurrent.futures.b.getPrefBoolean(spName, 0, spKey, true)
             // On first open show iv_open_first_in; afterwards show the plain iv_open icon.
             if (isFirst) {
                 rootView.findViewById<View>(R.id.iv_open_first_in).visibility = View.VISIBLE
