@@ -221,7 +221,7 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
             if (rtl && TagAndTextUtils.isArabic()) {
                 // For a negative value the minus sign moves to the end. For example, -1.5 becomes
                 // "1.5-" before it is combined with "%".
-                androidx.appcompat.graphics.drawable.a_2.f("%", if (scaled < 0.0) "${number.replace("-", "")}-" else number)
+                androidx.appcompat.graphics.drawable.StringConcat.concat("%", if (scaled < 0.0) "${number.replace("-", "")}-" else number)
             } else {
                 "$number%"
             }
@@ -257,7 +257,7 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
                 NumberFormatUtils.roundToPlainString(number / divisor, 3)
             }
             if (appendSuffix) {
-                androidx.concurrent.futures.a_2.c(formatted, NumberFormatUtils.formatUnitValue(divisor))
+                androidx.concurrent.futures.StringConcat.concat(formatted, NumberFormatUtils.formatUnitValue(divisor))
             } else {
                 formatted
             }
@@ -302,7 +302,7 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
                 }
             } catch (_: Exception) {
             }
-            androidx.concurrent.futures.a_2.c(formatted, NumberFormatUtils.formatUnitValue(divisor))
+            androidx.concurrent.futures.StringConcat.concat(formatted, NumberFormatUtils.formatUnitValue(divisor))
         }
     }
 

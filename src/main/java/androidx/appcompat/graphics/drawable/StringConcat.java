@@ -1,8 +1,8 @@
 package androidx.appcompat.graphics.drawable;
 
 /** Outlined string concatenation: the two parts joined in order. */
-public final class a_2 {
-    public static String f(String first, String second) {
+public final class StringConcat {
+    public static String concat(String first, String second) {
         return first + second;
     }
 }
