@@ -9,12 +9,12 @@ object n_2 {
 
     /** Reads the JSON saved under [keyPrefix] + the current env name and parses it as [type]. */
     @JvmStatic
-    fun <T> a(keyPrefix: String, prefs: Any?, type: Class<T>): T? {
+    fun <T> readEnvBean(keyPrefix: String, prefs: Any?, type: Class<T>): T? {
         val store = prefs as? SharedPrefs ?: SharedPrefs.getInstance()
         return JsonUtils.fromJson(store.getString(keyPrefix + EnvConfig.getEnvName()), type)
     }
 
     @JvmStatic
-    fun d(prefix: String, value: Long, suffix: String): StringBuilder =
+    fun joinToBuilder(prefix: String, value: Long, suffix: String): StringBuilder =
         StringBuilder().append(prefix).append(value).append(suffix)
 }

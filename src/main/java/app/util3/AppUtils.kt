@@ -339,7 +339,7 @@ object AppUtils : CallBack, FeatureManager.Callback, Callback<Any> {
             val key = StringBuilder("SP_PUSH_ANNOUNCE_NOTICE_")
             // The user is read from prefs only when none is cached yet.
             if (UserManager.currentUser == null) {
-                UserManager.currentUser = n_2.a("key_user_info_", prefs, UserBean::class.java) as UserBean?
+                UserManager.currentUser = n_2.readEnvBean("key_user_info_", prefs, UserBean::class.java) as UserBean?
             }
             val user = UserManager.currentUser
             // The key is per user, with 0 used when there is no user id; an unset key counts as

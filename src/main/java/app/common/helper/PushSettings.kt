@@ -152,7 +152,7 @@ object PushSettings {
         // Loads the user from preferences only if none is cached yet.
         if (UserManager.currentUser == null) {
             UserManager.currentUser =
-                androidx.biometric.n_2.a("key_user_info_", prefs, UserBean::class.java) as UserBean?
+                androidx.biometric.n_2.readEnvBean("key_user_info_", prefs, UserBean::class.java) as UserBean?
         }
         val user = UserManager.currentUser
         // The switch is stored per user. User 42 gives "SP_PUSH_ANNOUNCE_NOTICE_42", and with no

@@ -509,7 +509,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.Authenticator, Pla
         // offset + count with arrayLength, cannot overflow.
         if (offset or count < 0 || offset > arrayLength || arrayLength - offset < count) {
             throw java.lang.ArrayIndexOutOfBoundsException(
-                n_2.d(
+                n_2.joinToBuilder(
                     "size=",
                     arrayLength,
                     " offset="

@@ -13,7 +13,7 @@ open class CommonParams(
     var userId:Long = run {
         // Load the cached user info once, then read its id
         if (UserManager.currentUser == null) {
-            UserManager.currentUser = n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
+            UserManager.currentUser = n_2.readEnvBean("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
         }
         /**
          * Throws NullPointerException if no user info is cached or loaded.

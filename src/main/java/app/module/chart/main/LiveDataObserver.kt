@@ -134,7 +134,7 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 // The cached user is read back from the key-value store only when absent. If it is
                 // still null, the name is set to null.
                 if (UserManager.currentUser == null) {
-                    UserManager.currentUser = androidx.biometric.n_2.a(
+                    UserManager.currentUser = androidx.biometric.n_2.readEnvBean(
                         "key_user_info_",
                         SharedPrefs.Holder.instance,
                         UserBean::class.java
@@ -235,7 +235,7 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 val fragment = target as DepositListFragment
                 val bean = t as Boolean
                 if (UserManager.currentUser == null) {
-                    UserManager.currentUser = androidx.biometric.n_2.a(
+                    UserManager.currentUser = androidx.biometric.n_2.readEnvBean(
                         "key_user_info_",
                         SharedPrefs.Holder.instance,
                         UserBean::class.java

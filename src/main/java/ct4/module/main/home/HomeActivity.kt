@@ -365,7 +365,7 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
         //加载原生用户信息
         if (UserManager.currentUser == null) {
             UserManager.currentUser =
-                androidx.biometric.n_2.a("key_user_info_", sharedPrefs, UserBean::class.java) as UserBean?
+                androidx.biometric.n_2.readEnvBean("key_user_info_", sharedPrefs, UserBean::class.java) as UserBean?
         }
         // 如果用户已登录
         if (UserManager.currentUser != null) {

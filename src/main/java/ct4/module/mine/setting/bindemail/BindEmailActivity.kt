@@ -30,7 +30,7 @@ class BindEmailActivity : CT4BaseMVPActivity<MineActivityBindEmailBinding>(), Bi
             // Load the cached user when none is held in memory
             val prefs = SharedPrefs
             if (UserManager.currentUser == null) {
-                UserManager.currentUser = n_2.a("key_user_info_", prefs, UserBean::class.java)
+                UserManager.currentUser = n_2.readEnvBean("key_user_info_", prefs, UserBean::class.java)
             }
 
             val userEmail = UserManager.currentUser?.userInfo?.email
@@ -52,7 +52,7 @@ class BindEmailActivity : CT4BaseMVPActivity<MineActivityBindEmailBinding>(), Bi
             // The tip shows only when an email is already bound, the same case that picks the
             // change title.
             if (UserManager.currentUser == null) {
-                UserManager.currentUser = n_2.a("key_user_info_", prefs, UserBean::class.java)
+                UserManager.currentUser = n_2.readEnvBean("key_user_info_", prefs, UserBean::class.java)
             }
             (binding!! as MineActivityBindEmailBinding).tvTip.isVisible =
                 !UserManager.currentUser?.userInfo?.email.isNullOrBlank()

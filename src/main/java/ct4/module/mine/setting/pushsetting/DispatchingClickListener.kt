@@ -53,12 +53,12 @@ class DispatchingClickListener(
                         val presenter = self.presenterDelegate.value as AccountConnectPresenter
                         // The cached user is loaded from local storage when not yet present
                         if (UserManager.currentUser == null) {
-                            UserManager.currentUser = n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
+                            UserManager.currentUser = n_2.readEnvBean("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
                         }
                         // With no stored user, both ids fall back to 0.
                         val accountId = UserManager.currentUser?.userId ?: 0L
                         if (UserManager.currentUser == null) {
-                            UserManager.currentUser = n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
+                            UserManager.currentUser = n_2.readEnvBean("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
                         }
                         val userId = UserManager.currentUser?.userId ?: 0L
                         val param = TradeAccountConnectParam(

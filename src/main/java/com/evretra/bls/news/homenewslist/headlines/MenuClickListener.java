@@ -58,7 +58,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int type = MineMainFragment.DEFAULT_STATE;
                 // the user is loaded from prefs on first use and cached afterwards
                 if (UserManager.currentUser == null) {
-                    UserManager.currentUser = (UserBean) n_2.a("key_user_info_", instance, UserBean.class);
+                    UserManager.currentUser = (UserBean) n_2.readEnvBean("key_user_info_", instance, UserBean.class);
                 }
                 UserBean user = UserManager.currentUser;
                 // With no user, or a user without info, the login screen opens instead of personal
@@ -73,7 +73,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 int type1 = AccountSecurityActivity.defaultType;
                 // The cached user is loaded lazily here too, the same way as in case 2.
                 if (UserManager.currentUser == null) {
-                    UserManager.currentUser = (UserBean) n_2.a("key_user_info_", instance, UserBean.class);
+                    UserManager.currentUser = (UserBean) n_2.readEnvBean("key_user_info_", instance, UserBean.class);
                 }
                 UserBean user1 = UserManager.currentUser;
                 UserInfo userInfo = null;

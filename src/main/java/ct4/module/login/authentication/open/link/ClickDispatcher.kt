@@ -192,7 +192,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                     if (UserManager.currentUser == null) {
                         // The cached user is loaded only when none is in memory, so an already
                         // loaded user is never replaced.
-                        UserManager.currentUser = n_2.a(
+                        UserManager.currentUser = n_2.readEnvBean(
                             "key_user_info_",
                             SharedPrefs.Holder.instance,
                             UserBean::class.java
@@ -212,7 +212,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                     binding.ivPrivate.setImageResource(app.module.mine.R.drawable.mine_ic_no_private)
                     // Same lazy load as the masked branch, since either branch can run first.
                     if (UserManager.currentUser == null) {
-                        UserManager.currentUser = n_2.a(
+                        UserManager.currentUser = n_2.readEnvBean(
                             "key_user_info_",
                             SharedPrefs.Holder.instance,
                             UserBean::class.java
@@ -225,7 +225,7 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
             9->{
                 val activity = target as AccountSecurityActivity
                 if (UserManager.currentUser == null) {
-                    UserManager.currentUser = n_2.a(
+                    UserManager.currentUser = n_2.readEnvBean(
                         "key_user_info_",
                         SharedPrefs.Holder.instance,
                         UserBean::class.java

@@ -57,7 +57,7 @@ class SettingDefaultCoroutine(
         // The user is loaded from prefs only on first use and then cached.
         if (UserManager.currentUser == null) {
             UserManager.currentUser =
-                n_2.a("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
+                n_2.readEnvBean("key_user_info_", SharedPrefs.Holder.instance, UserBean::class.java) as UserBean?
         }
         val user = UserManager.currentUser
         // With no user the id part is 0, so pattern type 10 gives "ic_0_10". User 42 with type 11
