@@ -17,7 +17,7 @@ class q_2(@JvmField val target: Any, @JvmField val type: Int) :
     BidirectionalSeekBar.OnSeekBarChangeListener {
 
     /** Image [position] of [urls] was tapped: shows the pictures full screen from it. */
-    fun b(position: Int, urls: List<String?>) {
+    fun showImages(position: Int, urls: List<String?>) {
         ShareManager.getInstance().showImages(position, null, urls.map { it.orEmpty() })
     }
 

@@ -243,7 +243,7 @@ class ActionClickListener(
                     ++i
                 }
                 val clickListener = view.outer.clickListener as q_2
-                clickListener.b(view.position, list)
+                clickListener.showImages(view.position, list)
             }
             10 -> {
                 val view = target as FlashListFragment

@@ -150,7 +150,7 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
                     // "", small "s0"}, {big "b1"}] with pos 1 gives ["s0", "b1"] and pos 1.
                     urls.add(if (TextUtils.isEmpty(img.BImg)) img.SImg else img.BImg)
                 }
-                (this_.adapter.clickListener as q_2).b(pos, urls)
+                (this_.adapter.clickListener as q_2).showImages(pos, urls)
             }
 
             10 -> {
