@@ -89,20 +89,20 @@ class b : View.OnClickListener {
                 (presenter as ColumnListPresenter).onColumnAdded(column)
             }
             4 -> {
-                val adapter2 = target as MultiItemTypeAdapter<*>
+                val adapter = target as MultiItemTypeAdapter<*>
                 val vh = payload as ViewHolder
-                if (adapter2.e != null) {
-                    // The holder's adapter position is reduced by adapter2.c() before being passed
+                if (adapter.e != null) {
+                    // The holder's adapter position is reduced by adapter.c() before being passed
                     // on. For example, position 5 with c() returning 2 passes 2.
-                    val pos = vh.getAdapterPosition() - adapter2.c()
-                    adapter2.e!!.a(pos)
+                    val pos = vh.getAdapterPosition() - adapter.c()
+                    adapter.e!!.a(pos)
                 }
             }
             5 -> {
                 val adapter = target as SelectTextAdapter
                 val textSizeOption = payload as TextSizeOption
                 // When no listener is set, the click is ignored.
-                val listener = adapter!!.onItemClickListener
+                val listener = adapter.onItemClickListener
                 if (listener != null) {
                     listener.onItemClick(textSizeOption.size, v)
                 }
@@ -135,9 +135,9 @@ class b : View.OnClickListener {
                 // The arrow is rotated before the dialog opens, and the dialog gets a dismiss
                 // listener built from the same holder.
                 influenceView.binding.ivArrow.setRotation(180f)
-                val res = influenceView.context
+                val context = influenceView.context
                 val selectorBean = SingleSelectorBean.gen(calendarBean)
-                val dialog = VarietiesDialog(res, selectorBean)
+                val dialog = VarietiesDialog(context, selectorBean)
                 dialog.onItemSelected = CalendarItemHolder.CalendarUpDownListener(calendarBean, viewHolder)
                 dialog.setOnDismissListener(DialogDismissListener(viewHolder, 2))
                 dialog.show()
