@@ -42,6 +42,7 @@ import com.galvenia.common.utils.ResourceHelper
 import java.util.LinkedList
 import kotlin.jvm.internal.d0_2
 import nd.JsonUtils
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import thread.ThreadUtils
 
@@ -360,7 +361,7 @@ class NewsHelper {
     }
 
 
-    @gl.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onClickFloatViewEvent(event: VoiceFloatViewClickEvent) {
         if (event.voiceBean != null && event.voiceBean.type == 0) {
             val flashBean = event.voiceBean.data as FlashBean
@@ -376,7 +377,7 @@ class NewsHelper {
     /**
      * 处理语音事件
      */
-    @gl.j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onReceiveVoiceEvent(voiceEvent: NewsVoiceBean) {
         // This builds a FlashBean from the voice payload and queues it for playback.
         if (PushTagManager.getInstance().shouldPush(voiceEvent.tags))
@@ -419,7 +420,7 @@ class NewsHelper {
         voicePlayer.playQueue.add(voiceBean)
         voicePlayer.playNext()
     }
-    @gl.j_2(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onStringEvent(event: String) {
         if (TextUtils.equals(event, "APP_BACKGROUND_TO_FOROUND")) {
             val player = AlarmCache.getInstance()
@@ -467,7 +468,7 @@ class NewsHelper {
         }
     }
 
-    @gl.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onVoiceEvent(event: VoiceEvent) {
         // Same popup check as showNextFlash, but this bypasses the queue and the 3-second gate.
         if (event.type == 0 && event.bean != null && event.bean.type == 0) {

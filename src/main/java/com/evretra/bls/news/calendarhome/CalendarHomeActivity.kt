@@ -31,7 +31,7 @@ import com.evretra.commonlib.utils.EventBusUtil
 import com.google.android.material.tabs.TabLayout
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.widget.statelayout.StateLayout
-import gl.j_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -124,7 +124,7 @@ class CalendarHomeActivity : BaseSwipeBackActivity(), CalendarHomeView {
      * 接收日历页标签切换事件（粘性事件）。
      * 设置主市场、初始标签类型，并在 ViewPager 已构建后切换到对应标签。
      */
-    @j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onReceivePageTab(event: CalendarPageTabEvent) {
         // Tabs are not rebuilt here. If the tabs do not exist yet, selectTabForType does nothing,
         // and setupFilterTabs applies type later.

@@ -33,6 +33,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.galvenia.common.utils.ResourceHelper
 import java.util.Calendar
 import java.util.Date
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(key = "FLASH_CALENDAR_FRAGMENT_KEY", type = 1)
@@ -272,7 +273,7 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
         }
     }
 
-    @gl.j_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun CanScrollEvent(event: ScrollEvent) {
         AppLog.info("\u6536\u5230\u4e0d\u80fd\u6ed1\u52a8\u901a\u77e5", event.canScroll.toString())
         // Requires the view to be inflated, because scrollLayout is only assigned in

@@ -10,10 +10,10 @@ import com.galvenia.common.utils.CollectionUtil
 import app.market.view.LoadingView
 import app.market.view.MarketNewsView
 import debounce.ClickInterval
-import gl.j_2
 import app.mvp.base.BasePresenter2
 import app.mvp.base.BaseView
 import app.util2.TagAndTextUtils
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.share.util.ShareBeanFactory
 
@@ -158,7 +158,7 @@ open class HomeNewsListPresenter(val newsView: MarketNewsView) : BasePresenter2<
     /**
      * 删除收藏
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onCancelCollection(event: CollectionOptionEvent?) {
         // Events after detachView, or null events, are ignored.
         if (isViewAttached && event != null) {
@@ -168,7 +168,7 @@ open class HomeNewsListPresenter(val newsView: MarketNewsView) : BasePresenter2<
 
 
     //市场设置变更事件
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMarketSettingChangeEvent(isMarketLogin: String?) {
         newsView.onMarketSettingChangeEvent(isMarketLogin)
     }
