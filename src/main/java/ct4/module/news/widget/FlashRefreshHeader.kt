@@ -16,7 +16,8 @@ import java.util.Date
 import java.util.Locale
 import kc.c
 import kc.d_2
-import lc.b
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 @SuppressLint("RestrictedApi", "SetTextI18n")
 class FlashRefreshHeader @JvmOverloads constructor(
@@ -73,8 +74,8 @@ class FlashRefreshHeader @JvmOverloads constructor(
 
     override fun f(
         refreshLayout: d_2,
-        oldState: b,
-        newState: b,
+        oldState: RefreshState,
+        newState: RefreshState,
     ) {
         // 1: pulling down, 5: release to refresh, 11: refreshing
         when(newState.ordinal) {
@@ -134,8 +135,8 @@ class FlashRefreshHeader @JvmOverloads constructor(
     override fun setPrimaryColors(vararg colors: Int) {
     }
 
-    override fun getSpinnerStyle(): lc.c {
-        return lc.c.FixedBehind
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedBehind
     }
 
     override fun getView() :FlashRefreshHeader{

@@ -8,6 +8,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonRefreshLayoutBinding
@@ -72,8 +74,8 @@ class CT4RefreshFooter @JvmOverloads constructor(
 
     override fun f(
         layout: d_2,
-        oldState: lc.b,
-        newState: lc.b,
+        oldState: RefreshState,
+        newState: RefreshState,
     ) {
         // Text chosen by the ordinal of the new refresh state
         when (newState.ordinal) {
@@ -102,8 +104,8 @@ class CT4RefreshFooter @JvmOverloads constructor(
         return 500
     }
 
-    override fun getSpinnerStyle(): lc.c {
-        return lc.c.FixedBehind
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedBehind
     }
 
     override fun getView(): CT4RefreshFooter {

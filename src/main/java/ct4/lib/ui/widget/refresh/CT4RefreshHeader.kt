@@ -12,7 +12,8 @@ import ct4.lib.ui.databinding.CommonRefreshLayoutBinding
 import java.util.Date
 import kc.c
 import kc.d_2
-import lc.b
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 @SuppressLint("RestrictedApi", "SetTextI18n")
 class CT4RefreshHeader @JvmOverloads constructor(
@@ -70,8 +71,8 @@ class CT4RefreshHeader @JvmOverloads constructor(
 
     override fun f(
         layout: d_2,
-        oldState: b,
-        newState: b,
+        oldState: RefreshState,
+        newState: RefreshState,
     ) {
         // Text chosen by the ordinal of the new refresh state
         when (newState.ordinal) {
@@ -101,8 +102,8 @@ class CT4RefreshHeader @JvmOverloads constructor(
         return 500
     }
 
-    override fun getSpinnerStyle(): lc.c {
-        return lc.c.FixedBehind
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.FixedBehind
     }
 
     override fun getView(): CT4RefreshHeader {
