@@ -1,6 +1,7 @@
 package kc
 
 import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -13,10 +14,10 @@ interface b : RefreshFooter {
     fun b(percent: Float, offset: Int, footerHeight: Int)
     fun c(): Boolean
     fun d(dragging: Boolean, offset: Int, footerHeight: Int, extendHeight: Int, percent: Float)
-    fun e(layout: d_2, footerHeight: Int, extendHeight: Int)
-    fun f(layout: d_2, oldState: RefreshState, newState: RefreshState)
-    fun g(refreshLayout: d_2, success: Boolean): Int
-    fun h(refreshLayout: d_2, footerHeight: Int, extendHeight: Int)
+    fun e(layout: RefreshLayout, footerHeight: Int, extendHeight: Int)
+    fun f(layout: RefreshLayout, oldState: RefreshState, newState: RefreshState)
+    fun g(refreshLayout: RefreshLayout, success: Boolean): Int
+    fun h(refreshLayout: RefreshLayout, footerHeight: Int, extendHeight: Int)
     fun i(kernel: RefreshKernel, footerHeight: Int, extendHeight: Int)
 
     override fun setNoMoreData(noMoreData: Boolean) = a(noMoreData)
@@ -24,11 +25,11 @@ interface b : RefreshFooter {
     override fun isSupportHorizontalDrag() = c()
     override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) =
         d(isDragging, offset, height, maxDragHeight, percent)
-    override fun onReleased(refreshLayout: d_2, height: Int, maxDragHeight: Int) = e(refreshLayout, height, maxDragHeight)
-    override fun onStateChanged(refreshLayout: d_2, oldState: RefreshState, newState: RefreshState) =
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) = e(refreshLayout, height, maxDragHeight)
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) =
         f(refreshLayout, oldState, newState)
-    override fun onFinish(refreshLayout: d_2, success: Boolean) = g(refreshLayout, success)
-    override fun onStartAnimator(refreshLayout: d_2, height: Int, maxDragHeight: Int) = h(refreshLayout, height, maxDragHeight)
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean) = g(refreshLayout, success)
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) = h(refreshLayout, height, maxDragHeight)
     override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) = i(kernel, height, maxDragHeight)
     override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
 }

@@ -1,11 +1,10 @@
 package refresh2
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import kc.d_2
 
 /** The load-more listener under its shrunk name: [a] runs when the layout starts loading more. */
 interface e_2 : com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
-    fun a(refreshLayout: d_2)
+    fun a(refreshLayout: RefreshLayout)
 
     override fun onLoadMore(refreshLayout: RefreshLayout) = a(refreshLayout)
 }

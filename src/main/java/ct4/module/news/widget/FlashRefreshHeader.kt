@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kc.c
-import kc.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
@@ -68,12 +68,12 @@ class FlashRefreshHeader @JvmOverloads constructor(
         binding.vFinish.visibility = GONE
     }
 
-    override fun e(refreshLayout: d_2, height: Int, maxDragHeight: Int) {
+    override fun e(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
     override fun f(
-        refreshLayout: d_2,
+        refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState,
     ) {
@@ -86,11 +86,11 @@ class FlashRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun h(refreshLayout: d_2, height: Int, maxDragHeight: Int) {
+    override fun h(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         binding.loading.start()
     }
 
-    override fun g(refreshLayout: d_2, success: Boolean): Int {
+    override fun g(refreshLayout: RefreshLayout, success: Boolean): Int {
         binding.loading.stop()
         binding.tvLoading.text = if (success) {
             finishText

@@ -2,7 +2,7 @@ package com.evretra.bls.uilib.widget
 
 import app.module.market.search.QuotesSearchFragment
 import ct4.module.news.search.flash.SearchFlashFragment
-import kc.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh2.e_2
 
 // Load-more listener shared by several screens; type selects what target is.
@@ -10,7 +10,7 @@ class RefreshLoadDispatcher(
     private val target: Any,
     private val type: Int
 ) : e_2 {
-    override fun a(it: d_2) {
+    override fun a(it: RefreshLayout) {
         when (type) {
             // Each cast throws ClassCastException if target does not match type; any type other
             // than 0 or 1 is treated as SearchFlashFragment.

@@ -14,7 +14,7 @@ import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonRefreshLayoutBinding
 import kc.b
-import kc.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @SuppressLint("RestrictedApi")
 class CT4RefreshFooter @JvmOverloads constructor(
@@ -68,12 +68,12 @@ class CT4RefreshFooter @JvmOverloads constructor(
 
     }
 
-    override fun e(layout: d_2, footerHeight: Int, extendHeight: Int) {
+    override fun e(layout: RefreshLayout, footerHeight: Int, extendHeight: Int) {
 
     }
 
     override fun f(
-        layout: d_2,
+        layout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState,
     ) {
@@ -98,7 +98,7 @@ class CT4RefreshFooter @JvmOverloads constructor(
      * Stops the spinner before showing the result text. The return value is 500 for both success
      * and failure.
      */
-    override fun g(refreshLayout: d_2, success: Boolean): Int {
+    override fun g(refreshLayout: RefreshLayout, success: Boolean): Int {
         binding.loading.stop()
         binding.tvLoading.text = if (success) textLoadFinish else textLoadFail
         return 500
@@ -113,7 +113,7 @@ class CT4RefreshFooter @JvmOverloads constructor(
     }
 
     override fun h(
-        refreshLayout: d_2,
+        refreshLayout: RefreshLayout,
         footerHeight: Int,
         extendHeight: Int,
     ) {

@@ -11,7 +11,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonRefreshLayoutBinding
 import java.util.Date
 import kc.c
-import kc.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
@@ -65,12 +65,12 @@ class CT4RefreshHeader @JvmOverloads constructor(
 
     }
 
-    override fun e(layout: d_2, headerHeight: Int, extendHeight: Int) {
+    override fun e(layout: RefreshLayout, headerHeight: Int, extendHeight: Int) {
 
     }
 
     override fun f(
-        layout: d_2,
+        layout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState,
     ) {
@@ -95,7 +95,7 @@ class CT4RefreshHeader @JvmOverloads constructor(
      * Stops the spinner, shows the success or failure text and calls setLastTime. The return value
      * is 500 in both cases.
      */
-    override fun g(refreshLayout: d_2, success: Boolean): Int {
+    override fun g(refreshLayout: RefreshLayout, success: Boolean): Int {
         binding.loading.stop()
         binding.tvLoading.text = if (success) textRefreshFinish else textRefreshFail
         setLastTime(Date())
@@ -111,7 +111,7 @@ class CT4RefreshHeader @JvmOverloads constructor(
     }
 
     override fun h(
-        refreshLayout: d_2,
+        refreshLayout: RefreshLayout,
         headerHeight: Int,
         extendHeight: Int,
     ) {

@@ -29,7 +29,7 @@ import ct4.module.market.databinding.MarketFragmentStockListBaseBinding
 import ct4.module.market.market.base.BaseMarketListPresenter
 import ct4.module.market.market.base.BaseMarketListView
 import eventbus.EventBusProvider
-import kc.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.state.LoadingState
 import market.model.StockWithFlag
 import app.ui.state.EmptyStateLayout

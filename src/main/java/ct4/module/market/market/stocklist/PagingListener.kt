@@ -3,11 +3,11 @@ package ct4.module.market.market.stocklist
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.trading.positions.positionslist.MarketOrderListFragment
 import exception.ApiException
-import kc.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh2.e_2
 
 class PagingListener(val fragment: CT4BaseMVPFragment<*>, val mode: Int) : e_2 {
-    override fun a(refreshLayout: d_2) {
+    override fun a(refreshLayout: RefreshLayout) {
         // Mode 0 needs a SecondaryMarketFragment, any other mode a MarketOrderListFragment; a
         // mismatch throws ClassCastException.
         when (mode) {

@@ -3,7 +3,7 @@ package ct4.module.market.quotationdetail.quotation
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.trading.history.deposite.DepositListFragment
 import ct4.module.trading.positions.positionslist.PendingOrderListFragment
-import kc.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh2.e_2
 
 /**
@@ -12,7 +12,7 @@ import refresh2.e_2
  */
 class RefreshListener(private val fragment: CT4BaseMVPFragment<*>, private val actionType: Int) :
     e_2 {
-    override fun a(refreshLayout: d_2) {
+    override fun a(refreshLayout: RefreshLayout) {
         when (actionType) {
             0 -> with(fragment as QuotationFragment) {
                 // 刷新分时数据

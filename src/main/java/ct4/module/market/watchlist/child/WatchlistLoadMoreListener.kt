@@ -1,6 +1,6 @@
 package ct4.module.market.watchlist.child
 
-import kc.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh2.e_2
 
 class WatchlistLoadMoreListener(val fragment: WatchlistFragment) : e_2 {
@@ -9,7 +9,7 @@ class WatchlistLoadMoreListener(val fragment: WatchlistFragment) : e_2 {
      * Requests the next page with the current group, category and sort; pageIndex is not advanced
      * here.
      */
-    override fun a(refreshLayout: d_2) {
+    override fun a(refreshLayout: RefreshLayout) {
 
         val presenter = fragment.presenter
         presenter.loadData(

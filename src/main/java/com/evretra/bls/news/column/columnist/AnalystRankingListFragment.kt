@@ -16,7 +16,7 @@ import app.common.simpleRouter.Route
 import app.mvp.base.Presenter
 import event.EventSubscribe
 import column.ColumnListCallback
-import kc.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import news.column.ColumnListPresenter
 import org.greenrobot.eventbus.ThreadMode
 import refresh2.e_2
@@ -51,7 +51,7 @@ class AnalystRankingListFragment : BaseLazyBindingFragment<WriterFragmentListBin
                 this@AnalystRankingListFragment
             )
         rvData.binding.refreshLayout.v(object : e_2 {
-            override fun a(refreshLayout: d_2) {
+            override fun a(refreshLayout: RefreshLayout) {
                 listPresenter.pageNum++;
                 listPresenter.reloadData()
             }

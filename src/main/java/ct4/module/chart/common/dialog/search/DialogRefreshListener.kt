@@ -3,7 +3,7 @@ package ct4.module.chart.common.dialog.search
 import android.view.View
 import androidx.fragment.app.Fragment
 import ct4.module.market.watchlist.holding.order.HoldingOrderListFragment
-import kc.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import refresh2.e_2
 
 /**
@@ -11,7 +11,7 @@ import refresh2.e_2
  * ClassCastException.
  */
 class DialogRefreshListener(private val host: Fragment,private val type:Int) :e_2{
-    override fun a(refreshLayout: d_2) {
+    override fun a(refreshLayout: RefreshLayout) {
         when(type){
             0->{
                 with(host as StockSwitchDialog){
