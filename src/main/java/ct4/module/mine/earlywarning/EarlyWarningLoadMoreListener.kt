@@ -1,11 +1,11 @@
 package ct4.module.mine.earlywarning
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh2.e_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-internal class EarlyWarningLoadMoreListener(private val activity: EarlyWarningCenterActivity) : e_2 {
+internal class EarlyWarningLoadMoreListener(private val activity: EarlyWarningCenterActivity) : OnLoadMoreListener {
 
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         val presenter = activity.getPresenter()
         // The page is advanced before the request, and that number goes to both the loader and the
         // error handler.

@@ -3,14 +3,14 @@ package com.evretra.bls.uilib.widget
 import app.module.market.search.QuotesSearchFragment
 import ct4.module.news.search.flash.SearchFlashFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh2.e_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 // Load-more listener shared by several screens; type selects what target is.
 class RefreshLoadDispatcher(
     private val target: Any,
     private val type: Int
-) : e_2 {
-    override fun a(it: RefreshLayout) {
+) : OnLoadMoreListener {
+    override fun onLoadMore(it: RefreshLayout) {
         when (type) {
             // Each cast throws ClassCastException if target does not match type; any type other
             // than 0 or 1 is treated as SearchFlashFragment.

@@ -4,10 +4,10 @@ import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.trading.positions.positionslist.MarketOrderListFragment
 import exception.ApiException
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh2.e_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class PagingListener(val fragment: CT4BaseMVPFragment<*>, val mode: Int) : e_2 {
-    override fun a(refreshLayout: RefreshLayout) {
+class PagingListener(val fragment: CT4BaseMVPFragment<*>, val mode: Int) : OnLoadMoreListener {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Mode 0 needs a SecondaryMarketFragment, any other mode a MarketOrderListFragment; a
         // mismatch throws ClassCastException.
         when (mode) {

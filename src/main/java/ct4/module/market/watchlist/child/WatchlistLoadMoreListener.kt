@@ -1,15 +1,15 @@
 package ct4.module.market.watchlist.child
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh2.e_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
-class WatchlistLoadMoreListener(val fragment: WatchlistFragment) : e_2 {
+class WatchlistLoadMoreListener(val fragment: WatchlistFragment) : OnLoadMoreListener {
 
     /**
      * Requests the next page with the current group, category and sort; pageIndex is not advanced
      * here.
      */
-    override fun a(refreshLayout: RefreshLayout) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
 
         val presenter = fragment.presenter
         presenter.loadData(

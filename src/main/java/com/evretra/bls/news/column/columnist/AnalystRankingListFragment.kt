@@ -19,7 +19,7 @@ import column.ColumnListCallback
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import news.column.ColumnListPresenter
 import org.greenrobot.eventbus.ThreadMode
-import refresh2.e_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import app.column.adapter.RankingColumnAdapter
 
 /**
@@ -50,8 +50,8 @@ class AnalystRankingListFragment : BaseLazyBindingFragment<WriterFragmentListBin
                 rvData,
                 this@AnalystRankingListFragment
             )
-        rvData.binding.refreshLayout.v(object : e_2 {
-            override fun a(refreshLayout: RefreshLayout) {
+        rvData.binding.refreshLayout.v(object : OnLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 listPresenter.pageNum++;
                 listPresenter.reloadData()
             }

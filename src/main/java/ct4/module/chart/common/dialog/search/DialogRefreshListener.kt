@@ -4,14 +4,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import ct4.module.market.watchlist.holding.order.HoldingOrderListFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import refresh2.e_2
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 
 /**
  * The type picks which host cast is made. A host that does not match its type throws
  * ClassCastException.
  */
-class DialogRefreshListener(private val host: Fragment,private val type:Int) :e_2{
-    override fun a(refreshLayout: RefreshLayout) {
+class DialogRefreshListener(private val host: Fragment,private val type:Int) :OnLoadMoreListener{
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         when(type){
             0->{
                 with(host as StockSwitchDialog){
