@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.facebook.u
+import com.facebook.MessageCenterBanner
 import ct4.base.mvp.presenters
 import app.common.simpleRouter.Route
 import app.common.simpleRouter.RouteRequest
@@ -49,7 +49,7 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         binding.turnOnGroup.notYet.setOnClickListener {
             // Once this is set, checkNotificationBanner returns at its first line, so later
             // SYSTEM_NOTICE events no longer show the banner.
-            u.c = true
+            MessageCenterBanner.handled = true
             binding.turnOnGroup.root.visibility = View.GONE
         }
 
@@ -168,7 +168,7 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
      * 检测通知权限
      */
     private fun checkNotificationBanner() {
-        if(u.c) {
+        if(MessageCenterBanner.handled) {
             return
         }
 
@@ -185,7 +185,7 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
             )
             // After the banner has been shown once, later calls return early and leave its
             // visibility as it is.
-            u.c = true
+            MessageCenterBanner.handled = true
         }
     }
 

@@ -1,7 +1,7 @@
 package com.facebook
 
 /** Process-wide flag: the message centre's notification banner was shown or dismissed this run. */
-object u {
+object MessageCenterBanner {
     @JvmField
-    var c: Boolean = false
+    var handled: Boolean = false
 }
