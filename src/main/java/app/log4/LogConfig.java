@@ -1,7 +1,7 @@
 package app.log4;
 
 import com.evretra.bls.uilib.utils.LogBorderFormatter;
-import com.facebook.u_2;
+import com.facebook.LogcatSink;
 
 import app.lib.ui.ktx.ChartValueFormatter;
 
@@ -25,7 +25,7 @@ public final class LogConfig {
     }
 
     public static final class Builder {
-        public u_2 stackTraceFormatter;
+        public LogcatSink stackTraceFormatter;
         public XmlLogFormatter xmlFormatter;
         public ChartValueFormatter jsonFormatter;
         public ThrowableLogFormatter throwableFormatter;

@@ -18,7 +18,7 @@ import app.util4.AppLog
 import backup.LogBackupStrategy
 import backupname.BackupFileNamer
 import com.evretra.bls.uilib.utils.LogBorderFormatter
-import com.facebook.u_2
+import com.facebook.LogcatSink
 import com.galvenia.common.frontservice.FrontServiceManager
 import com.galvenia.common.frontservice.FrontServiceProjectCallback
 import com.galvenia.common.frontservice.FrontServiceResponseCallback
@@ -276,7 +276,7 @@ open class BaseApplication : Application() {
             logConfigBuilder.threadFormatter = DefaultLogStrategy()
         }
         if (logConfigBuilder.stackTraceFormatter == null) {
-            logConfigBuilder.stackTraceFormatter = u_2()
+            logConfigBuilder.stackTraceFormatter = LogcatSink()
         }
         if (logConfigBuilder.borderFormatter == null) {
             logConfigBuilder.borderFormatter = LogBorderFormatter()
@@ -285,7 +285,7 @@ open class BaseApplication : Application() {
             logConfigBuilder.objectFormatters = HashMap(LogDefaults.instance.objectFormatters())
         }
         val logConfig = LogConfig(logConfigBuilder)
-        val androidPrinter = u_2()
+        val androidPrinter = LogcatSink()
         val filePrinterBuilder = LogFilePrinter.Builder(LogHelper.logDir.absolutePath)
         filePrinterBuilder.fileNameGenerator = LogFileNameGenerator()
         filePrinterBuilder.cleanStrategy = CleanLogStrategy()

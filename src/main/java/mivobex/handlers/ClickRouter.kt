@@ -39,7 +39,7 @@ import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.bls.uilib.widget.dialog.DialogTitleBar
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.chad.library.adapter.base.loadState.trailing.DefaultTrailingLoadStateAdapter
-import com.facebook.u_2
+import com.facebook.LogcatSink
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.xutils.http.HttpRequestParam
 import ct4.common.entity.UserBean

@@ -6,7 +6,7 @@ import logsink.LogSink
 /**
  * Writes log lines to logcat, split into chunks logcat can hold.
  */
-class u_2 : LogSink {
+class LogcatSink : LogSink {
     override fun write(level: Int, tag: String, msg: String) {
         var start = 0
         do {
