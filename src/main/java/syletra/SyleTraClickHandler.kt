@@ -10,7 +10,7 @@ class SyleTraClickHandler : NewsAudioConstants.ClickCallback {
         // flash dispatcher's kind 14 is its default branch: the flash detail screen)
         val joinPoint = JoinPointFactory.makeJoinPoint(STATIC_PART, this, this)
         ClickAspect.aspectOf()
-        val proceedingJoinPoint = ActionRunnable(arrayOf<Any?>(this, joinPoint), 14).a()
+        val proceedingJoinPoint = ActionRunnable(arrayOf<Any?>(this, joinPoint), 14).linkClosureAndJoinPoint()
         // The click body runs only if the around advice proceeds with this join point.
         ClickAspect.aroundClick(proceedingJoinPoint)
     }

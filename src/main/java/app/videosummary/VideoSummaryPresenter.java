@@ -61,7 +61,7 @@ public final class VideoSummaryPresenter extends BasePresenter2 implements IVide
 
             final LoginAspect aspect = LoginAspect.getInstance();
             Object[] args = {this, point};
-            org.aspectj.lang.ProceedingJoinPoint aspectClosure = new ActionJoinPointDispatcher(args, 6).a();
+            org.aspectj.lang.ProceedingJoinPoint aspectClosure = new ActionJoinPointDispatcher(args, 6).linkClosureAndJoinPoint();
             // The LoginRequired annotation is found by reflection once and cached statically.
             // Racing first calls only repeat the same lookup.
             Annotation annotation = likeLoginAnnotation;

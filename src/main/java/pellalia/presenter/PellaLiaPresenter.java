@@ -104,7 +104,7 @@ public final class PellaLiaPresenter extends BasePresenter2 implements PellaLiaC
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(clickVideoPart, this, this, boxedId);
             AspectTracer.aspectOf();
             Object[] state = {this, new Integer(videoId), joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(state, 7).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(state, 7).linkClosureAndJoinPoint();
             // The annotation is looked up once and cached
             Annotation annotation = clickVideoAnnotation;
             if (annotation == null) {

@@ -23,41 +23,41 @@ import app.videosummary.VideoSummaryPresenter
 /**
  * 按 code 执行被切面包装的方法体
  */
-class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.a_2(target) {
+class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.WovenClosure(target) {
     /**
      * Each code selects one wrapped method body, and the array positions must match the casts.
      * Codes 0 and 4 pass the call on to a trace and forward the third argument as is.
      */
-    override fun b() {
+    override fun run() {
         when (code) {
             0 -> {
-                val p0 = this.a_5[0] as AnalystAuthorClickListener
-                val p1 = this.a_5[1] as View
-                AspectTracer.aspectOf().trace(ActionRunnable(arrayOf(p0, p1, this.a_5[2]), 1).a())
+                val p0 = this.state[0] as AnalystAuthorClickListener
+                val p1 = this.state[1] as View
+                AspectTracer.aspectOf().trace(ActionRunnable(arrayOf(p0, p1, this.state[2]), 1).linkClosureAndJoinPoint())
             }
             1 -> {
-                val p0 = this.a_5[0] as String
+                val p0 = this.state[0] as String
                 PageJumpUtil.startVideoDetail(p0)
             }
             2 -> {
-                val p0 = this.a_5[0] as ImageCropActivity.CropClickListener
+                val p0 = this.state[0] as ImageCropActivity.CropClickListener
                 p0.activity.finish()
             }
             3 -> {
-                val p0 = this.a_5[0] as String
+                val p0 = this.state[0] as String
                 // The bundle carries the string under the key action_tag for the routed page.
                 val bundle = androidx.media3.datasource.cache.CacheUtils.createStringBundle("action_tag", p0)
                 SimpleRouter.RouterCompanion.navigate(bundle, "VIP_ACTIVITY_BULL_PLOY_DETAIL")
             }
             4 -> {
-                val p0 = this.a_5[0] as CommentInputFragment
-                val p1 = this.a_5[1] as View
-                AspectTracer.aspectOf().trace(ActionRunnable(arrayOf(p0, p1, this.a_5[2]), 7).a())
+                val p0 = this.state[0] as CommentInputFragment
+                val p1 = this.state[1] as View
+                AspectTracer.aspectOf().trace(ActionRunnable(arrayOf(p0, p1, this.state[2]), 7).linkClosureAndJoinPoint())
             }
             5 -> {
-                val p0 = this.a_5[0] as VideoCommentPresenter
-                val p1 = this.a_5[1] as CommentBean
-                val p2 = i5.a_2.o(this.a_5[2])
+                val p0 = this.state[0] as VideoCommentPresenter
+                val p1 = this.state[1] as CommentBean
+                val p2 = i5.a_2.o(this.state[2])
                 // While hasPendingImage is set, no reply editor opens and only a toast is shown.
                 if (p0.hasPendingImage) {
                     (p0.view as BaseFragment).showToast(ResourceHelper.getString(R.string.video_shut_up))
@@ -72,9 +72,9 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
                 }
             }
             6 -> {
-                val p0 = this.a_5[0] as VideoSummaryPresenter
+                val p0 = this.state[0] as VideoSummaryPresenter
                 val aspect = AspectTracer.aspectOf()
-                val closure = ActionRunnable(arrayOf(p0, this.a_5[1]), 9).a()
+                val closure = ActionRunnable(arrayOf(p0, this.state[1]), 9).linkClosureAndJoinPoint()
                 // 缓存 y0 方法上的 ClickInterval 注解
                 var annotation = VideoSummaryPresenter.likeClickAnnotation
                 // Reflection runs only on the first call, and later calls reuse the cached
@@ -86,8 +86,8 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
                 aspect.aroundClickInterval(closure, annotation as ClickInterval)
             }
             7 -> {
-                val p0 = this.a_5[0] as NormalDialog.ClickListener
-                val p1 = this.a_5[1] as View
+                val p0 = this.state[0] as NormalDialog.ClickListener
+                val p1 = this.state[1] as View
                 val dialog = p0.dialog
                 val listener = dialog.controller.negativeListener
                 // A set listener replaces dismissal. The dialog is dismissed only when no listener
@@ -101,9 +101,9 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
                 }
             }
             8 -> {
-                val p0 = this.a_5[0] as ModifyWatchlistPresenter
-                val p1 = this.a_5[1] as List<ct4.module.market.common.bean.UpdateWatchlistParam>
-                val p2 = i5.a_2.d(this.a_5[2])
+                val p0 = this.state[0] as ModifyWatchlistPresenter
+                val p1 = this.state[1] as List<ct4.module.market.common.bean.UpdateWatchlistParam>
+                val p2 = i5.a_2.d(this.state[2])
                 run {
                     (p0.view as WatchlistView?)?.hideLoading()
                     p0.launchSafelyWithFinally(
@@ -114,7 +114,7 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
                 }
             }
             else -> {
-                val p0 = this.a_5[0] as H5MarketDetailsActivity.JsBridgeCallback
+                val p0 = this.state[0] as H5MarketDetailsActivity.JsBridgeCallback
                 val activity = p0.activity
                 // Any code above 8 is the JS bridge callback, and its work is posted to the
                 // activity's UI thread.

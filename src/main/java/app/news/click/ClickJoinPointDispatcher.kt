@@ -18,31 +18,31 @@ import app.videoreplay.presenter.ImpVideoReplayPresenter
 /**
  * 按 code 执行被切面包装的方法体
  */
-class ClickJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.a_2(target) {
+class ClickJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.WovenClosure(target) {
     /**
      * Each code selects one wrapped method body. The array positions must match the casts below,
      * or a ClassCastException is thrown.
      */
-    override fun b() {
+    override fun run() {
         when (code) {
             0 -> {
-                val p0 = this.a_5[0] as ActionLinkSpan
-                val p1 = this.a_5[1] as View
+                val p0 = this.state[0] as ActionLinkSpan
+                val p1 = this.state[1] as View
                 p0.listener.onClick(p1)
             }
             1 -> {
                 // The cast only checks the target type. The search always opens with argument 2.
-                this.a_5[0] as MainNewsListFragment
+                this.state[0] as MainNewsListFragment
                 PageJumpUtil.startMainSearch(2)
             }
             2 -> {
-                val p0 = this.a_5[0] as UrlClickSpan
-                val p1 = this.a_5[1] as View
+                val p0 = this.state[0] as UrlClickSpan
+                val p1 = this.state[1] as View
                 p0.handleClick(p0, p1)
             }
             3 -> {
-                val p0 = this.a_5[0] as SureClickListener
-                val p1 = this.a_5[1] as View
+                val p0 = this.state[0] as SureClickListener
+                val p1 = this.state[1] as View
                 // The dialog is dismissed first, whether or not a listener is set.
                 p0.dialog.dialog.dismiss()
                 val listener = p0.listener
@@ -52,10 +52,10 @@ class ClickJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.a
                 }
             }
             4 -> {
-                this.a_5[0] as ShareView
+                this.state[0] as ShareView
             }
             5 -> {
-                val p0 = this.a_5[0] as VideoCommentPresenter
+                val p0 = this.state[0] as VideoCommentPresenter
                 p0.commentMode = 1
                 // An image path takes precedence and is uploaded instead of sending text. Text
                 // that is empty, with no image, only shows a toast.
@@ -72,14 +72,14 @@ class ClickJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.a
                 }
             }
             6 -> {
-                val p0 = this.a_5[0] as ImpVideoReplayPresenter
+                val p0 = this.state[0] as ImpVideoReplayPresenter
                 p0.resetEditor()
             }
             7 -> {
-                val p0 = this.a_5[0] as LineSettingClickListener
+                val p0 = this.state[0] as LineSettingClickListener
                 // The colour taken from the second argument is applied to both the line and its
                 // swatch, then the picker closes.
-                val p1 = i5.a_2.o(this.a_5[1])
+                val p1 = i5.a_2.o(this.state[1])
                 p0.lineView.lineColor = p1
                 p0.lineView.binding.vColor.getHelper().e(p1)
                 val colorPicker = p0.lineView.colorPopWindow
@@ -88,7 +88,7 @@ class ClickJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.a
             else -> {
                 // Any code above 7 is treated as the chart refresh task, and the refresh is posted
                 // to the UI thread.
-                val p0 = this.a_5[0] as H5ChartFragment.ChartRefreshTask
+                val p0 = this.state[0] as H5ChartFragment.ChartRefreshTask
                 p0.fragment.requireActivity().runOnUiThread(H5ChartTask(p0.fragment, 1))
             }
         }

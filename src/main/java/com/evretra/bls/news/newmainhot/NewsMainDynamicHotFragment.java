@@ -145,7 +145,7 @@ public class NewsMainDynamicHotFragment extends StatisticsBaseLazyFragment {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPoint(previewLoginPart, this, this);
             AspectTracer.aspectOf();
             Object[] state = {this, joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(state, 3).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new AspectClosure(state, 3).linkClosureAndJoinPoint();
             Annotation annotation = previewLoginAnnotation;
             if (annotation == null) {
                 annotation = NewsMainDynamicHotFragment.class.getDeclaredMethod("PreviewLogin").getAnnotation(ClickInterval.class);
@@ -166,7 +166,7 @@ public class NewsMainDynamicHotFragment extends StatisticsBaseLazyFragment {
             JoinPoint joinPoint = JoinPointFactory.makeJoinPointWithArg(previewOpenNewPagePart, this, this, jsonStr);
             AspectTracer.aspectOf();
             Object[] state = {this, jsonStr, joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ActionRunnable(state, 2).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = new ActionRunnable(state, 2).linkClosureAndJoinPoint();
             Annotation annotation = previewOpenNewPageAnnotation;
             if (annotation == null) {
                 annotation = NewsMainDynamicHotFragment.class.getDeclaredMethod("PreviewOpenNewPage", String.class)

@@ -39,21 +39,21 @@ import app.videocomment.VideoCommentPresenter
 import app.videosummary.VideoSummaryPresenter
 
 /**
- * Each branch reads its own arguments from a_5 by position and casts them, so the array must be
+ * Each branch reads its own arguments from state by position and casts them, so the array must be
  * built in the order and with the types the matching type value expects.
  */
-class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args) {
-    public override fun b() {
+class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.WovenClosure(args) {
+    public override fun run() {
         val router = SimpleRouter.Holder.instance
         when (type) {
             0 -> {
-                val textClick = a_5[0] as BlClickableSpan
-                val widget = a_5[1] as View
+                val textClick = state[0] as BlClickableSpan
+                val widget = state[1] as View
                 val delegate = textClick.delegate
                 delegate?.onClick(widget)
             }
             1 -> {
-                val listener = a_5[0] as AnalystAuthorClickListener
+                val listener = state[0] as AnalystAuthorClickListener
                 val model = SubscriptionNewsColumnModel()
                 model.columnType = 2
                 model.newsColumnId = listener.author.id
@@ -70,7 +70,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                     var i = 0
                     while (true) {
                         val adapter = holder.adapter
-                        // Returning here leaves b() entirely, which is fine because nothing
+                        // Returning here leaves run() entirely, which is fine because nothing
                         // follows this branch.
                         if (i >= adapter.items.size) {
                             return
@@ -91,15 +91,15 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 }
             }
             2 -> {
-                val hotFragment = a_5[0] as NewsMainDynamicHotFragment
-                val stringId = a_5[1] as String
+                val hotFragment = state[0] as NewsMainDynamicHotFragment
+                val stringId = state[1] as String
                 hotFragment.mActivity.runOnUiThread(androidx.lifecycle.b(stringId, 6))
             }
             3 -> {
                 router.navigate(null, "VIP_VIP_BUY_ACTIVITY")
             }
             4 -> {
-                val saveListener = a_5[0] as ImageCropSaveListener
+                val saveListener = state[0] as ImageCropSaveListener
                 // An empty save path means the cropped bitmap goes back to the caller in the
                 // result bundle under "bitmap" instead of being written to storage.
                 val empty = TextUtils.isEmpty(saveListener.activity.outputPath)
@@ -118,19 +118,19 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 }
             }
             5 -> {
-                val status = a_5[0] as String
+                val status = state[0] as String
                 val bundle = Bundle()
                 bundle.putString("action_tag", status)
                 router.navigate(bundle, "VIP_ACTIVITY_PLOY_DETAIL")
             }
             6 -> {
-                val elipseClickableSpan = a_5[0] as EllipsisClickSpan
+                val elipseClickableSpan = state[0] as EllipsisClickSpan
                 val showAllListener = elipseClickableSpan.textView.onMoreListener
                 showAllListener?.onMore()
             }
             7 -> {
-                val commentInputFragment = a_5[0] as CommentInputFragment
-                val view = a_5[1] as View
+                val commentInputFragment = state[0] as CommentInputFragment
+                val view = state[1] as View
                 val viewId = view.id
                 // Several views share this click handler and the view id picks the action; an id
                 // that matches none of them does nothing.
@@ -150,9 +150,9 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 }
             }
             8 -> {
-                val videoCommentPresenter = a_5[0] as VideoCommentPresenter
-                val replyBean = a_5[1] as ReplayBean
-                val callback = i5.a_2.o(a_5[2])
+                val videoCommentPresenter = state[0] as VideoCommentPresenter
+                val replyBean = state[1] as ReplayBean
+                val callback = i5.a_2.o(state[2])
                 // While an image is pending, a toast is shown and the reply input is not opened.
                 if (videoCommentPresenter.hasPendingImage) {
                     val toast = ResourceHelper.getString(R.string.video_shut_up)
@@ -169,12 +169,12 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 }
             }
             9 -> {
-                val p = a_5[0] as VideoSummaryPresenter
+                val p = state[0] as VideoSummaryPresenter
                 (p.view as BaseFragment).hideLoading()
                 p.model.p2mPostLike(p.videoDetail.videoId, p.liked)
             }
             10 -> {
-                val listener = a_5[0] as OptionsItemClickListener
+                val listener = state[0] as OptionsItemClickListener
                 val listener2 = listener.adapter.onItemClickListener
                 if (listener2 != null) {
                     // The item click listener must be this type holding the dialog as its callback, or the
@@ -185,17 +185,17 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
                 }
             }
             11 -> {
-                val solidColorSelectListener = a_5[0] as SolidColorSelectListener
-                val colorText = i5.a_2.o(a_5[1])
+                val solidColorSelectListener = state[0] as SolidColorSelectListener
+                val colorText = i5.a_2.o(state[1])
                 // The chosen color text reaches the callback before the popup is dismissed.
                 solidColorSelectListener.callback.invoke(colorText)
                 val popup = solidColorSelectListener.owner.solidColorPopWindow
                 popup!!.dismiss()
             }
             12 -> {
-                val presenter = a_5[0] as ModifyWatchlistPresenter
-                val symbols = a_5[1] as List<ct4.module.market.common.bean.UpdateWatchlistParam>
-                val addWatchlist = i5.a_2.d(a_5[2])
+                val presenter = state[0] as ModifyWatchlistPresenter
+                val symbols = state[1] as List<ct4.module.market.common.bean.UpdateWatchlistParam>
+                val addWatchlist = i5.a_2.d(state[2])
 
                 val viewInterface = presenter.getView() as WatchlistView?
                 viewInterface?.hideLoading()
@@ -206,7 +206,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.a_2(args)
             13 -> {
                 // The chart page's create-alert (its JS bridge): the account check, then the
                 // create-warning screen for the shown symbol.
-                val chartListener = a_5[0] as H5MarketDetailsActivity.JsBridgeCallback
+                val chartListener = state[0] as H5MarketDetailsActivity.JsBridgeCallback
                 val activity = chartListener.activity
                 val owner = activity
                 // Launched in the owner's lifecycleScope, so the account check is cancelled when

@@ -40,7 +40,7 @@ public class BlClickableSpan extends ClickableSpan implements View.OnClickListen
             JoinPoint joinPoint = JoinPointFactory.makeJP(onClickPointcut, this, this, v);
             AspectTracer aspect = AspectTracer.aspectOf();
             Object[] closureArgs = new Object[]{this, v, joinPoint};
-            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = (new ActionRunnable(closureArgs, 0)).a();
+            org.aspectj.lang.ProceedingJoinPoint proceedingJoinPoint = (new ActionRunnable(closureArgs, 0)).linkClosureAndJoinPoint();
             aspect.aroundClick(proceedingJoinPoint);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);

@@ -39,15 +39,15 @@ import app.videocomment.VideoCommentPresenter
 /**
  * AspectJ 环绕通知的闭包，按 caseIndex 执行对应被织入方法的原方法体
  */
-class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.a_2(values) {
+class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.WovenClosure(values) {
 
     /**
      * Runs the body for the advised method chosen by caseIndex. Each case reads values in the
      * order its call site packed them, with the join point last.
      */
-    override fun b() {
+    override fun run() {
         val router = SimpleRouter.instance
-        val values = a_5
+        val values = state
         // Every cast below must match the type and position packed for that case, or it throws
         // ClassCastException at run time. Any caseIndex outside 0 to 14 falls to the else branch.
         when (caseIndex) {
