@@ -36,7 +36,7 @@ import com.evretra.bls.uilib.widget.signal.AIStockInfoView
 import com.evretra.bls.uilib.widget.viewpager2.Viewpager2Adapter
 import com.evretra.bls.video.videodetail.videocomment.view.VideoCommentAdapter
 import com.evretra.commonlib.utils.ScreenUtil
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.d_2
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.CalendarTabTitles
 import com.google.android.material.tabs.TabLayoutMediator
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.xutils.http.HttpRequestParam
@@ -140,7 +140,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
                     TabLayoutMediator(
                         holder.binding.tlSelectCalendar,
                         holder.binding.vpCalendar,
-                        d_2(holder, titles)
+                        CalendarTabTitles(holder, titles)
                     ).attach()
                     holder.binding.layoutRoot.setOnClickListener(ViewClickHandler(holder, 21))
                     // Passing null still makes clRoot clickable in Android. Taps on the content
