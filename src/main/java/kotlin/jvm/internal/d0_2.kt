@@ -543,7 +543,7 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
 
     @JvmStatic
     fun twoDigits(value: Int): String {
-        return if (value < 10) android.support.v4.media.a_2.c("0", value) else value.toString()
+        return if (value < 10) android.support.v4.media.StringConcat.withNumber("0", value) else value.toString()
     }
 
     @JvmStatic

@@ -212,8 +212,8 @@ public class CalendarDateComponent extends RelativeLayout implements AdapterView
         if (adapter == null) {
             Calendar calendar = Calendar.getInstance();
             int zone = BlsTimestampUtil.getInstance().timeZoneOffset;
-            String time_Zone = zone > 0 ? android.support.v4.media.a_2.c("GMT+", zone)
-                    : android.support.v4.media.a_2.c("GMT", zone);
+            String time_Zone = zone > 0 ? android.support.v4.media.StringConcat.withNumber("GMT+", zone)
+                    : android.support.v4.media.StringConcat.withNumber("GMT", zone);
             calendar.setTimeZone(TimeZone.getTimeZone(time_Zone));
             calendar.setTimeInMillis(time);
             adapter = new CalendarAdapter2(context);
