@@ -7,7 +7,7 @@ import com.evretra.commonlib.net.ReturnModel;
 
 import java.util.List;
 
-import gl.c;
+import org.greenrobot.eventbus.EventBus;
 import json.JsonUtils;
 
 /**
@@ -29,7 +29,7 @@ public final class DataLoadCallback implements CallBack {
         List<BlExpressionGroupBean> groups = JsonUtils.fromJsonList(returnModel.getBodyMessage(), BlExpressionGroupBean.class);
         cache.groups.clear();
         cache.groups.addAll(groups);
-        c.b().g(new BlExpressionLoadEvent(cache.groups));
+        EventBus.getDefault().post(new BlExpressionLoadEvent(cache.groups));
     }
 
     @Override

@@ -34,6 +34,7 @@ import app.guide2.GuideBuilder
 import guide.highlight.HighlightBuilder
 import guide.highlight.HighlightOptions
 import io.reactivex.rxjava3.disposables.Disposable
+import org.greenrobot.eventbus.EventBus
 import videodetail.VideoDetailPresenter
 import app.share.util.ShareBeanFactory
 import app.storage.StoragePaths
@@ -127,7 +128,7 @@ class a_2(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
                 } else {
                     // If the bitmap could not be saved, nothing is shared and an event carrying
                     // true is posted instead.
-                    gl.c.b().g(GetShareImgUrlEvent(true))
+                    EventBus.getDefault().post(GetShareImgUrlEvent(true))
                 }
                 // Cleared on both the success and the failure path, so the holder can start
                 // another share afterwards.

@@ -15,6 +15,7 @@ import core.lib.ui.web.CommonH5Activity
 import core.lib.ui.web.TradeAccountH5Activity
 import kotlin.jvm.internal.Ref
 import app.util4.AppLog
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Runs one of several actions chosen by kind. target and arg must have the types that branch casts
@@ -45,7 +46,7 @@ class c(
                 }
                 titleView.showRedPoint = true
                 titleView.invalidate()
-                gl.c.b().m(event)
+                EventBus.getDefault().removeStickyEvent(event)
                 activity.redPointShowing = false
             }
 

@@ -17,7 +17,7 @@ import com.evretra.bls.uilib.voice.VoiceBean
 import com.evretra.bls.uilib.voice.VoiceEvent
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ScreenUtils
-import gl.c
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.d0_2
 import org.greenrobot.eventbus.ThreadMode
 
@@ -113,8 +113,8 @@ class VoiceFloatController {
 
 
     init {
-        if (!c.b().e(this)) {
-            c.b().l(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

@@ -32,6 +32,7 @@ import ct4.module.chart.main.widget.DragController
 import ct4.module.login.databinding.LoginItemInputEmailBinding
 import database.DatabaseHolder
 import app.storage.StoragePaths
+import org.greenrobot.eventbus.EventBus
 import task.QueuedTask
 import widget.stickyheader.StickyHeaderHelper
 import java.util.stream.Stream
@@ -89,7 +90,7 @@ class ActionRunnable(
                     val shareBean = ShareBeanFactory.fromImagePath(imagePath)
                     AndroidShareUtils.share(shareBean.type, shareBean)
                 } else {
-                    gl.c.b().g(GetShareImgUrlEvent(true))
+                    EventBus.getDefault().post(GetShareImgUrlEvent(true))
                 }
                 // Cleared on both the saved and the failed path, so a later share is not blocked.
                 presenter.sharing = false

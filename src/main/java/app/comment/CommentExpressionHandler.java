@@ -7,7 +7,7 @@ import com.evretra.bls.video.commentinput.view.CommentInputFragment;
 
 import expression.ExpressionInsertSubscriber;
 
-import gl.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 插入表情时携带当前输入内容发送评论输入事件
@@ -29,7 +29,7 @@ public final class CommentExpressionHandler extends ExpressionInsertSubscriber {
         commentInputEvent.setStr(((CommentInputFragment) fragment).getInputText());
         // The event carrying the current input text is posted before the superclass handles the
         // insert.
-        c.b().g(commentInputEvent);
+        EventBus.getDefault().post(commentInputEvent);
         super.onLargeExpressionInsert(event);
     }
 }

@@ -38,6 +38,7 @@ import json.JsonUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.d0_2
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import sharedprefs.SharedPrefs
 import java.math.BigDecimal
@@ -54,7 +55,7 @@ class AppUtils : ValueSelectedListener, CallBack {
             // ignored.
             if (data != null && data is CalendarHistoryBean) {
                 val bean = data;
-                gl.c.b().g(CaledarDateSelectEvent(bean.releasedDate));
+                EventBus.getDefault().post(CaledarDateSelectEvent(bean.releasedDate));
             }
         }
     }

@@ -14,7 +14,7 @@ import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
 import app.calendar.contract2.SearchResultView;
 import app.zalderia.view.FlashSubSearchView;
 import app.mvp.base.BasePresenter2;
-import gl.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The view passed in must be a FlashSubSearchFragment, and also a BaseFragment, because the
@@ -54,7 +54,7 @@ public final class ZaldeRiaPresenter extends BasePresenter2 implements SearchRes
             return;
         }
         ((BaseFragment) searchView).showToast(str);
-        c.b().g(new SubSearchLoadFinishEvent(true));
+        EventBus.getDefault().post(new SubSearchLoadFinishEvent(true));
     }
 
     @Override

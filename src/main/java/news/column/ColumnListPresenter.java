@@ -11,7 +11,7 @@ import com.evretra.bls.uilib.utils.PageJumpUtil;
 import column.ColumnListCallback;
 import column.ColumnNewsCallback;
 
-import gl.c;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
@@ -40,8 +40,8 @@ public class ColumnListPresenter extends BasePresenter2 implements ColumnNewsCal
         this.view = view;
         // The e(this) check keeps l(this) from running twice on repeated attaches; detachView
         // mirrors it with o(this).
-        if (!c.b().e(this)) {
-            c.b().l(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -62,8 +62,8 @@ public class ColumnListPresenter extends BasePresenter2 implements ColumnNewsCal
 
     @Override
     public final void detachView() {
-        if (c.b().e(this)) {
-            c.b().o(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         // The view is cleared only after o(this) has run.
         view = null;

@@ -26,6 +26,7 @@ import com.evretra.commonlib.utils.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * List dialog placed under an anchor view. Call show first, because it creates recyclerView and
@@ -186,7 +187,7 @@ public final class ArrowListPopup {
             // Ask the page to scroll up so the popup fits above the bottom margin
             int overflow = this.anchorTop + popupHeight - (ScreenUtil.getHeight() - ScreenUtil.dp2px(50f));
             scrollBy = ScreenUtil.dp2px(20f) + overflow;
-            gl.c.b().g(new ScrollEvent(scrollBy));
+            EventBus.getDefault().post(new ScrollEvent(scrollBy));
         } else {
             scrollBy = 0;
         }

@@ -8,7 +8,7 @@ import com.evretra.bls.uilib.module.common.basesubsearch.entity.SubSearchLoadFin
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean;
 
-import gl.c;
+import org.greenrobot.eventbus.EventBus;
 
 import app.market.MarketNewsCallback;
 
@@ -33,7 +33,7 @@ public final class SelbeTiaPresenter extends BasePresenter2 implements MarketNew
         BaseCallback callback = searchView;
         ((BaseFragment) callback).showToast(msg);
         // Runs after the toast and only while the view is attached.
-        c.b().g(new SubSearchLoadFinishEvent(true));
+        EventBus.getDefault().post(new SubSearchLoadFinishEvent(true));
     }
 
     @Override

@@ -42,6 +42,7 @@ import com.galvenia.common.utils.ResourceHelper
 import java.util.LinkedList
 import kotlin.jvm.internal.d0_2
 import nd.JsonUtils
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import thread.ThreadUtils
@@ -166,7 +167,7 @@ class NewsHelper {
             var newsData = pendingQueue.removeFirst()
             //弹出新闻
             if (DeviceUtils.canShowPopup() && androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "NEWS_PUSH_POP", true)) {
-                gl.c.b().g(CreateFloatDialogEvent(1, newsData))
+                EventBus.getDefault().post(CreateFloatDialogEvent(1, newsData))
             }
             // Each popup schedules ResetTask after 3000 ms, which drains the queue one item at a
             // time.
@@ -199,8 +200,8 @@ class NewsHelper {
             subscriptionManager.active = true
             subscriptionManager.started = true
             subscriptionManager.startWorker()
-            if (!gl.c.b().e(subscriptionManager)) {
-                gl.c.b().l(subscriptionManager)
+            if (!EventBus.getDefault().isRegistered(subscriptionManager)) {
+                EventBus.getDefault().register(subscriptionManager)
             }
         }
         val voicePlayer = VoicePlayer.getInstance()
@@ -208,8 +209,8 @@ class NewsHelper {
         val handler = PopupHandler()
         // This replaces any handler already stored under key 1.
         HandlerRegistry.handlers[1] = handler
-        if (!gl.c.b().e(this)) {
-            gl.c.b().l(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -279,7 +280,7 @@ class NewsHelper {
 
         // Every payload, news or interpretation, is also parsed as VipMsgBean and dispatched.
         val vipMsg = JsonUtils.fromJson(receiveData, VipMsgBean::class.java)
-        gl.c.b().g(CreateFloatDialogEvent(3, vipMsg))
+        EventBus.getDefault().post(CreateFloatDialogEvent(3, vipMsg))
 
         if (news) {
             val newsData = JsonUtils.fromJson(receiveData, FlashBean::class.java)
@@ -318,7 +319,7 @@ class NewsHelper {
                 newsData.marketData = false
                 Log.d("NewsHelper", "标签选中1${newsData.marketData}")
                 //更新快讯列表
-                gl.c.b().g(newsData)
+                EventBus.getDefault().post(newsData)
 
                 // A pure deletion ends after the list update and never pops up.
                 if (newsData.isDataAdd || newsData.isDataUpdate) {
@@ -356,7 +357,7 @@ class NewsHelper {
                 // An interpretation without content is dropped.
                 return
             }
-            gl.c.b().g(unscram)
+            EventBus.getDefault().post(unscram)
         }
     }
 
@@ -459,7 +460,7 @@ class NewsHelper {
                 }
                 // One change event is sent per sweep, not one per deleted alarm.
                 if (hasUpdate) {
-                    gl.c.b().g(NewsSysAlarmChangeEvent())
+                    EventBus.getDefault().post(NewsSysAlarmChangeEvent())
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -475,7 +476,7 @@ class NewsHelper {
             // 弹出新闻
             val bean = event.bean.data as FlashBean
             if (DeviceUtils.canShowPopup() && androidx.concurrent.futures.b.getPrefBoolean("SP_NAME_NEWS", 0, "NEWS_PUSH_POP", true)) {
-                gl.c.b().g(CreateFloatDialogEvent(1, bean))
+                EventBus.getDefault().post(CreateFloatDialogEvent(1, bean))
             }
         }
     }

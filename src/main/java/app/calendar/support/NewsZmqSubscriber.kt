@@ -5,6 +5,7 @@ import android.util.Log
 import app.locale.LocaleHolder
 import app.news.NewsUtils
 import app.session.manager.LoginSession
+import org.greenrobot.eventbus.EventBus
 import zmq.subscriber.ZmqSubscriberThread
 import app.util2.TagAndTextUtils
 import app.util4.AppLog
@@ -83,7 +84,7 @@ class NewsZmqSubscriber : ZmqSubscriberThread() {
                 // without a voiceUrl is dropped.
                 if (bean.memberAuthority != 1 || LoginSession.isOfficial) {
                     if (bean.voiceUrl != null) {
-                        gl.c.b().g(bean)
+                        EventBus.getDefault().post(bean)
                     }
                 }
             } else if (TextUtils.equals(dolor, "R_${TagAndTextUtils.getLanguageIdForApi()}")) {

@@ -19,6 +19,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.util4.AppLog;
 
+import org.greenrobot.eventbus.EventBus;
 import update.AppUpdateParams;
 
 /**
@@ -42,7 +43,7 @@ public final class DownloadProgressListener implements DownloadListener2 {
         // channel.
         AppUpdateManager controller = AppUpdateManager.SingletonHolder.INSTANCE.getINSTANCE();
         controller.downloadListener.onStart();
-        gl.c.b().g(new STLAppUpdateEvent(1));
+        EventBus.getDefault().post(new STLAppUpdateEvent(1));
         // 设置notification的id和manager
         NotificationState notificationState = service.notificationHelper;
         AppUpdateParams.UpdateConfig config = controller.updater.config;
@@ -115,7 +116,7 @@ public final class DownloadProgressListener implements DownloadListener2 {
             }
             notificationState.manager.notify(notificationState.notificationId, notificationState.builder.build());
         }
-        gl.c.b().g(new STLAppUpdateEvent(4));
+        EventBus.getDefault().post(new STLAppUpdateEvent(4));
     }
 
 
@@ -172,7 +173,7 @@ public final class DownloadProgressListener implements DownloadListener2 {
                 STLAppUpdateDialogActivity.ControllerFactory controllerFactory = updater.config.controllerFactory;
             }
         }
-        gl.c.b().g(new STLAppUpdateEvent(2
+        EventBus.getDefault().post(new STLAppUpdateEvent(2
                 , progress
                 , max
                 , downloadPath));

@@ -5,7 +5,7 @@ import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent
 import com.evretra.bls.uilib.module.news.entity.CalendarVarietiesBean
 import com.evretra.bls.uilib.utils.TextFormatUtils
 import ct4.lib.ui.dialog.SingleChoiceListDialog
-import gl.c
+import org.greenrobot.eventbus.EventBus
 import app.components.DbHelper
 
 /**
@@ -22,7 +22,7 @@ class PlatChoiceHandler(
         (symbolList[item.index]).let { str ->
             if (!TextFormatUtils.isEqualText(str, talvaTraEvent.str)) {
                 TalvaTraEvent(str, calendarVarietiesBean.position).also { talvaTraEvent ->
-                    c.b().g(talvaTraEvent)
+                    EventBus.getDefault().post(talvaTraEvent)
                     val cacheBean = CalendarVarietiesCacheBean(
                         CalendarVarietiesCacheBean.getCalendarVarieties(calendarVarietiesBean.calendarId),
                         talvaTraEvent.str ?: ""

@@ -6,7 +6,7 @@ import app.cache.util.CacheUtil
 import com.evretra.bls.uilib.event.NewsTagChangeEvent
 import com.evretra.bls.uilib.module.common.db.CacheBean
 import com.evretra.bls.uilib.module.news.entity.NewsTagBean
-import gl.c
+import org.greenrobot.eventbus.EventBus
 import json.JsonUtils
 import thread.ThreadUtils
 import java.util.ArrayList
@@ -86,7 +86,7 @@ class PushTagManager private constructor() {
         tagSelectEmpty = false
         selectedTags = list
         selectAllEnabled = isAll
-        c.b().g(NewsTagChangeEvent())
+        EventBus.getDefault().post(NewsTagChangeEvent())
         ThreadUtils.executeBackground {
             // Saved for loadTagSelect on the next start.
             CacheUtil.saveCacheData(CacheBean(CacheBean.getNewsTagSelect(), JsonUtils.toJson(list)))

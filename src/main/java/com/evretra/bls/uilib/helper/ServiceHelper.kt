@@ -2,6 +2,7 @@ package com.evretra.bls.uilib.helper
 
 import androidx.lifecycle.Observer
 import ct4.common.BaseApplication
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Tells the news services when the app moves between foreground and background: posts
@@ -17,7 +18,7 @@ class ServiceHelper private constructor() {
         val before = foreground
         foreground = now
         if (before != null && before != now) {
-            gl.c.b().g(if (now) "APP_BACKGROUND_TO_FOROUND" else "APP_FOROUND_TO_BACKGROUND")
+            EventBus.getDefault().post(if (now) "APP_BACKGROUND_TO_FOROUND" else "APP_FOROUND_TO_BACKGROUND")
         }
     }
 

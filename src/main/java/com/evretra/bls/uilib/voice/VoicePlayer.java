@@ -13,6 +13,7 @@ import app.util4.AppLog;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Plays VoiceBean entries one at a time through a single AudioPlayer; the head of playQueue is
@@ -46,7 +47,7 @@ public final class VoicePlayer {
             // The event is built before the head is removed, so findCurrentBean can still match
             // the item that just finished.
             final VoicePlayer owner = VoicePlayer.this;
-            gl.c.b().g(new VoiceEvent(finishFlag, owner.currentUtteranceId, owner.findCurrentBean()));
+            EventBus.getDefault().post(new VoiceEvent(finishFlag, owner.currentUtteranceId, owner.findCurrentBean()));
             ArrayList arrayList = owner.playQueue;
             if (arrayList.size() > 0) {
                 // The finished item leaves the queue; if more remain, the new head starts,
@@ -115,7 +116,7 @@ public final class VoicePlayer {
     public final void stopAndClear() {
         // Built before the queue is cleared so findCurrentBean can still see the current item;
         // flag 1 marks this forced stop.
-        gl.c.b().g(new VoiceEvent(1, this.currentUtteranceId, findCurrentBean()));
+        EventBus.getDefault().post(new VoiceEvent(1, this.currentUtteranceId, findCurrentBean()));
         this.playQueue.clear();
         stopPlayback();
     }
@@ -170,7 +171,7 @@ public final class VoicePlayer {
             } catch (IOException e) {
                 AppLog.d("voice", "error");
                 VoiceBean currentBean = findCurrentBean();
-                gl.c.b().g(new VoiceEvent(0, currentUtteranceId, currentBean));
+                EventBus.getDefault().post(new VoiceEvent(0, currentUtteranceId, currentBean));
                 voicePlayer.callback.onFinish(2);
                 e.printStackTrace();
             }

@@ -56,6 +56,7 @@ import ct4.lib.ui.widget.input.EmailInputView
 import app.module.chart.main.chart.setting.style.ThemeTypeItem
 import ct4.module.chart.main.widget.ChartOperationModeView
 import app.components.DbHelper
+import org.greenrobot.eventbus.EventBus
 import popup.DialogConfig
 import app.dialog.ThrottledDialog
 import java.text.SimpleDateFormat
@@ -144,7 +145,7 @@ class ActionClickListener(
                                 }
                             }
                         }
-                        gl.c.b().g(CalendarSelectEvent(selects, 0))
+                        EventBus.getDefault().post(CalendarSelectEvent(selects, 0))
                         (presenter.view as MivoBexActivity).onBackPressed()
                     }
                 } else {

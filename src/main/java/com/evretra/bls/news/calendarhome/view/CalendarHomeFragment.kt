@@ -33,6 +33,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.galvenia.common.utils.ResourceHelper
 import java.util.Calendar
 import java.util.Date
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -290,8 +291,8 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
 
     override fun onDestroyView() {
         super.onDestroyView()
-        if (gl.c.b().e(this))
-            gl.c.b().o(this)
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
 
     }
 
@@ -304,7 +305,7 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
     override fun onResume() {
         super.onResume()
         if (notifyOnResume) {
-            gl.c.b().g(NewsMainShowSelectEvent(true))
+            EventBus.getDefault().post(NewsMainShowSelectEvent(true))
         }
     }
 
@@ -340,8 +341,8 @@ open class CalendarHomeFragment : StatisticsBaseFragment(), CalendarCategoryView
         // selectedCategory must already be set here, either restored above or assigned during the
         // category build. Otherwise the lateinit read throws.
         selectCategory(selectedCategory)
-        if (!gl.c.b().e(this)) {
-            gl.c.b().l(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

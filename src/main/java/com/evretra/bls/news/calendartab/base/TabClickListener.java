@@ -10,6 +10,7 @@ import com.evretra.bls.uilib.widget.CommonPageHeader;
 
 import ct4.lib.ui.dialog.CommonNButtonsBottomSheet;
 import ct4.module.mine.favorite.collectnewslistfragment.FavoriteListAdapter;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The action is chosen by the index fixed at construction. It cannot change after the listener is
@@ -54,7 +55,7 @@ public final class TabClickListener implements View.OnClickListener {
     }
 
     private void onLeftClick() {
-        gl.c.b().g(new MainDrawerOpenEvent(true));
+        EventBus.getDefault().post(new MainDrawerOpenEvent(true));
     }
 
     private void onRightClick() {

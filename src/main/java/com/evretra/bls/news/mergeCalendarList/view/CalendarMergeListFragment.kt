@@ -40,7 +40,7 @@ import ct4.lib.ui.dialog.SingleChoiceListDialog
 import ct4.lib.ui.widget.refresh.CT4RefreshHeader
 import app.dialog.listener.NewsTimerReminderDialog
 import gl.EventSubscribe
-import gl.c
+import org.greenrobot.eventbus.EventBus
 import app.guide.GuideManager
 import app.mvp.base.Presenter
 import org.greenrobot.eventbus.ThreadMode
@@ -381,7 +381,7 @@ class CalendarMergeListFragment : BaseLazyFragment(), CalendarPageView, GuideSte
     }
 
     private fun postNetStatus() {
-        c.b().g(NewsNetStatusEvent(isNetOk))
+        EventBus.getDefault().post(NewsNetStatusEvent(isNetOk))
     }
 
     private fun getTimeCountDecoration(): TimeCountItemDecoration = decorationLazy.value

@@ -15,7 +15,7 @@ import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.ReturnModel
 import com.galvenia.common.xutils.http.HttpRequestParam
 
-import gl.c
+import org.greenrobot.eventbus.EventBus
 
 import app.seldeno.contract.SeldeNoPresenter
 import app.seldeno.SeldeNoPresenterImpl
@@ -67,7 +67,7 @@ class ImpSeldeNoModel(private val iPresenter: SeldeNoPresenter) : SeldeNoMVP.IMo
                                 .listView.appendData(messageIds)
                         }
                         // Posted once per successful list update, after the data is in the view.
-                        c.b().g(
+                        EventBus.getDefault().post(
                             MessageReadEvent(
                                 2
                             )

@@ -20,7 +20,7 @@ import com.evretra.bls.uilib.widget.expression.util.BlExpressionLoadEvent;
 import com.evretra.commonlib.utils.ScreenUtil;
 import com.galvenia.common.xutils.http.HttpRequestParam;
 
-import gl.c;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,7 +89,7 @@ public class BlExpressionFragment extends BaseFragment implements ContentListVie
                 // fetched again.
                 if (!cache.loading) {
                     if (cache.groups.size() > 0) {
-                        c.b().g(new BlExpressionLoadEvent(cache.groups));
+                        EventBus.getDefault().post(new BlExpressionLoadEvent(cache.groups));
                     } else {
                         // The flag is set before the request is made, so any repeat call skips the
                         // request. The callback receives the cache instance.

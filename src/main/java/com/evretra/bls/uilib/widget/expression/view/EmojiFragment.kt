@@ -17,7 +17,7 @@ import com.galvenia.common.utils.ResourceHelper
 import expression2.ExpressionCache
 import expression2.ExpressionEntryConsumer
 import expression2.ExpressionRegistry
-import gl.c
+import org.greenrobot.eventbus.EventBus
 
 class EmojiFragment internal constructor(): BaseFragment() {
     val recentTitleAdapter = TitleAdapter(ResourceHelper.getString(R.string.fxchat_chat_emoji_recent))
@@ -79,7 +79,7 @@ class EmojiFragment internal constructor(): BaseFragment() {
             val url = item.expressionUrl
             // Clicks on items with a null or blank expression URL insert nothing.
             if (!url.isNullOrBlank()) {
-                c.b().g(BlExpressionInsertEvent(item, false, true))
+                EventBus.getDefault().post(BlExpressionInsertEvent(item, false, true))
             }
         }
     }

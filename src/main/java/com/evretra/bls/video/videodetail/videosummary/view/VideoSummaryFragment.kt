@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.google.android.flexbox.JustifyContent
 import com.galvenia.common.utils.ResourceHelper
 import app.calendar.view.CalendarBaseView
-import gl.c
+import org.greenrobot.eventbus.EventBus
 import kotlin.jvm.internal.d0_2
 import app.util2.TagAndTextUtils
 import app.mvp.base.Presenter
@@ -223,7 +223,7 @@ class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView, IVideoSummary
     override fun onDestroyView() {
         presenter.videoDetail?.let { item ->
             if (!presenter.collected) {
-                c.b().g(CancelCollectEvent(item.videoId.toString()))
+                EventBus.getDefault().post(CancelCollectEvent(item.videoId.toString()))
             }
         }
         super.onDestroyView()
