@@ -19,7 +19,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 import ct4.module.login.databinding.LoginItemInputPhoneBinding
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import news.marketnews.NewsQueries
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import org.xutils.db.table.AppUtils
 
 /**

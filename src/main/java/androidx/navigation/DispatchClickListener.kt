@@ -177,7 +177,7 @@ class b(
                     val announce = bean.isAnnounce
                     val router = SimpleRouter.Holder.instance
                     if (announce) {
-                        if (org.xutils.db.table.a_2.v(bean.mainType)) {
+                        if (org.xutils.db.table.LogBackupAndHelpers.hasF10(bean.mainType)) {
                             val paramsBean = MarketF10NewsDetailParamsBean()
                             // Strips the server base URL so that only the relative method path is
                             // passed. For example, base + "x/y" becomes "x/y".
@@ -197,7 +197,7 @@ class b(
                             router.navigate(bundle, "MARKET_ANNOUNCE_DETAIL_ACTIVITY")
                         }
                     } else if (bean.isRating) {
-                        if (org.xutils.db.table.a_2.v(bean.mainType)) {
+                        if (org.xutils.db.table.LogBackupAndHelpers.hasF10(bean.mainType)) {
                             val paramsBean = MarketF10NewsDetailParamsBean()
                             paramsBean.methodPath =
                                 AppConfig.getInstance().api.market.ratingDetailPath
@@ -217,7 +217,7 @@ class b(
                             bundle.putString("action_data", newsId)
                             router.navigate(bundle, "MARKET_RATING_DETAIL_ACTIVITY")
                         }
-                    } else if (org.xutils.db.table.a_2.v(bean.mainType)) {
+                    } else if (org.xutils.db.table.LogBackupAndHelpers.hasF10(bean.mainType)) {
                         val paramsBean = MarketF10NewsDetailParamsBean()
                         paramsBean.id = bean.newsId
                         paramsBean.isOneDetail = true

@@ -289,7 +289,7 @@ open class BaseApplication : Application() {
         val filePrinterBuilder = LogFilePrinter.Builder(LogHelper.logDir.absolutePath)
         filePrinterBuilder.fileNameGenerator = LogFileNameGenerator()
         filePrinterBuilder.cleanStrategy = CleanLogStrategy()
-        filePrinterBuilder.backupStrategy = org.xutils.db.table.a_2()
+        filePrinterBuilder.backupStrategy = org.xutils.db.table.LogBackupAndHelpers()
         filePrinterBuilder.flattener = LogFlattener()
         // These fallbacks take effect only if an assignment above left the field null.
         if (filePrinterBuilder.fileNameGenerator == null) {

@@ -110,7 +110,7 @@ public final class ShareBeanFactory {
         }
         shareBean.setContent(summary);
         String newsId = bean.getNewsId();
-        if (org.xutils.db.table.a_2.v(bean.getMainType())) {
+        if (org.xutils.db.table.LogBackupAndHelpers.hasF10(bean.getMainType())) {
             shareBean.setLinkUrl(LocaleHolder.getLocale().storage.newsService.getBaseUrl() + "/" + bean.getPath());
         } else if (bean.getShowNewsType().intValue() == 5) {
             shareBean.setLinkUrl(NewsUtils.resourceUrl() + "/institution-article/" + newsId);

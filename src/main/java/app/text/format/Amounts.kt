@@ -3,7 +3,7 @@ package app.text.format
 import api.ImageUploadApi
 import ct4.common.language.LanguageUtils
 import numbers.NumberFormat2
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -31,7 +31,7 @@ object Amounts {
     }
 
     fun formatAmount(ref: String, value: String?, appendUnit: Boolean): String {
-        val number = a_2.A(ref.toDoubleOrNull(), 0.0, 3)
+        val number = LogBackupAndHelpers.roundHalfUp(ref.toDoubleOrNull(), 0.0, 3)
         val divisor = format.divisorFor(number)
         val numberFormat = format
         // The quotient is rounded up to the three decimals shown: "12345" over 1000 gives 12.345.

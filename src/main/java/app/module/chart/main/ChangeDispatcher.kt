@@ -28,7 +28,7 @@ import eventbus.EventBusProvider
 import json.JsonUtils
 import market.MarketQuote
 import market.model.StockWithFlag
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import sharedprefs.SharedPrefs
 
 /**
@@ -154,11 +154,11 @@ class ChangeDispatcher(
                 if (details != null) {
                     val stockInfo = details.stockInfo
                     if (stockInfo != null) {
-                        stockInfo.price = a_2.A(data.price, 0.0, 3)
-                        stockInfo.high = a_2.A(data.high, 0.0, 3)
-                        stockInfo.low = a_2.A(data.low, 0.0, 3)
-                        stockInfo.change = a_2.A(data.change, 0.0, 3)
-                        stockInfo.changeRate = a_2.A(data.changeRate, 0.0, 3)
+                        stockInfo.price = LogBackupAndHelpers.roundHalfUp(data.price, 0.0, 3)
+                        stockInfo.high = LogBackupAndHelpers.roundHalfUp(data.high, 0.0, 3)
+                        stockInfo.low = LogBackupAndHelpers.roundHalfUp(data.low, 0.0, 3)
+                        stockInfo.change = LogBackupAndHelpers.roundHalfUp(data.change, 0.0, 3)
+                        stockInfo.changeRate = LogBackupAndHelpers.roundHalfUp(data.changeRate, 0.0, 3)
                         target.binding.stockInfoView.setInfoData(stockInfo)
                     }
                 }

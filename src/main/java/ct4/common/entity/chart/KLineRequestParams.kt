@@ -2,7 +2,7 @@ package ct4.common.entity.chart
 
 import kotlin.jvm.internal.d0_2
 
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 
 import java.util.Calendar
 
@@ -25,11 +25,11 @@ data class KLineRequestParams(
      */
     init {
         val calendar = Calendar.getInstance().apply { this.timeInMillis = timeMillis }
-        beginDate = a_2.o(d0_2.getYear(calendar).toString(),
+        beginDate = LogBackupAndHelpers.concat(d0_2.getYear(calendar).toString(),
                                  d0_2.twoDigits(d0_2.getMonth(calendar)+1),
                                  d0_2.twoDigits(d0_2.getDayOfMonth(calendar))
         )
-        beginTime = a_2.o(d0_2.twoDigits(d0_2.getHourOfDay(calendar)),
+        beginTime = LogBackupAndHelpers.concat(d0_2.twoDigits(d0_2.getHourOfDay(calendar)),
                                  d0_2.twoDigits(d0_2.getMinute(calendar))
         )
     }

@@ -10,7 +10,7 @@ import java.math.BigDecimal
 import java.math.MathContext
 import java.math.RoundingMode
 
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 
 open class BaseStockInfoBean(
     @SerializedName(value = "timestamp")
@@ -125,12 +125,12 @@ open class BaseStockInfoBean(
     }
 
     fun copyFromZmq(from: BrinoRioBean) {
-        prePrice = a_2.D(from.preClose)
-        openPrice = a_2.D(from.open)
-        high = a_2.D(from.high)
-        low = a_2.D(from.low)
-        close = a_2.D(from.close)
-        spread = a_2.D(from.spread)
+        prePrice = LogBackupAndHelpers.parsePrice(from.preClose)
+        openPrice = LogBackupAndHelpers.parsePrice(from.open)
+        high = LogBackupAndHelpers.parsePrice(from.high)
+        low = LogBackupAndHelpers.parsePrice(from.low)
+        close = LogBackupAndHelpers.parsePrice(from.close)
+        spread = LogBackupAndHelpers.parsePrice(from.spread)
         // The push timestamp is in milliseconds; time is stored in seconds to match the timestamp
         // getter.
         time = from.timestamp / 1000

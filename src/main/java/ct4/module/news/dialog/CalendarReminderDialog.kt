@@ -14,7 +14,7 @@ import ct4.module.news.common.bean.calendar.CalendarReminderBean
 import ct4.module.news.common.helper.CalendarEventCache
 import ct4.module.news.databinding.DialogCleandarRemindBinding
 import kotlin.jvm.internal.d0_2
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import app.list.ItemSource
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -126,7 +126,7 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
         // midnight: a 00:10 release with 30 minutes gives 23:40 on the previous day.
         val isToday = d0_2.isSameDay(Calendar.getInstance(), calendar);
         if (isToday) {
-            binding.tvRemindTime.text = a_2.o(
+            binding.tvRemindTime.text = LogBackupAndHelpers.concat(
                 getString(R.string.news_calendar_alarm_final_time_prefix),
                 getString(R.string.news_calendar_alarm_today),
                 if ("HH:mm".isBlank()) null
@@ -139,7 +139,7 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
                 0, 1 -> "MM/dd HH:mm"
                 else -> "MMM dd HH:mm"
             }
-            binding.tvRemindTime.text = a_2.o(
+            binding.tvRemindTime.text = LogBackupAndHelpers.concat(
                 getString(R.string.news_calendar_alarm_final_time_prefix),
                 if (patter.isBlank()) null
                 else SimpleDateFormat(patter, Locale.getDefault()).format(remindTime),

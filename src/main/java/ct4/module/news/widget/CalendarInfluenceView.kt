@@ -18,7 +18,7 @@ import ct4.module.news.databinding.ViewCalendarInfluenceBinding
 import kotlin.math.max
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import app.theme.ColorConfig
 import thread.ThreadUtils
 import ui.getColorCompat

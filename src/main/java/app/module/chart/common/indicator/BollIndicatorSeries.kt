@@ -10,7 +10,7 @@ import ct4.common.entity.chart.StockKLineBean
 import ct4.lib.ui.widget.chart.kline.series.ChartSeries
 import ct4.module.chart.common.indicator.config.BOLLConfigBean
 import kotlinx.coroutines.g0_2
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import java.util.Date
 
 class BollIndicatorSeries(val indicatorId : Long, config: BOLLConfigBean?) : ChartSeries() {
@@ -123,7 +123,7 @@ class BollIndicatorSeries(val indicatorId : Long, config: BOLLConfigBean?) : Cha
             if (index < 0 || index >= maSeries.count) {
                 index = maSeries.count - 1
             }
-            setMenuValue(a_2.o(
+            setMenuValue(LogBackupAndHelpers.concat(
                 formatValue(maSeries.yValues[index]),
                 "   ", formatValue(upperSeries.yValues[index]),
                 "   ", formatValue(lowerSeries.yValues[index])

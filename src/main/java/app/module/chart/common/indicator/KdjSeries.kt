@@ -9,7 +9,7 @@ import ct4.common.entity.chart.StockKLineBean
 import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
 import ct4.lib.ui.widget.chart.kline.series.ChartSeries
 import ct4.module.chart.common.indicator.config.KDJConfigBean
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import java.util.Date
 
 /**
@@ -156,7 +156,7 @@ class KdjSeries(private val seriesId: Long, bean: KDJConfigBean?) : ChartSeries(
                 index = kSeries.count - 1
             }
             setMenuValue(
-                a_2.o(
+                LogBackupAndHelpers.concat(
                     formatValue(kSeries.yValues[index]), "   ",
                     formatValue(dSeries.yValues[index]), "   ",
                     formatValue(jSeries.yValues[index])

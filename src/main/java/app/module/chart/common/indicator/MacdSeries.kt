@@ -11,7 +11,7 @@ import ct4.common.entity.chart.StockKLineBean
 import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
 import ct4.lib.ui.widget.chart.kline.series.ChartSeries
 import ct4.module.chart.common.indicator.config.MACDConfigBean
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import java.util.Date
 
 /**
@@ -129,7 +129,7 @@ class MacdSeries(private val seriesId: Long, bean: MACDConfigBean?) : ChartSerie
             // Reads DIF, DEA and both histogram halves at one index, so all four series must stay
             // the same length.
             setMenuValue(
-                a_2.o(
+                LogBackupAndHelpers.concat(
                     formatValue(difSeries.yValues[index]), "   ",
                     formatValue(deaSeries.yValues[index]), "   ",
                     formatValue(histogramUpData.yValues[index]), "   ",

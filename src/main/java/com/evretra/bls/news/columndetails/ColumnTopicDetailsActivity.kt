@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.mvp.base.Presenter
 import org.greenrobot.eventbus.EventBus
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import app.share.util.ShareBeanFactory
 import app.storage.StoragePaths
 import thread.ThreadUtils
@@ -234,7 +234,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         // 更新订阅按钮状态
         updateSubscribeState(subscriptionStatus == 1)
         // 0条看法，0人订阅
-        a_2.F(baseInfo, binding.tvSubscribeData, binding.tvArticleData)
+        LogBackupAndHelpers.bindOpinionCounts(baseInfo, binding.tvSubscribeData, binding.tvArticleData)
         //绑定数据
         if (items.isNotEmpty()) {
             // A new ArrayList is passed because showNewsList removes duplicate rows from the list

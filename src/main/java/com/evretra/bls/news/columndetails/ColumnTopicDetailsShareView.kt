@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.evretra.bls.news.databinding.ViewColumnTopicDetailsShareBinding
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 
 /**
  * The layout is attached to this view during construction, so binding can be used as soon as the
@@ -33,7 +33,7 @@ class ColumnTopicDetailsShareView @JvmOverloads constructor(context: Context, at
 
         binding.tvTopic.text = title
         binding.tvDes.text = des
-        a_2.F(detailBean.baseInfo, null, binding.tvNum)
+        LogBackupAndHelpers.bindOpinionCounts(detailBean.baseInfo, null, binding.tvNum)
     }
 
     fun setPic(pic: Bitmap?) {

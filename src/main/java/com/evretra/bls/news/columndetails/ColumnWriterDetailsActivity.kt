@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 import login.LoginRequired
 import app.mvp.base.Presenter
 import org.greenrobot.eventbus.EventBus
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import app.share.util.ShareBeanFactory
 import app.storage.StoragePaths
 import thread.ThreadUtils
@@ -228,7 +228,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
         //设置顶部名称
         binding.tvTopTitle.text = columnName
         //关注人数和文章数
-        a_2.F(
+        LogBackupAndHelpers.bindOpinionCounts(
             baseInfo,
             binding.tvSubscribeData,
             binding.tvArticleData
@@ -238,7 +238,7 @@ class ColumnWriterDetailsActivity : BaseBindingActivity<ActivityColumnWriterDeta
 
         binding.tvAuthorType.visibility = View.VISIBLE
         //设置身份
-        binding.tvAuthorType.text = baseInfo.authorTypeName?.takeIf { it.isNotBlank() } ?: a_2.r(baseInfo.authorType)
+        binding.tvAuthorType.text = baseInfo.authorTypeName?.takeIf { it.isNotBlank() } ?: LogBackupAndHelpers.authorName(baseInfo.authorType)
         // Types 2 and 3 get their own colours; every other value, including unknown ones, uses the
         // label_l2 pair.
         when (baseInfo.authorType) {

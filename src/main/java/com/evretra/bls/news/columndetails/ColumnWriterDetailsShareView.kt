@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.evretra.bls.news.databinding.ViewColumnWriterDetailsShareBinding
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 
 class ColumnWriterDetailsShareView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {
@@ -34,7 +34,7 @@ class ColumnWriterDetailsShareView @JvmOverloads constructor(context: Context, a
         // A null, empty or whitespace-only authorTypeName falls back to the name derived from
         // authorType.
         val typeName = if (authorTypeName.isNullOrBlank()) {
-            a_2.r(data.authorType)
+            LogBackupAndHelpers.authorName(data.authorType)
         } else {
             authorTypeName
         }
@@ -43,7 +43,7 @@ class ColumnWriterDetailsShareView @JvmOverloads constructor(context: Context, a
         // 设置描述
         mBinding.tvDes.text = des
 
-        a_2.F(detailBean.baseInfo, null, mBinding.tvNum)
+        LogBackupAndHelpers.bindOpinionCounts(detailBean.baseInfo, null, mBinding.tvNum)
     }
 
     fun setPic(pic: Bitmap?) {

@@ -30,7 +30,7 @@ import app.env.EnvConfig
 import app.holder.ListHolder
 import sharedprefs.SharedPrefs
 import json.JsonUtils
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 
 import kotlinx.coroutines.launch
 
@@ -161,7 +161,7 @@ class H5ChartObserver(val target: Any, val kind:Int) : Observer<Any> {
                         } else {
                             View.GONE
                         }
-                        (binding!! as MineActivityEarlyWarningCenterBinding).connectedAccount.text = a_2.o(this.getString(R.string.mine_notic_connected_account), arrayOf<Any?>(": ${it.nickName ?: ""}(${it.accountNum})"))
+                        (binding!! as MineActivityEarlyWarningCenterBinding).connectedAccount.text = LogBackupAndHelpers.concat(this.getString(R.string.mine_notic_connected_account), arrayOf<Any?>(": ${it.nickName ?: ""}(${it.accountNum})"))
                     }
                     val warningPresenter = this.getPresenter()
                     warningPresenter.pageIndex = 1

@@ -9,7 +9,7 @@ import ct4.module.market.R
 import ct4.module.market.common.bean.StockArrBean
 import ct4.module.market.databinding.MkItemForexBinding
 import kotlinx.coroutines.g0_2
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import strings.getAppString
 import app.ui.util.setAbsoluteSizeSpan
 import app.ui.util.setTagAndCompare
@@ -39,11 +39,11 @@ class ForexAdapter :
         binding.tvInfo.text = item.getNameByLanguage()
 
         // 最低 - 最高
-        binding.tvLow.text = a_2.o(
+        binding.tvLow.text = LogBackupAndHelpers.concat(
             getAppString(R.string.market_quotation_detail_head_lowest),
             arrayOf<Any?>(" ", "${item.realLow.takeIf { !NewsUtils.isEmptyValue(it) } ?: "--"}")
         )
-        binding.tvHigh.text = a_2.o(
+        binding.tvHigh.text = LogBackupAndHelpers.concat(
             getAppString(R.string.market_quotation_detail_head_highest),
             arrayOf<Any?>(" ", "${item.realHigh.takeIf { !NewsUtils.isEmptyValue(it) } ?: "--"}")
         )

@@ -54,7 +54,7 @@ import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
 import app.news.listeners.ItemClickListener
 import app.news.NewsUtils
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import com.galvenia.common.utils.ScreenUtils
 import sharing.ShareType
 import app.chart.model.ShareHelper as ContentShare
@@ -108,7 +108,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                     val shareBean = ShareBean(ShareType.LINK)
                     // The title lists actual, showPrevious and consensus in that order, each after
                     // its label.
-                    shareBean.title = a_2.o(
+                    shareBean.title = LogBackupAndHelpers.concat(
                         calendar.title, ResourceText.getString(R.string.news_calendar_actual), ":",
                         calendar.actual, ",", ResourceText.getString(R.string.news_previous_str), ":",
                         calendar.showPrevious, ",", ResourceText.getString(R.string.news_estensus_str), ":",
@@ -122,11 +122,11 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                     val host = if (language == "en") {
                         EnvConfig.currentEnvData.webUrl
                     } else {
-                        a_2.o(EnvConfig.currentEnvData.webUrl, "/", language)
+                        LogBackupAndHelpers.concat(EnvConfig.currentEnvData.webUrl, "/", language)
                     }
                     // The link is the host, then "/calendar-detail/", then the calendar id and
                     // website joined by "-".
-                    shareBean.linkUrl = a_2.o(host, "/calendar-detail/", calendarId, "-", webSite)
+                    shareBean.linkUrl = LogBackupAndHelpers.concat(host, "/calendar-detail/", calendarId, "-", webSite)
                     shareBean.imageUrl = ShareHelper.facebookLogoUrl
                     ContentShare.shareContent(this@CalendarDetailActivity, shareBean)
                 }
@@ -195,13 +195,13 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                             time.timeInMillis = timeMillis
                             // The pieces are joined as text and then parsed. toLong throws
                             // NumberFormatException unless the joined text is a plain number.
-                            request.beginDate = a_2.o(
+                            request.beginDate = LogBackupAndHelpers.concat(
                                 d0_2.getYear(time).toString(),
                                 d0_2.twoDigits(d0_2.getMonth(time) + 1),
                                 d0_2.twoDigits(d0_2.getDayOfMonth(time)),
                             ).toLong()
                             // HOUR_OF_DAY is 0–23, so this is a 24-hour value with no AM/PM.
-                            request.beginTime = a_2.o(
+                            request.beginTime = LogBackupAndHelpers.concat(
                                 d0_2.twoDigits(time.get(Calendar.HOUR_OF_DAY)),
                                 d0_2.twoDigits(time.get(Calendar.MINUTE)),
                                 d0_2.twoDigits(time.get(Calendar.SECOND)),
@@ -231,12 +231,12 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                             request.backwardSize = if (pageSize >= maxSize) maxSize else pageSize
                             val time = Calendar.getInstance()
                             time.timeInMillis = timeMillis
-                            request.beginDate = a_2.o(
+                            request.beginDate = LogBackupAndHelpers.concat(
                                 d0_2.getYear(time).toString(),
                                 d0_2.twoDigits(d0_2.getMonth(time) + 1),
                                 d0_2.twoDigits(d0_2.getDayOfMonth(time)),
                             ).toLong()
-                            request.beginTime = a_2.o(
+                            request.beginTime = LogBackupAndHelpers.concat(
                                 d0_2.twoDigits(time.get(Calendar.HOUR_OF_DAY)),
                                 d0_2.twoDigits(time.get(Calendar.MINUTE)),
                                 d0_2.twoDigits(time.get(Calendar.SECOND)),
@@ -334,7 +334,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                 baseBinding.actualValue.text =
                     NewsUtils.valueOrDefault(model.actual, getString(R.string.news_calendar_filter_un_publish)) { (model.actual ?: "").formatText() }
                 baseBinding.revisedValue.text =
-                    a_2.o(
+                    LogBackupAndHelpers.concat(
                         getString(R.string.news_calendar_before_correct),
                         ": ",
                         NewsUtils.valueOrDash(model.previous) { (model.previous ?: "").formatText() },
@@ -347,7 +347,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                 baseBinding.actualValue.text =
                     NewsUtils.valueOrDefault(model.actual, getString(R.string.news_calendar_filter_un_publish)) { NewsUtils.formatValue(unit, model.actual!!) }
                 baseBinding.revisedValue.text =
-                    a_2.o(
+                    LogBackupAndHelpers.concat(
                         getString(R.string.news_calendar_before_correct),
                         ": ",
                         NewsUtils.valueOrDash(model.previous) { NewsUtils.formatValue(unit, model.previous!!) },

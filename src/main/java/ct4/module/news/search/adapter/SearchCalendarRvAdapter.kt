@@ -9,7 +9,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.news.common.bean.calendar.SearchCalendarBean
 import ct4.module.news.databinding.NewsItemCalendarSearchBinding
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 
 class SearchCalendarRvAdapter : BindingQuickAdapter<SearchCalendarBean, NewsItemCalendarSearchBinding>() {
 

@@ -14,7 +14,7 @@ import ct4.lib.ui.R
 import ct4.module.news.databinding.ItemSearchFlashCalendarBinding
 import ct4.module.news.databinding.ItemSearchFlashListBinding
 import format.DateFormatter
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -25,7 +25,7 @@ import ct4.module.news.databinding.ItemSearchNewsBinding
 import ct4.module.news.databinding.ItemSearchNewsCalendarBinding
 import json.JsonUtils
 import kotlinx.coroutines.g0_2
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import tagconfig.ImagePosition
 import tagconfig.ShapeType
 import tagconfig.TagConfig

@@ -19,7 +19,7 @@ import calendarview.ReturnModelCallback
 import kotlinx.coroutines.CompletableDeferred
 import kotlin.math.roundToInt
 import json.JsonUtils
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

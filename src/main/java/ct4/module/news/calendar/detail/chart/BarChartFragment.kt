@@ -14,7 +14,7 @@ import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.news.calendar.detail.CalendarDetailPresenter
 import ct4.module.news.databinding.NewsFragmentCalendarBarChartBinding
 import org.xutils.db.table.AppUtils
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import app.ui.util.getColorCompat
 
 class BarChartFragment : CT4BaseMVPFragment<ViewBinding>() {

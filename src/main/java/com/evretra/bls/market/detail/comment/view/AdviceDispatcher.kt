@@ -200,10 +200,10 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
                     // The follower count moves by one with the new state, for example 10 becomes
                     // 11 on subscribe and 9 on unsubscribe.
                     `_aspect_this`.activity!!.baseInfo!!.followsNum += 1
-                    org.xutils.db.table.a_2.F(`_aspect_this`.activity!!.baseInfo, (`_aspect_this`.activity!!.binding as ActivityColumnTopicDetailsBinding).tvSubscribeData, (`_aspect_this`.activity!!.binding as ActivityColumnTopicDetailsBinding).tvArticleData)
+                    org.xutils.db.table.LogBackupAndHelpers.bindOpinionCounts(`_aspect_this`.activity!!.baseInfo, (`_aspect_this`.activity!!.binding as ActivityColumnTopicDetailsBinding).tvSubscribeData, (`_aspect_this`.activity!!.binding as ActivityColumnTopicDetailsBinding).tvArticleData)
                 } else {
                     `_aspect_this`.activity!!.baseInfo!!.followsNum -= 1
-                    org.xutils.db.table.a_2.F(`_aspect_this`.activity!!.baseInfo, (`_aspect_this`.activity!!.binding as ActivityColumnTopicDetailsBinding).tvSubscribeData, (`_aspect_this`.activity!!.binding as ActivityColumnTopicDetailsBinding).tvArticleData)
+                    org.xutils.db.table.LogBackupAndHelpers.bindOpinionCounts(`_aspect_this`.activity!!.baseInfo, (`_aspect_this`.activity!!.binding as ActivityColumnTopicDetailsBinding).tvSubscribeData, (`_aspect_this`.activity!!.binding as ActivityColumnTopicDetailsBinding).tvArticleData)
                 }
             }
         }

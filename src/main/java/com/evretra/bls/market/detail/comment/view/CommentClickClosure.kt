@@ -34,7 +34,7 @@ import debounce.AspectTracer
 import app.video.infocomment.ImpInfoCommentPresenter
 import kotlin.jvm.internal.d0_2
 import org.aspectj.lang.JoinPoint
-import org.xutils.db.table.a_2
+import org.xutils.db.table.LogBackupAndHelpers
 import app.session.manager.LoginSession
 import share.ShareManager
 import app.videocomment.VideoCommentPresenter
@@ -124,10 +124,10 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                         // The count moves by one in step with the new status: subscribing changes
                         // 10 to 11, and unsubscribing changes 10 to 9.
                         activity.baseInfo.followsNum = activity.baseInfo.followsNum + 1
-                        a_2.F(activity.baseInfo, activity.binding.tvSubscribeData, activity.binding.tvArticleData)
+                        LogBackupAndHelpers.bindOpinionCounts(activity.baseInfo, activity.binding.tvSubscribeData, activity.binding.tvArticleData)
                     } else {
                         activity.baseInfo.followsNum = activity.baseInfo.followsNum + -1
-                        a_2.F(activity.baseInfo, activity.binding.tvSubscribeData, activity.binding.tvArticleData)
+                        LogBackupAndHelpers.bindOpinionCounts(activity.baseInfo, activity.binding.tvSubscribeData, activity.binding.tvArticleData)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.evretra.bls.uilib.entity.BaseListEntity;
 import com.evretra.bls.uilib.entity.HeadImageBean;
 import com.google.gson.annotations.SerializedName;
 
-import org.xutils.db.table.a_2;
+import org.xutils.db.table.LogBackupAndHelpers;
 
 import java.util.List;
 
@@ -59,9 +59,9 @@ public class ColumnBaseBean {
     }
 
     public String getAuthorTypeName() {
-        // An empty or null name falls back to a_2.r on authorType; a null authorType gives "- -".
+        // An empty or null name falls back to LogBackupAndHelpers.authorName on authorType; a null authorType gives "- -".
         if (TextUtils.isEmpty(authorTypeName)) {
-            return a_2.r(authorType == null ? 0 : authorType);
+            return LogBackupAndHelpers.authorName(authorType == null ? 0 : authorType);
         } else return authorTypeName;
     }
 
