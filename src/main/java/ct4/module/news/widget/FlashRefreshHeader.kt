@@ -14,7 +14,7 @@ import ct4.module.news.databinding.NewsFlashRefreshHeaderBinding
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kc.c
+import kc.LegacyRefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
@@ -24,7 +24,7 @@ class FlashRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?=null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), c {
+) : FrameLayout(context, attrs, defStyleAttr), LegacyRefreshHeader {
 
     private val pullDownText = context.getString(R.string.common_pull_down)
     private val refreshingText = context.getString(R.string.common_refreshing)
@@ -47,32 +47,32 @@ class FlashRefreshHeader @JvmOverloads constructor(
         setLastTime(Date())
     }
 
-    override fun b(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun horizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
 
     }
 
-    override fun c(): Boolean {
+    override fun supportsHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun d(
+    override fun moving(
         isDragging: Boolean,
         offset: Int,
         height: Int,
         maxDragHeight: Int,
         percent: Float,
     ) {
-        // Hides the tip and marker that g shows after a success, so they don't carry over into the
+        // Hides the tip and marker that finish shows after a success, so they don't carry over into the
         // next pull.
         binding.tvFinishTips.visibility = GONE
         binding.vFinish.visibility = GONE
     }
 
-    override fun e(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun released(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
-    override fun f(
+    override fun stateChanged(
         refreshLayout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState,
@@ -86,11 +86,11 @@ class FlashRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun h(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun startAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         binding.loading.start()
     }
 
-    override fun g(refreshLayout: RefreshLayout, success: Boolean): Int {
+    override fun finish(refreshLayout: RefreshLayout, success: Boolean): Int {
         binding.loading.stop()
         binding.tvLoading.text = if (success) {
             finishText
@@ -143,7 +143,7 @@ class FlashRefreshHeader @JvmOverloads constructor(
         return this
     }
 
-    override fun i(
+    override fun initialized(
         kernel: RefreshKernel,
         height: Int,
         maxDragHeight: Int,

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonRefreshLayoutBinding
-import kc.b
+import kc.LegacyRefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @SuppressLint("RestrictedApi")
@@ -21,7 +21,7 @@ class CT4RefreshFooter @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : LinearLayout(context, attrs, defStyleAttr), b {
+) : LinearLayout(context, attrs, defStyleAttr), LegacyRefreshFooter {
 
     private val binding: CommonRefreshLayoutBinding
     private val textFullUp: String
@@ -48,17 +48,18 @@ class CT4RefreshFooter @JvmOverloads constructor(
     }
 
     /**
-     * Drag progress does not change this footer. Only f, g, h and a update it.
+     * Drag progress does not change this footer. Only stateChanged, finish, startAnimator and
+     * updateNoMoreData update it.
      */
-    override fun b(percent: Float, offset: Int, footerHeight: Int) {
+    override fun horizontalDrag(percent: Float, offset: Int, footerHeight: Int) {
 
     }
 
-    override fun c(): Boolean {
+    override fun supportsHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun d(
+    override fun moving(
         dragging: Boolean,
         offset: Int,
         footerHeight: Int,
@@ -68,11 +69,11 @@ class CT4RefreshFooter @JvmOverloads constructor(
 
     }
 
-    override fun e(layout: RefreshLayout, footerHeight: Int, extendHeight: Int) {
+    override fun released(layout: RefreshLayout, footerHeight: Int, extendHeight: Int) {
 
     }
 
-    override fun f(
+    override fun stateChanged(
         layout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState,
@@ -98,7 +99,7 @@ class CT4RefreshFooter @JvmOverloads constructor(
      * Stops the spinner before showing the result text. The return value is 500 for both success
      * and failure.
      */
-    override fun g(refreshLayout: RefreshLayout, success: Boolean): Int {
+    override fun finish(refreshLayout: RefreshLayout, success: Boolean): Int {
         binding.loading.stop()
         binding.tvLoading.text = if (success) textLoadFinish else textLoadFail
         return 500
@@ -112,12 +113,12 @@ class CT4RefreshFooter @JvmOverloads constructor(
         return this
     }
 
-    override fun h(
+    override fun startAnimator(
         refreshLayout: RefreshLayout,
         footerHeight: Int,
         extendHeight: Int,
     ) {
-        // The spinner runs from here until g stops it.
+        // The spinner runs from here until finish stops it.
         binding.loading.start()
     }
 
@@ -125,13 +126,13 @@ class CT4RefreshFooter @JvmOverloads constructor(
      * Shows the no-more-data text when noMoreData is set, else the pull-up text. Keeps the loading
      * view visible either way, and always returns true.
      */
-    override fun a(noMoreData: Boolean): Boolean {
+    override fun updateNoMoreData(noMoreData: Boolean): Boolean {
         binding.tvLoading.text = if (noMoreData) textNoMoreData else textFullUp
         binding.loading.isVisible = true
         return true
     }
 
-    override fun i(
+    override fun initialized(
         kernel: com.scwang.smart.refresh.layout.api.RefreshKernel,
         footerHeight: Int,
         extendHeight: Int,

@@ -10,7 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonRefreshLayoutBinding
 import java.util.Date
-import kc.c
+import kc.LegacyRefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.constant.SpinnerStyle
@@ -20,7 +20,7 @@ class CT4RefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : LinearLayout(context, attrs, defStyleAttr), c {
+) : LinearLayout(context, attrs, defStyleAttr), LegacyRefreshHeader {
 
     private val binding: CommonRefreshLayoutBinding
     private val textPullDown: String
@@ -45,17 +45,17 @@ class CT4RefreshHeader @JvmOverloads constructor(
     }
 
     /**
-     * Drag progress does not change this header. Only f, g and h update it.
+     * Drag progress does not change this header. Only stateChanged, finish and startAnimator update it.
      */
-    override fun b(percent: Float, offset: Int, headerHeight: Int) {
+    override fun horizontalDrag(percent: Float, offset: Int, headerHeight: Int) {
 
     }
 
-    override fun c(): Boolean {
+    override fun supportsHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun d(
+    override fun moving(
         dragging: Boolean,
         offset: Int,
         headerHeight: Int,
@@ -65,11 +65,11 @@ class CT4RefreshHeader @JvmOverloads constructor(
 
     }
 
-    override fun e(layout: RefreshLayout, headerHeight: Int, extendHeight: Int) {
+    override fun released(layout: RefreshLayout, headerHeight: Int, extendHeight: Int) {
 
     }
 
-    override fun f(
+    override fun stateChanged(
         layout: RefreshLayout,
         oldState: RefreshState,
         newState: RefreshState,
@@ -95,7 +95,7 @@ class CT4RefreshHeader @JvmOverloads constructor(
      * Stops the spinner, shows the success or failure text and calls setLastTime. The return value
      * is 500 in both cases.
      */
-    override fun g(refreshLayout: RefreshLayout, success: Boolean): Int {
+    override fun finish(refreshLayout: RefreshLayout, success: Boolean): Int {
         binding.loading.stop()
         binding.tvLoading.text = if (success) textRefreshFinish else textRefreshFail
         setLastTime(Date())
@@ -110,19 +110,19 @@ class CT4RefreshHeader @JvmOverloads constructor(
         return this
     }
 
-    override fun h(
+    override fun startAnimator(
         refreshLayout: RefreshLayout,
         headerHeight: Int,
         extendHeight: Int,
     ) {
-        // The spinner runs from here until g stops it.
+        // The spinner runs from here until finish stops it.
         binding.loading.start()
     }
 
     fun setLastTime(date: Date) {
     }
 
-    override fun i(
+    override fun initialized(
         kernel: com.scwang.smart.refresh.layout.api.RefreshKernel,
         headerHeight: Int,
         extendHeight: Int,
