@@ -7,7 +7,7 @@ import app.module.market.watchlist.edit.LoadDataCompleteHandler
 import app.module.market.watchlist.edit.LoadDataCoroutine
 import app.module.market.watchlist.edit.LoadDataErrorHandler
 import ct4.module.mine.messageCenter.MessageCenterActivity
-import refresh2.f_2
+import refresh2.SmartRefreshListener
 
 /**
  * type picks the screen: 0 for quotation detail, 1 for the edit list, anything else for the
@@ -16,8 +16,8 @@ import refresh2.f_2
 internal class QuotationDetailRefreshListener(
     private val activity: CT4BaseMVPActivity<*>,
     private val type: Int
-) : f_2 {
-    override fun b(layout: SmartRefreshLayout) {
+) : SmartRefreshListener {
+    override fun onRefresh(layout: SmartRefreshLayout) {
         when (type) {
             0 -> {
                 val presenter = (activity as QuotationDetailActivity).presenter

@@ -1,10 +1,10 @@
 package ct4.module.mine.earlywarning
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refresh2.f_2
+import refresh2.SmartRefreshListener
 
-internal class EarlyWarningRefreshListener(private val activity: EarlyWarningCenterActivity) : f_2 {
-    override fun b(refreshLayout: SmartRefreshLayout) {
+internal class EarlyWarningRefreshListener(private val activity: EarlyWarningCenterActivity) : SmartRefreshListener {
+    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
         val presenter = activity.getPresenter()
         // A refresh always restarts from the first page
         val page = 1

@@ -1,11 +1,11 @@
 package ct4.module.news.main
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refresh2.f_2
+import refresh2.SmartRefreshListener
 
-class NewsRefreshListener(private val fragment: NewsFragment) : f_2 {
+class NewsRefreshListener(private val fragment: NewsFragment) : SmartRefreshListener {
 
-    override fun b(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
         // A pull-to-refresh reloads the list from its first page.
         fragment.adapter.refresh()
     }

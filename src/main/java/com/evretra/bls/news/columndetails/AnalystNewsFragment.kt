@@ -13,7 +13,7 @@ import com.galvenia.common.utils.CollectionUtil
 import app.news.callback.NewsColumnView
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils
-import refresh2.f_2
+import refresh2.SmartRefreshListener
 import app.mvp.base.Presenter
 import thread.ThreadUtils
 
@@ -154,8 +154,8 @@ class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(
 	}
 
 	class RefreshListener(private val view: BinderDataListView, private val fragment: AnalystNewsFragment) :
-		f_2 {
-		override fun b(it: SmartRefreshLayout) {
+		SmartRefreshListener {
+		override fun onRefresh(it: SmartRefreshLayout) {
 			view.applyLoadMoreState()
 			fragment.presenter.refresh(fragment.columnId)
 		}

@@ -2,7 +2,7 @@ package com.evretra.bls.uilib.widget
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ct4.module.news.search.flash.SearchFlashFragment
-import refresh2.f_2
+import refresh2.SmartRefreshListener
 
 /**
  * kind selects the target type: 0 casts target to BinderDataListView, and any other value to
@@ -11,9 +11,9 @@ import refresh2.f_2
 class RefreshDispatcher(
     val target : Any,
     val kind: Int
-) : f_2 {
+) : SmartRefreshListener {
 
-    override fun b(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
         when(kind) {
             0 -> {
                 (target as BinderDataListView).apply {

@@ -3,14 +3,14 @@ package ct4.module.market.market.forex
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.market.watchlist.holding.pending.HoldingPendingFragment
-import refresh2.f_2
+import refresh2.SmartRefreshListener
 
 /**
  * The type fixes the cast. ForexFragment.TAB_POSITION requires a ForexFragment and anything else
  * requires a HoldingPendingFragment. A mismatch throws ClassCastException.
  */
-class RefreshListener(val fragment: CT4BaseMVPFragment<*>, val type: Int) : f_2 {
-    override fun b(layout: SmartRefreshLayout) {
+class RefreshListener(val fragment: CT4BaseMVPFragment<*>, val type: Int) : SmartRefreshListener {
+    override fun onRefresh(layout: SmartRefreshLayout) {
         when (type) {
             ForexFragment.TAB_POSITION -> {
 

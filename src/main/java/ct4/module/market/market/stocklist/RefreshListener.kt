@@ -2,10 +2,10 @@ package ct4.module.market.market.stocklist
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import exception.ApiException
-import refresh2.f_2
+import refresh2.SmartRefreshListener
 
-class RefreshListener(val fragment: SecondaryMarketFragment) : f_2 {
-    override fun b(refreshLayout: SmartRefreshLayout) {
+class RefreshListener(val fragment: SecondaryMarketFragment) : SmartRefreshListener {
+    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
         // Pull-to-refresh resets to page 1 before requesting, so a later load-more continues from
         // page 2.
         fragment.presenter.pageIndex = SecondaryMarketFragment.INITIAL_PAGE + 1

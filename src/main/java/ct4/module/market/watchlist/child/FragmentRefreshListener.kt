@@ -5,18 +5,18 @@ import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.news.calendar.list.CalendarListFragment
 import ct4.module.news.calendar.list.CalendarListHideLoadingCoroutine
 import ct4.module.news.calendar.list.CalendarListRefreshCoroutine
-import refresh2.f_2
+import refresh2.SmartRefreshListener
 
 /**
  * Refresh listener shared by the watchlist (type 0) and the calendar list (any other type).
  */
-class FragmentRefreshListener(val fragment: CT4BaseMVPFragment<*>, val type: Int) : f_2 {
+class FragmentRefreshListener(val fragment: CT4BaseMVPFragment<*>, val type: Int) : SmartRefreshListener {
 
     /**
      * The type decides which fragment cast is made, so a type that does not match the fragment
      * throws ClassCastException.
      */
-    override fun b(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: SmartRefreshLayout) {
         when (type) {
             0 -> {
                 (fragment as WatchlistFragment).presenter.reload()

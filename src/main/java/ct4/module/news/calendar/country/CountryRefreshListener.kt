@@ -1,13 +1,13 @@
 package ct4.module.news.calendar.country
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import refresh2.f_2
+import refresh2.SmartRefreshListener
 
-class CountryRefreshListener(private val fragment: CountryFragment) : f_2 {
+class CountryRefreshListener(private val fragment: CountryFragment) : SmartRefreshListener {
     /**
      * Pull-to-refresh reloads the full list through the fragment's presenter.
      */
-    override fun b(refreshLayout: SmartRefreshLayout) {
+    override fun onRefresh(refreshLayout: SmartRefreshLayout) {
         fragment.presenter.getCountryList()
     }
 }
