@@ -57,7 +57,7 @@ import com.galvenia.common.utils.ResourceText
 import java.util.Collections
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 // 管理行情图表显示的逻辑
 class MarketChartPresenter(@JvmField val listener: MarketCalendarChartView, @JvmField val chartSurface: MyIxveVioSurface) : WeakHandler.MessageCallback {
@@ -148,7 +148,7 @@ class MarketChartPresenter(@JvmField val listener: MarketCalendarChartView, @Jvm
                 .build()
         crosshairVertical.setFormattedLabelValueProvider(labelProvider3)
         // The label text colour -1 is opaque white as an ARGB int.
-        crosshairVertical.annotationLabels.get(0).setFontStyle(FontStyleBuilder(d0_2.e())
+        crosshairVertical.annotationLabels.get(0).setFontStyle(FontStyleBuilder(AppGlobals.getApplication())
                 .withTypeface(Typeface.DEFAULT)
                 .withTextSize(11.0f, TypedValue.COMPLEX_UNIT_SP)
                 .withTextColor(-1).build())
@@ -158,7 +158,7 @@ class MarketChartPresenter(@JvmField val listener: MarketCalendarChartView, @Jvm
                 .withAnnotationLabel()
                 .withHorizontalGravity(Gravity.FILL_HORIZONTAL)
                 .build()
-        crosshairHorizontal.annotationLabels.get(0).setFontStyle(FontStyleBuilder(d0_2.e())
+        crosshairHorizontal.annotationLabels.get(0).setFontStyle(FontStyleBuilder(AppGlobals.getApplication())
                 .withTypeface(Typeface.DEFAULT)
                 .withTextSize(11.0f, TypedValue.COMPLEX_UNIT_SP)
                 .withTextColor(-1).build())

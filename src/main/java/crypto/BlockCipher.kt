@@ -1,6 +1,6 @@
 package crypto
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.bouncycastle.math.ec.rfc7748.X25519
 
 /** The NaCl box key step (crypto_box_beforenm): a shared 32-byte key for a public and a secret key. */
@@ -14,6 +14,6 @@ object BlockCipher {
     fun encryptBlock(out: ByteArray, publicKey: ByteArray, secretKey: ByteArray) {
         val shared = ByteArray(32)
         X25519.scalarMult(secretKey, 0, publicKey, 0, shared, 0)
-        HSalsa20.hsalsaCore(out, ByteArray(16), shared, d0_2.cipherConstants)
+        HSalsa20.hsalsaCore(out, ByteArray(16), shared, AppGlobals.cipherConstants)
     }
 }

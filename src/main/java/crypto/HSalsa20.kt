@@ -1,6 +1,6 @@
 package crypto
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /** HSalsa20: a 32-byte subkey from a 32-byte key and 16 input bytes (the XSalsa20 key step). */
 object HSalsa20 {
@@ -12,16 +12,16 @@ object HSalsa20 {
     @JvmStatic
     fun hsalsaCore(out: ByteArray, input: ByteArray, key: ByteArray, constants: ByteArray) {
         val block = ByteArray(64)
-        d0_2.salsaCore(block, input, key, constants)
+        AppGlobals.salsaCore(block, input, key, constants)
         val positions = intArrayOf(0, 5, 10, 15, 6, 7, 8, 9)
         val starts = intArrayOf(
-            d0_2.readIntLe(constants, 0), d0_2.readIntLe(constants, 4),
-            d0_2.readIntLe(constants, 8), d0_2.readIntLe(constants, 12),
-            d0_2.readIntLe(input, 0), d0_2.readIntLe(input, 4),
-            d0_2.readIntLe(input, 8), d0_2.readIntLe(input, 12)
+            AppGlobals.readIntLe(constants, 0), AppGlobals.readIntLe(constants, 4),
+            AppGlobals.readIntLe(constants, 8), AppGlobals.readIntLe(constants, 12),
+            AppGlobals.readIntLe(input, 0), AppGlobals.readIntLe(input, 4),
+            AppGlobals.readIntLe(input, 8), AppGlobals.readIntLe(input, 12)
         )
         for (i in positions.indices) {
-            d0_2.writeIntLe(out, 4 * i, d0_2.readIntLe(block, 4 * positions[i]) - starts[i])
+            AppGlobals.writeIntLe(out, 4 * i, AppGlobals.readIntLe(block, 4 * positions[i]) - starts[i])
         }
     }
 }

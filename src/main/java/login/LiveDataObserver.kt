@@ -19,7 +19,7 @@ import ct4.module.market.watchlist.WatchlistMainFragment
 import ct4.module.trading.close.ClosePositionActivity
 import format.DecimalFormatter
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.launch
 import sharedprefs.SharedPrefs
 
@@ -123,11 +123,11 @@ class LiveDataObserver(target:Any,type:Int): Observer<Any?>{
                     target.closeParam.price =it.currentPrice?.toDouble()
                     // Rates are multiplied by 100 for percent, e.g. 0.0125 shows as 1.25; digits
                     // defaults to 2.
-                    target.binding!!.curPrice.text ="${it.currentPrice}(${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.toStringOrEmpty(it.changeRate?.toDouble()?.times(100)), false)}%)"
+                    target.binding!!.curPrice.text ="${it.currentPrice}(${DecimalFormatter.formatOrDash(it.digits?:2, AppGlobals.toStringOrEmpty(it.changeRate?.toDouble()?.times(100)), false)}%)"
                     // A missing profit is shown as 0.
-                    target.binding!!.profitValue.text ="${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.toStringOrEmpty(it.profit?:"0"), false)}"
-                    target.binding!!.pointMsg.text ="${it.profitDigits} points(${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.toStringOrEmpty(it.profitRate?.toDouble()?.times(100)), false)}%)"
-                    target.binding!!.confirm.text ="${DecimalFormatter.formatOrDash(it.digits?:2, d0_2.toStringOrEmpty(it.currentPrice?:"0"), false)}"
+                    target.binding!!.profitValue.text ="${DecimalFormatter.formatOrDash(it.digits?:2, AppGlobals.toStringOrEmpty(it.profit?:"0"), false)}"
+                    target.binding!!.pointMsg.text ="${it.profitDigits} points(${DecimalFormatter.formatOrDash(it.digits?:2, AppGlobals.toStringOrEmpty(it.profitRate?.toDouble()?.times(100)), false)}%)"
+                    target.binding!!.confirm.text ="${DecimalFormatter.formatOrDash(it.digits?:2, AppGlobals.toStringOrEmpty(it.currentPrice?:"0"), false)}"
 
                 }
 

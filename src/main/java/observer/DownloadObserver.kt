@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 /**
@@ -25,7 +25,7 @@ abstract class DownloadObserver<T : Any> : Observer<T> {
         taskBean.state = 6
         // Deleting the saved record on success means a later start with the same tag cannot resume
         // from this finished download.
-        SharedPrefs.Holder.instance.getEditor(d0_2.e(), "rxhttp_download").remove(taskBean.tag).apply()
+        SharedPrefs.Holder.instance.getEditor(AppGlobals.getApplication(), "rxhttp_download").remove(taskBean.tag).apply()
         val tempFile = FileUtils.getFile(taskBean.tempPath)
         if (tempFile != null && tempFile.exists()) {
             val newName = taskBean.apkName
@@ -47,7 +47,7 @@ abstract class DownloadObserver<T : Any> : Observer<T> {
     final override fun onError(e: Throwable) {
         // With no network, the original error is swapped for a connectivity error, so the listener
         // gets that message and not the underlying failure.
-        val error: Throwable = if (NetworkUtils.isNetworkConnected(d0_2.e())) e else AppUpdateError("网络连接异常")
+        val error: Throwable = if (NetworkUtils.isNetworkConnected(AppGlobals.getApplication())) e else AppUpdateError("网络连接异常")
         val apiException = ApiException.from(error)
         val msg = apiException.message
         val code = apiException.code

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * 通用的SharedPrefs读写类
@@ -34,12 +34,12 @@ class SharedPrefs {
         fun getIntFromFile(default: Int, fileName: String?, key: String?): Int {
             // Arguments run default, file, key, and the default comes back when the key is absent.
             // Mode 0 is MODE_PRIVATE.
-            return d0_2.e().getSharedPreferences(fileName, 0).getInt(key, default)
+            return AppGlobals.getApplication().getSharedPreferences(fileName, 0).getInt(key, default)
         }
 
         @JvmStatic
         fun getStringWithDefault(name: String?, key: String?, defaultValue: String?): String? {
-            return d0_2.e().getSharedPreferences(name, 0).getString(key, defaultValue)
+            return AppGlobals.getApplication().getSharedPreferences(name, 0).getString(key, defaultValue)
         }
     }
 
@@ -57,11 +57,11 @@ class SharedPrefs {
      */
     fun getBoolean(key: String?): Boolean {
         val name = fileName
-        return d0_2.e().getSharedPreferences(name, 0).getBoolean(key, false)
+        return AppGlobals.getApplication().getSharedPreferences(name, 0).getBoolean(key, false)
     }
 
     fun getBooleanWithDefault(key: String?, defaultValue: Boolean): Boolean {
-        return d0_2.e().getSharedPreferences(fileName, 0).getBoolean(key, defaultValue)
+        return AppGlobals.getApplication().getSharedPreferences(fileName, 0).getBoolean(key, defaultValue)
     }
 
     /** [getBooleanWithDefault], [getBoolean] and [putBoolean] under the names other callers use. */
@@ -95,7 +95,7 @@ class SharedPrefs {
             }
             preferences = target.getPreferences(0)
         } else {
-            preferences = d0_2.e().getSharedPreferences(name, 0)
+            preferences = AppGlobals.getApplication().getSharedPreferences(name, 0)
         }
         return preferences.edit()
     }
@@ -120,7 +120,7 @@ class SharedPrefs {
     }
 
     fun putBooleanToFile(name: String?, key: String?, value: Boolean) {
-        getEditor(d0_2.e(), name).putBoolean(key, value).apply()
+        getEditor(AppGlobals.getApplication(), name).putBoolean(key, value).apply()
     }
 
     /** This store, as `instance.store` / `instance.prefs` callers reach it. */
@@ -133,21 +133,21 @@ class SharedPrefs {
     fun saveBoolean(name: String?, key: String?, value: Boolean) = putBooleanToFile(name, key, value)
 
     fun putBoolean(key: String?, value: Boolean) {
-        getEditor(d0_2.e(), fileName).putBoolean(key, value).apply()
+        getEditor(AppGlobals.getApplication(), fileName).putBoolean(key, value).apply()
     }
 
     /**
      * The value must be non-null, since !! throws NullPointerException.
      */
     fun putIntToFile(value: Int?, name: String?, key: String?) {
-        getEditor(d0_2.e(), name).putInt(key, value!!).apply()
+        getEditor(AppGlobals.getApplication(), name).putInt(key, value!!).apply()
     }
 
     /**
      * The value must be non-null, since !! throws NullPointerException.
      */
     fun putInt(key: String?, value: Int?) {
-        getEditor(d0_2.e(), fileName).putInt(key, value!!).apply()
+        getEditor(AppGlobals.getApplication(), fileName).putInt(key, value!!).apply()
     }
 
     fun putString(key: String?, value: String?) {
@@ -155,7 +155,7 @@ class SharedPrefs {
     }
 
     fun putStringToFile(name: String?, key: String?, value: String?) {
-        getEditor(d0_2.e(), name).putString(key, value).apply()
+        getEditor(AppGlobals.getApplication(), name).putString(key, value).apply()
     }
 
     class SpConfig

@@ -16,7 +16,7 @@ import com.ixvevio.extensions.builders.FontStyleBuilder
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlin.jvm.internal.j_2
 import kotlinx.coroutines.g0_2
 import line.LineWidth
@@ -92,7 +92,7 @@ class ChartTheme(
     /**
      * Used both for text annotations and, unless hidden, for tick labels.
      */
-    val textStyle = FontStyleBuilder(d0_2.e())
+    val textStyle = FontStyleBuilder(AppGlobals.getApplication())
         .withTypeface(CT4TextView.regularTypeface)
         .withTextSize(10f, 2)
         .withTextColor(chartConfig.foregroundColor)
@@ -110,7 +110,7 @@ class ChartTheme(
      * isDarkTheme reads only chartConfig, a constructor value, so it can run during property
      * initialization. The color is chosen once here.
      */
-    val titleStyle = FontStyleBuilder(d0_2.e())
+    val titleStyle = FontStyleBuilder(AppGlobals.getApplication())
         .withTypeface(CT4TextView.regularTypeface)
         .withTextSize(10f, 2)
         .withTextColor(ResourceHelper.getColor(if (this.isDarkTheme()) R.color.bm_white else R.color.font_c1))
@@ -177,7 +177,7 @@ class ChartTheme(
      * space while drawing nothing.
      */
     val hiddenTickLabelStyle: FontStyle =
-        FontStyleBuilder(d0_2.e())
+        FontStyleBuilder(AppGlobals.getApplication())
             .withTypeface(CT4TextView.regularTypeface)
             .withTextSize(10f, 2)
             .withTextColor(Color.TRANSPARENT)

@@ -10,7 +10,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
  * Robolectric with the manifest's Application, ct4.common.BaseApplication.
- * The app's own classes under the kotlin and kotlinx packages (kotlin/jvm/internal/d0_2 and others)
+ * The app's own classes under the kotlin and kotlinx packages (kotlin/jvm/internal/AppGlobals and others)
  * are loaded in the sandbox like the rest of the app: Robolectric leaves those packages to the outer
  * class loader, where they would see another android.app.Application. As on a phone, the manifest's
  * content providers (androidx.startup's, which runs the app's initializers) start before the

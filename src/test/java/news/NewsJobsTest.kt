@@ -38,7 +38,7 @@ import ct4.module.mine.favorite.FavoriteActivity
 import ct4.module.news.common.bean.search.SearchNewsRequestParam
 import ct4.module.news.search.news.SearchNewsModel
 import java.time.Duration
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.runBlocking
 import launch.AppRunner
 import launch.PhoneWebView
@@ -350,12 +350,12 @@ class NewsJobsTest {
             override fun onSuccess(returnModel: ReturnModel) { answer = returnModel.getSubCode() }
             override fun onError(isServerErr: Boolean, errorCode: Int, errorMsg: String?) { answer = errorMsg ?: "error" }
         }
-        d0_2.addFavourite(1, callback, "1003")
+        AppGlobals.addFavourite(1, callback, "1003")
         assertEquals("1000000", await { answer })
         val page = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         await { NewsTabTest.shown(page.window.decorView, "Oil slips on inventory build")?.takeIf { it.height > 0 } }
         answer = null
-        d0_2.removeFavourite(1, callback, "1003")
+        AppGlobals.removeFavourite(1, callback, "1003")
         assertEquals("1000000", await { answer })
     }
 }

@@ -18,7 +18,7 @@ import com.evretra.bls.uilib.voice.VoiceEvent
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ScreenUtils
 import org.greenrobot.eventbus.EventBus
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.greenrobot.eventbus.ThreadMode
 
 class VoiceFloatController {
@@ -127,9 +127,9 @@ class VoiceFloatController {
         windowWidth = ScreenUtil.dp2px(230F) // 取消按钮大小
         windowHeight = ScreenUtil.dp2px(252F) // 取消框大小
         buttonSize = ScreenUtil.dp2px(86F) // 悬浮窗大小
-        val realHeight = ScreenUtils.getScreenRealHeight(d0_2.e())
-        val width = ScreenUtils.getScreenWidth(d0_2.e())
-        val height = ScreenUtils.getScreenHeight(d0_2.e())
+        val realHeight = ScreenUtils.getScreenRealHeight(AppGlobals.getApplication())
+        val width = ScreenUtils.getScreenWidth(AppGlobals.getApplication())
+        val height = ScreenUtils.getScreenHeight(AppGlobals.getApplication())
         val naviHeight = ScreenUtil.getNavigationBarHeight()
         val statusHeight = ScreenUtil.getStatusBarHeight()
         var visibleHeight = height
@@ -181,7 +181,7 @@ class VoiceFloatController {
                 // Windows are created once per tag and reused afterwards, so sizes recomputed by
                 // later events never reach an existing window.
                 if (cancelWindow == null) {
-                    val config = FloatManager.FloatConfig(d0_2.e())
+                    val config = FloatManager.FloatConfig(AppGlobals.getApplication())
                     config.height = windowHeight
                     config.width = windowHeight
                     config.tag = "FLOAT_BIG_CANCEL"
@@ -203,7 +203,7 @@ class VoiceFloatController {
                 /* 取消图标大小框框 */
                 var changeWindow = FloatManager.find("FLOAT_CANCEL")
                 if (changeWindow == null) {
-                    val config = FloatManager.FloatConfig(d0_2.e())
+                    val config = FloatManager.FloatConfig(AppGlobals.getApplication())
                     config.height = windowWidth
                     config.width = windowWidth
                     config.tag = "FLOAT_CANCEL"
@@ -223,12 +223,12 @@ class VoiceFloatController {
                 /* 语音录制按钮 */
                 var buttonWindow = FloatManager.find("FLOAT_BUTTON")
                 if (buttonWindow == null) {
-                    val voiceView = View.inflate(d0_2.e(), R.layout.layout_window_voice, null)
+                    val voiceView = View.inflate(AppGlobals.getApplication(), R.layout.layout_window_voice, null)
                     val ivVoice = voiceView.findViewById<LottieAnimationView>(R.id.iv_voice)
                     ivVoice.playAnimation()
                     val rlContainer = voiceView.findViewById<RelativeLayout>(R.id.rl_container)
                     rlContainer.setOnClickListener(ClickActionListener(this, 10))
-                    val application = d0_2.e()
+                    val application = AppGlobals.getApplication()
                     val config = FloatManager.FloatConfig(application)
                     config.tag = "FLOAT_BUTTON"
                     config.view = voiceView

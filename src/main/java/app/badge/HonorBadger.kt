@@ -8,7 +8,7 @@ import com.galvenia.common.utils.ActivityUtils
 
 import java.util.Locale
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 import push.PushStatusListener
 
@@ -21,13 +21,13 @@ class HonorBadger : PushStatusListener {
 
     override fun onStateChanged(badgeNumber: Int) {
         val bundle = Bundle()
-        bundle.putString("package", d0_2.e().getPackageName())
-        bundle.putString("class", ActivityUtils.launcherClassName(d0_2.e().getPackageName()))
+        bundle.putString("package", AppGlobals.getApplication().getPackageName())
+        bundle.putString("class", ActivityUtils.launcherClassName(AppGlobals.getApplication().getPackageName()))
         // badgeNumber is passed through unchanged, including zero or negative values.
         bundle.putInt("badgenumber", badgeNumber)
         // ContentResolver.call throws IllegalArgumentException if no provider answers this
         // authority.
-        d0_2.e().getContentResolver()
+        AppGlobals.getApplication().getContentResolver()
             .call(Uri.parse("content://com.hihonor.android.launcher.settings/badge/"), "change_badge", null, bundle)
     }
 }

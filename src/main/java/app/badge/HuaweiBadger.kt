@@ -8,7 +8,7 @@ import com.galvenia.common.utils.ActivityUtils
 
 import java.util.Locale
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 import push.PushStatusListener
 
@@ -21,12 +21,12 @@ class HuaweiBadger : PushStatusListener {
 
     override fun onStateChanged(badgeNumber: Int) {
         val bundle = Bundle()
-        bundle.putString("package", d0_2.e().getPackageName())
-        bundle.putString("class", ActivityUtils.launcherClassName(d0_2.e().getPackageName()))
+        bundle.putString("package", AppGlobals.getApplication().getPackageName())
+        bundle.putString("class", ActivityUtils.launcherClassName(AppGlobals.getApplication().getPackageName()))
         // The count is sent as is; no clamping is applied.
         bundle.putInt("badgenumber", badgeNumber)
         // If no provider serves this URI, ContentResolver.call throws IllegalArgumentException.
-        d0_2.e().getContentResolver()
+        AppGlobals.getApplication().getContentResolver()
             .call(Uri.parse("content://com.huawei.android.launcher.settings/badge/"), "change_badge", null, bundle)
     }
 }

@@ -7,7 +7,7 @@ import com.galvenia.common.utils.ActivityUtils
 
 import java.util.Locale
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 import push.PushStatusListener
 
@@ -22,9 +22,9 @@ class SamsungBadger : PushStatusListener {
         val intent = Intent("android.intent.action.BADGE_COUNT_UPDATE")
         // The count goes out unchanged, zero included.
         intent.putExtra("badge_count", badgeNumber)
-        intent.putExtra("badge_count_package_name", d0_2.e().getPackageName())
-        intent.putExtra("badge_count_class_name", ActivityUtils.launcherClassName(d0_2.e().getPackageName()))
+        intent.putExtra("badge_count_package_name", AppGlobals.getApplication().getPackageName())
+        intent.putExtra("badge_count_class_name", ActivityUtils.launcherClassName(AppGlobals.getApplication().getPackageName()))
         // An implicit broadcast that nothing receives is simply dropped, with no error.
-        d0_2.e().sendBroadcast(intent)
+        AppGlobals.getApplication().sendBroadcast(intent)
     }
 }

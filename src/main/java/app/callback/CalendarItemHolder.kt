@@ -34,7 +34,7 @@ import com.evretra.bls.uilib.widget.textlink.TextHighLight
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Binds one CalendarDataBean into a calendar row. Callers set showTime and searchKeyword(s) before
@@ -79,7 +79,7 @@ class CalendarItemHolder(itemView: View) {
     var symbolName: String? = null
 
     fun bindData(data: CalendarDataBean, isSharePreview: Boolean) {
-        TagAndTextUtils.syncLocale(d0_2.e())
+        TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         if (showTime) {
             timeView.visibility = View.VISIBLE
             if (isSharePreview) {

@@ -41,7 +41,7 @@ import ct4.lib.ui.widget.CT4TextView
 import ct4.module.trading.R
 import ct4.module.trading.analysis.bean.TradeDataBalanceEquityBean
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * 圖表組件
@@ -99,7 +99,7 @@ class BalanceChart(val surface: IxveVioSurface, val listener: BalanceChartListen
                 .withIsLabelCullingEnabled(true)
                 .withLabelProvider(DateLabelProvider())
                 .withTickLabelStyle(
-                    FontStyleBuilder(d0_2.e())
+                    FontStyleBuilder(AppGlobals.getApplication())
                         .withTypeface(CT4TextView.googleSansRegularTypeface)
                         .withTextColor(ResourceHelper.getColor(ct4.lib.ui.R.color.font_c4))
                         .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)

@@ -33,7 +33,7 @@ import ct4.module.trading.R
 import ct4.module.trading.analysis.bean.DistributionBean
 import density.DensityUtil2
 import kotlin.collections.getOrNull
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * The Distribution Histogram
@@ -100,7 +100,7 @@ class DistributionChart(
             .withIsLabelCullingEnabled(true)
             .withLabelProvider(DistributionLabelProvider(this))
             .withTickLabelStyle(
-                FontStyleBuilder(d0_2.e()).withTypeface(
+                FontStyleBuilder(AppGlobals.getApplication()).withTypeface(
                     CT4TextView.regularTypeface
                 )
                     .withTextColor(ResourceHelper.getColor(ct4.lib.ui.R.color.font_c4))

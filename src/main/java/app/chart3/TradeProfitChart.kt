@@ -35,7 +35,7 @@ import app.chart4.FixedDecimalLabelProvider
 import app.theme.ColorConfig
 import app.chart.ticks.FixedCountTickProvider
 import density.DensityUtil2
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Draws one column per trade. The x axis is a category axis, so a whole-number x value is a
@@ -80,7 +80,7 @@ class TradeProfitChart(val surface: IxveVioSurface, val listener: ChartListener)
             .withIsLabelCullingEnabled(true)
             .withLabelProvider(DateAxisLabelProvider(this))
             .withTickLabelStyle(
-                FontStyleBuilder(d0_2.e())
+                FontStyleBuilder(AppGlobals.getApplication())
                     .withTypeface(CT4TextView.regularTypeface)
                     .withTextColor(ResourceHelper.getColor(ct4.lib.ui.R.color.font_c4))
                     .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)

@@ -35,7 +35,7 @@ import ct4.lib.ui.widget.CT4TextView
 import ct4.module.trading.R
 import ct4.module.trading.analysis.TradingAnalysisFragment
 import ct4.module.trading.analysis.bean.TimeStatisticsBean
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Plots one point per statistic with duration on x; mode picks the y value. Points are split into
@@ -91,7 +91,7 @@ class TradeScatterChart(val surface: IxveVioSurface,
         surface.setRenderSurface(RenderSurface(surface.context))
         surface.setOnTouchListener(LineToolTouchListener(this))
         val ixveVioBuilder = IxveVioBuilder.instance()
-        val yAxisTickStyle = FontStyleBuilder(d0_2.e())
+        val yAxisTickStyle = FontStyleBuilder(AppGlobals.getApplication())
             .withTypeface(CT4TextView.regularTypeface)
             .withTextColor(ResourceHelper.getColor(ct4.lib.ui.R.color.font_c4))
             .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)

@@ -29,7 +29,7 @@ import ct4.lib.ui.widget.CT4TextView
 import ct4.module.trading.R
 import ct4.module.trading.analysis.bean.TradeDataTwrItemBean
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 import app.chart4.PaddedNumericAxis
 import app.chart.ticks.FixedCountTickProvider
@@ -81,7 +81,7 @@ class TwrChart(
             .withIsLabelCullingEnabled(true)
             .withLabelProvider(DateLabelProvider2())
             .withTickLabelStyle(
-                FontStyleBuilder(d0_2.e()).withTypeface(
+                FontStyleBuilder(AppGlobals.getApplication()).withTypeface(
                     CT4TextView.regularTypeface
                 )
                     .withTextColor(ResourceHelper.getColor(ct4.lib.ui.R.color.font_c4))

@@ -65,7 +65,7 @@ import commonext.applyTranslucentColor
 import app.io.filter.NewsApiHelper
 import app.calendar.adapter.CalendarHomeHolder
 import eventbus.EventBusProvider
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlin.jvm.internal.j_2
 import kotlinx.coroutines.launch
 import app.util4.AppLog
@@ -135,13 +135,13 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 if (bean == null) return
                 // 收入预测
                 val forecast: String = if (bean.revenueForecast != null) {
-                    d0_2.formatAmount(bean.revenueForecast?.let { java.math.BigDecimal(it) }, true)
+                    AppGlobals.formatAmount(bean.revenueForecast?.let { java.math.BigDecimal(it) }, true)
                 } else {
                     ResourceHelper.getString(NewsR.string.news_calendar_value_default)
                 }
                 // 实际收入
                 val actual: String = if (bean.revenue != null) {
-                    d0_2.formatAmount(bean.revenue?.let { java.math.BigDecimal(it) }, true)
+                    AppGlobals.formatAmount(bean.revenue?.let { java.math.BigDecimal(it) }, true)
                 } else {
                     ResourceHelper.getString(NewsR.string.news_calendar_value_default)
                 }

@@ -28,7 +28,7 @@ import ct4.module.news.common.helper.CalendarFilterStore
 import ct4.module.news.databinding.DialogCalendarSettingBinding
 import ct4.module.news.dialog.CalendarSettingDialog
 import eventbus.EventBusProvider
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.theme2.DelayedThemeAction
 import app.util4.AppLog
 import sharedprefs.SharedPrefs
@@ -83,7 +83,7 @@ internal class ClickDispatcher(
                 }
             }
             2 -> {
-                d0_2.startActivity(target as MineMainFragment, AccountManagementActivity::class.java, null)
+                AppGlobals.startActivity(target as MineMainFragment, AccountManagementActivity::class.java, null)
             }
             3 -> {
                 val self = target as EditEmailDialog
@@ -106,7 +106,7 @@ internal class ClickDispatcher(
                 // The switch-on time is elapsedRealtime, which counts from boot. 0 marks the
                 // switch as off.
                 val ts: Long = if (open) SystemClock.elapsedRealtime() else 0
-                prefs.openEditor(d0_2.e(), prefs.fileName)
+                prefs.openEditor(AppGlobals.getApplication(), prefs.fileName)
                     .putLong("set_log_sw_time", ts).apply()
                 // After the toast, DelayedThemeAction(2) is posted on the switch view and runs 300
                 // ms later.

@@ -1,6 +1,6 @@
 package app.config
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * One ApiConfig subclass per environment. All of them read the same preference keys from the same
@@ -284,7 +284,7 @@ class HostConfig {
             // Mode 0 is Context.MODE_PRIVATE. Returns d when k is absent and throws
             // ClassCastException if k holds a non-String. The stored value is returned without any
             // format check.
-            return d0_2.e()
+            return AppGlobals.getApplication()
                 .getSharedPreferences("sp_fb_file_front_service", 0)
                 .getString(k, d)
         }

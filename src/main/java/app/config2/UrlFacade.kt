@@ -4,7 +4,7 @@ import app.config.KlineStatementApi
 import app.config.NewsApi
 
 /**
- * The endpoint names the calendar models and d0_2 read, over the API objects the current
+ * The endpoint names the calendar models and AppGlobals read, over the API objects the current
  * [AppConfig] holds (storage: NewsApi as noticeService, KlineStatementApi as searchService,
  * TopEntryApi as macroDataService).
  */
@@ -82,7 +82,7 @@ class UrlFacade(private val app: AppConfig) {
         val extCalendarAnnouncement: String get() = kline.calendarIpoPageUrl
     }
 
-    /** The favourites endpoints d0_2's add/remove/list helpers read. */
+    /** The favourites endpoints AppGlobals's add/remove/list helpers read. */
     inner class FavourUrls {
         val addFavourUrl: String get() = news.addFavourUrl
         val removeFavourUrl: String get() = news.deleteFavourUrl

@@ -1,6 +1,6 @@
 package app.config3
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 /**
@@ -111,7 +111,7 @@ abstract class EnvData {
     }
 
     open fun saveHosts() {
-        d0_2.e().getSharedPreferences("SP_FRONT_SERVICE_FILE", 0).edit()
+        AppGlobals.getApplication().getSharedPreferences("SP_FRONT_SERVICE_FILE", 0).edit()
             .putString(key(90), serviceHost90)
             .putString(key(91), serviceHost91)
             .putString(key(107), serviceHost107)

@@ -1,6 +1,6 @@
 package app.config3
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 /**
@@ -71,7 +71,7 @@ class PreReleaseConfig : EnvData() {
         // the single commit() at the end. Each key must match its read in loadSavedHosts exactly,
         // or a saved override is never loaded back. The PRE prefix keeps these entries apart from
         // the other environments' entries in the same file.
-        SharedPrefs.instance.getEditor(d0_2.e(), "SP_FRONT_SERVICE_FILE")
+        SharedPrefs.instance.getEditor(AppGlobals.getApplication(), "SP_FRONT_SERVICE_FILE")
             .putString("KEY_PRE_MASTER", masterHost)
             .putString("KEY_PRE_MARKET_HOST", brinoRioHost)
             .putString("KEY_PRE_FB_MASTER", fbMasterHost)

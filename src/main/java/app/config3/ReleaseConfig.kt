@@ -1,6 +1,6 @@
 package app.config3
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 /**
@@ -70,7 +70,7 @@ class ReleaseConfig : EnvData() {
         // commit() at the end writes them together. The key paired with each field here must stay
         // the same as the key read for that field in loadSavedHosts, otherwise the saved value
         // does not round-trip.
-        SharedPrefs.instance.getEditor(d0_2.e(), "SP_FRONT_SERVICE_FILE")
+        SharedPrefs.instance.getEditor(AppGlobals.getApplication(), "SP_FRONT_SERVICE_FILE")
             .putString("KEY_RELEASE_MASTER", masterHost)
             .putString("KEY_RELEASE_MARKET_HOST", brinoRioHost)
             .putString("KEY_RELEASE_FB_MASTER", fbMasterHost)

@@ -1,6 +1,6 @@
 package app.config3
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 /**
@@ -70,7 +70,7 @@ class TestConfig : EnvData() {
         // the one commit() at the end. Keys must equal those read in loadSavedHosts, or the stored
         // override is ignored on the next load. The TEST prefix keeps these entries separate from
         // other environments sharing the file.
-        SharedPrefs.instance.getEditor(d0_2.e(), "SP_FRONT_SERVICE_FILE")
+        SharedPrefs.instance.getEditor(AppGlobals.getApplication(), "SP_FRONT_SERVICE_FILE")
             .putString("KEY_TEST_MASTER", masterHost)
             .putString("KEY_TEST_MARKET_HOST", brinoRioHost)
             .putString("KEY_TEST_FB_MASTER", fbMasterHost)

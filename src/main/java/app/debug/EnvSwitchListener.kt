@@ -8,7 +8,7 @@ import app.env.EnvConfig
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.module.mine.test.APIEnvSettingActivity
 import eventbus.EventBusProvider
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 internal class EnvSwitchListener(
@@ -30,7 +30,7 @@ internal class EnvSwitchListener(
         }
 
         // commit writes synchronously, so the choice is stored before the process is killed below.
-        SharedPrefs.instance.getEditor(d0_2.e(), "SP_FRONT_SERVICE_FILE")
+        SharedPrefs.instance.getEditor(AppGlobals.getApplication(), "SP_FRONT_SERVICE_FILE")
             .putString("SP_KEY_CUR_ENV", env)
             .commit()
 

@@ -10,7 +10,7 @@ import download.DownloadListener2
 import download.DownloadObserver
 import download.DownloadTask
 import download.ProgressInterceptor
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 import java.io.File
 
@@ -26,7 +26,7 @@ class DownloadTaskManager {
             // separator.
             var savePath = savePath
             if (TextUtils.isEmpty(savePath)) {
-                val context: Context = d0_2.e()
+                val context: Context = AppGlobals.getApplication()
                 val file = context.getExternalFilesDir(null)
                 savePath = file.toString() + File.separator
             }

@@ -2,7 +2,7 @@ package app.env
 
 import android.content.Context
 import app.config3.EnvData
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 object EnvConfig {
 
@@ -21,7 +21,7 @@ object EnvConfig {
     fun getEnvName(): String {
         // The stored environment is read again on every access, so a change takes effect on
         // the next read.
-        val spFile = d0_2.e()
+        val spFile = AppGlobals.getApplication()
             .getSharedPreferences("SP_FRONT_SERVICE_FILE", Context.MODE_PRIVATE)
         // Unknown stored values fall back to the release environment
         return when (spFile.getString("SP_KEY_CUR_ENV", "RELEASE")) {

@@ -11,7 +11,7 @@ import app.util2.TagAndTextUtils
 import com.evretra.bls.market.detail.comment.view.ViewClickDispatcher
 import com.evretra.bls.uilib.R
 import com.galvenia.common.utils.ResourceHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 /**
@@ -22,7 +22,7 @@ class CalendarDetailGuide(val anchor: View, val config: HighlightOptions) : Guid
     val offsetEnabled = false
 
     override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.b?) {
-        TagAndTextUtils.syncLocale(d0_2.e())
+        TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         view.let { itView ->
             val rlContainer = itView.findViewById<RelativeLayout>(R.id.rl_container)
             // Throws ClassCastException if rl_container is not a direct child of a

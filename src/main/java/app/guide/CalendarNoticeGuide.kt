@@ -13,7 +13,7 @@ import com.evretra.bls.news.analysis.AnalysisClickListener
 import com.evretra.bls.uilib.R
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 class CalendarNoticeGuide(val anchor: View, val config: HighlightOptions) :
@@ -22,7 +22,7 @@ class CalendarNoticeGuide(val anchor: View, val config: HighlightOptions) :
     val offsetEnabled = false
 
     override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.b?) {
-        TagAndTextUtils.syncLocale(d0_2.e())
+        TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         val location = IntArray(2)
         // Read once and shared by the container margin and the icon offset below.
         anchor.getLocationOnScreen(location)

@@ -13,7 +13,7 @@ import com.evretra.bls.market.detail.comment.view.ViewClickDispatcher
 import com.evretra.bls.uilib.R
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ResourceHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 /**
@@ -24,7 +24,7 @@ class CalendarUpDownGuide(val anchor: View, val config: HighlightOptions) : Guid
     val offsetEnabled = false
 
     override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.b?) {
-        TagAndTextUtils.syncLocale(d0_2.e())
+        TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         val location = IntArray(2)
         anchor.getLocationOnScreen(location)
         val x = location[0]

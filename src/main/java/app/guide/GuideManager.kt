@@ -12,7 +12,7 @@ import ct4.module.trading.common.CutoutShapeDrawer
 import guide.highlight.HighlightBuilder
 import guide.highlight.HighlightOptions
 import guide.highlight.ViewHighlight
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.xutils.db.table.AppUtils
 
 object GuideManager {
@@ -54,7 +54,7 @@ object GuideManager {
             val config = createConfig()
             val builder = HighlightBuilder().apply {
                 val colorBackground =
-                    ContextCompat.getColor(d0_2.e(), R.color.black_80)
+                    ContextCompat.getColor(AppGlobals.getApplication(), R.color.black_80)
                 val offset = ScreenUtil.dp2px(18f)
                 gravity = colorBackground
                 currentIndex = 0
@@ -76,7 +76,7 @@ object GuideManager {
             val config = createConfig()
             val builder = HighlightBuilder().apply {
                 val colorBackground =
-                    ContextCompat.getColor(d0_2.e(), R.color.black_80)
+                    ContextCompat.getColor(AppGlobals.getApplication(), R.color.black_80)
                 gravity = colorBackground
                 currentIndex = 0
                 addHighlight(anchor, config)
@@ -89,7 +89,7 @@ object GuideManager {
             val config = createConfig()
             val builder = HighlightBuilder().apply {
                 val colorBackground =
-                    ContextCompat.getColor(d0_2.e(), R.color.black_80)
+                    ContextCompat.getColor(AppGlobals.getApplication(), R.color.black_80)
                 gravity = colorBackground
                 currentIndex = 0
                 addHighlight(anchor, config)
@@ -135,7 +135,7 @@ object GuideManager {
             }
         if (!isShow) {
             val config = createConfig()
-            val application = d0_2.e()
+            val application = AppGlobals.getApplication()
             val builder = HighlightBuilder().apply {
                 val colorBackground =
                     ContextCompat.getColor(application, R.color.black_80)

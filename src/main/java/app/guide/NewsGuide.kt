@@ -12,7 +12,7 @@ import app.util2.TagAndTextUtils
 import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.utils.TextFormatUtils
 import com.evretra.commonlib.utils.ScreenUtil
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 class NewsGuide(
@@ -24,7 +24,7 @@ class NewsGuide(
     val context: Context = context
 
     override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.b?) {
-        TagAndTextUtils.syncLocale(d0_2.e())
+        TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         view.let { itView ->
             /**
              * 提示框在底部显示，计算距离顶部的高度

@@ -17,7 +17,7 @@ import com.galvenia.common.utils.ResourceHelper
 import ct4.common.entity.news.CalendarBean
 import ct4.common.language.LanguageUtils
 import app.module.mine.R
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.Empty
 import kotlinx.coroutines.IncompleteStateBox
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -115,7 +115,7 @@ object NewsUtils : UnitFormatter {
 
     @JvmStatic
     fun loadCalendarFilter(): CalendarFilter2 {
-        val context = d0_2.e()
+        val context = AppGlobals.getApplication()
         val json = context.getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE)
             .getString("CALENDAR_FILTER", null)
         // A missing or unparsable saved filter falls back to a default filter without reporting an

@@ -21,7 +21,7 @@ import com.evretra.bls.uilib.utils.UserManager
 import com.evretra.commonlib.utils.ScreenUtil
 import com.galvenia.common.utils.ScreenUtils
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.g0_2
@@ -98,9 +98,9 @@ abstract class FloatWindow(activity: Activity, baseOffset: Int) {
                 layoutParams?.gravity = Gravity.TOP
                 layoutParams?.x = 0
                 if(ScreenUtil.isOrientationPortrait()) {
-                    val originalDensity = ScreenUtils.getScreenRealHeight(d0_2.e())
-                    val screenHeight = ScreenUtils.getScreenHeight(d0_2.e())
-                    val barNavPadding = ScreenUtils.getNavigationBarHeight(d0_2.e())
+                    val originalDensity = ScreenUtils.getScreenRealHeight(AppGlobals.getApplication())
+                    val screenHeight = ScreenUtils.getScreenHeight(AppGlobals.getApplication())
+                    val barNavPadding = ScreenUtils.getNavigationBarHeight(AppGlobals.getApplication())
 
 
                     // The bar height becomes y only when the real height equals the usable height

@@ -1,7 +1,7 @@
 package app.storage
 
 import java.io.File
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Folders the app writes its own files to.
@@ -10,14 +10,14 @@ object StoragePaths {
     /** Crash logs, under the app's external (or internal) files folder. */
     val crashDir: String
         get() {
-            val app = d0_2.e()
+            val app = AppGlobals.getApplication()
             return File(app.getExternalFilesDir(null) ?: app.filesDir, "crash").absolutePath
         }
 
     /** Share images, under the app's files folder; ends with a separator. */
     val shareDir: String
         get() {
-            val app = d0_2.e()
+            val app = AppGlobals.getApplication()
             val dir = File(app.getExternalFilesDir(null) ?: app.filesDir, "share")
             dir.mkdirs()
             return dir.absolutePath + File.separator
@@ -26,7 +26,7 @@ object StoragePaths {
     /** The app's cache folder (external where mounted). */
     val cacheDir: String
         get() {
-            val app = d0_2.e()
+            val app = AppGlobals.getApplication()
             return (app.externalCacheDir ?: app.cacheDir).absolutePath
         }
 }

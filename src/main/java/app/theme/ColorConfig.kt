@@ -7,7 +7,7 @@ import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.entity.UserBean
 import eventbus.EventBusProvider
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 /**
@@ -57,7 +57,7 @@ object ColorConfig {
     fun loadSavedScheme(): ColorScheme.CustomColorScheme {
         // Custom colors are stored as JSON in the color-config prefs under the per-user custom
         // key.
-        val savedJson = d0_2.e().getSharedPreferences("color-config", Context.MODE_PRIVATE).getString(customColorKey, "")
+        val savedJson = AppGlobals.getApplication().getSharedPreferences("color-config", Context.MODE_PRIVATE).getString(customColorKey, "")
         // JSON that is missing or fails to parse falls back to the default scheme's colors. Parse
         // errors are also reported.
         if (savedJson.isNullOrBlank()) {
@@ -119,7 +119,7 @@ object ColorConfig {
             // -1 means nothing is saved for this user and falls through to defaultScheme. 0 loads
             // the custom colors.
             val savedId =
-                d0_2.e().getSharedPreferences("color-config", Context.MODE_PRIVATE).getInt(currentKey, -1)
+                AppGlobals.getApplication().getSharedPreferences("color-config", Context.MODE_PRIVATE).getInt(currentKey, -1)
              currentScheme = when (savedId) {
                 0 -> loadSavedScheme()
                 ColorScheme.RedUpGreenDownScheme.id -> ColorScheme.RedUpGreenDownScheme

@@ -15,7 +15,7 @@ import ct4.lib.ui.R
 import com.evretra.bls.news.R as NewsR
 import okio.Buffer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
@@ -117,7 +117,7 @@ fun detectImageFormat(file: File): Int {
 
 fun readSharedPreference(key: String): String? {
     val sharedPreferences =
-        d0_2.e().getSharedPreferences("stl_spush", Context.MODE_PRIVATE)
+        AppGlobals.getApplication().getSharedPreferences("stl_spush", Context.MODE_PRIVATE)
     return sharedPreferences.getString(key, null)
 }
 

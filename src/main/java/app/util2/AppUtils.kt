@@ -37,7 +37,7 @@ import ct4.common.R
 import json.JsonUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
 import sharedprefs.SharedPrefs
@@ -344,7 +344,7 @@ class AppUtils : ValueSelectedListener, CallBack {
 
         @JvmStatic
         fun dpToPx(dp: Float): Int {
-            return dpToPxInContext(d0_2.e(), dp)
+            return dpToPxInContext(AppGlobals.getApplication(), dp)
         }
 
         @JvmStatic

@@ -8,7 +8,7 @@ import com.evretra.bls.uilib.chart.BidirectionalSeekBar
 import com.evretra.bls.uilib.utils.ChartStyles
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * 图表控制器。
@@ -139,7 +139,7 @@ class ChartController(
             dataSet.C = 1
             dataSet.u = false
             dataSet.v = false
-            dataSet.t = d0_2.e().getResources().getColor(R.color.system_5)
+            dataSet.t = AppGlobals.getApplication().getResources().getColor(R.color.system_5)
         }
     }
 

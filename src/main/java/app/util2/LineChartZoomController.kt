@@ -11,7 +11,7 @@ import com.evretra.bls.uilib.chart.BidirectionalSeekBar
 import com.evretra.bls.uilib.utils.ChartStyles
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.Entry
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Wires the custom axis renderer, highlight renderer, date formatter and gesture listener to the
@@ -176,7 +176,7 @@ class LineChartZoomController(
             dataSet.setMode(1)
             dataSet.drawVerticalHighlightIndicator = false
             dataSet.drawHorizontalHighlightIndicator = false
-            dataSet.highlightColor = d0_2.e().resources.getColor(
+            dataSet.highlightColor = AppGlobals.getApplication().resources.getColor(
                 R.color.system_5)
         }
     }

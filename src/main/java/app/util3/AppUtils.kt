@@ -21,7 +21,7 @@ import ct4.common.language.PushLanguageManager
 import app.common.push.PushHelper
 import app.components.DbHelper
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlin.math.pow
 import kotlin.reflect.KMutableProperty0
 import kotlinx.coroutines.InternalCoroutinesApi
@@ -189,7 +189,7 @@ object AppUtils : CallBack, FeatureManager.Callback, Callback<Any> {
 
     @JvmStatic
     fun load(): ArrayList<String> {
-        val sharedPreferences = d0_2.e()
+        val sharedPreferences = AppGlobals.getApplication()
             .getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE)
         val flashFilterJson = sharedPreferences.getString("FLASH_FILTER", null)
         // A missing or blank filter counts as "-1", so an unset filter subscribes to the ALL tag.

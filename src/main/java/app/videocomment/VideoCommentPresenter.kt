@@ -26,7 +26,7 @@ import contract.Presenter
 import contract.VideoCommentView
 import debounce.ClickInterval
 import java.io.File
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import login.LoginRequired
 import app.mvp.base.BasePresenter2
 import app.mvp.base.BaseView
@@ -343,7 +343,7 @@ class VideoCommentPresenter constructor(
         imageWidth = bitmap.width
         imageHeight = bitmap.height
         bitmap = BitmapUtils2.cropCenterSquare(bitmap)
-        val cacheDirPath = d0_2.e().cacheDir.absolutePath
+        val cacheDirPath = AppGlobals.getApplication().cacheDir.absolutePath
         val dirPath = "$cacheDirPath/uploadScale"
         val imagePath = "$dirPath/" + System.currentTimeMillis() +"." +FileUtils.getFileExtension(path)
         val smallImagePath = BitmapUtil.saveBitmap(bitmap,imagePath,Bitmap.CompressFormat.JPEG)
@@ -357,7 +357,7 @@ class VideoCommentPresenter constructor(
         if (bitmap != null) {
             bitmap = BitmapUtils.uploadCompressImage(bitmap, 700f, 2 * 1024 * 1024)
         }
-        val cacheDirPath1 = d0_2.e().cacheDir.absolutePath
+        val cacheDirPath1 = AppGlobals.getApplication().cacheDir.absolutePath
         val dirPath1 = "$cacheDirPath1/upload"
         val imagePath1 = "$dirPath1/" + System.currentTimeMillis() +"." +FileUtils.getFileExtension(path)
         val result = BitmapUtil.saveBitmap(bitmap,imagePath1,Bitmap.CompressFormat.JPEG)

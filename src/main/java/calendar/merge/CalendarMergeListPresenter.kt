@@ -31,7 +31,7 @@ import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.ResourceHelper
 import eventbus.EventSubscribe
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.greenrobot.eventbus.ThreadMode
 import sharedprefs.SharedPrefs
 
@@ -67,7 +67,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
             lastEndTime = endTime
 
             // Store the default filter when none is saved yet
-            val sp = d0_2.e().getSharedPreferences(
+            val sp = AppGlobals.getApplication().getSharedPreferences(
                 "SP_NAME_NEWS",
                 Context.MODE_PRIVATE
             )

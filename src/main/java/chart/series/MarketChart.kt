@@ -26,7 +26,7 @@ import com.ixvevio.extensions.builders.IxveVioBuilder
 import com.galvenia.common.utils.ResourceHelper
 import app.chart2.ScaledLabelProvider
 import app.quote2.PriceColorHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import java.util.Date
 import kotlin.math.max
 import kotlin.math.min
@@ -141,7 +141,7 @@ class MarketChart(@JvmField val surface: IxveVioSurface, builder: IxveVioBuilder
             .build()
 
         // 标记文本样式
-        val fontStyle = FontStyleBuilder(d0_2.e())
+        val fontStyle = FontStyleBuilder(AppGlobals.getApplication())
             .withTypeface(Typeface.DEFAULT)
             .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)
             .withTextColor(ResourceHelper.getColor(R.color.main_c5))

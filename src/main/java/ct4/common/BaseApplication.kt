@@ -51,7 +51,7 @@ import filename.LogFileNameGenerator
 import fileprinter.LogFilePrinter
 import flatten.LogFlattener
 import java.util.HashMap
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import logdefaults.LogDefaults
 import app.log4.LogConfig
 import app.log4.LogHolder
@@ -110,7 +110,7 @@ open class BaseApplication : Application() {
         frontServiceManager.listener = serviceListener
         // With no network, neither config request is sent; the manager keeps only its settings and
         // listener.
-        if (!NetworkUtils.isConnected(d0_2.e())) {
+        if (!NetworkUtils.isConnected(AppGlobals.getApplication())) {
             Log.d("FrontServiceManager", "NetWork disConnect")
         } else {
             val settings = frontServiceManager.settings
@@ -174,7 +174,7 @@ open class BaseApplication : Application() {
         }
         // 是否是dev环境
         val applicationInfo: ApplicationInfo? =
-            if (StringUtils.isSpace(d0_2.e().packageName)) null else d0_2.e().applicationInfo
+            if (StringUtils.isSpace(AppGlobals.getApplication().packageName)) null else AppGlobals.getApplication().applicationInfo
         // A blank package name leaves applicationInfo null, which counts as not debuggable.
         val isAppDebug =
             applicationInfo != null && applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
@@ -232,7 +232,7 @@ open class BaseApplication : Application() {
         ins = this
         // ins is assigned before anything else here because the night-mode branch below reads it,
         // and attachBaseContext runs before onCreate.
-        d0_2.application = this
+        AppGlobals.application = this
         // 加载主题配置
         val sp = getSharedPreferences("sp_theme", MODE_PRIVATE)
         val themeMode = sp.getInt("ThemeMode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -371,7 +371,7 @@ open class BaseApplication : Application() {
         if (ProcessUtils.isMainProcess(this)) {
             // 是否开启日志打印
             val sp = SharedPrefs.getInstance()
-            val prefs = d0_2.e().getSharedPreferences(sp.fileName, MODE_PRIVATE)
+            val prefs = AppGlobals.getApplication().getSharedPreferences(sp.fileName, MODE_PRIVATE)
             // Logging stays on when the switch was set less than 86,400,000 ms (24 h) of
             // elapsedRealtime ago; an earlier true AppLog.debugEnabled also keeps it on.
             AppLog.debugEnabled = (prefs.getLong(
@@ -381,7 +381,7 @@ open class BaseApplication : Application() {
             // Level 1 when debug logging is on, otherwise 6.
             AppLog.level = if (AppLog.debugEnabled) 1 else 6
             // 保存打印状态
-            sp.getEditor(d0_2.e(), sp.fileName).putLong(
+            sp.getEditor(AppGlobals.getApplication(), sp.fileName).putLong(
                 "set_log_sw_time", if (AppLog.debugEnabled) SystemClock.elapsedRealtime() else 0L
             ).apply()
             // 崩溃捕获初始化

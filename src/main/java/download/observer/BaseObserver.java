@@ -60,7 +60,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
         }
         info.state = 6;
         // A finished download is not resumed again.
-        SharedPrefs.Holder.instance.getEditor(kotlin.jvm.internal.d0_2.e(), "rxhttp_download").remove(info.url).apply();
+        SharedPrefs.Holder.instance.getEditor(kotlin.jvm.internal.AppGlobals.getApplication(), "rxhttp_download").remove(info.url).apply();
         if (self.listener != null) {
             self.listener.onComplete(info.getFilePath());
         }

@@ -33,7 +33,7 @@ import helpers.StdlibHelpers
 import imageviewer.ImageViewerListener
 import json.JsonUtils
 import kotlin.coroutines.Continuation
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 import kotlinx.coroutines.internal.Symbol
@@ -392,7 +392,7 @@ class AppUtils :
         // A length below the 32-byte prefix cannot hold the key and tag, so -1 is returned before
         // anything is written.
         if (d < 32L) return -1
-        d0_2.salsaXor(c, m, d, n, k)
+        AppGlobals.salsaXor(c, m, d, n, k)
         // The key argument is c itself. Its first 32 bytes are m[0..31] xored with keystream, so m
         // must start with 32 zero bytes for them to equal the Poly1305 key.
         Poly1305.poly1305(c, 16, c, d - 32L, c)
@@ -411,12 +411,12 @@ class AppUtils :
         // 64 bytes, and the first 32 are kept.
         val  x = ByteArray(32)
         val y = ByteArray(32)
-        HSalsa20.hsalsaCore(y, n, k, d0_2.cipherConstants)
+        HSalsa20.hsalsaCore(y, n, k, AppGlobals.cipherConstants)
         val  nCore = ByteArray(16)
         val  x1Core = ByteArray(64)
         for (i in 0..7) nCore[i] = n[16 + i]
         for (i in 8..15) nCore[i] = 0
-        d0_2.salsaCore(x1Core, nCore, y, d0_2.cipherConstants)
+        AppGlobals.salsaCore(x1Core, nCore, y, AppGlobals.cipherConstants)
         for (i in x.indices) x[0 + i] = x1Core[i]
 
         val  tmp = ByteArray(16)
@@ -435,7 +435,7 @@ class AppUtils :
 
         // Decryption runs only after the tag check passes, so m is left untouched when -1 is
         // returned.
-        d0_2.salsaXor(m, c, d, n, k)
+        AppGlobals.salsaXor(m, c, d, n, k)
         // The first 32 bytes of the output are padding in this format, so they are zeroed rather
         // than left as keystream bytes.
         for (i in 0..31) m[i] = 0

@@ -12,7 +12,7 @@ import app.common.user.TradeAccountStore
 import app.env.EnvConfig
 import http.InterceptorChain
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import java.security.SecureRandom
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -115,7 +115,7 @@ class CommonHeaderInterceptor : Interceptor {
                     it.append("YOUR_API_SIGN_SALT")
                 }.toString()
             // MD5
-            return d0_2.md5Hex(signStr).lowercase()
+            return AppGlobals.md5Hex(signStr).lowercase()
         }
     }
 }

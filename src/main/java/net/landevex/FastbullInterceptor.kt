@@ -2,7 +2,7 @@ package net.landevex
 
 import ct4.common.language.LanguageUtils
 import http.InterceptorChain
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
@@ -16,8 +16,8 @@ class FastbullInterceptor : Interceptor {
         // Only hosts containing "fastbull" are affected; all other requests pass through
         // unchanged.
         if (request.url.host.contains("fastbull")) {
-            // While d0_2.c_3 is set, no network call is made and an empty local 403 is returned.
-            if (d0_2.c_3) {
+            // While AppGlobals.forcedOffline is set, no network call is made and an empty local 403 is returned.
+            if (AppGlobals.forcedOffline) {
                 return Response.Builder()
                         .request(request)
                         .protocol(Protocol.HTTP_1_0)
@@ -33,7 +33,7 @@ class FastbullInterceptor : Interceptor {
 
             // The flag is checked again after proceed because another response may set it while
             // this one is in flight. The body is replaced with an empty one.
-            return if (d0_2.c_3) {
+            return if (AppGlobals.forcedOffline) {
                 val replaced = response.newBuilder()
                         .code(403)
                         .message("")

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import ct4.common.net.ReturnModel
 import eventbus.EventBusProvider
 import http.InterceptorChain
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.g0_2
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -49,7 +49,7 @@ class ForceOfflineInterceptor : Interceptor {
 
     companion object {
         /**
-         * Runs for every successful response that parses. Each call overwrites d0_2.c_3, so a
+         * Runs for every successful response that parses. Each call overwrites AppGlobals.forcedOffline, so a
          * later response with any other subCode clears it again for FastbullInterceptor.
          */
         fun checkForceOffline(returnModel: ReturnModel<*>) {
@@ -60,7 +60,7 @@ class ForceOfflineInterceptor : Interceptor {
                         .post(2)
             }
             // 为真时 fastbull 请求直接返回 403
-            d0_2.c_3 = (returnModel.subCode == "BA00D05")
+            AppGlobals.forcedOffline = (returnModel.subCode == "BA00D05")
         }
     }
 }

@@ -1,7 +1,7 @@
 package zmq.task
 
 import android.util.SparseArray
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import monitor.MonitorConfig
 import org.zeromq.SocketType
 import org.zeromq.ZContext
@@ -40,7 +40,7 @@ class EventMonitor(val context: ZContext, val socket: ZMQ.Socket, val config: Mo
                 }
             }
             builder.append(" ").append(event)
-            d0_2.logMonitorError(config.config.label, builder.toString())
+            AppGlobals.logMonitorError(config.config.label, builder.toString())
         }
     }
 
@@ -52,7 +52,7 @@ class EventMonitor(val context: ZContext, val socket: ZMQ.Socket, val config: Mo
             socket.monitor(config.config.monitorKey/*分配给服务器套接字（内部线程）的另一端*/, 65535)
             pairSocket = context.createSocket(SocketType.PAIR)
             pairSocket.connect(config.config.monitorKey)
-            d0_2.logMonitorError(config.config.label, "host: ${config.config.host}  monitor: ${config.config.monitorKey} 开始监听")
+            AppGlobals.logMonitorError(config.config.label, "host: ${config.config.host}  monitor: ${config.config.monitorKey} 开始监听")
             // The flag is checked only between reads, so setting it ends the loop once the current
             // read returns. A null event is skipped.
             while (!stopped) {
@@ -66,6 +66,6 @@ class EventMonitor(val context: ZContext, val socket: ZMQ.Socket, val config: Mo
             e.printStackTrace()
         }
         // Logged on both normal exit and failure, since exceptions are only printed.
-        d0_2.logMonitorError(config.config.label, "host: ${config.config.host}  monitor: ${config.config.monitorKey} 结束监听")
+        AppGlobals.logMonitorError(config.config.label, "host: ${config.config.host}  monitor: ${config.config.monitorKey} 结束监听")
     }
 }

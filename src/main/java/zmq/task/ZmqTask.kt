@@ -1,7 +1,7 @@
 package zmq.task
 
 import android.util.Log
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import monitor.MonitorConfig
 import org.zeromq.SocketType
 import org.zeromq.ZContext
@@ -27,7 +27,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 if (subscribe(it.toByteArray(ZMQ.CHARSET))) {
                     config.getWhiteList().add(it)
                 }
-                d0_2.logOperationError(config.config.label, "subscriber===:${config.getWhiteList()}")
+                AppGlobals.logOperationError(config.config.label, "subscriber===:${config.getWhiteList()}")
             }
         }
     }
@@ -41,7 +41,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
             stopped = false
             val context = ZContext()
             this.context = context
-            d0_2.logStatusError(config.config.label, "socket 连接服务器")
+            AppGlobals.logStatusError(config.config.label, "socket 连接服务器")
             val socket = context.createSocket(SocketType.SUB).apply { setTCPKeepAlive(1) }
             this.socket = socket
             // With this timeout, recvStr returns null when nothing arrives in time, and that is
@@ -53,7 +53,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 it.start()
             }
             val connected = socket.connect(config.config.host)
-            d0_2.logStatusError(config.config.label, "socket 连接服务器 result : $connected")
+            AppGlobals.logStatusError(config.config.label, "socket 连接服务器 result : $connected")
             if (!connected) return
             val whiteList = config.getWhiteList()
             socket.subscribe("H")
@@ -68,7 +68,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                     socket.recvStr(0)?.let {
                         messages.add(it)
                     } ?: kotlin.run {
-                        d0_2.logStatusError(config.config.label, "zmq error:接收数据超时，无心跳数据")
+                        AppGlobals.logStatusError(config.config.label, "zmq error:接收数据超时，无心跳数据")
                         //接收超时，关闭并重连
                         stopTask(true)
                     }
@@ -76,12 +76,12 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 // All parts of one multipart message are delivered together. The list is cleared
                 // and reused next round, so onReceive must not keep it.
                 if (messages.size > 0) {
-                    if (d0_2.enabled) Log.i("STL-ZMQ-" + config.config.label, "onReceive: $messages")
+                    if (AppGlobals.enabled) Log.i("STL-ZMQ-" + config.config.label, "onReceive: $messages")
                     onReceive(messages)
                 }
             }
         } catch (e: Exception) {
-            d0_2.logStatusError(config.config.label, "zmq error:${e.message}")
+            AppGlobals.logStatusError(config.config.label, "zmq error:${e.message}")
             e.printStackTrace()
         } finally {
             monitor?.stopped = true
@@ -90,7 +90,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
             socket = null
             context?.destroy()
             context = null
-            d0_2.logStatusError(config.config.label, "ZmqTask 断开连接")
+            AppGlobals.logStatusError(config.config.label, "ZmqTask 断开连接")
         }
     }
 
@@ -130,7 +130,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
         val time = currentTimeMillis - lastReconnectTime
         if (time > 5000) {
             lastReconnectTime = currentTimeMillis
-            d0_2.logStatusError(config.config.label, "ZmqTask 重新连接")
+            AppGlobals.logStatusError(config.config.label, "ZmqTask 重新连接")
             config.config.host = fetchAddress()
             connectLoop()
         } else {
@@ -138,7 +138,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 Thread.sleep(5000L - time)
                 currentTimeMillis = System.currentTimeMillis()
                 lastReconnectTime = currentTimeMillis
-                d0_2.logStatusError(config.config.label, "ZmqTask 重新连接")
+                AppGlobals.logStatusError(config.config.label, "ZmqTask 重新连接")
                 config.config.host = fetchAddress()
                 connectLoop()
             } catch (e: InterruptedException) {
@@ -154,7 +154,7 @@ abstract class ZmqTask(val config: MonitorConfig) : Thread("stl_zmq_${config.con
                 if (unsubscribe(it.toByteArray(ZMQ.CHARSET))) {
                     config.getWhiteList().remove(it)
                 }
-                d0_2.logOperationError(config.config.label, "unsubscriber:${config.getWhiteList()}")
+                AppGlobals.logOperationError(config.config.label, "unsubscriber:${config.getWhiteList()}")
             }
         }
     }

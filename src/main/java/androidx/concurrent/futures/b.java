@@ -1,6 +1,6 @@
 package androidx.concurrent.futures;
 
-import kotlin.jvm.internal.d0_2;
+import kotlin.jvm.internal.AppGlobals;
 
 /** Outlined helpers: a three-part string join and a boolean read from a named preferences file. */
 public final class b {
@@ -12,6 +12,6 @@ public final class b {
 
     /** The boolean stored under key in the preferences file name, or defaultValue when absent. */
     public static boolean getPrefBoolean(String name, int mode, String key, boolean defaultValue) {
-        return d0_2.e().getSharedPreferences(name, mode).getBoolean(key, defaultValue);
+        return AppGlobals.getApplication().getSharedPreferences(name, mode).getBoolean(key, defaultValue);
     }
 }

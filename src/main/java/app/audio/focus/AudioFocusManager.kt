@@ -5,7 +5,7 @@ import android.media.AudioManager
 import android.os.Build
 import androidx.collection.ArrayMap
 import app.util4.AppLog
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Tracks which registered id holds focus. A value of -1 means no id holds it.
@@ -76,8 +76,8 @@ class AudioFocusManager {
         previousFocus = currentFocus
         if (controller == null) {
             val audioManager =
-                d0_2.e().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
-            d0_2.e()
+                AppGlobals.getApplication().getSystemService(Context.AUDIO_SERVICE) as AudioManager?
+            AppGlobals.getApplication()
             controller = AudioFocusHelper(audioManager)
         }
         controller!!.requestFocus(focusCallback)

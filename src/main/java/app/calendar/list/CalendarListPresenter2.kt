@@ -39,7 +39,7 @@ import ct4.lib.ui.dialog.SingleChoiceListDialog
 import eventbus.EventSubscribe
 import java.util.Calendar
 import java.util.Collections
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import json.JsonUtils
 import org.greenrobot.eventbus.ThreadMode
 import sharedprefs.SharedPrefs
@@ -207,7 +207,7 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
             model.p2mSaveCalendar(dateString, json)
 
             //是否是第一次请求，若是第一次，需要给筛选器设置默认状态
-            val sp = d0_2.e().getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE)
+            val sp = AppGlobals.getApplication().getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE)
             val calendarFilterJson = sp.getString("CALENDAR_FILTER", null)
             // Defaults are only written when no filter has been saved yet.
             if (TextUtils.isEmpty(calendarFilterJson)) {

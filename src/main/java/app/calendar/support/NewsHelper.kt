@@ -40,7 +40,7 @@ import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.utils.DeviceUtils
 import com.galvenia.common.utils.ResourceHelper
 import java.util.LinkedList
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import nd.JsonUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -432,7 +432,7 @@ class NewsHelper {
                     val item = alarms[key]!!
 
                     val title = item.content
-                    val contentResolver = d0_2.e().contentResolver
+                    val contentResolver = AppGlobals.getApplication().contentResolver
 
                     val EVENT_PROJECTION = arrayOf("title")
 

@@ -10,7 +10,7 @@ import zmq.subscriber.ZmqSubscriberThread
 import app.util2.TagAndTextUtils
 import app.util4.AppLog
 import com.evretra.bls.news.entity.NewsVoiceBean
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import nd.JsonUtils
 
 /**
@@ -36,7 +36,7 @@ class NewsZmqSubscriber : ZmqSubscriberThread() {
    override  fun getEndpoint(): String {
         // The endpoint is built once from the first host; later host changes do not alter it.
         if (endpointUrl == null)
-            endpointUrl = "inproc://reqmoniter_news_" + d0_2.md5Hex(host)
+            endpointUrl = "inproc://reqmoniter_news_" + AppGlobals.md5Hex(host)
         return endpointUrl!!
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.ColorInt
 import com.ixvevio.drawing.common.FontStyle
 import com.ixvevio.extensions.builders.FontStyleBuilder
 import ct4.lib.ui.widget.CT4TextView
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Shared 10sp fonts with the regular typeface, scaled by the user's font-size setting.
@@ -15,7 +15,7 @@ object ChartFontStyles {
     /**
      * Built once, when the object is first accessed.
      */
-    val defaultStyle: FontStyle = FontStyleBuilder(d0_2.e())
+    val defaultStyle: FontStyle = FontStyleBuilder(AppGlobals.getApplication())
         .withTypeface(CT4TextView.regularTypeface)
         .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)
         .withTextColor(Color.WHITE)
@@ -26,7 +26,7 @@ object ChartFontStyles {
      * the result.
      */
     fun createStyle(@ColorInt color: Int): FontStyle {
-        return FontStyleBuilder(d0_2.e())
+        return FontStyleBuilder(AppGlobals.getApplication())
             .withTypeface(CT4TextView.regularTypeface)
             .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)
             .withTextColor(color)

@@ -28,7 +28,7 @@ import ct4.common.language.PushLanguageManager
 import app.env.EnvConfig
 import json.JsonUtils
 import java.util.HashSet
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ object PushHelper {
                 .build()
         val context: Context = BaseApplication.instance
         // 仅在主进程中初始化一次推送服务
-        if (ProcessUtils.isMainProcess(d0_2.e()) && !SPushManager.initialized) {
+        if (ProcessUtils.isMainProcess(AppGlobals.getApplication()) && !SPushManager.initialized) {
             Log.i("STLPush", "[SPushManager]: init SPush, version: 1.0.2.10-SNAPSHOT , AppId: ${config.appId}")
             SPushManager.application = context.applicationContext as Application
             SPushManager.config = config
@@ -98,7 +98,7 @@ object PushHelper {
                         }
                     }
                     val lifecycleUtils = BLActivityLifecycleUtils.Holder.INSTANCE
-                    val application = d0_2.e()
+                    val application = AppGlobals.getApplication()
                     application.registerActivityLifecycleCallbacks(lifecycleUtils)
                     lifecycleUtils.listeners.add(BadgeClearer())
                 } catch (e: Exception) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.galvenia.common.utils.ScreenUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import density.DensityUtil2
 
 class KeyboardResizeHelper(activity: Activity) {
@@ -41,7 +41,7 @@ class KeyboardResizeHelper(activity: Activity) {
                 if (visibleHeight != previousVisibleHeight) {
                     // 获取虚拟导航栏高度
                     val navigationBarHeight = ScreenUtils.getNavigationBarHeight(
-                        d0_2.e()
+                        AppGlobals.getApplication()
                     )
 
                     // 计算底部空隙（有虚拟按键时）

@@ -3,14 +3,14 @@ package app.common.utils
 import android.util.Log
 import com.galvenia.common.utils.FileUtils
 import java.io.File
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.log4.LogHolder
 
 object LogHelper {
 
     private val slogDir by lazy {
         File(
-            d0_2.e().externalCacheDir,
+            AppGlobals.getApplication().externalCacheDir,
             "sim"
         )
     }

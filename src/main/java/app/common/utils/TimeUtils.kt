@@ -8,7 +8,7 @@ import ct4.common.language.Language
 import ct4.common.language.LanguageUtils
 import format.DateFormatter
 import java.util.Calendar
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 object TimeUtils {
 
@@ -49,18 +49,18 @@ object TimeUtils {
         val today = Calendar.getInstance()
         today.timeInMillis = now
 
-        if (d0_2.isSameDay(postTime, today)) {
+        if (AppGlobals.isSameDay(postTime, today)) {
             val hours = (diff / (60 * 60 * 1000)).toInt()
             return formatCountText(R.string.common_time_hour_format, hours)
         }
 
         // 4. 处理昨天
-        val postYear = d0_2.getYear(postTime)
-        val todayYear = d0_2.getYear(today)
+        val postYear = AppGlobals.getYear(postTime)
+        val todayYear = AppGlobals.getYear(today)
 
         if (postYear == todayYear && postTime[Calendar.DAY_OF_YEAR] - today[Calendar.DAY_OF_YEAR] == -1) {
             return if (LanguageUtils.currentLanguage === Language.ZH_HANS || LanguageUtils.currentLanguage === Language.ZH_HANT) {
-                String.format(ResourceHelper.getString(R.string.common_time_yesterday_format), postTime[Calendar.HOUR_OF_DAY].toString() + ":" + d0_2.twoDigits(postTime[Calendar.MINUTE]))
+                String.format(ResourceHelper.getString(R.string.common_time_yesterday_format), postTime[Calendar.HOUR_OF_DAY].toString() + ":" + AppGlobals.twoDigits(postTime[Calendar.MINUTE]))
             } else {
                 // 非中文语言只显示文本，不带时间
                 java.lang.String.format(ResourceHelper.getString(R.string.common_time_yesterday_format), "").trim { it <= ' ' }

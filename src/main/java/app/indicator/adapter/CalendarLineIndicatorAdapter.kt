@@ -7,7 +7,7 @@ import com.evretra.bls.news.calendardate.view.DispatchCallback
 import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
 import navigator.IndicatorView
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 open class CalendarLineIndicatorAdapter : IndicatorTitleAdapter<IIndicatorBean> {
@@ -29,11 +29,11 @@ open class CalendarLineIndicatorAdapter : IndicatorTitleAdapter<IIndicatorBean> 
     final override fun getIndicator(context: Context): IndicatorView {
         indicator = LinePagerIndicator(context)
         indicator!!.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator!!.lineHeight = d0_2.dpToPx(context, 3.0).toFloat()
-        indicator!!.lineWidth = d0_2.dpToPx(context, 32.0).toFloat()
-        indicator!!.roundRadius = d0_2.dpToPx(context, 2.0).toFloat()
+        indicator!!.lineHeight = AppGlobals.dpToPx(context, 3.0).toFloat()
+        indicator!!.lineWidth = AppGlobals.dpToPx(context, 32.0).toFloat()
+        indicator!!.roundRadius = AppGlobals.dpToPx(context, 2.0).toFloat()
         indicator!!.setColors(ContextCompat.getColor(context, R.color.system_1))
-        indicator!!.yOffset = d0_2.dpToPx(context, 8.5).toFloat()
+        indicator!!.yOffset = AppGlobals.dpToPx(context, 8.5).toFloat()
         return indicator!!
     }
 

@@ -5,7 +5,7 @@ import app.navigation.indicator.IndicatorTitleAdapter
 import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
 import com.evretra.bls.uilib.R
 import navigator.IndicatorView
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /**
@@ -20,11 +20,11 @@ open class LineIndicatorAdapter(
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY makes lineWidth the drawn width instead of stretching the line to the tab.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
-        indicator.lineHeight = d0_2.dpToPx(context, 3.0).toFloat()
-        indicator.lineWidth = d0_2.dpToPx(context, 32.0).toFloat()
-        indicator.roundRadius = d0_2.dpToPx(context, 2.0).toFloat()
+        indicator.lineHeight = AppGlobals.dpToPx(context, 3.0).toFloat()
+        indicator.lineWidth = AppGlobals.dpToPx(context, 32.0).toFloat()
+        indicator.roundRadius = AppGlobals.dpToPx(context, 2.0).toFloat()
         indicator.setColors(context.resources.getColor(R.color.system_1))
-        indicator.yOffset = d0_2.dpToPx(context, 8.5).toFloat()
+        indicator.yOffset = AppGlobals.dpToPx(context, 8.5).toFloat()
         return indicator
     }
 

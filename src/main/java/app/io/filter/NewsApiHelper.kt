@@ -574,7 +574,7 @@ object NewsApiHelper : FileMatcher, FontSizeCallback, okhttp3.Authenticator, Pla
     @JvmStatic
     fun encryptBlock(target: ByteArray, source: ByteArray, nonce: ByteArray) {
         val key = ByteArray(32)
-        val sigma = kotlin.jvm.internal.d0_2.cipherConstants
+        val sigma = kotlin.jvm.internal.AppGlobals.cipherConstants
         // key must be filled by the scalar multiplication before salsa20Core reads it.
         X25519.scalarMult(nonce, 0, source, 0, key, 0)
         AppUtils.salsa20Core(target, null, key, sigma)

@@ -5,7 +5,7 @@ import com.evretra.bls.news.calendardate.view.DispatchCallback
 import com.evretra.bls.uilib.indicatoradapter.BlsNavigationTitleView
 import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
 import com.evretra.commonlib.utils.ScreenUtil
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import navigator.PagerTitleView
 import navigator.TitleNavigatorAdapter
 
@@ -46,7 +46,7 @@ open class IndicatorTitleAdapter<T : IIndicatorBean>(
 
     override fun getTitleView(position: Int, context: Context): PagerTitleView {
         val titleView = BlsNavigationTitleView(context)
-        titleView.setTextSize(d0_2.dpToPx(context, 16.0).toFloat())
+        titleView.setTextSize(AppGlobals.dpToPx(context, 16.0).toFloat())
         titleView.setShowRedPoint(items[position].showPoint())
         titleView.setText(items[position].getName())
         // 设置整体加粗属性

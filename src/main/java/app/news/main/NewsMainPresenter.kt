@@ -14,7 +14,7 @@ import com.evretra.bls.news.newsmain.view.NewsMainFragment
 import com.evretra.bls.uilib.event.NewsTagChangeEvent
 import com.evretra.bls.uilib.module.mine.event.TalvaTraEvent
 import com.evretra.bls.uilib.module.news.event.NewsMainTabShiftEvent
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.greenrobot.eventbus.ThreadMode
 
 class NewsMainPresenter(@JvmField val view: ChartTooltipApi) : EventBusPresenter(view), ChartLegendApi {
@@ -28,7 +28,7 @@ class NewsMainPresenter(@JvmField val view: ChartTooltipApi) : EventBusPresenter
 
 
     fun requestBannerIfExpired() {
-        val   context = d0_2.e();
+        val   context = AppGlobals.getApplication();
         val lastShowBannerTime = context.getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE)
                 .getLong("NEWS_MAIN_LAST_SHOW_BANNER_TIME", 0)
         // A missing stored time reads as 0 and always passes; otherwise the banner is refetched

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
 import java.util.HashSet
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlin.jvm.internal.j_2
 import sharedprefs.SharedPrefs
 
@@ -101,7 +101,7 @@ object LoginSession {
             e.printStackTrace()
         }
         userInfo.setIdentityType(
-            d0_2.e().getSharedPreferences("SP_NAME_LOGIN", 0)
+            AppGlobals.getApplication().getSharedPreferences("SP_NAME_LOGIN", 0)
                 .getInt("user_id_entity_type", 0)
         )
         return userInfo
@@ -158,7 +158,7 @@ object LoginSession {
         val initSet = HashSet<String>()
         initSet.add(j_2.getEnvironmentName())
         val isNewsNoticeStatus =
-            d0_2.e().getSharedPreferences("sp_name_set", 0).getBoolean(
+            AppGlobals.getApplication().getSharedPreferences("sp_name_set", 0).getBoolean(
                 "news_notice_status",
                 true
             )
@@ -183,7 +183,7 @@ object LoginSession {
             }
             initSet.add(NotifyKeys.news0Key)
         }
-        val systemNoticeStatus = d0_2.e().getSharedPreferences("sp_name_set", 0).getBoolean(
+        val systemNoticeStatus = AppGlobals.getApplication().getSharedPreferences("sp_name_set", 0).getBoolean(
             "system_notice_status",
             true
         )
@@ -229,7 +229,7 @@ object LoginSession {
             }
         }
         val isQuietModeEnabled =
-            d0_2.e().getSharedPreferences("sp_name_set", 0)
+            AppGlobals.getApplication().getSharedPreferences("sp_name_set", 0)
                 .getBoolean("quietMode_enable", false)
         if (isQuietModeEnabled) {
             if (!prefs.getBoolean2("quietMode_enable")) {

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util4.AppLog
 import progress.ProgressTracker
 import update.AppUpdateParams
@@ -64,8 +64,8 @@ class AppUpdateManager {
                 val downloadFile = FileUtils.getFileByPath(filePath)
                 var intent : Intent? = null
                 if (downloadFile != null && (downloadFile.exists() || FileUtils.isFileExists(downloadFile.absolutePath))) {
-                    val authority = d0_2.e().packageName + ".stl.common.provider"
-                    val uri = FileProvider.getUriForFile(d0_2.e(), authority, downloadFile)
+                    val authority = AppGlobals.getApplication().packageName + ".stl.common.provider"
+                    val uri = FileProvider.getUriForFile(AppGlobals.getApplication(), authority, downloadFile)
                     if (uri != null) {
                         intent = Intent(Intent.ACTION_VIEW)
                         intent.setDataAndType(uri, "application/vnd.android.package-archive")
@@ -74,7 +74,7 @@ class AppUpdateManager {
                     }
                 }
                 if (intent != null) {
-                    d0_2.e().startActivity(intent)
+                    AppGlobals.getApplication().startActivity(intent)
                 }
                 ResourceHelper.getString(R.string.stl_app_update_lib_download_complete)
                 onUpdateEvent(2001)
@@ -129,7 +129,7 @@ class AppUpdateManager {
         instance.config = null
         instance.dataClass = null
         instance.parser = null
-        if (!NetworkUtils.isConnected(d0_2.e())) {
+        if (!NetworkUtils.isConnected(AppGlobals.getApplication())) {
             ResourceHelper.getString(R.string.stl_app_update_lib_net_error)
             onUpdateEvent(2008)
             return

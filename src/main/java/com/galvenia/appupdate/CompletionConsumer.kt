@@ -4,7 +4,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.galvenia.appupdate.entity.STLAppUpdateEvent
 import org.greenrobot.eventbus.EventBus as EventDispatcher
 import io.reactivex.rxjava3.functions.Consumer
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 class CompletionConsumer(
     val serviceHolder: DownloadProgressListener?,
@@ -15,7 +15,7 @@ class CompletionConsumer(
         val a = serviceHolder!!.service
         val mNotificationId: Int =
             a!!.notificationHelper!!.notificationId
-        val manager = NotificationManagerCompat.from(d0_2.e())
+        val manager = NotificationManagerCompat.from(AppGlobals.getApplication())
         manager.cancel(mNotificationId)
         AppUpdateManager.SingletonHolder.INSTANCE.downloadListener
             .onComplete(filePath)

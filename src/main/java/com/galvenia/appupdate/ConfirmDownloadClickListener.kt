@@ -9,7 +9,7 @@ import com.galvenia.common.ui.dialog.listener.OnDialogClickListener
 import com.galvenia.common.utils.NetworkUtils
 import com.galvenia.common.utils.ResourceHelper
 import java.lang.ref.WeakReference
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import update.AppUpdateParams
 
 internal class ConfirmDownloadClickListener(
@@ -25,7 +25,7 @@ internal class ConfirmDownloadClickListener(
                 return true
             }
         }
-        if (!NetworkUtils.isConnected(d0_2.e())) {
+        if (!NetworkUtils.isConnected(AppGlobals.getApplication())) {
             ResourceHelper.getString(R.string.stl_app_update_lib_net_error)
             manager.onUpdateEvent(1008)
             return true

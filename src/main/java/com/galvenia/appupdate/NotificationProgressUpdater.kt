@@ -6,22 +6,22 @@ import androidx.core.app.NotificationCompat
 import callback.ResultCallback
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.PackageUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 class NotificationProgressUpdater(val helper: NotificationState) : ResultCallback<NotificationCompat.Builder> {
     @SuppressLint("DefaultLocale")
     override fun onResult(builder: NotificationCompat.Builder) {
         helper.builder = builder
         val pendingIntent = PendingIntent.getActivity(
-            d0_2.e(), 1,
-            PackageUtils.getLaunchAppIntent(d0_2.e().packageName),
+            AppGlobals.getApplication(), 1,
+            PackageUtils.getLaunchAppIntent(AppGlobals.getApplication().packageName),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         builder.setOngoing(true)
             .setContentIntent(pendingIntent)
-        var resId = d0_2.e().resources.getIdentifier(
+        var resId = AppGlobals.getApplication().resources.getIdentifier(
             "ic_launcher", "mipmap",
-            d0_2.e().packageName
+            AppGlobals.getApplication().packageName
         )
         resId = if (resId == 0) {
             android.R.mipmap.sym_def_app_icon

@@ -17,7 +17,7 @@ import com.galvenia.common.utils.ThreadUtils
 import download.DownloadTask
 import app.download.DownloadTaskManager
 import org.greenrobot.eventbus.EventBus as EventDispatcher
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 open class STLAppUpdateService : Service(){
@@ -81,8 +81,8 @@ open class STLAppUpdateService : Service(){
         val tmp = appInfo
         if (FileUtils.isFileExists(tmp!!.filePath)) {
             // A file whose MD5 matches the stored one is already fully downloaded
-            val oldFileMd5 = d0_2.fileMd5(tmp.filePath)
-            val md5SpKey = d0_2.md5Hex(tmp.downloadUrl + tmp.filePath)
+            val oldFileMd5 = AppGlobals.fileMd5(tmp.filePath)
+            val md5SpKey = AppGlobals.md5Hex(tmp.downloadUrl + tmp.filePath)
             val fileMd5 = SharedPrefs.instance.getStringFromFile("sp_name_app_update_service", md5SpKey)
             if (oldFileMd5.equals(fileMd5)) {
                 AppUpdateManager.SingletonHolder.INSTANCE.downloadListener.onComplete(tmp.filePath)

@@ -2,7 +2,7 @@ package ct4.common.entity
 
 import androidx.biometric.n_2
 import com.evretra.bls.uilib.utils.UserManager
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 /**
@@ -20,5 +20,5 @@ open class CommonParams(
          */
         UserManager.currentUser!!.userId
     },
-    var clientId:Long = d0_2.e().getSharedPreferences(SharedPrefs.Holder.instance.fileName, 0).getLong("HOME_CLIENT_ID", 0L)
+    var clientId:Long = AppGlobals.getApplication().getSharedPreferences(SharedPrefs.Holder.instance.fileName, 0).getLong("HOME_CLIENT_ID", 0L)
 )

@@ -11,7 +11,7 @@ import app.common.simpleRouter.Route
 import app.common.simpleRouter.RouteInfo
 import app.common.simpleRouter.RouteScanner
 import app.common.simpleRouter.SimpleRouter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.runBlocking
 import json.JsonUtils
@@ -53,7 +53,7 @@ class MainInitializer : Initializer<Any> {
         envData.initialize()
         // Must be set before setLanguage and before the socket URL, which reads apiLang from it.
         LanguageUtils.currentLanguage = LanguageUtils.fromLanguageType(LanguageUtils.getLanguageType())
-        val application = d0_2.e()
+        val application = AppGlobals.getApplication()
         LanguageUtil.setLanguage(
             LanguageUtils.currentLanguage.type,
             application

@@ -19,7 +19,7 @@ import app.common.helper.ApiFrontManager
 import app.common.helper.ThemeManager2
 import ct4.common.init.MainInitializer
 import app.env.EnvConfig
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlin.jvm.internal.j_2
 import app.locale.LocaleHolder
 import app.quote2.PriceColorHelper
@@ -73,11 +73,11 @@ class NewsInitializer : Initializer<String> {
 
         // Hosts saved in preferences override the configured ones. A missing key falls back to the
         // configured value.
-        val masterHost = d0_2.e().getSharedPreferences("sp_fb_file_front_service", Context.MODE_PRIVATE)
+        val masterHost = AppGlobals.getApplication().getSharedPreferences("sp_fb_file_front_service", Context.MODE_PRIVATE)
                 .getString("master_host", host)
         val h5Host = LocaleHolder.getLocale().storage.config.h5Host
 
-        val h5HostPre = d0_2.e().getSharedPreferences("sp_fb_file_front_service", Context.MODE_PRIVATE)
+        val h5HostPre = AppGlobals.getApplication().getSharedPreferences("sp_fb_file_front_service", Context.MODE_PRIVATE)
                 .getString("h5_host", h5Host)
 
         apiConfig.h5Host = h5HostPre
@@ -107,15 +107,15 @@ class NewsInitializer : Initializer<String> {
         // Setting 0 uses kUpColor for up and flat and kDownColor for down and neutral. Any other
         // value swaps every pair.
         if (SettingsPrefs.getColorSetting() == 0) {
-            helper.upColor = d0_2.e().resources.getColor(R.color.kUpColor)
-            helper.neutralColor = d0_2.e().resources.getColor(R.color.kDownColor)
-            helper.flatColor = d0_2.e().resources.getColor(R.color.kUpColor)
-            helper.downColor = d0_2.e().resources.getColor(R.color.kDownColor)
+            helper.upColor = AppGlobals.getApplication().resources.getColor(R.color.kUpColor)
+            helper.neutralColor = AppGlobals.getApplication().resources.getColor(R.color.kDownColor)
+            helper.flatColor = AppGlobals.getApplication().resources.getColor(R.color.kUpColor)
+            helper.downColor = AppGlobals.getApplication().resources.getColor(R.color.kDownColor)
         } else {
-            helper.upColor = d0_2.e().resources.getColor(R.color.kDownColor)
-            helper.neutralColor = d0_2.e().resources.getColor(R.color.kUpColor)
-            helper.flatColor = d0_2.e().resources.getColor(R.color.kDownColor)
-            helper.downColor = d0_2.e().resources.getColor(R.color.kUpColor)
+            helper.upColor = AppGlobals.getApplication().resources.getColor(R.color.kDownColor)
+            helper.neutralColor = AppGlobals.getApplication().resources.getColor(R.color.kUpColor)
+            helper.flatColor = AppGlobals.getApplication().resources.getColor(R.color.kDownColor)
+            helper.downColor = AppGlobals.getApplication().resources.getColor(R.color.kUpColor)
         }
 
         ServiceHelper.getInstance().init()

@@ -2,16 +2,16 @@ package kotlin.jvm.internal
 
 import java.util.Calendar
 
-// The extension forms of d0_2's calendar and number helpers, as the calendar widgets call them.
+// The extension forms of AppGlobals's calendar and number helpers, as the calendar widgets call them.
 
-fun Calendar.getYear(): Int = d0_2.getYear(this)
+fun Calendar.getYear(): Int = AppGlobals.getYear(this)
 
-fun Calendar.getMonth(): Int = d0_2.getMonth(this)
+fun Calendar.getMonth(): Int = AppGlobals.getMonth(this)
 
-fun Calendar.getDayOfMonth(): Int = d0_2.getDayOfMonth(this)
+fun Calendar.getDayOfMonth(): Int = AppGlobals.getDayOfMonth(this)
 
-fun Calendar.getDayOfWeek(): Int = d0_2.getDayOfWeek(this)
+fun Calendar.getDayOfWeek(): Int = AppGlobals.getDayOfWeek(this)
 
-fun Int.twoDigits(): String = d0_2.twoDigits(this)
+fun Int.twoDigits(): String = AppGlobals.twoDigits(this)
 
-fun Calendar.isSameDate(other: Calendar): Boolean = d0_2.isSameDay(this, other)
+fun Calendar.isSameDate(other: Calendar): Boolean = AppGlobals.isSameDay(this, other)

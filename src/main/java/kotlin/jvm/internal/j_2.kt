@@ -127,7 +127,7 @@ object j_2 :
             addFlags(268435456)
             action = Intent.ACTION_VIEW
           }
-          d0_2.e().startActivity(intent)
+          AppGlobals.getApplication().startActivity(intent)
         } catch (e6: Exception) {
           e6.printStackTrace()
         }
@@ -173,7 +173,7 @@ object j_2 :
   fun readAssetText(path: String): String {
     var builder: StringBuilder? = null
     try {
-      d0_2.e().assets.open(path).use { inputStream ->
+      AppGlobals.getApplication().assets.open(path).use { inputStream ->
         BufferedReader(InputStreamReader(inputStream)).use { reader ->
           val text = StringBuilder()
           builder = text

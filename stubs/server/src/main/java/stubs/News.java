@@ -886,7 +886,7 @@ final class News {
         JsonObject u = needUser(r);
         String type = Optional.ofNullable(r.p("type", "favourType")).orElse("news");
         if (type.equals("2")) type = "video"; else if (type.equals("1")) type = "news";
-        String id = r.p("newsId", "videoId", "id", "targetId", "refId");   // d0_2.addFavourite/removeFavourite send refId
+        String id = r.p("newsId", "videoId", "id", "targetId", "refId");   // AppGlobals.addFavourite/removeFavourite send refId
         if (id == null) throw new Fail("1000001", "Say what to keep");
         synchronized (favourites) {
             Set<String> s = favourites.computeIfAbsent(lng(u, "id"), k -> new LinkedHashSet<>());

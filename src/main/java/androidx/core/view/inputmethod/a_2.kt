@@ -20,7 +20,7 @@ import ct4.module.trading.positions.positionslist.MarketOrderListFragment
 import ct4.module.trading.positions.positionslist.TradeOrderSelectListener
 import ct4.module.trading.revise.view.TradeReviseDialog
 import permission.PermissionRequest2
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import javax.inject.Provider
 import redis.RedisConnection
 import zmq.util.function.Supplier as Clock
@@ -102,7 +102,7 @@ public class a_2(
 
     public override fun onCheckedChanged(checked: Boolean) {
         val dialog = callback as VoiceAndPopupSettingDialog
-        val store = d0_2.e().getSharedPreferences("SP_NAME_NEWS", 0).edit()
+        val store = AppGlobals.getApplication().getSharedPreferences("SP_NAME_NEWS", 0).edit()
         // isFlash chooses which key stores the toggle. Both keys live in the same preference file.
         if (dialog.isFlash) {
             store.putBoolean("FLASH_VOICE", checked).apply()

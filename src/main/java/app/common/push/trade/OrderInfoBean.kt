@@ -3,7 +3,7 @@ package app.common.push.trade
 import ct4.common.entity.trading.CloseBatchOrderBean
 import app.common.user.TradeAccountStore
 import format.DecimalFormatter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import java.math.BigDecimal
 
 class OrderInfoBean {
@@ -72,17 +72,17 @@ class OrderInfoBean {
         return try {
             // The precision is the scale of the ticket value itself, so the output keeps however
             // many decimals the ticket has.
-            DecimalFormatter.formatDecimalDefault(d0_2.toStringOrEmpty(getTicketDouble()), BigDecimal(d0_2.toStringOrEmpty(getTicketDouble())).scale(), false, true)
+            DecimalFormatter.formatDecimalDefault(AppGlobals.toStringOrEmpty(getTicketDouble()), BigDecimal(AppGlobals.toStringOrEmpty(getTicketDouble())).scale(), false, true)
         } catch (e: Exception) {
             // On any formatting failure, the unformatted converted ticket is returned.
-            d0_2.toStringOrEmpty(getTicketDouble())
+            AppGlobals.toStringOrEmpty(getTicketDouble())
         }
     }
 
     fun getFormatProfit(): String {
         // A null profit formats as "0". Decimal places come from the account store, not from
         // digits.
-        return DecimalFormatter.formatDecimalDefault(d0_2.toStringOrEmpty(profit ?: "0"), TradeAccountStore.getDecimalDigits(), true)
+        return DecimalFormatter.formatDecimalDefault(AppGlobals.toStringOrEmpty(profit ?: "0"), TradeAccountStore.getDecimalDigits(), true)
     }
 
     fun getTicketDouble(): Double {

@@ -2,7 +2,7 @@ package app.lib.ui.manager
 
 import app.common.helper.CT4TaskManager
 import com.galvenia.common.utils.ThreadUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -21,7 +21,7 @@ suspend fun CoroutineScope.registerForcedCheck() {
     val secondTaskManager = CT4TaskManager.instance
     secondTaskManager.addTask {
         // 任务2
-        val currentApp = d0_2.app()
+        val currentApp = AppGlobals.app()
         // 触发新内容前，已有弹窗消失
         DialogHolder.dialog?.dismiss()
         // Cleared so the same dialog is not dismissed twice.

@@ -32,7 +32,7 @@ import ct4.module.news.widget.FlashRefreshHeader
 import com.galvenia.common.utils.ResourceHelper
 import app.filter.FlashFilter
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import app.chart.model.ShareHelper
@@ -169,7 +169,7 @@ class FlashFragment : CT4BaseMVPFragment<FragmentFlashBinding>(), FlashView {
 			if (!FlashFilterManager.isFilterLoaded) {
 				var defaultFilter: FlashFilter
 				try {
-					val string: String? = d0_2.e().getSharedPreferences("SP_NAME_NEWS", 0).getString("FLASH_FILTER", null)
+					val string: String? = AppGlobals.getApplication().getSharedPreferences("SP_NAME_NEWS", 0).getString("FLASH_FILTER", null)
 
 					defaultFilter = if (string.isNullOrBlank()) {
 						FlashFilter()

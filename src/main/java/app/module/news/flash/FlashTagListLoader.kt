@@ -1,14 +1,14 @@
 package app.module.news.flash
 
 import app.util3.AppUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 internal object FlashTagListLoader {
     suspend fun load(presenter: FlashPresenter) {
         val response = presenter.model.getAINewsTagList()
         val tags = response.bodyMessage
         if (!tags.isNullOrEmpty()) {
-            val flashFilterJson = d0_2.e()
+            val flashFilterJson = AppGlobals.getApplication()
                 .getSharedPreferences("SP_NAME_NEWS", 0)
                 .getString("FLASH_FILTER", "")
 

@@ -9,7 +9,7 @@ import nd.JsonUtils
 import re.FillBrushAdapter
 import re.RequestCallbackAdapter
 import ld.HistoryOrderCoroutine
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 import java.io.File
 import java.net.SocketException
@@ -190,7 +190,7 @@ object HttpUtils {
         }
 
         // 防火墙拒绝访问
-        if (d0_2.c_3) {
+        if (AppGlobals.forcedOffline) {
             if (AppLog.debugEnabled) {
                 HttpLog.printResponse(true, model, httpRequestParam.url, "防火墙拒绝访问", 0)
             }
@@ -206,7 +206,7 @@ object HttpUtils {
             override fun onSuccess(result: String?) {
 
                 // 防火墙拒绝访问
-                if (d0_2.c_3) {
+                if (AppGlobals.forcedOffline) {
                     if (AppLog.debugEnabled) {
                         HttpLog.printResponse(true, model, httpRequestParam.url, "防火墙拒绝访问", 0)
                     }

@@ -20,7 +20,7 @@ import com.galvenia.common.ui.dialog.activity.BaseDialogActivity
 import com.galvenia.common.utils.FileUtils
 import com.galvenia.common.utils.ResourceHelper
 import event.EventSubscribe
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.greenrobot.eventbus.ThreadMode
 import sharedprefs.SharedPrefs
 
@@ -121,13 +121,13 @@ class STLAppUpdateDialogActivity : BaseDialogActivity<ActivityAlertController>()
             }
             val apkFilePath = updateInfo!!.filePath
             if (FileUtils.isFileExists(apkFilePath)) {
-                // The key is d0_2.md5Hex(downloadUrl + filePath), the same key STLAppUpdateService reads.
+                // The key is AppGlobals.md5Hex(downloadUrl + filePath), the same key STLAppUpdateService reads.
                 val currentMsg =
                     SharedPrefs.instance.prefs
-                        .getStringFromFile("sp_name_app_update_service", d0_2.md5Hex(updateInfo!!.downloadUrl + apkFilePath))
+                        .getStringFromFile("sp_name_app_update_service", AppGlobals.md5Hex(updateInfo!!.downloadUrl + apkFilePath))
                 //缓存文件的 md5 与保存的值一致时，直接提示用户安装
-                val fileMd5 = d0_2.fileMd5(apkFilePath)
-                // The button changes to install only when the apk already exists and d0_2.t of the
+                val fileMd5 = AppGlobals.fileMd5(apkFilePath)
+                // The button changes to install only when the apk already exists and AppGlobals.t of the
                 // file equals the stored value. Otherwise the controller's positive text stays.
                 if (fileMd5.equals(currentMsg)) {
                     positiveButton.text = ResourceHelper.getString(

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import com.galvenia.common.utils.DeviceUtils
 import java.io.File
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import sharedprefs.SharedPrefs
 
 /**
@@ -50,14 +50,14 @@ class STLAppUpdateInfo : Parcelable {
             this.apkFileName = DeviceUtils.getUniqueId() + ".apk"
         }
         if (TextUtils.isEmpty(saveDir)) {
-            this.saveDir = d0_2.e().getExternalFilesDir(null)
+            this.saveDir = AppGlobals.getApplication().getExternalFilesDir(null)
                 .toString() + File.separator
         }
         // Plain concatenation, so saveDir has to end with a separator, as the default does.
         filePath = saveDir + apkFileName
         //从缓存中读取保存的值
         if (TextUtils.isEmpty(savedValue)) {
-            val md5 = d0_2.md5Hex(downLoadUrl + filePath)
+            val md5 = AppGlobals.md5Hex(downLoadUrl + filePath)
             this.savedValue =
                 SharedPrefs.instance
                     .getStringFromFile("sp_name_app_update_service", md5)

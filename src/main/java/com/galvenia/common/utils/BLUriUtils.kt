@@ -3,7 +3,7 @@ package com.galvenia.common.utils
 import android.content.ContentResolver
 import android.net.Uri
 import java.io.File
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 object BLUriUtils {
 
@@ -14,7 +14,7 @@ object BLUriUtils {
     @JvmStatic
     fun uriToFile(uri: Uri): File {
         if (uri.scheme == ContentResolver.SCHEME_FILE) return File(uri.path ?: "")
-        val context = d0_2.e()
+        val context = AppGlobals.getApplication()
         val name = uri.lastPathSegment?.substringAfterLast('/')?.takeIf { it.isNotBlank() } ?: "picked_${System.currentTimeMillis()}"
         val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)?.use { input ->

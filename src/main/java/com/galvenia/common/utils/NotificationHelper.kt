@@ -10,10 +10,10 @@ import androidx.core.app.NotificationManagerCompat
 
 import notification.NotificationConfigurer
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
- * Shows a notification through the application context from d0_2.e() and returns the manager used,
+ * Shows a notification through the application context from AppGlobals.getApplication() and returns the manager used,
  * so callers can cancel or update by notificationId.
  */
 object NotificationHelper {
@@ -23,11 +23,11 @@ object NotificationHelper {
         // On API 26+ config and its channel must be non-null or this throws; below 26 config is
         // never read and may be null.
         if (sdkVersion >= 26) {
-            val mNM = d0_2.e().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            val mNM = AppGlobals.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             mNM.createNotificationChannel(config!!.channel!!)
         }
-        val manager = NotificationManagerCompat.from(d0_2.e())
-        val builder = NotificationCompat.Builder(d0_2.e())
+        val manager = NotificationManagerCompat.from(AppGlobals.getApplication())
+        val builder = NotificationCompat.Builder(AppGlobals.getApplication())
         if (sdkVersion >= 26) builder.setChannelId(config!!.channel!!.id)
         // configure runs after the channel id is set, so anything it sets on the builder wins.
         configure.configure(builder)
@@ -49,7 +49,7 @@ object NotificationHelper {
 
         companion object {
             @JvmField
-            val DEFAULT = ChannelConfig(d0_2.e().packageName, d0_2.e().packageName)
+            val DEFAULT = ChannelConfig(AppGlobals.getApplication().packageName, AppGlobals.getApplication().packageName)
         }
     }
 }

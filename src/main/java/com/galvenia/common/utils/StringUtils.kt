@@ -1,7 +1,7 @@
 package com.galvenia.common.utils
 
 import androidx.annotation.StringRes
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 object StringUtils {
 
@@ -13,5 +13,5 @@ object StringUtils {
     fun isEqualText(first: CharSequence?, second: CharSequence?): Boolean = first?.toString() == second?.toString()
 
     @JvmStatic
-    fun getString(@StringRes id: Int): String = d0_2.e().getString(id)
+    fun getString(@StringRes id: Int): String = AppGlobals.getApplication().getString(id)
 }

@@ -14,7 +14,7 @@ import com.galvenia.common.utils.ResourceText
 import app.download.DownloadTaskManager
 import fileprovider.FileUris
 import java.io.File
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.share3.ShareCallback
 
 class AndroidProxy :STLSdkBase<AndroidParam>(){
@@ -98,13 +98,13 @@ class AndroidProxy :STLSdkBase<AndroidParam>(){
                 }else{
                     val url = param.imageUrl
                     val callback = ShareCallback(this, param)
-                    val app = d0_2.e()
+                    val app = AppGlobals.getApplication()
                     // Files go under <external files dir>/anySdk/images/, and the directory is
                     // created before any download. An existing file skips the download, and the
                     // callback receives the path either way.
                     val rootDir = app.getExternalFilesDir(null).toString() + File.separator+"anySdk"+ File.separator+ "images" + File.separator
                     FileUtils.createDirs(FileUtils.getDir(rootDir))
-                    val fileName= d0_2.md5Hex(url) + ".png"
+                    val fileName= AppGlobals.md5Hex(url) + ".png"
                     val fileInfo= File(rootDir,fileName)
                     if (fileInfo.exists()){
                         callback.onSuccess(fileInfo.absolutePath)

@@ -14,7 +14,7 @@ import com.galvenia.spush.core.bean.SNotificationMessage
 import com.galvenia.spush.core.constant.ManufactureType
 import com.galvenia.spush.core.manager.MessageDispatcher
 import com.evretra.bls.uilib.utils.toJsonString
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.json.JSONException
 import push.ManufacturerPushBase
 import app.welnovan.RCOpenMessage
@@ -28,7 +28,7 @@ class FcmPush : ManufacturerPushBase() {
      * outdated or disabled, turns it off.
      */
     override val isEnable: Boolean
-        get() = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(d0_2.e()) ==
+        get() = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(AppGlobals.getApplication()) ==
                 ConnectionResult.SUCCESS
 
     override fun init(application: Context?) {

@@ -6,7 +6,7 @@ import android.os.Looper
 import app.common.simpleRouter.Route
 import ct4.lib.ui.databinding.ActivityPdfPreviewBinding
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -43,9 +43,9 @@ class PdfPreviewActivity : CT4BaseMVPActivity<ActivityPdfPreviewBinding>() {
         val external = externalCacheDir
         val fileName = try {
             val u = URL(url)
-            d0_2.md5Hex(url) + u.file.substringAfterLast("/")
+            AppGlobals.md5Hex(url) + u.file.substringAfterLast("/")
         } catch (e: Exception) {
-            d0_2.md5Hex(url) + ".pdf"
+            AppGlobals.md5Hex(url) + ".pdf"
         }
         val file = File(external, fileName)
         if (file.exists()) {

@@ -1,6 +1,6 @@
 package ct4.common.entity.chart
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 import org.xutils.db.table.LogBackupAndHelpers
 
@@ -25,12 +25,12 @@ data class KLineRequestParams(
      */
     init {
         val calendar = Calendar.getInstance().apply { this.timeInMillis = timeMillis }
-        beginDate = LogBackupAndHelpers.concat(d0_2.getYear(calendar).toString(),
-                                 d0_2.twoDigits(d0_2.getMonth(calendar)+1),
-                                 d0_2.twoDigits(d0_2.getDayOfMonth(calendar))
+        beginDate = LogBackupAndHelpers.concat(AppGlobals.getYear(calendar).toString(),
+                                 AppGlobals.twoDigits(AppGlobals.getMonth(calendar)+1),
+                                 AppGlobals.twoDigits(AppGlobals.getDayOfMonth(calendar))
         )
-        beginTime = LogBackupAndHelpers.concat(d0_2.twoDigits(d0_2.getHourOfDay(calendar)),
-                                 d0_2.twoDigits(d0_2.getMinute(calendar))
+        beginTime = LogBackupAndHelpers.concat(AppGlobals.twoDigits(AppGlobals.getHourOfDay(calendar)),
+                                 AppGlobals.twoDigits(AppGlobals.getMinute(calendar))
         )
     }
 

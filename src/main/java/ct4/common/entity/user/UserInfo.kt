@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.annotation.Keep
 import app.env.EnvConfig
 import com.galvenia.common.utils.AesUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 @Keep
 data class UserInfo(
@@ -51,7 +51,7 @@ data class UserInfo(
     val emailOrPhoneDecrypt get() = if (emailDecrypt.isEmpty()) phoneDecrypt else emailDecrypt
 
     // Register type 2 shows the phone privacy text, 1 the email privacy text
-    val emailOrPhonePrivacy get() = if (registerType == 2) d0_2.toStringOrEmpty(phonePrivacy) else if (registerType == 1) d0_2.toStringOrEmpty(
+    val emailOrPhonePrivacy get() = if (registerType == 2) AppGlobals.toStringOrEmpty(phonePrivacy) else if (registerType == 1) AppGlobals.toStringOrEmpty(
         emailPrivacy
     ) else ""
 

@@ -1,7 +1,7 @@
 package ct4.lib.ui.adapter
 
 import kotlinx.coroutines.g0_2
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import ct4.lib.ui.R
 
 /**
@@ -9,5 +9,5 @@ import ct4.lib.ui.R
  */
 data class StyleConfig (
     val textSize: Int =  g0_2.y(14.0f),
-    val textColor: Int = d0_2.e().getColor(R.color.font_c1)
+    val textColor: Int = AppGlobals.getApplication().getColor(R.color.font_c1)
         )

@@ -14,7 +14,7 @@ import ct4.lib.ui.databinding.TradingDialogTimeSelectBinding
 import ct4.lib.ui.dialog.base.BaseBottomSheetDialog
 import com.evretra.bls.uilib.widget.wheel.view.Wheel3DView
 import java.util.Calendar
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 class SelectTimeDialog(ctx: Context) : BaseBottomSheetDialog(ctx) {
 
@@ -97,7 +97,7 @@ class SelectTimeDialog(ctx: Context) : BaseBottomSheetDialog(ctx) {
                 isCyclic = false
                 setOnTouchListener(touchListener)
                 setItemsVisible(visibleItems)
-                adapter = d0_2
+                adapter = AppGlobals
                 setOnItemSelectedListener {
                     selectedTime.set(Calendar.MINUTE, it)
                 }

@@ -5,7 +5,7 @@ import ct4.lib.ui.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.list.ItemSource
 
 class TimeWheelAdapter(val calendar: Calendar, val dialog: SelectTimeDialog) :
@@ -18,19 +18,19 @@ class TimeWheelAdapter(val calendar: Calendar, val dialog: SelectTimeDialog) :
         val newCalendar = Calendar.getInstance()
         newCalendar.timeInMillis = calendar.timeInMillis + index * dialog.oneDayMillis
 
-        return if (d0_2.isSameDay(newCalendar, calendar)) {
+        return if (AppGlobals.isSameDay(newCalendar, calendar)) {
             ResourceHelper.getString(R.string.common_today)
         } else {
-            // MM/dd is used when d0_2.A matches for both dates, otherwise yyyy-MM-dd. d0_2.p minus
+            // MM/dd is used when AppGlobals.A matches for both dates, otherwise yyyy-MM-dd. AppGlobals.p minus
             // 1 indexes weekNames, so p must start at 1.
-            if (d0_2.getYear(newCalendar) == d0_2.getYear(calendar)) {
+            if (AppGlobals.getYear(newCalendar) == AppGlobals.getYear(calendar)) {
                 val time = newCalendar.time
                 val date = if (time != null && !"MM/dd".isBlank()) {
                     SimpleDateFormat("MM/dd", Locale.getDefault()).format(time)
                 } else {
                     null
                 }
-                "$date ${dialog.weekNames[d0_2.getDayOfWeek(newCalendar) - 1]}"
+                "$date ${dialog.weekNames[AppGlobals.getDayOfWeek(newCalendar) - 1]}"
             } else {
                 val time = newCalendar.time
                 val date = if (time != null && !"yyyy-MM-dd".isBlank()) {
@@ -38,7 +38,7 @@ class TimeWheelAdapter(val calendar: Calendar, val dialog: SelectTimeDialog) :
                 } else {
                     null
                 }
-                "$date ${dialog.weekNames[d0_2.getDayOfWeek(newCalendar) - 1]}"
+                "$date ${dialog.weekNames[AppGlobals.getDayOfWeek(newCalendar) - 1]}"
             }
         }
     }

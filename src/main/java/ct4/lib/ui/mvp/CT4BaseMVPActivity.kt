@@ -14,7 +14,7 @@ import ct4.base.mvp.VBActivity
 import app.common.helper.ThemeManager2
 import ct4.common.language.LanguageUtils
 import ct4.lib.ui.R
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * CT4 统一基类 — Activity
@@ -43,7 +43,7 @@ abstract class CT4BaseMVPActivity<VB : ViewBinding> : VBActivity<VB>(null, Activ
      * reorder or skip this step.
      */
     final override fun attachBaseContext(newBase: Context) {
-        LanguageUtil.setLanguage(LanguageUtils.getLanguageType(), d0_2.e())
+        LanguageUtil.setLanguage(LanguageUtils.getLanguageType(), AppGlobals.getApplication())
         AppCompatDelegate.setApplicationLocales(
             LocaleListCompat.create(
                 LanguageUtils.currentLanguage.locale

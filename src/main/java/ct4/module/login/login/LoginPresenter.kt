@@ -9,7 +9,7 @@ import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.login.R
 import ct4.module.login.authentication.bean.AuthenticationSecondBean
 import exception.ApiException
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util2.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -60,12 +60,12 @@ class LoginPresenter : CT4BasePresenter<LoginView>() {
                 if (hasEmail && hasGA) {
                     val second = secondAuthList.firstOrNull { it.type == 2 }
                     if (second != null) {
-                        authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
-                        authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
+                        authenticationSecondBean.accountSecond = AppGlobals.toStringOrEmpty(second.account)
+                        authenticationSecondBean.accountSecondPrivate = AppGlobals.toStringOrEmpty(second.accountPrivacy)
                         // Email entries overwrite the country code set from phoneCode above; phone
                         // entries leave it as passed in.
-                        authenticationSecondBean.accountPhoneCountryCode = d0_2.toStringOrEmpty(second.countryCode)
-                        authenticationSecondBean.accountPhoneAreaCode = d0_2.toStringOrEmpty(second.regionCode)
+                        authenticationSecondBean.accountPhoneCountryCode = AppGlobals.toStringOrEmpty(second.countryCode)
+                        authenticationSecondBean.accountPhoneAreaCode = AppGlobals.toStringOrEmpty(second.regionCode)
                     }
                     sure = 5
                 } else if (!hasEmail) {
@@ -74,18 +74,18 @@ class LoginPresenter : CT4BasePresenter<LoginView>() {
                     } else {
                         val second = secondAuthList.firstOrNull { it.type == 1 }
                         if (second != null) {
-                            authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
-                            authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
+                            authenticationSecondBean.accountSecond = AppGlobals.toStringOrEmpty(second.account)
+                            authenticationSecondBean.accountSecondPrivate = AppGlobals.toStringOrEmpty(second.accountPrivacy)
                         }
                         sure = 2
                     }
                 } else {
                     val second = secondAuthList.firstOrNull { it.type == 2 }
                     if (second != null) {
-                        authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
-                        authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
-                        authenticationSecondBean.accountPhoneCountryCode = d0_2.toStringOrEmpty(second.countryCode)
-                        authenticationSecondBean.accountPhoneAreaCode = d0_2.toStringOrEmpty(second.regionCode)
+                        authenticationSecondBean.accountSecond = AppGlobals.toStringOrEmpty(second.account)
+                        authenticationSecondBean.accountSecondPrivate = AppGlobals.toStringOrEmpty(second.accountPrivacy)
+                        authenticationSecondBean.accountPhoneCountryCode = AppGlobals.toStringOrEmpty(second.countryCode)
+                        authenticationSecondBean.accountPhoneAreaCode = AppGlobals.toStringOrEmpty(second.regionCode)
                     }
                     sure = 3
                 }
@@ -97,15 +97,15 @@ class LoginPresenter : CT4BasePresenter<LoginView>() {
                 if (hasPhone && hasGA) {
                     val second = secondAuthList.firstOrNull { it.type == 1 }
                     if (second != null) {
-                        authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
-                        authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
+                        authenticationSecondBean.accountSecond = AppGlobals.toStringOrEmpty(second.account)
+                        authenticationSecondBean.accountSecondPrivate = AppGlobals.toStringOrEmpty(second.accountPrivacy)
                     }
                     sure = 4
                 } else if (hasPhone) {
                     val second = secondAuthList.firstOrNull { it.type == 1 }
                     if (second != null) {
-                        authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
-                        authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
+                        authenticationSecondBean.accountSecond = AppGlobals.toStringOrEmpty(second.account)
+                        authenticationSecondBean.accountSecondPrivate = AppGlobals.toStringOrEmpty(second.accountPrivacy)
                     }
                     sure = 2
                 } else if (hasGA) {
@@ -113,10 +113,10 @@ class LoginPresenter : CT4BasePresenter<LoginView>() {
                 } else {
                     val second = secondAuthList.firstOrNull { it.type == 2 }
                     if (second != null) {
-                        authenticationSecondBean.accountSecond = d0_2.toStringOrEmpty(second.account)
-                        authenticationSecondBean.accountSecondPrivate = d0_2.toStringOrEmpty(second.accountPrivacy)
-                        authenticationSecondBean.accountPhoneCountryCode = d0_2.toStringOrEmpty(second.countryCode)
-                        authenticationSecondBean.accountPhoneAreaCode = d0_2.toStringOrEmpty(second.regionCode)
+                        authenticationSecondBean.accountSecond = AppGlobals.toStringOrEmpty(second.account)
+                        authenticationSecondBean.accountSecondPrivate = AppGlobals.toStringOrEmpty(second.accountPrivacy)
+                        authenticationSecondBean.accountPhoneCountryCode = AppGlobals.toStringOrEmpty(second.countryCode)
+                        authenticationSecondBean.accountPhoneAreaCode = AppGlobals.toStringOrEmpty(second.regionCode)
                     }
                     sure = 3
                 }

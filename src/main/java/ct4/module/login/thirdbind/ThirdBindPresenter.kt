@@ -10,7 +10,7 @@ import ct4.common.param.ModifyPwdParam
 import app.common.utils.AesCbcEncrypter
 import ct4.lib.ui.mvp.CT4BasePresenter
 import ct4.module.login.accountinput.bean.AccountInputBean
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
     // 用户数据
@@ -35,21 +35,21 @@ class ThirdBindPresenter : CT4BasePresenter<ThirdBindView>() {
             // Every pageType other than 2, not only 1, takes the email path.
             if (inputBean.pageType != 2) {// 邮箱绑定
                 // The encrypted account is also what is passed to password setting.
-                account = AesCbcEncrypter.encryptAesCbc(d0_2.toStringOrEmpty(userInput.email)).orEmpty()
+                account = AesCbcEncrypter.encryptAesCbc(AppGlobals.toStringOrEmpty(userInput.email)).orEmpty()
                 result1 = model.v2pModifyUserEmail(
                     ModifyUserEmailBean(
                         account,
-                        d0_2.toStringOrEmpty(userInput.verificationCode)
+                        AppGlobals.toStringOrEmpty(userInput.verificationCode)
                     )
                 )
                 popType = 1
             } else {// 手机绑定
-                account = AesCbcEncrypter.encryptAesCbc(d0_2.toStringOrEmpty(userInput.phone)).orEmpty()
+                account = AesCbcEncrypter.encryptAesCbc(AppGlobals.toStringOrEmpty(userInput.phone)).orEmpty()
                 result1 = model.v2pModifyUserPhone(
                     ModifyUserPhoneBean(
                         account,
-                        d0_2.toStringOrEmpty(userInput.verificationCode),
-                        d0_2.toStringOrEmpty(userInput.countryBean.code)
+                        AppGlobals.toStringOrEmpty(userInput.verificationCode),
+                        AppGlobals.toStringOrEmpty(userInput.countryBean.code)
                     )
                 )
                 popType = 2

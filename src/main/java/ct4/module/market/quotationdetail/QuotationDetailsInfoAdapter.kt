@@ -6,7 +6,7 @@ import ct4.common.entity.market.SnapshotBean
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.market.common.bean.QuoteFieldBean
 import ct4.module.market.databinding.MkItemMarketInfoBinding
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * 行情详情信息列表 RecyclerView 适配器
@@ -33,12 +33,12 @@ internal class QuotationDetailsInfoAdapter : BindingQuickAdapter<QuoteFieldBean,
             // 局部刷新时只更新 value
             holder.binding.run {
                 // snapshot is read at bind time, so assign it before notifying changes.
-                tvValue.text = d0_2.getSnapshotField(snapshot, item.id)
+                tvValue.text = AppGlobals.getSnapshotField(snapshot, item.id)
             }
         } else {
             holder.binding.run {
                 tvTitle.text = item.name
-                tvValue.text = d0_2.getSnapshotField(snapshot, item.id)
+                tvValue.text = AppGlobals.getSnapshotField(snapshot, item.id)
             }
         }
     }

@@ -215,8 +215,8 @@ class CustomerServiceActivity : WebActivity() {
             // The authority is packageName + ".stl.common.provider" and must match the declared
             // FileProvider.
             cameraImageUri = FileProvider.getUriForFile(
-                kotlin.jvm.internal.d0_2.e(),
-                "${kotlin.jvm.internal.d0_2.e().packageName}.stl.common.provider",
+                kotlin.jvm.internal.AppGlobals.getApplication(),
+                "${kotlin.jvm.internal.AppGlobals.getApplication().packageName}.stl.common.provider",
                 imageFile
             )
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri)

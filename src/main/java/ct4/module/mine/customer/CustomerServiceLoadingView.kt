@@ -23,7 +23,7 @@ class CustomerServiceLoadingView @JvmOverloads constructor(
             true
         )
         // Both labels put the app name into their format strings.
-        val name = kotlin.jvm.internal.d0_2.getStringRes(R.string.app_name)
+        val name = kotlin.jvm.internal.AppGlobals.getStringRes(R.string.app_name)
         binding.tvCustomerService.text = ResourceHelper.getString(R.string.mine_customer_service, name)
         binding.tvConnecting.text = ResourceHelper.getString(R.string.mine_connecting_customer_service, name)
     }

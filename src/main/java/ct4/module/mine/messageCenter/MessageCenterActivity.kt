@@ -20,7 +20,7 @@ import ct4.module.mine.messageCenter.bean.MessageItem
 import eventbus.EventBusProvider as EventBus
 import permission.PermissionCallback
 import permission.PermissionHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.g0_2
 import app.state.TipsIconState
 import ct4.module.mine.widget.applyGradientBackground
@@ -129,10 +129,10 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         presenter.getHistoryMsg(true)
         // 初始化
         val strList = ArrayList<String>().apply {
-            add(d0_2.getStringRes(R.string.mine_all))
-            add(d0_2.getStringRes(R.string.mine_service_messages))
-            add(d0_2.getStringRes(R.string.mine_system_announcements))
-            add(d0_2.getStringRes(R.string.mine_site_messages))
+            add(AppGlobals.getStringRes(R.string.mine_all))
+            add(AppGlobals.getStringRes(R.string.mine_service_messages))
+            add(AppGlobals.getStringRes(R.string.mine_system_announcements))
+            add(AppGlobals.getStringRes(R.string.mine_site_messages))
         }
 
         binding.horizontalSingleSelectView.setItems(strList)

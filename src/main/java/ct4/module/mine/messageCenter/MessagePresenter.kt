@@ -6,7 +6,7 @@ import app.module.mine.R
 import ct4.module.mine.messageCenter.bean.MessageItem
 import ct4.module.mine.messageCenter.bean.NoticeListParams
 import java.util.Calendar
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 class MessagePresenter : Contract.IPresenter<MessageView>() {
 
@@ -56,12 +56,12 @@ class MessagePresenter : Contract.IPresenter<MessageView>() {
                         when {
                             // 昨天的头部
                             now.dayStart() - oneDayMs <= time && time < now.dayStart() && !yesterdayHeaderShown -> {
-                                list.add(MessageItem.Header(d0_2.getStringRes(R.string.mine_yesterday)))
+                                list.add(MessageItem.Header(AppGlobals.getStringRes(R.string.mine_yesterday)))
                                 yesterdayHeaderShown = true
                             }
                             // 更早头部
                             time < now.dayStart() - oneDayMs && !earlierHeaderShown -> {
-                                list.add(MessageItem.Header(d0_2.getStringRes(R.string.mine_earlier)))
+                                list.add(MessageItem.Header(AppGlobals.getStringRes(R.string.mine_earlier)))
                                 earlierHeaderShown = true
                             }
                         }

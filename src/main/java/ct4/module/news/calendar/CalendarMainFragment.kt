@@ -21,7 +21,7 @@ import ct4.module.news.dialog.VoiceAndPopupSettingDialog
 import ct4.module.news.util.GuideHelper
 import eventbus.EventBusProvider
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util4.AppLog
 import sharedprefs.SharedPrefs
 import app.util2.AppUtils
@@ -97,7 +97,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
      * 初始化过滤数据 读取上次配置好的日历筛选条件
      */
     private fun initCalendarFilterConfig() {
-        val ctx = d0_2.e()
+        val ctx = AppGlobals.getApplication()
         val sp = ctx.getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE)
         //获取本地缓存
         val jsonStr = sp.getString("CALENDAR_FILTER", null)

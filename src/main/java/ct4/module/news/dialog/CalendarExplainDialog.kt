@@ -11,7 +11,7 @@ import ct4.common.language.LanguageUtils
 import ct4.lib.ui.R
 import ct4.module.news.common.bean.calendar.CalendarDetailBean
 import ct4.module.news.databinding.NewsDialogCalendarExplainBinding
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -65,8 +65,8 @@ class CalendarExplainDialog(
         // device locale; month names follow the device locale, not the app language.
         tvPublishTime.text = if (s.isBlank()) null
         else SimpleDateFormat(s, Locale.getDefault()).format(detail.publicTime)
-        vb.tvPublishIns.text = d0_2.stringOrPlaceholder(detail.institutions)
-        vb.tvPublishFrequency.text = d0_2.stringOrPlaceholder(detail.frequency)
+        vb.tvPublishIns.text = AppGlobals.stringOrPlaceholder(detail.institutions)
+        vb.tvPublishFrequency.text = AppGlobals.stringOrPlaceholder(detail.frequency)
         // 释义
         if (detail.paraphrase.isNotBlank()) {
             vb.tvParaphrase.text = detail.paraphrase

@@ -13,7 +13,7 @@ import ct4.module.news.R
 import ct4.module.news.common.bean.calendar.CalendarReminderBean
 import ct4.module.news.common.helper.CalendarEventCache
 import ct4.module.news.databinding.DialogCleandarRemindBinding
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.xutils.db.table.LogBackupAndHelpers
 import app.list.ItemSource
 import java.text.SimpleDateFormat
@@ -38,7 +38,7 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
         val calendar = Calendar.getInstance().also {
             it.timeInMillis = releasedDate;
         };
-        val isToday = d0_2.isSameDay(Calendar.getInstance(), calendar)
+        val isToday = AppGlobals.isSameDay(Calendar.getInstance(), calendar)
         if (isToday) {
             binding.tvTime.text =
                 String.format(
@@ -124,7 +124,7 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
         }
         // The format is chosen from remindTime, not the release time. An advance can cross
         // midnight: a 00:10 release with 30 minutes gives 23:40 on the previous day.
-        val isToday = d0_2.isSameDay(Calendar.getInstance(), calendar);
+        val isToday = AppGlobals.isSameDay(Calendar.getInstance(), calendar);
         if (isToday) {
             binding.tvRemindTime.text = LogBackupAndHelpers.concat(
                 getString(R.string.news_calendar_alarm_final_time_prefix),

@@ -55,7 +55,7 @@ import eventbus.EventBusProvider
 import format.DateFormatter
 import format.DecimalFormatter
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -262,7 +262,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         // Any hide scheduled by a previous interaction end is cancelled, so the
                         // tip stays up while the finger keeps moving.
                         messageHandler.removeMessages(MSG_CLEAR_PROFIT)
-                        d0_2.showVerticalLine(
+                        AppGlobals.showVerticalLine(
                             profitChart.surface,
                             profitChart.cursorLine,
                             pointValue.toDouble()
@@ -274,7 +274,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                         mainBinding.clProfitTip.layoutParams = params
                         mainBinding.clProfitTip.visibility = View.VISIBLE
                         messageHandler.removeMessages(MSG_CLEAR_PROFIT)
-                        d0_2.showVerticalLine(
+                        AppGlobals.showVerticalLine(
                             profitChart.surface,
                             profitChart.cursorLine,
                             pointValue.toDouble()
@@ -339,7 +339,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clBalanceTip.layoutParams = params
                     mainBinding.clBalanceTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_BALANCE)
-                    d0_2.showVerticalLine(
+                    AppGlobals.showVerticalLine(
                         balanceChart.surface,
                         balanceChart.crosshairLine,
                         pointValue.toDouble()
@@ -351,7 +351,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clBalanceTip.layoutParams = params
                     mainBinding.clBalanceTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_BALANCE)
-                    d0_2.showVerticalLine(
+                    AppGlobals.showVerticalLine(
                         balanceChart.surface,
                         balanceChart.crosshairLine,
                         pointValue.toDouble()
@@ -463,7 +463,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clYieldTip.layoutParams = params
                     mainBinding.clYieldTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_YIELD)
-                    d0_2.showVerticalLine(
+                    AppGlobals.showVerticalLine(
                         yieldChart.surface,
                         yieldChart.cursorLine,
                         pointValue.toDouble()
@@ -475,7 +475,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clYieldTip.layoutParams = params
                     mainBinding.clYieldTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_YIELD)
-                    d0_2.showVerticalLine(
+                    AppGlobals.showVerticalLine(
                         yieldChart.surface,
                         yieldChart.cursorLine,
                         pointValue.toDouble()
@@ -533,7 +533,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clTradingAnalysisTip.layoutParams = params
                     mainBinding.clTradingAnalysisTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
-                    d0_2.showVerticalLine(
+                    AppGlobals.showVerticalLine(
                         tradingAnalysisChart.surface,
                         tradingAnalysisChart.cursorLine,
                         pointValue.toDouble()
@@ -545,7 +545,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clTradingAnalysisTip.layoutParams = params
                     mainBinding.clTradingAnalysisTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_TRADING_ANALYSIS)
-                    d0_2.showVerticalLine(
+                    AppGlobals.showVerticalLine(
                         tradingAnalysisChart.surface,
                         tradingAnalysisChart.cursorLine,
                         pointValue.toDouble()
@@ -610,7 +610,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     // The vertical line is placed by holding duration, since that is this chart's
                     // X value. A point with a null duration shows the tip without a line.
                     timeBean.duration?.let {
-                        d0_2.showVerticalLine(
+                        AppGlobals.showVerticalLine(
                             positionTimeChart.surface,
                             positionTimeChart.crosshairLine,
                             it.toLong().toDouble()
@@ -624,7 +624,7 @@ class TradingAnalysisFragment : CT4BaseMVPFragment<TradingMainAnalysisFragmentBi
                     mainBinding.clPositionTimeTip.visibility = View.VISIBLE
                     messageHandler.removeMessages(MSG_CLEAR_POSITION_TIME)
                     timeBean.duration?.let {
-                        d0_2.showVerticalLine(
+                        AppGlobals.showVerticalLine(
                             positionTimeChart.surface,
                             positionTimeChart.crosshairLine,
                             it.toLong().toDouble()

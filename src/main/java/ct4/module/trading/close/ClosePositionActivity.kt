@@ -20,7 +20,7 @@ import eventbus.EventBusProvider
 import format.DateFormatter
 import format.DecimalFormatter
 import extras.IntentExtras
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 @Route(key = "TRADING_CLOSE_POSITION_ACTIVITY", type = 0)
 class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActivityBinding>(), ClosePositionView {
@@ -39,7 +39,7 @@ class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActi
         // title
         binding.lotsView.setTitle(AppUtils.getAppString(R.string.trading_order_closing_lots))
         binding.toolbarTitle.text = orderBean.uniqueCode
-        binding.orderId.text = "#${d0_2.toStringOrEmpty(orderBean.orderId)}"
+        binding.orderId.text = "#${AppGlobals.toStringOrEmpty(orderBean.orderId)}"
         // 交易方向
         binding.tradingDirection.setTradeDirectionStyle(orderBean.orderType?.toIntOrNull())
         // 开仓价格
@@ -89,7 +89,7 @@ class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActi
     override fun showOrderDetail(tradeDetailBean: OrderDetailBean) {
         volumeStep = tradeDetailBean.volumeStep
         binding.profitValue.text =
-            DecimalFormatter.formatOrDash(tradeDetailBean.digits ?: 2, d0_2.toStringOrEmpty(tradeDetailBean.profit ?: "0"), false)
+            DecimalFormatter.formatOrDash(tradeDetailBean.digits ?: 2, AppGlobals.toStringOrEmpty(tradeDetailBean.profit ?: "0"), false)
         // A null open time leaves the text empty.
         binding.tvTimeDetail.text = tradeDetailBean.openTime?.let {
             DateFormatter.formatDate(
@@ -97,9 +97,9 @@ class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActi
             )
         }
         binding.tvCommissionDetail.text =
-            DecimalFormatter.formatOrDash(tradeDetailBean.digits ?: 2, d0_2.toStringOrEmpty(tradeDetailBean.commissions ?: "0"), false)
+            DecimalFormatter.formatOrDash(tradeDetailBean.digits ?: 2, AppGlobals.toStringOrEmpty(tradeDetailBean.commissions ?: "0"), false)
         binding.tvSwapDetail.text =
-            DecimalFormatter.formatOrDash(tradeDetailBean.digits ?: 2, d0_2.toStringOrEmpty(tradeDetailBean.swap ?: "0"), false)
+            DecimalFormatter.formatOrDash(tradeDetailBean.digits ?: 2, AppGlobals.toStringOrEmpty(tradeDetailBean.swap ?: "0"), false)
 
         // 手数（持仓）
         binding.lotsView.setTip(AppUtils.getAppStringFormatted(R.string.trading_order_lots_last, 0.0))
@@ -108,24 +108,24 @@ class ClosePositionActivity : CT4BaseMVPActivity<TradingManagerClosePositionActi
 
         binding.curPrice.text = "${tradeDetailBean.currentPrice}(${
             DecimalFormatter.formatOrDash(
-                tradeDetailBean.digits ?: 2, d0_2.toStringOrEmpty(tradeDetailBean.changeRate?.times(100)), false
+                tradeDetailBean.digits ?: 2, AppGlobals.toStringOrEmpty(tradeDetailBean.changeRate?.times(100)), false
             )
         }%)"
         binding.subTitle.text = tradeDetailBean.symbolName
         // This overrides the direction taken from the intent bean with the one from the detail.
         binding.tradingDirection.setTradeDirectionStyle(tradeDetailBean.orderType)
-        binding.currency.text = d0_2.toStringOrEmpty(tradeDetailBean.marginCurrency)
+        binding.currency.text = AppGlobals.toStringOrEmpty(tradeDetailBean.marginCurrency)
         binding.pointMsg.text = "${tradeDetailBean.profitDigits} points(${
-            DecimalFormatter.formatOrDash(tradeDetailBean.digits ?: 2, d0_2.toStringOrEmpty(tradeDetailBean.profitRate?.times(100)), false)
+            DecimalFormatter.formatOrDash(tradeDetailBean.digits ?: 2, AppGlobals.toStringOrEmpty(tradeDetailBean.profitRate?.times(100)), false)
         }%)"
         binding.confirm.text =
-            DecimalFormatter.formatOrDash(tradeDetailBean.digits ?: 2, d0_2.toStringOrEmpty(tradeDetailBean.currentPrice ?: "0"), false)
+            DecimalFormatter.formatOrDash(tradeDetailBean.digits ?: 2, AppGlobals.toStringOrEmpty(tradeDetailBean.currentPrice ?: "0"), false)
 
-        binding.profitValue.setTextColorByValue(d0_2.toStringOrEmpty(tradeDetailBean.profit))
-        binding.currency.setTextColorByValue(d0_2.toStringOrEmpty(tradeDetailBean.profit))
-        binding.pointMsg.setTextColorByValue(d0_2.toStringOrEmpty(tradeDetailBean.profitDigits))
+        binding.profitValue.setTextColorByValue(AppGlobals.toStringOrEmpty(tradeDetailBean.profit))
+        binding.currency.setTextColorByValue(AppGlobals.toStringOrEmpty(tradeDetailBean.profit))
+        binding.pointMsg.setTextColorByValue(AppGlobals.toStringOrEmpty(tradeDetailBean.profitDigits))
         // curPrice is coloured by profitRate, not by price movement.
-        binding.curPrice.setTextColorByValue(d0_2.toStringOrEmpty(tradeDetailBean.profitRate))
+        binding.curPrice.setTextColorByValue(AppGlobals.toStringOrEmpty(tradeDetailBean.profitRate))
 
         // This reads curPrice's current text colour, so it must run after curPrice is coloured
         // above.

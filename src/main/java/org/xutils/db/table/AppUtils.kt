@@ -45,7 +45,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
     /** Version code of the installed app. */
     @Suppress("DEPRECATION")
     fun getAppVersionCode(): Int {
-        val app = kotlin.jvm.internal.d0_2.e()
+        val app = kotlin.jvm.internal.AppGlobals.getApplication()
         return app.packageManager.getPackageInfo(app.packageName, 0).versionCode
     }
 

@@ -29,7 +29,7 @@ import ct4.module.trading.trade.view.TradeOrderMarketView
 import com.evretra.bls.uilib.utils.UserManager
 import com.galvenia.common.utils.ResourceHelper
 import format.DecimalFormatter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 import ct4.common.entity.UserBean
@@ -170,11 +170,11 @@ class EarlyWarningClickListener(val target: Any, val type: Int) : View.OnClickLi
                 dialog.resetVolumeSelection()
                 val binding = dialog.binding
                 if (TextUtils.isEmpty(binding.etValue.text)) {
-                    binding.etValue.setText(d0_2.toStringOrEmpty(null))
+                    binding.etValue.setText(AppGlobals.toStringOrEmpty(null))
                 } else {
                     // Unparsable text or step counts as 0, so a bad step only reformats the
                     // current value.
-                    var value = d0_2.toStringOrEmpty(binding.etValue.text).toDoubleOrNull() ?: 0.0
+                    var value = AppGlobals.toStringOrEmpty(binding.etValue.text).toDoubleOrNull() ?: 0.0
                     val step = dialog.stepText.toDoubleOrNull() ?: 0.0
                     value += step
                     dialog.ticket?.let { ticket ->

@@ -33,7 +33,7 @@ import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.utils.PageJumpUtil
 import com.evretra.commonlib.utils.EventBusUtil
 import event.EventSubscribe
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import json.JsonUtils
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -131,7 +131,7 @@ class AmericaElectionFragment : StatisticsBaseLazyFragment() {
         val params: MutableMap<String, String?> = HashMap()
         params["clientType"] = "2"
         params["deviceId"] =
-            Settings.System.getString(d0_2.e().contentResolver, Settings.Secure.ANDROID_ID)
+            Settings.System.getString(AppGlobals.getApplication().contentResolver, Settings.Secure.ANDROID_ID)
 
         if (LoginSession.isLoggedIn())
             params["userId"] = LoginSession.getUserLevel().toString()

@@ -19,7 +19,7 @@ import com.evretra.commonlib.utils.EventBusUtil
 import ct4.base.mvp.IBaseView
 import app.common.helper.PageTracker
 import event.EventSubscribe
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util4.AppLog
 import app.mvp.base.BaseView
 import app.mvp.base.Presenter
@@ -51,7 +51,7 @@ abstract class BaseFragment : Fragment(), BaseView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         logLifecycle("--onCreate")
-        TagAndTextUtils.syncLocale(d0_2.e())
+        TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         // getPresenter may return null, and then attach and detach are skipped.
         presenter = getPresenter()
     }

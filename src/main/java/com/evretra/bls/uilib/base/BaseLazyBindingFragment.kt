@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.viewbinding.ViewBinding
 import com.evretra.bls.uilib.utils.ViewBindingInflater
 import java.lang.reflect.ParameterizedType
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util2.TagAndTextUtils
 
 abstract class BaseLazyBindingFragment<BINDING : ViewBinding> : BaseFragment() {
@@ -35,7 +35,7 @@ abstract class BaseLazyBindingFragment<BINDING : ViewBinding> : BaseFragment() {
         // Order is arguments, then locale, then listeners, then initView. Listeners are attached
         // before initView runs.
         arguments?.let { initArguments(it) }
-        TagAndTextUtils.syncLocale(d0_2.e())
+        TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         initListeners()
         initView()
     }

@@ -42,7 +42,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import event.EventSubscribe
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -236,7 +236,7 @@ class CommonH5Activity : BaseActivity() {
         urlHelper.params.remove("showProgressBar")
         if (requireParams) {
             urlHelper.params["clientType"] = "2"
-            val deviceId = Settings.System.getString(d0_2.e().contentResolver, Settings.Secure.ANDROID_ID)
+            val deviceId = Settings.System.getString(AppGlobals.getApplication().contentResolver, Settings.Secure.ANDROID_ID)
             urlHelper.params["deviceId"] = deviceId
             putLoginParams()
             var versionName: String? = null

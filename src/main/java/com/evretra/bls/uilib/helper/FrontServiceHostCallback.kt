@@ -33,7 +33,7 @@ class FrontServiceHostCallback(private val hostBase: ApiConfig) : FrontServiceMa
             }
         }
         // 保存到本地
-        SharedPrefs.getInstance().openEditor(kotlin.jvm.internal.d0_2.e(), "sp_fb_file_front_service").putString("master_host", hostBase.masterHost).putString("h5_host", hostBase.h5Host).apply()
+        SharedPrefs.getInstance().openEditor(kotlin.jvm.internal.AppGlobals.getApplication(), "sp_fb_file_front_service").putString("master_host", hostBase.masterHost).putString("h5_host", hostBase.h5Host).apply()
         // Runs after the hosts are written, so the container receives the updated values. The IM
         // host is not persisted.
         LocaleHolder.getLocale().storage.apply {

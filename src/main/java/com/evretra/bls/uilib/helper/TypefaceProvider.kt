@@ -1,7 +1,7 @@
 package com.evretra.bls.uilib.helper
 
 import android.graphics.Typeface
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Each typeface is created from assets once, on first access, and reused afterwards.
@@ -15,19 +15,19 @@ object TypefaceProvider {
         // LazyThreadSafetyMode.NONE takes no lock, so simultaneous first access from several
         // threads may create a font more than once.
         Typeface.createFromAsset(
-            d0_2.e().assets,
+            AppGlobals.getApplication().assets,
             "GoogleSans-denkuan-Bold.ttf"
         )
     }
     val equalizeMediumTypeface by lazy(LazyThreadSafetyMode.NONE) {
         Typeface.createFromAsset(
-            d0_2.e().assets,
+            AppGlobals.getApplication().assets,
             "GoogleSans-denkuan-Medium.ttf"
         )
     }
     val equalizeRegularTypeface by lazy(LazyThreadSafetyMode.NONE) {
         Typeface.createFromAsset(
-            d0_2.e().assets,
+            AppGlobals.getApplication().assets,
             "GoogleSans-denkuan-Regular.ttf"
         )
     }
@@ -35,21 +35,21 @@ object TypefaceProvider {
      * 缓存系统默认加载的谷歌字体为Regular
      */
     val regularTypeface by lazy(LazyThreadSafetyMode.NONE) {
-        Typeface.createFromAsset(d0_2.e().assets, "Roboto-Regular.ttf")
+        Typeface.createFromAsset(AppGlobals.getApplication().assets, "Roboto-Regular.ttf")
     }
 
     /**
      * 缓存系统默认加载的谷歌字体为Medium
      */
     val mediumTypeface by lazy(LazyThreadSafetyMode.NONE) {
-        Typeface.createFromAsset(d0_2.e().assets, "Roboto-Medium.ttf")
+        Typeface.createFromAsset(AppGlobals.getApplication().assets, "Roboto-Medium.ttf")
     }
 
     /**
      * 缓存系统默认加载的谷歌字体为Bold
      */
     val boldTypeface by lazy(LazyThreadSafetyMode.NONE) {
-        Typeface.createFromAsset(d0_2.e().assets, "Roboto-Bold.ttf")
+        Typeface.createFromAsset(AppGlobals.getApplication().assets, "Roboto-Bold.ttf")
     }
 
     /**
@@ -57,7 +57,7 @@ object TypefaceProvider {
      */
     val hmRegularTypeface by lazy(LazyThreadSafetyMode.NONE) {
         Typeface.createFromAsset(
-            d0_2.e().assets,
+            AppGlobals.getApplication().assets,
             "HarmonyOS_Sans_Regular.ttf"
         )
     }
@@ -67,7 +67,7 @@ object TypefaceProvider {
      */
     val hmMediumTypeface by lazy(LazyThreadSafetyMode.NONE) {
         Typeface.createFromAsset(
-            d0_2.e().assets,
+            AppGlobals.getApplication().assets,
             "HarmonyOS_Sans_Medium.ttf"
         )
     }
@@ -76,7 +76,7 @@ object TypefaceProvider {
      * 缓存HarmonyOS字体为Bold
      */
     val hmBoldTypeface by lazy(LazyThreadSafetyMode.NONE) {
-        Typeface.createFromAsset(d0_2.e().assets, "HarmonyOS_Sans_Bold.ttf")
+        Typeface.createFromAsset(AppGlobals.getApplication().assets, "HarmonyOS_Sans_Bold.ttf")
     }
 
     /**

@@ -2,7 +2,7 @@ package com.evretra.bls.uilib.module
 
 import com.evretra.bls.uilib.utils.DateTimeUtils
 import java.util.Random
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util2.TagAndTextUtils
 import app.session.manager.LoginSession
 
@@ -65,14 +65,14 @@ class HeadRequestBean {
 
     private fun createSign(): String {
         // User level, token, timestamp and nonce are joined with no separators before signing.
-        return d0_2.md5Hex("${LoginSession.getUserLevel()}${LoginSession.getDecryptedToken()}$timestamp$nonce")
+        return AppGlobals.md5Hex("${LoginSession.getUserLevel()}${LoginSession.getDecryptedToken()}$timestamp$nonce")
     }
 
     /**
      * A null zoneCode or deviceNo is concatenated as the text "null".
      */
     fun getUnLoginSign(deviceNo: String?, zoneCode: String?): String {
-        return d0_2.md5Hex(
+        return AppGlobals.md5Hex(
             zoneCode + deviceNo + timestamp + nonce
         )
     }

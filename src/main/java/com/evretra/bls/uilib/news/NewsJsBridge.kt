@@ -33,7 +33,7 @@ import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.utils.ScreenUtils
 import sharedprefs.SharedPrefs
 import thread.ThreadUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -52,7 +52,7 @@ object NewsJsBridge {
         // Quoted so the template receives the locale code as a string literal.
         val locale= "\"" + LocaleHolder.getLocale().config.h5Config.localeCode + '"'
         val width = ScreenUtil.px2dp(ScreenUtil.getWidth()).toString()
-        val height = ScreenUtil.px2dp(ScreenUtils.getScreenHeight(d0_2.e())).toString()
+        val height = ScreenUtil.px2dp(ScreenUtils.getScreenHeight(AppGlobals.getApplication())).toString()
         val isNight = if (ThemeManager2.isDarkTheme()) {
             "1"
         }else {
@@ -87,7 +87,7 @@ object NewsJsBridge {
         newsH5.hasCalendar = news.hasCalendar
         newsH5.commentCount = news.commentCount
         val width = ScreenUtil.px2dp(ScreenUtil.getWidth()).toString()
-        val height = ScreenUtil.px2dp(ScreenUtils.getScreenHeight(d0_2.e())).toString()
+        val height = ScreenUtil.px2dp(ScreenUtils.getScreenHeight(AppGlobals.getApplication())).toString()
         val isNight = if (ThemeManager2.isDarkTheme()) {
             "1"
         }else {

@@ -18,7 +18,7 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.evretra.bls.uilib.databinding.MarketViewShortcutMenuBinding
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlin.math.abs
 import sharedprefs.SharedPrefs
 
@@ -100,7 +100,7 @@ class ShortcutMenuView @JvmOverloads constructor(
     fun handleMenuClick(bean: ShortcutMenuBean) {
         // 用于控制选项卡的引导展示
         SharedPrefs.instance.getEditor(
-            d0_2.e(),
+            AppGlobals.getApplication(),
             "SP_NAME_GUIDE"
         )
             .putLong("GUIDE_MARKET_SHORTCUT_MENU_TIME", 100)

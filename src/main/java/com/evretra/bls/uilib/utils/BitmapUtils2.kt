@@ -47,7 +47,7 @@ object BitmapUtils2 {
         val bitmapWidth = bitmap.width
         val bitmapHeight = bitmap.height
         var waterImage: Bitmap? =
-            BitmapFactory.decodeResource(kotlin.jvm.internal.d0_2.e().resources, R.drawable.uilib_ic_mark_100)
+            BitmapFactory.decodeResource(kotlin.jvm.internal.AppGlobals.getApplication().resources, R.drawable.uilib_ic_mark_100)
         val mat = Matrix()
         // 缩放后的图片是图文一体，需要动态设置缩放比例
         mat.postScale(

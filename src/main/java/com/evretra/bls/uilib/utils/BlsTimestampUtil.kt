@@ -107,7 +107,7 @@ class BlsTimestampUtil : NetworkChange.NetworkChangeListener {
         @JvmStatic
         fun loadTimeZoneName(): String? {
             // Mode 0 is MODE_PRIVATE. If nothing is stored, "UTC+08:00" is returned.
-            return kotlin.jvm.internal.d0_2.e().getSharedPreferences("bls", 0)
+            return kotlin.jvm.internal.AppGlobals.getApplication().getSharedPreferences("bls", 0)
                 .getString("TIME_ZONE_CALENDAR_LIST", "UTC+08:00")
         }
 

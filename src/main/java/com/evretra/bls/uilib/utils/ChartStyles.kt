@@ -6,7 +6,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.XAxis
 import format2.ValueFormatter
 import com.galvenia.common.utils.ResourceHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Shared styling for bar and line charts. It sets borders, bottom X axis, left Y axis only, and
@@ -63,7 +63,7 @@ object ChartStyles {
             textColor = ResourceHelper.getColor(R.color.font_3)
             valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
-                    return d0_2.trimTrailingZeros(value.roundToPlainString(3))
+                    return AppGlobals.trimTrailingZeros(value.roundToPlainString(3))
                 }
             }
         }

@@ -170,7 +170,7 @@ object ImageUtil {
             try {
                 Log.i("ImageUtil", "getRealPathFromUri: $contentUri")
                 val projection = arrayOf(MediaStore.MediaColumns.DATA)
-                cursor = kotlin.jvm.internal.d0_2.e().contentResolver.query(contentUri!!, projection, null, null, null)
+                cursor = kotlin.jvm.internal.AppGlobals.getApplication().contentResolver.query(contentUri!!, projection, null, null, null)
                 if (cursor == null || cursor.columnCount <= 0) {
                     Log.w("ImageUtil", "getRealPathFromUri: invalid cursor=$cursor, contentUri=$contentUri")
                 } else {

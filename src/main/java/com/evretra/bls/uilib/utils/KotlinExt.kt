@@ -79,7 +79,7 @@ fun getString(stringId: Int): String = getString3(stringId)
 fun getFormattedString(id: Int, vararg formatArgs: Any?): String {
     // A missing resource yields "" instead of throwing.
     return try {
-        kotlin.jvm.internal.d0_2.e().getString(id, *formatArgs);
+        kotlin.jvm.internal.AppGlobals.getApplication().getString(id, *formatArgs);
     } catch (exception: Resources.NotFoundException) {
         ""
     }

@@ -29,7 +29,7 @@ object TextViewUtils {
         // Without LinkMovementMethod, taps never reach the span's onClick.
         view.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight hides the press flash on the clicked span.
-        view.highlightColor = kotlin.jvm.internal.d0_2.e().resources.getColor(android.R.color.transparent)
+        view.highlightColor = kotlin.jvm.internal.AppGlobals.getApplication().resources.getColor(android.R.color.transparent)
 
         view.append(spannableString)
         view.append(color2) //将后续内容添加到文本后往.
@@ -46,7 +46,7 @@ object TextViewUtils {
             ), 0, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         view.movementMethod = LinkMovementMethod.getInstance()
-        view.highlightColor = kotlin.jvm.internal.d0_2.e().resources.getColor(android.R.color.transparent)
+        view.highlightColor = kotlin.jvm.internal.AppGlobals.getApplication().resources.getColor(android.R.color.transparent)
         view.append(spannableString)
     }
 

@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
 import com.evretra.bls.uilib.R
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Draws the text one character per box, with boxCount boxes side by side and boxPadding pixels
@@ -89,7 +89,7 @@ open class RectangleBoxEditText @JvmOverloads constructor(
         //绘制背景色
         for (i in 0 until boxCount) {
             canvas.drawRoundRect(
-                    (boxWidth * i + boxPadding * i).toFloat(), 0f, (boxWidth * (i + 1) + boxPadding * i).toFloat(), viewHeight.toFloat(), d0_2.dpToPx(context, 4.0).toFloat(), d0_2.dpToPx(context, 4.0).toFloat(), backgroundPaint
+                    (boxWidth * i + boxPadding * i).toFloat(), 0f, (boxWidth * (i + 1) + boxPadding * i).toFloat(), viewHeight.toFloat(), AppGlobals.dpToPx(context, 4.0).toFloat(), AppGlobals.dpToPx(context, 4.0).toFloat(), backgroundPaint
             )
         }
 
@@ -108,11 +108,11 @@ open class RectangleBoxEditText @JvmOverloads constructor(
                 // The stroke is drawn only around boxes that hold a character, inset by the same
                 // amount on all sides.
                 canvas.drawRoundRect(
-                        (d0_2.dpToPx(context, 2.0) + boxWidth * index + boxPadding * index).toFloat(),
-                        (0 + d0_2.dpToPx(context, 2.0)).toFloat(),
-                        (boxWidth * (index + 1) + boxPadding * index - d0_2.dpToPx(context, 2.0)).toFloat(),
-                        (viewHeight - d0_2.dpToPx(context, 2.0)).toFloat(), d0_2.dpToPx(context, 2.0).toFloat(),
-                        d0_2.dpToPx(context, 2.0).toFloat(),
+                        (AppGlobals.dpToPx(context, 2.0) + boxWidth * index + boxPadding * index).toFloat(),
+                        (0 + AppGlobals.dpToPx(context, 2.0)).toFloat(),
+                        (boxWidth * (index + 1) + boxPadding * index - AppGlobals.dpToPx(context, 2.0)).toFloat(),
+                        (viewHeight - AppGlobals.dpToPx(context, 2.0)).toFloat(), AppGlobals.dpToPx(context, 2.0).toFloat(),
+                        AppGlobals.dpToPx(context, 2.0).toFloat(),
                         strokePaint
                 )
                 index++

@@ -36,12 +36,12 @@ class InitialsSectionDecoration(@ColorInt color: Int, adapter: SectionLetters) :
         textPaint.isAntiAlias = true
         // Converts 18sp to px, rounded to nearest. For example, scaledDensity 2.0 gives 36.5,
         // which becomes 36.
-        val spPx = (kotlin.jvm.internal.d0_2.e().resources.displayMetrics.scaledDensity * 18 + 0.5f).toInt()
+        val spPx = (kotlin.jvm.internal.AppGlobals.getApplication().resources.displayMetrics.scaledDensity * 18 + 0.5f).toInt()
         textPaint.textSize = spPx.toFloat()
         textPaint.color = Color.parseColor("#1a1a1a")
 
         val languageInfo = LanguageUtil.currentLanguage
-        isRtl = kotlin.jvm.internal.d0_2.e().resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        isRtl = kotlin.jvm.internal.AppGlobals.getApplication().resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
     }
 
     /**

@@ -14,7 +14,7 @@ import com.galvenia.common.ui.R
 import com.galvenia.common.ui.areaselector.holder.LetterHolder
 import com.galvenia.common.utils.BitmapUtil
 import com.galvenia.common.utils.LanguageUtil
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util2.AppUtils
 
 /**
@@ -38,7 +38,7 @@ class LetterDecoration : RecyclerView.ItemDecoration(), RecyclerView.OnItemTouch
         textPaint.typeface = Typeface.DEFAULT_BOLD
         textPaint.isAntiAlias = true
         // Converts 24sp to px, rounded to nearest.
-        val spPx = (d0_2.e().resources.displayMetrics.scaledDensity * 24 + 0.5f).toInt()
+        val spPx = (AppGlobals.getApplication().resources.displayMetrics.scaledDensity * 24 + 0.5f).toInt()
         textPaint.textSize = spPx.toFloat()
         textPaint.color = Color.WHITE
         itemWidth = AppUtils.dpToPx(56f)
@@ -48,7 +48,7 @@ class LetterDecoration : RecyclerView.ItemDecoration(), RecyclerView.OnItemTouch
         textPadding = AppUtils.dpToPx(14f)
 
         val languageInfo = LanguageUtil.currentLanguage
-        isRtl = d0_2.e().resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+        isRtl = AppGlobals.getApplication().resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

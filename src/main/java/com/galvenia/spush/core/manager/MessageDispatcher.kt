@@ -1,7 +1,7 @@
 package com.galvenia.spush.core.manager
 
 import android.content.Intent
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Hands push events to the app's SPushMessageReceiver as a broadcast inside the app: the action
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.d0_2
 class MessageDispatcher private constructor() {
 
     fun dispatch(actionType: Int, data: String?) {
-        val context = d0_2.e()
+        val context = AppGlobals.getApplication()
         val intent = Intent(ACTION)
             .setPackage(context.packageName)
             .putExtra("stl_actionType", actionType)

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import androidx.core.app.NotificationCompat
 import com.galvenia.common.utils.ResourceText
 import com.galvenia.spush.core.manager.SPushManager
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import notification.NotificationConfigurer
 
 class NotificationBuilderConfigurer(
@@ -25,10 +25,10 @@ class NotificationBuilderConfigurer(
         if (SPushManager.config?.smallIcon == null || SPushManager.config?.smallIcon == 0) {
             var applicationIcon = 0
 
-            val packageName = d0_2.e().packageName
+            val packageName = AppGlobals.getApplication().packageName
             if (!ResourceText.isBlankText(packageName)) {
                 try {
-                    val info = d0_2.e().packageManager.getPackageInfo(
+                    val info = AppGlobals.getApplication().packageManager.getPackageInfo(
                         packageName,
                         0
                     )

@@ -12,7 +12,7 @@ import com.galvenia.spush.core.SPushOpenClickActivity
 import com.galvenia.spush.core.bean.SNotificationMessage
 import http.AppUpdateApi
 import http.AppUpdateResponse
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -78,7 +78,7 @@ object NotificationUtils {
             if (!DeviceUtils.isBadgeUnsupported()) {
                 //计数器加1
                 BadgeManager.onStateChanged(
-                    d0_2.e().getSharedPreferences("stl_spush", 0).getInt(
+                    AppGlobals.getApplication().getSharedPreferences("stl_spush", 0).getInt(
                         "badgeNumber",
                         0
                     ) + 1

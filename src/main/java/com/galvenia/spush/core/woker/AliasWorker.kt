@@ -15,7 +15,7 @@ import com.galvenia.spush.core.utils.observeForeverHttp
 import com.evretra.bls.uilib.utils.toJsonString
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import network.ApiClient
 
 class AliasWorker(context: Context, workerParams: WorkerParameters) :
@@ -36,7 +36,7 @@ class AliasWorker(context: Context, workerParams: WorkerParameters) :
                 .build()
             // With a unique name and APPEND, alias jobs run one at a time in enqueue order. doWork
             // only returns success, so a finished job never fails the jobs queued after it.
-            WorkManager.getInstance(d0_2.e())
+            WorkManager.getInstance(AppGlobals.getApplication())
                 .enqueueUniqueWork("aliasWorks", ExistingWorkPolicy.APPEND, workRequest)
         }
     }

@@ -15,7 +15,7 @@ import com.galvenia.spush.core.utils.observeForeverHttp
 import com.evretra.bls.uilib.utils.toJsonString
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import network.ApiClient
 
 class TagsWorker(context: Context, workerParams: WorkerParameters) :
@@ -39,7 +39,7 @@ class TagsWorker(context: Context, workerParams: WorkerParameters) :
                 .build()
             // As with aliases, APPEND under "tagsWorks" runs tag jobs one at a time in enqueue
             // order.
-            WorkManager.getInstance(d0_2.e())
+            WorkManager.getInstance(AppGlobals.getApplication())
                 .enqueueUniqueWork("tagsWorks", ExistingWorkPolicy.APPEND, workRequest)
         }
     }

@@ -26,7 +26,7 @@ import strings.getAppString
 import app.util2.AppUtils.Companion.getAppStringFormatted
 import extensions.getOrderTypeName
 import format.DecimalFormatter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.g0_2
 import app.util4.AppLog
 import org.json.JSONObject
@@ -114,7 +114,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                     binding.tvTitle.text =
                         getAppStringFormatted(R.string.trading_order_stop_loss, data.uniqueCode.toString())
                     // Formats with 2 decimal places when digits is null.
-                    val p = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.profit), false)
+                    val p = DecimalFormatter.format(data.digits ?: 2, AppGlobals.toStringOrEmpty(data.profit), false)
                     val profitCurrency = TradeAccountStore.getCurrentAccount()?.currency ?: ""
                     val no = TradeAccountStore.getCurrentAccount()?.accountNum.toString()
                     binding.tvContent.text = getAppStringFormatted(
@@ -129,7 +129,7 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                 } else if (data.dealReason == 17) {
                     binding.tvTitle.text =
                         getAppStringFormatted(R.string.trading_order_take_profit, data.uniqueCode.toString())
-                    val p = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.profit), false)
+                    val p = DecimalFormatter.format(data.digits ?: 2, AppGlobals.toStringOrEmpty(data.profit), false)
                     val profitCurrency = TradeAccountStore.getCurrentAccount()?.currency ?: ""
                     val no = TradeAccountStore.getCurrentAccount()?.accountNum.toString()
                     binding.tvContent.text = getAppStringFormatted(
@@ -178,8 +178,8 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
                 binding.tvTitle.text =
                     getAppStringFormatted(R.string.trading_order_closed_symbol, data.uniqueCode.toString())
                 val profitCurrency = TradeAccountStore.getCurrentAccount()?.currency ?: ""
-                val p = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.realClosePrice), false)
-                val profit = DecimalFormatter.format(data.digits ?: 2, d0_2.toStringOrEmpty(data.profit), false)
+                val p = DecimalFormatter.format(data.digits ?: 2, AppGlobals.toStringOrEmpty(data.realClosePrice), false)
+                val profit = DecimalFormatter.format(data.digits ?: 2, AppGlobals.toStringOrEmpty(data.profit), false)
                 // A null profit uses the loss text, while zero counts as profit.
                 binding.tvContent.text = if (data.profit != null && data.profit!! >= BigDecimal.ZERO) {
                     getAppStringFormatted(

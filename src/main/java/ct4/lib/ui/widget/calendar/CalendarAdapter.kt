@@ -10,7 +10,7 @@ import ct4.lib.ui.databinding.ItemCalendarDateBinding
 import java.util.Calendar
 import kotlin.jvm.internal.getDayOfMonth
 import kotlin.jvm.internal.getDayOfWeek
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 class CalendarAdapter(
     var selectedDate: Calendar,
@@ -79,7 +79,7 @@ class CalendarAdapter(
         }
 
         // Runs after the column colour so the selected cell's white text overrides it.
-        if (d0_2.isSameDay(selectedDate, item)) {
+        if (AppGlobals.isSameDay(selectedDate, item)) {
             binding.tvDate.setTextResColor(R.color.bm_white)
             binding.tvDate.isSelected = true
         } else {

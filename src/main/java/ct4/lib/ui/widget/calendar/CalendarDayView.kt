@@ -16,7 +16,7 @@ import java.util.Calendar
 import kotlin.jvm.internal.getDayOfMonth
 import kotlin.jvm.internal.getDayOfWeek
 import kotlin.jvm.internal.getMonth
-import kotlin.jvm.internal.d0_2.isSameDay
+import kotlin.jvm.internal.AppGlobals.isSameDay
 import kotlin.jvm.internal.twoDigits
 import kotlin.math.max
 import kotlin.math.min

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.theme.ColorConfig
 
 class PriceTextView @JvmOverloads constructor(
@@ -40,6 +40,6 @@ class PriceTextView @JvmOverloads constructor(
     fun setPriceText(priceText: String?) {
         // Price text is always neutral, replacing any up or down color set earlier by setChange.
         this.setTextColor(ColorConfig.getCurrentScheme().neutralColor)
-        setText(d0_2.stringOrPlaceholder(priceText))
+        setText(AppGlobals.stringOrPlaceholder(priceText))
     }
 }

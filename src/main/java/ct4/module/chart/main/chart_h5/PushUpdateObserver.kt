@@ -19,7 +19,7 @@ import ct4.module.trading.revise.view.TradeReviseDialog
 import eventbus.EventBusProvider
 import format.DecimalFormatter
 import java.math.BigDecimal
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 // Shared observer; kind selects which owner type receives the update.
 class PushUpdateObserver(
@@ -142,11 +142,11 @@ class PushUpdateObserver(
                         // Price falls back to 2 digits when digits is null. Profit is formatted as
                         // "0" when null, but the colour helpers get the raw value.
                         dialog.binding.tvEndPrice.text = DecimalFormatter.formatDecimal(
-                            d0_2.toStringOrEmpty(it.currentPrice),
+                            AppGlobals.toStringOrEmpty(it.currentPrice),
                             it.digits ?: 2
                         )
                         dialog.binding.tvProfit.text = DecimalFormatter.formatDecimal(
-                            d0_2.toStringOrEmpty(it.profit ?: "0"),
+                            AppGlobals.toStringOrEmpty(it.profit ?: "0"),
                             TradeAccountStore.getDecimalDigits(),
                             true
                         )

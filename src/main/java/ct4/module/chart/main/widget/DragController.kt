@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface
 import density.DensityUtil2
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.g0_2
@@ -64,7 +64,7 @@ open class DragController(
     {
         dragLayout.measuredHeight
         // 屏幕高度减去横屏底部留白
-        maxHeight = DensityUtil2.getScreenHeight() - d0_2.e().resources.getDimensionPixelSize(R.dimen.chart_view_padding_bottom_landscape).toFloat().toInt()
+        maxHeight = DensityUtil2.getScreenHeight() - AppGlobals.getApplication().resources.getDimensionPixelSize(R.dimen.chart_view_padding_bottom_landscape).toFloat().toInt()
         minChartHeight = g0_2.t(9)
         enabled = true
         // Posted so the measured height is final before onHeightChanged runs.

@@ -9,7 +9,7 @@ import app.chart.model.ChartPeriods
 import ct4.lib.ui.R
 import ct4.lib.ui.dialog.KLinePeriodPopupMenu
 import ct4.module.chart.databinding.ChartViewStockOrPeriodBinding
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import theme.ChartTheme
 import util.getColorCompat
 
@@ -72,7 +72,7 @@ class StockOrPeriodView @JvmOverloads constructor(
 
     fun setSymbol(symbol: String?)
     {
-        binding.tvSymbolName.text = d0_2.stringOrPlaceholder(symbol)
+        binding.tvSymbolName.text = AppGlobals.stringOrPlaceholder(symbol)
     }
 
     fun applyTheme(theme: ChartTheme)

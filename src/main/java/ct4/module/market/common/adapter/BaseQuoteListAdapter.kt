@@ -14,7 +14,7 @@ import ct4.lib.ui.widget.listview.PrioritySlidingRecycleView
 import ct4.module.market.R
 import ct4.module.market.common.bean.QuoteFieldBean
 import ct4.module.market.databinding.MkItemStockBinding
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 @SuppressLint("NotifyDataSetChanged")
 open class BaseQuoteListAdapter<T : StockDataBean>(
@@ -41,7 +41,7 @@ open class BaseQuoteListAdapter<T : StockDataBean>(
      * Read on each use: the focus height while quoteFieldStyle is 1, otherwise the normal height.
      */
     private val itemHeight: Int
-        get() = d0_2.e().resources.getDimensionPixelSize(
+        get() = AppGlobals.getApplication().resources.getDimensionPixelSize(
             if (quoteFieldStyle == 1) {
                 R.dimen.market_item_quote_height_focus
             } else {

@@ -18,7 +18,7 @@ import ct4.module.market.common.mvp.ModifyWatchlistPresenter
 import ct4.module.market.common.mvp.WatchlistView
 import ct4.module.market.databinding.MkDialogWatchlistBottomBinding
 import mivobex.handlers.ClickRouter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * 自选底部弹窗
@@ -43,7 +43,7 @@ class WatchlistBottomMenuDialog(
 
             // Without showAddText, the layout's own label is kept.
             if (showAddText) {
-                tvWatchlist.text = d0_2.getStringRes(R.string.market_add_optional)
+                tvWatchlist.text = AppGlobals.getStringRes(R.string.market_add_optional)
             }
             header.setTitleTextAppearance(R.style.text_style_G_R_14_c3)
             // Example: symbol "X" and name "Y" give the title "X:Y".

@@ -3,7 +3,7 @@ package ct4.module.market.market.commodities
 import androidx.lifecycle.Observer
 import app.build.BuildType
 import ct4.common.entity.market.BrinoRioBean
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.locale.LocaleHolder
 import sharedprefs.SharedPrefs
 
@@ -24,7 +24,7 @@ class MarketEventObserver(private val type: Int) : Observer<Any?> {
                 // Unknown names fall back to DEBUG
                 val buildType = BuildType.values().firstOrNull { value == it.toString() } ?: BuildType.DEBUG
                 // The preference file is cleared before the new build type takes effect.
-                d0_2.e().getSharedPreferences("sp_fb_file_front_service", 0).edit().clear().apply()
+                AppGlobals.getApplication().getSharedPreferences("sp_fb_file_front_service", 0).edit().clear().apply()
 
                 val theme = appConfig.theme
                 appConfig.logLevel = buildType

@@ -1,7 +1,7 @@
 package ct4.module.mine.messageCenter.bean
 
 import java.util.Calendar
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 data class MessageBean(
         val msgId: Long = 0,
@@ -45,8 +45,8 @@ data class MessageBean(
             val cal = Calendar.getInstance()
             cal.timeInMillis = timeStamp
             this.dateType = when {
-                d0_2.isSameDay(calNow, cal) -> 0
-                d0_2.isSameDay((calNow.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }, cal) -> 1
+                AppGlobals.isSameDay(calNow, cal) -> 0
+                AppGlobals.isSameDay((calNow.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -1) }, cal) -> 1
                 else -> 2
             }
             dateType

@@ -25,7 +25,7 @@ import app.module.mine.R
 import ct4.module.mine.databinding.MineActivityMessageDetailsBinding
 import ct4.module.mine.messageCenter.bean.NoticeDetailBean
 import format.DateFormatter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import density.DensityUtil2 as DensityUtil
 import app.util4.WebViewPool
 
@@ -48,9 +48,9 @@ class MessageDetailActivity : CT4BaseMVPActivity<MineActivityMessageDetailsBindi
         // 1. 设置标题栏
         val type = intent.getIntExtra("common_type_key", 0)
         val title = when (type) {
-            2 -> d0_2.getStringRes(R.string.mine_system_announcements)
-            3 -> d0_2.getStringRes(R.string.mine_site_messages)
-            1 -> d0_2.getStringRes(R.string.mine_service_messages)
+            2 -> AppGlobals.getStringRes(R.string.mine_system_announcements)
+            3 -> AppGlobals.getStringRes(R.string.mine_site_messages)
+            1 -> AppGlobals.getStringRes(R.string.mine_service_messages)
             else -> ""
         }
         binding.toolBar.setTitle(title)

@@ -1,7 +1,7 @@
 package ct4.module.mine.setting.unbind
 
 import ct4.common.net.ReturnModel
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * 验证用户密码Coroutines
@@ -12,14 +12,14 @@ class UnbindPasswordCoroutine(
 ) {
     /**
      * Only unbindType == 1 unbinds the phone; every other value goes to the email unbind. Both
-     * calls send the password passed through d0_2.s and then lowercased.
+     * calls send the password passed through AppGlobals.s and then lowercased.
      */
     suspend fun invoke() {
         lateinit var result: ReturnModel<Any>
         if (presenter.unbindType != 1) {
-            result = presenter.model.unbindUserEmail(d0_2.md5Hex(password).lowercase())
+            result = presenter.model.unbindUserEmail(AppGlobals.md5Hex(password).lowercase())
         } else {
-            result = presenter.model.unbindUserPhone(d0_2.md5Hex(password).lowercase())
+            result = presenter.model.unbindUserPhone(AppGlobals.md5Hex(password).lowercase())
         }
         // onViewReady runs on both outcomes, before the success or error callback. With a null
         // view, every view call is skipped.

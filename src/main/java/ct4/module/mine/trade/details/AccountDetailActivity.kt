@@ -24,7 +24,7 @@ import eventbus.EventBusProvider
 import app.util.time.formatDate
 import format.DecimalFormatter
 import app.util.time.getDatePattern
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.io.filter.NewsApiHelper
 
 @Route(key = "MINE_TRADING_ACCOUNT_DETAIL_ACTIVITY", type = 0)
@@ -455,7 +455,7 @@ class AccountDetailActivity : CT4BaseMVPActivity<MineActivityAccountDetailsBindi
             // string instead of a number.
             val level = marginLevel.toDoubleOrNull()?.times(100) ?: ""
             // 使用 formatDecimalDefault 并添加 % 符号
-            binding.itemMarginRatio.setRightValue("${DecimalFormatter.formatDecimalDefault(d0_2.toStringOrEmpty(level), digits)}%")
+            binding.itemMarginRatio.setRightValue("${DecimalFormatter.formatDecimalDefault(AppGlobals.toStringOrEmpty(level), digits)}%")
         } else {
             binding.itemMarginRatio.setRightValue("- -")
         }

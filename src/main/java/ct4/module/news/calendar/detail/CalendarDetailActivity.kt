@@ -49,7 +49,7 @@ import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.g0_2
 import kotlinx.coroutines.launch
 import app.news.listeners.ItemClickListener
@@ -196,15 +196,15 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                             // The pieces are joined as text and then parsed. toLong throws
                             // NumberFormatException unless the joined text is a plain number.
                             request.beginDate = LogBackupAndHelpers.concat(
-                                d0_2.getYear(time).toString(),
-                                d0_2.twoDigits(d0_2.getMonth(time) + 1),
-                                d0_2.twoDigits(d0_2.getDayOfMonth(time)),
+                                AppGlobals.getYear(time).toString(),
+                                AppGlobals.twoDigits(AppGlobals.getMonth(time) + 1),
+                                AppGlobals.twoDigits(AppGlobals.getDayOfMonth(time)),
                             ).toLong()
                             // HOUR_OF_DAY is 0–23, so this is a 24-hour value with no AM/PM.
                             request.beginTime = LogBackupAndHelpers.concat(
-                                d0_2.twoDigits(time.get(Calendar.HOUR_OF_DAY)),
-                                d0_2.twoDigits(time.get(Calendar.MINUTE)),
-                                d0_2.twoDigits(time.get(Calendar.SECOND)),
+                                AppGlobals.twoDigits(time.get(Calendar.HOUR_OF_DAY)),
+                                AppGlobals.twoDigits(time.get(Calendar.MINUTE)),
+                                AppGlobals.twoDigits(time.get(Calendar.SECOND)),
                             ).toLong()
                             request.marketType = stock.marketType
                             request.symbol = stock.symbol
@@ -232,14 +232,14 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
                             val time = Calendar.getInstance()
                             time.timeInMillis = timeMillis
                             request.beginDate = LogBackupAndHelpers.concat(
-                                d0_2.getYear(time).toString(),
-                                d0_2.twoDigits(d0_2.getMonth(time) + 1),
-                                d0_2.twoDigits(d0_2.getDayOfMonth(time)),
+                                AppGlobals.getYear(time).toString(),
+                                AppGlobals.twoDigits(AppGlobals.getMonth(time) + 1),
+                                AppGlobals.twoDigits(AppGlobals.getDayOfMonth(time)),
                             ).toLong()
                             request.beginTime = LogBackupAndHelpers.concat(
-                                d0_2.twoDigits(time.get(Calendar.HOUR_OF_DAY)),
-                                d0_2.twoDigits(time.get(Calendar.MINUTE)),
-                                d0_2.twoDigits(time.get(Calendar.SECOND)),
+                                AppGlobals.twoDigits(time.get(Calendar.HOUR_OF_DAY)),
+                                AppGlobals.twoDigits(time.get(Calendar.MINUTE)),
+                                AppGlobals.twoDigits(time.get(Calendar.SECOND)),
                             ).toLong()
                             request.marketType = stock.marketType
                             request.symbol = stock.symbol

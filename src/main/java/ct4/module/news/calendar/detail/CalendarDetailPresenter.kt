@@ -13,7 +13,7 @@ import ct4.module.news.common.bean.calendar.MarketKlineByBothWayReqBean
 import ct4.module.news.common.bean.calendar.MarketStockBaseBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import java.util.Calendar
 
 /**
@@ -113,10 +113,10 @@ class CalendarDetailPresenter : CT4BasePresenter<CalendarDetailView>() {
         val cal = Calendar.getInstance()
         cal.timeInMillis = anchorTime
         // Parsed before the coroutine starts, so a non-numeric result throws to the caller.
-        req.beginDate = "${d0_2.getYear(cal)}${d0_2.twoDigits(d0_2.getMonth(cal) + 1)}${d0_2.twoDigits(d0_2.getDayOfMonth(cal))}".toLong()
+        req.beginDate = "${AppGlobals.getYear(cal)}${AppGlobals.twoDigits(AppGlobals.getMonth(cal) + 1)}${AppGlobals.twoDigits(AppGlobals.getDayOfMonth(cal))}".toLong()
         // Fields come from the device's default time zone.
         req.beginTime =
-            "${d0_2.twoDigits(cal[Calendar.HOUR_OF_DAY])}${d0_2.twoDigits(cal[Calendar.MINUTE])}${d0_2.twoDigits(cal[Calendar.SECOND])}".toLong()
+            "${AppGlobals.twoDigits(cal[Calendar.HOUR_OF_DAY])}${AppGlobals.twoDigits(cal[Calendar.MINUTE])}${AppGlobals.twoDigits(cal[Calendar.SECOND])}".toLong()
         req.marketType = stockBaseBean.marketType
         req.symbol = stockBaseBean.symbol
         var job: Job? = null

@@ -22,7 +22,7 @@ import ct4.module.news.databinding.FragmentCalendarListBinding
 import ct4.module.news.databinding.NewsFragmentCalendarDataBinding
 import eventbus.EventBusProvider
 import java.util.Calendar
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import thread.ThreadUtils
 
 class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>(), CalendarListView {
@@ -78,7 +78,7 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
             }
         }
         presenter.selectedDate = date
-        isToday = d0_2.isSameDay(date, Calendar.getInstance())
+        isToday = AppGlobals.isSameDay(date, Calendar.getInstance())
         binding.viewpager2.run {
             // All three pages stay alive, so the presenter can push data into a tab that is not
             // showing. Swiping is off, so pages change only through selectTab.

@@ -5,7 +5,7 @@ import ct4.module.news.common.bean.calendar.CalendarListBean
 import ct4.module.news.common.helper.CalendarFilterStore
 import eventbus.EventBusProvider
 import java.util.Calendar
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -71,7 +71,7 @@ class CalendarListPresenter : Contract.IPresenter() {
             calendarListBean?.let { listBean ->
                 listBean.run {
                     // Server defaults are used only when no filter string is saved or it is blank.
-                    val currentStr = d0_2.e().getSharedPreferences("SP_NAME_NEWS", 0)
+                    val currentStr = AppGlobals.getApplication().getSharedPreferences("SP_NAME_NEWS", 0)
                         .getString("CALENDAR_FILTER", null)
                     if (currentStr.isNullOrBlank()) {
                         // 如果首次进入 获取网络默认值进行填充

@@ -2,7 +2,7 @@ package ct4.module.news.common.helper
 
 import android.provider.CalendarContract
 import android.text.TextUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import thread.ThreadUtils
 import util.ErrorUtils
 
@@ -31,7 +31,7 @@ internal class CalendarCleanupTask(
                 if (entry != null) {
                     if (entry.time > cutoffTime) {
                         val projection = arrayOf(CalendarContract.Instances.TITLE)
-                        val contentResolver = d0_2.e().contentResolver
+                        val contentResolver = AppGlobals.getApplication().contentResolver
                         // The query spans one millisecond on each side, so time 1000 queries 999
                         // to 1001.
                         val startMillis = entry.time - 1

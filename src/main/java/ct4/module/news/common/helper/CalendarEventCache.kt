@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.module.news.database.DatabaseHolder
 import db.cache.AlarmEntry
 import java.util.Calendar
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import thread.ThreadUtils
 
 /**
@@ -43,7 +43,7 @@ object CalendarEventCache {
             val projection = arrayOf(
                 CalendarContract.Instances.TITLE
             )
-            val contentResolver = d0_2.e().contentResolver
+            val contentResolver = AppGlobals.getApplication().contentResolver
             val cursor = CalendarContract.Instances.query(
                 contentResolver,
                 projection,

@@ -12,7 +12,7 @@ import ct4.module.trading.databinding.TradingDialogClosePositionBinding
 import ct4.module.trading.databinding.TradingMainPositionItemPendingBinding
 import ct4.module.trading.detail.OrderDetailDialog
 import format.DecimalFormatter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * The expected type of data depends on type. A mismatch throws ClassCastException at the cast.
@@ -34,11 +34,11 @@ class ActionClickListener(val data: Any?, val type: Int) : View.OnClickListener 
 
                 (dialog.binding!! as TradingDialogClosePositionBinding).run {
                     if (TextUtils.isEmpty(etValue.getText())) {
-                        etValue.setText(d0_2.toStringOrEmpty(null))
+                        etValue.setText(AppGlobals.toStringOrEmpty(null))
                     } else {
                         // Unparseable text or step counts as 0.0. For example, 1.5 minus step 0.1
                         // gives 1.4, and a minVolume of 2.0 then lifts it to 2.0.
-                        var value = d0_2.toStringOrEmpty(etValue.getText()).toDoubleOrNull() ?: 0.0
+                        var value = AppGlobals.toStringOrEmpty(etValue.getText()).toDoubleOrNull() ?: 0.0
                         value -= dialog.stepText.toDoubleOrNull() ?: 0.0
 
                         // Clamped from below only; there is no upper bound here.

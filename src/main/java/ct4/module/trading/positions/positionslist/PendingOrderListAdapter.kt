@@ -14,7 +14,7 @@ import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.trading.databinding.TradingMainPositionItemPendingBinding
 import format.DateFormatter
 import format.DecimalFormatter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util2.TagAndTextUtils
 import app.ui.util.expandTouchArea
 import ct4.module.trading.R as TradingR
@@ -117,12 +117,12 @@ class PendingOrderListAdapter : BindingQuickAdapter<TradeOrderInfoBean, TradingM
         mBinding.takeProfit.setValue(if (itemBean.takeProfit == null) "--" else DecimalFormatter.formatOrDash(
             itemBean.digits
                 ?: 2,
-            d0_2.toStringOrEmpty(itemBean.takeProfit),
+            AppGlobals.toStringOrEmpty(itemBean.takeProfit),
             false
         ))
         mBinding.stopLoss.setValue(if (itemBean.stopLoss == null) "--" else DecimalFormatter.formatOrDash(
             itemBean.digits
-                ?: 2, d0_2.toStringOrEmpty(itemBean.stopLoss),
+                ?: 2, AppGlobals.toStringOrEmpty(itemBean.stopLoss),
             false
         ))
         // 开仓价格

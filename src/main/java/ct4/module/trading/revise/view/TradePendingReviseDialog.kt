@@ -24,7 +24,7 @@ import eventbus.EventBusProvider
 import order.formatExpiration
 import format.DateFormatter
 import format.DecimalFormatter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util2.TagAndTextUtils
 import app.trade.TradeOrderView
 
@@ -97,7 +97,7 @@ class TradePendingReviseDialog(
                 DateFormatter.formatDate(it, DateFormatter.getDatePattern())
             } ?: "- -"
             tvOrderId.text = orderInfo.orderId
-            tvType.text = orderType?.let { d0_2.getOrderTypeName(it) }
+            tvType.text = orderType?.let { AppGlobals.getOrderTypeName(it) }
             pendingView.setTitle(getString(R.string.trading_order_pending_price))
             // This placeholder tip is replaced with the symbol's stopsLevel once showSymbolInfo
             // runs.

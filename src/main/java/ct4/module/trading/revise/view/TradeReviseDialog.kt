@@ -24,7 +24,7 @@ import ct4.module.trading.revise.presenter.TradeRevisePresenter
 import eventbus.EventBusProvider
 import format.DateFormatter
 import format.DecimalFormatter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util2.TagAndTextUtils
 import app.trade.TradeOrderView
 
@@ -128,7 +128,7 @@ class TradeReviseDialog(val orderInfo: TradeOrderInfoBean) : CT4BaseMVPBottomShe
                 tvOrderId.text = orderId
 
                 tvType.text = orderType?.toIntOrNull()?.let {
-                    d0_2.getOrderTypeName(it)
+                    AppGlobals.getOrderTypeName(it)
                 }
 
                 tvOpen.text = DecimalFormatter.formatOrDash(digits, realOpenPrice.toString(), false)

@@ -13,7 +13,7 @@ import ct4.lib.ui.R
 import app.lib.ui.ktx.showPermissionDialog
 import ct4.lib.ui.manager.biometric.BiometricResultListener
 import ct4.lib.ui.manager.biometric.BiometricStrategy
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.core.base.BaseSession
 import session.SessionFactory
 import app.util2.AppUtils
@@ -21,10 +21,10 @@ import app.util2.AppUtils
 class FaceBiometricProvider : BiometricStrategy {
 
     override fun getAvailability(ctx: Context): Int {
-        d0_2.e()
+        AppGlobals.getApplication()
         // No session gives 0. A result of 5 needs reading result to throw NoSuchMethodError while
         // the session is ready.
-        val session = SessionFactory.getSession(d0_2.e()) ?: return 0
+        val session = SessionFactory.getSession(AppGlobals.getApplication()) ?: return 0
         try {
             session.result
             return 0
@@ -74,7 +74,7 @@ class FaceBiometricProvider : BiometricStrategy {
     }
 
     override fun isAvailable(ctx: Context): Boolean {
-        val session = SessionFactory.getSession(d0_2.e()) ?: return false
+        val session = SessionFactory.getSession(AppGlobals.getApplication()) ?: return false
         var supported = false
         try {
             session.result
@@ -98,7 +98,7 @@ class FaceBiometricProvider : BiometricStrategy {
         }
 
         // A missing session ends here without notifying the listener.
-        val session = SessionFactory.getSession(d0_2.e()) ?: return
+        val session = SessionFactory.getSession(AppGlobals.getApplication()) ?: return
 
         System.currentTimeMillis()
 

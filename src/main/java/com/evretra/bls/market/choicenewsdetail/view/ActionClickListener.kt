@@ -65,7 +65,7 @@ import java.util.Date
 import java.util.Objects
 import java.util.TimeZone
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util2.TagAndTextUtils
 import app.locale.LocaleHolder
 import app.news.NewsUtils
@@ -286,7 +286,7 @@ class ActionClickListener(
                 // preference, or from "XAUUSD" when nothing is stored, and later clicks reuse
                 // NewsUtils.talvaTraEvent.
                 if (NewsUtils.talvaTraEvent == null) {
-                    val application = d0_2.e()
+                    val application = AppGlobals.getApplication()
                     val name = "sp_name_set"
                     val setSp = application.getSharedPreferences(name, 0)
                     val json = setSp.getString("set_plat", null as String?)

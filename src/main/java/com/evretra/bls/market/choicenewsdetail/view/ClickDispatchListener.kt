@@ -44,7 +44,7 @@ import app.module.chart.main.chart.setting.style.StyleColorItem
 import ct4.module.chart.main.widget.ChartOperationModeView
 import app.dialog.ThrottledDialog
 import java.util.Calendar
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.launch
 import app.util4.AppLog
 import app.dialog.listener.NewsTimerReminderDialog
@@ -256,9 +256,9 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
             25 -> {
                 val this_ = this.target as CalendarDateView
                 val calendar: Calendar = this_.calendar
-                // Field 1 is Calendar.YEAR. It is set to d0_2.getYear(calendar) minus 1 before the month
+                // Field 1 is Calendar.YEAR. It is set to AppGlobals.getYear(calendar) minus 1 before the month
                 // grid and the title are rebuilt.
-                calendar.set(1, d0_2.getYear(calendar) - 1)
+                calendar.set(1, AppGlobals.getYear(calendar) - 1)
                 this_.adapter?.buildMonthDays(this_.calendar)
                 this_.updateTitle()
             }

@@ -42,7 +42,7 @@ import app.module.mine.earlywarning.create.CreateEarlyWaringActivity
 import app.module.mine.earlywarning.create.EditPhoneDialog
 import ct4.module.mine.favorite.FavoriteActivity
 import java.util.Calendar
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.share.util.ShareBeanFactory
 import app.share.util.ShareLinkHelper
 import sharedprefs.SharedPrefs
@@ -154,8 +154,8 @@ class ClickActionListener(
             17 -> {
                 val view17 = target as CalendarDateView
                 val c = view17.calendar
-                // Sets the year to one less than the value d0_2.A returns for c.
-                c.set(Calendar.YEAR, d0_2.getYear(c) - 1)
+                // Sets the year to one less than the value AppGlobals.A returns for c.
+                c.set(Calendar.YEAR, AppGlobals.getYear(c) - 1)
                 // Month days are rebuilt from the changed calendar before the title is refreshed.
                 view17.adapter?.buildMonthDays(view17.calendar)
                 view17.updateTitle()
@@ -235,7 +235,7 @@ class ClickActionListener(
             }
             27 -> {
                 val fragment = target as MineMainFragment
-                d0_2.startActivity(fragment, FavoriteActivity::class.java, null)
+                AppGlobals.startActivity(fragment, FavoriteActivity::class.java, null)
             }
             28 -> {
                 val activity = target as CreateEarlyWaringActivity

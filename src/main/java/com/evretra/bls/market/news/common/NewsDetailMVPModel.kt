@@ -13,7 +13,7 @@ import com.evretra.commonlib.net.ReturnModel
 import com.evretra.commonlib.net.SimpleCallBack
 import com.galvenia.common.xutils.http.HttpRequestParam
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.io.filter.NewsApiHelper
 
 /**
@@ -37,7 +37,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
                 }
             }
         }
-        d0_2.addFavourite(1, callBack, newsId)
+        AppGlobals.addFavourite(1, callBack, newsId)
     }
 
     override fun p2mCancelCollect(newsId: String) {
@@ -54,7 +54,7 @@ class NewsDetailMVPModel(val iPresenter: INewsDetailPresenter) : NewsDetailMVPCo
                 }
             }
         }
-        d0_2.removeFavourite(1, callBack, newsId)
+        AppGlobals.removeFavourite(1, callBack, newsId)
     }
 
     /**

@@ -2,7 +2,7 @@ package com.evretra.bls.market.news.normal
 
 import android.content.Intent
 import com.evretra.bls.uilib.picturepreview.ImagePreviewActivity
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Jumps out of the news detail screens.
@@ -14,7 +14,7 @@ object MarketJumpUtil {
      */
     fun jumpH5NewImage(title: String?, images: List<String>?, position: Int) {
         val url = images?.getOrNull(position) ?: return
-        val context = d0_2.e()
+        val context = AppGlobals.getApplication()
         context.startActivity(
             Intent(context, ImagePreviewActivity::class.java)
                 .putExtra("image_url", url)

@@ -28,7 +28,7 @@ import com.galvenia.common.utils.ResourceHelper
 import app.common.simpleRouter.Route
 import app.lib.ui.ktx.ChartValueFormatter
 import ct4.lib.ui.widget.statelayout.StateLayout
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.mvp.base.Presenter
 import app.calendar.view2.CalendarStatementView
 import textstyle.SimpleTextItem
@@ -169,23 +169,23 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
         binding.tvCurrency.text =
             ChartValueFormatter.getCurrencyLabel(mPresenter.jumpInfo.mainType)
 
-        // Null stays null, so d0_2.Q receives null for a missing figure. BigDecimal(Double) keeps
+        // Null stays null, so AppGlobals.Q receives null for a missing figure. BigDecimal(Double) keeps
         // the exact binary value: 0.1 becomes
         // 0.1000000000000000055511151231257827021181583404541015625.
         fun Double?.toBigDecimal(): BigDecimal? = this?.let { BigDecimal(it) }
 
         binding.tvRevenueEstimate.text =
-            d0_2.formatAmount(bravaZoBean.revenueForecast.toBigDecimal(), true)
+            AppGlobals.formatAmount(bravaZoBean.revenueForecast.toBigDecimal(), true)
         binding.tvEachEstimate.text =
-            d0_2.formatAmount(bravaZoBean.epsForecast.toBigDecimal(), true)
+            AppGlobals.formatAmount(bravaZoBean.epsForecast.toBigDecimal(), true)
         binding.tvRevenuePublish.text =
-            d0_2.formatAmount(bravaZoBean.revenue.toBigDecimal(), true)
+            AppGlobals.formatAmount(bravaZoBean.revenue.toBigDecimal(), true)
         binding.tvEachPublish.text =
-            d0_2.formatAmount(bravaZoBean.eps.toBigDecimal(), true)
+            AppGlobals.formatAmount(bravaZoBean.eps.toBigDecimal(), true)
         binding.tvRevenuePre.text =
-            d0_2.formatAmount(bravaZoBean.revenuePrevious.toBigDecimal(), true)
+            AppGlobals.formatAmount(bravaZoBean.revenuePrevious.toBigDecimal(), true)
         binding.tvEachPre.text =
-            d0_2.formatAmount(bravaZoBean.epsPrevious.toBigDecimal(), true)
+            AppGlobals.formatAmount(bravaZoBean.epsPrevious.toBigDecimal(), true)
     }
 
     override fun setRefreshing(isRefreshing: Boolean) {

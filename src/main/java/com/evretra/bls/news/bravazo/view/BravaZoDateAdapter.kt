@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.news.R
 import com.evretra.bls.news.bravazo.model.BravaZoDateBean
 import com.evretra.bls.news.databinding.NewsItemBravaZoDateBinding
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util.time.formatDate
 import app.util.time.getFullDatePattern
 
@@ -39,14 +39,14 @@ class BravaZoDateAdapter(activity: FragmentActivity) :
                 context.getString(R.string.news_calendar_value_default)
         } else {
             vh.binding.tvTableNow.text =
-                d0_2.formatFloatThree(bean.publishValue!!.toFloat())
+                AppGlobals.formatFloatThree(bean.publishValue!!.toFloat())
         }
         if (bean.estimateValue == null) {
             vh.binding.tvTableForecast.text =
                 context.getString(R.string.news_calendar_value_default)
         } else {
             vh.binding.tvTableForecast.text =
-                d0_2.formatFloatThree(bean.estimateValue!!.toFloat())
+                AppGlobals.formatFloatThree(bean.estimateValue!!.toFloat())
         }
     }
 

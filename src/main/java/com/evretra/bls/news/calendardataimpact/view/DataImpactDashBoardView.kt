@@ -11,7 +11,7 @@ import com.evretra.bls.news.databinding.NewsLayoutCalendarDetailDashBoardBinding
 import com.evretra.bls.uilib.utils.getFormattedString
 import com.evretra.bls.uilib.utils.getResString
 import com.galvenia.common.utils.ResourceHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.quote2.PriceColorHelper
 
 class DataImpactDashBoardView @JvmOverloads constructor(
@@ -54,16 +54,16 @@ class DataImpactDashBoardView @JvmOverloads constructor(
             return@setData
         }
         binding.tvUpProbabilityValue.text =
-            d0_2.formatPercent(bean.upsRatio, 2, false, 12)
+            AppGlobals.formatPercent(bean.upsRatio, 2, false, 12)
         binding.tvDownProbabilityValue.text =
-            d0_2.formatPercent(bean.downsRatio, 2, false, 12)
-        binding.tvUpTimesValue.text = d0_2.formatNumberOrPlaceholder(bean.upsCount)
-        binding.tvDownTimesValue.text = d0_2.formatNumberOrPlaceholder(bean.downsCount)
+            AppGlobals.formatPercent(bean.downsRatio, 2, false, 12)
+        binding.tvUpTimesValue.text = AppGlobals.formatNumberOrPlaceholder(bean.upsCount)
+        binding.tvDownTimesValue.text = AppGlobals.formatNumberOrPlaceholder(bean.downsCount)
         binding.tvAvgChange.setTextColor(ResourceHelper.getColor(R.color.main_c5_1))
         binding.tvAvgChange.text =
             getFormattedString(
                 R.string.news_calendar_avg_change_rate,
-                d0_2.formatPercent(bean.avgChangeRate, 2, true, 4)
+                AppGlobals.formatPercent(bean.avgChangeRate, 2, true, 4)
             )
         // A null rate counts as 0 for the color and the arrow, so the arrow is hidden.
         val avgChangeRate = bean.avgChangeRate ?: 0.0

@@ -4,7 +4,7 @@ import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardataimpact.bean.HistoryPredictBean
 import com.evretra.bls.uilib.utils.getString3
 import com.github.mikephil.charting.data.Entry
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * 创建标记点实体的工厂类
@@ -25,23 +25,23 @@ class MarkerBeanFactory(
         // with an empty value. Any other type shows no rows.
         val info = when (presenter.chartType) {
             0 -> {
-                val finalValue = d0_2.formatAmount(typedBeans?.actual, false)
-                val consensusValue = d0_2.formatAmount(typedBeans?.consensus, false)
+                val finalValue = AppGlobals.formatAmount(typedBeans?.actual, false)
+                val consensusValue = AppGlobals.formatAmount(typedBeans?.consensus, false)
                 listOf(
                     Pair(getString3(R.string.news_calendar_actual), finalValue),
                     Pair(getString3(R.string.news_calendar_consensus), consensusValue)
                 )
             }
             1 -> {
-                val finalValue = d0_2.formatAmount(typedBeans?.actual, true)
-                val consensusValue = d0_2.formatAmount(typedBeans?.consensus, true)
+                val finalValue = AppGlobals.formatAmount(typedBeans?.actual, true)
+                val consensusValue = AppGlobals.formatAmount(typedBeans?.consensus, true)
                 listOf(
                     Pair(getString3(R.string.news_calendar_financial_report_actual), finalValue),
                     Pair(getString3(R.string.news_calendar_financial_report_consensus), consensusValue)
                 )
             }
             2 -> {
-                val dividendValue = d0_2.formatNumberOrPlaceholder(typedBeans?.cashAmount)
+                val dividendValue = AppGlobals.formatNumberOrPlaceholder(typedBeans?.cashAmount)
                 listOf(Pair(getString3(R.string.dividend_name), dividendValue))
             }
             3 -> beans?.map {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CompletableDeferred
 import ct4.lib.ui.widget.statelayout.StateLayout
 import dividend.view.DividendCalendarView
 import format.formatStrict
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.mvp.base.Presenter
 import calendar.dividend.presenter.DividendPresenter
 import app.util.time.formatDate
@@ -353,14 +353,14 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
         if ("110" == info.mainType) {
             binding.tvTwDividendDate.text = bean.exEFFTime.formatDate(getFullDatePattern())
             // A null amount shows the default placeholder string.
-            binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
+            binding.tvTwDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else AppGlobals.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
             binding.tvTwPayDate.text = bean.paymentTime.formatDate(getFullDatePattern())
         } else if ("108" == info.mainType) {
             binding.tvViDividendDate.text = bean.exEFFTime.formatDate(getFullDatePattern())
-            binding.tvViDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
+            binding.tvViDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else AppGlobals.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
             binding.tvViYield.text = bean.recordTime.formatDate(getFullDatePattern())
@@ -369,11 +369,11 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
             binding.tvPublishTime.text = bean.declarationTime.formatDate(getFullDatePattern())
 
             binding.tvDividend.text = bean.exEFFTime.formatDate(getFullDatePattern())
-            binding.tvExDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
+            binding.tvExDividend.text = if (bean.cashAmount == null) getString(R.string.market_value_default) else AppGlobals.trimTrailingZeros(
                 formatStrict(bean.cashAmount!!, bean.precision)
             )
 
-            binding.tvAnnualDividend.text = if (bean.annualDividend == null) getString(R.string.market_value_default) else d0_2.trimTrailingZeros(
+            binding.tvAnnualDividend.text = if (bean.annualDividend == null) getString(R.string.market_value_default) else AppGlobals.trimTrailingZeros(
                 formatStrict(bean.annualDividend!!, bean.precision)
             )
 

@@ -31,7 +31,7 @@ import com.ixvevio.charting.visuals.renderableSeries.FastCandlestickRenderableSe
 import com.ixvevio.core.utility.ComparableUtil
 import com.ixvevio.extensions.builders.IxveVioBuilder
 import ct4.common.language.LanguageUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import java.util.Collections
 import java.util.Date
 
@@ -80,11 +80,11 @@ class EventEffectChart {
     val tapTask: EffectDateValueFormatter
 
     /**
-     * touchSlop comes from the scaled configuration of the context that d0_2.e() returns. The
+     * touchSlop comes from the scaled configuration of the context that AppGlobals.getApplication() returns. The
      * timeouts are static system values.
      */
     init {
-        val configuration = ViewConfiguration.get(d0_2.e())
+        val configuration = ViewConfiguration.get(AppGlobals.getApplication())
         touchSlop = configuration.scaledTouchSlop
         longPressTask = com.evretra.bls.news.calendartab.eventeffect.EffectTouchListener(
             this, com.evretra.bls.news.calendartab.eventeffect.EffectTouchListener.TOUCH_MODE_CHART

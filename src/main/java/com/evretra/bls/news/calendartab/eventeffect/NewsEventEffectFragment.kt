@@ -38,7 +38,7 @@ import com.ixvevio.extensions.builders.FontStyleBuilder
 import com.galvenia.common.utils.ResourceHelper
 import app.chart.ticks.FixedCountTickProvider
 import app.quote2.PriceColorHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlin.jvm.internal.Ref
 import kotlin.math.pow
 import java.util.Calendar
@@ -245,7 +245,7 @@ class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
             .withIsLabelCullingEnabled(true)
             .withLabelProvider(effectChart.axisLabelProvider)
             .withTickLabelStyle(
-                FontStyleBuilder(d0_2.e())
+                FontStyleBuilder(AppGlobals.getApplication())
                     .withTextSize(8.5f, TypedValue.COMPLEX_UNIT_SP)
                     .withTextColor(ResourceHelper.getColor(R.color.font_3))
                     .build()
@@ -266,7 +266,7 @@ class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
             .withAutoRangeMode(AutoRange.Always)
             .withLabelProvider(PrecisionLabelProvider(1))
             .withTickLabelStyle(
-                FontStyleBuilder(d0_2.e())
+                FontStyleBuilder(AppGlobals.getApplication())
                     .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)
                     .withTextColor(ResourceHelper.getColor(R.color.font_3))
                     .build()
@@ -304,7 +304,7 @@ class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
         // The vertical line label text comes from tapTask.
         effectChart.verticalLine?.formattedLabelValueProvider = effectChart.tapTask
         (effectChart.verticalLine!!.annotationLabels[0] as AnnotationLabel).fontStyle =
-            FontStyleBuilder(d0_2.e())
+            FontStyleBuilder(AppGlobals.getApplication())
                 .withTypeface(Typeface.DEFAULT).withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)
                 .withTextColor(Color.WHITE).build()
         effectChart.verticalLine?.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
@@ -319,7 +319,7 @@ class NewsEventEffectFragment : BaseFragment(), IEventEffectView {
             .withHorizontalGravity(Gravity.FILL_HORIZONTAL)
             .build()
         (effectChart.horizontalLine!!.annotationLabels[0] as AnnotationLabel).fontStyle =
-            FontStyleBuilder(d0_2.e())
+            FontStyleBuilder(AppGlobals.getApplication())
                 .withTypeface(Typeface.DEFAULT)
                 .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)
                 .withTextColor(Color.WHITE).build()

@@ -14,7 +14,7 @@ import com.evretra.bls.news.databinding.ItemCalendarIpoBinding
 import com.evretra.bls.uilib.utils.getFormattedString
 import com.evretra.bls.uilib.utils.getString3
 import com.galvenia.common.utils.ResourceHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import com.evretra.bls.uilib.utils.NumberFormatUtils
 import app.util.time.createFormat
 import app.util.time.getFullDatePattern
@@ -71,7 +71,7 @@ class CalendarIPOAdapter : BaseCalendarTabAdapter<CalendarIPOBean, RecyclerView.
                 (bean.exchange ?: getString3(R.string.market_value_default))
             // A missing or non-numeric ipoPrice shows the default placeholder instead of raw text.
             holder.binding.tvIssuePriceValue.text =
-                bean.ipoPrice?.toDoubleOrNull()?.let { d -> if (scale == null) d else d0_2.formatNumber(d, scale, true) }
+                bean.ipoPrice?.toDoubleOrNull()?.let { d -> if (scale == null) d else AppGlobals.formatNumber(d, scale, true) }
                     .let { value ->
                         if (value == null) ResourceHelper.getString4(com.evretra.bls.uilib.R.string.market_value_default) else value.toString()
                     }

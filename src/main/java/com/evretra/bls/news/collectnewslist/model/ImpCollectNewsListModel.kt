@@ -12,7 +12,7 @@ import com.evretra.bls.news.collectnewslist.view.CollectNewsListFragment
 import com.evretra.bls.uilib.base.BaseFragment
 import com.evretra.commonlib.net.CallBack
 import com.evretra.commonlib.net.ReturnModel
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Model for the collected-news list. Every callback casts the injected BaseNewsView to
@@ -23,7 +23,7 @@ class ImpCollectNewsListModel(private val iPresenter: BaseNewsView):
     CollectNewsListMVP.IModel {
 
     override fun p2mCancelCollect(favouriteId: String) {
-        d0_2.removeFavourite(1,object :CallBack{
+        AppGlobals.removeFavourite(1,object :CallBack{
             override fun onCompleted() {
 
             }
@@ -59,7 +59,7 @@ class ImpCollectNewsListModel(private val iPresenter: BaseNewsView):
     }
 
     override fun p2mGetDetailList(currentPage: Int, pageSize: Int) {
-        d0_2.requestFavourList(1,currentPage,pageSize,LoginSession.getUserLevel(),object :CallBack{
+        AppGlobals.requestFavourList(1,currentPage,pageSize,LoginSession.getUserLevel(),object :CallBack{
             override fun onCompleted() {
 
             }

@@ -8,7 +8,7 @@ import com.evretra.commonlib.net.CallBack
 import com.galvenia.common.xutils.http.HttpRequestParam
 import app.config2.AppConfig
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.io.filter.NewsApiHelper
 
 /**
@@ -16,11 +16,11 @@ import app.io.filter.NewsApiHelper
  */
 open class BaseColumnDetailsModel : BaseColumnDetailsContract.Model {
     override fun p2mAddCollect(request: String?, doSafeApiCallBack: CallBack) {
-        d0_2.addFavourite(1, doSafeApiCallBack, request)
+        AppGlobals.addFavourite(1, doSafeApiCallBack, request)
     }
 
     override fun p2mCancelCollect(request: String?, doSafeApiCallBack: CallBack) {
-        d0_2.removeFavourite(1, doSafeApiCallBack, request)
+        AppGlobals.removeFavourite(1, doSafeApiCallBack, request)
     }
 
     /**

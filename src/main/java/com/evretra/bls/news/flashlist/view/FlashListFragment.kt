@@ -45,7 +45,7 @@ import event.EventSubscribe
 import app.flashlist.FlashListPresenter
 import app.mvp.base.Presenter
 import app.guide.GuideManager
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.launch
 import app.news.NewsUtils
 import org.greenrobot.eventbus.ThreadMode
@@ -89,7 +89,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
         presenter.importantOnly = model.p2mIsImpotant()
         val fragment = presenter.mvpView as FlashListFragment
         fragment.binding.dataListView.showLoading()
-        if (NetWorkUtil.isNetConnected(d0_2.e().applicationContext)) {
+        if (NetWorkUtil.isNetConnected(AppGlobals.getApplication().applicationContext)) {
             presenter.loadData(false)
         } else {
             // 无网络时使用本地缓存数据
@@ -351,7 +351,7 @@ open class FlashListFragment : StatisticsBaseLazyFragment(), ListViewContractExt
         newsSettingDialog.importantButton.setChecked(NewsUtils.isImportantNewsEnabled())
         newsSettingDialog.calendarButton.setChecked(NewsUtils.isCalendarPushEnabled())
         // Defaults to true when the preference has never been written.
-        newsSettingDialog.popButton.setChecked(d0_2.e().getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE).getBoolean(
+        newsSettingDialog.popButton.setChecked(AppGlobals.getApplication().getSharedPreferences("SP_NAME_NEWS", Context.MODE_PRIVATE).getBoolean(
 			"NEWS_PUSH_POP", true))
         // The switch shows as on only if voice push is enabled and the app is also allowed to draw
         // overlays.

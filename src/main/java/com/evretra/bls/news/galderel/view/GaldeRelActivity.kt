@@ -33,7 +33,7 @@ import com.evretra.commonlib.utils.ScreenUtil
 import com.gyf.immersionbar.ImmersionBar
 import com.galvenia.common.utils.ResourceHelper
 import galderel.GaldeRelPresenter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import thread.ThreadUtils
 
 /**
@@ -94,11 +94,11 @@ class GaldeRelActivity: BaseSwipeBackActivity(),
         @JvmOverloads
         @JvmStatic fun start(bean: FlashBean,isPush:Boolean) {
             // FLAG_ACTIVITY_NEW_TASK is needed if the context passed here is not an Activity.
-            val intent = Intent(d0_2.e(), GaldeRelActivity::class.java)
+            val intent = Intent(AppGlobals.getApplication(), GaldeRelActivity::class.java)
             intent.putExtra("action_tag",bean)
             intent.putExtra("isPush",isPush)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            d0_2.e().startActivity(intent)
+            AppGlobals.getApplication().startActivity(intent)
         }
 
     }

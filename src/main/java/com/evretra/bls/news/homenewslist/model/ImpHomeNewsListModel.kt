@@ -22,7 +22,7 @@ import com.galvenia.common.utils.CollectionUtil
 import com.galvenia.common.xutils.http.HttpRequestParam
 import app.config2.AppConfig
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util4.AppLog
 import app.market.view.LoadingView
 import app.io.filter.NewsApiHelper
@@ -169,7 +169,7 @@ class ImpHomeNewsListModel(private val iPresenter: LoadingView) : HomeNewsListMV
             }
 
         }
-        d0_2.addFavourite(1, callback, newsId)
+        AppGlobals.addFavourite(1, callback, newsId)
     }
 
     override fun p2mCancelCollect(newsId: String) {
@@ -200,7 +200,7 @@ class ImpHomeNewsListModel(private val iPresenter: LoadingView) : HomeNewsListMV
             }
 
         }
-        d0_2.removeFavourite(1, callback, newsId)
+        AppGlobals.removeFavourite(1, callback, newsId)
     }
 
     override fun p2mFollowAuthor(model: SubscriptionNewsColumnModel) {

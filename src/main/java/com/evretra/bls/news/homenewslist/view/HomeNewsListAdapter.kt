@@ -72,7 +72,7 @@ import app.news.click.ActionLinkSpan
 import app.news.click.FlashClickListener
 import app.news.click.FlashTitleExpander
 import app.news.click.SelectClickListener
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import mivobex.handlers.ClickRouter
 import app.util3.AppUtils as CalendarVarietiesStore
 import app.calendar.support.CalendarRefresher
@@ -92,7 +92,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
     init {
         // The header views are inflated without a parent, so the root layout params from the XML
         // are not applied. Arabic forces right-to-left layout.
-        headerViews.separator = LayoutInflater.from(d0_2.e())
+        headerViews.separator = LayoutInflater.from(AppGlobals.getApplication())
             .inflate(R.layout.news_activity_flash_detail, null, false)
         if (LanguageUtils.isArabic()) {
             headerViews.separator.layoutDirection = View.LAYOUT_DIRECTION_RTL
@@ -561,7 +561,7 @@ class HomeNewsListAdapter(val presenter: HomeNewsListPresenter) :
             }
             is AnalystItemViewHolder2 -> {
                 val position = pos - adOffset(pos)
-                TagAndTextUtils.syncLocale(d0_2.e())
+                TagAndTextUtils.syncLocale(AppGlobals.getApplication())
 
                 val newsBean = items[position]
                 var visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import com.evretra.commonlib.net.ReturnModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class AdFetchCallback() : CallBack {
         // A missing body or the literal text "null" drops the cached splash entry for this
         // language; returning here leaves adList and adFlow unchanged.
         if (returnModel?.bodyMessage.isNullOrEmpty() || returnModel?.bodyMessage == "null") {
-            sharedPrefs.getEditor(d0_2.e(), sharedPrefs.fileName).remove(AdManager.getSplashKey()).apply()
+            sharedPrefs.getEditor(AppGlobals.getApplication(), sharedPrefs.fileName).remove(AdManager.getSplashKey()).apply()
             return
         }
         AdManager.adList =
@@ -31,7 +31,7 @@ class AdFetchCallback() : CallBack {
             )
 
         if (AdManager.adList.isEmpty()) {
-            sharedPrefs.getEditor(d0_2.e(), sharedPrefs.fileName).remove(AdManager.getSplashKey()).apply()
+            sharedPrefs.getEditor(AppGlobals.getApplication(), sharedPrefs.fileName).remove(AdManager.getSplashKey()).apply()
         } else {
             // The splash position is persisted only when it exists and has at least one cover;
             // every other outcome removes the cached key.
@@ -39,14 +39,14 @@ class AdFetchCallback() : CallBack {
                 it.positionId == "300001"
             }
             if (splashAd == null) {
-                sharedPrefs.getEditor(d0_2.e(), sharedPrefs.fileName).remove(AdManager.getSplashKey()).apply()
+                sharedPrefs.getEditor(AppGlobals.getApplication(), sharedPrefs.fileName).remove(AdManager.getSplashKey()).apply()
             } else {
                 val covers = splashAd?.openAd?.covers
                 if (covers.isNullOrEmpty()) {
-                    sharedPrefs.getEditor(d0_2.e(), sharedPrefs.fileName).remove(AdManager.getSplashKey()).apply()
+                    sharedPrefs.getEditor(AppGlobals.getApplication(), sharedPrefs.fileName).remove(AdManager.getSplashKey()).apply()
                 } else {
                     sharedPrefs.putString(AdManager.getSplashKey(),JsonUtils.toJson(splashAd))
-                    val application = d0_2.e()
+                    val application = AppGlobals.getApplication()
                     // Covers go into Glide's disk cache (ALL strategy), so a later splash can load
                     // them from disk.
                     covers.map { it.cover }.forEach { item ->

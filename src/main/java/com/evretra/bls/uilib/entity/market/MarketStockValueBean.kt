@@ -7,7 +7,7 @@ import com.galvenia.common.utils.ResourceHelper
 import app.io.filter.NewsApiHelper
 import app.util4.AppLog
 import period.FillBrushAdapter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import java.math.BigDecimal
 
 open class MarketStockValueBean : MarketStockBaseBean, Cloneable {
@@ -313,11 +313,11 @@ open class MarketStockValueBean : MarketStockBaseBean, Cloneable {
             // Status 4 and any unlisted code give an empty string, which callers can test with
             // isEmpty.
             when(status){
-                0 ->return d0_2.e().getString(R.string.market_status_not_open)
-                1 ->return d0_2.e().getString(R.string.market_status_open)
-                2 ->return d0_2.e().getString(R.string.market_status_break)
-                3 ->return d0_2.e().getString(R.string.market_status_close)
-                5 ->return d0_2.e().getString(R.string.market_already_closed)
+                0 ->return AppGlobals.getApplication().getString(R.string.market_status_not_open)
+                1 ->return AppGlobals.getApplication().getString(R.string.market_status_open)
+                2 ->return AppGlobals.getApplication().getString(R.string.market_status_break)
+                3 ->return AppGlobals.getApplication().getString(R.string.market_status_close)
+                5 ->return AppGlobals.getApplication().getString(R.string.market_already_closed)
                 else -> return ""
             }
         }

@@ -7,7 +7,7 @@ import com.ixvevio.charting.themes.IThemeProvider
 import com.ixvevio.charting.visuals.annotations.AnnotationLabel
 import com.ixvevio.extensions.builders.FontStyleBuilder
 import com.galvenia.common.utils.ResourceHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import labelstyle.AxisLabelStyle
 
 /**
@@ -19,7 +19,7 @@ class CrossHariAnnotationLabel(context: Context) : AnnotationLabel(context) {
     init {
 
         fontStyleProperty.setWeakValue(
-            FontStyleBuilder(d0_2.e()).withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)
+            FontStyleBuilder(AppGlobals.getApplication()).withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)
                 .withTextColor(ResourceHelper.getColor(R.color.main_c1)).build()
         )
         axisLabelStyle = AxisLabelStyle()

@@ -8,7 +8,7 @@ import com.ixvevio.charting.themes.IThemeProvider
 import com.ixvevio.charting.visuals.annotations.AnnotationLabel
 import com.ixvevio.extensions.builders.FontStyleBuilder
 import com.galvenia.common.utils.ResourceHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Label text is drawn in a transparent colour, so only the background set below shows.
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.d0_2
 class ProfitAnnotationLabel(context: Context) : AnnotationLabel(context) {
     init {
         fontStyleProperty.setWeakValue(
-            FontStyleBuilder(d0_2.e())
+            FontStyleBuilder(AppGlobals.getApplication())
                 .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP).withTextColor(ResourceHelper.getColor(R.color.transparent))
                 .build()
         )

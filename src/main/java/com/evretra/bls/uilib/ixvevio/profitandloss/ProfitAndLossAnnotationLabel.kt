@@ -7,7 +7,7 @@ import com.ixvevio.charting.themes.IThemeProvider
 import com.ixvevio.charting.visuals.annotations.AnnotationLabel
 import com.ixvevio.extensions.builders.FontStyleBuilder
 import com.galvenia.common.utils.ResourceHelper
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import profitlosschart.ProfitAndLossAnnotationBackground
 
 /**
@@ -16,7 +16,7 @@ import profitlosschart.ProfitAndLossAnnotationBackground
 class ProfitAndLossAnnotationLabel(context: Context) : AnnotationLabel(context) {
     init {
         fontStyleProperty.setWeakValue(
-            FontStyleBuilder(d0_2.e())
+            FontStyleBuilder(AppGlobals.getApplication())
                 .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP).withTextColor(ResourceHelper.getColor(R.color.transparent))
                 .build()
         )

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Watches the device's default network and tells its listeners when it connects, disconnects or
@@ -50,7 +50,7 @@ class NetworkChange private constructor() {
     private fun watch() {
         if (watching) return
         watching = true
-        val manager = d0_2.e().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val manager = AppGlobals.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         manager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
                 val type = when {

@@ -3,7 +3,7 @@ package com.evretra.bls.uilib.utils.net
 import android.view.View
 import android.widget.LinearLayout
 import com.galvenia.common.utils.NetworkUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import netstatus.NetworkReceiver
 
 /**
@@ -21,7 +21,7 @@ class NetworkStatusHelper {
     fun refresh() {
         // This stores the negation of network availability, so the container shows only while no
         // network is available.
-        connected = !NetworkUtils.isNetworkAvailable(d0_2.e())
+        connected = !NetworkUtils.isNetworkAvailable(AppGlobals.getApplication())
         updateVisibility()
     }
 

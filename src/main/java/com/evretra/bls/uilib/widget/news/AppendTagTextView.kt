@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.widget.GoogleTextView
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import ct4.common.language.LanguageUtils
 
 @SuppressLint("AppCompatCustomView")
@@ -80,7 +80,7 @@ open  class AppendTagTextView : GoogleTextView {
         // stays.
         if (!isInEditMode) {
             paint!!.typeface =
-                Typeface.createFromAsset(d0_2.e().assets, "GoogleSans-denkuan-Bold.ttf")
+                Typeface.createFromAsset(AppGlobals.getApplication().assets, "GoogleSans-denkuan-Bold.ttf")
         }
         dpToPx(5f)
         horizontalPadding = dpToPx(8f).toFloat()

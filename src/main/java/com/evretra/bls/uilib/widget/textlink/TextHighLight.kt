@@ -16,7 +16,7 @@ import com.galvenia.common.utils.ResourceHelper
 
 import java.util.regex.Pattern
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * 文本高亮工具类
@@ -135,7 +135,7 @@ object TextHighLight {
             builder.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
-                        d0_2.e(),
+                        AppGlobals.getApplication(),
                         highlightRes,
                     ),
                 ),

@@ -14,7 +14,7 @@ import app.readaloud.VoiceEventListener
 import json.JsonUtils
 import app.session.manager.LoginSession
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 /**
  * Every callback casts iPresenter to CollectVideoListPresenter, so a null or other listener throws
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.d0_2
  */
 class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : CollectVideoListMVP.IModel {
     override fun p2mGetDetailList(page: Int, pageSize: Int) {
-        d0_2.requestFavourList(
+        AppGlobals.requestFavourList(
             2,
             page,
             pageSize,
@@ -96,7 +96,7 @@ class  ImpCollectVideoListModel(private val iPresenter: VoiceEventListener?) : C
     }
 
     override fun p2mCancelCollect(newsId: String?) {
-        d0_2.removeFavourite(
+        AppGlobals.removeFavourite(
             2,
             object : CallBack {
                 override fun onCompleted() {

@@ -36,7 +36,7 @@ import app.mvp.base.Presenter
 import video.comment.FragmentTouchListener
 import contract.Presenter as CommentPresenter
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 class CommentInputFragment : BaseInputFragment(), View.OnClickListener, ListenerBase {
     companion object {
@@ -142,7 +142,7 @@ class CommentInputFragment : BaseInputFragment(), View.OnClickListener, Listener
         val sendText = editText.text.toString()
         if (hasImage) {
             // When an image is attached, the image label string is put in front of the typed text.
-            return d0_2.e()
+            return AppGlobals.getApplication()
                 .getResources()
                 .getString(R.string.video_comment_image) + sendText
         }

@@ -22,7 +22,7 @@ import app.seldeno.SeldeNoPresenterImpl
 
 import json.JsonUtils
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 import app.locale.LocaleHolder
 
@@ -91,7 +91,7 @@ class ImpSeldeNoModel(private val iPresenter: SeldeNoPresenter) : SeldeNoMVP.IMo
         }
         param.addQuery("noticeType", noticeType.toString())
         // The device id is read from the ANDROID_ID secure setting and sent with every request.
-        param.addQuery("deviceId", Settings.System.getString(d0_2.e().contentResolver, Settings.Secure.ANDROID_ID))
+        param.addQuery("deviceId", Settings.System.getString(AppGlobals.getApplication().contentResolver, Settings.Secure.ANDROID_ID))
         HttpRequestHelper.sendRequest(param, null, callBack)
     }
 }

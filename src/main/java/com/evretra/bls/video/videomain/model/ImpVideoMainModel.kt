@@ -18,7 +18,7 @@ import com.evretra.commonlib.utils.NetWorkUtil
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.xutils.http.HttpRequestParam
 import json.JsonUtils
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import thread.ThreadUtils
 
 class ImpVideoMainModel(private val iPresenter: VideoMainView) : VideoMainMVP.IModel {
@@ -34,7 +34,7 @@ class ImpVideoMainModel(private val iPresenter: VideoMainView) : VideoMainMVP.IM
      */
     override fun p2mGetBanner(pullDown: Boolean) {
         //网络请求
-        if (NetWorkUtil.isNetConnected(d0_2.e().getApplicationContext())) {
+        if (NetWorkUtil.isNetConnected(AppGlobals.getApplication().getApplicationContext())) {
             NewsApiHelper.fetchAdSite(BANNERID, object : CallBack {
                 override fun onCompleted() {
 
@@ -79,7 +79,7 @@ class ImpVideoMainModel(private val iPresenter: VideoMainView) : VideoMainMVP.IM
      */
     override fun p2mGetVideoData() {
         //网络请求
-        if (NetWorkUtil.isNetConnected(d0_2.e().getApplicationContext())) {
+        if (NetWorkUtil.isNetConnected(AppGlobals.getApplication().getApplicationContext())) {
             val callBack = object : CallBack {
                 override fun onCompleted() {
 

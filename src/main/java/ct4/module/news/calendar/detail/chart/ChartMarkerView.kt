@@ -11,7 +11,7 @@ import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import ct4.module.news.databinding.NewsChartMarkerViewCalendarDetailBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.g0_2
 
 internal class ChartMarkerView(context: Context) : MarkerView(context, R.layout.news_chart_marker_view_calendar_detail) {
@@ -31,9 +31,9 @@ internal class ChartMarkerView(context: Context) : MarkerView(context, R.layout.
 			}
 			binding.tvDate.text =
 				if (pattern.isNotBlank()) SimpleDateFormat(pattern, Locale.getDefault()).format(releasedDate) else null
-			binding.tvPublish.text = d0_2.stringOrPlaceholder(bean.formatActual)
-			binding.tvPrevious.text = d0_2.stringOrPlaceholder(bean.formatPrevious)
-			binding.tvConsensus.text = d0_2.stringOrPlaceholder(bean.formatConsensus)
+			binding.tvPublish.text = AppGlobals.stringOrPlaceholder(bean.formatActual)
+			binding.tvPrevious.text = AppGlobals.stringOrPlaceholder(bean.formatPrevious)
+			binding.tvConsensus.text = AppGlobals.stringOrPlaceholder(bean.formatConsensus)
 		}
 		super.refreshContent(e, highlight)
 	}

@@ -8,7 +8,7 @@ import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import ct4.module.news.databinding.NewsItemCalendarHistoryBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 class HistoryDataRvAdapter : BindingQuickAdapter<CalendarHistoryBean, NewsItemCalendarHistoryBinding>(0) {
     override fun createBinding(parent: ViewGroup): NewsItemCalendarHistoryBinding =
@@ -37,8 +37,8 @@ class HistoryDataRvAdapter : BindingQuickAdapter<CalendarHistoryBean, NewsItemCa
         // Formatting uses the device locale, which can differ from the app language checked above.
         binding.tvTableDate.text = if (pattern.isBlank()) null
         else SimpleDateFormat(pattern, Locale.getDefault()).format(releasedDate)
-        binding.tvTablePrevious.text = d0_2.stringOrPlaceholder(item.formatPrevious)
-        binding.tvTableConsensus.text = d0_2.stringOrPlaceholder(item.formatConsensus)
-        binding.tvTableActual.text = d0_2.stringOrPlaceholder(item.formatActual)
+        binding.tvTablePrevious.text = AppGlobals.stringOrPlaceholder(item.formatPrevious)
+        binding.tvTableConsensus.text = AppGlobals.stringOrPlaceholder(item.formatConsensus)
+        binding.tvTableActual.text = AppGlobals.stringOrPlaceholder(item.formatActual)
     }
 }

@@ -129,7 +129,7 @@ class CommentAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHo
         }
         // A count of zero or less shows the praise label instead of a number.
         if (item.likeCount > 0) {
-            holder.binding.tvLikeCount.text = kotlin.jvm.internal.d0_2.formatCompactNumber(item.likeCount)
+            holder.binding.tvLikeCount.text = kotlin.jvm.internal.AppGlobals.formatCompactNumber(item.likeCount)
         } else {
             holder.binding.tvLikeCount.text = context.getString(R.string.news_detail_comment_praise)
         }

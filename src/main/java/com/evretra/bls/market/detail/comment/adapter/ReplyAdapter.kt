@@ -19,7 +19,7 @@ import com.evretra.bls.uilib.module.news.entity.ReplyListCountBean
 import com.evretra.bls.uilib.utils.ImageLoader
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter
 import com.evretra.commonlib.utils.ScreenUtil
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 class ReplyAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHolder, ReplyItemBean>() {
     var listener: ReplyActionListener? = null
@@ -82,7 +82,7 @@ class ReplyAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHold
             binding.tvLocation.text = item.ipArea
             // With zero likes, the label text is shown in place of a number.
             if (item.likeCount > 0) {
-                binding.tvLikeCount.text = d0_2.formatCompactNumber(item.likeCount)
+                binding.tvLikeCount.text = AppGlobals.formatCompactNumber(item.likeCount)
             } else {
                 binding.tvLikeCount.text = context.getString(R.string.news_detail_comment_praise)
             }
@@ -139,7 +139,7 @@ class ReplyAdapter(val context: Context) : ListDataAdapter<RecyclerView.ViewHold
             binding.tvTime.text = item.commentTime.getRelativeTime()
             binding.tvLocation.text = item.ipArea
             if (item.likeCount > 0) {
-                binding.tvLikeCount.text = d0_2.formatCompactNumber(item.likeCount)
+                binding.tvLikeCount.text = AppGlobals.formatCompactNumber(item.likeCount)
             } else {
                 binding.tvLikeCount.text = context.getString(R.string.news_detail_comment_praise)
             }

@@ -32,7 +32,7 @@ import com.galvenia.common.utils.ResourceHelper
 import conversion.ArgConversions
 import debounce.AspectTracer
 import app.video.infocomment.ImpInfoCommentPresenter
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import org.aspectj.lang.JoinPoint
 import org.xutils.db.table.LogBackupAndHelpers
 import app.session.manager.LoginSession
@@ -211,12 +211,12 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                     // The cropped copy goes under "uploadScale" and the upload copy under
                     // "upload". The separate directories keep the two apart even when both names
                     // get the same millisecond.
-                    val cropName = StringBuilder(d0_2.e().cacheDir.absolutePath + "/uploadScale").append("/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
+                    val cropName = StringBuilder(AppGlobals.getApplication().cacheDir.absolutePath + "/uploadScale").append("/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
                     val isDisCropSuccess = BitmapUtil.saveBitmap(fileCropBitmap, cropName, Bitmap.CompressFormat.JPEG)
                     val watermarkBitmap = BitmapUtils2.addWatermark(imagePath)
                     // A null watermark result is passed on unchanged rather than compressed.
                     val uploadCompressImage = if (watermarkBitmap != null) BitmapUtils.uploadCompressImage(watermarkBitmap, 700f, 2097152) else watermarkBitmap
-                    val fileName = StringBuilder(d0_2.e().cacheDir.absolutePath + "/upload").append("/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
+                    val fileName = StringBuilder(AppGlobals.getApplication().cacheDir.absolutePath + "/upload").append("/").append(System.currentTimeMillis()).append(".").append(FileUtils.getFileExtension(imagePath)).toString()
                     // The upload starts only if both the compressed image and the crop were saved.
                     // Otherwise the view is reset through onViewReady.
                     if (BitmapUtil.saveBitmap(uploadCompressImage, fileName, Bitmap.CompressFormat.JPEG) && isDisCropSuccess) {

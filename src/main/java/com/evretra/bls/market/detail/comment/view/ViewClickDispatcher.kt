@@ -74,7 +74,7 @@ import ct4.module.login.authentication.open.link.AuthenticationLinkFragment
 import ct4.module.login.databinding.LoginFragmentTwoFactorAuthenticationLinkBeemarketsBinding
 import ct4.module.login.guide.BiometricAuthGuideActivity
 import ct4.module.login.R as LoginR
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import kotlin.jvm.internal.j_2
 import java.util.Locale
 import java.util.Objects
@@ -190,7 +190,7 @@ class ViewClickDispatcher(
                     val amount = bean.cashAmount!!.toDouble()
                     val precision = bean.precision
                     amountText = LegacyFormatter.formatDecimal(precision, amount)
-                    amountText = d0_2.trimTrailingZeros(amountText)
+                    amountText = AppGlobals.trimTrailingZeros(amountText)
                     shareTips =
                         ResourceHelper.getString(R.string.one_dividend_payout) +
                                 " " +

@@ -9,7 +9,7 @@ import com.evretra.bls.uilib.utils.DateTimeUtils
 import com.evretra.commonlib.utils.ScreenUtil
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.utils.MPPointF
 
@@ -26,13 +26,13 @@ open class BravaZoChartMarkView constructor(context: Context, layoutResource: In
         bravaZoDateBean.run {
             //公布值
             publishValue?.let {
-                publishValueView.text = d0_2.formatFloatThree(it.toFloat())
+                publishValueView.text = AppGlobals.formatFloatThree(it.toFloat())
             }?:let {
                 publishValueView.setText(R.string.news_calendar_value_default)
             }
             //预测值
             estimateValue?.let {
-                forecastValueView.text = d0_2.formatFloatThree(it.toFloat())
+                forecastValueView.text = AppGlobals.formatFloatThree(it.toFloat())
             }?:let {
                 forecastValueView.setText(R.string.news_calendar_value_default)
             }

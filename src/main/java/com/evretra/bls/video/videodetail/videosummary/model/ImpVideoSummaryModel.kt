@@ -18,7 +18,7 @@ import com.evretra.commonlib.net.ReturnModel
 import com.galvenia.common.utils.ResourceHelper
 import com.galvenia.common.xutils.http.HttpRequestParam
 
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 
 import app.session.manager.LoginSession
 
@@ -61,7 +61,7 @@ class ImpVideoSummaryModel(private val iPresenter: IVideoSummaryPresenter) : Vid
      * 添加收藏
      */
     override fun p2mAddCollect(videoId: String) {
-        d0_2.addFavourite(collectType, object : CallBack {
+        AppGlobals.addFavourite(collectType, object : CallBack {
             override fun onCompleted() {
             }
 

@@ -22,7 +22,7 @@ import com.google.android.flexbox.JustifyContent
 import com.galvenia.common.utils.ResourceHelper
 import app.calendar.view.CalendarBaseView
 import org.greenrobot.eventbus.EventBus
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.util2.TagAndTextUtils
 import app.mvp.base.Presenter
 import app.format.FormatUtil
@@ -87,7 +87,7 @@ class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView, IVideoSummary
                 if (TagAndTextUtils.isArabic()) {
                     var timePrefix = ""
                     try {
-                        timePrefix = d0_2.e().getString(R.string.video_detail_time, "")
+                        timePrefix = AppGlobals.getApplication().getString(R.string.video_detail_time, "")
                     } catch (e: Resources.NotFoundException) {
                         // 资源不存在时使用空文本
                     }
@@ -97,7 +97,7 @@ class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView, IVideoSummary
                     val publishDate = extra.publishTime.formatDate(getFullDateTimePattern())
                     var timeString = ""
                     try {
-                        timeString = d0_2.e().getString(R.string.video_detail_time, publishDate)
+                        timeString = AppGlobals.getApplication().getString(R.string.video_detail_time, publishDate)
                     } catch (e: Resources.NotFoundException) {
                         // 资源不存在时使用空文本
                     }
@@ -109,7 +109,7 @@ class VideoSummaryFragment : BaseLazyFragment(), CalendarBaseView, IVideoSummary
             val playCount = FormatUtil.formatCount(extra.playCount.toString())
             var playCountString = ""
             try {
-                playCountString = d0_2.e().getString(R.string.video_detail_play_count, playCount)
+                playCountString = AppGlobals.getApplication().getString(R.string.video_detail_play_count, playCount)
             } catch (e: Resources.NotFoundException) {
                 // 资源不存在时使用空文本
             }

@@ -20,7 +20,7 @@ import com.galvenia.common.utils.ResourceHelper
 import ct4.common.entity.chart.StockKLineBean
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import app.math.NumberUtils
 
 class HighLowAnnotations(
@@ -30,12 +30,12 @@ class HighLowAnnotations(
      * Lazy initialisation with NONE has no locking, so these must only be touched from one thread.
      */
     val highLabel: Lazy<TextAnnotation> = lazy(LazyThreadSafetyMode.NONE) {
-        val fontStyle = FontStyleBuilder(d0_2.e()).withTypeface(CT4TextView.regularTypeface).withTextSize(10f, TypedValue.COMPLEX_UNIT_SP).withTextColor(ResourceHelper.getColor(R.color.quote_up)).build()
+        val fontStyle = FontStyleBuilder(AppGlobals.getApplication()).withTypeface(CT4TextView.regularTypeface).withTextSize(10f, TypedValue.COMPLEX_UNIT_SP).withTextColor(ResourceHelper.getColor(R.color.quote_up)).build()
         // Labels sit at z 50, just above the lines at 49.
         IxveVioBuilder.instance().newTextAnnotation().withZIndex(50).withIsHidden(true).withVerticalAnchorPoint(VerticalAnchorPoint.Center).withFontStyle(fontStyle).build()
     }
     val lowLabel: Lazy<TextAnnotation> = lazy(LazyThreadSafetyMode.NONE) {
-        val fontStyle = FontStyleBuilder(d0_2.e()).withTypeface(CT4TextView.regularTypeface).withTextSize(10f, TypedValue.COMPLEX_UNIT_SP).withTextColor(ResourceHelper.getColor(R.color.quote_up)).build()
+        val fontStyle = FontStyleBuilder(AppGlobals.getApplication()).withTypeface(CT4TextView.regularTypeface).withTextSize(10f, TypedValue.COMPLEX_UNIT_SP).withTextColor(ResourceHelper.getColor(R.color.quote_up)).build()
         IxveVioBuilder.instance().newTextAnnotation().withIsHidden(true).withZIndex(50).withVerticalAnchorPoint(VerticalAnchorPoint.Center).withFontStyle(fontStyle).build()
     }
     val highLine: Lazy<LineAnnotation> = lazy(LazyThreadSafetyMode.NONE) {

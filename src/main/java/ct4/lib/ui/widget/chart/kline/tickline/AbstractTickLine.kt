@@ -12,7 +12,7 @@ import com.ixvevio.drawing.common.PenStyle
 import com.ixvevio.extensions.builders.FontStyleBuilder
 import com.ixvevio.extensions.builders.IxveVioBuilder
 import ct4.lib.ui.widget.CT4TextView
-import kotlin.jvm.internal.d0_2
+import kotlin.jvm.internal.AppGlobals
 import theme.ChartTheme
 
 /**
@@ -45,7 +45,7 @@ abstract class AbstractTickLine(
             .build()
             .apply {
                 font?.let {
-                    annotationLabels.firstOrNull()?.fontStyle = FontStyleBuilder(d0_2.e())
+                    annotationLabels.firstOrNull()?.fontStyle = FontStyleBuilder(AppGlobals.getApplication())
                         .withTypeface(CT4TextView.googleSansRegularTypeface)
                         .withTextSize(10f, TypedValue.COMPLEX_UNIT_SP)
                         .withTextColor(Color.WHITE)

@@ -43,7 +43,11 @@ import java.util.Calendar
 import ct4.common.R as CommonR
 import ct4.module.trading.R as TradingR
 
-object d0_2 : ItemSource<String>, ChartMenuListener {
+/**
+ * The app's global state (its application, start and forced-offline flags) and the helpers its
+ * screens share.
+ */
+object AppGlobals : ItemSource<String>, ChartMenuListener {
     @JvmField
     var application: Application? = null
     @JvmField
@@ -54,7 +58,7 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
     /** Set while the server refuses this client (subCode BA00D05): fastbull and app requests stop. */
     @JvmField
     @Volatile
-    var c_3: Boolean = false
+    var forcedOffline: Boolean = false
     @JvmField
     val cipherConstants = byteArrayOf(
         101, 120, 112, 97,
@@ -313,9 +317,6 @@ object d0_2 : ItemSource<String>, ChartMenuListener {
         request.addQuery("refId", id)
         HttpRequestHelper.sendRequest(request, null, callback)
     }
-
-    @JvmStatic
-    fun e(): Application = getApplication()
 
     /** The application, under the name the home screen's start tasks call it by. */
     @JvmStatic
