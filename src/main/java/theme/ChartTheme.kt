@@ -17,7 +17,7 @@ import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
 import kotlin.jvm.internal.AppGlobals
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 import kotlinx.coroutines.g0_2
 import line.LineWidth
 
@@ -82,12 +82,12 @@ class ChartTheme(
         ResourceHelper.getColor(R.color.lineEndColor)
     )
     /**
-     * When j_2.f yields null, the pattern of 10 drawn and 0 skipped draws a continuous line.
+     * When AppHelpers.f yields null, the pattern of 10 drawn and 0 skipped draws a continuous line.
      */
     val cursorLineStyle = SolidPenStyle(
         chartConfig.crossColor, true,
         LineWidth.getWidth(chartConfig.crossWidthType),
-        j_2.buildFloatParams(chartConfig.crossDrawType) ?: floatArrayOf(10.0f, 0.0f)
+        AppHelpers.buildFloatParams(chartConfig.crossDrawType) ?: floatArrayOf(10.0f, 0.0f)
     )
     /**
      * Used both for text annotations and, unless hidden, for tick labels.
@@ -159,14 +159,14 @@ class ChartTheme(
     }
 
     /**
-     * The fallback works as in cursorLineStyle, giving a continuous line when j_2.f yields null.
+     * The fallback works as in cursorLineStyle, giving a continuous line when AppHelpers.f yields null.
      */
     private val dashedStyle =
         SolidPenStyle(
             chartConfig.openPositionColor,
             true,
             LineWidth.getWidth(chartConfig.openPositionWidthType),
-            j_2.buildFloatParams(chartConfig.openPositionDrawType) ?: floatArrayOf(10.0f, 0.0f)
+            AppHelpers.buildFloatParams(chartConfig.openPositionDrawType) ?: floatArrayOf(10.0f, 0.0f)
         )
     override fun getDashedStyle(): SolidPenStyle {
         return dashedStyle

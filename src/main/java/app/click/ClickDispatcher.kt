@@ -66,7 +66,7 @@ import app.io.filter.NewsApiHelper
 import app.calendar.adapter.CalendarHomeHolder
 import eventbus.EventBusProvider
 import kotlin.jvm.internal.AppGlobals
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 import kotlinx.coroutines.launch
 import app.util4.AppLog
 import app.news.NewsUtils
@@ -163,7 +163,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 }
                 // Null revenue values become empty strings, so the share values never contain the
                 // text "null".
-                val shareValues = j_2.joinValues(
+                val shareValues = AppHelpers.joinValues(
                     bean.revenue?.toString() ?: "",
                     bean.revenueForecast?.toString() ?: "",
                     ""

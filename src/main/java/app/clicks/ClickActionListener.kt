@@ -71,7 +71,7 @@ import json.JsonUtils
 
 import app.util4.KeyboardUtils
 
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 
 import app.locale.LocaleHolder
 
@@ -208,7 +208,7 @@ class ClickActionListener(val target: Any, val action: Int) : View.OnClickListen
 
             8 -> {
                 with(target as AdVideoView) {
-                    j_2.handleAdJump(mAdInfo)
+                    AppHelpers.handleAdJump(mAdInfo)
                     val request = AdClickRequest(
                         listOf(mAdInfo.id),
                         2

@@ -4,7 +4,7 @@ import android.app.Dialog
 
 import app.util3.AppUtils
 
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 
 import ad.AdListener
 import com.evretra.bls.uilib.ad.bean.AdInfo
@@ -16,7 +16,7 @@ import com.evretra.bls.uilib.ad.bean.AdInfo
 class ThrottledDialog protected constructor() : Dialog(null), AdListener {
     /** A tap on the shown ad opens its target. */
     override fun onAdShown(ad: AdInfo) {
-        j_2.handleAdJump(ad)
+        AppHelpers.handleAdJump(ad)
     }
 
     override fun onAdClosed() = abortDialog()

@@ -1,38 +1,38 @@
 package app.notify
 
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 
 object NotifyKeys {
     /**
-     * Each key captures j_2.getEnvironmentName() once, when NotifyKeys is first accessed, and never refreshes it.
+     * Each key captures AppHelpers.getEnvironmentName() once, when NotifyKeys is first accessed, and never refreshes it.
      */
     @JvmField
-    val sysKey = j_2.getEnvironmentName() + "_SYS"
+    val sysKey = AppHelpers.getEnvironmentName() + "_SYS"
     @JvmField
-    val newsKey = j_2.getEnvironmentName() + "_NEWS_"
+    val newsKey = AppHelpers.getEnvironmentName() + "_NEWS_"
     @JvmField
-    val newsAllKey = j_2.getEnvironmentName() + "_NEWS_ALL"
+    val newsAllKey = AppHelpers.getEnvironmentName() + "_NEWS_ALL"
     @JvmField
-    val news0Key = j_2.getEnvironmentName() + "_NEWS_0"
+    val news0Key = AppHelpers.getEnvironmentName() + "_NEWS_0"
     @JvmField
-    val quotesKey = j_2.getEnvironmentName() + "_QUOTES"
+    val quotesKey = AppHelpers.getEnvironmentName() + "_QUOTES"
     @JvmField
-    val strategyKey = j_2.getEnvironmentName() + "_STRATEGY"
+    val strategyKey = AppHelpers.getEnvironmentName() + "_STRATEGY"
     @JvmField
-    val authorKey = j_2.getEnvironmentName() + "_AUTHOR"
+    val authorKey = AppHelpers.getEnvironmentName() + "_AUTHOR"
     @JvmField
-    val topicsKey = j_2.getEnvironmentName() + "_TOPICS"
+    val topicsKey = AppHelpers.getEnvironmentName() + "_TOPICS"
     @JvmField
-    val noticeKey = j_2.getEnvironmentName() + "_NOTICE"
+    val noticeKey = AppHelpers.getEnvironmentName() + "_NOTICE"
 
     init {
-        j_2.getEnvironmentName()
+        AppHelpers.getEnvironmentName()
     }
 
     @JvmField
-    val nonVipKey = j_2.getEnvironmentName() + "_NON_VIP"
+    val nonVipKey = AppHelpers.getEnvironmentName() + "_NON_VIP"
     @JvmField
-    val jumpKey = j_2.getEnvironmentName() + "_JUMP"
+    val jumpKey = AppHelpers.getEnvironmentName() + "_JUMP"
 
     @JvmStatic
     fun newsKeyFor(newsId: Int): String {

@@ -72,7 +72,7 @@ import app.env.EnvConfig
 import eventbus.EventBusProvider
 import java.util.Calendar
 import json.JsonUtils
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 import app.util4.AppLog
 import com.chad.library.adapter.base.loadState.LoadState
 import sharedprefs.SharedPrefs
@@ -190,7 +190,7 @@ class ClickRouter(
             }
             13 -> { // AdFloatView
                 val floatView = target as AdFloatView
-                j_2.handleAdJump(floatView.mAdInfo)
+                AppHelpers.handleAdJump(floatView.mAdInfo)
                 val adClickRequest =
                     AdClickRequest(listOf(floatView.mAdInfo.id), 2)
                 val httpRequestParam =

@@ -23,7 +23,7 @@ import app.env.EnvConfig
 import util.reportError
 import eventbus.EventBusProvider
 import json.JsonUtils
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 import app.util4.AppLog
 import org.json.JSONObject
 import routing.applyTranslucentColor
@@ -53,10 +53,10 @@ class PushMessageReceiver : SPushMessageReceiver() {
             // If the route is missing, the value is null and this non-null cast throws.
             val homeCls = SimpleRouter.routes?.get("HOME_ACTIVITY")?.routeClass as Class<Activity>
             val activityList = BLActivityLifecycleUtils.Holder.INSTANCE.getActivityList()
-            // When a home activity is already alive, the data goes to j_2.i. Otherwise home is
+            // When a home activity is already alive, the data goes to AppHelpers.i. Otherwise home is
             // started with the data as a parcelable extra.
             if (activityList.any { it.javaClass == homeCls }) {
-                j_2.handleNotificationMsg(msgData)
+                AppHelpers.handleNotificationMsg(msgData)
             } else {
                 val request = RouteRequest("HOME_ACTIVITY")
                 request.bundle.putParcelable("HOME_PUSH_DATA_KEY", msgData)

@@ -5,7 +5,7 @@ import com.galvenia.any.param.SdkParamWrapper;
 import java.util.ArrayList;
 
 import json.JsonUtils;
-import kotlin.jvm.internal.j_2;
+import kotlin.jvm.internal.AppHelpers;
 
 public final class SdkConfig {
     // 静态内部类 Holder 持有 SdkConfig 的共享实例: the SDK list the build packs into the assets
@@ -15,7 +15,7 @@ public final class SdkConfig {
          * The holder class defers creating the single shared instance until Holder is first
          * accessed.
          */
-        public static final SdkConfig instance = JsonUtils.parse(j_2.readAssetText("stl_any_sdk_config.json"), SdkConfig.class);
+        public static final SdkConfig instance = JsonUtils.parse(AppHelpers.readAssetText("stl_any_sdk_config.json"), SdkConfig.class);
     }
 
     public String name;

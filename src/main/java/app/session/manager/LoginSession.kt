@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.HashSet
 import json.JsonUtils
 import kotlin.jvm.internal.AppGlobals
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 import sharedprefs.SharedPrefs
 
 object LoginSession {
@@ -156,7 +156,7 @@ object LoginSession {
         val instance = AppSingleton.instance
         val sysKey: String = NotifyKeys.sysKey
         val initSet = HashSet<String>()
-        initSet.add(j_2.getEnvironmentName())
+        initSet.add(AppHelpers.getEnvironmentName())
         val isNewsNoticeStatus =
             AppGlobals.getApplication().getSharedPreferences("sp_name_set", 0).getBoolean(
                 "news_notice_status",
@@ -194,7 +194,7 @@ object LoginSession {
             initSet.add(
                 String.format(
                     "%s%s",
-                    j_2.getEnvironmentName(),
+                    AppHelpers.getEnvironmentName(),
                     String.format("%s%s", "_LANG_", TagAndTextUtils.getLanguageIdForServer())
                 )
             )
@@ -206,7 +206,7 @@ object LoginSession {
         initSet.add(
             String.format(
                 "%s%s",
-                j_2.getEnvironmentName(),
+                AppHelpers.getEnvironmentName(),
                 String.format("%s%s", "_LANG_", TagAndTextUtils.getLanguageIdForServer())
             )
         )

@@ -20,7 +20,7 @@ import app.common.helper.ThemeManager2
 import ct4.common.init.MainInitializer
 import app.env.EnvConfig
 import kotlin.jvm.internal.AppGlobals
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 import app.locale.LocaleHolder
 import app.quote2.PriceColorHelper
 import app.session.manager.SettingsPrefs
@@ -95,8 +95,8 @@ class NewsInitializer : Initializer<String> {
         NetConnectManager.init(context)
 
         WebViewPool.viewPool
-        j_2.cachedText = j_2.readAssetText("news/newsdetail.html")
-        j_2.pendingText = j_2.readAssetText("news/analystNewsDetail.html")
+        AppHelpers.cachedText = AppHelpers.readAssetText("news/newsdetail.html")
+        AppHelpers.pendingText = AppHelpers.readAssetText("news/analystNewsDetail.html")
 
         val handler = Handler(Looper.getMainLooper())
         // Posted to the main looper, so the warm-up runs after create returns rather than inside

@@ -777,7 +777,7 @@ final class News {
             String site = r.p("adSite", "site"), img = "http://127.0.0.1:" + StubServer.port;
             return ok(all("ads").stream().filter(ad -> site == null || str(ad, "adSite").equals(site))
                     .map(ad -> put(ad.deepCopy(), "image", img + str(ad, "image"), "imageUrl", img + str(ad, "image"), "cover", img + str(ad, "image"),
-                            "jumpType", 1, "jumpUrl", img + str(ad, "link"))).toList());   // AdInfo reads cover; jump type 1 opens jumpUrl (j_2.handleAdJump)
+                            "jumpType", 1, "jumpUrl", img + str(ad, "link"))).toList());   // AdInfo reads cover; jump type 1 opens jumpUrl (AppHelpers.handleAdJump)
         };
         route("@universal/ad", r -> r.p("adSite") == null ? ads.apply(r)   // AdManager: every ad; NewsApiHelper.fetchAdSite: one site's banner slides
                 : ok(put(new JsonObject(), "slideList", GSON.toJsonTree(all("ads").stream().filter(ad -> str(ad, "adSite").equals(r.p("adSite")))

@@ -333,7 +333,7 @@ class HomeActivity : CT4BaseMVPActivity<ViewBinding>(), HomeView {
 
         // 处理推送数据
         intent?.getParcelableExtraCompat("HOME_PUSH_DATA_KEY", NotificationMsgBean::class.java)?.let {
-            kotlin.jvm.internal.j_2.handleNotificationMsg(it)
+            kotlin.jvm.internal.AppHelpers.handleNotificationMsg(it)
         }
         // Only a fresh start counts as first launch. Recreation after a config change or process
         // restore keeps the previous value.

@@ -106,7 +106,7 @@ class BlNewsWebView : XWebView {
         }
 
         if (analyst) {
-            val mode = kotlin.jvm.internal.j_2.pendingText
+            val mode = kotlin.jvm.internal.AppHelpers.pendingText
             if (mode.isNotBlank()) {
                 try {
                     val data = String.format(mode, null, null, null, null, null, null, null, null, null, null, null, null)
@@ -117,7 +117,7 @@ class BlNewsWebView : XWebView {
                 }
             }
         } else {
-            val mode = kotlin.jvm.internal.j_2.cachedText
+            val mode = kotlin.jvm.internal.AppHelpers.cachedText
             if (mode.isNotBlank()) {
                 try {
                     val data = String.format(mode, null, null, null, null, null, null, null, null, null, null, null, null)

@@ -19,7 +19,7 @@ import com.evretra.bls.uilib.news.NewsJsBridge
 import com.evretra.bls.uilib.news.WebViewPool
 import com.evretra.commonlib.utils.EventBusUtil
 import com.evretra.commonlib.utils.ScreenUtil
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 import app.util4.AppLog
 import org.json.JSONObject
 import sharedprefs.SharedPrefs
@@ -125,13 +125,13 @@ open class NewsItemView @JvmOverloads constructor(
                     it.pageState = BlNewsWebView.STATE_LOADING
                     if (bean.isAnalyst()) {
                         try {
-                            it.loadDataWithBaseURL("file:///android_asset/news/", NewsJsBridge.formatNewsPage(bean, j_2.pendingText), "text/html", "UTF-8", null)
+                            it.loadDataWithBaseURL("file:///android_asset/news/", NewsJsBridge.formatNewsPage(bean, AppHelpers.pendingText), "text/html", "UTF-8", null)
                         } catch (e: Exception) {
                             AppLog.logException(e)
                         }
                     } else {
                         try {
-                            it.loadDataWithBaseURL("file:///android_asset/news/", NewsJsBridge.formatNewsPageH5(bean, j_2.cachedText), "text/html", "UTF-8", null)
+                            it.loadDataWithBaseURL("file:///android_asset/news/", NewsJsBridge.formatNewsPageH5(bean, AppHelpers.cachedText), "text/html", "UTF-8", null)
                         } catch (e: Exception) {
                             AppLog.logException(e)
                         }

@@ -12,8 +12,8 @@ class AdClickListener(@JvmField val adInfo:AdInfo?, type:Int) : View.OnClickList
      */
     override fun onClick(v: View?) {
         when(type){
-            0->{kotlin.jvm.internal.j_2.handleAdJump(adInfo)}
-            else->{kotlin.jvm.internal.j_2.handleAdJump(adInfo)}
+            0->{kotlin.jvm.internal.AppHelpers.handleAdJump(adInfo)}
+            else->{kotlin.jvm.internal.AppHelpers.handleAdJump(adInfo)}
         }
     }
 

@@ -1,7 +1,7 @@
 package com.evretra.bls.uilib.ad.widget
 
 import com.evretra.bls.uilib.ad.bean.AdInfo
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 
 /**
  * Opens what a tapped ad points at: the jump type with its address, handled as the ad jumps are
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.j_2
  */
 class AdClickRouter {
     fun navigation(jumpType: String, jumpAddress: String) {
-        j_2.handleAdJump(
+        AppHelpers.handleAdJump(
             AdInfo(
                 jumpType = jumpType.toIntOrNull() ?: 0,
                 jumpAddress = jumpAddress,

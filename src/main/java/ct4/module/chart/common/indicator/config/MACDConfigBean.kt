@@ -6,7 +6,7 @@ import com.ixvevio.drawing.common.SolidPenStyle
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 
 /**
  * MACD系列对象
@@ -92,7 +92,7 @@ class MACDConfigBean(id: Long) : BaseSeriesConfig(id) {
                 3 -> 4f
                 else -> 1f
             },
-            j_2.buildFloatParams(difLine.type)
+            AppHelpers.buildFloatParams(difLine.type)
         )
 
     /**
@@ -108,7 +108,7 @@ class MACDConfigBean(id: Long) : BaseSeriesConfig(id) {
                 3 -> 4f
                 else -> 1f
             },
-            j_2.buildFloatParams(deaLine.type)
+            AppHelpers.buildFloatParams(deaLine.type)
         )
 
     /**

@@ -47,7 +47,7 @@ abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase
         set(value) {
             field = value
             // The effect is null when no intervals come back for this type.
-            lineTypeDashPathEffect = kotlin.jvm.internal.j_2.buildFloatParams(field)
+            lineTypeDashPathEffect = kotlin.jvm.internal.AppHelpers.buildFloatParams(field)
                 ?.let { intervals -> DashPathEffect(intervals, 0F) }
         }
 

@@ -152,7 +152,7 @@ class ItemActionClickListener(
                 // Only jumpType 0 shows the notice dialog. Every other value goes to the other
                 // handler.
                 if (ad.jumpType != 0) {
-                    kotlin.jvm.internal.j_2.handleAdJump(ad)
+                    kotlin.jvm.internal.AppHelpers.handleAdJump(ad)
                 } else {
                     // adInfo is read again here, and a missing notice ends the click.
                     val noticeBean: NoticeBean = bannerView.adInfo?.notice ?: return

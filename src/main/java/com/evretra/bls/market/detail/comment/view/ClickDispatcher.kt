@@ -61,7 +61,7 @@ import app.module.mine.setting.accountSecurity.UserThirdBindBean
 import ct4.module.mine.setting.theme.ThemeSettingActivity
 import app.news.datepicker.DateSelectDialog
 import app.util4.KeyboardUtils
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import app.util2.AppUtils
@@ -105,7 +105,7 @@ class ClickDispatcher(
                     val actual = explain.calenderDetailModel.actual ?: ""
                     val previousStr = explain.calenderDetailModel.previous ?: ""
                     val consensusStr = explain.calenderDetailModel.consensus ?: ""
-                    val describe = j_2.joinValues(actual, previousStr, consensusStr)
+                    val describe = AppHelpers.joinValues(actual, previousStr, consensusStr)
                     // The website string is read but not used
                     activity.calendarData.website.toString()
                     val calendarShare = ShareBeanFactory.fromCalendarDetail(

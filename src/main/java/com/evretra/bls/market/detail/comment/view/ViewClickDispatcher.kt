@@ -75,7 +75,7 @@ import ct4.module.login.databinding.LoginFragmentTwoFactorAuthenticationLinkBeem
 import ct4.module.login.guide.BiometricAuthGuideActivity
 import ct4.module.login.R as LoginR
 import kotlin.jvm.internal.AppGlobals
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 import java.util.Locale
 import java.util.Objects
 
@@ -315,7 +315,7 @@ class ViewClickDispatcher(
                 val adView = target as AdView
                 val zero = AdView.ZERO
                 val adInfo = adView.mAdInfo
-                j_2.handleAdJump(adInfo)
+                AppHelpers.handleAdJump(adInfo)
                 val urlId = adView.mAdInfo.id
                 // The single ad id is wrapped in a one-element list for the request body.
                 val adClickRequest = AdClickRequest(

@@ -7,7 +7,7 @@ import com.ixvevio.drawing.common.PenStyle
 import com.ixvevio.drawing.common.SolidPenStyle
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.AppHelpers
 import style.LineWidth
 
 /**
@@ -92,7 +92,7 @@ open class BaseSeriesConfig(id: Long) : SeriesConfig(id) {
                     3 -> 4f
                     else -> 1f
                 },
-                j_2.buildFloatParams(type),
+                AppHelpers.buildFloatParams(type),
             )
 
         /**

@@ -29,7 +29,11 @@ import logging.Logger
 import org.json.JSONObject
 import routing.RouteExtensions
 
-object j_2 :
+/**
+ * Helpers the app's screens share (ad and notification jumps, asset text, the environment's name),
+ * the logger of LiveEventBus and the Facebook SDK's app-events feature callback.
+ */
+object AppHelpers :
   Logger,
   com.facebook.internal.FeatureManager.Callback {
   @JvmField
