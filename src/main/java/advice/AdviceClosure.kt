@@ -14,7 +14,7 @@ import ct4.module.trading.R
 import density.DensityUtil2
 import ui.guide.GuideAnnotationPopup
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import annotation.LineToolSettings
 import org.aspectj.lang.JoinPoint
 import java.io.Serializable
@@ -370,8 +370,8 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 							val context = surface.context
 							val guidePopup = GuideAnnotationPopup(context)
 							manager.guidePopup = guidePopup
-							// The popup's y offset is the screen height minus g0_2.t(172f).
-							guidePopup.showAtLocation(surface, Gravity.TOP, 0, DensityUtil2.getScreenHeight() - g0_2.t(172f))
+							// The popup's y offset is the screen height minus SharedHelpers.dpToPx(172f).
+							guidePopup.showAtLocation(surface, Gravity.TOP, 0, DensityUtil2.getScreenHeight() - SharedHelpers.dpToPx(172f))
 						}
 
 						//更新最近画线列表

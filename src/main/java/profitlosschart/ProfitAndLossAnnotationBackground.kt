@@ -5,13 +5,13 @@ import com.evretra.bls.uilib.R
 import com.galvenia.common.utils.ResourceHelper
 import com.ixvevio.charting.visuals.annotations.AnnotationLabel
 import com.ixvevio.core.common.Action1
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /** The profit-and-loss label's background (its text is transparent): a rounded main_c1 box. */
 class ProfitAndLossAnnotationBackground : Action1<AnnotationLabel> {
     override fun execute(label: AnnotationLabel) {
         label.background = PaintDrawable(ResourceHelper.getColor(R.color.main_c1)).apply {
-            setCornerRadius(g0_2.t(1).toFloat())
+            setCornerRadius(SharedHelpers.dpToPx(1).toFloat())
         }
     }
 }

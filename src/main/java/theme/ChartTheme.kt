@@ -18,7 +18,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
 import kotlin.jvm.internal.AppGlobals
 import kotlin.jvm.internal.AppHelpers
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import line.LineWidth
 
 /**
@@ -34,7 +34,7 @@ class ChartTheme(
     val seriesAreaBorderStyle = SolidPenStyle(
         chartConfig.foregroundColor,
         true,
-        g0_2.t(0.5).toFloat(),
+        SharedHelpers.dpToPx(0.5).toFloat(),
         null
     )
     /**
@@ -44,13 +44,13 @@ class ChartTheme(
     private val majorGridLinesStyle = SolidPenStyle(
         chartConfig.dividerColor,
         true,
-        g0_2.t(0.5).toFloat(),
+        SharedHelpers.dpToPx(0.5).toFloat(),
         floatArrayOf(20f, 10f)
     )
     private val minorGridLinesStyle = SolidPenStyle(
         chartConfig.gridLineColor,
         true,
-        g0_2.t(0.5).toFloat(),
+        SharedHelpers.dpToPx(0.5).toFloat(),
         floatArrayOf(20f, 10f)
     )
     /**
@@ -65,7 +65,7 @@ class ChartTheme(
     val defaultLineStyle = SolidPenStyle(
         chartConfig.lineChartColor,
         true,
-        g0_2.t(0.5).toFloat(),
+        SharedHelpers.dpToPx(0.5).toFloat(),
         null
     )
     /**
@@ -119,7 +119,7 @@ class ChartTheme(
     val rolloverStyle =
         SolidPenStyle(
             chartConfig.latestPriceColor, true,
-            g0_2.t(0.5).toFloat(), null
+            SharedHelpers.dpToPx(0.5).toFloat(), null
         )
 
 
@@ -127,7 +127,7 @@ class ChartTheme(
         SolidPenStyle(
             ResourceHelper.getColor(R.color.color_1A54DF),
             true,
-            g0_2.t(0.5).toFloat(),
+            SharedHelpers.dpToPx(0.5).toFloat(),
             null
         )
 
@@ -135,7 +135,7 @@ class ChartTheme(
         SolidPenStyle(
             ResourceHelper.getColor(R.color.quote_down),
             true,
-            g0_2.t(0.5).toFloat(),
+            SharedHelpers.dpToPx(0.5).toFloat(),
             null
         )
     override fun getAccentLineStyle(): SolidPenStyle {

@@ -369,7 +369,7 @@ class b(
                 // The selection listener is reattached on each open.
                 view.colorPopWindow!!.adapter.colorSelectListener = ColorSettingClickListener(view)
                 // The last argument, 80, is Gravity.BOTTOM.
-                view.colorPopWindow!!.showAsDropDown(view.binding.vColor, 0, kotlinx.coroutines.g0_2.t(9), 80)
+                view.colorPopWindow!!.showAsDropDown(view.binding.vColor, 0, kotlinx.coroutines.SharedHelpers.dpToPx(9), 80)
             }
             else -> {
                 // Receives the clicked view together with the item.

@@ -345,7 +345,7 @@ class ClickDispatcher(val target: Any?, val caseId: Int) :
                 view.colorPopWindow!!.adapter.colorSelectListener = LineSettingClickListener(view)
                 view.colorPopWindow!!.showAsDropDown(
                     view.binding.vColor, 0,
-                    kotlinx.coroutines.g0_2.t(9),
+                    kotlinx.coroutines.SharedHelpers.dpToPx(9),
                     Gravity.BOTTOM
                 )
             }

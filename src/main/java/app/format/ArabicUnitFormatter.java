@@ -1,6 +1,6 @@
 package app.format;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.SharedHelpers;
 
 /**
  * 阿拉伯语单位格式化器（千、百万、十亿、万亿）。
@@ -86,7 +86,7 @@ public final class ArabicUnitFormatter implements UnitFormatter{
     public final long getUnitDivisor(double value) {
         // Magnitude is taken from the absolute value, so negatives pick the same unit as
         // positives.
-        long d = Long.parseLong(g0_2.D().format(Math.abs(value)));
+        long d = Long.parseLong(SharedHelpers.createIntegerFormat().format(Math.abs(value)));
         if(d < 1000L) return 1L;
         if(d < 1000000L) return 1000L;
         if(d < 1000000000L) return 1000000L;
@@ -96,7 +96,7 @@ public final class ArabicUnitFormatter implements UnitFormatter{
 
     @Override
     public final String getUnitSuffix(double value) {
-        long d = Long.parseLong(g0_2.D().format(Math.abs(value)));
+        long d = Long.parseLong(SharedHelpers.createIntegerFormat().format(Math.abs(value)));
         // The first threshold the value falls below wins. Long.MAX_VALUE as the last bound catches
         // everything larger.
         for(int i = 0; i < this.unitThresholds.length; i++) {

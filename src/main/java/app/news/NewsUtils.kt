@@ -21,7 +21,7 @@ import kotlin.jvm.internal.AppGlobals
 import kotlinx.coroutines.Empty
 import kotlinx.coroutines.IncompleteStateBox
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlinx.coroutines.internal.Symbol
 import kotlinx.coroutines.sync.Mutex
 
@@ -223,7 +223,7 @@ object NewsUtils : UnitFormatter {
 
     override fun getUnitDivisor(ceiling: Double): Long {
         // parseLong throws if the formatted text is not a plain integer.
-        val digits = g0_2.D().format(Math.abs(ceiling))
+        val digits = SharedHelpers.createIntegerFormat().format(Math.abs(ceiling))
         val value = java.lang.Long.parseLong(digits)
         // Sign is ignored; e.g. 123456789 falls in the 100000000 band.
         return when {

@@ -7,7 +7,7 @@ import app.ui.util.setTopMargin
 import com.app.hubert.guide.core.b
 import com.galvenia.common.utils.ResourceHelper
 import ct4.module.chart.databinding.ChartGuideChangePositionBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class ChangePositionGuide(
     private val highLight: View,
@@ -19,9 +19,9 @@ class ChangePositionGuide(
         binding.ivFinger.run {
             imageTintList =
                 ColorStateList.valueOf(ResourceHelper.getColor(if (highlighted) ct4.lib.ui.R.color.font_c1 else ct4.lib.ui.R.color.bm_white))
-            // Places the finger g0_2.t(120) below the highlighted view's top, so highLight must
+            // Places the finger SharedHelpers.dpToPx(120) below the highlighted view's top, so highLight must
             // already be laid out.
-            this.setTopMargin(highLight.top + g0_2.t(120))
+            this.setTopMargin(highLight.top + SharedHelpers.dpToPx(120))
         }
     }
 }

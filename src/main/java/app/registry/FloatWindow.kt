@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference
 import kotlin.jvm.internal.AppGlobals
 import kotlin.math.max
 import kotlin.math.min
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Popup attached to the activity's own window manager, placed from the top or the bottom, and
@@ -106,7 +106,7 @@ abstract class FloatWindow(activity: Activity, baseOffset: Int) {
                     // The bar height becomes y only when the real height equals the usable height
                     // plus the bar, with or without the navigation bar. Example: real 2400, usable
                     // 2316, bar 84 gives y = 84. Any other sum gives 0.
-                    if (g0_2.z(activityRef?.get())) {
+                    if (SharedHelpers.hasNotchScreen(activityRef?.get())) {
                         if (originalDensity == screenHeight + barHeight) {
                             layoutParams?.y = barHeight
                         } else if (originalDensity == screenHeight + barHeight + barNavPadding) {
@@ -174,7 +174,7 @@ abstract class FloatWindow(activity: Activity, baseOffset: Int) {
                     }
                     AppLog.error("打印底部导航栏高度", "" + UserManager.getNavigationBarHeight(activityRef!!.get()!!))
                     var y: Int
-                    if (g0_2.z(activityRef!!.get())) {
+                    if (SharedHelpers.hasNotchScreen(activityRef!!.get())) {
                         // Example: screen height 2340, baseOffset 0, 50dp = 150px, bar 84 gives y
                         // = 2340 - 150 - 84 = 2106.
                         y = ScreenUtil.getScreenSize(activityRef!!.get()).get(1) - (statusBarHeightResult) - barHeight

@@ -1,7 +1,7 @@
 package app.tab
 
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 data class SelectStyle(
     val inactiveTextSize: Float = 14f,
@@ -12,5 +12,5 @@ data class SelectStyle(
     val activeFontWeight: Int = 1,
     val inactiveBackgroundColor: Int = R.color.grey_g8,
     val activeBackgroundColor: Int = R.color.grey_g8,
-    val cornerRadius: Float = g0_2.t(6).toFloat(),
+    val cornerRadius: Float = SharedHelpers.dpToPx(6).toFloat(),
 )

@@ -16,7 +16,7 @@ import com.evretra.bls.news.R as NewsR
 import okio.Buffer
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.AppGlobals
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlinx.coroutines.CompletedExceptionally
 import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
 import kotlinx.coroutines.unboxState
@@ -68,13 +68,13 @@ fun clipLineToEdge(
 
 fun getAvailableHeight(): Int {
     val statusBarHeight = DensityUtil2.getStatusBarHeight()
-    return DensityUtil2.getScreenHeight() - g0_2.t(44) - statusBarHeight
+    return DensityUtil2.getScreenHeight() - SharedHelpers.dpToPx(44) - statusBarHeight
 }
 
 fun formatPriceDecimal(value: Double?): String {
     // Parsing back to Double drops trailing zeros ("1.500" prints as "1.5"); null gives the
     // default string.
-    return value?.let { g0_2.p("%.3f", it).toDouble().toString() }
+    return value?.let { SharedHelpers.formatLocale("%.3f", it).toDouble().toString() }
         ?: ResourceHelper.getString(NewsR.string.market_value_default)
 }
 
@@ -82,7 +82,7 @@ fun formatScaledValue(value: Double?): String {
     return value?.let {
         val unit = NumberFormatUtils.convertUnit(it)
         val scaled = it / unit
-        g0_2.p("%.3f", scaled).toDouble()
+        SharedHelpers.formatLocale("%.3f", scaled).toDouble()
             .toString() + NumberFormatUtils.formatUnitValue(unit)
     } ?: ResourceHelper.getString(NewsR.string.market_value_default)
 }

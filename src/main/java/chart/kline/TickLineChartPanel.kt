@@ -10,7 +10,7 @@ import com.ixvevio.extensions.builders.AxisBuilder
 import ct4.lib.ui.widget.CT4TextView
 import app.lib.ui.widget.chart.kline.panel.ChartPanel
 import ct4.lib.ui.widget.chart.kline.tickline.StyledTickLine
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class TickLineChartPanel
 constructor(
@@ -26,10 +26,10 @@ constructor(
     init {
         // 第一条价格线
         firstTickLine = StyledTickLine(surface, firstColor, stroke2 = SolidPenStyle(firstColor, true, 1f, null),
-            font2 = FontStyle(CT4TextView.googleSansRegularTypeface, g0_2.y(12f).toFloat(), -1))
+            font2 = FontStyle(CT4TextView.googleSansRegularTypeface, SharedHelpers.spToPx(12f).toFloat(), -1))
         // 第二条价格线
         secondTickLine = StyledTickLine(surface, secondColor, stroke2 = SolidPenStyle(secondColor, true, 1f, null),
-            font2 = FontStyle(CT4TextView.googleSansRegularTypeface, g0_2.y(12f).toFloat(), -1))
+            font2 = FontStyle(CT4TextView.googleSansRegularTypeface, SharedHelpers.spToPx(12f).toFloat(), -1))
         // 设置chart 的样式
         surface.renderableSeriesAreaBorderStyle = null
         // Only a LifecycleOwner context gets the listener removed automatically.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import java.util.Objects;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.SharedHelpers;
 
 public final class ViewHighlight implements Highlight {
   public final int gravity;
@@ -44,7 +44,7 @@ public final class ViewHighlight implements Highlight {
       // 100 into 92.
       if (inverted) {
         RectF rectF = new RectF();
-        Rect rect = g0_2.v(parent, view);
+        Rect rect = SharedHelpers.getRelativeRect(parent, view);
         rectF.left = rect.left + padding;
         rectF.top = rect.top + padding;
         rectF.right = rect.right - padding;
@@ -52,7 +52,7 @@ public final class ViewHighlight implements Highlight {
         this.cachedRect = rectF;
       } else {
         RectF rectF = new RectF();
-        Rect rect = g0_2.v(parent, view);
+        Rect rect = SharedHelpers.getRelativeRect(parent, view);
         rectF.left = rect.left - padding;
         rectF.top = rect.top - padding;
         rectF.right = rect.right + padding;

@@ -78,7 +78,7 @@ class AppUtils :
 
     companion object {
     @JvmField
-    val activityClassNames: Array<String> = g0_2.a
+    val activityClassNames: Array<String> = SharedHelpers.activityClassNames
 
     @JvmField
      val undefinedMarker = Symbol("UNDEFINED")

@@ -5,7 +5,7 @@ import ct4.common.net.ReturnModel
 import eventbus.EventBusProvider
 import http.InterceptorChain
 import kotlin.jvm.internal.AppGlobals
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -30,7 +30,7 @@ class ForceOfflineInterceptor : Interceptor {
         try {
             if (bodyString != null) {
                 checkForceOffline(
-                        g0_2.j().fromJson<ReturnModel<*>>(
+                        SharedHelpers.gson().fromJson<ReturnModel<*>>(
                                 bodyString,
                                 object : TypeToken<ReturnModel<Any>?>() {}.type
                         )

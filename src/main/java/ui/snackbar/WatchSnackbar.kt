@@ -10,7 +10,7 @@ import app.ui.util.getColorCompat
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * 添加自选SnackBar
@@ -33,13 +33,13 @@ class WatchSnackbar(view: View, val onAction: () -> Unit) {
         // SuppressLint covers this restricted class.
         val snackBarContent = (snackBar.view as FrameLayout).getChildAt(0) as SnackbarContentLayout
         snackBarContent.actionView.background = ContextCompat.getDrawable(snackBarContent.context, R.drawable.common_bg_transparent)
-        snackBarContent.messageView.compoundDrawablePadding = g0_2.t(4)
+        snackBarContent.messageView.compoundDrawablePadding = SharedHelpers.dpToPx(4)
         snackBarContent.messageView.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.market_ic_watchlist_selected, 0, 0, 0)
 
         // The params are assigned back so that the new start and end margins take effect.
         val params = snackBar.view.layoutParams as ViewGroup.MarginLayoutParams
-        params.marginStart = g0_2.t(16)
-        params.marginEnd = g0_2.t(16)
+        params.marginStart = SharedHelpers.dpToPx(16)
+        params.marginEnd = SharedHelpers.dpToPx(16)
         snackBar.view.layoutParams = params
     }
 
@@ -67,7 +67,7 @@ class WatchSnackbar(view: View, val onAction: () -> Unit) {
         fun create(activity: Activity, onAction: () -> Unit): WatchSnackbar {
             val decorView = activity.window.decorView
             val snackbar = WatchSnackbar(decorView, onAction)
-            val margin = g0_2.t(57.5)
+            val margin = SharedHelpers.dpToPx(57.5)
             // This sets the bottom margin outright rather than adding to it, and later
             // addBottomMargin calls build on it.
             snackbar.snackBar.view.layoutParams = (snackbar.snackBar.view.layoutParams as ViewGroup.MarginLayoutParams).apply {

@@ -9,7 +9,7 @@ import ct4.common.R
 import ct4.common.share.ShareBean
 import java.io.File
 import kotlin.math.abs
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 object ShareHelper : UnitFormatter {
     @JvmStatic
@@ -99,7 +99,7 @@ object ShareHelper : UnitFormatter {
      * that divisor.
      */
     override fun getUnitSuffix(v: Double): String {
-        val i = g0_2.D().format(abs(v)).toLong()
+        val i = SharedHelpers.createIntegerFormat().format(abs(v)).toLong()
         return when {
             i < 1000 -> {
                 ""
@@ -123,7 +123,7 @@ object ShareHelper : UnitFormatter {
      * abs drops the sign, so -1500 and 1500 get the same divisor.
      */
     override fun getUnitDivisor(v: Double): Long {
-        val i = g0_2.D().format(abs(v)).toLong()
+        val i = SharedHelpers.createIntegerFormat().format(abs(v)).toLong()
         return when {
             i < 1000 -> {
                 1L

@@ -220,7 +220,7 @@ object PushSettings {
         if (isWarningPushEnabled()) {
             // The tag is the push environment plus "_QUOTES". It is queued with 1 when enabled and
             // 3 otherwise.
-            val tagSet = kotlinx.coroutines.g0_2.C(arrayOf("${PushHelper.getEnvironment()}_QUOTES"))
+            val tagSet = kotlinx.coroutines.SharedHelpers.orderedSetOf(arrayOf("${PushHelper.getEnvironment()}_QUOTES"))
 
             TagsWorker.TagsEnqueuer.enqueue(
                 PushHelper.requestCounter++,
@@ -228,7 +228,7 @@ object PushSettings {
                 tagSet
             )
         } else {
-            val tagSet = kotlinx.coroutines.g0_2.C(arrayOf("${PushHelper.getEnvironment()}_QUOTES"))
+            val tagSet = kotlinx.coroutines.SharedHelpers.orderedSetOf(arrayOf("${PushHelper.getEnvironment()}_QUOTES"))
 
             TagsWorker.TagsEnqueuer.enqueue(
                 PushHelper.requestCounter++,

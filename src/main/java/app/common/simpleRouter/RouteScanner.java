@@ -1,12 +1,12 @@
 package app.common.simpleRouter;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.SharedHelpers;
 
 public final class RouteScanner implements Runnable {
 
     @Override
     public final void run() {
-        String[] classNames = g0_2.a;
+        String[] classNames = SharedHelpers.activityClassNames;
         // Reads exactly 128 names, so the array must hold at least that many or the scan ends with
         // ArrayIndexOutOfBoundsException.
         for (int i = 0; i < 128; i++) {

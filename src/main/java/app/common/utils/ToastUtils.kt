@@ -17,7 +17,7 @@ import app.common.LazyMode
 import com.evretra.bls.uilib.utils.UserManager
 import ct4.common.BaseApplication
 import ct4.common.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import resources.AppStrings
 import density.DensityUtil2
 
@@ -98,7 +98,7 @@ object ToastUtils {
             }
 
             // 7. 配置 Toast 位置和时长
-            @Suppress("MagicNumber") val bottomOffsetPx = g0_2.t(57.5)
+            @Suppress("MagicNumber") val bottomOffsetPx = SharedHelpers.dpToPx(57.5)
             toast.apply {
                 setGravity(Gravity.BOTTOM, 0, bottomOffsetPx)
                 duration = Toast.LENGTH_SHORT

@@ -25,7 +25,7 @@ import app.io.filter.CommonUtils
 import app.io.filter.NewsApiHelper
 import format.DecimalFormatter
 import textsize.SpanTextRenderer
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import eventbus.EventBusProvider
 import app.env.EnvConfig
 import json.JsonUtils
@@ -446,16 +446,16 @@ class MineMainFragment : CT4BaseMVPFragment<FragmentMineMainBinding>(), MineView
         // only when the digit count changes. It starts at 0, so a first call with 0 digits renders
         // nothing.
         if (lastUserId != decimalDigits) {
-            // The net worth text may take 60% of the screen width, less g0_2.t(48). On a 1080 px
+            // The net worth text may take 60% of the screen width, less SharedHelpers.dpToPx(48). On a 1080 px
             // wide screen that starts from 648.0 before the subtraction.
-            val maxWidthLeft = (DensityUtil2.getScreenWidth() * 0.6).toFloat() - g0_2.t(48)
-            SpanTextRenderer.render(binding.clAccountCard.tvNetWorth, maxWidthLeft.toFloat(), g0_2.y(12), g0_2.y(22))
+            val maxWidthLeft = (DensityUtil2.getScreenWidth() * 0.6).toFloat() - SharedHelpers.dpToPx(48)
+            SpanTextRenderer.render(binding.clAccountCard.tvNetWorth, maxWidthLeft.toFloat(), SharedHelpers.spToPx(12), SharedHelpers.spToPx(22))
         }
         if (lastUserId != decimalDigits) {
             // Profit/loss may take 40% of the width. On a 1080 px screen that starts from 432.0
             // before the same subtraction.
-            val maxWidthLeft = (DensityUtil2.getScreenWidth() * 0.4).toFloat() - g0_2.t(48)
-            SpanTextRenderer.render(binding.clAccountCard.tvProfitLoss, maxWidthLeft.toFloat(), g0_2.y(12), g0_2.y(18))
+            val maxWidthLeft = (DensityUtil2.getScreenWidth() * 0.4).toFloat() - SharedHelpers.dpToPx(48)
+            SpanTextRenderer.render(binding.clAccountCard.tvProfitLoss, maxWidthLeft.toFloat(), SharedHelpers.spToPx(12), SharedHelpers.spToPx(18))
         }
         // Updated only after both renders, so both checks above see the old value.
         lastUserId = decimalDigits

@@ -11,17 +11,17 @@ import app.ui.util.getColorCompat
 import ct4.lib.ui.R
 import ct4.lib.ui.adapter.DivideItemDecoration
 
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Each call adds another decoration rather than replacing one, so repeated calls stack dividers.
  * The defaults are evaluated per call against this view.
  */
 fun RecyclerView.addDivider(
-    dividerSize:Int = g0_2.t(0.5f),
+    dividerSize:Int = SharedHelpers.dpToPx(0.5f),
     @ColorInt color: Int = getColorCompat(R.color.grey_g7),
-    leftOffset: Int = g0_2.t(16),
-    rightOffset: Int = g0_2.t(16),
+    leftOffset: Int = SharedHelpers.dpToPx(16),
+    rightOffset: Int = SharedHelpers.dpToPx(16),
     noSupportRtl: Boolean = false,
 ) {
     addItemDecoration(

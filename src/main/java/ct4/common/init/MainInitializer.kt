@@ -12,7 +12,7 @@ import app.common.simpleRouter.RouteInfo
 import app.common.simpleRouter.RouteScanner
 import app.common.simpleRouter.SimpleRouter
 import kotlin.jvm.internal.AppGlobals
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlinx.coroutines.runBlocking
 import json.JsonUtils
 import net.landevex.FastbullInterceptor
@@ -67,7 +67,7 @@ class MainInitializer : Initializer<Any> {
         // Register the routes of the annotated classes listed by name
         try {
             // A single missing class ends the loop, so the names after it are not registered.
-            for (className in g0_2.a) {
+            for (className in SharedHelpers.activityClassNames) {
                 val routeClass = Class.forName(className)
                 if (routeClass.isAnnotationPresent(Route::class.java)) {
                     val route = routeClass.getAnnotation(Route::class.java)

@@ -29,7 +29,7 @@ import ct4.common.entity.market.SnapshotBean
 import ct4.lib.ui.widget.chart.widget.ChartMenuListener
 import app.module.mine.MineMainFragment
 import eventbus.EventBusProvider
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
@@ -193,7 +193,7 @@ object AppGlobals : ItemSource<String>, ChartMenuListener {
                 LegacyFormatter.formatDecimal(decimals, number)
             }
         } else {
-            g0_2.p("%." + decimals + "f", value)
+            SharedHelpers.formatLocale("%." + decimals + "f", value)
         }
     }
 

@@ -24,7 +24,7 @@ import java.io.BufferedReader
 import java.io.InputStreamReader
 import java.util.logging.Level
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import logging.Logger
 import org.json.JSONObject
 import routing.RouteExtensions
@@ -142,29 +142,29 @@ object AppHelpers :
   @JvmStatic
   fun buildFloatParams(param: Int): FloatArray? = when (param) {
     1 -> floatArrayOf(
-      g0_2.t(8).toFloat(),
-      g0_2.t(2).toFloat(),
+      SharedHelpers.dpToPx(8).toFloat(),
+      SharedHelpers.dpToPx(2).toFloat(),
     )
 
     2 -> floatArrayOf(
-      g0_2.t(4).toFloat(),
-      g0_2.t(2).toFloat(),
+      SharedHelpers.dpToPx(4).toFloat(),
+      SharedHelpers.dpToPx(2).toFloat(),
     )
 
     3 -> floatArrayOf(
-      g0_2.t(8).toFloat(),
-      g0_2.t(2).toFloat(),
-      g0_2.t(3).toFloat(),
-      g0_2.t(2).toFloat(),
+      SharedHelpers.dpToPx(8).toFloat(),
+      SharedHelpers.dpToPx(2).toFloat(),
+      SharedHelpers.dpToPx(3).toFloat(),
+      SharedHelpers.dpToPx(2).toFloat(),
     )
 
     4 -> floatArrayOf(
-      g0_2.t(6).toFloat(),
-      g0_2.t(2).toFloat(),
-      g0_2.t(2).toFloat(),
-      g0_2.t(1).toFloat(),
-      g0_2.t(2).toFloat(),
-      g0_2.t(2).toFloat(),
+      SharedHelpers.dpToPx(6).toFloat(),
+      SharedHelpers.dpToPx(2).toFloat(),
+      SharedHelpers.dpToPx(2).toFloat(),
+      SharedHelpers.dpToPx(1).toFloat(),
+      SharedHelpers.dpToPx(2).toFloat(),
+      SharedHelpers.dpToPx(2).toFloat(),
     )
 
     else -> null

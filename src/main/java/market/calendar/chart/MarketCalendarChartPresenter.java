@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.SharedHelpers;
 
 import app.market.period.MarketPeriod;
 
@@ -77,10 +77,10 @@ public final class MarketCalendarChartPresenter extends EventBusPresenter implem
     public final void renderChart(HistoryReturnBean historyReturnBean, boolean loadPre, boolean loadNext, int newCount, int showRange) {
         int endIndex;
         int startIndex = 0;
-        if (g0_2.d == null) {
-            g0_2.d = new g0_2();
+        if (SharedHelpers.instance == null) {
+            SharedHelpers.instance = new SharedHelpers();
         }
-        g0_2.d.getClass();
+        SharedHelpers.instance.getClass();
         ArrayList<Date> dates = new ArrayList<>();
         ArrayList<Double> opens = new ArrayList<>();
         ArrayList<Double> lows = new ArrayList<>();

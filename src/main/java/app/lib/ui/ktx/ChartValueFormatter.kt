@@ -18,7 +18,7 @@ import app.format.UnitFormatter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 
@@ -64,7 +64,7 @@ class ChartValueFormatter : ValueSelectedListener, UnitFormatter {
 
 	override fun getUnitSuffix(numerator: Double): String {
 		val longValue = abs(numerator)
-		val valueString = g0_2.D().format(longValue)
+		val valueString = SharedHelpers.createIntegerFormat().format(longValue)
 		// toLong needs a plain integer string here. Grouping or a fraction in the formatted text
 		// throws NumberFormatException.
 		val valueLong = valueString.toLong()
@@ -79,7 +79,7 @@ class ChartValueFormatter : ValueSelectedListener, UnitFormatter {
 
 	override fun getUnitDivisor(numerator: Double): Long {
 		val longValue = abs(numerator)
-		val valueString = g0_2.D().format(longValue)
+		val valueString = SharedHelpers.createIntegerFormat().format(longValue)
 		val valueLong = valueString.toLong()
 		return when {
 			valueLong < 1000 -> 1L

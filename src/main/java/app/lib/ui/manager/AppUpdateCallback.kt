@@ -6,7 +6,7 @@ import com.galvenia.appupdate.dialog.STLAppUpdateDialogActivity
 import com.galvenia.appupdate.entity.STLAppUpdateInfo
 import com.galvenia.common.ui.dialog.base.BaseController
 import ct4.common.net.ReturnModel
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class AppUpdateCallback(
   val onFinished: () -> Unit
@@ -39,7 +39,7 @@ class AppUpdateCallback(
   override fun fromString(text: String?): ReturnModel<AppUpdateBean>? {
     return text?.let {
       // Null text returns null without parsing.
-      g0_2.j().fromJson<ReturnModel<AppUpdateBean>>(text, AppUpdateTypeToken().type)
+      SharedHelpers.gson().fromJson<ReturnModel<AppUpdateBean>>(text, AppUpdateTypeToken().type)
     }
   }
 

@@ -44,7 +44,7 @@ import ct4.module.chart.R as ChartR
 import ct4.module.chart.main.widget.loadIndicators
 import eventbus.EventBusProvider
 import kotlin.math.max
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
 import thread.ThreadUtils
 import app.ui.util.setHeight
@@ -221,10 +221,10 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
         val chartView = binding.chartView
         val orientation = newConfig.orientation
         val mainChartPanel = chartView.mainChartPanel
-        // The marker offset is 40 in landscape and 10 otherwise, passed through g0_2.t.
+        // The marker offset is 40 in landscape and 10 otherwise, passed through SharedHelpers.dpToPx.
         // MarkerYUpdater is posted, so it runs after this callback returns rather than against the
         // old layout.
-        val offset = g0_2.t(if (orientation == Configuration.ORIENTATION_LANDSCAPE) 40 else 10).toFloat()
+        val offset = SharedHelpers.dpToPx(if (orientation == Configuration.ORIENTATION_LANDSCAPE) 40 else 10).toFloat()
         val markerYHelper = mainChartPanel.menuMarkerHelper
         markerYHelper.surface.post(MarkerYUpdater(markerYHelper, offset))
         val paddingBottomRes = if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
@@ -373,7 +373,7 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
             binding.chartToolbar.setOrientation(LinearLayout.VERTICAL)
             binding.chartToolbar.gravity = (Gravity.CENTER_HORIZONTAL)
-            val toolbarWidth = g0_2.t(48)
+            val toolbarWidth = SharedHelpers.dpToPx(48)
             binding.chartToolbar.updateLayoutParams<ViewGroup.LayoutParams> {
                 width = toolbarWidth
                 // A height of 0 lets the top and bottom constraints decide the height. Width 0 in
@@ -382,22 +382,22 @@ class ChartMainFragment : CT4BaseMVPFragment<FragmentChartMainBinding>(),
             }
             binding.chartToolbar.setPaddingRelative(
                 0,
-                g0_2.t(10),
+                SharedHelpers.dpToPx(10),
                 0,
-                g0_2.t(16)
+                SharedHelpers.dpToPx(16)
             )
-            binding.chartToolbar.elevation = g0_2.t(6).toFloat()
+            binding.chartToolbar.elevation = SharedHelpers.dpToPx(6).toFloat()
             // The landscape toolbar starts hidden. LandscapeToolbarToggle shows it on a chart tap.
             binding.chartToolbar.isVisible = false
         } else {
             binding.chartToolbar.setOrientation(LinearLayout.HORIZONTAL)
             binding.chartToolbar.gravity = (Gravity.CENTER_VERTICAL)
-            val toolbarHeight = g0_2.t(44)
+            val toolbarHeight = SharedHelpers.dpToPx(44)
             binding.chartToolbar.updateLayoutParams<ViewGroup.LayoutParams> {
                 width = 0
                 height = toolbarHeight
             }
-            val padding16 = g0_2.t(16)
+            val padding16 = SharedHelpers.dpToPx(16)
             binding.chartToolbar.setPaddingRelative(
                 padding16,
                 0,

@@ -20,7 +20,7 @@ import app.env.EnvConfig
 import app.filter.FlashFilter
 import json.JsonUtils
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlinx.coroutines.withContext
 import app.util4.AppLog
 import app.net2.RetrofitCache
@@ -74,7 +74,7 @@ class FlashModel : RemoteMediator<Int, FlashBean>(), Contract.IModel {
         filter: FlashFilter
     ): ReturnModel<FlashFBPageBean> =
         RetrofitCache.create(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl).run {
-            g0_2.J(
+            SharedHelpers.parseReturnModel(
                 this.getNewsPageByTagIds(
                     timestamp = time,
                     pageSize = 20,

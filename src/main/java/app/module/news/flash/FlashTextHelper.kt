@@ -20,7 +20,7 @@ import ct4.module.news.widget.FlashSmallImageView
 import density.DensityUtil2
 import app.env.EnvConfig
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.tag.ClickableMovementMethod
 import com.evretra.bls.news.calendardate.view.DispatchCallback
 import org.xutils.db.table.AppUtils
@@ -70,7 +70,7 @@ class FlashTextHelper(
         // measured, and the result is stored on the bean so later binds skip the layout work.
         // Shorter titles keep lineCount <= 0 and are shown in full.
         if (title.length >= 80 && data.lineCount <= 0) {
-            val maxWidth = DensityUtil2.getScreenWidth() - g0_2.t(32)
+            val maxWidth = DensityUtil2.getScreenWidth() - SharedHelpers.dpToPx(32)
             var layout = titleView.buildStaticLayout(maxWidth, data.newsTitle)
             data.lineCount = layout.lineCount
             // When the title needs more than 4 lines, find the cut point where the title plus the
@@ -124,11 +124,11 @@ class FlashTextHelper(
         // Tags are anchored at the end of the current text, so setTitleText must run before this.
         tagConfig.position = if (titleView.text.isNotEmpty()) titleView.text.length else 0
         tagConfig.text = titleView.context.getString(R.string.common_expand)
-        tagConfig.marginLeft = g0_2.t(1)
-        tagConfig.marginRight = g0_2.t(4)
+        tagConfig.marginLeft = SharedHelpers.dpToPx(1)
+        tagConfig.marginRight = SharedHelpers.dpToPx(4)
         tagConfig.backgroundColor = resolveColor(R.color.transparent)
         tagConfig.textColor = resolveColor(R.color.bm_status_link)
-        tagConfig.textSize = g0_2.y(15).toFloat()
+        tagConfig.textSize = SharedHelpers.spToPx(15).toFloat()
         titleView.movementMethod = linkMethod
         SpanTextRenderer.applyTagConfig(titleView, tagConfig) {
             data.isExpand = true
@@ -149,11 +149,11 @@ class FlashTextHelper(
         val tagConfig = TagConfig(ShapeType.TEXT)
         tagConfig.position = if (titleView.text.isNotEmpty()) titleView.text.length else 0
         tagConfig.text = titleView.context.getString(R.string.common_collapse)
-        tagConfig.marginLeft = g0_2.t(1)
-        tagConfig.marginRight = g0_2.t(4)
+        tagConfig.marginLeft = SharedHelpers.dpToPx(1)
+        tagConfig.marginRight = SharedHelpers.dpToPx(4)
         tagConfig.backgroundColor = resolveColor(R.color.transparent)
         tagConfig.textColor = resolveColor(R.color.bm_status_link)
-        tagConfig.textSize = g0_2.y(15).toFloat()
+        tagConfig.textSize = SharedHelpers.spToPx(15).toFloat()
         titleView.movementMethod = linkMethod
         SpanTextRenderer.applyTagConfig(titleView, tagConfig) {
             data.isExpand = false
@@ -175,16 +175,16 @@ class FlashTextHelper(
 
         val tagConfig = TagConfig(ShapeType.TEXT)
         tagConfig.text = titleView.context.getString(R.string.news_tab_news_flash)
-        tagConfig.width = g0_2.t(30)
-        tagConfig.height = g0_2.t(15)
-        tagConfig.leftPadding = g0_2.t(2)
-        tagConfig.rightPadding = g0_2.t(2)
-        tagConfig.topPadding = g0_2.t(5)
-        tagConfig.bottomPadding = g0_2.t(5)
+        tagConfig.width = SharedHelpers.dpToPx(30)
+        tagConfig.height = SharedHelpers.dpToPx(15)
+        tagConfig.leftPadding = SharedHelpers.dpToPx(2)
+        tagConfig.rightPadding = SharedHelpers.dpToPx(2)
+        tagConfig.topPadding = SharedHelpers.dpToPx(5)
+        tagConfig.bottomPadding = SharedHelpers.dpToPx(5)
         tagConfig.backgroundColor = resolveColor(R.color.quote_up_a10)
         tagConfig.textColor = resolveColor(R.color.quote_up)
-        tagConfig.textSize = g0_2.y(10).toFloat()
-        tagConfig.textMarginImage = g0_2.t(10)
+        tagConfig.textSize = SharedHelpers.spToPx(10).toFloat()
+        tagConfig.textMarginImage = SharedHelpers.dpToPx(10)
         SpanTextRenderer.applyTagConfig(titleView, tagConfig, null)
     }
 
@@ -208,14 +208,14 @@ class FlashTextHelper(
                 val tagConfig = TagConfig(ShapeType.TEXT_IMAGE)
                 tagConfig.position = if (tvTitle.text.isNotEmpty()) tvTitle.text.length else 0
                 tagConfig.text = tvTitle.context.getString(R.string.common_share_related_links)
-                tagConfig.marginRight = g0_2.t(2)
+                tagConfig.marginRight = SharedHelpers.dpToPx(2)
                 tagConfig.backgroundColor = context.getColor(R.color.transparent)
                 tagConfig.textColor = context.getColor(R.color.bm_status_link)
-                tagConfig.textSize = g0_2.y(14).toFloat()
+                tagConfig.textSize = SharedHelpers.spToPx(14).toFloat()
                 tagConfig.imageResId = ct4.module.news.R.drawable.news_ic_flash_link
                 tagConfig.imagePosition = ImagePosition.RIGHT
-                tagConfig.imageWidth = g0_2.t(26)
-                tagConfig.imageHeight = g0_2.t(26)
+                tagConfig.imageWidth = SharedHelpers.dpToPx(26)
+                tagConfig.imageHeight = SharedHelpers.dpToPx(26)
                 movementMethod?.let {
                     tvTitle.movementMethod = it
                 }

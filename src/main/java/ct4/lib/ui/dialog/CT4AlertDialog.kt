@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes
 import com.lxj.xpopup.core.CenterPopupView
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonAlertDialogBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import popup.DialogConfig
 
 @SuppressLint("ViewConstructor")
@@ -70,7 +70,7 @@ class CT4AlertDialog(val builder: Builder) : CenterPopupView(builder.context) {
             isDarkTheme = false
             // builder.onDismiss is read when the dialog closes, so it also fires after sure or
             // cancel.
-            dismissListener = object : g0_2() {
+            dismissListener = object : SharedHelpers() {
                 override fun onDismiss() {
                     builder.onDismiss?.invoke()
                 }

@@ -11,7 +11,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.CommonItemColorSelectBinding
 import ct4.lib.ui.databinding.CommonPupupColorSelectBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.ui.recycler.getItemColor
 
 /**
@@ -32,7 +32,7 @@ class CommonColorPopup(private val context: Context) : PopupWindow(context) {
     init {
         setContentView(binding.root)
 
-        elevation = g0_2.t(6).toFloat()
+        elevation = SharedHelpers.dpToPx(6).toFloat()
         isOutsideTouchable = true
         // A focusable popup also receives the back key; together with outside touches this lets
         // the user close it without choosing.
@@ -73,7 +73,7 @@ class CommonColorPopup(private val context: Context) : PopupWindow(context) {
             val colorDrawable = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(item)
-                cornerRadius = g0_2.t(4F).toFloat()
+                cornerRadius = SharedHelpers.dpToPx(4F).toFloat()
             }
 
             val binding = holder.binding as CommonItemColorSelectBinding
@@ -87,7 +87,7 @@ class CommonColorPopup(private val context: Context) : PopupWindow(context) {
                 // Unselected white swatches get a grey outline so they stay visible against a
                 // light background.
                 colorDrawable.setStroke(
-                    g0_2.t(1 as Number),
+                    SharedHelpers.dpToPx(1 as Number),
                     holder.getItemColor(R.color.color_CCCCCC)
                 )
             }

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * 通用N按钮的BottomSheetDialogFragment
@@ -64,7 +64,7 @@ class CommonNButtonsBottomSheet : BottomSheetDialogFragment() {
                 text = label
                 gravity = Gravity.CENTER
                 background = ColorDrawable(Color.TRANSPARENT)
-                layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, g0_2.t(58))
+                layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SharedHelpers.dpToPx(58))
                 setTextColor(ResourceHelper.getColor(R.color.font_c1))
                 textSize = 16f
                 setBold(true)

@@ -13,7 +13,7 @@ import ct4.lib.ui.databinding.BmCommonItemSpinnerBinding
 import ct4.lib.ui.databinding.CommonPopupSpinnerBinding
 import ct4.lib.ui.widget.CT4TextView
 import density.DensityUtil2
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.ui.recycler.getItemColor
 
 /**
@@ -36,7 +36,7 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
             height = builder.height
         }
 
-        elevation = g0_2.t(6).toFloat()
+        elevation = SharedHelpers.dpToPx(6).toFloat()
         isOutsideTouchable = true
         isFocusable = true
 
@@ -135,7 +135,7 @@ class CommonSpinnerPopup<T>(private val builder: Builder<T>) : PopupWindow(
                     )
 
                     // 选择合适的最小宽度和实际需要的宽度中较大的一个
-                    val customWidth = desiredWidth + g0_2.t(48)
+                    val customWidth = desiredWidth + SharedHelpers.dpToPx(48)
 
                     // Clamped to the range from minWidth to maxWidth, e.g. 260 with a range of 200
                     // to 240 gives 240.

@@ -1,11 +1,11 @@
 package ct4.lib.ui.dialog
 
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Forwards every onDismiss to the dialog's dismissListener.
  */
-class DismissListener(val dialog: EarlyWarningRemindDialog) : g0_2() {
+class DismissListener(val dialog: EarlyWarningRemindDialog) : SharedHelpers() {
     override fun onDismiss() {
         dialog.dismissListener.invoke()
     }

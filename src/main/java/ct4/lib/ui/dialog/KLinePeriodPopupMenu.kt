@@ -12,7 +12,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.lib.ui.databinding.CommonItemKlinePeriodPopupBinding
 import ct4.lib.ui.databinding.CommonKlinePeriodPopupBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.ui.recycler.addDivider
 import app.ui.recycler.getItemColor
 
@@ -43,13 +43,13 @@ class KLinePeriodPopupMenu(private val config: PopupConfig) : PopupWindow(
             this.height = h
         }
 
-        this.elevation = g0_2.t(6).toFloat() // 设置阴影
+        this.elevation = SharedHelpers.dpToPx(6).toFloat() // 设置阴影
         this.isOutsideTouchable = true // 点击外部可关闭
         // Focusable lets the popup take key input, so the back key dismisses it.
         this.isFocusable = true
 
         // 设置 RecyclerView
-        binding.rvData.addDivider(leftOffset = g0_2.t(16), rightOffset = g0_2.t(16))
+        binding.rvData.addDivider(leftOffset = SharedHelpers.dpToPx(16), rightOffset = SharedHelpers.dpToPx(16))
         binding.rvData.adapter = adapter
         // The popup closes after every pick, even when onPeriodSelected is null.
         adapter.itemClickListener = { s: Int, _: Int ->

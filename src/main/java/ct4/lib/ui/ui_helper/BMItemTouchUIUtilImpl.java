@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ct4.lib.ui.R;
 
-import kotlinx.coroutines.g0_2;
+import kotlinx.coroutines.SharedHelpers;
 
 /**
  * Stateless singleton; the previous elevation lives in a view tag, not in this object.
@@ -51,9 +51,9 @@ public class BMItemTouchUIUtilImpl implements ItemTouchUIUtil {
                         }
                     }
                 }
-                // One above the tallest sibling, with a floor of g0_2.t(3); siblings at 2 and 6
+                // One above the tallest sibling, with a floor of SharedHelpers.dpToPx(3); siblings at 2 and 6
                 // give at least 7.
-                ViewCompat.setElevation(view, Math.max(max + 1f, g0_2.t(3)));
+                ViewCompat.setElevation(view, Math.max(max + 1f, SharedHelpers.dpToPx(3)));
                 view.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
             }
         }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.view.ViewCompat
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import util.getColorCompat
 import app.ui.util.setDebouncedClickListener
 import kotlin.math.min
@@ -38,8 +38,8 @@ class FlowTagLayout @JvmOverloads constructor(
      */
     private val foldView: View by lazy(LazyThreadSafetyMode.NONE) {
         AppCompatImageView(context).apply {
-            layoutParams = FrameLayout.LayoutParams(g0_2.t(36), g0_2.t(36))
-            val padding = g0_2.t(8)
+            layoutParams = FrameLayout.LayoutParams(SharedHelpers.dpToPx(36), SharedHelpers.dpToPx(36))
+            val padding = SharedHelpers.dpToPx(8)
             setPadding(padding, padding, padding, padding)
             setImageResource(R.drawable.common_ic_un_fold)
             setBackgroundResource(R.drawable.shape_fold_view)
@@ -73,10 +73,10 @@ class FlowTagLayout @JvmOverloads constructor(
         removeAllViews()
         data.forEach { s ->
             val tagView = CT4RTextView(context).apply {
-                layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, g0_2.t(36))
-                setPaddingRelative(g0_2.t(12), 0, g0_2.t(12), 0)
+                layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, SharedHelpers.dpToPx(36))
+                setPaddingRelative(SharedHelpers.dpToPx(12), 0, SharedHelpers.dpToPx(12), 0)
                 helper.setSolidColor(getColorCompat(R.color.grey_g8))
-                helper.cornerRadius = g0_2.t(6)
+                helper.cornerRadius = SharedHelpers.dpToPx(6)
                 helper.updateCorners()
                 helper.build()
                 isSingleLine = true
@@ -98,8 +98,8 @@ class FlowTagLayout @JvmOverloads constructor(
      * inserts the unfold button.
      */
     fun createFoldView(): AppCompatImageView = AppCompatImageView(context).apply {
-        layoutParams = FrameLayout.LayoutParams(g0_2.t(36), g0_2.t(36))
-        val padding = g0_2.t(8)
+        layoutParams = FrameLayout.LayoutParams(SharedHelpers.dpToPx(36), SharedHelpers.dpToPx(36))
+        val padding = SharedHelpers.dpToPx(8)
         setPadding(padding, padding, padding, padding)
         setImageResource(R.drawable.common_ic_fold)
         setBackgroundResource(R.drawable.shape_fold_view)

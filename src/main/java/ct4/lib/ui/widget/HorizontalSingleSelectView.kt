@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Scrollable row of text chips where exactly one is styled as selected. Each setItems call resets
@@ -28,7 +28,7 @@ class HorizontalSingleSelectView @JvmOverloads constructor(
 
     /**
      * Color fields are resource ids. Size, radius, padding and margin values are passed through
-     * g0_2.t before use.
+     * SharedHelpers.dpToPx before use.
      */
     data class TextConfig(
         @param:ColorRes val selectedTextColor: Int = R.color.font_c1,
@@ -67,7 +67,7 @@ class HorizontalSingleSelectView @JvmOverloads constructor(
     fun setItems(items: List<String>, textConfig: TextConfig = this.textConfig) {
         container.removeAllViews()
         this.textConfig = textConfig
-        selectedIndex = g0_2.l(DEFAULT_SELECTION, items.size - 1)
+        selectedIndex = SharedHelpers.coerceInInt(DEFAULT_SELECTION, items.size - 1)
 
         items.forEachIndexed { index, item ->
             val textView = SuperTextView(context).apply {
@@ -75,17 +75,17 @@ class HorizontalSingleSelectView @JvmOverloads constructor(
                 gravity = Gravity.CENTER
                 textSize = textConfig.textSize
                 setPadding(
-                    g0_2.t(textConfig.paddingLeft),
-                    g0_2.t(textConfig.paddingTop),
-                    g0_2.t(textConfig.paddingRight),
-                    g0_2.t(textConfig.paddingBottom)
+                    SharedHelpers.dpToPx(textConfig.paddingLeft),
+                    SharedHelpers.dpToPx(textConfig.paddingTop),
+                    SharedHelpers.dpToPx(textConfig.paddingRight),
+                    SharedHelpers.dpToPx(textConfig.paddingBottom)
                 )
                 // Every chip starts in selected colors; updateSelection below restyles the
                 // non-selected ones.
                 setTextColor(ResourceHelper.getColor(textConfig.selectedTextColor))
                 setSolidColor(ResourceHelper.getColor(textConfig.selectedSolidColor))
-                setStrokeWidth(g0_2.t(textConfig.strokeWidth))
-                setCornersRadius(g0_2.t(textConfig.cornersRadius).toFloat())
+                setStrokeWidth(SharedHelpers.dpToPx(textConfig.strokeWidth))
+                setCornersRadius(SharedHelpers.dpToPx(textConfig.cornersRadius).toFloat())
                 setOnClickListener {
                     selectedIndex = index
                     updateSelection()
@@ -98,7 +98,7 @@ class HorizontalSingleSelectView @JvmOverloads constructor(
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 ).apply {
                     // Only gaps between chips get a margin; the first chip starts flush.
-                    marginStart = if (index > 0) g0_2.t(textConfig.marginStart) else 0
+                    marginStart = if (index > 0) SharedHelpers.dpToPx(textConfig.marginStart) else 0
                 }
             }
             container.addView(textView)

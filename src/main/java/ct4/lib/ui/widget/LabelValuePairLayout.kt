@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import ct4.lib.ui.R
 import app.lib.ui.ktx.measureWidthWithMargins
 import density.DensityUtil2
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Shows two label/value pairs on one row with a divider, or stacks them when they do not fit the
@@ -107,7 +107,7 @@ class LabelValuePairLayout @JvmOverloads constructor(context: Context, attrs: At
                 startToEnd = R.id.viewNumLine
                 topToTop = R.id.viewNumLine
                 bottomToBottom = R.id.viewNumLine
-                setMarginStart(g0_2.t(6))
+                setMarginStart(SharedHelpers.dpToPx(6))
             }
         }
         // Reassigning the params is what makes the changed constraints take effect.

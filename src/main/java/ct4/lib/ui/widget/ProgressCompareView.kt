@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import ct4.lib.ui.R
 import java.math.BigDecimal
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import util.getColorCompat
 
 /**
@@ -41,11 +41,11 @@ class ProgressCompareView @JvmOverloads constructor(
     init {
         upPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = getColorCompat(this@ProgressCompareView, R.color.quote_up)
-            textSize = g0_2.y(12f).toFloat()
+            textSize = SharedHelpers.spToPx(12f).toFloat()
         }
         downPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = getColorCompat(this@ProgressCompareView, R.color.quote_down)
-            textSize = g0_2.y(12f).toFloat()
+            textSize = SharedHelpers.spToPx(12f).toFloat()
         }
         neutralPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = getColorCompat(this@ProgressCompareView, R.color.color_666666)
@@ -68,41 +68,41 @@ class ProgressCompareView @JvmOverloads constructor(
         downPaint.getTextBounds(downText, 0, downText.length, riseBounds)
 
         // 绘制进度条
-        val progressWidth = (width - bounds.width() - riseBounds.width() - g0_2.t(30))
+        val progressWidth = (width - bounds.width() - riseBounds.width() - SharedHelpers.dpToPx(30))
         fallRect.set(
-            bounds.right + g0_2.t(15),
-            height / 2 + g0_2.t(4),
-            (progressWidth * fallRatio + bounds.width()).toInt() - g0_2.t(4),
-            height / 2 - g0_2.t(4)
+            bounds.right + SharedHelpers.dpToPx(15),
+            height / 2 + SharedHelpers.dpToPx(4),
+            (progressWidth * fallRatio + bounds.width()).toInt() - SharedHelpers.dpToPx(4),
+            height / 2 - SharedHelpers.dpToPx(4)
         )
 
         // When both ratios are zero, only the neutral track is drawn, spanning the full bar width.
         if (fallRatio == 0.0 && progress == 0.0) {
             canvas.drawRoundRect(
-                (bounds.right + g0_2.t(15)).toFloat(),
-                (height / 2 + g0_2.t(4)).toFloat(),
-                (bounds.right + g0_2.t(15) + progressWidth).toFloat(),
-                (height / 2 - g0_2.t(4)).toFloat(),
-                g0_2.t(4).toFloat(),
-                g0_2.t(4).toFloat(),
+                (bounds.right + SharedHelpers.dpToPx(15)).toFloat(),
+                (height / 2 + SharedHelpers.dpToPx(4)).toFloat(),
+                (bounds.right + SharedHelpers.dpToPx(15) + progressWidth).toFloat(),
+                (height / 2 - SharedHelpers.dpToPx(4)).toFloat(),
+                SharedHelpers.dpToPx(4).toFloat(),
+                SharedHelpers.dpToPx(4).toFloat(),
                 neutralPaint
             )
         }
         if (fallRatio != 0.0) {
             // 绘制上涨部分
             canvas.drawCircle(
-                (bounds.width() + g0_2.t(15)).toFloat(),
+                (bounds.width() + SharedHelpers.dpToPx(15)).toFloat(),
                 height / 2f,
-                g0_2.t(4).toFloat(),
+                SharedHelpers.dpToPx(4).toFloat(),
                 upPaint
             )
             canvas.drawRect(fallRect, upPaint)
             // 矩形右端的斜角
             fallPath.reset()
-            // Closes the right end of the left segment with a triangle g0_2.t(4) wide.
+            // Closes the right end of the left segment with a triangle SharedHelpers.dpToPx(4) wide.
             fallPath.moveTo(fallRect.right.toFloat(), fallRect.top.toFloat())
             fallPath.lineTo(
-                fallRect.right.toFloat() + g0_2.t(4),
+                fallRect.right.toFloat() + SharedHelpers.dpToPx(4),
                 fallRect.bottom.toFloat()
             )
             fallPath.lineTo(fallRect.right.toFloat(), fallRect.bottom.toFloat())
@@ -111,25 +111,25 @@ class ProgressCompareView @JvmOverloads constructor(
 
         if (progress != 0.0) {
             risePath.reset()
-            // The right segment starts g0_2.t(2) past the left one, leaving a gap beside the
+            // The right segment starts SharedHelpers.dpToPx(2) past the left one, leaving a gap beside the
             // slant.
-            risePath.moveTo(fallRect.right.toFloat() + g0_2.t(2), fallRect.top.toFloat())
-            risePath.lineTo(fallRect.right.toFloat() + g0_2.t(6), fallRect.top.toFloat())
-            risePath.lineTo(fallRect.right.toFloat() + g0_2.t(6), fallRect.bottom.toFloat())
+            risePath.moveTo(fallRect.right.toFloat() + SharedHelpers.dpToPx(2), fallRect.top.toFloat())
+            risePath.lineTo(fallRect.right.toFloat() + SharedHelpers.dpToPx(6), fallRect.top.toFloat())
+            risePath.lineTo(fallRect.right.toFloat() + SharedHelpers.dpToPx(6), fallRect.bottom.toFloat())
             canvas.drawPath(risePath, downPaint)
 
             // 绘制下跌部分
             canvas.drawRect(
-                (fallRect.right + g0_2.t(6)).toFloat(),
-                height / 2f + g0_2.t(4),
-                fallRect.right.toFloat() + (progressWidth * progress).toFloat() + g0_2.t(19),
-                height / 2f - g0_2.t(4),
+                (fallRect.right + SharedHelpers.dpToPx(6)).toFloat(),
+                height / 2f + SharedHelpers.dpToPx(4),
+                fallRect.right.toFloat() + (progressWidth * progress).toFloat() + SharedHelpers.dpToPx(19),
+                height / 2f - SharedHelpers.dpToPx(4),
                 downPaint
             )
             canvas.drawCircle(
-                (width - riseBounds.width() - g0_2.t(15)).toFloat(),
+                (width - riseBounds.width() - SharedHelpers.dpToPx(15)).toFloat(),
                 height / 2f,
-                g0_2.t(4).toFloat(),
+                SharedHelpers.dpToPx(4).toFloat(),
                 downPaint
             )
         }

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class ScrollingBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -23,9 +23,9 @@ class ScrollingBarView @JvmOverloads constructor(
     }
 
     private var offset = 0f                     // 当前滑块左边位置
-    private val barWidth = g0_2.t(40)
+    private val barWidth = SharedHelpers.dpToPx(40)
     private var direction = 1                   // 1: 右, -1: 左
-    private val step = g0_2.t(2)               // 滚动步长
+    private val step = SharedHelpers.dpToPx(2)               // 滚动步长
 
     /**
      * Moves the thumb by step every 16 ms and bounces it. At maxOffset or 0 the offset is clamped
@@ -80,11 +80,11 @@ class ScrollingBarView @JvmOverloads constructor(
     }
 
     /**
-     * Ignores the measure specs and always reports g0_2.t(200) by g0_2.t(4).
+     * Ignores the measure specs and always reports SharedHelpers.dpToPx(200) by SharedHelpers.dpToPx(4).
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        val desiredHeight = g0_2.t(4)  // 明确指定高度
-        val width = g0_2.t(200)        // 指定宽度
+        val desiredHeight = SharedHelpers.dpToPx(4)  // 明确指定高度
+        val width = SharedHelpers.dpToPx(200)        // 指定宽度
 
         setMeasuredDimension(width, desiredHeight)
     }

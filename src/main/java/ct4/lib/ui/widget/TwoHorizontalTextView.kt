@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class TwoHorizontalTextView @JvmOverloads constructor(
     context: Context,
@@ -42,7 +42,7 @@ class TwoHorizontalTextView @JvmOverloads constructor(
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.WRAP_CONTENT
             ).apply {
-                marginStart = g0_2.t(2)
+                marginStart = SharedHelpers.dpToPx(2)
             }
             setTextColor(context.getColor(R.color.color_646565))
             textSize = 14f

@@ -28,7 +28,7 @@ import ct4.module.login.databinding.LoginItemInputPhoneBinding
 import app.env.EnvConfig
 import eventbus.EventBusProvider
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
 import app.common.Pair
 import app.util2.AppUtils
@@ -118,7 +118,7 @@ class AccountInputFragment : CT4BaseMVPFragment<LoginFragmentInputBinding>(),Acc
 
         (binding.tabLayout.getChildAt(0) as LinearLayout).apply {
             showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-            dividerPadding = g0_2.t(14)
+            dividerPadding = SharedHelpers.dpToPx(14)
             dividerDrawable = ContextCompat.getDrawable(context, ct4.module.login.R.drawable.login_shape_divider_vertical)
         }
 

@@ -33,7 +33,7 @@ import ct4.module.market.details.calendar.CalendarFragment
 import ct4.module.market.quotationdetail.material.QuotationMaterialFragment
 import ct4.module.market.quotationdetail.quotation.QuotationFragment
 import eventbus.EventBusProvider
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import login.LoginRequired
 import app.theme.ColorConfig
 import format.formatDecimal
@@ -309,7 +309,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
                 // Every item from position 3 on gets an 8 top offset, so the first three items
                 // stay flush with the top.
                 if (parent.getChildAdapterPosition(view) >= 3) {
-                    outRect.top = g0_2.t(8)
+                    outRect.top = SharedHelpers.dpToPx(8)
                 }
             }
         })

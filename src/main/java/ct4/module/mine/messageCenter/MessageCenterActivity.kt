@@ -21,7 +21,7 @@ import eventbus.EventBusProvider as EventBus
 import permission.PermissionCallback
 import permission.PermissionHelper
 import kotlin.jvm.internal.AppGlobals
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.state.TipsIconState
 import ct4.module.mine.widget.applyGradientBackground
 
@@ -177,11 +177,11 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         if(binding.turnOnGroup.root.isVisible) {
             binding.turnOnGroup.root.applyGradientBackground(
                 backgroundColor = getColor(ct4.lib.ui.R.color.dialog_bg),
-                radius = g0_2.t(12),
+                radius = SharedHelpers.dpToPx(12),
                 shadowColor = getColor(ct4.lib.ui.R.color.grey_shadow),
-                shadowRadius = g0_2.t(12),
-                dx = g0_2.t(1),
-                dy = g0_2.t(1)
+                shadowRadius = SharedHelpers.dpToPx(12),
+                dx = SharedHelpers.dpToPx(1),
+                dy = SharedHelpers.dpToPx(1)
             )
             // After the banner has been shown once, later calls return early and leave its
             // visibility as it is.

@@ -26,7 +26,7 @@ import app.module.mine.earlywarning.create.EarlyWarningClickListener
 import app.env.EnvConfig
 import eventbus.EventBusProvider
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
 import app.theme.ColorConfig
 import app.ui.util.setDebouncedClickListener
@@ -112,8 +112,8 @@ class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
         val upDrawable = ResourceHelper.getDrawable(ct4.lib.ui.R.drawable.chart_ic_up)?.apply{
             setTint(currentColorScheme.upColor)
         }
-        val leftWidth = g0_2.t(20)
-        val leftHeight = g0_2.t(20)
+        val leftWidth = SharedHelpers.dpToPx(20)
+        val leftHeight = SharedHelpers.dpToPx(20)
         binding.settingColorTheme.binding.ivDesLeft.apply {
             visibility = View.VISIBLE
             setImageDrawable(upDrawable)
@@ -127,8 +127,8 @@ class SettingActivity : CT4BaseMVPActivity<MineActivitySettingBinding>(),
         val downDrawable = ResourceHelper.getDrawable(ct4.lib.ui.R.drawable.chart_ic_down)?.apply{
             setTint(currentColorScheme.downColor)
         }
-        val rightWidth = g0_2.t(20)
-        val rightHeight = g0_2.t(20)
+        val rightWidth = SharedHelpers.dpToPx(20)
+        val rightHeight = SharedHelpers.dpToPx(20)
         binding.settingColorTheme.binding.ivDesRight.apply {
             visibility = View.VISIBLE
             setImageDrawable(downDrawable)

@@ -8,7 +8,7 @@ import ct4.common.entity.market.StockDataBean
 import app.common.utils.ToastUtils
 import app.module.mine.R
 import app.module.mine.earlywarning.bean.EarlyWarningCondition
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.news.NewsUtils
 import app.ui.util.getStringRes
 
@@ -51,7 +51,7 @@ class EarlyWarningConditionLayout @JvmOverloads constructor(context: Context, at
         // Only a widget added to an empty list lacks a delete button.
         conditionWidget.binding.ivDel.visibility = if (hasOne) VISIBLE else GONE
         val widgetParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        widgetParams.topMargin = if (widgets.isEmpty()) 0 else g0_2.t(19)
+        widgetParams.topMargin = if (widgets.isEmpty()) 0 else SharedHelpers.dpToPx(19)
 
         addView(conditionWidget, widgetParams)
         // The new widget joins the list before refreshTitles, so it gets its number. With two

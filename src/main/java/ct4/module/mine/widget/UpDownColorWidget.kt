@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import ct4.lib.ui.dialog.CommonColorPopup
 import ct4.module.mine.databinding.MineViewUpDownColorBinding
 import density.DensityUtil2
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
 import app.theme.ColorConfig
 import app.theme.ColorScheme
@@ -53,7 +53,7 @@ class UpDownColorWidget @JvmOverloads constructor(
             // 使用 ViewBinding 设置内容
             settingView.binding.tvUpDown.text = ColorScheme.SchemeNames.getDisplayName(scheme)
             settingView.binding.checkbox.isSelected = isChecked
-            val padding = g0_2.t(16)
+            val padding = SharedHelpers.dpToPx(16)
             settingView.setPadding(padding, padding, padding, padding)
             // Collapses the custom section before applying the preset. Only the current scheme is
             // set here, so the stored custom scheme stays as it was.
@@ -153,12 +153,12 @@ class UpDownColorWidget @JvmOverloads constructor(
         // 计算弹窗显示的Y轴位置
         val rootHeight = DensityUtil2.getScreenHeight()
         // Space left below the anchor, e.g. 2000 − 1500 − 100 = 400. The popup goes below the
-        // anchor when this exceeds g0_2.t(176f), otherwise above it by that amount.
+        // anchor when this exceeds SharedHelpers.dpToPx(176f), otherwise above it by that amount.
         val diff = rootHeight - location[1] - keyboardHeight
-        if (diff > g0_2.t(176f)) {
+        if (diff > SharedHelpers.dpToPx(176f)) {
             popup.showAtLocation(view, Gravity.TOP, 0, location[1] + keyboardHeight)
         } else {
-            popup.showAtLocation(view, Gravity.TOP, 0, location[1] - g0_2.t(176f))
+            popup.showAtLocation(view, Gravity.TOP, 0, location[1] - SharedHelpers.dpToPx(176f))
         }
     }
 

@@ -13,7 +13,7 @@ import ct4.module.news.common.bean.news.NewsFBPageBean
 import ct4.module.news.common.bean.news.NewsRequestParam
 import app.module.news.database.DatabaseHolder
 import app.env.EnvConfig
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.util4.AppLog
 import app.net2.RetrofitCache
 import app.util2.TagAndTextUtils
@@ -32,7 +32,7 @@ class NewsModel : RemoteMediator<Int, MixNewsBean>(), NewsContract.INewsModel {
         val sResTimeApi: NewsApi = RetrofitCache.createService(NewsApi::class.java, EnvConfig.currentEnvData.envKey)
         val teamRequestParam = NewsRequestParam(timestamp = timestamp)
         val pageBeanReturnModel = sResTimeApi.getNewsPageOrderByTimeDesc(teamRequestParam)
-        return g0_2.J(pageBeanReturnModel, NewsFBPageBean::class.java)
+        return SharedHelpers.parseReturnModel(pageBeanReturnModel, NewsFBPageBean::class.java)
     }
 
     /**

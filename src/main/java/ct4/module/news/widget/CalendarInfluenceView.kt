@@ -16,7 +16,7 @@ import ct4.module.news.R
 import ct4.module.news.common.helper.VarietyLookup
 import ct4.module.news.databinding.ViewCalendarInfluenceBinding
 import kotlin.math.max
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlinx.coroutines.launch
 import org.xutils.db.table.LogBackupAndHelpers
 import app.theme.ColorConfig
@@ -51,7 +51,7 @@ class CalendarInfluenceView @JvmOverloads constructor(
             binding.tvInfluence.setTextColor(ColorConfig.current().downColor)
             bg.setColor(whiteColor)
         }
-        bg.setStroke(g0_2.t(1), ColorConfig.current().downColor)
+        bg.setStroke(SharedHelpers.dpToPx(1), ColorConfig.current().downColor)
         binding.ivArrow.imageTintList = ColorStateList.valueOf(
             if (isImportant) whiteColor else ColorConfig.current().downColor
         )
@@ -72,7 +72,7 @@ class CalendarInfluenceView @JvmOverloads constructor(
             bg.setColor(whiteColor)
 
         }
-        bg.setStroke(g0_2.t(1), ColorConfig.current().upColor)
+        bg.setStroke(SharedHelpers.dpToPx(1), ColorConfig.current().upColor)
         binding.ivArrow.imageTintList = ColorStateList.valueOf(
             if (isImportant) whiteColor else ColorConfig.current().upColor
         )
@@ -90,7 +90,7 @@ class CalendarInfluenceView @JvmOverloads constructor(
             bg.setColor(whiteColor)
 
         }
-        bg.setStroke(g0_2.t(1), ColorConfig.current().neutralColor)
+        bg.setStroke(SharedHelpers.dpToPx(1), ColorConfig.current().neutralColor)
         binding.ivArrow.imageTintList = ColorStateList.valueOf(
             if (isImportant) whiteColor else ColorConfig.current().neutralColor
         )

@@ -26,7 +26,7 @@ import app.env.EnvConfig
 import eventbus.EventBusProvider
 import format.DecimalFormatter
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.util2.AppUtils
 import density.DensityUtil2
 import sharedprefs.SharedPrefs
@@ -157,13 +157,13 @@ class TradingAccountFragment : BaseFragment() {
     ): Boolean {
         // 计算单列可用的最大宽度
         val maxWidth =
-            (DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2
+            (DensityUtil2.getScreenWidth() - SharedHelpers.dpToPx(48)) / 2
         // 计算总宽度（标题宽度 + 数值宽度）
         val totalWidth =
             ct4MaxTitleTextView.paint.measureText(ct4MaxTitleTextView.text.toString()) +
                     ct4MaxAmountTextView.paint.measureText(ct4MaxAmountTextView.text.toString())
 
-        // Title plus value must fit in half of the width left after subtracting `g0_2.t(48)`. For
+        // Title plus value must fit in half of the width left after subtracting `SharedHelpers.dpToPx(48)`. For
         // example, with a width of 1080 and `t(48)` at 144, the limit is 468, so 300 + 170 = 470
         // counts as too wide.
         return totalWidth >= maxWidth
@@ -187,7 +187,7 @@ class TradingAccountFragment : BaseFragment() {
             naVo.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
             naVo.topToBottom = ct4MaxTitleTextView.id
             naVo.topToTop = ConstraintLayout.LayoutParams.UNSET
-            naVo.topMargin = g0_2.t(3)
+            naVo.topMargin = SharedHelpers.dpToPx(3)
             ct4MaxAmountTextView.layoutParams = naVo
         } else {
             naVo.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
@@ -258,16 +258,16 @@ class TradingAccountFragment : BaseFragment() {
 
             SpanTextRenderer.render(
                 binding.tvNetWorth,
-                ((DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2).toFloat(),
-                g0_2.y(12),
-                g0_2.y(24)
+                ((DensityUtil2.getScreenWidth() - SharedHelpers.dpToPx(48)) / 2).toFloat(),
+                SharedHelpers.spToPx(12),
+                SharedHelpers.spToPx(24)
             )
 
             SpanTextRenderer.render(
                 binding.tvProfitLoss,
-                ((DensityUtil2.getScreenWidth() - g0_2.t(48)) / 2).toFloat(),
-                g0_2.y(12),
-                g0_2.y(24)
+                ((DensityUtil2.getScreenWidth() - SharedHelpers.dpToPx(48)) / 2).toFloat(),
+                SharedHelpers.spToPx(12),
+                SharedHelpers.spToPx(24)
             )
         }
     }

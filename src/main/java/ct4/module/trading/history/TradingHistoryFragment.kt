@@ -12,7 +12,7 @@ import ct4.module.trading.R as TradingR
 import ct4.module.trading.databinding.TradingMainHistoryFragmentBinding
 import ct4.module.trading.history.deposite.DepositListFragment
 import ct4.module.trading.history.historylist.HistoryListFragment
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class TradingHistoryFragment : CT4BaseMVPFragment<TradingMainHistoryFragmentBinding>() {
 
@@ -46,10 +46,10 @@ class TradingHistoryFragment : CT4BaseMVPFragment<TradingMainHistoryFragmentBind
                         unselectedBackground = ct4.lib.ui.R.drawable.trading_shape_tab_unselect,
                         selectedTextSize = 14f,
                         unselectedTextSize = 14f,
-                        paddingStart = g0_2.t(4),
-                        paddingTop = g0_2.t(12),
-                        paddingEnd = g0_2.t(4),
-                        paddingBottom = g0_2.t(12)
+                        paddingStart = SharedHelpers.dpToPx(4),
+                        paddingTop = SharedHelpers.dpToPx(12),
+                        paddingEnd = SharedHelpers.dpToPx(4),
+                        paddingBottom = SharedHelpers.dpToPx(12)
                     )
                 )
             }

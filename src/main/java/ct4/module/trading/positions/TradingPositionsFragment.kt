@@ -14,7 +14,7 @@ import ct4.module.trading.databinding.TradingMainPositionsFragmentBinding
 import ct4.module.trading.positions.positionslist.MarketOrderListFragment
 import ct4.module.trading.positions.positionslist.PendingOrderListFragment
 import eventbus.EventBusProvider
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.util2.AppUtils
 
 class TradingPositionsFragment : CT4BaseMVPFragment<TradingMainPositionsFragmentBinding>() {
@@ -72,10 +72,10 @@ class TradingPositionsFragment : CT4BaseMVPFragment<TradingMainPositionsFragment
                 initialPosition = DEFAULT_INDEX,
                 unselectedFontWeight = 0,
                 selectedFontWeight = 1,
-                paddingStart = g0_2.t(12),
-                paddingTop = g0_2.t(12),
-                paddingEnd = g0_2.t(4),
-                paddingBottom = g0_2.t(4),
+                paddingStart = SharedHelpers.dpToPx(12),
+                paddingTop = SharedHelpers.dpToPx(12),
+                paddingEnd = SharedHelpers.dpToPx(4),
+                paddingBottom = SharedHelpers.dpToPx(4),
             )
         )
         // Shown only when a current account exists and isCreate is true. Checked once, when the

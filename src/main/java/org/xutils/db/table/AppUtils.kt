@@ -32,7 +32,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.internal.StackFrameContinuation
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import org.xutils.common.util.LogUtil
@@ -149,7 +149,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
      */
     override fun getUnitDivisor(value: Double): Long {
         val absVal = kotlin.math.abs(value)
-        val roundedVal = g0_2.D().format(absVal).toLong()
+        val roundedVal = SharedHelpers.createIntegerFormat().format(absVal).toLong()
         return when {
             roundedVal < 1000    -> 1L
             roundedVal < 1000000 -> 1000L
@@ -160,7 +160,7 @@ object AppUtils : ExtendedFileFilter, GuideStepListener, UnitFormatter {
 
     override fun getUnitSuffix(value: Double): String {
         val absVal = kotlin.math.abs(value)
-        val roundedVal = g0_2.D().format(absVal).toLong()
+        val roundedVal = SharedHelpers.createIntegerFormat().format(absVal).toLong()
         return when {
             roundedVal < 1000    -> ""
             roundedVal < 1000000 -> "\u0442\u044b\u0441."

@@ -9,7 +9,7 @@ import ct4.common.entity.chart.KLineBean
 import ct4.common.entity.chart.StockKLineBean
 import ct4.lib.ui.widget.chart.kline.series.ChartSeries
 import ct4.module.chart.common.indicator.config.BOLLConfigBean
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import org.xutils.db.table.LogBackupAndHelpers
 import java.util.Date
 
@@ -67,7 +67,7 @@ class BollIndicatorSeries(val indicatorId : Long, config: BOLLConfigBean?) : Cha
         rebuildSeries()
     }
 
-    override fun createRenderableSeries(): Set<IRenderableSeries> = g0_2.C(
+    override fun createRenderableSeries(): Set<IRenderableSeries> = SharedHelpers.orderedSetOf(
             arrayOf<FastLineRenderableSeries>(
                 builder.newLineSeries().withDataSeries(maSeries).withStrokeStyle(config.penStyle).build(),
                 builder.newLineSeries().withDataSeries(upperSeries).withStrokeStyle(config.penStyle).build(),

@@ -33,7 +33,7 @@ import app.env.EnvConfig
 import eventbus.EventBusProvider
 import extras.IntentExtras
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
 import app.ui.util.setDebouncedClickListener
 
@@ -63,7 +63,7 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
 
         // Subscribes to quote pushes for the displayed symbol, which drives the PUSH_MARKET
         // refresh.
-        MarketSubscribeRegistry.saveSubscriptions(g0_2.C(bean.symbolId))
+        MarketSubscribeRegistry.saveSubscriptions(SharedHelpers.orderedSetOf(bean.symbolId))
     }
 
     override fun showEmpty() {
@@ -275,11 +275,11 @@ class CreateEarlyWaringActivity : CT4BaseMVPActivity<MineActivityEarlyWarningCre
         if (binding.turnOnGroup.root.isVisible) {
             binding.turnOnGroup.root.applyGradientBackground(
                 getColor(R.color.dialog_bg),
-                g0_2.t(12),
+                SharedHelpers.dpToPx(12),
                 getColor(R.color.grey_shadow),
-                g0_2.t(12),
-                g0_2.t(1),
-                g0_2.t(1),
+                SharedHelpers.dpToPx(12),
+                SharedHelpers.dpToPx(1),
+                SharedHelpers.dpToPx(1),
             )
         }
         binding.tvSystemTip.isGone = PushSettings.isWarningPushEnabled()

@@ -26,7 +26,7 @@ import ct4.module.mine.dialog.CancelAccountDialog
 import app.env.EnvConfig
 import eventbus.EventBusProvider
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
 import app.util2.AppUtils
 
@@ -280,9 +280,9 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             val biometricStrategy = BiometricHelper.strategies
             if (biometricStrategy[0]!!.getAvailability(this) == 5) {
-                isShowAutoLogin = if ("xiaomi".equals(g0_2.s(), ignoreCase = true) || "vivo".equals(g0_2.s())) {
+                isShowAutoLogin = if ("xiaomi".equals(SharedHelpers.getRomName(), ignoreCase = true) || "vivo".equals(SharedHelpers.getRomName())) {
                     biometricStrategy[0]?.isAvailable(this) ?: false
-                } else if ("huawei".equals(g0_2.s(), ignoreCase = true)) {
+                } else if ("huawei".equals(SharedHelpers.getRomName(), ignoreCase = true)) {
                     biometricStrategy[0]?.isAvailable(this) ?: false
                 } else {
                     biometricStrategy[0]?.isAvailable(this) ?: false

@@ -226,7 +226,7 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                     else -> ""
                 }
                 builder.gravity = Gravity.TOP or Gravity.START
-                builder.yOffset = kotlinx.coroutines.g0_2.t(9)
+                builder.yOffset = kotlinx.coroutines.SharedHelpers.dpToPx(9)
                 builder.onItemSelected = ApplyToSettingView.OptionSelectHandler(self)
                 builder.build().show()
             }

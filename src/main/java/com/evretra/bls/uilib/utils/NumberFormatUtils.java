@@ -22,7 +22,7 @@ public final class NumberFormatUtils {
             return "- -";
         }
         Double unit = convertUnit(value);
-        return kotlinx.coroutines.g0_2.p("%." + (precision != null ? precision : 2) + "f", value / unit) +
+        return kotlinx.coroutines.SharedHelpers.formatLocale("%." + (precision != null ? precision : 2) + "f", value / unit) +
                 FormatUtil.getFormatter().formatShort(value, unit);
     }
 

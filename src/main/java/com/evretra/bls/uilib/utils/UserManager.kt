@@ -64,7 +64,7 @@ object UserManager : UnitFormatter {
     override fun getUnitDivisor(rawValue: Double): Long {
         // Thresholds use the absolute value, so negatives get the same unit as positives. toLong
         // throws if the formatted text is not a plain integer.
-        val intValue = kotlinx.coroutines.g0_2.D().format(abs(rawValue)).toLong()
+        val intValue = kotlinx.coroutines.SharedHelpers.createIntegerFormat().format(abs(rawValue)).toLong()
         return when {
             intValue < 1_000L -> 1L
             intValue < 1_000_000L -> 1_000L
@@ -74,7 +74,7 @@ object UserManager : UnitFormatter {
     }
 
     override fun getUnitSuffix(rawValue: Double): String {
-        val intValue = kotlinx.coroutines.g0_2.D().format(abs(rawValue)).toLong()
+        val intValue = kotlinx.coroutines.SharedHelpers.createIntegerFormat().format(abs(rawValue)).toLong()
         return when {
             intValue < 1_000L -> ""
             intValue < 1_000_000L -> "K"

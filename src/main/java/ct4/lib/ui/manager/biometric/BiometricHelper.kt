@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import app.lib.ui.manager.biometric.face.FaceBiometricProvider
 import ct4.lib.ui.manager.biometric.fingerprint.FingerprintVerifier
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
 
 /**
@@ -33,11 +33,11 @@ object BiometricHelper {
         listener: BiometricResultListener
     ) {
         // Relaunches inside BiometricActivity when the strategy needs a FragmentActivity. For type
-        // 1 this happens only when g0_2.s() equals "huawei", ignoring case.
+        // 1 this happens only when SharedHelpers.getRomName() equals "huawei", ignoring case.
         if (ctx !is FragmentActivity &&
             (type == 2
                     || (type == 1 && "huawei".equals(
-                g0_2.s(),
+                SharedHelpers.getRomName(),
                 ignoreCase = true
             )))
         ) {

@@ -27,7 +27,7 @@ import app.util2.AppUtils.Companion.getAppStringFormatted
 import extensions.getOrderTypeName
 import format.DecimalFormatter
 import kotlin.jvm.internal.AppGlobals
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.util4.AppLog
 import org.json.JSONObject
 import thread.ThreadUtils
@@ -302,14 +302,14 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
             binding.tvTitle.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
-                topMargin = g0_2.t(22)
-                bottomMargin = g0_2.t(22)
+                topMargin = SharedHelpers.dpToPx(22)
+                bottomMargin = SharedHelpers.dpToPx(22)
             }
         }
-        // Set by postFeedback so the card sits g0_2.t(150) higher above the bottom.
+        // Set by postFeedback so the card sits SharedHelpers.dpToPx(150) higher above the bottom.
         if (data.needAddHeight) {
             binding.clCard.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                bottomMargin = g0_2.t(150)
+                bottomMargin = SharedHelpers.dpToPx(150)
             }
         }
         this.show()
@@ -384,8 +384,8 @@ class OrderFeedbackBottomDialog(context: Context, private val touchListener: ((M
         super.onAttachedToWindow()
         binding.clCard.let {
             setCardShadow(
-                it, ResourceHelper.getColor(R.color.dialog_bg), g0_2.t(8),
-                ResourceHelper.getColor(R.color.grey_shadow), g0_2.t(8), g0_2.t(1), g0_2.t(1)
+                it, ResourceHelper.getColor(R.color.dialog_bg), SharedHelpers.dpToPx(8),
+                ResourceHelper.getColor(R.color.grey_shadow), SharedHelpers.dpToPx(8), SharedHelpers.dpToPx(1), SharedHelpers.dpToPx(1)
             )
         }
 

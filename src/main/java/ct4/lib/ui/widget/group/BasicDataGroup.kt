@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
 import ct4.lib.ui.widget.EllipsisTextView
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * 内容展示文案控件封装
@@ -21,8 +21,8 @@ class BasicDataGroup @JvmOverloads constructor(
      * Fixed 125-unit width keeps the right-hand text starting at the same offset in every group.
      */
     private val liftTextView = CT4TextView(context).apply {
-        layoutParams = LayoutParams(g0_2.t(125 as Number), g0_2.t(24 as Number)).apply {
-            setMargins(g0_2.t(16), 0, 0, 0)
+        layoutParams = LayoutParams(SharedHelpers.dpToPx(125 as Number), SharedHelpers.dpToPx(24 as Number)).apply {
+            setMargins(SharedHelpers.dpToPx(16), 0, 0, 0)
         }
         setTextResColor(R.color.font_c3)
         gravity = Gravity.CENTER_VERTICAL
@@ -31,7 +31,7 @@ class BasicDataGroup @JvmOverloads constructor(
     private val rightTextView = EllipsisTextView(context).apply {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the value takes all remaining width.
         layoutParams = LayoutParams(-1, -2).apply {
-            setMargins(g0_2.t(8), 0, 0, 0)
+            setMargins(SharedHelpers.dpToPx(8), 0, 0, 0)
         }
         setTextResColor(R.color.font_c1)
         gravity = Gravity.CENTER_VERTICAL

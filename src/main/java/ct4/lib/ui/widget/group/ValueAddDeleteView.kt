@@ -11,7 +11,7 @@ import app.io.filter.NewsApiHelper
 import ct4.lib.ui.databinding.CommonViewValueAddDeleteBinding
 import format.DecimalFormatter
 import kotlin.math.pow
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * A stepper over etValue. Add and delete move the value by part, never below DEFAULT_VALUE and
@@ -109,9 +109,9 @@ class ValueAddDeleteView @JvmOverloads constructor(
             val editText = view.binding.etValue
 
             val availableWidth = editText.width.toFloat() - 70
-            val minSize = g0_2.y(12)
-            val maxSize = g0_2.y(16)
-            val stepSize = g0_2.y(1)
+            val minSize = SharedHelpers.spToPx(12)
+            val maxSize = SharedHelpers.spToPx(16)
+            val stepSize = SharedHelpers.spToPx(1)
 
             // Skips refitting when the view is not laid out yet (width of 70 or less) or the
             // bounds are inconsistent.
@@ -135,7 +135,7 @@ class ValueAddDeleteView @JvmOverloads constructor(
                 attempts++
             }
 
-            editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, g0_2.k(textSize, minSize, maxSize))
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, SharedHelpers.coerceInFloat(textSize, minSize, maxSize))
         }
     }
 

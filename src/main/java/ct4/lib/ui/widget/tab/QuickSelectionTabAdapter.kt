@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.QuickViewHolder
 import ct4.lib.ui.widget.CT4RTextView
 import app.tab.SelectStyle
 import app.tab.Selectable
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  *
@@ -38,9 +38,9 @@ open class QuickSelectionTabAdapter<T: Selectable>(private val singleSelect: Boo
      * inactive size and weight for each item. The value -2 is WRAP_CONTENT.
      */
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder = QuickViewHolder(CT4RTextView(context).apply {
-        setPadding(g0_2.t(12), g0_2.t(4), g0_2.t(12), g0_2.t(4))
+        setPadding(SharedHelpers.dpToPx(12), SharedHelpers.dpToPx(4), SharedHelpers.dpToPx(12), SharedHelpers.dpToPx(4))
         layoutParams = RecyclerView.LayoutParams(-2, -2).apply {
-            marginEnd = g0_2.t(8)
+            marginEnd = SharedHelpers.dpToPx(8)
         }
         setFontWeight(style.inactiveFontWeight)
         setTextSize(style.inactiveTextSize)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4RTextView
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.theme.ColorConfig
 
 /**
@@ -25,7 +25,7 @@ class ChgTextView @JvmOverloads constructor(
         } else {
             ColorConfig.getCurrentScheme().upColor
         }
-        helper.cornerRadius = g0_2.t(4)
+        helper.cornerRadius = SharedHelpers.dpToPx(4)
         helper.applyShape()
         helper.invalidateShape()
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class ColorStyleListView @JvmOverloads constructor(
     context: Context,
@@ -29,7 +29,7 @@ class ColorStyleListView @JvmOverloads constructor(
                 colorSettingView.setTitle(it.title)
                 colorSettingView.color = it.color
                 colorViews.add(colorSettingView)
-                addView(colorSettingView, LayoutParams.MATCH_PARENT, g0_2.t(52))
+                addView(colorSettingView, LayoutParams.MATCH_PARENT, SharedHelpers.dpToPx(52))
             }
         }
         get() {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
 import ct4.module.chart.R
 import ct4.module.chart.databinding.ChartViewHorizontalLineListBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.ui.util.getStringRes
 
 /**
@@ -48,7 +48,7 @@ class HorizontalLineListView @JvmOverloads constructor(
         }
     fun addLine(bean: BaseSeriesConfig.HorizontalLineBean){
         val horizontalLineLineSettingView = HorizontalLineLineSettingView(context)
-        binding.horizontalLineC.addView(horizontalLineLineSettingView,LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,g0_2.t(52)))
+        binding.horizontalLineC.addView(horizontalLineLineSettingView,LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,SharedHelpers.dpToPx(52)))
         lineViews.add(horizontalLineLineSettingView)
         // The number is the row count at the time the row is added, so the third row ends in 3.
         // Numbers are not reassigned after a delete.

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class LineStyleListView @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,7 @@ class LineStyleListView @JvmOverloads constructor(
                 lineView.setLineWidthType(style.width)
                 lineView.lineType = style.type
                 lineViews.add(lineView)
-                addView(lineView, LayoutParams.MATCH_PARENT, g0_2.t(52))
+                addView(lineView, LayoutParams.MATCH_PARENT, SharedHelpers.dpToPx(52))
             }
         }
 

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import ct4.lib.ui.R
 import ct4.lib.ui.dialog.CommonSpinnerPopup
 import ct4.lib.ui.widget.chart.kline.bean.BaseSeriesConfig
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class ParameterListView @JvmOverloads constructor(
     context: Context,
@@ -43,7 +43,7 @@ class ParameterListView @JvmOverloads constructor(
                 p.setTitle(param.title)
                 p.value = param.value
                 parameterViews.add(p)
-                addView(p, LayoutParams.MATCH_PARENT, g0_2.t(52))
+                addView(p, LayoutParams.MATCH_PARENT, SharedHelpers.dpToPx(52))
             }
         }
 
@@ -74,7 +74,7 @@ class ParameterListView @JvmOverloads constructor(
                     CommonSpinnerPopup.Item(it.name, it)
                 })
                 optionViews.add(optionView)
-                addView(optionView, LayoutParams.MATCH_PARENT, g0_2.t(52))
+                addView(optionView, LayoutParams.MATCH_PARENT, SharedHelpers.dpToPx(52))
             }
         }
     /**

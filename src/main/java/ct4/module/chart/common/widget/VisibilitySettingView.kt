@@ -9,7 +9,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.adapter.MultiSelectAdapter
 import ct4.module.chart.common.bean.VisibilityBean
 import ct4.module.chart.databinding.ChartViewVisibilitySettingBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.ui.recycler.addDivider
 
 class VisibilitySettingView @JvmOverloads constructor(
@@ -18,7 +18,7 @@ class VisibilitySettingView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private val binding = ChartViewVisibilitySettingBinding.inflate(LayoutInflater.from(context), this)
-    val adapter: MultiSelectAdapter<VisibilityBean> = MultiSelectAdapter(g0_2.t(52), R.style.text_style_G_R_16_c1);
+    val adapter: MultiSelectAdapter<VisibilityBean> = MultiSelectAdapter(SharedHelpers.dpToPx(52), R.style.text_style_G_R_16_c1);
 
     init {
         orientation = VERTICAL

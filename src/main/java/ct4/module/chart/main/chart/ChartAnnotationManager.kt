@@ -6,7 +6,7 @@ import com.ixvevio.charting.visuals.IxveVioSurface
 import com.ixvevio.charting.visuals.annotations.IAnnotation
 import ct4.module.chart.main.chart.eidtannotation.EditAnnotationPopWindow
 import ct4.module.chart.main.chart.selectannotation.ChartAnnotationDrawDialog
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import ui.guide.GuideAnnotationPopup
 
 /**
@@ -30,7 +30,7 @@ class ChartAnnotationManager(
 	 /**
 	  * Default vertical offset, used until a dismissed popup saves its own position.
 	  */
-	 var popupOffsetY:Int = g0_2.t(80f);
+	 var popupOffsetY:Int = SharedHelpers.dpToPx(80f);
 
 	var drawDialog:ChartAnnotationDrawDialog? = null
 	var guidePopup:GuideAnnotationPopup? = null

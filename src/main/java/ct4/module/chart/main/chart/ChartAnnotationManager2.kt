@@ -14,7 +14,7 @@ import ct4.lib.ui.widget.CT4TextView
 import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface
 import ct4.module.chart.R
 import ct4.common.entity.chart.StockKLineBean
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * 图表标记管理组件
@@ -40,10 +40,10 @@ class ChartAnnotationManager2(surface: BaseIxveVioSurface) {
 
     val historyTextView by lazy(mode = LazyThreadSafetyMode.NONE) {
         CT4TextView(surface.context).apply {
-            minWidth = g0_2.t(280)
-            maxWidth = g0_2.t(320)
+            minWidth = SharedHelpers.dpToPx(280)
+            maxWidth = SharedHelpers.dpToPx(320)
             setTextAppearance(ctLibUiR.style.text_style_G_M_12_c1)
-            setPaddingRelative(g0_2.t(8), g0_2.t(6), g0_2.t(8), g0_2.t(6))
+            setPaddingRelative(SharedHelpers.dpToPx(8), SharedHelpers.dpToPx(6), SharedHelpers.dpToPx(8), SharedHelpers.dpToPx(6))
             maxLines = 5
             ellipsize = TextUtils.TruncateAt.END
         }

@@ -19,7 +19,7 @@ import ct4.lib.ui.widget.chart.widget.StockInfoMarkerView
 import app.chart.model.ChartSettingDisplay
 import theme.ChartTheme
 import annotation.AnnotationDrawModifier
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import thread.ThreadUtils
 
 /**
@@ -192,7 +192,7 @@ class KLineAnnotationPanel(surface: BaseIxveVioSurface) : KLinePanel(surface, 0L
     override fun applyTheme(theme: ChartTheme) {
         super.applyTheme(theme)
         chartOverlay.alternateIcons = theme.isDarkTheme()
-        chartOverlay.historyAnnotation.elevation = g0_2.t(6).toFloat()
+        chartOverlay.historyAnnotation.elevation = SharedHelpers.dpToPx(6).toFloat()
         chartOverlay.historyAnnotation.backgroundTintList = ColorStateList.valueOf(theme.getGridColor())
         chartOverlay.historyTextView.setTextColor(theme.getFontColor())
 

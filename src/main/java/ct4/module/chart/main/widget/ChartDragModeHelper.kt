@@ -13,7 +13,7 @@ import ct4.lib.ui.widget.chart.kline.core.BaseIxveVioSurface
 import app.lib.ui.widget.chart.kline.panel.IxveVioMainPanel
 import app.guide2.GuideBuilder
 import guide.highlight.HighlightBuilder
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.quote.ChangePositionGuide
 import theme.ChartTheme
 import app.ui.util.getColorCompat
@@ -60,9 +60,9 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
                 val dragView = MT4ModeDragView(parentLayout.context)
                 dragView.imageTintList = tintList
                 dragView.layoutParams = FrameLayout.LayoutParams(
-                    g0_2.t(18), g0_2.t(18), Gravity.CENTER_HORIZONTAL
+                    SharedHelpers.dpToPx(18), SharedHelpers.dpToPx(18), Gravity.CENTER_HORIZONTAL
                 ).apply {
-                    topMargin = dragLayout.getChildAt(i).top - g0_2.t(9)
+                    topMargin = dragLayout.getChildAt(i).top - SharedHelpers.dpToPx(9)
                     // The drag view is offset by half of measuredHeight from whichever side
                     // alignEnd selects.
                     if (alignEnd) marginEnd = measuredHeight / 2 else marginStart = measuredHeight / 2
@@ -73,13 +73,13 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
 
                 val deleteIcon = ImageView(parentLayout.context)
                 deleteIcon.layoutParams = FrameLayout.LayoutParams(
-                    g0_2.t(20), g0_2.t(20), if (alignEnd) Gravity.END else Gravity.START
+                    SharedHelpers.dpToPx(20), SharedHelpers.dpToPx(20), if (alignEnd) Gravity.END else Gravity.START
                 ).apply {
                     topMargin = dragLayout.getChildAt(i).top
                     if (alignEnd) {
-                        marginEnd = measuredHeight - g0_2.t(25)
+                        marginEnd = measuredHeight - SharedHelpers.dpToPx(25)
                     } else {
-                        marginStart = measuredHeight - g0_2.t(25)
+                        marginStart = measuredHeight - SharedHelpers.dpToPx(25)
                     }
                 }
                 deleteIcon.setImageResource(R.drawable.common_ic_delete_circle)
@@ -135,10 +135,10 @@ class ChartDragModeHelper(parent: FrameLayout, dragLayout: ChartDragLinearLayout
      */
     override fun onViewsSwapped(topView: View, bottomView: View, topId: Int, bottomId: Int) {
         dragViews[topId - 1]
-            ?.apply { setTopMargin(topView.top - g0_2.t(9)) }
+            ?.apply { setTopMargin(topView.top - SharedHelpers.dpToPx(9)) }
 
         dragViews[bottomId - 1]
-            ?.apply { setTopMargin(bottomView.top - g0_2.t(9)) }
+            ?.apply { setTopMargin(bottomView.top - SharedHelpers.dpToPx(9)) }
 
         deleteIcons[topId - 1]
             ?.apply { setTopMargin(topView.top) }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import ui.getColorCompat
 
 class ChartViewModeController(
@@ -80,8 +80,8 @@ class ChartViewModeController(
                         setOnLongClickListener(DragLongClickListener(this@ChartViewModeController))
                     }
                 dragView.layoutParams = FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.MATCH_PARENT, g0_2.t(18)
-                ).apply { topMargin = view.top - g0_2.t(9) }
+                    FrameLayout.LayoutParams.MATCH_PARENT, SharedHelpers.dpToPx(18)
+                ).apply { topMargin = view.top - SharedHelpers.dpToPx(9) }
                 parentLayout.addView(dragView)
                 dragViews.add(dragView)
             } else {

@@ -45,7 +45,7 @@ import ct4.module.trading.revise.view.TradeReviseDialog
 import eventbus.EventBusProvider
 import java.util.Calendar
 import java.util.regex.Pattern
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import popup.DialogConfig
 import utils.AppUtils
 
@@ -64,11 +64,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 // clicks reuse it.
                 if (popupMenu == null) {
                     KLinePeriodPopupMenu(KLinePeriodPopupMenu.PopupConfig(stock.binding.tvPeriod).apply {
-                        width = g0_2.t(100)
+                        width = SharedHelpers.dpToPx(100)
                         periods = ChartPeriods.all
                         selectedPeriod = stock.period
                         gravity = Gravity.START or Gravity.TOP
-                        offsetY = g0_2.t(9)
+                        offsetY = SharedHelpers.dpToPx(9)
                         onPeriodSelected = StockOrPeriodView.PeriodChangeAdapter(stock)
                     }).also {
                         stock.periodPopupMenu = it

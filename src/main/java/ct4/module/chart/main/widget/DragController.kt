@@ -10,7 +10,7 @@ import density.DensityUtil2
 import kotlin.jvm.internal.AppGlobals
 import kotlin.math.max
 import kotlin.math.min
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlin.math.roundToInt
 import theme.ChartTheme
 import app.ui.util.setHeight
@@ -65,7 +65,7 @@ open class DragController(
         dragLayout.measuredHeight
         // 屏幕高度减去横屏底部留白
         maxHeight = DensityUtil2.getScreenHeight() - AppGlobals.getApplication().resources.getDimensionPixelSize(R.dimen.chart_view_padding_bottom_landscape).toFloat().toInt()
-        minChartHeight = g0_2.t(9)
+        minChartHeight = SharedHelpers.dpToPx(9)
         enabled = true
         // Posted so the measured height is final before onHeightChanged runs.
         dragLayout.post {

@@ -1,7 +1,7 @@
 package ct4.module.chart.main.widget
 
 import android.view.View
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class DragLayoutChangeListener(private val controller: DragController) : View.OnLayoutChangeListener
 {
@@ -26,10 +26,10 @@ class DragLayoutChangeListener(private val controller: DragController) : View.On
         val index = controller.dragLayout.indexOfChild(view) - 1
         if (index !in controller.dragViews.indices) return
         val dragView = controller.dragViews.getOrNull(index)
-        // The handle sits g0_2.t(9) above the child's top, the same amount as minChartHeight.
+        // The handle sits SharedHelpers.dpToPx(9) above the child's top, the same amount as minChartHeight.
         if (dragView != null)
         {
-            (dragView as IDragView).setMarginTop(top - g0_2.t(9))
+            (dragView as IDragView).setMarginTop(top - SharedHelpers.dpToPx(9))
         }
         controller.onViewLaidOut(view, index, top)
     }

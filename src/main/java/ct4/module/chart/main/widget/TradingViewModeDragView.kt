@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import util.getColorCompat
 
 /**
@@ -30,7 +30,7 @@ class TradingViewModeDragView @JvmOverloads constructor(
             it.setBackgroundColor(getColorCompat(R.color.quote_up))
             it.layoutParams = LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    g0_2.t(1),
+                    SharedHelpers.dpToPx(1),
                     Gravity.CENTER
             )
             it.visibility = View.INVISIBLE

@@ -25,7 +25,7 @@ import ct4.module.news.search.adapter.SearchFlashRvAdapter
 import ct4.module.news.search.adapter.SearchNewsRvAdapter
 import density.DensityUtil2
 import eventbus.EventBusProvider
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import ui.snackbar.WatchSnackbar
 import app.state.LoadingState
 import app.state.NetworkErrorState
@@ -142,7 +142,7 @@ class ComprehensiveSearchFragment : CT4BaseMVPFragment<MainFragmentSearchBinding
             }
 
             (adapterConcat.adapters[0] as TitleAdapter).run {
-                topMargin = g0_2.t(12)
+                topMargin = SharedHelpers.dpToPx(12)
                 notifyItemChanged(0)
             }
 

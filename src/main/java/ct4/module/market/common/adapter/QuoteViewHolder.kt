@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.market.databinding.MkItemStockBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class QuoteViewHolder(binding: MkItemStockBinding) : BindingQuickAdapter.BindingViewHolder<MkItemStockBinding>(binding) {
     /**
@@ -24,11 +24,11 @@ class QuoteViewHolder(binding: MkItemStockBinding) : BindingQuickAdapter.Binding
                 // spacing. All other cells get only the left gap.
                 if (position == state.itemCount - 1) {
                     // 最后一个 Item：给它右边加间距
-                    outRect.right = g0_2.t(16)
-                    outRect.left = g0_2.t(8) // 保持原有的左边间距
+                    outRect.right = SharedHelpers.dpToPx(16)
+                    outRect.left = SharedHelpers.dpToPx(8) // 保持原有的左边间距
                 } else {
                     // 其他 Item：只加左边间距
-                    outRect.left = g0_2.t(8)
+                    outRect.left = SharedHelpers.dpToPx(8)
                 }
             }
         })

@@ -3,7 +3,7 @@ package ct4.module.market.common.bean
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import logging.error
 import market.model.QuoteFieldNameFormatter
 import sharedprefs.SharedPrefs
@@ -69,6 +69,6 @@ object QuoteFieldList {
     fun defaultHkFieldList() = arrayListOf(
             QuoteFieldBean(48, sort = true, withUpDown = true, secondField = 4),
             QuoteFieldBean(47, sort = true, withUpDown = true, secondField = 3),
-            QuoteFieldBean(43, name = "", width = g0_2.t(21)),
+            QuoteFieldBean(43, name = "", width = SharedHelpers.dpToPx(21)),
     )
 }

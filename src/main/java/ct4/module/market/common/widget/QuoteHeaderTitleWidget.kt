@@ -15,7 +15,7 @@ import ct4.lib.ui.widget.textview.QuoteSortView
 import ct4.module.market.R
 import ct4.module.market.common.bean.QuoteFieldBean
 import ct4.module.market.databinding.MkWidgetQuoteHeaderTitleBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * 标的列表行情模块的头部标题栏view
@@ -43,10 +43,10 @@ class QuoteHeaderTitleWidget @JvmOverloads constructor(
                 val position = parent.getChildAdapterPosition(view)
                 // 最后一个item额外设置右边距
                 if (position == state.itemCount - 1) {
-                    outRect.right = g0_2.t(16)
-                    outRect.left = g0_2.t(8)
+                    outRect.right = SharedHelpers.dpToPx(16)
+                    outRect.left = SharedHelpers.dpToPx(8)
                 } else {
-                    outRect.left = g0_2.t(8)
+                    outRect.left = SharedHelpers.dpToPx(8)
                 }
             }
         })

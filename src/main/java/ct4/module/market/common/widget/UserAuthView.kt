@@ -24,7 +24,7 @@ import sharedprefs.SharedPrefs
 import ui.getColorCompat
 import app.ui.util.getColorCompat
 import app.ui.util.setDebouncedClickListener
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import density.DensityUtil2
 import border.BorderHelper
 
@@ -88,7 +88,7 @@ class UserAuthView @JvmOverloads constructor(
                     progressBar.setProgress(7)
                     triangle.setLayoutParams((triangle.layoutParams as LinearLayout.LayoutParams).apply {
                         gravity = Gravity.START
-                        marginStart = g0_2.t(21.5)
+                        marginStart = SharedHelpers.dpToPx(21.5)
                     })
                 }
 
@@ -96,9 +96,9 @@ class UserAuthView @JvmOverloads constructor(
                     progressBar.setProgress(29)
                     triangle.setLayoutParams((triangle.layoutParams as LinearLayout.LayoutParams).apply {
                         gravity = Gravity.START
-                        // Half of the screen width after removing g0_2.t(47), so the triangle sits
+                        // Half of the screen width after removing SharedHelpers.dpToPx(47), so the triangle sits
                         // near the middle for step 2.
-                        marginStart = (DensityUtil2.getScreenWidth() - g0_2.t(47)) / 2
+                        marginStart = (DensityUtil2.getScreenWidth() - SharedHelpers.dpToPx(47)) / 2
                     })
                 }
 
@@ -109,7 +109,7 @@ class UserAuthView @JvmOverloads constructor(
                         // otherwise add to the END placement.
                         marginStart = 0
                         gravity = Gravity.END
-                        marginEnd = g0_2.t(21.5)
+                        marginEnd = SharedHelpers.dpToPx(21.5)
                     })
                 }
             }
@@ -269,9 +269,9 @@ class UserAuthView @JvmOverloads constructor(
         binding.apply {
             // 底部区域背景及阴影
             BorderHelper.setBorder(
-                bottom, getColorCompat(R.color.dialog_bg), g0_2.t(8),
-                getColorCompat(R.color.grey_shadow), g0_2.t(8),
-                g0_2.t(1), g0_2.t(1)
+                bottom, getColorCompat(R.color.dialog_bg), SharedHelpers.dpToPx(8),
+                getColorCompat(R.color.grey_shadow), SharedHelpers.dpToPx(8),
+                SharedHelpers.dpToPx(1), SharedHelpers.dpToPx(1)
             )
 
             // 左侧
@@ -280,16 +280,16 @@ class UserAuthView @JvmOverloads constructor(
                 // against the base value.
                 val width = Layout.getDesiredWidth(it, 0, it.length, tvStep1.paint)
                 val midVal = width / 2f
-                val baseValue = g0_2.t(26).toFloat()
+                val baseValue = SharedHelpers.dpToPx(26).toFloat()
                 // width超过
                 if (midVal > baseValue) {
                     val dis = midVal - baseValue
                     // For a small overflow the label is shifted by the overflow. For example, a
                     // half width of 60 against a base of 52 gives a margin of 8.
-                    if (dis < g0_2.t(16)) {
+                    if (dis < SharedHelpers.dpToPx(16)) {
                         tvStep1.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                             marginStart = dis.toInt().run {
-                                if (this > g0_2.t(16)) g0_2.t(16) else this
+                                if (this > SharedHelpers.dpToPx(16)) SharedHelpers.dpToPx(16) else this
                             }
                         }
                     } else {
@@ -302,7 +302,7 @@ class UserAuthView @JvmOverloads constructor(
                             applyTo(this@UserAuthView)
                         }
                         tvStep1.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                            marginStart = g0_2.t(-20)
+                            marginStart = SharedHelpers.dpToPx(-20)
                         }
                     }
                 }
@@ -311,13 +311,13 @@ class UserAuthView @JvmOverloads constructor(
             tvStep3.text.let {
                 val width = Layout.getDesiredWidth(it, 0, it.length, tvStep3.paint)
                 val midVal = width / 2f
-                val baseValue = g0_2.t(26).toFloat()
+                val baseValue = SharedHelpers.dpToPx(26).toFloat()
                 if (midVal > baseValue) {
                     val dis = midVal - baseValue
-                    if (dis < g0_2.t(16)) {
+                    if (dis < SharedHelpers.dpToPx(16)) {
                         tvStep3.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                             marginEnd = dis.toInt().run {
-                                if (this > g0_2.t(16)) g0_2.t(16) else this
+                                if (this > SharedHelpers.dpToPx(16)) SharedHelpers.dpToPx(16) else this
                             }
                         }
                     } else {
@@ -329,7 +329,7 @@ class UserAuthView @JvmOverloads constructor(
                             applyTo(this@UserAuthView)
                         }
                         tvStep3.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                            marginEnd = g0_2.t(-20)
+                            marginEnd = SharedHelpers.dpToPx(-20)
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.market.R
 import ct4.module.market.common.bean.StockArrBean
 import ct4.module.market.databinding.MkItemForexBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import org.xutils.db.table.LogBackupAndHelpers
 import strings.getAppString
 import app.ui.util.setAbsoluteSizeSpan
@@ -59,7 +59,7 @@ class ForexAdapter :
             binding.tvPurchase.setAbsoluteSizeSpan(
                 item.realBidPrice.length - 4,
                 item.realBidPrice.length - 2,
-                g0_2.t(22)
+                SharedHelpers.dpToPx(22)
             )
         }
 
@@ -71,7 +71,7 @@ class ForexAdapter :
             binding.tvSelling.setAbsoluteSizeSpan(
                 item.realAskPrice.length - 4,
                 item.realAskPrice.length - 2,
-                g0_2.t(22)
+                SharedHelpers.dpToPx(22)
             )
         }
     }

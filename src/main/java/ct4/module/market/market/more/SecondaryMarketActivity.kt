@@ -10,7 +10,7 @@ import ct4.lib.ui.widget.ViewPager2Adapter
 import ct4.module.market.R
 import ct4.module.market.databinding.MarketActivityMarketMoreBinding
 import ct4.module.market.market.stocklist.SecondaryMarketFragment
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import ct4.lib.ui.R as UiR
 
 /**
@@ -94,10 +94,10 @@ class SecondaryMarketActivity: CT4BaseMVPActivity<MarketActivityMarketMoreBindin
                     unselectedBackground = R.drawable.market_shape_quotation_summary_tab_unselect,
                     selectedTextSize = 12f,
                     unselectedTextSize = 12f,
-                    paddingStart = g0_2.t(8),
-                    paddingEnd = g0_2.t(8),
-                    paddingTop = g0_2.t(4),
-                    paddingBottom = g0_2.t(4),
+                    paddingStart = SharedHelpers.dpToPx(8),
+                    paddingEnd = SharedHelpers.dpToPx(8),
+                    paddingTop = SharedHelpers.dpToPx(4),
+                    paddingBottom = SharedHelpers.dpToPx(4),
                 ),
                 true
             )

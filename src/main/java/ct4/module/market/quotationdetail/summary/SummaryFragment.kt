@@ -16,7 +16,7 @@ import ct4.module.market.databinding.MarketFragmentQuotationSummaryBinding
 import ct4.module.market.details.dynamic.DynamicFragment
 import ct4.module.market.quotationdetail.summary.introduction.IntroductionFragment
 import app.module.market.quotationdetail.summary.issuedistribution.IssuanceDistributionFragment
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Hosts four tabbed pages for one stock. The pages depend on the arguments read in onCreate.
@@ -63,11 +63,11 @@ class SummaryFragment constructor() : CT4BaseMVPFragment<MarketFragmentQuotation
             selectedTextSize = 12F,
             unselectedTextSize = 12F,
 
-            paddingStart = g0_2.t(8),
-            paddingEnd = g0_2.t(8),
+            paddingStart = SharedHelpers.dpToPx(8),
+            paddingEnd = SharedHelpers.dpToPx(8),
 
-            paddingTop = g0_2.t(4),
-            paddingBottom = g0_2.t(4),
+            paddingTop = SharedHelpers.dpToPx(4),
+            paddingBottom = SharedHelpers.dpToPx(4),
         ))
     }
 

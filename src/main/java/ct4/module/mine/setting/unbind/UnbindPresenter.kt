@@ -9,7 +9,7 @@ import strings.getAppString
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.mvp.CT4BasePresenter
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlin.properties.Delegates
 
 class UnbindPresenter : CT4BasePresenter<UnbindView>() {
@@ -44,7 +44,7 @@ class UnbindPresenter : CT4BasePresenter<UnbindView>() {
                     )
                     // Both spans cover just dynamicText, from 0 to its length.
                     setSpan(
-                        AbsoluteSizeSpan(g0_2.t(16)),
+                        AbsoluteSizeSpan(SharedHelpers.dpToPx(16)),
                         0,
                         length,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -50,7 +50,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.AppGlobals
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlinx.coroutines.launch
 import app.news.listeners.ItemClickListener
 import app.news.NewsUtils
@@ -165,7 +165,7 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
             it.showHighLowMarkers()
             val lineColor = ResourceHelper.getColor(ct4.lib.ui.R.color.color_54678c)
             val penStyle = SolidPenStyle(
-                lineColor, true, g0_2.t(0.5).toFloat(), null
+                lineColor, true, SharedHelpers.dpToPx(0.5).toFloat(), null
             )
             with(it.crosshairLayer) {
                 verticalLine.setStroke(penStyle)
@@ -426,10 +426,10 @@ class CalendarDetailActivity : CT4BaseMVPActivity<ViewBinding>(), CalendarDetail
             gravity = Gravity.START or Gravity.BOTTOM
             // vMarketChart must already be laid out; before layout its height is 0 and this height
             // is negative.
-            height = vb.vMarketChart.height - g0_2.t(40)
-            yOffset = g0_2.t(9)
-            xOffset = g0_2.t(-20)
-            minWidth = g0_2.t(100)
+            height = vb.vMarketChart.height - SharedHelpers.dpToPx(40)
+            yOffset = SharedHelpers.dpToPx(9)
+            xOffset = SharedHelpers.dpToPx(-20)
+            minWidth = SharedHelpers.dpToPx(100)
             maxWidth = ScreenUtils.getScreenWidth(this@CalendarDetailActivity)
             autoWidth = true
             onItemSelected = OptionSelectHandler(this@CalendarDetailActivity)

@@ -12,7 +12,7 @@ import ct4.module.news.common.bean.calendar.MarketKlineByBothWayReqBean
 import ct4.module.news.common.bean.calendar.MarketStockBaseBean
 import app.env.EnvConfig
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.net2.RetrofitCache
 import java.util.Date
 
@@ -53,7 +53,7 @@ class CalendarDetailModel : Contract.ICalendarDetailModel {
     }
 
     override suspend fun p2mGetExplain(calendarBean: CalendarBean): ReturnModel<CalendarDetailBean> =
-        g0_2.J(
+        SharedHelpers.parseReturnModel(
             RetrofitCache.create(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl)
                 .getNewsCalendarDetailByUnscramble(calendarBean.calendarId.toInt(), calendarBean.website, calendarBean.fromType),
             CalendarDetailBean::class.java
@@ -62,7 +62,7 @@ class CalendarDetailModel : Contract.ICalendarDetailModel {
     override suspend fun p2mGetKlineByRange(req: MarketKlineByBothWayReqBean): ReturnModel<StockKLineBean> {
 
         val res =
-            g0_2.J(
+            SharedHelpers.parseReturnModel(
                 RetrofitCache.create(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl).postKlineByBothway(req),
                 KlineByBothwayBean::class.java
             )

@@ -5,7 +5,7 @@ import ct4.common.net.ReturnModel
 import ct4.module.news.common.bean.calendar.CalendarListBean
 import app.env.EnvConfig
 import java.util.Calendar
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.net2.RetrofitCache
 
 class CalendarListModel : Contract.IModel {
@@ -33,7 +33,7 @@ class CalendarListModel : Contract.IModel {
         val endTime = calendar.timeInMillis
 
         val response = service.getNewsCalendarPage(startTime, endTime, "1")
-        return g0_2.J(response, CalendarListBean::class.java)
+        return SharedHelpers.parseReturnModel(response, CalendarListBean::class.java)
     }
 
 

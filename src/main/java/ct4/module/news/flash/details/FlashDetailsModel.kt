@@ -4,7 +4,7 @@ import app.news.api.NewsApi
 import ct4.common.entity.news.FlashBean
 import ct4.common.net.ReturnModel
 import app.env.EnvConfig
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.net2.RetrofitCache
 
 class FlashDetailsModel : Contract.IFlashDetailsModel {
@@ -12,7 +12,7 @@ class FlashDetailsModel : Contract.IFlashDetailsModel {
     override suspend fun getNewsDetails(newsId: String): ReturnModel<FlashBean> {
         // The base URL is read from the current environment on every call, so an environment
         // switch affects the next request.
-        return g0_2.J(
+        return SharedHelpers.parseReturnModel(
             RetrofitCache.create(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl)
                 .getNewsModelByNewsId(newsId),
             FlashBean::class.java

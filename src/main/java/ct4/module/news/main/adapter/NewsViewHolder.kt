@@ -12,7 +12,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
 import ct4.module.news.common.bean.news.MixNewsBean
 import ct4.module.news.databinding.ItemNewsBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import tagconfig.ShapeType
 import tagconfig.TagConfig
 import tagspan.SpanTextRenderer
@@ -71,25 +71,25 @@ class NewsViewHolder(parent: ViewGroup) : NewsRvAdapter.BaseNewsViewHolder<ItemN
                         // sign comes from the prefix, not from point.
                         data.successStatus > TradeOutcome.Unchanged.getValue() -> SpanTextRenderer.applyTagConfig(bind.tvNewsTitle, TagConfig(ShapeType.TEXT).apply {
                             text = "${getItemString(R.string.trading_analysis_win)} +${data.point} Points"
-                            leftPadding = g0_2.t(15)
-                            rightPadding = g0_2.t(15)
-                            topPadding = g0_2.t(2)
-                            bottomPadding = g0_2.t(2)
+                            leftPadding = SharedHelpers.dpToPx(15)
+                            rightPadding = SharedHelpers.dpToPx(15)
+                            topPadding = SharedHelpers.dpToPx(2)
+                            bottomPadding = SharedHelpers.dpToPx(2)
                             backgroundColor = getItemColor(R.color.quote_up_a10)
                             textColor = getItemColor(R.color.quote_up)
-                            radius = g0_2.y(10).toFloat()
-                            marginLeft = g0_2.t(10)
+                            radius = SharedHelpers.spToPx(10).toFloat()
+                            marginLeft = SharedHelpers.dpToPx(10)
                         }, null)
                         data.successStatus < TradeOutcome.Unchanged.getValue() -> SpanTextRenderer.applyTagConfig(bind.tvNewsTitle, TagConfig(ShapeType.TEXT).apply {
                             text = "${getItemString(R.string.trading_analysis_loss)} -${data.point} Points"
-                            leftPadding = g0_2.t(15)
-                            rightPadding = g0_2.t(15)
-                            topPadding = g0_2.t(2)
-                            bottomPadding = g0_2.t(2)
+                            leftPadding = SharedHelpers.dpToPx(15)
+                            rightPadding = SharedHelpers.dpToPx(15)
+                            topPadding = SharedHelpers.dpToPx(2)
+                            bottomPadding = SharedHelpers.dpToPx(2)
                             backgroundColor = getItemColor(R.color.quote_down_a10)
                             textColor = getItemColor(R.color.quote_down)
-                            radius = g0_2.y(10).toFloat()
-                            marginLeft = g0_2.t(10)
+                            radius = SharedHelpers.spToPx(10).toFloat()
+                            marginLeft = SharedHelpers.dpToPx(10)
                         }, null)
                         else -> showTradeStatus(bind.tvNewsTitle, tradeStatusText)
                     }
@@ -112,14 +112,14 @@ class NewsViewHolder(parent: ViewGroup) : NewsRvAdapter.BaseNewsViewHolder<ItemN
     fun showTradeStatus(view: CT4TextView, text: String) {
         SpanTextRenderer.applyTagConfig(view, TagConfig(ShapeType.TEXT).apply {
             this.text = text
-            leftPadding = g0_2.t(15)
-            rightPadding = g0_2.t(15)
-            topPadding = g0_2.t(2)
-            bottomPadding = g0_2.t(2)
+            leftPadding = SharedHelpers.dpToPx(15)
+            rightPadding = SharedHelpers.dpToPx(15)
+            topPadding = SharedHelpers.dpToPx(2)
+            bottomPadding = SharedHelpers.dpToPx(2)
             backgroundColor = getItemColor(R.color.grey_g9)
             textColor = getItemColor(R.color.font_c4)
-            radius = g0_2.y(10).toFloat()
-            marginLeft = g0_2.t(10)
+            radius = SharedHelpers.spToPx(10).toFloat()
+            marginLeft = SharedHelpers.dpToPx(10)
         }, null)
     }
 }

@@ -1,7 +1,7 @@
 package ct4.module.news.main.details
 
 import kotlinx.coroutines.AppUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import ct4.common.net.ReturnModel
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean
 import ct4.module.news.common.bean.news.MarketKlineReqBean
@@ -56,7 +56,7 @@ class NewsDetailsModel : NewsDetailsContract.INewsDetailsModel {
         )
     }
 
-    override suspend fun p2mGetKline(bean: MarketKlineReqBean): ReturnModel<HistoryReturnBean> = g0_2.J(
+    override suspend fun p2mGetKline(bean: MarketKlineReqBean): ReturnModel<HistoryReturnBean> = SharedHelpers.parseReturnModel(
         RetrofitCache
             .createService(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl)
             .postKline(bean), HistoryReturnBean::class.java

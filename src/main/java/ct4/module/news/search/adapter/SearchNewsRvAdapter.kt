@@ -24,7 +24,7 @@ import ct4.module.news.databinding.ItemSearchFlashBinding
 import ct4.module.news.databinding.ItemSearchNewsBinding
 import ct4.module.news.databinding.ItemSearchNewsCalendarBinding
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import org.xutils.db.table.LogBackupAndHelpers
 import tagconfig.ImagePosition
 import tagconfig.ShapeType
@@ -146,11 +146,11 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                                     textAlign = 0
                                     backgroundColor = ResourceHelper.getColor(R.color.transparent)
                                     textColor = ResourceHelper.getColor(R.color.bm_status_link)
-                                    textSize = g0_2.y(14).toFloat()
+                                    textSize = SharedHelpers.spToPx(14).toFloat()
                                     imageResId = NewsR.drawable.news_ic_flash_link
                                     imagePosition = ImagePosition.RIGHT
-                                    imageWidth = g0_2.t(26)
-                                    imageHeight = g0_2.t(26)
+                                    imageWidth = SharedHelpers.dpToPx(26)
+                                    imageHeight = SharedHelpers.dpToPx(26)
                                 }
                                 // Runs after the keyword pass, so the tag is placed on the final
                                 // title text.
@@ -165,16 +165,16 @@ class SearchNewsRvAdapter : BaseMultiItemAdapter<MixNewsBean>() {
                     if (isShowTag) {
                         val config = TagConfig(ShapeType.TEXT).apply {
                             text = ResourceText.getString(R.string.news_tab_news_flash)
-                            width = g0_2.t(30)
-                            height = g0_2.t(15)
-                            leftPadding = g0_2.t(2)
-                            rightPadding = g0_2.t(2)
-                            topPadding = g0_2.t(5)
-                            bottomPadding = g0_2.t(5)
+                            width = SharedHelpers.dpToPx(30)
+                            height = SharedHelpers.dpToPx(15)
+                            leftPadding = SharedHelpers.dpToPx(2)
+                            rightPadding = SharedHelpers.dpToPx(2)
+                            topPadding = SharedHelpers.dpToPx(5)
+                            bottomPadding = SharedHelpers.dpToPx(5)
                             backgroundColor = ResourceHelper.getColor(R.color.quote_up_a10)
                             textColor = ResourceHelper.getColor(R.color.quote_up)
-                            textSize = g0_2.y(10).toFloat()
-                            radius = g0_2.t(10).toFloat()
+                            textSize = SharedHelpers.spToPx(10).toFloat()
+                            radius = SharedHelpers.dpToPx(10).toFloat()
                         }
                         SpanTextRenderer.applyTagConfig(tvTitle, config, null)
                     }

@@ -4,7 +4,7 @@ import ct4.common.net.ReturnModel
 import ct4.module.news.common.bean.search.SearchCalendarPageBean
 import ct4.module.news.common.bean.search.SearchNewsRequestParam
 import app.env.EnvConfig
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.net2.RetrofitCache
 import app.news.api.NewsApi
 
@@ -14,6 +14,6 @@ class SearchCalendarListModel : SearchCalendarListContract.IModel {
         // model is created.
         val api = RetrofitCache.createService(NewsApi::class.java, EnvConfig.currentEnvData.baseUrl)
         val result = api.postSearchCalendar(param, "4")
-        return g0_2.J(result as ReturnModel<*>, SearchCalendarPageBean::class.java)
+        return SharedHelpers.parseReturnModel(result as ReturnModel<*>, SearchCalendarPageBean::class.java)
     }
 }

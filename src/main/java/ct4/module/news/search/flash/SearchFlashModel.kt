@@ -5,7 +5,7 @@ import ct4.common.net.ReturnModel
 import ct4.module.news.common.bean.search.SearchFlashPageBean
 import ct4.module.news.common.bean.search.SearchNewsRequestParam
 import app.env.EnvConfig
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.net2.RetrofitCache
 
 class SearchFlashModel : SearchFlashContract.IModel {
@@ -16,7 +16,7 @@ class SearchFlashModel : SearchFlashContract.IModel {
             NewsApi::class.java,
             EnvConfig.currentEnvData.newsBaseUrl
         ).postSearchQuotesNews(searchNewsRequestParam, "4")
-        return g0_2.J(
+        return SharedHelpers.parseReturnModel(
             result,
             SearchFlashPageBean::class.java
         )

@@ -66,7 +66,7 @@ import ct4.module.mine.trade.details.AccountDetailView
 import ct4.module.mine.trade.details.LeverageEmptyCoroutine
 import ct4.module.mine.trade.details.LeverageListCoroutine
 import eventbus.EventBusProvider
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
 import yb.g_2
 
@@ -194,7 +194,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                     }
                 }
                 // The popup is anchored under the line-width row with no horizontal shift.
-                window.showAsDropDown(binding.llLineWidth, 0, g0_2.t(16))
+                window.showAsDropDown(binding.llLineWidth, 0, SharedHelpers.dpToPx(16))
             }
 
             17->{

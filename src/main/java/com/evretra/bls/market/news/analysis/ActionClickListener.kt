@@ -60,7 +60,7 @@ import ct4.module.mine.setting.pushsetting.PushSettingActivity
 import ct4.module.mine.trade.connect.AccountConnectActivity
 import ct4.module.mine.trade.connect.PasswordTipDialog
 import java.util.Calendar
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.chart.config.MoreOperaItem as MenuActionItem
 import newstag.NewsTagSetPresenter
 import popup.DialogConfig
@@ -192,7 +192,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                 builder.items = view.options
                 builder.selectedValue = view.value?.name ?: ""
                 builder.gravity = Gravity.TOP or Gravity.START
-                builder.yOffset = g0_2.t(9)
+                builder.yOffset = SharedHelpers.dpToPx(9)
                 builder.onItemSelected = { view.value = it.value; view.binding.optionInput.text = it.text }
                 builder.build().show()
             }
@@ -281,14 +281,14 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                     if (popup == null) {
                         val rbPeriodGroup = fragment.binding!!.rbPeriodGroup
                         val builder = KLinePeriodPopupMenu.PopupConfig(rbPeriodGroup)
-                        builder.width = g0_2.t(100)
+                        builder.width = SharedHelpers.dpToPx(100)
                         fragment.presenter
                         // The menu always offers this fixed list, and the presenter's current
                         // period is marked as selected.
                         builder.periods = listOf(1, 5, 15, 60, 240)
                         builder.selectedPeriod = fragment.presenter.period
                         builder.gravity = Gravity.TOP or Gravity.START
-                        builder.offsetY = g0_2.t(9)
+                        builder.offsetY = SharedHelpers.dpToPx(9)
                         builder.onPeriodSelected = PeriodSelectedAction(fragment)
                         val periodPopup = KLinePeriodPopupMenu(builder)
                         fragment.periodPopupMenu = periodPopup

@@ -12,7 +12,7 @@ import com.evretra.bls.news.calendartab.base.CalendarSuspendItemDecoration
 import com.evretra.bls.news.databinding.ItemCalendarDividendBinding
 import com.evretra.bls.uilib.utils.getFormattedString
 import com.evretra.bls.uilib.utils.getString
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.util.time.createFormat
 import app.util.time.getFullDatePattern
 import java.util.Date
@@ -50,7 +50,7 @@ class DividendAdapter : BaseCalendarTabAdapter<DividendBean, CalendarDividendVie
         holder.binding.tvDividendRateValue.visibility = if (isVisible) View.VISIBLE else View.GONE
 
         // The text is set even when hidden, so a recycled holder never keeps another row's yield.
-        holder.binding.tvDividendRateValue.text = current.dividendYield?.let { g0_2.p("%.2f", it) + "%" }
+        holder.binding.tvDividendRateValue.text = current.dividendYield?.let { SharedHelpers.formatLocale("%.2f", it) + "%" }
             ?: getString(R.string.market_value_default)
 
         holder.binding.root.setOnClickListener(CommentAdapterClickListener(2, this, holder))

@@ -16,7 +16,7 @@ import com.evretra.commonlib.utils.ScreenUtil
 import kotlin.math.cos
 import kotlin.math.min
 import kotlin.math.tan
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.util4.AppLog
 import piechart.PieItem
 import piechart.PieLabelLine
@@ -85,7 +85,7 @@ class PieView @JvmOverloads constructor(
         val labelRect = labelRects[i]
         val labelWidth = labelRect.width()
 
-        when (g0_2.q(rotationAngle)) {
+        when (SharedHelpers.getQuadrant(rotationAngle)) {
             0 -> {
                 // 第一象限
                 val preTextRect = labelRects[i - 1] // 前一个区域
@@ -94,8 +94,8 @@ class PieView @JvmOverloads constructor(
                 val currBottom = labelHeight + currTop
                 // 如果超出了 Chart 的 bounds
                 if (currBottom > height - paddingTop - paddingBottom) {
-                    val preItemAngle = g0_2.q(startAngle) // 第一个数据的象限
-                    val currItemAngle = g0_2.q(rotationAngle) // 当前数据的象限
+                    val preItemAngle = SharedHelpers.getQuadrant(startAngle) // 第一个数据的象限
+                    val currItemAngle = SharedHelpers.getQuadrant(rotationAngle) // 当前数据的象限
                     // (first + 3) % 4 is the value one step before the first slice's, wrapping 0
                     // to 3. For example, 0 gives 3 and 2 gives 1.
                     if (((preItemAngle + 3) % 4) == currItemAngle) {
@@ -126,8 +126,8 @@ class PieView @JvmOverloads constructor(
                 val currTop = currBottom - labelHeight
                 // 超出了 bounds
                 if (currTop < 0f) {
-                    val preItemAngle = g0_2.q(startAngle) // 第一个数据的象限
-                    val currItemAngle = g0_2.q(rotationAngle) // 当前数据的象限
+                    val preItemAngle = SharedHelpers.getQuadrant(startAngle) // 第一个数据的象限
+                    val currItemAngle = SharedHelpers.getQuadrant(rotationAngle) // 当前数据的象限
                     if (((preItemAngle + 3) % 4) == currItemAngle) {
                         AppLog.error("AAAA", "adjustThirdQuadrantLine : i = $i")
                         val lableWidth = labelRects[i].width()
@@ -153,20 +153,20 @@ class PieView @JvmOverloads constructor(
         // These branches repeat the branch order used when the line was first built in setDates. A
         // label therefore stays on the side its predecessor was flipped to (side 3 to the right,
         // side 1 to the left).
-        if (i > 0 && g0_2.q(sliceLines[i - 1].angle) == 2 && sliceLines[i - 1].side == 3) {
+        if (i > 0 && SharedHelpers.getQuadrant(sliceLines[i - 1].angle) == 2 && sliceLines[i - 1].side == 3) {
             labelLine.points[2].x = labelLine.points[1].x + elbowLength
             labelLine.points[2].y = labelLine.points[1].y
             labelRect.left = labelLine.points[2].x + labelGap
             labelRect.right = labelRect.left + labelWidth
             labelLine.update()
-        } else if (i > 0 && g0_2.q(sliceLines[i - 1].angle) == 0 && sliceLines[i - 1].side == 1) {
+        } else if (i > 0 && SharedHelpers.getQuadrant(sliceLines[i - 1].angle) == 0 && sliceLines[i - 1].side == 1) {
             labelLine.points[2].x = labelLine.points[1].x - elbowLength
             labelLine.points[2].y = labelLine.points[1].y
             labelRect.right = labelLine.points[2].x - labelGap
             labelRect.left = labelRect.right - labelWidth
             labelLine.update()
         } else {
-            if (g0_2.B(rotationAngle)) {
+            if (SharedHelpers.isNearVertical(rotationAngle)) {
                 labelLine.points[2].x = labelLine.points[1].x + elbowLength
                 labelLine.points[2].y = labelLine.points[1].y
 
@@ -190,7 +190,7 @@ class PieView @JvmOverloads constructor(
         val labelRect = labelRects[i]
         val labelWidth = labelRect.width()
 
-        if (g0_2.B(rotationAngle)) {
+        if (SharedHelpers.isNearVertical(rotationAngle)) {
             // 调整label在右侧
             val preTextRect = labelRects[i - 1]
             labelRect.left = preTextRect.right + labelGap
@@ -347,8 +347,8 @@ class PieView @JvmOverloads constructor(
             labelLine.points.add(arcStartPoint)
 
             // Bend point &  label rectangle starting point
-            val bendX = centerX + cos(radians) * (g0_2.h(rotationAngle, elbowLength) + radius)
-            val bendY = CircleGeometry.pointY(radians, g0_2.h(rotationAngle, elbowLength) + radius, centerY.toDouble())
+            val bendX = centerX + cos(radians) * (SharedHelpers.computeRotationScale(rotationAngle, elbowLength) + radius)
+            val bendY = CircleGeometry.pointY(radians, SharedHelpers.computeRotationScale(rotationAngle, elbowLength) + radius, centerY.toDouble())
             val bendPoint = PointF(bendX.toFloat(), bendY.toFloat())
 
             labelLine.points.add(bendPoint)
@@ -382,7 +382,7 @@ class PieView @JvmOverloads constructor(
                     (bendY + labelHeight / 2).toFloat()
                 )
             } else {
-                if (g0_2.B(rotationAngle)) {
+                if (SharedHelpers.isNearVertical(rotationAngle)) {
                     labelLine.points.add(PointF(
                         (bendX + elbowLength).toFloat(),
                         (bendPoint.y)
@@ -417,13 +417,13 @@ class PieView @JvmOverloads constructor(
             // 检查是否需要调整
             if (labelRects.isEmpty() || labelRects.size == 1) continue
 
-            if (g0_2.A(labelRects[i - 1], labelRects[i])) {
+            if (SharedHelpers.rectIntersects(labelRects[i - 1], labelRects[i])) {
                 val prePieItemAngle = sliceLines[i - 1].angle
                 val currPieItemAngle = sliceLines[i].angle
 
-                when (g0_2.q(prePieItemAngle)) {
+                when (SharedHelpers.getQuadrant(prePieItemAngle)) {
                     0 -> {
-                        if (g0_2.q(currPieItemAngle) == 0) {
+                        if (SharedHelpers.getQuadrant(currPieItemAngle) == 0) {
                             adjustFirstLine(i)
                         } else {
                             adjustSecondLine(i)
@@ -433,7 +433,7 @@ class PieView @JvmOverloads constructor(
                         adjustSecondLine(i)
                     }
                     2 -> {
-                        if (g0_2.q(currPieItemAngle) == 2) {
+                        if (SharedHelpers.getQuadrant(currPieItemAngle) == 2) {
                             adjustFirstLine(i)
                         } else {
                             adjustSecondLine(i)
@@ -447,8 +447,8 @@ class PieView @JvmOverloads constructor(
                 // When the previous label does not collide, the label two places back is checked
                 // next.
                 if (i >= 2) {
-                    if (g0_2.A(labelRects[i - 2], labelRects[i])) {
-                        if (g0_2.B(sliceLines[i - 2].angle)) {
+                    if (SharedHelpers.rectIntersects(labelRects[i - 2], labelRects[i])) {
+                        if (SharedHelpers.isNearVertical(sliceLines[i - 2].angle)) {
                             val currTop =  labelRects[i - 2].bottom + labelGap
                             val currBottom =  currTop + labelHeight
 

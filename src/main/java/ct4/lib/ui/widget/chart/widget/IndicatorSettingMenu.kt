@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.ChartViewIndicatorSettingMenuBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import theme.ExtendedTheme
 import theme.ThemeRegistry
 import util.getColorCompat
@@ -31,8 +31,8 @@ class IndicatorSettingMenu @JvmOverloads constructor(
     private val backgroundDrawable by lazy(LazyThreadSafetyMode.NONE) {
         GradientDrawable().apply {
             setColor(getColorCompat(R.color.color_BFFFFFFF))
-            cornerRadius = g0_2.t(4).toFloat()
-            setStroke(g0_2.t(0.5), getColorCompat(R.color.quote_up))
+            cornerRadius = SharedHelpers.dpToPx(4).toFloat()
+            setStroke(SharedHelpers.dpToPx(0.5), getColorCompat(R.color.quote_up))
         }
     }
     private var menuOpen = false
@@ -41,8 +41,8 @@ class IndicatorSettingMenu @JvmOverloads constructor(
     var indicatorId = -1L // 菜单对应的指标的id
 
     init {
-        layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, g0_2.t(20 as Number)).apply {
-            topMargin = g0_2.t(4)
+        layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, SharedHelpers.dpToPx(20 as Number)).apply {
+            topMargin = SharedHelpers.dpToPx(4)
         }
         // Toggle first, so menuOpen already holds the new state when picking which callback to
         // fire.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import app.util2.AppUtils
 import ct4.lib.ui.databinding.ChartViewStockInfoMarkerBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.theme.ColorConfig
 import util.ImageUploadApi
 
@@ -22,7 +22,7 @@ class StockInfoMarkerView @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        setPaddingRelative(g0_2.t(4 as Number), g0_2.t(2 as Number), g0_2.t(4 as Number), g0_2.t(2 as Number))
+        setPaddingRelative(SharedHelpers.dpToPx(4 as Number), SharedHelpers.dpToPx(2 as Number), SharedHelpers.dpToPx(4 as Number), SharedHelpers.dpToPx(2 as Number))
     }
 
     /**

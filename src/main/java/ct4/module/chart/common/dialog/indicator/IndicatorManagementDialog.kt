@@ -15,7 +15,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.mvp.CT4BaseMVPDialog
 import ct4.module.chart.databinding.ChartDialogIndicatorManagementBinding
 import eventbus.EventBusProvider
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import ui.toolbar.ToolbarConfig
 import density.DensityUtil2
 
@@ -29,7 +29,7 @@ class IndicatorManagementDialog : CT4BaseMVPDialog<ViewBinding>() {
      * Landscape is a full-height side panel.
      */
     override fun getHeight(): Int = if (portrait) DensityUtil2.getScreenHeight() * 3 / 4 else ViewGroup.LayoutParams.MATCH_PARENT
-    override fun getWidth(): Int = if (portrait) ViewGroup.LayoutParams.MATCH_PARENT else g0_2.t(375)
+    override fun getWidth(): Int = if (portrait) ViewGroup.LayoutParams.MATCH_PARENT else SharedHelpers.dpToPx(375)
     override fun getAnimationStyle(): Int = if (portrait) R.style.ActionSheetDialogAnimation else R.style.ActionDrawerDialogAnimation
     override fun getGravity(): Int = if (portrait) Gravity.BOTTOM else GravityCompat.END
 

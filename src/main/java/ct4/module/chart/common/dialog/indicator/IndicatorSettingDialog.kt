@@ -13,7 +13,7 @@ import ct4.lib.ui.mvp.CT4BaseMVPDialog
 import ct4.module.chart.R
 import ct4.module.chart.common.dialog.indicator.setting.IndicatorSettingDialogFragment
 import ct4.module.chart.databinding.ChartDialogIndicatorSettingBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import density.DensityUtil2
 
 /**
@@ -43,7 +43,7 @@ class IndicatorSettingDialog(data: IndicatorEntry) : CT4BaseMVPDialog<ViewBindin
     override fun shouldCancelOnTouchOutside(): Boolean = true
     override fun getAnimationStyle(): Int = if (portrait) ct4.lib.ui.R.style.ActionSheetDialogAnimation else ct4.lib.ui.R.style.ActionDrawerDialogAnimation
     override fun getHeight(): Int = if (portrait) DensityUtil2.getScreenHeight() * 3 / 4 else ViewGroup.LayoutParams.MATCH_PARENT
-    override fun getWidth(): Int = if (portrait) ViewGroup.LayoutParams.MATCH_PARENT else g0_2.t(375)
+    override fun getWidth(): Int = if (portrait) ViewGroup.LayoutParams.MATCH_PARENT else SharedHelpers.dpToPx(375)
     override fun getGravity(): Int = if (portrait) Gravity.BOTTOM else GravityCompat.END
 
     override fun initView(view: View) {

@@ -29,7 +29,7 @@ import ct4.module.chart.common.dialog.search.adapter.StockSearchItemAdapter
 import ct4.module.chart.databinding.ChartDialogStockSwitchBinding
 import density.DensityUtil2
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
 
 class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : CT4BaseMVPDialog<ViewBinding>(), StockSwitchView {
@@ -144,7 +144,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
     override fun getWidth(): Int {
         // Integer math, multiply first: a 1080px-wide screen gives 1080*7/10 = 756.
         if (portrait)  return DensityUtil2.screenWidth()*7/10
-        return g0_2.t(375)
+        return SharedHelpers.dpToPx(375)
     }
 
     override fun getThemeResId(): Int = R.style.DrawerDialog

@@ -3,7 +3,7 @@ package ct4.module.chart.main.chart.customannotation
 import android.content.Context
 import android.view.Gravity
 import ct4.module.chart.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.chart.model.RemoteAnnotation
 
 /**
@@ -17,8 +17,8 @@ class STLAnnotationArrow(context: Context, val direction: Int) : STLAnnotationOn
         4 -> R.drawable.chart_annotation_arrow_down
         else -> R.drawable.chart_annotation_arrow_left
     },
-    g0_2.t(24F),
-    g0_2.t(24F),
+    SharedHelpers.dpToPx(24F),
+    SharedHelpers.dpToPx(24F),
     when (direction) {
         2 -> Gravity.BOTTOM
         3 -> Gravity.START

@@ -15,7 +15,7 @@ import app.chart.model.RemoteAnnotation
 import ct4.common.database.entry.AnnotationStyle
 import ct4.lib.ui.R
 import java.util.UUID
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase(context) {
     override var annotationId: String = UUID.randomUUID().toString()
@@ -122,17 +122,17 @@ abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase
         // Widths are stored in converted units; an unknown type falls back to 0.5, which
         // findByName saves back as type 0.
         lineWidth = when (annotationStyle.lineWidthType) {
-            1 -> g0_2.t(1F)
-            2 -> g0_2.t(2F)
-            3 -> g0_2.t(3F)
-            else -> g0_2.t(0.5F)
+            1 -> SharedHelpers.dpToPx(1F)
+            2 -> SharedHelpers.dpToPx(2F)
+            3 -> SharedHelpers.dpToPx(3F)
+            else -> SharedHelpers.dpToPx(0.5F)
         }
         lineDrawType = annotationStyle.lineDrawType
         shapeSolidColor = annotationStyle.solidColor
         setLock(remoteAnnotation.isLock)
         textSize = when (annotationStyle.textSizeType) {
-            1 -> g0_2.y(18F)
-            2 -> g0_2.y(24F)
+            1 -> SharedHelpers.spToPx(18F)
+            2 -> SharedHelpers.spToPx(24F)
             else -> AnnotationStyles.textSize
         }
         textColor = annotationStyle.textColor
@@ -146,9 +146,9 @@ abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase
 
     override fun findByName(stockId: String): RemoteAnnotation {
         val lineWidthType = when (lineWidth) {
-            g0_2.t(1F) -> 1
-            g0_2.t(2F) -> 2
-            g0_2.t(3F) -> 3
+            SharedHelpers.dpToPx(1F) -> 1
+            SharedHelpers.dpToPx(2F) -> 2
+            SharedHelpers.dpToPx(3F) -> 3
             else -> 0
         }
 
@@ -156,8 +156,8 @@ abstract class STLAnnotationBase(context: Context) : STLAnnotationMultiPointBase
         val lineRightTypeType = lineRightType
 
         val textSizeType = when (textSize) {
-            g0_2.y(18F) -> 1
-            g0_2.y(24F) -> 2
+            SharedHelpers.spToPx(18F) -> 1
+            SharedHelpers.spToPx(24F) -> 2
             else -> 0
         }
 

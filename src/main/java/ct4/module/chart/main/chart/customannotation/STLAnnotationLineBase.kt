@@ -14,7 +14,7 @@ import com.ixvevio.charting.visuals.layout.CanvasLayout
 import com.ixvevio.core.framework.IHitTestable
 import com.ixvevio.drawing.utility.PointUtil
 import extensions.isPointValid
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.chart.model.RemoteAnnotation
 import app.util.clipLineToEdge
 import kotlin.math.max
@@ -55,7 +55,7 @@ open class STLAnnotationLineBase(context: Context) : STLAnnotationBase(context) 
      * Half the line width is added so the stroke stays inside the padded view, and the same value
      * is the hit-test tolerance around the segment.
      */
-    var innerPadding: Int = g0_2.t(10f) + lineWidth / 2
+    var innerPadding: Int = SharedHelpers.dpToPx(10f) + lineWidth / 2
 
     /**
      * Only widths of exactly 1, 2 or 3 dp (after conversion) get a matching arrow size; any other
@@ -63,10 +63,10 @@ open class STLAnnotationLineBase(context: Context) : STLAnnotationBase(context) 
      */
     val triangleSize: Int
         get() = when (lineWidth) {
-            g0_2.t(1f) -> g0_2.t(7f)
-            g0_2.t(2f) -> g0_2.t(9f)
-            g0_2.t(3f) -> g0_2.t(12f)
-            else -> g0_2.t(4.5f)
+            SharedHelpers.dpToPx(1f) -> SharedHelpers.dpToPx(7f)
+            SharedHelpers.dpToPx(2f) -> SharedHelpers.dpToPx(9f)
+            SharedHelpers.dpToPx(3f) -> SharedHelpers.dpToPx(12f)
+            else -> SharedHelpers.dpToPx(4.5f)
         }
 
     /**

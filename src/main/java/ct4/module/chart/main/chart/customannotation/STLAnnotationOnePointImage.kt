@@ -12,7 +12,7 @@ import com.ixvevio.charting.strategyManager.CoordinateSystem
 import com.ixvevio.charting.visuals.annotations.AnnotationCoordinates
 import com.ixvevio.charting.visuals.annotations.IAnnotationPlacementStrategy
 import com.ixvevio.charting.visuals.layout.CanvasLayout
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 @SuppressLint("ClickableViewAccessibility")
 abstract class STLAnnotationOnePointImage(context: Context,
@@ -76,7 +76,7 @@ abstract class STLAnnotationOnePointImage(context: Context,
         return OnePointImagePlacementStrategy(this)
     }
 
-    var innerPadding = lineWidth / 2 + g0_2.t(10.0f)
+    var innerPadding = lineWidth / 2 + SharedHelpers.dpToPx(10.0f)
 
     final override fun onTouch(event: MotionEvent, touchedAnnotation: Int): Boolean {
         // Unlike multi-anchor annotations, an anchor index of 0 also consumes the event.

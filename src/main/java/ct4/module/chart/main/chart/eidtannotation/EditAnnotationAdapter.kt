@@ -7,13 +7,13 @@ import com.evretra.bls.market.detail.comment.adapter.ItemClickListener2
 import ct4.module.chart.databinding.ChartItemEditAnnotationColorBinding
 import ct4.module.chart.databinding.ChartItemEditAnnotationSelectConentBinding
 import ct4.module.chart.databinding.ChartItemEditAnnotationTextColorBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
- * Extends the icon adapter with g0_2.t(28F) as iconSize. That size only applies to rows that fall
+ * Extends the icon adapter with SharedHelpers.dpToPx(28F) as iconSize. That size only applies to rows that fall
  * back to the parent's icon holder.
  */
-class EditAnnotationAdapter : IconResSelectAdapter(g0_2.t(28F)) {
+class EditAnnotationAdapter : IconResSelectAdapter(SharedHelpers.dpToPx(28F)) {
     val iconType = 1
     val colorType = 2
     val textColorType = 3

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import ct4.module.chart.R
 import ct4.module.chart.main.chart.configdetail.ConfigDetailDialog
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWindow) :
     OnItemClickListener {
@@ -50,7 +50,7 @@ class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWi
                 }.showAsDropDown(
                     view,
                     0,
-                    g0_2.t(16f),
+                    SharedHelpers.dpToPx(16f),
                 )
             }
 
@@ -67,7 +67,7 @@ class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWi
                 }.showAsDropDown(
                     view,
                     0,
-                    g0_2.t(16f),
+                    SharedHelpers.dpToPx(16f),
                 )
             }
 
@@ -133,7 +133,7 @@ class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWi
                 }.showAsDropDown(
                     view,
                     0,
-                    g0_2.t(16f),
+                    SharedHelpers.dpToPx(16f),
                 )
             }
 
@@ -165,7 +165,7 @@ class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWi
                 }.showAsDropDown(
                     view,
                     0,
-                    g0_2.t(16f),
+                    SharedHelpers.dpToPx(16f),
                 )
             }
 
@@ -190,7 +190,7 @@ class EditAnnotationItemClickListener(private val popWindow: EditAnnotationPopWi
                 }.showAsDropDown(
                     view,
                     0,
-                    g0_2.t(16f),
+                    SharedHelpers.dpToPx(16f),
                 )
             }
         }

@@ -18,7 +18,7 @@ import ct4.module.chart.main.chart.customannotation.STLAnnotationLinearRegressio
 import ct4.module.chart.main.chart.customannotation.STLAnnotationRectangle
 import ct4.module.chart.main.chart.customannotation.STLAnnotationText
 import ct4.module.chart.main.chart.customannotation.STLAnnotationTriangle
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * A horizontal bar of edit actions for one annotation. Which actions appear depends on the
@@ -99,14 +99,14 @@ class EditAnnotationPopWindow(
 
                         // line width
                         3 -> {
-                            // Only an exact match with g0_2.t(1f), g0_2.t(2f) or g0_2.t(3f)
+                            // Only an exact match with SharedHelpers.dpToPx(1f), SharedHelpers.dpToPx(2f) or SharedHelpers.dpToPx(3f)
                             // counts; any other width shows the first icon. Icon numbers run one
-                            // above selected, so a width equal to g0_2.t(2f) gives selected 2 and
+                            // above selected, so a width equal to SharedHelpers.dpToPx(2f) gives selected 2 and
                             // width3_select.
                             val selected = when (annotation.lineWidth) {
-                                g0_2.t(1f) -> 1
-                                g0_2.t(2f) -> 2
-                                g0_2.t(3f) -> 3
+                                SharedHelpers.dpToPx(1f) -> 1
+                                SharedHelpers.dpToPx(2f) -> 2
+                                SharedHelpers.dpToPx(3f) -> 3
                                 else -> 0
                             }
                             AnnotationItem(
@@ -179,11 +179,11 @@ class EditAnnotationPopWindow(
                             } else {
                                 0
                             }
-                            // Only an exact match with g0_2.y(18f) or g0_2.y(24f) picks its label.
+                            // Only an exact match with SharedHelpers.spToPx(18f) or SharedHelpers.spToPx(24f) picks its label.
                             // Every other size shows "14".
                             val selected = when (textSize) {
-                                g0_2.y(18f) -> 1
-                                g0_2.y(24f) -> 2
+                                SharedHelpers.spToPx(18f) -> 1
+                                SharedHelpers.spToPx(24f) -> 2
                                 else -> 0
                             }
                             AnnotationTextItem(
@@ -281,13 +281,13 @@ class EditAnnotationPopWindow(
             // The listener is replaced on every call, so a pick reaches only the handler of the
             // item clicked last.
             it.adapter.colorSelectListener = SelectColorListener(callback, this)
-            // Opens just below the bar, at the bar's y plus its measured height plus a g0_2.t(8f)
+            // Opens just below the bar, at the bar's y plus its measured height plus a SharedHelpers.dpToPx(8f)
             // gap. Before the bar has been measured, the height term is 0.
             it.showAtLocation(
                 anchorView ?: binding.root,
                 gravity,
                 posX,
-                posY + binding.root.measuredHeight + g0_2.t(8f),
+                posY + binding.root.measuredHeight + SharedHelpers.dpToPx(8f),
             )
         }
     }
@@ -309,7 +309,7 @@ class EditAnnotationPopWindow(
                 anchorView ?: binding.root,
                 gravity,
                 posX,
-                posY + binding.root.measuredHeight + g0_2.t(8f),
+                posY + binding.root.measuredHeight + SharedHelpers.dpToPx(8f),
             )
         }
     }

@@ -3,7 +3,7 @@ package ct4.module.chart.main.chart.eidtannotation
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Horizontal spacing: the first item has no left gap and the last item gets a wider right gap.
@@ -21,19 +21,19 @@ class EditAnnotationPopWindowItemDecoration(val popWindow: EditAnnotationPopWind
         val position = parent.getChildAdapterPosition(view)
         if (position == 0) {
             outRect.left = 0
-            outRect.right = g0_2.t(3F)
+            outRect.right = SharedHelpers.dpToPx(3F)
         } else {
             // With a single item, the position 0 branch wins, so the wider right gap is never
             // applied.
             if (position == popWindow.adapter.itemCount - 1) {
-                outRect.left = g0_2.t(3F)
-                outRect.right = g0_2.t(5F)
+                outRect.left = SharedHelpers.dpToPx(3F)
+                outRect.right = SharedHelpers.dpToPx(5F)
             } else {
-                outRect.left = g0_2.t(3F)
-                outRect.right = g0_2.t(3F)
+                outRect.left = SharedHelpers.dpToPx(3F)
+                outRect.right = SharedHelpers.dpToPx(3F)
             }
         }
-        outRect.top = g0_2.t(4F)
-        outRect.bottom = g0_2.t(4F)
+        outRect.top = SharedHelpers.dpToPx(4F)
+        outRect.bottom = SharedHelpers.dpToPx(4F)
     }
 }

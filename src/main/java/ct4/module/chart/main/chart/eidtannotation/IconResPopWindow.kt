@@ -8,7 +8,7 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ct4.module.chart.databinding.ChartDialogVerticalSelectBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Popup listing annotation items vertically. A tap reports the row position through listener.
@@ -32,7 +32,7 @@ class IconResPopWindow(context: Context, val items: ArrayList<AnnotationItem>) :
         iconAdapter.itemClickListener = TypeItemClickListener(this)
         binding.rvVertical.adapter = iconAdapter
 
-        val spacingPixels: Int = g0_2.t(8.0f)
+        val spacingPixels: Int = SharedHelpers.dpToPx(8.0f)
 
         binding.rvVertical.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(

@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.clicks.AdapterClickListener
 import ct4.module.chart.databinding.ChartItemEditAnnotationBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Base adapter that shows one icon per AnnotationItem. Subclasses add view types and fall back to
  * this icon row.
  */
 open class IconResSelectAdapter(
-    val iconSize: Int = g0_2.t(20F)
+    val iconSize: Int = SharedHelpers.dpToPx(20F)
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var itemClickListener: OnItemClickListener? = null
     /**

@@ -1,7 +1,7 @@
 package ct4.module.chart.main.chart.eidtannotation
 
 import ct4.module.chart.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 internal class LineWidthHandler(private val owner: EditAnnotationPopWindow) : Function1<Int?, Unit> {
     override fun invoke(selectedValue: Int?) {
@@ -9,10 +9,10 @@ internal class LineWidthHandler(private val owner: EditAnnotationPopWindow) : Fu
         // Values outside 1..3, including 0, take the 0.5f width and the width1 icon. Otherwise the
         // icon number is the value plus one.
         val width = when (value) {
-            1 -> g0_2.t(1.0f as Number)
-            2 -> g0_2.t(2.0f as Number)
-            3 -> g0_2.t(3.0f as Number)
-            else -> g0_2.t(0.5f as Number)
+            1 -> SharedHelpers.dpToPx(1.0f as Number)
+            2 -> SharedHelpers.dpToPx(2.0f as Number)
+            3 -> SharedHelpers.dpToPx(3.0f as Number)
+            else -> SharedHelpers.dpToPx(0.5f as Number)
         }
         // Reported before the row icon changes. A null value throws before either.
         owner.callback?.onLineWidthChanged(width)

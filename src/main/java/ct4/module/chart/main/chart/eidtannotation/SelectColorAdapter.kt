@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import ct4.lib.ui.R
 import ct4.module.chart.databinding.ChartItemColorSelectBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import app.ui.recycler.getItemColor
 
 /**
@@ -37,7 +37,7 @@ class SelectColorAdapter(
         val drawable = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(color)
-            cornerRadius = g0_2.t(4F).toFloat()
+            cornerRadius = SharedHelpers.dpToPx(4F).toFloat()
         }
         val binding = viewHoler.binding
         binding.ivIcon.setImageDrawable(drawable)
@@ -46,7 +46,7 @@ class SelectColorAdapter(
         binding.root.isSelected = color == selectedColor
         // White swatches get a grey border so they stay visible when not selected
         if (color == 0xFFFFFFFF.toInt() && !binding.root.isSelected) {
-            drawable.setStroke(g0_2.t(1), viewHoler.getItemColor(R.color.color_CCCCCC))
+            drawable.setStroke(SharedHelpers.dpToPx(1), viewHoler.getItemColor(R.color.color_CCCCCC))
         }
 
         // The position is captured at bind time for the click handler.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ct4.module.chart.R
 import ct4.module.chart.databinding.ChartDialogVerticalSelectBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Vertical popup listing five line draw modes. The index received by the item click is forwarded
@@ -39,7 +39,7 @@ class SelectLineDrawTypePopWindow(context: Context) : PopupWindow(context) {
             }
 
         }
-        val itemInterval = g0_2.t(8F)
+        val itemInterval = SharedHelpers.dpToPx(8F)
         popRoot.rvVertical.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)

@@ -1,6 +1,6 @@
 package ct4.module.chart.main.chart.eidtannotation
 
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 internal class TextSizeHandler(private val owner: EditAnnotationPopWindow) : Function1<Int?, Unit> {
     override fun invoke(selectedSize: Int?) {
@@ -25,12 +25,12 @@ internal class TextSizeHandler(private val owner: EditAnnotationPopWindow) : Fun
             }
         }
 
-        // The callback gets g0_2.y of the chosen number, not the row index.
+        // The callback gets SharedHelpers.spToPx of the chosen number, not the row index.
         owner.callback?.onTextSizeChanged(
             when (size) {
-                1 -> g0_2.y(18.0f)
-                2 -> g0_2.y(24.0f)
-                else -> g0_2.y(14.0f)
+                1 -> SharedHelpers.spToPx(18.0f)
+                2 -> SharedHelpers.spToPx(24.0f)
+                else -> SharedHelpers.spToPx(14.0f)
             }
         )
     }

@@ -24,7 +24,7 @@ import com.galvenia.common.utils.ResourceHelper
 import ct4.module.chart.R
 import ct4.module.chart.databinding.ChartDialogMoreConfigBinding
 import density.DensityUtil2
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import com.google.android.material.R as MaterialR
 import ct4.common.R as CommonR
 import ct4.lib.ui.R as UiR
@@ -116,15 +116,15 @@ class MoreConfigDialog(
                 val pos: Int = parent.getChildAdapterPosition(view)
                 when (pos) {
                     0 -> {
-                        outRect.left = g0_2.t(16f)
+                        outRect.left = SharedHelpers.dpToPx(16f)
                     }
                     else -> {
-                        outRect.left = g0_2.t(12f)
+                        outRect.left = SharedHelpers.dpToPx(12f)
                     }
                 }
                 when (pos) {
                     parent.adapter!!.itemCount - 1 -> {
-                        outRect.right = g0_2.t(16f)
+                        outRect.right = SharedHelpers.dpToPx(16f)
                     }
                     else -> {
                         outRect.right = 0
@@ -157,7 +157,7 @@ class MoreConfigDialog(
         window?.let {
             // Portrait uses the full width. Otherwise the sheet has a fixed width and is docked at
             // the end edge.
-            val width = if (portrait) MATCH_PARENT else g0_2.t(375f)
+            val width = if (portrait) MATCH_PARENT else SharedHelpers.dpToPx(375f)
 
             it.setLayout(width, MATCH_PARENT)
             it.attributes.gravity = Gravity.END

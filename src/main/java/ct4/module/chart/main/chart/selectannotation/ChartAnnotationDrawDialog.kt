@@ -25,7 +25,7 @@ import ct4.module.chart.databinding.ChartDialogAnnotationSelectBinding
 import ct4.module.chart.main.chart.ChartDrawPanelClickListener
 import density.DensityUtil2
 import json.JsonUtils
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
 
 /**
@@ -254,17 +254,17 @@ class ChartAnnotationDrawDialog(
                     super.getItemOffsets(outRect, view, parent, state)
 
                     // Offsets for 3 items: left is 16, 12, 12 and right is 0, 0, 16, all passed
-                    // through g0_2.t. A view with no adapter position falls to the 12 and 0
+                    // through SharedHelpers.dpToPx. A view with no adapter position falls to the 12 and 0
                     // branch.
                     val itemPosition = parent.getChildAdapterPosition(view)
                     if (itemPosition == 0) {
-                        outRect.left = g0_2.t(16.0f)
+                        outRect.left = SharedHelpers.dpToPx(16.0f)
                     } else {
-                        outRect.left = g0_2.t(12.0f)
+                        outRect.left = SharedHelpers.dpToPx(12.0f)
                     }
 
                     if (itemPosition == parent.adapter!!.itemCount - 1) {
-                        outRect.right = g0_2.t(16.0f)
+                        outRect.right = SharedHelpers.dpToPx(16.0f)
                     } else {
                         outRect.right = 0
                     }
@@ -288,7 +288,7 @@ class ChartAnnotationDrawDialog(
             ViewGroup.LayoutParams.MATCH_PARENT
         } else {
             // Other orientations get a fixed-width sheet anchored to END.
-            g0_2.t(375.0f)
+            SharedHelpers.dpToPx(375.0f)
         }
 
         window?.run {

@@ -2,7 +2,7 @@ package ct4.module.market.quotationdetail.material.bean
 
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import materialinfo.InventoryFeeRules
 import materialinfo.PositionProperties
 import materialinfo.ProfitAndLossAndAdvancePayment
@@ -29,7 +29,7 @@ data class MaterialBean(
             // The anonymous TypeToken subclass keeps the generic type information needed for
             // parsing.
             val specialBean =object:TypeToken<TradeSessionsBean>(){}
-           return    g0_2.j().fromJson<TradeSessionsBean>(it,specialBean.type)
+           return    SharedHelpers.gson().fromJson<TradeSessionsBean>(it,specialBean.type)
         }
     }
 }

@@ -17,7 +17,7 @@ import ct4.common.language.LanguageUtils
 import ct4.lib.ui.R
 import app.lib.ui.widget.chart.kline.panel.KLinePanel
 import format.formatNumber
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.math.max
@@ -44,7 +44,7 @@ class CalendarKLinePanel(surface: IxveVioSurface) : KLinePanel(surface, -1L) {
             .withX1(0.05).withY1(0.015)
             .withContent(markerView)
             .build().apply {
-                setElevation(g0_2.t(6).toFloat())
+                setElevation(SharedHelpers.dpToPx(6).toFloat())
             }
     }
 
@@ -119,7 +119,7 @@ class CalendarKLinePanel(surface: IxveVioSurface) : KLinePanel(surface, -1L) {
         builder.withDrawMinorGridLines(false)
             .withTickLabelStyle(ChartFontStyles.createStyle(ResourceHelper.getColor(R.color.font_c4)))
         return super.buildDateAxis(builder).apply {
-            setMajorGridLineStyle(SolidPenStyle(ResourceHelper.getColor(R.color.grey_g7), true, g0_2.t(0.5), null))
+            setMajorGridLineStyle(SolidPenStyle(ResourceHelper.getColor(R.color.grey_g7), true, SharedHelpers.dpToPx(0.5), null))
         }
     }
 
@@ -129,7 +129,7 @@ class CalendarKLinePanel(surface: IxveVioSurface) : KLinePanel(surface, -1L) {
             .withTickLabelStyle(ChartFontStyles.createStyle(ResourceHelper.getColor(R.color.font_c4)))
             .withDrawMinorGridLines(false)
         return super.buildNumericAxis(builder).apply {
-            setMajorGridLineStyle(SolidPenStyle(ResourceHelper.getColor(R.color.grey_g7), true, g0_2.t(0.5), null))
+            setMajorGridLineStyle(SolidPenStyle(ResourceHelper.getColor(R.color.grey_g7), true, SharedHelpers.dpToPx(0.5), null))
         }
     }
 }

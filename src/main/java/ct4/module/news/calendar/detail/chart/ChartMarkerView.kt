@@ -12,7 +12,7 @@ import ct4.module.news.databinding.NewsChartMarkerViewCalendarDetailBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.AppGlobals
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 internal class ChartMarkerView(context: Context) : MarkerView(context, R.layout.news_chart_marker_view_calendar_detail) {
 
@@ -40,6 +40,6 @@ internal class ChartMarkerView(context: Context) : MarkerView(context, R.layout.
 
 	override fun getMarkerWidth(): Int = 0
 
-	override fun getOffset(): MPPointF = MPPointF(g0_2.t(10).toFloat(), g0_2.t(10).toFloat())
+	override fun getOffset(): MPPointF = MPPointF(SharedHelpers.dpToPx(10).toFloat(), SharedHelpers.dpToPx(10).toFloat())
 
 }

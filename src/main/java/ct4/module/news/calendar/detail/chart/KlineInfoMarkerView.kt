@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import com.ruffian.library.widget.RLinearLayout
 import ct4.lib.ui.R
 import ct4.module.news.databinding.NewsViewKlineInfoMarkerBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import ui.getColorCompat
 
 class KlineInfoMarkerView @JvmOverloads constructor(
@@ -19,11 +19,11 @@ class KlineInfoMarkerView @JvmOverloads constructor(
 
 	init {
 		orientation = VERTICAL
-		val hpadding = g0_2.t(8)
+		val hpadding = SharedHelpers.dpToPx(8)
 		val vpadding = 6
-		setPaddingRelative(hpadding, g0_2.t(vpadding), hpadding, g0_2.t(vpadding))
+		setPaddingRelative(hpadding, SharedHelpers.dpToPx(vpadding), hpadding, SharedHelpers.dpToPx(vpadding))
 		helper.setBackgroundColorNormal(getColorCompat(R.color.bm_white))
-		helper.setBorderWidthNormal(g0_2.t(0.5))
+		helper.setBorderWidthNormal(SharedHelpers.dpToPx(0.5))
 		helper.setBorderColorNormal(getColorCompat(R.color.grey_g7))
 	}
 

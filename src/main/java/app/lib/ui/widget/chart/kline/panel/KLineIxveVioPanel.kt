@@ -9,7 +9,7 @@ import com.ixvevio.extensions.builders.AxisBuilder
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
 import ct4.lib.ui.widget.chart.kline.tickline.AbstractTickLine
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import theme.ChartTheme
 import app.touch.TouchForwarder
 
@@ -25,7 +25,7 @@ class KLineIxveVioPanel(surface: IxveVioSurface) : IxveVioMainPanel(surface, -1L
             val lineStyle=SolidPenStyle(
                 ResourceHelper.getColor(R.color.color_979797),
                 true,
-                g0_2.t( 0.5).toFloat(),
+                SharedHelpers.dpToPx( 0.5).toFloat(),
                 null
             )
             verticalLine.stroke=lineStyle
@@ -51,7 +51,7 @@ class KLineIxveVioPanel(surface: IxveVioSurface) : IxveVioMainPanel(surface, -1L
         val axis = super.buildDateAxis(builder)
         axis.majorGridLineStyle=SolidPenStyle( ResourceHelper.getColor(R.color.grey_g7),
             true,
-          g0_2.t( 0.5).toFloat(),
+          SharedHelpers.dpToPx( 0.5).toFloat(),
             null)
         return axis
     }
@@ -63,7 +63,7 @@ class KLineIxveVioPanel(surface: IxveVioSurface) : IxveVioMainPanel(surface, -1L
         val axis = super.buildNumericAxis(builder)
         axis.majorGridLineStyle=SolidPenStyle( ResourceHelper.getColor(R.color.grey_g7),
             true,
-            g0_2.t(0.5).toFloat(),
+            SharedHelpers.dpToPx(0.5).toFloat(),
             null)
         return axis
     }
@@ -77,7 +77,7 @@ class KLineIxveVioPanel(surface: IxveVioSurface) : IxveVioMainPanel(surface, -1L
         SolidPenStyle(
             ResourceHelper.getColor(R.color.color_FFA940),
             true,
-            g0_2.t(0.5).toFloat(),
+            SharedHelpers.dpToPx(0.5).toFloat(),
             floatArrayOf(20f,10f) //虚线
         ),
         ChartFontStyles.defaultStyle

@@ -18,7 +18,7 @@ import ct4.module.chart.main.chart.eidtannotation.OnLevelSelectedListener
 import ct4.module.chart.main.chart.eidtannotation.OnValueSelectedListener
 import app.chart.config.ConfigListener
 import ct4.module.chart.main.chart.moreconfig.ChartTypeSelectAdapter
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlinx.coroutines.launch
 import density.DensityUtil2
 
@@ -106,7 +106,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
             // Screen y of the anchor's bottom edge. measuredHeight is 0 if the anchor has not been
             // measured yet.
             val viewBottom = location[1] + anchorView.measuredHeight
-            val popupHeight = g0_2.t(176f)
+            val popupHeight = SharedHelpers.dpToPx(176f)
 
             // Example: screen 2000, bottom 1900 and popupHeight 400 leave 100, which is not more
             // than 400, so the popup opens at 1500. Equal space also goes above.
@@ -145,7 +145,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
             }
             // Subtracting measuredHeight moves the offset up to the anchor's top edge before the
             // extra offset is applied.
-            showAsDropDown(anchorView, 0, -anchorView.measuredHeight + g0_2.t(-200f))
+            showAsDropDown(anchorView, 0, -anchorView.measuredHeight + SharedHelpers.dpToPx(-200f))
         }
     }
 
@@ -173,7 +173,7 @@ class ChartSettingStyleFragment : CT4BaseMVPFragment<ViewBinding>() {
                     dismiss()
                 }
             }
-            showAsDropDown(anchorView, 0, -anchorView.measuredHeight + g0_2.t(-164f))
+            showAsDropDown(anchorView, 0, -anchorView.measuredHeight + SharedHelpers.dpToPx(-164f))
         }
     }
 

@@ -3,7 +3,7 @@ package app.module.chart.main.chart.setting.style
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Horizontal chart type list: a wider margin at both ends and a smaller gap between items.
@@ -15,17 +15,17 @@ class ChartTypeSpacingDecoration : RecyclerView.ItemDecoration() {
         val count = parent.getChildAdapterPosition(view)
         when (count) {
             0 -> {
-                outRect.left = g0_2.t(16f)
+                outRect.left = SharedHelpers.dpToPx(16f)
             }
             else -> {
-                outRect.left = g0_2.t(12f)
+                outRect.left = SharedHelpers.dpToPx(12f)
             }
         }
         when (count) {
             // Throws if no adapter is set. With one item, both ends match and it gets the outer
             // margin on each side.
             parent.adapter!!.itemCount - 1 -> {
-                outRect.right = g0_2.t(16f)
+                outRect.right = SharedHelpers.dpToPx(16f)
             }
             else -> {
                 outRect.right = 0

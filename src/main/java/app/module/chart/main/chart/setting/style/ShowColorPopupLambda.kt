@@ -35,6 +35,6 @@ class ShowColorPopupLambda(private val fragment: ChartSettingStyleFragment) : (V
             }
         }
         // 向左偏移三倍锚点宽度再加上固定间距
-        popup.showAsDropDown(view, -view.measuredWidth * 3 - kotlinx.coroutines.g0_2.t(6), 0, Gravity.BOTTOM)
+        popup.showAsDropDown(view, -view.measuredWidth * 3 - kotlinx.coroutines.SharedHelpers.dpToPx(6), 0, Gravity.BOTTOM)
     }
 }

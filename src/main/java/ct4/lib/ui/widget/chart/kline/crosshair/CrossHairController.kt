@@ -13,7 +13,7 @@ import com.ixvevio.core.framework.UpdateSuspender
 import com.ixvevio.drawing.common.FontStyle
 import com.ixvevio.extensions.builders.IxveVioBuilder
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Introduce  十字线
@@ -35,7 +35,7 @@ class CrossHairController(val surface: IxveVioSurface) : CrossHairController2.Cr
      */
     val crossHair: CustomAnnotation by lazy(LazyThreadSafetyMode.NONE) {
         val view: View = ImageView(surface.context).apply {
-            layoutParams = ViewGroup.LayoutParams(g0_2.t(18), g0_2.t(18))
+            layoutParams = ViewGroup.LayoutParams(SharedHelpers.dpToPx(18), SharedHelpers.dpToPx(18))
             setImageResource(R.drawable.common_ic_crosshair)
         }
         IxveVioBuilder.instance().newCustomAnnotation().withContent(view)

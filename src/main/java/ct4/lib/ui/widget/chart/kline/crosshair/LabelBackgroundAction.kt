@@ -11,7 +11,7 @@ import com.ixvevio.charting.visuals.annotations.AnnotationLabel
 import com.ixvevio.core.common.Action1
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import theme.ChartTheme
 import theme.ExtendedTheme
 
@@ -37,14 +37,14 @@ class LabelBackgroundAction(
 
                 val paintDrawable2 = PaintDrawable(ResourceHelper.getColor(bgColorRes))
                 // Both branches use the same corner radius, so labels differ only in colour.
-                paintDrawable2.setCornerRadius(g0_2.t(1).toFloat())
+                paintDrawable2.setCornerRadius(SharedHelpers.dpToPx(1).toFloat())
                 annotationLabel2.setBackground(paintDrawable2)
             }
             else -> {
                 val annotationLabel = target as AnnotationLabel
                 val data = (provider as ExtendedTheme).getCrossHairStyle()
                 val paintDrawable = PaintDrawable(data.color)
-                paintDrawable.setCornerRadius(g0_2.t(1).toFloat())
+                paintDrawable.setCornerRadius(SharedHelpers.dpToPx(1).toFloat())
                 annotationLabel.setBackground(paintDrawable)
             }
         }

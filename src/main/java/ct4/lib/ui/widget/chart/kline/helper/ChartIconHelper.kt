@@ -6,7 +6,7 @@ import androidx.annotation.DrawableRes
 import com.evretra.bls.market.choicenewsdetail.view.ClickDispatcher
 import com.ixvevio.charting.visuals.IxveVioSurface
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * 图表图标工具
@@ -23,8 +23,8 @@ class ChartIconHelper(val surface: IxveVioSurface,listener: ClickDispatcher?) {
      */
     val iconView by lazy(LazyThreadSafetyMode.NONE) {
         ImageView(surface.context).apply {
-            this.layoutParams=ViewGroup.LayoutParams(g0_2.t(36),g0_2.t( 36))
-            this.elevation=g0_2.t(5).toFloat()
+            this.layoutParams=ViewGroup.LayoutParams(SharedHelpers.dpToPx(36),SharedHelpers.dpToPx( 36))
+            this.elevation=SharedHelpers.dpToPx(5).toFloat()
             setImageResource(iconRes)
             setOnClickListener(listener)
         }

@@ -12,7 +12,7 @@ import ct4.lib.ui.R
 import ct4.lib.ui.widget.CT4TextView
 import ct4.lib.ui.widget.chart.kline.KlineDataSeries
 import java.util.Date
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * 高低开收系列
@@ -35,12 +35,12 @@ abstract class OhlcChartSeries<T : OhlcRenderableSeriesBase> : TypedChartSeries<
         return CT4TextView(context).apply {
             setTextAppearance(R.style.text_style_G_R_12_c3)
             layoutParams = LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, g0_2.t(20)
+                ViewGroup.LayoutParams.WRAP_CONTENT, SharedHelpers.dpToPx(20)
             ).apply {
-                topMargin = g0_2.t(4)
+                topMargin = SharedHelpers.dpToPx(4)
             }
             setSingleLine()
-            setPaddingRelative(g0_2.t(4), g0_2.t(2), g0_2.t(4), g0_2.t(2))
+            setPaddingRelative(SharedHelpers.dpToPx(4), SharedHelpers.dpToPx(2), SharedHelpers.dpToPx(4), SharedHelpers.dpToPx(2))
             isVisible = false
         }
     }
@@ -143,7 +143,7 @@ abstract class OhlcChartSeries<T : OhlcRenderableSeriesBase> : TypedChartSeries<
         return KlineDataSeries<Date, Double>().apply {
             // Points appended or inserted out of date order are accepted.
             acceptsUnsortedData = true
-            setSeriesName(g0_2.w(seriesTypeId.toInt()))
+            setSeriesName(SharedHelpers.getIndicatorName(seriesTypeId.toInt()))
         }
     }
 

@@ -6,7 +6,7 @@ import com.ixvevio.charting.model.dataSeries.XyDataSeries
 import com.ixvevio.charting.visuals.renderableSeries.XyRenderableSeriesBase
 import ct4.common.entity.chart.KLineBean
 import ct4.common.entity.chart.StockKLineBean
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import java.util.Date
 
 /**
@@ -62,7 +62,7 @@ abstract class XyChartSeries<T : XyRenderableSeriesBase> : TypedChartSeries<T, X
     override fun createData(): XyDataSeries<Date, Double> {
         return builder.newXyDataSeries(Date::class.java, Double::class.java)
             .withAcceptsUnsortedData()
-            .withSeriesName(g0_2.w(seriesTypeId.toInt()))
+            .withSeriesName(SharedHelpers.getIndicatorName(seriesTypeId.toInt()))
             .build()
     }
 }

@@ -3,7 +3,7 @@ package ct4.lib.ui.widget.chart.kline.tickline
 import android.graphics.drawable.PaintDrawable
 import com.ixvevio.charting.visuals.annotations.AnnotationLabel
 import com.ixvevio.core.common.Action1
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import theme.ExtendedTheme
 
 internal class AskLabelBackground(private val provider: ExtendedTheme) : Action1<AnnotationLabel> {
@@ -13,7 +13,7 @@ internal class AskLabelBackground(private val provider: ExtendedTheme) : Action1
             // The background uses the accentLineStyle color, the same pen AskTickLine applies to
             // the line.
             background = PaintDrawable(provider.getAccentLineStyle().color).apply {
-                setCornerRadius(g0_2.t(1).toFloat())
+                setCornerRadius(SharedHelpers.dpToPx(1).toFloat())
             }
         }
     }

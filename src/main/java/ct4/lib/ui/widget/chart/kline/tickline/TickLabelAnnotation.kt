@@ -7,14 +7,14 @@ import android.graphics.PointF
 import com.ixvevio.charting.model.dataSeries.XyDataSeries
 import com.ixvevio.charting.visuals.annotations.HorizontalLineAnnotation
 import com.ixvevio.charting.visuals.renderableSeries.FastLineRenderableSeries
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Horizontal line annotation that, when a line series has data, moves its label to that series'
  * last point and marks the spot with a dot.
  */
 internal class TickLabelAnnotation(context: Context) : HorizontalLineAnnotation(context) {
-    val radius = g0_2.t(3f).toFloat()
+    val radius = SharedHelpers.dpToPx(3f).toFloat()
     val paint: Paint = Paint().apply { isAntiAlias = true }
 
     override fun internalDraw(canvas: Canvas?, point: PointF?, endPoint: PointF?) {

@@ -3,7 +3,7 @@ package ct4.lib.ui.widget.chart.kline.tickline
 import android.graphics.drawable.PaintDrawable
 import com.ixvevio.charting.visuals.annotations.AnnotationLabel
 import com.ixvevio.core.common.Action1
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 internal class TickLabelBackground(private val tickLine: StyledTickLine) : Action1<AnnotationLabel> {
 
@@ -12,7 +12,7 @@ internal class TickLabelBackground(private val tickLine: StyledTickLine) : Actio
             // StyledTickLine installs this only when backgroundColor is non-null, so the !! does
             // not throw there.
             background = PaintDrawable(tickLine.backgroundColor!!).apply {
-                setCornerRadius(g0_2.t(1).toFloat())
+                setCornerRadius(SharedHelpers.dpToPx(1).toFloat())
             }
         }
     }

@@ -14,7 +14,7 @@ import ct4.lib.ui.widget.tab.SelectionTabAdapter
 import ct4.module.chart.R
 import ct4.module.chart.common.dialog.indicator.BaseIndicatorFragment
 import ct4.module.chart.databinding.ChartFragmentIndicatorAboutBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import ui.toolbar.ToolbarConfig
 
 /*
@@ -101,7 +101,7 @@ class IndicatorAboutFragment : BaseIndicatorFragment<ViewBinding>() {
      */
     override fun getIndicatorInfo(): ToolbarConfig =
         ToolbarConfig(
-            title = g0_2.w(indicatorBean.patternType),
+            title = SharedHelpers.getIndicatorName(indicatorBean.patternType),
             subTitle = getIndicatorTitle(indicatorBean.patternType)
         )
 }

@@ -9,7 +9,7 @@ import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.chart.common.bean.IndicatorBean
 import ct4.module.chart.common.dialog.indicator.IndicatorManage
 import ct4.module.chart.databinding.ChartItemAddIndicatorBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Rows for the add-indicator list. Each row has a name and a collect icon whose tint shows whether
@@ -32,7 +32,7 @@ class AddIndicatorRvAdapter : BindingQuickAdapter<IndicatorBean, ChartItemAddInd
     ) {
         val indicatorBean = item
         val binding = holder.binding
-        binding.tvIndicatorName.text = g0_2.w(indicatorBean.patternType)
+        binding.tvIndicatorName.text = SharedHelpers.getIndicatorName(indicatorBean.patternType)
         // On tab 0 every row comes from loadOftenIndicators, so the icon is always tinted quote_up
         // there.
         if (tabType != 0) {

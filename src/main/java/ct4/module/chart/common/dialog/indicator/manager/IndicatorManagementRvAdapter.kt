@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import ct4.common.database.entry.IndicatorEntry
 import ct4.lib.ui.adapter.BindingQuickAdapter
 import ct4.module.chart.databinding.ChartItemIndicatorManagementBinding
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * One row per indicator of a single window; items is that window's WindowGroup list.
@@ -20,6 +20,6 @@ class IndicatorManagementRvAdapter(items:MutableList<IndicatorEntry>) : BindingQ
         payloads: List<Any>
     ) {
         // The row label depends on patternType alone.
-        holder.binding.tvIndicatorName.text = g0_2.w(item.patternType)
+        holder.binding.tvIndicatorName.text = SharedHelpers.getIndicatorName(item.patternType)
     }
 }

@@ -27,7 +27,7 @@ import ct4.module.chart.common.widget.ApplyToSettingView
 import ct4.module.chart.databinding.ChartFragmentIndicatorSettingBinding
 import ui.toolbar.ToolbarConfig
 import eventbus.EventBusProvider
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 import kotlinx.coroutines.launch
 import bundle.BundleUtils
 import nd.JsonUtils
@@ -163,7 +163,7 @@ open class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
                 viewBinding.llParameter.addView(
                     viewBinding.llParameter.applyToView,
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    g0_2.t(52)
+                    SharedHelpers.dpToPx(52)
                 )
             }
             viewBinding.llParameter.applyToView?.setTitle("Apply to")
@@ -240,7 +240,7 @@ open class IndicatorSettingFragment : BaseIndicatorFragment<ViewBinding>() {
 
     override fun getIndicatorInfo(): ToolbarConfig {
         return ToolbarConfig(
-            title = g0_2.w(indicatorBean.patternType),
+            title = SharedHelpers.getIndicatorName(indicatorBean.patternType),
             subTitle = getIndicatorTitle(indicatorBean.patternType),
             rightText = getString(ct4.lib.ui.R.string.common_confirm)
         )

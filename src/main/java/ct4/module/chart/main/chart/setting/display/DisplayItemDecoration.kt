@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galvenia.common.utils.ResourceHelper
 import ct4.lib.ui.R
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * 粘性标题装饰器
@@ -20,10 +20,10 @@ class DisplayItemDecoration(
 
     val titleColor = ResourceHelper.getColor(R.color.font_c3)
     val headerBackgroundColor = ResourceHelper.getColor(R.color.grey_g9)
-    val headerTextSize = g0_2.y(14f)
-    val headerHeight = g0_2.t(30f).toFloat()
-    val headerTextPaddingStart = g0_2.t(16f)
-    val headerTextPaddingBottom = g0_2.t(8f)
+    val headerTextSize = SharedHelpers.spToPx(14f)
+    val headerHeight = SharedHelpers.dpToPx(30f).toFloat()
+    val headerTextPaddingStart = SharedHelpers.dpToPx(16f)
+    val headerTextPaddingBottom = SharedHelpers.dpToPx(8f)
 
     val paint: Paint = Paint().apply { isAntiAlias = true }
 
@@ -38,7 +38,7 @@ class DisplayItemDecoration(
         if (isFirstItemOfGroup) {
             // Same value as headerHeight; onDrawOver paints each header into this gap, so the two
             // must stay equal or headers overlap rows.
-            outRect.top = g0_2.t(30f)
+            outRect.top = SharedHelpers.dpToPx(30f)
         } else {
             outRect.top = 0
         }
@@ -100,7 +100,7 @@ class DisplayItemDecoration(
                 if (firstCompleteItem.top > headerHeight * 2) {
                     drawHeader(0f, headerHeight, prevItem.label)
                 } else {
-                    drawHeader(pushUp, pushUp + g0_2.t(30f), prevItem.label)
+                    drawHeader(pushUp, pushUp + SharedHelpers.dpToPx(30f), prevItem.label)
                 }
             } else {
                 // 如果第一个可见的完整项和上一项属于同一组，我们还需要在顶部绘制一个固定的标题

@@ -5,7 +5,7 @@ import android.view.View
 import app.chart.model.ChartPeriods
 import ct4.common.database.entry.ChartSettingEntity
 import ct4.lib.ui.dialog.KLinePeriodPopupMenu
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Opens the period menu for one row. A new choice updates the row text, the entity and storage.
@@ -16,12 +16,12 @@ class PeriodMenuClickHandler(private val entity: ChartSettingEntity, private val
      */
     override fun invoke(view: View, item: SpinnerSettingItem) {
             val config = KLinePeriodPopupMenu.PopupConfig(view).apply {
-                width = g0_2.t(100)
+                width = SharedHelpers.dpToPx(100)
                 periods = ChartPeriods.all
                 selectedPeriod = entity.display.defaultPeriod
                 gravity = Gravity.BOTTOM
-                offsetX = g0_2.t(-100)
-                offsetY = g0_2.t(9)
+                offsetX = SharedHelpers.dpToPx(-100)
+                offsetY = SharedHelpers.dpToPx(9)
                 onPeriodSelected = { period ->
                     if (entity.display.defaultPeriod != period) {
                         val displayText = ChartPeriods.name(period)

@@ -5,7 +5,7 @@ import android.view.View
 import ct4.common.database.entry.ChartSettingEntity
 import ct4.lib.ui.dialog.CommonSpinnerPopup
 import formatters.getChartSizeLabel
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class SpinnerPopupClickHandler(private val entity: ChartSettingEntity, private val fragment: ChartSettingDisplayFragment) : (View, SpinnerSettingItem) -> Unit {
     /**
@@ -13,7 +13,7 @@ class SpinnerPopupClickHandler(private val entity: ChartSettingEntity, private v
      */
     override fun invoke(view: View, item: SpinnerSettingItem) {
             val config = CommonSpinnerPopup.Builder<Int>(view).apply {
-                width = g0_2.t(100)
+                width = SharedHelpers.dpToPx(100)
                 // Fixed scale choices, largest first; each label comes from getChartSizeLabel.
                 val items = listOf(90, 75, 60, 45, 30, 15).map {
                     CommonSpinnerPopup.Item(it.getChartSizeLabel(), it)
@@ -22,8 +22,8 @@ class SpinnerPopupClickHandler(private val entity: ChartSettingEntity, private v
                 selectedValue = entity.display.defaultScale.getChartSizeLabel()
                 showDivider = true
                 gravity = Gravity.BOTTOM
-                xOffset = g0_2.t(-100)
-                yOffset = g0_2.t(9)
+                xOffset = SharedHelpers.dpToPx(-100)
+                yOffset = SharedHelpers.dpToPx(9)
                 onItemSelected = { option ->
                     val value = option.value as Number
                     if (entity.display.defaultScale != value) {

@@ -9,7 +9,7 @@ import ct4.common.R
 import ct4.common.database.entry.ChartSettingEntity
 import ct4.lib.ui.dialog.CommonSpinnerPopup
 
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 /**
  * Shows a two-row popup for choosing start or end time; the choice goes to TimeTypeOptionHandler.
@@ -20,7 +20,7 @@ class StartEndTimeSpinnerAction(
 ) : Function2<View, SpinnerSettingItem, Unit> {
     override fun invoke(view: View, data: SpinnerSettingItem) {
         CommonSpinnerPopup.Builder<Int>(view).apply {
-            width = g0_2.t(100)
+            width = SharedHelpers.dpToPx(100)
             // Each row carries 1 (start) or 2 (end) as its value, matching display.kLineTimeType.
             items = listOf(1, 2).map {
                 var v = ""
@@ -42,8 +42,8 @@ class StartEndTimeSpinnerAction(
             }
             showDivider = true
             gravity = Gravity.BOTTOM
-            xOffset = g0_2.t(-100)
-            yOffset = g0_2.t(9)
+            xOffset = SharedHelpers.dpToPx(-100)
+            yOffset = SharedHelpers.dpToPx(9)
             // Receives this row item too, not just the entity.
             onItemSelected = TimeTypeOptionHandler(entity, data, fragment)
         }.build().show()

@@ -13,7 +13,7 @@ import ct4.lib.ui.adapter.SelectTextAdapter
 import ct4.lib.ui.adapter.SelectTextItem
 import ct4.module.chart.databinding.ChartDialogVerticalSelectBinding
 
-import kotlinx.coroutines.g0_2
+import kotlinx.coroutines.SharedHelpers
 
 class SelectTextPopWindow(context: Context,list: ArrayList<SelectTextItem>) : PopupWindow(context) {
 
@@ -30,7 +30,7 @@ class SelectTextPopWindow(context: Context,list: ArrayList<SelectTextItem>) : Po
         inflate.rvVertical.adapter = adapter
 
         // Spacing between items; the first has no top and the last no bottom offset
-        val spacing = g0_2.t(8.0f)
+        val spacing = SharedHelpers.dpToPx(8.0f)
         val itemDecoration=object :RecyclerView.ItemDecoration(){
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)

@@ -20,21 +20,20 @@ import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 /**
- * The app's shared helpers under their obfuscated name (the companion of the app's utility class
- * beside this file holds them under readable names; it is not in the build yet). An instance is a
- * dialog dismiss callback.
+ * The app's shared helpers, with the route registry (the companion of the app's utility class
+ * beside this file holds helpers of the same names). An instance is a dialog dismiss callback.
  */
-open class g0_2 {
+open class SharedHelpers {
 
     open fun onDismiss() {}
 
     companion object {
         @JvmField
-        var d: g0_2? = null
+        var instance: SharedHelpers? = null
 
         /** The route registry: the classes RouteScanner reads @Route from. */
         @JvmField
-        val a: Array<String> = arrayOf(
+        val activityClassNames: Array<String> = arrayOf(
             "com.evretra.bls.uilib.h5.CommonH5Activity",
             "ct4.module.login.guide.BiometricAuthGuideActivity",
             "ct4.module.login.selector.SelectorCountryCodeActivity",
@@ -176,16 +175,16 @@ open class g0_2 {
 
         /** dp to px, rounded half up. */
         @JvmStatic
-        fun t(dp: Number): Int = (dp.toFloat() * metrics.density + 0.5).toInt()
+        fun dpToPx(dp: Number): Int = (dp.toFloat() * metrics.density + 0.5).toInt()
 
         /** sp to px, rounded half up. */
         @JvmStatic
-        fun y(sp: Number): Int =
+        fun spToPx(sp: Number): Int =
             (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), metrics) + 0.5f).toInt()
 
         /** Quadrant 0..3 of an angle in degrees; negative angles fall to 3. */
         @JvmStatic
-        fun q(rotation: Float): Int {
+        fun getQuadrant(rotation: Float): Int {
             val angle = rotation % 360
             return when {
                 angle >= 0f && angle < 90f -> 0
@@ -197,11 +196,11 @@ open class g0_2 {
 
         /** True in quadrants 0 and 3. */
         @JvmStatic
-        fun B(rotation: Float): Boolean = q(rotation % 360).let { it == 0 || it == 3 }
+        fun isNearVertical(rotation: Float): Boolean = getQuadrant(rotation % 360).let { it == 0 || it == 3 }
 
         /** Triangle wave between size/2 (multiples of 90 degrees) and size (odd multiples of 45). */
         @JvmStatic
-        fun h(rotation: Float, size: Number): Float {
+        fun computeRotationScale(rotation: Float, size: Number): Float {
             val cycle = 360f
             val r = ((rotation % cycle) + cycle) % cycle
             val eighth = cycle / 8
@@ -217,28 +216,28 @@ open class g0_2 {
 
         /** Rects intersect; edges that only touch do not. */
         @JvmStatic
-        fun A(a: RectF, b: RectF): Boolean =
+        fun rectIntersects(a: RectF, b: RectF): Boolean =
             !(a.top >= b.bottom || a.bottom <= b.top || a.left >= b.right || a.right <= b.left)
 
         /** A successful model's body read as [clazz]; otherwise the status fields alone. */
         @JvmStatic
-        fun <T> J(model: ReturnModel<*>?, clazz: Class<T>): ReturnModel<T> {
+        fun <T> parseReturnModel(model: ReturnModel<*>?, clazz: Class<T>): ReturnModel<T> {
             if (model == null || !model.completeSuccess) return ReturnModel(model?.code ?: 0, model?.message, model?.subCode)
             return ReturnModel(model.code, model.message, model.subCode, JsonUtils.fromJson(model.bodyMessage, clazz))
         }
 
         /** Whole-number format with ASCII digits. */
         @JvmStatic
-        fun D(): DecimalFormat = DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ENGLISH))
+        fun createIntegerFormat(): DecimalFormat = DecimalFormat("#", DecimalFormatSymbols.getInstance(Locale.ENGLISH))
 
         @JvmStatic
-        fun p(format: String, vararg args: Any?): String = String.format(Locale.ENGLISH, format, *args)
+        fun formatLocale(format: String, vararg args: Any?): String = String.format(Locale.ENGLISH, format, *args)
 
         @JvmStatic
-        fun j(): Gson = JsonUtils.gson
+        fun gson(): Gson = JsonUtils.gson
 
         @JvmStatic
-        fun w(indicatorCode: Int): String = when (indicatorCode) {
+        fun getIndicatorName(indicatorCode: Int): String = when (indicatorCode) {
             1 -> "CANDLESTICK"
             2 -> "MOUNTAIN"
             3 -> "HISTOGRAM"
@@ -254,7 +253,7 @@ open class g0_2 {
 
         /** The device maker as a lowercase token, or "other". */
         @JvmStatic
-        fun s(): String {
+        fun getRomName(): String {
             val m = Build.MANUFACTURER ?: ""
             return when {
                 m.equals("HUAWEI", true) -> "huawei"
@@ -272,13 +271,13 @@ open class g0_2 {
 
         /** Insertion-ordered set of the elements. */
         @JvmStatic
-        fun <T> C(elements: Array<out T>): Set<T> = LinkedHashSet<T>(elements.size * 4 / 3 + 1).apply { addAll(elements) }
+        fun <T> orderedSetOf(elements: Array<out T>): Set<T> = LinkedHashSet<T>(elements.size * 4 / 3 + 1).apply { addAll(elements) }
 
         @JvmStatic
-        fun <T> C(element: T): Set<T> = java.util.Collections.singleton(element)
+        fun <T> orderedSetOf(element: T): Set<T> = java.util.Collections.singleton(element)
 
         @JvmStatic
-        fun k(value: Float, min: Number, max: Number): Float {
+        fun coerceInFloat(value: Float, min: Number, max: Number): Float {
             val lo = min.toFloat()
             val hi = max.toFloat()
             require(lo <= hi) { "Cannot coerce value to an empty range: maximum $hi is less than minimum $lo." }
@@ -286,14 +285,14 @@ open class g0_2 {
         }
 
         @JvmStatic
-        fun l(value: Int, max: Int): Int {
+        fun coerceInInt(value: Int, max: Int): Int {
             require(max >= 0) { "Cannot coerce value to an empty range: maximum $max is less than minimum 0." }
             return value.coerceIn(0, max)
         }
 
         /** The child's rect relative to the parent, scroll offsets taken off. */
         @JvmStatic
-        fun v(parentView: ViewGroup?, childView: View?): Rect {
+        fun getRelativeRect(parentView: ViewGroup?, childView: View?): Rect {
             require(parentView != null && childView != null) { "parent and child can not be null ." }
             val context = childView.context
             val decorView: View? = if (context is Activity) context.window.decorView else null
@@ -320,7 +319,7 @@ open class g0_2 {
 
         /** Notch check of the makers that report one (Huawei, OPPO, vivo, Meizu). */
         @JvmStatic
-        fun z(context: Context?): Boolean {
+        fun hasNotchScreen(context: Context?): Boolean {
             if (context == null) return false
             val brand = Build.BRAND.trim().uppercase(Locale.getDefault())
             return runCatching {
