@@ -17,7 +17,7 @@ import com.evretra.commonlib.net.ReturnModel;
 import com.evretra.commonlib.net.SimpleCallBack;
 import com.galvenia.common.xutils.http.HttpRequestParam;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 import json.JsonUtils;
 
@@ -68,7 +68,7 @@ public class NewsMainModel implements NewsMainMVP$IModel {
                             }
                         }else {
                             if (!isHaveCalendar){
-                                o_2.N(null, "http://");
+                                StringsKt.startsWith(null, "http://", false);
                                 throw null;
                             }
                         }
