@@ -1,9 +1,10 @@
 // Stand-in for renamed library code: jeromq's stream engine (zmq.io.StreamEngine) under the name the
 // R8-merged dispatchers use (androidx.core.view.inputmethod.a_2, androidx.media3.extractor.flac
-// .CallbackAdapter, app.callback.CallbackForwarder). Only the members their lambdas read.
+// .CallbackAdapter, app.callback.CallbackForwarder). Only the members their lambdas read, which the
+// real engine keeps private.
 package redis
 
-import command.CommandBuffer
+import zmq.Msg
 
 class RedisConnection(
     /** Where outgoing messages come from (the session). */
@@ -26,10 +27,10 @@ class RedisConnection(
     /** The heartbeat timeout in ms; 0 or below sets no timer. */
     @JvmField var flushThresholdCount = 0
 
-    fun interface Source { fun current(): CommandBuffer? }
-    fun interface Mapper { fun map(item: CommandBuffer): CommandBuffer? }
-    fun interface CommandFilter { fun matches(buffer: CommandBuffer): Boolean }
-    fun interface Channel { fun write(command: CommandBuffer): Any }
+    fun interface Source { fun current(): Msg? }
+    fun interface Mapper { fun map(item: Msg): Msg? }
+    fun interface CommandFilter { fun matches(msg: Msg): Boolean }
+    fun interface Channel { fun write(command: Msg): Any }
     fun interface Executor { fun schedule(timerId: Int, delayMs: Int) }
 
     /** The heartbeat TTL written after PING (options.heartbeatTtl). */

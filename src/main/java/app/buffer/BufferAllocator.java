@@ -1,6 +1,6 @@
 package app.buffer;
 
-import command.CommandBuffer;
+import zmq.Msg;
 
 /**
  * 缓冲区分配策略接口。
@@ -15,6 +15,6 @@ public interface BufferAllocator {
      * @param capacity 缓冲区容量（字节）
      * @return 命令缓冲区实例
      */
-    CommandBuffer allocate(int capacity);
+    Msg allocate(int capacity);
 
 }

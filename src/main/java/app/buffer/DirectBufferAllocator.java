@@ -1,6 +1,6 @@
 package app.buffer;
 
-import command.CommandBuffer;
+import zmq.Msg;
 
 import java.nio.ByteBuffer;
 
@@ -9,9 +9,9 @@ import java.nio.ByteBuffer;
  */
 public final class DirectBufferAllocator  implements BufferAllocator{
     @Override
-    public final CommandBuffer allocate(int capacity) {
+    public final Msg allocate(int capacity) {
         // The memory lives outside the Java heap, and a negative capacity throws
         // IllegalArgumentException.
-        return new CommandBuffer(ByteBuffer.allocateDirect(capacity));
+        return new Msg(ByteBuffer.allocateDirect(capacity));
     }
 }

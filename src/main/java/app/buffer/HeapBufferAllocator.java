@@ -1,14 +1,14 @@
 package app.buffer;
 
-import command.CommandBuffer;
+import zmq.Msg;
 
 /**
  * 堆缓冲区分配器：按容量直接创建命令缓冲区。
  */
 public final class HeapBufferAllocator implements BufferAllocator {
     @Override
-    public final CommandBuffer allocate(int capacity) {
-        // Sizing is left entirely to the CommandBuffer int constructor.
-        return new CommandBuffer(capacity);
+    public final Msg allocate(int capacity) {
+        // Sizing is left entirely to the Msg int constructor.
+        return new Msg(capacity);
     }
 }

@@ -1,6 +1,6 @@
 package app.buffer;
 
-import command.CommandBuffer;
+import zmq.Msg;
 import zmq.Config;
 
 /**
@@ -48,10 +48,10 @@ public final class ThresholdBufferAllocator implements BufferAllocator{
      * example, threshold 4096 gives a heap buffer at 4096 and a direct one at 4097.
      */
     @Override
-    public final CommandBuffer allocate(int capacity) {
+    public final Msg allocate(int capacity) {
         // 堆分配和直接分配的阈值
         return threshold > 0 && capacity > threshold ?
                 directAllocator.allocate(capacity) :
-                new CommandBuffer(capacity);
+                new Msg(capacity);
     }
 }

@@ -16,14 +16,14 @@ import com.github.mikephil.charting.charts.LineChart
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
-import command.CommandBuffer
+import zmq.Msg
 import ct4.lib.ui.widget.SlideButton
 import ct4.module.market.common.widget.OnItemChangeListener
 import ct4.module.market.market.list.SymbolListFragment
 import app.module.news.flash.FlashFilterManager
 import app.module.news.flash.FlashFragment
 import format2.ValueCalculator
-import func.Mapper
+import zmq.util.function.Function
 import redis.RedisConnection
 
 /**
@@ -32,7 +32,7 @@ import redis.RedisConnection
  */
 class CallbackForwarder(
     val target: Any,
-) : NewsTimerReminderDialog.OnChangeListener, FlashPageListAdapter.FlashListener, LoadMoreHelper.OnLoadMoreListener, BindingAdapter.OnItemChangedListener<Any?>, Deferred.DeferredHandler<Any>, OnItemChangeListener, SlideButton.OnCheckedListener, ValueCalculator, Mapper<Any, Any> {
+) : NewsTimerReminderDialog.OnChangeListener, FlashPageListAdapter.FlashListener, LoadMoreHelper.OnLoadMoreListener, BindingAdapter.OnItemChangedListener<Any?>, Deferred.DeferredHandler<Any>, OnItemChangeListener, SlideButton.OnCheckedListener, ValueCalculator, Function<Any, Any> {
 
     override fun onLoadMore() {
         val presenter = target as HomeNewsListPresenter
@@ -46,8 +46,8 @@ class CallbackForwarder(
      */
     override fun apply(value: Any): Any? {
         val connection = target as RedisConnection
-        val buffer = value as CommandBuffer
-        val matched = connection.commandFilter.matches(buffer)
+        val msg = value as Msg
+        val matched = connection.commandFilter.matches(msg)
         if (matched) {
             connection.state = connection.matchedState
         }

@@ -1,8 +1,10 @@
 package media.decode;
 
-import command.CommandBuffer;
+import zmq.Msg;
 
-import holder.ValueHolder;
+import zmq.util.ValueReference;
+
+import java.nio.ByteBuffer;
 
 public interface BufferTarget {
     void destroy();
@@ -10,9 +12,9 @@ public interface BufferTarget {
     void encoded();
 
     /**
-     * Returns the byte count; holder.value ends up referencing the buffer read into.
+     * Returns the byte count; holder ends up referencing the buffer read into.
      */
-    int read(ValueHolder holder, int n);
+    int read(ValueReference<ByteBuffer> holder, int n);
 
-    void setTarget(CommandBuffer commandBuffer);
+    void setTarget(Msg msg);
 }

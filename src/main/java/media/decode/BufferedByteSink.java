@@ -1,6 +1,6 @@
 package media.decode;
 
-import holder.ValueHolder;
+import zmq.util.ValueReference;
 
 import app.util3.Errno;
 
@@ -28,15 +28,15 @@ public abstract class BufferedByteSink implements DecodeSink {
 
     // Copies bytes into the input buffer, running the step callback whenever the input is full.
     @Override
-    public final int consume(ByteBuffer byteBuffer, int n, ValueHolder valueHolder) {
-        valueHolder.value = 0;
+    public final int consume(ByteBuffer byteBuffer, int n, ValueReference<Integer> valueHolder) {
+        valueHolder.set(0);
         if (this.directMode) {
             // Direct mode ignores the argument; the caller already wrote into a duplicate of
             // input, so only its position moves.
             byteBuffer = this.input;
             ((Buffer) byteBuffer).position(byteBuffer.position() + n);
             this.remaining -= n;
-            valueHolder.value = n;
+            valueHolder.set(n);
             // Steps repeat while input stays full and the status is 1; any other status is
             // returned.
             do {
@@ -44,14 +44,14 @@ public abstract class BufferedByteSink implements DecodeSink {
             } while ((n = this.callback.step()) == 1);
             return n;
         }
-        while ((Integer) valueHolder.value < n) {
-            int n2 = Math.min(this.remaining, n - (Integer) valueHolder.value);
+        while (valueHolder.get() < n) {
+            int n2 = Math.min(this.remaining, n - valueHolder.get());
             int limit = byteBuffer.limit();
             ((Buffer) byteBuffer).limit(byteBuffer.position() + n2);
             this.input.put(byteBuffer);
             ((Buffer) byteBuffer).limit(limit);
             this.remaining -= n2;
-            valueHolder.value = (Integer) valueHolder.value + n2;
+            valueHolder.set(valueHolder.get() + n2);
             while (this.input.remaining() == 0) {
                 int status = this.callback.step();
                 // A non-1 status returns at once, with valueHolder holding the bytes copied so

@@ -1,8 +1,8 @@
 package media.decode;
 
-import command.CommandBuffer;
+import zmq.Msg;
 
-import holder.ValueHolder;
+import zmq.util.ValueReference;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -12,7 +12,7 @@ public abstract class ByteBufferQueue implements BufferTarget {
     public ByteBuffer pending;
     public int pendingBytes;
     public Runnable onReadyListener;
-    public CommandBuffer target;
+    public Msg target;
     public final int queueCapacity;
     public final ByteBuffer staging;
 
@@ -26,8 +26,8 @@ public abstract class ByteBufferQueue implements BufferTarget {
     }
 
     @Override
-    public final int read(ValueHolder holder, int n) {
-        ByteBuffer byteBuffer = (ByteBuffer) holder.value;
+    public final int read(ValueReference<ByteBuffer> holder, int n) {
+        ByteBuffer byteBuffer = holder.get();
         if (byteBuffer == null) {
             byteBuffer = this.staging;
             // A null holder switches to the staging buffer and reads up to its full capacity
@@ -53,11 +53,11 @@ public abstract class ByteBufferQueue implements BufferTarget {
                 }
             }
             // Hands over the pending buffer itself when it covers the whole request.
-            if (n2 == 0 && holder.value == null && pendingBytes >= n) {
+            if (n2 == 0 && holder.get() == null && pendingBytes >= n) {
                 ((Buffer) pending).limit(pending.capacity());
                 // Hands over ownership: the queue forgets pending, and the count returned may
                 // exceed n.
-                holder.value = pending;
+                holder.set(pending);
                 int n3 = this.pendingBytes;
                 this.pending = null;
                 this.pendingBytes = 0;
@@ -75,13 +75,13 @@ public abstract class ByteBufferQueue implements BufferTarget {
             n2 += n4;
             this.pendingBytes -= n4;
         }
-        holder.value = byteBuffer;
+        holder.set(byteBuffer);
         return n2;
     }
 
     @Override
-    public final void setTarget(CommandBuffer commandBuffer) {
-        this.target = commandBuffer;
+    public final void setTarget(Msg msg) {
+        this.target = msg;
         Runnable onReadyListener = this.onReadyListener;
         // The listener runs at once, so a new target gets the chance to receive data.
         if (onReadyListener != null) {

@@ -1,8 +1,8 @@
 package media.decode;
 
-import command.CommandBuffer;
+import zmq.Msg;
 
-import holder.ValueHolder;
+import zmq.util.ValueReference;
 
 import java.nio.ByteBuffer;
 
@@ -11,12 +11,12 @@ public interface DecodeSink {
 
     ByteBuffer getBuffer();
 
-    CommandBuffer getOutput();
+    Msg getOutput();
 
     /**
      * Returns a step status; 1 means continue, other values stop the caller.
      */
-    int consume(ByteBuffer byteBuffer, int n, ValueHolder holder);
+    int consume(ByteBuffer byteBuffer, int n, ValueReference<Integer> holder);
 
     public interface StepCallback {
         int step();

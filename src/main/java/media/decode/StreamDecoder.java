@@ -2,13 +2,13 @@ package media.decode;
 
 import app.buffer.BufferAllocator;
 
-import command.CommandBuffer;
+import zmq.Msg;
 
 import app.util3.Errno;
 
 public abstract class StreamDecoder extends BufferedByteSink {
     public final CapacityCallback capacityCallback = new CapacityCallback();
-    public CommandBuffer currentBuffer;
+    public Msg currentBuffer;
     public final BufferAllocator bufferFactory;
     public final long maxLength;
     public final EndCallback endCallback = new EndCallback();
@@ -23,7 +23,7 @@ public abstract class StreamDecoder extends BufferedByteSink {
 
     public abstract void onFlush();
 
-    public CommandBuffer createBuffer(int n) {
+    public Msg createBuffer(int n) {
         return bufferFactory.allocate(n);
     }
 
@@ -51,7 +51,7 @@ public abstract class StreamDecoder extends BufferedByteSink {
     }
 
     @Override
-    public final CommandBuffer getOutput() {
+    public final Msg getOutput() {
         return this.currentBuffer;
     }
 

@@ -23,7 +23,7 @@ import permission.PermissionRequest2
 import kotlin.jvm.internal.AppGlobals
 import javax.inject.Provider
 import redis.RedisConnection
-import zmq.util.function.Supplier as Clock
+import zmq.util.function.Supplier
 import com.evretra.bls.uilib.widget.wheel.view.Wheel3DView as WheelView
 import java.util.Calendar
 
@@ -43,7 +43,7 @@ public class a_2(
     SlideButton.OnCheckedListener,
     TradeOrderSelectListener,
     com.evretra.video.BLVideoView.OnPreparedListener,
-    Clock<Any?> {
+    Supplier<Any?> {
 
     /**
      * Only the minute field changes. The wheel value goes straight into Calendar.MINUTE, and a

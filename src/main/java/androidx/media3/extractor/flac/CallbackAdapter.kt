@@ -8,7 +8,7 @@ import androidx.media3.extractor.BinarySearchSeeker
 import androidx.media3.extractor.FlacStreamMetadata
 
 import app.util2.AppUtils
-import zmq.util.function.Supplier as Clock
+import zmq.util.function.Supplier
 import com.evretra.bls.news.mergeCalendarList.view.CalendarMergeListFragment
 import com.evretra.bls.news.newsmain.view.NewsMainFragment
 import com.evretra.bls.uilib.widget.SlideFrameLayout
@@ -17,7 +17,7 @@ import com.google.android.datatransport.runtime.synchronization.SynchronizationG
 import com.galvenia.appupdate.R
 import com.galvenia.common.utils.ResourceHelper
 
-import command.CommandBuffer
+import zmq.Msg
 import redis.RedisConnection
 
 import io.reactivex.rxjava3.core.ObservableEmitter
@@ -41,7 +41,7 @@ class CallbackAdapter(@JvmField val target: Any) :
     SynchronizationGuard.CriticalSection<Any>,
     SlideFrameLayout.SwipeListener,
     ObservableOnSubscribe<String>, 
-    Clock<Any> {
+    Supplier<Any> {
 
     override fun onChanged() {
         val fragment = target as CalendarMergeListFragment
@@ -89,16 +89,16 @@ class CallbackAdapter(@JvmField val target: Any) :
     override fun get(): Any {
         val connection = target as RedisConnection
         val key = connection.redisKeyspace
-        val command = CommandBuffer(key.size + 7)
-        command.writeType(2)
-        command.writeString("PING")
+        val command = Msg(key.size + 7)
+        command.setFlags(Msg.COMMAND)
+        command.putShortString("PING")
         // 以高字节在前的两个字节写入 database
         val database = connection.settings.database
         // For example, database 258 writes 0x01 then 0x02, and bits above the low sixteen are
         // dropped.
-        command.writeByte((database ushr 8 and 0xff).toByte())
-        command.writeByte((database and 0xff).toByte())
-        command.writeBytes(key, key.size)
+        command.put((database ushr 8 and 0xff).toByte())
+        command.put((database and 0xff).toByte())
+        command.put(key, 0, key.size)
         val future = connection.redisChannel.write(command)
         connection.redisChannelPromise = connection.pendingChannelPromise
         // Once set, the flag stops another flush from being scheduled here. A threshold of zero or

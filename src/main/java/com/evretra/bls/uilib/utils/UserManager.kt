@@ -3,7 +3,7 @@ package com.evretra.bls.uilib.utils
 import android.content.Context
 import android.content.res.Resources
 import android.widget.ImageView
-import buffer.CommandBuffer
+import zmq.Msg
 import com.bumptech.glide.Glide
 import com.galvenia.common.ui.STLRoundImageView
 import com.galvenia.spush.core.woker.AliasWorker
@@ -246,7 +246,7 @@ object UserManager : UnitFormatter {
     }
 
     fun matchesHeader(
-        input: CommandBuffer,
+        input: Msg,
         bytes: String,
         checkSize: Boolean
     ): Boolean {
