@@ -23,7 +23,7 @@ import kotlinx.coroutines.unboxState
 import kotlinx.coroutines.internal.ScopeCoroutine
 import app.func.lambda.Function2
 import density.DensityUtil2
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -127,7 +127,7 @@ fun AppCompatTextView.showAttachListPopup(
 ) {
     val layoutId = R.layout.item_dialog_attach
     val popupContext = context
-    val popupInfo = DialogConfig()
+    val popupInfo = PopupInfo()
     popupInfo.hasShadowBg = false
     popupInfo.atView = this@showAttachListPopup
     popupInfo.popupPosition = 1

@@ -20,12 +20,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import popup.DialogConfig;
-
 /** Also a LifecycleOwner: resumed while shown, destroyed once dismissed (a new show starts a new one). */
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public DialogConfig a_5;
+    public PopupInfo a_5;
     /** Set once the content has been created. */
     protected boolean g;
     private View implView;
@@ -77,19 +75,19 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         return implView;
     }
 
-    public DialogConfig getPopupInfo() {
+    public PopupInfo getPopupInfo() {
         return a_5;
     }
 
-    public void setPopupInfo(DialogConfig info) {
+    public void setPopupInfo(PopupInfo info) {
         a_5 = info;
     }
 
-    public DialogConfig getConfig() {
+    public PopupInfo getConfig() {
         return a_5;
     }
 
-    public void setConfig(DialogConfig config) {
+    public void setConfig(PopupInfo config) {
         a_5 = config;
     }
 
@@ -112,7 +110,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
             dialog.setContentView(this);
-            DialogConfig info = a_5;
+            PopupInfo info = a_5;
             dialog.setCancelable(info == null || (info.cancelable && info.isDismissOnBackPressed));
             dialog.setCanceledOnTouchOutside(info == null || (info.cancelable && info.isDismissOnTouchOutside));
             dialog.setOnDismissListener(d -> onClosed());

@@ -11,14 +11,14 @@ import com.evretra.bls.news.calendarlist.view.CalendarListFragment
 import com.evretra.bls.uilib.module.news.NewsCacheManager
 import com.evretra.bls.uilib.push.event.ZmqEvent
 import com.lxj.xpopup.core.ImageViewerPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.galvenia.common.utils.CollectionUtil
 import ct4.common.entity.ImgPreviewBean
 import ct4.lib.ui.R
 import core.lib.ui.web.CommonH5Activity
 import app.util4.AppLog
 import org.zeromq.ZMQ
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.calendar.support.MarketSubscriptionManager
 import zmq.subscriber.ZmqSubscriberThread
 
@@ -175,11 +175,11 @@ public class b(
                 val activity = target as CommonH5Activity;
                 val imgPreviewBean = argument as ImgPreviewBean;
                 var backgroundColor = Color.rgb(32, 36, 46);
-                var okLoader = f_2(R.drawable.common_img_def_h211w375);
+                var okLoader = SmartGlideImageLoader(R.drawable.common_img_def_h211w375);
                 var list = imgPreviewBean.imgList;
                 var index = imgPreviewBean.index;
 
-                val builder = DialogConfig()
+                val builder = PopupInfo()
                 val view = ImageViewerPopupView(activity)
                 // index from the bean chooses the first image shown from the list.
                 view.s(null, index)

@@ -5,7 +5,7 @@ import ct4.common.entity.market.EarlyWarningPush
 import ct4.lib.ui.dialog.DismissListener
 import ct4.lib.ui.dialog.EarlyWarningRemindDialog
 import app.common.helper.CT4TaskManager
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -20,7 +20,7 @@ class EarlyWarningPushCoroutine(private val push: EarlyWarningPush) {
                 suspendCancellableCoroutine<Unit> { continuation ->
                     // Configure and show the dialog
                     val dialog = EarlyWarningRemindDialog(activity, push, ResumeWaitCallback(continuation))
-                    val config = DialogConfig()
+                    val config = PopupInfo()
                     config.cancelable = false
                     config.dismissListener = DismissListener(dialog)
                     config.style = 22

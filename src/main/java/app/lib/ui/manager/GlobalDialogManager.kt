@@ -13,7 +13,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 
 // 全局管理单例
 object GlobalDialogManager {
@@ -45,7 +45,7 @@ object GlobalDialogManager {
             ) { continuation.resume("") }.apply {
                 // Back press and outside touch are disabled, so only the dialog's own callback
                 // closes it.
-                popupInfo = DialogConfig().apply {
+                popupInfo = PopupInfo().apply {
                     isDismissOnBackPressed = false
                     popupAnimation = 9
                     hasShadowBg = false

@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * 弹窗协程管理：区域审查
@@ -23,7 +23,7 @@ suspend fun CoroutineScope.registerDialogs() { // 确保对外可访问
                 ForcedAreaUseDialog(activity).apply {
                     // Back press and outside touch are disabled, so the dialog stays until
                     // registerDismiss closes it.
-                    popupInfo = DialogConfig().apply {
+                    popupInfo = PopupInfo().apply {
                         isDismissOnBackPressed = false
                         popupAnimation = 9
                         hasShadowBg = false

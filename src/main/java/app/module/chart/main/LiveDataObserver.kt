@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 
 import com.evretra.bls.uilib.utils.UserManager
 import com.lxj.xpopup.core.ImageViewerPopupView
+import com.lxj.xpopup.core.PopupInfo
 
 import ct4.common.database.entry.ChartSettingEntity
 import ct4.common.entity.CountryBean
@@ -36,7 +37,6 @@ import ct4.module.news.main.details.analysis.NewsAnalystDetailActivity
 import ct4.module.trading.account.TradingAccountFragment
 import ct4.module.trading.history.deposite.DepositListFragment
 
-import imageviewer.ImageViewerCallback
 import sharedprefs.SharedPrefs
 
 /**
@@ -178,10 +178,10 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                 // state are dropped, not queued.
                 if (activity.lifecycle.currentState == Lifecycle.State.RESUMED) {
                     val bgColor = Color.rgb(0x20, 0x24, 0x2E)
-                    val loader = com.lxj.xpopup.util.f_2(R.drawable.common_img_def_h211w375)
+                    val loader = com.lxj.xpopup.util.SmartGlideImageLoader(R.drawable.common_img_def_h211w375)
                     val imgList = data.imgList
                     val index = data.index
-                    val callback = ImageViewerCallback()
+                    val popupInfo = PopupInfo()
                     val popupView = ImageViewerPopupView(activity)
                     popupView.s(null, index)
                     popupView.y = imgList
@@ -194,7 +194,7 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                     popupView.U = bgColor
                     popupView.A = null
                     popupView.z = loader
-                    popupView.a_5 = callback
+                    popupView.a_5 = popupInfo
                     popupView.o()
                     popupView.o()
                 }

@@ -6,7 +6,7 @@ import android.text.InputFilter
 import com.lxj.xpopup.core.CenterPopupView
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonDialogBaseInputBinding
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 
 @SuppressLint("ViewConstructor")
 class BaseInputDialog(val builder: Builder) : CenterPopupView(builder.context) {
@@ -46,7 +46,7 @@ class BaseInputDialog(val builder: Builder) : CenterPopupView(builder.context) {
 
     override fun show() {
         val context = builder.context
-        val config = DialogConfig().apply {
+        val config = PopupInfo().apply {
             isDarkTheme = false
             popupAnimation = 22
             autoFocusEditText = false

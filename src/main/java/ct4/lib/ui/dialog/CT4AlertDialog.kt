@@ -8,7 +8,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import ct4.lib.ui.R
 import ct4.lib.ui.databinding.CommonAlertDialogBinding
 import kotlinx.coroutines.SharedHelpers
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 
 @SuppressLint("ViewConstructor")
 class CT4AlertDialog(val builder: Builder) : CenterPopupView(builder.context) {
@@ -66,7 +66,7 @@ class CT4AlertDialog(val builder: Builder) : CenterPopupView(builder.context) {
 
     override fun show() {
         val context = builder.context
-        val config = DialogConfig().apply {
+        val config = PopupInfo().apply {
             isDarkTheme = false
             // builder.onDismiss is read when the dialog closes, so it also fires after sure or
             // cancel.

@@ -10,7 +10,7 @@ import ct4.module.mine.databinding.MineItemMessageCenterHeaderBinding
 import ct4.module.mine.messageCenter.bean.MessageItem
 import app.util.time.getRelativeTime
 import app.util2.AppUtils
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * A flat list of section headers and notices. View type 0 is used for Header and 1 for everything
@@ -82,7 +82,7 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // A long press offers the row's options (delete) in a popup at the row.
                         root.setOnLongClickListener { row ->
                             MsgOptionPopup(row.context).apply {
-                                a_5 = DialogConfig().apply { atView = row }
+                                a_5 = PopupInfo().apply { atView = row }
                                 onDelete = { holder.clickListener?.onNoticeDelete(bean) }
                             }.o()
                             true

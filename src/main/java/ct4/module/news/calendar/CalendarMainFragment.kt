@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.galvenia.common.utils.ResourceHelper
+import com.lxj.xpopup.core.PopupInfo
 import ct4.lib.ui.dialog.CalendarDialog
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.lib.ui.widget.tab.SelectionTabAdapter
@@ -82,7 +83,7 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
         }
         binding.ivVoiceSetting.setOnClickListener {
             val dialog = VoiceAndPopupSettingDialog(requireContext(), false)
-            dialog.a_5 = yb.g_2()
+            dialog.a_5 = PopupInfo()
             dialog.o()
         }
         binding.ivFilter.setOnClickListener {

@@ -2,6 +2,7 @@ package ct4.module.news.dialog
 
 import android.view.View
 import android.view.ViewGroup
+import com.lxj.xpopup.core.PopupInfo
 import ct4.module.news.common.helper.CalendarFilterStore
 import app.module.news.flash.FlashFragment
 import ct4.module.trading.close.ClosePositionActivity
@@ -25,9 +26,9 @@ class MultiActionClickListener(private val target: Any, private val actionKind: 
                 target as FlashFragment
 
                 val dialog = VoiceAndPopupSettingDialog(target.requireContext(), true)
-                val popupConfig = yb.g_2()
-                popupConfig.q = false
-                popupConfig.g = 9
+                val popupConfig = PopupInfo()
+                popupConfig.enableDrag = false
+                popupConfig.popupAnimation = 9
                 dialog.a_5 = popupConfig
                 dialog.o()
             }

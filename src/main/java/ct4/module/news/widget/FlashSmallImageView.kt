@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.evretra.bls.uilib.utils.loadImageWithDefault
 import com.lxj.xpopup.core.ImageViewerPopupView
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import ct4.common.entity.news.SmallImgBean
 import ct4.lib.ui.R
 import ct4.module.news.databinding.ItemNewsFlashImageBinding
-import yb.g_2
+import com.lxj.xpopup.core.PopupInfo
 
 class FlashSmallImageView @JvmOverloads constructor(
     context: Context,
@@ -51,8 +51,8 @@ class FlashSmallImageView @JvmOverloads constructor(
                 popupView.M = false
                 popupView.U = Color.rgb(32, 36, 46)
                 popupView.A = FlashImageSrcViewListener(this@FlashSmallImageView)
-                popupView.z = f_2(R.drawable.common_img_def_h211w375)
-                popupView.a_5 = g_2()
+                popupView.z = SmartGlideImageLoader(R.drawable.common_img_def_h211w375)
+                popupView.a_5 = PopupInfo()
                 popupView.o()
                 popupView.o()
             }

@@ -46,7 +46,7 @@ import eventbus.EventBusProvider
 import java.util.Calendar
 import java.util.regex.Pattern
 import kotlinx.coroutines.SharedHelpers
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 import utils.AppUtils
 
 /**
@@ -122,7 +122,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val symbolListFragment = target as SymbolListFragment
                 val quoteFieldSettingDialog =
                     QuoteFieldSettingDialog(symbolListFragment.requireContext())
-                quoteFieldSettingDialog.a_5 = DialogConfig().apply {
+                quoteFieldSettingDialog.a_5 = PopupInfo().apply {
                     enableDrag = false
                     animationType = 9
                 }
@@ -188,7 +188,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val privacyProtectionActivity = target as PrivacyProtectionActivity
                 val holdTimeSelectDialog =
                     BackgroundHoldTimeSelectDialog(privacyProtectionActivity)
-                holdTimeSelectDialog.a_5 = DialogConfig().apply {
+                holdTimeSelectDialog.a_5 = PopupInfo().apply {
                     enableDrag = false
                     animationType = 9
                 }

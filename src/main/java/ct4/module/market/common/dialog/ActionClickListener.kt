@@ -34,7 +34,7 @@ import ct4.module.trading.databinding.TradingTradeOrderActivityBinding
 import ct4.module.trading.trade.view.TradeOrderActivity
 import app.env.EnvConfig
 import json.JsonUtils
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 import sharedprefs.SharedPrefs
 import app.util2.AppUtils
 import app.util4.KeyboardUtils
@@ -60,7 +60,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
             2 -> (target as WatchlistFragment).let {
                 QuoteFieldSettingDialog(it.requireContext()).apply {
                     context
-                    config = DialogConfig().apply {
+                    config = PopupInfo().apply {
                         enableDrag = false
                         displayMode = 9
                     }

@@ -57,7 +57,7 @@ import app.module.chart.main.chart.setting.style.ThemeTypeItem
 import ct4.module.chart.main.widget.ChartOperationModeView
 import app.components.DbHelper
 import org.greenrobot.eventbus.EventBus
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.dialog.ThrottledDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -536,7 +536,7 @@ class ActionClickListener(
                 // The password dialog cannot be cancelled by a stray touch but does close on back
                 // or an outside touch. The face dialog's listener is told about the cancel right
                 // after the password dialog is shown.
-                val config = DialogConfig()
+                val config = PopupInfo()
                 config.cancelable = false
                 config.popupAnimation = 9
                 config.isDismissOnBackPressed = java.lang.Boolean.TRUE

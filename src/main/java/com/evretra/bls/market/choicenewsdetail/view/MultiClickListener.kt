@@ -68,7 +68,7 @@ import ct4.module.mine.trade.details.LeverageListCoroutine
 import eventbus.EventBusProvider
 import kotlinx.coroutines.SharedHelpers
 import sharedprefs.SharedPrefs
-import yb.g_2
+import com.lxj.xpopup.core.PopupInfo
 
 /**
  * Single click handler that picks its behaviour from `action` and casts `target` to the type that
@@ -271,9 +271,9 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                     }else{
                         val dialog = RemoveWatchlistDialog(this,EditListActivity.SelectAllToggleAction(this,ArrayList(selectList)))
                         dialog.context
-                        val popupConfig = g_2()
-                        popupConfig.q = false
-                        popupConfig.g = 22
+                        val popupConfig = PopupInfo()
+                        popupConfig.enableDrag = false
+                        popupConfig.popupAnimation = 22
                         dialog.a_5 = popupConfig
                         dialog.o()
                     }

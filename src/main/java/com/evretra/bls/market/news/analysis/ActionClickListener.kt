@@ -63,7 +63,7 @@ import java.util.Calendar
 import kotlinx.coroutines.SharedHelpers
 import app.chart.config.MoreOperaItem as MenuActionItem
 import newstag.NewsTagSetPresenter
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 import app.paging.state.PagingState2
 import permission.PermissionRequest2
 import popup.ConfirmPopup
@@ -252,7 +252,7 @@ class ActionClickListener(val target: Any, val actionId: Int) : View.OnClickList
                                 WatchlistBottomMenuDialog.RemoveConfirmListener(dialog)
                             )
                             removeDialog.context
-                            val config = DialogConfig()
+                            val config = PopupInfo()
                             config.cancelable = false
                             config.style = 22
                             removeDialog.config = config

@@ -10,7 +10,7 @@ import app.lib.ui.manager.biometric.face.PasswordVerifyDialog
 import app.env.EnvConfig
 import json.JsonUtils
 import kotlin.jvm.internal.Ref
-import popup.DialogConfig
+import com.lxj.xpopup.core.PopupInfo
 import sharedprefs.SharedPrefs
 
 /**
@@ -39,7 +39,7 @@ class PasswordFallbackListener(
                 dialog.element?.dismiss()
             }
             pwdDialog.context
-            val dialogConfig = DialogConfig()
+            val dialogConfig = PopupInfo()
             // Not cancelable, so it can only be left through its buttons.
             dialogConfig.cancelable = false
             dialogConfig.styleRes = 9
