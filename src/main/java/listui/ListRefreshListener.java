@@ -2,11 +2,11 @@ package listui;
 
 import androidx.annotation.NonNull;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
 import app.refresh.RefreshHost;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.evretra.bls.uilib.widget.listdataview.ListDataView;
 
 /**
