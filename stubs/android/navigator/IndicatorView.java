@@ -4,8 +4,10 @@ package navigator;
 
 import java.util.List;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
+
 public interface IndicatorView {
-    void onPositionDataProvide(List<kk.a_2> positions);
+    void onPositionDataProvide(List<PositionData> positions);
 
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * 指示器动画辅助类
@@ -60,31 +61,32 @@ public final class IndicatorAnimator {
     }
 
     // 越界的位置按首项或末项的宽度向外推算
-    public static kk.a_2 interpolatePosition(int position, List poses) {
+    public static PositionData interpolatePosition(int position, List poses) {
         // An in-range position returns the stored object itself, not a copy, so callers must not
         // modify it.
         if (position >= 0 && position <= poses.size() - 1) {
-            return (kk.a_2) poses.get(position);
+            return (PositionData) poses.get(position);
         }
-        kk.a_2 oriPos = new kk.a_2();
+        PositionData oriPos = new PositionData();
         // abs is signed: negative before the first item and positive past the last.
         int abs = position < 0 ? position : position - (poses.size() - 1);
-        kk.a_2 endPos;
+        PositionData endPos;
         if (position < 0) {
-            endPos = (kk.a_2) poses.get(0);
+            endPos = (PositionData) poses.get(0);
         } else {
-            endPos = (kk.a_2) poses.get(poses.size() - 1);
+            endPos = (PositionData) poses.get(poses.size() - 1);
         }
-        // a, c, e and g shift by (c - a) per step, while b, d, f and h are copied unchanged. For
-        // example, with 3 items, last a=200 and c=300, position 4 gives abs 2, a=400 and c=500.
-        oriPos.a = endPos.a + (endPos.c - endPos.a) * abs;
-        oriPos.b = endPos.b;
-        oriPos.c = endPos.c + (endPos.c - endPos.a) * abs;
-        oriPos.d = endPos.d;
-        oriPos.e = endPos.e + (endPos.c - endPos.a) * abs;
-        oriPos.f = endPos.f;
-        oriPos.g = endPos.g + (endPos.c - endPos.a) * abs;
-        oriPos.h = endPos.h;
+        // The left and right edges (of the title and of its content) shift by (mRight - mLeft)
+        // per step, while the top and bottom ones are copied unchanged. For example, with 3 items,
+        // last mLeft=200 and mRight=300, position 4 gives abs 2, mLeft=400 and mRight=500.
+        oriPos.mLeft = endPos.mLeft + (endPos.mRight - endPos.mLeft) * abs;
+        oriPos.mTop = endPos.mTop;
+        oriPos.mRight = endPos.mRight + (endPos.mRight - endPos.mLeft) * abs;
+        oriPos.mBottom = endPos.mBottom;
+        oriPos.mContentLeft = endPos.mContentLeft + (endPos.mRight - endPos.mLeft) * abs;
+        oriPos.mContentTop = endPos.mContentTop;
+        oriPos.mContentRight = endPos.mContentRight + (endPos.mRight - endPos.mLeft) * abs;
+        oriPos.mContentBottom = endPos.mContentBottom;
         return oriPos;
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import jk.d_2;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * 指示器导航辅助类
@@ -107,13 +108,13 @@ public final class NavigatorHelper {
                     ArrayList positions = commonNavigator.p;
                     if (positions.size() > 0) {
                         // The index is clamped, so an index past the end scrolls to the last item.
-                        kk.a_2 position = (kk.a_2) positions.get(Math.min(positions.size() - 1, index));
+                        PositionData position = (PositionData) positions.get(Math.min(positions.size() - 1, index));
                         if (commonNavigator.h) {
-                            // (c - a) / 2 is integer division. For example, a=300, c=400, a width
-                            // 360 and i 0.5 give 350 - 180 = 170.
-                            int left = position.a;
+                            // (mRight - mLeft) / 2 is integer division. For example, mLeft=300,
+                            // mRight=400, a width 360 and i 0.5 give 350 - 180 = 170.
+                            int left = position.mLeft;
                             // 让选中项的中心停在滚动视图宽度的 pivot 比例处
-                            float scrollX = (position.c - left) / 2 + left
+                            float scrollX = (position.mRight - left) / 2 + left
                                     - commonNavigator.a.getWidth() * commonNavigator.i;
                             if (commonNavigator.j) {
                                 commonNavigator.a.smoothScrollTo((int) scrollX, 0);
@@ -125,7 +126,7 @@ public final class NavigatorHelper {
                             // starts before the view, or the right edge if it ends past it. A
                             // fully visible item does not move.
                             int scrollX = commonNavigator.a.getScrollX();
-                            int left = position.a;
+                            int left = position.mLeft;
                             if (scrollX > left) {
                                 if (commonNavigator.j) {
                                     commonNavigator.a.smoothScrollTo(left, 0);
@@ -137,7 +138,7 @@ public final class NavigatorHelper {
                                 // example, scrollX 100 and width 360 give 460, so an item ending
                                 // at 500 scrolls to 140.
                                 int visibleRight = commonNavigator.getWidth() + commonNavigator.a.getScrollX();
-                                int right = position.c;
+                                int right = position.mRight;
                                 if (visibleRight < right) {
                                     if (commonNavigator.j) {
                                         commonNavigator.a.smoothScrollTo(right - commonNavigator.getWidth(), 0);

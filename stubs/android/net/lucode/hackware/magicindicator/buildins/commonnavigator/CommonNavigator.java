@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.ui.indicator.NavigatorHelper;
 import jk.d_2;
-import kk.a_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 import navigator.IndicatorView;
 import navigator.NavigatorAdapter;
 import navigator.PagerTitleView;
@@ -26,7 +26,7 @@ public class CommonNavigator extends FrameLayout implements NavigatorHelper.Navi
     public LinearLayout b;
     public boolean g, h, j = true, k;
     public float i = 0.5f;
-    public final ArrayList<a_2> p = new ArrayList<>();
+    public final ArrayList<PositionData> p = new ArrayList<>();
     private FrameLayout indicatorContainer;
     private NavigatorAdapter adapter;
     private IndicatorView indicator;
@@ -106,11 +106,11 @@ public class CommonNavigator extends FrameLayout implements NavigatorHelper.Navi
         p.clear();
         for (int index = 0; index < b.getChildCount(); index++) {
             View child = b.getChildAt(index);
-            a_2 position = new a_2();
-            position.a = child.getLeft();
-            position.b = child.getTop();
-            position.c = child.getRight();
-            position.d = child.getBottom();
+            PositionData position = new PositionData();
+            position.mLeft = child.getLeft();
+            position.mTop = child.getTop();
+            position.mRight = child.getRight();
+            position.mBottom = child.getBottom();
             p.add(position);
         }
         if (indicator != null) {

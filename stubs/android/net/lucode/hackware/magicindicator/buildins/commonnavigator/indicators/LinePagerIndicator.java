@@ -11,8 +11,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import kk.a_2;
 import navigator.IndicatorView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 public class LinePagerIndicator extends View implements IndicatorView {
     public static final int MODE_MATCH_EDGE = 0;
@@ -25,7 +25,7 @@ public class LinePagerIndicator extends View implements IndicatorView {
     private float roundRadius;
     private float yOffset;
     private List<Integer> colors = new ArrayList<>();
-    private List<a_2> positions = new ArrayList<>();
+    private List<PositionData> positions = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF line = new RectF();
 
@@ -51,23 +51,23 @@ public class LinePagerIndicator extends View implements IndicatorView {
     }
 
     @Override
-    public void onPositionDataProvide(List<a_2> positions) {
+    public void onPositionDataProvide(List<PositionData> positions) {
         this.positions = positions;
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         if (positions.isEmpty()) return;
-        a_2 current = positions.get(Math.min(positions.size() - 1, Math.max(0, position)));
-        a_2 next = positions.get(Math.min(positions.size() - 1, Math.max(0, position + 1)));
+        PositionData current = positions.get(Math.min(positions.size() - 1, Math.max(0, position)));
+        PositionData next = positions.get(Math.min(positions.size() - 1, Math.max(0, position + 1)));
         float left, right;
         if (mode == MODE_EXACTLY) {
-            float c = current.centerX() + (next.centerX() - current.centerX()) * positionOffset;
+            float c = current.horizontalCenter() + (next.horizontalCenter() - current.horizontalCenter()) * positionOffset;
             left = c - lineWidth / 2;
             right = c + lineWidth / 2;
         } else {
-            left = current.a + (next.a - current.a) * positionOffset;
-            right = current.c + (next.c - current.c) * positionOffset;
+            left = current.mLeft + (next.mLeft - current.mLeft) * positionOffset;
+            right = current.mRight + (next.mRight - current.mRight) * positionOffset;
         }
         float bottom = getHeight() - yOffset;
         line.set(left, bottom - lineHeight, right, bottom);
