@@ -28,7 +28,7 @@ public final class IndicatorAnimator {
         public void onAnimationEnd(Animator animation) {
             // On end, animator is cleared, so the field is non-null only while an animation runs.
             for (MagicIndicator indicator : indicators) {
-                indicator.a(0);
+                indicator.onPageScrollStateChanged(0);
             }
             IndicatorAnimator.this.animator = null;
         }
@@ -48,7 +48,7 @@ public final class IndicatorAnimator {
                 positionOffset += 1.0f;
             }
             for (MagicIndicator indicator : indicators) {
-                indicator.b(position, positionOffset, 0);
+                indicator.onPageScrolled(position, positionOffset, 0);
             }
         }
     };

@@ -21,17 +21,17 @@ public final class MagicIndicatorPageListener implements ViewPager.OnPageChangeL
      */
     @Override
     public final void onPageScrollStateChanged(int state) {
-        indicator.a(state);
+        indicator.onPageScrollStateChanged(state);
     }
 
     @Override
     public final void onPageScrolled(int i, float v, int i1) {
-        indicator.b(i, v, i1);
+        indicator.onPageScrolled(i, v, i1);
     }
 
     @Override
     public final void onPageSelected(int i) {
-        indicator.c(i);
+        indicator.onPageSelected(i);
     }
 
 }

@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's MagicIndicator view (MagicIndicator is not served): holds a
-// navigator and hands it the pager's callbacks; a, b and c are the callbacks' obfuscated names.
+// navigator and hands it the pager's callbacks.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -43,17 +43,5 @@ public class MagicIndicator extends FrameLayout {
 
     public void onPageScrollStateChanged(int state) {
         if (navigator != null) navigator.onPageScrollStateChanged(state);
-    }
-
-    public void a(int state) {
-        onPageScrollStateChanged(state);
-    }
-
-    public void b(int position, float positionOffset, int positionOffsetPixels) {
-        onPageScrolled(position, positionOffset, positionOffsetPixels);
-    }
-
-    public void c(int position) {
-        onPageSelected(position);
     }
 }

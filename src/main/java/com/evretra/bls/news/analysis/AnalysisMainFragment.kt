@@ -75,7 +75,7 @@ open class AnalysisMainFragment : StatisticsBaseLazyFragment() {
         viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                indicator.a(state)
+                indicator.onPageScrollStateChanged(state)
             }
             
             override fun onPageScrolled(
@@ -84,12 +84,12 @@ open class AnalysisMainFragment : StatisticsBaseLazyFragment() {
                 positionOffsetPixels: Int
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                indicator.b(position, positionOffset, positionOffsetPixels)
+                indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
             
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                indicator.c(position)
+                indicator.onPageSelected(position)
                 val id = getIndicatorTypes()[position].tabId
                 // The unit label and arrow apply only to the analyst tab (8).
                 tvUnit.visibility = if (id == 8) View.VISIBLE else View.GONE
@@ -150,7 +150,7 @@ open class AnalysisMainFragment : StatisticsBaseLazyFragment() {
                 // jumps without animation and the indicator is set to zero offset directly.
                 if (index != -1 && index != viewpager2.currentItem) {
                     viewpager2.setCurrentItem(index, false)
-                    indicator.b(index, 0f, 0)
+                    indicator.onPageScrolled(index, 0f, 0)
                 }
             }
         }
