@@ -4,6 +4,8 @@ package navigator;
 
 import android.content.Context;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,7 +16,7 @@ public abstract class NavigatorAdapter {
 
     public abstract PagerTitleView getTitleView(int index, Context context);
 
-    public abstract IndicatorView getIndicator(Context context);
+    public abstract IPagerIndicator getIndicator(Context context);
 
     public void registerObserver(Runnable observer) {
         observers.add(observer);

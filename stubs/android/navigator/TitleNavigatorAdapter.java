@@ -4,9 +4,11 @@ package navigator;
 
 import android.content.Context;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+
 public abstract class TitleNavigatorAdapter extends NavigatorAdapter {
     @Override
-    public IndicatorView getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         return null;
     }
 }

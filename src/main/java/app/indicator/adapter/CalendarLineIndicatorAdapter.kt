@@ -6,7 +6,7 @@ import app.navigation.indicator.IndicatorTitleAdapter
 import com.evretra.bls.news.calendardate.view.DispatchCallback
 import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
-import navigator.IndicatorView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import kotlin.jvm.internal.AppGlobals
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -26,7 +26,7 @@ open class CalendarLineIndicatorAdapter : IndicatorTitleAdapter<IIndicatorBean> 
     /**
      * Each call replaces the stored indicator, so only the newest instance stays reachable.
      */
-    final override fun getIndicator(context: Context): IndicatorView {
+    final override fun getIndicator(context: Context): IPagerIndicator {
         indicator = LinePagerIndicator(context)
         indicator!!.mode = LinePagerIndicator.MODE_EXACTLY
         indicator!!.lineHeight = AppGlobals.dpToPx(context, 3.0).toFloat()

@@ -4,7 +4,7 @@ import android.content.Context
 import app.navigation.indicator.IndicatorTitleAdapter
 import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
 import com.evretra.bls.uilib.R
-import navigator.IndicatorView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import kotlin.jvm.internal.AppGlobals
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
@@ -16,7 +16,7 @@ open class LineIndicatorAdapter(
     titles: List<*>
 ) : IndicatorTitleAdapter<IIndicatorBean>(listener, titles.filterIsInstance<IIndicatorBean>()) {
 
-    final override fun getIndicator(context: Context): IndicatorView {
+    final override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         // MODE_EXACTLY makes lineWidth the drawn width instead of stretching the line to the tab.
         indicator.mode = LinePagerIndicator.MODE_EXACTLY

@@ -3,7 +3,7 @@ package app.indicator.adapter
 import android.content.Context
 import com.evretra.bls.uilib.indicatoradapter.TextSubTabTitleView
 import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
-import navigator.IndicatorView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import navigator.NavigatorAdapter
 import navigator.PagerTitleView
 
@@ -18,7 +18,7 @@ open class TextSubTabAdapter(
     /**
      * Returns null, so no indicator line is drawn; only the title views show the tab.
      */
-    final override fun getIndicator(context: Context): IndicatorView? = null
+    final override fun getIndicator(context: Context): IPagerIndicator? = null
 
     override fun getTitleView(index: Int, context: Context): PagerTitleView {
         return TextSubTabTitleView(context, items[index].name).apply {

@@ -5,7 +5,7 @@ import com.evretra.bls.news.calendartab.filterdetail.ItemClickListener
 import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.indicatoradapter.TextTabTitleView
 import com.evretra.bls.uilib.indicatoradapter.model.IIndicatorBean
-import navigator.IndicatorView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import navigator.NavigatorAdapter
 import navigator.PagerTitleView
 
@@ -20,7 +20,7 @@ open class TextTabAdapter(
     /**
      * Returns null: the selected tab is shown by its drawable and color, not by a line.
      */
-    final override fun getIndicator(context: Context): IndicatorView? = null
+    final override fun getIndicator(context: Context): IPagerIndicator? = null
 
     override fun getTitleView(index: Int, context: Context): PagerTitleView {
         return TextTabTitleView(

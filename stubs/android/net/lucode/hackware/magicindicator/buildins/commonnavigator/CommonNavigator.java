@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import app.ui.indicator.NavigatorHelper;
 import jk.d_2;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
-import navigator.IndicatorView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import navigator.NavigatorAdapter;
 import navigator.PagerTitleView;
 
@@ -29,7 +29,7 @@ public class CommonNavigator extends FrameLayout implements NavigatorHelper.Navi
     public final ArrayList<PositionData> p = new ArrayList<>();
     private FrameLayout indicatorContainer;
     private NavigatorAdapter adapter;
-    private IndicatorView indicator;
+    private IPagerIndicator indicator;
     private final NavigatorHelper helper = new NavigatorHelper();
     private int current;
 

@@ -1,12 +1,12 @@
-// Stand-in for MagicIndicator's pager indicator contract, named navigator.IndicatorView in this
-// tree (MagicIndicator is not served): it is told where the titles are and which one is current.
-package navigator;
+// Stand-in for MagicIndicator's pager indicator contract, IPagerIndicator (MagicIndicator is not
+// served): it is told where the titles are and which one is current.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import java.util.List;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
-public interface IndicatorView {
+public interface IPagerIndicator {
     void onPositionDataProvide(List<PositionData> positions);
 
     void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
