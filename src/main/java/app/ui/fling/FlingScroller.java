@@ -4,11 +4,11 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.widget.OverScroller;
 
-import widget.NumberFormat2;
+import uk.co.senab.photoview.scrollerproxy.ScrollerProxy;
 
 // #android-api-14
 @TargetApi(14)
-public final class FlingScroller extends NumberFormat2 {
+public final class FlingScroller extends ScrollerProxy {
     public final OverScroller fScroller;
 
     public FlingScroller(Context paramContext) {
