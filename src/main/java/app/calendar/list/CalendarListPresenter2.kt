@@ -13,7 +13,7 @@ import app.calendar.support.AlarmCache
 import app.mvp.base.EventBusPresenter
 import app.util4.AppLog
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity
-import com.evretra.bls.news.calendarlist.interfaces.`CalendarListMVP$IModel`
+import com.evretra.bls.news.calendarlist.interfaces.CalendarListMVP
 import com.evretra.bls.news.calendarlist.model.ImpCalendarListModel
 import com.evretra.bls.news.calendarlist.view.CalendarListFragment
 import com.evretra.bls.news.entity.CalendarDataBean
@@ -47,7 +47,7 @@ import thread.ThreadUtils
 
 open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPresenter(calendarView), BaseView, CalendarListContract {
 
-    val model: `CalendarListMVP$IModel`;
+    val model: CalendarListMVP.IModel;
     var filter: CalendarFilter2;
     lateinit var calendar: Calendar;
 
@@ -146,7 +146,7 @@ open class CalendarListPresenter2(val calendarView: BaseListView) :  EventBusPre
 
     override fun v2pOnClickRemind(bean: CalendarDataBean) = onClickRemind(bean)
 
-    open fun createModel() : `CalendarListMVP$IModel` {
+    open fun createModel() : CalendarListMVP.IModel {
         return ImpCalendarListModel(this)
     }
 

@@ -2,7 +2,7 @@ package com.evretra.bls.market.marketCalendarEvent.model;
 
 import android.text.TextUtils;
 
-import com.evretra.bls.market.marketCalendarEvent.interfaces.MarketCalendarEventMVP$IModel;
+import com.evretra.bls.market.marketCalendarEvent.interfaces.MarketCalendarEventMVP;
 import com.evretra.bls.market.marketcalendar.entity.TempMarketCalendarBean;
 import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean;
@@ -20,7 +20,7 @@ import app.locale.LocaleHolder;
 
 import java.util.ArrayList;
 
-public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP$IModel {
+public class ImpMarketCalendarEventModel implements MarketCalendarEventMVP.IModel {
     private final KlineLoadCallback iPresenter;
 
     public ImpMarketCalendarEventModel(KlineLoadCallback iPresenter) {

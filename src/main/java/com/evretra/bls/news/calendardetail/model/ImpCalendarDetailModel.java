@@ -3,7 +3,7 @@ package com.evretra.bls.news.calendardetail.model;
 import android.text.TextUtils;
 
 import com.evretra.bls.news.R;
-import com.evretra.bls.news.calendardetail.interfaces.CalendarDetailMVP$IModel;
+import com.evretra.bls.news.calendardetail.interfaces.CalendarDetailMVP;
 import com.evretra.bls.news.calendardetail.view.CalendarDetailActivity;
 import com.evretra.bls.news.entity.CalendarDataBean;
 import com.evretra.bls.news.entity.CalendarExplainBean;
@@ -33,7 +33,7 @@ import java.util.List;
  * required.
  */
 public class ImpCalendarDetailModel
-        implements CalendarDetailMVP$IModel {
+        implements CalendarDetailMVP.IModel {
 
     private final BaseViewContract iPresenter;
 

@@ -2,7 +2,7 @@ package com.evretra.bls.news.calendarlist.model;
 
 import android.text.TextUtils;
 
-import com.evretra.bls.news.calendarlist.interfaces.CalendarListMVP$IModel;
+import com.evretra.bls.news.calendarlist.interfaces.CalendarListMVP;
 import com.evretra.bls.news.calendarlist.view.CalendarListFragment;
 import com.evretra.bls.uilib.base.BaseFragment;
 import com.evretra.bls.uilib.module.common.db.CalendarCacheBean;
@@ -28,7 +28,7 @@ import app.calendar.list.CalendarListPresenter2;
 import java.util.Calendar;
 
 /** 经济日历列表Model层的实现 */
-public class ImpCalendarListModel implements CalendarListMVP$IModel {
+public class ImpCalendarListModel implements CalendarListMVP.IModel {
 
   /**
    * Stored as BaseView, but the callbacks cast it to CalendarListPresenter2, so any other

@@ -1,6 +1,6 @@
 package com.evretra.bls.news.calendarlist.router;
 
-import com.evretra.bls.news.calendarlist.interfaces.CalendarListMVP$IModel;
+import com.evretra.bls.news.calendarlist.interfaces.CalendarListMVP;
 
 import app.base.BaseListView;
 import app.calendar.list.CalendarListPresenter2;
@@ -12,7 +12,7 @@ public final class MarkDetailCalendarPresenter extends CalendarListPresenter2 {
     }
 
     @Override
-    public final CalendarListMVP$IModel createModel() {
+    public final CalendarListMVP.IModel createModel() {
         return new ImpMarkDetailCalendarModel(this);
     }
     public String stockId;

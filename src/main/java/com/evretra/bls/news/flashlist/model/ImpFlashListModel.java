@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.evretra.bls.news.R;
 import com.evretra.bls.news.entity.FlashReturnBean;
-import com.evretra.bls.news.flashlist.interfaces.FlashListMVP$IModel;
+import com.evretra.bls.news.flashlist.interfaces.FlashListMVP;
 import com.evretra.bls.uilib.base.BaseFragment;
 import com.evretra.bls.uilib.entity.FlashBean;
 import com.evretra.bls.uilib.module.common.db.CacheBean;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * The callbacks cast iPresenter to FlashListPresenter and its view to BaseFragment, so the
  * presenter passed in must be of those types.
  */
-public class ImpFlashListModel implements FlashListMVP$IModel {
+public class ImpFlashListModel implements FlashListMVP.IModel {
 
     protected ListViewContract iPresenter;
 

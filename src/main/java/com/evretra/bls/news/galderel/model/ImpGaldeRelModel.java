@@ -3,7 +3,7 @@ package com.evretra.bls.news.galderel.model;
 import android.text.TextUtils;
 
 import com.evretra.bls.news.R;
-import com.evretra.bls.news.galderel.interfaces.GaldeRelMVP$IModel;
+import com.evretra.bls.news.galderel.interfaces.GaldeRelMVP;
 import com.evretra.bls.news.galderel.view.GaldeRelActivity;
 import com.evretra.bls.uilib.base.BaseActivity;
 import com.evretra.bls.uilib.entity.FlashBean;
@@ -26,7 +26,7 @@ import upload.ImageUploadApi;
  * Model side of the flash-share screen. Every callback casts the held presenter to
  * GaldeRelPresenter and touches the view only while it is attached.
  */
-public class ImpGaldeRelModel implements GaldeRelMVP$IModel {
+public class ImpGaldeRelModel implements GaldeRelMVP.IModel {
     private final BaseCalendarView iPresenter;
     
     public ImpGaldeRelModel(BaseCalendarView iPresenter) {

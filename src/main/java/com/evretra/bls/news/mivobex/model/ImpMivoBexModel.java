@@ -8,7 +8,7 @@ import thread.ThreadUtils;
 
 import com.evretra.bls.news.mivobex.entity.MivoBexBean;
 import com.evretra.bls.news.mivobex.entity.MivoBexTypeBean;
-import com.evretra.bls.news.mivobex.interfaces.MivoBexMVP$IModel;
+import com.evretra.bls.news.mivobex.interfaces.MivoBexMVP;
 import com.evretra.bls.news.mivobex.view.MivoBexActivity;
 import com.evretra.bls.uilib.base.BaseActivity;
 import com.evretra.bls.uilib.module.common.db.CacheBean;
@@ -24,7 +24,7 @@ import mvp.PresenterContract;
 import json.JsonUtils;
 import app.locale.LocaleHolder;
 
-public class ImpMivoBexModel implements MivoBexMVP$IModel {
+public class ImpMivoBexModel implements MivoBexMVP.IModel {
 
     private final PresenterContract iPresenter;
 

@@ -9,7 +9,7 @@ import app.news.main.NewsMainPresenter;
 
 import com.evretra.bls.news.newmainhot.NewsMainIndicatorBean;
 import com.evretra.bls.news.newsmain.bean.VideoCategoryBean;
-import com.evretra.bls.news.newsmain.interfaces.NewsMainMVP$IModel;
+import com.evretra.bls.news.newsmain.interfaces.NewsMainMVP;
 import com.evretra.bls.news.newsmain.view.NewsMainFragment;
 import com.evretra.bls.uilib.utils.banner.BannerReturnBean;
 import com.evretra.bls.uilib.utils.HttpRequestHelper;
@@ -25,7 +25,7 @@ import json.JsonUtils;
  * Model for the news main screen. Callbacks cast the contract to NewsMainPresenter and its view to
  * NewsMainFragment, so this model only works with that presenter and fragment.
  */
-public class NewsMainModel implements NewsMainMVP$IModel {
+public class NewsMainModel implements NewsMainMVP.IModel {
     private final ChartLegendApi iPresenter;
 
     public NewsMainModel(ChartLegendApi iPresenter) {

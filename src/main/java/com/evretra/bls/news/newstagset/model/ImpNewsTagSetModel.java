@@ -10,7 +10,7 @@ import app.notify.NotifyKeys;
 import thread.ThreadUtils;
 
 import com.evretra.bls.news.newstagset.entity.NewsTagTypeBean;
-import com.evretra.bls.news.newstagset.interfaces.NewsTagSetMVP$IModel;
+import com.evretra.bls.news.newstagset.interfaces.NewsTagSetMVP;
 import com.evretra.bls.news.newstagset.view.NewsTagSetActivity;
 import com.evretra.bls.uilib.helper.PushTagManager;
 import com.evretra.bls.uilib.module.common.db.CacheBean;
@@ -39,7 +39,7 @@ import sharedprefs.SharedPrefs;
  * Loads tag categories, showing cached data first and then the network result. It applies the
  * stored selection to them and posts the selected tags and push device data to the server.
  */
-public class ImpNewsTagSetModel implements NewsTagSetMVP$IModel {
+public class ImpNewsTagSetModel implements NewsTagSetMVP.IModel {
     private final NewsTagSetContract iPresenter;
 
     public ImpNewsTagSetModel(NewsTagSetContract iPresenter) {

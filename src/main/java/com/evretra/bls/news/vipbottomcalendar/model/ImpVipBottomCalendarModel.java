@@ -3,7 +3,7 @@ package com.evretra.bls.news.vipbottomcalendar.model;
 import android.text.TextUtils;
 
 import com.evretra.bls.news.entity.CalendarDataBean;
-import com.evretra.bls.news.vipbottomcalendar.interfaces.VipBottomCalendarMVP$IModel;
+import com.evretra.bls.news.vipbottomcalendar.interfaces.VipBottomCalendarMVP;
 import com.evretra.bls.news.vipbottomcalendar.view.VipBottomCalendarFragment;
 import com.evretra.bls.uilib.base.BaseFragment;
 import com.evretra.bls.uilib.utils.HttpRequestHelper;
@@ -26,7 +26,7 @@ import json.JsonUtils;
  * Loads the VIP calendar list and passes the result to the presenter, which it always casts to
  * VipBottomCalendarPresenter.
  */
-public class ImpVipBottomCalendarModel implements VipBottomCalendarMVP$IModel {
+public class ImpVipBottomCalendarModel implements VipBottomCalendarMVP.IModel {
     private final ListPresenterContract iPresenter;
 
     public ImpVipBottomCalendarModel(ListPresenterContract presenter) {

@@ -3,7 +3,7 @@ package com.evretra.bls.news.zalderia.model;
 import android.text.TextUtils;
 
 import com.evretra.bls.news.entity.FlashPageByIndexReturnBean;
-import com.evretra.bls.news.zalderia.interfaces.ZaldeRiaMVP$IModel;
+import com.evretra.bls.news.zalderia.interfaces.ZaldeRiaMVP;
 import com.evretra.bls.uilib.module.common.entity.SearchReqBean;
 import com.evretra.bls.uilib.utils.HttpRequestHelper;
 import com.evretra.commonlib.net.CallBack;
@@ -14,7 +14,7 @@ import app.calendar.contract2.SearchResultView;
 import json.JsonUtils;
 import app.locale.LocaleHolder;
 
-public class ImpZaldeRiaModel implements ZaldeRiaMVP$IModel {
+public class ImpZaldeRiaModel implements ZaldeRiaMVP.IModel {
     private final SearchResultView iPresenter;
     /**
      * The keyword of the last search that named one; a refresh asks for it again.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.io.filter.NewsApiHelper;
 import app.locale.LocaleHolder;
 
-import com.evretra.bls.news.column.columnlist.interfaces.ColumnListMVP$IModel;
+import com.evretra.bls.news.column.columnlist.interfaces.ColumnListMVP;
 import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean;
 import com.evretra.bls.uilib.module.common.entity.HttpStatusBean;
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * reaches the presenter through onColumnListLoaded, except a successful follow, which goes through
  * onColumnDeleted (the presenter's position callback).
  */
-public class ImpColumnListModel implements ColumnListMVP$IModel {
+public class ImpColumnListModel implements ColumnListMVP.IModel {
 
     private final ColumnNewsCallback iPresenter;
     /**

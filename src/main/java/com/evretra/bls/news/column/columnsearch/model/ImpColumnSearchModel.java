@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.evretra.bls.news.column.columnlist.model.ImpColumnListModel;
 import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean;
-import com.evretra.bls.news.column.columnsearch.interfaces.ColumnSearchMVP$IModel;
+import com.evretra.bls.news.column.columnsearch.interfaces.ColumnSearchMVP;
 import com.evretra.bls.uilib.module.common.entity.HttpStatusBean;
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean;
 import com.evretra.bls.uilib.module.common.entity.SearchReqBean;
@@ -24,7 +24,7 @@ import app.columnsearch.ColumnSearchPresenter;
  * Column search model. Requests go through the column list model base, and results are delivered
  * to ColumnSearchFragment through the presenter.
  */
-public class ImpColumnSearchModel extends ImpColumnListModel implements ColumnSearchMVP$IModel {
+public class ImpColumnSearchModel extends ImpColumnListModel implements ColumnSearchMVP.IModel {
     private final ChatMessageApi iPresenter;
 
     public ImpColumnSearchModel(ChatMessageApi iPresenter) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.column.FennoToPresenter;
 import com.evretra.bls.news.column.fennoto.entity.SubscriptionListModel;
-import com.evretra.bls.news.column.fennoto.interfaces.FennoToMVP$IModel;
+import com.evretra.bls.news.column.fennoto.interfaces.FennoToMVP;
 import com.evretra.bls.news.column.fennoto.view.FennoToListFragment;
 import com.evretra.bls.news.column.columnlist.model.ImpColumnListModel;
 import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean;
@@ -25,7 +25,7 @@ import java.util.List;
  * Model for the followed-columns list. The injected NewsApi must be a FennoToPresenter whose
  * view is a FennoToListFragment, or the casts in the callbacks throw ClassCastException.
  */
-public class ImpFennoToModel extends ImpColumnListModel implements FennoToMVP$IModel {
+public class ImpFennoToModel extends ImpColumnListModel implements FennoToMVP.IModel {
     private final NewsApi iPresenter;
 
     public ImpFennoToModel(NewsApi presenter) {

@@ -15,7 +15,7 @@ import com.evretra.bls.video.videodetail.videocomment.entity.CommentImageBean;
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentReturnBean;
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentUserBean;
 import com.evretra.bls.video.videodetail.videocomment.entity.ReplayBean;
-import com.evretra.bls.video.videodetail.videocomment.interfaces.VideoCommentMVP$IModel;
+import com.evretra.bls.video.videodetail.videocomment.interfaces.VideoCommentMVP;
 import com.evretra.bls.video.videodetail.videocomment.view.VideoCommentAdapter;
 import com.evretra.bls.video.videodetail.videocomment.view.VideoCommentFragment;
 import com.evretra.commonlib.net.CallBack;
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * This is the model side of the video comment screen. Every callback casts the presenter to
  * VideoCommentPresenter, and UI updates happen only while its view is attached.
  */
-public class ImpVideoCommentModel implements VideoCommentMVP$IModel {
+public class ImpVideoCommentModel implements VideoCommentMVP.IModel {
     private final Presenter iPresenter;
     /** The video whose comments were last asked for (p2mGetComment's videoId). */
     public int actionId;

@@ -20,7 +20,7 @@ import com.evretra.bls.video.videodetail.videocomment.entity.CommentImageBean;
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentReturnBean;
 import com.evretra.bls.video.videodetail.videocomment.entity.CommentUserBean;
 import com.evretra.bls.video.videodetail.videocomment.entity.ReplayBean;
-import com.evretra.bls.video.videodetail.videoreplay.interfaces.VideoReplayMVP$IModel;
+import com.evretra.bls.video.videodetail.videoreplay.interfaces.VideoReplayMVP;
 import com.evretra.bls.video.videodetail.videoreplay.view.VideoReplayFragment;
 import com.evretra.bls.video.videodetail.videoreplay.view.VideoReplayListAdapter;
 import com.evretra.commonlib.net.CallBack;
@@ -55,7 +55,7 @@ import org.xutils.x;
  * ImpVideoReplayPresenter, and touches the view only while isViewAttached() holds. A response that
  * arrives after the view is detached therefore leaves the UI alone.
  */
-public class ImpVideoReplayModel implements VideoReplayMVP$IModel {
+public class ImpVideoReplayModel implements VideoReplayMVP.IModel {
     private final IVideoReplayPresenter iPresenter;
 
     public ImpVideoReplayModel(IVideoReplayPresenter iPresenter) {

@@ -9,7 +9,7 @@ import app.speechview.VideoListCallback;
 import videolistpresenter.ImpVideoListPresenter;
 
 import com.evretra.bls.uilib.utils.HttpRequestHelper;
-import com.evretra.bls.video.videolist.list.interfaces.VideoListMVP$IModel;
+import com.evretra.bls.video.videolist.list.interfaces.VideoListMVP;
 import com.evretra.bls.video.videolist.list.view.VideoListFragment;
 import com.evretra.bls.video.videomain.entity.VideoBean;
 import com.evretra.commonlib.net.CallBack;
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Writes results straight into the presenter and the fragment, so iPresenter must be an
  * ImpVideoListPresenter whose view is a VideoListFragment.
  */
-public class ImpVideoListModel implements VideoListMVP$IModel {
+public class ImpVideoListModel implements VideoListMVP.IModel {
     private final VideoListCallback iPresenter;
 
     public ImpVideoListModel(VideoListCallback presenter) {

@@ -1,9 +1,0 @@
-package com.evretra.bls.news.column.columnsearch.interfaces;
-
-import com.evretra.bls.uilib.base.mvp.IBaseModel;
-import com.evretra.bls.uilib.module.common.entity.SearchReqBean;
-
-/** Calls the presenter makes into the model of ColumnSearch. */
-public interface ColumnSearchMVP$IModel extends IBaseModel {
-    void m2pSearchColumn(SearchReqBean rparams);
-}

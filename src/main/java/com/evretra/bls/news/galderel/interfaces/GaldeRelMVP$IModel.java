@@ -1,9 +1,0 @@
-package com.evretra.bls.news.galderel.interfaces;
-
-import com.evretra.bls.uilib.base.mvp.IBaseModel;
-
-/** Calls the presenter makes into the model of GaldeRel. */
-public interface GaldeRelMVP$IModel extends IBaseModel {
-    void p2mGetDetail(String id);
-    void p2mUploadImg(String path);
-}
