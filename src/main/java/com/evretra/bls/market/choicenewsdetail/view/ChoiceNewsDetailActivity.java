@@ -190,9 +190,9 @@ public class ChoiceNewsDetailActivity extends BaseSwipeBackActivity implements C
         // Page scripts can reach only the methods of this activity that carry
         // @JavascriptInterface.
         webView.addJavascriptInterface(this, "nativeMethod");
-        webView.setWebChromeClient(new ChoiceNewsDetailActivity$1(this));
+        webView.setWebChromeClient(new ContentOnLoadChromeClient(this));
         webView.setOnTouchListener(new DraggableTouchListener(this, 0));
-        webView.setWebViewClient(new ChoiceNewsDetailActivity$2(this));
+        webView.setWebViewClient(new DefaultSslWebViewClient(this));
         // 请求广告
         if (newsType == 0) {
             AdView adView = findViewById(R.id.view_ad);

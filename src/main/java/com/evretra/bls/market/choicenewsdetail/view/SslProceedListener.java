@@ -15,7 +15,7 @@ public final class SslProceedListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        int code = ChoiceNewsDetailActivity$2.defaultCode;
+        int code = DefaultSslWebViewClient.defaultCode;
         handler.proceed();
     }
 

@@ -5,7 +5,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-class ChoiceNewsDetailActivity$2 extends WebViewClient {
+class DefaultSslWebViewClient extends WebViewClient {
     public static final int defaultCode;
     public final ChoiceNewsDetailActivity activity;
 
@@ -13,7 +13,7 @@ class ChoiceNewsDetailActivity$2 extends WebViewClient {
         defaultCode = 0;
     }
 
-    public ChoiceNewsDetailActivity$2(ChoiceNewsDetailActivity activity) {
+    public DefaultSslWebViewClient(ChoiceNewsDetailActivity activity) {
         this.activity = activity;
     }
 

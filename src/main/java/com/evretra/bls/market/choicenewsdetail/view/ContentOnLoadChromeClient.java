@@ -3,10 +3,10 @@ package com.evretra.bls.market.choicenewsdetail.view;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-class ChoiceNewsDetailActivity$1 extends WebChromeClient {
+class ContentOnLoadChromeClient extends WebChromeClient {
     public final ChoiceNewsDetailActivity activity;
 
-    public ChoiceNewsDetailActivity$1(ChoiceNewsDetailActivity activity) {
+    public ContentOnLoadChromeClient(ChoiceNewsDetailActivity activity) {
         this.activity = activity;
     }
 
