@@ -24,8 +24,6 @@ public final class DetailActionTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             case 0:
                 CalendarDetailActivity calendarDetailActivity = (CalendarDetailActivity) target;

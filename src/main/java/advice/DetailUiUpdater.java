@@ -41,10 +41,6 @@ public final class DetailUiUpdater implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
-        Serializable extra = this.extra;
-        Object data = this.data;
-        Object target = this.target;
         switch (type) {
             case 0:
                 CalendarDetailActivity calendarDetailActivity = (CalendarDetailActivity) target;

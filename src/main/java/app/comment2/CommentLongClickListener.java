@@ -34,7 +34,6 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
     @Override
     public final boolean onLongClick(View param1) {
 
-        CommentHolder holder = this.holder;
         holder.getClass();
         // only the author of the comment may delete it
         boolean isMine = LoginSession

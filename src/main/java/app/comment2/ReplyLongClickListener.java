@@ -31,7 +31,6 @@ public final class ReplyLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View param1) {
 
-        ReplayHolder holder = this.holder;
         holder.getClass();
         // only the author of the reply may delete it
         boolean isMine = LoginSession

@@ -26,14 +26,12 @@ public final class ImageLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        final ImageSource source = this.source;
         ImageLoader imageLoader = loader;
         try {
             // Message 1 marks the start, 0 carries the file on success and 2 reports failure. Both
             // 0 and 2 carry the index in arg1 and the path under "source".
             imageLoader.handler.sendMessage(imageLoader.handler.obtainMessage(1));
 
-            Context context = this.context;
             final File file;
             try {
                 file = imageLoader.load(context, source);

@@ -47,7 +47,6 @@ public final class SelectorThread extends TimerService {
 
     @Override
     public void run() {
-        final Ctx selectorPool = this.selectorPool;
         int zeroEvents = 0;
         try {
         mainloop:
@@ -184,7 +183,6 @@ public final class SelectorThread extends TimerService {
      * selector is still passed to selectorPool.closeSelector.
      */
     public void stop() {
-        final Ctx selectorPool = this.selectorPool;
         try {
             stopRequested.set(true);
             dirty = false;

@@ -154,7 +154,6 @@ public final class CalendarChartController {
         if (seekBar == null) return;
         if (CollectionUtil.isEmpty(history)) return;
         if (actualDataSet == null || consensusDataSet == null) return;
-        BarChart chart = this.chart;
         chart.j(null, false);
         // Integer percent-to-index: 37 entries at 50 percent gives 18.
         int start = (history.size() * leftPercent) / 100;

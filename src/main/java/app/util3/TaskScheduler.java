@@ -26,7 +26,6 @@ public final class TaskScheduler {
     public final int runDueTasks() {
         long now = this.clock.get();
         int count = 0;
-        SortedMultimap timers = this.timers;
 
         // Walks a sorted snapshot, so rescheduling or removing tasks inside the loop does not
         // disturb iteration, and a rescheduled task is not run twice in one pass.
@@ -68,7 +67,6 @@ public final class TaskScheduler {
         long now = this.clock.get();
         long delay = -1;
 
-        SortedMultimap timers = this.timers;
 
         Iterator iterator = timers.sortedEntries().iterator();
 

@@ -47,13 +47,10 @@ public final class StlAnyMessageHandler extends Handler {
         if (msg.obj instanceof Object[]) {
             result = (Object[]) msg.obj;
         }
-        StlCallbackRelay sdkCallback = this.sdkCallback;
-        final Map<Integer, ? extends LoginHandler> loginHandlers = this.loginHandlers;
         switch (msg.what) {
             case 1:
                 int shareType = (int) result[0];
                 STLAnyShareParam shareParams = (STLAnyShareParam) result[1];
-                final Map<Integer, ? extends ShareHandler> shareHandlers = this.shareHandlers;
                 // An unregistered share type throws ApiException out of handleMessage on the main
                 // thread.
                 if (shareHandlers.containsKey(shareType)) {
