@@ -58,7 +58,7 @@ public final class TaskScheduler {
     public final boolean schedule(Task2 task) {
         // Due time is clock plus delay. Clock 1000 and delay 250 give 1250. Putting the task again
         // moves it from any earlier time.
-        long time = (Long) this.clock.get() + task.delayMillis;
+        long time = this.clock.get() + task.delayMillis;
         return this.timers.put(time, task);
     }
 
