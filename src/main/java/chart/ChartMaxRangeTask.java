@@ -13,7 +13,6 @@ public final class ChartMaxRangeTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MarketChartPresenter presenter = this.presenter;
         double d = -1.0;
         // The visible range starts at -1; e.g. maxValue 60 gives -1..59.
         this.presenter.visibleRange.setMinMax(d, d + this.maxValue);

@@ -19,7 +19,6 @@ public final class ChartTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        MarketChartPresenter presenter = this.presenter;
         int action = event.getAction();
         NestedScrollView scrollView = presenter.scrollView;
         // Keep the enclosing scroll view from intercepting while the chart is touched (0 = down, 1 = up)

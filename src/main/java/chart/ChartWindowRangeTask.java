@@ -13,7 +13,6 @@ public final class ChartWindowRangeTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MarketChartPresenter presenter = this.presenter;
         // Pins the window to the newest bar: count 200 and windowSize 60 give 140..200.
         presenter.visibleRange.setMinMax(presenter.chartState.getCount() + 0 - this.windowSize, (double) (presenter.chartState.getCount() + 0));
         // The last date is reported only once 60 or more dates exist; index count - 1 assumes
