@@ -24,7 +24,6 @@ public final class PermissionDialog {
      * does nothing. str is put into the permission sentence.
      */
     public final void showForbidDialog(String str) {
-        Context context = this.context;
         if (context instanceof Activity) {
             String string = ResourceHelper.getString4(R.string.uilib_forbid_tip);
             Object[] objArr = new Object[2];

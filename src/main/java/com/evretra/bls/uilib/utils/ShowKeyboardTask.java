@@ -21,7 +21,6 @@ public final class ShowKeyboardTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
         // With a null context nothing is done.
         if (context != null) {
             View view = this.editText;

@@ -12,7 +12,6 @@ class ContentOnLoadChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView webView, int progress) {
-        ChoiceNewsDetailActivity activity = this.activity;
         // Only full progress of 100 switches the state layout, so partial loads leave the current
         // state showing.
         if (progress == 100) {

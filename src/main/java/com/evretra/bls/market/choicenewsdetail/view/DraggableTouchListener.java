@@ -25,7 +25,6 @@ public final class DraggableTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         boolean handled = true;
         boolean snapToTop = false;
-        BaseActivity activity = this.activity;
         switch (mode) {
             // Mode 0 requires a ChoiceNewsDetailActivity. Returning false leaves the event to the
             // web view.

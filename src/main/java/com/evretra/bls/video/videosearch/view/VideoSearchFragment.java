@@ -46,7 +46,6 @@ public class VideoSearchFragment extends BaseLazyFragment implements IView {
 
     @Override
     public final void lazyInit() {
-        VideoSearchPresenter presenter = this.presenter;
         // the initial keyword is always null, so no search is sent here
         if (!TextUtils.isEmpty(null)) {
             presenter.model.p2mSearch(1, null);

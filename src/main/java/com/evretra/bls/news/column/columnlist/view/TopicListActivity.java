@@ -48,7 +48,6 @@ public class TopicListActivity extends BaseActivity implements ColumnListCallbac
     public final void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        final ColumnListPresenter presenter = this.presenter;
         // A value of 2 selects the author list. Any other value, including the default of 1 when
         // the extra is absent, gets the topic title.
         presenter.listType = getIntent().getIntExtra("action_tag", 1);
