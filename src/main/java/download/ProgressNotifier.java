@@ -23,7 +23,6 @@ public final class ProgressNotifier implements Consumer {
     @Override
     public final void accept(Object info) {
         DownInfo downInfo = (DownInfo) info;
-        DownloadObserver observer = this.observer;
 
         // persist the progress at most once per second
         if (!finished) {

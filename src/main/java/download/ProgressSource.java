@@ -33,7 +33,6 @@ public final class ProgressSource extends ForwardingSource {
         }
         totalRead = temp;
 
-        ProgressResponseBody responseBody = this.responseBody;
         PushSettingView observer = responseBody.observer;
         long total = responseBody.body.contentLength();
         boolean isFinish = value == -1L;

@@ -32,7 +32,6 @@ public final class ViewHighlight implements Highlight {
 
   @Override
   public final RectF getBounds(ViewGroup parent) {
-    View view = this.view;
     if (view == null) {
       throw new IllegalArgumentException("the highlight view is null!");
     }
@@ -76,7 +75,6 @@ public final class ViewHighlight implements Highlight {
 
   @Override
   public final float getRadius() {
-    View view = this.view;
     if (view == null) {
       throw new IllegalArgumentException("the highlight view is null!");
     }

@@ -22,7 +22,6 @@ public final class ShowImageCallback implements BaseTransferAdapter.ReleaseCallb
     @Override
     public final void invoke() {
         this.callback.onItemSelected(this.position);
-        TransferImage image = this.image;
         image.l0 = 200;
         image.k0 = 1;
         image.m0 = 202;

@@ -65,7 +65,6 @@ public final class ArrowListPopup {
     }
 
     public final void show() {
-        Context context = this.context;
         View LoadingView = LayoutInflater.from(context).inflate(R.layout.uilib_dialog_list, null);
         this.contentView = LoadingView;
         this.recyclerView = (RecyclerView) LoadingView.findViewById(R.id.rv);
@@ -94,7 +93,6 @@ public final class ArrowListPopup {
         adapter.selectedPosition = selectedItem;
         adapter.items = items;
         this.recyclerView.setAdapter(adapter);
-        Context context = this.context;
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(1);
         this.recyclerView.setLayoutManager(layoutManager);
@@ -136,7 +134,6 @@ public final class ArrowListPopup {
      */
     public final void updatePosition(Boolean wrapHeight) {
         int windowWidth = 0;
-        Context context = this.context;
 
         View anchorView = this.anchorView;
         if (anchorView != null) {

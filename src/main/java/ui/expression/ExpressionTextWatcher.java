@@ -43,8 +43,6 @@ public final class ExpressionTextWatcher implements TextWatcher {
         // --------------- 匹配表情文字 ---------------
         final int start = this.changeStart;
         final int count = this.changeCount;
-        @SuppressWarnings("UnnecessaryLocalVariable")
-        final EditText editor = this.editor;
         final int lineHeight = editor.getLineHeight();
         cache.getClass();
         // The length check keeps subSequence inside the current text.
@@ -88,7 +86,6 @@ public final class ExpressionTextWatcher implements TextWatcher {
         }
 
         // 更新发送按钮
-        final BaseInputFragment fragment = this.fragment;
         // Runs after trimming, so the button reflects the final text.
         fragment.updateSendButton(s);
     }
