@@ -31,7 +31,6 @@ class SelectColorAdapter(
 
         val color = colors[position]
 
-        val selectedColor = this.selectedColor
         // A fresh drawable is made on every bind, so a stroke added to one swatch never carries
         // over to a recycled row.
         val drawable = GradientDrawable().apply {
