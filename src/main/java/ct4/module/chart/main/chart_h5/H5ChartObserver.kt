@@ -94,7 +94,6 @@ class H5ChartObserver(val target: Any, val kind:Int) : Observer<Any> {
                     // A null dealReason matches no branch, but feedbackType is still checked
                     // below.
                     val dealReason = orderInfo.dealReason
-                    val adapter = this.adapter
                     if (dealReason != null && dealReason == 3) {//新增委托单
                         val bindingV = binding!!
                         (bindingV as MarketFragmentHoldingPendingBinding).stateLayout.showState(0)

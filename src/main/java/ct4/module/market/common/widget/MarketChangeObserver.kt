@@ -93,7 +93,6 @@ class MarketChangeObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 with(target as PendingOrderListFragment) {
                     val orderInfoBean = value as OrderInfoBean
                     val dealReason = orderInfoBean.dealReason
-                    val adapter = this.adapter
                     var orderIndex = -1
                     // dealReason and feedbackType are checked one after the other, so a single
                     // event can act in both blocks.

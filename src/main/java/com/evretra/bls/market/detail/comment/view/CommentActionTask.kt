@@ -29,7 +29,6 @@ class CommentActionTask(os: Array<Any>, val kind: Int) : Closure(os as Array<Any
      * last. Which layout is read depends on kind, so state must match kind.
      */
     override fun proceed() {
-        val args = this.args
         when (kind) {
             0 -> {
                 val f = args[0] as AllCommentFragment
