@@ -3,6 +3,8 @@ package com.evretra.bls.market.choicenewsdetail.view;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import com.evretra.bls.uilib.widget.statelayout.StateLayout;
+
 class ContentOnLoadChromeClient extends WebChromeClient {
     public final ChoiceNewsDetailActivity activity;
 
@@ -15,7 +17,7 @@ class ContentOnLoadChromeClient extends WebChromeClient {
         // Only full progress of 100 switches the state layout, so partial loads leave the current
         // state showing.
         if (progress == 100) {
-            activity.stateLayout.setState(1);
+            activity.stateLayout.setState(StateLayout.STATE_CONTENT);
         }
         super.onProgressChanged(webView, progress);
     }
