@@ -6,12 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 class DefaultSslWebViewClient extends WebViewClient {
-    public static final int defaultCode;
     public final ChoiceNewsDetailActivity activity;
-
-    static {
-        defaultCode = 0;
-    }
 
     public DefaultSslWebViewClient(ChoiceNewsDetailActivity activity) {
         this.activity = activity;

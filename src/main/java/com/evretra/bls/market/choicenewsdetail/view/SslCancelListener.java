@@ -15,7 +15,6 @@ public final class SslCancelListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        int code = DefaultSslWebViewClient.defaultCode;
         handler.cancel();
     }
 

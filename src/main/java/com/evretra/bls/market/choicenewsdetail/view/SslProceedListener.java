@@ -15,7 +15,6 @@ public final class SslProceedListener implements DialogInterface.OnClickListener
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        int code = DefaultSslWebViewClient.defaultCode;
         handler.proceed();
     }
 
