@@ -37,8 +37,6 @@ public final class ViewHighlight implements Highlight {
     }
     // Computed once and cached, so later layout changes of the view are not picked up.
     if (this.cachedRect == null) {
-      boolean inverted = this.inverted;
-      int padding = this.padding;
       // Inverted shrinks the view rect by padding; otherwise it grows, e.g. padding 8 turns left
       // 100 into 92.
       if (inverted) {
