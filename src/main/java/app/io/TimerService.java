@@ -33,7 +33,6 @@ public abstract class TimerService implements Runnable {
      */
     public final long fireTimers() {
         restartRequested = false;
-        SortedMultimap<Long, TimerInfo> timers = this.timers;
         if (timers.valueToKey.isEmpty()) {
             return 0;
         }

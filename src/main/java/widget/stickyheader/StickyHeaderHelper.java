@@ -172,7 +172,6 @@ public final class StickyHeaderHelper {
         nextHeaderHeader = layouts.get(nextHeaderPosition);
 
         final RecyclerView listView = recyclerView;
-        final boolean hasPadding = this.hasPadding;
 
         if (nextHeaderPosition != currentHeaderPosition) {
             //check if new header can be pinned to top

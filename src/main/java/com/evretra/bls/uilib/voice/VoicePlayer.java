@@ -85,7 +85,6 @@ public final class VoicePlayer {
      * stop is only logged, and focus and float cleanup still run.
      */
     public final void stopPlayback() {
-        app.audio.focus.VoicePlayer audioPlayer = this.audioPlayer;
         MediaPlayer mediaPlayer = audioPlayer.player;
         if (mediaPlayer != null) {
             try {

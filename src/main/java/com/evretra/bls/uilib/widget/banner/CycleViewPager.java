@@ -132,7 +132,6 @@ public class CycleViewPager<T> extends FrameLayout implements ViewPager.OnPageCh
         // one message 101 is ever queued.
         if (autoScheduled) return;
         if (viewPager == null) return;
-        CycleViewPager<T>.AutoScrollHandler handler = this.handler;
         if (handler == null) return;
         handler.removeMessages(101);
         handler.sendEmptyMessageDelayed(101, autoDelay);
@@ -143,7 +142,6 @@ public class CycleViewPager<T> extends FrameLayout implements ViewPager.OnPageCh
     public final void stopAuto() {
         if (!autoScheduled) return;
         if (viewPager == null) return;
-        CycleViewPager<T>.AutoScrollHandler handler = this.handler;
         if (handler == null) return;
         handler.removeMessages(101);
         autoScheduled = false;
