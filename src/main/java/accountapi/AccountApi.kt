@@ -1,12 +1,12 @@
 package accountapi
 
-import cm.a_2
-import cm.b
-import cm.f_2
-import cm.h_2
-import cm.o_2
-import cm.p_2
-import cm.t
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 
 import ct4.common.base.PageBean
 import com.evretra.bls.uilib.module.common.entity.PageByIndexReturnBean
@@ -50,7 +50,7 @@ interface AccountApi {
     /**
      *  登出
      */
-    @o_2("customer/login/logout")
+    @POST("customer/login/logout")
     suspend fun logout(): ReturnModel<Any>
 
     /**
@@ -58,188 +58,188 @@ interface AccountApi {
      * @param param DemoAcctForClientAddParam需要传入的模拟账号参数
      * @return ReturnModel<TradeAccountCreateInfoBean?>
      */
-    @o_2("trade/account/addDemoAcctForClient")
-    suspend fun addDemoAcctForClient(@a_2 param: DemoAcctForClientAddParam): ReturnModel<TradeAccountCreateInfoBean?>
+    @POST("trade/account/addDemoAcctForClient")
+    suspend fun addDemoAcctForClient(@Body param: DemoAcctForClientAddParam): ReturnModel<TradeAccountCreateInfoBean?>
 
     /**
      * 反馈
      */
-    @o_2("base/base/report")
-    suspend fun reportFeedback(@a_2 param: MineFeedbackParam): ReturnModel<Any>
+    @POST("base/base/report")
+    suspend fun reportFeedback(@Body param: MineFeedbackParam): ReturnModel<Any>
 
 
     /**
      * 删除账户
      */
-    @o_2("account/tradeAccount/ct4/delete")
-    suspend fun deleteTradeAccount(@a_2 param: TradeAccountDeleteParam): ReturnModel<Any>
+    @POST("account/tradeAccount/ct4/delete")
+    suspend fun deleteTradeAccount(@Body param: TradeAccountDeleteParam): ReturnModel<Any>
 
     /**
      * 获取交易账户列表
      */
-    @o_2("account/tradeAccount/getTradeAcctList")
-    suspend fun getTradeAccountList(@a_2 param: TradeAccountListParam): ReturnModel<PageBean<TradeAccountInfoBean>>
+    @POST("account/tradeAccount/getTradeAcctList")
+    suspend fun getTradeAccountList(@Body param: TradeAccountListParam): ReturnModel<PageBean<TradeAccountInfoBean>>
 
 
     /**
      * 删除预警
      */
-    @h_2(path = "quotes/notice/batchDeleteNotices", method = "DELETE", hasBody = true)
-    suspend fun delEarlyWarning(@a_2 param: MutableList<String>): ReturnModel<Any>
+    @HTTP(path = "quotes/notice/batchDeleteNotices", method = "DELETE", hasBody = true)
+    suspend fun delEarlyWarning(@Body param: MutableList<String>): ReturnModel<Any>
 
 
     /**
      * 删除消息
      */
-    @b("admin/notice/deleteNotice")
-    suspend fun deleteNotice(@t("id") id: Long): ReturnModel<Any>
+    @DELETE("admin/notice/deleteNotice")
+    suspend fun deleteNotice(@Query("id") id: Long): ReturnModel<Any>
 
     /**
      * 一键已读
      */
-    @o_2("CloudTrader4/app/api/message/modifyMsgStatus")
-    suspend fun modifyMsgStatus(@a_2 msgInfoArr: MsgInfoArrBean): ReturnModel<Any>
+    @POST("CloudTrader4/app/api/message/modifyMsgStatus")
+    suspend fun modifyMsgStatus(@Body msgInfoArr: MsgInfoArrBean): ReturnModel<Any>
 
     /**
      * 获取用户信息
      */
-    @f_2("customer/user/getUserById")
-    suspend fun getUserById(@t("id") id: Long): ReturnModel<UserInfo>
+    @GET("customer/user/getUserById")
+    suspend fun getUserById(@Query("id") id: Long): ReturnModel<UserInfo>
 
 
     /**
      * 获取历史指令
      */
-    @o_2("CloudTrader4/app/api/message/queryHistoryMsg")
-    suspend fun queryHistoryMsg(@a_2 param: GetHistroyBean, @t("acctId") acctId: Long, @t("type") type: Int): ReturnModel<HistoryMsgBean>
+    @POST("CloudTrader4/app/api/message/queryHistoryMsg")
+    suspend fun queryHistoryMsg(@Body param: GetHistroyBean, @Query("acctId") acctId: Long, @Query("type") type: Int): ReturnModel<HistoryMsgBean>
 
 
     /**
      * 获取用户认证
      */
-    @f_2("customer/user/getAuthList")
-    suspend fun getAuthList(@t("userId") userId: Long): ReturnModel<List<UserAuthInfoBean>>
+    @GET("customer/user/getAuthList")
+    suspend fun getAuthList(@Query("userId") userId: Long): ReturnModel<List<UserAuthInfoBean>>
 
     /**
      * 获取经济商列表
      */
-    @f_2("account/tradeAccount/ct4/broker/list")
+    @GET("account/tradeAccount/ct4/broker/list")
     suspend fun getBrokerList(): ReturnModel<List<TradeAccountBrokerBean>>
 
     /**
      * 获取消息数据
      */
-    @o_2("admin/notice/getV2NoticeList")
-    suspend fun getNoticeList (@a_2 param: NoticeListParams): ReturnModel<PageByIndexReturnBean<MessageItem.NoticeListBean>>
+    @POST("admin/notice/getV2NoticeList")
+    suspend fun getNoticeList (@Body param: NoticeListParams): ReturnModel<PageByIndexReturnBean<MessageItem.NoticeListBean>>
 
 
     /**
      * 获取可开账户列表
      */
-    @o_2("trade/account/getOpenAcctConfigPage")
-    suspend fun getOpenAcctConfigPage(@a_2 param: QueryOpenAcctConfigParam): ReturnModel<OpenAcctConfigListBean?>
+    @POST("trade/account/getOpenAcctConfigPage")
+    suspend fun getOpenAcctConfigPage(@Body param: QueryOpenAcctConfigParam): ReturnModel<OpenAcctConfigListBean?>
 
     /**
      * 查询是否绑定 GoogleAuth
      */
-    @f_2("customer/user/isBindGoogleAuth")
-    suspend fun isBindGoogleAuth(@t("userId") id: Long): ReturnModel<Boolean>
+    @GET("customer/user/isBindGoogleAuth")
+    suspend fun isBindGoogleAuth(@Query("userId") id: Long): ReturnModel<Boolean>
 
     /**
      * 获取收藏数据
      */
-    @f_2("fastbull-news-service/api/getMyFollowColumn")
-    suspend fun getMyFollowColumn(@t("pageIndex") pageIndex: Int, @t("pageSize") pageSize: Int, @t("type") type: String, @t("userId") userId: String): ReturnModel<String>
+    @GET("fastbull-news-service/api/getMyFollowColumn")
+    suspend fun getMyFollowColumn(@Query("pageIndex") pageIndex: Int, @Query("pageSize") pageSize: Int, @Query("type") type: String, @Query("userId") userId: String): ReturnModel<String>
 
     /**
      * 保存预警
      */
-    @o_2("quotes/notice/postSaveMyNotices")
-    suspend fun saveMyNotices(@a_2 param: MutableList<EarlyWarningParam>): ReturnModel<Any>
+    @POST("quotes/notice/postSaveMyNotices")
+    suspend fun saveMyNotices(@Body param: MutableList<EarlyWarningParam>): ReturnModel<Any>
 
     /**
      * 修改账户信息
      */
-    @o_2("account/tradeAccount/updateTradeAccount")
-    suspend fun updateTradeAccount(@a_2 param: TradeAccountUpdateParam): ReturnModel<Any>
+    @POST("account/tradeAccount/updateTradeAccount")
+    suspend fun updateTradeAccount(@Body param: TradeAccountUpdateParam): ReturnModel<Any>
 
 
     /**
      * 获取消息详情
      */
-    @f_2("admin/notice/getV2Detail")
-    suspend fun getNoticeDetail(@t("id") id: Long, @t("serviceType") serviceType: Int, @t("languageType") languageType: Int): ReturnModel<NoticeDetailBean>
+    @GET("admin/notice/getV2Detail")
+    suspend fun getNoticeDetail(@Query("id") id: Long, @Query("serviceType") serviceType: Int, @Query("languageType") languageType: Int): ReturnModel<NoticeDetailBean>
 
     /**
      * 获取文章
      */
-    @f_2("fastbull-news-service/api/getMyFavoritesNews")
-    suspend fun getMyFavoritesNews(@t("pageIndex") pageIndex: Int, @t("pageSize") pageSize: Int, @t("type") type: String, @t("userId") userId: String): ReturnModel<String>
+    @GET("fastbull-news-service/api/getMyFavoritesNews")
+    suspend fun getMyFavoritesNews(@Query("pageIndex") pageIndex: Int, @Query("pageSize") pageSize: Int, @Query("type") type: String, @Query("userId") userId: String): ReturnModel<String>
 
     /**
      * 修改用户信息
      */
-    @p_2("customer/user/update/info")
-    suspend fun modifyUserInfo(@a_2 param: ModifyUserMsgBean): ReturnModel<Any>
+    @PUT("customer/user/update/info")
+    suspend fun modifyUserInfo(@Body param: ModifyUserMsgBean): ReturnModel<Any>
 
     /**
      * 解绑第三方平台
      */
-    @b("customer/user/unbindThirdPlatform")
-    suspend fun unbindThirdPlatform(@t("id") bindType: Long): ReturnModel<Any>
+    @DELETE("customer/user/unbindThirdPlatform")
+    suspend fun unbindThirdPlatform(@Query("id") bindType: Long): ReturnModel<Any>
 
     /**
      * 注销账号
      */
-    @b("customer/user/closed")
+    @DELETE("customer/user/closed")
     suspend fun closeAccount(): ReturnModel<Any>
 
     /**
      * 连接服务器
      */
-    @o_2("account/tradeAccount/ct4/connect")
-    suspend fun connectTradeAccount(@a_2 param: TradeAccountConnectParam): ReturnModel<TradeAccountConnectInfoBean?>
+    @POST("account/tradeAccount/ct4/connect")
+    suspend fun connectTradeAccount(@Body param: TradeAccountConnectParam): ReturnModel<TradeAccountConnectInfoBean?>
 
     /**
      * 同步token
      */
-    @o_2("customer/login/checkUserToken")
+    @POST("customer/login/checkUserToken")
     suspend fun checkUserToken(): ReturnModel<UserInfo?>
 
     /**
      * 获取用户绑定信息
      */
-    @f_2("customer/user/getSecurity")
+    @GET("customer/user/getSecurity")
     suspend fun queryUserBindInfo(): ReturnModel<QueryUserBindInfoBean?>
 
     /**
      * 解绑手机
      */
-    @o_2("CloudTrader4/app/api/trader/unbindUserPhone")
-    suspend fun unbindUserPhone(@a_2 param: Map<String, String>): ReturnModel<Any>
+    @POST("CloudTrader4/app/api/trader/unbindUserPhone")
+    suspend fun unbindUserPhone(@Body param: Map<String, String>): ReturnModel<Any>
 
     /**
      * 获取预警
      */
-    @f_2("quotes/notice/getMyNotices")
-    suspend fun getMyNotices(@t("pageIndex") page: Int, @t("pageSize") pageSize: Int): ReturnModel<PageBean<EarlyWarningBean>>
+    @GET("quotes/notice/getMyNotices")
+    suspend fun getMyNotices(@Query("pageIndex") page: Int, @Query("pageSize") pageSize: Int): ReturnModel<PageBean<EarlyWarningBean>>
 
     /**
      * 解绑邮箱
      */
-    @o_2("CloudTrader4/app/api/trader/unbindUserEmail")
-    suspend fun unbindUserEmail(@a_2 param: Map<String, String>): ReturnModel<Any>
+    @POST("CloudTrader4/app/api/trader/unbindUserEmail")
+    suspend fun unbindUserEmail(@Body param: Map<String, String>): ReturnModel<Any>
 
     /**
      * 获取第三方平台
      */
-    @f_2("customer/user/getThirdBindList")
+    @GET("customer/user/getThirdBindList")
     suspend fun getThirdBindList(): ReturnModel<List<UserThirdBindBean>?>
 
     /**
      * 获取交易杠杆
      */
-    @f_2("account/tradeAccount/getAvailableLeverageList")
-    suspend fun getAvailableLeverageList(@t("id") accountId: Long): ReturnModel<List<String?>?>
+    @GET("account/tradeAccount/getAvailableLeverageList")
+    suspend fun getAvailableLeverageList(@Query("id") accountId: Long): ReturnModel<List<String?>?>
 
 }

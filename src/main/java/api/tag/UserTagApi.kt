@@ -1,12 +1,12 @@
 package api.tag
 
 import androidx.lifecycle.LiveData
-import cm.Body
-import cm.DELETE
-import cm.GET
-import cm.HTTP
-import cm.POST
-import cm.PUT
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.PUT
 import com.galvenia.spush.core.bean.AliasBean
 import com.galvenia.spush.core.bean.ReturnModel
 import com.galvenia.spush.core.bean.TagsBean

@@ -1,7 +1,7 @@
 package app.market.api
 
-import cm.GET
-import cm.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 import ct4.common.net.ReturnModel
 

@@ -1,9 +1,9 @@
 package app.market.api
 
-import cm.Body
-import cm.GET
-import cm.POST
-import cm.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 import ct4.common.base.PageBean
 import ct4.common.entity.chart.StockKLineBean

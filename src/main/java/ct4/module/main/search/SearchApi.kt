@@ -1,10 +1,10 @@
 package ct4.module.main.search
 
-import cm.a_2
-import cm.f_2
-import cm.i_2
-import cm.o_2
-import cm.t
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
 import ct4.common.net.ReturnModel
 import ct4.module.main.search.bean.ComplexBean
 import ct4.module.main.search.bean.ComprehensiveSearchParam
@@ -14,17 +14,17 @@ interface SearchApi {
     /**
      * The body comes back as a raw JSON string and may be null. SearchModel parses it into a list.
      */
-    @f_2("example-search-service/api/getHotKeyword")
+    @GET("example-search-service/api/getHotKeyword")
     suspend fun fetchHotKeywords(
-        @t("hotScenes") hotScenes: String,
-        @t("pageIndex") pageIndex: Int,
-        @t("pageSize") pageSize: Int,
-        @i_2("langId") langId: Int
+        @Query("hotScenes") hotScenes: String,
+        @Query("pageIndex") pageIndex: Int,
+        @Query("pageSize") pageSize: Int,
+        @Header("langId") langId: Int
     ): ReturnModel<String>?
 
-    @o_2("base/search/complex")
+    @POST("base/search/complex")
     suspend fun searchComplex(
-        @a_2 param: ComprehensiveSearchParam,
-        @i_2("version") version: String,
+        @Body param: ComprehensiveSearchParam,
+        @Header("version") version: String,
     ): ReturnModel<ComplexBean>
 }
