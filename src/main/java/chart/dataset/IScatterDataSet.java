@@ -1,14 +1,13 @@
 package chart.dataset;
 
 import com.github.mikephil.charting.data.Entry;
-
-import renderer.ScatterShapeRenderer;
+import com.github.mikephil.charting.renderer.scatter.IShapeRenderer;
 
 /**
- * Scatter set whose points are drawn by the returned ScatterShapeRenderer at the given size.
+ * Scatter set whose points are drawn by the returned IShapeRenderer at the given size.
  */
 public interface IScatterDataSet extends IBarLineScatterCandleBase<Entry> {
     float getScatterShapeSize();
 
-    ScatterShapeRenderer getShapeRenderer();
+    IShapeRenderer getShapeRenderer();
 }
