@@ -1,9 +1,9 @@
 // Stand-in for MPAndroidChart's AxisBase under its shrunk name (not served by any registry); AxisBase
 // extends it (through chartaxis.AxisModel). k = the label values, l = the label values used when
-// f() (labels centred between the values), m = their count, e() = the label formatter (f, its
-// storage); the storage of AxisBase's settings: v = labels centred, u = draw the axis line, O = the
-// label count, s = draw labels; i(min) / h(max) = the fixed axis range; A and B are flags the app
-// sets that the stand-in reads neither of.
+// f() (labels centred between the values), m = their count, f = the label formatter; the storage
+// of AxisBase's settings: v = labels centred, u = draw the axis line, O = the label count, s = draw
+// labels; i(min) / h(max) = the fixed axis range; A and B are flags the app sets that the stand-in
+// reads neither of.
 package pa;
 
 import com.github.mikephil.charting.components.ComponentBase;
@@ -34,8 +34,6 @@ public abstract class a_2 extends ComponentBase {
     public void h(float min) { setAxisMinimum(min); }
 
     public boolean f() { return isInverted(); }
-
-    public ra.e_2 e() { return (ra.e_2) f; }
 
     public ValueFormatter getValueFormatter() { return f; }
 }

@@ -1,8 +1,9 @@
 package app.util2;
 
 import app.util.time.DateFormatKt;
+import format2.ValueFormatter;
 
-public final class BravaZoAxisFormatter extends ra.e_2 {
+public final class BravaZoAxisFormatter extends ValueFormatter {
     public final BravaZoChartController owner;
 
     public BravaZoAxisFormatter(BravaZoChartController owner) {
@@ -10,7 +11,7 @@ public final class BravaZoAxisFormatter extends ra.e_2 {
     }
 
     @Override
-    public final String a(float value) {
+    public final String getFormattedValue(float value) {
         if (owner.dateList == null) {
             return "";
         }

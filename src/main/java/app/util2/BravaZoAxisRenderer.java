@@ -41,7 +41,7 @@ public final class BravaZoAxisRenderer extends xa.u_2 {
             float x = re[index];
             if (((za.j_2) b_3).i(x)) {
                 // Text is always formatted from k, even when the positions came from l.
-                String longName = xAxis.e().a(xAxis.k[index / 2]);
+                String longName = xAxis.getValueFormatter().getFormattedValue(xAxis.k[index / 2]);
                 owner.markers.add(longName);
             }
         }

@@ -1,9 +1,9 @@
 package app.util2;
 
-import chartformatter.LabelFormatter;
 import app.util.time.DateFormatKt;
+import format2.ValueFormatter;
 
-public final class CalendarAxisFormatter extends LabelFormatter {
+public final class CalendarAxisFormatter extends ValueFormatter {
     public final CalendarChartController owner;
 
     public CalendarAxisFormatter(CalendarChartController owner) {
@@ -11,7 +11,7 @@ public final class CalendarAxisFormatter extends LabelFormatter {
     }
 
     @Override
-    public final String format(float value) {
+    public final String getFormattedValue(float value) {
         if (owner.history == null || owner.history.isEmpty()) return "";
         // Truncates and clamps the value: -2.7 maps to entry 0, and anything past the end maps to
         // the last entry.

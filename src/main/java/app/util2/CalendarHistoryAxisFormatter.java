@@ -1,8 +1,9 @@
 package app.util2;
 
 import app.util.time.DateFormatKt;
+import format2.ValueFormatter;
 
-public final class CalendarHistoryAxisFormatter extends ra.e_2 {
+public final class CalendarHistoryAxisFormatter extends ValueFormatter {
     public final ChartController owner;
 
     public CalendarHistoryAxisFormatter(ChartController owner) {
@@ -10,7 +11,7 @@ public final class CalendarHistoryAxisFormatter extends ra.e_2 {
     }
 
     @Override
-    public final String a(float value) {
+    public final String getFormattedValue(float value) {
         if (owner.calendarHistory == null || owner.calendarHistory.size() == 0) {
             return "";
         }

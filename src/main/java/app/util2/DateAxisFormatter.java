@@ -1,13 +1,13 @@
 package app.util2;
 
 import app.util.time.DateFormatKt;
-import format2.AxisLabelFormatter;
+import format2.ValueFormatter;
 
 /**
  * Formats chart values into date strings.
  * A value is taken as an index into the controller's dates and clamped to the list.
  */
-public final class DateAxisFormatter extends AxisLabelFormatter {
+public final class DateAxisFormatter extends ValueFormatter {
     
     public final LineChartZoomController controller;
 
@@ -16,7 +16,7 @@ public final class DateAxisFormatter extends AxisLabelFormatter {
     }
 
     @Override
-    public final String format(float value) {
+    public final String getFormattedValue(float value) {
         if (this.controller.dates == null || this.controller.dates.isEmpty()) {
             return "";
         }
