@@ -158,7 +158,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
     public void zoom(float scaleX, float scaleY, float x, float y) {
         mViewPortHandler.setScaleX(mViewPortHandler.getScaleX() * scaleX);
         invalidate();
-        if (gestureListener != null) gestureListener.onChartScale(scaleX, scaleY);
+        if (gestureListener != null) gestureListener.onChartScale(null, scaleX, scaleY);
     }
 
     public float getLowestVisibleX() { return lowestVisibleX; }
@@ -170,7 +170,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         float old = lowestVisibleX;
         lowestVisibleX = Math.max(mXAxis.mAxisMinimum, Math.min(x, mXAxis.mAxisMaximum - getVisibleXRange()));
         invalidate();
-        if (gestureListener != null) gestureListener.onChartTranslate(old - lowestVisibleX, 0f);
+        if (gestureListener != null) gestureListener.onChartTranslate(null, old - lowestVisibleX, 0f);
     }
 
     /** Picks what a tap highlights in place of the nearest entry. */

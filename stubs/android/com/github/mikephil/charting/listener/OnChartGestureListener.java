@@ -1,9 +1,24 @@
-// Stand-in for MPAndroidChart's OnChartGestureListener (not served by any registry): told when the
-// chart's x window is zoomed or moved.
+// Stand-in for MPAndroidChart's OnChartGestureListener (not served by any registry): told of the
+// gestures on a chart. The stand-in chart calls only onChartScale and onChartTranslate, when its x
+// window is zoomed or moved, with no touch event (null).
 package com.github.mikephil.charting.listener;
 
-public interface OnChartGestureListener {
-    void onChartScale(float scaleX, float scaleY);
+import android.view.MotionEvent;
 
-    void onChartTranslate(float dX, float dY);
+public interface OnChartGestureListener {
+    void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+
+    void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture);
+
+    void onChartLongPressed(MotionEvent me);
+
+    void onChartDoubleTapped(MotionEvent me);
+
+    void onChartSingleTapped(MotionEvent me);
+
+    void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY);
+
+    void onChartScale(MotionEvent me, float scaleX, float scaleY);
+
+    void onChartTranslate(MotionEvent me, float dX, float dY);
 }

@@ -1,12 +1,14 @@
 package com.evretra.bls.news.calendardataimpact.view
 
+import android.view.MotionEvent
+
 /**
  * Reports the visible x window after both zooming and panning, so the presenter tracks what the
  * chart shows.
  */
 class ChartGestureListener(private val fragment: CalendarDetailDataImpactFragment) :
     EmptyChartListener() {
-    override fun onChartScale(scaleX: Float, scaleY: Float) {
+    override fun onChartScale(me: MotionEvent?, scaleX: Float, scaleY: Float) {
         fragment.presenter.updateChartRange(
             fragment.binding.chartHistoricalPrice.lowestVisibleX,
             fragment.binding.chartHistoricalPrice.highestVisibleX,
@@ -15,7 +17,7 @@ class ChartGestureListener(private val fragment: CalendarDetailDataImpactFragmen
         )
     }
 
-    override fun onChartTranslate(dX: Float, dY: Float) {
+    override fun onChartTranslate(me: MotionEvent?, dX: Float, dY: Float) {
         fragment.presenter.updateChartRange(
             fragment.binding.chartHistoricalPrice.lowestVisibleX,
             fragment.binding.chartHistoricalPrice.highestVisibleX,

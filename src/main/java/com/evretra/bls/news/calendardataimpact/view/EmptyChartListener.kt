@@ -1,20 +1,22 @@
 package com.evretra.bls.news.calendardataimpact.view
 
+import android.view.MotionEvent
+import com.github.mikephil.charting.listener.ChartTouchListener
 import com.github.mikephil.charting.listener.OnChartGestureListener
 
 /**
  * Every callback here is a final no-op, so subclasses implement only the members left abstract.
  */
 abstract class EmptyChartListener : OnChartGestureListener {
-    fun a() = Unit
+    final override fun onChartLongPressed(me: MotionEvent?) = Unit
 
-    fun b() = Unit
+    final override fun onChartGestureEnd(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) = Unit
 
-    fun c(dX: Float, dY: Float) = Unit
+    final override fun onChartFling(me1: MotionEvent?, me2: MotionEvent?, velocityX: Float, velocityY: Float) = Unit
 
-    fun d() = Unit
+    final override fun onChartSingleTapped(me: MotionEvent?) = Unit
 
-    fun f() = Unit
+    final override fun onChartDoubleTapped(me: MotionEvent?) = Unit
 
-    fun g() = Unit
+    final override fun onChartGestureStart(me: MotionEvent?, lastPerformedGesture: ChartTouchListener.ChartGesture?) = Unit
 }
