@@ -13,5 +13,5 @@ public class a_2 extends BarData {
 
     public ua.a_2 c(int index) { return getDataSetByIndex(index); }
 
-    public Entry g(sa.d_2 highlight) { return getEntryForHighlight(highlight); }
+    public Entry g(com.github.mikephil.charting.highlight.Highlight highlight) { return getEntryForHighlight(highlight); }
 }

@@ -1,12 +1,12 @@
 package chart2;
 
 import chartaxis.ChartSeriesGroup;
-import chartutil.Transform;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.data.ChartData;
 
 public interface ChartDataProvider extends BaseChartProvider {
 
-    Transform getTransformer(ChartSeriesGroup.DataSetType dataSetType);
+    Transformer getTransformer(ChartSeriesGroup.DataSetType dataSetType);
 
     void calculateOffsets(ChartSeriesGroup.DataSetType dataSetType);
 

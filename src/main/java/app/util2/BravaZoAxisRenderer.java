@@ -2,19 +2,25 @@ package app.util2;
 
 import android.graphics.Canvas;
 
-public final class BravaZoAxisRenderer extends xa.u_2 {
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+public final class BravaZoAxisRenderer extends XAxisRenderer {
     public final LineChartZoomController owner;
 
-    public BravaZoAxisRenderer(LineChartZoomController owner, za.j_2 viewPortHandler, pa.h_2 xAxis, za.g_2 trans) {
+    public BravaZoAxisRenderer(LineChartZoomController owner, ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
         super(viewPortHandler, xAxis, trans);
         this.owner = owner;
     }
 
     @Override
-    public final void n(Canvas canvas) {
-        super.n(canvas);
+    public final void renderAxisLabels(Canvas canvas) {
+        super.renderAxisLabels(canvas);
 
-        pa.a_2 xAxis = this.i;
+        AxisBase xAxis = mXAxis;
 
         boolean shouldReverse = xAxis.f();
         // Two floats per label, with x in the even slots and the odd slots left at 0. Positions
@@ -31,7 +37,7 @@ public final class BravaZoAxisRenderer extends xa.u_2 {
         }
 
         // map the label positions to pixels and keep the labels that are inside the viewport
-        d.g(re);
+        mTrans.pointValuesToPixel(re);
         // Rebuilt on every pass, so it only lists labels visible in the last drawn frame. The
         // highlight renderers read it.
         owner.markers.clear();
@@ -39,7 +45,7 @@ public final class BravaZoAxisRenderer extends xa.u_2 {
 
 
             float x = re[index];
-            if (((za.j_2) b_3).i(x)) {
+            if (mViewPortHandler.isInBoundsX(x)) {
                 // Text is always formatted from k, even when the positions came from l.
                 String longName = xAxis.getValueFormatter().getFormattedValue(xAxis.k[index / 2]);
                 owner.markers.add(longName);

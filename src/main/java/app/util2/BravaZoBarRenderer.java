@@ -2,32 +2,38 @@ package app.util2;
 
 import android.graphics.Canvas;
 
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Bar renderer that moves the highlight bar onto the selected bar of a grouped pair and draws the
  * mark view at each highlight.
  */
-public final class BravaZoBarRenderer extends xa.b {
+public final class BravaZoBarRenderer extends BarChartRenderer {
 
     public final BravaZoChartController owner;
 
-    public BravaZoBarRenderer(BravaZoChartController owner, ta.a_2 chart, ma.a_2 animator, za.j_2 viewPortHandler) {
+    public BravaZoBarRenderer(BravaZoChartController owner, BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         this.owner = owner;
     }
 
 
     @Override
-    public final void j(Canvas canvas, sa.d_2[] indices) {
-        // remember the highlighted data set, r() offsets the highlight bar by it
-        for (sa.d_2 inde : indices) {
+    public final void drawHighlighted(Canvas canvas, Highlight[] indices) {
+        // remember the highlighted data set, prepareBarHighlight() offsets the highlight bar by it
+        for (Highlight inde : indices) {
             // With several highlights, the last one decides which data set counts as selected.
-            owner.selectedDataSet = inde.f;
+            owner.selectedDataSet = inde.getDataSetIndex();
         }
 
-        super.j(canvas, indices);
+        super.drawHighlighted(canvas, indices);
 
         // Exceptions from drawing the mark view are printed and swallowed, so the rest of the
         // frame still draws.
@@ -40,25 +46,25 @@ public final class BravaZoBarRenderer extends xa.b {
     }
 
     @Override
-    public final void r(float left, float top, float right, float bottom, za.g_2 trans) {
+    public final void prepareBarHighlight(float left, float top, float right, float bottom, Transformer trans) {
         // With both sets shown the bars are grouped. The highlight shifts right by bottom + 0.025
         // for set 0 and left by the same amount for any other set, with width 2 × bottom + 0.05.
         // The second and third arguments are always barTop and barBottom.
         if (owner.estimateVisible && owner.publishVisible) {
             if (owner.selectedDataSet == 0) {
-                super.r(left + bottom + 0.025f, owner.barTop, owner.barBottom, 0.05f + bottom * 2.0f, trans);
+                super.prepareBarHighlight(left + bottom + 0.025f, owner.barTop, owner.barBottom, 0.05f + bottom * 2.0f, trans);
             } else {
-                super.r(left - bottom - 0.025f, owner.barTop, owner.barBottom, 0.05f + bottom * 2.0f, trans);
+                super.prepareBarHighlight(left - bottom - 0.025f, owner.barTop, owner.barBottom, 0.05f + bottom * 2.0f, trans);
             }
         } else {
-            super.r(left, owner.barTop, owner.barBottom, bottom, trans);
+            super.prepareBarHighlight(left, owner.barTop, owner.barBottom, bottom, trans);
         }
 
     }
 
-    public final void drawHighlightValues(Canvas canvas, sa.d_2[] highlights) {
-        for (sa.d_2 highlight : highlights) {
-            ua.a_2 set = (ua.a_2) ((qa.a_2) owner.chart.getData()).c(highlight.f);
+    public final void drawHighlightValues(Canvas canvas, Highlight[] highlights) {
+        for (Highlight highlight : highlights) {
+            ua.a_2 set = (ua.a_2) ((qa.a_2) owner.chart.getData()).c(highlight.getDataSetIndex());
 
             //判断图表中原坐标是否有值，如果此点无值，则不去计算（因为此点为null，会报错）
             Entry entry = ((qa.a_2) owner.chart.getData()).g(highlight);
@@ -67,11 +73,11 @@ public final class BravaZoBarRenderer extends xa.b {
             if (entry == null || highIndex > set.E0() * 1.0f)
                 continue;
             float[] pos = new float[2];
-            pos[0] = highlight.i;
-            pos[1] = highlight.j;
+            pos[0] = highlight.getDrawX();
+            pos[1] = highlight.getDrawY();
 
-            owner.markView.b(entry, highlight);
-            owner.markView.a(canvas, pos[0], pos[1]);
+            owner.markView.refreshContent(entry, highlight);
+            owner.markView.draw(canvas, pos[0], pos[1]);
         }
     }
 }

@@ -133,7 +133,7 @@ public final class BravaZoChartController {
         if (seekBar == null) return;
         if (CollectionUtil.isEmpty(dateList)) return;
         if (publishSet == null || estimateSet == null) return;
-        chart.j(null, false);
+        chart.highlightValue(null, false);
 
 
         //End-Start
@@ -154,9 +154,9 @@ public final class BravaZoChartController {
         // zoom so that the selected range fills the visible area
         float ratio = chart.getVisibleXRange() / time;
 
-        chart.u(ratio, 1, 0, 0);
-        chart.q(dateList.size() * end / 100);
-        chart.q(dateList.size() * start / 100);
+        chart.zoom(ratio, 1, 0, 0);
+        chart.moveViewToX(dateList.size() * end / 100);
+        chart.moveViewToX(dateList.size() * start / 100);
 
     }
 
@@ -200,7 +200,7 @@ public final class BravaZoChartController {
             com.github.mikephil.charting.data.BarData barData = barChart.getBarData();
             float dataSetCount = barData.i.size();
             axis.h(((barData.j + 0.05f) * dataSetCount + groupSpace) * dateList.size());
-            barChart.v();
+            barChart.notifyDataSetChanged();
             AppLog.warnForClass(CalendarDetailChartFragment.class, "group>>>>");
         } else {
             barChart.getXAxis().i(-0.5f);
@@ -227,10 +227,10 @@ public final class BravaZoChartController {
                 start = Math.round(chart.getLowestVisibleX() * 100 / (float) list.dateList.size()) + offset;
 
                 float zy = chart.getLowestVisibleX();
-                float zz = (chart.getXRange() / chart.getViewPortHandler().i);
+                float zz = (chart.getXRange() / chart.getViewPortHandler().getScaleX());
                 end = Math.round((zy + zz) * 100 / (float) list.dateList.size());
             } else {
-                start = Math.round((chart.getHighestVisibleX() - (chart.getXRange() / chart.getViewPortHandler().i)) * 100 / (float) list.dateList.size()) + offset;
+                start = Math.round((chart.getHighestVisibleX() - (chart.getXRange() / chart.getViewPortHandler().getScaleX())) * 100 / (float) list.dateList.size()) + offset;
 
                 end = Math.round(chart.getHighestVisibleX() * 100 / (float) list.dateList.size());
             }

@@ -154,7 +154,7 @@ public final class CalendarChartController {
         if (seekBar == null) return;
         if (CollectionUtil.isEmpty(history)) return;
         if (actualDataSet == null || consensusDataSet == null) return;
-        chart.j(null, false);
+        chart.highlightValue(null, false);
         // Integer percent-to-index: 37 entries at 50 percent gives 18.
         int start = (history.size() * leftPercent) / 100;
         int end = (history.size() * rightPercent) / 100;
@@ -174,9 +174,9 @@ public final class CalendarChartController {
         // The current visible x range over the requested entry count, e.g. 40 visible for 10
         // entries gives 4.
         float scaleX = chart.getVisibleXRange() / diff;
-        chart.u(scaleX, 1, 0, 0);
-        chart.q(end);
-        chart.q(start);
+        chart.zoom(scaleX, 1, 0, 0);
+        chart.moveViewToX(end);
+        chart.moveViewToX(start);
     }
 
     /**
@@ -218,7 +218,7 @@ public final class CalendarChartController {
             BarChartData barData = (BarChartData) chart.getBarData();
             float dataSetCount = barData.dataSets.size();
             xAxis.setMaximum(((barData.getBarWidth() + 0.05f) * dataSetCount + 0.2f) * history.size());
-            chart.v();
+            chart.notifyDataSetChanged();
             AppLog.warnForClass(CalendarDetailChartFragment.class, "group>>>>");
         } else {
             // Single series: the x axis starts half an entry before the first bar at 0.

@@ -7,6 +7,7 @@ import ct4.module.news.common.bean.calendar.CalendarHistoryBean
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar
 import com.evretra.bls.uilib.utils.ChartStyles
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import kotlin.jvm.internal.AppGlobals
 
@@ -35,7 +36,7 @@ class ChartController(
         ChartStyles.configureChart(chart!!)
         // The chart type is nullable, but construction throws when it is null.
         chart!!.setXAxisRenderer(
-            LineXAxisRenderer(this, chart.getViewPortHandler(), chart.getXAxis(), chart.b(pa.i_2.a_2.LEFT))
+            LineXAxisRenderer(this, chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT))
         )
         chart.setRenderer(CalendarHistoryHighlightRenderer(this, chart, chart.getAnimator(), chart.getViewPortHandler()))
         chart.getXAxis().f = CalendarHistoryAxisFormatter(this)
@@ -50,7 +51,7 @@ class ChartController(
      */
     fun applyRangeSelection(leftProgress: Int, rightProgress: Int) {
         if (chart == null) return
-        chart.j(null, false)
+        chart.highlightValue(null, false)
         if (this.leftDataSet == null || this.rightDataSet == null) return
         val historyList = this.calendarHistory
         if (historyList == null || historyList.size < 1) return
@@ -71,9 +72,9 @@ class ChartController(
         }
         // 执行缩放
         val scaleX = chart.getVisibleXRange() / visibleCount
-        chart.u(scaleX, 1.0f, 0.0f, 0.0f)
-        chart.q(rangeEnd.toFloat())
-        chart.q(rangeStart.toFloat())
+        chart.zoom(scaleX, 1.0f, 0.0f, 0.0f)
+        chart.moveViewToX(rangeEnd.toFloat())
+        chart.moveViewToX(rangeStart.toFloat())
     }
 
     /**
@@ -110,9 +111,9 @@ class ChartController(
             var rangeEnd: Int
             if (chart.getLowestVisibleX() < totalSize / 2.0f) {
                 rangeStart = Math.round((chart.getLowestVisibleX() * 100.0f) / totalSize)
-                rangeEnd = Math.round((((chart.getLowestVisibleX() + (chart.getXRange() / chart.getViewPortHandler().i)) * 100.0f) / totalSize))
+                rangeEnd = Math.round((((chart.getLowestVisibleX() + (chart.getXRange() / chart.getViewPortHandler().getScaleX())) * 100.0f) / totalSize))
             } else {
-                rangeStart = Math.round((((chart.getHighestVisibleX() - (chart.getXRange() / chart.getViewPortHandler().i)) * 100.0f) / totalSize))
+                rangeStart = Math.round((((chart.getHighestVisibleX() - (chart.getXRange() / chart.getViewPortHandler().getScaleX())) * 100.0f) / totalSize))
                 rangeEnd = Math.round((chart.getHighestVisibleX() * 100.0f) / totalSize)
             }
             // The end is padded by 10 points, then both ends are clamped to 0..100. This requires

@@ -10,6 +10,7 @@ import com.evretra.bls.news.bravazo.model.BravaZoDateBean
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar
 import com.evretra.bls.uilib.utils.ChartStyles
 import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
 import kotlin.jvm.internal.AppGlobals
 
@@ -51,7 +52,7 @@ class LineChartZoomController(
                 this,
                 chart.viewPortHandler,
                 chart.xAxis,
-                chart.b(ChartSeriesGroup.DataSetType.LEFT)
+                chart.getTransformer(YAxis.AxisDependency.LEFT)
             )
         )
         chart.setRenderer(
@@ -72,7 +73,7 @@ class LineChartZoomController(
      */
     fun zoomToPercent(fromPercent: Int, toPercent: Int) {
         val lineChart = chart ?: return
-        lineChart.j(null, false)
+        lineChart.highlightValue(null, false)
 
         if (startDataSet == null || endDataSet == null) return
         val dateList = dates
@@ -96,9 +97,9 @@ class LineChartZoomController(
         // Ratio of the current visible x-range to the requested span. A visible range of 50 with a
         // span of 20 gives 2.5.
         val scaleX = lineChart.visibleXRange / delta.toFloat()
-        lineChart.u(scaleX, 1f, 0f, 0f)
-        lineChart.q(endIndex.toFloat())
-        lineChart.q(startIndex.toFloat())
+        lineChart.zoom(scaleX, 1f, 0f, 0f)
+        lineChart.moveViewToX(endIndex.toFloat())
+        lineChart.moveViewToX(startIndex.toFloat())
     }
 
     /**
@@ -139,10 +140,10 @@ class LineChartZoomController(
         if (threshold) {
             minPercent = Math.round((lineChart.lowestVisibleX * 100f) / dateList.size)
             maxPercent = Math.round(
-                (lineChart.lowestVisibleX + lineChart.xRange / lineChart.viewPortHandler.i) * 100f / dateList.size)
+                (lineChart.lowestVisibleX + lineChart.xRange / lineChart.viewPortHandler.scaleX) * 100f / dateList.size)
         } else {
             minPercent = Math.round(
-                (lineChart.highestVisibleX - lineChart.xRange / lineChart.viewPortHandler.i) * 100f / dateList.size)
+                (lineChart.highestVisibleX - lineChart.xRange / lineChart.viewPortHandler.scaleX) * 100f / dateList.size)
             maxPercent = Math.round((lineChart.highestVisibleX * 100f) / dateList.size)
         }
 

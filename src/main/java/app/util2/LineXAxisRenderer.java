@@ -2,18 +2,18 @@ package app.util2;
 
 import android.graphics.Canvas;
 
-import chartaxis.AxisModel;
-import chartaxis.ChartXAxis;
-import chartrenderer.XAxisRendererBase;
-import chartutil.Target2;
-import chartutil.Transform;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public final class LineXAxisRenderer extends XAxisRendererBase {
+public final class LineXAxisRenderer extends XAxisRenderer {
 
     public final ChartController controller;
 
-    public LineXAxisRenderer(ChartController controller, Target2 viewPortHandler, ChartXAxis xAxis,
-                             Transform trans) {
+    public LineXAxisRenderer(ChartController controller, ViewPortHandler viewPortHandler, XAxis xAxis,
+                             Transformer trans) {
         super(viewPortHandler, xAxis, trans);
         this.controller = controller;
     }
@@ -23,9 +23,9 @@ public final class LineXAxisRenderer extends XAxisRendererBase {
      * whose x lies inside the view port.
      */
     @Override
-    public final void drawLabels(Canvas c) {
-        super.drawLabels(c);
-        AxisModel axisBase = xAxis;
+    public final void renderAxisLabels(Canvas c) {
+        super.renderAxisLabels(c);
+        AxisBase axisBase = mXAxis;
         boolean centeringEnabled = axisBase.isInverted();
 
         // Positions are x,y pairs; only the even slots are filled, and the odd ones stay 0.
@@ -38,12 +38,12 @@ public final class LineXAxisRenderer extends XAxisRendererBase {
                 positions[i] = axisBase.values[i / 2];
             }
         }
-        transformer.pointValuesToPixel(positions);
+        mTrans.pointValuesToPixel(positions);
         // Cleared on every draw, so it holds only the current frame's visible labels.
         controller.markers.clear();
         for (int i = 0; i < positions.length; i += 2) {
             float x = positions[i];
-            if (((Target2) viewPortHandler).isInBoundsX(x)) {
+            if (mViewPortHandler.isInBoundsX(x)) {
                 String label = axisBase.getValueFormatter().format(axisBase.values[i / 2]);
                 controller.markers.add(label);
 

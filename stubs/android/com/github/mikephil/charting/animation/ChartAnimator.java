@@ -2,7 +2,7 @@
 // draws with; the stand-in does not animate, so the phase stays at 1.
 package com.github.mikephil.charting.animation;
 
-public class ChartAnimator extends compat.VersionGuard implements ma.a_2 {
+public class ChartAnimator extends compat.VersionGuard {
     public float getPhaseX() { return 1f; }
 
     public float getPhaseY() { return 1f; }

@@ -182,15 +182,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
 
     public Transformer getTransformer(YAxis.AxisDependency axis) { return new Transformer(this, axis); }
 
-    /** The shrunk and renamed names of getTransformer, zoom, moveViewToX and the x label renderer. */
-    public Transformer b(pa.i_2.a_2 axis) { return getTransformer(YAxis.AxisDependency.valueOf(axis.name())); }
-
-    public Transformer b(chartaxis.ChartSeriesGroup.DataSetType axis) { return getTransformer(YAxis.AxisDependency.valueOf(axis.name())); }
-
-    public void u(float scaleX, float scaleY, float x, float y) { zoom(scaleX, scaleY, x, y); }
-
-    public void q(float x) { moveViewToX(x); }
-
     public void setXAxisRenderer(XAxisRenderer renderer) { mXAxisRenderer = renderer; }
 
     /** The pixel x of the x value x. */

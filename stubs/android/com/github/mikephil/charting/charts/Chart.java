@@ -74,11 +74,6 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         notifyDataSetChanged();
     }
 
-    /** clear() and notifyDataSetChanged() under their shrunk names. */
-    public void t() { clear(); }
-
-    public void l() { notifyDataSetChanged(); }
-
     public void clear() {
         mData = null;
         mHighlighted = null;
@@ -172,10 +167,10 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         invalidate();
     }
 
-    /** highlightValue under its shrunk name; the listener is told only when callListener. */
-    public void j(sa.d_2 h, boolean callListener) {
-        if (callListener) { highlightValue((Highlight) h); return; }
-        mHighlighted = (Highlight) h;
+    /** Highlights as highlightValue(h); the listener is told only when callListener. */
+    public void highlightValue(Highlight h, boolean callListener) {
+        if (callListener) { highlightValue(h); return; }
+        mHighlighted = h;
         invalidate();
     }
 
@@ -228,7 +223,11 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
                 prev = e;
             }
         }
-        if (mRenderer != null) mRenderer.drawData(canvas);
+        if (mRenderer != null) {
+            mRenderer.drawData(canvas);
+            mRenderer.drawExtras(canvas);
+            mRenderer.drawValues(canvas);
+        }
         if (mRenderer != null && mHighlighted != null) mRenderer.drawHighlighted(canvas, new Highlight[] {mHighlighted});
         Entry e = mHighlighted == null ? null : entryFor(mHighlighted);
         if (mDrawMarkers && mMarker != null && e != null) {

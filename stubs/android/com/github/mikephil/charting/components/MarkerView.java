@@ -38,14 +38,6 @@ public class MarkerView extends RelativeLayout {
         layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
     }
 
-    /** refreshContent for a highlight under the renamed type. */
-    public void refreshContent(Entry e, charthighlight.ChartHighlight highlight) { refreshContent(e, (Highlight) highlight); }
-
-    /** refreshContent and draw under their shrunk names. */
-    public void b(Entry e, sa.d_2 highlight) { refreshContent(e, (Highlight) highlight); }
-
-    public void a(Canvas canvas, float posX, float posY) { draw(canvas, posX, posY); }
-
     public void draw(Canvas canvas, float posX, float posY) {
         MPPointF offset = getOffset();
         int save = canvas.save();

@@ -3,6 +3,8 @@
 // k() = notifyDataChanged().
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.highlight.Highlight;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,10 +36,10 @@ public class ChartData<T extends DataSet<? extends Entry>> extends chartdata.Cha
     public int getEntryCount() { int n = 0; for (T d : i) n += d.getEntryCount(); return n; }
 
     /** The entry of the highlighted data set at the highlight's x, or null. */
-    public Entry getEntryForHighlight(sa.d_2 h) {
-        T set = getDataSetByIndex(h.f);
+    public Entry getEntryForHighlight(Highlight h) {
+        T set = getDataSetByIndex(h.getDataSetIndex());
         if (set == null) return null;
-        for (Entry e : set.getValues()) if (e.getX() == h.a) return e;
+        for (Entry e : set.getValues()) if (e.getX() == h.getX()) return e;
         return null;
     }
 

@@ -4,7 +4,6 @@
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.RectF;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
@@ -19,7 +18,6 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public class BarChartRenderer extends DataRenderer {
     protected final BarDataProvider mChart;
     protected final RectF mBarRect = new RectF();
-    protected final Paint mHighlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);

@@ -1,14 +1,12 @@
 // Stand-in for MPAndroidChart's MPPointD (not served by any registry): a point in pixels.
 package com.github.mikephil.charting.utils;
 
-public class MPPointD extends za.d_2 {
+public class MPPointD {
     public double x;
     public double y;
 
     public MPPointD(double x, double y) {
         this.x = x;
         this.y = y;
-        this.b = x;
-        this.c = y;
     }
 }

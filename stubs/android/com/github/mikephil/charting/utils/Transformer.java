@@ -5,7 +5,7 @@ package com.github.mikephil.charting.utils;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.components.YAxis;
 
-public class Transformer implements za.g_2, chartutil.Transform {
+public class Transformer {
     private final BarLineChartBase<?> chart;
     private final YAxis.AxisDependency axis;
 

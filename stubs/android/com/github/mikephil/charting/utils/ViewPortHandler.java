@@ -1,12 +1,12 @@
 // Stand-in for MPAndroidChart's ViewPortHandler (not served by any registry): the content area
-// inside the chart's offsets and the x zoom (i, its storage under the shrunk name).
+// inside the chart's offsets and the x zoom.
 package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-public class ViewPortHandler implements za.j_2, chartutil.Target2 {
+public class ViewPortHandler {
     private final RectF contentRect = new RectF();
-    public float i = 1f;
+    protected float mScaleX = 1f;
 
     public RectF getContentRect() { return contentRect; }
 
@@ -14,7 +14,7 @@ public class ViewPortHandler implements za.j_2, chartutil.Target2 {
 
     public boolean isInBoundsX(float x) { return x >= contentRect.left && x <= contentRect.right; }
 
-    public float getScaleX() { return i; }
+    public float getScaleX() { return mScaleX; }
 
-    public void setScaleX(float scaleX) { this.i = Math.max(1f, scaleX); }
+    public void setScaleX(float scaleX) { this.mScaleX = Math.max(1f, scaleX); }
 }

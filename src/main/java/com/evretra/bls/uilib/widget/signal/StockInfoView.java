@@ -74,7 +74,7 @@ public class StockInfoView extends ConstraintLayout {
         chart = binding.chart;
         // 基本配置
         chart.getDescription().a = false;
-        chart.t();
+        chart.clear();
         chart.setBackgroundColor(Color.TRANSPARENT);  // 透明背景
         chart.getDescription().a = false;
         chart.setTouchEnabled(false);
@@ -147,7 +147,7 @@ public class StockInfoView extends ConstraintLayout {
         if (chart.getData() != null && ((l_2) chart.getData()).d() > 0) {
             ((m_2) ((l_2) chart.getData()).c(0)).T0(values);
             ((l_2) chart.getData()).a();
-            chart.l();
+            chart.notifyDataSetChanged();
         }
 
         // Runs whether or not the guard held, so every call redraws the chart.
