@@ -1,6 +1,6 @@
 package chart2;
 
-import chartdata.BarChartData;
+import com.github.mikephil.charting.data.BarData;
 
 /**
  * Adds bar data and the two bar drawing flags to ChartDataProvider.
@@ -12,5 +12,5 @@ public interface BarDataProvider extends ChartDataProvider
 
     boolean isDrawValueAboveBarEnabled();
 
-    BarChartData getBarData();
+    BarData getBarData();
 }

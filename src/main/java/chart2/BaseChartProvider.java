@@ -1,13 +1,13 @@
 package chart2;
 
-import chartdata.ChartDataCollection;
+import com.github.mikephil.charting.data.ChartData;
 
 /**
  * The root chart view: data, highlight distance, visible count and Y range.
  */
 public interface BaseChartProvider {
 
-    ChartDataCollection getData();
+    ChartData getData();
 
     float getMaxHighlightDistance();
 

@@ -1,6 +1,6 @@
 package chart2;
 
-import chartdata.BubbleData;
+import com.github.mikephil.charting.data.BubbleData;
 
 /**
  * Adds access to bubble data on top of ChartDataProvider.

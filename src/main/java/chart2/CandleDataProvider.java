@@ -1,6 +1,6 @@
 package chart2;
 
-import chartdata.CandleData;
+import com.github.mikephil.charting.data.CandleData;
 
 /**
  * Adds access to candle data on top of ChartDataProvider.

@@ -10,10 +10,6 @@ public interface ChartDataProvider extends BaseChartProvider {
 
     void calculateOffsets(ChartSeriesGroup.DataSetType dataSetType);
 
-    /**
-     * This overrides the BaseChartProvider getter, so ChartData must be a subtype of
-     * ChartDataCollection.
-     */
     ChartData getData();
 
     float getHighestVisibleX();

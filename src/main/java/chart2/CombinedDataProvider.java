@@ -1,6 +1,6 @@
 package chart2;
 
-import chartdata.CombinedData;
+import com.github.mikephil.charting.data.CombinedData;
 
 /**
  * An implementer must supply all five data kinds plus the combined data.

@@ -1,11 +1,11 @@
 package chart2;
 
-import chartdata.ChartDataArrayList;
+import com.github.mikephil.charting.data.LineData;
 
 /**
  * Adds access to line data on top of ChartDataProvider.
  */
 public interface LineDataProvider extends ChartDataProvider {
 
-    ChartDataArrayList getLineData();
+    LineData getLineData();
 }

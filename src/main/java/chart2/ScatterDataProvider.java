@@ -1,6 +1,6 @@
 package chart2;
 
-import chartdata.ScatterData;
+import com.github.mikephil.charting.data.ScatterData;
 
 /**
  * Adds access to scatter data on top of ChartDataProvider.

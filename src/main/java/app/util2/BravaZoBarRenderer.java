@@ -3,6 +3,7 @@ package app.util2;
 import android.graphics.Canvas;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -64,13 +65,13 @@ public final class BravaZoBarRenderer extends BarChartRenderer {
 
     public final void drawHighlightValues(Canvas canvas, Highlight[] highlights) {
         for (Highlight highlight : highlights) {
-            ua.a_2 set = (ua.a_2) ((qa.a_2) owner.chart.getData()).c(highlight.getDataSetIndex());
+            BarDataSet set = owner.chart.getData().getDataSetByIndex(highlight.getDataSetIndex());
 
             //判断图表中原坐标是否有值，如果此点无值，则不去计算（因为此点为null，会报错）
-            Entry entry = ((qa.a_2) owner.chart.getData()).g(highlight);
-            int highIndex = set.e((BarEntry) entry);
+            Entry entry = owner.chart.getData().getEntryForHighlight(highlight);
+            int highIndex = set.getEntryIndex((BarEntry) entry);
             // Highlights without an entry are skipped.
-            if (entry == null || highIndex > set.E0() * 1.0f)
+            if (entry == null || highIndex > set.getEntryCount() * 1.0f)
                 continue;
             float[] pos = new float[2];
             pos[0] = highlight.getDrawX();

@@ -12,6 +12,8 @@ import com.evretra.bls.news.bravazo.model.BravaZoDateBean;
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar;
 import com.evretra.bls.uilib.utils.ChartStyles;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.galvenia.common.utils.CollectionUtil;
 import com.galvenia.common.utils.ResourceHelper;
@@ -44,8 +46,8 @@ public final class BravaZoChartController {
     public float barBottom = -1.0f;
 
     public BravaZoChartMarkView markView;
-    public qa.b publishSet;
-    public qa.b estimateSet;
+    public BarDataSet publishSet;
+    public BarDataSet estimateSet;
 
     public List<BravaZoDateBean> dateList;
 
@@ -102,26 +104,26 @@ public final class BravaZoChartController {
 
         // Existing sets keep their styling; only their entries are replaced.
         if (publishSet == null) {
-            publishSet = new qa.b(publishEntries, "");
-            publishSet.M0(ResourceHelper.getColor(R.color.bm_chart_c6));
+            publishSet = new BarDataSet(publishEntries, "");
+            publishSet.setColor(ResourceHelper.getColor(R.color.bm_chart_c6));
             publishSet.k = false;
             publishSet.j = false;
             publishSet.t = ResourceHelper.getColor(R.color.system_5);
             publishSet.x = 51;//Highlight高亮的透明度
         } else {
-            publishSet.T0(publishEntries);
+            publishSet.setValues(publishEntries);
         }
 
 
         if (estimateSet == null) {
-            estimateSet = new qa.b(estimateEntries, "");
-            estimateSet.M0(ResourceHelper.getColor(R.color.bm_chart_c8));
+            estimateSet = new BarDataSet(estimateEntries, "");
+            estimateSet.setColor(ResourceHelper.getColor(R.color.bm_chart_c8));
             estimateSet.k = false;
             estimateSet.j = false;
             estimateSet.t = ResourceHelper.getColor(R.color.system_5);
             estimateSet.x = 51;//Highlight高亮的透明度
         } else {
-            estimateSet.T0(estimateEntries);
+            estimateSet.setValues(estimateEntries);
         }
     }
 
@@ -170,7 +172,7 @@ public final class BravaZoChartController {
         if (publishSet == null || estimateSet == null) return;
         if (barChart.getBarData() != null) {
             // drop the old data sets before the new data is set
-            com.github.mikephil.charting.data.BarData oldData = barChart.getBarData();
+            BarData oldData = barChart.getBarData();
             List<?> dataSets = oldData.i;
             if (dataSets != null) {
                 dataSets.clear();
@@ -178,7 +180,7 @@ public final class BravaZoChartController {
             oldData.k();
             barChart.invalidate();
         }
-        qa.a_2 data = new qa.a_2(publishSet, estimateSet);
+        BarData data = new BarData(publishSet, estimateSet);
         barChart.getXAxis().v = (publish&&estimate);
         barChart.setData(data);
         barChart.getAxisLeft().u = true;
@@ -197,7 +199,7 @@ public final class BravaZoChartController {
             float groupSpace = 0.2f;
             barChart.getBarData().j = 0.35f;
             axis.i(0f);
-            com.github.mikephil.charting.data.BarData barData = barChart.getBarData();
+            BarData barData = barChart.getBarData();
             float dataSetCount = barData.i.size();
             axis.h(((barData.j + 0.05f) * dataSetCount + groupSpace) * dateList.size());
             barChart.notifyDataSetChanged();

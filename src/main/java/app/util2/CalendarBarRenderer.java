@@ -3,11 +3,10 @@ package app.util2;
 import android.graphics.Canvas;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 
-import chartdata.BarChartData;
-import chartdataset.BarDataSetSpec;
 import chart.dataset.IBaseDataSet;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
@@ -71,14 +70,14 @@ public final class CalendarBarRenderer extends BarChartRenderer {
     public final void drawBarValues(Canvas c, Highlight[] barEntry) {
         for (Highlight h : barEntry) {
 
-            BarDataSetSpec dataSet = ((BarDataSetSpec) ((BarChartData) controller.chart.getData()).getDataSetByIndex(h.getDataSetIndex()));
-            Entry e = ((BarChartData) controller.chart.getData()).getEntryForHighlight(h);
+            BarDataSet dataSet = controller.chart.getData().getDataSetByIndex(h.getDataSetIndex());
+            Entry e = controller.chart.getData().getEntryForHighlight(h);
             int entryIndex = dataSet.getEntryIndex((BarEntry) e);
             if (e == null) {
                 continue;
             }
-            // Entries whose index exceeds the data set's drawing order value are skipped.
-            float y = dataSet.getDrawingOrder();
+            // Entries whose index exceeds the data set's entry count are skipped.
+            float y = dataSet.getEntryCount();
             if (entryIndex > y * 1.0f) {
                 continue;
             }

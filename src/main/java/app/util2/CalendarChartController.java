@@ -12,14 +12,13 @@ import ct4.module.news.common.bean.calendar.CalendarHistoryBean;
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar;
 import com.evretra.bls.uilib.utils.ChartStyles;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.galvenia.common.utils.CollectionUtil;
 import com.galvenia.common.utils.ResourceHelper;
 
 import chartaxis.AxisModel;
-import chartdata.BarChartData;
-import chartdata.BarSeriesStyle;
-import chartdata.ChartDataCollection;
 import app.util4.AppLog;
 import app.calendar.support.NewsHelper;
 
@@ -48,7 +47,7 @@ public final class CalendarChartController {
 
     public List<CalendarHistoryBean> history;
 
-    public BarSeriesStyle actualDataSet, consensusDataSet;
+    public BarDataSet actualDataSet, consensusDataSet;
     public final Context context;
 
     // ========== 构造 ==========
@@ -125,26 +124,26 @@ public final class CalendarChartController {
         // Sets are styled once, and later calls only replace the entries, so the colors and
         // highlight style persist. Alpha 51 of 255 is 20 percent.
         if (actualDataSet == null) {
-            actualDataSet = new BarSeriesStyle(actual, "");
+            actualDataSet = new BarDataSet(actual, "");
             actualDataSet.setColor(ResourceHelper.getColor(R.color.bm_chart_c6));
-            actualDataSet.showValues = false;
-            actualDataSet.highlightEnabled = false;
-            actualDataSet.highlightColor = ResourceHelper.getColor(R.color.system_5);
-            actualDataSet.highlightAlpha = 51;
+            actualDataSet.setDrawValues(false);
+            actualDataSet.setHighlightEnabled(false);
+            actualDataSet.setHighLightColor(ResourceHelper.getColor(R.color.system_5));
+            actualDataSet.setHighLightAlpha(51);
 
         } else {
-            actualDataSet.replaceEntries(actual);
+            actualDataSet.setValues(actual);
         }
 
         if (consensusDataSet == null) {
-            consensusDataSet = new BarSeriesStyle(consensus, "");
+            consensusDataSet = new BarDataSet(consensus, "");
             consensusDataSet.setColor(ResourceHelper.getColor(R.color.bm_chart_c8));
-            consensusDataSet.showValues = false;
-            consensusDataSet.highlightEnabled = false;
-            consensusDataSet.highlightColor = ResourceHelper.getColor(R.color.system_5);
-            consensusDataSet.highlightAlpha = 51;
+            consensusDataSet.setDrawValues(false);
+            consensusDataSet.setHighlightEnabled(false);
+            consensusDataSet.setHighLightColor(ResourceHelper.getColor(R.color.system_5));
+            consensusDataSet.setHighLightAlpha(51);
         } else {
-            consensusDataSet.replaceEntries(consensus);
+            consensusDataSet.setValues(consensus);
         }
     }
 
@@ -192,21 +191,21 @@ public final class CalendarChartController {
 
         // The old data sets are cleared before new data is built from the same two set objects.
         if (chart.getBarData() != null) {
-            ChartDataCollection collection = chart.getBarData();
-            List sets = collection.dataSets;
+            BarData collection = chart.getBarData();
+            List sets = collection.getDataSets();
             if (sets != null) sets.clear();
             collection.notifyDataChanged();
             chart.invalidate();
         }
 
-        BarChartData data = new BarChartData(actualDataSet, consensusDataSet);
+        BarData data = new BarData(actualDataSet, consensusDataSet);
         chart.getXAxis().setCenterAxisLabels(actual && consensus);
         chart.setData(data);
         chart.getAxisLeft().setDrawAxisLine(true);
-        actualDataSet.visible = actual;
-        actualDataSet.enabled = actual;
-        consensusDataSet.visible = consensus;
-        consensusDataSet.enabled = consensus;
+        actualDataSet.setVisible(actual);
+        actualDataSet.e = actual;
+        consensusDataSet.setVisible(consensus);
+        consensusDataSet.e = consensus;
         chart.getXAxis().setDrawLabels(false);
         chart.getXAxis().setDrawGridLines(false);
         // Grouped mode: bar width 0.35 and an x maximum per group, e.g. ((0.35+0.05)*2+0.2)*30 =
@@ -215,8 +214,8 @@ public final class CalendarChartController {
             chart.getBarData().setBarWidth(0.35f);
             chart.getXAxis().setMinimum(0f);
             AxisModel xAxis = chart.getXAxis();
-            BarChartData barData = (BarChartData) chart.getBarData();
-            float dataSetCount = barData.dataSets.size();
+            BarData barData = chart.getBarData();
+            float dataSetCount = barData.getDataSetCount();
             xAxis.setMaximum(((barData.getBarWidth() + 0.05f) * dataSetCount + 0.2f) * history.size());
             chart.notifyDataSetChanged();
             AppLog.warnForClass(CalendarDetailChartFragment.class, "group>>>>");

@@ -9,6 +9,8 @@ import com.evretra.bls.uilib.utils.ChartStyles
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import kotlin.jvm.internal.AppGlobals
 
 /**
@@ -88,7 +90,7 @@ class ChartController(
         if (chart == null) return
         val leftSet = this.leftDataSet ?: return
         val rightSet = this.rightDataSet ?: return
-        chart.setData(qa.l_2(leftSet, rightSet))
+        chart.setData(LineData(leftSet, rightSet))
         chart.getAxisLeft().u = true
         leftSet.n = isLeftChecked
         leftSet.e = isLeftChecked
@@ -128,15 +130,15 @@ class ChartController(
          * 通用数据集样式配置
          */
         @JvmStatic
-        fun styleDataSet(dataSet: qa.m_2, color: Int) {
-            dataSet.M0(color)
-            dataSet.U0(2.0f)
-            dataSet.V0(color)
+        fun styleDataSet(dataSet: LineDataSet, color: Int) {
+            dataSet.setColor(color)
+            dataSet.setLineWidth(2.0f)
+            dataSet.setCircleColor(color)
             dataSet.k = false
             dataSet.j = true
-            dataSet.N0(0)
+            dataSet.setValueTextColor(0)
             dataSet.J = false
-            dataSet.X0(0.1f)
+            dataSet.setCubicIntensity(0.1f)
             dataSet.C = 1
             dataSet.u = false
             dataSet.v = false
@@ -146,8 +148,8 @@ class ChartController(
 
     // ===================== 数据集实例变量 =====================
 
-    var leftDataSet: qa.m_2? = null
-    var rightDataSet: qa.m_2? = null
+    var leftDataSet: LineDataSet? = null
+    var rightDataSet: LineDataSet? = null
 
     /**
      * The left set starts shown and the right hidden until applyDataSetVisibility changes them.

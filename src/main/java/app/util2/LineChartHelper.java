@@ -5,14 +5,12 @@ import android.graphics.Color;
 import com.evretra.bls.news.R;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.galvenia.common.utils.ResourceHelper;
 
 import chartaxis.AxisModel;
 import chartaxis.ChartSeriesGroup;
-import chartdata.ChartDataArrayList;
-import chartdata.ChartDataCollection;
-import chartdata.ChartDataSet;
-import chartdataset.LineDataSetSpec;
 
 import java.util.List;
 
@@ -62,25 +60,25 @@ public final class LineChartHelper {
     public final void setEntries(List<Entry> entries) {
         // Each call builds a fresh data set and replaces the chart's data; entries are never
         // merged.
-        ChartDataSet dataSet = new ChartDataSet(entries, "DataSet 1");
-        dataSet.setMode(1);
+        LineDataSet dataSet = new LineDataSet(entries, "DataSet 1");
+        dataSet.setMode(LineDataSet.Mode.STEPPED);
 
-        dataSet.setSmoothness(0.2f);
+        dataSet.setCubicIntensity(0.2f);
         dataSet.smooth = true;
 
         dataSet.setDrawCircles(false);
         dataSet.setLineWidth(1f);
         dataSet.setColor(ResourceHelper.getColor(R.color.gray_button_pre));
-        dataSet.fillColor = ResourceHelper.getColor(R.color.gray_options);
-        // The drawable is left null, so the fill uses fillColor.
-        dataSet.fillDrawable = null;
-        dataSet.drawFilled = true;
+        dataSet.setFillColor(ResourceHelper.getColor(R.color.gray_options));
+        // The drawable is left null, so the fill uses the fill colour.
+        dataSet.setFillDrawable(null);
+        dataSet.setDrawFilled(true);
 
-        dataSet.fillFormatter = new androidx.media3.common.q_2(this, 3);
+        dataSet.setFillFormatter(new androidx.media3.common.q_2(this, 3));
 
-        ChartDataArrayList data = new ChartDataArrayList(dataSet);
+        LineData data = new LineData(dataSet);
         // Bounds are recalculated from these entries before the data is handed to the chart.
-        data.recalculateBounds();
+        data.notifyDataChanged();
         LineChart lineChart = this.chart;
         lineChart.setData(data);
         lineChart.invalidate();

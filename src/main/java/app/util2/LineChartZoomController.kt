@@ -3,8 +3,6 @@ package app.util2
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import chartaxis.ChartSeriesGroup
-import chartdata.ChartDataArrayList
-import chartdata.ChartDataSet
 import com.evretra.bls.news.R
 import com.evretra.bls.news.bravazo.model.BravaZoDateBean
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar
@@ -12,6 +10,8 @@ import com.evretra.bls.uilib.utils.ChartStyles
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import kotlin.jvm.internal.AppGlobals
 
 /**
@@ -29,8 +29,8 @@ class LineChartZoomController(
     @JvmField
     var selectedEntry: Entry? = null
 
-    var startDataSet: ChartDataSet? = null
-    var endDataSet: ChartDataSet? = null
+    var startDataSet: LineDataSet? = null
+    var endDataSet: LineDataSet? = null
     @JvmField
     var dates: List<BravaZoDateBean>? = null
 
@@ -114,13 +114,13 @@ class LineChartZoomController(
         val start = startDataSet ?: return
         val end = endDataSet ?: return
 
-        lineChart.setData(ChartDataArrayList(start, end))
+        lineChart.setData(LineData(start, end))
         lineChart.axisLeft.u = true
 
-        start.visible = showStart
-        start.drawEnabled = showStart
-        end.visible = showEnd
-        end.drawEnabled = showEnd
+        start.isVisible = showStart
+        start.e = showStart
+        end.isVisible = showEnd
+        end.e = showEnd
 
         lineChart.invalidate()
     }
@@ -165,19 +165,19 @@ class LineChartZoomController(
          * Highlighting stays enabled while both highlight lines are off, so a selection is tracked
          * without crosshairs.
          */
-        fun styleDataSet(dataSet: ChartDataSet, color: Int) {
+        fun styleDataSet(dataSet: LineDataSet, color: Int) {
             dataSet.setColor(color)
             dataSet.setLineWidth(2f)
             dataSet.setCircleColor(color)
-            dataSet.drawValues = false
-            dataSet.highlightEnabled = true
+            dataSet.setDrawValues(false)
+            dataSet.isHighlightEnabled = true
             dataSet.setValueTextColor(0)
-            dataSet.drawCircles = false
+            dataSet.setDrawCircles(false)
             dataSet.setCubicIntensity(0.1f)
-            dataSet.setMode(1)
-            dataSet.drawVerticalHighlightIndicator = false
-            dataSet.drawHorizontalHighlightIndicator = false
-            dataSet.highlightColor = AppGlobals.getApplication().resources.getColor(
+            dataSet.mode = LineDataSet.Mode.STEPPED
+            dataSet.setDrawVerticalHighlightIndicator(false)
+            dataSet.setDrawHorizontalHighlightIndicator(false)
+            dataSet.highLightColor = AppGlobals.getApplication().resources.getColor(
                 R.color.system_5)
         }
     }

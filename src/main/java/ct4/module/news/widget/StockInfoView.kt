@@ -97,9 +97,9 @@ class StockInfoView @JvmOverloads constructor(
                 t = Color.RED
                 setColor(Color.parseColor("#2e8ae6"))
                 v = false
-                B = true
+                setDrawFilled(true)
                 // the fill formatter (r1.g_2): the fill reaches down to the left axis minimum
-                I = { this@with.axisLeft.axisMinimum }
+                fillFormatter = { this@with.axisLeft.axisMinimum }
             }
 
             val chartData = LineData(set1)

@@ -4,7 +4,7 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class BarDataSet extends chartdataset.BarDataSetSpec implements ua.a_2 {
+public class BarDataSet extends DataSet<BarEntry> {
     public int x = 120;
 
     public BarDataSet(List<BarEntry> entries, String label) {

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's ChartData (not served by any registry): the data sets a chart
-// draws, with their combined x and y bounds; i (and dataSets) = the data sets (the same list),
+// draws, with their combined x and y bounds; i = the data sets,
 // k() = notifyDataChanged().
 package com.github.mikephil.charting.data;
 
@@ -9,20 +9,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class ChartData<T extends DataSet<? extends Entry>> extends chartdata.ChartDataCollection<T> {
+public class ChartData<T extends DataSet<? extends Entry>> {
     public List<T> i;
 
     public ChartData() {
-        i = dataSets = new ArrayList<>();
+        i = new ArrayList<>();
     }
 
     @SafeVarargs
     public ChartData(T... dataSets) {
-        i = this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
+        i = new ArrayList<>(Arrays.asList(dataSets));
     }
 
     public ChartData(List<T> dataSets) {
-        i = this.dataSets = dataSets;
+        i = dataSets;
     }
 
     public List<T> getDataSets() { return i; }
@@ -45,7 +45,6 @@ public class ChartData<T extends DataSet<? extends Entry>> extends chartdata.Cha
 
     public void k() { notifyDataChanged(); }
 
-    @Override
     public void notifyDataChanged() {
     }
 

@@ -19,6 +19,7 @@ public abstract class DataSet<T extends Entry> implements chart.dataset.e_2 {
     private int color = 0xFF8CEAFF;
     private int valueTextColor = 0xFF000000;
     private float valueTextSize = 9f;
+    private boolean drawIcons = true;
     public int t = 0xFFBBAA73;
     public boolean j = true;
     public boolean k = true;
@@ -39,6 +40,8 @@ public abstract class DataSet<T extends Entry> implements chart.dataset.e_2 {
     public int getEntryCount() { return mEntries.size(); }
 
     public T getEntryForIndex(int index) { return mEntries.get(index); }
+
+    public int getEntryIndex(T e) { return mEntries.indexOf(e); }
 
     public boolean addEntry(T e) { return mEntries.add(e); }
 
@@ -75,6 +78,11 @@ public abstract class DataSet<T extends Entry> implements chart.dataset.e_2 {
     public boolean isVisible() { return n; }
 
     public void setVisible(boolean visible) { this.n = visible; }
+
+    /** Kept as set; the stand-in chart draws no icons. */
+    public boolean isDrawIconsEnabled() { return drawIcons; }
+
+    public void setDrawIcons(boolean enabled) { this.drawIcons = enabled; }
 
     public Legend.LegendForm getForm() { return form; }
 

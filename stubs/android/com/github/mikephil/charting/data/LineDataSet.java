@@ -1,12 +1,14 @@
 // Stand-in for MPAndroidChart's LineDataSet (not served by any registry): entries drawn as a line,
 // with the line, circle and highlight settings the app sets. Shrunk names (their storage): J draw
 // circles, C the mode's ordinal, u/v vertical and horizontal highlight lines, w highlight line width,
-// G circle radius, E circle hole colour (W0() turns the hole off).
+// G circle radius, E circle hole colour (W0() turns the hole off). The fill settings are kept as set
+// (the stand-in chart draws no fill); so is smooth, a flag the app sets that MPAndroidChart 3.x has
+// no member for.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class LineDataSet extends chartdataset.LineDataSetSpec implements ua.f_2 {
+public class LineDataSet extends DataSet<Entry> {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     public int C;
@@ -20,9 +22,11 @@ public class LineDataSet extends chartdataset.LineDataSetSpec implements ua.f_2 
     public float G = 4f;
     public int E = 0xFFFFFFFF;
     private boolean drawCircleHole = true;
-    /** B draws the fill, I is its fill formatter; kept as set (the stand-in chart draws no fill). */
-    public boolean B;
-    public Object I;
+    private int fillColor;
+    private android.graphics.drawable.Drawable fillDrawable;
+    private boolean drawFilled;
+    private Object fillFormatter;
+    public boolean smooth;
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
@@ -51,6 +55,22 @@ public class LineDataSet extends chartdataset.LineDataSetSpec implements ua.f_2 
     public float getCubicIntensity() { return cubicIntensity; }
 
     public void setCubicIntensity(float intensity) { this.cubicIntensity = intensity; }
+
+    public int getFillColor() { return fillColor; }
+
+    public void setFillColor(int color) { fillColor = color; }
+
+    public android.graphics.drawable.Drawable getFillDrawable() { return fillDrawable; }
+
+    public void setFillDrawable(android.graphics.drawable.Drawable drawable) { fillDrawable = drawable; }
+
+    public boolean isDrawFilledEnabled() { return drawFilled; }
+
+    public void setDrawFilled(boolean filled) { drawFilled = filled; }
+
+    public Object getFillFormatter() { return fillFormatter; }
+
+    public void setFillFormatter(Object formatter) { fillFormatter = formatter; }
 
     public boolean isVerticalHighlightIndicatorEnabled() { return u; }
 

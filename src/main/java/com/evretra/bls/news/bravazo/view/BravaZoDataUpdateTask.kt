@@ -4,13 +4,13 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.media3.common.q_2
 import app.util2.LineChartZoomController
-import chartdata.ChartDataArrayList
-import chartdata.ChartDataSet
 import com.evretra.bls.news.R
 import com.evretra.bls.news.calendardetail.calendardetailchart.chart.BravaZoChartMarkView
 import com.evretra.bls.news.bravazo.model.BravaZoDateBean
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import com.galvenia.common.utils.ResourceHelper
 import java.util.Collections
 
@@ -121,25 +121,25 @@ class BravaZoDataUpdateTask(
             // their entries.
             val rightSet = lineChartPanel.startDataSet
             if (rightSet == null) {
-                val startDataSet = ChartDataSet(publishEntries, "00")
+                val startDataSet = LineDataSet(publishEntries, "00")
                 lineChartPanel.startDataSet = startDataSet
                 LineChartZoomController.styleDataSet(
                     startDataSet,
                     ResourceHelper.getColor(R.color.system_1)
                 )
             } else {
-                rightSet.setEntries(publishEntries)
+                rightSet.setValues(publishEntries)
             }
             val leftSet = lineChartPanel.endDataSet
             if (leftSet == null) {
-                val endDataSet = ChartDataSet(estimateEntries, "01")
+                val endDataSet = LineDataSet(estimateEntries, "01")
                 lineChartPanel.endDataSet = endDataSet
                 LineChartZoomController.styleDataSet(
                     endDataSet,
                     ResourceHelper.getColor(R.color.system_4)
                 )
             } else {
-                leftSet.setEntries(estimateEntries)
+                leftSet.setValues(estimateEntries)
             }
             lineChartPanel.updateData(lineChartPanel.leftEnabled, lineChartPanel.rightEnabled)
 
@@ -166,21 +166,21 @@ class BravaZoDataUpdateTask(
                 }
             }
             // The bottom data set is rebuilt on every run rather than reused.
-            val setArr = ChartDataSet(entryArr, "DataSet 1")
-            setArr.mode = com.github.mikephil.charting.data.LineDataSet.Mode.CUBIC_BEZIER
+            val setArr = LineDataSet(entryArr, "DataSet 1")
+            setArr.mode = LineDataSet.Mode.CUBIC_BEZIER
             setArr.setCubicIntensity(0.2f)
-            setArr.drawValues = true
-            setArr.drawIcons = false
+            setArr.setDrawValues(true)
+            setArr.setDrawIcons(false)
             setArr.setLineWidth(1f)
             @ColorInt val endColor = ResourceHelper.getColor(R.color.gray_button_pre)
             setArr.setColor(endColor)
             @ColorInt val startColor = ResourceHelper.getColor(R.color.gray_options)
             setArr.fillColor = startColor
             setArr.fillDrawable = null
-            setArr.drawFilled = true
+            setArr.setDrawFilled(true)
             // The line chart fill formatter (q_2 type 3, as LineChartHelper sets it).
             setArr.fillFormatter = q_2(bottomChartPanel, 3)
-            val dataSets = ChartDataArrayList(setArr)
+            val dataSets = LineData(setArr)
             dataSets.notifyDataChanged()
             val bottomChart = bottomChartPanel.chart
             bottomChart.setData(dataSets)

@@ -15,14 +15,14 @@ import com.evretra.bls.uilib.databinding.LayoutNewsAnalystStockinfoBinding;
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.galvenia.common.utils.CollectionUtil;
 
 import java.util.ArrayList;
 
 import pa.i_2;
 
-import qa.l_2;
-import qa.m_2;
 
 import app.stock.chart.StockAxisFormatter;
 
@@ -105,27 +105,27 @@ public class StockInfoView extends ConstraintLayout {
 
         // The chart starts with an empty data set, so setKLineChartData can later replace its
         // entries in place.
-        m_2 set1 = new m_2(values, "DataSet 1");
+        LineDataSet set1 = new LineDataSet(values, "DataSet 1");
         set1.C = 3;
-        set1.X0(0.2f);
+        set1.setCubicIntensity(0.2f);
         set1.J = false;
-        set1.U0(1.0f);
+        set1.setLineWidth(1.0f);
         set1.W0();
         set1.t = Color.RED;
-        set1.M0(Color.parseColor("#2e8ae6"));
+        set1.setColor(Color.parseColor("#2e8ae6"));
         set1.v = false;
-        set1.B = true;
-        set1.I = new StockAxisFormatter(this);
+        set1.setDrawFilled(true);
+        set1.setFillFormatter(new StockAxisFormatter(this));
 
-        set1.y = ContextCompat.getDrawable(getContext(), R.drawable.fade_blue);
+        set1.setFillDrawable(ContextCompat.getDrawable(getContext(), R.drawable.fade_blue));
 
         // 数据集列表
-        qa.i_2 dataSets = new l_2(set1);
-        for (e_2 dataSet : dataSets.i) {
+        LineData dataSets = new LineData(set1);
+        for (e_2 dataSet : dataSets.getDataSets()) {
             dataSet.A(9);
         }
 
-        dataSets.l();
+        dataSets.notifyDataChanged();
         chart.setData(dataSets);
 
     }
@@ -142,11 +142,10 @@ public class StockInfoView extends ConstraintLayout {
             }
         }
 
-        // The casts assume the data built in initChart. Entries are replaced only when this guard
-        // holds.
-        if (chart.getData() != null && ((l_2) chart.getData()).d() > 0) {
-            ((m_2) ((l_2) chart.getData()).c(0)).T0(values);
-            ((l_2) chart.getData()).a();
+        // The data is the one built in initChart. Entries are replaced only when this guard holds.
+        if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+            chart.getData().getDataSetByIndex(0).setValues(values);
+            chart.getData().notifyDataChanged();
             chart.notifyDataSetChanged();
         }
 

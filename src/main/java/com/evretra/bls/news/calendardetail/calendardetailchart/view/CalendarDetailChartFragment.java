@@ -41,7 +41,7 @@ import com.galvenia.common.utils.ResourceHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import chartdata.ChartDataSet;
+import com.github.mikephil.charting.data.LineDataSet;
 
 /**
  * 经济日历详情图表
@@ -223,17 +223,17 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
         }
         // Data sets are created and styled only on the first call. Later calls replace only their
         // entries, so the colour and label are kept.
-        qa.m_2 publishDataSet = lineController.getLeftDataSet();
+        LineDataSet publishDataSet = lineController.getLeftDataSet();
         if (publishDataSet == null) {
-            ChartDataSet created = new ChartDataSet(publishEntries, "00");
+            LineDataSet created = new LineDataSet(publishEntries, "00");
             lineController.setLeftDataSet(created);
             ChartController.styleDataSet(created, ResourceHelper.getColor(R.color.bm_chart_c6));
         } else {
             publishDataSet.setValues(publishEntries);
         }
-        qa.m_2 forecastDataSet = lineController.getRightDataSet();
+        LineDataSet forecastDataSet = lineController.getRightDataSet();
         if (forecastDataSet == null) {
-            ChartDataSet created = new ChartDataSet(forecastEntries, "01");
+            LineDataSet created = new LineDataSet(forecastEntries, "01");
             lineController.setRightDataSet(created);
             ChartController.styleDataSet(created, ResourceHelper.getColor(R.color.bm_chart_c8));
         } else {

@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's BubbleData under a renamed package (not served by any registry): the
+// Stand-in for MPAndroidChart's BubbleData (not served by any registry): the
 // data sets of a bubble chart (chart2.BubbleDataProvider names it).
-package chartdata;
+package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.data.BubbleEntry;
 import com.github.mikephil.charting.data.ChartData;

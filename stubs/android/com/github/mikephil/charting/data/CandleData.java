@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's CandleData under a renamed package (not served by any registry): the
+// Stand-in for MPAndroidChart's CandleData (not served by any registry): the
 // data sets of a candle chart (chart2.CandleDataProvider names it).
-package chartdata;
+package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.data.CandleEntry;
 import com.github.mikephil.charting.data.ChartData;

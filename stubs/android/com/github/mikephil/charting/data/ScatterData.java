@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's ScatterData under a renamed package (not served by any registry):
+// Stand-in for MPAndroidChart's ScatterData (not served by any registry):
 // the data sets of a scatter chart (chart2.ScatterDataProvider names it).
-package chartdata;
+package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
