@@ -1,16 +1,11 @@
-// Stand-in for MPAndroidChart's YAxis under its shrunk name (not served by any registry); YAxis
-// extends it. a_2 = the axis a data set is drawn against (YAxis.AxisDependency by name); e and i are
-// colours the app sets that the stand-in reads neither of.
+// Stand-in for two colours of MPAndroidChart's YAxis under their shrunk names, e and i (not served by
+// any registry): the app sets them, and which of the library's settings they are does not show; the
+// stand-in reads neither. YAxis extends it.
 package pa;
 
 import com.github.mikephil.charting.components.AxisBase;
 
 public abstract class i_2 extends AxisBase {
-    /** setLabelCount under its shrunk name. */
-    public void k(int count) { setLabelCount(count); }
-
-    public enum a_2 { LEFT, RIGHT }
-
     public int e;
     public int i;
 }

@@ -1,14 +1,14 @@
 package chart2;
 
-import chartaxis.ChartSeriesGroup;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.data.ChartData;
 
 public interface ChartDataProvider extends BaseChartProvider {
 
-    Transformer getTransformer(ChartSeriesGroup.DataSetType dataSetType);
+    Transformer getTransformer(YAxis.AxisDependency dataSetType);
 
-    void calculateOffsets(ChartSeriesGroup.DataSetType dataSetType);
+    void calculateOffsets(YAxis.AxisDependency dataSetType);
 
     ChartData getData();
 

@@ -22,17 +22,17 @@ public final class BravaZoAxisRenderer extends XAxisRenderer {
 
         AxisBase xAxis = mXAxis;
 
-        boolean shouldReverse = xAxis.f();
+        boolean shouldReverse = xAxis.isCenterAxisLabelsEnabled();
         // Two floats per label, with x in the even slots and the odd slots left at 0. Positions
-        // come from l when f() is true, otherwise from k.
-        int shouldCount = xAxis.m * 2;
+        // come from mCenteredEntries when the labels are centred, otherwise from mEntries.
+        int shouldCount = xAxis.mEntryCount * 2;
         float[] re = new float[shouldCount];
 
         for (int index = 0; index < re.length; index += 2) {
             if (shouldReverse) {
-                re[index] = xAxis.l[index / 2];
+                re[index] = xAxis.mCenteredEntries[index / 2];
             } else {
-                re[index] = xAxis.k[index / 2];
+                re[index] = xAxis.mEntries[index / 2];
             }
         }
 
@@ -46,8 +46,9 @@ public final class BravaZoAxisRenderer extends XAxisRenderer {
 
             float x = re[index];
             if (mViewPortHandler.isInBoundsX(x)) {
-                // Text is always formatted from k, even when the positions came from l.
-                String longName = xAxis.getValueFormatter().getFormattedValue(xAxis.k[index / 2]);
+                // Text is always formatted from mEntries, even when the positions came from
+                // mCenteredEntries.
+                String longName = xAxis.getValueFormatter().getFormattedValue(xAxis.mEntries[index / 2]);
                 owner.markers.add(longName);
             }
         }

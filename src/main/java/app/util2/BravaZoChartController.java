@@ -12,6 +12,7 @@ import com.evretra.bls.news.bravazo.model.BravaZoDateBean;
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar;
 import com.evretra.bls.uilib.utils.ChartStyles;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
@@ -62,7 +63,7 @@ public final class BravaZoChartController {
 
         chart.setRenderer(new BravaZoBarRenderer(this, chart, chart.getAnimator(), chart.getViewPortHandler()));
 
-        chart.getXAxis().f = new BravaZoAxisFormatter(this);
+        chart.getXAxis().setValueFormatter(new BravaZoAxisFormatter(this));
         chart.setExtraBottomOffset(10f);
         chart.setOnChartGestureListener(new BravaZoChartListener(this));
 
@@ -181,9 +182,9 @@ public final class BravaZoChartController {
             barChart.invalidate();
         }
         BarData data = new BarData(publishSet, estimateSet);
-        barChart.getXAxis().v = (publish&&estimate);
+        barChart.getXAxis().setCenterAxisLabels(publish&&estimate);
         barChart.setData(data);
-        barChart.getAxisLeft().u = true;
+        barChart.getAxisLeft().setDrawAxisLine(true);
 
         publishSet.n = publish;
         publishSet.e = publish;
@@ -195,17 +196,17 @@ public final class BravaZoChartController {
 
         //group
         if (estimate && publish) {
-            pa.a_2 axis = barChart.getXAxis();
+            XAxis axis = barChart.getXAxis();
             float groupSpace = 0.2f;
             barChart.getBarData().j = 0.35f;
-            axis.i(0f);
+            axis.setAxisMaximum(0f);
             BarData barData = barChart.getBarData();
             float dataSetCount = barData.i.size();
-            axis.h(((barData.j + 0.05f) * dataSetCount + groupSpace) * dateList.size());
+            axis.setAxisMinimum(((barData.j + 0.05f) * dataSetCount + groupSpace) * dateList.size());
             barChart.notifyDataSetChanged();
             AppLog.warnForClass(CalendarDetailChartFragment.class, "group>>>>");
         } else {
-            barChart.getXAxis().i(-0.5f);
+            barChart.getXAxis().setAxisMaximum(-0.5f);
         }
 
         barChart.invalidate();

@@ -12,13 +12,13 @@ import ct4.module.news.common.bean.calendar.CalendarHistoryBean;
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar;
 import com.evretra.bls.uilib.utils.ChartStyles;
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.galvenia.common.utils.CollectionUtil;
 import com.galvenia.common.utils.ResourceHelper;
 
-import chartaxis.AxisModel;
 import app.util4.AppLog;
 import app.calendar.support.NewsHelper;
 
@@ -212,16 +212,16 @@ public final class CalendarChartController {
         // 30 for 2 sets and 30 entries.
         if (consensus && actual) {
             chart.getBarData().setBarWidth(0.35f);
-            chart.getXAxis().setMinimum(0f);
-            AxisModel xAxis = chart.getXAxis();
+            chart.getXAxis().setAxisMinimum(0f);
+            XAxis xAxis = chart.getXAxis();
             BarData barData = chart.getBarData();
             float dataSetCount = barData.getDataSetCount();
-            xAxis.setMaximum(((barData.getBarWidth() + 0.05f) * dataSetCount + 0.2f) * history.size());
+            xAxis.setAxisMaximum(((barData.getBarWidth() + 0.05f) * dataSetCount + 0.2f) * history.size());
             chart.notifyDataSetChanged();
             AppLog.warnForClass(CalendarDetailChartFragment.class, "group>>>>");
         } else {
             // Single series: the x axis starts half an entry before the first bar at 0.
-            chart.getXAxis().setMinimum(-0.5f);
+            chart.getXAxis().setAxisMinimum(-0.5f);
         }
         chart.invalidate();
     }

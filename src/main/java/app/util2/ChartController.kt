@@ -41,7 +41,7 @@ class ChartController(
             LineXAxisRenderer(this, chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT))
         )
         chart.setRenderer(CalendarHistoryHighlightRenderer(this, chart, chart.getAnimator(), chart.getViewPortHandler()))
-        chart.getXAxis().f = CalendarHistoryAxisFormatter(this)
+        chart.getXAxis().setValueFormatter(CalendarHistoryAxisFormatter(this))
         // Point selection is handled by a fresh AppUtils, which posts the selected bean's release
         // date.
         chart.setOnChartValueSelectedListener(AppUtils())
@@ -91,7 +91,7 @@ class ChartController(
         val leftSet = this.leftDataSet ?: return
         val rightSet = this.rightDataSet ?: return
         chart.setData(LineData(leftSet, rightSet))
-        chart.getAxisLeft().u = true
+        chart.getAxisLeft().setDrawAxisLine(true)
         leftSet.n = isLeftChecked
         leftSet.e = isLeftChecked
         rightSet.n = isRightChecked

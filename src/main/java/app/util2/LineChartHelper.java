@@ -4,13 +4,13 @@ import android.graphics.Color;
 
 import com.evretra.bls.news.R;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.galvenia.common.utils.ResourceHelper;
 
-import chartaxis.AxisModel;
-import chartaxis.ChartSeriesGroup;
 
 import java.util.List;
 
@@ -38,18 +38,18 @@ public final class LineChartHelper {
         chart.setMaxHighlightDistance(300);
 
         // X轴：隐藏
-        AxisModel xAxis = chart.getXAxis();
+        XAxis xAxis = chart.getXAxis();
         xAxis.setEnabled(false);
 
         // Y轴：隐藏
-        ChartSeriesGroup leftAxis = chart.getAxisLeft();
+        YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setEnabled(false);
         leftAxis.setDrawAxisLine(false);
-        leftAxis.minimum = -1;
+        leftAxis.e = -1;
         leftAxis.setLabelCount(2);
         leftAxis.setDrawLabels(false);
-        leftAxis.maximum = -1;
-        ChartSeriesGroup rightAxis = chart.getAxisRight();
+        leftAxis.i = -1;
+        YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(false);
 
         // 隐藏图例

@@ -4,11 +4,13 @@ import android.graphics.Color;
 
 import com.evretra.bls.news.R;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.galvenia.common.utils.ResourceHelper;
 
 /**
  * Static look for a line chart. Touch, drag, scale and pinch are all off, so it only displays
- * data. Flag a is cleared on the description, x axis, both y axes and the legend.
+ * data. The description, x axis, both y axes and the legend are disabled.
  */
 public final class LineChartStyler {
 
@@ -21,7 +23,7 @@ public final class LineChartStyler {
         chart.setBackgroundColor(Color.TRANSPARENT);
         chart.setBorderColor(ResourceHelper.getColor(R.color.gray_button_pre));
         chart.setBorderWidth(2);
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(false);
         chart.setDrawBorders(true);
         chart.setDragEnabled(false);
@@ -31,23 +33,23 @@ public final class LineChartStyler {
         chart.setMaxHighlightDistance(300f);
 
         // x轴
-        pa.a_2 xAxis = chart.getXAxis();
-        xAxis.a = false;
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setEnabled(false);
 
         // 左y轴
-        pa.i_2 leftAxis = chart.getAxisLeft();
-        leftAxis.a = false;
-        leftAxis.u = false;
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setEnabled(false);
+        leftAxis.setDrawAxisLine(false);
         leftAxis.e = Color.WHITE;
-        leftAxis.O = 2;
-        leftAxis.s = false;
+        leftAxis.setLabelCount(2);
+        leftAxis.setDrawLabels(false);
         leftAxis.i = Color.WHITE;
 
         // 右y轴
-        chart.getAxisRight().a = false;
+        chart.getAxisRight().setEnabled(false);
 
         // 折线图例 标签 设置
-        chart.getLegend().a = false;
+        chart.getLegend().setEnabled(false);
 
         // Redraws so the settings apply on the next frame.
         chart.invalidate();

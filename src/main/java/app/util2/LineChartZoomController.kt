@@ -2,7 +2,6 @@ package app.util2
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import chartaxis.ChartSeriesGroup
 import com.evretra.bls.news.R
 import com.evretra.bls.news.bravazo.model.BravaZoDateBean
 import com.evretra.bls.uilib.chart.BidirectionalSeekBar
@@ -63,7 +62,7 @@ class LineChartZoomController(
                 chart.viewPortHandler
             )
         )
-        chart.xAxis.f = DateAxisFormatter(this)
+        chart.xAxis.valueFormatter = DateAxisFormatter(this)
         chart.setOnChartGestureListener(CalendarHistoryChartListener(this))
     }
 
@@ -115,7 +114,7 @@ class LineChartZoomController(
         val end = endDataSet ?: return
 
         lineChart.setData(LineData(start, end))
-        lineChart.axisLeft.u = true
+        lineChart.axisLeft.setDrawAxisLine(true)
 
         start.isVisible = showStart
         start.e = showStart

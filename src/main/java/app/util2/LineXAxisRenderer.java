@@ -26,16 +26,16 @@ public final class LineXAxisRenderer extends XAxisRenderer {
     public final void renderAxisLabels(Canvas c) {
         super.renderAxisLabels(c);
         AxisBase axisBase = mXAxis;
-        boolean centeringEnabled = axisBase.isInverted();
+        boolean centeringEnabled = axisBase.isCenterAxisLabelsEnabled();
 
         // Positions are x,y pairs; only the even slots are filled, and the odd ones stay 0.
-        int labelCount = axisBase.entryCount * 2;
+        int labelCount = axisBase.mEntryCount * 2;
         float[] positions = new float[labelCount];
         for (int i = 0; i < positions.length; i += 2) {
             if (centeringEnabled) {
-                positions[i] = axisBase.reversedValues[i / 2];
+                positions[i] = axisBase.mCenteredEntries[i / 2];
             } else {
-                positions[i] = axisBase.values[i / 2];
+                positions[i] = axisBase.mEntries[i / 2];
             }
         }
         mTrans.pointValuesToPixel(positions);
@@ -44,7 +44,7 @@ public final class LineXAxisRenderer extends XAxisRenderer {
         for (int i = 0; i < positions.length; i += 2) {
             float x = positions[i];
             if (mViewPortHandler.isInBoundsX(x)) {
-                String label = axisBase.getValueFormatter().format(axisBase.values[i / 2]);
+                String label = axisBase.getValueFormatter().format(axisBase.mEntries[i / 2]);
                 controller.markers.add(label);
 
             }

@@ -11,8 +11,6 @@ import format2.ValueFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
-import chartaxis.ChartSeriesGroup;
-
 /**
  * Common contract for every chart data set, typed by its entry class. Entries can be looked up by
  * index or by x value. The filtered lookup also takes a rounding mode.
@@ -50,7 +48,7 @@ public interface IBaseDataSet<T extends Entry> {
 
     int getDrawingOrder();
 
-    ChartSeriesGroup.DataSetType getValueType();
+    YAxis.AxisDependency getValueType();
 
     float getValueTextSize();
 

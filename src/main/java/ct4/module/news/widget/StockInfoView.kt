@@ -71,8 +71,8 @@ class StockInfoView @JvmOverloads constructor(
             axisLeft.apply {
                 setLabelCount(6)
                 e = -1
-                O = 2
-                s = false
+                setLabelCount(2)
+                setDrawLabels(false)
                 i = -1
                 isEnabled = false
             }

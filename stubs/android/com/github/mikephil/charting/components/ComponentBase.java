@@ -1,18 +1,17 @@
 // Stand-in for MPAndroidChart's ComponentBase (not served by any registry): what axes, legend and
-// description share (enabled flag, text size and colour, offsets); a = the enabled flag (its storage
-// under the shrunk name).
+// description share (enabled flag, text size and colour, offsets).
 package com.github.mikephil.charting.components;
 
 public abstract class ComponentBase {
-    public boolean a = true;
+    protected boolean mEnabled = true;
     protected float mXOffset = 5f;
     protected float mYOffset = 5f;
     protected float mTextSize = 10f;
     protected int mTextColor = 0xFF000000;
 
-    public boolean isEnabled() { return a; }
+    public boolean isEnabled() { return mEnabled; }
 
-    public void setEnabled(boolean enabled) { a = enabled; }
+    public void setEnabled(boolean enabled) { mEnabled = enabled; }
 
     public float getTextSize() { return mTextSize; }
 

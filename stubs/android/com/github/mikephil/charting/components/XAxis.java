@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's XAxis (not served by any registry).
 package com.github.mikephil.charting.components;
 
-public class XAxis extends AxisBase implements pa.h_2, chartaxis.ChartXAxis {
+public class XAxis extends AxisBase {
     public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
 
     private XAxisPosition position = XAxisPosition.TOP;

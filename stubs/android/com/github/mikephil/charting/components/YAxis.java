@@ -2,7 +2,7 @@
 // with extra space above and below the data, in percent of the range.
 package com.github.mikephil.charting.components;
 
-public class YAxis extends chartaxis.ChartSeriesGroup {
+public class YAxis extends pa.i_2 {
     public enum AxisDependency { LEFT, RIGHT }
 
     private final AxisDependency axisDependency;

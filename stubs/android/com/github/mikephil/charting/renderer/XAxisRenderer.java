@@ -26,12 +26,12 @@ public class XAxisRenderer {
         mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
         mAxisLabelPaint.setColor(mXAxis.getTextColor());
         mAxisLabelPaint.setTextAlign(Paint.Align.CENTER);
-        float[] pts = new float[mXAxis.m * 2];
-        for (int i = 0; i < pts.length; i += 2) pts[i] = mXAxis.k[i / 2];
+        float[] pts = new float[mXAxis.mEntryCount * 2];
+        for (int i = 0; i < pts.length; i += 2) pts[i] = mXAxis.mEntries[i / 2];
         mTrans.pointValuesToPixel(pts);
         float y = mViewPortHandler.getContentRect().bottom + mAxisLabelPaint.getTextSize();
         for (int i = 0; i < pts.length; i += 2) {
-            if (mViewPortHandler.isInBoundsX(pts[i])) c.drawText(mXAxis.getValueFormatter().format(mXAxis.k[i / 2]), pts[i], y, mAxisLabelPaint);
+            if (mViewPortHandler.isInBoundsX(pts[i])) c.drawText(mXAxis.getValueFormatter().format(mXAxis.mEntries[i / 2]), pts[i], y, mAxisLabelPaint);
         }
     }
 }

@@ -14,6 +14,7 @@ import com.evretra.bls.uilib.R;
 import com.evretra.bls.uilib.databinding.LayoutNewsAnalystStockinfoBinding;
 import com.evretra.bls.uilib.entity.market.HistoryReturnBean;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -21,7 +22,6 @@ import com.galvenia.common.utils.CollectionUtil;
 
 import java.util.ArrayList;
 
-import pa.i_2;
 
 
 import app.stock.chart.StockAxisFormatter;
@@ -73,10 +73,10 @@ public class StockInfoView extends ConstraintLayout {
         binding = LayoutNewsAnalystStockinfoBinding.bind(LayoutInflater.from(getContext()).inflate(R.layout.layout_news_analyst_stockinfo, this, true));
         chart = binding.chart;
         // 基本配置
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         chart.clear();
         chart.setBackgroundColor(Color.TRANSPARENT);  // 透明背景
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         chart.setTouchEnabled(false);
         chart.setDragEnabled(false);
         chart.setScaleEnabled(false);
@@ -84,21 +84,21 @@ public class StockInfoView extends ConstraintLayout {
         chart.setDrawGridBackground(false);
         chart.setMaxHighlightDistance(300);           // 设置高亮点击触发距离
         // 配置X轴（底部刻度）
-        chart.getXAxis().a = false;
+        chart.getXAxis().setEnabled(false);
 
         // 配置左侧Y轴（左侧刻度）
-        i_2 leftAxis = chart.getAxisLeft();
-        leftAxis.k(6);
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setLabelCount(6);
         leftAxis.e = Color.WHITE;
-        leftAxis.O = 2;
-        leftAxis.s = false;
+        leftAxis.setLabelCount(2);
+        leftAxis.setDrawLabels(false);
         leftAxis.i = Color.WHITE;
-        leftAxis.a = false;
+        leftAxis.setEnabled(false);
 
         // 配置右侧Y轴
-        chart.getAxisRight().a = false;
+        chart.getAxisRight().setEnabled(false);
 
-        chart.getLegend().a = false;
+        chart.getLegend().setEnabled(false);
 
         // 创建空数据集
         ArrayList<Entry> values = new ArrayList<>();

@@ -178,8 +178,8 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
         barController.lowerBound = yMin;
         barController.upperBound = yMax;
         BarLineChartBase chart = barController.chart;
-        chart.getAxisLeft().i(yMax);
-        chart.getAxisLeft().h(yMin);
+        chart.getAxisLeft().setAxisMaximum(yMax);
+        chart.getAxisLeft().setAxisMinimum(yMin);
         barController.buildDataSets(history.size(), false);
         // The built sets go onto the chart with the checkboxes' series.
         barController.applyDisplayMode(publishChecked, forecastChecked);
@@ -188,8 +188,8 @@ public class CalendarDetailChartFragment extends BaseFragment implements NewsLis
         lineController.calendarHistory = history;
         // The line chart's y range is its left axis, set below.
         LineChart controllerChart = lineController.chart;
-        controllerChart.getAxisLeft().i(yMax);
-        controllerChart.getAxisLeft().h(yMin);
+        controllerChart.getAxisLeft().setAxisMaximum(yMax);
+        controllerChart.getAxisLeft().setAxisMinimum(yMin);
         int size = history.size();
         ArrayList<Entry> publishEntries = new ArrayList<>();
         ArrayList<Entry> forecastEntries = new ArrayList<>();
