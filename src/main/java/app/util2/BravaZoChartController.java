@@ -107,10 +107,10 @@ public final class BravaZoChartController {
         if (publishSet == null) {
             publishSet = new BarDataSet(publishEntries, "");
             publishSet.setColor(ResourceHelper.getColor(R.color.bm_chart_c6));
-            publishSet.k = false;
-            publishSet.j = false;
-            publishSet.t = ResourceHelper.getColor(R.color.system_5);
-            publishSet.x = 51;//Highlight高亮的透明度
+            publishSet.setDrawValues(false);
+            publishSet.setHighlightEnabled(false);
+            publishSet.setHighLightColor(ResourceHelper.getColor(R.color.system_5));
+            publishSet.setHighLightAlpha(51);//Highlight高亮的透明度
         } else {
             publishSet.setValues(publishEntries);
         }
@@ -119,10 +119,10 @@ public final class BravaZoChartController {
         if (estimateSet == null) {
             estimateSet = new BarDataSet(estimateEntries, "");
             estimateSet.setColor(ResourceHelper.getColor(R.color.bm_chart_c8));
-            estimateSet.k = false;
-            estimateSet.j = false;
-            estimateSet.t = ResourceHelper.getColor(R.color.system_5);
-            estimateSet.x = 51;//Highlight高亮的透明度
+            estimateSet.setDrawValues(false);
+            estimateSet.setHighlightEnabled(false);
+            estimateSet.setHighLightColor(ResourceHelper.getColor(R.color.system_5));
+            estimateSet.setHighLightAlpha(51);//Highlight高亮的透明度
         } else {
             estimateSet.setValues(estimateEntries);
         }
@@ -174,11 +174,11 @@ public final class BravaZoChartController {
         if (barChart.getBarData() != null) {
             // drop the old data sets before the new data is set
             BarData oldData = barChart.getBarData();
-            List<?> dataSets = oldData.i;
+            List<?> dataSets = oldData.getDataSets();
             if (dataSets != null) {
                 dataSets.clear();
             }
-            oldData.k();
+            oldData.notifyDataChanged();
             barChart.invalidate();
         }
         BarData data = new BarData(publishSet, estimateSet);
@@ -186,9 +186,9 @@ public final class BravaZoChartController {
         barChart.setData(data);
         barChart.getAxisLeft().setDrawAxisLine(true);
 
-        publishSet.n = publish;
+        publishSet.setVisible(publish);
         publishSet.e = publish;
-        estimateSet.n = estimate;
+        estimateSet.setVisible(estimate);
         estimateSet.e = estimate;
         barChart.getXAxis().B = false;
         barChart.getXAxis().A = false;
@@ -198,11 +198,11 @@ public final class BravaZoChartController {
         if (estimate && publish) {
             XAxis axis = barChart.getXAxis();
             float groupSpace = 0.2f;
-            barChart.getBarData().j = 0.35f;
+            barChart.getBarData().setBarWidth(0.35f);
             axis.setAxisMaximum(0f);
             BarData barData = barChart.getBarData();
-            float dataSetCount = barData.i.size();
-            axis.setAxisMinimum(((barData.j + 0.05f) * dataSetCount + groupSpace) * dateList.size());
+            float dataSetCount = barData.getDataSetCount();
+            axis.setAxisMinimum(((barData.getBarWidth() + 0.05f) * dataSetCount + groupSpace) * dateList.size());
             barChart.notifyDataSetChanged();
             AppLog.warnForClass(CalendarDetailChartFragment.class, "group>>>>");
         } else {

@@ -92,9 +92,9 @@ class ChartController(
         val rightSet = this.rightDataSet ?: return
         chart.setData(LineData(leftSet, rightSet))
         chart.getAxisLeft().setDrawAxisLine(true)
-        leftSet.n = isLeftChecked
+        leftSet.isVisible = isLeftChecked
         leftSet.e = isLeftChecked
-        rightSet.n = isRightChecked
+        rightSet.isVisible = isRightChecked
         rightSet.e = isRightChecked
         chart.invalidate()
     }
@@ -134,15 +134,15 @@ class ChartController(
             dataSet.setColor(color)
             dataSet.setLineWidth(2.0f)
             dataSet.setCircleColor(color)
-            dataSet.k = false
-            dataSet.j = true
+            dataSet.setDrawValues(false)
+            dataSet.isHighlightEnabled = true
             dataSet.setValueTextColor(0)
-            dataSet.J = false
+            dataSet.setDrawCircles(false)
             dataSet.setCubicIntensity(0.1f)
             dataSet.C = 1
-            dataSet.u = false
-            dataSet.v = false
-            dataSet.t = AppGlobals.getApplication().getResources().getColor(R.color.system_5)
+            dataSet.setDrawVerticalHighlightIndicator(false)
+            dataSet.setDrawHorizontalHighlightIndicator(false)
+            dataSet.highLightColor = AppGlobals.getApplication().getResources().getColor(R.color.system_5)
         }
     }
 

@@ -90,7 +90,7 @@ class ChartValueFormatter : ValueSelectedListener, UnitFormatter {
 	}
 
 	override fun onValueSelected(e: Entry?) {
-		(e?.c as? CalendarHistoryBean)?.run {
+		(e?.data as? CalendarHistoryBean)?.run {
 			EventBusProvider.getChannel<Any>("CALENDAR_CHART_TIME").post(releasedDate)
 		}
 	}

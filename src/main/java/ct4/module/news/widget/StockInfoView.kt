@@ -93,10 +93,10 @@ class StockInfoView @JvmOverloads constructor(
                 setCubicIntensity(0.2f)
                 setDrawValues(false)
                 setLineWidth(1f)
-                W0()
-                t = Color.RED
+                setDrawCircleHole(false)
+                highLightColor = Color.RED
                 setColor(Color.parseColor("#2e8ae6"))
-                v = false
+                setDrawHorizontalHighlightIndicator(false)
                 setDrawFilled(true)
                 // the fill formatter (r1.g_2): the fill reaches down to the left axis minimum
                 fillFormatter = { this@with.axisLeft.axisMinimum }

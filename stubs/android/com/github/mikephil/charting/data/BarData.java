@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's BarData (not served by any registry): bar data sets and the bar
-// width in x units (j, its storage under the shrunk name).
+// width in x units.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public class BarData extends ChartData<BarDataSet> {
-    public float j = 0.85f;
+    private float mBarWidth = 0.85f;
 
     public BarData() { super(); }
 
@@ -13,7 +13,7 @@ public class BarData extends ChartData<BarDataSet> {
 
     public BarData(List<BarDataSet> dataSets) { super(dataSets); }
 
-    public float getBarWidth() { return j; }
+    public float getBarWidth() { return mBarWidth; }
 
-    public void setBarWidth(float width) { this.j = width; }
+    public void setBarWidth(float width) { this.mBarWidth = width; }
 }

@@ -1,17 +1,16 @@
-// Stand-in for MPAndroidChart's BarDataSet (not served by any registry): entries drawn as bars;
-// x = the highlight alpha (its storage, under the shrunk name).
+// Stand-in for MPAndroidChart's BarDataSet (not served by any registry): entries drawn as bars.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> {
-    public int x = 120;
+    private int highLightAlpha = 120;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
     }
 
-    public int getHighLightAlpha() { return x; }
+    public int getHighLightAlpha() { return highLightAlpha; }
 
-    public void setHighLightAlpha(int alpha) { this.x = alpha; }
+    public void setHighLightAlpha(int alpha) { this.highLightAlpha = alpha; }
 }

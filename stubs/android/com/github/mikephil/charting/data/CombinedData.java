@@ -15,8 +15,8 @@ public class CombinedData extends ChartData<DataSet<? extends Entry>> {
     public BarData getBarData() { return barData; }
 
     private void rebuild() {
-        i.clear();
-        if (barData != null) i.addAll(barData.getDataSets());
-        if (lineData != null) i.addAll(lineData.getDataSets());
+        mDataSets.clear();
+        if (barData != null) mDataSets.addAll(barData.getDataSets());
+        if (lineData != null) mDataSets.addAll(lineData.getDataSets());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's DataSet (not served by any registry): a labelled list of entries
-// with the colour, axis and drawing settings the app sets. Shrunk names of the settings (their
-// storage): k draw values, j highlight enabled, t highlight colour, n visible, e drawn (the
-// stand-in chart reads visible only).
+// with the colour, axis and drawing settings the app sets (the stand-in chart reads visible only);
+// e is a flag the app sets under its shrunk name (which of the library's settings it is does not
+// show).
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.components.Legend;
@@ -20,10 +20,10 @@ public abstract class DataSet<T extends Entry> implements chart.dataset.e_2 {
     private int valueTextColor = 0xFF000000;
     private float valueTextSize = 9f;
     private boolean drawIcons = true;
-    public int t = 0xFFBBAA73;
-    public boolean j = true;
-    public boolean k = true;
-    public boolean n = true;
+    private int highLightColor = 0xFFBBAA73;
+    private boolean highlightEnabled = true;
+    private boolean drawValues = true;
+    private boolean visible = true;
     public boolean e = true;
     private Legend.LegendForm form = Legend.LegendForm.DEFAULT;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
@@ -63,21 +63,21 @@ public abstract class DataSet<T extends Entry> implements chart.dataset.e_2 {
 
     public void setValueTextSize(float size) { this.valueTextSize = size; }
 
-    public int getHighLightColor() { return t; }
+    public int getHighLightColor() { return highLightColor; }
 
-    public void setHighLightColor(int color) { this.t = color; }
+    public void setHighLightColor(int color) { this.highLightColor = color; }
 
-    public boolean isHighlightEnabled() { return j; }
+    public boolean isHighlightEnabled() { return highlightEnabled; }
 
-    public void setHighlightEnabled(boolean enabled) { this.j = enabled; }
+    public void setHighlightEnabled(boolean enabled) { this.highlightEnabled = enabled; }
 
-    public boolean isDrawValuesEnabled() { return k; }
+    public boolean isDrawValuesEnabled() { return drawValues; }
 
-    public void setDrawValues(boolean enabled) { this.k = enabled; }
+    public void setDrawValues(boolean enabled) { this.drawValues = enabled; }
 
-    public boolean isVisible() { return n; }
+    public boolean isVisible() { return visible; }
 
-    public void setVisible(boolean visible) { this.n = visible; }
+    public void setVisible(boolean visible) { this.visible = visible; }
 
     /** Kept as set; the stand-in chart draws no icons. */
     public boolean isDrawIconsEnabled() { return drawIcons; }

@@ -1,7 +1,6 @@
 // Stand-in for MPAndroidChart's Entry (MPAndroidChart is not served by any registry): one x/y
-// point with an optional icon and a data object. Shrunk names: c = the data object, a = whether the
-// entry has a y value (an entry made with x and data only has y NaN, which the chart skips),
-// b() = x, a() = y.
+// point with an optional icon and a data object; a (its shrunk name) = whether the entry has a y
+// value (an entry made with x and data only has y NaN, which the chart skips).
 package com.github.mikephil.charting.data;
 
 import android.graphics.drawable.Drawable;
@@ -9,7 +8,7 @@ import android.graphics.drawable.Drawable;
 public class Entry {
     private float x;
     private float y;
-    public Object c;
+    private Object data;
     public boolean a;
     private Drawable icon;
 
@@ -25,12 +24,12 @@ public class Entry {
     public Entry(float x, Object data) {
         this.x = x;
         this.y = Float.NaN;
-        this.c = data;
+        this.data = data;
     }
 
     public Entry(float x, float y, Object data) {
         this(x, y);
-        this.c = data;
+        this.data = data;
     }
 
     public Entry(Object data, float x, float y) {
@@ -50,13 +49,9 @@ public class Entry {
 
     public void setY(float y) { this.y = y; }
 
-    public Object getData() { return c; }
+    public Object getData() { return data; }
 
-    public void setData(Object data) { this.c = data; }
-
-    public float b() { return x; }
-
-    public float a() { return y; }
+    public void setData(Object data) { this.data = data; }
 
     public Drawable getIcon() { return icon; }
 

@@ -1,10 +1,12 @@
 // Stand-in for MPAndroidChart's LineDataSet (not served by any registry): entries drawn as a line,
-// with the line, circle and highlight settings the app sets. Shrunk names (their storage): J draw
-// circles, C the mode's ordinal, u/v vertical and horizontal highlight lines, w highlight line width,
-// G circle radius, E circle hole colour (W0() turns the hole off). The fill settings are kept as set
+// with the line, circle and highlight settings the app sets; C is the mode's ordinal (its storage
+// under the shrunk name; the app also sets 4, which getMode reads as LINEAR), and the highlight
+// line width and circle radius are set in dp and kept in pixels. The fill settings are kept as set
 // (the stand-in chart draws no fill); so is smooth, a flag the app sets that MPAndroidChart 3.x has
 // no member for.
 package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
@@ -14,13 +16,13 @@ public class LineDataSet extends DataSet<Entry> {
     public int C;
     private float lineWidth = 2.5f;
     private int circleColor = 0xFF8CEAFF;
-    public boolean J = true;
+    private boolean drawCircles = true;
     private float cubicIntensity = 0.2f;
-    public boolean u = true;
-    public boolean v = true;
-    public float w = 1f;
-    public float G = 4f;
-    public int E = 0xFFFFFFFF;
+    private boolean drawVerticalHighlightIndicator = true;
+    private boolean drawHorizontalHighlightIndicator = true;
+    private float highlightLineWidth = 1f;
+    private float circleRadius = 4f;
+    private int circleHoleColor = 0xFFFFFFFF;
     private boolean drawCircleHole = true;
     private int fillColor;
     private android.graphics.drawable.Drawable fillDrawable;
@@ -44,13 +46,25 @@ public class LineDataSet extends DataSet<Entry> {
 
     public void setCircleColor(int color) { this.circleColor = color; }
 
-    public boolean isDrawCirclesEnabled() { return J; }
+    public boolean isDrawCirclesEnabled() { return drawCircles; }
 
-    public void setDrawCircles(boolean enabled) { this.J = enabled; }
+    public void setDrawCircles(boolean enabled) { this.drawCircles = enabled; }
 
     public boolean isDrawCircleHoleEnabled() { return drawCircleHole; }
 
-    public void W0() { drawCircleHole = false; }
+    public void setDrawCircleHole(boolean enabled) { drawCircleHole = enabled; }
+
+    public int getCircleHoleColor() { return circleHoleColor; }
+
+    public void setCircleHoleColor(int color) { circleHoleColor = color; }
+
+    public float getCircleRadius() { return circleRadius; }
+
+    public void setCircleRadius(float radius) { circleRadius = Utils.convertDpToPixel(radius); }
+
+    public float getHighlightLineWidth() { return highlightLineWidth; }
+
+    public void setHighlightLineWidth(float width) { highlightLineWidth = Utils.convertDpToPixel(width); }
 
     public float getCubicIntensity() { return cubicIntensity; }
 
@@ -72,11 +86,11 @@ public class LineDataSet extends DataSet<Entry> {
 
     public void setFillFormatter(Object formatter) { fillFormatter = formatter; }
 
-    public boolean isVerticalHighlightIndicatorEnabled() { return u; }
+    public boolean isVerticalHighlightIndicatorEnabled() { return drawVerticalHighlightIndicator; }
 
-    public void setDrawVerticalHighlightIndicator(boolean enabled) { u = enabled; }
+    public void setDrawVerticalHighlightIndicator(boolean enabled) { drawVerticalHighlightIndicator = enabled; }
 
-    public boolean isHorizontalHighlightIndicatorEnabled() { return v; }
+    public boolean isHorizontalHighlightIndicatorEnabled() { return drawHorizontalHighlightIndicator; }
 
-    public void setDrawHorizontalHighlightIndicator(boolean enabled) { v = enabled; }
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) { drawHorizontalHighlightIndicator = enabled; }
 }

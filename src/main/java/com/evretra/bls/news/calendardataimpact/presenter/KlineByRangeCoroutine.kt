@@ -13,7 +13,6 @@ import kotlinx.coroutines.withContext
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
-import com.github.mikephil.charting.utils.Utils
 
 class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPresenter) {
 
@@ -119,7 +118,7 @@ class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPr
             set1.lineWidth = 2f
             set1.axisDependency = YAxis.AxisDependency.LEFT
             set1.C = 4
-            set1.w = Utils.convertDpToPixel(0.5f)
+            set1.setHighlightLineWidth(0.5f)
             set1.highLightColor = ResourceHelper.getColor(R.color.main_c4)
             set1.setDrawCircles(false)
             set1.isHighlightEnabled = false
@@ -129,12 +128,12 @@ class KlineByRangeCoroutine(private val presenter: ImpCalendarDetailDataImpactPr
             val set2 = LineDataSet(values2, "DataSet 2")
             set2.color = 0
             set2.axisDependency = YAxis.AxisDependency.LEFT
-            set2.w = Utils.convertDpToPixel(0.5f)
+            set2.setHighlightLineWidth(0.5f)
             set2.highLightColor = ResourceHelper.getColor(R.color.main_c4)
             set2.setDrawCircles(true)
-            set2.W0()
-            set2.G = Utils.convertDpToPixel(3.5f)
-            set2.E = ResourceHelper.getColor(R.color.color_chart_c2)
+            set2.setDrawCircleHole(false)
+            set2.setCircleRadius(3.5f)
+            set2.circleHoleColor = ResourceHelper.getColor(R.color.color_chart_c2)
             set2.circleColor = ResourceHelper.getColor(R.color.color_chart_c2)
             set2.isHighlightEnabled = false
             set2.setDrawHorizontalHighlightIndicator(false)

@@ -108,12 +108,12 @@ public class StockInfoView extends ConstraintLayout {
         LineDataSet set1 = new LineDataSet(values, "DataSet 1");
         set1.C = 3;
         set1.setCubicIntensity(0.2f);
-        set1.J = false;
+        set1.setDrawCircles(false);
         set1.setLineWidth(1.0f);
-        set1.W0();
-        set1.t = Color.RED;
+        set1.setDrawCircleHole(false);
+        set1.setHighLightColor(Color.RED);
         set1.setColor(Color.parseColor("#2e8ae6"));
-        set1.v = false;
+        set1.setDrawHorizontalHighlightIndicator(false);
         set1.setDrawFilled(true);
         set1.setFillFormatter(new StockAxisFormatter(this));
 
