@@ -10,10 +10,7 @@ import com.github.mikephil.charting.components.YAxis;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class DataSet<T extends Entry> implements chart.dataset.e_2 {
-    /** setValueTextSize under the shrunk name. */
-    public void A(float size) { setValueTextSize(size); }
-
+public abstract class DataSet<T extends Entry> {
     protected List<T> mEntries;
     private String label;
     private int color = 0xFF8CEAFF;

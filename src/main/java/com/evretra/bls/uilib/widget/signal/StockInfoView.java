@@ -22,11 +22,7 @@ import com.galvenia.common.utils.CollectionUtil;
 
 import java.util.ArrayList;
 
-
-
 import app.stock.chart.StockAxisFormatter;
-
-import chart.dataset.e_2;
 
 /**
  * 自定义LineChart的容器
@@ -121,8 +117,8 @@ public class StockInfoView extends ConstraintLayout {
 
         // 数据集列表
         LineData dataSets = new LineData(set1);
-        for (e_2 dataSet : dataSets.getDataSets()) {
-            dataSet.A(9);
+        for (LineDataSet dataSet : dataSets.getDataSets()) {
+            dataSet.setValueTextSize(9);
         }
 
         dataSets.notifyDataChanged();
