@@ -139,7 +139,7 @@ class ChartController(
             dataSet.setValueTextColor(0)
             dataSet.setDrawCircles(false)
             dataSet.setCubicIntensity(0.1f)
-            dataSet.C = 1
+            dataSet.mode = LineDataSet.Mode.STEPPED
             dataSet.setDrawVerticalHighlightIndicator(false)
             dataSet.setDrawHorizontalHighlightIndicator(false)
             dataSet.highLightColor = AppGlobals.getApplication().getResources().getColor(R.color.system_5)

@@ -89,7 +89,7 @@ class StockInfoView @JvmOverloads constructor(
             val values: MutableList<Entry> = mutableListOf()
             val set1 = LineDataSet(values, "DataSet 1")
             set1.apply {
-                C = 3
+                mode = LineDataSet.Mode.HORIZONTAL_BEZIER
                 setCubicIntensity(0.2f)
                 setDrawValues(false)
                 setLineWidth(1f)

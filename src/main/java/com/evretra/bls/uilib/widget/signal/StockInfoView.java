@@ -102,7 +102,7 @@ public class StockInfoView extends ConstraintLayout {
         // The chart starts with an empty data set, so setKLineChartData can later replace its
         // entries in place.
         LineDataSet set1 = new LineDataSet(values, "DataSet 1");
-        set1.C = 3;
+        set1.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         set1.setCubicIntensity(0.2f);
         set1.setDrawCircles(false);
         set1.setLineWidth(1.0f);
