@@ -2,7 +2,7 @@ package kotlinx.coroutines
 
 // dp-to-px forms of SharedHelpers.dpToPx as the chart's drawing tools call them.
 
-fun t(dp: Float): Int = SharedHelpers.dpToPx(dp)
+fun dp2px(dp: Float): Int = SharedHelpers.dpToPx(dp)
 
 fun Float.roundNumber(): Int = SharedHelpers.dpToPx(this)
 
