@@ -267,7 +267,7 @@ class b(
                 }
             }
             14 -> {
-                (target as com.app.hubert.guide.core.b).a()
+                (target as com.app.hubert.guide.core.Controller).remove()
             }
             15 -> {
                 (target as StatusView).onRetryClickListener.invoke()

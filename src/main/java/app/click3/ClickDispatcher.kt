@@ -168,7 +168,7 @@ internal class ClickDispatcher(
                 PageJumpUtil.startNewsAnalystDetailBean(bn)
             }
             else -> {
-                (target as com.app.hubert.guide.core.b).a()
+                (target as com.app.hubert.guide.core.Controller).remove()
             }
         }
     }

@@ -21,7 +21,7 @@ class CalendarDetailGuide(val anchor: View, val config: HighlightOptions) : Guid
 
     val offsetEnabled = false
 
-    override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.b?) {
+    override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.Controller?) {
         TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         view.let { itView ->
             val rlContainer = itView.findViewById<RelativeLayout>(R.id.rl_container)

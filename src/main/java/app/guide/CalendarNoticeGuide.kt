@@ -21,7 +21,7 @@ class CalendarNoticeGuide(val anchor: View, val config: HighlightOptions) :
 
     val offsetEnabled = false
 
-    override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.b?) {
+    override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.Controller?) {
         TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         val location = IntArray(2)
         // Read once and shared by the container margin and the icon offset below.

@@ -23,7 +23,7 @@ class CalendarUpDownGuide(val anchor: View, val config: HighlightOptions) : Guid
 
     val offsetEnabled = false
 
-    override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.b?) {
+    override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.Controller?) {
         TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         val location = IntArray(2)
         anchor.getLocationOnScreen(location)

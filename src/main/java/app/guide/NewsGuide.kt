@@ -23,7 +23,7 @@ class NewsGuide(
 
     val context: Context = context
 
-    override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.b?) {
+    override fun onLayerShown(view: View, controller: com.app.hubert.guide.core.Controller?) {
         TagAndTextUtils.syncLocale(AppGlobals.getApplication())
         view.let { itView ->
             /**

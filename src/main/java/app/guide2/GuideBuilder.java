@@ -40,21 +40,21 @@ public final class GuideBuilder {
         if (TextUtils.isEmpty(this.label)) {
             throw new IllegalArgumentException("the param 'label' is missing, please call setLabel()");
         }
-        com.app.hubert.guide.core.b guideController = new com.app.hubert.guide.core.b(this);
+        com.app.hubert.guide.core.Controller guideController = new com.app.hubert.guide.core.Controller(this);
 
         // the guide is shown when forced or when it has not been shown yet
-        int showCount = guideController.i.getInt(guideController.c, 0);
-        if (guideController.d || showCount < 1) {
+        int showCount = guideController.sp.getInt(guideController.label, 0);
+        if (guideController.alwaysShow || showCount < 1) {
             // The flag is set before posting, so this controller never posts a second show task.
-            if (!guideController.k) {
-                guideController.k = true;
-                if (guideController.b != null) {
-                    guideController.b.onDismiss();
+            if (!guideController.isShowing) {
+                guideController.isShowing = true;
+                if (guideController.onGuideChangedListener != null) {
+                    guideController.onGuideChangedListener.onDismiss();
                 }
                 // The count read here goes to the task, which stores count + 1; 0 becomes 1, so
                 // later unforced calls skip the guide.
                 Runnable showGuideTask = new ShowGuideTask(guideController, showCount);
-                guideController.h.post(showGuideTask);
+                guideController.handler.post(showGuideTask);
             }
         }
     }

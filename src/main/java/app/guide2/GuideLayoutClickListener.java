@@ -15,13 +15,13 @@ public final class GuideLayoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View param1) {
         GuideLayout guideLayout = this.layout;
-        guideLayout.c.getClass();
+        guideLayout.guidePage.getClass();
 
         // A layout that is already detached is ignored, so repeated clicks never notify twice.
         if(guideLayout.getParent() != null){
             ((ViewGroup)guideLayout.getParent()).removeView(guideLayout);
-            if(guideLayout.d != null){
-                guideLayout.d.a();
+            if(guideLayout.listener != null){
+                guideLayout.listener.onGuideLayoutDismiss();
             }
         }
     }

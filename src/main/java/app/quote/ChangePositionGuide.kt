@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.view.View
 import app.guide.callback.GuideCallback
 import app.ui.util.setTopMargin
-import com.app.hubert.guide.core.b
+import com.app.hubert.guide.core.Controller
 import com.galvenia.common.utils.ResourceHelper
 import ct4.module.chart.databinding.ChartGuideChangePositionBinding
 import kotlinx.coroutines.SharedHelpers
@@ -14,7 +14,7 @@ class ChangePositionGuide(
     private val highlighted: Boolean,
 ) : GuideCallback {
 
-    override fun onLayerShown(view: View, controller: b) {
+    override fun onLayerShown(view: View, controller: Controller) {
         val binding = ChartGuideChangePositionBinding.bind(view)
         binding.ivFinger.run {
             imageTintList =

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.guide.callback.GuideCallback
-import com.app.hubert.guide.core.b
+import com.app.hubert.guide.core.Controller
 import ct4.module.chart.databinding.ChartGuideTradingviewModeBinding
 
 /**
@@ -13,7 +13,7 @@ import ct4.module.chart.databinding.ChartGuideTradingviewModeBinding
  * closes the page.
  */
 class TradingViewModeGuide(@JvmField val anchorView: View?, @JvmField val type: Int) : GuideCallback {
-    override fun onLayerShown(anyView: View, controller: b) {
+    override fun onLayerShown(anyView: View, controller: Controller) {
         val binding = ChartGuideTradingviewModeBinding.inflate(LayoutInflater.from(anyView.context), anyView as ViewGroup, true)
         anchorView?.let {
             val location = IntArray(2)
@@ -21,6 +21,6 @@ class TradingViewModeGuide(@JvmField val anchorView: View?, @JvmField val type: 
             binding.dragView.x = location[0].toFloat()
             binding.dragView.y = location[1].toFloat()
         }
-        binding.btnNext.setOnClickListener { controller.a() }
+        binding.btnNext.setOnClickListener { controller.remove() }
     }
 }

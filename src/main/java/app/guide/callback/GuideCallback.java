@@ -2,12 +2,12 @@ package app.guide.callback;
 
 import android.view.View;
 
-import com.app.hubert.guide.core.b;
+import com.app.hubert.guide.core.Controller;
 
 public
 interface GuideCallback {
 	/**
-	 * Invoked with a view and the b instance when a layer is shown.
+	 * Invoked with a view and the Controller instance when a layer is shown.
 	 */
-	void onLayerShown(View anyView, b controller);
+	void onLayerShown(View anyView, Controller controller);
 }

@@ -2,7 +2,7 @@ package androidx.media3.exoplayer.analytics
 
 import android.view.View
 import app.guide.callback.GuideCallback
-import com.app.hubert.guide.core.b
+import com.app.hubert.guide.core.Controller
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 
@@ -20,7 +20,7 @@ class w0_2(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val ar
     }
 
     /** The guide's tip is laid just under the highlighted card. */
-    override fun onLayerShown(view: View, controller: b?) {
+    override fun onLayerShown(view: View, controller: Controller?) {
         val anchor = target as View
         val location = IntArray(2)
         anchor.getLocationOnScreen(location)

@@ -40,7 +40,7 @@ class MultiActionClickListener(private val target: Any, private val actionKind: 
 
             3 -> {
                 // 引导点击
-                guideSkip(target as com.app.hubert.guide.core.b)
+                guideSkip(target as com.app.hubert.guide.core.Controller)
             }
 
             else -> {
@@ -51,29 +51,29 @@ class MultiActionClickListener(private val target: Any, private val actionKind: 
         }
     }
 
-    private fun guideSkip(mGuideController: com.app.hubert.guide.core.b) {
-        if (mGuideController.e.size <= 1) {
-            mGuideController.a()
+    private fun guideSkip(mGuideController: com.app.hubert.guide.core.Controller) {
+        if (mGuideController.guidePages.size <= 1) {
+            mGuideController.remove()
         } else {
             val targetPageIndex = 1 // 指定跳转的页码索引
-            val pages = mGuideController.e
+            val pages = mGuideController.guidePages
             if (targetPageIndex > pages.size - 1)
                 throw InvalidParameterException("The Guide page position is out of range. current:$targetPageIndex, range: [ " + 0 + ", " + pages.size + " )")
-            if (mGuideController.f == targetPageIndex) return
-            mGuideController.f = targetPageIndex
-            val guideLayout = mGuideController.g
+            if (mGuideController.current == targetPageIndex) return
+            mGuideController.current = targetPageIndex
+            val guideLayout = mGuideController.currentLayout
             if (guideLayout != null) {
-                guideLayout.setOnGuideLayoutDismissListener(com.app.hubert.guide.core.a_2(mGuideController))
+                guideLayout.setOnGuideLayoutDismissListener(com.app.hubert.guide.core.ShowCurrentPageListener(mGuideController))
 
                 if (guideLayout.parent != null) {
                     (guideLayout.parent as ViewGroup).removeView(guideLayout)
 
-                    if (guideLayout.d != null) {
-                        guideLayout.d!!.a()
+                    if (guideLayout.listener != null) {
+                        guideLayout.listener!!.onGuideLayoutDismiss()
                     }
                 }
             } else {
-                mGuideController.b()
+                mGuideController.showGuidePage()
             }
         }
     }

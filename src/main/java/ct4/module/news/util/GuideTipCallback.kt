@@ -3,7 +3,7 @@ package ct4.module.news.util
 import android.view.View
 import android.widget.TextView
 import app.guide.callback.GuideCallback
-import com.app.hubert.guide.core.b
+import com.app.hubert.guide.core.Controller
 import ct4.module.news.R
 
 /**
@@ -11,7 +11,7 @@ import ct4.module.news.R
  * [anchor] (as MarketQuoteGuide places its page).
  */
 class GuideTipCallback(val anchor: View?, val hint: String) : GuideCallback {
-    override fun onLayerShown(anyView: View, controller: b?) {
+    override fun onLayerShown(anyView: View, controller: Controller?) {
         anyView.findViewById<TextView>(R.id.tv_notice).text = hint
         if (anchor != null) {
             val location = IntArray(2)

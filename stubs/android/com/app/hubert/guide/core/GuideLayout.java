@@ -1,6 +1,5 @@
 // Stand-in for NewbieGuide's GuideLayout (NewbieGuide is not served): a dim layer over the screen
-// with the page's highlighted views left clear; a tap removes it and tells its dismiss listener d.
-// c is the page it shows.
+// with the page's highlighted views left clear; a tap removes it and tells its dismiss listener.
 package com.app.hubert.guide.core;
 
 import android.content.Context;
@@ -17,23 +16,23 @@ import guide.highlight.HighlightBuilder;
 
 public class GuideLayout extends FrameLayout {
     public interface OnGuideLayoutDismissListener {
-        void a();
+        void onGuideLayoutDismiss();
     }
 
-    public final HighlightBuilder c;
-    public OnGuideLayoutDismissListener d;
+    public final HighlightBuilder guidePage;
+    public OnGuideLayoutDismissListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public GuideLayout(Context context, HighlightBuilder page) {
         super(context);
-        c = page;
+        guidePage = page;
         setWillNotDraw(false);
         paint.setColor(Color.argb(0xB0, 0, 0, 0));
         setOnClickListener(new GuideLayoutClickListener(this));
     }
 
     public void setOnGuideLayoutDismissListener(OnGuideLayoutDismissListener listener) {
-        d = listener;
+        this.listener = listener;
     }
 
     @Override
@@ -41,7 +40,7 @@ public class GuideLayout extends FrameLayout {
         Path layer = new Path();
         layer.setFillType(Path.FillType.EVEN_ODD);
         layer.addRect(0, 0, getWidth(), getHeight(), Path.Direction.CW);
-        for (Object item : c.highlights) {
+        for (Object item : guidePage.highlights) {
             RectF bounds = ((Highlight) item).getBounds(this);
             if (bounds != null) layer.addRect(bounds, Path.Direction.CW);
         }

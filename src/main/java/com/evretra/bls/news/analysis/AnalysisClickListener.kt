@@ -153,8 +153,8 @@ class AnalysisClickListener(val target: Any, val kind: Int) : View.OnClickListen
                 dismissDialog.dismiss()
             }
             11 -> {
-                val self = target as com.app.hubert.guide.core.b
-                self.a()
+                val self = target as com.app.hubert.guide.core.Controller
+                self.remove()
             }
             12 -> {
                 val common = target as StatusView

@@ -339,9 +339,9 @@ class ViewClickDispatcher(
             }
 
             14 -> {
-                val guide = target as com.app.hubert.guide.core.b
+                val guide = target as com.app.hubert.guide.core.Controller
                 GuideManager.DEFAULT_MARGIN
-                guide.a()
+                guide.remove()
             }
 
             15 -> {
