@@ -11,7 +11,7 @@ import pager.callback.ItemViewCallback;
 
 import com.luck.picture.transferee.transfer.c;
 import com.luck.picture.transferee.transfer.d_2;
-import com.luck.picture.transferee.transfer.e_2;
+import com.luck.picture.transferee.transfer.TransferLayout;
 import com.luck.picture.transferee.view.image.TransferImage;
 
 import fileloader.FileCacheLoader;
@@ -23,7 +23,7 @@ import java.io.File;
  * methods return null.
  */
 public final class FadeInAdapter extends BaseTransferAdapter {
-    public FadeInAdapter(e_2 transferLayout) {
+    public FadeInAdapter(TransferLayout transferLayout) {
         super(transferLayout);
     }
 
@@ -33,7 +33,7 @@ public final class FadeInAdapter extends BaseTransferAdapter {
 
     @Override
     public final TransferImage createTransferViewAt(int position) {
-        e_2 t = this.transferLayout;
+        TransferLayout t = this.transferLayout;
         // The background is set before alpha animates from 0 to 1 and scale from 1.2 to 1.0, all
         // together.
         t.setBackgroundColor(t.f(255.0f));
@@ -52,7 +52,7 @@ public final class FadeInAdapter extends BaseTransferAdapter {
 
     @Override
     public final void loadImageAt(int position) {
-        e_2 t = this.transferLayout;
+        TransferLayout t = this.transferLayout;
         c g = t.g;
         d_2 config = t.b;
         String originImgUrl = (String) config.d().get(position);

@@ -8,7 +8,7 @@ import app.util.AppUtilsKt;
 
 import com.luck.picture.transferee.transfer.c;
 import com.luck.picture.transferee.transfer.d_2;
-import com.luck.picture.transferee.transfer.e_2;
+import com.luck.picture.transferee.transfer.TransferLayout;
 import com.luck.picture.transferee.view.image.TransferImage;
 
 import fileloader.FileCacheLoader;
@@ -24,7 +24,7 @@ import pl.droidsonroids.gif.GifDrawable;
  * returns null, it falls back to config.b(context).
  */
 public final class LocalImageAdapter extends BaseTransferAdapter {
-    public LocalImageAdapter(e_2 transferLayout) {
+    public LocalImageAdapter(TransferLayout transferLayout) {
         super(transferLayout);
     }
 
@@ -57,7 +57,7 @@ public final class LocalImageAdapter extends BaseTransferAdapter {
 
     @Override
     public final TransferImage createTransferViewAt(int imgId) {
-        e_2 t = this.transferLayout;
+        TransferLayout t = this.transferLayout;
         d_2 config = t.b;
         TransferImage transImageView = createTransferImage((ImageView) config.c().get(imgId));
         applyLocalBitmap((String) config.d().get(imgId), transImageView, true);
@@ -67,7 +67,7 @@ public final class LocalImageAdapter extends BaseTransferAdapter {
 
     @Override
     public final void loadImageAt(int position) {
-        e_2 t = this.transferLayout;
+        TransferLayout t = this.transferLayout;
         d_2 config = t.b;
         String key = (String) config.d().get(position);
         c g = t.g;
@@ -89,7 +89,7 @@ public final class LocalImageAdapter extends BaseTransferAdapter {
     @Override
     public final TransferImage createTransferViewOrNull(int position) {
         TransferImage transferImage;
-        e_2 t = this.transferLayout;
+        TransferLayout t = this.transferLayout;
         d_2 config = t.b;
         List<ImageView> originImgList = config.c();
         // Returns null past the end of the list or for a null origin view. The size test runs
@@ -105,7 +105,7 @@ public final class LocalImageAdapter extends BaseTransferAdapter {
     }
 
     public final void applyLocalBitmap(String url, TransferImage imageView, boolean enter) {
-        e_2 t = this.transferLayout;
+        TransferLayout t = this.transferLayout;
         d_2 config = t.b;
         File file = ((FileCacheLoader) config.s).getCacheFile(url);
         Bitmap oriBmp;

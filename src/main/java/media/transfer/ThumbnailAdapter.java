@@ -7,7 +7,7 @@ import pager.callback.ItemViewCallback;
 
 import com.luck.picture.transferee.transfer.c;
 import com.luck.picture.transferee.transfer.d_2;
-import com.luck.picture.transferee.transfer.e_2;
+import com.luck.picture.transferee.transfer.TransferLayout;
 import com.luck.picture.transferee.view.image.TransferImage;
 
 import fileloader.FileCacheLoader;
@@ -22,7 +22,7 @@ import java.util.List;
  * FileCacheLoader.
  */
 public final class ThumbnailAdapter extends BaseTransferAdapter {
-    public ThumbnailAdapter(e_2 transferLayout) {
+    public ThumbnailAdapter(TransferLayout transferLayout) {
         super(transferLayout);
     }
 
@@ -36,7 +36,7 @@ public final class ThumbnailAdapter extends BaseTransferAdapter {
 
     @Override
     public final TransferImage createTransferViewAt(int position) {
-        e_2 t = this.transferLayout;
+        TransferLayout t = this.transferLayout;
         // Unlike createTransferViewOrNull, there is no bounds or null check here: position must
         // index a non-null origin ImageView.
         ImageView originImageView = (ImageView) t.b.c().get(position);
@@ -54,7 +54,7 @@ public final class ThumbnailAdapter extends BaseTransferAdapter {
 
     @Override
     public final void loadImageAt(int position) {
-        e_2 t = this.transferLayout;
+        TransferLayout t = this.transferLayout;
         c g = t.g;
         d_2 config = t.b;
         String url = (String) config.d().get(position);
@@ -95,7 +95,7 @@ public final class ThumbnailAdapter extends BaseTransferAdapter {
     @Override
     public final TransferImage createTransferViewOrNull(int position) {
         TransferImage transferImage;
-        e_2 t = this.transferLayout;
+        TransferLayout t = this.transferLayout;
         d_2 config = t.b;
         List<ImageView> originImgList = config.c();
         // Returns null when position is past the end of the list or its origin view is null. The
@@ -117,7 +117,7 @@ public final class ThumbnailAdapter extends BaseTransferAdapter {
     }
 
     public final Drawable getPlaceholderDrawable(int position) {
-        e_2 t = this.transferLayout;
+        TransferLayout t = this.transferLayout;
         d_2 config = t.b;
         Drawable drawable = null;
         ImageView tempImg = (ImageView) config.c().get(position);

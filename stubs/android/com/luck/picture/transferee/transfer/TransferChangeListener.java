@@ -1,11 +1,11 @@
-// Stand-in for transferee's page-change listener (transferee is not served): a is the transfer
-// layout whose e(position) shows the picture picked from the thumbnails.
+// Stand-in for transferee's page-change listener (transferee is not served): transferLayout is the
+// layout whose showPicture(position) shows the picture picked from the thumbnails.
 package com.luck.picture.transferee.transfer;
 
 public class TransferChangeListener {
-    public final e_2 a;
+    public final TransferLayout transferLayout;
 
-    public TransferChangeListener(e_2 a) {
-        this.a = a;
+    public TransferChangeListener(TransferLayout transferLayout) {
+        this.transferLayout = transferLayout;
     }
 }

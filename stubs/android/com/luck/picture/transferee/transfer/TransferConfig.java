@@ -1,5 +1,5 @@
 // Stand-in for transferee's picture-viewer config (transferee is not served): the source view and
-// the picture urls, under the shrunk names its callers use (Builder.j, Builder.e, Builder.a()).
+// the picture urls (Builder.imageView, Builder.sourceUrlList, Builder.create()).
 package com.luck.picture.transferee.transfer;
 
 import android.widget.ImageView;
@@ -17,12 +17,12 @@ public class TransferConfig {
 
     public static class Builder {
         /** The tapped picture. */
-        public ImageView j;
+        public ImageView imageView;
         /** The urls of the pictures to show. */
-        public List<String> e;
+        public List<String> sourceUrlList;
 
-        public TransferConfig a() {
-            return new TransferConfig(j, e);
+        public TransferConfig create() {
+            return new TransferConfig(imageView, sourceUrlList);
         }
     }
 }

@@ -97,16 +97,16 @@ open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : Asp
 
                 val activity = (presenter.view as BaseFragment).hostActivity
                 val builder = ShareManager.getInstance().transferBuilder(activity)
-                builder.j = imageView as ImageView
+                builder.imageView = imageView as ImageView
                 val urlList = ArrayList<String>()
-                builder.e = urlList
+                builder.sourceUrlList = urlList
                 urlList.add(streamUrl)
                 // The config is built only after the image view and the one-entry url list are
-                // set, and the transfer receives that config before c() runs.
-                val config = builder.a()
-                val transfer = com.luck.picture.transferee.transfer.f_2(activity)
-                transfer.a(config)
-                transfer.c()
+                // set, and the transfer receives that config before show() runs.
+                val config = builder.create()
+                val transfer = com.luck.picture.transferee.transfer.Transferee(activity)
+                transfer.apply(config)
+                transfer.show()
             }
             4 -> {
                 val getMore = args[0] as VideoCardHelper

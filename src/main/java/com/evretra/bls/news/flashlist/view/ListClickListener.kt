@@ -67,7 +67,7 @@ class ListClickListener(
 
             2 -> {
                 val adapter = target as TransferChangeListener
-                adapter.a.e(position)
+                adapter.transferLayout.showPicture(position)
             }
 
             3 -> {

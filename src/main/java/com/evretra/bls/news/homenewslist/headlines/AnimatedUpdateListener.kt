@@ -7,7 +7,7 @@ internal class AnimatedUpdateListener(
   val type: Int,
 ) : ValueAnimator.AnimatorUpdateListener {
   override fun onAnimationUpdate(animation: ValueAnimator) {
-    // Type 0 needs a PullToRefreshLayout target, and any other type needs b, or the cast throws.
+    // Type 0 needs a PullToRefreshLayout target, and any other type needs a BackgroundAlphaAnimation, or the cast throws.
     when (type) {
       0 -> {
         with(target as PullToRefreshLayout) {
@@ -17,10 +17,10 @@ internal class AnimatedUpdateListener(
       }
 
       else -> {
-        with(target as com.luck.picture.transferee.transfer.b) {
+        with(target as com.luck.picture.transferee.transfer.BackgroundAlphaAnimation) {
           // Going through toString accepts both Int and Float animated values.
           val value = animation.animatedValue.toString().toFloat()
-          with(a) { setBackgroundColor(f(value)) }
+          with(transferLayout) { setBackgroundColor(getBackgroundColorByAlpha(value)) }
         }
       }
     }

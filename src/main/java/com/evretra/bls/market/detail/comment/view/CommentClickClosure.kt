@@ -24,7 +24,7 @@ import com.evretra.bls.video.R as VideoR
 import com.evretra.bls.video.infocomment.view.bean.InfoCommentBean
 import com.evretra.commonlib.utils.BitmapUtils
 import com.evretra.commonlib.utils.EventBusUtil
-import com.luck.picture.transferee.transfer.f_2
+import com.luck.picture.transferee.transfer.Transferee
 import com.galvenia.common.ui.banner2.core.BaseBannerAdapter
 import com.galvenia.common.utils.BitmapUtil
 import com.galvenia.common.utils.FileUtils
@@ -167,17 +167,17 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 // The clicked view must be an ImageView; otherwise the cast throws.
                 val imageView = view as ImageView
                 val builder = shareManager.transferBuilder(context)
-                builder.j = imageView
+                builder.imageView = imageView
                 // The list is handed to the builder before imageUrl is added, so the builder sees
                 // the one-element list.
                 val imageList = ArrayList<String>()
-                builder.e = imageList
+                builder.sourceUrlList = imageList
                 imageList.add(imageUrl)
-                val config = builder.a()
-                // The config must be applied before c() is called on the same instance.
-                val transferee = f_2(context)
-                transferee.a(config)
-                transferee.c()
+                val config = builder.create()
+                // The config must be applied before show() is called on the same instance.
+                val transferee = Transferee(context)
+                transferee.apply(config)
+                transferee.show()
             }
             9 -> {
                 val this_ = args[0] as ImpVideoReplayPresenter

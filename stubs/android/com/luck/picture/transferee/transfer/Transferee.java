@@ -1,23 +1,23 @@
-// Stand-in for transferee's viewer (transferee is not served; shrunk name f_2 as its callers use
-// it): a(config) takes the config, c() shows its pictures full screen through the app's preview.
+// Stand-in for transferee's viewer Transferee (transferee is not served): apply(config) takes the
+// config, show() shows its pictures full screen through the app's preview.
 package com.luck.picture.transferee.transfer;
 
 import android.content.Context;
 
-public class f_2 {
+public class Transferee {
     private final Context context;
     private TransferConfig config;
 
-    public f_2(Context context) {
+    public Transferee(Context context) {
         this.context = context;
     }
 
-    public f_2 a(TransferConfig config) {
+    public Transferee apply(TransferConfig config) {
         this.config = config;
         return this;
     }
 
-    public void c() {
+    public void show() {
         if (config != null && config.urls != null) {
             share.ShareManager.getInstance().showImages(0, context, config.urls);
         }
