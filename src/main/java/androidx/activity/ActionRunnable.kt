@@ -86,13 +86,13 @@ class ActionRunnable(val target: Any, val type: Int) : Runnable {
                 val confirmPopupView = target as InputConfirmPopupView
                 // measuredWidth is 0 until the view has been measured. Both backgrounds are sized
                 // from it, so nothing is set before then.
-                if (confirmPopupView.x.measuredWidth > 0) {
-                    val unCheckBg = m_2.e(confirmPopupView.context, confirmPopupView.x.measuredWidth, Color.parseColor("#888888"))
-                    val checkedBg = m_2.e(confirmPopupView.context, confirmPopupView.x.measuredWidth, ThemeColors.darkBackground)
+                if (confirmPopupView.et_input.measuredWidth > 0) {
+                    val unCheckBg = m_2.e(confirmPopupView.context, confirmPopupView.et_input.measuredWidth, Color.parseColor("#888888"))
+                    val checkedBg = m_2.e(confirmPopupView.context, confirmPopupView.et_input.measuredWidth, ThemeColors.darkBackground)
                     // StateListDrawable uses the first entry whose states match. The focused entry
                     // must come before the empty catch-all set; in the other order the focused
                     // background would never show.
-                    confirmPopupView.x.setBackgroundDrawable(StateListDrawable().apply {
+                    confirmPopupView.et_input.setBackgroundDrawable(StateListDrawable().apply {
                         addState(intArrayOf(android.R.attr.state_focused), checkedBg)
                         addState(intArrayOf(), unCheckBg)
                     })

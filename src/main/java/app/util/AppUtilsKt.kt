@@ -134,12 +134,12 @@ fun AppCompatTextView.showAttachListPopup(
     popupInfo.popupWidth = -1
     val selectListener = OnSelectListener { position, text -> listener(position, text) }
     val view = AttachListPopupView(popupContext, layoutId)
-    view.D = array
-    view.E = null
-    view.C = Gravity.CENTER
-    view.F = selectListener
-    view.a_5 = popupInfo
-    view.o()
+    view.data = array
+    view.iconIds = null
+    view.contentGravity = Gravity.CENTER
+    view.selectListener = selectListener
+    view.popupInfo = popupInfo
+    view.show()
 }
 
 /**

@@ -221,7 +221,7 @@ class ClickRouter(
                 (target as CalendarDialog).dismiss()
             }
             19 -> { // PasswordVerifyDialog
-                (target as PasswordVerifyDialog).b()
+                (target as PasswordVerifyDialog).dismiss()
             }
             20 -> { // CalendarDateView
                 val view = target as CalendarDateView

@@ -13,6 +13,6 @@ import ct4.module.news.widget.FlashSmallImageView
 class FlashImageSrcViewListener(@JvmField val view: FlashSmallImageView) {
     fun onSrcViewUpdate(popupView: ImageViewerPopupView, position: Int) {
         val cell = view.layoutManager?.findViewByPosition(position)?.findViewById<ImageView>(R.id.iv_image)
-        popupView.s(cell, position)
+        popupView.setSrcView(cell, position)
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for XPopup's BasePopupView (XPopup is not served by any registry). Written from the
 // callers: the popup inflates getImplLayoutId() into itself, shows itself in a plain Dialog, and calls
-// the subclass hooks k() and onCreate() once, before the first show. o() shows, b() dismisses; the
-// obfuscated field a_5 holds the popup settings (also reachable as config / popupInfo).
+// the subclass hooks initPopupContent() and onCreate() once, before the first show; the field popupInfo
+// holds the popup settings (also reachable as config).
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -23,9 +23,9 @@ import androidx.lifecycle.LifecycleRegistry;
 /** Also a LifecycleOwner: resumed while shown, destroyed once dismissed (a new show starts a new one). */
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
-    public PopupInfo a_5;
+    public PopupInfo popupInfo;
     /** Set once the content has been created. */
-    protected boolean g;
+    protected boolean isCreated;
     private View implView;
     private Dialog dialog;
 
@@ -55,14 +55,14 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     /** Content hook, called once before the first show. */
-    protected void k() {
+    protected void initPopupContent() {
     }
 
     protected void onCreate() {
     }
 
     /** Called after each show. */
-    protected void l() {
+    protected void doAfterShow() {
     }
 
     protected void onShow() {
@@ -76,19 +76,19 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     }
 
     public PopupInfo getPopupInfo() {
-        return a_5;
+        return popupInfo;
     }
 
     public void setPopupInfo(PopupInfo info) {
-        a_5 = info;
+        popupInfo = info;
     }
 
     public PopupInfo getConfig() {
-        return a_5;
+        return popupInfo;
     }
 
     public void setConfig(PopupInfo config) {
-        a_5 = config;
+        popupInfo = config;
     }
 
     protected void addInnerContent() {
@@ -98,19 +98,19 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         }
     }
 
-    public void o() {
-        if (!g) {
+    public void show() {
+        if (!isCreated) {
             addInnerContent();
-            k();
+            initPopupContent();
             onCreate();
-            g = true;
+            isCreated = true;
         }
         if (dialog == null) {
             dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
             dialog.setContentView(this);
-            PopupInfo info = a_5;
+            PopupInfo info = popupInfo;
             dialog.setCancelable(info == null || (info.cancelable && info.isDismissOnBackPressed));
             dialog.setCanceledOnTouchOutside(info == null || (info.cancelable && info.isDismissOnTouchOutside));
             dialog.setOnDismissListener(d -> onClosed());
@@ -131,12 +131,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
             dialog.show();
             onShow();
-            l();
+            doAfterShow();
         }
-    }
-
-    public void show() {
-        o();
     }
 
     public boolean isShow() {
@@ -145,11 +141,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public void dismiss() {
         if (dialog != null && dialog.isShowing()) dialog.dismiss();
-    }
-
-    /** dismiss() under its obfuscated name. */
-    public void b() {
-        dismiss();
     }
 
     @NonNull
@@ -161,7 +152,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     private void onClosed() {
         lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         onDismiss();
-        Object listener = a_5 == null ? null : a_5.dismissListener;
+        Object listener = popupInfo == null ? null : popupInfo.dismissListener;
         if (listener != null) {
             try {
                 listener.getClass().getMethod("onDismiss").invoke(listener);

@@ -1,7 +1,5 @@
 // Stand-in for XPopup's ImageViewerPopupView (XPopup is not served): a full-screen pager over the
-// image list y, starting at the chosen position, each page loaded by the loader z on the colour U.
-// The obfuscated fields are the ones the callers set: S infinite, F show placeholder, G/H/L
-// placeholder colour/stroke/radius, M save button, A source-view listener.
+// image list urls, starting at the chosen position, each page loaded by the imageLoader on the bgColor.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -20,11 +18,11 @@ import java.util.List;
 import imageviewer.ImageViewerLoader;
 
 public class ImageViewerPopupView extends BasePopupView {
-    public List<Object> y = new ArrayList<>();
-    public boolean S, F, M;
-    public int G, H, L, U;
-    public Object A;
-    public ImageViewerLoader z;
+    public List<Object> urls = new ArrayList<>();
+    public boolean isInfinite, isShowPlaceholder, isShowSaveBtn;
+    public int placeholderColor, placeholderStrokeColor, placeholderRadius, bgColor;
+    public Object srcViewUpdateListener;
+    public ImageViewerLoader imageLoader;
     private View srcView;
     private int position;
     private ViewPager pager;
@@ -33,63 +31,59 @@ public class ImageViewerPopupView extends BasePopupView {
         super(context);
     }
 
-    public ImageViewerPopupView s(View srcView, int position) {
+    public ImageViewerPopupView setSrcView(View srcView, int position) {
         this.srcView = srcView;
         this.position = position;
         return this;
     }
 
-    public ImageViewerPopupView setSrcView(View srcView, int position) {
-        return s(srcView, position);
-    }
-
     public ImageViewerPopupView setImageUrls(List<Object> urls) {
-        y = urls;
+        this.urls = urls;
         return this;
     }
 
     public ImageViewerPopupView isInfinite(boolean infinite) {
-        S = infinite;
+        isInfinite = infinite;
         return this;
     }
 
     public ImageViewerPopupView isShowPlaceholder(boolean show) {
-        F = show;
+        isShowPlaceholder = show;
         return this;
     }
 
     public ImageViewerPopupView setPlaceholderColor(int color) {
-        G = color;
+        placeholderColor = color;
         return this;
     }
 
     public ImageViewerPopupView setPlaceholderStrokeColor(int color) {
-        H = color;
+        placeholderStrokeColor = color;
         return this;
     }
 
     public ImageViewerPopupView setPlaceholderRadius(int radius) {
-        L = radius;
+        placeholderRadius = radius;
         return this;
     }
 
     public ImageViewerPopupView isShowSaveButton(boolean show) {
-        M = show;
+        isShowSaveBtn = show;
         return this;
     }
 
     public ImageViewerPopupView setBgColor(int color) {
-        U = color;
+        bgColor = color;
         return this;
     }
 
     public ImageViewerPopupView setSrcViewUpdateListener(Object listener) {
-        A = listener;
+        srcViewUpdateListener = listener;
         return this;
     }
 
     public ImageViewerPopupView setXPopupImageLoader(ImageViewerLoader loader) {
-        z = loader;
+        imageLoader = loader;
         return this;
     }
 
@@ -98,13 +92,13 @@ public class ImageViewerPopupView extends BasePopupView {
     }
 
     @Override
-    protected void k() {
+    protected void initPopupContent() {
         pager = new ViewPager(getContext());
-        pager.setBackgroundColor(U);
+        pager.setBackgroundColor(bgColor);
         pager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
-                return y == null ? 0 : y.size();
+                return urls == null ? 0 : urls.size();
             }
 
             @Override
@@ -117,7 +111,7 @@ public class ImageViewerPopupView extends BasePopupView {
             public Object instantiateItem(@NonNull ViewGroup container, int i) {
                 PhotoView photo = new PhotoView(container.getContext());
                 photo.setOnClickListener(v -> dismiss());
-                if (z != null) z.loadImage(y.get(i), photo, srcView instanceof android.widget.ImageView ? (android.widget.ImageView) srcView : null);
+                if (imageLoader != null) imageLoader.loadImage(urls.get(i), photo, srcView instanceof android.widget.ImageView ? (android.widget.ImageView) srcView : null);
                 container.addView(photo);
                 return photo;
             }

@@ -1,6 +1,6 @@
-// Stand-in for XPopup's AttachListPopupView (XPopup is not served): a list of texts D (icons E)
-// inflated from the given item layout (a TextView, or a view holding one), gravity C; a tap calls
-// the select listener F and closes the list.
+// Stand-in for XPopup's AttachListPopupView (XPopup is not served): a list of texts data (icons
+// iconIds) inflated from the given item layout (a TextView, or a view holding one), gravity
+// contentGravity; a tap calls the selectListener and closes the list.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -14,10 +14,10 @@ import com.lxj.xpopup.core.AttachPopupView;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class AttachListPopupView extends AttachPopupView {
-    public String[] D;
-    public int[] E;
-    public int C;
-    public OnSelectListener F;
+    public String[] data;
+    public int[] iconIds;
+    public int contentGravity;
+    public OnSelectListener selectListener;
     private final int itemLayout;
 
     public AttachListPopupView(Context context, int itemLayout) {
@@ -26,22 +26,22 @@ public class AttachListPopupView extends AttachPopupView {
     }
 
     @Override
-    protected void k() {
+    protected void initPopupContent() {
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(LinearLayout.VERTICAL);
         addView(list);
-        if (D == null) return;
-        for (int i = 0; i < D.length; i++) {
+        if (data == null) return;
+        for (int i = 0; i < data.length; i++) {
             View item = LayoutInflater.from(getContext()).inflate(itemLayout, list, false);
             TextView text = item instanceof TextView ? (TextView) item : findText(item);
             if (text != null) {
-                text.setText(D[i]);
-                if (C != 0) text.setGravity(C);
-                if (E != null && i < E.length) text.setCompoundDrawablesWithIntrinsicBounds(E[i], 0, 0, 0);
+                text.setText(data[i]);
+                if (contentGravity != 0) text.setGravity(contentGravity);
+                if (iconIds != null && i < iconIds.length) text.setCompoundDrawablesWithIntrinsicBounds(iconIds[i], 0, 0, 0);
             }
             final int position = i;
             item.setOnClickListener(v -> {
-                if (F != null) F.onSelect(position, D[position]);
+                if (selectListener != null) selectListener.onSelect(position, data[position]);
                 dismiss();
             });
             list.addView(item);

@@ -1,5 +1,5 @@
 // Stand-in for XPopup's InputConfirmPopupView (XPopup is not served): a centred popup with one
-// input field, x.
+// input field, et_input.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -8,11 +8,11 @@ import android.widget.EditText;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class InputConfirmPopupView extends CenterPopupView {
-    public EditText x;
+    public EditText et_input;
 
     public InputConfirmPopupView(Context context) {
         super(context);
-        x = new EditText(context);
-        addView(x);
+        et_input = new EditText(context);
+        addView(et_input);
     }
 }

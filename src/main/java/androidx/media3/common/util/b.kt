@@ -182,21 +182,21 @@ public class b(
                 val builder = PopupInfo()
                 val view = ImageViewerPopupView(activity)
                 // index from the bean chooses the first image shown from the list.
-                view.s(null, index)
-                view.y = list
-                view.S = false
-                view.F = false
-                view.G = -1
-                view.H = -1
-                view.A = null
-                view.L = -1
-                view.M = false
-                view.z = okLoader
-                view.U = backgroundColor
-                view.a_5 = builder
+                view.setSrcView(null, index)
+                view.urls = list
+                view.isInfinite = false
+                view.isShowPlaceholder = false
+                view.placeholderColor = -1
+                view.placeholderStrokeColor = -1
+                view.srcViewUpdateListener = null
+                view.placeholderRadius = -1
+                view.isShowSaveBtn = false
+                view.imageLoader = okLoader
+                view.bgColor = backgroundColor
+                view.popupInfo = builder
 
-                view.o()
-                view.o()
+                view.show()
+                view.show()
             }
         }
     }

@@ -183,20 +183,20 @@ class LiveDataObserver<T>(val target: Any, val type: Int) : Observer<T> {
                     val index = data.index
                     val popupInfo = PopupInfo()
                     val popupView = ImageViewerPopupView(activity)
-                    popupView.s(null, index)
-                    popupView.y = imgList
-                    popupView.S = false
-                    popupView.F = false
-                    popupView.G = -1
-                    popupView.H = -1
-                    popupView.L = -1
-                    popupView.M = false
-                    popupView.U = bgColor
-                    popupView.A = null
-                    popupView.z = loader
-                    popupView.a_5 = popupInfo
-                    popupView.o()
-                    popupView.o()
+                    popupView.setSrcView(null, index)
+                    popupView.urls = imgList
+                    popupView.isInfinite = false
+                    popupView.isShowPlaceholder = false
+                    popupView.placeholderColor = -1
+                    popupView.placeholderStrokeColor = -1
+                    popupView.placeholderRadius = -1
+                    popupView.isShowSaveBtn = false
+                    popupView.bgColor = bgColor
+                    popupView.srcViewUpdateListener = null
+                    popupView.imageLoader = loader
+                    popupView.popupInfo = popupInfo
+                    popupView.show()
+                    popupView.show()
                 }
             }
 

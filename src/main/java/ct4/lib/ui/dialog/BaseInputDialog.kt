@@ -18,7 +18,7 @@ class BaseInputDialog(val builder: Builder) : CenterPopupView(builder.context) {
     /**
      * Copies the builder's values into the inflated layout.
      */
-    override fun k() {
+    override fun initPopupContent() {
         binding = CommonDialogBaseInputBinding.bind(popupImplView)
         binding.tvTitle.text = builder.title
         binding.tvContent.setText(builder.content)
@@ -51,8 +51,8 @@ class BaseInputDialog(val builder: Builder) : CenterPopupView(builder.context) {
             popupAnimation = 22
             autoFocusEditText = false
         }
-        a_5 = config
-        o()
+        popupInfo = config
+        super.show()
     }
 
     class Builder(val context: Context) {

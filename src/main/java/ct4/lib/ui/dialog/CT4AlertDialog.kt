@@ -17,7 +17,7 @@ class CT4AlertDialog(val builder: Builder) : CenterPopupView(builder.context) {
         return R.layout.common_alert_dialog
     }
 
-    override fun k() {
+    override fun initPopupContent() {
         binding = CommonAlertDialogBinding.bind(popupImplView)
 
         // setTitle
@@ -77,8 +77,8 @@ class CT4AlertDialog(val builder: Builder) : CenterPopupView(builder.context) {
             }
             popupAnimation = 22
         }
-        a_5 = config
-        o()
+        popupInfo = config
+        super.show()
     }
 
     class Builder(val context: Context) {

@@ -39,24 +39,24 @@ class SpinnerXPopup(context: Context, val builder: Builder) : AttachPopupView(co
         return builder.popupWidth
     }
 
-    override fun k() {
+    override fun initPopupContent() {
         val rvAdapter = RvAdapter()
         binding.recycler.adapter = rvAdapter
         rvAdapter.submitList(builder.items)
     }
 
-    override fun l() {
-        super.l()
+    override fun doAfterShow() {
+        super.doAfterShow()
     }
 
     /**
-     * The list returns to the top before super.o() runs, and only when g is set.
+     * The list returns to the top before super.show() runs, and only when isCreated is set.
      */
-    override fun o() {
-        if (g) {
+    override fun show() {
+        if (isCreated) {
             binding.recycler.scrollToPosition(0)
         }
-        super.o()
+        super.show()
     }
 
     class Builder {

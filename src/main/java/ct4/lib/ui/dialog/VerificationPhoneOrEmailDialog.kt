@@ -17,9 +17,9 @@ class VerificationPhoneOrEmailDialog(
         return R.layout.common_dialog_verification
     }
 
-    override fun k() {
-        // Bound in k() rather than at construction. Because binding is lateinit, reading it before
-        // k() runs throws.
+    override fun initPopupContent() {
+        // Bound in initPopupContent() rather than at construction. Because binding is lateinit, reading it before
+        // initPopupContent() runs throws.
         binding = CommonDialogVerificationBinding.bind(popupImplView)
         binding.run {
             tvTip.text = AppUtils.getAppString(R.string.login_dialog_verification_email)

@@ -82,9 +82,9 @@ class MessageListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // A long press offers the row's options (delete) in a popup at the row.
                         root.setOnLongClickListener { row ->
                             MsgOptionPopup(row.context).apply {
-                                a_5 = PopupInfo().apply { atView = row }
+                                popupInfo = PopupInfo().apply { atView = row }
                                 onDelete = { holder.clickListener?.onNoticeDelete(bean) }
-                            }.o()
+                            }.show()
                             true
                         }
                     }

@@ -22,7 +22,7 @@ class MsgOptionPopup(context: Context) : AttachPopupView(context) {
 
     override fun getImplLayoutId(): Int = R.layout.mine_popup_msg_option
 
-    override fun k() {
+    override fun initPopupContent() {
         // Only the delete row gets a click handler.
         binding.llDelete.setOnClickListener(ClickHandler(this, 12))
     }

@@ -83,8 +83,8 @@ class CalendarMainFragment : CT4BaseMVPFragment<NewsFragmentCalendarMianBinding>
         }
         binding.ivVoiceSetting.setOnClickListener {
             val dialog = VoiceAndPopupSettingDialog(requireContext(), false)
-            dialog.a_5 = PopupInfo()
-            dialog.o()
+            dialog.popupInfo = PopupInfo()
+            dialog.show()
         }
         binding.ivFilter.setOnClickListener {
             CalendarSettingDialog(CalendarFilterSaveAction).show(childFragmentManager, "CalendarSettingDialog")

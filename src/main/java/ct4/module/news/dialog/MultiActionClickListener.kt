@@ -29,8 +29,8 @@ class MultiActionClickListener(private val target: Any, private val actionKind: 
                 val popupConfig = PopupInfo()
                 popupConfig.enableDrag = false
                 popupConfig.popupAnimation = 9
-                dialog.a_5 = popupConfig
-                dialog.o()
+                dialog.popupInfo = popupConfig
+                dialog.show()
             }
 
             2 -> {

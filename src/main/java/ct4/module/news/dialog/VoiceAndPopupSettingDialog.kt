@@ -22,7 +22,7 @@ class VoiceAndPopupSettingDialog(context: Context, val isFlash: Boolean) : Botto
         return R.layout.dialog_voice_popup_setting
     }
 
-    override fun k() {
+    override fun initPopupContent() {
         if (isFlash){
             binding.titleBar.setTitle(context.getString(R.string.news_important_news))
         }else{

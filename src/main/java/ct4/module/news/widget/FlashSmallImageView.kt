@@ -39,22 +39,22 @@ class FlashSmallImageView @JvmOverloads constructor(
             adapter =ImageRVAdapter(images){ view: ImageView, position: Int ->
                 // Opens a full-screen viewer over all current images, starting at the tapped one
                 val popupView = ImageViewerPopupView(view.context)
-                popupView.s(view, position)
+                popupView.setSrcView(view, position)
                 // The list is read at tap time, so the viewer shows the latest images from
                 // setImageData. The adapter is already assigned by the time any tap can happen.
-                popupView.y = adapter!!.images.map { it.SImg }
-                popupView.S = false
-                popupView.F = false
-                popupView.G = -1
-                popupView.H = -1
-                popupView.L = -1
-                popupView.M = false
-                popupView.U = Color.rgb(32, 36, 46)
-                popupView.A = FlashImageSrcViewListener(this@FlashSmallImageView)
-                popupView.z = SmartGlideImageLoader(R.drawable.common_img_def_h211w375)
-                popupView.a_5 = PopupInfo()
-                popupView.o()
-                popupView.o()
+                popupView.urls = adapter!!.images.map { it.SImg }
+                popupView.isInfinite = false
+                popupView.isShowPlaceholder = false
+                popupView.placeholderColor = -1
+                popupView.placeholderStrokeColor = -1
+                popupView.placeholderRadius = -1
+                popupView.isShowSaveBtn = false
+                popupView.bgColor = Color.rgb(32, 36, 46)
+                popupView.srcViewUpdateListener = FlashImageSrcViewListener(this@FlashSmallImageView)
+                popupView.imageLoader = SmartGlideImageLoader(R.drawable.common_img_def_h211w375)
+                popupView.popupInfo = PopupInfo()
+                popupView.show()
+                popupView.show()
             }
         setAdapter(adapter)
     }else{

@@ -204,8 +204,8 @@ class WatchlistGroupManageActivity :
                 ToastUtils.showToastText(getString(R.string.market_new_group_input_name_repeat))
                 return
             }
-            // dialog.b() runs only after both checks pass.
-            dialog.b()
+            // dialog.dismiss() runs only after both checks pass.
+            dialog.dismiss()
             val presenter = presenter
             presenter.launchSafelyWithFinally(
                 { updateGroupNameContinuation(presenter, bean.groupId, text, bean.groupName) },
@@ -221,7 +221,7 @@ class WatchlistGroupManageActivity :
 
         override fun invoke(dialog: BaseInputDialog, text: String) {
             // Same validation as renaming: blank or already used names are rejected before
-            // dialog.b() runs.
+            // dialog.dismiss() runs.
             if (text.isNullOrBlank() || text.replace("\n", "").isBlank()) {
                 ToastUtils.showToastText(getString(R.string.market_group_name_not_empty))
                 return
@@ -230,7 +230,7 @@ class WatchlistGroupManageActivity :
                 ToastUtils.showToastText(getString(R.string.market_new_group_input_name_repeat))
                 return
             }
-            dialog.b()
+            dialog.dismiss()
             val presenter = presenter
             presenter.launchSafelyWithFinally(
                 presenter.createGroupSuspendLambda(text),

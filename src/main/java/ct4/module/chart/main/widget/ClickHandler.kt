@@ -102,7 +102,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             6 -> {
                 val removeWatchlistDialog = target as RemoveWatchlistDialog
-                removeWatchlistDialog.b()
+                removeWatchlistDialog.dismiss()
             }
             7 -> {
                 // 点击不做处理
@@ -122,11 +122,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val symbolListFragment = target as SymbolListFragment
                 val quoteFieldSettingDialog =
                     QuoteFieldSettingDialog(symbolListFragment.requireContext())
-                quoteFieldSettingDialog.a_5 = PopupInfo().apply {
+                quoteFieldSettingDialog.popupInfo = PopupInfo().apply {
                     enableDrag = false
                     animationType = 9
                 }
-                quoteFieldSettingDialog.o()
+                quoteFieldSettingDialog.show()
             }
             10 -> {
                 val holdingPendingFragment = target as HoldingPendingFragment
@@ -175,7 +175,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             12 -> {
                 val msgOptionPopup = target as MsgOptionPopup
-                msgOptionPopup.b()
+                msgOptionPopup.dismiss()
                 msgOptionPopup.onDelete?.invoke()
             }
             13 -> {
@@ -188,11 +188,11 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 val privacyProtectionActivity = target as PrivacyProtectionActivity
                 val holdTimeSelectDialog =
                     BackgroundHoldTimeSelectDialog(privacyProtectionActivity)
-                holdTimeSelectDialog.a_5 = PopupInfo().apply {
+                holdTimeSelectDialog.popupInfo = PopupInfo().apply {
                     enableDrag = false
                     animationType = 9
                 }
-                holdTimeSelectDialog.o()
+                holdTimeSelectDialog.show()
             }
             15 -> {
                 val accountDetailActivity = target as AccountDetailActivity

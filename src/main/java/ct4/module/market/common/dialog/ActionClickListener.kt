@@ -165,7 +165,7 @@ class ActionClickListener(val target: Any?, val type: Int) : View.OnClickListene
                 it.dismiss()
             }
             12 -> (target as VoiceAndPopupSettingDialog).let {
-                it.b()
+                it.dismiss()
             }
             13 -> (target as CalendarBean?).let { bean ->
                 val request = RouteRequest("CALENDAR_DATE_ACTIVITY", null, 6)

@@ -20,7 +20,7 @@ class GroupNameInputAction(private val owner: OptionalGroupDialog) : (BaseInputD
             }
             else -> {
                 // The group is created only after both checks pass.
-                dialog.b()
+                dialog.dismiss()
                 (owner.presenter as ModifyWatchlistPresenter).createGroup(groupName)
             }
         }

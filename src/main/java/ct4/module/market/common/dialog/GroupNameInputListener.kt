@@ -25,7 +25,7 @@ class GroupNameInputListener(private val groupListDialog: GroupListDialog) :
             else -> {
                 // This runs only for an accepted name. On a rejected name the input view is left
                 // as it is.
-                view.b()
+                view.dismiss()
                 groupListDialog.addWatchlistGroup(text)
             }
         }

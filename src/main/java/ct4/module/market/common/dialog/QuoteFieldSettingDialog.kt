@@ -24,14 +24,14 @@ class QuoteFieldSettingDialog(context: Context) : BottomPopupView(context) {
 
     override fun getImplLayoutId() = R.layout.dialog_watchlist_setting
 
-    override fun k() {
+    override fun initPopupContent() {
         val rvContent = findViewById<RecyclerView>(R.id.rv_content)
         val tvFinish = findViewById<CT4TextView>(R.id.tv_finish)
         val tvReset = findViewById<CT4TextView>(R.id.tv_reset)
         rvContent.adapter = adapter
         val itemTouchHelper = ItemTouchHelper(ItemTouchHelperCallback())
         itemTouchHelper.attachToRecyclerView(rvContent)
-        // The field list is reloaded and resubmitted every time k() runs.
+        // The field list is reloaded and resubmitted every time initPopupContent() runs.
         adapter.submitList(QuoteFieldList.loadFieldList())
         // 为 iv_sort 注册子控件监听
         adapter.addOnItemChildLongClickListener(R.id.iv_sort, DragHandleClickListener(itemTouchHelper, rvContent))

@@ -18,12 +18,12 @@ import app.ui.util.setDebouncedClickListener
 class RemoveWatchlistDialog(context: Context, val resultCallback: (Boolean?) -> Unit) : CenterPopupView(context) {
 
     /**
-     * The layout must hold the views that MarketDialogRemoveWatchlistBinding expects, because k()
+     * The layout must hold the views that MarketDialogRemoveWatchlistBinding expects, because initPopupContent()
      * binds to popupImplView.
      */
     override fun getImplLayoutId() = R.layout.market_dialog_remove_watchlist
 
-    override fun k() {
+    override fun initPopupContent() {
         val binding = MarketDialogRemoveWatchlistBinding.bind(popupImplView)
 
         with(binding) {

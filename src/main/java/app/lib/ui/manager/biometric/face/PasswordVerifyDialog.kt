@@ -63,7 +63,7 @@ class PasswordVerifyDialog constructor(ctx: Activity, private val onVerified: ()
         binding.etPassword.onFocusChangeListener = PasswordFocusListener(this@PasswordVerifyDialog)
         binding.etPassword.addTextChangedListener(PasswordTextWatcher(this@PasswordVerifyDialog))
         binding.ivClear.setOnClickListener { binding.etPassword.text?.clear() }
-        binding.tvBack.setOnClickListener { b() }
+        binding.tvBack.setOnClickListener { dismiss() }
         binding.tvConfirm.setOnClickListener { verifyPassword() }
 
     }
@@ -92,11 +92,11 @@ class PasswordVerifyDialog constructor(ctx: Activity, private val onVerified: ()
             if (uid == null) null
             else RetrofitCache.getService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl).validateLoginPwd(uid, pwd1.orEmpty())
 
-        // Success is broadcast first, then onVerified runs, then b().
+        // Success is broadcast first, then onVerified runs, then dismiss().
         if (result?.data==true){//密码正确
             EventBusProvider.getChannel<Any>("BIOMETRICS_VERIFY_SUCCESS").post("")
             onVerified.invoke()
-            b()
+            dismiss()
         }else{
             ToastUtils.showToastText(AppUtils.getAppString(R.string.login_account_password_error))
         }

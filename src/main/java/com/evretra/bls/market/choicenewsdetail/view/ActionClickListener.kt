@@ -541,7 +541,7 @@ class ActionClickListener(
                 config.popupAnimation = 9
                 config.isDismissOnBackPressed = java.lang.Boolean.TRUE
                 config.isDismissOnTouchOutside = config.isDismissOnBackPressed
-                dialog.a_5 = config
+                dialog.popupInfo = config
                 dialog.show()
                 view.verificationResultListener.onCancel()
             }

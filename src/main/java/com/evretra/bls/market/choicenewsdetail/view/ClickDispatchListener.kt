@@ -241,16 +241,16 @@ class ClickDispatchListener(@JvmField val target: Any, @JvmField val caseId: Int
 
             23 -> {
                 val this_ = this.target as ForcedOfflineDialog
-                // HOME_ACTIVITY is brought back (the screens above it close) before this_.b() runs.
+                // HOME_ACTIVITY is brought back (the screens above it close) before this_.dismiss() runs.
                 val request = RouteRequest("HOME_ACTIVITY")
                 RouteHelper.prepare(request)
                 request.navigate()
-                this_.b()
+                this_.dismiss()
             }
 
             24 -> {
                 val this_ = this.target as VerificationPhoneOrEmailDialog
-                this_.b()
+                this_.dismiss()
             }
 
             25 -> {

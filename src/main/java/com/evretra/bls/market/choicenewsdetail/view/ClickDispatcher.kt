@@ -200,7 +200,7 @@ class ClickDispatcher(val target: Any, val actionId: Int) :
                 homeRequest.navigate()
                 // Home is navigated before login, so login is the later of the two navigations.
                 RouteRequest("LOGIN_ACTIVITY").navigate()
-                this0.b()
+                this0.dismiss()
             }
 
             17 -> {

@@ -163,7 +163,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
 
             11->(target as AccountConnectFailDialog).dismiss()
 
-            12->(target as EarlyWarningRemindDialog).b()
+            12->(target as EarlyWarningRemindDialog).dismiss()
 
             13->(target as OrderFeedbackBottomDialog).dismissSafely()
 
@@ -274,8 +274,8 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val action: Int) :
                         val popupConfig = PopupInfo()
                         popupConfig.enableDrag = false
                         popupConfig.popupAnimation = 22
-                        dialog.a_5 = popupConfig
-                        dialog.o()
+                        dialog.popupInfo = popupConfig
+                        dialog.show()
                     }
                 }
             }

@@ -171,7 +171,7 @@ class DispatchingClickListener(
 
             28 -> AccountAddWayDialog((target as MineMainFragment).requireActivity()).show()
 
-            else -> (target as BackgroundHoldTimeSelectDialog).b()
+            else -> (target as BackgroundHoldTimeSelectDialog).dismiss()
         }
     }
 }

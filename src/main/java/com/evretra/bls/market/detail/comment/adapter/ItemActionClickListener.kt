@@ -172,7 +172,7 @@ class ItemActionClickListener(
                     target as CT4AlertDialog
                 val positiveAction =
                     payload as (() -> Unit)?
-                dialog.b()
+                dialog.dismiss()
                 positiveAction?.invoke()
             }
             12 -> {

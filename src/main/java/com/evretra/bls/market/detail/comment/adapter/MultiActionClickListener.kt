@@ -41,8 +41,8 @@ class MultiActionClickListener(
                 val dialog = target as CT4AlertDialog
                 val consumer = payload as (() -> Unit)?
 
-                dialog.b()
-                // The consumer runs after dialog.b(); a null consumer is skipped.
+                dialog.dismiss()
+                // The consumer runs after dialog.dismiss(); a null consumer is skipped.
                 consumer?.invoke()
             }
             3 -> {
