@@ -148,7 +148,7 @@ class UiRunnable(val target: Any, val type: Int) : Runnable {
                 }
 
                 // This runs after the tip is set on both paths.
-                target.binding!!.smartRefresh.k(true)
+                target.binding!!.smartRefresh.finishRefresh(true)
             }
         }
     }

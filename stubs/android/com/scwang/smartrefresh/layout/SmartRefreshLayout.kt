@@ -1,14 +1,9 @@
-// Stand-in for SmartRefreshLayout 1.x (not served) under this tree's shrunk member names, handing
-// on to the served SmartRefreshLayout 2.x it extends: k = finishRefresh, i/j = finishLoadMore,
-// t = setEnableLoadMore, p = isRefreshing, v = setOnLoadMoreListener, y = setRefreshHeader,
-// x/u = setRefreshFooter; B/S/g0 below.
+// Stand-in for SmartRefreshLayout 1.x (not served), handing on to the served SmartRefreshLayout 2.x
+// it extends, with the shrunk names B/S/g0 below for the settings the callers read and write.
 package com.scwang.smartrefresh.layout
 
 import android.content.Context
 import android.util.AttributeSet
-import com.scwang.smart.refresh.layout.api.RefreshFooter
-import com.scwang.smart.refresh.layout.api.RefreshHeader
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 open class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -19,26 +14,6 @@ open class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs:
         if (mRefreshHeader == null) setRefreshHeader(com.scwang.smart.refresh.header.MaterialHeader(context))
         super.onAttachedToWindow()
     }
-
-    fun k() = finishRefresh()
-
-    fun k(success: Boolean) = finishRefresh(success)
-
-    fun i(success: Boolean) = finishLoadMore(success)
-
-    fun j() = finishLoadMore()
-
-    fun t(enabled: Boolean) = setEnableLoadMore(enabled)
-
-    fun p(): Boolean = isRefreshing
-
-    fun v(listener: OnLoadMoreListener) = setOnLoadMoreListener(listener)
-
-    fun y(header: RefreshHeader) = setRefreshHeader(header)
-
-    fun x(footer: RefreshFooter) = setRefreshFooter(footer)
-
-    fun u(footer: RefreshFooter) = setRefreshFooter(footer)
 
     /** B = enableRefresh, S = enableAutoLoadMore, g0 = the refresh listener. */
     var B: Boolean

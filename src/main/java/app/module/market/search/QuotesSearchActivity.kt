@@ -146,7 +146,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
 
 
     override fun setHasMore(hasMore: Boolean) {
-        (binding!! as MkActivityQuoteSearchBinding).refresh.t(false)
+        (binding!! as MkActivityQuoteSearchBinding).refresh.setEnableLoadMore(false)
     }
 
     fun getWatchlistPresenter(): WatchlistPresenter {
@@ -190,7 +190,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
 
 
     override fun hideLoading6() {
-        (binding!! as MkActivityQuoteSearchBinding).refresh.i(true)
+        (binding!! as MkActivityQuoteSearchBinding).refresh.finishLoadMore(true)
     }
 
     override fun setLoadMoreEnabled(boolean: Boolean) {
@@ -198,7 +198,7 @@ class QuotesSearchActivity : CT4BaseMVPActivity<MkActivityQuoteSearchBinding>(),
     }
 
     override fun finishRefreshing() {
-        (binding!! as MkActivityQuoteSearchBinding).refresh.i(true)
+        (binding!! as MkActivityQuoteSearchBinding).refresh.finishLoadMore(true)
     }
 
 

@@ -59,7 +59,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
             })
         }
         binding.refresh.apply {
-            v(RefreshLoadDispatcher(this@QuotesSearchFragment, 1))
+            setOnLoadMoreListener(RefreshLoadDispatcher(this@QuotesSearchFragment, 1))
         }
 
         symbolAdapter.apply {
@@ -79,7 +79,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
     }
 
     private fun updateRefreshState(hasModeData: Boolean) {
-        binding.refresh.t(hasModeData)
+        binding.refresh.setEnableLoadMore(hasModeData)
         binding.refresh.B = hasModeData
     }
 
@@ -110,7 +110,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
     }
 
     override fun appendSearchResults(list: List<StockDataBean>) {
-        binding.refresh.i(true)
+        binding.refresh.finishLoadMore(true)
         symbolAdapter.addAll(list)
     }
 
@@ -119,7 +119,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
     }
 
     override fun finishRefreshing() {
-        binding.refresh.i(true)
+        binding.refresh.finishLoadMore(true)
     }
 
     override fun showLoading(message: String?) {

@@ -65,7 +65,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
 
     override fun showError(errorMsg: String?) {
         showToast(errorMsg)
-        detailBinding.refreshLayout.k(true)
+        detailBinding.refreshLayout.finishRefresh(true)
     }
 
     override fun showQuoteFieldList(list: List<QuoteFieldBean>) {
@@ -83,7 +83,7 @@ class QuotationDetailActivity : CT4BaseMVPActivity<MarketActivityQuotationDetail
     }
 
     override fun showQuoteFields(list: List<QuoteFieldBean>, bean: SnapshotBean) {
-        detailBinding.refreshLayout.k(true)
+        detailBinding.refreshLayout.finishRefresh(true)
         showSnapshot(bean)
     }
 

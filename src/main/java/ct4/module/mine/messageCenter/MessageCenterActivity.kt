@@ -116,7 +116,7 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         }
 
         binding.refresh.setRefreshHeader(CT4RefreshHeader(this))
-        binding.refresh.v {
+        binding.refresh.setOnLoadMoreListener {
             // Load-more passes false, so showMessageList appends the page instead of replacing the
             // list.
             presenter.getHistoryMsg(false)
@@ -197,8 +197,8 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
     }
 
     override fun setHasMoreData(hasMoreData: Boolean) {
-        binding.refresh.t(hasMoreData)
-        binding.refresh.i(true)
+        binding.refresh.setEnableLoadMore(hasMoreData)
+        binding.refresh.finishLoadMore(true)
     }
 
     override fun showMessageList(
@@ -208,7 +208,7 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
         // The page holds the notices and their day headers, all message items.
         val newList = pageInfo.filterIsInstance<MessageItem>()
         // Runs on every result, so the refresh or load-more indicator always stops.
-        binding.refresh.k(true)
+        binding.refresh.finishRefresh(true)
         if(isRefresh) {
             // An empty first page switches to the empty state, 1. The adapter items are left
             // untouched in that case.
@@ -246,7 +246,7 @@ class MessageCenterActivity: CT4BaseMVPActivity<MineActivityMessageCenterBinding
     override fun showLoading(msg: String?) {
         // On failure this stops the indicator, shows the message if there is one, and switches to
         // the error state, 6.
-        binding.refresh.k(true)
+        binding.refresh.finishRefresh(true)
         msg?.showToast()
         // 请求失败
         stateLayout?.setState(6)

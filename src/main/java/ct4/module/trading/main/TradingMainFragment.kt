@@ -184,15 +184,15 @@ class TradingMainFragment : CT4BaseMVPFragment<TradingMainFragmentBinding>(), Tr
         analysisFragment?.showAccountInfo(bean)
         val refreshLayout = (binding as TradingMainFragmentBinding).refreshLayout
         // A successful load passes true; showLoadFailed makes the same call with false.
-        if (refreshLayout.p()) {
-            refreshLayout.k(true)
+        if (refreshLayout.isRefreshing) {
+            refreshLayout.finishRefresh(true)
         }
     }
 
     override fun showLoadFailed() {
         val refreshLayout = (binding as TradingMainFragmentBinding).refreshLayout
-        if (refreshLayout.p()) {
-            refreshLayout.k(false)
+        if (refreshLayout.isRefreshing) {
+            refreshLayout.finishRefresh(false)
         }
     }
 

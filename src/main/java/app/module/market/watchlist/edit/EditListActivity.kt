@@ -135,7 +135,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
     }
 
     override fun setHasMore(hasMore: Boolean) {
-        binding.smartRefresh.t(hasMore)
+        binding.smartRefresh.setEnableLoadMore(hasMore)
     }
 
     override fun getViewBinding(): ActivityEditListBinding {
@@ -253,7 +253,7 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
             }
         }
         // 上拉
-        binding.smartRefresh.v {
+        binding.smartRefresh.setOnLoadMoreListener {
             getPresenter().run {
                 groupId = group?.groupId ?: -1L
                 // Load-more moves to the next page before requesting it, for example from 1 to 2.
@@ -276,8 +276,8 @@ class EditListActivity : CT4BaseMVPActivity<ActivityEditListBinding>(), EditList
     }
 
     override fun finishLoading() {
-        binding.smartRefresh.k(true)
-        binding.smartRefresh.i(true)
+        binding.smartRefresh.finishRefresh(true)
+        binding.smartRefresh.finishLoadMore(true)
     }
 
     class SelectAllAction(

@@ -53,7 +53,7 @@ class BinderDataListView @JvmOverloads constructor(
     var canLoadMore: Boolean = true
         set(value) {
             field = value
-            binding.refreshLayout.t(value)
+            binding.refreshLayout.setEnableLoadMore(value)
         }
     /**
      * Turning this on also sets canLoadMore to true through its setter, before S is assigned.
@@ -69,12 +69,12 @@ class BinderDataListView @JvmOverloads constructor(
     var header: CT4RefreshHeader = CT4RefreshHeader(context)
         set(value) {
             field = value
-            binding.refreshLayout.y(value)
+            binding.refreshLayout.setRefreshHeader(value)
         }
     var footer = CT4RefreshFooter(context)
         set(value) {
             field = value
-            binding.refreshLayout.x(value)
+            binding.refreshLayout.setRefreshFooter(value)
         }
 
     /**
@@ -98,13 +98,13 @@ class BinderDataListView @JvmOverloads constructor(
         binding.rvData.overScrollMode = View.OVER_SCROLL_NEVER
         binding.rvData.layoutManager = layoutManager
         binding.rvData.adapter = adapter
-        binding.refreshLayout.y(header)
-        binding.refreshLayout.x(footer)
+        binding.refreshLayout.setRefreshHeader(header)
+        binding.refreshLayout.setRefreshFooter(footer)
         binding.refreshLayout.B = canRefresh
-        binding.refreshLayout.t(canLoadMore)
+        binding.refreshLayout.setEnableLoadMore(canLoadMore)
         binding.refreshLayout.S = canLoadMoreAuto
         binding.refreshLayout.g0 = RefreshDispatcher(this, 0)
-        binding.refreshLayout.v(RefreshLoadDispatcher(this, 0))
+        binding.refreshLayout.setOnLoadMoreListener(RefreshLoadDispatcher(this, 0))
         adapter.addItemType2(
             LoadEndBean::class.java.hashCode(),
             UilibLayoutBottomNoMoreBinding::class.java,
@@ -179,7 +179,7 @@ class BinderDataListView @JvmOverloads constructor(
                     showSubscribeState(false)
                 }
                 resetLoadState(this)
-                binding.refreshLayout.t(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         }
 
@@ -196,7 +196,7 @@ class BinderDataListView @JvmOverloads constructor(
                     showSubscribeState(false)
                 }
                 resetLoadState(this)
-                binding.refreshLayout.t(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             }
         }
 
@@ -205,8 +205,8 @@ class BinderDataListView @JvmOverloads constructor(
          */
         fun resetLoadState(listView: BinderDataListView) {
             listView.apply {
-                binding.refreshLayout.k(true)
-                binding.refreshLayout.i(true)
+                binding.refreshLayout.finishRefresh(true)
+                binding.refreshLayout.finishLoadMore(true)
                 isLoadingMore = false
             }
         }
@@ -238,7 +238,7 @@ class BinderDataListView @JvmOverloads constructor(
     }
 
     fun applyLoadMoreState() {
-        binding.refreshLayout.t(canLoadMore)
+        binding.refreshLayout.setEnableLoadMore(canLoadMore)
     }
 
     // Re-adds the load-end item at the end of the list and disables loading more
@@ -257,7 +257,7 @@ class BinderDataListView @JvmOverloads constructor(
             val indexPos = if (index != -1) index else items.size
             // Appended at the current items.size, so the item always ends up last.
             add(items.size, loadEndItem)
-            binding.refreshLayout.t(false)
+            binding.refreshLayout.setEnableLoadMore(false)
         }
     }
 

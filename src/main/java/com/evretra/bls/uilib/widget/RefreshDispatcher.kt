@@ -17,7 +17,7 @@ class RefreshDispatcher(
         when(kind) {
             0 -> {
                 (target as BinderDataListView).apply {
-                    binding.refreshLayout.k(true)
+                    binding.refreshLayout.finishRefresh(true)
                 }
             }
             else -> {

@@ -14,7 +14,7 @@ class RefreshLoadDispatcher(
         when (type) {
             // Each cast throws ClassCastException if target does not match type; any type other
             // than 0 or 1 is treated as SearchFlashFragment.
-            0 -> (target as BinderDataListView).binding.refreshLayout.i(true)
+            0 -> (target as BinderDataListView).binding.refreshLayout.finishLoadMore(true)
             // The page index is advanced before searching, so each load-more requests the next
             // page.
             1 -> (target as QuotesSearchFragment).searchPresenter.let { presenter ->

@@ -102,7 +102,7 @@ class PushObserver(
 
             6 -> (owner as HistoryListFragment).run{
                 val orderId = value as Int?
-                binding.refreshLayout.t(true)
+                binding.refreshLayout.setEnableLoadMore(true)
                 presenter.loadOrders(historyType, reset = true)
             }
 

@@ -157,7 +157,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
             presenter.refresh()
         }
 
-        binding.dataListView.refreshView.v(SymbolListLoadMoreListener(this))
+        binding.dataListView.refreshView.setOnLoadMoreListener(SymbolListLoadMoreListener(this))
 
         // 排序的点击事件
         binding.dataListView.setSortEventListener(CallbackForwarder(this))
@@ -225,13 +225,13 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
     }
 
     override fun setHasMore(hasMore: Boolean) {
-        binding.dataListView.refreshView.t(hasMore)
+        binding.dataListView.refreshView.setEnableLoadMore(hasMore)
     }
 
     override fun hideLoading5() {
         binding.dataListView.refreshView.let {
-            it.k(true)
-            it.i(true)
+            it.finishRefresh(true)
+            it.finishLoadMore(true)
         }
     }
 

@@ -76,8 +76,8 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
 
     override fun onDataInit() {
         onViewReady()
-        binding.smartRefresh.i(true)
-        binding.smartRefresh.k(true)
+        binding.smartRefresh.finishLoadMore(true)
+        binding.smartRefresh.finishRefresh(true)
     }
 
     override fun onLayoutInit() {
@@ -125,7 +125,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         val presenter = symbolPresenter
         presenter.launchSafely({ presenter.getRecentOpenRecord() }, null)
         binding.smartRefresh.setOnRefreshListener(RefreshListener(this))
-        binding.smartRefresh.v(LoadMoreListener(this))
+        binding.smartRefresh.setOnLoadMoreListener(LoadMoreListener(this))
         binding.recentSearch.setOnClickListener(object : RecentSearchView.SearchListener {
             // Picking a history entry fills the field, puts the cursor at the end and runs the
             // search at once.
@@ -175,7 +175,7 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
     }
 
     override fun setLoadMoreEnabled(enabled: Boolean) {
-        binding.smartRefresh.t(enabled)
+        binding.smartRefresh.setEnableLoadMore(enabled)
     }
 
     /**

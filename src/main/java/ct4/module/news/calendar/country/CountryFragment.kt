@@ -32,7 +32,7 @@ class CountryFragment : CT4BaseMVPFragment<ViewBinding>(), CountryView {
         }
 
         // 设置页面转圈
-        (binding as FragmentTagsCategoryBinding).smartRefresh.y(CT4RefreshHeader(requireContext()))
+        (binding as FragmentTagsCategoryBinding).smartRefresh.setRefreshHeader(CT4RefreshHeader(requireContext()))
         (binding as FragmentTagsCategoryBinding).smartRefresh.g0 =
             CountryRefreshListener(this)
 
@@ -62,19 +62,19 @@ class CountryFragment : CT4BaseMVPFragment<ViewBinding>(), CountryView {
      * Loading and loaded states both pass true to k, while showError passes false.
      */
     override fun showLoading() {
-        (binding as FragmentTagsCategoryBinding).smartRefresh.k(true)
+        (binding as FragmentTagsCategoryBinding).smartRefresh.finishRefresh(true)
         (binding as FragmentTagsCategoryBinding).stateLayout.showState(1)
     }
 
     override fun showCountries(list: List<MivoBexTypeBean>) {
-        (binding as FragmentTagsCategoryBinding).smartRefresh.k(true)
+        (binding as FragmentTagsCategoryBinding).smartRefresh.finishRefresh(true)
         (binding as FragmentTagsCategoryBinding).tagsView.data = list
         // Counts are posted on every load, including refresh and retry.
         notifyCategoryCountChanged(list)
     }
 
     override fun showError() {
-        (binding as FragmentTagsCategoryBinding).smartRefresh.k(false)
+        (binding as FragmentTagsCategoryBinding).smartRefresh.finishRefresh(false)
         (binding as FragmentTagsCategoryBinding).stateLayout.showState(6)
     }
 

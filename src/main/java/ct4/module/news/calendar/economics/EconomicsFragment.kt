@@ -61,13 +61,13 @@ class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
     }
 
     override fun showAttributes(list: List<EconomicsAttributeBean>) {
-        (binding as FragmentEconomicsBinding).smartRefresh.k(true)
+        (binding as FragmentEconomicsBinding).smartRefresh.finishRefresh(true)
         categoryAdapter.submitList(list)
         sendCategoryLevel2Change(list)
     }
 
     override fun showCategories(list: List<EconomicsCategoryBean>) {
-        (binding as FragmentEconomicsBinding).smartRefresh.k(true)
+        (binding as FragmentEconomicsBinding).smartRefresh.finishRefresh(true)
         categoryAdapter.submitList(list)
         sendCategoryLevel2Change(list)
     }
@@ -76,7 +76,7 @@ class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
      * stateLayout's onRetry, set in initViews, calls loadData again for the same tabType.
      */
     override fun showError() {
-        (binding as FragmentEconomicsBinding).smartRefresh.k(false)
+        (binding as FragmentEconomicsBinding).smartRefresh.finishRefresh(false)
         (binding as FragmentEconomicsBinding).stateLayout.showState(6)
     }
 
@@ -84,7 +84,7 @@ class EconomicsFragment : CT4BaseMVPFragment<ViewBinding>(), EconomicsView {
      * No category-count event is posted here, unlike showAttributes and showCategories.
      */
     override fun showEmpty() {
-        (binding as FragmentEconomicsBinding).smartRefresh.k(true)
+        (binding as FragmentEconomicsBinding).smartRefresh.finishRefresh(true)
         (binding as FragmentEconomicsBinding).stateLayout.showState(1)
     }
 

@@ -156,7 +156,7 @@ class CalendarListFragment : CT4BaseMVPFragment<NewsFragmentCalendarDataBinding>
 
     override fun setLoading(type: Boolean) {
         binding.run {
-            smartRefresh.k(type)
+            smartRefresh.finishRefresh(type)
         }
     }
 

@@ -48,7 +48,7 @@ class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
         //下拉刷新控件
         binding.smartRefresh.g0 = SearchNewsRefreshListener(this)
         //加载更多控件
-        binding.smartRefresh.v(SearchNewsLoadMoreListener(this))
+        binding.smartRefresh.setOnLoadMoreListener(SearchNewsLoadMoreListener(this))
 
         @Suppress("UNCHECKED_CAST")
         adapter.setOnItemClickListener(FragmentActionListener(this, 1) as BaseQuickAdapter.OnItemClickListener<MixNewsBean>)
@@ -69,14 +69,14 @@ class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
      */
     override fun showLoading(msg: String?) {
         //请求失败时切换状态
-        binding.smartRefresh.k(false)
-        binding.smartRefresh.i(false)
+        binding.smartRefresh.finishRefresh(false)
+        binding.smartRefresh.finishLoadMore(false)
         binding.stateLayout?.showState(6)
     }
 
     override fun showNewsList(news: List<MixNewsBean>) {
         // Runs before the empty check so both outcomes reach it.
-        binding.smartRefresh.k(true)
+        binding.smartRefresh.finishRefresh(true)
         //空状态
         if (news.isEmpty()) {
             // An empty first page changes only the state layout; the adapter keeps its previous
@@ -89,7 +89,7 @@ class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
     }
 
     override fun appendNewsList(news: List<MixNewsBean>) {
-        binding.smartRefresh.i(true)
+        binding.smartRefresh.finishLoadMore(true)
         // Later pages go after existing items; an empty page adds nothing.
         adapter.addAll(news)
     }

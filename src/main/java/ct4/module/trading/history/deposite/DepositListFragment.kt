@@ -64,7 +64,7 @@ class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFra
         }.build()
 
         // Pulling to refresh reloads from page 1, the same as the other triggers.
-        binding.refreshLayout.v { refreshData() }
+        binding.refreshLayout.setOnLoadMoreListener { refreshData() }
 
         binding.historyRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.historyRecycler.addDivider()
@@ -92,10 +92,10 @@ class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFra
         list: List<TradeOrderInfoBean>,
         bean: TradeOrderHistoryAttachBean
     ) {
-        binding.refreshLayout.k(true)
-        binding.refreshLayout.i(true)
+        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.finishLoadMore(true)
         // 20 is the row count of a full page. A shorter page takes this branch.
-        if (list.size < 20) binding.refreshLayout.t(false)
+        if (list.size < 20) binding.refreshLayout.setEnableLoadMore(false)
 
         // An empty first page shows the empty state. An empty later page falls through and adds no
         // rows.
@@ -134,15 +134,15 @@ class DepositListFragment : CT4BaseMVPFragment<TradingMainHistoryDepositeListFra
         // The error state is shown only when no rows are on screen. A failed later page keeps the
         // rows already loaded.
         if (adapter.itemCount == 0) stateLayout?.setState(StateLayout.NO_NETWORK_KEY)
-        binding.refreshLayout.k(true)
-        binding.refreshLayout.i(true)
+        binding.refreshLayout.finishRefresh(true)
+        binding.refreshLayout.finishLoadMore(true)
     }
 
     /**
      * loadPage(true) resets the presenter to page 1 before the request is made.
      */
     fun refreshData() {
-        binding.refreshLayout.t(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         presenter.loadPage(true)
         presenter.loadSummary()
     }

@@ -53,7 +53,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
             })
         }
 
-        binding.refreshLayout.v(
+        binding.refreshLayout.setOnLoadMoreListener(
             PagingListener(this, 1)
         )
 
@@ -110,10 +110,10 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
 
     override fun showOrderList(list: List<TradeOrderInfoBean>) {
         binding.refreshLayout.apply {
-            k(true)
-            i(true)
+            finishRefresh(true)
+            finishLoadMore(true)
             if (list.size < 20)
-                t(false)
+                setEnableLoadMore(false)
         }
         // Only an empty first page switches to the empty state. An empty later page keeps the rows
         // already shown.
@@ -190,8 +190,8 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
             stateLayout?.setLoading(true)
 
         with(binding.refreshLayout) {
-            k(true)
-            i(true)
+            finishRefresh(true)
+            finishLoadMore(true)
         }
     }
 
@@ -213,7 +213,7 @@ class MarketOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFragm
         super.onResume()
         // With orderItemGuide set, resume reloads the list and the guide below is skipped.
         if (SharedPrefs.Holder.instance.getBooleanWithDefault("orderItemGuide", false)) {
-            binding.refreshLayout.t(true)
+            binding.refreshLayout.setEnableLoadMore(true)
             getPresenter().loadPendingList(pageIndex, true)
         } else if (stateLayout?.state == 0) {
             // A laid-out child at index 0 implies the adapter has a row, which guards items[0]

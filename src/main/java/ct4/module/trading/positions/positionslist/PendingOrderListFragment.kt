@@ -42,12 +42,12 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
 
     override fun showOrderList(list: List<TradeOrderInfoBean>) {
         (binding!! as TradingMainPositionsListFragmentBinding).apply {
-            refreshLayout.k(true)
-            refreshLayout.i(true)
+            refreshLayout.finishRefresh(true)
+            refreshLayout.finishLoadMore(true)
 
             // A batch of fewer than 20 items turns t off. onResume turns it back on.
             if (list.size < 20) {
-                refreshLayout.t(false)
+                refreshLayout.setEnableLoadMore(false)
             }
 
             // A takePage of initialPage + 1 (1) means this batch is the first page. That page
@@ -108,7 +108,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
                 presenter.loadTakeList(currentPage, true)
             })
 
-            refreshLayout.v {
+            refreshLayout.setOnLoadMoreListener {
                 currentPage = initialPage
                 presenter.loadTakeList(currentPage, true)
             }
@@ -182,7 +182,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
         (binding!! as TradingMainPositionsListFragmentBinding).apply {
             // Re-enables t, which a short batch may have switched off, and reloads on every
             // resume.
-            refreshLayout.t(true)
+            refreshLayout.setEnableLoadMore(true)
         }
         presenter.loadTakeList(currentPage, true)
     }
@@ -201,8 +201,8 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
         // a refresh.
         if (adapter.itemCount == 0) stateLayout?.setLoading(true)
         (binding!! as TradingMainPositionsListFragmentBinding).apply {
-            refreshLayout.k(true)
-            refreshLayout.i(true)
+            refreshLayout.finishRefresh(true)
+            refreshLayout.finishLoadMore(true)
         }
     }
 

@@ -201,8 +201,8 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
                 }
             }
         }
-        binding.smartRefresh.k()
-        binding.smartRefresh.j()
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
     }
 
     final override fun showFilters(filters: List<T>, reload: Boolean) {
@@ -230,8 +230,8 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
                 adapter.itemCount - filters.size, filters.size
             )
         }
-        binding.smartRefresh.k()
-        binding.smartRefresh.j()
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
 
     }
 
@@ -265,7 +265,7 @@ abstract class BaseCalendarTabFragment<T : DateBean> : BaseLazyFragment(), Calen
         } else {
             showToast(message)
         }
-        binding.smartRefresh.k()
-        binding.smartRefresh.j()
+        binding.smartRefresh.finishRefresh()
+        binding.smartRefresh.finishLoadMore()
     }
 }

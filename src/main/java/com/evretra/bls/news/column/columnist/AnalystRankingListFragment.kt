@@ -50,7 +50,7 @@ class AnalystRankingListFragment : BaseLazyBindingFragment<WriterFragmentListBin
                 rvData,
                 this@AnalystRankingListFragment
             )
-        rvData.binding.refreshLayout.v(object : OnLoadMoreListener {
+        rvData.binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 listPresenter.pageNum++;
                 listPresenter.reloadData()

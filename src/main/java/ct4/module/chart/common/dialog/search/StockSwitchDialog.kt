@@ -66,14 +66,14 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
         binding.etSearch.updateLayoutParams<LinearLayout.LayoutParams> {
             setMargins(leftMargin, DensityUtil2.statusBarHeight() + topMargin, rightMargin, bottomMargin)
         }
-        binding.smartRefresh.x(CT4RefreshFooter(requireContext()))
+        binding.smartRefresh.setRefreshFooter(CT4RefreshFooter(requireContext()))
         binding.recyclerView.adapter = concatAdapter
         binding.searchResultRv.adapter=searchResultAdapter
         binding.stateLayout.addState(SearchEmptyState())
         binding.stateLayout.retryAction=StockSearchTextInvoker(this)
         binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
         binding.etSearch.addTextChangedListener(StockSearchTextWatcher(this))
-        binding.smartRefresh.v(DialogRefreshListener(this,0))
+        binding.smartRefresh.setOnLoadMoreListener(DialogRefreshListener(this,0))
         recentSearchTitleAdapter.deleteListener = RemoveSearchAdaptersAction(this)
         searchItemAdapter.setOnItemClickListener(StockSearchItemClickListener(this,0) as BaseQuickAdapter.OnItemClickListener<BaseStockBean>)
         myChoiceItemAdapter.setOnItemClickListener(DialogItemClickListener(this,1))
@@ -109,7 +109,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
     }
 
     override fun setLoadMoreEnabled(enabled: Boolean) {
-        binding.smartRefresh.t(enabled)
+        binding.smartRefresh.setEnableLoadMore(enabled)
     }
 
     fun search(keyword:String){
@@ -122,7 +122,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
 
     override fun appendSearchResults(stocks: List<StockSearchBean>) {
         searchResultAdapter.addAll(stocks)
-        binding.smartRefresh.i(true)
+        binding.smartRefresh.finishLoadMore(true)
     }
 
     override fun showSearchResults(stocks: List<StockSearchBean>) {
@@ -137,7 +137,7 @@ class StockSwitchDialog(val onStockSelected:((stock:StockBean)->Unit)?=null) : C
         }else{
             binding.stateLayout.showState(0)
         }
-        binding.smartRefresh.i(true)
+        binding.smartRefresh.finishLoadMore(true)
     }
     override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 

@@ -61,7 +61,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
             // 刷新
             smartRefresh.g0 = RefreshListener(this@HoldingPendingFragment, 1)
             // 加载更多监听
-            smartRefresh.v(PendingLoadMoreListener(this@HoldingPendingFragment))
+            smartRefresh.setOnLoadMoreListener(PendingLoadMoreListener(this@HoldingPendingFragment))
 
             llSort.setOnClickListener(ClickHandler(this@HoldingPendingFragment, 10))
 
@@ -187,14 +187,14 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
 
     override fun finishLoading() {
         binding.run {
-            smartRefresh.k(true)
-            smartRefresh.i(true)
+            smartRefresh.finishRefresh(true)
+            smartRefresh.finishLoadMore(true)
         }
     }
 
     override fun setHasMore(hasMore: Boolean) {
         binding.run {
-            smartRefresh.t(hasMore)
+            smartRefresh.setEnableLoadMore(hasMore)
         }
     }
 
