@@ -40,7 +40,7 @@ public final class NavigatorHelper {
      */
     public final void onDeselected(int index) {
         if (navigator != null) {
-            ViewGroup titleContainer = ((CommonNavigator) navigator).b;
+            ViewGroup titleContainer = ((CommonNavigator) navigator).mTitleContainer;
             if (titleContainer != null) {
                 // An index outside the container makes getChildAt return null, which fails
                 // instanceof and is skipped.
@@ -58,7 +58,7 @@ public final class NavigatorHelper {
         // position. Otherwise the stored offset keeps its old value.
         if (followTouch || index == currentPosition || scrollState == ViewPager.SCROLL_STATE_DRAGGING || force) {
             if (navigator != null) {
-                ViewGroup titleContainer = ((CommonNavigator) navigator).b;
+                ViewGroup titleContainer = ((CommonNavigator) navigator).mTitleContainer;
                 if (titleContainer != null) {
                     View child = titleContainer.getChildAt(index);
                     if (child instanceof d_2) {
@@ -77,7 +77,7 @@ public final class NavigatorHelper {
         if (followTouch || index == lastPosition || scrollState == ViewPager.SCROLL_STATE_DRAGGING ||
                 ((index == currentPosition - 1 || index == currentPosition + 1) && !Float.valueOf(1.0f).equals(positionOffsets.get(index, 0.0f))) || force) {
             if (navigator != null) {
-                ViewGroup titleContainer = ((CommonNavigator) navigator).b;
+                ViewGroup titleContainer = ((CommonNavigator) navigator).mTitleContainer;
                 if (titleContainer != null) {
                     View child = titleContainer.getChildAt(index);
                     if (child instanceof d_2) {
@@ -93,57 +93,57 @@ public final class NavigatorHelper {
      * @param index 被选中的位置
      */
     public final void onSelected(int index) {
-        // Scrolling happens only when g and k are false, a is set, and the position list is
-        // non-empty.
+        // Scrolling happens only when mAdjustMode and mSkimOver are false, mScrollView is set, and
+        // the position list is non-empty.
         if (navigator != null) {
             CommonNavigator commonNavigator = (CommonNavigator) navigator;
-            ViewGroup titleContainer = commonNavigator.b;
+            ViewGroup titleContainer = commonNavigator.mTitleContainer;
             if (titleContainer != null) {
                 View child = titleContainer.getChildAt(index);
                 if (child instanceof d_2) {
                     ((d_2) child).c(index, previousPosition);
                 }
                 // 滚动标题栏，使选中项可见
-                if (!commonNavigator.g && !commonNavigator.k && commonNavigator.a != null) {
-                    ArrayList positions = commonNavigator.p;
+                if (!commonNavigator.mAdjustMode && !commonNavigator.mSkimOver && commonNavigator.mScrollView != null) {
+                    ArrayList positions = commonNavigator.mPositionDataList;
                     if (positions.size() > 0) {
                         // The index is clamped, so an index past the end scrolls to the last item.
                         PositionData position = (PositionData) positions.get(Math.min(positions.size() - 1, index));
-                        if (commonNavigator.h) {
+                        if (commonNavigator.mEnablePivotScroll) {
                             // (mRight - mLeft) / 2 is integer division. For example, mLeft=300,
-                            // mRight=400, a width 360 and i 0.5 give 350 - 180 = 170.
+                            // mRight=400, a width 360 and mScrollPivotX 0.5 give 350 - 180 = 170.
                             int left = position.mLeft;
                             // 让选中项的中心停在滚动视图宽度的 pivot 比例处
                             float scrollX = (position.mRight - left) / 2 + left
-                                    - commonNavigator.a.getWidth() * commonNavigator.i;
-                            if (commonNavigator.j) {
-                                commonNavigator.a.smoothScrollTo((int) scrollX, 0);
+                                    - commonNavigator.mScrollView.getWidth() * commonNavigator.mScrollPivotX;
+                            if (commonNavigator.mSmoothScroll) {
+                                commonNavigator.mScrollView.smoothScrollTo((int) scrollX, 0);
                             } else {
-                                commonNavigator.a.scrollTo((int) scrollX, 0);
+                                commonNavigator.mScrollView.scrollTo((int) scrollX, 0);
                             }
                         } else {
                             // Otherwise the scroll is minimal. It aligns the left edge if the item
                             // starts before the view, or the right edge if it ends past it. A
                             // fully visible item does not move.
-                            int scrollX = commonNavigator.a.getScrollX();
+                            int scrollX = commonNavigator.mScrollView.getScrollX();
                             int left = position.mLeft;
                             if (scrollX > left) {
-                                if (commonNavigator.j) {
-                                    commonNavigator.a.smoothScrollTo(left, 0);
+                                if (commonNavigator.mSmoothScroll) {
+                                    commonNavigator.mScrollView.smoothScrollTo(left, 0);
                                 } else {
-                                    commonNavigator.a.scrollTo(left, 0);
+                                    commonNavigator.mScrollView.scrollTo(left, 0);
                                 }
                             } else {
                                 // The visible right edge uses CommonNavigator's own width. For
                                 // example, scrollX 100 and width 360 give 460, so an item ending
                                 // at 500 scrolls to 140.
-                                int visibleRight = commonNavigator.getWidth() + commonNavigator.a.getScrollX();
+                                int visibleRight = commonNavigator.getWidth() + commonNavigator.mScrollView.getScrollX();
                                 int right = position.mRight;
                                 if (visibleRight < right) {
-                                    if (commonNavigator.j) {
-                                        commonNavigator.a.smoothScrollTo(right - commonNavigator.getWidth(), 0);
+                                    if (commonNavigator.mSmoothScroll) {
+                                        commonNavigator.mScrollView.smoothScrollTo(right - commonNavigator.getWidth(), 0);
                                     } else {
-                                        commonNavigator.a.scrollTo(right - commonNavigator.getWidth(), 0);
+                                        commonNavigator.mScrollView.scrollTo(right - commonNavigator.getWidth(), 0);
                                     }
                                 }
                             }

@@ -1,8 +1,7 @@
 // Stand-in for MagicIndicator's CommonNavigator (MagicIndicator is not served): the adapter's title
-// views in a horizontally scrolling row (a), with their bounds (p) handed to the adapter's indicator.
-// The obfuscated fields are the ones app.ui.indicator.NavigatorHelper reads: b the title row,
-// g adjust mode, h pivot scroll, i pivot, j smooth scroll, k skim over; the helper does the
-// selection callbacks and the scrolling.
+// views (mTitleContainer) in a horizontally scrolling row (mScrollView), with their bounds
+// (mPositionDataList) handed to the adapter's indicator. app.ui.indicator.NavigatorHelper reads the
+// fields and does the selection callbacks and the scrolling.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -22,11 +21,11 @@ import navigator.NavigatorAdapter;
 import navigator.PagerTitleView;
 
 public class CommonNavigator extends FrameLayout implements NavigatorHelper.NavigatorRef {
-    public HorizontalScrollView a;
-    public LinearLayout b;
-    public boolean g, h, j = true, k;
-    public float i = 0.5f;
-    public final ArrayList<PositionData> p = new ArrayList<>();
+    public HorizontalScrollView mScrollView;
+    public LinearLayout mTitleContainer;
+    public boolean mAdjustMode, mEnablePivotScroll, mSmoothScroll = true, mSkimOver;
+    public float mScrollPivotX = 0.5f;
+    public final ArrayList<PositionData> mPositionDataList = new ArrayList<>();
     private FrameLayout indicatorContainer;
     private NavigatorAdapter adapter;
     private IPagerIndicator indicator;
@@ -49,47 +48,47 @@ public class CommonNavigator extends FrameLayout implements NavigatorHelper.Navi
     }
 
     public boolean isSkimOver() {
-        return k;
+        return mSkimOver;
     }
 
     public void setSkimOver(boolean skimOver) {
-        k = skimOver;
+        mSkimOver = skimOver;
     }
 
     public boolean isAdjustMode() {
-        return g;
+        return mAdjustMode;
     }
 
     public void setAdjustMode(boolean adjustMode) {
-        g = adjustMode;
+        mAdjustMode = adjustMode;
     }
 
     public LinearLayout getTitleContainer() {
-        return b;
+        return mTitleContainer;
     }
 
     private void init() {
         removeAllViews();
-        a = new HorizontalScrollView(getContext());
-        a.setHorizontalScrollBarEnabled(false);
+        mScrollView = new HorizontalScrollView(getContext());
+        mScrollView.setHorizontalScrollBarEnabled(false);
         FrameLayout content = new FrameLayout(getContext());
-        b = new LinearLayout(getContext());
-        b.setOrientation(LinearLayout.HORIZONTAL);
+        mTitleContainer = new LinearLayout(getContext());
+        mTitleContainer.setOrientation(LinearLayout.HORIZONTAL);
         indicatorContainer = new FrameLayout(getContext());
-        content.addView(b, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        content.addView(mTitleContainer, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         content.addView(indicatorContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        a.addView(content, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        if (g) a.setFillViewport(true);
-        addView(a, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        mScrollView.addView(content, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        if (mAdjustMode) mScrollView.setFillViewport(true);
+        addView(mScrollView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         indicator = null;
         if (adapter == null) return;
         for (int index = 0; index < adapter.getCount(); index++) {
             PagerTitleView title = adapter.getTitleView(index, getContext());
             if (title instanceof View) {
-                LinearLayout.LayoutParams lp = g
+                LinearLayout.LayoutParams lp = mAdjustMode
                         ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
                         : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                b.addView((View) title, lp);
+                mTitleContainer.addView((View) title, lp);
             }
         }
         indicator = adapter.getIndicator(getContext());
@@ -102,35 +101,35 @@ public class CommonNavigator extends FrameLayout implements NavigatorHelper.Navi
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (b == null) return;
-        p.clear();
-        for (int index = 0; index < b.getChildCount(); index++) {
-            View child = b.getChildAt(index);
+        if (mTitleContainer == null) return;
+        mPositionDataList.clear();
+        for (int index = 0; index < mTitleContainer.getChildCount(); index++) {
+            View child = mTitleContainer.getChildAt(index);
             PositionData position = new PositionData();
             position.mLeft = child.getLeft();
             position.mTop = child.getTop();
             position.mRight = child.getRight();
             position.mBottom = child.getBottom();
-            p.add(position);
+            mPositionDataList.add(position);
         }
         if (indicator != null) {
-            indicator.onPositionDataProvide(p);
+            indicator.onPositionDataProvide(mPositionDataList);
             indicator.onPageSelected(current);
         }
     }
 
     public void onPageSelected(int position) {
         current = position;
-        if (b == null) return;
-        int count = b.getChildCount();
+        if (mTitleContainer == null) return;
+        int count = mTitleContainer.getChildCount();
         helper.currentPosition = position;
         for (int index = 0; index < count; index++) {
-            View child = b.getChildAt(index);
+            View child = mTitleContainer.getChildAt(index);
             if (index == position) continue;
             if (child instanceof d_2) helper.onDeselected(index);
             else if (child instanceof PagerTitleView) ((PagerTitleView) child).onDeselected(index, count);
         }
-        View selected = b.getChildAt(position);
+        View selected = mTitleContainer.getChildAt(position);
         if (selected != null && !(selected instanceof d_2) && selected instanceof PagerTitleView) {
             ((PagerTitleView) selected).onSelected(position, count);
         }
