@@ -1,5 +1,5 @@
 // Stand-in for SmartRefreshLayout 1.x (not served), handing on to the served SmartRefreshLayout 2.x
-// it extends, with the shrunk names B/S/g0 below for the settings the callers read and write.
+// it extends, with the shrunk names B/g0 below for the two settings a caller reads back.
 package com.scwang.smartrefresh.layout
 
 import android.content.Context
@@ -15,16 +15,10 @@ open class SmartRefreshLayout @JvmOverloads constructor(context: Context, attrs:
         super.onAttachedToWindow()
     }
 
-    /** B = enableRefresh, S = enableAutoLoadMore, g0 = the refresh listener. */
-    var B: Boolean
+    /** B = enableRefresh, g0 = the refresh listener. */
+    val B: Boolean
         get() = mEnableRefresh
-        set(value) { setEnableRefresh(value) }
 
-    var S: Boolean
-        get() = mEnableAutoLoadMore
-        set(value) { setEnableAutoLoadMore(value) }
-
-    var g0: OnRefreshListener?
+    val g0: OnRefreshListener?
         get() = mRefreshListener
-        set(value) { setOnRefreshListener(value) }
 }

@@ -80,7 +80,7 @@ class QuotesSearchFragment : CT4BaseMVPFragment<MkFragmentSearchQuotesBinding>()
 
     private fun updateRefreshState(hasModeData: Boolean) {
         binding.refresh.setEnableLoadMore(hasModeData)
-        binding.refresh.B = hasModeData
+        binding.refresh.setEnableRefresh(hasModeData)
     }
 
     /**

@@ -35,7 +35,7 @@ class AnalystNewsFragment : BaseLazyBindingFragment<AnalystFragmentNewsBinding>(
 		binding.rvAnalystNews.canLoadMore = true
 		val rvAnalystNews = binding.rvAnalystNews
 		// 刷新与加载更多的监听直接设置到内部的刷新布局上
-		rvAnalystNews.binding.refreshLayout.g0 = RefreshListener(rvAnalystNews, this)
+		rvAnalystNews.binding.refreshLayout.setOnRefreshListener(RefreshListener(rvAnalystNews, this))
 		rvAnalystNews.binding.refreshLayout.setOnLoadMoreListener {
 			presenter.loadNextPage(columnId)
 		}

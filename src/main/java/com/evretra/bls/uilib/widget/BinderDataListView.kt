@@ -48,7 +48,7 @@ class BinderDataListView @JvmOverloads constructor(
     var canRefresh: Boolean = true
         set(value) {
             field = value
-            binding.refreshLayout.B = value
+            binding.refreshLayout.setEnableRefresh(value)
         }
     var canLoadMore: Boolean = true
         set(value) {
@@ -56,7 +56,7 @@ class BinderDataListView @JvmOverloads constructor(
             binding.refreshLayout.setEnableLoadMore(value)
         }
     /**
-     * Turning this on also sets canLoadMore to true through its setter, before S is assigned.
+     * Turning this on also sets canLoadMore to true through its setter, before the layout's auto load-more is set.
      */
     private var canLoadMoreAuto: Boolean = true
         set(value) {
@@ -64,7 +64,7 @@ class BinderDataListView @JvmOverloads constructor(
             if (value) {
                 canLoadMore = true
             }
-            binding.refreshLayout.S = value
+            binding.refreshLayout.setEnableAutoLoadMore(value)
         }
     var header: CT4RefreshHeader = CT4RefreshHeader(context)
         set(value) {
@@ -100,10 +100,10 @@ class BinderDataListView @JvmOverloads constructor(
         binding.rvData.adapter = adapter
         binding.refreshLayout.setRefreshHeader(header)
         binding.refreshLayout.setRefreshFooter(footer)
-        binding.refreshLayout.B = canRefresh
+        binding.refreshLayout.setEnableRefresh(canRefresh)
         binding.refreshLayout.setEnableLoadMore(canLoadMore)
-        binding.refreshLayout.S = canLoadMoreAuto
-        binding.refreshLayout.g0 = RefreshDispatcher(this, 0)
+        binding.refreshLayout.setEnableAutoLoadMore(canLoadMoreAuto)
+        binding.refreshLayout.setOnRefreshListener(RefreshDispatcher(this, 0))
         binding.refreshLayout.setOnLoadMoreListener(RefreshLoadDispatcher(this, 0))
         adapter.addItemType2(
             LoadEndBean::class.java.hashCode(),

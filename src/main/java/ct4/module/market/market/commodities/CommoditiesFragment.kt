@@ -74,7 +74,7 @@ class CommoditiesFragment :
         // Item animations are disabled so frequent in-place quote updates redraw directly.
         rvContent.itemAnimator = null
         // The listener captures nothing: a pull only ends the refresh; the rows update by push.
-        refreshLayout.g0 = OnRefreshListener { it.finishRefresh() }
+        refreshLayout.setOnRefreshListener(OnRefreshListener { it.finishRefresh() })
         // TAB_POSITION selects the branch of the listener that casts its fragment to
         // CommoditiesFragment.
         contentAdapter.setOnItemClickListener(ItemClickListener(this@CommoditiesFragment, TAB_POSITION))

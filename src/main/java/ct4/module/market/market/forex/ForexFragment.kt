@@ -56,7 +56,7 @@ class ForexFragment :
         rvForex.itemAnimator = null
         // TAB_POSITION routes pull-to-refresh to the ForexFragment branch, which casts this
         // fragment.
-        refreshLayout.g0 = RefreshListener(this@ForexFragment, TAB_POSITION)
+        refreshLayout.setOnRefreshListener(RefreshListener(this@ForexFragment, TAB_POSITION))
         forexAdapter.setOnItemClickListener(ItemClickListener(this@ForexFragment, 1))
     }
 

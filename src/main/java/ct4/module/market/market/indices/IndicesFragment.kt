@@ -64,7 +64,7 @@ class IndicesFragment : CT4BaseMVPFragment<FragmentIndicesBinding>(), BaseMarket
         // fallback applies, only when there are no arguments.
         arguments?.let { adapter.plateId = it.getInt("PLATE_ID") }
         // The listener captures nothing: a pull only ends the refresh; the rows update by push.
-        binding.refreshLayout.g0 = OnRefreshListener { it.finishRefresh() }
+        binding.refreshLayout.setOnRefreshListener(OnRefreshListener { it.finishRefresh() })
         // The adapter is attached before the listener is set. This works because row bindings,
         // which read itemClickListener, are created later during layout.
         binding.rvContainer.adapter = adapter

@@ -75,7 +75,7 @@ class SymbolListFragment : CT4BaseMVPFragment<MarketFragmentStockListBaseBinding
         })
 
 
-        binding.dataListView.refreshView.B = false
+        binding.dataListView.refreshView.setEnableRefresh(false)
         EventBusProvider.getChannel<Any>("PUSH_MARKET").observe(viewLifecycleOwner, { push ->
             binding.dataListView.adapter.notifyDataSetChanged()
         })

@@ -30,7 +30,7 @@ class SecondaryMarketFragment : CT4BaseMVPFragment<MarketFragmentStockListBindin
         stockAdapter = QuoteListAdapter((binding as MarketFragmentStockListBinding).quoteHeader.getRecycleView())
         stockAdapter.quoteFields.addAll(quoteFields)
         (binding as MarketFragmentStockListBinding).rvStock.adapter = stockAdapter
-        (binding as MarketFragmentStockListBinding).refreshLayout.g0 = RefreshListener(this)
+        (binding as MarketFragmentStockListBinding).refreshLayout.setOnRefreshListener(RefreshListener(this))
         (binding as MarketFragmentStockListBinding).refreshLayout.setOnLoadMoreListener(PagingListener(this, 0))
         (binding as MarketFragmentStockListBinding).quoteHeader.setSortEventListener { quoteFiledId: QuoteFieldBean, i: Int ->
             // throws if the adapter has not been initialized yet

@@ -187,10 +187,10 @@ class SymbolSearchActivity : CT4BaseMVPActivity<MkActivityStockSearchBinding>(),
         showRecentStocks(ArrayList())
         if (result.isEmpty()) {
             binding.stateLayout?.setState(4)
-            binding.smartRefresh.B = false
+            binding.smartRefresh.setEnableRefresh(false)
         } else {
             binding.stateLayout.setState(0)
-            binding.smartRefresh.B = true
+            binding.smartRefresh.setEnableRefresh(true)
         }
         searchAdapter.submitList(result)
     }

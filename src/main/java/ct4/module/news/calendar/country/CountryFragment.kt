@@ -33,8 +33,9 @@ class CountryFragment : CT4BaseMVPFragment<ViewBinding>(), CountryView {
 
         // 设置页面转圈
         (binding as FragmentTagsCategoryBinding).smartRefresh.setRefreshHeader(CT4RefreshHeader(requireContext()))
-        (binding as FragmentTagsCategoryBinding).smartRefresh.g0 =
+        (binding as FragmentTagsCategoryBinding).smartRefresh.setOnRefreshListener(
             CountryRefreshListener(this)
+        )
 
 
         // 请求数据

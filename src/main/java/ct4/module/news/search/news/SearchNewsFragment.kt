@@ -46,7 +46,7 @@ class SearchNewsFragment : CT4BaseMVPFragment<ViewBinding>(), SearchNewsView {
         binding.rvNews.adapter = adapter
 
         //下拉刷新控件
-        binding.smartRefresh.g0 = SearchNewsRefreshListener(this)
+        binding.smartRefresh.setOnRefreshListener(SearchNewsRefreshListener(this))
         //加载更多控件
         binding.smartRefresh.setOnLoadMoreListener(SearchNewsLoadMoreListener(this))
 

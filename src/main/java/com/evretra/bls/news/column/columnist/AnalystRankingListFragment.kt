@@ -45,11 +45,12 @@ class AnalystRankingListFragment : BaseLazyBindingFragment<WriterFragmentListBin
         val rvData = binding.rvData
         // Pull-to-refresh resets to page 1 through RefreshListener. Load-more increments pageNum
         // before reloading.
-        rvData.binding.refreshLayout.g0 =
+        rvData.binding.refreshLayout.setOnRefreshListener(
             RefreshListener(
                 rvData,
                 this@AnalystRankingListFragment
             )
+        )
         rvData.binding.refreshLayout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 listPresenter.pageNum++;

@@ -86,7 +86,7 @@ class WriterListFragment : BaseLazyBindingFragment<WriterFragmentListBinding>(),
         )
         itemBinder.listener = presenter
         binding.rvData.canLoadMore = true
-        binding.rvData.binding.refreshLayout.g0 = RefreshListener(binding.rvData, this)
+        binding.rvData.binding.refreshLayout.setOnRefreshListener(RefreshListener(binding.rvData, this))
         binding.rvData.binding.refreshLayout.setOnLoadMoreListener(LoadMoreCallback {
             // pageNum is advanced before the request because onNewsColumnsLoaded reads it to
             // choose between replacing and appending.

@@ -59,7 +59,7 @@ class HoldingPendingFragment : CT4BaseMVPFragment<MarketFragmentHoldingPendingBi
             adapter.setOnItemClickListener(ItemClickListener(this@HoldingPendingFragment, 1))
 
             // 刷新
-            smartRefresh.g0 = RefreshListener(this@HoldingPendingFragment, 1)
+            smartRefresh.setOnRefreshListener(RefreshListener(this@HoldingPendingFragment, 1))
             // 加载更多监听
             smartRefresh.setOnLoadMoreListener(PendingLoadMoreListener(this@HoldingPendingFragment))
 
