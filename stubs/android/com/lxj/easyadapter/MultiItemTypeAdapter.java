@@ -1,6 +1,6 @@
 // Stand-in for EasyAdapter's MultiItemTypeAdapter (EasyAdapter is not served), with the members the
-// code reads under their obfuscated names: e the item click listener (a(position)), c() the number
-// of header rows before the data. Subclasses make the rows.
+// code reads: mOnItemClickListener the item click listener (a(position), under its obfuscated name),
+// getHeadersCount() the number of header rows before the data. Subclasses make the rows.
 package com.lxj.easyadapter;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,15 +14,15 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<ViewH
     }
 
     public List<T> data = new ArrayList<>();
-    public OnItemClickListener e;
+    public OnItemClickListener mOnItemClickListener;
 
     /** Header rows before the data. */
-    public int c() {
+    public int getHeadersCount() {
         return 0;
     }
 
     @Override
     public int getItemCount() {
-        return c() + data.size();
+        return getHeadersCount() + data.size();
     }
 }

@@ -91,11 +91,11 @@ class b : View.OnClickListener {
             4 -> {
                 val adapter = target as MultiItemTypeAdapter<*>
                 val vh = payload as ViewHolder
-                if (adapter.e != null) {
-                    // The holder's adapter position is reduced by adapter.c() before being passed
-                    // on. For example, position 5 with c() returning 2 passes 2.
-                    val pos = vh.getAdapterPosition() - adapter.c()
-                    adapter.e!!.a(pos)
+                if (adapter.mOnItemClickListener != null) {
+                    // The holder's adapter position is reduced by adapter.headersCount before being
+                    // passed on. For example, position 5 with 2 header rows passes 3.
+                    val pos = vh.getAdapterPosition() - adapter.headersCount
+                    adapter.mOnItemClickListener!!.a(pos)
                 }
             }
             5 -> {

@@ -34,10 +34,10 @@ class ActionLongClickListener(
 			else -> {
 				val adapter = target as MultiItemTypeAdapter<*>
 				val holder = data as ViewHolder
-				if (adapter.e != null) {
+				if (adapter.mOnItemClickListener != null) {
 					holder.adapterPosition
-					adapter.c()
-					adapter.e!!
+					adapter.headersCount
+					adapter.mOnItemClickListener!!
 				}
 				// Always false, so this branch never consumes the long press.
 				return false
