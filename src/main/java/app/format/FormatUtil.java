@@ -126,10 +126,10 @@ public final class FormatUtil {
             // Without item1, item2 serves as its own unit base. Zero values skip scaling and print
             // "0" followed by the suffix item3.
             return TextFormatUtils.isEmptyText(item1) ?
-                    (second == 0.0D ? androidx.appcompat.graphics.drawable.StringConcat.concat("0", item3) : (isEmptyValue(item2) ? formatter.formatRatio(second, second) : fixRtlPercent(formatter.formatRatio(second, second) + item3)))
+                    (second == 0.0D ? androidx.concurrent.futures.StringConcat.concat("0", item3) : (isEmptyValue(item2) ? formatter.formatRatio(second, second) : fixRtlPercent(formatter.formatRatio(second, second) + item3)))
 
                     : (parseDoubleSafe(item1) == 0.0D && second == 0.0D ?
-                    androidx.appcompat.graphics.drawable.StringConcat.concat("0", item3)
+                    androidx.concurrent.futures.StringConcat.concat("0", item3)
                     :
                     (isEmptyValue(item2) ? formatter.formatRatio(parseDoubleSafe(item1), second) : fixRtlPercent(formatter.formatRatio(parseDoubleSafe(item1), second) + item3)));
         }

@@ -57,7 +57,7 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
             5 -> {
                 val p0 = this.state[0] as VideoCommentPresenter
                 val p1 = this.state[1] as CommentBean
-                val p2 = i5.Unboxing.intValue(this.state[2])
+                val p2 = conversion.ArgConversions.intValue(this.state[2])
                 // While hasPendingImage is set, no reply editor opens and only a toast is shown.
                 if (p0.hasPendingImage) {
                     (p0.view as BaseFragment).showToast(ResourceHelper.getString(R.string.video_shut_up))
@@ -103,7 +103,7 @@ class ActionJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.
             8 -> {
                 val p0 = this.state[0] as ModifyWatchlistPresenter
                 val p1 = this.state[1] as List<ct4.module.market.common.bean.UpdateWatchlistParam>
-                val p2 = i5.Unboxing.booleanValue(this.state[2])
+                val p2 = conversion.ArgConversions.booleanValue(this.state[2])
                 run {
                     (p0.view as WatchlistView?)?.hideLoading()
                     p0.launchSafelyWithFinally(

@@ -79,7 +79,7 @@ class ClickJoinPointDispatcher(target: Array<Any?>, private val code: Int): el.W
                 val p0 = this.state[0] as LineSettingClickListener
                 // The colour taken from the second argument is applied to both the line and its
                 // swatch, then the picker closes.
-                val p1 = i5.Unboxing.intValue(this.state[1])
+                val p1 = conversion.ArgConversions.intValue(this.state[1])
                 p0.lineView.lineColor = p1
                 p0.lineView.binding.vColor.getHelper().e(p1)
                 val colorPicker = p0.lineView.colorPopWindow

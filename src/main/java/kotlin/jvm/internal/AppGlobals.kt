@@ -225,7 +225,7 @@ object AppGlobals : ItemSource<String>, ChartMenuListener {
             if (rtl && TagAndTextUtils.isArabic()) {
                 // For a negative value the minus sign moves to the end. For example, -1.5 becomes
                 // "1.5-" before it is combined with "%".
-                androidx.appcompat.graphics.drawable.StringConcat.concat("%", if (scaled < 0.0) "${number.replace("-", "")}-" else number)
+                androidx.concurrent.futures.StringConcat.concat("%", if (scaled < 0.0) "${number.replace("-", "")}-" else number)
             } else {
                 "$number%"
             }
@@ -317,10 +317,6 @@ object AppGlobals : ItemSource<String>, ChartMenuListener {
         request.addQuery("refId", id)
         HttpRequestHelper.sendRequest(request, null, callback)
     }
-
-    /** The application, under the name the home screen's start tasks call it by. */
-    @JvmStatic
-    fun app(): Application = getApplication()
 
     @JvmStatic
     fun getApplication(): Application {

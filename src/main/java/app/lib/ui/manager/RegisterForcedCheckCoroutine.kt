@@ -21,7 +21,7 @@ suspend fun CoroutineScope.registerForcedCheck() {
     val secondTaskManager = CT4TaskManager.instance
     secondTaskManager.addTask {
         // 任务2
-        val currentApp = AppGlobals.app()
+        val currentApp = AppGlobals.getApplication()
         // 触发新内容前，已有弹窗消失
         DialogHolder.dialog?.dismiss()
         // Cleared so the same dialog is not dismissed twice.

@@ -20,7 +20,7 @@ import ct4.module.market.common.mvp.ModifyWatchlistPresenter
 import ct4.module.market.common.mvp.WatchlistView
 import ct4.base.mvp.dialogPresenterFor
 import ct4.module.market.databinding.MkDialogOptionalGroupBinding
-import kotlinx.coroutines.dp2px
+import kotlinx.coroutines.SharedHelpers
 import kotlin.math.max
 import kotlin.math.min
 
@@ -96,11 +96,11 @@ class GroupListDialog : CT4BaseMVPBottomSheetDialog<MkDialogOptionalGroupBinding
         // 最大高度是屏幕高度的 90%
         val maxHeight: Int = (ScreenUtil.getHeight() * 0.9f).toInt()
         // 每个分组条目的高度
-        val decreaseHeight = dp2px(55f)
+        val decreaseHeight = SharedHelpers.dpToPx(55f)
         // 添加分组的高度
         val addHeight = decreaseHeight
         // 底部保留的空间
-        val bottomSpace = dp2px(150f)
+        val bottomSpace = SharedHelpers.dpToPx(150f)
         // 全部加起来的高度
         val totalHeight = decreaseHeight * groupSize + addHeight + bottomSpace
 

@@ -25,7 +25,7 @@ import ct4.module.market.databinding.MkItemGroupSelectBinding
 import com.evretra.bls.market.news.normal.DispatchingClickListener
 import com.evretra.commonlib.utils.ScreenUtil
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.dp2px
+import kotlinx.coroutines.SharedHelpers
 import kotlin.math.max
 import kotlin.math.min
 import com.galvenia.common.utils.ResourceHelper
@@ -134,11 +134,11 @@ class OptionalGroupDialog(
         // 最大高度是屏幕高度的 90%
         val maxHeight: Int = (ScreenUtil.getHeight() * 0.9f).toInt()
         // 每个分组条目的高度
-        val decreaseHeight = dp2px(55f)
+        val decreaseHeight = SharedHelpers.dpToPx(55f)
         // 添加分组的高度
         val addHeight = decreaseHeight
         // 底部保留的空间
-        val bottomSpace = dp2px(150f)
+        val bottomSpace = SharedHelpers.dpToPx(150f)
         // 全部加起来的高度
         val totalHeight = decreaseHeight * size + addHeight + bottomSpace
 

@@ -152,7 +152,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.WovenClos
             8 -> {
                 val videoCommentPresenter = state[0] as VideoCommentPresenter
                 val replyBean = state[1] as ReplayBean
-                val callback = i5.Unboxing.intValue(state[2])
+                val callback = conversion.ArgConversions.intValue(state[2])
                 // While an image is pending, a toast is shown and the reply input is not opened.
                 if (videoCommentPresenter.hasPendingImage) {
                     val toast = ResourceHelper.getString(R.string.video_shut_up)
@@ -186,7 +186,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.WovenClos
             }
             11 -> {
                 val solidColorSelectListener = state[0] as SolidColorSelectListener
-                val colorText = i5.Unboxing.intValue(state[1])
+                val colorText = conversion.ArgConversions.intValue(state[1])
                 // The chosen color text reaches the callback before the popup is dismissed.
                 solidColorSelectListener.callback.invoke(colorText)
                 val popup = solidColorSelectListener.owner.solidColorPopWindow
@@ -195,7 +195,7 @@ class ActionRunnable(args: Array<Any?>?, @JvmField val type: Int) : el.WovenClos
             12 -> {
                 val presenter = state[0] as ModifyWatchlistPresenter
                 val symbols = state[1] as List<ct4.module.market.common.bean.UpdateWatchlistParam>
-                val addWatchlist = i5.Unboxing.booleanValue(state[2])
+                val addWatchlist = conversion.ArgConversions.booleanValue(state[2])
 
                 val viewInterface = presenter.getView() as WatchlistView?
                 viewInterface?.hideLoading()

@@ -53,7 +53,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.WovenClosure(v
         when (caseIndex) {
             0 -> {
                 val instance = values[0] as HomeNewsListPresenter
-                val isCollect = i5.Unboxing.booleanValue(values[1])
+                val isCollect = conversion.ArgConversions.booleanValue(values[1])
                 // A null bean makes this case a no-op, the same as v2pAddCollect.
                 val bean = values[2] as MarketNewsBean?
                 val jp = values[3] as org.aspectj.lang.JoinPoint?
@@ -141,7 +141,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.WovenClosure(v
             }
             7 -> {
                 val instance = values[0] as PellaLiaPresenter
-                val videoId = i5.Unboxing.intValue(values[1])
+                val videoId = conversion.ArgConversions.intValue(values[1])
                 val jp = values[2] as org.aspectj.lang.JoinPoint?
                 val mInstance = instance.view as BaseActivity
                 VideoDetailActivity.start(mInstance, videoId)
@@ -239,7 +239,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.WovenClosure(v
 
             12 -> {
                 val instance = values[0] as ColorSettingClickListener
-                val colorInt = i5.Unboxing.intValue(values[1])
+                val colorInt = conversion.ArgConversions.intValue(values[1])
                 val jp = values[2] as org.aspectj.lang.JoinPoint?
 
                 val settingView = instance.view
@@ -253,7 +253,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.WovenClosure(v
             }
             13 -> {
                 val instance = values[0] as SelectColorListener
-                val color = i5.Unboxing.intValue(values[1])
+                val color = conversion.ArgConversions.intValue(values[1])
                 val jp = values[2] as org.aspectj.lang.JoinPoint?
 
                 instance.callback.invoke(color)
@@ -264,7 +264,7 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.WovenClosure(v
             14 -> {
                 val instance = values[0] as ModifyWatchlistPresenter
                 val param = values[1] as UpdateWatchlistParam
-                val isGroup = i5.Unboxing.booleanValue(values[2])
+                val isGroup = conversion.ArgConversions.booleanValue(values[2])
                 val jp = values[3] as org.aspectj.lang.JoinPoint?
 
                 instance.view?.hideLoading()

@@ -21,7 +21,7 @@ import app.util.clipLineToEdge
 
 import geometry.isPointValid
 
-import kotlinx.coroutines.dp2px
+import kotlinx.coroutines.SharedHelpers
 
 import kotlin.math.abs
 
@@ -56,8 +56,8 @@ class STLAnnotationLineParallel(context: Context) : STLAnnotationBase(context) {
 
     /**
      * Hit test against the midline. Point 0 and the midline are half a channel apart, so any touch
-     * inside the channel passes, plus a dp2px(8f) margin. For a segment, x must also lie between
-     * points 0 and 1.
+     * inside the channel passes, plus a SharedHelpers.dpToPx(8f) margin. For a segment, x must also
+     * lie between points 0 and 1.
      */
     override fun isPointAccepted(point: PointF): Boolean {
         val fp = if (ray) rayFirstPoint else getPoint(0)
@@ -67,7 +67,7 @@ class STLAnnotationLineParallel(context: Context) : STLAnnotationBase(context) {
         if (!ray && (point.x > fp.x.coerceAtLeast(sp.x) || point.x < fp.x.coerceAtMost(sp.x))) return false
         val distance = PointUtil.distanceFromLine(point, midfp, midsp)
         val midDistance = PointUtil.distanceFromLine(fp, midfp, midsp)
-        return distance <= midDistance + dp2px(8f)
+        return distance <= midDistance + SharedHelpers.dpToPx(8f)
     }
 
     /**
