@@ -82,7 +82,7 @@ class ChartTheme(
         ResourceHelper.getColor(R.color.lineEndColor)
     )
     /**
-     * When AppHelpers.f yields null, the pattern of 10 drawn and 0 skipped draws a continuous line.
+     * When AppHelpers.buildFloatParams yields null, the pattern of 10 drawn and 0 skipped draws a continuous line.
      */
     val cursorLineStyle = SolidPenStyle(
         chartConfig.crossColor, true,
@@ -159,7 +159,8 @@ class ChartTheme(
     }
 
     /**
-     * The fallback works as in cursorLineStyle, giving a continuous line when AppHelpers.f yields null.
+     * The fallback works as in cursorLineStyle, giving a continuous line when AppHelpers.buildFloatParams
+     * yields null.
      */
     private val dashedStyle =
         SolidPenStyle(

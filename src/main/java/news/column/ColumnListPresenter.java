@@ -38,8 +38,8 @@ public class ColumnListPresenter extends BasePresenter2 implements ColumnNewsCal
     @Override
     public final void attachView(BaseView view) {
         this.view = view;
-        // The e(this) check keeps l(this) from running twice on repeated attaches; detachView
-        // mirrors it with o(this).
+        // The isRegistered(this) check keeps register(this) from running twice on repeated
+        // attaches; detachView mirrors it with unregister(this).
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -65,7 +65,7 @@ public class ColumnListPresenter extends BasePresenter2 implements ColumnNewsCal
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        // The view is cleared only after o(this) has run.
+        // The view is cleared only after unregister(this) has run.
         view = null;
     }
 

@@ -53,8 +53,8 @@ class PushMessageReceiver : SPushMessageReceiver() {
             // If the route is missing, the value is null and this non-null cast throws.
             val homeCls = SimpleRouter.routes?.get("HOME_ACTIVITY")?.routeClass as Class<Activity>
             val activityList = BLActivityLifecycleUtils.Holder.INSTANCE.getActivityList()
-            // When a home activity is already alive, the data goes to AppHelpers.i. Otherwise home is
-            // started with the data as a parcelable extra.
+            // When a home activity is already alive, the data goes to AppHelpers.handleNotificationMsg.
+            // Otherwise home is started with the data as a parcelable extra.
             if (activityList.any { it.javaClass == homeCls }) {
                 AppHelpers.handleNotificationMsg(msgData)
             } else {

@@ -127,7 +127,7 @@ class STLAppUpdateDialogActivity : BaseDialogActivity<ActivityAlertController>()
                         .getStringFromFile("sp_name_app_update_service", AppGlobals.md5Hex(updateInfo!!.downloadUrl + apkFilePath))
                 //缓存文件的 md5 与保存的值一致时，直接提示用户安装
                 val fileMd5 = AppGlobals.fileMd5(apkFilePath)
-                // The button changes to install only when the apk already exists and AppGlobals.t of the
+                // The button changes to install only when the apk already exists and AppGlobals.fileMd5 of the
                 // file equals the stored value. Otherwise the controller's positive text stays.
                 if (fileMd5.equals(currentMsg)) {
                     positiveButton.text = ResourceHelper.getString(

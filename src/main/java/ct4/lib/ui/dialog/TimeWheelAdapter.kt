@@ -21,8 +21,8 @@ class TimeWheelAdapter(val calendar: Calendar, val dialog: SelectTimeDialog) :
         return if (AppGlobals.isSameDay(newCalendar, calendar)) {
             ResourceHelper.getString(R.string.common_today)
         } else {
-            // MM/dd is used when AppGlobals.A matches for both dates, otherwise yyyy-MM-dd. AppGlobals.p minus
-            // 1 indexes weekNames, so p must start at 1.
+            // MM/dd is used when AppGlobals.getYear matches for both dates, otherwise yyyy-MM-dd.
+            // AppGlobals.getDayOfWeek minus 1 indexes weekNames, so it must start at 1.
             if (AppGlobals.getYear(newCalendar) == AppGlobals.getYear(calendar)) {
                 val time = newCalendar.time
                 val date = if (time != null && !"MM/dd".isBlank()) {

@@ -19,7 +19,7 @@ public final class LoginNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Action 0 opens REGISTER_ACTIVITY through SimpleRouter; 1 and every other value hand a
-        // route name to b.d, for login and auto-login respectively.
+        // route name to b.navigate, for login and auto-login respectively.
         switch (action) {
             case 0:
                 int defaultCode = LoginActivity.DEFAULT_CODE;

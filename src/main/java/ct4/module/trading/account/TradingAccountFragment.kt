@@ -164,7 +164,7 @@ class TradingAccountFragment : BaseFragment() {
                     ct4MaxAmountTextView.paint.measureText(ct4MaxAmountTextView.text.toString())
 
         // Title plus value must fit in half of the width left after subtracting `SharedHelpers.dpToPx(48)`. For
-        // example, with a width of 1080 and `t(48)` at 144, the limit is 468, so 300 + 170 = 470
+        // example, with a width of 1080 and `SharedHelpers.dpToPx(48)` at 144, the limit is 468, so 300 + 170 = 470
         // counts as too wide.
         return totalWidth >= maxWidth
     }

@@ -12,7 +12,7 @@ class UnbindPasswordCoroutine(
 ) {
     /**
      * Only unbindType == 1 unbinds the phone; every other value goes to the email unbind. Both
-     * calls send the password passed through AppGlobals.s and then lowercased.
+     * calls send the password passed through AppGlobals.md5Hex and then lowercased.
      */
     suspend fun invoke() {
         lateinit var result: ReturnModel<Any>

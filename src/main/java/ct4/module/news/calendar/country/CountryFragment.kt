@@ -60,7 +60,7 @@ class CountryFragment : CT4BaseMVPFragment<ViewBinding>(), CountryView {
     }
 
     /**
-     * Loading and loaded states both pass true to k, while showError passes false.
+     * Loading and loaded states both pass true to finishRefresh, while showError passes false.
      */
     override fun showLoading() {
         (binding as FragmentTagsCategoryBinding).smartRefresh.finishRefresh(true)

@@ -45,7 +45,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
             refreshLayout.finishRefresh(true)
             refreshLayout.finishLoadMore(true)
 
-            // A batch of fewer than 20 items turns t off. onResume turns it back on.
+            // A batch of fewer than 20 items turns load-more off. onResume turns it back on.
             if (list.size < 20) {
                 refreshLayout.setEnableLoadMore(false)
             }
@@ -180,7 +180,7 @@ class PendingOrderListFragment : CT4BaseMVPFragment<TradingMainPositionsListFrag
     override fun onResume() {
         super.onResume()
         (binding!! as TradingMainPositionsListFragmentBinding).apply {
-            // Re-enables t, which a short batch may have switched off, and reloads on every
+            // Re-enables load-more, which a short batch may have switched off, and reloads on every
             // resume.
             refreshLayout.setEnableLoadMore(true)
         }

@@ -154,7 +154,7 @@ class ClickActionListener(
             17 -> {
                 val view17 = target as CalendarDateView
                 val c = view17.calendar
-                // Sets the year to one less than the value AppGlobals.A returns for c.
+                // Sets the year to one less than AppGlobals.getYear(c).
                 c.set(Calendar.YEAR, AppGlobals.getYear(c) - 1)
                 // Month days are rebuilt from the changed calendar before the title is refreshed.
                 view17.adapter?.buildMonthDays(view17.calendar)

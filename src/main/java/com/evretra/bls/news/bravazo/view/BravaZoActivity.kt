@@ -169,7 +169,7 @@ class BravaZoActivity : BaseSwipeBackActivity(), CalendarStatementView {
         binding.tvCurrency.text =
             ChartValueFormatter.getCurrencyLabel(mPresenter.jumpInfo.mainType)
 
-        // Null stays null, so AppGlobals.Q receives null for a missing figure. BigDecimal(Double) keeps
+        // Null stays null, so AppGlobals.formatAmount receives null for a missing figure. BigDecimal(Double) keeps
         // the exact binary value: 0.1 becomes
         // 0.1000000000000000055511151231257827021181583404541015625.
         fun Double?.toBigDecimal(): BigDecimal? = this?.let { BigDecimal(it) }
