@@ -16,6 +16,7 @@ import com.evretra.bls.market.news.normal.NewsDetailActivity
 import com.evretra.bls.market.news.normal.NewsItemView
 import com.evretra.bls.news.columndetails.ColumnTopicDetailsActivity
 import com.evretra.bls.news.columndetails.ColumnWriterDetailsActivity
+import com.evretra.bls.news.column.fennoto.view.FennoToListFragment
 import com.evretra.bls.news.mainsearch.MainSearchActivity
 import com.evretra.bls.news.homenewslist.view.AnalystItemViewHolder
 import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment
@@ -211,6 +212,16 @@ class NewsJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ColumnTopicDetailsActivity::class.java).putExtra("action_tag", "1")
         val page = Robolectric.buildActivity(ColumnTopicDetailsActivity::class.java, intent).setup().get()
         await { page.binding.tvTitle.text.toString().takeIf { it == "FX Weekly" } }
+    }
+
+    /** Job 44: my followed topics page comes back as itself when its screen is recreated (it had no no-argument constructor: the restore threw). */
+    @Test
+    fun followedTopicsPageSurvivesRecreation() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ColumnTopicDetailsActivity::class.java).putExtra("action_tag", "1")
+        val screen = Robolectric.buildActivity(ColumnTopicDetailsActivity::class.java, intent).setup()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, FennoToListFragment(1), "topics").commitNow()
+        screen.recreate()
+        assertEquals(1, (screen.get().supportFragmentManager.findFragmentByTag("topics") as FennoToListFragment).listType)
     }
 
     /** Job 46: an empty comment is refused with the code's notice. */

@@ -32,20 +32,31 @@ import java.util.List;
 @Route(key = "NEWS_FRAGMENT_FOLLOW_LIST", type = 1)
 public class FennoToListFragment extends BaseLazyFragment implements NewsEventApi {
     public static final int DEFAULT_TYPE = 0;
-    public final int listType;
+    public int listType;
     public final FennoToPresenter presenter;
     public FennoToListAdapter adapter;
 
     public BlsDataListView listView;
 
     /**
+     * The constructor the framework and the router call. A restored page takes its listType back
+     * from its arguments in onViewInflated.
+     */
+    public FennoToListFragment() {
+        this(DEFAULT_TYPE);
+    }
+
+    /**
      * The presenter gets listType before any request, because the adapter and the model read it
-     * from the presenter.
+     * from the presenter. The arguments keep it for a restored page.
      */
     public FennoToListFragment(int listType) {
         presenter = new FennoToPresenter(this);
         this.listType = listType;
         presenter.listType = listType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("listType", listType);
+        setArguments(arguments);
     }
 
     @Override
@@ -79,7 +90,8 @@ public class FennoToListFragment extends BaseLazyFragment implements NewsEventAp
     @Override
     public final void onViewInflated(View view, Object savedInstanceState) {
         listView = view.findViewById(R.id.recycle);
-
+        listType = requireArguments().getInt("listType", DEFAULT_TYPE);
+        presenter.listType = listType;
     }
 
     @Override
