@@ -11,6 +11,13 @@ import app.module.mine.IdentityVerificationActivity
 import app.module.mine.MineMainFragment
 import android.widget.TextView
 import ct4.module.mine.messageCenter.MessageCenterActivity
+import ct4.module.mine.messageCenter.detail.MessageDetailActivity
+import android.content.DialogInterface
+import android.net.http.SslCertificate
+import android.net.http.SslError
+import android.webkit.SslErrorHandler
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
 import app.module.mine.R
 import ct4.module.main.home.HomeActivity
 import ct4.module.mine.customer.CustomerServiceActivity
@@ -272,6 +279,19 @@ class MeJobsTest {
         assertNull(row())
         val page = NoticeListParams(pageIndex = 1, pageSize = 20)
         assertFalse(runBlocking { MessageModel().getNoticeList(page) }.data!!.pageDatas.any { it.title == "Deposit received" })
+    }
+
+    @Test // #71: a message's picture served with an expired certificate is not loaded, even on the dialog's OK
+    fun messageDetailLoadsNothingPastACertificateError() {
+        val screen = Robolectric.buildActivity(MessageDetailActivity::class.java).setup().get()
+        val web = screen.viewBinding!!.webViewParent.getChildAt(0) as WebView
+        var proceeded = false
+        val handler = object : SslErrorHandler() { override fun proceed() { proceeded = true }; override fun cancel() {} }
+        val cert = SslCertificate("cdn.example.com", "Example CA", "2020-01-01", "2021-01-01")
+        shadowOf(web).webViewClient.onReceivedSslError(web, handler, SslError(SslError.SSL_EXPIRED, cert, "https://cdn.example.com/a.png"))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(proceeded)
     }
 
     @Test // #73

@@ -161,7 +161,7 @@ class TradeAccountH5Activity : CT4BaseMVPActivity<CommonActivityWebBinding>() {
                     builder.setMessage(R.string.common_error_ssl_cert_invalid)
                     builder.setPositiveButton(
                         R.string.common_ok,
-                        SslProceedListener(
+                        SslCancelListener(
                             handler
                         )
                     )

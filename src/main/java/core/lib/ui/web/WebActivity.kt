@@ -81,7 +81,7 @@ open class WebActivity : CT4BaseMVPActivity<CommonActivityWebBinding>() {
                 if (!isFinishing) {
                     val builder = AlertDialog.Builder(this@WebActivity)
                     builder.setMessage(R.string.common_error_ssl_cert_invalid)
-                    builder.setPositiveButton(R.string.common_ok, SslProceedAltListener(handler))
+                    builder.setPositiveButton(R.string.common_ok, SslDialogClickListener(handler, 1))
                     builder.setNegativeButton(
                         R.string.common_cancel, SslDialogClickListener(
                             handler, 1

@@ -20,7 +20,6 @@ import app.common.helper.ThemeManager2
 import app.common.simpleRouter.Route
 import app.common.simpleRouter.SimpleRouter
 import app.election.web.SslCancelListener
-import app.election.web.SslProceedListener
 import app.mvp.base.Presenter
 import app.session.manager.LoginSession
 import app.util4.AppLog
@@ -98,7 +97,7 @@ class AmericaElectionFragment : StatisticsBaseLazyFragment() {
                                 builder.setMessage(R.string.uilib_notification_error_ssl_cert_invalid)
                                 builder.setPositiveButton(
                                     R.string.common_ok,
-                                    SslProceedListener(this@AmericaElectionFragment, handler)
+                                    SslCancelListener(this@AmericaElectionFragment, handler)
                                 )
                                 builder.setNegativeButton(
                                     R.string.common_cancel,

@@ -212,7 +212,7 @@ class CommonH5Activity : BaseActivity() {
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 if (!isFinishing) {
                     AlertDialog.Builder(this@CommonH5Activity).setMessage(R.string.uilib_notification_error_ssl_cert_invalid)
-                            .setPositiveButton(R.string.common_ok, SslProceedOrCancelListener(handler, 0))
+                            .setPositiveButton(R.string.common_ok, SslCancelListener(handler))
                             .setNegativeButton(R.string.common_cancel, SslCancelListener(handler))
                             .create().show()
                 }

@@ -91,7 +91,7 @@ class BlNewsWebView : XWebView {
                 if (context is Activity && !context.isFinishing) {
                     val builder = AlertDialog.Builder(getContext())
                     builder.setMessage(R.string.uilib_notification_error_ssl_cert_invalid)
-                    builder.setPositiveButton(R.string.common_ok) { _, _ -> handler.proceed() }
+                    builder.setPositiveButton(R.string.common_ok) { _, _ -> handler.cancel() }
                     builder.setNegativeButton(R.string.common_cancel) { _, _ -> handler.cancel() }
                     builder.create().show()
                 } else {

@@ -104,7 +104,7 @@ class MessageDetailActivity : CT4BaseMVPActivity<MineActivityMessageDetailsBindi
                 }
                 val builder = AlertDialog.Builder(this@MessageDetailActivity).apply {
                     setMessage(CommonR.string.common_error_ssl_cert_invalid)
-                    setPositiveButton(CommonR.string.common_ok, SslProceedClickListener(handler))//确认继续执行
+                    setPositiveButton(CommonR.string.common_ok, SslHandlerClickListener(handler, 1))//确认，不继续加载
                     setNegativeButton(CommonR.string.common_cancel, SslHandlerClickListener(handler, 1))//取消
                 }
                 builder.create().show()

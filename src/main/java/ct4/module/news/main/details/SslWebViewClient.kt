@@ -8,7 +8,6 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.evretra.bls.uilib.news.SslCancelClickListener
-import com.evretra.bls.uilib.news.SslProceedClickListener
 
 class SslWebViewClient : WebViewClient() {
     companion object {
@@ -33,7 +32,7 @@ class SslWebViewClient : WebViewClient() {
                     setMessage(ct4.lib.ui.R.string.common_error_ssl_cert_invalid)
                     setPositiveButton(
                         ct4.lib.ui.R.string.common_ok,
-                        SslProceedClickListener(handler, PROCEED)
+                        SslCancelClickListener(handler, CANCEL)
                     )
                     setNegativeButton(
                         ct4.lib.ui.R.string.common_cancel,
