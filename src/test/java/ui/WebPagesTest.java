@@ -11,10 +11,12 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import com.evretra.bls.uilib.h5.CommonH5Activity;
 import com.evretra.bls.uilib.h5.H5JsBridge;
 import core.lib.ui.web.WebActivity;
+import ct4.common.TradeWebPool;
 import launch.AppRunner;
 import launch.StubApp;
 import org.junit.Test;
@@ -70,4 +72,13 @@ public class WebPagesTest {
     core.lib.ui.web.CommonH5Activity a = open(core.lib.ui.web.CommonH5Activity.class, "url");
     assertEquals(6, a.currentViewBinding().stateLayout.getState()); // not the endless spinner (2)
   }
+
+  @Test
+  public void h5PagesWithBridgesLoadNoInsecurePartsOfASecurePage() {
+    CommonH5Activity a = open(CommonH5Activity.class, "url");
+    open(core.lib.ui.web.CommonH5Activity.class, "url");
+    assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView((ViewGroup) a.getWindow().getDecorView()).getSettings().getMixedContentMode());
+    assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, TradeWebPool.Companion.getInstance().getWebView().getSettings().getMixedContentMode());
+  }
+
 }

@@ -232,7 +232,7 @@ class H5ChartWebView : WebView {
         settings.javaScriptEnabled = true
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         //设置显示字体大小(默认为100%)
         settings.textZoom = 100
         //开启 Dom storage API 功能

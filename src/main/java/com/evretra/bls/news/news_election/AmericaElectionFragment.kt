@@ -62,8 +62,8 @@ class AmericaElectionFragment : StatisticsBaseLazyFragment() {
             settings.javaScriptEnabled = true
             settings.useWideViewPort = true
             settings.loadWithOverviewMode = true
-            //设置webview混合加载
-            webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            //webview不允许混合加载
+            webView!!.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             //设置webview缩放
             settings.setSupportZoom(true)
             //设置webview缩放控制
