@@ -10,11 +10,13 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The phone's WebView (robolectric.properties): it finishes loading each page it is given (onPageStarted,
- * onPageFinished on the main looper), which Robolectric's leaves to a test, and keeps the scripts the app gives its page.
+ * onPageFinished on the main looper), which Robolectric's leaves to a test, keeps the scripts the app gives its page and whether it may be debugged.
  */
 @Implements(WebView.class)
 public class PhoneWebView extends ShadowWebView {
   public final List<String> scripts = new ArrayList<>();
+  /** Whether the app turned on remote debugging of its pages, which Robolectric's WebView does not keep. */
+  public static boolean debugging;
 
   {
     performSuccessfulPageLoadClientCallbacks();
@@ -25,5 +27,10 @@ public class PhoneWebView extends ShadowWebView {
   protected void evaluateJavascript(String script, ValueCallback<String> callback) {
     scripts.add(script);
     super.evaluateJavascript(script, callback);
+  }
+
+  @Implementation
+  public static void setWebContentsDebuggingEnabled(boolean enabled) {
+    debugging = enabled;
   }
 }

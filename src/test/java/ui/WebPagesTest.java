@@ -1,6 +1,7 @@
 package ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import com.evretra.bls.uilib.h5.H5JsBridge;
 import core.lib.ui.web.WebActivity;
 import ct4.common.TradeWebPool;
 import launch.AppRunner;
+import launch.PhoneWebView;
 import launch.StubApp;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -81,4 +83,10 @@ public class WebPagesTest {
     assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, TradeWebPool.Companion.getInstance().getWebView().getSettings().getMixedContentMode());
   }
 
+  @Test
+  public void tradePagesCannotBeDebuggedInABuildThatIsNot() { // this build is not debuggable
+    open(core.lib.ui.web.CommonH5Activity.class, "url");
+    assertEquals(0, RuntimeEnvironment.getApplication().getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE);
+    assertFalse(PhoneWebView.debugging);
+  }
 }

@@ -3,6 +3,7 @@ package ct4.common
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.MutableContextWrapper
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -112,7 +113,7 @@ class TradeWebPool private constructor() {
                     addJavascriptInterface(this@TradeWebPool, "fxchat")
                     requestFocusFromTouch()
                 }
-            WebView.setWebContentsDebuggingEnabled(true)
+            WebView.setWebContentsDebuggingEnabled(context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
         }
     }
 
