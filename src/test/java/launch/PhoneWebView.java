@@ -29,6 +29,13 @@ public class PhoneWebView extends ShadowWebView {
     super.evaluateJavascript(script, callback);
   }
 
+  /** A phone's WebView takes about:blank for a null base URL, and hands that to onPageFinished. */
+  @Override
+  @Implementation
+  protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+    super.loadDataWithBaseURL(baseUrl == null ? "about:blank" : baseUrl, data, mimeType, encoding, historyUrl);
+  }
+
   @Implementation
   public static void setWebContentsDebuggingEnabled(boolean enabled) {
     debugging = enabled;
