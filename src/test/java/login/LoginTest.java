@@ -121,6 +121,8 @@ public class LoginTest {
     pwd.findViewById(R.id.tvConfirm).performClick();
     await(() -> !face.isAdded());
     assertTrue(!face.isAdded() && !pwd.isShowing());
+    List<String> checks = Files.readAllLines(Paths.get("stubs/server/target/stub.log")).stream().filter(l -> l.contains("validateLoginPwd")).toList();
+    assertTrue(checks.get(checks.size() - 1).contains(" POST ")); // the password goes in the request's body, not in its URL
   }
 
   /** #55: the sent code verifies the account, the password screen sets a new password, and it logs in. */

@@ -1,6 +1,8 @@
 package app.api
 
 import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Headers
@@ -61,10 +63,11 @@ internal interface ApiService {
     @GET("base/area/getCountryListV2")
     suspend fun getCountryList(): ReturnModel<CountryAreaState>
 
-    @GET("customer/login/validateLoginPwd")
+    @FormUrlEncoded
+    @POST("customer/login/validateLoginPwd")
     suspend fun validateLoginPwd(
-        @Query("id") id: Long,
-        @Query("loginPwd") loginPwd: String
+        @Field("id") id: Long,
+        @Field("loginPwd") loginPwd: String
     ): ReturnModel<Boolean>
 
 
