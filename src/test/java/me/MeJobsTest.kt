@@ -124,6 +124,7 @@ class MeJobsTest {
                 await { isFinishing }
             }
         assertFalse(change("Passw0rd", "Passw0rd1", "Passw0rd2").isFinishing) // the mismatch is refused on the phone
+        assertFalse(change("Passw0rd9", "Passw0rd1", "Passw0rd1").isFinishing) // a wrong current password is refused by the server
         assertTrue(change("Passw0rd", "Passw0rd1", "Passw0rd1").isFinishing)
         with(UserManager) { login("Passw0rd1").data!!.saveUser() } // the new password logs in
         await { false } // past the click guard's interval

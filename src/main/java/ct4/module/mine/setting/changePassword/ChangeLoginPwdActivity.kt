@@ -5,6 +5,7 @@ import ct4.base.mvp.LazyPresenter
 import ct4.common.param.ModifyPwdParam
 import app.common.simpleRouter.Route
 import app.common.utils.ToastUtils
+import app.module.mine.R
 import ct4.lib.ui.mvp.CT4BaseMVPActivity
 import ct4.module.mine.databinding.MineActivityChangePasswordUserBinding
 
@@ -43,6 +44,13 @@ class ChangeLoginPwdActivity: CT4BaseMVPActivity<MineActivityChangePasswordUserB
                         // Both the result and error handlers hide this loading indicator.
                         view?.showLoading(null)
                         launchSafely({
+                            // The current password is checked by the server before the new one is set.
+                            val checked = model.validateLoginPwd(app.common.utils.AesCbcEncrypter.encryptAesCbc(oldPassword).orEmpty())
+                            if (checked.data != true) {
+                                view?.hideLoading()
+                                ToastUtils.show(if (checked.isSuccess()) getString(R.string.login_account_password_error) else checked.message)
+                                return@launchSafely
+                            }
                             val returnModel = model.modifyUserPwd(ModifyPwdParam(password = app.common.utils.AesCbcEncrypter.encryptAesCbc(newPassword)))
                             view?.hideLoading()
                             if (!returnModel.isSuccess()) {

@@ -10,5 +10,10 @@ interface ChangeLoginPwdContract {
          * The caller checks isSuccess on the result before acting on it.
          */
         suspend fun modifyUserPwd(params: ModifyPwdParam): ReturnModel<Any>
+
+        /**
+         * Asks the server whether [loginPwd] (encrypted) is the signed-in user's password: data true if so.
+         */
+        suspend fun validateLoginPwd(loginPwd: String): ReturnModel<Boolean>
     }
 }

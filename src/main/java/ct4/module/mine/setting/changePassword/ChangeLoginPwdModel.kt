@@ -5,6 +5,7 @@ import ct4.common.net.ReturnModel
 import ct4.common.param.ModifyPwdParam
 import app.env.EnvConfig
 import app.net2.RetrofitCache
+import com.evretra.bls.uilib.utils.UserManager
 
 class ChangeLoginPwdModel : ChangeLoginPwdContract.Model {
     override suspend fun modifyUserPwd(params: ModifyPwdParam): ReturnModel<Any> {
@@ -12,5 +13,10 @@ class ChangeLoginPwdModel : ChangeLoginPwdContract.Model {
         // at that moment.
         val service = RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
         return service.modifyUserPwd(params)
+    }
+
+    override suspend fun validateLoginPwd(loginPwd: String): ReturnModel<Boolean> {
+        val service = RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
+        return service.validateLoginPwd(UserManager.currentUser?.userId ?: 0L, loginPwd)
     }
 }
