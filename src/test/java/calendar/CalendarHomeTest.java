@@ -197,6 +197,23 @@ public class CalendarHomeTest {
     assertTrue(shown.toString(), shown.contains("AAPL Apple Inc."));
   }
 
+  @Test // the dividend page's share arrow hands the phone's share sheet the row's link (it closed the page)
+  public void aDividendsShareReachesTheShareSheet() throws Exception {
+    com.galvenia.any.STLAnySDK.SdkHolder.instance.init(RuntimeEnvironment.getApplication()); // as the home screen does at start
+    CalendarDividendJumpInfo row = new CalendarDividendJumpInfo();
+    row.setId("402");
+    row.setMainType("106");
+    Intent open = new Intent(RuntimeEnvironment.getApplication(), CalendarDividendActivity.class).putExtra("action_data", row);
+    CalendarDividendActivity detail = Robolectric.buildActivity(CalendarDividendActivity.class, open).setup().get();
+    waitFor(() -> detail.getDetailBean() != null);
+    detail.getBinding().ivShare.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertTrue(!detail.isFinishing() && chooser != null);
+    String text = chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+    assertTrue(text, text.contains("/calendar-dividends/"));
+  }
+
   @Test
   public void anEarningsRowsStatementsShowTheServersQuarters() throws Exception {
     BravaZoJumpInfo row = new BravaZoJumpInfo(); // what the earnings row hands on (FinancialReportBean.toJumpInfo)

@@ -485,8 +485,10 @@ final class News {
         });
         route("@quotes/getCalendarDividendDetailById", r -> {
             String id = r.p("id", "calendarId");
-            // DividendDetailBean: the amounts' decimals and the declaration day (two weeks before the ex-date, as getDistSharebonus)
-            for (JsonObject c : all("corporate")) if (str(c, "id").equals(id) && c.has("exDate")) return ok(put(corporateOut(c), "precision", 2, "declarationTime", lng(c, "exDate") - 14 * 86400000L));
+            // DividendDetailBean: the amounts' decimals, the declaration day (two weeks before the ex-date, as getDistSharebonus),
+            // the currency (as getDistSharebonus) and the page's path, which the share link ends in
+            for (JsonObject c : all("corporate")) if (str(c, "id").equals(id) && c.has("exDate")) return ok(put(corporateOut(c), "precision", 2, "declarationTime", lng(c, "exDate") - 14 * 86400000L,
+                    "currency", "USD", "path", id));
             throw new Fail("1000004", "No such event");
         });
         route("@quotes/getDistSharebonus", r -> {   // DividendHistoryBean list: the symbol's paid and coming dividends, newest first

@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.evretra.bls.news.R
+import com.evretra.bls.market.detail.comment.view.ViewClickDispatcher
 import com.evretra.bls.news.calendardataimpact.view.CalendarDetailDataImpactFragment
 import com.evretra.bls.news.calendardate.model.CalendarPeriodBean
 import com.evretra.bls.news.calendardividend.model.DividendChartBean
@@ -73,9 +74,7 @@ class CalendarDividendActivity : BaseSwipeBackActivity(), DividendCalendarView {
             finish()
         }
 
-        binding.ivShare.setOnClickListener {
-            finish()
-        }
+        binding.ivShare.setOnClickListener(ViewClickDispatcher(this, 5))
 
         // Without extras nothing below runs. The lateinit fields stay unset, and no data is
         // requested.
