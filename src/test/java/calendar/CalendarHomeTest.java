@@ -276,6 +276,19 @@ public class CalendarHomeTest {
     assertTheRefusalNamesTheCalendar(home); // the refusal's dialog, not the reminder sheet
   }
 
+  @Test // a reminder sheet bound before it was built shows its event (the first bind only built the views: an empty sheet)
+  public void aReminderSheetBoundFirstShowsItsEvent() {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    com.evretra.bls.news.entity.CalendarDataBean row = new com.evretra.bls.news.entity.CalendarDataBean();
+    row.setTitle("Nonfarm Payrolls");
+    row.setReleasedDate(System.currentTimeMillis() + 3_600_000L);
+    app.dialog.listener.NewsTimerReminderDialog sheet = new app.dialog.listener.NewsTimerReminderDialog(home)
+        .bind(new ct4.module.news.common.bean.calendar.CalendarReminderBean(row));
+    sheet.showAtBottom();
+    assertEquals("Nonfarm Payrolls", sheet.eventTitle.getText().toString());
+    assertEquals(row.getReleasedDate(), sheet.releasedDate);
+  }
+
   @Test // a live figure refreshes the list's first row too (only the rows after it took it: the top row kept its old figure)
   public void aLiveFigureRefreshesTheListsFirstRow() {
     app.news.calendar2.CalendarPageView page = (app.news.calendar2.CalendarPageView) java.lang.reflect.Proxy.newProxyInstance(

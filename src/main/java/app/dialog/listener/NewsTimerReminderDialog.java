@@ -225,59 +225,58 @@ public final class NewsTimerReminderDialog implements WeakHandler.MessageCallbac
 
     @SuppressLint({"StringFormatInvalid", "UseCompatLoadingForDrawables"})
     public final NewsTimerReminderDialog bind(CalendarReminderBean reminder) {
-        // With no dialog yet, this call only builds the views and leaves the reminder fields
-        // unchanged. The branch below needs the views that showDialog assigns.
+        // With no dialog yet, the views are built first: the binding below needs the views that
+        // showDialog assigns.
         if (this.dialog == null) {
             this.showDialog();
-        } else {
-            this.reminder = reminder;
-            this.releasedDate = reminder.getReleasedDate();
-            this.type = reminder.getType();
-            long releaseTime = reminder.getReleasedDate();
-            long serverTime = DateTimeUtils.currentServerTime();
-            // On release day only the clock time is shown. Other days use the locale's date-time
-            // pattern.
-            if (DateTimeUtils.isSameDay(serverTime, releaseTime)) {
-                TextView textView = this.timeView;
-                String format = this.activity.getResources().getString(R.string.news_calendar_alarm_today_release);
-                int times = 1;
-                Object[] args = new Object[times];
-                long timestamp = this.releasedDate;
-                int pattern = CalendarUtilsKt.defaultOffset;
-                boolean isAndroid12x = DateFormatKt.isAndroid12OrLater;
-                args[0] = DateTimeUtils.formatTimeLocalized(timestamp, "HH:mm");
-                String string = String.format(format, args);
-                textView.setText(string);
-            } else {
-                TextView textView = this.timeView;
-                String format = this.activity.getString(R.string.news_calendar_alarm_not_today_release);
-                int times = 1;
-                Object[] args = new Object[times];
-                long timestamp = this.releasedDate;
-                int pattern = CalendarUtilsKt.defaultOffset;
-                String datePattern = DateFormatKt.getDateTimePattern();
-                args[0] = DateTimeUtils.formatTimeLocalized(timestamp, datePattern);
-                String string = String.format(format, args);
-                textView.setText(string);
-            }
-
-            this.ratingBar.setRating((float)reminder.getStar());
-            // Ratings of 2 or less get the yellow stars; higher ratings get red.
-            if (reminder.getStar() <= 2) {
-                RatingBar bar = this.ratingBar;
-                bar.setProgressDrawableTiled(bar.getContext().getDrawable(R.drawable.uilib_selector_rb_yellow));
-            } else {
-                RatingBar bar = this.ratingBar;
-                bar.setProgressDrawableTiled(bar.getContext().getDrawable(R.drawable.uilib_selector_rb_red));
-            }
-
-            this.eventTitle.setText(reminder.getTitle());
-            Context context = this.countryImage.getContext();
-            String countryImg = reminder.getCountryImg();
-            ImageLoader.loadWithPlaceholder(com.evretra.bls.uilib.R.drawable.uilib_country_default_country, context, this.countryImage, countryImg);
-            // This refreshes the preview for the newly set release date with the current advance.
-            this.updatePushText();
         }
+        this.reminder = reminder;
+        this.releasedDate = reminder.getReleasedDate();
+        this.type = reminder.getType();
+        long releaseTime = reminder.getReleasedDate();
+        long serverTime = DateTimeUtils.currentServerTime();
+        // On release day only the clock time is shown. Other days use the locale's date-time
+        // pattern.
+        if (DateTimeUtils.isSameDay(serverTime, releaseTime)) {
+            TextView textView = this.timeView;
+            String format = this.activity.getResources().getString(R.string.news_calendar_alarm_today_release);
+            int times = 1;
+            Object[] args = new Object[times];
+            long timestamp = this.releasedDate;
+            int pattern = CalendarUtilsKt.defaultOffset;
+            boolean isAndroid12x = DateFormatKt.isAndroid12OrLater;
+            args[0] = DateTimeUtils.formatTimeLocalized(timestamp, "HH:mm");
+            String string = String.format(format, args);
+            textView.setText(string);
+        } else {
+            TextView textView = this.timeView;
+            String format = this.activity.getString(R.string.news_calendar_alarm_not_today_release);
+            int times = 1;
+            Object[] args = new Object[times];
+            long timestamp = this.releasedDate;
+            int pattern = CalendarUtilsKt.defaultOffset;
+            String datePattern = DateFormatKt.getDateTimePattern();
+            args[0] = DateTimeUtils.formatTimeLocalized(timestamp, datePattern);
+            String string = String.format(format, args);
+            textView.setText(string);
+        }
+
+        this.ratingBar.setRating((float)reminder.getStar());
+        // Ratings of 2 or less get the yellow stars; higher ratings get red.
+        if (reminder.getStar() <= 2) {
+            RatingBar bar = this.ratingBar;
+            bar.setProgressDrawableTiled(bar.getContext().getDrawable(R.drawable.uilib_selector_rb_yellow));
+        } else {
+            RatingBar bar = this.ratingBar;
+            bar.setProgressDrawableTiled(bar.getContext().getDrawable(R.drawable.uilib_selector_rb_red));
+        }
+
+        this.eventTitle.setText(reminder.getTitle());
+        Context context = this.countryImage.getContext();
+        String countryImg = reminder.getCountryImg();
+        ImageLoader.loadWithPlaceholder(com.evretra.bls.uilib.R.drawable.uilib_country_default_country, context, this.countryImage, countryImg);
+        // This refreshes the preview for the newly set release date with the current advance.
+        this.updatePushText();
 
         return this;
     }
