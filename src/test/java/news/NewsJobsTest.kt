@@ -272,6 +272,26 @@ class NewsJobsTest {
         await { row()?.findViewById<TextView>(R.id.tv_more_reply)?.text?.toString()?.takeIf { it.contains("2") } }
     }
 
+    /** Job 46: the author's long press on a comment asks, and the confirmed delete deletes it (it opened its replies). */
+    @Test
+    fun authorsConfirmedDeleteDeletesTheComment() {
+        val page = article("1004")
+        val adapter = CommentAdapter(page)
+        val asked = mutableListOf<String>()
+        adapter.listener = object : CommentAdapter.CommentActionListener {
+            override fun onCommentClick(comment: CommentBean) { asked.add("delete") }
+            override fun onReplyClick(comment: CommentBean) { asked.add("reply") }
+            override fun onLikeClick(comment: CommentBean) { asked.add("like") }
+            override fun onMoreRepliesClick(comment: CommentBean) { asked.add("replies") }
+        }
+        val me = com.evretra.bls.uilib.module.news.entity.CommentUser(app.session.manager.LoginSession.userInfo.uid.toLong(), "", "Demo", "", "", 0)
+        val mine = CommentBean("Mine", 0, me, "c1", emptyList(), "", 0, false, 0, mutableListOf(), true, false)
+        assertTrue(com.evretra.bls.market.detail.comment.adapter.ActionLongClickListener(0, mine, adapter).onLongClick(page.binding.root))
+        shadowOf(Looper.getMainLooper()).idle()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as com.evretra.bls.market.qa.DeleteConfirmDialog).binding.btnDelete.performClick()
+        assertEquals(listOf("delete"), asked)
+    }
+
     /** Job 39: the tag page keeps the one tag chosen and saved, for the device's push token, and shows it when it is opened again. */
     @Test
     fun chosenNewsTagIsSaved() {

@@ -23,7 +23,7 @@ class ActionLongClickListener(
 				// Only the author of a comment may delete it
 				return if (commentBean.commentUser.uid == LoginSession.userInfo.uid.toLong()) {
 					DeleteConfirmDialog(adapter.context) {
-						adapter.listener?.onMoreRepliesClick(commentBean)
+						adapter.listener?.onCommentClick(commentBean)
 					}.show()
 					true
 				} else {
