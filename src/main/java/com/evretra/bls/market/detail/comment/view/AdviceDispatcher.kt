@@ -345,8 +345,8 @@ class AdviceDispatcher(args: Array<Any?>, val adviceIndex: Int) : Closure(args) 
             val `_aspect_this` = pjp[0] as ImpVideoReplayPresenter
 
             val commentBean  = pjp[1] as CommentBean
-            // pjp[2] is handed to appendAll before the sending check, so this happens even when
-            // the editor is not reset.
+            // pjp[2] is the tapped row's index, unboxed as the woven call passes it; the body does
+            // not use it.
             ArgConversions.intValue(pjp[2])
             var joinPoint = pjp[3] as JoinPoint
 
