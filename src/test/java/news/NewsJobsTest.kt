@@ -373,6 +373,21 @@ class NewsJobsTest {
         await { presenter.newsList.firstOrNull { it.getTitle() == "Gold steadies near record as yields ease" } }
     }
 
+    /** Job 52: the calendar search's next page is asked for the keyword searched (it was asked for every event). */
+    @Test
+    fun calendarSearchNextPageKeepsTheKeyword() {
+        val page = Robolectric.buildActivity(MainSearchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.search("united")
+        val calendar = page.supportFragmentManager.fragments.filterIsInstance<com.evretra.bls.news.calendarsearch.view.CalendarSearchFragment>().single()
+        await { (calendar.getPresenter() as app.calendar.search.CalendarSearchPresenter).dataList.firstOrNull() }
+        val log = java.io.File("stubs/server/target/stub.log")
+        val before = log.readLines().size
+        app.calendar.listener2.CalendarSearchListener(calendar).onLoadMore()
+        val asked = await { log.readLines().drop(before).lastOrNull { it.contains("postSearchCalendar {\"pageIndex\":2") } }
+        assertTrue(asked, asked.contains("\"keyword\":\"united\""))
+    }
+
     /** Job 47: the feed's star keeps the article, and Me > Favourites shows it as a row; the star is taken back after. */
     @Test
     fun starredArticleIsInMyFavourites() {

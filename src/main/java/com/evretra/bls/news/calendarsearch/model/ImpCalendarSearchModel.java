@@ -25,7 +25,7 @@ public class ImpCalendarSearchModel implements CalendarSearchMVP.IModel {
 
     private final SearchPresenter iPresenter;
     /**
-     * The keyword of the last search that named one; a refresh asks for it again.
+     * The keyword of the last search that named one; a refresh and the next page ask for it again.
      */
     public String keyword;
 
