@@ -373,19 +373,25 @@ class NewsJobsTest {
         await { presenter.newsList.firstOrNull { it.getTitle() == "Gold steadies near record as yields ease" } }
     }
 
-    /** Job 52: the calendar search's next page is asked for the keyword searched (it was asked for every event). */
+    /** Job 52: each search page's next page is asked for the keyword searched (they were asked for everything). */
     @Test
-    fun calendarSearchNextPageKeepsTheKeyword() {
+    fun searchNextPagesKeepTheKeyword() {
         val page = Robolectric.buildActivity(MainSearchActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         page.search("united")
-        val calendar = page.supportFragmentManager.fragments.filterIsInstance<com.evretra.bls.news.calendarsearch.view.CalendarSearchFragment>().single()
-        await { (calendar.getPresenter() as app.calendar.search.CalendarSearchPresenter).dataList.firstOrNull() }
         val log = java.io.File("stubs/server/target/stub.log")
+        val paths = listOf("postSearchQuotesNews", "postSearchNews", "postSearchCalendar", "postSearchVideo")
+        await { log.readLines().filter { it.contains("\"keyword\":\"united\"") }.takeIf { lines -> paths.all { path -> lines.any { it.contains("$path {") } } } }
         val before = log.readLines().size
-        app.calendar.listener2.CalendarSearchListener(calendar).onLoadMore()
-        val asked = await { log.readLines().drop(before).lastOrNull { it.contains("postSearchCalendar {\"pageIndex\":2") } }
-        assertTrue(asked, asked.contains("\"keyword\":\"united\""))
+        val fragments = page.supportFragmentManager.fragments
+        zalderia.listener.ZaldeRiaListener(fragments.filterIsInstance<com.evretra.bls.news.zalderia.view.ZaldeRiaFragment>().single()).onLoadMore()
+        SelbeTiaListener(fragments.filterIsInstance<SelbeTiaFragment>().single()).onLoadMore()
+        app.calendar.listener2.CalendarSearchListener(fragments.filterIsInstance<com.evretra.bls.news.calendarsearch.view.CalendarSearchFragment>().single()).onLoadMore()
+        videosearch.VideoSearchLoadListener(fragments.filterIsInstance<com.evretra.bls.video.videosearch.view.VideoSearchFragment>().single()).onLoadMore()
+        for (path in paths) {
+            val asked = await { log.readLines().drop(before).lastOrNull { it.contains("$path {") } }
+            assertTrue(asked, asked.contains("\"keyword\":\"united\""))
+        }
     }
 
     /** Job 47: the feed's star keeps the article, and Me > Favourites shows it as a row; the star is taken back after. */

@@ -23,10 +23,10 @@ public final class CalendarSearchListener implements RefreshCallback {
      */
     @Override
     public final void onLoadMore() {
-        // Asks for the page right after the presenter's pageIndex, for the last keyword, so
-        // load-more depends on the presenter keeping pageIndex current.
+        // Asks for the page right after the presenter's pageIndex, so load-more depends on the
+        // presenter keeping pageIndex current.
         CalendarSearchPresenter presenter2 = fragment.presenter;
-        presenter2.model.p2mSearch(presenter2.pageIndex + 1, presenter2.model.keyword);
+        presenter2.model.p2mSearch(presenter2.pageIndex + 1, null);
     }
 
     /**

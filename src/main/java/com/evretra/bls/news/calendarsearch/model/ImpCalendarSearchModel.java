@@ -41,7 +41,7 @@ public class ImpCalendarSearchModel implements CalendarSearchMVP.IModel {
 
         SearchReqBean reqBeanModel = new SearchReqBean();
         reqBeanModel.setPageIndex(page);
-        reqBeanModel.setKeyword(key);
+        reqBeanModel.setKeyword(this.keyword);
 
         // The request bean is serialized to JSON once and added as the request body.
         String jsonStr = JsonUtils.toJson(reqBeanModel);

@@ -24,7 +24,7 @@ public class ImpSelbeTiaModel implements SelbeTiaMVP.IModel {
 
     private final MarketNewsCallback iPresenter;
     /**
-     * The keyword of the last search that named one; a refresh asks for it again.
+     * The keyword of the last search that named one; a refresh and the next page ask for it again.
      */
     public String keyword;
 
@@ -43,7 +43,7 @@ public class ImpSelbeTiaModel implements SelbeTiaMVP.IModel {
         }
         SearchReqBean searchReqBean = new SearchReqBean();
         searchReqBean.setPageIndex(page);
-        searchReqBean.setKeyword(keyword);
+        searchReqBean.setKeyword(this.keyword);
         String param = JsonUtils.toJson(searchReqBean);
         CallBack callback = new CallBack() {
             @Override

@@ -17,7 +17,7 @@ import app.locale.LocaleHolder;
 public class ImpZaldeRiaModel implements ZaldeRiaMVP.IModel {
     private final SearchResultView iPresenter;
     /**
-     * The keyword of the last search that named one; a refresh asks for it again.
+     * The keyword of the last search that named one; a refresh and the next page ask for it again.
      */
     public String keyword;
 
@@ -36,7 +36,7 @@ public class ImpZaldeRiaModel implements ZaldeRiaMVP.IModel {
         }
         SearchReqBean bean = new SearchReqBean();
         bean.setPageIndex(pageIndex);
-        bean.setKeyword(keyword);
+        bean.setKeyword(this.keyword);
         String param = JsonUtils.toJson(bean);
 
         CallBack callBack = new CallBack() {

@@ -30,7 +30,7 @@ public class ImpVideoSearchModel implements VideoSearchMVP.IModel {
 
     private final IPresenter iPresenter;
     /**
-     * The keyword of the last search that named one; a refresh asks for it again.
+     * The keyword of the last search that named one; a refresh and the next page ask for it again.
      */
     public String keyword;
 
@@ -45,7 +45,7 @@ public class ImpVideoSearchModel implements VideoSearchMVP.IModel {
         }
         SearchReqBean reqBean = new SearchReqBean();
         reqBean.setPageIndex(pageIndex);
-        reqBean.setKeyword(keyword);
+        reqBean.setKeyword(this.keyword);
         String bodyJson = JsonUtils.toJson(reqBean);
         CallBack callBack = new CallBack() {
             @Override
