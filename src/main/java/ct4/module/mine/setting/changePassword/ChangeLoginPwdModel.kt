@@ -17,6 +17,6 @@ class ChangeLoginPwdModel : ChangeLoginPwdContract.Model {
 
     override suspend fun validateLoginPwd(loginPwd: String): ReturnModel<Boolean> {
         val service = RetrofitCache.createService(ApiService::class.java, EnvConfig.currentEnvData.baseUrl)
-        return service.validateLoginPwd(UserManager.currentUser?.userId ?: 0L, loginPwd)
+        return service.validateLoginPwd(UserManager.userId, loginPwd)
     }
 }
