@@ -1,6 +1,7 @@
 package ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,5 +45,14 @@ public class ImageCropTest {
     assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
     assertEquals(out.getPath(), shadowOf(crop).getResultIntent().getStringExtra("image-out-path"));
     assertTrue(out.length() > 0);
+  }
+
+  @Test // a picture over 300 KB comes back as the size limit's JPEG pass decoded it (the pass's picture was dropped)
+  public void aLargePictureComesBackThroughTheSizeLimit() throws Exception {
+    File in = new File(RuntimeEnvironment.getApplication().getCacheDir(), "big.png");
+    int[] noise = new java.util.Random(1).ints(1000 * 800).toArray();
+    Bitmap picture = Bitmap.createBitmap(noise, 1000, 800, Bitmap.Config.ARGB_8888);
+    try (FileOutputStream o = new FileOutputStream(in)) { picture.compress(Bitmap.CompressFormat.PNG, 100, o); }
+    assertFalse(com.evretra.bls.uilib.utils.ImageUtil.decodeSampledBitmap(in.getPath()).hasAlpha()); // JPEG keeps no alpha
   }
 }

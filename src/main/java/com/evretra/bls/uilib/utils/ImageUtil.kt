@@ -24,7 +24,7 @@ object ImageUtil {
      * 压缩大小
      */
     @JvmStatic
-    fun compressToLimit(image: Bitmap) {
+    fun compressToLimit(image: Bitmap): Bitmap {
         val os = ByteArrayOutputStream()
         //100表示不压缩。把压缩后的数据存放到os中
         image.compress(Bitmap.CompressFormat.JPEG, 100, os)
@@ -44,9 +44,10 @@ object ImageUtil {
         }
         //把ByteArrayInputStream数据生成图片
         val isBm = ByteArrayInputStream(os.toByteArray())
-        try {
-            BitmapFactory.decodeStream(isBm, null, null)
+        return try {
+            BitmapFactory.decodeStream(isBm, null, null) ?: image
         } catch (e: OutOfMemoryError) {
+            image
         }
     }
 
@@ -137,7 +138,7 @@ object ImageUtil {
                         // 缩放失败时保留原图
                     }
                 }
-                compressToLimit(result)
+                result = compressToLimit(result)
                 result
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
