@@ -426,4 +426,11 @@ public class CalendarHomeTest {
     waitFor(() -> (table[0] = detail.findViewById(com.evretra.bls.news.R.id.recycle_calendar_table)) != null && table[0].getChildCount() > 1);
     assertEquals(detail.getTagList().size(), table[0].getChildCount()); // the server's history points, one row each
   }
+
+  @Test // an importance over three stars lights three (the cap was overwritten by the count asked: five lit)
+  public void anImportanceBarLightsAtMostThreeStars() {
+    com.evretra.bls.uilib.widget.MyRatingBar bar = com.evretra.bls.news.databinding.NewsItemCalendarEventBinding.inflate(android.view.LayoutInflater.from(RuntimeEnvironment.getApplication())).rbImportant;
+    bar.activateStar(5, false);
+    assertEquals(3, bar.getActiveStar());
+  }
 }

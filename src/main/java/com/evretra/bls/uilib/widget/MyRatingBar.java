@@ -125,7 +125,7 @@ public class MyRatingBar extends View {
      */
     public void activateStar(int activeStar, boolean isAlarm) {
         this.activeStar = Math.min(activeStar, 3);
-        setActiveStar(activeStar);
+        setActiveStar(this.activeStar);
         if (isAlarm) {
             setActiveIcon(R.drawable.ic_rating_active_red);
         } else {
