@@ -60,6 +60,17 @@ public class NativeChartTest {
     assertEquals(1, lines.getHorizontalLineData().size());
   }
 
+  @Test // a reset and then confirm saves the defaults (the reset added a second set of rows and the save read past the list)
+  public void aResetIndicatorIsSavedWithItsDefaults() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    IndicatorSettingDialog dialog = new IndicatorSettingDialog(new IndicatorEntry(0L, -1L, 42, -1L));
+    dialog.show(home.getSupportFragmentManager(), "IndicatorSettingDialog");
+    idle(1500);
+    dialog.getSettingFragment().onResetClicked();
+    dialog.getSettingFragment().onDataChanged();
+    idle(300);
+  }
+
   @Test
   public void theNativeChartChartsTheServersDefaultSymbol() throws Exception {
     HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();

@@ -37,7 +37,10 @@ class ParameterListView @JvmOverloads constructor(
         }
         set(value) {
             field = value
-            // Each bean gets one row, added in list order, so row i always edits bean i.
+            // The rows of an earlier list go first. Each bean gets one row, added in list order, so
+            // row i always edits bean i.
+            parameterViews.forEach { removeView(it) }
+            parameterViews.clear()
             value.forEach { param ->
                 val p = InputParamSettingView(context)
                 p.setTitle(param.title)
@@ -60,6 +63,8 @@ class ParameterListView @JvmOverloads constructor(
         }
         set(value) {
             field = value
+            optionViews.forEach { removeView(it) }
+            optionViews.clear()
             value.forEach { option ->
                 val optionView = OptionParameterSettingView(context)
                 optionView.setTitle(option.title)
