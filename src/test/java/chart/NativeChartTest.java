@@ -13,6 +13,11 @@ import ct4.module.chart.common.dialog.indicator.IndicatorSettingDialog;
 import ct4.module.chart.common.widget.HorizontalLineListView;
 import ct4.module.main.home.HomeActivity;
 import java.time.Duration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import ct4.module.chart.common.dialog.indicator.IndicatorManage;
+import ct4.module.chart.common.dialog.indicator.add.AddIndicatorRvAdapter;
+import sharedprefs.SharedPrefs;
 import launch.AppRunner;
 import launch.StubApp;
 import org.junit.Test;
@@ -69,6 +74,24 @@ public class NativeChartTest {
     dialog.getSettingFragment().onResetClicked();
     dialog.getSettingFragment().onDataChanged();
     idle(300);
+  }
+
+  @Test // un-collecting an often-used indicator drops its row and its stored entry (the row stayed and the list crashed)
+  public void unCollectingAnOftenUsedIndicatorRemovesIt() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    SharedPrefs.getInstance().putString(IndicatorManage.INSTANCE.getOftenKey(), "[{\"patternType\":10},{\"patternType\":40}]");
+    RecyclerView rows = new RecyclerView(home);
+    rows.setLayoutManager(new LinearLayoutManager(home));
+    AddIndicatorRvAdapter adapter = new AddIndicatorRvAdapter();
+    rows.setAdapter(adapter);
+    home.setContentView(rows);
+    adapter.submitList(IndicatorManage.INSTANCE.loadOftenIndicators());
+    idle(300);
+    rows.getChildAt(0).findViewById(ct4.module.chart.R.id.iv_collect).performClick();
+    idle(300);
+    assertEquals(1, rows.getChildCount());
+    assertEquals(1, IndicatorManage.INSTANCE.loadOftenIndicators().size());
+    assertEquals(40, IndicatorManage.INSTANCE.loadOftenIndicators().get(0).getPatternType());
   }
 
   @Test

@@ -23,11 +23,12 @@ class IndicatorItemClickListener(
         // toggle the flag instead.
         if (adapter.tabType == 0) {
             val indicators = IndicatorManage.loadOftenIndicators().toMutableList()
-            // Removal uses IndicatorBean equality. An item not in the list leaves it unchanged.
-            indicators.remove(item)
+            // Removal matches the pattern type, as the rows do. An item not in the list leaves it
+            // unchanged.
+            indicators.removeAll { it.patternType == item.patternType }
             // The whole list is re-serialized to JSON under the often key on every change.
             sp.putString(IndicatorManage.getOftenKey(), AppUtils.toJsonString(indicators))
-            adapter.notifyItemRemoved(position)
+            adapter.remove(item)
         } else {
             // The flag is flipped first, so the branch below acts on the new state.
             item.isOften = !item.isOften
@@ -42,7 +43,7 @@ class IndicatorItemClickListener(
                 )
             } else {
                 val indicators = IndicatorManage.loadOftenIndicators().toMutableList()
-                indicators.remove(item)
+                indicators.removeAll { it.patternType == item.patternType }
                 sp.putString(IndicatorManage.getOftenKey(), AppUtils.toJsonString(indicators))
                 val spb = holder.binding as ChartItemAddIndicatorBinding
                 val imageTintList = ColorStateList.valueOf(
