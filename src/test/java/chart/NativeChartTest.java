@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import ct4.module.chart.common.dialog.indicator.IndicatorManage;
 import ct4.module.chart.common.dialog.indicator.add.AddIndicatorRvAdapter;
+import org.robolectric.android.controller.ActivityController;
 import sharedprefs.SharedPrefs;
 import launch.AppRunner;
 import launch.StubApp;
@@ -74,6 +75,18 @@ public class NativeChartTest {
     dialog.getSettingFragment().onResetClicked();
     dialog.getSettingFragment().onDataChanged();
     idle(300);
+  }
+
+  @Test // the system restores a showing indicator dialog (it had no constructor to restore it with)
+  public void aShowingIndicatorDialogIsRestoredWithItsIndicator() throws Exception {
+    ActivityController<HomeActivity> phone = Robolectric.buildActivity(HomeActivity.class).setup();
+    new IndicatorSettingDialog(new IndicatorEntry(0L, -1L, 42, -1L)).show(phone.get().getSupportFragmentManager(), "IndicatorSettingDialog");
+    idle(1500);
+    phone.recreate();
+    idle(1500);
+    IndicatorSettingDialog dialog = (IndicatorSettingDialog) phone.get().getSupportFragmentManager().findFragmentByTag("IndicatorSettingDialog");
+    assertEquals(42, dialog.getSettingFragment().getIndicatorBean().getPatternType());
+    assertTrue(dialog.getSettingFragment().isAdded());
   }
 
   @Test // un-collecting an often-used indicator drops its row and its stored entry (the row stayed and the list crashed)

@@ -17,17 +17,19 @@ import kotlinx.coroutines.SharedHelpers
 import density.DensityUtil2
 
 /**
- * Hosts one IndicatorSettingDialogFragment for the given entry inside fragment_container.
+ * Hosts one IndicatorSettingDialogFragment for the given entry inside fragment_container. The
+ * system restores it through the no-argument form, with its setting fragment.
  */
-class IndicatorSettingDialog(data: IndicatorEntry) : CT4BaseMVPDialog<ViewBinding>() {
+class IndicatorSettingDialog(data: IndicatorEntry? = null) : CT4BaseMVPDialog<ViewBinding>() {
 
-    val settingFragment: IndicatorSettingDialogFragment
+    var settingFragment: IndicatorSettingDialogFragment
+        private set
 
     private var portrait = true
 
     init {
         // Built in the constructor, so initView adds this exact instance and onResume reads from
-        // it.
+        // it. A restored dialog takes the restored one instead.
         settingFragment = IndicatorSettingDialogFragment().apply {
             val bundle = Bundle()
             // The setting fragment receives the entry only through its arguments, under this key.
@@ -53,12 +55,17 @@ class IndicatorSettingDialog(data: IndicatorEntry) : CT4BaseMVPDialog<ViewBindin
         }
 
         // Committing now attaches the fragment synchronously, before onResume asks it for toolbar
-        // info.
-        childFragmentManager
-            .beginTransaction()
-            .setReorderingAllowed(true)
-            .add(R.id.fragment_container, settingFragment, "IndicatorSetting")
-            .commitNowAllowingStateLoss()
+        // info. A restored dialog already has its setting fragment back.
+        val restored = childFragmentManager.findFragmentByTag("IndicatorSetting") as IndicatorSettingDialogFragment?
+        if (restored != null) {
+            settingFragment = restored
+        } else {
+            childFragmentManager
+                .beginTransaction()
+                .setReorderingAllowed(true)
+                .add(R.id.fragment_container, settingFragment, "IndicatorSetting")
+                .commitNowAllowingStateLoss()
+        }
 
         (binding!! as ChartDialogIndicatorSettingBinding).titleBar.setRightTvClickListener {
             dismiss()
