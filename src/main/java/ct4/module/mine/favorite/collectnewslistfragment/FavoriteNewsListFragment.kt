@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.common.utils.ToastUtils
+import com.evretra.bls.uilib.utils.UserManager
 import ct4.module.mine.databinding.MineFragmentCollectNewsListBinding
 import ct4.base.mvp.presenters
 import ct4.common.entity.trading.FavoriteBean
@@ -19,7 +20,7 @@ class FavoriteNewsListFragment : CT4BaseMVPFragment<MineFragmentCollectNewsListB
 
     override fun onViewInitialized() {
         // The first load asks for pageIndex 1 with 20 items per page.
-        val param = BeeMarketsControllerParam(pageIndex = 1, pageSize = 20, type = "1", userId = "100000000000000001")
+        val param = BeeMarketsControllerParam(pageIndex = 1, pageSize = 20, type = "1", userId = UserManager.userId.toString())
         presenter.launchSafely({
             val result = presenter.model.getMyFavoritesNews(param)
             // A server-side failure toasts the returned message; a thrown exception goes to the
