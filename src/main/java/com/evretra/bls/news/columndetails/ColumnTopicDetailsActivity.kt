@@ -239,7 +239,7 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
         if (items.isNotEmpty()) {
             // A new ArrayList is passed because showNewsList removes duplicate rows from the list
             // it gets, so the bean's own pageDatas stays unchanged.
-            ThreadUtils.executeBackground(Runnable {
+            ThreadUtils.post(Runnable {
                 showNewsList(ArrayList<PageData?>(items))
             })
         } else {
