@@ -44,6 +44,8 @@ open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : A
                 val bean = args[0] as ColumnWriterDetailsActivity.FocusClickListener
                 val view = args[1] as View
                 val joinPoint = args[2] as JoinPoint
+                // A tap while a request is still on its way changes nothing, as the presenter drops it.
+                if (bean.activity.presenter.subscribing) return
                 bean.model.columnType = bean.activity.baseInfo.columnType
                 bean.model.newsColumnId = bean.activity.baseInfo.id
                 if (UserManager.isLoggedIn()) {

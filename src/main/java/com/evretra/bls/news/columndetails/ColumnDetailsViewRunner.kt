@@ -37,8 +37,10 @@ open class ColumnDetailsViewRunner(def: Array<Any?>, val actionIndex: Int) : Asp
                 val joinPoint = args[2] as JoinPoint
                 // Unlike the follow branch, the toggle and saveSubscription run even when logged
                 // out. Only the local status, button and FollowStatusEvent wait for login. A
-                // status of 1 sends 0; any other value sends 1.
+                // status of 1 sends 0; any other value sends 1. A tap while a request is still on its
+                // way changes nothing, as the presenter drops it.
                 run {
+                    if (bean.activity.presenter.subscribing) return@run
                     bean.model.columnType = bean.activity.baseInfo.columnType
                     bean.model.newsColumnId = bean.activity.baseInfo.id
                     bean.model.status = if (bean.activity.baseInfo.subscriptionStatus == 1) 0 else 1

@@ -89,6 +89,8 @@ class CommentClickClosure(args: Array<Any?>, val index: Int) : Closure(args) {
                 val joinPoint = args[2] as JoinPoint
                 val model = this_.model
                 val activity = this_.activity
+                // A tap while a request is still on its way changes nothing, as the presenter drops it.
+                if (activity.presenter.subscribing) return
                 model.columnType = activity.baseInfo.columnType
                 model.newsColumnId = activity.baseInfo.id
                 // Nothing changes when logged out, including the model fields that were set above.
