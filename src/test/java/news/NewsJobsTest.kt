@@ -187,6 +187,44 @@ class NewsJobsTest {
         await { if (open().baseInfo.subscriptionStatus == 0) page else null }
     }
 
+    /** Job 44: a second tap on follow while the first is on its way is dropped, and the button keeps what the server keeps (it flipped back). */
+    @Test
+    fun followTappedTwiceKeepsTheServersState() {
+        fun open(): ColumnWriterDetailsActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ColumnWriterDetailsActivity::class.java).putExtra("action_tag", "4")
+            val page = Robolectric.buildActivity(ColumnWriterDetailsActivity::class.java, intent).setup().get()
+            return await { if (page.baseInfo.id == "4") page else null }
+        }
+        val taps = AspectTracer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }.get(null) as HashMap<*, *>
+        val page = open()
+        val was = page.baseInfo.subscriptionStatus
+        page.binding.tvFocus.performClick()
+        taps.clear()
+        page.binding.tvFocus.performClick()
+        await { if (page.presenter.subscribing) null else page }
+        assertEquals(open().baseInfo.subscriptionStatus, page.baseInfo.subscriptionStatus)
+        assertTrue(was != page.baseInfo.subscriptionStatus)
+        taps.clear()
+        page.binding.tvFocus.performClick()   // as it was
+        await { if (page.presenter.subscribing) null else page }
+    }
+
+    /** Job 44: a topic's page hands its articles to the list on the main thread (it did so from a background one). */
+    @Test
+    fun topicPageListsItsArticlesOnTheMainThread() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ColumnTopicDetailsActivity::class.java).putExtra("action_tag", "1")
+        val page = Robolectric.buildActivity(ColumnTopicDetailsActivity::class.java, intent).setup().get()
+        val list = page.binding.rvColumnNews.adapter
+        val shown = await { list.items.takeIf { it.isNotEmpty() } }
+        val threads = java.util.concurrent.ConcurrentHashMap.newKeySet<Thread>()
+        list.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onChanged() { threads.add(Thread.currentThread()) }
+        })
+        page.presenter.refresh("1")   // as a pull on the list does
+        await { list.items.takeIf { it !== shown } }
+        assertEquals(setOf(Thread.currentThread()), threads)
+    }
+
     /** Job 44: a column's page shows each of its articles as a row (a row was the list's height: the second lay below it). */
     @Test
     fun columnPageListsItsArticles() {
@@ -392,6 +430,16 @@ class NewsJobsTest {
             val asked = await { log.readLines().drop(before).lastOrNull { it.contains("$path {") } }
             assertTrue(asked, asked.contains("\"keyword\":\"united\""))
         }
+    }
+
+    /** Job 47: Me > Favourites asks for the favourites of the user signed in (it asked for a fixed user's). */
+    @Test
+    fun favouritesAreAskedForTheSignedInUser() {
+        val log = java.io.File("stubs/server/target/stub.log")
+        val before = log.readLines().size
+        Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        val asked = await { log.readLines().drop(before).lastOrNull { it.contains("getMyFavoritesNews") } }
+        assertTrue(asked, asked.contains("userId=${UserManager.userId}"))
     }
 
     /** Job 47: the feed's star keeps the article, and Me > Favourites shows it as a row; the star is taken back after. */
