@@ -23,6 +23,7 @@ import ct4.module.main.home.HomeActivity
 import ct4.module.mine.customer.CustomerServiceActivity
 import ct4.module.mine.setting.SettingActivity
 import ct4.module.mine.setting.bindphone.BindPhoneActivity
+import ct4.module.mine.setting.unbind.UnbindActivity
 import ct4.module.mine.setting.changePassword.ChangeLoginPwdActivity
 import ct4.module.mine.setting.pushsetting.PushSettingActivity
 import ct4.module.mine.setting.pushsetting.PushSettingModel
@@ -389,5 +390,16 @@ class MeJobsTest {
         screen.findViewById<View>(R.id.toolBar).findViewById<View>(R.id.tvRight).performClick()
         TimeZoneHelper2.cachedTimeZone = null
         assertEquals(8 * 3600_000, TimeZoneHelper2.getTimeZone2().rawOffset)
+    }
+
+    @Test // #65: a refused unbind keeps the screen and shows the server's message
+    fun refusedUnbindIsNotReportedAsDone() {
+        val screen = Robolectric.buildActivity(UnbindActivity::class.java, Intent().putExtra("common_type_key", 1)).setup().get()
+        screen.findViewById<View>(R.id.etPassword).findViewById<EditText>(R.id.edit_input).setText("Passw0rd9")
+        screen.findViewById<View>(R.id.toolBar).findViewById<View>(R.id.tvRight).performClick()
+        val error = screen.findViewById<TextView>(R.id.tvError)
+        await { screen.isFinishing || error.visibility == View.VISIBLE }
+        assertFalse(screen.isFinishing)
+        assertTrue(error.text.isNotEmpty())
     }
 }

@@ -84,13 +84,20 @@ class UnbindActivity : CT4BaseMVPActivity<MineActivityUnbindBinding>(),
 
                 presenter.view?.showLoading()
 
-                // onUnbindSuccess runs only after the model call returns.
+                // onUnbindSuccess runs only when the server accepts the unbind; a refusal shows its
+                // message under the password.
                 presenter.launchSafely({
-                    when (presenter.unbindType) {
+                    val result = when (presenter.unbindType) {
                         UnbindPresenter.UNBIND_TYPE_PHONE -> presenter.model.unbindUserPhone(password)
                         UnbindPresenter.UNBIND_TYPE_EMAIL -> presenter.model.unbindUserEmail(password)
+                        else -> null
                     }
-                    presenter.view?.onUnbindSuccess()
+                    if (result?.completeSuccess == true) {
+                        presenter.view?.onUnbindSuccess()
+                    } else {
+                        presenter.view?.hideLoading()
+                        presenter.view?.showPasswordError(result?.message, true)
+                    }
                 }, {
                     presenter.view?.hideLoading()
                 })
