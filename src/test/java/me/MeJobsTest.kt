@@ -396,9 +396,10 @@ class MeJobsTest {
     fun refusedUnbindIsNotReportedAsDone() {
         val screen = Robolectric.buildActivity(UnbindActivity::class.java, Intent().putExtra("common_type_key", 1)).setup().get()
         screen.findViewById<View>(R.id.etPassword).findViewById<EditText>(R.id.edit_input).setText("Passw0rd9")
+        await { false } // past the click guard's interval
         screen.findViewById<View>(R.id.toolBar).findViewById<View>(R.id.tvRight).performClick()
         val error = screen.findViewById<TextView>(R.id.tvError)
-        await { screen.isFinishing || error.visibility == View.VISIBLE }
+        await { screen.isFinishing || error.text.isNotEmpty() }
         assertFalse(screen.isFinishing)
         assertTrue(error.text.isNotEmpty())
     }
