@@ -36,6 +36,7 @@ import debounce.AspectTracer
 import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
 import ct4.module.mine.favorite.FavoriteActivity
+import ct4.module.mine.follow.FollowActivity
 import ct4.module.news.common.bean.search.SearchNewsRequestParam
 import ct4.module.news.search.news.SearchNewsModel
 import java.time.Duration
@@ -432,7 +433,7 @@ class NewsJobsTest {
         }
     }
 
-    /** Job 47: Me > Favourites asks for the favourites of the user signed in (it asked for a fixed user's). */
+    /** Job 47: Me > Favourites and Follows ask for the lists of the user signed in (they asked for fixed users'). */
     @Test
     fun favouritesAreAskedForTheSignedInUser() {
         val log = java.io.File("stubs/server/target/stub.log")
@@ -440,6 +441,9 @@ class NewsJobsTest {
         Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         val asked = await { log.readLines().drop(before).lastOrNull { it.contains("getMyFavoritesNews") } }
         assertTrue(asked, asked.contains("userId=${UserManager.userId}"))
+        Robolectric.buildActivity(FollowActivity::class.java).setup().get()
+        val followed = await { log.readLines().drop(before).lastOrNull { it.contains("getMyFollowColumn") } }
+        assertTrue(followed, followed.contains("userId=${UserManager.userId}"))
     }
 
     /** Job 47: the feed's star keeps the article, and Me > Favourites shows it as a row; the star is taken back after. */

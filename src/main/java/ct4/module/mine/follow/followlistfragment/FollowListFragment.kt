@@ -7,6 +7,7 @@ import ct4.base.mvp.presenters
 import ct4.common.entity.trading.FollowBean
 import ct4.common.param.BeeMarketsControllerParam
 import app.common.utils.ToastUtils
+import com.evretra.bls.uilib.utils.UserManager
 import ct4.lib.ui.mvp.CT4BaseMVPFragment
 import ct4.module.mine.databinding.MineFragmentFollowListBinding
 import json.JsonUtils
@@ -23,7 +24,7 @@ class FollowListFragment : CT4BaseMVPFragment<MineFragmentFollowListBinding>(), 
             // This always asks for page 1 with 20 items. No later page is requested here.
             presenter.model.getMyFollowColumn(
                 BeeMarketsControllerParam(
-                    1, 20, "1", "543970965390884864"
+                    1, 20, "1", UserManager.userId.toString()
                 )
             ).also {
                 // On failure, the server message is shown as a toast and the view is never called.
