@@ -53,10 +53,10 @@ class VerificationCodeEditText @JvmOverloads constructor(
 
         binding.tvEnd.setOnClickListener {
             // Runs in the view tree owner's lifecycle scope, so it is cancelled when that owner is
-            // destroyed. With no owner, the click does nothing. The returned ReturnModel is not
-            // used here.
+            // destroyed. With no owner, the click does nothing. sendCodeCoroutine hides the keyboard
+            // and, on success, locks the button and starts the resend countdown.
             this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-                onSendCodeListener?.invoke()
+                sendCodeCoroutine(this@VerificationCodeEditText)
             }
         }
 
