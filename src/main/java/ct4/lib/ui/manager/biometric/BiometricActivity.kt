@@ -16,7 +16,7 @@ class BiometricActivity : CT4BaseMVPActivity<ViewBinding>() {
 
     /**
      * Hosts verification for callers that are not a FragmentActivity, which FaceBiometricStrategy
-     * needs.
+     * and FingerprintVerifier need.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +26,7 @@ class BiometricActivity : CT4BaseMVPActivity<ViewBinding>() {
             finish()
             return
         }
-        if (type == 1
+        if (type == 0 || type == 1
             || type == 2) {
             // The caller's listener is not carried over, so only onDismiss matters here: it closes
             // this host.

@@ -25,7 +25,7 @@ object BiometricHelper {
 
     /**
      * <p> 开始验证
-     * <p> 非 FragmentActivity 上下文时（类型 2，或华为机型上的类型 1）改由 BiometricActivity 承载
+     * <p> 非 FragmentActivity 上下文时（类型 0、2，或华为机型上的类型 1）改由 BiometricActivity 承载
      */
     fun startVerification(
         ctx: Activity,
@@ -35,7 +35,7 @@ object BiometricHelper {
         // Relaunches inside BiometricActivity when the strategy needs a FragmentActivity. For type
         // 1 this happens only when SharedHelpers.getRomName() equals "huawei", ignoring case.
         if (ctx !is FragmentActivity &&
-            (type == 2
+            (type == 0 || type == 2
                     || (type == 1 && "huawei".equals(
                 SharedHelpers.getRomName(),
                 ignoreCase = true
