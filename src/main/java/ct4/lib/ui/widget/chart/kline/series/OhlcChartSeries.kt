@@ -122,7 +122,7 @@ abstract class OhlcChartSeries<T : OhlcRenderableSeriesBase> : TypedChartSeries<
             // The V part is appended only when showValue is true, e.g. "O=1.2   H=1.5   L=1.1
             // C=1.3   V=900".
             val v = if (showValue) {
-                val value = dataSeries.turnoverSeries[index]
+                val value = dataSeries.volumeSeries[index]
                 "   V=${formatValue(value)}"
             } else ""
             menu.text = buildString {
