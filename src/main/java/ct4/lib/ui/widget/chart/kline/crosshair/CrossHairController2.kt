@@ -161,8 +161,6 @@ class CrossHairController2(
     }
 
     fun refresh() {
-        // Adding again is harmless because the set ignores duplicates.
-        listeners?.listeners?.add(callback)
         if (isActive && !isLocked) {
             // Mode 1 hides after hideDelay, mode 0 hides at once
             when (mode) {
@@ -178,6 +176,9 @@ class CrossHairController2(
                 0 -> dismiss()
             }
         }
+        // Added after the broadcasts above, so they do not come back to this controller. Adding
+        // again is harmless because the set ignores duplicates.
+        listeners?.listeners?.add(callback)
     }
 
     fun show() {
