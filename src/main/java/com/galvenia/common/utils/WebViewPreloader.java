@@ -55,6 +55,15 @@ public final class WebViewPreloader implements Runnable {
     private static void initenginewebview(Context appContext) {
         try {
             long startTime = SystemClock.uptimeMillis();
+            // On Android P and later, processes other than the main one get their own WebView data directory
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                String processName = Application.getProcessName();
+                // The main process keeps the default directory. The suffix must be set before any
+                // WebView is created in this process, and before the engine is started below.
+                if (!appContext.getPackageName().equals(processName)) {
+                    WebView.setDataDirectorySuffix(processName);
+                }
+            }
             /**start preloading engines**/
             Object currentWebViewFactory = NewsApiHelper.invokeGetProvider(Class.forName("android.webkit.WebViewFactory"));
 
@@ -69,15 +78,6 @@ public final class WebViewPreloader implements Runnable {
 
             Log.i("PreloadingEngines","Start chromium engine complete: " + (SystemClock.uptimeMillis() - startTime) + " ms");
 
-            // On Android P and later, processes other than the main one get their own WebView data directory
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                String processName = Application.getProcessName();
-                // The main process keeps the default directory. The suffix must be set before any
-                // WebView is created in this process.
-                if (!appContext.getPackageName().equals(processName)) {
-                    WebView.setDataDirectorySuffix(processName);
-                }
-            }
             /**end preloading engines**/
         } catch (Throwable e) {
             Log.e("PreloadingEngines","Start chromium engine error", e);
