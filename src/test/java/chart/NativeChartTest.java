@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import app.module.chart.main.ChartMainFragment;
 import ct4.common.database.entry.IndicatorEntry;
+import ct4.lib.ui.widget.chart.kline.crosshair.CrossHairController2;
 import ct4.module.chart.common.dialog.indicator.IndicatorSettingDialog;
 import ct4.module.chart.common.widget.HorizontalLineListView;
 import ct4.module.main.home.HomeActivity;
@@ -118,5 +119,31 @@ public class NativeChartTest {
     TextView symbol = chart.requireView().findViewById(ct4.module.chart.R.id.tvSymbolName);
     assertEquals("EURUSD", symbol.getText().toString());
     assertTrue(chart.getPresenter().getKLineData().getSize() > 0);
+  }
+
+  @Test // the candle legend's V is the bar's volume (it showed the turnover)
+  public void theCandleLegendShowsTheBarsVolume() {
+    ct4.lib.ui.widget.chart.kline.series.CandlestickSeries series = new ct4.lib.ui.widget.chart.kline.series.CandlestickSeries();
+    series.setView(new ct4.lib.ui.widget.CT4TextView(org.robolectric.RuntimeEnvironment.getApplication()));
+    ct4.common.entity.chart.KLineBean bar = new ct4.common.entity.chart.KLineBean(0L, "1", "1", "1", "1", 900.0, 5.0, null, null);
+    bar.calcData(1, 0);
+    series.onKLineAdded(bar);
+    series.onCursorMoved(0);
+    assertTrue(((TextView) series.getView()).getText().toString().endsWith("V=900.0"));
+  }
+
+  @Test // lifting the finger hides the cross hair once (its own callback heard the hide too)
+  public void liftingTheFingerHidesTheCrossHairOnce() {
+    int[] hides = {0};
+    CrossHairController2 crossHair = new CrossHairController2(new com.ixvevio.charting.visuals.IxveVioSurface(org.robolectric.RuntimeEnvironment.getApplication()), new CrossHairController2.CrossHairView() {
+      public void onShow() {}
+      public void onHide() { hides[0]++; }
+      public void onValuesChanged(double x, double y) {}
+    });
+    crossHair.setListeners(new ct4.lib.ui.widget.chart.kline.crosshair.CrossHairListeners());
+    crossHair.setActive(true);
+    crossHair.setMode(0);
+    crossHair.onUpGesture(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+    assertEquals(1, hides[0]);
   }
 }

@@ -197,4 +197,15 @@ public class CoreJobsTest {
     assertEquals("RELEASE", app.getSharedPreferences("SP_FRONT_SERVICE_FILE", 0).getString("SP_KEY_CUR_ENV", null));
     assertEquals("正式环境", ((android.widget.TextView) env.findViewById(R.id.tv_api_env)).getText().toString());
   }
+
+  /** A second process's preload gives it a WebView folder of its own (the engine was started first, and setting it threw). */
+  @Test
+  public void aSecondProcessGetsItsOwnWebViewFolder() throws Exception {
+    org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName() + ":push");
+    new com.galvenia.common.utils.WebViewPreloader((ct4.common.BaseApplication) app).run();
+    shadowOf(Looper.getMainLooper()).idle();
+    java.lang.reflect.Method suffix = Class.forName("android.webkit.WebViewFactory").getDeclaredMethod("getDataDirectorySuffix");
+    suffix.setAccessible(true);
+    assertEquals(app.getPackageName() + ":push", suffix.invoke(null));
+  }
 }

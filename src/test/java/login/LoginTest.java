@@ -327,4 +327,31 @@ public class LoginTest {
     String last = codes.get(codes.size() - 1);
     ((EditText) page.findViewById(R.id.et_code).findViewById(R.id.edit_input)).setText(last.substring(last.length() - 6));
   }
+
+  /** A sent code locks the resend control and counts down (the tap sent it and left the control open). */
+  @Test
+  public void aSentCodeStartsTheResendCountdown() throws Exception {
+    LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    View page = emailPage(activity, "demo@example.com");
+    tap(page.findViewById(R.id.tv_change));
+    enterSentCode(page, "demo@example.com");
+    View send = page.findViewById(R.id.et_code).findViewById(R.id.tv_end);
+    await(() -> !send.isEnabled());
+    assertTrue(!send.isEnabled() && ((TextView) send).getText().toString().endsWith(")"));
+  }
+
+  /** Fingerprint verification asked from a screen that is no FragmentActivity opens its prompt on a host screen (it crashed). */
+  @Test
+  public void fingerprintFromAPlainScreenOpensItsPromptOnAHost() throws Exception {
+    Activity plain = Robolectric.buildActivity(Activity.class).setup().get();
+    ct4.lib.ui.manager.biometric.BiometricHelper.INSTANCE.startVerification(plain, 0, new ct4.lib.ui.manager.biometric.BiometricResultListener() {
+      public void onSuccess() {}
+      public void onCancel() {}
+      public void onFailed() {}
+      public void onDismiss() {}
+    });
+    ct4.lib.ui.manager.biometric.BiometricActivity host = Robolectric.buildActivity(ct4.lib.ui.manager.biometric.BiometricActivity.class, shadowOf(plain).getNextStartedActivity()).setup().get();
+    await(() -> host.getSupportFragmentManager().findFragmentByTag("BiometricFaceDialog") != null);
+    assertTrue(host.getSupportFragmentManager().findFragmentByTag("BiometricFaceDialog") != null);
+  }
 }
