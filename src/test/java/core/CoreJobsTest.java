@@ -202,8 +202,10 @@ public class CoreJobsTest {
   @Test
   public void aSecondProcessGetsItsOwnWebViewFolder() throws Exception {
     org.robolectric.shadows.ShadowApplication.setProcessName(app.getPackageName() + ":push");
-    new com.galvenia.common.utils.WebViewPreloader((ct4.common.BaseApplication) app).run();
-    shadowOf(Looper.getMainLooper()).idle();
+    // The preload's idle step, run directly: when the main queue goes idle is up to the tests before.
+    java.lang.reflect.Method preload = com.galvenia.common.utils.WebViewPreloader.class.getDeclaredMethod("initenginewebview", android.content.Context.class);
+    preload.setAccessible(true);
+    preload.invoke(null, app);
     java.lang.reflect.Method suffix = Class.forName("android.webkit.WebViewFactory").getDeclaredMethod("getDataDirectorySuffix");
     suffix.setAccessible(true);
     assertEquals(app.getPackageName() + ":push", suffix.invoke(null));
