@@ -31,6 +31,7 @@ import ct4.module.trading.history.historylist.TradingHistoryModel
 import ct4.module.trading.main.TradingMainFragment
 import ct4.module.trading.main.TradingMainModel
 import ct4.module.trading.positions.positionslist.PositionListModel
+import ct4.module.trading.positions.positionslist.PositionListPresenter
 import ct4.module.trading.revise.model.TradeReviseModel
 import ct4.module.trading.trade.model.TradeOrderModel
 import ct4.module.trading.trade.view.TradeOrderActivity
@@ -105,6 +106,14 @@ class TradingJobsTest {
         assertEquals(0, info.netWorth!!.compareTo(info.surplus!! + info.profitAndLoss!!))
         assertTrue(positions(false).any { it.symbol == "EURUSD" && it.uniqueCode == "EURUSD" })  // the row's title
         assertTrue(positions(true).isNotEmpty())
+    }
+
+    @Test // #22: a failed next page of positions steps back the positions' own page, so load-more asks for it again
+    fun failedNextPageOfPositionsIsAskedAgain() {
+        TradeAccountStore.setCurrentAccount(null)  // no account connected: the request fails
+        val presenter = PositionListPresenter()
+        presenter.loadPendingList(0, false)
+        await { presenter.pendingPage == 1 }
     }
 
     @Test // #22: the trade socket's account frame reaches the Trade tab's readers as the account

@@ -5,10 +5,10 @@ import app.error.ApiException
 class MarketOrderErrorHandler(private val presenter: PositionListPresenter) {
 
     suspend fun handle(e: ApiException) {
-        presenter.isTakeLoading = false // 重置标志
+        presenter.isPendingLoading = false // 重置标志
         presenter.getView()?.hideLoading()
         // Same rollback as a failed load: clear the flag, hide loading, step the page back.
-        presenter.takePage = (presenter.takePage - 1).coerceAtLeast(1)
+        presenter.pendingPage = (presenter.pendingPage - 1).coerceAtLeast(1)
     }
 
 }

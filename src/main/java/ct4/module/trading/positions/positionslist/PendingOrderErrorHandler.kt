@@ -6,9 +6,9 @@ class PendingOrderErrorHandler(private val presenter: PositionListPresenter) {
 
     suspend fun handle(e: ApiException) {
         // Mirrors the failed-load branch: clear the flag, hide loading, roll the page back.
-        presenter.isPendingLoading = false // 重置加载标记
+        presenter.isTakeLoading = false // 重置加载标记
         presenter.getView()?.hideLoading()
-        presenter.pendingPage = (presenter.pendingPage - 1).coerceAtLeast(1)
+        presenter.takePage = (presenter.takePage - 1).coerceAtLeast(1)
     }
 
 }

@@ -8,18 +8,18 @@ class PendingOrderLoader(
 ) {
 
     suspend fun load() {
-        presenter.isPendingLoading = true // 设置加载标记
+        presenter.isTakeLoading = true // 设置加载标记
         val result = presenter.model.getOrderPendingList(param)
 
         // A successful reply without page data is handled like a failed call.
         if (result.completeSuccess && result.data?.pageDatas != null) {
             presenter.getView()?.showOrderList(result.data!!.pageDatas)
-            presenter.isPendingLoading = false // 重置标记
+            presenter.isTakeLoading = false // 重置标记
         } else {
             presenter.getView()?.hideLoading()
-            // Step the pending page back one, floored at 1, e.g. 4 becomes 3.
-            presenter.pendingPage = (presenter.pendingPage - 1).coerceAtLeast(1)
-            presenter.isPendingLoading = false // 重置标记
+            // Step the take page back one, floored at 1, e.g. 4 becomes 3.
+            presenter.takePage = (presenter.takePage - 1).coerceAtLeast(1)
+            presenter.isTakeLoading = false // 重置标记
         }
     }
 
