@@ -198,6 +198,14 @@ public class CoreJobsTest {
     assertEquals("正式环境", ((android.widget.TextView) env.findViewById(R.id.tv_api_env)).getText().toString());
   }
 
+  @Test // an ad dialog can be made (the class was final, its constructor protected, over a null context), and the ad's close dismisses it
+  public void anAdDialogIsDismissedWhenItsAdCloses() {
+    app.dialog.ThrottledDialog dialog = new app.dialog.ThrottledDialog(Robolectric.buildActivity(SearchActivity.class).setup().get()) {};
+    dialog.show();
+    dialog.onAdClosed();
+    assertFalse(dialog.isShowing());
+  }
+
   /** A second process's preload gives it a WebView folder of its own (the engine was started first, and setting it threw). */
   @Test
   public void aSecondProcessGetsItsOwnWebViewFolder() throws Exception {

@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.app.Dialog
+import android.content.Context
 
 import app.util3.AppUtils
 
@@ -10,10 +11,9 @@ import ad.AdListener
 import com.evretra.bls.uilib.ad.bean.AdInfo
 
 /**
- * Dialog(null) receives no Context, so creating this dialog depends on Dialog's handling of a null
- * context.
+ * The base of a dialog that shows an ad: its subclasses pass the context the dialog shows in.
  */
-class ThrottledDialog protected constructor() : Dialog(null), AdListener {
+open class ThrottledDialog protected constructor(context: Context) : Dialog(context), AdListener {
     /** A tap on the shown ad opens its target. */
     override fun onAdShown(ad: AdInfo) {
         AppHelpers.handleAdJump(ad)
