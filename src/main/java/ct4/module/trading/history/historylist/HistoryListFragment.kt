@@ -50,8 +50,8 @@ class HistoryListFragment :
 
     @SuppressLint("SetTextI18n")
     override fun initViews(view: View) {
-        // The order of addState sets the indices: 0 is loading, 1 is empty, 2 is network error.
-        // showOrders calls showState(0) and showState(1), so reordering these breaks it.
+        // Each state's own key is its index: 1 is empty, 2 is loading, 6 is network error, and
+        // build() adds the list itself as 0. showOrders calls showState(0) and showState(1).
         stateLayout = StateLayout.Builder(binding.historyRecycler).apply {
             addState(LoadingState())
             addState(
