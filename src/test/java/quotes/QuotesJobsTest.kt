@@ -317,4 +317,15 @@ class QuotesJobsTest {
         // the key and file the quote lists read (BaseQuoteListAdapter.quoteFieldStyle)
         assertEquals(1, activity.getSharedPreferences("SP_quote_field", 0).getInt("quote_field_style", 0))
     }
+
+    @Test // the group list dialog's cancel closes it (its footer's two listeners were crossed, each casting it to another screen)
+    fun groupListDialogCancelClosesIt() {
+        val host = Robolectric.buildActivity(SettingQuoteStyleActivity::class.java).setup().get()
+        val dialog = ct4.module.market.common.dialog.GroupListDialog()
+        dialog.show(host.supportFragmentManager, "g")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the click debounce
+        dialog.requireView().findViewById<android.view.View>(ct4.lib.ui.R.id.btn_negative).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!dialog.isAdded)
+    }
 }

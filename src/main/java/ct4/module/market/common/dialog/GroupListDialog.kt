@@ -81,8 +81,8 @@ class GroupListDialog : CT4BaseMVPBottomSheetDialog<MkDialogOptionalGroupBinding
 
         // ConcatAdapter keeps the add row after the last group row.
         binding.rvGroup.adapter = ConcatAdapter(mAdapter, bottomAddAdapter)
-        binding.footerBar.setPositiveOnClickListener(ViewClickHandler(this, 25))
-        binding.footerBar.setNegativeOnClickListener(ClickRouter(this, 23))
+        binding.footerBar.setPositiveOnClickListener(ClickRouter(this, 25))
+        binding.footerBar.setNegativeOnClickListener(ViewClickHandler(this, 23))
     }
 
     /**
