@@ -67,7 +67,7 @@ public class ChartIndicatorTest {
     }
 
     @Test // a young instrument, fewer bars than the periods: a new bar and its ticks leave NaN (they crashed)
-    public void bollingerKdjAndMacdTakeNewBarsBeforeTheirPeriodIsFull() {
+    public void bollingerKdjMacdAndRsiTakeNewBarsBeforeTheirPeriodIsFull() {
         BaseStockKLineBean bars = new BaseStockKLineBean();
         for (int i = 0; i < 5; i++) bars.append(bar(i, "100"));
         BollingerBands bb = new BollingerBands(20, 0);
@@ -88,6 +88,32 @@ public class ChartIndicatorTest {
         assertEquals(6, bb.getMiddleBand().size());
         assertTrue(Double.isNaN(bb.getMiddleBand().get(5)));
         assertEquals(6, kdj.getKValues().size());
+        RsiIndicator rsi = new RsiIndicator(14, 0);
+        rsi.getSeries().append(bars);
+        rsi.reset();
+        rsi.append(bar(5, "110"));
+        rsi.updateNew(bar(5, "120"));
+        assertEquals(6, rsi.rsiValues.size());
+    }
+
+    @Test // on the highs (priceType 2) a new bar and its tick move RSI as a recalculation does (they took the close)
+    public void rsiOnHighsTakesNewBarsAndTicksAsARecalculationDoes() {
+        String[] highs = {"100", "300", "200", "600", "500", "400", "900"};
+        KLineBean[] b = new KLineBean[highs.length];
+        for (int i = 0; i < highs.length; i++) {
+            b[i] = new KLineBean(i, "100", highs[i], "100", "100", 1.0, 1.0, null, null);
+            b[i].calcData(100, 2);
+        }
+        RsiIndicator live = new RsiIndicator(3, 2);
+        RsiIndicator whole = new RsiIndicator(3, 2);
+        for (int i = 0; i < 4; i++) live.getSeries().append(b[i]);
+        live.reset();
+        live.append(b[4]);
+        live.append(b[5]);
+        live.updateNew(b[6]);
+        for (int i = 0; i < 6; i++) whole.getSeries().append(i < 5 ? b[i] : b[6]);
+        whole.reset();
+        assertSameValues(whole.rsiValues, live.rsiValues);
     }
 
     private static MovingAverage[] movingAverages() {

@@ -23,12 +23,12 @@ class RsiIndicator(period: Int, priceType: Int) : IndicatorBase(period, priceTyp
         super.append(bean)
         var gain = 0.0
         var loss = 0.0
-        val closePrice = bean.c
-        // An unchanged close falls into the else branch as a loss of 0.
-        if (closePrice > lastKDataValue) {
-            gain = closePrice - lastKDataValue
+        val price = selectSeries().last()
+        // An unchanged price falls into the else branch as a loss of 0.
+        if (price > lastKDataValue) {
+            gain = price - lastKDataValue
         } else {
-            loss = lastKDataValue - closePrice
+            loss = lastKDataValue - price
         }
         // Example with period 14, avgGain 1.0 and gain 2.0: (1.0*13 + 2.0)/14 ≈ 1.071.
         avgGain = (avgGain * (period - 1) + gain) / period
@@ -87,7 +87,7 @@ class RsiIndicator(period: Int, priceType: Int) : IndicatorBase(period, priceTyp
     }
 
     override fun reset() {
-        rsiValues.clear()
+        rsiValues = ArrayList(List(getSize()) { Double.NaN })
         recalculate()
     }
 
@@ -106,10 +106,10 @@ class RsiIndicator(period: Int, priceType: Int) : IndicatorBase(period, priceTyp
         super.updateNew(bean)
         var gain_ = 0.0
         var loss_ = 0.0
-        if (bean.c > d[lastIndex - 1]) {
-            gain_ = bean.c - d[lastIndex - 1]
+        if (d[lastIndex] > d[lastIndex - 1]) {
+            gain_ = d[lastIndex] - d[lastIndex - 1]
         } else {
-            loss_ = d[lastIndex - 1] - bean.c
+            loss_ = d[lastIndex - 1] - d[lastIndex]
         }
         // replace the old last move by the updated one in the running averages
         avgGain = (avgGain * period - gain + gain_) / period
