@@ -59,20 +59,6 @@ class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?)
         infoCommentHolder.timeView.text =
             infoCommentBean.reply.commentTime.getRelativeTime()
 
-        // The link is added only when the first image entry has a non-empty url. Later entries are
-        // ignored.
-        if (infoCommentBean.imageInfoModel != null && infoCommentBean.imageInfoModel!!.size > 0  && !TextFormatUtils.isEmptyText(infoCommentBean.imageInfoModel!![0].url)) {
-            val url = infoCommentBean.imageInfoModel!![0].url
-            // Tapping the appended text toasts the image url and does not open it.
-            TextViewUtils.appendClickableText(
-                infoCommentHolder.replyView,
-                context!!.resources.getString(com.evretra.bls.video.R.string.video_comment_show_image),
-                ResourceHelper.getColor(com.evretra.bls.video.R.color.font_9)
-            ) {
-                ToastUtils.showToastText(url)
-            }
-        }
-
         //回复用户名
         val replyUser = String.format("@%s", LoginSession.userId)
         infoCommentHolder.replyUserView.text = replyUser
@@ -109,6 +95,19 @@ class InfoCommentAdapter(iPresenter: ImpInfoCommentPresenter, context: Context?)
                 infoCommentHolder.getStringFromRes(com.evretra.bls.video.R.string.video_replay_deleted)
         } else {
             infoCommentHolder.replyView.text = infoCommentBean.comment
+        }
+        // The link is added only when the first image entry has a non-empty url. Later entries are
+        // ignored.
+        if (infoCommentBean.imageInfoModel != null && infoCommentBean.imageInfoModel!!.size > 0  && !TextFormatUtils.isEmptyText(infoCommentBean.imageInfoModel!![0].url)) {
+            val url = infoCommentBean.imageInfoModel!![0].url
+            // Tapping the appended text toasts the image url and does not open it.
+            TextViewUtils.appendClickableText(
+                infoCommentHolder.replyView,
+                context!!.resources.getString(com.evretra.bls.video.R.string.video_comment_show_image),
+                ResourceHelper.getColor(com.evretra.bls.video.R.color.font_9)
+            ) {
+                ToastUtils.showToastText(url)
+            }
         }
         // Deleted and hidden news show the same off-shelf text. Only other statuses show the real
         // title.
