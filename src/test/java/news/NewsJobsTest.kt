@@ -28,6 +28,16 @@ import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.module.news.entity.CommentBean
 import com.evretra.bls.uilib.news.NewsJsBridge
 import com.evretra.bls.uilib.utils.UserManager
+import com.evretra.bls.uilib.widget.expression.entity.BlExpressionBean
+import com.evretra.bls.uilib.widget.expression.entity.BlExpressionGroupBean
+import com.evretra.bls.uilib.widget.expression.view.BlExpressionAdapter
+import com.evretra.bls.uilib.widget.expression.view.emoji.EmojiListView
+import com.evretra.bls.video.infocomment.view.InfoCommentAdapter
+import com.evretra.bls.video.infocomment.view.InfoCommentFragment
+import com.evretra.bls.video.infocomment.view.bean.InfoCommentBean
+import app.video.infocomment.ImpInfoCommentPresenter
+import android.widget.FrameLayout
+import json.JsonUtils
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.bls.video.videolist.main.VideoListActivity
 import com.evretra.commonlib.net.ReturnModel
@@ -461,5 +471,27 @@ class NewsJobsTest {
         answer = null
         AppGlobals.removeFavourite(1, callback, "1003")
         assertEquals("1000000", await { answer })
+    }
+
+    /** Comment pictures: a small group's emoji cell and the emoji panel's cell load their image, and an answered comment with a picture keeps its "View image" link. */
+    @Test
+    fun commentPicturesShow() {
+        val activity = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        val emoji = BlExpressionAdapter(null)
+        emoji.group = BlExpressionGroupBean(listOf())
+        emoji.items = listOf(JsonUtils.fromJson("""{"expressionName":"ok","expressionUrl":"http://127.0.0.1/ok.png"}""", BlExpressionBean::class.java))
+        val cell = emoji.onCreateViewHolder(FrameLayout(activity), 0) as BlExpressionAdapter.ExpressionViewHolder
+        emoji.onBindViewHolder(cell, 0)
+        assertTrue(cell.imageView.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null)
+        val panel = EmojiListView.EmojiItemAdapter()
+        val panelCell = panel.createViewHolder(FrameLayout(activity))
+        panel.bindItem(panelCell, 0, emoji.items[0], listOf())
+        assertTrue(panelCell.itemView.findViewById<android.view.View>(com.evretra.bls.uilib.R.id.iv_item).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null)
+        val rows = InfoCommentAdapter(ImpInfoCommentPresenter(InfoCommentFragment()), activity)
+        rows.items = mutableListOf<Any>(JsonUtils.fromJson("""{"comment":"Mine","status":1,"imageInfoModel":[{"url":"http://127.0.0.1/a.png"}],
+            "reply":{"comment":"Yours","status":1,"commentUser":{"nickName":"Ann"},"commentedUser":{}},"news":{"title":"T","status":1}}""", InfoCommentBean::class.java))
+        val row = rows.onCreateViewHolder(FrameLayout(activity), 0) as InfoCommentAdapter.InfoCommentHolder
+        rows.onBindViewHolder(row, 0)
+        assertEquals("MineView image", row.replyView.text.toString())
     }
 }

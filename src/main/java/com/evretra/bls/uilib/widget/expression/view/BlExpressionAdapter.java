@@ -15,7 +15,6 @@ import com.evretra.bls.uilib.widget.expression.entity.BlExpressionGroupBean;
 import com.evretra.bls.uilib.widget.listdataview.ListDataAdapter;
 
 import app.clicks.ClickActionListener;
-import expression2.ExpressionCache;
 import app.expression.presenter.BlExpressionPresenter;
 import app.viewcontract.ContentView;
 
@@ -39,21 +38,15 @@ public class BlExpressionAdapter extends ListDataAdapter<RecyclerView.ViewHolder
         // Reset to VISIBLE on every bind, because a recycled holder may still be INVISIBLE from an
         // earlier item without a URL.
         viewHolder.imageView.setVisibility(View.VISIBLE);
-        // In small groups, an item with a null URL is hidden but keeps its grid cell. Large groups
-        // always go through ImageLoader with the item's URL.
+        // In small groups, an item with a null URL is hidden but keeps its grid cell, and the others
+        // load their URL through ImageLoader. Large groups always go through ImageLoader with the
+        // item's URL.
         if (group.isSmall()) {
             if (viewHolder.bean.getExpressionUrl() == null) {
                 viewHolder.imageView.setVisibility(View.INVISIBLE);
             } else {
                 ImageView imageView = viewHolder.imageView;
-                viewHolder.bean.getExpressionUrl();
-                ExpressionCache cache = ExpressionCache.instance;
-                // 总是进入catch，清空图片
-                try {
-                    throw null;
-                } catch (Exception e) {
-                    imageView.setImageBitmap(null);
-                }
+                ImageLoader.loadDefault(imageView.getContext(), imageView, viewHolder.bean.getExpressionUrl());
             }
         } else {
             ImageLoader.loadDefault(viewHolder.imageView.getContext(), viewHolder.imageView, viewHolder.bean.getExpressionUrl());

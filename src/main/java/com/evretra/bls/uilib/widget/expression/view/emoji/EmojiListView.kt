@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding
 import com.evretra.bls.uilib.R
 import com.evretra.bls.uilib.adapter.BindingAdapter
 import com.evretra.bls.uilib.databinding.UilibItemEmojiItemBinding
+import com.evretra.bls.uilib.utils.ImageLoader
 import com.evretra.bls.uilib.widget.expression.entity.BlExpressionBean
 import com.evretra.commonlib.utils.ScreenUtil
 
@@ -80,8 +81,7 @@ class EmojiListView @JvmOverloads constructor(
         ) {
             val binding = holder.binding as UilibItemEmojiItemBinding
             val imageView = binding.ivItem
-            // No bitmap is resolved for the item, so the image is always cleared
-            imageView.setImageBitmap(null)
+            ImageLoader.loadDefault(imageView.context, imageView, item.expressionUrl)
         }
     }
 }
