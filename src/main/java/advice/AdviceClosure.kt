@@ -96,7 +96,7 @@ class AdviceClosure(os: Array<Any?>, val methodIndex: Int) : Closure(os) {
 	val withId = app.calendar.support.AlarmCache.getInstance().getAlarm(1, calendarDataBean.calendarId)
 	val reminderView = presenter.pageView
 	val reminderBean = ct4.module.news.common.bean.calendar.CalendarReminderBean(calendarDataBean)
-	withId?.reduceDes
+	reminderBean.reduceDes = withId?.reduceDes
 	reminderView.showReminder(reminderBean)
 
 			}

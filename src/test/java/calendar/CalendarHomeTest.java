@@ -289,6 +289,23 @@ public class CalendarHomeTest {
     assertEquals(row.getReleasedDate(), sheet.releasedDate);
   }
 
+  @Test // a row's bell with a reminder set opens the sheet on its advance (it opened on five minutes, and OK reset it to that)
+  public void aSetRemindersSheetOpensOnItsAdvance() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.READ_CALENDAR);
+    CalendarMergeListFragment[] list = new CalendarMergeListFragment[1];
+    waitFor(() -> (list[0] = find(home.getSupportFragmentManager(), CalendarMergeListFragment.class)) != null);
+    com.evretra.bls.news.entity.CalendarDataBean row = new com.evretra.bls.news.entity.CalendarDataBean();
+    row.setCalendarId("c1");
+    com.evretra.bls.uilib.module.news.db.AlarmBean alarm = new com.evretra.bls.uilib.module.news.db.AlarmBean();
+    alarm.setReduceDes(home.getString(com.evretra.bls.news.R.string.news_calendar_alarm_advance_30_minutes));
+    app.calendar.support.AlarmCache.getInstance().alarms.put("1_event_c1", alarm);
+    list[0].getMergePresenter().onClickRemind(row);
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertEquals(3, ((com.evretra.bls.uilib.widget.wheel.view.Wheel3DView) sheet.findViewById(com.evretra.bls.news.R.id.wheelview)).getCurrentItem());
+  }
+
   @Test // a live figure refreshes the list's first row too (only the rows after it took it: the top row kept its old figure)
   public void aLiveFigureRefreshesTheListsFirstRow() {
     app.news.calendar2.CalendarPageView page = (app.news.calendar2.CalendarPageView) java.lang.reflect.Proxy.newProxyInstance(

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.text.TextUtils
 import app.calendar.filter.CalendarFilter2
+import app.calendar.support.AlarmCache
 import androidx.fragment.app.Fragment
 import app.mvp.base.EventBusPresenter
 import app.news.calendar2.CalendarEventListener
@@ -187,7 +188,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
      */
     @RequestPermission(request = 1, permissions = [Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR])
     override fun onClickRemind(bean: CalendarDataBean) {
-        pageView.showReminder(CalendarReminderBean(bean))
+        pageView.showReminder(CalendarReminderBean(bean).apply { reduceDes = AlarmCache.getInstance().getAlarm(1, bean.calendarId)?.reduceDes })
     }
 
     @RequestPermissionForbid
@@ -205,7 +206,7 @@ class CalendarMergeListPresenter(view: CalendarPageView) : EventBusPresenter(vie
     /**倒计时点击提醒事件*/
     @RequestPermission(request = 1, permissions = [Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR])
     override fun onCalendarEvent(eventJson: CalendarEventBean) {
-        pageView.showReminder(CalendarReminderBean(eventJson))
+        pageView.showReminder(CalendarReminderBean(eventJson).apply { reduceDes = AlarmCache.getInstance().getAlarm(2, eventJson.calendarId)?.reduceDes })
     }
 
     override fun onCalendarDataSelected(calendarDataBean: CalendarDataBean) {

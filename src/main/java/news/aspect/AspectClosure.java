@@ -124,7 +124,7 @@ public final class AspectClosure extends Closure {
                     CalendarListFragment calendarListFragment = (CalendarListFragment) calendarListPresenter.view;
                     CalendarReminderBean calendarReminderBean = new CalendarReminderBean(calendarDataBean);
                     if (alarm != null) {
-                        alarm.getReduceDes();
+                        calendarReminderBean.setReduceDes(alarm.getReduceDes());
                     }
                     calendarListFragment.getClass();
                     // The dialog is shown first, then bound to the reminder, given its setting

@@ -275,6 +275,12 @@ public final class NewsTimerReminderDialog implements WeakHandler.MessageCallbac
         Context context = this.countryImage.getContext();
         String countryImg = reminder.getCountryImg();
         ImageLoader.loadWithPlaceholder(com.evretra.bls.uilib.R.drawable.uilib_country_default_country, context, this.countryImage, countryImg);
+        // A reminder already set opens on its own advance, picked as the wheel picks it.
+        int savedIndex = this.options.indexOf(reminder.getReduceDes());
+        if (savedIndex >= 0) {
+            this.wheelView.setCurrentItem(savedIndex);
+            new y_2(this, 4).onItemSelected(savedIndex);
+        }
         // This refreshes the preview for the newly set release date with the current advance.
         this.updatePushText();
 

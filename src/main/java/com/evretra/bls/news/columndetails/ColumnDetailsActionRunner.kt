@@ -97,7 +97,7 @@ open class ColumnDetailsActionRunner(def: Array<Any?>, val actionIndex: Int) : A
                 val joinPoint = args[2] as JoinPoint
                 val alarmBean = AlarmCache.getInstance().getAlarm(1, bean.calendarId)
                 val reminderBean = CalendarReminderBean(bean)
-                alarmBean?.reduceDes
+                reminderBean.reduceDes = alarmBean?.reduceDes
                 // contractView must be a VipBottomCalendarFragment. Its activity hosts the dialog, and
                 // each change made in the dialog redraws the list.
                 val fragment = presenter.contractView as VipBottomCalendarFragment

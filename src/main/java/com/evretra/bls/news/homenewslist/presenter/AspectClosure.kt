@@ -88,9 +88,9 @@ class AspectClosure(values: Array<Any?>, val caseIndex: Int) : el.WovenClosure(v
                     val alarmBean: AlarmBean? = AlarmCache.getInstance().getAlarm(2, bean.calendarId)
                     val calendarView = instance.pageView
                     val jumpObject = CalendarReminderBean(bean)
-                    alarmBean?.reduceDes
-                    // The reminder is shown from a CalendarReminderBean wrapping the event,
-                    // whatever the alarm lookup returned.
+                    jumpObject.reduceDes = alarmBean?.reduceDes
+                    // The reminder is shown from a CalendarReminderBean wrapping the event, with
+                    // the advance of the alarm already set for it, if any.
                     calendarView.showReminder(jumpObject)
                 }
             }

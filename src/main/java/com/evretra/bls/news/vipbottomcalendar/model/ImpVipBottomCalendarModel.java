@@ -11,7 +11,9 @@ import com.evretra.commonlib.net.CallBack;
 import com.evretra.commonlib.net.ReturnModel;
 import com.galvenia.common.xutils.http.HttpRequestParam;
 
+import app.calendar.support.AlarmCache;
 import app.dialog.listener.NewsTimerReminderDialog;
+import com.evretra.bls.uilib.module.news.db.AlarmBean;
 import app.locale.LocaleHolder;
 import com.evretra.bls.news.calendardate.view.CalendarDateActivity;
 import ct4.module.news.common.bean.calendar.CalendarReminderBean;
@@ -97,7 +99,10 @@ public class ImpVipBottomCalendarModel implements VipBottomCalendarMVP.IModel {
         if (!presenter.isViewAttached()) return;
         NewsTimerReminderDialog dialog = new NewsTimerReminderDialog(((BaseFragment) presenter.view).getMActivity());
         dialog.showDialog();
-        dialog.bind(new CalendarReminderBean(bean));
+        CalendarReminderBean reminder = new CalendarReminderBean(bean);
+        AlarmBean alarm = AlarmCache.getInstance().getAlarm(1, bean.getCalendarId());
+        reminder.setReduceDes(alarm == null ? null : alarm.getReduceDes());
+        dialog.bind(reminder);
         dialog.showAtBottom();
     }
 }

@@ -15,6 +15,7 @@ public class CalendarReminderBean {
     private int star;
     private int type;
     private String title;
+    private String reduceDes;
 
     public String getCalendarId() {
         return this.calendarId;
@@ -38,6 +39,11 @@ public class CalendarReminderBean {
 
     public int getType() {
         return this.type;
+    }
+
+    /** The advance label of the reminder already set for this item (the wheel's text), or null. */
+    public String getReduceDes() {
+        return this.reduceDes;
     }
 
     public void setCalendarId(String calendarId) {
@@ -66,6 +72,10 @@ public class CalendarReminderBean {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public void setReduceDes(String reduceDes) {
+        this.reduceDes = reduceDes;
     }
 
     public CalendarReminderBean(CalendarEventBean data) {
