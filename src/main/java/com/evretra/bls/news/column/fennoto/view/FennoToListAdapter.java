@@ -212,7 +212,7 @@ public class FennoToListAdapter extends ListDataAdapter<RecyclerView.ViewHolder,
                 textView.getHelper().setSolidColor(ResourceHelper.getColor(R.color.theme_c0));
                 textView.setTextResColor(R.color.fixed_main_c1);
             }
-            textView.setText(ResourceText.getString(R.string.column_followed));
+            textView.setText(ResourceText.getString(followed ? R.string.column_followed : R.string.column_un_followed));
         }
     }
 
