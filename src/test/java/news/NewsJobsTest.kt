@@ -16,6 +16,7 @@ import com.evretra.bls.market.news.normal.NewsDetailActivity
 import com.evretra.bls.market.news.normal.NewsItemView
 import com.evretra.bls.news.columndetails.ColumnTopicDetailsActivity
 import com.evretra.bls.news.columndetails.ColumnWriterDetailsActivity
+import com.evretra.bls.news.column.fennoto.view.FennoToListAdapter
 import com.evretra.bls.news.column.fennoto.view.FennoToListFragment
 import com.evretra.bls.news.mainsearch.MainSearchActivity
 import com.evretra.bls.news.homenewslist.view.AnalystItemViewHolder
@@ -23,6 +24,9 @@ import com.evretra.bls.news.homenewslist.view.HomeNewsListFragment
 import com.evretra.bls.news.selbetia.view.SelbeTiaFragment
 import com.evretra.bls.news.newstagset.view.NewsTagSetActivity
 import com.evretra.bls.uilib.helper.PushTagManager
+import com.evretra.bls.news.column.rennerex.entity.ColumnBaseBean
+import com.evretra.bls.uilib.module.common.entity.HttpStatusBean
+import json.JsonUtils
 import com.evretra.bls.news.R
 import com.evretra.bls.uilib.module.market.db.MarketNewsBean
 import com.evretra.bls.uilib.module.news.entity.CommentBean
@@ -271,6 +275,34 @@ class NewsJobsTest {
         screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, FennoToListFragment(1), "topics").commitNow()
         screen.recreate()
         assertEquals(1, (screen.get().supportFragmentManager.findFragmentByTag("topics") as FennoToListFragment).listType)
+    }
+
+    /** Job 44: a row of my followed authors' list for a column I don't follow offers Follow (it read Following). */
+    @Test
+    fun unfollowedAuthorRowOffersFollow() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ColumnTopicDetailsActivity::class.java).putExtra("action_tag", "1")
+        val screen = Robolectric.buildActivity(ColumnTopicDetailsActivity::class.java, intent).setup()
+        val page = FennoToListFragment(2)
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, page, "authors").commitNow()
+        val author = """{"id":"3","columnName":"Sam Ortiz","headImage":{"url":""},"clickStatus":1,"subscriptionStatus":0}"""
+        page.onNewsColumnsLoaded(HttpStatusBean(true), listOf(JsonUtils.fromJson(author, ColumnBaseBean::class.java)))
+        val list = await { page.listView.recyclerView.takeIf { it.childCount > 0 } }
+        assertEquals("Follow", (list.getChildViewHolder(list.getChildAt(0)) as FennoToListAdapter.AuthorViewHolder).followView.text.toString())
+    }
+
+    /** Job 44: following a topic from its page turns the button, and the next tap unfollows (the state stayed: each tap asked to follow again). */
+    @Test
+    fun topicFollowTurnsItsButton() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ColumnTopicDetailsActivity::class.java).putExtra("action_tag", "2")
+        val page = Robolectric.buildActivity(ColumnTopicDetailsActivity::class.java, intent).setup().get()
+        await { if (page.baseInfo.id == "2") page else null }
+        val taps = AspectTracer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }.get(null) as HashMap<*, *>
+        val was = page.binding.tvSubscribe.text.toString()
+        page.binding.tvSubscribe.performClick()
+        await { page.binding.tvSubscribe.text.toString().takeIf { it != was } }
+        taps.clear()
+        page.binding.tvSubscribe.performClick()
+        await { page.binding.tvSubscribe.text.toString().takeIf { it == was } }
     }
 
     /** Job 46: an empty comment is refused with the code's notice. */

@@ -145,9 +145,11 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
                     activity.baseInfo.subscriptionStatus, object : BaseServiceResultCallback {
                         override fun onStart() {}
                         override fun onTaskSuccess(responseStr: String?, headers: HashMap<String, String>?) {
-                            // The flag is read from baseInfo.subscriptionStatus, which this
-                            // callback does not change, and is sent with the column id to the
-                            // global subscription refresh event.
+                            // The status the request asked for becomes the column's, the button
+                            // shows it, and it goes with the column id to the global
+                            // subscription refresh event.
+                            activity.baseInfo.subscriptionStatus = model.status
+                            activity.updateSubscribeState(model.status == 1)
                             val newStatus = activity.baseInfo.subscriptionStatus == 1
                             EventGlobalUtil.sendSubscriptionRefreshEvent(activity.baseInfo.id, newStatus)
                         }
@@ -181,6 +183,8 @@ class ColumnTopicDetailsActivity : BaseBindingActivity<ActivityColumnTopicDetail
                     activity.baseInfo.subscriptionStatus, object : BaseServiceResultCallback {
                         override fun onStart() {}
                         override fun onTaskSuccess(responseStr: String?, headers: HashMap<String, String>?) {
+                            activity.baseInfo.subscriptionStatus = model.status
+                            activity.updateSubscribeState(model.status == 1)
                             val newStatus = activity.baseInfo.subscriptionStatus == 1
                             EventGlobalUtil.sendSubscriptionRefreshEvent(activity.baseInfo.id, newStatus)
                         }
