@@ -41,7 +41,6 @@ import com.evretra.bls.video.infocomment.view.InfoCommentFragment
 import com.evretra.bls.video.infocomment.view.bean.InfoCommentBean
 import app.video.infocomment.ImpInfoCommentPresenter
 import android.widget.FrameLayout
-import json.JsonUtils
 import com.evretra.bls.video.videodetail.main.view.VideoDetailActivity
 import com.evretra.bls.video.videolist.main.VideoListActivity
 import com.evretra.commonlib.net.ReturnModel
