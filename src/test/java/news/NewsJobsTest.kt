@@ -98,6 +98,9 @@ class NewsJobsTest {
         throw AssertionError("timed out")
     }
 
+    /** The click guard keeps its last taps for the JVM, while each test's clock starts again: forget them. */
+    private fun forgetTaps() = (AspectTracer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+
     private fun article(id: String): NewsDetailActivity {
         val bean = MarketNewsBean()
         bean.setNewsId(id)
@@ -196,7 +199,7 @@ class NewsJobsTest {
         page.binding.tvFocus.performClick()
         await { if (page.baseInfo.subscriptionStatus == 1) page else null }
         await { if (open().baseInfo.subscriptionStatus == 1) page else null }
-        (AspectTracer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        forgetTaps()
         page.binding.tvFocus.performClick()
         await { if (open().baseInfo.subscriptionStatus == 0) page else null }
     }
@@ -209,16 +212,15 @@ class NewsJobsTest {
             val page = Robolectric.buildActivity(ColumnWriterDetailsActivity::class.java, intent).setup().get()
             return await { if (page.baseInfo.id == "4") page else null }
         }
-        val taps = AspectTracer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }.get(null) as HashMap<*, *>
         val page = open()
         val was = page.baseInfo.subscriptionStatus
         page.binding.tvFocus.performClick()
-        taps.clear()
+        forgetTaps()
         page.binding.tvFocus.performClick()
         await { if (page.presenter.subscribing) null else page }
         assertEquals(open().baseInfo.subscriptionStatus, page.baseInfo.subscriptionStatus)
         assertTrue(was != page.baseInfo.subscriptionStatus)
-        taps.clear()
+        forgetTaps()
         page.binding.tvFocus.performClick()   // as it was
         await { if (page.presenter.subscribing) null else page }
     }
@@ -295,11 +297,10 @@ class NewsJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ColumnTopicDetailsActivity::class.java).putExtra("action_tag", "2")
         val page = Robolectric.buildActivity(ColumnTopicDetailsActivity::class.java, intent).setup().get()
         await { if (page.baseInfo.id == "2") page else null }
-        val taps = AspectTracer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }.get(null) as HashMap<*, *>
         val was = page.binding.tvSubscribe.text.toString()
         page.binding.tvSubscribe.performClick()
         await { page.binding.tvSubscribe.text.toString().takeIf { it != was } }
-        taps.clear()
+        forgetTaps()
         page.binding.tvSubscribe.performClick()
         await { page.binding.tvSubscribe.text.toString().takeIf { it == was } }
     }
@@ -331,8 +332,7 @@ class NewsJobsTest {
             val edit = await { dialog.childFragmentManager.findFragmentByTag("EditCommentFragment") as EditCommentFragment? }
             await { if (edit.isResumed) edit else null }.binding.etInput.setText(text)
             edit.sendComment()
-            // the send's debounce keeps its last run for the JVM, while each test's clock starts again
-            (AspectTracer::class.java.getDeclaredField("lastRun").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+            forgetTaps()
             await { if (edit.isAdded) null else edit }
         }
         val text = "Stretched " + System.nanoTime()
