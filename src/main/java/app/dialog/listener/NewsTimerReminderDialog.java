@@ -279,7 +279,7 @@ public final class NewsTimerReminderDialog implements WeakHandler.MessageCallbac
         int savedIndex = this.options.indexOf(reminder.getReduceDes());
         if (savedIndex >= 0) {
             this.wheelView.setCurrentItem(savedIndex);
-            new y_2(this, 4).onItemSelected(savedIndex);
+            this.wheelView.listener.onItemSelected(savedIndex);
         }
         // This refreshes the preview for the newly set release date with the current advance.
         this.updatePushText();
