@@ -150,6 +150,15 @@ class NewsJobsTest {
         assertTrue(text, Intent.ACTION_SEND == sent.action && text.startsWith("Tech leads Wall Street higher\n") && text.contains("/news-detail/1004?"))
     }
 
+    /** Job 52: a share of type 0 with only a text infers a text share and sends that text (it sent the missing title: null). */
+    @Test
+    fun textOnlyShareSendsItsText() {
+        val param = com.galvenia.any.param.STLAnyShareParam().apply { text = "EURUSD at 1.10" }
+        com.galvenia.sdks.android.AndroidProxy().share(param)
+        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("EURUSD at 1.10", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     /** The scripts the article page of the list's first row was given. */
     private fun scripts(list: androidx.recyclerview.widget.RecyclerView): List<String> =
         (list.getChildAt(0) as NewsItemView?)?.webView?.let { Shadow.extract<PhoneWebView>(it).scripts } ?: emptyList()

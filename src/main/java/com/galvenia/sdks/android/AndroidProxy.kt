@@ -72,11 +72,13 @@ class AndroidProxy :STLSdkBase<AndroidParam>(){
                 shareIntent.action = Intent.ACTION_SEND
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT,"")
-                // Without a url only the title is sent; param.text is not used on this path.
+                // The title is sent, or the text when there is no title, followed by the url if
+                // any.
+                val value = if (TextUtils.isEmpty(param.title)) param.text else param.title
                 if (TextUtils.isEmpty(param.url)){
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, param.title)
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, value)
                 }else{
-                    shareIntent.putExtra(Intent.EXTRA_TEXT, "${param.title} ${param.url}".trim())
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "${value ?: ""} ${param.url}".trim())
                 }
                 val intent: Intent = Intent.createChooser(shareIntent,"")
                 ActivityUtils.startActivity(intent)
