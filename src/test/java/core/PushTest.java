@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import app.common.push.NotificationMsgBean;
 import app.common.push.PushHelper;
 import com.galvenia.spush.core.SPushOpenClickActivity;
 import com.galvenia.spush.core.manager.MessageDispatcher;
 import com.galvenia.spush.core.manager.SPushManager;
+import com.galvenia.spush.fcm.FcmPush;
+import com.galvenia.spush.fcm.SFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import ct4.common.entity.market.EarlyWarningPush;
 import ct4.module.main.home.HomeActivity;
 import eventbus.EventBusProvider;
@@ -58,5 +62,23 @@ public class PushTest {
     idle();
     assertEquals(1, got.size());
     assertEquals("EURUSD reached 1.10", ((EarlyWarningPush) got.get(0)).getContent());
+  }
+
+  /** An FCM "message" entry's channel reaches the app as the session, when opened and when received (both sent a null session of type 0). */
+  @Test
+  public void fcmMessageEntryKeepsItsSession() throws Exception {
+    String message = "{\"channelId\":42,\"channelType\":3}";
+    new FcmPush().onNotifyMessageOpened(new Intent().putExtra("message", message));
+    Bundle data = new Bundle();
+    data.putString("message", message);
+    data.putString("gcm.n.e", "1");
+    data.putString("gcm.n.title", "New message");
+    Robolectric.buildService(SFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+    List<Intent> sent = new ArrayList<>();
+    for (Intent i : shadowOf(app).getBroadcastIntents()) if (MessageDispatcher.ACTION.equals(i.getAction())) sent.add(i);
+    assertEquals(2, sent.size());
+    for (Intent i : sent) {
+      assertEquals("{\"sessionId\":42,\"sessionType\":3}", new JSONObject(i.getStringExtra("stl_data")).getString("extras"));
+    }
   }
 }

@@ -82,8 +82,8 @@ class FcmPush : ManufacturerPushBase() {
                 try {
                     Gson().toJson(
                         mapOf(
-                            "sessionId" to null,
-                            "sessionType" to 0
+                            "sessionId" to rcOpenMessage.channelId,
+                            "sessionType" to (rcOpenMessage.channelType ?: 0)
                         )
                     )
                 } catch (e: Exception) {

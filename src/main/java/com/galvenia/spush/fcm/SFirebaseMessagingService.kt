@@ -68,8 +68,8 @@ class SFirebaseMessagingService : FirebaseMessagingService() {
                     try {
                         Gson().toJson(
                             mapOf(
-                                "sessionId" to null,
-                                "sessionType" to 0
+                                "sessionId" to rcOpenMessage.channelId,
+                                "sessionType" to (rcOpenMessage.channelType ?: 0)
                             )
                         )
                     } catch (e: Exception) {
