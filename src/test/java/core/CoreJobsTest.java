@@ -20,6 +20,8 @@ import app.theme.ColorConfig;
 import app.theme.ColorScheme;
 import com.galvenia.appupdate.dialog.STLAppUpdateDialogActivity;
 import com.evretra.bls.uilib.utils.UserManager;
+import com.evretra.bls.uilib.widget.DialogButton;
+import com.evretra.bls.uilib.widget.FontTextView;
 import ct4.module.main.R;
 import ct4.module.main.home.HomeActivity;
 import ct4.module.main.search.SearchActivity;
@@ -217,5 +219,15 @@ public class CoreJobsTest {
     java.lang.reflect.Method suffix = Class.forName("android.webkit.WebViewFactory").getDeclaredMethod("getDataDirectorySuffix");
     suffix.setAccessible(true);
     assertEquals(app.getPackageName() + ":push", suffix.invoke(null));
+  }
+
+  /** A dialog button's font is set as a font type (the type was set as the text color: 3 read as a near-transparent one). */
+  @Test
+  public void dialogButtonSetsTheFontTypeItIsGiven() {
+    DialogButton button = new DialogButton(app, null);
+    int color = button.getCurrentTextColor();
+    button.setFont(FontTextView.FONT_TYPE_MITTELSCHRIFTREGULAR);
+    assertEquals(FontTextView.FONT_TYPE_MITTELSCHRIFTREGULAR, button.fontType);
+    assertEquals(color, button.getCurrentTextColor());
   }
 }

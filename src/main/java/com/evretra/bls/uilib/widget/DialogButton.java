@@ -22,10 +22,10 @@ public class DialogButton extends FontTextView {
     }
 
     /**
-     * The argument is applied as a text color, not as a font type.
+     * Sets the font type, such as {@link #FONT_TYPE_BOLD}.
      */
     public void setFont(int fontType) {
-        setTextColor(fontType);
+        setFontType(fontType);
     }
 
     /**
