@@ -58,6 +58,17 @@ public class AppUpdateTest {
     assertEquals("com.android.vending", store.getPackage());
   }
 
+  /** A turn of the screen recreates the update dialog, which gets its controller again (its event was gone: the new one stayed blank and its buttons did nothing). */
+  @Test
+  public void updateDialogStillWorksAfterTheScreenTurns() throws Exception {
+    about.findViewById(ct4.module.mine.R.id.currentVersion).performClick();
+    Intent dialog = awaitStarted(about);
+    assertNotNull("no update dialog", dialog);
+    Activity turned = Robolectric.buildActivity(STLAppUpdateDialogActivity.class, dialog).setup().recreate().get();
+    turned.findViewById(com.galvenia.appupdate.R.id.btn_positive).performClick();
+    assertEquals("market://details?id=" + about.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
+  }
+
   /** Other channels than Google's: the dialog's download handler starts the service, which stores the APK and hands it to the installer. */
   @Test
   public void downloadedApkGoesToTheInstallerThroughTheFileProvider() throws Exception {

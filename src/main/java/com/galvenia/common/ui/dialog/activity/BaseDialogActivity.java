@@ -25,6 +25,8 @@ public abstract class BaseDialogActivity<T extends DialogController> extends App
 
     public T controller;
 
+    private WrapperEvent<T> event;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,6 +47,11 @@ public abstract class BaseDialogActivity<T extends DialogController> extends App
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
+        }
+        // The event is kept for the instance a configuration change recreates, and removed once
+        // the dialog is closed for good.
+        if (isFinishing() && event != null) {
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 
@@ -78,8 +85,9 @@ public abstract class BaseDialogActivity<T extends DialogController> extends App
         if (TextUtils.equals(event.getType(), type)) {
             this.controller = event.getController();
             init();
-            // Removed only after a match, so events meant for another type stay pending.
-            EventBus.getDefault().removeStickyEvent(event);
+            // Removed in onDestroy once the dialog is closed, not here: an instance that a
+            // configuration change recreates needs it again. Events of another type stay pending.
+            this.event = event;
         }
     }
 }
