@@ -28,16 +28,18 @@ class BiometricActivity : CT4BaseMVPActivity<ViewBinding>() {
         }
         if (type == 0 || type == 1
             || type == 2) {
-            // The caller's listener is not carried over, so only onDismiss matters here: it closes
-            // this host.
+            // The caller's listener (taken, so that no later host holds it) hears every result;
+            // onDismiss also closes this host.
+            val caller = BiometricHelper.hostedListener.also { BiometricHelper.hostedListener = null }
             BiometricHelper.startVerification(this, type, object : BiometricResultListener {
-                override fun onSuccess() {}
+                override fun onSuccess() { caller?.onSuccess() }
 
-                override fun onCancel() {}
+                override fun onCancel() { caller?.onCancel() }
 
-                override fun onFailed() {}
+                override fun onFailed() { caller?.onFailed() }
 
                 override fun onDismiss() {
+                    caller?.onDismiss()
                     finish()
                 }
             })

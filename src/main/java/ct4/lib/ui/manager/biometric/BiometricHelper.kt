@@ -23,6 +23,9 @@ object BiometricHelper {
         SharedPrefs.instance.getInt("BiometricManagerFirstPayType")
     }
 
+    /** The caller's listener of the verification BiometricActivity hosts: the host hands it the results. */
+    var hostedListener: BiometricResultListener? = null
+
     /**
      * <p> 开始验证
      * <p> 非 FragmentActivity 上下文时（类型 0、2，或华为机型上的类型 1）改由 BiometricActivity 承载
@@ -41,8 +44,8 @@ object BiometricHelper {
                 ignoreCase = true
             )))
         ) {
-            // Only the type travels in the intent; the listener passed here is not called for this
-            // path.
+            // Only the type travels in the intent; the listener waits in hostedListener for the host.
+            hostedListener = listener
             val intent = Intent(ctx, BiometricActivity::class.java)
                 .putExtra("type", type)
             ctx.startActivity(intent)
