@@ -121,12 +121,12 @@ class VerifyPageActivity : CT4BaseMVPActivity<LoginActivityVerifyPageBinding>(),
                 // SMS code.
                 presenter.value.v2pSendCode(verifyType)
             }
-            // The incoming tag is returned unchanged so the caller knows which flow was confirmed.
+            // The server checks the code first; the page the incoming tag names then returns that
+            // tag, so the caller knows which flow was confirmed.
             tvNext.setOnClickListener {
-                val result = Intent()
-                result.putExtra("common_tag_key", intent.getIntExtra("common_tag_key", 1))
-                setResult(Activity.RESULT_OK, result)
-                finish()
+                presenter.value.v2pVerifyCodeValidate(
+                    etCode.getVerificationCode(), verifyType, intent.getIntExtra("common_tag_key", 1)
+                )
             }
 
         }

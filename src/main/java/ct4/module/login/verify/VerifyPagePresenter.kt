@@ -13,6 +13,7 @@ import app.io.filter.NewsApiHelper.toApiException
 import json.JsonUtils
 import sharedprefs.SharedPrefs
 import app.util2.AppUtils
+import app.common.utils.AesCbcEncrypter
 
 class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
 
@@ -31,15 +32,15 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
                     model.p2mSendEmailCode(
                         VerifyCodeParam().apply {
                             // Restores the cached user for the current environment when none is
-                            // loaded; with no user the email is sent as an empty string.
+                            // loaded; the email goes encrypted, as the other requests send it, and
+                            // with no user as an empty string.
                             if (UserManager.currentUser == null) {
                                 UserManager.currentUser = JsonUtils.fromJson(
                                     SharedPrefs.instance.getString("key_user_info_" + EnvConfig.getEnvName()),
                                     UserBean::class.java
                                 )
                             }
-                            email =
-                                UserManager.currentUser?.userInfo?.email ?: ""
+                            email = AesCbcEncrypter.encryptAesCbc(UserManager.currentUser?.userInfo?.emailDecrypt).orEmpty()
                         }
                     )
                 }
@@ -50,8 +51,7 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
                             // Reads getUserInfo() without the cache reload done for email; a
                             // missing or non-numeric phoneArea sends countryCode 0, while "86"
                             // gives 86.
-                            phone =
-                                UserManager.userInfo?.phone ?: ""
+                            phone = AesCbcEncrypter.encryptAesCbc(UserManager.userInfo?.phoneDecrypt).orEmpty()
                             countryCode =
                                 UserManager.userInfo?.phoneArea?.toLongOrNull() ?: 0L
                         }
@@ -96,7 +96,7 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
                             UserBean::class.java
                         )
                     }
-                    UserManager.currentUser?.userInfo?.email ?: ""
+                    AesCbcEncrypter.encryptAesCbc(UserManager.currentUser?.userInfo?.emailDecrypt).orEmpty()
                 } else {
                     if (UserManager.currentUser == null) {
                         UserManager.currentUser = JsonUtils.fromJson(
@@ -104,7 +104,7 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
                             UserBean::class.java
                         )
                     }
-                    UserManager.currentUser?.userInfo?.phone ?: ""
+                    AesCbcEncrypter.encryptAesCbc(UserManager.currentUser?.userInfo?.phoneDecrypt).orEmpty()
                 }
                 if (UserManager.currentUser == null) {
                     UserManager.currentUser = JsonUtils.fromJson(
@@ -130,7 +130,7 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
                         }
 
                         2 -> {
-                            getView()?.showEditEmailPage()
+                            getView()?.showBindPhonePage()
                         }
 
                         3 -> {
@@ -138,7 +138,7 @@ class VerifyPagePresenter : CT4BasePresenter<VerifyPageView>() {
                         }
 
                         4 -> {
-                            getView()?.showBindPhonePage()
+                            getView()?.showEditEmailPage()
                         }
                     }
                 } else {
