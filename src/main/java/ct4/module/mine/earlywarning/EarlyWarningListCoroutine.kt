@@ -12,9 +12,11 @@ internal suspend fun EarlyWarningPresenter.loadEarlyWarningList(pageIndex: Int) 
             getView()?.appendWarnings(model.bodyMessage?.pageDatas ?: mutableListOf())
         }
     } else {
-        // Failures on later pages show nothing here.
+        // Page 1 shows the error state; a later page only ends loading, as its error handler does.
         if (pageIndex == 1) {
             getView()?.showLoading(model.message)
+        } else {
+            getView()?.finishRefresh(true)
         }
     }
 }
