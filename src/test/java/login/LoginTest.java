@@ -354,4 +354,45 @@ public class LoginTest {
     await(() -> host.getSupportFragmentManager().findFragmentByTag("BiometricFaceDialog") != null);
     assertTrue(host.getSupportFragmentManager().findFragmentByTag("BiometricFaceDialog") != null);
   }
+
+  /** #69: the caller's listener hears the result of a prompt a host shows (only the host heard it). */
+  @Test
+  public void aHostedPromptsResultReachesTheCaller() throws Exception {
+    Activity plain = Robolectric.buildActivity(Activity.class).setup().get();
+    StringBuilder heard = new StringBuilder();
+    ct4.lib.ui.manager.biometric.BiometricHelper.INSTANCE.startVerification(plain, 0, new ct4.lib.ui.manager.biometric.BiometricResultListener() {
+      public void onSuccess() { heard.append("success "); }
+      public void onCancel() {}
+      public void onFailed() {}
+      public void onDismiss() { heard.append("dismiss"); }
+    });
+    ct4.lib.ui.manager.biometric.BiometricActivity host = Robolectric.buildActivity(ct4.lib.ui.manager.biometric.BiometricActivity.class, shadowOf(plain).getNextStartedActivity()).setup().get();
+    await(() -> host.getSupportFragmentManager().findFragmentByTag("BiometricFaceDialog") != null);
+    org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); // an enrolled finger
+    await(host::isFinishing);
+    assertEquals("success dismiss", heard.toString());
+  }
+
+  /** #69: the verify page's Next has the server check the code (any code passed), then returns the tag it was opened with (2 came back as 4). */
+  @Test
+  public void verifyPageChecksTheCodeAndReturnsItsTag() throws Exception {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    logIn(login, "demo@example.com", "Passw0rd");
+    await(login::isFinishing);
+    Intent opened = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ct4.module.login.verify.VerifyPageActivity.class)
+        .putExtra("common_type_key", 1).putExtra("common_tag_key", 2);
+    Activity verify = Robolectric.buildActivity(ct4.module.login.verify.VerifyPageActivity.class, opened).setup().get();
+    View page = verify.findViewById(android.R.id.content);
+    ((EditText) page.findViewById(R.id.et_code).findViewById(R.id.edit_input)).setText("000000");
+    tap(verify.findViewById(R.id.tv_next));
+    BooleanSupplier refused = () -> ShadowToast.getLatestToast() != null && "The verification code is wrong or has expired".equals(
+        ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_text)).getText().toString());
+    await(() -> refused.getAsBoolean() || verify.isFinishing());
+    assertTrue(refused.getAsBoolean() && !verify.isFinishing());
+    enterSentCode(page, "demo@example.com");
+    tap(verify.findViewById(R.id.tv_next));
+    await(verify::isFinishing);
+    assertEquals(Activity.RESULT_OK, shadowOf(verify).getResultCode());
+    assertEquals(2, shadowOf(verify).getResultIntent().getIntExtra("common_tag_key", 0));
+  }
 }

@@ -47,7 +47,9 @@ import ct4.common.param.MineFeedbackParam
 import ct4.common.param.UserLoginParam
 import ct4.module.login.login.LoginModel
 import ct4.module.mine.earlywarning.EarlyWarningCenterActivity
+import ct4.module.mine.earlywarning.EarlyWarningLoadMoreListener
 import ct4.module.mine.earlywarning.EarlyWarningModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import ct4.module.mine.messageCenter.MessageModel
 import ct4.module.mine.messageCenter.bean.NoticeListParams
 import ct4.module.mine.setting.SettingModel
@@ -402,5 +404,18 @@ class MeJobsTest {
         await { screen.isFinishing || error.text.isNotEmpty() }
         assertFalse(screen.isFinishing)
         assertTrue(error.text.isNotEmpty())
+    }
+
+    @Test // #69: a later alert page the server refuses still ends loading more (no view method was called: the footer spun on)
+    fun refusedLaterAlertPageEndsLoadingMore() {
+        val screen = Robolectric.buildActivity(EarlyWarningCenterActivity::class.java).setup().get()
+        val more = screen.binding.smartRefresh
+        val ended = SmartRefreshLayout::class.java.getDeclaredField("mFooterNoMoreData").apply { isAccessible = true }
+        await { false } // the first page is in
+        UserManager.currentUser = UserManager.currentUser!!.copy(token = "") // the server now refuses the list
+        more.setNoMoreData(false)
+        EarlyWarningLoadMoreListener(screen).onLoadMore(more) // the list pulled past its end
+        await { ended.getBoolean(more) }
+        assertTrue(ended.getBoolean(more)) // the view's finishRefresh ran
     }
 }
