@@ -28,6 +28,7 @@ import ct4.module.market.common.dialog.WatchlistBottomMenuDialog
 import app.module.market.search.QuotesSearchActivity
 import ct4.common.entity.market.StockDataBean
 import ct4.lib.ui.chart_h5.ChartH5Bridge
+import ct4.common.cache.KLineCacheManager
 import ct4.module.market.detail_h5.H5MarketDetailsActivity
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
@@ -327,5 +328,17 @@ class QuotesJobsTest {
         dialog.requireView().findViewById<android.view.View>(ct4.lib.ui.R.id.btn_negative).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(!dialog.isAdded)
+    }
+
+    @Test // a kline put off while another symbol's fetch runs is not answered with that symbol's kline (it was)
+    fun aDeferredKLineIsNotAnsweredWithAnotherSymbols() {
+        var got: Any? = "nothing yet"
+        KLineCacheManager.loading = true
+        KLineCacheManager.loadKLine("XAGUSD", object : KLineCacheManager.KLineCallback {
+            override fun onKLine(kline: ct4.common.entity.market.KLine?) { got = kline }
+        })
+        until { KLineCacheManager.pendingCallback != null }
+        runBlocking { ct4.common.cache.fetchKLine(ct4.common.entity.market.BaseStockBean(symbolId = "XAUUSD")) }
+        assertEquals(null, got)
     }
 }

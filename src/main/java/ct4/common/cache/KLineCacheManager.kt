@@ -12,6 +12,8 @@ object KLineCacheManager {
      * Only one deferred callback is kept; a second deferral replaces the first, which never fires.
      */
     var pendingCallback: KLineCallback?=null
+    /** The stock the deferred callback asked for. */
+    var pendingStockId: String? = null
 
     @Volatile
     var loading = false
@@ -21,6 +23,7 @@ object KLineCacheManager {
         val handler:(KLine?)->Unit = { kLine: KLine? ->
             if(kLine==null&&loading){
                 pendingCallback = callback
+                pendingStockId = stockId
             }else{
                 callback.onKLine(kLine)
             }

@@ -17,8 +17,8 @@ suspend fun fetchKLine(dataBean: BaseStockBean){
             .postCt4Kline(kLineReq)
         val data = result.data
         // The deferred callback gets the result, even null, before caching; clearing it makes it
-        // fire once.
-        KLineCacheManager.pendingCallback?.onKLine(data)
+        // fire once. A callback deferred for another stock gets null, not this stock's kline.
+        KLineCacheManager.pendingCallback?.onKLine(data.takeIf { KLineCacheManager.pendingStockId == dataBean.symbolId })
         KLineCacheManager.pendingCallback = null
         if (data != null) {
             KLineCache.cache.put(dataBean.symbolId, data)
