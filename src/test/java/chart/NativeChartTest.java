@@ -14,6 +14,17 @@ import ct4.module.chart.common.dialog.indicator.IndicatorSettingDialog;
 import ct4.module.chart.common.widget.HorizontalLineListView;
 import ct4.module.main.home.HomeActivity;
 import java.time.Duration;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import annotation.LineToolSettings;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import ct4.common.entity.market.StockBean;
+import ct4.module.chart.common.dialog.search.StockSearchItemClickListener;
+import ct4.module.chart.common.dialog.search.StockSwitchDialog;
+import ct4.module.chart.main.chart.configdetail.ConfigDetailDialog;
+import kotlin.Unit;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import ct4.module.chart.common.dialog.indicator.IndicatorManage;
@@ -145,5 +156,32 @@ public class NativeChartTest {
     crossHair.setMode(0);
     crossHair.onUpGesture(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
     assertEquals(1, hides[0]);
+  }
+
+  @Test // a recent search tapped in the stock picker reaches the picker's caller (the dialog closed and dropped it)
+  public void aTappedRecentSearchReachesThePickersCaller() throws Exception {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    List<StockBean> picked = new ArrayList<>();
+    StockSwitchDialog picker = new StockSwitchDialog(stock -> { picked.add(stock); return Unit.INSTANCE; });
+    picker.show(home.getSupportFragmentManager(), "StockSwitchDialog");
+    idle(1000);
+    StockBean gold = new StockBean();
+    gold.setSymbol("XAUUSD");
+    BaseQuickAdapter<Object, ?> recent = (BaseQuickAdapter) picker.getSearchItemAdapter();
+    recent.submitList(Collections.singletonList(gold));
+    new StockSearchItemClickListener(picker, 0).onClick(recent, picker.requireView(), 0);
+    assertEquals(Collections.singletonList(gold), picked);
+  }
+
+  @Test // a line tool's visible-range sheet outlives a recreation of the screen by closing (it had no constructor to restore it with)
+  public void aShowingVisibleRangeSheetClosesWhenTheScreenIsRecreated() throws Exception {
+    ActivityController<HomeActivity> phone = Robolectric.buildActivity(HomeActivity.class).setup();
+    LineToolSettings tool = (LineToolSettings) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {LineToolSettings.class},
+        (p, m, a) -> m.getName().equals("getVisibleRange") ? Collections.singletonList(1) : null);
+    new ConfigDetailDialog(tool).show(phone.get().getSupportFragmentManager(), "ConfigDetailDialog");
+    idle(1000);
+    phone.recreate();
+    idle(1000);
+    assertEquals(null, phone.get().getSupportFragmentManager().findFragmentByTag("ConfigDetailDialog"));
   }
 }

@@ -3,6 +3,7 @@ package ct4.module.chart.common.dialog.search
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import ct4.common.entity.CountryBean
+import ct4.common.entity.market.StockBean
 import ct4.module.login.selector.SelectorCountryCodeActivity
 import eventbus.EventBusProvider
 import app.util4.KeyboardUtils
@@ -23,6 +24,8 @@ class StockSearchItemClickListener(
                 //隐藏搜索框键盘
                 val searchBinding = dialog.binding!!
                 KeyboardUtils.hideSoftInput(searchBinding.etSearch)
+                // The recent searches are StockBeans; the picked one goes to the caller as the dialog closes.
+                dialog.onStockSelected?.invoke(adapter.items[position] as StockBean)
                 dialog.dismiss()
             }
 

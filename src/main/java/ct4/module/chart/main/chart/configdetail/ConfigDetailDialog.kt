@@ -17,11 +17,16 @@ import density.DensityUtil2
  * Bottom sheet for choosing which periods a line tool is visible on. The selection is written back
  * to annotation on commit.
  */
-class ConfigDetailDialog(val annotation: LineToolSettings) : BottomSheetDialogFragment() {
+class ConfigDetailDialog() : BottomSheetDialogFragment() {
+    /** Unset in a sheet the system brings back after recreation: its line tool is gone, so it closes. */
+    lateinit var annotation: LineToolSettings
     lateinit var viewBinding: ChartAnnotationConfigDetailBinding
     lateinit var visibleRangeFragment: VisibleRangeFragment
     var visibleRangeListener: VisibleRangeListener? = null
 
+    constructor(annotation: LineToolSettings) : this() {
+        this.annotation = annotation
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +55,7 @@ class ConfigDetailDialog(val annotation: LineToolSettings) : BottomSheetDialogFr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::annotation.isInitialized) return dismissAllowingStateLoss()
         viewBinding.ivClose.setOnClickListener { dismissAllowingStateLoss() }
         viewBinding.tvCommit.setOnClickListener {
             // Commit needs at least one selected period. Otherwise a toast is shown and the dialog
