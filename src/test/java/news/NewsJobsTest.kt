@@ -513,6 +513,17 @@ class NewsJobsTest {
         assertEquals("1000000", await { answer })
     }
 
+    /** A video's comments: a load-more while a page is still loading sends nothing and keeps the page count (it moved on, so the next page was skipped). */
+    @Test
+    fun commentLoadMoreWhileLoadingSkipsNoPage() {
+        val fragment = com.evretra.bls.video.videodetail.videocomment.view.VideoCommentFragment()
+        val presenter = fragment.getPresenter() as app.videocomment.VideoCommentPresenter
+        presenter.pageIndex = 2
+        presenter.isLoading = true
+        app.comment2.CommentListListener(fragment).onLoadMore()
+        assertEquals(2, presenter.pageIndex)
+    }
+
     /** Comment pictures: a small group's emoji cell and the emoji panel's cell load their image, and an answered comment with a picture keeps its "View image" link. */
     @Test
     fun commentPicturesShow() {

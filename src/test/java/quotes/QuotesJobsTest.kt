@@ -271,6 +271,39 @@ class QuotesJobsTest {
         assertTrue(ticks.childCount > 0 && quote.transactionAdapter.itemCount > 0)
     }
 
+    private fun quoteTab(stock: ct4.common.entity.market.StockBean): ct4.module.market.quotationdetail.quotation.QuotationFragment {
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ct4.module.market.quotationdetail.QuotationDetailActivity::class.java).putExtra("common_data_key", stock)
+        val detail = Robolectric.buildActivity(ct4.module.market.quotationdetail.QuotationDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the click debounce
+        return detail.supportFragmentManager.fragments.filterIsInstance<ct4.module.market.quotationdetail.quotation.QuotationFragment>().first()
+    }
+
+    @Test // job 14: the level count of a symbol's detail offers one or five levels, and the one picked is asked for (it had no click)
+    fun detailLevelCountPicksOneLevel() {
+        val quote = quoteTab(ct4.common.entity.market.StockBean(symbol = "XAUUSD", name = "Gold"))
+        quote.viewStudForexBinding.tvNum.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun row(v: android.view.View): android.view.View? = if (v.parent is androidx.recyclerview.widget.RecyclerView && v is android.view.ViewGroup
+            && (0 until v.childCount).any { (v.getChildAt(it) as? android.widget.TextView)?.text?.toString() == "1" }) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        row(quote.requireActivity().window.decorView)!!.performClick()
+        assertEquals(1, quote.presenter.depth)
+        assertEquals("1", quote.viewStudForexBinding.tvNum.text.toString())
+    }
+
+    @Test // job 14: an index's detail sorts its constituents by price, then by change, at its headers' taps (they had no click)
+    fun indexDetailSortsItsConstituents() {
+        val quote = quoteTab(ct4.common.entity.market.StockBean(marketId = 3, symbol = "SPX", name = "S&P 500", stockType = 3))
+        repeat(60) { if (quote.constituentsAdapter.items.size < 2) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        quote.viewStudIndicesBinding.tvPrice.performClick()
+        assertEquals(false, quote.presenter.sortByPrice)
+        assertEquals(quote.presenter.snapshots!!.maxOf { it.close }, quote.constituentsAdapter.items.first().close)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        quote.viewStudIndicesBinding.tvChange.performClick()
+        assertEquals(null, quote.presenter.sortByPrice)
+        assertEquals(false, quote.presenter.sortByChangeRate)
+    }
+
     @Test // job 14 (#43): the detail's Alert opens the create page on its symbol, which Save then sends
     fun detailAlertOpensTheCreatePageOnItsSymbol() {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), ct4.module.market.quotationdetail.QuotationDetailActivity::class.java)

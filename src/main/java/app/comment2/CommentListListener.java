@@ -20,13 +20,12 @@ public final class CommentListListener implements RefreshCallback {
     @Override
     public final void onLoadMore() {
         VideoCommentPresenter presenter = this.fragment.presenter;
-        int pageIndex = ++presenter.pageIndex;
-
-        // skip the request while another one is still running
+        // skip the request while another one is still running (the page moves on only when one is sent)
         if (presenter.isLoading) {
             return;
         }
         presenter.isLoading = true;
+        int pageIndex = ++presenter.pageIndex;
 
         presenter.commentModel.p2mGetComment(presenter.sortMode,
                 presenter.actionTag, pageIndex, 20);

@@ -91,16 +91,9 @@ class QuotationFragment : CT4BaseMVPFragment<MarketFragmentQuotationDetailQuoteB
         presenter.stockBean = BundleUtils.getBeanData(StockBean::class.java, requireArguments(), "common_data_key")!!
         // Stub bindings are assigned only when a stub inflates, so these listeners must be set
         // before the stubs are shown below.
-        quoteBinding.viewStudForex.setOnInflateListener { _, inflated ->
-            viewStudForexBinding = MarketLayoutQuotationDetailQuoteForexBinding.bind(inflated)
-            // the stub's lists show the adapters the handicap and the ticks are given to (nothing attached them)
-            viewStudForexBinding.rvQuote.adapter = handicapAdapter
-            viewStudForexBinding.rvTrade.adapter = transactionAdapter
-        }
-        quoteBinding.viewStudIndices.setOnInflateListener { _, inflated ->
-            viewStudIndicesBinding = MarketLayoutQuotationDetailQuoteIndicesBinding.bind(inflated)
-            viewStudIndicesBinding.rvConstituents.adapter = constituentsAdapter
-        }
+        // Each stub's listener also attaches its lists' adapters and the level or sort headers' clicks.
+        quoteBinding.viewStudForex.setOnInflateListener(ForexInflateListener(this))
+        quoteBinding.viewStudIndices.setOnInflateListener(IndicesInflateListener(this))
 
         // Type 3 reveals the indices stub, every other type the forex stub.
         when (presenter.stockBean.stockType) {
