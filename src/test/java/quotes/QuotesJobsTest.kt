@@ -283,10 +283,9 @@ class QuotesJobsTest {
         val quote = quoteTab(ct4.common.entity.market.StockBean(symbol = "XAUUSD", name = "Gold"))
         quote.viewStudForexBinding.tvNum.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        fun row(v: android.view.View): android.view.View? = if (v.parent is androidx.recyclerview.widget.RecyclerView && v is android.view.ViewGroup
-            && (0 until v.childCount).any { (v.getChildAt(it) as? android.widget.TextView)?.text?.toString() == "1" }) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
-        row(quote.requireActivity().window.decorView)!!.performClick()
+        fun firstRow(v: android.view.View): android.view.View? = if (v.hasOnClickListeners()) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstRow(g.getChildAt(it)) } }
+        firstRow(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick() // the popup's first row, "1"
         assertEquals(1, quote.presenter.depth)
         assertEquals("1", quote.viewStudForexBinding.tvNum.text.toString())
     }
