@@ -1,6 +1,7 @@
 package ct4.module.news.calendar
 
 import android.widget.ImageView
+import androidx.navigation.ui.b
 import com.evretra.bls.uilib.utils.loadImageWithDefault
 import ct4.common.entity.news.CalendarBean
 import ct4.lib.ui.R
@@ -42,22 +43,8 @@ class CalendarItemHolder(
         influenceView.setData(data)
         // The click listener is attached only when there are up/down entries.
         if (data.upDowns.isNotEmpty()){
-            influenceView.setOnClickListener {
-                // Entries are matched by name against desc. With no match, showSymbol stays the
-                // same, but the view still refreshes and the task still runs.
-                data.upDowns.find { it.name == desc }?.symbol
-                    ?.let {
-                        data.showSymbol = it
-                    }
-                influenceView.setData(data)
-                val id: String = data.calendarId
-                ThreadUtils.executeBackground(
-                    CalendarUpDownRunnable(
-                        id,
-                        desc,
-                    )
-                )
-            }
+            // The click opens the up/down picker; the entry picked there sets the symbol.
+            influenceView.setOnClickListener(b(8, this, data))
         } else {
             influenceView.setOnClickListener(null)
         }
