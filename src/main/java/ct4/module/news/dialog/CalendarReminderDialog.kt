@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.evretra.bls.uilib.utils.loadImageWithDefault
 import ct4.base.mvp.dialog.VBDialog
 import ct4.common.language.LanguageUtils
+import ct4.module.login.authentication.open.link.ClickDispatcher
 import com.evretra.bls.uilib.widget.wheel.view.Wheel3DView
 import ct4.module.news.R
 import ct4.module.news.common.bean.calendar.CalendarReminderBean
@@ -107,9 +108,7 @@ class CalendarReminderDialog(val bean: CalendarReminderBean, val onConfirm: () -
             // With no cached event the wheel defaults to 10 minutes before release.
             binding.wheelView.currentItem = 1
         }
-        binding.btnDeleteRemind.setOnClickListener {
-            onConfirm.invoke()
-        }
+        binding.btnDeleteRemind.setOnClickListener(ClickDispatcher(this, 15))
         binding.btnSure.setOnClickListener {
             onConfirm.invoke()
         }

@@ -401,6 +401,8 @@ class ClickDispatcher(val target: Any, val id: Int) : View.OnClickListener{
                     ToastUtils.showToastText(
                         ResourceHelper.getString4(ct4.module.news.R.string.news_calendar_alarm_delete_success)
                     )
+                    // The list's bells are redrawn without the deleted reminder.
+                    target.onConfirm.invoke()
                     target.dismiss()
                 } else{
                     ToastUtils.showToastText(
