@@ -344,6 +344,47 @@ public class CalendarHomeTest {
     assertEquals(List.of(1, 1), pages);
   }
 
+  @Test // a calendar row's market impact opens the picker and shows the symbol picked (the tap matched the row's title against the entries: nothing changed)
+  public void aCalendarRowsImpactShowsThePickedSymbol() {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    ct4.common.entity.news.CalendarBean bean = json.JsonUtils.fromJson("{\"calendarId\":\"301\",\"actual\":\"263\",\"consensus\":\"180\",\"showSymbol\":\"EURUSD\","
+        + "\"upDowns\":[{\"name\":\"EUR/USD\",\"symbol\":\"EURUSD\"},{\"name\":\"Gold\",\"symbol\":\"XAUUSD\"}]}", ct4.common.entity.news.CalendarBean.class);
+    ct4.module.news.databinding.ItemNewsCalendarBinding row = ct4.module.news.databinding.ItemNewsCalendarBinding.inflate(android.view.LayoutInflater.from(home));
+    new ct4.module.news.calendar.CalendarItemHolder(row.tvCalendarTitle, row.ivMivoBex, row.rbCalendarImportant, row.vCalendarValue, row.influenceView, row.revisedValue)
+        .bind("Nonfarm Payrolls", bean);
+    row.influenceView.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog picker = ShadowDialog.getLatestDialog();
+    assertTrue(String.valueOf(picker), picker instanceof ct4.module.news.dialog.VarietiesDialog && picker.isShowing());
+    ((ct4.module.news.dialog.VarietiesDialog) picker).getOnItemSelected().invoke("Gold");
+    assertEquals("XAUUSD", bean.getShowSymbol());
+  }
+
+  @Test // a reminder sheet's delete takes the reminder off the phone's calendar and the list (it ran the OK button's callback: the reminder stayed)
+  public void aReminderSheetsDeleteRemovesTheReminder() {
+    HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    shadowOf(home.getApplication()).grantPermissions(android.Manifest.permission.WRITE_CALENDAR, android.Manifest.permission.READ_CALENDAR);
+    android.content.ContentValues event = new android.content.ContentValues();
+    event.put("calendar_id", 1);
+    event.put("title", "Nonfarm Payrolls");
+    home.getContentResolver().insert(android.provider.CalendarContract.Events.CONTENT_URI, event);
+    ct4.module.news.common.bean.calendar.CalendarReminderBean bean = new ct4.module.news.common.bean.calendar.CalendarReminderBean(
+        json.JsonUtils.fromJson("{\"calendarId\":\"301\",\"title\":\"Nonfarm Payrolls\"}", ct4.common.entity.news.CalendarBean.class));
+    String key = ct4.module.news.common.helper.CalendarEventCache.INSTANCE.buildEventKey(bean.getType(), "301");
+    ct4.module.news.common.helper.CalendarEventCache.INSTANCE.getEventCache().put(key, new db.cache.AlarmEntry(key, "Nonfarm Payrolls", 10, "", 0));
+    int[] refreshed = {0};
+    ct4.module.news.dialog.CalendarReminderDialog sheet = new ct4.module.news.dialog.CalendarReminderDialog(bean, () -> { refreshed[0]++; return kotlin.Unit.INSTANCE; });
+    sheet.show(home.getSupportFragmentManager(), "CalendarReminderDialog");
+    shadowOf(Looper.getMainLooper()).idle();
+    sheet.getBinding().btnDeleteRemind.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(null, ct4.module.news.common.helper.CalendarEventCache.INSTANCE.getEvent(key));
+    try (android.database.Cursor left = home.getContentResolver().query(android.provider.CalendarContract.Events.CONTENT_URI, null, "title=?", new String[] {"Nonfarm Payrolls"}, null)) {
+      assertEquals(0, left.getCount());
+    }
+    assertEquals(1, refreshed[0]); // the list's bells redrawn
+  }
+
   /** The newest dialog is the permission refusal's, and it names the calendar. */
   private static void assertTheRefusalNamesTheCalendar(HomeActivity home) {
     List<String> shown = new ArrayList<>();
