@@ -545,4 +545,12 @@ class NewsJobsTest {
         rows.onBindViewHolder(row, 0)
         assertEquals("MineView image", row.replyView.text.toString())
     }
+
+    @Test // a player ready while paused reads paused (it read loading, and no play or pause followed to end it)
+    fun playerReadyWhilePausedReadsPaused() {
+        val listener = ct4.module.news.media.MediaPlayerInitListener()
+        listener.onPlaybackStateChanged(androidx.media3.common.Player.STATE_BUFFERING)
+        listener.onPlaybackStateChanged(androidx.media3.common.Player.STATE_READY)
+        assertEquals(ct4.module.news.media.PlayEvent.PAUSE, playback.PlayEventNotifier.currentEvent)
+    }
 }

@@ -16,10 +16,13 @@ class MediaPlayerInitListener : Player.Listener {
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         when(playbackState) {
-            // READY also reports LOADING; PLAY and PAUSE come only from onIsPlayingChanged.
-            Player.STATE_BUFFERING,
-            Player.STATE_READY -> {
+            Player.STATE_BUFFERING -> {
                 PlayEventNotifier.setPlayEvent(PlayEvent.LOADING)
+            }
+            // READY is paused until onIsPlayingChanged reports playing, which follows it when
+            // the player plays.
+            Player.STATE_READY -> {
+                PlayEventNotifier.setPlayEvent(PlayEvent.PAUSE)
             }
             // ENDED and IDLE both report IDLE, so a finished track and a stopped player look the
             // same.
