@@ -346,6 +346,14 @@ class MeJobsTest {
         assertTrue(phone, phone.endsWith("5550101"))
     }
 
+    @Test // #69: changing the email first verifies by email, type 1 on the verify page (it asked for the phone's SMS code)
+    fun changingTheEmailVerifiesByEmail() {
+        val screen = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
+        await { screen.binding.emailAddress.binding.subTitle.text.isNotEmpty() }
+        screen.binding.emailAddress.statusView.performClick()
+        assertEquals(1, shadowOf(screen).nextStartedActivity.getIntExtra("common_type_key", 0))
+    }
+
     @Test // #59: the closure is refused until the statement is ticked, then asks to confirm
     fun accountClosureWaitsForTheStatement() {
         val screen = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()

@@ -107,14 +107,14 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
                 // instead passes common_tag_key = true.
                 bindPhoneLauncher.launch(null)
             } else {
-                launchVerify(1, 2)
+                launchVerify(2, 2)
             }
         }
         binding.emailAddress.statusView.setOnClickListener {
             if (UserManager.userInfo?.emailDecrypt.isNullOrBlank()) {
                 bindEmailLauncher.launch(null)
             } else {
-                launchVerify(2, 3)
+                launchVerify(1, 3)
             }
         }
 
@@ -307,9 +307,9 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     }
 
     /**
-     * type selects the verification channel (1 phone, 2 email). tag comes back in the result and
-     * picks the page that resultHandler opens next, so launchVerify(1, 2) verifies by phone and
-     * then opens the phone binding page.
+     * type selects the verification channel as VerifyPageActivity reads it (1 email, 2 phone). tag
+     * comes back in the result and picks the page that resultHandler opens next, so
+     * launchVerify(2, 2) verifies by phone and then opens the phone binding page.
      */
     fun launchVerify(type: Int, tag: Int) {
         val bundle = Bundle()
@@ -408,23 +408,23 @@ class AccountSecurityActivity : CT4BaseMVPActivity<MineActivityAccountSecurityBi
     }
 
     /**
-     * With Google auth bound, the user picks email (2) or phone (1). Otherwise the bound channel
+     * With Google auth bound, the user picks email (1) or phone (2). Otherwise the bound channel
      * is used. Tag 1 sends the verified result on to password setting.
      */
     override fun showBindAccount(account: String, isBindEmail: Boolean, isAuth: Boolean) {
         if (isAuth) {
             VerificationSelectWayDialog(this,
                 {
-                    launchVerify(2, 1)
+                    launchVerify(1, 1)
                 },
                 {
-                    launchVerify(1, 1)
+                    launchVerify(2, 1)
                 }).show()
         } else {
             if (isBindEmail) {
-                launchVerify(2, 1)
-            } else {
                 launchVerify(1, 1)
+            } else {
+                launchVerify(2, 1)
             }
         }
     }
