@@ -153,9 +153,10 @@ class NewsJobsTest {
     /** Job 52: a share of type 0 with only a text infers a text share and sends that text (it sent the missing title: null). */
     @Test
     fun textOnlyShareSendsItsText() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get() // the share starts from the top activity
         val param = com.galvenia.any.param.STLAnyShareParam().apply { text = "EURUSD at 1.10" }
         com.galvenia.sdks.android.AndroidProxy().share(param)
-        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val sent = shadowOf(host).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("EURUSD at 1.10", sent.getStringExtra(Intent.EXTRA_TEXT))
     }
 
