@@ -419,7 +419,7 @@ class MeJobsTest {
         val screen = Robolectric.buildActivity(EarlyWarningCenterActivity::class.java).setup().get()
         val more = screen.binding.smartRefresh
         val ended = SmartRefreshLayout::class.java.getDeclaredField("mFooterNoMoreData").apply { isAccessible = true }
-        await { false } // the first page is in
+        await { ended.getBoolean(more) } // the first page is in (a short page: no more to load)
         UserManager.currentUser = UserManager.currentUser!!.copy(token = "") // the server now refuses the list
         more.setNoMoreData(false)
         EarlyWarningLoadMoreListener(screen).onLoadMore(more) // the list pulled past its end
