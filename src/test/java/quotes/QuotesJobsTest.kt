@@ -293,7 +293,7 @@ class QuotesJobsTest {
     @Test // job 14: an index's detail sorts its constituents by price, then by change, at its headers' taps (they had no click)
     fun indexDetailSortsItsConstituents() {
         val quote = quoteTab(ct4.common.entity.market.StockBean(marketId = 3, symbol = "SPX", name = "S&P 500", stockType = 3))
-        repeat(60) { if (quote.constituentsAdapter.items.size < 2) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } }
+        until { quote.constituentsAdapter.items.size >= 2 }
         quote.viewStudIndicesBinding.tvPrice.performClick()
         assertEquals(false, quote.presenter.sortByPrice)
         assertEquals(quote.presenter.snapshots!!.maxOf { it.close }, quote.constituentsAdapter.items.first().close)
